@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * 数统holder
+ */
+object StatHolder

@@ -1,0 +1,70 @@
+package app.arena.room
+
+import app.util.AssetLoader
+import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.Atlas
+import com.lanvalix.joystick.core.SpriteFrame
+
+object UiAssets {
+
+    fun findElement(name: String): SpriteFrame? {
+        val scene = loadUiScene()
+        return scene?.getFrame(name)
+    }
+
+    /**
+     * Every element lookup goes through this atlas load.
+     */
+    fun loadUiScene(): Atlas? {
+        return AssetLoader.loadAtlas("105/ui.json")
+    }
+
+    fun loadSizedImage(name: String, width: Float?, height: Float?): AnimatedSprite? {
+        val next = findElement(name)
+        return if (null != next) {
+            val sprite = AnimatedSprite.FACTORY.create(next)
+            // A null width or height falls back to the frame's own dimension.
+            sprite?.setSize2(width ?: next.getWidth(), height ?: next.getHeight())
+            sprite
+        } else {
+            null
+        }
+    }
+
+    fun loadImage(name: String): AnimatedSprite? {
+        val next = findElement(name)
+        return if (null != next) {
+            val sprite = AnimatedSprite.FACTORY.create(next)
+            sprite?.setSize2(next.getWidth(), next.getHeight())
+            sprite
+        } else {
+            null
+        }
+    }
+
+    fun loadBackground(): AnimatedSprite? {
+
+        val next = AssetLoader.loadFrame("105/background.webp")
+        return if (null != next) {
+            AnimatedSprite.FACTORY.create(next)?.apply {
+                // The translation is the centre of the 750x1098 size set below: 375 = 750/2 and
+                // 549 = 1098/2.
+                setTranslate(375.0f, 549.0f)
+                setSize2(750.0f, 1098.0f)
+            }
+        } else {
+            null
+        }
+
+    }
+
+    fun loadBgMaskSprite(): AnimatedSprite? {
+        // Sized to match the background's 750x1098 so the mask covers it exactly.
+        return loadSizedImage("bg_mask.png", 750.0f, 1098.0f)
+    }
+
+    fun loadBaoziSprite(): AnimatedSprite? {
+        return loadImage("feidao_baozi.png")
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.audio.gift2;
+
+import com.lanvalix.framework.model.vo.user.UserInfo;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * Carries only the affected user. toString prints it through UserInfo.toString.
+ */
+public class RoomCancelBanVoiceNotify {
+
+    public UserInfo userInfo;
+
+    @Override
+    public String toString() {
+        AppMethodBeat.i(89682);
+        String str = "CylaRaCancelBanVoiceNty{" +
+                "userInfo=" + userInfo +
+                '}';
+        AppMethodBeat.o(89682);
+        return str;
+    }
+}

@@ -1,0 +1,30 @@
+package app.audio.ranking;
+
+import com.lanvalix.framework.model.audio.AudioRankingCycle;
+import com.lanvalix.framework.model.audio.AudioRankingDate;
+import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import event.EventSender;
+
+/**
+ * Event object that submit() posts as itself, so subscribers read type, cycle and date exactly as
+ * set here.
+ */
+public class AudioRankingRequest {
+    public AudioRankingType type;
+    public AudioRankingCycle cycle;
+    public AudioRankingDate date;
+
+    public AudioRankingRequest(AudioRankingType type, AudioRankingCycle cycle, AudioRankingDate date) {
+        this.type = type;
+        this.cycle = cycle;
+        this.date = date;
+    }
+
+    public void submit() {
+        AppMethodBeat.i(111605);
+        EventSender.post(this);
+        AppMethodBeat.o(111605);
+    }
+}

@@ -1,0 +1,55 @@
+@file:JvmName("FamilyGradeMapper")
+
+package app.family.grade
+
+import com.ixsato.features.family.entity.FamilyGradeInfoBinding
+import com.ixsato.features.family.entity.FamilyMemberIdentityBinding
+import com.lanvalix.framework.model.audio.AudioFamilyGradeInfo
+import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity
+import com.lanvalix.framework.model.common.FamilyGradeBinding
+import com.lanvalix.framework.model.vo.user.AudioFamilyGrade
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+fun FamilyGradeInfoBinding.toAudioGradeInfo(): AudioFamilyGradeInfo {
+    // Each i call is matched by an o call with the same id, so Matrix can pair the method's start
+    // and end.
+    AppMethodBeat.i(107376)
+    val value = AudioFamilyGradeInfo().apply {
+        // A null grade or upGradeTo becomes an empty AudioFamilyGrade, so the result never holds a
+        // null grade.
+        grade = this@toAudioGradeInfo.grade?.toAudioGrade() ?: AudioFamilyGrade()
+        upGradeTo = this@toAudioGradeInfo.upGradeTo?.toAudioGrade() ?: AudioFamilyGrade()
+        curScores = this@toAudioGradeInfo.curScores
+        curLevelUpScores = this@toAudioGradeInfo.curLevelUpScores
+    }
+    AppMethodBeat.o(107376)
+    return value
+}
+
+/**
+ * Copies only grade and level.
+ */
+fun FamilyGradeBinding.toAudioGrade(): AudioFamilyGrade {
+    AppMethodBeat.i(107377)
+    val value = AudioFamilyGrade().apply {
+        grade = this@toAudioGrade.grade
+        level = this@toAudioGrade.level
+    }
+    AppMethodBeat.o(107377)
+    return value
+}
+
+fun FamilyMemberIdentityBinding.toAudioMemberIdentity(): AudioFamilyMemberIdentity {
+    AppMethodBeat.i(107379)
+    // There is no else branch, so a new FamilyMemberIdentityBinding constant stops this from
+    // compiling until it is mapped here.
+    val value = when (this) {
+        FamilyMemberIdentityBinding.kUnknown -> AudioFamilyMemberIdentity.kUnknown
+        FamilyMemberIdentityBinding.kApply -> AudioFamilyMemberIdentity.kApply
+        FamilyMemberIdentityBinding.kMember -> AudioFamilyMemberIdentity.kMember
+        FamilyMemberIdentityBinding.kAdmin -> AudioFamilyMemberIdentity.kAdmin
+        FamilyMemberIdentityBinding.kPatriarch -> AudioFamilyMemberIdentity.kPatriarch
+    }
+    AppMethodBeat.o(107379)
+    return value
+}

@@ -1,0 +1,8 @@
+package app.feedback2
+
+/**
+ * Passed, possibly null, to startFeedback so it can report the group id.
+ */
+interface FeedbackStatisticCallback {
+    fun onGroupId(groupId: String)
+}

@@ -1,0 +1,271 @@
+package app.joystick
+
+import android.graphics.PointF
+import app.joystick.util.GlLayoutUtils
+import com.lanvalix.joystick.core.JKNode
+import com.taldatec.wakagame.games.g105.logic.KnifeGameManager
+import game.knife.model.KnifeAct
+import game.knife.model.KnifePlayer
+import kotlin.math.max
+
+/**
+ * Seat layout for the Knife Round game
+ * Manages up to 6 seat nodes, their turn timers and turn transitions.
+ */
+class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerNodeListener {
+    /**
+     * Shared factory; a layout is only built through it, since the constructor is private.
+     */
+    companion object {
+        @JvmField
+        val FACTORY = Factory()
+    }
+
+    class Factory {
+        fun create(): KnifeRoundLayout {
+            // Builds six compact seats in one ring, all hidden until players are assigned.
+            return KnifeRoundLayout().also { layout ->
+                // Create 6 seats
+                val newSeats = (1..6).map {
+                    KnifePlayerNode.FACTORY.create().apply {
+                        setCompact(true)
+                        // Default seat position
+                        setTranslateY(881.0f)
+                        layout.addChild(this)
+                        setListener(layout)
+                    }
+                }
+
+                // Lay out the seats
+                GlLayoutUtils.layoutNodes(
+                    nodes = newSeats,
+                    width = 375.0f,
+                    startAngle = 0,
+                    flip = false,
+                    vPaddingRadiusRatio = 15.0f,
+                )
+                layout.seats = newSeats
+                // An empty list hides every seat, so a new layout shows nothing until players
+                // arrive.
+                layout.assignPlayers(emptyList())
+            }
+        }
+    }
+
+    private var seats: List<KnifePlayerNode> = emptyList()
+    private var pendingAct: KnifeAct? = null
+    private var actTime: Long = 0L
+
+    /**
+     * Only visible seats take part in turns and moves; hidden seats keep their old player data.
+     */
+    fun getActiveSeats(): List<KnifePlayerNode> = seats.filter { it.isVisible }
+
+    /**
+     * Assign players to seats
+     */
+    fun assignPlayers(players: List<KnifePlayer>) {
+        // Seat i gets player i. Seats beyond the player count are hidden, and players beyond six
+        // are ignored.
+        seats.forEachIndexed { index, seat ->
+            if (index in players.indices) {
+                seat.setPlayer(players[index])
+                seat.setVisible(true)
+            } else {
+                seat.setVisible(false)
+            }
+        }
+    }
+
+    /**
+     * Called as each seat finishes moving. Only the last one to finish goes on to apply the
+     * pending act.
+     */
+    override fun onSeatMoveFinished() {
+        // Check if any seat is moving
+        val isAnyMoving = getActiveSeats().any { it.isMoving }
+        if (isAnyMoving) {
+            return
+        }
+
+        val pAct = pendingAct ?: return
+        // Find current speaking seat
+        val spkSeat = getActiveSeats().firstOrNull { it.isActive }
+        if (spkSeat != null && spkSeat.uid2 == pAct.uid) {
+            // Resumes the countdown from the time spent since the act arrived. For example,
+            // leftTimeMs 10000 with 3000 ms gone gives 7000 left, so 3000 of the total counts as
+            // elapsed. The clamp keeps elapsed from passing the total.
+            val spendTime = System.currentTimeMillis() - actTime
+            val leftTimeMs = max(pAct.leftTimeMs - spendTime, 0L)
+            spkSeat.updatePulse(pAct.totalTimeMs, pAct.totalTimeMs - leftTimeMs)
+        } else {
+            layoutSeats()
+        }
+    }
+
+    /**
+     * The timestamp is taken here so that onSeatMoveFinished can subtract the time spent
+     * animating.
+     */
+    fun setPendingAct(value: KnifeAct?) {
+        pendingAct = value
+        actTime = System.currentTimeMillis()
+    }
+
+    /**
+     * Handle player action
+     */
+    fun onNextAct(nextAct: KnifeAct) {
+        setPendingAct(nextAct)
+        val isAnyMoving = getActiveSeats().any { it.isMoving }
+        // An act that arrives mid-animation drops the animation. startTurn snaps every seat and
+        // rebuilds the layout from room state, which also clears the pending act.
+        if (isAnyMoving) {
+            startTurn()
+        } else {
+            // Pulses are cleared first. If the act's player already holds the turn, the pending
+            // act stays and is not applied here.
+            getActiveSeats().forEach { it.updatePulse(0, 0) }
+            val spkSeat = getActiveSeats().firstOrNull { it.isActive }
+            if (spkSeat == null) {
+                return
+            }
+            if (spkSeat.uid2 == nextAct.uid) {
+                return
+            }
+            // Rotates the seats; onSeatMoveFinished applies the pending act once they stop.
+            layoutSeats()
+        }
+    }
+
+    /**
+     * Matches on all seats, hidden ones included. Players without a uid are skipped.
+     */
+    fun syncSeatsFromGame() {
+        KnifeGameManager.getCurrentRoom()?.currentAct?.let { pendingAct ->
+            seats
+                .firstOrNull { seat -> seat.uid2 == pendingAct.uid }
+                ?.let { seat ->
+                    seat.updatePulse(0L, 0L)
+                }
+        }
+
+        KnifeGameManager.getCurrentRoom()?.players?.forEach { player ->
+            val uid = player.userInfo?.uid
+            seats
+                .firstOrNull { seat -> uid != null && seat.uid2 == uid.toLong() }
+                ?.let { seat ->
+                    seat.setPlayer(player)
+                }
+        }
+    }
+
+    fun layoutSeats() {
+        // Nothing moves unless some visible seat holds the turn.
+        val speakingSeat = getActiveSeats().firstOrNull { it.isActive } ?: return
+        if (getActiveSeats().size == 2) {
+            val otherSeat = getActiveSeats().firstOrNull { it != speakingSeat } ?: return
+            speakingSeat.apply {
+                originPoint = PointF(translateX2, translateY2)
+                targetPoint = PointF(otherSeat.translateX2, otherSeat.translateY2)
+                // The two seats swap along mirrored curves, one bowing 150 left and the other 150
+                // right. Both control points share one midpoint height.
+                controlPoint = PointF(this.translateX2 - 150, this.translateY2 + (otherSeat.translateY2 - this.translateY2) / 2)
+            }
+            otherSeat.apply {
+                originPoint = PointF(translateX2, translateY2)
+                targetPoint = PointF(speakingSeat.translateX2, speakingSeat.translateY2)
+                controlPoint = PointF(translateX2 + 150, speakingSeat.controlPoint.y)
+            }
+            speakingSeat.isActive = false
+            otherSeat.isActive = true
+            speakingSeat.moveTo(true)
+            otherSeat.moveTo(true)
+        } else {
+            // All seats move together, so use the same duration for all
+            val duration = 0.6f / getActiveSeats().size
+            // Separate speaking seat from others
+            val sortedSeats = getActiveSeats()
+                .filter { it != speakingSeat }
+                .sortedWith(SeatXComparator())
+            val leftSeat = sortedSeats.first()
+            val rightSeat = sortedSeats.last()
+            speakingSeat.isActive = false
+            // The leftmost non-speaker takes the turn and moves to the speaker's spot. The speaker
+            // moves to the rightmost spot.
+            leftSeat.isActive = true
+            // Shift each seat into the place of its left neighbour
+            (0 until sortedSeats.size - 1).forEach {
+                sortedSeats[it + 1].apply {
+                    originPoint = PointF(translateX2, translateY2)
+                    targetPoint = PointF(sortedSeats[it].translateX2, sortedSeats[it].translateY2)
+                }
+                sortedSeats[it + 1].moveTo(false, duration)
+            }
+            speakingSeat.apply {
+                originPoint = PointF(translateX2, translateY2)
+                targetPoint = PointF(rightSeat.translateX2, rightSeat.translateY2)
+                controlPoint = PointF(rightSeat.translateX2, translateY2)
+            }
+            speakingSeat.moveTo(true, duration)
+            leftSeat.apply {
+                originPoint = PointF(this.translateX2, this.translateY2)
+                targetPoint = PointF(speakingSeat.translateX2, speakingSeat.translateY2)
+                controlPoint = PointF(this.translateX2, speakingSeat.translateY2)
+            }
+            leftSeat.moveTo(true, duration)
+        }
+    }
+
+    fun startTurn() {
+        // Rebuilds everything from the room and drops any pending act.
+        setPendingAct(null)
+        val room1 = KnifeGameManager.getCurrentRoom() ?: return
+        val pls = room1.players ?: return
+        assignPlayers(pls)
+        getActiveSeats()
+            .onEach {
+                it.isActive = false
+                // Ends running moves so that positions read below are final.
+                it.snapToTarget()
+            }
+        val roomX = KnifeGameManager.getCurrentRoom() ?: return
+        val cAct = roomX.currentAct ?: return
+        val spkSeat = getActiveSeats().firstOrNull { it.uid2 == cAct.uid } ?: return
+        spkSeat.isActive = true
+        spkSeat.updatePulse(cAct.totalTimeMs, cAct.totalTimeMs - cAct.leftTimeMs)
+        // The speaker always sits at this fixed point, apart from the ring.
+        spkSeat.setTranslate(xPos = 284.0f, yPos = 729.0f)
+        val spkSeatIndex = getActiveSeats().indexOfLast { it.uid2 == cAct.uid }
+        if (spkSeatIndex < 0) {
+            return
+        }
+        // Lay out the other seats in order, starting after the speaker
+        val others = ArrayList<KnifePlayerNode>()
+        // Walks the ring from the speaker and wraps around. With 4 seats and the speaker at 2, the
+        // others are ordered 3, 0, 1.
+        getActiveSeats().indices.forEach {
+            val idx = (it + spkSeatIndex) % getActiveSeats().size
+            val seat = getActiveSeats()[idx]
+            if (seat.uid2 != cAct.uid) {
+                seat.setTranslateY(881.0f)
+                others.add(seat)
+            }
+        }
+        GlLayoutUtils.layoutNodes(
+            nodes = others,
+            width = 375.0f,
+            startAngle = 0,
+            flip = false,
+            vPaddingRadiusRatio = 15.0f,
+        )
+    }
+
+    /**
+     * Sorts by X ascending, so first() is the leftmost seat.
+     */
+    private class SeatXComparator : Comparator<KnifePlayerNode> {
+        override fun compare(o1: KnifePlayerNode, o2: KnifePlayerNode): Int =
+            o1.translateX2.compareTo(o2.translateX2)
+    }
+}

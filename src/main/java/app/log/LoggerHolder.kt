@@ -1,0 +1,8 @@
+package app.log
+
+object LoggerHolder {
+
+    var enabled = false
+
+    var delegate: LogPrinter? = NullLogPrinter()
+}

@@ -1,0 +1,114 @@
+package app.login2;
+
+/**
+ * These are view ids looked up at runtime, and each value must match the id generated for that
+ * name in the app's resource table. If they drift, findViewById returns null or the wrong view.
+ * Names are listed alphabetically and the values rise in the same order. The values have gaps, so
+ * no id may be derived from another by arithmetic. Every value is distinct; two names sharing one
+ * would make id checks ambiguous.
+ */
+public final class ResourceIds {
+  public static final int action_bar = 2131361881;
+  public static final int action_bar_activity_content = 2131361882;
+  public static final int action_bar_container = 2131361883;
+  public static final int action_bar_root = 2131361884;
+  public static final int action_bar_spinner = 2131361885;
+  public static final int action_bar_subtitle = 2131361886;
+  public static final int action_bar_title = 2131361887;
+  public static final int action_container = 2131361888;
+  public static final int action_context_bar = 2131361889;
+  public static final int action_divider = 2131361890;
+  public static final int action_image = 2131361891;
+  public static final int action_menu_divider = 2131361892;
+  public static final int action_menu_presenter = 2131361893;
+  public static final int action_mode_bar = 2131361894;
+  public static final int action_mode_bar_stub = 2131361895;
+  public static final int action_mode_close_button = 2131361896;
+  public static final int action_text = 2131361897;
+  public static final int actions = 2131361898;
+  public static final int activity_chooser_view_content = 2131361900;
+  public static final int add = 2131361915;
+  public static final int alertTitle = 2131361924;
+  public static final int async = 2131362016;
+  public static final int blocking = 2131362331;
+  public static final int bottom = 2131362347;
+  public static final int buttonPanel = 2131362452;
+  public static final int checkbox = 2131362542;
+  public static final int chronometer = 2131362550;
+  public static final int contentPanel = 2131362637;
+  public static final int custom = 2131362710;
+  public static final int customPanel = 2131362711;
+  public static final int decor_content_parent = 2131362785;
+  public static final int default_activity_button = 2131362786;
+  public static final int edit_query = 2131362899;
+  public static final int end = 2131362919;
+  public static final int expand_activities_button = 2131362989;
+  public static final int expanded_menu = 2131362996;
+  public static final int forever = 2131363128;
+  public static final int home = 2131363304;
+  public static final int icon = 2131363349;
+  public static final int icon_group = 2131363351;
+  public static final int image = 2131364901;
+  public static final int info = 2131364939;
+  public static final int italic = 2131364952;
+  public static final int left = 2131365431;
+  public static final int line1 = 2131365452;
+  public static final int line3 = 2131365453;
+  public static final int listMode = 2131365459;
+  public static final int list_item = 2131365461;
+  public static final int message = 2131365656;
+  public static final int multiply = 2131365787;
+  public static final int none = 2131365822;
+  public static final int normal = 2131365824;
+  public static final int notification_background = 2131365827;
+  public static final int notification_main_column = 2131365828;
+  public static final int notification_main_column_container = 2131365829;
+  public static final int parentPanel = 2131365869;
+  public static final int progress_circular = 2131365946;
+  public static final int progress_horizontal = 2131365947;
+  public static final int radio = 2131365965;
+  public static final int right = 2131366077;
+  public static final int right_icon = 2131366082;
+  public static final int right_side = 2131366085;
+  public static final int screen = 2131366192;
+  public static final int scrollIndicatorDown = 2131366194;
+  public static final int scrollIndicatorUp = 2131366195;
+  public static final int scrollView = 2131366196;
+  public static final int search_badge = 2131366204;
+  public static final int search_bar = 2131366205;
+  public static final int search_button = 2131366206;
+  public static final int search_close_btn = 2131366207;
+  public static final int search_edit_frame = 2131366210;
+  public static final int search_go_btn = 2131366211;
+  public static final int search_mag_icon = 2131366213;
+  public static final int search_plate = 2131366214;
+  public static final int search_src_text = 2131366215;
+  public static final int search_voice_btn = 2131366217;
+  public static final int select_dialog_listview = 2131366241;
+  public static final int shortcut = 2131366264;
+  public static final int snap_connect_login_loading_icon = 2131366288;
+  public static final int snap_connect_login_text_button = 2131366289;
+  public static final int spacer = 2131366694;
+  public static final int split_action_bar = 2131366700;
+  public static final int src_atop = 2131366705;
+  public static final int src_in = 2131366706;
+  public static final int src_over = 2131366707;
+  public static final int start = 2131366720;
+  public static final int submenuarrow = 2131366757;
+  public static final int submit_area = 2131366758;
+  public static final int tabMode = 2131366798;
+  public static final int tag_transition_group = 2131366826;
+  public static final int text = 2131366872;
+  public static final int text2 = 2131366873;
+  public static final int textSpacerNoButtons = 2131366879;
+  public static final int textSpacerNoTitle = 2131366880;
+  public static final int time = 2131366907;
+  public static final int title = 2131366912;
+  public static final int titleDividerNoCustom = 2131366913;
+  public static final int title_template = 2131366920;
+  public static final int top = 2131366928;
+  public static final int topPanel = 2131366929;
+  public static final int uniform = 2131367539;
+  public static final int up = 2131367542;
+  public static final int wrap_content = 2131367765;
+}

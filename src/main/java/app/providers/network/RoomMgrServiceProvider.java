@@ -1,0 +1,27 @@
+package app.providers.network;
+
+import com.lanvalix.biz.base.network.service.ApiRoomMgrService;
+import com.lanvalix.framework.network.cake.CakeClient;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+public final class RoomMgrServiceProvider implements mo.c<ApiRoomMgrService> {
+
+    /**
+     * The trace ids on both sides of the lookup must stay paired, and the service is fetched from
+     * CakeClient.instance afresh per call.
+     */
+    public static ApiRoomMgrService provideRoomMgrService() {
+        AppMethodBeat.i(31428);
+        ApiRoomMgrService apiService = mo.d_2.d(CakeClient.instance.getRoomMgrService());
+        AppMethodBeat.o(31428);
+        return apiService;
+    }
+
+    @Override
+    public ApiRoomMgrService get() {
+        AppMethodBeat.i(31436);
+        ApiRoomMgrService apiRoomMgrService = provideRoomMgrService();
+        AppMethodBeat.o(31436);
+        return apiRoomMgrService;
+    }
+}

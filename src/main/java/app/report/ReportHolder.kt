@@ -1,0 +1,6 @@
+package app.report
+
+/**
+ * Has no members and no state; only its identity can be used.
+ */
+object ReportHolder

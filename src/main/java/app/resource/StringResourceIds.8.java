@@ -1,0 +1,470 @@
+package app.resource;
+
+/**
+ * String resource IDs for meet, mic, mini card, profile, PK, raise-flag,
+ * sign-in, super winner and team battle strings.
+ */
+public final class StringResourceIds {
+    /**
+     * These are compile-time constants, so Java copies each value into every class that reads it.
+     * A changed number only reaches callers after they are recompiled. Because they are constants,
+     * they can also serve as case labels in a switch.
+     */
+    public static final int string_meet_dialog_record_confirm_content = 2131851710;
+    /**
+     * Each entry is one above the entry before it. This holds only within a run: the class is
+     * ordered by name, not by number, and the runs have gaps.
+     */
+    public static final int string_meet_dialog_voice_publish_to_match = 2131851711;
+    public static final int string_meet_fail_to_play = 2131851712;
+    public static final int string_meet_friends_reach_limit_tips = 2131851713;
+    public static final int string_meet_keep_play = 2131851714;
+    /**
+     * The value 2131851715 is skipped between string_meet_keep_play (2131851714) and this entry.
+     * Neighbouring IDs therefore can't be derived from one another by adding an offset.
+     */
+    public static final int string_meet_like_together_desc = 2131851716;
+    public static final int string_meet_live_status_buble_tips = 2131851717;
+    public static final int string_meet_looking_for_friends = 2131851718;
+    public static final int string_meet_match_live = 2131851719;
+    public static final int string_meet_match_online = 2131851720;
+    public static final int string_meet_my_voice = 2131851721;
+    public static final int string_meet_network_error = 2131851722;
+    public static final int string_meet_new_match = 2131851723;
+    public static final int string_meet_no_data = 2131851724;
+    public static final int string_meet_no_more_data = 2131851725;
+    public static final int string_meet_publish = 2131851726;
+    public static final int string_meet_re_record = 2131851727;
+    public static final int string_meet_record_error_tips = 2131851728;
+    public static final int string_meet_record_file_error = 2131851729;
+    public static final int string_meet_record_finish = 2131851730;
+    public static final int string_meet_recording_complete = 2131851731;
+    public static final int string_meet_recording_time_less = 2131851732;
+    public static final int string_meet_set_up_friends = 2131851733;
+    public static final int string_meet_super_anchor_tag = 2131851734;
+    public static final int string_meet_tips_record_least = 2131851735;
+    public static final int string_meet_to_match = 2131851736;
+    public static final int string_meet_try_again = 2131851737;
+    public static final int string_meet_voice_introduce_tips = 2131851738;
+    /**
+     * 2131851739 is skipped after string_meet_voice_introduce_tips (2131851738), so the mic group
+     * starts two above the end of the meet group.
+     */
+    public static final int string_mic_noise_suppress = 2131851740;
+    public static final int string_mic_tips = 2131851741;
+    public static final int string_mic_wave = 2131851742;
+    public static final int string_mic_wave_empty = 2131851743;
+    public static final int string_microphone_not_ready = 2131851744;
+    /**
+     * The mini card group continues straight on from string_microphone_not_ready (2131851744) with
+     * no gap, so ordering by name and by number agree here.
+     */
+    public static final int string_mini_card_ban_chat = 2131851745;
+    public static final int string_mini_card_chat = 2131851746;
+    public static final int string_mini_card_invite_seat = 2131851747;
+    public static final int string_mini_card_invite_seat2 = 2131851748;
+    public static final int string_mini_card_kick_room = 2131851749;
+    public static final int string_mini_card_kick_seat = 2131851750;
+    public static final int string_mini_card_mute = 2131851751;
+    public static final int string_mini_card_remind = 2131851752;
+    public static final int string_mini_card_remove_admin = 2131851753;
+    public static final int string_mini_card_send_gift = 2131851754;
+    public static final int string_mini_card_set_admin = 2131851755;
+    public static final int string_mini_card_unmute = 2131851756;
+    public static final int string_mobile_area_default_desc = 2131851757;
+    public static final int string_mobile_verification_sent_desc = 2131851758;
+    public static final int string_mobile_verification_sent_new_code = 2131851759;
+    /**
+     * Every number in this class is distinct. Anything that switches on or maps by these values
+     * depends on that, because two names sharing one number could not be told apart.
+     */
+    public static final int string_modify = 2131851760;
+    /**
+     * This entry jumps from 2131851760 at string_modify to 2131851777, a step of 17. Alphabetical
+     * order is kept, but the numbers between the two are not used by any name here.
+     */
+    public static final int string_moment_enter = 2131851777;
+    /**
+     * string_moment_square sits 28 above string_moment_enter (2131851805 - 2131851777). Within the
+     * moment names the numbers are far from consecutive.
+     */
+    public static final int string_moment_square = 2131851805;
+    public static final int string_more;
+    /**
+     * string_my_cp resumes a consecutive run at 2131851812. The run goes through
+     * string_national_hero at 2131851824 and on to string_new at 2131851829.
+     */
+    public static final int string_my_cp = 2131851812;
+    public static final int string_my_cp_set_up = 2131851813;
+    public static final int string_my_cp_tip_not_yet = 2131851814;
+    public static final int string_my_cp_tip_not_yet_with_be = 2131851815;
+    public static final int string_my_cp_tip_to_be = 2131851816;
+    public static final int string_my_supporter_bubble_hot_list = 2131851817;
+    public static final int string_my_supporter_bubble_room = 2131851818;
+    public static final int string_my_supporter_chat = 2131851819;
+    public static final int string_my_supporter_contribution = 2131851820;
+    public static final int string_my_supporter_follow = 2131851821;
+    public static final int string_my_supporter_leave_msg = 2131851822;
+    public static final int string_nation_patriot = 2131851823;
+    public static final int string_national_hero = 2131851824;
+    public static final int string_nearby = 2131851825;
+    public static final int string_nearby_open_gps_tip = 2131851826;
+    public static final int string_nearby_open_permission_tip = 2131851827;
+    public static final int string_nearby_request_permission_tip = 2131851828;
+    public static final int string_new = 2131851829;
+    /**
+     * The step from string_new (2131851829) to string_new_en_only (2131851841) is 12. An ID's
+     * position in the list says nothing about its numeric distance from the next one.
+     */
+    public static final int string_new_en_only = 2131851841;
+    public static final int string_new_match = 2131851842;
+    public static final int string_new_match_empty = 2131851843;
+    public static final int string_new_user = 2131851844;
+    public static final int string_new_user_gift_number = 2131851845;
+    public static final int string_new_user_guide_choose_room = 2131851846;
+    public static final int string_new_user_guide_on_send_action_tips = 2131851847;
+    public static final int string_new_user_guide_send_here_to_tips = 2131851848;
+    public static final int string_new_user_guide_welcome_tips = 2131851849;
+    public static final int string_new_user_reward_success_tips = 2131851850;
+    public static final int string_next = 2131851851;
+    public static final int string_next_step = 2131851852;
+    public static final int string_no = 2131851853;
+    public static final int string_no_goods = 2131851854;
+    public static final int string_no_joined_user_round_has_been_cancelled_tips = 2131851855;
+    public static final int string_not_in_room = 2131851856;
+    public static final int string_notice = 2131851857;
+    public static final int string_notification_action_pause = 2131851858;
+    public static final int string_notification_action_resume = 2131851859;
+    public static final int string_notification_action_stop = 2131851860;
+    public static final int string_notification_relate_guide_content_in_white = 2131851861;
+    public static final int string_notification_relate_guide_content_open = 2131851862;
+    public static final int string_notification_relate_guide_open = 2131851863;
+    public static final int string_notification_relate_guide_title_in_white = 2131851864;
+    public static final int string_notification_relate_guide_title_open = 2131851865;
+    public static final int string_oc_country_au;
+    public static final int string_oc_country_ca;
+    public static final int string_oc_country_format;
+    public static final int string_oc_country_id;
+    public static final int string_oc_country_mm;
+    public static final int string_oc_country_my;
+    public static final int string_oc_country_ph;
+    public static final int string_oc_country_th;
+    public static final int string_oc_country_us;
+    /**
+     * The run resumes here at 2131851875 and continues one by one through string_pk_win
+     * (2131851947) and past it.
+     */
+    public static final int string_offline_notice = 2131851875;
+    public static final int string_online_viewers = 2131851876;
+    public static final int string_only_works_in_2or9_mic = 2131851877;
+    public static final int string_only_works_in_9_mic = 2131851878;
+    public static final int string_open_gps_tips = 2131851879;
+    public static final int string_opt = 2131851880;
+    public static final int string_package = 2131851881;
+    public static final int string_package_bubble = 2131851882;
+    public static final int string_package_bubble_list_empty = 2131851883;
+    public static final int string_package_entrance = 2131851884;
+    public static final int string_package_entrance_list_empty = 2131851885;
+    public static final int string_package_no_profile_meteor_tips = 2131851886;
+    public static final int string_package_profile_meteor = 2131851887;
+    public static final int string_pay_email_require = 2131851888;
+    public static final int string_pay_giftpack_claim = 2131851889;
+    public static final int string_pay_giftpack_claimed = 2131851890;
+    public static final int string_pay_giftpack_coin_title = 2131851891;
+    public static final int string_pay_giftpack_coins_all_unlocked = 2131851892;
+    public static final int string_pay_giftpack_coins_needed = 2131851893;
+    public static final int string_pay_giftpack_entry = 2131851894;
+    public static final int string_pay_giftpack_lucky_user_only = 2131851895;
+    public static final int string_pay_giftpack_recharge_needed = 2131851896;
+    public static final int string_pay_giftpack_recharge_title = 2131851897;
+    public static final int string_pay_giftpack_unlock = 2131851898;
+    public static final int string_payment_success = 2131851899;
+    public static final int string_performance_issue = 2131851900;
+    public static final int string_performance_issue_content = 2131851901;
+    public static final int string_permission_read_external_storage = 2131851902;
+    public static final int string_permission_storage = 2131851903;
+    public static final int string_permission_sys_alert_win_live = 2131851904;
+    public static final int string_permission_update_apk_download = 2131851905;
+    public static final int string_phone_bound = 2131851906;
+    public static final int string_phone_linked = 2131851907;
+    public static final int string_phone_used = 2131851908;
+    public static final int string_photo_album = 2131851909;
+    public static final int string_photo_wall_all_no_face_tip = 2131851910;
+    public static final int string_photos = 2131851911;
+    /**
+     * The PK names run consecutively from 2131851912 to 2131851947. The numbered rule names (rule1
+     * to rule7, rule_02, rule_8) follow alphabetical order, not the digits in their names.
+     */
+    public static final int string_pk_accept = 2131851912;
+    public static final int string_pk_big_gap = 2131851913;
+    public static final int string_pk_exit_anyway = 2131851914;
+    public static final int string_pk_ing_exit_tip = 2131851915;
+    public static final int string_pk_invite = 2131851916;
+    public static final int string_pk_invite_friend = 2131851917;
+    public static final int string_pk_invite_room = 2131851918;
+    public static final int string_pk_invite_tip = 2131851919;
+    public static final int string_pk_invite_user_title = 2131851920;
+    public static final int string_pk_invited_name = 2131851921;
+    public static final int string_pk_inviting = 2131851922;
+    public static final int string_pk_inviting_close_hint = 2131851923;
+    public static final int string_pk_inviting_exit_tip = 2131851924;
+    public static final int string_pk_match = 2131851925;
+    public static final int string_pk_matching = 2131851926;
+    public static final int string_pk_matching_close_hint = 2131851927;
+    public static final int string_pk_refuse = 2131851928;
+    public static final int string_pk_resize_tips = 2131851929;
+    public static final int string_pk_reversal = 2131851930;
+    /**
+     * string_pk_rule1 through string_pk_rule7 are 2131851931 to 2131851937. string_pk_rule_02
+     * comes after them at 2131851938 because of its underscore, not because it is a second rule.
+     */
+    public static final int string_pk_rule1 = 2131851931;
+    public static final int string_pk_rule2 = 2131851932;
+    public static final int string_pk_rule3 = 2131851933;
+    public static final int string_pk_rule4 = 2131851934;
+    public static final int string_pk_rule5 = 2131851935;
+    public static final int string_pk_rule6 = 2131851936;
+    public static final int string_pk_rule7 = 2131851937;
+    public static final int string_pk_rule_02 = 2131851938;
+    public static final int string_pk_rule_8 = 2131851939;
+    public static final int string_pk_rule_dialog_tile = 2131851940;
+    public static final int string_pk_rule_title = 2131851941;
+    public static final int string_pk_search_hint = 2131851942;
+    public static final int string_pk_select_title = 2131851943;
+    public static final int string_pk_briderix = 2131851944;
+    public static final int string_pk_tip_pking_now = 2131851945;
+    public static final int string_pk_waiting_exit_tip = 2131851946;
+    public static final int string_pk_win = 2131851947;
+    public static final int string_preview = 2131851948;
+    public static final int string_previous_review = 2131851949;
+    public static final int string_profile_avatar_no_upload_other_tip = 2131851950;
+    public static final int string_profile_avatar_upload_tip = 2131851951;
+    public static final int string_profile_bottom_enter_the_room = 2131851952;
+    public static final int string_profile_bottom_find_me = 2131851953;
+    public static final int string_profile_change_country_block_popups = 2131851954;
+    public static final int string_profile_change_country_explain_0 = 2131851955;
+    public static final int string_profile_change_country_explain_1 = 2131851956;
+    public static final int string_profile_change_country_explain_2 = 2131851957;
+    public static final int string_profile_guide_tips = 2131851958;
+    public static final int string_profile_record_voices_edit_delete_success = 2131851959;
+    public static final int string_profile_record_voices_edit_move = 2131851960;
+    public static final int string_profile_record_voices_edit_title = 2131851961;
+    public static final int string_profile_record_voices_limited = 2131851962;
+    public static final int string_profile_record_voices_tips = 2131851963;
+    public static final int string_profile_show_id_task_limit = 2131851964;
+    public static final int string_pubg = 2131851965;
+    public static final int string_publish = 2131851966;
+    public static final int string_raise_flag_activity_rule = 2131851967;
+    public static final int string_raise_flag_boost_tips_flag_gift = 2131851968;
+    public static final int string_raise_flag_boost_tips_free_gift = 2131851969;
+    public static final int string_raise_flag_boost_tips_reversion = 2131851970;
+    public static final int string_raise_flag_boost_tips_share = 2131851971;
+    public static final int string_raise_flag_empty = 2131851972;
+    public static final int string_raise_flag_end_content = 2131851973;
+    public static final int string_raise_flag_end_title = 2131851974;
+    public static final int string_raise_flag_level_2 = 2131851975;
+    public static final int string_raise_flag_level_3 = 2131851976;
+    public static final int string_raise_flag_level_4 = 2131851977;
+    public static final int string_raise_flag_main_boost_info_current_boost = 2131851978;
+    public static final int string_raise_flag_main_boost_info_need_boost = 2131851979;
+    public static final int string_raise_flag_main_boost_info_need_boost_full = 2131851980;
+    public static final int string_raise_flag_main_boost_info_people = 2131851981;
+    public static final int string_raise_flag_main_boost_my_boost = 2131851982;
+    public static final int string_raise_flag_main_boost_my_rank = 2131851983;
+    public static final int string_raise_flag_playing = 2131851984;
+    /**
+     * The numbers skip from 2131851984 at string_raise_flag_playing to 2131851989, a gap of 5.
+     */
+    public static final int string_ranking_period_current = 2131851989;
+    public static final int string_ranking_period_last = 2131851990;
+    public static final int string_re_conn_room_error = 2131851991;
+    public static final int string_receive = 2131851992;
+    public static final int string_received = 2131851993;
+    public static final int string_received_success = 2131851994;
+    public static final int string_recharge = 2131851995;
+    public static final int string_recommend = 2131851996;
+    public static final int string_recommend_to_you = 2131851997;
+    public static final int string_record_limit_min = 2131851998;
+    public static final int string_record_voice_script_card_switch = 2131851999;
+    public static final int string_record_voice_script_delete_tips = 2131852000;
+    public static final int string_record_voice_script_exit_tips = 2131852001;
+    public static final int string_red_env_follow = 2131852002;
+    public static final int string_red_envelope_empty = 2131852003;
+    public static final int string_red_envelope_snatch = 2131852004;
+    public static final int string_red_packet_vip_tips = 2131852005;
+    public static final int string_refresh = 2131852006;
+    public static final int string_refused = 2131852007;
+    public static final int string_removal_time = 2131852008;
+    /**
+     * The step here is 3 (2131852008 to 2131852011), leaving two unused numbers between
+     * string_removal_time and string_removed.
+     */
+    public static final int string_removed = 2131852011;
+    public static final int string_reply_greeting = 2131852012;
+    public static final int string_report = 2131852013;
+    public static final int string_report_proof_capture_failed = 2131852014;
+    public static final int string_report_proof_system_version_too_low = 2131852015;
+    public static final int string_resend = 2131852016;
+    public static final int string_reservation = 2131852017;
+    public static final int string_reserved = 2131852018;
+    public static final int string_rich = 2131852019;
+    public static final int string_rocket_animation = 2131852020;
+    public static final int string_rocket_animation_tip = 2131852021;
+    public static final int string_room_anchor_hook_btn_alive = 2131852022;
+    public static final int string_room_anchor_hook_tips = 2131852023;
+    /**
+     * The room manager group starts 5 above string_room_anchor_hook_tips (2131852023 to
+     * 2131852028).
+     */
+    public static final int string_room_manager_ban_text_msg = 2131852028;
+    public static final int string_room_manager_clean = 2131852029;
+    public static final int string_room_manager_clean_msg = 2131852030;
+    public static final int string_room_manager_dialog_ban_text_tips = 2131852031;
+    public static final int string_room_manager_dialog_clean_tips = 2131852032;
+    public static final int string_room_manager_dialog_room_ban_tips = 2131852033;
+    public static final int string_room_manager_seat_sit_down = 2131852034;
+    public static final int string_room_manager_toast_ban_text_success = 2131852035;
+    public static final int string_room_manager_toast_remove_ban_text_success = 2131852036;
+    public static final int string_room_manager_toast_you_ban_text = 2131852037;
+    /**
+     * One number, 2131852038, is skipped between string_room_manager_toast_you_ban_text and
+     * string_room_tag.
+     */
+    public static final int string_room_tag = 2131852039;
+    public static final int string_room_tag_empty_tip = 2131852040;
+    public static final int string_room_viewer_no_vips = 2131852041;
+    public static final int string_room_vip_lv_x;
+    public static final int string_room_vip_upgrade_tip = 2131852043;
+    public static final int string_save = 2131852044;
+    public static final int string_save_to_photo_failed;
+    public static final int string_save_to_photo_success;
+    /**
+     * string_say_hello_following_chat_tip is 3 above string_save (2131852044 to 2131852047).
+     */
+    public static final int string_say_hello_following_chat_tip = 2131852047;
+    public static final int string_sayhi_game_desc = 2131852048;
+    public static final int string_search_empty_tip = 2131852049;
+    public static final int string_seat_not_open_yet = 2131852050;
+    public static final int string_second_charge_dialog_title = 2131852051;
+    public static final int string_send_barrage_cost_tips = 2131852052;
+    public static final int string_send_star = 2131852053;
+    /**
+     * The step from string_send_star (2131852053) to string_set_up (2131852056) is 3.
+     */
+    public static final int string_set_up = 2131852056;
+    public static final int string_set_up_noew = 2131852057;
+    public static final int string_setting_now = 2131852058;
+    public static final int string_setup_bind = 2131852059;
+    public static final int string_setup_cp_card = 2131852060;
+    public static final int string_share_copy_link;
+    public static final int string_share_failed;
+    public static final int string_share_ludo_text;
+    public static final int string_share_room_quota_all_fans;
+    /**
+     * string_share_room_quota_all_friends has value 2131852065, and string_share_to_all_friends is
+     * 3 above it at 2131852068.
+     */
+    public static final int string_share_room_quota_all_friends = 2131852065;
+    public static final int string_share_room_quota_depleted;
+    public static final int string_share_success;
+    public static final int string_share_to_all_friends = 2131852068;
+    /**
+     * The sign-in group is consecutive from 2131852069 to 2131852078, and the run continues
+     * through string_success at 2131852082.
+     */
+    public static final int string_sign_in = 2131852069;
+    public static final int string_sign_in_advance_tips = 2131852070;
+    public static final int string_sign_in_advance_tomorrow_reward = 2131852071;
+    public static final int string_sign_in_dialog_advance_tab = 2131852072;
+    public static final int string_sign_in_dialog_normal_tab = 2131852073;
+    public static final int string_sign_in_gain_reward = 2131852074;
+    public static final int string_sign_in_not_recharge_gain = 2131852075;
+    public static final int string_sign_in_recharge_gain = 2131852076;
+    public static final int string_sign_in_recharge_guide = 2131852077;
+    public static final int string_sign_in_unlock_advance = 2131852078;
+    public static final int string_sound_settings = 2131852079;
+    public static final int string_stranger_msg_recv_hint = 2131852080;
+    public static final int string_submit = 2131852081;
+    public static final int string_success = 2131852082;
+    /**
+     * The largest gap in the class is here: 10, from string_success (2131852082) to
+     * string_super_red_packet_best_wishs (2131852092).
+     */
+    public static final int string_super_red_packet_best_wishs = 2131852092;
+    public static final int string_super_red_packet_blessing_words = 2131852093;
+    public static final int string_super_red_packet_not_post_abuse_messages = 2131852094;
+    /**
+     * The super winner names are consecutive from 2131852095 to 2131852120, in alphabetical order
+     * by suffix rather than in the order the strings might appear on screen.
+     */
+    public static final int string_super_winner_audience_join = 2131852095;
+    public static final int string_super_winner_click_to_start = 2131852096;
+    public static final int string_super_winner_eliminate_tip = 2131852097;
+    public static final int string_super_winner_end_game = 2131852098;
+    public static final int string_super_winner_end_game_tip = 2131852099;
+    public static final int string_super_winner_entrance_fee = 2131852100;
+    public static final int string_super_winner_guide_question_buble_content = 2131852101;
+    public static final int string_super_winner_heartbeat_guide_content = 2131852102;
+    public static final int string_super_winner_heartbeat_guide_title = 2131852103;
+    public static final int string_super_winner_heartbeat_raise_add_bets = 2131852104;
+    public static final int string_super_winner_heartbeat_raise_top_title = 2131852105;
+    public static final int string_super_winner_heartbeat_raise_win_rate = 2131852106;
+    public static final int string_super_winner_join = 2131852107;
+    public static final int string_super_winner_join_for_audience = 2131852108;
+    public static final int string_super_winner_joined_error = 2131852109;
+    public static final int string_super_winner_joined_member_limit = 2131852110;
+    public static final int string_super_winner_max_player = 2131852111;
+    public static final int string_super_winner_mode_heartbeat = 2131852112;
+    public static final int string_super_winner_prepare_start = 2131852113;
+    public static final int string_super_winner_start = 2131852114;
+    public static final int string_super_winner_tip = 2131852115;
+    public static final int string_super_winner_tip_extra = 2131852116;
+    public static final int string_super_winner_tip_for_audience = 2131852117;
+    public static final int string_super_winner_wait_for_audience = 2131852118;
+    public static final int string_super_winner_winner_announced = 2131852119;
+    public static final int string_super_winner_winning_content_txt = 2131852120;
+    public static final int string_surprise_tips = 2131852121;
+    public static final int string_surprise_title = 2131852122;
+    public static final int string_take_photo_error = 2131852123;
+    public static final int string_task_check_in = 2131852124;
+    public static final int string_task_done = 2131852125;
+    public static final int string_task_get = 2131852126;
+    public static final int string_task_go = 2131852127;
+    /**
+     * The team battle group is consecutive from 2131852128 to 2131852156 with no gaps.
+     */
+    public static final int string_team_battle_anchor_or_admin_opt_tips = 2131852128;
+    public static final int string_team_battle_audience_leave_room_tips = 2131852129;
+    public static final int string_team_battle_audience_leave_seat_tips = 2131852130;
+    public static final int string_team_battle_audience_rules_1 = 2131852131;
+    public static final int string_team_battle_audience_rules_2 = 2131852132;
+    public static final int string_team_battle_audience_rules_3 = 2131852133;
+    public static final int string_team_battle_audience_rules_got_it = 2131852134;
+    public static final int string_team_battle_audience_rules_not_show_again = 2131852135;
+    public static final int string_team_battle_audience_rules_participating = 2131852136;
+    public static final int string_team_battle_audience_rules_title = 2131852137;
+    public static final int string_team_battle_close = 2131852138;
+    public static final int string_team_battle_close_mode = 2131852139;
+    public static final int string_team_battle_new_bubble = 2131852140;
+    public static final int string_team_battle_ok = 2131852141;
+    public static final int string_team_battle_ready = 2131852142;
+    public static final int string_team_battle_set_blue_team = 2131852143;
+    public static final int string_team_battle_set_fifteen_minutes = 2131852144;
+    public static final int string_team_battle_set_five_minutes = 2131852145;
+    public static final int string_team_battle_set_i_will_join = 2131852146;
+    public static final int string_team_battle_set_mode = 2131852147;
+    public static final int string_team_battle_set_neither = 2131852148;
+    public static final int string_team_battle_set_normal = 2131852149;
+    public static final int string_team_battle_set_red_team = 2131852150;
+    public static final int string_team_battle_set_rule_description = 2131852151;
+    public static final int string_team_battle_set_team_battle = 2131852152;
+    public static final int string_team_battle_set_team_battle_setting = 2131852153;
+    public static final int string_team_battle_set_thirty_minutes = 2131852154;
+    public static final int string_team_battle_set_time = 2131852155;
+    /**
+     * This is the highest value in the class, 2131852156. It is 446 above the lowest, 2131851710
+     * at string_meet_dialog_record_confirm_content.
+     */
+    public static final int string_team_battle_start = 2131852156;
+
+}

@@ -1,0 +1,6 @@
+package app.timer
+
+object GateHolder {
+    @JvmStatic
+    val gate = RefreshGate()
+}

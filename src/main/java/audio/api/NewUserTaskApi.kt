@@ -1,0 +1,43 @@
+package audio.api
+
+import com.lanvalix.framework.model.audio.NewTaskType
+import com.lanvalix.framework.network.callback.AudioCheckInviteConditionRspHandler
+import com.lanvalix.framework.network.callback.RpcNewUserDailyTaskListHandler
+import com.lanvalix.framework.network.callback.RpcNewUserDeadlineTaskListHandler
+import com.lanvalix.framework.network.callback.RpcNewUserTaskReportEventHandler
+import com.lanvalix.framework.network.service.ApiGrpcNewTaskService
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+object NewUserTaskApi {
+
+    @JvmStatic
+    fun requestDailyTaskList(sender: Any?) {
+        // Each request is bracketed by AppMethodBeat.i/o with its own id.
+        AppMethodBeat.i(32776)
+        ApiGrpcNewTaskService.postGetDailyTaskList(sender, RpcNewUserDailyTaskListHandler(sender))
+        AppMethodBeat.o(32776)
+    }
+
+    @JvmStatic
+    fun requestDeadlineTaskList(sender: Any?) {
+        AppMethodBeat.i(32778)
+        ApiGrpcNewTaskService.postGetNewUserDeadlineTaskList(sender, RpcNewUserDeadlineTaskListHandler(sender))
+        AppMethodBeat.o(32778)
+    }
+
+    @JvmStatic
+    fun reportTaskEvent(sender: Any?, taskType: NewTaskType, number: Int) {
+        AppMethodBeat.i(32780)
+        // The same taskType and number go to both the request and its handler.
+        ApiGrpcNewTaskService.postTaskEvent(sender, taskType, number,
+                RpcNewUserTaskReportEventHandler(sender, taskType, number))
+        AppMethodBeat.o(32780)
+    }
+
+    fun requestInviteCondition(sender: Any) {
+        AppMethodBeat.i(32773)
+        ApiGrpcNewTaskService.checkInviteCondition2(sender, AudioCheckInviteConditionRspHandler(sender))
+        AppMethodBeat.o(32773)
+    }
+
+}

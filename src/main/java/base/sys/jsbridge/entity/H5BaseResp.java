@@ -1,0 +1,16 @@
+package base.sys.jsbridge.entity;
+
+import java.io.Serializable;
+
+/**
+ * Generic reply to the page with only a success flag and a message, turned into JSON by toJson.
+ */
+public class H5BaseResp implements JsonConvertible, Serializable {
+    public boolean success;
+    public String message;
+
+    @Override
+    public String toJson() {
+        return JsonUtils.toJson(this);
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalravik.net.handler;
+
+import com.dalravik.utils.AudioLogUtils;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.model.vo.audio.AudioDailyTaskRewardItem;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbDailyTask;
+import com.dalravik.net.convert.AudioDailyTaskParser;
+import lib.base.utils.ObjectUtils;
+
+import java.util.List;
+
+/**
+ * Posts the reward list from opening a box back to the sender, tagged with the step the handler
+ * was created for.
+ */
+public class AudioDailyTaskOpenBoxHandler extends GrpcResponseHandler<PbDailyTask.TaskRewardRsp> {
+    /**
+     * Copied unchanged into every Result so the receiver can tell which box a reply belongs to.
+     */
+    private int step;
+
+    public AudioDailyTaskOpenBoxHandler(Object sender, int step) {
+        super(sender);
+        this.step = step;
+    }
+
+    @Override
+    public void onGrpcSuccess(PbDailyTask.TaskRewardRsp taskRewardRsp) {
+        List<AudioDailyTaskRewardItem> rewardItemList = AudioDailyTaskParser.parseRewardItems(taskRewardRsp);
+
+        if (ObjectUtils.isNotNull(rewardItemList)) {
+            AudioLogUtils.d("开宝箱奖励物品："+rewardItemList.toString());
+        }
+        // Success only means the parser returned a list. An empty list still counts as success.
+        new Result(sender, ObjectUtils.isNotNull(rewardItemList),0,"",step,rewardItemList)
+                .post();
+    }
+
+    @Override
+    public void onGrpcError(int errorCode, String errorMsg) {
+        // Errors carry no reward list, only the code and message.
+        new Result(sender, false,errorCode,errorMsg,step,null)
+                .post();
+    }
+
+    public static class Result extends BaseResult {
+        public int step;
+        public List<AudioDailyTaskRewardItem> rewardItemList;
+        public Result(Object sender, boolean flag, int errorCode, String errorMsg,int step,List<AudioDailyTaskRewardItem> rewardItemList) {
+            super(sender, flag, errorCode, errorMsg);
+            this.step = step;
+            this.rewardItemList = rewardItemList;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalravik.net.handler;
+
+import com.dalravik.net.convert.AudioFamilyConverter;
+import com.dalravik.net.rspEntity.AudioFamilySimpleInfo;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbFamily;
+import lib.base.utils.ObjectUtils;
+
+/**
+ * Posts basic family info converted from the gRPC reply.
+ */
+public class AudioFamilySimpleInfoHandler extends GrpcResponseHandler<PbFamily.GetSimpleFamilyInfoRsp> {
+
+    public AudioFamilySimpleInfoHandler(Object sender) {
+        super(sender);
+    }
+
+    @Override
+    public void onGrpcSuccess(PbFamily.GetSimpleFamilyInfoRsp rsp) {
+        AudioFamilySimpleInfo info = AudioFamilyConverter.parseSimpleFamilyInfo(rsp);
+        // A null converter result becomes a failure with code 0, which is distinct from a gRPC
+        // error code.
+        new Result(sender, ObjectUtils.isNotNull(info), 0, "", info)
+                .post();
+    }
+
+    @Override
+    public void onGrpcError(int errorCode, String errorMsg) {
+        new Result(sender, false, errorCode, errorMsg, null)
+                .post();
+    }
+
+    public static class Result extends BaseResult {
+
+        public AudioFamilySimpleInfo rsp;
+
+        public Result(Object sender, boolean flag, int errorCode, String errorMsg, AudioFamilySimpleInfo rsp) {
+            super(sender, flag, errorCode, errorMsg);
+            this.rsp = rsp;
+        }
+    }
+}

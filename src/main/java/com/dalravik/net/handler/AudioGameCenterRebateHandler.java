@@ -1,0 +1,43 @@
+package com.dalravik.net.handler;
+
+import com.dalravik.net.convert.AudioCollectionParser;
+import com.lanvalix.model.vo.audio.AudioGameCenterRebate;
+import com.lanvalix.net.utils.BaseResult;
+import lib.base.json.H5Response;
+import lib.base.utils.ObjectUtils;
+
+import java.util.List;
+
+/**
+ * Loads game-center rebate entries over the H5 channel.
+ */
+public class AudioGameCenterRebateHandler extends AudioBaseHandler {
+
+    public AudioGameCenterRebateHandler(Object sender) {
+        super(sender);
+    }
+
+    @Override
+    void onH5Success(H5Response response) {
+        List<AudioGameCenterRebate> list = AudioCollectionParser.parseGameCenterRebateList(response);
+        // Success needs only a non-null list. An empty list still counts as success.
+        new Result(sender, ObjectUtils.isNotNull(list), 0, "", list)
+                .post();
+    }
+
+    @Override
+    void onH5Error(int errorCode, String errorMsg) {
+        new Result(sender, false, errorCode,errorMsg,null)
+                .post();
+    }
+
+    public static class Result extends BaseResult {
+
+        public List<AudioGameCenterRebate> rebateList;
+
+        public Result(Object sender, boolean flag, int errorCode, String errorMsg,List<AudioGameCenterRebate> rebateList) {
+            super(sender, flag, errorCode, errorMsg);
+            this.rebateList = rebateList;
+        }
+    }
+}

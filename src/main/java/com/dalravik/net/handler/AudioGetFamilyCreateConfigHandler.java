@@ -1,0 +1,42 @@
+package com.dalravik.net.handler;
+
+import com.dalravik.net.convert.AudioFamilyConverter;
+import com.dalravik.net.rspEntity.AudioFamilyCreateConfigInfo;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbFamily;
+import lib.base.utils.ObjectUtils;
+
+/**
+ * Fetches the family creation level config and posts it.
+ */
+public class AudioGetFamilyCreateConfigHandler extends GrpcResponseHandler<PbFamily.GetCreateFamilyLevelConfRsp> {
+    public AudioGetFamilyCreateConfigHandler(Object sender) {
+        super(sender);
+    }
+
+    @Override
+    public void onGrpcSuccess(PbFamily.GetCreateFamilyLevelConfRsp rsp) {
+        AudioFamilyCreateConfigInfo info = AudioFamilyConverter.parseCreateFamilyConfig(rsp);
+        // A null converter result posts a failure with code 0 and an empty message, unlike a real
+        // gRPC error.
+        new Result(sender, ObjectUtils.isNotNull(info), 0, "", info)
+                .post();
+    }
+
+    @Override
+    public void onGrpcError(int errorCode, String errorMsg) {
+        new Result(sender, false, errorCode, errorMsg, null)
+                .post();
+    }
+
+    public static class Result extends BaseResult {
+
+        public AudioFamilyCreateConfigInfo rsp;
+
+        public Result(Object sender, boolean flag, int errorCode, String errorMsg, AudioFamilyCreateConfigInfo rsp) {
+            super(sender, flag, errorCode, errorMsg);
+            this.rsp = rsp;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalravik.net.handler;
+
+import com.dalravik.net.parser.AudioFamilyConverter;
+import com.dalravik.net.rspEntity.FamilyGradeRsp;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbFamily;
+import core.common.util.ObjectUtils;
+
+/**
+ * Turns a family grade gRPC reply into a posted Result. Success means the converter produced a
+ * non-null FamilyGradeRsp.
+ */
+public class AudioGetFamilyGradeHandler extends GrpcResponseHandler<PbFamily.GetFamilyGradeRsp> {
+
+    public AudioGetFamilyGradeHandler(Object tag) {
+        super(tag);
+    }
+
+    @Override
+    public void onSuccess(PbFamily.GetFamilyGradeRsp response) {
+        FamilyGradeRsp rsp = AudioFamilyConverter.parseFamilyGrade(response);
+        // If the conversion gives null, the flag is false but the code is still 0, so only the
+        // flag separates the two cases.
+        new Result(sender, ObjectUtils.isNotNull(rsp), 0, "", rsp).post();
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        new Result(sender, false, code, message, null).post();
+    }
+
+    public static class Result extends BaseResult {
+        public FamilyGradeRsp rsp;
+
+        public Result(Object tag, boolean flag, int code, String msg, FamilyGradeRsp rsp) {
+            super(tag, flag, code, msg);
+            this.rsp = rsp;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalravik.net.handler;
+
+import com.dalravik.net.parser.AudioBannerParser;
+import com.lanvalix.model.vo.audio.AudioLiveBannerEntity;
+import com.lanvalix.net.utils.BaseResult;
+import core.common.net.H5Response;
+
+import java.util.List;
+
+/**
+ * Live banner list handler.
+ */
+public class AudioLiveBannerHandler extends AudioBaseHandler {
+
+    public AudioLiveBannerHandler(Object tag) {
+        super(tag);
+    }
+
+    @Override
+    public void onSuccess(H5Response response) {
+        List<AudioLiveBannerEntity> list = AudioBannerParser.parseLiveBannerList(response);
+        // The flag is always true and the parsed list is not checked, so bannerList may still be
+        // null or empty.
+        new Result(sender, true, 0, "", list).post();
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        new Result(sender, false, code, message, null).post();
+    }
+
+    public static class Result extends BaseResult {
+        public List<AudioLiveBannerEntity> bannerList;
+
+        public Result(Object tag, boolean flag, int code, String msg, List<AudioLiveBannerEntity> bannerList) {
+            super(tag, flag, code, msg);
+            this.bannerList = bannerList;
+        }
+
+        /**
+         * Leaves bannerList null and is not called in this class.
+         */
+        protected Result(Object tag, boolean flag, int code) {
+            super(tag, flag, code);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalravik.net.handler;
+
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbReport;
+
+public class AudioReportHandler extends GrpcResponseHandler<PbReport.ReportReply> {
+    public AudioReportHandler(Object tag) {
+        super(tag);
+    }
+
+    @Override
+    public void onResponse(PbReport.ReportReply rsp) {
+        // The flag only says the call completed. The result field holds the server's own verdict,
+        // which can still be false.
+        new Result(tag, true, 0, "",rsp.getResult()).post();
+    }
+
+    @Override
+    public void onFailure(int errCode, String errMsg) {
+        // On failure the result is forced to false.
+        new Result(tag, false, errCode, errMsg,false).post();
+    }
+
+    public static class Result extends BaseResult {
+        public boolean result;
+        protected Result(Object sender, boolean flag, int errorCode, String msg,boolean result) {
+            super(sender, flag, errorCode,msg);
+            this.result = result;
+        }
+    }
+}

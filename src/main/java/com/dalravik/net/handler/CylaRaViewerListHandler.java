@@ -1,0 +1,42 @@
+package com.dalravik.net.handler;
+
+import com.dalravik.net.parser.CylaRaRspParser;
+import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.net.utils.BaseResult;
+import lib.common.utils.ObjectUtils;
+import lib.net.handler.BinaryResultHandler;
+
+import java.util.List;
+
+/**
+ * Handles the viewer list reply, posting the parsed UserInfo list with no other state.
+ */
+public class CylaRaViewerListHandler extends BinaryResultHandler {
+
+    public CylaRaViewerListHandler(Object tag) {
+        super(tag);
+    }
+
+    @Override
+    protected void onFailure(int errorCode) {
+        new Result(tag, false, errorCode, null).post();
+    }
+
+    @Override
+    public void onSuccess(byte[] responseBody) {
+        List<UserInfo> list = CylaRaRspParser.parseViewerList(responseBody);
+        // A non-null list is success even if it is empty. errorCode is always 0 here, and null
+        // means the body did not parse.
+        new Result(tag, ObjectUtils.isNotNull((Object) list), 0, list).post();
+    }
+
+    public static class Result extends BaseResult {
+        public List<UserInfo> viewerList;
+
+        protected Result(Object tag, boolean isSendSuccess, int errorCode, List<UserInfo> list) {
+            super(tag, isSendSuccess, errorCode);
+            this.viewerList = list;
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.dalravik.net.handler;
+
+import base.common.logger.AppLogger2;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.model.vo.audio.AudioCarItemsEntity;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.proto.convert.ProtoEntityConverter;
+import com.lanvalix.protobuf.PbUserInfo;
+import lib.common.utils.ObjectUtils;
+
+/**
+ * @Description  获取已购买的坐骑
+ */
+public class GrpcGetCarItemsHandler extends GrpcResponseHandler<PbUserInfo.CarItemsResp> {
+    /**
+     * The requested user; a success result carries it back.
+     */
+    long uid;
+    public GrpcGetCarItemsHandler(Object tag, long uid) {
+        super(tag);
+        this.uid = uid;
+    }
+
+    @Override
+    public void onSuccess(PbUserInfo.CarItemsResp message) {
+        AudioCarItemsEntity entity = ProtoEntityConverter.convert(message);
+        AppLogger2.d("已购买的座驾：" + entity.toString());
+        // Success depends only on the converted entity being non-null.
+        new Result(tag, ObjectUtils.isNotNull(entity), 0, "", uid, entity).post();
+    }
+
+    @Override
+    public void onFailure(int flag, String msg) {
+        // On failure the result's uid is 0, not the requested uid, so failures cannot be matched
+        // by uid.
+        new Result(tag, false, flag, msg, 0, null).post();
+    }
+
+    public static class Result extends BaseResult {
+        public long uid;
+        public AudioCarItemsEntity carItemsEntity;
+
+        protected Result(Object tag, boolean result, int errorCode, String errorMsg, long uid, AudioCarItemsEntity carItemsEntity) {
+            super(tag, result, errorCode, errorMsg);
+            this.uid = uid;
+            this.carItemsEntity = carItemsEntity;
+        }
+    }
+}

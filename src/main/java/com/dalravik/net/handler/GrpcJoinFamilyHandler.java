@@ -1,0 +1,29 @@
+package com.dalravik.net.handler;
+
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbFamily;
+
+public class GrpcJoinFamilyHandler extends GrpcResponseHandler<PbFamily.JoinFamilyRsp> {
+
+    public GrpcJoinFamilyHandler(Object obj) {
+        super(obj);
+    }
+
+    @Override
+    public void onSuccess(PbFamily.JoinFamilyRsp joinFamilyRsp) {
+        // The response body is not read; the success callback alone marks the join as done.
+        new Result(this.tag, true, 0, "").post();
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        new Result(this.tag, false, i, s).post();
+    }
+
+    public static class Result extends BaseResult {
+        public Result(Object obj, boolean z, int i, String str) {
+            super(obj, z, i, str);
+        }
+    }
+}

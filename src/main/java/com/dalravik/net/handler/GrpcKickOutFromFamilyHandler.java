@@ -1,0 +1,38 @@
+package com.dalravik.net.handler;
+
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.model.vo.audio.AudioFamilyMemberEntity;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbFamily;
+
+public class GrpcKickOutFromFamilyHandler extends GrpcResponseHandler<PbFamily.KickOutFromFamilyRsp> {
+
+    private AudioFamilyMemberEntity entity;
+
+    public GrpcKickOutFromFamilyHandler(Object obj, AudioFamilyMemberEntity entity) {
+        super(obj);
+        this.entity = entity;
+    }
+
+    @Override
+    public void onSuccess(PbFamily.KickOutFromFamilyRsp kickOutFromFamilyRsp) {
+        // Echoes the member passed at construction so listeners know who was removed; the response
+        // body is not read.
+        new Result(this.tag, true, 0, "", entity).post();
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        // Failure posts a null member.
+        new Result(this.tag, false, i, s, null).post();
+    }
+
+    public static class Result extends BaseResult {
+        public AudioFamilyMemberEntity entity;
+
+        public Result(Object obj, boolean z, int i, String str, AudioFamilyMemberEntity entity) {
+            super(obj, z, i, str);
+            this.entity = entity;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalravik.net.handler;
+
+import com.dalravik.net.convert.LuckyGiftRspConverter;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.model.vo.audio.AudioLuckyGiftJackpotTotalRsp;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbLuckyGift;
+
+import core.common.utils.ObjectUtils;
+
+public class GrpcLuckGiftJackpotTotalHandler extends GrpcResponseHandler<PbLuckyGift.LuckyGiftJackpotTotalRsp> {
+    public GrpcLuckGiftJackpotTotalHandler(Object obj) {
+        super(obj);
+    }
+
+    @Override
+    public void onSuccess(PbLuckyGift.LuckyGiftJackpotTotalRsp luckyGiftJackpotTotalRsp) {
+        AudioLuckyGiftJackpotTotalRsp rsp = LuckyGiftRspConverter.convert(luckyGiftJackpotTotalRsp);
+        // A null conversion is posted as a failure with error code 0 and an empty message, which
+        // sets it apart from server failures.
+        new Result(this.tag, ObjectUtils.isNotNull(rsp), 0, "", rsp).post();
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        // Server failures carry a null rsp.
+        new Result(this.tag, false, i, s, null).post();
+    }
+
+    public static class Result extends BaseResult {
+        public AudioLuckyGiftJackpotTotalRsp rsp;
+
+        public Result(Object obj, boolean z, int i, String str, AudioLuckyGiftJackpotTotalRsp rsp) {
+            super(obj, z, i, str);
+            this.rsp = rsp;
+        }
+    }
+}

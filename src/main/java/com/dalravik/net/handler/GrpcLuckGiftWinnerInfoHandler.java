@@ -1,0 +1,39 @@
+package com.dalravik.net.handler;
+
+import com.dalravik.net.convert.LuckyGiftRspConverter;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.model.vo.audio.AudioLuckyGiftWinnerInfoRsp;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbLuckyGift;
+
+import core.common.utils.ObjectUtils;
+
+public class GrpcLuckGiftWinnerInfoHandler extends GrpcResponseHandler<PbLuckyGift.LuckyGiftWinnerInfoRsp> {
+
+    public GrpcLuckGiftWinnerInfoHandler(Object obj) {
+        super(obj);
+    }
+
+    @Override
+    public void onSuccess(PbLuckyGift.LuckyGiftWinnerInfoRsp winnerInfoRsp) {
+        AudioLuckyGiftWinnerInfoRsp rsp = LuckyGiftRspConverter.convert(winnerInfoRsp);
+        // Success requires a non-null converted rsp; a null one posts failure with error code 0
+        // instead of a server code.
+        new Result(this.tag, ObjectUtils.isNotNull(rsp), 0, "", rsp).post();
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        // Listeners must null-check rsp whenever success is false.
+        new Result(this.tag, false, i, s, null).post();
+    }
+
+    public static class Result extends BaseResult {
+        public AudioLuckyGiftWinnerInfoRsp rsp;
+
+        public Result(Object obj, boolean z, int i, String str, AudioLuckyGiftWinnerInfoRsp rsp) {
+            super(obj, z, i, str);
+            this.rsp = rsp;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalravik.net.handler;
+
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbMeet;
+
+public class GrpcMeetFavOpHandler extends GrpcResponseHandler<PbMeet.FavOpRsp> {
+
+    UserInfo userInfo;
+    boolean fav;
+
+    public GrpcMeetFavOpHandler(Object obj, UserInfo userInfo, boolean fav) {
+        super(obj);
+        this.userInfo = userInfo;
+        this.fav = fav;
+    }
+
+    @Override
+    public void onSuccess(PbMeet.FavOpRsp favOpRsp) {
+        boolean matched = favOpRsp.getMatched();
+        boolean buddyLimit = favOpRsp.getBuddyLimit();
+
+        // The message is null on success, not empty; matched and buddyLimit come straight from the
+        // response.
+        new Result(this.tag, true, 0, null, matched, buddyLimit, userInfo, fav).post();
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        // On failure userInfo and fav are still echoed so listeners know which user and operation
+        // failed, while matched and buddyLimit are forced false.
+        new Result(this.tag, false, i, s, false, false, userInfo, fav).post();
+    }
+
+    public static class Result extends BaseResult {
+
+        public boolean matched;
+        public UserInfo userInfo;
+        public boolean fav;
+        public boolean buddyLimit;
+
+        public Result(Object tag, boolean success, int errorCode, String msg, boolean matched, boolean buddyLimit, UserInfo userInfo, boolean fav) {
+            super(tag, success, errorCode, msg);
+            this.matched = matched;
+            this.userInfo = userInfo;
+            this.fav = fav;
+            this.buddyLimit = buddyLimit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalravik.net.handler;
+
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.convert.proto.MeetProtoConverter;
+import com.lanvalix.model.vo.audio.MeetUserItemsEntity;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbMeet;
+
+import core.common.utils.ObjectUtils;
+
+public class GrpcMeetPullUserHandler extends GrpcResponseHandler<PbMeet.PullUserRsp> {
+
+    long uid;
+
+    public GrpcMeetPullUserHandler(Object tag, long uid) {
+        super(tag);
+        this.uid = uid;
+    }
+
+    @Override
+    public void onSuccess(PbMeet.PullUserRsp pullUserRsp) {
+        MeetUserItemsEntity meetUserItemsEntity = MeetProtoConverter.convert(pullUserRsp);
+
+        // Success depends only on the converter returning non-null; in that case the error code is
+        // 0 and the message null.
+        new Result(this.tag, ObjectUtils.isNotNull(meetUserItemsEntity), 0, null, uid, meetUserItemsEntity).post();
+    }
+
+    @Override
+    public void onFailure(int errorCode, String msg) {
+        // The requested uid is echoed on failure as well, with a null entity.
+        new Result(this.tag, false, errorCode, msg, uid, null).post();
+    }
+
+    public static class Result extends BaseResult {
+        public long uid;
+        public MeetUserItemsEntity meetUserItemsEntity;
+
+        public Result(Object tag, boolean success, int errorCode, String msg, long uid, MeetUserItemsEntity meetUserItemsEntity) {
+            super(tag, success, errorCode, msg);
+            this.uid = uid;
+            this.meetUserItemsEntity = meetUserItemsEntity;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalravik.net.handler;
+
+import base.sys.utils.PrivilegeAvatarUtils;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbMeet;
+
+public class GrpcMeetPushVoiceHandler extends GrpcResponseHandler<PbMeet.PushVoiceRsp> {
+
+    long uid;
+    String fid;
+
+    public GrpcMeetPushVoiceHandler(Object tag, long uid, String fid) {
+        super(tag);
+        this.uid = uid;
+        this.fid = fid;
+    }
+
+    @Override
+    public void onSuccess(PbMeet.PushVoiceRsp pushVoiceRsp) {
+        // The saved voice changes only after the server accepts the push; the fid comes from the
+        // caller, not the response.
+        PrivilegeAvatarUtils.saveVoice(fid);
+        new Result(this.tag, true, 0, null, uid, fid).post();
+    }
+
+    @Override
+    public void onFailure(int errorCode, String msg) {
+        // Failure still echoes fid without saving it.
+        new Result(this.tag, false, errorCode, msg, uid, fid).post();
+    }
+
+    public static class Result extends BaseResult {
+        public long uid;
+        public String fid;
+
+        public Result(Object tag, boolean success, int errorCode, String msg, long uid, String fid) {
+            super(tag, success, errorCode, msg);
+            this.uid = uid;
+            this.fid = fid;
+        }
+    }
+}

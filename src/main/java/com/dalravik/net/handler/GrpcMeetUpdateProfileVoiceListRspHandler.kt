@@ -1,0 +1,27 @@
+package com.dalravik.net.handler
+
+import com.lanvalix.grpc.GrpcResponseHandler
+import com.lanvalix.net.utils.BaseResult
+import com.lanvalix.protobuf.PbMeet.UpdateProfileVoiceListRsp
+
+class GrpcMeetUpdateProfileVoiceListRspHandler(sender: Any?) : GrpcResponseHandler<UpdateProfileVoiceListRsp>(sender) {
+    override fun onSuccess(rsp: UpdateProfileVoiceListRsp?) {
+        // The response body is not read. Any delivered reply, even a null one, posts success with
+        // no error code.
+        Result(
+            sender,
+            isSuccess = true,
+            errorEnum = 0,
+            errorCode = null
+        ).post()
+    }
+
+    override fun onFailure(code: Int, msg: String) {
+        // Failure forwards the server code and message unchanged.
+        Result(sender, false, code, msg).post()
+    }
+
+    class Result : BaseResult {
+        constructor(sender: Any?, isSuccess: Boolean, errorEnum: Int, errorCode: String?) : super(sender, isSuccess, errorEnum, errorCode)
+    }
+}

@@ -1,0 +1,46 @@
+package com.dalravik.net.handler;
+
+import android.util.Log;
+
+import com.dalravik.net.rspEntity.DailyTaskListEntity;
+import com.dalravik.ui.newtask.manager.NewTaskManager;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbRewardTask;
+
+public class GrpcNewUserDailyTaskListHandler extends GrpcResponseHandler<PbRewardTask.GetDailyTaskListRsp> {
+    public GrpcNewUserDailyTaskListHandler(Object obj) {
+        super(obj);
+    }
+
+
+    @Override
+    public void onSuccess(PbRewardTask.GetDailyTaskListRsp getDailyTaskListRsp) {
+
+        DailyTaskListEntity entity = DailyTaskListEntity.parse(getDailyTaskListRsp);
+        // The shared task manager is updated before the result is posted, so listeners that read
+        // it see the new list.
+        NewTaskManager.getInstance().dailyTaskList = entity;
+
+        new GrpcNewUserDailyTaskListHandler.Result(this.tag, true, 0, null, entity).post();
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        // On failure the cached daily task list is left as it was.
+        Log.e("GrpcNewUserDailyTaskListHandler", "errorCode = " + i + ", msg = " + s);
+        new GrpcNewUserDailyTaskListHandler.Result(this.tag, false, i, s, null).post();
+    }
+
+    public static class Result extends BaseResult {
+
+        public DailyTaskListEntity rsp;
+
+        public Result(Object tag, boolean success, int errorCode, String errorMsg, DailyTaskListEntity rsp) {
+            super(tag, success, errorCode, errorMsg);
+            this.rsp = rsp;
+        }
+
+
+    }
+}

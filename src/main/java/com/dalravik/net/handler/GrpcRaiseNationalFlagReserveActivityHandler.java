@@ -1,0 +1,31 @@
+package com.dalravik.net.handler;
+
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.protobuf.PbRaiseNationalFlag;
+
+/**
+ * The reserve reply body is never read, so Result carries only the flag, code and message.
+ */
+public class GrpcRaiseNationalFlagReserveActivityHandler extends GrpcResponseHandler<PbRaiseNationalFlag.ReserveActivityRsp> {
+    public GrpcRaiseNationalFlagReserveActivityHandler(Object tag) {
+        super(tag);
+    }
+
+    @Override
+    public void onSuccess(PbRaiseNationalFlag.ReserveActivityRsp rsp) {
+        // Any reply that arrives counts as success.
+        new GrpcRaiseNationalFlagReserveActivityHandler.Result(tag, true, 0, "").post();
+    }
+
+    @Override
+    public void onError(int error, String errorMsg) {
+        new GrpcRaiseNationalFlagReserveActivityHandler.Result(tag, false, error, errorMsg).post();
+    }
+
+    public static class Result extends BaseResult {
+        public Result(Object tag, boolean flag, int errorCode, String errorMsg) {
+            super(tag, flag, errorCode, errorMsg);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalravik.service
+
+import com.ixsato.features.cylara.data.CylaRaRepository
+import app.audio2.AppInjector
+
+internal object CylaRaRepositoryLambda : () -> CylaRaRepository {
+    override fun invoke(): CylaRaRepository {
+        // Asks the injector again on every call and stores nothing here.
+        return AppInjector.instance.getDataSource(CylaRaRepository::class.java)
+    }
+}

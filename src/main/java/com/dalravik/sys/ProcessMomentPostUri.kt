@@ -1,0 +1,15 @@
+package com.dalravik.sys
+
+import android.app.Activity
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The nullable uri and activity are forwarded unchecked, together with this scope.
+ */
+internal suspend fun CoroutineScope.processMomentPostUri(
+    uri: Uri?,
+    activity: Activity?
+) {
+    AudioDeepLinkUtils.processMomentPostUriEntry(uri, activity, this)
+}

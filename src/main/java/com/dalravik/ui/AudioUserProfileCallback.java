@@ -1,0 +1,8 @@
+package com.dalravik.ui;
+
+/**
+ * Hands the profile activity to the implementation to act on.
+ */
+public interface AudioUserProfileCallback {
+    void handleUserProfile(AudioUserProfileActivity audioUserProfileActivity);
+}

@@ -1,0 +1,46 @@
+package com.dalravik.ui.activitysquare.viewholder;
+
+import android.widget.Button;
+
+import butterknife.BindView;
+
+import com.koko.live.app.R;
+import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.md.base.ui.MDBaseViewHolder;
+
+import widget.ui.textview.MicoTextView;
+
+/**
+ * 进行中列表ViewHolder
+ */
+public class ActivitySquareOngoingListViewHolder extends MDBaseViewHolder {
+    @BindView(R.id.tr)
+    MicoImageView idAvatarIv;//头像
+
+    @BindView(R.id.asj)
+    MicoTextView idUsernameTv;//名称
+
+    @BindView(R.id.ak6)
+    MicoTextView idSubjectTv;//标题
+
+    @BindView(R.id.yc)
+    MicoTextView idDescTv;//描述
+
+    @BindView(R.id.a6v)
+    Button idJoinBtn;//加入
+
+    @BindView(R.id.a7k)
+    MicoImageView idLiveIv;//正在直播中状态
+
+    @BindView(R.id.adb)
+    MicoTextView idOnlineCountTv;//在线人数
+
+    /**
+     * This constructor passes a null item view. The fields are filled only by
+     * ActivitySquareOngoingListViewHolder_ViewBinding.
+     */
+    protected ActivitySquareOngoingListViewHolder() {
+        super(null);
+    }
+
+}

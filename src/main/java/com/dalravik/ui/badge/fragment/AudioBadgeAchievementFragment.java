@@ -1,0 +1,77 @@
+package com.dalravik.ui.badge.fragment;
+
+import com.dalravik.ui.badge.AudioBadgeActivity;
+import com.koko.live.app.R;
+import com.lanvalix.biz.me.network.callback.RpcGetUserBadgeHandler;
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
+import com.lanvalix.framework.model.audio.AudioBadgeType;
+import com.lanvalix.framework.ui.ext.ViewExtKt;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import event.Subscribe;
+
+import app.user2.UserRpcDispatcher;
+
+public class AudioBadgeAchievementFragment extends AudioBadgeBaseFragment {
+
+    public static AudioBadgeAchievementFragment newInstance() {
+        AppMethodBeat.i(55824);
+        AudioBadgeAchievementFragment fragment = new AudioBadgeAchievementFragment();
+        AppMethodBeat.o(55824);
+        return fragment;
+    }
+
+    /**
+     * Requests achievement badges tagged with this page's name, so that only this tab acts on the
+     * reply.
+     */
+    @Override
+    public void loadBadges() {
+        AppMethodBeat.i(55829);
+        UserRpcDispatcher.getBadgeAsync(getPageName(), userId, AudioBadgeType.BadgeType_Achievement);
+        if (getActivity() instanceof AudioBadgeActivity) {
+            ((AudioBadgeActivity) getActivity()).initHeaderViewIfNeeded();
+        }
+        AppMethodBeat.o(55829);
+    }
+
+    @Subscribe
+    @Override
+    public void onAudioBadgeEvent(RpcGetUserBadgeHandler.Result result) {
+        AppMethodBeat.i(55834);
+        // Every badge tab receives every badge result. A result sent for another page is dropped
+        // here.
+        if (!result.isSenderEqualTo(getPageName())) {
+            AppMethodBeat.o(55834);
+            return;
+        }
+        super.onAudioBadgeEvent(result);
+        // The red dot is cleared one second after any handled result, whether it was a success, an
+        // empty list or a failure.
+        ViewExtKt.postDelayedSafely(refreshLayout, 1000L, this::clearNewFlag);
+        AppMethodBeat.o(55834);
+    }
+
+    /**
+     * Turns off the achievement red dot, then has the host refresh its tips. The host step only
+     * runs when the host is AudioBadgeActivity.
+     */
+    private void clearNewFlag() {
+        AppMethodBeat.i(55839);
+        MeExtendMkv.INSTANCE.setBadgeAchievementRedDot(false);
+        if (getActivity() instanceof AudioBadgeActivity) {
+            ((AudioBadgeActivity) getActivity()).refreshTipVisibility();
+        }
+        AppMethodBeat.o(55839);
+    }
+
+    @Override
+    public int getEmptyTipRes() {
+        return R.string.string_badge_achievement_empty;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.string_badge_achievement;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalravik.ui.badge.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.koko.live.app.R;
+import com.lanvalix.md.main.widget.PullRefreshLayout;
+
+/**
+ * Attaches the PullRefreshLayout of AudioBadgeBaseFragment. Any layout used with it must contain
+ * R.id.agm as a PullRefreshLayout, or construction throws.
+ */
+public class AudioBadgeBaseFragment_ViewBinding implements Unbinder {
+    private AudioBadgeBaseFragment target;
+
+    @UiThread
+    public AudioBadgeBaseFragment_ViewBinding(AudioBadgeBaseFragment target, View source) {
+        this.target = target;
+
+        target.pullRefreshLayout = Utils.findRequiredViewAsType(source, R.id.agm, "field 'pullRefreshLayout'", PullRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // Unbind works once; a second call throws IllegalStateException.
+        AudioBadgeBaseFragment target = this.target;
+        if(target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+
+        target.pullRefreshLayout = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalravik.ui.coinbill;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.koko.live.app.R;
+import com.lanvalix.md.main.widget.PullRefreshLayout;
+
+/**
+ * Binds refreshLayout from R.id.agm, which must exist in the layout or binding throws. Unbind
+ * nulls it and rejects a second call.
+ */
+public class GoldCoinBillFragment_ViewBinding implements Unbinder {
+  private GoldCoinBillFragment target;
+
+  @UiThread
+  public GoldCoinBillFragment_ViewBinding(GoldCoinBillFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.agm, "field 'refreshLayout'", PullRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GoldCoinBillFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+  }
+}

@@ -1,0 +1,322 @@
+package com.dalravik.ui.countries;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Pair;
+
+import com.dalravik.net.AudioChatUserListRequest;
+import com.dalravik.net.AudioFamilyRankingRequester;
+import com.dalravik.net.handler.AudioRankingListHandler;
+import com.dalravik.net.handler.CylaRaQueryRoomListHandler;
+import com.dalravik.ui.cylara.CylaRaManager;
+import com.dalravik.ui.cylara.roomslide.manager.CylaRaSwitchManager;
+import com.dalravik.ui.explore.event.AudioLiveListSelectedEvent;
+import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter;
+import com.dalravik.ui.livelist.fragment.AudioLiveListBaseFragment;
+import com.dalravik.ui.widget.LiveListHeaderLayout;
+import com.dalravik.ui.widget.LiveNewAudioLiveLayout;
+import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.CylaRaListEvents;
+import com.lanvalix.common.util.DeviceUtils;
+import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
+import com.lanvalix.model.pref.user.TipPointPref;
+import com.lanvalix.model.vo.audio.AudioCountryEntity;
+import com.lanvalix.model.vo.audio.AudioRankingCycle;
+import com.lanvalix.model.vo.audio.AudioRankingListContent;
+import com.lanvalix.model.vo.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.model.vo.audio.CylaRaListType;
+import com.lanvalix.tools.AnalyticsTracker;
+
+import base.common.utils.ObjectUtils;
+
+import event.bus.annotation.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import widget.nice.rv.NiceRecyclerView;
+
+/**
+ * Room grid for one country. A header above it shows three daily rankings for that country.
+ */
+public class CountryLiveFragment extends AudioLiveListBaseFragment {
+
+
+    private AudioCountryEntity country;
+
+    // daily rankings: ROOMS, DIAMOND, GOLD_COIN
+    private List<AudioRankingListContent>[] rankingLists = new List[3];
+
+    /**
+     * An empty list counts as arrived. Only a null slot means the reply for that type is still
+     * pending.
+     */
+    private boolean hasAllRankings() {
+        return ObjectUtils.isNotNull((Object) rankingLists[0]) && ObjectUtils.isNotNull((Object) rankingLists[1]) && ObjectUtils.isNotNull((Object) rankingLists[2]);
+    }
+
+    private LiveListHeaderLayout headerLayout;
+
+    /**
+     * The three requests run independently. Replies can come back in any order and are matched by
+     * type in handleRankingListResult. Nothing is sent while country is unset.
+     */
+    private void requestRankings() {
+        if (ObjectUtils.isNotNull(country)) {
+            AudioFamilyRankingRequester.requestRankingList(getPageTag(), AudioRankingType.ROOMS, AudioRankingCycle.RANKING_DAILY, country.country);
+            AudioFamilyRankingRequester.requestRankingList(getPageTag(), AudioRankingType.DIAMOND, AudioRankingCycle.RANKING_DAILY, country.country);
+            AudioFamilyRankingRequester.requestRankingList(getPageTag(), AudioRankingType.GOLD_COIN, AudioRankingCycle.RANKING_DAILY, country.country);
+        }
+    }
+
+    /**
+     * Does nothing until the header exists and all three rankings have arrived, so visibility
+     * changes before then leave the animation alone.
+     */
+    private void updateLiveAnimation(boolean stop) {
+        if (ObjectUtils.isNotNull(headerLayout) && ObjectUtils.isNotNull(headerLayout.getLiveNewAudioLiveLayout()) && hasAllRankings()) {
+            if (stop)
+                headerLayout.getLiveNewAudioLiveLayout().stopLiveAnimation();
+            else
+                headerLayout.getLiveNewAudioLiveLayout().startLiveAnimation();
+        }
+    }
+
+    @Override
+    public int getTitleRes() {
+        return com.koko.live.app.R.string.sj;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.koko.live.app.R.layout.hy;
+    }
+
+    @Override
+    protected int getSpanCount() {
+        return 2;
+    }
+
+    @NonNull
+    @Override
+    protected NiceRecyclerView.ItemDecoration createItemDecoration() {
+        // The column count 2 must match getSpanCount. The gap between cells is 12dp.
+        return new EasyNiceGridItemDecoration(getContext(), 2, DeviceUtils.dpToPx(12));
+    }
+
+    private AudioLiveListAdapter listAdapter;
+
+    @NonNull
+    @Override
+    protected AudioLiveListAdapter createAdapter() {
+        // Created once and reused, so the base class and setupHeaderView work on the same instance
+        // and the item click listener stays attached.
+        if (ObjectUtils.isNull(listAdapter)) {
+            listAdapter = new AudioLiveListAdapter(getContext(), getRoomListType());
+        }
+        return listAdapter;
+    }
+
+    @Override
+    protected void showEmpty() {
+        if (ObjectUtils.isNotNull(headerLayout)) {
+            headerLayout.showEmptyView();
+        }
+    }
+
+    @Override
+    protected void showFailed() {
+        if (ObjectUtils.isNotNull(headerLayout)) {
+            headerLayout.showFailedView();
+        }
+    }
+
+    @Override
+    protected void showNormal() {
+        if (ObjectUtils.isNotNull(headerLayout)) {
+            headerLayout.hideEmptyView();
+            headerLayout.hideFailedView();
+        }
+
+    }
+
+    @Override
+    protected void loadRooms(int nextIndex) {
+        // Every first-page load also refetches the rankings. The page size is 20, and the empty
+        // token starts from the top.
+        if (ObjectUtils.isNotNull(country))
+            AudioChatUserListRequest.queryRoomList(getPageTag(), nextIndex, 20, country.country, "");
+        requestRankings();
+    }
+
+
+    @Subscribe
+    public void handleRankingListResult(AudioRankingListHandler.Result result) {
+        // Results reach every subscriber on the bus. This check drops replies meant for other
+        // pages.
+        if (!result.isSenderEqualTo(getPageTag())) {
+            return;
+        }
+
+        // A failed request leaves its slot untouched, so the header keeps waiting for that type.
+        if (!result.flag) {
+            return;
+        }
+        AudioRankingType type = result.type;
+        List<AudioRankingListContent> rankingRptList;
+        // A reply without a list is stored as empty, so the slot still counts as arrived.
+        if (ObjectUtils.isNotNull(result.reply) && ObjectUtils.isNotNull((Object) result.reply.rankingRptList)) {
+            rankingRptList = result.reply.rankingRptList;
+        } else {
+            rankingRptList = new ArrayList<>();
+        }
+
+        switch (type) {
+            case ROOMS:
+                rankingLists[0] = rankingRptList;
+                break;
+            case DIAMOND:
+                rankingLists[1] = rankingRptList;
+                break;
+            case GOLD_COIN:
+                rankingLists[2] = rankingRptList;
+                break;
+        }
+        // Once all three are present, every later reply that replaces a slot pushes the full set
+        // again.
+        if (hasAllRankings()) {
+            headerLayout.getLiveNewAudioLiveLayout().setDatas(rankingLists);
+        }
+    }
+
+    @Subscribe
+    public void onAudioLiveListSelectedEvent(AudioLiveListSelectedEvent event) {
+        if (event.roomListType == getRoomListType()) {
+            refreshData();
+        }
+    }
+
+    @Subscribe
+    public void onCylaRaListQueryHandler(CylaRaQueryRoomListHandler.Result result) {
+        // The base class handles the result before the sender and flag checks. Only the extra
+        // event below is limited to successful replies for this page.
+        super.handleRoomListResult(result);
+        if (!result.isSenderEqualTo(getPageTag())) {
+            return;
+        }
+
+        if (!result.flag) {
+            return;
+        }
+
+        // Reported only when this page gets a non-empty batch of rooms.
+        if (ObjectUtils.isNotNull(result.reply)
+                && ObjectUtils.isNotEmpty(result.reply.rooms)) {
+            if (ObjectUtils.isNotNull(listAdapter))
+                CylaRaListEvents.INSTANCE.onRoomListLoaded(Pair.create(listAdapter.getDataList(), result.reply.rooms), 4, country.country);
+        }
+
+    }
+
+    @Override
+    protected void setupHeaderView(View view) {
+        // country is set here from the arguments. Until then, loadRooms and loadMoreRooms send
+        // nothing.
+        country = (AudioCountryEntity) getArguments().getSerializable("country");
+        NiceRecyclerView rv = pullRefreshLayout.getRecyclerView();
+        headerLayout = (LiveListHeaderLayout) LayoutInflater.from(getContext()).inflate(com.koko.live.app.R.layout.r0, rv, false);
+        rv.addHeaderView(headerLayout);
+        headerLayout.getLiveNewAudioLiveLayout().setOnItemClickListener(new LiveNewAudioLiveLayout.LiveLayoutItemClickListener() {
+            @Override
+            public void onItemClick(View v, int adapterPosition) {
+                // Passes the clicked position and the next one. For example, position 1 gives {1,
+                // 2}.
+                int[] datas = {adapterPosition, adapterPosition + 1};
+                AudioNavigator.openCountryRanking(getActivity(), datas, country);
+
+                AnalyticsTracker.trackEvent("country_leaderboard", country.country);
+            }
+        });
+        headerLayout.setReloadClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                refreshData();
+            }
+        });
+        setupRecyclerView();
+        createAdapter().setItemClickListener(new AudioLiveListAdapter.AudioLiveListItemClickListener() {
+            @Override
+            public void onItemClick(CylaRaListItemEntity item) {
+                CylaRaManager.getInstance().enterRoom(((AppCompatActivity) getActivity()), item.profile);
+                onRoomEntered();
+                TipPointPref.saveTipsFirst("TAG_FIRST_START_FIRST_ROOM");
+                if (getRoomListType() == CylaRaListType.ROOM_LIST_TYPE_COUNTRY) {
+                    CylaRaSwitchManager.INSTANCE.prepareCylaRaSwitch(createAdapter().getDataList(),
+                            pageIndex, item.profile.hostUid, true, 3, country.country);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void loadMoreRooms(int nextIndex) {
+        // Later pages continue from the pageToken held by the base class.
+        if (ObjectUtils.isNotNull(country))
+            AudioChatUserListRequest.queryRoomList(getPageTag(), nextIndex, 20, country.country, pageToken);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Restarts the animation only when the page is both user-visible and not hidden.
+        if (getUserVisibleHint() && !isHidden())
+            updateLiveAnimation(false);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The animation always stops on pause, whatever the visibility.
+        updateLiveAnimation(true);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Becoming invisible stops the animation and becoming visible starts it. Both still pass
+        // through updateLiveAnimation's checks.
+        updateLiveAnimation(!isVisibleToUser);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // When the page is shown again, the animation restarts only if it is also user-visible.
+        if (hidden)
+            updateLiveAnimation(true);
+        else if (getUserVisibleHint()) {
+            updateLiveAnimation(false);
+        }
+    }
+
+    @Override
+    protected void onRoomEntered() {
+        super.onRoomEntered();
+        AnalyticsTracker.trackEvent("country_live_joinlive", country.country);
+    }
+
+    @Override
+    public CylaRaListType getRoomListType() {
+        return CylaRaListType.ROOM_LIST_TYPE_COUNTRY;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalravik.ui.cylara
+
+import com.lanvalix.framework.network.service.ApiGrpcHighValueGiftService
+import com.lanvalix.framework.ui.ext.awaitResult
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+/**
+ * Suspends until the request finishes; TreasureBoxInfoCallback receives only a success result.
+ */
+internal suspend fun CylaRaActivity.loadTreasureBoxInfo(roomId: Long) {
+    AppMethodBeat.i(67430)
+    ApiGrpcHighValueGiftService.getTreasureBoxInfo(roomId)
+        .awaitResult(callback = TreasureBoxInfoCallback(this))
+    AppMethodBeat.o(67430)
+}

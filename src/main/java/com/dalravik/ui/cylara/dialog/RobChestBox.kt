@@ -1,0 +1,15 @@
+package com.dalravik.ui.cylara.dialog
+
+import app.audio.gift2.BoxInfoModel
+import com.lanvalix.framework.network.service.ApiGrpcHighValueGiftService
+
+/**
+ * 抢宝箱
+ */
+internal suspend fun AudioHighValueGiftChestDialog.robChestBox(boxInfo: BoxInfoModel) {
+    // RobBoxSuccessHandler or RobBoxFailureHandler receives the result and sets Win or Lose on
+    // this dialog.
+    ApiGrpcHighValueGiftService
+        .robTreasureBox(roomId, boxInfo.boxId)
+        .dispatch(RobBoxSuccessHandler(this@robChestBox), RobBoxFailureHandler(this@robChestBox))
+}

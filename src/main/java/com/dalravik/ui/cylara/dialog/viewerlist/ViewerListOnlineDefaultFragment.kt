@@ -1,0 +1,25 @@
+package com.dalravik.ui.cylara.dialog.viewerlist
+
+import app.event4.AudioAdminChangeEvent
+import com.koko.live.app.R
+import com.lanvalix.framework.model.audio.AudioViewerType
+import com.tencent.matrix.trace.core.AppMethodBeat
+import eventbus.Subscribe
+
+class ViewerListOnlineDefaultFragment(
+    override val viewerType: AudioViewerType = AudioViewerType.Default,
+    private val emptyStringResId: Int = R.string.string_audio_viewer_list_empty) :
+    ViewerListOnlineBaseFragment() {
+    override val emptyImageRes: Int
+        get() = emptyStringResId
+
+    /**
+     * Any admin change reloads the whole list through onRefresh instead of patching rows.
+     */
+    @Subscribe
+    fun onAudioAdminChangeEvent(event: AudioAdminChangeEvent) {
+        AppMethodBeat.i(68464)
+        onRefresh()
+        AppMethodBeat.o(68464)
+    }
+}

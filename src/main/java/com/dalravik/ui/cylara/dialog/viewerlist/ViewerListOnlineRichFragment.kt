@@ -1,0 +1,22 @@
+package com.dalravik.ui.cylara.dialog.viewerlist
+
+import app.event4.AudioAdminChangeEvent
+import com.koko.live.app.R
+import com.lanvalix.framework.model.audio.AudioViewerType
+import com.tencent.matrix.trace.core.AppMethodBeat
+import eventbus.Subscribe
+
+class ViewerListOnlineRichFragment(
+    override val viewerType: AudioViewerType = AudioViewerType.NewCharge,
+    private val emptyStringResId: Int = R.string.string_room_viewer_no_vips,
+) : ViewerListOnlineBaseFragment() {
+    override val emptyImageRes: Int
+        get() = emptyStringResId
+
+    @Subscribe
+    fun onAudioAdminChangeEvent(event: AudioAdminChangeEvent) {
+        AppMethodBeat.i(68439)
+        onRefresh()
+        AppMethodBeat.o(68439)
+    }
+}

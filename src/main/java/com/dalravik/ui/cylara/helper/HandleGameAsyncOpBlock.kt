@@ -1,0 +1,19 @@
+package com.dalravik.ui.cylara.helper
+
+import com.lanvalix.framework.model.audio.AudioUserFriendOptType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.player.EventCallback
+
+/**
+ * Suspends the caller until handleGameAsyncOpInner finishes on the Dispatchers.b() dispatcher.
+ */
+internal suspend fun handleGameAsyncOpBlock(
+    uid: Long,
+    op: AudioUserFriendOptType,
+    callback: EventCallback,
+) {
+    withContext(Dispatchers.b()) {
+        handleGameAsyncOpInner(uid, op, callback)
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalravik.ui.cylara.pk
+
+import event.EventBus2
+
+class PkEventHelper {
+    companion object {
+        /**
+         * Posts an empty marker instance. Subscribers react to its type alone.
+         */
+        fun postRefresh() {
+            EventBus2.post(PkEventHelper())
+        }
+    }
+}

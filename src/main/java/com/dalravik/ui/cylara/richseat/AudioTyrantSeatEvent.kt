@@ -1,0 +1,16 @@
+package com.dalravik.ui.cylara.richseat
+
+import com.lanvalix.framework.model.response.AudioTyrantSeatRsp
+import java.io.Serializable
+import event.EventBus2
+
+/**
+ * seatRsp may be null and is posted as is; subscribers must handle null.
+ */
+class AudioTyrantSeatEvent(val seatRsp: AudioTyrantSeatRsp?) : Serializable {
+    companion object {
+        fun post(seatRsp: AudioTyrantSeatRsp?) {
+            EventBus2.post(AudioTyrantSeatEvent(seatRsp))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalravik.ui.discover
+
+import kotlinx.coroutines.delay
+import app.audio2.UserGuideHolder
+
+suspend fun AudioDiscoverGameFragment.waitForH5BannerLayout() {
+    delay(50L)
+    val ludoEntranceView = getLudoEntranceViewOf()
+    if (ludoEntranceView == null) return
+    // Attach right away if already laid out, otherwise wait for the next layout pass
+    if (ludoEntranceView.isLaidOut && !ludoEntranceView.isLayoutRequested) {
+        getFastGameComponentOf()?.attachTo(activity)
+        return
+    }
+    ludoEntranceView.addOnLayoutChangeListener(
+        H5BannerLayoutChangeListener(this)
+    )
+}
+
+suspend fun AudioDiscoverGameFragment.showFastGameComponentGuideDelayed() {
+    delay(100L)
+    // The view may be gone after the delay; stop before touching it.
+    if (!isViewActive()) return
+    runDismissFastGameComponent()
+    if (getFastGameComponentOf() == null) {
+        runShowFastGameComponent()
+    }
+    getFastGameComponentOf()?.showGuide()
+    // Cleared even when no component exists, so the guide is not requested again.
+    UserGuideHolder.getUserGuideRepository().setNeedShowFastGameGuide(false)
+}

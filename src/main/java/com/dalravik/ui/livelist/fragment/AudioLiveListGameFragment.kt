@@ -1,0 +1,94 @@
+package com.dalravik.ui.livelist.fragment
+
+import app.analytics2.EventTracker
+import android.view.View
+import androidx.core.util.Pair
+import androidx.recyclerview.widget.RecyclerView
+import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter
+import com.koko.live.app.R
+import com.lanvalix.framework.analysis.stat.mtd.StatMtdMainPageShowUtils
+import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
+import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
+import com.lanvalix.framework.common.threadpool.AppThreadManager
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListType
+import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
+import com.lanvalix.framework.network.service.CylaRaListService
+import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
+import dagger.hilt.android.AndroidEntryPoint
+import eventbus.Subscribe
+import app.startup.OnceFlags
+import util.dpToPx
+import widget.nice.recycler.NiceRecyclerView
+
+@AndroidEntryPoint
+class AudioLiveListGameFragment : AudioLiveListFragment() {
+
+    override fun onShow() {
+        super.onShow()
+        StatMtdMainPageShowUtils.showNewGameTab()
+    }
+
+    override fun loadMoreRooms(nextIndex: Int) {
+        CylaRaListService.postQueryRoomList(pageTag, nextIndex, 20, listType, extraParam)
+    }
+
+    override fun refreshRooms(reqIndex: Int) {
+        // Refresh sends an empty string where loading more sends extraParam, so only later pages
+        // carry it. Both request 20 rooms per page.
+        CylaRaListService.postQueryRoomList(pageTag, reqIndex, 20, listType, "")
+        OnceFlags.markOnce(pageTag)
+    }
+
+    private var adapter: AudioLiveListAdapter? = null
+    override fun createAdapter(): AudioLiveListAdapter? {
+        // Built once and cached, so the result handler below updates the same instance the list
+        // shows.
+        if (adapter == null) {
+            adapter = AudioLiveListAdapter(context, listType)
+        }
+
+        return adapter
+    }
+
+    override fun createItemDecoration(): NiceRecyclerView.ItemDecoration {
+        // The 2 columns match spanCount, with 12dp gaps.
+        return EasyNiceGridItemDecoration(context, 2, dpToPx(12))
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_audio_live_list_game
+    override val listType: CylaRaListType
+        get() = CylaRaListType.ROOM_LIST_TYPE_HOT_GAME
+    override val titleRes: Int
+        get() = R.string.main_tab_games
+
+    override val isRefreshable: Boolean
+        get() = true
+    override val spanCount: Int
+        get() = 2
+
+    override fun initViews(view: View?) {
+    }
+
+    @Subscribe
+    fun onCylaRaListQueryHandler(result: CylaRaQueryRoomListHandler.Result?) {
+        // If the adapter has not been created yet, only the type update is skipped; the result is
+        // still passed on.
+        adapter?.setRoomListType(listType)
+        super.onRoomListQueryResult(result)
+    }
+
+    override fun onRoomItemClick(item: CylaRaListItemEntity, rv: RecyclerView, adapter: AudioLiveListAdapter) {
+        super.onRoomItemClick(item, rv, adapter)
+
+        EventTracker.trackEventVarargs("ENTER_ROOM", Pair.create("source", 28))
+        // The stats work runs off the main thread. indexOf gives -1 if the item has left the list
+        // by then.
+        AppThreadManager.appIoExecutor.submit {
+            val index = adapter.dataList.indexOf(item)
+            val fromDesc = LiveEnterSource.MAIN_NEW_GAME_TAB
+            StatMtdRoomUtils.enterLiveRoom(item.profile, null, fromDesc, item.isNewUserRoom, position = index)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalravik.ui.livelist.fragment
+
+import com.lanvalix.framework.model.audio.AudioCountryEntity
+import com.tencent.matrix.trace.core.AppMethodBeat
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CountryTagsCollector(
+    private val fragment: AudioLiveListHotFragment
+) : FlowCollector<List<AudioCountryEntity>> {
+
+    override suspend fun emit(value: List<AudioCountryEntity>) {
+        AppMethodBeat.i(56204)
+        val tags = value
+        // Clearing first makes the list mirror only the latest emission; an empty emission leaves
+        // no countries for the update.
+        AudioLiveListHotFragment.getCountries(fragment).clear()
+        AudioLiveListHotFragment.getCountries(fragment).addAll(tags)
+        AudioLiveListHotFragment.updateCountryTags(fragment)
+        AppMethodBeat.o(56204)
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalravik.ui.livelist.fragment
+
+import android.view.View
+import com.dalravik.ui.livelist.viewmodel.LiveListHotViewModel
+import com.tencent.matrix.trace.core.AppMethodBeat
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects My Supporter state changes from [LiveListHotViewModel].
+ */
+class HotViewModelCollector(
+    private val fragment: AudioLiveListHotFragment,
+) : FlowCollector<LiveListHotViewModel.MySupporterNtyWrapper> {
+
+    override suspend fun emit(value: LiveListHotViewModel.MySupporterNtyWrapper) {
+        AppMethodBeat.i(56185)
+        handleSupporterState(value)
+        AppMethodBeat.o(56185)
+    }
+
+    private suspend fun handleSupporterState(
+        state: LiveListHotViewModel.MySupporterNtyWrapper,
+    ) {
+        AppMethodBeat.i(56181)
+        // Updates are dropped, not queued, while the recommend widget shows or the page is hidden.
+        // The supporter widget refreshes only on a later emission.
+        if (fragment.recommendAnchorWidget?.visibility != View.VISIBLE &&
+            fragment.isPageVisible()
+        ) {
+            fragment.mySupporterWidget?.setModel(state.nty)
+            fragment.mySupporterWidget?.setDialogId(state.id)
+        }
+        AppMethodBeat.o(56181)
+    }
+}

@@ -1,0 +1,70 @@
+package com.dalravik.ui.mall.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.dalravik.ui.mall.viewholder.AudioMallStoreAvatarViewHolder;
+import com.koko.live.app.R;
+import com.lanvalix.image.release.ImageOptions;
+import com.lanvalix.image.utils.ImageOptionsUtils;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
+import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
+
+import java.util.List;
+
+/**
+ * Grid adapter for avatars on sale in the store. Every view holder gets the click listener passed
+ * in here.
+ */
+public class AudioMallStoreAvatarListAdapter extends MDBaseRecyclerAdapter<AudioMallStoreAvatarViewHolder, AudioAvatarInfoEntity> {
+    private ImageOptions.ImageOptionsBuilder displayOptions;
+    private View.OnClickListener clickListener;
+
+    public AudioMallStoreAvatarListAdapter(Context context, View.OnClickListener clickListener) {
+        super(context);
+        this.clickListener = clickListener;
+        this.displayOptions = ImageOptionsUtils.createOptions(R.drawable.a8f, R.drawable.a8f);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull AudioMallStoreAvatarViewHolder holder, int i) {
+        AudioAvatarInfoEntity entity = getItem(i);
+        holder.bindAvatar(entity, displayOptions);
+        // The tag is replaced on every bind, so a recycled row always carries the entity for its
+        // current position.
+        holder.itemView.setTag(entity);
+    }
+
+    /**
+     * A null list is ignored and the current rows stay. Any other list, even an empty one,
+     * replaces them, and loading more is always off.
+     */
+    public void setData(List<AudioAvatarInfoEntity> data, boolean canLoadMore) {
+        if (data == null) {
+            return;
+        }
+        applyData(data, false, false);
+    }
+
+    @NonNull
+    @Override
+    public AudioMallStoreAvatarViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new AudioMallStoreAvatarViewHolder(inflateView(R.layout.co, viewGroup), clickListener);
+    }
+
+    /**
+     * When refreshAll is true, only the existing items are redrawn. The data argument is used only
+     * when it is false.
+     */
+    protected void applyData(List<AudioAvatarInfoEntity> data, boolean canLoadMore, boolean refreshAll) {
+        if (refreshAll) {
+            notifyDataSetChanged();
+        } else {
+            updateDatas(data, canLoadMore);
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.dalravik.ui.ranking.fragments.first;
+
+import com.dalravik.ui.ranking.fragments.PlatformRankingBoardFragment;
+import com.lanvalix.framework.model.audio.AudioRankingType;
+
+/**
+ * 平台-->ROOMS
+ */
+public class PlatformRbRoomsFragment extends PlatformRankingBoardFragment {
+    /**
+     * Same page count of 3 as the other platform boards here.
+     */
+    @Override
+    public int getPageCount() {
+        return 3;
+    }
+
+    @Override
+    public AudioRankingType getRankingType() {
+        return AudioRankingType.ROOMS;
+    }
+}

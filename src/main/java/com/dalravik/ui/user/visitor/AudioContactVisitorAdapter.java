@@ -1,0 +1,88 @@
+package com.dalravik.ui.user.visitor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.dalravik.net.rspEntity.AudioContactVisitorItem;
+import com.dalravik.ui.viewholder.AudioContactVisitorContentViewHolder;
+import com.dalravik.ui.viewholder.AudioContactVisitorHeaderViewHolder;
+import com.dalravik.utils.AudioNavigator;
+import com.koko.live.app.R;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
+import com.lanvalix.md.base.ui.MDBaseViewHolder;
+import com.lanvalix.model.vo.audio.AudioSimpleUser;
+
+/**
+ * Items flagged isHeader use the header holder; all other items use the content holder.
+ */
+public class AudioContactVisitorAdapter extends MDBaseRecyclerAdapter<MDBaseViewHolder, AudioContactVisitorItem> {
+    private enum ViewType {
+        header(1),
+        content(2),
+        ;
+
+        /**
+         * value is the number returned as the view type, so header and content must keep distinct
+         * values.
+         */
+        ViewType(int value) {
+            this.value = value;
+        }
+
+        int value;
+    }
+
+    public AudioContactVisitorAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MDBaseViewHolder holder, int position) {
+        // Binding follows the holder's class, which onCreateViewHolder chose from the same item's
+        // isHeader flag.
+        if (holder instanceof AudioContactVisitorContentViewHolder) {
+            AudioContactVisitorItem audioContactVisitorItem = getItem(position);
+
+            ((AudioContactVisitorContentViewHolder) holder).bind(audioContactVisitorItem);
+        }
+        if (holder instanceof AudioContactVisitorHeaderViewHolder) {
+            AudioContactVisitorItem audioContactVisitorItem = getItem(position);
+            ((AudioContactVisitorHeaderViewHolder) holder).bind(audioContactVisitorItem);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // A null item falls back to the base adapter's view type instead of reading isHeader.
+        if (null != getItem(position)) {
+            if (((AudioContactVisitorItem) getItem(position)).isHeader) {
+                return ViewType.header.value;
+            }
+            return ViewType.content.value;
+        }
+
+        return super.getItemViewType(position);
+    }
+
+    @NonNull
+    @Override
+    public MDBaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == ViewType.header.value) {
+            return new AudioContactVisitorHeaderViewHolder(inflateView(R.layout.cg, parent));
+        } else if (viewType == ViewType.content.value) {
+            return new AudioContactVisitorContentViewHolder(inflateView(R.layout.cf, parent), new AudioContactVisitorContentViewHolder.ItemClickListener() {
+                @Override
+                public void onItemClick(AudioContactVisitorContentViewHolder holder) {
+                    // The user comes from the item view's tag, so binding must set it. The view's
+                    // context is cast to Activity for navigation.
+                    AudioSimpleUser user = (AudioSimpleUser) holder.itemView.getTag();
+                    AudioNavigator.toUserProfile((Activity) holder.itemView.getContext(), user.uid);
+                }
+            });
+        }
+        return null;
+    }
+}

@@ -1,0 +1,109 @@
+package com.dalravik.ui.viewholder;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import base.common.time.TimeFormatter;
+
+import butterknife.BindView;
+
+import com.dalravik.net.rspEntity.AudioContactVisitorItem;
+import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
+import com.koko.live.app.R;
+import com.lanvalix.media.image.ImageLoader;
+import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.md.base.ui.MDBaseViewHolder;
+import com.lanvalix.model.image.ImageSourceType;
+import com.lanvalix.model.vo.audio.AudioSimpleUser;
+import com.lanvalix.model.vo.user.Gendar;
+import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.tools.DateCheckUtils;
+
+import app.common.util.ObjectUtils;
+import app.common.util.ResourceUtils;
+
+import widget.ui.textview.MicoTextView;
+import widget.ui.view.utils.TextViewUtils;
+
+/**
+ * Visitor list row: avatar, name, level and gender view, and visit time.
+ */
+public class AudioContactVisitorContentViewHolder extends MDBaseViewHolder {
+
+
+    @BindView(R.id.arb)    MicoImageView ivAvatar;
+    @BindView(R.id.bfh)    TextView tvName;
+    @BindView(R.id.asx)    AudioVipAgeGenderWealthView vipAgeGenderWealthView;
+    @BindView(R.id.bgb)    MicoTextView tv_timestamp;
+
+    /**
+     * listener may be null, and the click handler checks it on each click.
+     */
+    public AudioContactVisitorContentViewHolder(View itemView, ItemClickListener listener) {
+        super(itemView);
+
+        final AudioContactVisitorContentViewHolder holder = this;
+
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ObjectUtils.isNotNull(listener)) {
+                    listener.onItemClick(holder);
+                }
+            }
+        });
+
+        // Placeholder avatar until bind loads the real one.
+        ImageLoader5.setResource(R.drawable.am1, ivAvatar);
+    }
+
+    public void bind(AudioContactVisitorItem visitorItem) {
+
+        AudioSimpleUser simpleUser = visitorItem.user;
+        // A visitor without a user returns before the tag is set, so the tag and views keep the
+        // previous bind's values.
+        if (simpleUser == null) return;
+
+        itemView.setTag(simpleUser);
+
+        ImageLoader.display(simpleUser.avatar, ImageSourceType.PICTURE_SMALL, this.ivAvatar);
+        TextViewUtils.setText(this.tvName, simpleUser.displayName);
+
+        UserInfo userInfo = new UserInfo();
+        userInfo.setBirthday(simpleUser.birthday);
+        userInfo.setGendar(Gendar.valueOf(simpleUser.gender));
+        userInfo.setVipLevel(simpleUser.vipLevel);
+        userInfo.setWealthLevel(simpleUser.wealthLevel);
+        userInfo.setGlamourLevel(simpleUser.glamourLevel);
+        userInfo.setTrader(simpleUser.isTrader);
+
+        this.vipAgeGenderWealthView.setUserInfo(userInfo);
+
+        updateTimestamp(visitorItem.timestamp);
+
+        // The background is set on every bind: white once seen, R.color.pg while unseen.
+        itemView.setBackgroundColor(visitorItem.saw ? Color.WHITE : ResourceUtils.getColor(R.color.pg));
+    }
+
+
+    /**
+     * Visits from today show a time-of-day form, and older visits show date and time.
+     */
+    public void updateTimestamp(long timestamp) {
+        if (DateCheckUtils.isToday(timestamp)) {
+            String todayTime = DateCheckUtils.formatTodayTime(timestamp);
+            tv_timestamp.setText(todayTime);
+        } else {
+            String time = TimeFormatter.formatDateTime(timestamp);
+            tv_timestamp.setText(time);
+        }
+    }
+
+
+    public interface ItemClickListener {
+        void onItemClick(AudioContactVisitorContentViewHolder viewHolder);
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.dalravik.ui.viewholder;
+
+import android.view.View;
+
+import base.common.time.TimeFormatter;
+
+import butterknife.BindView;
+
+import com.dalravik.net.rspEntity.AudioContactVisitorItem;
+import com.koko.live.app.R;
+import com.lanvalix.md.base.ui.MDBaseViewHolder;
+import com.lanvalix.tools.DateCheckUtils;
+
+import widget.ui.textview.MicoTextView;
+
+/**
+ * Header row for a group of visitors, labelled by the group's time.
+ */
+public class AudioContactVisitorHeaderViewHolder extends MDBaseViewHolder {
+
+    @BindView(R.id.bga)    MicoTextView tv_time;
+
+    public AudioContactVisitorHeaderViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public void bind(AudioContactVisitorItem visitorItem) {
+        // A null item returns early, leaving the previous label in place.
+        if (visitorItem == null) return;
+
+        long timestamp = visitorItem.timestamp;
+
+        // Today gets a fixed string, and other days use formatTime on the timestamp.
+        if (DateCheckUtils.isToday(timestamp)) {
+            tv_time.setText(R.string.aah);
+        } else {
+            String time = TimeFormatter.formatTime(timestamp);
+            tv_time.setText(time);
+        }
+
+    }
+
+
+}

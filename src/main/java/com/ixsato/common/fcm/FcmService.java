@@ -1,0 +1,50 @@
+package com.ixsato.common.fcm;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.lanvalix.framework.common.log.AppLog;
+
+import app.fcm.FcmMessageHandler;
+
+import push.PushTokenHolder;
+
+/**
+ * Firebase entry point. Every callback calls super first and logs; incoming messages go to
+ * FcmMessageHandler, and each new token is saved through PushTokenHolder.
+ */
+public class FcmService extends FirebaseMessagingService {
+    @Override
+    public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        AppLog.getAppLog().i("fcm onMessageReceived:" + remoteMessage);
+        FcmMessageHandler.onMessageReceived(remoteMessage);
+    }
+
+    @Override
+    public void onNewToken(@NonNull String s) {
+        super.onNewToken(s);
+        AppLog.getAppLog().i("fcm onNewToken:" + s);
+        // Saved on every refresh so pushes target the current token.
+        PushTokenHolder.saveToken(s);
+    }
+
+    @Override
+    public void onDeletedMessages() {
+        super.onDeletedMessages();
+        AppLog.getAppLog().i("fcm onDeletedMessages");
+    }
+
+    @Override
+    public void onMessageSent(@NonNull String s) {
+        super.onMessageSent(s);
+        AppLog.getAppLog().i("fcm onMessageSent:" + s);
+    }
+
+    @Override
+    public void onSendError(@NonNull String s, @NonNull Exception e) {
+        super.onSendError(s, e);
+        AppLog.getAppLog().i("fcm onSendError:" + s);
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixsato.common.imagebrowser.select.ui.filter;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.koko.live.app.R;
+import com.lanvalix.framework.ui.image.utils.CropView;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+public class ImageFilterMomentActivity_ViewBinding implements Unbinder {
+    public ImageFilterMomentActivity target;
+
+    @UiThread
+    public ImageFilterMomentActivity_ViewBinding(ImageFilterMomentActivity target, View source) {
+        AppMethodBeat.i(33468);
+        this.target = target;
+
+        // Fails fast if the layout has no view with this id or holds a different view type.
+        target.cropImageView = Utils.findRequiredViewAsType(source, R.id.id_image_filter_cropview, "field 'cropImageView'", CropView.class);
+        AppMethodBeat.o(33468);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        AppMethodBeat.i(33471);
+        ImageFilterMomentActivity target = this.target;
+        if (target == null) {
+            IllegalStateException illegalStateException = new IllegalStateException("Bindings already cleared.");
+            AppMethodBeat.o(33471);
+            throw illegalStateException;
+        }
+        // Clearing the target first makes a second unbind throw instead of nulling again.
+        this.target = null;
+
+        target.cropImageView = null;
+        AppMethodBeat.o(33471);
+    }
+}

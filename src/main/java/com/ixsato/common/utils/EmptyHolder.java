@@ -1,0 +1,8 @@
+package com.ixsato.common.utils;
+
+/**
+ * <p>
+ * Audio Common模块，空的占位类
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,257 @@
+package com.ixsato.features.application
+
+import android.app.Activity
+import android.content.ComponentCallbacks2
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import app.analytics.CylaRaState
+import app.audio2.UserGuideHolder
+import app.service.CoreServiceStarter
+import app.webview.initDataDirectory
+import com.dalravik.ui.cylara.CylaRaActivity
+import com.ixsato.apm.ActivityLifecycleMonitor
+import com.ixsato.apm.OppoLeakFixHelper
+import com.ixsato.common.download.PrepareResService
+import com.ixsato.common.utils.AudioNotifyDialogs
+import com.ixsato.common.utils.LegacyDbCleaner
+import com.ixsato.common.utils.NoOpHelper
+import com.ixsato.features.regulation.obtainRegulationNotify
+import com.ixsato.features.splash.LaunchTask
+import com.ixsato.features.sso.listenSinglePointNty
+import com.ixsato.stat.StatScreenUtils
+import com.lanvalix.biz.base.download.ResourceDownloadManager
+import com.lanvalix.framework.analysis.apm.oom.OOMManager
+import com.lanvalix.framework.analysis.stat.apm.ApmStatLaunchUtils
+import com.lanvalix.framework.analysis.stat.apm.ApmStatSdkUtils
+import com.lanvalix.framework.analysis.stat.crash.CrashStatManager
+import com.lanvalix.framework.common.firebase.FirebaseFeatureFlags
+import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.common.utils.app.AppInfoUtils
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
+import com.lanvalix.framework.model.vo.user.UserInfo
+import com.lanvalix.framework.network.rpc.TokenRenewer
+import com.lanvalix.framework.network.stat.ab.ABStrategyUtils
+import com.lanvalix.framework.ui.core.BaseApplication
+import com.lanvalix.framework.ui.core.activity.BaseActivity
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity
+import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.getBitmapMemoryLruCache
+import dagger.hilt.android.HiltAndroidApp
+import java.lang.ref.WeakReference
+import kotlin.LazyThreadSafetyMode
+import runtime.RoomStateChecker
+import session.UserSession
+import storage.KvStorage
+
+@HiltAndroidApp
+class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListener {
+
+    companion object {
+        private var appInstance: MimiApplication? = null
+
+        @JvmStatic
+        val instance: MimiApplication by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            appInstance!!
+        }
+
+        fun getAppContext(): Context = instance.applicationContext
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+
+        // This runs in attachBaseContext so storage is ready before onCreate and anything it
+        // starts.
+        KvStorage.init(base, "mmkv")
+
+        CylaRaState.roomName = CylaRaActivity::class.java.simpleName
+
+        ResourceDownloadManager.setServiceProvider {
+            prepareResources(it)
+        }
+    }
+
+    override fun createLifecycleCallbacks(): BaseApplication.LifecycleCallbacks {
+        return MicoLifecycleCallbacks()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // The steps before the early return run in every process of the app. Everything after it
+        // runs only in the main process.
+        val isMainProcess = RoomStateChecker.isMainProcess(this)
+
+        setRegulationNotifyProvider()
+
+        initDataDirectory(this)
+
+        OOMManager.init(this)
+
+        if (!isMainProcess) {
+            return
+        }
+
+        appInstance = this
+
+        initActivityMonitor()
+
+        LegacyDbCleaner.postDelayedLegacyDbCleanup(this)
+
+        NoOpHelper.doNothing()
+
+        CurrentUserCache.setUserInfoListener(this)
+
+        ApmStatLaunchUtils.recordStage(ApmStatLaunchUtils.LaunchStage.APPLICATION_CREATED)
+
+        // listen to single point login
+        listenSinglePointNty()
+
+    }
+
+
+    override fun onTerminate() {
+        super.onTerminate()
+        appInstance = null
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        AppLog.getTraceLog().i("onLowMemory")
+        // onLowMemory is routed through the same Fresco trim path as the most severe running
+        // level. It also empties the bitmap LRU cache, which onTrimMemory leaves alone.
+        FrescoImageCache.trimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL, isAnyActivityStarted)
+        getBitmapMemoryLruCache().clear()
+        OppoLeakFixHelper.fixLeaks()
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        AppLog.getTraceLog().i("onTrimMemory, level=$level")
+        FrescoImageCache.trimMemory(level, isAnyActivityStarted)
+        OppoLeakFixHelper.fixLeaks()
+    }
+
+    override fun onUserInfoChanged(user: UserInfo) {
+        UserGuideHolder.getUserGuideRepository().updateUser(user)
+        CrashStatManager.setUser(user)
+        ApmStatSdkUtils.setCurrentUser(user)
+    }
+
+    fun getCurrentActivity2(): Activity? {
+        return currentActivity
+    }
+
+    fun initActivityMonitor() {
+        try {
+            if (FirebaseFeatureFlags.getEnableActivityMonitor2().homePageRoomShowEnable) {
+                // init activity monitor
+                ActivityLifecycleMonitor.register(this)
+            }
+        } catch (e: Exception) {
+            // Reporting has its own try so a failure while logging cannot crash startup either.
+            try {
+                AppLog.reportError(e, true)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    fun setRegulationNotifyProvider() {
+        BaseActivity.initRegulationNotifier { baseActivity: BaseActivity, pageTage: String ->
+            obtainRegulationNotify(
+                baseActivity,
+                pageTage
+            )
+        }
+    }
+
+    inner class MicoLifecycleCallbacks : BaseApplication.LifecycleCallbacks() {
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            super.onActivityCreated(activity, savedInstanceState)
+            // onActivityPreCreated is only dispatched from Android Q onward, so older versions
+            // prepare the launch task here instead.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                LaunchTask.prepare(activity.application)
+            }
+
+            if (activity is MDBaseActivity) {
+                AudioNotifyDialogs.registerObserver(activity)
+                // The activity is handed to event handling only through a WeakReference, so that
+                // path does not keep it reachable.
+                activity.setOnReceiveMsgBroadcastCallback { code, args ->
+                    AudioNotifyDialogs.onEventReceived(
+                        WeakReference(activity),
+                        code,
+                        args
+                    )
+                }
+                activity.setOnDialogListener { dialogCode, which, extend ->
+                    AudioNotifyDialogs.onDialogResult(
+                        activity,
+                        dialogCode,
+                        which,
+                        extend
+                    )
+                }
+            }
+        }
+
+        override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+            super.onActivityPreCreated(activity, savedInstanceState)
+            LaunchTask.prepare(activity.application)
+        }
+
+        override fun onActivityResumed(activity: Activity) {
+            super.onActivityResumed(activity)
+            StatScreenUtils.onPageResumed(activity)
+            // The 50 ms post runs after this resume callback returns, on the main looper.
+            if (!hasResumedActivity() && UserSession.isLoggedIn()) {
+                //update token on foreground
+                TokenRenewer.refreshToken(true)
+                //query ab strategy when goto foreground
+                ABStrategyUtils.queryOnForeground()
+                //init APP logic
+                Handler(mainLooper).postDelayed({ initAppUtils() }, 50)
+            }
+        }
+
+        override fun onActivityStarted(activity: Activity) {
+            super.onActivityStarted(activity)
+            StatScreenUtils.onPageStarted(activity.javaClass.simpleName)
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            super.onActivityStopped(activity)
+            StatScreenUtils.onPageStopped(activity.javaClass.simpleName)
+        }
+
+        private fun initAppUtils() {
+            CoreServiceStarter.startCoreServiceCompat(AppInfoUtils.getAppContext())
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
+            super.onActivityDestroyed(activity)
+            // This pairs with registerObserver in onActivityCreated. Both apply only to
+            // MDBaseActivity.
+            if (activity is MDBaseActivity) {
+                AudioNotifyDialogs.unregisterObserver(activity)
+            }
+        }
+    }
+}
+
+/**
+ * Each call builds a new list holding one service for the given manager.
+ */
+private fun prepareResources(
+    downloadManager: ResourceDownloadManager,
+): List<PrepareResService> {
+    return listOf(
+        PrepareResService(downloadManager),
+    )
+}

@@ -1,0 +1,87 @@
+package com.ixsato.features.chat;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import app.conv.cache.ChatConvStore;
+import app.room.push.Conversation;
+import app.notify2.NotifyClearer;
+import app.chat.ChatMessageSender;
+
+import com.ixsato.features.main.ui.MainActivity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
+import com.lanvalix.framework.datastore.model.ConvType;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.util.ArrayList;
+
+/**
+ * IntentService runs onHandleIntent on a worker thread, one intent at a time.
+ */
+public class ReSendFailMsgService extends IntentService {
+    public ReSendFailMsgService() {
+        super("ReSendFailMsgService");
+    }
+
+    /**
+     * Each value is looked up as a message id. Entries that get resent are removed from the list
+     * in place. Negative values, or ids with no stored message or conversation, stay in it.
+     */
+    public final void resendMessages(ArrayList<Long> arrayList, ConvType convType) {
+        int i10;
+        AppMethodBeat.i(51207);
+        for (int i11 = 0; i11 < arrayList.size(); i11++) {
+            long longValue = arrayList.get(i11).longValue();
+            if (longValue >= 0) {
+                MsgEntity B = ChatConvStore.getInstance().getMsg(longValue, convType);
+                if (!ObjectUtils.isNull(B)) {
+                    Conversation t10 = ChatConvStore.getInstance().getConversation(B.convId);
+                    if (!ObjectUtils.isNull(t10)) {
+                        MsgResender.resendMsg(longValue, t10.getType());
+                        // The stored send status is set to true right after the resend is queued.
+                        ChatConvStore.getInstance().updateMsgSendStatus(B.convId, longValue, true);
+                        // the entry was handled, so step back to keep the index on the next element
+                        i10 = i11 - 1;
+                        arrayList.remove(i11);
+                        // Example: removing index 2 sets i11 to 1, and the loop's ++ then reads
+                        // index 2 again, which now holds the former index 3.
+                        i11 = i10;
+                    }
+                }
+            }
+        }
+        AppMethodBeat.o(51207);
+    }
+
+    public final void openMainActivity() {
+        AppMethodBeat.i(51197);
+        Intent intent = new Intent(AppInfoUtils.getAppContext(), MainActivity.class);
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a service
+        // context.
+        intent.setFlags(268435456);
+        AppInfoUtils.getAppContext().startActivity(intent);
+        AppMethodBeat.o(51197);
+    }
+
+    @Override // android.app.IntentService
+    public void onHandleIntent(Intent intent) {
+        AppMethodBeat.i(51195);
+        // Runs for every intent, even one whose action is not ACTION_RESEND.
+        NotifyClearer.cancel(60000);
+        String action = intent.getAction();
+        if (ObjectUtils.isNotEmpty(action) && action.equals("ACTION_RESEND")) {
+            ArrayList<Long> recentConvIds = ChatMessageSender.getInstance().getRecentConvIds();
+            if (ObjectUtils.isNotEmptyCollection(recentConvIds)) {
+                // ConvType.Unknown is used only for the message lookup. The resend uses the type
+                // of the conversation that is found.
+                resendMessages(recentConvIds, ConvType.Unknown);
+                // Opens the main screen whenever the list was non-empty, even if no entry was
+                // resent.
+                openMainActivity();
+            }
+        }
+        AppMethodBeat.o(51195);
+    }
+}

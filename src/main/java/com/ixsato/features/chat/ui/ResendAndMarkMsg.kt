@@ -1,0 +1,17 @@
+package com.ixsato.features.chat.ui
+
+import app.conv.cache.ChatConvStore
+import com.ixsato.features.chat.MsgResender
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+suspend fun resendMsgAndMarkCursor(msgId: Long, mDChatActivity: MDChatActivity) {
+    AppMethodBeat.i(50729)
+    MsgResender.resendMsg(msgId, mDChatActivity.chatConvType)
+    // Runs only after resendMsg returns, so a throwing resend leaves the cursor unmarked.
+    ChatConvStore.getInstance().markResendSuccessForCursor(
+        mDChatActivity.chatId,
+        msgId,
+        true
+    )
+    AppMethodBeat.o(50729)
+}

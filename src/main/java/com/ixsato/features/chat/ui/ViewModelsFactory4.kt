@@ -1,0 +1,18 @@
+package com.ixsato.features.chat.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+/**
+ * Returns the activity's default factory, read on each call rather than at construction.
+ */
+internal class ViewModelsFactory4(private val activity: ComponentActivity) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        AppMethodBeat.i(50790)
+        val factory = activity.defaultViewModelProviderFactory
+        AppMethodBeat.o(50790)
+        return factory
+    }
+}

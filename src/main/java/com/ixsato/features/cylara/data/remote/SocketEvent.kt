@@ -1,0 +1,8 @@
+package com.ixsato.features.cylara.data.remote
+
+/**
+ * Socket 事件实体
+ */
+data class SocketEvent(
+    val id: Int, val rData: Any?
+)

@@ -1,0 +1,38 @@
+package com.ixsato.features.cylara.scene
+
+import androidx.lifecycle.ViewModelProvider
+import com.dalravik.ui.cylara.bottombar.gift.data.BackpackViewModel
+import com.ixsato.features.cylara.AppCustomViewModelFactory
+import com.ixsato.features.framwork.scene.Scene
+import com.ixsato.features.framwork.scene.ViewModelComponentProvider
+import com.tencent.matrix.trace.core.AppMethodBeat
+import component.ComponentResolver
+
+/**
+ * Nothing is cached. Each call picks the factory again from the scene's current activity.
+ */
+class BackpackViewModelFactoryProducer(
+    private val scene: Scene
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        AppMethodBeat.i(48752)
+        val factory = createFactory()
+        AppMethodBeat.o(48752)
+        return factory
+    }
+
+    private fun createFactory(): ViewModelProvider.Factory {
+        AppMethodBeat.i(48749)
+        val fragmentActivity = scene.requireFragmentActivity()
+        val componentProvider = ComponentResolver.resolveComponent(fragmentActivity, ViewModelComponentProvider::class.java)
+        // The activity's own factory is used only when it declares this view model; otherwise fall back to the app factory
+        val factory = if (componentProvider.viewModelKeys?.contains(BackpackViewModel::class.java.name) == true) {
+            fragmentActivity.defaultViewModelProviderFactory
+        } else {
+            // This branch is also taken when viewModelKeys is null.
+            AppCustomViewModelFactory.Companion.getInstance(fragmentActivity)
+        }
+        AppMethodBeat.o(48749)
+        return factory
+    }
+}

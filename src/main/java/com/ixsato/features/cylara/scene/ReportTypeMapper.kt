@@ -1,0 +1,16 @@
+package com.ixsato.features.cylara.scene
+
+import app.audio.gift2.CylaRaMsgEntity
+import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.framework.model.vo.message.ChatType
+
+/**
+ * Matches ReportContentMapper: rich text is reported as a picture file, everything else as text.
+ */
+internal object ReportTypeMapper : (CylaRaMsgEntity) -> ChatType {
+    override fun invoke(msg: CylaRaMsgEntity): ChatType =
+        when (msg.msgType) {
+            CylaRaMsgType.RichTextMsg -> ChatType.PIC_FILE
+            else -> ChatType.TEXT
+        }
+}

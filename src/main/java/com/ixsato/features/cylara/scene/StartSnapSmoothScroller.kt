@@ -1,0 +1,14 @@
+package com.ixsato.features.cylara.scene
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearSmoothScroller
+
+internal class StartSnapSmoothScroller(context: Context) : LinearSmoothScroller(context) {
+    /**
+     * Lines the target item's end up with the end of the list when scrolling vertically.
+     */
+    override fun getVerticalSnapPreference(): Int {
+        return SNAP_TO_END
+    }
+
+}

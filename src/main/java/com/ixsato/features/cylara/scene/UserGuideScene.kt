@@ -1,0 +1,308 @@
+package com.ixsato.features.cylara.scene
+
+import app.analytics2.EventTracker
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.dalravik.service.CylaRaService
+import com.dalravik.service.AudioSingleton
+import com.dalravik.ui.adapter.DailyAndDeadlineTaskListAdapter
+import com.dalravik.ui.cylara.CylaRaActivity
+import com.dalravik.ui.cylara.CylaRaUiCallback
+import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView
+import com.dalravik.ui.cylara.dialog.GuideInviteMicDialog
+import com.dalravik.ui.dialog.CylaRaDialogs
+import com.dalravik.ui.newtask.NewUserLampEnterView
+import com.dalravik.ui.newtask.NewUserRewardSuccessBubbleGuideView
+import com.dalravik.ui.newtask.NewUserSecondChargeView
+import com.dalravik.ui.newtask.NewUserTaskGiftClickGuideView
+import com.dalravik.ui.newtask.NewUserTaskSendGiftGuideView
+import com.dalravik.utils.CylaRaMsgFactory
+import com.ixsato.features.cylara.dialog.FollowPackageDialog
+import com.ixsato.features.cylara.dialog.LuckGiftGuideDialogFragment
+import com.ixsato.features.cylara.viewmodel.UserGuideViewModel
+import com.ixsato.features.framwork.scene.Scene
+import com.ixsato.features.framwork.scene.viewModels
+import com.koko.live.app.R
+import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
+import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.common.utils.DimenUtils
+import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
+import com.lanvalix.framework.model.audio.AudioUserRelationEntity
+import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.framework.ui.ext.getComponentActivity
+import com.lanvalix.framework.ui.utils.ContextUtil
+import eventbus.Subscribe
+import eventhub.EventHub
+import events.ShowSendGiftEvent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import res.ResourceUtils
+import app.audio.task.DailyTaskRewards
+import app.event4.TipEventPoster
+
+/**
+ * Scene that turns UserGuideViewModel actions and ShowSendGiftEvent events into new-user guide
+ * bubbles, dialogs and tips in the audio room.
+ */
+class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView) {
+
+    var sendGiftGuideView: NewUserTaskSendGiftGuideView? = null
+    var lampEnterView: NewUserLampEnterView? = null
+    private val viewModelLazy: Lazy<UserGuideViewModel> = viewModels()
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var secondChargeView: NewUserSecondChargeView = NewUserSecondChargeView(context)
+    private var inviteMicDialog: GuideInviteMicDialog? = null
+
+    override fun onInstall() {
+        super.onInstall()
+
+        // Each GuideAction maps to exactly one UI step; the collector lives in activityScope, so
+        // it follows the activity's lifetime rather than the scene's.
+        activityScope.launch {
+            viewModel.actionFlow.collect { action ->
+                when (action) {
+                    is UserGuideViewModel.GuideAction.LampAnimationTips -> {
+                        showGiftClickGuide()
+                    }
+                    is UserGuideViewModel.GuideAction.DailyTaskGuide -> {
+                        // Daily and deadline results both read the shared taskListState from
+                        // AudioSingleton, not from the action, so they show whatever was loaded
+                        // last.
+                        onDailyTaskResult(AudioSingleton.getInstance().taskListState)
+                    }
+                    is UserGuideViewModel.GuideAction.DailyTaskReward -> {
+                        onDeadlineTaskResult(AudioSingleton.getInstance().taskListState)
+                    }
+                    is UserGuideViewModel.GuideAction.SecondChargeGuide -> {
+                        refreshSecondChargeView()
+                    }
+                    is UserGuideViewModel.GuideAction.RechargeGuide -> {
+                        showTaskListDialog()
+                    }
+                    is UserGuideViewModel.GuideAction.RewardGuide -> {
+                        showTaskRewardDialog()
+                    }
+                    is UserGuideViewModel.GuideAction.ShowLuckGiftGuideDialog -> {
+                        showLuckGiftGuideDialog(action.text, action.giftId)
+                    }
+                    is UserGuideViewModel.GuideAction.ShowLuckGiftGuideMsg -> {
+                        showLuckGiftGuideMsg(action.text, action.giftId)
+                    }
+                    is UserGuideViewModel.GuideAction.NewUserFollowPack -> {
+                        showFollowPackageDialog()
+                    }
+                    is UserGuideViewModel.GuideAction.NewUserSeatGuide -> {
+                        // A dismiss action closes only a dialog that is still showing; otherwise
+                        // it is a no-op.
+                        if (action.isDismiss) {
+                            if (inviteMicDialog?.isDialogShowing() == true) {
+                                inviteMicDialog?.dismissAllowingStateLoss()
+                            }
+                        } else {
+                            showInviteMicDialog(
+                                action.isMicGuideReward,
+                                action.isMicGift
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        // Paired with unregister in onDestroy so a destroyed scene stops receiving
+        // ShowSendGiftEvent.
+        EventHub.register(this)
+        viewModel.checkShowNewUserSendGift()
+        viewModel.updateRoomSeatGuide()
+        viewModel.shouldSkipGuide()
+        viewModel.loadDailyTaskList()
+        viewModel.loadSecondChargeStatus()
+        viewModel.prepareGuide()
+        viewModel.delayStartGuide()
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventHub.unregister(this)
+    }
+
+    private val viewModel: UserGuideViewModel
+        get() = viewModelLazy.value
+
+    private fun showFollowPackageDialog() {
+        val dialog = FollowPackageDialog.newInstance()
+        dialog.showWithClassName(requireFragmentActivity().supportFragmentManager)
+    }
+
+    private fun showInviteMicDialog(isMicGuideReward: Boolean, isMicGift: Boolean) {
+        // Each show replaces the stored reference, so a later dismiss action reaches only the most
+        // recent dialog.
+        inviteMicDialog = GuideInviteMicDialog.newInstance(isMicGuideReward, isMicGift)
+        inviteMicDialog?.showWithClassName(requireFragmentActivity().supportFragmentManager)
+    }
+    //##########################  帮助方法 ##########################
+
+    private fun showNewUserSendGift(event: ShowSendGiftEvent) {
+        // The send-gift guide never appears in private rooms.
+        if (CylaRaService.isPrivateRoom()) {
+            return
+        }
+        // The guide view is built once and reused, so target views that arrive in separate events
+        // add up on the same instance.
+        if (null == sendGiftGuideView) {
+            sendGiftGuideView = NewUserTaskSendGiftGuideView
+                .with(context as Activity)
+                .setGravity(0)
+                .setOffsetX(-15)
+                .setOffsetY(10)
+            // After dismissal the gift counts as sent; the lamp shake is skipped if lampEnterView
+            // is not set yet.
+            sendGiftGuideView?.setOnDismissListener {
+                viewModel.onNewUserGiftSent()
+                lampEnterView?.postStartShake()
+
+            }
+        }
+        event.sendView?.also {
+            sendGiftGuideView?.sendView = it
+            sendGiftGuideView?.bindSendView(it)
+        }
+        event.giftView?.also {
+            sendGiftGuideView?.giftView = it
+            sendGiftGuideView?.bindGiftView(it)
+        }
+        event.panelView?.also {
+            sendGiftGuideView?.panelView = it
+            sendGiftGuideView?.bindPanelView(it)
+        }
+        // Only show once all three target views are known and the send button is visible
+        sendGiftGuideView?.takeIf {
+            it.sendView?.visibility == View.VISIBLE && it.giftView != null && it.panelView != null
+        }?.show()
+    }
+
+    fun checkRelation(entity: AudioUserRelationEntity): Boolean {
+        return viewModel.isRelationToSelfNotFollow(entity)
+    }
+
+    private fun showTaskListDialog() {
+        val activity = ContextUtil.findActivity(context, FragmentActivity::class.java)
+        CylaRaDialogs.showFirstRechargeGuideDialog(activity)
+    }
+
+    private fun showTaskRewardDialog() {
+        val activity = ContextUtil.findActivity(context, FragmentActivity::class.java)
+        CylaRaDialogs.showNewFirstRechargeDialog(activity)
+    }
+
+    private fun showGiftClickGuide() {
+        // Without a gift icon the bubble would have no anchor, so nothing is shown. The cast
+        // throws if the context's activity is not an CylaRaActivity.
+        if ((getComponentActivity(context) as CylaRaActivity).bottomBar.giftView == null) return
+        val activity = ContextUtil.findActivity(context, CylaRaActivity::class.java)
+        NewUserTaskGiftClickGuideView
+            .with(activity).setGravity(0)
+            .setAnchorView(activity?.bottomBar?.giftView).setOffsetX(-20).setOffsetY(10)
+            .setOnDismissListener {
+                EventTracker.trackEvent("page4_liveroom_gifticon_click")
+            }.show()
+    }
+
+    private fun showLuckGiftGuideDialog(content: String, giftId: Int) {
+        AppLog.getAppLog().i("showLuckGiftGuideDialog")
+        val activity = ContextUtil.findActivity(context, CylaRaActivity::class.java)
+        activity?.also {
+            StatMtdRoomUtils.trackLuckGiftGuidePopupShow()
+            val fragment = LuckGiftGuideDialogFragment.newInstance(content)
+            fragment.setListener(object : LuckGiftGuideDialogFragment.ConfirmListener {
+                override fun onConfirm() {
+                    with(CylaRaUiCallback) {
+                        // Opens the gift panel with the guided gift preselected.
+                        activity.showGiftPanel(giftId = giftId)
+                    }
+                }
+            })
+            fragment.showWithClassName(activity.supportFragmentManager)
+        }
+    }
+
+    private fun showLuckGiftGuideMsg(text: String, giftId: Int) {
+        AppLog.getAppLog().i("showLuckGiftGuideMsg")
+        StatMtdRoomUtils.trackLuckGiftGuideMsgShow()
+        val activity = ContextUtil.findActivity(context, CylaRaActivity::class.java)
+        activity?.also {
+            // The guide message is dropped if the room has no MessageScene.
+            val scene: MessageScene? = activity.getScene(MessageScene::class.java)
+            scene?.pushMsgToList(CylaRaMsgFactory.createLuckGiftGuideMsg(text, giftId), true)
+        }
+    }
+
+    fun showRewardSuccessTips() {
+        // Shown once: the tip is disabled when the bubble is dismissed, so later calls return
+        // here. It also needs lampEnterView as its anchor.
+        if (!TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_FINISH_REWARD_TIPS")) return
+        val lampView = lampEnterView ?: return
+        val showTipTip = object : BaseBubbleView.OnDismissListener {
+            override fun onDismiss() {
+                TipPointMkv.disableTip("TAG_AUDIO_NEW_USER_TASK_FINISH_REWARD_TIPS")
+            }
+        }
+        val tipBubbleView = NewUserRewardSuccessBubbleGuideView
+            .with(context as Activity).setGravity(0)
+            .setMaxWidth(DimenUtils.dpToPx(250))
+            .setTipText(ResourceUtils.getString(R.string.string_new_user_reward_success_tips))
+            .setAnchorView(lampView)
+            .setArrowOffset(DimenUtils.dpToPx(8)).setArrowPosition(5)
+            .setDismissOnTouch(true)
+        tipBubbleView.addOnDismissListener(showTipTip)
+        EventTracker.trackEvent("page6_view")
+        tipBubbleView.show()
+        // Hide the bubble automatically after 4 seconds if it is still showing
+        sceneScope.launch {
+            delay(4000)
+            // The bubble dismisses on touch, so it may already be gone when the delay ends.
+            if (tipBubbleView.isShowing()) {
+                tipBubbleView.dismiss()
+            }
+        }
+    }
+
+
+    private fun onDailyTaskResult(resultWrapper: DailyAndDeadlineTaskListAdapter.TaskResultWrapper?) {
+        lampEnterView?.bindDailyTaskData(resultWrapper)
+        // Both daily and deadline results turn on the same toolbox tip; neither path turns it off.
+        if (DailyTaskRewards.hasAvailableDaily(resultWrapper)) {
+            TipPointMkv.enableTip("TAG_AUDIO_ROOM_TOOLBOX_DAILY_TASK_TIPS")
+        }
+        // Posted even when no reward is available, so tip listeners always refresh after new task
+        // data.
+        TipEventPoster.post(MDUpdateTipType.TIP_DAILY_TASK)
+    }
+
+    private fun onDeadlineTaskResult(resultWrapper: DailyAndDeadlineTaskListAdapter.TaskResultWrapper?) {
+        lampEnterView?.bindTaskData(resultWrapper)
+        if (DailyTaskRewards.hasAvailableTasks(resultWrapper)) {
+            TipPointMkv.enableTip("TAG_AUDIO_ROOM_TOOLBOX_DAILY_TASK_TIPS")
+        }
+        TipEventPoster.post(MDUpdateTipType.TIP_DAILY_TASK)
+    }
+
+    fun refreshSecondChargeView() {
+        secondChargeView.updateVisibility()
+    }
+    //##########################  event ##########################
+
+    @Subscribe
+    fun onShowNewUserTaskSendGiftEvent(event: ShowSendGiftEvent?) {
+        // Null events are ignored.
+        if (event == null) {
+            return
+        }
+        showNewUserSendGift(event)
+    }
+}

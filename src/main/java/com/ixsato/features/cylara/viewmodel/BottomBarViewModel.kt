@@ -1,0 +1,341 @@
+package com.ixsato.features.cylara.viewmodel
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.resource.ApiResource
+import resource.isSucceeded
+import app.audio.gift2.CylaRaMsgEntity
+import app.audio.gift2.CylaRaStickerInfo
+import app.audio.gift2.ReceiveUserItem
+import app.audio.gift2.RoomAdminNotify
+import app.audio.gift2.RoomVoiceEffectEntity
+import app.audio.gift2.SeatAvatarUpdate
+import app.cylara.action.RoomEvent
+import sticker.isActivityEmpty
+import sticker.isLockedByLevel
+import sticker.isSendable
+import sticker.isVipEmpty
+import util.booleanOrDefault
+import util.longOrDefault
+import com.dalravik.service.AnchorHookService
+import com.dalravik.service.CylaRaAvService
+import com.dalravik.service.CylaRaService
+import com.dalravik.ui.cylara.bottombar.SendMsgView
+import com.dalravik.ui.cylara.toolbox.ToolboxItem
+import com.ixsato.features.cylara.data.CylaRaRepository
+import com.ixsato.stat.mtd.LiveRoomClickStats
+import com.ixsato.stat.mtd.StatMtdGameAggregationUtils
+import com.koko.live.app.R
+import com.lanvalix.framework.analysis.stat.mtd.SMSType
+import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
+import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.common.utils.ObjectUtils
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
+import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo
+import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.framework.model.pbaudioroomrcmd.RecoverTypeBinding
+import com.lanvalix.framework.model.response.converter.pbredenvelope.S2CGetCoinListRspBinding
+import com.lanvalix.framework.model.vo.user.LevelInfo
+import com.lanvalix.framework.model.vo.user.UserInfo
+import com.lanvalix.framework.network.cake.CakeClient
+import com.lanvalix.framework.network.utils.NetworkErrorUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import delegate.BottomBarViewModelDelegate
+import delegate.MessageViewModelDelegate
+import delegate.MusicControlListener
+import delegate.RoomMessageListener
+
+open class BottomBarViewModel(
+    private val roomRepository: CylaRaRepository,
+    private val musicViewModelDelegate: MusicControlListener,
+    private val messageViewModel: MessageViewModel,
+    private val videoRoomViewModel: RoomMessageListener
+) : SocketEventViewModel<RoomEvent>(roomRepository), BottomBarViewModelDelegate, MusicControlListener by musicViewModelDelegate,
+    MessageViewModelDelegate by messageViewModel, RoomMessageListener by videoRoomViewModel,
+    SendMsgView.BottomBarOptionCallback {
+
+    private val stateLiveData = MutableLiveData<BottomBarUiModel>()
+    private val actionLiveData = MutableLiveData<RoomEvent>()
+
+    private var redPackConfig: S2CGetCoinListRspBinding? = null
+    private var pendingIndex: Int = -1
+
+    init {
+        // Load the red packet config now, then refresh it every five minutes
+        viewModelScope.launch {
+            fetchRedPackConfig()
+            // This loop ends only when viewModelScope is cancelled as the view model is cleared. A
+            // fetch that fails or returns an invalid payload does not stop it.
+            while (true) {
+                delay(300000L)
+                fetchRedPackConfig()
+            }
+        }
+    }
+
+    override fun refreshState() {
+        val service = CylaRaAvService
+        // Rebuilds the whole UI model from the current service state on each call, replacing the
+        // previous model.
+        stateLiveData.value = BottomBarUiModel(
+            roomService.isPrivateRoom(),
+            roomService.isGameRunning(),
+            service.isMicOn(),
+            service.isPlaying(),
+            roomService.findSeatByUid(CurrentUserCache.getUserId()),
+            service.isSpeakerEnabled()
+        )
+    }
+
+    fun sendPicMsg(path: String) {
+        viewModelScope.launch(Dispatchers.b()) {
+            roomService.resendRoomMsg(path, null)
+        }
+        // This is tracked as soon as the send is started, before the background coroutine finishes
+        // and whatever its outcome.
+        StatMtdRoomUtils.trackSmsSend(SMSType.Normal, true)
+    }
+
+    open fun sendSticker(
+        chooseSticker: CylaRaStickerInfo,
+        fromMic: Boolean,
+        stickerType: Int
+    ) {
+        StatMtdGameAggregationUtils.reportClickPosition(StatMtdGameAggregationUtils.ClickPositionAggregation.SendSticky)
+        // The checks run in a fixed order: invalid goods, then the VIP level lock, then the
+        // activity lock. The first one that matches posts its dialog and returns, so the sticker
+        // is sent only when none of them match.
+        chooseSticker.goodsInfoBinding?.apply {
+            if (statusInfo?.isInValid().booleanOrDefault()) {
+                postAction(RoomEvent.ShowBuyGoodsDialogAction(this))
+                return
+            }
+        }
+        chooseSticker.vipBinding?.apply {
+            if (!isVipEmpty(this) && isLockedByLevel(this)) {
+                postAction(RoomEvent.ShowVipStickerLevelDialogAction(this.vipLevel))
+                return
+            }
+        }
+        chooseSticker.activityBinding?.apply {
+            if (!isActivityEmpty(this) && !isSendable(this)) {
+                postAction(
+                    RoomEvent.ShowUnlockActivityStickerDialogAction(
+                        this,
+                        chooseSticker.image.takeIf { it.isNotBlank() } ?: chooseSticker.fid
+                    )
+                )
+                return
+            }
+        }
+        roomService.sendSticker(chooseSticker)
+        StatMtdRoomUtils.trackStickerSend(SMSType.Normal, false, fromMic, stickerType, chooseSticker.id)
+    }
+
+    fun applyVoiceEffect(voiceEffectEntity: RoomVoiceEffectEntity) {
+        CylaRaAvService.setVoiceEffect(voiceEffectEntity)
+        AnchorHookService.notifyRecoverAction(RecoverTypeBinding.kOpenSound)
+    }
+
+    fun showTipRes(@StringRes rid: Int) {
+        postAction(RoomEvent.ResourceAction(rid))
+    }
+
+    fun postSeatStateAction() {
+        postAction(RoomEvent.AnchorChangeAction(roomService.isPrivateRoom()))
+        LiveRoomClickStats.clickDrawerAnimEffect()
+    }
+
+    /**
+     * LiveData.value must be set on the main thread. LiveData keeps only the latest value, so a
+     * new observer receives the last action again when it subscribes.
+     */
+    open fun postAction(action: RoomEvent) {
+        actionLiveData.value = action
+    }
+
+    override fun openUserCard(
+        someOneName: String?,
+        userId: Long,
+        hiddenIdentity: Boolean
+    ) {
+        postAction(RoomEvent.ShowUserProfileAction(someOneName, userId, hiddenIdentity))
+    }
+
+    override fun onShowChanged(show: Boolean) {
+        messageViewModel.setMessageListVisible(show)
+    }
+
+    override fun showRoomSettings() {
+        postAction(
+            RoomEvent.UpdateViewModelAction(
+                BottomBarGiftPanelUiModel(
+                    roomService.getHostUserInfo(),
+                    roomService.getHostUserInfo(),
+                    roomService.getSeatArray()
+                )
+            )
+        )
+    }
+
+    fun onToolboxMenuClick(menuInfo: ToolboxItem) {
+        if (ObjectUtils.isNull(menuInfo)) {
+            return
+        }
+        when (menuInfo.id) {
+            106 -> {
+                // Reset and clear run only when checkCanSpeak() does not block them. Ids 115 and
+                // 122 skip that check, and any other id is ignored.
+                if (checkCanSpeak()) return
+
+                postAction(RoomEvent.ResetWealthAction)
+            }
+            110 -> {
+                if (checkCanSpeak()) return
+
+                postAction(RoomEvent.ClearVipAction)
+            }
+            115 -> {
+                postAction(RoomEvent.SessionUpdateEvent(roomService.getRoomSession()))
+            }
+            122 -> {
+                postSeatStateAction()
+            }
+        }
+    }
+
+    override fun onRoomMsg(msg: CylaRaMsgEntity) {
+        when (msg.msgType) {
+            CylaRaMsgType.LockUnLockScreenNty -> {
+                postAction(RoomEvent.HideGiftPanelAction)
+            }
+            CylaRaMsgType.SeatUserOnOffNty -> {
+                // Hides the gift panel only when the seat change concerns the current user.
+                if ((msg.content as? SeatAvatarUpdate)?.uid.longOrDefault() == CurrentUserCache.getUserId()) {
+                    postAction(RoomEvent.HideGiftPanelAction)
+                }
+            }
+            CylaRaMsgType.SetAdminNotify, CylaRaMsgType.CancelAdminNotify -> {
+                // Both admin grant and admin removal hide the panel, but only for the user they
+                // name.
+                if ((msg.content as? RoomAdminNotify)?.user?.uid.longOrDefault() == CurrentUserCache.getUserId()) {
+                    postAction(RoomEvent.HideGiftPanelAction)
+                }
+            }
+            CylaRaMsgType.MsgTypeExtraExpNotify -> {
+                (msg.content as? LevelInfo)?.apply {
+                    AppLog.getDebugLog()
+                    postAction(RoomEvent.WealthLevelUpdateAction(this))
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * This list must contain every type that onRoomMsg handles. A branch whose type is left out
+     * here never runs.
+     */
+    override fun getMsgTypes(): IntArray {
+        return intArrayOf(
+            CylaRaMsgType.LockUnLockScreenNty.value(),
+            CylaRaMsgType.SeatUserOnOffNty.value(),
+            CylaRaMsgType.SetAdminNotify.value(),
+            CylaRaMsgType.CancelAdminNotify.value(),
+            CylaRaMsgType.MsgTypeExtraExpNotify.value()
+        )
+    }
+
+    /**
+     * A true result means a tip was shown and the caller must stop. A private room always returns
+     * false. Otherwise the user must be an admin, the game must be running, and the user's own
+     * seat must not be mic-banned, checked in that order.
+     */
+    fun checkCanSpeak(): Boolean {
+        if (roomService.isPrivateRoom()) {
+            return false
+        }
+        if (!roomService.getFrameHelper().isAdmin()) {
+            showTipRes(
+                R.string.string_audio_voice_just_for_admin_tips
+            )
+            return true
+        }
+        if (!roomService.isGameRunning()) {
+            showTipRes(
+                R.string.string_audio_just_for_seat_tips
+            )
+            return true
+        }
+        val entity = roomService.findSeatByUid(CurrentUserCache.getUserId())
+        if (entity != null && entity.isMicBan()) {
+            showTipRes(R.string.string_audio_already_me_mic_ban)
+            return true
+        }
+        return false
+    }
+
+    suspend fun fetchRedPackConfig(): ApiResource<S2CGetCoinListRspBinding> {
+        val responseApi = CakeClient.redEnvelopeService.C2SGetCoinList().execute()
+        // Only a valid payload replaces redPackConfig. On failure or an invalid payload the
+        // previous config stays, so getRedPackConfig() is null until the first valid response.
+        if (responseApi.isSucceeded()) {
+            responseApi.payload.run {
+                if (isValid()) redPackConfig = this
+                else AppLog.getAppLog().w("红包配置非法, $this")
+            }
+        } else if (responseApi is ApiResource.Failure2) {
+            NetworkErrorUtils.toastErrorResponse(responseApi)
+        }
+        return responseApi
+    }
+
+    fun onStickerButtonClick() {
+        // Stickers need a private room or a running game. Otherwise the seat tip is shown and
+        // nothing is cleared.
+        if (!roomService.isPrivateRoom()
+            && !roomService.isGameRunning()
+        ) {
+            showTipRes(R.string.string_audio_just_for_seat_tips)
+            return
+        }
+        StatMtdGameAggregationUtils.reportClickPosition(StatMtdGameAggregationUtils.ClickPositionAggregation.SendStickyButton)
+        postAction(RoomEvent.ClearGiftAction)
+    }
+
+    fun getRoomMode() = roomService.getCurrentMode()
+    fun getRoomTitle() = roomService.getRoomTitle()
+
+    fun postReceiveUsers(receiveUserList: List<ReceiveUserItem>) {
+        postAction(RoomEvent.SendGiftTargetListChangedAction(receiveUserList))
+    }
+
+    fun sendTextMsg(msgContent: String, atUserList: List<UserInfo>, refInfo: CylaRaMsgTextRefInfo?) {
+        roomService.sendTextMessage2(msgContent, atUserList, refInfo)
+    }
+
+    fun sendReplyMsg(msgContent: String, atUserList: List<UserInfo>, refInfo: CylaRaMsgTextRefInfo?) {
+        // Uses sendTextMessage, while sendTextMsg uses sendTextMessage2. Only this path records a
+        // send stat: Reference when refInfo is set, Normal otherwise.
+        roomService.sendTextMessage(msgContent, atUserList, refInfo)
+        StatMtdRoomUtils.trackSmsSend(
+            if (refInfo == null) SMSType.Normal else SMSType.Reference
+        )
+    }
+
+    fun getActionLiveData(): LiveData<RoomEvent> = actionLiveData
+
+    /**
+     * This getter resolves to the CylaRaService object on every access, and no reference is
+     * stored in the view model.
+     */
+    private val roomService: CylaRaService get() = CylaRaService
+
+    fun getStateLiveData(): LiveData<BottomBarUiModel> = stateLiveData
+
+    fun getRedPackConfig() = redPackConfig
+}

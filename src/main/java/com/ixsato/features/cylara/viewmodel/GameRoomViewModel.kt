@@ -1,0 +1,300 @@
+package com.ixsato.features.cylara.viewmodel
+
+import android.util.SparseArray
+import androidx.lifecycle.viewModelScope
+import com.dalravik.service.CylaRaService
+import com.ixsato.eventbus.model.LinkVoiceEvent
+import com.ixsato.features.cylara.data.CylaRaRepository
+import com.ixsato.features.cylara.scene.GameUiState
+import com.ixsato.stat.mtd.StatMtdGameAggregationUtils
+import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
+import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
+import com.lanvalix.framework.network.service.ApiCylaRaGameService
+import com.lanvalix.framework.ui.ext.handleResult
+import com.taldatec.wakagame.model.bean.common.GameID
+import socketcmd.EventCenter
+import app.audio.gift2.CylaRaMsgEntity
+import app.room.GameStatusReporter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
+
+class GameRoomViewModel(
+    repository: CylaRaRepository,
+    private val rootViewModel: CylaRaRootViewModel,
+    private val messageViewModel: MessageViewModel,
+    private val bottomBarViewModel: BottomBarViewModel,
+) : SocketEventViewModel<SeatAction>(repository) {
+
+    private val seatState: MutableStateFlow<SparseArray<CylaRaSeatInfoEntity>> =
+        MutableStateFlow(CylaRaService.seatBizHelper.seatInfoArrays)
+    /**
+     * No replay or buffer, so a refresh emitted while nothing collects is dropped; the initial
+     * emit in loadSeatDataSignal covers the first load.
+     */
+    private val refreshSignal = MutableSharedFlow<Unit>()
+    /**
+     * Emits once at once so the combine below yields the current seats before any refresh is
+     * requested; later emissions follow refreshSignal.
+     */
+    private val loadSeatDataSignal = flow {
+        emit(Unit)
+        emitAll(refreshSignal)
+    }
+    private var statusFlow: MutableStateFlow<GameUiState>? = null
+
+    /**
+     * combine re-emits on every refresh signal, even when seatState holds the same SparseArray
+     * instance, which a StateFlow alone would not emit again.
+     */
+    private val seatSource = loadSeatDataSignal.combine(seatState) { _, state ->
+        state
+    }
+
+    /**
+     * 连麦回调
+     */
+    private val linkVoiceFlow: Flow<List<LinkVoiceEvent>> = repository
+        .socketDispatcher
+        .buildStream(EventCenter.LINK_VOICE)
+        .obtainSocketFlowBySocketId<LinkVoiceEvent>()
+        .flowOn(Dispatchers.IO)
+        .transform { emit(listOf(it)) }
+
+    /**
+     * Property order matters: this runs createStateFlow during construction, so statusFlow is set
+     * before init and the collectors start.
+     */
+    private val stateSource = createStateFlow()
+        .combine(actionSource) { state, _ ->
+            state
+        }
+
+    init {
+        // Both collectors live until the view model scope is cancelled.
+        viewModelScope.apply {
+            launch { repository.messageCodeFlow.collect { handleMessageCode(it) } }
+            launch { repository.gameStatusFlow.collect { flashStatusSource() } }
+        }
+    }
+
+    /**
+     * 更新与message的联动状态
+     */
+    fun applyMessageState(isShow: Boolean, isNormal: Boolean = false) {
+        messageViewModel.setFoldState(isShow, isNormal)
+    }
+
+    /**
+     * 处理message刷新
+     */
+    private fun handleMessageCode(code: Int) {
+        // 1000 resets seat actions; 2 switches to mini style; other codes are ignored.
+        when (code) {
+            1000 -> {
+                trySendAction(SeatAction.ResetAction)
+            }
+            2 -> {
+                updateMiniStyle(true)
+            }
+            else -> {
+            }
+        }
+    }
+
+
+    /**
+     * 处理用户点击加入上座
+     */
+    fun handleUserClickActionJoin() {
+        /**
+         * 检查用户在座位上
+         */
+        val status = statusFlow?.value?.context
+        val isUserJoin = status?.isUserJoined(CurrentUserCache.getUserId()) ?: false
+        // Elvis binds tighter than ==, so this is (size ?: 0) == 4; with no status the game never
+        // counts as full.
+        val isMaxSeat = status?.players?.size ?: 0 == 4
+
+        // A full game blocks only users not yet joined; a joined user still reaches joinGame with
+        // isUserJoin true.
+        if (isMaxSeat && !isUserJoin) return
+        rootViewModel.onUserClickAction()
+        viewModelScope.launch {
+            ApiCylaRaGameService.joinGame(CylaRaService.getRoomSession(), getGameId(), isUserJoin)
+        }
+    }
+
+
+    /**
+     * 用户点击开始游戏
+     */
+    fun handleUserClickActionStart() {
+        rootViewModel.onUserClickAction()
+        StatMtdGameAggregationUtils.reportClickPosition(
+            StatMtdGameAggregationUtils.ClickPositionAggregation.PREPARING_START_GAME
+        )
+        viewModelScope.launch {
+            val apiServiceResult =
+                ApiCylaRaGameService.startGame(
+                    0,
+                    0,
+                    CylaRaService.getRoomSession()
+                )
+            apiServiceResult.handleResult {
+                flashStatusSource()
+            }
+        }
+    }
+
+    fun clearSeatData() {
+        CylaRaService.seatBizHelper.clearSeatInfo(seatState)
+    }
+
+    fun updateMiniStyle(miniStyle: Boolean) {
+        // Changed in place; flashStatusSource then copies it into the rebuilt state.
+        statusFlow?.value?.miniStyle = miniStyle
+        flashStatusSource()
+        flashSeatSource()
+    }
+
+    fun createStateFlow(): Flow<GameUiState> {
+        val isOpenPanel =
+            CylaRaService.isPrivateRoom() || CylaRaService.isPanelEnabled()
+        val gameStatus = CylaRaService.getSeatHelper().getGameStatusReport()
+        val room = CylaRaService.getRoomSession()
+        val uid = getSelfSeatInfo()
+        return MutableStateFlow(
+            GameUiState(
+                isOpenPanel = isOpenPanel,
+                context = gameStatus,
+                room = room,
+                uid = uid
+            )
+        ).also {
+            // Later refreshes write only to the flow stored here, so calling this again leaves
+            // earlier returned flows without updates.
+            statusFlow = it
+        }
+    }
+
+    /**
+     * 需要监听的房间消息类型
+     */
+    override fun getMessageTypes() = intArrayOf(
+        CylaRaMsgType.SeatMicOnOffNty.value(),
+        CylaRaMsgType.SeatUserOnOffNty.value(),
+        CylaRaMsgType.SeatChangeNty.value(),
+        CylaRaMsgType.SeatSyncNty.value(),
+        CylaRaMsgType.StickerNty.value(),
+        CylaRaMsgType.SeatOnModeChangeNty.value(),
+        CylaRaMsgType.GameStatusReportNty.value(),
+        CylaRaMsgType.GameEndNty.value(),
+        CylaRaMsgType.SetAdminNotify.value(),
+        CylaRaMsgType.CancelAdminNotify.value(),
+    )
+
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
+        var isSeatFlash = true
+        when (msg.msgType) {
+            // After this when, every handled type except game status and sticker messages from
+            // unseated users also refreshes the seats.
+            CylaRaMsgType.StickerNty -> {
+                // A sticker from a sender with no seat returns from the whole method, so no seat
+                // refresh happens either.
+                val entity = CylaRaService.findSeatByUid(msg.fromUid) ?: return
+                trySendAction(SeatAction.SeatMessageAction(entity.seatNo, msg))
+            }
+
+            CylaRaMsgType.GameStatusReportNty, CylaRaMsgType.GameEndNty -> {
+                val buildGameStatusReport =
+                    GameStatusReporter.buildGameStatusReport(msg)
+                CylaRaService.getSeatHelper()
+                    .setGameStatusReport(buildGameStatusReport)
+                val gameStatus = CylaRaService.getSeatHelper()
+                    .getGameStatusReport()
+                AppLog.d()
+                    .i("游戏状态变更：---> $gameStatus")
+                // Game status changes refresh only the status source, not the seats.
+                isSeatFlash = false
+                flashStatusSource()
+            }
+
+            CylaRaMsgType.SetAdminNotify, CylaRaMsgType.CancelAdminNotify -> {
+                flashStatusSource()
+            }
+
+            CylaRaMsgType.SeatUserOnOffNty -> {
+                trySendAction(SeatAction.SeatUserOnOffAction(msg))
+            }
+
+            else -> {
+            }
+        }
+        if (isSeatFlash) {
+            flashSeatSource()
+        }
+
+    }
+
+    fun flashSeatSource() {
+        viewModelScope.launch {
+            refreshSignal.emit(Unit)
+        }
+    }
+
+    private fun flashStatusSource() {
+        viewModelScope.launch {
+            statusFlow?.let {
+                if (it.value != null) {
+                    // Mini style is forced off while a game is started, otherwise the current
+                    // value is carried over.
+                    val isClose =
+                        if (CylaRaService.getSeatHelper().isGameStarted()) false else it.value.miniStyle
+                    val isOpenPanel =
+                        CylaRaService.isPrivateRoom() || CylaRaService.isPanelEnabled()
+                    val seatInfo = CylaRaService.getSeatHelper().getGameStatusReport()
+                    val room = CylaRaService.getRoomSession()
+                    val uid = getSelfSeatInfo()
+                    it.value = GameUiState(
+                        isOpenPanel = isOpenPanel,
+                        miniStyle = isClose,
+                        room = room,
+                        context = seatInfo,
+                        uid = uid
+                    )
+                }
+            }
+            // Emitted after the rebuild, even when statusFlow is unset.
+            refreshStateSignal.emit(Unit)
+        }
+    }
+
+    private fun getGameId(): Int {
+        // Falls back to the unknown game code while no status report is held.
+        return statusFlow?.value?.context?.gameId ?: GameID.Unknown.code
+    }
+
+    fun isUserInGame(userId: Long = CurrentUserCache.getUserId()): Boolean {
+        return statusFlow?.value?.context?.players?.any {
+            it.uid == userId
+        } ?: false
+    }
+
+    private fun getSelfSeatInfo(): CylaRaSeatInfoEntity? {
+        return CylaRaService.findSeatByUid(CurrentUserCache.getUserId())
+    }
+
+    fun getStateFlow() = stateSource
+    fun getLinkVoiceFlow() = linkVoiceFlow
+    fun getSeatFlow() = seatSource
+}

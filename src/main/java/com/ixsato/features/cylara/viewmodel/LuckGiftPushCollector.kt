@@ -1,0 +1,19 @@
+package com.ixsato.features.cylara.viewmodel
+
+import app.audio.gift2.CylaRaMsgEntity
+import com.tencent.matrix.trace.core.AppMethodBeat
+import kotlinx.coroutines.flow.FlowCollector
+
+class LuckGiftPushCollector<T>(private val downstream: FlowCollector<CylaRaMsgEntity>) : FlowCollector<T> {
+    /**
+     * Every value must be an CylaRaMsgEntity; any other type throws ClassCastException before
+     * reaching downstream.
+     */
+    override suspend fun emit(value: T) = emitGift(value as CylaRaMsgEntity)
+
+    suspend fun emitGift(s: CylaRaMsgEntity) {
+        AppMethodBeat.i(45956)
+        downstream.emit(s)
+        AppMethodBeat.o(45956)
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixsato.features.cylara.viewmodel
+
+import com.ixsato.features.cylara.data.CylaRaRepository
+import com.tencent.matrix.trace.core.AppMethodBeat
+import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import socket.EventCenter
+
+class RoomPKSocketListener(
+    private val cylaRaRepository: CylaRaRepository,
+    private val model: RoomPKViewModel
+) {
+
+    suspend fun run() {
+        AppMethodBeat.i(45532)
+        val flowEvents = cylaRaRepository.socketDispatcher.subscribe(EventCenter.ROOM_EVENT)
+        // Each room socket event becomes one re-enter refresh. flowOn moves only the upstream
+        // subscription onto w0_2.b(), and run suspends until that subscription completes.
+        flow<Unit> { flowEvents.collect(SocketEventCollector(this)) }
+            .flowOn(w0_2.b())
+            .collect(RoomPKReEnterCollector(model))
+        AppMethodBeat.o(45532)
+    }
+}

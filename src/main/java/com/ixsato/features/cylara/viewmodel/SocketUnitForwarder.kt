@@ -1,0 +1,21 @@
+package com.ixsato.features.cylara.viewmodel
+
+import com.ixsato.features.cylara.data.remote.SocketEvent
+import com.tencent.matrix.trace.core.AppMethodBeat
+import kotlinx.coroutines.flow.FlowCollector
+
+class SocketUnitForwarder(
+  private val downstream: FlowCollector<Unit>,
+) : FlowCollector<SocketEvent> {
+  override suspend fun emit(
+    value: SocketEvent,
+  ) {
+    AppMethodBeat.i(46062)
+    // Null or non-Unit data fails the cast and the event is dropped; downstream exceptions are
+    // swallowed too.
+    runCatching {
+      downstream.emit(value.data as Unit)
+    }
+    AppMethodBeat.o(46062)
+  }
+}

@@ -1,0 +1,21 @@
+package com.ixsato.features.family.data;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import inject.Factory;
+import inject.Preconditions;
+
+public final class FamilyRemoteDataMapper implements Factory<FamilyRepository> {
+  /**
+   * Asks the module for a repository over the given data source and returns it after the not-null
+   * check.
+   */
+  public static FamilyRepository getFamilyRemoteData(
+      FamilyRepositoryModule module, FamilyRemoteDataSource familyRemoteDataSource) {
+    AppMethodBeat.i(107207);
+    FamilyRepository repository =
+        Preconditions.checkNotNullFromProvides(module.provideRepository(familyRemoteDataSource));
+    AppMethodBeat.o(107207);
+    return repository;
+  }
+}

@@ -1,0 +1,70 @@
+package com.ixsato.features.games.ui.main.viewmodel
+
+import com.dalravik.service.CylaRaService
+import com.ixsato.eventbus.model.LinkVoiceEvent
+import com.ixsato.features.cylara.data.CylaRaRepository
+import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
+import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.model.audio.AudioGameStatusReport
+import com.lanvalix.framework.model.audio.CylaRaMsgType
+import event.EventCenter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
+import app.audio.gift2.CylaRaMsgEntity
+
+class GameContainerViewModel(roomRepository: CylaRaRepository) : SocketEventViewModel<GameStatusReportAction>(roomRepository) {
+
+    // 游戏中的连麦者
+    val linkVoiceEvents: Flow<List<LinkVoiceEvent>>
+
+    val gameUpdates: Flow<Unit>
+
+    init {
+        linkVoiceEvents =
+            roomRepository.socketDispatcher.observe(EventCenter.linkVoiceEventId)
+                // 类型转换失败的事件直接忽略
+                .transform { runCatching { emit(it.data as List<LinkVoiceEvent>) } }
+                .flowOn(Dispatchers.IO)
+                .map {
+                    // This runs after flowOn, so seat and timer lookups happen on the collector's
+                    // dispatcher, not IO. Each event is changed in place and returned.
+                    it.map { linkVoiceEvent ->
+                        val cylaRaSeatEntity = CylaRaService.findSeatByUid(linkVoiceEvent.uid)
+                        // 0 is used when findSeatByUid finds no seat for this uid.
+                        linkVoiceEvent.seatNo = cylaRaSeatEntity?.seatNo ?: 0
+                        // 0 is used when no timer is recorded for this uid.
+                        linkVoiceEvent.voiceEffectEndsAt = CylaRaService.userTimers[linkVoiceEvent.uid] ?: 0
+                        linkVoiceEvent
+                    }
+                }
+
+        gameUpdates = roomRepository.socketDispatcher.observe(EventCenter.gameUpdateEventId)
+            .transform {
+                // Data that is not Unit fails the cast and is dropped, so only update signals of
+                // the expected type reach collectors.
+                runCatching { emit(it.data as Unit) }
+            }.flowOn(Dispatchers.IO)
+    }
+
+    override fun handleSocketMessage(msg: CylaRaMsgEntity) {
+        when (msg.msgType) {
+            CylaRaMsgType.GameStatusReportNty -> {
+                // Content of any other type ends handling without sending an action.
+                val nty = msg.content as? AudioGameStatusReport ?: return
+                AppLog.getAppLog().i("纯游戏房 收到 GameStatusReportNty:$nty")
+                trySendAction(GameStatusReportAction.HandleGameStatusReportNtyAction(nty))
+            }
+        }
+    }
+
+    /**
+     * Keep this list in step with the branches in handleSocketMessage.
+     */
+    override fun getSocketMsgTypes(): IntArray {
+        return intArrayOf(CylaRaMsgType.GameStatusReportNty.value())
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.ixsato.features.games.ui.match.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import fragmentcontext.ParentContextHelper;
+
+import injection.ActivityCasts;
+import injection.GeneratedComponentHolder;
+import injection.PreconditionChecks;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for GameOptDialog. It hands out a context wrapped with this fragment's component and
+ * injects members on attach.
+ */
+public abstract class Hilt_GameOptDialog extends CenterDialogFragment implements GeneratedComponentHolder {
+
+    public ContextWrapper contextWrapper;
+
+    /**
+     * This is taken from the host context. When true, getContext keeps returning the wrapper even
+     * after super.getContext() turns null.
+     */
+    public boolean getContextFixDisabled;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * The wrapper is built only once, from the first attached context. Later calls keep that same
+     * wrapper.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = ParentContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Once detached, report no context unless the fix is disabled
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // super.onAttach must come first so super.getContext() is non-null when the wrapper is
+        // built. Injection follows once the wrapper exists.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context tied to this fragment, so they can reach its
+        // component.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean sameContext = false;
+        // A null wrapper means this is the first attach. Otherwise the new activity must be the
+        // one the wrapper came from. A retained fragment attached to a new activity would still
+        // hold the old one, so checkState throws.
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+            sameContext = true;
+        }
+        PreconditionChecks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    public void inject() {
+        // Both onAttach overloads may call this, and the flag keeps injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            ((GameOptDialogInjector) generatedComponent()).inject((GameOptDialog) ActivityCasts.cast(this));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.ixsato.features.guardian.ui
+
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.ixsato.features.guardian.GuardianViews
+import com.ixsato.features.guardian.bindGuardInfo
+import com.ixsato.features.guardian.getDeadlineText
+import com.ixsato.features.guardian.isInfoHighLevel
+import com.ixsato.features.guardian.viewmodel.GuardianViewModel
+import com.koko.live.app.R
+import com.lanvalix.databinding.ItemGuardianListBinding
+import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.framework.ui.image.widget.MicoImageView
+import app.util5.GuardianshipUtils
+import resources.colorResValue
+import widget.ui.textview.MicoTextView
+
+/**
+ *    守护列表项守护用户,榜一
+ */
+class GuardianListItemViewHolder(vb: ItemGuardianListBinding) : RecyclerView.ViewHolder(vb.root) {
+    val binding: ItemGuardianListBinding = vb
+    /**
+     * bindModel sets the duration text but never its visibility, so once hidden it stays hidden on
+     * rebind.
+     */
+    fun hideBadge() {
+        binding.durationText.visibility = View.GONE
+    }
+
+    /**
+     * 单个守护信息项,包含用户性别
+     */
+    fun bindModel(
+        model: GuardianViewModel.GuardInfoParams,
+        viewGender: Gendar,
+        relatedGender: Gendar,
+        listener: GuardianActionListener?,
+        avatarClickable: Boolean = true
+    ) {
+        itemView.tag = model.info
+        binding.root.setOnClickListener { listener?.onGuardInfoSelected(model.info) }
+
+        if (model.info.isInfoHighLevel()) {
+            // One gradient is built lazily and shared by all rows. It spans the title's text size
+            // at first creation and clamps beyond it.
+            if (GuardianGradientHolder.gradient == null) {
+                GuardianGradientHolder.gradient = LinearGradient(
+                    0f, 0f, 0f, binding.tvGuardianTitle.paint.textSize,
+                    R.color.colorFFC01D.colorResValue(),
+                    R.color.colorEC8100.colorResValue(),
+                    Shader.TileMode.CLAMP
+                )
+            }
+            binding.tvGuardianTitle.paint.shader = GuardianGradientHolder.gradient
+        } else {
+            // The paint survives view recycling, so the shader must be cleared or a lower-level
+            // row would keep the gradient.
+            binding.tvGuardianTitle.paint.shader = null
+        }
+            model.info.bindGuardInfo( object : GuardianViews {
+                override fun getAvatarView(): MicoImageView = binding.idAvatar
+                override fun getAvatarBackground(): FrameLayout = binding.flAvatarBg
+                override fun getValueText(): MicoTextView = binding.tvGuardianValue
+                override fun getLevelText(): MicoTextView = binding.tvGuardianLevel
+                override fun getTitleText(): MicoTextView = binding.tvGuardianTitle
+            }, viewGender, relatedGender)
+
+            // Falls back to empty text so a recycled row never shows the previous user's name.
+            binding.userNameText.text = model.info.user?.displayName ?: ""
+            binding.durationText.text = model.info.getDeadlineText()
+            // Without a type, the card background is left as it was.
+            model.info.type?.let { type ->
+                val badgeWrapper = GuardianshipUtils.getLevelRes(type.relateLevel)
+                binding.cardLayout.setBackgroundResource(badgeWrapper.detailCardBackgroundDrawable)
+            }
+            binding.closeFriendText.visibility = if(model.info.closeFriend) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixsato.features.highlightmoment;
+
+/**
+ * Implemented by the component that sets HighlightMomentPreviewDialog's injected members.
+ */
+public interface HighlightMomentPreviewDialogInjector {
+    void inject(HighlightMomentPreviewDialog highlightMomentPreviewDialog);
+}

@@ -1,0 +1,8 @@
+package com.ixsato.features.main.chats.ui;
+
+/**
+ * Member-injection entry point for a StrangerMsgListActivity instance.
+ */
+public interface StrangerMsgListActivityInjector {
+    void inject(StrangerMsgListActivity activity);
+}

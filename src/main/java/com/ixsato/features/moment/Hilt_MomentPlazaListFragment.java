@@ -1,0 +1,81 @@
+package com.ixsato.features.moment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import injection.ActivityCasts;
+import injection.Checks;
+import injection.GeneratedComponentHolder;
+
+/**
+ * Keeps its own wrapper and flag fields, separate from the parent's, so each layer tracks its own
+ * state.
+ */
+public abstract class Hilt_MomentPlazaListFragment extends MomentListBaseFragment {
+    public ContextWrapper componentContext2;
+    public boolean hasHiltContext2;
+    public boolean injected2 = false;
+
+    public final void initComponentContext() {
+        if (this.componentContext2 == null) {
+            this.componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext2 = fragmentcontext.GetContextFix.isFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when detached and hasHiltContext2 is false. Otherwise it returns this
+        // class's wrapper.
+        if (super.getContext() == null && !this.hasHiltContext2) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext2;
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // super.onAttach already reaches the overridden inject through the parent, so the call
+        // below is a no-op through injected2.
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext2;
+        // Fails on reattach to another activity; passes on the first attach while
+        // componentContext2 is null.
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void inject() {
+        if (!this.injected2) {
+            this.injected2 = true;
+            ((MomentPlazaListFragmentInjector) ((GeneratedComponentHolder) ActivityCasts.cast(this)).generatedComponent()).inject((MomentPlazaListFragment) ActivityCasts.cast(this));
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.ixsato.features.moment.topic;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.lanvalix.framework.ui.core.activity.BaseBindActivity;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hiltsupport.ActivityCasts;
+import hiltsupport.GeneratedComponentHolder;
+import io.ViewModelFactoryHelper;
+
+/**
+ * Base that links TopicDetailActivity to its generated component; inject() expects this instance
+ * to be a TopicDetailActivity.
+ */
+public abstract class Hilt_TopicDetailActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentHolder {
+    /**
+     * Volatile so the unlocked first read in componentManager() never sees a half-built manager.
+     */
+    public volatile ActivityComponentManager cachedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_TopicDetailActivity() {
+        _initHiltInternal();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (this.cachedComponentManager == null) {
+            // The lock and second null check create the manager at most once per activity, even if
+            // two threads race.
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Set before injecting, so a repeated or reentrant call does nothing.
+            this.injected = true;
+            ((TopicDetailActivityComponent) generatedComponent()).inject((TopicDetailActivity) ActivityCasts.cast(this));
+        }
+    }
+
+    public final void _initHiltInternal() {
+        // Injects as soon as a context is available
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                AppMethodBeat.i(44987);
+                Hilt_TopicDetailActivity.this.inject();
+                AppMethodBeat.o(44987);
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean z10) {
+        super.onWindowFocusChanged(z10);
+        AppMethodBeat.at(this, z10);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixsato.features.packages;
+
+/**
+ * The component implements this to fill PackageActivity's injected members.
+ */
+public interface PackageActivityInjector {
+  void inject(PackageActivity packageActivity);
+}

@@ -1,0 +1,8 @@
+package com.ixsato.features.packages;
+
+/**
+ * The component implements this to fill PackageRoomFrameFragment's injected members.
+ */
+public interface PackageRoomFrameFragmentInjector {
+  void inject(PackageRoomFrameFragment packageRoomFrameFragment);
+}

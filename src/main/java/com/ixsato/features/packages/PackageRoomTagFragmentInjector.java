@@ -1,0 +1,8 @@
+package com.ixsato.features.packages;
+
+/**
+ * The component implements this to fill PackageRoomTagFragment's injected members.
+ */
+public interface PackageRoomTagFragmentInjector {
+  void inject(PackageRoomTagFragment packageRoomTagFragment);
+}

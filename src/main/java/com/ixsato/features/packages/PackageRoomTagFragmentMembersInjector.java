@@ -1,0 +1,15 @@
+package com.ixsato.features.packages;
+
+import app.privilege.PrivilegeRepository;
+
+import provider.RepositoryProvider;
+
+public final class PackageRoomTagFragmentMembersInjector {
+  /**
+   * Assigns the field directly, so repository must stay non-private on the fragment.
+   */
+  public static void injectRepository(PackageRoomTagFragment instance,
+      RepositoryProvider<PrivilegeRepository> repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixsato.features.roompkv2
+
+import com.ixsato.features.cylara.data.remote.SocketEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Adapts socket events for a Unit collector; events whose payload is not Unit never reach it.
+ */
+class UnitSocketCollector(
+    private val collector: FlowCollector<Unit>,
+) : FlowCollector<SocketEvent> {
+
+    override suspend fun emit(value: SocketEvent) {
+        // Failures, including a null payload, are swallowed.
+        runCatching {
+            collector.emit(value.data as Unit)
+        }
+    }
+}

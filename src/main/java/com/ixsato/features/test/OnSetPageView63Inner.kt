@@ -1,0 +1,14 @@
+package com.ixsato.features.test
+
+import com.lanvalix.biz.chat.event.ChattingEventType
+import com.tencent.matrix.trace.core.AppMethodBeat
+import app.conv.cache.ChatConvStore
+import event.ChatEventBus
+
+suspend inline fun onSetPageView63Inner() {
+    AppMethodBeat.i(40709)
+    ChatConvStore.getInstance().deleteAll()
+    // The delete event is posted only after deleteAll returns, so listeners follow the wipe.
+    ChatEventBus.post(ChattingEventType.MSG_DELETE)
+    AppMethodBeat.o(40709)
+}

@@ -1,0 +1,8 @@
+package com.ixsato.features.universaldialog;
+
+/**
+ * Injects UniversalDialog's members, reached through generatedComponent().
+ */
+public interface UniversalDialogInjector {
+    void inject(UniversalDialog dialog);
+}

@@ -1,0 +1,22 @@
+package com.ixsato.stat.mtd
+
+import com.lanvalix.framework.analysis.stat.mtd.StatEvent
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+internal class SignInPopShowMtd(
+    private val id: String,
+    private val tabType: Int
+) : Function1<StatEvent, Unit> {
+    /**
+     * Builds the sign-in pop show event: names it first, then adds the id and tab type.
+     */
+    override fun invoke(p1: StatEvent) {
+        AppMethodBeat.i(99117)
+        with(p1) {
+            resolveEventName(SignInPopShowKey)
+            addParam(SignInPopShowId(id))
+            addParam(SignInPopShowTabType(tabType))
+        }
+        AppMethodBeat.o(99117)
+    }
+}

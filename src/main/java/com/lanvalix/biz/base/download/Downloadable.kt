@@ -1,0 +1,8 @@
+package com.lanvalix.biz.base.download
+
+interface Downloadable {
+    /**
+     * True means the stored copy is used and no download starts.
+     */
+    fun isReady(): Boolean
+}

@@ -1,0 +1,79 @@
+package com.lanvalix.biz.me.network.callback.sign
+
+import com.lanvalix.framework.common.utils.ObjectUtils
+import com.lanvalix.framework.network.callback.BaseResult
+import com.lanvalix.framework.network.rpc.RpcHandler
+import com.lanvalix.protobuf.PbSign.VerifyResult
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+/*
+ * @ClassName: PhoneCheckStatusHandler
+ * @Desc:authenticate the user's phone number
+ */
+class PhoneCheckStatusHandler(
+    sender: Any?,
+    val prefix: String,
+    val number: String
+) : RpcHandler(sender) {
+
+    /**
+     * The error path reports an empty token, not null.
+     */
+    override fun onErrorStatus(errorCode: Int, msg: String) {
+        AppMethodBeat.i(107915)
+        Result(
+            owner,
+            false,
+            errorCode,
+            msg, prefix, number, ""
+        ).post()
+        AppMethodBeat.o(107915)
+    }
+
+    /**
+     * A null response passes through the cast. Any other type throws ClassCastException.
+     */
+    override fun handleResponse(o: Any?) {
+        AppMethodBeat.i(107917)
+        handleVerifyResult(o as VerifyResult?)
+        AppMethodBeat.o(107917)
+    }
+
+    /**
+     * Any non-null response counts as success. When rsp is null, flag is false and token is null.
+     */
+    fun handleVerifyResult(rsp: VerifyResult?) {
+        AppMethodBeat.i(107912)
+        Result(
+            owner,
+            ObjectUtils.isNotNull(rsp),
+            0,
+            "", prefix, number, rsp?.token
+        ).post()
+        AppMethodBeat.o(107912)
+    }
+
+    /**
+     * prefix and number echo the request so results for different numbers can be told apart.
+     */
+    class Result(
+        sender: Any?,
+        flag: Boolean, errorCode: Int, msg: String?, prefix: String, number: String,
+        token: String?
+    ) : BaseResult(sender, flag, errorCode, msg) {
+        @JvmField
+        var prefix: String
+        @JvmField
+        var number: String
+        @JvmField
+        var token: String? = null
+
+        init {
+            AppMethodBeat.i(107909)
+            this.prefix = prefix
+            this.number = number
+            this.token = token
+            AppMethodBeat.o(107909)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanvalix.cake.request;
+
+import com.lanvalix.protobuf.PbAudioCommon;
+import com.lanvalix.protobuf.PbRoomPk;
+
+import net.ConvListener;
+
+import java.util.Map;
+
+/**
+ * Only "room_session" is read; other entries are ignored, and a missing session throws
+ * NullPointerException in the setter.
+ */
+public class Cake_Request_ApiRoomPKV2Service_GetPkCfg implements ConvListener<PbRoomPk.GetPkCfgReq> {
+
+    /**
+     * {@link PbRoomPk.GetPkCfgReq}
+     */
+    @Override
+    public PbRoomPk.GetPkCfgReq parseRequest(Map params) {
+        PbRoomPk.GetPkCfgReq.Builder builder = PbRoomPk.GetPkCfgReq.newBuilder();
+
+        builder.setRoomSession((PbAudioCommon.RoomSession) params.get("room_session"));
+
+        return builder.build();
+    }
+}

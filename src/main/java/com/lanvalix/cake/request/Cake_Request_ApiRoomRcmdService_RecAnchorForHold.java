@@ -1,0 +1,21 @@
+package com.lanvalix.cake.request;
+
+import com.lanvalix.protobuf.PbCylaRaRcmd;
+
+import net.ConvListener;
+
+import java.util.Map;
+
+public class Cake_Request_ApiRoomRcmdService_RecAnchorForHold implements ConvListener<PbCylaRaRcmd.RecAnchorForHoldReq> {
+
+    /**
+     * {@link PbCylaRaRcmd.RecAnchorForHoldReq}
+     */
+    @Override
+    public PbCylaRaRcmd.RecAnchorForHoldReq parseRequest(Map params) {
+        // params is never read, so any map, even null, yields the same empty request.
+        PbCylaRaRcmd.RecAnchorForHoldReq.Builder builder = PbCylaRaRcmd.RecAnchorForHoldReq.newBuilder();
+
+        return builder.build();
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanvalix.cake.request;
+
+import com.lanvalix.protobuf.PbAudioCommon;
+import com.lanvalix.protobuf.PbTeamPK;
+
+import net.ConvListener;
+
+import java.util.Map;
+
+/**
+ * Only "room_session" is read; a missing or differently typed value throws before the request is
+ * built.
+ */
+public class Cake_Request_ApiTeamPKService_CloseTeamPK implements ConvListener<PbTeamPK.CloseTeamPKReq> {
+
+    /**
+     * {@link PbTeamPK.CloseTeamPKReq}
+     */
+    @Override
+    public PbTeamPK.CloseTeamPKReq parseRequest(Map params) {
+        PbTeamPK.CloseTeamPKReq.Builder builder = PbTeamPK.CloseTeamPKReq.newBuilder();
+
+        builder.setRoomSession((PbAudioCommon.RoomSession) params.get("room_session"));
+
+        return builder.build();
+    }
+}

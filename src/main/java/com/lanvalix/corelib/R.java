@@ -1,0 +1,6 @@
+package com.lanvalix.corelib;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,115 @@
+package com.lanvalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.koko.live.app.R;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import widget.ui.textview.MicoTextView;
+
+/**
+ * Holds typed references to the views of layout_empty_vip. The fields are final and set once.
+ */
+public final class LayoutEmptyVipBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView icEmpty;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final MicoTextView tvEmpty;
+
+  public LayoutEmptyVipBinding(@NonNull LinearLayout rootView, @NonNull ImageView icEmpty,
+      @NonNull LinearLayout rootLayout, @NonNull MicoTextView tvEmpty) {
+    this.rootView = rootView;
+    this.icEmpty = icEmpty;
+    this.rootLayout = rootLayout;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    AppMethodBeat.i(26932);
+    LinearLayout layout = getRootLayout();
+    AppMethodBeat.o(26932);
+    return layout;
+  }
+
+  @NonNull
+  public static LayoutEmptyVipBinding inflate(@NonNull LayoutInflater inflater) {
+    AppMethodBeat.i(26922);
+    // With a null parent, the root's layout_ attributes are not applied against any container.
+    LayoutEmptyVipBinding binding = inflate(inflater, null, false);
+    AppMethodBeat.o(26922);
+    return binding;
+  }
+
+  @NonNull
+  public static LayoutEmptyVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    AppMethodBeat.i(26924);
+    // Inflating without attaching returns the root itself. It is added to the parent afterwards
+    // only on request.
+    View root = inflater.inflate(R.layout.layout_empty_vip, parent, false);
+    // If the flag is true and parent is null, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    LayoutEmptyVipBinding binding = bind(root);
+    AppMethodBeat.o(26924);
+    return binding;
+  }
+
+  @NonNull
+  public static LayoutEmptyVipBinding bind(@NonNull View rootView) {
+    AppMethodBeat.i(26928);
+    int id;
+    // id tracks the current lookup, so an early break reports the first missing view, checking
+    // ic_empty before tv_empty.
+    missingId: {
+      id = R.id.ic_empty;
+      ImageView icEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (icEmpty == null) {
+        break missingId;
+      }
+
+      // Cast, not looked up. A root other than a LinearLayout throws ClassCastException, and
+      // rootLayout is the same object as rootView.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = R.id.tv_empty;
+      MicoTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      LayoutEmptyVipBinding binding = new LayoutEmptyVipBinding((LinearLayout) rootView, icEmpty,
+              rootLayout, tvEmpty);
+      AppMethodBeat.o(26928);
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
+    AppMethodBeat.o(26928);
+    throw exception;
+  }
+
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+}

@@ -1,0 +1,13 @@
+package com.lanvalix.framework.analysis.stat.apm
+
+import app.analytics.LogHelper
+
+internal object FlagParam : (LogHelper) -> Pair<String, String> {
+    /**
+     * Flag is read per call, not cached, and sent as text.
+     */
+    override fun invoke(p1: LogHelper): Pair<String, String> {
+        return "flag" to ApmStatLaunchUtils.flag().toString()
+    }
+
+}

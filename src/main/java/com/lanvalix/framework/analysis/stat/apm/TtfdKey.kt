@@ -1,0 +1,13 @@
+package com.lanvalix.framework.analysis.stat.apm
+
+import app.analytics.StatHolder
+
+internal object TtfdKey : (StatHolder) -> String {
+    /**
+     * Every holder gets the same event key; the argument is ignored.
+     */
+    override fun invoke(p1: StatHolder): String {
+        return "ttfd"
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.lanvalix.framework.analysis.stat.appsflyer
+
+import com.appsflyer.AppsFlyerConversionListener
+import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.common.utils.ObjectUtils
+import com.lanvalix.framework.network.service.api.AdReportApiService
+import libx.android.common.JsonBuilder
+
+class AppsFlyerListener : AppsFlyerConversionListener {
+    private val tag =  AppsFlyerManager.tag
+
+    /**
+     * Only String values are copied into the JSON. Keys whose value is any other type are dropped
+     * silently.
+     */
+    private fun buildConversionJson(dataFactory: Map<String, Any>): String {
+        val builder = JsonBuilder()
+        for (key in dataFactory.keys) {
+            try {
+                val value = dataFactory[key]
+                if (value is String) {
+                    builder.append(key, value)
+                }
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+        val json = builder.toString()
+        AppLog.appLog.i("$tag 获取到的数据：$json")
+        return json
+    }
+
+    private fun reportConversionData(jsonData: String?) {
+        // A blank payload is never uploaded.
+        if (ObjectUtils.isBlank(jsonData)) {
+            return
+        }
+        //上传服务端json数据
+        AdReportApiService.reportContentAsync("", jsonData)
+    }
+
+    override fun onAppOpenAttribution(dataFactory: Map<String, String>) {
+        AppLog.appLog.i("$tag onAppOpenAttribution:$dataFactory")
+        ReportReturningSourceManager.onShareTokenParams(dataFactory)
+    }
+
+    override fun onAttributionFailure(s: String) {
+        AppLog.appLog.i("$tag onAttributionFailure:$s")
+    }
+
+    override fun onConversionDataSuccess(it: Map<String, Any>?) {
+        AppLog.appLog.i("$tag 回调 onConversionDataSuccess:$it")
+        if (it == null) return
+        // A null or empty payload returns before anything is stored, forwarded or reported.
+        if (ObjectUtils.isNull(it) || it.isEmpty()) return
+
+        val json = buildConversionJson(it)
+        // The tag and share-token params are updated on every callback, before the first-launch
+        // check below.
+        FirstTagStore.setTag(json)
+        ReportReturningSourceManager.onShareTokenParams(it)
+
+        // Deep-link handling and the server report run only when consumeFirstFlag() returns true.
+        if (!FirstTagStore.consumeFirstFlag()) return
+
+        DeepLinkHelper.handleConversionData(json, it)
+        reportConversionData(json)
+    }
+
+    override fun onConversionDataFail(s: String) {
+        AppLog.appLog.i("$tag onInstallConversionFailure:$s")
+    }
+
+}

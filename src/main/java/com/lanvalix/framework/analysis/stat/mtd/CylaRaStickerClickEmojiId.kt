@@ -1,0 +1,11 @@
+package com.lanvalix.framework.analysis.stat.mtd
+
+import app.analytics.LogHelper
+
+/**
+ * The emoji id is sent as decimal text under "emoji_id".
+ */
+internal class CylaRaStickerClickEmojiId(private val emojiId: Long) :
+    Function1<LogHelper, Pair<String, String>> {
+    override fun invoke(p1: LogHelper) = "emoji_id" to emojiId.toString()
+}

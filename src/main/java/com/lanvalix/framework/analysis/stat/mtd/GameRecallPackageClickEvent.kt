@@ -1,0 +1,21 @@
+package com.lanvalix.framework.analysis.stat.mtd
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+class GameRecallPackageClickEvent(
+    val gameId: Int,
+    val action: StatMtdGamePermeateUtils.Action
+) :
+    (MtdEventBuilder) -> Unit {
+    /**
+     * Names the event, then attaches game name and action; lookups run when the builder invokes
+     * each param.
+     */
+    override fun invoke(p1: MtdEventBuilder) {
+        AppMethodBeat.i(91931)
+        p1.resolveEventName(GameRecallPackageClickKey())
+        p1.addParam(GameRecallPackageClickGameNameParam(gameId))
+        p1.addParam(GameRecallPackageClickActionParam(action))
+        AppMethodBeat.o(91931)
+    }
+}

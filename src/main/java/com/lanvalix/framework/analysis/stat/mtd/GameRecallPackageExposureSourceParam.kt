@@ -1,0 +1,18 @@
+package com.lanvalix.framework.analysis.stat.mtd
+
+import app.analytics.LogHelper
+import com.tencent.matrix.trace.core.AppMethodBeat
+import util.PairFactory
+
+/**
+ * Sends the source's value as text under the "source" key.
+ */
+class GameRecallPackageExposureSourceParam(val source: StatMtdGamePermeateUtils.Source) :
+    (LogHelper) -> Pair<String, String> {
+    override fun invoke(p1: LogHelper): Pair<String, String> {
+        AppMethodBeat.i(91954)
+        val result = PairFactory.create("source", "${source.value}")
+        AppMethodBeat.o(91954)
+        return result
+    }
+}

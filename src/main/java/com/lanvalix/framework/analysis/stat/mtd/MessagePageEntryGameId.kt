@@ -1,0 +1,12 @@
+package com.lanvalix.framework.analysis.stat.mtd
+
+import app.analytics.LogHelper
+
+/**
+ * This param is added only when a game id exists (see MessagePageEntryEvent).
+ */
+internal class MessagePageEntryGameId(private val gameId: Int) : (LogHelper) -> Pair<String, String> {
+
+    override fun invoke(p1: LogHelper): Pair<String, String> = "game_id" to gameId.toString()
+
+}

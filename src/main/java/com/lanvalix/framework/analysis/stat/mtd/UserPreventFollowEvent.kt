@@ -1,0 +1,12 @@
+package com.lanvalix.framework.analysis.stat.mtd
+
+/**
+ * Names the prevent-follow event and adds only the switch status parameter.
+ */
+internal class UserPreventFollowEvent(private val status: StatMtdVipUtils.SwitchStatus) :
+    Function1<StatEvent, Unit> {
+    override fun invoke(p1: StatEvent) {
+        p1.resolveEventName(UserPreventFollowKey)
+        p1.addParam(UserPreventFollowStatus(status))
+    }
+}

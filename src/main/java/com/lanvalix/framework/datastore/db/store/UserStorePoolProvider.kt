@@ -1,0 +1,15 @@
+package com.lanvalix.framework.datastore.db.store
+
+import com.lanvalix.framework.common.threadpool.AppThreadManager
+import java.util.concurrent.ThreadPoolExecutor
+
+/** 用户Store线程池 **/
+internal object UserStorePoolProvider : () -> ThreadPoolExecutor {
+    /**
+     * Reads AppThreadManager's user executor on each call, holding none itself.
+     */
+    override fun invoke(): ThreadPoolExecutor = run {
+        // 自定义线程池的使用
+        AppThreadManager.shared.storeUserExecutor
+    }
+}

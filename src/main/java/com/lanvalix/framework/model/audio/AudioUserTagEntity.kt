@@ -1,0 +1,62 @@
+package com.lanvalix.framework.model.audio
+
+import com.lanvalix.framework.common.log.AppLog
+
+import java.io.Serializable
+
+import libx.android.common.JsonWrapper
+
+/**
+ * 用户标签实体
+ */
+data class AudioUserTagEntity(
+    @JvmField val id : Int,
+    @JvmField val seq : Int,
+    @JvmField val category : Int,
+    @JvmField val emoji : String,
+    @JvmField val content : String,
+    @JvmField val region : List<String>
+) : Serializable {
+
+    companion object {
+
+        @JvmStatic
+        fun parseServerConfigResp(j: JsonWrapper?) : List<AudioUserTagEntity> {
+            // A null response gives an empty list instead of throwing.
+            if(j == null) return emptyList()
+            val res: MutableList<AudioUserTagEntity> = mutableListOf()
+            j.getJsonNodeList("profile_user_tag").let {
+                if (it.isNotEmpty()) {
+                    // Entries that unmarshal cannot parse are skipped, so the result can be
+                    // shorter than the JSON list.
+                    it.forEach { json ->
+                        val en = unmarshal(json)
+                        en?.let { e->
+                            res.add(e)
+                        }
+                    }
+                }
+            }
+            return res
+        }
+
+        @JvmStatic
+        fun unmarshal(j: JsonWrapper): AudioUserTagEntity? {
+            // Any failure while reading the fields is logged and turned into null instead of being
+            // propagated.
+            return try {
+                AudioUserTagEntity(
+                    id = j.getInt("id"),
+                    seq = j.getInt("seq"),
+                    category = j.getInt("category_id"),
+                    emoji = j.getString("emoji"),
+                    content = j.getString("content"),
+                    region = j.getStringList("region")
+                )
+            } catch (e: Throwable) {
+                AppLog.debugLog.e(e)
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanvalix.framework.model.audio
+
+import java.io.Serializable
+
+class MeetProfileVoiceListRsp : Serializable {
+    /**
+     * Null until assigned, which callers must tell apart from an empty list.
+     */
+    var voiceList: List<MeetVoiceEntity>? = null
+}

@@ -1,0 +1,23 @@
+package com.lanvalix.framework.model.vo.user
+
+import com.lanvalix.protobuf.PbUserSvr
+
+data class UserGuardTypeBinding(
+    var relateType: Int = 0,
+    var relateLevel: Int = 0
+) {
+    companion object {
+        /**
+         * Copies relateType and relateLevel unchanged into a new binding on every call.
+         */
+        fun fromProto(p: PbUserSvr.GuardType): UserGuardTypeBinding {
+            return UserGuardTypeBinding().apply {
+                relateType = p.relateType
+                relateLevel = p.relateLevel
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,91 @@
+package com.lanvalix.framework.network.callback
+
+import app.audio.CylaRaCache
+import com.dalravik.ui.cylara.bottombar.gift.AudioMonthRechargeHelper
+import com.ixsato.features.cylara.gift.headline.GiftRepository
+import com.ixsato.features.preload.PreLoadManager
+import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.common.utils.GsonUtils
+import com.lanvalix.framework.model.audio.AudioGIftTabList
+import com.lanvalix.framework.network.rpc.RpcHandler
+import com.lanvalix.protobuf.PbGiftlist.GetGiftListRsp
+import convert.toGiftTabList
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.w0_2
+
+/**
+ * source 1 reads and writes the outside gift cache and any other value the room cache; only source
+ * 0 also fetches headline tips.
+ */
+class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler(sender) {
+
+    class Result(sender: Any?, flag: Boolean, errorCode: Int, msg: String?, val info: AudioGIftTabList?, val update: Boolean) :
+        BaseResult(sender, flag, errorCode, msg)
+
+    override fun onErrorStatus(errorCode: Int, msg: String) {
+        AppLog.appLog.w("onFailure: $errorCode $msg")
+        Result(sender, flag = false, errorCode = errorCode, msg = msg, info = null, update = false).post()
+    }
+
+    override fun handleResponse(any: Any?) {
+        updateGiftList(any as GetGiftListRsp)
+    }
+
+    @Suppress("BlockingMethodInNonBlockingContext")
+    fun updateGiftList(response: GetGiftListRsp) {
+        // Runs in a GlobalScope coroutine, so the work is not tied to the handler's lifetime.
+        GlobalScope.launch(w0_2.b()) {
+            val current = System.currentTimeMillis()
+            val red = response.coinWealthRate
+            val giftTabList = response.giftListList.toGiftTabList(red)
+            // A failed conversion returns silently: no Result is posted and month-recharge gifts
+            // are not fetched.
+            if (giftTabList == null) {
+                return@launch
+            }
+            PreLoadManager.recordGiftCount(giftTabList.list.size)
+            try {
+                val giftJson = GsonUtils.gson.v(giftTabList)
+                val localBytes = when (source) {
+                    1 -> CylaRaCache.getOutsideGiftBytes()
+                    else -> CylaRaCache.getGiftBytes()
+                }
+                // The cached bytes go through the same conversion and JSON encoding, so both
+                // strings compare like for like. An empty cache gives null, which always counts as
+                // an update.
+                val localGiftJson = if (localBytes != null) {
+                    val localRsp = GetGiftListRsp.parseFrom(localBytes)
+                    val localRed = localRsp.coinWealthRate
+                    localRsp.giftListList.toGiftTabList(localRed)?.let { GsonUtils.gson.v(it) }
+                } else null
+    
+                if (source == 0) {
+                    GiftRepository.fetchHeadlineTipsBy(giftTabList)
+                }
+    
+                val update = giftJson != localGiftJson
+                // Posted before the cache write, so update reflects the cache as it was before
+                // this response.
+                Result(sender, true, 0, "", giftTabList, update).post()
+                AppLog.appLog.i("gift update=$update, giftJson length=${giftJson.length}, source=$source")
+                if (update) {
+                    // The raw response is stored, not the JSON, because the read path parses it
+                    // back with parseFrom.
+                    val newBytes = response.toByteArray()
+                    AppLog.appLog
+                    when (source) {
+                        1 -> CylaRaCache.setOutsideGiftBytes(newBytes)
+                        else -> CylaRaCache.setGiftBytes(newBytes)
+                    }
+                }
+            } catch (e: Exception) {
+                AppLog.appLog.e(e)
+            }
+            // Runs even when the block above threw, since the catch only logs.
+            AudioMonthRechargeHelper.fetchMonthRechargeGifts(giftTabList)
+            AppLog.appLog
+        }
+
+    }
+}

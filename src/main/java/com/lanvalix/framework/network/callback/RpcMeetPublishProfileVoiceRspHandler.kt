@@ -1,0 +1,37 @@
+package com.lanvalix.framework.network.callback
+
+import com.lanvalix.framework.network.rpc.RpcHandler
+import com.lanvalix.protobuf.PbMeet
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+class RpcMeetPublishProfileVoiceRspHandler(sender: Any) : RpcHandler(sender) {
+
+    class Result(sender: Any, flag: Boolean, errorCode: Int, msg: String?) : BaseResult(sender, flag, errorCode, msg) {
+
+    }
+
+    /**
+     * Only the server code and message reach listeners, since this result has no payload.
+     */
+    override fun onErrorStatus(errorCode: Int, msg: String) {
+        AppMethodBeat.i(30699)
+        Result(sender, false, errorCode, msg).post()
+        AppMethodBeat.o(30699)
+    }
+
+    override fun handleResponse(response: Any?) {
+        AppMethodBeat.i(30701)
+        handleResponse(response as PbMeet.PublishProfileVoiceRsp?)
+        AppMethodBeat.o(30701)
+    }
+
+    /**
+     * The reply body is never read. Reaching this point counts as a successful publish.
+     */
+    fun handleResponse(rsp: PbMeet.PublishProfileVoiceRsp?) {
+        AppMethodBeat.i(30697)
+        Result(sender, true, 0, null).post()
+        AppMethodBeat.o(30697)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.lanvalix.framework.network.download;
+
+/**
+ * Common type shared by download helpers.
+ */
+public interface DownloadContract {
+}

@@ -1,0 +1,6 @@
+package com.lanvalix.framework.network.service.api
+
+/**
+ * Declares no members; as an object it has exactly one instance.
+ */
+object ServiceInstanceHolder

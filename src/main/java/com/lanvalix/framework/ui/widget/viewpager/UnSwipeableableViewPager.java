@@ -1,0 +1,27 @@
+package com.lanvalix.framework.ui.widget.viewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+public class UnSwipeableableViewPager extends ViewPager {
+    public UnSwipeableableViewPager(@NonNull Context context) {
+        super(context);
+    }
+
+    public UnSwipeableableViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Returns false for every direction and page, so anything asking whether this pager can scroll
+     * sideways is told no.
+     */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return false;
+    }
+}

@@ -1,0 +1,66 @@
+package com.lanvalix.ixdevik.voice;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import base.common.logger.AppLogger2;
+
+import com.dalravik.sys.AudioPlayerRegistry;
+import com.lanvalix.sys.utils.AudioManagerUtils;
+
+import lib.basic.utils.ObjectUtils;
+
+/**
+ * Single shared player. Starting a clip stops the previous one, and that clip's callback is
+ * dropped without playComplete.
+ */
+public enum AmrManager implements MediaPlayer.OnCompletionListener {
+    INSTANCE;
+
+    private MediaPlayer mPlayer;
+    private MediaPlayCallback mediaPlayCallback;
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        if (!ObjectUtils.isNull(mediaPlayCallback)) {
+            mediaPlayCallback.playComplete();
+        }
+
+        // Cleared so each playAudio call triggers playComplete at most once. The player is kept
+        // until the next playAudio or stopAudio.
+        mediaPlayCallback = null;
+    }
+
+    public void playAudio(Context context, String path, MediaPlayCallback callback) {
+        // Releases any earlier player first, so only one MediaPlayer is ever held.
+        stopAudio();
+        this.mPlayer = new MediaPlayer();
+        AudioPlayerRegistry.AudioPlayerHelper.setPlaying(this.mPlayer, true);
+        this.mediaPlayCallback = callback;
+        try {
+            this.mPlayer.setDataSource(path);
+            this.mPlayer.setOnCompletionListener(this);
+
+            this.mPlayer.prepare();
+            this.mPlayer.start();
+            AudioManagerUtils.INSTANCE.requestAudioFocus();
+        } catch (Throwable e) {
+            // On any failure the player is released and the callback cleared, so the caller never
+            // gets playComplete.
+            stopAudio();
+        }
+    }
+
+    public void stopAudio() {
+        mediaPlayCallback = null;
+        if (!ObjectUtils.isNull(mPlayer)) {
+            try {
+                mPlayer.release();
+                AudioPlayerRegistry.AudioPlayerHelper.setPlaying(mPlayer, false);
+                mPlayer = null;
+            } catch (Exception e) {
+                AppLogger2.e(e);
+            }
+        }
+    }
+}

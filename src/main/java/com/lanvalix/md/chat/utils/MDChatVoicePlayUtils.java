@@ -1,0 +1,95 @@
+package com.lanvalix.md.chat.utils;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import com.lanvalix.core.bus.AppEventBus;
+import com.lanvalix.event.model.ChatMessageUpdateEvent;
+import com.lanvalix.model.vo.message.VoiceType;
+import com.lanvalix.ixdevik.voice.AmrManager;
+import com.lanvalix.ixdevik.voice.VoicePlayListener;
+import com.lanvalix.sys.utils.AudioManagerUtils;
+
+import lib.common.utils.ObjectUtils;
+
+/**
+ * Single shared player. Starting a clip always stops the previous one first, so only one tag is
+ * playing at a time.
+ */
+public enum MDChatVoicePlayUtils implements VoicePlayListener {
+    INSTANCE;
+
+    /*播放声音*/
+    private AmrManager amrManager = AmrManager.INSTANCE;
+    private long playVoiceTime;
+    private String playTag;
+    private CountDownTimer countDownTimer;
+    private int voiceTime;
+
+    /**
+     * playVoiceTime holds the countdown's remaining millis, so this returns elapsed time, clamped
+     * at 0. E.g. a 5 s clip with 3200 ms left gives 1800.
+     */
+    public long getPlayVoiceTime() {
+        long time = voiceTime * 1000 - playVoiceTime;
+        if (time < 0) time = 0;
+        return time;
+    }
+
+    public boolean isPlayingTag(String tag) {
+        return !ObjectUtils.isEmpty(playTag) && !ObjectUtils.isEmpty(tag) && tag.equals(playTag);
+    }
+
+    public void playAudio(Context context, final String tag, String voicePath, VoiceType voiceType, int voiceTime) {
+        stopAudio();
+
+        playTag = tag;
+        this.voiceTime = voiceTime;
+
+        if (!ObjectUtils.isNull(voiceType) && VoiceType.AMR == voiceType) {
+            /*播放Amr*/
+            amrManager.playAudio(context, voicePath, this);
+        }
+
+        // Ticks every 100 ms and posts an update for the tag so its row can redraw. The timer runs
+        // from voiceTime alone, also for non-AMR types that start no playback here.
+        countDownTimer = new CountDownTimer(voiceTime * 1000, 100) {
+            @Override
+            public void onTick(long second) {
+                playVoiceTime = second;
+                AppEventBus.post(new ChatMessageUpdateEvent(tag));
+            }
+
+            @Override
+            public void onFinish() {
+                if (ObjectUtils.isEmpty(tag))
+                    return;
+                playVoiceTime = 0;
+                AppEventBus.post(new ChatMessageUpdateEvent(tag));
+            }
+        };
+        countDownTimer.start();
+    }
+
+    @Override
+    public void playComplete() {
+        stopAudio();
+    }
+
+    /**
+     * Also serves as the AMR completion callback. Posts one last update for the tag that was
+     * playing before clearing it.
+     */
+    public void stopAudio() {
+        AudioManagerUtils.INSTANCE.abandonAudioFocus();
+        amrManager.stopAudio();
+        //时间定时器
+        if (ObjectUtils.isNotNull(countDownTimer))
+            countDownTimer.cancel();
+        countDownTimer = null;
+
+        if (!ObjectUtils.isEmpty(playTag))
+            AppEventBus.post(new ChatMessageUpdateEvent(playTag));
+        playTag = null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.lanvalix.model.file;
+
+import com.lanvalix.model.pref.user.ReqLimitPref;
+
+import lib.common.file.LogDirCleaner;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.h.b;
+
+/**
+ * 外部存储的缓存文件夹管理类
+ */
+public class FileExternalTempUtils extends FileExternalFilesDirUtils {
+
+    public static final String IMG_CAMERA = "IMG_CAMERA.jpg";
+    public static final String IMG_AVATAR = "IMG_AVATAR.jpg";
+
+    private static final String TEMP_IMG = "tempImg";
+    private static final String TEMP_VIDEO = "tempVideo";
+    private static final String SHORT_VIDEO_CACHE = "shortVideoCache";
+
+
+    public static String shortVideoFileDirPath() {
+        return getBasicExternalFilesDirPath(SHORT_VIDEO_CACHE);
+    }
+
+    public static String tempVideoFilePath() {
+        // Each call yields a new name from the uid and the current time.
+        return getBasicExternalFilesPath(TEMP_VIDEO, FileNameUtils.generateVideoFileName());
+    }
+
+    public static String tempImgFilePath() {
+        return getBasicExternalFilesPath(TEMP_IMG, FileNameUtils.generateImgJpgFileName());
+    }
+
+    /**
+     * These are the folders that clearVideoCache cleans. An entry is null when its folder cannot
+     * be resolved.
+     */
+    public static List<String> clearTempFileDirPaths(){
+        return Arrays.asList(new String[]{
+                shortVideoFileDirPath(),
+                getBasicExternalFilesDirPath(TEMP_VIDEO),
+                getBasicExternalFilesDirPath(TEMP_IMG)});
+    }
+
+    /**
+     * 每天最多执行一次，清理缓存目录中超过3天的文件
+     */
+    public static void clearVideoCache(){
+        // Gated to once per day. The refresh time is saved inside the callback, after the
+        // deletions.
+        if(ReqLimitPref.canInvoke("TAG_VIDEO_CACHE", TimeUnit.DAYS.toMillis(1))){
+            rx.a_2.b(0)
+                    .a(rx.l.a_2.b())
+                    .c(new b<Integer>() {
+                        @Override
+                        public void call(Integer s) {
+                            List<String> dirPaths = clearTempFileDirPaths();
+                            for (String dirPath : dirPaths) {
+                                // Deletes files older than 3 days; this age limit is separate from
+                                // the one-day gate.
+                                LogDirCleaner.deleteExpired(dirPath, TimeUnit.DAYS.toMillis(3));
+                            }
+                            ReqLimitPref.saveRefreshTime("TAG_VIDEO_CACHE");
+                        }
+                    });
+        }
+    }
+
+    public static String tempImgFilePath(String tempImgName) {
+        return getBasicExternalFilesPath(TEMP_IMG, tempImgName);
+    }
+}

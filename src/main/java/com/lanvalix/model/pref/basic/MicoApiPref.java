@@ -1,0 +1,58 @@
+package com.lanvalix.model.pref.basic;
+
+import base.common.logger.AppLogger2;
+
+import lib.basic.pref.SharedPref;
+import lib.basic.utils.ObjectUtils;
+
+import java.util.Set;
+
+/**
+ * Every key used here is stored in the "APIPREF" file.
+ */
+public class MicoApiPref extends SharedPref {
+    private static final String APIPREF = "APIPREF";
+
+    /**
+     * Returns the stored URL for the key, falling back to defalApi when nothing is stored.
+     */
+    protected static String getApi(String api, String defalApi) {
+        String apiUrl = getString(APIPREF, api, defalApi);
+        AppLogger2.d("apiUrl getApi:" + api + "\nstoreApi:" + apiUrl + "\ndefalApi:" + defalApi);
+        // This also catches a stored empty value, so a saved blank entry never shadows a non-empty
+        // default.
+        if (ObjectUtils.isEmpty(apiUrl)) {
+            apiUrl = defalApi;
+        }
+        return apiUrl;
+    }
+
+    protected static Set<String> getApiSet(String api) {
+        return SharedPref.getStringSet(APIPREF, api);
+    }
+
+    /**
+     * 获取boolean型参数
+     */
+    protected static boolean getBoolean(String key, boolean def) {
+        return SharedPref.getBoolean(APIPREF, key, def);
+    }
+
+    protected static void saveApiSetString(String api, Set<String> sets) {
+        SharedPref.saveStringSet(APIPREF, api, sets);
+    }
+
+    protected static void saveApiString(String api, String url) {
+        SharedPref.saveString(APIPREF, api, url);
+    }
+
+    /**
+     * 保存boolean型
+     *
+     * @param key    (参数名)
+     * @param inBool boolean值
+     */
+    protected static void saveBoolean(String key, boolean inBool) {
+        SharedPref.saveBoolean(APIPREF, key, inBool);
+    }
+}

@@ -1,0 +1,43 @@
+package com.lanvalix.model.vo.audio;
+
+public enum AudioBadgeType {
+    BadgeType_All(0),
+    /**
+     * 成就标签
+     */
+    BadgeType_Achievement(1),
+    /**
+     * 活动标签
+     */
+    BadgeType_Activity(2);
+    public int code;
+
+    AudioBadgeType(int code) {
+        this.code = code;
+    }
+
+    /**
+     * Overload of the enum's built-in valueOf(String), identical to forNumber.
+     */
+    @Deprecated
+    public static AudioBadgeType valueOf(int value) {
+        return forNumber(value);
+    }
+
+    /**
+     * Any other number falls back to BadgeType_All, so an unknown badge type reads the same as 0
+     * instead of failing.
+     */
+    public static AudioBadgeType forNumber(int value) {
+        switch (value) {
+            case 0:
+                return BadgeType_All;
+            case 1:
+                return BadgeType_Achievement;
+            case 2:
+                return BadgeType_Activity;
+            default:
+                return BadgeType_All;
+        }
+    }
+}

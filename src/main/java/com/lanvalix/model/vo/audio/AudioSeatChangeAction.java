@@ -1,0 +1,28 @@
+package com.lanvalix.model.vo.audio;
+
+public enum AudioSeatChangeAction {
+
+    SeatUnlock(0),
+    SeatLock(1),
+    SetListen(2),
+    KickOut(3),
+
+    UnKnow(-1);
+
+    private int code;
+
+    private AudioSeatChangeAction(int code) {this.code = code;}
+
+    public int value() {
+        return this.code;
+    }
+
+    public static AudioSeatChangeAction valueOf(int code) {
+        for (AudioSeatChangeAction seatChangeAction : AudioSeatChangeAction.values()) {
+            if (code == seatChangeAction.code) {
+                return seatChangeAction;
+            }
+        }
+        return UnKnow;
+    }
+}

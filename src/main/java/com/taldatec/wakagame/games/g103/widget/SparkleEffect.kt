@@ -1,0 +1,75 @@
+package com.taldatec.wakagame.games.g103.widget
+
+import app.util.AssetLoader
+import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.FrameAnimation
+import com.lanvalix.joystick.core.SpriteFrame
+
+class SparkleEffect : BaseWidget() {
+
+    private var sprite: AnimatedSprite? = null
+
+    private var animation: FrameAnimation? = null
+
+    private var elapsed = 0F
+
+    override fun update(dt: Float) {
+        if (!isVisible) {
+            return
+        }
+
+        elapsed += dt
+        // Hides on whichever comes first, the last of the 16 frames or 0.51 s as a backstop, since
+        // the looped animation would otherwise repeat. With no sprite, both sides are null and it
+        // hides at once.
+        if (elapsed > .51f || sprite?.currentFrameIndex == sprite?.frames?.lastIndex) {
+            reset()
+        }
+    }
+
+    override fun refresh() {
+        isVisible = false
+    }
+
+    override fun reset() {
+        isVisible = false
+        elapsed = 0F
+    }
+
+    override fun rotate(r: Float) {
+        sprite?.rotation = -r
+    }
+
+    fun play() {
+        // Reset, detached and re-attached so each play starts over from frame 0.
+        animation?.reset()
+        sprite?.setController(null)
+        sprite?.setController(animation)
+        sprite?.setCurrentFrameIndex(0)
+        elapsed = 0F
+        isVisible = true
+    }
+
+    companion object Factory {
+
+        fun create(): SparkleEffect? {
+            val atlas = AssetLoader.load("103/ui.json") ?: return null
+
+            val effect = SparkleEffect()
+            val frames: MutableList<SpriteFrame> = ArrayList(10)
+            (1..16).forEach {
+                // Names run JFTX_01 to JFTX_16.
+                val name = "sparkle/JFTX_${it.toString().padStart(2, '0')}.png"
+                val frame = atlas.getFrame(name) ?: return null
+                frames.add(frame)
+            }
+            val sprite = AnimatedSprite.FACTORY.fromFrames(frames) ?: return null
+            effect.sprite = sprite
+            effect.addChild(sprite)
+            val animation =
+                FrameAnimation.create(durationSec = 0.03f, looped = true, autoDestroy = true)
+            effect.animation = animation
+            return effect
+        }
+    }
+}

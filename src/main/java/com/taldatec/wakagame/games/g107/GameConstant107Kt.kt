@@ -1,0 +1,93 @@
+@file:JvmName("GameConstant107Kt")
+
+package com.taldatec.wakagame.games.g107
+
+import android.graphics.Bitmap
+import android.net.Uri
+import app.joystick.util.AssetLoader
+import app.joystick.util.JoystickUtils
+import app.log2.Logger2
+import app.player.OptionItem
+import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.JKWindow
+import com.lanvalix.joystick.core.SpriteFrame
+import com.taldatec.wakagame.games.shared.widget.SkinLoader
+import com.taldatec.wakagame.games.shared.widget.SkinnableSprite
+import `in`.OkeyGameState
+
+/**
+ * Created on the first createSkinnableSprite call and shared by every sprite built after it.
+ */
+var skinLoader: SkinLoader? = null
+
+fun isDebugMode(): Boolean = false
+
+fun createSkinnableSprite(
+    framePaths: Array<String>,
+    frameMiddleware: (SpriteFrame) -> Unit = {}
+): SkinnableSprite? {
+  if (skinLoader == null) {
+    skinLoader = SkinLoader()
+  }
+
+  // Paths are relative to 107/default_skin. Frames that fail to load are dropped, so frames can be
+  // shorter than framePaths.
+  val frames = framePaths
+      .mapNotNull { Uri.parse("file:///android_asset/107/default_skin/$it") }
+      .mapNotNull { JoystickUtils.loadFrame(it) }
+
+  // Runs on each loaded default frame before the sprite is built.
+  frames.forEach { frameMiddleware(it) }
+
+  return SkinnableSprite.create(framePaths.toList(), frames, object : SkinnableSprite.SkinProvider {
+    override fun loadSkin(callback: (List<SpriteFrame>) -> Unit, skinPath: String, vararg paths: String) {
+      skinLoader?.load(callback, skinPath, *paths)
+    }
+
+    override fun getSkinConfig(skin: String): OptionItem? {
+      // Null when the skin name has no entry.
+      return OkeyGameState.skins[skin]
+    }
+  })
+}
+
+fun createDeckBackground(): AnimatedSprite? = createSprite(86F, 113F, "images/bg_deck.webp")
+
+fun createMaskBackground(): AnimatedSprite? = createSprite(750F, 1180F, "bg_mask.png")
+
+fun createWinDeckBackground(): AnimatedSprite? = createSprite(126F, 158F, "images/bg_deck_win.webp")
+
+fun createSprite(width: Float, height: Float, vararg paths: String): AnimatedSprite? {
+  // Paths are relative to the 107 asset folder.
+  val uris = paths.map { Uri.parse("file:///android_asset/107/$it") }.toTypedArray()
+  return JoystickUtils.createSprite(width, height, *uris)
+}
+
+fun loadBitmap(uri: String): Bitmap? {
+  // Returns null without a window context instead of loading.
+  val context = JKWindow.context ?: return null
+  return AssetLoader.loadBitmap(context, Uri.parse(uri))
+}
+
+fun loadFrame(path: String): SpriteFrame? {
+  return JoystickUtils.loadFrame(Uri.parse("file:///android_asset/107/$path"))
+}
+
+/**
+ * All four log helpers share this tag.
+ */
+fun logD(message: String?, vararg args: Any?) {
+  Logger2.d("WAKA_GAME_107", message, *args)
+}
+
+fun logE(message: String?, vararg args: Any?) {
+  Logger2.e("WAKA_GAME_107", message, *args)
+}
+
+fun logI(message: String?, vararg args: Any?) {
+  Logger2.i("WAKA_GAME_107", message, *args)
+}
+
+fun logW(message: String?, vararg args: Any?) {
+  Logger2.w("WAKA_GAME_107", message, *args)
+}

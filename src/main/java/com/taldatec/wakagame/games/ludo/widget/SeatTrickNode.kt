@@ -1,0 +1,89 @@
+package com.taldatec.wakagame.games.ludo.widget
+
+import com.lanvalix.joystick.core.JKNode
+import com.taldatec.wakagame.glue.WakaNativeImageNode
+import app.player.PlaybackListener
+import app.joystick.util.JoystickUtils
+import util.fadeOut
+
+/**
+ * Seat trick animation
+ */
+internal class SeatTrickNode : JKNode(), PlaybackListener {
+
+    private var playing = false
+    private var imageNode: WakaNativeImageNode? = null
+    private var durationSeconds = 0f
+
+    companion object Factory {
+        private var width4 = 0f
+        private var height4 = 0f
+
+        fun create(): SeatTrickNode? {
+            width4 = 80f
+            height4 = 80f
+            // The image is created at 80x80 but displayed at 40x40 dp.
+            val fullNode = WakaNativeImageNode.factory.create(width4.toInt(), height4.toInt())?: return null
+            fullNode.premultipliedAlpha = false
+            
+            val node = SeatTrickNode()
+            node.setSize(JoystickUtils.dpToPixels(40f), JoystickUtils.dpToPixels(40f))
+            fullNode.setSizeFromArray2(JoystickUtils.dpArrayToPixels(40f, 40f))
+
+            node.imageNode = fullNode
+
+            node.addChild(fullNode)
+            node.isVisible = false
+            return node
+        }
+    }
+
+    override fun onPrepared() {
+    }
+
+    override fun onPlay() {
+        // onPlay acts only after play() has armed the flag, and it clears the flag so a repeated
+        // onPlay for the same load does not restart the display.
+        if (!this@SeatTrickNode.playing) {
+            return
+        }
+        this@SeatTrickNode.playing = false
+        this@SeatTrickNode.alpha = 1f
+        this@SeatTrickNode.isVisible = true
+
+        // A pending dismiss is removed first, so a second play within the duration restarts the
+        // countdown rather than hiding early.
+        removeTask(dismissTask)
+        postTaskDelayed(dismissTask, this@SeatTrickNode.durationSeconds)
+    }
+
+    override fun onPause() {
+    }
+
+    override fun onComplete() {
+    }
+
+    override fun onSeek() {
+    }
+
+    override fun onRelease() {
+    }
+
+    private val dismissTask = {
+        this@SeatTrickNode.dismiss()
+    }
+
+    fun dismiss() {
+        this@SeatTrickNode.fadeOut(0.1f) {
+            this@SeatTrickNode.isVisible = false
+        }
+    }
+
+    fun play(fid: String, durationInMs: Int) {
+        // Milliseconds to seconds for postTaskDelayed, e.g. 1500 ms gives 1.5 s before the
+        // fade-out.
+        this@SeatTrickNode.durationSeconds = durationInMs.toFloat()/1000
+        this@SeatTrickNode.playing = true
+        this@SeatTrickNode.imageNode?.loadFidPlain(fid, true, this)
+    }
+}

@@ -1,0 +1,17 @@
+package event3;
+
+import bus.EventBus2;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class EmptyEvent {
+
+
+    public EmptyEvent() {
+    }
+
+    public static void post() {
+        EventBus2.post(new EmptyEvent());
+    }
+}

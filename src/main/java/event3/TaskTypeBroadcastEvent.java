@@ -1,0 +1,23 @@
+package event3;
+
+import com.lanvalix.framework.model.audio.NewTaskType;
+
+import bus.EventBus2;
+
+public class TaskTypeBroadcastEvent {
+
+    public boolean enabled;
+    public NewTaskType taskType;
+
+    public TaskTypeBroadcastEvent(NewTaskType taskType, boolean enabled) {
+        this.taskType = taskType;
+        this.enabled = enabled;
+    }
+
+    /**
+     * The flag argument becomes the event's enabled field; there is no getter.
+     */
+    public static void post(NewTaskType taskType, boolean flag) {
+        EventBus2.post(new TaskTypeBroadcastEvent(taskType, flag));
+    }
+}

@@ -1,0 +1,8 @@
+package flags
+
+object FeatureFlag {
+
+    @JvmStatic
+    var enabled: Boolean = false
+
+}

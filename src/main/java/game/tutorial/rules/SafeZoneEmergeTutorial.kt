@@ -1,0 +1,45 @@
+package game.tutorial.rules
+
+import com.taldatec.wakagame.games.g103.widget.BaseWidget
+import com.taldatec.wakagame.games.g103.widget.PieceClusterNode
+import com.taldatec.wakagame.games.g103.widget.tutorial.TutorialEvent
+import ludo.LudoBoardLayout
+import tutorial2.SimpleTutorialStep
+
+abstract class SafeZoneEmergeTutorial : SimpleTutorialStep() {
+
+    var clusterPosition: Int = 0
+        private set
+    var angle: Float = 0f
+        private set
+
+    open val tutorialKey: String
+        get() = "safe_zone_emerge"
+
+    override fun onEvent(event: TutorialEvent, vararg params: Any): Boolean {
+
+        // Expects the cluster first and a Float angle second; any other shape is ignored without
+        // touching state.
+        if (params.size < 2 || params[0] !is PieceClusterNode || params[1] !is Float) {
+            return false // 不满足条件
+        }
+
+        val cluster: BaseWidget = params[0] as PieceClusterNode
+        // Stored before the sector check, so angle changes even when no step fires.
+        angle = params[1] as Float
+
+        if (cluster.boardIndex() in LudoBoardLayout.sectorIndices) return false
+
+        // Only updated when the cluster emerges outside the sector indices.
+        clusterPosition = cluster.boardIndex()
+
+        enabled = true
+        stop()
+        start()
+
+        return true
+
+    }
+
+    override fun getSupportedEvents() = arrayOf(TutorialEvent.ClusterEmerged)
+}

@@ -1,0 +1,13 @@
+package libx.android.badge;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static final int androidx_startup = 2131820664;
+    }
+}

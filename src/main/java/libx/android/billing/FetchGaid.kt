@@ -1,0 +1,14 @@
+package libx.android.billing
+
+import libx.android.billing.base.log.i
+import libx.android.billing.utils.AdIdProvider
+
+internal fun fetchGaid(options: JustPayOptions) {
+    // Logs and sets the GAID only when both it and JustPay.api exist.
+    AdIdProvider.getAdId(options.appContext)?.also {
+        JustPay.api?.also { api ->
+            i(options.logger, "JustPay", "GAID: $it")
+            api.setGaid(it)
+        }
+    } ?: i(options.logger, "JustPay", "cannot obtain GAID")
+}

@@ -1,0 +1,12 @@
+package libx.apm.stat.sample;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+        public static final int androidx_startup = 2131820664;
+    }
+}

@@ -1,0 +1,8 @@
+package mivemex
+
+interface LineCallback {
+    /**
+     * FileReadUtils.readLines does not use the returned Boolean.
+     */
+    fun onLine(line: String): Boolean
+}

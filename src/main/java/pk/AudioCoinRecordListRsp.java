@@ -1,0 +1,27 @@
+package pk;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import app.pay.AudioCoinRecordInfo;
+
+import java.util.List;
+
+public class AudioCoinRecordListRsp {
+
+    public List<AudioCoinRecordInfo> coinRecordList;
+    /**
+     * Paging position as a long; AudioCoinRecordPageRsp keeps its nextIndex as an int instead.
+     */
+    public long nextIndex;
+
+    @Override
+    public String toString() {
+        AppMethodBeat.i(112503);
+        String str = "AudioCoinRecordListRsp{" +
+                "coinRecordList=" + coinRecordList +
+                ", nextIndex=" + nextIndex +
+                '}';
+        AppMethodBeat.o(112503);
+        return str;
+    }
+}

@@ -1,0 +1,59 @@
+package pk;
+
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import com.lanvalix.framework.model.audio.DeadlineTaskItem;
+import com.lanvalix.protobuf.PbRewardTask;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.ApiError;
+
+public class DeadLineTaskListRsp extends ApiError {
+    public int currentTime;
+    public List<DeadlineTaskItem> deadlineTaskItemList;
+
+    /**
+     * A null reply gives null; otherwise the item list is never null, possibly empty, and
+     * currentTime is copied as an int.
+     */
+    public static DeadLineTaskListRsp fromProto(PbRewardTask.GetNewUserDeadlineTaskListRsp rsp) {
+        AppMethodBeat.i(113100);
+        if (rsp == null) {
+            AppMethodBeat.o(113100);
+            return null;
+        }
+        DeadLineTaskListRsp rsp1 = new DeadLineTaskListRsp();
+        List<DeadlineTaskItem> itemList = new ArrayList<>();
+        if (ObjectUtils.isCollectionNotEmpty(rsp.getTasksList())) {
+            for (PbRewardTask.NewUserDeadlineTaskItem item : rsp.getTasksList()) {
+                if (item == null) {
+                    continue;
+                }
+                // Conversion may return null; such items are skipped like null protobuf entries,
+                // so the list holds only converted items in reply order.
+                DeadlineTaskItem item1 = DeadlineTaskItem.toDeadlineItem(item);
+                if (item1 == null) {
+                    continue;
+                }
+                itemList.add(item1);
+            }
+        }
+        rsp1.deadlineTaskItemList = itemList;
+        rsp1.currentTime = rsp.getCurTime();
+        AppMethodBeat.o(113100);
+        return rsp1;
+    }
+
+    @Override
+    public String toString() {
+        AppMethodBeat.i(113103);
+        String str = "DeadLineTaskListRsp{" +
+                "deadlineTaskItemList=" + deadlineTaskItemList +
+                ", currentTime = " + currentTime +
+                '}';
+        AppMethodBeat.o(113103);
+        return str;
+    }
+}
