@@ -73,13 +73,13 @@ public final class ActivityAutomaticGameRoomBinding implements ViewBinding {
     int id;
     // Both views are required. The first missing one is named in the thrown NullPointerException.
     missingId: {
-      id = R.id_2.audio_game_room_container;
+      id = R.id.audio_game_room_container;
       FrameLayout audioGameRoomContainer = ViewBindings.findChildViewById(rootView, id);
       if (audioGameRoomContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.id_top_base_line;
+      id = R.id.id_top_base_line;
       View idTopBaseLine = ViewBindings.findChildViewById(rootView, id);
       if (idTopBaseLine == null) {
         break missingId;

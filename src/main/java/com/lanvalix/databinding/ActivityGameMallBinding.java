@@ -74,13 +74,13 @@ public final class ActivityGameMallBinding implements ViewBinding {
     // A null lookup breaks out with id still holding that view's id, so the exception names the
     // first missing view in this order.
     missingId: {
-      id = R.ViewIds.game_mall_container;
+      id = R.id.game_mall_container;
       FrameLayout gameMallContainer = ViewBindings.findChildViewById(rootView, id);
       if (gameMallContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_top_base_line;
+      id = R.id.id_top_base_line;
       View topBaseLine = ViewBindings.findChildViewById(rootView, id);
       if (topBaseLine == null) {
         break missingId;

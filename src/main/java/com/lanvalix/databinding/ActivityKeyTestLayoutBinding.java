@@ -74,13 +74,13 @@ public final class ActivityKeyTestLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, which decides the id named in the
     // exception.
     missingId: {
-      id = R.ViewIds.id_game_ar_text_tv1;
+      id = R.id.id_game_ar_text_tv1;
       EditText gameArTextTv1 = ViewBindings.findChildViewById(rootView, id);
       if (gameArTextTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_game_ar_text_tv2;
+      id = R.id.id_game_ar_text_tv2;
       EditText gameArTextTv2 = ViewBindings.findChildViewById(rootView, id);
       if (gameArTextTv2 == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ActivityTestLayoutBinding implements ViewBinding {
     // Only one view is required. If it is missing, the block is left with id set to it and the
     // failure is reported by resource name.
     missingId: {
-      id = R.ViewIds.id_test_lv;
+      id = R.id.id_test_lv;
       LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;

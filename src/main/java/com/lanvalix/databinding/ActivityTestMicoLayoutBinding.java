@@ -67,7 +67,7 @@ public final class ActivityTestMicoLayoutBinding implements ViewBinding {
     // The single required view is an ExpandableListView under id listView. If it is absent, the
     // block breaks out with id still set, so the exception names it.
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       ExpandableListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

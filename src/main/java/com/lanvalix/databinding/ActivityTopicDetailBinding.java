@@ -80,7 +80,7 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
         {
             // Lookups run as list container, toolbar, then text. The first null stops the rest,
             // and its id goes into the exception.
-            id = R.ViewIds.flListContainer;
+            id = R.id.flListContainer;
             FrameLayout flListContainer = ViewBindings.findChildViewById(rootView, id);
             if (flListContainer == null) {
                 break missingId;
@@ -88,13 +88,13 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
 
             // This id comes from libx.auth.line.R, not the app R. The layout's toolbar must carry
             // that id, or bind throws here.
-            id = libx.auth.line.R.ResourceIds.toolbar;
+            id = libx.auth.line.R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMoreTopic;
+            id = R.id.tvMoreTopic;
             TextView tvMoreTopic = ViewBindings.findChildViewById(rootView, id);
             if (tvMoreTopic == null) {
                 break missingId;

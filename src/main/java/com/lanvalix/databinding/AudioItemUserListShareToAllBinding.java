@@ -67,9 +67,9 @@ public final class AudioItemUserListShareToAllBinding implements ViewBinding {
   @NonNull
   public static AudioItemUserListShareToAllBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(26926);
-    ImageView shareArrow = ViewBindings.<ImageView>findChildViewById(rootView, R.ViewIds.iv_share_arrow);
+    ImageView shareArrow = ViewBindings.<ImageView>findChildViewById(rootView, R.id.iv_share_arrow);
     if (shareArrow == null) {
-      String resourceName = rootView.getResources().getResourceName(R.ViewIds.iv_share_arrow);
+      String resourceName = rootView.getResources().getResourceName(R.id.iv_share_arrow);
       NullPointerException e = new NullPointerException("Missing required view with ID: ".concat(resourceName));
       // The trace exit is recorded before throwing, so AppMethodBeat.i is matched by o on every
       // path.

@@ -72,13 +72,13 @@ public final class CylaRaMsgRefBinding implements ViewBinding {
     missingId: {
       // Ids are checked in this order, and the first absent one aborts. So tv_ref_text is reported
       // missing only when tv_ref_nick is present.
-      id = R.ViewIds.tv_ref_nick;
+      id = R.id.tv_ref_nick;
       AppCompatTextView nickView = ViewBindings.findChildViewById(rootView, id);
       if (nickView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ref_text;
+      id = R.id.tv_ref_text;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class DialogAudioSecondChargeBinding implements ViewBinding {
     // ID, so the exception names exactly the absent view.
     missingId: {
       AppMethodBeat.i(28683);
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_view;
+      id = R.id.tv_view;
       TextView viewLabel = ViewBindings.findChildViewById(rootView, id);
       if (viewLabel == null) {
         break missingId;

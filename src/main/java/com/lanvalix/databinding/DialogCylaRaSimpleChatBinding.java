@@ -80,13 +80,13 @@ public final class DialogCylaRaSimpleChatBinding implements ViewBinding {
         missingId: {
             // If both container_fragment and iv_simple_chat_close are absent, only
             // container_fragment is named in the exception.
-            id = R.ViewIds.container_fragment;
+            id = R.id.container_fragment;
             FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_simple_chat_close;
+            id = R.id.iv_simple_chat_close;
             // The result is cast to ImageView at this assignment. A view with this id of another
             // type throws ClassCastException here.
             ImageView closeImage = ViewBindings.findChildViewById(rootView, id);

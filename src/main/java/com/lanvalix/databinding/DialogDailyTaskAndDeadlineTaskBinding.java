@@ -71,7 +71,7 @@ public final class DialogDailyTaskAndDeadlineTaskBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.task_list;
+      id = R.id.task_list;
       RecyclerView taskList = ViewBindings.findChildViewById(rootView, id);
       if (taskList == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class DialogEventExpCardDetailsBinding implements ViewBinding {
     int id;
     // iv_close is checked before view_pager, so if both are missing the error names iv_close.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

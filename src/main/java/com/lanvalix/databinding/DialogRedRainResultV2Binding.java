@@ -136,67 +136,67 @@ public final class DialogRedRainResultV2Binding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.BtnClose;
+      id = R.id.BtnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOK;
+      id = R.id.btnOK;
       AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clNoReward;
+      id = R.id.clNoReward;
       ConstraintLayout clNoReward = ViewBindings.findChildViewById(rootView, id);
       if (clNoReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRewards;
+      id = R.id.clRewards;
       ConstraintLayout clRewards = ViewBindings.findChildViewById(rootView, id);
       if (clRewards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRewards;
+      id = R.id.flRewards;
       FrameLayout flRewards = ViewBindings.findChildViewById(rootView, id);
       if (flRewards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoReward;
+      id = R.id.ivNoReward;
       AppCompatImageView ivNoReward = ViewBindings.findChildViewById(rootView, id);
       if (ivNoReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTop;
+      id = R.id.ivTop;
       FrameLayout ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultContent;
+      id = R.id.resultContent;
       ConstraintLayout resultContent = ViewBindings.findChildViewById(rootView, id);
       if (resultContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRewards;
+      id = R.id.rvRewards;
       RecyclerView rvRewards = ViewBindings.findChildViewById(rootView, id);
       if (rvRewards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetTip;
+      id = R.id.tvGetTip;
       AppCompatTextView tvGetTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGetTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendUser;
+      id = R.id.tvSendUser;
       AppCompatTextView tvSendUser = ViewBindings.findChildViewById(rootView, id);
       if (tvSendUser == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class FragmentSignInAdvanceBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.advance_sign_in_list;
+      id = R.id.advance_sign_in_list;
       RecyclerView advanceSignInList = ViewBindings.findChildViewById(rootView, id);
       if (advanceSignInList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask;
+      id = R.id.mask;
       View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_tips;
+      id = R.id.sign_in_tips;
       TextView signInTips = ViewBindings.findChildViewById(rootView, id);
       if (signInTips == null) {
         break missingId;

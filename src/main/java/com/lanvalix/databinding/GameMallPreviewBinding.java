@@ -85,19 +85,19 @@ public final class GameMallPreviewBinding implements ViewBinding {
       // Field names differ from their ids: nextButton, prevButton and viewPager map to
       // game_goods_preview_next, game_goods_preview_prev and game_goods_preview_vp2. An exception
       // message therefore names the id, not the field.
-      id = R.ViewIds.game_goods_preview_next;
+      id = R.id.game_goods_preview_next;
       View nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_goods_preview_prev;
+      id = R.id.game_goods_preview_prev;
       View prevButton = ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_goods_preview_vp2;
+      id = R.id.game_goods_preview_vp2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.koko.live.app.R;
-import com.koko.live.app.R.ViewIds;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -76,7 +75,7 @@ public final class IncludePayNetworkErrorBinding implements ViewBinding {
         AppMethodBeat.i(30229);
         LinearLayout contentLayout = (LinearLayout) rootView;
 
-        int id = ViewIds.id_refresh_icon;
+        int id = R.id.id_refresh_icon;
         View refreshIcon = ViewBindings.findChildViewById(rootView, id);
         // A missing refresh icon is reported as a NullPointerException naming the resource. The o
         // call runs first so this exit still closes the trace pair.

@@ -75,13 +75,13 @@ public final class ItemCylaRaCustomGiftUpgradeBinding implements ViewBinding {
     // is checked before tvMsgContent.
     int id;
     missingId: {
-      id = R.ViewIds.tvGotoSee;
+      id = R.id.tvGotoSee;
       AppCompatTextView tvGotoSee = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoSee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsgContent;
+      id = R.id.tvMsgContent;
       AppCompatTextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgContent == null) {
         break missingId;

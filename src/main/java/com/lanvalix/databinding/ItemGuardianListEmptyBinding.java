@@ -73,7 +73,7 @@ public final class ItemGuardianListEmptyBinding implements ViewBinding {
         // Kept outside the block so the failure path can name the id that was not found.
         int id;
         {
-            id = R.ViewIds.iv_heart;
+            id = R.id.iv_heart;
             ImageView ivHeart = ViewBindings.findChildViewById(rootView, id);
             if (ivHeart != null) {
                 // Requires a ConstraintLayout root, otherwise the cast throws ClassCastException.

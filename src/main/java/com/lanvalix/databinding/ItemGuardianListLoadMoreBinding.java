@@ -73,7 +73,7 @@ public final class ItemGuardianListLoadMoreBinding implements ViewBinding {
         // Holds the looked-up id so the missing view can be named after the block.
         int id;
         {
-            id = R.ViewIds.btn_load_more;
+            id = R.id.btn_load_more;
             ImageView btnLoadMore = ViewBindings.findChildViewById(rootView, id);
             if (btnLoadMore != null) {
                 // The cast fails with ClassCastException unless the layout root is a

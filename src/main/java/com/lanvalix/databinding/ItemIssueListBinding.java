@@ -51,22 +51,22 @@ public final class ItemIssueListBinding implements ViewBinding {
     @NonNull
     public static ItemIssueListBinding bind(@NonNull View view) {
         AppMethodBeat.i(25620);
-        int i = R.ViewIds.item_content;
+        int i = R.id.item_content;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ViewIds.item_index;
+            i = R.id.item_index;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = R.ViewIds.item_key;
+                i = R.id.item_key;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = R.ViewIds.item_tag;
+                    i = R.id.item_tag;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView4 != null) {
-                        i = R.ViewIds.item_time;
+                        i = R.id.item_time;
                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView5 != null) {
-                            i = R.ViewIds.item_type;
+                            i = R.id.item_type;
                             TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView6 != null) {
                                 ItemIssueListBinding itemIssueListBinding = new ItemIssueListBinding((LinearLayout) view, textView, textView2, textView3, textView4, textView5, textView6);

@@ -90,13 +90,13 @@ public final class LayoutAudioActivitySquareAddTipsBinding implements ViewBindin
       LinearLayout containerView = (LinearLayout) rootView;
 
       // id is set before each lookup so the error below names the missing view.
-      id = R.ViewIds.iv_tips_arrow;
+      id = R.id.iv_tips_arrow;
       ImageView tipsArrow = ViewBindings.findChildViewById(rootView, id);
       if (tipsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_content;
+      id = R.id.tv_tips_content;
       TextView tipsContent = ViewBindings.findChildViewById(rootView, id);
       if (tipsContent == null) {
         break missingId;

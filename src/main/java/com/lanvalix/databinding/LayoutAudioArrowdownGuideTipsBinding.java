@@ -82,13 +82,13 @@ public final class LayoutAudioArrowdownGuideTipsBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup so that a break leaves it naming the view that is missing.
     missingId: {
-      id = R.ViewIds.iv_tips_arrow;
+      id = R.id.iv_tips_arrow;
       ImageView tipsArrow = ViewBindings.findChildViewById(rootView, id);
       if (tipsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_content;
+      id = R.id.tv_tips_content;
       TextView tipsContent = ViewBindings.findChildViewById(rootView, id);
       if (tipsContent == null) {
         break missingId;

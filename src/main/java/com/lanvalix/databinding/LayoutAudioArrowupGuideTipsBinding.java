@@ -82,13 +82,13 @@ public final class LayoutAudioArrowupGuideTipsBinding implements ViewBinding {
     // The arrow is looked up before the text, and id is updated first each time so a missing view
     // is reported by its own id.
     missingId: {
-      id = R.ViewIds.iv_tips_arrow;
+      id = R.id.iv_tips_arrow;
       ImageView tipsArrow = ViewBindings.findChildViewById(rootView, id);
       if (tipsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_content;
+      id = R.id.tv_tips_content;
       TextView tipsContent = ViewBindings.findChildViewById(rootView, id);
       if (tipsContent == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class LayoutAudioFirstRoomGuideTipsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_tips_arrow;
+      id = R.id.iv_tips_arrow;
       ImageView tipsArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (tipsArrowIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_content;
+      id = R.id.tv_tips_content;
       TextView tipsContentTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsContentTv == null) {
         break missingId;

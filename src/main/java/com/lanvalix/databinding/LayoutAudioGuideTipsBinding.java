@@ -82,13 +82,13 @@ public final class LayoutAudioGuideTipsBinding implements ViewBinding {
     missingId: {
       // The arrow is looked up before the text, so if both are missing the message names
       // iv_tips_arrow.
-      id = R.ViewIds.iv_tips_arrow;
+      id = R.id.iv_tips_arrow;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_content;
+      id = R.id.tv_tips_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

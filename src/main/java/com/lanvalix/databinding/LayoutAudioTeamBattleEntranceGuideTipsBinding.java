@@ -77,13 +77,13 @@ public final class LayoutAudioTeamBattleEntranceGuideTipsBinding implements View
     missingId: {
       // Lookups search below the root, not the root itself. The arrow is checked first, so if both
       // views are absent only the arrow is named.
-      id = R.ViewIds.iv_tips_arrow;
+      id = R.id.iv_tips_arrow;
       ImageView ivTipsArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTipsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_content;
+      id = R.id.tv_tips_content;
       TextView tvTipsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsContent == null) {
         break missingId;

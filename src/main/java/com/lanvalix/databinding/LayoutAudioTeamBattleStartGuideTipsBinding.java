@@ -77,13 +77,13 @@ public final class LayoutAudioTeamBattleStartGuideTipsBinding implements ViewBin
     int id;
     missingId: {
       // The arrow is looked up before the text, so when both are absent the error names the arrow.
-      id = R.ViewIds.iv_tips_arrow;
+      id = R.id.iv_tips_arrow;
       ImageView ivTipsArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTipsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_content;
+      id = R.id.tv_tips_content;
       TextView tvTipsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsContent == null) {
         break missingId;

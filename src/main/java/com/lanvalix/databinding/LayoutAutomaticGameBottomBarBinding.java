@@ -79,25 +79,25 @@ public final class LayoutAutomaticGameBottomBarBinding implements ViewBinding {
         // names the first view that was not found, in lookup order mic, open edit, sticker, voice.
         missingId:
         {
-            id = R.ViewIds.automatic_game_bottom_bar_mic;
+            id = R.id.automatic_game_bottom_bar_mic;
             View mic = ViewBindings.findChildViewById(rootView, id);
             if (mic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.automatic_game_bottom_bar_open_edit;
+            id = R.id.automatic_game_bottom_bar_open_edit;
             AppCompatTextView openEdit = ViewBindings.findChildViewById(rootView, id);
             if (openEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.automatic_game_bottom_bar_sticker;
+            id = R.id.automatic_game_bottom_bar_sticker;
             View sticker = ViewBindings.findChildViewById(rootView, id);
             if (sticker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.automatic_game_bottom_bar_voice;
+            id = R.id.automatic_game_bottom_bar_voice;
             View voice = ViewBindings.findChildViewById(rootView, id);
             if (voice == null) {
                 break missingId;

@@ -70,7 +70,7 @@ public final class LayoutBoomRocketBottomCurrentTipsBinding implements ViewBindi
     // On a missing view the block is left with id still set to that lookup, so the message names
     // it. Every exit closes the AppMethodBeat.i tag first.
     missingId: {
-      id = R.ViewIds.id_iv_boom_rocket_bottom_current_arrow;
+      id = R.id.id_iv_boom_rocket_bottom_current_arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;

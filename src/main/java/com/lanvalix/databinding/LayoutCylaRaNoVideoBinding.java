@@ -88,13 +88,13 @@ public final class LayoutCylaRaNoVideoBinding implements ViewBinding {
     // A null lookup breaks to the throw below and skips the constructor. Later ids are then never
     // checked.
     missingId: {
-      id = R.ViewIds.audio_room_player_no_video_btn;
+      id = R.id.audio_room_player_no_video_btn;
       AppCompatButton noVideoBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (noVideoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_room_player_no_video_tv;
+      id = R.id.audio_room_player_no_video_tv;
       AppCompatTextView noVideoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noVideoTv == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class LayoutDatingGuideBubleTipsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_tips_arrow;
+      id = R.id.iv_tips_arrow;
       ImageView tipsArrow = ViewBindings.findChildViewById(rootView, id);
       if (tipsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_content;
+      id = R.id.tv_tips_content;
       TextView tipsContent = ViewBindings.findChildViewById(rootView, id);
       if (tipsContent == null) {
         break missingId;

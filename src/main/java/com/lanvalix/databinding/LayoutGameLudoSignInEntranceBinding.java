@@ -80,13 +80,13 @@ public final class LayoutGameLudoSignInEntranceBinding implements ViewBinding {
     missingId: {
       // This ID constant comes from the R class imported at the top, while the layout and the
       // recycler ID use com.koko.live.app.R. The lookup still searches this layout's tree.
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.koko.live.app.R.ViewIds.recycler_view_sign_in;
+      id = com.koko.live.app.R.id.recycler_view_sign_in;
       RecyclerView signInRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (signInRecyclerView == null) {
         break missingId;

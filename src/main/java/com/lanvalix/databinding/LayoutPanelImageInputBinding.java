@@ -77,13 +77,13 @@ public final class LayoutPanelImageInputBinding implements ViewBinding {
     // Views are looked up in order. The first missing one breaks out of this block, so the error
     // names that id.
     missingId: {
-      id = R.id_2.imgAlbum;
+      id = R.id.imgAlbum;
       ImageView imgAlbum = ViewBindings.findChildViewById(rootView, id);
       if (imgAlbum == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCapture;
+      id = R.id.imgCapture;
       ImageView imgCapture = ViewBindings.findChildViewById(rootView, id);
       if (imgCapture == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class LayoutSuperWinnerGuideBubleTipsBinding implements ViewBinding
     // The arrow is looked up first, then the content. A break leaves id on the missing one for the
     // message below.
     missingId: {
-      id = R.ViewIds.iv_tips_arrow;
+      id = R.id.iv_tips_arrow;
       ImageView tipsArrow = ViewBindings.findChildViewById(rootView, id);
       if (tipsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_content;
+      id = R.id.tv_tips_content;
       TextView tipsContent = ViewBindings.findChildViewById(rootView, id);
       if (tipsContent == null) {
         break missingId;

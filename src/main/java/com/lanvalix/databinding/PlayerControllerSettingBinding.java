@@ -86,19 +86,19 @@ public final class PlayerControllerSettingBinding implements ViewBinding {
     // The first missing child stops the lookups. id then names it in the exception, and the root
     // cast is never reached.
     missingId: {
-      id = R.ViewIds.player_controller_setting_close;
+      id = R.id.player_controller_setting_close;
       Button close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_controller_setting_volume;
+      id = R.id.player_controller_setting_volume;
       View volume = ViewBindings.findChildViewById(rootView, id);
       if (volume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_controller_setting_volume_seekbar;
+      id = R.id.player_controller_setting_volume_seekbar;
       AppCompatSeekBar volumeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekbar == null) {
         break missingId;

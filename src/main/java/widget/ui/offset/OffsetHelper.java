@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.StyleableAttrs;
+import com.koko.live.app.R;
 
 /**
  * Shrinks an EXACTLY measure spec by a fraction read from layout attributes. Other spec modes pass
@@ -27,11 +27,11 @@ class OffsetHelper {
         float heightOffsetPercent = 0;
         if (attrs != null) {
             // 获取自定义属性
-            TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.OffsetPercent);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OffsetPercent);
             // With base and pbase of 1, both "30%" and "30%p" read as 0.3. A missing attribute
             // reads 0, which means no shrink.
-            widthOffsetPercent = array.getFraction(StyleableAttrs.OffsetPercent_opWidthOffset, 1, 1, 0);
-            heightOffsetPercent = array.getFraction(StyleableAttrs.OffsetPercent_opHeightOffset, 1, 1, 0);
+            widthOffsetPercent = array.getFraction(R.styleable.OffsetPercent_opWidthOffset, 1, 1, 0);
+            heightOffsetPercent = array.getFraction(R.styleable.OffsetPercent_opHeightOffset, 1, 1, 0);
             array.recycle();
         }
         // Clamped to [0, 1]. A negative value acts as 0, and 1 measures the side as zero.

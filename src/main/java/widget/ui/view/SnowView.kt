@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import libx.android.design.core.abs.AbsView
-import resource.R
+import com.koko.live.app.R
 import java.util.Random
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.max

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.ColorUtils;
 
-import app.res2.StyleableAttrs;
+import com.koko.live.app.R;
 
 public class WaveDiffusedView extends View {
 
@@ -92,25 +92,25 @@ public class WaveDiffusedView extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.WaveDiffusedView);
-            diffusedSpeed = ta.getInt(StyleableAttrs.WaveDiffusedView_wdvWaveDiffuseSpeed, DEFAULT_SPEED);
-            isDoubleWaveMode = ta.getBoolean(StyleableAttrs.WaveDiffusedView_wdvDoubleWaveMode, false);
-            doubleWaveTimeInterval = ta.getInt(StyleableAttrs.WaveDiffusedView_wdvDoubleWaveTimeInterval, 0);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.WaveDiffusedView);
+            diffusedSpeed = ta.getInt(R.styleable.WaveDiffusedView_wdvWaveDiffuseSpeed, DEFAULT_SPEED);
+            isDoubleWaveMode = ta.getBoolean(R.styleable.WaveDiffusedView_wdvDoubleWaveMode, false);
+            doubleWaveTimeInterval = ta.getInt(R.styleable.WaveDiffusedView_wdvDoubleWaveTimeInterval, 0);
 
-            radiusOffsetColor = ta.getColor(StyleableAttrs.WaveDiffusedView_wdvRadiusOffsetColor, Color.TRANSPARENT);
-            extraWaveMaxScale = ta.getFloat(StyleableAttrs.WaveDiffusedView_wdvExtraWaveMaxScale, 1f);
+            radiusOffsetColor = ta.getColor(R.styleable.WaveDiffusedView_wdvRadiusOffsetColor, Color.TRANSPARENT);
+            extraWaveMaxScale = ta.getFloat(R.styleable.WaveDiffusedView_wdvExtraWaveMaxScale, 1f);
 
-            waveDiffuseDelay = ta.getInt(StyleableAttrs.WaveDiffusedView_wdvWaveDiffuseDelay, 0);
-            waveColor = ta.getColor(StyleableAttrs.WaveDiffusedView_wdvWaveColor, Color.TRANSPARENT);
-            radiusOffset = ta.getDimensionPixelOffset(StyleableAttrs.WaveDiffusedView_wdvRadiusOffset, 0);
+            waveDiffuseDelay = ta.getInt(R.styleable.WaveDiffusedView_wdvWaveDiffuseDelay, 0);
+            waveColor = ta.getColor(R.styleable.WaveDiffusedView_wdvWaveColor, Color.TRANSPARENT);
+            radiusOffset = ta.getDimensionPixelOffset(R.styleable.WaveDiffusedView_wdvRadiusOffset, 0);
 
-            isAlphaGradient = ta.getBoolean(StyleableAttrs.WaveDiffusedView_wdvAlphaGradient, false);
-            gradientEndAlpha = ta.getFloat(StyleableAttrs.WaveDiffusedView_wdvGradientEndAlpha, 0f);
+            isAlphaGradient = ta.getBoolean(R.styleable.WaveDiffusedView_wdvAlphaGradient, false);
+            gradientEndAlpha = ta.getFloat(R.styleable.WaveDiffusedView_wdvGradientEndAlpha, 0f);
 
-            bdWidth = ta.getDimensionPixelOffset(StyleableAttrs.WaveDiffusedView_wdvBorderWidth, 0);
+            bdWidth = ta.getDimensionPixelOffset(R.styleable.WaveDiffusedView_wdvBorderWidth, 0);
             // The border colour is only read when a border will be drawn.
             if (bdWidth > 0) {
-                bdColor = ta.getColor(StyleableAttrs.WaveDiffusedView_wdvBorderColor, Color.TRANSPARENT);
+                bdColor = ta.getColor(R.styleable.WaveDiffusedView_wdvBorderColor, Color.TRANSPARENT);
             }
 
             ta.recycle();

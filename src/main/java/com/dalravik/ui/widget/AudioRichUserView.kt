@@ -3,8 +3,7 @@ package com.dalravik.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import resource.LayoutIds
-
+import com.koko.live.app.R.layout as LayoutIds
 class AudioRichUserView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.StyleableAttrs;
+import com.koko.live.app.R;
 
 /**
  * Draws the same outline the same way as MicoRhombusImageView, but on a plain ImageView, and it
@@ -45,10 +45,10 @@ public class RhombusImageView extends ImageView {
 
         // Reads the MicoRhombusImageView attribute set, so the same XML attributes configure both
         // views.
-        TypedArray a = c.obtainStyledAttributes(attrs, StyleableAttrs.MicoRhombusImageView);
-        frame_size_def = a.getDimensionPixelSize(StyleableAttrs.MicoRhombusImageView_frame_size, frame_size_def);
-        frame_color_def = a.getColor(StyleableAttrs.MicoRhombusImageView_frame_color, frame_color_def);
-        frame_corner = a.getDimensionPixelSize(StyleableAttrs.MicoRhombusImageView_frame_corner, frame_corner);
+        TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.MicoRhombusImageView);
+        frame_size_def = a.getDimensionPixelSize(R.styleable.MicoRhombusImageView_frame_size, frame_size_def);
+        frame_color_def = a.getColor(R.styleable.MicoRhombusImageView_frame_color, frame_color_def);
+        frame_corner = a.getDimensionPixelSize(R.styleable.MicoRhombusImageView_frame_corner, frame_corner);
         a.recycle();
 
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

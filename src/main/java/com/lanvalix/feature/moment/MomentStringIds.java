@@ -402,4 +402,3292 @@ public final class MomentStringIds {
      * Code that maps numbers back to names cannot assume every value in the range has one.
      */
     public static final int common_send_select_1gift = 2131820912;
+
+    // String resource IDs held as public constants.
+    /**
+     * Every field is a static final int set from a literal, so Java treats it as a compile-time
+     * constant and copies the number into each class that reads it. After changing a value here,
+     * every class that reads it has to be recompiled or it keeps the old number. Values rise in
+     * the same order as the names, so a new entry keeps that order only if its value falls between
+     * those of its neighbours.
+     */
+    public static final int common_signin_button_text = 2131820913;
+    public static final int common_signin_button_text_long = 2131820914;
+    public static final int common_sure = 2131820915;
+    public static final int common_think_later = 2131820916;
+    public static final int common_turn_off = 2131820917;
+    public static final int common_window_do_not_remind = 2131820918;
+    public static final int contacts = 2131820919;
+    public static final int content = 2131820920;
+    public static final int conv_connecting = 2131820921;
+    public static final int conv_disconnect = 2131820922;
+    /**
+     * The value 2131820923 is skipped between conv_disconnect and date_day_ago, so names that sit
+     * next to each other are not always one apart. The same happens wherever the numbers below
+     * break, for example three values before family_call_times_daily_limit, five before
+     * google_token_expired_tip and three before mic_mode.
+     */
+    public static final int date_day_ago = 2131820924;
+    public static final int date_days_ago = 2131820925;
+    public static final int date_hour_ago = 2131820926;
+    public static final int date_hours_ago = 2131820927;
+    public static final int date_just_now = 2131820928;
+    public static final int date_min_ago = 2131820929;
+    public static final int date_mins_ago = 2131820930;
+    public static final int date_yesterday = 2131820931;
+    /**
+     * Both name order and value order rise together through this entry: days_with_param at
+     * 2131820932 follows date_yesterday at 2131820931. So "date_" followed by "days_" in text
+     * order matches the numeric order here.
+     */
+    public static final int days_with_param = 2131820932;
+    public static final int desc_moment_hot = 2131820934;
+    public static final int desc_moment_pub = 2131820935;
+    public static final int desc_roam = 2131820936;
+    public static final int disband_family = 2131820937;
+    public static final int discover_visitor_history = 2131820938;
+    /**
+     * The suffixes sort as text, so _10 through _16 come before _5 and hold the lower values:
+     * double_exp_cards_rules_10 is 2131820939 while double_exp_cards_rules_5 is 2131820945. There
+     * is no constant for suffix 13, and _14 (2131820942) sits directly after _12 (2131820941).
+     * Code that steps through the suffixes therefore cannot get one ID by adding one to the
+     * previous one.
+     */
+    public static final int double_exp_cards_rules_10 = 2131820939;
+    public static final int double_exp_cards_rules_11 = 2131820940;
+    public static final int double_exp_cards_rules_12 = 2131820941;
+    public static final int double_exp_cards_rules_14 = 2131820942;
+    public static final int double_exp_cards_rules_15 = 2131820943;
+    public static final int double_exp_cards_rules_16 = 2131820944;
+    /**
+     * Suffixes 5 through 9 hold consecutive values, 2131820945 to 2131820949. The run does not
+     * carry on into _10, which sits six below _5 at 2131820939.
+     */
+    public static final int double_exp_cards_rules_5 = 2131820945;
+    public static final int double_exp_cards_rules_6 = 2131820946;
+    public static final int double_exp_cards_rules_7 = 2131820947;
+    public static final int double_exp_cards_rules_8 = 2131820948;
+    public static final int double_exp_cards_rules_9 = 2131820949;
+    public static final int emoji_of_my = 2131820950;
+    public static final int emoji_store_manage_title = 2131820951;
+    public static final int emoji_term_permanent = 2131820952;
+    public static final int emoji_term_title = 2131820953;
+    public static final int empty = 2131820954;
+    public static final int error_icon_content_description = 2131820955;
+    /**
+     * Names with library prefixes such as exo_, m3_, material_ and mtrl_ are not kept in a
+     * separate block. They sit in the same name-ordered run as the feature's own strings and share
+     * its rising sequence of values.
+     */
+    public static final int exo_controls_cc_disabled_description = 2131820956;
+    public static final int exo_controls_cc_enabled_description = 2131820957;
+    public static final int exo_controls_custom_playback_speed = 2131820958;
+    public static final int exo_controls_fastforward_description = 2131820959;
+    public static final int exo_controls_fullscreen_enter_description = 2131820960;
+    public static final int exo_controls_fullscreen_exit_description = 2131820961;
+    public static final int exo_controls_hide = 2131820962;
+    public static final int exo_controls_next_description = 2131820963;
+    public static final int exo_controls_overflow_hide_description = 2131820964;
+    public static final int exo_controls_overflow_show_description = 2131820965;
+    public static final int exo_controls_pause_description = 2131820966;
+    public static final int exo_controls_play_description = 2131820967;
+    public static final int exo_controls_playback_speed = 2131820968;
+    public static final int exo_controls_playback_speed_normal = 2131820969;
+    public static final int exo_controls_previous_description = 2131820970;
+    public static final int exo_controls_repeat_all_description = 2131820971;
+    public static final int exo_controls_repeat_off_description = 2131820972;
+    public static final int exo_controls_repeat_one_description = 2131820973;
+    public static final int exo_controls_rewind_description = 2131820974;
+    public static final int exo_controls_seek_bar_description = 2131820975;
+    public static final int exo_controls_settings_description = 2131820976;
+    public static final int exo_controls_show = 2131820977;
+    public static final int exo_controls_shuffle_off_description = 2131820978;
+    public static final int exo_controls_shuffle_on_description = 2131820979;
+    public static final int exo_controls_stop_description = 2131820980;
+    public static final int exo_controls_time_placeholder = 2131820981;
+    public static final int exo_controls_vr_description = 2131820982;
+    public static final int exo_download_completed = 2131820983;
+    public static final int exo_download_description = 2131820984;
+    public static final int exo_download_downloading = 2131820985;
+    public static final int exo_download_failed = 2131820986;
+    public static final int exo_download_notification_channel_name = 2131820987;
+    public static final int exo_download_paused = 2131820988;
+    public static final int exo_download_paused_for_network = 2131820989;
+    public static final int exo_download_paused_for_wifi = 2131820990;
+    public static final int exo_download_removing = 2131820991;
+    public static final int exo_item_list = 2131820992;
+    public static final int exo_track_bitrate = 2131820993;
+    public static final int exo_track_mono = 2131820994;
+    public static final int exo_track_resolution = 2131820995;
+    public static final int exo_track_role_alternate = 2131820996;
+    public static final int exo_track_role_closed_captions = 2131820997;
+    public static final int exo_track_role_commentary = 2131820998;
+    public static final int exo_track_role_supplementary = 2131820999;
+    public static final int exo_track_selection_auto = 2131821000;
+    public static final int exo_track_selection_none = 2131821001;
+    public static final int exo_track_selection_title_audio = 2131821002;
+    public static final int exo_track_selection_title_text = 2131821003;
+    public static final int exo_track_selection_title_video = 2131821004;
+    public static final int exo_track_stereo = 2131821005;
+    public static final int exo_track_surround = 2131821006;
+    public static final int exo_track_surround_5_point_1 = 2131821007;
+    public static final int exo_track_surround_7_point_1 = 2131821008;
+    public static final int exo_track_unknown = 2131821009;
+    public static final int exp_gfit_description = 2131821010;
+    /**
+     * Only suffixes 2, 4, 6 and 7 exist for this family, yet their values are consecutive,
+     * 2131821011 to 2131821014. The suffix cannot be turned into an offset from the first ID:
+     * exp_up_cart_key_6 is the first ID plus 2, not plus 4.
+     */
+    public static final int exp_up_cart_key_2 = 2131821011;
+    public static final int exp_up_cart_key_4 = 2131821012;
+    public static final int exp_up_cart_key_6 = 2131821013;
+    public static final int exp_up_cart_key_7 = 2131821014;
+    public static final int exp_up_cart_name = 2131821015;
+    public static final int exposed_dropdown_menu_content_description = 2131821016;
+    public static final int fab_transformation_scrim_behavior = 2131821017;
+    public static final int fab_transformation_sheet_behavior = 2131821018;
+    public static final int facebook_app_id = 2131821019;
+    public static final int facebook_app_name = 2131821020;
+    public static final int facebook_client_token = 2131821021;
+    public static final int family_call_times_daily_limit = 2131821025;
+    public static final int family_not_exists = 2131821026;
+    public static final int fcm_fallback_notification_channel_label = 2131821027;
+    public static final int feed = 2131821028;
+    public static final int first_recharge = 2131821029;
+    public static final int first_recharge_popup_desc = 2131821030;
+    public static final int floating_effect_bubble = 2131821031;
+    public static final int floating_effect_introduce = 2131821032;
+    public static final int floating_effect_room_chat = 2131821033;
+    public static final int floating_effect_world_notice = 2131821034;
+    public static final int follow_notify_recv_msg_multi = 2131821035;
+    public static final int friend_return_title = 2131821036;
+    public static final int gag_record = 2131821037;
+    public static final int game_app_enter_password = 2131821038;
+    public static final int game_permeate_accept = 2131821039;
+    public static final int game_permeate_challenge_you = 2131821040;
+    public static final int game_permeate_quick_game = 2131821041;
+    public static final int game_permeate_reject = 2131821042;
+    public static final int game_permeate_return_gift = 2131821043;
+    public static final int game_permeate_return_tips = 2131821044;
+    public static final int gift_description_recharge = 2131821046;
+    public static final int gift_description_rechatge_default = 2131821047;
+    public static final int gift_system_exp_add = 2131821048;
+    public static final int gift_system_exp_increased = 2131821049;
+    public static final int gift_system_exp_random = 2131821050;
+    public static final int gift_system_exp_up = 2131821051;
+    public static final int go_settings = 2131821052;
+    public static final int go_to_sync = 2131821053;
+    public static final int google_token_expired_tip = 2131821059;
+    public static final int guardian_exp_progress = 2131821060;
+    public static final int guardian_new_coming = 2131821061;
+    public static final int guardianship_accept = 2131821062;
+    public static final int guardianship_accept_the_token = 2131821063;
+    public static final int guardianship_approach_1 = 2131821066;
+    public static final int guardianship_approach_2 = 2131821067;
+    public static final int guardianship_be_formed = 2131821068;
+    public static final int guardianship_be_guardian = 2131821069;
+    public static final int guardianship_be_her_first = 2131821070;
+    public static final int guardianship_be_her_guardian = 2131821071;
+    public static final int guardianship_be_his_first = 2131821072;
+    public static final int guardianship_be_his_guardian = 2131821073;
+    public static final int guardianship_become_guardianship_1 = 2131821074;
+    public static final int guardianship_become_guardianship_2 = 2131821075;
+    public static final int guardianship_become_guardianship_3 = 2131821076;
+    public static final int guardianship_bestie = 2131821077;
+    public static final int guardianship_bf = 2131821078;
+    public static final int guardianship_bfgf = 2131821079;
+    public static final int guardianship_choose_guardian = 2131821080;
+    public static final int guardianship_confidant = 2131821081;
+    public static final int guardianship_confidant_1 = 2131821082;
+    public static final int guardianship_confidant_mark = 2131821084;
+    public static final int guardianship_confidant_replace = 2131821085;
+    /**
+     * The three confidant rules are consecutive, 2131821087 to 2131821089. The value just before
+     * them, 2131821086, is skipped, so guardianship_confidant_replace at 2131821085 is two below
+     * rules_1, not one.
+     */
+    public static final int guardianship_confidant_rules_1 = 2131821087;
+    public static final int guardianship_confidant_rules_2 = 2131821088;
+    public static final int guardianship_confidant_rules_3 = 2131821089;
+    public static final int guardianship_confirm_to_send = 2131821090;
+    public static final int guardianship_couple = 2131821091;
+    public static final int guardianship_cp = 2131821092;
+    public static final int guardianship_days_left = 2131821093;
+    public static final int guardianship_days_left_2 = 2131821094;
+    public static final int guardianship_decline = 2131821095;
+    public static final int guardianship_diamond = 2131821097;
+    public static final int guardianship_dnd_the_relationship = 2131821099;
+    public static final int guardianship_dream_partner = 2131821100;
+    public static final int guardianship_dual_on_miceffect = 2131821101;
+    public static final int guardianship_duration = 2131821102;
+    public static final int guardianship_duration_time = 2131821103;
+    public static final int guardianship_end_confidant = 2131821104;
+    public static final int guardianship_exclusive_gift = 2131821105;
+    public static final int guardianship_expiring = 2131821106;
+    public static final int guardianship_extend_days = 2131821107;
+    public static final int guardianship_extend_duration = 2131821109;
+    public static final int guardianship_extend_the_relationship = 2131821110;
+    public static final int guardianship_failed_to_establish = 2131821111;
+    public static final int guardianship_gf = 2131821112;
+    public static final int guardianship_gift_banner = 2131821113;
+    public static final int guardianship_gold = 2131821114;
+    public static final int guardianship_guardian = 2131821115;
+    public static final int guardianship_guardian_cleared = 2131821116;
+    public static final int guardianship_guardian_pay = 2131821117;
+    public static final int guardianship_guardian_show = 2131821118;
+    public static final int guardianship_guardian_unlocke = 2131821119;
+    public static final int guardianship_guardian_unlocked = 2131821120;
+    public static final int guardianship_guardian_unlocked_successfully = 2131821121;
+    public static final int guardianship_guardianship_card = 2131821122;
+    public static final int guardianship_guardianship_name = 2131821123;
+    public static final int guardianship_guardianship_upgrade = 2131821124;
+    public static final int guardianship_guardianship_upgrade_rules1 = 2131821125;
+    public static final int guardianship_guardianship_upgrade_rules2 = 2131821126;
+    public static final int guardianship_guardianship_upgrade_rules3 = 2131821127;
+    public static final int guardianship_guardianship_value = 2131821128;
+    public static final int guardianship_honor = 2131821130;
+    public static final int guardianship_honor_badge = 2131821131;
+    public static final int guardianship_husband = 2131821132;
+    public static final int guardianship_intimacy_space = 2131821133;
+    public static final int guardianship_is_formed = 2131821134;
+    public static final int guardianship_learn_about_guardianship = 2131821135;
+    public static final int guardianship_lv_score = 2131821136;
+    public static final int guardianship_mete = 2131821137;
+    public static final int guardianship_my_precious = 2131821138;
+    public static final int guardianship_new = 2131821139;
+    public static final int guardianship_no_existing_her = 2131821140;
+    public static final int guardianship_no_existing_him = 2131821141;
+    public static final int guardianship_no_guardianship = 2131821142;
+    public static final int guardianship_no_guardianship_1 = 2131821143;
+    public static final int guardianship_note = 2131821144;
+    public static final int guardianship_open_the_first = 2131821145;
+    public static final int guardianship_originalers = 2131821146;
+    public static final int guardianship_platinum = 2131821147;
+    public static final int guardianship_profile_card = 2131821148;
+    public static final int guardianship_purchasing_tokens_returned = 2131821149;
+    public static final int guardianship_relate_5 = 2131821152;
+    public static final int guardianship_settings = 2131821154;
+    public static final int guardianship_show = 2131821155;
+    public static final int guardianship_sidekick = 2131821156;
+    /**
+     * The five silver levels run 1 to 5 with consecutive values, 2131821157 to 2131821161. In this
+     * family the level minus one is the offset from guardianship_silver_lv_1, e.g. level 4 is
+     * 2131821157 + 3 = 2131821160.
+     */
+    public static final int guardianship_silver_lv_1 = 2131821157;
+    public static final int guardianship_silver_lv_2 = 2131821158;
+    public static final int guardianship_silver_lv_3 = 2131821159;
+    public static final int guardianship_silver_lv_4 = 2131821160;
+    public static final int guardianship_silver_lv_5 = 2131821161;
+    public static final int guardianship_since = 2131821162;
+    public static final int guardianship_supreme = 2131821163;
+    public static final int guardianship_sweetie = 2131821164;
+    public static final int guardianship_terminate_your_confidant = 2131821165;
+    public static final int guardianship_the_auction_venue = 2131821167;
+    public static final int guardianship_tips_1 = 2131821168;
+    public static final int guardianship_token = 2131821169;
+    public static final int guardianship_truelove = 2131821170;
+    public static final int guardianship_uardian_value = 2131821171;
+    public static final int guardianship_uers = 2131821172;
+    public static final int guardianship_upup = 2131821173;
+    public static final int guardianship_users_number = 2131821174;
+    public static final int guardianship_valuename = 2131821175;
+    public static final int guardianship_venue = 2131821176;
+    public static final int guardianship_wife = 2131821177;
+    public static final int guardianship_witness = 2131821178;
+    public static final int guardianship_zero = 2131821179;
+    public static final int hide_bottom_view_on_scroll_behavior = 2131821180;
+    public static final int highlight_moment = 2131821181;
+    public static final int highlight_moment_descroption = 2131821182;
+    public static final int highlight_moment_id = 2131821183;
+    public static final int highlight_moment_limit = 2131821184;
+    public static final int highlight_moment_personal_highlight_moment = 2131821185;
+    public static final int highlight_moment_personal_highlight_page_receive = 2131821186;
+    public static final int highlight_moment_personal_highlight_page_send = 2131821187;
+    public static final int highlight_moment_room_message = 2131821188;
+    public static final int highlight_moment_room_message_event = 2131821189;
+    public static final int highlight_moment_time = 2131821190;
+    public static final int honor_title = 2131821191;
+    public static final int honor_title_most_wear = 2131821192;
+    public static final int hot_language_guidance = 2131821193;
+    public static final int hot_language_other = 2131821194;
+    public static final int icon_content_description = 2131821195;
+    public static final int im_chat_prompt = 2131821196;
+    public static final int image_filter_pic_load_fail = 2131821197;
+    public static final int image_select_limit_notice = 2131821198;
+    public static final int income_boost_tip = 2131821199;
+    public static final int input_panel_permission_camera = 2131821200;
+    public static final int item_view_role_description = 2131821201;
+    public static final int join_anchor = 2131821202;
+    /**
+     * The values jump by 28001 here, from 2131821202 for join_anchor to 2131849203. The rising
+     * order still holds across the jump, but the entries above and below this line do not form one
+     * unbroken run of numbers.
+     */
+    public static final int kick_record = 2131849203;
+    public static final int label = 2131849204;
+    public static final int like_each_notify_recv_msg = 2131849205;
+    public static final int like_notify_recv_msg_multi = 2131849206;
+    public static final int limited_gift_wall = 2131849207;
+    public static final int limited_gift_wall_audio_room_entry = 2131849208;
+    public static final int limited_gift_wall_rank = 2131849209;
+    public static final int limited_gift_wall_unlocked = 2131849210;
+    public static final int live_has_at_you = 2131849211;
+    public static final int live_has_new_msg = 2131849212;
+    public static final int live_notify_content = 2131849213;
+    public static final int live_pop_start = 2131849214;
+    public static final int live_title_tip = 2131849215;
+    public static final int liveroom_close_the_mic = 2131849216;
+    public static final int liveroom_close_the_seat = 2131849217;
+    public static final int liveroom_need_apply = 2131849218;
+    public static final int liveroom_not_need_apply = 2131849219;
+    public static final int liveroom_open_the_mic = 2131849220;
+    public static final int liveroom_open_the_seat = 2131849221;
+    public static final int locate_2f_km = 2131849222;
+    public static final int locate_2f_mi = 2131849223;
+    public static final int login_language_guidance = 2131849224;
+    public static final int luck_gift_guide_dialog_btn = 2131849225;
+    public static final int luckygift_added_up_to_1000_times_more = 2131849226;
+    public static final int luckygift_buff_time_opening = 2131849227;
+    public static final int luckygift_lucky_dog_open = 2131849228;
+    public static final int luckygift_lucky_gifts_are_available = 2131849229;
+    public static final int luckygift_super_buff_current_jackpot = 2131849230;
+    public static final int luckygift_super_buff_moment = 2131849231;
+    public static final int luckygift_super_buff_updated = 2131849232;
+    public static final int luckygift_won_the_rewards = 2131849233;
+    public static final int ludo_game_mall_entry_tips = 2131849234;
+    public static final int m3_ref_typeface_brand_medium = 2131849235;
+    public static final int m3_ref_typeface_brand_regular = 2131849236;
+    public static final int m3_ref_typeface_plain_medium = 2131849237;
+    public static final int m3_ref_typeface_plain_regular = 2131849238;
+    public static final int m3_sys_motion_easing_emphasized = 2131849239;
+    public static final int m3_sys_motion_easing_emphasized_accelerate = 2131849240;
+    public static final int m3_sys_motion_easing_emphasized_decelerate = 2131849241;
+    public static final int m3_sys_motion_easing_emphasized_path_data = 2131849242;
+    public static final int m3_sys_motion_easing_legacy = 2131849243;
+    public static final int m3_sys_motion_easing_legacy_accelerate = 2131849244;
+    public static final int m3_sys_motion_easing_legacy_decelerate = 2131849245;
+    public static final int m3_sys_motion_easing_linear = 2131849246;
+    public static final int m3_sys_motion_easing_standard = 2131849247;
+    public static final int m3_sys_motion_easing_standard_accelerate = 2131849248;
+    public static final int m3_sys_motion_easing_standard_decelerate = 2131849249;
+    /**
+     * The capital C sorts before every lowercase letter, which is why this entry comes before
+     * main_tab_games and holds the lower value, 2131849250 against 2131849251.
+     */
+    public static final int main_tab_Chats = 2131849250;
+    public static final int main_tab_games = 2131849251;
+    public static final int main_tab_nearby = 2131849252;
+    public static final int material_clock_display_divider = 2131849253;
+    public static final int material_clock_toggle_content_description = 2131849254;
+    public static final int material_hour_selection = 2131849255;
+    public static final int material_hour_suffix = 2131849256;
+    public static final int material_minute_selection = 2131849257;
+    public static final int material_minute_suffix = 2131849258;
+    public static final int material_motion_easing_accelerated = 2131849259;
+    public static final int material_motion_easing_decelerated = 2131849260;
+    public static final int material_motion_easing_emphasized = 2131849261;
+    public static final int material_motion_easing_linear = 2131849262;
+    public static final int material_motion_easing_standard = 2131849263;
+    public static final int material_slider_range_end = 2131849264;
+    public static final int material_slider_range_start = 2131849265;
+    public static final int material_timepicker_am = 2131849266;
+    public static final int material_timepicker_clock_mode_description = 2131849267;
+    public static final int material_timepicker_hour = 2131849268;
+    public static final int material_timepicker_minute = 2131849269;
+    public static final int material_timepicker_pm = 2131849270;
+    public static final int material_timepicker_select_time = 2131849271;
+    public static final int material_timepicker_text_input_mode_description = 2131849272;
+    public static final int me_anchor_center = 2131849273;
+    public static final int me_setting = 2131849274;
+    public static final int me_share_out = 2131849275;
+    public static final int mic_mode = 2131849279;
+    public static final int mic_mode_confirm = 2131849280;
+    public static final int mic_mode_failed_roommode = 2131849281;
+    public static final int mic_mode_introduce = 2131849282;
+    public static final int mic_mode_mics = 2131849283;
+    public static final int mic_mode_tip1 = 2131849284;
+    public static final int mic_mode_tip2 = 2131849285;
+    public static final int mic_mode_toast_failed_game = 2131849286;
+    public static final int mic_mode_toast_failed_roommode = 2131849287;
+    public static final int million_share_install = 2131849288;
+    public static final int moment_upload_progress = 2131849289;
+    public static final int msg_your_following_enter_room = 2131849290;
+    public static final int msg_your_friend_enter_room = 2131849291;
+    public static final int mtrl_badge_numberless_content_description = 2131849292;
+    public static final int mtrl_chip_close_icon_content_description = 2131849293;
+    public static final int mtrl_exceed_max_badge_number_content_description = 2131849294;
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131849295;
+    public static final int mtrl_picker_a11y_next_month = 2131849296;
+    public static final int mtrl_picker_a11y_prev_month = 2131849297;
+    public static final int mtrl_picker_announce_current_selection = 2131849298;
+    public static final int mtrl_picker_cancel = 2131849299;
+    public static final int mtrl_picker_confirm = 2131849300;
+    public static final int mtrl_picker_date_header_selected = 2131849301;
+    public static final int mtrl_picker_date_header_title = 2131849302;
+    public static final int mtrl_picker_date_header_unselected = 2131849303;
+    public static final int mtrl_picker_day_of_week_column_header = 2131849304;
+
+    // Holds only int constants and no behaviour; the class is final, so nothing can subclass it. Every
+    // field is public static final and set from an int literal, which makes each one a compile-time
+    // constant. Java copies the number itself into every class that reads the field, rather than a
+    // reference to it. So if a value here is edited, any class compiled against the old value keeps
+    // the old number until that class is recompiled too.
+    /**
+     * Fields are listed in ascending name order, and the values rise in the same order. Each value
+     * is larger than the one above it, so no two fields share a number. A switch over these fields
+     * as case labels therefore never has duplicate labels. Keep values unique when adding a field,
+     * or such a switch stops compiling.
+     */
+    public static final int mtrl_picker_invalid_format = 2131849305;
+    public static final int mtrl_picker_invalid_format_example = 2131849306;
+    public static final int mtrl_picker_invalid_format_use = 2131849307;
+    public static final int mtrl_picker_invalid_range = 2131849308;
+    public static final int mtrl_picker_navigate_to_year_description = 2131849309;
+    public static final int mtrl_picker_out_of_range = 2131849310;
+    public static final int mtrl_picker_range_header_only_end_selected = 2131849311;
+    public static final int mtrl_picker_range_header_only_start_selected = 2131849312;
+    public static final int mtrl_picker_range_header_selected = 2131849313;
+    public static final int mtrl_picker_range_header_title = 2131849314;
+    public static final int mtrl_picker_range_header_unselected = 2131849315;
+    public static final int mtrl_picker_save = 2131849316;
+    public static final int mtrl_picker_text_input_date_hint = 2131849317;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131849318;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131849319;
+    public static final int mtrl_picker_text_input_day_abbr = 2131849320;
+    public static final int mtrl_picker_text_input_month_abbr = 2131849321;
+    public static final int mtrl_picker_text_input_year_abbr = 2131849322;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131849323;
+    public static final int mtrl_picker_toggle_to_day_selection = 2131849324;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131849325;
+    public static final int mtrl_picker_toggle_to_year_selection = 2131849326;
+    public static final int mtrl_timepicker_confirm = 2131849327;
+    public static final int music_search_hint = 2131849328;
+    public static final int music_search_input_empty_toast = 2131849329;
+    /**
+     * The values are not a continuous run: this one is 2131849330 and the next field is
+     * 2131849332. Numbers missing between neighbours belong to no field in this class. A new field
+     * dropped into a gap must still not repeat any value listed here.
+     */
+    public static final int mute_notification = 2131849330;
+    /**
+     * The order is by character, not by number. That is why naming_rules_1 is followed by 17, 18
+     * and 19 before naming_rules_3, and why naming_rules_33 sits between 3 and 4. A field placed
+     * by numeric order would break the ascending-value pattern the rest of the class follows.
+     */
+    public static final int naming_rules_1 = 2131849332;
+    public static final int naming_rules_17 = 2131849333;
+    public static final int naming_rules_18 = 2131849334;
+    public static final int naming_rules_19 = 2131849335;
+    public static final int naming_rules_3 = 2131849336;
+    public static final int naming_rules_33 = 2131849337;
+    public static final int naming_rules_4 = 2131849338;
+    public static final int naming_rules_5 = 2131849339;
+    public static final int naming_rules_7 = 2131849340;
+    public static final int naming_rules_8 = 2131849341;
+    public static final int naming_rules_9 = 2131849342;
+    public static final int no_color_id_tips = 2131849343;
+    public static final int no_data_available = 2131849345;
+    public static final int no_data_available_auction = 2131849346;
+    public static final int no_network = 2131849347;
+    public static final int no_room_online_now = 2131849349;
+    /**
+     * Between no_room_online_now (2131849349) and this field the value jumps by 15. That is the
+     * widest skip in this part of the list, and it only means no field here uses those numbers.
+     */
+    public static final int other_rewards = 2131849364;
+    public static final int party_create_failed_limit = 2131849366;
+    public static final int password_forget = 2131849367;
+    public static final int password_length = 2131849368;
+    public static final int password_reset = 2131849369;
+    public static final int password_toggle_content_description = 2131849370;
+    public static final int path_password_eye = 2131849371;
+    public static final int path_password_eye_mask_strike_through = 2131849372;
+    public static final int path_password_eye_mask_visible = 2131849373;
+    public static final int path_password_strike_through = 2131849374;
+    public static final int pay_gift_pack_expired = 2131849375;
+    public static final int permission_open_mico = 2131849376;
+    public static final int permission_request_av_dis = 2131849377;
+    public static final int permission_request_camera = 2131849378;
+    public static final int permission_request_confirm = 2131849379;
+    public static final int permission_request_load_alert_dis = 2131849380;
+    public static final int permission_request_location = 2131849381;
+    public static final int permission_request_location_dis = 2131849382;
+    public static final int permission_request_microphone = 2131849383;
+    public static final int permission_request_microphone_dis = 2131849384;
+    public static final int permission_request_phone = 2131849385;
+    public static final int permission_request_phone_guide = 2131849386;
+    public static final int permission_request_photo_dis = 2131849387;
+    public static final int permission_request_refuse_dis = 2131849388;
+    public static final int permission_request_storage = 2131849389;
+    public static final int permission_request_storage_save_dis = 2131849390;
+    public static final int permission_request_video_dis = 2131849391;
+    public static final int pk_guide_bubble_tips_1 = 2131849392;
+    public static final int pk_guide_bubble_tips_2 = 2131849393;
+    public static final int pk_invite_failed_switch_off = 2131849394;
+    public static final int pk_kickout = 2131849395;
+    public static final int pk_ranked_rule_26 = 2131849396;
+    public static final int pk_ranked_rule_5 = 2131849397;
+    public static final int pk_ranked_rule_9 = 2131849398;
+    public static final int pk_switch_guidance_1 = 2131849399;
+    public static final int pk_switch_guidance_2 = 2131849400;
+    public static final int pk_switch_guidance_3 = 2131849401;
+    public static final int pk_switch_on_tip = 2131849402;
+    public static final int pk_window_button_accept = 2131849403;
+    public static final int pk_window_button_reject = 2131849404;
+    public static final int pk_window_gap_tips = 2131849405;
+    public static final int pk_window_kick_out = 2131849406;
+    public static final int pk_window_level = 2131849407;
+    public static final int pk_window_tips_1 = 2131849408;
+    public static final int popup_clear_content = 2131849409;
+    public static final int popup_copy_url = 2131849410;
+    public static final int popup_notice_open = 2131849411;
+    public static final int popup_open_in_browser = 2131849412;
+    public static final int profile_birthday = 2131849413;
+    public static final int profile_edit_back_tips = 2131849414;
+    public static final int profile_edit_title = 2131849415;
+    public static final int profile_female = 2131849416;
+    public static final int profile_male = 2131849417;
+    public static final int profile_nickname = 2131849418;
+    public static final int profile_verified_tel_area_code_title = 2131849419;
+    public static final int profile_verified_tel_num_hint = 2131849420;
+    public static final int promotion_gift_tips = 2131849422;
+    public static final int promotion_mall_tips = 2131849423;
+    public static final int promotion_vip_tips = 2131849424;
+    public static final int prompt_title = 2131849425;
+    public static final int random_gift = 2131849426;
+    public static final int random_gift_message = 2131849427;
+    public static final int random_gift_rule = 2131849428;
+    public static final int random_gift_toast_not_send_room = 2131849429;
+    public static final int random_gift_world_notice = 2131849430;
+    public static final int recharge_first_recharge = 2131849432;
+    public static final int recommendations_1 = 2131849434;
+    public static final int recommendations_13 = 2131849435;
+    public static final int recommendations_14 = 2131849436;
+    public static final int recommendations_15 = 2131849437;
+    public static final int recommendations_2 = 2131849438;
+    public static final int recommendations_3 = 2131849439;
+    public static final int recommendations_4 = 2131849440;
+    public static final int recommendations_5 = 2131849441;
+    public static final int record_delete = 2131849442;
+    public static final int record_voice_tips_hold = 2131849443;
+    public static final int relation_block_dialog_tip = 2131849444;
+    public static final int relieve_chat = 2131849445;
+    public static final int relieve_enter_room = 2131849446;
+    public static final int relieve_success = 2131849447;
+    public static final int reply_to_earn = 2131849448;
+    public static final int restart_app_due_to_lag = 2131849449;
+    public static final int reward_package_forever = 2131849450;
+    public static final int room_announcement_edit = 2131849451;
+    public static final int room_announcement_notice = 2131849452;
+    public static final int room_chat_sticker_disabled = 2131849453;
+    public static final int room_chat_sticker_enabled = 2131849454;
+    public static final int room_chat_sticker_switch = 2131849455;
+    public static final int room_more_basic_tool = 2131849456;
+    public static final int room_more_interactive_game = 2131849457;
+    public static final int room_more_interactive_game_tip = 2131849458;
+    public static final int room_more_toast_game_ongiong = 2131849459;
+    public static final int room_notice_input_placeholder = 2131849460;
+    public static final int room_pk_v2_allow_opponent_hear_us = 2131849461;
+    public static final int room_pk_v2_contribution = 2131849462;
+    public static final int room_pk_v2_disallow_opponent_hear_us = 2131849463;
+    public static final int room_pk_v2_mute_opponent_voice = 2131849464;
+    public static final int room_pk_v2_opponent_team = 2131849465;
+    public static final int room_pk_v2_opponent_voice_muted = 2131849466;
+    public static final int room_pk_v2_opponent_voice_unmuted = 2131849467;
+    public static final int room_pk_v2_our_team = 2131849468;
+    public static final int room_pk_v2_punish_timer = 2131849469;
+    public static final int room_pk_v2_punish_timer_draw = 2131849470;
+    public static final int room_pk_v2_surrender = 2131849471;
+    public static final int room_pk_v2_surrender_confirm_prompt = 2131849472;
+    public static final int room_pk_v2_switch_mode_for_accept_tips = 2131849473;
+    public static final int room_pk_v2_switch_mode_tips = 2131849474;
+    public static final int room_pk_v2_unmute_opponent_voice = 2131849475;
+    public static final int room_pk_v2_wrong_mode = 2131849476;
+    public static final int room_pk_v2_wrong_mode_for_invitation = 2131849477;
+    public static final int room_rank_title = 2131849478;
+    public static final int room_setadmin_tip = 2131849479;
+    public static final int room_tip_daily_task = 2131849480;
+    public static final int room_tip_game = 2131849481;
+    public static final int room_tip_live_banner = 2131849482;
+    public static final int room_top_ranking_list_item_exp = 2131849483;
+    public static final int room_video_addto_playlist = 2131849484;
+    public static final int room_video_choose_button = 2131849485;
+    public static final int room_video_choose_success = 2131849486;
+    public static final int room_video_close_text = 2131849487;
+    public static final int room_video_game_switchtext = 2131849488;
+    public static final int room_video_mic_limittext = 2131849489;
+    public static final int room_video_mic_sound = 2131849490;
+    public static final int room_video_mic_switchtext = 2131849491;
+    public static final int room_video_new_recommed = 2131849492;
+    public static final int room_video_only_region = 2131849493;
+    public static final int room_video_playlist = 2131849494;
+    public static final int room_video_playlist_agree2 = 2131849495;
+    public static final int room_video_playlist_check = 2131849496;
+    public static final int room_video_playlist_deal = 2131849497;
+    public static final int room_video_playlist_null = 2131849498;
+    public static final int room_video_recommed_success = 2131849499;
+    public static final int room_video_recommend_button = 2131849500;
+    public static final int room_video_recommend_text = 2131849501;
+    public static final int room_video_see_vedio = 2131849502;
+    public static final int room_video_see_vedio_close = 2131849503;
+    public static final int room_video_swich_wait = 2131849504;
+    public static final int room_video_tip2 = 2131849505;
+    public static final int room_video_wait_deal = 2131849506;
+    public static final int room_video_wait_invaild = 2131849507;
+    public static final int room_video_whether_close = 2131849508;
+    public static final int room_vip_active_tosend = 2131849509;
+    public static final int room_vip_gift_tip = 2131849510;
+    public static final int room_vip_guide_content = 2131849511;
+    public static final int room_vip_levelup = 2131849512;
+    public static final int room_vip_open_tip = 2131849513;
+    public static final int room_vip_open_tosend = 2131849514;
+    public static final int room_vip_toopen = 2131849515;
+    public static final int room_vip_topone = 2131849516;
+    public static final int room_vip_view_privilege = 2131849517;
+    public static final int roompk_16 = 2131849518;
+    public static final int roompk_26 = 2131849519;
+    public static final int roompk_27 = 2131849520;
+    public static final int roompk_28 = 2131849521;
+    public static final int roompk_29 = 2131849522;
+    public static final int roompk_30 = 2131849523;
+    public static final int roompk_4 = 2131849524;
+    public static final int roompk_new_rules_38 = 2131849525;
+    public static final int scoreboard_bubble = 2131849526;
+    public static final int scoreboard_edit = 2131849527;
+    public static final int scoreboard_popup_close = 2131849528;
+    public static final int scoreboard_popup_end = 2131849529;
+    public static final int scoreboard_setting_close = 2131849530;
+    public static final int scoreboard_setting_duration = 2131849531;
+    public static final int scoreboard_setting_duration_limit = 2131849532;
+    public static final int scoreboard_setting_duration_manually = 2131849533;
+    public static final int scoreboard_setting_edit = 2131849534;
+    public static final int scoreboard_setting_edit_toast = 2131849535;
+    public static final int scoreboard_setting_history = 2131849536;
+    public static final int scoreboard_setting_history_createtime = 2131849537;
+    public static final int scoreboard_setting_history_duration = 2131849538;
+    public static final int scoreboard_setting_history_endtime = 2131849539;
+    public static final int scoreboard_setting_history_round = 2131849540;
+    public static final int scoreboard_setting_history_winner = 2131849541;
+    public static final int scoreboard_setting_history_winner_null = 2131849542;
+    public static final int scoreboard_setting_start = 2131849543;
+    public static final int scoreboard_window_countdown = 2131849544;
+    public static final int scoreboard_window_ongoing = 2131849545;
+    public static final int scoreboard_window_restart = 2131849546;
+    public static final int scoreboard_world_notice_limit = 2131849547;
+    public static final int scoreboard_world_notice_manually = 2131849548;
+    public static final int search_country_code_no_result = 2131849549;
+    public static final int search_country_code_placeholder = 2131849550;
+    public static final int search_menu_title = 2131849551;
+    public static final int settings_emoji_use_tip = 2131849559;
+    public static final int sevenday_no_gag_record = 2131849560;
+    public static final int sevenday_no_kick_record = 2131849561;
+    public static final int sevenday_record_tip = 2131849562;
+    public static final int share_copy_link_to_friends = 2131849563;
+    public static final int share_option_fb = 2131849564;
+    public static final int share_option_instagram = 2131849565;
+    public static final int share_option_line = 2131849566;
+    public static final int share_option_messenger = 2131849567;
+    public static final int share_option_qq = 2131849568;
+    public static final int share_option_qqzone = 2131849569;
+    public static final int share_option_twitter = 2131849570;
+    public static final int share_option_we_chat = 2131849571;
+    public static final int share_option_weibo = 2131849572;
+    public static final int share_option_what_app = 2131849573;
+    public static final int share_option_wxmoments = 2131849574;
+    /**
+     * Character order puts uppercase letters before the underscore and before lowercase letters.
+     * So shortContent ('C') comes ahead of short_video_parse_progress ('_'), and both come after
+     * share_option_wxmoments because 'a' sorts before 'o'.
+     */
+    public static final int shortContent = 2131849575;
+    public static final int short_video_parse_progress = 2131849576;
+    public static final int sign_up_title = 2131849577;
+    public static final int signin = 2131849578;
+    public static final int signin_single_point = 2131849579;
+    public static final int signup_name_invalid = 2131849580;
+    /**
+     * The value jumps from 2131849580 on signup_name_invalid to 2131849883 here, a gap of 303.
+     * Code that steps through these ids by adding one to the previous value would land on numbers
+     * no field defines.
+     */
+    public static final int status_bar_notification_info_overflow = 2131849883;
+    public static final int sticker_can_only_get_from_activity = 2131849884;
+    public static final int sticker_show_longclick_showdetail = 2131849885;
+    public static final int sticker_vip_level_not_reached = 2131849886;
+    public static final int sting_pk_big_gap2 = 2131849887;
+    public static final int sting_vip6_permanent = 2131849888;
+    public static final int stranger_greetings = 2131849889;
+    public static final int stranger_msg_switch_close = 2131849890;
+    public static final int stranger_msg_switch_open = 2131849891;
+    public static final int stranger_msg_switch_tip = 2131849892;
+    public static final int stranger_msg_tips = 2131849893;
+    /**
+     * The digits in string_101_ to string_107_ are part of the field names only. The groups are
+     * ordered by those name characters, and the values continue upward by one across the group
+     * boundaries. For example, string_101_unhost is 2131849909 and string_102_betting_rank is
+     * 2131849910.
+     */
+    public static final int string_101_available_cards = 2131849894;
+    public static final int string_101_challenge = 2131849895;
+    public static final int string_101_challenge_failed = 2131849896;
+    public static final int string_101_challenge_rule = 2131849897;
+    public static final int string_101_challenge_successful = 2131849898;
+    public static final int string_101_hand_card_20 = 2131849899;
+    public static final int string_101_keep = 2131849900;
+    public static final int string_101_music = 2131849901;
+    public static final int string_101_no_available = 2131849902;
+    public static final int string_101_pick_color = 2131849903;
+    public static final int string_101_play = 2131849904;
+    public static final int string_101_refuse = 2131849905;
+    public static final int string_101_sound = 2131849906;
+    public static final int string_101_sys_host = 2131849907;
+    public static final int string_101_time_rule = 2131849908;
+    public static final int string_101_unhost = 2131849909;
+    public static final int string_102_betting_rank = 2131849910;
+    public static final int string_102_btn_close = 2131849911;
+    public static final int string_102_btn_leave = 2131849912;
+    public static final int string_102_btn_music = 2131849913;
+    public static final int string_102_btn_ranks = 2131849914;
+    public static final int string_102_btn_rules = 2131849915;
+    public static final int string_102_btn_zoom = 2131849916;
+    public static final int string_102_idle_too_long = 2131849917;
+    public static final int string_102_loading = 2131849918;
+    public static final int string_102_no_available_seat = 2131849919;
+    public static final int string_102_sit_prompt = 2131849920;
+    public static final int string_103_add_friends = 2131849921;
+    public static final int string_103_apply_friends_title = 2131849922;
+    public static final int string_103_auto = 2131849923;
+    public static final int string_103_btn_zoom = 2131849924;
+    public static final int string_103_tutorial_666 = 2131849925;
+    public static final int string_103_tutorial_emerge_safe_zone = 2131849926;
+    public static final int string_103_tutorial_landing_route = 2131849927;
+    public static final int string_103_tutorial_lock = 2131849928;
+    public static final int string_103_tutorial_lock_2 = 2131849929;
+    public static final int string_103_tutorial_move = 2131849930;
+    public static final int string_103_tutorial_roll = 2131849931;
+    public static final int string_103_tutorial_route = 2131849932;
+    public static final int string_103_tutorial_safe_zone = 2131849933;
+    public static final int string_103_wait_for_second_rank = 2131849934;
+    public static final int string_103_wait_for_third_rank = 2131849935;
+    public static final int string_104_drag_card_guide = 2131849936;
+    public static final int string_104_pass = 2131849937;
+    public static final int string_104_rewards = 2131849938;
+    public static final int string_105_cancel = 2131849939;
+    public static final int string_105_confirm = 2131849940;
+    public static final int string_105_current_pool = 2131849941;
+    public static final int string_105_difficulty_level = 2131849942;
+    public static final int string_105_entry_fee = 2131849943;
+    public static final int string_105_exit_confirm = 2131849944;
+    public static final int string_105_exit_the_game = 2131849945;
+    public static final int string_105_fee_charge_percentage = 2131849946;
+    public static final int string_105_gold_coin_arena = 2131849947;
+    public static final int string_105_join = 2131849948;
+    public static final int string_105_max_players = 2131849949;
+    public static final int string_105_minimize = 2131849950;
+    public static final int string_105_music = 2131849951;
+    public static final int string_105_n_level = 2131849952;
+    public static final int string_105_n_players = 2131849953;
+    public static final int string_105_name = 2131849954;
+    public static final int string_105_off = 2131849955;
+    public static final int string_105_prepare_winner = 2131849956;
+    public static final int string_105_prize_desc = 2131849957;
+    public static final int string_105_rules = 2131849958;
+    public static final int string_105_silver_coin = 2131849959;
+    public static final int string_105_silver_coin_arena = 2131849960;
+    public static final int string_105_start_game = 2131849961;
+    public static final int string_105_surrender = 2131849962;
+    public static final int string_105_surrender_desc = 2131849963;
+    public static final int string_106_first_place_content = 2131849964;
+    public static final int string_106_one_more = 2131849965;
+    public static final int string_106_pay_dice_times = 2131849966;
+    public static final int string_106_stay = 2131849967;
+    public static final int string_106_surrender_confirm = 2131849968;
+    public static final int string_106_tutorial_enter_landing_route = 2131849969;
+    public static final int string_106_tutorial_props_bomb = 2131849970;
+    public static final int string_106_tutorial_props_dice = 2131849971;
+    public static final int string_106_tutorial_props_door = 2131849972;
+    public static final int string_106_tutorial_props_ice = 2131849973;
+    public static final int string_106_tutorial_props_missile = 2131849974;
+    public static final int string_106_tutorial_quick_lock = 2131849975;
+    public static final int string_106_tutorial_rolled_666 = 2131849976;
+    public static final int string_106_tutorial_safe_zone = 2131849977;
+    public static final int string_106_tutorial_win_cond_classic = 2131849978;
+    public static final int string_106_tutorial_win_cond_quick = 2131849979;
+    public static final int string_106_tutorial_your_turn = 2131849980;
+    public static final int string_107_auto = 2131849981;
+    public static final int string_107_cancel_hosting = 2131849982;
+    public static final int string_107_drag_tile_here = 2131849983;
+    public static final int string_107_pair = 2131849984;
+    public static final int string_107_please_draw_before_play = 2131849985;
+    public static final int string_107_run = 2131849986;
+    public static final int string_107_tutorial_draw = 2131849987;
+    /**
+     * string_RewardRainEffect_ and string_X_num come before string_account_ because uppercase
+     * letters sort ahead of lowercase ones. Placing this group by case-insensitive order would
+     * break the ascending values.
+     */
+    public static final int string_RewardRainEffect_bubble = 2131849988;
+    public static final int string_RewardRainEffect_countdown_1 = 2131849989;
+    public static final int string_RewardRainEffect_reasult_button = 2131849990;
+    public static final int string_RewardRainEffect_remaintime_1 = 2131849991;
+    public static final int string_RewardRainEffect_remaintime_2 = 2131849992;
+    public static final int string_RewardRainEffect_result_2 = 2131849993;
+    public static final int string_RewardRainEffect_result_none = 2131849994;
+    public static final int string_RewardRainEffect_switch = 2131849995;
+    public static final int string_RewardRainEffect_switch_off = 2131849996;
+    public static final int string_RewardRainEffect_switch_on = 2131849997;
+    public static final int string_RewardRainEffect_worldnotice = 2131849998;
+    /**
+     * The value here is 2131849999 and the next field is 2131850000. The constants are plain ints,
+     * so crossing that decimal boundary changes nothing for comparison or switch use.
+     */
+    public static final int string_X_num = 2131849999;
+    public static final int string_account_and_security_logout = 2131850000;
+    public static final int string_ad = 2131850001;
+    public static final int string_all_folder = 2131850002;
+    public static final int string_ambient_follow = 2131850003;
+    public static final int string_ambient_rank = 2131850004;
+    public static final int string_ambient_share = 2131850005;
+
+    // Every field is a compile-time constant, so javac copies its value into each class that reads it.
+    // Changing a number here has no effect on already-built callers until they are recompiled too.
+    /**
+     * This is the lowest value in the class. No field holds a number below 2131850006.
+     */
+    public static final int string_ambient_wealth = 2131850006;
+    public static final int string_anchor_limited_time = 2131850007;
+    public static final int string_animator_duration_scale_zero = 2131850008;
+    public static final int string_app_language_guide_rec = 2131850009;
+    public static final int string_apply_cp_agree = 2131850010;
+    public static final int string_apply_cp_agreed_status = 2131850011;
+    public static final int string_apply_cp_card_title = 2131850012;
+    public static final int string_apply_cp_refuse = 2131850013;
+    public static final int string_apply_cp_refuse_status = 2131850014;
+    /**
+     * The value skips 2131850015, coming straight after 2131850014. A lookup by the skipped number
+     * finds no name in this class.
+     */
+    public static final int string_apply_cp_timeout_status = 2131850016;
+    /**
+     * The value jumps three, from 2131850016 to 2131850019. Nothing here holds 2131850017 or
+     * 2131850018.
+     */
+    public static final int string_apply_seat_tips = 2131850019;
+    public static final int string_auction_host_only_invite_for_anchor_or_admin = 2131850020;
+    public static final int string_auction_ing_exit_tip = 2131850021;
+    public static final int string_auction_need_seatoff = 2131850022;
+    /**
+     * This is a single constant like the rest. The "24" in its name is not reflected in its value,
+     * 2131850023.
+     */
+    public static final int string_audio_24_hour_title = 2131850023;
+    public static final int string_audio_about = 2131850024;
+    public static final int string_audio_account_exception_tips = 2131850025;
+    public static final int string_audio_activity_anniversary = 2131850026;
+    public static final int string_audio_activity_anniversary_desc = 2131850027;
+    public static final int string_audio_activity_birthday_party = 2131850028;
+    public static final int string_audio_activity_birthday_party_desc = 2131850029;
+    public static final int string_audio_activity_create_publish_success = 2131850030;
+    public static final int string_audio_activity_create_success_desc = 2131850031;
+    public static final int string_audio_activity_input_anniversary_desc = 2131850032;
+    public static final int string_audio_activity_input_birthday_desc = 2131850033;
+    public static final int string_audio_activity_last_month = 2131850034;
+    public static final int string_audio_activity_last_week = 2131850035;
+    public static final int string_audio_activity_monthly = 2131850036;
+    public static final int string_audio_activity_no_thanks = 2131850037;
+    public static final int string_audio_activity_pk_no_current_activity = 2131850038;
+    public static final int string_audio_activity_rank_fans = 2131850039;
+    public static final int string_audio_activity_rank_host = 2131850040;
+    public static final int string_audio_activity_rank_title = 2131850041;
+    public static final int string_audio_activity_square_activities_that = 2131850042;
+    public static final int string_audio_activity_square_activity_description = 2131850043;
+    public static final int string_audio_activity_square_activity_theme = 2131850044;
+    public static final int string_audio_activity_square_activity_time = 2131850045;
+    public static final int string_audio_activity_square_btn_share = 2131850046;
+    public static final int string_audio_activity_square_btn_subscribed = 2131850047;
+    public static final int string_audio_activity_square_btn_unsubscribe = 2131850048;
+    public static final int string_audio_activity_square_cant_push = 2131850049;
+    public static final int string_audio_activity_square_create = 2131850050;
+    public static final int string_audio_activity_square_create_post = 2131850051;
+    public static final int string_audio_activity_square_detail_title = 2131850052;
+    public static final int string_audio_activity_square_duration_time = 2131850053;
+    public static final int string_audio_activity_square_empty = 2131850054;
+    public static final int string_audio_activity_square_has_subscribed = 2131850055;
+    public static final int string_audio_activity_square_input_activity_theme_hint = 2131850056;
+    public static final int string_audio_activity_square_no_current_activity = 2131850057;
+    public static final int string_audio_activity_square_not_enough_coin = 2131850058;
+    public static final int string_audio_activity_square_on_going = 2131850059;
+    public static final int string_audio_activity_square_online = 2131850060;
+    /**
+     * The numerals in this name and the next play no part in their values, 2131850061 and
+     * 2131850062. Callers must choose between the two by name, not by any arithmetic on the
+     * numeral.
+     */
+    public static final int string_audio_activity_square_post_activity_0_coins = 2131850061;
+    public static final int string_audio_activity_square_post_activity_200_coins = 2131850062;
+    public static final int string_audio_activity_square_publish_tips = 2131850063;
+    /**
+     * As with the other numbered names, the "5" here carries no meaning in the value, 2131850064.
+     */
+    public static final int string_audio_activity_square_remind_ahead_5 = 2131850064;
+    public static final int string_audio_activity_square_remind_ontime = 2131850065;
+    public static final int string_audio_activity_square_remind_subscribe = 2131850066;
+    public static final int string_audio_activity_square_select_cover = 2131850067;
+    public static final int string_audio_activity_square_share_desc = 2131850068;
+    public static final int string_audio_activity_square_start_minutes = 2131850069;
+    public static final int string_audio_activity_square_start_time = 2131850070;
+    public static final int string_audio_activity_square_start_time_limit = 2131850071;
+    public static final int string_audio_activity_square_start_when = 2131850072;
+    /**
+     * These two tab entries differ only by their final digit. Their values, 2131850073 and
+     * 2131850074, follow the alphabetical order of the names, not the digit itself.
+     */
+    public static final int string_audio_activity_square_tab_1 = 2131850073;
+    public static final int string_audio_activity_square_tab_2 = 2131850074;
+    public static final int string_audio_activity_square_the_end = 2131850075;
+    public static final int string_audio_activity_square_the_ended_no_more = 2131850076;
+    public static final int string_audio_activity_square_time_just_now = 2131850077;
+    public static final int string_audio_activity_square_tips = 2131850078;
+    public static final int string_audio_activity_square_to_be_start = 2131850079;
+    public static final int string_audio_activity_square_to_be_start_on = 2131850080;
+    public static final int string_audio_activity_square_type_ann = 2131850081;
+    public static final int string_audio_activity_square_type_birthday = 2131850082;
+    public static final int string_audio_activity_square_type_theme = 2131850083;
+    public static final int string_audio_activity_square_type_title = 2131850084;
+    public static final int string_audio_activity_square_welcome_content = 2131850085;
+    public static final int string_audio_activity_subscribe_empty = 2131850086;
+    public static final int string_audio_activity_this_month = 2131850087;
+    public static final int string_audio_activity_this_week = 2131850088;
+    public static final int string_audio_activity_to_create = 2131850089;
+    public static final int string_audio_activity_weekly = 2131850090;
+    public static final int string_audio_activity_what_is_activity = 2131850091;
+    public static final int string_audio_add = 2131850092;
+    public static final int string_audio_admin = 2131850093;
+    public static final int string_audio_admin_added = 2131850094;
+    public static final int string_audio_admin_no_added = 2131850095;
+    public static final int string_audio_admin_remove_the_admin_success = 2131850096;
+    public static final int string_audio_admin_rules = 2131850097;
+    /**
+     * The numbered rules series runs in name order, 1 to 4 and then 4_1 to 4_7. The values climb
+     * by exactly one per entry, 2131850098 to 2131850108, with no gaps inside the series.
+     */
+    public static final int string_audio_admin_rules_1 = 2131850098;
+    public static final int string_audio_admin_rules_2 = 2131850099;
+    public static final int string_audio_admin_rules_3 = 2131850100;
+    public static final int string_audio_admin_rules_4 = 2131850101;
+    /**
+     * The sub-entries 4_1 to 4_7 follow 4 directly in value. Adding 4_8 under alphabetical order
+     * would need 2131850109, which string_audio_admin_set_as_admin_success already holds.
+     */
+    public static final int string_audio_admin_rules_4_1 = 2131850102;
+    public static final int string_audio_admin_rules_4_2 = 2131850103;
+    public static final int string_audio_admin_rules_4_3 = 2131850104;
+    public static final int string_audio_admin_rules_4_4 = 2131850105;
+    public static final int string_audio_admin_rules_4_5 = 2131850106;
+    public static final int string_audio_admin_rules_4_6 = 2131850107;
+    public static final int string_audio_admin_rules_4_7 = 2131850108;
+    public static final int string_audio_admin_set_as_admin_success = 2131850109;
+    public static final int string_audio_all_in_room = 2131850110;
+    public static final int string_audio_already_me_mic_ban = 2131850111;
+    public static final int string_audio_apk_update_now = 2131850112;
+    public static final int string_audio_apk_update_tips = 2131850113;
+    public static final int string_audio_app_all_right = 2131850114;
+    public static final int string_audio_app_copy_right = 2131850115;
+    public static final int string_audio_applied = 2131850116;
+    public static final int string_audio_area_not_support_phone_register = 2131850117;
+    public static final int string_audio_at = 2131850118;
+    public static final int string_audio_auction_custom_relation_expire_time_tips = 2131850119;
+    public static final int string_audio_auction_switch_mode_tips = 2131850120;
+    /**
+     * The value skips 2131850121, coming after 2131850120, so the sequence is not contiguous at
+     * this point.
+     */
+    public static final int string_audio_audit_invalid = 2131850122;
+    public static final int string_audio_audit_nopass = 2131850123;
+    public static final int string_audio_audit_pass = 2131850124;
+    public static final int string_audio_back_room_tips = 2131850125;
+    public static final int string_audio_background_downloading = 2131850126;
+    public static final int string_audio_background_failed = 2131850127;
+    public static final int string_audio_backpack = 2131850128;
+    public static final int string_audio_balance_not_enough = 2131850129;
+    public static final int string_audio_barrage_cost_coins = 2131850130;
+    public static final int string_audio_barrage_times_left = 2131850131;
+    public static final int string_audio_barrage_zero_time_left = 2131850132;
+    public static final int string_audio_bill_title = 2131850133;
+    /**
+     * The value skips 2131850134, coming after 2131850133.
+     */
+    public static final int string_audio_block_alert = 2131850135;
+    public static final int string_audio_block_disabled_action_alert = 2131850136;
+    /**
+     * The value skips 2131850137, coming after 2131850136.
+     */
+    public static final int string_audio_board = 2131850138;
+    public static final int string_audio_board_coins = 2131850139;
+    public static final int string_audio_board_daily = 2131850140;
+    public static final int string_audio_board_diamonds = 2131850141;
+    public static final int string_audio_board_footer = 2131850142;
+    public static final int string_audio_board_intimacy = 2131850143;
+    public static final int string_audio_board_intimacy_tips_content = 2131850144;
+    public static final int string_audio_board_monthly = 2131850145;
+    public static final int string_audio_board_rooms = 2131850146;
+    public static final int string_audio_board_weekly = 2131850147;
+    public static final int string_audio_buy_theme_confirm = 2131850148;
+    public static final int string_audio_buy_theme_use_tips = 2131850149;
+    public static final int string_audio_buy_vip3 = 2131850150;
+    public static final int string_audio_change = 2131850151;
+    public static final int string_audio_change_success = 2131850152;
+    public static final int string_audio_chat = 2131850153;
+    /**
+     * The value skips 2131850154, coming after 2131850153.
+     */
+    public static final int string_audio_chat_banned_from = 2131850155;
+    public static final int string_audio_chat_banned_to = 2131850156;
+    /**
+     * The value skips 2131850157, coming after 2131850156.
+     */
+    public static final int string_audio_chat_block = 2131850158;
+    public static final int string_audio_chat_input_voice_status_tip = 2131850159;
+    public static final int string_audio_chat_input_voice_status_tip_end = 2131850160;
+    public static final int string_audio_chat_input_voice_tip_cancel_back = 2131850161;
+    public static final int string_audio_chat_input_voice_tip_cancel_top = 2131850162;
+    public static final int string_audio_chat_limit_gift_and_chat = 2131850163;
+    public static final int string_audio_chat_low_version = 2131850164;
+    public static final int string_audio_chat_low_version_female = 2131850165;
+    public static final int string_audio_chat_not_friends = 2131850166;
+    public static final int string_audio_chat_not_friends_female = 2131850167;
+    public static final int string_audio_chat_not_friends_send_female = 2131850168;
+    public static final int string_audio_chat_not_friends_send_male = 2131850169;
+    /**
+     * The value jumps from 2131850169 to 2131850176, leaving six numbers unnamed. Inserting a
+     * field here under alphabetical order would have to respect both neighbours' values to keep
+     * the ascending order.
+     */
+    public static final int string_audio_chat_status_desc_left = 2131850176;
+    public static final int string_audio_chat_status_desc_right = 2131850177;
+    public static final int string_audio_chat_status_theme_left = 2131850178;
+    public static final int string_audio_chat_status_theme_right = 2131850179;
+    public static final int string_audio_chat_status_title = 2131850180;
+    public static final int string_audio_chat_stranger = 2131850181;
+    public static final int string_audio_chat_type_not_support = 2131850182;
+    public static final int string_audio_chat_voice_record_too_short = 2131850183;
+    public static final int string_audio_check_notify_dialog_content = 2131850184;
+    public static final int string_audio_click_return_room = 2131850185;
+    public static final int string_audio_coin = 2131850186;
+    public static final int string_audio_coin_not_enough = 2131850187;
+    public static final int string_audio_coin_record = 2131850188;
+    public static final int string_audio_congratulations = 2131850189;
+    public static final int string_audio_connect_exception = 2131850190;
+    /**
+     * The value skips 2131850191, coming after 2131850190.
+     */
+    public static final int string_audio_contact_search_historical_record = 2131850192;
+    public static final int string_audio_contact_search_no_result = 2131850193;
+    public static final int string_audio_contact_search_prompt = 2131850194;
+    public static final int string_audio_cp_clear_tips2 = 2131850195;
+    /**
+     * The plain and suffixed tips entries interleave in alphabetical order (01, 01_aa, 02, and so
+     * on). Their values rise by one each step from 2131850196 to 2131850204.
+     */
+    public static final int string_audio_cp_guide_tips_01 = 2131850196;
+    public static final int string_audio_cp_guide_tips_01_aa = 2131850197;
+    public static final int string_audio_cp_guide_tips_02 = 2131850198;
+    public static final int string_audio_cp_guide_tips_02_aa = 2131850199;
+    public static final int string_audio_cp_guide_tips_03 = 2131850200;
+    public static final int string_audio_cp_guide_tips_03_aa = 2131850201;
+    public static final int string_audio_cp_guide_tips_03_bb = 2131850202;
+    public static final int string_audio_cp_guide_tips_04 = 2131850203;
+    public static final int string_audio_cp_guide_tips_04_aa = 2131850204;
+    public static final int string_audio_daily_task_silver_coin_tips = 2131850205;
+    public static final int string_audio_dating_anchor_exit_tips = 2131850206;
+    public static final int string_audio_dating_anchor_light_love_tips = 2131850207;
+    public static final int string_audio_dating_at_least_three_to_start = 2131850208;
+    public static final int string_audio_dating_audience_exit_tips = 2131850209;
+    public static final int string_audio_dating_audience_leave_tips = 2131850210;
+    public static final int string_audio_dating_audience_light_love_tips = 2131850211;
+    public static final int string_audio_dating_choose = 2131850212;
+    public static final int string_audio_dating_guide_anchor_click_tips_next_link = 2131850213;
+    public static final int string_audio_dating_guide_anchor_click_tips_prepare = 2131850214;
+    public static final int string_audio_dating_guide_anchor_click_tips_result = 2131850215;
+    public static final int string_audio_dating_guide_anchor_light_love_tips = 2131850216;
+    public static final int string_audio_dating_guide_audience_how_to_play = 2131850217;
+    public static final int string_audio_dating_guide_click_next = 2131850218;
+    public static final int string_audio_dating_guide_first_bottom = 2131850219;
+    public static final int string_audio_dating_guide_first_exit = 2131850220;
+    public static final int string_audio_dating_guide_first_title = 2131850221;
+    public static final int string_audio_dating_guide_introduce_detail_anchor_choose = 2131850222;
+    public static final int string_audio_dating_guide_introduce_detail_anchor_impression = 2131850223;
+    public static final int string_audio_dating_guide_introduce_detail_anchor_over = 2131850224;
+    public static final int string_audio_dating_guide_introduce_detail_anchor_prepare_1 = 2131850225;
+    public static final int string_audio_dating_guide_introduce_detail_anchor_prepare_2_3 = 2131850226;
+    public static final int string_audio_dating_guide_introduce_detail_anchor_result = 2131850227;
+    public static final int string_audio_dating_guide_introduce_detail_audience_choose = 2131850228;
+    public static final int string_audio_dating_guide_introduce_detail_audience_impression = 2131850229;
+    public static final int string_audio_dating_guide_introduce_detail_audience_prepare = 2131850230;
+    public static final int string_audio_dating_guide_introduce_detail_audience_result = 2131850231;
+    public static final int string_audio_dating_guide_question_buble_content = 2131850232;
+    public static final int string_audio_dating_guide_seat_anchor_click_tips = 2131850233;
+    public static final int string_audio_dating_guide_top_title_anchor_prepare = 2131850234;
+    public static final int string_audio_dating_guide_top_title_audience_prepare = 2131850235;
+    public static final int string_audio_dating_guide_top_title_choose = 2131850236;
+    public static final int string_audio_dating_guide_top_title_impression = 2131850237;
+    public static final int string_audio_dating_guide_top_title_over = 2131850238;
+    public static final int string_audio_dating_guide_top_title_result = 2131850239;
+    public static final int string_audio_dating_opt_over = 2131850240;
+    public static final int string_audio_dating_opt_start = 2131850241;
+    public static final int string_audio_dating_ready = 2131850242;
+    public static final int string_audio_dating_result = 2131850243;
+    public static final int string_audio_dating_result_cp = 2131850244;
+    public static final int string_audio_dating_result_no = 2131850245;
+    public static final int string_audio_dating_result_single = 2131850246;
+    public static final int string_audio_dating_result_title_success = 2131850247;
+    public static final int string_audio_dating_show_your_charm = 2131850248;
+    public static final int string_audio_dedicated_emoji_desc = 2131850249;
+    public static final int string_audio_delete = 2131850250;
+    public static final int string_audio_device_banned_tips = 2131850251;
+    public static final int string_audio_device_error_ignore = 2131850252;
+    public static final int string_audio_device_error_reboot = 2131850253;
+    public static final int string_audio_device_error_tip = 2131850254;
+    public static final int string_audio_dialog_share_title = 2131850255;
+    public static final int string_audio_diamond_contribution_empty = 2131850256;
+    public static final int string_audio_diamond_exchange_available = 2131850257;
+    public static final int string_audio_diamond_exchange_insufficient = 2131850258;
+    public static final int string_audio_diamond_exchange_prompt = 2131850259;
+    public static final int string_audio_diamond_exchange_success = 2131850260;
+    public static final int string_audio_diamond_exchange_title = 2131850261;
+    public static final int string_audio_discover_room = 2131850262;
+    public static final int string_audio_do_not_remind_again = 2131850263;
+    /**
+     * This name differs from the next one only by "_to". Each is a separate constant with its own
+     * value (2131850264 and 2131850265), so swapping one name for the other changes which id a
+     * caller passes.
+     */
+    public static final int string_audio_don_send_gift_self = 2131850264;
+    public static final int string_audio_don_send_gift_to_self = 2131850265;
+    public static final int string_audio_downloading = 2131850266;
+    public static final int string_audio_driving_guide_slide = 2131850267;
+    public static final int string_audio_driving_send_gift = 2131850268;
+    public static final int string_audio_earn_coins = 2131850269;
+    public static final int string_audio_effect_and_sound_mgr_title = 2131850270;
+    public static final int string_audio_effect_gift_anim_disable = 2131850271;
+    public static final int string_audio_effect_gift_anim_enable = 2131850272;
+    public static final int string_audio_effect_mgr_desc = 2131850273;
+    public static final int string_audio_effect_mgr_entry_anim = 2131850274;
+    public static final int string_audio_effect_mgr_gift_anim = 2131850275;
+    public static final int string_audio_effect_mgr_title = 2131850276;
+    public static final int string_audio_effect_sound = 2131850277;
+    public static final int string_audio_effect_sound_disable = 2131850278;
+    public static final int string_audio_effect_sound_enable = 2131850279;
+    public static final int string_audio_effect_vehicle_anim_disable = 2131850280;
+    public static final int string_audio_effect_vehicle_anim_enable = 2131850281;
+    /**
+     * The value skips 2131850282, coming after 2131850281.
+     */
+    public static final int string_audio_emoji_buy_success = 2131850283;
+    public static final int string_audio_emoji_hot = 2131850284;
+    public static final int string_audio_exit_live_tips = 2131850285;
+    /**
+     * The value jumps from 2131850285 to 2131850291, leaving five numbers unnamed.
+     */
+    public static final int string_audio_fast_game_guide_i_understand = 2131850291;
+    public static final int string_audio_fast_game_guide_room = 2131850292;
+    public static final int string_audio_fast_game_guide_tap = 2131850293;
+    public static final int string_audio_fast_game_not_ready_exit = 2131850294;
+    public static final int string_audio_feedback = 2131850295;
+    public static final int string_audio_finish_recharge = 2131850296;
+    public static final int string_audio_first_recharge_desc = 2131850297;
+    public static final int string_audio_first_recharge_reward_tips = 2131850298;
+    public static final int string_audio_first_recharge_reward_worth = 2131850299;
+    public static final int string_audio_first_tips = 2131850300;
+    public static final int string_audio_first_tips_new = 2131850301;
+    public static final int string_audio_follow = 2131850302;
+    public static final int string_audio_follow_apply_success_toast = 2131850303;
+    public static final int string_audio_follow_success = 2131850304;
+    public static final int string_audio_following = 2131850305;
+    /**
+     * The value skips 2131850306, coming after 2131850305.
+     */
+    public static final int string_audio_forbid_android_emulator = 2131850307;
+    public static final int string_audio_fourth_tips = 2131850308;
+    public static final int string_audio_fourth_tips_new = 2131850309;
+    public static final int string_audio_free = 2131850310;
+    /**
+     * The value skips 2131850311, coming after 2131850310.
+     */
+    public static final int string_audio_friend_apply_success_toast = 2131850312;
+    public static final int string_audio_friend_request_will_expire = 2131850313;
+    public static final int string_audio_friends_agreed = 2131850314;
+    public static final int string_audio_friends_apply_empty = 2131850315;
+    /**
+     * The value skips 2131850316, coming after 2131850315.
+     */
+    public static final int string_audio_friends_request = 2131850317;
+    public static final int string_audio_game_also_want = 2131850318;
+    public static final int string_audio_game_anchor_cancel = 2131850319;
+    public static final int string_audio_game_anchor_cancel_for_level = 2131850320;
+    public static final int string_audio_game_anchor_reward_everyone_tips = 2131850321;
+    public static final int string_audio_game_anchor_reward_tips = 2131850322;
+    public static final int string_audio_game_can_join_time_remain = 2131850323;
+    /**
+     * The game center entries stay in alphabetical order (domino, finish, knife, ludo, okey,
+     * reward_tips, super_winner, uno). Their values rise by one each from 2131850324 to
+     * 2131850332.
+     */
+    public static final int string_audio_game_center = 2131850324;
+    public static final int string_audio_game_center_domino = 2131850325;
+    public static final int string_audio_game_center_finish = 2131850326;
+    public static final int string_audio_game_center_knife = 2131850327;
+    public static final int string_audio_game_center_ludo = 2131850328;
+    public static final int string_audio_game_center_okey = 2131850329;
+    public static final int string_audio_game_center_reward_tips = 2131850330;
+    public static final int string_audio_game_center_super_winner = 2131850331;
+    public static final int string_audio_game_center_uno = 2131850332;
+    public static final int string_audio_game_close_confirm_tips = 2131850333;
+    public static final int string_audio_game_close_game = 2131850334;
+    public static final int string_audio_game_don_can_join = 2131850335;
+    public static final int string_audio_game_exit_confirm_tips = 2131850336;
+    public static final int string_audio_game_exit_tips = 2131850337;
+    public static final int string_audio_game_fishing_closed = 2131850338;
+    public static final int string_audio_game_full = 2131850339;
+    public static final int string_audio_game_full_wait_next = 2131850340;
+    public static final int string_audio_game_gears = 2131850341;
+    public static final int string_audio_game_join = 2131850342;
+    public static final int string_audio_game_join_auto_seat_tips = 2131850343;
+    public static final int string_audio_game_joined = 2131850344;
+    public static final int string_audio_game_joined_don_can_change_seat = 2131850345;
+    public static final int string_audio_game_knife_game_over = 2131850346;
+    public static final int string_audio_game_leave = 2131850347;
+    public static final int string_audio_game_no_empty_seat = 2131850348;
+    public static final int string_audio_game_no_winner = 2131850349;
+
+    // Public static final int constants that map audio-related string resource identifiers to their numeric values.
+    /**
+     * Each value is a literal in a public static final int, so it is a compile-time constant that
+     * javac copies into every class that reads it. A changed number here reaches other classes
+     * only after they are recompiled.
+     */
+    public static final int string_audio_game_okey_share_tips = 2131850350;
+    public static final int string_audio_game_on_lookers = 2131850351;
+    public static final int string_audio_game_over = 2131850352;
+    public static final int string_audio_game_play_people = 2131850353;
+    public static final int string_audio_game_player_user_count = 2131850354;
+    public static final int string_audio_game_rank = 2131850355;
+    public static final int string_audio_game_reward_after_end_tips = 2131850356;
+    public static final int string_audio_game_rule_title = 2131850357;
+    public static final int string_audio_game_seat_full_don_can_join = 2131850358;
+    public static final int string_audio_game_start = 2131850359;
+    public static final int string_audio_game_start_again = 2131850360;
+    public static final int string_audio_game_uno_unable_for_mode = 2131850361;
+    public static final int string_audio_game_wait_me_join = 2131850362;
+    public static final int string_audio_game_wait_player_join = 2131850363;
+    public static final int string_audio_game_wait_start = 2131850364;
+    /**
+     * "gamerank" sorts after "game_wait_start" because '_' (0x5F) comes before 'r' in ASCII. The
+     * entries follow that character order throughout, and each value is larger than the one above
+     * it: 2131850364 here, then 2131850365. A new entry keeps this order only if its value falls
+     * between its neighbours'.
+     */
+    public static final int string_audio_gamerank_msg_text2 = 2131850365;
+    public static final int string_audio_gift_not_ready = 2131850366;
+    public static final int string_audio_gift_receive_user_min_one_tips = 2131850367;
+    public static final int string_audio_gift_record = 2131850368;
+    public static final int string_audio_gift_self_restriction = 2131850369;
+    public static final int string_audio_gifts = 2131850370;
+    /**
+     * The values skip here, from 2131850370 straight to 2131850376. No constant can be found by
+     * counting entries from the first one or by adding a fixed step to a neighbour.
+     */
+    public static final int string_audio_give_goods_dialog_tips_avatar = 2131850376;
+    public static final int string_audio_give_goods_dialog_tips_car = 2131850377;
+    public static final int string_audio_give_goods_dialog_tips_vip = 2131850378;
+    /**
+     * 2131850379 is skipped. "gives" sorts after "give_goods_dialog_tips_vip" because '_' comes
+     * before 's'.
+     */
+    public static final int string_audio_gives = 2131850380;
+    public static final int string_audio_global_gift_tips = 2131850381;
+    public static final int string_audio_go_live_change_cover_tips = 2131850382;
+    public static final int string_audio_go_live_no_title_toast = 2131850383;
+    public static final int string_audio_go_to_recharge = 2131850384;
+    public static final int string_audio_good_rate = 2131850385;
+    public static final int string_audio_good_rate_tips = 2131850386;
+    public static final int string_audio_google_play = 2131850387;
+    public static final int string_audio_gp_reload_tips = 2131850388;
+    public static final int string_audio_grab_normal_red_packet_danmaku_tips = 2131850389;
+    public static final int string_audio_grab_red_packet_msg = 2131850390;
+    public static final int string_audio_grab_super_red_packet_danmaku_tips = 2131850391;
+    public static final int string_audio_guide_follow_vj_dialog_msg = 2131850392;
+    public static final int string_audio_guide_phone_register = 2131850393;
+    public static final int string_audio_guide_send_gift_msg = 2131850394;
+    public static final int string_audio_has_get_reward = 2131850395;
+    public static final int string_audio_have_been_kicked_out_from_the_seat = 2131850396;
+    public static final int string_audio_help = 2131850397;
+    public static final int string_audio_hot_activity_square = 2131850398;
+    public static final int string_audio_ignore_friend_request_prompt = 2131850399;
+    public static final int string_audio_in_pk = 2131850400;
+    public static final int string_audio_in_someone_room = 2131850401;
+    public static final int string_audio_income = 2131850402;
+    public static final int string_audio_income_available_diamonds = 2131850403;
+    public static final int string_audio_income_desc = 2131850404;
+    public static final int string_audio_income_help = 2131850405;
+    public static final int string_audio_income_total_diamonds = 2131850406;
+    public static final int string_audio_invite_reward = 2131850407;
+    public static final int string_audio_invite_tips_for_me = 2131850408;
+    public static final int string_audio_invite_user_success = 2131850409;
+    public static final int string_audio_item_record_voice_btn = 2131850410;
+    public static final int string_audio_item_record_voice_desc = 2131850411;
+    public static final int string_audio_item_record_voice_title = 2131850412;
+    public static final int string_audio_jackpot_tips = 2131850413;
+    public static final int string_audio_jackpot_win = 2131850414;
+    public static final int string_audio_ji_gou_device_error = 2131850415;
+    public static final int string_audio_just_for_seat_tips = 2131850416;
+    public static final int string_audio_kick_out_tips_for_me = 2131850417;
+    public static final int string_audio_language = 2131850418;
+    public static final int string_audio_later = 2131850419;
+    public static final int string_audio_learn_more = 2131850420;
+    public static final int string_audio_live_announcement = 2131850421;
+    public static final int string_audio_live_guide_driving_mode = 2131850422;
+    public static final int string_audio_live_guide_manger_room = 2131850423;
+    public static final int string_audio_live_guide_small_window = 2131850424;
+    /**
+     * 2131850425 and 2131850426 are skipped between the live guide entries and the list entries.
+     */
+    public static final int string_audio_live_list_find_on_live = 2131850427;
+    public static final int string_audio_live_list_following_empty = 2131850428;
+    public static final int string_audio_live_list_friend_empty = 2131850429;
+    public static final int string_audio_live_list_hot = 2131850430;
+    public static final int string_audio_live_list_new = 2131850431;
+    public static final int string_audio_live_list_official = 2131850432;
+    public static final int string_audio_live_list_related = 2131850433;
+    public static final int string_audio_live_visibility_private = 2131850434;
+    public static final int string_audio_live_visibility_public = 2131850435;
+    public static final int string_audio_logout = 2131850436;
+    public static final int string_audio_logout_account_tips = 2131850437;
+    public static final int string_audio_luck_gift_win_info = 2131850438;
+    public static final int string_audio_main_fragment_discover_title = 2131850439;
+    /**
+     * 2131850440 is skipped. The next entries then jump by nine, to 2131850450.
+     */
+    public static final int string_audio_mall_emoji_send_confirm = 2131850441;
+    /**
+     * The steps in the mall entries are uneven: 2131850441, 450, 452, 453, 456, 459, 460, 467,
+     * 477. No entry here can be derived from the one before it.
+     */
+    public static final int string_audio_mall_mine_unload_bubble_success = 2131850450;
+    public static final int string_audio_mall_mine_unload_entrance_success = 2131850452;
+    public static final int string_audio_mall_mine_unload_profile_meteor_success = 2131850453;
+    public static final int string_audio_mall_mine_use_bubble_success = 2131850456;
+    public static final int string_audio_mall_mine_use_entrance_success = 2131850459;
+    public static final int string_audio_mall_mine_use_profile_meteor_success = 2131850460;
+    public static final int string_audio_mall_purchase_vip_tips = 2131850467;
+    public static final int string_audio_mall_wear = 2131850477;
+    public static final int string_audio_mic_theme_close_reward_theme_dialog_tips = 2131850478;
+    public static final int string_audio_mic_theme_close_use = 2131850479;
+    public static final int string_audio_mic_theme_empty_desc = 2131850480;
+    public static final int string_audio_mic_theme_switch_reward_theme_tips = 2131850481;
+    public static final int string_audio_mic_theme_use_reward_theme_tips = 2131850482;
+    public static final int string_audio_more_rules = 2131850483;
+    public static final int string_audio_msg_has_sensitive_word = 2131850484;
+    public static final int string_audio_music = 2131850485;
+    public static final int string_audio_music_add = 2131850486;
+    public static final int string_audio_music_added = 2131850487;
+    public static final int string_audio_music_empty = 2131850488;
+    public static final int string_audio_music_file_corrupted = 2131850489;
+    public static final int string_audio_music_permission_toast = 2131850490;
+    public static final int string_audio_music_remove = 2131850491;
+    public static final int string_audio_music_rescan = 2131850492;
+    public static final int string_audio_music_scan = 2131850493;
+    public static final int string_audio_music_scan_empty = 2131850494;
+    public static final int string_audio_music_scan_local = 2131850495;
+    public static final int string_audio_music_scan_opt = 2131850496;
+    public static final int string_audio_music_scanning = 2131850497;
+    public static final int string_audio_music_total = 2131850498;
+    public static final int string_audio_music_volume = 2131850499;
+    public static final int string_audio_mvp_rank_empty = 2131850500;
+    public static final int string_audio_mvp_rank_qt_tips = 2131850501;
+    public static final int string_audio_my_vip = 2131850502;
+    public static final int string_audio_new_red_packet_msg = 2131850503;
+    public static final int string_audio_new_user_coming = 2131850504;
+    public static final int string_audio_new_user_fast_gift_empty = 2131850505;
+    public static final int string_audio_new_user_fast_gift_tomorrow = 2131850506;
+    public static final int string_audio_new_user_send_fast_gift_tips = 2131850507;
+    public static final int string_audio_new_user_task_content_daily_reward = 2131850508;
+    public static final int string_audio_new_user_task_content_enter_room = 2131850509;
+    public static final int string_audio_new_user_task_content_entrance_tips = 2131850510;
+    public static final int string_audio_new_user_task_content_final_back = 2131850511;
+    public static final int string_audio_new_user_task_content_lamp_has_sleep = 2131850512;
+    public static final int string_audio_new_user_task_content_reward = 2131850513;
+    public static final int string_audio_new_user_task_content_reward_collected = 2131850514;
+    public static final int string_audio_new_user_task_content_reward_complete = 2131850515;
+    public static final int string_audio_new_user_task_content_reward_send_msg = 2131850516;
+    public static final int string_audio_new_user_task_content_send_gift = 2131850517;
+    public static final int string_audio_new_user_task_content_send_msg = 2131850518;
+    /**
+     * The eight examples happen to be consecutive, from 2131850519 to 2131850526, so example n
+     * equals 2131850518 + n for n from 1 to 8. That holds only while all eight keep these values.
+     * Reading them by name does not depend on it.
+     */
+    public static final int string_audio_new_user_task_content_send_msg_example1 = 2131850519;
+    public static final int string_audio_new_user_task_content_send_msg_example2 = 2131850520;
+    public static final int string_audio_new_user_task_content_send_msg_example3 = 2131850521;
+    public static final int string_audio_new_user_task_content_send_msg_example4 = 2131850522;
+    public static final int string_audio_new_user_task_content_send_msg_example5 = 2131850523;
+    public static final int string_audio_new_user_task_content_send_msg_example6 = 2131850524;
+    public static final int string_audio_new_user_task_content_send_msg_example7 = 2131850525;
+    public static final int string_audio_new_user_task_content_send_msg_example8 = 2131850526;
+    public static final int string_audio_new_user_task_content_show_gift = 2131850527;
+    public static final int string_audio_new_user_task_content_welcome = 2131850528;
+    public static final int string_audio_new_user_task_daily_task = 2131850529;
+    /**
+     * The day number in the name is not an offset. day_3 is 2131850530, day_5 is 2131850531 and
+     * day_7 is 2131850532. day_1 and day_2 appear further down under the tips names, at 2131850534
+     * and 2131850535.
+     */
+    public static final int string_audio_new_user_task_daily_task_day_3 = 2131850530;
+    public static final int string_audio_new_user_task_daily_task_day_5 = 2131850531;
+    public static final int string_audio_new_user_task_daily_task_day_7 = 2131850532;
+    public static final int string_audio_new_user_task_daily_task_tips = 2131850533;
+    public static final int string_audio_new_user_task_daily_task_tips_day_1 = 2131850534;
+    public static final int string_audio_new_user_task_daily_task_tips_day_2 = 2131850535;
+    public static final int string_audio_new_user_task_energy_full_tips = 2131850536;
+    public static final int string_audio_new_user_task_full_week_tips = 2131850537;
+    public static final int string_audio_new_user_task_go = 2131850538;
+    public static final int string_audio_new_user_task_rub_the_lamp = 2131850539;
+    public static final int string_audio_new_user_task_skip = 2131850540;
+    public static final int string_audio_new_user_task_title_reward = 2131850541;
+    public static final int string_audio_new_user_task_title_welcome = 2131850542;
+    public static final int string_audio_no_email_app = 2131850543;
+    public static final int string_audio_no_empty_seat = 2131850544;
+    public static final int string_audio_no_thanks = 2131850545;
+    public static final int string_audio_now_no_msg = 2131850546;
+    public static final int string_audio_official_account = 2131850547;
+    public static final int string_audio_on_voice_live = 2131850548;
+    public static final int string_audio_online_feedback = 2131850549;
+    public static final int string_audio_open_treasure = 2131850550;
+    public static final int string_audio_other_send_sexual_violent_warnning = 2131850551;
+    public static final int string_audio_owned = 2131850552;
+    public static final int string_audio_package_emoji_list_empty = 2131850553;
+    public static final int string_audio_pay_cancel_content = 2131850554;
+    public static final int string_audio_pay_cancel_customer_tips = 2131850555;
+    public static final int string_audio_pay_cancel_title = 2131850556;
+    public static final int string_audio_pay_service_addition_done = 2131850557;
+    public static final int string_audio_pay_service_addition_going = 2131850558;
+    public static final int string_audio_pay_service_base_done = 2131850559;
+    public static final int string_audio_pay_service_base_going = 2131850560;
+    public static final int string_audio_payment_help = 2131850561;
+    public static final int string_audio_payment_success_with_coins = 2131850562;
+    public static final int string_audio_photo_retake = 2131850563;
+    public static final int string_audio_pk = 2131850564;
+    public static final int string_audio_pk_give_up = 2131850565;
+    public static final int string_audio_pk_left_time = 2131850566;
+    public static final int string_audio_pk_rule = 2131850567;
+    public static final int string_audio_pk_tip = 2131850568;
+    public static final int string_audio_pk_topic = 2131850569;
+    public static final int string_audio_play_audio_in_room = 2131850570;
+    public static final int string_audio_privacy = 2131850571;
+    /**
+     * vip4, vip7 and vip8 take 2131850572, 2131850573 and 2131850574. The digit in the name has no
+     * arithmetic link to the value.
+     */
+    public static final int string_audio_privacy_dialog_not_vip4 = 2131850572;
+    public static final int string_audio_privacy_dialog_not_vip7 = 2131850573;
+    public static final int string_audio_privacy_dialog_not_vip8 = 2131850574;
+    public static final int string_audio_privacy_hide_login_time = 2131850575;
+    public static final int string_audio_privacy_hide_login_time_desc = 2131850576;
+    public static final int string_audio_privacy_hide_state = 2131850577;
+    public static final int string_audio_privacy_hide_state_desc = 2131850578;
+    public static final int string_audio_privacy_profile_unknown_country = 2131850579;
+    public static final int string_audio_privacy_to_activate = 2131850580;
+    public static final int string_audio_privacy_vip4_exclusive_gift = 2131850581;
+    public static final int string_audio_privacy_vip7_exclusive_gift = 2131850582;
+    public static final int string_audio_privacy_vip8_exclusive_gift = 2131850583;
+    public static final int string_audio_profile = 2131850584;
+    public static final int string_audio_profile_banned = 2131850585;
+    public static final int string_audio_profile_cars = 2131850586;
+    public static final int string_audio_profile_guinness_offer_limit = 2131850587;
+    public static final int string_audio_profile_have_no_badge = 2131850588;
+    public static final int string_audio_profile_have_no_car = 2131850589;
+    public static final int string_audio_profile_have_no_gift = 2131850590;
+    public static final int string_audio_profile_list_see_all = 2131850591;
+    public static final int string_audio_profile_login_time_days_ago = 2131850592;
+    public static final int string_audio_profile_login_time_hours_ago = 2131850593;
+    public static final int string_audio_profile_login_time_just_now = 2131850594;
+    public static final int string_audio_profile_login_time_mins_ago = 2131850595;
+    public static final int string_audio_profile_login_time_yesterday = 2131850596;
+    public static final int string_audio_profile_manage = 2131850597;
+    public static final int string_audio_profile_record_voice_my_enter_content = 2131850598;
+    public static final int string_audio_profile_record_voice_my_enter_title = 2131850599;
+    public static final int string_audio_profile_record_voice_other_not_voice = 2131850600;
+    public static final int string_audio_profile_record_voices = 2131850601;
+    public static final int string_audio_quantity = 2131850602;
+    public static final int string_audio_quick_start_game = 2131850603;
+    public static final int string_audio_raise_flag_end_not_start = 2131850604;
+    public static final int string_audio_raise_flag_end_saudi_hero = 2131850605;
+    /**
+     * The five rules are not consecutive: rules_1 is 2131850606, rules_2 is 2131850611, rules_3 is
+     * 2131850613, rules_4 is 2131850614 and rules_5 is 2131850615. The title entries for rules_1
+     * and the bottom entry for rules_2 sort between them and take the values in the gaps.
+     */
+    public static final int string_audio_raise_flag_rules_1 = 2131850606;
+    public static final int string_audio_raise_flag_rules_1_title = 2131850607;
+    public static final int string_audio_raise_flag_rules_1_title_country = 2131850608;
+    public static final int string_audio_raise_flag_rules_1_title_date = 2131850609;
+    public static final int string_audio_raise_flag_rules_1_title_national_flag = 2131850610;
+    public static final int string_audio_raise_flag_rules_2 = 2131850611;
+    public static final int string_audio_raise_flag_rules_2_bottom = 2131850612;
+    public static final int string_audio_raise_flag_rules_3 = 2131850613;
+    public static final int string_audio_raise_flag_rules_4 = 2131850614;
+    public static final int string_audio_raise_flag_rules_5 = 2131850615;
+    /**
+     * The four numbered boot values run 2131850617 to 2131850620, one above the unnumbered entry.
+     * The shared and reservated variants that follow sort after the digits, because digits come
+     * before letters in ASCII.
+     */
+    public static final int string_audio_raise_flag_rules_boot_value = 2131850616;
+    public static final int string_audio_raise_flag_rules_boot_value_1 = 2131850617;
+    public static final int string_audio_raise_flag_rules_boot_value_2 = 2131850618;
+    public static final int string_audio_raise_flag_rules_boot_value_3 = 2131850619;
+    public static final int string_audio_raise_flag_rules_boot_value_4 = 2131850620;
+    public static final int string_audio_raise_flag_rules_boot_value_not_reservated = 2131850621;
+    public static final int string_audio_raise_flag_rules_boot_value_not_shared = 2131850622;
+    public static final int string_audio_raise_flag_rules_boot_value_reservated = 2131850623;
+    public static final int string_audio_raise_flag_rules_boot_value_shared = 2131850624;
+    public static final int string_audio_raise_flag_rules_title = 2131850625;
+    public static final int string_audio_rate = 2131850626;
+    public static final int string_audio_recharge = 2131850627;
+    public static final int string_audio_recharge_coin = 2131850628;
+    public static final int string_audio_reciprocate = 2131850629;
+    public static final int string_audio_record = 2131850630;
+    public static final int string_audio_record_empty = 2131850631;
+    public static final int string_audio_record_exit_room_tips = 2131850632;
+    public static final int string_audio_record_voice_click_to_finish = 2131850633;
+    public static final int string_audio_record_voice_click_to_pause = 2131850634;
+    public static final int string_audio_record_voice_click_to_play = 2131850635;
+    public static final int string_audio_record_voice_click_to_publish = 2131850636;
+    public static final int string_audio_record_voice_click_to_record = 2131850637;
+    public static final int string_audio_record_voice_click_to_rerecord = 2131850638;
+    public static final int string_audio_record_voice_explorer_desc = 2131850639;
+    /**
+     * 2131850640 is skipped, so the guide entries are not one step after the explorer entry.
+     */
+    public static final int string_audio_record_voice_guide_desc_args = 2131850641;
+    public static final int string_audio_record_voice_guide_desc_content = 2131850642;
+    public static final int string_audio_record_voice_guide_unlock_desc_content = 2131850643;
+    public static final int string_audio_record_voice_record_duration_tip = 2131850644;
+    public static final int string_audio_record_voice_tip = 2131850645;
+    public static final int string_audio_record_voice_too_short = 2131850646;
+    public static final int string_audio_recording = 2131850647;
+    public static final int string_audio_red_packet = 2131850648;
+    public static final int string_audio_red_packet_follow_tips = 2131850649;
+    public static final int string_audio_red_packet_grab_money = 2131850650;
+    public static final int string_audio_red_packet_normal = 2131850651;
+    public static final int string_audio_red_packet_send_title = 2131850652;
+    public static final int string_audio_red_packet_someone_send = 2131850653;
+    public static final int string_audio_red_packet_supper = 2131850654;
+    public static final int string_audio_register = 2131850655;
+    public static final int string_audio_reload = 2131850656;
+    public static final int string_audio_remove_friend = 2131850657;
+    public static final int string_audio_remove_friend_prompt = 2131850658;
+    public static final int string_audio_renew = 2131850659;
+    public static final int string_audio_report = 2131850660;
+    public static final int string_audio_report_prompt = 2131850661;
+    public static final int string_audio_report_success = 2131850662;
+    public static final int string_audio_reviewing = 2131850663;
+    public static final int string_audio_room_activity_rank_tip = 2131850664;
+    public static final int string_audio_room_activity_rank_top = 2131850665;
+    public static final int string_audio_room_category_chat = 2131850666;
+    public static final int string_audio_room_category_dating = 2131850667;
+    public static final int string_audio_room_category_football = 2131850668;
+    public static final int string_audio_room_category_game = 2131850669;
+    public static final int string_audio_room_category_no_limit = 2131850670;
+    public static final int string_audio_room_category_party = 2131850671;
+    public static final int string_audio_room_category_poem = 2131850672;
+    public static final int string_audio_room_category_radio = 2131850673;
+    public static final int string_audio_room_category_sing = 2131850674;
+    public static final int string_audio_room_change_category = 2131850675;
+    public static final int string_audio_room_change_notice = 2131850676;
+    public static final int string_audio_room_change_title = 2131850677;
+    public static final int string_audio_room_close_exit = 2131850678;
+    public static final int string_audio_room_close_min = 2131850679;
+    public static final int string_audio_room_come_by_car = 2131850680;
+    public static final int string_audio_room_contribution = 2131850681;
+    public static final int string_audio_room_contribution_24_total = 2131850682;
+    public static final int string_audio_room_contribution_7days_total = 2131850683;
+    public static final int string_audio_room_contribution_total = 2131850684;
+    public static final int string_audio_room_enter_need_pass = 2131850685;
+    public static final int string_audio_room_enter_need_password_last_try_times = 2131850686;
+    public static final int string_audio_room_enter_need_password_locked_desc = 2131850687;
+    public static final int string_audio_room_enter_pass_invalid = 2131850688;
+    public static final int string_audio_room_friendly_points = 2131850689;
+    public static final int string_audio_room_friendly_points_compare_less = 2131850690;
+    public static final int string_audio_room_friendly_points_description = 2131850691;
+    public static final int string_audio_room_friendly_points_his = 2131850692;
+    public static final int string_audio_room_friendly_points_kick_warn = 2131850693;
+    public static final int string_audio_room_friendly_points_my_points = 2131850694;
+    public static final int string_audio_room_friendly_points_over = 2131850695;
+    public static final int string_audio_room_friendly_points_prohibit_confirm = 2131850696;
+    public static final int string_audio_room_friendly_points_prohibit_luckybag = 2131850697;
+    public static final int string_audio_room_friendly_points_prohibit_promote_points = 2131850698;
+    public static final int string_audio_room_friendly_points_prohibit_screen_talk = 2131850699;
+    public static final int string_audio_room_friendly_points_upgrade_desc = 2131850700;
+    /**
+     * This is the last and largest value, 2131850702, and 2131850701 is skipped. Every value in
+     * the class lies between 2131850350 and 2131850702, far below Integer.MAX_VALUE (2147483647),
+     * so each fits in an int. No two names share a value, so a lookup keyed by value maps back to
+     * exactly one name.
+     */
+    public static final int string_audio_room_gift_limit_one_receiver = 2131850702;
+
+    // Every field here is a compile-time constant, so javac copies its value into each class that
+    // reads it. If a value changes, every user must be recompiled, or it keeps the old number. Because
+    // they are constants, these fields can also serve as switch case labels and annotation values.
+    // Audio
+    public static final int string_audio_room_gift_record_no_record = 0x7f1175cf;
+    public static final int string_audio_room_gift_send_all = 0x7f1175d0;
+    public static final int string_audio_room_gift_tip_face_receiver = 0x7f1175d1;
+    public static final int string_audio_room_gift_tip_face_sender = 0x7f1175d2;
+    public static final int string_audio_room_gift_tip_face_sender_receiver = 0x7f1175d3;
+    public static final int string_audio_room_hide_add_time = 0x7f1175d4;
+    public static final int string_audio_room_hide_cd = 0x7f1175d5;
+    public static final int string_audio_room_hide_close = 0x7f1175d6;
+    public static final int string_audio_room_hide_left_time = 0x7f1175d7;
+    public static final int string_audio_room_hide_renew = 0x7f1175d8;
+    public static final int string_audio_room_hide_renew_msg = 0x7f1175d9;
+    public static final int string_audio_room_hide_renew_pay_require = 0x7f1175da;
+    public static final int string_audio_room_hide_renew_success = 0x7f1175db;
+    public static final int string_audio_room_hide_renew_tip = 0x7f1175dc;
+    public static final int string_audio_room_hide_start_success = 0x7f1175dd;
+    public static final int string_audio_room_hide_terminal = 0x7f1175de;
+    public static final int string_audio_room_hide_unlock_tips = 0x7f1175df;
+    public static final int string_audio_room_kick_out_success_tips = 0x7f1175e0;
+    public static final int string_audio_room_lock_off_success_tips = 0x7f1175e1;
+    public static final int string_audio_room_lock_on_success_tips = 0x7f1175e2;
+    public static final int string_audio_room_mode = 0x7f1175e3;
+    public static final int string_audio_room_mode_battle = 0x7f1175e4;
+    public static final int string_audio_room_mode_battle_royale = 0x7f1175e5;
+    public static final int string_audio_room_mode_dating = 0x7f1175e6;
+    public static final int string_audio_room_msg_swipe_guide_left = 0x7f1175e7;
+    public static final int string_audio_room_msg_swipe_guide_right = 0x7f1175e8;
+    public static final int string_audio_room_newer_on_line = 0x7f1175e9;
+    public static final int string_audio_room_notice_empty = 0x7f1175ea;
+    public static final int string_audio_room_people_on_line = 0x7f1175eb;
+    public static final int string_audio_room_pk_already_start_tips = 0x7f1175ec;
+    public static final int string_audio_room_pk_click_to_go = 0x7f1175ed;
+    public static final int string_audio_room_pk_countdown = 0x7f1175ee;
+    public static final int string_audio_room_pk_end = 0x7f1175ef;
+    public static final int string_audio_room_pk_go = 0x7f1175f0;
+    public static final int string_audio_room_pk_later = 0x7f1175f1;
+    public static final int string_audio_room_pk_tips_already_go = 0x7f1175f2;
+    public static final int string_audio_room_pk_tips_countdown = 0x7f1175f3;
+    public static final int string_audio_room_pk_tips_hide_already_go = 0x7f1175f4;
+    public static final int string_audio_room_pk_tips_hide_in_pk_room = 0x7f1175f5;
+    public static final int string_audio_room_pk_tips_in_pk_room = 0x7f1175f6;
+    public static final int string_audio_room_pk_tips_in_pk_room_back_my_room = 0x7f1175f7;
+    public static final int string_audio_room_player_no_video_desc = 0x7f1175f8;
+    public static final int string_audio_room_player_player_error = 0x7f1175f9;
+    public static final int string_audio_room_private = 0x7f1175fa;
+    public static final int string_audio_room_room_pk_cancel_match_tips = 0x7f1175fb;
+    public static final int string_audio_room_room_pk_contributor_desc = 0x7f1175fc;
+    public static final int string_audio_room_room_pk_draw = 0x7f1175fd;
+    public static final int string_audio_room_room_pk_entrance_invite = 0x7f1175fe;
+    public static final int string_audio_room_room_pk_entrance_invite_switch = 0x7f1175ff;
+    public static final int string_audio_room_room_pk_entrance_random = 0x7f117600;
+    public static final int string_audio_room_room_pk_entrance_select_mode = 0x7f117601;
+    public static final int string_audio_room_room_pk_entrance_set_interval = 0x7f117602;
+    public static final int string_audio_room_room_pk_invite_room = 0x7f117603;
+    public static final int string_audio_room_room_pk_known = 0x7f117604;
+    public static final int string_audio_room_room_pk_lose = 0x7f117605;
+    public static final int string_audio_room_room_pk_match_fail_tips = 0x7f117606;
+    public static final int string_audio_room_room_pk_matching = 0x7f117607;
+    public static final int string_audio_room_room_pk_matching_time = 0x7f117608;
+    public static final int string_audio_room_room_pk_min = 0x7f117609;
+    public static final int string_audio_room_room_pk_win = 0x7f11760a;
+    public static final int string_audio_room_room_pk_win_rate = 0x7f11760b;
+    public static final int string_audio_room_seat_ban_mic_off = 0x7f11760c;
+    public static final int string_audio_room_seat_ban_mic_on = 0x7f11760d;
+    public static final int string_audio_room_seat_invite = 0x7f11760e;
+    public static final int string_audio_room_seat_lock_off = 0x7f11760f;
+    public static final int string_audio_room_seat_lock_on = 0x7f117610;
+    public static final int string_audio_room_send_gift_not_exist_gift = 0x7f117611;
+    public static final int string_audio_room_send_gift_not_exist_user = 0x7f117612;
+    public static final int string_audio_room_set_room_pass = 0x7f117613;
+    public static final int string_audio_room_stand_up = 0x7f117614;
+    public static final int string_audio_room_translate = 0x7f117615;
+    public static final int string_audio_room_translate_by_google = 0x7f117616;
+    public static final int string_audio_room_translate_failed = 0x7f117617;
+    public static final int string_audio_room_translate_ing = 0x7f117618;
+    public static final int string_audio_room_translate_origin = 0x7f117619;
+    public static final int string_audio_room_user_list_admin = 0x7f11761a;
+    public static final int string_audio_room_user_list_author = 0x7f11761b;
+    public static final int string_audio_room_user_list_member = 0x7f11761c;
+    public static final int string_audio_say_something = 0x7f11761d;
+    public static final int string_audio_scoreboard_anchor_close_msg = 0x7f11761e;
+    public static final int string_audio_scoreboard_anchor_open_msg = 0x7f11761f;
+    public static final int string_audio_scoreboard_anchor_reset_has_champion_msg = 0x7f117620;
+    public static final int string_audio_scoreboard_anchor_reset_msg = 0x7f117621;
+    public static final int string_audio_scoreboard_open_tips = 0x7f117622;
+    public static final int string_audio_scoreboard_switch_mode_tips = 0x7f117623;
+    public static final int string_audio_scoreboard_turn_off_scoring = 0x7f117624;
+    public static final int string_audio_scoreboard_turn_on = 0x7f117625;
+    /**
+     * Values are not consecutive: 0x7f117625 is followed by 0x7f117627. No id may be derived from
+     * a neighbour by adding or subtracting 1.
+     */
+    public static final int string_audio_seat_lock_tips_for_me = 0x7f117627;
+    public static final int string_audio_second_tips = 0x7f117628;
+    public static final int string_audio_second_tips_new = 0x7f117629;
+    public static final int string_audio_send = 0x7f11762a;
+    public static final int string_audio_send_gift_limit_card_content = 0x7f11762b;
+    public static final int string_audio_send_gift_num_limit = 0x7f11762c;
+    public static final int string_audio_send_gift_num_to_who = 0x7f11762d;
+    public static final int string_audio_send_gift_only_one_tips = 0x7f11762e;
+    public static final int string_audio_send_gift_price = 0x7f11762f;
+    public static final int string_audio_send_gift_price_send = 0x7f117630;
+    public static final int string_audio_send_gift_sticky_card_content = 0x7f117631;
+    public static final int string_audio_send_gift_sticky_desc = 0x7f117632;
+    public static final int string_audio_send_gift_sticky_noneed = 0x7f117633;
+    public static final int string_audio_send_gift_sticky_sys_tips = 0x7f117634;
+    public static final int string_audio_send_gift_sticky_title = 0x7f117635;
+    public static final int string_audio_send_gift_to = 0x7f117636;
+    public static final int string_audio_send_red_packet_success_tips = 0x7f117637;
+    public static final int string_audio_send_red_packet_tips = 0x7f117638;
+    public static final int string_audio_send_red_packet_title = 0x7f117639;
+    public static final int string_audio_send_sexual_violent_warnning = 0x7f11763a;
+    public static final int string_audio_send_super_red_packet_tips = 0x7f11763b;
+    public static final int string_audio_service_agreement = 0x7f11763c;
+    public static final int string_audio_service_privacy = 0x7f11763d;
+    public static final int string_audio_setting = 0x7f11763e;
+    public static final int string_audio_share = 0x7f11763f;
+    public static final int string_audio_share_app = 0x7f117640;
+    public static final int string_audio_share_friends_limit = 0x7f117641;
+    public static final int string_audio_share_friends_next = 0x7f117642;
+    public static final int string_audio_share_friends_room_content = 0x7f117643;
+    public static final int string_audio_share_room_content = 0x7f117644;
+    public static final int string_audio_share_room_content_new = 0x7f117645;
+    public static final int string_audio_share_say_something = 0x7f117646;
+    public static final int string_audio_share_to = 0x7f117647;
+    public static final int string_audio_sign_in_day = 0x7f117648;
+    public static final int string_audio_sign_up_complete_profile = 0x7f117649;
+    public static final int string_audio_silver_coin = 0x7f11764a;
+    public static final int string_audio_silver_coin_bill = 0x7f11764b;
+    public static final int string_audio_silver_coin_buy_confirm_tips = 0x7f11764c;
+    public static final int string_audio_silver_coin_buy_success_tips = 0x7f11764d;
+    public static final int string_audio_silver_coin_not_enough = 0x7f11764e;
+    public static final int string_audio_special_gift = 0x7f11764f;
+    public static final int string_audio_start_game_need_exit_room = 0x7f117650;
+    public static final int string_audio_start_push = 0x7f117651;
+    public static final int string_audio_sticker_renew = 0x7f117652;
+    public static final int string_audio_sticker_resource_downing = 0x7f117653;
+    /**
+     * Another break in the run: 0x7f117653 is followed by 0x7f117655. The next line then jumps
+     * from 0x7f117656 to 0x7f11765c.
+     */
+    public static final int string_audio_stop_live_prompt = 0x7f117655;
+    public static final int string_audio_store = 0x7f117656;
+    public static final int string_audio_super_red_packet_count_down_tips = 0x7f11765c;
+    public static final int string_audio_super_red_packet_empty = 0x7f11765d;
+    public static final int string_audio_super_red_packet_in_all_room_tips = 0x7f11765e;
+    public static final int string_audio_super_red_packet_msg_tips = 0x7f11765f;
+    public static final int string_audio_super_red_packet_send_one_nty_tips = 0x7f117660;
+    public static final int string_audio_super_red_packet_send_one_tips = 0x7f117661;
+    public static final int string_audio_sure_to_kick_out_of_the_room = 0x7f117662;
+    public static final int string_audio_team_battle_blue_team = 0x7f117663;
+    public static final int string_audio_team_battle_change_team_alert = 0x7f117664;
+    public static final int string_audio_team_battle_congratulations = 0x7f117665;
+    public static final int string_audio_team_battle_egg_count_down_seconds = 0x7f117666;
+    public static final int string_audio_team_battle_egg_start_tips = 0x7f117667;
+    public static final int string_audio_team_battle_knock_egg_fail_tips = 0x7f117668;
+    public static final int string_audio_team_battle_msg_egg_appear = 0x7f117669;
+    public static final int string_audio_team_battle_msg_egg_opened = 0x7f11766a;
+    public static final int string_audio_team_battle_mvp_desc = 0x7f11766b;
+    public static final int string_audio_team_battle_mvp_dialog_title = 0x7f11766c;
+    public static final int string_audio_team_battle_red_team = 0x7f11766d;
+    public static final int string_audio_team_battle_stand_up_alert = 0x7f11766e;
+    public static final int string_audio_team_battle_sticker_is_punishment = 0x7f11766f;
+    public static final int string_audio_theme = 0x7f117670;
+    public static final int string_audio_theme_already_remove = 0x7f117671;
+    public static final int string_audio_theme_already_use = 0x7f117672;
+    public static final int string_audio_tips = 0x7f117673;
+    public static final int string_audio_toolbox_cover_info = 0x7f117674;
+    public static final int string_audio_toolbox_luck_room = 0x7f117675;
+    public static final int string_audio_toolbox_notice = 0x7f117676;
+    public static final int string_audio_toolbox_room_effect = 0x7f117677;
+    public static final int string_audio_toolbox_room_effect_and_sound = 0x7f117678;
+    public static final int string_audio_toolbox_room_hide = 0x7f117679;
+    public static final int string_audio_toolbox_room_hide_pay_require = 0x7f11767a;
+    public static final int string_audio_toolbox_room_hide_require = 0x7f11767b;
+    public static final int string_audio_toolbox_room_hide_rule = 0x7f11767c;
+    public static final int string_audio_toolbox_room_hide_start = 0x7f11767d;
+    public static final int string_audio_toolbox_scoreboard_reset = 0x7f11767e;
+    public static final int string_audio_toolbox_scoreboard_start = 0x7f11767f;
+    public static final int string_audio_toolbox_un_luck_room = 0x7f117680;
+    public static final int string_audio_total_title = 0x7f117681;
+    public static final int string_audio_treasure_rocket_claim = 0x7f117682;
+    public static final int string_audio_treasure_rocket_congratulation = 0x7f117683;
+    public static final int string_audio_treasure_rocket_gift_panel_desc = 0x7f117684;
+    public static final int string_audio_treasure_rocket_reward_msg = 0x7f117685;
+    public static final int string_audio_treasure_rocket_tip = 0x7f117686;
+    public static final int string_audio_treasure_rocket_world_msg = 0x7f117687;
+    public static final int string_audio_trick = 0x7f117688;
+    public static final int string_audio_trick_eraser_tips = 0x7f117689;
+    public static final int string_audio_trick_tips = 0x7f11768a;
+    public static final int string_audio_trick_tips_2 = 0x7f11768b;
+    public static final int string_audio_try = 0x7f11768c;
+    public static final int string_audio_uid_banned_tips = 0x7f11768d;
+    public static final int string_audio_uid_formatter = 0x7f11768e;
+    public static final int string_audio_unblock_option = 0x7f117690;
+    public static final int string_audio_unfollow = 0x7f117692;
+    public static final int string_audio_unfollow_dialog = 0x7f117693;
+    public static final int string_audio_unzip_fail = 0x7f117694;
+    public static final int string_audio_upload_best_photo_tips = 0x7f117695;
+    public static final int string_audio_upload_log = 0x7f117696;
+    public static final int string_audio_upload_log_success_tips = 0x7f117697;
+    public static final int string_audio_usable = 0x7f117698;
+    public static final int string_audio_use_trick_tips = 0x7f117699;
+    public static final int string_audio_user_desc = 0x7f11769a;
+    public static final int string_audio_user_desc_empty = 0x7f11769b;
+    public static final int string_audio_user_not_in_room_toast = 0x7f11769c;
+    public static final int string_audio_viewer_list_empty = 0x7f11769d;
+    /**
+     * vip_4 through vip_9 currently run unbroken from 0x7f11769e to 0x7f1176a3. For level 6, base
+     * + (6 - 4) gives 0x7f1176a0. That arithmetic holds only while this run stays consecutive and
+     * only for levels 4 to 9. Referring to each field by name does not depend on the run.
+     */
+    public static final int string_audio_vip_4_center_unique_gift_desc = 0x7f11769e;
+    public static final int string_audio_vip_5_center_unique_gift_desc = 0x7f11769f;
+    public static final int string_audio_vip_6_center_unique_gift_desc = 0x7f1176a0;
+    public static final int string_audio_vip_7_center_unique_gift_desc = 0x7f1176a1;
+    public static final int string_audio_vip_8_center_unique_gift_desc = 0x7f1176a2;
+    public static final int string_audio_vip_9_center_unique_gift_desc = 0x7f1176a3;
+    /**
+     * The list is alphabetical, so "1000" sorts before "400". Value order here is therefore 1000,
+     * 1200, 1400, 400, 600, 800, not the numeric order of the suffix. Code that maps a count to
+     * one of these fields must pick by name, not by position or value.
+     */
+    public static final int string_audio_vip_center_1000_flying_comment_desc = 0x7f1176a5;
+    public static final int string_audio_vip_center_1200_flying_comment_desc = 0x7f1176a6;
+    public static final int string_audio_vip_center_1400_flying_comment_desc = 0x7f1176a7;
+    public static final int string_audio_vip_center_400_flying_comment_desc = 0x7f1176a8;
+    public static final int string_audio_vip_center_600_flying_comment_desc = 0x7f1176a9;
+    public static final int string_audio_vip_center_800_flying_comment_desc = 0x7f1176aa;
+    /**
+     * The jump from 0x7f1176aa to 0x7f1176ad shows that neighbouring VIP-centre fields are not
+     * adjacent ids. The same holds further down, where gaps grow to a dozen or more.
+     */
+    public static final int string_audio_vip_center_coins_des_extra = 0x7f1176ad;
+    public static final int string_audio_vip_center_colourful_message = 0x7f1176ae;
+    public static final int string_audio_vip_center_colourful_message_desc = 0x7f1176af;
+    public static final int string_audio_vip_center_exclusive_bubble = 0x7f1176b5;
+    public static final int string_audio_vip_center_exclusive_bubble_desc = 0x7f1176b6;
+    public static final int string_audio_vip_center_flying_comment = 0x7f1176b7;
+    public static final int string_audio_vip_center_flying_comment_desc = 0x7f1176b8;
+    public static final int string_audio_vip_center_following_limit_desc = 0x7f1176b9;
+    public static final int string_audio_vip_center_following_limit_title = 0x7f1176ba;
+    /**
+     * The x1400 following and friends pairs each hold a label and a "_desc" text. In each pair the
+     * desc value is exactly one above the label (0x7f1176c0 and 0x7f1176c1). Nothing else in this
+     * file relies on that spacing.
+     */
+    public static final int string_audio_vip_center_following_x1400 = 0x7f1176c0;
+    public static final int string_audio_vip_center_following_x1400_desc = 0x7f1176c1;
+    public static final int string_audio_vip_center_friend_limit_desc = 0x7f1176cd;
+    public static final int string_audio_vip_center_friend_limit_title = 0x7f1176ce;
+    public static final int string_audio_vip_center_friends_x1400 = 0x7f1176d6;
+    public static final int string_audio_vip_center_friends_x1400_desc = 0x7f1176d7;
+    public static final int string_audio_vip_center_hide_country_and_time = 0x7f1176f4;
+    public static final int string_audio_vip_center_hide_country_and_time_desc = 0x7f1176f5;
+    public static final int string_audio_vip_center_hide_room = 0x7f1176f6;
+    public static final int string_audio_vip_center_hide_room_desc = 0x7f1176f7;
+    /**
+     * not_vip9 and not_vip_lv are separate strings with adjacent values. Swapping which one is
+     * used changes the text shown, not just its order.
+     */
+    public static final int string_audio_vip_center_not_vip9 = 0x7f117702;
+    public static final int string_audio_vip_center_not_vip_lv = 0x7f117703;
+    public static final int string_audio_vip_center_prevent_banned = 0x7f117704;
+    public static final int string_audio_vip_center_prevent_banned_desc = 0x7f117705;
+    public static final int string_audio_vip_center_prevent_kick = 0x7f117706;
+    public static final int string_audio_vip_center_prevent_kick_desc = 0x7f117707;
+    public static final int string_audio_vip_center_to_set_up = 0x7f11770d;
+    public static final int string_audio_vip_center_unique_gift = 0x7f117710;
+    public static final int string_audio_vip_center_unique_gift_desc = 0x7f117711;
+    /**
+     * vip10_privileges sorts before vip6 because "1" sorts before "6". So the values here,
+     * 0x7f117713 and then 0x7f117724, do not rise with the VIP level.
+     */
+    public static final int string_audio_vip_center_vip10_privileges = 0x7f117713;
+    public static final int string_audio_vip_center_vip6_privileges = 0x7f117724;
+    public static final int string_audio_vip_center_vip7_privileges = 0x7f117727;
+    public static final int string_audio_vip_center_vip9_icon = 0x7f11772b;
+    public static final int string_audio_vip_center_vip9_privileges = 0x7f11772c;
+    public static final int string_audio_vip_center_vip_icon_lv = 0x7f11772d;
+    public static final int string_audio_vip_color_id = 0x7f11772f;
+    public static final int string_audio_vip_color_id_desc = 0x7f117730;
+    public static final int string_audio_vip_dyn_avatar = 0x7f117731;
+    public static final int string_audio_vip_dyn_avatar_desc = 0x7f117732;
+    public static final int string_audio_vip_kick_out_desc = 0x7f117733;
+    public static final int string_audio_voice_effect = 0x7f117737;
+    public static final int string_audio_voice_just_for_admin_tips = 0x7f117738;
+    public static final int string_audio_will_send_gift_to_all_room_tips = 0x7f117739;
+    public static final int string_audio_win_pool = 0x7f11773a;
+    public static final int string_audio_win_ranking = 0x7f11773b;
+    public static final int string_audio_x_count = 0x7f11773c;
+    public static final int string_audio_x_time = 0x7f11773d;
+    public static final int string_audio_you_got = 0x7f11773e;
+    public static final int string_audio_you_got_red_packet = 0x7f11773f;
+    public static final int string_audio_you_total_reward = 0x7f117740;
+
+    public static final int string_author_home_page = 0x7f117741;
+    public static final int string_auto_accept_friend_apply_desc = 0x7f117742;
+    public static final int string_avatar_add_tip_title = 0x7f117743;
+    public static final int string_avatat_size_limit = 0x7f117744;
+    public static final int string_back = 0x7f117745;
+
+    public static final int string_base_moment = 0x7f11774f;
+
+    /**
+     * Rule strings are ordered by name: "rule_four", "rule_three", "rule_two". Their values
+     * therefore fall in the opposite order to the rule numbers. Only rule_one exists in separate
+     * anchor and audience forms.
+     */
+    public static final int string_battle_royale_anchor_rule_one = 0x7f117750;
+    public static final int string_battle_royale_audience_rule_one = 0x7f117751;
+    public static final int string_battle_royale_five = 0x7f117752;
+    public static final int string_battle_royale_join_now = 0x7f117753;
+    public static final int string_battle_royale_no_empty_seat = 0x7f117754;
+    public static final int string_battle_royale_on_going_switch_tips = 0x7f117755;
+    public static final int string_battle_royale_ongoing_tips = 0x7f117756;
+    public static final int string_battle_royale_out = 0x7f117757;
+    public static final int string_battle_royale_rule_four = 0x7f117758;
+    public static final int string_battle_royale_rule_three = 0x7f117759;
+    public static final int string_battle_royale_rule_two = 0x7f11775a;
+    /**
+     * The three durations sort as fifteen, sixty, thirty. Their values follow that spelling order,
+     * not the length of time.
+     */
+    public static final int string_battle_royale_set__fifteen_minutes = 0x7f11775b;
+    public static final int string_battle_royale_set__sixty_minutes = 0x7f11775c;
+    public static final int string_battle_royale_set__thirty_minutes = 0x7f11775d;
+    public static final int string_battle_royale_start = 0x7f11775e;
+    public static final int string_battle_royale_user_prepare = 0x7f11775f;
+    public static final int string_battle_royale_world_content = 0x7f117760;
+
+    /**
+     * The bind-phone-gift fields are grouped by prefix through alphabetical order, not by screen.
+     * The dialog, home and setting strings sit together because of their shared prefix.
+     */
+    public static final int string_bind_phone_gift_dialog_congratulation = 0x7f117761;
+    public static final int string_bind_phone_gift_dialog_tip = 0x7f117762;
+    public static final int string_bind_phone_gift_dialog_title = 0x7f117763;
+    public static final int string_bind_phone_gift_home_tip = 0x7f117764;
+    public static final int string_bind_phone_gift_setting_tip = 0x7f117765;
+    public static final int string_birthday = 0x7f117766;
+    public static final int string_block_time = 0x7f117767;
+    public static final int string_board = 0x7f117768;
+
+    /**
+     * All boom-rocket fields from here to the end of the class form one ascending run, from
+     * 0x7f117769 to 0x7f11777d, with no gaps.
+     */
+    public static final int string_boom_rocket_boomed_tips = 0x7f117769;
+    public static final int string_boom_rocket_contributed = 0x7f11776a;
+    public static final int string_boom_rocket_gift_nomore_tips = 0x7f11776b;
+    public static final int string_boom_rocket_got_prize = 0x7f11776c;
+    public static final int string_boom_rocket_got_prize_congratulations = 0x7f11776d;
+    public static final int string_boom_rocket_king = 0x7f11776e;
+    /**
+     * boom_rocket_level_1 through level_5 run unbroken from 0x7f11776f to 0x7f117773. For level 3,
+     * level_1 + (3 - 1) gives 0x7f117771. This arithmetic is valid only for levels 1 to 5 and only
+     * while the run stays consecutive.
+     */
+    public static final int string_boom_rocket_level_1 = 0x7f11776f;
+    public static final int string_boom_rocket_level_2 = 0x7f117770;
+    public static final int string_boom_rocket_level_3 = 0x7f117771;
+    public static final int string_boom_rocket_level_4 = 0x7f117772;
+    public static final int string_boom_rocket_level_5 = 0x7f117773;
+    public static final int string_boom_rocket_network_error = 0x7f117774;
+    public static final int string_boom_rocket_next_rocket_tips = 0x7f117775;
+    public static final int string_boom_rocket_open = 0x7f117776;
+    public static final int string_boom_rocket_open_prize = 0x7f117777;
+    public static final int string_boom_rocket_prizes = 0x7f117778;
+    public static final int string_boom_rocket_process = 0x7f117779;
+    public static final int string_boom_rocket_reward_car_msg = 0x7f11777a;
+    public static final int string_boom_rocket_reward_car_nty = 0x7f11777b;
+    public static final int string_boom_rocket_reward_coin_msg = 0x7f11777c;
+    public static final int string_boom_rocket_reward_end = 0x7f11777d;
+
+    // String resource IDs used for UI text.
+    /**
+     * Each field is a static final int set from a literal, so it is a compile-time constant that
+     * javac copies into every class that reads it. A changed value reaches callers only after they
+     * are recompiled. Values rise in the order the fields are declared, which is also name order.
+     * Keeping that order makes a reused number easy to spot, and two names sharing one value would
+     * show the same text.
+     */
+    public final static int string_boom_rocket_reward_frame_msg = 2131851134;
+    public final static int string_boom_rocket_reward_mystery_msg = 2131851135;
+    public final static int string_boom_rocket_send_gift_tips = 2131851136;
+    public final static int string_boom_rocket_switch_room_dialog_tips = 2131851137;
+    public final static int string_boom_rocket_text_msg = 2131851138;
+    public final static int string_boom_rocket_uncontribut_tips = 2131851139;
+    public final static int string_boom_rocket_use_now = 2131851140;
+    public final static int string_buy_theme_mic_tips_in_using = 2131851141;
+    /**
+     * string_cancel and string_common_cancel (2131851206) are distinct values, so swapping one
+     * name for the other changes which text is looked up.
+     */
+    public final static int string_cancel = 2131851142;
+    public final static int string_cancel_match = 2131851143;
+    public final static int string_cancel_match_tips = 2131851144;
+    public final static int string_cannot_stop_when_playing = 2131851145;
+    public final static int string_cant_login = 2131851146;
+    public final static int string_cash_out = 2131851147;
+    public final static int string_cash_out_balance = 2131851148;
+    public final static int string_cash_out_bank_content = 2131851149;
+    public final static int string_cash_out_footer = 2131851150;
+    public final static int string_cash_out_history = 2131851151;
+    public final static int string_cash_out_no_more_records = 2131851152;
+    public final static int string_cash_out_not_bound_toast = 2131851153;
+    public final static int string_cash_out_payonner_buble_content = 2131851154;
+    public final static int string_cash_out_prompt = 2131851155;
+    public final static int string_cash_out_requested_toast = 2131851156;
+    /**
+     * These three status values are adjacent, but their order follows the names (rejected,
+     * reviewing, success), not any flow between the states.
+     */
+    public final static int string_cash_out_status_rejected = 2131851157;
+    public final static int string_cash_out_status_reviewing = 2131851158;
+    public final static int string_cash_out_status_success = 2131851159;
+    public final static int string_change_phone = 2131851160;
+    public final static int string_chat = 2131851161;
+    public final static int string_chat_customer_service_on_call = 2131851162;
+    public final static int string_chat_gift_tips_recv = 2131851163;
+    public final static int string_chat_gift_tips_send = 2131851164;
+    public final static int string_chat_guide_back_follow_operate = 2131851165;
+    public final static int string_chat_guide_back_follow_sub = 2131851166;
+    public final static int string_chat_guide_back_follow_title = 2131851167;
+    public final static int string_chat_guide_back_friend_operate = 2131851168;
+    public final static int string_chat_guide_back_friend_sub = 2131851169;
+    public final static int string_chat_guide_back_friend_title = 2131851170;
+    public final static int string_chat_guide_chat_with_them = 2131851171;
+    public final static int string_chat_guide_customer_content = 2131851172;
+    public final static int string_chat_guide_customer_title = 2131851173;
+    public final static int string_chat_guide_follow_operate = 2131851174;
+    public final static int string_chat_guide_follow_sub = 2131851175;
+    public final static int string_chat_guide_follow_title = 2131851176;
+    public final static int string_chat_guide_friend_operate = 2131851177;
+    public final static int string_chat_guide_friend_sub = 2131851178;
+    public final static int string_chat_guide_friend_title = 2131851179;
+    public final static int string_chat_guide_tips = 2131851180;
+    public final static int string_chat_guide_tips_content = 2131851181;
+    public final static int string_chat_limit_gift_desc = 2131851182;
+    public final static int string_chat_limit_gift_title = 2131851183;
+    public final static int string_chat_msg_office_click_for_detail = 2131851184;
+    /**
+     * Numbering has gaps: 2131851184 is followed by 2131851186 here and 2131851188 below. Adding 1
+     * to a neighbour's ID does not reliably give the next field.
+     */
+    public final static int string_chat_new_wealthy = 2131851186;
+    public final static int string_chat_say_hi = 2131851188;
+    public final static int string_check_phone_format_tip = 2131851190;
+    public final static int string_choose = 2131851191;
+    public final static int string_classic = 2131851192;
+    public final static int string_click_here_for_decorate = 2131851193;
+    public final static int string_click_here_for_details = 2131851194;
+    public final static int string_click_here_for_enter_room = 2131851195;
+    public final static int string_click_join_seat = 2131851196;
+    public final static int string_click_to_enter_my_room = 2131851197;
+    public final static int string_click_to_view = 2131851198;
+    public final static int string_close = 2131851199;
+    public final static int string_colse_theme_mic_tips = 2131851200;
+    public final static int string_combo_click_count_fmt = 2131851201;
+    public final static int string_common_24_h = 2131851202;
+    public final static int string_common_activate = 2131851203;
+    public final static int string_common_allow = 2131851204;
+    public final static int string_common_buy_now = 2131851205;
+    public final static int string_common_cancel = 2131851206;
+    public final static int string_common_claim = 2131851207;
+    public final static int string_common_confirm = 2131851208;
+    public final static int string_common_copy_id = 2131851209;
+    public final static int string_common_country = 2131851210;
+    public final static int string_common_country_board = 2131851211;
+    public final static int string_common_guinness = 2131851212;
+    public final static int string_common_invite = 2131851213;
+    public final static int string_common_me = 2131851214;
+    public final static int string_common_moment = 2131851215;
+    public final static int string_common_note = 2131851216;
+    public final static int string_common_remain_day = 2131851217;
+    public final static int string_common_select_photo = 2131851218;
+    public final static int string_common_take_photo = 2131851219;
+    public final static int string_common_unlinked = 2131851220;
+    public final static int string_congratulations = 2131851221;
+    public final static int string_continue = 2131851222;
+    public final static int string_continue_play_tips = 2131851223;
+    public final static int string_contiue_bind = 2131851224;
+    public final static int string_contribution_highest = 2131851225;
+    public final static int string_copied = 2131851226;
+    public final static int string_copy = 2131851227;
+    public final static int string_count_zero = 2131851228;
+    public final static int string_countries = 2131851229;
+    /**
+     * Countries appear both as short codes and as full names, and each has its own value. For
+     * example, string_country_eg is 2131851240 while string_country_egypt is 2131851241, so
+     * picking one form never yields the other's text.
+     */
+    public final static int string_country_ae = 2131851230;
+    public final static int string_country_af = 2131851231;
+    public final static int string_country_algeria = 2131851232;
+    public final static int string_country_au = 2131851233;
+    public final static int string_country_bahrain = 2131851234;
+    public final static int string_country_bh = 2131851235;
+    public final static int string_country_ca = 2131851236;
+    public final static int string_country_cn = 2131851237;
+    public final static int string_country_de = 2131851238;
+    public final static int string_country_dz = 2131851239;
+    public final static int string_country_eg = 2131851240;
+    public final static int string_country_egypt = 2131851241;
+    public final static int string_country_es = 2131851242;
+    public final static int string_country_fr = 2131851243;
+    public final static int string_country_gb = 2131851244;
+    public final static int string_country_id = 2131851245;
+    public final static int string_country_il = 2131851246;
+    public final static int string_country_in = 2131851247;
+    public final static int string_country_iq = 2131851248;
+    public final static int string_country_ir = 2131851249;
+    public final static int string_country_iran = 2131851250;
+    public final static int string_country_jo = 2131851251;
+    public final static int string_country_jordan = 2131851252;
+    public final static int string_country_kuwait = 2131851253;
+    public final static int string_country_kw = 2131851254;
+    public final static int string_country_lb = 2131851255;
+    public final static int string_country_lebanon = 2131851256;
+    public final static int string_country_lraq = 2131851257;
+    public final static int string_country_ly = 2131851258;
+    public final static int string_country_ma = 2131851259;
+    public final static int string_country_mm = 2131851260;
+    public final static int string_country_morocco = 2131851261;
+    public final static int string_country_my = 2131851262;
+    public final static int string_country_om = 2131851263;
+    public final static int string_country_oman = 2131851264;
+    public final static int string_country_palestine = 2131851265;
+    public final static int string_country_ph = 2131851266;
+    public final static int string_country_pk = 2131851267;
+    public final static int string_country_ps = 2131851268;
+    public final static int string_country_qa = 2131851269;
+    public final static int string_country_qatar = 2131851270;
+    public final static int string_country_ru = 2131851271;
+    public final static int string_country_sa = 2131851272;
+    public final static int string_country_saudi_arabia = 2131851273;
+    public final static int string_country_sy = 2131851274;
+    public final static int string_country_syria = 2131851275;
+    public final static int string_country_th = 2131851276;
+    public final static int string_country_tn = 2131851277;
+    public final static int string_country_tr = 2131851278;
+    public final static int string_country_tunisia = 2131851279;
+    public final static int string_country_tw = 2131851280;
+    public final static int string_country_uae = 2131851281;
+    public final static int string_country_us = 2131851282;
+    public final static int string_country_vn = 2131851283;
+    public final static int string_country_ye = 2131851284;
+    public final static int string_country_yemen = 2131851285;
+    public final static int string_cp_bind_hide_user_tip = 2131851286;
+    public final static int string_cp_bind_select_title = 2131851287;
+    public final static int string_cp_bind_selector = 2131851288;
+    public final static int string_cp_bind_tip = 2131851289;
+    public final static int string_cp_card_hide = 2131851290;
+    public final static int string_cp_card_visible = 2131851291;
+    public final static int string_cp_coming = 2131851292;
+    public final static int string_cp_connect = 2131851293;
+    public final static int string_cp_details_title = 2131851294;
+    public final static int string_cp_gift_send_tip = 2131851295;
+    public final static int string_cp_hide_card_tip = 2131851296;
+    public final static int string_cp_invite = 2131851297;
+    public final static int string_cp_invited = 2131851298;
+    /**
+     * 2131851299 is skipped just before this field, so string_cp_invited plus 1 is not this value.
+     */
+    public final static int string_cp_level_up_title = 2131851300;
+    /**
+     * The lv4 and lv5 IDs are interleaved with their _aa forms. That makes lv5 equal to lv4 plus 2
+     * (2131851301 + 2 = 2131851303), not plus 1.
+     */
+    public final static int string_cp_level_upgrade_lv4 = 2131851301;
+    public final static int string_cp_level_upgrade_lv4_aa = 2131851302;
+    public final static int string_cp_level_upgrade_lv5 = 2131851303;
+    public final static int string_cp_level_upgrade_lv5_aa = 2131851304;
+    public final static int string_cp_lv67 = 2131851305;
+    public final static int string_cp_lv77 = 2131851306;
+    public final static int string_cp_menu_bind = 2131851307;
+    public final static int string_cp_menu_cancel_bind = 2131851308;
+    public final static int string_cp_menu_clear = 2131851309;
+    public final static int string_cp_setting_friend_sub_title = 2131851310;
+    public final static int string_cp_setting_lv3_sub_title = 2131851311;
+    public final static int string_cp_setting_lv4_sub_title = 2131851312;
+    public final static int string_cp_setting_replace = 2131851313;
+    public final static int string_cp_setting_title = 2131851314;
+    public final static int string_cp_setting_unlock_desc = 2131851315;
+    public final static int string_create_family_pass = 2131851318;
+    public final static int string_create_feed_pic_failed = 2131851321;
+    public final static int string_create_feed_pic_succ = 2131851322;
+    public final static int string_create_feed_video_failed = 2131851323;
+    public final static int string_create_feed_video_succ = 2131851324;
+    public final static int string_custom_sticker_question = 2131851332;
+    public final static int string_customize_sticker = 2131851333;
+    public final static int string_customized_gift_description = 2131851334;
+    public final static int string_daily_check_failed = 2131851335;
+    public final static int string_daily_check_get = 2131851336;
+    public final static int string_daily_check_get_car = 2131851337;
+    public final static int string_daily_check_get_frame = 2131851338;
+    public final static int string_daily_check_in_avatar = 2131851339;
+    public final static int string_daily_check_in_background = 2131851340;
+    public final static int string_daily_check_in_badge = 2131851341;
+    public final static int string_daily_check_in_barrage = 2131851342;
+    public final static int string_daily_check_in_bubble = 2131851343;
+    public final static int string_daily_check_in_dialog_title = 2131851344;
+    public final static int string_daily_check_in_entrance = 2131851345;
+    public final static int string_daily_check_in_gift = 2131851346;
+    public final static int string_daily_check_in_vehicle = 2131851347;
+    public final static int string_daily_check_in_vip = 2131851348;
+    public final static int string_daily_content = 2131851349;
+    public final static int string_daily_have_check_in_numbers = 2131851350;
+    public final static int string_daily_task = 2131851351;
+    public final static int string_daily_task_check = 2131851352;
+    public final static int string_daily_task_check_num_day = 2131851353;
+    public final static int string_daily_task_checked = 2131851354;
+    public final static int string_daily_task_family_tips = 2131851355;
+    public final static int string_daily_task_gift_limited = 2131851356;
+    public final static int string_daily_task_go = 2131851357;
+    public final static int string_daily_task_header = 2131851358;
+    public final static int string_daily_task_in_room = 2131851359;
+    public final static int string_daily_task_income = 2131851360;
+    public final static int string_daily_task_limited = 2131851361;
+    public final static int string_daily_task_receive = 2131851362;
+    public final static int string_daily_task_reward_backpact = 2131851363;
+    public final static int string_daily_task_reward_cancel_use = 2131851364;
+    public final static int string_daily_task_reward_get_fail = 2131851365;
+    public final static int string_daily_task_reward_receive_other = 2131851366;
+    public final static int string_daily_task_reward_valid_24 = 2131851367;
+    public final static int string_daily_task_reward_valid_24_car = 2131851368;
+    public final static int string_daily_task_reward_valid_24_frame = 2131851369;
+    public final static int string_daily_task_saddle = 2131851370;
+    /**
+     * Task 1 and task 2 are consecutive (2131851371 and 2131851372). 2131851375 is skipped before
+     * string_daily_task_task_in_live, so that run does not continue by plus 1.
+     */
+    public final static int string_daily_task_send_gift_task_1 = 2131851371;
+    public final static int string_daily_task_send_gift_task_2 = 2131851372;
+    public final static int string_daily_task_sign_in_content = 2131851373;
+    public final static int string_daily_task_sign_in_day_nums = 2131851374;
+    public final static int string_daily_task_task_in_live = 2131851376;
+    public final static int string_daily_task_task_in_mic = 2131851377;
+    public final static int string_daily_task_total = 2131851378;
+    public final static int string_daily_tips = 2131851379;
+    public final static int string_days = 2131851380;
+    public final static int string_deadline_reward_loading = 2131851381;
+    public final static int string_deadline_task_header = 2131851382;
+    public final static int string_delete = 2131851383;
+    public final static int string_details = 2131851384;
+    public final static int string_details_more = 2131851385;
+    /**
+     * Nine values, 2131851386 to 2131851394, lie between string_details_more and this field with
+     * no field here holding them.
+     */
+    public final static int string_dj = 2131851395;
+    public final static int string_dk_dev_testing = 2131851396;
+    public final static int string_dk_feature_testing = 2131851397;
+    public final static int string_dk_switch_network = 2131851398;
+    public final static int string_done = 2131851399;
+    public final static int string_double_frame = 2131851400;
+    /**
+     * desc_1 and desc_2 are consecutive (2131851401 and 2131851402), and string_double_frame sits
+     * directly before them at 2131851400.
+     */
+    public final static int string_double_frame_desc_1 = 2131851401;
+    public final static int string_double_frame_desc_2 = 2131851402;
+    public final static int string_download = 2131851403;
+    public final static int string_early = 2131851404;
+    public final static int string_edit_family_pass = 2131851405;
+    public final static int string_effects_settings = 2131851407;
+    public final static int string_emotion = 2131851408;
+    public final static int string_empty = 2131851409;
+    public final static int string_empty_pay_channel = 2131851410;
+    public final static int string_encounter_avatarupload_do = 2131851411;
+    public final static int string_end_time = 2131851412;
+    public final static int string_enter_room_failed = 2131851413;
+    public final static int string_enter_room_source_new_user_exposure = 2131851414;
+    public final static int string_enter_room_via = 2131851415;
+    public final static int string_erasergift_description = 2131851416;
+    public final static int string_erasergift_message = 2131851417;
+    public final static int string_exclusive_profile_card = 2131851418;
+    public final static int string_exclusive_profile_card_empty_tip = 2131851419;
+    public final static int string_exit_tips = 2131851422;
+    public final static int string_exp_gift_chat_message = 2131851423;
+    public final static int string_exp_gift_description = 2131851424;
+    public final static int string_expand_public = 2131851425;
+    public final static int string_explore = 2131851426;
+    public final static int string_expression_album = 2131851427;
+    public final static int string_failed = 2131851428;
+    public final static int string_failed_to_load = 2131851429;
+    public final static int string_fall_red_packet_danmaku_content = 2131851430;
+    /**
+     * A wide gap, 2131851431 to 2131851447, separates this field from
+     * string_fall_red_packet_danmaku_content.
+     */
+    public final static int string_family_create_tips = 2131851448;
+    public final static int string_family_disband = 2131851449;
+    /**
+     * Grades 0 to 4 are consecutive, so string_family_grade_0 + n gives grade n only for n from 0
+     * to 4. For example, 2131851452 + 3 = 2131851455. n = 5 gives 2131851457, which no field here
+     * holds, and string_family_id comes only at 2131851459.
+     */
+    public final static int string_family_grade_0 = 2131851452;
+    public final static int string_family_grade_1 = 2131851453;
+    public final static int string_family_grade_2 = 2131851454;
+    public final static int string_family_grade_3 = 2131851455;
+    public final static int string_family_grade_4 = 2131851456;
+    public final static int string_family_id = 2131851459;
+    public final static int string_family_new_features_tip = 2131851465;
+    public final static int string_family_nova = 2131851469;
+    public final static int string_family_profile_rebate_click = 2131851483;
+    public final static int string_family_rank_nova_help = 2131851484;
+    public final static int string_family_task_create_or_join = 2131851492;
+    public final static int string_family_task_title_on_mic = 2131851493;
+    public final static int string_family_task_title_recharge = 2131851494;
+    public final static int string_family_task_title_recv_gift = 2131851495;
+    public final static int string_family_task_title_send_gift = 2131851496;
+    public final static int string_family_task_title_watch_live = 2131851497;
+    public final static int string_family_tasks = 2131851498;
+    public final static int string_fan_number = 2131851510;
+    public final static int string_fast = 2131851511;
+    public final static int string_feedback_tips_content = 2131851512;
+    public final static int string_first_meet = 2131851513;
+    public final static int string_fix_now = 2131851514;
+    public final static int string_flag_raising_ceremony_from = 2131851515;
+    public final static int string_flag_raising_ceremony_from_s = 2131851516;
+    public final static int string_follow_in_room = 2131851517;
+    public final static int string_follow_pack_count_down = 2131851518;
+    public final static int string_followed_broadcaster_msg = 2131851519;
+    public final static int string_followers = 2131851520;
+    public final static int string_friends_apply_agree_title = 2131851522;
+    public final static int string_friends_apply_inner_tip = 2131851523;
+    public final static int string_friends_share = 2131851524;
+    public final static int string_func_feedback = 2131851525;
+    public final static int string_game_1v1 = 2131851526;
+    public final static int string_game_4_players = 2131851527;
+    public final static int string_game_add_friends = 2131851528;
+    public final static int string_game_battle_amount = 2131851529;
+    /**
+     * Gold and silver coin labels are adjacent values (2131851530 and 2131851531) but remain
+     * separate constants, and each needs its own lookup.
+     */
+    public final static int string_game_coin_gold = 2131851530;
+    public final static int string_game_coin_silver = 2131851531;
+    public final static int string_game_confirm = 2131851532;
+    public final static int string_game_contact_us = 2131851533;
+    public final static int string_game_daily_reward_dialog_title = 2131851534;
+    public final static int string_game_domino = 2131851535;
+    public final static int string_game_domino_result_points = 2131851536;
+    public final static int string_game_friends = 2131851537;
+    public final static int string_game_friends_share = 2131851538;
+    public final static int string_game_level_up_tip = 2131851539;
+    public final static int string_game_ludo = 2131851540;
+    /**
+     * 2131851541 to 2131851553 are skipped after string_game_ludo, so the game block is not one
+     * unbroken run.
+     */
+    public final static int string_game_mall_shop = 2131851554;
+    public final static int string_game_mode_tips = 2131851555;
+    public final static int string_game_newbie_reward_dialog_direct_purchase = 2131851556;
+    public final static int string_game_newbie_reward_dialog_join_ludo = 2131851557;
+    public final static int string_game_newbie_reward_dialog_title = 2131851558;
+    public final static int string_game_props = 2131851559;
+    public final static int string_game_result_add_friend = 2131851560;
+    public final static int string_game_room_ing_exit_tip = 2131851561;
+    public final static int string_game_room_input_hit = 2131851562;
+    public final static int string_game_select_player_mode_tips = 2131851563;
+    public final static int string_game_shop = 2131851564;
+    public final static int string_game_sign_in_dialog_day = 2131851565;
+    public final static int string_game_sign_in_got_reward_tip = 2131851566;
+    public final static int string_game_sign_in_got_reward_title = 2131851567;
+    public final static int string_game_winner_gets = 2131851568;
+    public final static int string_get_obtain = 2131851569;
+    public final static int string_gif = 2131851570;
+    public final static int string_gift = 2131851571;
+    public final static int string_gift_skin_level_up_msg = 2131851572;
+    public final static int string_gift_skin_need_for_next_lv = 2131851573;
+    public final static int string_gift_skin_unlocked = 2131851574;
+    public final static int string_give_up = 2131851576;
+    public final static int string_giveup_bind_phone_content = 2131851577;
+    public final static int string_giveup_bind_phone_title = 2131851578;
+    public final static int string_glamour = 2131851579;
+    public final static int string_glamour_level_up_tips = 2131851580;
+    public final static int string_go_backpack = 2131851581;
+    public final static int string_go_buy = 2131851582;
+    public final static int string_go_now = 2131851583;
+    public final static int string_go_to_view = 2131851584;
+    /**
+     * The goods type labels form a contiguous run from 2131851585 to 2131851615 in name order.
+     * Inserting a new type here would shift nothing, because each field keeps its literal value.
+     */
+    public final static int string_goods_type_avatar = 2131851585;
+    public final static int string_goods_type_background = 2131851586;
+    public final static int string_goods_type_badge = 2131851587;
+    public final static int string_goods_type_barrage = 2131851588;
+    public final static int string_goods_type_bubble = 2131851589;
+    public final static int string_goods_type_cart_gift = 2131851590;
+    public final static int string_goods_type_color_id = 2131851591;
+    public final static int string_goods_type_create_family_whitelist = 2131851592;
+    public final static int string_goods_type_customize = 2131851593;
+    public final static int string_goods_type_emoji = 2131851594;
+    public final static int string_goods_type_entrance = 2131851595;
+    public final static int string_goods_type_exclusive_profile_card = 2131851596;
+    public final static int string_goods_type_game_whitelist = 2131851597;
+    public final static int string_goods_type_glamour_point = 2131851598;
+    public final static int string_goods_type_gold_coin = 2131851599;
+    public final static int string_goods_type_honor_title = 2131851600;
+    public final static int string_goods_type_image_message = 2131851601;
+    public final static int string_goods_type_mic_wave = 2131851602;
+    public final static int string_goods_type_mini_profile_skin = 2131851603;
+    public final static int string_goods_type_profile_meteor = 2131851604;
+    public final static int string_goods_type_room_frame = 2131851605;
+    public final static int string_goods_type_room_tag = 2131851606;
+    public final static int string_goods_type_silver_coin = 2131851607;
+    public final static int string_goods_type_special_theme = 2131851608;
+    public final static int string_goods_type_vehicle = 2131851609;
+    public final static int string_goods_type_video_room_whitelist = 2131851610;
+    /**
+     * vip, vip4buy, vip_day and vip_day4buy are four separate constants with four values. A goods
+     * type must use the one whose exact name matches, since none of them falls back to another.
+     */
+    public final static int string_goods_type_vip = 2131851611;
+    public final static int string_goods_type_vip4buy = 2131851612;
+    public final static int string_goods_type_vip_day = 2131851613;
+    public final static int string_goods_type_vip_day4buy = 2131851614;
+    public final static int string_goods_type_wealth_level = 2131851615;
+
+    // Holds one int constant per name, and nothing else. Each field is public, static, final and set
+    // from an int literal, so it is a compile-time constant: javac copies the value into every class
+    // that reads it, and the field can serve as a switch case label. If a value here changes, any
+    // class compiled against the old value keeps the old number until it is recompiled too. The class
+    // is final, so it cannot be extended, and it declares no methods. Across the file, values rise in
+    // the same order as the alphabetically sorted names, so no two initialized fields share a value.
+    // Every value is positive and below Integer.MAX_VALUE (2147483647). The largest shown, 2131852006,
+    // leaves about 15.6 million of headroom in an int.
+    /**
+     * This is the lowest value in the class, and every later field is larger. A new name that
+     * sorts before this one has no smaller number here to keep the rising order.
+     */
+    public static final int string_goods_type_wealth_point = 2131851616;
+    public static final int string_greetings = 2131851617;
+    public static final int string_group_notify_at_me = 2131851618;
+    public static final int string_guardian_empty_template = 2131851619;
+    public static final int string_head_avatar = 2131851620;
+    public static final int string_headline_online_tips = 2131851621;
+    public static final int string_hi = 2131851622;
+    public static final int string_high_pay_user = 2131851623;
+    public static final int string_high_value_coming = 2131851624;
+    public static final int string_high_value_user_welcome = 2131851625;
+    public static final int string_highlight_moment_rank = 2131851626;
+    public static final int string_highlight_moment_top3_title = 2131851627;
+    public static final int string_home_page = 2131851628;
+    public static final int string_hot_country_recommend = 2131851629;
+    public static final int string_hot_gift_chat_message_1 = 2131851630;
+    public static final int string_hot_gift_description = 2131851631;
+    public static final int string_hot_gift_world_notice = 2131851632;
+    public static final int string_hot_sticker = 2131851633;
+    public static final int string_i_understand = 2131851634;
+    public static final int string_ignore = 2131851635;
+    public static final int string_image_picker_mime_not_supported = 2131851636;
+    public static final int string_in_other_room = 2131851637;
+    public static final int string_in_the_review = 2131851638;
+    public static final int string_in_this_room = 2131851639;
+    public static final int string_income = 2131851640;
+    public static final int string_interact_notification = 2131851641;
+    public static final int string_join_family_nopass = 2131851642;
+    public static final int string_join_family_pass = 2131851643;
+    public static final int string_keep_going = 2131851644;
+    public static final int string_kick_out = 2131851645;
+    public static final int string_kick_out_from_family = 2131851646;
+    /**
+     * The values are not contiguous. The field above holds 2131851646 and this one 2131851648, so
+     * 2131851647 belongs to no field. A neighbouring constant therefore cannot be reached by
+     * adding or subtracting one. Each field must be read by its name.
+     */
+    public static final int string_kick_out_game = 2131851648;
+    public static final int string_kicked_out_msg = 2131851649;
+    public static final int string_know = 2131851650;
+    public static final int string_koko_app_name = 2131851651;
+    public static final int string_last_month = 2131851652;
+    public static final int string_last_week = 2131851653;
+    public static final int string_later = 2131851654;
+    public static final int string_learn_more = 2131851655;
+    public static final int string_lift = 2131851656;
+    public static final int string_like_me = 2131851657;
+    public static final int string_line = 2131851658;
+    public static final int string_link_phone = 2131851659;
+    public static final int string_list_user_no_more = 2131851660;
+    public static final int string_list_user_no_more_filter = 2131851661;
+    public static final int string_live_empty = 2131851662;
+    public static final int string_live_rank_nomore_tip = 2131851663;
+    public static final int string_live_record = 2131851664;
+    /**
+     * The sequence skips one number here as well. The field above holds 2131851664 and this one
+     * 2131851666, so 2131851665 is assigned to no name in this class.
+     */
+    public static final int string_live_user_agreed = 2131851666;
+    public static final int string_liveroom_share_tips = 2131851667;
+    public static final int string_living_mico = 2131851668;
+    public static final int string_load_network_error = 2131851669;
+    public static final int string_loading = 2131851670;
+    public static final int string_location = 2131851671;
+    public static final int string_login_choose_sms_platform = 2131851672;
+    public static final int string_login_choose_sms_platform_phone = 2131851673;
+    public static final int string_login_choose_sms_platform_whatsapp = 2131851674;
+    public static final int string_login_feedback_tip = 2131851675;
+    public static final int string_login_open_whatsapp_dialog_tips = 2131851676;
+    public static final int string_login_select_country_title = 2131851677;
+    public static final int string_login_send_whatsapp_sms_code_success = 2131851678;
+    public static final int string_login_sms_channel_whatsapp_desc = 2131851679;
+    public static final int string_login_with_line = 2131851680;
+    public static final int string_login_with_tiktok = 2131851681;
+    public static final int string_ludo_bonus = 2131851682;
+    public static final int string_lv1 = 2131851683;
+    public static final int string_lv2 = 2131851684;
+    public static final int string_lv3 = 2131851685;
+    public static final int string_m_coin = 2131851686;
+    public static final int string_main_moment_hot = 2131851687;
+    public static final int string_main_moment_related = 2131851688;
+    public static final int string_main_moment_square = 2131851689;
+    public static final int string_makesure_exit = 2131851690;
+    public static final int string_mall = 2131851691;
+    public static final int string_mall_renew_month = 2131851692;
+    public static final int string_management = 2131851693;
+    public static final int string_match = 2131851694;
+    public static final int string_matching = 2131851695;
+    public static final int string_me_my_agency = 2131851696;
+    public static final int string_me_my_broker = 2131851697;
+    /**
+     * The step from 2131851697 to 2131851700 skips two numbers. Anything that stores these values
+     * and later compares them should go through the fields, not through a computed offset from a
+     * known one.
+     */
+    public static final int string_me_settings_account_and_security = 2131851700;
+    public static final int string_media_selected_video_limit = 2131851701;
+    /**
+     * Another single-number gap: 2131851701 is followed by 2131851703.
+     */
+    public static final int string_meet_audition = 2131851703;
+    public static final int string_meet_chat_in_room = 2131851704;
+    public static final int string_meet_chat_now = 2131851705;
+    public static final int string_meet_chat_tips = 2131851706;
+    public static final int string_meet_chat_title = 2131851707;
+    public static final int string_meet_dialog_like_confirm_content = 2131851708;
+    public static final int string_meet_dialog_not_like_confirm_content = 2131851709;
+    public static final int string_meet_dialog_record_confirm_content = 2131851710;
+    public static final int string_meet_dialog_voice_publish_to_match = 2131851711;
+    public static final int string_meet_fail_to_play = 2131851712;
+    public static final int string_meet_friends_reach_limit_tips = 2131851713;
+    public static final int string_meet_keep_play = 2131851714;
+    /**
+     * 2131851715 is not used. The previous field holds 2131851714.
+     */
+    public static final int string_meet_like_together_desc = 2131851716;
+    public static final int string_meet_live_status_buble_tips = 2131851717;
+    public static final int string_meet_looking_for_friends = 2131851718;
+    public static final int string_meet_match_live = 2131851719;
+    public static final int string_meet_match_online = 2131851720;
+    public static final int string_meet_my_voice = 2131851721;
+    public static final int string_meet_network_error = 2131851722;
+    public static final int string_meet_new_match = 2131851723;
+    public static final int string_meet_no_data = 2131851724;
+    public static final int string_meet_no_more_data = 2131851725;
+    public static final int string_meet_publish = 2131851726;
+    public static final int string_meet_re_record = 2131851727;
+    public static final int string_meet_record_error_tips = 2131851728;
+    public static final int string_meet_record_file_error = 2131851729;
+    public static final int string_meet_record_finish = 2131851730;
+    public static final int string_meet_recording_complete = 2131851731;
+    public static final int string_meet_recording_time_less = 2131851732;
+    public static final int string_meet_set_up_friends = 2131851733;
+    public static final int string_meet_super_anchor_tag = 2131851734;
+    public static final int string_meet_tips_record_least = 2131851735;
+    public static final int string_meet_to_match = 2131851736;
+    public static final int string_meet_try_again = 2131851737;
+    public static final int string_meet_voice_introduce_tips = 2131851738;
+    public static final int string_mentioned_with;
+    public static final int string_mic_noise_suppress = 2131851740;
+    public static final int string_mic_tips = 2131851741;
+    public static final int string_mic_wave = 2131851742;
+    public static final int string_mic_wave_empty = 2131851743;
+    public static final int string_microphone_not_ready = 2131851744;
+    public static final int string_mini_card_ban_chat = 2131851745;
+    public static final int string_mini_card_chat = 2131851746;
+    public static final int string_mini_card_invite_seat = 2131851747;
+    public static final int string_mini_card_invite_seat2 = 2131851748;
+    public static final int string_mini_card_kick_room = 2131851749;
+    public static final int string_mini_card_kick_seat = 2131851750;
+    public static final int string_mini_card_mute = 2131851751;
+    public static final int string_mini_card_remind = 2131851752;
+    public static final int string_mini_card_remove_admin = 2131851753;
+    public static final int string_mini_card_send_gift = 2131851754;
+    public static final int string_mini_card_set_admin = 2131851755;
+    public static final int string_mini_card_unmute = 2131851756;
+    public static final int string_mobile_area_default_desc = 2131851757;
+    public static final int string_mobile_verification_sent_desc = 2131851758;
+    public static final int string_mobile_verification_sent_new_code = 2131851759;
+    public static final int string_modify = 2131851760;
+    public static final int string_moment_avoid_select_video_and_image_both = 2131851761;
+    public static final int string_moment_comment_count;
+    public static final int string_moment_comment_delete_child_tips = 2131851763;
+    public static final int string_moment_comment_delete_parent_tips = 2131851764;
+    public static final int string_moment_comment_empty = 2131851765;
+    public static final int string_moment_comment_more_comment = 2131851766;
+    public static final int string_moment_comment_msg_publish = 2131851767;
+    public static final int string_moment_comment_msg_reply = 2131851768;
+    public static final int string_moment_comment_over_input_tips = 2131851769;
+    public static final int string_moment_comment_reply_sb = 2131851770;
+    public static final int string_moment_comment_say_something = 2131851771;
+    public static final int string_moment_comment_send_success = 2131851772;
+    public static final int string_moment_create_topic_quote = 2131851773;
+    public static final int string_moment_del_tips = 2131851774;
+    public static final int string_moment_detail_not_exist = 2131851775;
+    public static final int string_moment_detail_title = 2131851776;
+    public static final int string_moment_enter = 2131851777;
+    public static final int string_moment_list_empty_desc = 2131851778;
+    public static final int string_moment_list_find_me = 2131851779;
+    public static final int string_moment_list_follow = 2131851780;
+    public static final int string_moment_list_followed = 2131851781;
+    public static final int string_moment_list_go_to_hot = 2131851782;
+    public static final int string_moment_list_in_review;
+    public static final int string_moment_list_link_desc = 2131851784;
+    public static final int string_moment_list_pinned_tips = 2131851785;
+    public static final int string_moment_list_unknown_type_desc = 2131851786;
+    public static final int string_moment_msg_empty_desc = 2131851787;
+    public static final int string_moment_msg_like_your_moment = 2131851788;
+    public static final int string_moment_msg_mention_you = 2131851789;
+    public static final int string_moment_msg_nonsupport_msg_type = 2131851790;
+    public static final int string_moment_msg_title = 2131851791;
+    public static final int string_moment_not_open_special_area = 2131851792;
+    public static final int string_moment_post_abort = 2131851793;
+    public static final int string_moment_post_add_topic;
+    public static final int string_moment_post_continue_edit = 2131851795;
+    public static final int string_moment_post_create_topic = 2131851796;
+    public static final int string_moment_post_discard = 2131851797;
+    public static final int string_moment_post_hint = 2131851798;
+    public static final int string_moment_post_pick_topic_tips = 2131851799;
+    public static final int string_moment_post_search_topic = 2131851800;
+    public static final int string_moment_post_succeed = 2131851801;
+    public static final int string_moment_post_text_limit;
+    public static final int string_moment_profile_empty_me = 2131851803;
+    public static final int string_moment_profile_empty_other = 2131851804;
+    public static final int string_moment_square = 2131851805;
+    public static final int string_moment_topic_detail_talk_about_it = 2131851806;
+    public static final int string_moment_upload_post_failed = 2131851807;
+    public static final int string_moment_upload_success = 2131851808;
+    public static final int string_moment_upload_uploading = 2131851809;
+    public static final int string_moment_upload_uploading_video = 2131851810;
+    public static final int string_more;
+    public static final int string_my_cp = 2131851812;
+    public static final int string_my_cp_set_up = 2131851813;
+    public static final int string_my_cp_tip_not_yet = 2131851814;
+    public static final int string_my_cp_tip_not_yet_with_be = 2131851815;
+    public static final int string_my_cp_tip_to_be = 2131851816;
+    public static final int string_my_supporter_bubble_hot_list = 2131851817;
+    public static final int string_my_supporter_bubble_room = 2131851818;
+    public static final int string_my_supporter_chat = 2131851819;
+    public static final int string_my_supporter_contribution = 2131851820;
+    public static final int string_my_supporter_follow = 2131851821;
+    public static final int string_my_supporter_leave_msg = 2131851822;
+    public static final int string_nation_patriot = 2131851823;
+    public static final int string_national_hero = 2131851824;
+    public static final int string_nearby = 2131851825;
+    public static final int string_nearby_open_gps_tip = 2131851826;
+    public static final int string_nearby_open_permission_tip = 2131851827;
+    public static final int string_nearby_request_permission_tip = 2131851828;
+    public static final int string_new = 2131851829;
+    /**
+     * This is the widest gap in the class. The field above holds 2131851829 and this one
+     * 2131851841, so the eleven values from 2131851830 to 2131851840 have no field here. Code that
+     * walks from one constant to the next by index or by arithmetic would land on numbers that
+     * have no name.
+     */
+    public static final int string_new_en_only = 2131851841;
+    public static final int string_new_match = 2131851842;
+    public static final int string_new_match_empty = 2131851843;
+    public static final int string_new_user = 2131851844;
+    public static final int string_new_user_gift_number = 2131851845;
+    public static final int string_new_user_guide_choose_room = 2131851846;
+    public static final int string_new_user_guide_on_send_action_tips = 2131851847;
+    public static final int string_new_user_guide_send_here_to_tips = 2131851848;
+    public static final int string_new_user_guide_welcome_tips = 2131851849;
+    public static final int string_new_user_reward_success_tips = 2131851850;
+    public static final int string_next = 2131851851;
+    public static final int string_next_step = 2131851852;
+    public static final int string_no = 2131851853;
+    public static final int string_no_goods = 2131851854;
+    public static final int string_no_joined_user_round_has_been_cancelled_tips = 2131851855;
+    public static final int string_not_in_room = 2131851856;
+    public static final int string_notice = 2131851857;
+    public static final int string_notification_action_pause = 2131851858;
+    public static final int string_notification_action_resume = 2131851859;
+    public static final int string_notification_action_stop = 2131851860;
+    public static final int string_notification_relate_guide_content_in_white = 2131851861;
+    public static final int string_notification_relate_guide_content_open = 2131851862;
+    public static final int string_notification_relate_guide_open = 2131851863;
+    public static final int string_notification_relate_guide_title_in_white = 2131851864;
+    public static final int string_notification_relate_guide_title_open = 2131851865;
+    public static final int string_oc_country_au = 2131851866;
+    public static final int string_oc_country_ca = 2131851867;
+    public static final int string_oc_country_format = 2131851868;
+    public static final int string_oc_country_id = 2131851869;
+    public static final int string_oc_country_mm = 2131851870;
+    public static final int string_oc_country_my = 2131851871;
+    public static final int string_oc_country_ph = 2131851872;
+    public static final int string_oc_country_th = 2131851873;
+    public static final int string_oc_country_us = 2131851874;
+    public static final int string_offline_notice = 2131851875;
+    public static final int string_online_viewers = 2131851876;
+    public static final int string_only_works_in_2or9_mic = 2131851877;
+    public static final int string_only_works_in_9_mic = 2131851878;
+    public static final int string_open_gps_tips = 2131851879;
+    public static final int string_opt = 2131851880;
+    public static final int string_package = 2131851881;
+    public static final int string_package_bubble = 2131851882;
+    public static final int string_package_bubble_list_empty = 2131851883;
+    public static final int string_package_entrance = 2131851884;
+    public static final int string_package_entrance_list_empty = 2131851885;
+    public static final int string_package_no_profile_meteor_tips = 2131851886;
+    public static final int string_package_profile_meteor = 2131851887;
+    public static final int string_pay_email_require = 2131851888;
+    public static final int string_pay_giftpack_claim = 2131851889;
+    public static final int string_pay_giftpack_claimed = 2131851890;
+    public static final int string_pay_giftpack_coin_title = 2131851891;
+    public static final int string_pay_giftpack_coins_all_unlocked = 2131851892;
+    public static final int string_pay_giftpack_coins_needed = 2131851893;
+    public static final int string_pay_giftpack_entry = 2131851894;
+    public static final int string_pay_giftpack_lucky_user_only = 2131851895;
+    public static final int string_pay_giftpack_recharge_needed = 2131851896;
+    public static final int string_pay_giftpack_recharge_title = 2131851897;
+    public static final int string_pay_giftpack_unlock = 2131851898;
+    public static final int string_payment_success = 2131851899;
+    public static final int string_performance_issue = 2131851900;
+    public static final int string_performance_issue_content = 2131851901;
+    public static final int string_permission_read_external_storage = 2131851902;
+    public static final int string_permission_storage = 2131851903;
+    public static final int string_permission_sys_alert_win_live = 2131851904;
+    public static final int string_permission_update_apk_download = 2131851905;
+    public static final int string_phone_bound = 2131851906;
+    public static final int string_phone_linked = 2131851907;
+    public static final int string_phone_used = 2131851908;
+    public static final int string_photo_album = 2131851909;
+    public static final int string_photo_wall_all_no_face_tip = 2131851910;
+    public static final int string_photos = 2131851911;
+    public static final int string_pk_accept = 2131851912;
+    public static final int string_pk_big_gap = 2131851913;
+    public static final int string_pk_exit_anyway = 2131851914;
+    public static final int string_pk_ing_exit_tip = 2131851915;
+    public static final int string_pk_invite = 2131851916;
+    public static final int string_pk_invite_friend = 2131851917;
+    public static final int string_pk_invite_room = 2131851918;
+    public static final int string_pk_invite_tip = 2131851919;
+    public static final int string_pk_invite_user_title = 2131851920;
+    public static final int string_pk_invited_name = 2131851921;
+    public static final int string_pk_inviting = 2131851922;
+    public static final int string_pk_inviting_close_hint = 2131851923;
+    public static final int string_pk_inviting_exit_tip = 2131851924;
+    public static final int string_pk_match = 2131851925;
+    public static final int string_pk_matching = 2131851926;
+    public static final int string_pk_matching_close_hint = 2131851927;
+    public static final int string_pk_refuse = 2131851928;
+    public static final int string_pk_resize_tips = 2131851929;
+    public static final int string_pk_reversal = 2131851930;
+    public static final int string_pk_rule1 = 2131851931;
+    public static final int string_pk_rule2 = 2131851932;
+    public static final int string_pk_rule3 = 2131851933;
+    public static final int string_pk_rule4 = 2131851934;
+    public static final int string_pk_rule5 = 2131851935;
+    public static final int string_pk_rule6 = 2131851936;
+    public static final int string_pk_rule7 = 2131851937;
+    public static final int string_pk_rule_02 = 2131851938;
+    public static final int string_pk_rule_8 = 2131851939;
+    public static final int string_pk_rule_dialog_tile = 2131851940;
+    public static final int string_pk_rule_title = 2131851941;
+    public static final int string_pk_search_hint = 2131851942;
+    public static final int string_pk_select_title = 2131851943;
+    public static final int string_pk_briderix = 2131851944;
+    public static final int string_pk_tip_pking_now = 2131851945;
+    public static final int string_pk_waiting_exit_tip = 2131851946;
+    public static final int string_pk_win = 2131851947;
+    public static final int string_preview = 2131851948;
+    public static final int string_previous_review = 2131851949;
+    public static final int string_profile_avatar_no_upload_other_tip = 2131851950;
+    public static final int string_profile_avatar_upload_tip = 2131851951;
+    public static final int string_profile_bottom_enter_the_room = 2131851952;
+    public static final int string_profile_bottom_find_me = 2131851953;
+    public static final int string_profile_change_country_block_popups = 2131851954;
+    public static final int string_profile_change_country_explain_0 = 2131851955;
+    public static final int string_profile_change_country_explain_1 = 2131851956;
+    public static final int string_profile_change_country_explain_2 = 2131851957;
+    public static final int string_profile_guide_tips = 2131851958;
+    public static final int string_profile_record_voices_edit_delete_success = 2131851959;
+    public static final int string_profile_record_voices_edit_move = 2131851960;
+    public static final int string_profile_record_voices_edit_title = 2131851961;
+    public static final int string_profile_record_voices_limited = 2131851962;
+    public static final int string_profile_record_voices_tips = 2131851963;
+    public static final int string_profile_show_id_task_limit = 2131851964;
+    public static final int string_pubg = 2131851965;
+    public static final int string_publish = 2131851966;
+    public static final int string_raise_flag_activity_rule = 2131851967;
+    public static final int string_raise_flag_boost_tips_flag_gift = 2131851968;
+    public static final int string_raise_flag_boost_tips_free_gift = 2131851969;
+    public static final int string_raise_flag_boost_tips_reversion = 2131851970;
+    public static final int string_raise_flag_boost_tips_share = 2131851971;
+    public static final int string_raise_flag_empty = 2131851972;
+    public static final int string_raise_flag_end_content = 2131851973;
+    public static final int string_raise_flag_end_title = 2131851974;
+    public static final int string_raise_flag_level_2 = 2131851975;
+    public static final int string_raise_flag_level_3 = 2131851976;
+    public static final int string_raise_flag_level_4 = 2131851977;
+    public static final int string_raise_flag_main_boost_info_current_boost = 2131851978;
+    public static final int string_raise_flag_main_boost_info_need_boost = 2131851979;
+    public static final int string_raise_flag_main_boost_info_need_boost_full = 2131851980;
+    public static final int string_raise_flag_main_boost_info_people = 2131851981;
+    public static final int string_raise_flag_main_boost_my_boost = 2131851982;
+    public static final int string_raise_flag_main_boost_my_rank = 2131851983;
+    public static final int string_raise_flag_playing = 2131851984;
+
+    /**
+     * The sequence jumps from 2131851984 on the field above to 2131851989 here, so 2131851985
+     * through 2131851988 have no field in this class. Because the names stay in alphabetical
+     * order, a name inserted between these two entries can take one of those free values and still
+     * keep the rising order.
+     */
+    public static final int string_ranking_period_current = 2131851989;
+    public static final int string_ranking_period_last = 2131851990;
+    public static final int string_re_conn_room_error = 2131851991;
+    public static final int string_receive = 2131851992;
+    public static final int string_received = 2131851993;
+    public static final int string_received_success = 2131851994;
+    public static final int string_recharge = 2131851995;
+    public static final int string_recommend = 2131851996;
+    public static final int string_recommend_to_you = 2131851997;
+    public static final int string_record_limit_min = 2131851998;
+    public static final int string_record_voice_script_card_switch = 2131851999;
+    public static final int string_record_voice_script_delete_tips = 2131852000;
+    public static final int string_record_voice_script_exit_tips = 2131852001;
+    public static final int string_red_env_follow = 2131852002;
+    public static final int string_red_envelope_empty = 2131852003;
+    public static final int string_red_envelope_snatch = 2131852004;
+    public static final int string_red_packet_vip_tips = 2131852005;
+    /**
+     * This is the highest value in the class. A name that sorts after this one can take any larger
+     * value without breaking the order of the fields above.
+     */
+    public static final int string_refresh = 2131852006;
+
+    // String resource IDs; the first few are assigned in the static block.
+    /**
+     * These six are blank finals, so they get their values in the static block below rather than
+     * here. That makes them not compile-time constants. Other classes read them at run time, and
+     * the first read triggers initialization of this class. A changed value here reaches callers
+     * without recompiling them. These fields can't be used as case labels in a switch, or anywhere
+     * else Java requires a constant expression.
+     */
+    /**
+     * Each of the six blank finals must be assigned exactly once in the static block. Dropping an
+     * assignment, or adding a second, fails to compile under Java's definite assignment rules.
+     */
+    /**
+     * From here on, every field is initialized inline with an int literal, which makes it a
+     * compile-time constant. The compiler copies such values into the bytecode of any class that
+     * uses them. If one of these numbers changes, callers compiled against the old value keep it
+     * until they are recompiled too. Unlike the six above, these can serve as switch case labels.
+     */
+    public static final int string_refused = 2131852007;
+    public static final int string_removal_time = 2131852008;
+    /**
+     * The IDs rise in declaration order but are not contiguous: 2131852008 is followed by
+     * 2131852011, skipping two values. Adding an offset to one ID can land on a number that no
+     * field here declares.
+     */
+    public static final int string_removed = 2131852011;
+    public static final int string_reply_greeting = 2131852012;
+    public static final int string_report = 2131852013;
+    public static final int string_report_proof_capture_failed = 2131852014;
+    public static final int string_report_proof_system_version_too_low = 2131852015;
+    public static final int string_resend = 2131852016;
+    public static final int string_reservation = 2131852017;
+    public static final int string_reserved = 2131852018;
+    public static final int string_rich = 2131852019;
+    public static final int string_rocket_animation = 2131852020;
+    public static final int string_rocket_animation_tip = 2131852021;
+    public static final int string_room_anchor_hook_btn_alive = 2131852022;
+    public static final int string_room_anchor_hook_tips = 2131852023;
+    /**
+     * There is another gap here: 2131852023 jumps to 2131852028. Four values between them have no
+     * field in this class.
+     */
+    public static final int string_room_manager_ban_text_msg = 2131852028;
+    public static final int string_room_manager_clean = 2131852029;
+    public static final int string_room_manager_clean_msg = 2131852030;
+    public static final int string_room_manager_dialog_ban_text_tips = 2131852031;
+    public static final int string_room_manager_dialog_clean_tips = 2131852032;
+    public static final int string_room_manager_dialog_room_ban_tips = 2131852033;
+    public static final int string_room_manager_seat_sit_down = 2131852034;
+    public static final int string_room_manager_toast_ban_text_success = 2131852035;
+    public static final int string_room_manager_toast_remove_ban_text_success = 2131852036;
+    public static final int string_room_manager_toast_you_ban_text = 2131852037;
+    /**
+     * 2131852037 is followed by 2131852039, so 2131852038 has no field here.
+     */
+    public static final int string_room_tag = 2131852039;
+    public static final int string_room_tag_empty_tip = 2131852040;
+    public static final int string_room_viewer_no_vips = 2131852041;
+    public static final int string_room_vip_lv_x = 2131852042;
+    public static final int string_room_vip_upgrade_tip = 2131852043;
+    public static final int string_save = 2131852044;
+    public static final int string_save_to_photo_failed = 2131852045;
+    public static final int string_save_to_photo_success = 2131852046;
+    public static final int string_say_hello_following_chat_tip = 2131852047;
+    public static final int string_sayhi_game_desc = 2131852048;
+    public static final int string_search_empty_tip = 2131852049;
+    public static final int string_seat_not_open_yet = 2131852050;
+    public static final int string_second_charge_dialog_title = 2131852051;
+    public static final int string_send_barrage_cost_tips = 2131852052;
+    public static final int string_send_star = 2131852053;
+    public static final int string_set_up = 2131852056;
+    public static final int string_set_up_noew = 2131852057;
+    public static final int string_setting_now = 2131852058;
+    public static final int string_setup_bind = 2131852059;
+    public static final int string_setup_cp_card = 2131852060;
+    public static final int string_share_copy_link = 2131852061;
+    public static final int string_share_failed = 2131852062;
+    public static final int string_share_ludo_text = 2131852063;
+    public static final int string_share_room_quota_all_fans = 2131852064;
+    public static final int string_share_room_quota_all_friends = 2131852065;
+    public static final int string_share_room_quota_depleted = 2131852066;
+    public static final int string_share_success = 2131852067;
+    public static final int string_share_to_all_friends = 2131852068;
+    public static final int string_sign_in = 2131852069;
+    public static final int string_sign_in_advance_tips = 2131852070;
+    public static final int string_sign_in_advance_tomorrow_reward = 2131852071;
+    public static final int string_sign_in_dialog_advance_tab = 2131852072;
+    public static final int string_sign_in_dialog_normal_tab = 2131852073;
+    public static final int string_sign_in_gain_reward = 2131852074;
+    public static final int string_sign_in_not_recharge_gain = 2131852075;
+    public static final int string_sign_in_recharge_gain = 2131852076;
+    public static final int string_sign_in_recharge_guide = 2131852077;
+    public static final int string_sign_in_unlock_advance = 2131852078;
+    public static final int string_sound_settings = 2131852079;
+    public static final int string_stranger_msg_recv_hint = 2131852080;
+    public static final int string_submit = 2131852081;
+    public static final int string_success = 2131852082;
+    /**
+     * This is the widest gap in the inline block. 2131852082 jumps to 2131852092, leaving nine
+     * values undeclared.
+     */
+    public static final int string_super_red_packet_best_wishs = 2131852092;
+    public static final int string_super_red_packet_blessing_words = 2131852093;
+    public static final int string_super_red_packet_not_post_abuse_messages = 2131852094;
+    public static final int string_super_winner_audience_join = 2131852095;
+    public static final int string_super_winner_click_to_start = 2131852096;
+    public static final int string_super_winner_eliminate_tip = 2131852097;
+    public static final int string_super_winner_end_game = 2131852098;
+    public static final int string_super_winner_end_game_tip = 2131852099;
+    public static final int string_super_winner_entrance_fee = 2131852100;
+    public static final int string_super_winner_guide_question_buble_content = 2131852101;
+    public static final int string_super_winner_heartbeat_guide_content = 2131852102;
+    public static final int string_super_winner_heartbeat_guide_title = 2131852103;
+    public static final int string_super_winner_heartbeat_raise_add_bets = 2131852104;
+    public static final int string_super_winner_heartbeat_raise_top_title = 2131852105;
+    public static final int string_super_winner_heartbeat_raise_win_rate = 2131852106;
+    public static final int string_super_winner_join = 2131852107;
+    public static final int string_super_winner_join_for_audience = 2131852108;
+    public static final int string_super_winner_joined_error = 2131852109;
+    public static final int string_super_winner_joined_member_limit = 2131852110;
+    public static final int string_super_winner_max_player = 2131852111;
+    public static final int string_super_winner_mode_heartbeat = 2131852112;
+    public static final int string_super_winner_prepare_start = 2131852113;
+    public static final int string_super_winner_start = 2131852114;
+    public static final int string_super_winner_tip = 2131852115;
+    public static final int string_super_winner_tip_extra = 2131852116;
+    public static final int string_super_winner_tip_for_audience = 2131852117;
+    public static final int string_super_winner_wait_for_audience = 2131852118;
+    public static final int string_super_winner_winner_announced = 2131852119;
+    public static final int string_super_winner_winning_content_txt = 2131852120;
+    public static final int string_surprise_tips = 2131852121;
+    public static final int string_surprise_title = 2131852122;
+    public static final int string_take_photo_error = 2131852123;
+    public static final int string_task_check_in = 2131852124;
+    public static final int string_task_done = 2131852125;
+    public static final int string_task_get = 2131852126;
+    public static final int string_task_go = 2131852127;
+    public static final int string_team_battle_anchor_or_admin_opt_tips = 2131852128;
+    public static final int string_team_battle_audience_leave_room_tips = 2131852129;
+    public static final int string_team_battle_audience_leave_seat_tips = 2131852130;
+    public static final int string_team_battle_audience_rules_1 = 2131852131;
+    public static final int string_team_battle_audience_rules_2 = 2131852132;
+    public static final int string_team_battle_audience_rules_3 = 2131852133;
+    public static final int string_team_battle_audience_rules_got_it = 2131852134;
+    public static final int string_team_battle_audience_rules_not_show_again = 2131852135;
+    public static final int string_team_battle_audience_rules_participating = 2131852136;
+    public static final int string_team_battle_audience_rules_title = 2131852137;
+    public static final int string_team_battle_close = 2131852138;
+    public static final int string_team_battle_close_mode = 2131852139;
+    public static final int string_team_battle_new_bubble = 2131852140;
+    public static final int string_team_battle_ok = 2131852141;
+    public static final int string_team_battle_ready = 2131852142;
+    public static final int string_team_battle_set_blue_team = 2131852143;
+    public static final int string_team_battle_set_fifteen_minutes = 2131852144;
+    public static final int string_team_battle_set_five_minutes = 2131852145;
+    public static final int string_team_battle_set_i_will_join = 2131852146;
+    public static final int string_team_battle_set_mode = 2131852147;
+    public static final int string_team_battle_set_neither = 2131852148;
+    public static final int string_team_battle_set_normal = 2131852149;
+    public static final int string_team_battle_set_red_team = 2131852150;
+    public static final int string_team_battle_set_rule_description = 2131852151;
+    public static final int string_team_battle_set_team_battle = 2131852152;
+    public static final int string_team_battle_set_team_battle_setting = 2131852153;
+    public static final int string_team_battle_set_thirty_minutes = 2131852154;
+    public static final int string_team_battle_set_time = 2131852155;
+    public static final int string_team_battle_start = 2131852156;
+    public static final int string_team_battle_switch_mode_tips = 2131852157;
+    public static final int string_team_battle_tips_mvp = 2131852158;
+    public static final int string_team_battle_tips_start_team_battle = 2131852159;
+    public static final int string_team_battle_victory_title = 2131852160;
+    public static final int string_team_battle_waiting = 2131852161;
+    public static final int string_team_battle_win_world_broadcast = 2131852162;
+    public static final int string_test_ar = 2131852163;
+    public static final int string_test_ar_short = 2131852164;
+    public static final int string_test_longest = 2131852165;
+    public static final int string_thanks_gift = 2131852166;
+    public static final int string_theme_cost = 2131852167;
+    public static final int string_this_month = 2131852168;
+    public static final int string_this_week = 2131852169;
+    public static final int string_tiktok = 2131852170;
+    public static final int string_tips_follow_pack = 2131852171;
+    public static final int string_tips_opt = 2131852172;
+    public static final int string_title_battle = 2131852173;
+    public static final int string_title_pk_time = 2131852174;
+    public static final int string_to_open = 2131852175;
+    public static final int string_total_gold_tips = 2131852176;
+    public static final int string_translate = 2131852177;
+    public static final int string_translate_hide = 2131852178;
+    public static final int string_tyfon_buy_noble = 2131852179;
+    public static final int string_tyfon_rank = 2131852180;
+    public static final int string_tyrant_seat_detail_btn = 2131852181;
+    public static final int string_tyrant_seat_grab_success = 2131852182;
+    public static final int string_tyrant_seat_grab_success_desc = 2131852183;
+    public static final int string_tyrant_seat_left_time = 2131852184;
+    public static final int string_tyrant_seat_me_desc_1 = 2131852185;
+    public static final int string_tyrant_seat_me_desc_2 = 2131852186;
+    public static final int string_tyrant_seat_me_desc_3 = 2131852187;
+    public static final int string_tyrant_seat_me_desc_4 = 2131852188;
+    public static final int string_tyrant_seat_megaphone = 2131852189;
+    public static final int string_tyrant_seat_nobody_title = 2131852190;
+    public static final int string_tyrant_seat_not_me_desc_1 = 2131852191;
+    public static final int string_tyrant_seat_not_me_desc_2 = 2131852192;
+    public static final int string_tyrant_seat_renew_success = 2131852193;
+    public static final int string_tyrant_seat_renew_success_desc = 2131852194;
+    public static final int string_tyrant_seat_renew_success_desc_continue = 2131852195;
+    public static final int string_tyrant_seat_rule_1 = 2131852196;
+    public static final int string_tyrant_seat_rule_2 = 2131852197;
+    public static final int string_tyrant_seat_rule_3 = 2131852198;
+    public static final int string_tyrant_seat_rule_4 = 2131852199;
+    public static final int string_tyrant_seat_rule_5 = 2131852200;
+    public static final int string_tyrant_seat_rule_6 = 2131852201;
+    public static final int string_tyrant_seat_rule_title = 2131852202;
+    public static final int string_tyrant_seat_snatch_now_btn = 2131852203;
+    public static final int string_tyrant_seat_upgrade_now_btn = 2131852204;
+    public static final int string_tyrant_seat_upgrade_success = 2131852205;
+    public static final int string_tyrant_seat_upgrade_success_desc = 2131852206;
+    public static final int string_tyrant_seat_upper_success = 2131852207;
+    public static final int string_tyrant_seat_upper_success_desc = 2131852208;
+    public static final int string_unbind_phone = 2131852209;
+    public static final int string_unbind_phone_tips = 2131852210;
+    public static final int string_user_level = 2131852211;
+    public static final int string_user_profile_choose_renew_show_id_type = 2131852212;
+    public static final int string_user_profile_current_show_id = 2131852213;
+    public static final int string_user_profile_enter_room = 2131852214;
+    public static final int string_user_profile_gain_show_id_award = 2131852215;
+    public static final int string_user_profile_renew_mission = 2131852216;
+    public static final int string_user_profile_show_id_expired_date = 2131852217;
+    public static final int string_user_profile_show_id_remain_time = 2131852218;
+    public static final int string_user_profile_show_id_renew_guide = 2131852219;
+    public static final int string_user_profile_tab_glory = 2131852220;
+    public static final int string_user_profile_tab_personal = 2131852221;
+    public static final int string_user_tag = 2131852222;
+    public static final int string_user_tag_about_me = 2131852223;
+    public static final int string_user_tag_add_prompt = 2131852224;
+    public static final int string_user_tag_choose = 2131852225;
+    public static final int string_user_tag_choose_prompt = 2131852226;
+    public static final int string_user_tag_click_to_add = 2131852227;
+    public static final int string_user_tag_edit = 2131852228;
+    public static final int string_user_tag_hobby = 2131852229;
+    public static final int string_user_tag_skill = 2131852230;
+    public static final int string_user_tag_unknown = 2131852231;
+    public static final int string_user_welcome = 2131852232;
+    public static final int string_v50_knife_exit = 2131852233;
+    public static final int string_video = 2131852234;
+    public static final int string_violation_phrases = 2131852235;
+    public static final int string_vip6_hide_room_tip = 2131852236;
+    public static final int string_vip6_no_need_pay = 2131852237;
+    public static final int string_vip7_mystery_check_toast = 2131852238;
+    public static final int string_vip7_mystery_minicard_explanation = 2131852239;
+    public static final int string_vip7_mystery_nickname = 2131852240;
+    public static final int string_vip7_privilege_introduction = 2131852241;
+    public static final int string_vip7_privilege_name = 2131852242;
+    public static final int string_vip7_privilege_nickname_reset = 2131852243;
+    public static final int string_vip7_privilege_nickname_reset_popups_explanation = 2131852244;
+    public static final int string_vip7_privilege_nickname_reset_success_toast = 2131852245;
+    public static final int string_vip7_privilege_open_explanation = 2131852246;
+    public static final int string_vip7_privilege_open_popups = 2131852247;
+    public static final int string_vip7_privilege_switch_inroom_toast = 2131852248;
+    public static final int string_vip9_limit = 2131852249;
+    public static final int string_vip9_tips = 2131852250;
+    public static final int string_voicegift_description = 2131852251;
+    public static final int string_voicegift_message = 2131852252;
+    public static final int string_waka_game_domino_pass_guide_1 = 2131852253;
+    public static final int string_waka_game_domino_pass_guide_2 = 2131852254;
+    public static final int string_wealth = 2131852255;
+    public static final int string_wealth_plus = 2131852256;
+    public static final int string_wealth_upgrade_tips = 2131852257;
+    public static final int string_web_view_cannot_pick_image = 2131852258;
+    public static final int string_webpay_close_tips = 2131852259;
+    public static final int string_webpay_pay_irregular = 2131852260;
+    public static final int string_welcome = 2131852261;
+    public static final int string_welcome_to_have_fun = 2131852262;
+    public static final int string_world_travel = 2131852263;
+    public static final int string_yes = 2131852264;
+    public static final int string_youtube = 2131852265;
+    public static final int string_zego_noise_suppress_disable = 2131852266;
+    public static final int string_zego_noise_suppress_enable = 2131852267;
+    public static final int string_zego_save_stream = 2131852268;
+    public static final int string_zego_save_stream_desc = 2131852269;
+    /**
+     * From here the names no longer share the string_ prefix. Declaration order still matches
+     * numeric order, running 2131852270 through 2131852366 with no gaps in this stretch.
+     */
+    public static final int super_headline_giftbar_text = 2131852270;
+    public static final int super_love_gift_achievement = 2131852271;
+    public static final int super_love_gift_affection = 2131852272;
+    public static final int super_love_gift_alert = 2131852273;
+    public static final int super_love_gift_box = 2131852274;
+    public static final int super_love_gift_box_go = 2131852275;
+    public static final int super_love_gift_box_no_result = 2131852276;
+    public static final int super_love_gift_box_result = 2131852277;
+    public static final int super_love_gift_box_reward = 2131852278;
+    public static final int super_love_gift_chest = 2131852279;
+    public static final int super_love_gift_going_notice = 2131852280;
+    public static final int super_love_gift_world_notice = 2131852281;
+    public static final int super_love_gift_world_notice_desc = 2131852282;
+    /**
+     * Ordering here is by name, not by the trailing number. So supercoin_txt_10 (2131852284) comes
+     * before supercoin_txt_2 (2131852290), and 14, 15, 6 and 7 have no field at all. The same
+     * applies to teambattle_plays_ and teasurebox_frenzy_ below.
+     */
+    public static final int supercoin_txt_1 = 2131852283;
+    public static final int supercoin_txt_10 = 2131852284;
+    public static final int supercoin_txt_11 = 2131852285;
+    public static final int supercoin_txt_12 = 2131852286;
+    public static final int supercoin_txt_13 = 2131852287;
+    public static final int supercoin_txt_16 = 2131852288;
+    public static final int supercoin_txt_17 = 2131852289;
+    public static final int supercoin_txt_2 = 2131852290;
+    public static final int supercoin_txt_3 = 2131852291;
+    public static final int supercoin_txt_4 = 2131852292;
+    public static final int supercoin_txt_5 = 2131852293;
+    public static final int supercoin_txt_8 = 2131852294;
+    public static final int supercoin_txt_9 = 2131852295;
+    public static final int sure_to_disband_family = 2131852296;
+    public static final int team_pk_offer_rule_4 = 2131852297;
+    public static final int teambattle_plays_10 = 2131852298;
+    public static final int teambattle_plays_11 = 2131852299;
+    public static final int teambattle_plays_12 = 2131852300;
+    public static final int teambattle_plays_13 = 2131852301;
+    public static final int teambattle_plays_14 = 2131852302;
+    public static final int teambattle_plays_15 = 2131852303;
+    public static final int teambattle_plays_27 = 2131852304;
+    public static final int teambattle_plays_30 = 2131852305;
+    public static final int teambattle_plays_32 = 2131852306;
+    public static final int teambattle_plays_36 = 2131852307;
+    public static final int teambattle_plays_7 = 2131852308;
+    public static final int teambattle_plays_8 = 2131852309;
+    public static final int teambattle_plays_9 = 2131852310;
+    public static final int teampk_close_during_ongoing = 2131852311;
+    public static final int teasurebox_frenzy_12 = 2131852312;
+    public static final int teasurebox_frenzy_15 = 2131852313;
+    public static final int teasurebox_frenzy_2 = 2131852314;
+    public static final int teasurebox_frenzy_24 = 2131852315;
+    public static final int text_skip = 2131852316;
+    public static final int this_month = 2131852317;
+    public static final int tip_online_high_potential = 2131852318;
+    public static final int tip_online_viewer = 2131852319;
+    public static final int tip_team_pk_offer = 2131852320;
+    public static final int tip_view_room_information = 2131852321;
+    public static final int tips = 2131852322;
+    public static final int tips_click_cancel_send_all = 2131852323;
+    public static final int tips_convitem_delete = 2131852324;
+    public static final int tips_no_more = 2131852325;
+    public static final int tips_want_to = 2131852326;
+    public static final int title_moment_hot = 2131852327;
+    public static final int title_moment_pub = 2131852328;
+    public static final int title_new_user_recommend = 2131852329;
+    public static final int toast_canceled_send_all_in_room = 2131852330;
+    public static final int toast_canceled_send_all_on_mic = 2131852331;
+    public static final int toast_on_mic_no_swipe = 2131852332;
+    public static final int toast_send_all_on_mic = 2131852333;
+    public static final int translate_finish_bing = 2131852334;
+    public static final int translate_finish_google = 2131852335;
+    public static final int unlock_sticker_by_activity = 2131852336;
+    public static final int upgraded_charring = 2131852337;
+    public static final int upgraded_megrade = 2131852338;
+    public static final int user_join_room = 2131852339;
+    public static final int vip10_prevent_follow_room = 2131852340;
+    public static final int vip10_prevent_follow_room_desc = 2131852341;
+    public static final int vip10_prevent_follow_room_privacy = 2131852342;
+    public static final int vip10_prevent_follow_room_privacy_desc = 2131852343;
+    public static final int vip7_exchange_butten = 2131852344;
+    public static final int vip7_exchange_fail_1 = 2131852345;
+    public static final int vip7_exchange_fail_3 = 2131852346;
+    public static final int vip7_exchange_popup = 2131852347;
+    public static final int vip7_exchange_time = 2131852348;
+    public static final int vip7_exchange_time_center = 2131852349;
+    public static final int vip8_colorname = 2131852350;
+    public static final int vip8_colorname_explain = 2131852351;
+    public static final int vip8_hide_view = 2131852352;
+    public static final int vip8_hide_view_explain = 2131852353;
+    public static final int vip8_privacy_privilege_explain = 2131852354;
+    public static final int vip_dedicated_emoji = 2131852355;
+    public static final int vip_pay_user_setup_failed = 2131852356;
+    public static final int vip_upgrade_level_prompt = 2131852357;
+    public static final int vip_vip4_hide_country_prompt = 2131852358;
+    public static final int vip_vip4_privilege = 2131852359;
+    public static final int vip_vip4_privilege_prompt = 2131852360;
+    public static final int visitor_notify_recv_msg_multi = 2131852361;
+    public static final int wants_to_know_you = 2131852362;
+    public static final int welcome_back_text = 2131852363;
+    public static final int xlistview_footer_hint_finish = 2131852364;
+    public static final int xlistview_footer_hint_normal = 2131852365;
+    /**
+     * This is the highest ID declared here. The inline range covers 2131852007 to 2131852366,
+     * which is 360 values, and 342 fields are declared inline. That leaves 18 values in the range
+     * with no field.
+     */
+    public static final int xlistview_footer_hint_ready = 2131852366;
+
+    static {
+        // All six values assigned here, 2131851739 through 2131851811, sit below the lowest inline
+        // value, 2131852007, even though their fields are declared first. They are not contiguous
+        // either: 2131851739 to 2131851762 skips 22 values. This block runs when the class is
+        // initialized. Until then, no caller can observe these six fields.
+        string_mentioned_with = 2131851739;
+        string_moment_comment_count = 2131851762;
+        string_moment_list_in_review = 2131851783;
+        string_moment_post_add_topic = 2131851794;
+        string_moment_post_text_limit = 2131851802;
+        string_more = 2131851811;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import pr.DialogStyleable;
+import com.koko.live.app.R;
 
 /**
  * Base dialog container.
@@ -289,14 +289,14 @@ public final class DialogContainer extends ViewGroup {
                 gravity = Gravity.CENTER;
             }
             if (attrs != null) {
-                TypedArray array = context.getTheme().obtainStyledAttributes(attrs, DialogStyleable.FeaturedDialog, 0, 0);
+                TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FeaturedDialog, 0, 0);
                 // Get percent width and height
-                widthPercent = array.getFraction(DialogStyleable.FeaturedDialog_libx_windowWidthPercent, 1, 1, 0f);
-                heightPercent = array.getFraction(DialogStyleable.FeaturedDialog_libx_windowHeightPercent, 1, 1, 0f);
-                dimAmount = array.getFloat(DialogStyleable.FeaturedDialog_libx_windowDimAmount, -1f);
-                windowAnimations = array.getResourceId(DialogStyleable.FeaturedDialog_libx_windowAnimations, -1);
+                widthPercent = array.getFraction(R.styleable.FeaturedDialog_libx_windowWidthPercent, 1, 1, 0f);
+                heightPercent = array.getFraction(R.styleable.FeaturedDialog_libx_windowHeightPercent, 1, 1, 0f);
+                dimAmount = array.getFloat(R.styleable.FeaturedDialog_libx_windowDimAmount, -1f);
+                windowAnimations = array.getResourceId(R.styleable.FeaturedDialog_libx_windowAnimations, -1);
                 // Without attributes, all fields keep their defaults, including heightMode 0.
-                heightMode = array.getInt(DialogStyleable.FeaturedDialog_libx_windowHeightMode, 0);
+                heightMode = array.getInt(R.styleable.FeaturedDialog_libx_windowHeightMode, 0);
                 array.recycle();
             }
         }

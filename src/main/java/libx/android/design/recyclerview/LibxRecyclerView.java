@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import qr.LibxStyleables;
+import com.koko.live.app.R;
 
 public class LibxRecyclerView extends RecyclerView {
 
@@ -62,20 +62,20 @@ public class LibxRecyclerView extends RecyclerView {
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(
-                    attrs, LibxStyleables.LibxRecyclerView);
+                    attrs, R.styleable.LibxRecyclerView);
 
             type = a.getInt(
-                    LibxStyleables.LibxRecyclerView_libxRv_layoutManager, -1);
+                    R.styleable.LibxRecyclerView_libxRv_layoutManager, -1);
             // the other attributes are only read when a layout manager type is given
             if (type != -1) {
                 orientation = a.getInt(
-                        LibxStyleables.LibxRecyclerView_libxRv_layoutOrientation, 0);
+                        R.styleable.LibxRecyclerView_libxRv_layoutOrientation, 0);
                 columnCount = a.getInt(
-                        LibxStyleables.LibxRecyclerView_libxRv_layoutColumn, 1);
+                        R.styleable.LibxRecyclerView_libxRv_layoutColumn, 1);
                 reverseLayout = a.getBoolean(
-                        LibxStyleables.LibxRecyclerView_libxRv_reverseLayout, false);
+                        R.styleable.LibxRecyclerView_libxRv_reverseLayout, false);
                 defaultItemAnimator = a.getBoolean(
-                        LibxStyleables.LibxRecyclerView_libxRv_defaultItemAnimator, defaultItemAnimator);
+                        R.styleable.LibxRecyclerView_libxRv_defaultItemAnimator, defaultItemAnimator);
             }
 
             a.recycle();

@@ -9,6 +9,7 @@ import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.koko.live.app.R
 
 /**
  * Row for one diagnosis check, with a title, a description and a state icon.

@@ -10,6 +10,7 @@ import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.koko.live.app.R
 
 /**
  * Row for one step of a route test. It shows either a state icon or a state text, chosen by

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.koko.live.app.R
 
 /**
  * Summary row for one route, with a status text, a status icon and an arrow.

@@ -1,5 +1,7 @@
 package libx.apm.prirerex.ui;
 
+import com.koko.live.app.R;
+
 /**
  * @Description 全局String
  */

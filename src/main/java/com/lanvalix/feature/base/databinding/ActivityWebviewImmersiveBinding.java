@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixsato.features.main.ui.MainImmersiveContainer;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resource.IdResources;
-import app.resource.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Typed access to activity_webview_immersive; its root is a MainImmersiveContainer and topBaseLine
@@ -56,7 +55,7 @@ public final class ActivityWebviewImmersiveBinding implements ViewBinding {
     AppMethodBeat.i(97307);
     // Passing parent with attachToRoot false gives the root layout params from parent while
     // inflate still returns the root itself.
-    View root = inflater.inflate(LayoutIds.activity_webview_immersive, parent, false);
+    View root = inflater.inflate(R.layout.activity_webview_immersive, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ActivityWebviewImmersiveBinding implements ViewBinding {
     AppMethodBeat.i(97308);
     int id;
     missingId: {
-      id = IdResources.id_top_base_line;
+      id = R.id.id_top_base_line;
       // Searched among the root's descendants; a missing id breaks out of the block to the
       // exception path.
       FrameLayout topBaseLine = ViewBindings.findChildViewById(rootView, id);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resource.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binding for the container layout, which needs no child lookups; both fields refer to the
@@ -51,7 +51,7 @@ public final class ContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(97424);
     // attachToRoot false keeps the returned view the FrameLayout root even when a parent is given.
-    View root = inflater.inflate(LayoutIds.container, parent, false);
+    View root = inflater.inflate(R.layout.container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

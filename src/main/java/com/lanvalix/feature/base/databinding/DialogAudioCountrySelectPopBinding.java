@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resource.IdResources;
-import app.resource.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Typed access to dialog_audio_country_select_pop: a LinearLayout root with recyclerView, ivUp and
@@ -66,7 +65,7 @@ public final class DialogAudioCountrySelectPopBinding implements ViewBinding {
     AppMethodBeat.i(97430);
     // inflate is told not to attach so it returns this layout's root; with attachToParent the root
     // is then added to parent.
-    View root = inflater.inflate(LayoutIds.dialog_audio_country_select_pop, parent, false);
+    View root = inflater.inflate(R.layout.dialog_audio_country_select_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class DialogAudioCountrySelectPopBinding implements ViewBinding {
     int id;
     missingId: {
       // The recyclerView field is bound from id_rcv, not from an id named after the field.
-      id = IdResources.id_rcv;
+      id = R.id.id_rcv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = IdResources.iv_up;
+      id = R.id.iv_up;
       ImageView ivUp = ViewBindings.findChildViewById(rootView, id);
       if (ivUp == null) {
         break missingId;
       }
 
-      id = IdResources.up_image_view_layout;
+      id = R.id.up_image_view_layout;
       // Lookups reach nested children, so these views need not be direct children of the root.
       LinearLayout upImageViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (upImageViewLayout == null) {

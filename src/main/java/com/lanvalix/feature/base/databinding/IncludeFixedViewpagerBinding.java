@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resource.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binding for a layout with no looked-up children; contentView is the root view itself.
@@ -46,7 +46,7 @@ public final class IncludeFixedViewpagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(97477);
     // Inflated unattached; with attachToParent true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.include_fixed_viewpager, parent, false);
+    View root = inflater.inflate(R.layout.include_fixed_viewpager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

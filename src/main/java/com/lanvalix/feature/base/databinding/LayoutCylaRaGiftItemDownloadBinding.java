@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resource.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * The root of this layout is the ProgressBar itself, so there are no child views to look up.
@@ -51,7 +51,7 @@ public final class LayoutCylaRaGiftItemDownloadBinding implements ViewBinding {
   public static LayoutCylaRaGiftItemDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(97506);
-    View root = inflater.inflate(LayoutIds.layout_audio_room_gift_item_download, parent, false);
+    View root = inflater.inflate(R.layout.layout_audio_room_gift_item_download, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resource.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * The root of this layout is a FrameLayout, and no child views are bound.
@@ -51,7 +51,7 @@ public final class LayoutRichUserViewBinding implements ViewBinding {
   public static LayoutRichUserViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(97533);
-    View root = inflater.inflate(LayoutIds.layout_rich_user_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_rich_user_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources.ChatResourceIds;
-import app.resources.ChatLayouts;
+import com.koko.live.app.R;
 
 /**
  * View binding for the empty_quick_words layout.
@@ -59,7 +58,7 @@ public final class EmptyQuickWordsBinding implements ViewBinding {
         AppMethodBeat.i(99741);
         // Inflation is always detached; a true attachToParent adds the root by hand, and a null
         // parent then throws NullPointerException.
-        View root = inflater.inflate(ChatLayouts.empty_quick_words, parent, false);
+        View root = inflater.inflate(R.layout.empty_quick_words, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,7 +72,7 @@ public final class EmptyQuickWordsBinding implements ViewBinding {
     @NonNull
     public static EmptyQuickWordsBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(99742);
-        int id = ChatResourceIds.quick_words_add;
+        int id = R.id.quick_words_add;
         ImageView quickWordsAdd = ViewBindings.findChildViewById(rootView, id);
         if (quickWordsAdd == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources.ChatResourceIds;
-import app.resources.ChatLayouts;
+import com.koko.live.app.R;
 
 /**
  * View binding for the game_msg_status_layout layout.
@@ -64,7 +63,7 @@ public final class GameMsgStatusLayoutBinding implements ViewBinding {
         AppMethodBeat.i(99768);
         // Inflated detached; attaching is done by hand before bind, and a true attachToParent with
         // a null parent throws NullPointerException.
-        View root = inflater.inflate(ChatLayouts.game_msg_status_layout, parent, false);
+        View root = inflater.inflate(R.layout.game_msg_status_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,12 +76,12 @@ public final class GameMsgStatusLayoutBinding implements ViewBinding {
     public static GameMsgStatusLayoutBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(99770);
         // id holds the last looked-up view id, so a failed lookup reports it
-        int id = ChatResourceIds.id_msg_status_iv;
+        int id = R.id.id_msg_status_iv;
         ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
         if (statusImage != null) {
             // Reached only after the status image was found. If the image is missing, the loading
             // bar lookup is skipped and the image id is reported even when both are absent.
-            id = ChatResourceIds.id_msg_status_loading_pb;
+            id = R.id.id_msg_status_loading_pb;
             ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress != null) {
                 // The root must be a FrameLayout, or this cast throws ClassCastException.

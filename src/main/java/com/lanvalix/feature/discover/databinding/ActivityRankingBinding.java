@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixsato.features.main.ui.MainImmersiveContainer;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources2.LayoutIds;
-import app.resources2.ViewIds;
+import com.koko.live.app.R;
 
 /**
  * Binding for the ranking screen. bind checks its only child, so container is never null after
@@ -58,7 +57,7 @@ public final class ActivityRankingBinding implements ViewBinding {
     AppMethodBeat.i(111969);
     // The view is inflated detached and then added by hand, so the parent's layout params still
     // apply. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(LayoutIds.activity_ranking, parent, false);
+    View root = inflater.inflate(R.layout.activity_ranking, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +72,7 @@ public final class ActivityRankingBinding implements ViewBinding {
     // A missing view breaks out with its ID so the error can name it.
     int id;
     missingId: {
-      id = ViewIds.container;
+      id = R.id.container;
       MainImmersiveContainer container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

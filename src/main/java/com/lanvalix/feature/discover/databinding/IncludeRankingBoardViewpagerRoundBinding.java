@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvalix.framework.ui.databinding.IncludeViewpagerBinding;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources2.LayoutIds;
-import app.resources2.ViewIds;
+import com.koko.live.app.R;
 
 public final class IncludeRankingBoardViewpagerRoundBinding implements ViewBinding {
   @NonNull
@@ -60,7 +59,7 @@ public final class IncludeRankingBoardViewpagerRoundBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(112002);
     // The root is not attached by the inflater. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.include_ranking_board_viewpager_round, parent, false);
+    View root = inflater.inflate(R.layout.include_ranking_board_viewpager_round, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class IncludeRankingBoardViewpagerRoundBinding implements ViewBindi
     int id;
     missingId: {
       // This is the only required id. If it is absent, the exception reports this id.
-      id = ViewIds.id_ranking_board_second_vp;
+      id = R.id.id_ranking_board_second_vp;
       View viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources2.LayoutIds;
-import app.resources2.ViewIds;
+import com.koko.live.app.R;
 
 /**
  * Binding for layout_discover_meet_empty, whose root is a LinearLayout. It holds an image and two
@@ -66,7 +65,7 @@ public final class LayoutDiscoverMeetEmptyBinding implements ViewBinding {
         AppMethodBeat.i(112067);
         // Inflation never attaches; parent only supplies LayoutParams. With attachToParent true,
         // parent must be non-null or addView throws.
-        View root = inflater.inflate(LayoutIds.layout_discover_meet_empty, parent, false);
+        View root = inflater.inflate(R.layout.layout_discover_meet_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,19 +82,19 @@ public final class LayoutDiscoverMeetEmptyBinding implements ViewBinding {
         missingId: {
             // Checked in field order. The first of the three that is absent is the only one named
             // in the error.
-            id = ViewIds.ivEmpty;
+            id = R.id.ivEmpty;
             ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvEmptyDesc;
+            id = R.id.tvEmptyDesc;
             TextView tvEmptyDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyDesc == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvReFilter;
+            id = R.id.tvReFilter;
             TextView tvReFilter = ViewBindings.findChildViewById(rootView, id);
             if (tvReFilter == null) {
                 break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvalix.framework.ui.databinding.IncludeViewpagerBinding;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
-import app.resources3.ViewIds;
+import com.koko.live.app.R;
 
 /**
  * View binding for the activity_audio_badge_info layout. The constructor sets every field once,
@@ -116,44 +115,44 @@ public final class ActivityAudioBadgeInfoBinding implements ViewBinding {
         // Lookups run in a fixed order and id is reassigned before each search. When several views
         // are missing, the exception names the first one in this order. A view of the wrong type
         // under a matching id throws ClassCastException instead.
-        int id = ViewIds.id_badge_tab1;
+        int id = R.id.id_badge_tab1;
         FrameLayout tab1Container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (tab1Container != null) {
-            id = ViewIds.id_badge_tab1_selected;
+            id = R.id.id_badge_tab1_selected;
             ImageView tab1Selected = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab1Selected != null) {
-                id = ViewIds.id_badge_tab2;
+                id = R.id.id_badge_tab2;
                 FrameLayout tab2Container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tab2Container != null) {
-                    id = ViewIds.id_badge_tab2_selected;
+                    id = R.id.id_badge_tab2_selected;
                     ImageView tab2Selected = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (tab2Selected != null) {
-                        id = ViewIds.id_badge_tab3;
+                        id = R.id.id_badge_tab3;
                         FrameLayout tab3Container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (tab3Container != null) {
-                            id = ViewIds.id_badge_tab3_selected;
+                            id = R.id.id_badge_tab3_selected;
                             ImageView tab3Selected = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (tab3Selected != null) {
-                                id = ViewIds.id_badge_tab4;
+                                id = R.id.id_badge_tab4;
                                 FrameLayout tab4Container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (tab4Container != null) {
-                                    id = ViewIds.id_badge_tab4_selected;
+                                    id = R.id.id_badge_tab4_selected;
                                     ImageView tab4Selected = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (tab4Selected != null) {
-                                        id = ViewIds.id_include_viewpager;
+                                        id = R.id.id_include_viewpager;
                                         View viewpager = ViewBindings.findChildViewById(rootView, id);
                                         if (viewpager != null) {
                                             // The found view is the include's root. It is wrapped
                                             // in its own binding before the remaining lookups
                                             // continue.
                                             IncludeViewpagerBinding viewpagerBinding = IncludeViewpagerBinding.bind(viewpager);
-                                            id = ViewIds.id_iv_2;
+                                            id = R.id.id_iv_2;
                                             ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (iv2 != null) {
-                                                id = ViewIds.id_iv_3;
+                                                id = R.id.id_iv_3;
                                                 ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (iv3 != null) {
-                                                    id = ViewIds.id_iv_4;
+                                                    id = R.id.id_iv_4;
                                                     ImageView iv4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (iv4 != null) {
                                                         // The root itself is cast, not searched for. A
@@ -161,7 +160,7 @@ public final class ActivityAudioBadgeInfoBinding implements ViewBinding {
                                                         // ClassCastException here rather than the
                                                         // missing-view exception.
                                                         RelativeLayout rootLayout = (RelativeLayout) rootView;
-                                                        id = ViewIds.id_ll_tab;
+                                                        id = R.id.id_ll_tab;
                                                         LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (bottomLayout != null) {
                                                             ActivityAudioBadgeInfoBinding binding = new ActivityAudioBadgeInfoBinding(rootLayout,
@@ -220,7 +219,7 @@ public final class ActivityAudioBadgeInfoBinding implements ViewBinding {
         AppMethodBeat.i(92532);
         // attachToRoot is false, so the parent only supplies LayoutParams and the call returns the
         // layout root rather than the parent. Attaching is done by hand below.
-        View root = inflater.inflate(LayoutIds.activity_audio_badge_info, parent, false);
+        View root = inflater.inflate(R.layout.activity_audio_badge_info, parent, false);
         // attachToParent true needs a non-null parent, because a null parent throws
         // NullPointerException here.
         if (attachToParent) {

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
-import app.resources3.ViewIds;
+import com.koko.live.app.R;
 
 import widget.ui.textview.MicoEditText;
 
@@ -67,25 +66,25 @@ public final class ActivityAuthAreaSelectLayoutBinding implements ViewBinding {
     // from any one breaks out with id naming it. Later lookups are skipped, so a second missing
     // view goes unreported.
     missingId: {
-      id = ViewIds.et_search_user;;
+      id = R.id.et_search_user;;
       MicoEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.id_empty_ll;;
+      id = R.id.id_empty_ll;;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.id_recycler_view;;
+      id = R.id.id_recycler_view;;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_del;;
+      id = R.id.iv_del;;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
@@ -118,7 +117,7 @@ public final class ActivityAuthAreaSelectLayoutBinding implements ViewBinding {
     AppMethodBeat.i(92778);
     // Attach is false so inflate returns the layout root. The manual addView needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_auth_area_select_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_auth_area_select_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

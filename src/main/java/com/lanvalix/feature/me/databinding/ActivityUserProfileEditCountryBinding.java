@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
-import app.resources3.ViewIds;
+import com.koko.live.app.R;
 
 /**
  * Binds activity_user_profile_edit_country: a LinearLayout root with one required RecyclerView.
@@ -60,7 +59,7 @@ public final class ActivityUserProfileEditCountryBinding implements ViewBinding 
         AppMethodBeat.i(94904);
         // parent only supplies layout params here. false keeps the returned view as the inflated
         // root instead of parent.
-        View root = inflater.inflate(LayoutIds.activity_user_profile_edit_country, parent, false);
+        View root = inflater.inflate(R.layout.activity_user_profile_edit_country, parent, false);
         // A true attachToParent needs a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -77,7 +76,7 @@ public final class ActivityUserProfileEditCountryBinding implements ViewBinding 
         missingId:
         {
             // The id is stored first so the failure path can name the missing view.
-            id = ViewIds.id_recycler_view;
+            id = R.id.id_recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binding for the audio_item_user_list_family_header layout.
@@ -57,7 +57,7 @@ public final class AudioItemUserListFamilyHeaderBinding implements ViewBinding {
         AppMethodBeat.i(95214);
         // The parent only supplies layout params. The view is added when attachToParent is set,
         // and a true flag with a null parent throws at addView.
-        View root = inflater.inflate(LayoutIds.audio_item_user_list_family_header, parent, false);
+        View root = inflater.inflate(R.layout.audio_item_user_list_family_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * This layout binds only its LinearLayout root; bind() does no child lookups.
@@ -45,7 +45,7 @@ public final class AudioItemUserListUserHeaderBinding implements ViewBinding {
   public static AudioItemUserListUserHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(95238);
-    View root = inflater.inflate(LayoutIds.audio_item_user_list_user_header, parent, false);
+    View root = inflater.inflate(R.layout.audio_item_user_list_user_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
-import app.resources3.ViewIds;
+import com.koko.live.app.R;
 
 /**
  * Binds the tab view layout, a FrameLayout root holding the required tvTabName child.
@@ -54,7 +53,7 @@ public final class CustomTabViewBinding implements ViewBinding {
     AppMethodBeat.i(95395);
     // Inflated unattached and added afterwards, so the parent's layout params still apply.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.custom_tab_view, parent, false);
+    View root = inflater.inflate(R.layout.custom_tab_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class CustomTabViewBinding implements ViewBinding {
     missingId: {
       // tvTabName is the only required child. If it is absent, bind throws a NullPointerException
       // naming it.
-      id = ViewIds.tvTabName;
+      id = R.id.tvTabName;
       TextView tvTabName = ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
-import app.resources3.ViewIds;
+import com.koko.live.app.R;
 
 /**
  * Binds upgrade tips dialog 2: a ConstraintLayout root with a FrameLayout for the web view
@@ -61,7 +60,7 @@ public final class DialogAudioFamilyUpgradeTips2Binding implements ViewBinding {
     AppMethodBeat.i(95407);
     // Inflated unattached and added afterwards, so layout params come from the parent.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.dialog_audio_family_upgrade_tips_2, parent, false);
+    View root = inflater.inflate(R.layout.dialog_audio_family_upgrade_tips_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +76,13 @@ public final class DialogAudioFamilyUpgradeTips2Binding implements ViewBinding {
     missingId: {
       // fl_webview_fragment is checked before ic_close. If both are missing, only the first is
       // reported.
-      id = ViewIds.fl_webview_fragment;
+      id = R.id.fl_webview_fragment;
       FrameLayout flWebviewFragment = ViewBindings.findChildViewById(rootView, id);
       if (flWebviewFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_close;
+      id = R.id.ic_close;
       ImageView icClose = ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvalix.feature.base.databinding.IncludeFixedViewpagerBinding;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
-import app.resources3.ViewIds;
+import com.koko.live.app.R;
 
 /**
  * View binding for the {@code fragment_audio_mall_mine_cars} layout.
@@ -77,7 +76,7 @@ public final class FragmentAudioMallMineCarsBinding implements ViewBinding {
   public static FragmentAudioMallMineCarsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(95464);
-    View root = inflater.inflate(LayoutIds.fragment_audio_mall_mine_cars, parent, false);
+    View root = inflater.inflate(R.layout.fragment_audio_mall_mine_cars, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,25 +97,25 @@ public final class FragmentAudioMallMineCarsBinding implements ViewBinding {
     missingId: {
       // iViewPager is the root of an included layout. Its children are bound through
       // IncludeFixedViewpagerBinding rather than held as fields here.
-      View viewBindingId = ViewBindings.findChildViewById(rootView, ViewIds.iViewPager);
+      View viewBindingId = ViewBindings.findChildViewById(rootView, R.id.iViewPager);
       IncludeFixedViewpagerBinding includeViewpager = null;
       if (viewBindingId != null) {
         includeViewpager = IncludeFixedViewpagerBinding.bind(viewBindingId);
       } else {
-        id = ViewIds.iViewPager;
+        id = R.id.iViewPager;
         break missingId;
       }
 
       // Reached only after the included layout bound successfully.
-      TextView doubleCarText = ViewBindings.findChildViewById(rootView, ViewIds.tvDoubleCar);
+      TextView doubleCarText = ViewBindings.findChildViewById(rootView, R.id.tvDoubleCar);
       if (doubleCarText == null) {
-        id = ViewIds.tvDoubleCar;
+        id = R.id.tvDoubleCar;
         break missingId;
       }
 
-      TextView soloCarText = ViewBindings.findChildViewById(rootView, ViewIds.tvSoloCar);
+      TextView soloCarText = ViewBindings.findChildViewById(rootView, R.id.tvSoloCar);
       if (soloCarText == null) {
-        id = ViewIds.tvSoloCar;
+        id = R.id.tvSoloCar;
         break missingId;
       }
 

@@ -13,11 +13,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
-import app.resources3.ViewIds;
+import com.koko.live.app.R;
 
 /**
- * Binds LayoutIds.include_badge_empty, which has one required child, the empty-data text view.
+ * Binds R.layout.include_badge_empty, which has one required child, the empty-data text view.
  */
 public final class IncludeBadgeEmptyBinding implements ViewBinding {
     @NonNull
@@ -53,7 +52,7 @@ public final class IncludeBadgeEmptyBinding implements ViewBinding {
         AppMethodBeat.i(95567);
         // The parent is only used for layout params. If attachToParent is true with a null parent,
         // addView throws NullPointerException.
-        View rootView = layoutInflater.inflate(LayoutIds.include_badge_empty, parent, false);
+        View rootView = layoutInflater.inflate(R.layout.include_badge_empty, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -66,7 +65,7 @@ public final class IncludeBadgeEmptyBinding implements ViewBinding {
     public static IncludeBadgeEmptyBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(95569);
         // If this text view is absent, bind throws NullPointerException naming it.
-        int id = ViewIds.id_tv_badge_get_data_empty;
+        int id = R.id.id_tv_badge_get_data_empty;
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             // The layout root must be a RelativeLayout, or this cast throws ClassCastException.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binding for include_family_new_request_head. It holds only the LinearLayout root, so there are
@@ -64,7 +64,7 @@ public final class IncludeFamilyNewRequestHeadBinding implements ViewBinding {
         // attachToParent is never passed to the inflater. The parent only supplies layout params
         // here, and the view is added by hand below, so a true flag with a null parent fails at
         // addView.
-        View inflate = inflater.inflate(LayoutIds.include_family_new_request_head, parent, false);
+        View inflate = inflater.inflate(R.layout.include_family_new_request_head, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

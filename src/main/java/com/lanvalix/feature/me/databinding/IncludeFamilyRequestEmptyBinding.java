@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binding for include_family_request_empty. It holds only its LinearLayout root.
@@ -62,7 +62,7 @@ public final class IncludeFamilyRequestEmptyBinding implements ViewBinding {
         AppMethodBeat.i(95596);
         // The view is added below rather than by the inflater. A true attachToParent therefore
         // needs a non-null parent.
-        View inflate = inflater.inflate(LayoutIds.include_family_request_empty, parent, false);
+        View inflate = inflater.inflate(R.layout.include_family_request_empty, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
-import app.resources3.ViewIds;
+import com.koko.live.app.R;
 
 /**
  * Binding for include_family_square_error. id_load_refresh is its one required child.
@@ -35,7 +34,7 @@ public final class IncludeFamilySquareErrorBinding implements ViewBinding {
         AppMethodBeat.i(95610);
         // The id is kept in a local so the message below can resolve the missing view's resource
         // name.
-        int id = ViewIds.id_load_refresh;
+        int id = R.id.id_load_refresh;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         // A missing id_load_refresh throws instead of leaving a null field, so the NonNull fields
         // always hold views.
@@ -72,7 +71,7 @@ public final class IncludeFamilySquareErrorBinding implements ViewBinding {
     @NonNull
     public static IncludeFamilySquareErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(95607);
-        View inflate = inflater.inflate(LayoutIds.include_family_square_error, parent, false);
+        View inflate = inflater.inflate(R.layout.include_family_square_error, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.ViewIds;
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binds the avatar-list empty layout; its root must be a FrameLayout containing an ImageView with
@@ -56,7 +55,7 @@ public final class IncludeMallStoreAvatarListEmptyBinding implements ViewBinding
     AppMethodBeat.i(95740);
     // Inflated detached so the parent only supplies layout params, and attaching is done here
     // instead. A true attachToParent with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.include_mall_store_avatar_list_empty, parent, false);
+    View root = inflater.inflate(R.layout.include_mall_store_avatar_list_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +70,7 @@ public final class IncludeMallStoreAvatarListEmptyBinding implements ViewBinding
     int id;
     // id holds the last id tried, so the error below names the first view that was missing.
     missingId: {
-      id = ViewIds.id_no_live_iv;
+      id = R.id.id_no_live_iv;
       ImageView noLiveIv = ViewBindings.findChildViewById(rootView, id);
       if (noLiveIv == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.ViewIds;
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binds the car-list empty layout. Its root must be a RelativeLayout with an ImageView under
@@ -57,7 +56,7 @@ public final class IncludeMallStoreCarListEmptyBinding implements ViewBinding {
     AppMethodBeat.i(95750);
     // Inflated detached, so the parent only supplies layout params. attachToParent true with a
     // null parent fails with NullPointerException.
-    View root = inflater.inflate(LayoutIds.include_mall_store_car_list_empty, parent, false);
+    View root = inflater.inflate(R.layout.include_mall_store_car_list_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class IncludeMallStoreCarListEmptyBinding implements ViewBinding {
     int id;
     // On a miss, control leaves the block with id still set, so the exception names that view.
     missingId: {
-      id = ViewIds.id_no_live_iv;
+      id = R.id.id_no_live_iv;
       ImageView noLiveIv = ViewBindings.findChildViewById(rootView, id);
       if (noLiveIv == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binds a layout with no required children; only the LinearLayout root is kept.
@@ -45,7 +45,7 @@ public final class IncludeSettingLineBinding implements ViewBinding {
   public static IncludeSettingLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(95776);
-    View root = inflater.inflate(LayoutIds.include_setting_line, parent, false);
+    View root = inflater.inflate(R.layout.include_setting_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

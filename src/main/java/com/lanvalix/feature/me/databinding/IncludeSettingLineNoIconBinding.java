@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binds the no-icon setting line. Nothing inside the LinearLayout root is looked up, so the layout
@@ -48,7 +48,7 @@ public final class IncludeSettingLineNoIconBinding implements ViewBinding {
     AppMethodBeat.i(95785);
     // Inflated detached and added afterwards on request. attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.include_setting_line_no_icon, parent, false);
+    View root = inflater.inflate(R.layout.include_setting_line_no_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.ViewIds;
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binds the user-gift empty layout: a RelativeLayout root with a required ImageView under
@@ -56,7 +55,7 @@ public final class IncludeUserGiftListEmptyBinding implements ViewBinding {
     AppMethodBeat.i(95794);
     // Inflated detached so the parent only supplies layout params. A true attachToParent with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.include_user_gift_list_empty, parent, false);
+    View root = inflater.inflate(R.layout.include_user_gift_list_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class IncludeUserGiftListEmptyBinding implements ViewBinding {
     // id keeps the id that failed, so the exception names the missing view rather than a generic
     // null.
     missingId: {
-      id = ViewIds.id_no_live_iv;
+      id = R.id.id_no_live_iv;
       ImageView noLiveIv = ViewBindings.findChildViewById(rootView, id);
       if (noLiveIv == null) {
         break missingId;

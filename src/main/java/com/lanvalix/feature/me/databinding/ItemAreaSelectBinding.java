@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.ViewIds;
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binds one area-select row: a LinearLayout root with five required children, each looked up by id
@@ -78,7 +77,7 @@ public final class ItemAreaSelectBinding implements ViewBinding {
     AppMethodBeat.i(95802);
     // Inflated detached, and attaching is done below, so bind() runs on the same root either way.
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_area_select, parent, false);
+    View root = inflater.inflate(R.layout.item_area_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,31 +93,31 @@ public final class ItemAreaSelectBinding implements ViewBinding {
     // Lookups run in the field order below and stop at the first miss. id then names that view, so
     // when several are absent only the first is reported.
     missingId: {
-      id = ViewIds.id_area_code_item_view;
+      id = R.id.id_area_code_item_view;
       FrameLayout areaCodeItemView = ViewBindings.findChildViewById(rootView, id);
       if (areaCodeItemView == null) {
         break missingId;
       }
 
-      id = ViewIds.id_area_code_tv;
+      id = R.id.id_area_code_tv;
       TextView areaCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (areaCodeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.id_area_country_tv;
+      id = R.id.id_area_country_tv;
       TextView areaCountryTv = ViewBindings.findChildViewById(rootView, id);
       if (areaCountryTv == null) {
         break missingId;
       }
 
-      id = ViewIds.id_area_first_char_tv;
+      id = R.id.id_area_first_char_tv;
       TextView areaFirstCharTv = ViewBindings.findChildViewById(rootView, id);
       if (areaFirstCharTv == null) {
         break missingId;
       }
 
-      id = ViewIds.id_phone_area_item_line_view;
+      id = R.id.id_phone_area_item_line_view;
       View phoneAreaItemLineView = ViewBindings.findChildViewById(rootView, id);
       if (phoneAreaItemLineView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lanvalix.framework.ui.widget.AspectRatioRelativeLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resources3.LayoutIds;
+import com.koko.live.app.R;
 
 /**
  * Binding for a layout with no required child views; only the root is kept.
@@ -37,7 +37,7 @@ public final class ItemAudioDiamondExchangeCoinEntranceBinding implements ViewBi
                                                                       @Nullable ViewGroup parent,
                                                                       boolean attachToParent) {
         AppMethodBeat.i(95825);
-        View root = inflater.inflate(LayoutIds.item_audio_diamond_exchange_coin_entrance, parent, false);
+        View root = inflater.inflate(R.layout.item_audio_diamond_exchange_coin_entrance, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.lanvalix.feature.moment.LayoutIds;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemMomentCommentMoreBinding implements ViewBinding {
   public static ItemMomentCommentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(76265);
-    View root = inflater.inflate(LayoutIds.item_moment_comment_more, parent, false);
+    View root = inflater.inflate(R.layout.item_moment_comment_more, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanvalix.feature.moment.LayoutIds;
-import com.lanvalix.feature.moment.MomentIdRes;
+import com.koko.live.app.R;
 import com.lanvalix.feature.moment.widget.NestedVp2ScrollLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -59,7 +58,7 @@ public final class ItemMomentListTopicBannerBinding implements ViewBinding {
     AppMethodBeat.i(76384);
     // The parent supplies layout params for the root. Attaching is controlled by the flag and
     // fails on a null parent when it is true.
-    View root = inflater.inflate(LayoutIds.item_moment_list_topic_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_moment_list_topic_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class ItemMomentListTopicBannerBinding implements ViewBinding {
     // The id is stored first, so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = MomentIdRes.vpTopicBanner;
+      id = R.id.vpTopicBanner;
       // Only descendants are searched, so the pager must sit below the root rather than be the
       // root.
       ViewPager2 topicPager = ViewBindings.findChildViewById(rootView, id);

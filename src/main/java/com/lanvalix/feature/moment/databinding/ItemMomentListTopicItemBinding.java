@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lanvalix.feature.moment.LayoutIds;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -58,7 +58,7 @@ public final class ItemMomentListTopicItemBinding implements ViewBinding {
     AppMethodBeat.i(76394);
     // The parent is passed for layout params, while attaching is left to the flag. attachToParent
     // true requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_moment_list_topic_item, parent, false);
+    View root = inflater.inflate(R.layout.item_moment_list_topic_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

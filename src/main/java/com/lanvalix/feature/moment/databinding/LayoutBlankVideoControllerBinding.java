@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lanvalix.feature.moment.LayoutIds;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -52,7 +52,7 @@ public final class LayoutBlankVideoControllerBinding implements ViewBinding {
         AppMethodBeat.i(76505);
         // The view is inflated unattached and then added by hand. If attachToParent is true,
         // parent must not be null.
-        View root = inflater.inflate(LayoutIds.layout_blank_video_controller, parent, false);
+        View root = inflater.inflate(R.layout.layout_blank_video_controller, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

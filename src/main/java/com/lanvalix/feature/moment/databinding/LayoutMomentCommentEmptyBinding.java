@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.lanvalix.feature.moment.LayoutIds;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -53,7 +53,7 @@ public final class LayoutMomentCommentEmptyBinding implements ViewBinding {
         AppMethodBeat.i(76541);
         // The layout is inflated detached and added by hand, so bind always receives the layout
         // root rather than parent.
-        View root = inflater.inflate(LayoutIds.layout_moment_comment_empty, parent, false);
+        View root = inflater.inflate(R.layout.layout_moment_comment_empty, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);

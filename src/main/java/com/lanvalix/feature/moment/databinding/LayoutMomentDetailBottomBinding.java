@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanvalix.feature.moment.LayoutIds;
-import com.lanvalix.feature.moment.MomentIdRes;
+import com.koko.live.app.R;
 import com.lanvalix.framework.ui.widget.recyclerview.BlankClickableRecyclerView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -69,7 +68,7 @@ public final class LayoutMomentDetailBottomBinding implements ViewBinding {
         AppMethodBeat.i(76553);
         // The layout is inflated detached so parent only supplies layout params. bind then
         // receives the layout root itself.
-        View root = inflater.inflate(LayoutIds.layout_moment_detail_bottom, parent, false);
+        View root = inflater.inflate(R.layout.layout_moment_detail_bottom, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -89,13 +88,13 @@ public final class LayoutMomentDetailBottomBinding implements ViewBinding {
         // named in the exception.
         missingId:
         {
-            id = MomentIdRes.topicFlexLayout;
+            id = R.id.topicFlexLayout;
             BlankClickableRecyclerView topicFlexLayout = ViewBindings.findChildViewById(rootView, id);
             if (topicFlexLayout == null) {
                 break missingId;
             }
 
-            id = MomentIdRes.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanvalix.feature.moment.LayoutIds;
-import com.lanvalix.feature.moment.MomentIdRes;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -48,7 +47,7 @@ public final class LayoutMomentListItemDividerBinding implements ViewBinding {
         }
         // The layout is attached to parent directly, and parent is what gets bound. viewBottomLine
         // is searched for within all of parent's views.
-        inflater.inflate(LayoutIds.layout_moment_list_item_divider, parent);
+        inflater.inflate(R.layout.layout_moment_list_item_divider, parent);
         LayoutMomentListItemDividerBinding layoutMomentListItemDividerBinding = bind(parent);
         AppMethodBeat.o(77319);
 
@@ -62,7 +61,7 @@ public final class LayoutMomentListItemDividerBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = MomentIdRes.viewBottomLine;
+            id = R.id.viewBottomLine;
             View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (viewBottomLine == null) {
                 break missingId;

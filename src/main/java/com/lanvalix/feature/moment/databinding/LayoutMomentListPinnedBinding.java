@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanvalix.feature.moment.LayoutIds;
-import com.lanvalix.feature.moment.MomentIdRes;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -67,7 +66,7 @@ public final class LayoutMomentListPinnedBinding implements ViewBinding {
     public static LayoutMomentListPinnedBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(77324);
-        View root = inflater.inflate(LayoutIds.layout_moment_list_pinned, parent, false);
+        View root = inflater.inflate(R.layout.layout_moment_list_pinned, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,13 +86,13 @@ public final class LayoutMomentListPinnedBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = MomentIdRes.ivPinnedBg;
+            id = R.id.ivPinnedBg;
             ImageView ivPinnedBg = ViewBindings.findChildViewById(rootView, id);
             if (ivPinnedBg == null) {
                 break missingId;
             }
 
-            id = MomentIdRes.tvPinned;
+            id = R.id.tvPinned;
             TextView tvPinned = ViewBindings.findChildViewById(rootView, id);
             if (tvPinned == null) {
                 break missingId;

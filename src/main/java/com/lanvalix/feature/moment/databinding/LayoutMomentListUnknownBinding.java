@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanvalix.feature.moment.LayoutIds;
-import com.lanvalix.feature.moment.MomentIdRes;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -54,7 +53,7 @@ public final class LayoutMomentListUnknownBinding implements ViewBinding {
             AppMethodBeat.o(77353);
             throw npe;
         }
-        inflater.inflate(LayoutIds.layout_moment_list_unknown, parent);
+        inflater.inflate(R.layout.layout_moment_list_unknown, parent);
         // The lookup searches all of parent. A view already in parent with the same ID may be
         // returned instead of the newly inflated one.
         LayoutMomentListUnknownBinding bind = bind(parent);
@@ -69,7 +68,7 @@ public final class LayoutMomentListUnknownBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = MomentIdRes.tvUnknownTypeDesc;
+            id = R.id.tvUnknownTypeDesc;
             TextView tvUnknownTypeDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvUnknownTypeDesc == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanvalix.feature.moment.LayoutIds;
-import com.lanvalix.feature.moment.MomentIdRes;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -64,7 +63,7 @@ public final class LayoutMomentMsgEmptyBinding implements ViewBinding {
     public static LayoutMomentMsgEmptyBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(77398);
-        View root = inflater.inflate(LayoutIds.layout_moment_msg_empty, parent, false);
+        View root = inflater.inflate(R.layout.layout_moment_msg_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,7 +83,7 @@ public final class LayoutMomentMsgEmptyBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = MomentIdRes.ivEmpty;
+            id = R.id.ivEmpty;
             ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.lanvalix.feature.moment.LayoutIds;
-import com.lanvalix.feature.moment.MomentIdRes;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public final class ViewCustomControllerBinding implements ViewBinding {
@@ -69,7 +68,7 @@ public final class ViewCustomControllerBinding implements ViewBinding {
     ) {
         AppMethodBeat.i(77469);
         // The parent supplies layout params only. Attaching is done below, and only on request.
-        View root = inflater.inflate(LayoutIds.view_custom_controller, parent, false);
+        View root = inflater.inflate(R.layout.view_custom_controller, parent, false);
         // With attachToParent set to true, parent must not be null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -89,13 +88,13 @@ public final class ViewCustomControllerBinding implements ViewBinding {
         {
             // exo_progress is looked up first, so when both views are missing, it is the id
             // reported.
-            id = MomentIdRes.exo_progress;
+            id = R.id.exo_progress;
             DefaultTimeBar progressBar = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = MomentIdRes.ivMute;
+            id = R.id.ivMute;
             // The mute button must be an AppCompatImageView, or this cast throws
             // ClassCastException.
             AppCompatImageView muteButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);

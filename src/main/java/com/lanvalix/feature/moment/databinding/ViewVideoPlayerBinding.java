@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.lanvalix.feature.moment.LayoutIds;
-import com.lanvalix.feature.moment.MomentIdRes;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -47,7 +46,7 @@ public final class ViewVideoPlayerBinding implements ViewBinding {
     }
     // With a non-null parent this overload attaches the inflated views to it, so bind then
     // searches parent for them.
-    inflater.inflate(LayoutIds.view_video_player, parent);
+    inflater.inflate(R.layout.view_video_player, parent);
     ViewVideoPlayerBinding localViewVideoPlayerBinding = bind(parent);
     AppMethodBeat.o(77475);
     return localViewVideoPlayerBinding;
@@ -59,7 +58,7 @@ public final class ViewVideoPlayerBinding implements ViewBinding {
     int id;
     // Breaking out keeps id set, so the error below can name the missing resource.
     missingId: {
-      id = MomentIdRes.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

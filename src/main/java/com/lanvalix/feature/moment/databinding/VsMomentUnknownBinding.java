@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lanvalix.feature.moment.LayoutIds;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -48,7 +48,7 @@ public final class VsMomentUnknownBinding implements ViewBinding {
     AppMethodBeat.i(77496);
     // Inflated detached and added by hand; attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(LayoutIds.vs_moment_unknown, parent, false);
+    View root = inflater.inflate(R.layout.vs_moment_unknown, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

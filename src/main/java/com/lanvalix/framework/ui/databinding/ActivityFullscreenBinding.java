@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * View binding for activity_fullscreen. The root LinearLayout doubles as contentLayout.
@@ -49,7 +49,7 @@ public final class ActivityFullscreenBinding implements ViewBinding {
     AppMethodBeat.i(115062);
     // Inflated without attaching so layout params still come from parent. attachToParent with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutRes2.activity_fullscreen, parent, false);
+    View root = inflater.inflate(R.layout.activity_fullscreen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

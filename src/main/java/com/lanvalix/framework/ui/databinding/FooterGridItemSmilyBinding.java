@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.IdRes2;
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * Binding for footer_grid_item_smily: a RelativeLayout root with one required icon child.
@@ -52,7 +51,7 @@ public final class FooterGridItemSmilyBinding implements ViewBinding {
     AppMethodBeat.i(115126);
     // Inflated without attaching, so the view is added only on request. attachToParent with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(LayoutRes2.footer_grid_item_smily, parent, false);
+    View root = inflater.inflate(R.layout.footer_grid_item_smily, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class FooterGridItemSmilyBinding implements ViewBinding {
     int id;
     // A missing icon breaks out here, and the exception names its resource id.
     missingId: {
-      id = IdRes2.smily_grid_icon;
+      id = R.id.smily_grid_icon;
       ImageView smilyIcon = ViewBindings.findChildViewById(rootView, id);
       if (smilyIcon == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.IdRes2;
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * Binding for footer_grid_smily: a RelativeLayout root with one required GridView child.
@@ -51,7 +50,7 @@ public final class FooterGridSmilyBinding implements ViewBinding {
     AppMethodBeat.i(115141);
     // Inflated without attaching, so the view is added only on request. attachToParent with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(LayoutRes2.footer_grid_smily, parent, false);
+    View root = inflater.inflate(R.layout.footer_grid_smily, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class FooterGridSmilyBinding implements ViewBinding {
     int id;
     // A missing grid breaks out here, and the exception names its resource id.
     missingId: {
-      id = IdRes2.smily_grid;
+      id = R.id.smily_grid;
       GridView smilyGrid = ViewBindings.findChildViewById(rootView, id);
       if (smilyGrid == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * View binding for include_progress_dialog; the root FrameLayout is its only bound view.
@@ -47,7 +47,7 @@ public final class IncludeProgressDialogBinding implements ViewBinding {
     AppMethodBeat.i(115158);
     // The parent supplies layout params only, and attaching happens below, so attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutRes2.include_progress_dialog, parent, false);
+    View root = inflater.inflate(R.layout.include_progress_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

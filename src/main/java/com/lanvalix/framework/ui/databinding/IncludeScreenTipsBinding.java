@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.IdRes2;
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * View binding for include_screen_tips: a LinearLayout root holding the arrow image and the tips
@@ -61,7 +60,7 @@ public final class IncludeScreenTipsBinding implements ViewBinding {
     AppMethodBeat.i(115172);
     // The parent supplies layout params only, and attaching happens below, so attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutRes2.include_screen_tips, parent, false);
+    View root = inflater.inflate(R.layout.include_screen_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +78,13 @@ public final class IncludeScreenTipsBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order decides which id the error names when both children are missing.
-      id = IdRes2.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = IdRes2.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * View binding for include_viewpager; the layout has a single view, which serves as both root and
@@ -48,7 +48,7 @@ public final class IncludeViewpagerBinding implements ViewBinding {
     AppMethodBeat.i(115183);
     // The parent supplies layout params only, and attaching happens below, so attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutRes2.include_viewpager, parent, false);
+    View root = inflater.inflate(R.layout.include_viewpager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * View binding for layout_common_loading; its single FrameLayout is exposed as both rootLayout and
@@ -53,7 +53,7 @@ public final class LayoutCommonLoadingBinding implements ViewBinding {
     AppMethodBeat.i(115206);
     // The parent supplies layout params only, and attaching happens below, so attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutRes2.layout_common_loading, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

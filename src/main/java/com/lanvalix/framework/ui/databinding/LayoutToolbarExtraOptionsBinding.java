@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.IdRes2;
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * Binding for the toolbar extra-option layout: a FrameLayout root plus one required icon.
@@ -55,7 +54,7 @@ public final class LayoutToolbarExtraOptionsBinding implements ViewBinding {
     AppMethodBeat.i(115304);
     // Inflates detached and then adds the view only when asked. A true attachToParent with a null
     // parent throws.
-    View root = inflater.inflate(LayoutRes2.layout_toolbar_extra_options, parent, false);
+    View root = inflater.inflate(R.layout.layout_toolbar_extra_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,9 +68,9 @@ public final class LayoutToolbarExtraOptionsBinding implements ViewBinding {
     AppMethodBeat.i(115308);
     // Searches the root's descendants. A missing icon throws NullPointerException naming the ID,
     // so callers never get a null extraOptionIcon.
-    ImageView extraOptionIcon = ViewBindings.findChildViewById(rootView, IdRes2.id_ktb_extra_option_icon);
+    ImageView extraOptionIcon = ViewBindings.findChildViewById(rootView, R.id.id_ktb_extra_option_icon);
     if (extraOptionIcon == null) {
-      String missingId = rootView.getResources().getResourceName(IdRes2.id_ktb_extra_option_icon);
+      String missingId = rootView.getResources().getResourceName(R.id.id_ktb_extra_option_icon);
       NullPointerException e = new NullPointerException("Missing required view with ID: ".concat(missingId));
       // Closes the trace before throwing so it stays paired with the i call.
       AppMethodBeat.o(115308);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * Binding whose only bound view is the FrameLayout root. No children are looked up, so bind checks
@@ -48,7 +48,7 @@ public final class LayoutToolbarNavigationBinding implements ViewBinding {
     AppMethodBeat.i(115338);
     // The parent is used only for layout params. The add below needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutRes2.layout_toolbar_navigation, parent, false);
+    View root = inflater.inflate(R.layout.layout_toolbar_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

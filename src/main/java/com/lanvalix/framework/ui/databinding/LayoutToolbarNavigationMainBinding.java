@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * Main-screen toolbar navigation binding. The FrameLayout root is its only view, and bind
@@ -47,7 +47,7 @@ public final class LayoutToolbarNavigationMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(115344);
     // Inflated detached, then added manually, so attachToParent true with a null parent throws.
-    View root = inflater.inflate(LayoutRes2.layout_toolbar_navigation_main, parent, false);
+    View root = inflater.inflate(R.layout.layout_toolbar_navigation_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

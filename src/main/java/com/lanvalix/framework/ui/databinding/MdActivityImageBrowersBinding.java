@@ -15,8 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.photodraweeview.MultiTouchViewPager;
 
-import app.res2.IdRes2;
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * Binds the views of md_activity_image_browers. All four fields are set only by bind() after every
@@ -69,7 +68,7 @@ public final class MdActivityImageBrowersBinding implements ViewBinding {
         AppMethodBeat.i(115373);
         // Passing parent with attachToRoot false still builds layout params from it. The view is
         // only added when attachToParent is true, so a null parent with true fails at addView.
-        View root = inflater.inflate(LayoutRes2.md_activity_image_browers, parent, false);
+        View root = inflater.inflate(R.layout.md_activity_image_browers, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,14 +81,14 @@ public final class MdActivityImageBrowersBinding implements ViewBinding {
     public static MdActivityImageBrowersBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(115376);
         // id keeps the last looked-up view ID for the error message
-        int id = IdRes2.id_close_view;
+        int id = R.id.id_close_view;
         // Lookups stop at the first missing view, and that view's name goes into the exception.
         FrameLayout closeLayout = ViewBindings.findChildViewById(rootView, id);
         if (closeLayout != null) {
-            id = IdRes2.id_image_browser_bottom_vs;
+            id = R.id.id_image_browser_bottom_vs;
             ViewStub bottomStub = ViewBindings.findChildViewById(rootView, id);
             if (bottomStub != null) {
-                id = IdRes2.id_image_vp;
+                id = R.id.id_image_vp;
                 MultiTouchViewPager imagePager = ViewBindings.findChildViewById(rootView, id);
                 if (imagePager != null) {
                     // The cast requires the layout root to be a FrameLayout; any other root type

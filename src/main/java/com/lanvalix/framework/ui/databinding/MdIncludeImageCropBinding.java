@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.IdRes2;
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * Binds md_include_image_crop, which needs both a close and a confirm container. The binding is
@@ -61,7 +60,7 @@ public final class MdIncludeImageCropBinding implements ViewBinding {
         AppMethodBeat.i(115431);
         // Inflated detached and added by hand only when attachToParent is true. A null parent with
         // true fails at addView.
-        View root = inflater.inflate(LayoutRes2.md_include_image_crop, parent, false);
+        View root = inflater.inflate(R.layout.md_include_image_crop, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,12 +73,12 @@ public final class MdIncludeImageCropBinding implements ViewBinding {
     public static MdIncludeImageCropBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(115434);
         // id keeps the last looked-up view ID for the error message
-        int id = IdRes2.id_close_fl;
+        int id = R.id.id_close_fl;
         // The close container is checked first. If both are missing, the exception names the close
         // ID.
         FrameLayout closeLayout = ViewBindings.findChildViewById(rootView, id);
         if (closeLayout != null) {
-            id = IdRes2.id_confirm_fl;
+            id = R.id.id_confirm_fl;
             FrameLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
             if (confirmLayout != null) {
                 // The cast requires the layout root to be a LinearLayout; another root type throws

@@ -15,8 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.view.SquareLayout;
 
-import app.res2.IdRes2;
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * Binds md_item_image_select_above. It has a content container and a target image, and both must
@@ -63,7 +62,7 @@ public final class MdItemImageSelectAboveBinding implements ViewBinding {
         AppMethodBeat.i(115449);
         // Inflated detached and added by hand only when attachToParent is true. Passing a null
         // parent with true fails at addView.
-        View root = inflater.inflate(LayoutRes2.md_item_image_select_above, parent, false);
+        View root = inflater.inflate(R.layout.md_item_image_select_above, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,12 +75,12 @@ public final class MdItemImageSelectAboveBinding implements ViewBinding {
     public static MdItemImageSelectAboveBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(115452);
         // id keeps the last looked-up view ID for the error message
-        int id = IdRes2.id_content_lv;
+        int id = R.id.id_content_lv;
         // The content container is looked up before the image. When both are missing, the error
         // names the container's ID.
         SquareLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
         if (contentLayout != null) {
-            id = IdRes2.id_target_iv;
+            id = R.id.id_target_iv;
             ImageView targetImage = ViewBindings.findChildViewById(rootView, id);
             if (targetImage != null) {
                 // The cast requires a FrameLayout root. Changing the layout's root type makes this

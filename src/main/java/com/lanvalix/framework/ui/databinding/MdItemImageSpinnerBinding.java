@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.LayoutRes2;
+import com.koko.live.app.R;
 
 /**
  * Binding for md_item_image_spinner. It binds no child views and keeps only the LinearLayout root.
@@ -47,7 +47,7 @@ public final class MdItemImageSpinnerBinding implements ViewBinding {
     AppMethodBeat.i(115489);
     // inflate uses attachToParent false and then calls addView, so bind receives the inflated root
     // rather than the parent.
-    View root = inflater.inflate(LayoutRes2.md_item_image_spinner, parent, false);
+    View root = inflater.inflate(R.layout.md_item_image_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.res2.Ids
-
+import com.koko.live.app.R.id as Ids
 /**
  * 可被加入View的tag中
  */

@@ -1,6 +1,6 @@
 package com.lanvalix.framework.ui.utils
 
-import res.R
+import com.koko.live.app.R
 import kotlin.math.max
 import kotlin.math.min
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.StyleableAttrs;
+import com.koko.live.app.R;
 
 /**
  * 支持设置宽高比例的容器，高度按宽度除以比例计算，使用例如:
@@ -47,10 +47,10 @@ public class AspectRatioRelativeLayout extends RelativeLayout {
     public void initAttributes(Context context, AttributeSet attrs) {
         AppMethodBeat.i(126465);
         if (null != attrs) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.AspectRatioRelativeLayout);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AspectRatioRelativeLayout);
             // A missing attribute, or the one-argument constructor, leaves the ratio at 0, which
             // disables it.
-            aspectRatio = a.getFloat(StyleableAttrs.AspectRatioRelativeLayout_aspect_ratio, 0);
+            aspectRatio = a.getFloat(R.styleable.AspectRatioRelativeLayout_aspect_ratio, 0);
             a.recycle();
         }
         AppMethodBeat.o(126465);

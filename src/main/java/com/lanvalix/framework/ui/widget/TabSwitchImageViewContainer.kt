@@ -8,8 +8,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.res2.StyleableAttrs
-
+import com.koko.live.app.R.styleable as StyleableAttrs
 /**
  *　切换效果居中两种icon效果
  */

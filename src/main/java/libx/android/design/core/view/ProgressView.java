@@ -24,7 +24,6 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.LibxStyleables;
 
 import libx.android.design.core.abs.AbsView;
 
@@ -193,13 +192,13 @@ public class ProgressView extends AbsView {
 
         boolean hasColor = false;
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, LibxStyleables.ProgressView);
+            TypedArray a = context.obtainStyledAttributes(attrs, com.koko.live.app.R.styleable.ProgressView);
             // hasColor separates an unset color from an explicit 0, so a transparent color is kept
             // instead of falling back to the theme.
-            if (hasColor = a.hasValue(LibxStyleables.ProgressView_libx_strokeColor)) {
-                strokeColor = a.getColor(LibxStyleables.ProgressView_libx_strokeColor, 0);
+            if (hasColor = a.hasValue(com.koko.live.app.R.styleable.ProgressView_libx_strokeColor)) {
+                strokeColor = a.getColor(com.koko.live.app.R.styleable.ProgressView_libx_strokeColor, 0);
             }
-            strokeWidth = a.getDimensionPixelSize(LibxStyleables.ProgressView_libx_strokeWidth, 0);
+            strokeWidth = a.getDimensionPixelSize(com.koko.live.app.R.styleable.ProgressView_libx_strokeWidth, 0);
             a.recycle();
         }
 

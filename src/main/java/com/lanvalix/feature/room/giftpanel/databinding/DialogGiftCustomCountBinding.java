@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanvalix.feature.room.giftpanel.GiftPanelIds;
-import com.lanvalix.feature.room.giftpanel.GiftPanelLayouts;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.textview.MicoEditText;
@@ -62,7 +61,7 @@ public final class DialogGiftCustomCountBinding implements ViewBinding {
     AppMethodBeat.i(124433);
     // attachToParent requires a non-null parent, and the view is added after inflation rather than
     // by the inflater.
-    View root = inflater.inflate(GiftPanelLayouts.dialog_gift_custom_count, parent, false);
+    View root = inflater.inflate(R.layout.dialog_gift_custom_count, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +76,13 @@ public final class DialogGiftCustomCountBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports exactly the view that was missing.
     missingId: {
-      id = GiftPanelIds.etCustomCount;
+      id = R.id.etCustomCount;
       MicoEditText customCountInput = ViewBindings.findChildViewById(rootView, id);
       if (customCountInput == null) {
         break missingId;
       }
 
-      id = GiftPanelIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView confirmView = ViewBindings.findChildViewById(rootView, id);
       if (confirmView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lanvalix.feature.room.giftpanel.GiftPanelLayouts;
+import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -51,7 +51,7 @@ public final class LayoutCylaRaGiftItemCustomGiftVipBinding implements ViewBindi
   public static LayoutCylaRaGiftItemCustomGiftVipBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(124439);
-    View root = inflater.inflate(GiftPanelLayouts.layout_audio_room_gift_item_custom_gift_vip, parent, false);
+    View root = inflater.inflate(R.layout.layout_audio_room_gift_item_custom_gift_vip, parent, false);
     // attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.koko.live.app.R;
 
 /**
  * Binds the common jackpot message item layout. Its single child, desc, is always non-null after
@@ -38,7 +37,7 @@ public final class ItemCylaRaMsgCommonJackpotBinding implements ViewBinding {
     @NonNull
     public static ItemCylaRaMsgCommonJackpotBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(110337);
-        int id = ViewIds.tvDesc;
+        int id = R.id.tvDesc;
         TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (desc != null) {
             ItemCylaRaMsgCommonJackpotBinding binding = new ItemCylaRaMsgCommonJackpotBinding((FrameLayout) rootView, desc);
@@ -80,7 +79,7 @@ public final class ItemCylaRaMsgCommonJackpotBinding implements ViewBinding {
         AppMethodBeat.i(110335);
         // Attach is always false here. A non-null parent is used only for layout params, and the
         // explicit addView does the attaching.
-        View rootView = inflater.inflate(LayoutIds.item_audio_room_msg_common_jackpot, parent, false);
+        View rootView = inflater.inflate(R.layout.item_audio_room_msg_common_jackpot, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.res2.StyleableAttrs
-
+import com.koko.live.app.R.styleable as StyleableAttrs
 /**
  * A ViewStub which can be inflated asynchronously.
  */

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.res2.StyleableAttrs;
+import com.koko.live.app.R;
 
 /**
  * Class responsible for shimmer effect implementation.
@@ -52,11 +52,11 @@ public class ShimmerEffect {
 
         if (null != attrs) {
             Context context = view.getContext();
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.ShimmerView, 0, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShimmerView, 0, 0);
 
             if (null != a) {
                 try {
-                    reflectionColor = a.getColor(StyleableAttrs.ShimmerView_reflectionColor,
+                    reflectionColor = a.getColor(R.styleable.ShimmerView_reflectionColor,
                             Color.argb(0x80, 0xFF, 0xFF, 0xFF));
                 } catch (Exception e) {
 

@@ -1,0 +1,114 @@
+package com.ixsato.features.packages.adapter
+
+import android.content.Context
+import android.graphics.drawable.Animatable
+import android.view.View
+import android.view.ViewGroup
+
+import app.image.ImageLoadListener
+
+import com.facebook.imagepipeline.image.ImageInfo
+import com.lanvalix.feature.me.databinding.AudioItemMallMineMicWaveListGridBinding
+import com.lanvalix.framework.common.utils.LocaleUtils2
+import com.lanvalix.framework.model.response.converter.pbprivilege.BagItemBinding
+import com.lanvalix.framework.model.response.converter.pbprivilege.PrivilegeStatusBinding
+import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
+import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
+import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.framework.ui.image.loader.AppImageLoader
+import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
+
+import image.display.DisplayOptions
+
+import app.res.ResourceUtils
+import app.resources3.ColorRes2
+import app.resources3.DrawableIds
+import app.resources3.StringResourceIds
+import com.koko.live.app.R.id as ViewIds
+import java.text.SimpleDateFormat
+import java.util.Date
+
+import widget.ui.view.utils.TextViewUtils
+import widget.ui.view.utils.ViewUtil
+import widget.ui.view.utils.ViewVisibleUtils
+
+/**
+ * 我的仓库,房间麦位波纹列表Adapter
+ *
+ */
+class AudioPackageRoomFrameListAdapter(context: Context, listener: View.OnClickListener) : SingleTypeAdapter<AudioItemMallMineMicWaveListGridBinding, BagItemBinding>(context, listener) {
+
+    /**
+     * Shared by every row and built once per adapter; a thumbnail is shown as the loading image.
+     */
+    @JvmField
+    val imageOptionsBuilder: DisplayOptions.Builder = DisplayOptions.Builder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
+
+    /**
+     * Listeners are attached once per holder; the clicked item is read from the tags set in
+     * bindViews.
+     */
+    override fun onViewHolderCreated(holder: ViewBindingHolder) {
+        super.onViewHolderCreated(holder)
+        (holder.getBinding() as AudioItemMallMineMicWaveListGridBinding).apply {
+            ViewUtil.setOnClickListener(clickListener, container)
+            ViewUtil.setOnClickListener(clickListener, tryText)
+            ViewUtil.setOnClickListener(clickListener, usedText)
+        }
+    }
+
+    /**
+     * Hides the empty placeholder once the preview loads; on failure the placeholder stays
+     * visible.
+     */
+    class RoomFrameImageListener(private val binding: AudioItemMallMineMicWaveListGridBinding): ImageLoadListener(){
+        override fun onSuccess(uri: String?, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {
+            binding.empty.visibility = View.INVISIBLE
+        }
+
+        override fun onFailure(uri: String?, throwable: Throwable?, targetView: View?) {
+
+        }
+    }
+
+    override fun inflateBinding(parent: ViewGroup, attachToParent: Boolean): AudioItemMallMineMicWaveListGridBinding {
+        return AudioItemMallMineMicWaveListGridBinding.inflate(inflater, parent, false)
+    }
+
+    override fun bindItem(binding: AudioItemMallMineMicWaveListGridBinding, item: BagItemBinding, position: Int) {
+        super.bindItem(binding, item, position)
+        bindViews(binding, item, imageOptionsBuilder)
+        binding.rootLayout.tag = item
+    }
+
+    fun bindViews(vb: AudioItemMallMineMicWaveListGridBinding, data: BagItemBinding, imageDisplayOptions: DisplayOptions.Builder){
+        // Reset on every bind, because a recycled holder may have hidden the placeholder for a
+        // previous item.
+        vb.empty.visibility = View.VISIBLE
+        AppImageLoader.loadImageWithFid(data.static, ImageSourceType.PICTURE_ORIGIN, vb.preview, imageDisplayOptions, RoomFrameImageListener(vb))
+        // deadline is in seconds and Date takes milliseconds, so 90 becomes 90000; the text uses
+        // the current locale and the default time zone.
+        TextViewUtils.setText(vb.time, SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils2.getCurrentLocale()).format(Date(data.deadline*1000)).toString())
+        // Both branches set the text, background and used badge, so a recycled row never keeps the
+        // previous item's state.
+        if(data.status == PrivilegeStatusBinding.kPrivilegeStatus_Using.value){
+            TextViewUtils.setText(vb.usedText, StringResourceIds.string_audio_mall_unload)
+            vb.usedText.setBackgroundResource(DrawableIds.bg_audio_mall_list_item_unload)
+            ViewVisibleUtils.setVisibleInVisible(vb.used, true)
+        }else{
+            TextViewUtils.setText(vb.usedText, StringResourceIds.string_audio_mall_wear)
+            vb.usedText.setBackgroundResource(DrawableIds.bg_audio_mall_list_item_used)
+            ViewVisibleUtils.setVisibleInVisible(vb.used, false)
+        }
+        // This list uses the plain try label rather than the avatar try-on label.
+        TextViewUtils.setText(vb.tryText, StringResourceIds.string_audio_try)
+        TextViewUtils.setTextColor(vb.tryText, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
+        // Gone for any status other than new, so the tag takes no space on other items.
+        ViewVisibleUtils.setVisibleGone(vb.cover.newTag, data.status == PrivilegeStatusBinding.kPrivilegeStatus_New.value)
+
+        // The shared click listener reads the bound item from these tags under info_tag.
+        ViewUtil.setTag(vb.container, data, ViewIds.info_tag)
+        ViewUtil.setTag(vb.tryText, data, ViewIds.info_tag)
+        ViewUtil.setTag(vb.usedText, data, ViewIds.info_tag)
+    }
+}
