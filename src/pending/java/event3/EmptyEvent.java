@@ -1,6 +1,6 @@
 package event3;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 /**
  * Carries no data; its type alone is the signal.

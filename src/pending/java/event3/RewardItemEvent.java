@@ -2,7 +2,7 @@ package event3;
 
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 public class RewardItemEvent {
     public NewUserRewardItem rewardItem;

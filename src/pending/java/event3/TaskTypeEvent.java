@@ -2,7 +2,7 @@ package event3;
 
 import com.lanvalix.framework.model.audio.NewTaskType;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 /**
  * Event carrying a task type and whether it is enabled.

@@ -2,7 +2,7 @@ package event3;
 
 import com.lanvalix.framework.model.audio.NewTaskType;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 /**
  * Has the same fields as TaskTypeEvent but is kept as its own event type.

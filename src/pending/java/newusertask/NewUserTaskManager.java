@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.analytics2.EventTracker;
 
-import annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import bus.AppEventBus;
 

@@ -4,7 +4,7 @@ import api.resource.ApiResource
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.usecase.UseCase
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import api.ApiError
+import base.ApiError
 
 class RoomTripleUseCase(
     private val roomRepository: CylaRaRepository

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.audio.gift2.NationalDayUserInfoBinding
 import com.lanvalix.feature.base.dynamiceffect.svga.SvgaDynamicHelper
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -3,7 +3,7 @@ package toplist
 import com.dalravik.utils.ScoreboardUtils
 import com.ixsato.common.widgets.torvetro.NicknameView
 import com.ixsato.features.activitysquare.model.AudioTopListItem
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import imageloader.UserAvatarLoader

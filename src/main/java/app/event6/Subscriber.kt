@@ -5,6 +5,21 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 interface Subscriber {
 
+    /**
+     * Emits this event on EventBus, through the registry.
+     */
+    fun post() {
+        SubscriberRegistry.register(this)
+    }
+
+    fun register() {
+        SubscriberRegistry.register(this)
+    }
+
+    fun notifyPosted() {
+        SubscriberRegistry.register(this)
+    }
+
     class SubscriberRegistry {
         companion object {
             @JvmStatic

@@ -21,6 +21,9 @@ object Logger2 {
      */
     private var sink: LogSink = defaultSink
 
+    val instance: Logger2
+        get() = this
+
     fun setSink(logger: LogSink?) {
         sink = logger ?: defaultSink
     }
@@ -73,6 +76,19 @@ object Logger2 {
 
     fun error(message: String?, vararg args: Any?) {
         log2(Log.ERROR, message, *args)
+    }
+
+    fun i(message: String?, vararg args: Any?) = info(message, *args)
+
+    fun w(message: String?, vararg args: Any?) = warn(message, *args)
+
+    fun e(message: String?, vararg args: Any?) = error(message, *args)
+
+    /**
+     * Logs one message under the caller's tag, at info level.
+     */
+    fun run(tag: String?, message: String?) {
+        sink.log(Log.INFO, tag, message)
     }
 
     /**

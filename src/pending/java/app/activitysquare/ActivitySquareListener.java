@@ -1,6 +1,6 @@
 package app.activitysquare;
 
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo;
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
 
 /**
  * Callbacks for user interactions with an activity square item; each receives the activity info

@@ -2,7 +2,7 @@ package app.activitysquare;
 
 import androidx.core.util.Pair;
 
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo;
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
 
 import app.analytics2.EventTracker;
 

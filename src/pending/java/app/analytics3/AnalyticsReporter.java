@@ -14,7 +14,7 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
-import com.lanvalix.framework.model.user.Gendar;
+import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.vo.user.UserIdentityTag;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import account.UserSession;
+import session.UserSession;
 import appsupport.ApmStatReporter;
 import device.info.DeviceInfo2;
 import device.info.NetworkTypeUtils;

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.widget.TextView
 import com.dalravik.utils.TimeUtils2
 import com.lanvalix.framework.common.log.AppLog
-import event.EventBus2
+import eventbus.EventBus2
 import exposure.UserExposureInfo
 import java.lang.ref.WeakReference
 

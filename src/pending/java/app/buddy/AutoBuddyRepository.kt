@@ -1,9 +1,9 @@
 package app.buddy
 
 import api.resource.ApiResource
-import com.lanvalix.framework.model.audio.AudioUserFriendApplyStatus
-import com.lanvalix.framework.model.audio.AudioUserFriendApplyType
-import com.lanvalix.framework.model.audio.AudioUserFriendOptType
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyStatus
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyType
+import com.lanvalix.model.vo.audio.AudioUserFriendOptType
 import com.lanvalix.framework.model.response.converter.pbgamebuddy.ChangeAutoBeBuddyRspBinding
 import com.lanvalix.framework.model.response.converter.pbgamebuddy.GetAutoBuddyListRspBinding
 import com.lanvalix.framework.model.response.converter.pbgamebuddy.IsAutoBeBuddyOpenRspBinding

@@ -2,7 +2,7 @@ package app.cache;
 
 import com.ixsato.storage.db.po.SayHelloData;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.db.store.SayHelloStore;
+import com.lanvalix.model.store.SayHelloStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.cache;
 
 import com.ixsato.storage.db.po.UserProfilePO;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.db.store.UserProfileStore;
+import com.lanvalix.model.store.UserProfileStore;
 import com.lanvalix.framework.datastore.model.user.UserLocal;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 

@@ -3,17 +3,17 @@ package app.chat;
 import androidx.core.util.Pair;
 
 import com.google.protobuf.a_2;
-import com.lanvalix.biz.chat.model.VoiceType;
-import com.lanvalix.biz.chat.model.msg.CardMsgType;
+import com.lanvalix.model.vo.message.VoiceType;
+import com.lanvalix.model.vo.newmsg.CardMsgType;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
-import com.lanvalix.biz.chat.model.msg.TalkType;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.db.service.AudioFriendStatusService;
 import com.lanvalix.framework.datastore.db.service.RandomNumberGenerator;
-import com.lanvalix.framework.datastore.model.ConvType;
-import com.lanvalix.framework.model.PicType;
+import com.lanvalix.model.vo.message.ConvType;
+import com.lanvalix.model.vo.message.PicType;
 import com.lanvalix.protobuf.PbMessage;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -6,7 +6,7 @@ import app.setting.SettingEntry
 import com.ixsato.storage.db.po.RelationPO
 import com.ixsato.storage.db.po.SettingPO
 import com.ixsato.storage.db.po.UserProfilePO
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.UserIdentityTag
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -5,7 +5,7 @@ import com.lanvalix.feature.base.dynamiceffect.svga.SvgaGiftConfig
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.AudioGIftTabList
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.GiftExtendsBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.HighlightInfoBinding
 import com.lanvalix.framework.model.response.converter.pbgiftlist.EndorseGiftInfoBinding
@@ -14,7 +14,7 @@ import com.lanvalix.framework.model.response.converter.pbgiftlist.HighLightGiftE
 import com.lanvalix.framework.model.vo.user.UserInfo
 import kotlin.random.Random
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 
 object EndorseGiftHelper {
 

@@ -1,10 +1,10 @@
 package app.event6;
 
-import com.lanvalix.framework.common.eventbus.model.MDUpdateMeExtendType;
+import com.lanvalix.event.model.MDUpdateMeExtendType;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
-import app.event.EventBus2;
+import eventbus.EventBus2;
 
 public class UpdateMeExtendEvent {
 	public MDUpdateMeExtendType type;

@@ -9,9 +9,9 @@ import com.ixsato.api.dispatcher.SysNotifyDispatcher;
 import com.ixsato.features.application.MimiApplication;
 import com.ixsato.features.splash.LaunchTask;
 import com.google.firebase.messaging.RemoteMessage;
-import com.lanvalix.biz.chat.model.msg.Channel;
+import com.lanvalix.model.vo.newmsg.Channel;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
-import com.lanvalix.biz.chat.model.msg.TalkType;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.corelib.mnet.ConnectionsManager;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
@@ -25,7 +25,7 @@ import app.chat.model.MsgEntityWrapper;
 import app.chat.model.S2CSysNotifyEntity;
 
 import app.service.CoreServiceStarter;
-import app.session.UserSession;
+import session.UserSession;
 import app.sysnotify.MsgConverter;
 
 import libx.android.common.LibxBase64;

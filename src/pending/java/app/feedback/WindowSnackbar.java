@@ -24,7 +24,7 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import resources.ConvListener;
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * One message in its own toast-type window, driven by a four-state cycle. It is added and slides

@@ -4,7 +4,7 @@ import com.google.common.base.MoreObjects;
 
 import io.grpc.Status;
 
-import rpc.LoadBalancer;
+import io.grpc.LoadBalancer;
 
 /**
  * Base for load balancers that pass every call to getDelegate(), which is fetched anew on each

@@ -6,8 +6,8 @@ import io.grpc.ChannelLogger;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import rpc.LoadBalancer;
-import rpc.SynchronizationContext;
+import io.grpc.LoadBalancer;
+import io.grpc.SynchronizationContext;
 
 /**
  * Base for helpers that hand every call to getDelegate(), which is looked up anew each time, so

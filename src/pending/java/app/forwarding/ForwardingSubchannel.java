@@ -4,8 +4,8 @@ import io.grpc.ChannelLogger;
 
 import java.util.List;
 
-import rpc.EquivalentAddressGroup;
-import rpc.LoadBalancer;
+import io.grpc.EquivalentAddressGroup;
+import io.grpc.LoadBalancer;
 
 /**
  * Base for subchannels that pass every call to getDelegate(). Subclasses override only what they

@@ -19,7 +19,7 @@ import app.audio.CylaRaCache
 import app.audio.UserInfoCache
 import event2.UidEvent
 import kc.GsonTypeToken
-import mg.EventBus2
+import eventbus.EventBus2
 
 object FriendShipManager {
     private const val DISK_CACHE_ENABLED = false

@@ -5,17 +5,17 @@ import android.os.Looper;
 
 import com.dalravik.service.CylaRaService;
 import com.ixsato.features.cylara.data.UserGuideRepository;
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd;
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.NewUserTaskStore;
 import com.lanvalix.framework.datastore.mmkv.user.NewUserTaskTrackStore;
-import com.lanvalix.framework.model.audio.RewardStatus;
+import com.lanvalix.model.vo.audio.RewardStatus;
 import com.lanvalix.framework.model.audio.SuperWinnerStatusReport;
 import com.lanvalix.framework.model.audio.TaskItem;
-import com.lanvalix.framework.model.audio.TaskNewComerRewardType;
-import com.lanvalix.framework.model.audio.TaskType;
+import com.lanvalix.model.vo.audio.TaskNewComerRewardType;
+import com.lanvalix.model.vo.audio.TaskType;
 import com.lanvalix.framework.model.audio.TurntableMember;
 import com.lanvalix.framework.model.response.AudioTaskEventTrackRsp;
 import com.lanvalix.framework.model.response.AudioTaskListRsp;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 import pl.h_2;
 

@@ -2,7 +2,7 @@ package app.image2
 
 import android.net.Uri
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.ImageDisplayTarget
 import com.tencent.matrix.trace.core.AppMethodBeat
 import host.config.HostConfig

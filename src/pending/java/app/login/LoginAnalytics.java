@@ -9,13 +9,13 @@ import app.analytics2.EventTracker;
 import app.cache.PendingText;
 import app.res.AppPackageUtils;
 
-import com.ixsato.features.login.model.DownloadTargetType;
-import com.lanvalix.biz.base.data.model.share.SharePlatform;
+import com.lanvalix.stat.DownloadTargetType;
+import base.sys.share.model.SharePlatform;
 import com.lanvalix.framework.analysis.stat.appsflyer.FirstTagStore;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.StringUtils;
-import com.lanvalix.framework.model.login.LoginType;
+import com.lanvalix.model.vo.login.LoginType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;

@@ -7,10 +7,10 @@ import com.ixsato.features.login.model.AuthTokenResult
 import com.ixsato.features.login.utils.AuthManagerNew
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import libx.auth.base.login.AuthFailedType
 import eventbus.EventBus2
-import subscriber.Subscribe
+import com.squareup.otto.Subscribe
 
 /**
  * Registers on the event bus when created. It handles one matching login result and then

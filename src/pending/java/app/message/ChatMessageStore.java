@@ -4,12 +4,12 @@ import app.conversation.db.MessageDao;
 import com.ixsato.storage.db.po.MessagePO;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.db.api.StoreService;
+import com.lanvalix.model.api.StoreService;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
-import com.lanvalix.framework.datastore.db.store.BaseStoreUtils;
-import com.lanvalix.framework.datastore.model.ChatStatus;
-import com.lanvalix.framework.model.vo.message.ChatDirection;
-import com.lanvalix.framework.model.vo.message.ChatType;
+import com.lanvalix.model.store.BaseStoreUtils;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.message.ChatType;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -24,12 +24,12 @@ import com.ixsato.common.imagebrowser.select.ui.select.ImageSelectMomentActivity
 import com.ixsato.common.imagebrowser.select.ui.select.ImageSelectRoomChatActivity
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.imagebrowser.browser.MDImageBrowserData
 import com.lanvalix.framework.ui.imagebrowser.select.ui.filter.ImageFilterCommonActivity
 import com.lanvalix.framework.ui.imagebrowser.select.ui.select.ImageSelectBaseActivity
 import com.lanvalix.framework.ui.imagebrowser.select.utils.AppMediaLog
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
+import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.model.event.ImageFilterSourceType.ALBUM_EDIT_AVATAR
 import com.lanvalix.framework.ui.model.event.ImageFilterSourceType.ALBUM_EDIT_AVATAR_SIGN
 import com.lanvalix.framework.ui.model.event.ImageFilterSourceType.ALBUM_EDIT_CHAT

@@ -9,7 +9,7 @@ import app.message.MessageHelper;
 
 import com.dalravik.ui.cylara.pk.PkDialogInfoHelper;
 import com.ixsato.features.main.ui.MainActivity;
-import com.ixsato.features.main.utils.MainLinkType;
+import com.lanvalix.md.main.utils.MainLinkType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

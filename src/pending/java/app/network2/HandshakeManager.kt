@@ -2,7 +2,7 @@ package app.network2
 
 import app.prefs3.LocaleUtils
 import app.push.PushTokenHolder
-import app.session.UserSession
+import session.UserSession
 import com.google.protobuf.ByteString
 import com.google.protobuf.InvalidProtocolBufferException
 import com.lanvalix.framework.common.log.AppLog

@@ -1,7 +1,7 @@
 package app.network2
 
 import app.core.callback.Sender
-import app.session.UserSession
+import session.UserSession
 import com.lanvalix.corelib.mnet.ConnectionsManager
 import com.lanvalix.corelib.mnet.Failure
 import com.lanvalix.corelib.mnet.MNetError

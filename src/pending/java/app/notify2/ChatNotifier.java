@@ -14,13 +14,13 @@ import com.ixsato.common.notify.manager.NotifyBuilder;
 import com.ixsato.common.notify.manager.NotifyChannelManager;
 import com.ixsato.features.chat.ReSendFailMsgService;
 import com.ixsato.features.main.ui.MainActivity;
-import com.ixsato.features.main.utils.MainLinkType;
+import com.lanvalix.md.main.utils.MainLinkType;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.cache.NotifyCountCache;
-import com.lanvalix.framework.datastore.model.ConvType;
+import com.lanvalix.model.vo.message.ConvType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import notifier.NotifyDispatcher;
 import notifybase.NotifyBase;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class ChatNotifier extends NotifyBase {
 

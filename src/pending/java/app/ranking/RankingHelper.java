@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.interfaces.DraweeController;
-import com.lanvalix.framework.model.audio.AudioRankingCycle;
-import com.lanvalix.framework.model.audio.AudioRankingDate;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingCycle;
+import com.lanvalix.model.vo.audio.AudioRankingDate;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 

@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.AudioUserTagEntity
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -2,9 +2,9 @@ package app.room;
 
 import com.dalravik.service.CylaRaService;
 import com.dalravik.service.helper.AudioGameBizHelper;
-import com.lanvalix.framework.model.audio.AudioGameStatus;
+import com.lanvalix.model.vo.audio.AudioGameStatus;
 import com.lanvalix.framework.model.audio.AudioGameStatusReport;
-import com.lanvalix.framework.model.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 
 import app.audio.gift2.CylaRaMsgEntity;
 

@@ -10,7 +10,7 @@ import com.lanvalix.framework.network.tcp.service.service.CoreService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.network2.TcpConnUtils;
-import app.session.UserSession;
+import session.UserSession;
 
 public class CoreServiceStarter {
 

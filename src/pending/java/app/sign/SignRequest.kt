@@ -5,7 +5,7 @@ import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbSign
 import session.UserSession
-import token.TokenInfo
+import auth.TokenInfo
 
 abstract class SignRequest : RpcHandler<PbSign.SignResponse>{
 

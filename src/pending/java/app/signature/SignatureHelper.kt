@@ -16,7 +16,7 @@ object SignatureHelper {
     fun getSignatureStrings(context: Context, pkgName: String): List<String> {
         val packageManager = context.packageManager
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val signingInfo = packageManager.getPackageInfo(pkgName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo
+            val signingInfo = packageManager.getPackageInfo(pkgName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo!!
             // Signing history applies only to a single signer, so with several signers the current
             // set is read.
             if (signingInfo.hasMultipleSigners()) {
@@ -26,7 +26,7 @@ object SignatureHelper {
             }
         } else {
             packageManager.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES)
-                .signatures.map { it.toCharsString() }
+                .signatures!!.map { it.toCharsString() }
         }
     }
 
@@ -59,7 +59,7 @@ object SignatureHelper {
         val packageManager = context.packageManager
 
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val signingInfo = packageManager.getPackageInfo(pkgName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo
+            val signingInfo = packageManager.getPackageInfo(pkgName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo!!
             if (signingInfo.hasMultipleSigners()) {
                 signingInfo.apkContentsSigners.map { it.sha256Hex() }
             } else {
@@ -67,7 +67,7 @@ object SignatureHelper {
             }
         } else {
             packageManager.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES)
-                .signatures.map { it.sha256Hex() }
+                .signatures!!.map { it.sha256Hex() }
         }.joinToString(",")
     }
 

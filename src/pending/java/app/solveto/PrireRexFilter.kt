@@ -97,10 +97,10 @@ object PrireRexFilter {
         val status = DiagnosisStatus()
         // Keys match by substring, so host "a.com" also matches key "b.a.com". Every matching key
         // updates the status, and it counts as a success only for code 200.
-        for ((key: String, value: Int) in prireRexResult.getHttpCode()) {
+        for ((key: String, value: Int) in prireRexResult.httpCode) {
             if (key.contains(host)) {
                 // A missing message becomes an empty string.
-                val msg = prireRexResult.getHttpMsg()[key] ?: ""
+                val msg = prireRexResult.httpMsg[key] ?: ""
                 val isSuccess = value == 200
                 status.updateStatus(isSuccess, msg)
             }
@@ -113,17 +113,17 @@ object PrireRexFilter {
         host: String,
     ): DiagnosisStatus {
         val status = DiagnosisStatus()
-        val dnsMap = prireRexResult.getDns()
+        val dnsMap = prireRexResult.dns
         // The host is resolved to IPs through the DNS map, and only IPs whose ping status is
         // "success" update the status. With no DNS entry or no successful ping, the fresh
         // DiagnosisStatus is returned unchanged.
         if (dnsMap != null && dnsMap.keys.contains(host)) {
             dnsMap[host]?.let { ips ->
                 for (ip: String in ips) {
-                    if (prireRexResult.getPingStatus().containsKey(ip)) {
-                        val value = prireRexResult.getPingStatus()[ip]
+                    if (prireRexResult.pingStatus.containsKey(ip)) {
+                        val value = prireRexResult.pingStatus[ip]
                         if ("success" == value) {
-                            val msg = prireRexResult.getPingMsg()[ip] ?: ""
+                            val msg = prireRexResult.pingMsg[ip] ?: ""
                             status.updateStatus(true, msg)
                         }
                     }
@@ -139,7 +139,7 @@ object PrireRexFilter {
     ): DiagnosisStatus {
         val status = DiagnosisStatus()
         // Each extension with this name is copied in turn, so the last match is applied last.
-        for (item: PrireRexItem in prireRexResult.getExtensions()) {
+        for (item: PrireRexItem in prireRexResult.extensions) {
             if (item.name == name) {
                 status.copyFrom(item)
             }
@@ -152,7 +152,7 @@ object PrireRexFilter {
         route: PrireRexRoute,
     ): DiagnosisStatus {
         val status = DiagnosisStatus()
-        for (item: PrireRexItem in prireRexResult.getExtensions()) {
+        for (item: PrireRexItem in prireRexResult.extensions) {
             if (item.name == route.name && item.currentHost == route.host) {
                 status.copyFrom(item)
             }

@@ -1,7 +1,7 @@
 package app.task
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.event.EventBus2
+import eventbus.EventBus2
 
 interface Task2 {
     fun execute()

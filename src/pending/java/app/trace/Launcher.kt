@@ -1,6 +1,6 @@
 package app.trace
 
-import app.eventbus.EventBus2
+import eventbus.EventBus2
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class Launcher {

@@ -21,13 +21,13 @@ import com.lanvalix.framework.common.file.FileStoreExt
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.StringUtils
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.FamilyTag
 import com.lanvalix.framework.model.vo.user.HonorTitle
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.download.DownloadManager
-import com.lanvalix.framework.network.download.MicoDownloadTask
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.net.download.MicoDownloadTask
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
@@ -43,7 +43,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import mathutil.MathUtils2
 import app.media.ImageCache
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.util5.UserDisplayHelper
 import widget.ui.view.DecorateAvatarImageView
 import widget.ui.view.utils.TextViewUtils

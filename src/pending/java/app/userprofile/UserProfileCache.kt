@@ -1,7 +1,7 @@
 package app.userprofile
 
 import app.event6.UpdateMeExtendEvent
-import com.lanvalix.framework.common.eventbus.model.MDUpdateMeExtendType
+import com.lanvalix.event.model.MDUpdateMeExtendType
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore

@@ -6,7 +6,7 @@ import app.player.BitmapListCallback
 import app.player.EventCallback
 import app.player.FrameBatch
 import app.player.PacketListener
-import app.player.PlayerController2
+import app.player.PlayerController
 import app.player.SessionService
 import java.lang.ref.WeakReference
 
@@ -59,7 +59,7 @@ class ListenerProxy : SessionService {
         _listener?.call(action, callback, args)
     }
 
-    override fun getChannel(width: Int, height: Int): PlayerController2 {
+    override fun getChannel(width: Int, height: Int): PlayerController {
         // This throws NullPointerException if the target is gone, unlike the other getters.
         return _listener?.getChannel(width, height)!!
     }
@@ -70,7 +70,7 @@ class ListenerProxy : SessionService {
     }
 
     override fun invoke(action: Int, vararg pars: Any?) :Unit {
-        _listener?.invoke(action, *pars)
+        _listener?.invoke(action, pars)
     }
 
     override fun isConnected(): Boolean {

@@ -8,7 +8,7 @@ import app.resource.DrawableRes2
 import app.resource.StringResourceIds
 import com.lanvalix.framework.model.RelateLevelBinding
 import com.lanvalix.framework.model.guard.RelateTypeBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import widget.ui.textview.MicoTextView
 
 object GuardianshipUtils {

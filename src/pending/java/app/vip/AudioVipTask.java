@@ -3,7 +3,7 @@ package app.vip;
 import com.lanvalix.framework.model.audio.AudioVipInfoEntity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.event.EventBus2;
+import eventbus.EventBus2;
 
 /**
  * Event object carrying one VIP info entity. launch posts a new instance to EventBus2, and

@@ -2,7 +2,7 @@ package app.vip;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.event.EventBus2;
+import eventbus.EventBus2;
 
 public class VipStarter {
     public static void start(){

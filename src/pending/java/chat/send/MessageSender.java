@@ -12,7 +12,7 @@ import app.network2.TcpConnUtils;
 import app.res.ResourceUtils;
 import app.resources.StringResourceIds;
 
-import com.lanvalix.biz.chat.event.ChattingEventType;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgRspEntity;
 import com.lanvalix.biz.chat.model.msg.TalkType;

@@ -2,7 +2,7 @@ package image.decode
 
 import android.graphics.BitmapFactory
 import com.tencent.matrix.trace.core.AppMethodBeat
-import util.PairFactory
+import tuples.PairFactory
 
 object BitmapSampler {
     fun calculateInSampleSize(

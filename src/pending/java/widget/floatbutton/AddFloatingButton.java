@@ -11,7 +11,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import com.koko.live.app.R;
 import com.lanvalix.tools.DimenValues;
 
-import core.app.res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.Interpolators;
 

@@ -15,7 +15,7 @@ import base.common.logger.AppLogger;
 import com.lanvalix.options.MenuOptions;
 import com.lanvalix.tools.DimenValues;
 
-import core.app.res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * A vertical column made of IFloatActionButton items and one AddFloatingButton. In the new style

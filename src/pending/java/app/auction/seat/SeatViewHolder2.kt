@@ -7,7 +7,7 @@ import android.widget.TextView
 import auction.AuctionSeatInfoBinding
 
 import app.audio.gift2.CylaRaMsgEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 
 import com.dalravik.service.CylaRaService
@@ -22,7 +22,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.setTextAppearanceCompat
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 
 import widget.ui.view.DecorateAvatarImageView

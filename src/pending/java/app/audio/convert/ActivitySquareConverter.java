@@ -1,15 +1,15 @@
 package app.audio.convert;
 
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo;
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
 import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfoRsp;
 import com.ixsato.features.activitysquare.model.AudioActivitySquareGetPublicscreenInfoRsp;
 import com.ixsato.features.activitysquare.model.AudioActivitySquareGetSubscribeActivityRecordRsp;
-import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityStatus;
+import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus;
 import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityUserInfo;
 import com.ixsato.features.activitysquare.model.AudioActivityType;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.vo.user.UserInfoConverter;
-import com.lanvalix.framework.network.callback.AudioActivitySquareActivityStatus;
+import com.dalravik.net.handler.AudioActivitySquareActivityStatus;
 import com.lanvalix.protobuf.PBActivitySquare;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

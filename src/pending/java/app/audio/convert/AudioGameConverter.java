@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioGameStatus;
+import com.lanvalix.model.vo.audio.AudioGameStatus;
 import com.lanvalix.framework.model.audio.AudioGameStatusReport;
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity;
 import com.lanvalix.framework.model.vo.user.UserInfo;

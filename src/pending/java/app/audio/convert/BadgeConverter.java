@@ -1,6 +1,6 @@
 package app.audio.convert;
 
-import com.lanvalix.framework.model.audio.AudioBadgeType;
+import com.lanvalix.model.vo.audio.AudioBadgeType;
 import com.lanvalix.framework.model.audio.AudioUserBadgeEntity;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.tencent.matrix.trace.core.AppMethodBeat;

@@ -2,7 +2,7 @@ package app.audio.convert;
 
 import com.lanvalix.framework.model.audio.AudioCashOutGoodsItem;
 import com.lanvalix.framework.model.audio.AudioCashOutGoodsListEntity;
-import com.lanvalix.framework.model.cashout.CashOutBindingStatus;
+import com.lanvalix.model.vo.cashout.CashOutBindingStatus;
 import com.lanvalix.framework.model.cashout.CashOutBindingStatusResp;
 import com.lanvalix.framework.model.cashout.CashOutConfigResp;
 import com.lanvalix.framework.model.cashout.CashOutGoods;
@@ -10,7 +10,7 @@ import com.lanvalix.framework.model.cashout.CashOutGoodsListResp;
 import com.lanvalix.framework.model.cashout.CashOutHistoryItem;
 import com.lanvalix.framework.model.cashout.CashOutHistoryResp;
 import com.lanvalix.framework.model.cashout.CashOutResp;
-import com.lanvalix.framework.model.cashout.CashOutStatus;
+import com.lanvalix.model.vo.cashout.CashOutStatus;
 import com.lanvalix.protobuf.PbCashOut;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -1,6 +1,6 @@
 package app.audio.convert;
 
-import com.lanvalix.framework.model.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 // Switch table mapping CylaRaMsgType ordinals to case indices.

@@ -5,10 +5,10 @@ import app.audio.gift2.DailyTaskBoxStatusItem;
 import app.audio.gift2.DailyTaskRewardItem;
 import app.audio.gift2.DailyTaskStatusInfo;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioDailyBoxRewardStatus;
-import com.lanvalix.framework.model.audio.AudioDailyTaskType;
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType;
-import com.lanvalix.framework.model.audio.UseStatusType;
+import com.lanvalix.model.vo.audio.AudioDailyBoxRewardStatus;
+import com.lanvalix.model.vo.audio.AudioDailyTaskType;
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
+import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.protobuf.PbDailyTask;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

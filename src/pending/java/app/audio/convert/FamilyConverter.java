@@ -1,13 +1,13 @@
 package app.audio.convert;
 
-import com.lanvalix.framework.model.audio.AudioCreateFamilyStatus;
-import com.lanvalix.framework.model.audio.AudioEditFamilyStatus;
-import com.lanvalix.framework.model.audio.AudioFamilyApplyStatus;
+import com.lanvalix.model.vo.audio.AudioCreateFamilyStatus;
+import com.lanvalix.model.vo.audio.AudioEditFamilyStatus;
+import com.lanvalix.model.vo.audio.AudioFamilyApplyStatus;
 import com.lanvalix.framework.model.audio.AudioFamilyGradeInfo;
-import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity;
+import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity;
 import com.lanvalix.framework.model.audio.AudioFamilyRankingListContent;
 import com.lanvalix.framework.model.audio.AudioFamilyRankingListRsp;
-import com.lanvalix.framework.model.audio.AudioFamilyStatus;
+import com.lanvalix.model.vo.audio.AudioFamilyStatus;
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.framework.model.vo.user.AudioFamilyGrade;
 import com.lanvalix.framework.model.vo.user.UserInfoKt;

@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeStatus;
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeReward;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeStatus;
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -1,8 +1,8 @@
 package app.audio.convert;
 
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.model.audio.AudioUserFriendApplyStatus;
-import com.lanvalix.framework.model.user.Gendar;
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyStatus;
+import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.vo.user.LevelInfo;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.protobuf.PbGameBuddy;

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity;
-import com.lanvalix.framework.model.audio.AudioRedPacketType;
+import com.lanvalix.model.vo.audio.AudioRedPacketType;
 import com.lanvalix.framework.model.response.converter.pbredenvelope.SuperCoinExtraInfoBinding;
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity;
 import com.lanvalix.protobuf.PbRedenvelope;

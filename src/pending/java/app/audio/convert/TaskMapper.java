@@ -1,11 +1,11 @@
 package app.audio.convert;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.RewardStatus;
+import com.lanvalix.model.vo.audio.RewardStatus;
 import com.lanvalix.framework.model.audio.TaskEveryDay;
 import com.lanvalix.framework.model.audio.TaskItem;
 import com.lanvalix.framework.model.audio.TaskRewardItem;
-import com.lanvalix.framework.model.audio.TaskType;
+import com.lanvalix.model.vo.audio.TaskType;
 import com.lanvalix.framework.model.response.AudioTaskEventTrackRsp;
 import com.lanvalix.framework.model.response.AudioTaskListRsp;
 import com.lanvalix.protobuf.PbTask;

@@ -2,13 +2,13 @@ package app.audio.gift
 
 import app.audio.gift2.GiftConfigure
 import app.chat.ChatMessageSender
-import app.event.EventBus2
+import eventbus.EventBus2
 import app.mvp.FeedView
 import app.res.ResourceUtils
-import app.subscribe.Subscribe
+import com.squareup.otto.Subscribe
 import com.ixsato.features.chat.AudioChatBaseHelper
 import com.koko.live.app.R
-import com.lanvalix.biz.chat.model.msg.TalkType
+import com.lanvalix.model.vo.newmsg.TalkType
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.network.callback.AudioGiftUnLockingHandler

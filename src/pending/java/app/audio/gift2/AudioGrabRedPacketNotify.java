@@ -1,6 +1,6 @@
 package app.audio.gift2;
 
-import com.lanvalix.framework.model.audio.AudioRedPacketType;
+import com.lanvalix.model.vo.audio.AudioRedPacketType;
 import com.lanvalix.framework.model.response.converter.pbredenvelope.SuperCoinExtraInfoBinding;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -1,6 +1,6 @@
 package app.audio.gift2;
 
-import api.ApiError;
+import base.ApiError;
 
 /**
  * Holds a single count result; the error status comes from the ApiError base.

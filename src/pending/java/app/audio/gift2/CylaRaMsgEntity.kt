@@ -1,6 +1,6 @@
 package app.audio.gift2
 
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.MsgBizExt
 import com.lanvalix.framework.model.audio.MsgSenderInfo
 import java.lang.ref.WeakReference

@@ -3,7 +3,7 @@ package app.audio.gift2;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import api.ApiError;
+import base.ApiError;
 
 /**
  * Extends ApiError, so the inherited rspHeadEntity carries the result status and is logged next to

@@ -1,6 +1,6 @@
 package app.audio.gift2;
 
-import com.lanvalix.framework.model.audio.AudioUserFriendApplyStatus;
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyStatus;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

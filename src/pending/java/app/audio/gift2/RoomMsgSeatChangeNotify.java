@@ -1,7 +1,7 @@
 package app.audio.gift2;
 
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
-import com.lanvalix.framework.model.audio.AudioSeatChangeAction;
+import com.lanvalix.model.vo.audio.AudioSeatChangeAction;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

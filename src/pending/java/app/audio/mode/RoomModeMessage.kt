@@ -1,8 +1,8 @@
 package app.audio.mode
 
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.audio.TeamID
-import mg.EventBus2
+import com.lanvalix.model.vo.audio.TeamID
+import eventbus.EventBus2
 
 /**
  * The constructor is private, so instances come only from the post functions below. That ties each

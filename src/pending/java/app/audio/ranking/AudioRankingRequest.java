@@ -1,8 +1,8 @@
 package app.audio.ranking;
 
-import com.lanvalix.framework.model.audio.AudioRankingCycle;
-import com.lanvalix.framework.model.audio.AudioRankingDate;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingCycle;
+import com.lanvalix.model.vo.audio.AudioRankingDate;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import event.EventSender;

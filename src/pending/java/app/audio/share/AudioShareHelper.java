@@ -15,10 +15,10 @@ import app.res.ResourceUtils;
 import app.resource.StringResourceIds;
 
 import com.lanvalix.biz.base.data.model.share.ShareMediaType;
-import com.lanvalix.biz.base.data.model.share.ShareModel;
+import base.sys.share.model.ShareModel;
 import com.lanvalix.biz.base.data.model.share.ShareOption;
-import com.lanvalix.biz.base.data.model.share.SharePlatform;
-import com.lanvalix.biz.base.data.model.share.ShareSource;
+import base.sys.share.model.SharePlatform;
+import base.sys.share.model.ShareSource;
 import com.lanvalix.biz.base.service.BroadcastShareService;
 import com.lanvalix.feature.base.share.AudioShareDialog;
 import com.lanvalix.feature.base.share.CommonShareHelper;

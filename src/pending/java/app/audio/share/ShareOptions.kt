@@ -1,7 +1,7 @@
 package app.audio.share
 
 import com.lanvalix.biz.base.data.model.share.ShareOption
-import com.lanvalix.biz.base.data.model.share.SharePlatform
+import base.sys.share.model.SharePlatform
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.res.AppPackageUtils
 import app.res.ResourceUtils

@@ -4,13 +4,13 @@ import androidx.core.util.Pair;
 
 import com.dalravik.ui.adapter.DailyAndDeadlineTaskListAdapter;
 import com.lanvalix.framework.model.audio.AudioCartItemEntity;
-import com.lanvalix.framework.model.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
-import com.lanvalix.framework.model.audio.CylaRaPrivacy;
+import com.lanvalix.model.vo.audio.CylaRaPrivacy;
 import com.lanvalix.framework.model.audio.DailyTaskItem;
 import com.lanvalix.framework.model.audio.DeadlineTaskItem;
-import com.lanvalix.framework.model.audio.NewTaskType;
-import com.lanvalix.framework.model.audio.RewardStatus;
+import com.lanvalix.model.vo.audio.NewTaskType;
+import com.lanvalix.model.vo.audio.RewardStatus;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;

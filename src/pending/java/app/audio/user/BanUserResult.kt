@@ -1,6 +1,6 @@
 package app.audio.user
 
-import app.api.ApiError
+import base.ApiError
 import com.lanvalix.framework.model.audio.AudioUserBanVoiceCmd
 import com.tencent.matrix.trace.core.AppMethodBeat
 

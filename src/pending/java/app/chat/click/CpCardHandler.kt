@@ -8,7 +8,7 @@ import com.koko.live.app.R
 import com.lanvalix.biz.chat.model.msg.MsgApplyCpCardEntity
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.framework.common.dialog.ToastUtil
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import app.friendship.FriendShipManager
 import app.conv.cache.ChatConvStore

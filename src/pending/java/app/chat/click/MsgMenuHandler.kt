@@ -4,7 +4,7 @@ import android.view.View
 import com.koko.live.app.R
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.ixsato.common.dialog.ChatDialogHelper
 import com.ixsato.features.report.ReportManager

@@ -3,12 +3,12 @@ package app.chat.click;
 import android.view.View;
 
 import chatevent.ChattingEventPoster;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import com.koko.live.app.R;
-import com.lanvalix.biz.chat.event.ChattingEventType;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.framework.common.dialog.ToastUtil;
-import com.lanvalix.framework.model.message.MsgErrorCode;
+import com.lanvalix.model.vo.message.MsgErrorCode;
 import com.lanvalix.framework.ui.core.activity.BaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

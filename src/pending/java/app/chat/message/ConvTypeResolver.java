@@ -3,9 +3,9 @@ package app.chat.message;
 import app.conv.cache.ChatConvStore;
 import app.room.push.Conversation;
 
-import com.lanvalix.biz.chat.model.msg.TalkType;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.model.ConvType;
+import com.lanvalix.model.vo.message.ConvType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public class ConvTypeResolver {

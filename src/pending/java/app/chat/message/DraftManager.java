@@ -14,14 +14,14 @@ import app.room.push.Conversation;
 import app.emoji.EmojiHelper;
 import app.event.ChatEventBus;
 
-import com.lanvalix.biz.chat.event.ChattingEventType;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
-import com.lanvalix.framework.datastore.model.ChatStatus;
-import com.lanvalix.framework.datastore.model.ConvType;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ConvType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.session.UserSession;
+import session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;

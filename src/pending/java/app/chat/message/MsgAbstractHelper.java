@@ -9,7 +9,7 @@ import app.util5.GuardianshipUtils;
 
 import com.lanvalix.biz.base.data.model.msg.MsgExtensionData;
 import com.lanvalix.biz.base.service.UserInfoService;
-import com.lanvalix.biz.chat.model.msg.CardMsgType;
+import com.lanvalix.model.vo.newmsg.CardMsgType;
 import com.lanvalix.biz.chat.model.msg.CommonChatContentBinding;
 import com.lanvalix.biz.chat.model.msg.CommonTipNtyBinding;
 import com.lanvalix.biz.chat.model.msg.MatchLuckEntity;
@@ -25,15 +25,15 @@ import com.lanvalix.biz.chat.model.msg.MsgGuardianDeleteEntity;
 import com.lanvalix.biz.chat.model.msg.MsgOfficeCardEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysPushNty;
 import com.lanvalix.biz.chat.model.msg.MsgSysTipEntity;
-import com.lanvalix.biz.chat.model.msg.MsgTextEntity;
-import com.lanvalix.biz.chat.model.msg.TalkType;
+import com.lanvalix.model.vo.newmsg.MsgTextEntity;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.guard.CloseFriendOperationBinding;
 import com.lanvalix.framework.model.guard.GuardianRelationOperationBinding;
-import com.lanvalix.framework.model.user.Gendar;
+import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.user.User;
-import com.lanvalix.framework.model.vo.message.ChatDirection;
-import com.lanvalix.framework.model.vo.message.ChatType;
+import com.lanvalix.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.message.ChatType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

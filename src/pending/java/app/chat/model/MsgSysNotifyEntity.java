@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import com.lanvalix.biz.chat.model.msg.Channel;
+import com.lanvalix.model.vo.newmsg.Channel;
 import com.lanvalix.framework.model.message.MsgSysBiz;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

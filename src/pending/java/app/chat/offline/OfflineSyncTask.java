@@ -7,7 +7,7 @@ import com.lanvalix.corelib.mnet.Failure;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
-import com.lanvalix.framework.datastore.model.ChatStatus;
+import com.lanvalix.model.vo.message.ChatStatus;
 
 import app.chat.ChatMessageSender;
 import app.chat.model.ConversationEntity;

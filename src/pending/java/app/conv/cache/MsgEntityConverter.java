@@ -2,16 +2,16 @@ package app.conv.cache;
 
 import com.ixsato.storage.db.po.MessagePO;
 import com.lanvalix.biz.base.data.model.msg.MsgExtensionData;
-import com.lanvalix.biz.chat.model.msg.CardMsgType;
+import com.lanvalix.model.vo.newmsg.CardMsgType;
 import com.lanvalix.biz.chat.model.msg.MsgAudioCardNty;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
-import com.lanvalix.biz.chat.model.msg.TalkType;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.model.ChatStatus;
+import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.framework.model.audio.MsgSenderInfo;
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus;
-import com.lanvalix.framework.model.vo.message.ChatDirection;
-import com.lanvalix.framework.model.vo.message.ChatType;
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
+import com.lanvalix.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.message.ChatType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.room.push.MsgExtensionFactory;

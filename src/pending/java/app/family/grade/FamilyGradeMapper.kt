@@ -5,7 +5,7 @@ package app.family.grade
 import com.ixsato.features.family.entity.FamilyGradeInfoBinding
 import com.ixsato.features.family.entity.FamilyMemberIdentityBinding
 import com.lanvalix.framework.model.audio.AudioFamilyGradeInfo
-import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity
+import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity
 import com.lanvalix.framework.model.common.FamilyGradeBinding
 import com.lanvalix.framework.model.vo.user.AudioFamilyGrade
 import com.tencent.matrix.trace.core.AppMethodBeat

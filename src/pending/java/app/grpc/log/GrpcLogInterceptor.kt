@@ -7,7 +7,7 @@ import io.grpc.Status
 import io.grpc.e_2
 import io.grpc.f_2
 import io.grpc.j_2
-import vh.UserSession
+import session.UserSession
 import java.util.HashMap
 
 /** Collects request and response details of each gRPC call and reports them to [listener]. */

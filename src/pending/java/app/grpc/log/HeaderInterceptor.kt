@@ -7,7 +7,7 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.network.utils.SysInfoUtil
 import app.prefs3.LocaleUtils
-import app.session.UserSession
+import session.UserSession
 import app.userprofile.UserProfileCache
 import app.util2.orEmpty
 import device.info.DeviceInfo

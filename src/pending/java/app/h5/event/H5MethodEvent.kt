@@ -1,7 +1,7 @@
 package app.h5.event
 
-import com.ixsato.constants.H5MethodConst
-import event.EventBus2
+import base.sys.jsbridge.H5MethodConst
+import eventbus.EventBus2
 
 /**
  * Each dispatch posts a new instance on EventBus2; subscribers read the method constant from it.

@@ -94,7 +94,7 @@ internal object AtlasParser {
       return null
     }
 
-    val builder = Atlas.AtlasBuilder()
+    val builder = Atlas.Builder()
 
     val image = atlasMeta.getString("filename")
 
@@ -143,7 +143,7 @@ internal object AtlasParser {
     val atlasMeta = rootObject.getJSONObject("meta")
     val framesInfo = rootObject.getJSONObject("frames")
 
-    val builder = Atlas.AtlasBuilder()
+    val builder = Atlas.Builder()
     val width = atlasMeta.getJSONObject("size").getInt("w")
     val height = atlasMeta.getJSONObject("size").getInt("h")
     val image = atlasMeta.getString("image")

@@ -134,8 +134,8 @@ object GlLayoutUtils {
         nodes.forEach {
             // Invisible nodes add no width or gap and keep their old translateX. The returned
             // total covers visible nodes only.
-            totalWidth += if (it.isVisible) it.width2 else 0f
-            visibleCount += if (it.isVisible) 1 else 0
+            totalWidth += if (it.visible) it.width else 0f
+            visibleCount += if (it.visible) 1 else 0
         }
         if (visibleCount > 0) {
             totalWidth += (visibleCount - 1) * gap
@@ -147,9 +147,9 @@ object GlLayoutUtils {
             // total is 35 and the row spans origin-17.5 to origin+17.5, with centres at -12.5 and
             // +7.5.
             0 -> origin - totalWidth / 2
-            1 -> origin - nodes.first().width2 / 2 - gap
+            1 -> origin - nodes.first().width / 2 - gap
             // Alignment 2 walks leftward in iteration order, so the first node ends up rightmost.
-            2 -> origin + nodes.last().width2 / 2 + gap
+            2 -> origin + nodes.last().width / 2 + gap
             else -> throw IllegalArgumentException("Invalid alignment")
         }
         val isRightToLeft = alignment == 2
@@ -157,11 +157,11 @@ object GlLayoutUtils {
         
         // 将每个视图放置在水平方向上
         nodes.forEach {
-            if (it.isVisible) {
+            if (it.visible) {
                 it.translateX = posX
                 // posX is the leading edge; the node is placed half its width inward from it.
-                it.translateX += sign * it.width2 / 2
-                posX += sign * (it.width2 + gap)
+                it.translateX += sign * it.width / 2
+                posX += sign * (it.width + gap)
             }
         }
         return totalWidth
@@ -186,8 +186,8 @@ object GlLayoutUtils {
         
         // 计算总高度，包括每个视图和它们之间的填充
         nodes.forEach {
-            totalHeight += if (it.isVisible) it.height2 else 0f
-            visibleCount += if (it.isVisible) 1 else 0
+            totalHeight += if (it.visible) it.height else 0f
+            visibleCount += if (it.visible) 1 else 0
         }
         
         if (visibleCount > 0) {
@@ -197,19 +197,19 @@ object GlLayoutUtils {
         // 根据对齐方式设置起始位置
         var posY = when (alignment) {
             0 -> origin - totalHeight / 2
-            1 -> origin - nodes.first().height2 / 2 - gap
+            1 -> origin - nodes.first().height / 2 - gap
             // Alignment 2 lays nodes in decreasing Y, in iteration order.
-            2 -> origin + nodes.last().height2 / 2 + gap
+            2 -> origin + nodes.last().height / 2 + gap
             else -> throw IllegalArgumentException("Invalid alignment")
         }
         val isBottomToTop = alignment == 2
         val sign = if (isBottomToTop) -1 else 1
         // 将每个视图放置在垂直方向上
         nodes.forEach {
-            if (it.isVisible) {
+            if (it.visible) {
                 it.translateY = posY
-                it.translateY += sign * it.height2 / 2
-                posY += sign * (it.height2 + gap)
+                it.translateY += sign * it.height / 2
+                posY += sign * (it.height + gap)
             }
         }
         return totalHeight

@@ -8,16 +8,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Each get() reads the ClientFactory provider again and builds a new client. Nothing is resolved
  * at construction.
  */
-public final class MetricsClientFactory implements mo.c {
-    public final yo.a_2<ClientFactory> clientFactoryProvider;
+public final class MetricsClientFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ClientFactory> clientFactoryProvider;
 
-    public MetricsClientFactory(yo.a_2<ClientFactory> clientFactoryProvider) {
+    public MetricsClientFactory(javax.inject.Provider<ClientFactory> clientFactoryProvider) {
         this.clientFactoryProvider = clientFactoryProvider;
     }
 
     public MetricsClient provideClient() {
         AppMethodBeat.i(121097);
-        MetricsClient client = mo.d_2.c(MetricsModule.provideMetricsClient(this.clientFactoryProvider.get()),
+        MetricsClient client = dagger.internal.Preconditions.checkNotNull(MetricsModule.provideMetricsClient(this.clientFactoryProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
         AppMethodBeat.o(121097);
         return client;
@@ -26,7 +26,7 @@ public final class MetricsClientFactory implements mo.c {
     /**
      * Only the provider is stored, so ClientFactory is untouched until the first get().
      */
-    public static mo.c<MetricsClient> create(yo.a_2<ClientFactory> clientFactoryProvider) {
+    public static dagger.internal.Factory<MetricsClient> create(javax.inject.Provider<ClientFactory> clientFactoryProvider) {
         AppMethodBeat.i(121098);
         MetricsClientFactory factory = new MetricsClientFactory(clientFactoryProvider);
         AppMethodBeat.o(121098);

@@ -10,16 +10,16 @@ import hl.h_2;
  * The preferences provider is read on each get(), and every call returns a new store on which a()
  * has already run.
  */
-public final class MetricsStoreFactory implements mo.c {
-    public final yo.a_2<SharedPreferences> preferencesProvider;
+public final class MetricsStoreFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public MetricsStoreFactory(yo.a_2<SharedPreferences> preferencesProvider) {
+    public MetricsStoreFactory(javax.inject.Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
     public h_2 provideMetricsStore() {
         AppMethodBeat.i(121144);
-        h_2 metricsStore = mo.d_2.c(MetricsModule.provideMetricsStore(this.preferencesProvider.get()),
+        h_2 metricsStore = dagger.internal.Preconditions.checkNotNull(MetricsModule.provideMetricsStore(this.preferencesProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
         AppMethodBeat.o(121144);
         return metricsStore;
@@ -28,7 +28,7 @@ public final class MetricsStoreFactory implements mo.c {
     /**
      * Only the provider is kept, so preferences are not read until get().
      */
-    public static mo.c<h_2> create(yo.a_2<SharedPreferences> preferencesProvider) {
+    public static dagger.internal.Factory<h_2> create(javax.inject.Provider<SharedPreferences> preferencesProvider) {
         AppMethodBeat.i(121147);
         MetricsStoreFactory factory = new MetricsStoreFactory(preferencesProvider);
         AppMethodBeat.o(121147);

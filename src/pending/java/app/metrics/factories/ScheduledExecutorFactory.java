@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ScheduledExecutorFactory implements mo.c {
+public final class ScheduledExecutorFactory implements dagger.internal.Factory {
     /**
      * The factory holds no state, so one shared instance suffices, and create() always returns it.
      */
@@ -12,13 +12,13 @@ public final class ScheduledExecutorFactory implements mo.c {
 
     public ScheduledExecutorService provideExecutor() {
         AppMethodBeat.i(121112);
-        ScheduledExecutorService executor = mo.d_2.c(MetricsModule.provideScheduledExecutor(),
+        ScheduledExecutorService executor = dagger.internal.Preconditions.checkNotNull(MetricsModule.provideScheduledExecutor(),
                 "Cannot return null from a non-@Nullable @Provides method");
         AppMethodBeat.o(121112);
         return executor;
     }
 
-    public static mo.c<ScheduledExecutorService> create() {
+    public static dagger.internal.Factory<ScheduledExecutorService> create() {
         return INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 /**
  * The static method holds the lookup, so get() and direct callers always go through the same path.
  */
-public final class ChatServiceProvider implements mo.c<ApiChatService> {
+public final class ChatServiceProvider implements dagger.internal.Factory<ApiChatService> {
 
     /**
      * Nothing is cached here: every call asks CakeClient.instance again and returns whatever chat
@@ -15,7 +15,7 @@ public final class ChatServiceProvider implements mo.c<ApiChatService> {
      */
     public static ApiChatService provideChatService() {
         AppMethodBeat.i(31403);
-        ApiChatService chatService = mo.d_2.d(CakeClient.instance.getChatService());
+        ApiChatService chatService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getChatService());
         AppMethodBeat.o(31403);
         return chatService;
     }

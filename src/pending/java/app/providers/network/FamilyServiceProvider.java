@@ -4,7 +4,7 @@ import com.ixsato.features.family.apiservice.ApiFamilyService;
 import com.lanvalix.framework.network.cake.CakeClient;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public final class FamilyServiceProvider implements mo.c<ApiFamilyService> {
+public final class FamilyServiceProvider implements dagger.internal.Factory<ApiFamilyService> {
 
     /**
      * Each call re-reads CakeClient.instance. The AppMethodBeat.i and AppMethodBeat.o ids must
@@ -12,7 +12,7 @@ public final class FamilyServiceProvider implements mo.c<ApiFamilyService> {
      */
     public static ApiFamilyService provideFamilyService() {
         AppMethodBeat.i(31390);
-        ApiFamilyService apiService = mo.d_2.d(CakeClient.instance.getFamilyService());
+        ApiFamilyService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getFamilyService());
         AppMethodBeat.o(31390);
         return apiService;
     }

@@ -4,7 +4,7 @@ import com.lanvalix.biz.moment.network.ApiMomentListService;
 import com.lanvalix.framework.network.cake.CakeClient;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public final class MomentListServiceProvider implements mo.c<ApiMomentListService> {
+public final class MomentListServiceProvider implements dagger.internal.Factory<ApiMomentListService> {
 
     /**
      * The service is not stored in this class. Each call, including each get(), fetches it from
@@ -12,7 +12,7 @@ public final class MomentListServiceProvider implements mo.c<ApiMomentListServic
      */
     public static ApiMomentListService provideMomentListService() {
         AppMethodBeat.i(31463);
-        ApiMomentListService service = mo.d_2.d(CakeClient.instance.getMomentListService());
+        ApiMomentListService service = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getMomentListService());
         AppMethodBeat.o(31463);
         return service;
     }

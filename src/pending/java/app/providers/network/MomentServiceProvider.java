@@ -4,7 +4,7 @@ import com.lanvalix.biz.moment.network.ApiMomentService;
 import com.lanvalix.framework.network.cake.CakeClient;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public final class MomentServiceProvider implements mo.c<ApiMomentService> {
+public final class MomentServiceProvider implements dagger.internal.Factory<ApiMomentService> {
 
     /**
      * Every call goes back to CakeClient.instance, so a replaced client is picked up on the next
@@ -12,7 +12,7 @@ public final class MomentServiceProvider implements mo.c<ApiMomentService> {
      */
     public static ApiMomentService provideMomentService() {
         AppMethodBeat.i(31376);
-        ApiMomentService apiService = mo.d_2.d(CakeClient.instance.getMomentService());
+        ApiMomentService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getMomentService());
         AppMethodBeat.o(31376);
         return apiService;
     }

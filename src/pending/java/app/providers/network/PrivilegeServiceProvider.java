@@ -8,11 +8,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Instance get() is a thin wrapper: any change to how the privilege service is obtained belongs in
  * the static method.
  */
-public final class PrivilegeServiceProvider implements mo.c<ApiPrivilegeService> {
+public final class PrivilegeServiceProvider implements dagger.internal.Factory<ApiPrivilegeService> {
 
     public static ApiPrivilegeService providePrivilegeService() {
         AppMethodBeat.i(31456);
-        ApiPrivilegeService apiService = mo.d_2.d(CakeClient.instance.getPrivilegeService());
+        ApiPrivilegeService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getPrivilegeService());
         AppMethodBeat.o(31456);
         return apiService;
     }

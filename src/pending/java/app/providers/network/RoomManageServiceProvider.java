@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.service.api.ApiRoomManageService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public final class RoomManageServiceProvider implements mo.c<ApiRoomManageService> {
+public final class RoomManageServiceProvider implements dagger.internal.Factory<ApiRoomManageService> {
 
     /**
      * Nothing is cached here. Each call reads CakeClient.instance anew, so callers never hold a
@@ -12,7 +12,7 @@ public final class RoomManageServiceProvider implements mo.c<ApiRoomManageServic
      */
     public static ApiRoomManageService provideRoomManageService() {
         AppMethodBeat.i(31319);
-        ApiRoomManageService apiService = mo.d_2.d(CakeClient.instance.getRoomManageService());
+        ApiRoomManageService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getRoomManageService());
         AppMethodBeat.o(31319);
         return apiService;
     }

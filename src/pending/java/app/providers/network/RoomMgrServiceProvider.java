@@ -4,7 +4,7 @@ import com.lanvalix.biz.base.network.service.ApiRoomMgrService;
 import com.lanvalix.framework.network.cake.CakeClient;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public final class RoomMgrServiceProvider implements mo.c<ApiRoomMgrService> {
+public final class RoomMgrServiceProvider implements dagger.internal.Factory<ApiRoomMgrService> {
 
     /**
      * The trace ids on both sides of the lookup must stay paired, and the service is fetched from
@@ -12,7 +12,7 @@ public final class RoomMgrServiceProvider implements mo.c<ApiRoomMgrService> {
      */
     public static ApiRoomMgrService provideRoomMgrService() {
         AppMethodBeat.i(31428);
-        ApiRoomMgrService apiService = mo.d_2.d(CakeClient.instance.getRoomMgrService());
+        ApiRoomMgrService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getRoomMgrService());
         AppMethodBeat.o(31428);
         return apiService;
     }

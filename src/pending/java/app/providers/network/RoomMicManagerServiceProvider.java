@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.service.api.ApiRoomMicManagerService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public final class RoomMicManagerServiceProvider implements mo.c<ApiRoomMicManagerService> {
+public final class RoomMicManagerServiceProvider implements dagger.internal.Factory<ApiRoomMicManagerService> {
 
     /**
      * The static method and get() carry distinct trace ids, so the two entry points are recorded
@@ -12,7 +12,7 @@ public final class RoomMicManagerServiceProvider implements mo.c<ApiRoomMicManag
      */
     public static ApiRoomMicManagerService provideRoomMicManagerService() {
         AppMethodBeat.i(31329);
-        ApiRoomMicManagerService apiService = mo.d_2.d(CakeClient.instance.getRoomMicManagerService());
+        ApiRoomMicManagerService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getRoomMicManagerService());
         AppMethodBeat.o(31329);
         return apiService;
     }

@@ -4,7 +4,7 @@ import com.ixsato.features.universaldialog.ApiUniversalPopupServiceGrpc;
 import com.lanvalix.framework.network.cake.CakeClient;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public final class UniversalPopupServiceProvider implements mo.c<ApiUniversalPopupServiceGrpc> {
+public final class UniversalPopupServiceProvider implements dagger.internal.Factory<ApiUniversalPopupServiceGrpc> {
 
     /**
      * Every call, including each get(), looks the popup service up on CakeClient.instance again.
@@ -12,7 +12,7 @@ public final class UniversalPopupServiceProvider implements mo.c<ApiUniversalPop
      */
     public static ApiUniversalPopupServiceGrpc provideUniversalPopupService() {
         AppMethodBeat.i(31418);
-        ApiUniversalPopupServiceGrpc grpc = mo.d_2.d(CakeClient.instance.getUniversalPopupService());
+        ApiUniversalPopupServiceGrpc grpc = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getUniversalPopupService());
         AppMethodBeat.o(31418);
         return grpc;
     }

@@ -1,8 +1,8 @@
 package app.room.push;
 
 import com.ixsato.storage.db.po.ConversationPO;
-import com.lanvalix.framework.datastore.model.ChatStatus;
-import com.lanvalix.framework.datastore.model.ConvType;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ConvType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

@@ -19,10 +19,10 @@ import com.lanvalix.biz.chat.model.msg.MsgOfficeCardEntity;
 import com.lanvalix.biz.chat.model.msg.MsgPrivateSendGiftCardEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysPushNty;
 import com.lanvalix.biz.chat.model.msg.MsgSysTipEntity;
-import com.lanvalix.biz.chat.model.msg.MsgTextEntity;
+import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 import com.lanvalix.biz.chat.model.msg.MsgUserProfileTagsEntity;
 import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity;
-import com.lanvalix.framework.model.vo.message.ChatType;
+import com.lanvalix.model.vo.message.ChatType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

@@ -2,7 +2,7 @@ package app.room.push
 
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity
 import com.lanvalix.framework.model.ImageUploadStatus
-import com.lanvalix.framework.model.PicType
+import com.lanvalix.model.vo.message.PicType
 import com.lanvalix.protobuf.PbMessage
 
 data class RoomScreenPushBinding(

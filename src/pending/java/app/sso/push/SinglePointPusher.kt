@@ -2,7 +2,7 @@ package app.sso.push
 
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.network.sso.SinglePointInfo
-import com.lanvalix.framework.network.sso.SinglePointReasonType
+import com.lanvalix.md.sso.SinglePointReasonType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.receiveAsFlow

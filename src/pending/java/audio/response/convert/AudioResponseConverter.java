@@ -33,7 +33,7 @@ import app.message.ConvUserCache;
 import app.audio.convert.BadgeConverter;
 import app.audio.convert.SimpleUserConverter;
 import pk.TimeRangeRsp;
-import result.ApiError;
+import base.ApiError;
 
 import static com.lanvalix.framework.common.utils.ObjectUtils.isNull;
 

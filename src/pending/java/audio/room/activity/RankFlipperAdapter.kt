@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import androidx.core.content.ContextCompat
 import app.audio.gift2.ActiveInfoEntity
 import com.koko.live.app.R
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import widget.ui.textview.NiceMarqueeTextView

@@ -8,7 +8,7 @@ import base.common.logger.AppLogger2;
 
 import lib.common.util.LocaleUtils;
 import lib.common.util.FidHelper;
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Process-wide holder of build and locale facts. The fields stay empty until initAppInfo runs.

@@ -22,7 +22,7 @@ import com.lanvalix.common.util.FileUtils;
 import lib.common.file.FileCopier;
 import lib.common.file.LogDirCleaner;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 import java.io.IOException;

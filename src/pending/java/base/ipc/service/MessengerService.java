@@ -10,7 +10,7 @@ import android.os.Process;
 import base.common.app.AppInfoUtils;
 import base.common.device.ProcessUtils;
 
-import app.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * <pre>

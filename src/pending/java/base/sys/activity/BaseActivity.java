@@ -17,7 +17,7 @@ import base.sys.utils.ClassTagUtils;
 import com.lanvalix.core.app.ActivityStackManager;
 import com.lanvalix.common.logger.SsoLog;
 import com.lanvalix.md.dialog.utils.DialogItem;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.sso.SinglePointCallback;
 import com.lanvalix.md.sso.SinglePointHandler;
 import com.lanvalix.md.sso.SinglePointInfo;
@@ -28,7 +28,7 @@ import com.lanvalix.model.pref.data.UserPref;
 
 import app.sys.stat.PageTracker;
 
-import app.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public abstract class BaseActivity extends AppCompatActivity implements SinglePointCallback {
 

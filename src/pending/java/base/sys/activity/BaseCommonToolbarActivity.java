@@ -9,7 +9,7 @@ import com.lanvalix.md.sso.SinglePointInfo;
 
 import app.sys.biz.BizHelper;
 
-import app.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import lib.basement.R;
 

@@ -33,7 +33,7 @@ import com.lanvalix.sys.analytics.AnalyticsTracker;
 import app.sys.link.DeepLinkRouter;
 import app.sys.biz.BizHelper;
 
-import app.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -2,7 +2,7 @@ package base.sys.permission;
 
 import android.Manifest;
 
-import app.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import app.core.info.AppInfo;
 
 import java.io.Serializable;

@@ -15,8 +15,8 @@ import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.sso.SinglePointInfo;
 
-import app.base.utils.ObjectUtils;
-import app.base.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import java.lang.ref.WeakReference;
 

@@ -18,7 +18,7 @@ import com.lanvalix.remote.config.FirebaseConfig;
 
 import app.base.utils.ChannelUtils;
 import app.base.utils.ClipboardUtils;
-import app.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class TestAppInfoActivity extends BaseTestActivity {
 

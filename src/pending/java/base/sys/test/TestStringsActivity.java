@@ -6,7 +6,7 @@ import android.os.Bundle;
 import base.sys.utils.BaseLanguageUtils;
 
 import app.base.utils.LocaleUtils;
-import app.base.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.Locale;
 

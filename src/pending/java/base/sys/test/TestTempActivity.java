@@ -8,7 +8,7 @@ import base.sys.activity.BaseActivity;
 
 import com.lanvalix.md.sso.SinglePointInfo;
 
-import app.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import lib.basement.R;
 

@@ -10,7 +10,7 @@ import com.lanvalix.micosocket.ChatEventCenter;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.user.UserStatus;
 
-import app.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Description : 用户账号 状态 修改

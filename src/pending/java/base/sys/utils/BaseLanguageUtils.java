@@ -10,7 +10,7 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.model.pref.dev.LangPref;
 
 import app.base.utils.LocaleUtils;
-import app.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,8 +35,8 @@ import com.lanvalix.md.sso.SinglePointInfo;
 
 import app.account.sso.AppLogger;
 import app.base.utils.ClipboardUtils;
-import app.base.utils.ObjectUtils;
-import app.base.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import java.io.File;
 import java.io.IOException;

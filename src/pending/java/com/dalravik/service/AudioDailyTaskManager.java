@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import eventbus.EventBus2;
-import annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 import pk.AudioDailyTaskGetBoxStatusRsp;
 import pk.AudioDailyTaskGetConfigRsp;
 

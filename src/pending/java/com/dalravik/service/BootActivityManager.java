@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.audio.config.AudioValmeMexService;
 import app.audio.gift2.BootActivityEntity;
-import event.EventBus2;
+import eventbus.EventBus2;
 import pl.h_2;
 import app.audio2.UserGuideHolder;
 

@@ -46,7 +46,7 @@ import eventcenter.EventCenter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import lazyvalue.LazyValue
 import app.event6.UpdateMeExtendEvent
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.RoomMsgWrapper
 import textutil.StringUtils

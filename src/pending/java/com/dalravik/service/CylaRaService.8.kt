@@ -41,7 +41,7 @@ import com.lanvalix.framework.network.callback.CylaRaReEnterRoomHandler
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import event.EventCenter
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.coroutines.w0_2
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flowOn

@@ -13,7 +13,7 @@ import com.lanvalix.framework.network.upload.UploadSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import app.memory.MemoryUnit
 import app.room.push.RoomScreenPushBinding
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 
 /**

@@ -8,7 +8,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.CylaRaSeatChangeHandler
 import com.lanvalix.framework.network.service.api.auction.ApiAuctionService
 import com.lanvalix.framework.common.utils.ObjectUtils
-import apierror.ApiError
+import base.ApiError
 
 /**
  * Asks the auction service to take the user off seatNum. Both outcomes are posted as a SetListen

@@ -77,7 +77,7 @@ import app.navigation.MainNavigator
 import org.libpag.R
 import resource.getDataOrNull
 import resource.isSucceeded
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import session.UserSession
 import share.ShareActions
 import util.booleanOrDefault

@@ -23,7 +23,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 
 import app.common.utils.ObjectUtils;
 
-import app.event.bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import com.lanvalix.framework.common.eventbus.flow.EventBus
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.FileUriUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.common.utils.ResourceUtils
+import app.res.ResourceUtils
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
@@ -40,7 +40,7 @@ import com.lanvalix.framework.network.upload.UploadPhotoEntity
 import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.FrescoImageCache
 import com.lanvalix.framework.ui.image.widget.MicoImageView

@@ -26,7 +26,7 @@ import com.lanvalix.ui.common.listener.MDCommonClickListener;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.md.dialog.utils.DialogItem;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.micosocket.ChatTipSender;
 import com.lanvalix.model.vo.audio.AudioUserFriendApplyEntity;
@@ -39,7 +39,7 @@ import com.lanvalix.stat.page.AppStartupHelper;
 
 import app.common.utils.ObjectUtils;
 
-import app.event.bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import org.json.JSONObject;
 

@@ -17,7 +17,7 @@ import androidx.core.util.Pair
 
 import adminevent.AudioAdminChangeEvent
 import app.analytics2.EventTracker
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 
 import butterknife.BindView
 import butterknife.OnClick
@@ -63,7 +63,7 @@ import com.lanvalix.framework.network.service.CylaRaAdminService
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.getComponentActivity
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.FrescoImageCache
@@ -80,7 +80,7 @@ import eventcenter.EventCenter
 
 import io.grpc.Status
 
-import mathutils.MathUtils
+import util.MathUtils
 
 import app.navigation.ImageNavigator
 
@@ -89,7 +89,7 @@ import nullsafe.orEmpty
 
 import app.user.UserProfileViews
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 import roomcache.RoomEntityHolder
 
@@ -101,7 +101,7 @@ import statusbar.StatusBarUtils
 
 import upload.oss.OssUploader
 
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.button.MicoButton

@@ -38,7 +38,7 @@ import java.util.List;
 
 import eventbus.EventBus2;
 
-import annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * 游戏引导模块的本地业务逻辑类

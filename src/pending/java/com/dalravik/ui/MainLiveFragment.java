@@ -53,9 +53,9 @@ import com.lanvalix.sys.analytics.AnalyticsTracker;
 import com.lanvalix.tools.MDAnalyticsTracker;
 
 import lib.common.util.ObjectUtils;
-import lib.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -69,7 +69,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.utils.ConvTipUtils;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.model.image.ImageSourceType;
@@ -96,7 +96,7 @@ import com.lanvalix.user.view.utils.UserAvatarLoader;
 import e.h.a.h_2;
 
 import lib.basic.utils.ObjectUtils;
-import lib.basic.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import lib.link.router.DeepLinkRouter;
 
 import widget.ui.textview.MicoTextView;

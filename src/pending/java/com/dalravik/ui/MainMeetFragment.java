@@ -18,12 +18,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import base.common.utils.ObjectUtils;
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import base.sys.utils.MyVoiceUtils;
 
 import com.dalravik.net.AudioChatUserListRequest;
 import com.dalravik.net.MeetRequests;
-import com.dalravik.net.handler.CylaRaQueryRoomHandler;
+import com.lanvalix.framework.network.callback.CylaRaQueryRoomHandler;
 import com.dalravik.net.handler.GrpcMeetFavOpHandler;
 import com.dalravik.net.handler.GrpcMeetPullUserHandler;
 import com.dalravik.ui.cylara.CylaRaManager;
@@ -56,7 +56,7 @@ import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.ui.MainBaseFragment;
 import com.lanvalix.md.main.ui.MainBasePagerAdapter;
 import com.lanvalix.md.main.utils.MainLinkType;

@@ -24,7 +24,7 @@ import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.audio.AudioCountryEntity
 import com.lanvalix.framework.ui.core.fragment.BaseFragment
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
@@ -32,7 +32,7 @@ import com.lanvalix.framework.ui.utils.ViewUtils
 import app.audio.ranking.AudioRankingLauncher
 import app.ui.popup.TipsPopupWindow
 import app.ranking.RankingHelper
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.md.view.layout.CommonToolbar
 import widget.ui.tabbar.OnTabSelectedListener
 import widget.ui.tabbar.TabBarLinearLayout

@@ -19,7 +19,7 @@ import event.FirstRechargeConfigEvent;
 import event.FirstRechargeRewardEvent;
 import app.prefs.SecondChargePreferences;
 import app.prefs.TagCountPreferences;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.text.AlignedImageSpan;
 import app.text.CenteredImageSpan;
 import app.media.RegisterDayTracker;

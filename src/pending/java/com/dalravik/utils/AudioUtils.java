@@ -28,7 +28,7 @@ import app.util5.CountryCodeHelper;
 
 import widget.ui.view.utils.TextViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class AudioUtils {
 

@@ -8,7 +8,7 @@ import app.file.paths.LocalFilePaths;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.view.DecorateAvatarImageView;

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.user.UserProfileViews
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.stat.ab.ABStrategyUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import abtest.getDegradeMicEffect
 import app.file.paths.resolvePath

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.userprofile.UserProfileCache;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.dalravik.ui.cylara.CylaRaMockMessages;
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -7,7 +7,7 @@ import com.lanvalix.framework.model.seaton.SeatOnModeBinding;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.audio.gift2.LuckyGiftGuideMsg;
 import app.audio.gift2.CylaRaMsgEntity;

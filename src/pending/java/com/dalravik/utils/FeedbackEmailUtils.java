@@ -8,7 +8,7 @@ import android.content.Intent;
 import device.DeviceInfoUtils;
 import host.config.HostConfig;
 import app.prefs3.LocaleUtils;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.ixsato.common.utils.EmailIntentBuilder;
 import com.koko.live.app.R;

@@ -6,7 +6,7 @@ import com.dalravik.ui.cylara.widget.GradientTextStyle;
 import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Maps gift levels, ranks, and wealth or glamour levels to drawable resource ids and name

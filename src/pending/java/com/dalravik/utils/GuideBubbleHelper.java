@@ -32,7 +32,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.audio2.AppInjector;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Static builders and show helpers for guide bubbles. Most builders return null when their

@@ -4,7 +4,7 @@ import app.image.ImageLoadListener
 import app.media.ImageCache
 import image.display.DisplayOptions
 import com.lanvalix.framework.ui.ext.loadImage
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView

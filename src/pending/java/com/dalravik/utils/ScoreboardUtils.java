@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class ScoreboardUtils {
     /**

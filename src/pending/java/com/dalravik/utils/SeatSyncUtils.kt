@@ -2,7 +2,7 @@ package com.dalravik.utils
 
 import com.koko.live.app.R
 import kotlin.time.Duration.Companion.milliseconds
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 object SeatSyncUtils {
     /**

@@ -16,7 +16,7 @@ import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ConvType;
 
 import core.common.utils.ObjectUtils;
-import core.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

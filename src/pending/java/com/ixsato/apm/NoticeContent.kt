@@ -2,7 +2,7 @@ package com.ixsato.apm
 
 import com.koko.live.app.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Resolves the restart notice text on every invoke, not once.

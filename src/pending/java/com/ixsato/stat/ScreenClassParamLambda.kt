@@ -2,7 +2,7 @@ package com.ixsato.stat
 
 import app.analytics.LogHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pairs.PairFactory
+import tuples.PairFactory
 
 internal class ScreenClassParamLambda(private val currentScreenName: String) : (LogHelper) -> Pair<String, String> {
     override fun invoke(helper: LogHelper): Pair<String, String> {

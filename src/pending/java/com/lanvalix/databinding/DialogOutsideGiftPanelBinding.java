@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanel;
+import com.dalravik.ui.cylara.bottombar.AudioGiftPanel;
 import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

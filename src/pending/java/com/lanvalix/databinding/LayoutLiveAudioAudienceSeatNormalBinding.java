@@ -19,7 +19,7 @@ import com.dalravik.ui.cylara.teambattle.view.AudioTeamBattleWeaponView;
 import com.dalravik.ui.cylara.widget.AudioLevelView;
 import com.dalravik.ui.cylara.widget.CylaRaStickerImageView;
 import com.dalravik.ui.cylara.widget.CylaRaTrickImageView;
-import com.dalravik.ui.cylara.widget.seat.CylaRaSeatAudience;
+import com.dalravik.ui.cylara.widget.CylaRaSeatAudience;
 import com.ixsato.common.widgets.torvetro.NicknameView;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

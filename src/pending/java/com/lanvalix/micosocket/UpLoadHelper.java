@@ -8,7 +8,7 @@ import base.common.logger.AppLogger2;
 
 import com.lanvalix.md.main.chat.utils.UploadFileProgress;
 import com.lanvalix.micosocket.upload.MsgUploadListener;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.net.utils.FileUploadCallback;
 
 import java.util.LinkedHashMap;

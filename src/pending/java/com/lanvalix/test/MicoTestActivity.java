@@ -20,7 +20,7 @@ import com.dalravik.ui.dialog.IxsaToFirstRechargeDialog;
 import com.dalravik.utils.AudioNavigator;
 import com.game.ui.dialog.GameUserNtyOptDialog;
 import com.lanvalix.account.logout.ui.nav.LogoutNavigator;
-import com.lanvalix.md.base.ui.navigation.ActivityLauncher;
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.md.sso.GameNotify;
 import com.lanvalix.md.sso.GameNotifyType;

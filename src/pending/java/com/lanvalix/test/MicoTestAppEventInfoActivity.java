@@ -15,9 +15,9 @@ import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.vo.audio.AppEventInfoEntity;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import app.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.view.utils.TextViewUtils;
 

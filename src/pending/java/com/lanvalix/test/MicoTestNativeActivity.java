@@ -21,7 +21,7 @@ import com.lanvalix.net.download.MicoTestDownloadActivity;
 import com.lanvalix.logging.upload.LogUploadParams;
 
 import lib.route.link.DeepLinkRouter;
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 import java.io.IOException;

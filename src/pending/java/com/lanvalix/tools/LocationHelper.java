@@ -5,7 +5,7 @@ import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.model.pref.dev.LangPref;
 
 import base.common.utils.ObjectUtils;
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class LocationHelper {
 

@@ -9,7 +9,7 @@ import com.lanvalix.corelib.mnet.ConnectionsManager;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.service.MeService;
 
-import app.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import ixdevik.micosocket.sdk.push.PushManager;
 import ixdevik.micosocket.sdk.push.PushService;

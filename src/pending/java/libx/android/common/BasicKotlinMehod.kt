@@ -70,6 +70,8 @@ internal inline fun <T> safeThrowableNoReturn(method: () -> T) {
     AppMethodBeat.o(124479)
 }
 
+internal fun String?.safeString(): String = this ?: ""
+
 internal fun safeString(str: String?): String {
     return str ?: ""
 }

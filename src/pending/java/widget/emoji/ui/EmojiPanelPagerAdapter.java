@@ -17,7 +17,7 @@ import com.lanvalix.image.loader.ImageLoader5;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
 
-import app.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

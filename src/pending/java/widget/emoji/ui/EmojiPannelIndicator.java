@@ -17,7 +17,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.viewpagerindicator.PageIndicator;
 
-import app.base.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import lib.basement.R;
 

@@ -11,7 +11,7 @@ import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.emoji.PasterPackItem;
 
-import app.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.lang.reflect.Field;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.koko.live.app.R;
 import com.lanvalix.md.sticker.ui.MDPasterPopupWindow;
 import com.lanvalix.model.emoji.PasterItem;
 
-import app.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Sticker grid. A long press opens a preview popup, which then follows the finger to the item

@@ -25,7 +25,7 @@ import base.common.logger.AppLogger2;
 
 import com.lanvalix.common.util.DeviceUtils;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class TouchPagerImageView extends ImageView implements ViewTreeObserver.OnGlobalLayoutListener {
 	

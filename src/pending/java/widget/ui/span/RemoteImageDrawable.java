@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.koko.live.app.R;
 import com.lanvalix.image.utils.ImageUtils;
 
-import core.sys.util.ObjectUtils;
-import core.sys.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import core.logging.debug.DebugLogger;
 

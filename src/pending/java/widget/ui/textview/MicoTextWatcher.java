@@ -8,7 +8,7 @@ import base.common.logger.AppLogger2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 
-import core.sys.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.lang.ref.WeakReference;
 

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import com.lanvalix.md.base.ui.RtlUtils;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * 相对锚点水平居中显示在其上方或下方的弹窗

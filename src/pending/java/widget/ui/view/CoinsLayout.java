@@ -15,7 +15,7 @@ import com.lanvalix.image.loader.ImageLoader5;
 
 import java.util.Random;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Shows a shower of falling coin images for a limited time, first in evenly spaced columns and

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout
 
 import com.facebook.drawee.generic.RoundingParams
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 
-import utils.ResourceUtils
+import app.res.ResourceUtils
 import app.res2.ColorIds
 import com.koko.live.app.R.id as IdRes2
 import com.koko.live.app.R.layout as LayoutRes2

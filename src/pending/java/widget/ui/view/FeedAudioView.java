@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.lanvalix.tools.DimenValues;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 

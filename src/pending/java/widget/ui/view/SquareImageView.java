@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Arrays;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import resources.BatchRenderer;
 

@@ -10,3 +10,5 @@ fun asString(o: Any?): String? {
 fun Any?.nullableToString(): String? {
     return this?.toString()
 }
+
+fun Int.asString(): String = toString()

@@ -8,12 +8,12 @@ import android.os.Bundle;
 import base.common.logger.AppLogger2;
 import base.sys.activity.BaseTransActivity;
 
-import com.lanvalix.md.base.ui.launch.ActivityLauncher;
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.md.dialog.DialogUtils;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 
-import app.common.utils.ObjectUtils;
-import app.common.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 import app.core.info.AppInfo;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import base.sys.permission.PermissionSource;
 
 import com.lanvalix.event.bus.EventBus;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

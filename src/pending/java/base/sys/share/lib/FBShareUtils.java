@@ -26,7 +26,7 @@ import com.facebook.share.model.ShareVideoContent;
 import com.facebook.share.widget.ShareDialog;
 import com.lanvalix.common.logger.ShareLog;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import core.share.stat.ShareStatLogger;
 
 import java.io.File;

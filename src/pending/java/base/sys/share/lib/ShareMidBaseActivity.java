@@ -11,7 +11,7 @@ import base.sys.share.model.ShareSource;
 import com.lanvalix.common.logger.ShareLog;
 import com.lanvalix.stat.share.ShareReporter;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Base for transparent share hosts. onCreate reads the ShareModel from the "share" extra and

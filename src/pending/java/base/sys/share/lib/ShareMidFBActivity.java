@@ -16,7 +16,7 @@ import com.facebook.share.model.ShareLinkContent;
 import com.lanvalix.common.logger.ShareLog;
 import com.lanvalix.md.dialog.DialogToast;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import core.share.stat.ShareStatLogger;
 
 import lib.basement.R;

@@ -2,7 +2,7 @@ package base.sys.share.model;
 
 import com.lanvalix.common.logger.ShareLog;
 
-import app.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package com.dalravik.net.alioss;
 
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.common.net.H5Response;
 

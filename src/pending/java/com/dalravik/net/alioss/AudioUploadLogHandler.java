@@ -4,7 +4,7 @@ import base.sys.utils.UploadLogSwitch;
 
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.pref.user.SysNotifyPref;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.common.net.H5Response;
 

@@ -1,7 +1,7 @@
 package com.dalravik.net.alioss;
 
 import com.dalravik.ui.adapter.AudioEditProfilePhotoAdapter;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.common.net.H5Response;
 

@@ -1,8 +1,8 @@
 package com.dalravik.net.handler
 
-import base.common.util.ObjectUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.grpc.GrpcResponseHandler
-import com.lanvalix.net.utils.BaseResult
+import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.protobuf.PBActivitySquare.CanPushActivityRsp
 
 class AudioActivitySquareCanPushActivityRspHandler(sender: Any) : GrpcResponseHandler<CanPushActivityRsp>(sender) {

@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.AudioCollectionParser;
 import com.lanvalix.model.vo.audio.AudioActivitySquareCoverEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.common.net.H5Response;
 

@@ -1,10 +1,10 @@
 package com.dalravik.net.handler
 
-import base.common.util.ObjectUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
 import com.dalravik.net.converter.AudioActivityInfoParser
 import com.dalravik.net.rspEntity.AudioActivitySquareListInfo
 import com.lanvalix.grpc.GrpcResponseHandler
-import com.lanvalix.net.utils.BaseResult
+import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityRsp
 
 class AudioActivitySquareGetOnGoingListHandler(sender: Any) : GrpcResponseHandler<GetOnGoingActivityRsp>(sender) {

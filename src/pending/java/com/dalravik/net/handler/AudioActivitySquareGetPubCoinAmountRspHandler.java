@@ -1,10 +1,10 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PBActivitySquare;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioActivitySquareGetPubCoinAmountRspHandler extends GrpcResponseHandler<PBActivitySquare.GetActivityPubCoinAmountRsp> {
     public AudioActivitySquareGetPubCoinAmountRspHandler(Object param) {

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioActivityInfoParser;
 import com.dalravik.net.rspEntity.PublicscreenInfoRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PBActivitySquare;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioActivitySquareGetPublicscreenInfoRspHandler extends GrpcResponseHandler<PBActivitySquare.GetPublicscreenInfoRsp> {
     public AudioActivitySquareGetPublicscreenInfoRspHandler(Object param) {

@@ -7,11 +7,11 @@ import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.service.MeService;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PBActivitySquare;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioActivitySquareGetSubscribeActivityRspHandler extends GrpcResponseHandler<PBActivitySquare.SubscribeActivityRsp> {
     public AudioActivitySquareGetSubscribeActivityRspHandler(Object param) {

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import base.sys.utils.JsonUtils;
 
 import com.lanvalix.model.vo.audio.AudioBootActivityEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.common.net.H5Response;
 

@@ -6,10 +6,10 @@ import com.dalravik.sys.CylaRaThemeManager;
 import com.dalravik.utils.AudioBalanceUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.CylaRaThemeEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbGoods;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioBuyThemeHandler extends GrpcResponseHandler<PbGoods.BackgroundInfoResp> {
     public CylaRaThemeEntity themeEntity;

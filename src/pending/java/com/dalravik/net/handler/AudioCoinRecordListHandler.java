@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioCoinRecordParser;
 import com.dalravik.net.rspEntity.CoinRecordListRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserHistoryRecord;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioCoinRecordListHandler extends GrpcResponseHandler<PbUserHistoryRecord.UserCoinRecordReply> {
     public AudioCoinRecordListHandler(Object tag) {

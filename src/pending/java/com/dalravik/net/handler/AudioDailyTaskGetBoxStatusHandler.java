@@ -5,10 +5,10 @@ import com.dalravik.net.rspEntity.DailyTaskBoxStatusRsp;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.AudioDailyTaskBoxStatusItem;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbDailyTask;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioDailyTaskGetBoxStatusHandler extends GrpcResponseHandler<PbDailyTask.TaskRewardStatusRsp> {
     public AudioDailyTaskGetBoxStatusHandler(Object tag) {

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioDailyTaskParser;
 import com.dalravik.net.rspEntity.DailyTaskConfigRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbDailyTask;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioDailyTaskGetConfigHandler extends GrpcResponseHandler<PbDailyTask.TaskRewardStepConfigRsp> {
     public AudioDailyTaskGetConfigHandler(Object tag) {

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.utils.AudioLogUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioDailyTaskRewardItem;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbDailyTask;
 import com.dalravik.net.convert.AudioDailyTaskParser;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class AudioDailyTaskOpenBoxHandler extends GrpcResponseHandler<PbDailyTas
     }
 
     @Override
-    public void onGrpcSuccess(PbDailyTask.TaskRewardRsp taskRewardRsp) {
+    public void onSuccess(PbDailyTask.TaskRewardRsp taskRewardRsp) {
         List<AudioDailyTaskRewardItem> rewardItemList = AudioDailyTaskParser.parseRewardItems(taskRewardRsp);
 
         if (ObjectUtils.isNotNull(rewardItemList)) {
@@ -38,7 +38,7 @@ public class AudioDailyTaskOpenBoxHandler extends GrpcResponseHandler<PbDailyTas
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         // Errors carry no reward list, only the code and message.
         new Result(sender, false,errorCode,errorMsg,step,null)
                 .post();

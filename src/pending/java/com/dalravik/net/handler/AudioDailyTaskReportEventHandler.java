@@ -5,11 +5,11 @@ import com.dalravik.sys.task.AudioSignInManager;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioDailyTaskStatusInfo;
 import com.lanvalix.model.vo.audio.AudioDailyTaskType;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbDailyTask;
 
 import io.grpc.Status;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Reports a daily task event and posts the parsed task status along with the task type the handler
@@ -24,7 +24,7 @@ public class AudioDailyTaskReportEventHandler extends GrpcResponseHandler<PbDail
     }
 
     @Override
-    public void onGrpcSuccess(PbDailyTask.TaskEventRsp taskEventRsp) {
+    public void onSuccess(PbDailyTask.TaskEventRsp taskEventRsp) {
         AudioDailyTaskStatusInfo rsp = AudioDailyTaskParser.parseTaskStatusInfo(taskEventRsp);
         // On success, sign-in is marked from the type in the reply, not from the constructor's
         // taskType.
@@ -36,7 +36,7 @@ public class AudioDailyTaskReportEventHandler extends GrpcResponseHandler<PbDail
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         if (ObjectUtils.isNotNull(taskType)&&taskType == AudioDailyTaskType.kSignIn){
             // A sign-in that fails with exactly this status code is still treated as reported. Any
             // other code leaves sign-in state alone.

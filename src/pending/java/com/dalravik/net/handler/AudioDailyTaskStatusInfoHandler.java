@@ -4,9 +4,9 @@ import com.dalravik.net.convert.AudioDailyTaskParser;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.AudioDailyTaskStatusInfo;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbDailyTask;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class AudioDailyTaskStatusInfoHandler extends GrpcResponseHandler<PbDaily
     }
 
     @Override
-    public void onGrpcSuccess(PbDailyTask.TaskStatusInfoRsp taskStatusInfoRsp) {
+    public void onSuccess(PbDailyTask.TaskStatusInfoRsp taskStatusInfoRsp) {
         List<AudioDailyTaskStatusInfo> list = AudioDailyTaskParser.parseTaskStatusInfoList(taskStatusInfoRsp);
         if (ObjectUtils.isNotNull(list)) {
             // The refresh time is stamped for any non-null list, including an empty one.
@@ -39,7 +39,7 @@ public class AudioDailyTaskStatusInfoHandler extends GrpcResponseHandler<PbDaily
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg,null)
                 .post();
     }

@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
 /**
@@ -14,14 +14,14 @@ public class AudioFamilyCallHanlder extends GrpcResponseHandler<PbFamily.FamilyC
     }
 
     @Override
-    public void onGrpcSuccess(PbFamily.FamilyCallRsp rsp) {
+    public void onSuccess(PbFamily.FamilyCallRsp rsp) {
         // Success carries no data, only the true flag.
         new Result(sender, true, 0, "")
                 .post();
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg)
                 .post();
     }

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.AudioFamilyFirstEnterSeasonInfo;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts first-season-entry info for the family, or a failure.
@@ -16,7 +16,7 @@ public class AudioFamilyFirstEnterSeasonRspHandler extends GrpcResponseHandler<P
     }
 
     @Override
-    public void onGrpcSuccess(PbFamily.FirstEnterSeasonRsp firstEnterSeasonRsp) {
+    public void onSuccess(PbFamily.FirstEnterSeasonRsp firstEnterSeasonRsp) {
         AudioFamilyFirstEnterSeasonInfo info = AudioFamilyConverter.parseFirstEnterSeason(firstEnterSeasonRsp);
         // A reply the converter turns into null is posted as a failure with code 0 and an empty
         // message, unlike a gRPC error.
@@ -25,7 +25,7 @@ public class AudioFamilyFirstEnterSeasonRspHandler extends GrpcResponseHandler<P
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg, null)
                 .post();
     }

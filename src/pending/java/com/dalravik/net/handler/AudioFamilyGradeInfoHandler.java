@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.convert.AudioFamilyParser;
 import com.dalravik.net.rspEntity.AudioFamilyGradeInfo2;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import lib.base.json.H5Response;
 
 /**

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.AudioFamilyNewListInfo;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts the new family list parsed from the gRPC reply.
@@ -16,7 +16,7 @@ public class AudioFamilyNewListHandler extends GrpcResponseHandler<PbFamily.quer
     }
 
     @Override
-    public void onGrpcSuccess(PbFamily.queryFamilyListNewResponse rsp) {
+    public void onSuccess(PbFamily.queryFamilyListNewResponse rsp) {
         AudioFamilyNewListInfo info = AudioFamilyConverter.parseFamilyNewList(rsp);
         // A failure with code 0 means the call itself succeeded but the converter returned null.
         new Result(sender, ObjectUtils.isNotNull(info), 0, "",info)
@@ -24,7 +24,7 @@ public class AudioFamilyNewListHandler extends GrpcResponseHandler<PbFamily.quer
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg, null)
                 .post();
     }

@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.model.vo.audio.AudioFamilyRankingListRsp;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 /**
  * Carries the family ranking list reply alongside the base success and error fields.

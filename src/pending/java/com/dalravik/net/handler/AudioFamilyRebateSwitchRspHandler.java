@@ -2,9 +2,9 @@ package com.dalravik.net.handler;
 
 import base.common.logger.AppLogger2;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Reads whether the family rebate entry is switched on.
@@ -15,7 +15,7 @@ public class AudioFamilyRebateSwitchRspHandler extends GrpcResponseHandler<PbFam
     }
 
     @Override
-    public void onGrpcSuccess(PbFamily.RebateSwitchRsp rsp) {
+    public void onSuccess(PbFamily.RebateSwitchRsp rsp) {
         // Starts as off, so a null reply posts false with a failed flag.
         boolean isRebateSwitch = false;
         if (null != rsp) {
@@ -27,7 +27,7 @@ public class AudioFamilyRebateSwitchRspHandler extends GrpcResponseHandler<PbFam
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         // isRebateSwitch is also false here. Check the flag to tell an error from a real off
         // state.
         new Result(sender, false, errorCode, errorMsg, false)

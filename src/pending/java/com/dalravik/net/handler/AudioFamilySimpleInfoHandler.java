@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.AudioFamilySimpleInfo;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts basic family info converted from the gRPC reply.
@@ -17,7 +17,7 @@ public class AudioFamilySimpleInfoHandler extends GrpcResponseHandler<PbFamily.G
     }
 
     @Override
-    public void onGrpcSuccess(PbFamily.GetSimpleFamilyInfoRsp rsp) {
+    public void onSuccess(PbFamily.GetSimpleFamilyInfoRsp rsp) {
         AudioFamilySimpleInfo info = AudioFamilyConverter.parseSimpleFamilyInfo(rsp);
         // A null converter result becomes a failure with code 0, which is distinct from a gRPC
         // error code.
@@ -26,7 +26,7 @@ public class AudioFamilySimpleInfoHandler extends GrpcResponseHandler<PbFamily.G
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg, null)
                 .post();
     }

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioFansConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioUserRelationListEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFans;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches the fans list and posts it as a user relation list.
@@ -17,7 +17,7 @@ public class AudioFansListRspHandler extends GrpcResponseHandler<PbFans.FansList
     }
 
     @Override
-    public void onGrpcSuccess(PbFans.FansListResp fansListResp) {
+    public void onSuccess(PbFans.FansListResp fansListResp) {
         AudioUserRelationListEntity relationListEntity = AudioFansConverter.parseFansList(fansListResp);
         // Success depends only on the entity being non-null. An empty list is still success.
         new Result(sender, ObjectUtils.isNotNull(relationListEntity), 0, "", relationListEntity)
@@ -25,7 +25,7 @@ public class AudioFansListRspHandler extends GrpcResponseHandler<PbFans.FansList
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg,null)
                 .post();
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.user.ReqLimitPref;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFirstCharge;
 
 /**
@@ -16,7 +16,7 @@ public class AudioFirstRechargeConfigHandler extends GrpcResponseHandler<PbFirst
         super(sender);
     }
 
-    @Override public void onGrpcSuccess(PbFirstCharge.FirstChargeConfRsp firstChargeConfRsp) {
+    @Override public void onSuccess(PbFirstCharge.FirstChargeConfRsp firstChargeConfRsp) {
         if (firstChargeConfRsp != null) {
             Log.d("AudioFirstRechargeConfigHandler",
                 "isForbid = " + firstChargeConfRsp.getIsForbid() + ", giftCount = " + firstChargeConfRsp.getMinGiftNum()+
@@ -28,7 +28,7 @@ public class AudioFirstRechargeConfigHandler extends GrpcResponseHandler<PbFirst
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         // Only errors reach the sender. A listener waiting for a successful Result never gets one
         // from this handler.
         new Result(sender, false, errorCode, errorMsg)

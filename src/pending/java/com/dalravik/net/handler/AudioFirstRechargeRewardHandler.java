@@ -6,9 +6,9 @@ import com.dalravik.net.convert.AudioFirstRechargeConverter;
 import com.dalravik.net.rspEntity.AudioFirstRechargeRewardInfo;
 import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFirstCharge;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches the first-recharge reward state, updates the stored copy, and posts it with the caller's
@@ -29,7 +29,7 @@ public class AudioFirstRechargeRewardHandler extends GrpcResponseHandler<PbFirst
     }
 
     @Override
-    public void onGrpcSuccess(PbFirstCharge.FirstChargeRewardRsp firstChargeRewardRsp) {
+    public void onSuccess(PbFirstCharge.FirstChargeRewardRsp firstChargeRewardRsp) {
         AudioFirstRechargeRewardInfo rsp = AudioFirstRechargeConverter.parseFirstChargeReward(firstChargeRewardRsp);
         if (firstChargeRewardRsp != null && firstChargeRewardRsp.getStatus() != null) {
             Log.d("AudioFirstRechargeRewardHandler","当前抽奖状态 currentStatus = " + firstChargeRewardRsp.getStatus().getNumber());
@@ -42,7 +42,7 @@ public class AudioFirstRechargeRewardHandler extends GrpcResponseHandler<PbFirst
     }
 
     @Override
-    public void onGrpcError(int errorCodes, String msg) {
+    public void onFailure(int errorCodes, String msg) {
         // Errors still carry the context values so the receiver can tell which action failed.
         new Result(sender, false, errorCodes, msg, null,isFromFinishRechargeSuccess,optionType)
                 .post();

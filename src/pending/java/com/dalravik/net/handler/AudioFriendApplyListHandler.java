@@ -2,9 +2,9 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.convert.FriendStatusParser;
 import com.dalravik.net.rspEntity.AudioFriendApplyListInfo;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import lib.net.handler.BinaryResultHandler;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Parses a binary friend-apply list reply and posts it.

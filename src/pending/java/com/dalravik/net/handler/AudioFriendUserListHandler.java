@@ -6,9 +6,9 @@ import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import lib.net.handler.BinaryResultHandler;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Syncs the friend list from a binary reply and marks each listed user as a friend.

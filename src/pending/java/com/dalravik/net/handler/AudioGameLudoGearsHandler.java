@@ -2,9 +2,9 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.convert.AudioCollectionParser;
 import com.lanvalix.model.vo.audio.AudioGameCenterRebate;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import lib.base.json.H5Response;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Loads Ludo gear values for one rebate entry and posts them together with that entry.

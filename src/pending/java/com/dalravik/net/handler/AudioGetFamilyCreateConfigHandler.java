@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.AudioFamilyCreateConfigInfo;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches the family creation level config and posts it.
@@ -16,7 +16,7 @@ public class AudioGetFamilyCreateConfigHandler extends GrpcResponseHandler<PbFam
     }
 
     @Override
-    public void onGrpcSuccess(PbFamily.GetCreateFamilyLevelConfRsp rsp) {
+    public void onSuccess(PbFamily.GetCreateFamilyLevelConfRsp rsp) {
         AudioFamilyCreateConfigInfo info = AudioFamilyConverter.parseCreateFamilyConfig(rsp);
         // A null converter result posts a failure with code 0 and an empty message, unlike a real
         // gRPC error.
@@ -25,7 +25,7 @@ public class AudioGetFamilyCreateConfigHandler extends GrpcResponseHandler<PbFam
     }
 
     @Override
-    public void onGrpcError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg, null)
                 .post();
     }

@@ -5,9 +5,9 @@ import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioFamilyRankingListRsp;
 import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.model.vo.audio.AudioRankingDate;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRankingList;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Family ranking list handler. The cycle and date passed at construction are copied into every

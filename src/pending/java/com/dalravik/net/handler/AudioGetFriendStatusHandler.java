@@ -4,8 +4,8 @@ import com.dalravik.net.parser.FriendStatusParser;
 import com.dalravik.net.rspEntity.FriendStatusRsp;
 import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
-import com.lanvalix.net.utils.BaseResult;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import core.network.handler.BinaryResultHandler;
 
 /**

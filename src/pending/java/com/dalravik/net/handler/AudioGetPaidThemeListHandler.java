@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioThemeParser;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.CylaRaThemeEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbGoods;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.RedPacketParser;
 import com.lanvalix.model.vo.audio.AudioRedPacketInfoEntity;
-import com.lanvalix.net.utils.BaseResult;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import core.network.handler.BinaryResultHandler;
 
 import java.util.List;

@@ -4,9 +4,9 @@ import com.dalravik.net.parser.SecondChargeParser;
 import com.dalravik.net.rspEntity.SecondChargeRsp;
 import com.dalravik.utils.SecondChargeTracker;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSecondCharge;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Second-charge status handler. It reports each successful check to SecondChargeTracker before

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.VisitorListParser;
 import com.dalravik.net.rspEntity.VisitorListRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbAudioVisit;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Visitor list handler. The flag is true only when VisitorListParser returns a non-null

@@ -5,8 +5,8 @@ import com.dalravik.net.rspEntity.GrabRedPacketRsp;
 import com.lanvalix.event.model.BalanceChangeEvent;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.audio.AudioRedPacketInfoEntity;
-import com.lanvalix.net.utils.BaseResult;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import core.network.handler.BinaryResultHandler;
 
 /**

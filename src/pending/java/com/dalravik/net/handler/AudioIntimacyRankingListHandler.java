@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.RankingListParser;
 import com.dalravik.ui.ranking.model.AudioIntemancyRankingListRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRankingList;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Intimacy ranking handler. The Intemancy spelling is taken from the protobuf and model type names

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFirstCharge;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * First recharge check. The isTimeOver value given at construction is echoed in every Result.

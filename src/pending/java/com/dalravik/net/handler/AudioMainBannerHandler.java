@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.AudioBannerParser;
 import com.lanvalix.model.vo.audio.AudioLiveBannerEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import core.common.net.H5Response;
 
 import java.util.List;

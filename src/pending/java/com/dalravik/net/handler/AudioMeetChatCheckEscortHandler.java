@@ -2,10 +2,10 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.user.UserInfoPref;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbAudioChart;
 import base.common.logger.AppLogger2;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioMeetChatCheckEscortHandler extends GrpcResponseHandler<PbAudioChart.IsChatUserRsp> {
 

@@ -6,9 +6,9 @@ import com.dalravik.net.rspEntity.AudioChatConfigRsp;
 import com.dalravik.utils.AudioAnalyticsParams;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.user.ReqLimitPref;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbAudioChart;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioMeetChatCheckHandler extends GrpcResponseHandler<PbAudioChart.CheckGetChatUserConditionRsp> {
 

@@ -2,9 +2,9 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.rspEntity.AudioGetChatUserListRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbAudioChart;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Chat user list handler. The flag follows the parsed entity, not the raw response.

@@ -7,8 +7,8 @@ import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
 import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.audio.AudioUserFriendOptType;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
-import com.lanvalix.net.utils.BaseResult;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import base.net.handler.BinaryResultHandler;
 
 /**

@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.user.UserInfoPref;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbAudioChart;
 
 public final class AudioMoodFlagHandler extends GrpcResponseHandler<PbAudioChart.GetMoonFlagRsp> {
@@ -11,21 +11,21 @@ public final class AudioMoodFlagHandler extends GrpcResponseHandler<PbAudioChart
     }
 
     @Override
-    public void onResponse(PbAudioChart.GetMoonFlagRsp rsp) {
+    public void onSuccess(PbAudioChart.GetMoonFlagRsp rsp) {
         // A null response posts nothing, so subscribers get neither a success nor a failure.
         if(null != rsp) {
             // Both flags are saved before the Result is posted, so subscribers read the new
             // values.
             UserInfoPref.saveUserChatStatus(rsp.getOutgoingFlag());
             UserInfoPref.saveShowChatStatusSwitcher(rsp.getMoonFlag());
-            new Result(tag, true, 0).post();
+            new Result(sender, true, 0).post();
         }
     }
 
     @Override
     public void onFailure(int errCode, String errMsg) {
         // The server's errCode is not passed on. The Result always carries -1.
-        new Result(tag, false, -1).post();
+        new Result(sender, false, -1).post();
     }
 
     public static final class Result extends BaseResult {

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.AudioNamingGiftRsp;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import base.common.net.H5Response;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 获取房间命名礼物
@@ -19,13 +19,13 @@ public class AudioNamingGiftHandler extends AudioBaseHandler {
     void onResponse(H5Response responseData) {
         AudioNamingGiftRsp rsp = CylaRaListParser.parseNamingGift(responseData);
         // The refresh time under this limit key is saved only when naming_gift is true.
-        if (ObjectUtils.isTrue(rsp.naming_gift)) {
+        if (ObjectUtils.isCollectionNotEmpty(rsp.naming_gift)) {
             //缓存
             ReqLimitPref.saveRefreshTime("AUDIO_ROOM_NAMING_GIFT_LIMIT");
         }
         // The flag mirrors naming_gift. A false value reaches subscribers as flag false, error
         // code 0 and the parsed entity attached.
-        new Result(tag, ObjectUtils.isTrue(rsp.naming_gift), 0, "" , rsp).post();
+        new Result(tag, ObjectUtils.isCollectionNotEmpty(rsp.naming_gift), 0, "" , rsp).post();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.user.UserInfoPref;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbChatSendGift;
 
 public class AudioQuerySendGiftConfigHandler extends GrpcResponseHandler<PbChatSendGift.QuerySendGiftCfgRsp> {
@@ -13,14 +13,14 @@ public class AudioQuerySendGiftConfigHandler extends GrpcResponseHandler<PbChatS
     }
 
     @Override
-    public void onResponse(PbChatSendGift.QuerySendGiftCfgRsp rsp) {
+    public void onSuccess(PbChatSendGift.QuerySendGiftCfgRsp rsp) {
         if (null != rsp) {
             // The trigger count is saved for every non-null response, even when no Result follows.
             UserInfoPref.saveChatGuideGiftStickyNum(rsp.getTriggerSendGiftMsgNum());
             // A Result is posted only when isAccompany is true. Otherwise, and on failure,
             // subscribers hear nothing.
             if (rsp.getIsAccompany()) {
-                new Result(tag, rsp != null, 0, rsp.getGiftPrice()).post();
+                new Result(sender, rsp != null, 0, rsp.getGiftPrice()).post();
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioCollectionParser;
 import com.dalravik.net.rspEntity.AudioRaiseNationalFlagsRsp;
 import com.dalravik.ui.raisenationalflag.manager.RaiseNationalFlagManager;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import base.common.net.H5Response;
 
 public class AudioRaiseNationalFlagsSvgHandler extends AudioBaseHandler {

@@ -6,9 +6,9 @@ import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.model.vo.audio.AudioRankingDate;
 import com.lanvalix.model.vo.audio.AudioRankingListReply;
 import com.lanvalix.model.vo.audio.AudioRankingType;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRankingList;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Every Result echoes the requested type, cycle and date, so subscribers can tell which ranking a
@@ -36,17 +36,17 @@ public class AudioRankingListHandler extends GrpcResponseHandler<PbRankingList.R
     }
 
     @Override
-    public void onResponse(PbRankingList.RankingListReply rsp) {
+    public void onSuccess(PbRankingList.RankingListReply rsp) {
         AudioRankingListReply reply = RankingListParser.parseRankingList(rsp);
         // The flag is false when the parser returns null, yet the error code is 0 and the message
         // empty.
-        new Result(tag, ObjectUtils.isNotNull(reply), 0, "", rankingType, rankingCycle,rankingDate,reply).post();
+        new Result(sender, ObjectUtils.isNotNull(reply), 0, "", rankingType, rankingCycle,rankingDate,reply).post();
     }
 
     @Override
     public void onFailure(int errCode, String errMsg) {
         // Failures keep the request parameters so the failed list can still be identified.
-        new Result(tag, false, errCode, errMsg, rankingType, rankingCycle,rankingDate,null).post();
+        new Result(sender, false, errCode, errMsg, rankingType, rankingCycle,rankingDate,null).post();
     }
 
     public static class Result extends BaseResult {

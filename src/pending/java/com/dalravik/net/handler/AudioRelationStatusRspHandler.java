@@ -2,9 +2,9 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioUserRelationStatus;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFans;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioRelationStatusRspHandler extends GrpcResponseHandler<PbFans.GetRelationStatusResp> {
     public AudioRelationStatusRspHandler(Object tag) {
@@ -12,12 +12,12 @@ public class AudioRelationStatusRspHandler extends GrpcResponseHandler<PbFans.Ge
     }
 
     @Override
-    public void onResponse(PbFans.GetRelationStatusResp rsp) {
+    public void onSuccess(PbFans.GetRelationStatusResp rsp) {
         // A new object is always created, so the flag passed on is always true.
         AudioUserRelationStatus userRelationStatus = new AudioUserRelationStatus();
         // Assumes a non-null response.
         userRelationStatus.status = rsp.getStatus();
-        new Result(tag, ObjectUtils.isNotNull(userRelationStatus), 0, "", userRelationStatus).post();
+        new Result(sender, ObjectUtils.isNotNull(userRelationStatus), 0, "", userRelationStatus).post();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbReport;
 
 public class AudioReportHandler extends GrpcResponseHandler<PbReport.ReportReply> {
@@ -10,16 +10,16 @@ public class AudioReportHandler extends GrpcResponseHandler<PbReport.ReportReply
     }
 
     @Override
-    public void onResponse(PbReport.ReportReply rsp) {
+    public void onSuccess(PbReport.ReportReply rsp) {
         // The flag only says the call completed. The result field holds the server's own verdict,
         // which can still be false.
-        new Result(tag, true, 0, "",rsp.getResult()).post();
+        new Result(sender, true, 0, "",rsp.getResult()).post();
     }
 
     @Override
     public void onFailure(int errCode, String errMsg) {
         // On failure the result is forced to false.
-        new Result(tag, false, errCode, errMsg,false).post();
+        new Result(sender, false, errCode, errMsg,false).post();
     }
 
     public static class Result extends BaseResult {

@@ -4,8 +4,8 @@ import com.dalravik.net.parser.RedPacketParser;
 import com.dalravik.net.rspEntity.SendRedPacketRsp;
 import com.lanvalix.event.model.BalanceChangeEvent;
 import com.lanvalix.model.pref.extend.MeExtendPref;
-import com.lanvalix.net.utils.BaseResult;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import lib.net.handler.BinaryResultHandler;
 
 /**

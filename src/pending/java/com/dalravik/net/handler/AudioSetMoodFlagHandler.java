@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbAudioChart;
 
 /**
@@ -17,13 +17,13 @@ public final class AudioSetMoodFlagHandler extends GrpcResponseHandler<PbAudioCh
     @Override
     public void onSuccess(PbAudioChart.SetMoonFlagRsp rsp) {
         // A null reply counts as failure while errorCode stays 0.
-        new Result(tag, rsp != null, 0).post();
+        new Result(sender, rsp != null, 0).post();
     }
 
     @Override
     public void onFailure(int errorCode, String msg) {
         // Always reports -1, whatever errorCode and msg are passed in.
-        new Result(tag, false, -1).post();
+        new Result(sender, false, -1).post();
     }
 
     public static final class Result extends BaseResult {

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioCoinRecordParser;
 import com.dalravik.net.rspEntity.SilverCoinBillListRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserHistoryRecord;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * gRPC handler for the silver coin record reply, which AudioCoinRecordParser turns into a
@@ -22,13 +22,13 @@ public class AudioSilverCoinBillListHandler extends GrpcResponseHandler<PbUserHi
         SilverCoinBillListRsp rsp = AudioCoinRecordParser.parseRecord(reply);
         // Success means only that the parser returned non-null. errorCode is 0 and msg is empty on
         // this path.
-        new Result(tag, ObjectUtils.isNotNull(rsp), 0, "", rsp).post();
+        new Result(sender, ObjectUtils.isNotNull(rsp), 0, "", rsp).post();
     }
 
     @Override
     public void onFailure(int errorCode, String msg) {
         // rsp is null on failure; errorCode and msg come from the transport.
-        new Result(tag, false, errorCode, msg, null).post();
+        new Result(sender, false, errorCode, msg, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -5,7 +5,7 @@ import com.dalravik.ui.superexposure.model.BelviNorInfo
 import com.dalravik.ui.superexposure.model.UserExposureStatus
 import com.lanvalix.data.convert.UserProtoConverter
 import com.lanvalix.grpc.GrpcResponseHandler
-import com.lanvalix.net.utils.BaseResult
+import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.protobuf.PbSuperExposure.ExposureServiceConfig
 import com.lanvalix.protobuf.PbSuperExposure.GetUserExposureInfoRsp
 import com.lanvalix.protobuf.PbSuperExposure.UserServiceStatus

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import android.text.TextUtils;
 
 import com.dalravik.net.parser.CylaRaListParser;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import lib.common.http.H5Response;
 
 /**

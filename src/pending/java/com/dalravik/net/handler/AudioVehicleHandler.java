@@ -2,9 +2,9 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import lib.common.http.H5Response;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

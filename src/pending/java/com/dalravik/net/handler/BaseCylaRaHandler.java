@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.model.vo.audio.CylaRaSessionEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import lib.net.handler.BinaryResultHandler;
 
 /**

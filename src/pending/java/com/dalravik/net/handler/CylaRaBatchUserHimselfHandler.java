@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.CylaRaUsersInEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.dalravik.ui.ranking.model.RankingItem;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 
@@ -26,17 +26,17 @@ public class CylaRaBatchUserHimselfHandler extends GrpcResponseHandler<PbCylaRaM
     }
 
     @Override
-    public void onResponse(PbCylaRaMgr.UsersInReply rsp) {
+    public void onSuccess(PbCylaRaMgr.UsersInReply rsp) {
         CylaRaUsersInEntity entity = CylaRaRspParser.parseUsersIn(rsp);
         // The flag is false when the parser returns null, still with error code 0 and an empty
         // message.
-        new Result(tag, ObjectUtils.isNotNull(entity), 0, "" , rankingUsers, entity).post();
+        new Result(sender, ObjectUtils.isNotNull(entity), 0, "" , rankingUsers, entity).post();
     }
 
     @Override
     public void onFailure(int errCode, String errMsg) {
         // On failure the ranking list is still passed on, with a null entity.
-        new Result(tag, false, errCode, errMsg, rankingUsers, null).post();
+        new Result(sender, false, errCode, errMsg, rankingUsers, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.CylaRaCountriesRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCylaRaMgr;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 获取国家
@@ -16,16 +16,16 @@ public class CylaRaCountriesHandler extends GrpcResponseHandler<PbCylaRaMgr.Room
     }
 
     @Override
-    public void onResponse(PbCylaRaMgr.RoomCountryListReply rsp) {
+    public void onSuccess(PbCylaRaMgr.RoomCountryListReply rsp) {
         CylaRaCountriesRsp rspEntity = CylaRaRspParser.parseCountries(rsp);
         // A null parse reaches subscribers as flag false, error code 0 and an empty message.
-        new Result(tag, ObjectUtils.isNotNull(rspEntity), 0, "" , rspEntity).post();
+        new Result(sender, ObjectUtils.isNotNull(rspEntity), 0, "" , rspEntity).post();
     }
 
     @Override
     public void onFailure(int errCode, String errMsg) {
         // The server's code and message are forwarded, and rsp is null.
-        new Result(tag, false, errCode, errMsg,null).post();
+        new Result(sender, false, errCode, errMsg,null).post();
     }
 
     public static class Result extends BaseResult {

@@ -1,9 +1,9 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCylaRaMgr;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * create room
@@ -23,7 +23,7 @@ public class CylaRaCreateRoomHandler extends GrpcResponseHandler<PbCylaRaMgr.Cre
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void onFailure(int code, String msg) {
         new CylaRaCreateRoomHandler.Result(tag, false, code, msg, null).post();
     }
 

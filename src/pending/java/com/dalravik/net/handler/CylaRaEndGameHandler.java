@@ -2,9 +2,9 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.AudioGameRspParser;
 import com.lanvalix.model.vo.newmsg.RspHeadEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import core.net.handler.BinaryResultHandler;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * audio game end handler

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.CylaRaReEnterRspEntity;
 import com.dalravik.sys.cache.CylaRaCache;
 import com.lanvalix.model.vo.audio.CylaRaSessionEntity;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 进入房间

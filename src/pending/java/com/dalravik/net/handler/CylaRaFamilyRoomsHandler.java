@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.CylaRaListReply;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCylaRaMgr;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * get family rooms handler
@@ -32,7 +32,7 @@ public class CylaRaFamilyRoomsHandler extends GrpcResponseHandler<PbCylaRaMgr.Fa
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // The gRPC message is passed through as the error message.
         new CylaRaFamilyRoomsHandler.Result(tag, false, code, msg, familyId, null).post();
     }

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioGameRspParser;
 import com.dalravik.net.rspEntity.AudioGameJoinRspEntity;
 import com.lanvalix.event.bus.EventPoster;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.dalravik.utils.AudioBalanceUtils;
 import core.net.handler.BinaryResultHandler;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * audio game join handler

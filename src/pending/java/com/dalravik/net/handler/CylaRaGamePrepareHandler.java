@@ -4,9 +4,9 @@ import com.dalravik.net.parser.AudioGameRspParser;
 import com.dalravik.utils.AudioGameResourceUtils;
 import com.lanvalix.event.bus.EventPoster;
 import com.lanvalix.model.vo.newmsg.RspHeadEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import core.net.handler.BinaryResultHandler;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * audio game prepare handler

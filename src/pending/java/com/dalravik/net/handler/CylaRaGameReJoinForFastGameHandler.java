@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioGameRspParser;
 import com.dalravik.net.rspEntity.AudioGameReJoinRspEntity;
 import com.dalravik.utils.AudioBalanceUtils;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import core.net.handler.BinaryResultHandler;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * audio game rejoin handler

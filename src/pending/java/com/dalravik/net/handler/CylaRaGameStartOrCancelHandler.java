@@ -4,7 +4,7 @@ import com.dalravik.net.parser.AudioGameRspParser;
 import com.lanvalix.model.vo.newmsg.RspHeadEntity;
 import com.lanvalix.net.utils.BaseResultWithRspHead;
 import core.net.handler.BinaryResultHandler;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * audio game start(cancel) handler

@@ -2,9 +2,9 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.AudioGameRspParser;
 import com.dalravik.net.rspEntity.AudioGameWinRankRspEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import core.net.handler.BinaryResultHandler;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * game win rank handler

@@ -5,10 +5,10 @@ import com.lanvalix.download.DownloadServiceManager;
 import com.lanvalix.download.EffectResService;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.CylaRaGiftInfoEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.app.http.H5Response;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.AudioGiftWallRspEntity;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCylaRaMgr;
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 获取礼物墙
@@ -26,7 +26,7 @@ public class CylaRaGiftWallHandler extends GrpcResponseHandler<PbCylaRaMgr.GiftW
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // The gRPC error message is passed through unchanged.
         new CylaRaGiftWallHandler.Result(tag, false, code, msg, null).post();
     }

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCylaRaMgr;
-import framework.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Turns a room profile gRPC reply into a posted Result. The request's flag and target uid are
@@ -22,7 +22,7 @@ public class CylaRaQueryRoomHandler extends GrpcResponseHandler<PbCylaRaMgr.Room
     }
 
     @Override
-    public void onResponse(PbCylaRaMgr.RoomProfile rsp) {
+    public void onSuccess(PbCylaRaMgr.RoomProfile rsp) {
         CylaRaEntity response = CylaRaRspParser.parseRoomProfile(rsp);
         // Success means only that parsing gave a non-null entity. The error code is 0 and the
         // message is empty either way.

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.CylaRaListReply;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCylaRaMgr;
-import framework.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts one Result per room list reply, carrying only the sender tag and the parsed reply.
@@ -17,7 +17,7 @@ public class CylaRaQueryRoomListHandler extends GrpcResponseHandler<PbCylaRaMgr.
     }
 
     @Override
-    public void onResponse(PbCylaRaMgr.RoomListReply roomListReply) {
+    public void onSuccess(PbCylaRaMgr.RoomListReply roomListReply) {
         CylaRaListReply reply = CylaRaRspParser.parseRoomListReply(roomListReply);
         // A null parse result is reported as failure with error code 0. Transport failures instead
         // carry the server's code and message.

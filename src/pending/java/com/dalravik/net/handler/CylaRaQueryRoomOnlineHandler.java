@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.CylaRaOnlineEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCylaRaMgr;
-import framework.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class CylaRaQueryRoomOnlineHandler extends GrpcResponseHandler<PbCylaRaMgr.IsOnlineRoomReply> {
     /**
@@ -26,7 +26,7 @@ public class CylaRaQueryRoomOnlineHandler extends GrpcResponseHandler<PbCylaRaMg
     }
 
     @Override
-    public void onResponse(PbCylaRaMgr.IsOnlineRoomReply isOnlineRoomReply) {
+    public void onSuccess(PbCylaRaMgr.IsOnlineRoomReply isOnlineRoomReply) {
         CylaRaOnlineEntity entity = CylaRaRspParser.parseIsOnlineRoomReply(isOnlineRoomReply);
         // The flag lives on the entity, not on Result, so subscribers only see it with a parsed
         // reply.

@@ -4,8 +4,8 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.BackpackGiftRspEntity;
 import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
-import com.lanvalix.net.utils.BaseResult;
-import framework.core.util.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import framework.net.socket.BinaryResultHandler;
 
 /**

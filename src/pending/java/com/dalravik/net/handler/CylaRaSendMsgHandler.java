@@ -2,8 +2,8 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.SendMsgRspEntity;
-import com.lanvalix.net.utils.BaseResult;
-import framework.core.util.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import framework.net.socket.BinaryResultHandler;
 
 public class CylaRaSendMsgHandler extends BinaryResultHandler {

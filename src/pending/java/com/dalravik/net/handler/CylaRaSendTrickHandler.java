@@ -6,7 +6,7 @@ import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
 import com.lanvalix.event.model.BalanceChangeEvent;
 import com.lanvalix.model.pref.extend.MeExtendPref;
-import framework.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import framework.net.socket.BinaryResultHandler;
 
 import java.util.List;

@@ -4,8 +4,8 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
 import com.lanvalix.model.vo.socketrsp.BaseRspEntity;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.net.utils.BaseResult;
-import framework.core.util.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import framework.net.socket.BinaryResultHandler;
 
 /**

@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.CylaRaStickerInfoEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import framework.core.response.H5Response;
-import framework.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class CylaRaStickerListHandler extends AudioBaseHandler {
         List<CylaRaStickerInfoEntity> stickerArr = CylaRaListParser.parseStickerList(response);
         // The refresh time is saved only for a non-empty list. An empty or unparsed fetch leaves
         // the last saved time unchanged.
-        if (ObjectUtils.isNotEmptyCollection(stickerArr)) {
+        if (ObjectUtils.isCollectionNotEmpty(stickerArr)) {
             ReqLimitPref.saveRefreshTime("AUDIO_ROOM_STICKER_LIMIT");
         }
         // An empty list still posts success. Only a null parse result counts as failure.

@@ -3,8 +3,8 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.utils.AudioBalanceUtils;
 import com.lanvalix.model.vo.audio.SuperWinnerPlayerJoinRspEntity;
-import com.lanvalix.net.utils.BaseResult;
-import framework.core.util.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import framework.net.socket.BinaryResultHandler;
 import base.common.logger.AppLogger2;
 

@@ -5,8 +5,8 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.utils.AudioBalanceUtils;
 import com.lanvalix.model.vo.audio.SuperWinnerPrepareRspEntity;
 import com.lanvalix.model.vo.audio.SwHbStatus;
-import com.lanvalix.net.utils.BaseResult;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import lib.net.handler.BinaryResultHandler;
 
 /**

@@ -2,8 +2,8 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.model.vo.socketrsp.BaseRspEntity;
-import com.lanvalix.net.utils.BaseResult;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import lib.net.handler.BinaryResultHandler;
 
 /**

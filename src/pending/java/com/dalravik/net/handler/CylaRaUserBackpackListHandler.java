@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioThemeParser;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioCartItemEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbAudioCart;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public class CylaRaUserBackpackListHandler extends GrpcResponseHandler<PbAudioCa
         List<AudioCartItemEntity> list = AudioThemeParser.parseCartItems(rsp);
         // Success only means the parser returned a non-null list, which may be empty. errorCode is
         // 0 and msg is empty.
-        new Result(tag, ObjectUtils.isNotNull((Object) list), 0, "", list).post();
+        new Result(sender, ObjectUtils.isNotNull((Object) list), 0, "", list).post();
     }
 
     @Override
     public void onFailure(int errorCode, String msg) {
         // The failure Result keeps the transport's errorCode and msg and has a null cartItemList.
-        new Result(tag, false, errorCode, msg, null).post();
+        new Result(sender, false, errorCode, msg, null).post();
     }
 
     public static class Result extends BaseResult {

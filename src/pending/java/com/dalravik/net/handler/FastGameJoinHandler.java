@@ -4,9 +4,9 @@ import com.dalravik.net.convert.FastGameConverter;
 import com.dalravik.utils.AudioLog;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.FastGameJoinRsp;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFastGame;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * @Description 快速加入游戏的结果
@@ -24,12 +24,12 @@ public class FastGameJoinHandler extends GrpcResponseHandler<PbFastGame.FastGame
         AudioLog.d("快速加入游戏结果：" + (ObjectUtils.isNotNull(fastGameJoinRsp) ? fastGameJoinRsp.toString() : ""));
         // Success follows the conversion. A gRPC success whose response converts to null is posted
         // as a failure with error code 0 and an empty message.
-        new Result(tag, ObjectUtils.isNotNull(fastGameJoinRsp), 0, "", fastGameJoinRsp).post();
+        new Result(sender, ObjectUtils.isNotNull(fastGameJoinRsp), 0, "", fastGameJoinRsp).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg, null).post();
+        new Result(sender, false, flag, msg, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioApplyFamilyActionType;
 import com.lanvalix.model.vo.audio.AudioApplyFamilyUserEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
 /**
@@ -27,12 +27,12 @@ public class GrpcApplyFamilyActionHandler extends GrpcResponseHandler<PbFamily.A
     public void onSuccess(PbFamily.ApplyFamilyActionRsp applyFamilyActionRsp) {
         // Any gRPC success counts as success. The response content is ignored, so listeners learn
         // which application was acted on only from the echoed fields.
-        new Result(tag, true, 0, "", familyUser, actionType).post();
+        new Result(sender, true, 0, "", familyUser, actionType).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg, familyUser, actionType).post();
+        new Result(sender, false, flag, msg, familyUser, actionType).post();
     }
 
     public static class Result extends BaseResult {

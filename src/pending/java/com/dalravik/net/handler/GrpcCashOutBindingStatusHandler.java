@@ -4,7 +4,7 @@ import base.common.logger.AppLogger;
 import com.dalravik.net.convert.CashOutConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.cashout.CashOutBindingStatusResp;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCashOut;
 
 public class GrpcCashOutBindingStatusHandler extends GrpcResponseHandler<PbCashOut.CashOutBindingStatusResp> {
@@ -21,12 +21,12 @@ public class GrpcCashOutBindingStatusHandler extends GrpcResponseHandler<PbCashO
 
         // A null conversion posts failure with error code 0 and an empty message. A transport
         // failure carries the flag and message instead.
-        new Result(tag, rsp != null, 0, "", rsp).post();
+        new Result(sender, rsp != null, 0, "", rsp).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg, null).post();
+        new Result(sender, false, flag, msg, null).post();
     }
 
     public static class Result extends BaseResult {

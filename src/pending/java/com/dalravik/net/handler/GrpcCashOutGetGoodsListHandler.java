@@ -5,9 +5,9 @@ import com.dalravik.net.convert.CashOutConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.cashout.CashOutGoods;
 import com.lanvalix.model.vo.cashout.CashOutGoodsListResp;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCashOut;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,18 +33,18 @@ public class GrpcCashOutGetGoodsListHandler extends GrpcResponseHandler<PbCashOu
         // A null response and an empty goods list both post failure with a null list. A success
         // result always holds at least one item.
         if (rsp == null || !ObjectUtils.isNotEmpty(rsp.goodsList)) {
-            new Result(tag, false, 0, "", null, provider).post();
+            new Result(sender, false, 0, "", null, provider).post();
         } else {
             // Posts a fresh ArrayList copy, so the result does not share the list object held by
             // rsp.
             List<CashOutGoods> goodsListTemp = new ArrayList<>(rsp.goodsList);
-            new Result(tag, true, 0, "", goodsListTemp, provider).post();
+            new Result(sender, true, 0, "", goodsListTemp, provider).post();
         }
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg, null, provider).post();
+        new Result(sender, false, flag, msg, null, provider).post();
     }
 
     public static class Result extends BaseResult {

@@ -5,7 +5,7 @@ import com.dalravik.net.convert.CashOutConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.cashout.CashOutResp;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCashOut;
 
 public class GrpcCashOutHandler extends GrpcResponseHandler<PbCashOut.CashOutResp> {
@@ -32,12 +32,12 @@ public class GrpcCashOutHandler extends GrpcResponseHandler<PbCashOut.CashOutRes
         if (rsp != null) {
             MeExtendPref.setMeDiamond(rsp.currentDiamond);
         }
-        new Result(tag, rsp != null, 0, "", rsp, provider, goodsId).post();
+        new Result(sender, rsp != null, 0, "", rsp, provider, goodsId).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg, null, provider, goodsId).post();
+        new Result(sender, false, flag, msg, null, provider, goodsId).post();
     }
 
     public static class Result extends BaseResult {

@@ -4,7 +4,7 @@ import base.common.logger.AppLogger;
 import com.dalravik.net.convert.CashOutConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.cashout.CashOutHistoryResp;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbCashOut;
 
 public class GrpcCashOutHistoryHandler extends GrpcResponseHandler<PbCashOut.CashOutHistoryResp> {
@@ -28,12 +28,12 @@ public class GrpcCashOutHistoryHandler extends GrpcResponseHandler<PbCashOut.Cas
 
         // Any non-null conversion counts as success, even an empty history. Failures keep the same
         // page and size.
-        new Result(tag, rsp != null, 0, "", rsp, page, size).post();
+        new Result(sender, rsp != null, 0, "", rsp, page, size).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg, null, page, size).post();
+        new Result(sender, false, flag, msg, null, page, size).post();
     }
 
     public static class Result extends BaseResult {

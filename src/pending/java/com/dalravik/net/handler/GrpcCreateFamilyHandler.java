@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
 /**
@@ -24,12 +24,12 @@ public class GrpcCreateFamilyHandler extends GrpcResponseHandler<PbFamily.Create
     @Override
     public void onSuccess(PbFamily.CreateFamilyRsp createFamilyRsp) {
         // Any gRPC success counts as success, with no check of the response content.
-        new Result(tag, true, 0, "", familyEntity).post();
+        new Result(sender, true, 0, "", familyEntity).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg, familyEntity).post();
+        new Result(sender, false, flag, msg, familyEntity).post();
     }
 
     public static class Result extends BaseResult {

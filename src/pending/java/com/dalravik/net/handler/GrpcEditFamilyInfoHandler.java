@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
 /**
@@ -16,12 +16,12 @@ public class GrpcEditFamilyInfoHandler extends GrpcResponseHandler<PbFamily.Edit
     @Override
     public void onSuccess(PbFamily.EditFamilyRsp editFamilyRsp) {
         // The response body is ignored, so the result carries only success and error fields.
-        new Result(tag, true, 0, "").post();
+        new Result(sender, true, 0, "").post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg).post();
+        new Result(sender, false, flag, msg).post();
     }
 
     public static class Result extends BaseResult {

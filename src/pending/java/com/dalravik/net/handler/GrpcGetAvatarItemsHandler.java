@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import base.common.logger.AppLogger2;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioAvatarItemsEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.proto.convert.ProtoEntityConverter;
 import com.lanvalix.protobuf.PbUserInfo;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * @Description  获取已购买的头像框
@@ -26,14 +26,14 @@ public class GrpcGetAvatarItemsHandler extends GrpcResponseHandler<PbUserInfo.Av
         AudioAvatarItemsEntity entity = ProtoEntityConverter.convert(message);
         AppLogger2.d("已购买的头像框：" + entity.toString());
         // Success depends only on the converted entity being non-null.
-        new Result(tag, ObjectUtils.isNotNull(entity), 0, "", uid, entity).post();
+        new Result(sender, ObjectUtils.isNotNull(entity), 0, "", uid, entity).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
         // On failure the result's uid is 0, not the requested uid, so failures cannot be matched
         // by uid.
-        new Result(tag, false, flag, msg, 0, null).post();
+        new Result(sender, false, flag, msg, 0, null).post();
     }
 
     public static class Result extends BaseResult {

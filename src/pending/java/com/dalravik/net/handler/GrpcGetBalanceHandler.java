@@ -5,10 +5,10 @@ import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioBalanceEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.proto.convert.ProtoEntityConverter;
 import com.lanvalix.protobuf.PbUserInfo;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * @Description Audio获取用户余额
@@ -33,13 +33,13 @@ public class GrpcGetBalanceHandler extends GrpcResponseHandler<PbUserInfo.Balanc
 
         // The save happens before posting, so listeners that read the stored values see the new
         // balance.
-        new Result(tag, ObjectUtils.isNotNull(balanceResp), 0, "",uid, balanceResp).post();
+        new Result(sender, ObjectUtils.isNotNull(balanceResp), 0, "",uid, balanceResp).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
         // Failure keeps the requested uid as targetUid, so listeners can still match it.
-        new Result(tag, false, flag, msg, uid, null).post();
+        new Result(sender, false, flag, msg, uid, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
 /**
@@ -17,13 +17,13 @@ public class GrpcGetBarrageHandler extends GrpcResponseHandler<PbUserInfo.Barrag
         // The count is read straight from the message with no conversion, so any gRPC success is a
         // success.
         int barrageNum = message.getNum();
-        new Result(tag, true, 0, "", barrageNum).post();
+        new Result(sender, true, 0, "", barrageNum).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
         // On failure barrageNum is 0, so check result before using it.
-        new Result(tag, false, flag, msg, 0).post();
+        new Result(sender, false, flag, msg, 0).post();
     }
 
     public static class Result extends BaseResult {

@@ -4,10 +4,10 @@ import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.user.RelationCountPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioUnReadMsgRsp;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.proto.convert.ProtoEntityConverter;
 import com.lanvalix.protobuf.PbUserInfo;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * @Description  获取消息未读信息
@@ -28,7 +28,7 @@ public class GrpcGetUnReadMsgHandler extends GrpcResponseHandler<PbUserInfo.UnRe
         if (MeService.isMe(uid) && ObjectUtils.isNotNull(rsp)) {
             saveUnreadCounts(rsp);
         }
-        new Result(tag, ObjectUtils.isNotNull(rsp), 0, "", uid, rsp).post();
+        new Result(sender, ObjectUtils.isNotNull(rsp), 0, "", uid, rsp).post();
     }
 
     /**
@@ -47,7 +47,7 @@ public class GrpcGetUnReadMsgHandler extends GrpcResponseHandler<PbUserInfo.UnRe
     @Override
     public void onFailure(int flag, String msg) {
         // Failure keeps the requested uid, so listeners can match it.
-        new Result(tag, false, flag, msg, uid, null).post();
+        new Result(sender, false, flag, msg, uid, null).post();
     }
 
     public static class Result extends BaseResult {

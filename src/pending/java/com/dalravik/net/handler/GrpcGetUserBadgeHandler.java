@@ -2,10 +2,10 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioUserBadgeListEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.proto.convert.ProtoEntityConverter;
 import com.lanvalix.protobuf.PbUserInfo;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches a user's badge list. The requested uid is carried in every result, including failures,
@@ -22,12 +22,12 @@ public class GrpcGetUserBadgeHandler extends GrpcResponseHandler<PbUserInfo.GetB
     public void onSuccess(PbUserInfo.GetBadgeRsp getBadgeRsp) {
         AudioUserBadgeListEntity badgeListEntity = ProtoEntityConverter.convert(getBadgeRsp);
         // Success depends only on the conversion returning a non-null entity.
-        new Result(tag, ObjectUtils.isNotNull(badgeListEntity), 0, "", uid, badgeListEntity).post();
+        new Result(sender, ObjectUtils.isNotNull(badgeListEntity), 0, "", uid, badgeListEntity).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg, uid, null).post();
+        new Result(sender, false, flag, msg, uid, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -2,10 +2,10 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioUserGoodsListEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.proto.convert.ProtoEntityConverter;
 import com.lanvalix.protobuf.PbUserInfo;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches a user's goods list. The requested uid is carried in every result, including failures,
@@ -23,12 +23,12 @@ public class GrpcGetUserGoodsListHandler extends GrpcResponseHandler<PbUserInfo.
     public void onSuccess(PbUserInfo.GoodsListResp goodsListResp) {
         AudioUserGoodsListEntity userGoodsListEntity = ProtoEntityConverter.convert(goodsListResp);
         // Success depends only on the conversion returning a non-null entity.
-        new Result(tag, ObjectUtils.isNotNull(userGoodsListEntity), 0, "", uid, userGoodsListEntity).post();
+        new Result(sender, ObjectUtils.isNotNull(userGoodsListEntity), 0, "", uid, userGoodsListEntity).post();
     }
 
     @Override
     public void onFailure(int flag, String msg) {
-        new Result(tag, false, flag, msg, uid, null).post();
+        new Result(sender, false, flag, msg, uid, null).post();
     }
 
     public static class Result extends BaseResult{

@@ -14,10 +14,10 @@ import com.lanvalix.model.vo.audio.AudioBalanceEntity;
 import com.lanvalix.model.vo.audio.AudioRelationCounterEntity;
 import com.lanvalix.model.vo.audio.AudioUserProfileEntity;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts the fetched profile for uid; when uid is the signed-in user it also refreshes locally

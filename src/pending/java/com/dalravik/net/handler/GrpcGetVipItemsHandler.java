@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.convert.proto.ProtoEntityConverter;
 import com.lanvalix.model.vo.audio.AudioVipItemsEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class GrpcGetVipItemsHandler extends GrpcResponseHandler<PbUserInfo.VipItemsResp> {
     long uid;

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.LuckyGiftRspConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioLuckyGiftJackpotTotalRsp;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbLuckyGift;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class GrpcLuckGiftJackpotTotalHandler extends GrpcResponseHandler<PbLuckyGift.LuckyGiftJackpotTotalRsp> {
     public GrpcLuckGiftJackpotTotalHandler(Object obj) {

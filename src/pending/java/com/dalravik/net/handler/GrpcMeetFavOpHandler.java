@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbMeet;
 
 public class GrpcMeetFavOpHandler extends GrpcResponseHandler<PbMeet.FavOpRsp> {

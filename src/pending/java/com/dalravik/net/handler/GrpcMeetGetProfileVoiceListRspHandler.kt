@@ -5,7 +5,7 @@ import com.lanvalix.grpc.GrpcResponseHandler
 import com.lanvalix.model.pref.extend.MeExtendPrefII
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.audio.MeetProfileVoiceListRsp
-import com.lanvalix.net.utils.BaseResult
+import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.protobuf.PbMeet.GetProfileVoiceListRsp
 
 class GrpcMeetGetProfileVoiceListRspHandler(sender: Any?, private val uid: Long) : GrpcResponseHandler<GetProfileVoiceListRsp>(sender) {

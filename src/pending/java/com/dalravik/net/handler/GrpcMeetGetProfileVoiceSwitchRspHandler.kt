@@ -3,7 +3,7 @@ package com.dalravik.net.handler
 import com.lanvalix.data.convert.MeetProtoConverter
 import com.lanvalix.grpc.GrpcResponseHandler
 import com.lanvalix.model.vo.audio.MeetGetProfileVoiceSwitchRsp
-import com.lanvalix.net.utils.BaseResult
+import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.protobuf.PbMeet.GetProfileVoiceSwitchRsp
 
 class GrpcMeetGetProfileVoiceSwitchRspHandler(sender: Any?) : GrpcResponseHandler<GetProfileVoiceSwitchRsp>(sender) {

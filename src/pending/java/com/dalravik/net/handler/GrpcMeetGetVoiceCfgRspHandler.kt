@@ -4,7 +4,7 @@ import com.lanvalix.data.convert.MeetProtoConverter
 import com.lanvalix.grpc.GrpcResponseHandler
 import com.lanvalix.model.pref.extend.MeExtendPrefII
 import com.lanvalix.model.vo.audio.MeetGetVoiceCfgRsp
-import com.lanvalix.net.utils.BaseResult
+import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.protobuf.PbMeet.GetVoiceCfgRsp
 
 class GrpcMeetGetVoiceCfgRspHandler(sender: Any?) : GrpcResponseHandler<GetVoiceCfgRsp>(sender) {

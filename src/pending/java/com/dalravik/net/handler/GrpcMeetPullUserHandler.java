@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.convert.proto.MeetProtoConverter;
 import com.lanvalix.model.vo.audio.MeetUserItemsEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbMeet;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class GrpcMeetPullUserHandler extends GrpcResponseHandler<PbMeet.PullUserRsp> {
 

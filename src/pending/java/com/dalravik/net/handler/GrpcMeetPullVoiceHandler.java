@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import base.sys.utils.PrivilegeAvatarUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbMeet;
 
 public class GrpcMeetPullVoiceHandler extends GrpcResponseHandler<PbMeet.PullVoiceRsp> {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dalravik.net.rspEntity.CheckInDailyEntity;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 
 public class GrpcNewUserCheckInDailyHandler extends GrpcResponseHandler<PbRewardTask.DailyCheckInRsp> {

@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.rspEntity.CheckInListEntity;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 
 public class GrpcNewUserDailyCheckInListHandler extends GrpcResponseHandler<PbRewardTask.GetDailyCheckInListRsp> {

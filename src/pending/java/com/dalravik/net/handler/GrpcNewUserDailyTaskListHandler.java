@@ -5,7 +5,7 @@ import android.util.Log;
 import com.dalravik.net.rspEntity.DailyTaskListEntity;
 import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 
 public class GrpcNewUserDailyTaskListHandler extends GrpcResponseHandler<PbRewardTask.GetDailyTaskListRsp> {

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.rspEntity.DeadlineTaskListEntity;
 import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 
 public class GrpcNewUserDeadlineTaskListHandler extends GrpcResponseHandler<PbRewardTask.GetNewUserDeadlineTaskListRsp> {

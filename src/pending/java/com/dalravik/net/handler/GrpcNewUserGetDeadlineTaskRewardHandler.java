@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import android.util.Log;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 
 public class GrpcNewUserGetDeadlineTaskRewardHandler extends GrpcResponseHandler<PbRewardTask.GetNewUserDeadlineTaskRewardRsp> {

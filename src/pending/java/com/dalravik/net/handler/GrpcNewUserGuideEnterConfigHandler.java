@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import android.util.Log;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 
 /**
@@ -17,7 +17,7 @@ public class GrpcNewUserGuideEnterConfigHandler extends GrpcResponseHandler<PbRe
     }
 
     @Override
-    public void handleResult(PbRewardTask.GetNoviceGuideEnterCfgRsp rspMsg) {
+    public void onSuccess(PbRewardTask.GetNoviceGuideEnterCfgRsp rspMsg) {
         if (rspMsg == null) {
             return;
         }
@@ -29,7 +29,7 @@ public class GrpcNewUserGuideEnterConfigHandler extends GrpcResponseHandler<PbRe
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         // Failures are only logged, no result is posted.
         String TAG = "GrpcNewUserGuideEnterConfigHandler";
         Log.d(TAG, "新手引导入口配置: errorCode:" + errorCode + "   msg:" + msg);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dalravik.net.rspEntity.NewUserGuideReward;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 
 /**
@@ -18,14 +18,14 @@ public class GrpcNewUserGuideRewardHandler extends GrpcResponseHandler<PbRewardT
     }
 
     @Override
-    public void handleResult(PbRewardTask.GetNoviceGuideRewardRsp rspMsg) {
+    public void onSuccess(PbRewardTask.GetNoviceGuideRewardRsp rspMsg) {
 
         NewUserGuideReward guideReward = NewUserGuideReward.from(rspMsg);
         new Result(sender, true, 0, null, guideReward).post();
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         String TAG = "GrpcNewUserGuideRewardHandler";
         Log.d(TAG, "新手引导 奖励领取失败: errorCode:" + errorCode + "   msg:" + msg);
         // On failure rsp is null, so listeners must check the flag before reading rsp.

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.converter.TaskConverter;
 import com.dalravik.net.rspEntity.AudioTaskListRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbTask;
 
 import base.common.logger.AppLogger2;
@@ -23,7 +23,7 @@ public class GrpcNewUserTaskListHandler extends GrpcResponseHandler<PbTask.TaskL
     }
 
     @Override
-    public void handleResult(PbTask.TaskListRsp rspMsg) {
+    public void onSuccess(PbTask.TaskListRsp rspMsg) {
 
         AudioTaskListRsp rsp = TaskConverter.toTaskListRsp(rspMsg);
         AppLogger2.d("查询当前可用的新手任务成功: " + " timeZone:" + timeZone + "   rsp:" + rsp);
@@ -33,7 +33,7 @@ public class GrpcNewUserTaskListHandler extends GrpcResponseHandler<PbTask.TaskL
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
 
         AppLogger2.d("查询当前可用的新手任务失败: " + " timeZone:" + timeZone
                 + "   errorCode:" + errorCode + "   msg:" + msg);

@@ -5,7 +5,7 @@ import com.dalravik.net.rspEntity.TaskAward;
 import com.dalravik.sys.guide.NewGuideHelper;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.TaskNewComerRewardType;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbTask;
 
 import base.common.logger.AppLogger2;
@@ -25,7 +25,7 @@ public class GrpcNewUserTaskNewComerRewardHandler extends GrpcResponseHandler<Pb
     }
 
     @Override
-    public void handleResult(PbTask.TaskAwardRsp rspMsg) {
+    public void onSuccess(PbTask.TaskAwardRsp rspMsg) {
 
         TaskAward rsp = TaskConverter.toTaskAward(rspMsg);
 
@@ -43,7 +43,7 @@ public class GrpcNewUserTaskNewComerRewardHandler extends GrpcResponseHandler<Pb
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
 
         AppLogger2.d("新手任务-领取新手引导奖励失败: " + " type:" + rewardType.code
                 + "   errorCode:" + errorCode + "   msg:" + msg);

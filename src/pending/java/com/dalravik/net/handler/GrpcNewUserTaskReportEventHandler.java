@@ -4,7 +4,7 @@ import com.dalravik.net.rspEntity.TaskEvent;
 import com.dalravik.ui.newtask.NewTaskUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.NewTaskType;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
@@ -25,14 +25,14 @@ public class GrpcNewUserTaskReportEventHandler extends GrpcResponseHandler<PbRew
     }
 
     @Override
-    public void handleResult(PbRewardTask.TaskEventRsp rspMsg) {
+    public void onSuccess(PbRewardTask.TaskEventRsp rspMsg) {
         TaskEvent rsp = TaskEvent.from(rspMsg);
         new Result(sender, true, 0, null, taskType, number, rsp).post();
     }
 
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg, taskType, number, null).post();
 
         // Only a failed report of the guide-finish task is tracked as unfinished, tagged with the

@@ -5,11 +5,11 @@ import com.dalravik.net.rspEntity.TaskAward;
 import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.RewardStatus;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbTask;
 
 import base.common.logger.AppLogger2;
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Claims the daily novice task reward for currentDay, which is echoed in each Result.
@@ -25,7 +25,7 @@ public class GrpcNewUserTaskRewardHandler extends GrpcResponseHandler<PbTask.Tas
     }
 
     @Override
-    public void handleResult(PbTask.TaskAwardRsp rspMsg) {
+    public void onSuccess(PbTask.TaskAwardRsp rspMsg) {
 
         TaskAward rsp = TaskConverter.toTaskAward(rspMsg);
         // The manager's cached current task is marked rewarded before the Result posts, so
@@ -41,7 +41,7 @@ public class GrpcNewUserTaskRewardHandler extends GrpcResponseHandler<PbTask.Tas
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
 
         AppLogger2.d("新手任务领取每日任务礼物失败: " + " currentDay:" + currentDay
                 + "   errorCode:" + errorCode + "   msg:" + msg);

@@ -5,7 +5,7 @@ import com.dalravik.net.rspEntity.AudioTaskEventTrackRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.TaskItem;
 import com.lanvalix.model.vo.audio.TaskType;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbTask;
 
 /**
@@ -36,7 +36,7 @@ public class GrpcNewUserTaskTrackEventHandler extends GrpcResponseHandler<PbTask
     }
 
     @Override
-    public void handleResult(PbTask.TaskEventTrackRsp rspMsg) {
+    public void onSuccess(PbTask.TaskEventTrackRsp rspMsg) {
 
         AudioTaskEventTrackRsp rsp = TaskConverter.toTaskEventTrackRsp(rspMsg);
         new Result(sender, true, 0, null,
@@ -44,7 +44,7 @@ public class GrpcNewUserTaskTrackEventHandler extends GrpcResponseHandler<PbTask
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         // On failure rsp is null. All other fields still hold the request values, including
         // taskItem, which stays null if the caller passed none.
         new Result(sender, false, errorCode, msg,

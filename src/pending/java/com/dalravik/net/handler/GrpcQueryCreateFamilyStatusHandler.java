@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.converter.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.CreateFamilyStatus;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Queries whether a family can be created.
@@ -17,7 +17,7 @@ public class GrpcQueryCreateFamilyStatusHandler extends GrpcResponseHandler<PbFa
     }
 
     @Override
-    public void handleResult(PbFamily.CreateFamilyStatusRsp rspMsg) {
+    public void onSuccess(PbFamily.CreateFamilyStatusRsp rspMsg) {
         CreateFamilyStatus rsp = AudioFamilyConverter.toCreateFamilyStatus(rspMsg);
         // Success depends on the converter returning non-null. A null conversion posts flag false
         // with errorCode 0, unlike a server error, which carries its own code.
@@ -25,7 +25,7 @@ public class GrpcQueryCreateFamilyStatusHandler extends GrpcResponseHandler<PbFa
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg, null).post();
     }
 

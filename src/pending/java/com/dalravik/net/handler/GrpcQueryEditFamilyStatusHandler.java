@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.converter.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.FamilyEditStatusRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Queries family edit status and posts the converted reply.
@@ -17,7 +17,7 @@ public class GrpcQueryEditFamilyStatusHandler extends GrpcResponseHandler<PbFami
     }
 
     @Override
-    public void handleResult(PbFamily.QueryEditFamilyStatusRsp rspMsg) {
+    public void onSuccess(PbFamily.QueryEditFamilyStatusRsp rspMsg) {
         FamilyEditStatusRsp rsp = AudioFamilyConverter.toFamilyEditStatus(rspMsg);
         // flag is false with errorCode 0 when conversion yields null, so a false flag alone does
         // not mean the server rejected the call.
@@ -25,7 +25,7 @@ public class GrpcQueryEditFamilyStatusHandler extends GrpcResponseHandler<PbFami
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg, null).post();
     }
 

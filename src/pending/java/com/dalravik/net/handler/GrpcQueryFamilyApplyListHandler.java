@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.converter.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.QueryFamilyApply;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches the list of family applications.
@@ -17,7 +17,7 @@ public class GrpcQueryFamilyApplyListHandler extends GrpcResponseHandler<PbFamil
     }
 
     @Override
-    public void handleResult(PbFamily.QueryFamilyApplyRsp rspMsg) {
+    public void onSuccess(PbFamily.QueryFamilyApplyRsp rspMsg) {
 
         QueryFamilyApply rsp = AudioFamilyConverter.toFamilyApplyList(rspMsg);
         // A null conversion posts flag false with errorCode 0 and an empty msg. Server errors post
@@ -26,7 +26,7 @@ public class GrpcQueryFamilyApplyListHandler extends GrpcResponseHandler<PbFamil
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg,null).post();
     }
 

@@ -4,10 +4,10 @@ import com.dalravik.net.converter.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.ApplyUnreadCount;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.user.RelationCountPref;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches the unread family application count and caches it before notifying listeners.
@@ -18,7 +18,7 @@ public class GrpcQueryFamilyApplyUnreadCountHandler extends GrpcResponseHandler<
     }
 
     @Override
-    public void handleResult(PbFamily.QueryApplyUnreadCountRsp rspMsg) {
+    public void onSuccess(PbFamily.QueryApplyUnreadCountRsp rspMsg) {
         ApplyUnreadCount rsp = AudioFamilyConverter.toApplyUnreadCount(rspMsg);
         if (rsp != null) {
             // The count is stored before the Result posts, so listeners reading the pref see the
@@ -30,7 +30,7 @@ public class GrpcQueryFamilyApplyUnreadCountHandler extends GrpcResponseHandler<
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg, null).post();
     }
 

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.converter.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.FamilyMembers;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches family members. A Result posts on every reply.
@@ -17,7 +17,7 @@ public class GrpcQueryFamilyMembersHandler extends GrpcResponseHandler<PbFamily.
     }
 
     @Override
-    public void handleResult(PbFamily.QueryFamilyMembersRsp rspMsg) {
+    public void onSuccess(PbFamily.QueryFamilyMembersRsp rspMsg) {
         FamilyMembers rsp = AudioFamilyConverter.toFamilyMembers(rspMsg);
         // A null conversion gives flag false, errorCode 0 and a null rsp. Only errors carry the
         // server's code.
@@ -25,7 +25,7 @@ public class GrpcQueryFamilyMembersHandler extends GrpcResponseHandler<PbFamily.
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg, null).post();
     }
 

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.converter.AudioFamilyConverter;
 import com.dalravik.net.rspEntity.FamilyProfile;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches a family profile and posts it to listeners.
@@ -17,7 +17,7 @@ public class GrpcQueryFamilyProfileHandler extends GrpcResponseHandler<PbFamily.
     }
 
     @Override
-    public void handleResult(PbFamily.QueryFamilyProfileRsp rspMsg) {
+    public void onSuccess(PbFamily.QueryFamilyProfileRsp rspMsg) {
         FamilyProfile rsp = AudioFamilyConverter.toFamilyProfile(rspMsg);
         // flag is false with errorCode 0 when conversion returns null. Only handleError carries a
         // real server code and message.
@@ -25,7 +25,7 @@ public class GrpcQueryFamilyProfileHandler extends GrpcResponseHandler<PbFamily.
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg, null).post();
     }
 

@@ -5,10 +5,10 @@ import com.dalravik.net.rspEntity.FamilyStatus;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.audio.AudioFamilyStatus;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Queries family status and mirrors it into MeExtendPref before posting, so listeners read updated
@@ -23,7 +23,7 @@ public class GrpcQueryFamilyStatusHandler extends GrpcResponseHandler<PbFamily.F
 
 
     @Override
-    public void handleResult(PbFamily.FamilyStatusRsp rspMsg) {
+    public void onSuccess(PbFamily.FamilyStatusRsp rspMsg) {
 
         FamilyStatus rsp = AudioFamilyConverter.toFamilyStatus(rspMsg);
 
@@ -58,7 +58,7 @@ public class GrpcQueryFamilyStatusHandler extends GrpcResponseHandler<PbFamily.F
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         // Errors reset all five values, rank flag included, the same as an unsupported status.
         MeExtendPref.saveFamilySupport(false);
         MeExtendPref.savaFamilyHas(false);

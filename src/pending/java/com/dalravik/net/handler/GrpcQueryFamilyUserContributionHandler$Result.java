@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.rspEntity.FamilyUserContribution;
 import com.lanvalix.model.vo.audio.AudioRankingCycle;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 /**
  * Result for a family user contribution query, pairing the contribution data with a ranking cycle.

@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
 /**
@@ -13,12 +13,12 @@ public class GrpcQuitFromFamilyHandler extends GrpcResponseHandler<PbFamily.Quit
     }
 
     @Override
-    public void handleResult(PbFamily.QuitFromFamilyRsp rspMsg) {
+    public void onSuccess(PbFamily.QuitFromFamilyRsp rspMsg) {
         new Result(sender, true, 0, "").post();
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg).post();
     }
 

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.converter.RaiseNationalFlagConverter;
 import com.dalravik.net.rspEntity.HistoryCountryDetail;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRaiseNationalFlag;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches history country detail for the raise national flag activity.
@@ -18,7 +18,7 @@ public class GrpcRaiseNationalFlagActivityDetailInfoHandler extends GrpcResponse
     }
 
     @Override
-    public void handleResult(PbRaiseNationalFlag.HistoryCountryDetailRsp rspMsg) {
+    public void onSuccess(PbRaiseNationalFlag.HistoryCountryDetailRsp rspMsg) {
         HistoryCountryDetail rsp = RaiseNationalFlagConverter.toHistoryCountryDetail(rspMsg);
         // This check is stricter than in the other handlers: success also needs countryDetail. A
         // reply missing it posts flag false with errorCode 0 but a non-null rsp.
@@ -27,7 +27,7 @@ public class GrpcRaiseNationalFlagActivityDetailInfoHandler extends GrpcResponse
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg, null).post();
     }
 

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.converter.RaiseNationalFlagConverter;
 import com.dalravik.net.rspEntity.HistoryInfo;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRaiseNationalFlag;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Fetches history info for the raise national flag activity.
@@ -18,7 +18,7 @@ public class GrpcRaiseNationalFlagActivityHistoryInfoHandler extends GrpcRespons
     }
 
     @Override
-    public void handleResult(PbRaiseNationalFlag.HistoryInfoRsp rspMsg) {
+    public void onSuccess(PbRaiseNationalFlag.HistoryInfoRsp rspMsg) {
         HistoryInfo rsp = RaiseNationalFlagConverter.toHistoryInfo(rspMsg);
         // Only a null conversion fails here, and inner fields go unchecked. Such a failure carries
         // errorCode 0.
@@ -26,7 +26,7 @@ public class GrpcRaiseNationalFlagActivityHistoryInfoHandler extends GrpcRespons
     }
 
     @Override
-    public void handleError(int errorCode, String msg) {
+    public void onFailure(int errorCode, String msg) {
         new Result(sender, false, errorCode, msg, null).post();
     }
 

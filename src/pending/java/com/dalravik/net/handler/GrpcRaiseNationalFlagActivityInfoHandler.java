@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.RaiseNationalFlagConverter;
 import com.dalravik.net.rspEntity.NationalFlagActivityInfo;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRaiseNationalFlag;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Turns an activity-info reply into a posted Result. Success needs both the converted object and
@@ -27,7 +27,7 @@ public class GrpcRaiseNationalFlagActivityInfoHandler extends GrpcResponseHandle
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         // On failure rsp is always null.
         new GrpcRaiseNationalFlagActivityInfoHandler.Result(tag, false, error, errorMsg, null).post();
     }

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.RaiseNationalFlagConverter;
 import com.dalravik.net.rspEntity.NationalFlagCountryInfo;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRaiseNationalFlag;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts the converted country info as a Result. Success depends only on the converter returning
@@ -25,7 +25,7 @@ public class GrpcRaiseNationalFlagAllCountryHandler extends GrpcResponseHandler<
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         // On failure rsp is always null, so listeners should check the flag before reading it.
         new GrpcRaiseNationalFlagAllCountryHandler.Result(tag, false, error, errorMsg, null).post();
     }

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.RaiseNationalFlagConverter;
 import com.dalravik.net.rspEntity.NationalFlagCountryInfo;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRaiseNationalFlag;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Uses the same reply type and conversion as GrpcRaiseNationalFlagAllCountryHandler. Listeners
@@ -26,7 +26,7 @@ public class GrpcRaiseNationalFlagAllMonthCountryHandler extends GrpcResponseHan
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         new GrpcRaiseNationalFlagAllMonthCountryHandler.Result(tag, false, error, errorMsg, null).post();
     }
 

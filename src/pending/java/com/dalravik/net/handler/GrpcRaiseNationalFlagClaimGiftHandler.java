@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRaiseNationalFlag;
 
 /**
@@ -19,7 +19,7 @@ public class GrpcRaiseNationalFlagClaimGiftHandler extends GrpcResponseHandler<P
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         new GrpcRaiseNationalFlagClaimGiftHandler.Result(tag, false, error, errorMsg).post();
     }
 

@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.RaiseNationalFlagConverter;
 import com.dalravik.net.rspEntity.NationalFlagCountryActInfo;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRaiseNationalFlag;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts country activity info. Success needs both the converted object and its countryActInfo
@@ -28,7 +28,7 @@ public class GrpcRaiseNationalFlagCountryActivityInfoHandler extends GrpcRespons
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         // On failure rsp is always null.
         new GrpcRaiseNationalFlagCountryActivityInfoHandler.Result(tag, false, error, errorMsg, null).post();
     }

@@ -4,10 +4,10 @@ import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.net.convert.ProtoEntityConverter;
 import com.lanvalix.model.pref.user.RelationCountPref;
 import com.lanvalix.model.vo.audio.AudioRelationCounterEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Stores the four relation counts in RelationCountPref before posting the Result, so they are
@@ -33,7 +33,7 @@ public class GrpcRelationCounterHandler extends GrpcResponseHandler<PbUserInfo.R
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         new GrpcRelationCounterHandler.Result(tag, false, error, errorMsg, null).post();
     }
 

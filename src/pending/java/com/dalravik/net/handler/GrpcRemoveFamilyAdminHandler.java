@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioFamilyMemberEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
 /**
@@ -22,7 +22,7 @@ public class GrpcRemoveFamilyAdminHandler extends GrpcResponseHandler<PbFamily.R
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         // On failure entity is null rather than the requested member.
         new GrpcRemoveFamilyAdminHandler.Result(tag, false, error, errorMsg, null).post();
     }

@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFamily;
 
 /**
@@ -20,7 +20,7 @@ public class GrpcSetFamilyApplyConditionHandler extends GrpcResponseHandler<PbFa
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         // level is 0 on failure, so read it only when the flag is set.
         new GrpcSetFamilyApplyConditionHandler.Result(tag, false, error, errorMsg, 0).post();
     }

@@ -4,10 +4,10 @@ import com.dalravik.net.convert.SilverCoinRspConverter;
 import com.dalravik.net.rspEntity.SilverCoinExchangeEntity;
 import com.dalravik.utils.AudioBalanceUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSilverCoinsLogic;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Applies the silver coin and ruby balances from the exchange reply locally, then posts the
@@ -28,12 +28,12 @@ public class GrpcSilverCoinExchangeHandler extends GrpcResponseHandler<PbSilverC
         }
         // Success follows the same null check, so a failed conversion posts a failed Result with
         // code 0.
-        new Result(tag, ObjectUtils.isNotNull(silverCoinExchangeEntity), 0, "", silverCoinExchangeEntity).post();
+        new Result(sender, ObjectUtils.isNotNull(silverCoinExchangeEntity), 0, "", silverCoinExchangeEntity).post();
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
-        new Result(tag, false, error, errorMsg, null).post();
+    public void onFailure(int error, String errorMsg) {
+        new Result(sender, false, error, errorMsg, null).post();
     }
 
     public class Result extends BaseResult {

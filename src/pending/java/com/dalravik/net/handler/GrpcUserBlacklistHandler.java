@@ -2,10 +2,10 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Echoes the uid and command from the request, so listeners know which user and blacklist action
@@ -24,13 +24,13 @@ public class GrpcUserBlacklistHandler extends GrpcResponseHandler<PbUserInfo.Emp
     @Override
     public void onSuccess(PbUserInfo.Empty empty) {
         // The only check is that the empty reply is non-null.
-        new Result(tag, ObjectUtils.isNotNull(empty), 0, "", uid, cmd).post();
+        new Result(sender, ObjectUtils.isNotNull(empty), 0, "", uid, cmd).post();
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         // On failure uid is 0 and cmd is null.
-        new Result(tag, false, error, errorMsg, 0L, null).post();
+        new Result(sender, false, error, errorMsg, 0L, null).post();
     }
 
     public static class Result extends BaseResult {

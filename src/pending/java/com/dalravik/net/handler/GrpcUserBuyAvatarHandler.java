@@ -4,11 +4,11 @@ import com.lanvalix.event.model.BalanceChangeEvent;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbGoods;
 
 import base.common.logger.AppLogger2;
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import org.json.JSONObject;
 
@@ -35,14 +35,14 @@ public class GrpcUserBuyAvatarHandler extends GrpcResponseHandler<PbGoods.Avatar
             MeExtendPref.setMicoCoin(rsp.getBalance());
             BalanceChangeEvent.post();
         }
-        new Result(tag, ObjectUtils.isNotNull(rsp), 0, "", uid, jsonObject, rsp.getBalance()).post();
+        new Result(sender, ObjectUtils.isNotNull(rsp), 0, "", uid, jsonObject, rsp.getBalance()).post();
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         AppLogger2.d("购买头像框失败："+jsonObject.toString());
         // On failure uid is 0, the JSON is null and balance is 0.
-        new Result(tag, false, error, errorMsg, 0L, null, 0).post();
+        new Result(sender, false, error, errorMsg, 0L, null, 0).post();
     }
 
     public static class Result extends BaseResult {

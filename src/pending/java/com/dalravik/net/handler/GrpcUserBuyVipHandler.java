@@ -6,11 +6,11 @@ import com.lanvalix.net.convert.ProtoEntityConverter;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioVipInfoEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbGoods;
 
 import base.common.logger.AppLogger2;
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import org.json.JSONObject;
 
@@ -39,15 +39,15 @@ public class GrpcUserBuyVipHandler extends GrpcResponseHandler<PbGoods.VipInfoRe
             AppLogger2.d("购买vip成功：vip信息："+vipObj.toString()+"  余额信息："+rsp);
         }
         // Success depends on the VIP info conversion, not on the balance.
-        new Result(tag, ObjectUtils.isNotNull(vipObj), 0, "", uid, vipObj).post();
+        new Result(sender, ObjectUtils.isNotNull(vipObj), 0, "", uid, vipObj).post();
 
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         AppLogger2.d("购买vip失败：errorCode："+error+"  msg："+errorMsg);
         // On failure uid is 0 and entity is null.
-        new Result(tag, false, error, errorMsg, 0L, null).post();
+        new Result(sender, false, error, errorMsg, 0L, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -4,11 +4,11 @@ import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.model.vo.user.PrivilegeAvatar;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
 import base.sys.utils.PrivilegeAvatarUtils;
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Updates the local avatar effect once a change request returns, then echoes the request's uid,
@@ -39,12 +39,12 @@ public class GrpcUserChangeAvatarHandler extends GrpcResponseHandler<PbUserInfo.
 
         // The local avatar is updated before the Result is posted.
         PrivilegeAvatarUtils.updatePrivilegeAvatar(newAvatar);
-        new Result(tag, ObjectUtils.isNotNull(rsp), 0, "", uid, entity, useStatusType).post();
+        new Result(sender, ObjectUtils.isNotNull(rsp), 0, "", uid, entity, useStatusType).post();
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
-        new Result(tag, false, error, errorMsg, 0L, null, null).post();
+    public void onFailure(int error, String errorMsg) {
+        new Result(sender, false, error, errorMsg, 0L, null, null).post();
     }
 
     public static class Result extends BaseResult {

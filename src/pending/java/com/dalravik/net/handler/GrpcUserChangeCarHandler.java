@@ -3,10 +3,10 @@ package com.dalravik.net.handler;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
 import com.lanvalix.model.vo.audio.UseStatusType;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Nothing local is updated here. The Result only echoes the request's uid, car entity and status.
@@ -26,13 +26,13 @@ public class GrpcUserChangeCarHandler extends GrpcResponseHandler<PbUserInfo.Emp
     @Override
     public void onSuccess(PbUserInfo.Empty rsp) {
         // The only check is that the empty reply is non-null.
-        new Result(tag, ObjectUtils.isNotNull(rsp), 0, "", uid, carInfoEntity, useStatusType).post();
+        new Result(sender, ObjectUtils.isNotNull(rsp), 0, "", uid, carInfoEntity, useStatusType).post();
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
+    public void onFailure(int error, String errorMsg) {
         // On failure uid is 0, and the entity and status are null.
-        new Result(tag, false, error, errorMsg, 0L, null, null).post();
+        new Result(sender, false, error, errorMsg, 0L, null, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
 /**
@@ -17,12 +17,12 @@ public class GrpcUserChangeVipGiftHandler extends GrpcResponseHandler<PbUserInfo
 
     @Override
     public void onSuccess(PbUserInfo.Empty rsp) {
-        new Result(tag, true, 0, "").post();
+        new Result(sender, true, 0, "").post();
     }
 
     @Override
-    public void onError(int error, String errorMsg) {
-        new Result(tag, false, error, errorMsg).post();
+    public void onFailure(int error, String errorMsg) {
+        new Result(sender, false, error, errorMsg).post();
     }
 
 

@@ -5,9 +5,9 @@ import com.lanvalix.event.model.BalanceChangeEvent;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbGoods;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Handles the reply to presenting a car to uid. It carries the coin balance from the reply.

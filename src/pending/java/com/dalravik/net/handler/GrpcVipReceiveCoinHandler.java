@@ -6,9 +6,9 @@ import com.lanvalix.data.convert.ProtoEntityConverter;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioBalanceEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Claims VIP coins. The claimed amount is posted as coinNum.

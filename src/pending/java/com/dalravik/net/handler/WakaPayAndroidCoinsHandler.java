@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.data.convert.SilverCoinGoodsParser;
 import com.lanvalix.model.vo.apppay.PayCoinGoodsEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.pay.cache.CoinGoodsCache;
 import lib.core.http.H5Response;
 

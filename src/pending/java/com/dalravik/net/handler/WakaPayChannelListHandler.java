@@ -3,9 +3,9 @@ package com.dalravik.net.handler;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.data.convert.PayProtoConverter;
 import com.lanvalix.model.vo.apppay.PayChannelInfoEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbWakaPay;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

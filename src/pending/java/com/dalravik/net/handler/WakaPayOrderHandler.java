@@ -4,9 +4,9 @@ import com.lanvalix.common.logger.PayLog;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.data.convert.PayProtoConverter;
 import com.lanvalix.model.vo.apppay.OrderReplyEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbWakaPay;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 下单

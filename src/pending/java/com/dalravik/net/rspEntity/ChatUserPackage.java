@@ -1,6 +1,6 @@
 package com.dalravik.net.rspEntity;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.dalravik.ui.boost.AudioBelviNorManager;
 import com.dalravik.ui.record.RecordVoiceHelper;
 

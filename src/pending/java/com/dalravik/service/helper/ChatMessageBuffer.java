@@ -20,7 +20,7 @@ public class ChatMessageBuffer {
      * leaves the buffer untouched.
      */
     public void addMessages(List<CylaRaMsgEntity> newMessages) {
-        if (ObjectUtils.isEmptyCollection(newMessages)) {
+        if (ObjectUtils.isCollectionEmpty(newMessages)) {
             return;
         }
         if (this.messages == null) {

@@ -44,7 +44,7 @@ public class PendingMessageQueue {
      * none is posted twice.
      */
     public void flushPending() {
-        if (ObjectUtils.isEmptyCollection(pending)) {
+        if (ObjectUtils.isCollectionEmpty(pending)) {
             return;
         }
         for (CylaRaMsgEntity entity : pending) {

@@ -72,7 +72,7 @@ public class SeatManager {
      * or below are skipped.
      */
     public void setSeats(List<CylaRaSeatInfoEntity> seatInfoEntityList) {
-        if (ObjectUtils.isEmptyCollection(seatInfoEntityList)) {
+        if (ObjectUtils.isCollectionEmpty(seatInfoEntityList)) {
             return;
         }
         if (seats == null) {
@@ -367,7 +367,7 @@ public class SeatManager {
      * Items whose user is null are skipped.
      */
     public final void collectUids(List<ReceiveUserItem> dataList, List<Long> receiverList) {
-        if (!ObjectUtils.isEmptyCollection(dataList) && receiverList != null) {
+        if (!ObjectUtils.isCollectionEmpty(dataList) && receiverList != null) {
             for (ReceiveUserItem item : dataList) {
                 User user = item.user;
                 if (ObjectUtils.isNull(user)) {

@@ -10,12 +10,12 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import base.common.utils.ObjectUtils
-import base.common.utils.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.net.AudioActivitySquareRequests
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus
-import com.dalravik.net.handler.AudioActivitySquareGetActivityInfoHandler
-import com.dalravik.net.handler.AudioActivitySquareGetSubscribeActivityRecordRspHandler
-import com.dalravik.net.handler.AudioActivitySquareGetSubscribeActivityRspHandler
+import com.lanvalix.framework.network.callback.AudioActivitySquareGetActivityInfoHandler
+import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRecordRspHandler
+import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
 import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus

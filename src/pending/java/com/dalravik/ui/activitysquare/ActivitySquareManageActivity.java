@@ -28,7 +28,7 @@ import com.lanvalix.model.vo.audio.AudioActivitySquareCoverEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import base.common.utils.ObjectUtils;
 import widget.md.view.layout.CommonToolbar;

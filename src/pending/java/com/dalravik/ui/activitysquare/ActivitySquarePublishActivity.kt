@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.koko.live.app.R
 import com.lanvalix.md.base.ui.MDBaseActivity
-import com.lanvalix.md.dialog.utils.DialogWhich
+import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.md.dialog.utils.DialogOption
 import com.lanvalix.model.vo.audio.AudioPublishActivityReq
 import widget.md.view.layout.CommonToolbar

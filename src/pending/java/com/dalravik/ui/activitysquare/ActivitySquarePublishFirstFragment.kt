@@ -26,7 +26,7 @@ import com.lanvalix.md.dialog.DialogToast
 import com.lanvalix.md.dialog.utils.DialogOption
 import com.lanvalix.model.vo.audio.AudioPublishActivityReq
 import common.base.text.SimpleTextWatcher
-import common.base.res.ResourceUtils
+import app.res.ResourceUtils
 import java.util.Calendar
 import widget.ui.keyboard.KeyboardUtils
 import widget.ui.textview.MicoEditText

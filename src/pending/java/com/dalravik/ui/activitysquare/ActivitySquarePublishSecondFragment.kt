@@ -10,15 +10,15 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.util.ObjectUtils
-import app.common.util.ResourceUtils
+import app.res.ResourceUtils
 import base.common.logger.AppLogger2
 import base.common.time.TimeFormatter
 import base.sys.activity.BaseActivity
 import com.dalravik.net.AudioActivitySquareRefreshRequest
 import com.dalravik.net.AudioActivitySquareRequests
 import com.dalravik.net.handler.AudioActivitySquareCoverHandler
-import com.dalravik.net.handler.AudioActivitySquareGetPubCoinAmountRspHandler
-import com.dalravik.net.handler.AudioActivitySquarePublishActivityHandler
+import com.lanvalix.framework.network.callback.AudioActivitySquareGetPubCoinAmountRspHandler
+import com.lanvalix.framework.network.callback.AudioActivitySquarePublishActivityHandler
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareCoverAdapter
 import com.dalravik.ui.dialog.AudioDialogs
 import com.dalravik.ui.dialog.DialogCallback
@@ -32,7 +32,7 @@ import com.lanvalix.md.base.event.MDImageFilterEvent
 import com.lanvalix.md.base.ui.MDBaseActivity
 import com.lanvalix.md.dialog.DialogHelper
 import com.lanvalix.md.dialog.LoadingDialogs
-import com.lanvalix.md.dialog.utils.DialogWhich
+import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.media.filter.launcher.ImageFilterLauncher
 import com.lanvalix.micosocket.UpLoadHelper
 import com.lanvalix.micosocket.UploadEvents

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.feature.me.databinding.LayoutSettingAccountSecurityItemBinding
 import com.lanvalix.framework.model.login.LoginType
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.ColorRes2
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds

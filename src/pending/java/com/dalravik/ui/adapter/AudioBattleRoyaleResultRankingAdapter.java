@@ -18,7 +18,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.BattleRoyalePlayInfo;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.LevelViewUtils;
 import com.lanvalix.framework.ui.widget.AudioLevelImageView;

@@ -17,7 +17,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -25,7 +25,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 

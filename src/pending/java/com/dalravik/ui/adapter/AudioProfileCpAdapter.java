@@ -13,7 +13,7 @@ import com.lanvalix.framework.model.audio.CpSimpleUserBinding;
 import com.lanvalix.framework.model.audio.CpUserInfoBinding;
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 

@@ -6,7 +6,7 @@ import com.lanvalix.feature.me.databinding.AudioItemProfileGiftListGridBinding
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioProfileGiftInfoEntity
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import app.resources3.DrawableIds

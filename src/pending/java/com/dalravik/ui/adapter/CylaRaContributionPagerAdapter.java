@@ -11,7 +11,7 @@ import com.dalravik.ui.cylara.CylaRaActDelegate;
 import com.dalravik.ui.cylara.CylaRaContributionListFragment;
 import com.koko.live.app.R;
 
-import common.base.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

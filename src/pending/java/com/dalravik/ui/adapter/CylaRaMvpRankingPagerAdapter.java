@@ -12,7 +12,7 @@ import com.dalravik.ui.cylara.CylaRaUiCallback;
 import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

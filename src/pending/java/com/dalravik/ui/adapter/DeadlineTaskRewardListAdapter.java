@@ -17,7 +17,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioRewardGoodsType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -29,7 +29,7 @@ import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Reward list whose label shows a loading state while an effect download is pending for that item.

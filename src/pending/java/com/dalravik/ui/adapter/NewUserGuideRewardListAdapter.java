@@ -20,7 +20,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.NewUserRewardItem;
 
-import lib.core.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.List;
 

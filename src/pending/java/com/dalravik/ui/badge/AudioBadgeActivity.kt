@@ -15,7 +15,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.eventbus.MDUpdateTipType
 import com.lanvalix.framework.ui.core.activity.BaseBindActivity
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils
 import app.config.flags.StatusBarUtils2
 import app.event4.TipEventPoster

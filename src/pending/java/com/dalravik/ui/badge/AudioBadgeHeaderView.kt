@@ -13,7 +13,7 @@ import com.ixsato.common.utils.WebLinkUtils
 import com.google.protobuf.FieldMask
 import com.koko.live.app.R
 import com.lanvalix.biz.me.network.callback.RpcGetUserBadgeHandler
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.databinding.IncludeBadgeHeaderBgBinding
 import com.lanvalix.framework.analysis.stat.mtd.UserMedalPageShowSource
@@ -24,7 +24,7 @@ import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.protobuf.PbUserSvr
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -32,7 +32,7 @@ import app.network.error.GrpcErrorHandler
 import app.res.ResourceUtils.resourceString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import event.EventBus2
+import eventbus.EventBus2
 import pl.h
 import userprofile.UserProfileFields
 import widget.ui.view.utils.TextViewUtils

@@ -29,7 +29,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.config.flags.StatusBarUtils2;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.user2.UserRpcDispatcher;
 
@@ -38,10 +38,10 @@ import item.BadgeItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.CommonToolbar;
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 

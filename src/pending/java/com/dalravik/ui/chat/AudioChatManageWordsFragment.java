@@ -28,7 +28,7 @@ import app.resources.StringResourceIds;
 
 import pl.h_2;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 

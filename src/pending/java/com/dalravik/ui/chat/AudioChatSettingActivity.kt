@@ -18,14 +18,14 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.RpcGetUserRelationHandler
 import com.lanvalix.framework.network.callback.RpcUserBlacklistHandler
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.message.ConvUserCache
 import app.res.ResourceUtils
 import app.user.UserProfileViews
 import app.user2.UserRpcDispatcher
-import event.Subscribe
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 
 /**

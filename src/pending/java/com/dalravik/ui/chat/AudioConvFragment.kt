@@ -16,7 +16,7 @@ import com.ixsato.features.main.chats.ui.ConvBaseFragment
 import com.google.protobuf.FieldMask
 import com.koko.live.app.R
 import com.lanvalix.biz.base.network.service.api.user.fetchUserInfoWithMask
-import com.lanvalix.biz.chat.event.ChattingEventType
+import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.biz.chat.model.ConvInfo
 import com.lanvalix.biz.chat.model.ConvViewType
 import com.lanvalix.biz.chat.model.ConvViewType.CONV_VIEW_TYPE_STRANGER_COLLECTION
@@ -35,12 +35,12 @@ import com.lanvalix.protobuf.PbUserInfo
 import com.lanvalix.protobuf.PbUserSvr
 import conv.ConvRepository
 import app.conversation.ConversationFilter
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.error.GrpcErrorHandler
-import res.ResourceUtils
+import app.res.ResourceUtils
 import api.resource.ApiResource
 import resource.isSucceeded
 import app.event4.TipEventPoster

@@ -12,7 +12,7 @@ import com.dalravik.ui.adapter.AudioSimplePageAdapter;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.md.view.layout.MicoTabLayout;

@@ -18,7 +18,7 @@ import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioSilverCoinBillInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import base.common.utils.ObjectUtils;
 

@@ -16,7 +16,7 @@ import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;
 
 import base.common.utils.ObjectUtils;
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 

@@ -9,8 +9,8 @@ import androidx.core.util.Pair;
 
 import com.dalravik.net.AudioChatUserListRequest;
 import com.dalravik.net.AudioFamilyRankingRequester;
-import com.dalravik.net.handler.AudioRankingListHandler;
-import com.dalravik.net.handler.CylaRaQueryRoomListHandler;
+import com.lanvalix.framework.network.callback.AudioRankingListHandler;
+import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
 import com.dalravik.ui.cylara.CylaRaManager;
 import com.dalravik.ui.cylara.roomslide.manager.CylaRaSwitchManager;
 import com.dalravik.ui.explore.event.AudioLiveListSelectedEvent;
@@ -33,7 +33,7 @@ import com.lanvalix.tools.AnalyticsTracker;
 
 import base.common.utils.ObjectUtils;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -48,7 +48,7 @@ import app.galmetia.GalmeTiaManager
 import newusertask.NewUserTaskManager
 import audio.theme.GameRoomNavigator
 import app.conv.cache.EventCenter
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 
 @Keep
 class CylaRaActivity : Hilt_CylaRaActivity(), View.OnClickListener, CylaRaUiCallback, CylaRaSceneHost,

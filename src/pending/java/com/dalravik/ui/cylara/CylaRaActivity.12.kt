@@ -48,7 +48,7 @@ import com.lanvalix.framework.ui.utils.FloatWindowUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import event.AudioAdminChangeEvent
 import app.event4.RoomPanelEvent
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import audio.theme.GameRoomNavigator
 import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity

@@ -59,7 +59,7 @@ import dating.DatingLightLoveTipsEvent
 import dating.DatingQuestionGuideTipsEvent
 import event.DeviceErrorTipsEvent
 import devicetips.DeviceErrorTipsHelper
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import events.FirstRechargeEvent
 import events.FirstRechargeFinishSuccessEvent
 import events.MomentEvent

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.annotation.Keep
 import app.report.BalanceRefresher
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 import com.dalravik.service.CylaRaService
 import com.dalravik.service.ICylaRaService
 import com.dalravik.sys.MemCache

@@ -44,11 +44,11 @@ import com.lanvalix.framework.network.callback.RpcUserFollowHandler
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.taldatec.wakagame.event.AppDataCmd
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import ext.booleanOrDefault
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.w0_2
-import res.ResourceUtils
+import app.res.ResourceUtils
 import superwinner.ViewEvent
 import teambattle.TeamBattleMvpTipsEvent
 import app.event4.TipEventPoster

@@ -7,7 +7,7 @@ import android.view.ViewStub
 import androidx.annotation.Keep
 import androidx.lifecycle.lifecycleScope
 import app.audio.gift2.CylaRaMsgEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.service.CylaRaAvApi
 import com.dalravik.service.CylaRaAvService
 import com.dalravik.service.CylaRaService

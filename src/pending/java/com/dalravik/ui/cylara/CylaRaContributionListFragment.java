@@ -19,7 +19,7 @@ import com.lanvalix.model.vo.audio.AudioRankingListContent;
 import com.lanvalix.net.utils.NetErrorHandler;
 
 import core.base.utils.ObjectUtils;
-import core.base.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import e.h.a.h_2;
 

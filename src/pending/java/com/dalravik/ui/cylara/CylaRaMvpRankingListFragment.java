@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pl.h_2;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 

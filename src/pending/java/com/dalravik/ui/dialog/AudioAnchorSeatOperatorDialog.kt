@@ -15,7 +15,7 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import dialog.DialogOption
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * 主播麦位操作弹窗

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.koko.live.app.R.layout as LayoutIds
 import app.resources2.StringResourceIds
 import com.koko.live.app.R.id as ViewIds
-import utils.ResourceUtils
+import app.res.ResourceUtils
 import app.belvinor.BelviNorManager
 import audio.api.AudioSuperExposureRequests
 import com.dalravik.ui.widget.AudioBoostPayCardView
@@ -15,7 +15,7 @@ import com.lanvalix.framework.network.callback.AudioSuperExposureUserConfigHandl
 import com.tencent.matrix.trace.core.AppMethodBeat
 import exposure.ExposureServiceConfig
 import kotlin.LazyThreadSafetyMode
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.ui.textview.MicoTextView
 
 /**

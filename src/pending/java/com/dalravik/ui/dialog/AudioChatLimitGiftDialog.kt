@@ -10,12 +10,12 @@ import android.widget.ImageView
 import butterknife.OnClick
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.SpannableUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.gift2.GiftConfigure
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.text.AlignedImageSpan
 import widget.ui.textview.MicoTextView
 

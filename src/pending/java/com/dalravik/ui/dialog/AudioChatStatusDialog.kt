@@ -17,7 +17,7 @@ import com.lanvalix.framework.ui.ext.removeCallbacksOnDestroy
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import eventbus.EventBusCore
-import subscribe.Subscribe
+import com.squareup.otto.Subscribe
 import widget.ui.textview.MicoTextView
 
 /**

@@ -51,7 +51,7 @@ import com.lanvalix.tools.AnalyticsTracker;
 
 import e.h.a.h_2;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import base.common.utils.ObjectUtils;
 
 import java.util.List;

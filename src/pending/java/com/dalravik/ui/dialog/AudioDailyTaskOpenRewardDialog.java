@@ -46,7 +46,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.tools.AnalyticsTracker;
 
 import common.app.util.ObjectUtils;
-import common.app.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import e.f.a.j_2;
 import e.h.a.h_2;

@@ -39,7 +39,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.tools.AnalyticsTracker;
 
 import base.app.utils.ObjectUtils;
-import base.app.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import e.h.a.h_2;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.audio.gift2.CountryChangeTo
 import app.audio.gift2.HotNotifyModifyCountryInfo
 import app.event5.RefreshEvent
-import res.ResourceUtils
+import app.res.ResourceUtils
 import butterknife.BindView
 import butterknife.OnClick
 import com.koko.live.app.R

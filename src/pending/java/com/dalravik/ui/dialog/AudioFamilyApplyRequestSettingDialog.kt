@@ -2,7 +2,7 @@ package com.dalravik.ui.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.koko.live.app.R
 import com.lanvalix.databinding.DialogFamilyApplyRequestSettingBinding

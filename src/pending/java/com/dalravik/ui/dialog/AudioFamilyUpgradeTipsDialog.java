@@ -12,7 +12,7 @@ import com.koko.live.app.R;
 
 import widget.ui.textview.MicoTextView;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class AudioFamilyUpgradeTipsDialog extends BaseAudioAlertDialog {
 

@@ -42,7 +42,7 @@ import java.util.List;
 
 import widget.ui.view.utils.TextViewUtils;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * <p>

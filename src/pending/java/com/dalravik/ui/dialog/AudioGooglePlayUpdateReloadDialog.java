@@ -1,7 +1,7 @@
 package com.dalravik.ui.dialog;
 
 import app.bridge.AuthFacade;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import android.view.View;
 import android.widget.TextView;

@@ -25,7 +25,7 @@ import com.lanvalix.protobuf.PbCylaRaRcmd
 import com.tencent.matrix.trace.core.AppMethodBeat
 import decoration.newGriddedBuilder
 import ext.longOrDefault
-import resource.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Full-screen dialog listing up to four rooms in a two-column grid, or the no-room layout when no

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.koko.live.app.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.button.MicoButton
 import widget.ui.textview.MicoTextView
 

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import app.navigation.ChatNavigator
 import app.navigation.ImageNavigator
 import pl.h_2
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import analytics.page.VoiceTracker
 import widget.ui.textview.MicoTextView
 import widget.ui.view.SquareImageView

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

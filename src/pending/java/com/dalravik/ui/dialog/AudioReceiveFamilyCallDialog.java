@@ -20,13 +20,13 @@ import com.lanvalix.framework.network.callback.AudioFamilySimpleInfoHandler;
 import com.lanvalix.framework.network.service.AudioFamilyService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import events.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.textview.MicoTextView;
 
 import app.audio.gift2.AudioFamilyListContext;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 import sydevel.RankingRefreshEvent;
 

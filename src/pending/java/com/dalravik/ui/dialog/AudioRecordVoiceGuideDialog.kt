@@ -27,7 +27,7 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.BatchRenderer
 import com.lanvalix.framework.ui.utils.ViewUtils
 import app.image.ImageLoadListener
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils
 

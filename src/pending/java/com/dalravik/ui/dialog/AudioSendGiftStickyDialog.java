@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics2.EventTracker;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,7 +28,7 @@ import com.lanvalix.framework.network.callback.AudioGiftDeductCoinHandler;
 import com.lanvalix.framework.network.service.GiftApi;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import image.display.DisplayOptions;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.SendGoodsMkv;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import com.ixsato.common.utils.SamsungLeakFixer;
 import com.koko.live.app.R;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;

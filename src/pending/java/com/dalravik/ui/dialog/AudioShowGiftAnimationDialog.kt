@@ -14,7 +14,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.download.DownloadCylaRaGiftHandler
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView

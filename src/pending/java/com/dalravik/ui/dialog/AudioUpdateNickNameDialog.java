@@ -2,7 +2,7 @@ package com.dalravik.ui.dialog;
 
 import app.audio.config.AudioValmeMexService;
 import app.bridge.AuthFacade;
-import app.event.Subscribe;
+import com.squareup.otto.Subscribe;
 import app.res.ResourceUtils;
 import app.user2.UserRpcDispatcher;
 

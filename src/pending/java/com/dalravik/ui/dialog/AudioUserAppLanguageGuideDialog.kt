@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.Gravity
-import utils.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.user.UserApplicationLanguageActivity
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.utils.DialogWhich

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.utils.HonorTitleViewHelper
 import com.ixsato.features.cylara.AppCustomViewModelFactory

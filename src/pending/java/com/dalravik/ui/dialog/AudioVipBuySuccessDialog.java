@@ -14,7 +14,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 
 import libs.common.utils.ObjectUtils;
-import libs.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import org.json.JSONObject;
 

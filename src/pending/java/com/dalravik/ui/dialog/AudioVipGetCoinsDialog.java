@@ -9,7 +9,7 @@ import com.koko.live.app.R;
 import com.lanvalix.media.image.DrawableImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 
-import libs.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

@@ -20,7 +20,7 @@ import com.koko.live.app.R;
 
 import libs.common.text.SimpleTextWatcher;
 import libs.common.utils.ObjectUtils;
-import libs.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;

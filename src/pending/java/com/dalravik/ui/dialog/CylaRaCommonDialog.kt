@@ -15,7 +15,7 @@ import com.dalravik.sys.RoundWebViewFragment
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import image.display.DisplayOptions

@@ -10,7 +10,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import app.audio.gift2.BoxInfoModel
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * <pre>

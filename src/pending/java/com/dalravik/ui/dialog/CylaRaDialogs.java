@@ -139,7 +139,7 @@ import app.audio.gift2.RoomActivityRedEnvelope;
 import app.audio.gift2.RoomGiftRecordEntity;
 import audio.pk.AudioPkResultEntity;
 import app.music.CylaRaPopup;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.koko.live.app.R;
 import widget.ui.button.MicoButton;
 import widget.ui.view.utils.TextViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * This two-button dialog looks up its views by hand. It can confirm itself after delayMillis when

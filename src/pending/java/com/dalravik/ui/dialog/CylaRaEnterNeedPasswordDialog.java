@@ -24,17 +24,17 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.CylaRaMkv;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Locale;
 
-import events.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import app.user.UserProfileViews;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 

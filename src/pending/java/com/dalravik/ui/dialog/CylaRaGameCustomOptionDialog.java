@@ -17,7 +17,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

@@ -17,13 +17,13 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import events.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import pk.AudioGameWinRankRsp;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.TextViewUtils;

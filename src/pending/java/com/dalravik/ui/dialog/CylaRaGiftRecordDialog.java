@@ -26,7 +26,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -41,7 +41,7 @@ import app.audio.gift2.RoomGiftRecordEntity;
 import java.util.List;
 import java.util.Locale;
 
-import subscriber.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import app.user.UserProfileViews;
 

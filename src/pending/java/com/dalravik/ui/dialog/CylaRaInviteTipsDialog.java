@@ -24,7 +24,7 @@ import widget.ui.button.MicoButton;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Modal invite tip. It closes only through its two buttons, each of which notifies the listener

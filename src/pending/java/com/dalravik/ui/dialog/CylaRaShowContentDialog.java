@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.view.utils.TextViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Shows a title and a scrollable body of text, with one close control that dismisses the dialog.

@@ -22,7 +22,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import widget.ui.button.MicoButton;
 import widget.ui.view.utils.TextViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * tips dialog

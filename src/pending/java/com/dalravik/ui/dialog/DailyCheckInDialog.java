@@ -31,7 +31,7 @@ import com.lanvalix.framework.network.callback.RpcNewUserCheckInDailyHandler;
 import com.lanvalix.framework.network.callback.RpcNewUserDailyCheckInListHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
@@ -46,14 +46,14 @@ import java.util.Locale;
 
 import pk.NewUserDailyCheckInRsp;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import task.AnimTask;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * 每日签到

@@ -50,7 +50,7 @@ import com.lanvalix.net.handler.DownloadAudioDailyTaskEffectFileHandler;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import base.common.utils.ObjectUtils;
 

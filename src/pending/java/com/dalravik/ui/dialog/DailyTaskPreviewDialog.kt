@@ -19,9 +19,9 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.AudioRewardGoodsType
 import com.lanvalix.framework.model.audio.NewUserRewardItem
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import app.audio.gift2.RewardItemFileInfo
-import res.ResourceUtils
+import app.res.ResourceUtils
 import statusbar.StatusBarUtils
 import app.user.UserProfileViews
 import app.userprofile.UserProfileCache

@@ -44,14 +44,14 @@ import com.lanvalix.framework.model.audio.AudioFirstRechargeStatus;
 import com.lanvalix.framework.network.callback.AudioFirstRechargeRewardHandler;
 import com.lanvalix.framework.network.callback.AudioIsFirstRechargeHandler;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import app.analytics2.EventTracker;
 import event.FirstRechargeFinishSuccessEvent;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import audio.api.FirstRechargeApi;
 
@@ -59,7 +59,7 @@ import recharge.ServerRechargeReceiveEvent;
 
 import pk.FirstRechargeRewardRsp;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -13,20 +13,20 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.framework.network.callback.RpcNewUserGuideRewardHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.analytics2.EventTracker;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 import event3.EmptyEvent;
 

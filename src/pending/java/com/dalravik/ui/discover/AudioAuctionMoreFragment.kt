@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import guardian2.GuardianRepository
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 
 /**
  * @Description 拍卖-更多页面

@@ -50,7 +50,7 @@ import app.settings.language.GameLogHelper
 import nullsafe.orFalse
 import apiresult.getDataOrNull
 import apiresult.isSucceeded
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.coroutines.launch
 
 class AudioDiscoverGameFragment : DiscoverBaseFragment() {

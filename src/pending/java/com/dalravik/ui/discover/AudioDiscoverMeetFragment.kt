@@ -64,7 +64,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.LoginTimeUtils
 import com.lanvalix.protobuf.PbAudioChart
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import audio.api.AudioSuperExposureRequests
 import app.audio2.UserGuideHolder
 import io.grpc.Status
@@ -75,11 +75,11 @@ import app.room.ChatUserMerger
 import app.navigation.ChatNavigator
 import app.userprofile.UserProfileCache
 import refreshevents.RefreshEvent
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.storage.mkv.DiscoverMkvStore
 import app.belvinor.BelviNorManager
 import tags.filterByRegion
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 
 @AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 import com.dalravik.ui.cylara.pk.PkEventHelper
 import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter
 import com.dalravik.ui.livelist.viewholder.AudioLiveCountryBoardViewHolder

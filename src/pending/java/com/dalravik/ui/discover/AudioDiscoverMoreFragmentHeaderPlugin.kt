@@ -15,7 +15,7 @@ import com.lanvalix.databinding.LayoutLiveListDiscoverMoreHeaderBinding
 import com.lanvalix.databinding.LayoutMoreFamilyEventGuinessHeaderBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import com.dalravik.ui.widget.LiveListExploreHeaderLayout
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 
 /**

@@ -20,10 +20,10 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 import base.common.util.ObjectUtils;
 
-import event.bus.api.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.textview.MicoTextView;

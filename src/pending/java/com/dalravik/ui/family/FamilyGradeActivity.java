@@ -39,9 +39,9 @@ import com.lanvalix.model.vo.audio.AudioFamilyGrade;
 import com.lanvalix.model.vo.audio.AudioFamilyGradeInfo;
 import com.lanvalix.model.vo.audio.AudioFamilyPrivilege;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
-import event.bus.api.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

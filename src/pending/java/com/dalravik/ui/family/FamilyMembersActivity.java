@@ -27,7 +27,7 @@ import com.lanvalix.event.model.FamilyAdminStatusEvent;
 import com.lanvalix.event.model.FamilyRequestUnreadResetEvent;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.utils.ConvTipUtils;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.service.MeService;

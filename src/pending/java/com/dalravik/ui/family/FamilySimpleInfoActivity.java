@@ -36,7 +36,7 @@ import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioCreateFamilyStatus;
 import com.lanvalix.model.vo.audio.AudioEditFamilyStatus;

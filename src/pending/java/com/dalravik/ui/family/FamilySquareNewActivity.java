@@ -49,7 +49,7 @@ import com.lanvalix.model.vo.audio.AudioRankingDate;
 import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import base.common.utils.ObjectUtils;
 
 import base.sys.web.WebLauncher;

@@ -12,12 +12,12 @@ import app.user.UserProfileViews;
 import com.dalravik.ui.widget.AudioGuideView;
 import com.koko.live.app.R;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Floating live-room window: a spinning anchor avatar, a close button and an optional guide tip.

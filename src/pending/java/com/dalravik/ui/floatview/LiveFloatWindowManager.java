@@ -43,7 +43,7 @@ import java.util.Objects;
 import app.pendingreport.PendingReport;
 import app.pendingreport.PendingReportKt;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.audio.gift2.CylaRaMsgEntity;
 

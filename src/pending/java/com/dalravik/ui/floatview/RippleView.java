@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.koko.live.app.R;
 

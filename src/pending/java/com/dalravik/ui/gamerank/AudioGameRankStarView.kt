@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.DimenUtils
 

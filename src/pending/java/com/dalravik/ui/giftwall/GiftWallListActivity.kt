@@ -16,10 +16,10 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import link.open.LinkOpener
-import events.Subscribe
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.main.RLImageView
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.plugin.KokoUIPlugin
 import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R

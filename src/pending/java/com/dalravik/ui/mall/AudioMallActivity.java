@@ -44,7 +44,7 @@ import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
@@ -58,9 +58,9 @@ import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
 import lib.app.utils.ObjectUtils;
-import lib.app.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
-import event.bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import io.grpc.Status;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.event4.TipEventPoster
 import app.feedback2.FeedbackFacade
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.plugin.KokoUIPlugin
 import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R

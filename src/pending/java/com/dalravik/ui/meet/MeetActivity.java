@@ -14,7 +14,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.config.flags.StatusBarUtils2;
 
 import widget.md.view.layout.CommonToolbar;

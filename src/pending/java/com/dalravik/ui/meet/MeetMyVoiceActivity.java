@@ -43,7 +43,7 @@ import app.storage2.FileUtils2;
 import permission.PermissionCallback;
 import permission.PermissionRequester;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import upload.oss.OssUploader;
 
@@ -52,7 +52,7 @@ import widget.ui.textview.MicoTextView;
 import widget.ui.view.MultiStatusLayout;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Screen for recording, previewing and publishing the user's own meet voice. Network results

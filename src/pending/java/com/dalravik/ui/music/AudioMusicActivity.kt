@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.audio.MusicLibrary
 import app.music.MusicInfo
 import app.music2.DefaultMusicStateListener
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.service.CylaRaAvService
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.ui.music.adapter.MusicListAdapter
@@ -27,7 +27,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.ui.core.activity.BaseBindActivity
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import dialog.DialogOption
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

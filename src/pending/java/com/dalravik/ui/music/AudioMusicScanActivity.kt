@@ -23,7 +23,7 @@ import permission.PermissionCallback
 import permission.PermissionRequester
 import reactive.RxObservable
 import reactive.RxSubscriber
-import res.ResourceUtils
+import app.res.ResourceUtils
 import schedulers.IoScheduler
 import widget.md.view.layout.CommonToolbar
 import widget.ui.view.utils.ViewVisibleUtils

@@ -18,7 +18,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.model.audio.DailyCheckInItem;
 import com.lanvalix.framework.model.response.signin.DailyCheckInItemBinding;
 import com.lanvalix.framework.model.signin.DailySignInStatus;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 

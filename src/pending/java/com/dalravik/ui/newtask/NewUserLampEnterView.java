@@ -43,9 +43,9 @@ import java.util.List;
 
 import event3.TaskTypeBroadcastEvent;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
-import annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * 新手任务灯笼入口界面

@@ -17,7 +17,7 @@ import com.koko.live.app.R;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.media.image.ImageLoader5;
 
-import base.app.res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -41,12 +41,12 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 import image.display.DisplayOptions;
 import app.media.ImageCache;
 import app.image.ImageLoadListener;
 import app.galmetia.GalmeTiaManager;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.config.flags.StatusBarUtils2;
 
 import eventbus.EventBus2;

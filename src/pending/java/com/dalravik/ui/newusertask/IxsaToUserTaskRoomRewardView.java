@@ -42,7 +42,7 @@ import pl.h_2;
 
 import app.audio2.UserGuideHolder;
 
-import app.event.EventBus2;
+import eventbus.EventBus2;
 
 import app.file.paths.LocalFilePaths;
 import app.image.ImageLoadListener;

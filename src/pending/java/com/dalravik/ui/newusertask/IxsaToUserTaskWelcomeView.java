@@ -1,7 +1,7 @@
 package com.dalravik.ui.newusertask;
 
 import app.bridge.AuthFacade;
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 import app.config.flags.StatusBarUtils2;
 import app.analytics2.EventTracker;
 

@@ -32,7 +32,7 @@ import com.lanvalix.framework.network.callback.RpcRaiseNationalFlagActivityHisto
 import com.lanvalix.framework.network.service.RaiseNationalFlagService;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -45,7 +45,7 @@ import java.util.List;
 import app.file.paths.LocalFilePaths;
 import statusbar.StatusBarUtils;
 import audio.config.AudioValmeMexLoader;
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 import app.audio.gift2.BraroFenHistoryCountryInfo;
 import app.audio.gift2.BraroFenUserBoostDetail;
 import app.audio.gift2.RaiseCountryStat;
@@ -54,7 +54,7 @@ import pk.RaiseNationalFlagCountryConfigsRsp;
 import pk.RaiseNationalFlagHistoryCountryDetailRsp;
 import pk.RaiseHistoryInfo;
 
-import event.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.textview.MicoTextView;

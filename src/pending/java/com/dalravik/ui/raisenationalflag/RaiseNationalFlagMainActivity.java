@@ -39,7 +39,7 @@ import com.lanvalix.framework.network.callback.RpcRaiseNationalFlagReserveActivi
 import com.lanvalix.framework.network.callback.RpcRaiseNationalFlagShareActivityHandler;
 import com.lanvalix.framework.network.service.RaiseNationalFlagService;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -55,9 +55,9 @@ import java.util.List;
 import pk.RaiseNationalFlagActivityInfoRsp;
 import pk.RaiseNationalFlagCountryConfigsRsp;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.config.flags.StatusBarUtils2;
 

@@ -46,7 +46,7 @@ import app.file.paths.LocalFilePaths;
 
 import app.model3.BookInfo;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import audio.config.AudioValmeMexLoader;
 
@@ -58,7 +58,7 @@ import java.util.List;
 import pk.RaiseNationalFlagCountryConfigsRsp;
 import pk.RaiseNationalFlagCountryInfoRsp;
 
-import event.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.textview.MicoTextView;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import analytics.page.VoiceTracker
 import statusbar.StatusBarUtils
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import storage.FileUtils
 import com.dalravik.ui.adapter.AudioSimplePageAdapter
 import com.dalravik.ui.dialog.CylaRaCustomOptionDialog

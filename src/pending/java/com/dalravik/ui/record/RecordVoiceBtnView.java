@@ -27,7 +27,7 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.resources3.ColorRes2;
 import app.resources3.DrawableIds;

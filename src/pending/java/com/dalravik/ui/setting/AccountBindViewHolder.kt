@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.resources3.ColorRes2
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.adapter.AudioBindPhoneAdapter
 import com.dalravik.ui.adapter.ItemType
 import com.lanvalix.framework.model.login.LoginType

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.bridge.AuthFacade
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.StringResourceIds
 import com.koko.live.app.R.id as ViewIds
 import com.dalravik.sys.AudioWebLinkConstant
@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import com.tencent.matrix.trace.core.AppMethodBeat
-import event.Subscribe
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 import widget.ui.view.utils.TextViewUtils
 import java.util.Locale

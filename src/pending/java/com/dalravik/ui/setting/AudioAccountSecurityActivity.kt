@@ -16,7 +16,7 @@ import app.navigation.LoginNavigator
 import app.trace.Launcher
 import statusbar.StatusBarUtils
 import app.config4.FeatureFlags
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import session.UserSession
 import textutils.StringUtils
 import api.resource.ApiResource
@@ -64,7 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import libx.auth.base.login.AuthFailedType
 import pk.GuideRewardResult
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 
 class AudioAccountSecurityActivity : MDBaseActivity() {

@@ -22,7 +22,7 @@ import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.DialogHelper;
 import com.lanvalix.md.dialog.DialogUtils2;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.login.event.PhoneAuthEvent;
 import com.lanvalix.model.vo.audio.AudioCheckUserAccountType;
 import com.lanvalix.model.vo.audio.AudioCheckUserTypeEntity;
@@ -30,7 +30,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 
 import base.core.support.AppLogger;
 
-import lib.event.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import io.grpc.Status;
 

@@ -16,7 +16,7 @@ import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.net.utils.NetErrorHandler;
@@ -27,7 +27,7 @@ import base.lang.util.ObjectUtils;
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.switchbutton.SwitchButton;
 
-import lib.event.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Lets VIP users hide their country and last login time. Each switch change is sent to the server

@@ -38,12 +38,12 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import app.config4.FeatureFlags
 import app.event4.TipEventPoster
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import host.config.HostConfig
 import kotlinx.coroutines.launch
 import app.navigation.ActivityNavigator
 import app.prefs3.LocaleUtils
-import res.ResourceUtils
+import app.res.ResourceUtils
 import api.resource.ApiResource
 import resource.isSucceeded
 import share.ShareActions

@@ -1,7 +1,7 @@
 package com.dalravik.ui.setting
 
 import app.network.error.GrpcErrorHandler
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.framework.model.response.converter.pbuserinfo.ChangePrivilegeTypeBinding
 import com.lanvalix.framework.model.response.converter.pbuserinfo.ChangeUserPrivilegeRspBinding
 import com.lanvalix.framework.network.rpc.RpcStubs

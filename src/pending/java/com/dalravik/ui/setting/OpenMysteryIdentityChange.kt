@@ -3,7 +3,7 @@ package com.dalravik.ui.setting
 import app.res.ResourceUtils
 import app.util2.orEmpty
 import com.koko.live.app.R
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.framework.model.response.converter.pbuserinfo.ChangePrivilegeTypeBinding
 import com.lanvalix.framework.model.response.converter.pbuserinfo.ChangeUserPrivilegeRspBinding

@@ -28,7 +28,7 @@ import app.navigation.MainNavigator
 import app.network2.HandshakeManager
 import language.select.LanguageOptions
 import prefs.LocaleUtils
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.settings.language.LanguageSettings
 import app.trace.Dispatcher2
 import widget.md.view.layout.CommonToolbar

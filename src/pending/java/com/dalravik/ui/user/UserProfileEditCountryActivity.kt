@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.ixsato.features.login.adapter.AreaSelectAdapter
 import com.ixsato.features.login.model.Area

@@ -11,7 +11,7 @@ import base.sys.web.WebUrlUtils;
 import com.dalravik.sys.AppUrls;
 import com.koko.live.app.R;
 
-import common.app.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,13 +14,13 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.view.DecorateAvatarImageView;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Row showing a user's decorated avatar and styled name.

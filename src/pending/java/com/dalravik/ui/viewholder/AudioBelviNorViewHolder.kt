@@ -3,7 +3,7 @@ package com.dalravik.ui.viewholder
 import android.view.View
 import android.widget.TextView
 import androidx.core.util.Pair
-import base.common.res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.boost.AudioBelviNorManager
 import com.lanvalix.R
 import com.lanvalix.md.base.ui.MDBaseViewHolder

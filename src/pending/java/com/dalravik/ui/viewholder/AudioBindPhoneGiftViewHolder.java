@@ -8,12 +8,12 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.model.audio.AudioRewardGoodsType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Views are looked up by findViewById in the constructor. A null result is only noticed when

@@ -2,7 +2,7 @@ package com.dalravik.ui.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import com.dalravik.ui.adapter.ItemType

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import cn.udesk.R;
 
-import app.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.Calendar;
 

@@ -18,7 +18,7 @@ import com.lanvalix.model.vo.audio.AudioCoinRecordInfoEntity;
 import com.lanvalix.model.vo.audio.AudioSilverCoinBillInfoEntity;
 
 import app.common.util.ObjectUtils;
-import app.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.Locale;
 

@@ -20,7 +20,7 @@ import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.model.vo.user.UserInfo;
 
 import app.common.util.ObjectUtils;
-import app.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;

@@ -22,7 +22,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.tools.DateCheckUtils;
 
 import app.common.util.ObjectUtils;
-import app.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

@@ -11,7 +11,7 @@ import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.vo.audio.AudioFastGameEntryInfo;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -9,14 +9,14 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
 import com.lanvalix.framework.model.audio.AudioRewardGoodsType;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.view.utils.TextViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Row showing one first-recharge reward: icon, type label and a count or validity text.

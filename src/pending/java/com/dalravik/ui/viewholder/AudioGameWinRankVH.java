@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import widget.ui.view.utils.TextViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.audio.gift2.GameWinRankItem;
 

@@ -23,7 +23,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.vo.audio.MeetVoiceEntity;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.Locale;
 

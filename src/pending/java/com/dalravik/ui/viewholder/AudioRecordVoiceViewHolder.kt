@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.View
-import base.common.res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.widget.AudioTrippeVoiceImageView
 import com.lanvalix.R
 import com.lanvalix.image.widget.MicoImageView

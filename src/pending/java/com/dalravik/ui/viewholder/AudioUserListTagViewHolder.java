@@ -8,7 +8,7 @@ import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 

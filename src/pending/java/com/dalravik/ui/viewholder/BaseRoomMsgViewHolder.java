@@ -45,7 +45,7 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 
 import base.common.utils.FidHelper;
 import base.common.utils.ObjectUtils;
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.List;
 

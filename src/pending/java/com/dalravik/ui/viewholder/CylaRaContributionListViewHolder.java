@@ -24,7 +24,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioRankingListContent;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -12,14 +12,14 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Seat cell in the game view. Its views are looked up directly in the constructor rather than

@@ -2,7 +2,7 @@ package com.dalravik.ui.viewholder
 
 import android.view.View
 import app.player.ImageFrame
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import com.dalravik.ui.cylara.dialog.CylaRaGameOverDialog
 import com.dalravik.utils.AudioGameHelper
@@ -11,7 +11,7 @@ import com.lanvalix.databinding.ItemAudioGameOverPlayerBinding
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.model.bean.common.GameID

@@ -21,7 +21,7 @@ import com.lanvalix.model.vo.audio.CylaRaMsgText;
 import com.lanvalix.tools.AnalyticsTracker;
 
 import core.common.util.ObjectUtils;
-import core.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

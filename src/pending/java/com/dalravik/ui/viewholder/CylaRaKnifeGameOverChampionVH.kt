@@ -1,7 +1,7 @@
 package com.dalravik.ui.viewholder
 
 import android.view.View
-import res.ResourceUtils
+import app.res.ResourceUtils
 import butterknife.BindView
 import com.dalravik.ui.cylara.dialog.CylaRaKnifeGameOverDialog
 import com.koko.live.app.R

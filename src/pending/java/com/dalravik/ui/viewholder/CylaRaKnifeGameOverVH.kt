@@ -2,14 +2,14 @@ package com.dalravik.ui.viewholder
 
 import android.view.View
 import android.widget.TextView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import butterknife.BindView
 import com.dalravik.ui.cylara.dialog.CylaRaKnifeGameOverDialog
 import com.dalravik.utils.AudioGameHelper
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import widget.ui.textview.MicoTextView

@@ -26,7 +26,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.tools.AnalyticsTracker;
 
 import core.common.util.ObjectUtils;
-import core.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.md.view.main.RLImageView;
 import widget.ui.view.CenterImageSpan;

@@ -22,7 +22,7 @@ import com.lanvalix.sys.analytics.AnalyticsReporter;
 import com.lanvalix.tools.AnalyticsTracker;
 
 import core.common.util.ObjectUtils;
-import core.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.Locale;
 

@@ -29,7 +29,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.tools.AnalyticsTracker;
 
 import base.common.utils.ObjectUtils;
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.dalravik.ui.viewholder
 
 import android.view.View
 import app.audio.gift2.RoomThemeEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import butterknife.OnClick
 import com.dalravik.ui.adapter.CylaRaThemeAdapter
 import com.koko.live.app.R

@@ -11,7 +11,7 @@ import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.ui.ext.formatIntWithSeparators
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.gift2.RoomThemeEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.button.MicoButton
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils

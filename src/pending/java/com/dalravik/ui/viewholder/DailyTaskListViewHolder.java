@@ -23,7 +23,7 @@ import com.lanvalix.framework.model.audio.NewTaskType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.framework.model.audio.RewardStatus;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -31,7 +31,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;

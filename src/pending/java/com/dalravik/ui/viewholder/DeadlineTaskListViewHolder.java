@@ -23,14 +23,14 @@ import com.lanvalix.framework.model.audio.NewTaskType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.framework.model.audio.RewardStatus;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.analytics2.EventTracker;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.List;
 

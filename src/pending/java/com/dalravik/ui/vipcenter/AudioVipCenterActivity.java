@@ -29,7 +29,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.md.dialog.DialogToast;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.utils.NetErrorHandler;
@@ -37,7 +37,7 @@ import com.lanvalix.recharge.RechargeLauncher;
 import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import lib.base.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import lib.base.utils.ObjectUtils;
 
 import io.grpc.Status;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 import widget.md.view.layout.CommonToolbar;
 import widget.md.view.layout.MicoTabLayout;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * <pre>

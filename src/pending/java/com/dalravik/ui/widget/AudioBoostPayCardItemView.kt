@@ -13,7 +13,7 @@ import com.lanvalix.framework.common.utils.SpannableUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.LazyThreadSafetyMode
 import app.text.AlignedImageSpan
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources2.DrawableIds
 import com.koko.live.app.R.layout as LayoutIds
 import app.resources2.StringResourceIds

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.common.res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.R as MicoR
 import widget.ui.textview.MicoTextView

@@ -17,7 +17,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.datastore.mmkv.user.UserInfoMkv
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import app.event.TargetChangeEvent
-import res.ResourceUtils
+import app.res.ResourceUtils
 import subscription.Subscriber
 import util.MathUtils
 import widget.md.view.main.RLImageView

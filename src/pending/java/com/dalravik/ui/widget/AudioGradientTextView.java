@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import com.koko.live.app.R;
 
 import widget.ui.textview.MicoTextView;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import app.base.util.ResourceUtils;
+import app.res.ResourceUtils;
 import com.dalravik.utils.VipLevelUtils;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.RtlUtils;

@@ -34,11 +34,11 @@ import java.io.File;
 
 import app.storage2.AudioPaths;
 
-import app.subscribe.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import app.res.ResourceUtils;
 
-import app.event.EventBus2;
+import eventbus.EventBus2;
 
 import app.player.AudioPlayer;
 

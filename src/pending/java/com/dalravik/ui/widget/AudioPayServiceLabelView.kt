@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.chat.model.AccompanyServiceStatus
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources.DrawableIds
 import app.resources.StringResourceIds
 import app.resources.StyleIds

@@ -42,7 +42,7 @@ import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Profile header with name, official flag, country, show id, on-air entry, fan count and last

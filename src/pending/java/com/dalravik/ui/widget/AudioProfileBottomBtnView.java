@@ -20,7 +20,7 @@ import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Bottom action bar. The add-friend button doubles as the chat button.

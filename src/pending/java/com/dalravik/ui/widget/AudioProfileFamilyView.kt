@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.audio.gift2.AudioFamilyListContext
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.features.family.utils.FamilyGradeUtils
 import com.ixsato.features.family.widget.AudioMicoFamilyAvatarView
 import com.koko.live.app.R

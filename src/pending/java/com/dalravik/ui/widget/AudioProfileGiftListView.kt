@@ -13,7 +13,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioProfileGiftInfoEntity
 import com.lanvalix.framework.model.response.AudioGetProfileGiftRsp
 import com.lanvalix.framework.model.response.converter.pbgiftlist.GetGiftWallDetailRspBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.lanvalix.framework.ui.image.widget.MicoImageView

@@ -36,7 +36,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDecoration
 import player.AudioPlayer
 import eventbus.AppEventBus
-import subscribe.Subscribe
+import com.squareup.otto.Subscribe
 import resource.ResUtils
 import java.io.File
 import widget.md.view.swiperefresh.ExtendRecyclerView

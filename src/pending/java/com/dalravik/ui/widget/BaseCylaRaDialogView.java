@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
-import event.EventBus2;
+import eventbus.EventBus2;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -11,7 +11,7 @@ import com.koko.live.app.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.md.view.layout.FlowLayout;
 import widget.ui.view.utils.ViewUtil;
 

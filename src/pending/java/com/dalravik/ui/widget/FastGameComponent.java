@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.util.ResourceUtils;
+import app.res.ResourceUtils;
 import base.common.logger.AppLogger;
 import base.common.logger.AppLogger2;
 

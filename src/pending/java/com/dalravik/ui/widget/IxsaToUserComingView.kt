@@ -29,7 +29,7 @@ import com.lanvalix.framework.model.audio.SimpleCpInfoBinding
 import com.lanvalix.framework.model.guard.GuardInfoBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.runOnIoThread
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ViewUtils
 import app.res.ResourceUtils
 import app.user.UserProfileViews

@@ -17,11 +17,11 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.LazyThreadSafetyMode.NONE
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
 class IxsaToUserPotentialComingView : RelativeLayout {

@@ -30,7 +30,7 @@ import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Header for the meet chat screen: a countdown line plus a voice-recording guide entry that is

@@ -11,7 +11,7 @@ import app.conv.cache.ChatConvStore
 import app.audio.gift2.RoomMsgWrapper
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.widget.megaphone.MegaphoneManager
-import com.lanvalix.biz.chat.event.ChattingEventType
+import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.biz.chat.model.msg.Channel
 import com.lanvalix.biz.room.data.model.AudioInviteCallNtyBinding
 import com.lanvalix.framework.common.log.AppLog

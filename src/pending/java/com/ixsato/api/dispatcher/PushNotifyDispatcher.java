@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.notify2.NotifyInfo;
 import app.notify2.PushNotifyMapper;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import com.ixsato.features.main.utils.MainLinkType;
 import com.lanvalix.biz.chat.model.msg.CommonPushNotify;
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -10,7 +10,7 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import dialog.DialogOption
 import libx.android.common.JsonBuilder
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * @Description "聊天相关交互弹窗"

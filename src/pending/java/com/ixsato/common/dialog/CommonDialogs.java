@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.conv.cache.ChatConvStore;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import com.ixsato.features.cylara.dialog.DailyMonthChargeDialog;
 import com.koko.live.app.R;
-import com.lanvalix.biz.chat.event.ChattingEventType;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;

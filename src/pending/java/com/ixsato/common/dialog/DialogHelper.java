@@ -17,7 +17,7 @@ import app.dialog.listener.CancelTextListener;
 import app.dialog.listener.ClickTextListener;
 import app.dialog.listener.DismissTextListener;
 import app.dialog.listener.OptionClickListener;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.res2.ColorIds;
 import com.koko.live.app.R;
 import app.res2.StringIds;

@@ -13,7 +13,7 @@ import com.ixsato.features.report.ReportMsgUser
 import com.ixsato.features.report.UserMsgReport
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity
-import com.lanvalix.biz.chat.event.ChattingEventType
+import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.biz.chat.model.msg.MsgTextEntity
 import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity
 import com.lanvalix.feature.base.location.LocationHelper

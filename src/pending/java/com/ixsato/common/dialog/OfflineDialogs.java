@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.dialog.listener.CancelTextListener;
 import app.dialog.listener.ClickTextListener;
 import app.dialog.listener.DismissTextListener;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.ui.core.activity.BaseActivity;

@@ -1,30 +1,914 @@
 package com.ixsato.common.jsbridge
 
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import androidx.annotation.AnyThread
+import androidx.core.app.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import app.function.ActionCallback
+import app.analytics2.EventTracker
+import app.bridge.AuthFacade
+import app.h5.event.H5MethodEvent
+import link.open.LinkOpener
+import mainthread.MainScheduler
+import observable.RxObservable
+import app.file.paths.LocalFilePaths
+import permission.PermissionRequester
+import app.report.H5ReportEvent
+import app.report.ReportHolder
+import app.res.ResourceUtils
+import app.resource.StringResourceIds
+import app.util5.RoomSeatState
+import schedulers.IoScheduler
+import session.UserSession
+import auth.TokenInfo
+import webview.bridge.WebViewJsBridge
+import com.ixsato.common.utils.getWebAccessDir
+import com.ixsato.constants.H5MethodConst
+import com.ixsato.features.report.ReportManager
+import com.ixsato.features.web.WebViewActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanvalix.biz.base.data.model.h5.H5MailReceive
+import com.lanvalix.biz.base.data.model.h5.ReportProofType
+import com.lanvalix.biz.base.data.model.share.ShareMediaType
+import com.lanvalix.biz.base.data.model.share.SharePlatform
+import com.lanvalix.biz.base.data.model.share.ShareSource
+import com.lanvalix.biz.base.download.CommonResService
+import com.lanvalix.biz.base.download.ResourceDownloadManager
+import com.lanvalix.feature.base.share.CommonShareHelper
+import com.lanvalix.framework.analysis.stat.apm.ApmH5Reporter
+import com.lanvalix.framework.common.dialog.ToastUtil
+import com.lanvalix.framework.common.eventbus.flow.EventBus
+import com.lanvalix.framework.common.file.FileStoreExt
+import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.common.utils.GsonUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
+import com.lanvalix.framework.common.utils.StringUtils
+import com.lanvalix.framework.common.utils.app.AppInfoUtils
+import com.lanvalix.framework.model.h5.DeviceInfo
+import com.lanvalix.framework.model.h5.H5BaseResp
+import com.lanvalix.framework.model.h5.H5CommonTrackEventReceive
+import com.lanvalix.framework.model.h5.H5LoginToken
+import com.lanvalix.framework.model.h5.H5LoginType
+import com.lanvalix.framework.model.h5.H5MeHasSendMsgToUids
+import com.lanvalix.framework.model.h5.H5ObtainAccessTokenResp
+import com.lanvalix.framework.model.h5.H5ObtainFeedBackInfoResp
+import com.lanvalix.framework.model.h5.H5ObtainProfileResp
+import com.lanvalix.framework.model.h5.H5ObtainRoomSeatUidsResp
+import com.lanvalix.framework.model.h5.H5ObtainRoomSessionResp
+import com.lanvalix.framework.model.h5.H5ObtainSupportedMethodsResp
+import com.lanvalix.framework.model.h5.H5OpenReceive
+import com.lanvalix.framework.model.h5.H5SaveImageReceive
+import com.lanvalix.framework.model.h5.H5ShareReceive
+import com.lanvalix.framework.model.h5.H5UserMsgReportResp
+import com.lanvalix.framework.ui.ext.viewScope
+import com.lanvalix.framework.ui.permission.PermissionSource
+import com.tencent.matrix.trace.core.AppMethodBeat
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import java.io.File
 import android.media.MediaScannerConnection
 import android.provider.MediaStore
 import app.bridge.TokenCallback
 import app.message.ChatMessageStore
 import app.model2.DecodeUsTextRspBinding
-import app.resource.StringResourceIds
-import com.ixsato.constants.H5MethodConst
-import com.google.gson.JsonObject
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt
-import com.lanvalix.framework.common.dialog.ToastUtil
-import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.GsonUtils
-import com.lanvalix.framework.common.utils.app.AppInfoUtils
-import com.lanvalix.framework.model.h5.H5MeHasSendMsgToUids
 import com.lanvalix.framework.network.download.BaseDownloadHandler
 import com.lanvalix.framework.network.upload.UploadFailure
 import com.lanvalix.framework.network.upload.UploadReadyOnLocal
 import com.lanvalix.framework.network.upload.UploadSuccess
 import com.lanvalix.framework.network.upload.uploadFileAndThen
 import com.lanvalix.framework.ui.ext.awaitResult
-import com.tencent.matrix.trace.core.AppMethodBeat
-import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import kotlin.jvm.internal.Ref
+
+/**
+ * 新桥中js调用的JSBridge 接口实现
+ */
+class MicoJSBridge(
+    private var jsBridgeInterface: JsBridgeInterface?,
+    webView: WebView
+) : WebViewJsBridge(webView) {
+
+    init {
+        AppMethodBeat.i(94535)
+        AppMethodBeat.o(94535)
+    }
+
+    private fun send(methodName: String, args: String) {
+        AppMethodBeat.i(94667)
+        RxObservable.just(0).observeOn(MainScheduler.mainThread())
+            .subscribe(SendAction(methodName, args, this))
+
+        AppMethodBeat.o(94667)
+    }
+
+    private fun runOnIoThread(action1: ActionCallback<Any>) {
+        AppMethodBeat.i(94674)
+        RxObservable.just(0).observeOn(IoScheduler.io())
+            .subscribe(RunOnIoThreadFunction(action1))
+
+        AppMethodBeat.o(94674)
+    }
+
+    //运行在Ui线程中
+    private fun runOnUiThread(action1: ActionCallback<Any>) {
+        AppMethodBeat.i(94671)
+        RxObservable.just(0).observeOn(MainScheduler.mainThread())
+            .subscribe(RunOnUiThreadFunction(action1))
+
+        AppMethodBeat.o(94671)
+    }
+
+    interface JsBridgeInterface {
+        fun getWebView(): WebView?
+
+        fun evaluateScript(script: String?)
+
+        fun closePage()
+    }
+
+    private fun saveImage(imageFid: String, onSaved: (Boolean) -> Unit) {
+        AppMethodBeat.i(94559)
+        val imageFilePath = FileStoreExt.netImageResFilePathStatic()
+        if (ObjectUtils.isBlank(imageFilePath)) {
+            AppMethodBeat.o(94559)
+            return
+        }
+
+        //下载资源的路径
+        val filePathOnLocal = "${imageFilePath}${StringUtils.getFileNameFromUrl(imageFid)}.png"
+
+        //如果下载的目的地址已经存在，删除之
+        val targetFile = File(filePathOnLocal)
+        if (targetFile.exists()) {
+            targetFile.delete()
+        }
+
+        //资源下载地址
+        val resourceUrl = LocalFilePaths.resolvePath(imageFid)
+
+        //下载回调
+        val callback = SaveImageCallback(filePathOnLocal, resourceUrl, this@MicoJSBridge, onSaved)
+
+        ResourceDownloadManager.instance.getService(CommonResService::class.java)
+            .download(
+                resourceUrl,
+                filePathOnLocal,
+                callback
+            )
+
+        AppMethodBeat.o(94559)
+    }
+
+
+    /**
+     * 登录
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_login(loginType: String) {
+        AppMethodBeat.i(94602)
+        val h5LoginType = GsonUtils.getGson().fromJson(loginType, H5LoginType::class.java)
+        AppLog.logger().i("h5_login type: $loginType")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94741)
+            AuthFacade.requestToken(h5LoginType.type, TokenReceiver(this))
+            val resp = H5BaseResp()
+            resp.success = true
+
+            val methodName: String = H5MethodConst.H5Login.value
+            val args = resp.toJson()
+            send(methodName, args)
+            AppMethodBeat.o(94741)
+        }
+        AppMethodBeat.o(94602)
+    }
+
+    class TokenReceiver(val js: MicoJSBridge) : AuthFacade.TokenReceiver {
+        override fun result(tokenInfo: TokenInfo) {
+            js.handleH5Login(tokenInfo.toJson())
+        }
+    }
+
+    fun handleH5Login(token: String) {
+        AppMethodBeat.i(94665)
+        val h5LoginToken = H5LoginToken(token, true)
+        val methodName: String = H5MethodConst.H5HandleLogout.value
+        val args = h5LoginToken.toJson()
+        send(methodName, args)
+        AppMethodBeat.o(94665)
+    }
+
+    /**
+     * 退出登录
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_logout() {
+        AppMethodBeat.i(94600)
+        AppLog.logger().i("h5_logout")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94737)
+            AuthFacade.closeAuthPage()
+            val resp = H5BaseResp()
+            resp.success = true
+
+            val methodName: String = H5MethodConst.H5Logout.value
+            val args = resp.toJson()
+            send(methodName, args)
+            AppMethodBeat.o(94737)
+        }
+        AppMethodBeat.o(94600)
+    }
+
+    /** 成为主播 */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_anchor_apply_success() {
+        AppMethodBeat.i(94604)
+        AppLog.logger().i("@成为主播.h5_anchor_apply_success")
+
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94742)
+            /**
+             * 发出认证成功的事件
+             */
+            EventBus.emitEvent(ReportHolder)
+
+            val resp = H5BaseResp()
+            resp.success = true
+
+            val methodName: String = H5MethodConst.H5AnchorApplySuccess.value
+            val args = resp.toJson()
+            send(methodName, args)
+            AppMethodBeat.o(94742)
+        }
+        AppMethodBeat.o(94604)
+    }
+
+    /**
+     * 获取serviceToken信息
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_obtainAccessToken() {
+        AppMethodBeat.i(94544)
+        AppLog.logger().i("h5_obtainAccessToken")
+
+        val resp = H5ObtainAccessTokenResp()
+        val tokenInfo = UserSession.getTokenInfo()
+        resp.success = ObjectUtils.isNotBlank(tokenInfo.token)
+        resp.access_token = tokenInfo.token
+
+        val methodName: String = H5MethodConst.H5ObtainAccessToken.value
+        val args = resp.toJson()
+        send(methodName, args)
+
+        AppMethodBeat.o(94544)
+    }
+
+    /**
+     * room session
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_obtainRoomSession() {
+        AppMethodBeat.i(94581)
+        AppLog.logger().i("h5_obtainRoomSession")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94720)
+            val session = RoomSeatState.getSession()
+
+            val resp = H5ObtainRoomSessionResp()
+            resp.success = true
+            resp.uid = session?.anchorUid?.toString() ?: "0"
+            resp.room_id = session?.roomId?.toString() ?: "0"
+
+            val methodName: String = H5MethodConst.H5ObtainRoomSession.value
+            val args = resp.toJson()
+            send(methodName, args)
+            AppMethodBeat.o(94720)
+        }
+        AppMethodBeat.o(94581)
+    }
+
+    @JavascriptInterface
+    @AnyThread
+    fun h5_obtainRoomSeatUids() {
+        AppMethodBeat.i(94608)
+        AppLog.logger().i("h5_obtainRoomSeatUids")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94744)
+            val session = RoomSeatState.getSession()
+            val uids: MutableList<Long> = ArrayList()
+            uids.addAll(listOfNotNull<Long?>(RoomSeatState.getCurrentUser()?.uid?.toLong()))
+            //跟着麦位
+            uids.addAll(RoomSeatState.getSeatUsers().map { it.uid })
+
+            val resp = H5ObtainRoomSeatUidsResp(
+                success = true,
+                room_id = session?.roomId?.toString() ?: "0",
+                uids = uids
+            )
+
+            val methodName: String = H5MethodConst.H5ObtainRoomSeatUids.value
+            val args = resp.toJson()
+            send(methodName, args)
+            AppMethodBeat.o(94744)
+        }
+        AppMethodBeat.o(94608)
+    }
+
+    /**
+     * device_info
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_obtainProfile() {
+        AppMethodBeat.i(94542)
+        AppLog.logger().i("h5_obtainProfile")
+
+        val resp = H5ObtainProfileResp()
+        resp.success = true
+        resp.user = H5ObtainProfileResp.H5ObtainProfileUser()
+        resp.device = DeviceInfo()
+
+        val methodName: String = H5MethodConst.H5ObtainProfile.value
+        val args = resp.toJson()
+        send(methodName, args)
+        AppMethodBeat.o(94542)
+    }
+
+    /**
+     * 支持的桥的方法
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_obtainSupportedMethods() {
+        AppMethodBeat.i(94539)
+        AppLog.logger().i("h5_obtainSupportedMethods")
+        val resp = H5ObtainSupportedMethodsResp()
+        resp.success = true
+        resp.versionName = AppInfoUtils.getVersionName()
+        resp.versionCode = AppInfoUtils.getSemanticVersion()
+        resp.methods = ArrayList()
+        resp.methods.addAll(H5MethodConst.allMethods())
+        resp.pkg = AppInfoUtils.getApplicationId()
+
+        val methodName: String = H5MethodConst.H5ObtainSupportedMethods.value
+        val args = resp.toJson()
+        send(methodName, args)
+        AppMethodBeat.o(94539)
+    }
+
+    /**
+     * 调用浏览器
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_openBrowser(s: String) {
+        AppMethodBeat.i(94571)
+
+        AppLog.logger().i("h5_openBrowser$s")
+
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94693)
+            val h5OpenReceive = GsonUtils.getGson().fromJson(s, H5OpenReceive::class.java)
+            val result = LinkOpener.openUrl(
+                AuthFacade.currentActivity,
+                h5OpenReceive.link
+            )
+            val resp = H5BaseResp()
+            resp.success = result
+            if (!result) {
+                resp.message = "not exist browsers"
+            }
+            val methodName: String = H5MethodConst.H5OpenBrowser.value
+            val args = resp.toJson()
+
+            send(methodName, args)
+            AppMethodBeat.o(94693)
+        }
+        AppMethodBeat.o(94571)
+    }
+
+    /**
+     * 邮件
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_mail(jsonString: String) {
+        AppMethodBeat.i(94567)
+        AppLog.logger().i("h5_mail $jsonString")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94686)
+            val data = GsonUtils.getGson().fromJson(jsonString, H5MailReceive::class.java)
+            val result = AuthFacade.handleMailReceive(data)
+
+            val resp = H5BaseResp()
+            resp.success = result
+            if (!result) {
+                resp.message = "not exists mail client"
+            }
+            val methodName: String = H5MethodConst.H5Mail.value
+            val args = resp.toJson()
+
+            send(methodName, args)
+            AppMethodBeat.o(94686)
+        }
+        AppMethodBeat.o(94567)
+    }
+
+    /**
+     * app 调用具体的保存图片的方法
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_saveImage(jsonString: String) {
+        AppMethodBeat.i(94549)
+        AppLog.logger().i("h5_saveImage")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94680)
+            val imageFid =
+                GsonUtils.getGson().fromJson(jsonString, H5SaveImageReceive::class.java).getImage_fid()
+            val resp = H5BaseResp()
+            if (imageFid.isBlank()) {
+                resp.success = false
+                resp.message = ResourceUtils.getString4(StringResourceIds.string_save_to_photo_failed) + "(2)"
+                ToastUtil.showToastWithDuration(resp.message)
+
+                val methodName: String = H5MethodConst.H5SaveImage.value
+                val args = resp.toJson()
+
+                send(methodName, args)
+                AppMethodBeat.o(94680)
+                return@runOnUiThread
+            }
+
+            PermissionRequester.request(
+                (AuthFacade.currentActivity as? FragmentActivity),
+                PermissionSource.READ_IMAGE,
+                SaveImagePermissionCallback(
+                    this,
+                    imageFid,
+                    resp,
+                    AuthFacade.currentActivity
+                )
+            )
+            AppMethodBeat.o(94680)
+        }
+        AppMethodBeat.o(94549)
+    }
+
+    fun release() {
+        jsBridgeInterface = null
+    }
+
+    private fun isInsideDir(baseDir: File, file: File): Boolean {
+        return try {
+            val basePath = baseDir.canonicalPath
+            val filePath = file.canonicalPath
+            filePath == basePath || filePath.startsWith(basePath.trimEnd(File.separatorChar) + File.separator)
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * h5 upload log
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_uploadLog() {
+        AppMethodBeat.i(94591)
+        AppLog.logger().i("h5_uploadLog")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94730)
+            AuthFacade.clearSession()
+            val resp = H5BaseResp()
+            resp.success = true
+
+            val methodName: String = H5MethodConst.H5UploadLog.value
+            val args: String = resp.toJson()
+            send(methodName, args)
+            AppMethodBeat.o(94730)
+        }
+        AppMethodBeat.o(94591)
+    }
+
+    /**
+     * h5 退出
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_exit() {
+        AppMethodBeat.i(94547)
+        AppLog.logger().i("h5_exit")
+        val methodName: String = H5MethodConst.H5Exit.value
+        val resp = ""
+        send(methodName, resp)
+        AppMethodBeat.o(94547)
+    }
+
+    /**
+     * h5 share
+     * 数据结构 {"type":"systemShare", systemShare  yohoShare
+     * "url":"分享的链接",
+     * "types":"分享的渠道",
+     * "title":"标题",
+     * "content":"内容",
+     * "image":"图片"
+     * }
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_share(s: String) {
+        AppMethodBeat.i(94577)
+        AppLog.logger().i("h5_share$s")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94715)
+            val h5ShareReceive = GsonUtils.getGson().fromJson(s, H5ShareReceive::class.java)
+            if (h5ShareReceive.type == "systemShare") {
+                val activity = AuthFacade.currentActivity as? ComponentActivity
+                activity?.let {
+                    val model = CommonShareHelper.buildShareModel(
+                        h5ShareReceive.title,
+                        h5ShareReceive.content,
+                        h5ShareReceive.url,
+                        h5ShareReceive.image,
+                        h5ShareReceive.imageType,
+                        SharePlatform.MORE,
+                        ShareSource.H5,
+                        if (h5ShareReceive.image.isBlank() || h5ShareReceive.imageType.isBlank()
+                        ) ShareMediaType.LINK else ShareMediaType.IMAGE
+                    )
+                    CommonShareHelper.share(
+                        it,
+                        model,
+                        "systemShare"
+                    )
+                }
+            } else if (h5ShareReceive.type == "yohoShare") {
+                val activity = AuthFacade.currentActivity as? ComponentActivity
+                activity?.let {
+                    val platform =
+                        if (h5ShareReceive.types.isNotEmpty()) {
+                            SharePlatform.fromValue(h5ShareReceive.types[0], SharePlatform.MORE)
+                        } else {
+                            SharePlatform.MORE
+                        }
+                    val model = CommonShareHelper.buildShareModel(
+                        h5ShareReceive.title,
+                        h5ShareReceive.content,
+                        h5ShareReceive.url,
+                        h5ShareReceive.image,
+                        h5ShareReceive.imageType,
+                        platform,
+                        ShareSource.H5,
+                        if (h5ShareReceive.image.isBlank() || h5ShareReceive.imageType.isBlank()
+                        ) ShareMediaType.LINK else ShareMediaType.IMAGE
+                    )
+                    CommonShareHelper.share(
+                        it,
+                        model,
+                        "yohoShare",
+                        if (SharePlatform.AUDIO_FRIENDS == platform) h5ShareReceive.image else null,
+                    )
+                }
+            }
+            val resp = H5BaseResp()
+            resp.success = true
+            val methodName: String = H5MethodConst.H5Share.value
+            val args = resp.toJson()
+            send(methodName, args)
+            AppMethodBeat.o(94715)
+        }
+        AppMethodBeat.o(94577)
+    }
+
+    @JavascriptInterface
+    @AnyThread
+    fun h5_loadLocImageFailed() {
+        AppMethodBeat.i(94652)
+        AppLog.logger().i("h5_loadLocImageFailed")
+        WebViewActivity.styleHelper.setLoadLocImageFailed(true)
+        AppMethodBeat.o(94652)
+    }
+
+    @JavascriptInterface
+    @AnyThread
+    fun h5_decodeUid(json: String) {
+        AppMethodBeat.i(94650)
+        val methodName: String = H5MethodConst.H5DecodeUid.value
+        AppLog.logger().i("$methodName, json=$json")
+        val jsonObject = JsonParser.parseString(json).asJsonObject
+        val uidPath = jsonObject["uid"].asString
+
+        jsBridgeInterface?.getWebView()?.let {
+            val scope = it.viewScope()
+            scope?.launch {
+                h5DecodeUidTask(
+                    uidPath,
+                    this@MicoJSBridge,
+                    methodName
+                )
+            }
+        }
+        AppMethodBeat.o(94650)
+    }
+
+    /**
+     * 回传用户消息举报列表给h5
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_chatMessage() {
+        AppMethodBeat.i(94645)
+        AppLog.logger().i("h5_chatMessage")
+        val reports = GsonUtils.getGson().toJson(ReportManager.reportMsgList)
+        val netResult = H5UserMsgReportResp(true, reports).toJson()
+        // 反斜杠转义为双反斜杠
+        val escapeJson = netResult.replace("\\", "\\\\")
+        val methodName: String = H5MethodConst.H5ChatMessage.value
+        send(methodName, escapeJson)
+        AppMethodBeat.o(94645)
+    }
+
+    /**
+     * h5发送埋点,传值结构如下
+     *  {"event":"person_room_emotion_send","attributes":{"key":"value"}}
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_trackFireBaseEvent(s: String) {
+        AppMethodBeat.i(94597)
+        AppLog.logger().i("h5_trackFireBaseEvent $s")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94735)
+            val h5CommonTrackEventReceive =
+                GsonUtils.getGson().fromJson(s, H5CommonTrackEventReceive::class.java)
+            if (ObjectUtils.isCollectionNotEmpty(h5CommonTrackEventReceive.attributes)) {
+                EventTracker.trackEventPairs(
+                    h5CommonTrackEventReceive.event,
+                    h5CommonTrackEventReceive.attributes
+                )
+            } else {
+                EventTracker.trackEvent(h5CommonTrackEventReceive.event)
+            }
+            val result = H5BaseResp()
+            result.success = true
+
+            val methodName = H5MethodConst.H5TrackFireBaseEvent.value
+            val response = result.toJson()
+            send(methodName, response)
+            AppMethodBeat.o(94735)
+        }
+        AppMethodBeat.o(94597)
+    }
+
+    /**
+     * 反馈信息，回传给h5
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_obtainFeedbackInfo() {
+        AppMethodBeat.i(94585)
+        AppLog.logger().i("h5_obtainFeedbackInfo")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94724)
+            val resp = H5ObtainFeedBackInfoResp()
+            val methodName: String = H5MethodConst.H5ObtainFeedbackInfo.value
+            val response = resp.toJson()
+            send(methodName, response)
+
+            EventTracker.trackEvent("feedback_exposure")
+            AppMethodBeat.o(94724)
+        }
+        AppMethodBeat.o(94585)
+    }
+
+    /**
+     * h5请求cp
+     * 入参：{"uid":"...","title":"...","content":"..."}
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_requestCP(s: String) {
+        AppMethodBeat.i(94593)
+        AppLog.logger().i("h5_requestCP:$s")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94732)
+            H5MethodEvent.dispatch(H5MethodConst.H5RequestCP)
+            val result = H5BaseResp()
+            result.success = true
+
+            val methodName: String = H5MethodConst.H5RequestCP.value
+            val response = result.toJson()
+            send(methodName, response)
+            AppMethodBeat.o(94732)
+        }
+        AppMethodBeat.o(94593)
+    }
+
+    /**
+     * 跳转语音房
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_goCylaRa() {
+        AppMethodBeat.i(94587)
+        AppLog.logger().i("h5_goCylaRa")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94726)
+            H5MethodEvent.dispatch(H5MethodConst.H5GoCylaRa)
+            val result = H5BaseResp()
+            result.success = true
+
+            val methodName: String = H5MethodConst.H5GoCylaRa.value
+            val response = result.toJson()
+            send(methodName, response)
+            AppMethodBeat.o(94726)
+        }
+        AppMethodBeat.o(94587)
+    }
+
+    /**
+     * h5举报证据上传
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_proofUpload(jsonParams: String) {
+        AppMethodBeat.i(94637)
+        AppLog.logger().i("h5_proofUpload, params=$jsonParams")
+
+        val webAccessDir = AuthFacade.currentActivity?.let { getWebAccessDir(it) }
+        if (webAccessDir == null) {
+            AppLog.logger().e("h5_proofUpload, web accessible dir is null")
+            AppMethodBeat.o(94637)
+            return
+        }
+
+        val scope = jsBridgeInterface?.getWebView()?.viewScope()
+        if (scope == null) {
+            AppLog.logger().e("h5_proofUpload, webview is null, no available scope")
+            AppMethodBeat.o(94637)
+            return
+        }
+
+        val jarr = JsonParser.parseString(jsonParams).asJsonObject["proof_list"].asJsonArray
+        val proofFiles = ArrayList<File>()
+        for (element in jarr) {
+            val uri = element.asString
+            // 只处理 WebView 本地资源地址
+            if (uri.startsWith("https://appassets.androidplatform.net/internal/")) {
+                val path = uri.replace("https://appassets.androidplatform.net/internal/", "")
+                val file = File(webAccessDir, path)
+                if (!isInsideDir(File(webAccessDir.toString()), file)) {
+                    AppLog.logger().w("h5_proofUpload, path outside web accessible dir, path=$path")
+                    continue
+                }
+                if (file.exists() && file.isFile) {
+                    proofFiles.add(file)
+                    continue
+                }
+                AppLog.logger().w("h5_proofUpload, local file not exists, path=$path")
+            }
+        }
+
+        if (proofFiles.isEmpty()) {
+            AppLog.logger().e("h5_proofUpload, proof list is empty")
+            AppMethodBeat.o(94637)
+            return
+        }
+
+        val proofTasks = proofFiles.map { ProofUploadTask(it, "", false) }
+        val cb = ProofUploadCallback(proofTasks, this)
+        val hasCallback = Ref.BooleanRef()
+        proofTasks.forEach { task ->
+            AppLog.logger()
+            scope.launch {
+                uploadProof(task, proofTasks, cb, hasCallback)
+            }
+        }
+        AppMethodBeat.o(94637)
+    }
+
+    /**
+     * h5举报证据提交
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_reportProof(jsonParams: String) {
+        AppMethodBeat.i(94616)
+        AppLog.logger().i("h5_reportProof, params=$jsonParams")
+
+        val jsonObject = JsonParser.parseString(jsonParams).asJsonObject
+        val reportedUid = jsonObject["uid"].asLong
+        val proofType = jsonObject["type"].asString
+
+        when (proofType) {
+            ReportProofType.SCREENSHOT.value -> {
+                EventBus.emitEvent(H5ReportEvent(reportedUid = reportedUid, proofType = ReportProofType.SCREENSHOT))
+                jsBridgeInterface?.closePage()
+            }
+            ReportProofType.RECORD.value -> {
+                EventBus.emitEvent(H5ReportEvent(reportedUid = reportedUid, proofType = ReportProofType.RECORD))
+                jsBridgeInterface?.closePage()
+            }
+            else -> {
+                AppLog.logger().e("h5_reportProof, unknown proof type, params=$jsonParams")
+            }
+        }
+
+        AppMethodBeat.o(94616)
+    }
+
+    /**
+     * 查询我发过消息的uid并回传给h5
+     * 返回数据{"uids":[100,101,102],"success":true}
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_meHasSendMsgToUids(json: String) {
+        AppMethodBeat.i(94661)
+        AppLog.logger().i("h5_meHasSendMsgToUids, h5 调用发送的 json: $json")
+        try {
+            // 1. Parse initial JSON.
+            // 2. Query the data in the background.
+            // 3. Convert uids to a string to send it back to the h5
+            val jsonParams = GsonUtils.getGson().fromJson(
+                json,
+                H5MeHasSendMsgToUids::class.java
+            )
+            AppLog.logger()
+
+            jsBridgeInterface?.getWebView()?.let {
+                val scope = it.viewScope()
+                scope?.launch {
+                    val queryResDeferred: Deferred<List<Long>> =
+                        async(Dispatchers.IO) {
+                            return@async queryHasSendMsgUids(jsonParams)
+                        }
+                    val queryRes = queryResDeferred.await()
+                    val jsonObject = JsonObject()
+                    jsonObject.add("uids", GsonUtils.getGson().toJsonTree(queryRes.map { uid -> uid }))
+                    jsonObject.addProperty("success", true)
+                    val methodName: String = H5MethodConst.H5MeHasSendMsgUids.value
+                    send(methodName, jsonObject.toString())
+                }
+            }
+
+        } catch (e: Exception) {
+            val methodName: String = H5MethodConst.H5MeHasSendMsgUids.value
+            val resp = H5BaseResp(false)
+            val args = resp.toJson()
+            send(methodName, args)
+            AppLog.reportError(e, true, "MeHasSendMsgToUids exception")
+        }
+        AppMethodBeat.o(94661)
+    }
+
+    /**
+     * 使用APM埋点
+     */
+    @JavascriptInterface
+    @AnyThread
+    fun h5_apmTrack(json: String) {
+        AppMethodBeat.i(94664)
+        AppLog.logger().i("h5_apmTrack, $json")
+        runOnUiThread { msg: Any? ->
+            AppMethodBeat.i(94747)
+            try {
+                val jsonObject = JsonParser.parseString(json).asJsonObject
+                val eventName = jsonObject.get("event")?.asString ?: ""
+                val attrMap: Map<String, String> = GsonUtils.getGson().fromJson(
+                    jsonObject.get("attributes"),
+                    Map::class.java
+                ) as Map<String, String>
+
+                ApmH5Reporter.reportH5Event(
+                    eventName,
+                    attrMap
+                )
+                val methodName: String = H5MethodConst.H5ApmTrack.value
+                val args = H5BaseResp(true).toJson()
+                send(methodName, args)
+            } catch (e: Exception) {
+                val methodName: String = H5MethodConst.H5ApmTrack.value
+                val args = H5BaseResp(false).toJson()
+                send(methodName, args)
+                e.printStackTrace()
+            }
+            AppMethodBeat.o(94747)
+        }
+        AppMethodBeat.o(94664)
+    }
+
+}
 
 private suspend fun MicoJSBridge.h5DecodeUid(uid: String, methodName: String) {
     // Each i call needs its matching o with the same id on every path; an early return would skip

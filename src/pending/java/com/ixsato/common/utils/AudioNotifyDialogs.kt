@@ -4,7 +4,7 @@ import app.analytics2.EventTracker
 import app.audio.gift2.ActivitySquareRemindInfo
 import app.audio.gift2.AudioBadgeObtained
 import app.audio.gift2.AudioLevelUpInfo
-import resutils.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.ui.cylara.pk.PkDialogInfoHelper
 import com.dalravik.ui.dialog.CylaRaDialogs

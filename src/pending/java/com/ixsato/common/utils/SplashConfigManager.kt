@@ -5,7 +5,7 @@ import com.lanvalix.biz.base.download.EffectResHelper
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.ManagerMkv
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.FrescoImageCache
 import imageurl.ImageUrlUtils
 import java.util.Calendar

@@ -39,7 +39,7 @@ fun Context.createWebAssetLoader() : WebViewAssetLoader? {
                 .build()
             AppMethodBeat.o(94864)
             return assetLoader
-        } else null.apply {
+        } else {
             AppMethodBeat.o(94864)
             return null
         }

@@ -5,7 +5,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 public class MDImageFilterEvent implements Serializable {
 

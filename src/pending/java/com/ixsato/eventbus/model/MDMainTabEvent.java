@@ -2,7 +2,7 @@ package com.ixsato.eventbus.model;
 
 import com.lanvalix.framework.common.log.AppLog;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 public enum MDMainTabEvent {
 

@@ -47,7 +47,7 @@ import app.notify2.NotifyClearer
 import app.notify2.NotifyHelper
 import pushtoken.PushTokenHolder
 import app.sso.push.SinglePointPusher
-import usersession.UserSession
+import session.UserSession
 
 /**
  * Process-wide singleton for session start, login and logout teardown.

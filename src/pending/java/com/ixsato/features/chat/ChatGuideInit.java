@@ -2,7 +2,7 @@ package com.ixsato.features.chat;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import events.EventBus2;
+import eventbus.EventBus2;
 
 public class ChatGuideInit {
     public ChatGuideInit() {

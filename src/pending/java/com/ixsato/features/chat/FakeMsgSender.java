@@ -1,6 +1,6 @@
 package com.ixsato.features.chat;
 
-import com.lanvalix.biz.chat.event.ChattingEventType;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysTipEntity;
 import com.lanvalix.biz.chat.model.msg.MsgTextEntity;

@@ -11,7 +11,7 @@ import app.analytics2.EventTracker;
 import app.conv.cache.ChatConvStore;
 import app.state2.GuidePrefs;
 import app.user2.UserRpcDispatcher;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.koko.live.app.R;
 import com.lanvalix.biz.base.data.model.AudioUserRelationCmd;

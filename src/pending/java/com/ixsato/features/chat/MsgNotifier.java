@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.ixsato.api.dispatcher.MessageFilter;
 import com.ixsato.stat.mtd.StatMtdPushUtils;
-import com.lanvalix.biz.chat.event.ChattingEventType;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysPushNty;
 import com.lanvalix.framework.common.log.AppLog;

@@ -1,7 +1,7 @@
 package com.ixsato.features.chat;
 
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
-import com.lanvalix.biz.chat.event.ChattingEventType;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgTextEntity;
 import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity;

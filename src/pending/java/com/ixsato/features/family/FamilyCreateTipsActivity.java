@@ -20,9 +20,9 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import app.config.flags.StatusBarUtils;
 import app.config.flags.StatusBarUtils2;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
-import event.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.textview.MicoTextView;

@@ -23,7 +23,7 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.formatLongWithSeparators
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import image.display.DisplayOptions
-import event.Subscribe
+import com.squareup.otto.Subscribe
 import pk.AudioFamilyGradeInfoRsp
 import pk.AudioFamilyPrivilegeRsp
 import java.text.SimpleDateFormat
@@ -31,7 +31,7 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs
 import app.family.grade.PriviledInfo
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils2
 import audio.config.AudioValmeMexLoader
 import widget.md.view.layout.CommonToolbar

@@ -61,7 +61,7 @@ import com.lanvalix.framework.network.service.AudioFamilyService
 import com.lanvalix.framework.network.service.CylaRaListService
 import com.lanvalix.framework.ui.ext.formatLongWithSeparators
 import com.lanvalix.framework.ui.ext.updateToolbarOnScroll
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
@@ -69,7 +69,7 @@ import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import convert.NumberParser
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import audio.api.AudioFamilyRequests
 import family.dialog.DisbandConfirmDialog
 import sydevel.RankingEvents
@@ -81,13 +81,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.family.grade.FamilyGradeMapper
 import app.audio.gift2.FamilyMemberEntity
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils
 import app.config.flags.StatusBarUtils2
 import app.event4.TipEventPoster
 import app.main.link.TabTipsUtils
 import widget.md.view.layout.CommonToolbar
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.view.utils.ViewVisibleUtils

@@ -11,7 +11,7 @@ import com.lanvalix.feature.me.databinding.ActivityFamilySimpleInfoBinding
 import com.lanvalix.framework.analysis.stat.mtd.FamilyStatReporter
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.common.utils.ResourceUtils
+import app.res.ResourceUtils
 import com.lanvalix.framework.model.audio.AudioCreateFamilyStatus
 import com.lanvalix.framework.model.audio.AudioEditFamilyStatus
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity
@@ -23,7 +23,7 @@ import com.lanvalix.framework.network.callback.RpcQueryEditFamilyStatusHandler
 import com.lanvalix.framework.network.service.AudioFamilyService
 import com.lanvalix.framework.ui.core.activity.BaseBindActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.FrescoImageCache
@@ -32,7 +32,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import sydevel.FamilyEntityEvent
 import app.navigation.ImageNavigator
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import upload.oss.OssUploader
 import widget.md.view.layout.CommonToolbar
 import widget.ui.view.utils.ViewVisibleUtils

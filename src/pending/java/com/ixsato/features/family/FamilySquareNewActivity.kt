@@ -41,7 +41,7 @@ import com.lanvalix.framework.network.service.api.family.ApiGrpcFamilyServiceKt
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.formatCountWithDigits
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.protobuf.PbUserInfo
@@ -52,7 +52,7 @@ import api.resource.RpcResult
 import widget.md.view.layout.CommonToolbar
 import widget.ui.view.utils.ViewVisibleUtils
 import org.json.JSONObject
-import pl.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package com.ixsato.features.guardian
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import app.util5.GuardianshipUtils
 import auction.AuctionRes
@@ -13,7 +13,7 @@ import com.lanvalix.framework.model.vo.user.SimpleUserBinding
 import com.lanvalix.framework.model.vo.user.UserGuardInfoBinding
 import com.lanvalix.framework.model.vo.user.UserGuardTypeBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.Locale

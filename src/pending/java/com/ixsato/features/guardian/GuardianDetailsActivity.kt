@@ -31,11 +31,11 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.ellipsizeToWidth
 import com.lanvalix.framework.ui.ext.isRtl
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils
 import app.config.flags.StatusBarUtils2
 import widget.md.view.layout.CommonToolbar
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.NiceSwipeRefreshLayout
 
 class GuardianDetailsActivity : MDBaseActivity(),

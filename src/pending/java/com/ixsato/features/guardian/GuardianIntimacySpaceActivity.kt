@@ -38,13 +38,13 @@ import app.util5.GuardianshipUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import app.network.error.GrpcErrorHandler
 import app.config.flags.StatusBarUtils
 import app.config.flags.StatusBarUtils2
 import userfields.UserFieldMask
 import widget.md.view.layout.CommonToolbar
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import kotlin.LazyThreadSafetyMode
 

@@ -21,7 +21,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.framework.ui.utils.ContextUtil
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 

@@ -29,7 +29,7 @@ import logging.infoLog
 import permission.PermissionCallback
 import permission.PermissionRequester
 import photo.PhotoSaver
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import util.booleanOrDefault
 import util.isTrue
 import widget.ui.textview.MicoTextView

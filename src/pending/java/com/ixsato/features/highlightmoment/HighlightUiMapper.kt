@@ -11,7 +11,7 @@ import com.lanvalix.framework.model.audio.HighlightMomentInfoBinding
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.CylaRaMsgSendGiftNty
 import roommsg.getGiftInfo

@@ -46,7 +46,7 @@ import com.lanvalix.framework.network.service.ApiGrpcAudioShopServiceKt
 import com.lanvalix.framework.network.utils.toastErrorResponse
 import com.lanvalix.framework.ui.core.activity.BaseBindActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
@@ -61,7 +61,7 @@ import mallevent.MallUpdateEvent
 import malleffect.MallEffectUtils
 import pl.h_2
 import app.userprofile.UserProfileCache
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
 import app.config.flags.StatusBarUtils2
 import audio.api.AudioStoreRequests

@@ -1,7 +1,7 @@
 package com.ixsato.features.moment
 
 import android.content.DialogInterface
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.dialog.CylaRaDialogHelper
 import com.ixsato.common.dialog.ChatDialogHelper

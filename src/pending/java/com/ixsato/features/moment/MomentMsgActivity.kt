@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
@@ -35,7 +35,7 @@ import libx.android.design.recyclerview.LibxFixturesRecyclerView
 import recycler.GriddedRecyclerBuilder
 import refresh.LoadMoreListener
 import refresh.RefreshUtils
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.storage.mkv.MomentMkvStore
 import widget.libx.MultipleStatusView.Status
 import widget.md.view.layout.CommonToolbar

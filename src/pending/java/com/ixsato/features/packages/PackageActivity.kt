@@ -52,7 +52,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.RoomTagItemBi
 import com.lanvalix.framework.network.callback.download.DownloadAudioMallEffectFileHandler
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,7 +63,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import pl.Subscribe
+import com.squareup.otto.Subscribe
 import app.userprofile.UserProfileCache
 import res.resourceColor
 import res.resourceString

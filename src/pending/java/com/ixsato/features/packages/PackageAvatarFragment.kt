@@ -32,7 +32,7 @@ import mall.RefreshMallMineListEvent
 import pl.h_2
 import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

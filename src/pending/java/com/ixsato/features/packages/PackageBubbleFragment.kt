@@ -23,13 +23,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import effect.JKColor
 import mall.MallTryUtils
 import mall.RefreshMallMineListEvent
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import eventbus.Subscribe
-import widget.nice.recycler.NiceRecyclerView
+import com.squareup.otto.Subscribe
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 import java.util.ArrayList

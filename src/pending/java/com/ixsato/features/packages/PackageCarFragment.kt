@@ -30,8 +30,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mall.MallTryUtils
 import mall.RefreshMallMineListEvent
-import pl.Subscribe
-import widget.nice.recycler.NiceRecyclerView
+import com.squareup.otto.Subscribe
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

@@ -21,10 +21,10 @@ import com.lanvalix.protobuf.PbUserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import res.ResourceUtils
+import app.res.ResourceUtils
 import api.resource.ApiResource
 import app.network.error.GrpcErrorHandler
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

@@ -19,14 +19,14 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import download.MallEffectFileDownLoadEvent
-import event.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mall.AudioTryBannerFragment
 import mall.RefreshMallMineListEvent
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

@@ -26,9 +26,9 @@ import ext.lazyNone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.privilege.PrivilegeRepository
-import res.ResourceUtils
+import app.res.ResourceUtils
 import util.longOrDefault
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsato.features.packages.adapter.AudioPackageMicWaveListAdapter
 import com.koko.live.app.R
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.DimenUtils
@@ -26,8 +26,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.privilege.PrivilegeRepository
-import res.ResourceUtils
-import widget.nice.recycler.NiceRecyclerView
+import app.res.ResourceUtils
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

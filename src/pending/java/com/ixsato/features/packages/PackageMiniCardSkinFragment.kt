@@ -27,8 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.media.AudioGiftEffectStatusHelper
 import app.privilege.PrivilegeRepository
-import res.ResourceUtils
-import widget.nice.recycler.NiceRecyclerView
+import app.res.ResourceUtils
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

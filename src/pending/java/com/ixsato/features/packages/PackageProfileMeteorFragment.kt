@@ -22,8 +22,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pl.h_2
 import preview.ProfileMeteorPreviewer
-import res.ResourceUtils
-import widget.nice.recycler.NiceRecyclerView
+import app.res.ResourceUtils
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

@@ -20,11 +20,11 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import res.ResourceUtils
+import app.res.ResourceUtils
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

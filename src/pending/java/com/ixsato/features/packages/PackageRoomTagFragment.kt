@@ -24,11 +24,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.privilege.PrivilegeRepository
 import provider.RepositoryProvider
-import res.ResourceUtils
+import app.res.ResourceUtils
 import api.resource.ApiResource
 import resource.isSucceeded
 import util.longOrDefault
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 

@@ -1,6 +1,6 @@
 package com.ixsato.features.packages
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog

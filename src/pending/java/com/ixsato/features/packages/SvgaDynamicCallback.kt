@@ -4,7 +4,7 @@ import com.lanvalix.feature.base.dynamiceffect.svga.SvgaDynamicHelper
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity
 import com.lanvalix.framework.model.audio.AudioMallBaseEffectEntity
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat

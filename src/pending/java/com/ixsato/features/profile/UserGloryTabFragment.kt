@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.EventTracker
 import app.bridge.IntentReceiver
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.cylara.CylaRaMockMessages
 import com.dalravik.ui.dialog.AudioUserHonorTitleWallDialog
@@ -29,7 +29,7 @@ import com.ixsato.features.highlightmoment.HighlightUiMapper
 import com.ixsato.features.highlightmoment.list.HighlightMomentListActivity
 import com.ixsato.features.honortitile.HonorTitleBundle
 import com.lanvalix.biz.me.network.callback.RpcGetUserBadgeHandler
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.databinding.FragmentUserGloryTabBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdHonorTitleUtils
@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import logging.debugLog
 import app.navigation.ActivityNavigator
 import app.model2.AudioRankItemBean
-import res.ResourceUtils
+import app.res.ResourceUtils
 import java.util.HashMap
 
 /**

@@ -17,7 +17,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
-import util.ResourceUtils
+import app.res.ResourceUtils
 import widget.libx.MultipleStatusView
 import widget.libx.swiperefresh.LibxSwipeRefreshLayout
 

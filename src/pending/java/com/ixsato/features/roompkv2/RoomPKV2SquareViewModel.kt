@@ -1,7 +1,7 @@
 package com.ixsato.features.roompkv2
 
 import androidx.lifecycle.ViewModel
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding

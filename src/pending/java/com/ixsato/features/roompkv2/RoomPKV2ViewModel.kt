@@ -10,7 +10,7 @@ import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaMockMessages
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache

@@ -1,7 +1,7 @@
 package com.ixsato.features.roompkv2
 
 import android.widget.TextView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.utils.DrawableUtils
 import com.tencent.matrix.trace.core.AppMethodBeat

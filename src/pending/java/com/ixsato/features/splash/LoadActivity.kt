@@ -32,7 +32,7 @@ import com.lanvalix.framework.common.threadpool.AppThreadManager
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.ui.core.activity.BaseFullScreenActivity
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils
 import image.ImageUrlUtils
@@ -52,7 +52,7 @@ import app.audio.gift2.SplashAd
 import app.navigation.LoginNavigator
 import app.notify2.NotifyClearer
 import app.prefs.AppPreferences
-import res.ResourceUtils
+import app.res.ResourceUtils
 import session.UserSession
 import startup.AppInitializer
 import app.storage2.StoragePaths

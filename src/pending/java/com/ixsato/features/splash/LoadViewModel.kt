@@ -8,7 +8,7 @@ import com.ixsato.common.utils.SplashConfigManager
 import com.facebook.imagepipeline.request.Postprocessor
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.ManagerMkv
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers

@@ -16,7 +16,7 @@ import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.config.flags.StatusBarUtils2;
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.lang.ref.WeakReference;
 

@@ -147,7 +147,7 @@ import pay.PayStore
 import app.music.CylaRaPopup
 import recharge.FirstRechargeCache
 import app.pendingreport.PendingReport
-import res.ResourceUtils
+import app.res.ResourceUtils
 import sim.SimInfoDumper
 import storage.AppPaths
 import sysmsg.SysNotifyEntity

@@ -1,6 +1,6 @@
 package com.ixsato.features.test
 
-import com.lanvalix.biz.chat.event.ChattingEventType
+import com.lanvalix.md.chat.event.ChattingEventType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.conv.cache.ChatConvStore
 import event.ChatEventBus

@@ -6,7 +6,7 @@ import android.view.View
 import com.ixsato.features.dynamiceffect.svga.GameInteractEffectHelper
 import com.lanvalix.databinding.ActivityTestBezierAnimBinding
 import com.lanvalix.framework.ui.core.activity.BaseActivity
-import display.ResourceUtils
+import app.res.ResourceUtils
 import kotlin.random.Random
 
 class TestBezierAnimActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import androidx.core.widget.TextViewCompat
 import app.config.flags.StatusBarUtils
 import com.ixsato.features.theme.model.ThemeJson
 import com.koko.live.app.R
-import com.lanvalix.framework.ui.image.utils.ResourceUtils
+import app.res.ResourceUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.lang.ref.WeakReference
 import widget.ui.textview.MicoTextView

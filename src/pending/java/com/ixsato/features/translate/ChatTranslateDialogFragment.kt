@@ -9,7 +9,7 @@ import android.view.WindowManager
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import utils.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.button.MicoButton
 import widget.ui.textview.MicoTextView
 

@@ -30,10 +30,10 @@ import com.lanvalix.framework.ui.ext.createSpacingDecoration
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.ext.setTextSafely
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.ui.ActivityUtils
 import app.file.paths.LocalFilePaths
 import image.display.DisplayOptions

@@ -16,7 +16,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.network.download.DownloadManager
 import com.lanvalix.framework.network.download.MicoDownloadTask
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import downloadtask.DownloadTaskInfo

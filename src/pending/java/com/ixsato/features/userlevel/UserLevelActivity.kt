@@ -10,7 +10,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.utils.ColorUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils
 import app.config.flags.StatusBarUtils2
 import widget.md.view.layout.CommonToolbar

@@ -9,7 +9,7 @@ import com.ixsato.common.utils.HttpUtils
 import com.ixsato.features.web.WebViewFragment
 import com.koko.live.app.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Exactly two pages: wealth at position 0 and glamour at position 1.

@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import org.json.JSONObject
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.layout.MicoTabLayout
 

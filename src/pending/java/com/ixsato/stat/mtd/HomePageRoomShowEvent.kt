@@ -3,7 +3,7 @@ package com.ixsato.stat.mtd
 import com.lanvalix.framework.analysis.stat.mtd.RecommendPosition
 import com.lanvalix.framework.analysis.stat.mtd.StatEvent
 import com.lanvalix.framework.analysis.stat.mtd.vo.MainTabPosition
-import zo.PairFactory
+import tuples.PairFactory
 
 /**
  * Builds one room-show stat event. Each nullable argument adds its parameter only when non-null.

@@ -3,7 +3,7 @@ package com.ixsato.stat.mtd
 import app.analytics.LogHelper
 import app.common.ext.toInt
 import com.tencent.matrix.trace.core.AppMethodBeat
-import util.PairFactory
+import tuples.PairFactory
 
 internal class IsEndorseGiftParam(val isEndorseGift: Boolean) : (LogHelper) -> Pair<String, String>{
 

@@ -2,7 +2,7 @@ package com.ixsato.stat.mtd
 
 import com.lanvalix.framework.analysis.stat.mtd.StatEvent
 import com.lanvalix.framework.analysis.stat.mtd.vo.MainTabPosition
-import zo.PairFactory
+import tuples.PairFactory
 
 internal class MainTabClickEvent(
     private val tabPosition: MainTabPosition?,

@@ -3,7 +3,7 @@ package com.ixsato.stat.mtd
 import app.analytics.LogHelper
 import com.lanvalix.framework.analysis.stat.mtd.RecommendPosition
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pairs.PairFactory
+import tuples.PairFactory
 
 /**
  * Holds no state, so one shared instance serves every event; it always logs the

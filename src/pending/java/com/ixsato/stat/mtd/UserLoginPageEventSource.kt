@@ -2,7 +2,7 @@ package com.ixsato.stat.mtd
 
 import app.analytics.LogHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import util.PairFactory
+import tuples.PairFactory
 
 internal class UserLoginPageEventSource(val source: StatMtdReportUtils.UserReportPageShowSource) :
   (LogHelper) -> Pair<String, String>{

@@ -3,7 +3,7 @@ package com.lanvalix.grpc.handler;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.grpc.mapper.UserMapper;
 import com.lanvalix.model.vo.audio.AudioUpdateApkInfoEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSign;
 
 import common.base.utils.ObjectUtils;
@@ -21,13 +21,13 @@ public class AudioApkUpdateInfoHandler extends GrpcResponseHandler<PbSign.VerUpd
         // Success is reported only when the mapper gives a non-null entity. The code stays 0
         // either way.
         final AudioUpdateApkInfoEntity entity = UserMapper.toApkUpdateInfo(response);
-        new Result(context, ObjectUtils.isNotNull(entity), 0, "", entity).post();
+        new Result(sender, ObjectUtils.isNotNull(entity), 0, "", entity).post();
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         // Passes on the server's code and message, with no entity.
-        new Result(context, false, code, message, null).post();
+        new Result(sender, false, code, message, null).post();
     }
 
     public static class Result extends BaseResult {

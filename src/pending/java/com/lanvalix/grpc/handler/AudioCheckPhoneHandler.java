@@ -3,7 +3,7 @@ package com.lanvalix.grpc.handler;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.grpc.mapper.UserMapper;
 import com.lanvalix.model.vo.audio.AudioCheckPhoneTypeEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSign;
 
 import common.base.utils.ObjectUtils;
@@ -27,13 +27,13 @@ public class AudioCheckPhoneHandler extends GrpcResponseHandler<PbSign.CheckBind
         final AudioCheckPhoneTypeEntity entity = UserMapper.toCheckPhoneType(response);
         // Uses the constructor without a message. Success depends on the mapper returning a
         // non-null entity.
-        new Result(context, ObjectUtils.isNotNull(entity), 0, entity, prefix, phoneNumber).post();
+        new Result(sender, ObjectUtils.isNotNull(entity), 0, entity, prefix, phoneNumber).post();
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         // The error result still carries the prefix and the number, with a null entity.
-        new Result(context, false, code, message, null, prefix, phoneNumber).post();
+        new Result(sender, false, code, message, null, prefix, phoneNumber).post();
     }
 
     public static class Result extends BaseResult {

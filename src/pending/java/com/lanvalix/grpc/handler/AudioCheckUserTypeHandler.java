@@ -3,7 +3,7 @@ package com.lanvalix.grpc.handler;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.grpc.mapper.UserMapper;
 import com.lanvalix.model.vo.audio.AudioCheckUserTypeEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSign;
 
 import common.base.utils.ObjectUtils;
@@ -20,13 +20,13 @@ public class AudioCheckUserTypeHandler extends GrpcResponseHandler<PbSign.CheckU
     public void onSuccess(PbSign.CheckUserTypeResult response) {
         final AudioCheckUserTypeEntity entity = UserMapper.toCheckUserType(response);
         // Reports success only if the mapper gives a non-null entity.
-        new Result(context, ObjectUtils.isNotNull(entity), 0, entity).post();
+        new Result(sender, ObjectUtils.isNotNull(entity), 0, entity).post();
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         // The error variant leaves rsp null.
-        new Result(context, false, code, message).post();
+        new Result(sender, false, code, message).post();
     }
 
     public static class Result extends BaseResult {

@@ -6,7 +6,7 @@ import com.lanvalix.core.convert.ProtoEntityConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.convert.PhotoWallMapper;
 
@@ -31,12 +31,12 @@ public class AudioUpdateUserInfoHandler extends GrpcResponseHandler<PbUserInfo.U
             // The photo wall is read from the raw proto reply, not from the converted UserInfo.
             PrivilegeAvatarUtils.savePhotoWall(PhotoWallMapper.toPhotoWallList(info.getPhotoWallList()));
         }
-        new Result(context, ObjectUtils.isNotNull(u), 0, "", u).post();
+        new Result(sender, ObjectUtils.isNotNull(u), 0, "", u).post();
     }
 
     @Override
-    public void onError(int code, String message) {
-        new Result(context, false, code, message, null).post();
+    public void onFailure(int code, String message) {
+        new Result(sender, false, code, message, null).post();
     }
 
     public class Result extends BaseResult {

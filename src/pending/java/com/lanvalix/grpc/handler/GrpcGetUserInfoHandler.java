@@ -7,7 +7,7 @@ import com.lanvalix.event.model.UserGetEvent;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.convert.PhotoWallMapper;
 
@@ -47,13 +47,13 @@ public class GrpcGetUserInfoHandler extends GrpcResponseHandler<PbUserInfo.UserI
 
         }
         // Posted even when the conversion gives null. In that case the flag is false.
-        new Result(context, ObjectUtils.isNotNull(userInfo), 0, userInfo).post();
+        new Result(sender, ObjectUtils.isNotNull(userInfo), 0, userInfo).post();
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         // The server's message is not passed on, only the code.
-        new Result(context, false, code, null).post();
+        new Result(sender, false, code, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -3,7 +3,7 @@ package com.lanvalix.grpc.handler;
 import com.lanvalix.core.convert.ProtoEntityConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioContactSearchResultEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
 /**
@@ -20,12 +20,12 @@ public class GrpcSearchUserInfoHandler extends GrpcResponseHandler<PbUserInfo.Se
         entity.simpleUserList = ProtoEntityConverter.toSimpleUserList(searchUserResp);
         entity.simpleFamilyEntityList = ProtoEntityConverter.toSimpleFamilyList(searchUserResp);
         // Always reports success, even when both lists are empty.
-        new Result(context, true, 0, entity).post();
+        new Result(sender, true, 0, entity).post();
     }
 
     @Override
-    public void onError(int code, String message) {
-        new Result(context, false, code, null).post();
+    public void onFailure(int code, String message) {
+        new Result(sender, false, code, null).post();
     }
 
     public static class Result extends BaseResult {

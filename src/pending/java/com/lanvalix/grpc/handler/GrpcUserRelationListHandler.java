@@ -3,7 +3,7 @@ package com.lanvalix.grpc.handler;
 import com.lanvalix.core.convert.ProtoEntityConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioUserRelationListEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
 import common.base.utils.ObjectUtils;
@@ -21,13 +21,13 @@ public class GrpcUserRelationListHandler extends GrpcResponseHandler<PbUserInfo.
     public void onSuccess(PbUserInfo.UserRelationResp userRelationResp) {
         final AudioUserRelationListEntity entity = ProtoEntityConverter.toUserRelationList(userRelationResp);
         // The flag is true only when the converter gives a non-null entity.
-        new Result(context, ObjectUtils.isNotNull(entity), 0, "", entity).post();
+        new Result(sender, ObjectUtils.isNotNull(entity), 0, "", entity).post();
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         // Passes on the server's code and message, with no entity.
-        new Result(context, false, code, message, null).post();
+        new Result(sender, false, code, message, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -1,7 +1,7 @@
 package com.lanvalix.grpc.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSign;
 
 import common.base.utils.ObjectUtils;
@@ -23,13 +23,13 @@ public class PhoneCheckStatusHandler extends GrpcResponseHandler<PbSign.VerifyRe
     @Override
     public void onSuccess(PbSign.VerifyResult response) {
         // Success means the response is non-null. The server's token is passed through as it is.
-        new Result(context, ObjectUtils.isNotNull(response), 0, "", prefix, phoneNumber, response.getToken()).post();
+        new Result(sender, ObjectUtils.isNotNull(response), 0, "", prefix, phoneNumber, response.getToken()).post();
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         // On error the token is an empty string, not null.
-        new Result(context, false, code, message, prefix, phoneNumber, "").post();
+        new Result(sender, false, code, message, prefix, phoneNumber, "").post();
     }
 
     public static class Result extends BaseResult {

@@ -1,7 +1,7 @@
 package com.lanvalix.grpc.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSign;
 
 import common.base.utils.ObjectUtils;
@@ -24,13 +24,13 @@ public class PhoneGetVerifyCodeHandler extends GrpcResponseHandler<PbSign.Verify
     public void onSuccess(PbSign.VerifyResult response) {
         // The flag tracks only whether the response is non-null. The token comes straight from the
         // response.
-        new Result(context, ObjectUtils.isNotNull(response), 0, "", prefix, phoneNumber, response.getToken()).post();
+        new Result(sender, ObjectUtils.isNotNull(response), 0, "", prefix, phoneNumber, response.getToken()).post();
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         // On error the token is "", and the prefix and number are still carried.
-        new Result(context, false, code, message, prefix, phoneNumber, "").post();
+        new Result(sender, false, code, message, prefix, phoneNumber, "").post();
     }
 
     public static class Result extends BaseResult {

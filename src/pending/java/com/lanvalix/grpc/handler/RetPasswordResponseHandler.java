@@ -1,6 +1,6 @@
 package com.lanvalix.grpc.handler;
 
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSign;
 
 /**

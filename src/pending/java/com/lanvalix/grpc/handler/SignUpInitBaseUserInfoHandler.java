@@ -1,7 +1,7 @@
 package com.lanvalix.grpc.handler;
 
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.stat.event.EventTracker;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.tools.TrackEventLogger;

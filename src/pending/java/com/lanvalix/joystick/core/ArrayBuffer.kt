@@ -8,7 +8,7 @@ import android.opengl.GLES20.glDeleteBuffers
 import android.opengl.GLES20.glEnableVertexAttribArray
 import android.opengl.GLES20.glGenBuffers
 import android.opengl.GLES20.glVertexAttribPointer
-import logging.Logger
+import app.log2.Logger2
 import app.joystick.util.GlLayoutUtils
 import java.nio.ByteBuffer.allocateDirect
 import java.nio.ByteOrder
@@ -144,7 +144,7 @@ class ArrayBuffer(
 
     fun release() {
         if (name.isNotEmpty()) {
-            Logger.instance.debug(
+            Logger2.instance.debug(
                 "JKArrayBuffer.release, name= $name, cap= ${buffer.capacity()}"
             )
         }
@@ -193,15 +193,15 @@ class ArrayBuffer(
         fun build(): ArrayBuffer? {
             var buffer: FloatBuffer? = null
             if (!GlLayoutUtils.isValidBufferUsage(usage)) {
-                Logger.instance.error(
+                Logger2.instance.error(
                     "JKArrayBuffer.build, invalid vertex buffer usage: $usage"
                 )
             } else if (capacity <= 0 && data != null && data!!.isEmpty()) {
-                Logger.instance.error(
+                Logger2.instance.error(
                     "JKArrayBuffer.build, invalid capacity: $capacity"
                 )
             } else if (capacity > 0 && data != null && data!!.isNotEmpty()) {
-                Logger.instance.error(
+                Logger2.instance.error(
                     "JKArrayBuffer.build, raw or capacity, only one option is allow at a time"
                 )
             } else {

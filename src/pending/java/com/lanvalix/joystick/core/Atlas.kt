@@ -1,6 +1,6 @@
 package com.lanvalix.joystick.core
 
-import logging.Logger
+import app.log2.Logger2
 
 /**
  * A null frames map makes every lookup log an error and return null.
@@ -16,11 +16,11 @@ class Atlas(
             if (frames.containsKey(name)) {
                 frames[name]
             } else {
-                Logger.instance.error("JKAtlas", "frame $name not found")
+                Logger2.instance.error("JKAtlas", "frame $name not found")
                 null
             }
         } else {
-            Logger.instance.error("JKAtlas", "invalid instance")
+            Logger2.instance.error("JKAtlas", "invalid instance")
             null
         }
     }

@@ -4,7 +4,7 @@ package com.lanvalix.joystick.core
  * 帧动画动画控制逻辑
  * Frame animation controller
  */
-class FrameAnimation : AnimatedSprite.FrameController {
+class FrameAnimation : SpriteNode.FrameController {
     /**
      * A new animation starts in state 0 (STATE_STOPPED), so it does not animate until play() or
      * reset() is called.

@@ -346,7 +346,7 @@ internal class GlRenderThread(surfaceTexture: SurfaceTexture?, window: JKWindow?
             // onDrawFrame runs on every vsync, even when drawing is later skipped.
             window?.onDrawFrame(timestampNanos)
 
-            if (window?.isGlInitPending() == true) {
+            if (window?.glInitPending == true) {
                 return
             }
 
@@ -445,7 +445,7 @@ internal class GlRenderThread(surfaceTexture: SurfaceTexture?, window: JKWindow?
     /**
      * Blocks until run() has published handler. Interrupts are logged and waiting resumes.
      */
-    internal fun waitForStart() {
+    fun waitForStart() {
         synchronized(lock) {
             // The loop guards against spurious wakeups.
             while (!surfaceReady) {

@@ -73,7 +73,7 @@ class JKBatchRenderer private constructor(
             arrayBuffer.put3(vertices!!, vertexOffset, vertexCount)
             // 索引数据合批
             // 计算顶点偏移，不同的drawCommand可能有不同的顶点跨度
-            val vertexSize = indexBuffer.count / vertexSize
+            val vertexSize = indexBuffer.getCount() / vertexSize
             // For example, with 6 indices already buffered, vertexSize 2 and indexStep 4, this
             // gives (6 / 2) * 4 = 12, which is added to every index.
             val indexBase = vertexSize * indexStep
@@ -82,7 +82,7 @@ class JKBatchRenderer private constructor(
             for ((index, value) in indices?.withIndex() ?: emptyList()) {
                 indices?.set(index, (value + indexBase).toShort())
             }
-            indexBuffer.append(indices, indexOffset, indexCount)
+            indexBuffer.append(indices!!, indexOffset, indexCount)
             // 合批完成
 
             // 不再需要之前的就释放掉
@@ -121,8 +121,8 @@ class JKBatchRenderer private constructor(
 
         // 没东西可以绘制
         if (command.drawCount == 0
-            || indexBuffer.count == 0
-            || arrayBuffer.vertexCount == 0
+            || indexBuffer.getCount() == 0
+            || arrayBuffer.getVertexCount() == 0
         ) {
             AppMethodBeat.o(78298)
             return
@@ -251,8 +251,8 @@ class JKBatchRenderer private constructor(
 
         // 没东西可以绘制
         if (command.drawCount == 0
-            || indexBuffer.count == 0
-            || arrayBuffer.vertexCount == 0
+            || indexBuffer.getCount() == 0
+            || arrayBuffer.getVertexCount() == 0
         ) {
             AppMethodBeat.o(78293)
             return
@@ -335,7 +335,7 @@ class JKBatchRenderer private constructor(
          */
         fun create(): JKBatchRenderer? {
             AppMethodBeat.i(78285)
-            val arrayBuffer = ArrayBuffer.factory.create()
+            val arrayBuffer = ArrayBuffer.createBuilder()
                 .setCapacity(4 * 512)
                 .setUsage(GLES20.GL_DYNAMIC_DRAW)
                 .build() ?: run {

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import logging.Logger;
+import app.log2.Logger2;
 
 /**
  * Runs the shared JKWindow on a GL render thread that is created for each surface. Choreographer
@@ -46,11 +46,11 @@ public class JKGLTextureView extends TextureView implements
         try {
             // Exceptions from getting the instance or setting its context are logged and
             // swallowed, so construction still finishes.
-            renderer = JKWindow.instance;
+            renderer = JKWindow.INSTANCE;
             renderer.setContext(context);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.instance.error(e.getMessage());
+            Logger2.INSTANCE.error(e.getMessage());
         }
 
         AppMethodBeat.o(124145);
@@ -63,7 +63,7 @@ public class JKGLTextureView extends TextureView implements
         // Frame period in nanoseconds. For example, 60 fps gives round(1e9 / 60) = 16,666,667 ns,
         // and 90 fps gives 11,111,111 ns.
         long refreshNs = Math.round(1000000000.0 / displayFps);
-        Logger.instance.debug("JKGLTextureView.getDisplayRefreshNsec, refresh rate is " + displayFps + " fps --> " + refreshNs + " ns");
+        Logger2.INSTANCE.debug("JKGLTextureView.getDisplayRefreshNsec, refresh rate is " + displayFps + " fps --> " + refreshNs + " ns");
 
         AppMethodBeat.o(124150);
         return refreshNs;
@@ -71,12 +71,12 @@ public class JKGLTextureView extends TextureView implements
 
     public void shutdown() {
         AppMethodBeat.i(124156);
-        Logger.instance.debug("JKGLTextureView.shutdown, stopping renderThread...");
+        Logger2.INSTANCE.debug("JKGLTextureView.shutdown, stopping renderThread...");
         // Removed first so doFrame stops reposting itself to a thread that is being stopped.
         Choreographer.getInstance().removeFrameCallback(this);
 
         if (renderThread == null) {
-            Logger.instance.warn("JKGLTextureView.shutdown, try to stop renderThread, but it is null");
+            Logger2.INSTANCE.warn("JKGLTextureView.shutdown, try to stop renderThread, but it is null");
             AppMethodBeat.o(124156);
             return;
         }
@@ -103,7 +103,7 @@ public class JKGLTextureView extends TextureView implements
             }
 
         }
-        Logger.instance.debug("JKGLTextureView.shutdown, renderThread stopped");
+        Logger2.INSTANCE.debug("JKGLTextureView.shutdown, renderThread stopped");
         AppMethodBeat.o(124156);
     }
 
@@ -155,17 +155,17 @@ public class JKGLTextureView extends TextureView implements
         // 创建渲染线程对象
         renderThread = new GlRenderThread(surface, renderer, getDisplayRefreshNsec(getContext()));
         renderThread.setName("JKit.renderThread");
-        Logger.instance.debug("JKGLTextureView.onSurfaceTextureAvailable, renderThread created: " + renderThread.getId());
+        Logger2.INSTANCE.debug("JKGLTextureView.onSurfaceTextureAvailable, renderThread created: " + renderThread.getId());
 
         // 开启线程
         renderThread.start();
         // Runs before getHandler, so the handler is requested only after the thread reports ready.
-        renderThread.waitUntilReady();
-        Logger.instance.debug("JKGLTextureView.onSurfaceTextureAvailable, renderThread started");
+        renderThread.waitForStart();
+        Logger2.INSTANCE.debug("JKGLTextureView.onSurfaceTextureAvailable, renderThread started");
 
         GlRenderThread.RenderHandler rh = renderThread.getHandler();
         if (rh != null) {
-            rh.sendSurfaceCreated(width, height);
+            rh.sendSurfaceChanged(width, height);
         }
 
         // The frame loop starts only after the surface size has been sent.
@@ -177,14 +177,14 @@ public class JKGLTextureView extends TextureView implements
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
         AppMethodBeat.i(124152);
-        Logger.instance.debug("JKGLTextureView.onSurfaceTextureSizeChanged, w:" + width, ", h:" + height);
+        Logger2.INSTANCE.debug("JKGLTextureView.onSurfaceTextureSizeChanged, w:" + width, ", h:" + height);
         // 分别将Size发过去
         GlRenderThread.RenderHandler rh = renderThread.getHandler();
         if (rh != null) {
-            rh.sendSurfaceChanged(width, height);
+            rh.sendResize(width, height);
         }
 
-        Logger.instance.debug("JKGLTextureView.onSurfaceTextureSizeChanged");
+        Logger2.INSTANCE.debug("JKGLTextureView.onSurfaceTextureSizeChanged");
 
         AppMethodBeat.o(124152);
     }
@@ -193,9 +193,9 @@ public class JKGLTextureView extends TextureView implements
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         AppMethodBeat.i(124154);
-        Logger.instance.debug("JKGLTextureView.onSurfaceTextureDestroyed, calling shutdown...");
+        Logger2.INSTANCE.debug("JKGLTextureView.onSurfaceTextureDestroyed, calling shutdown...");
         shutdown();
-        Logger.instance.debug("JKGLTextureView.onSurfaceTextureDestroyed, shutdown complete");
+        Logger2.INSTANCE.debug("JKGLTextureView.onSurfaceTextureDestroyed, shutdown complete");
         AppMethodBeat.o(124154);
         // Returning true lets TextureView release the SurfaceTexture once this method returns.
         return true;
@@ -214,9 +214,9 @@ public class JKGLTextureView extends TextureView implements
         // In touch mode 0 the event is posted and always reported as consumed. In other modes the
         // renderer's dispatch result decides whether it is consumed.
         if (renderer.getTouchMode() == 0) {
-            renderer.postTouchEvent(event.getAction(), event.getX(), event.getY());
+            renderer.queueTouch(event.getAction(), event.getX(), event.getY());
         } else {
-            retEvent = renderer.dispatchTouchEvent(event.getAction(), event.getX(), event.getY());
+            retEvent = renderer.dispatchTouch(event.getAction(), event.getX(), event.getY());
         }
 
         System.currentTimeMillis();
@@ -226,7 +226,7 @@ public class JKGLTextureView extends TextureView implements
 
     public void setDesignSize(int designX, int designY) {
         AppMethodBeat.i(124146);
-        renderer.setDesignSize(designX, designY);
+        renderer.setLogicalSize(designX, designY);
         AppMethodBeat.o(124146);
     }
 

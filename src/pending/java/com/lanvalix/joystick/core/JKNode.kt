@@ -4,7 +4,7 @@ import android.opengl.Matrix
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import log.Logger
+import app.log2.Logger2
 
 /**
  * 基础 UI 节点：管理层级/变换/事件，并将自身元素提交给批渲染器。
@@ -165,7 +165,7 @@ open class JKNode: BaseNode() {
         if (!visible) return
 
         // alpha compounds down the tree: alpha 0.5 under a parent value of 0.8 gives 0.4.
-        worldTransform.setScale(alpha * renderContext.scale)
+        worldTransform.alpha = alpha * renderContext.alpha
         // World = parent world × local, so children inherit every ancestor transform.
         Matrix.multiplyMM(
             worldTransform.modelMatrix, 0,
@@ -268,7 +268,7 @@ open class JKNode: BaseNode() {
     fun addChild(node: JKNode): Boolean {
         // A node must be removed from its current parent before it can be re-added.
         if (node.parent != null) {
-            Logger.warn("JKNode.addChild, adding node: $node, which already has a parent")
+            Logger2.warn("JKNode.addChild, adding node: $node, which already has a parent")
             return false
         }
         children.add(node)

@@ -3,12 +3,12 @@ package com.lanvalix.joystick.core
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 open class JKScene {
-    val renderer: BatchRenderer?
+    val renderer: JKBatchRenderer?
     val root: JKNode
     var drawNodes: List<JKNode>
     var pendingNodes: List<JKNode>
-    var capturedNode: Focusable? = null
-    val touchTargets: ArrayDeque<Focusable>
+    var capturedNode: BaseNode? = null
+    val touchTargets: ArrayDeque<BaseNode>
 
     @Volatile
     private var destroyed: Boolean
@@ -18,8 +18,8 @@ open class JKScene {
      */
     init {
         AppMethodBeat.i(79637)
-        touchTargets = ArrayDeque<Focusable>()
-        renderer = BatchRenderer.create()
+        touchTargets = ArrayDeque<BaseNode>()
+        renderer = JKBatchRenderer.create()
         root = JKNode()
         drawNodes = emptyList()
         pendingNodes = emptyList()
@@ -102,7 +102,7 @@ open class JKScene {
 
     fun attach() {
         AppMethodBeat.i(79641)
-        JKWindow.setRootViewController(this)
+        JKWindow.rootViewController = this
         // Lets a scene stopped by releaseCapture or destroy run again.
         destroyed = false
         AppMethodBeat.o(79641)
@@ -130,7 +130,7 @@ open class JKScene {
         AppMethodBeat.i(79646)
         // Resets root alpha to 1. Each destination array must be at least as long as its source.
         JKNode.rootState
-            .apply { setAlpha(1f) }
+            .apply { alpha = 1f }
             .run {
                 System.arraycopy(orthogonal, 0, this.orthogonal, 0, orthogonal.size)
                 System.arraycopy(perspective, 0, this.perspective, 0, perspective.size)
@@ -149,10 +149,10 @@ open class JKScene {
 
         // The flat draw list is rebuilt only when the tree is marked dirty. Otherwise the previous
         // list is reused.
-        JKNode.isGlobalDirty().apply {
+        JKNode.globalDirty.apply {
             if (this) {
                 drawNodes = JKNode.flattenTree(root)
-                JKNode.setGlobalDirty(false)
+                JKNode.globalDirty = false
             }
         }
 

@@ -3,7 +3,7 @@ package com.lanvalix.joystick.core
 import android.graphics.Bitmap
 import android.opengl.GLES20
 import android.opengl.GLUtils
-import app.json.proto.GlUtil
+import app.joystick.util.GlLayoutUtils
 import app.log2.Logger2
 import app.mathutil.MathUtil
 
@@ -13,11 +13,12 @@ class JKTexture private constructor() {
          * Needs a current GL context on first read. A driver limit below 2048 gives 1024 and
          * anything from 2048 up gives 2048, so 4096 gives 2048 and 2048 stays 2048.
          */
+        @get:JvmName("maxTextureSizeLazy")
         private val maxTextureSize by lazy {
             var maxTextureSize = IntArray(1)
             GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, maxTextureSize, 0)
             maxTextureSize[0].also {
-                GlUtil.checkGlError("JKTexture.MAX_TEXTURE_SIZE")
+                GlLayoutUtils.checkGlError("JKTexture.MAX_TEXTURE_SIZE")
                 Logger2.info("JKTexture.MAX_TEXTURE_SIZE, $it")
             }.run {
                 when {
@@ -36,12 +37,12 @@ class JKTexture private constructor() {
         fun createEmptyTexture(target: Int): JKTexture {
             // no row padding when unpacking pixels
             GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1)
-            GlUtil.checkGlError("JKTexture.emptyTexture, glPixelStorei")
+            GlLayoutUtils.checkGlError("JKTexture.emptyTexture, glPixelStorei")
             val textureIds = IntArray(1)
             GLES20.glGenTextures(1, textureIds, 0)
-            GlUtil.checkGlError("JKTexture.emptyTexture, genTexture")
+            GlLayoutUtils.checkGlError("JKTexture.emptyTexture, genTexture")
             GLES20.glBindTexture(target, textureIds[0])
-            GlUtil.checkGlError("JKTexture.emptyTexture, bindTexture")
+            GlLayoutUtils.checkGlError("JKTexture.emptyTexture, bindTexture")
             GLES20.glTexParameteri(
                 target,
                 GLES20.GL_TEXTURE_MAG_FILTER,
@@ -52,7 +53,7 @@ class JKTexture private constructor() {
                 GLES20.GL_TEXTURE_MIN_FILTER,
                 GLES20.GL_LINEAR
             )
-            GlUtil.checkGlError("JKTexture.emptyTexture, filter")
+            GlLayoutUtils.checkGlError("JKTexture.emptyTexture, filter")
             GLES20.glTexParameteri(
                 target,
                 GLES20.GL_TEXTURE_WRAP_S,
@@ -63,10 +64,10 @@ class JKTexture private constructor() {
                 GLES20.GL_TEXTURE_WRAP_T,
                 GLES20.GL_CLAMP_TO_EDGE
             )
-            GlUtil.checkGlError("JKTexture.emptyTexture, clamp")
+            GlLayoutUtils.checkGlError("JKTexture.emptyTexture, clamp")
             // unbind
             GLES20.glBindTexture(target, 0)
-            GlUtil.checkGlError("JKTexture.emptyTexture, unbind")
+            GlLayoutUtils.checkGlError("JKTexture.emptyTexture, unbind")
 
             // setWrapS and setWrapT bind the texture again, so it is still bound on target when
             // this returns.
@@ -392,7 +393,7 @@ class JKTexture private constructor() {
             }
 
             // A true result from checkGlError means an error, and build then returns null.
-            if (!GlUtil.checkGlError("JKTexture")) {
+            if (!GlLayoutUtils.checkGlError("JKTexture")) {
                 return texture
             }
 

@@ -173,9 +173,14 @@ public object JKWindow {
         }
 
     /**
+     * 0 - 触摸事件入队, 在渲染线程分发; 其他 - 立即分发.
+     */
+    public var touchMode: Int = 0
+
+    /**
      * 缓存的背景颜色.
      */
-    public var clearColor = JKColor.defaultColor
+    public var clearColor = JKColor.transparent()
         set(value) {
             field = value
             // Only marks the colour; glClearColor needs the GL thread and is applied in

@@ -10,7 +10,6 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.opengl.GLES20
 import app.log2.Logger2
-import math.MathUtils2
 import app.joystick.util.GlLayoutUtils
 import java.util.Locale
 
@@ -39,7 +38,7 @@ object NativeCanvas {
                 strokeWidth, strokeColor.toArgb(), fillColor.toArgb()
             )
             svc.putTexture(name, it)
-            return SpriteNode.FACTORY.create(name, it)
+            return SpriteNode.createFromTexture(name, it)
         }
         return null
     }
@@ -53,8 +52,8 @@ object NativeCanvas {
         fillColor: JKColor
     ): JKTexture? {
         try {
-            val czw = MathUtils2.round(width)
-            val czh: Int = MathUtils2.round(height)
+            val czw = Math.round(width)
+            val czh: Int = Math.round(height)
             // Sizes are rounded to whole pixels. createBitmap throws on a zero or negative size,
             // and the catch turns that into null.
             val bitmap = Bitmap.createBitmap(czw, czh, Bitmap.Config.ARGB_8888)
@@ -97,10 +96,10 @@ object NativeCanvas {
         resId: Int,
         width: Float,
         height: Float
-    ): TextureRegion? {
+    ): SpriteFrame? {
         val bitmap = Bitmap.createBitmap(
-            MathUtils2.round(width),
-            MathUtils2.round(height), Bitmap.Config.ARGB_8888
+            Math.round(width),
+            Math.round(height), Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
@@ -109,7 +108,7 @@ object NativeCanvas {
         // recycled.
         val drawable: Drawable? = GlLayoutUtils.getDrawableOrNull(context, resId)
         drawable ?: return null
-        drawable.setBounds(0, 0, MathUtils2.round(width), MathUtils2.round(height))
+        drawable.setBounds(0, 0, Math.round(width), Math.round(height))
         drawable.draw(canvas)
 
         val texture: TextureService? = JKWindow.getService("service_texture") as TextureService?
@@ -122,8 +121,8 @@ object NativeCanvas {
 
     fun createDrawableSprite(context: Context?, resId: Int, width: Float, height: Float): SpriteNode? {
         val bitmap = Bitmap.createBitmap(
-            MathUtils2.round(width),
-            MathUtils2.round(height), Bitmap.Config.ARGB_8888
+            Math.round(width),
+            Math.round(height), Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
@@ -131,7 +130,7 @@ object NativeCanvas {
         val drawable: Drawable? = GlLayoutUtils.getDrawableOrNull(context, resId)
         drawable ?: return null
 
-        drawable.setBounds(0, 0, MathUtils2.round(width), MathUtils2.round(height))
+        drawable.setBounds(0, 0, Math.round(width), Math.round(height))
         drawable.draw(canvas)
 
         // The builder is told to recycle the bitmap, so it must not be used after build.
@@ -146,7 +145,7 @@ object NativeCanvas {
             val texCache: TextureService = JKWindow.getService("service_texture") as TextureService? ?: return null
             val name = String.format(Locale.ENGLISH, "jkit_texture_from_drawable_%d_%.1f_%.1f", resId, width, height)
             texCache.putTexture(name, it)
-            return SpriteNode.FACTORY.create(name, it)
+            return SpriteNode.createFromTexture(name, it)
         }
         return null
     }

@@ -2,7 +2,7 @@ package com.lanvalix.joystick.core
 
 import android.opengl.GLES20
 import android.opengl.Matrix
-import glutil.BlendFactors
+import app.joystick.util.GlLayoutUtils
 import app.log2.Logger2
 
 open class SpriteNode : JKNode() {
@@ -60,7 +60,7 @@ open class SpriteNode : JKNode() {
         /**
          * Applied to all four vertices at construction.
          */
-        val DEFAULT_COLOR = JKColor.defaultColor()
+        val DEFAULT_COLOR = JKColor.white()
     }
 
     protected var sizeOverridden: Boolean = false
@@ -113,7 +113,7 @@ open class SpriteNode : JKNode() {
     protected var blendSrcRGB = GLES20.GL_SRC_ALPHA
         set(value) {
             // An invalid factor is logged and ignored, keeping the previous value.
-            if (BlendFactors.instance.isValidSrcFactor(value)) {
+            if (GlLayoutUtils.isValidSrcBlendFactor(value)) {
                 field = value
             } else {
                 Logger2.instance.error("JKSprite.blendSrcRGB, invalid blend src rgb factor:$value")
@@ -122,7 +122,7 @@ open class SpriteNode : JKNode() {
 
     protected var blendSrcAlpha = GLES20.GL_SRC_ALPHA
         set(value) {
-            if (BlendFactors.instance.isValidSrcFactor(value)) {
+            if (GlLayoutUtils.isValidSrcBlendFactor(value)) {
                 field = value
             } else {
                 Logger2.instance.error("JKSprite.blendSrcAlpha, invalid blend src alpha factor:$value")
@@ -131,7 +131,7 @@ open class SpriteNode : JKNode() {
 
     protected var blendDstRGB = GLES20.GL_ONE_MINUS_SRC_ALPHA
         set(value) {
-            if (BlendFactors.instance.isValidDstFactor(value)) {
+            if (GlLayoutUtils.isValidDstBlendFactor(value)) {
                 field = value
             } else {
                 Logger2.instance.error("JKSprite.blendDstRGB, invalid blend dst rgb factor:$value")
@@ -140,7 +140,7 @@ open class SpriteNode : JKNode() {
 
     protected var blendDstAlpha = GLES20.GL_ONE
         set(value) {
-            if (BlendFactors.instance.isValidDstFactor(value)) {
+            if (GlLayoutUtils.isValidDstBlendFactor(value)) {
                 field = value
             } else {
                 Logger2.instance.error("JKSprite.blendDstAlpha, invalid blend dst alpha factor:$value")
@@ -174,13 +174,13 @@ open class SpriteNode : JKNode() {
         get() {
             val frame = currentFrame ?: return 0f
             // Rotated frames report the untrimmed source size.
-            return if (frame.isRotated) frame.sourceH else frame.height
+            return if (frame.rotated) frame.sourceH else frame.height
         }
 
     val currentFrameWidth: Float
         get() {
             val frame = currentFrame ?: return 0f
-            return if (frame.isRotated) frame.sourceW else frame.width
+            return if (frame.rotated) frame.sourceW else frame.width
         }
 
     /**
@@ -331,7 +331,7 @@ open class SpriteNode : JKNode() {
             return
         }
         currentFrame?.let {
-            if (it.isRotated) {
+            if (it.rotated) {
                 setSize(it.sourceW, it.sourceH)
             } else {
                 setSize(it.width, it.height)
@@ -353,8 +353,8 @@ open class SpriteNode : JKNode() {
     }
 
     private fun updateVertices() {
-        val width = getWidth()
-        val height = getHeight()
+        val width = this.width
+        val height = this.height
         // In scale mode 0 the first vertex sits at the bottom (y = -h/2). The other mode flips y.
         // For rotated frames the quad covers only the trimmed rect inside the source, scaled to
         // node size. Example: width 100, sourceW 200 gives s = 0.5. With spriteSourceX 20 and
@@ -365,7 +365,7 @@ open class SpriteNode : JKNode() {
             var x2 = 0.5f * width
             var y2 = 0.5f * height
             currentFrame?.apply {
-                if (isRotated) {
+                if (rotated) {
                     val s = width / sourceW
                     val t = height / sourceH
                     x1 = (spriteSourceX - 0.5f * sourceW) * s
@@ -396,7 +396,7 @@ open class SpriteNode : JKNode() {
             var x2 = 0.5f * width
             var y2 = -0.5f * height
             currentFrame?.apply {
-                if (isRotated) {
+                if (rotated) {
                     val s = width / sourceW
                     val t = height / sourceH
                     x1 = (spriteSourceX - 0.5f * sourceW) * s
@@ -429,8 +429,8 @@ open class SpriteNode : JKNode() {
      * by the next call.
      */
     fun getQuadBuffer(): FloatArray {
-        val width = getWidth()
-        val height = getHeight()
+        val width = this.width
+        val height = this.height
         if (JKWindow.scaleMode == 0) {
             val x1 = -0.5f * width
             val y1 = -0.5f * height
@@ -476,7 +476,7 @@ open class SpriteNode : JKNode() {
         }
     }
 
-    protected override fun drawBeforeChildren(batchRenderer: JKBatchRenderer) {
+    override fun drawBeforeChildren(batchRenderer: JKBatchRenderer) {
         // frameDirty is cleared before loading. If no usable texture results, nothing is drawn
         // this pass, and the load runs again only once the frame is marked dirty again.
         if (frameDirty) {
@@ -507,7 +507,7 @@ open class SpriteNode : JKNode() {
             tempVertex[1] = vertices[offsetIndex + 1]
             tempVertex[2] = vertices[offsetIndex + 2]
             tempVertex[3] = 1f
-            Matrix.multiplyMV(tempVertex, 0, worldTransform.matrix, 0, tempVertex, 0)
+            Matrix.multiplyMV(tempVertex, 0, worldTransform.modelMatrix, 0, tempVertex, 0)
             transformedVertices[offsetIndex] = tempVertex[0]
             transformedVertices[offsetIndex + 1] = tempVertex[1]
             transformedVertices[offsetIndex + 2] = tempVertex[2]
@@ -519,23 +519,23 @@ open class SpriteNode : JKNode() {
         transformedVertices[24] *= worldTransform.alpha
         transformedVertices[33] *= worldTransform.alpha
         val drawCommand = JKDrawCommand.obtain()
-        drawCommand.setDrawCount(4)
-        drawCommand.setVertexSize(3)
-        drawCommand.setIndexStep(2)
-        drawCommand.setBlendEnabled(blendEnabled)
-        drawCommand.setBlendSrcRgb(blendSrcRGB)
-        drawCommand.setBlendSrcAlpha(blendSrcAlpha)
-        drawCommand.setBlendDstRgb(blendDstRGB)
-        drawCommand.setBlendDstAlpha(blendDstAlpha)
-        drawCommand.setBlendEquation(blendEquation)
-        drawCommand.setVertices(transformedVertices)
-        drawCommand.setVertexOffset(0)
-        drawCommand.setVertexCount(36)
-        drawCommand.setIndices(indices)
-        drawCommand.setIndexOffset(0)
-        drawCommand.setIndexCount(6)
-        drawCommand.setTexture(texture)
-        drawCommand.setShader(shader)
+        drawCommand.drawCount = 4
+        drawCommand.vertexSize = 3
+        drawCommand.indexStep = 2
+        drawCommand.isBlendEnabled = blendEnabled
+        drawCommand.blendSrcRgb = blendSrcRGB
+        drawCommand.blendSrcAlpha = blendSrcAlpha
+        drawCommand.blendDstRgb = blendDstRGB
+        drawCommand.blendDstAlpha = blendDstAlpha
+        drawCommand.blendEquation = blendEquation
+        drawCommand.vertices = transformedVertices
+        drawCommand.vertexOffset = 0
+        drawCommand.vertexCount = 36
+        drawCommand.indices = indices
+        drawCommand.indexOffset = 0
+        drawCommand.indexCount = 6
+        drawCommand.texture = texture
+        drawCommand.shader = shader
         batchRenderer.enqueueDrawCommand(drawCommand)
         drawCommand.reset()
     }

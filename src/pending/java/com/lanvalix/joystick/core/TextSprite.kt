@@ -148,15 +148,15 @@ class TextSprite : SpriteNode() {
 
     override fun destroy() {
         super.destroy()
-        setTexture(null)
+        texture = null
     }
 
     fun updateTexture() {
         // This must run first: it loads this sprite's font settings into the shared paint and sets
-        // width2/height2, which toInt truncates.
+        // width/height, which toInt truncates.
         measureLayout()
 
-        val bitmap = Bitmap.createBitmap(width2.toInt(), height2.toInt(), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(width.toInt(), height.toInt(), Bitmap.Config.ARGB_8888)
         bitmap.setHasAlpha(true)
         val canvas = Canvas(bitmap)
         canvas.drawColor(0, PorterDuff.Mode.CLEAR)

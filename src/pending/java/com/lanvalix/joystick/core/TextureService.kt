@@ -2,7 +2,7 @@ package com.lanvalix.joystick.core
 
 import android.graphics.Bitmap
 import app.joystick.util.AssetLoader
-import logging.Logger
+import app.log2.Logger2
 
 /**
  * Keeps named textures and the atlas pages that pack frames into shared blank textures; page
@@ -46,11 +46,11 @@ class TextureService : RenderLifecycle {
      */
     fun loadTextureWithOption(name: String, option: JKTexture.TextureParams): JKTexture? {
         if (textures.containsKey(name)) {
-            Logger.d("JKTextureService.loadTexture, texture '$name' cache hit")
+            Logger2.debug("JKTextureService.loadTexture, texture '$name' cache hit")
             return textures[name]
         }
 
-        Logger.d("JKTextureService.loadTexture, texture '$name' cache missed, try load from file")
+        Logger2.debug("JKTextureService.loadTexture, texture '$name' cache missed, try load from file")
 
         val bitmap = AssetLoader.loadBitmap(JKWindow.getContext(), name)
         if (bitmap == null) {
@@ -61,7 +61,7 @@ class TextureService : RenderLifecycle {
             .setTarget(option.target)
             .setWrapS(option.wrapS)
             .setWrapT(option.wrapT)
-            .setMipmap(option.genMipmap)
+            .setGenerateMipmap(option.generateMipmap)
             .setMinFilter(option.minFilter)
             .setMagFilter(option.magFilter)
             .setRecycleAfterBuild(option.recycleAfterBuild)
@@ -84,16 +84,16 @@ class TextureService : RenderLifecycle {
             .setTextureName(textureName)
             .setFrameName(frameName)
             .setTrimmed(false)
-            .setTexW(texW.toFloat())
-            .setTexH(texH.toFloat())
-            .setWidth(bmp.width.toFloat())
-            .setHeight(bmp.height.toFloat())
-            .setX(x.toFloat())
-            .setY(y.toFloat())
-            .setSourceW(bmp.width.toFloat())
-            .setSourceH(bmp.height.toFloat())
-            .setSpriteSourceW(bmp.width.toFloat())
-            .setSpriteSourceH(bmp.height.toFloat()).build()
+            .setTexWidth(texW)
+            .setTexHeight(texH)
+            .setWidth(bmp.width)
+            .setHeight(bmp.height)
+            .setX(x)
+            .setY(y)
+            .setSourceW(bmp.width)
+            .setSourceH(bmp.height)
+            .setSpriteSourceW(bmp.width)
+            .setSpriteSourceH(bmp.height).build()
     }
 
     /**
@@ -103,7 +103,7 @@ class TextureService : RenderLifecycle {
     fun packTexture(name: String, bmp: Bitmap): SpriteFrame? {
         val texSize = JKTexture.getMaxTextureSize()
         if (bmp.width > texSize || bmp.height > texSize) {
-            Logger.e(
+            Logger2.error(
                 "JKTextureService.pack, texture size is too big, max size is $texSize, got: ${bmp.width}x${bmp.height}"
             )
             return null
@@ -134,10 +134,10 @@ class TextureService : RenderLifecycle {
             if (packNode.frameWidth >= bmp.width && packNode.frameHeight >= bmp.height) {
                 cacheTexture.updateRegion(packNode.x, packNode.y, bmp.width, bmp.height)
                 cacheTexture.uploadSubBitmap(bmp, packNode.x, packNode.y)
-                frame.setWidth(bmp.width.toFloat())
-                frame.setHeight(bmp.height.toFloat())
-                frame.setSourceW(bmp.width.toFloat())
-                frame.setSourceH(bmp.height.toFloat())
+                frame.width = bmp.width.toFloat()
+                frame.height = bmp.height.toFloat()
+                frame.sourceW = bmp.width.toFloat()
+                frame.sourceH = bmp.height.toFloat()
                 frame.updateUv()
                 return frame
             } else {
@@ -160,25 +160,25 @@ class TextureService : RenderLifecycle {
         // The first page is "__jkit_cache_texture_page_0".
         val pageName = "__jkit_cache_texture_page_${pageCount}"
         val page = AtlasPage().apply {
-            name = pageName
+            this.name = pageName
         }
 
-        Logger.d("JKTextureService.pack, create new texture for page: $pageName")
+        Logger2.debug("JKTextureService.pack, create new texture for page: $pageName")
         var cacheTexture = JKTexture.createBlankTexture()
-        page.rootNode.width = cacheTexture.getWidth()
-        page.rootNode.height = cacheTexture.getHeight()
+        page.rootNode.width = cacheTexture.width
+        page.rootNode.height = cacheTexture.height
         textures[pageName] = cacheTexture
-        Logger.d("JKTextureService.pack, save new page to cache: $pageName")
+        Logger2.debug("JKTextureService.pack, save new page to cache: $pageName")
         page.texture = cacheTexture
         pages.add(page)
         ++pageCount
-        Logger.d("JKTextureService.pack, add new page to pages: $pageName")
+        Logger2.debug("JKTextureService.pack, add new page to pages: $pageName")
         page.insertFrame(frame)?.also {
-            frame.setTextureName(page.name)
+            frame.textureName = page.name
             page.texture?.uploadSubBitmap(bmp, it.x, it.y) ?: return null
             return frame
         }
-        Logger.e("JKTextureService.pack, failed, this should not happen")
+        Logger2.error("JKTextureService.pack, failed, this should not happen")
         return null
     }
 
@@ -189,11 +189,11 @@ class TextureService : RenderLifecycle {
     fun putTexture(name: String, texture: JKTexture) {
         val oldTexture = textures[name]
         if (oldTexture === texture) {
-            Logger.d("JKTextureService.putTexture, put same texture multiple times")
+            Logger2.debug("JKTextureService.putTexture, put same texture multiple times")
             return
         }
         if (oldTexture != null) {
-            Logger.e("JKTextureService.putTexture, already has a texture with same name '$name', releasing old one")
+            Logger2.error("JKTextureService.putTexture, already has a texture with same name '$name', releasing old one")
             oldTexture.release()
         }
         textures[name] = texture
@@ -272,23 +272,23 @@ class TextureService : RenderLifecycle {
          * frame name.
          */
         fun insertFrame(frame: SpriteFrame): PackNode? {
-            val w = frame.getEffectiveWidth().toInt()
-            val h = frame.getEffectiveHeight().toInt()
+            val w = frame.effectiveWidth.toInt()
+            val h = frame.effectiveHeight.toInt()
             var n: PackNode?
             n = findNode(rootNode, w, h)
             if (null != n) {
                 n = splitNode(n, frame, w, h)
                 n.frame = frame
-                frame.setX(n.x.toFloat())
-                frame.setY(n.y.toFloat())
+                frame.x = n.x.toFloat()
+                frame.y = n.y.toFloat()
                 n.frameWidth = w
                 n.frameHeight = h
 
-                frame.setX(n.x.toFloat())
-                frame.setY(n.y.toFloat())
-                frame.setTextureName(name)
-                frames[frame.getFrameName()] = frame
-                nodes[frame.getFrameName()] = n
+                frame.x = n.x.toFloat()
+                frame.y = n.y.toFloat()
+                frame.textureName = name
+                frames[frame.frameName] = frame
+                nodes[frame.frameName] = n
                 return n
             }
             return null

@@ -45,7 +45,7 @@ import base.common.logger.AppLogger2;
 import base.sys.utils.SplashUtils;
 
 import lib.base.util.ObjectUtils;
-import lib.base.util.ResourceUtils;
+import app.res.ResourceUtils;
 import lib.route.link.LinkRouter;
 
 import java.lang.ref.WeakReference;

@@ -13,7 +13,7 @@ import base.common.logger.AppLogger2;
 
 import com.lanvalix.micosocket.ChatEventCenter;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Passes local "SINGLE_POINT" and "GAME_INVITE" broadcasts to a SinglePointHandler as messages

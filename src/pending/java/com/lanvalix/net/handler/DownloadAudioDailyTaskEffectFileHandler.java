@@ -6,8 +6,8 @@ import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.event.bus.EventBus;
 import com.lanvalix.model.file.FileStore;
 import com.lanvalix.model.vo.audio.NewUserRewardItem;
-import com.lanvalix.net.utils.BaseDownloadHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.download.BaseDownloadHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.util.check.ObjectUtils;
 import core.util.digest.FileUtils2;

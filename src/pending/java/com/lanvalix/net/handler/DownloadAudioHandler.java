@@ -1,7 +1,7 @@
 package com.lanvalix.net.handler;
 
-import com.lanvalix.net.utils.BaseDownloadHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.download.BaseDownloadHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 /**
  * Posts a Result that carries the feed id and audio fid, so receivers can match it to their

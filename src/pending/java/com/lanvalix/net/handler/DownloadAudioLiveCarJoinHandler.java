@@ -2,8 +2,8 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.event.bus.EventBus;
 import com.lanvalix.model.vo.audio.LiveCarJoin;
-import com.lanvalix.net.utils.BaseDownloadHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.download.BaseDownloadHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 /**
  * Handles a car-join effect download. It posts a Result for each progress step and for the final

@@ -2,8 +2,8 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.event.bus.EventBus;
 import com.lanvalix.model.vo.audio.AudioMallBaseEffectEntity;
-import com.lanvalix.net.utils.BaseDownloadHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.download.BaseDownloadHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 /**
  * Posts only the final outcome, with no progress events: 0/100 on success, -1/-1 on failure.

@@ -4,8 +4,8 @@ import base.common.logger.AppLogger2;
 
 import base.sys.utils.BackgroundFileUtils;
 
-import com.lanvalix.net.utils.BaseDownloadHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.download.BaseDownloadHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.util.check.ObjectUtils;
 

@@ -2,8 +2,8 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.event.bus.EventBus;
 import com.lanvalix.model.vo.audio.CylaRaGiftInfoEntity;
-import com.lanvalix.net.utils.BaseDownloadHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.download.BaseDownloadHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import java.io.File;
 

@@ -1,7 +1,7 @@
 package com.lanvalix.net.handler;
 
 import com.lanvalix.md.image.select.avatar.ui.FacebookAlbumInfo;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.common.utils.ObjectUtils;
 

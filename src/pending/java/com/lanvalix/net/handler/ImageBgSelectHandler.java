@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import base.common.logger.AppLogger2;
 
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.store.pref.ImageBgPrefs;
 

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler;
 
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.net.utils.NetHandler;
 
 import core.common.json.H5Response;

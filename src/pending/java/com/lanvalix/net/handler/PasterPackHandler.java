@@ -3,7 +3,7 @@ package com.lanvalix.net.handler;
 import com.lanvalix.model.cache.StickerDataCache;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.service.StickerModelConvert;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.net.utils.NetHandler;
 
 import core.common.json.H5Response;

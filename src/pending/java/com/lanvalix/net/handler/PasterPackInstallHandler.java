@@ -4,7 +4,7 @@ import com.lanvalix.md.sticker.utils.StickerLoadingUtils;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.service.StickerModelConvert;
 import com.lanvalix.model.service.StickerService;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.tools.AnalyticsTracker;
 

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler;
 
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 /**
  * Result carrying only tag, flag and errorCode, with no payload.

@@ -3,8 +3,8 @@ package com.lanvalix.net.handler;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.common.util.FileUtils;
-import com.lanvalix.net.utils.BaseDownloadHandler;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.download.BaseDownloadHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 
 import core.common.digest.FileUtils2;
 import core.common.file.LogDirCleaner;

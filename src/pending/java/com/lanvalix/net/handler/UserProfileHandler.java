@@ -4,7 +4,7 @@ import com.lanvalix.convert.proto.ProtoEntityConverter;
 import com.lanvalix.data.model.MDProfileUser;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.AudioUserProfileEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
 /**

@@ -6,7 +6,7 @@ import com.lanvalix.common.bus.EventBus;
 import com.lanvalix.micosocket.ChatTipSender;
 import com.lanvalix.model.service.MeService;
 
-import common.lib.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import e.h.a.h_2;
 

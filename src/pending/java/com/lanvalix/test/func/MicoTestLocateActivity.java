@@ -11,7 +11,7 @@ import com.lanvalix.location.service.AddressResponseService;
 import com.lanvalix.location.service.LocateReqManager;
 import com.lanvalix.md.dialog.DialogToast;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Test page for forcing a location update and for reading or refreshing the reverse-geocoded
@@ -59,7 +59,7 @@ public class MicoTestLocateActivity extends BaseTestActivity {
      * Toasts the address carried by each AddressGetEvent this handler receives, so a refreshed
      * lookup can be checked on screen.
      */
-    @h_2
+    @Subscribe
     public void handleUpdate(AddressGetEvent get) {
         DialogToast.showToast(get.address);
     }

@@ -9,7 +9,7 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.koko.live.app.R.styleable as ViewAttrs
-import app.util.display.DensityUtils
+import app.ui.resources.DensityUtils
 
 /**
  *
@@ -59,7 +59,7 @@ class WakaGameTextView: AppCompatTextView {
      * 设置描边宽度
      */
     fun setStrokeWidth(width: Float) {
-        strokeWidth = DensityUtils.toPx(
+        strokeWidth = DensityUtils.dpToPixelsFloat(
             width,
             context
         )

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 public class StatOpenHelper extends DaoMaster.OpenHelper {
 

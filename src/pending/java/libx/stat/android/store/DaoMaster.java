@@ -9,7 +9,9 @@ import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import ut.g_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * greenDAO master for the stat store. Its constructor registers StatDataDao, which every session
@@ -23,9 +25,9 @@ public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
     /**
-     * Calls {@link #createAllTables(ut.a_2, boolean)} in {@link #onCreate(ut.a_2)}.
+     * Calls {@link #createAllTables(Database, boolean)} in {@link #onCreate(Database)}.
      */
-    public static abstract class OpenHelper extends ut.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
@@ -35,7 +37,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onCreate(ut.a_2 db) {
+        public void onCreate(Database db) {
             // ifNotExists is false here, so this throws if STAT_DATA already exists. Subclasses
             // that may run it on an existing file override it.
             DaoMaster.createAllTables(db, false);
@@ -50,7 +52,7 @@ public class DaoMaster extends AbstractDaoMaster {
         // Any schema version change through this helper wipes all stored stat rows.
         AppMethodBeat.i(113049);
         DevOpenHelper helper = new DevOpenHelper(context, name);
-        ut.a_2 db = helper.getWritableDb();
+        Database db = helper.getWritableDb();
         DaoSession session = new DaoMaster(db).newDefaultSession();
         AppMethodBeat.o(113049);
         return session;
@@ -59,12 +61,12 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the platform database so the same registration path as the other constructor is
         // used.
-        this(new g_2(db));
+        this(new StandardDatabase(db));
         AppMethodBeat.i(113051);
         AppMethodBeat.o(113051);
     }
 
-    public DaoMaster(ut.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         AppMethodBeat.i(113053);
         // Must run before any session is created: DaoSession looks up this entry in daoConfigMap
@@ -73,13 +75,13 @@ public class DaoMaster extends AbstractDaoMaster {
         AppMethodBeat.o(113053);
     }
 
-    public static void createAllTables(ut.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         AppMethodBeat.i(113044);
         StatDataDao.createTable(db, ifNotExists);
         AppMethodBeat.o(113044);
     }
 
-    public static void dropAllTables(ut.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         AppMethodBeat.i(113046);
         StatDataDao.dropTable(db, ifExists);
         AppMethodBeat.o(113046);
@@ -118,8 +120,8 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     /**
-     * Calls {@link #dropAllTables(ut.a_2, boolean)} and {@link #createAllTables(ut.a_2, boolean)}
-     * in {@link #onUpgrade(ut.a_2, int, int)}.
+     * Calls {@link #dropAllTables(Database, boolean)} and {@link #createAllTables(Database, boolean)}
+     * in {@link #onUpgrade(Database, int, int)}.
      */
     public static class DevOpenHelper extends OpenHelper {
         public DevOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
@@ -131,7 +133,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onUpgrade(ut.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             AppMethodBeat.i(113039);
             new StringBuilder().append("Upgrading schema from version ").append(oldVersion).append(" to ").append(newVersion).append(" by dropping all tables");
             // Drops with IF EXISTS, so upgrading a file that never had the table does not fail.

@@ -8,10 +8,11 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import wt.a_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 public class DaoSession extends AbstractDaoSession {
-    private final a_2 statDataDaoConfig;
+    private final DaoConfig statDataDaoConfig;
 
     private final StatDataDao statDataDao;
 
@@ -19,12 +20,12 @@ public class DaoSession extends AbstractDaoSession {
      * daoConfigMap must hold an entry for StatDataDao.class; otherwise get(...) returns null and
      * construction throws. DaoMaster's constructor provides this entry.
      */
-    public DaoSession(ut.a_2 db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, a_2>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
         AppMethodBeat.i(113063);
-        statDataDaoConfig = daoConfigMap.get(StatDataDao.class).b();
-        statDataDaoConfig.d(type);
+        statDataDaoConfig = daoConfigMap.get(StatDataDao.class).clone();
+        statDataDaoConfig.initIdentityScope(type);
 
         statDataDao = new StatDataDao(statDataDaoConfig, this);
 
@@ -36,7 +37,7 @@ public class DaoSession extends AbstractDaoSession {
 
     public void clear() {
         AppMethodBeat.i(113064);
-        statDataDaoConfig.a();
+        statDataDaoConfig.clearIdentityScope();
         AppMethodBeat.o(113064);
     }
 

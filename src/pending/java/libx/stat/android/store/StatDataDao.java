@@ -8,7 +8,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import ut.c;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 public class StatDataDao extends AbstractDao<StatData, Long> {
 
@@ -23,18 +25,18 @@ public class StatDataDao extends AbstractDao<StatData, Long> {
         public final static Property Content = new Property(1, String.class, "content", false, "CONTENT");
     }
 
-    public StatDataDao(wt.a_2 config) {
+    public StatDataDao(DaoConfig config) {
         super(config);
     }
 
-    public StatDataDao(wt.a_2 config, DaoSession daoSession) {
+    public StatDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(ut.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         AppMethodBeat.i(113082);
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // KEY is INTEGER PRIMARY KEY, so in SQLite it aliases the rowid. AUTOINCREMENT also stops
@@ -52,7 +54,7 @@ public class StatDataDao extends AbstractDao<StatData, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(ut.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         AppMethodBeat.i(113085);
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"STAT_DATA\"";
         db.execSQL(sql);
@@ -60,7 +62,7 @@ public class StatDataDao extends AbstractDao<StatData, Long> {
     }
 
     @Override
-    public final void bindValues(c stmt, StatData entity) {
+    public final void bindValues(DatabaseStatement stmt, StatData entity) {
         AppMethodBeat.i(113087);
         // Statements are reused between entities. Without clearing, a null field would keep the
         // previous entity's bound value instead of binding NULL.

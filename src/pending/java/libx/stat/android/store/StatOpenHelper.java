@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import org.greenrobot.greendao.database.Database;
+
 public class StatOpenHelper extends DaoMaster.OpenHelper {
 
     public StatOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
@@ -12,14 +14,14 @@ public class StatOpenHelper extends DaoMaster.OpenHelper {
     }
 
     @Override
-    public void onCreate(ut.a_2 db) {
+    public void onCreate(Database db) {
         AppMethodBeat.i(113124);
         DaoMaster.createAllTables(db, true);
         AppMethodBeat.o(113124);
     }
 
     @Override
-    public void onUpgrade(ut.a_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         AppMethodBeat.i(113127);
         // When the new version is not higher, the table is dropped and then recreated empty below.
         // A real upgrade keeps existing rows.

@@ -19,7 +19,7 @@ import com.lanvalix.model.cache.StickerDataCache;
 import com.lanvalix.model.emoji.PasterItem;
 import com.lanvalix.model.emoji.PasterPackItem;
 
-import util.common.lang.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 

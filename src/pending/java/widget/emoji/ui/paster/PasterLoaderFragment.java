@@ -23,7 +23,7 @@ import com.lanvalix.model.emoji.PasterItem;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import util.common.lang.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.lanvalix.model.cache.StickerDataCache;
 import com.lanvalix.model.emoji.PasterPackItem;
 
-import util.common.lang.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * One page per grid page of the cached pack. pageCount is fixed at construction and is 0 when the

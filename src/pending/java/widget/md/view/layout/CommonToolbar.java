@@ -40,7 +40,7 @@ import com.lanvalix.framework.ui.utils.ColorUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 import app.res2.ColorIds;
 import app.res2.DrawableRes2;
 import com.koko.live.app.R;

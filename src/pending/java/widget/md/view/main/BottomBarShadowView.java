@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.koko.live.app.R;
 

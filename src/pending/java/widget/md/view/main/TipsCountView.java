@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.koko.live.app.R;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Count badge that stays visible. Empty text measures to zero width, which is how it disappears.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.ui.utils.DrawableUtils;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 import app.res2.ColorIds;
 import app.res2.DrawableRes2;
 import app.res2.StringIds;

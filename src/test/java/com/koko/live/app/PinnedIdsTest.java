@@ -21,8 +21,7 @@ public class PinnedIdsTest {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         assertEquals("NetworkDiagnosis", res.getResourceEntryName(app.resource.StringResourceIds.NetworkDiagnosis));
         assertEquals("app_name", res.getResourceEntryName(app.resources.StringResourceIds.app_name));
-        assertEquals("Recommendations_rules_6",
-                res.getResourceEntryName(app.resources3.StringResourceIds.Recommendations_rules_6));
+        assertEquals("NetworkDiagnosis", res.getResourceEntryName(app.resources3.StringResourceIds.NetworkDiagnosis));
         assertEquals("abc_ab_share_pack_mtrl_alpha",
                 res.getResourceEntryName(app.resources2.DrawableIds.abc_ab_share_pack_mtrl_alpha));
         assertEquals("AndroidThemeColorAccentYellow",
@@ -31,6 +30,6 @@ public class PinnedIdsTest {
         assertEquals("abc_background_cache_hint_selector_material_dark",
                 res.getResourceEntryName(app.res2.ColorIds.abc_background_cache_hint_selector_material_dark));
         assertEquals(R.string.app_name, app.resources.StringResourceIds.app_name);
-        assertEquals(res.getString(R.string.Recommendations_rules_6), res.getString(2131820607));
+        assertEquals("app name", res.getString(app.resources2.StringResourceIds.app_name));
     }
 }

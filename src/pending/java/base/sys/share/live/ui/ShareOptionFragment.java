@@ -20,7 +20,7 @@ import base.sys.web.WebUrlBuilder;
 
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

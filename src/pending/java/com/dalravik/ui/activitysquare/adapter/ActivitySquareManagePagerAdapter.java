@@ -10,7 +10,7 @@ import com.dalravik.ui.activitysquare.fragment.ActivitySquareSubscribedFragment;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 
-import core.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,8 +14,8 @@ import com.dalravik.net.AudioActivitySquareRefreshRequest
 import com.dalravik.net.AudioActivitySquareRequests
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus
 import com.dalravik.net.handler.AudioActivitySquareBannerHandler
-import com.dalravik.net.handler.AudioActivitySquareGetOnGoingListHandler
-import com.dalravik.net.handler.AudioActivitySquareGetSubscribeActivityRspHandler
+import com.lanvalix.framework.network.callback.AudioActivitySquareGetOnGoingListHandler
+import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
 import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.dalravik.sys.AppUrls

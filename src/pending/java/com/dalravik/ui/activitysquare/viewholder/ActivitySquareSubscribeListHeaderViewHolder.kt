@@ -5,7 +5,7 @@ import butterknife.BindView
 import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.koko.live.app.R
 import com.lanvalix.md.base.ui.MDBaseViewHolder
-import common.resource.util.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 
 class ActivitySquareSubscribeListHeaderViewHolder(itemView: View) : MDBaseViewHolder(itemView) {

@@ -17,7 +17,7 @@ import com.lanvalix.loader.image.ImageLoaderUtils
 import com.lanvalix.md.base.ui.MDBaseViewHolder
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.model.service.MeService
-import common.resource.util.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.ViewVisibleUtils
 

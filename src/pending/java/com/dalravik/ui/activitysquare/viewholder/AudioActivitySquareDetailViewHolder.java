@@ -20,7 +20,7 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 
 import com.lanvalix.tools.DateCheckUtils;
 
-import core.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import com.lanvalix.feature.me.databinding.AudioItemBadgeListGridBinding
 import com.lanvalix.framework.model.audio.AudioUserBadgeEntity
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.GrayscalePostprocessor
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.display.DisplayOptions
 import image.display.ImageRequest2
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.ColorRes2
 import app.resources3.DrawableIds
 import widget.ui.view.utils.ViewVisibleUtils

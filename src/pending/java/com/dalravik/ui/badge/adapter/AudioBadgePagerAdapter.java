@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Pager over three fixed badge tabs. Page order is list order: achievement, honor, then activity.

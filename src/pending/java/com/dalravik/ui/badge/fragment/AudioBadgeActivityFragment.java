@@ -8,7 +8,7 @@ import com.lanvalix.framework.model.audio.AudioBadgeType;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import event.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import app.user2.UserRpcDispatcher;
 

@@ -29,7 +29,7 @@ import java.util.Map;
 import app.resources3.StringResourceIds;
 import com.koko.live.app.R;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
-import utils.ResourceUtils
+import app.res.ResourceUtils
 import com.lanvalix.feature.me.databinding.FragmentAudioBadgeInfoBinding
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
@@ -14,7 +14,7 @@ import com.lanvalix.framework.model.audio.AudioBadgeType
 import com.lanvalix.framework.model.audio.AudioUserBadgeEntity
 import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.tencent.matrix.trace.core.AppMethodBeat

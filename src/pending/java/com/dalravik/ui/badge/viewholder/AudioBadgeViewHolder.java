@@ -16,7 +16,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioUserBadgeEntity;
 
 import lib.base.util.ObjectUtils;
-import lib.base.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import com.dalravik.service.CylaRaService;
 import com.dalravik.service.helper.BattleRoyaleManager;
 import com.koko.live.app.R;

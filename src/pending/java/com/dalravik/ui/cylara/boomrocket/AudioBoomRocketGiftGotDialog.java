@@ -24,7 +24,7 @@ import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp;
 import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler;
 import com.lanvalix.framework.network.callback.RpcUserChangeCarHandler;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
@@ -33,7 +33,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
 import pl.h_2;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 import app.user2.UserRpcDispatcher;
 
 import widget.ui.textview.MicoTextView;

@@ -29,7 +29,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.CylaRaBoomRocketLevelPanelHandler;
 import com.lanvalix.framework.network.service.CylaRaBoomRocketService;
 import com.lanvalix.framework.ui.core.fragment.LazyFragment;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
@@ -44,11 +44,11 @@ import widget.ui.textview.MicoTextView;
 import widget.ui.view.MultiStatusLayout;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 import image.display.DisplayOptions;
 import event.EventCenter;
 import app.audio.gift2.CylaRaMsgEntity;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.user.UserProfileViews;
 
 /**

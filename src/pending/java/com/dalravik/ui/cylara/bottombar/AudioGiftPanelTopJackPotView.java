@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
 import base.common.utils.ObjectUtils;
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import base.sys.utils.ClassTagUtils;
 
 import butterknife.BindView;

@@ -23,7 +23,7 @@ import com.lanvalix.image.loader.ImageLoader5;
 import com.lanvalix.model.vo.audio.CylaRaTrickInfoEntity;
 
 import base.common.util.ObjectUtils;
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 

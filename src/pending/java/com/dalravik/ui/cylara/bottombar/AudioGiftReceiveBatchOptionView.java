@@ -29,7 +29,7 @@ import base.anim.core.LightAnimator;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.nice.rv.NiceRecyclerView;
 import widget.ui.view.utils.ViewVisibleUtils;
 

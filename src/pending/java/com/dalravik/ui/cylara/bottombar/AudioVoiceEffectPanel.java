@@ -26,12 +26,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.live.json.StickerJsonParser;
 import audio.config.AudioValmeMexLoader;
 import app.file.paths.LocalFilePaths;
-import mg.EventBus2;
+import eventbus.EventBus2;
 
 import java.io.File;
 import java.util.List;
 
-import pl.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.nice.pager.indicator.SlidePageIndicator;
 import widget.ui.view.MultiStatusLayout;

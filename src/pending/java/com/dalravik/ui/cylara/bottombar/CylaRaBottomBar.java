@@ -51,7 +51,7 @@ import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSwitchBinding;
 import com.lanvalix.framework.model.audio.TeamID;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

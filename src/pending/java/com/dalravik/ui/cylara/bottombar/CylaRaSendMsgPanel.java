@@ -41,7 +41,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 
 import core.shared.text.SimpleTextWatcher;
 import core.shared.utils.ObjectUtils;
-import core.shared.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -56,8 +56,8 @@ import app.navigation.ImageNavigator
 import app.galmetia.GalmeTiaManager
 import app.res.ResourceUtils
 import app.ext.intOrDefault
-import app.eventbus.EventBus2
-import app.eventbus.annotation.Subscribe
+import eventbus.EventBus2
+import com.squareup.otto.Subscribe
 import app.text.SimpleTextWatcher
 
 import java.text.MessageFormat

@@ -12,7 +12,7 @@ import com.koko.live.app.R
 import com.lanvalix.biz.room.data.model.AudioLiveBannerTabEntity
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.ui.ext.setViewVisible
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.dispatch.DispatchTaskOne;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;

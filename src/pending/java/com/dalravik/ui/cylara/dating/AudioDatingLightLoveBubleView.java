@@ -30,7 +30,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.DpUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.ui.view.CenterImageSpan;
 
 /**

@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.dating;
 
 import app.dispatch.DispatchTaskTwo;
 import app.dispatch.ViewWrapper;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.audio.gift2.RoomVoiceEffectEntity;
 import app.audio.mode.RoomModeMessage;
 

@@ -6,7 +6,7 @@ import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 import com.dalravik.ui.dialog.DialogClickListener;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

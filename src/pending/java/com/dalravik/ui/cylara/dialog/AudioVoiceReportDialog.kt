@@ -9,7 +9,7 @@ import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.cylara.data.model.VoiceTokenCheckRspBinding
 import com.lanvalix.databinding.DialogCheckVoiceReportBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
 

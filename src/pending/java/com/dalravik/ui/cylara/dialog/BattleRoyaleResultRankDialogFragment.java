@@ -21,7 +21,7 @@ import com.lanvalix.framework.model.audio.BattleRoyalePlayInfo;
 import com.lanvalix.framework.model.vo.user.LevelInfo;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

@@ -38,9 +38,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.textview.MicoTextView;
@@ -51,7 +51,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 import app.audio.gift2.CylaRaMsgEntity;
 import event.AudioAdminChangeEvent;
 import app.event4.RoomPanelEvent;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * <p> 房管列表

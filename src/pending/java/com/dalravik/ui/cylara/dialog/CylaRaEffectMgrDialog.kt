@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import analytics.page.VoiceTracker
 import app.analytics2.EventTracker
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.service.CylaRaAvService
 import com.dalravik.service.CylaRaFeatureFlags
 import com.dalravik.ui.dialog.CylaRaDialogHelper

@@ -32,12 +32,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Locale;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.button.MicoButton;
 import widget.ui.textview.MicoTextView;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.audio.gift2.AudioFamilyListContext;
 

@@ -13,7 +13,7 @@ import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 
 class CylaRaFirstReceivedGiftDialog : CenterDialogFragment() {

@@ -24,7 +24,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ContextUtil;
@@ -34,7 +34,7 @@ import app.analytics2.EventTracker;
 
 import app.event4.RoomPanelEvent;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.button.MicoButton;
 import widget.ui.view.utils.TextViewUtils;

@@ -18,11 +18,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pk.IntRangeConfig;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.view.utils.TextViewUtils;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Confirm dialog shown before leaving a room game. The tip text depends on gameType, and counts

@@ -31,14 +31,14 @@ import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import event.EventCenter
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import app.player.ImageFrame
 import audio.theme.GameRoomNavigator
 import kotlinx.coroutines.launch
 import libx.android.common.JsonBuilder
 import app.audio.gift2.CylaRaMsgEntity
 import audio.api.CylaRaGameRequests
-import res.ResourceUtils
+import app.res.ResourceUtils
 import util.intOrDefault
 import util.orEmpty
 import widget.ui.textview.MicoTextView

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.player.ImageFrame
-import res.ResourceUtils
+import app.res.ResourceUtils
 import audio.api.CylaRaGameRequests
 import audio.theme.GameRoomNavigator
 import butterknife.BindView
@@ -29,7 +29,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import libx.android.common.JsonBuilder
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.ui.view.utils.TextViewUtils
 import java.util.Locale
 

@@ -25,10 +25,10 @@ import com.lanvalix.framework.network.service.api.liveroom.ApiGrpcOnMicManagerSe
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import session.orDefault
 import kotlinx.coroutines.launch
 

@@ -28,7 +28,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import eventbus.EventBus2;
 import app.event4.RoomPanelEvent;
-import subscribe.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.MicoTabLayout;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.player.FrameBatch
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import audio.api.CylaRaGameRequests
 import audio.theme.GameRoomNavigator
 import butterknife.BindView
@@ -28,7 +28,7 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import libx.android.common.JsonBuilder
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.ui.view.utils.TextViewUtils
 
 class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener {

@@ -17,14 +17,14 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import audio.api.CylaRaGameRequests
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import libx.android.common.JsonBuilder
 import audio.theme.GameRoomNavigator
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.view.utils.TextViewUtils
 
 /**

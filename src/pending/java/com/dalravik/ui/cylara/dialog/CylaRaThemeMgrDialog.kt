@@ -12,8 +12,8 @@ import app.analytics2.EventTracker
 import app.audio.gift2.RoomThemeEntity
 import app.event4.RoomPanelEvent
 import app.event4.TipEventPoster
-import eventbus.Subscribe
-import res.ResourceUtils
+import com.squareup.otto.Subscribe
+import app.res.ResourceUtils
 import audio.api.AudioStoreRequests
 import audio.theme.CylaRaThemeDialogs
 import com.dalravik.service.AnchorHookService

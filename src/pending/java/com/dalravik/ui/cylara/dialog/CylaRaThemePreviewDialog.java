@@ -17,14 +17,14 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DpUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.event4.RoomPanelEvent;
 import app.audio.gift2.RoomThemeEntity;
-import subscribe.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * <p>房间主题预览</p>

@@ -10,10 +10,10 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.CpUserInfoBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class CylaRaUserInfoCpAdapter(mContext: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val context:Context = mContext

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.features.guardian.GuardianViews
 import com.ixsato.features.guardian.bindUserGuardInfo
 import com.ixsato.features.guardian.isHighLevelUserType

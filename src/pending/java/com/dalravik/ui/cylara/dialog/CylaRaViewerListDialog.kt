@@ -61,13 +61,13 @@ import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItem
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import app.analytics2.EventTracker
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 import app.event4.RoomPanelEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import link.open.LinkOpener
 import app.audio.gift2.CylaRaMsgEntity
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import strings.StringResUtils
 import textwatcher.SimpleTextWatcher
 import cylara.viewerlist.ViewerListBuilder

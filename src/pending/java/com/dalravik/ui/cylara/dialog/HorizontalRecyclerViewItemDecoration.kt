@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.dialog
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.FrameLayout
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.ui.utils.ContextUtil

@@ -12,7 +12,7 @@ import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.facebook.fresco.animation.drawable.AnimationListener
 import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.ImageUrlUtils
 

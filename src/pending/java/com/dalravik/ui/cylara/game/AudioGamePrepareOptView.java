@@ -30,9 +30,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Locale;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 import event.SilverCoinUpdateEvent;
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 import app.user2.UserRpcDispatcher;
 import app.text.CenteredImageSpan;
 

@@ -26,7 +26,7 @@ import com.lanvalix.framework.model.common.ResponseCallback;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDecoration;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.text.CenteredImageSpan;
 import app.audio.gift2.GameCenterEntity;
 import app.audio.gift2.GameCenterItemEntity;

@@ -26,13 +26,13 @@ import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.ui.ext.ExtKt;
 
 import events.MomentEvent;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.audio.gift2.GameCenterRebate;
 import app.user2.UserRpcDispatcher;
 
 import java.util.List;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -55,7 +55,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
 import dialog.DialogOption;
 
-import events.EventBus2;
+import eventbus.EventBus2;
 
 import permission.PermissionRequester;
 import permission.PermissionResultCallback;

@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.utils.GlobalSysTrace
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding
-import math.MathUtils
+import util.MathUtils
 
 /**
  * 房间麦位管理

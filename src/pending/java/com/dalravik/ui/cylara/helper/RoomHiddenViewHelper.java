@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.dalravik.net.CylaRaViewerRequest;
-import com.dalravik.net.handler.CylaRaHiddenHandler;
+import com.lanvalix.framework.network.callback.CylaRaHiddenHandler;
 import com.dalravik.net.rspEntity.HiddenRoomInfo;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.event.RoomHiddenRequestEvent;
@@ -20,7 +20,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.protobuf.PbCylaRa;
 import com.lanvalix.tools.EventTracker;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 import e.h.a.h_2;
 
 import java.util.Timer;

@@ -19,7 +19,7 @@ import com.dalravik.ui.dialog.DialogCallback;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioBoomRocketBoomNty;
 import com.lanvalix.model.vo.audio.AudioBoomRocketRewardNty;

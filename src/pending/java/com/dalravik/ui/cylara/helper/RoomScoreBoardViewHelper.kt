@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import eventbus.EventBus2
 import event.EventCenter
-import response.ApiError
+import base.ApiError
 
 class RoomScoreBoardViewHelper(
     roomActivity: CylaRaActivity,

@@ -15,7 +15,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioBoomRocketStatus
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
 import widget.libx.adapter.BaseRecyclerAdapterExt

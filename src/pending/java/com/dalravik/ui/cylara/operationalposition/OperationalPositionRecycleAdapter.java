@@ -35,7 +35,7 @@ import com.lanvalix.framework.model.audio.AudioBoomRocketStatus;
 import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

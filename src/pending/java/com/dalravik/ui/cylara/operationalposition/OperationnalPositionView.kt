@@ -20,7 +20,7 @@ import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
 import com.lanvalix.framework.ui.ext.subListClamped
 import com.lanvalix.framework.ui.utils.ViewUtils
 import libx.android.design.core.clipping.RoundedClipFrameLayout
-import event.EventBus2
+import eventbus.EventBus2
 import widget.ui.view.AutoViewPager
 import widget.ui.view.utils.ViewVisibleUtils
 import java.util.Collections

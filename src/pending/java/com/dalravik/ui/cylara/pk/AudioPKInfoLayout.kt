@@ -22,7 +22,7 @@ import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Job
-import res.ResourceUtils
+import app.res.ResourceUtils
 import pk.AudioPkInfo
 import java.util.concurrent.ConcurrentHashMap
 import widget.ui.view.AutoViewPager

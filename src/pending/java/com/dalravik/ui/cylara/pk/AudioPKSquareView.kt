@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import progress.PkProgressListener
 import app.user.UserProfileViews
 import app.analytics2.EventTracker
@@ -22,7 +22,7 @@ import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.model.audio.CylaRaEntity
 import com.lanvalix.framework.ui.ext.getComponentActivity
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import pk.AudioPkInfo

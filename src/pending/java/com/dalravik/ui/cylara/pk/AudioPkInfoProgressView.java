@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.PkProgressListener;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Two-sided PK bar. The left bar ends and the right bar starts at currentProgress, in pixels from

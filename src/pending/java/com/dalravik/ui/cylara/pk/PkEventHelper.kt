@@ -1,6 +1,6 @@
 package com.dalravik.ui.cylara.pk
 
-import event.EventBus2
+import eventbus.EventBus2
 
 class PkEventHelper {
     companion object {

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
-import res.ResourceUtils
+import app.res.ResourceUtils
 import ext.booleanOrDefault
 import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanel
 import kotlin.math.abs

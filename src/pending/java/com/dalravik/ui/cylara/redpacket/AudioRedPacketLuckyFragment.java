@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoader5;
 
-import base.app.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.Locale;
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.util.Pair
 import app.analytics2.EventTracker
-import res.ResourceUtils
+import app.res.ResourceUtils
 import audio.api.AudioRedPacketRequests
 import com.dalravik.service.CylaRaService
 import com.dalravik.sys.AudioWebLinkConstant
@@ -41,7 +41,7 @@ import com.lanvalix.protobuf.PbRedenvelope
 import link.open.LinkOpener
 import java.util.HashMap
 import java.util.Locale
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.ui.tabbar.OnTabSelectedListener
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils

@@ -32,8 +32,8 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import io.grpc.Status
 import java.util.HashMap
 import java.util.Locale
-import mg.EventBus2
-import pl.Subscribe
+import eventbus.EventBus2
+import com.squareup.otto.Subscribe
 import app.user2.UserRpcDispatcher
 import audio.api.AudioRedPacketRequests
 import app.analytics2.EventTracker

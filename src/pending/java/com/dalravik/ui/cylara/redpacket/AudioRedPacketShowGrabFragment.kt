@@ -27,7 +27,7 @@ import com.lanvalix.framework.network.callback.AudioRedPacketC2SPrepareHandler
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.formatLongWithSeparators
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.getClickInfo
@@ -37,8 +37,8 @@ import com.lanvalix.framework.ui.utils.isUnknownToolType
 import com.lanvalix.framework.ui.utils.removeEventInfo
 import eventbus.EventBus2
 import audio.api.AudioRedPacketRequests
-import resource.ResourceUtils
-import subscription.Subscribe
+import app.res.ResourceUtils
+import com.squareup.otto.Subscribe
 import app.redpacket.RedPacketPoint
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil

@@ -11,7 +11,7 @@ import com.dalravik.utils.BannedWordChecker
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.ObjectUtils
-import res.ResourceUtils
+import app.res.ResourceUtils
 import watcher.SimpleTextWatcher
 import widget.ui.textview.MicoEditText
 import widget.ui.textview.MicoTextView

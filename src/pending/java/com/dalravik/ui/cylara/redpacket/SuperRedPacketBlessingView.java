@@ -14,7 +14,7 @@ import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.DialogCallback;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 
 import lib.common.utils.ObjectUtils;
 

@@ -31,7 +31,7 @@ import com.lanvalix.framework.model.room.RedRainUpload
 import com.lanvalix.framework.network.service.api.liveroom.RedRainService
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.BatchRenderer

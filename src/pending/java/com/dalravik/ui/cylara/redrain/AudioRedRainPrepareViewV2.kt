@@ -11,7 +11,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaRedRainPrepareV2Binding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaActivityRedRainNty
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsUtils
 

@@ -13,7 +13,7 @@ import com.lanvalix.framework.model.audio.QueryRedRainResultRsp
 import com.lanvalix.framework.model.audio.RedRainRewardType
 import com.lanvalix.framework.model.room.RedRainUpload
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageUrlLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets

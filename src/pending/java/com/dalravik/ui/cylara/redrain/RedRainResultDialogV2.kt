@@ -20,7 +20,7 @@ import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDecoration
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 import link.open.LinkOpener
 

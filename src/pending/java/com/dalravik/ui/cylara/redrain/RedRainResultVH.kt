@@ -7,12 +7,12 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.ItemRedRainCardBinding
 import com.lanvalix.framework.model.audio.RedRainReward
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class RedRainResultVH(itemView: View) : MDBaseViewHolder(itemView) {
     private val binding: ItemRedRainCardBinding

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.koko.live.app.R
 import com.lanvalix.framework.model.response.AudioTyrantSeatRsp
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import image.display.DisplayOptions

@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.richseat
 
 import com.lanvalix.framework.model.response.AudioTyrantSeatRsp
 import java.io.Serializable
-import event.EventBus2
+import eventbus.EventBus2
 
 /**
  * seatRsp may be null and is posted as is; subscribers must handle null.

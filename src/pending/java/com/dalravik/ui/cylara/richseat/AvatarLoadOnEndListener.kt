@@ -1,7 +1,7 @@
 package com.dalravik.ui.cylara.richseat
 
 import android.animation.Animator
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
 class AvatarLoadOnEndListener(private val dialog: AudioTyrantSeatStatusDialog) :

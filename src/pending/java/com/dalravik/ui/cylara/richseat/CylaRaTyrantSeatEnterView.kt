@@ -11,7 +11,7 @@ import app.media.ImageCache
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.facebook.imagepipeline.image.ImageInfo
 import com.koko.live.app.R
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.BatchRenderer
 import com.lanvalix.framework.ui.image.widget.MicoImageView

@@ -16,7 +16,7 @@ import com.dalravik.utils.ScoreboardUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.ui.ext.removeCallbacksOnDestroy
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import recycler.GriddedRecyclerBuilder

@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.scoreboard
 
 import android.content.Context
 import android.graphics.Typeface
-import res.ResourceUtils
+import app.res.ResourceUtils
 import butterknife.BindView
 import com.dalravik.ui.widget.WheelPicker
 import com.ixsato.common.dialog.extend.MDBottomSheetDialog

@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.scoreboard
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import butterknife.BindView
 import butterknife.OnClick
 import com.dalravik.service.CylaRaService

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import butterknife.BindView
 import com.dalravik.service.CylaRaService
 import com.dalravik.sys.AudioWebLinkConstant

@@ -9,7 +9,7 @@ import butterknife.ButterKnife
 import com.dalravik.utils.ScoreboardUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardUserData
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter

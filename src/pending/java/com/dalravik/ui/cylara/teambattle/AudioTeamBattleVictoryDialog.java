@@ -24,7 +24,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment;
 import com.lanvalix.framework.ui.ext.ExtKt;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -37,7 +37,7 @@ import widget.ui.view.DecorateAvatarImageView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Centered dialog showing a team-battle result: the top contributor, the winning users and both

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.analytics2.EventTracker;
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.dalravik.sys.AudioWebLinkConstant;
 import com.ixsato.stat.mtd.LiveRoomClickStats;

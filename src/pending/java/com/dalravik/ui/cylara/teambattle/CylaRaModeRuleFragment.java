@@ -13,7 +13,7 @@ import com.ixsato.features.web.WebViewLoader;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 //底部：dialog
 public class CylaRaModeRuleFragment extends CylaRaModeSetBaseFragment {

@@ -18,7 +18,7 @@ import app.audio.mode.ActionEvent;
 import app.audio.mode.EmptyEvent;
 import app.audio.mode.RoomModeMessage;
 import app.bridge.AuthFacade;
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 
-import events.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.NoScrollRTLViewPager;

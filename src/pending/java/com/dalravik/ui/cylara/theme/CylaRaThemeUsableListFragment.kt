@@ -14,7 +14,7 @@ import com.lanvalix.framework.network.callback.AudioGetPaidThemeListHandler
 import com.lanvalix.framework.network.service.ShopGoodsApi
 import com.lanvalix.framework.ui.ext.setViewVisible
 import audio.config.AudioValmeMexLoader
-import event.Subscribe
+import com.squareup.otto.Subscribe
 import app.live.json.StickerJsonParser
 import app.audio.gift2.RoomThemeEntity
 import widget.nice.swipe.MultiSwipeRefreshLayout

@@ -29,7 +29,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.AudioPkMkv
 import com.lanvalix.framework.datastore.mmkv.user.AudioUserProfileMkv
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.file.paths.LocalFilePaths

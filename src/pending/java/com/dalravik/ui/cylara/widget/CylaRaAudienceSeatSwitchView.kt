@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.dalravik.ui.cylara.CylaRaUiCallback;
 import com.koko.live.app.R;

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.textview.MicoTextView;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class CylaRaHideCdViewerBar extends LinearLayout {
 

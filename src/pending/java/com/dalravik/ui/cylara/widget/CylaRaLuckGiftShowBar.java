@@ -24,7 +24,7 @@ import com.lanvalix.framework.common.utils.CallbackQueue;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.model.audio.AudioLuckyGiftNtyType;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets;

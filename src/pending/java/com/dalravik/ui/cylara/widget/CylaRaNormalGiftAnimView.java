@@ -34,7 +34,7 @@ import com.lanvalix.framework.common.utils.DpUtils;
 import com.lanvalix.framework.common.utils.pool.AutoReleasePool;
 import com.lanvalix.framework.common.utils.pool.ObjectPool;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils;
@@ -52,7 +52,7 @@ import java.util.List;
 import app.audio.gift2.CylaRaMsgEntity;
 import app.audio.gift2.CylaRaMsgSendGiftNty;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -20,7 +20,7 @@ import com.lanvalix.event.bus.BusProvider
 import com.lanvalix.md.base.ui.RtlUtils
 import com.lanvalix.model.vo.newmsg.PKNotifyMsgEntity
 import e.h.a.h_2
-import lib.basic.utils.ResourceUtils
+import app.res.ResourceUtils
 import widget.md.view.main.RLImageView
 import widget.ui.textview.MicoTextView
 

@@ -43,7 +43,7 @@ import com.lanvalix.ui.user.utils.UserAvatarLoader;
 import java.util.List;
 
 import base.common.utils.ObjectUtils;
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.ui.view.DecorateAvatarImageView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;

@@ -15,7 +15,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.BattleRoyaleNty;
 import com.lanvalix.framework.model.audio.BattleRoyalePlayInfo;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.Iterator;
 
 import app.file.paths.LocalFilePaths;
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.DecorateAvatarImageView;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.media.ImageCache
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.CylaRaMsgSendGiftNty
 

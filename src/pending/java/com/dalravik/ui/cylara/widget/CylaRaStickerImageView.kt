@@ -27,7 +27,7 @@ import com.lanvalix.framework.common.utils.CallbackQueue
 import com.lanvalix.framework.common.utils.DpUtils
 import com.lanvalix.framework.model.audio.CylaRaMsgType
 import com.lanvalix.framework.ui.ext.viewScope
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.lanvalix.framework.ui.image.widget.MicoImageView

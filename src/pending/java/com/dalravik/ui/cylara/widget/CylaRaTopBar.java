@@ -40,7 +40,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
 import com.lanvalix.framework.model.audio.CylaRaSwitchBinding;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ContextUtil;
@@ -57,7 +57,7 @@ import java.util.Set;
 import api.resource.ApiResource;
 import app.audio.gift2.ActiveInfoEntity;
 import app.audio.gift2.GetWeeklyStarEntranceRsp;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.ui.popup.TipsPopupWindow;
 import audio.room.activity.ActivityFlipperAdapter;
 

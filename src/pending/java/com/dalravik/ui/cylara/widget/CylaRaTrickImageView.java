@@ -12,7 +12,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

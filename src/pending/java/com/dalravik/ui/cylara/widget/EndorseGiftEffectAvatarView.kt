@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaEndorseGiftEffectAvatarBinding
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.gift2.CylaRaMsgSendGiftNty
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * endorse用户的头像展示

@@ -15,7 +15,7 @@ import com.ixsato.features.family.utils.FamilyGradeUtils;
 import com.lanvalix.framework.model.vo.user.FamilyTag;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Drawable that draws an ImageView holding the family grade icon.

@@ -22,7 +22,7 @@ import com.lanvalix.framework.network.service.ApiGrpcHighValueGiftService
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.setViewVisible
 import com.lanvalix.framework.ui.ext.viewScope
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionUtils
 import kotlinx.coroutines.launch

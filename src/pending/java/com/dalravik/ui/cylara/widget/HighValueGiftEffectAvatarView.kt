@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.audio.gift2.CylaRaMsgSendGiftNty
 import app.audio.gift2.HighValueGiftEffectExt
-import res.ResourceUtils
+import app.res.ResourceUtils
 import util.orEmpty
 
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaHighValueGiftEffectAvatarBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
 class HighValueGiftEffectAvatarView : ConstraintLayout {

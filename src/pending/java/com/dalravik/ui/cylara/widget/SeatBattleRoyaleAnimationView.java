@@ -17,7 +17,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.BattleRoyaleNty;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;

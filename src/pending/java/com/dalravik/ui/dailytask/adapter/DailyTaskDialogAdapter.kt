@@ -3,7 +3,7 @@ package com.dalravik.ui.dailytask.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.dailytask.fragment.DailyTaskListFragment
 import com.dalravik.ui.dailytask.fragment.FamilyTaskListFragment
 import com.dalravik.ui.dialog.DismissListener

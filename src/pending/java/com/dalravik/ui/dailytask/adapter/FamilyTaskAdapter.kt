@@ -7,7 +7,7 @@ import android.text.style.TextAppearanceSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.text.CenteredImageSpan2
 import strings.StringResources
 import com.koko.live.app.R

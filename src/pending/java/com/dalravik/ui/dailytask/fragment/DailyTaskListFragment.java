@@ -54,7 +54,7 @@ import app.analytics2.EventTracker;
 
 import app.audio.task.DailyTaskRewards;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import audio.api.NewUserTaskApi;
 
@@ -74,7 +74,7 @@ import org.jetbrains.annotations.NotNull;
 
 import refresh.RefreshLayoutHelper;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.libx.MultipleStatusView;
 import widget.libx.swiperefresh.LibxSwipeRefreshLayout;

@@ -2,7 +2,7 @@ package com.dalravik.ui.discover.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.utils.AudioGameHelper
 import com.koko.live.app.R
 import com.lanvalix.feature.discover.databinding.ItemExploreFastGameEnterHorizontalBinding

@@ -10,7 +10,7 @@ import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.model.vo.audio.AudioRankingCycle;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.koko.live.app.R;
 
-import base.common.resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 

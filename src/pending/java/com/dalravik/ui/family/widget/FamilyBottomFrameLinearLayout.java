@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 
-import base.common.resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * A LinearLayout with a 1 dp stroke along its left, bottom and right edges. The top is left open.

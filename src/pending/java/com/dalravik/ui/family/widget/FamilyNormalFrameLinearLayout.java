@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 
-import lib.core.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * 家族普通模块，左右两侧描边

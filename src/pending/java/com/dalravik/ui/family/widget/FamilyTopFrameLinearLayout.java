@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 
-import lib.core.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * 家族顶部模块，左、上、右三侧圆角描边

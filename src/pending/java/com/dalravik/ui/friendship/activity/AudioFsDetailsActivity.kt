@@ -43,11 +43,11 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
 import cprequest.CpRequestService
 import event2.UidEvent
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import app.friendship.FriendShipManager
 import app.h5.event.H5MethodEvent
 import app.navigation.ActivityNavigator
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils2
 import app.ui.ActivityUtils
 import widget.ui.textview.MicoTextView

@@ -13,10 +13,10 @@ import com.lanvalix.framework.network.service.CpFriendShipRpc
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import event2.EmptyAckEvent
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import app.friendship.FriendShipManager
 import kotlin.LazyThreadSafetyMode
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 
 /**

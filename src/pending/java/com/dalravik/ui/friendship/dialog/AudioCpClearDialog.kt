@@ -7,7 +7,7 @@ import butterknife.OnClick
 import com.dalravik.ui.dialog.BaseAudioAlertDialog
 import com.koko.live.app.R
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import event2.UidEvent
 import app.message.ConvUserCache

@@ -12,12 +12,12 @@ import com.dalravik.ui.friendship.AudioFriendShipSettingActivity
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.SpannableUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.friendship.FriendShipManager
 import app.message.ConvUserCache
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.text.AlignedImageSpan
 import app.user.UserProfileViews
 import widget.ui.textview.MicoTextView

@@ -10,7 +10,7 @@ import com.dalravik.ui.widget.AudioVipAgeGenderWealthView
 import com.koko.live.app.R
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
@@ -18,7 +18,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Row holder for the pending list. bindData keeps the UserInfo in itemView.tag. A null

@@ -12,14 +12,14 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import app.audio.gift2.GameLevelUpNotify
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.dialog.BaseAudioAlertDialog
 import com.dalravik.ui.gamerank.AudioGameRankStarView
 import com.dalravik.ui.gamerank.AudioGameRankUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.ext.removeCallbacksOnDestroy
 import com.lanvalix.framework.ui.ext.setTextSafely
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView

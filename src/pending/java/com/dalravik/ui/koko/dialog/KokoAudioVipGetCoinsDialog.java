@@ -10,7 +10,7 @@ import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader5;
 import com.lanvalix.image.widget.MicoImageView;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

@@ -49,7 +49,7 @@ import com.lanvalix.sys.analytics.AnalyticsTracker;
 import com.lanvalix.media.image.ImageLoader5;
 
 import base.common.util.ObjectUtils;
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import e.h.a.h_2;
 

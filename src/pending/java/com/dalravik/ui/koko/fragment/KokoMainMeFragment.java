@@ -80,7 +80,7 @@ import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.utils.ConvTipUtils;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.model.image.ImageSourceType;
@@ -102,7 +102,7 @@ import com.lanvalix.notify.NotifyUtils;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
 import lib.common.util.ObjectUtils;
-import lib.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 import lib.link.router.DeepLinkRouter;
 
 import e.h.a.h_2;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 // 音频直播列表页面的ViewPager适配器，用于管理多个直播列表Fragment
 public class AudioLiveListPagerAdapter extends FragmentPagerAdapter {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Pager for the following and friend tabs. Each page's title comes from its own fragment, so

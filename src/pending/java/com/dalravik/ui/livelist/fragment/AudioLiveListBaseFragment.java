@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.dalravik.net.handler.CylaRaQueryRoomListHandler;
+import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
 import com.dalravik.ui.FastGameManager;
 import com.dalravik.ui.cylara.CylaRaManager;
 import com.dalravik.ui.cylara.roomslide.manager.CylaRaSwitchManager;

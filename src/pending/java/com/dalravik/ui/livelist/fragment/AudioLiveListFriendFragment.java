@@ -22,10 +22,10 @@ import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 import app.event5.LiveListSelectedEvent;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

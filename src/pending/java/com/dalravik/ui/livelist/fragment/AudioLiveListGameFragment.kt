@@ -16,10 +16,10 @@ import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
 import com.lanvalix.framework.network.service.CylaRaListService
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import app.startup.OnceFlags
 import util.dpToPx
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 
 @AndroidEntryPoint
 class AudioLiveListGameFragment : AudioLiveListFragment() {

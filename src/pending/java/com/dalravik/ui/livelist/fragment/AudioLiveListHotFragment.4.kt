@@ -42,7 +42,7 @@ import app.res.ResourceUtils
 import room.markModifyCountryFirst
 import pk.DailyTaskListRsp
 import pk.DeadLineTaskListRsp
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 
 class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScrollable, LiveListRefreshable {
     private var banners: List<AudioLiveBannerEntity>? = null

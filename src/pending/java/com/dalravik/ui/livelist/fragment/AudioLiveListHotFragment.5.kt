@@ -24,7 +24,7 @@ import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
 import com.lanvalix.framework.network.utils.PrireRexHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import countrytag.isRecommendTag
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import io.grpc.Status
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Pair
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.CylaRaGameGuideManager
 import com.dalravik.ui.floatview.LiveFloatWindowManager
@@ -64,7 +64,7 @@ import newusertaskevent.TaskRefreshHelper
 import newusertaskevent.TaskSendGiftCompleteEvent
 import newusertaskevent.TaskSevenDayFinishEvent
 import pk.TaskAwardResult
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import roomlist.setModifyCountryFirst
 import signin.DailyTaskSignInDialogEvent
 import app.audio2.UserGuideHolder

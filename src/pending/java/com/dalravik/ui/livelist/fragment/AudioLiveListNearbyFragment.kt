@@ -37,16 +37,16 @@ import com.lanvalix.framework.ui.permission.PermissionSource
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import app.event5.LiveListSelectedEvent
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import geo.GeoPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locate.LocateListener
 import permission.PermissionCallback
 import permission.PermissionRequester
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.startup.OnceFlags
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.textview.MicoTextView
 

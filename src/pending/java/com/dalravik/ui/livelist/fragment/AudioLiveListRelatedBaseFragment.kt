@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.w0_2
 import api.resource.ApiResource
 import resource.getDataOrNull
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.ViewVisibleUtils

@@ -22,7 +22,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.analytics2.EventTracker;
 import app.event5.LiveListSelectedEvent;
 
-import bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.tabbar.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;

@@ -7,7 +7,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.protobuf.PbUserInfo
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import api.resource.ApiResource
 
 /**

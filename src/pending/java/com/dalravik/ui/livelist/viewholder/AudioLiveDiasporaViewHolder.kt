@@ -1,13 +1,13 @@
 package com.dalravik.ui.livelist.viewholder
 
 import android.view.View
-import res.ResourceUtils
+import app.res.ResourceUtils
 import cylara.guide.GuideState
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.AudioItemLiveDiasporaEntryBinding
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
 

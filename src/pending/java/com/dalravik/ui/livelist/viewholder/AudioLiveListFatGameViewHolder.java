@@ -14,7 +14,7 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.audio.gift2.FastGameEntryInfo;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.SquareFrameLayout;
 import widget.ui.view.utils.TextViewUtils;

@@ -11,7 +11,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.framework.model.audio.CylaRaPrivacy
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView

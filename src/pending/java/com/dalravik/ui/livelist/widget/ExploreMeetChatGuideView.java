@@ -27,14 +27,14 @@ import com.lanvalix.framework.model.response.ChatUser;
 import com.lanvalix.framework.model.user.Gendar;
 import com.lanvalix.framework.model.user.User;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 

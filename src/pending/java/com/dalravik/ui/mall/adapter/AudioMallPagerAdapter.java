@@ -12,7 +12,7 @@ import com.dalravik.ui.mall.fragment.AudioMallStoreAvatarListFragment;
 import com.dalravik.ui.mall.fragment.AudioMallStoreCarListFragment;
 
 import base.common.util.ObjectUtils;
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

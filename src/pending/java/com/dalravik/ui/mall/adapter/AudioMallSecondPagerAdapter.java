@@ -9,7 +9,7 @@ import com.dalravik.ui.mall.fragment.AudioMallBaseSubFragment;
 import com.dalravik.ui.mall.fragment.AudioMallMineAvatarListFragment;
 import com.dalravik.ui.mall.fragment.AudioMallMineCarListFragment;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,9 +22,9 @@ import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.utils.NetErrorHandler;
 
 import base.common.util.ObjectUtils;
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
-import event.handler.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import io.grpc.Status;
 

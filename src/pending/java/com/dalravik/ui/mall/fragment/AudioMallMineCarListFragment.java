@@ -25,9 +25,9 @@ import com.lanvalix.net.utils.NetErrorHandler;
 
 import app.common.util.ObjectUtils;
 
-import app.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
-import eventbus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import io.grpc.Status;
 

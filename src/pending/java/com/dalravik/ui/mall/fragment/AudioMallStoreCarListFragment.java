@@ -22,7 +22,7 @@ import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
 import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import eventbus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import app.common.util.ObjectUtils;
 

@@ -17,7 +17,7 @@ import com.lanvalix.model.vo.audio.UseStatusType;
 
 import base.common.util.LocaleUtils;
 import base.common.util.ObjectUtils;
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -19,7 +19,7 @@ import com.lanvalix.net.download.DownloadListeners;
 
 import base.common.util.LocaleUtils;
 import base.common.util.ObjectUtils;
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

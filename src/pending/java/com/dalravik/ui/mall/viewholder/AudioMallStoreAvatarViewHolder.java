@@ -16,7 +16,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
 
 import base.common.util.ObjectUtils;
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.button.MicoButton;
 import widget.ui.textview.MicoTextView;

@@ -18,7 +18,7 @@ import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
 import com.lanvalix.net.download.DownloadListeners;
 
 import base.common.util.ObjectUtils;
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.button.MicoButton;
 import widget.ui.textview.MicoTextView;

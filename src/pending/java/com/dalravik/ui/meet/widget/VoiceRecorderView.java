@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.storage2.AudioPaths;
 import voice.MDVoiceUtils;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.ixsato.common.utils.AudioManagerUtils;
 import com.koko.live.app.R;

@@ -24,7 +24,7 @@ import com.lanvalix.framework.model.audio.MeetUserStatusType;
 import com.lanvalix.framework.model.user.Gendar;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.download.DownloadAudioHandler;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
@@ -34,17 +34,17 @@ import app.event.view.BooleanFlagEvent;
 import app.event.view.LongEvent;
 import app.event.view.SingleViewEvent;
 import app.event.view.VoiceUserInfoViewEvent;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.storage2.AudioPaths;
 import app.user.UserProfileViews;
 
 import java.io.File;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 import player.AudioPlayer;
 
-import annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

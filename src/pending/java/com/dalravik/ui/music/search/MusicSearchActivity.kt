@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.music.MusicInfo
 import app.music2.DefaultMusicStateListener
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.music.MusicState
 import com.dalravik.ui.music.adapter.MusicListAdapter
 import com.koko.live.app.R

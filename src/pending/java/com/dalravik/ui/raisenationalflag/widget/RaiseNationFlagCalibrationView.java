@@ -19,7 +19,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Locale;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Draws a horizontal scale: a line BAR_WIDTH long, with one tick and label per value, each placed

@@ -22,7 +22,7 @@ import app.event4.FamilyLeaveAction;
 import app.event4.FamilyRoleAction;
 import app.file.paths.LocalFilePaths;
 import app.media.ImageCache;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.storage2.AudioPaths;
 import app.user.MediaPlayerFactory;
 import app.user.UserProfileViews;
@@ -53,7 +53,7 @@ import com.lanvalix.framework.network.callback.RpcRaiseNationalFlagCountryActivi
 import com.lanvalix.framework.network.service.RaiseNationalFlagService;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -61,7 +61,7 @@ import com.lanvalix.framework.ui.utils.ContextUtil;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 import java.io.File;
 import java.util.List;
@@ -69,7 +69,7 @@ import java.util.List;
 import pk.RaiseNationalFlagCountryActivityInfoRsp;
 import pk.RaiseNationalFlagCountryConfigsRsp;
 
-import subscription.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -52,7 +52,7 @@ import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
@@ -69,7 +69,7 @@ import app.transfer.AudioDownloader
 
 import svga.effect.EffectAnimator
 
-import event.EventBus2
+import eventbus.EventBus2
 
 import fileurl.FileUrlBuilder
 
@@ -98,7 +98,7 @@ import app.audio.gift2.NationalDayUserInfoBinding
 
 import app.brarofen.BraroFenCountryCache
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 import app.file.paths.LocalFilePaths
 

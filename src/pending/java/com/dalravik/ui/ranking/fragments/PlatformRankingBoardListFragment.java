@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import event.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 

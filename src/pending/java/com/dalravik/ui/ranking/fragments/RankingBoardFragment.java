@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.audio.ranking.AudioRankingRequest;
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.dalravik.ui.ranking.adapter.RankingBoardPagerAdapter;
 import com.dalravik.ui.ranking.fragments.second.PlatformRbDailyListFragment;

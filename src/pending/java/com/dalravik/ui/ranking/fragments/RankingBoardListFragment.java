@@ -40,8 +40,8 @@ import java.util.Locale;
 
 import badge.BadgeImageLoader;
 import ranking.RankingUser;
-import res.ResourceUtils;
-import widget.nice.recycler.NiceRecyclerView;
+import app.res.ResourceUtils;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.TextViewUtils;

@@ -35,8 +35,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import res.ResourceUtils;
-import widget.nice.recycler.NiceRecyclerView;
+import app.res.ResourceUtils;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.TextViewUtils;

@@ -10,7 +10,7 @@ import com.lanvalix.framework.model.audio.AudioRankingType;
 import com.lanvalix.framework.ui.ext.ExtKt;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.resources2.ColorRes2;
 import app.resources2.DrawableIds;
 import com.koko.live.app.R;

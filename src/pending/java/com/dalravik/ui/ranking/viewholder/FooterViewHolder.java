@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.ranking.RankingHelper;
 import rankingmodel.RankingUser;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.resources2.ColorRes2;
 import app.resources2.StringResourceIds;
 import com.koko.live.app.R;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import app.ranking.RankingHelper
-import resutil.ResourceUtils
+import app.res.ResourceUtils
 import app.resources2.ColorRes2
 import app.resources2.DrawableIds
 import app.util5.UserDisplayHelper
@@ -15,7 +15,7 @@ import com.ixsato.common.widgets.torvetro.NicknameView
 import com.lanvalix.feature.discover.databinding.ItemAudioRankingNormalIntimacyBinding
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioRankingType
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 

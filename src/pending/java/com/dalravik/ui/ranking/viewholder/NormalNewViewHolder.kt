@@ -3,7 +3,7 @@ package com.dalravik.ui.ranking.viewholder
 import android.view.View
 
 import app.ranking.RankingHelper
-import resutil.ResourceUtils
+import app.res.ResourceUtils
 import app.resources2.DrawableIds
 import userview.BadgeUtils
 import app.util5.UserDisplayHelper
@@ -12,7 +12,7 @@ import com.lanvalix.feature.discover.databinding.ItemAudioRankingNormalNewBindin
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioRankingType
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.LevelViewUtils
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import com.koko.live.app.R;
 import app.resource.StringResourceIds;
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.ui.view.ProgressView;
 
 public class RankingBoardPullRefreshLayout extends PullRefreshLayout {

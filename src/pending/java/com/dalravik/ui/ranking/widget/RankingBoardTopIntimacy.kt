@@ -10,7 +10,7 @@ import com.ixsato.common.widgets.torvetro.NicknameMode
 import com.ixsato.common.widgets.torvetro.NicknameView
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.resources2.DrawableIds

@@ -18,7 +18,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioRankingListContent;
 import com.lanvalix.framework.model.audio.AudioRankingType;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

@@ -35,11 +35,11 @@ import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.config.flags.StatusBarUtils2
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
 import audio.api.AudioCashOutRequests
 import link.open.LinkOpener
-import event.Subscribe
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.swiperefresh.ExtendRecyclerView
 import widget.ui.view.utils.TextViewUtils

@@ -21,7 +21,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import event.EventSubscriber;
 
 import widget.md.view.layout.CommonToolbar;
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.TextViewUtils;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.dalravik.net.AudioChatSessionSender;
 import com.dalravik.net.AudioChatUserListRequest;
 import com.dalravik.net.handler.AudioFriendUserListHandler;
-import com.dalravik.net.handler.CylaRaBatchUserInHandler;
+import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
 import com.dalravik.ui.cylara.CylaRaManager;
 import com.dalravik.ui.mall.helper.AudioProfileNavigator;
 import com.koko.live.app.R;

@@ -14,13 +14,13 @@ import com.lanvalix.framework.model.audio.AudioUserRelationType;
 import com.lanvalix.framework.model.user.Gendar;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.resources3.ColorRes2;
 import app.resources3.DrawableIds;

@@ -40,21 +40,21 @@ import app.config.flags.StatusBarUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import app.user2.UserRpcDispatcher;
 
 import app.report.BalanceRefresher;
 
 import widget.md.view.layout.CommonToolbar;
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.room.EligibilityChecker;
 

@@ -36,7 +36,7 @@ import java.util.List;
 import app.model.BroadcastShareRsp;
 import app.model.BroadcastShareTimesRsp;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import api.resource.ApiResource;
 

@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import event.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.libx.MultipleStatusView;
 import widget.ui.view.utils.TextViewUtils;

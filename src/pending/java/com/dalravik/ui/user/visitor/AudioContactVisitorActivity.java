@@ -31,7 +31,7 @@ import libx.android.design.recyclerview.LibxFixturesRecyclerView;
 import pagestatus.LoadMoreListener;
 import pagestatus.PageStatusHelper;
 
-import event.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import recycler.GriddedRecyclerBuilder;
 
@@ -40,7 +40,7 @@ import widget.libx.swiperefresh.LibxSwipeRefreshLayout;
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.view.utils.TextViewUtils;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Visitor list, paged by a server cursor at 30 per page. Each day of visits is preceded by a

@@ -12,7 +12,7 @@ import com.dalravik.ui.vipcenter.fragment.AudioVip5Fragment;
 import com.dalravik.ui.vipcenter.fragment.AudioVip6Fragment;
 import com.dalravik.ui.vipcenter.fragment.AudioVipCenterBaseFragment;
 
-import lib.base.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.dalravik.net.handler.AudioVipStoreHandler;
+import com.lanvalix.framework.network.callback.AudioVipStoreHandler;
 import com.dalravik.net.handler.GrpcGetVipItemsHandler;
 import com.dalravik.net.AudioActivitySquareRefreshRequest;
 import com.dalravik.net.AudioMeRequests;
@@ -23,7 +23,7 @@ import com.lanvalix.model.vo.audio.AudioMallBaseEffectEntity;
 import com.lanvalix.model.vo.audio.AudioVipInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import lib.base.utils.ObjectUtils;
 

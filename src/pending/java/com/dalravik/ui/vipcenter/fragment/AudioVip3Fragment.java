@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 
 import base.common.utils.ObjectUtils;
 
-import com.dalravik.net.handler.AudioVipStoreHandler;
+import com.lanvalix.framework.network.callback.AudioVipStoreHandler;
 import com.dalravik.net.handler.GrpcGetVipItemsHandler;
 import com.dalravik.ui.vipcenter.model.AudioVipItem;
 import com.dalravik.utils.AudioEffectUrlUtils;
@@ -16,7 +16,7 @@ import com.lanvalix.model.vo.audio.AudioMallBaseEffectEntity;
 import com.lanvalix.model.vo.audio.AudioVipInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import e.h.a.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

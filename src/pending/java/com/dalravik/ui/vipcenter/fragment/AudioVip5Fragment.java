@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 
 import app.common.util.ObjectUtils;
 
-import com.dalravik.net.handler.AudioVipStoreHandler;
+import com.lanvalix.framework.network.callback.AudioVipStoreHandler;
 import com.dalravik.net.handler.GrpcGetVipItemsHandler;
 import com.dalravik.ui.vipcenter.model.AudioVipItem;
 import com.dalravik.utils.AudioEffectUrlUtils;

@@ -34,7 +34,7 @@ import com.lanvalix.model.vo.audio.AudioVipInfoEntity;
 import com.lanvalix.model.vo.user.UserProfileVO;
 
 import core.common.utils.LocaleUtils;
-import core.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import core.common.utils.ObjectUtils;
 
 import java.text.MessageFormat;

@@ -13,7 +13,7 @@ import com.lanvalix.image.release.ImageOptions;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 
 import core.common.utils.ObjectUtils;
-import core.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

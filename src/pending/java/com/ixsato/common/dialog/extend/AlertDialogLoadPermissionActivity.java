@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.textview.MicoTextView;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Dialog-style screen listing the permissions about to be requested. Callers set the boolean

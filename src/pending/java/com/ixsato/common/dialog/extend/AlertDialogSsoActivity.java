@@ -17,7 +17,7 @@ import host.config.HostConfig;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * 单点登录(SSO)下线提示弹窗 Activity

@@ -19,7 +19,7 @@ import app.file.paths.LocalFilePaths;
 import app.filename.AppFilePaths;
 import photo.PhotoSaver;
 
-import subscriber.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.event6.UpdateMeExtendEvent;
 
-import subscriber.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Avatar browser with no per-image info. It rebuilds its pages whenever the avatar wall changes.

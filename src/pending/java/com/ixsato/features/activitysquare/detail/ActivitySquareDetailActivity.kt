@@ -31,7 +31,7 @@ import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeAc
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
@@ -39,7 +39,7 @@ import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import statusbar.StatusBarUtils
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 
 import audio.api.AudioActivitySubscribeRequests
@@ -50,7 +50,7 @@ import pl.h_2
 
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.layout.VzonePullRefreshLayout
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.button.MicoButton

@@ -14,14 +14,14 @@ import com.lanvalix.framework.common.utils.DateUtils;
 import com.lanvalix.framework.common.utils.time.TimeUtils;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.textview.MicoTextView;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class ActivitySquareDetailViewHolder extends MDBaseViewHolder {
     public final ItemClickListener listener;

@@ -6,11 +6,11 @@ import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
 import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.ext.setTextSafely
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import kotlin.LazyThreadSafetyMode
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 
 class ActivitySquareWelcomeDialog : BaseAudioAlertDialog() {

@@ -36,7 +36,7 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.core.fragment.BaseFragment
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.FrescoImageCache
@@ -46,10 +46,10 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import io.grpc.Status
 import kotlin.LazyThreadSafetyMode
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import app.analytics2.EventTracker
 import app.navigation.ImageNavigator
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import task.PublishResultTask
 import task.PublishSuccessTask
 import app.user.UserProfileViews

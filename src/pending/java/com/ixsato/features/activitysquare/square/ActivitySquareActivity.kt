@@ -24,7 +24,7 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import app.analytics2.EventTracker
 import app.event.RefreshSquareEvent
 import app.res.ResourceUtils
-import pl.Subscribe
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.layout.MicoTabLayout
 

@@ -35,9 +35,9 @@ import app.audio.config.AudioValmeMexService
 import squareevent.RefreshSquareListEvent
 import app.activitysquare.ActivitySquareListener
 import app.activitysquare.ActivitySquareTracker
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.VzonePullRefreshLayout
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.textview.MicoTextView

@@ -27,10 +27,10 @@ import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import app.activitysquare.ActivitySquareListener
 import audio.api.AudioActivitySubscribeRequests
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import squareevent.RefreshSquareListEvent
 import widget.md.view.layout.VzonePullRefreshLayout
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.textview.MicoTextView

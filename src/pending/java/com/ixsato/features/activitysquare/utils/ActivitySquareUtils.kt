@@ -8,7 +8,7 @@ import resource.getDataOrNull
 import resource.isSucceeded
 import app.analytics2.EventTracker
 import app.audio.ConfigStore
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.sys.AudioWebLinkConstant
 import com.ixsato.common.download.PrepareResService
 import com.ixsato.common.utils.WebLinkUtils

@@ -12,7 +12,7 @@ import app.res.ResourceUtils
 import com.ixsato.features.anchorcmd.RecommendAnchorUtil
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.ixsato.stat.mtd.StatMtdSignInUtils
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.databinding.ActivityRecommendAnchorChooseBinding
 import com.lanvalix.framework.common.log.AppLog
@@ -32,7 +32,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import util2.booleanOrDefault
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 

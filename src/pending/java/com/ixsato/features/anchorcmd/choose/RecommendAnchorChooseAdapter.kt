@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemRecommendAnchorChooseGridBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInfoBinding
 import com.lanvalix.framework.model.user.Gendar
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.setTextSafely
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import widget.libx.adapter.BaseRecyclerAdapterExt
 
 class RecommendAnchorChooseAdapter(

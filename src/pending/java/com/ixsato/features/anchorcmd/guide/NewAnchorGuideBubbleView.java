@@ -28,7 +28,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Full-screen guide overlay: a dimmed mask with a cutout around targetView, plus a tips bubble

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import api.resource.ApiResource
 import app.network.error.GrpcErrorHandler
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.sys.AudioWebLinkConstant
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.stat.mtd.StatMtdNewAnchorUtils

@@ -3,7 +3,7 @@ package com.ixsato.features.anchorcmd.guide
 import android.app.Activity
 import android.view.View
 import androidx.annotation.StringRes
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.cylara.widget.bubble.setOnDismissListener
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.DimenUtils

@@ -9,7 +9,7 @@ import com.lanvalix.databinding.AudioLiveRecommendAnchorItemBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInfoBinding
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setTextSafely
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import widget.libx.adapter.BaseRecyclerAdapterExt
 
 class RecommendAnchorLiveHotAdapter(

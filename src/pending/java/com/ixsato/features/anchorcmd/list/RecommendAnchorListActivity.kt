@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.adapter.ExposureRecyclerAdapter
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import extensions.isTrue
 import app.config.flags.StatusBarUtils2

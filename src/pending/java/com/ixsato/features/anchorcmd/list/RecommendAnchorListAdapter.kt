@@ -16,7 +16,7 @@ import com.lanvalix.framework.ui.core.adapter.ExposureRecyclerAdapter
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.setTextSafely
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import widget.ui.view.utils.ViewVisibleUtils

@@ -39,14 +39,14 @@ import com.lanvalix.framework.model.vo.message.ChatDirection;
 import com.lanvalix.framework.model.vo.message.ChatType;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 
 import app.message.ConvUserCache;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import listener.ViewClickBinder;
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.chat.click.BaseChatClickHandler
-import res.ResourceUtils
+import app.res.ResourceUtils
 import room.bindTagEmoji
 import room.bindTagText
 
@@ -23,7 +23,7 @@ import com.lanvalix.framework.model.vo.message.ChatDirection
 import com.lanvalix.framework.model.vo.message.ChatType
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.LevelViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import app.chat.click.BaseChatClickHandler
-import res.ResourceUtils
+import app.res.ResourceUtils
 import butterknife.BindView
 import com.ixsato.features.chat.utils.MDChatItemLayout
 import com.koko.live.app.R

@@ -15,7 +15,7 @@ import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.framework.datastore.model.ConvType;
 import com.lanvalix.framework.model.vo.message.ChatDirection;
 import com.lanvalix.framework.model.vo.message.ChatType;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;

@@ -11,7 +11,7 @@ import app.bridge.AuthFacade;
 import app.chat.click.BaseChatClickHandler;
 import chattext.ChatTextUtils;
 import app.message.ConvUserCache;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.ixsato.features.chat.ChatGuideInit;
 import com.facebook.drawee.drawable.ScalingUtils;
@@ -24,7 +24,7 @@ import com.lanvalix.framework.datastore.model.ConvType;
 import com.lanvalix.framework.model.user.User;
 import com.lanvalix.framework.model.vo.message.ChatDirection;
 import com.lanvalix.framework.model.vo.message.ChatType;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import app.chat.click.BaseChatClickHandler;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.ixsato.common.utils.TextLimitUtils;
 import com.ixsato.features.chat.utils.MDChatVoicePlayUtils;

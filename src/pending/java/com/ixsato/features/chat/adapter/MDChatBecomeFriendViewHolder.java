@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import app.chat.click.BaseChatClickHandler;
 import app.message.ConvUserCache;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.koko.live.app.R;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;

@@ -24,7 +24,7 @@ import com.lanvalix.framework.model.vo.message.ChatType
 
 import listener.ViewClickBinder
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 import widget.ui.textview.MicoTextView
 

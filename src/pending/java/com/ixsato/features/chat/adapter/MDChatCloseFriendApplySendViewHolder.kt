@@ -13,7 +13,7 @@ import com.lanvalix.framework.datastore.model.ConvType
 import com.lanvalix.framework.model.vo.message.ChatDirection
 import com.lanvalix.framework.model.vo.message.ChatType
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 import widget.ui.textview.MicoTextView
 

@@ -23,7 +23,7 @@ import com.lanvalix.framework.model.guard.GuardianRelationOperationBinding
 import com.lanvalix.framework.model.user.Gendar
 import com.lanvalix.framework.model.vo.message.ChatDirection
 import com.lanvalix.framework.model.vo.message.ChatType
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.lanvalix.framework.ui.image.widget.MicoImageView
@@ -35,7 +35,7 @@ import listener.ViewClickBinder
 
 import widget.ui.textview.MicoTextView
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * 守护关系发出邀请，后续变化的消息

@@ -16,13 +16,13 @@ import com.lanvalix.framework.model.guard.GuardianRelationOperationBinding
 import com.lanvalix.framework.model.user.Gendar
 import com.lanvalix.framework.model.vo.message.ChatDirection
 import com.lanvalix.framework.model.vo.message.ChatType
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util5.GuardianshipUtils
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 
 /**

@@ -16,14 +16,14 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.model.ConvType
 import com.lanvalix.framework.model.vo.message.ChatDirection
 import com.lanvalix.framework.model.vo.message.ChatType
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.display.DisplayOptions
 import ext.booleanOrDefault
 import ext.orEmpty
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.view.utils.TextViewUtils
 
 /**

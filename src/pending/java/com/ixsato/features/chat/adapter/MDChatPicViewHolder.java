@@ -21,7 +21,7 @@ import com.lanvalix.framework.datastore.model.ChatStatus;
 import com.lanvalix.framework.datastore.model.ConvType;
 import com.lanvalix.framework.model.vo.message.ChatDirection;
 import com.lanvalix.framework.model.vo.message.ChatType;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets;
 import com.tencent.matrix.trace.core.AppMethodBeat;

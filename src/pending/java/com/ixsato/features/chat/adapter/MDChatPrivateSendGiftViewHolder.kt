@@ -14,12 +14,12 @@ import com.lanvalix.biz.chat.model.msg.MsgPrivateSendGiftCardEntity
 import com.lanvalix.framework.datastore.model.ConvType
 import com.lanvalix.framework.model.vo.message.ChatDirection
 import com.lanvalix.framework.model.vo.message.ChatType
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils
 

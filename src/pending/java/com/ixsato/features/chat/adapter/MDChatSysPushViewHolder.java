@@ -26,7 +26,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Chat row for system push messages; the detail row below the text is shown only when the push

@@ -32,7 +32,7 @@ import app.util5.GuardianshipUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import link.open.LinkOpener;
 

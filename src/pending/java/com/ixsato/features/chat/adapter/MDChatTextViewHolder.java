@@ -24,7 +24,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.textview.MicoTextView;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Chat row for plain text and common-content messages.

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.conv.cache.ChatConvStore
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.util5.GuardianshipUtils
 import com.ixsato.features.chat.FakeMsgSender
 import com.ixsato.features.chat.adapter.MDChatAdapter

@@ -65,7 +65,7 @@ import com.koko.live.app.R
 import com.lanvalix.biz.base.network.callback.user.RpcGetUserInfoHandler
 import com.lanvalix.biz.base.network.callback.user.UserProfileHandler
 import com.lanvalix.biz.base.network.service.api.user.requestUserInfo
-import com.lanvalix.biz.chat.event.ChattingEventType
+import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.biz.chat.model.msg.MsgApplyCpCardEntity
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.biz.chat.model.msg.TalkType
@@ -111,7 +111,7 @@ import com.lanvalix.framework.network.upload.ApiUploadFileBaseHandler
 import com.lanvalix.framework.ui.ext.bindClickViews
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.safeToLong
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.permission.PermissionSource

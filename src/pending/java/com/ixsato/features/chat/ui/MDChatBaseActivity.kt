@@ -19,7 +19,7 @@ import app.chat.ChatMessageSender
 import app.conv.cache.ChatConvStore
 import com.ixsato.features.chat.adapter.MDChatAdapter
 import com.ixsato.features.chat.helper.ChatTranslateHelper
-import com.lanvalix.biz.chat.event.ChattingEventType
+import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.biz.chat.model.msg.TalkType
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog

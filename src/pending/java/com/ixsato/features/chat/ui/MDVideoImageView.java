@@ -3,7 +3,7 @@ package com.ixsato.features.chat.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

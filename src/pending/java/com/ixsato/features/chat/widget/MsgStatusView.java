@@ -23,7 +23,7 @@ import app.resources.DrawableIds;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * 消息状态含标签

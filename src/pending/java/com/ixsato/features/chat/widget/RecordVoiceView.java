@@ -13,7 +13,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.LinkedList;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 
 /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.cylara.action.TeamPkAction
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.widget.AudioSpannableStringBuilder
 import com.dalravik.utils.SpannedFormatUtils

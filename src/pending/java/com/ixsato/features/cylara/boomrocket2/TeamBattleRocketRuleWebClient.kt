@@ -11,7 +11,7 @@ import com.ixsato.features.web.ActivityWebViewClient
 import com.lanvalix.framework.common.log.AppLog
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 import widget.ui.view.utils.ViewVisibleUtils
 

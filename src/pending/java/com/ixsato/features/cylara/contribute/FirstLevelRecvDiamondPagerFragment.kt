@@ -1,6 +1,6 @@
 package com.ixsato.features.cylara.contribute
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.cylara.CylaRaUiCallback
 import com.ixsato.features.cylara.contribute.model.CylaraRankingTypeBinding
 import com.ixsato.features.cylara.contribute.model.RankingCycleBinding

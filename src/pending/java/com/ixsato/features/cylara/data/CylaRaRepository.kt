@@ -29,7 +29,7 @@ import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.GetWeeklyStarEntranceRsp
 import pk.AudioPkInfo
 import api.resource.ApiResource
-import result.ApiError
+import base.ApiError
 import app.user2.UserRpcDispatcher
 import translation.TranslateTextBinding
 

@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import com.tencent.matrix.trace.core.AppMethodBeat
 import res.resString
-import utils.ResourceUtils
+import app.res.ResourceUtils
 import ellefen.SeatOnApplyBinding
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout

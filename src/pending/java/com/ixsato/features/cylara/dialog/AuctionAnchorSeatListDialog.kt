@@ -23,7 +23,7 @@ import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
 import widget.nice.swipe.MultiSwipeRefreshLayout

@@ -22,7 +22,7 @@ import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import kotlinx.coroutines.launch
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout

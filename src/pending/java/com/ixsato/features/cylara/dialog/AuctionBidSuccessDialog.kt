@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.image.ImageLoadListener
 import app.media.ImageCache
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import app.util5.GuardianshipUtils
 import com.ixsato.features.cylara.AppCustomViewModelFactory
@@ -25,7 +25,7 @@ import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import image.display.DisplayOptions
 import kotlin.time.Duration.Companion.seconds

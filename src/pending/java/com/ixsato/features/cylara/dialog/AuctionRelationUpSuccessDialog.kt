@@ -10,10 +10,10 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.DialogAudioAuctionRelationUpSuccessBinding
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import app.util5.GuardianshipUtils
 import app.message.ConvUserCache
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 
 /**

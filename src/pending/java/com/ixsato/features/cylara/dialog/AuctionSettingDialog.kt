@@ -14,7 +14,7 @@ import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import kotlinx.coroutines.launch
 
 class AuctionSettingDialog : BottomDialogFragment(), View.OnClickListener {

@@ -23,10 +23,10 @@ import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.setDrawables
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.util5.GuardianshipUtils
 import app.audio.user.AuctionGoodsBinding
 import auction.AuctionResConf

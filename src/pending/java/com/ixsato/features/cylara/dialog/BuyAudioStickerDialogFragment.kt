@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.report.BalanceRefresher
-import res.ResourceUtils
+import app.res.ResourceUtils
 import goods.payTypeIcon
 import util.booleanOrDefault
 import audio.theme.GameRoomNavigator
@@ -28,7 +28,7 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ErrorToastUtils

@@ -11,7 +11,7 @@ import com.lanvalix.databinding.FragmentBuyAudioStickerSuccessBinding
 import com.lanvalix.framework.model.audio.GoodsInfoBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -17,7 +17,7 @@ import com.lanvalix.framework.model.audio.CustomGiftInfo
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

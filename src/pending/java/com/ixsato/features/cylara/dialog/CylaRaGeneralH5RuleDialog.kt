@@ -13,7 +13,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class CylaRaGeneralH5RuleDialog(
     val url: String,

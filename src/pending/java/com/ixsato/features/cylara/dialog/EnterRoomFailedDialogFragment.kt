@@ -9,7 +9,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.FragmentCylaRaEnterRoomFailedBinding
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import res.ResourceUtils
+import app.res.ResourceUtils
 import util.booleanOrDefault
 
 class EnterRoomFailedDialogFragment : SimpleDialogFragment() {

@@ -17,7 +17,7 @@ import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class FollowPackageDialog : BottomDialogFragment(), View.OnClickListener {
     private val vb: DialogLayoutFollowPackageBinding by

@@ -13,8 +13,8 @@ import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.setTextSafely
-import com.lanvalix.framework.ui.image.ImageSourceType
-import res.ResourceUtils
+import com.lanvalix.model.image.ImageSourceType
+import app.res.ResourceUtils
 import util.safeString
 
 /**

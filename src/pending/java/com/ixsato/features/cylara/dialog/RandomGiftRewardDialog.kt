@@ -11,7 +11,7 @@ import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.setOnSafeClickListenerDefaults
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class RandomGiftRewardDialog : SimpleDialogFragment() {
 

@@ -1,6 +1,6 @@
 package com.ixsato.features.cylara.dialog
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.AudioRewardGoodsType
 import com.lanvalix.framework.model.response.converter.pbrewardtask.RewardItemBinding

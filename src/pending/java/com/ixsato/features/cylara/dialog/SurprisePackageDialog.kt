@@ -21,8 +21,8 @@ import com.lanvalix.framework.network.callback.CylaRaSendGiftHandlerResult
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
-import event.Subscribe
-import res.ResourceUtils
+import com.squareup.otto.Subscribe
+import app.res.ResourceUtils
 
 /**
  * Task data has to be passed through setTaskData before the view is created, because refreshData

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvalix.databinding.ItemSurprisePackageBinding
 import com.lanvalix.framework.model.response.converter.NewUserRewardItemBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
 import kotlin.time.DurationUnit

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import res.ResourceUtils
+import app.res.ResourceUtils
 import sticker.canObtainViaActivity
 import com.koko.live.app.R
 import com.lanvalix.databinding.FragmentActivityStickerUnlockBinding
@@ -12,7 +12,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.StickerActivityBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import link.open.LinkOpener
 
 /**

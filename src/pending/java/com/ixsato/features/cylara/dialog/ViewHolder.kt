@@ -2,12 +2,12 @@ package com.ixsato.features.cylara.dialog
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import com.dalravik.service.CylaRaService
 import com.dalravik.utils.CylaRaMenuHelper
 import com.lanvalix.databinding.AudioItemUserListOnmicApplyBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import ellefen.SeatOnApplyBinding
 

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.lifecycleScope
 import app.audio2.AppInjector
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.widget.CpDecorateAvatarImageView
@@ -26,7 +26,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.FriendlyPointDetail
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode

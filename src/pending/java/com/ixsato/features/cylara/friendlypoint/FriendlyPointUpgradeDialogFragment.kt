@@ -26,7 +26,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.download.DownloadManager
 import com.lanvalix.framework.network.download.MicoDownloadTask
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.LevelResUtils

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import app.media.ImageCache
 import com.ixsato.common.download.PrepareResService
 import com.koko.live.app.R
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.ImageDisplayTarget

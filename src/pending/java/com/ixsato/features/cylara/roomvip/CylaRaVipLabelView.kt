@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.lanvalix.framework.ui.ext.setTextSafely
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R.id as IdResources
 import com.koko.live.app.R.layout as LayoutIds
 import app.resource.StringResourceIds

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanvalix.databinding.LayoutRoomVipEnterBinding
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class RoomVipEnterView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -86,7 +86,7 @@ import launcher.ActivityStartUtils
 import meinfo.MeInfoCache
 import mtdtrack.MtdTrack
 import nullsafe.orDefault
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.cylara.helper.CylaRaBaseHelper
 import roomcore.UseCaseProvider
 import app.audio.gift2.AudioGameSelectViewData
@@ -100,7 +100,7 @@ import app.audio.gift2.RoomTrickInfoEntity
 import app.audio.gift2.RoomVoiceEffectEntity
 import app.cylara.action.RoomEvent
 import statparams.TrackParams
-import subscriber.Subscribe
+import com.squareup.otto.Subscribe
 import tipevent.UpdateTipEvent
 import videoroom.VideoRoomHelper
 

@@ -45,7 +45,7 @@ import gameview.GameViewManager
 import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.SeatAvatarUpdate
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import seatmenu.SeatMenuHelper
 import app.text.AlignedImageSpan
 

@@ -44,7 +44,7 @@ import app.analytics2.EventTracker
 import kotlinx.coroutines.launch
 import pk.AudioPkInfo
 import pk.PkUserInfo
-import mg.EventBus2
+import eventbus.EventBus2
 import widget.ui.view.utils.ViewVisibleUtils
 import app.res.ResourceUtils
 import java.util.ArrayList

@@ -39,7 +39,7 @@ import com.lanvalix.framework.model.response.CylaRaMicModeBinding
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.utils.asyncinflate.ViewCachePool
 import app.network2.TcpConnUtils
@@ -53,7 +53,7 @@ import libx.android.videoplayer.model.DataSource
 import libx.android.videoplayer.model.DataSourceType
 import device.info.NetworkTypeUtils
 import app.audio.pk.PkManager
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import roommode.RoomModeEvtType
 import app.audio.mode.RoomModeMessage
 import java.util.HashMap

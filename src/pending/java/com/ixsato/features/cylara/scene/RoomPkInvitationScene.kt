@@ -15,7 +15,7 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.converter.pbroompk.PKStatusBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryInviteListRspBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.protobuf.PbRoomPk
 import kotlinx.coroutines.launch

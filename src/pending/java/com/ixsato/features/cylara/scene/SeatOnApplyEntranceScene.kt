@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.scene
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.dialog.CylaRaDialogs

@@ -55,8 +55,8 @@ import app.audio.mode.FlagEvent
 import app.audio.mode.ValueEvent
 import component.ComponentResolver
 import permission.PermissionRequester
-import bus.EventBus2
-import subscriber.Subscribe
+import eventbus.EventBus2
+import com.squareup.otto.Subscribe
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -37,7 +37,7 @@ import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.hideDialog
 import com.lanvalix.protobuf.PbRoomMicManager
 import app.cylara.action.CylaRaState
-import res.ResourceUtils
+import app.res.ResourceUtils
 import audio.theme.CylaRaThemeDialogs
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -35,12 +35,12 @@ import com.lanvalix.framework.model.audio.AudioUserRelationEntity
 import com.lanvalix.framework.model.eventbus.MDUpdateTipType
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.utils.ContextUtil
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import eventhub.EventHub
 import events.ShowSendGiftEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.task.DailyTaskRewards
 import app.event4.TipEventPoster
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.databinding.ItemThemeSkinBinding
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.model.response.converter.pbroommicmanager.RoomMicThemeListBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.protobuf.PbRoomMicManager
 import dimens.dp2px

@@ -29,7 +29,7 @@ import com.lanvalix.framework.ui.ext.translateText
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import app.cylara.action.TreasureBoxAction
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import app.res.resourceString
 import app.util2.intOrDefault

@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.video
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.dialog.DismissListener
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.core.fragment.VisibilityFragment

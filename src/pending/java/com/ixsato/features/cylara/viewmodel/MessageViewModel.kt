@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.audio.pk.PkManager
-import res.ResourceUtils
+import app.res.ResourceUtils
 import api.resource.ApiResource
 import app.audio.gift2.AudioRebateGiftNotify
 import app.audio.gift2.CylaRaMsgEntity
@@ -60,7 +60,7 @@ import roommsg.isWealthExpGift
 import app.room.push.RoomScreenPushBinding
 import roomscene.AuctionStageDelegate
 import roomscene.MessageViewModelDelegate
-import subscriber.Subscribe
+import com.squareup.otto.Subscribe
 
 class MessageViewModel(
     private val cylaRaRepository: CylaRaRepository,

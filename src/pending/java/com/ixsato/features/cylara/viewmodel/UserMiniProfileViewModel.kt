@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository
 import com.lanvalix.biz.base.network.UserInfoRepository
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.framework.common.livedata.toUnPeekLiveData
 import com.lanvalix.framework.common.log.AppLog

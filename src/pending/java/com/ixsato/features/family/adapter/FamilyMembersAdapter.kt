@@ -13,7 +13,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.ext.formatCompact
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.LevelViewUtils

@@ -10,7 +10,7 @@ import com.lanvalix.feature.me.databinding.AudioItemFamilyNewRequestBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.AudioFamilyApplyStatus
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import widget.ui.view.utils.ViewVisibleUtils
 

@@ -11,7 +11,7 @@ import com.lanvalix.feature.me.databinding.ItemFamilyRankingListViewHolderFooter
 import com.lanvalix.framework.model.audio.AudioFamilyRankingListContent
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.ext.formatHeatCount
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView

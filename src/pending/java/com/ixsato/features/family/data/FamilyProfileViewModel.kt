@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import resource.ApiResource
+import api.resource.ApiResource
 import resource.isSucceeded
 
 class FamilyProfileViewModel(

@@ -10,7 +10,7 @@ import app.network.error.GrpcErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.RequestCall
-import resource.ApiResource
+import api.resource.ApiResource
 
 /**
  * 家族远程数据源

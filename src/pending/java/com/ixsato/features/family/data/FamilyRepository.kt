@@ -3,7 +3,7 @@ package com.ixsato.features.family.data
 import com.ixsato.features.family.entity.DisbandFamilyRspBinding
 import com.ixsato.features.family.entity.QueryFamilyProfileRspBinding
 import network.RequestCall
-import resource.ApiResource
+import api.resource.ApiResource
 
 interface FamilyRepository {
 

@@ -1,6 +1,6 @@
 package com.ixsato.features.family.data
 
-import resource.ApiResource
+import api.resource.ApiResource
 import com.ixsato.features.family.entity.DisbandFamilyRspBinding
 import com.ixsato.features.family.entity.QueryFamilyProfileRspBinding
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -3,7 +3,7 @@ package com.ixsato.features.family.data
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.framework.common.utils.Either
 import com.lanvalix.framework.datastore.mmkv.user.RelationCountStore
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import sydevel.RankingEvents
-import subscriber.Subscribe
+import com.squareup.otto.Subscribe
 import app.event4.TipEventPoster
 
 class FamilyViewModel constructor(

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.resources3.ColorRes2;
 import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;

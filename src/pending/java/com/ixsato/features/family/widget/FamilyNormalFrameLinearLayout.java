@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import app.resources3.ColorRes2;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -13,7 +13,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.vo.user.LevelInfo
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.sobot.chat.ZCSobotApi
 import com.sobot.chat.api.apiUtils.SobotBaseUrl
 import com.sobot.chat.api.enumtype.SobotChatTitleDisplayMode

@@ -31,7 +31,7 @@ import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.utils.ViewUtils
 import app.audio.goods.GoodsTypeLabels
 import link.open.LinkOpener
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 

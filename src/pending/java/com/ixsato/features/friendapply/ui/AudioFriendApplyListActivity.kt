@@ -34,7 +34,7 @@ import listener.RecyclerItemClickListener
 import newusertask.NewUserTaskManager
 import app.notify2.NotifyClearer
 import org.json.JSONObject
-import res.ResourceUtils
+import app.res.ResourceUtils
 import pk.AudioFriendApplyListRsp
 import pk.AudioUserFriendOptRecord
 import widget.md.view.layout.CommonToolbar

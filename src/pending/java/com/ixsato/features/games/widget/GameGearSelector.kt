@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.game.gears.GameCommonGears
-import res.ResourceUtils
+import app.res.ResourceUtils
 import drawables.setLeftDrawable
 import com.ixsato.features.games.ui.match.dialog.ReqType
 import com.koko.live.app.R

@@ -5,7 +5,7 @@ import com.dalravik.utils.AudioUtils
 import com.ixsato.features.guardian.viewmodel.GuardianViewModel
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemGuardianRoomListBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import resources.resourceString

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.protobuf.FieldMask
 import com.koko.live.app.R
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.getDataOrNull
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.databinding.ActivityHighLightMomentBinding
@@ -51,13 +51,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import link.open.LinkOpener
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils
 import statusbar.WindowBarUtils
 import text.SafeStrings
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.layout.VzonePullRefreshLayout
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.ui.view.utils.TextViewUtils
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 
 /**
  * These are per-list display settings. A columns value of 1 gives a linear list. Any other value

@@ -3,7 +3,7 @@ package com.ixsato.features.highlightmoment.list
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import widget.md.view.layout.VzonePullRefreshLayout
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 
 /**
  * Feeds SimpleListFragment. A refresh stops its spinner only once loadData calls either success or

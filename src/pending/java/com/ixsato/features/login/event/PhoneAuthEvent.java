@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.Serializable;
 
-import appbus.EventBus2;
+import eventbus.EventBus2;
 
 /**
  * 短信验证码发送结果事件

@@ -15,7 +15,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ClipboardUtils
 import device.info.DeviceInfo2
 import dialog.DialogOption
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Stateless helpers for the dialogs on the login screens.

@@ -68,14 +68,14 @@ import app.event6.DeepLinkUpdateEvent
 import app.event4.EmulatorCheckEvent
 import app.analytics2.EventTracker
 import app.cache.PendingText
-import app.music2.ResourceUtils
+import app.res.ResourceUtils
 import app.navigation.ActivityNavigator
 import app.navigation.LoginNavigator
 import app.notify2.NotifyClearer
 import app.config.flags.StatusBarFlags
 import app.login.TextureViewCleaner
 import link.open.LinkOpener
-import app.session.UserSession
+import session.UserSession
 import login.LoginControllerHolder
 import host.config.TestHostConfig
 import image.display.DisplayOptions
@@ -85,7 +85,7 @@ import kotlinx.coroutines.launch
 
 import libx.auth.base.login.AuthFailedType
 
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils

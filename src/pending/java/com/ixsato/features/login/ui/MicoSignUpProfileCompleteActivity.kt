@@ -25,7 +25,7 @@ import app.login.LoginAnalytics
 import app.navigation.ImageNavigator
 import app.navigation.LoginNavigator
 import app.navigation.MainNavigator
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.trace.Dispatcher2
 import app.user2.UserRpcDispatcher
 import app.util5.CountryCodeHelper
@@ -34,7 +34,7 @@ import upload.oss.OssUploader
 import limits.AgeLimit
 import pref.UserPref
 import converter.convertUserInfo
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 
 import com.dalravik.utils.AudioUtils
 import com.ixsato.common.dialog.LanguageDialogs

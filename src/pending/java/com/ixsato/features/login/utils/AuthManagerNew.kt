@@ -21,7 +21,7 @@ import com.lanvalix.framework.common.utils.AppChannelUtils
 import com.lanvalix.framework.common.utils.AppMetaData
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.login.LoginType
-import events.EventBus2
+import eventbus.EventBus2
 import libx.auth.base.login.AuthFailedType
 import libx.auth.base.login.AuthTokenCallback
 import libx.auth.base.login.AuthUserCallback

@@ -28,7 +28,7 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.md.view.layout.MicoTabLayout
 
 @AndroidEntryPoint

@@ -24,10 +24,10 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbrewardtask.RewardItemBinding
 import com.lanvalix.framework.model.signin.DailySignInType
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import app.signin.model.CheckInRewardState
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class DailySignInRewardDialog(private val uiState: CheckInRewardState) :
     Hilt_DailySignInRewardDialog() {

@@ -24,7 +24,7 @@ import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.signin.model.DailySignInState
 
 /**

@@ -17,7 +17,7 @@ import app.analytics2.EventTracker
 import app.event4.TipEventPoster
 import app.feedback2.FeedbackFacade
 import app.network2.TcpConnUtils
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import butterknife.BindView
 import butterknife.OnClick
 import com.dalravik.ui.dialog.AudioChatStatusDialog
@@ -33,7 +33,7 @@ import com.ixsato.features.theme.bindThemeView
 import com.ixsato.stat.StatScreenUtils
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.koko.live.app.R
-import com.lanvalix.biz.chat.event.ChattingEventType
+import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.corelib.mnet.ConnectionStatus
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdMainPageShowUtils
 import com.lanvalix.framework.common.log.AppLog
@@ -43,7 +43,7 @@ import com.lanvalix.framework.model.eventbus.MDUpdateTipType
 import chatevent.ChatEventBus
 import chatevent.ChattingEvent
 import chatevent.ChattingEventListener
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.ui.view.utils.ViewVisibleUtils
 
 class MainAudioChatFragment : MainBaseFragment(), ChattingEventListener {

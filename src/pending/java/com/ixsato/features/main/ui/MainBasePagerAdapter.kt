@@ -12,7 +12,7 @@ import com.ixsato.features.main.chats.ui.ConvChatFragment
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.ui.core.fragment.LazyFragment
-import res.ResourceUtils
+import app.res.ResourceUtils
 import flags.FeatureFlag
 import widget.md.view.layout.MicoTabLayout
 

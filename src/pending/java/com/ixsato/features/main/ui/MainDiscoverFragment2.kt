@@ -45,7 +45,7 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.AnimationLoopBackend
 import dagger.hilt.android.AndroidEntryPoint
 import refreshevents.RefreshEvent
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import app.image.ImageLoadListener
 import app.startup.TaskRunner
 import widget.ui.tabbar.OnTabSelectedListener

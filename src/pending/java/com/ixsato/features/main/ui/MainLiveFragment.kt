@@ -69,14 +69,14 @@ import com.lanvalix.framework.ui.utils.ViewUtils
 import app.analytics2.EventTracker
 import app.startup.IntEvent
 import app.startup.OnceFlags
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 import liveevent.ListResumedEvent
 import app.event5.LiveListSelectedEvent
 import liveevent.MyRoomQueryEvent
 import liveevent.ShowMyRoomTipsEvent
 import app.event5.TaskDialogBuilder
 import app.ui.popup.TipsPopupWindow
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
 import event3.FlagEvent
 import event3.TaskTypeSwitchEvent

@@ -63,7 +63,7 @@ import extensions.orEmpty
 import statusbar.StatusBarUtils
 import app.res.ResourceUtils
 import player.AudioPlayer
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.ui.textview.MicoTextView
 import widget.ui.view.MultiStatusLayout
 import widget.ui.view.MultiStatusLayout.Status

@@ -14,7 +14,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Pager for the mall tabs. Page order is the order fragments are added here, so tab positions

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mall.decoration.GameMallGridDecoration;
 import app.mall.decoration.SpacingDecoration;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 
 /**
  * <p> 描述: 间隔处理

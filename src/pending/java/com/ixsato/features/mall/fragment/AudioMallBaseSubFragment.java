@@ -16,7 +16,7 @@ import com.ixsato.features.mall.view.DiscountTipsLayout;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 

@@ -36,7 +36,7 @@ import extensions.intOrDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.media.ImageCache
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils

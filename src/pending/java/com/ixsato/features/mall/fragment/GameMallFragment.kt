@@ -44,11 +44,11 @@ import com.lanvalix.framework.ui.ext.formatLongWithSeparators
 import com.lanvalix.framework.ui.ext.removeAllAdapters
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import app.report.BalanceRefresher
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
-import res.ResourceUtils
-import widget.nice.recycler.NiceRecyclerView
+import app.res.ResourceUtils
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 

@@ -8,7 +8,7 @@ import com.lanvalix.feature.me.databinding.AudioItemMallPairAvatarBinding
 import com.lanvalix.framework.model.response.converter.pbuserinfo.PairAvatarInfoBinding
 import com.lanvalix.framework.ui.ext.setDrawables
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.DrawableIds
 
 class AudioMallPairAvatarLayout : ConstraintLayout {

@@ -9,7 +9,7 @@ import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.display.DisplayOptions
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import com.koko.live.app.R.id as ViewIds

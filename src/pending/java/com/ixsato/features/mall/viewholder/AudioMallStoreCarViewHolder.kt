@@ -7,13 +7,13 @@ import com.lanvalix.framework.model.audio.AudioCarInfoEntity
 import com.lanvalix.framework.network.download.DownloadManager
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
 import com.lanvalix.framework.ui.ext.formatIntWithSeparators
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.display.DisplayOptions
 import app.file.paths.LocalFilePaths
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R.color as ColorIds
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds

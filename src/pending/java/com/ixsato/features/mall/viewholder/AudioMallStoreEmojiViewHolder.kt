@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.media.ImageCache
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import com.koko.live.app.R.id as ViewIds
@@ -28,7 +28,7 @@ import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
 import com.lanvalix.framework.ui.ext.formatIntWithSeparators
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.removeFromParent
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import image.display.DisplayOptionsBuilder
 import libx.android.alphamp4.MxExoVideoView

@@ -8,7 +8,7 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.lanvalix.framework.model.audio.GoodsInfoBinding
 import com.lanvalix.framework.model.audio.GoodsTypeBinding
 import com.lanvalix.framework.model.audio.UseStatusTypeBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView

@@ -30,7 +30,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * 话题搜索（选择）弹窗

@@ -28,7 +28,7 @@ import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.loadNormalImage
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.ui.utils.ViewUtils
-import g4.ResourceUtils
+import app.res.ResourceUtils
 import app.bridge.AuthFacade
 import app.navigation.ChatNavigator
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 
-import resutils.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.ColorRes2
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
@@ -21,7 +21,7 @@ import com.lanvalix.framework.model.audio.AvatarInfoBinding
 import com.lanvalix.framework.model.audio.UseStatusType
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 

@@ -13,7 +13,7 @@ import com.lanvalix.framework.model.audio.AudioColorIdInfo
 import com.lanvalix.framework.model.audio.UseStatusType
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import java.text.SimpleDateFormat

@@ -10,7 +10,7 @@ import com.lanvalix.framework.model.audio.GoodsInfoBinding
 import com.lanvalix.framework.model.audio.UseStatusTypeBinding
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import java.text.SimpleDateFormat

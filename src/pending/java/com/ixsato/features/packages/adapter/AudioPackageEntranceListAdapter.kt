@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import app.file.paths.LocalFilePaths
 import app.image.ImageLoadListener
-import resutils.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.ColorRes2
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
@@ -21,7 +21,7 @@ import com.lanvalix.framework.model.audio.UseStatusType
 import com.lanvalix.framework.network.download.DownloadManager
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.image.ImageLoadListener
-import resutils.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.ColorRes2
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
@@ -19,7 +19,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.MiniCardItemB
 import com.lanvalix.framework.model.response.converter.pbprivilege.PrivilegeStatusBinding
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 

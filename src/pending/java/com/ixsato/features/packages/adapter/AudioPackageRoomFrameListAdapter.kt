@@ -14,7 +14,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.BagItemBindin
 import com.lanvalix.framework.model.response.converter.pbprivilege.PrivilegeStatusBinding
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 

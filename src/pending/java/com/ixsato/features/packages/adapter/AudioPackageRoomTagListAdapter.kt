@@ -3,7 +3,7 @@ package com.ixsato.features.packages.adapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.ColorRes2
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds

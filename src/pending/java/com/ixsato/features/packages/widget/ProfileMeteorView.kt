@@ -19,7 +19,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.media.AudioGiftEffectStatusHelper
-import res.ResourceUtils
+import app.res.ResourceUtils
 import util.booleanOrDefault
 import util.orEmpty
 

@@ -8,7 +8,7 @@ import app.joystick.util.JoystickUtils
 import app.res.ResourceUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.DrawableUtils
 

@@ -3,7 +3,7 @@ package com.ixsato.features.pay.activity
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import res.ResourceUtils
+import app.res.ResourceUtils
 import butterknife.BindView
 import com.dalravik.ui.adapter.AudioSimplePageAdapter
 import com.ixsato.features.pay.fragment.GoldCoinBillFragment

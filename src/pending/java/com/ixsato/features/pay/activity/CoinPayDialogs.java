@@ -17,7 +17,7 @@ import app.analytics2.EventTracker;
 
 import app.pay.SilverCoinGoods;
 
-import resources.ResourceUtils;
+import app.res.ResourceUtils;
 
 import libx.android.common.JsonBuilder;
 

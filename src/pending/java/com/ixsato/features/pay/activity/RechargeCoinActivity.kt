@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.event3.EventHolder
 import app.analytics2.EventTracker
 import app.pay.ThirdPayNotifyResult
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.features.pay.fragment.RechargeCoinFragment
 import com.ixsato.features.pay.fragment.SilverCoinFragment
 import com.koko.live.app.R
@@ -17,7 +17,7 @@ import com.lanvalix.framework.common.eventbus.flow.EventBus
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import libx.android.billing.JustPay
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 
 /**
  * 充值页面

@@ -18,7 +18,7 @@ import com.lanvalix.framework.ui.widget.stickyheader.StickyHeaderDecoration
 import kotlinx.coroutines.launch
 import resource.getDataOrNull
 import resource.isSucceeded
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 

@@ -21,7 +21,7 @@ import com.lanvalix.framework.ui.ext.formatLongWithSeparators
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDecoration
 import app.report.BalanceRefresher
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.coroutines.launch
 import libx.android.billing.base.model.api.PChannel
 import app.main.link.ExtendLinkHelper

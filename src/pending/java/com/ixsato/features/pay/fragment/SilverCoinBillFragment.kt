@@ -20,7 +20,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import coinrecord.AudioCoinRecordRsp
 import kotlinx.coroutines.launch
 import pk.AudioCoinRecordPageRsp
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 

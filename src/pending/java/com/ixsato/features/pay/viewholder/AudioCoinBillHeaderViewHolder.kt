@@ -15,7 +15,7 @@ import java.util.Calendar
 
 import widget.ui.view.utils.TextViewUtils
 
-import resource.ResourceUtils
+import app.res.ResourceUtils
 
 class AudioCoinBillHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -24,7 +24,7 @@ import app.pay.AudioCoinGameRecordInfo
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
-import resource.ResourceUtils
+import app.res.ResourceUtils
 
 class AudioCoinBillViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -16,7 +16,7 @@ import libx.android.billing.base.model.api.Goods
 
 import widget.ui.view.utils.TextViewUtils
 
-import resource.ResourceUtils
+import app.res.ResourceUtils
 
 class GoldCoinGoodsVH(view: View) : MDBaseViewHolder(view) {
 

@@ -8,7 +8,7 @@ import com.ixsato.net.cake.converter.pbnewuser.GiftPackLevelBinding
 import com.ixsato.net.cake.converter.pbnewuser.GiftPackStatusBinding
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemPayGiftpackTierTabBinding
-import res.ResourceUtils
+import app.res.ResourceUtils
 import util.intOrDefault
 
 class PayGiftPackLevelAdapter : RecyclerView.Adapter<PayGiftPackLevelAdapter.ViewHolder>() {

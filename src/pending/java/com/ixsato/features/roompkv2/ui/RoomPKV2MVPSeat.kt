@@ -14,7 +14,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.PkUserBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.protobuf.PbUserSvr
 import defaults.longOrDefault
 import app.network.error.GrpcErrorHandler

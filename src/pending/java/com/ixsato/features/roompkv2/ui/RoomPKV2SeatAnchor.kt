@@ -38,10 +38,10 @@ import com.lanvalix.framework.model.response.converter.pbroompk.PKColorBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.enableClipChildrenUpward
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import mg.EventBus2
+import eventbus.EventBus2
 import widget.ui.textview.MicoTextView
 import widget.ui.view.DecorateAvatarImageView
 import widget.ui.view.utils.ViewUtil

@@ -16,7 +16,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import app.audio.gift2.AppEventInfo;
 

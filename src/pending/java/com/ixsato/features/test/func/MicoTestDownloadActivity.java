@@ -29,7 +29,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import downloadmodel.DownloadModel;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import id.AppComponent;
 

@@ -18,7 +18,7 @@ import app.prefs3.LocaleUtils
 import app.player.EventCallback
 import app.player.FrameBatch
 import app.player.MediaInfo
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import widget.md.view.layout.CommonToolbar
 
 /**

@@ -9,7 +9,7 @@ import com.lanvalix.framework.common.utils.Language;
 import com.lanvalix.framework.common.utils.LocaleUtils2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.Locale;
 

@@ -8,7 +8,7 @@ import com.lanvalix.feature.me.databinding.AudioItemVipListGridBinding
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R.id as ViewIds
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil

@@ -8,12 +8,12 @@ import com.dalravik.ui.dialog.BaseAudioAlertDialog
 import com.lanvalix.feature.me.databinding.DialogAudioVipBuySuccessBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.json.JSONObject
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.DrawableIds
 import com.koko.live.app.R.layout as LayoutIds
 import app.resources3.StringResourceIds

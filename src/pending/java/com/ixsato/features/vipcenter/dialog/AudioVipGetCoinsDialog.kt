@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.dalravik.ui.dialog.BaseAudioAlertDialog
 import com.lanvalix.feature.me.databinding.DialogAudioVipGetCoinsBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R.layout as LayoutIds
 import app.resources3.StringResourceIds
 import widget.ui.view.utils.TextViewUtils

@@ -27,7 +27,7 @@ import com.ixsato.features.vipcenter.adapter.AudioVipListAdapter
 import com.ixsato.features.vipcenter.model.PrivilegeItem
 import com.ixsato.features.vipcenter.model.VipCenterViewModel
 import com.koko.live.app.R
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.feature.me.databinding.FragmentVipCenterBaseBinding
 import com.lanvalix.framework.common.log.AppLog
@@ -46,7 +46,7 @@ import com.lanvalix.framework.network.utils.toastErrorResponse
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew
 import com.lanvalix.framework.ui.ext.formatIntWithSeparators
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.protobuf.PbUserInfo

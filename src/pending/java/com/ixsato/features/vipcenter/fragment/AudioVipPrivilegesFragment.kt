@@ -1,6 +1,6 @@
 package com.ixsato.features.vipcenter.fragment
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.ixsato.features.vipcenter.model.PrivilegeItem
 

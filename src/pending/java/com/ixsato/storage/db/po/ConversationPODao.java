@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import daoconfig.DaoTableConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
@@ -18,11 +18,11 @@ import de.greenrobot.dao.Property;
 public class ConversationPODao extends AbstractDao {
     public static final String TABLENAME = "CONVERSATION_PO";
 
-    public ConversationPODao(DaoTableConfig config) {
+    public ConversationPODao(DaoConfig config) {
         super(config);
     }
 
-    public ConversationPODao(DaoTableConfig config, DaoSession daoSession) {
+    public ConversationPODao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -99,7 +99,7 @@ public class DaoMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         AppMethodBeat.i(79414);
         registerDaoClass(UserProfilePODao.class);
-        registerDaoClass(ConversationPODao.class);
+        registerDaoClass((Class) ConversationPODao.class);
         registerDaoClass(SettingPODao.class);
         registerDaoClass(RelationPODao.class);
         registerDaoClass(TranslatePODao.class);

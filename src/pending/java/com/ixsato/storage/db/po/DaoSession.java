@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.ixsato.storage.db.store.AppDatabase;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import config.DaoConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.AbstractDaoSession;
@@ -73,52 +73,52 @@ public class DaoSession extends AbstractDaoSession {
         // Keep them paired when adding returns.
         AppMethodBeat.i(79422);
 
-        userProfilePODaoConfig = daoConfigMap.get(UserProfilePODao.class).copy();
-        userProfilePODaoConfig.setIdentityScope(type);
+        userProfilePODaoConfig = daoConfigMap.get(UserProfilePODao.class).clone();
+        userProfilePODaoConfig.initIdentityScope(type);
 
-        conversationPODaoConfig = daoConfigMap.get(ConversationPODao.class).copy();
-        conversationPODaoConfig.setIdentityScope(type);
+        conversationPODaoConfig = daoConfigMap.get(ConversationPODao.class).clone();
+        conversationPODaoConfig.initIdentityScope(type);
 
-        settingPODaoConfig = daoConfigMap.get(SettingPODao.class).copy();
-        settingPODaoConfig.setIdentityScope(type);
+        settingPODaoConfig = daoConfigMap.get(SettingPODao.class).clone();
+        settingPODaoConfig.initIdentityScope(type);
 
-        relationPODaoConfig = daoConfigMap.get(RelationPODao.class).copy();
-        relationPODaoConfig.setIdentityScope(type);
+        relationPODaoConfig = daoConfigMap.get(RelationPODao.class).clone();
+        relationPODaoConfig.initIdentityScope(type);
 
-        translatePODaoConfig = daoConfigMap.get(TranslatePODao.class).copy();
-        translatePODaoConfig.setIdentityScope(type);
+        translatePODaoConfig = daoConfigMap.get(TranslatePODao.class).clone();
+        translatePODaoConfig.initIdentityScope(type);
 
-        stickerDataDaoConfig = daoConfigMap.get(StickerDataDao.class).copy();
-        stickerDataDaoConfig.setIdentityScope(type);
+        stickerDataDaoConfig = daoConfigMap.get(StickerDataDao.class).clone();
+        stickerDataDaoConfig.initIdentityScope(type);
 
-        transChatPODaoConfig = daoConfigMap.get(TransChatPODao.class).copy();
-        transChatPODaoConfig.setIdentityScope(type);
+        transChatPODaoConfig = daoConfigMap.get(TransChatPODao.class).clone();
+        transChatPODaoConfig.initIdentityScope(type);
 
-        transChatHistoryPODaoConfig = daoConfigMap.get(TransChatHistoryPODao.class).copy();
-        transChatHistoryPODaoConfig.setIdentityScope(type);
+        transChatHistoryPODaoConfig = daoConfigMap.get(TransChatHistoryPODao.class).clone();
+        transChatHistoryPODaoConfig.initIdentityScope(type);
 
-        messagePODaoConfig = daoConfigMap.get(MessagePODao.class).copy();
-        messagePODaoConfig.setIdentityScope(type);
+        messagePODaoConfig = daoConfigMap.get(MessagePODao.class).clone();
+        messagePODaoConfig.initIdentityScope(type);
 
-        groupMessagePODaoConfig = daoConfigMap.get(GroupMessagePODao.class).copy();
-        groupMessagePODaoConfig.setIdentityScope(type);
+        groupMessagePODaoConfig = daoConfigMap.get(GroupMessagePODao.class).clone();
+        groupMessagePODaoConfig.initIdentityScope(type);
 
-        feedPostDataDaoConfig = daoConfigMap.get(FeedPostDataDao.class).copy();
-        feedPostDataDaoConfig.setIdentityScope(type);
+        feedPostDataDaoConfig = daoConfigMap.get(FeedPostDataDao.class).clone();
+        feedPostDataDaoConfig.initIdentityScope(type);
 
-        sayHelloDataDaoConfig = daoConfigMap.get(SayHelloDataDao.class).copy();
-        sayHelloDataDaoConfig.setIdentityScope(type);
+        sayHelloDataDaoConfig = daoConfigMap.get(SayHelloDataDao.class).clone();
+        sayHelloDataDaoConfig.initIdentityScope(type);
 
-        likeEachDataDaoConfig = daoConfigMap.get(LikeEachDataDao.class).copy();
-        likeEachDataDaoConfig.setIdentityScope(type);
+        likeEachDataDaoConfig = daoConfigMap.get(LikeEachDataDao.class).clone();
+        likeEachDataDaoConfig.initIdentityScope(type);
 
-        quickWordsDaoConfig = daoConfigMap.get(QuickWordsDao.class).copy();
-        quickWordsDaoConfig.setIdentityScope(type);
+        quickWordsDaoConfig = daoConfigMap.get(QuickWordsDao.class).clone();
+        quickWordsDaoConfig.initIdentityScope(type);
 
         // The moment config is keyed by MomentMsgPODao.class and is passed to momentMsgPODao
         // below.
-        momentDaoConfig = daoConfigMap.get(MomentMsgPODao.class).copy();
-        momentDaoConfig.setIdentityScope(type);
+        momentDaoConfig = daoConfigMap.get(MomentMsgPODao.class).clone();
+        momentDaoConfig.initIdentityScope(type);
 
         // Each DAO is built only after its config has its identity scope, and each takes this
         // session.

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import config.DaoConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;

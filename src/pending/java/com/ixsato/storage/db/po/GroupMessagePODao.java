@@ -8,6 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
 * DAO for table "GROUP_MESSAGE_PO".
@@ -82,11 +83,11 @@ public class GroupMessagePODao extends AbstractDao<GroupMessagePO, Long> {
     }
 
 
-    public GroupMessagePODao(dao.MtdEventBuilder config) {
+    public GroupMessagePODao(DaoConfig config) {
         super(config);
     }
     
-    public GroupMessagePODao(dao.MtdEventBuilder config, DaoSession daoSession) {
+    public GroupMessagePODao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

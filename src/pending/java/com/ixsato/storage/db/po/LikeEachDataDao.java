@@ -8,6 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
 * DAO for table "LIKE_EACH_DATA".
@@ -35,11 +36,11 @@ public class LikeEachDataDao extends AbstractDao<LikeEachData, Long> {
     }
 
 
-    public LikeEachDataDao(dao.MtdEventBuilder config) {
+    public LikeEachDataDao(DaoConfig config) {
         super(config);
     }
     
-    public LikeEachDataDao(dao.MtdEventBuilder config, DaoSession daoSession) {
+    public LikeEachDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
-import config.DaoConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * DAO for table "MOMENT_MSG_PO".

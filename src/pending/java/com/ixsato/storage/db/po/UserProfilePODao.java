@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
-import oo.a_2;
+import de.greenrobot.dao.internal.DaoConfig;
 
 public class UserProfilePODao extends AbstractDao<UserProfilePO, Long> {
 
@@ -57,11 +57,11 @@ public class UserProfilePODao extends AbstractDao<UserProfilePO, Long> {
     }
 
 
-    public UserProfilePODao(a_2 config) {
+    public UserProfilePODao(DaoConfig config) {
         super(config);
     }
     
-    public UserProfilePODao(a_2 config, DaoSession daoSession) {
+    public UserProfilePODao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -29,7 +29,7 @@ import app.conversation.db.MessageDao_Impl;
 
 /**
  * Room database over three tables: CONVERSATION_PO, messages and MOMENT_MSG_PO. Each DAO is
- * created once and then cached. Field and getter names do not match the types they hold, so go by
+ * created once and then cached. Field names do not match the types they hold, so go by
  * the types. momentMsgDao holds the ConversationDao, messageDao holds the MessageDao, and
  * conversationDao holds the MomentMsgDao.
  */
@@ -310,17 +310,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The keys are DAO interfaces and the values are the converter classes each one needs.
     // ConversationDao and MessageDao get their lists from their own Impl classes.
-    _typeConvertersMap.put(ConversationDao.class, ConversationDaoImpl.getEmptyClassList());
+    _typeConvertersMap.put(ConversationDao.class, ConversationDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MessageDao.class, MessageDaoImpl.getEmptyClassList());
     // The MomentMsgDao entry takes its list from MessageDao_Impl, the same class that
-    // getMessageDao instantiates.
+    // momentMsgDao instantiates.
     _typeConvertersMap.put(MomentMsgDao.class, MessageDao_Impl.getRequiredConverters());
     AppMethodBeat.o(80093);
     return _typeConvertersMap;
   }
 
   @Override
-  public ConversationDao getConversationDao() {
+  public ConversationDao conversationDao() {
     AppMethodBeat.i(80097);
     // This is double-checked locking. The field is volatile, so this unlocked read only ever sees
     // a fully built instance.
@@ -349,7 +349,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MessageDao getMomentMsgDao() {
+  public MessageDao messageDao() {
     AppMethodBeat.i(80099);
     if (messageDao != null) {
       MessageDao messageDao1 = messageDao;
@@ -371,7 +371,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MomentMsgDao getMessageDao() {
+  public MomentMsgDao momentMsgDao() {
     AppMethodBeat.i(80100);
     if (conversationDao != null) {
       MomentMsgDao momentMsgDao1 = conversationDao;

@@ -1,6 +1,6 @@
 package com.lanvalix.biz.chat.network
 
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import app.network.error.GrpcErrorHandler
 import app.prefs3.LocaleUtils

@@ -1,6 +1,6 @@
 package com.lanvalix.biz.chat.network
 
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import chat.ChatApi
 import com.lanvalix.biz.chat.model.audiochat.ChatCfgSceneBinding
 import com.lanvalix.biz.chat.model.audiochat.CheckTextRspBinding

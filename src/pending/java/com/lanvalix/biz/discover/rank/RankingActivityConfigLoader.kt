@@ -6,7 +6,7 @@ import com.lanvalix.biz.discover.network.callback.valmemex.RankingActivityConfig
 import com.lanvalix.framework.common.utils.UniqueNameGenerator
 import kotlin.LazyThreadSafetyMode
 import eventbus.EventBus2
-import subscribe.Subscribe
+import com.squareup.otto.Subscribe
 
 class RankingActivityConfigLoader {
     /**

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import app.model.BroadcastShareTimesRsp
 import permission.PermissionCallback
 import permission.PermissionRequester
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resource.StringResourceIds
 import share.ShareActions
 import share.ShareLauncher

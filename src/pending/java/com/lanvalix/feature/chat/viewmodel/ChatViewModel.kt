@@ -7,7 +7,7 @@ import com.lanvalix.biz.chat.model.audiochat.ChatCfgSceneBinding
 import com.lanvalix.biz.chat.model.audiochat.CheckTextRspBinding
 import com.lanvalix.biz.chat.model.audiochat.GetChatCfgRspBinding
 import com.lanvalix.biz.chat.network.ApiGrpcChatValmeMexService
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.getDataOrElse
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.framework.model.audio.CylaRaEntity

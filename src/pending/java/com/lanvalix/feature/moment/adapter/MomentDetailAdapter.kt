@@ -30,13 +30,13 @@ import com.lanvalix.framework.ui.core.adapter.ItemClickListener
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setCompoundDrawablesCompat
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.LoginTimeUtils
 import com.lanvalix.protobuf.PbMoment
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 import moment.comment.CommentItemWrapper
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Rows are kept in this order: an optional HEADER at index 0 holding the moment, then each PARENT

@@ -6,7 +6,7 @@ import com.lanvalix.biz.moment.data.model.IMomentCreate
 import com.lanvalix.feature.moment.DrawableResourceIds
 import com.lanvalix.feature.moment.databinding.LayoutMomentPostPreviewPhotoItemBinding
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat

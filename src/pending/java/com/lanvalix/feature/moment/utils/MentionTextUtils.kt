@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.widget.TextView
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R.layout as LayoutIds
 import com.lanvalix.feature.moment.MomentStringIds
 import com.lanvalix.feature.moment.widget.post.MentionReplacementSpan

@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.ui.utils.TextEllipsizeUtils
 import app.emoji.EmojiHelper
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.text.CenteredImageSpan2
 
 class MomentTextView : AppCompatTextView {

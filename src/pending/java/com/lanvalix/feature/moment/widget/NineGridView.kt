@@ -18,7 +18,7 @@ import com.lanvalix.framework.ui.core.adapter.ItemClickListener
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.subListClamped
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.widget.recyclerview.BlankClickableRecyclerView
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDecoration
 

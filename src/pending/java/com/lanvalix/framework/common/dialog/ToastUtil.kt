@@ -12,7 +12,7 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import miui.permission.HuaweiChecker
 import app.feedback.ToastCompat
 import app.feedback.WindowSnackbar
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 
 /**

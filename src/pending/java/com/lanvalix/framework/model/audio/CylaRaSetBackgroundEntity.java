@@ -1,6 +1,6 @@
 package com.lanvalix.framework.model.audio;
 
-import api.ApiError;
+import base.ApiError;
 
 import java.io.Serializable;
 

@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.Serializable;
 
-import api.ApiError;
+import base.ApiError;
 
 /**
  * Subclasses ApiError, so it can be passed wherever an ApiError is expected.

@@ -20,7 +20,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.io.Serializable;
 import java.util.List;
 
-import api.ApiError;
+import base.ApiError;
 
 /**
  * Subclasses ApiError. rspHeadEntity, which toString prints, is inherited from it and is not

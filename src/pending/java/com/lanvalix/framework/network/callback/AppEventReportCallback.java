@@ -11,7 +11,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.framework.network.service.AppEventService;
 import com.lanvalix.protobuf.PbAppEvent;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import event.EventBus2;
+import eventbus.EventBus2;
 import pk.AppEventGetListRsp;
 
 import java.util.ArrayList;

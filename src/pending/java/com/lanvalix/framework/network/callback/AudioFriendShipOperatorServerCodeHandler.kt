@@ -1,6 +1,6 @@
 package com.lanvalix.framework.network.callback
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.features.chat.FakeMsgSender
 import com.koko.live.app.R
 import com.lanvalix.framework.network.rpc.RpcHandler

@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.callback;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import event.EventBus2;
+import eventbus.EventBus2;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import app.audio.convert.CylaRaConverter;
 import app.network2.BaseByteCallback;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import response.ApiError;
+import base.ApiError;
 
 /**
  * Posts the clear screen reply as an ApiError together with its return code.

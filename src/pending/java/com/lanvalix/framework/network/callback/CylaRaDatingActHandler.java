@@ -5,7 +5,7 @@ import app.network2.BaseByteCallback;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.DatingStatus;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import response.ApiError;
+import base.ApiError;
 
 /**
  * Posts the dating action reply, echoing the DatingStatus the request was made with.

@@ -6,7 +6,7 @@ import app.media.BalanceHelper;
 import com.dalravik.utils.AudioGameHelper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import event.EventBus2;
+import eventbus.EventBus2;
 
 import pk.SeqAmountRsp;
 

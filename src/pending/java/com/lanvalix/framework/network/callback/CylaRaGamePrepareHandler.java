@@ -10,7 +10,7 @@ import com.dalravik.utils.AudioGameHelper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import event.EventBus2;
+import eventbus.EventBus2;
 
 /**
  * 获取预下注返回

@@ -6,7 +6,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.network2.BaseByteCallback;
-import response.ApiError;
+import base.ApiError;
 
 /**
  * Callback for leaving a room. It holds no request state, so receivers can match the Result only

@@ -6,7 +6,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.network2.BaseByteCallback;
-import response.ApiError;
+import base.ApiError;
 
 /**
  * Callback whose reply is parsed by parseDatingActResult. The resulting ApiError also supplies the

@@ -7,7 +7,7 @@ import com.lanvalix.framework.model.audio.AudioSeatChangeAction;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.network2.BaseByteCallback;
-import response.ApiError;
+import base.ApiError;
 
 /**
  * Seat management callback. seatNum and action from the request are echoed in the Result so

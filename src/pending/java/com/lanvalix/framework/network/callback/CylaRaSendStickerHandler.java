@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.audio.gift2.CylaRaStickerInfo;
 import app.network2.BaseByteCallback;
-import response.ApiError;
+import base.ApiError;
 
 /**
  * Callback for sending a sticker. The sticker is kept so the Result names the one the reply

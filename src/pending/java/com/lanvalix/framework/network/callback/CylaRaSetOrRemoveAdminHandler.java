@@ -7,7 +7,7 @@ import com.lanvalix.framework.model.audio.CylaRaAdminSetOp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.network2.BaseByteCallback;
-import response.ApiError;
+import base.ApiError;
 
 /**
  * Callback for granting or revoking admin. uid and the operation are echoed in the Result, where

@@ -2,7 +2,7 @@ package com.lanvalix.framework.network.callback;
 
 import app.network2.BaseByteCallback;
 import app.audio.convert.CylaRaConverter;
-import entity.ApiError;
+import base.ApiError;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

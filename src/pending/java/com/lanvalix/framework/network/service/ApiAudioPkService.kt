@@ -28,7 +28,7 @@ import pk.PkContributeInfo
 import pk.PkUserInfo
 import pk.SetPkControlRsp
 import api.resource.ApiResource
-import response.ApiError
+import base.ApiError
 import roomsession.toRoomSession
 import userinfo.toUserInfo
 import userprofile.toUserProfilePO

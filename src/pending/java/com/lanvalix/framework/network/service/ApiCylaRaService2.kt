@@ -25,7 +25,7 @@ import com.lanvalix.protobuf.PbCylaRa
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.ApiError
+import base.ApiError
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 

@@ -3,7 +3,7 @@ package com.lanvalix.framework.network.service
 import app.network2.BaseByteCallback
 import app.network2.TcpConnUtils
 import app.util2.byteArrayOrEmpty
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.corelib.mnet.MNetError
 import com.lanvalix.corelib.mnet.Request

@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service
 
 import com.lanvalix.biz.room.data.model.InviteRewardBinding
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.corelib.mnet.MNetError
 import com.lanvalix.corelib.mnet.Request

@@ -1,6 +1,6 @@
 package com.lanvalix.framework.network.service
 
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.corelib.mnet.MNetError
 import com.lanvalix.framework.network.utils.PrireRexHelper
 import kotlin.coroutines.Continuation

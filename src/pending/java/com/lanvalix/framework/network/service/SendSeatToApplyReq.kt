@@ -10,7 +10,7 @@ import com.lanvalix.protobuf.PbCylaRa
 import com.tencent.matrix.trace.core.AppMethodBeat
 import api.resource.ApiResource
 import resource.isSucceeded
-import response.ApiError
+import base.ApiError
 import app.network2.TcpConnUtils
 import kotlin.coroutines.suspendCoroutine
 

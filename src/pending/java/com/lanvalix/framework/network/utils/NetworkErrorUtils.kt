@@ -7,7 +7,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.framework.model.vo.newmsg.RetCode
-import res.ResourceUtils
+import app.res.ResourceUtils
 import resources.StringResources
 import java.util.Locale
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.resource.ApiResource
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.res2.StringIds
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.app.AppInfoUtils

@@ -39,7 +39,7 @@ import com.lanvalix.framework.common.utils.GlobalLayoutKeyboardWatcher
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
@@ -56,7 +56,7 @@ import app.image.ImageLoadListener
 
 import app.res2.ColorIds
 import com.koko.live.app.R.id as IdRes2
-import resutils.ResourceUtils
+import app.res.ResourceUtils
 
 import app.config.flags.StatusBarUtils2
 

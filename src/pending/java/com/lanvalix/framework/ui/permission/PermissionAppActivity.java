@@ -23,7 +23,7 @@ import java.util.List;
 
 import library.easypermission.EasyPermissions;
 
-import resutils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.res2.StringIds;
 

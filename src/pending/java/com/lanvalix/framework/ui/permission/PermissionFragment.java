@@ -26,7 +26,7 @@ import java.util.List;
 
 import library.easypermission.EasyPermissions;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 import pl.h_2;
 

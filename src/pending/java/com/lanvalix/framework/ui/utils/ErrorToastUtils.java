@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.StringRes;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.res2.StringIds;
 
 import com.ixsato.common.dialog.DialogHelper;

@@ -2,7 +2,7 @@ package com.lanvalix.framework.ui.utils;
 
 import androidx.core.util.Pair;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.res2.StringIds;
 
 import com.lanvalix.framework.common.utils.LocaleUtils2;

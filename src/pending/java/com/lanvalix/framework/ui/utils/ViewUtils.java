@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.prefs3.LocaleUtils;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.dalravik.ui.badge.WindowLayoutUtils;
 import com.lanvalix.framework.common.utils.DimenUtils;

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import com.lanvalix.framework.ui.utils.LevelResUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.res2.ColorIds
 import app.res2.StyleIds
 import com.koko.live.app.R.styleable as StyleableAttrs

@@ -2,7 +2,7 @@ package com.lanvalix.md.base.event;
 
 import com.lanvalix.common.logger.EventLog;
 import com.lanvalix.common.logger.GroupLog;
-import com.lanvalix.events.bus.EventBus;
+import eventbus.EventBus2;
 
 import java.io.Serializable;
 import java.util.HashSet;
@@ -30,7 +30,7 @@ public class MDGroupUpdateEvent implements Serializable {
 
     public static void postResult(long groupId, MDGroupUpdateType groupUpdateType) {
         GroupLog.groupD("MDGroupUpdateEvent postResult：" + groupId + ",groupUpdateType:" + groupUpdateType);
-        EventBus.post(new MDGroupUpdateEvent(groupId, groupUpdateType));
+        EventBus2.post(new MDGroupUpdateEvent(groupId, groupUpdateType));
     }
 
 

@@ -1,8 +1,8 @@
 package com.lanvalix.md.base.event;
 
-import com.lanvalix.events.bus.EventBus;
+import eventbus.EventBus2;
 
-import lib.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -51,10 +51,10 @@ public class MDImageFilterEvent implements Serializable {
      * The image goes to newImagePath; oldImagePath stays null.
      */
     public static void post(String image, String tag) {
-        EventBus.post(new MDImageFilterEvent(image, tag));
+        EventBus2.post(new MDImageFilterEvent(image, tag));
     }
 
     public static void post(ArrayList<String> selectedImagePaths, String tag) {
-        EventBus.post(new MDImageFilterEvent(selectedImagePaths, tag));
+        EventBus2.post(new MDImageFilterEvent(selectedImagePaths, tag));
     }
 }

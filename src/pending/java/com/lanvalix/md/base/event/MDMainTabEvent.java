@@ -1,7 +1,7 @@
 package com.lanvalix.md.base.event;
 
 import com.lanvalix.common.logger.EventLog;
-import com.lanvalix.events.bus.EventBus;
+import eventbus.EventBus2;
 
 public enum MDMainTabEvent {
     MAIN_TAB_FEED,
@@ -16,6 +16,6 @@ public enum MDMainTabEvent {
      */
     public static void post(MDMainTabEvent event) {
         EventLog.eventD("MDMainTabEvent post:" + event);
-        EventBus.post(event);
+        EventBus2.post(event);
     }
 }

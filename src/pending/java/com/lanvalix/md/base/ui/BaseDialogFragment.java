@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import base.sys.utils.ClassTagUtils;
 
-import com.lanvalix.common.bus.EventBusUtils;
+import eventbus.EventBus2;
 
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import lib.basement.R;
 
@@ -81,7 +81,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onAttach(Context context) {
         // Registered on every attach and unregistered in onDetach, so registrations always come in
         // pairs.
-        EventBusUtils.register(this);
+        EventBus2.register(this);
         super.onAttach(context);
     }
 
@@ -120,7 +120,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onDetach() {
-        EventBusUtils.unregister(this);
+        EventBus2.unregister(this);
         super.onDetach();
     }
 

@@ -2,7 +2,7 @@ package com.lanvalix.md.base.ui;
 
 import android.view.Gravity;
 
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * <b>包:</b> com.lanvalix.md.base.ui <br>

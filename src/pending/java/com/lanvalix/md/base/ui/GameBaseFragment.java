@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.koko.live.app.R;
 
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.md.view.layout.CommonToolbar;
 

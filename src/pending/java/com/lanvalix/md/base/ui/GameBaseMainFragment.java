@@ -14,8 +14,8 @@ import com.koko.live.app.R;
 
 import com.lanvalix.ui.StatusBarUtils;
 
-import core.app.utils.ObjectUtils;
-import core.app.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 public abstract class GameBaseMainFragment extends GameBaseFragment {
 

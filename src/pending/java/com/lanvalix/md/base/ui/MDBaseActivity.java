@@ -14,7 +14,7 @@ import com.koko.live.app.R;
 import com.lanvalix.account.login.ui.LoginNavigator;
 import com.lanvalix.ui.StatusBarUtils;
 import com.lanvalix.md.dialog.DialogHelper;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.sso.SinglePointInfo;
 import com.lanvalix.micosocket.ChatEventCenter;
 import com.lanvalix.model.vo.audio.AudioActivitySquareRemindInfo;
@@ -23,7 +23,7 @@ import com.lanvalix.model.vo.audio.AudioLevelUpEntity;
 import com.lanvalix.model.vo.audio.FamilyCallNty;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import core.app.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * <p>

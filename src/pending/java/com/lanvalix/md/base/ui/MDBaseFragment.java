@@ -15,9 +15,9 @@ import base.sys.utils.ClassTagUtils;
 
 import butterknife.ButterKnife;
 
-import com.lanvalix.common.bus.EventBusUtils;
+import eventbus.EventBus2;
 
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import lib.basement.R;
 
@@ -28,7 +28,7 @@ public abstract class MDBaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         // 注册EventBus
-        EventBusUtils.register(this);
+        EventBus2.register(this);
 
         // The locale context is wrapped before super.onAttach, keyed by the cached tag.
         BaseLanguageUtils.wrapContext(context, getFragmentTag());
@@ -72,7 +72,7 @@ public abstract class MDBaseFragment extends Fragment {
 
     @Override
     public void onDetach() {
-        EventBusUtils.unregister(this);
+        EventBus2.unregister(this);
         super.onDetach();
     }
 

@@ -11,7 +11,7 @@ import base.common.logger.AppLogger2;
 
 import com.lanvalix.common.logger.EventLog;
 
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

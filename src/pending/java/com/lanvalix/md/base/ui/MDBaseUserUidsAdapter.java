@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvalix.data.model.MDBaseUser;
 import com.lanvalix.model.vo.user.UserProfileVO;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import base.sys.utils.ClassTagUtils;
 
-import com.lanvalix.event.bus.EventBus;
+import eventbus.EventBus2;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import lib.basement.R;
 
@@ -56,7 +56,7 @@ public abstract class SimpleDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        EventBus.register(this);
+        EventBus2.register(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class SimpleDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        EventBus.unregister(this);
+        EventBus2.unregister(this);
     }
 
     @Override

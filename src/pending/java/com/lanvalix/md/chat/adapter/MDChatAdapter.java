@@ -15,7 +15,7 @@ import com.lanvalix.model.vo.message.ChatViewType;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Items are message keys. Each one is resolved to a MsgEntity through NewMessageService for this

@@ -30,8 +30,8 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 
 import common.app.log.AppLogger;
 
-import common.base.utils.ObjectUtils;
-import common.base.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

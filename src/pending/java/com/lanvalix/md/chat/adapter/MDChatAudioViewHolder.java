@@ -24,8 +24,8 @@ import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgVoiceEntity;
 import com.lanvalix.sys.utils.TextLimitUtils;
 
-import lib.common.utils.ObjectUtils;
-import lib.common.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import ext.common.log.DebugLogger;
 

@@ -17,8 +17,8 @@ import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgSysPushNty;
 
-import lib.common.utils.ObjectUtils;
-import lib.common.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import lib.core.app.AppLogger;
 

@@ -16,8 +16,8 @@ import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 
 import core.app.info.AppLogger;
-import core.common.utils.ObjectUtils;
-import core.common.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 

@@ -34,7 +34,7 @@ import com.lanvalix.sys.utils.TextLimitUtils;
 import com.lanvalix.ixdevik.voice.VoiceStreamListener;
 
 import core.common.text.SimpleTextWatcher;
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -26,7 +26,7 @@ import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.media.image.ImageLoader4;
 import com.lanvalix.sys.utils.TextLimitUtils;
 import com.lanvalix.tools.AnalyticsTracker;
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import cn.udesk.R;
 
 import com.lanvalix.media.image.ImageLoader5;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.lang.ref.WeakReference;
 

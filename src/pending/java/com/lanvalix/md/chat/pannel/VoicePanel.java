@@ -38,9 +38,9 @@ import com.lanvalix.ixdevik.voice.VoiceStreamEvent;
 import com.lanvalix.sys.utils.AudioManagerUtils;
 
 import base.common.utils.LocaleUtils;
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
@@ -180,7 +180,7 @@ public class VoicePanel extends FrameLayout {
         BusHelper.unregister(this);
     }
 
-    @h_2
+    @Subscribe
     public void onVoiceEvent(VoiceStreamEvent event) {
         // A failure while handling is logged and not rethrown to the sender.
         try {

@@ -28,8 +28,8 @@ import com.dalravik.net.AudioChatSessionSender;
 import com.dalravik.net.AudioSendGiftConfigRequester;
 import com.dalravik.net.AudioUserInfoRequester;
 import com.dalravik.net.handler.AudioModifyFriendStatusHandler;
-import com.dalravik.net.handler.AudioQuerySendGiftConfigHandler;
-import com.dalravik.net.handler.AudioRelationStatusRspHandler;
+import com.lanvalix.framework.network.callback.AudioQuerySendGiftConfigHandler;
+import com.lanvalix.framework.network.callback.AudioRelationStatusRspHandler;
 import com.dalravik.net.handler.GrpcUserFollowHandler;
 import com.dalravik.ui.chat.AudioChatQuickWordsDialog;
 import com.dalravik.ui.dialog.AudioChatLimitGiftDialog;
@@ -68,7 +68,7 @@ import com.lanvalix.md.chat.pannel.PermissionPanel;
 import com.lanvalix.md.chat.utils.ChatUtils;
 import com.lanvalix.md.chat.utils.MDChatVoicePlayUtils;
 import com.lanvalix.md.dialog.DialogToast;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.image.bg.utils.ChatBgLoadEvent;
 import com.lanvalix.md.image.select.utils.ImageFilterHelper;
 import com.lanvalix.md.main.chat.utils.VoicePlayUtils;
@@ -112,13 +112,13 @@ import com.lanvalix.ixdevik.voice.VoiceStreamListener;
 import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import util.ResourceUtils;
-import util.ObjectUtils;
+import app.res.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import util.app.AppInfoHelper;
 import util.io.FileUtils2;
 import ext.cache.LocalPrefCache;
 import ext.debug.DebugLogger;
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -381,18 +381,18 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
         guideGiftEntranceShown = false;
     }
 
-    @h_2
+    @Subscribe
     public void onEmojiSelectEvent(SmilyEvent event) {
         if (ObjectUtils.isNotNull(chatAdapter)) {
             SmilyService.onAddSmily(chattingKeyBoardBar.getFooterEditText(), event.smily, this);
         }
     }
 
-    @h_2
+    @Subscribe
     public void onUploadChatPic(UpLoadHelper.Result event) {
     }
 
-    @h_2
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         // Only filter results started by this page are sent, so other screens' edits are not
         // posted here.
@@ -457,18 +457,18 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onUpdateUserEvent(MeUserInfoUpdateEvent event) {
         super.onUpdateUserEvent(event);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onUserGetEvent(UserGetEvent event) {
         super.onUserGetEvent(event);
     }
 
-    @h_2
+    @Subscribe
     public void onMDChatBgLoadEvent(ChatBgLoadEvent event) {
         if (!ObjectUtils.isEmpty(event.imagePath)) {
             long currentConvId = convId;
@@ -478,7 +478,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
         }
     }
 
-    @h_2
+    @Subscribe
     public void onUpdateChatEvent(ChatMessageUpdateEvent event) {
         // Events without a message id are ignored.
         if (!ObjectUtils.isNotNull(event) || ObjectUtils.isEmpty(event.msgId)) {
@@ -624,7 +624,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
         }
     }
 
-    @h_2
+    @Subscribe
     public void onAudioQueryRelationStatusHandler(AudioRelationStatusRspHandler.Result result) {
         if (result.isSenderEqualTo(getPageName())) {
             if (result.flag) {
@@ -638,7 +638,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
      * sticky flag in the stored conversation settings is what lets setupToolbarMenu skip the
      * request on the next open.
      */
-    @h_2
+    @Subscribe
     public void onGuideSendGiftCardCompleteEvent(GuideSendGiftCompleteEvent event) {
         if (event != null) {
             if (!giftSticky) {
@@ -658,7 +658,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
      * The guide is checked again with request false, so a config reply cannot start another
      * request. The price is kept so the top entrance can reopen the dialog with it.
      */
-    @h_2
+    @Subscribe
     public void onAudioQuerySendGiftConfigHandler(AudioQuerySendGiftConfigHandler.Result result) {
         if (result.isSenderEqualTo(getPageName())) {
             AppLogger.i("GiftSticky", "AudioQuerySendGiftConfigHandler:" + result.flag);
@@ -676,7 +676,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
      * Only a reply for the current peer gets a status toast. A failed request always shows the
      * generic network error.
      */
-    @h_2
+    @Subscribe
     public void onModifyFriendStatusHandler(AudioModifyFriendStatusHandler.Result result) {
         if (result.isSenderEqualTo(getPageName())) {
             if (result.flag && ObjectUtils.isNotNull(result.rsp) && null != peerUserInfo && result.targetUid == peerUserInfo.getUid()) {
@@ -704,7 +704,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
      *
      * @param result
      */
-    @h_2
+    @Subscribe
     public void onGetUserInfoHandler(GrpcGetUserInfoHandler.Result result) {
         if (result.isSenderEqualTo(getPageName())) {
             if (result.flag) {
@@ -717,7 +717,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
         }
     }
 
-    @h_2
+    @Subscribe
     public void onUserFollowHandler(GrpcUserFollowHandler.Result result) {
         if (result.isSenderEqualTo(getPageName())) {
             // Success needs both the flag and a non-null reply body. Anything else goes to the
@@ -797,7 +797,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
         }
     }
 
-    @h_2
+    @Subscribe
     public void onUserProfileHandlerResult(UserProfileHandler.Result result) {
         if (result.isSenderEqualTo(getPageName())) {
             refreshLowVersionView();
@@ -807,7 +807,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
     /**
      * 处理录音事件
      */
-    @h_2
+    @Subscribe
     public void onVoiceEvent(VoiceStreamEvent event) {
         try {
             VoiceStreamEvent.VoiceStreamEventType eventType = event.getEventType();

@@ -34,7 +34,7 @@ import com.lanvalix.md.chat.utils.ChatUtils;
 import com.lanvalix.md.chat.utils.ConvTypeUtils;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.md.dialog.utils.DialogResult;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.utils.ConvTipUtils;
 import com.lanvalix.micosocket.ChatMessageSender;
 import com.lanvalix.model.pref.user.HashSetPref;
@@ -50,7 +50,7 @@ import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.sys.memory.MemoryCleaner;
 import com.lanvalix.sys.notify.AppStartupHelper;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.lanvalix.md.dialog.DialogHelper;
 import com.lanvalix.model.service.ConvSettingService;
 import com.lanvalix.model.vo.newmsg.TalkType;
 
-import common.base.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.lanvalix.md.base.ui.RtlUtils;
 

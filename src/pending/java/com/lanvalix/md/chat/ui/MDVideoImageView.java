@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.lanvalix.image.widget.MicoImageView;
 
-import common.base.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Shows a video thumbnail whose longer side is fixed at MAX_SIZE_PX. The parent's measure specs

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import lib.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class MDVideoRelativeLayout extends RelativeLayout {
 

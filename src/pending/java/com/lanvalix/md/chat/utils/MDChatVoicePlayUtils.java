@@ -10,7 +10,7 @@ import com.lanvalix.ixdevik.voice.AmrManager;
 import com.lanvalix.ixdevik.voice.VoicePlayListener;
 import com.lanvalix.sys.utils.AudioManagerUtils;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Single shared player. Starting a clip always stops the previous one first, so only one tag is

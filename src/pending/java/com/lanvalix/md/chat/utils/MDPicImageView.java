@@ -20,7 +20,7 @@ import com.lanvalix.model.vo.newmsg.MsgPictureEntity;
 import base.common.logger.AppLogger2;
 
 import lib.basement.R;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class MDPicImageView extends MicoImageView {
 

@@ -15,7 +15,7 @@ import com.koko.live.app.R;
 import com.lanvalix.image.loader.ResourceImageLoader;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Shows the storage row, the phone row or both, depending on boolean intent extras. If neither

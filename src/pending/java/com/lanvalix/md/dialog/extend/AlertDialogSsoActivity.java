@@ -6,12 +6,12 @@ import com.koko.live.app.R;
 import com.lanvalix.constants.WebConstants;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.dialog.DialogUtils;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.sso.SinglePointReasonType;
 
 import base.common.device.DeviceInfo;
-import lib.common.util.ObjectUtils;
-import lib.common.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -17,8 +17,8 @@ import com.lanvalix.image.loader.UrlImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 
-import lib.common.util.ObjectUtils;
-import lib.common.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

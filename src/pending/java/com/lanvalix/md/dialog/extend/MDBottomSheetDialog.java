@@ -14,10 +14,10 @@ import cn.udesk.R;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.lanvalix.event.bus.EventBus;
+import eventbus.EventBus2;
 import com.lanvalix.common.util.DeviceUtils;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Subclasses supply the layout and setupViews. The dialog stays registered on EventBus until it is
@@ -42,7 +42,7 @@ public abstract class MDBottomSheetDialog extends BottomSheetDialog implements D
     protected abstract void setupViews();
 
     private void initDialog() {
-        EventBus.register(this);
+        EventBus2.register(this);
         // The dialog listens to its own dismiss through super. The overridden setOnDismissListener
         // only stores the caller's listener, so unregistering always happens and the caller is
         // notified afterwards.
@@ -81,7 +81,7 @@ public abstract class MDBottomSheetDialog extends BottomSheetDialog implements D
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        EventBus.unregister(this);
+        EventBus2.unregister(this);
         if (ObjectUtils.isNotNull(dismissListener)) {
             dismissListener.onDismiss(MDBottomSheetDialog.this);
         }

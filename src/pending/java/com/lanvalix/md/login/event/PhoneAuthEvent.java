@@ -1,6 +1,6 @@
 package com.lanvalix.md.login.event;
 
-import com.lanvalix.common.bus.EventBus;
+import eventbus.EventBus2;
 
 import java.io.Serializable;
 
@@ -22,11 +22,11 @@ public class PhoneAuthEvent implements Serializable{
     }
 
     public static void postPhoneAuthEvent(int phoneAuthTag) {
-        EventBus.post(new PhoneAuthEvent(phoneAuthTag));
+        EventBus2.post(new PhoneAuthEvent(phoneAuthTag));
     }
 
     public static void postPhoneAuthEvent(int phoneAuthTag, String account) {
-        EventBus.post(new PhoneAuthEvent(phoneAuthTag, account));
+        EventBus2.post(new PhoneAuthEvent(phoneAuthTag, account));
     }
 
     public String getAccount() {

@@ -40,10 +40,10 @@ import com.lanvalix.helper.login.auth.LoginStatsReporter;
 import com.lanvalix.helper.login.auth.TextureViewHelper;
 import com.lanvalix.md.base.event.LoginEventSender;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.md.base.ui.launch.ActivityLauncher;
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.md.dialog.DialogUtils2;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.login.model.AuthResult;
 import com.lanvalix.md.login.model.AuthResultType;
 import com.lanvalix.md.login.model.AuthTokenResult;
@@ -64,9 +64,9 @@ import com.snapchat.kit.sdk.SnapLogin;
 
 import core.app.router.DeepLinkRouter;
 import core.app.stat.AuthEventReporter;
-import core.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
-import event.handler.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

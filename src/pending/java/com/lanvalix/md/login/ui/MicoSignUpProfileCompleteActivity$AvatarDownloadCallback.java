@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanvalix.image.utils.ImageUtils;
 import com.lanvalix.loader.image.ImageLoader4;
 import com.lanvalix.loader.image.listener.ImageLoadListener;
-import com.lanvalix.net.utils.BaseDownloadHandler;
+import com.lanvalix.framework.network.download.BaseDownloadHandler;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

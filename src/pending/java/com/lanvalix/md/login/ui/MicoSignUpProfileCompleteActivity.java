@@ -64,11 +64,11 @@ import com.snapchat.kit.sdk.login.models.MeData;
 import com.snapchat.kit.sdk.login.models.UserDataResponse;
 import com.snapchat.kit.sdk.login.networking.FetchUserDataCallback;
 
-import event.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import lib.base.file.FileUtils2;
-import lib.base.util.ObjectUtils;
-import lib.base.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 import lib.core.logger.AppLogger;
 import lib.core.report.AuthEventReporter;
 

@@ -11,7 +11,7 @@ import base.common.logger.AppLogger2;
 
 import com.lanvalix.md.base.ui.MDBaseFragment;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import lib.debug.log.LogUtils;
 
 /**

@@ -21,7 +21,7 @@ import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.main.utils.ClickRetryUtils;
 import com.lanvalix.md.main.view.ScrollVPLayout;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import lib.debug.log.LogUtils;
 
 import java.util.List;

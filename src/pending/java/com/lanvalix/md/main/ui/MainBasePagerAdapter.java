@@ -16,8 +16,8 @@ import com.lanvalix.md.image.select.avatar.ui.MDImageInPhotoFragment;
 import com.lanvalix.md.image.select.avatar.ui.MDImageInstagramFragment;
 import com.lanvalix.md.main.chats.ui.MDConvChatFragment;
 
-import lib.core.util.ObjectUtils;
-import lib.core.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.dalravik.ui.MainActivity;
 import com.lanvalix.common.logger.EventLog;
 import com.lanvalix.event.bus.EventPoster;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.Serializable;
 

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 
 import com.lanvalix.md.main.ui.ScrollListener;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.md.view.layout.MDFrameLayout;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import lib.basement.R;
 
-import com.lanvalix.md.main.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.NiceSwipeRefreshLayout;

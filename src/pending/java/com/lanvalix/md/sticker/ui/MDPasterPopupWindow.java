@@ -18,9 +18,9 @@ import com.lanvalix.model.file.ResourceStore;
 import com.lanvalix.net.utils.BaseResult;
 import com.lanvalix.sys.utils.PasterDownloadUtils;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.io.File;
 
@@ -104,7 +104,7 @@ public class MDPasterPopupWindow extends PopupWindow {
         }
     }
 
-    @h_2
+    @Subscribe
     public void gifDownloadSccess(MDPasterGifDownloadEvent event) {
         // Events arriving while the window is hidden are ignored, so the spinner is left as it
         // was.

@@ -25,10 +25,10 @@ import com.lanvalix.net.handler.PasterAuthorHandler;
 import com.lanvalix.net.handler.PasterPackInstallHandler;
 import com.lanvalix.net.utils.NetErrorUtils;
 
-import lib.common.util.ObjectUtils;
-import lib.common.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
@@ -89,7 +89,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
         super.onDestroy();
     }
 
-    @h_2
+    @Subscribe
     public void onInstallStickerPackHandler(PasterPackInstallHandler.Result result) {
         try {
             if (isFinishing()) {
@@ -121,7 +121,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
 
     }
 
-    @h_2
+    @Subscribe
     public void onStickerAuthorResult(final PasterAuthorHandler.Result result) {
         // Results are matched by page name, so only this page's own request is handled.
         if (!result.isSenderEqualTo(this.getPageName())) {

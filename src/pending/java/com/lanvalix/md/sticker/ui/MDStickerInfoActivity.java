@@ -26,8 +26,8 @@ import com.lanvalix.net.handler.PasterPackHandler;
 import com.lanvalix.net.handler.PasterPackInstallHandler;
 import com.lanvalix.net.utils.NetErrorUtils;
 
-import e.h.a.Subscribe;
-import base.common.utils.ObjectUtils;
+import com.squareup.otto.Subscribe;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

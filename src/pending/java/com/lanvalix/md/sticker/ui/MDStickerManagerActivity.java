@@ -15,13 +15,13 @@ import com.lanvalix.md.base.event.StickerEvents;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.DialogHelper;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.model.cache.StickerDataCache;
 import com.lanvalix.model.emoji.PasterPackItem;
 
 import java.util.List;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import widget.ui.dragsortlist.DragSortListView;
 import widget.ui.view.utils.TextViewUtils;
 

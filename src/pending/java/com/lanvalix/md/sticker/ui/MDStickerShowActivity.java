@@ -32,9 +32,9 @@ import com.lanvalix.net.handler.PasterPackInstallHandler;
 import com.lanvalix.net.utils.NetErrorUtils;
 import com.lanvalix.request.sticker.StickerAuthorNavigator;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
      * installHandler was created with a no-argument Handler during activity construction. Its
      * messages therefore run on that thread's Looper, where the download button is updated.
      */
-    @h_2
+    @Subscribe
     public void onInstallStickerPackHandler(final PasterPackInstallHandler.Result result) {
         new Thread(new Runnable() {
             @Override
@@ -186,7 +186,7 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
         }).start();
     }
 
-    @h_2
+    @Subscribe
     public void onPasterPackHandler(PasterPackHandler.Result result) {
         // Results requested by other pages are ignored.
         if (!result.isSenderEqualTo(getPageName())) {

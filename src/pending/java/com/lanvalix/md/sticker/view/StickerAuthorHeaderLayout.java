@@ -14,7 +14,7 @@ import com.lanvalix.loader.image.ImageLoaderUtils;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 

@@ -15,7 +15,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.emoji.PasterAuthorItem;
 import com.lanvalix.model.image.ImageSourceType;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -3,7 +3,7 @@ package com.lanvalix.pay.googleplay.handler;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.rpc.convert.PayEntityConverter;
 import com.lanvalix.model.vo.apppay.OrderReplyEntity;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbWakaPay;
 
 import lib.base.utils.ObjectUtils;
@@ -37,7 +37,7 @@ public class GPBillingAppOrderHandler extends GrpcResponseHandler<PbWakaPay.Orde
      * @param msg  错误信息
      */
     @Override
-    public void onError(int code, String msg) {
+    public void onFailure(int code, String msg) {
         new Result(sender, false,code,msg,sku,null).post();
     }
     /**

@@ -7,7 +7,7 @@ import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.rpc.convert.PayEntityConverter;
 import com.lanvalix.model.vo.apppay.NotifyReplyEntity;
 import com.lanvalix.model.vo.thirdpartypay.TransactionStatus;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbWakaPay;
 
 import lib.base.utils.ObjectUtils;
@@ -53,7 +53,7 @@ public class GPBillingDeliveryHandler extends GrpcResponseHandler<PbWakaPay.Noti
      * @param msg  错误信息
      */
     @Override
-    public void onError(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // An error credits nothing, and notifyReplyEntity is null.
         new Result(sender, false,code,msg,appOrderId,purchase,null).post();
 

@@ -76,18 +76,18 @@ fun loadFrame(path: String): SpriteFrame? {
 /**
  * All four log helpers share this tag.
  */
-fun logD(message: String?, vararg args: Any?) {
-  Logger2.d("WAKA_GAME_107", message, *args)
+fun logDebug(message: String?, vararg args: Any?) {
+  Logger2.debug("WAKA_GAME_107", message, *args)
 }
 
-fun logE(message: String?, vararg args: Any?) {
-  Logger2.e("WAKA_GAME_107", message, *args)
+fun logError(message: String?, vararg args: Any?) {
+  Logger2.error("WAKA_GAME_107", message, *args)
 }
 
-fun logI(message: String?, vararg args: Any?) {
-  Logger2.i("WAKA_GAME_107", message, *args)
+fun logInfo(message: String?, vararg args: Any?) {
+  Logger2.info("WAKA_GAME_107", message, *args)
 }
 
-fun logW(message: String?, vararg args: Any?) {
-  Logger2.w("WAKA_GAME_107", message, *args)
+fun logWarn(message: String?, vararg args: Any?) {
+  Logger2.warn("WAKA_GAME_107", message, *args)
 }

@@ -1,5 +1,9 @@
 package libx.android.billing.base.log
 
+interface Logger {
+    fun log(level: Int, tag: String, msg: String)
+}
+
 /**
  * Shared by every getLogger caller until setGlobalLogger swaps it.
  */
@@ -7,3 +11,5 @@ private var _logger: Logger = ConsoleLogger()
 
 fun setGlobalLogger(l: Logger) { _logger = l }
 fun getLogger(): Logger { return _logger }
+
+val logger: Logger get() = _logger

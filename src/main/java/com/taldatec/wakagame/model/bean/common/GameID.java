@@ -18,6 +18,13 @@ public enum GameID {
  * <code>GameIDLudo = 103;</code>
  */
 	GameIDLudo(103),
+ GameIDDomino(104),
+ GameIDKnife(105),
+ GameIDNewLudo(106),
+ /**
+ * Okey is game 107: its assets sit under 107/.
+ */
+ GameIDOkeyMahjong(107),
   ;
 
  public int code;
@@ -26,7 +33,7 @@ public enum GameID {
  }
 
  /**
-  * Only 0, 101, 102 and 103 are recognised; every other id, including -1, gives Unknown.
+  * Only 0 and 101 to 107 are recognised; every other id, including -1, gives Unknown.
   */
  public static GameID forNumber(int value) {
   switch (value) {
@@ -34,6 +41,10 @@ public enum GameID {
    case 101: return GameIDUNO;
    case 102: return GameIDFish;
 	 case 103:return GameIDLudo;
+   case 104: return GameIDDomino;
+   case 105: return GameIDKnife;
+   case 106: return GameIDNewLudo;
+   case 107: return GameIDOkeyMahjong;
    default: return Unknown;
   }
  }

@@ -15,7 +15,7 @@ import com.dalravik.ui.widget.AudioGradientTextView
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import image.display.DisplayOptions
 import java.io.File

@@ -24,9 +24,9 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import bus.EventBus2;
+import eventbus.EventBus2;
 
-import subscribe.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -16,7 +16,7 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class BoomRocketProgressView extends View {
 

@@ -8,7 +8,7 @@ import androidx.core.util.valueIterator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import res.ResourceUtils
+import app.res.ResourceUtils
 import utils.booleanOrDefault
 import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanelFragment
 import com.dalravik.ui.cylara.bottombar.gift.CylaRaGiftPanelHelper

@@ -19,7 +19,7 @@ import java.util.List;
 import widget.nice.pager.indicator.SlidePageIndicator;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * ViewPager adapter that splits one flat list into fixed-size pages. Each page is a RecyclerView

@@ -24,7 +24,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
-import event.EventBus2
+import eventbus.EventBus2
 import host.config.HostConfig
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ import link.open.LinkOpener
 import app.media.ImageCache
 import app.audio.gift2.CylaRaStickerInfo
 import app.audio.gift2.CustomStickerConfig
-import res.ResourceUtils
+import app.res.ResourceUtils
 import sticker.isActivityEmpty
 import sticker.isVipEmpty
 import strings.StringUtils

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.gift2.GiftBatchOption
 import app.audio.gift2.ReceiveUserItem
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import util.longOrDefault
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.bottombar.adapter.AudioGiftChooseReceiveUserAdapter

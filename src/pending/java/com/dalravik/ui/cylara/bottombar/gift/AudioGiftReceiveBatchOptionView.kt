@@ -17,8 +17,8 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.DpUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import app.audio.gift2.GiftBatchOption
-import res.ResourceUtils
-import widget.nice.recycler.NiceRecyclerView
+import app.res.ResourceUtils
+import widget.nice.rv.NiceRecyclerView
 
 /**
  * Dropdown of batch-receiver options. It expands and collapses by animating its own layout height

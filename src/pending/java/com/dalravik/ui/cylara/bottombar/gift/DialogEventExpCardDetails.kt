@@ -41,7 +41,7 @@ import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.lanvalix.protobuf.PbGiftlist

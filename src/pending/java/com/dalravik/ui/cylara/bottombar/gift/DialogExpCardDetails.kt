@@ -33,7 +33,7 @@ import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import kotlinx.coroutines.launch
 
 class DialogExpCardDetails : CenterDialogFragment() {

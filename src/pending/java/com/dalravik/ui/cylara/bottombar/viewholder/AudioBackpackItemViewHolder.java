@@ -25,7 +25,7 @@ import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.model.response.converter.pbprivilege.CartTypeBinding;
 import com.lanvalix.framework.model.response.converter.pbprivilege.ExpItemBinding;
 import com.lanvalix.framework.ui.ext.ExtKt;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -33,7 +33,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Locale;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

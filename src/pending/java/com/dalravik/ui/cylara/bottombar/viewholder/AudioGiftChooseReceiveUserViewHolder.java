@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.koko.live.app.R;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;

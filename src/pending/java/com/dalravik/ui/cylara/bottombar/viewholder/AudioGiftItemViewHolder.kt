@@ -26,7 +26,7 @@ import com.lanvalix.framework.ui.ext.formatCountWithDigits
 import com.lanvalix.framework.ui.ext.formatIntWithSeparators
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.tencent.matrix.trace.core.AppMethodBeat

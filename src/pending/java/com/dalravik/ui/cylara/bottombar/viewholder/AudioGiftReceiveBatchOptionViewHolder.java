@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.audio.gift2.GiftBatchOption;
 

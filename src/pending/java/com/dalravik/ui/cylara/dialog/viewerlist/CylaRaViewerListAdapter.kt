@@ -32,7 +32,7 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView

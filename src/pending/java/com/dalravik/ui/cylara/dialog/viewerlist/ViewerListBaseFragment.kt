@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import cylara.viewerlist.ViewerListItem
 import app.navigation.ChatNavigator
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout.ViewStatus
 import widget.nice.swipe.NiceSwipeRefreshLayout
 

@@ -4,7 +4,7 @@ import app.event4.AudioAdminChangeEvent
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.AudioViewerType
 import com.tencent.matrix.trace.core.AppMethodBeat
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 
 class ViewerListOnlineRichFragment(
     override val viewerType: AudioViewerType = AudioViewerType.NewCharge,

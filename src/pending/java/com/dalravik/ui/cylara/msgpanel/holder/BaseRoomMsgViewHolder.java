@@ -30,7 +30,7 @@ import com.lanvalix.framework.model.audio.CylaRaMsgType;
 import com.lanvalix.framework.model.audio.MsgSenderInfo;
 import com.lanvalix.framework.model.vo.user.HonorTitle;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets;

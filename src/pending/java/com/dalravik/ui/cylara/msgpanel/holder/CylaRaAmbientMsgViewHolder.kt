@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import app.audio.gift2.CylaRaMsgEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.text.ClickSpan
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemAudioAmbientTextBinding

@@ -23,7 +23,7 @@ import com.lanvalix.biz.room.data.model.pbmessage.MsgTypeWinPubScreenNtyBinding
 import com.lanvalix.feature.room.major.databinding.ItemCylaRaMsgCommonJackpotBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DpUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
 class CylaRaCommonJackpotHolder(contentView: View) :

@@ -16,7 +16,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
 import com.lanvalix.framework.ui.ext.setPrecomputedText
 import com.lanvalix.framework.ui.ext.setPrecomputedTextWithParams
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ViewUtils

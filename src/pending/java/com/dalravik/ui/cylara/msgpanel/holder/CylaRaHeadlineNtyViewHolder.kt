@@ -10,7 +10,7 @@ import android.view.View
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemAudioAmbientTextBinding
 import com.lanvalix.framework.model.audio.CylaRaMsgType
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 import app.text.ClickSpan
 

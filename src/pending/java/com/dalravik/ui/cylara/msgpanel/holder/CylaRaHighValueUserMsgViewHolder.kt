@@ -6,9 +6,9 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.ItemCylaRaMsgHighValueWelcomeBinding
 import com.lanvalix.framework.model.audio.WelcomePotentialUserBinding
 import com.lanvalix.framework.ui.ext.setPrecomputedText
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 
 class CylaRaHighValueUserMsgViewHolder(contentView: View) :

@@ -13,7 +13,7 @@ import com.lanvalix.databinding.ItemCylaRaSendMsgHighLightMomentBinding
 import com.lanvalix.framework.common.log.AppLog
 import extensions.booleanOrDefault
 import extensions.orEmpty
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 
 class CylaRaHighlightMomentMsgViewHolder(contentView: View) :

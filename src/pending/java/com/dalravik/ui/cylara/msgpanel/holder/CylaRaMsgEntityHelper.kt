@@ -78,7 +78,7 @@ import ext.orDefault
 import ext.truncateWithEllipsis
 import libx.android.common.time.TimeUtilsKt
 import meinfo.MeInfoUtils
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.gift2.AudioGrabRedPacketNotify
 import roommsg.AudioRoomHotGiftNty
 import app.audio.gift2.CylaRaMsgEntity

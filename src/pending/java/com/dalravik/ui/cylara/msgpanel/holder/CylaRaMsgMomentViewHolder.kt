@@ -15,7 +15,7 @@ import com.lanvalix.databinding.ItemCylaRaMsgTextBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
 import com.lanvalix.framework.ui.ext.setPrecomputedText
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 
 /**

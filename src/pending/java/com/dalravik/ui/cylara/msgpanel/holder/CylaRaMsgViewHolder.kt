@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import app.audio.gift2.CylaRaMsgEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaMsgType

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.analytics2.EventTracker
 import app.audio.gift2.AudioRebateGiftNotify
 import app.audio.gift2.CylaRaMsgEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.common.widgets.torvetro.NicknameView
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
@@ -16,7 +16,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.ext.setPrecomputedText
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -17,7 +17,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.ImageUploadStatus
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.loadImageWithOptions
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView

@@ -16,7 +16,7 @@ import com.lanvalix.framework.ui.ext.setVisibleOrGone
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import room.eggAppearMessage
 import widget.md.view.main.RLMicoImageView
 

@@ -1,7 +1,7 @@
 package com.dalravik.ui.cylara.msgpanel.holder
 
 import android.graphics.drawable.Drawable
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 

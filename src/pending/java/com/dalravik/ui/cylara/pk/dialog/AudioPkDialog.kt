@@ -39,11 +39,11 @@ import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.ConfigStore
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pk.GetPkCfgRsp
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import response.getDataOrNull
 import app.user2.UserRpcDispatcher
 

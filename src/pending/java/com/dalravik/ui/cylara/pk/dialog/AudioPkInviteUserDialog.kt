@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
 import androidx.viewpager.widget.ViewPager
-import bus.EventBus2
+import eventbus.EventBus2
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.pk.PkOpenEvent
@@ -43,12 +43,12 @@ import com.lanvalix.framework.ui.utils.ContextUtil
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
-import subscriber.Subscribe
+import com.squareup.otto.Subscribe
 import textwatcher.SimpleTextWatcher
 import widget.md.view.layout.MicoTabLayout
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.button.MicoButton

@@ -16,13 +16,13 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.AudioPkProcessInvitedHandler
 import com.lanvalix.framework.network.service.ApiAudioPkService
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
-import event.Subscribe
+import com.squareup.otto.Subscribe
 import kotlin.LazyThreadSafetyMode
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.button.MicoButton
 import widget.ui.textview.MicoTextView
 

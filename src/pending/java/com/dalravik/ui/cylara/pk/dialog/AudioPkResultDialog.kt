@@ -20,13 +20,13 @@ import com.lanvalix.biz.base.network.callback.user.RpcGetUserInfoWithHiddenIdent
 import com.lanvalix.biz.base.network.service.api.user.fetchUserInfoWithMask
 import com.lanvalix.framework.datastore.mmkv.user.AudioPkMkv
 import com.lanvalix.framework.ui.ext.removeCallbacksOnDestroy
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import audio.pk.AudioPkResultEntity
 import pl.h
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 
 class AudioPkResultDialog : BaseAudioAlertDialog() {

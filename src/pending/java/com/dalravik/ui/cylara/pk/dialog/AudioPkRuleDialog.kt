@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.pk.dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.dialog.BaseAudioAlertDialog
 import com.koko.live.app.R
 import com.lanvalix.framework.datastore.mmkv.user.AudioPkMkv

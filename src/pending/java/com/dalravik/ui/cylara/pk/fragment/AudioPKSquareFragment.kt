@@ -19,7 +19,7 @@ import pk.briderix.PkSquarePresenter
 import pk.briderix.PkSquareView
 import pk.briderix.Poller
 import pk.briderix.TimedPoller
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import widget.nice.swipe.NiceSwipeRefreshLayout
 
 class AudioPKSquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCallback, PkSquareDriver {

@@ -16,8 +16,8 @@ import com.lanvalix.framework.ui.core.fragment.LazyFragment
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
-import eventbus.Subscribe
-import widget.nice.recycler.NiceRecyclerView
+import com.squareup.otto.Subscribe
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 

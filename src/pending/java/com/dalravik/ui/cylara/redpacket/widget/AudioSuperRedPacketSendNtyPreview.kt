@@ -11,14 +11,14 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutSuperRedPacketSendNtyPreviewBinding
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.DrawableUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
 import image.display.DisplayOptions
 import kotlin.LazyThreadSafetyMode
 import app.media.ImageCache
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.text.CenteredImageSpan
 import app.user.UserProfileViews
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutRedPacketBreatheViewBinding
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * 超级红包-呼吸灯

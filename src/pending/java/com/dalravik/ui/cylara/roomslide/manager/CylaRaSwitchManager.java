@@ -5,7 +5,7 @@ import android.util.LongSparseArray;
 import base.sys.utils.ClassTagUtils;
 
 import com.dalravik.net.AudioChatUserListRequest;
-import com.dalravik.net.handler.CylaRaQueryRoomListHandler;
+import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
 import com.dalravik.ui.cylara.roomslide.LiveRoomSlideSwitcher;
 import com.dalravik.ui.cylara.roomslide.LiveRoomSlideTransformView;
 import com.dalravik.ui.cylara.roomslide.event.SlideSwitchFailEvent;

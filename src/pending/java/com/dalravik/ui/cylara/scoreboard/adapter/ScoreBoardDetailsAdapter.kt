@@ -11,12 +11,12 @@ import com.dalravik.utils.TimeUtils2
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardUserData
 import com.lanvalix.framework.model.audio.scoreboard.ScoreboardQueryDetailRsp
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
-import res.ResourceUtils
+import app.res.ResourceUtils
 import scoreboard.ScoreBoardDetails
 import widget.ui.textview.MicoTextView
 

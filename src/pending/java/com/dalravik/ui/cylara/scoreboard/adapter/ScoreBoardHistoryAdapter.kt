@@ -9,11 +9,11 @@ import butterknife.ButterKnife
 import com.dalravik.utils.TimeUtils2
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.scoreboard.UserScoreRecord
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.ViewVisibleUtils
 

@@ -33,7 +33,7 @@ import com.lanvalix.model.vo.audio.TeamInfo;
 import com.lanvalix.model.vo.audio.TeamPKInfo;
 import com.lanvalix.model.vo.audio.TeamPKStatus;
 
-import base.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 import base.common.util.Utils;
 
 import widget.ui.textview.MicoTextView;

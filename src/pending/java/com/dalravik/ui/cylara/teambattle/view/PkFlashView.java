@@ -19,7 +19,7 @@ import com.lanvalix.image.ImageLoader5;
 import com.lanvalix.md.base.ui.RtlUtils;
 
 import util.ObjectUtils;
-import util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

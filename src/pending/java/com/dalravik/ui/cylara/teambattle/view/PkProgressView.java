@@ -24,7 +24,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.md.base.ui.RtlUtils;
 
 import lib.core.util.ObjectUtils;
-import lib.core.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

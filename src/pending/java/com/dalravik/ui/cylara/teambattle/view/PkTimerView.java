@@ -17,7 +17,7 @@ import com.dalravik.ui.cylara.teambattle.anim.CountdownAnimator;
 import com.koko.live.app.R;
 import com.lanvalix.image.widget.MicoImageView;
 
-import lib.core.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageLoadListener
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.state.SelectionState
 import utils.intOrDefault
 import utils.longOrDefault

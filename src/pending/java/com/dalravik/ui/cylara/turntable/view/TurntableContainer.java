@@ -44,7 +44,7 @@ import app.effects.ViewEvent;
 import app.media.ImageCache;
 import app.galmetia.GalmeTiaManager;
 import ui.turntable.TurnTablePopup;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import turntable.TurntableCallback;
 import turntable.TurntableMemberListener;
 

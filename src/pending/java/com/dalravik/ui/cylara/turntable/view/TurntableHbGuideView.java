@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.effects.ProgressEvent;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DimenUtils;

@@ -25,7 +25,7 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Full-screen tip overlay laid over the activity's content FrameLayout. The bubble itself is built

@@ -22,7 +22,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.TurntableMember;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -31,7 +31,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Turntable result display view.

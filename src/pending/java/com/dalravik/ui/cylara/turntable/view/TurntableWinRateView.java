@@ -25,7 +25,7 @@ import widget.ui.view.utils.ViewAnimatorUtil;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Shows the win-rate text, a progress bar with a 90% marker, and a raise button that pulses while

@@ -18,7 +18,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.model.audio.MsgSenderInfo;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.utils.DrawableUtils;
 import com.lanvalix.framework.ui.utils.LevelViewUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
@@ -33,7 +33,7 @@ import widget.ui.view.DecorateAvatarImageView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import app.audio.gift2.AudioGrabRedPacketNotify;
 import app.audio.gift2.CylaRaMsgEntity;

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.audio.gift2.CylaRaMsgEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 import com.dalravik.utils.AvatarDecorateUtils
 import com.koko.live.app.R
@@ -19,7 +19,7 @@ import com.lanvalix.framework.model.audio.InRoomPushBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.isRtl
 import com.lanvalix.framework.ui.ext.setViewVisible
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.LevelViewUtils
 
 import widget.ui.view.utils.TextViewUtils

@@ -26,7 +26,7 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.MsgSenderInfo;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 import com.lanvalix.framework.ui.utils.LevelViewUtils;
@@ -36,7 +36,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.audio.gift2.CylaRaMsgEntity;
 import app.audio.gift2.CylaRaMsgText;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.user.UserProfileViews;
 
 import widget.ui.textview.MicoTextView;

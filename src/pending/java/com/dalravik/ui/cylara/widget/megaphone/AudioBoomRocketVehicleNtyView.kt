@@ -11,7 +11,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutBoomRocketVehicleNtyBinding
 import com.lanvalix.framework.model.audio.AudioBoomRocketVehicleNty
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ViewUtils

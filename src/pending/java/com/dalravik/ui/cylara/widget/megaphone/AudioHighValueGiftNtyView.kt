@@ -13,7 +13,7 @@ import com.lanvalix.databinding.LayoutHighValueGiftWorldNtyBinding
 import com.lanvalix.framework.model.audio.MsgSenderInfo
 import com.lanvalix.framework.model.vo.user.LevelInfo
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.utils.ViewUtils

@@ -15,7 +15,7 @@ import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
 import com.lanvalix.framework.model.audio.MsgSenderInfo
 import com.lanvalix.framework.model.vo.user.LevelInfo
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.utils.DrawableUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
@@ -23,7 +23,7 @@ import com.lanvalix.framework.ui.widget.AudioLevelImageView
 import com.lanvalix.framework.ui.widget.AudioVipLevelImageView
 import app.media.ImageCache
 import app.audio.gift2.CylaRaMsgEntity
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.text.CenteredImageSpan
 import widget.ui.view.utils.TextViewUtils
 

@@ -10,7 +10,7 @@ import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.RoomGlobalGiftNotify
 import roommsg.isGlobalGiftFlagged
 import roommsg.isHotGiftMsg
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import app.util5.GuardianshipUtils
 import com.dalravik.ui.cylara.widget.AudioSpannableStringBuilder
@@ -20,7 +20,7 @@ import com.lanvalix.databinding.LayoutAudioBecomeGuardianNtyBinding
 import com.lanvalix.framework.model.RelateLevelBinding
 import com.lanvalix.framework.model.user.User
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import guardian.BecomeGuardNtyBinding

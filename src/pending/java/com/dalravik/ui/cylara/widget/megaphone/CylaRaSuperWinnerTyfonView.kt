@@ -11,7 +11,7 @@ import com.lanvalix.databinding.LayoutSuperWinnerTyfonBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.model.audio.SuperWinnerTyfon
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.lanvalix.framework.ui.widget.AudioLevelImageView
@@ -20,7 +20,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.max
 import app.audio.gift2.CylaRaMsgEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import widget.ui.view.CenterImageSpan
 import widget.ui.view.utils.TextViewUtils

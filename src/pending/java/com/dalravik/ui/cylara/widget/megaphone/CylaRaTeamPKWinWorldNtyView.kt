@@ -8,7 +8,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutTeamBattleWinWorldBroadcastBinding
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.TeamPKWinWorldNty
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.lanvalix.framework.ui.widget.AudioLevelImageView

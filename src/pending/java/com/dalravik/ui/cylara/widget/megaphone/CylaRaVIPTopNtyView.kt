@@ -9,7 +9,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutRoomVipTopNtyBinding
 import com.lanvalix.databinding.LayoutRoomVipTopNtyContentBinding
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.RoomVipTopBrocastMsgBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import kotlin.LazyThreadSafetyMode

@@ -27,7 +27,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView
 import kotlin.LazyThreadSafetyMode
 import app.media.ImageCache
 import app.audio.gift2.CylaRaMsgEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils.setVisibleGone
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutRoomPkSeatAudienceBinding
 import math.MathUtils2
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 object AudienceSeatLayouts {
 

@@ -36,7 +36,7 @@ import com.lanvalix.framework.model.response.converter.pbteampk.TeamInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamUserScoreBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ViewUtils

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.features.application.MimiApplication
 import com.ixsato.features.preload.PreLoadManager
 import com.koko.live.app.R

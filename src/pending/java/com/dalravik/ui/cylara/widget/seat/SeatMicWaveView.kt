@@ -9,7 +9,7 @@ import com.facebook.fresco.animation.drawable.AnimationListener
 import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.image.ImageLoadListener
 import imageurl.ImageUrlUtils

@@ -11,7 +11,7 @@ import com.lanvalix.framework.network.callback.RpcQueryFamilyUserContributionHan
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import ranking.RankingUser;
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * 平台-->日榜

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.audio.ranking.AudioRankingRequest;
 import ranking.RankingUser;
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * 平台-->月榜

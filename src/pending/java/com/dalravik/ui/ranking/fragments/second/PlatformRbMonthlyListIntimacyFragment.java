@@ -8,7 +8,7 @@ import com.lanvalix.framework.model.audio.AudioRankingCycle;
 import com.lanvalix.framework.network.callback.AudioIntimacyRankingListHandler;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * 平台-->INTIMACY->月榜

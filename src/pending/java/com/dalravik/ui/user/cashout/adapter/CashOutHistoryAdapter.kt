@@ -8,7 +8,7 @@ import com.lanvalix.framework.model.cashout.CashOutHistoryItem
 import com.lanvalix.framework.model.cashout.CashOutStatus
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import widget.ui.view.utils.TextViewUtils
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.res.ResourceUtils;
+import app.res.ResourceUtils;
 
 import base.common.time.TimeFormatter;
 

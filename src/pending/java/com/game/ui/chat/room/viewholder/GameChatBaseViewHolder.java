@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import base.common.logger.AppLogger;
 import base.common.logger.AppLogger2;
 import base.common.utils.ObjectUtils;
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import butterknife.BindView;
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import app.image.ImageLoadListener
 import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import image.display.DisplayOptions

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * There are two fixed pages, weekly at index 0 and monthly at index 1. The switch in getPageTitle

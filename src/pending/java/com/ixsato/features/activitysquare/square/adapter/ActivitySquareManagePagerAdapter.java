@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Holds two fixed pages: index 0 is ActivitySquareFragment and index 1 is

@@ -2,7 +2,7 @@ package com.ixsato.features.activitysquare.square.viewholder
 
 import android.view.View
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 import butterknife.BindView
 

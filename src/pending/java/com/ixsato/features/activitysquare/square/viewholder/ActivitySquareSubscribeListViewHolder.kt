@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 
 import app.activitysquare.ActivitySquareListener
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 
 import butterknife.BindView
@@ -18,7 +18,7 @@ import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.network.callback.AudioActivitySquareActivityStatus
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.contribute.roomvip
 
 import androidx.viewpager.widget.PagerAdapter
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.cylara.CylaRaUiCallback
 import com.ixsato.features.cylara.contribute.AbsFirstLevelFragment
 import com.koko.live.app.R

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import com.dalravik.utils.AudioUtils
 import com.ixsato.common.widgets.torvetro.NicknameMode
@@ -17,7 +17,7 @@ import com.lanvalix.databinding.ItemCylaRaVipNormalBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.model.response.converter.pbprivilege.RankingItemBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.data.remote
 
 import audio.activity.AudioActivityConverter
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.corelib.mnet.MNetError
 import com.lanvalix.corelib.mnet.Request

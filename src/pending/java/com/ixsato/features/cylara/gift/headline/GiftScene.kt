@@ -14,7 +14,7 @@ import com.lanvalix.databinding.ActivityCylaRaBinding
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.vo.user.PrivilegeAvatar
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import app.user.UserProfileViews
 import com.koko.live.app.R
 import com.lanvalix.databinding.DialogCylaRaManageRecordsItemBinding
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.model.response.converter.pbaudioroommanager.RecordInfoBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ViewUtils
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 

@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.roommanage.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import core.ApiResource
+import api.resource.ApiResource
 import core.isSucceeded
 import res.resourceString
 import com.ixsato.features.cylara.roommanage.ui.RecordEvent

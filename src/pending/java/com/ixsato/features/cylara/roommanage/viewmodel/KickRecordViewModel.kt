@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.roommanage.viewmodel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
 import resource.isSucceeded
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.features.cylara.roommanage.ui.RecordEvent
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
@@ -15,7 +15,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.protobuf.PbAudioCommon
 import kotlinx.coroutines.launch
 import eventbus.EventBus2
-import bus.Subscribe
+import com.squareup.otto.Subscribe
 
 /**
  * Pages through the room's kick records and lifts kick limits; reloads whenever a user is kicked

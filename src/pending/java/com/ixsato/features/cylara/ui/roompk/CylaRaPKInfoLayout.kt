@@ -30,7 +30,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBi
 import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment
 import com.lanvalix.framework.ui.ext.setViewVisible
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.analytics2.EventTracker
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.facebook.drawee.generic.RoundingParams
@@ -22,7 +22,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.PkUserBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.setViewVisible
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 

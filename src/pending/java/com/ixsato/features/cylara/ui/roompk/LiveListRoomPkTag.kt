@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.facebook.drawee.generic.RoundingParams
 import com.lanvalix.databinding.LayoutLiveListRoomPkTagBinding
 import com.lanvalix.framework.ui.ext.setViewVisible
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.tencent.matrix.trace.core.AppMethodBeat

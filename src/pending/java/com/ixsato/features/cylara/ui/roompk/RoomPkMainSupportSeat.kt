@@ -9,7 +9,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutRoomPkMainSupportSeatBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.ContributeInfoBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.PKColorBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat

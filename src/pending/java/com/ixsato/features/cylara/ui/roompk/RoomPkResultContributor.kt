@@ -10,11 +10,11 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutRoomPkResultContributorBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.ContributeInfoBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class RoomPkResultContributor @JvmOverloads constructor(
     context: Context,

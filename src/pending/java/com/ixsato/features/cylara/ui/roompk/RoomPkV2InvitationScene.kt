@@ -18,7 +18,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.QueryInviteListR
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.WaitTypeBinding
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.protobuf.PbRoomPk
 import kotlinx.coroutines.launch

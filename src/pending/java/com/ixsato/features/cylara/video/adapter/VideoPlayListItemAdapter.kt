@@ -10,7 +10,7 @@ import com.lanvalix.framework.model.response.converter.pbvideoroom.VideoBaseInfo
 import com.lanvalix.framework.ui.ext.loadImageWithOptionsDefaults
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 

@@ -11,7 +11,7 @@ import com.lanvalix.framework.model.response.converter.pbvideoroom.PendingVideoI
 import com.lanvalix.framework.ui.ext.loadImageWithOptionsDefaults
 import com.lanvalix.framework.ui.ext.setTextSafely
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.SeekBar
 import android.widget.TextView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog

@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.youtube.controller
 
 import androidx.lifecycle.Lifecycle
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.features.cylara.youtube.player.YouTubePlayerAdapter
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil

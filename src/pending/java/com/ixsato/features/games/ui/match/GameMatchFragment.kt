@@ -41,7 +41,7 @@ import com.lanvalix.framework.ui.core.fragment.VisibilityFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.removeFromParent
 import com.lanvalix.framework.ui.ext.setVisibleGone
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import libx.android.alphamp4.MxExoVideoView
 import app.media.ImageCache
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.view.utils.ViewUtil
 
 class GameMatchFragment : VisibilityFragment() {

@@ -8,7 +8,7 @@ import com.ixsato.features.cylara.data.remote.SocketEvent
 import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
 import com.lanvalix.biz.chat.model.msg.GameMatchingResultMsgBinding
 import com.lanvalix.biz.chat.model.msg.MsgEntity
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSuccess
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.AudioGameStatus

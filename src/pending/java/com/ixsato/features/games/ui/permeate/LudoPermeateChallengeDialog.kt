@@ -22,7 +22,7 @@ import com.lanvalix.framework.model.response.converter.pbgamematching.GamingType
 import com.lanvalix.framework.model.response.converter.pbgamematching.QueryGamePermeateRspBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
 class LudoPermeateChallengeDialog(val model: QueryGamePermeateRspBinding) :

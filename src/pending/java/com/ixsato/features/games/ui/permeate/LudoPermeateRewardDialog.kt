@@ -20,10 +20,10 @@ import com.lanvalix.framework.model.response.converter.pbgamematching.GamingType
 import com.lanvalix.framework.model.response.converter.pbgamematching.QueryGamePermeateRspBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.koko.live.app.R
-import resources.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Shows up to three comeback rewards from model; the user can only accept or reject, since back

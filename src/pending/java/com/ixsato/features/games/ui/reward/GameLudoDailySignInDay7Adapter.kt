@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemGameLudoDailySignIn7Binding
 import com.lanvalix.framework.model.response.converter.pbgametaskreward.GameRewardItemBinding

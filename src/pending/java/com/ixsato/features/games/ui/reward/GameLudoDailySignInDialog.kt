@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutDialogGameDailyRewardBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdGameUtils

@@ -10,7 +10,7 @@ import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 class GameLudoNewbieRewardAdapter(context: Context) :
     BaseRecyclerAdapter<GameLudoNewbieRewardAdapter.LudoNewbieRewardVH, GameRewardItemBinding>(context) {

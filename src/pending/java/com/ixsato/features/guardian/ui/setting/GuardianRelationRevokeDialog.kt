@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.lanvalix.databinding.DialogGuardianRevokeRelationWarningBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
 /**

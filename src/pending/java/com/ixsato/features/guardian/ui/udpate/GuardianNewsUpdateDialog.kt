@@ -8,7 +8,7 @@ import com.dalravik.sys.AudioWebLinkConstant
 import com.ixsato.common.utils.WebLinkUtils
 import com.lanvalix.databinding.DialogGuardianUpdateNewsBinding
 import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
 class GuardianNewsUpdateDialog : BaseDialogFragment() {

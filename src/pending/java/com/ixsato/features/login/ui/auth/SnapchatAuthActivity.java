@@ -18,7 +18,7 @@ import com.snapchat.kit.sdk.login.models.MeData;
 import com.snapchat.kit.sdk.login.models.UserDataResponse;
 import com.snapchat.kit.sdk.login.networking.FetchUserDataCallback;
 
-import eventhandler.Subscribe;
+import com.squareup.otto.Subscribe;
 import snapauth.SnapAuthConfig;
 import download.model.UriHolder;
 

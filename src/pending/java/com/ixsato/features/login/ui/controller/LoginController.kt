@@ -21,7 +21,7 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import login.ConvListener
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.text.ClickSpan
 
 open class LoginController : BaseChannelController<BaseActivity>() {

@@ -9,7 +9,7 @@ import com.lanvalix.feature.me.databinding.DialogConfirmOpenWhatsappBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import delegate.LazyValue
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.resources3.StringResourceIds
 import app.login.WhatsAppUtils
 

@@ -32,14 +32,14 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.lanvalix.protobuf.PbSign
 import com.tencent.matrix.trace.core.AppMethodBeat
-import events.Subscribe
+import com.squareup.otto.Subscribe
 import io.grpc.Status
 import app.login.LoginAnalytics
 import app.login.PhoneNumberMasker
 import app.login.WhatsAppUtils
 import app.trace.Launcher
 import prefs.LoginPref
-import resources.ResourceUtils
+import app.res.ResourceUtils
 import app.analytics2.EventTracker
 import widget.ui.view.utils.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils

@@ -41,7 +41,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import device.info.SimCardInfo
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 import io.grpc.Status
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ import app.prefs3.LocaleUtils
 import app.login.LoginAnalytics
 import app.login.SmsLoginRouter
 import app.login.ViewBindings2
-import resutil.ResourceUtils
+import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils2
 import widget.ui.view.utils.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils

@@ -44,7 +44,7 @@ import io.grpc.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 
 import widget.ui.view.utils.KeyboardUtils
 import widget.ui.view.utils.ViewUtil

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.koko.live.app.R
 import com.lanvalix.biz.chat.model.ConvInfo
 import com.lanvalix.databinding.ItemConvGreetingBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.message.ConvUserResolver

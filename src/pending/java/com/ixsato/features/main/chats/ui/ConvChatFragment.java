@@ -8,7 +8,7 @@ import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.notify2.NotifyClearer;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.event4.TipEventPoster;
 import app.userupdate.UserUpdateSet;
 
@@ -18,7 +18,7 @@ import com.ixsato.features.main.chats.adapter.ConvUidBaseAdapter;
 import com.ixsato.features.main.chats.adapter.ConvListeners;
 import com.ixsato.features.main.chats.view.ConvNoticeLayout;
 import com.koko.live.app.R;
-import com.lanvalix.biz.chat.event.ChattingEventType;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.ConvInfo;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.DimenUtils2;
@@ -38,7 +38,7 @@ import listener.RecyclerItemClickListener;
 
 import convdata.ConvRepository;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 

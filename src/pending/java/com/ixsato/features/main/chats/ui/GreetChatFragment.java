@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.main.link.TabTipsUtils;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 import app.userupdate.UserUpdateSet;
 
 import com.ixsato.features.main.chats.adapter.ConvUidBaseAdapter;
 import com.ixsato.features.main.chats.adapter.GreetingListAdapter;
 import com.ixsato.features.main.chats.adapter.ConvListeners;
 import com.koko.live.app.R;
-import com.lanvalix.biz.chat.event.ChattingEventType;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.ConvInfo;
 import com.lanvalix.framework.datastore.db.service.UserUpdateEventHandler;
 import com.lanvalix.framework.datastore.db.store.DataUserType;
@@ -24,11 +24,11 @@ import chatevent.ChattingEvent;
 
 import java.util.List;
 
-import eventpost.EventBus2;
+import eventbus.EventBus2;
 
 import convdata.ConvRepository;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 

@@ -22,7 +22,7 @@ import app.navigation.ChatNavigator;
 import app.ui.popup.TipsPopupWindow;
 import app.conv.cache.ChatConvStore;
 import app.main.link.TabTipsUtils;
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import com.ixsato.common.dialog.CommonDialogs;
 

@@ -12,7 +12,7 @@ import com.ixsato.features.main.chats.adapter.ConvUidBaseAdapter
 import com.ixsato.features.main.chats.adapter.StrangerMsgListAdapter
 import com.ixsato.features.main.chats.data.StrangerMsgViewModel
 import com.koko.live.app.R
-import com.lanvalix.biz.chat.event.ChattingEventType
+import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.biz.chat.model.ConvInfo
 import com.lanvalix.biz.chat.model.audiochat.ChatCfgSceneBinding
 import com.lanvalix.feature.chat.viewmodel.ChatEvent

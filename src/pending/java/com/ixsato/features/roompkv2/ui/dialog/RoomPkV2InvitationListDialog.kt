@@ -24,15 +24,15 @@ import com.lanvalix.framework.model.response.converter.pbroompk.PKRoomInfoBindin
 import com.lanvalix.framework.model.response.converter.pbroompk.WaitTypeBinding
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.protobuf.PbRoomPk
 import app.audio.mode.RoomModeMessage
-import res.ResourceUtils
+import app.res.ResourceUtils
 import java.util.Locale
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.service.CylaRaService
 import com.ixsato.features.roompkv2.RoomPKV2ViewModel
 import com.facebook.drawee.drawable.ScalingUtils
@@ -19,7 +19,7 @@ import com.lanvalix.databinding.DialogRoomPkV2MatchingBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.setViewVisible
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.AnimationListenerFactory
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import resources.ResourceUtils
+import app.res.ResourceUtils
 
 import com.ixsato.features.cylara.ui.roompk.RoomPkResultContributor
 import com.facebook.drawee.drawable.ScalingUtils
@@ -20,7 +20,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.PKResultBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 

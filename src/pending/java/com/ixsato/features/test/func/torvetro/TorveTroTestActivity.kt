@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.ixsato.common.widgets.torvetro.TorveTroSpec
 import com.ixsato.common.widgets.torvetro.NicknameMode
 import com.ixsato.common.widgets.torvetro.impl.ColorfulModel

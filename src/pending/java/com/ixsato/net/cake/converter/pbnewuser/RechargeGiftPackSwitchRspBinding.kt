@@ -1,6 +1,6 @@
 package com.ixsato.net.cake.converter.pbnewuser
 
-import converter.ResourceUtils
+import app.res.ResourceUtils
 import com.google.protobuf.ByteString
 import com.google.protobuf.InvalidProtocolBufferException
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity

@@ -20,7 +20,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.ui.ext.viewScope
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.FrescoImageCache
 import com.lanvalix.protobuf.PbUserSvr
 import com.opensource.svgaplayer.SVGADynamicEntity

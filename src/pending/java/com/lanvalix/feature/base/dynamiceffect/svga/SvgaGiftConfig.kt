@@ -3,7 +3,7 @@ package com.lanvalix.feature.base.dynamiceffect.svga
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.audio.FlutterGradeBinding
 import com.lanvalix.framework.model.audio.FlutterInfoBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import image.ImageUrlUtils

@@ -9,7 +9,7 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.lanvalix.feature.base.databinding.ItemAudioCountrySelectBinding
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioCountryEntity
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import image.display.DisplayOptions

@@ -25,7 +25,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import kotlinx.coroutines.Dispatchers

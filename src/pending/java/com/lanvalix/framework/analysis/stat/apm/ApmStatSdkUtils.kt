@@ -31,7 +31,7 @@ object ApmStatSdkUtils {
         AppInfoUtils.getAppContext()?.let { appContext ->
             AppLog.d()
             if (appContext is Application) {
-                if (AppInfoUtils.INSTANCE.isTestVersion) {
+                if (AppInfoUtils.isTestVersion()) {
                     // Set before init so the shorter batch size and interval apply to the first
                     // upload too.
                     LibxApmStatConfig.apply {
@@ -119,15 +119,15 @@ object ApmStatSdkUtils {
         }
 
         override fun appVersionName(): String {
-            return AppInfoUtils.INSTANCE.versionName
+            return AppInfoUtils.getVersionName()
         }
 
         override fun appVersionCode(): String {
-            return AppInfoUtils.INSTANCE.semanticVersion.toString()
+            return AppInfoUtils.semanticVersion.toString()
         }
 
         override fun applicationId(): String {
-            return AppInfoUtils.INSTANCE.applicationId
+            return AppInfoUtils.getApplicationId()
         }
     }
 }

@@ -37,7 +37,7 @@ object ApmStatSimpleCollectorHolder {
      * Cached on first read. In a test version every check below returns true and the event percent
      * is 100.
      */
-    private val testVersionFlag by lazy { AppInfoUtils.INSTANCE.isTestVersion() }
+    private val testVersionFlag by lazy { AppInfoUtils.isTestVersion() }
 
     private fun isTestVersion() = testVersionFlag
 

@@ -36,13 +36,13 @@ object MiveMexUtils {
                     get() = CurrentUserCache.getUserId().toString()
 
                 override val packageName: String
-                    get() = AppInfoUtils.INSTANCE.applicationId
+                    get() = AppInfoUtils.getApplicationId()
 
                 override val versionCode: String
-                    get() = AppInfoUtils.INSTANCE.semanticVersion.toString()
+                    get() = AppInfoUtils.semanticVersion.toString()
 
                 override val versionName: String
-                    get() = AppInfoUtils.INSTANCE.versionName
+                    get() = AppInfoUtils.getVersionName()
 
                 override val language: String
                     get() = LocaleUtils.getCurrentLanguage()

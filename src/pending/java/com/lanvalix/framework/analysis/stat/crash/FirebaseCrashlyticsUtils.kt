@@ -170,11 +170,11 @@ internal object FirebaseCrashlyticsUtils : CrashStatListener {
 
     fun init(context: Context): CrashStatListener {
         // Debug project builds turn collection off and set none of the startup keys below.
-        if (AppInfoUtils.INSTANCE.isProjectDebug) {
+        if (AppInfoUtils.isProjectDebug()) {
             disableCrashlyticsCollection()
         } else {
             FirebaseCrashlytics.getInstance().configure {
-                setBooleanKey("debug", AppInfoUtils.INSTANCE.isTestVersion)
+                setBooleanKey("debug", AppInfoUtils.isTestVersion())
                 val info = WebViewCompat.getCurrentWebViewPackage(context.applicationContext)
                 setStringKey("webview_package", info?.packageName.orEmpty())
                 setStringKey("webview_version", info?.versionName.orEmpty())

@@ -2,7 +2,7 @@ package com.lanvalix.framework.analysis.stat.mtd
 
 import app.analytics.LogHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import util.PairFactory
+import tuples.PairFactory
 
 /**
  * Resolves gameId to a display name, falling back to "unknown" when the lookup gives null.

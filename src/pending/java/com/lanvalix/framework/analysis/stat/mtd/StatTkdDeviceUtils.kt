@@ -1,7 +1,7 @@
 package com.lanvalix.framework.analysis.stat.mtd
 
 import device.info.DeviceInfo2
-import pairs.PairFactory
+import tuples.PairFactory
 
 /**
  * Android ID is read on each call.

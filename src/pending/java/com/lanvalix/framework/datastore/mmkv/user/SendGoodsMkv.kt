@@ -5,7 +5,7 @@ import app.chat.message.MessageBuilder
 import app.chat.message.MsgAbstractHelper
 import app.conv.cache.ChatConvStore
 import app.mmkv.UserScopedMkv
-import com.lanvalix.biz.chat.event.ChattingEventType
+import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.biz.chat.model.msg.CardMsgType
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.biz.chat.model.msg.TalkType

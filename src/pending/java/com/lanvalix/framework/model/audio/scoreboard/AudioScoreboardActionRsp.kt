@@ -6,7 +6,7 @@ import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.protobuf.PbScoreboard
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import api.ApiError
+import base.ApiError
 
 /**
  * 操作计分板请求回复

@@ -6,7 +6,7 @@ import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.protobuf.PbScoreboard
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import api.ApiError
+import base.ApiError
 
 /**
  * 获取计分板信息回复

@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.File;
 
-import event.EventBus2;
+import eventbus.EventBus2;
 import org.zeroturnaround.zip.ZipUtil;
 
 /**

@@ -5,7 +5,7 @@ import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import event.EventBus2;
+import eventbus.EventBus2;
 
 /**
  * Posts only final results; no progress events are sent.

@@ -3,7 +3,7 @@ package com.lanvalix.framework.network.callback.download;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
-import event.EventBus2;
+import eventbus.EventBus2;
 
 import java.io.File;
 

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import analytics.page.PageTracker
 import app.config.flags.StatusBarUtils2
-import res.ResourceUtils
+import app.res.ResourceUtils
 import app.ui.ActivityUtils
 import app.ui.DialogListener
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
@@ -18,7 +18,7 @@ import com.lanvalix.framework.common.utils.LocaleUtils
 import com.lanvalix.framework.common.utils.UniqueNameGenerator
 import com.tencent.matrix.trace.core.AppMethodBeat
 import dialog.DialogOption
-import event.EventBus2
+import eventbus.EventBus2
 
 /**
  * Activity的抽象基类

@@ -12,7 +12,7 @@ import java.util.List;
 
 import rv.HeaderFooterManager;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 
 @Deprecated
 public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> implements

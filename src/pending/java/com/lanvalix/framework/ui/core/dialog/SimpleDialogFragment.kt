@@ -2,7 +2,7 @@ package com.lanvalix.framework.ui.core.dialog
 
 import android.content.Context
 import com.lanvalix.framework.common.utils.UniqueNameGenerator
-import events.EventBus2
+import eventbus.EventBus2
 
 abstract class SimpleDialogFragment : BaseDialogFragment() {
     /**

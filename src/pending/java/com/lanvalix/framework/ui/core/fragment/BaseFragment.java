@@ -16,7 +16,7 @@ import com.lanvalix.framework.common.utils.UniqueNameGenerator;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.koko.live.app.R;
-import event.EventBus2;
+import eventbus.EventBus2;
 
 /**
  * Base fragment that inflates getLayoutResId(), binds ButterKnife views and holds an EventBus2

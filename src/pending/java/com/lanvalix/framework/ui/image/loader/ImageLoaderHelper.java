@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import image.display.DisplayOptions;
 import app.file.paths.LocalFilePaths;
 import app.image.ImageLoadListener;
-import res.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * 图片显示Helper

@@ -15,10 +15,10 @@ import com.facebook.drawee.generic.GenericDraweeHierarchyInflater;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import imageurl.ImageUrlUtils;
+import app.image2.ImageUrlUtils;
 import app.image.ImageLoadListener;
 import com.koko.live.app.R;
 import image.display.DisplayOptions;
@@ -196,7 +196,7 @@ public class MicoImageView extends SimpleDraweeView implements ImageDisplayTarge
         AppMethodBeat.i(117327);
         resizeImage();
         if (this.imageSourceType != null && this.imageSourceType == ImageSourceType.PICTURE_AUTO_WH) {
-            uri = ImageUrlUtils.buildSizedUrl(uri, this.width, this.height);
+            uri = ImageUrlUtils.appendResizeParams(uri, this.width, this.height);
         }
         this.frescoWapper.setImageURI(uri, this.mBuilder.build(), onImageLoaderListener);
         AppMethodBeat.o(117327);

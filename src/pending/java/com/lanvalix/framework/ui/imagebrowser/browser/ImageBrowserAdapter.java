@@ -5,7 +5,7 @@ import app.event2.ImageFinishEvent;
 import com.koko.live.app.R;
 import app.res2.StringIds;
 import listener.TapListener;
-import bus.EventBus2;
+import eventbus.EventBus2;
 
 import android.net.Uri;
 import android.util.SparseArray;

@@ -1,7 +1,7 @@
 package com.lanvalix.framework.ui.imagebrowser.browser;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 
 import java.io.Serializable;
 import java.util.ArrayList;

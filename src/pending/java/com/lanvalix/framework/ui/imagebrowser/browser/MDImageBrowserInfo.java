@@ -3,7 +3,7 @@ package com.lanvalix.framework.ui.imagebrowser.browser;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.PicType;
-import com.lanvalix.framework.ui.image.ImageSourceType;
+import com.lanvalix.model.image.ImageSourceType;
 
 import java.io.Serializable;
 

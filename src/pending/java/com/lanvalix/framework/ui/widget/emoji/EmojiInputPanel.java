@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
-import event.EventBus2;
+import eventbus.EventBus2;
 
 import widget.ui.keyboard.EmojiKeyBoardBar;
 

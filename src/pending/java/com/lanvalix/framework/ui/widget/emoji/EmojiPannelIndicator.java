@@ -21,7 +21,7 @@ import com.koko.live.app.R;
 
 import widget.md.view.swiperefresh.FastRecyclerView;
 
-import util.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Horizontal tab strip that mirrors a ViewPager; tabs come from the pager's adapter when it

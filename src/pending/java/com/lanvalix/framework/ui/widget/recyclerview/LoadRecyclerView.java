@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import com.koko.live.app.R;
 import app.res2.StringIds;
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.ui.view.ProgressView;
 
 /**

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.res2.ColorIds;
 import com.koko.live.app.R;
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 
 /**

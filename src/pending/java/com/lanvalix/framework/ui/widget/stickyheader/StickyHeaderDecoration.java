@@ -15,7 +15,7 @@ import java.util.Map;
 
 import common.MtdEventBuilder;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 
 /**
  * Draws a header above the first item of each group and keeps the header of the topmost visible

@@ -20,8 +20,8 @@ import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.main.utils.DrawableUtils;
 import com.lanvalix.model.image.ImageSourceType;
 
-import lib.common.util.ObjectUtils;
-import lib.common.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

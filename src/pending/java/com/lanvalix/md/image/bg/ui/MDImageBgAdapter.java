@@ -11,7 +11,7 @@ import com.lanvalix.md.image.bg.utils.ImageBgType;
 import com.lanvalix.md.image.bg.view.BGContainerLayout;
 import com.lanvalix.imagebg.utils.ImageBgStore;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,8 +23,8 @@ import com.lanvalix.md.image.bg.utils.MDBgViewPager;
 import com.lanvalix.md.image.bg.view.BGContainerLayout;
 import com.lanvalix.md.main.me.view.StickerDownloadLayout;
 
-import lib.common.util.ObjectUtils;
-import lib.common.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 /**
  * Pages through the stored backgrounds. The set-now button applies the current page's background

@@ -20,7 +20,7 @@ import com.lanvalix.model.service.ImageBgStoreService;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import event.bus.annotation.EventReceiver;
 
 import java.io.File;

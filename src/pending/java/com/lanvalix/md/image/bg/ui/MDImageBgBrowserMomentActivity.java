@@ -7,7 +7,7 @@ import com.lanvalix.md.image.bg.utils.MomentBgChangedEvent;
 import com.lanvalix.md.image.bg.view.BGContainerLayout;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import event.bus.annotation.EventReceiver;
 
 public class MDImageBgBrowserMomentActivity extends MDImageBgBrowserActivity {

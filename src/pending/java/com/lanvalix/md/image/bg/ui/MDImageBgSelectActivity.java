@@ -19,7 +19,7 @@ import com.lanvalix.net.handler.ImageBgSelectHandler;
 import com.lanvalix.request.api.StickerAuthorNavigator;
 import com.lanvalix.ui.common.listener.MDCommonClickListener;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

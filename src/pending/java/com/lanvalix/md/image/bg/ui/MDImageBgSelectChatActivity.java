@@ -10,7 +10,7 @@ import com.lanvalix.net.handler.ImageBgSelectHandler;
 
 import com.lanvalix.ui.common.launcher.ImageFilterLauncher;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import event.bus.annotation.EventReceiver;
 
 public class MDImageBgSelectChatActivity extends MDImageBgSelectActivity {

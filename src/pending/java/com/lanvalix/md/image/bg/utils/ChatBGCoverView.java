@@ -14,7 +14,7 @@ import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoader5;
 import com.lanvalix.md.image.bg.view.CropView;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Overlay that dims everything except coverRect and outlines it. cropBitmap cuts that same

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class MDBgViewPager extends ViewPager {
 

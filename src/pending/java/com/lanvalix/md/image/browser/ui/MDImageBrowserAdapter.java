@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.koko.live.app.R;
 import com.lanvalix.avatar.limit.AvatarLimitChecker;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.core.bus.EventBus;
+import eventbus.EventBus2;
 import com.lanvalix.image.utils.ImageLoadOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.ImageDownloadEvent;
@@ -31,7 +31,7 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.message.PicType;
 import com.lanvalix.profile.upload.listener.AvatarUploadClickListener;
 
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,7 +203,7 @@ public class MDImageBrowserAdapter extends PagerAdapter {
             boolean load = picShowIV.isSelected();
             info.setFinish(load);
             // The event lets the chat activity refresh its save button for the current page.
-            EventBus.post(new ImageDownloadEvent());
+            EventBus2.post(new ImageDownloadEvent());
             if (!load) {
                 String fid = info.fid;
                 String url;
@@ -234,7 +234,7 @@ public class MDImageBrowserAdapter extends PagerAdapter {
                 MDImageBrowserInfo imageBrowserInfo = (MDImageBrowserInfo) picShowIV.getTag(R.id.aty);
                 if (!ObjectUtils.isNull(imageBrowserInfo)) {
                     imageBrowserInfo.setFinish(picShowIV.isSelected());
-                    EventBus.post(new ImageDownloadEvent());
+                    EventBus2.post(new ImageDownloadEvent());
                 }
             }
         }

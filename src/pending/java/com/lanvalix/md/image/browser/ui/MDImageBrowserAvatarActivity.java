@@ -5,7 +5,7 @@ import com.lanvalix.common.logger.EventLog;
 import com.lanvalix.event.model.MDUpdateMeExtendEvent;
 import com.lanvalix.event.model.MDUpdateMeExtendType;
 
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

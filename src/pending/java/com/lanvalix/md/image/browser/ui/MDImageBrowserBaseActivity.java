@@ -17,7 +17,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -18,7 +18,7 @@ import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.vo.message.PicType;
 
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -15,7 +15,7 @@ import com.lanvalix.md.base.ui.ViewLoadPagerAdapter;
 import com.lanvalix.md.image.select.utils.RotateImageView;
 import com.lanvalix.model.file.ImageLocalService;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import lib.common.util.ObjectUtils;
-import lib.common.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 /**
  * Frame layout that cancels any running animator when it is detached from the window.

@@ -12,7 +12,7 @@ import com.lanvalix.image.utils.ImageOrientationUtils;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.model.file.ImageLocalService;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.cropper.CropImageView;
 

@@ -10,7 +10,7 @@ import com.lanvalix.image.utils.CropView;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.model.file.ImageLocalService;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 头像、背景剪裁页

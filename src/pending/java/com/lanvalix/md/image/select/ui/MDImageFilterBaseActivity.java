@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Edit filter page

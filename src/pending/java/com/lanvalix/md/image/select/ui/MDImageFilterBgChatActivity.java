@@ -14,7 +14,7 @@ import com.lanvalix.model.service.ImageBgStoreService;
 import com.lanvalix.stat.event.keys.StatKeys;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import rx.g.b.a_2;
 import rx.h.b;

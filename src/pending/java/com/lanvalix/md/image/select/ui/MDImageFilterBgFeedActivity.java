@@ -14,7 +14,7 @@ import com.lanvalix.md.image.bg.view.CropView;
 import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.file.ImageStore;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import rx.g.b.a_2;
 import rx.h.b;

@@ -10,7 +10,7 @@ import com.lanvalix.image.utils.CropView;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.model.file.ImageLocalService;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Cover editor: crops the picked image, writes it to a temporary file and posts that file's path.

@@ -21,7 +21,7 @@ import com.lanvalix.md.image.select.utils.GalleryStore;
 
 import base.common.logger.AppLogger2;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -3,7 +3,7 @@ package com.lanvalix.md.image.select.ui;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.model.file.ChatImageStore;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class MDImageScanChatActivity extends MDImageScanBaseActivity {
     @Override

@@ -13,7 +13,7 @@ import com.lanvalix.md.image.select.utils.ImageFilterHelper;
 import com.lanvalix.md.image.select.utils.ImageSelectConfig;
 import com.lanvalix.route.image.filter.ImageFilterLauncher;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Avatar picker: a picked image opens the filter screen as ALBUM_EDIT_AVATAR, and this screen
@@ -49,7 +49,7 @@ public class MDImageSelectAvatarActivity extends MDImageSelectBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @h_2
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         // Events carrying another fromTag leave this screen open.
         if (MDImageFilterEvent.isMatch(event, fromTag)) {

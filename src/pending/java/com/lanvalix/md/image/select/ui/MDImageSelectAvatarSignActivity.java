@@ -13,7 +13,7 @@ import com.lanvalix.md.image.select.utils.ImageFilterHelper;
 import com.lanvalix.md.image.select.utils.ImageSelectConfig;
 import com.lanvalix.route.image.filter.ImageFilterLauncher;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Avatar-sign picker: same flow as the avatar picker, but tagged ALBUM_EDIT_AVATAR_SIGN for both
@@ -49,7 +49,7 @@ public class MDImageSelectAvatarSignActivity extends MDImageSelectBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @h_2
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         // The screen closes only for events whose fromTag matches this screen's own.
         if (MDImageFilterEvent.isMatch(event, fromTag)) {

@@ -33,8 +33,8 @@ import com.lanvalix.md.image.select.utils.GalleryUtils2;
 import com.lanvalix.md.image.select.utils.ImageSelectConfig;
 import com.lanvalix.md.main.utils.DrawableBuilderUtils;
 
-import core.base.util.ObjectUtils;
-import core.base.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

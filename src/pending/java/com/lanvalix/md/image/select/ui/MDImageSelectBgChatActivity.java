@@ -12,7 +12,7 @@ import com.lanvalix.md.image.select.adapter.ImageSelectCallback;
 import com.lanvalix.md.image.select.utils.ImageFilterHelper;
 import com.lanvalix.md.image.select.utils.ImageSelectConfig;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Single-select picker for a chat background, tied to the "uid" extra.
@@ -64,7 +64,7 @@ public class MDImageSelectBgChatActivity extends MDImageSelectBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @h_2
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         // Closes once the filter flow posts an event carrying this screen's fromTag.
         if (MDImageFilterEvent.isMatch(event, fromTag)) {

@@ -12,7 +12,7 @@ import com.lanvalix.md.image.select.adapter.ImageSelectCallback;
 import com.lanvalix.md.image.select.utils.ImageFilterHelper;
 import com.lanvalix.md.image.select.utils.ImageSelectConfig;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Single-select picker for a feed background. It needs no uid.
@@ -52,7 +52,7 @@ public class MDImageSelectBgFeedActivity extends MDImageSelectBaseActivity {
     }
 
 
-    @h_2
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         // Closes when a filter event matches this screen's fromTag.
         if (MDImageFilterEvent.isMatch(event, fromTag)) {

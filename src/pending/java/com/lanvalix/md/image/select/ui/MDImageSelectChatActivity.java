@@ -10,7 +10,7 @@ import com.lanvalix.md.image.select.adapter.ImageSelectCallback;
 import com.lanvalix.md.image.select.utils.GalleryStore;
 import com.lanvalix.md.image.select.utils.ImageSelectConfig;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Chat image picker with the default config from an unmodified Builder.
@@ -34,7 +34,7 @@ public class MDImageSelectChatActivity extends MDImageSelectBaseActivity {
     }
 
 
-    @h_2
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         // Closes when a filter event matches fromTag.
         if (MDImageFilterEvent.isMatch(event, fromTag)) {

@@ -9,7 +9,7 @@ import com.lanvalix.md.image.select.adapter.ImageSelectCallback;
 import com.lanvalix.md.image.select.utils.GalleryStore;
 import com.lanvalix.md.image.select.utils.ImageSelectConfig;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Feedback picker with up to 3 images, a preview row and a confirm button.
@@ -44,9 +44,9 @@ public class MDImageSelectFeedbackActivity extends MDImageSelectBaseActivity {
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onAlbumSelectEvent(AlbumSelectEvent event) {
-        // Overridden only to carry the h_2 annotation. Behaviour is the base one.
+        // Overridden only to carry the @Subscribe annotation. Behaviour is the base one.
         super.onAlbumSelectEvent(event);
     }
 }

@@ -12,7 +12,7 @@ import com.lanvalix.md.image.select.adapter.ImageSelectCallback;
 import com.lanvalix.md.image.select.utils.ImageFilterHelper;
 import com.lanvalix.md.image.select.utils.ImageSelectConfig;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Single-select live cover picker with a confirm button.
@@ -52,7 +52,7 @@ public class MDImageSelectLiveCoverActivity extends MDImageSelectBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @h_2
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         // Closes when a filter event matches fromTag.
         if (MDImageFilterEvent.isMatch(event, fromTag)) {

@@ -19,8 +19,8 @@ import com.lanvalix.md.login.model.AuthResultType;
 import com.lanvalix.md.login.ui.base.auth.BaseAuthActivity;
 import com.lanvalix.model.vo.login.LoginType;
 
-import lib.common.util.ResourceUtils;
-import lib.common.util.ObjectUtils;
+import app.res.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import lib.core.stat.AuthEventReporter;
 
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package com.lanvalix.md.login.ui.controller;
 
 import com.koko.live.app.R;
 
-import core.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 /**
  * Login styling: the link color is resolved to a color value, while the background is returned as

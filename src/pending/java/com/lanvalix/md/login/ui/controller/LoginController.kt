@@ -25,7 +25,7 @@ import com.lanvalix.md.login.ui.MicoLoginActivity
 import com.lanvalix.md.login.view.LinkSpan
 import com.lanvalix.md.login.view.TermsClickListener
 
-import common.res.util.ResourceUtils
+import app.res.ResourceUtils
 
 open class LoginController : BaseChannelController<MicoLoginActivity>() {
 

@@ -31,7 +31,7 @@ import com.lanvalix.grpc.handler.SignInResponseHandler;
 import com.lanvalix.logic.route.login.LoginNavigator;
 import com.lanvalix.logic.login.phone.ViewClickBinder;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.login.event.PhoneAuthEvent;
 import com.lanvalix.md.login.model.Area;
 import com.lanvalix.md.login.model.RegisterStep;
@@ -40,13 +40,13 @@ import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import core.common.utils.ObjectUtils;
-import core.common.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 import core.common.widget.SimpleTextWatcher;
 import core.login.nav.PhoneAuthNavigator;
 import core.login.stats.AuthEventReporter;
 
-import events.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import io.grpc.Status;
 

@@ -16,13 +16,13 @@ import com.lanvalix.grpc.handler.PhoneCheckStatusHandler;
 import com.lanvalix.stat.login.phone.LoginStatsReporter;
 import com.lanvalix.md.base.event.LoginEventSender;
 import com.lanvalix.md.base.ui.ToolbarUtils;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.login.event.PhoneAuthEvent;
 import com.lanvalix.md.login.ui.base.phone.PhoneBaseAuthNumCheckActivity;
 import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,7 +99,7 @@ public class MicoPhoneNumCheckActivity extends PhoneBaseAuthNumCheckActivity {
     }
 
 
-    @h_2
+    @Subscribe
     public void onGrpcBindPhoneRewardHandler(GrpcBindPhoneRewardHandler.Result result) {
         // Results for another page are ignored. The keyboard is hidden under the reward dialog and
         // shown again 50 ms after the dialog's callback runs.
@@ -114,7 +114,7 @@ public class MicoPhoneNumCheckActivity extends PhoneBaseAuthNumCheckActivity {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onAudioBindingPhoneGiftHandler(AudioBindingPhoneGiftHandler.Result result) {
         // With no gift list for this page, the keyboard is shown now. Otherwise the reward request
         // follows and focus is left to onGrpcBindPhoneRewardHandler.
@@ -127,20 +127,20 @@ public class MicoPhoneNumCheckActivity extends PhoneBaseAuthNumCheckActivity {
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onPhoneCheckResult(PhoneCheckStatusHandler.Result result) {
         super.onPhoneCheckResult(result);
         LoginStatsReporter.reportPhoneCheckResult(result.errorCode, isSignUpFlow);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onPhoneAuthEvent(PhoneAuthEvent result) {
         super.onPhoneAuthEvent(result);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onCheckPhoneBoundResult(AudioCheckPhoneHandler.Result result) {
         super.onCheckPhoneBoundResult(result);
 

@@ -18,7 +18,7 @@ import com.lanvalix.md.login.ui.base.phone.PhoneBaseAuthPasswordActivity;
 import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 public class MicoPhonePasswordActivity extends PhoneBaseAuthPasswordActivity {
 
@@ -58,31 +58,31 @@ public class MicoPhonePasswordActivity extends PhoneBaseAuthPasswordActivity {
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onBindPhoneEvent(BindPhoneResponseHandler.Result result) {
         super.onBindPhoneEvent(result);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onPhoneAuthEvent(PhoneAuthEvent result) {
         super.onPhoneAuthEvent(result);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onPhoneSignInEvent(SignInResponseHandler.Result result) {
         super.onPhoneSignInEvent(result);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onPhoneSignUpEvent(SignUpResponseHandler.Result result) {
         super.onPhoneSignUpEvent(result);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onRetPasswordEvent(RetPasswordResponseHandler.Result result) {
         super.onRetPasswordEvent(result);
     }

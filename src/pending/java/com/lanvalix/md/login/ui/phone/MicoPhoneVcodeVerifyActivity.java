@@ -17,7 +17,7 @@ import com.lanvalix.md.login.ui.base.phone.PhoneBaseAuthVcodeVerifyActivity;
 import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.view.utils.TextViewUtils;
 
@@ -64,25 +64,25 @@ public class MicoPhoneVcodeVerifyActivity extends PhoneBaseAuthVcodeVerifyActivi
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onPhoneAuthEvent(PhoneAuthEvent result) {
         super.onPhoneAuthEvent(result);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onPhoneVerifycodeCheckEvent(PhoneVerifyCodeCheckHandler.Result result) {
         super.onPhoneVerifycodeCheckEvent(result);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onPhoneVerifyCodeGetEvent(PhoneGetVerifyCodeHandler.Result result) {
         super.onPhoneVerifyCodeGetEvent(result);
     }
 
     @Override
-    @h_2
+    @Subscribe
     public void onModifyPhoneEvent(ModifyBindPhoneResponseHandler.Result result) {
         super.onModifyPhoneEvent(result);
     }

@@ -9,7 +9,7 @@ import com.lanvalix.model.vo.message.VoiceType;
 import com.lanvalix.ixdevik.voice.AmrManager;
 import com.lanvalix.ixdevik.voice.AudioPlayListener;
 
-import library.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Tracks one voice message at a time: its tag and its two animation views.

@@ -16,7 +16,7 @@ import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.data.model.MDConvViewType;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import library.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

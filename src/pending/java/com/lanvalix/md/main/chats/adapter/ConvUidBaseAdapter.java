@@ -7,7 +7,7 @@ import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.feature.conv.utils.ConvTagUtils;
 import com.lanvalix.md.base.ui.MDBaseUserUidsAdapter;
 
-import library.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

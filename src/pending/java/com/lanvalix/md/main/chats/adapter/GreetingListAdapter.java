@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.koko.live.app.R;
 import com.lanvalix.data.model.MDConvInfo;
 
-import library.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 功能 : 会话列表adapter

@@ -6,7 +6,7 @@ import com.lanvalix.feature.splash.logic.SplashTask;
 import com.lanvalix.feature.splash.logic.SplashTaskStore;
 import com.lanvalix.media.image.ImageLoader;
 
-import library.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 

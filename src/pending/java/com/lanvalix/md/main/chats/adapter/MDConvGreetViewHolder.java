@@ -15,7 +15,7 @@ import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import library.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.NewTipsCountView;
 import widget.ui.view.utils.TextViewUtils;

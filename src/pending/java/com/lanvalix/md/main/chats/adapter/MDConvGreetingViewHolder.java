@@ -11,7 +11,7 @@ import com.lanvalix.constants.AppConstants;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.media.image.ImageLoader5;
 
-import library.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

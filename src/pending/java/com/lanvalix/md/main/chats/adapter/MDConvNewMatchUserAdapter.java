@@ -20,8 +20,8 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.util.match.TalkStatusChecker;
 
-import lib.common.util.ObjectUtils;
-import lib.common.util.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.SquareImageView;
 import widget.ui.view.utils.ViewUtil;

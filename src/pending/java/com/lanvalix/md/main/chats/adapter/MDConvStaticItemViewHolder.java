@@ -24,7 +24,7 @@ import com.lanvalix.sys.analytics.AnalyticsTracker;
 
 import lib.app.info.AppInfoProvider;
 
-import lib.common.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.NewTipsCountView;

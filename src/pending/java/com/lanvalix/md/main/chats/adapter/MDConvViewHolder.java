@@ -15,7 +15,7 @@ import com.koko.live.app.R;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.image.widget.MicoImageView;
 
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.NewTipsCountView;

@@ -20,7 +20,7 @@ import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.md.main.chats.adapter.ConvUidBaseAdapter;
 import com.lanvalix.md.main.ui.LazyFragment;
 
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

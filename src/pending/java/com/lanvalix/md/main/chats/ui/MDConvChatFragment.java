@@ -40,10 +40,10 @@ import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.other.notice.NoticeUtils;
 import com.lanvalix.tools.DimenValues;
 
-import core.app.utils.ResourceUtils;
-import core.app.utils.ObjectUtils;
+import app.res.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -155,7 +155,7 @@ public class MDConvChatFragment extends MDConvBaseFragment {
 
     ////////////////////Event Subscriber ////////////////////////
 
-    @h_2
+    @Subscribe
     public void onAdLoadResult(AdLoadResult result) {
         // Only a non-null, successful ad result reloads the list.
         if (ObjectUtils.isNotNull(result) && result.success) {
@@ -163,12 +163,12 @@ public class MDConvChatFragment extends MDConvBaseFragment {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGroupUpdateEvent(final MDGroupUpdateEvent event) {
         AdapterUpdateHelper.updateGroup(adapter, event, MDDataUserType.DATA_CONV_UIDS);
     }
 
-    @h_2
+    @Subscribe
     public void onUpdateTipEvent(final UpdateTipEvent tipEvent) {
         // noticeLayout is null until createAdapter has run, so tip events that arrive earlier are
         // ignored.
@@ -185,12 +185,12 @@ public class MDConvChatFragment extends MDConvBaseFragment {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onUpdateUserEvent(MeUserInfoUpdateEvent event) {
         AdapterUpdateHelper.updateUser(adapter, event, MDDataUserType.DATA_CONV_UIDS);
     }
 
-    @h_2
+    @Subscribe
     public void onUserRelationBloackResult(UserRelationBlockResult result) {
         if (ObjectUtils.isNotNull(newMatchLayout)) {
             ObjectUtils.isNotNull(newMatchAdapter);

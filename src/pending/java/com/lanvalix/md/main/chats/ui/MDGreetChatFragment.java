@@ -20,9 +20,9 @@ import com.lanvalix.md.main.chats.adapter.GreetingListAdapter;
 import com.lanvalix.md.main.utils.ConvTipUtils;
 import com.lanvalix.model.vo.message.ConvType;
 
-import core.app.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class MDGreetChatFragment extends MDConvBaseFragment {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onChatEventData(MDGreetChatFragment.ChatEventWrapper event) {
         // Send and receive events show the tip on the toolbar. SET_ZERO only refreshes it, with
         // the same text, 35000L and ConvType.STRANGER.
@@ -130,7 +130,7 @@ public class MDGreetChatFragment extends MDConvBaseFragment {
         conversationType = getArguments().getInt("type", 0);
     }
 
-    @h_2
+    @Subscribe
     public void onUpdateUserEvent(MeUserInfoUpdateEvent event) {
         AdapterUpdateHelper.updateUser(adapter, event, MDDataUserType.DATA_GREETING_UIDS);
     }

@@ -14,7 +14,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.DialogHelper;
 import com.lanvalix.md.dialog.DialogToast;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.app.common.route.ConvNavigator;
 import com.lanvalix.md.main.utils.ConvTipUtils;
 import com.lanvalix.model.pref.user.SwitchPref;
@@ -23,8 +23,8 @@ import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.live.widget.popup.tip.TipPopup;
 
-import lib.common.utils.ObjectUtils;
-import lib.common.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import widget.ui.view.MultiStatusImageView;
 

@@ -17,7 +17,7 @@ import com.koko.live.app.R;
 import com.lanvalix.app.common.listener.MDCommonClickListener;
 import com.lanvalix.md.main.utils.ConvTipUtils;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;

@@ -18,7 +18,7 @@ import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.main.chats.adapter.MDConvNewMatchUserAdapter;
 import com.lanvalix.tools.DimenValues;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.lanvalix.image.loader.ImageLoader5;
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.koko.live.app.R;
 import com.lanvalix.md.main.utils.DrawableBuilderUtils;
 
-import lib.core.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class StickerDownloadLayout extends FrameLayout
 {

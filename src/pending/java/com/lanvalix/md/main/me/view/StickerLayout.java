@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.core.util.ResourceUtils;
+import app.res.ResourceUtils;
 
 public class StickerLayout extends FrameLayout
 {

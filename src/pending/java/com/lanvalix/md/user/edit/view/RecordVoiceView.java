@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import base.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 import java.util.LinkedList;
 

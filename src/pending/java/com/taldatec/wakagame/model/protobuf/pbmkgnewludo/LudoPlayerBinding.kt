@@ -28,7 +28,7 @@ data class LudoPlayerBinding(
             val binding = LudoPlayerBinding()
             // An unset user arrives as the default message, so the factory always gets a non-null
             // argument.
-            binding.user = GameUserBinding.FACTORY.fromProto(pb.user)
+            binding.user = GameUserBinding.fromProto(pb.user)
             binding.colorValue = LudoColorBinding.fromValue(pb.colorValue)
             val piecesList = pb.piecesList
             // Pieces for which fromPb returns null are skipped, and the rest keep proto order, so

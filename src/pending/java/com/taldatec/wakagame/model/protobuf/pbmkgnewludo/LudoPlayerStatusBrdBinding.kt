@@ -11,7 +11,7 @@ data class LudoPlayerStatusBrdBinding(
         fun fromProto(obj: PbMKGNewLudo.LudoPlayerStatusBrd): LudoPlayerStatusBrdBinding {
             return LudoPlayerStatusBrdBinding().apply {
                 uid = obj.uid
-                statusValue = LudoPlayerStatusBinding.fromProto(obj.statusValue)
+                statusValue = LudoPlayerStatusBinding.fromValue(obj.statusValue)
             }
         }
 

@@ -14,7 +14,7 @@ data class LudoPropPosBinding(
          */
         fun fromProto(obj: PbMKGNewLudo.LudoPropPos): LudoPropPosBinding {
             return LudoPropPosBinding().apply {
-                propTypeValue = LudoPropGameTypeBinding.fromProto(obj.propTypeValue)
+                propTypeValue = LudoPropGameTypeBinding.fromValue(obj.propTypeValue)
                 propPos = obj.propPos
                 propFid = obj.propFid
             }

@@ -16,19 +16,19 @@ data class LudoPropTriggerResultBinding(
     companion object {
         fun fromProto(obj: PbMKGNewLudo.LudoPropTriggerResult): LudoPropTriggerResultBinding {
             return LudoPropTriggerResultBinding().apply {
-                propTypeValue = LudoPropGameTypeBinding.fromProto(obj.propTypeValue)
+                propTypeValue = LudoPropGameTypeBinding.fromValue(obj.propTypeValue)
                 disappear = obj.disappear
                 propPos = obj.propPos
                 // Items that convert to null are skipped, so this list can be shorter than
                 // obj.kickBacksList and its indices may not line up.
                 kickBacksList = mutableListOf<LudoPieceKickBackBinding>().apply {
                     obj.kickBacksList.forEach {
-                        LudoPieceKickBackBinding.fromProto(it)?.let { item -> add(item) }
+                        LudoPieceKickBackBinding.fromPb(it)?.let { item -> add(item) }
                     }
                 }
                 // This is filled separately from kickBacksList. When unset, it is converted from
                 // the message's default instance.
-                kickBack = LudoPieceKickBackBinding.fromProto(obj.kickBack)
+                kickBack = LudoPieceKickBackBinding.fromPb(obj.kickBack)
                 iceUid = obj.iceUid
                 doorPos = obj.doorPos
                 doorToPos = obj.doorToPos

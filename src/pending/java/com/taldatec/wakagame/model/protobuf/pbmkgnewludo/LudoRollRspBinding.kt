@@ -17,7 +17,7 @@ import com.taldatec.wakagame.model.protobuf.PbMKGNewLudo
          */
         fun fromProto(p: PbMKGNewLudo.LudoRollRsp): LudoRollRspBinding {
             val b = LudoRollRspBinding()
-            b.rspHead = GameRspHeadBinding.FACTORY.fromProto(p.rspHead)
+            b.rspHead = GameRspHeadBinding.fromProto(p.rspHead)
             // Always set here, so result is never null after fromProto, even though the field is
             // declared nullable.
             b.result =LudoRollResultBinding.fromProto(p.result)

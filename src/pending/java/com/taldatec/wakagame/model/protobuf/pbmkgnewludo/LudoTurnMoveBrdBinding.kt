@@ -21,7 +21,7 @@ import com.taldatec.wakagame.model.protobuf.PbMKGNewLudo
             // Options keep their order. Any option whose conversion yields null is dropped, so
             // this list can be shorter than the proto's list, or empty.
             val options = p.optionsList
-                .map { LudoMoveOptionBinding.fromProto(it) }
+                .map { LudoMoveOptionBinding.fromPb(it) }
                 .filterNotNull()
                 .toMutableList()
 

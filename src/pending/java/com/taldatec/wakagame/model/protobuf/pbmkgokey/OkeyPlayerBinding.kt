@@ -14,7 +14,7 @@ data class OkeyPlayerBinding(
     companion object {
         fun fromProto(pb: PbMKGOkey.OkeyPlayer): OkeyPlayerBinding {
             val result = OkeyPlayerBinding()
-            result.user = GameUserBinding.FACTORY.fromProto(pb.user)
+            result.user = GameUserBinding.fromProto(pb.user)
             // The raw number is read so that values the generated enum does not know still reach
             // fromValue.
             result.statusValue = OkeyPlayerStatusBinding.fromValue(pb.statusValue)

@@ -21,7 +21,7 @@ import app.audio.gift2.CylaRaStickerInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import widget.ui.view.MultiStatusLayout
-import utils.ResourceUtils
+import app.res.ResourceUtils
 
 abstract class StickerPageBaseViewHolder(
     val vb: LayoutCylaRaStickerPanelBinding,

@@ -13,7 +13,7 @@ import sticker.isVipEmpty
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.GoodsTypeBinding
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView

@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.bottombar.gift.data
 import androidx.lifecycle.ViewModel
 import app.prefs3.LocaleUtils
 import app.util2.longOrDefault
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache

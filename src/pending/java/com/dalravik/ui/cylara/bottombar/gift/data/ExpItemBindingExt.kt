@@ -4,7 +4,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.model.response.converter.pbprivilege.CartTypeBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.ExpItemBinding
 import mathutil.MathUtils2
-import res.ResourceUtils
+import app.res.ResourceUtils
 import util.longOrDefault
 
 /**

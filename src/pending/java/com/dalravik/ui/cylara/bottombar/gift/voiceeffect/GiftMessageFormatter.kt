@@ -9,7 +9,7 @@ import com.dalravik.ui.cylara.widget.AudioSpannableStringBuilder
 import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import ext.orDefaultValue
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 object GiftMessageFormatter {
     /**

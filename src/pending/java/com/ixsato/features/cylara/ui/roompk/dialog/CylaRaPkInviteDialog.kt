@@ -21,14 +21,14 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.converter.pbroompk.PKRoomInfoBinding
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.protobuf.PbRoomPk
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 import textwatcher.SimpleTextWatcher
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.view.utils.KeyboardUtils

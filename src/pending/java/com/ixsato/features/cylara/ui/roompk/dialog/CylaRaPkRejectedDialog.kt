@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.lanvalix.databinding.DialogAudioPkRejectedBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import java.util.Locale
 

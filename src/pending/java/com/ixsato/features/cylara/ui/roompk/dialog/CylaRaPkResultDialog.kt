@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.generic.RoundingParams
 import com.koko.live.app.R
@@ -18,7 +18,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.PKResultBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.ixsato.features.cylara.ui.roompk.RoomPkResultContributor

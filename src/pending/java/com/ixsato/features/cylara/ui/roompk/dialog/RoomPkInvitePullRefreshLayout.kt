@@ -7,7 +7,7 @@ import android.view.View
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutFooterRoomPkInviteLoadBinding
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
-import widget.nice.recycler.NiceRecyclerView
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.recycler.NiceRecyclerView.LoadStatus
 
 class RoomPkInvitePullRefreshLayout : PullRefreshLayout {

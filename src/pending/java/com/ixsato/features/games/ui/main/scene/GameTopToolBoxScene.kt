@@ -24,7 +24,7 @@ import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ViewUtils
 import kotlinx.coroutines.launch
-import res.ResourceUtils
+import app.res.ResourceUtils
 import resource.isSucceeded
 
 class GameTopToolBoxScene(

@@ -13,7 +13,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.CurrencyGearBinding
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import app.game.gears.GameCommonGears
-import res.ResourceUtils
+import app.res.ResourceUtils
 
 /**
  * Gear picker screen. Confirming starts a prepared game when the request type is ROOM, and a fast

@@ -17,7 +17,7 @@ import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import eventpost.EventBus2;
+import eventbus.EventBus2;
 
 /**
  * Base for third-party auth screens. Each one ends by posting a single AuthTokenResult tagged with

@@ -1,6 +1,6 @@
 package com.lanvalix.framework.network.service.api.scrconfig
 
-import core.ApiResource
+import api.resource.ApiResource
 import core.isSucceeded
 import app.audio.gift2.AudioLiveH5Game
 import app.config.ActivityConfigParser

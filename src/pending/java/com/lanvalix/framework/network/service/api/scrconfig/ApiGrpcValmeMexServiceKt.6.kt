@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service.api.scrconfig
 
 import app.network.error.GrpcErrorHandler
-import com.lanvalix.cake.core.ApiResource
+import api.resource.ApiResource
 import com.lanvalix.cake.core.isSucceeded
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache

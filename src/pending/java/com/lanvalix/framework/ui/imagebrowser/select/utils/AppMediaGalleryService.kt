@@ -1,6 +1,6 @@
 package com.lanvalix.framework.ui.imagebrowser.select.utils
 
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.res2.StringIds
 
 import kotlinx.coroutines.Dispatchers

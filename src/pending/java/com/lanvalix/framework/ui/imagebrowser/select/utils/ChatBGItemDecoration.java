@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import resource.ResourceUtils;
+import app.res.ResourceUtils;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 

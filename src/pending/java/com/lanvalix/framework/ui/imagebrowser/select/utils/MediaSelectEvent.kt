@@ -1,7 +1,7 @@
 package com.lanvalix.framework.ui.imagebrowser.select.utils
 
 import libx.android.media.album.MediaType
-import events.EventBus2
+import eventbus.EventBus2
 
 /**
  * Being a data class, events with the same mediaType are equal.

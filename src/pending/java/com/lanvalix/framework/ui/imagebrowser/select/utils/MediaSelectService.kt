@@ -3,7 +3,7 @@ package com.lanvalix.framework.ui.imagebrowser.select.utils
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.TextView
-import resource.ResourceUtils
+import app.res.ResourceUtils
 import app.res2.StringIds
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv

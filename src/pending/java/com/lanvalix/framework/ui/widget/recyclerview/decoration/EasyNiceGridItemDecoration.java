@@ -10,7 +10,7 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import widget.nice.recycler.NiceRecyclerView;
+import widget.nice.rv.NiceRecyclerView;
 
 /**
  * Same idea as EasyGridItemDecoration, but the position comes from NiceRecyclerView. It adds

@@ -40,7 +40,7 @@ import com.lanvalix.net.handler.InstagramAccessTokenHandler;
 import event.bus.annotation.BusSubscribe;
 
 import lib.common.util.BrowserUtils;
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashMap;
 

@@ -49,8 +49,8 @@ import com.lanvalix.display.image.ImageLoader5;
 
 import lib.core.json.H5Response;
 
-import lib.core.utils.ResourceUtils;
-import lib.core.utils.ObjectUtils;
+import app.res.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

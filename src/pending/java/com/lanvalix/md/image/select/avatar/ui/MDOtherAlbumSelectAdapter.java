@@ -15,7 +15,7 @@ import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.image.select.avatar.ui.FacebookPhotoInfo;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

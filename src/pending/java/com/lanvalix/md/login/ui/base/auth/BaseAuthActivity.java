@@ -20,7 +20,7 @@ import com.lanvalix.md.login.model.AuthTokenResult;
 import com.lanvalix.md.sso.SinglePointInfo;
 import com.lanvalix.model.vo.login.LoginType;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Base for screens that run a third-party authorization and report back through the event bus.

@@ -14,7 +14,7 @@ import com.lanvalix.md.sso.SinglePointInfo;
 import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.model.vo.user.Gendar;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.text.SimpleDateFormat;
 

@@ -20,7 +20,7 @@ import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import core.stat.event.AuthEventReporter;
 import core.stat.user.AppLogger;
 

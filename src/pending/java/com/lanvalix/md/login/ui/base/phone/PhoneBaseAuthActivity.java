@@ -9,7 +9,7 @@ import com.koko.live.app.R;
 import com.lanvalix.md.login.ui.base.auth.BaseAuthActivity;
 import com.lanvalix.widget.StatusBarUtils;
 
-import core.common.utils.ResourceUtils;
+import app.res.ResourceUtils;
 
 public abstract class PhoneBaseAuthActivity extends BaseAuthActivity {
 

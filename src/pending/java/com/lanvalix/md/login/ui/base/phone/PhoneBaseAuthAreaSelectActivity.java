@@ -12,8 +12,8 @@ import com.lanvalix.md.login.adapter.AreaSelectAdapter;
 import com.lanvalix.md.login.model.Area;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import core.common.utils.ObjectUtils;
-import core.common.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

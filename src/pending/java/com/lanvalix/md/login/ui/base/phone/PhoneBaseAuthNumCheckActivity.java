@@ -19,8 +19,8 @@ import com.lanvalix.grpc.handler.AudioCheckPhoneHandler;
 import com.lanvalix.grpc.handler.PhoneCheckStatusHandler;
 import com.lanvalix.grpc.logging.GrpcLog;
 import com.lanvalix.helper.flow.auth.AuthViewUtils;
-import com.lanvalix.md.dialog.LoadingDialogUtils;
-import com.lanvalix.md.dialog.ToastUtils;
+import com.lanvalix.md.dialog.LoadingDialogs;
+import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.md.login.event.PhoneAuthEvent;
 import com.lanvalix.md.login.model.Area;
 import com.lanvalix.md.login.model.RegisterStep;
@@ -30,7 +30,7 @@ import com.lanvalix.tools.EventUtils;
 
 import lib.auth.router.AuthRouter;
 import lib.auth.track.AuthTrack;
-import lib.base.utils.ResourceUtils;
+import app.res.ResourceUtils;
 import lib.base.utils.ValueUtils;
 
 import io.grpc.Status;
@@ -201,7 +201,7 @@ public abstract class PhoneBaseAuthNumCheckActivity extends PhoneBaseAuthActivit
         // is sent as typed, without trimming.
         if (ValueUtils.isNotEmpty(nationCode) && ValueUtils.isNotEmpty(phoneNum)) {
             KeyboardUtils.hideKeyBoard(this, phoneInput);
-            LoadingDialogUtils.show(loadingDialog);
+            LoadingDialogs.show(loadingDialog);
             ApiGrpcSignService.checkPhoneStatus(getPageName(), nationCode, phoneNum, ApiGrpcSignService.PathType.PATH_DEFAULT);
         }
     }
@@ -211,7 +211,7 @@ public abstract class PhoneBaseAuthNumCheckActivity extends PhoneBaseAuthActivit
         String phoneNum = phoneInput.getText().toString();
         if (ValueUtils.isNotEmpty(nationCode) && ValueUtils.isNotEmpty(phoneNum)) {
             KeyboardUtils.hideKeyBoard(this, phoneInput);
-            LoadingDialogUtils.show(loadingDialog);
+            LoadingDialogs.show(loadingDialog);
             ApiGrpcSignService.checkPhoneBound(getPageName(), nationCode, phoneNum);
         }
     }
@@ -258,7 +258,7 @@ public abstract class PhoneBaseAuthNumCheckActivity extends PhoneBaseAuthActivit
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
-        LoadingDialogUtils.dismiss(loadingDialog);
+        LoadingDialogs.dismiss(loadingDialog);
         // A known number goes to the password screen with tag 1 and the server token. NOT_FOUND
         // goes to code verification with tag 2. Any other error is shown.
         if (result.flag) {
@@ -279,13 +279,13 @@ public abstract class PhoneBaseAuthNumCheckActivity extends PhoneBaseAuthActivit
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
-        LoadingDialogUtils.dismiss(loadingDialog);
+        LoadingDialogs.dismiss(loadingDialog);
         if (result.flag) {
             GrpcLog.d("onCheckPhoneBoundResult:" + result.rsp.bind_status);
             // bind_status 0 only shows a toast and stays on this page. Any other status moves on
             // to code verification, with tag 5 in link mode and tag 8 in change-bind mode.
             if (result.rsp.bind_status == 0) {
-                ToastUtils.showToast(R.string.ago);
+                DialogToast.showToast(R.string.ago);
             } else {
                 if (phoneLinkMode) {
                     AuthRouter.startVerifyCodeActivity(this, result.prefix, result.phoneNum, 5);

@@ -21,9 +21,9 @@ import com.lanvalix.grpc.logging.GrpcLog;
 import com.lanvalix.helper.flow.auth.AuthPageTracker;
 import com.lanvalix.helper.flow.auth.SignResultUtils;
 import com.lanvalix.helper.flow.auth.UserActionTracker;
-import com.lanvalix.md.dialog.LoadingDialogUtils;
+import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.md.dialog.PermissionDeniedDialog;
-import com.lanvalix.md.dialog.ToastUtils;
+import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.md.login.event.PhoneAuthEvent;
 import com.lanvalix.md.login.model.RegisterStep;
 import com.lanvalix.model.vo.user.UserInfo;
@@ -164,7 +164,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
         // The accepted length is 6 to 20 inclusive. For example, 5 or 21 characters shows a toast
         // and sends nothing.
         if (ValueUtils.isEmpty(password) || password.length() < 6 || password.length() > 20) {
-            ToastUtils.showToast(R.string.fo);
+            DialogToast.showToast(R.string.fo);
             return;
         }
 
@@ -172,18 +172,18 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
         // The tag picks the call: 1 is sign-in, 2 is sign-up with the verify token, 3, 4 and 6 are
         // reset, and 5 is bind. Any other tag sends nothing and shows no loading dialog.
         if (1 == phoneAuthTag) {
-            LoadingDialogUtils.show(loadingDialog);
+            LoadingDialogs.show(loadingDialog);
             ApiGrpcSignService.signInByPhone(getPageName(), dialCode, phoneNumber, password, ApiGrpcSignService.PathType.PATH_DEFAULT);
         } else if (2 == phoneAuthTag) {
-            LoadingDialogUtils.show(loadingDialog);
+            LoadingDialogs.show(loadingDialog);
             ApiGrpcSignService.signUpByPhone(getPageName(), dialCode, phoneNumber, verifyToken, password);
         } else if (3 == phoneAuthTag
                 || 4 == phoneAuthTag
                 || 6 == phoneAuthTag) {
-            LoadingDialogUtils.show(loadingDialog);
+            LoadingDialogs.show(loadingDialog);
             ApiGrpcSignService.resetPassword(getPageName(), dialCode, phoneNumber, verifyToken, password);
         } else if (5 == phoneAuthTag) {
-            LoadingDialogUtils.show(loadingDialog);
+            LoadingDialogs.show(loadingDialog);
             ApiGrpcSignService.bindPhone(getPageName(), dialCode, phoneNumber, verifyToken, password);
         }
     }
@@ -213,7 +213,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
-        LoadingDialogUtils.dismiss(loadingDialog);
+        LoadingDialogs.dismiss(loadingDialog);
         GrpcLog.d("PhoneBaseAuthPasswordActivity onBindPhoneEvent Result:" + result.errorCode);
         if (result.flag && ValueUtils.isNotNull(result.signResponse)) {
             handleSignResponse(result.signResponse);
@@ -231,7 +231,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
-        LoadingDialogUtils.dismiss(loadingDialog);
+        LoadingDialogs.dismiss(loadingDialog);
         GrpcLog.d("PhoneBaseAuthPasswordActivity onPhoneSignUpEvent Result:" + result.errorCode);
         // Success needs both the flag and a sign response. A flag without a response falls through
         // to the error branches.
@@ -256,7 +256,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
-        LoadingDialogUtils.dismiss(loadingDialog);
+        LoadingDialogs.dismiss(loadingDialog);
         GrpcLog.d("PhoneBaseAuthPasswordActivity onPhoneSignInEvent Result:" + result.errorCode);
         if (result.flag && ValueUtils.isNotNull(result.signResponse)) {
             handleSignResponse(result.signResponse);
@@ -279,7 +279,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
             return;
         }
 
-        LoadingDialogUtils.dismiss(loadingDialog);
+        LoadingDialogs.dismiss(loadingDialog);
         GrpcLog.d("PhoneBaseAuthPasswordActivity onRetPasswordEvent Result:" + result.errorCode);
         if (result.flag && ValueUtils.isNotNull(result.signResponse)) {
             handleSignResponse(result.signResponse);

@@ -28,8 +28,8 @@ import com.lanvalix.md.login.model.RegisterStep;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import core.common.utils.ObjectUtils;
-import core.common.utils.ResourceUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
+import app.res.ResourceUtils;
 import core.login.nav.PhoneAuthNavigator;
 import core.login.stats.AuthEventReporter;
 

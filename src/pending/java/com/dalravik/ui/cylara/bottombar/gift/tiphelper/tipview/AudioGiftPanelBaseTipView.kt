@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.utils.ContextUtil
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.NiceMarqueeTextView
 
 abstract class AudioGiftPanelBaseTipView : ConstraintLayout, AudioGiftPanelTipListener {

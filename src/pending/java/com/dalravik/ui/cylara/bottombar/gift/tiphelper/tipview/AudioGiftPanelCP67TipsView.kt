@@ -10,7 +10,7 @@ import com.lanvalix.databinding.LayoutCylaRaGiftPanelCp67Binding
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
-import res.ResourceUtils
+import app.res.ResourceUtils
 import image.display.DisplayOptions
 
 /**

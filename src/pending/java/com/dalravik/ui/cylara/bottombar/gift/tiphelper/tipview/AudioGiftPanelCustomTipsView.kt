@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.bottombar.gift.tiphelper.tipview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.AudioRouter
@@ -15,7 +15,7 @@ import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.audio.CustomGiftInfo
 import com.lanvalix.framework.ui.ext.formatLongWithSeparators
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ViewUtils
 import kotlin.LazyThreadSafetyMode
 

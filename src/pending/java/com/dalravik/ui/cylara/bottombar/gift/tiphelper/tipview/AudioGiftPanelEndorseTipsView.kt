@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
-import res.ResourceUtils
+import app.res.ResourceUtils
 import widget.ui.textview.NiceMarqueeTextView
 import widget.ui.view.utils.ViewVisibleUtils
 

@@ -11,7 +11,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaMsgType
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import java.util.Locale
 import np.MathUtils2
 import app.audio.gift2.CylaRaMsgEntity

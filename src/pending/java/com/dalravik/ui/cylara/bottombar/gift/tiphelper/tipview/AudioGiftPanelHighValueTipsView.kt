@@ -8,7 +8,7 @@ import com.dalravik.ui.dialog.CylaRaDialogs
 import com.lanvalix.databinding.LayoutCylaRaGiftPanelHighValueBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.utils.ViewUtils

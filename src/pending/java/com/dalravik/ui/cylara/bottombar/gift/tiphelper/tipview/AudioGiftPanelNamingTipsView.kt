@@ -8,7 +8,7 @@ import com.dalravik.sys.AudioWebLinkConstant
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaGiftPanelNamingBinding
 import com.lanvalix.framework.model.audio.AudioSimpleUser
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import app.audio.gift2.AudioGroupList
 import image.display.DisplayOptions

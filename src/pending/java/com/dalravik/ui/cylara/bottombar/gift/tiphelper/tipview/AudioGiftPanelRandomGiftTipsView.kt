@@ -13,7 +13,7 @@ import com.lanvalix.databinding.LayoutCylaRaGiftPanelRandomBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.ui.ext.loadImageDefaults
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets

@@ -7,7 +7,7 @@ import android.view.View
 import app.audio.gift2.LuckyGiftJackpotTotal
 import app.audio.gift2.LuckyGiftWinNtyBinding
 import app.image.ImageLoadListener
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.dialog.CylaRaDialogs
@@ -25,7 +25,7 @@ import com.lanvalix.framework.network.service.ApiGrpcLuckGiftService
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.ext.viewScope
-import com.lanvalix.framework.ui.image.ImageSourceType
+import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.utils.ErrorToastUtils

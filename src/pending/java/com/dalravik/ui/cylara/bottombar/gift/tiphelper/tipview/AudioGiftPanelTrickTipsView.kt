@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.bottombar.gift.tiphelper.tipview
 import android.content.Context
 import android.util.AttributeSet
 import app.audio.gift2.RoomTrickInfoEntity
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaGiftPanelTrickTipBinding
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity

@@ -6,7 +6,7 @@ import android.view.View
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.ixsato.features.cylara.scene.GiftPanelScene
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaGiftPanelVipTipBinding
 import com.lanvalix.framework.common.log.AppLog

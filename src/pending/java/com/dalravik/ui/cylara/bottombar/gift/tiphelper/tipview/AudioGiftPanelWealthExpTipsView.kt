@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.dialog.CylaRaDialogs
-import res.ResourceUtils
+import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaGiftPanelWealthExpTipsViewBinding
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity

@@ -1,0 +1,6 @@
+package app.callback
+
+/**
+ * A callback CallbackRegistry holds.
+ */
+interface AppCallback

@@ -1,0 +1,8 @@
+package app.clock;
+
+/**
+ * Source of the current time.
+ **/
+public interface TimeSource {
+    long currentTimeMillis();
+}

@@ -1,0 +1,6 @@
+package app.ui.resources
+
+/**
+ * Receives the design resources' error logs; AppContextHolder holds it.
+ */
+interface DesignLogCallback

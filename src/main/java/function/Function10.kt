@@ -1,0 +1,8 @@
+package function
+
+import kotlin.Function as FunctionDelegate
+
+/**
+ * Ten inputs are contravariant and result R covariant, per in and out.
+ */
+interface Function10<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : FunctionDelegate<R>

@@ -1,0 +1,8 @@
+package function
+
+import kotlin.Function as FunctionDelegate
+
+/**
+ * Twelve inputs are contravariant and R covariant, which allows the usual function subtyping.
+ */
+interface Function12<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, in P12, out R> : FunctionDelegate<R>

@@ -1,8 +1,0 @@
-package function
-
-import base.FunctionDelegate
-
-/**
- * Eleven contravariant inputs and covariant result R, following the in and out modifiers.
- */
-interface Function11<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, out R> : FunctionDelegate<R>
