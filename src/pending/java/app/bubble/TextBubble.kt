@@ -41,8 +41,8 @@ class TextBubble private constructor(
         label.updateTexture()
 
         // Pads by 32 and keeps the height at least 100, so a 200x40 label gives a 232x100 bubble.
-        val bubbleWidth = label.width2 + 32f
-        val bubbleHeight = MathUtils2.coerceAtLeast(label.height2 + 32f, 100f)
+        val bubbleWidth = label.width + 32f
+        val bubbleHeight = MathUtils2.coerceAtLeast(label.height + 32f, 100f)
         setSize(bubbleWidth, bubbleHeight)
         // A null texture returns after resizing, keeping the old frame and position.
         val frame = NativeCanvas.createDrawableTexture(

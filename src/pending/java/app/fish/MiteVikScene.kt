@@ -132,7 +132,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
             addChild(it)
         }
         jackpotLayer = BetBubbleNode.obtain()?.also {
-            it.setVisible(false)
+            it.visible = false
             addChild(it)
         }
 

@@ -39,7 +39,7 @@ class ActionButton private constructor() : JKNode(), JoystickControl.StateListen
             
             val sprite = AnimatedSprite.FACTORY.create(frames)
             if (sprite != null) {
-                sprite.setSize2(212f, 103f)
+                sprite.setSize(212f, 103f)
                 button.sprite = sprite
                 button.addChild(sprite)
             }

@@ -23,7 +23,7 @@ class ClashEffect private constructor() : JKNode() {
             }
             val sprite = SpriteNode.FACTORY.createFromFrames(frames)
             if(sprite != null) {
-                sprite.setSize2(62f, 53f)
+                sprite.setSize(62f, 53f)
                 node.addChild(sprite)
                 node.animation = sprite
                 // 0.06 is the frame time also used by the hide timer below.

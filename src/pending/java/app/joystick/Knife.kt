@@ -58,10 +58,10 @@ class Knife private constructor() : RotatingNode() {
             }
             val sprite = SpriteNode.FACTORY.createFromFrames(frames)
             if (sprite != null) {
-                sprite.setSize2(35f, 151f)
+                sprite.setSize(35f, 151f)
                 node.sprite = sprite
                 node.addChild(sprite)
-                node.setSize(sprite.width2, sprite.height2)
+                node.setSize(sprite.width, sprite.height)
             }
             return node
         }

@@ -35,7 +35,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             node.addChild(knife)
             knife.setTranslateY(406f)
             knife.setListener(node)
-            knife.setVisible(false)
+            knife.visible = false
             node.activeKnife = knife
 
             val target = SplashEffect.FACTORY.create()
@@ -47,7 +47,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             val knifeList = mutableListOf<Knife>()
             for (i in 1..36) {
                 val stuckKnife = Knife.FACTORY.create()
-                stuckKnife.setVisible(false)
+                stuckKnife.visible = false
                 wheel.addChild(stuckKnife)
                 knifeList.add(stuckKnife)
             }
@@ -69,7 +69,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             // vanish without a drop animation.
             for (i in 1..8) {
                 val stuckKnife = Knife.FACTORY.create()
-                stuckKnife.setVisible(false)
+                stuckKnife.visible = false
                 anchor.addChild(stuckKnife)
                 stuckKnifeList.add(stuckKnife)
             }
@@ -92,13 +92,13 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             val clashEffect = ClashEffect.FACTORY.create()
             node.addChild(clashEffect)
             clashEffect.setTranslate(0f, 130f + 123.0f)
-            clashEffect.setVisible(false)
+            clashEffect.visible = false
             node.scoreBoard = clashEffect
 
             val progressBar = ScorePopupNode.create()
             node.addChild(progressBar)
             progressBar.setTranslateX(96f)
-            progressBar.setVisible(false)
+            progressBar.visible = false
             node.progressBar = progressBar
 
             node.setTranslateX(375f)
@@ -203,11 +203,11 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
                     plateShard.reset()
                 }
                 for (knife in knives) {
-                    knife.setVisible(false)
+                    knife.visible = false
                 }
                 setState(STATE_SHOW)
                 wheel.setScale(0.1f, 0.1f)
-                wheel.setVisible(true)
+                wheel.visible = true
             }
 
         } else if (state == STATE_SHOW) {
@@ -245,12 +245,12 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
 
     //Knife.KnifeListener 接口方法，刀飞行结束,飞行完成后，给下一个玩家准备好刀
     override fun onFinished(knife: Knife) {
-        activeKnife?.setVisible(false)
+        activeKnife?.visible = false
         // The first hidden slot takes the landed knife. If all 36 are visible, no slot is filled
         // and no hit effect or score is shown.
         val emptyKnife = knives.firstOrNull { !it.isVisible() }
         if (emptyKnife != null) {
-            emptyKnife.setVisible(true)
+            emptyKnife.visible = true
             // If the active knife has no player, the whole method returns here: the slot stays
             // visible and reset2 below is not called.
             emptyKnife.setPlayer(activeKnife?.getPlayer() ?: return)
@@ -333,7 +333,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             plateShard.launch()
         }
 
-        wheel?.setVisible(false)
+        wheel?.visible = false
     }
 
     fun syncWheelFromServer(seekToServerTime: Boolean) {
@@ -359,7 +359,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
 
             // hide all knives on the wheel
             for (knife in knives) {
-                knife.setVisible(false)
+                knife.visible = false
             }
 
             // then move turnplate knives into 36 slots
@@ -372,7 +372,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
                         continue
                     }
                     // bind to player
-                    knife.setVisible(true)
+                    knife.visible = true
                     knife.setAngleOffset(position.getPosition().toFloat())
                     knife.setPlayer(KnifeGameManager.getPlayerIdentity(position.getFromUid()))
                 }
@@ -380,7 +380,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
         }
 
         // always hide active knife
-        activeKnife?.setVisible(false)
+        activeKnife?.visible = false
         // bind active knife to playing player
         val act = KnifeGameManager.getCurrentRoom()?.getCurrentAct()
         // With no current act, the active knife keeps its previous player and is not reset.

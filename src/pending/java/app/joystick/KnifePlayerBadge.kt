@@ -35,7 +35,7 @@ class KnifePlayerBadge private constructor() : JKNode() {
             val sprite = AnimatedSprite.FACTORY.create(frames)
             sprite?.let {
                 // Size the avatar and place it on the left
-                it.setSize2(20.0f, 19.0f)
+                it.setSize(20.0f, 19.0f)
                 it.setTranslate(xPos = -34.0f, yPos = -3.0f)
                 this.avatar = it
                 addChild(it)

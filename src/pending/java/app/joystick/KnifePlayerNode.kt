@@ -88,7 +88,7 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
             }
             val ringSprite = AnimatedSprite.FACTORY.createWithFrames(textureRegions)
             ringSprite?.apply {
-                setSize2(100F, 100F)
+                setSize(100F, 100F)
                 jk.ring = this
                 jk.addChild(this)
             }
@@ -170,10 +170,10 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
             } else {
                 ring?.setCurrentFrameIndex(0)
             }
-            avatar?.setVisible(value != null)
+            avatar?.visible = value != null
             // This reads the visibility set on the line above, so the order matters. The frame
             // shows only when the avatar is hidden or failed to load.
-            frame?.setVisible(!(avatar?.isVisible ?: false))
+            frame?.setVisible(!(avatar?.visible ?: false))
 
             // Clearing the player also resets the rank to 0 and hides the lose marker.
             setRank(value?.totalScore ?: 0)
@@ -198,7 +198,7 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
         compact = value
         // The badge is shown only in compact mode. The node is 100 tall when compact and 126
         // otherwise.
-        badge?.isVisible = compact
+        badge?.visible = compact
         if (compact) {
             setSize(100F, 100F)
         } else {
@@ -216,7 +216,7 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
     fun setLoseVisible(value: Boolean) {
         AppMethodBeat.i(96954)
         loseVisible = value
-        loseSprite?.isVisible = loseVisible
+        loseSprite?.visible = loseVisible
         AppMethodBeat.o(96954)
     }
 

@@ -30,10 +30,10 @@ class KnifePoolNode private constructor() : JKNode(), TextNode.TextChangeListene
         fun create(): KnifePoolNode {
             val pool = KnifePoolNode()
             UiAssets.loadImage("feidao_UI02.png")?.let {
-                it.setSize2(165.0f, 126.0f)
+                it.setSize(165.0f, 126.0f)
                 pool.addChild(it)
                 // Set hit rectangle to size of the background
-                TouchableRect(it.width2, it.height2).let {
+                TouchableRect(it.width, it.height).let {
                     pool.addChild(it)
                     it.setFilter { node, type, index ->
                         if (index == 0) {

@@ -59,7 +59,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
     /**
      * Only visible seats take part in turns and moves; hidden seats keep their old player data.
      */
-    fun getActiveSeats(): List<KnifePlayerNode> = seats.filter { it.isVisible }
+    fun getActiveSeats(): List<KnifePlayerNode> = seats.filter { it.visible }
 
     /**
      * Assign players to seats
@@ -70,9 +70,9 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
         seats.forEachIndexed { index, seat ->
             if (index in players.indices) {
                 seat.setPlayer(players[index])
-                seat.setVisible(true)
+                seat.visible = true
             } else {
-                seat.setVisible(false)
+                seat.visible = false
             }
         }
     }

@@ -28,7 +28,7 @@ class LoadingView private constructor() : PulseNode() {
             node.setTranslate(375f, 651f)
             // The loading view starts visible, unlike the effects that stay hidden until
             // restarted.
-            node.isVisible = true
+            node.visible = true
             return node
         }
     }

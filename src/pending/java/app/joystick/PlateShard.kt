@@ -94,7 +94,7 @@ class PlateShard private constructor() : JKNode() {
             }
             shard.homePosition.set(OFFSET_X[index], OFFSET_Y[index])
             shard.setTranslate(shard.homePosition.x, shard.homePosition.y)
-            shard.setVisible(false)
+            shard.visible = false
             return shard
         }
     }

@@ -25,7 +25,7 @@ class SplashEffect private constructor() : JKNode() {
             // Unlike ClashEffect, the animation is not played here; only restart plays it.
             val sprite = SpriteNode.FACTORY.createFromFrames(frames)
             if(sprite != null) {
-                sprite.setSize2(92f, 152f)
+                sprite.setSize(92f, 152f)
                 node.animation = sprite
                 node.addChild(sprite)
                 val animation = FrameAnimation.create(0.03f, true, false)

@@ -22,7 +22,7 @@ class StarRowNode : JKNode() {
         starCount = n.coerceIn(1, 6)
         // 改变星星可见性
         stars.forEachIndexed { i, star ->
-            star.setVisible(i < starCount)
+            star.visible = i < starCount
         }
         
         // Layout runs again after every visibility change.

@@ -22,7 +22,7 @@ class TapHint private constructor() : JKNode() {
             sprite?.let {
                 node.addChild(it)
             }
-            node.isVisible = false
+            node.visible = false
             node.setTranslate(471.5f, 767.5f)
             return node
         }

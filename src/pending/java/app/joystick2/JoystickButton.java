@@ -55,7 +55,7 @@ public class JoystickButton extends JoystickControl {
             // An explicit size applies only when both offsets are non-zero. With exactly one zero,
             // neither this nor the sprite size below applies.
             if (offsetX != 0.0f && offsetY != 0.0f) {
-                contentNode.setSize2(offsetX, offsetY);
+                contentNode.setSize(offsetX, offsetY);
             }
 
             // With no states the content node is never added as a child and the touch size stays
@@ -67,14 +67,14 @@ public class JoystickButton extends JoystickControl {
                     SpriteFrame sprite = states.get(key);
                     spritesList.add(sprite);
                     if (i == 0 && offsetX == 0.0f && offsetY == 0.0f) {
-                        contentNode.setSize2(sprite.getEffectiveWidth(), sprite.getEffectiveHeight());
+                        contentNode.setSize(sprite.getEffectiveWidth(), sprite.getEffectiveHeight());
                     }
                     button.stateSprites.put(key, sprite);
                 }
 
                 contentNode.addFrames(spritesList);
                 button.addChild(contentNode);
-                button.setTouchPosition(contentNode.getWidth2(), contentNode.getHeight2());
+                button.setTouchPosition(contentNode.getWidth(), contentNode.getHeight());
             }
             AppMethodBeat.o(124165);
             return button;
@@ -187,7 +187,7 @@ public class JoystickButton extends JoystickControl {
         AppMethodBeat.i(124215);
         super.setSize(width, height);
         if (contentNode != null) {
-            contentNode.setSize2(width, height);
+            contentNode.setSize(width, height);
         }
 
         setTouchPosition(width, height);

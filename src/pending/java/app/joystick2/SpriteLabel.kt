@@ -57,7 +57,7 @@ class SpriteLabel private constructor() : JKNode() {
      * 在设置文本内容之前调用
      */
     private fun hideAllNodes() {
-        for (i in charNodes) i.setVisible(false)
+        for (i in charNodes) i.visible = false
     }
 
     fun setText(text: String?) {
@@ -88,7 +88,7 @@ class SpriteLabel private constructor() : JKNode() {
             }
             else {
                 n = charNodes[i]
-                n.setVisible(true)
+                n.visible = true
             }
             // Characters missing from the charset get zero size but still take spacing in the
             // layout.
@@ -100,7 +100,7 @@ class SpriteLabel private constructor() : JKNode() {
             }
             if (frameIndex < 0) {
                 // frame not found
-                n.setSize2(0f, 0f)
+                n.setSize(0f, 0f)
             }
             else {
                 n.setCurrentFrameIndex(charIndex[ch.code])
@@ -112,7 +112,7 @@ class SpriteLabel private constructor() : JKNode() {
                     currentFrameWidth /= 2f
                     currentFrameHeight /= 2f
                 }
-                n.setSize2(currentFrameWidth, currentFrameHeight)
+                n.setSize(currentFrameWidth, currentFrameHeight)
                 // Label width is the sum of character widths and height is the tallest character.
                 // With widths 10 and 12 and spacing 2, width = 22 + 2 * (2 - 1) = 24.
                 setWidth(getWidth2() + currentFrameWidth)
@@ -150,7 +150,7 @@ class SpriteLabel private constructor() : JKNode() {
             // Nodes past the current text were hidden by hideAllNodes, so layout stops at the
             // first hidden one.
             if (!spriteNode.isShown) break
-            val currentWidth = spriteNode.getWidth2()
+            val currentWidth = spriteNode.width
             val dx = currentWidth / 2f
             val offsetX: Float
             when (alignment) {

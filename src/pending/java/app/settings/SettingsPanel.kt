@@ -46,7 +46,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
     set(value) {
         field=value
             AppMethodBeat.i(97639)
-        infoPanel?.setVisible(value)
+        infoPanel?.visible = value
         AppMethodBeat.o(97639)
     }
 
@@ -58,7 +58,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
         set(value) {
             AppMethodBeat.i(97643)
             field = value
-            closeButton?.setVisible(value)
+            closeButton?.visible = value
             if (!value) {  // 如果隐藏关闭按钮
                 setButton?.translateX = -323.5f
             }else{
@@ -71,7 +71,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
         set(value) {
             AppMethodBeat.i(97646)
             field = value
-            musicButton?.setVisible(value)
+            musicButton?.visible = value
             AppMethodBeat.o(97646)
         }
 
@@ -79,7 +79,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
         set(value) {
             AppMethodBeat.i(97647)
             field = value
-            setButton?.setVisible(value)
+            setButton?.visible = value
             AppMethodBeat.o(97647)
         }
 
@@ -130,7 +130,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
         if (infoPanel != null) {
             // Shown only while both session and room exist; otherwise level and rounds fall back
             // to 0.
-            infoPanel.setVisible(KnifeGameManager.sessionInfo!=null && KnifeGameManager.currentRoom!=null)
+            infoPanel.visible = KnifeGameManager.sessionInfo!=null && KnifeGameManager.currentRoom!=null
 
             infoPanel.setLevel(KnifeGameManager.sessionInfo?.difficultyLevel ?:0)
             val totalRound:Int
@@ -170,7 +170,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
             if (frame != null) {
                 val sprite = AnimatedSprite.FACTORY.create(frame)
                 if (sprite != null) {
-                    sprite.setSize2(750f, 102f)
+                    sprite.setSize(750f, 102f)
                     panel.addChild(sprite)
                 }
             }

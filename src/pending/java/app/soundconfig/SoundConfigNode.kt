@@ -127,7 +127,7 @@ class SoundConfigNode private constructor() : PulseNode() {
 					musicText.setFontSize(28f)
 					musicText.setColor(TEXT_COLOR)
 					// The x is the toggle's x plus 20, shifted by half the label's width.
-					musicText.setTranslate(-98f + 20f + musicText.getWidth2() / 2f, -20f)
+					musicText.setTranslate(-98f + 20f + musicText.width / 2f, -20f)
 					node.addChild(musicText)
 					
 					// largest font size whose text fits into 175
@@ -139,7 +139,7 @@ class SoundConfigNode private constructor() : PulseNode() {
 							soundText.setText(soundString)
 							soundText.setFontSize(fontsize.toFloat())
 							soundText.setColor(TEXT_COLOR)
-							soundText.setTranslate(-98f + 20f + soundText.getWidth2() / 2f, 40f)
+							soundText.setTranslate(-98f + 20f + soundText.width / 2f, 40f)
 							node.addChild(soundText)
 							break
 						}

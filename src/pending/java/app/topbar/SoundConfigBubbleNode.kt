@@ -94,7 +94,7 @@ class SoundConfigBubbleNode : PulseNode() {
                         it.setListener { ss ->
                             handleOnClick(node, ss)
                         }
-                        it.setVisible(false)
+                        it.visible = false
                     }
                 if (node.onToggle != null) {
                     node.addChild(node.onToggle!!)

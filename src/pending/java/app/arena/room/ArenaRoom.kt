@@ -109,7 +109,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
         val realCount = MathUtils2.clamp(count, 2, 6)
 
         seats.forEachIndexed { index, seat ->
-            seat.isVisible = index < realCount
+            seat.visible = index < realCount
         }
 
         // Two or three seats share one centred row.
@@ -132,14 +132,14 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
     }
 
     fun showStartButton() {
-        startButton?.isVisible = true
+        startButton?.visible = true
         // Moves join left of centre (375) so that join and start sit side by side.
         joinButton?.setTranslateX(242f)
         startButton?.setTranslateX(509f)
     }
 
     fun hideStartButton() {
-        startButton?.isVisible = false
+        startButton?.visible = false
         joinButton?.setTranslateX(375f)
     }
 
@@ -212,7 +212,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             for (i in 1..6) {
                 val seat = KnifePlayerNode.FACTORY.create()
                 // Hidden until layoutSeats decides how many seats to show.
-                seat.isVisible = false
+                seat.visible = false
                 seat.setCompact(false)
                 node.addChild(seat)
                 seats.add(seat)

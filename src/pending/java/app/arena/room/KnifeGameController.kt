@@ -59,7 +59,7 @@ class KnifeGameController : BaseVC() {
 			sidePanel = it
 			// The loading view starts hidden. Only cancelEnter and resetEnterState act on it
 			// afterwards.
-			it.setVisible(false)
+			it.visible = false
 			sceneRoot().addChild(it)
 		}
 		KnifeRequester.setListener(this)

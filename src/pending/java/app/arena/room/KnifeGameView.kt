@@ -149,7 +149,7 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 				?.firstOrNull { it.userInfo?.uid == DalraNex.instance.loginUser.uid }
 				?.let { player ->
 					val showWait = player.status != KnifePlayerStatus.KNIFE_PLAYER_STATUS_QUIT
-					waitingIndicator?.setVisible(showWait)
+					waitingIndicator?.visible = showWait
 				}
 		}
 		AppMethodBeat.o(96597)
@@ -190,7 +190,7 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 
 	fun hideIndicator() {
 		AppMethodBeat.i(96603)
-		waitingIndicator?.setVisible(false)
+		waitingIndicator?.visible = false
 		AppMethodBeat.o(96603)
 	}
 }

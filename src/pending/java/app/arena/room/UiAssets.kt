@@ -24,7 +24,7 @@ object UiAssets {
         return if (null != next) {
             val sprite = AnimatedSprite.FACTORY.create(next)
             // A null width or height falls back to the frame's own dimension.
-            sprite?.setSize2(width ?: next.getWidth(), height ?: next.getHeight())
+            sprite?.setSize(width ?: next.getWidth(), height ?: next.getHeight())
             sprite
         } else {
             null
@@ -35,7 +35,7 @@ object UiAssets {
         val next = findElement(name)
         return if (null != next) {
             val sprite = AnimatedSprite.FACTORY.create(next)
-            sprite?.setSize2(next.getWidth(), next.getHeight())
+            sprite?.setSize(next.getWidth(), next.getHeight())
             sprite
         } else {
             null
@@ -50,7 +50,7 @@ object UiAssets {
                 // The translation is the centre of the 750x1098 size set below: 375 = 750/2 and
                 // 549 = 1098/2.
                 setTranslate(375.0f, 549.0f)
-                setSize2(750.0f, 1098.0f)
+                setSize(750.0f, 1098.0f)
             }
         } else {
             null

@@ -130,7 +130,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
     // Reuses a hidden bullet, or creates a new one while fewer than 128 exist.
     private fun acquireItem(): CannonBullet? {
         for (item in activeItems) {
-            if (!item.isVisible) {
+            if (!item.visible) {
                 return item
             }
         }
@@ -305,7 +305,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
         val resultBubble = this.bubble
         // Only one banner shows at a time. onFinished hides it and calls back here for the next
         // queued score.
-        if (resultBubble != null && resultBubble.isVisible) {
+        if (resultBubble != null && resultBubble.visible) {
             return
         }
         if (this.scoreQueue.isEmpty()) {

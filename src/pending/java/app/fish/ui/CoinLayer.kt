@@ -66,7 +66,7 @@ class CoinLayer private constructor() : JKNode() {
     private fun obtainCoin(): CoinNode? {
         // reuse a hidden coin before creating a new one
         coins.forEach { coin ->
-            if (!coin.isVisible) {
+            if (!coin.visible) {
                 return coin
             }
         }
@@ -77,7 +77,7 @@ class CoinLayer private constructor() : JKNode() {
         val coin = CoinNode.create() ?: return null
         // A new coin starts hidden. Being hidden is what marks a coin as free, and launch makes it
         // visible.
-        coin.isVisible = false
+        coin.visible = false
         addChild(coin)
         coins.add(coin)
         return coin

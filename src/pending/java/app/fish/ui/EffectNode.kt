@@ -23,7 +23,7 @@ class EffectNode private constructor() : JKNode() {
                         atlas.getFrame("ui/ppy_tx5_$char.png") ?: return null
                     }
                 }.flatten())?.also { sprite ->
-                    sprite.isVisible = false
+                    sprite.visible = false
                     // The four frames at 0.14s each take 0.56s. The 0.57s animate window covers
                     // them.
                     sprite.setController(FrameAnimation.createWithFlags(0.14f, false, false))
@@ -37,12 +37,12 @@ class EffectNode private constructor() : JKNode() {
                         atlas.getFrame("ui/ppy_tx6_$char.png") ?: return null
                     }
                 }.flatten())?.also { sprite ->
-                    sprite.isVisible = false
+                    sprite.visible = false
                     sprite.setController(FrameAnimation.createWithFlags(0.14f, false, false))
                     frames.add(sprite)
                     res.addChild(sprite)
                 } ?: return null
-                res.isVisible = false
+                res.visible = false
                 res.frames = frames.toList()
                 return res
             } ?: return null
@@ -105,7 +105,7 @@ class EffectNode private constructor() : JKNode() {
         }
         // Only the sprite chosen by rank is shown.
         frames.forEachIndexed { i, frame ->
-            frame.isVisible = rank == i
+            frame.visible = rank == i
         }
     }
 

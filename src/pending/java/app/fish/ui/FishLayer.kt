@@ -70,7 +70,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
         repeat(fishes.size) { index->
             val i = (index + offset) % fishes.size
             val fish = fishes[i]
-            if (fish.isActive && fish.isVisible && fish.isOnScreen && fish.getFishTypeId() == autoTargetType) {
+            if (fish.isActive && fish.visible && fish.isOnScreen && fish.getFishTypeId() == autoTargetType) {
                 return fish
             }
         }
@@ -92,7 +92,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
         for (node in fishes) {
             // A slot counts as free when it is hidden or inactive. releaseFish only hides a fish,
             // so released fish come back here.
-            if (!node.isVisible || !node.isActive) {
+            if (!node.visible || !node.isActive) {
                 fish = node
                 break
             }
@@ -106,14 +106,14 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
             MiteVikLogger.log("fish config not found for $typeId")
             return null
         }
-        fish.isVisible = true
+        fish.visible = true
         fish.isActive = true
         fish.applyConfig(config)
         return fish
     }
 
     fun releaseFish(fish: FishNode) {
-        fish.isVisible = false
+        fish.visible = false
         // Clearing the id stops findByUuid from matching this released node by its old id.
         fish.setFishId(0)
     }
@@ -121,7 +121,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
     fun findHit(x: Float, y: Float): FishNode? {
         repeat(fishes.size) { i ->
             val fish = fishes[i]
-            if (!fish.isActive || !fish.isVisible) {
+            if (!fish.isActive || !fish.visible) {
                 return@repeat
             }
             // The shared polygon is overwritten for each fish. The first active, visible fish in

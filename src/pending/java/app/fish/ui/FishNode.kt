@@ -96,17 +96,17 @@ class FishNode : JKNode() {
         // Hide the previous type's sprite before switching. If cfg.typeId has no sprite, `sprite`
         // keeps pointing at the hidden old one.
         if (sprite != null) {
-            sprite!!.isVisible = false
+            sprite!!.visible = false
         }
         val spr = spritesByType[cfg.typeId]
         if (spr != null) {
             sprite = spr
-            sprite!!.isVisible = true
+            sprite!!.visible = true
             if (oddsNode != null) {
                 oddsNode!!.setOdds(odds)
             }
             if (oddsNode != null) {
-                oddsNode!!.setTranslateY(sprite!!.height2 / 3 + 10f)
+                oddsNode!!.setTranslateY(sprite!!.height / 3 + 10f)
             }
         }
     }
@@ -161,7 +161,7 @@ class FishNode : JKNode() {
                 // Half the larger side, so the fish counts as out only when fully outside at any
                 // rotation. Example: a 200x80 sprite gives radius 100, so x2 = -99 is still in
                 // because right = 1.
-                val radius = max(sprite!!.width2, sprite!!.height2) / 2
+                val radius = max(sprite!!.width, sprite!!.height) / 2
 
                 val left = x2() - radius
                 val top = y2() - radius
@@ -182,8 +182,8 @@ class FishNode : JKNode() {
 
         val rad = Math.toRadians(angle.toDouble())
 
-        val spriteW = sprite.width2.toDouble()
-        val spriteH = sprite.height2.toDouble()
+        val spriteW = sprite.width.toDouble()
+        val spriteH = sprite.height.toDouble()
 
         // These are the rotated sprite's extents along the badge axis. At angle 0 they are H and
         // 0; at 90 degrees they are 0 and W.
@@ -247,7 +247,7 @@ class FishNode : JKNode() {
                     return null
                 }
                 spr.setController(FrameAnimation.create(0.3f, true))
-                spr.isVisible = false
+                spr.visible = false
 
                 // 这里也需要存储每个精灵
                 fish.spritesByType.put(i + 1, spr)

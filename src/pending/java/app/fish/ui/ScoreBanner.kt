@@ -111,10 +111,10 @@ class ScoreBanner private constructor() : JKNode() {
 
     fun showResult(gold: Long, isMe: Boolean) {
         AppMethodBeat.i(83691)
-        leftFrame?.isVisible = isMe
-        leftNumber?.isVisible = isMe
-        rightFrame?.isVisible = !isMe
-        rightNumber?.isVisible = !isMe
+        leftFrame?.visible = isMe
+        leftNumber?.visible = isMe
+        rightFrame?.visible = !isMe
+        rightNumber?.visible = !isMe
         leftNumber?.setText(gold.toString())
         rightNumber?.setText(leftNumber?.text)
         leftFrame?.setScale(0F, 0F)
@@ -191,10 +191,10 @@ class ScoreBanner private constructor() : JKNode() {
                     }
                     addChild(rightNumber)
 
-                    leftFrame?.isVisible = false
-                    rightFrame?.isVisible = false
-                    leftNumber?.isVisible = false
-                    rightNumber?.isVisible = false
+                    leftFrame?.visible = false
+                    rightFrame?.visible = false
+                    leftNumber?.visible = false
+                    rightNumber?.visible = false
 
                     AppMethodBeat.o(83674)
                     return this

@@ -118,9 +118,9 @@ class ScoreNode private constructor() : JKNode(), TouchableRect.TouchFilter, Eve
             // Coin icon (31x31) at the left edge of the background
             val coinFrame = atlas.getFrame("ui/silver_coin.png") ?: return null
             val coinSprite = SpriteNode.FACTORY.createWithFrame(coinFrame) ?: return null
-            coinSprite.setSize2(31f, 31f)
+            coinSprite.setSize(31f, 31f)
             // Left edge of background is -w/2, put the coin's left edge there
-            coinSprite.translateX = -w / 2f + coinSprite.width2 / 2f
+            coinSprite.translateX = -w / 2f + coinSprite.width / 2f
             root.coinAnchor = coinSprite
             root.addChild(coinSprite)
 

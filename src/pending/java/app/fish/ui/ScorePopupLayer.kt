@@ -19,7 +19,7 @@ class ScorePopupLayer : JKNode() {
     fun obtainPopup(type: Int): ScorePopup? {
         for (i in popups.indices) {
             // Only non-null popups are ever added to the list.
-            if (!popups[i]!!.isVisible && popups[i]!!.type == type) {
+            if (!popups[i]!!.visible && popups[i]!!.type == type) {
                 return popups[i]
             }
         }

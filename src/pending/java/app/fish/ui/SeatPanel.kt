@@ -181,7 +181,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
         last.setUser(null)
         selfSeat?.aimAt(375F, 576F)
         selfSeat?.setUser(null)
-        selfSeat?.isVisible = false
+        selfSeat?.visible = false
         AppMethodBeat.o(83786)
     }
 
@@ -190,21 +190,21 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
         val lastSeat = seats.last()
         seatTimer?.hide()
         if (selfSeat?.let { it.getUser() != null } == true) {
-            lastSeat.isVisible = false
+            lastSeat.visible = false
             AppMethodBeat.o(83789)
             return
         }
         if (lastSeat.getUser() == null) {
-            lastSeat.isVisible = false
+            lastSeat.visible = false
 
             selfSeat?.setUser(null)
-            selfSeat?.isVisible = true
+            selfSeat?.visible = true
             selfSeat?.aimAt(375F, 576F)
             seatTimer?.show()
         } else {
-            lastSeat.isVisible = true
+            lastSeat.visible = true
 
-            selfSeat?.isVisible = false
+            selfSeat?.visible = false
             seatTimer?.hide()
         }
         AppMethodBeat.o(83789)
@@ -215,9 +215,9 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
         selfSeat?.setUser(user)
 
         user?.let {
-            selfSeat?.isVisible = true
+            selfSeat?.visible = true
         } ?: run {
-            selfSeat?.isVisible = false
+            selfSeat?.visible = false
         }
         AppMethodBeat.o(83785)
     }
@@ -301,7 +301,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
                     }
 
                     seats.last().also {
-                        it.isVisible = false
+                        it.visible = false
                     }
                     SitPrompt.create()?.also { tut ->
                         seatTimer = tut

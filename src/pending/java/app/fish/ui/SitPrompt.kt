@@ -19,7 +19,7 @@ class SitPrompt : JKNode() {
 
     override fun onUpdate(dt: Float) {
         super.onUpdate(dt)
-        if (!this.isVisible) {
+        if (!this.visible) {
             return
         }
 
@@ -73,7 +73,7 @@ class SitPrompt : JKNode() {
      * State 1 starts at -81, matching the arrow's initial offset from create.
      */
     fun show() {
-        this.isVisible = true
+        this.visible = true
         state = 1
         progress = 0f
     }
@@ -84,7 +84,7 @@ class SitPrompt : JKNode() {
     fun hide() {
         state = 0
         progress = 0f
-        this.isVisible = false
+        this.visible = false
     }
 
     fun setState(value: Int) {

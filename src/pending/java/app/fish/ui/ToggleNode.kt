@@ -26,7 +26,7 @@ class ToggleNode private constructor() : JKNode(), TouchableRect.TouchFilter {
 
     fun setSelected(value: Boolean) {
         selected = value
-        indicator?.isVisible = value
+        indicator?.visible = value
     }
 
     override fun accept(touchableRect: TouchableRect, event: TouchEvent, action: Int): Boolean {
@@ -34,7 +34,7 @@ class ToggleNode private constructor() : JKNode(), TouchableRect.TouchFilter {
         // Returning true marks the touch as handled.
         if (action == 0) {
             selected = !selected
-            indicator?.isVisible = selected
+            indicator?.visible = selected
             // The listener fires only on taps; setSelected changes the state without notifying.
             listener?.onSelectedChanged(selected)
             return true
@@ -64,7 +64,7 @@ class ToggleNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                 if (indSprite != null) {
                     // Position indicator inside toggle on the left side
                     // Left edge of toggle is -w/2, so indicator center is near -w/2 + indW/2 + some padding
-                    val indW = indSprite.width2
+                    val indW = indSprite.width
                     // For example, with w = 100 and indW = 40, the indicator's center sits at -50
                     // + 20 + 6 = -24.
                     indSprite.translateX = -w / 2f + indW / 2f + 6f

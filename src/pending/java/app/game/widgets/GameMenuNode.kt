@@ -93,14 +93,14 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
                 it.setTranslateY(0f)
                 node.anchorNode = it
                 node.addChild(it)
-                it.setVisible(false)
+                it.visible = false
             }
 
             createMenuButton(atlas, "ui/btn_rank.png", 1030, 87f, StringRes.string_102_btn_ranks)?.also {
                 it.setListener(node)
                 node.rankButton = it
                 node.addChild(it)
-                it.setVisible(false)
+                it.visible = false
             }
 
             node.addChild(
@@ -167,7 +167,7 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
     }
 
     fun setCloseVisible(visible: Boolean) {
-        this.closeButton?.setVisible(visible)
+        this.closeButton?.visible = visible
     }
 
     /**
@@ -176,12 +176,12 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
      */
     fun updateAnchorVisibility(onOff: Boolean, isAnchor: Boolean) {
         if (!onOff) {
-            this.rankButton?.setVisible(false)
-            this.anchorNode?.setVisible(false)
+            this.rankButton?.visible = false
+            this.anchorNode?.visible = false
             return
         }
-        this.rankButton?.setVisible(!isAnchor)
-        this.anchorNode?.setVisible(isAnchor)
+        this.rankButton?.visible = !isAnchor
+        this.anchorNode?.visible = isAnchor
     }
 
     fun setRankCount(count: Long) {
@@ -196,6 +196,6 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
     }
 
     fun setLeaveVisible(visible: Boolean) {
-        this.leaveButton?.setVisible(visible)
+        this.leaveButton?.visible = visible
     }
 }

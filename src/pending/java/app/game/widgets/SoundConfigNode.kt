@@ -121,7 +121,7 @@ class SoundConfigNode : PulseNode() {
             musicLabel.setColor(textColor)
             // Both labels start at x = -78 plus half of getWidth2(), so the two rows line up the
             // same way.
-            musicLabel.setTranslate(-78f + musicLabel.getWidth2() / 2f, -20f)
+            musicLabel.setTranslate(-78f + musicLabel.width / 2f, -20f)
             soundConfig.addChild(musicLabel)
 
             // Shrinks the font from 28 down to 10 until the text is at most 175 wide. If nothing
@@ -134,7 +134,7 @@ class SoundConfigNode : PulseNode() {
                     soundLabel.setText(soundText)
                     soundLabel.setFontSize(fontSize.toFloat())
                     soundLabel.setColor(textColor)
-                    soundLabel.setTranslate(-78f + soundLabel.getWidth2() / 2, 40f)
+                    soundLabel.setTranslate(-78f + soundLabel.width / 2, 40f)
                     soundConfig.addChild(soundLabel)
                     break
                 }

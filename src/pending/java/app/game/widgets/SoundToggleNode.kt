@@ -34,7 +34,7 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
         super.onUpdate(dt)
         // The state is 1 only after showOn, so the icon turns only when both channels are on and
         // the node is visible.
-        if (this.isVisible && this.state != 0) {
+        if (this.visible && this.state != 0) {
             var tmpAngle = this.angle + dt
             this.angle = tmpAngle
             // Wraps the angle back into 0..3 seconds so the eased value stays within 0..360

@@ -227,7 +227,7 @@ object JoystickUtils {
         } else {
             // create may return null; setSize2 is then skipped and null is returned.
             AnimatedSprite.FACTORY.create(spriteFrames).apply {
-                this?.setSize2(dpToPixels(width), dpToPixels(height))
+                this?.setSize(dpToPixels(width), dpToPixels(height))
             }
         }
     }
@@ -252,7 +252,7 @@ object JoystickUtils {
             null
         } else {
             AnimatedSprite.FACTORY.create(spriteFrames).apply {
-                this?.setSize2(
+                this?.setSize(
                         width,
                         height
                 )

@@ -10,6 +10,6 @@ import com.lanvalix.joystick.core.SpriteNode
 public fun Atlas.createSprite(width: Float, height: Float, vararg frames: String): SpriteNode? {
   // Unknown frame names are dropped silently. The size is set only if a node is created.
   return SpriteNode.FACTORY.create(frames.mapNotNull { getFrame(it) })?.apply {
-    setSize2(width, height)
+    setSize(width, height)
   }
 }

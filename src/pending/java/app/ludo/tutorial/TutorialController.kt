@@ -140,7 +140,7 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
         val step = when (stage) {
             1 -> object : SelfRollTutorialStep() {
                 override fun start() {
-                    seat?.rankLabel?.setVisible(false)
+                    seat?.rankLabel?.visible = false
                     setStage(TutorialPrefs.tutorialStage)
                     inputLocked = false
                 }
@@ -148,7 +148,7 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
                 override fun stop() {
                     TutorialPrefs.advanceTutorialStage()
                     seat?.let { s ->
-                        s.rankLabel?.setVisible(true)
+                        s.rankLabel?.visible = true
                         s.rankLabel?.setText(
                             DalraNex.getInstance()
                                 .getString(StringRes2.string_103_tutorial_roll)

@@ -152,13 +152,13 @@ class CoinChoiceNode : JKNode() {
             // side unless frozen.
             setState(STATE_LEFT)
             elapsed = 0f
-            leftTitle?.setVisible(false)
+            leftTitle?.visible = false
             rightTitle?.setTranslateX(0F)
-            selector?.setVisible(false)
+            selector?.visible = false
         } else {
-            leftTitle?.setVisible(true)
+            leftTitle?.visible = true
             rightTitle?.setTranslateX(95.5f)
-            selector?.setVisible(true)
+            selector?.visible = true
         }
         // When not confirmed, a moving state resolves to its destination side.
         val side = computeSide()
@@ -173,13 +173,13 @@ class CoinChoiceNode : JKNode() {
         if (frozen) {
             setState(STATE_RIGHT)
             elapsed = 0F
-            rightTitle?.setVisible(false)
+            rightTitle?.visible = false
             leftTitle?.setTranslateX(0F)
-            selector?.setVisible(false)
+            selector?.visible = false
         } else {
-            rightTitle?.setVisible(true)
+            rightTitle?.visible = true
             leftTitle?.setTranslateX(-95.5f)
-            selector?.setVisible(true)
+            selector?.visible = true
         }
         // Unfreezing snaps to the side the current state points at.
         val side = computeSide()
@@ -230,7 +230,7 @@ class CoinChoiceNode : JKNode() {
             val background = UiAssets.loadImage("juxiang01.png")
             if (background != null) {
                 // The touch area is sized to the background and exists only if the image loaded.
-                val touchRect = TouchableRect(background.width2, background.height2)
+                val touchRect = TouchableRect(background.width, background.height)
                 touchRect.setFilter { _, _, action ->
                     AppMethodBeat.i(97359)
                     var consumed = false

@@ -34,7 +34,7 @@ class DifficultyPanel : JKNode() {
         this.level = MathUtils2.clamp(level, 1, 6)
         for ((index, star) in stars.withIndex()) {
             // Star i is shown when i < level, so level 3 shows the first three.
-            star.setVisible(index < level)
+            star.visible = index < level
         }
         AppMethodBeat.o(97370)
     }

@@ -64,7 +64,7 @@ class EntryFeeDialog private constructor() : JKNode() {
             // state.
             val coins = SpriteNode.FACTORY.create(frames)
             if (coins != null) {
-                coins.setSize2(43f, 44f)
+                coins.setSize(43f, 44f)
                 coins.setTranslateX(126f)
                 coins.setTranslateY(1f)
                 dialog.addChild(coins)
@@ -126,7 +126,7 @@ class EntryFeeDialog private constructor() : JKNode() {
             label.setText(JoystickUtils.formatNumber(value, 2))
             // Re-centred on x=90 on every call because the width follows the text: a width2 of 60
             // gives translateX 60.
-            label.setTranslateX(90f - label.width2 / 2)
+            label.setTranslateX(90f - label.width / 2)
         }
         AppMethodBeat.o(97380)
     }

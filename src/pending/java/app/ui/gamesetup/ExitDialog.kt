@@ -29,7 +29,7 @@ class ExitDialog private constructor() : PausePanel() {
             if (bg != null) {
                 dialog.addNode(bg)
                 // Consumes every touch on the background
-                val block = TouchableRect(bg.width2, bg.height2)
+                val block = TouchableRect(bg.width, bg.height)
                 block.setFilter(TouchableRect.TouchEventFilter { node, event, count ->
                     AppMethodBeat.i(97375)
                     AppMethodBeat.o(97375)

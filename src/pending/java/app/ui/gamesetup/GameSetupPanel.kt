@@ -69,7 +69,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
         setSettings(settings)
         if (chargeRatio > 0) {
             val percentage = chargeRatio * 100
-            chargeLabel?.setVisible(true)
+            chargeLabel?.visible = true
             // Locale.ENGLISH keeps the decimal point a dot whatever the device locale is.
             chargeLabel?.setText(
                 DalraNex.getInstance().getString(
@@ -78,7 +78,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
                 )
             )
         } else {
-            chargeLabel?.setVisible(false)
+            chargeLabel?.visible = false
         }
         AppMethodBeat.o(97394)
     }
@@ -143,7 +143,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
         addChild(selector)
         // The vertical position depends on the selector's own height. For example, height2 of 200
         // gives y = 505.
-        selector.showAt(440.5f, selector.height2 / 2f + 405)
+        selector.showAt(440.5f, selector.height / 2f + 405)
         feeSlider = selector
         AppMethodBeat.o(97406)
     }
@@ -160,7 +160,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             val panel = GameSetupPanel()
 
             // background
-            panel.getBackground()?.setVisible(false)
+            panel.getBackground()?.visible = false
 
             // inner panel
             val innerPanel = NativeCanvas.createDrawableSprite(

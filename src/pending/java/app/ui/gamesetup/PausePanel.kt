@@ -27,7 +27,7 @@ open class PausePanel : PulseNode() {
             // 375 and 549 are half of 750 and 1098, so the full-size background is centred on the
             // node.
             it.setTranslate(375F, 549F)
-            it.setSize2(750F, 1098F)
+            it.setSize(750F, 1098F)
             addChild(it)
         }
         panel = TouchableRect(750F, 1098F)

@@ -68,7 +68,7 @@ class PrizeDialog private constructor() : PausePanel() {
             if (background != null) {
                 dialog.addNode(background)
                 background.addChild(
-                    TouchableRect(background.getWidth2(), background.getHeight2()).also {
+                    TouchableRect(background.width, background.height).also {
                         it.setFilter { rect, event, index ->
                             allowTouch(rect, event, index)
                         }
@@ -105,7 +105,7 @@ class PrizeDialog private constructor() : PausePanel() {
                 closeButton.setTranslateY(198f)
                 dialog.addNode(closeButton)
                 closeButton.addChild(
-                    TouchableRect(closeButton.getWidth2(), closeButton.getHeight2()).also {
+                    TouchableRect(closeButton.width, closeButton.height).also {
                         it.setFilter { rect, event, index ->
                             onDiagTouch(dialog, rect, event, index)
                         }

@@ -49,7 +49,7 @@ class SurrenderDialog private constructor() : PausePanel() {
             if (background != null) {
                 dialog.addNode(background)
                 background.addChild(
-                    TouchableRect(background.getWidth2(), background.getHeight2()).also {
+                    TouchableRect(background.width, background.height).also {
                         it.setFilter { rect, event, idx -> allowTouch(rect, event, idx) }
                     }
                 )

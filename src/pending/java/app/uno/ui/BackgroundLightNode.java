@@ -29,7 +29,7 @@ public class BackgroundLightNode extends JKNode {
         if (node.sprite == null) {
             return null;
         }
-        node.sprite.setSize2(750.0f, 1152.0f);
+        node.sprite.setSize(750.0f, 1152.0f);
         node.sprite.setTranslate(375.0f, 576.0f);
         node.addChild(node.sprite);
         node.setVisible(false);

@@ -48,7 +48,7 @@ public class BlockEffect extends JKNode {
             AppMethodBeat.o(125326);
             return null;
         }
-        self.sprite.setSize2(280f, 280f);
+        self.sprite.setSize(280f, 280f);
         self.addChild(self.sprite);
         self.setVisible(false);
         AppMethodBeat.o(125326);

@@ -69,7 +69,7 @@ public class CenterPile extends JKNode {
             AppMethodBeat.o(125633);
             return null;
         }
-        self.background.setSize2(268f, 268f);
+        self.background.setSize(268f, 268f);
         self.addChild(self.background);
         self.wheel = DirectionWheel.create();
         if (self.wheel == null) {

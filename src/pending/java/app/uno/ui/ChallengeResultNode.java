@@ -95,7 +95,7 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
             AppMethodBeat.o(125414);
             return null;
         }
-        result.backgroundSprite.setSize2(750, 480);
+        result.backgroundSprite.setSize(750, 480);
         result.backgroundSprite.setVisible(false);
         result.addChild(result.backgroundSprite);
 
@@ -104,7 +104,7 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
             AppMethodBeat.o(125414);
             return null;
         }
-        result.topBgSprite.setSize2(500, 188);
+        result.topBgSprite.setSize(500, 188);
         result.topBgSprite.setVisible(false);
         // The top background, avatar background and avatar share y -220 so they stack as one
         // badge, with the 120 avatar inside its 144 background.
@@ -116,7 +116,7 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
             AppMethodBeat.o(125414);
             return null;
         }
-        result.failBgSprite.setSize2(750, 480);
+        result.failBgSprite.setSize(750, 480);
         result.failBgSprite.setVisible(false);
         result.addChild(result.failBgSprite);
 
@@ -125,7 +125,7 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
             AppMethodBeat.o(125414);
             return null;
         }
-        result.avatarBgSprite.setSize2(144, 144);
+        result.avatarBgSprite.setSize(144, 144);
         result.avatarBgSprite.setTranslateY(-220);
         result.addChild(result.avatarBgSprite);
 

@@ -72,7 +72,7 @@ public class ColorIndicatorNode extends JKNode {
             return null;
         }
         node.foreground.setVisible(false);
-        node.foreground.setSize2(170, 250);
+        node.foreground.setSize(170, 250);
         node.addChild(node.foreground);
         node.textNode = AnimatedSprite.FACTORY.createWithFrames(textFrames);
         if (node.textNode == null) {

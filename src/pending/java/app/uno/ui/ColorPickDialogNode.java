@@ -66,7 +66,7 @@ public class ColorPickDialogNode extends JKNode implements TouchableRect.TouchFi
         if (bg == null) {
             return null;
         }
-        bg.setSize2(750.0f, 480.0f);
+        bg.setSize(750.0f, 480.0f);
         node.addChild(bg);
         final float kFontSize = 40f;
 

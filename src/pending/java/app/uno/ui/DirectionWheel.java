@@ -64,7 +64,7 @@ public class DirectionWheel extends JKNode {
             AppMethodBeat.o(125616);
             return null;
         }
-        self.wheel.setSize2(350f, 350f);
+        self.wheel.setSize(350f, 350f);
         // Hidden until showDirection has picked a frame for a known color.
         self.wheel.setVisible(false);
         self.addChild(self.wheel);

@@ -72,7 +72,7 @@ public class DoubtTipsNode extends ToggleAnimator {
                 .setBoundWidth((int) (1000)).setFontSize(56).setAntiAliasing(true)
                 .setText(span).build();
         textNode.updateTexture();
-        final float textHeight = textNode.getHeight2();
+        final float textHeight = textNode.getHeight();
 
         // 40 + 80 of padding plus the text height. A text 100 high gives height 220, arrow tip y
         // 256 and bitmapHeight 268.

@@ -99,7 +99,7 @@ public class DrawCardPile extends JKNode implements JoystickButton.ClickListener
             return null;
         }
 
-        pile.guideIcon.setSize2(84, 94);
+        pile.guideIcon.setSize(84, 94);
         pile.guideIcon.setVisible(false);
         pile.guideIcon.setTranslateY(-70f);
         pile.addChild(pile.guideIcon);

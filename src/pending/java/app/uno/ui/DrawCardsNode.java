@@ -76,7 +76,7 @@ public class DrawCardsNode extends JKNode {
                 AppMethodBeat.o(125673);
                 return;
             }
-            node.setSize2(74, 100);
+            node.setSize(74, 100);
             node.setRotation(15.0f);
             this.cards.add(node);
             this.addChild(node);

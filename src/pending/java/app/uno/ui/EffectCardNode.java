@@ -52,7 +52,7 @@ public class EffectCardNode extends JKNode {
             AppMethodBeat.o(125331);
             return null;
         }
-        textNode.setSize2(180, 136);
+        textNode.setSize(180, 136);
         textNode.setTranslateY(-228);
         node.addChild(textNode);
         node.leftHalf = AnimatedSprite.FACTORY.createWithFrame(cardBg);
@@ -60,13 +60,13 @@ public class EffectCardNode extends JKNode {
             AppMethodBeat.o(125331);
             return null;
         }
-        node.leftHalf.setSize2(200, 282);
+        node.leftHalf.setSize(200, 282);
         node.rightHalf = AnimatedSprite.FACTORY.createWithFrame(cardBg);
         if (node.rightHalf == null) {
             AppMethodBeat.o(125331);
             return null;
         }
-        node.rightHalf.setSize2(200, 282);
+        node.rightHalf.setSize(200, 282);
         node.addChild(node.rightHalf);
         node.addChild(node.leftHalf);
         node.setVisible(false);
@@ -86,9 +86,9 @@ public class EffectCardNode extends JKNode {
         // Both halves get the same origin, so equal and opposite rotations fan them out from one
         // shared point.
         leftHalf.setOriginX(0);
-        leftHalf.setOriginY(leftHalf.getHeight2());
+        leftHalf.setOriginY(leftHalf.getHeight());
         rightHalf.setOriginX(0);
-        rightHalf.setOriginY(rightHalf.getHeight2());
+        rightHalf.setOriginY(rightHalf.getHeight());
         setScale(0.5f, 0.5f);
         setVisible(true);
         process = 0;

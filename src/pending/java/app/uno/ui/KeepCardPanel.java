@@ -60,7 +60,7 @@ public class KeepCardPanel extends JKNode implements TouchableRect.TouchFilter {
             return null;
         }
 
-        panel.background.setSize2(750, 200);
+        panel.background.setSize(750, 200);
         panel.addChild(panel.background);
 
         // 添加一个响应

@@ -74,12 +74,12 @@ class MonkeyMagicNode : JKNode() {
         val s = maxOf(width, height)
 
         super.setSize(s, s)
-        ringSprite?.setSize2(s, s)
+        ringSprite?.setSize(s, s)
 
         // This puts the dot at the ring's rim; with s = 200 and width2 = 20, translateY = -100 +
         // 10 - 5 = -95.
         lightDot?.let { sprite ->
-            sprite.translateY = -s / 2f + sprite.width2 / 2f - 5f
+            sprite.translateY = -s / 2f + sprite.width / 2f - 5f
         }
         AppMethodBeat.o(81738)
     }

@@ -54,14 +54,14 @@ public class ReverseEffect extends JKNode {
             AppMethodBeat.o(125667);
             return null;
         }
-        self.topSprite.setSize2(262f, 176f);
+        self.topSprite.setSize(262f, 176f);
         self.addChild(self.topSprite);
         self.bottomSprite = AnimatedSprite.FACTORY.createWithFrame(spriteFrame);
         if (self.bottomSprite == null) {
             AppMethodBeat.o(125667);
             return null;
         }
-        self.bottomSprite.setSize2(262f, 176f);
+        self.bottomSprite.setSize(262f, 176f);
         self.addChild(self.bottomSprite);
         self.setVisible(false);
         AppMethodBeat.o(125667);

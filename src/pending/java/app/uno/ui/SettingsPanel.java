@@ -188,7 +188,7 @@ public class SettingsPanel extends ToggleAnimator implements TouchableRect.Touch
         musicLabel.setColor(JKColor.Companion.fromHex(0xE51244));
         // Adding half the width puts the label's left edge at -147 + 89 = -58 whatever the string
         // length. That keeps the text left aligned, 40 px right of the toggle centre.
-        musicLabel.setTranslate(musicLabel.getWidth2() / 2f + -147 + 89, -20);
+        musicLabel.setTranslate(musicLabel.getWidth() / 2f + -147 + 89, -20);
         panel.addChild(musicLabel);
 
         // sound label
@@ -197,7 +197,7 @@ public class SettingsPanel extends ToggleAnimator implements TouchableRect.Touch
         soundLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
         soundLabel.setFontSize(28);
         soundLabel.setColor(JKColor.Companion.fromHex(0xE51244));
-        soundLabel.setTranslate(soundLabel.getWidth2() / 2f + -147 + 89, 40);
+        soundLabel.setTranslate(soundLabel.getWidth() / 2f + -147 + 89, 40);
         panel.addChild(soundLabel);
 
         AppMethodBeat.o(125750);

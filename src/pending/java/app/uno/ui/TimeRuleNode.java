@@ -92,7 +92,7 @@ public class TimeRuleNode extends ToggleAnimator {
         float innerWith = 2 * 152;
         // The bubble is 120 units taller than the label. Example: a label 60 high gives noticeH
         // 180 and a bitmap 1128×228.
-        float noticeH = node.label.getHeight2() + 120;
+        float noticeH = node.label.getHeight() + 120;
         // Rounded bubble outline with a notch at the top edge
         PointF p0 = new PointF(width, height);
         PointF p1 = new PointF(width + innerWith, height);

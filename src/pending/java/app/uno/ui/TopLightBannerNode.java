@@ -50,7 +50,7 @@ public class TopLightBannerNode extends JKNode {
         if (node.leftLight == null) {
             return null;
         }
-        node.leftLight.setSize2(422.0f, 268.0f);
+        node.leftLight.setSize(422.0f, 268.0f);
         node.leftLight.setTranslateY(-36.0f);
         node.leftLight.setTranslateX(175.0f);
         // -211 is half the 422 beam width.
@@ -64,7 +64,7 @@ public class TopLightBannerNode extends JKNode {
         if (node.rightLight == null) {
             return null;
         }
-        node.rightLight.setSize2(422.0f, 268.0f);
+        node.rightLight.setSize(422.0f, 268.0f);
         node.rightLight.setTranslateY(-36.0f);
         node.rightLight.setTranslateX(997.0f);
         node.rightLight.setOrigin(-211.0f, 0.0f);

@@ -94,7 +94,7 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
             return null;
         }
 
-        bar.background.setSize2(214, 76);
+        bar.background.setSize(214, 76);
         bar.background.setTranslateX(-252);
         bar.background.setVisible(false);
         bar.addChild(bar.background);

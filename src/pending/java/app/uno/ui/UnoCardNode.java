@@ -73,7 +73,7 @@ public class UnoCardNode extends JKNode implements Comparable {
             AppMethodBeat.o(125343);
             return null;
         }
-        foregroundNode.setSize2(170.0f, 250.0f);
+        foregroundNode.setSize(170.0f, 250.0f);
         node.addChild(foregroundNode);
         final AnimatedSprite centerNode = AnimatedSprite.FACTORY.createWithFrame(center);
         if (centerNode == null) {
@@ -83,9 +83,9 @@ public class UnoCardNode extends JKNode implements Comparable {
         // Only plain Wild gets the taller 118×153 centre. WildDrawFour uses 105×105 like the
         // numbered cards.
         if (card.cardType == UnoCardType.UnoCardType_Wild.code) {
-            centerNode.setSize2(118.0f, 153.0f);
+            centerNode.setSize(118.0f, 153.0f);
         } else {
-            centerNode.setSize2(105.0f, 105.0f);
+            centerNode.setSize(105.0f, 105.0f);
         }
         node.addChild(centerNode);
         final AnimatedSprite smallNode = AnimatedSprite.FACTORY.createWithFrame(small);
@@ -93,7 +93,7 @@ public class UnoCardNode extends JKNode implements Comparable {
             AppMethodBeat.o(125343);
             return null;
         }
-        smallNode.setSize2(42.0f, 42.0f);
+        smallNode.setSize(42.0f, 42.0f);
         // Corner indices are 42 wide and sit 3 units beyond the centre line. The second copy
         // mirrors this one and is turned 180°, so it reads the right way up from the opposite
         // edge.
@@ -104,7 +104,7 @@ public class UnoCardNode extends JKNode implements Comparable {
             AppMethodBeat.o(125343);
             return null;
         }
-        smallNode2.setSize2(42.0f, 42.0f);
+        smallNode2.setSize(42.0f, 42.0f);
         smallNode2.setTranslate(42 + 3, 80.0f);
         smallNode2.setRotation(180.0f);
         node.addChild(smallNode2);
@@ -115,7 +115,7 @@ public class UnoCardNode extends JKNode implements Comparable {
         }
         // The glow is 34.5 wider and 25.5 taller than the 170×250 face, so it shows as a rim
         // around the card. It starts hidden.
-        node.lightNode.setSize2(204.5f, 275.5f);
+        node.lightNode.setSize(204.5f, 275.5f);
         node.lightNode.setVisible(false);
         node.addChild(node.lightNode);
         AppMethodBeat.o(125343);

@@ -147,7 +147,7 @@ public static UnoHandView createGuide() {
         AppMethodBeat.o(125527);
         return null;
     }
-    uho.guideArrow.setSize2(108, 120);
+    uho.guideArrow.setSize(108, 120);
     uho.guideArrow.setVisible(false);
     uho.guideArrow.setZOrder(100);
     uho.addChild(uho.guideArrow);
@@ -157,7 +157,7 @@ public static UnoHandView createGuide() {
         AppMethodBeat.o(125527);
         return null;
     }
-    uho.guideHand.setSize2(108, 132);
+    uho.guideHand.setSize(108, 132);
     uho.guideHand.setVisible(false);
     uho.guideHand.setZOrder(100);
     uho.addChild(uho.guideHand);

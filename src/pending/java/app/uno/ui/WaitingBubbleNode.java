@@ -48,7 +48,7 @@ public class WaitingBubbleNode extends ToggleAnimator {
 
         // 120 is vertical padding around the text. For example, a label 60 high gives a content
         // height of 180 and a canvas 188 high.
-        float bubbleContentHeight = node.label.getHeight2() + 120.0f;
+        float bubbleContentHeight = node.label.getHeight() + 120.0f;
 
         // 生成圆角气泡路径
         PointF t1 = new PointF(44.0f, 4.0f);

@@ -3,7 +3,7 @@ package com.dalravik.utils;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import bus.EventBusUtils;
+import eventbus.EventBus2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -51,7 +51,7 @@ public class InAppUpdateHelper implements InstallStateCallback {
         }
 
         // Install progress reaches the UI only through EventBus, as an InstallState event.
-        EventBusUtils.post(state);
+        EventBus2.post(state);
         AppMethodBeat.o(55674);
     }
 
@@ -94,7 +94,7 @@ public class InAppUpdateHelper implements InstallStateCallback {
                     AppMethodBeat.o(55373);
                     return ;
                 }
-                EventBusUtils.post(appUpdateInfo);
+                EventBus2.post(appUpdateInfo);
                 AppMethodBeat.o(55373);
             }
         };

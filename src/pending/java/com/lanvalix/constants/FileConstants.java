@@ -9,7 +9,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
 
 import lib.core.util.FidHelper;
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.lanvalix.net.download.DownloadListeners;
 import com.lanvalix.net.download.MicoDownloadTask;
 import com.lanvalix.net.handler.AudioDownloadHandler;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.lanvalix.net.handler.SimpleDownloadFileHandler;
 import base.common.logger.AppLogger2;
 
 import lib.base.io.LogDirCleaner;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 import java.util.Locale;

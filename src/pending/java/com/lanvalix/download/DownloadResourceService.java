@@ -12,7 +12,7 @@ import base.common.logger.AppLogger2;
 
 import lib.base.codec.FileUtils2;
 import lib.base.io.LogDirCleaner;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 

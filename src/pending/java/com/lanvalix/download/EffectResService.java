@@ -13,7 +13,7 @@ import com.lanvalix.net.handler.DownloadAudioMallEffectFileHandler;
 import com.lanvalix.net.handler.DownloadCylaRaGiftHandler;
 
 import app.core.io.LogDirCleaner;
-import app.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import base.common.device.DeviceUtils;
 import base.common.logger.AppLogger2;

@@ -9,7 +9,7 @@ import com.lanvalix.net.handler.SimpleDownloadFileHandler;
 
 import app.core.io.LogDirCleaner;
 import app.core.utils.FidHelper;
-import app.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import base.common.logger.AppLogger2;
 

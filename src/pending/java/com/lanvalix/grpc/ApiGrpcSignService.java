@@ -26,7 +26,7 @@ import base.common.device.DeviceUtils2;
 
 import common.base.file.FileUtils2;
 import common.base.utils.FidHelper;
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import com.koko.live.app.R;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.model.pref.dev.LangPref;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 public class LocationHelper {

@@ -70,6 +70,7 @@ internal inline fun <T> safeThrowableNoReturn(method: () -> T) {
     AppMethodBeat.o(124479)
 }
 
+@JvmName("safeStringOf")
 internal fun String?.safeString(): String = this ?: ""
 
 internal fun safeString(str: String?): String {

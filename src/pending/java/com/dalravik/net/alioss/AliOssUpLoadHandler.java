@@ -2,7 +2,7 @@ package com.dalravik.net.alioss;
 
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 public class AliOssUpLoadHandler extends OssUploadHandlerBase{
     public AliOssUpLoadHandler(Object tag) {
@@ -10,7 +10,7 @@ public class AliOssUpLoadHandler extends OssUploadHandlerBase{
     }
 
     @Override
-    public void onResponse(H5Response response) {
+    public void onResponse(JsonWrapper response) {
         // Both outcomes carry fid from the base class, so listeners can match the result to its
         // upload.
         new Result(sender, true, 0, fid).post();

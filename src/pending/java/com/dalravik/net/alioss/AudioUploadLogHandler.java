@@ -6,14 +6,14 @@ import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.pref.user.SysNotifyPref;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 public class AudioUploadLogHandler extends OssUploadHandlerBase {
     public AudioUploadLogHandler(Object tag) {
         super(tag);
     }
     @Override
-    public void onResponse(H5Response response) {
+    public void onResponse(JsonWrapper response) {
         // Success stamps the upload time, resets the error count and clears the pending task
         // before it releases the uploading flag.
         ReqLimitPref.updateLastUpLoadTime();

@@ -3,7 +3,7 @@ package com.dalravik.net.alioss;
 import com.dalravik.ui.adapter.AudioEditProfilePhotoAdapter;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 public class EditProfilePhotoUploadHandler extends OssUploadHandlerBase {
 
@@ -14,7 +14,7 @@ public class EditProfilePhotoUploadHandler extends OssUploadHandlerBase {
     }
 
     @Override
-    public void onResponse(H5Response response) {
+    public void onResponse(JsonWrapper response) {
         new Result(sender, true, 0, fid, uploadInfo,false,0).post();
     }
 

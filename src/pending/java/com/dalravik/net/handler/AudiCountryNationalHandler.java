@@ -4,7 +4,7 @@ import com.dalravik.net.parser.AudioCollectionParser;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public class AudiCountryNationalHandler extends AudioBaseHandler {
         super(tag);
     }
     @Override
-    void onResponse(H5Response response) {
+    void onResponse(JsonWrapper response) {
         Map<String, AudioCountryEntity> entityList=AudioCollectionParser.parseCountryMap(response);
         new Result(sender, true, 0, entityList).post();
     }

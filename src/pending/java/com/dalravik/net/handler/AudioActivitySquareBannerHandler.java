@@ -4,7 +4,7 @@ import com.dalravik.net.parser.AudioBannerParser;
 import com.lanvalix.model.vo.audio.AudioLiveBannerEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class AudioActivitySquareBannerHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(H5Response response) {
+    public void onResponse(JsonWrapper response) {
         List<AudioLiveBannerEntity> entityList = AudioBannerParser.parseBannerList(response);
         // Success is reported as true even when the parsed list is empty or null.
         new Result(sender, true, 0,"", entityList).post();

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.AudioCollectionParser;
 import com.lanvalix.model.vo.audio.AudioActivitySquareCoverEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class AudioActivitySquareCoverHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(H5Response response) {
+    public void onResponse(JsonWrapper response) {
         List<AudioActivitySquareCoverEntity> entityList = AudioCollectionParser.parseActivitySquareCovers(response);
         // Success is reported as true even when the parser returns an empty or null list.
         new Result(sender, true,0, "", entityList).post();

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.AudioCollectionParser;
 import com.lanvalix.model.vo.audio.AudioBindingPhoneGiftEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class AudioBindingPhoneGiftHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(H5Response response) {
+    public void onResponse(JsonWrapper response) {
         List<AudioBindingPhoneGiftEntity> list=AudioCollectionParser.parseBindingPhoneGifts(response);
         // Success is reported as true even when the parsed gift list is empty or null.
         new Result(sender, true, 0,"", list).post();

@@ -5,7 +5,7 @@ import base.sys.utils.JsonUtils;
 import com.lanvalix.model.vo.audio.AudioBootActivityEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 public class AudioBootActivityHandler extends AudioBaseHandler {
     public AudioBootActivityHandler(Object tag) {
@@ -13,7 +13,7 @@ public class AudioBootActivityHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(H5Response response) {
+    public void onResponse(JsonWrapper response) {
         // The response's string form is parsed as JSON into the entity. Success is reported as
         // true without checking the result.
         AudioBootActivityEntity responseEntity= JsonUtils.getInstance().fromJson(response.toString(), AudioBootActivityEntity.class);

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioCollectionParser;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class AudioCommonActivityHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(H5Response response) {
+    public void onResponse(JsonWrapper response) {
         // Success is reported as true even when the parsed fid list is empty or null.
         List<String> animFidList = AudioCollectionParser.parseCommonActivityAnims(response);
         new AudioCommonActivityHandler.Result(sender, true, 0,"", animFidList).post();

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioCollectionParser;
 import com.lanvalix.model.vo.audio.AudioDiamondLotteryEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.base.json.H5Response;
+import libx.android.common.JsonWrapper;
 
 /**
  * Loads diamond lottery data over the H5 channel and posts it.
@@ -15,7 +15,7 @@ public class AudioDiamondLotteryHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onH5Success(H5Response response) {
+    public void onH5Success(JsonWrapper response) {
         AudioDiamondLotteryEntity entity = AudioCollectionParser.parseDiamondLottery(response);
 
         // The flag is always true here, even when parsing yields null, so receivers must

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioFamilyParser;
 import com.dalravik.net.rspEntity.AudioFamilyGradeInfo2;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.base.json.H5Response;
+import libx.android.common.JsonWrapper;
 
 /**
  * Loads family grade info over the H5 channel.
@@ -15,7 +15,7 @@ public class AudioFamilyGradeInfoHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onH5Success(H5Response response) {
+    public void onH5Success(JsonWrapper response) {
         AudioFamilyGradeInfo2 info = AudioFamilyParser.parseFamilyGradeInfo(response);
         // The flag is always true on H5 success, but rsp may still be null if parsing returned
         // nothing.

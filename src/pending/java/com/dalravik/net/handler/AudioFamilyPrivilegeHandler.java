@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioFamilyParser;
 import com.dalravik.net.rspEntity.AudioFamilyPrivilegeInfo;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.base.json.H5Response;
+import libx.android.common.JsonWrapper;
 
 /**
  * Loads family privilege info over the H5 channel.
@@ -15,7 +15,7 @@ public class AudioFamilyPrivilegeHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onH5Success(H5Response response) {
+    public void onH5Success(JsonWrapper response) {
         AudioFamilyPrivilegeInfo info = AudioFamilyParser.parseFamilyPrivilege(response);
         // Always reported as success, whatever the parser returns, so check rsp for null.
         new Result(sender, true, 0, "",info)

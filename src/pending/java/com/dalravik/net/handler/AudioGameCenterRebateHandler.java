@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioCollectionParser;
 import com.lanvalix.model.vo.audio.AudioGameCenterRebate;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.base.json.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public class AudioGameCenterRebateHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onH5Success(H5Response response) {
+    void onH5Success(JsonWrapper response) {
         List<AudioGameCenterRebate> list = AudioCollectionParser.parseGameCenterRebateList(response);
         // Success needs only a non-null list. An empty list still counts as success.
         new Result(sender, ObjectUtils.isNotNull(list), 0, "", list)

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.AudioCollectionParser;
 import com.lanvalix.model.vo.audio.AudioGameCenterRebate;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.base.json.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
@@ -22,7 +22,7 @@ public class AudioGameLudoGearsHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onH5Success(H5Response h5Response) {
+    void onH5Success(JsonWrapper h5Response) {
         int[] array = AudioCollectionParser.parseLudoGears(h5Response);
         // A non-null array counts as success, even if it is empty.
         new Result(sender, ObjectUtils.isNotNull(array), 0, "", array,rebate)

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.AudioH5ConfigEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AudioH5ConfigHandler extends AudioBaseHandler {
@@ -14,7 +14,7 @@ public class AudioH5ConfigHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onSuccess(H5Response response) {
+    void onSuccess(JsonWrapper response) {
         // A null response returns without posting any Result and without saving the refresh time.
         if (ObjectUtils.isNull(response)) {
             return;

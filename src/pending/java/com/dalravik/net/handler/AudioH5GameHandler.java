@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioCollectionParser;
 import com.lanvalix.model.vo.audio.AudioLiveH5GameEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class AudioH5GameHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onSuccess(H5Response response) {
+    public void onSuccess(JsonWrapper response) {
         List<AudioLiveH5GameEntity> list = AudioCollectionParser.parseH5GameList(response);
         // The flag is always true here and the list is not checked, so a true flag does not
         // promise a non-null gameList.

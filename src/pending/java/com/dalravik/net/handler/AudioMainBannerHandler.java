@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioBannerParser;
 import com.lanvalix.model.vo.audio.AudioLiveBannerEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class AudioMainBannerHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onSuccess(H5Response response) {
+    public void onSuccess(JsonWrapper response) {
         List<AudioLiveBannerEntity> list = AudioBannerParser.parseMainBannerList(response);
         // The flag is always true, whatever the parser returns.
         new Result(sender, true, 0, "", list).post();

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import core.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public class AudioMallAvatarHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onSuccess(H5Response response) {
+    void onSuccess(JsonWrapper response) {
         // An empty list still counts as success. Only a null list gives flag false.
         List<AudioAvatarInfoEntity> list = CylaRaListParser.parseAvatarList(response);
         // Cast selects the plain Object null check

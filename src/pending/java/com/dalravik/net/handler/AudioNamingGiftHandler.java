@@ -4,7 +4,7 @@ import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.AudioNamingGiftRsp;
 import com.lanvalix.framework.network.callback.BaseResult;
-import base.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
@@ -16,7 +16,7 @@ public class AudioNamingGiftHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onResponse(H5Response responseData) {
+    void onResponse(JsonWrapper responseData) {
         AudioNamingGiftRsp rsp = CylaRaListParser.parseNamingGift(responseData);
         // The refresh time under this limit key is saved only when naming_gift is true.
         if (ObjectUtils.isCollectionNotEmpty(rsp.naming_gift)) {

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.AudioCollectionParser;
 import com.dalravik.net.rspEntity.AudioRaiseNationalFlagsRsp;
 import com.dalravik.ui.raisenationalflag.manager.RaiseNationalFlagManager;
 import com.lanvalix.framework.network.callback.BaseResult;
-import base.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 public class AudioRaiseNationalFlagsSvgHandler extends AudioBaseHandler {
     public AudioRaiseNationalFlagsSvgHandler(Object tag) {
@@ -12,7 +12,7 @@ public class AudioRaiseNationalFlagsSvgHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onResponse(H5Response responseData) {
+    void onResponse(JsonWrapper responseData) {
         AudioRaiseNationalFlagsRsp rsp = AudioCollectionParser.parseRaiseNationalFlags(responseData);
         // The manager receives the response before the Result is posted, so subscribers reading
         // the manager see the new value.

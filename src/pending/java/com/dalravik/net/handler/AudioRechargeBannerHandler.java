@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioBannerParser;
 import com.lanvalix.model.vo.audio.AudioLiveBannerEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import base.common.net.H5Response;
+import libx.android.common.JsonWrapper;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class AudioRechargeBannerHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onResponse(H5Response response) {
+    void onResponse(JsonWrapper response) {
         List<AudioLiveBannerEntity> rsp = AudioBannerParser.parseBanners(response);
         // The flag is true whatever the parser returns, and the list is passed on without a check.
         new Result(tag, true, 0, "", rsp).post();

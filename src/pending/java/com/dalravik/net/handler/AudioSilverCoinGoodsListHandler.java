@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.lanvalix.data.parser.SilverCoinGoodsParser;
 import com.lanvalix.model.vo.apppay.SilverCoinGoodsEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.common.http.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public class AudioSilverCoinGoodsListHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onSuccess(H5Response h5Response) {
+    void onSuccess(JsonWrapper h5Response) {
         List<SilverCoinGoodsEntity> goodsList = SilverCoinGoodsParser.parseGoods(h5Response);
         // A non-null list is success even when it holds no goods. errorCode is 0 and msg is empty.
         new Result(tag, ObjectUtils.isNotNull((Object) goodsList), 0, "", goodsList).post();

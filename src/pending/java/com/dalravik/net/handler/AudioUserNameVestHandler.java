@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.common.http.H5Response;
+import libx.android.common.JsonWrapper;
 
 /**
  * Handles the user name vest reply, posting the parsed string.
@@ -16,7 +16,7 @@ public class AudioUserNameVestHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onSuccess(H5Response h5Response) {
+    void onSuccess(JsonWrapper h5Response) {
         String vest = CylaRaListParser.parseUserNameVest(h5Response);
         // Success needs a non-empty string: null and "" both fail, yet errorCode stays 0 and msg
         // empty.

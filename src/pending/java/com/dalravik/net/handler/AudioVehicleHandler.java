@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.common.http.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public class AudioVehicleHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onSuccess(H5Response h5Response) {
+    void onSuccess(JsonWrapper h5Response) {
         List<AudioCarInfoEntity> carList = CylaRaListParser.parseVehicles(h5Response);
         // A non-null list is success even if empty; only a null parse fails. errorCode is 0 on
         // this path.

@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.vo.audio.AudioVipInfoEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.common.http.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public class AudioVipStoreHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onSuccess(H5Response h5Response) {
+    void onSuccess(JsonWrapper h5Response) {
         List<AudioVipInfoEntity> vipList = CylaRaListParser.parseVipStore(h5Response);
         // Success means the parser returned a non-null list, possibly empty. errorCode is 0 and
         // msg empty.

@@ -4,7 +4,7 @@ import com.dalravik.net.convert.CylaRaListParser;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.CylaRaVoiceEffectEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.common.http.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class AudioVoiceEffectHandler extends AudioBaseHandler {
 	}
 
 	@Override
-	void onSuccess(H5Response result) {
+	void onSuccess(JsonWrapper result) {
 		// The parsed list is used both to decide whether to record a refresh and to decide
 		// success.
 		List<CylaRaVoiceEffectEntity> voiceEffectList = CylaRaListParser.parse(result);

@@ -6,7 +6,7 @@ import com.lanvalix.model.vo.audio.CylaRaThemeEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 
 import base.sys.utils.BackgroundFileUtils;
-import core.app.http.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class CylaRaFreeThemeConfigHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onSuccess(H5Response response) {
+    void onSuccess(JsonWrapper response) {
         // A null response returns without posting, so no Result event is sent for it.
         if (ObjectUtils.isNull(response))
             return;

@@ -7,7 +7,7 @@ import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.app.http.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class CylaRaGiftListHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onSuccess(H5Response response) {
+    public void onSuccess(JsonWrapper response) {
         List<CylaRaGiftInfoEntity> gifts = CylaRaListParser.parseGiftList(response);
 
         // Gift effects are handed to the download service before the Result is posted, including

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.CylaRaStickerInfoEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import framework.core.response.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class CylaRaStickerListHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(H5Response response) {
+    public void onResponse(JsonWrapper response) {
         List<CylaRaStickerInfoEntity> stickerArr = CylaRaListParser.parseStickerList(response);
         // The refresh time is saved only for a non-empty list. An empty or unparsed fetch leaves
         // the last saved time unchanged.

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.CylaRaListParser;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.CylaRaTrickInfoEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.common.http.H5Response;
+import libx.android.common.JsonWrapper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public class CylaRaTrickListHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onSuccess(H5Response h5Response) {
+    public void onSuccess(JsonWrapper h5Response) {
         List<CylaRaTrickInfoEntity> list = CylaRaListParser.parseTrickList(h5Response);
         // A refresh time under the AUDIO_ROOM_TRICK_LIST_LIMIT key is saved only for a non-empty
         // list. An empty or null list records nothing.

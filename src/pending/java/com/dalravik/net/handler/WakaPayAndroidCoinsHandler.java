@@ -4,7 +4,7 @@ import com.lanvalix.data.convert.SilverCoinGoodsParser;
 import com.lanvalix.model.vo.apppay.PayCoinGoodsEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.pay.cache.CoinGoodsCache;
-import lib.core.http.H5Response;
+import libx.android.common.JsonWrapper;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class WakaPayAndroidCoinsHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onSuccess(H5Response h5Response) {
+    void onSuccess(JsonWrapper h5Response) {
         List<PayCoinGoodsEntity> list = SilverCoinGoodsParser.parse(h5Response);
         // The cache is written first, so receivers of the result can already read it.
         if(saveToCache) CoinGoodsCache.saveCoinList(list);

@@ -89,7 +89,7 @@ import kotlinx.coroutines.flow.flowOn
  * 新桥中js调用的JSBridge 接口实现
  */
 class MicoJSBridge(
-    private var jsBridgeInterface: JsBridgeInterface?,
+    internal var jsBridgeInterface: JsBridgeInterface?,
     webView: WebView
 ) : WebViewJsBridge(webView) {
 
@@ -98,7 +98,7 @@ class MicoJSBridge(
         AppMethodBeat.o(94535)
     }
 
-    private fun send(methodName: String, args: String) {
+    internal fun send(methodName: String, args: String) {
         AppMethodBeat.i(94667)
         RxObservable.just(0).observeOn(MainScheduler.mainThread())
             .subscribe(SendAction(methodName, args, this))
@@ -131,7 +131,7 @@ class MicoJSBridge(
         fun closePage()
     }
 
-    private fun saveImage(imageFid: String, onSaved: (Boolean) -> Unit) {
+    internal fun saveImage(imageFid: String, onSaved: (Boolean) -> Unit) {
         AppMethodBeat.i(94559)
         val imageFilePath = FileStoreExt.netImageResFilePathStatic()
         if (ObjectUtils.isBlank(imageFilePath)) {

@@ -14,7 +14,7 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import java.net.URLDecoder;
 import java.util.Locale;
 
-import bus.AppEventBus;
+import eventbus.EventBus2;
 import deeplink.PendingDeepLink;
 import event.SnapLoginUriEvent;
 import link.LinkRouter;
@@ -93,13 +93,13 @@ public class OutPageDynamicLinkActivity extends MDBaseActivity {
             boolean finish = !LinkRouter.openLink(ac, url);
             //登录且跳转快照登录页，直接跳转快照登录页
             if (isSnapLoginUri(uri))
-                AppEventBus.post(new SnapLoginUriEvent(uri));
+                EventBus2.post(new SnapLoginUriEvent(uri));
             return finish;
         }
 
         //未登录且为快照登录页链接，发送事件后不结束流程
         if (isSnapLoginUri(uri)) {
-            AppEventBus.post(new SnapLoginUriEvent(uri));
+            EventBus2.post(new SnapLoginUriEvent(uri));
             return false;
         }
 

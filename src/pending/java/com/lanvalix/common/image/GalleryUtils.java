@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import base.common.logger.AppLogger2;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import base.common.logger.AppLogger2;
 
 import lib.common.file.FileCopier;
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 压缩前后图片比例不变，不存储

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import base.common.logger.AppLogger2;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.FileInputStream;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.lanvalix.common.logger.ShortVideoLog;
 
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 

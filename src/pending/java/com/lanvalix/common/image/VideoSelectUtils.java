@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import base.common.logger.CommonLog;
 
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.lanvalix.common.net;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

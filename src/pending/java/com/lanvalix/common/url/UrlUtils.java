@@ -4,7 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.util.Linkify;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import base.common.logger.AppLogger2;
 
 import lib.core.file.FileCopier;
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import base.common.app.AppInfoUtils;
 import base.common.logger.AppLogger2;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package com.lanvalix.data.model;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.Serializable;
 

@@ -5,7 +5,7 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 
 import com.lanvalix.tools.DateCheckUtils;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class LikedUserInfo extends MDBaseUser {
 

@@ -15,7 +15,7 @@ import com.lanvalix.tools.DateCheckUtils;
 import com.lanvalix.tools.LocationHelper;
 
 import lib.base.utils.DistanceUtils;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.lanvalix.model.vo.audio.AudioUpdateApkInfoEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSign;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts the result of forceUpdate2 as a Result event.

@@ -6,7 +6,7 @@ import com.lanvalix.model.vo.audio.AudioCheckPhoneTypeEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSign;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts the result of checkBindPhone2. It carries the prefix and the number so receivers know

@@ -10,7 +10,7 @@ import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.convert.PhotoWallMapper;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Converts a user-info reply and caches it only when it describes the signed-in user.

@@ -11,7 +11,7 @@ import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.convert.PhotoWallMapper;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Converts a user-info reply. When postEvent is set it announces the user, and when the user is

@@ -6,7 +6,7 @@ import com.lanvalix.model.vo.audio.AudioUserRelationListEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts the converted user-relation list.

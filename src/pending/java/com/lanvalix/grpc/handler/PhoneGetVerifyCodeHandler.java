@@ -4,7 +4,7 @@ import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbSign;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Posts the result of getVerifyCode2, together with the prefix and the number the code was

@@ -6,7 +6,7 @@ import com.lanvalix.stat.event.EventTracker;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.tools.TrackEventLogger;
 
-import core.lang.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class SignUpInitBaseUserInfoHandler extends GrpcResponseHandler<PbUserInfo.UserInfoResp> {
 

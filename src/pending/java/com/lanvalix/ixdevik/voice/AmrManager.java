@@ -8,7 +8,7 @@ import base.common.logger.AppLogger2;
 import com.dalravik.sys.AudioPlayerRegistry;
 import com.lanvalix.sys.utils.AudioManagerUtils;
 
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Single shared player. Starting a clip stops the previous one, and that clip's callback is

@@ -6,7 +6,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import base.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import base.common.app.AppInfoUtils;
 import base.common.logger.AppLogger2;
 

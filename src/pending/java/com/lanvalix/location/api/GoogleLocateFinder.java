@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import base.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import base.common.app.AppInfoUtils;
 import base.common.logger.AppLogger2;
 

@@ -12,7 +12,7 @@ import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.location.LocationVO;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 import java.util.Locale;

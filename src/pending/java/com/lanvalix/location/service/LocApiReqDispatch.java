@@ -6,7 +6,7 @@ import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.model.pref.user.LocationPref;
 import com.lanvalix.model.vo.location.LocationVO;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 请求分发

@@ -8,7 +8,7 @@ import com.lanvalix.location.api.LocateApiType;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.location.LocationVO;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 请求分发

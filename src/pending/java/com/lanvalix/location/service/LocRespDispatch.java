@@ -6,7 +6,7 @@ import com.lanvalix.core.event.EventBus;
 import com.lanvalix.common.logger.LocLog;
 import com.lanvalix.model.vo.location.LocationVO;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashSet;
 

@@ -44,7 +44,7 @@ import com.lanvalix.tools.TrackEventLogger;
 import base.common.logger.AppLogger2;
 import base.sys.utils.SplashUtils;
 
-import lib.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 import lib.route.link.LinkRouter;
 

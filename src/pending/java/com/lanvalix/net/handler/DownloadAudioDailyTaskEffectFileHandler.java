@@ -9,7 +9,7 @@ import com.lanvalix.model.vo.audio.NewUserRewardItem;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.util.check.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import core.util.digest.FileUtils2;
 import core.util.file.LogDirCleaner;
 

@@ -7,7 +7,7 @@ import base.sys.utils.BackgroundFileUtils;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.util.check.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 

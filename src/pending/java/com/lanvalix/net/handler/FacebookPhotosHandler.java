@@ -3,7 +3,7 @@ package com.lanvalix.net.handler;
 import com.lanvalix.md.image.select.avatar.ui.FacebookPhotoInfo;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import core.common.json.H5Response;
 

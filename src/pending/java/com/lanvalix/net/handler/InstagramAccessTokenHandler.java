@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.net.utils.NetHandler;
 
 import core.common.json.H5Response;
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Reads "access_token" from the reply. Result.token holds it on success and "" otherwise.

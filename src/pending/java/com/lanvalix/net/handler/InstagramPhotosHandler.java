@@ -4,7 +4,7 @@ import com.lanvalix.md.image.select.avatar.ui.FacebookPhotoInfo;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.net.utils.NetHandler;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import core.common.json.H5Response;
 

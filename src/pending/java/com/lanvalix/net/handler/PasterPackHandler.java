@@ -7,7 +7,7 @@ import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.net.utils.NetHandler;
 
 import core.common.json.H5Response;
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Parses a sticker pack, caches it, and posts it.

@@ -9,7 +9,7 @@ import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.tools.AnalyticsTracker;
 
 import core.common.json.H5Response;
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Handles the install reply for one pack. The tag is fixed to "DEFAULT_NET_TAG", so packId and

@@ -32,8 +32,8 @@ import com.lanvalix.pay.activity.CoinDialogHelper;
 import com.lanvalix.pay.adapter.SilverCoinGoodsAdapter;
 
 import baselib.common.json.H5Response;
-import baselib.common.util.FidHelper;
-import baselib.common.util.ObjectUtils;
+import lib.common.util.FidHelper;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import e.h.a.h_2;
 

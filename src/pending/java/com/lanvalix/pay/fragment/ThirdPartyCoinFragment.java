@@ -33,7 +33,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.pay.adapter.CoinGoodsAdapter;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import baselib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import e.h.a.h_2;
 

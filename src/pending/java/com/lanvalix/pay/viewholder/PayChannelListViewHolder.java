@@ -13,7 +13,7 @@ import com.lanvalix.media.image.MicoImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.apppay.PayChannelInfoEntity;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

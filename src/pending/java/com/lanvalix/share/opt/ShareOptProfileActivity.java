@@ -19,7 +19,7 @@ import com.lanvalix.social.share.MoreShareHelper;
 import com.lanvalix.social.share.ShareContentFactory;
 import com.lanvalix.widget.utils.ClickUtils;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import lib.stat.event.EventLogger;
 
 import java.util.ArrayList;

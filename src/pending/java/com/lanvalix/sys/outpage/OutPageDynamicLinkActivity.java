@@ -17,7 +17,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.pref.data.UserPref;
 
 import lib.basic.utils.FidHelper;
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import lib.link.router.DeepLinkRouter;
 

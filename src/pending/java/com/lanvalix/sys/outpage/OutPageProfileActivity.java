@@ -6,7 +6,7 @@ import com.lanvalix.page.nav.route.LoginNavigator;
 import com.lanvalix.page.nav.route.ProfileNavigator;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
 
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class OutPageProfileActivity extends MDBaseActivity {
 

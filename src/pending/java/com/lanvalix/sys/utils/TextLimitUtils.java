@@ -2,7 +2,7 @@ package com.lanvalix.sys.utils;
 
 import base.common.logger.AppLogger2;
 
-import common.lib.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.Collection;
 

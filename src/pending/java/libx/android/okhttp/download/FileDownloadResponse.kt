@@ -1,10 +1,10 @@
 package libx.android.okhttp.download
 
-import lt.c
-import lt.e_2
-import lt.h_2
-import lt.n_2
-import lt.z_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ForwardingSource
+import okio.buffer
+import okio.Source
 
 import okhttp3.MediaType
 import okhttp3.ResponseBody
@@ -14,7 +14,7 @@ class FileDownloadResponse(
         private val responseBody: ResponseBody,
         val fileDownloadHandler: FileDownloadHandler?
 ) : ResponseBody() {
-    private var bufferedSource: e_2? = null
+    private var bufferedSource: BufferedSource? = null
 
     override fun contentLength(): Long = responseBody.contentLength()
 
@@ -24,18 +24,18 @@ class FileDownloadResponse(
      * The wrapped source is created once and reused, so bytesWritten keeps accumulating across
      * reads.
      */
-    override fun source(): e_2 {
+    override fun source(): BufferedSource {
         if (bufferedSource == null) {
-            bufferedSource = n_2.d(source(responseBody.source()))
+            bufferedSource = source(responseBody.source()).buffer()
         }
         return bufferedSource!!
     }
 
     // Wraps the body source so that every read reports the download progress to the handler
-    private fun source(source: z_2): z_2 = object : h_2(source) {
+    private fun source(source: Source): Source = object : ForwardingSource(source) {
         var bytesWritten: Long = 0
 
-        override fun read(sink: c, byteCount: Long): Long {
+        override fun read(sink: Buffer, byteCount: Long): Long {
             val bytesRead = super.read(sink, byteCount)
             // End of stream (-1) adds nothing but still triggers one more progress report.
             bytesWritten += if (bytesRead != -1L) bytesRead else 0

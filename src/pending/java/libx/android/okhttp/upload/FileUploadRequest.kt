@@ -4,11 +4,11 @@ import java.io.IOException
 
 import libx.android.okhttp.OkHttpLog
 
-import lt.c
-import lt.d_2
-import lt.g_2
-import lt.n_2
-import lt.x_2
+import okio.Buffer
+import okio.BufferedSink
+import okio.ForwardingSink
+import okio.buffer
+import okio.Sink
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -35,11 +35,11 @@ class FileUploadRequest(
         return requestBody.contentLength()
     }
 
-    override fun writeTo(sink: d_2) {
+    override fun writeTo(sink: BufferedSink) {
         try {
             // The counting sink sits under the buffer, so flush is needed for the last buffered
             // bytes to be counted. Errors are logged, not rethrown.
-            val bufferedSink: d_2? = n_2.c(sink(sink))
+            val bufferedSink: BufferedSink? = sink(sink).buffer()
             if (bufferedSink != null) {
                 requestBody.writeTo(bufferedSink)
                 bufferedSink.flush()
@@ -50,15 +50,15 @@ class FileUploadRequest(
         }
     }
 
-    private fun sink(sink: x_2): x_2 {
-        return object : g_2(sink) {
+    private fun sink(sink: Sink): Sink {
+        return object : ForwardingSink(sink) {
             var bytesWritten = 0L
             var contentLength = 0L
 
             var lastRetProgress = -1 //最后一次记录的进度
 
             @Throws(IOException::class)
-            override fun write(source: c, byteCount: Long) {
+            override fun write(source: Buffer, byteCount: Long) {
                 try {
                     super.write(source, byteCount)
                     // The length is read on the first write and kept. If it is 0, it is read again

@@ -53,7 +53,7 @@ public abstract class RpcHandler <ResponseT> implements StreamObserver<ResponseT
         Status status = Status.fromThrowable(throwable);
 
         if (status == null) {
-            status = Status.h;
+            status = Status.UNKNOWN;
         }
 
         // 如果解析出的 StatusDetail 为空，直接使用 status.getDescription()

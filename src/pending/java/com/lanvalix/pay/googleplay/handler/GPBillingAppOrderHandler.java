@@ -6,7 +6,7 @@ import com.lanvalix.model.vo.apppay.OrderReplyEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbWakaPay;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Google play 创建订单回包处理

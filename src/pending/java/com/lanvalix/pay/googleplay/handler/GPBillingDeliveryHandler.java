@@ -10,7 +10,7 @@ import com.lanvalix.model.vo.thirdpartypay.TransactionStatus;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbWakaPay;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Google play 发货回包处理
