@@ -1,7 +1,7 @@
 package checkin
 
 import com.koko.live.app.R
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import app.res.ResourceUtils.resourceString

@@ -14,7 +14,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.DailyTaskItem;
 import com.lanvalix.framework.model.audio.DeadlineTaskItem;
-import com.lanvalix.framework.model.audio.NewTaskType;
+import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.framework.model.audio.RewardStatus;
 import com.lanvalix.framework.network.callback.RpcNewUserTaskReportEventHandler;
 

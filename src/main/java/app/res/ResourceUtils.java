@@ -274,4 +274,12 @@ public class ResourceUtils {
     public static int dpToPxInt(float dp) {
         return dpToPx(dp);
     }
+
+    public static int screenWidth() {
+        return getScreenWidth();
+    }
+
+    public static int screenHeight() {
+        return getScreenHeight();
+    }
 }

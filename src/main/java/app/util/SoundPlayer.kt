@@ -20,6 +20,18 @@ object SoundPlayer {
 
     private var musicPlayer: MediaPlayer? = null
 
+    /** Effects play only while this is on. */
+    @JvmStatic
+    var isSoundEnabled = true
+
+    /** Music plays only while this is on; turning it off stops the music. */
+    @JvmStatic
+    var isMusicEnabled = true
+        set(value) {
+            field = value
+            if (!value) stopMusic()
+        }
+
     private fun pool(): SoundPool = soundPool ?: SoundPool.Builder()
         .setAudioAttributes(
             AudioAttributes.Builder()
@@ -47,7 +59,9 @@ object SoundPlayer {
      * yet is loaded now and plays from the next call.
      */
     @JvmStatic
-    fun play(resId: Int, loop: Int) {
+    @JvmOverloads
+    fun play(resId: Int, loop: Int = 0) {
+        if (!isSoundEnabled) return
         val sampleId = sampleIds[resId] ?: return load(resId)
         streamIds[resId] = pool().play(sampleId, 1f, 1f, 1, loop, 1f)
     }
@@ -58,12 +72,16 @@ object SoundPlayer {
     @JvmStatic
     fun playSound(resId: Int) = play(resId, 0)
 
+    @JvmStatic
+    fun loop(resId: Int) = play(resId, -1)
+
     /**
      * Replaces the music playing now; the new track loops until stopMusic.
      */
     @JvmStatic
     fun playMusic(resId: Int) {
         stopMusic()
+        if (!isMusicEnabled) return
         val context = AppInfoUtils.getAppContext()
         musicPlayer = MediaPlayer.create(context, resId)?.apply {
             isLooping = true
@@ -84,6 +102,9 @@ object SoundPlayer {
     fun releaseMusic() = stopMusic()
 
     @JvmStatic
+    fun stopMusicTracks() = stopMusic()
+
+    @JvmStatic
     fun stopEffects() {
         streamIds.values.forEach { soundPool?.stop(it) }
         streamIds.clear()
@@ -93,10 +114,16 @@ object SoundPlayer {
     fun stopSounds() = stopEffects()
 
     @JvmStatic
+    fun stopLoop() = stopEffects()
+
+    @JvmStatic
     fun stopAll() {
         stopEffects()
         stopMusic()
     }
+
+    @JvmStatic
+    fun stop() = stopAll()
 
     @JvmStatic
     fun pause() {

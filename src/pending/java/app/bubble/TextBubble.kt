@@ -3,7 +3,7 @@ package app.bubble
 import android.text.Layout
 import app.resources.DrawableIds
 import app.math.MathUtils2
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow

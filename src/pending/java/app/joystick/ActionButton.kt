@@ -3,7 +3,7 @@ package app.joystick
 import app.arena.room.UiAssets
 import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteFrame

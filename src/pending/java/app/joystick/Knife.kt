@@ -78,7 +78,7 @@ class Knife private constructor() : RotatingNode() {
                 stateTime = flyDuration
             }
             // Eases y from 397 by -235, so the throw always ends at y = 162 after flyDuration.
-            translateY =  Easing.easeInOutSine.ease(stateTime, 397f, -235f, flyDuration)
+            translateY =  Easing.EaseInOutSine.ease(stateTime, 397f, -235f, flyDuration)
             // The listener is asked once per throw, when y first reaches 200; f is the time still
             // left in the flight.
             if (translateY <= 200f && !checked) {

@@ -2,7 +2,7 @@ package app.joystick
 
 import app.arena.room.UiAssets
 import app.joystick.util.Easing
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.games.g105.logic.KnifeGameManager
@@ -33,7 +33,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
 
             val knife = Knife.FACTORY.create()
             node.addChild(knife)
-            knife.setTranslateY(406f)
+            knife.translateY = 406f
             knife.setListener(node)
             knife.visible = false
             node.activeKnife = knife
@@ -55,7 +55,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
 
             val sprite = UiAssets.loadBaoziSprite()
             if (sprite != null) {
-                sprite.setRotation(5f)
+                sprite.rotation = 5f
                 node.effect = sprite
                 wheel.addChild(sprite)
             }
@@ -97,11 +97,11 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
 
             val progressBar = ScorePopupNode.create()
             node.addChild(progressBar)
-            progressBar.setTranslateX(96f)
+            progressBar.translateX = 96f
             progressBar.visible = false
             node.progressBar = progressBar
 
-            node.setTranslateX(375f)
+            node.translateX = 375f
             node.setRaised(false)
             return node
         }
@@ -181,7 +181,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             val scale = Easing.BACK_OUT.ease(stateTime, 1f, 0.02f, 0.1f)
             wheel.setScale(scale, scale)
             val y = Easing.BACK_OUT.ease(stateTime, 0f, -20f, 0.1f)
-            wheel.setTranslateY(y)
+            wheel.translateY = y
             val percent = Easing.BACK_OUT.ease(stateTime, 1f, 0.15f, 0.1f)
             // The tint only applies to the plate sprite, and it is skipped if that sprite failed
             // to load.
@@ -191,7 +191,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
                 // 恢复原状
                 setState(STATE_IDLE)
                 wheel.setScale(1f, 1f)
-                wheel.setTranslateY(0f)
+                wheel.translateY = 0f
                 effect?.setColor(JKColor.defaultColor())
             }
 
@@ -316,7 +316,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             if (stuckKnife == null) {
                 continue
             }
-            stuckKnife.setRotation(knife.getRotation())
+            stuckKnife.setRotation(knife.rotation)
             pointF[0] = knife.getTranslateX2()
             pointF[1] = knife.getTranslateY2()
             // The knife's wheel-local position is taken through screen space into anchor space.

@@ -2,7 +2,7 @@ package app.joystick
 
 import app.arena.room.UiAssets
 import app.fish.ui.ScoreNode
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TextSprite
 import com.taldatec.wakagame.games.g105.logic.KnifeGameManager

@@ -6,7 +6,7 @@ import app.dalranex.DalraNex
 import app.joystick.util.Easing
 import app.joystick2.TouchableRect
 import app.mathutil.MathUtil
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TextureRegion
 import com.tencent.matrix.trace.core.AppMethodBeat

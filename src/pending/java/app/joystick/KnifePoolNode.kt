@@ -53,7 +53,7 @@ class KnifePoolNode private constructor() : JKNode(), TextNode.TextChangeListene
                 it.setStrokeWidth(2.0f)
                 it.setColor(JKColor.fromHex(16774262))
                 it.setText("0")
-                it.setTranslateY(41.0f)
+                it.translateY = 41.0f
                 pool.addChild(it)
                 pool.valueLabel = it
             }

@@ -248,7 +248,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
             val idx = (it + spkSeatIndex) % getActiveSeats().size
             val seat = getActiveSeats()[idx]
             if (seat.uid2 != cAct.uid) {
-                seat.setTranslateY(881.0f)
+                seat.translateY = 881.0f
                 others.add(seat)
             }
         }

@@ -2,7 +2,7 @@ package app.joystick
 
 import app.arena.room.UiAssets
 import app.joystick.util.GlLayoutUtils
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 
 /**

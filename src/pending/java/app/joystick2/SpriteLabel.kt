@@ -166,7 +166,7 @@ class SpriteLabel private constructor() : JKNode() {
             }
             // For unknown alignments every character stays at 0 and x never advances.
             if (alignment >= 0 && alignment <= 2) x += currentWidth + spacing
-            spriteNode.setTranslateX(offsetX)
+            spriteNode.translateX = offsetX
         }
     }
 

@@ -25,9 +25,9 @@ class TouchableRect(width: Float, height: Float) : JoystickControl() {
      * Buffer that getWorldMatrix fills from offset 0.
      */
     private val worldVerts = FloatArray(16)
-    private var passThrough = false
+    var passThrough = false
 
-    private var filter: TouchFilter? = null
+    var filter: TouchFilter? = null
 
     override fun updateMatrix() {
         super.updateMatrix()
@@ -95,13 +95,13 @@ class TouchableRect(width: Float, height: Float) : JoystickControl() {
     private fun updateHitRect() {
         // Hit rect is 5 wider on each side, 5 lower and 10 higher. For 100x40: x spans -55..55, y
         // spans -25..30.
-        rectVerts[0] = -width2 * 0.5f - 5f
-        rectVerts[1] = height2 * 0.5f + 10f
+        rectVerts[0] = -width * 0.5f - 5f
+        rectVerts[1] = height * 0.5f + 10f
 
         rectVerts[2] = rectVerts[0]
-        rectVerts[3] = -height2 * 0.5f - 5f
+        rectVerts[3] = -height * 0.5f - 5f
 
-        rectVerts[4] = width2 * 0.5f + 5f
+        rectVerts[4] = width * 0.5f + 5f
         rectVerts[5] = rectVerts[3]
 
         rectVerts[6] = rectVerts[4]

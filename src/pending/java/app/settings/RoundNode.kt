@@ -68,7 +68,7 @@ class RoundNode private constructor() : JKNode() {
             levelSprite.setStrokeColor(JKColor.fromRgb(0x1B80DD))
             levelSprite.setStrokeWidth(2f)
             levelSprite.setText("")
-            levelSprite.setTranslateY(-13f)
+            levelSprite.translateY = -13f
             node.levelLabel = levelSprite
             node.addChild(levelSprite)
             return node

@@ -6,7 +6,7 @@ import app.dalranex.DalraNex
 import app.res2.StringIds as StringRes
 import app.joystick2.JoystickButton
 import app.joystick2.JoystickControl
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.Atlas
 import com.lanvalix.joystick.core.Frame
 import com.lanvalix.joystick.core.JKNode
@@ -261,9 +261,9 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
                     return null
                 }
             button.setUid(tag)
-            button.setTranslateX(translateX)
+            button.translateX = translateX
             // Same -3 y offset as the music button, so all buttons line up.
-            button.setTranslateY(-3f)
+            button.translateY = -3f
 
             // 1.新增
             val label = TextSprite()

@@ -15,7 +15,7 @@ import app.res2.StringIds as StringRes2
 import app.joystick2.JoystickButton
 import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKTexture
 import com.lanvalix.joystick.core.JKWindow
@@ -106,7 +106,7 @@ class SoundConfigNode: PulseNode() {
 
             node.refreshState()
             // Starts fully transparent; MusicConfigNode fades it in when its button is clicked.
-            node.setAlpha(0f)
+            node.alpha = 0f
             return node
         }
 

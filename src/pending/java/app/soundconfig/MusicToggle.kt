@@ -80,7 +80,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
 
     if (toggleButton != null) {
-      toggleButton!!.rotation = Easing.linear().ease(elapsed, 0.0f, 360.0f, 3.0f)
+      toggleButton!!.rotation = Easing.Linear().ease(elapsed, 0.0f, 360.0f, 3.0f)
     }
   }
 

@@ -146,7 +146,7 @@ class SoundConfigNode private constructor() : PulseNode() {
 					}
 					node.refreshToggles()
 					
-					node.setAlpha(0f)
+					node.alpha = 0f
 					AppMethodBeat.o(90656)
 					return node
 				}

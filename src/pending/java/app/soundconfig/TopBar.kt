@@ -56,8 +56,8 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
       ret?.let {
         it.setUid(tag)
 
-        it.setTranslateX(translateX)
-        it.setTranslateY(0f)
+        it.translateX = translateX
+        it.translateY = 0f
 
         val text = TextSprite().apply {
           setFontSize(14f)
@@ -88,8 +88,8 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
 
         val momo = MusicToggle.create() ?: return null
 
-        momo.setTranslateX(165f)
-        momo.setTranslateY(0f)
+        momo.translateX = 165f
+        momo.translateY = 0f
 
         // Same label style and offset that createButton gives the other buttons.
         val text = TextSprite().apply {
@@ -145,11 +145,11 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
       }
 
       // set the position
-      ret.setTranslateX(375f)
+      ret.translateX = 375f
       // The canvas offset below depends on the toggle sitting at x 165, y 0. That puts the canvas
       // at (-165, 576) in toggle space, which is x 0 in the bar. 375 and 576 are half of the
       // canvas's 750 by 1152.
-      ret.setTranslateY(54f)
+      ret.translateY = 54f
 
       // offset the music toggle's touch canvas against the toggle's own position
       ret.musicToggle?.let { toggle ->

@@ -32,7 +32,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
         AppMethodBeat.i(96406)
         DominoGame.onSoundButtonClicked()
         toggle?.playOnceWith(0.3f, Easing.easeInOut())
-        toggle?.setTouchable(true)
+        toggle?.touchable = true
         screen?.setInteractive(true)
         AppMethodBeat.o(96406)
     }
@@ -53,7 +53,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
             spinTime %= 3f
         }
         // Linear over 3s, e.g. spinTime 1.5 gives 180 degrees.
-        button?.rotation = Easing.linear().ease(spinTime, 0f, 360f, 3f)
+        button?.rotation = Easing.Linear().ease(spinTime, 0f, 360f, 3f)
         AppMethodBeat.o(96409)
     }
 
@@ -174,7 +174,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
             }
             toggle.setTranslate(35f, 103f)
             toggle.setListener(button)
-            toggle.setTouchable(false)
+            toggle.touchable = false
             button.toggle = toggle
             button.addChild(toggle)
 
@@ -195,7 +195,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
         private fun onScreenTouch(button: SoundConfigButton, rect: TouchableRect, event: TouchEvent, index: Int): Boolean {
             AppMethodBeat.i(96401)
             button.toggle?.dismissWith(0.3f, Easing.easeInOut())
-            button.toggle?.setTouchable(false)
+            button.toggle?.touchable = false
             // Disarmed again until the next onClick.
             button.screen?.setInteractive(false)
             AppMethodBeat.o(96401)

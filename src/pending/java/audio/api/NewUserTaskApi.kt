@@ -1,6 +1,6 @@
 package audio.api
 
-import com.lanvalix.framework.model.audio.NewTaskType
+import com.lanvalix.model.vo.audio.NewTaskType
 import com.lanvalix.framework.network.callback.AudioCheckInviteConditionRspHandler
 import com.lanvalix.framework.network.callback.RpcNewUserDailyTaskListHandler
 import com.lanvalix.framework.network.callback.RpcNewUserDeadlineTaskListHandler

@@ -14,7 +14,7 @@ interface Easing {
 	 * yields Infinity or NaN.
 	 */
 	fun ease(t: Float, b: Float, c: Float, d: Float): Float
-	companion object EasingCompanion {
+	companion object {
 		val Linear = object : Easing {
 			override fun ease(t: Float, b: Float, c: Float, d: Float): Float = c * t / d + b
 		}

@@ -115,7 +115,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
         // Two or three seats share one centred row.
         if (realCount < 4) {
             val xSeats = seats.subList(0, realCount)
-            xSeats.forEach { it.setTranslateY(594f) }
+            xSeats.forEach { it.translateY = 594f }
             GlLayoutUtils.layoutNodes(xSeats, 375f, 0, false, 50f)
         } else {
             // 4 人时第一行 2 个，否则第一行 3 个
@@ -123,8 +123,8 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             val line1 = seats.subList(0, splitIndex)
             val line2 = seats.subList(splitIndex, realCount)
 
-            line1.forEach { it.setTranslateY(515f) }
-            line2.forEach { it.setTranslateY(642f) }
+            line1.forEach { it.translateY = 515f }
+            line2.forEach { it.translateY = 642f }
 
             GlLayoutUtils.layoutNodes(line1, 375f, 0, false, 50f)
             GlLayoutUtils.layoutNodes(line2, 375f, 0, false, 50f)
@@ -134,13 +134,13 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
     fun showStartButton() {
         startButton?.visible = true
         // Moves join left of centre (375) so that join and start sit side by side.
-        joinButton?.setTranslateX(242f)
-        startButton?.setTranslateX(509f)
+        joinButton?.translateX = 242f
+        startButton?.translateX = 509f
     }
 
     fun hideStartButton() {
         startButton?.visible = false
-        joinButton?.setTranslateX(375f)
+        joinButton?.translateX = 375f
     }
 
     fun showEntryFee(coinType: Int, charge: Long) {

@@ -9,7 +9,7 @@ import app.player.MediaInfo
 import app.settings.SettingsPanel
 import app.ui.gamesetup.ExitDialog
 import app.ui.gamesetup.GameSetupPanel
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow

@@ -1,7 +1,7 @@
 package app.arena.room
 
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.Atlas
 import com.lanvalix.joystick.core.SpriteFrame
 
@@ -24,7 +24,7 @@ object UiAssets {
         return if (null != next) {
             val sprite = AnimatedSprite.FACTORY.create(next)
             // A null width or height falls back to the frame's own dimension.
-            sprite?.setSize(width ?: next.getWidth(), height ?: next.getHeight())
+            sprite?.setSize(width ?: next.width, height ?: next.height)
             sprite
         } else {
             null
@@ -35,7 +35,7 @@ object UiAssets {
         val next = findElement(name)
         return if (null != next) {
             val sprite = AnimatedSprite.FACTORY.create(next)
-            sprite?.setSize(next.getWidth(), next.getHeight())
+            sprite?.setSize(next.width, next.height)
             sprite
         } else {
             null

@@ -32,17 +32,17 @@ class BetBubbleNode private constructor() : JKNode() {
             1 -> {
                 // Slide in
                 if (animTime > animDuration) animTime = animDuration
-                alpha = Easing.linear.ease(animTime, 0f, 1f, animDuration)
+                alpha = Easing.Linear.ease(animTime, 0f, 1f, animDuration)
                 // The bubble moves from -halfWidth to +halfWidth, a full bubble width, while alpha
                 // rises from 0 to 1.
-                translateX = Easing.easeOutQuart.ease(animTime, -halfWidth, halfWidth * 2f, animDuration)
+                translateX = Easing.EaseOutQuart.ease(animTime, -halfWidth, halfWidth * 2f, animDuration)
                 if (animTime == animDuration) setPhase(0)
             }
             2 -> {
                 // Slide out
                 if (animTime > animDuration) animTime = animDuration
-                alpha = Easing.linear.ease(animTime, 1f, -1f, animDuration)
-                translateX = Easing.easeOutQuart.ease(animTime, halfWidth, -halfWidth * 2f, animDuration)
+                alpha = Easing.Linear.ease(animTime, 1f, -1f, animDuration)
+                translateX = Easing.EaseOutQuart.ease(animTime, halfWidth, -halfWidth * 2f, animDuration)
                 if (animTime == animDuration) {
                     setPhase(0)
                     isVisible = false

@@ -137,7 +137,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
         if (activeItems.size < 128) {
             val item = CannonBullet.create()
             if (item != null) {
-                item.setZOrder(0)
+                item.zOrder = 0
                 activeItems.add(item)
                 this.bulletLayer?.addChild(item)
                 return item

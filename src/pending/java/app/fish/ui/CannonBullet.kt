@@ -20,7 +20,7 @@ class CannonBullet private constructor() : JKNode() {
                 ).map { name->
                     atlas.getFrame("ui/$name") ?: return null
                 })?.also { sprite ->
-                    sprite.setTranslateY(99f)
+                    sprite.translateY = 99f
                     res.sprite = sprite
                     res.addChild(sprite)
                 } ?: return null
@@ -29,7 +29,7 @@ class CannonBullet private constructor() : JKNode() {
         }
 
 
-        private val ease: Easing = Easing.linear()
+        private val ease: Easing = Easing.Linear()
     }
 
     override fun onUpdate(deltaTime: Float) {

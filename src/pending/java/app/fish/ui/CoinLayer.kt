@@ -42,7 +42,7 @@ class CoinLayer private constructor() : JKNode() {
                 effect.setScale(0.6f, 0.6f)
             }
             // The effect is drawn turned 90 degrees from the given angle.
-            effect.setRotation(angle + 90.0f)
+            effect.rotation = angle + 90.0f
             effect.play(rank, delay)
         }
     }

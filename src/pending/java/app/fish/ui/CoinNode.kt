@@ -71,11 +71,11 @@ class CoinNode : JKNode() {
                 // alpha 1 to 0 where they are.
                 if (isMe) {
                     setTranslate(
-                        Easing.linear().ease(time, startX, toX - startX, duration),
-                        Easing.linear().ease(time, startY, toY - startY, duration),
+                        Easing.Linear().ease(time, startX, toX - startX, duration),
+                        Easing.Linear().ease(time, startY, toY - startY, duration),
                     )
                 } else {
-                    alpha = Easing.linear().ease(time, 1f, -1f, duration)
+                    alpha = Easing.Linear().ease(time, 1f, -1f, duration)
                 }
                 if (time == duration) {
                     setState(STATE_IDLE)

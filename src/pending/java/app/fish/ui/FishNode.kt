@@ -62,8 +62,8 @@ class FishNode : JKNode() {
         val elapsed = now - spawnTime
 
         // 位置移动
-        val destX = Easing.linear.ease(elapsed.toFloat(), from.x, to.x - from.x, durationMs.toFloat())
-        val destY = Easing.linear.ease(elapsed.toFloat(), from.y, to.y - from.y, durationMs.toFloat())
+        val destX = Easing.Linear.ease(elapsed.toFloat(), from.x, to.x - from.x, durationMs.toFloat())
+        val destY = Easing.Linear.ease(elapsed.toFloat(), from.y, to.y - from.y, durationMs.toFloat())
         setTranslate(destX, destY)
 
         // For the first 10 units of dt the bounds check is skipped, so a fish spawned off-screen
@@ -106,7 +106,7 @@ class FishNode : JKNode() {
                 oddsNode!!.setOdds(odds)
             }
             if (oddsNode != null) {
-                oddsNode!!.setTranslateY(sprite!!.height / 3 + 10f)
+                oddsNode!!.translateY = sprite!!.height / 3 + 10f
             }
         }
     }
@@ -125,7 +125,7 @@ class FishNode : JKNode() {
 
         angle = MathUtil.atan2Degrees(to.y - from.y, to.x - from.x)
         if (sprite != null) {
-            sprite!!.setRotation(angle)
+            sprite!!.rotation = angle
         }
         updateOddsOffset()
 
@@ -196,7 +196,7 @@ class FishNode : JKNode() {
         if (node != null) {
             // OddsNode.width actually holds a frame height (see OddsNode.create).
             val offset = totalExtent.toFloat() / 2f + node.width / 2f
-            node.setTranslateY(offset)
+            node.translateY = offset
         }
     }
 

@@ -41,9 +41,9 @@ class ScoreBanner private constructor() : JKNode() {
                 val rotation = Easing.backOut.ease(firstTimer, -186F - 84F, 278F, 0.4F)
 
                 rightNumber?.setScale(scale, scale)
-                rightNumber?.setRotation(rotation)
+                rightNumber?.rotation = rotation
                 leftNumber?.setScale(scale, scale)
-                leftNumber?.setRotation(rotation)
+                leftNumber?.rotation = rotation
 
                 if (firstTimer == 0.4F) {
                     setFirstStage(2)
@@ -61,7 +61,7 @@ class ScoreBanner private constructor() : JKNode() {
                 if (firstTimer > 0.4F) {
                     firstTimer = 0.4F
                 }
-                val alpha = Easing.linear.ease(firstTimer, 1.0F, -1.0F, 0.4F)
+                val alpha = Easing.Linear.ease(firstTimer, 1.0F, -1.0F, 0.4F)
                 setAlpha(alpha)
                 if (firstTimer == 0.4F) {
                     isVisible = false

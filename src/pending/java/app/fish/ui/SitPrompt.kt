@@ -34,11 +34,11 @@ class SitPrompt : JKNode() {
             }
             val sprite1 = sprite
             if (sprite1 != null) {
-                val posY = Easing.easeInCubic
+                val posY = Easing.EaseInCubic
                     .ease(progress, -42.0f - 39.0f, 39.0f, 1.0f)
-                sprite1.setTranslateY(
+                sprite1.translateY = 
                     posY
-                )
+                
             }
 
             if (progress == 1.0f) {
@@ -56,10 +56,10 @@ class SitPrompt : JKNode() {
             val sprite = sprite
             if (sprite != null) {
                 val posY =
-                    Easing.easeOutCubic.ease(progress, (-42).toFloat(), -39f, 1.0f)
-                sprite.setTranslateY(
+                    Easing.EaseOutCubic.ease(progress, (-42).toFloat(), -39f, 1.0f)
+                sprite.translateY = 
                     posY
-                )
+                
             }
 
             if (progress == 1.0f) {
@@ -112,7 +112,7 @@ class SitPrompt : JKNode() {
                     textLabel.setBold(true)
                     textLabel.setFontSize(22f)
                     bg.addChild(textLabel)
-                    bg.setTranslateY(-161f)
+                    bg.translateY = -161f
                     prompt.addChild(bg)
                 } else {
                     return null
@@ -139,7 +139,7 @@ class SitPrompt : JKNode() {
                 if (sprite != null) {
                     prompt.sprite = sprite
                     // -81 is the start of the state-1 path.
-                    sprite.setTranslateY(-42f - 39f)
+                    sprite.translateY = -42f - 39f
                     prompt.addChild(sprite)
                 } else {
                     return null

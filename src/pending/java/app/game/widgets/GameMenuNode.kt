@@ -89,8 +89,8 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
             // Rebate and rank buttons start hidden; updateAnchorVisibility decides which one
             // shows.
             RebateButton.create(1029, node)?.also {
-                it.setTranslateX(82.5f)
-                it.setTranslateY(0f)
+                it.translateX = 82.5f
+                it.translateY = 0f
                 node.anchorNode = it
                 node.addChild(it)
                 it.visible = false
@@ -105,8 +105,8 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
 
             node.addChild(
                 SoundToggleNode.create()?.also {
-                    it.setTranslateX(165f)
-                    it.setTranslateY(0f)
+                    it.translateX = 165f
+                    it.translateY = 0f
                     val label = TextSprite().apply {
                         fontSize = 14f
                         setBold(true)

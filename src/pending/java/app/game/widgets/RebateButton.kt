@@ -115,7 +115,7 @@ class RebateButton : JKNode() {
             joystick.setListener(listener)
 
             val countLabel: TextSprite = TextSprite()
-            countLabel.setTranslateY(29f)
+            countLabel.translateY = 29f
             countLabel.setColor(JKColor.fromRgb(0xFFEFAE))
             countLabel.setFontSize(18f)
             countLabel.setBold(true)

@@ -15,7 +15,7 @@ import app.joystick2.JoystickButton
 import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKTexture
 import com.lanvalix.joystick.core.JKWindow
@@ -142,7 +142,7 @@ class SoundConfigNode : PulseNode() {
 
             // Buttons start out matching the stored settings. The node starts fully transparent.
             soundConfig.refreshSelection()
-            soundConfig.setAlpha(0f)
+            soundConfig.alpha = 0f
 
             AppMethodBeat.o(83924)
             return soundConfig

@@ -26,7 +26,7 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
         // Opening enables both the popup and the full-screen panel, so the next tap anywhere
         // closes it again.
         this.toggleNode?.playOnceWith(0.3f, Easing.easeOut())
-        this.toggleNode?.setTouchable(true)
+        this.toggleNode?.touchable = true
         panel?.setInteractive(true)
     }
 
@@ -43,7 +43,7 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
                 this.angle %= 3f
             }
             // One full turn of the icon every 3 seconds
-            iconButton?.setRotation(Easing.linear().ease(this.angle, 0f, 360f, 3f))
+            iconButton?.setRotation(Easing.Linear().ease(this.angle, 0f, 360f, 3f))
         }
     }
 
@@ -75,19 +75,19 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
 
     private fun showDisabled() {
         iconButton?.setHold(true)
-        iconButton?.setRotation(0f)
+        iconButton?.rotation = 0f
         setState(0)
     }
 
     private fun showOff() {
         iconButton?.setHold(false)
-        iconButton?.setRotation(0f)
+        iconButton?.rotation = 0f
         setState(0)
     }
 
     private fun showOn() {
         iconButton?.setHold(false)
-        iconButton?.setRotation(0f)
+        iconButton?.rotation = 0f
         setState(1)
     }
 
@@ -111,7 +111,7 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
             // the next onClick.
             tr.setFilter { _, _, _ ->
                 node.toggleNode?.dismissWith(0.3f, Easing.easeOut())
-                node.toggleNode?.setTouchable(false)
+                node.toggleNode?.touchable = false
                 node.panel?.setInteractive(false)
                 true
             }
@@ -137,7 +137,7 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
             val toggleNode = SoundConfigNode.create() ?: return null
             toggleNode.setTranslate(35f, 55f + 68f)
             toggleNode.setToggleListener(node)
-            toggleNode.setTouchable(false)
+            toggleNode.touchable = false
             node.toggleNode = toggleNode
             node.addChild(toggleNode)
             // On first launch both channels are forced on before refreshToggle, so the icon starts

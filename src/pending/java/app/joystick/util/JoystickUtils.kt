@@ -11,7 +11,7 @@ import android.view.View
 import app.dalranex.DalraNex
 import app.joystick2.TouchableRect
 import app.log2.Logger2
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow
 import com.lanvalix.joystick.core.SpriteFrame
@@ -82,7 +82,7 @@ object JoystickUtils {
     fun attachClickHandler(target: JKNode, onClick: () -> Unit) {
         val touchableRect = TouchableRect(0.0f, 0.0f).apply {
             passThrough = true
-            filter = TouchFilter { rect, event, index -> handleClick(onClick, rect, event, index) }
+            filter = TouchableRect.TouchFilter { rect, event, index -> handleClick(onClick, rect, event, index) }
         }
         target.addChild(touchableRect)
     }

@@ -63,10 +63,10 @@ class CoinChoiceNode : JKNode() {
                     // 选择器向左移动
                     val time = Easing.easing().ease(elapsed, 0F, 1F, anim_duration_move)
                     // Right highlight fades out while left fades in; their alphas always sum to 1.
-                    rightHighlight?.setAlpha(1 - time)
-                    leftHighlight?.setAlpha(time)
+                    rightHighlight?.alpha = 1 - time
+                    leftHighlight?.alpha = time
                     // X runs from 95.5 at time 0 to -95.5 at time 1; time 0.5 gives 0.
-                    selector?.setTranslateX(-191F * time + 95.5F)
+                    selector?.translateX = -191F * time + 95.5F
                 }
             }
             STATE_MOVING_RIGHT -> {
@@ -77,10 +77,10 @@ class CoinChoiceNode : JKNode() {
                     listener?.onSelected()
                 } else {
                     val time = Easing.easing().ease(elapsed, 0F, 1F, anim_duration_move)
-                    rightHighlight?.setAlpha(time)
-                    leftHighlight?.setAlpha(1 - time)
+                    rightHighlight?.alpha = time
+                    leftHighlight?.alpha = 1 - time
                     // Mirror of the left move: X runs from -95.5 to 95.5.
-                    selector?.setTranslateX(-95.5f + 191f * time)
+                    selector?.translateX = -95.5f + 191f * time
                 }
             }
         }
@@ -102,14 +102,14 @@ class CoinChoiceNode : JKNode() {
                 // 选择器向左移动
                 setState(STATE_MOVING_LEFT)
                 // Alphas are reset to the move's starting values before onUpdate takes over.
-                rightHighlight?.setAlpha(1F)
-                leftHighlight?.setAlpha(0F)
+                rightHighlight?.alpha = 1F
+                leftHighlight?.alpha = 0F
             }
             STATE_LEFT -> {
                 // 选择器向右移动
                 setState(STATE_MOVING_RIGHT)
-                rightHighlight?.setAlpha(0f)
-                leftHighlight?.setAlpha(1f)
+                rightHighlight?.alpha = 0f
+                leftHighlight?.alpha = 1f
             }
         }
         AppMethodBeat.o(97363)
@@ -127,17 +127,17 @@ class CoinChoiceNode : JKNode() {
             return
         }
         if (coinType == 0) {
-            rightHighlight?.setAlpha(1F)
-            selector?.setTranslateX(95.5f)
+            rightHighlight?.alpha = 1F
+            selector?.translateX = 95.5f
             setState(STATE_RIGHT)
         } else {
             // 右边隐藏掉
-            rightHighlight?.setAlpha(0F)
-            selector?.setTranslateX(-95.5f)
+            rightHighlight?.alpha = 0F
+            selector?.translateX = -95.5f
             setState(STATE_LEFT)
         }
         // Left alpha is the complement of right alpha; if rightHighlight is null, left gets 1.
-        leftHighlight?.setAlpha(1F - (rightHighlight?.getAlpha() ?: 0F))
+        leftHighlight?.setAlpha(1F - (rightHighlight?.alpha ?: 0F))
         AppMethodBeat.o(97362)
     }
 
@@ -153,11 +153,11 @@ class CoinChoiceNode : JKNode() {
             setState(STATE_LEFT)
             elapsed = 0f
             leftTitle?.visible = false
-            rightTitle?.setTranslateX(0F)
+            rightTitle?.translateX = 0F
             selector?.visible = false
         } else {
             leftTitle?.visible = true
-            rightTitle?.setTranslateX(95.5f)
+            rightTitle?.translateX = 95.5f
             selector?.visible = true
         }
         // When not confirmed, a moving state resolves to its destination side.
@@ -174,11 +174,11 @@ class CoinChoiceNode : JKNode() {
             setState(STATE_RIGHT)
             elapsed = 0F
             rightTitle?.visible = false
-            leftTitle?.setTranslateX(0F)
+            leftTitle?.translateX = 0F
             selector?.visible = false
         } else {
             rightTitle?.visible = true
-            leftTitle?.setTranslateX(-95.5f)
+            leftTitle?.translateX = -95.5f
             selector?.visible = true
         }
         // Unfreezing snaps to the side the current state points at.
@@ -262,7 +262,7 @@ class CoinChoiceNode : JKNode() {
                 } else {
                     node.leftTitle = text
                 }
-                text.setTranslateY(-1F)
+                text.translateY = -1F
                 text.setTranslateX(if (index == 0) -95.5F else 95.5F)
                 var fontSize = 19F
                 // Shrinks from 19 by 1 until width is under 200, never below 8: if 19 measures 230
@@ -292,7 +292,7 @@ class CoinChoiceNode : JKNode() {
                     text.setShadowDy(1F)
                     text.setShadowRadius(3F)
                     // Highlights start transparent; selectSide sets their alpha.
-                    text.setAlpha(0F)
+                    text.alpha = 0F
                     var fontSize = 19F
                     while (fontSize > 8F) {
                         val textWidth = TextSprite.measureTextWidth(title, fontSize)
@@ -313,7 +313,7 @@ class CoinChoiceNode : JKNode() {
                     }
                     texts.add(text)
                 }
-                selector.setTranslateX(-95.5F)
+                selector.translateX = -95.5F
             }
             // Starts on side 0: selector at 95.5, right highlight shown.
             node.selectSide(0)

@@ -73,7 +73,7 @@ class DifficultyPanel : JKNode() {
             val title = DalraNex.getInstance().getString(StringRes2.string_105_difficulty_level)
             val textNode = builder.setText(title).build()
             // The label sits left of the stars; its bound width of 120 wraps long text.
-            textNode.setTranslateX(-142F)
+            textNode.translateX = -142F
             node.addChild(textNode)
 
 
@@ -94,14 +94,14 @@ class DifficultyPanel : JKNode() {
             // 确认按钮
             val validateButton = UiAssets.loadImage("xia.png")
             if (validateButton != null) {
-                validateButton.setTranslateX(193F)
+                validateButton.translateX = 193F
                 node.addChild(validateButton)
             }
 
             // The hit area matches the button's x = 193 but is created even if xia.png fails to
             // load.
             val touchRect = TouchableRect(100F, 50F)
-            touchRect.setTranslateX(193F)
+            touchRect.translateX = 193F
             touchRect.setFilter { _, _, action ->
                 AppMethodBeat.i(97368)
                 var consumed = false

@@ -42,13 +42,13 @@ class EntryFeeDialog private constructor() : JKNode() {
             val entryText = builder
                 .setText(DalraNex.getInstance().getString(StringRes2.string_105_entry_fee))
                 .build()
-            entryText.setTranslateX(-142f)
+            entryText.translateX = -142f
             dialog.addChild(entryText)
 
             val feeText = TextSprite()
             feeText.setFakeBold(true)
             feeText.setFontSize(24f)
-            feeText.setTranslateX(90f)
+            feeText.translateX = 90f
             feeText.setColor(JKColor.fromHex(0x4F477A))
             dialog.addChild(feeText)
             dialog.feeLabel = feeText
@@ -65,22 +65,22 @@ class EntryFeeDialog private constructor() : JKNode() {
             val coins = SpriteNode.FACTORY.create(frames)
             if (coins != null) {
                 coins.setSize(43f, 44f)
-                coins.setTranslateX(126f)
-                coins.setTranslateY(1f)
+                coins.translateX = 126f
+                coins.translateY = 1f
                 dialog.addChild(coins)
             }
             dialog.coinIcons = coins
 
             val arrow = UiAssets.loadImage("xia.png")
             if (arrow != null) {
-                arrow.setTranslateX(193f)
+                arrow.translateX = 193f
                 dialog.addChild(arrow)
             }
 
             // A 100 by 50 hit area centred on the arrow's x of 193. It is added even if xia.png
             // fails to load.
             val block = TouchableRect(100f, 50f)
-            block.setTranslateX(193f)
+            block.translateX = 193f
             block.setFilter(TouchableRect.TouchEventFilter { node, event, count ->
                 AppMethodBeat.i(97379)
                 var consumed = false
@@ -126,7 +126,7 @@ class EntryFeeDialog private constructor() : JKNode() {
             label.setText(JoystickUtils.formatNumber(value, 2))
             // Re-centred on x=90 on every call because the width follows the text: a width2 of 60
             // gives translateX 60.
-            label.setTranslateX(90f - label.width / 2)
+            label.translateX = 90f - label.width / 2
         }
         AppMethodBeat.o(97380)
     }

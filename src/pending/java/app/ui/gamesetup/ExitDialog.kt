@@ -46,7 +46,7 @@ class ExitDialog private constructor() : PausePanel() {
                 .setSpacingMultiply(1.5f)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
                 .build()
-            text.setTranslateY(-55f)
+            text.translateY = -55f
             text.setText(DalraNex.getInstance().getString(StringRes2.string_105_exit_confirm))
             dialog.addNode(text)
 

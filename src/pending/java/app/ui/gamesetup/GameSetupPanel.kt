@@ -8,7 +8,7 @@ import com.koko.live.app.R
 import app.joystick.ActionButton
 import app.joystick2.JoystickButton
 import app.joystick2.JoystickControl
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.NativeCanvas
 import com.lanvalix.joystick.core.TextNode
@@ -169,7 +169,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             )
             // The inner panel is 568 x 782 (388 + 2*90 by 600 + 2*91).
             if (innerPanel != null) {
-                innerPanel.setTranslateY(38f)
+                innerPanel.translateY = 38f
                 panel.panel2 = innerPanel
                 panel.addNode(innerPanel)
             }
@@ -178,19 +178,19 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             //  knife logo
             val logo = assets.loadImage("feidao_UI14.n.png")
             if (logo != null) {
-                logo.setTranslateY(-378f)
+                logo.translateY = -378f
                 innerPanel?.addChild(logo)
             }
             val icon = assets.loadSizedImage("logos.png", 236.7f, 152.4f)
             if (icon != null) {
-                icon.setTranslateY(-423f)
+                icon.translateY = -423f
                 innerPanel?.addChild(icon)
             }
 
             val titleText = TextSprite()
             titleText.setFakeBold(true)
             titleText.setFontSize(32f)
-            titleText.setTranslateY(-304f)
+            titleText.translateY = -304f
             titleText.setText(DalraNex.getInstance().getString(R.string.string_105_name))
             titleText.setColor(JKColor.fromHex(0x4f477a))
             innerPanel?.addChild(titleText)
@@ -204,12 +204,12 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             // The label is kept so updateCharge can change its text and visibility. Its bound
             // width is 460.
             panel.chargeLabel = chargeText
-            chargeText.setTranslateY(-259f)
+            chargeText.translateY = -259f
             innerPanel?.addChild(chargeText)
 
             // coin type selector
             val coinSelector = CoinChoiceNode.factory.create()
-            coinSelector.setTranslateY(-193f)
+            coinSelector.translateY = -193f
             innerPanel?.addChild(coinSelector)
             coinSelector.setListener(ModeConfirmListener(panel, coinSelector))
             panel.difficultyPicker = coinSelector
@@ -224,7 +224,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
 
             // player selector
             val playerSelector = PlayerCountControl.factory.create()
-            playerSelector.setTranslateY(-9f)
+            playerSelector.translateY = -9f
             playerSelector.setListener(ShowPanelListener(panel))
             innerPanel?.addChild(playerSelector)
             panel.playerCountControl = playerSelector
@@ -232,7 +232,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             // difficulty selector toggle
             val difficultyToggle = DifficultyPanel.factory.create()
             // This works out to y = 71.
-            difficultyToggle.setTranslateY(38 * 2 + -5f)
+            difficultyToggle.translateY = 38 * 2 + -5f
             difficultyToggle.setListener(ToggleClickListener(panel))
             innerPanel?.addChild(difficultyToggle)
             panel.toggle = difficultyToggle
@@ -242,7 +242,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             startButton.setIdleState(true)
             val startText = DalraNex.getInstance().getString(R.string.string_105_start_game)
             startButton.setText(startText)
-            startButton.setTranslateY(245f)
+            startButton.translateY = 245f
             startButton.setListener(StartClickListener(panel))
             innerPanel?.addChild(startButton)
 
@@ -251,7 +251,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             if (closeFrame != null) {
                 val closeButton =
                     JoystickButton.builder().addState(JoystickControl.STATE_NORMAL, closeFrame).build()
-                closeButton.setTranslateY(398f)
+                closeButton.translateY = 398f
                 innerPanel?.addChild(closeButton)
                 // The event is sent before showPanel runs.
                 closeButton.setListener { button ->

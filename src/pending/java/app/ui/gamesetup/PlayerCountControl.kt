@@ -71,12 +71,12 @@ class PlayerCountControl : JKNode() {
                     .build()
             // The static label sits at x = -136 and the count at x = 96, both centred on the
             // control.
-            playerLabel.setTranslateX(-68f * 2)
+            playerLabel.translateX = -68f * 2
             control.addChild(playerLabel)
             val countLabel = TextSprite()
             countLabel.setFakeBold(true)
             countLabel.setFontSize(24f)
-            countLabel.setTranslateX(48f * 2)
+            countLabel.translateX = 48f * 2
             countLabel.setColor(JKColor.fromHex(0x4f477a))
             control.addChild(countLabel)
             control.countLabel = countLabel
@@ -84,13 +84,13 @@ class PlayerCountControl : JKNode() {
             // down arrow
             image = assets.loadImage("xia.png")
             if (image != null) {
-                image.setTranslateX(96.5f * 2)
+                image.translateX = 96.5f * 2
                 control.addChild(image)
             }
 
             // invisible touch area over the arrow
             val rect = TouchableRect((50f * 2), (25f * 2))
-            rect.setTranslateX(96.5f * 2)
+            rect.translateX = 96.5f * 2
             rect.setFilter { node, event, index ->
                 if (index == 0) {
                     control.getListener()?.onClick()

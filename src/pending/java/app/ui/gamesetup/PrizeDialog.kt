@@ -78,7 +78,7 @@ class PrizeDialog private constructor() : PausePanel() {
 
             val header = uiAssets.loadImage("feidao_UI02x.png")
             if (header != null) {
-                header.setTranslateY(-169f)
+                header.translateY = -169f
                 dialog.addNode(header)
             }
 
@@ -86,7 +86,7 @@ class PrizeDialog private constructor() : PausePanel() {
             dialog.counterWidget = counter
             counter.getLabel()?.setFontSize(40f)
             counter.getLabel()?.setBold(true)
-            counter.setTranslateY(-82.5f)
+            counter.translateY = -82.5f
             dialog.addNode(counter)
 
             val message = TextNode.Builder()
@@ -102,7 +102,7 @@ class PrizeDialog private constructor() : PausePanel() {
 
             val closeButton = uiAssets.loadImage("x.png")
             if (closeButton != null) {
-                closeButton.setTranslateY(198f)
+                closeButton.translateY = 198f
                 dialog.addNode(closeButton)
                 closeButton.addChild(
                     TouchableRect(closeButton.width, closeButton.height).also {

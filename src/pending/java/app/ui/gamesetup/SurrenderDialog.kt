@@ -57,7 +57,7 @@ class SurrenderDialog private constructor() : PausePanel() {
 
             val titleBar = uiAssets.loadImage("feidao_UI14a.png")
             if (titleBar != null) {
-                titleBar.setTranslateY(-168f)
+                titleBar.translateY = -168f
                 dialog.addNode(titleBar)
             }
 
@@ -69,7 +69,7 @@ class SurrenderDialog private constructor() : PausePanel() {
                 .setSpacingMultiply(1.5f)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
                 .build()
-            message.setTranslateY(-48f)
+            message.translateY = -48f
             // The message is set once, at creation, and is never updated afterwards.
             message.setText(
                 DalraNex.getInstance().getString(StringRes2.string_105_surrender_desc)

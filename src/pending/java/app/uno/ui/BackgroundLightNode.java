@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.joystick.util.Easing;
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
 
@@ -14,7 +14,7 @@ import com.lanvalix.joystick.core.SpriteFrame;
  * centres the sprite.
  */
 public class BackgroundLightNode extends JKNode {
-    public AnimatedSprite sprite;
+    public SpriteNode sprite;
     public int state = 0; // 0: idle, 1: fade in, 2: hold, 3: fade out
     public float elapsed;
 
@@ -25,7 +25,7 @@ public class BackgroundLightNode extends JKNode {
         if (frame == null) {
             return null;
         }
-        node.sprite = AnimatedSprite.Factory.createWithFrame(frame);
+        node.sprite = SpriteNode.Factory.createWithFrame(frame);
         if (node.sprite == null) {
             return null;
         }

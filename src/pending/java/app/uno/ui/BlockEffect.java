@@ -2,7 +2,7 @@ package app.uno.ui;
 
 import androidx.annotation.Nullable;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 public class BlockEffect extends JKNode {
 
-    public AnimatedSprite sprite;
+    public SpriteNode sprite;
     public float timer;
     /**
      * 0 idle, 1 shrink from 2 to 1 while fading in (0.2 s), 2 grow to 1.2 (0.15 s), 3 shrink to
@@ -43,7 +43,7 @@ public class BlockEffect extends JKNode {
             return null;
         }
         BlockEffect self = new BlockEffect();
-        self.sprite = AnimatedSprite.FACTORY.createWithFrame(spriteFrame);
+        self.sprite = SpriteNode.FACTORY.createWithFrame(spriteFrame);
         if (self.sprite == null) {
             AppMethodBeat.o(125326);
             return null;

@@ -2,7 +2,7 @@ package app.uno.ui;
 
 import androidx.annotation.Nullable;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class CenterPile extends JKNode {
 
-    public AnimatedSprite background;
+    public SpriteNode background;
     public DirectionWheel wheel;
     /**
      * Played cards in order, top card last; cardNodes holds the matching nodes at the same
@@ -64,7 +64,7 @@ public class CenterPile extends JKNode {
             return null;
         }
         CenterPile self = new CenterPile();
-        self.background = AnimatedSprite.FACTORY.createWithFrame(spriteFrame);
+        self.background = SpriteNode.FACTORY.createWithFrame(spriteFrame);
         if (self.background == null) {
             AppMethodBeat.o(125633);
             return null;

@@ -10,7 +10,7 @@ import app.res2.StringIds;
 import app.joystick2.TouchableRect;
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKColor;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -29,14 +29,14 @@ import java.util.List;
  * anywhere in its touch rect closes it.
  */
 public class ChallengeResultNode extends ToggleAnimator implements TouchableRect.TouchFilter {
-    public AnimatedSprite backgroundSprite;
-    public AnimatedSprite topBgSprite;
+    public SpriteNode backgroundSprite;
+    public SpriteNode topBgSprite;
     public TextSprite nameLabel;
     public TextSprite titleLabel;
     public TextSprite hintLabel;
 
-    public AnimatedSprite failBgSprite;
-    public AnimatedSprite avatarBgSprite;
+    public SpriteNode failBgSprite;
+    public SpriteNode avatarBgSprite;
     public MaskedImageNode avatarWidget;
     public final List<UnoCardNode> cardNodes = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
         }
 
         final ChallengeResultNode result = new ChallengeResultNode();
-        AnimatedSprite.SpriteFactory factory = AnimatedSprite.FACTORY;
+        SpriteNode.SpriteFactory factory = SpriteNode.FACTORY;
         result.backgroundSprite = factory.createWithFrame(backgroundFrame);
         if (result.backgroundSprite == null) {
             AppMethodBeat.o(125414);

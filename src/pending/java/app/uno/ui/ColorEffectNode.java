@@ -6,7 +6,7 @@ import app.joystick.util.Easing;
 import app.log2.Logger2;
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.FrameAnimation;
 import com.lanvalix.joystick.core.JKNode;
@@ -34,13 +34,13 @@ public class ColorEffectNode extends JKNode {
      * Order is fixed by create(): index 0 uses color_effect_1 frames, 1 uses _8, 2 uses _4 and 3
      * uses _2. It must match the indices from UnoColorIndex.getColorIndex.
      */
-    public final List<AnimatedSprite> effectSprites = new ArrayList<>();
+    public final List<SpriteNode> effectSprites = new ArrayList<>();
     /**
      * Index i uses the background frame named after UnoColorIndex.COLOR_CODES[i].
      */
-    public final List<AnimatedSprite> bgNodes = new ArrayList<>();
+    public final List<SpriteNode> bgNodes = new ArrayList<>();
 
-    public AnimatedSprite colorSprite;
+    public SpriteNode colorSprite;
     public ColorIndicatorNode indicator;
 
     /**
@@ -69,7 +69,7 @@ public class ColorEffectNode extends JKNode {
 
         // Needs a node built by create(), since colorSprite and indicator are used without checks.
         // Restarting the controller makes state 1 wait for the whole pre-effect run again.
-        final AnimatedSprite.FrameController controller = colorSprite.getController();
+        final SpriteNode.FrameController controller = colorSprite.getController();
         if (controller != null) controller.reset();
         colorSprite.setRotation(0);
         indicator.applyColor(color);
@@ -121,8 +121,8 @@ public class ColorEffectNode extends JKNode {
                 colorSprite.setVisible(false);
                 // The effect sprite restarts from its first frame at full alpha and no rotation,
                 // because state 7 leaves it faded and rotated.
-                AnimatedSprite sprite = effectSprites.get(colorIndex);
-                AnimatedSprite.FrameController controller = sprite.getController();
+                SpriteNode sprite = effectSprites.get(colorIndex);
+                SpriteNode.FrameController controller = sprite.getController();
                 if (controller != null) controller.reset();
                 sprite.setAlpha(1);
                 sprite.setVisible(true);
@@ -130,7 +130,7 @@ public class ColorEffectNode extends JKNode {
                 state = 4;
             }
         } else if (state == 4) {
-            AnimatedSprite sprite = effectSprites.get(colorIndex);
+            SpriteNode sprite = effectSprites.get(colorIndex);
             // Each effect sprite has 10 frames: three shared color_effect_end frames, then seven
             // color-specific ones.
             if (sprite.getCurrentFrameIndex() == sprite.getFrames().size() - 1) {
@@ -182,7 +182,7 @@ public class ColorEffectNode extends JKNode {
             if (elapsed > 0.2f) elapsed = 0.2f;
 
             final JKNode bgNode = bgNodes.get(colorIndex);
-            final AnimatedSprite sprite = effectSprites.get(colorIndex);
+            final SpriteNode sprite = effectSprites.get(colorIndex);
 
             // Linear fade from 0.99 over 0.2 s for all three nodes together. At the end all are
             // hidden and the machine returns to idle.
@@ -306,7 +306,7 @@ public class ColorEffectNode extends JKNode {
         }
 
         final ColorEffectNode result = new ColorEffectNode();
-        final AnimatedSprite.SpriteFactory factory = AnimatedSprite.FACTORY;
+        final SpriteNode.SpriteFactory factory = SpriteNode.FACTORY;
         result.colorSprite = factory.createWithFrames(frames);
         if (result.colorSprite == null) {
             AppMethodBeat.o(125396);
@@ -324,7 +324,7 @@ public class ColorEffectNode extends JKNode {
         result.effectSprites.add(factory.createWithFrames(frames4));
 
         for (int i = 0; i < 4; i++) {
-            AnimatedSprite sprite = result.effectSprites.get(i);
+            SpriteNode sprite = result.effectSprites.get(i);
             if (sprite == null) {
                 AppMethodBeat.o(125396);
                 return null;
@@ -335,8 +335,8 @@ public class ColorEffectNode extends JKNode {
         }
 
         for (int i = 0; i < 4; i++) {
-            final AnimatedSprite.SpriteFactory spriteFactory = AnimatedSprite.FACTORY;
-            final AnimatedSprite node = spriteFactory.createWithFrame(bgFrames.get(i));
+            final SpriteNode.SpriteFactory spriteFactory = SpriteNode.FACTORY;
+            final SpriteNode node = spriteFactory.createWithFrame(bgFrames.get(i));
             if (node == null) {
                 AppMethodBeat.o(125396);
                 return null;

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -23,9 +23,9 @@ import uno.game.UnoColorIndex;
  */
 public class ColorIndicatorNode extends JKNode {
 
-    public AnimatedSprite foreground;
+    public SpriteNode foreground;
 
-    public AnimatedSprite textNode;
+    public SpriteNode textNode;
 
     @Nullable
     public static ColorIndicatorNode create() {
@@ -66,7 +66,7 @@ public class ColorIndicatorNode extends JKNode {
             return null;
         }
         ColorIndicatorNode node = new ColorIndicatorNode();
-        node.foreground = AnimatedSprite.FACTORY.createWithFrames(frames);
+        node.foreground = SpriteNode.FACTORY.createWithFrames(frames);
         if (node.foreground == null) {
             AppMethodBeat.o(125338);
             return null;
@@ -74,7 +74,7 @@ public class ColorIndicatorNode extends JKNode {
         node.foreground.setVisible(false);
         node.foreground.setSize(170, 250);
         node.addChild(node.foreground);
-        node.textNode = AnimatedSprite.FACTORY.createWithFrames(textFrames);
+        node.textNode = SpriteNode.FACTORY.createWithFrames(textFrames);
         if (node.textNode == null) {
             AppMethodBeat.o(125338);
             return null;

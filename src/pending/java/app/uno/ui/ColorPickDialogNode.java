@@ -12,7 +12,7 @@ import app.joystick2.JoystickControl;
 import app.joystick2.TouchableRect;
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKColor;
 import com.lanvalix.joystick.core.JKNode;
@@ -62,7 +62,7 @@ public class ColorPickDialogNode extends JKNode implements TouchableRect.TouchFi
         ColorPickDialogNode node = new ColorPickDialogNode();
 
         // 1. 创建背景
-        AnimatedSprite bg = AnimatedSprite.Factory.createWithFrame(dialogBgFrame);
+        SpriteNode bg = SpriteNode.Factory.createWithFrame(dialogBgFrame);
         if (bg == null) {
             return null;
         }

@@ -2,7 +2,7 @@ package app.uno.ui;
 
 import androidx.annotation.Nullable;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -29,7 +29,7 @@ public class DirectionWheel extends JKNode {
      * Holds 8 frames, two per color in COLOR_CODES order: clockwise at the even index,
      * counter-clockwise at the odd index after it.
      */
-    public AnimatedSprite wheel;
+    public SpriteNode wheel;
     public boolean clockwise; // 当前显示的方向
     public UnoCardColor color; // 当前显示的颜色
     /**
@@ -59,7 +59,7 @@ public class DirectionWheel extends JKNode {
             return null;
         }
         DirectionWheel self = new DirectionWheel();
-        self.wheel = AnimatedSprite.FACTORY.createWithFrames(frames);
+        self.wheel = SpriteNode.FACTORY.createWithFrames(frames);
         if (self.wheel == null) {
             AppMethodBeat.o(125616);
             return null;

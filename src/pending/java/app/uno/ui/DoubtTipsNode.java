@@ -23,7 +23,7 @@ import app.resources.DrawableIds;
 import app.dalranex.DalraNex;
 import app.res2.StringIds;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.JKColor;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.JKTexture;
@@ -162,7 +162,7 @@ public class DoubtTipsNode extends ToggleAnimator {
         if (service != null && texture != null) {
             service.putTexture("doubttips", texture);
             final SpriteFrame frame = new SpriteFrame.Builder().fromTexture("doubttips", texture);
-            AnimatedSprite.SpriteFactory factory = AnimatedSprite.FACTORY;
+            SpriteNode.SpriteFactory factory = SpriteNode.FACTORY;
             JKNode node = factory.createWithFrame(frame);
             if (node != null) {
                 node.setScale(0.5f, 0.5f);

@@ -9,7 +9,7 @@ import app.joystick2.JoystickButton;
 import app.joystick2.JoystickControl;
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -33,8 +33,8 @@ public class DrawCardPile extends JKNode implements JoystickButton.ClickListener
 
     public float elapsed; // 过去的时间
     public JoystickButton drawButton; // 摸牌
-    public AnimatedSprite guideIcon; // guide
-    public AnimatedSprite lightIcon; // light
+    public SpriteNode guideIcon; // guide
+    public SpriteNode lightIcon; // light
     public DrawPileListener listener; // 监听。
     public List<UserSeatNode> cards; // 玩家座位
     public int state; // 状态
@@ -83,7 +83,7 @@ public class DrawCardPile extends JKNode implements JoystickButton.ClickListener
         pile.drawButton.setListener(pile);
 
         // 添加高光
-        pile.lightIcon = AnimatedSprite.FACTORY.createWithFrame(lightFrame);
+        pile.lightIcon = SpriteNode.FACTORY.createWithFrame(lightFrame);
         if (pile.lightIcon == null) {
             AppMethodBeat.o(125470);
             return null;
@@ -93,7 +93,7 @@ public class DrawCardPile extends JKNode implements JoystickButton.ClickListener
         pile.addChild(pile.lightIcon);
 
         // 添加指南
-        pile.guideIcon = AnimatedSprite.FACTORY.createWithFrame(guideFrame);
+        pile.guideIcon = SpriteNode.FACTORY.createWithFrame(guideFrame);
         if (pile.guideIcon == null) {
             AppMethodBeat.o(125470);
             return null;

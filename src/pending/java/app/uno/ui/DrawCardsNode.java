@@ -6,7 +6,7 @@ import app.dalranex.DalraNex;
 import app.joystick.util.Easing;
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -23,7 +23,7 @@ import uno.game.UnoLog;
  */
 public class DrawCardsNode extends JKNode {
     public SpriteFrame cardBackground;
-    public final List<AnimatedSprite> cards;
+    public final List<SpriteNode> cards;
     public float startX;
     public float startY;
     public float elapsed;
@@ -71,7 +71,7 @@ public class DrawCardsNode extends JKNode {
         AppMethodBeat.i(125673);
         UnoLog.logDebug("----drawCards--- " + count);
         for (int i = 0; i < count; ++i) {
-            final AnimatedSprite node = AnimatedSprite.FACTORY.createWithFrame(this.cardBackground);
+            final SpriteNode node = SpriteNode.FACTORY.createWithFrame(this.cardBackground);
             if (node == null) {
                 AppMethodBeat.o(125673);
                 return;
@@ -107,7 +107,7 @@ public class DrawCardsNode extends JKNode {
                 final float ty = Easing.Companion.getLinear().ease(temp, 0, this.startY, 0.6f);
                 final float angle = Easing.Companion.getLinear().ease(temp, 15, 165, 0.6f);
                 final float alpha = Easing.Companion.getEaseInQuint().ease(temp, 1, -1, 0.6f);
-                final AnimatedSprite node = this.cards.get(i);
+                final SpriteNode node = this.cards.get(i);
                 node.setTranslate(tx, ty);
                 node.setRotation(angle);
                 node.setAlpha(alpha);

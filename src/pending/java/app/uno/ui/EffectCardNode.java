@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.joystick.util.Easing;
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -24,8 +24,8 @@ public class EffectCardNode extends JKNode {
     public int state = 0;
     public float process;
 
-    public AnimatedSprite leftHalf;
-    public AnimatedSprite rightHalf;
+    public SpriteNode leftHalf;
+    public SpriteNode rightHalf;
 
 
     @Nullable
@@ -47,7 +47,7 @@ public class EffectCardNode extends JKNode {
             return null;
         }
         EffectCardNode node = new EffectCardNode();
-        AnimatedSprite textNode = AnimatedSprite.FACTORY.createWithFrame(text);
+        SpriteNode textNode = SpriteNode.FACTORY.createWithFrame(text);
         if (textNode == null) {
             AppMethodBeat.o(125331);
             return null;
@@ -55,13 +55,13 @@ public class EffectCardNode extends JKNode {
         textNode.setSize(180, 136);
         textNode.setTranslateY(-228);
         node.addChild(textNode);
-        node.leftHalf = AnimatedSprite.FACTORY.createWithFrame(cardBg);
+        node.leftHalf = SpriteNode.FACTORY.createWithFrame(cardBg);
         if (node.leftHalf == null) {
             AppMethodBeat.o(125331);
             return null;
         }
         node.leftHalf.setSize(200, 282);
-        node.rightHalf = AnimatedSprite.FACTORY.createWithFrame(cardBg);
+        node.rightHalf = SpriteNode.FACTORY.createWithFrame(cardBg);
         if (node.rightHalf == null) {
             AppMethodBeat.o(125331);
             return null;

@@ -9,7 +9,7 @@ import app.joystick2.TouchableRect;
 import app.dalranex.DalraNex;
 import app.res2.StringIds;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.TouchEvent;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -28,7 +28,7 @@ import app.util.AssetLoader;
  */
 public class KeepCardPanel extends JKNode implements TouchableRect.TouchFilter {
 
-    public AnimatedSprite background; // 背景
+    public SpriteNode background; // 背景
     public NegativeButtonNode refuseButton; // 拒绝button
     public PositiveButton challengeButton; // 确定质疑button
     public UnoCardNode card; // 牌
@@ -54,7 +54,7 @@ public class KeepCardPanel extends JKNode implements TouchableRect.TouchFilter {
         final KeepCardPanel panel = new KeepCardPanel();
 
         // 添加背景
-        panel.background = AnimatedSprite.FACTORY.createWithFrame(bgFrame);
+        panel.background = SpriteNode.FACTORY.createWithFrame(bgFrame);
         if (panel.background == null) {
             AppMethodBeat.o(125447);
             return null;

@@ -4,7 +4,7 @@ import android.opengl.GLES20
 import app.joystick.util.Easing
 import app.math.MathUtils2
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKShader
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -2,7 +2,7 @@ package app.uno.ui;
 
 import androidx.annotation.Nullable;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -21,12 +21,12 @@ import kotlin.Unit;
 
 public class ReverseEffect extends JKNode {
 
-    public AnimatedSprite topSprite;
+    public SpriteNode topSprite;
     /**
      * Uses the same frame as topSprite; play() turns it 180 degrees and mirrors its offset, so the
      * pair is point-symmetric.
      */
-    public AnimatedSprite bottomSprite;
+    public SpriteNode bottomSprite;
     /**
      * 0 idle, 1 turn from 30 to 150 degrees while alpha goes from 0.3 to 1 (0.4 s), 2 scale from
      * 0.5 to 1 while the halves part by 22 (0.2 s), 3 back together (0.2 s), 4 fade out while
@@ -49,14 +49,14 @@ public class ReverseEffect extends JKNode {
             return null;
         }
         ReverseEffect self = new ReverseEffect();
-        self.topSprite = AnimatedSprite.FACTORY.createWithFrame(spriteFrame);
+        self.topSprite = SpriteNode.FACTORY.createWithFrame(spriteFrame);
         if (self.topSprite == null) {
             AppMethodBeat.o(125667);
             return null;
         }
         self.topSprite.setSize(262f, 176f);
         self.addChild(self.topSprite);
-        self.bottomSprite = AnimatedSprite.FACTORY.createWithFrame(spriteFrame);
+        self.bottomSprite = SpriteNode.FACTORY.createWithFrame(spriteFrame);
         if (self.bottomSprite == null) {
             AppMethodBeat.o(125667);
             return null;

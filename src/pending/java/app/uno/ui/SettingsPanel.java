@@ -29,7 +29,7 @@ import com.lanvalix.joystick.core.SpriteFrame;
 import com.lanvalix.joystick.core.TextSprite;
 import com.lanvalix.joystick.core.TextureService;
 import com.lanvalix.joystick.core.TouchEvent;
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -126,7 +126,7 @@ public class SettingsPanel extends ToggleAnimator implements TouchableRect.Touch
         textureService.putTexture("topbarsound", texture);
 
         final SpriteFrame background = new SpriteFrame.Builder().fromTexture("topbarsound", texture);
-        final JKNode backgroundSprite = AnimatedSprite.FACTORY.createWithFrame(background);
+        final JKNode backgroundSprite = SpriteNode.FACTORY.createWithFrame(background);
         if (backgroundSprite == null) {
             AppMethodBeat.o(125750);
             return null;

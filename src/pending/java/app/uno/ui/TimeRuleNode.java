@@ -23,7 +23,7 @@ import app.resources.DrawableIds;
 import app.dalranex.DalraNex;
 import app.res2.StringIds;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.JKColor;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.JKTexture;
@@ -165,7 +165,7 @@ public class TimeRuleNode extends ToggleAnimator {
         // Every create() registers its texture under the same key, "timerule".
         service.putTexture("timerule", jkTexture);
         final SpriteFrame frame = new SpriteFrame.Builder().fromTexture("timerule", jkTexture);
-        JKNode sprite = AnimatedSprite.FACTORY.createWithFrame(frame);
+        JKNode sprite = SpriteNode.FACTORY.createWithFrame(frame);
         if (sprite == null) {
             AppMethodBeat.o(125691);
             return null;

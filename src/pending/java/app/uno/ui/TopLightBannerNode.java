@@ -2,7 +2,7 @@ package app.uno.ui;
 
 import androidx.annotation.Nullable;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -15,8 +15,8 @@ import app.util.AssetLoader;
  */
 public class TopLightBannerNode extends JKNode {
     public TopStarEffect starNode;
-    public AnimatedSprite leftLight;
-    public AnimatedSprite rightLight;
+    public SpriteNode leftLight;
+    public SpriteNode rightLight;
     public int state = 0; // 0: idle, 1: swing out, 2: swing back
     public float elapsed;
 
@@ -45,7 +45,7 @@ public class TopLightBannerNode extends JKNode {
         node.addChild(node.starNode);
 
         // 2. 创建左侧光带
-        node.leftLight = AnimatedSprite.Factory
+        node.leftLight = SpriteNode.Factory
                 .createWithFrame(lightFrame);
         if (node.leftLight == null) {
             return null;
@@ -59,7 +59,7 @@ public class TopLightBannerNode extends JKNode {
         node.addChild(node.leftLight);
 
         // 3. 创建右侧光带
-        node.rightLight = AnimatedSprite.Factory
+        node.rightLight = SpriteNode.Factory
                 .createWithFrame(lightFrame);
         if (node.rightLight == null) {
             return null;

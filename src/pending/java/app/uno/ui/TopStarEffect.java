@@ -2,7 +2,7 @@ package app.uno.ui;
 
 import androidx.annotation.Nullable;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -22,7 +22,7 @@ public class TopStarEffect extends JKNode {
      * Seconds spent in the current phase; reset to 0 on every phase change.
      */
     public float elapsed;
-    public AnimatedSprite sprite;
+    public SpriteNode sprite;
     /**
      * 0 idle, 1 fade in over 3 s, 2 hold at full alpha for 0.5 s, 3 fade out over 3 s, then back
      * to 1; it stays 0 until start() is called.
@@ -43,7 +43,7 @@ public class TopStarEffect extends JKNode {
             return null;
         }
         TopStarEffect self = new TopStarEffect();
-        self.sprite = AnimatedSprite.FACTORY.createWithFrame(spriteFrame);
+        self.sprite = SpriteNode.FACTORY.createWithFrame(spriteFrame);
         if (self.sprite == null) {
             AppMethodBeat.o(125318);
             return null;

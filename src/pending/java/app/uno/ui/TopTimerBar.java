@@ -10,7 +10,7 @@ import app.joystick2.JoystickControl;
 import app.joystick2.TouchableRect;
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKColor;
 import com.lanvalix.joystick.core.JKNode;
@@ -32,7 +32,7 @@ import java.util.Locale;
  */
 public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
 
-    public AnimatedSprite background; // 背景
+    public SpriteNode background; // 背景
     public TextSprite timeLabel; // 时间label
     public JoystickButton playButton; // 播放button
     public TimeRuleNode countdownNode; // 游戏规则倒计时
@@ -88,7 +88,7 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
         final TopTimerBar bar = new TopTimerBar();
 
         // 背景
-        bar.background = AnimatedSprite.FACTORY.createWithFrame(bgFrame);
+        bar.background = SpriteNode.FACTORY.createWithFrame(bgFrame);
         if (bar.background == null) {
             AppMethodBeat.o(125729);
             return null;

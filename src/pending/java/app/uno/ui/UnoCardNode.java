@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AssetLoader;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -22,7 +22,7 @@ import java.util.Locale;
 public class UnoCardNode extends JKNode implements Comparable {
 
     public UnoCard card;
-    public AnimatedSprite lightNode;
+    public SpriteNode lightNode;
 
     @Nullable
     public static UnoCardNode create(final UnoCard card) {
@@ -68,14 +68,14 @@ public class UnoCardNode extends JKNode implements Comparable {
         }
         final UnoCardNode node = new UnoCardNode();
         node.card = card;
-        final AnimatedSprite foregroundNode = AnimatedSprite.FACTORY.createWithFrame(foreground);
+        final SpriteNode foregroundNode = SpriteNode.FACTORY.createWithFrame(foreground);
         if (foregroundNode == null) {
             AppMethodBeat.o(125343);
             return null;
         }
         foregroundNode.setSize(170.0f, 250.0f);
         node.addChild(foregroundNode);
-        final AnimatedSprite centerNode = AnimatedSprite.FACTORY.createWithFrame(center);
+        final SpriteNode centerNode = SpriteNode.FACTORY.createWithFrame(center);
         if (centerNode == null) {
             AppMethodBeat.o(125343);
             return null;
@@ -88,7 +88,7 @@ public class UnoCardNode extends JKNode implements Comparable {
             centerNode.setSize(105.0f, 105.0f);
         }
         node.addChild(centerNode);
-        final AnimatedSprite smallNode = AnimatedSprite.FACTORY.createWithFrame(small);
+        final SpriteNode smallNode = SpriteNode.FACTORY.createWithFrame(small);
         if (smallNode == null) {
             AppMethodBeat.o(125343);
             return null;
@@ -99,7 +99,7 @@ public class UnoCardNode extends JKNode implements Comparable {
         // edge.
         smallNode.setTranslate(-42 - 3, -80.0f);
         node.addChild(smallNode);
-        final AnimatedSprite smallNode2 = AnimatedSprite.FACTORY.createWithFrame(small);
+        final SpriteNode smallNode2 = SpriteNode.FACTORY.createWithFrame(small);
         if (smallNode2 == null) {
             AppMethodBeat.o(125343);
             return null;
@@ -108,7 +108,7 @@ public class UnoCardNode extends JKNode implements Comparable {
         smallNode2.setTranslate(42 + 3, 80.0f);
         smallNode2.setRotation(180.0f);
         node.addChild(smallNode2);
-        node.lightNode = AnimatedSprite.FACTORY.createWithFrame(light);
+        node.lightNode = SpriteNode.FACTORY.createWithFrame(light);
         if (node.lightNode == null) {
             AppMethodBeat.o(125343);
             return null;

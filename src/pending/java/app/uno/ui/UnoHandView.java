@@ -3,7 +3,7 @@ package app.uno.ui;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.SpriteFrame;
@@ -142,7 +142,7 @@ public static UnoHandView createGuide() {
     // This is the only place guideArrow and guideHand are set. A view from the bare constructor
     // has none, and showGuide and hideGuide use them.
     UnoHandView uho = new UnoHandView();
-    uho.guideArrow = AnimatedSprite.FACTORY.createWithFrame(playCardGuideFrame0);
+    uho.guideArrow = SpriteNode.FACTORY.createWithFrame(playCardGuideFrame0);
     if (uho.guideArrow == null) {
         AppMethodBeat.o(125527);
         return null;
@@ -152,7 +152,7 @@ public static UnoHandView createGuide() {
     uho.guideArrow.setZOrder(100);
     uho.addChild(uho.guideArrow);
 
-    uho.guideHand = AnimatedSprite.FACTORY.createWithFrame(playCardGuideFrame1);
+    uho.guideHand = SpriteNode.FACTORY.createWithFrame(playCardGuideFrame1);
     if (uho.guideHand == null) {
         AppMethodBeat.o(125527);
         return null;
@@ -463,8 +463,8 @@ public static UnoHandView createGuide() {
         AppMethodBeat.o(125540);
     }
 
-    public AnimatedSprite guideArrow;
-    public AnimatedSprite guideHand;
+    public SpriteNode guideArrow;
+    public SpriteNode guideHand;
     public float guideArrowStartY;
 
     public void clearPlayable(){

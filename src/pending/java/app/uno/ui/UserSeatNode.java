@@ -8,7 +8,7 @@ import app.dalranex.DalraNex;
 import app.joystick.util.Easing;
 import app.joystick2.TouchableRect;
 import app.util.AssetLoader;
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.Atlas;
 import com.lanvalix.joystick.core.JKColor;
 import com.lanvalix.joystick.core.JKNode;
@@ -50,19 +50,19 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
     // 动画已消耗时间
     public float elapsed;
 
-    public AnimatedSprite avatarMe;
-    public AnimatedSprite avatarOther;
+    public SpriteNode avatarMe;
+    public SpriteNode avatarOther;
     public MaskedImageNode avatarView;
     public MonkeyMagicNode turnIndicator;
-    public AnimatedSprite dealerBadge;
-    public AnimatedSprite voiceIcon;
+    public SpriteNode dealerBadge;
+    public SpriteNode voiceIcon;
     public TextSprite nameLabel;
-    public AnimatedSprite cardBack;
-    public AnimatedSprite stopIcon;
-    public AnimatedSprite unoIcon;
-    public AnimatedSprite robotIcon;
-    public AnimatedSprite cardNumIcon;
-    public List<AnimatedSprite> cardNodes;
+    public SpriteNode cardBack;
+    public SpriteNode stopIcon;
+    public SpriteNode unoIcon;
+    public SpriteNode robotIcon;
+    public SpriteNode cardNumIcon;
+    public List<SpriteNode> cardNodes;
     public UserLightForegroundNode highlight;
 
     public GameUser user;
@@ -168,7 +168,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         node.addChild(node.highlight);
 
         // 头像背景
-        node.avatarMe = AnimatedSprite.FACTORY.createWithFrame(frAvatarMeBg);
+        node.avatarMe = SpriteNode.FACTORY.createWithFrame(frAvatarMeBg);
         if (node.avatarMe == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -177,7 +177,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         node.addChild(node.avatarMe);
 
         // 头像背景
-        node.avatarOther = AnimatedSprite.FACTORY.createWithFrame(frAvatarOtherBg);
+        node.avatarOther = SpriteNode.FACTORY.createWithFrame(frAvatarOtherBg);
         if (node.avatarOther == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -196,7 +196,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         node.addChild(node.avatarView);
 
         // 头像
-        node.robotIcon = AnimatedSprite.FACTORY.createWithFrame(frRobotIcon);
+        node.robotIcon = SpriteNode.FACTORY.createWithFrame(frRobotIcon);
         if (node.robotIcon == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -219,7 +219,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         node.addChild(node.turnIndicator);
 
         // 庄家
-        node.dealerBadge = AnimatedSprite.FACTORY.createWithFrame(frDealt);
+        node.dealerBadge = SpriteNode.FACTORY.createWithFrame(frDealt);
         if (node.dealerBadge == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -230,7 +230,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         node.addChild(node.dealerBadge);
 
         // voice
-        node.voiceIcon = AnimatedSprite.FACTORY.createWithFrame(frVoiceIcon);
+        node.voiceIcon = SpriteNode.FACTORY.createWithFrame(frVoiceIcon);
         if (node.voiceIcon == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -250,7 +250,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         node.addChild(node.nameLabel);
 
         // 打出牌的卡背
-        node.cardBack = AnimatedSprite.FACTORY.createWithFrames(cardBackFrames);
+        node.cardBack = SpriteNode.FACTORY.createWithFrames(cardBackFrames);
         if (node.cardBack == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -262,7 +262,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         // 牌背
         node.cardNodes = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            AnimatedSprite card = AnimatedSprite.FACTORY.createWithFrame(frCardBg);
+            SpriteNode card = SpriteNode.FACTORY.createWithFrame(frCardBg);
             if (card == null) {
                 AppMethodBeat.o(125794);
                 return null;
@@ -274,7 +274,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             node.addChild(card);
         }
         // cards num
-        node.cardNumIcon = AnimatedSprite.FACTORY.createWithFrames(cardNumIcons);
+        node.cardNumIcon = SpriteNode.FACTORY.createWithFrames(cardNumIcons);
         if (node.cardNumIcon == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -285,7 +285,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
 
 
         // 通过禁手
-        node.stopIcon = AnimatedSprite.FACTORY.createWithFrames(stopIcons);
+        node.stopIcon = SpriteNode.FACTORY.createWithFrames(stopIcons);
         if (node.stopIcon == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -295,7 +295,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         node.addChild(node.stopIcon);
 
         // uno
-        node.unoIcon = AnimatedSprite.FACTORY.createWithFrame(frUnoIcon);
+        node.unoIcon = SpriteNode.FACTORY.createWithFrame(frUnoIcon);
         if (node.unoIcon == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -482,7 +482,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             unoIcon.setTranslate(78.0f, -75.0f);
         }
         for (int i = 0; i < 6; i++) {
-            AnimatedSprite node = cardNodes.get(i);
+            SpriteNode node = cardNodes.get(i);
             if (h) {
                 node.setRotation(i * -8);
                 node.setTranslateX(-78 - i * 2);

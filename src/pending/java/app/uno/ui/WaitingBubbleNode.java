@@ -12,7 +12,7 @@ import android.opengl.GLES30;
 
 import androidx.annotation.Nullable;
 
-import com.lanvalix.joystick.core.AnimatedSprite;
+import com.lanvalix.joystick.core.SpriteNode;
 import com.lanvalix.joystick.core.JKColor;
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.JKTexture;
@@ -123,7 +123,7 @@ public class WaitingBubbleNode extends ToggleAnimator {
         if (textureService != null && texture != null) {
             textureService.putTexture(textureName, texture);
             SpriteFrame frame = new SpriteFrame.Builder().fromTexture(textureName, texture);
-            JKNode sprite = AnimatedSprite.Factory
+            JKNode sprite = SpriteNode.Factory
                     .createWithFrame(frame);
             if (sprite == null) return null;
             // Halves the double-size artwork and the text together so they stay aligned.

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType;
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;

@@ -24,7 +24,7 @@ import com.dalravik.ui.widget.SignInStarAnimView;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType;
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
 import com.lanvalix.framework.model.audio.DailyCheckInItem;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.framework.network.callback.RpcNewUserCheckInDailyHandler;

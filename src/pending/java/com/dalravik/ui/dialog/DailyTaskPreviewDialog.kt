@@ -16,7 +16,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.DpUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType
 import com.lanvalix.framework.model.audio.NewUserRewardItem
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.model.image.ImageSourceType

@@ -30,7 +30,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
 import com.lanvalix.framework.model.audio.DailyTaskItem;
 import com.lanvalix.framework.model.audio.DeadlineTaskItem;
-import com.lanvalix.framework.model.audio.NewTaskType;
+import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.framework.model.audio.RewardStatus;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

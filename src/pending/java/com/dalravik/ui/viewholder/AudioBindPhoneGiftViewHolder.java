@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.koko.live.app.R;
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType;
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType;
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;

@@ -19,7 +19,7 @@ import com.dalravik.utils.TimeUtils2;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.DeadlineTaskItem;
-import com.lanvalix.framework.model.audio.NewTaskType;
+import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.framework.model.audio.RewardStatus;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;

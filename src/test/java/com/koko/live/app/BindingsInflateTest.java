@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,9 @@ public class BindingsInflateTest {
     @Test
     public void everyBindingInflates() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // as the app's start does: views read sizes and resources through the app context
+        AppInfoUtils.initAppInfo(activity.getApplicationContext(), false, false, 1, "1.0",
+                activity.getPackageName(), null);
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();

@@ -13,7 +13,7 @@ import com.ixsato.features.pay.startRecharge
 import com.koko.live.app.R
 import com.lanvalix.databinding.FragmentDailyFamilyTaskBinding
 import com.lanvalix.framework.analysis.stat.mtd.vo.StatFamilyVo
-import com.lanvalix.framework.model.audio.NewTaskType
+import com.lanvalix.model.vo.audio.NewTaskType
 import com.lanvalix.framework.model.family.FamilyTaskBinding
 import com.lanvalix.framework.model.family.FamilyTaskTypeBinding
 import com.lanvalix.framework.network.service.api.family.ApiGrpcFamilyServiceKt

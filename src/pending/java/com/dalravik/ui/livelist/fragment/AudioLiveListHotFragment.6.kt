@@ -32,7 +32,7 @@ import com.lanvalix.framework.datastore.mmkv.user.RelationCountStore
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.audio.AudioFamilyStatus
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
-import com.lanvalix.framework.model.audio.NewTaskType
+import com.lanvalix.model.vo.audio.NewTaskType
 import com.lanvalix.framework.model.audio.TaskNewComerRewardType
 import com.lanvalix.framework.network.callback.RpcNewUserTaskNewComerRewardHandler
 import com.lanvalix.framework.network.callback.RpcQueryFamilyStatusHandler

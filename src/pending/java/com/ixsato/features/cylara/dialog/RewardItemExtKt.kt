@@ -2,7 +2,7 @@ package com.ixsato.features.cylara.dialog
 
 import app.res.ResourceUtils
 import com.koko.live.app.R
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType
 import com.lanvalix.framework.model.response.converter.pbrewardtask.RewardItemBinding
 
 /**

@@ -1,6 +1,6 @@
 package com.lanvalix.framework.network.callback;
 
-import com.lanvalix.framework.model.audio.NewTaskType;
+import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbRewardTask;
 

@@ -2,7 +2,7 @@ package com.lanvalix.framework.network.service
 
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.threadpool.AppThreadManager
-import com.lanvalix.framework.model.audio.NewTaskType
+import com.lanvalix.model.vo.audio.NewTaskType
 import com.lanvalix.framework.network.callback.RpcNewUserCheckInDailyHandler
 import com.lanvalix.framework.network.callback.RpcNewUserDailyCheckInListHandler
 import com.lanvalix.framework.network.callback.RpcNewUserGetDailyTaskRewardHandler

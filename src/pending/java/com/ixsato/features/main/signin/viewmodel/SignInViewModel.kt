@@ -13,7 +13,7 @@ import com.ixsato.features.main.signin.data.SignInRepository
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.DailyTaskQuotaMkv
-import com.lanvalix.framework.model.audio.AudioRewardGoodsType
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType
 import com.lanvalix.framework.model.response.converter.pbrewardtask.RewardItemBinding
 import com.lanvalix.framework.model.response.signin.DailyCheckInRspBinding
 import com.lanvalix.framework.model.response.signin.GetDailyCheckInListRspBinding

@@ -1,6 +1,6 @@
 package event3;
 
-import com.lanvalix.framework.model.audio.NewTaskType;
+import com.lanvalix.model.vo.audio.NewTaskType;
 
 import eventbus.EventBus2;
 
