@@ -11,7 +11,7 @@ cd "$(dirname "$0")/.."
 manifest=src/main/AndroidManifest.xml
 app_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 res_args=()
-# R classes that the code imports from packages of libraries that are not served
+# R classes that the code imports from packages that no unpacked AAR names (duplicates drop out)
 packages=(lib.basement com.lanvalix butterknife cn.udesk com.sobot.chat libx.auth.line org.libpag com.facebook)
 
 # Rewrites what only aapt2 reads in a library's res: <id> tags, an attr that one
