@@ -7,9 +7,7 @@ object DominoGame : GameStatsBase() {
     /**
      * Read from GameID.GameIDDomino on every access, not stored.
      */
-    override val gameId: Int
-        get() = GameID.GameIDDomino.code
+    override fun gameId(): Int = GameID.GameIDDomino.code
 
-    override val gameName: String
-        get() = "domino"
+    override fun gameName(): String = "domino"
 }

@@ -258,7 +258,7 @@ object OkeyGameState {
             // aborting. The unknown check below then decides which source is used.
             drawn = body.tile.asEntity()?: run {
                 logError("$logPrefix.handleDrawBrd, 错误数据，协议中提供了手牌但无法转换")
-                OkeyTileEntity.empty()
+                OkeyTileEntity.unknownTile()
             }
             // When the broadcast carries no readable tile, the predecessor's record is trusted.
             // Otherwise the broadcast tile wins and also replaces lastTile, so the hand gets the

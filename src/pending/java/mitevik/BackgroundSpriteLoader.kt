@@ -1,7 +1,7 @@
 package mitevik
 
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 object BackgroundSpriteLoader {

@@ -15,7 +15,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.DailyTaskItem;
 import com.lanvalix.framework.model.audio.DeadlineTaskItem;
 import com.lanvalix.model.vo.audio.NewTaskType;
-import com.lanvalix.framework.model.audio.RewardStatus;
+import com.lanvalix.model.vo.audio.RewardStatus;
 import com.lanvalix.framework.network.callback.RpcNewUserTaskReportEventHandler;
 
 import java.util.List;

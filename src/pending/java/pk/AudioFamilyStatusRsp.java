@@ -1,6 +1,6 @@
 package pk;
 
-import com.lanvalix.framework.model.audio.AudioFamilyStatus;
+import com.lanvalix.model.vo.audio.AudioFamilyStatus;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import base.ApiError;

@@ -1,8 +1,8 @@
 package pk;
 
-import com.lanvalix.framework.model.audio.AudioUserFriendOptType;
+import com.lanvalix.model.vo.audio.AudioUserFriendOptType;
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding;
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus;
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 
 public class AudioUserFriendOptRecord {
     /**

@@ -1,6 +1,6 @@
 package pk;
 
-import com.lanvalix.framework.model.audio.AudioCreateFamilyStatus;
+import com.lanvalix.model.vo.audio.AudioCreateFamilyStatus;
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity;
 
 import base.ApiError;

@@ -1,8 +1,8 @@
 package pk;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeStatus;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeReward;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeStatus;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Collections;

@@ -2,7 +2,7 @@ package share
 
 import android.app.Activity
 import com.lanvalix.biz.base.data.model.share.ShareMediaType
-import com.lanvalix.biz.base.data.model.share.SharePlatform
+import base.sys.share.model.SharePlatform
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.ClipboardUtils
 import com.lanvalix.framework.common.utils.ObjectUtils

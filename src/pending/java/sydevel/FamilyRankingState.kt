@@ -1,8 +1,8 @@
 package sydevel
 
 import com.lanvalix.framework.model.audio.AudioFamilyRankingListContent
-import com.lanvalix.framework.model.audio.AudioRankingCycle
-import com.lanvalix.framework.model.audio.AudioRankingDate
+import com.lanvalix.model.vo.audio.AudioRankingCycle
+import com.lanvalix.model.vo.audio.AudioRankingDate
 import com.tencent.matrix.trace.core.AppMethodBeat
 import eventbus.EventBus2
 

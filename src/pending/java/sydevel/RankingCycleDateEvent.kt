@@ -1,7 +1,7 @@
 package sydevel
 
-import com.lanvalix.framework.model.audio.AudioRankingCycle
-import com.lanvalix.framework.model.audio.AudioRankingDate
+import com.lanvalix.model.vo.audio.AudioRankingCycle
+import com.lanvalix.model.vo.audio.AudioRankingDate
 import com.tencent.matrix.trace.core.AppMethodBeat
 import eventbus.EventBus2
 

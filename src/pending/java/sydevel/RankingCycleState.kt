@@ -1,6 +1,6 @@
 package sydevel
 
-import com.lanvalix.framework.model.audio.AudioRankingCycle
+import com.lanvalix.model.vo.audio.AudioRankingCycle
 import com.tencent.matrix.trace.core.AppMethodBeat
 import eventbus.EventBus2
 

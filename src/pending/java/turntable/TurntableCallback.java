@@ -2,8 +2,8 @@ package turntable;
 
 import android.view.View;
 
-import com.lanvalix.framework.model.audio.SuperWinnerStatus;
-import com.lanvalix.framework.model.audio.SwHbStatus;
+import com.lanvalix.model.vo.audio.SuperWinnerStatus;
+import com.lanvalix.model.vo.audio.SwHbStatus;
 import com.lanvalix.framework.model.audio.TurntableMember;
 
 /**

@@ -1,7 +1,7 @@
 package tutorial
 
 import app.bubble.TextBubble
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKShader
 import com.taldatec.wakagame.games.g107.createMaskBackground
@@ -60,7 +60,7 @@ class DragTileSeatTutorial(shader: JKShader?, private val hand: AnimatedSprite, 
     }
     
     override fun reset() {
-        this.isVisible = false
+        this.visible = false
         elapsed = 0f
         phase = 0
     }
@@ -69,12 +69,12 @@ class DragTileSeatTutorial(shader: JKShader?, private val hand: AnimatedSprite, 
      * Unlike reset(), elapsed is kept; show() zeroes it anyway.
      */
     override fun hide() {
-        this.isVisible = false
+        this.visible = false
         phase = 0
     }
     
     fun show() {
-        this.isVisible = true
+        this.visible = true
         elapsed = 0f
         phase = 1
         bubble.showMessage(375f, 390f, JoystickUtils.getFormattedString(StringRes2.string_107_drag_tile_here))
@@ -104,8 +104,8 @@ class DragTileSeatTutorial(shader: JKShader?, private val hand: AnimatedSprite, 
             prevTileMask.setTranslate(seatPosition[0], seatPosition[1])
 
             val maskLayer = ArrowNode()
-            prevTileMask.setShader(shader)
-            rackMask.setShader(shader)
+            prevTileMask.shader = shader
+            rackMask.shader = shader
 
             maskLayer.addChild(prevTileMask)
             maskLayer.addChild(rackMask)
@@ -124,11 +124,11 @@ class DragTileSeatTutorial(shader: JKShader?, private val hand: AnimatedSprite, 
 
             // Read after the masks are translated; the end is offset by half the hand's height in
             // y.
-            tutorial.startX = rackMask.translateX2
-            tutorial.startY = rackMask.translateY2
+            tutorial.startX = rackMask.translateX
+            tutorial.startY = rackMask.translateY
 
-            tutorial.endX = prevTileMask.translateX2
-            tutorial.endY = prevTileMask.translateY2 + hand.height2 / 2
+            tutorial.endX = prevTileMask.translateX
+            tutorial.endY = prevTileMask.translateY + hand.height / 2
 
             tutorial.addChild(maskLayer)
             tutorial.addChild(backgroundLayer)

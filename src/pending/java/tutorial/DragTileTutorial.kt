@@ -1,7 +1,7 @@
 package tutorial
 
 import app.bubble.TextBubble
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKShader
 import com.taldatec.wakagame.games.g107.createMaskBackground
@@ -61,7 +61,7 @@ class DragTileTutorial(shader: JKShader?, private val hand: AnimatedSprite, priv
     }
     
     override fun reset() {
-        this.isVisible = false
+        this.visible = false
         elapsed = 0f
         phase = 0
     }
@@ -70,12 +70,12 @@ class DragTileTutorial(shader: JKShader?, private val hand: AnimatedSprite, priv
      * Unlike reset(), elapsed is kept; show() zeroes it anyway.
      */
     override fun hide() {
-        this.isVisible = false
+        this.visible = false
         phase = 0
     }
     
     fun show() {
-        this.isVisible = true
+        this.visible = true
         elapsed = 0f
         phase = 1
         bubble.showMessage(375f, 690f, JoystickUtils.getFormattedString(StringRes2.string_107_drag_tile_here))
@@ -113,12 +113,12 @@ class DragTileTutorial(shader: JKShader?, private val hand: AnimatedSprite, priv
             val rackMask: AnimatedSprite = createSprite(620f, 313f, "mask_rack.png") ?: return null
             rackMask.setTranslate(330.5f, 1001.5f)
 
-            val prevDiscardPosition: FloatArray = TileCoordinator.getPrevDiscardPosition()
+            val prevDiscardPosition: FloatArray = TileCoordinator.prevDiscardPosition
             prevTileMask.setTranslate(prevDiscardPosition[0], prevDiscardPosition[1])
 
             val maskLayer = ArrowNode()
-            prevTileMask.setShader(shader)
-            rackMask.setShader(shader)
+            prevTileMask.shader = shader
+            rackMask.shader = shader
 
             maskLayer.addChild(prevTileMask)
             maskLayer.addChild(rackMask)
@@ -136,12 +136,12 @@ class DragTileTutorial(shader: JKShader?, private val hand: AnimatedSprite, priv
             val tutorial = DragTileTutorial(shader, hand, bubble)
 
             // Must come after rackMask is translated, since the start is read from it.
-            tutorial.setStartX(rackMask.translateX2)
-            tutorial.setStartY(rackMask.translateY2)
+            tutorial.setStartX(rackMask.translateX)
+            tutorial.setStartY(rackMask.translateY)
 
-            tutorial.endX = prevTileMask.translateX2
+            tutorial.endX = prevTileMask.translateX
             // Offset by half the hand's height in y.
-            tutorial.endY = prevTileMask.translateY2 + hand.height2 / 2
+            tutorial.endY = prevTileMask.translateY + hand.height / 2
             tutorial.addChild(maskLayer)
             tutorial.addChild(backgroundLayer)
             tutorial.addChild(hand)

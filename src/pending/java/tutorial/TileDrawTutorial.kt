@@ -1,7 +1,7 @@
 package tutorial
 
 import app.bubble.TextBubble
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKShader
 import com.taldatec.wakagame.games.g107.createMaskBackground
@@ -85,7 +85,7 @@ class TileDrawTutorial(shader: JKShader, private val hand: AnimatedSprite, priva
     }
     
     override fun reset() {
-        this.isVisible = false
+        this.visible = false
         elapsed = 0f
         phase = 0
     }
@@ -94,12 +94,12 @@ class TileDrawTutorial(shader: JKShader, private val hand: AnimatedSprite, priva
      * Unlike reset(), elapsed is kept; show() zeroes it anyway.
      */
     override fun hide() {
-        this.isVisible = false
+        this.visible = false
         phase = 0
     }
     
     fun show() {
-        this.isVisible = true
+        this.visible = true
         elapsed = 0f
         phase = 1
         bubble.showMessage(535f, 690f, JoystickUtils.getFormattedString(StringRes2.string_107_tutorial_draw))
@@ -123,7 +123,7 @@ class TileDrawTutorial(shader: JKShader, private val hand: AnimatedSprite, priva
             val prevTileMask: AnimatedSprite = createSprite(148f, 171f, "mask_prev_tile.png") ?: return null
             val drawTileMask: AnimatedSprite = createSprite(113f, 147f, "mask_prev_tile.png") ?: return null
 
-            val deckPosition: FloatArray = TileCoordinator.getDeckPosition()
+            val deckPosition: FloatArray = TileCoordinator.deckPosition
             drawTileMask.setTranslate(deckPosition[0], deckPosition[1])
 
             val rackMask: AnimatedSprite = createSprite(620f, 313f, "mask_rack.png") ?: return null
@@ -133,9 +133,9 @@ class TileDrawTutorial(shader: JKShader, private val hand: AnimatedSprite, priva
             prevTileMask.setTranslate(seatPosition[0], seatPosition[1])
 
             val maskLayer = ArrowNode()
-            drawTileMask.setShader(shader)
-            prevTileMask.setShader(shader)
-            rackMask.setShader(shader)
+            drawTileMask.shader = shader
+            prevTileMask.shader = shader
+            rackMask.shader = shader
 
             maskLayer.addChild(prevTileMask)
             maskLayer.addChild(drawTileMask)
@@ -150,23 +150,23 @@ class TileDrawTutorial(shader: JKShader, private val hand: AnimatedSprite, priva
 
             val hand: AnimatedSprite = createSprite(97f, 107f, "images/ic_tutorial_hand.webp") ?: return null
             // Starting spot only; onUpdate moves the hand once show() sets a phase.
-            hand.setTranslate(deckPosition[0] + hand.width2 / 2, deckPosition[1] + hand.height2 / 2)
+            hand.setTranslate(deckPosition[0] + hand.width / 2, deckPosition[1] + hand.height / 2)
 
             val bubble: TextBubble = TextBubble.create()
             val tutorial = TileDrawTutorial(shader, hand, bubble)
 
             // Path ends are read from the masks, so the masks must already be translated here.
-            tutorial.startX1 = prevTileMask.translateX2 + hand.width2 / 2
-            tutorial.startY1 = prevTileMask.translateY2 + hand.height2 / 2
+            tutorial.startX1 = prevTileMask.translateX + hand.width / 2
+            tutorial.startY1 = prevTileMask.translateY + hand.height / 2
 
-            tutorial.endX1 = rackMask.translateX2
-            tutorial.endY1 = rackMask.translateY2
+            tutorial.endX1 = rackMask.translateX
+            tutorial.endY1 = rackMask.translateY
 
-            tutorial.startX2 = deckPosition[0] + hand.width2 / 2
-            tutorial.startY2 = deckPosition[1] + drawTileMask.height2 / 2
+            tutorial.startX2 = deckPosition[0] + hand.width / 2
+            tutorial.startY2 = deckPosition[1] + drawTileMask.height / 2
 
-            tutorial.endX2 = rackMask.translateX2
-            tutorial.endY2 = rackMask.translateY2
+            tutorial.endX2 = rackMask.translateX
+            tutorial.endY2 = rackMask.translateY
 
             tutorial.addChild(maskLayer)
             tutorial.addChild(backgroundLayer)

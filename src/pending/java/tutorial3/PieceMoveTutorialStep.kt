@@ -11,11 +11,11 @@ abstract class PieceMoveTutorialStep : ActionTutorialStep() {
 
     var message = ""
 
-    override fun getSupportedEvents(): Array<TutorialEvent> {
+    override val supportedEvents: Array<TutorialEvent> get() {
         return arrayOf(TutorialEvent.PieceMoveSelf)
     }
 
-    override fun handleEvent(event: TutorialEvent, vararg params: Any): Boolean {
+    override fun handleEvent(event: TutorialEvent, vararg params: Any?): Boolean {
         if (params.isNotEmpty()) {
             val movement = params[0]
             if (movement is LudoPieceMovement) {

@@ -43,7 +43,7 @@ fun setWideViewPort(webSettings: WebSettings) {
 fun setCache(webSettings: WebSettings, enable: Boolean?) {
     try {
         val cache = (enable == true)
-        AppInfoUtils.getAppContext()?.let {
+        AppInfoUtils.appContext?.let {
             //存储 1.允许存储
             if (cache) {
                 webSettings.allowFileAccess = true

@@ -8,7 +8,7 @@ import app.joystick2.TouchableRect
 import app.mathutil.MathUtil
 import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
-import com.lanvalix.joystick.core.TextureRegion
+import com.lanvalix.joystick.core.SpriteFrame as TextureRegion
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.g105.logic.KnifeGameManager
 import com.taldatec.wakagame.games.shared.widget.MaskedImageNode

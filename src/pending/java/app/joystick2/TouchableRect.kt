@@ -26,8 +26,10 @@ class TouchableRect(width: Float, height: Float) : JoystickControl() {
      */
     private val worldVerts = FloatArray(16)
     var passThrough = false
+        private set
 
     var filter: TouchFilter? = null
+        private set
 
     override fun updateMatrix() {
         super.updateMatrix()

@@ -311,7 +311,7 @@ public class MsgConverter {
             result.content = pbProto.getContent().toStringUtf8();
             result.translate_origin_content = pbProto.getTranslateOriginContent();
 
-            List<Long> atUinList = pbProto.getAtUserListList();
+            List<PbMessage.AtUserInfo> atUinList = pbProto.getAtUserListList();
             // atUinListList is assigned only for a non-empty list, so an empty mention list leaves
             // the entity's own default.
             if (!ObjectUtils.isCollectionEmpty(atUinList)) {

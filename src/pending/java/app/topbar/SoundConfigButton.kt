@@ -5,7 +5,7 @@ import app.joystick2.JoystickButton
 import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
 import com.lanvalix.joystick.core.JKNode
-import com.lanvalix.joystick.core.TextureRegion
+import com.lanvalix.joystick.core.SpriteFrame as TextureRegion
 import com.lanvalix.joystick.core.TouchEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.g104.DominoLog

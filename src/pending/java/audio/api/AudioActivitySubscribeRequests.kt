@@ -1,7 +1,7 @@
 package audio.api
 
 import com.ixsato.features.activitysquare.model.ActivityFollowSource
-import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityOpType
+import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService
 import com.tencent.matrix.trace.core.AppMethodBeat

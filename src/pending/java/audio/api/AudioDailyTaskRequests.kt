@@ -1,6 +1,6 @@
 package audio.api
 
-import com.lanvalix.framework.model.audio.AudioDailyTaskType
+import com.lanvalix.model.vo.audio.AudioDailyTaskType
 import com.lanvalix.framework.network.callback.AudioDailyTaskGetBoxStatusHandler
 import com.lanvalix.framework.network.callback.AudioDailyTaskReportEventHandler
 import com.lanvalix.framework.network.callback.AudioDailyTaskStatusInfoHandler

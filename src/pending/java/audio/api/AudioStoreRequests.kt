@@ -3,7 +3,7 @@ package audio.api
 import app.audio.gift2.RoomThemeEntity
 import app.prefs3.LocaleUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.callback.AudioBuyThemeHandler
 import com.lanvalix.framework.network.callback.AudioVipStoreHandler
 import com.lanvalix.framework.network.callback.RpcUserBuyAvatarHandler

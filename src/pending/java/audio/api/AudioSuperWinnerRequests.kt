@@ -1,8 +1,8 @@
 package audio.api
 
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.audio.SuperWinnerStatus
-import com.lanvalix.framework.model.audio.SwHbStatus
+import com.lanvalix.model.vo.audio.SuperWinnerStatus
+import com.lanvalix.model.vo.audio.SwHbStatus
 import com.lanvalix.framework.network.callback.CylaRaSuperWinnerPlayerJoinHandler
 import com.lanvalix.framework.network.callback.CylaRaSuperWinnerPrepareHandler
 import com.lanvalix.framework.network.callback.CylaRaSwHbPrepareHandler

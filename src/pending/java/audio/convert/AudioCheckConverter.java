@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioCheckPhoneTypeEntity;
-import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity;
+import com.lanvalix.model.vo.audio.AudioCheckUserTypeEntity;
 import com.lanvalix.framework.model.audio.AudioUpdateApkInfoEntity;
-import com.lanvalix.framework.model.login.LoginType;
+import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.protobuf.PbSign;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -7,9 +7,9 @@ import app.network2.TcpConnUtils;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.corelib.mnet.Failure;
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.datastore.model.ChatStatus;
-import com.lanvalix.framework.datastore.model.ConvType;
-import com.lanvalix.framework.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ConvType;
+import com.lanvalix.model.vo.message.ChatDirection;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.lanvalix.biz.base.utils.UploadFileProgress;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.corelib.mnet.MNetError;
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.datastore.model.ChatStatus;
+import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.framework.network.upload.ApiUploadFileBaseHandler;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

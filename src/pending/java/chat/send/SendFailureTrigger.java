@@ -2,7 +2,7 @@ package chat.send;
 
 import app.prefs.LogUploadPreferences;
 
-import com.lanvalix.framework.model.message.MsgUploadLogEntity;
+import com.lanvalix.model.vo.newmsg.MsgUploadLogEntity;
 import com.lanvalix.framework.network.utils.LogUploadManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

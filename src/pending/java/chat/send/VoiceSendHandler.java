@@ -10,8 +10,8 @@ import com.lanvalix.corelib.mnet.MNetError;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.AudioFriendStatusService;
-import com.lanvalix.framework.datastore.model.ChatStatus;
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.chat.message.MsgAbstractHelper;

@@ -41,7 +41,7 @@ class GameTestController : BaseVC() {
         vc?.setDebugMode(true)
 
         val node = AlphaMp4Sprite()
-        val canvas = this.getRootNode()
+        val canvas = this.rootNode
 
         canvas.addChild(node)
         // Sizes the video to 128 x 128 dp, converted to pixels.
@@ -60,7 +60,7 @@ class GameTestController : BaseVC() {
 
         override fun onPlayStopped(node: PropVideoPlayerNode) {
             AppMethodBeat.i(81379)
-            Logger2.instance.debug("wow")
+            Logger2.debug("wow")
             AppMethodBeat.o(81379)
         }
     }
@@ -79,7 +79,7 @@ class GameTestController : BaseVC() {
         if (node != null) {
             node.setSizeFromArray(JoystickUtils.dpArrayToPixels(40f, 40f))
             node.setImageUrl("wakam/cd127a627d22a2142d37f9995162f9bc")
-            getRootNode().addChild(node)
+            rootNode.addChild(node)
         }
         AppMethodBeat.o(81434)
     }
@@ -94,12 +94,12 @@ class GameTestController : BaseVC() {
         AppMethodBeat.i(81440)
 
         // The factory may return null, in which case nothing is added or played.
-        val node = FireworkNode.factory.create()
+        val node = FireworkNode.create()
         if (node == null) {
             AppMethodBeat.o(81440)
             return
         }
-        this.getRootNode().addChild(node)
+        this.rootNode.addChild(node)
         node.playLaunch()
         AppMethodBeat.o(81440)
     }
@@ -107,9 +107,9 @@ class GameTestController : BaseVC() {
     private fun testFrozen() {
         AppMethodBeat.i(81432)
 
-        val node = PropVideoPlayerNode.factory.create()
-        getRootNode().addChild(node)
-        node.setListener(FrozenListener())
+        val node = PropVideoPlayerNode.create()
+        rootNode.addChild(node)
+        node.listener = FrozenListener()
         node.play(LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_ICE_BLOCK, false)
         AppMethodBeat.o(81432)
     }
@@ -117,14 +117,14 @@ class GameTestController : BaseVC() {
     private fun testSmile() {
         AppMethodBeat.i(81437)
 
-        val factory = SeatEmojiNode.factory
+        val factory = SeatEmojiNode
 
         // Two emoji nodes, 50 dp below and 50 dp above the origin, play the same emoji.
         run {
             val node = factory.create()
             if (node != null) {
-                node.setTranslateY(JoystickUtils.dpToPixels(50f))
-                getRootNode().addChild(node)
+                node.translateY = JoystickUtils.dpToPixels(50f)
+                rootNode.addChild(node)
                 node.playEmoji("wakam/66ba80364f3938ea0e6eccdd498532f5")
             }
         }
@@ -132,8 +132,8 @@ class GameTestController : BaseVC() {
         run {
             val node = factory.create()
             if (node != null) {
-                node.setTranslateY(-JoystickUtils.dpToPixels(50f))
-                getRootNode().addChild(node)
+                node.translateY = -JoystickUtils.dpToPixels(50f)
+                rootNode.addChild(node)
                 node.playEmoji("wakam/66ba80364f3938ea0e6eccdd498532f5")
             }
         }
@@ -143,8 +143,8 @@ class GameTestController : BaseVC() {
     private fun testWebp() {
         AppMethodBeat.i(81436)
 
-        val node = DiceNode.factory.create()
-        getRootNode().addChild(node)
+        val node = DiceNode.create()
+        rootNode.addChild(node)
         node.showForPlayer(true, true, "wakam/0520cb6608ef2a3c1b9f39d5891e2976")
         // The key matches the fid given to showForPlayer, so both refer to the same bundle.
         GameStatusHolder.pendingCallbacks["wakam/0520cb6608ef2a3c1b9f39d5891e2976"] =
@@ -175,8 +175,8 @@ class GameTestController : BaseVC() {
             AppMethodBeat.o(81446)
             return
         }
-        val node = DiceNode.factory.create()
-        getRootNode().addChild(node)
+        val node = DiceNode.create()
+        rootNode.addChild(node)
         node.showForPlayer(true, true, resBundle.fid)
         // Replaces any earlier entry for the same fid.
         GameStatusHolder.pendingCallbacks[resBundle.fid] = resBundle
@@ -194,12 +194,12 @@ class GameTestController : BaseVC() {
     override fun onAppData(cmd: Int, data: List<Any?>) {
         AppMethodBeat.i(81450)
         // Other commands are ignored.
-        if (cmd == AppDataCmd.GAME_DLC_STATUS_CHANGED.getCmd()) {
+        if (cmd == AppDataCmd.GAME_DLC_STATUS_CHANGED.cmd) {
             // Null entries and non-OptionItem entries are dropped before the bundles are used.
             val bundles = data.mapNotNull {
                 it as? OptionItem
             }
-            Logger2.instance.warn("DLC -> $bundles")
+            Logger2.warn("DLC -> $bundles")
 
             onDlcBundlesChanged(bundles)
         }

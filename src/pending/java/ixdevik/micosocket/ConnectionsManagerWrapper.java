@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import base.common.app.AppInfoUtils;
-import base.common.device.TimeZoneUtils;
+import device.info.TimeZoneUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.a_2;

@@ -1,7 +1,7 @@
 package ixdevik.micosocket;
 
-import base.common.device.DeviceInfo;
-import base.common.device.TimeZoneUtils;
+import libx.android.common.DeviceInfo;
+import device.info.TimeZoneUtils;
 
 import com.lanvalix.common.util.EncryptionUtils;
 import com.lanvalix.model.pref.data.UserPref;

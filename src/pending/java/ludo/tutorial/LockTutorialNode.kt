@@ -57,7 +57,7 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
                 container.addChild(tipsNode)
                 val arrow = atlas.getFrame("UI_27.png")
                 val arrowNode = arrow?.let { SpriteNode.FACTORY.createWithFrame(arrow) }?.apply {
-                    setTranslateY(53.0f)
+                    translateY = 53.0f
                 }
                 if (arrowNode != null) {
                     tipsNode.addChild(arrowNode)
@@ -67,11 +67,11 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
                     setBoundWidth(460)
                     setFontSize(20.0f)
                     setBold(true)
-                    setColor(JKColor.defaultColor())
+                    setColor(JKColor.white())
                     setText(DalraNex.getInstance().getString(StringRes2.string_103_tutorial_lock))
                 }.build().also {
                     // Text is placed relative to tipsNode, 122 units above its centre.
-                    it.setTranslateY(-122.0f)
+                    it.translateY = -122.0f
                     tipsNode.addChild(it)
                 }
             }
@@ -127,9 +127,9 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
     ): Boolean {
         // Only ACTION_DOWN while visible is consumed. Other actions, and all touches while hidden,
         // pass through.
-        if (event.getAction() == MotionEvent.ACTION_DOWN && isVisible) {
+        if (event.action == MotionEvent.ACTION_DOWN && visible) {
             // 吃掉输入事件
-            isVisible = false
+            visible = false
             // Back to state 0 so onUpdate cannot call the listener a second time.
             state = 0
             listener?.onTutorialDone(this)
@@ -139,7 +139,7 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
     }
 
     override fun onUpdate(dt: Float) {
-        if (!isVisible) {
+        if (!visible) {
             return
         }
         // State 0 means idle. No time accumulates until begin() sets state 1.
@@ -159,7 +159,7 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
             2 -> {
                 if (elapsed2 >= 0.4f) {
                     state = 0
-                    isVisible = false
+                    visible = false
                     listener?.onTutorialDone(this)
                 }
             }
@@ -179,14 +179,14 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
      */
     fun resetTutorial() {
         state = 0
-        isVisible = false
+        visible = false
     }
 
     fun begin(x: Float, y: Float) {
         highlight?.setTranslate(x, y)
         playOnceFor(0.6f)
         state = 1
-        isVisible = true
+        visible = true
     }
 
     override fun destroy() {

@@ -3,7 +3,7 @@ package ludo.tutorial
 import app.joystick.util.Easing
 import app.joystick2.TouchableRect
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TouchEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -211,7 +211,7 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
 
     override fun onUpdate(dt: Float) {
         AppMethodBeat.i(92241)
-        if (!isVisible) {
+        if (!visible) {
             AppMethodBeat.o(92241)
             return
         }
@@ -262,14 +262,14 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
 
     override fun accept(touchableRect: TouchableRect, event: TouchEvent, action: Int): Boolean {
         AppMethodBeat.i(92243)
-        if (!this.isVisible || presentation == null || touchableRect != touchRect) {
+        if (!this.visible || presentation == null || touchableRect != touchRect) {
             AppMethodBeat.o(92243)
             return false
         }
 
         // Only action 0 is handled. The touch is claimed only when it dismisses the presentation;
         // otherwise false is returned even if clickable.
-        if (event.getAction() == 0) {
+        if (event.action == 0) {
             val temp = presentation
             if (temp != null) {
                 if (!temp.isClickable()) {
@@ -315,7 +315,7 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
         presentation?.getContent()?.let {
             removeChild(it)
         }
-        this.isVisible = false
+        this.visible = false
         setPhase(0)
         AppMethodBeat.o(92238)
     }
@@ -329,7 +329,7 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
         presentation?.getContent()?.let {
             removeChild(it)
         }
-        this.isVisible = false
+        this.visible = false
         setPhase(0)
         listener?.onDismissed(this)
         AppMethodBeat.o(92239)
@@ -350,7 +350,7 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
         model.getContent()?.let {
             addChild(it)
         }
-        backgroundNode?.setVisible(model.isShowBackground())
+        backgroundNode?.visible = model.isShowBackground()
 
         enterDuration = model.getEnterDuration()
         stayDuration = model.getStayDuration()
@@ -361,7 +361,7 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
         elapsed = 0f
         // Alpha starts at 0 so nothing flashes before the first update.
         alpha = 0f
-        this.isVisible = true
+        this.visible = true
         AppMethodBeat.o(92236)
     }
 }

@@ -4,7 +4,7 @@ import app.dalranex.DalraNex
 import app.res2.StringIds as StringRes2
 import app.joystick.util.JoystickUtils
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -36,7 +36,7 @@ class RouteTutorialNode : JKNode() {
                     n.addChild(arrowNode)
                     arrowNode.setTranslate(375.5f, 550f)
                     if (JoystickUtils.isRtlLayout()) {
-                        n.arrowNode?.setRotation(-90f)
+                        n.arrowNode?.rotation = -90f
                     }
                 }
             }
@@ -82,7 +82,7 @@ class RouteTutorialNode : JKNode() {
                 }
 
                 else -> {
-                    arrowNode?.setColor(JKColor.defaultColor())
+                    arrowNode?.setColor(JKColor.white())
                 }
             }
             AppMethodBeat.o(92109)

@@ -32,7 +32,7 @@ class SafeZoneTutorialNode private constructor(): JKNode() {
             container.addChild(maskNode)
 
             // 创建高亮格子
-            val dots = LudoBoardLayout.getSectorIndices()
+            val dots = LudoBoardLayout.sectorIndices
                 .map {
                     // map is inline, so this return leaves create() itself. One missing sprite
                     // aborts the whole node.

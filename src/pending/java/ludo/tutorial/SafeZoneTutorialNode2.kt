@@ -3,7 +3,7 @@ package ludo.tutorial
 import app.dalranex.DalraNex
 import app.res2.StringIds as StringRes2
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKShader
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -37,7 +37,7 @@ class SafeZoneTutorialNode2 : JKNode() {
             }
 
             val arrow = ArrowNode().also {
-                it.setRotation(rotation)
+                it.rotation = rotation
                 it.setTranslate(375f, 549f)
             }
             run {
@@ -49,8 +49,8 @@ class SafeZoneTutorialNode2 : JKNode() {
             run {
                 val mask = LudoAssets.getCircleMaskSprite()
                 if (mask != null) {
-                    mask.setTranslateX(LudoBoardLayout.getOuterPath()[pos * 2])
-                    mask.setTranslateY(LudoBoardLayout.getOuterPath()[pos * 2 + 1])
+                    mask.translateX = LudoBoardLayout.outerPath[pos * 2]
+                    mask.translateY = LudoBoardLayout.outerPath[pos * 2 + 1]
                     // The mask shares the shader loaded above, which must be non-null by this
                     // point.
                     mask.shader = n.shader

@@ -12,7 +12,7 @@ import app.uno.ui.UnoHandView;
 import app.uno.ui.UserSeatNode;
 import app.util.AssetLoader;
 import com.lanvalix.joystick.core.SpriteNode;
-import com.lanvalix.joystick.core.TextureRegion;
+import com.lanvalix.joystick.core.SpriteFrame;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.taldatec.wakagame.games.shared.BaseGameNode;
 import com.taldatec.wakagame.model.bean.common.GameUser;
@@ -98,8 +98,8 @@ public class UnoGameScene extends BaseGameNode {
         AppMethodBeat.i(124356);
         // The 750x1152 background is centered at (375, 576). A failed creation ends the method, so
         // if the banner fails, unoWarning stays unset.
-        TextureRegion region = AssetLoader.loadTexture("101/images/background.webp");
-        SpriteNode bgNode = SpriteNode.FACTORY.fromTexture(region);
+        SpriteFrame region = AssetLoader.loadTexture("101/images/background.webp");
+        SpriteNode bgNode = SpriteNode.FACTORY.createWithFrame(region);
         if (bgNode == null) {
             AppMethodBeat.o(124356);
             return;

@@ -15,7 +15,7 @@ public class UnoLog {
             AppMethodBeat.o(125244);
             return;
         }
-        Logger2.instance.info("uno", msg);
+        Logger2.info("uno", msg);
         AppMethodBeat.o(125244);
     }
 }

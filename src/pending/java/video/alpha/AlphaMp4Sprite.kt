@@ -12,7 +12,7 @@ import com.lanvalix.joystick.core.JKShader
 import com.lanvalix.joystick.core.JKTexture
 import com.lanvalix.joystick.core.JKWindow
 import com.lanvalix.joystick.core.SpriteNode
-import com.lanvalix.joystick.core.TextureRegion
+import com.lanvalix.joystick.core.SpriteFrame as TextureRegion
 import app.log2.Logger2
 import kotlin.math.ceil
 

@@ -216,16 +216,16 @@ public class CylaRaConverter {
                 inRspEntity._teamPKInfo = TeamPKInfoBinding.convert(inRsp.getTeampk());
             }
             if (inRsp.hasBrReport()) {
-                inRspEntity.boomRocketStatus = toBoomRocketStatusReport(inRsp.getBrReport());
+                inRspEntity.boomRocketStatus = toBoomRocketStatusReport(PbBoomRocket.BoomRocketStatusReport.parseFrom(inRsp.getBrReport()));
             }
             if (inRsp.hasDatingInfo()) {
-                inRspEntity.datingStatusInfo = CylaRaConverter.toDatingStatusInfo(inRsp.getDatingInfo());
+                inRspEntity.datingStatusInfo = CylaRaConverter.toDatingStatusInfo(PbDating.DatingStatusInfo.parseFrom(inRsp.getDatingInfo()));
             }
             if (inRsp.hasGameReport()) {
                 inRspEntity.gameStatus = AudioGameConverter.convertGameStatusReport(inRsp.getGameReport());
             }
             if (inRsp.hasBattleRoyaleNty()) {
-                inRspEntity.battleRoyaleNty = CylaRaMsgParser.convertBattleRoyale(inRsp.getBattleRoyaleNty());
+                inRspEntity.battleRoyaleNty = CylaRaMsgParser.convertBattleRoyale(PbBattleRoyale.BattleRoyaleNty.parseFrom(inRsp.getBattleRoyaleNty()));
             }
 
             inRspEntity.adminList = MsgConverter.convertUserInfos(inRsp.getAdminList());

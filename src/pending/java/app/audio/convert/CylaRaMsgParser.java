@@ -1421,7 +1421,7 @@ public class CylaRaMsgParser {
             nty.isAll = pb.getIsall();
             nty.count = pb.getCount();
             if (pb.hasBrReport()) {
-                nty.brReport = MsgConverter.convertBoomRocketStatusReport(pb.getBrReport());
+                nty.brReport = MsgConverter.convertBoomRocketStatusReport(PbBoomRocket.BoomRocketStatusReport.parseFrom(pb.getBrReport()));
             }
             nty.level = pb.getLevel();
             nty.ext = convertPassThrough(pb.getExt());

@@ -146,7 +146,7 @@ class ScoreNode private constructor() : JKNode(), TouchableRect.TouchFilter, Eve
             root.addChild(touchArea)
             root.touchArea = touchArea
             root.touchArea?.addAcceptedAction(0)
-            root.touchArea?.filter = root
+            root.touchArea?.setFilter(root)
 
             root.registerScoreEventBus()
             return root

@@ -84,7 +84,7 @@ class ToggleNode private constructor() : JKNode(), TouchableRect.TouchFilter {
             // Touchable area
             val touchArea = TouchableRect(w + 8f, h + 8f) // slightly bigger than toggle
             touchArea.addAcceptedAction(0)
-            touchArea.filter = toggle
+            touchArea.setFilter(toggle)
             toggle.addChild(touchArea)
 
             // This places the toggle so its right edge lands at x = 750.

@@ -30,7 +30,7 @@ import com.taldatec.wakagame.model.protobuf.pbmkgprop.PropSELBinding
 import app.events.EventDispatcher
 import app.dalranex.DalraNex
 import app.log2.Logger2
-import ludo2.LudoGameOverBinding
+import ludo2.LudoGameOverBrdBinding as LudoGameOverBinding
 import ludo2.LudoPropTriggerIceBrdBinding
 import ludo2.LudoTurnRollBrdBinding
 import okey.OkeyMapper

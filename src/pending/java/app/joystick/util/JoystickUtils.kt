@@ -81,8 +81,8 @@ object JoystickUtils {
      */
     fun attachClickHandler(target: JKNode, onClick: () -> Unit) {
         val touchableRect = TouchableRect(0.0f, 0.0f).apply {
-            passThrough = true
-            filter = TouchableRect.TouchFilter { rect, event, index -> handleClick(onClick, rect, event, index) }
+            setPassThrough(true)
+            setFilter(TouchableRect.TouchFilter { rect, event, index -> handleClick(onClick, rect, event, index) })
         }
         target.addChild(touchableRect)
     }

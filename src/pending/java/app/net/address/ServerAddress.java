@@ -66,7 +66,7 @@ public class ServerAddress {
 
     public boolean isValid() {
         AppMethodBeat.i(119948);
-        boolean valid = !ObjectUtils.isBlank(this.ip()) && !ObjectUtils.isZero(this.port());
+        boolean valid = !ObjectUtils.isBlank(this.getIp()) && !ObjectUtils.isZero(this.getPort());
         AppMethodBeat.o(119948);
         return valid;
     }
@@ -74,8 +74,8 @@ public class ServerAddress {
     public String toJson() {
         AppMethodBeat.i(119952);
         JsonBuilder jsonBuilder = new JsonBuilder();
-        jsonBuilder.append("ip", this.ip());
-        jsonBuilder.append("port", this.port());
+        jsonBuilder.append("ip", this.getIp());
+        jsonBuilder.append("port", this.getPort());
         String json = jsonBuilder.toString();
         AppMethodBeat.o(119952);
         return json;
@@ -113,19 +113,19 @@ public class ServerAddress {
         AppMethodBeat.o(119928);
     }
 
-    public String ip() {
+    public String getIp() {
         return ip;
     }
 
-    public int port() {
+    public int getPort() {
         return port;
     }
 
-    public boolean direct() {
+    public boolean isDirect() {
         return direct;
     }
 
-    public void ip(String ip) {
+    public void setIp(String ip) {
         this.ip = ip;
     }
 }

@@ -12,7 +12,7 @@ import com.lanvalix.joystick.core.JKWindow
 import com.lanvalix.joystick.core.SpriteNode
 import com.lanvalix.joystick.core.TextNode
 import com.lanvalix.joystick.core.TextSprite
-import com.lanvalix.joystick.core.TextureRegion
+import com.lanvalix.joystick.core.SpriteFrame as TextureRegion
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

@@ -15,7 +15,7 @@ import android.util.Log;
 import android.util.SparseBooleanArray;
 
 import base.common.app.AppInfoUtils;
-import base.common.device.DeviceInfo;
+import libx.android.common.DeviceInfo;
 
 import com.lanvalix.common.util.FileUtils;
 

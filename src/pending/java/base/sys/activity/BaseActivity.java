@@ -26,7 +26,7 @@ import com.lanvalix.md.sso.SinglePointReceiver;
 import com.lanvalix.model.pref.data.IxdeVikPref;
 import com.lanvalix.model.pref.data.UserPref;
 
-import app.sys.stat.PageTracker;
+import analytics.page.PageTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

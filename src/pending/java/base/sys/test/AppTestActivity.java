@@ -11,7 +11,7 @@ import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.md.dialog.DialogToast;
 
 import app.core.route.DeepLinkRouter;
-import app.core.log.AppLogger;
+import base.common.logger.AppLogger;
 
 /**
  * Entry page listing the debug screens. Subclasses append their own rows through addExtraItems(),

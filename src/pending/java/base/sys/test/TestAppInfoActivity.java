@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import base.common.app.AppInfoUtils;
-import base.common.device.DeviceInfo;
+import libx.android.common.DeviceInfo;
 import base.common.device.DeviceUtils2;
 import base.sys.activity.BaseActivity;
 
@@ -16,7 +16,7 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.remote.config.FirebaseConfig;
 
-import app.base.utils.ChannelUtils;
+import app.res.ChannelUtils;
 import app.base.utils.ClipboardUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -33,7 +33,7 @@ import com.lanvalix.common.StatusBarUtils;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.sso.SinglePointInfo;
 
-import app.account.sso.AppLogger;
+import base.common.logger.AppLogger;
 import app.base.utils.ClipboardUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;

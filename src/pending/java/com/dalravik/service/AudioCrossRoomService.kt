@@ -13,7 +13,7 @@ import com.zego.zegoavkit2.ZegoStreamExtraPlayInfo
 import eventbus.EventCenter
 import logging.infoLog
 import app.audio.gift2.CylaRaMsgEntity
-import util.orEmpty
+import app.util2.orEmpty
 
 class AudioCrossRoomService(
     val parentService: CylaRaService,

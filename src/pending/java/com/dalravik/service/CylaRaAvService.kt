@@ -6,8 +6,8 @@ import android.os.SystemClock
 import android.util.ArrayMap
 import app.music.MusicInfo
 import app.audio.gift2.RoomVoiceEffectEntity
-import util.booleanOrDefault
-import util.orEmpty
+import app.util2.booleanOrDefault
+import app.util2.orEmpty
 import com.dalravik.utils.isEightMicWithHostMode
 import com.ixsato.stat.apm.AudioLiveStatReporter
 import com.lanvalix.framework.analysis.stat.apm.ApmStatSimpleCollectorHolder
@@ -39,7 +39,7 @@ import com.zego.zegoliveroom.callback.IZegoRoomCallback
 import com.zego.zegoliveroom.entity.ZegoRoomInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import util.longOrDefault
+import app.util2.longOrDefault
 
 /**
  * 语音房AV服务

@@ -1,6 +1,6 @@
 package com.dalravik.service
 
-import util.orEmpty
+import app.util2.orEmpty
 import com.ixsato.stat.apm.AudioLiveStatReporter
 import com.lanvalix.framework.common.log.AppLog
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -1,7 +1,7 @@
 package com.dalravik.service
 
 import android.os.SystemClock
-import util.longOrDefault
+import app.util2.longOrDefault
 import com.ixsato.stat.apm.AudioLiveStatReporter
 import com.lanvalix.framework.common.log.AppLog
 import com.tencent.matrix.trace.core.AppMethodBeat

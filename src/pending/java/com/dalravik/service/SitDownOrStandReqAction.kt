@@ -2,7 +2,7 @@ package com.dalravik.service
 
 import api.resource.ApiResource
 import resource.isSucceeded
-import util.longOrDefault
+import app.util2.longOrDefault
 import converter.orDefault
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.lanvalix.framework.common.utils.ObjectUtils

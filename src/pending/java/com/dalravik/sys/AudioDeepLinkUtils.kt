@@ -80,7 +80,7 @@ import resource.isSucceeded
 import app.res.ResourceUtils
 import session.UserSession
 import share.ShareActions
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import util.orEmptyString
 
 object AudioDeepLinkUtils : LinkHelper() {

@@ -7,7 +7,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.network.service.ApiGrpcCylaRaMgrServiceKt
 import resource.getDataOrNull
 import resource.isSucceeded
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 
 /**
  * The receiver must be an AppCompatActivity. A null or any other Activity makes the cast throw.

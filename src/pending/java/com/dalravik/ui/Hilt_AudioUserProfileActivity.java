@@ -10,12 +10,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import io.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lo.ActivityCasts;
-import lo.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AudioUserProfileActivity extends MDBaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_AudioUserProfileActivity extends MDBaseActivity implements GeneratedComponentManager {
 
   /**
    * Read without the lock, so volatile lets the double-checked creation in componentManager
@@ -76,7 +76,7 @@ public abstract class Hilt_AudioUserProfileActivity extends MDBaseActivity imple
     if (!injected) {
       injected = true;
       AudioUserProfileCallback callback = (AudioUserProfileCallback) generatedComponent();
-      AudioUserProfileActivity activity = ActivityCasts.cast(this);
+      AudioUserProfileActivity activity = UnsafeCasts.unsafeCast(this);
       callback.handleUserProfile(activity);
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_AudioUserProfileActivity extends MDBaseActivity imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return ViewModelFactoryHelper.createFactory(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

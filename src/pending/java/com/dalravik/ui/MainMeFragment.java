@@ -21,7 +21,7 @@ import base.common.logger.MicoLogger;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dalravik.net.alioss.AudioUploadLogHandler;
+import com.lanvalix.framework.network.alioss.AudioUploadLogHandler;
 import com.dalravik.net.AudioActivitySquareRefreshRequest;
 import com.dalravik.net.AudioCashOutRequests;
 import com.dalravik.net.AudioFamilyRequests;

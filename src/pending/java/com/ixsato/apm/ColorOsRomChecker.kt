@@ -3,7 +3,7 @@ package com.ixsato.apm
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
 import java.util.regex.Pattern
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 
 object ColorOsRomChecker {
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import base.common.app.AppInfoUtils;
 
-import com.dalravik.ui.MainActivity;
+import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.message.ConvVO;

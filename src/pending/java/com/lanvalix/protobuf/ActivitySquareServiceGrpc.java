@@ -56,10 +56,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.PublishActivityReq, com.lanvalix.protobuf.PBActivitySquare.PublishActivityRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PublishActivity"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.PublishActivityReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.PublishActivityRsp.getDefaultInstance()))
               .build();
         }
@@ -89,10 +89,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoReq, com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetActivityInfo"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoRsp.getDefaultInstance()))
               .build();
         }
@@ -119,10 +119,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityReq, com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeActivity"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityRsp.getDefaultInstance()))
               .build();
         }
@@ -150,10 +150,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.GetActivitysListReq, com.lanvalix.protobuf.PBActivitySquare.GetActivitysListRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetActivitysList"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetActivitysListReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetActivitysListRsp.getDefaultInstance()))
               .build();
         }
@@ -181,10 +181,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoReq, com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPublicscreenInfo"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoRsp.getDefaultInstance()))
               .build();
         }
@@ -211,10 +211,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountReq, com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetActivityPubCoinAmount"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountRsp.getDefaultInstance()))
               .build();
         }
@@ -241,10 +241,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.CanPushActivityReq, com.lanvalix.protobuf.PBActivitySquare.CanPushActivityRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CanPushActivity"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.CanPushActivityReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.CanPushActivityRsp.getDefaultInstance()))
               .build();
         }
@@ -274,10 +274,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityReq, com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSquareActivity"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityRsp.getDefaultInstance()))
               .build();
         }
@@ -304,10 +304,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityReq, com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSubscribeOnGoingActivity"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityRsp.getDefaultInstance()))
               .build();
         }
@@ -334,10 +334,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordReq, com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSubscribeActivityRecord"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordRsp.getDefaultInstance()))
               .build();
         }
@@ -365,10 +365,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextReq, com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPushActivityContext"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextRsp.getDefaultInstance()))
               .build();
         }
@@ -395,10 +395,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.ShareActivityReq, com.lanvalix.protobuf.PBActivitySquare.ShareActivityRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ShareActivity"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.ShareActivityReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.ShareActivityRsp.getDefaultInstance()))
               .build();
         }
@@ -425,10 +425,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.AuditActivityReq, com.lanvalix.protobuf.PBActivitySquare.AuditActivityRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AuditActivity"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.AuditActivityReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.AuditActivityRsp.getDefaultInstance()))
               .build();
         }
@@ -454,10 +454,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.TopListReq, com.lanvalix.protobuf.PBActivitySquare.TopListRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetTopList"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.TopListReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.TopListRsp.getDefaultInstance()))
               .build();
         }
@@ -483,10 +483,10 @@ public final class ActivitySquareServiceGrpc {
               io.grpc.MethodDescriptor.<com.lanvalix.protobuf.PBActivitySquare.GetTypeListReq, com.lanvalix.protobuf.PBActivitySquare.GetTypeListRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetTypeList"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetTypeListReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.lanvalix.protobuf.PBActivitySquare.GetTypeListRsp.getDefaultInstance()))
               .build();
         }
@@ -498,13 +498,13 @@ public final class ActivitySquareServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static ActivitySquareServiceStub newStub(ro.d_2 channel) {
+  public static ActivitySquareServiceStub newStub(io.grpc.Channel channel) {
     // The stub constructors are private, so this factory is the only way AbstractStub can create
     // the first instance on the given channel. Later copies come from build().
     io.grpc.stub.AbstractStub.StubFactory<ActivitySquareServiceStub> factory =
       new io.grpc.stub.AbstractStub.StubFactory<ActivitySquareServiceStub>() {
         @java.lang.Override
-        public ActivitySquareServiceStub newStub(ro.d_2 channel, ro.c options) {
+        public ActivitySquareServiceStub newStub(io.grpc.Channel channel, io.grpc.CallOptions options) {
           return new ActivitySquareServiceStub(channel, options);
         }
       };
@@ -517,12 +517,12 @@ public final class ActivitySquareServiceGrpc {
    * Creates a new blocking-style stub that supports all types of calls on the service
    */
   public static ActivitySquareServiceBlockingStub newBlockingStub(
-      ro.d_2 channel) {
+      io.grpc.Channel channel) {
     // Same factory pattern as newStub, creating the blocking stub for this channel.
     io.grpc.stub.AbstractStub.StubFactory<ActivitySquareServiceBlockingStub> factory =
       new io.grpc.stub.AbstractStub.StubFactory<ActivitySquareServiceBlockingStub>() {
         @java.lang.Override
-        public ActivitySquareServiceBlockingStub newStub(ro.d_2 channel, ro.c options) {
+        public ActivitySquareServiceBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions options) {
           return new ActivitySquareServiceBlockingStub(channel, options);
         }
       };
@@ -533,12 +533,12 @@ public final class ActivitySquareServiceGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ActivitySquareServiceFutureStub newFutureStub(
-      ro.d_2 channel) {
+      io.grpc.Channel channel) {
     // Same factory pattern as newStub, creating the future stub for this channel.
     io.grpc.stub.AbstractStub.StubFactory<ActivitySquareServiceFutureStub> factory =
       new io.grpc.stub.AbstractStub.StubFactory<ActivitySquareServiceFutureStub>() {
         @java.lang.Override
-        public ActivitySquareServiceFutureStub newStub(ro.d_2 channel, ro.c options) {
+        public ActivitySquareServiceFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions options) {
           return new ActivitySquareServiceFutureStub(channel, options);
         }
       };
@@ -555,98 +555,98 @@ public final class ActivitySquareServiceGrpc {
                                 io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.PublishActivityRsp> responseObserver) {
       // Passes this along with the call, so the shared default receives the concrete service
       // instance. Every override in this class follows the same pattern for its own RPC.
-      ActivitySquareAsyncServiceDefaults.publishActivity(this, request, responseObserver);
+      ActivitySquareRequestHandlers.publishActivity(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getActivityInfo(com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoReq request,
                                 io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getActivityInfo(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getActivityInfo(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void subscribeActivity(com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityReq request,
                                   io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.subscribeActivity(this, request, responseObserver);
+      ActivitySquareRequestHandlers.subscribeActivity(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getActivitysList(com.lanvalix.protobuf.PBActivitySquare.GetActivitysListReq request,
                                  io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetActivitysListRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getActivitysList(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getActivitysList(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getPublicscreenInfo(com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoReq request,
                                     io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getPublicscreenInfo(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getPublicscreenInfo(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getActivityPubCoinAmount(com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountReq request,
                                          io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getActivityPubCoinAmount(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getActivityPubCoinAmount(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void canPushActivity(com.lanvalix.protobuf.PBActivitySquare.CanPushActivityReq request,
                                 io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.CanPushActivityRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.canPushActivity(this, request, responseObserver);
+      ActivitySquareRequestHandlers.canPushActivity(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getSquareActivity(com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityReq request,
                                   io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getSquareActivity(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getSquareActivity(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getSubscribeOnGoingActivity(com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityReq request,
                                             io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getSubscribeOnGoingActivity(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getSubscribeOnGoingActivity(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getSubscribeActivityRecord(com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordReq request,
                                            io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getSubscribeActivityRecord(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getSubscribeActivityRecord(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getPushActivityContext(com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextReq request,
                                        io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getPushActivityContext(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getPushActivityContext(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void shareActivity(com.lanvalix.protobuf.PBActivitySquare.ShareActivityReq request,
                               io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.ShareActivityRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.shareActivity(this, request, responseObserver);
+      ActivitySquareRequestHandlers.shareActivity(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void auditActivity(com.lanvalix.protobuf.PBActivitySquare.AuditActivityReq request,
                               io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.AuditActivityRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.auditActivity(this, request, responseObserver);
+      ActivitySquareRequestHandlers.auditActivity(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getTopList(com.lanvalix.protobuf.PBActivitySquare.TopListReq request,
                            io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.TopListRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getTopList(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getTopList(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getTypeList(com.lanvalix.protobuf.PBActivitySquare.GetTypeListReq request,
                             io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetTypeListRsp> responseObserver) {
-      ActivitySquareAsyncServiceDefaults.getTypeList(this, request, responseObserver);
+      ActivitySquareRequestHandlers.getTypeList(this, request, responseObserver);
     }
 
     /**
      * Binds this instance. It is final, so a subclass can override the RPC methods but cannot
      * change which handlers bindService(AsyncService) registers.
      */
-    public final ro.p0_2 bindService() {
+    public final io.grpc.ServerServiceDefinition bindService() {
       return ActivitySquareServiceGrpc.bindService(this);
     }
   }
@@ -713,7 +713,7 @@ public final class ActivitySquareServiceGrpc {
      * Private so stubs are created only through newStub and build.
      */
     private ActivitySquareServiceStub(
-        ro.d_2 channel, ro.c options) {
+        io.grpc.Channel channel, io.grpc.CallOptions options) {
       super(channel, options);
     }
 
@@ -723,7 +723,7 @@ public final class ActivitySquareServiceGrpc {
      */
     @java.lang.Override
     public ActivitySquareServiceStub build(
-        ro.d_2 channel, ro.c options) {
+        io.grpc.Channel channel, io.grpc.CallOptions options) {
       return new ActivitySquareServiceStub(channel, options);
     }
 
@@ -735,92 +735,92 @@ public final class ActivitySquareServiceGrpc {
       // Each call passes the descriptor and this stub's current call options to the channel.
       // Options are read per call, so a stub derived with other options affects only its own
       // calls.
-      ClientCalls.a(
-          getChannel().e(getPublishActivityMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getPublishActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getActivityInfo(com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoReq request,
                                 io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetActivityInfoMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetActivityInfoMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void subscribeActivity(com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityReq request,
                                   io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getSubscribeActivityMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSubscribeActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getActivitysList(com.lanvalix.protobuf.PBActivitySquare.GetActivitysListReq request,
                                  io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetActivitysListRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetActivitysListMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetActivitysListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getPublicscreenInfo(com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoReq request,
                                     io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetPublicscreenInfoMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetPublicscreenInfoMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getActivityPubCoinAmount(com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountReq request,
                                          io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetActivityPubCoinAmountMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetActivityPubCoinAmountMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void canPushActivity(com.lanvalix.protobuf.PBActivitySquare.CanPushActivityReq request,
                                 io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.CanPushActivityRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getCanPushActivityMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCanPushActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getSquareActivity(com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityReq request,
                                   io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetSquareActivityMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetSquareActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getSubscribeOnGoingActivity(com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityReq request,
                                             io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetSubscribeOnGoingActivityMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetSubscribeOnGoingActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getSubscribeActivityRecord(com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordReq request,
                                            io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetSubscribeActivityRecordMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetSubscribeActivityRecordMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getPushActivityContext(com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextReq request,
                                        io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetPushActivityContextMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetPushActivityContextMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void shareActivity(com.lanvalix.protobuf.PBActivitySquare.ShareActivityReq request,
                               io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.ShareActivityRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getShareActivityMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getShareActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void auditActivity(com.lanvalix.protobuf.PBActivitySquare.AuditActivityReq request,
                               io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.AuditActivityRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getAuditActivityMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getAuditActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getTopList(com.lanvalix.protobuf.PBActivitySquare.TopListReq request,
                            io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.TopListRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetTopListMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetTopListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getTypeList(com.lanvalix.protobuf.PBActivitySquare.GetTypeListReq request,
                             io.grpc.stub.StreamObserver<com.lanvalix.protobuf.PBActivitySquare.GetTypeListRsp> responseObserver) {
-      ClientCalls.a(
-          getChannel().e(getGetTypeListMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetTypeListMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -830,7 +830,7 @@ public final class ActivitySquareServiceGrpc {
   public static final class ActivitySquareServiceBlockingStub extends
       io.grpc.stub.AbstractBlockingStub<ActivitySquareServiceBlockingStub> {
     private ActivitySquareServiceBlockingStub(
-        ro.d_2 channel, ro.c options) {
+        io.grpc.Channel channel, io.grpc.CallOptions options) {
       super(channel, options);
     }
 
@@ -839,7 +839,7 @@ public final class ActivitySquareServiceGrpc {
      */
     @java.lang.Override
     public ActivitySquareServiceBlockingStub build(
-        ro.d_2 channel, ro.c options) {
+        io.grpc.Channel channel, io.grpc.CallOptions options) {
       return new ActivitySquareServiceBlockingStub(channel, options);
     }
 
@@ -850,77 +850,77 @@ public final class ActivitySquareServiceGrpc {
     public com.lanvalix.protobuf.PBActivitySquare.PublishActivityRsp publishActivity(com.lanvalix.protobuf.PBActivitySquare.PublishActivityReq request) {
       // Passes the channel, descriptor and options separately rather than a call created from the
       // channel first. Every blocking method below does the same.
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getPublishActivityMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoRsp getActivityInfo(com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetActivityInfoMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityRsp subscribeActivity(com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getSubscribeActivityMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.GetActivitysListRsp getActivitysList(com.lanvalix.protobuf.PBActivitySquare.GetActivitysListReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetActivitysListMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoRsp getPublicscreenInfo(com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetPublicscreenInfoMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountRsp getActivityPubCoinAmount(com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetActivityPubCoinAmountMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.CanPushActivityRsp canPushActivity(com.lanvalix.protobuf.PBActivitySquare.CanPushActivityReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getCanPushActivityMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityRsp getSquareActivity(com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetSquareActivityMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityRsp getSubscribeOnGoingActivity(com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetSubscribeOnGoingActivityMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordRsp getSubscribeActivityRecord(com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetSubscribeActivityRecordMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextRsp getPushActivityContext(com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetPushActivityContextMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.ShareActivityRsp shareActivity(com.lanvalix.protobuf.PBActivitySquare.ShareActivityReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getShareActivityMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.AuditActivityRsp auditActivity(com.lanvalix.protobuf.PBActivitySquare.AuditActivityReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getAuditActivityMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.TopListRsp getTopList(com.lanvalix.protobuf.PBActivitySquare.TopListReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetTopListMethod(), getCallOptions(), request);
     }
 
     public com.lanvalix.protobuf.PBActivitySquare.GetTypeListRsp getTypeList(com.lanvalix.protobuf.PBActivitySquare.GetTypeListReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetTypeListMethod(), getCallOptions(), request);
     }
   }
@@ -934,7 +934,7 @@ public final class ActivitySquareServiceGrpc {
      * Private so future stubs are created only through newFutureStub and build.
      */
     private ActivitySquareServiceFutureStub(
-        ro.d_2 channel, ro.c options) {
+        io.grpc.Channel channel, io.grpc.CallOptions options) {
       super(channel, options);
     }
 
@@ -943,7 +943,7 @@ public final class ActivitySquareServiceGrpc {
      */
     @java.lang.Override
     public ActivitySquareServiceFutureStub build(
-        ro.d_2 channel, ro.c options) {
+        io.grpc.Channel channel, io.grpc.CallOptions options) {
       return new ActivitySquareServiceFutureStub(channel, options);
     }
 
@@ -955,92 +955,92 @@ public final class ActivitySquareServiceGrpc {
         com.lanvalix.protobuf.PBActivitySquare.PublishActivityReq request) {
       // As in the async stub, the channel receives the descriptor together with this stub's call
       // options.
-      return ClientCalls.f(
-          getChannel().e(getPublishActivityMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getPublishActivityMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoRsp> getActivityInfo(
         com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetActivityInfoMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetActivityInfoMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityRsp> subscribeActivity(
         com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityReq request) {
-      return ClientCalls.f(
-          getChannel().e(getSubscribeActivityMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSubscribeActivityMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.GetActivitysListRsp> getActivitysList(
         com.lanvalix.protobuf.PBActivitySquare.GetActivitysListReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetActivitysListMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetActivitysListMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoRsp> getPublicscreenInfo(
         com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetPublicscreenInfoMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetPublicscreenInfoMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountRsp> getActivityPubCoinAmount(
         com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetActivityPubCoinAmountMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetActivityPubCoinAmountMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.CanPushActivityRsp> canPushActivity(
         com.lanvalix.protobuf.PBActivitySquare.CanPushActivityReq request) {
-      return ClientCalls.f(
-          getChannel().e(getCanPushActivityMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCanPushActivityMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityRsp> getSquareActivity(
         com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetSquareActivityMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetSquareActivityMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityRsp> getSubscribeOnGoingActivity(
         com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetSubscribeOnGoingActivityMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetSubscribeOnGoingActivityMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordRsp> getSubscribeActivityRecord(
         com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetSubscribeActivityRecordMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetSubscribeActivityRecordMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextRsp> getPushActivityContext(
         com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetPushActivityContextMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetPushActivityContextMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.ShareActivityRsp> shareActivity(
         com.lanvalix.protobuf.PBActivitySquare.ShareActivityReq request) {
-      return ClientCalls.f(
-          getChannel().e(getShareActivityMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getShareActivityMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.AuditActivityRsp> auditActivity(
         com.lanvalix.protobuf.PBActivitySquare.AuditActivityReq request) {
-      return ClientCalls.f(
-          getChannel().e(getAuditActivityMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getAuditActivityMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.TopListRsp> getTopList(
         com.lanvalix.protobuf.PBActivitySquare.TopListReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetTopListMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetTopListMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.lanvalix.protobuf.PBActivitySquare.GetTypeListRsp> getTypeList(
         com.lanvalix.protobuf.PBActivitySquare.GetTypeListReq request) {
-      return ClientCalls.f(
-          getChannel().e(getGetTypeListMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetTypeListMethod(), getCallOptions()), request);
     }
   }
 
@@ -1071,8 +1071,8 @@ public final class ActivitySquareServiceGrpc {
    * RPC's id. It implements both handler shapes, but only the single-request invoke has cases.
    */
   public static final class MethodHandlers<Req, Resp> implements
-      io.grpc.stub.ServerCalls.a_2<Req, Resp>,
-      io.grpc.stub.ServerCalls.b_2 {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp> {
     /**
      * Set once in the constructor. All RPCs bound by one bindService call share this same service
      * object.
@@ -1183,15 +1183,15 @@ public final class ActivitySquareServiceGrpc {
    * Volatile for the same reason as the method descriptor fields: readers outside the lock must
    * see a fully built service descriptor.
    */
-  private static volatile ro.q0_2 serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Lazily builds the descriptor for the whole service once and returns that same instance
    * afterwards.
    */
-  public static ro.q0_2 getServiceDescriptor() {
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
     // Single volatile read. Once the descriptor is built, no lock is taken.
-    ro.q0_2 result = serviceDescriptor;
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       // The descriptor getters called below lock the same class monitor that is held here. Java
       // monitors are reentrant, so building the service descriptor can trigger first-time builds
@@ -1203,23 +1203,23 @@ public final class ActivitySquareServiceGrpc {
         if (result == null) {
           // Lists all 15 descriptors under SERVICE_NAME. A new RPC has to be added here as well as
           // in bindService and the METHODID table.
-          serviceDescriptor = result = ro.q0_2.c(SERVICE_NAME)
-              .f(getPublishActivityMethod())
-              .f(getGetActivityInfoMethod())
-              .f(getSubscribeActivityMethod())
-              .f(getGetActivitysListMethod())
-              .f(getGetPublicscreenInfoMethod())
-              .f(getGetActivityPubCoinAmountMethod())
-              .f(getCanPushActivityMethod())
-              .f(getGetSquareActivityMethod())
-              .f(getGetSubscribeOnGoingActivityMethod())
-              .f(getGetSubscribeActivityRecordMethod())
-              .f(getGetPushActivityContextMethod())
-              .f(getShareActivityMethod())
-              .f(getAuditActivityMethod())
-              .f(getGetTopListMethod())
-              .f(getGetTypeListMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPublishActivityMethod())
+              .addMethod(getGetActivityInfoMethod())
+              .addMethod(getSubscribeActivityMethod())
+              .addMethod(getGetActivitysListMethod())
+              .addMethod(getGetPublicscreenInfoMethod())
+              .addMethod(getGetActivityPubCoinAmountMethod())
+              .addMethod(getCanPushActivityMethod())
+              .addMethod(getGetSquareActivityMethod())
+              .addMethod(getGetSubscribeOnGoingActivityMethod())
+              .addMethod(getGetSubscribeActivityRecordMethod())
+              .addMethod(getGetPushActivityContextMethod())
+              .addMethod(getShareActivityMethod())
+              .addMethod(getAuditActivityMethod())
+              .addMethod(getGetTopListMethod())
+              .addMethod(getGetTypeListMethod())
+              .build();
         }
       }
     }
@@ -1232,115 +1232,115 @@ public final class ActivitySquareServiceGrpc {
    * arguments and the id in each entry must name the same RPC, because invoke casts on that
    * assumption.
    */
-  public static final ro.p0_2 bindService(AsyncService service) {
+  public static final io.grpc.ServerServiceDefinition bindService(AsyncService service) {
     // Starts from getServiceDescriptor(), so the descriptors bound below are the same instances
     // the service descriptor lists. Every RPC listed there needs a binding here.
-    return ro.p0_2.a(getServiceDescriptor())
-        .a(
+    return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+        .addMethod(
           getPublishActivityMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.PublishActivityReq,
               com.lanvalix.protobuf.PBActivitySquare.PublishActivityRsp>(
                 service, METHODID_PUBLISH_ACTIVITY)))
-        .a(
+        .addMethod(
           getGetActivityInfoMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoReq,
               com.lanvalix.protobuf.PBActivitySquare.GetActivityInfoRsp>(
                 service, METHODID_GET_ACTIVITY_INFO)))
-        .a(
+        .addMethod(
           getSubscribeActivityMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityReq,
               com.lanvalix.protobuf.PBActivitySquare.SubscribeActivityRsp>(
                 service, METHODID_SUBSCRIBE_ACTIVITY)))
-        .a(
+        .addMethod(
           getGetActivitysListMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.GetActivitysListReq,
               com.lanvalix.protobuf.PBActivitySquare.GetActivitysListRsp>(
                 service, METHODID_GET_ACTIVITYS_LIST)))
-        .a(
+        .addMethod(
           getGetPublicscreenInfoMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoReq,
               com.lanvalix.protobuf.PBActivitySquare.GetPublicscreenInfoRsp>(
                 service, METHODID_GET_PUBLICSCREEN_INFO)))
-        .a(
+        .addMethod(
           getGetActivityPubCoinAmountMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountReq,
               com.lanvalix.protobuf.PBActivitySquare.GetActivityPubCoinAmountRsp>(
                 service, METHODID_GET_ACTIVITY_PUB_COIN_AMOUNT)))
-        .a(
+        .addMethod(
           getCanPushActivityMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.CanPushActivityReq,
               com.lanvalix.protobuf.PBActivitySquare.CanPushActivityRsp>(
                 service, METHODID_CAN_PUSH_ACTIVITY)))
-        .a(
+        .addMethod(
           getGetSquareActivityMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityReq,
               com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityRsp>(
                 service, METHODID_GET_SQUARE_ACTIVITY)))
-        .a(
+        .addMethod(
           getGetSubscribeOnGoingActivityMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityReq,
               com.lanvalix.protobuf.PBActivitySquare.GetSubscribeOnGoingActivityRsp>(
                 service, METHODID_GET_SUBSCRIBE_ON_GOING_ACTIVITY)))
-        .a(
+        .addMethod(
           getGetSubscribeActivityRecordMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordReq,
               com.lanvalix.protobuf.PBActivitySquare.GetSubscribeActivityRecordRsp>(
                 service, METHODID_GET_SUBSCRIBE_ACTIVITY_RECORD)))
-        .a(
+        .addMethod(
           getGetPushActivityContextMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextReq,
               com.lanvalix.protobuf.PBActivitySquare.ActivityLiveRoomContextRsp>(
                 service, METHODID_GET_PUSH_ACTIVITY_CONTEXT)))
-        .a(
+        .addMethod(
           getShareActivityMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.ShareActivityReq,
               com.lanvalix.protobuf.PBActivitySquare.ShareActivityRsp>(
                 service, METHODID_SHARE_ACTIVITY)))
-        .a(
+        .addMethod(
           getAuditActivityMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.AuditActivityReq,
               com.lanvalix.protobuf.PBActivitySquare.AuditActivityRsp>(
                 service, METHODID_AUDIT_ACTIVITY)))
-        .a(
+        .addMethod(
           getGetTopListMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.TopListReq,
               com.lanvalix.protobuf.PBActivitySquare.TopListRsp>(
                 service, METHODID_GET_TOP_LIST)))
-        .a(
+        .addMethod(
           getGetTypeListMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.lanvalix.protobuf.PBActivitySquare.GetTypeListReq,
               com.lanvalix.protobuf.PBActivitySquare.GetTypeListRsp>(
                 service, METHODID_GET_TYPE_LIST)))
-        .c();
+        .build();
   }
 }

@@ -1,11 +1,11 @@
 package com.lanvalix.protobuf;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import grpc.CallOptions;
-import grpc.Channel2;
-import grpc.ServerServiceDefinition;
-import grpc.ServiceDescriptor;
-import grpcprotobuf.ProtoUtils;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.ServerCalls;
 
@@ -36,10 +36,10 @@ public final class GameMatchingServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameMatching.FeedbackGamePermeateReq, PBGameMatching.FeedbackGamePermeateRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FeedbackGamePermeate"))
-              .e(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameMatching.FeedbackGamePermeateReq.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameMatching.FeedbackGamePermeateRsp.getDefaultInstance()))
               .build();
         }
@@ -63,10 +63,10 @@ public final class GameMatchingServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameMatching.MatchingOptReq, PBGameMatching.MatchingOptRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MatchingOpt"))
-              .e(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameMatching.MatchingOptReq.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameMatching.MatchingOptRsp.getDefaultInstance()))
               .build();
         }
@@ -90,10 +90,10 @@ public final class GameMatchingServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameMatching.QueryGamePermeateReq, PBGameMatching.QueryGamePermeateRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryGamePermeate"))
-              .e(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameMatching.QueryGamePermeateReq.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameMatching.QueryGamePermeateRsp.getDefaultInstance()))
               .build();
         }
@@ -119,10 +119,10 @@ public final class GameMatchingServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameMatching.QuerystartingGameReq, PBGameMatching.QuerystartingGameRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "querystartingGame"))
-              .e(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameMatching.QuerystartingGameReq.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameMatching.QuerystartingGameRsp.getDefaultInstance()))
               .build();
         }
@@ -197,13 +197,13 @@ public final class GameMatchingServiceGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static GameMatchingServiceBlockingStub newBlockingStub(
-      Channel2 channel) {
+      Channel channel) {
     // The factory lets the base class, and later copies made with new call options, construct this
     // concrete stub type.
     return io.grpc.stub.AbstractBlockingStub.newStub(
         new io.grpc.stub.AbstractStub.StubFactory<GameMatchingServiceBlockingStub>() {
           @Override
-          public GameMatchingServiceBlockingStub newStub(Channel2 channel,
+          public GameMatchingServiceBlockingStub newStub(Channel channel,
               CallOptions callOptions) {
             return new GameMatchingServiceBlockingStub(channel, callOptions);
           }
@@ -214,11 +214,11 @@ public final class GameMatchingServiceGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static GameMatchingServiceFutureStub newFutureStub(
-      Channel2 channel) {
+      Channel channel) {
     return io.grpc.stub.AbstractFutureStub.newStub(
         new io.grpc.stub.AbstractStub.StubFactory<GameMatchingServiceFutureStub>() {
           @Override
-          public GameMatchingServiceFutureStub newStub(Channel2 channel,
+          public GameMatchingServiceFutureStub newStub(Channel channel,
               CallOptions callOptions) {
             return new GameMatchingServiceFutureStub(channel, callOptions);
           }
@@ -229,11 +229,11 @@ public final class GameMatchingServiceGrpc {
    * Creates a new async-style stub that supports all types of calls on the service
    */
   public static GameMatchingServiceStub newStub(
-      Channel2 channel) {
+      Channel channel) {
     return io.grpc.stub.AbstractAsyncStub.newStub(
         new io.grpc.stub.AbstractStub.StubFactory<GameMatchingServiceStub>() {
           @Override
-          public GameMatchingServiceStub newStub(Channel2 channel,
+          public GameMatchingServiceStub newStub(Channel channel,
               CallOptions callOptions) {
             return new GameMatchingServiceStub(channel, callOptions);
           }
@@ -286,12 +286,12 @@ public final class GameMatchingServiceGrpc {
      * Stubs are immutable. Changing call options yields a new stub through build(), leaving this
      * one as it was.
      */
-    private GameMatchingServiceStub(Channel2 channel, CallOptions callOptions) {
+    private GameMatchingServiceStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public GameMatchingServiceStub build(Channel2 channel, CallOptions callOptions) {
+    public GameMatchingServiceStub build(Channel channel, CallOptions callOptions) {
       return new GameMatchingServiceStub(channel, callOptions);
     }
 
@@ -330,12 +330,12 @@ public final class GameMatchingServiceGrpc {
     /**
      * Calls block the calling thread until the server responds or the call fails.
      */
-    private GameMatchingServiceBlockingStub(Channel2 channel, CallOptions callOptions) {
+    private GameMatchingServiceBlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public GameMatchingServiceBlockingStub build(Channel2 channel, CallOptions callOptions) {
+    public GameMatchingServiceBlockingStub build(Channel channel, CallOptions callOptions) {
       return new GameMatchingServiceBlockingStub(channel, callOptions);
     }
 
@@ -371,12 +371,12 @@ public final class GameMatchingServiceGrpc {
      * Each call returns a ListenableFuture. It completes with the response or fails with the
      * call's status.
      */
-    private GameMatchingServiceFutureStub(Channel2 channel, CallOptions callOptions) {
+    private GameMatchingServiceFutureStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public GameMatchingServiceFutureStub build(Channel2 channel, CallOptions callOptions) {
+    public GameMatchingServiceFutureStub build(Channel channel, CallOptions callOptions) {
       return new GameMatchingServiceFutureStub(channel, callOptions);
     }
 

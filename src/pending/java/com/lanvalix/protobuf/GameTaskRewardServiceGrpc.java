@@ -51,10 +51,10 @@ public final class GameTaskRewardServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameTaskReward.QueryGameDailyProgressReq, PBGameTaskReward.QueryGameDailyProgressRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "QueryGameDailyProgress"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.QueryGameDailyProgressReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.QueryGameDailyProgressRsp.getDefaultInstance()))
               .build();
         }
@@ -80,10 +80,10 @@ public final class GameTaskRewardServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameTaskReward.QueryGameDailyDetailReq, PBGameTaskReward.QueryGameDailyDetailRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "QueryGameDailyDetail"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.QueryGameDailyDetailReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.QueryGameDailyDetailRsp.getDefaultInstance()))
               .build();
         }
@@ -109,10 +109,10 @@ public final class GameTaskRewardServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameTaskReward.DrawGameDailyTaskReq, PBGameTaskReward.DrawGameDailyTaskRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "DrawGameDailyTask"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.DrawGameDailyTaskReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.DrawGameDailyTaskRsp.getDefaultInstance()))
               .build();
         }
@@ -138,10 +138,10 @@ public final class GameTaskRewardServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameTaskReward.QueryGameNewProgressReq, PBGameTaskReward.QueryGameNewProgressRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "QueryGameNewProgress"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.QueryGameNewProgressReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.QueryGameNewProgressRsp.getDefaultInstance()))
               .build();
         }
@@ -167,10 +167,10 @@ public final class GameTaskRewardServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameTaskReward.QueryGameNewDetailReq, PBGameTaskReward.QueryGameNewDetailRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "QueryGameNewDetail"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.QueryGameNewDetailReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.QueryGameNewDetailRsp.getDefaultInstance()))
               .build();
         }
@@ -196,10 +196,10 @@ public final class GameTaskRewardServiceGrpc {
               io.grpc.MethodDescriptor.<PBGameTaskReward.BuyGameNewPackReq, PBGameTaskReward.BuyGameNewPackRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "BuyGameNewPack"))
-              .e(true)
-              .setRequestMarshaller(vo.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.BuyGameNewPackReq.getDefaultInstance()))
-              .setResponseMarshaller(vo.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PBGameTaskReward.BuyGameNewPackRsp.getDefaultInstance()))
               .build();
         }
@@ -286,37 +286,37 @@ public final class GameTaskRewardServiceGrpc {
     @java.lang.Override
     public void queryGameDailyProgress(PBGameTaskReward.QueryGameDailyProgressReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.QueryGameDailyProgressRsp> responseObserver) {
-      GameTaskRewardAsyncServiceDefaults.queryGameDailyProgress(this, request, responseObserver);
+      GameTaskRewardServiceHandlers.bindQueryGameDailyProgress(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void queryGameDailyDetail(PBGameTaskReward.QueryGameDailyDetailReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.QueryGameDailyDetailRsp> responseObserver) {
-      GameTaskRewardAsyncServiceDefaults.queryGameDailyDetail(this, request, responseObserver);
+      GameTaskRewardServiceHandlers.bindQueryGameDailyDetail(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void drawGameDailyTask(PBGameTaskReward.DrawGameDailyTaskReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.DrawGameDailyTaskRsp> responseObserver) {
-      GameTaskRewardAsyncServiceDefaults.drawGameDailyTask(this, request, responseObserver);
+      GameTaskRewardServiceHandlers.bindDrawGameDailyTask(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void queryGameNewProgress(PBGameTaskReward.QueryGameNewProgressReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.QueryGameNewProgressRsp> responseObserver) {
-      GameTaskRewardAsyncServiceDefaults.queryGameNewProgress(this, request, responseObserver);
+      GameTaskRewardServiceHandlers.bindQueryGameNewProgress(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void queryGameNewDetail(PBGameTaskReward.QueryGameNewDetailReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.QueryGameNewDetailRsp> responseObserver) {
-      GameTaskRewardAsyncServiceDefaults.queryGameNewDetail(this, request, responseObserver);
+      GameTaskRewardServiceHandlers.bindQueryGameNewDetail(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void buyGameNewPack(PBGameTaskReward.BuyGameNewPackReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.BuyGameNewPackRsp> responseObserver) {
-      GameTaskRewardAsyncServiceDefaults.buyGameNewPack(this, request, responseObserver);
+      GameTaskRewardServiceHandlers.bindBuyGameNewPack(this, request, responseObserver);
     }
 
     /**
@@ -351,37 +351,37 @@ public final class GameTaskRewardServiceGrpc {
 
     public void queryGameDailyProgress(PBGameTaskReward.QueryGameDailyProgressReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.QueryGameDailyProgressRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryGameDailyProgressMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void queryGameDailyDetail(PBGameTaskReward.QueryGameDailyDetailReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.QueryGameDailyDetailRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryGameDailyDetailMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void drawGameDailyTask(PBGameTaskReward.DrawGameDailyTaskReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.DrawGameDailyTaskRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getDrawGameDailyTaskMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void queryGameNewProgress(PBGameTaskReward.QueryGameNewProgressReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.QueryGameNewProgressRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryGameNewProgressMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void queryGameNewDetail(PBGameTaskReward.QueryGameNewDetailReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.QueryGameNewDetailRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryGameNewDetailMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void buyGameNewPack(PBGameTaskReward.BuyGameNewPackReq request,
         io.grpc.stub.StreamObserver<PBGameTaskReward.BuyGameNewPackRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBuyGameNewPackMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -403,32 +403,32 @@ public final class GameTaskRewardServiceGrpc {
     }
 
     public PBGameTaskReward.QueryGameDailyProgressRsp queryGameDailyProgress(PBGameTaskReward.QueryGameDailyProgressReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryGameDailyProgressMethod(), getCallOptions(), request);
     }
 
     public PBGameTaskReward.QueryGameDailyDetailRsp queryGameDailyDetail(PBGameTaskReward.QueryGameDailyDetailReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryGameDailyDetailMethod(), getCallOptions(), request);
     }
 
     public PBGameTaskReward.DrawGameDailyTaskRsp drawGameDailyTask(PBGameTaskReward.DrawGameDailyTaskReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getDrawGameDailyTaskMethod(), getCallOptions(), request);
     }
 
     public PBGameTaskReward.QueryGameNewProgressRsp queryGameNewProgress(PBGameTaskReward.QueryGameNewProgressReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryGameNewProgressMethod(), getCallOptions(), request);
     }
 
     public PBGameTaskReward.QueryGameNewDetailRsp queryGameNewDetail(PBGameTaskReward.QueryGameNewDetailReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryGameNewDetailMethod(), getCallOptions(), request);
     }
 
     public PBGameTaskReward.BuyGameNewPackRsp buyGameNewPack(PBGameTaskReward.BuyGameNewPackReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getBuyGameNewPackMethod(), getCallOptions(), request);
     }
   }
@@ -450,37 +450,37 @@ public final class GameTaskRewardServiceGrpc {
 
     public com.google.common.util.concurrent.ListenableFuture<PBGameTaskReward.QueryGameDailyProgressRsp> queryGameDailyProgress(
         PBGameTaskReward.QueryGameDailyProgressReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getQueryGameDailyProgressMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<PBGameTaskReward.QueryGameDailyDetailRsp> queryGameDailyDetail(
         PBGameTaskReward.QueryGameDailyDetailReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getQueryGameDailyDetailMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<PBGameTaskReward.DrawGameDailyTaskRsp> drawGameDailyTask(
         PBGameTaskReward.DrawGameDailyTaskReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getDrawGameDailyTaskMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<PBGameTaskReward.QueryGameNewProgressRsp> queryGameNewProgress(
         PBGameTaskReward.QueryGameNewProgressReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getQueryGameNewProgressMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<PBGameTaskReward.QueryGameNewDetailRsp> queryGameNewDetail(
         PBGameTaskReward.QueryGameNewDetailReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getQueryGameNewDetailMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<PBGameTaskReward.BuyGameNewPackRsp> buyGameNewPack(
         PBGameTaskReward.BuyGameNewPackReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getBuyGameNewPackMethod(), getCallOptions()), request);
     }
   }
@@ -503,7 +503,7 @@ public final class GameTaskRewardServiceGrpc {
    */
   public static final class MethodHandlers<Req, Resp> implements
       io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
-      io.grpc.stub.ServerCalls.b_2 {
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp> {
     private final AsyncService serviceImpl;
     private final int methodId;
 

@@ -50,9 +50,9 @@ public final class RedEnvelopeServiceGrpc {
                             MethodDescriptor.<PbRedenvelope.C2SGetCoinListReq, PbRedenvelope.S2CGetCoinListRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "C2SGetCoinList"))
-                                    .e(true)
-                                    .setRequestMarshaller(vo.b_2.b(PbRedenvelope.C2SGetCoinListReq.getDefaultInstance()))
-                                    .setResponseMarshaller(vo.b_2.b(PbRedenvelope.S2CGetCoinListRsp.getDefaultInstance()))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.C2SGetCoinListReq.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.S2CGetCoinListRsp.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -69,9 +69,9 @@ public final class RedEnvelopeServiceGrpc {
                             MethodDescriptor.<PbRedenvelope.C2SGetRedEnvelopeListReq, PbRedenvelope.S2CRedEnvelopeListRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "C2SGetRedEnvelopeList"))
-                                    .e(true)
-                                    .setRequestMarshaller(vo.b_2.b(PbRedenvelope.C2SGetRedEnvelopeListReq.getDefaultInstance()))
-                                    .setResponseMarshaller(vo.b_2.b(PbRedenvelope.S2CRedEnvelopeListRsp.getDefaultInstance()))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.C2SGetRedEnvelopeListReq.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.S2CRedEnvelopeListRsp.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -92,9 +92,9 @@ public final class RedEnvelopeServiceGrpc {
                             MethodDescriptor.<PbRedenvelope.C2SPrepareReq, PbRedenvelope.C2SPrepareRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "C2SPrepare"))
-                                    .e(true)
-                                    .setRequestMarshaller(vo.b_2.b(PbRedenvelope.C2SPrepareReq.getDefaultInstance()))
-                                    .setResponseMarshaller(vo.b_2.b(PbRedenvelope.C2SPrepareRsp.getDefaultInstance()))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.C2SPrepareReq.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.C2SPrepareRsp.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -111,9 +111,9 @@ public final class RedEnvelopeServiceGrpc {
                             MethodDescriptor.<PbRedenvelope.C2SScramblingRedEnvelopeReq, PbRedenvelope.S2CScramblingRedEnvelopeRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "C2SScramblingRedEnvelope"))
-                                    .e(true)
-                                    .setRequestMarshaller(vo.b_2.b(PbRedenvelope.C2SScramblingRedEnvelopeReq.getDefaultInstance()))
-                                    .setResponseMarshaller(vo.b_2.b(PbRedenvelope.S2CScramblingRedEnvelopeRsp.getDefaultInstance()))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.C2SScramblingRedEnvelopeReq.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.S2CScramblingRedEnvelopeRsp.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -130,9 +130,9 @@ public final class RedEnvelopeServiceGrpc {
                             MethodDescriptor.<PbRedenvelope.C2SSendRedEnvelopeReq, PbRedenvelope.S2CSendRedEnvelopeRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "C2SSendRedEnvelope"))
-                                    .e(true)
-                                    .setRequestMarshaller(vo.b_2.b(PbRedenvelope.C2SSendRedEnvelopeReq.getDefaultInstance()))
-                                    .setResponseMarshaller(vo.b_2.b(PbRedenvelope.S2CSendRedEnvelopeRsp.getDefaultInstance()))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.C2SSendRedEnvelopeReq.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PbRedenvelope.S2CSendRedEnvelopeRsp.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -143,27 +143,27 @@ public final class RedEnvelopeServiceGrpc {
     /**
      * Built once, on first request, from the five method descriptors. Null until then.
      */
-    private static volatile ro.q0_2 serviceDescriptor;
+    private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
     /**
      * Same double-checked pattern as the method getters. Both this and bindService must list the
      * same five methods, or the server binding will not match the descriptor.
      */
-    public static ro.q0_2 getServiceDescriptor() {
-        ro.q0_2 result = serviceDescriptor;
+    public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+        io.grpc.ServiceDescriptor result = serviceDescriptor;
         if (result == null) {
             synchronized (RedEnvelopeServiceGrpc.class) {
                 result = serviceDescriptor;
                 if (result == null) {
                     // Each method getter called here takes the same class lock again. Java
                     // monitors are reentrant, so this nesting does not deadlock.
-                    serviceDescriptor = result = ro.q0_2.c(SERVICE_NAME)
-                        .f(getC2SPrepareMethod())
-                        .f(getC2SGetCoinListMethod())
-                        .f(getC2SSendRedEnvelopeMethod())
-                        .f(getC2SScramblingRedEnvelopeMethod())
-                        .f(getC2SGetRedEnvelopeListMethod())
-                        .g();
+                    serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+                        .addMethod(getC2SPrepareMethod())
+                        .addMethod(getC2SGetCoinListMethod())
+                        .addMethod(getC2SSendRedEnvelopeMethod())
+                        .addMethod(getC2SScramblingRedEnvelopeMethod())
+                        .addMethod(getC2SGetRedEnvelopeListMethod())
+                        .build();
                 }
             }
         }
@@ -174,10 +174,10 @@ public final class RedEnvelopeServiceGrpc {
      * Each call returns a new stub bound to the given channel with default call options. Stubs
      * made this way never share options.
      */
-    public static RedEnvelopeServiceStub newStub(ro.d_2 channel) {
+    public static RedEnvelopeServiceStub newStub(io.grpc.Channel channel) {
         return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<RedEnvelopeServiceStub>() {
             @Override
-            public RedEnvelopeServiceStub newStub(ro.d_2 ch, ro.c callOptions) {
+            public RedEnvelopeServiceStub newStub(io.grpc.Channel ch, io.grpc.CallOptions callOptions) {
                 return new RedEnvelopeServiceStub(ch, callOptions);
             }
         }, channel);
@@ -186,10 +186,10 @@ public final class RedEnvelopeServiceGrpc {
     /**
      * Calls on the returned stub block the calling thread until a response or an error arrives.
      */
-    public static RedEnvelopeServiceBlockingStub newBlockingStub(ro.d_2 channel) {
+    public static RedEnvelopeServiceBlockingStub newBlockingStub(io.grpc.Channel channel) {
         return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<RedEnvelopeServiceBlockingStub>() {
             @Override
-            public RedEnvelopeServiceBlockingStub newStub(ro.d_2 ch, ro.c callOptions) {
+            public RedEnvelopeServiceBlockingStub newStub(io.grpc.Channel ch, io.grpc.CallOptions callOptions) {
                 return new RedEnvelopeServiceBlockingStub(ch, callOptions);
             }
         }, channel);
@@ -199,10 +199,10 @@ public final class RedEnvelopeServiceGrpc {
      * Calls on the returned stub return a ListenableFuture at once. The future completes with the
      * response or fails with the call's status.
      */
-    public static RedEnvelopeServiceFutureStub newFutureStub(ro.d_2 channel) {
+    public static RedEnvelopeServiceFutureStub newFutureStub(io.grpc.Channel channel) {
         return AbstractFutureStub.newStub(new AbstractStub.StubFactory<RedEnvelopeServiceFutureStub>() {
             @Override
-            public RedEnvelopeServiceFutureStub newStub(ro.d_2 ch, ro.c callOptions) {
+            public RedEnvelopeServiceFutureStub newStub(io.grpc.Channel ch, io.grpc.CallOptions callOptions) {
                 return new RedEnvelopeServiceFutureStub(ch, callOptions);
             }
         }, channel);
@@ -235,7 +235,7 @@ public final class RedEnvelopeServiceGrpc {
          * Marked final so that the binding always goes through the static bindService and keeps
          * the same method-to-id mapping.
          */
-        public final ro.p0_2 bindService() {
+        public final io.grpc.ServerServiceDefinition bindService() {
             return RedEnvelopeServiceGrpc.bindService(this);
         }
 
@@ -269,7 +269,7 @@ public final class RedEnvelopeServiceGrpc {
 
     public static final class RedEnvelopeServiceStub extends AbstractAsyncStub<RedEnvelopeServiceStub> {
 
-        private RedEnvelopeServiceStub(ro.d_2 channel, ro.c callOptions) {
+        private RedEnvelopeServiceStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -278,41 +278,41 @@ public final class RedEnvelopeServiceGrpc {
          * option change yields a new stub and leaves this one as it was.
          */
         @Override
-        public RedEnvelopeServiceStub build(ro.d_2 channel, ro.c callOptions) {
+        public RedEnvelopeServiceStub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new RedEnvelopeServiceStub(channel, callOptions);
         }
 
         public void c2SGetCoinList(PbRedenvelope.C2SGetCoinListReq req, StreamObserver<PbRedenvelope.S2CGetCoinListRsp> responseObserver) {
             // Returns at once. The response or the error is delivered later to responseObserver,
             // on a thread chosen by the call.
-            ClientCalls.asyncUnaryCall(getChannel().e(getC2SGetCoinListMethod(), getCallOptions()), req, responseObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getC2SGetCoinListMethod(), getCallOptions()), req, responseObserver);
         }
 
         public void c2SGetRedEnvelopeList(PbRedenvelope.C2SGetRedEnvelopeListReq req, StreamObserver<PbRedenvelope.S2CRedEnvelopeListRsp> responseObserver) {
-            ClientCalls.asyncUnaryCall(getChannel().e(getC2SGetRedEnvelopeListMethod(), getCallOptions()), req, responseObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getC2SGetRedEnvelopeListMethod(), getCallOptions()), req, responseObserver);
         }
 
         public void c2SPrepare(PbRedenvelope.C2SPrepareReq req, StreamObserver<PbRedenvelope.C2SPrepareRsp> responseObserver) {
-            ClientCalls.asyncUnaryCall(getChannel().e(getC2SPrepareMethod(), getCallOptions()), req, responseObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getC2SPrepareMethod(), getCallOptions()), req, responseObserver);
         }
 
         public void c2SScramblingRedEnvelope(PbRedenvelope.C2SScramblingRedEnvelopeReq req, StreamObserver<PbRedenvelope.S2CScramblingRedEnvelopeRsp> responseObserver) {
-            ClientCalls.asyncUnaryCall(getChannel().e(getC2SScramblingRedEnvelopeMethod(), getCallOptions()), req, responseObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getC2SScramblingRedEnvelopeMethod(), getCallOptions()), req, responseObserver);
         }
 
         public void c2SSendRedEnvelope(PbRedenvelope.C2SSendRedEnvelopeReq req, StreamObserver<PbRedenvelope.S2CSendRedEnvelopeRsp> responseObserver) {
-            ClientCalls.asyncUnaryCall(getChannel().e(getC2SSendRedEnvelopeMethod(), getCallOptions()), req, responseObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getC2SSendRedEnvelopeMethod(), getCallOptions()), req, responseObserver);
         }
     }
 
 
     public static final class RedEnvelopeServiceBlockingStub extends AbstractBlockingStub<RedEnvelopeServiceBlockingStub> {
-        private RedEnvelopeServiceBlockingStub(ro.d_2 channel, ro.c callOptions) {
+        private RedEnvelopeServiceBlockingStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public RedEnvelopeServiceBlockingStub build(ro.d_2 channel, ro.c callOptions) {
+        public RedEnvelopeServiceBlockingStub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new RedEnvelopeServiceBlockingStub(channel, callOptions);
         }
 
@@ -342,35 +342,35 @@ public final class RedEnvelopeServiceGrpc {
 
 
     public static final class RedEnvelopeServiceFutureStub extends AbstractFutureStub<RedEnvelopeServiceFutureStub> {
-        private RedEnvelopeServiceFutureStub(ro.d_2 channel, ro.c callOptions) {
+        private RedEnvelopeServiceFutureStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public RedEnvelopeServiceFutureStub build(ro.d_2 channel, ro.c callOptions) {
+        public RedEnvelopeServiceFutureStub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new RedEnvelopeServiceFutureStub(channel, callOptions);
         }
 
         public ListenableFuture<PbRedenvelope.S2CGetCoinListRsp> c2SGetCoinList(PbRedenvelope.C2SGetCoinListReq req) {
-            return ClientCalls.futureUnaryCall(getChannel().e(getC2SGetCoinListMethod(), getCallOptions()), req);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getC2SGetCoinListMethod(), getCallOptions()), req);
         }
 
         public ListenableFuture<PbRedenvelope.S2CRedEnvelopeListRsp> c2SGetRedEnvelopeList(
             PbRedenvelope.C2SGetRedEnvelopeListReq req) {
-            return ClientCalls.futureUnaryCall(getChannel().e(getC2SGetRedEnvelopeListMethod(), getCallOptions()), req);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getC2SGetRedEnvelopeListMethod(), getCallOptions()), req);
         }
 
         public ListenableFuture<PbRedenvelope.C2SPrepareRsp> c2SPrepare(PbRedenvelope.C2SPrepareReq req) {
-            return ClientCalls.futureUnaryCall(getChannel().e(getC2SPrepareMethod(), getCallOptions()), req);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getC2SPrepareMethod(), getCallOptions()), req);
         }
 
         public ListenableFuture<PbRedenvelope.S2CScramblingRedEnvelopeRsp> c2SScramblingRedEnvelope(
             PbRedenvelope.C2SScramblingRedEnvelopeReq req) {
-            return ClientCalls.futureUnaryCall(getChannel().e(getC2SScramblingRedEnvelopeMethod(), getCallOptions()), req);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getC2SScramblingRedEnvelopeMethod(), getCallOptions()), req);
         }
 
         public ListenableFuture<PbRedenvelope.S2CSendRedEnvelopeRsp> c2SSendRedEnvelope(PbRedenvelope.C2SSendRedEnvelopeReq req) {
-            return ClientCalls.futureUnaryCall(getChannel().e(getC2SSendRedEnvelopeMethod(), getCallOptions()), req);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getC2SSendRedEnvelopeMethod(), getCallOptions()), req);
         }
     }
 
@@ -392,7 +392,7 @@ public final class RedEnvelopeServiceGrpc {
      * Adapts one method id to ServerCalls' handler interfaces. One instance is created per method,
      * and all of them share serviceImpl.
      */
-    public static final class MethodHandlers<Req, Resp> implements ServerCalls.UnaryMethod<Req, Resp>, ServerCalls.b_2 {
+    public static final class MethodHandlers<Req, Resp> implements ServerCalls.UnaryMethod<Req, Resp>, ServerCalls.ClientStreamingMethod<Req, Resp> {
         private final AsyncService serviceImpl;
         private final int methodId;
 
@@ -445,23 +445,23 @@ public final class RedEnvelopeServiceGrpc {
      * missing here but present in the descriptor would leave that path without a handler on the
      * server.
      */
-    public static final ro.p0_2 bindService(AsyncService service) {
-        return ro.p0_2.a(getServiceDescriptor())
-            .a(getC2SPrepareMethod(), ServerCalls.asyncUnaryCall(
+    public static final io.grpc.ServerServiceDefinition bindService(AsyncService service) {
+        return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+            .addMethod(getC2SPrepareMethod(), ServerCalls.asyncUnaryCall(
                 new MethodHandlers<PbRedenvelope.C2SPrepareReq, PbRedenvelope.C2SPrepareRsp>(
                     service, METHODID_C2SPREPARE)))
-            .a(getC2SGetCoinListMethod(), ServerCalls.asyncUnaryCall(
+            .addMethod(getC2SGetCoinListMethod(), ServerCalls.asyncUnaryCall(
                 new MethodHandlers<PbRedenvelope.C2SGetCoinListReq, PbRedenvelope.S2CGetCoinListRsp>(
                     service, METHODID_C2SGET_COIN_LIST)))
-            .a(getC2SSendRedEnvelopeMethod(), ServerCalls.asyncUnaryCall(
+            .addMethod(getC2SSendRedEnvelopeMethod(), ServerCalls.asyncUnaryCall(
                 new MethodHandlers<PbRedenvelope.C2SSendRedEnvelopeReq, PbRedenvelope.S2CSendRedEnvelopeRsp>(
                     service, METHODID_C2SSEND_RED_ENVELOPE)))
-            .a(getC2SScramblingRedEnvelopeMethod(), ServerCalls.asyncUnaryCall(
+            .addMethod(getC2SScramblingRedEnvelopeMethod(), ServerCalls.asyncUnaryCall(
                 new MethodHandlers<PbRedenvelope.C2SScramblingRedEnvelopeReq, PbRedenvelope.S2CScramblingRedEnvelopeRsp>(
                     service, METHODID_C2SSCRAMBLING_RED_ENVELOPE)))
-            .a(getC2SGetRedEnvelopeListMethod(), ServerCalls.asyncUnaryCall(
+            .addMethod(getC2SGetRedEnvelopeListMethod(), ServerCalls.asyncUnaryCall(
                 new MethodHandlers<PbRedenvelope.C2SGetRedEnvelopeListReq, PbRedenvelope.S2CRedEnvelopeListRsp>(
-                    service, METHODID_C2SGET_RED_ENVELOPE_LIST))).c();
+                    service, METHODID_C2SGET_RED_ENVELOPE_LIST))).build();
     }
 
     /**

@@ -1,7 +1,7 @@
 package game.tutorial.rules
 
 import com.taldatec.wakagame.games.g103.widget.BaseWidget
-import com.taldatec.wakagame.games.g103.widget.PieceClusterNode
+import com.taldatec.wakagame.games.g103.widget.PieceCluster as PieceClusterNode
 import com.taldatec.wakagame.games.g103.widget.tutorial.TutorialEvent
 import ludo.LudoBoardLayout
 import tutorial2.SimpleTutorialStep
@@ -16,7 +16,7 @@ abstract class SafeZoneEmergeTutorial : SimpleTutorialStep() {
     open val tutorialKey: String
         get() = "safe_zone_emerge"
 
-    override fun onEvent(event: TutorialEvent, vararg params: Any): Boolean {
+    override fun handleEvent(event: TutorialEvent, vararg params: Any?): Boolean {
 
         // Expects the cluster first and a Float angle second; any other shape is ignored without
         // touching state.
@@ -41,5 +41,5 @@ abstract class SafeZoneEmergeTutorial : SimpleTutorialStep() {
 
     }
 
-    override fun getSupportedEvents() = arrayOf(TutorialEvent.ClusterEmerged)
+    override val supportedEvents get() = arrayOf(TutorialEvent.ClusterEmerged)
 }

@@ -11,14 +11,14 @@ internal suspend fun deliverAndNotify(result: JustResult<DeliverRequest>,
                                       api: PayPlatformAPI,
                                       request: DeliverRequest,
                                       onSuccess: suspend () -> Unit) {
-    i(logger, "JustPay", "onRequestDelivery, 开始发货流程, ${result.data}")
+    logger.i("JustPay", "onRequestDelivery, 开始发货流程, ${result.data}")
     val r = api.deliver(request)
     // The delivery result carries the request's orderId and the incoming sku, so listeners see
     // both.
     r.context.orderId = request.orderId
     r.context.sku = result.context.sku
     if (!r.success) {
-        e(logger, "JustPay", "onRequestDelivery, 发货结果: $r")
+        logger.e("JustPay", "onRequestDelivery, 发货结果: $r")
         // On failure the fields are copied into an untyped result for onPurchasesError, and
         // onSuccess is skipped.
         JustPay.listener?.onPurchasesError(JustResult<Any>()
@@ -32,7 +32,7 @@ internal suspend fun deliverAndNotify(result: JustResult<DeliverRequest>,
         return
     }
 
-    i(logger, "JustPay", "onRequestDelivery, 发货结果: ${r.data?.toString() ?: "n/a"}")
+    logger.i("JustPay", "onRequestDelivery, 发货结果: ${r.data?.toString() ?: "n/a"}")
     // delivery succeeded, notify listener
     JustPay.listener?.onDeliveryResult(r)
     // Runs only after a successful delivery and after the listener has been told.

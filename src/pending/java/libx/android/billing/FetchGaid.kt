@@ -7,8 +7,8 @@ internal fun fetchGaid(options: JustPayOptions) {
     // Logs and sets the GAID only when both it and JustPay.api exist.
     AdIdProvider.getAdId(options.appContext)?.also {
         JustPay.api?.also { api ->
-            i(options.logger, "JustPay", "GAID: $it")
+            options.logger.i("JustPay", "GAID: $it")
             api.setGaid(it)
         }
-    } ?: i(options.logger, "JustPay", "cannot obtain GAID")
+    } ?: options.logger.i("JustPay", "cannot obtain GAID")
 }

@@ -25,7 +25,7 @@ internal suspend fun startCoroutineTimer(delayMillis: Long,
                     queryAllPurchases(options)
                 }
             } catch (t: Throwable) {
-                e(logger, "JustPay", "timer action", t)
+                logger.e("JustPay", "timer action", t)
             }
             delay(repeatMillis)
         }

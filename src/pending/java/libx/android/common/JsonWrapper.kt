@@ -75,7 +75,7 @@ class JsonWrapper : Serializable {
         val value = when (true) {
             // isNull is true both for a missing key and for a JSON null. Either case yields the
             // default rather than text like "null".
-            jsonObject?.isNull(name) == true -> {
+            (jsonObject?.isNull(name) == true) -> {
                 defValue
             }
             else -> {

@@ -14,7 +14,7 @@ class OnlineConfigCallback(
 ) : Callback<ResponseBody> {
     override fun onFailure(call: Call<ResponseBody>, t: Throwable?) {
         ConfigLog.d("getAPMOnlineConfig onFailure:$t")
-        callback?.onResult(false, null)
+        callback?.onConfigResult(false, null)
     }
 
     override fun onResponse(
@@ -34,7 +34,7 @@ class OnlineConfigCallback(
                     val configData = jsonObject.getString("data")
                     // The caller is notified before the cache write. The write uses the same
                     // groupName-over-key precedence as readConfig.
-                    callback?.onResult(true, configData)
+                    callback?.onConfigResult(true, configData)
                     if (groupName != null) {
                         ConfigApiStore.saveConfig(groupName, configData)
                     } else if (key != null) {

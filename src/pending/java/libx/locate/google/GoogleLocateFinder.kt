@@ -26,7 +26,7 @@ class GoogleLocateFinder : LocateFinder() {
 
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             logD("onLocationResultApi:$locationResult")
             // Only the first location in a batch is used; any others are ignored.
             val location = locationResult?.locations?.firstOrNull()

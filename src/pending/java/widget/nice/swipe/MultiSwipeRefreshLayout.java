@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.collection.ArrayMap;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import lib.basement.R;
 

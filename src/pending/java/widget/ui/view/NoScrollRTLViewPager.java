@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import widget.md.view.layout.rtl.RtlViewPager;
+import widget.emoji.ui.RtlViewPager;
 
 public class NoScrollRTLViewPager extends RtlViewPager {
 

@@ -19,10 +19,16 @@ open class SpriteNode : JKNode() {
         fun reset()
     }
 
-    companion object SpriteFactory {
+    companion object FACTORY {
         fun create(): SpriteNode {
             return SpriteNode()
         }
+
+        fun create(frame: SpriteFrame?): SpriteNode? = createWithFrame(frame)
+
+        fun create(frames: Collection<SpriteFrame>?): SpriteNode? = createWithFrames(frames)
+
+        fun create(name: String, texture: JKTexture): SpriteNode? = createFromTexture(name, texture)
 
         fun createWithFrame(frame: SpriteFrame?): SpriteNode? {
             if (frame == null) {
@@ -67,7 +73,7 @@ open class SpriteNode : JKNode() {
 
     protected var texture: JKTexture? = null
 
-    protected var shader: JKShader? = null
+    var shader: JKShader? = null
         set(value) {
             // Assigning a shader releases the one held before.
             field?.release()
@@ -76,7 +82,7 @@ open class SpriteNode : JKNode() {
 
     protected var frameDirty: Boolean = false
 
-    protected var controller: FrameController? = null
+    var controller: FrameController? = null
         set(value) {
             // Reassigning the same controller does not fire onDetach or onAttach. The old
             // controller is detached before the new one is attached.
@@ -268,7 +274,7 @@ open class SpriteNode : JKNode() {
         }
     }
 
-    protected open fun setColor(color: JKColor) {
+    open fun setColor(color: JKColor) {
         for (i in 0 until 4) {
             // Color goes to float 3 of each 9-float vertex, at offsets 3, 12, 21 and 30.
             color.writeToArray(vertices, i * 9 + 3)

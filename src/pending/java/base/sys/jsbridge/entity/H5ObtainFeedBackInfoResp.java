@@ -1,7 +1,7 @@
 package base.sys.jsbridge.entity;
 
 import base.common.app.AppInfoUtils;
-import base.common.device.DeviceInfo;
+import libx.android.common.DeviceInfo;
 import base.common.time.TimeZoneType;
 
 import java.io.Serializable;

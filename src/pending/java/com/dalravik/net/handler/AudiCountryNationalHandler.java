@@ -16,13 +16,13 @@ public class AudiCountryNationalHandler extends AudioBaseHandler {
         super(tag);
     }
     @Override
-    void onResponse(JsonWrapper response) {
+    void onSuccess(JsonWrapper response) {
         Map<String, AudioCountryEntity> entityList=AudioCollectionParser.parseCountryMap(response);
         new Result(sender, true, 0, entityList).post();
     }
 
     @Override
-    void onNotModified(int notModify, String msg) {
+    void onFailure(int notModify, String msg) {
         // Not modified is posted as a failure through the String overload. That overload leaves
         // countryEntityMap null and puts the code in errorCode.
         new Result(sender, false, notModify, msg).post();

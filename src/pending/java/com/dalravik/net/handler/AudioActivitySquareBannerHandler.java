@@ -14,14 +14,14 @@ public class AudioActivitySquareBannerHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(JsonWrapper response) {
+    public void onSuccess(JsonWrapper response) {
         List<AudioLiveBannerEntity> entityList = AudioBannerParser.parseBannerList(response);
         // Success is reported as true even when the parsed list is empty or null.
         new Result(sender, true, 0,"", entityList).post();
     }
 
     @Override
-    public void onNotModified(int notModify, String msg) {
+    public void onFailure(int notModify, String msg) {
         // Not modified is posted as a failure carrying the code and msg, with bannerList null.
         new Result(sender, false, notModify,msg, null).post();
     }

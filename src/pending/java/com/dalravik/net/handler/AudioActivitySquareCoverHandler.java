@@ -14,14 +14,14 @@ public class AudioActivitySquareCoverHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(JsonWrapper response) {
+    public void onSuccess(JsonWrapper response) {
         List<AudioActivitySquareCoverEntity> entityList = AudioCollectionParser.parseActivitySquareCovers(response);
         // Success is reported as true even when the parser returns an empty or null list.
         new Result(sender, true,0, "", entityList).post();
     }
 
     @Override
-    public void onNotModified(int notModify, String msg) {
+    public void onFailure(int notModify, String msg) {
         // Not modified is posted as a failure carrying the code and msg, with list null.
         new Result(sender, false, notModify,msg, null).post();
     }

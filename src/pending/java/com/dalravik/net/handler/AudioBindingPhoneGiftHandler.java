@@ -14,14 +14,14 @@ public class AudioBindingPhoneGiftHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(JsonWrapper response) {
+    public void onSuccess(JsonWrapper response) {
         List<AudioBindingPhoneGiftEntity> list=AudioCollectionParser.parseBindingPhoneGifts(response);
         // Success is reported as true even when the parsed gift list is empty or null.
         new Result(sender, true, 0,"", list).post();
     }
 
     @Override
-    public void onNotModified(int notModify, String msg) {
+    public void onFailure(int notModify, String msg) {
         // Not modified is posted as a failure carrying the code and msg, with giftList null.
         new Result(sender, false, notModify,msg, null).post();
     }

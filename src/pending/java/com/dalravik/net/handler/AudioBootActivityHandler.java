@@ -13,7 +13,7 @@ public class AudioBootActivityHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(JsonWrapper response) {
+    public void onSuccess(JsonWrapper response) {
         // The response's string form is parsed as JSON into the entity. Success is reported as
         // true without checking the result.
         AudioBootActivityEntity responseEntity= JsonUtils.getInstance().fromJson(response.toString(), AudioBootActivityEntity.class);
@@ -21,7 +21,7 @@ public class AudioBootActivityHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onNotModified(int notModify, String msg) {
+    public void onFailure(int notModify, String msg) {
         // Not modified is posted as a failure carrying the code and msg, with entity null.
         new Result(sender, false, notModify,msg, null).post();
     }

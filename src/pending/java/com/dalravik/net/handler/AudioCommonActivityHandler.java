@@ -13,14 +13,14 @@ public class AudioCommonActivityHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(JsonWrapper response) {
+    public void onSuccess(JsonWrapper response) {
         // Success is reported as true even when the parsed fid list is empty or null.
         List<String> animFidList = AudioCollectionParser.parseCommonActivityAnims(response);
         new AudioCommonActivityHandler.Result(sender, true, 0,"", animFidList).post();
     }
 
     @Override
-    public void onNotModified(int notModify, String msg) {
+    public void onFailure(int notModify, String msg) {
         new AudioCommonActivityHandler.Result(sender, false, notModify,msg, null).post();
     }
 

@@ -15,7 +15,7 @@ public class AudioDiamondLotteryHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onH5Success(JsonWrapper response) {
+    public void onSuccess(JsonWrapper response) {
         AudioDiamondLotteryEntity entity = AudioCollectionParser.parseDiamondLottery(response);
 
         // The flag is always true here, even when parsing yields null, so receivers must
@@ -25,7 +25,7 @@ public class AudioDiamondLotteryHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onH5Error(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg, null)
                 .post();
     }

@@ -15,7 +15,7 @@ public class AudioFamilyGradeInfoHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onH5Success(JsonWrapper response) {
+    public void onSuccess(JsonWrapper response) {
         AudioFamilyGradeInfo2 info = AudioFamilyParser.parseFamilyGradeInfo(response);
         // The flag is always true on H5 success, but rsp may still be null if parsing returned
         // nothing.
@@ -24,7 +24,7 @@ public class AudioFamilyGradeInfoHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onH5Error(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg, null)
                 .post();
     }

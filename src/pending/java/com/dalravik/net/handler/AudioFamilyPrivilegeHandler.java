@@ -15,7 +15,7 @@ public class AudioFamilyPrivilegeHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onH5Success(JsonWrapper response) {
+    public void onSuccess(JsonWrapper response) {
         AudioFamilyPrivilegeInfo info = AudioFamilyParser.parseFamilyPrivilege(response);
         // Always reported as success, whatever the parser returns, so check rsp for null.
         new Result(sender, true, 0, "",info)
@@ -23,7 +23,7 @@ public class AudioFamilyPrivilegeHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onH5Error(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode, errorMsg, null)
                 .post();
     }

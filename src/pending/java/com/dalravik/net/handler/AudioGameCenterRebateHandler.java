@@ -18,7 +18,7 @@ public class AudioGameCenterRebateHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onH5Success(JsonWrapper response) {
+    void onSuccess(JsonWrapper response) {
         List<AudioGameCenterRebate> list = AudioCollectionParser.parseGameCenterRebateList(response);
         // Success needs only a non-null list. An empty list still counts as success.
         new Result(sender, ObjectUtils.isNotNull(list), 0, "", list)
@@ -26,7 +26,7 @@ public class AudioGameCenterRebateHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onH5Error(int errorCode, String errorMsg) {
+    void onFailure(int errorCode, String errorMsg) {
         new Result(sender, false, errorCode,errorMsg,null)
                 .post();
     }

@@ -22,7 +22,7 @@ public class AudioGameLudoGearsHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onH5Success(JsonWrapper h5Response) {
+    void onSuccess(JsonWrapper h5Response) {
         int[] array = AudioCollectionParser.parseLudoGears(h5Response);
         // A non-null array counts as success, even if it is empty.
         new Result(sender, ObjectUtils.isNotNull(array), 0, "", array,rebate)
@@ -30,7 +30,7 @@ public class AudioGameLudoGearsHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onH5Error(int errorCode, String errorMsg) {
+    void onFailure(int errorCode, String errorMsg) {
         // Errors also carry the rebate so the receiver can match the failure to its entry.
         new Result(sender, false, errorCode,errorMsg,null,rebate)
                 .post();

@@ -16,7 +16,7 @@ public class AudioNamingGiftHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onResponse(JsonWrapper responseData) {
+    void onSuccess(JsonWrapper responseData) {
         AudioNamingGiftRsp rsp = CylaRaListParser.parseNamingGift(responseData);
         // The refresh time under this limit key is saved only when naming_gift is true.
         if (ObjectUtils.isCollectionNotEmpty(rsp.naming_gift)) {

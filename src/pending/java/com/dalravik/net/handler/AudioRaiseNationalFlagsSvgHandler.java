@@ -12,7 +12,7 @@ public class AudioRaiseNationalFlagsSvgHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onResponse(JsonWrapper responseData) {
+    void onSuccess(JsonWrapper responseData) {
         AudioRaiseNationalFlagsRsp rsp = AudioCollectionParser.parseRaiseNationalFlags(responseData);
         // The manager receives the response before the Result is posted, so subscribers reading
         // the manager see the new value.

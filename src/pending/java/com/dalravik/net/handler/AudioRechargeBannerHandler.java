@@ -13,7 +13,7 @@ public class AudioRechargeBannerHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onResponse(JsonWrapper response) {
+    void onSuccess(JsonWrapper response) {
         List<AudioLiveBannerEntity> rsp = AudioBannerParser.parseBanners(response);
         // The flag is true whatever the parser returns, and the list is passed on without a check.
         new Result(tag, true, 0, "", rsp).post();

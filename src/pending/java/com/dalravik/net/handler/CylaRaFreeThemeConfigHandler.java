@@ -51,7 +51,7 @@ public class CylaRaFreeThemeConfigHandler extends AudioBaseHandler {
     }
 
     @Override
-    void onError(int errorCode, String errorMsg) {
+    void onFailure(int errorCode, String errorMsg) {
         new Result(tag, false, errorCode, errorMsg, null).post();
     }
 

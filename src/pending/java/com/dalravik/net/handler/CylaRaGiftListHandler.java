@@ -41,7 +41,7 @@ public class CylaRaGiftListHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onError(int errorCode, String errorMsg) {
+    public void onFailure(int errorCode, String errorMsg) {
         new Result(tag, false, errorCode, errorMsg, null).post();
     }
 

@@ -21,7 +21,7 @@ public class CylaRaStickerListHandler extends AudioBaseHandler {
     }
 
     @Override
-    public void onResponse(JsonWrapper response) {
+    public void onSuccess(JsonWrapper response) {
         List<CylaRaStickerInfoEntity> stickerArr = CylaRaListParser.parseStickerList(response);
         // The refresh time is saved only for a non-empty list. An empty or unparsed fetch leaves
         // the last saved time unchanged.

@@ -18,7 +18,7 @@ import convert.convertGameStatusReport
 import app.network2.TcpConnUtils
 import app.audio.gift2.GameCenterRebate
 import app.user2.UserRpcDispatcher
-import util.intOrDefault
+import app.util2.intOrDefault
 
 class AudioGameBizHelper {
     companion object

@@ -14,13 +14,13 @@ import com.lanvalix.framework.ui.core.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lo.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of the edit fragment. It builds the component manager lazily, wraps the context, and
  * injects once on attach.
  */
-public abstract class Hilt_AudioChatEditQuickWordFragment extends BaseFragment implements lo.c {
+public abstract class Hilt_AudioChatEditQuickWordFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_AudioChatEditQuickWordFragment extends BaseFragment i
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = fo.a_2.a(super.getContext());
+            disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,13 +68,13 @@ public abstract class Hilt_AudioChatEditQuickWordFragment extends BaseFragment i
     public void inject() {
         if (!injected) {
             injected = true;
-            ((QuickWordsEditComponent) generatedComponent()).inject((AudioChatEditQuickWordFragment) e_2.a(this));
+            ((QuickWordsEditComponent) generatedComponent()).inject((AudioChatEditQuickWordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return io.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_AudioChatEditQuickWordFragment extends BaseFragment i
         super.onAttach(activity);
         // Rejects reattaching to a different activity, since the wrapper keeps the activity it was
         // first built on.
-        lo.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

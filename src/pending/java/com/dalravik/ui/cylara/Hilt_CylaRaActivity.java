@@ -8,16 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import io.a_2;
-import lo.b_2;
-import lo.c;
-import lo.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that holds Hilt injection for CylaRaActivity. The activity is injected once, when
  * its context becomes available.
  */
-public abstract class Hilt_CylaRaActivity extends MDBaseActivity implements c {
+public abstract class Hilt_CylaRaActivity extends MDBaseActivity implements GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -61,7 +60,7 @@ public abstract class Hilt_CylaRaActivity extends MDBaseActivity implements c {
         return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return activityComponentManager();
     }
 
@@ -70,13 +69,13 @@ public abstract class Hilt_CylaRaActivity extends MDBaseActivity implements c {
         // place.
         if (!this.injected) {
             this.injected = true;
-            ((CylaRaActivityInjector) generatedComponent()).injectActivity((CylaRaActivity) e_2.a(this));
+            ((CylaRaActivityInjector) generatedComponent()).injectActivity((CylaRaActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

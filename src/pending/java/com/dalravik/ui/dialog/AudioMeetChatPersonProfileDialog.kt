@@ -36,7 +36,7 @@ import com.lanvalix.framework.model.audio.CylaRaPrivacy
 import com.lanvalix.framework.model.audio.UserProfileBinding
 import com.lanvalix.framework.model.response.ChatUser
 import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiSceneBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomHandler
 import com.lanvalix.framework.network.service.CylaRaListService

@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponent.ActivityCasts;
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltviewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the profile dialog. It owns the component manager and wraps the context and
  * inflater so the dialog's views can reach the component.
  */
-public abstract class Hilt_AudioMeetChatPersonProfileDialog extends BaseAudioAlertDialog implements GeneratedComponentHolder {
+public abstract class Hilt_AudioMeetChatPersonProfileDialog extends BaseAudioAlertDialog implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
@@ -76,7 +76,7 @@ public abstract class Hilt_AudioMeetChatPersonProfileDialog extends BaseAudioAle
         // The wrapper is built only once. Later attaches reuse it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = ContextHelper.isInitialized(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_AudioMeetChatPersonProfileDialog extends BaseAudioAle
         // once.
         if (!injected) {
             injected = true;
-            ((AudioMeetChatPersonProfileDialogInjector) generatedComponent()).inject((AudioMeetChatPersonProfileDialog) ActivityCasts.unsafeCast(this));
+            ((AudioMeetChatPersonProfileDialogInjector) generatedComponent()).inject((AudioMeetChatPersonProfileDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_AudioMeetChatPersonProfileDialog extends BaseAudioAle
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lo.c;
-import lo.d_2;
-import lo.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds Hilt injection to AudioDiscoverMeetFragment. The component context is created lazily and
  * injection runs at most once per instance.
  */
-public abstract class Hilt_AudioDiscoverMeetFragment extends DiscoverBaseFragment implements c {
+public abstract class Hilt_AudioDiscoverMeetFragment extends DiscoverBaseFragment implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public ContextWrapper componentContext;
@@ -55,7 +55,7 @@ public abstract class Hilt_AudioDiscoverMeetFragment extends DiscoverBaseFragmen
     // same object.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = fo.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_AudioDiscoverMeetFragment extends DiscoverBaseFragmen
     // twice.
     if (!injected) {
       injected = true;
-      ((AudioDiscoverMeetInjector) this.generatedComponent()).inject((AudioDiscoverMeetFragment) e_2.a(this));
+      ((AudioDiscoverMeetInjector) this.generatedComponent()).inject((AudioDiscoverMeetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_AudioDiscoverMeetFragment extends DiscoverBaseFragmen
     super.onAttach(activity);
     // Passes only on the first attach or a re-attach to the same activity that the existing
     // wrapper points to.
-    d_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -114,6 +114,6 @@ public abstract class Hilt_AudioDiscoverMeetFragment extends DiscoverBaseFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return io.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.dalravik.net.alioss.AliOssUpLoadHandler;
+import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler;
 import com.dalravik.net.alioss.AliOssUploader;
 import com.dalravik.net.handler.GrpcCreateFamilyHandler;
 import com.dalravik.net.handler.GrpcEditFamilyInfoHandler;

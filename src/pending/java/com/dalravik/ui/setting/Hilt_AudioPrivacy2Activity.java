@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import component.ActivityCasts;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import io.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AudioPrivacy2Activity that builds its Hilt component lazily and injects the activity
  * once a context is available.
  */
-public abstract class Hilt_AudioPrivacy2Activity extends MDBaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_AudioPrivacy2Activity extends MDBaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -68,14 +68,14 @@ public abstract class Hilt_AudioPrivacy2Activity extends MDBaseActivity implemen
         if (!injected) {
             injected = true;
             ((AudioPrivacy2ActivityInjector) generatedComponent())
-                    .injectAudioPrivacy2Activity((AudioPrivacy2Activity) ActivityCasts.cast(this));
+                    .injectAudioPrivacy2Activity((AudioPrivacy2Activity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed to ViewModelFactoryHelper as its second argument.
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.resource.DrawableRes2;
 import com.koko.live.app.R;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.user.Gendar;
+import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

@@ -20,7 +20,7 @@ import com.lanvalix.framework.network.upload.UploadReadyOnLocal
 import com.lanvalix.framework.network.upload.UploadResult
 import com.lanvalix.framework.network.upload.UploadSuccess
 import com.lanvalix.framework.network.upload.uploadFileAndThen
-import ext.booleanOrDefault
+import app.util2.booleanOrDefault
 import jsonutil.AppJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class Hilt_MimiApplication extends BaseApplication implements lo.c {
+public abstract class Hilt_MimiApplication extends BaseApplication implements dagger.hilt.internal.GeneratedComponentManager {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new SingletonComponentSupplier());
     public boolean injected = false;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_MimiApplication extends BaseApplication implements lo
             return;
         }
         this.injected = true;
-        ((MimiApplicationInjector) generatedComponent()).inject((MimiApplication) lo.e_2.a(this));
+        ((MimiApplicationInjector) generatedComponent()).inject((MimiApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class Hilt_MimiApplication extends BaseApplication implements lo
         public Object get() {
             // The entry and exit marks share one id and bracket the component build.
             AppMethodBeat.i(54249);
-            MimiApplicationComponentBase component = DaggerAppComponent.builder().applicationContextModule(new jo.a_2(Hilt_MimiApplication.this)).build();
+            MimiApplicationComponentBase component = DaggerAppComponent.builder().applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_MimiApplication.this)).build();
             AppMethodBeat.o(54249);
             return component;
         }

@@ -7,6 +7,8 @@ import com.ixsato.features.chat.ui.ChatActivityInjector;
 import com.ixsato.features.family.FamilyMemberBaseComponent;
 import com.ixsato.features.family.FamilyProfileNewComponent;
 import com.ixsato.features.framwork.scene.ViewModelComponentProvider;
+import com.ixsato.features.games.AutomaticGameRoomActivityComponent;
+import com.ixsato.features.games.GameMatchActivityComponent;
 import com.ixsato.features.highlightmoment.list.HighlightMomentListActivityInjector;
 import com.ixsato.features.main.chats.ui.StrangerMsgListActivityInjector;
 import com.ixsato.features.main.ui.MainActivityListener;
@@ -37,9 +39,9 @@ public abstract class MimiAppInterfaces implements AudioUserProfileCallback,
         ChatActivityInjector,
         FamilyMemberBaseComponent,
         FamilyProfileNewComponent,
+        GameMatchActivityComponent,
+        AutomaticGameRoomActivityComponent,
         ViewModelComponentProvider,
-        q4.ActivityInjector,
-        q4.ActivityEntryPoint,
         HighlightMomentListActivityInjector,
         StrangerMsgListActivityInjector,
         MainActivityListener,
@@ -51,10 +53,10 @@ public abstract class MimiAppInterfaces implements AudioUserProfileCallback,
         PackageActivityInjector,
         MicoTestActivityInjector,
         MicoGameTestCallback,
-        eo.a_2,
-        io.a_2.a_3,
-        dagger.hilt.android.internal.lifecycle.a_2,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.j_2,
-        lo.a_2 {
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

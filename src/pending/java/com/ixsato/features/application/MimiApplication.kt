@@ -19,7 +19,7 @@ import com.ixsato.common.utils.LegacyDbCleaner
 import com.ixsato.common.utils.NoOpHelper
 import com.ixsato.features.regulation.obtainRegulationNotify
 import com.ixsato.features.splash.LaunchTask
-import com.ixsato.features.sso.listenSinglePointNty
+import com.ixsato.features.sso.listenerSinglePointNty
 import com.ixsato.stat.StatScreenUtils
 import com.lanvalix.biz.base.download.ResourceDownloadManager
 import com.lanvalix.framework.analysis.apm.oom.OOMManager
@@ -41,7 +41,7 @@ import com.lanvalix.framework.ui.image.utils.getBitmapMemoryLruCache
 import dagger.hilt.android.HiltAndroidApp
 import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
-import runtime.RoomStateChecker
+import com.ixsato.common.utils.ProcessUtils
 import session.UserSession
 import storage.KvStorage
 
@@ -51,11 +51,14 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
     companion object {
         private var appInstance: MimiApplication? = null
 
-        @JvmStatic
-        val instance: MimiApplication by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: MimiApplication by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             appInstance!!
         }
 
+        @JvmStatic
+        fun getInstance(): MimiApplication = instance
+
+        @JvmStatic
         fun getAppContext(): Context = instance.applicationContext
     }
 
@@ -82,7 +85,7 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
 
         // The steps before the early return run in every process of the app. Everything after it
         // runs only in the main process.
-        val isMainProcess = RoomStateChecker.isMainProcess(this)
+        val isMainProcess = ProcessUtils.isMainProcess(this)
 
         setRegulationNotifyProvider()
 
@@ -107,7 +110,7 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
         ApmStatLaunchUtils.recordStage(ApmStatLaunchUtils.LaunchStage.APPLICATION_CREATED)
 
         // listen to single point login
-        listenSinglePointNty()
+        listenerSinglePointNty()
 
     }
 
@@ -161,11 +164,8 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
     }
 
     fun setRegulationNotifyProvider() {
-        BaseActivity.initRegulationNotifier { baseActivity: BaseActivity, pageTage: String ->
-            obtainRegulationNotify(
-                baseActivity,
-                pageTage
-            )
+        BaseActivity.setRegulationNotifyProvider { baseActivity: BaseActivity, pageTage: String ->
+            baseActivity.obtainRegulationNotify(pageTage)
         }
     }
 

@@ -9,8 +9,8 @@ import app.audio2.AppInjector;
 public abstract class MimiApplicationComponentBase implements MimiApplicationInjector,
         AppInjector.RepositoryComponent,
         AppInjector.UseCaseComponent,
-        fo.a_2.a_3,
-        dagger.hilt.android.internal.managers.g_2,
-        dagger.hilt.android.internal.managers.i_2,
-        lo.a_2 {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -74,8 +74,8 @@ public abstract class MimiMainUiBase implements CylaRaGameOverDialogInjector,
         PackageRoomTagFragmentInjector,
         UserMomentTabFragmentInjector,
         UniversalDialogInjector,
-        eo.c,
-        io.a_2.b_2,
-        dagger.hilt.android.internal.managers.k_2,
-        lo.a_2 {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

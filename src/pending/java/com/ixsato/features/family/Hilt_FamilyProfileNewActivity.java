@@ -10,16 +10,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ActivityCasts;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import io.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base that injects FamilyProfileNewActivity through FamilyProfileNewComponent as soon as the
  * activity has a context.
  */
-public abstract class Hilt_FamilyProfileNewActivity extends MDBaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_FamilyProfileNewActivity extends MDBaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -66,14 +66,14 @@ public abstract class Hilt_FamilyProfileNewActivity extends MDBaseActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         // The flag keeps injection to once per instance, even if this is called again.
         if (!this.injected) {
             this.injected = true;
-            ((FamilyProfileNewComponent) this.generatedComponent()).inject((FamilyProfileNewActivity) ActivityCasts.cast(this));
+            ((FamilyProfileNewComponent) this.generatedComponent()).inject((FamilyProfileNewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,17 +10,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import sobot.config.AutomaticGameRoomActivityComponent;
-import injection.ActivityCasts;
-import injection.ComponentManagerProvider;
-import injection.GeneratedComponentHolder;
-import viewmodel.ViewModelFactories;
+import com.ixsato.features.games.AutomaticGameRoomActivityComponent;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AutomaticGameRoomActivity. It injects members once a context is available, and
  * ViewModels are created through the component-aware factory.
  */
-public abstract class Hilt_AutomaticGameRoomActivity extends MDBaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_AutomaticGameRoomActivity extends MDBaseActivity implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -33,7 +32,7 @@ public abstract class Hilt_AutomaticGameRoomActivity extends MDBaseActivity impl
         return componentManagerInternal().generatedComponent();
     }
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 
@@ -77,14 +76,14 @@ public abstract class Hilt_AutomaticGameRoomActivity extends MDBaseActivity impl
         // The flag limits injection to one run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((AutomaticGameRoomActivityComponent) generatedComponent()).inject((AutomaticGameRoomActivity) ActivityCasts.cast(this));
+            ((AutomaticGameRoomActivityComponent) generatedComponent()).inject((AutomaticGameRoomActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed along as the base for the component-aware one.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,16 +10,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import sobot.config.GameMatchActivityComponent;
-import injection.ActivityCasts;
-import injection.GeneratedComponentHolder;
-import viewmodel.ViewModelFactories;
+import com.ixsato.features.games.GameMatchActivityComponent;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for GameMatchActivity. It injects members once a context is available and routes ViewModel
  * creation through the component-aware factory.
  */
-public abstract class Hilt_GameMatchActivity extends MDBaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_GameMatchActivity extends MDBaseActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_GameMatchActivity extends MDBaseActivity implements G
         // The flag stops a second context callback from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((GameMatchActivityComponent) generatedComponent()).inject((GameMatchActivity) ActivityCasts.cast(this));
+            ((GameMatchActivityComponent) generatedComponent()).inject((GameMatchActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_GameMatchActivity extends MDBaseActivity implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.audio.user.AuctionGoodsBinding
 import com.koko.live.app.R
 import com.lanvalix.framework.model.guard.GuardInfoBinding
 import com.lanvalix.framework.model.guard.GuardTypeBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.SimpleUserBinding
 import com.lanvalix.framework.model.vo.user.UserGuardInfoBinding
 import com.lanvalix.framework.model.vo.user.UserGuardTypeBinding

@@ -26,7 +26,7 @@ import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.framework.model.guard.GuardInfoBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.ellipsizeToWidth
 import com.lanvalix.framework.ui.ext.isRtl

@@ -14,18 +14,18 @@ import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ParentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ActivityCasts;
-import injection.GeneratedComponentHolder;
-import injection.PreconditionChecks;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HighlightMomentPreviewDialog. It hands out a context wrapped with this fragment's
  * component and injects members on attach.
  */
-public abstract class Hilt_HighlightMomentPreviewDialog extends CenterDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_HighlightMomentPreviewDialog extends CenterDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_HighlightMomentPreviewDialog extends CenterDialogFrag
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.getContextFixDisabled = ParentContextHelper.isGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_HighlightMomentPreviewDialog extends CenterDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_HighlightMomentPreviewDialog extends CenterDialogFrag
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
-        PreconditionChecks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -125,7 +125,7 @@ public abstract class Hilt_HighlightMomentPreviewDialog extends CenterDialogFrag
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((HighlightMomentPreviewDialogInjector) generatedComponent()).inject((HighlightMomentPreviewDialog) ActivityCasts.cast(this));
+            ((HighlightMomentPreviewDialogInjector) generatedComponent()).inject((HighlightMomentPreviewDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

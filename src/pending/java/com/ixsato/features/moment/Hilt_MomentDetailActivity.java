@@ -9,15 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.lanvalix.framework.ui.core.activity.BaseBindActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import injection.ActivityCasts;
-import injection.GeneratedComponentHolder;
-import io.ViewModelFactoryHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MomentDetailActivity. It injects its dependencies once the activity context becomes
  * available.
  */
-public abstract class Hilt_MomentDetailActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_MomentDetailActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -58,7 +58,7 @@ public abstract class Hilt_MomentDetailActivity<VB extends ViewBinding> extends 
         if (!injected) {
             injected = true;
             MomentDetailActivityInjector momentDetailActivityInjector = (MomentDetailActivityInjector) generatedComponent();
-            MomentDetailActivity momentDetailActivity = (MomentDetailActivity) ActivityCasts.cast(this);
+            MomentDetailActivity momentDetailActivity = (MomentDetailActivity) UnsafeCasts.unsafeCast(this);
             momentDetailActivityInjector.inject(momentDetailActivity);
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_MomentDetailActivity<VB extends ViewBinding> extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModel creation goes through the helper, which is handed the default factory.
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -14,15 +14,15 @@ import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ActivityCasts;
-import injection.Checks;
-import injection.GeneratedComponentHolder;
-import io.ViewModelFactoryHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that gets its own component and injects on attach.
  */
-public abstract class Hilt_MomentListBaseFragment extends BaseFragmentNew implements GeneratedComponentHolder {
+public abstract class Hilt_MomentListBaseFragment extends BaseFragmentNew implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasHiltContext;
@@ -36,7 +36,7 @@ public abstract class Hilt_MomentListBaseFragment extends BaseFragmentNew implem
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = fragmentcontext.GetContextFix.isFixDisabled(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_MomentListBaseFragment extends BaseFragmentNew implem
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if attached to a different activity than the one the existing wrapper came from.
         // The first attach always passes because the wrapper is still null.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -111,13 +111,13 @@ public abstract class Hilt_MomentListBaseFragment extends BaseFragmentNew implem
         if (!this.injected) {
             this.injected = true;
             MomentListBaseFragmentInjector momentListBaseFragmentInjector = (MomentListBaseFragmentInjector) generatedComponent();
-            MomentListBaseFragment momentListBaseFragment = (MomentListBaseFragment) ActivityCasts.cast(this);
+            MomentListBaseFragment momentListBaseFragment = (MomentListBaseFragment) UnsafeCasts.unsafeCast(this);
             momentListBaseFragmentInjector.inject(momentListBaseFragment);
         }
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,15 +9,15 @@ import androidx.viewbinding.ViewBinding;
 import com.lanvalix.framework.ui.core.activity.BaseBindActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import injection.ActivityCasts;
-import injection.GeneratedComponentHolder;
-import io.ViewModelFactoryHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MomentMsgActivity. It injects its dependencies once the activity context becomes
  * available.
  */
-public abstract class Hilt_MomentMsgActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_MomentMsgActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -58,7 +58,7 @@ public abstract class Hilt_MomentMsgActivity<VB extends ViewBinding> extends Bas
         if (!injected) {
             injected = true;
             MomentMsgActivityInjector momentMsgActivityInjector = (MomentMsgActivityInjector) generatedComponent();
-            MomentMsgActivity momentMsgActivity = (MomentMsgActivity) ActivityCasts.cast(this);
+            MomentMsgActivity momentMsgActivity = (MomentMsgActivity) UnsafeCasts.unsafeCast(this);
             momentMsgActivityInjector.inject(momentMsgActivity);
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_MomentMsgActivity<VB extends ViewBinding> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

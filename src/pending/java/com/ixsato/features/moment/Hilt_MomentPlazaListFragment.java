@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ActivityCasts;
-import injection.Checks;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Keeps its own wrapper and flag fields, separate from the parent's, so each layer tracks its own
@@ -27,7 +27,7 @@ public abstract class Hilt_MomentPlazaListFragment extends MomentListBaseFragmen
     public final void initComponentContext() {
         if (this.componentContext2 == null) {
             this.componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext2 = fragmentcontext.GetContextFix.isFixDisabled(super.getContext());
+            this.hasHiltContext2 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_MomentPlazaListFragment extends MomentListBaseFragmen
         ContextWrapper contextWrapper = this.componentContext2;
         // Fails on reattach to another activity; passes on the first attach while
         // componentContext2 is null.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_MomentPlazaListFragment extends MomentListBaseFragmen
     public void inject() {
         if (!this.injected2) {
             this.injected2 = true;
-            ((MomentPlazaListFragmentInjector) ((GeneratedComponentHolder) ActivityCasts.cast(this)).generatedComponent()).inject((MomentPlazaListFragment) ActivityCasts.cast(this));
+            ((MomentPlazaListFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MomentPlazaListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

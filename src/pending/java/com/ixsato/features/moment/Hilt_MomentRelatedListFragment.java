@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ActivityCasts;
-import injection.Checks;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Keeps its own wrapper and flag fields, separate from the parent's, so each layer tracks its own
@@ -27,7 +27,7 @@ public abstract class Hilt_MomentRelatedListFragment extends MomentListBaseFragm
     public final void initComponentContext() {
         if (this.componentContext3 == null) {
             this.componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext3 = fragmentcontext.GetContextFix.isFixDisabled(super.getContext());
+            this.hasHiltContext3 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_MomentRelatedListFragment extends MomentListBaseFragm
         ContextWrapper contextWrapper = this.componentContext3;
         // Fails on reattach to another activity; passes on the first attach while
         // componentContext3 is null.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_MomentRelatedListFragment extends MomentListBaseFragm
     public void inject() {
         if (!this.injected3) {
             this.injected3 = true;
-            ((MomentRelatedListFragmentInjector) ((GeneratedComponentHolder) ActivityCasts.cast(this)).generatedComponent()).inject((MomentRelatedListFragment) ActivityCasts.cast(this));
+            ((MomentRelatedListFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MomentRelatedListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

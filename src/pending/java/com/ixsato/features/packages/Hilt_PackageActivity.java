@@ -11,15 +11,15 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.ActivityCasts;
-import hiltsupport.GeneratedComponentHolder;
-import io.ViewModelFactoryHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that links PackageActivity to its generated component; inject() expects this instance to be
  * a PackageActivity.
  */
-public abstract class Hilt_PackageActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_PackageActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked first read in componentManager() never sees a half-built manager.
      */
@@ -57,7 +57,7 @@ public abstract class Hilt_PackageActivity<VB extends ViewBinding> extends BaseB
         // Set before injecting, so a repeated or reentrant call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((PackageActivityInjector) generatedComponent()).inject((PackageActivity) ActivityCasts.cast(this));
+            ((PackageActivityInjector) generatedComponent()).inject((PackageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_PackageActivity<VB extends ViewBinding> extends BaseB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

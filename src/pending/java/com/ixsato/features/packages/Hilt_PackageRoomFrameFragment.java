@@ -14,19 +14,19 @@ import com.ixsato.features.mall.fragment.AudioMallBaseSubFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextReadiness;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ActivityCasts;
-import component.GeneratedComponentHolder;
-import component.PreconditionChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PackageRoomFrameFragment: lazily builds its component, wraps the fragment context so it
  * can reach that component, and injects members once per instance.
  */
-public abstract class Hilt_PackageRoomFrameFragment extends AudioMallBaseSubFragment implements GeneratedComponentHolder {
+public abstract class Hilt_PackageRoomFrameFragment extends AudioMallBaseSubFragment implements GeneratedComponentManager {
     /**
      * volatile so the double-checked read in getComponentManager sees a fully built manager from
      * any thread.
@@ -50,7 +50,7 @@ public abstract class Hilt_PackageRoomFrameFragment extends AudioMallBaseSubFrag
         if (!injected) {
             injected = true;
             ((PackageRoomFrameFragmentInjector) generatedComponent())
-                    .inject(((PackageRoomFrameFragment) ActivityCasts.cast(this)));
+                    .inject(((PackageRoomFrameFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_PackageRoomFrameFragment extends AudioMallBaseSubFrag
         // The wrapper is built on the first call after attach and reused afterwards.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextReadiness.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_PackageRoomFrameFragment extends AudioMallBaseSubFrag
         ContextWrapper contextWrapper = componentContext;
         // Re-attaching to a different activity fails here, because the wrapped context and
         // component belong to the first one.
-        PreconditionChecks.checkArgument((contextWrapper == null
+        Preconditions.checkArgument((contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -123,6 +123,6 @@ public abstract class Hilt_PackageRoomFrameFragment extends AudioMallBaseSubFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,19 +14,19 @@ import com.ixsato.features.mall.fragment.AudioMallBaseSubFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextReadiness;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ActivityCasts;
-import component.GeneratedComponentHolder;
-import component.PreconditionChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PackageRoomTagFragment: creates its component on demand, wraps the fragment context to
  * expose it, and performs member injection a single time.
  */
-public abstract class Hilt_PackageRoomTagFragment extends AudioMallBaseSubFragment implements GeneratedComponentHolder {
+public abstract class Hilt_PackageRoomTagFragment extends AudioMallBaseSubFragment implements GeneratedComponentManager {
     /**
      * volatile lets the unsynchronized first check in getComponentManager see a manager only after
      * it is fully constructed.
@@ -50,7 +50,7 @@ public abstract class Hilt_PackageRoomTagFragment extends AudioMallBaseSubFragme
         if (!injected) {
             injected = true;
             ((PackageRoomTagFragmentInjector) generatedComponent())
-                    .inject(((PackageRoomTagFragment) ActivityCasts.cast(this)));
+                    .inject(((PackageRoomTagFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_PackageRoomTagFragment extends AudioMallBaseSubFragme
         // Created once after attach; later calls return the same wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextReadiness.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_PackageRoomTagFragment extends AudioMallBaseSubFragme
         ContextWrapper contextWrapper = componentContext;
         // Throws if attached again to another activity; the existing wrapper and component stay
         // bound to the first.
-        PreconditionChecks.checkArgument((contextWrapper == null
+        Preconditions.checkArgument((contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -123,6 +123,6 @@ public abstract class Hilt_PackageRoomTagFragment extends AudioMallBaseSubFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

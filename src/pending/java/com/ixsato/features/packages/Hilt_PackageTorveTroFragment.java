@@ -14,18 +14,18 @@ import com.ixsato.features.mall.fragment.AudioMallBaseSubFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.ActivityCasts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import io.ViewModelFactoryHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltflags.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that injects PackageTorveTroFragment on attach and hands out a context wrapper bound to
  * its component.
  */
-public abstract class Hilt_PackageTorveTroFragment extends AudioMallBaseSubFragment implements GeneratedComponentHolder {
+public abstract class Hilt_PackageTorveTroFragment extends AudioMallBaseSubFragment implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked first read in componentManager() never sees a half-built manager.
      */
@@ -60,7 +60,7 @@ public abstract class Hilt_PackageTorveTroFragment extends AudioMallBaseSubFragm
         // Built only once and never reset, so the wrapper stays bound to the first host context.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtils.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_PackageTorveTroFragment extends AudioMallBaseSubFragm
         // injects.
         if (!this.injected) {
             this.injected = true;
-            ((PackageTorveTroFragmentInjector) generatedComponent()).inject((PackageTorveTroFragment) ActivityCasts.cast(this));
+            ((PackageTorveTroFragmentInjector) generatedComponent()).inject((PackageTorveTroFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,13 +106,13 @@ public abstract class Hilt_PackageTorveTroFragment extends AudioMallBaseSubFragm
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never rebuilt, so attaching to a different activity is rejected instead
         // of keeping a stale one.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,7 @@ import com.lanvalix.framework.network.utils.isSuccess
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import sobot.config.RepositoryProvider
+import javax.inject.Provider
 import ext.lazyNone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class PackageExclusiveProfileCardFragment : BasePackageFragment(), View.OnClickL
     }
 
     @Inject
-    lateinit var repository: RepositoryProvider<PrivilegeRepository>
+    lateinit var repository: Provider<PrivilegeRepository>
 
     private val customProgressDialog: ProgressDialog by lazyNone {
         ProgressDialog.create(activity)

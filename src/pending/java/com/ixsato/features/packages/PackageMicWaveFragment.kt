@@ -18,7 +18,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import sobot.config.RepositoryProvider
+import javax.inject.Provider
 import ext.longOrDefault
 import ext.orEmpty
 import app.media.ImageCache
@@ -36,7 +36,7 @@ class PackageMicWaveFragment : Hilt_PackageMicWaveFragment(),
     View.OnClickListener {
 
     @Inject
-    lateinit var repository : RepositoryProvider<PrivilegeRepository>
+    lateinit var repository : Provider<PrivilegeRepository>
 
     override fun getLayoutResId(): Int = R.layout.fragment_audio_mall_mine_mic_wave_list
 

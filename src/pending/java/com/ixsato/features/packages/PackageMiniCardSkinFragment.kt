@@ -20,7 +20,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import inject.RepositoryProvider
+import javax.inject.Provider
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ class PackageMiniCardSkinFragment : Hilt_PackageMiniCardSkinFragment(), View.OnC
     private val tag = "PackageMiniCardSkinFragment"
 
     @Inject
-    lateinit var repository: RepositoryProvider<PrivilegeRepository>
+    lateinit var repository: Provider<PrivilegeRepository>
     private var adapter: AudioPackageMiniCardSkinListAdapter? = null
 
     /**

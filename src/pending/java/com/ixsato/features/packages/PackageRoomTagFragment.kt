@@ -23,7 +23,7 @@ import delegate.lazyNone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.privilege.PrivilegeRepository
-import provider.RepositoryProvider
+import javax.inject.Provider
 import app.res.ResourceUtils
 import api.resource.ApiResource
 import resource.isSucceeded
@@ -40,7 +40,7 @@ import widget.ui.view.utils.ViewUtil
 class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
 
     @Inject
-    lateinit var repository: RepositoryProvider<PrivilegeRepository>
+    lateinit var repository: Provider<PrivilegeRepository>
 
     private val adapter by lazyNone { AudioPackageRoomTagListAdapter(requireContext(), this) }
 

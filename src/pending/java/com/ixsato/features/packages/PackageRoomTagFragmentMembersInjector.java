@@ -2,14 +2,14 @@ package com.ixsato.features.packages;
 
 import app.privilege.PrivilegeRepository;
 
-import provider.RepositoryProvider;
+import javax.inject.Provider;
 
 public final class PackageRoomTagFragmentMembersInjector {
   /**
    * Assigns the field directly, so repository must stay non-private on the fragment.
    */
   public static void injectRepository(PackageRoomTagFragment instance,
-      RepositoryProvider<PrivilegeRepository> repository) {
+      Provider<PrivilegeRepository> repository) {
     instance.repository = repository;
   }
 }

@@ -13,10 +13,10 @@ import com.ixsato.features.moment.MomentListBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextHelper;
-import injection.ActivityCasts;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment: wraps its context for the component and injects dependencies when it
@@ -42,7 +42,7 @@ public abstract class Hilt_UserMomentTabFragment extends MomentListBaseFragment 
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextHelper.isWrapped(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,8 +51,8 @@ public abstract class Hilt_UserMomentTabFragment extends MomentListBaseFragment 
         // The flag makes repeated attach callbacks inject only once.
         if (!injected) {
             injected = true;
-            ((UserMomentTabFragmentInjector) ((GeneratedComponentHolder) ActivityCasts.cast(this))
-                    .generatedComponent()).inject((UserMomentTabFragment) ActivityCasts.cast(this));
+            ((UserMomentTabFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent()).inject((UserMomentTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -122,9 +122,8 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
         ApmStatLaunchUtils.recordStage(ApmStatLaunchUtils.LaunchStage.LOAD_ACTIVITY_CREATE_FINISH)
     }
 
-    override fun isLaunchPage(): Boolean {
-        return true
-    }
+    override val isLaunchPage: Boolean
+        get() = true
 
     private fun showSplashAds(): Boolean {
         var result = false

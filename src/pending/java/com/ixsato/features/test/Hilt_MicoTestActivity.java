@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import injection.ActivityCasts;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import io.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that creates the component lazily and injects once the context becomes available.
  */
-public abstract class Hilt_MicoTestActivity extends BaseCommonToolbarActivity implements GeneratedComponentHolder {
+public abstract class Hilt_MicoTestActivity extends BaseCommonToolbarActivity implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked read in componentManager sees a fully built manager.
@@ -57,14 +57,14 @@ public abstract class Hilt_MicoTestActivity extends BaseCommonToolbarActivity im
         // Guard so injection happens at most once, even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((MicoTestActivityInjector) generatedComponent()).inject((MicoTestActivity) ActivityCasts.cast(this));
+            ((MicoTestActivityInjector) generatedComponent()).inject((MicoTestActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void _initHiltInternal() {

@@ -14,19 +14,19 @@ import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFallbackFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ActivityCasts;
-import injection.BatchRenderer;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for UniversalDialog that builds its dependency component lazily and injects the dialog's
  * members once, when it is first attached.
  */
-public abstract class Hilt_UniversalDialog extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_UniversalDialog extends BaseDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_UniversalDialog extends BaseDialogFragment implements
         // calls, even if the host changes.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.useContextFallback = ContextFallbackFlag.isEnabled(super.getContext());
+            this.useContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_UniversalDialog extends BaseDialogFragment implements
         // injects.
         if (!this.injected) {
             this.injected = true;
-            ((UniversalDialogInjector) generatedComponent()).inject((UniversalDialog) ActivityCasts.cast(this));
+            ((UniversalDialogInjector) generatedComponent()).inject((UniversalDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_UniversalDialog extends BaseDialogFragment implements
         // belong to this same activity.
         boolean sameActivity = this.componentContext == null
                 || FragmentComponentManager.findActivity(this.componentContext) == activity;
-        BatchRenderer.PingResult(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -116,6 +116,6 @@ public abstract class Hilt_UniversalDialog extends BaseDialogFragment implements
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -19,8 +19,8 @@ import app.message2.TaggedMessage
 import org.json.JSONObject
 import report.format2Str
 import app.analytics.CylaRaState
-import util.doubleOrDefault
-import util.longOrDefault
+import app.util2.doubleOrDefault
+import app.util2.longOrDefault
 import zo.e_2
 
 /**

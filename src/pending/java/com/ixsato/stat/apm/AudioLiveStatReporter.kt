@@ -4,7 +4,7 @@ import com.lanvalix.framework.analysis.stat.apm.ApmStatReportable
 import com.lanvalix.framework.analysis.stat.apm.ApmStatSimpleCollectorHolder
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.zego.zegoavkit2.ZegoStreamExtraPlayInfo
-import utils.intOrDefault
+import app.util2.intOrDefault
 
 /**
  * extra info of a stream

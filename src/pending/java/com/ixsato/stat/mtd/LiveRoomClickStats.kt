@@ -7,7 +7,7 @@ import com.lanvalix.framework.analysis.stat.mtd.vo.FOLLOW_CLICK_POSITION
 import com.lanvalix.framework.common.firebase.FirebaseFeatureFlags
 import com.lanvalix.framework.common.firebase.forceTrueIfTestVersion
 import ext.toInt
-import util.orEmpty
+import app.util2.orEmpty
 
 /**
  * Every click in this object goes out as the single "live_chatroom_click" event and is told apart

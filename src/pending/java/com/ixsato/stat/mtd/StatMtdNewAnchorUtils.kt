@@ -1,7 +1,7 @@
 package com.ixsato.stat.mtd
 
 import app.analytics.CylaRaState
-import util.longOrDefault
+import app.util2.longOrDefault
 
 object StatMtdNewAnchorUtils {
     fun trackNewAnchorGuide(id: String) {

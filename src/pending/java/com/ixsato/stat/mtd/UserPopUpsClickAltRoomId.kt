@@ -5,7 +5,7 @@ import app.analytics.LogHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.Pair
 import tuples.PairFactory
-import util.longOrDefault
+import app.util2.longOrDefault
 
 internal object UserPopUpsClickAltRoomId : Function1<LogHelper, Pair<String, String>> {
     override fun invoke(p1: LogHelper): Pair<String, String> {

@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import pairs.toKeyValuePair
 import app.analytics.CylaRaState
 import app.analytics.LogHelper
-import util.longOrDefault
+import app.util2.longOrDefault
 
 object UserPopUpsShowRoomParam : Function1<LogHelper, Pair<String, String>> {
     /**

@@ -11,15 +11,15 @@ import app.net.ServiceHandler;
 
 import java.util.Map;
 
-import transport.RpcChannel;
+import io.grpc.Channel;
 
 /**
  * Dispatches game matching method names to blocking calls on the held channel.
  */
 public class Cake_Call_ApiGameMatchService implements ServiceHandler {
-  private RpcChannel channel;
+  private Channel channel;
 
-  public Cake_Call_ApiGameMatchService(RpcChannel channel) {
+  public Cake_Call_ApiGameMatchService(Channel channel) {
     this.channel = channel;
   }
 

@@ -11,16 +11,16 @@ import app.net.ServiceHandler;
 
 import java.util.Map;
 
-import transport.RpcChannel;
+import io.grpc.Channel;
 
 /**
  * Dispatches game task reward method names (new pack, progress, details, daily task draw) to
  * blocking calls.
  */
 public class Cake_Call_ApiGameTaskRewardService implements ServiceHandler {
-  private RpcChannel channel;
+  private Channel channel;
 
-  public Cake_Call_ApiGameTaskRewardService(RpcChannel channel) {
+  public Cake_Call_ApiGameTaskRewardService(Channel channel) {
     this.channel = channel;
   }
 

@@ -11,16 +11,16 @@ import app.net.ServiceHandler;
 
 import java.util.Map;
 
-import transport.Channel2;
+import io.grpc.Channel;
 
 /**
  * 金币红包
  */
 public class Cake_Call_ApiRedEnvelopeService implements ServiceHandler {
 
-    private Channel2 channel;
+    private Channel channel;
 
-    public Cake_Call_ApiRedEnvelopeService(Channel2 channel) {
+    public Cake_Call_ApiRedEnvelopeService(Channel channel) {
         this.channel = channel;
     }
 

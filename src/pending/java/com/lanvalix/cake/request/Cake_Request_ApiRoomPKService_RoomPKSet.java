@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Builds a RoomPKSetReq; "room_session" and "accept_pk" must both be present, or the setters throw
  * NullPointerException.
  */
-public class Cake_Request_ApiRoomPKService_RoomPKSet implements ConvListener<PbRoomPk.RoomPKSetReq> {
+public class Cake_Request_ApiRoomPKService_RoomPKSet implements MethodCaller<PbRoomPk.RoomPKSetReq> {
 
     /**
      * {@link PbRoomPk.RoomPKSetReq}

@@ -2,7 +2,7 @@ package com.lanvalix.cake.request;
 
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * "uid" must be a String here, unlike the Long uid of ProcessInvite; a missing key throws
  * NullPointerException.
  */
-public class Cake_Request_ApiRoomPKService_SearchRoom implements ConvListener<PbRoomPk.SearchRoomReq> {
+public class Cake_Request_ApiRoomPKService_SearchRoom implements MethodCaller<PbRoomPk.SearchRoomReq> {
 
     /**
      * {@link PbRoomPk.SearchRoomReq}

@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * "round" must be stored as a Long; an Integer throws ClassCastException and a missing value fails
  * on unboxing.
  */
-public class Cake_Request_ApiRoomPKV2Service_GetPKRoomSeatList implements ConvListener<PbRoomPk.GetPKRoomSeatListReq> {
+public class Cake_Request_ApiRoomPKV2Service_GetPKRoomSeatList implements MethodCaller<PbRoomPk.GetPKRoomSeatListReq> {
 
     /**
      * {@link PbRoomPk.GetPKRoomSeatListReq}

@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Only "room_session" is read; other entries are ignored, and a missing session throws
  * NullPointerException in the setter.
  */
-public class Cake_Request_ApiRoomPKV2Service_GetPkCfg implements ConvListener<PbRoomPk.GetPkCfgReq> {
+public class Cake_Request_ApiRoomPKV2Service_GetPkCfg implements MethodCaller<PbRoomPk.GetPkCfgReq> {
 
     /**
      * {@link PbRoomPk.GetPkCfgReq}

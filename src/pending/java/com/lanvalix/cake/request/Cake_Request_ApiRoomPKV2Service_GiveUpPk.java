@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Both "room_session" and a Long "round" are required; a missing round fails when unboxed for the
  * setter.
  */
-public class Cake_Request_ApiRoomPKV2Service_GiveUpPk implements ConvListener<PbRoomPk.GiveUpPkReq> {
+public class Cake_Request_ApiRoomPKV2Service_GiveUpPk implements MethodCaller<PbRoomPk.GiveUpPkReq> {
 
     /**
      * {@link PbRoomPk.GiveUpPkReq}

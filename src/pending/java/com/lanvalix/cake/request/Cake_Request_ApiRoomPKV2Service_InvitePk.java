@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  * "invitee_uid" must be a non-null list with no null elements, "op" a non-null OPType and
  * "duration" a Long, else building throws.
  */
-public class Cake_Request_ApiRoomPKV2Service_InvitePk implements ConvListener<PbRoomPk.InvitePkReq> {
+public class Cake_Request_ApiRoomPKV2Service_InvitePk implements MethodCaller<PbRoomPk.InvitePkReq> {
 
     /**
      * {@link PbRoomPk.InvitePkReq}

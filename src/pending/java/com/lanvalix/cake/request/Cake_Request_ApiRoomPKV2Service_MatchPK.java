@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Like InvitePk but with no invitees: "op" must be a non-null OPType and "duration" a Long, or the
  * setters throw.
  */
-public class Cake_Request_ApiRoomPKV2Service_MatchPK implements ConvListener<PbRoomPk.MatchPkReq> {
+public class Cake_Request_ApiRoomPKV2Service_MatchPK implements MethodCaller<PbRoomPk.MatchPkReq> {
 
     /**
      * {@link PbRoomPk.MatchPkReq}

@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * "uid" is a Long here and "is_accept" a Boolean; all four keys are required, because unboxing a
  * missing value throws NullPointerException.
  */
-public class Cake_Request_ApiRoomPKV2Service_ProcessInvite implements ConvListener<PbRoomPk.ProcessInviteReq> {
+public class Cake_Request_ApiRoomPKV2Service_ProcessInvite implements MethodCaller<PbRoomPk.ProcessInviteReq> {
 
     /**
      * {@link PbRoomPk.ProcessInviteReq}

@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Reads just "room_session"; a missing entry or one of another type throws before the request is
  * built.
  */
-public class Cake_Request_ApiRoomPKV2Service_QueryInviteList implements ConvListener<PbRoomPk.QueryInviteListReq> {
+public class Cake_Request_ApiRoomPKV2Service_QueryInviteList implements MethodCaller<PbRoomPk.QueryInviteListReq> {
 
     /**
      * {@link PbRoomPk.QueryInviteListReq}

@@ -3,14 +3,14 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
 /**
  * "round" selects the PK round and must be a Long; a missing key or an Integer value throws.
  */
-public class Cake_Request_ApiRoomPKV2Service_QueryPkInfo implements ConvListener<PbRoomPk.QueryPkInfoReq> {
+public class Cake_Request_ApiRoomPKV2Service_QueryPkInfo implements MethodCaller<PbRoomPk.QueryPkInfoReq> {
 
     /**
      * {@link PbRoomPk.QueryPkInfoReq}

@@ -2,14 +2,14 @@ package com.lanvalix.cake.request;
 
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
 /**
  * "index" is the only input and must be a Long; no room session is sent.
  */
-public class Cake_Request_ApiRoomPKV2Service_QueryPkList implements ConvListener<PbRoomPk.QueryPkListReq> {
+public class Cake_Request_ApiRoomPKV2Service_QueryPkList implements MethodCaller<PbRoomPk.QueryPkListReq> {
 
     /**
      * {@link PbRoomPk.QueryPkListReq}

@@ -2,14 +2,14 @@ package com.lanvalix.cake.request;
 
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
 /**
  * Same shape as QueryPkList: a single Long "index" and no room session; a missing index throws.
  */
-public class Cake_Request_ApiRoomPKV2Service_QueryRoomList implements ConvListener<PbRoomPk.QueryRoomListReq> {
+public class Cake_Request_ApiRoomPKV2Service_QueryRoomList implements MethodCaller<PbRoomPk.QueryRoomListReq> {
 
     /**
      * {@link PbRoomPk.QueryRoomListReq}

@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Unlike the non-V2 RoomPKSet, this also reads "voice_mute" and an Integer "set_type"; all four
  * keys must be present.
  */
-public class Cake_Request_ApiRoomPKV2Service_RoomPKSet implements ConvListener<PbRoomPk.RoomPKSetReq> {
+public class Cake_Request_ApiRoomPKV2Service_RoomPKSet implements MethodCaller<PbRoomPk.RoomPKSetReq> {
 
     /**
      * {@link PbRoomPk.RoomPKSetReq}

@@ -2,14 +2,14 @@ package com.lanvalix.cake.request;
 
 import com.lanvalix.protobuf.PbRoomPk;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
 /**
  * Same input as the non-V2 SearchRoom: "uid" must be a non-null String.
  */
-public class Cake_Request_ApiRoomPKV2Service_SearchRoom implements ConvListener<PbRoomPk.SearchRoomReq> {
+public class Cake_Request_ApiRoomPKV2Service_SearchRoom implements MethodCaller<PbRoomPk.SearchRoomReq> {
 
     /**
      * {@link PbRoomPk.SearchRoomReq}

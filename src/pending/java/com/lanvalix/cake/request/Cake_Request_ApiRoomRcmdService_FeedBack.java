@@ -2,7 +2,7 @@ package com.lanvalix.cake.request;
 
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.List;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  * No room session is read; "feedback_type" must be a non-null FeedbackType and "room_list" a list
  * with no null elements.
  */
-public class Cake_Request_ApiRoomRcmdService_FeedBack implements ConvListener<PbCylaRaRcmd.FeedBackReq> {
+public class Cake_Request_ApiRoomRcmdService_FeedBack implements MethodCaller<PbCylaRaRcmd.FeedBackReq> {
 
     /**
      * {@link PbCylaRaRcmd.FeedBackReq}

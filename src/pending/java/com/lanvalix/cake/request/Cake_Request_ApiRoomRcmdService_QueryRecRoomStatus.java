@@ -3,14 +3,14 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
 /**
  * The request type is QueryRoomRecStatusReq; only "room_session" is read, and it must be present.
  */
-public class Cake_Request_ApiRoomRcmdService_QueryRecRoomStatus implements ConvListener<PbCylaRaRcmd.QueryRoomRecStatusReq> {
+public class Cake_Request_ApiRoomRcmdService_QueryRecRoomStatus implements MethodCaller<PbCylaRaRcmd.QueryRoomRecStatusReq> {
 
     /**
      * {@link PbCylaRaRcmd.QueryRoomRecStatusReq}

@@ -2,11 +2,11 @@ package com.lanvalix.cake.request;
 
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
-public class Cake_Request_ApiRoomRcmdService_RecAnchorForHold implements ConvListener<PbCylaRaRcmd.RecAnchorForHoldReq> {
+public class Cake_Request_ApiRoomRcmdService_RecAnchorForHold implements MethodCaller<PbCylaRaRcmd.RecAnchorForHoldReq> {
 
     /**
      * {@link PbCylaRaRcmd.RecAnchorForHoldReq}

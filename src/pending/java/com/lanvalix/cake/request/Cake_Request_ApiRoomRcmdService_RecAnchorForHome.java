@@ -2,14 +2,14 @@ package com.lanvalix.cake.request;
 
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
 /**
  * "is_more" is the only input and must be a non-null Boolean, since it is unboxed for the setter.
  */
-public class Cake_Request_ApiRoomRcmdService_RecAnchorForHome implements ConvListener<PbCylaRaRcmd.RecAnchorForHomeReq> {
+public class Cake_Request_ApiRoomRcmdService_RecAnchorForHome implements MethodCaller<PbCylaRaRcmd.RecAnchorForHomeReq> {
 
     /**
      * {@link PbCylaRaRcmd.RecAnchorForHomeReq}

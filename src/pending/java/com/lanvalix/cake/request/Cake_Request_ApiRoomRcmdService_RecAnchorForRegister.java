@@ -2,11 +2,11 @@ package com.lanvalix.cake.request;
 
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
-public class Cake_Request_ApiRoomRcmdService_RecAnchorForRegister implements ConvListener<PbCylaRaRcmd.RecAnchorForRegisterReq> {
+public class Cake_Request_ApiRoomRcmdService_RecAnchorForRegister implements MethodCaller<PbCylaRaRcmd.RecAnchorForRegisterReq> {
 
     /**
      * {@link PbCylaRaRcmd.RecAnchorForRegisterReq}

@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Builds RecRoomForLeaveReq from "room_session" only; the session must be present and of type
  * PbAudioCommon.RoomSession.
  */
-public class Cake_Request_ApiRoomRcmdService_RecRoomForLeaveRoom implements ConvListener<PbCylaRaRcmd.RecRoomForLeaveReq> {
+public class Cake_Request_ApiRoomRcmdService_RecRoomForLeaveRoom implements MethodCaller<PbCylaRaRcmd.RecRoomForLeaveReq> {
 
     /**
      * {@link PbCylaRaRcmd.RecRoomForLeaveReq}

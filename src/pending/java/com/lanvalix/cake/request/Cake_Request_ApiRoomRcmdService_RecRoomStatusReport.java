@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Both "room_session" and "mic_report" are required; mic_report must be a
  * PbCylaRaRcmd.MicReportInfo, and null throws in its setter.
  */
-public class Cake_Request_ApiRoomRcmdService_RecRoomStatusReport implements ConvListener<PbCylaRaRcmd.RecRoomStatusReportReq> {
+public class Cake_Request_ApiRoomRcmdService_RecRoomStatusReport implements MethodCaller<PbCylaRaRcmd.RecRoomStatusReportReq> {
 
     /**
      * {@link PbCylaRaRcmd.RecRoomStatusReportReq}

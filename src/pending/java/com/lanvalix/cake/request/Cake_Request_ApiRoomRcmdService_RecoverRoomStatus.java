@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * "recover_type" must be an Integer, not a Long, and "room_session" must be present; a missing
  * value for either throws NullPointerException.
  */
-public class Cake_Request_ApiRoomRcmdService_RecoverRoomStatus implements ConvListener<PbCylaRaRcmd.RecoverRoomStatusReq> {
+public class Cake_Request_ApiRoomRcmdService_RecoverRoomStatus implements MethodCaller<PbCylaRaRcmd.RecoverRoomStatusReq> {
 
     /**
      * {@link PbCylaRaRcmd.RecoverRoomStatusReq}

@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbSensitiveWordsService;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * "uid" must be a Long here; a missing uid fails on unboxing, and a missing "room_session" throws
  * in the setter.
  */
-public class Cake_Request_ApiSensitiveWordsService_PubScreenGreet implements ConvListener<PbSensitiveWordsService.PubScreenGreetReq> {
+public class Cake_Request_ApiSensitiveWordsService_PubScreenGreet implements MethodCaller<PbSensitiveWordsService.PubScreenGreetReq> {
 
     /**
      * {@link PbSensitiveWordsService.PubScreenGreetReq}

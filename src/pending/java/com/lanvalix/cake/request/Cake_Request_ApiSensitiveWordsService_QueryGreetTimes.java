@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbSensitiveWordsService;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  * "uid" holds a list here, not a single id; a null list or a null element throws
  * NullPointerException in addAllUid.
  */
-public class Cake_Request_ApiSensitiveWordsService_QueryGreetTimes implements ConvListener<PbSensitiveWordsService.QueryGreetTimesReq> {
+public class Cake_Request_ApiSensitiveWordsService_QueryGreetTimes implements MethodCaller<PbSensitiveWordsService.QueryGreetTimesReq> {
 
     /**
      * {@link PbSensitiveWordsService.QueryGreetTimesReq}

@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbTeamPK;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Only "room_session" is read; a missing or differently typed value throws before the request is
  * built.
  */
-public class Cake_Request_ApiTeamPKService_CloseTeamPK implements ConvListener<PbTeamPK.CloseTeamPKReq> {
+public class Cake_Request_ApiTeamPKService_CloseTeamPK implements MethodCaller<PbTeamPK.CloseTeamPKReq> {
 
     /**
      * {@link PbTeamPK.CloseTeamPKReq}

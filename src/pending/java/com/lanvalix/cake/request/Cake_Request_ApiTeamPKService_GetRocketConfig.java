@@ -2,11 +2,11 @@ package com.lanvalix.cake.request;
 
 import com.lanvalix.protobuf.PbTeamPK;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
-public class Cake_Request_ApiTeamPKService_GetRocketConfig implements ConvListener<PbTeamPK.GetRocketConfigReq> {
+public class Cake_Request_ApiTeamPKService_GetRocketConfig implements MethodCaller<PbTeamPK.GetRocketConfigReq> {
 
     /**
      * {@link PbTeamPK.GetRocketConfigReq}

@@ -3,14 +3,14 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbTeamPK;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
 /**
  * 请求：获取火箭进度信息
  */
-public class Cake_Request_ApiTeamPKService_GetRocketProgress implements ConvListener<PbTeamPK.GetRocketProgressReq> {
+public class Cake_Request_ApiTeamPKService_GetRocketProgress implements MethodCaller<PbTeamPK.GetRocketProgressReq> {
 
     /**
      * {@link PbTeamPK.GetRocketProgressReq}

@@ -3,14 +3,14 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbTeamPK;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
 /**
  * Reads only "room_session"; it must be a non-null PbAudioCommon.RoomSession, or building fails.
  */
-public class Cake_Request_ApiTeamPKService_GetTeamPKEndInfo implements ConvListener<PbTeamPK.GetTeamPKEndInfoReq> {
+public class Cake_Request_ApiTeamPKService_GetTeamPKEndInfo implements MethodCaller<PbTeamPK.GetTeamPKEndInfoReq> {
 
     /**
      * {@link PbTeamPK.GetTeamPKEndInfoReq}

@@ -3,7 +3,7 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbTeamPK;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Same input as GetTeamPKEndInfo: a single required "room_session" entry, with no round or other
  * key.
  */
-public class Cake_Request_ApiTeamPKService_GetTeamPKInfo implements ConvListener<PbTeamPK.GetTeamPKInfoReq> {
+public class Cake_Request_ApiTeamPKService_GetTeamPKInfo implements MethodCaller<PbTeamPK.GetTeamPKInfoReq> {
 
     /**
      * {@link PbTeamPK.GetTeamPKInfoReq}

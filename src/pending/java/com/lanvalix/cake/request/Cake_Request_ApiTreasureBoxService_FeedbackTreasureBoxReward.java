@@ -3,14 +3,14 @@ package com.lanvalix.cake.request;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbTreasureBox;
 
-import net.ConvListener;
+import app.net.MethodCaller;
 
 import java.util.Map;
 
 /**
  * 请求，反馈宝箱等级，获取奖励
  */
-public class Cake_Request_ApiTreasureBoxService_FeedbackTreasureBoxReward implements ConvListener<PbTreasureBox.FeedbackTreasureBoxRewardReq> {
+public class Cake_Request_ApiTreasureBoxService_FeedbackTreasureBoxReward implements MethodCaller<PbTreasureBox.FeedbackTreasureBoxRewardReq> {
 
     /**
      * 参数：{@link PbTreasureBox.FeedbackTreasureBoxRewardReq}

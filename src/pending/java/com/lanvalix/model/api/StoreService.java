@@ -30,7 +30,7 @@ import com.lanvalix.model.service.SettingService;
 import com.lanvalix.model.store.BaseStoreUtils;
 import com.lanvalix.model.vo.user.UserLocal;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import im.amomo.leveldb.DBFactory;
 import im.amomo.leveldb.LevelDB;

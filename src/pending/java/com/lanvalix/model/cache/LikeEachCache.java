@@ -7,7 +7,7 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.store.LikeEachStore;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashSet;
 

@@ -8,7 +8,7 @@ import com.lanvalix.model.po.MsgCountData;
 import com.lanvalix.model.store.BaseStoreUtils;
 import com.lanvalix.model.store.MsgCountStore;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class MsgCountCache {
 

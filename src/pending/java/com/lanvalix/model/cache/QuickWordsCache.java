@@ -4,7 +4,7 @@ import android.util.LruCache;
 
 import com.lanvalix.model.vo.user.QuickWordsVO;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

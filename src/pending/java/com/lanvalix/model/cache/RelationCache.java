@@ -4,7 +4,7 @@ import com.lanvalix.model.po.RelationPO;
 import com.lanvalix.model.store.RelationStore;
 import com.lanvalix.model.vo.relation.RelationVO;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.lanvalix.model.cache;
 import com.lanvalix.model.po.SayHelloData;
 import com.lanvalix.model.store.SayHelloStore;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

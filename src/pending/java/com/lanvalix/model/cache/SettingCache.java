@@ -6,7 +6,7 @@ import com.lanvalix.model.po.SettingPO;
 import com.lanvalix.model.store.SettingStore;
 import com.lanvalix.model.vo.setting.SettingVO;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public enum SettingCache {
     INSTANCE;

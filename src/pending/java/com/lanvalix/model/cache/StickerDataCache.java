@@ -10,7 +10,7 @@ import com.lanvalix.model.vo.setting.SettingVO;
 import base.common.logger.AppLogger2;
 
 import lib.core.json.H5Response;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

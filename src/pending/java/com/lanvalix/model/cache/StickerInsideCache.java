@@ -9,7 +9,7 @@ import base.common.logger.AppLogger2;
 
 import lib.core.io.FileCopier;
 import lib.core.json.H5Response;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class StickerInsideCache {
 

@@ -6,7 +6,7 @@ import com.lanvalix.model.service.StickerModelConvert;
 import base.common.logger.AppLogger2;
 
 import lib.core.json.H5Response;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

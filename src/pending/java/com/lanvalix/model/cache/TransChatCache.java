@@ -6,7 +6,7 @@ import com.lanvalix.model.po.TransChatPO;
 import com.lanvalix.model.store.TransChatStore;
 
 import lib.core.crypto.FileUtils2;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class TransChatCache {
 

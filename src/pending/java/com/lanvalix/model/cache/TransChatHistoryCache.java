@@ -6,7 +6,7 @@ import com.lanvalix.model.vo.translate.TransChatHistoryVO;
 
 import lib.core.json.JsonBuilder;
 import lib.core.json.H5Response;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -5,7 +5,7 @@ import android.util.LruCache;
 import com.lanvalix.model.po.TranslatePO;
 import com.lanvalix.model.store.TranslateStore;
 
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public enum TranslateCache {
     INSTANCE;

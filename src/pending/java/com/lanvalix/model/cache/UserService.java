@@ -5,7 +5,7 @@ import com.lanvalix.model.store.UserProfileStore;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserLocal;
 
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class UserService {
 

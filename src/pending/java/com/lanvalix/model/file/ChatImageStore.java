@@ -13,7 +13,7 @@ import com.lanvalix.model.service.MeService;
 import lib.common.file.FileCopier;
 import lib.common.file.LogDirCleaner;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class ChatImageStore extends ImageStore {
 

@@ -8,7 +8,7 @@ import base.common.logger.AppLogger2;
 
 import lib.common.file.FileCopier;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 

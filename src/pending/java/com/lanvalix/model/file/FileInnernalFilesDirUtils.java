@@ -11,7 +11,7 @@ import com.lanvalix.model.service.MeService;
 import lib.common.file.LogDirCleaner;
 import lib.common.file.FileCopier;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 import java.util.ArrayList;

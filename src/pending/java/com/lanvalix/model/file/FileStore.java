@@ -12,7 +12,7 @@ import com.lanvalix.model.service.MeService;
 import lib.common.codec.FileUtils2;
 import lib.common.file.FileCopier;
 import lib.common.file.StorageStatus;
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 

@@ -14,7 +14,7 @@ import com.lanvalix.common.util.FileUtils;
 
 import lib.common.file.FileCopier;
 import lib.common.util.FidHelper;
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 import java.util.ArrayList;

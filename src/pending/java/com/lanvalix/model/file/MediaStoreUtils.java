@@ -17,7 +17,7 @@ import com.lanvalix.common.util.FileUtils;
 import libs.core.codec.FileUtils2;
 import libs.core.file.FileCopier;
 import libs.core.file.LogDirCleaner;
-import libs.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.lanvalix.model.service.MeService;
 
 import libs.core.codec.FileUtils2;
 import libs.core.file.LogDirCleaner;
-import libs.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 

@@ -8,7 +8,7 @@ import com.lanvalix.data.model.MusicItem;
 import com.lanvalix.model.service.MeService;
 
 import lib.core.json.H5Response;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.model.service.MeService;
 
 import lib.core.json.H5Response;
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashSet;
 import java.util.concurrent.locks.ReentrantReadWriteLock;

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.lanvalix.model.service.MeService;
 
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.lanvalix.model.loc;
 
 import core.common.json.H5Response;
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import base.common.logger.AppLogger2;
 

@@ -3,7 +3,7 @@ package com.lanvalix.model.service;
 import com.lanvalix.model.vo.message.ConvSettings;
 import com.lanvalix.model.vo.message.ConvVO;
 
-import common.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 返回Conv设置

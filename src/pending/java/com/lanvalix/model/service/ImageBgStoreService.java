@@ -2,7 +2,7 @@ package com.lanvalix.model.service;
 
 import base.common.logger.AppLogger2;
 
-import common.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * ChatBg管理

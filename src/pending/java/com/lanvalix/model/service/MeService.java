@@ -18,7 +18,7 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.model.vo.user.VerifyAccountType;
 
 import common.core.json.H5Response;
-import common.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.lanvalix.model.cache.MsgCountListener;
 import com.lanvalix.model.po.MsgCountData;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 
-import common.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

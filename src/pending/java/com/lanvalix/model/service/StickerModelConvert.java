@@ -9,7 +9,7 @@ import com.lanvalix.model.emoji.StickerHeader;
 
 import base.common.logger.AppLogger2;
 import core.common.json.H5Response;
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 

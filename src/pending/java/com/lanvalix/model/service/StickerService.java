@@ -5,7 +5,7 @@ import com.lanvalix.model.cache.StickerInsideCache;
 import com.lanvalix.model.cache.StickerRecoCache;
 import com.lanvalix.model.emoji.PasterPackItem;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.lanvalix.model.service;
 import com.lanvalix.model.cache.TransChatCache;
 import com.lanvalix.model.po.TransChatPO;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class TransChatService extends TransChatCache {
 	public static TransChatPO getTransChat(String originText, String targetLocal) {

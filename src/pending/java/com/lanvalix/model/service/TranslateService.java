@@ -7,7 +7,7 @@ import com.lanvalix.model.vo.translate.TranslateSourceType;
 import com.lanvalix.model.vo.translate.TranslateType;
 import com.lanvalix.model.vo.translate.TranslateVO;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 // 保存翻译内容(原文->译文)
 public class TranslateService {

@@ -9,7 +9,7 @@ import com.lanvalix.model.po.ConversationPO;
 import com.lanvalix.model.po.ConversationPODao;
 import com.lanvalix.model.vo.message.ConvType;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import de.greenrobot.dao.query.QueryBuilder;
 

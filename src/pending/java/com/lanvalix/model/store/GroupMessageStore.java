@@ -13,7 +13,7 @@ import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import de.greenrobot.dao.query.QueryBuilder;
 import de.greenrobot.dao.query.WhereCondition;

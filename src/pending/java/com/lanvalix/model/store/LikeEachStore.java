@@ -6,7 +6,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.LikeEachData;
 import com.lanvalix.model.po.LikeEachDataDao;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import de.greenrobot.dao.query.QueryBuilder;
 

@@ -5,7 +5,7 @@ import com.lanvalix.model.po.QuickWords;
 import com.lanvalix.model.po.QuickWordsDao;
 import com.lanvalix.model.vo.user.QuickWordsVO;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import de.greenrobot.dao.query.QueryBuilder;
 

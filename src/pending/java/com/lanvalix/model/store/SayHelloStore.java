@@ -6,7 +6,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.SayHelloData;
 import com.lanvalix.model.po.SayHelloDataDao;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import de.greenrobot.dao.query.QueryBuilder;
 

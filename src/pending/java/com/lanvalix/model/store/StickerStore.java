@@ -6,7 +6,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.StickerData;
 import com.lanvalix.model.po.StickerDataDao;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import de.greenrobot.dao.query.QueryBuilder;
 

@@ -6,7 +6,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.TranslatePO;
 import com.lanvalix.model.po.TranslatePODao;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import de.greenrobot.dao.query.QueryBuilder;
 

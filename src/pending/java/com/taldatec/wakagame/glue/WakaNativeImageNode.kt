@@ -14,7 +14,7 @@ import app.log2.Logger2
 import app.player.PlaybackListener
 import app.player.PlayerConfig
 import app.player.PlayerController2
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKBatchRenderer
 import com.lanvalix.joystick.core.JKTexture
 import com.lanvalix.joystick.core.JKWindow
@@ -203,7 +203,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
 
         JKWindow.runOnUiThread2 {
             AppMethodBeat.i(120368)
-            niv.setConfig(opts)
+            niv.config = opts
             AppMethodBeat.o(120368)
         }
 
@@ -278,7 +278,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
                 try {
                     bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 } catch (ex: Throwable) {
-                    Logger2.instance.error("NativeViewWrapper.createBitmap: $ex")
+                    Logger2.error("NativeViewWrapper.createBitmap: $ex")
                 }
 
                 if (bmp != null) {
@@ -412,7 +412,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
                 // here.
                 return node
             } catch (ex: Throwable) {
-                Logger2.instance.error("JKNativeImageNode", "create", ex)
+                Logger2.error("JKNativeImageNode", "create", ex)
             }
             AppMethodBeat.o(120133)
             return null

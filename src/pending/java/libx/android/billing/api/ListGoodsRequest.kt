@@ -29,7 +29,7 @@ private suspend fun PayPlatformAPI.listGoodsRequest(
         GoodsKind.CONSUMABLE.code, // 固定为消耗品
         filter
     ).toString()
-    i(logger, "API", "listGoods, request body: $reqJsonString")
+    logger.i("API", "listGoods, request body: $reqJsonString")
 
     // 构造对应的okhttp请求
     val request =

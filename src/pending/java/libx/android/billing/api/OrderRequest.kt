@@ -45,7 +45,7 @@ private suspend fun PayPlatformAPI.orderRequest(
         requestId.takeIf { it.isNotBlank() } ?: generateRequestId(), // 为空白时生成新的请求ID
         goods.channelProductId
     ).toString()
-    i(logger, "API", "order, request body: $reqJsonString")
+    logger.i("API", "order, request body: $reqJsonString")
 
     // 构造对应的okhttp请求
     val request = requestBuilder(url, "/Order")?.post(reqJsonString.toRequestBody())?.build()
@@ -67,7 +67,7 @@ private suspend fun PayPlatformAPI.orderRequest(
             override fun onFailure(call: Call, e: IOException) {
                 // 请求发生网络错误
                 AppMethodBeat.i(93083)
-                e(logger, "API", "order, onFailure, $call, $e")
+                logger.e("API", "order, onFailure, $call, $e")
                 // Once the coroutine is cancelled, the failure is dropped instead of resuming an
                 // inactive continuation.
                 if (cont.isActive) {
@@ -83,7 +83,7 @@ private suspend fun PayPlatformAPI.orderRequest(
                 // cancellation. A missing body becomes an empty string.
                 val body = response.body?.string().orEmpty()
 
-                i(logger, "API", "order, body:$body")
+                logger.i("API", "order, body:$body")
 
                 // 解析JSON数据
                 if (cont.isActive) {

@@ -212,7 +212,7 @@ class PayPlatformAPI private constructor(
                         if (customTimeout >= 10 * 1000) {
                             customTimeout
                         } else {
-                            e(logger, TAG, "customTimeout $customTimeout is too short, set to 10s")
+                            logger.e(TAG, "customTimeout $customTimeout is too short, set to 10s")
                             10 * 1000L
                         },
                     minIntervalBetweenRequest = minIntervalBetweenRequest,
@@ -441,7 +441,7 @@ class PayPlatformAPI private constructor(
         // 3000 ms, a call at 12500 after one at 10000 is rejected with tooManyRequests, since 2500
         // < 3000. With 0, a call is rejected only if the clock has moved backwards.
         if (minIntervalBetweenRequest >= 0 && System.currentTimeMillis() - lastTimeRequest < minIntervalBetweenRequest) {
-            w(logger, TAG, "order, request too frequent")
+            logger.w(TAG, "order, request too frequent")
             val result = JustResult<OrderResponse>()
             result.sdkError = JustSDKError.tooManyRequests
             return result
@@ -532,7 +532,7 @@ class PayPlatformAPI private constructor(
             sslContext.init(null, trustManagers, SecureRandom())
             builder.sslSocketFactory(sslContext.socketFactory, tm)
         } catch (tr: Throwable) {
-            e(logger, "authHttps", tr)
+            logger.e("authHttps", tr)
         }
     }
 
@@ -623,7 +623,7 @@ class PayPlatformAPI private constructor(
                 .url(url + method)
                 .header("Cache-Control", "no-cache")
         } catch (tr: Throwable) {
-            e(logger, TAG, "invalid url/method, url:$url, method:$method")
+            logger.e(TAG, "invalid url/method, url:$url, method:$method")
             return null
         }
     }

@@ -34,7 +34,7 @@ private suspend fun PayPlatformAPI.updateOrderStateRequest(
         code,
         msg
     ).toString()
-    i(logger, "API", "updateOrderState, request body: $reqJsonString")
+    logger.i("API", "updateOrderState, request body: $reqJsonString")
 
     // 构造对应的okhttp请求
     val request =
@@ -53,7 +53,7 @@ private suspend fun PayPlatformAPI.updateOrderStateRequest(
             override fun onFailure(call: Call, e: IOException) {
                 // 请求发生网络错误
                 AppMethodBeat.i(93090)
-                e(logger, "API", "updateOrderState, onFailure, $call, $e")
+                logger.e("API", "updateOrderState, onFailure, $call, $e")
                 // Skipped once the coroutine is cancelled, so a late failure never resumes a
                 // finished continuation.
                 if (cont.isActive) {
@@ -68,7 +68,7 @@ private suspend fun PayPlatformAPI.updateOrderStateRequest(
                 // Read before the isActive check, so the body is consumed and logged even after
                 // cancellation. A null body is parsed as an empty string.
                 val body = response.body?.string().orEmpty()
-                i(logger, "API", "updateOrderState, body:$body")
+                logger.i("API", "updateOrderState, body:$body")
 
                 // 解析JSON数据
                 if (cont.isActive) {
@@ -87,7 +87,7 @@ private suspend fun PayPlatformAPI.updateOrderStateRequest(
                                 cont.resume(result)
                             } catch (e: Exception) {
                                 // The exception is logged here before it is mapped into sdkError.
-                                e(logger, "API", "updateOrderState, onResponse, ${e.localizedMessage}")
+                                logger.e("API", "updateOrderState, onResponse, ${e.localizedMessage}")
                                 result.sdkError = JustSDKError.from(e)
                                 cont.resume(result)
                             }

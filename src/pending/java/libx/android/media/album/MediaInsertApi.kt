@@ -48,7 +48,7 @@ fun mediaInsertFilePath(filePath: String?, mediaType: MediaType, mediaMineType: 
     }
     var uri: Uri?
     val contentUri = contentUriByMediaType(mediaType)
-    val contentResolver = AppInfoUtils.getAppContext()?.contentResolver
+    val contentResolver = AppInfoUtils.appContext?.contentResolver
     // A null content URI, resolver or insert result skips copying and returns false.
     if (contentUri != null && contentResolver != null && contentResolver.insert(contentUri, values).also { uri = it } != null) {
         var outputType: OutputStream? = null

@@ -23,7 +23,7 @@ fun mediaQueryMusicData(): MutableList<MediaMusicData> {
         } else {
             // A null app context or null cursor leaves the list empty; rows come sorted by
             // TITLE_KEY.
-            cursor = AppInfoUtils.getAppContext()?.contentResolver
+            cursor = AppInfoUtils.appContext?.contentResolver
                 ?.query(contentUri, null, null, null, MediaStore.Audio.AudioColumns.TITLE_KEY)
 
             cursor?.run {

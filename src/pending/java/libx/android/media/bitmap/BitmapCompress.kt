@@ -57,7 +57,7 @@ fun saveBitmapToFileLimitAndRecycle(
     maxFileSize: Int
 ): Boolean {
     var compressFlag = false
-    val isValidBitmap = bitmap.isValidBitmap
+    val isValidBitmap = bitmap.isValidBitmap()
     if (isValidBitmap && !filePath.isNullOrEmpty()) {
         val byteArrayOutputStream = ByteArrayOutputStream()
         try {
@@ -115,7 +115,7 @@ fun saveBitmapToFileQualityAndRecycle(
     quality: Int
 ): Boolean {
     var compressFlag = false
-    val isValidBitmap = bitmap.isValidBitmap
+    val isValidBitmap = bitmap.isValidBitmap()
     if (isValidBitmap && !filePath.isNullOrEmpty()) {
         val byteArrayOutputStream = ByteArrayOutputStream()
         // A failed compress skips the write and returns false.

@@ -18,7 +18,7 @@ fun decodeBitmapRightDegree(filePath : String, bitmapTargetSide: BitmapTargetSid
 
 fun bitmap2BytesJPEG(bitmap: Bitmap?): ByteArray? {
     AppMethodBeat.i(85926)
-    val result = bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG);
+    val result = bitmap.bitmap2Bytes(Bitmap.CompressFormat.JPEG);
     AppMethodBeat.o(85926)
     return result
 }

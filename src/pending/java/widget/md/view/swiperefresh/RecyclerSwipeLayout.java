@@ -16,6 +16,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.view.MotionEventCompat;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.ui.utils.DrawableUtils;

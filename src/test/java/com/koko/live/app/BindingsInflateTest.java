@@ -13,15 +13,29 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 
+import sun.misc.Unsafe;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.view.View;
+
+import butterknife.Unbinder;
+
 import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -61,6 +75,125 @@ public class BindingsInflateTest {
         }
         assertEquals(new ArrayList<String>(), failures);
         assertTrue(inflated > 100);
+    }
+
+    /**
+     * Every ButterKnife binding in the app binds against a layout that holds the ids it looks up:
+     * the layout whose ids (with its includes) cover the binding's, as the holder's code inflates it.
+     */
+    @Test
+    public void everyButterKnifeBindingBinds() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        Map<String, Set<String>> layoutIds = layoutIds();
+        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Unsafe unsafe = (Unsafe) unsafeField.get(null);
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        for (Path source : butterKnifeSources()) {
+            String text = new String(Files.readAllBytes(source));
+            Set<String> ids = new HashSet<>();
+            Matcher m = Pattern.compile("R\\.id\\.(\\w+)").matcher(text);
+            while (m.find()) {
+                ids.add(m.group(1));
+            }
+            String layout = null;
+            for (Map.Entry<String, Set<String>> e : layoutIds.entrySet()) {
+                if (e.getValue().containsAll(ids)
+                        && (layout == null || e.getValue().size() < layoutIds.get(layout).size())) {
+                    layout = e.getKey();
+                }
+            }
+            String name = Paths.get("src/main/java").relativize(source).toString()
+                    .replace(File.separatorChar, '.').replace(".java", "");
+            if (layout == null) {
+                if (heldByNoLayout(ids, layoutIds)) {
+                    continue; // a holder that no code of the app inflates: its ids are in no layout
+                }
+                failures.add(name + ": no layout holds " + ids);
+                continue;
+            }
+            Class<?> binding = Class.forName(name);
+            Constructor<?> constructor = null;
+            for (Constructor<?> c : binding.getConstructors()) {
+                if (c.getParameterCount() == 2 && c.getParameterTypes()[1] == View.class) {
+                    constructor = c;
+                }
+            }
+            int id = activity.getResources().getIdentifier(layout, "layout", activity.getPackageName());
+            try {
+                View root = inflater.inflate(id, new FrameLayout(activity), false);
+                Object target = unsafe.allocateInstance(constructor.getParameterTypes()[0]);
+                ((Unbinder) constructor.newInstance(target, root)).unbind();
+                bound++;
+            } catch (InvocationTargetException | android.view.InflateException e) {
+                Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+                if (!missingClass(cause)) {
+                    failures.add(name + " on " + layout + ": " + cause);
+                }
+            }
+        }
+        assertEquals(new ArrayList<String>(), failures);
+        assertTrue(bound > 0);
+    }
+
+    private static boolean heldByNoLayout(Set<String> ids, Map<String, Set<String>> layoutIds) {
+        for (Set<String> held : layoutIds.values()) {
+            for (String id : ids) {
+                if (held.contains(id)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The sources of the app's compiled ButterKnife bindings. */
+    private static List<Path> butterKnifeSources() throws Exception {
+        List<Path> out = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                String file = p.getFileName().toString();
+                if (file.endsWith("_ViewBinding.java")) {
+                    out.add(p);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Each layout's view ids, the ids of the layouts it includes counted in. */
+    private static Map<String, Set<String>> layoutIds() throws Exception {
+        Map<String, String> xml = new HashMap<>();
+        try (Stream<Path> files = Files.list(Paths.get("src/main/res/layout"))) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                xml.put(p.getFileName().toString().replace(".xml", ""), new String(Files.readAllBytes(p)));
+            }
+        }
+        Map<String, Set<String>> out = new HashMap<>();
+        for (String layout : xml.keySet()) {
+            out.put(layout, idsOf(layout, xml, new HashSet<>()));
+        }
+        return out;
+    }
+
+    private static Set<String> idsOf(String layout, Map<String, String> xml, Set<String> seen) {
+        Set<String> ids = new HashSet<>();
+        String text = xml.get(layout);
+        if (text == null || !seen.add(layout)) {
+            return ids;
+        }
+        Matcher id = Pattern.compile("android:id=\"@\\+?id/(\\w+)\"").matcher(text);
+        while (id.find()) {
+            ids.add(id.group(1));
+        }
+        Matcher include = Pattern.compile("layout=\"@layout/(\\w+)\"").matcher(text);
+        while (include.find()) {
+            ids.addAll(idsOf(include.group(1), xml, seen));
+        }
+        return ids;
     }
 
     private static boolean missingClass(Throwable error) {

@@ -15,7 +15,7 @@ import com.ixsato.features.guardian.bindUserGuardInfo
 import com.ixsato.features.guardian.isHighLevelUserType
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemGuardianMiniProfileListBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.UserGuardInfoBinding
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat

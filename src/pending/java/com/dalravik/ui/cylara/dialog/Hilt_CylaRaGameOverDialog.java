@@ -14,19 +14,19 @@ import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import io.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltutil.ActivityCasts;
-import hiltutil.GeneratedComponentHolder;
-import hiltutil.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the game-over dialog: builds a component context around the fragment's own context
  * and injects CylaRaGameOverDialog once it is attached.
  */
-public abstract class Hilt_CylaRaGameOverDialog extends BaseAudioAlertDialog implements GeneratedComponentHolder {
+public abstract class Hilt_CylaRaGameOverDialog extends BaseAudioAlertDialog implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -63,14 +63,14 @@ public abstract class Hilt_CylaRaGameOverDialog extends BaseAudioAlertDialog imp
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CylaRaGameOverDialogInjector) generatedComponent()).injectCylaRaGameOverDialog((CylaRaGameOverDialog) ActivityCasts.castTo(this));
+            ((CylaRaGameOverDialogInjector) generatedComponent()).injectCylaRaGameOverDialog((CylaRaGameOverDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injectedContext = FragmentContextHelper.isHiltContext(super.getContext());
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_CylaRaGameOverDialog extends BaseAudioAlertDialog imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

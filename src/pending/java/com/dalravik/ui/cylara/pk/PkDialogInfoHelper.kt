@@ -53,7 +53,7 @@ class PkDialogInfoHelper {
                 // An ongoing PK takes priority over team membership. With neither, the action
                 // passes with no dialog.
                 if (checkPkOngoing()) {
-                    CylaRaDialogs.showTeamBattlePlaysDialog(MimiApplication.instance.currentActivity2 as AppCompatActivity) { i, which, o2 ->
+                    CylaRaDialogs.showTeamBattlePlaysDialog(MimiApplication.getInstance().currentActivity2 as AppCompatActivity) { i, which, o2 ->
                         onDialogResult(
                             callback,
                             i,
@@ -63,7 +63,7 @@ class PkDialogInfoHelper {
                     }
 
                 } else if (isUidInTeam()) {
-                    CylaRaDialogs.showPkExitDialog(MimiApplication.instance.currentActivity2 as AppCompatActivity) { i, which, o2 ->
+                    CylaRaDialogs.showPkExitDialog(MimiApplication.getInstance().currentActivity2 as AppCompatActivity) { i, which, o2 ->
                         onSecondDialogResult(
                             callback,
                             i,

@@ -25,7 +25,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.ChatUser
 import com.lanvalix.framework.model.response.ChatUserPackage
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder
 import com.lanvalix.framework.ui.ext.loadImage

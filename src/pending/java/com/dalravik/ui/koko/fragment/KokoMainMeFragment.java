@@ -24,7 +24,7 @@ import base.sys.utils.AccountUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dalravik.net.alioss.AudioUploadLogHandler;
+import com.lanvalix.framework.network.alioss.AudioUploadLogHandler;
 import com.dalravik.net.handler.AudioH5ConfigHandler;
 import com.dalravik.net.handler.AudioH5GameHandler;
 import com.dalravik.net.handler.GrpcCashOutGetConfigHandler;

@@ -24,7 +24,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.response.AudioGetChatUserListRsp;
 import com.lanvalix.framework.model.response.ChatUser;
-import com.lanvalix.framework.model.user.Gendar;
+import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.user.User;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.model.image.ImageSourceType;

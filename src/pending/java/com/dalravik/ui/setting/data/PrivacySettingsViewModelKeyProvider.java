@@ -2,17 +2,22 @@ package com.dalravik.ui.setting.data;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import provider.NullChecks;
-import provider.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class PrivacySettingsViewModelKeyProvider implements ValueFactory<String> {
+public final class PrivacySettingsViewModelKeyProvider implements Factory<String> {
   /**
    * The key is the PrivacySettingsViewModel class name, so renaming that class changes the key.
    */
   public static String getViewModelKey() {
     AppMethodBeat.i(75342);
-    String vmKey = NullChecks.checkNotNull(PrivacySettingsViewModelName.viewModelClassName());
+    String vmKey = Preconditions.checkNotNullFromProvides(PrivacySettingsViewModelName.viewModelClassName());
     AppMethodBeat.o(75342);
     return  vmKey;
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

@@ -16,7 +16,7 @@ import app.bridge.AuthFacade
 import app.notify.NotificationHelper
 import app.notify2.NotifyInfo
 import app.notify2.PendingIntentFlags
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import bitmap.BitmapHelper
 
 import com.facebook.imagepipeline.request.Postprocessor

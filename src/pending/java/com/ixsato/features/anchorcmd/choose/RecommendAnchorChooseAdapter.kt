@@ -10,7 +10,7 @@ import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemRecommendAnchorChooseGridBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInfoBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.model.image.ImageSourceType

@@ -10,7 +10,7 @@ import com.dalravik.utils.AudioGameHelper
 import com.koko.live.app.R
 import com.lanvalix.databinding.AudioLiveRecommendListAnchorBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInfoBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.core.adapter.ExposureRecyclerAdapter
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder

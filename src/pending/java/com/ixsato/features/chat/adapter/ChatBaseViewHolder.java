@@ -32,7 +32,7 @@ import com.lanvalix.framework.datastore.model.ChatStatus;
 import com.lanvalix.framework.datastore.model.ConvType;
 import com.lanvalix.framework.model.common.TranslateResult;
 import com.lanvalix.framework.model.message.MsgErrorCode;
-import com.lanvalix.framework.model.user.Gendar;
+import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.user.User;
 import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.framework.model.vo.message.ChatDirection;

@@ -20,7 +20,7 @@ import com.lanvalix.biz.chat.model.msg.MsgGuardianApplyEntity
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.model.ConvType
 import com.lanvalix.framework.model.guard.GuardianRelationOperationBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.message.ChatDirection
 import com.lanvalix.framework.model.vo.message.ChatType
 import com.lanvalix.model.image.ImageSourceType

@@ -23,7 +23,7 @@ import com.lanvalix.biz.chat.model.msg.MsgGuardianDeleteEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysTipEntity;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.datastore.model.ConvType;
-import com.lanvalix.framework.model.user.Gendar;
+import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.vo.message.ChatDirection;
 import com.lanvalix.framework.model.vo.message.ChatType;
 import com.tencent.matrix.trace.core.AppMethodBeat;

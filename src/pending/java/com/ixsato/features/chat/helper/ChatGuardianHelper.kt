@@ -16,7 +16,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.guard.CloseFriendOperationBinding
 import com.lanvalix.framework.model.guard.GuardianRelationOperationBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.network.service.api.guardian.ApiGrpcGuardianRelationService
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.activity.BaseActivity

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import component.ActivityCasts;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import io.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for MDChatActivity: creates the component lazily and injects the activity's fields
  * once.
  */
-public abstract class Hilt_MDChatActivity extends MDChatBaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_MDChatActivity extends MDChatBaseActivity implements GeneratedComponentManager {
 
     /**
      * volatile with the null check inside componentLock, so only one ActivityComponentManager is
@@ -75,7 +75,7 @@ public abstract class Hilt_MDChatActivity extends MDChatBaseActivity implements 
         if (!injected) {
             injected = true;
             ((ChatActivityInjector) generatedComponent())
-                .inject((MDChatActivity) ActivityCasts.cast(this));
+                .inject((MDChatActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_MDChatActivity extends MDChatBaseActivity implements 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-aware ViewModels can be created while others still
         // fall back to it.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -91,7 +91,7 @@ import com.lanvalix.framework.model.audio.AudioUserBuddyStatus
 import com.lanvalix.framework.model.audio.AudioUserFollowStatus
 import com.lanvalix.framework.model.audio.AudioUserRelationStatus
 import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiSceneBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus
 import com.lanvalix.framework.model.vo.message.ChatDirection
 import com.lanvalix.framework.model.vo.message.ChatType

@@ -14,9 +14,9 @@ import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lo.d_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_RoomVipUpgradeDialog extends BaseDialogFragment implements lo.c {
+public abstract class Hilt_RoomVipUpgradeDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableContextAttachCheck;
@@ -45,7 +45,7 @@ public abstract class Hilt_RoomVipUpgradeDialog extends BaseDialogFragment imple
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableContextAttachCheck = fo.a_2.a(super.getContext());
+            this.disableContextAttachCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_RoomVipUpgradeDialog extends BaseDialogFragment imple
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RoomVipUpgradeDialogInjector) generatedComponent()).inject((RoomVipUpgradeDialog) lo.e_2.a(this));
+            ((RoomVipUpgradeDialogInjector) generatedComponent()).inject((RoomVipUpgradeDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,14 +92,14 @@ public abstract class Hilt_RoomVipUpgradeDialog extends BaseDialogFragment imple
         // The condition holds only if no wrapper exists yet or the existing one belongs to this
         // same activity. It is evaluated before ensureContextWrapper, which would otherwise keep
         // the old wrapper.
-        d_2.c(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return io.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

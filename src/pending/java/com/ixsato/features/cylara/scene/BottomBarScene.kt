@@ -101,7 +101,7 @@ import app.audio.gift2.RoomVoiceEffectEntity
 import app.cylara.action.RoomEvent
 import statparams.TrackParams
 import com.squareup.otto.Subscribe
-import tipevent.UpdateTipEvent
+import app.event4.TipEventPoster as UpdateTipEvent
 import videoroom.VideoRoomHelper
 
 /**

@@ -21,7 +21,7 @@ import com.ixsato.features.guardian.viewmodel.GuardianState
 import com.ixsato.features.guardian.viewmodel.RoomIntimacyViewModel
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.utils.ContextUtil
 import dagger.hilt.EntryPoints
 import app.audio.gift2.SeatAvatarUpdate

@@ -12,7 +12,7 @@ import com.lanvalix.databinding.ItemGuardianListTitleBinding
 import com.lanvalix.databinding.ItemGuardianRoomListBinding
 import com.lanvalix.databinding.ItemGuardianRoomListTitleBinding
 import com.lanvalix.databinding.ItemGuardianSpacerBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import kotlin.properties.Delegates
 
 class GuardianDetailListAdapter(

@@ -11,7 +11,7 @@ import com.lanvalix.databinding.ItemGuardianIntimacyBinding
 import com.lanvalix.databinding.ItemGuardianIntimacyHeaderBinding
 import com.lanvalix.framework.model.guard.GuardCardInfoBinding
 import com.lanvalix.framework.model.guard.GuardianValueBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.formatCompactCount
 import com.lanvalix.framework.ui.ext.isAppRtl

@@ -12,7 +12,7 @@ import com.ixsato.features.guardian.isInfoHighLevel
 import com.ixsato.features.guardian.viewmodel.GuardianViewModel
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemGuardianListBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.util5.GuardianshipUtils
 import resources.colorResValue

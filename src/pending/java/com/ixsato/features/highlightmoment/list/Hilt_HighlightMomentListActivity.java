@@ -10,15 +10,15 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ActivityCasts;
-import injection.GeneratedComponentHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HighlightMomentListActivity. It injects members when a context becomes available and
  * routes ViewModels through the component-aware factory.
  */
-public abstract class Hilt_HighlightMomentListActivity extends MDBaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_HighlightMomentListActivity extends MDBaseActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -71,13 +71,13 @@ public abstract class Hilt_HighlightMomentListActivity extends MDBaseActivity im
         // The flag keeps injection to one run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((HighlightMomentListActivityInjector) generatedComponent()).inject((HighlightMomentListActivity) ActivityCasts.cast(this));
+            ((HighlightMomentListActivityInjector) generatedComponent()).inject((HighlightMomentListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -264,8 +264,8 @@ class MicoLoginActivity :AbsAuthLoginBizActivity() {
 
     @Subscribe
     open fun registerSignInRespEvent(result: SignInResponseHandler.Result) {
-        handleSignInResponse(result)
-        // handleSignInResponse runs for every result, before the sender check. Of this page's
+        handleSignInResult(result)
+        // handleSignInResult runs for every result, before the sender check. Of this page's
         // results, only error code 1036 is acted on: it is reported as an expired token and the
         // Google sync dialog is shown.
         if (!result.isSenderEqualTo(pageTag)) {

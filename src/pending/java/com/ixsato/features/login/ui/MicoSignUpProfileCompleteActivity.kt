@@ -67,7 +67,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.lanvalix.framework.model.login.LoginType
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.download.BaseDownloadHandler

@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew;
 
-import component.ActivityCasts;
-import component.BatchRenderer;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.MtdEventBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for SignInNormalFragment, which is injected through the Hilt fragment component on
  * first attach.
  */
-public abstract class Hilt_SignInNormalFragment extends BaseFragmentNew implements GeneratedComponentHolder {
+public abstract class Hilt_SignInNormalFragment extends BaseFragmentNew implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     public boolean disableContextWrapper;
@@ -58,7 +58,7 @@ public abstract class Hilt_SignInNormalFragment extends BaseFragmentNew implemen
         // Built once per instance; the flag is read at the same time and stays false until then.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapper = MtdEventBuilder.isGetContextFixDisabled(super.getContext());
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_SignInNormalFragment extends BaseFragmentNew implemen
             // again.
             injected = true;
             ((SignInNormalFragmentInjector) generatedComponent()).injectSignInNormalFragment(
-                    ((SignInNormalFragment) ActivityCasts.unsafeCast(this)));
+                    ((SignInNormalFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SignInNormalFragment extends BaseFragmentNew implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class Hilt_SignInNormalFragment extends BaseFragmentNew implemen
         // Only a later attach is checked; the first has no wrapper yet and always passes.
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment would be re-attached to a different activity
-        BatchRenderer.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -6,7 +6,7 @@ import app.event4.TopBgChangeEvent
  * useTheme sets the pending flag and, when a tabs plugin exists, background visibility.
  */
 internal fun applyTopBgChange(activity: MainActivity, event: TopBgChangeEvent) {
-    MainActivity?.setPendingEnterRoomFlag(activity, event.useTheme)
+    MainActivity?.setPendingEnterRoomFlag(activity, event.isUseTheme)
     val p = MainActivity?.tabsPluginOf(activity)
-    p?.setTopBgVisible(event.useTheme)
+    p?.setTopBgVisible(event.isUseTheme)
 }

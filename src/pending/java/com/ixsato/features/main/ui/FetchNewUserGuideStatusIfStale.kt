@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.cake.CakeClient
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.concurrent.TimeUnit
 
-private suspend fun MainActivity.fetchNewUserGuideStatusIfStale() {
+internal suspend fun MainActivity.fetchNewUserGuideStatusIfStale() {
     AppMethodBeat.i(39065)
     val elapsed = System.currentTimeMillis() - lastEventTime
     // Refetches only after more than 10 minutes (600000 ms); exactly 600000 ms elapsed does not

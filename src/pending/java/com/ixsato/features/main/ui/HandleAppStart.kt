@@ -18,7 +18,7 @@ import app.sso.push.SinglePointPusher
  * Reports app start, retrying every 10 seconds until it succeeds. Stops early, without retrying,
  * when the account is flagged abnormal.
  */
-private suspend fun handleAppStart() {
+internal suspend fun handleAppStart() {
     AppMethodBeat.i(38939)
 
     // A failed device token is only logged; the report is still sent with that result.

@@ -10,13 +10,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lo.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that binds itself to its component exactly once, when a context first becomes
  * available.
  */
-public abstract class Hilt_MainActivity extends MDBaseActivity implements lo.c {
+public abstract class Hilt_MainActivity extends MDBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager cachedComponentManager;
 
     //初始化的空对象
@@ -59,7 +59,7 @@ public abstract class Hilt_MainActivity extends MDBaseActivity implements lo.c {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return io.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -68,7 +68,7 @@ public abstract class Hilt_MainActivity extends MDBaseActivity implements lo.c {
         if (!this.injected) {
             this.injected = true;
             //获取Activity 注入生成对象
-            ((MainActivityListener) this.generatedComponent()).bindActivity((MainActivity) e_2.a(this));
+            ((MainActivityListener) this.generatedComponent()).bindActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

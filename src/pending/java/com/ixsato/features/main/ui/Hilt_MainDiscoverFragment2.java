@@ -14,14 +14,14 @@ import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lo.d_2;
-import lo.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment whose context and inflater are wrapped for the component, and which binds itself
  * once on attach.
  */
-public abstract class Hilt_MainDiscoverFragment2 extends BaseFragmentNew implements lo.c {
+public abstract class Hilt_MainDiscoverFragment2 extends BaseFragmentNew implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -31,11 +31,11 @@ public abstract class Hilt_MainDiscoverFragment2 extends BaseFragmentNew impleme
     public boolean injected = false;
 
     private void ensureContextWrapper() {
-        // The wrapper is built at most once. contextAvailable keeps the result of fo.a_2.a for the
+        // The wrapper is built at most once. contextAvailable keeps the result of isFragmentGetContextFixDisabled for the
         // context present at that moment.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = fo.a_2.a(super.getContext());
+            contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_MainDiscoverFragment2 extends BaseFragmentNew impleme
         // Both onAttach overloads call this, so the flag keeps binding to a single time.
         if (!injected) {
             injected = true;
-            ((MainDiscoverFragmentListener) generatedComponent()).bindDiscoverFragment((MainDiscoverFragment2) e_2.a(this));
+            ((MainDiscoverFragmentListener) generatedComponent()).bindDiscoverFragment((MainDiscoverFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_MainDiscoverFragment2 extends BaseFragmentNew impleme
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity, because an existing wrapper still
         // holds the first activity's context.
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -129,6 +129,6 @@ public abstract class Hilt_MainDiscoverFragment2 extends BaseFragmentNew impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return io.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

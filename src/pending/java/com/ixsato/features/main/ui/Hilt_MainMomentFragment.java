@@ -14,14 +14,14 @@ import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lo.d_2;
-import lo.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same scheme as the discover fragment: a wrapped context and inflater, and binding once on
  * attach.
  */
-public abstract class Hilt_MainMomentFragment extends BaseFragmentNew implements lo.c {
+public abstract class Hilt_MainMomentFragment extends BaseFragmentNew implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -83,7 +83,7 @@ public abstract class Hilt_MainMomentFragment extends BaseFragmentNew implements
         // Built once. Later attaches reuse the wrapper and the stored contextAvailable value.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = fo.a_2.a(super.getContext());
+            contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_MainMomentFragment extends BaseFragmentNew implements
         // Guards against double binding, since either onAttach overload may reach here.
         if (!injected) {
             injected = true;
-            ((MainMomentFragmentListener) generatedComponent()).bindMomentFragment((MainMomentFragment) e_2.a(this));
+            ((MainMomentFragmentListener) generatedComponent()).bindMomentFragment((MainMomentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_MainMomentFragment extends BaseFragmentNew implements
         ContextWrapper contextWrapper = this.contextWrapper;
         // The assertion fails if the fragment is reattached to a different activity than the one
         // its wrapper holds.
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         ensureContextWrapper();
@@ -115,6 +115,6 @@ public abstract class Hilt_MainMomentFragment extends BaseFragmentNew implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return io.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

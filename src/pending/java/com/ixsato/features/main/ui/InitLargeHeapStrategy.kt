@@ -5,7 +5,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.heap.LargeHeapManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-private fun initLargeHeapStrategy() {
+internal fun initLargeHeapStrategy() {
     AppMethodBeat.i(38922)
     // Nothing is initialized unless the remote flag is on.
     if (FirebaseRemoteAppCommonConfig.isEnableHeapLargeCase) {

@@ -10,15 +10,15 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.ActivityCasts;
-import hiltsupport.GeneratedComponentHolder;
-import io.ViewModelFactoryHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that links MomentPostActivity to its generated component; inject() expects this instance to
  * be a MomentPostActivity.
  */
-public abstract class Hilt_MomentPostActivity extends BaseCommonToolbarActivity implements GeneratedComponentHolder {
+public abstract class Hilt_MomentPostActivity extends BaseCommonToolbarActivity implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked first read in componentManager() never sees a half-built manager.
      */
@@ -56,7 +56,7 @@ public abstract class Hilt_MomentPostActivity extends BaseCommonToolbarActivity 
         if (!this.injected) {
             // Set before injecting, so a repeated or reentrant call does nothing.
             this.injected = true;
-            ((MomentPostActivityComponent) generatedComponent()).inject((MomentPostActivity) ActivityCasts.cast(this));
+            ((MomentPostActivityComponent) generatedComponent()).inject((MomentPostActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_MomentPostActivity extends BaseCommonToolbarActivity 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

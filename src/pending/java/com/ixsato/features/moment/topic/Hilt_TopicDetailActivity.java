@@ -11,15 +11,15 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.ActivityCasts;
-import hiltsupport.GeneratedComponentHolder;
-import io.ViewModelFactoryHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that links TopicDetailActivity to its generated component; inject() expects this instance
  * to be a TopicDetailActivity.
  */
-public abstract class Hilt_TopicDetailActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_TopicDetailActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked first read in componentManager() never sees a half-built manager.
      */
@@ -57,7 +57,7 @@ public abstract class Hilt_TopicDetailActivity<VB extends ViewBinding> extends B
         if (!this.injected) {
             // Set before injecting, so a repeated or reentrant call does nothing.
             this.injected = true;
-            ((TopicDetailActivityComponent) generatedComponent()).inject((TopicDetailActivity) ActivityCasts.cast(this));
+            ((TopicDetailActivityComponent) generatedComponent()).inject((TopicDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_TopicDetailActivity<VB extends ViewBinding> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,15 +11,15 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.ActivityCasts;
-import hiltsupport.GeneratedComponentHolder;
-import io.ViewModelFactoryHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that links TopicListActivity to its generated component; inject() expects this instance to
  * be a TopicListActivity.
  */
-public abstract class Hilt_TopicListActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_TopicListActivity<VB extends ViewBinding> extends BaseBindActivity<VB> implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked first read in componentManager() never sees a half-built manager.
      */
@@ -57,7 +57,7 @@ public abstract class Hilt_TopicListActivity<VB extends ViewBinding> extends Bas
         if (!this.injected) {
             // Set before injecting, so a repeated or reentrant call does nothing.
             this.injected = true;
-            ((TopicListActivityComponent) generatedComponent()).inject((TopicListActivity) ActivityCasts.cast(this));
+            ((TopicListActivityComponent) generatedComponent()).inject((TopicListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_TopicListActivity<VB extends ViewBinding> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -13,11 +13,11 @@ import com.ixsato.features.moment.MomentListBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.ActivityCasts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds injection to MomentListBaseFragment without a component manager of its own; the component
@@ -36,7 +36,7 @@ public abstract class Hilt_TopicMomentListFragment extends MomentListBaseFragmen
             // Built only once and never reset, so the wrapper stays bound to the first host
             // context.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtils.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_TopicMomentListFragment extends MomentListBaseFragmen
     public void inject() {
         if (!this.injected4) {
             this.injected4 = true;
-            ((TopicMomentListFragmentComponent) ((GeneratedComponentHolder) ActivityCasts.cast(this)).generatedComponent()).inject((TopicMomentListFragment) ActivityCasts.cast(this));
+            ((TopicMomentListFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TopicMomentListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_TopicMomentListFragment extends MomentListBaseFragmen
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never rebuilt, so attaching to a different activity is rejected instead
         // of keeping a stale one.
-        Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -3,14 +3,15 @@ package com.ixsato.features.test.func;
 import com.ixsato.features.test.AppTestActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import hilt.ActivityCasts;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that builds the activity component and injects MicoGameTestActivity once the activity
  * has a context.
  */
-public abstract class Hilt_MicoGameTestActivity extends AppTestActivity implements GeneratedComponentHolder {
+public abstract class Hilt_MicoGameTestActivity extends AppTestActivity implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -63,13 +64,13 @@ public abstract class Hilt_MicoGameTestActivity extends AppTestActivity implemen
         // inject a second time.
         if (!injected) {
             injected = true;
-            ((MicoGameTestActivity_GeneratedInjector) this.generatedComponent()).onGameTest((MicoGameTestActivity) ActivityCasts.cast(this));
+            ((MicoGameTestCallback) this.generatedComponent()).onGameTest((MicoGameTestActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return io.ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
-import miui.permission.HuaweiChecker
+import app.window.RomType
 import app.feedback.ToastCompat
 import app.feedback.WindowSnackbar
 import app.res.ResourceUtils
@@ -24,7 +24,7 @@ object ToastUtil {
         "Meizu" == Build.MANUFACTURER
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
     }
-    private val isHuawei by lazy(LazyThreadSafetyMode.NONE) { HuaweiChecker.isHuawei() }
+    private val isHuawei by lazy(LazyThreadSafetyMode.NONE) { RomType.isHuawei() }
 
     @JvmField
     var currentToast: Toast? = null

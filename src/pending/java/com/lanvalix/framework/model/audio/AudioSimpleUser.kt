@@ -1,6 +1,6 @@
 package com.lanvalix.framework.model.audio
 
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.LevelInfo
 import com.lanvalix.framework.model.vo.user.UserInfo
 

@@ -1,9 +1,9 @@
 package com.lanvalix.framework.model.audio
 
-import age.AgeCalculator
+import zi.AgeCalculator
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.framework.model.response.converter.pbusersvr.MiniPrivillegeBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.AudioGameRankBean
 import com.lanvalix.framework.model.vo.user.AudioPKGrade
 import com.lanvalix.framework.model.vo.user.FamilyTag

@@ -2,7 +2,7 @@ package com.lanvalix.framework.model.h5;
 
 import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
-import com.lanvalix.framework.model.user.Gendar;
+import com.lanvalix.model.vo.user.Gendar;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import json.JsonConvertible;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dalravik.net.BindPhoneGiftHelper;
-import com.dalravik.net.alioss.AliOssUpLoadHandler;
+import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler;
 import com.dalravik.net.alioss.AliOssUploader;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;

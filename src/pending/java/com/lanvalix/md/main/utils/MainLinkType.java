@@ -3,7 +3,7 @@ package com.lanvalix.md.main.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dalravik.ui.MainActivity;
+import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.common.logger.EventLog;
 import com.lanvalix.event.bus.EventPoster;
 

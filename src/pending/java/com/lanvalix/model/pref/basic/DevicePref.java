@@ -7,7 +7,7 @@ import android.content.SharedPreferences.Editor;
 
 import base.common.app.AppInfoUtils;
 
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashSet;
 import java.util.Set;

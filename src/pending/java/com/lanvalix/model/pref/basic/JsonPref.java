@@ -1,7 +1,7 @@
 package com.lanvalix.model.pref.basic;
 
 import lib.basic.pref.SharedPref;
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * All entries share the JSON_CACHE_PREF file, and clear() empties that whole file.

@@ -3,7 +3,7 @@ package com.lanvalix.model.pref.basic;
 import base.common.logger.AppLogger2;
 
 import lib.basic.pref.SharedPref;
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.Set;
 

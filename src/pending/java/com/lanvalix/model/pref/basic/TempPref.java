@@ -3,7 +3,7 @@ package com.lanvalix.model.pref.basic;
 import android.net.Uri;
 
 import lib.basic.pref.SharedPref;
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class TempPref extends SharedPref {
     private static final String TEMP_FILE = "TEMP_FILE";

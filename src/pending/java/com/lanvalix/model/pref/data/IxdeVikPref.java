@@ -4,7 +4,7 @@ import base.common.app.AppInfoUtils;
 
 import com.lanvalix.model.pref.basic.Preferences;
 
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class IxdeVikPref extends Preferences {
     private static final String TAG_NEED_RELOGIN = "TAG_NEED_RELOGIN";

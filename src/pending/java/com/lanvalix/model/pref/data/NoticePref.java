@@ -4,7 +4,7 @@ import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.model.pref.basic.Preferences;
 
 import lib.basic.pref.SharedPref;
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashSet;
 import java.util.Set;

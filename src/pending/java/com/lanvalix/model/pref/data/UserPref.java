@@ -3,7 +3,7 @@ package com.lanvalix.model.pref.data;
 import com.lanvalix.model.pref.basic.Preferences;
 import com.lanvalix.model.vo.grpc.TokenBean;
 
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class UserPref extends Preferences {
     // OAuth2.0 access_token字段SharedPreferences KEY

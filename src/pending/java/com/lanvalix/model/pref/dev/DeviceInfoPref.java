@@ -7,7 +7,7 @@ import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.location.LocationVO;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 存放运行设备相关信息

@@ -6,7 +6,7 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.model.pref.basic.DevicePref;
 
 import base.common.utils.LocaleUtils;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.Locale;
 

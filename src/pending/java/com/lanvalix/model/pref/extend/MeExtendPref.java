@@ -5,7 +5,7 @@ import com.lanvalix.model.vo.user.PrivilegeAvatar;
 
 import app.core.json.H5Response;
 import app.core.pref.PrefHelper;
-import app.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import base.common.logger.AppLogger2;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.lanvalix.model.vo.info.AdSource;
 import com.lanvalix.model.vo.info.UIType;
 
 import lib.base.json.H5Response;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserProfileVO;
 
 import lib.base.keys.KeyGenerator;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Per-user flags for birthday wishes and tips. Keys include the formatted birthday, so a changed

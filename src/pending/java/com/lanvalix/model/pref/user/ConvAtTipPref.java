@@ -5,7 +5,7 @@ import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Each conversation stores two sequences: the latest @-me message seq and the last read seq. A tip

@@ -2,7 +2,7 @@ package com.lanvalix.model.pref.user;
 
 import com.lanvalix.model.pref.basic.DevicePref;
 
-import util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.lanvalix.model.vo.location.LocationVO;
 
-import util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class LocationPref extends UserPreferences {
 

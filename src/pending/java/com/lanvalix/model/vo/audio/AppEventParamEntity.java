@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.audio;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AppEventParamEntity {
 

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.audio;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Progress of one daily task: its type, step and hot.

@@ -4,7 +4,7 @@ import com.lanvalix.constants.FileConstants;
 import com.lanvalix.model.file.FileStore;
 
 import base.common.util.FidHelper;
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.Serializable;
 

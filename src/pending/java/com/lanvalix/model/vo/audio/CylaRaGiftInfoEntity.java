@@ -4,7 +4,7 @@ import com.lanvalix.constants.FileConstants;
 import com.lanvalix.model.file.FileStore;
 
 import lib.base.util.FidHelper;
-import lib.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Gift catalogue entry. giftType takes GIFT_TYPE_NORMAL or GIFT_TYPE_EFFECT, and sceneType takes

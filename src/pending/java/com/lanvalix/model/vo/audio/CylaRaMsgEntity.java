@@ -3,7 +3,7 @@ package com.lanvalix.model.vo.audio;
 import com.lanvalix.model.vo.newmsg.MsgBizExt;
 import com.lanvalix.model.vo.newmsg.MsgSenderInfo;
 
-import lib.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Room chat message. Ordering is by priority only, highest first.

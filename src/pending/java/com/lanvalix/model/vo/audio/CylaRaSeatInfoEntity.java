@@ -2,7 +2,7 @@ package com.lanvalix.model.vo.audio;
 
 import com.lanvalix.model.vo.user.UserInfo;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.Serializable;
 

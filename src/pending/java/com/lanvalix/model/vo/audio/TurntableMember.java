@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.lanvalix.model.vo.user.UserInfo;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * One seat on the turntable: user, drawing angles, avatar bitmap and balance.

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.info;
 
-import com.lanvalix.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class AdInfo {
 	// 广告中间件

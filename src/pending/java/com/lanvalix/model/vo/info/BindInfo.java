@@ -2,7 +2,7 @@ package com.lanvalix.model.vo.info;
 
 import com.lanvalix.json.H5Response;
 import com.lanvalix.json.JsonBuilder;
-import com.lanvalix.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /*账号绑定信息*/
 public class BindInfo {

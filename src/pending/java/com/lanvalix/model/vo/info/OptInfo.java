@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.info;
 
-import com.lanvalix.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.protobuf.PbMessage;
 
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class MsgAccompany extends MsgExtensionData {
 

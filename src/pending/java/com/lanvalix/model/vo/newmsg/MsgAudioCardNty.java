@@ -9,7 +9,7 @@ import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.protobuf.PbMessage;
 
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public final class MsgAudioCardNty extends MsgExtensionData {
     public CardMsgType cardMsgType;

@@ -5,7 +5,7 @@ import android.util.Base64;
 import com.google.protobuf.ByteString;
 import com.lanvalix.model.po.MessagePO;
 
-import lib.core.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Keeps a payload this client cannot read as Base64 text, so it can be stored and returned

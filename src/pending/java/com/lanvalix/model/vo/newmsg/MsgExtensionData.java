@@ -4,7 +4,7 @@ import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.model.vo.message.MsgErrorCode;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.Serializable;
 

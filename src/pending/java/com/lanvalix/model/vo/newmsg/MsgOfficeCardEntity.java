@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.protobuf.PbMessage;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Office card payload stored as a Base64-encoded OfficeCardMsg protobuf rather than JSON. The

@@ -7,7 +7,7 @@ import com.lanvalix.model.vo.message.PicType;
 import lib.base.json.H5Response;
 import lib.base.json.JsonBuilder;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Picture payload kept as a JSON object under the keys below.

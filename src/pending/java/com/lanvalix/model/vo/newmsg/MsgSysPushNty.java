@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.protobuf.PbSysBiz;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Push notification payload stored as a Base64-encoded SysPushNty protobuf. The error code and

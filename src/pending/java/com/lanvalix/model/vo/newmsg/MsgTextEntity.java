@@ -13,7 +13,7 @@ import com.lanvalix.protobuf.PbMessage;
 import lib.base.json.H5Response;
 import lib.base.json.JsonBuilder;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

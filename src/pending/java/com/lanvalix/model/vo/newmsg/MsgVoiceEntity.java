@@ -6,7 +6,7 @@ import com.lanvalix.model.vo.message.VoiceType;
 
 import base.common.json.JsonBuilder;
 import base.common.json.H5Response;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * 语音消息

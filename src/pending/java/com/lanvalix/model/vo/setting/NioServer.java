@@ -5,7 +5,7 @@ import android.util.Log;
 import lib.common.json.JsonBuilder;
 import lib.common.json.H5Response;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class NioServer {
 

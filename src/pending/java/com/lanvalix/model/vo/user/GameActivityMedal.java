@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.user;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.Serializable;
 

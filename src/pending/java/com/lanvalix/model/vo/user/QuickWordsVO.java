@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.lanvalix.model.po.QuickWords;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

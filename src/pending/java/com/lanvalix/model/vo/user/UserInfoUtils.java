@@ -4,7 +4,7 @@ import base.common.logger.AppLogger2;
 
 import lib.common.json.H5Response;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.Calendar;
 

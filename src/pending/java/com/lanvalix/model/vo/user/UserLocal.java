@@ -9,7 +9,7 @@ import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.pref.dev.LangPref;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.Serializable;
 

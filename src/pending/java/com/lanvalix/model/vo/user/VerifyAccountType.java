@@ -1,7 +1,7 @@
 package com.lanvalix.model.vo.user;
 
 import lib.common.json.JsonBuilder;
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -58,7 +58,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
             setPosition(375f, 605f)
             this@DominoGameLayer.addChild(this)
         }
-        RewardPoolNode.FACTORY.create()?.apply {
+        RewardPoolNode.Factory.create()?.apply {
             infoArea = this
             this@DominoGameLayer.addChild(this)
         }
@@ -71,7 +71,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
             coinFlyLayer = this
             this@DominoGameLayer.addChild(this)
         }
-        DragCardGuide.FACTORY.create()?.apply {
+        DragCardGuide.create()?.apply {
             actionButton = this
             setPosition(436.5f, 955.5f)
             visible = false
@@ -91,7 +91,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
             val data = FloatArray(4)
             localToWorld(data, 0, data, 2)
             AppMethodBeat.o(92471)
-            return floatArrayOf(data[2], data[3], getWidth(), getHeight())
+            return floatArrayOf(data[2], data[3], width, height)
         }
         AppMethodBeat.o(92471)
         return null
@@ -186,8 +186,8 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
                 // The drag guide is tried at most once per game, and the stored count grows each
                 // time. Counts 0, 1 and 2 show it, so from the fourth game on it stays hidden.
                 if (DominoGlobalConfig.isMe(uid) && !DominoGlobalConfig.isHandTipShown()) {
-                    actionButton?.visible = (DominoPrefs.getHandTipsCount() < 3)
-                    DominoPrefs.setHandTipsCount(DominoPrefs.getHandTipsCount() + 1)
+                    actionButton?.visible = (DominoPrefs.handTipsCount < 3)
+                    DominoPrefs.handTipsCount = DominoPrefs.handTipsCount + 1
                     DominoGlobalConfig.setHandTipShown(true)
                 } else {
                     actionButton?.visible = false

@@ -1,7 +1,7 @@
 package com.taldatec.wakagame.games.g104
 
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.Atlas
 import com.lanvalix.joystick.core.SpriteFrame
 import sprites.createSprite

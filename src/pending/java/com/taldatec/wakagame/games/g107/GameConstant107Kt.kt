@@ -8,12 +8,12 @@ import app.joystick.util.AssetLoader
 import app.joystick.util.JoystickUtils
 import app.log2.Logger2
 import app.player.OptionItem
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKWindow
 import com.lanvalix.joystick.core.SpriteFrame
 import com.taldatec.wakagame.games.shared.widget.SkinLoader
 import com.taldatec.wakagame.games.shared.widget.SkinnableSprite
-import `in`.OkeyGameState
+import game.OkeyGameState
 
 /**
  * Created on the first createSkinnableSprite call and shared by every sprite built after it.

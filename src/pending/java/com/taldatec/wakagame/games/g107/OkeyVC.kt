@@ -78,7 +78,7 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
             it.setReenterRoomHandler {
                 enterRoom()
             }
-            getRootNode().addChild(it)
+            rootNode.addChild(it)
             this.gameLayer = it
 
             timer.logElapsed("OkeyGameLayer.create")
@@ -387,8 +387,8 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
             Matrix.multiplyMV(bound, 0, matrix, 0, left, 0)
             // The z and w results are overwritten: slots 2 and 3 carry the node's getWidth2 and
             // getHeight2, not projected coordinates, and x and y get no perspective divide.
-            bound[2] = node.getWidth2()
-            bound[3] = node.getHeight2()
+            bound[2] = node.width
+            bound[3] = node.height
             return bound
         }
     }

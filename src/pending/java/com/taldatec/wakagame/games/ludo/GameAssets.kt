@@ -2,7 +2,7 @@ package com.taldatec.wakagame.games.ludo
 
 import android.net.Uri
 import com.lanvalix.joystick.core.SpriteNode
-import com.lanvalix.joystick.core.TextureRegion
+import com.lanvalix.joystick.core.SpriteFrame as TextureRegion
 import com.taldatec.wakagame.games.shared.widget.SkinLoader
 import com.taldatec.wakagame.games.shared.widget.SkinnableSprite
 import app.dalranex.DalraNex

@@ -32,7 +32,7 @@ import app.joystick.util.JoystickUtils
 import app.ludo.GameConfigState
 import app.ludo.GameStatusHolder
 import app.ludo.LudoActionSender
-import ludo2.LudoGameOverBinding
+import ludo2.LudoGameOverBrdBinding as LudoGameOverBinding
 import ludo2.LudoMoveRspBinding
 import ludo2.LudoPropTriggerIceBrdBinding
 import ludo2.LudoTurnRollBrdBinding
@@ -74,7 +74,7 @@ class LudoGameLayer(
         // screen result is read back from indices 2 and 3.
         val tmpRect = FloatArray(4)
         seat.localToScreen(tmpRect, 0, tmpRect, 2)
-        val res = floatArrayOf(tmpRect[2], tmpRect[3], seat.width2, seat.height2)
+        val res = floatArrayOf(tmpRect[2], tmpRect[3], seat.width, seat.height)
         AppMethodBeat.o(97929)
         return res
     }
@@ -90,41 +90,41 @@ class LudoGameLayer(
             // In RTL the rule button moves to the right edge. The setting button uses -xOffset, so
             // the two always sit on opposite sides at the same height.
             xOffset = if (JoystickUtils.isRtlLayout()) {
-                JKWindow.getWindowWidth() / 2 - btnRule.width2 / 2 - ruleInsets
+                JKWindow.windowWidth / 2 - btnRule.width / 2 - ruleInsets
             } else {
-                -JKWindow.getWindowWidth() / 2 + btnRule.width2 / 2 + ruleInsets
+                -JKWindow.windowWidth / 2 + btnRule.width / 2 + ruleInsets
             }
             val yOffset = JoystickUtils.dpToPixels(289f)
             btnRule.setTranslate(xOffset, yOffset)
             btnSetting.setTranslate(-xOffset, yOffset)
-            btnRule.setVisible(true)
-            btnSetting.setVisible(true)
-            liveRoomSettingEntry.setVisible(false)
+            btnRule.visible = true
+            btnSetting.visible = true
+            liveRoomSettingEntry.visible = false
             diameter = JoystickUtils.dpToPixels(307f)
         } else {
-            btnRule.setVisible(false)
-            btnSetting.setVisible(false)
-            liveRoomSettingEntry.setVisible(true)
+            btnRule.visible = false
+            btnSetting.visible = false
+            liveRoomSettingEntry.visible = true
             liveRoomSettingEntry.setTranslate(
                 if (JoystickUtils.isRtlLayout()) {
-                    -JKWindow.getWindowWidth() / 2 + liveRoomSettingEntry.width2 / 2
+                    -JKWindow.windowWidth / 2 + liveRoomSettingEntry.width / 2
                 } else {
-                    JKWindow.getWindowWidth() / 2 - liveRoomSettingEntry.width2 / 2
+                    JKWindow.windowWidth / 2 - liveRoomSettingEntry.width / 2
                 },
                 JoystickUtils.dpToPixels(252f)
             )
             // The sign is -1 or 1 and mirrors the icon horizontally in RTL layouts.
-            liveRoomSettingEntry.setScaleX(JoystickUtils.getLayoutDirectionSign())
+            liveRoomSettingEntry.scaleX = JoystickUtils.getLayoutDirectionSign()
             diameter = JoystickUtils.dpToPixels(268f)
         }
         // The board is anchored so its top sits `diameter` below the window's vertical center. For
         // example, a 2000 px window at density 3 with the new-room diameter of 307 dp (921 px)
         // gives 1000 - 921 = 79 px, so the popups and tutorial get -79 px.
-        val offsetY = JKWindow.getWindowHeight() / 2 - diameter
-        setTranslateY(offsetY)
+        val offsetY = JKWindow.windowHeight / 2 - diameter
+        translateY = offsetY
         // popups are children of this layer, so they are shifted back to stay centered
         listOf<JKNode>(payDicePopup, miniProfilePopup, settingPopup)
-            .forEach { it.setTranslateY(-offsetY) }
+            .forEach { it.translateY = -offsetY }
         // The tutorial draws over the board, so it takes the same inverse offset as the popups to
         // line up with the unshifted screen.
         tutorialLayer.setBoardOffset(-offsetY)
@@ -159,7 +159,7 @@ class LudoGameLayer(
             2 -> {
                 // The new state comes from flipping the current SoundManager value, not from
                 // `isEnabled`.
-                SoundManager.setSoundEffectEnabled(!SoundManager.isSoundEffectEnabled())
+                SoundManager.soundEffectEnabled = !SoundManager.isSoundEffectEnabled()
                 // This is read after the set, so the logged event reflects the new state.
                 if (SoundManager.isSoundEffectEnabled()) {
                     WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SettingPopupEnableSound)
@@ -170,7 +170,7 @@ class LudoGameLayer(
             }
 
             3 -> {
-                SoundManager.setMusicEnabled(!SoundManager.isMusicEnabled())
+                SoundManager.musicEnabled = !SoundManager.isMusicEnabled()
                 if (SoundManager.isMusicEnabled()) {
                     WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SettingPopupEnableMusic)
                 } else {
@@ -211,7 +211,7 @@ class LudoGameLayer(
     fun handleLudoGameState(state: LudoGameContextBinding) {
         AppMethodBeat.i(97884)
         tutorialLayer.hide()
-        tableLayer.setVisible(false)
+        tableLayer.visible = false
         SoundManager.playBgm()
         if (state.status == LudoGameStatusBinding.LUDO_GAME_STATUS_INIT ||
             state.status == LudoGameStatusBinding.LUDO_GAME_STATUS_PREPARING
@@ -227,7 +227,7 @@ class LudoGameLayer(
         // before pieces are placed.
         updateLayout()
         tableLayer.reset()
-        tableLayer.setVisible(true)
+        tableLayer.visible = true
         tableLayer.onGameStatus(state)
         AppMethodBeat.o(97884)
     }
@@ -489,7 +489,7 @@ class LudoGameLayer(
         AppMethodBeat.i(97932)
         GameAssets.logWarning("onMiniProfilePropClicked, uid:${uid}, item:${item}")
         // The analytics event is logged before the throw is sent, whatever the send outcome.
-        WakaInGameStatistics.logEventWithParams(
+        WakaInGameStatistics.logEvent(
             WakaInGameStatistics.Event.SendGoldSticker,
             AnalyticsParams.buildFreeParams(isFree),
             AnalyticsParams.buildToUidParams(uid),
@@ -581,7 +581,7 @@ class LudoGameLayer(
         AppMethodBeat.i(97954)
         GameStatusHolder.reset()
         GameConfigState.reset()
-        tableLayer.setVisible(false)
+        tableLayer.visible = false
         listOf<Dismissable>(payDicePopup, miniProfilePopup, settingPopup).forEach {
             it.dismiss()
         }
@@ -658,7 +658,7 @@ class LudoGameLayer(
                 "images/btn_game_rule.webp"
             ) ?: run { AppMethodBeat.o(97723); return null }
             // Only the rule icon is mirrored for RTL. The setting icon keeps its orientation.
-            btnRule.setScaleX(JoystickUtils.getLayoutDirectionSign())
+            btnRule.scaleX = JoystickUtils.getLayoutDirectionSign()
             val btnSetting = GameAssets.createNode(
                 36f,
                 36f,
@@ -671,7 +671,7 @@ class LudoGameLayer(
             }
             // The table stays hidden until handleLudoGameState reaches a playing or finished
             // status.
-            tableLayer.setVisible(false)
+            tableLayer.visible = false
 
             val liveRoomSettingEntry = GameAssets.createNode(
                 45f,
@@ -711,13 +711,13 @@ class LudoGameLayer(
             )
             layer.addChild(btnRule)
             // The touch area is sized to the button, so only taps on the icon trigger it.
-            btnRule.addChild(TouchableRect(btnRule.width2, btnRule.height2).setTapListener {
+            btnRule.addChild(TouchableRect(btnRule.width, btnRule.height).setTapListener {
                 postQuitRequest(layer)
             })
             layer.addChild(btnSetting)
             btnSetting.addChild(TouchableRect(
-                btnSetting.width2,
-                btnSetting.height2
+                btnSetting.width,
+                btnSetting.height
             ).setTapListener {
                 postApplySettingButton(layer, btnSetting)
             })
@@ -725,21 +725,21 @@ class LudoGameLayer(
             layer.addChild(liveRoomSettingEntry)
             liveRoomSettingEntry.addChild(
                 TouchableRect(
-                    liveRoomSettingEntry.width2,
-                    liveRoomSettingEntry.height2
+                    liveRoomSettingEntry.width,
+                    liveRoomSettingEntry.height
                 ).setTapListener {
                     postApplyLiveRoomButton(layer, liveRoomSettingEntry)
                 })
 
             // The table and the pay-dice popup hold references to each other. Both links are set
             // before the popup is added.
-            layer.tableLayer.setPayDicePopup(payDicePopup)
-            payDicePopup.setTableLayer(layer.tableLayer)
+            layer.tableLayer.payDicePopup = payDicePopup
+            payDicePopup.tableLayer = layer.tableLayer
             layer.addChild(payDicePopup)
-            layer.tableLayer.setMiniProfilePopup(miniProfilePopup)
+            layer.tableLayer.miniProfilePopup = miniProfilePopup
             // This layer receives the mini profile's purchase, friend, report and mention
             // callbacks.
-            miniProfilePopup.setListener(layer)
+            miniProfilePopup.listener = layer
             layer.addChild(miniProfilePopup)
             // This layer decides through onToggleRequested whether each settings tap closes the
             // popup.

@@ -29,7 +29,7 @@ import app.dalranex.DalraNex
 import app.ludo.GameConfigState
 import app.ludo.GameStatusHolder
 import app.ludo.LudoActionSender
-import ludo2.LudoGameOverBinding
+import ludo2.LudoGameOverBrdBinding as LudoGameOverBinding
 import ludo2.LudoMoveRspBinding
 import ludo2.LudoPropTriggerIceBrdBinding
 import ludo2.LudoSurrenderNewRspBinding
@@ -195,7 +195,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
             JKWindow.runOnUiThread {
                 disableOpaque(textureView)
             }
-            JKWindow.setClearColor(JKColor.transparent())
+            JKWindow.clearColor = JKColor.transparent()
         }
         if (gameLayer != null) {
             GameAssets.logError("gameLayer is not null, should not initResource again")

@@ -14,9 +14,9 @@ import com.lanvalix.joystick.core.JKWindow
 import com.lanvalix.joystick.core.NativeCanvas
 import com.lanvalix.joystick.core.SpriteNode
 import com.lanvalix.joystick.core.TextSprite
-import com.lanvalix.joystick.utils.getDp3
-import com.lanvalix.joystick.utils.getDp4
-import com.lanvalix.joystick.utils.getSp12
+import com.lanvalix.joystick.utils.dp3
+import com.lanvalix.joystick.utils.dp4
+import com.lanvalix.joystick.utils.sp12
 import com.taldatec.wakagame.games.shared.widget.Dismissable
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoPropDiceTypeBinding
 import java.util.Locale
@@ -91,11 +91,11 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
                 0f
             )
             // Y of the target's edge, half its height away from its centre
-            val targetEdgeY = targetPos[1] - target.getHeight2() / 2f
+            val targetEdgeY = targetPos[1] - target.height / 2f
 
             // Position arrowNode: centred horizontally on target, at its edge offset by dp3
             arrowNode?.let {
-                it.setTranslate(targetPos[0], targetEdgeY - it.getHeight2() / 2f + getDp3())
+                it.setTranslate(targetPos[0], targetEdgeY - it.height / 2f + dp3)
             }
 
             // Position itemContainer next to the target edge, offset by dp4
@@ -103,18 +103,18 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
                 // Puts the container's leading edge 8dp before the target's leading edge, mirrored
                 // by layoutDirectionSign. With target width 40 and container width 222, the offset
                 // is 111-20-8=83px.
-                it.setTranslateX(targetPos[0] + (it.getWidth2() / 2f - target.getWidth2() / 2f - JoystickUtils.dpToPixels(8f)) * JoystickUtils.layoutDirectionSign())
-                it.setTranslateY(targetEdgeY - it.getHeight2() / 2f - getDp4())
+                it.translateX = targetPos[0] + (it.width / 2f - target.width / 2f - JoystickUtils.dpToPixels(8f)) * JoystickUtils.layoutDirectionSign()
+                it.translateY = targetEdgeY - it.height / 2f - dp4
                 // Origin of the scale animation
-                it.setOriginX(-it.getWidth2() / 2f * JoystickUtils.layoutDirectionSign())
-                it.setOriginY(it.getHeight2() / 2f)
+                it.originX = -it.width / 2f * JoystickUtils.layoutDirectionSign()
+                it.originY = it.height / 2f
             }
 
             // Show with animation
-            setAlpha(0f)
+            alpha = 0f
             // Alpha is zeroed before showing, so no frame is drawn at full opacity ahead of
             // fadeIn.
-            setVisible(true)
+            visible = true
 
             // Scale in container
             itemContainer?.let {
@@ -134,7 +134,7 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
                     // Screen coordinates are used directly as a translation of a popup child.
                     it.setTranslate(rp[0], rp[1])
                 }
-                touchArea?.setSize(diceNode.getWidth2(), diceNode.getHeight2())
+                touchArea?.setSize(diceNode.width, diceNode.height)
             }
 
             // Apply price
@@ -152,10 +152,10 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
     override fun dismiss(animated: Boolean) {
         if (animated) {
             fadeOut(duration = 0.1f) {
-                setVisible(false)
+                visible = false
             }
         } else {
-            setVisible(false)
+            visible = false
         }
         // Fires right away, before an animated fade-out has hidden the node.
         listener?.onDismissed()
@@ -176,7 +176,7 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
         var selected = false
             set(value) {
                 field = value
-                checkedNode?.setVisible(value)
+                checkedNode?.visible = value
             }
 
         var diceType = LudoPropDiceTypeBinding.LUDO_PROP_DICE_TYPE_UNKNOWN
@@ -192,7 +192,7 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
                         LudoPropDiceTypeBinding.LUDO_PROP_DICE_TYPE_EVEN -> 3
                         else -> 0
                     }
-                    it.setCurrentFrameIndex(frameIndex)
+                    it.currentFrameIndex = frameIndex
                 }
             }
 
@@ -227,8 +227,8 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
                 val coinNode = GameAssets.createNode(16f, 16f,"images/payitem/ic_gold_coin.webp") ?: return null
 
                 // Root item layout
-                val iw = bgNode.getWidth2()
-                val ih = bgNode.getHeight2()
+                val iw = bgNode.width
+                val ih = bgNode.height
                 val item = DiceItem()
                 item.addChild(bgNode)
                 item.backgroundNode = bgNode
@@ -237,7 +237,7 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
                 item.setSize(iw, ih + JoystickUtils.dpToPixels(19f))
 
                 // Touch area covers full item including extra space
-                val touchRect = TouchableRect(item.getWidth2(), item.getHeight2())
+                val touchRect = TouchableRect(item.width, item.height)
                 item.addChild(touchRect)
                 // Tapping only selects. Confirmation goes through the popup's own touchArea.
                 touchRect.setTapListener { DiceItem.onItemTapped(popupNode, item) }
@@ -254,7 +254,7 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
                 // price label: 12sp, bold, to the right of coin
                 val priceLabel = TextSprite().apply {
                     setTranslate(JoystickUtils.dpToPixels(8f) * JoystickUtils.layoutDirectionSign(), JoystickUtils.dpToPixels(-33f))
-                    setFontSize(getSp12())
+                    setFontSize(sp12)
                     setFakeBold(true)
                     setColor(JKColor.fromArgb(8033))
                 }
@@ -299,12 +299,12 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
             // attached, and the popup size is left unset.
             bgTexture?.let {
                 SpriteNode.FACTORY.create(it)?.apply {
-                    setSize2(it.getEffectiveWidth().toFloat(), it.getEffectiveHeight().toFloat())
+                    setSize2(it.effectiveWidth.toFloat(), it.effectiveHeight.toFloat())
                 }
             }?.also {
                 // popup size = background width × 85dp
                 popup.addChild(it)
-                popup.setSize(it.getWidth2(), JoystickUtils.dpToPixels(85f))
+                popup.setSize(it.width, JoystickUtils.dpToPixels(85f))
                 popup.itemContainer = it
             }
 
@@ -322,7 +322,7 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
             ).mapNotNull { type ->
                 DiceItem.create(popup)?.also { item ->
                     item.diceType = type
-                    item.setTranslateY(JoystickUtils.dpToPixels(8f))
+                    item.translateY = JoystickUtils.dpToPixels(8f)
                     popup.itemContainer?.addChild(item)
                 }
             }
@@ -348,7 +348,7 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
             )
 
             // Hidden until showAt makes it visible.
-            popup.setVisible(false)
+            popup.visible = false
             return popup
         }
     }

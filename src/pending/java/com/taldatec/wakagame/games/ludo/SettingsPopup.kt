@@ -52,7 +52,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
             // Background TouchableRect
             JKNode().also { p ->
                 val closeRect = TouchableRect(0f, 0f).apply {
-                    isPassThrough = true
+                    passThrough = true
                     // Sized to the whole window in showForTarget, so any touch that reaches it
                     // dismisses the popup.
                     setFilter { _, _, _ ->
@@ -87,11 +87,11 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
                 ToggleItem(id, popup).also { item ->
                     popup.rowContainer?.addChild(item)
                     // Keeps items drawn above the row background, which sits at z order 0.
-                    item.setZOrder(10)
+                    item.zOrder = 10
                 }
             })
 
-            popup.isVisible = false
+            popup.visible = false
             return popup
         }
 
@@ -111,7 +111,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
                 JKWindow.getContext(), version, DrawableIds.ic_new_ludo_pay_item_bg,
                 backgroundWidth, backgroundHeight
             )?.let { tex ->
-                SpriteNode.FACTORY.fromTexture(tex)?.also {
+                SpriteNode.FACTORY.createWithFrame(tex)?.also {
                     it.setSize(backgroundWidth, backgroundHeight)
                 }
             })
@@ -127,7 +127,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
         // Stops all event handling while hidden. Clearing targetNode also makes later relayout
         // requests do nothing.
         EVENT_NAMES.forEach { eventName -> EventDispatcher.unregister(eventName, this) }
-        isVisible = false
+        visible = false
 
         targetNode = null
     }
@@ -135,7 +135,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
     override fun onEvent(eventName: String?, vararg params: Any?) {
         when (eventName) {
                 EVENT_GAME_STATUS_CHANGED -> {
-                    if(isVisible) {
+                    if(visible) {
                         targetNode?.let { showForTarget(it) }
                     }
                 }
@@ -169,7 +169,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
         targetNode = target
 
         panel?.setSize(
-            JKWindow.getWindowWidth(), JKWindow.getWindowHeight()
+            JKWindow.windowWidth, JKWindow.windowHeight
         )
 
         // The order of this list is the left-to-right order of the row. Rules always comes first.
@@ -206,18 +206,18 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
         val row = rowCache.get(visibleIds.size) ?: run {
             val newRow = createRow(visibleIds.size); if (newRow != null) {
                 rowContainer?.addChild(newRow)
-                newRow.setZOrder(0)
+                newRow.zOrder = 0
                 rowCache.put(visibleIds.size, newRow)
                 newRow
             } else null
         } ?: return
 
         // Hide all rows, show only this one
-        for (i in 0 until rowCache.size()) rowCache.valueAt(i).isVisible = false
-        row.isVisible = true
+        for (i in 0 until rowCache.size()) rowCache.valueAt(i).visible = false
+        row.visible = true
         // Show only the items that apply
         items.forEach { item ->
-            item.isVisible = visibleIds.contains(item.itemId)
+            item.visible = visibleIds.contains(item.itemId)
         }
 
         // Position arrow
@@ -226,21 +226,21 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
         // Maps the target's local origin (offsets 0,1) to screen coordinates in offsets 2,3.
         target.localToScreen(offsets, 0, offsets, 2)
         arrowNode?.setTranslate(
-            offsets[2], offsets[3] - target.height2 / 2 - arrowNode!!.height2 / 2
+            offsets[2], offsets[3] - target.height / 2 - arrowNode!!.height / 2
         )
         // Keep the row inside the window horizontally
         if (offsets[2] > 0) {
             // Example with window width 1000, row width 400 and x = 400: diff = 400 + 200 - 500 =
             // 100, so x becomes 300 and the row's edge meets the window edge.
-            val diff = offsets[2] + row.width2 / 2 - JKWindow.getWindowWidth() / 2
+            val diff = offsets[2] + row.width / 2 - JKWindow.windowWidth / 2
             if (diff > 0) offsets[2] -= diff
         } else {
-            val diff = offsets[2] - row.width2 / 2 - (-JKWindow.getWindowWidth() / 2)
+            val diff = offsets[2] - row.width / 2 - (-JKWindow.windowWidth / 2)
             if (diff < 0) offsets[2] += -diff
         }
         // Position container
         rowContainer?.setTranslate(
-            offsets[2], offsets[3] - panelHeight / 2 - target.height2 / 2 - dp5
+            offsets[2], offsets[3] - panelHeight / 2 - target.height / 2 - dp5
         )
 
         // Layout visible items
@@ -251,7 +251,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
         // events.
         panel?.alpha = 0f
         panel?.fadeIn(duration = 0.1f)
-        isVisible = true
+        visible = true
 
         EVENT_NAMES.forEach { name -> EventDispatcher.register(name, this) }
         refreshItemStates()
@@ -320,9 +320,9 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
             // Without an icon the item keeps zero size and has no touch area, so it can never be
             // tapped.
             if (icon != null) {
-                setSize(icon.width2, icon.height2)
+                setSize(icon.width, icon.height)
                 addChild(icon)
-                addChild(TouchableRect(icon.width2, icon.height2).apply {
+                addChild(TouchableRect(icon.width, icon.height).apply {
                     setTapListener {
                         // Runs the activation as a posted task instead of inside the tap callback.
                         JKWindow.postTask { onActivated() }

@@ -128,13 +128,13 @@ class TutorialLayer private constructor(
             val texture = GameAssets.loadTexture("images/black50.webp") ?: return null
             val mask = SpriteNode.FACTORY.create(texture) ?: return null
             mask.setSize2(JKWindow.windowWidth, JKWindow.windowHeight)
-            val blocker = TouchableRect(mask.width2, mask.height2)
+            val blocker = TouchableRect(mask.width, mask.height)
             val layer = TutorialLayer(blocker, mask)
             layer.addChild(mask)
             mask.addChild(blocker)
             // Any tap on the full-window blocker closes the tutorial.
             blocker.setTapListener { layer.hide() }
-            layer.setVisible(false)
+            layer.visible = false
             // Only the most recently created layer is reachable through currentLayer(), and
             // destroy() clears it.
             currentLayer = layer
@@ -184,13 +184,13 @@ class TutorialLayer private constructor(
                 // edge with a 5dp margin and the image to the bottom edge with 8dp. For example,
                 // with text 40, image 110 and 1px per dp, the height is 173. The text centre is
                 // then 86.5 - 20 - 5 = 61.5 and the image centre -86.5 + 55 + 8 = -23.5.
-                setSize(img.width2, textNode.height2 + img.height2 + JoystickUtils.dpToPixelsInt(23))
+                setSize(img.width, textNode.height + img.height + JoystickUtils.dpToPixelsInt(23))
                 addChild(img)
                 addChild(textNode)
             }
 
-            textNode.setTranslateY(container.height2 / 2 - textNode.height2 / 2 - JoystickUtils.dpToPixels(marginY))
-            img.setTranslateY(-container.height2 / 2 + img.height2 / 2 + JoystickUtils.dpToPixels(8f))
+            textNode.translateY = container.height / 2 - textNode.height / 2 - JoystickUtils.dpToPixels(marginY)
+            img.translateY = -container.height / 2 + img.height / 2 + JoystickUtils.dpToPixels(8f)
 
             return container
         }
@@ -254,15 +254,15 @@ class TutorialLayer private constructor(
             dice.localToScreen(scenePos, 0, scenePos, 2)
             var diceCopy = diceCopy
             if (diceCopy == null) {
-                diceCopy = DiceNode.FACTORY.create()
+                diceCopy = DiceNode.create()
                 addChild(diceCopy)
             }
             this.diceCopy = diceCopy
             val arrowNode = dice.arrow
             // The real dice's arrow is hidden while the copy is shown in its place.
-            arrowNode?.isVisible = false
+            arrowNode?.visible = false
             diceCopy?.let { value ->
-                value.setFacing(dice.isFacingLeft)
+                value.facing = dice.facingLeft
                 value.setTranslate(scenePos[2], scenePos[3])
                 value.listener = object : DiceNode.DiceNodeListener {
                     override fun onDiceShown(diceNode: DiceNode) {}
@@ -271,7 +271,7 @@ class TutorialLayer private constructor(
                     // onDiceHidden. The game then reacts as if the real dice had been hidden.
                     override fun onDiceHidden(diceNode: DiceNode) {
                         hide()
-                        dice.setTouchable(false)
+                        dice.touchable = false
                         dice.listener?.onDiceHidden(dice)
                     }
                 }
@@ -285,7 +285,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     this@TutorialLayer.addChild(tip)
@@ -297,15 +297,15 @@ class TutorialLayer private constructor(
             // The hint is nudged by dp4 to one side, and right-to-left layouts flip the sign.
             val offsetX = if (isRtlLayout()) -dp4 else dp4
             tip.follow(pos[2] + offsetX, pos[3], dpToPixelsInt(80))
-            setVisible(true)
+            visible = true
         }
 
         override fun onExit() {
             // With the dice dropped, enter() does nothing until showDiceRollTutorial supplies one
             // again.
             dice = null
-            diceCopy?.isVisible = false
-            tip?.isVisible = false
+            diceCopy?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -351,7 +351,7 @@ class TutorialLayer private constructor(
                 // This container cancels the layer's own vertical offset and takes the board
                 // rotation, so a piece copied into it lines up with the board. Both values are
                 // taken only when the container is first built.
-                boardLayer.setTranslateY(-this@TutorialLayer.translateY2)
+                boardLayer.translateY = -this@TutorialLayer.translateY
                 this.boardLayer = boardLayer
                 addChild(boardLayer)
                 boardLayer.rotation = piece.boardRotation
@@ -367,7 +367,7 @@ class TutorialLayer private constructor(
             this.arrowShaft = arrowShaft
             var arrow = arrow
             if (arrow == null) {
-                arrow = PieceGlowNode.FACTORY.create(arrowShaft)
+                arrow = PieceGlowNode.Factory.create(arrowShaft)
                 if (arrow != null) {
                     this.arrow = arrow
                     addChild(arrow)
@@ -377,11 +377,11 @@ class TutorialLayer private constructor(
             this.arrow = arrow
             arrow.copyFrom(piece)
             arrow.setTranslate(position[2], position[3])
-            arrowShaft.isVisible = true
+            arrowShaft.visible = true
             arrow.show()
             var destinationMarker = destinationMarker
             if (destinationMarker == null) {
-                destinationMarker = ChessPieceNode.FACTORY.create()
+                destinationMarker = ChessPieceNode.Factory.create()
                 if (destinationMarker != null) {
                     this.destinationMarker = destinationMarker
                     boardLayer.addChild(destinationMarker)
@@ -392,10 +392,10 @@ class TutorialLayer private constructor(
             // The marker follows the real piece while the step is shown. onExit detaches it before
             // dropping the piece reference, since the follower cannot be cleared once the piece is
             // gone.
-            piece.setFollower(destinationMarker)
+            piece.follower = destinationMarker
             // Unlike the other steps, a new hint is created on every entry, and its text holds the
             // current dice value twice.
-            val tip: TutorialHint? = TutorialHint.FACTORY.create()
+            val tip: TutorialHint? = TutorialHint.create()
             if (tip != null) {
                 tip.setTarget(
                     createTextLabel(
@@ -410,17 +410,17 @@ class TutorialLayer private constructor(
                 addChild(tip)
                 this.tip = tip
                 tip.follow(position[2], position[3], dpToPixelsInt(10))
-                setVisible(true)
+                visible = true
             }
         }
 
         override fun onExit() {
-            piece?.setFollower(null)
+            piece?.follower = null
             this.piece = null
-            arrow?.isVisible = false
-            arrowShaft?.isVisible = false
-            destinationMarker?.isVisible = false
-            tip?.isVisible = false
+            arrow?.visible = false
+            arrowShaft?.visible = false
+            destinationMarker?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -447,7 +447,7 @@ class TutorialLayer private constructor(
                 container = JKNode()
                 // As in MoveStep, the container undoes the layer offset and copies the board
                 // rotation once, at creation.
-                container.setTranslateY(-this@TutorialLayer.translateY2)
+                container.translateY = -this@TutorialLayer.translateY
                 this.container = container
                 addChild(container)
                 container.rotation = piece.boardRotation
@@ -457,7 +457,7 @@ class TutorialLayer private constructor(
             piece.localToScreen(localToScene, 0, localToScene, 2)
             var marker = marker
             if (marker == null) {
-                marker = ChessPieceNode.FACTORY.create()
+                marker = ChessPieceNode.Factory.create()
                 if (marker != null) {
                     this.marker = marker
                     container.addChild(marker)
@@ -465,7 +465,7 @@ class TutorialLayer private constructor(
             }
             // If the marker could not be created, the step still shows the hint.
             marker?.copyFrom(piece)
-            marker?.isVisible = true
+            marker?.visible = true
 
             var label = label
             if (label == null) {
@@ -479,7 +479,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -487,12 +487,12 @@ class TutorialLayer private constructor(
             }
             this.tip = tip
             tip?.follow(localToScene[2], localToScene[3], dpToPixelsInt(20))
-            setVisible(true)
+            visible = true
         }
 
         override fun onExit() {
-            marker?.isVisible = false
-            tip?.isVisible = false
+            marker?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -516,7 +516,7 @@ class TutorialLayer private constructor(
             lock.localToScreen(localToScene, 0, localToScene, 2)
             var lockMarker = lockMarker
             if (lockMarker == null) {
-                lockMarker = LockNode.FACTORY.create()
+                lockMarker = LockNode.create()
                 if (lockMarker != null) {
                     this.lockMarker = lockMarker
                     addChild(lockMarker)
@@ -527,7 +527,7 @@ class TutorialLayer private constructor(
             // board-rotated container.
             lockMarker.copyFrom(lock)
             lockMarker.setTranslate(localToScene[2], localToScene[3])
-            lockMarker.isVisible = true
+            lockMarker.visible = true
 
             var label = label
             if (label == null) {
@@ -541,7 +541,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -549,14 +549,14 @@ class TutorialLayer private constructor(
             }
             this.tip = tip
             tip?.follow(localToScene[2], localToScene[3], dpToPixelsInt(20))
-            tip?.isVisible = true
-            setVisible(true)
+            tip?.visible = true
+            visible = true
         }
 
         override fun onExit() {
             lock = null
-            lockMarker?.isVisible = false
-            tip?.isVisible = false
+            lockMarker?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -580,7 +580,7 @@ class TutorialLayer private constructor(
             var boardLayer = boardLayer
             if (boardLayer == null) {
                 boardLayer = JKNode()
-                boardLayer.setTranslateY(-this@TutorialLayer.translateY2)
+                boardLayer.translateY = -this@TutorialLayer.translateY
                 this.boardLayer = boardLayer
                 addChild(boardLayer)
                 boardLayer.rotation = piece.boardRotation
@@ -592,7 +592,7 @@ class TutorialLayer private constructor(
 
             var marker = marker
             if (marker == null) {
-                marker = ChessPieceNode.FACTORY.create()
+                marker = ChessPieceNode.Factory.create()
                 if (marker != null) {
                     this.marker = marker
                     boardLayer.addChild(marker)
@@ -613,7 +613,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -621,12 +621,12 @@ class TutorialLayer private constructor(
             }
             this.tip = tip
             tip?.follow(pieceScenePos[2], pieceScenePos[3], dpToPixelsInt(20))
-            setVisible(true)
+            visible = true
         }
 
         override fun onExit() {
-            marker?.isVisible = false
-            tip?.isVisible = false
+            marker?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -663,7 +663,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -681,11 +681,11 @@ class TutorialLayer private constructor(
                 0f
             )
 
-            setVisible(true)
+            visible = true
         }
 
         override fun onExit() {
-            tip?.isVisible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -714,8 +714,8 @@ class TutorialLayer private constructor(
      * 120 and the mask at -120 inside it, which is 0 on screen.
      */
     fun setBoardOffset(y: Float) {
-        setTranslateY(y)
-        background.setTranslateY(-y)
+        translateY = y
+        background.translateY = -y
         background.setSize2(JKWindow.windowWidth, JKWindow.windowHeight)
     }
 
@@ -809,7 +809,7 @@ class TutorialLayer private constructor(
 
     fun hide() {
         switchStep(null)
-        isVisible = false
+        visible = false
     }
 
     private fun switchStep(next: TutorialStep?) {
@@ -846,12 +846,12 @@ class TutorialLayer private constructor(
             dice.localToScreen(scenePos, 0, scenePos, 2)
             var diceCopy = diceCopy
             if (diceCopy == null) {
-                diceCopy = DiceNode.FACTORY.create()
+                diceCopy = DiceNode.create()
                 addChild(diceCopy)
             }
             this.diceCopy = diceCopy
             diceCopy?.let { value ->
-                value.setFacing(dice.isFacingLeft)
+                value.facing = dice.facingLeft
                 value.setTranslate(scenePos[2], scenePos[3])
                 value.showFrame(6)
                 value.showForPlayer(local = true, shouldAnimate = true)
@@ -869,7 +869,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -881,12 +881,12 @@ class TutorialLayer private constructor(
                 scenePos.get(3),
                 dpToPixelsInt(32),
             )
-            setVisible(true)
+            visible = true
         }
 
         override fun onExit() {
-            diceCopy?.isVisible = false
-            tip?.isVisible = false
+            diceCopy?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -909,7 +909,7 @@ class TutorialLayer private constructor(
             prop.localToScreen(scenePos, 0, scenePos, 2)
             var propMarker = propMarker
             if (propMarker == null) {
-                propMarker = PropNode.FACTORY.create()
+                propMarker = PropNode.create()
                 if (propMarker != null) {
                     this.propMarker = propMarker
                     addChild(propMarker)
@@ -918,7 +918,7 @@ class TutorialLayer private constructor(
             }
             propMarker.copyFrom(prop)
             propMarker.setTranslate(scenePos[2], scenePos[3])
-            propMarker.isVisible = true
+            propMarker.visible = true
 
             var label = label
             if (label == null) {
@@ -932,7 +932,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -940,16 +940,16 @@ class TutorialLayer private constructor(
             }
             this.tip = tip
             tip?.follow(scenePos[2], scenePos[3], dpToPixelsInt(20))
-            tip?.isVisible = true
-            setVisible(true)
+            tip?.visible = true
+            visible = true
         }
 
         override fun onExit() {
             // Dropping the prop means a later entry without a new setProp returns at once. The
             // marker, label and hint are kept and reused.
             prop = null
-            propMarker?.isVisible = false
-            tip?.isVisible = false
+            propMarker?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -972,7 +972,7 @@ class TutorialLayer private constructor(
             prop.localToScreen(scenePos, 0, scenePos, 2)
             var propMarker = propMarker
             if (propMarker == null) {
-                propMarker = PropNode.FACTORY.create()
+                propMarker = PropNode.create()
                 if (propMarker != null) {
                     this.propMarker = propMarker
                     addChild(propMarker)
@@ -981,7 +981,7 @@ class TutorialLayer private constructor(
             }
             propMarker.copyFrom(prop)
             propMarker.setTranslate(scenePos[2], scenePos[3])
-            propMarker.isVisible = true
+            propMarker.visible = true
 
             var label = label
             if (label == null) {
@@ -995,7 +995,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -1003,14 +1003,14 @@ class TutorialLayer private constructor(
             }
             this.tip = tip
             tip?.follow(scenePos[2], scenePos[3], dpToPixelsInt(20))
-            tip?.isVisible = true
-            setVisible(true)
+            tip?.visible = true
+            visible = true
         }
 
         override fun onExit() {
             prop = null
-            propMarker?.isVisible = false
-            tip?.isVisible = false
+            propMarker?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -1033,7 +1033,7 @@ class TutorialLayer private constructor(
             prop.localToScreen(scenePos, 0, scenePos, 2)
             var propMarker = propMarker
             if (propMarker == null) {
-                propMarker = PropNode.FACTORY.create()
+                propMarker = PropNode.create()
                 if (propMarker != null) {
                     this.propMarker = propMarker
                     addChild(propMarker)
@@ -1042,7 +1042,7 @@ class TutorialLayer private constructor(
             }
             propMarker.copyFrom(prop)
             propMarker.setTranslate(scenePos[2], scenePos[3])
-            propMarker.isVisible = true
+            propMarker.visible = true
 
             var label = label
             if (label == null) {
@@ -1056,7 +1056,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -1064,15 +1064,15 @@ class TutorialLayer private constructor(
             }
             this.tip = tip
             tip?.follow(scenePos[2], scenePos[3], dpToPixelsInt(20))
-            tip?.isVisible = true
+            tip?.visible = true
 
-            setVisible(true)
+            visible = true
         }
 
         override fun onExit() {
             prop = null
-            propMarker?.isVisible = false
-            tip?.isVisible = false
+            propMarker?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -1095,7 +1095,7 @@ class TutorialLayer private constructor(
             prop.localToScreen(scenePos, 0, scenePos, 2)
             var propMarker = propMarker
             if (propMarker == null) {
-                propMarker = PropNode.FACTORY.create()
+                propMarker = PropNode.create()
                 if (propMarker != null) {
                     this.propMarker = propMarker
                     addChild(propMarker)
@@ -1104,7 +1104,7 @@ class TutorialLayer private constructor(
             }
             propMarker.copyFrom(prop)
             propMarker.setTranslate(scenePos[2], scenePos[3])
-            propMarker.isVisible = true
+            propMarker.visible = true
 
             var label = label
             if (label == null) {
@@ -1118,7 +1118,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -1126,15 +1126,15 @@ class TutorialLayer private constructor(
             }
             this.tip = tip
             tip?.follow(scenePos[2], scenePos[3], dpToPixelsInt(20))
-            tip?.isVisible = true
+            tip?.visible = true
 
-            setVisible(true)
+            visible = true
         }
 
         override fun onExit() {
             prop = null
-            propMarker?.isVisible = false
-            tip?.isVisible = false
+            propMarker?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {
@@ -1157,7 +1157,7 @@ class TutorialLayer private constructor(
             prop.localToScreen(scenePos, 0, scenePos, 2)
             var propMarker = propMarker
             if (propMarker == null) {
-                propMarker = PropNode.FACTORY.create()
+                propMarker = PropNode.create()
                 if (propMarker != null) {
                     this.propMarker = propMarker
                     addChild(propMarker)
@@ -1166,7 +1166,7 @@ class TutorialLayer private constructor(
             }
             propMarker.copyFrom(prop)
             propMarker.setTranslate(scenePos[2], scenePos[3])
-            propMarker.isVisible = true
+            propMarker.visible = true
 
             var label = label
             if (label == null) {
@@ -1180,7 +1180,7 @@ class TutorialLayer private constructor(
 
             var tip = tip
             if (tip == null) {
-                tip = TutorialHint.FACTORY.create()
+                tip = TutorialHint.create()
                 if (tip != null) {
                     tip.setTarget(label)
                     addChild(tip)
@@ -1188,15 +1188,15 @@ class TutorialLayer private constructor(
             }
             this.tip = tip
             tip?.follow(scenePos[2], scenePos[3], dpToPixelsInt(20))
-            tip?.isVisible = true
+            tip?.visible = true
 
-            setVisible(true)
+            visible = true
         }
 
         override fun onExit() {
             prop = null
-            propMarker?.isVisible = false
-            tip?.isVisible = false
+            propMarker?.visible = false
+            tip?.visible = false
         }
 
         override fun getDelay(): Float {

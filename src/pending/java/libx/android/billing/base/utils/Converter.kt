@@ -26,9 +26,9 @@ fun unmarshalResponse(raw: String): Resp? {
     // malformed or a detail entry is not an object.
     return try {
         val obj = JSONObject(raw)
-        val code = safeGet(obj, "code", 0)
-        val message = safeGet(obj, "message", "")
-        val detailsArray = safeGetArray(obj, "details")
+        val code = obj.safeGet("code", 0)
+        val message = obj.safeGet("message", "")
+        val detailsArray = obj.safeGetArray("details")
         val resp = Resp(
             code = code,
             message = message,
@@ -54,7 +54,7 @@ fun unmarshalResponseDetails(jArr: JSONArray?): List<Details> {
         for (i in 0 until jArr.length()) {
             val jObj = jArr.getJSONObject(i)
             if (jObj != null) {
-                list.add(Details(safeGet(jObj, "message", "")))
+                list.add(Details(jObj.safeGet("message", "")))
             }
         }
         list.toList()
@@ -122,11 +122,11 @@ fun unmarshalPChannel(body: String): PChannel? {
 fun unmarshalPChannel(obj: JSONObject): PChannel {
     AppMethodBeat.i(93451)
     val channel = PChannel(
-        name = safeGet(obj, "name", ""),
-        icon = safeGet(obj, "icon", ""),
-        discount = safeGet(obj, "discount", ""),
-        channelId = safeGet(obj, "channelId", 0L),
-        methodId = safeGet(obj, "methodId", "")
+        name = obj.safeGet("name", ""),
+        icon = obj.safeGet("icon", ""),
+        discount = obj.safeGet("discount", ""),
+        channelId = obj.safeGet("channelId", 0L),
+        methodId = obj.safeGet("methodId", "")
     )
     AppMethodBeat.o(93451)
     return channel
@@ -156,8 +156,8 @@ fun unmarshalListChannelsResponse(raw: String): ListChannelsResponse {
     return try {
         val obj = JSONObject(raw)
         val resp = ListChannelsResponse()
-        resp.channels = safeGetList(obj, "channels") { jObj -> unmarshalPChannel(jObj) }
-        resp.maxDiscount = safeGet(obj, "maxDiscount", "")
+        resp.channels = obj.safeGetList("channels") { jObj -> unmarshalPChannel(jObj) }
+        resp.maxDiscount = obj.safeGet("maxDiscount", "")
         AppMethodBeat.o(93455)
         resp
     } catch (e: Throwable) {
@@ -199,14 +199,14 @@ fun unmarshalGoods(body: String): Goods? {
 fun unmarshalGoods(obj: JSONObject): Goods {
     AppMethodBeat.i(93460)
     val goods = Goods(
-        goodsId= safeGet(obj, "goodsId", 0),
-        channelProductId = safeGet(obj, "channelProductId", ""),
-        desc = safeGet(obj, "desc", ""),
-        priceDesc = safeGet(obj, "priceDesc", ""),
-        discount = safeGet(obj, "discount", ""),
-        tags = safeGet(obj, "tags", ""),
-        ticket = safeGet(obj, "ticket", ""),
-        catagory = safeGet(obj, "catagory", 0)
+        goodsId= obj.safeGet("goodsId", 0),
+        channelProductId = obj.safeGet("channelProductId", ""),
+        desc = obj.safeGet("desc", ""),
+        priceDesc = obj.safeGet("priceDesc", ""),
+        discount = obj.safeGet("discount", ""),
+        tags = obj.safeGet("tags", ""),
+        ticket = obj.safeGet("ticket", ""),
+        catagory = obj.safeGet("catagory", 0)
     )
     AppMethodBeat.o(93460)
     return goods
@@ -235,7 +235,7 @@ fun unmarshalListGoodsResponse(body: String): ListGoodsResponse {
     return try {
         val obj = JSONObject(body)
         val resp = ListGoodsResponse(
-            goods = safeGetList(obj, "goods") { jObj -> unmarshalGoods(jObj) }
+            goods = obj.safeGetList("goods") { jObj -> unmarshalGoods(jObj) }
         )
         AppMethodBeat.o(93463)
         resp
@@ -262,10 +262,10 @@ fun unmarshalOrderResponse(body: String): OrderResponse? {
     return try {
         val obj = JSONObject(body)
         val orderResponse = OrderResponse(
-            orderId = safeGet(obj, "orderId", ""),
-            prepUrl = safeGet(obj, "prepUrl", ""),
-            completeNotifyUrl = safeGet(obj, "completeNotifyUrl", ""),
-            tokenInfo = safeGet(obj, "tokenInfo", "")
+            orderId = obj.safeGet("orderId", ""),
+            prepUrl = obj.safeGet("prepUrl", ""),
+            completeNotifyUrl = obj.safeGet("completeNotifyUrl", ""),
+            tokenInfo = obj.safeGet("tokenInfo", "")
         )
         AppMethodBeat.o(93467)
         orderResponse
@@ -290,8 +290,8 @@ fun unmarshalDeliverResponse(body: String): DeliverResponse? {
     return try {
         val obj = JSONObject(body)
         val deliverResponse = DeliverResponse(
-            safeGet(obj, "orderId", ""),
-            safeGet(obj, "txId", "")
+            obj.safeGet("orderId", ""),
+            obj.safeGet("txId", "")
         )
         AppMethodBeat.o(93470)
         deliverResponse
@@ -315,7 +315,7 @@ fun unmarshalUpdateOrderStateResponse(body: String): UpdateOrderStateResponse? {
     return try {
         val obj = JSONObject(body)
         val updateOrderStateResponse = UpdateOrderStateResponse(
-            safeGet(obj, "orderId", "")
+            obj.safeGet("orderId", "")
         )
         AppMethodBeat.o(93476)
         updateOrderStateResponse
@@ -340,8 +340,8 @@ fun unmarshalDeveloperPayload(body: String): JustDeveloperPayload? {
     return try {
         val obj = JSONObject(body)
         val developerPayload = JustDeveloperPayload(
-            orderId = safeGet(obj, "orderId", ""),
-            uid = safeGet(obj, "uid", "")
+            orderId = obj.safeGet("orderId", ""),
+            uid = obj.safeGet("uid", "")
         )
         AppMethodBeat.o(93473)
         developerPayload
@@ -399,11 +399,11 @@ fun unmarshalExtraData(jObj: JSONObject?): ExtraData? {
         return null
     }
     val extraData = ExtraData(
-        currency = safeGet(jObj, "currency", ""),
-        price = safeGet(jObj, "price", ""),
-        region = safeGet(jObj, "region", ""),
-        longitude = safeGet(jObj, "longitude", 0.000000),
-        latitude = safeGet(jObj, "latitude", 0.000000)
+        currency = jObj.safeGet("currency", ""),
+        price = jObj.safeGet("price", ""),
+        region = jObj.safeGet("region", ""),
+        longitude = jObj.safeGet("longitude", 0.000000),
+        latitude = jObj.safeGet("latitude", 0.000000)
     )
     AppMethodBeat.o(93481)
     return extraData
@@ -451,13 +451,13 @@ fun unmarshalDeliverRequest(body: String): DeliverRequest? {
         val obj = JSONObject(body)
         // This is read before the other fields. If safeGetObject yields null, extraData stays
         // null.
-        val extraData = unmarshalExtraData(safeGetObject(obj, "extraData"))
+        val extraData = unmarshalExtraData(obj.safeGetObject("extraData"))
         val deliverRequest = DeliverRequest(
-            orderId = safeGet(obj, "orderId", ""),
-            receipt = safeGet(obj, "receipt", ""),
-            sign = safeGet(obj, "sign", ""),
-            txId = safeGet(obj, "txId", ""),
-            channelId = safeGet(obj, "channelId", 0L),
+            orderId = obj.safeGet("orderId", ""),
+            receipt = obj.safeGet("receipt", ""),
+            sign = obj.safeGet("sign", ""),
+            txId = obj.safeGet("txId", ""),
+            channelId = obj.safeGet("channelId", 0L),
             extraData = extraData
         )
         AppMethodBeat.o(93484)
@@ -492,8 +492,8 @@ fun unmarshalDiscount(raw: String): Discount? {
     return try {
         val obj = JSONObject(raw)
         val discount = Discount(
-            ratio = safeGet(obj, "ratio", 0.0f),
-            label = safeGet(obj, "label", "")
+            ratio = obj.safeGet("ratio", 0.0f),
+            label = obj.safeGet("label", "")
         )
         AppMethodBeat.o(93491)
         discount

@@ -6,9 +6,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * One shared instance, created on first access. The 15 MB request still yields to a larger
  * heap-based default.
  */
-val bitmapMemoryLruCache: BitmapMemoryLruCache by lazy {
+private val sharedBitmapMemoryLruCache: BitmapMemoryLruCache by lazy {
     AppMethodBeat.i(116994)
     val cache = BitmapMemoryLruCache(15 * 1024 * 1024)
     AppMethodBeat.o(116994)
     cache
 }
+
+fun getBitmapMemoryLruCache(): BitmapMemoryLruCache = sharedBitmapMemoryLruCache

@@ -41,34 +41,34 @@ data class JustSDKError(val code : Int, val desc : String) {
         private val FeatureNotSupported = JustSDKError(CODE_FEATURE_NOT_SUPPORTED, "feature not supported")
         private val TooManyRequests = JustSDKError(TOO_MANY_REQUESTS, "too many requests")
 
-        fun getOk() : JustSDKError = Ok
-        fun getApiNotInitialized() : JustSDKError = ApiNotInitialized
-        fun getVendorSDKNotReady() : JustSDKError = VendorSDKNotReady
-        fun getVendorSDKNotSupported() : JustSDKError = VendorSDKNotSupported
-        fun getChannelNotSupported() : JustSDKError = ChannelNotSupported
-        fun getMethodNotSupported() : JustSDKError = MethodNotSupported
-        fun getHttpClientCreation() : JustSDKError = HttpClientCreation
-        fun getGoodsDetailUnavailable() : JustSDKError = GoodsDetailUnavailable
-        fun getInternal() : JustSDKError = Internal
-        fun getConnectionFailure() : JustSDKError = ConnectionFailure
-        fun getSignInNeeded() : JustSDKError = SignInNeeded
-        fun getActivityNotFound() : JustSDKError = ActivityNotFound
-        fun getFeatureNotSupported() : JustSDKError = FeatureNotSupported
-        fun getTooManyRequests() : JustSDKError = TooManyRequests
+        val ok: JustSDKError get() = Ok
+        val apiNotInitialized: JustSDKError get() = ApiNotInitialized
+        val vendorSDKNotReady: JustSDKError get() = VendorSDKNotReady
+        val vendorSDKNotSupported: JustSDKError get() = VendorSDKNotSupported
+        val channelNotSupported: JustSDKError get() = ChannelNotSupported
+        val methodNotSupported: JustSDKError get() = MethodNotSupported
+        val httpClientCreation: JustSDKError get() = HttpClientCreation
+        val goodsDetailUnavailable: JustSDKError get() = GoodsDetailUnavailable
+        val internal: JustSDKError get() = Internal
+        val connectionFailure: JustSDKError get() = ConnectionFailure
+        val signInNeeded: JustSDKError get() = SignInNeeded
+        val activityNotFound: JustSDKError get() = ActivityNotFound
+        val featureNotSupported: JustSDKError get() = FeatureNotSupported
+        val tooManyRequests: JustSDKError get() = TooManyRequests
 
         /**
          * Every exception maps to CODE_INTERNAL_ERROR; when localizedMessage is null, the generic
          * internal description is used instead.
          */
         fun from (e : Exception) : JustSDKError {
-            return JustSDKError(CODE_INTERNAL_ERROR,  e.localizedMessage ?: getInternal().desc)
+            return JustSDKError(CODE_INTERNAL_ERROR,  e.localizedMessage ?: internal.desc)
         }
 
         /**
          * Same mapping as the Exception overload, for any other throwable.
          */
         fun from (e : Throwable) : JustSDKError {
-            return JustSDKError(CODE_INTERNAL_ERROR,  e.localizedMessage ?: getInternal().desc)
+            return JustSDKError(CODE_INTERNAL_ERROR,  e.localizedMessage ?: internal.desc)
         }
     }
 

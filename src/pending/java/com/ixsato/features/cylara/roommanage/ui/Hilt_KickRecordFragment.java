@@ -14,7 +14,7 @@ import com.ixsato.features.cylara.roommanage.viewmodel.ManageRecordViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_KickRecordFragment<T extends ManageRecordViewModel> extends RoomManageRecordsFragment<T> implements lo.c {
+public abstract class Hilt_KickRecordFragment<T extends ManageRecordViewModel> extends RoomManageRecordsFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableContextAttachCheck;
@@ -43,7 +43,7 @@ public abstract class Hilt_KickRecordFragment<T extends ManageRecordViewModel> e
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableContextAttachCheck = fo.a_2.a(super.getContext());
+            this.disableContextAttachCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_KickRecordFragment<T extends ManageRecordViewModel> e
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((KickRecordFragmentInjector) generatedComponent()).inject((KickRecordFragment) lo.e_2.a(this));
+            ((KickRecordFragmentInjector) generatedComponent()).inject((KickRecordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,14 +90,14 @@ public abstract class Hilt_KickRecordFragment<T extends ManageRecordViewModel> e
         // The condition holds only if no wrapper exists yet or the existing one belongs to this
         // same activity. It is evaluated before ensureContextWrapper, which would otherwise keep
         // the old wrapper.
-        lo.d_2.c(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return io.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

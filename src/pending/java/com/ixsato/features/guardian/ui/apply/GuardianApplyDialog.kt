@@ -30,7 +30,7 @@ import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.framework.model.guard.GuardInfoBinding
 import com.lanvalix.framework.model.guard.GuardTypeBinding
 import com.lanvalix.framework.model.guard.GuardianValueBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemGuardianApplyTypeBinding
 import com.lanvalix.framework.model.guard.RelateTypeBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import app.util5.GuardianshipUtils
 import kotlin.properties.Delegates
 import res.getColor2

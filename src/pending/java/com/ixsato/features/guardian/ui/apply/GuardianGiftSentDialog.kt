@@ -9,7 +9,7 @@ import com.dalravik.utils.format3
 import com.koko.live.app.R
 import com.lanvalix.databinding.DialogGuardianGiftSentBinding
 import com.lanvalix.framework.model.guard.RelateTypeBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import guardian.GuardGift
 import app.util5.GuardianshipUtils

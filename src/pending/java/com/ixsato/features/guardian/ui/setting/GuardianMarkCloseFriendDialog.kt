@@ -9,7 +9,7 @@ import com.ixsato.features.guardian.viewmodel.GuardianViewModel
 import com.koko.live.app.R
 import com.lanvalix.databinding.DialogGuardianMarkCloseFriendBinding
 import com.lanvalix.framework.model.guard.GuardInfoBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import res.toSafeFormatString
 

@@ -279,15 +279,15 @@ class MicoPhoneCodeVerifyActivity : AbsAuthLoginBizActivity() {
     }
 
     @Subscribe
-    override fun registerAuthTokenEvent(authTokenResult: AuthTokenResult) {
+    fun registerAuthTokenEvent(authTokenResult: AuthTokenResult) {
         onAuthResult(authTokenResult)
     }
 
     @Subscribe
-    override fun registerSignInRespEvent(result: SignInResponseHandler.Result) {
+    fun registerSignInRespEvent(result: SignInResponseHandler.Result) {
         // The keyboard is hidden before the sign-in result is handled.
         KeyboardUtils.hideKeyBoard(this, codeEditText)
-        onSignInResult(result)
+        handleSignInResult(result)
     }
 
     private fun startCountDown(countDownTime: Long) {

@@ -6,7 +6,7 @@ import com.lanvalix.biz.chat.model.ConvInfo
 import com.lanvalix.databinding.LayoutStrangerMsgCollectionBinding
 import com.lanvalix.framework.datastore.db.service.MeService
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import strings.StringResUtils
 
 /**

@@ -10,16 +10,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import io.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ActivityCasts;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for StrangerMsgListActivity. It builds the component lazily and injects once a context
  * is available.
  */
-public abstract class Hilt_StrangerMsgListActivity extends BaseCommonToolbarActivity implements GeneratedComponentHolder {
+public abstract class Hilt_StrangerMsgListActivity extends BaseCommonToolbarActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class Hilt_StrangerMsgListActivity extends BaseCommonToolbarActi
         // The flag keeps injection one-time even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((StrangerMsgListActivityInjector) generatedComponent()).injectStrangerMsgListActivity((StrangerMsgListActivity) ActivityCasts.cast(this));
+            ((StrangerMsgListActivityInjector) generatedComponent()).injectStrangerMsgListActivity((StrangerMsgListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_StrangerMsgListActivity extends BaseCommonToolbarActi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through Hilt.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ActivityCasts;
-import injection.Checks;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for StrangerMsgListFragment. It supplies a wrapped context, a component built on first
  * use, and member injection that runs once on attach.
  */
-public abstract class Hilt_StrangerMsgListFragment extends ConvBaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_StrangerMsgListFragment extends ConvBaseFragment implements GeneratedComponentManager {
     public boolean componentContextInjected;
 
     public volatile FragmentComponentManager componentManager;
@@ -73,7 +73,7 @@ public abstract class Hilt_StrangerMsgListFragment extends ConvBaseFragment impl
         // rejects a different activity.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextInjected = ContextUtils.hasHiltContext(super.getContext());
+            componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_StrangerMsgListFragment extends ConvBaseFragment impl
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((StrangerMsgListFragmentInjector) generatedComponent()).inject((StrangerMsgListFragment) ActivityCasts.cast(this));
+            ((StrangerMsgListFragmentInjector) generatedComponent()).inject((StrangerMsgListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,13 +114,13 @@ public abstract class Hilt_StrangerMsgListFragment extends ConvBaseFragment impl
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Checks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         injectFragment();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,5 +4,5 @@ package com.ixsato.features.main.chats.ui;
  * Member-injection entry point for a StrangerMsgListActivity instance.
  */
 public interface StrangerMsgListActivityInjector {
-    void inject(StrangerMsgListActivity activity);
+    void injectStrangerMsgListActivity(StrangerMsgListActivity activity);
 }

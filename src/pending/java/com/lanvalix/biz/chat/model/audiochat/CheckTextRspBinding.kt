@@ -9,7 +9,7 @@ import com.lanvalix.protobuf.PbAudioChart
 
 data class CheckTextRspBinding(
     var rspHead: RspHeadBinding? = null,
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     companion object {
         /*
          * PB 二进制流解析，解析失败时返回 null

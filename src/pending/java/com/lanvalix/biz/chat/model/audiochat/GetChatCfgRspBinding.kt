@@ -20,7 +20,7 @@ data class GetChatCfgRspBinding(
     var shortcutReplyContextList: List<String> = emptyList(),
     /* 气泡内容 */
     var aggregationPopupContent: String = ""
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     override fun parseResponse(message: GeneratedMessageLite<*, *>): Any {
         // Throws ClassCastException if the message is any type other than GetChatCfgRsp; there is

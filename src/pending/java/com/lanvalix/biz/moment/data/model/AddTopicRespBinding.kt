@@ -10,7 +10,7 @@ import com.lanvalix.protobuf.PbMoment
 data class AddTopicRespBinding(
     var rspHead: RspHeadBinding? = null,
     var topic: TopicBinding? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     /**
      * The cast throws ClassCastException if handed any message other than AddTopicResp.
      */

@@ -11,7 +11,7 @@ import com.lanvalix.protobuf.PbMessage
 data class AtUserInfoBinding(
     var uid: Long = 0,
     var nickname: String = ""
-) : ResponseParser, Parcelable {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>>, Parcelable {
     /**
      * Throws ClassCastException for any message type other than AtUserInfo.
      */

@@ -9,7 +9,7 @@ import com.lanvalix.protobuf.PbMoment
 
 data class BanMomentRespBinding(
     var rspHead: RspHeadBinding? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     /**
      * Any message other than BanMomentResp makes this cast throw ClassCastException.
      */

@@ -19,7 +19,7 @@ data class DelMomentRespBinding(
      */
     var rspHead: RspHeadBinding? = null
 
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     companion object {
 
         /**
@@ -79,7 +79,7 @@ data class DelMomentRespBinding(
     /**
      * The cast throws if lite is null or a different message type.
      */
-    override fun <T : GeneratedMessageLite<*, *>?> parseResponse(lite: T): Any? {
+    override fun parseResponse(lite: GeneratedMessageLite<*, *>?): Any? {
         return parseResponse(lite as DelMomentResp)
     }
 

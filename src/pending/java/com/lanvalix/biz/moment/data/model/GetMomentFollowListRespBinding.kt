@@ -26,7 +26,7 @@ data class GetMomentFollowListRespBinding(
 
     var nextIndex: Int = 0
 
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     companion object {
 
         /**
@@ -94,7 +94,7 @@ data class GetMomentFollowListRespBinding(
     /**
      * The cast throws if lite is null or a different message type.
      */
-    override fun <T : GeneratedMessageLite<*, *>?> parseResponse(lite: T): Any? {
+    override fun parseResponse(lite: GeneratedMessageLite<*, *>?): Any? {
         return parseResponse(lite as GetMomentFollowListResp)
     }
 

@@ -14,7 +14,7 @@ data class GetMomentHotListRespBinding(
     var rspHead: RspHeadBinding? = null,
     var listList: List<MomentInfoBinding> = emptyList(),
     var nextIndex: Int = 0
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     /**
      * Throws ClassCastException for any message other than GetMomentHotListResp.

@@ -13,7 +13,7 @@ import com.lanvalix.protobuf.PbMoment
 data class GetMomentInfoRespBinding(
     var rspHead: RspHeadBinding? = null,
     var info: MomentInfoBinding? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     /**
      * Throws ClassCastException for any message other than GetMomentInfoResp.

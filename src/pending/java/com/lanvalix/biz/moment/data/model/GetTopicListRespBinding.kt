@@ -11,7 +11,7 @@ data class GetTopicListRespBinding(
     var rspHead: RspHeadBinding? = null,
     var listList: List<TopicBinding> = emptyList(),
     var nextIndex: Int = 0,
-):ResponseParser{
+):ResponseParser<Any?, GeneratedMessageLite<*, *>>{
     companion object {
         @JvmStatic
         fun convert(string: ByteString): GetTopicListRespBinding? {

@@ -12,7 +12,7 @@ data class GetTopicMomentListRespBinding(
     var topic: TopicBinding? = null,
     var listList: List<MomentInfoBinding> = emptyList(),
     var nextIndex: Int = 0
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     companion object {
 
         @JvmStatic

@@ -10,7 +10,7 @@ import app.net.ResponseParser
 data class GetTopicPermissionsRespBinding(
         var rspHead: RspHeadBinding? = null,
         var canPost:Boolean = false
-): ResponseParser {
+): ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     /**
      * The cast throws ClassCastException if any message type other than GetTopicPermissionsResp is
      * passed in.

@@ -10,7 +10,7 @@ import app.net.ResponseParser
 data class GetUserCanOpRelationRespBinding(
         var rspHead: RspHeadBinding? = null,
         var opRelationList: List<UserOpRelationBinding> = listOf(),
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): Any {
         // The cast throws ClassCastException if any message type other than
         // GetUserCanOpRelationResp is passed in.

@@ -12,7 +12,7 @@ data class GetUserMomentListRespBinding(
    var listList: List<MomentInfoBinding> = emptyList(),
    var nextIndex: Int = 0,
    var year: String = ""
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
    companion object {
       fun fromProto(pb: PbMoment.GetUserMomentListResp): GetUserMomentListRespBinding {
          return GetUserMomentListRespBinding(

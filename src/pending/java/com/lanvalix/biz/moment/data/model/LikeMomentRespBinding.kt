@@ -12,7 +12,7 @@ import com.lanvalix.protobuf.PbMoment
  */
 data class LikeMomentRespBinding(
    var rspHead: RspHeadBinding? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
    companion object {
       fun fromProto(pb: PbMoment.LikeMomentResp): LikeMomentRespBinding {
          return LikeMomentRespBinding(

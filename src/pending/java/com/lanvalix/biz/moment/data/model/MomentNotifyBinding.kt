@@ -22,7 +22,7 @@ data class MomentNotifyBinding(
     var opTime: Long = 0,
     var parentCommentId: String? = "",
     var commentId: String? = "",
-) : Comparable<MomentNotifyBinding>, ResponseParser {
+) : Comparable<MomentNotifyBinding>, ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     /**
      * Set to false in init for every new instance; only fromMomentMsgPO marks a binding read, so

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.lanvalix.framework.model.response.converter.pbcommon.RoomSessionBinding
 import com.lanvalix.protobuf.PbMoment
 
-data class UserOpRelationBinding(var uid:Long = 0L,var roomSession: RoomSessionBinding? = null,var isFollow:Boolean = false):ResponseParser {
+data class UserOpRelationBinding(var uid:Long = 0L,var roomSession: RoomSessionBinding? = null,var isFollow:Boolean = false):ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     /**
      * The cast throws ClassCastException when lite is not a PbMoment.UserOpRelation, so callers
      * must pass only that message type.

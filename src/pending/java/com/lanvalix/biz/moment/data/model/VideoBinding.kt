@@ -16,7 +16,7 @@ data class VideoBinding( var fid:String = "",
                          var duration:Int=0,
                          var size: Long = 0,
                          var heigh:Int=0,
-                         var width:Int=0):ResponseParser,Parcelable {
+                         var width:Int=0):ResponseParser<Any?, GeneratedMessageLite<*, *>>,Parcelable {
     /**
      * Throws ClassCastException unless lite is a PbMessage.Video.
      */

@@ -17,7 +17,7 @@ data class AudioInviteCallNtyBinding(
     var userInfo: UserInfo? = null,
     var inviteUid: Long = 0L,
     var isRewardUser: Boolean = false
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     /**
      * The unchecked cast throws ClassCastException when a different push message type is passed.

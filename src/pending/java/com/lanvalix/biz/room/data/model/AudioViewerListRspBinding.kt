@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.net.ResponseParser
 
 data class AudioViewerListRspBinding(var userInfoList: List<UserInfo> = listOf(),
-                                     var inviteReward: InviteRewardBinding? = null) : ResponseParser {
+                                     var inviteReward: InviteRewardBinding? = null) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     companion object {
         fun fromByteString(raw: ByteString): AudioViewerListRspBinding? {
             AppMethodBeat.i(115657)

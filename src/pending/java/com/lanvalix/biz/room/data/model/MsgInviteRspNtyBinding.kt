@@ -13,7 +13,7 @@ import com.lanvalix.protobuf.PbMessage
 data class MsgInviteRspNtyBinding(
     var uid: Long = 0,
     var desc: ByteString? = null,
-): ResponseParser {
+): ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     override fun parseResponse(message: GeneratedMessageLite<*, *>): Any {
         // Throws ClassCastException for any message that is not a MsgInviteRspNty.

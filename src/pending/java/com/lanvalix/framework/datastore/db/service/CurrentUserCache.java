@@ -12,7 +12,7 @@ import app.message.ConvUserCache;
 import app.storage2.StoragePaths;
 import com.lanvalix.framework.common.utils.CountryUtils;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
-import com.lanvalix.framework.model.user.Gendar;
+import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.user.User;
 import com.lanvalix.framework.model.vo.user.PrivilegeAvatar;
 import com.lanvalix.framework.model.vo.user.UserIdentityTag;

@@ -1,8 +1,8 @@
 package com.lanvalix.framework.model.vo.user
 
-import age.AgeCalculator
+import zi.AgeCalculator
 import com.lanvalix.framework.model.response.converter.pbcommon.RoomInfoBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.user.User
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.protobuf.PbCommon
@@ -58,7 +58,7 @@ class UserInfo : User() {
 
         fun fromUserInfo(userInfo: PbCommon.UserInfo?): UserInfo? {
             AppMethodBeat.i(130598)
-            val converted = toUserInfo(userInfo)
+            val converted = userInfo.toUserInfo()
             AppMethodBeat.o(130598)
             return converted
         }

@@ -5,7 +5,7 @@ import app.util6.ListUtils
 import app.whitelist.UidWhitelist
 import com.lanvalix.framework.common.utils.AppChannelUtils
 import com.lanvalix.framework.model.response.converter.pbcommon.RoomInfoBinding
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.protobuf.PbCommon
 
 /**

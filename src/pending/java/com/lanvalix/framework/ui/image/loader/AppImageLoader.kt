@@ -30,11 +30,11 @@ import image.display.ImageRequest2
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
-import listener.ImageLoadListener
+import app.image.ImageLoadListener
 import app.ui.popup.RecyclableDrawableWrapper
 import app.res2.DrawableRes2
 import com.koko.live.app.R.id as IdRes2
-import url.ImageUrlUtils
+import app.image2.ImageUrlUtils
 
 /**
  * Static entry points; every fid overload funnels into loadImageWithFid and then loadImageUrl.
@@ -58,7 +58,7 @@ object AppImageLoader {
 
         // The URL depends on the target as well as the fid, so one fid can resolve to different
         // URLs for different targets.
-        val fidPath = ImageUrlUtils.buildUrl(newFid, imageFetcher, imageSourceType)
+        val fidPath = ImageUrlUtils.pictureRemoteUrl(newFid, imageFetcher, imageSourceType)
 
         // The source type is stored on the target before the URL is set, so it is in place when
         // the load starts.
@@ -89,7 +89,7 @@ object AppImageLoader {
 
     @JvmStatic
     fun loadOriginPic(picFid: String, imageView: MicoImageView?) {
-        val imageUrl = ImageUrlUtils.buildUrl(picFid, null, ImageSourceType.PICTURE_ORIGIN)
+        val imageUrl = ImageUrlUtils.pictureRemoteUrl(picFid, null, ImageSourceType.PICTURE_ORIGIN)
         // The placeholder is applied before the null check; on failure nothing replaces it, so it
         // stays visible.
         ImageLoaderHelper.setImageResourceSafely(imageView, DrawableRes2.pic_default)
@@ -122,7 +122,7 @@ object AppImageLoader {
                 imageView.setImageURI(uri.toString(), ImageOptionsPresets.transparentCenter.withAutoRotate(false).build(), null)
             } else if (isJustOnce) {
                 // 只播放一次：延迟 2 秒开始，播完一轮后停止
-                imageView.setImageURI(uri.toString(), ImageOptionsPresets.transparentCenter.withAutoRotate(false).build(), object : ImageLoadListener{
+                imageView.setImageURI(uri.toString(), ImageOptionsPresets.transparentCenter.withAutoRotate(false).build(), object : ImageLoadListener() {
                     override fun onSuccess(uri: String?, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {
                         // Only AnimatedDrawable2 exposes a loop duration, so other animatables are
                         // left as the view shows them.
@@ -194,7 +194,7 @@ object AppImageLoader {
         viewRef: Reference<View?>
     ) {
         loadImage(
-            ImageUrlUtils.buildUrlForType(picFid, imageSourceType),
+            ImageUrlUtils.pictureUrl(picFid, imageSourceType),
             ImageRequest2.ImageRequestBuilder2().setWidth(netDrawable.width)
                 .setHeight(netDrawable.height)
                 .build(),

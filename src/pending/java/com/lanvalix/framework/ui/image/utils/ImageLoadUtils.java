@@ -600,6 +600,12 @@ public class ImageLoadUtils {
     }
 
     /**
+     * The listener under the name the image loader's callers use.
+     */
+    public interface ImageResultCallback extends ImageLoadListener {
+    }
+
+    /**
      * Installs this pipeline's factory and swaps in the AnimatedFactoryV3Impl through reflection
      * on AnimatedFactoryProvider's private statics. If a field name does not match the library,
      * the Throwable is caught, a warning is logged and the default animated factory stays in

@@ -19,14 +19,14 @@ class ArrowTipsNode : JKNode() {
 
         // State 1 eases the arrow from y -95 to -125 and state 2 eases it back to -95. Each leg
         // lasts 1 and hands over to the other, so the arrow bobs until stop().
-        if (isVisible && state != 0) {
+        if (visible && state != 0) {
             elapsed += dt
             elapsed = when (state) {
                 1 -> {
                     // Clamping lets the leg land exactly on its end value, so the equality check
                     // below can fire.
                     if (elapsed > 1f) elapsed = 1f
-                    arrow?.translateY = Easing.easeOutCubic.ease(
+                    arrow?.translateY = Easing.EaseOutCubic.ease(
                         elapsed, -95f, -30f, 1f
                     )
                     // setState zeroes elapsed, so the value assigned below is 0 and the next leg
@@ -36,7 +36,7 @@ class ArrowTipsNode : JKNode() {
                 }
                 2 -> {
                     if (elapsed > 1f) elapsed = 1f
-                    arrow?.translateY = Easing.easeInCubic.ease(
+                    arrow?.translateY = Easing.EaseInCubic.ease(
                         elapsed, -125f, 30f, 1f
                     )
                     if (elapsed == 1f) setState(1)
@@ -53,7 +53,7 @@ class ArrowTipsNode : JKNode() {
         AppMethodBeat.i(92782)
 
         setState(0)
-        isVisible = false
+        visible = false
 
         AppMethodBeat.o(92782)
     }
@@ -66,7 +66,7 @@ class ArrowTipsNode : JKNode() {
     fun start() {
         AppMethodBeat.i(92781)
 
-        isVisible = true
+        visible = true
         setState(1)
 
         AppMethodBeat.o(92781)
@@ -84,10 +84,10 @@ class ArrowTipsNode : JKNode() {
         fun create(): ArrowTipsNode? {
             AppMethodBeat.i(92757)
 
-            val arrow = DominoUi.instance.createSprite(
+            val arrow = DominoUi.createSprite(
                 81f, 134f, "domino_tips_yellow_arrow.png"
             ) ?: run {
-                DominoLog.instance.log("ArrowTipsNode create failed")
+                DominoLog.log("ArrowTipsNode create failed")
                 AppMethodBeat.o(92757)
                 return null
             }

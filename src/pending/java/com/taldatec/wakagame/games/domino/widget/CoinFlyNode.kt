@@ -19,10 +19,10 @@ class CoinFlyNode : JKNode() {
     init {
         AppMethodBeat.i(95546)
 
-        DominoLog.instance.log("初始化银币飞行节点")
+        DominoLog.log("初始化银币飞行节点")
 
         // If the sprite cannot be created, the node still exists but draws nothing.
-        DominoUi.instance.createSprite(27f, 27f, "domino_reward_balance_coin.png")?.let {
+        DominoUi.createSprite(27f, 27f, "domino_reward_balance_coin.png")?.let {
             addChild(it)
         }
 
@@ -43,14 +43,14 @@ class CoinFlyNode : JKNode() {
             }
             // Linear, so at elapsed 0.8 the coin sits halfway between start and end.
             setTranslate(
-                Easing.linear.ease(elapsed, startX, endX - startX, 1.6f),
-                Easing.linear.ease(elapsed, startY, endY - startY, 1.6f)
+                Easing.Linear.ease(elapsed, startX, endX - startX, 1.6f),
+                Easing.Linear.ease(elapsed, startY, endY - startY, 1.6f)
             )
 
             if (elapsed == 1.6f) {
                 // The finished coin is only hidden and stopped; it stays attached to its parent.
                 elapsed = 0f
-                isVisible = false
+                visible = false
                 flying = false
             }
         }
@@ -68,7 +68,7 @@ class CoinFlyNode : JKNode() {
 
         // elapsed is not reset here, so calling fly mid-flight keeps the current progress.
         flying = true
-        isVisible = true
+        visible = true
 
         AppMethodBeat.o(95551)
     }

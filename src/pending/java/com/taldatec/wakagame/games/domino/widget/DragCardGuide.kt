@@ -55,7 +55,7 @@ internal class DragCardGuide : JKNode(), EventHandler {
         AppMethodBeat.i(95958)
 
         // While hidden, progress does not advance, so the tween freezes where it stopped.
-        if (!isVisible) {
+        if (!visible) {
             AppMethodBeat.o(95958)
             return
         }
@@ -119,7 +119,7 @@ internal class DragCardGuide : JKNode(), EventHandler {
             "play_card_suc" -> {
                 // Hiding also stops the animation through the visibility check in onUpdate.
                 // Nothing here shows the guide again.
-                isVisible = false
+                visible = false
             }
 
         }

@@ -49,7 +49,7 @@ class DrawPileNode : JKNode() {
             count < 5 -> count
             else -> 5
         }
-        val sprite = DominoUi.instance.createSprite(
+        val sprite = DominoUi.createSprite(
             86f, 71f, "card/domino_draw_cards_${num}.png"
         )
         sprite?.let {
@@ -72,10 +72,10 @@ class DrawPileNode : JKNode() {
         fun create(): DrawPileNode? {
             AppMethodBeat.i(95789)
 
-            val sprite = DominoUi.instance.createSprite(
+            val sprite = DominoUi.createSprite(
                 86f, 71f, "card/domino_card_set_bg.png"
             ) ?: run {
-                DominoLog.instance.log("创建摸牌区背景失败")
+                DominoLog.log("创建摸牌区背景失败")
                 AppMethodBeat.o(95789)
                 return null
             }

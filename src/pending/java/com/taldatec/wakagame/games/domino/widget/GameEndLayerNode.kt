@@ -32,7 +32,7 @@ class GameEndLayerNode : JKNode() {
         val bottomHeight = 124
 
         endBrd.players.forEach { player ->
-            val node = PlayerScoreNode.FACTORY.create(player)
+            val node = PlayerScoreNode.create(player)
             // Keyed by uid, so a repeated uid overwrites the map entry, yet both nodes are still
             // added as children.
             seats.put(player.user.uid, node)
@@ -42,7 +42,7 @@ class GameEndLayerNode : JKNode() {
             val y = bottomHeight + height.toFloat()
             val pos = DominoGlobalConfig.instance.getSeatPos(player.chairId)
 
-            DominoLog.instance.log(
+            DominoLog.log(
                 "位置:${pos}"
                         + ", 剩余牌数:${player.cardCount}"
                         + ", player:${player}"

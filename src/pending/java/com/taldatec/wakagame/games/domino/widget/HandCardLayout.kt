@@ -24,10 +24,10 @@ class HandCardLayout : JKNode() {
                         // Hands shorter than CARD_COLS are shifted right. For 3 cards this is (1 +
                         // 2) * w = 3w, so the first card sits 1.5w right of -146. With 5 or more
                         // cards the shift is w / 2.
-                        val rowWidth = (1 + (CARD_COLS - cards.size).coerceAtLeast(0)) * it.width2
+                        val rowWidth = (1 + (CARD_COLS - cards.size).coerceAtLeast(0)) * it.width
                         it.setTranslate(
-                            x = -146f + (rowWidth / 2f) + col * (it.width2 + CARD_GAP),
-                            y = it.height2 / 2f + 4 + (-row) * (it.height2 + CARD_GAP)
+                            x = -146f + (rowWidth / 2f) + col * (it.width + CARD_GAP),
+                            y = it.height / 2f + 4 + (-row) * (it.height + CARD_GAP)
                         )
                         addChild(it)
                     }
@@ -40,10 +40,10 @@ class HandCardLayout : JKNode() {
                     val row = index / CARD_COLS
                     val col = index % CARD_COLS
                     CardNode.create(card.low, card.high)?.let {
-                        val rowWidth = (1 + (CARD_COLS - cards.size).coerceAtLeast(0)) * it.width2
+                        val rowWidth = (1 + (CARD_COLS - cards.size).coerceAtLeast(0)) * it.width
                         it.setTranslate(
-                            x = -146f + (rowWidth / 2f) + col * (it.width2 + CARD_GAP),
-                            y = -(it.height2 / 2f + 4) + row * (it.height2 + CARD_GAP)
+                            x = -146f + (rowWidth / 2f) + col * (it.width + CARD_GAP),
+                            y = -(it.height / 2f + 4) + row * (it.height + CARD_GAP)
                         )
                         addChild(it)
                     }

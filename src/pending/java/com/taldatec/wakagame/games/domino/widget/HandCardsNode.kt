@@ -51,8 +51,8 @@ internal class HandCardsNode : JKNode() {
         val lastCard = cards.lastOrNull()
         val world = PointTransformer.localToWorld(
             this@HandCardsNode,
-            lastCard?.translateX2 ?: 0f,
-            lastCard?.translateY2 ?: 0f
+            lastCard?.translateX ?: 0f,
+            lastCard?.translateY ?: 0f
         )
         EventDispatcher.dispatch("play_card_sys", outCardBrd.card, world[0],
             world[1]

@@ -61,8 +61,8 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
         if (action == 0) {
 
             selectedIndex = touchableRect.uid
-            if(cardNodes.indexOfKey(selectedIndex) >= 0 &&cardNodes[selectedIndex].isHighlighted()) {
-                DominoLog.instance.log("-----选牌---- $selectedIndex")
+            if(cardNodes.indexOfKey(selectedIndex) >= 0 &&cardNodes[selectedIndex].highlighted) {
+                DominoLog.log("-----选牌---- $selectedIndex")
 
                 pressY = event.rawY
                 lastX = event.rawX
@@ -88,7 +88,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
                     // pressY minus rawY is the upward travel; more than 200 on release plays the
                     // card, anything less puts it back.
                     if (dy > 200 && DominoGlobalConfig.IS_NORMAL_MODE) {
-                        DominoLog.instance.log("------出牌---- $selectedIndex")
+                        DominoLog.log("------出牌---- $selectedIndex")
                         sendPlayCard()
                     } else {
                         cancelDrag()
@@ -96,8 +96,8 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
                 }
                 3, 4, 5, 6 -> {
                     playingNode?.let { view ->
-                        val tx = view.getTranslateX2()
-                        val ty = view.getTranslateY2()
+                        val tx = view.translateX
+                        val ty = view.translateY
                         val dx = event.rawX - lastX
                         val dy = event.rawY - lastY
                         view.setTranslate(tx + dx, ty + dy)
@@ -110,8 +110,8 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
                             if (dy1 > 200) {
                                 EventDispatcher.dispatch(
                                     "card_moved_pos",
-                                    playingNode?.getLow(),
-                                    playingNode?.getHigh(),
+                                    playingNode?.low,
+                                    playingNode?.high,
                                     event.rawX,
                                     event.rawY
                                 )
@@ -135,14 +135,14 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
     fun playSelectedCard() {
         AppMethodBeat.i(95887)
         val node: CardNode = cardNodes[selectedIndex]
-        node.setVisible(false)
+        node.visible = false
 
         val pos: FloatArray = PointTransformer.localToWorld(
             this,
-            node.getTranslateX2(),
-            node.getTranslateY2()
+            node.translateX,
+            node.translateY
         )
-        DominoCardReporter.reportDoubleClick(DominoCard(node.getLow(),node.getHigh()), pos[0], pos[1])
+        DominoCardReporter.reportDoubleClick(DominoCard(node.low,node.high), pos[0], pos[1])
         AppMethodBeat.o(95887)
     }
 
@@ -153,11 +153,11 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
     fun startDrag(){
         AppMethodBeat.i(95891)
         val node: CardNode = cardNodes[selectedIndex]
-        node.setVisible(false)
-        playingNode = CardNode.Factory.create(node.getLow(),node.getHigh())
-        playingNode?.setScale(node.getScaleX2(),node.getScaleY2())
-        playingNode?.setTranslate(node.getTranslateX2(),node.getTranslateY2())
-        playingNode?.setRotation(node.getRotation())
+        node.visible = false
+        playingNode = CardNode.Factory.create(node.low,node.high)
+        playingNode?.setScale(node.scaleX,node.scaleY)
+        playingNode?.setTranslate(node.translateX,node.translateY)
+        playingNode?.rotation = node.rotation
         playingNode?.let { addChild(it) }
         AppMethodBeat.o(95891)
     }
@@ -168,12 +168,12 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
         playingNode?.let {  view ->
             val pos: FloatArray = PointTransformer.localToWorld(
                 this,
-                view.getTranslateX2(),
-                view.getTranslateY2()
+                view.translateX,
+                view.translateY
             )
             // The position sent is the dragged copy's world position, not the card's place in the
             // hand.
-            EventDispatcher.dispatch("play_card",DominoCard(node.getLow(),node.getHigh()), pos[0], pos[1])
+            EventDispatcher.dispatch("play_card",DominoCard(node.low,node.high), pos[0], pos[1])
         }
         AppMethodBeat.o(95894)
     }
@@ -181,7 +181,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
     fun cancelDrag(){
         AppMethodBeat.i(95904)
         if (selectedIndex != -1) {
-            cardNodes[selectedIndex].setVisible(true)
+            cardNodes[selectedIndex].visible = true
             removeChild(playingNode!!)
             selectedIndex = -1
             playingNode = null
@@ -225,7 +225,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
             // unhighlighted.
             val node = cardNodes[handCards.indexOf(card)]
 
-            node.setHighlighted(outCards.contains(card))
+            node.highlighted = outCards.contains(card)
         }
         AppMethodBeat.o(95914)
     }
@@ -251,11 +251,11 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
     fun drawCard(index :Int){
         AppMethodBeat.i(95926)
         pendingCards.poll()?.let { card ->
-            DominoLog.instance.log("手牌摸一张")
+            DominoLog.log("手牌摸一张")
             addCard(card)
             // Only the last pending card drawn gets highlighted.
             if (pendingCards.isEmpty()) {
-                DominoLog.instance.log("最后一张怕可以高亮$card")
+                DominoLog.log("最后一张怕可以高亮$card")
                 highlightCards(listOf(card))
             }
         }
@@ -273,8 +273,8 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
             // The world position is read before the relayout, which replaces this node.
             val pos: FloatArray = PointTransformer.localToWorld(
                 this,
-                node.getTranslateX2(),
-                node.getTranslateY2()
+                node.translateX,
+                node.translateY
             )
             handCards.remove(card)
             clearCards()
@@ -334,16 +334,16 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
                 val index = cards.indexOf(card)
                 val spacing = 12f
                 val cols = 7
-                val w = -getWidth2() / 2 + cardNode.getWidth2()
-                val h = -(cards.indexOf(card) / 7).toFloat() * (cardNode.getHeight2() + spacing)
-                val translateX = w + (index % cols) * (cardNode.getWidth2() + spacing)
+                val w = -width / 2 + cardNode.width
+                val h = -(cards.indexOf(card) / 7).toFloat() * (cardNode.height + spacing)
+                val translateX = w + (index % cols) * (cardNode.width + spacing)
                 val translateY = h
                 cardNode.setTranslate(translateX, translateY)
                 addChild(cardNode)
                 cardNodes.put(cards.indexOf(card), cardNode)
-                val touchableRect = TouchableRect(cardNode.getWidth2(), cardNode.getHeight2())
+                val touchableRect = TouchableRect(cardNode.width, cardNode.height)
                 touchableRect.setFilter(this)
-                touchableRect.setUid(index);
+                touchableRect.uid = index;
                 touchableRect.setTranslate(translateX, translateY)
                 cardTouchNodes.put(index, touchableRect)
                 addChild(touchableRect)
@@ -377,7 +377,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
         fun create() : HandNode{
             AppMethodBeat.i(95867)
             val node = HandNode()
-            node.setWidth(440F)
+            node.width = 440F
             AppMethodBeat.o(95867)
             return node
         }

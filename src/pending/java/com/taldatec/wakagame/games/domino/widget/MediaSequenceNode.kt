@@ -21,7 +21,7 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
          */
         fun create() :MediaSequenceNode? {
             AppMethodBeat.i(95804)
-            val imageNode = WakaNativeImageNode.factory.create(200, 200)?:run {
+            val imageNode = WakaNativeImageNode.NodeFactory.create(200, 200)?:run {
                 AppMethodBeat.o(95804)
                 return null
             }
@@ -31,10 +31,10 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
             val sequenceNode = MediaSequenceNode()
             sequenceNode.imageNode = imageNode
             sequenceNode.addChild(imageNode)
-            imageNode.setVisible(false)
+            imageNode.visible = false
             sequenceNode.videoNode = videoNode
-            videoNode.setVisible(false)
-            videoNode.setListener(sequenceNode)
+            videoNode.visible = false
+            videoNode.listener = sequenceNode
             sequenceNode.addChild(videoNode)
 
             AppMethodBeat.o(95804)
@@ -69,7 +69,7 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
      */
     fun enqueueImage( fid:String) {
         AppMethodBeat.i(95832)
-        this.setVisible(true)
+        this.visible = true
         queue.add(Item(1,fid,5000L))
         playNext()
         AppMethodBeat.o(95832)
@@ -77,7 +77,7 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
 
     fun enqueueImageFor(fid: String, durationMs: Long) {
         AppMethodBeat.i(95834)
-        this.setVisible(true)
+        this.visible = true
         queue.add(Item(2, fid, durationMs))
         playNext()
         AppMethodBeat.o(95834)
@@ -85,7 +85,7 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
 
     fun enqueueVideo( fid :String) {
         AppMethodBeat.i(95837)
-        this.setVisible(true)
+        this.visible = true
         queue.add(Item(3,fid,0L))
         playNext()
         AppMethodBeat.o(95837)
@@ -115,7 +115,7 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
         AppMethodBeat.i(95852)
         // The image is shown only here, not in playNext, so a loading image stays hidden and its
         // time is counted from this point.
-        imageNode?.setVisible(true)
+        imageNode?.visible = true
         setState(1)
         AppMethodBeat.o(95852)
     }
@@ -138,7 +138,7 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
 
     override fun onComplete(node: AlphaMp4Sprite) {
         AppMethodBeat.i(95858)
-        videoNode?.setVisible(false)
+        videoNode?.visible = false
         playing = false
         playNext()
         AppMethodBeat.o(95858)
@@ -167,9 +167,9 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
             when (item.type) {
                 1, 2 ->{
                     videoNode?.pausePlayer()
-                    videoNode?.setVisible(false)
+                    videoNode?.visible = false
                     imageNode?.loadFidPlain(item.fid,true,this)
-                    imageNode?.setVisible(false)
+                    imageNode?.visible = false
                     // Milliseconds to seconds to match the dt sum in onUpdate: 2500 ms becomes
                     // 2.5.
                     duration = item.duration/1000F
@@ -177,13 +177,13 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
                 3 ->{
                     val uri = Uri.parse(item.fid)
                     videoNode?.playUri(uri,true)
-                    videoNode?.setVisible(true)
-                    imageNode?.setVisible(false)
+                    videoNode?.visible = true
+                    imageNode?.visible = false
                     // Videos are not timed; their end comes from onComplete.
                     setState(0)
                 }
                 else ->{
-                    DominoLog.instance.log("unknown content type: "+ item.type)
+                    DominoLog.log("unknown content type: "+ item.type)
                     playNext()
                 }
             }
@@ -198,10 +198,10 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
         AppMethodBeat.i(95840)
         queue.clear()
         videoNode?.pausePlayer()
-        videoNode?.setVisible(false)
+        videoNode?.visible = false
         imageNode?.clearOption()
-        imageNode?.setVisible(false)
-        setVisible(false)
+        imageNode?.visible = false
+        visible = false
         AppMethodBeat.o(95840)
     }
 

@@ -86,9 +86,9 @@ class ProgressRingNode private constructor() : JKNode() {
         // Any nonzero state counts as running in onUpdate. Values other than 0 and 1 leave
         // visibility unchanged.
         if (value == 0) {
-            setVisible(false)
+            visible = false
         } else if (value == 1) {
-            setVisible(true)
+            visible = true
         }
 
         AppMethodBeat.o(96365)
@@ -141,11 +141,11 @@ class ProgressRingNode private constructor() : JKNode() {
                 AppMethodBeat.o(96363)
                 return null
             }
-            val sprite = SpriteNode.FACTORY.fromTexture(texture) ?: run {
+            val sprite = SpriteNode.FACTORY.createWithFrame(texture) ?: run {
                 AppMethodBeat.o(96363)
                 return null
             }
-            sprite.setAlpha(0.99f)
+            sprite.alpha = 0.99f
             prn.sprite = sprite
             prn.addChild(sprite)
 
@@ -229,7 +229,7 @@ class ProgressRingNode private constructor() : JKNode() {
                     AppMethodBeat.o(96360)
                 }
             })
-            sprite.setShader(shader)
+            sprite.shader = shader
             return prn.also {
                 AppMethodBeat.o(96363)
             }

@@ -73,7 +73,7 @@ internal class RewardPoolNode : JKNode() {
      */
     fun getCoinX(): Float {
         AppMethodBeat.i(96139)
-        val x = (coinSprite?.translateX2?.let {
+        val x = (coinSprite?.translateX?.let {
             PointTransformer.localToWorld(
                 this,
                 it,
@@ -90,7 +90,7 @@ internal class RewardPoolNode : JKNode() {
      */
     fun getCoinY(): Float {
         AppMethodBeat.i(96140)
-        val y = (coinSprite?.translateY2?.let {
+        val y = (coinSprite?.translateY?.let {
             PointTransformer.localToWorld(
                 this,
                 0f,
@@ -179,7 +179,7 @@ internal class RewardPoolNode : JKNode() {
                 return null
             }
             // Leaves a 13 gap between the title's right edge and the coin's left edge.
-            coinNode.translateX = rewardTitle.translateX2 + 13 + coinNode.width / 2f + rewardTitle.width / 2f
+            coinNode.translateX = rewardTitle.translateX + 13 + coinNode.width / 2f + rewardTitle.width / 2f
 
             val rewardLabel = TextNode.Builder()
                 .setFontSize(32f)
@@ -202,7 +202,7 @@ internal class RewardPoolNode : JKNode() {
                 coinSprite = coinNode
 
                 // Leaves a 16 gap between the coin's right edge and the label's left edge.
-                rewardLabel.translateX = coinNode.translateX2 + 16f + rewardLabel.width / 2f + coinNode.width / 2f
+                rewardLabel.translateX = coinNode.translateX + 16f + rewardLabel.width / 2f + coinNode.width / 2f
                 setTranslate(184.5f, 55f)
             }.also {
                 AppMethodBeat.o(96125)

@@ -22,18 +22,18 @@ class ScorePanel : JKNode() {
     companion object {
         fun create(): ScorePanel? {
             AppMethodBeat.i(96178)
-            val background = DominoUi.instance.createSprite(140f, 60f, "score_bg.png")
+            val background = DominoUi.createSprite(140f, 60f, "score_bg.png")
             // A missing background sprite makes the panel null, not a blank panel. The trace is
             // closed before this early return.
             if (background == null) {
-                DominoLog.instance.log("score_bg.png not found")
+                DominoLog.log("score_bg.png not found")
                 AppMethodBeat.o(96178)
                 return null
             }
             val label = TextNode.Builder()
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
                 .setBoundWidth(140)
-                .setColor(JKColor.defaultColor())
+                .setColor(JKColor.white())
                 .setBold(true)
                 .setFontSize(30f)
                 .build()
@@ -43,7 +43,7 @@ class ScorePanel : JKNode() {
                 addChild(background)
                 // The panel takes the background's size. The label's bound width of 140 matches
                 // the width asked for the sprite.
-                setSize(background.width2, background.height2)
+                setSize(background.width, background.height)
                 // The label is added after the background so it is drawn above it.
                 addChild(label)
             }.also {

@@ -77,7 +77,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                     if (avatar != null) {
                         avatar.setSize(wh, wh)
 
-                        val timer = ProgressRingNode.FACTORY.create()
+                        val timer = ProgressRingNode.create()
                         if (timer != null) {
                             timer.setSize(wh, wh)
                             timer.reset()
@@ -91,7 +91,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                 if (speaker != null) {
                                     val autoBg = DominoUi.createSprite(137f, 59f, "auto_bg.png")
                                     if (autoBg != null) {
-                                        autoBg.isVisible = false
+                                        autoBg.visible = false
                                         // Created at 137x59 and then resized to 80x39, so the
                                         // badge is drawn smaller than its source size.
                                         autoBg.setSize2(80f, 39f)
@@ -111,7 +111,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                         text.alpha = 1f
                                         // Z order 1 keeps the label above the badge background it
                                         // is added to.
-                                        text.setZOrder(1)
+                                        text.zOrder = 1
                                         autoBg.addChild(text)
 
                                         val textBubble = TextBubbleNode.create()
@@ -122,24 +122,24 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                             // the origin.
                                             when (pos) {
                                                 0 -> {
-                                                    textBubble.setTranslateX(90f)
-                                                    textBubble.setTranslateY(180f)
+                                                    textBubble.translateX = 90f
+                                                    textBubble.translateY = 180f
                                                 }
                                                 1 -> {
-                                                    textBubble.setTranslateX(-90f)
-                                                    textBubble.setTranslateY(180f)
+                                                    textBubble.translateX = -90f
+                                                    textBubble.translateY = 180f
                                                 }
                                                 2 -> {
-                                                    textBubble.setTranslateX(-90f)
-                                                    textBubble.setTranslateY(-180f)
+                                                    textBubble.translateX = -90f
+                                                    textBubble.translateY = -180f
                                                 }
                                                 3 -> {
-                                                    textBubble.setTranslateX(90f)
-                                                    textBubble.setTranslateY(-180f)
+                                                    textBubble.translateX = 90f
+                                                    textBubble.translateY = -180f
                                                 }
                                             }
 
-                                            textBubble.isVisible = false
+                                            textBubble.visible = false
 
                                             val fireworkNode = FireworkNode2.create()
                                             if (fireworkNode != null) {
@@ -150,10 +150,10 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                         108f,
                                                         "LOSE.png")
                                                 if (loseSp != null) {
-                                                    loseSp.isVisible = false
+                                                    loseSp.visible = false
 
                                                     val hiddenSimpleCardsNode =
-                                                        HiddenCardsNode.FACTORY.create()
+                                                        HiddenCardsNode.create()
                                                     if (hiddenSimpleCardsNode != null) {
 
                                                         val arrowTips = ArrowTipsNode.FACTORY.create()
@@ -169,14 +169,14 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                             node.addChild(timer)
                                                             // The seat receives the ring's pulse and finish
                                                             // callbacks, which play the countdown sounds.
-                                                            timer.setListener(node)
+                                                            timer.listener = node
 
                                                             node.timerFrames = frameNode
                                                             node.addChild(frameNode)
                                                             // The seat takes its size from the ring frame, not
                                                             // from the touch rect.
-                                                            node.setSize(frameNode.width2,
-                                                                frameNode.height2)
+                                                            node.setSize(frameNode.width,
+                                                                frameNode.height)
 
                                                             // 座位点击区域
                                                             val touchable =
@@ -188,7 +188,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                             touchable.filter = node
 
                                                             // 创建MediaSequenceNode
-                                                            val sequenceNode = MediaSequenceNode.factory.create()
+                                                            val sequenceNode = MediaSequenceNode.Factory.create()
                                                             if (sequenceNode != null) {
                                                                 sequenceNode.resize(100f, 100f)
                                                                 // Drawn above the avatar parts but below the message
@@ -200,11 +200,11 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
 
                                                             val nameNode = TextSprite()
                                                             nameNode.fontSize = 18f
-                                                            nameNode.isBold = true
+                                                            nameNode.bold = true
                                                             nameNode.setColor(JKColor.fromHex(0xF8FAFF))
                                                             // Seats 2 and 3 put the name on the opposite
                                                             // vertical side from seats 0 and 1.
-                                                            nameNode.setTranslateY(if (pos == 2 || pos == 3) -60f else 60f)
+                                                            nameNode.translateY = if (pos == 2 || pos == 3) -60f else 60f
                                                             node.nameLabel = nameNode
                                                             node.addChild(nameNode)
 
@@ -219,7 +219,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                                             80f)
                                                                         // Seats 1 and 2 sit on the -x side and use the
                                                                         // mirrored bubble, while seats 0 and 3 do not.
-                                                                        messageBubble.isMirrored =
+                                                                        messageBubble.mirrored =
                                                                             false
                                                                     }
                                                                     1 -> {
@@ -227,7 +227,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                                             -20f)
                                                                         messageBubble.setTranslateY(
                                                                             80f)
-                                                                        messageBubble.isMirrored =
+                                                                        messageBubble.mirrored =
                                                                             true
                                                                     }
                                                                     2 -> {
@@ -235,7 +235,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                                             -20f)
                                                                         messageBubble.setTranslateY(
                                                                             -80f)
-                                                                        messageBubble.isMirrored =
+                                                                        messageBubble.mirrored =
                                                                             true
                                                                     }
                                                                     3 -> {
@@ -243,29 +243,29 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                                             20f)
                                                                         messageBubble.setTranslateY(
                                                                             -80f)
-                                                                        messageBubble.isMirrored =
+                                                                        messageBubble.mirrored =
                                                                             false
                                                                     }
                                                                 }
                                                                 node.messageBubble = messageBubble
                                                                 node.messageBubble?.zOrder = 999
-                                                                node.messageBubble?.isVisible =
+                                                                node.messageBubble?.visible =
                                                                     false
                                                                 node.addChild(messageBubble)
                                                             }
 
-                                                            trophy.isVisible = false
+                                                            trophy.visible = false
                                                             node.rankBadge = trophy
                                                             node.addChild(trophy)
-                                                            trophy.setTranslateY(-20f)
+                                                            trophy.translateY = -20f
                                                             // The trophy goes to +134 for seats 0 and 3 and to
                                                             // -134 for seats 1 and 2, on the same side as the
                                                             // text bubble.
-                                                            trophy.setTranslateX(if (pos == 0 || pos == 3) 134f else -134f)
+                                                            trophy.translateX = if (pos == 0 || pos == 3) 134f else -134f
 
 
                                                             node.speakerIcon = speaker
-                                                            speaker.isVisible = false
+                                                            speaker.visible = false
                                                             speaker.setTranslate(30f, 30f)
                                                             node.addChild(speaker)
 
@@ -278,23 +278,23 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                             ApplyFriendsBubble.create(node)?.let {
                                                                 when (pos) {
                                                                     0 ->{
-                                                                        it.setTranslateX(200f)
+                                                                        it.translateX = 200f
                                                                     }
                                                                     1 ->{
-                                                                        it.setTranslateX(-200f)
+                                                                        it.translateX = -200f
                                                                     }
                                                                     2 ->{
                                                                         // Seat 2 offsets by the bubble's own half size, so
                                                                         // its edge, not its centre, lands 64 units below and
                                                                         // 63 units right. Other seats shift only along x.
-                                                                        it.setTranslateY(-(64f + (it.height2 / 2)))
-                                                                        it.setTranslateX(63f - (it.width2 / 2))
+                                                                        it.translateY = -(64f + (it.height / 2))
+                                                                        it.translateX = 63f - (it.width / 2)
                                                                     }
                                                                     3 ->{
-                                                                        it.setTranslateX(200f)
+                                                                        it.translateX = 200f
                                                                     }
                                                                 }
-                                                                it.isVisible = false
+                                                                it.visible = false
                                                                 it.zOrder = 999
                                                                 node.applyFriends = it
                                                                 node.addChild(it)
@@ -329,16 +329,16 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                             }
 
                                                             val withd =
-                                                                (node.avatar?.width2 ?: 1f)
+                                                                (node.avatar?.width ?: 1f)
                                                             val highth =
-                                                                (node.avatar?.height2 ?: 1f)
+                                                                (node.avatar?.height ?: 1f)
 
                                                             // This leaves a 4-unit gap between the avatar edge
                                                             // and the card stack. With the 94-wide avatar and a
                                                             // 40-wide stack, for example, it gives 47 + 20 + 4 =
                                                             // 71.
                                                             val distance =
-                                                                withd / 2f + hiddenSimpleCardsNode.width2 / 2f + 4f
+                                                                withd / 2f + hiddenSimpleCardsNode.width / 2f + 4f
                                                             when (pos) {
                                                                 0 -> {
                                                                     hiddenSimpleCardsNode.setTranslateX(
@@ -358,7 +358,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                                 }
                                                             }
 
-                                                            hiddenSimpleCardsNode.isVisible = false
+                                                            hiddenSimpleCardsNode.visible = false
                                                             node.hiddenCards =
                                                                 hiddenSimpleCardsNode
                                                             node.addChild(hiddenSimpleCardsNode)
@@ -370,11 +370,11 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                             // 3 keep it unrotated at -47. Any other pos gets 0.
                                                             val arrowY = when (pos) {
                                                                 0 -> {
-                                                                    arrowTips.setRotation(180f)
+                                                                    arrowTips.rotation = 180f
                                                                     highth / 2f
                                                                 }
                                                                 1 -> {
-                                                                    arrowTips.setRotation(180f)
+                                                                    arrowTips.rotation = 180f
                                                                     highth / 2f
                                                                 }
                                                                 2 -> {
@@ -387,14 +387,14 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                                     0f
                                                                 }
                                                             }
-                                                            arrowTips.setTranslateY(arrowY)
+                                                            arrowTips.translateY = arrowY
 
                                                             node.addChild(arrowTips)
 
                                                             node.name = "JKNode_Seat"
                                                             // New seats start hidden, and updatePlayer never
                                                             // shows them.
-                                                            node.isVisible = false
+                                                            node.visible = false
 
                                                             return node
                                                         } else {
@@ -460,7 +460,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
             // played card starts from this seat's stack. The count goes down only after the card
             // has been dispatched.
             val worldPos =
-                PointTransformer.localToWorld(this, it.getTranslateX2(), it.getTranslateY2())
+                PointTransformer.localToWorld(this, it.translateX, it.translateY)
             EventDispatcher.dispatch("play_card_sys", outCardBrd.card, worldPos[0], worldPos[1])
             it.decrementCount()
         }
@@ -492,7 +492,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
             AppMethodBeat.o(96334)
             return
         }
-        if (DominoPrefs.getPassTipsCount() >= 3) {
+        if (DominoPrefs.passTipsCount >= 3) {
             AppMethodBeat.o(96334)
             return
         }
@@ -500,7 +500,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         // The flag and the count are updated only after the dispatch. An early return above skips
         // both, so a check that fails never uses up one of the three tips.
         DominoGlobalConfig.isTipsShown = true
-        DominoPrefs.setPassTipsCount(DominoPrefs.getPassTipsCount() + 1)
+        DominoPrefs.passTipsCount = DominoPrefs.passTipsCount + 1
         AppMethodBeat.o(96334)
     }
 
@@ -509,14 +509,14 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         progressRing?.reset()
         avatar?.setImageUrl("")
         nameLabel?.clearText()
-        nameLabel?.isVisible = false
-        messageBubble?.isVisible = false
-        isVisible = false
-        rankBadge?.isVisible = false
-        speakerIcon?.isVisible = false
-        textBubble?.isVisible = false
+        nameLabel?.visible = false
+        messageBubble?.visible = false
+        visible = false
+        rankBadge?.visible = false
+        speakerIcon?.visible = false
+        textBubble?.visible = false
         fireworks?.reset()
-        loseSprite?.isVisible = false
+        loseSprite?.visible = false
 
         ranked = false
         showPassTips = false
@@ -557,19 +557,19 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                 // The name is shortened to fit 100 units of width at the label's 18f font size.
                 it.text = TextSprite.ellipsize2(player.user.userName, 18f, 100f) as String
             }
-            nameLabel?.isVisible = true
+            nameLabel?.visible = true
             // Once setRank has run, the lose sprite stays hidden whatever the status is. The
             // trusteeship badge is left as it was, not recomputed.
             if (ranked) {
                 loseSprite?.let {
-                    it.isVisible = false
+                    it.visible = false
                 }
             } else {
                 loseSprite?.let {
-                    it.isVisible = player.status == DominoPlayerStatus.DOMINO_PLAYER_STATUS_QUIT
+                    it.visible = player.status == DominoPlayerStatus.DOMINO_PLAYER_STATUS_QUIT
                 }
                 autoBg?.let {
-                    it.isVisible = player.status == DominoPlayerStatus.DOMINO_PLAYER_STATUS_TRUSTEESHIP
+                    it.visible = player.status == DominoPlayerStatus.DOMINO_PLAYER_STATUS_TRUSTEESHIP
                 }
 
             }
@@ -578,7 +578,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
 
             // 判断是否显示隐藏手牌
             val visible = DominoGlobalConfig.isHiddenCardsVisible(player.user.uid)
-            hiddenCards?.isVisible = visible
+            hiddenCards?.visible = visible
 
             // The count is replaced from the player data. showOutCard and addHiddenCount only
             // adjust it relative to this value.
@@ -587,10 +587,10 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         } else {
             // A null player hides the whole seat. A non-null player never makes the seat visible
             // here, so the caller must show it.
-            isVisible = false
+            visible = false
             avatar?.setImageUrl("")
-            nameLabel?.isVisible = false
-            loseSprite?.isVisible = false
+            nameLabel?.visible = false
+            loseSprite?.visible = false
             showPassTips = false
         }
         AppMethodBeat.o(96279)
@@ -612,7 +612,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         ranked = true
         when (rank) {
             in 1..2 -> {
-                rankBadge?.isVisible = true
+                rankBadge?.visible = true
                 // The trophy sprite has two frames, so rank 1 shows frame 0 and rank 2 shows frame
                 // 1.
                 rankBadge?.currentFrameIndex = rank - 1
@@ -627,8 +627,8 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
             }
             else -> {
                 // Ranks outside 1..2 do not stop the timers here, unlike ranks 1 and 2.
-                rankBadge?.isVisible = false
-                textBubble?.isVisible = false
+                rankBadge?.visible = false
+                textBubble?.visible = false
             }
         }
         AppMethodBeat.o(96299)
@@ -644,7 +644,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
     fun showName() {
         AppMethodBeat.i(96288)
         resetTimers()
-        nameLabel?.isVisible = true
+        nameLabel?.visible = true
         AppMethodBeat.o(96288)
     }
 
@@ -655,7 +655,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         // passes) changes it.
         messageBubble?.setVisible2(visible ?: true)
         messageBubble?.setText(msg)
-        messageBubble?.isVisible = true
+        messageBubble?.visible = true
         val time = System.currentTimeMillis()
         postTaskDelayed({
             AppMethodBeat.i(96264)
@@ -663,7 +663,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
             // timestamp. A newer message posts its own task and is not hidden by the check of an
             // older task.
             if (System.currentTimeMillis() - time >= 8000) {
-                messageBubble?.isVisible = false
+                messageBubble?.visible = false
             }
             AppMethodBeat.o(96264)
         }, 8f)
@@ -674,7 +674,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         AppMethodBeat.i(96305)
         // The speaker shows only when the level is strictly above 0.3. A level of exactly 0.3
         // hides it.
-        speakerIcon?.isVisible = level > 0.3f
+        speakerIcon?.visible = level > 0.3f
         AppMethodBeat.o(96305)
     }
 
@@ -697,7 +697,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                 // bubble stays as it is.
                 player?.apply {
                     EventDispatcher.dispatch("APPLY_FRIENDS", user.uid)
-                    applyFriends?.isVisible = false
+                    applyFriends?.visible = false
                 }
                 return true.also { AppMethodBeat.o(96303) }
             }
@@ -733,10 +733,10 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                 // timestamp is checked before hiding.
                 if (player != null && params[0] == player!!.user.uid) {
                     DalraNex.getInstance().dispatcher.dispatch(1033)
-                    applyFriends?.isVisible = true
+                    applyFriends?.visible = true
                     postTaskDelayed({
                         AppMethodBeat.i(96260)
-                        applyFriends?.isVisible = false
+                        applyFriends?.visible = false
                         AppMethodBeat.o(96260)
                     }, 8f)
                 }
@@ -756,8 +756,8 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         AppMethodBeat.i(96338)
         // Trusteeship and quit badges are recomputed from this broadcast. A quit also stops the
         // ring and arrow, which updatePlayer does not do.
-        autoBg?.isVisible = status.status == DominoPlayerStatus.DOMINO_PLAYER_STATUS_TRUSTEESHIP
-        loseSprite?.isVisible = status.status == DominoPlayerStatus.DOMINO_PLAYER_STATUS_QUIT
+        autoBg?.visible = status.status == DominoPlayerStatus.DOMINO_PLAYER_STATUS_TRUSTEESHIP
+        loseSprite?.visible = status.status == DominoPlayerStatus.DOMINO_PLAYER_STATUS_QUIT
         if (status.status == DominoPlayerStatus.DOMINO_PLAYER_STATUS_QUIT) {
             resetTimers()
         }

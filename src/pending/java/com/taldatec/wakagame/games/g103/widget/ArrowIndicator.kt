@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.g103.widget
 import app.joystick.util.Easing
 import app.joystick2.TouchableRect
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.TouchEvent
 
 /**
@@ -38,7 +38,7 @@ class ArrowIndicator : BaseWidget(), TouchableRect.TouchFilter {
     }
 
     override fun update(dt: Float) {
-        if (!isVisible || state == 0) {
+        if (!visible || state == 0) {
             return
         }
 
@@ -95,7 +95,7 @@ class ArrowIndicator : BaseWidget(), TouchableRect.TouchFilter {
 
     fun deselect() {
         touchRect?.setInteractive(false)
-        isVisible = false
+        visible = false
     }
 
     fun setState(state: Int) {
@@ -111,14 +111,14 @@ class ArrowIndicator : BaseWidget(), TouchableRect.TouchFilter {
         this.piece = piece
 
         if (piece != null) {
-            setIndex(piece.index)
-            setColor(piece.getColor())
-            setHomeIndex(piece.homeIndex)
+            index = piece.index
+            color = piece.getColor()
+            homeIndex = piece.homeIndex
         }
     }
 
     fun select() {
-        isVisible = true
+        visible = true
         setState(1)
         touchRect?.setInteractive(true)
     }
@@ -137,8 +137,8 @@ class ArrowIndicator : BaseWidget(), TouchableRect.TouchFilter {
 
             val frame = atlas.getFrame("UI_18.png") ?: return null
 
-            val sprite: AnimatedSprite = AnimatedSprite.FACTORY.fromFrame(frame) ?: return null
-            sprite.setTranslateY(-1.5f)
+            val sprite: AnimatedSprite = AnimatedSprite.FACTORY.createWithFrame(frame) ?: return null
+            sprite.translateY = -1.5f
             arrow.sprite = sprite
             arrow.addChild(sprite)
 

@@ -9,7 +9,7 @@ import app.dalranex.DalraNex
 import app.ludo2.LudoLogger
 import app.util.AssetLoader
 import com.lanvalix.joystick.core.Action
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.model.bean.g103.LudoColor
 import com.taldatec.wakagame.model.bean.g103.LudoGameContext
@@ -98,7 +98,7 @@ class BoardNode: JKNode(),
                 for (i in outerSpecialIndexes) {
                     atlas.getFrame("UI_07.png")?.let { frame ->
                         AnimatedSprite.create(frame)?.let {
-                            val offset = LudoBoardLayout.getOuterPath()
+                            val offset = LudoBoardLayout.outerPath
                             it.setTranslate(offset[i * 2], offset[i * 2 + 1])
 
                             node.slotLayer?.addChild(it)
@@ -110,7 +110,7 @@ class BoardNode: JKNode(),
                 for (i in homeSpecialIndexes) {
                     atlas.getFrame("UI_06.png")?.let { frame ->
                         AnimatedSprite.create(frame)?.let {
-                            val offset = LudoBoardLayout.getOuterPath()
+                            val offset = LudoBoardLayout.outerPath
                             it.setTranslate(offset[i * 2], offset[i * 2 + 1])
 
                             node.slotLayer?.addChild(it)
@@ -125,13 +125,13 @@ class BoardNode: JKNode(),
                     TapButtonNode.create()?.let {
                         val colorNum = cell / 100
                         val color = LudoColor.forNumber(colorNum)
-                        it.setColor(color)
-                        it.setIndex(0)
+                        it.color = color
+                        it.index = 0
                         it.setStepIndex(cell)
-                        it.setPos(cell)
+                        it.pos = cell
 
                         node.slotLayer?.addChild(it)
-                        it.setListener(node)
+                        it.listener = node
 
                         slots.add(it)
                     }
@@ -165,10 +165,10 @@ class BoardNode: JKNode(),
 
                     for (i in 0..3) {
                         LudoPiece2.create()?.let {
-                            it.setIndex(i)
+                            it.index = i
                             val color = LudoColor.forNumber(c + 1)
                             it.setColor(color)
-                            it.setPos(0)
+                            it.pos = 0
                             it.setListener(node)
 
                             node.pieceLayer?.addChild(it)
@@ -263,7 +263,7 @@ class BoardNode: JKNode(),
             // Markers are indexed by piece id, not by option order.
             val marker = markers[option.pieceId]
             marker.setPiece(piece)
-            marker.setPos(piece.pos)
+            marker.pos = piece.pos
             marker.select()
         }
     }
@@ -282,7 +282,7 @@ class BoardNode: JKNode(),
         // Everything is hidden first, so only pieces of active or auto players end up shown.
         for (group in pieces) {
             for (piece in group) {
-                piece.isVisible = false
+                piece.visible = false
             }
         }
 
@@ -293,7 +293,7 @@ class BoardNode: JKNode(),
             val color = player.color
             val slotIndex = color.code - 1
             if (slotIndex in slots.indices) {
-                slots[slotIndex].isVisible = !player.kickedBack
+                slots[slotIndex].visible = !player.kickedBack
             }
             uidToColor.put(player.user.uid, color)
 
@@ -308,12 +308,12 @@ class BoardNode: JKNode(),
                         LudoPlayerStatus.LUDO_PLAYER_STATUS_ACTIVE,
                         LudoPlayerStatus.LUDO_PLAYER_STATUS_AUTO,
                         -> {
-                            piece.isVisible = true
-                            piece.setPos(b.pos)
+                            piece.visible = true
+                            piece.pos = b.pos
                         }
                         else -> {
-                            piece.setPos(0)
-                            piece.isVisible = false
+                            piece.pos = 0
+                            piece.visible = false
                         }
                     }
                 }
@@ -327,7 +327,7 @@ class BoardNode: JKNode(),
         getPiecesByColor(c)?.let { group ->
             for (piece in group) {
                 piece.setStepIndex(0)
-                piece.isVisible = false
+                piece.visible = false
             }
         }
         sortByPosition()
@@ -343,7 +343,7 @@ class BoardNode: JKNode(),
         pendingActions.clear()
 
         for (slot in slots) {
-            slot.isVisible = true
+            slot.visible = true
         }
 
         for (node in clusters) {
@@ -451,15 +451,15 @@ class BoardNode: JKNode(),
             // play the finish effect at the piece's position
             4 -> {
                 finish?.let { node ->
-                    node.setPos(piece.pos)
+                    node.pos = piece.pos
                     node.play()
                 }
             }
 
             // show the piece and take it out of any cluster holding it
             1 -> {
-                if (!piece.isVisible) {
-                    piece.isVisible = true
+                if (!piece.visible) {
+                    piece.visible = true
 
                     for (cluster in clusters) {
                         if (cluster.containsPiece(piece)) {
@@ -520,16 +520,16 @@ class BoardNode: JKNode(),
         val sorted = if (layer != null && pieces != null) {
             pieces.sortedWith(Comparator{ n1, n2 ->
                 val h1 = when (rotation2) {
-                    90f -> n1.translateX2
-                    180f -> -n1.translateY2
-                    270f -> -n1.translateX2
-                    else -> n1.translateY2
+                    90f -> n1.translateX
+                    180f -> -n1.translateY
+                    270f -> -n1.translateX
+                    else -> n1.translateY
                 }
                 val h2 = when (rotation2) {
-                    90f -> n2.translateX2
-                    180f -> -n2.translateY2
-                    270f -> -n2.translateX2
-                    else -> n2.translateY2
+                    90f -> n2.translateX
+                    180f -> -n2.translateY
+                    270f -> -n2.translateX
+                    else -> n2.translateY
                 }
                 FloatComparator.compare(h1, h2)
             })
@@ -608,7 +608,7 @@ class BoardNode: JKNode(),
         // slots unchanged.
         val index = color.code - 1
         if (index in slots.indices) {
-            slots[index].isVisible = false
+            slots[index].visible = false
         }
     }
 }

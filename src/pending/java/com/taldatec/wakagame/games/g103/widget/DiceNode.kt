@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.g103.widget
 import android.graphics.Bitmap
 import app.joystick.util.Easing
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.FrameAnimation
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKTexture
@@ -79,11 +79,11 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
      */
     override fun accept(touchableRect: TouchableRect, event: TouchEvent, action: Int): Boolean {
         AppMethodBeat.i(85815);
-        if (touchableRect.getUid() != 100001) {
+        if (touchableRect.uid != 100001) {
             AppMethodBeat.o(85815);
             return false
         }
-        if (event.getAction() != 0) {
+        if (event.action != 0) {
             AppMethodBeat.o(85815);
             return false
         }
@@ -91,7 +91,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
         me?.stop()
         val onTapped: Listener? = listener
         onTapped?.onTapped(this)
-        setTouchable(false)
+        touchable = false
         AppMethodBeat.o(85815);
         return true
     }
@@ -104,7 +104,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
     override fun onUpdate(deltaSecs: Float) {
         AppMethodBeat.i(85811);
 
-        if (!isVisible()) {
+        if (!visible) {
             AppMethodBeat.o(85811);
             return
         }
@@ -149,8 +149,8 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                     // 1..6 to end.
                     val face = faceSequence[rollNode.currentFrameIndex % faceSequence.size]
                     if (face == result) {
-                        rollNode.setVisible(false)
-                        resultNode.setVisible(true)
+                        rollNode.visible = false
+                        resultNode.visible = true
                         setState(ACTION_IDLE)
                         if (!notified) {
                             notified = true
@@ -167,7 +167,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                 }
                 // Alpha is eased from 1.0 by a change of -1.0 over 0.6 s.
                 val alpha = Easing.instance.defaultCurve().ease(stateTime, 1.0f, -1.0f, 0.6f)
-                setAlpha(alpha)
+                alpha = alpha
                 if (stateTime == 0.6f) {
                     setState(ACTION_IDLE)
                     hide()
@@ -185,7 +185,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
         AppMethodBeat.i(85788);
         setState(ACTION_IDLE)
         effectNode?.stop()
-        setVisible(false)
+        visible = false
         AppMethodBeat.o(85788);
     }
 
@@ -244,8 +244,8 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
         setState(ACTION_SHOWING)
         this.result = result
         setDiceFace(result)
-        resultNode?.setVisible(true)
-        rollNode?.setVisible(false)
+        resultNode?.visible = true
+        rollNode?.visible = false
         AppMethodBeat.o(85795);
     }
 
@@ -257,13 +257,13 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
         AppMethodBeat.i(85782);
         flipped = mirrored
         if (mirrored) {
-            backgroundNode?.setScaleX(1.0f)
-            resultNode?.setTranslateX(5.0f)
-            rollNode?.setTranslateX(5.0f)
+            backgroundNode?.scaleX = 1.0f
+            resultNode?.translateX = 5.0f
+            rollNode?.translateX = 5.0f
         } else {
-            backgroundNode?.setScaleX(-1.0f)
-            resultNode?.setTranslateX(-5.0f)
-            rollNode?.setTranslateX(-5.0f)
+            backgroundNode?.scaleX = -1.0f
+            resultNode?.translateX = -5.0f
+            rollNode?.translateX = -5.0f
         }
         AppMethodBeat.o(85782);
     }
@@ -291,17 +291,17 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
      */
     fun beginTurn(isMyTurn: Boolean) {
         AppMethodBeat.i(85786);
-        setVisible(true)
-        setAlpha(1.0f)
-        resultNode?.setVisible(true)
-        rollNode?.setVisible(false)
+        visible = true
+        alpha = 1.0f
+        resultNode?.visible = true
+        rollNode?.visible = false
 
         if (isMyTurn) {
             effectNode?.play()
-            setTouchable(true)
+            touchable = true
         } else {
             effectNode?.stop()
-            setTouchable(false)
+            touchable = false
         }
 
         setState(ACTION_IDLE)
@@ -310,16 +310,16 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
 
     fun settle(result: Int) {
         AppMethodBeat.i(85798);
-        setAlpha(1.0f)
+        alpha = 1.0f
         // Cleared before setState(), so the next exit from ROLLING or SHOWING reports onSettled.
         // That exit may be this call if a roll was already running.
         notified = false
         effectNode?.stop()
         setState(ACTION_ROLLING)
         this.result = result
-        resultNode?.setVisible(false)
+        resultNode?.visible = false
         setDiceFace(this.result)
-        rollNode?.setVisible(true)
+        rollNode?.visible = true
         // The first face change comes a full 0.06 s after the roll starts.
         frameTime = 0f
         AppMethodBeat.o(85798);
@@ -398,7 +398,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                 AppMethodBeat.o(85497);
                 return null
             }
-            val backgroundNode: AnimatedSprite = AnimatedSprite.from(bgFrame) ?: run {
+            val backgroundNode: AnimatedSprite = AnimatedSprite.createWithFrame(bgFrame) ?: run {
                 AppMethodBeat.o(85497);
                 return null
             }
@@ -409,7 +409,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
             // 触摸矩形
             val touchableRect = TouchableRect(121.0f, 100.0f)
             // Must match the uid checked in accept(), or taps are ignored.
-            touchableRect.setUid(100001)
+            touchableRect.uid = 100001
             touchableRect.setFilter(resultNode)
             resultNode.addChild(touchableRect)
 
@@ -432,15 +432,15 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                     AppMethodBeat.o(85497);
                     return null
                 }
-                spriteFrame.setRotated(false)
+                spriteFrame.rotated = false
                 rollFrames.add(spriteFrame)
             }
-            val rollNode: AnimatedSprite = AnimatedSprite.FACTORY.fromFrames(rollFrames) ?: run {
+            val rollNode: AnimatedSprite = AnimatedSprite.FACTORY.createWithFrames(rollFrames) ?: run {
                 AppMethodBeat.o(85497);
                 return null
             }
             rollNode.setSize2 (78.0f, 80.0f)
-            rollNode.setVisible(false)
+            rollNode.visible = false
             resultNode.addChild(rollNode)
             resultNode.rollNode = rollNode
 
@@ -456,7 +456,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                 }
                 resultFrames.add(resultFrame)
             }
-            val resultFrame: AnimatedSprite = AnimatedSprite.FACTORY.fromFrames(resultFrames) ?: run {
+            val resultFrame: AnimatedSprite = AnimatedSprite.FACTORY.createWithFrames(resultFrames) ?: run {
                 AppMethodBeat.o(85497);
                 return null
             }
@@ -528,12 +528,12 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                 }
             }
 
-            val animatedSprite = AnimatedSprite.FACTORY.fromFrames(ms)
+            val animatedSprite = AnimatedSprite.FACTORY.createWithFrames(ms)
             if (animatedSprite != null) {
                 animatedSprite.setSize2 (148.0f, 118.0f)
                 // Each frame is held 0.16 s.
                 val frameAnimation = FrameAnimation .create(0.16f, true , true)
-                animatedSprite.setController(frameAnimation)
+                animatedSprite.controller = frameAnimation
 
                 val oldNode = resultNode.animationNode
                 if (oldNode != null) {
@@ -541,8 +541,8 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                     resultNode.animationNode =null
                 }
 
-                animatedSprite.setZOrder(999)
-                animatedSprite.setVisible(true)
+                animatedSprite.zOrder = 999
+                animatedSprite.visible = true
                 resultNode.animationNode =animatedSprite
                 resultNode.addChild(animatedSprite)
             }

@@ -1,9 +1,9 @@
 package com.taldatec.wakagame.games.g103.widget
 
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.FrameAnimation
-import com.lanvalix.joystick.core.JKAtlas
+import com.lanvalix.joystick.core.Atlas as JKAtlas
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteFrame
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -20,9 +20,9 @@ class FireworkNode2 private constructor() : JKNode() {
         AppMethodBeat.i(85979);
         // Removing the controller stops frame advance. The sprite is rewound to frame 0 and
         // hidden.
-        frames?.setController(null)
+        frames?.controller = null
         frames?.currentFrameIndex = 0
-        setVisible(false)
+        visible = false
         AppMethodBeat.o(85979);
     }
 
@@ -32,7 +32,7 @@ class FireworkNode2 private constructor() : JKNode() {
         frames?.setController(
             FrameAnimation.create(0.06000000089406967f, true, true)
         )
-        setVisible(true)
+        visible = true
         AppMethodBeat.o(85978);
     }
 
@@ -57,7 +57,7 @@ class FireworkNode2 private constructor() : JKNode() {
                 spriteFrames.add(frame)
             }
             val animatedSprite: AnimatedSprite? =
-                AnimatedSprite.FACTORY.fromFrames(spriteFrames)
+                AnimatedSprite.FACTORY.createWithFrames(spriteFrames)
             if (animatedSprite == null) {
                 AppMethodBeat.o(85966);
                 return null
@@ -65,7 +65,7 @@ class FireworkNode2 private constructor() : JKNode() {
             val node: FireworkNode2 = FireworkNode2()
             node.frames = animatedSprite
             node.addChild(animatedSprite)
-            node.setVisible(false)
+            node.visible = false
             AppMethodBeat.o(85966);
             return node
         }

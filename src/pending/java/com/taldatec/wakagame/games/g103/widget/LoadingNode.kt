@@ -1,8 +1,8 @@
 package com.taldatec.wakagame.games.g103.widget
 
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
-import com.lanvalix.joystick.core.JKAtlas
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
+import com.lanvalix.joystick.core.Atlas as JKAtlas
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteFrame
@@ -29,14 +29,14 @@ class LoadingNode private constructor() : PulseNode() {
 
             val playSprite: SpriteFrame? = playNode.getFrame("UI_25.png")
             if (playSprite != null) {
-                val node: JKNode? = AnimatedSprite.from(playSprite)
+                val node: JKNode? = AnimatedSprite.createWithFrame(playSprite)
                 if (node != null) {
                     val textNode: TextNode = TextNode.Builder()
                         .setBoundWidth(370)
                         .setAntiAliasing(true)
                         .setFontSize(26.0f)
                         .setBold(true)
-                        .setColor(JKColor.defaultColor())
+                        .setColor(JKColor.white())
                         .setText(DalraNex.instance.getString(StringRes2.string_102_loading))
                         .build()
                     // The label text is read from resources and rendered once at creation.

@@ -2,7 +2,7 @@ package com.taldatec.wakagame.games.g103.widget
 
 import app.joystick.util.Easing
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.taldatec.wakagame.model.bean.g103.LudoColor
 import app.ludo2.LudoLogger
 import ludo.LudoBoardLayout
@@ -36,7 +36,7 @@ class LudoPiece2 : BaseWidget() {
             return
         }
 
-        LudoLogger.instance.log(currentStep.toString())
+        LudoLogger.log(currentStep.toString())
 
         currentStep?.let {
             // Seconds per step kind. Any other property, such as the 0 used for a counted return
@@ -102,7 +102,7 @@ class LudoPiece2 : BaseWidget() {
     }
 
     override fun reset() {
-        setPosition(0)
+        position = 0
         currentStep = null
         mSteps.clear()
         setState(0)
@@ -114,7 +114,7 @@ class LudoPiece2 : BaseWidget() {
         // Frames load in the order 4,1,2,3, so code 1 shows qi4.png. Codes are expected in 1..4,
         // the same index used for the layout tables.
         val index = color.code - 1
-        sprite?.setCurrentFrameIndex(index)
+        sprite?.currentFrameIndex = index
     }
 
     override fun rotate(r: Float) {
@@ -134,21 +134,21 @@ class LudoPiece2 : BaseWidget() {
         sprite?.setScale(1.2f, 1.2f)
         index = to
 
-        var lastX = getTranslateX2()
-        var lastY = getTranslateY2()
+        var lastX = translateX
+        var lastY = translateY
 
         if (to == 0) {
             // Each homeAreas row holds x,y pairs, so homeIndex 2 reads entries 4 and 5.
-            val x = LudoBoardLayout.instance.homeAreas[color.code - 1][homeIndex * 2]
-            val y = LudoBoardLayout.instance.homeAreas[color.code - 1][homeIndex * 2 + 1]
+            val x = LudoBoardLayout.homeAreas[color.code - 1][homeIndex * 2]
+            val y = LudoBoardLayout.homeAreas[color.code - 1][homeIndex * 2 + 1]
             val step = Step(lastX, lastY, x, y, if (count == 0) 4 else 0)
 
             mSteps.add(step)
         } else if (to < 100) {
             // Leaving base is a single step straight to the entry square, and count is not used.
             if (from == 0) {
-                val x = LudoBoardLayout.instance.outerPath[to * 2]
-                val y = LudoBoardLayout.instance.outerPath[to * 2 + 1]
+                val x = LudoBoardLayout.outerPath[to * 2]
+                val y = LudoBoardLayout.outerPath[to * 2 + 1]
 
                 mSteps.add(Step(lastX, lastY, x, y, 1))
             } else {
@@ -159,8 +159,8 @@ class LudoPiece2 : BaseWidget() {
                     if (idx == 0) {
                         idx = 52
                     }
-                    val x = LudoBoardLayout.instance.outerPath[idx * 2]
-                    val y = LudoBoardLayout.instance.outerPath[idx * 2 + 1]
+                    val x = LudoBoardLayout.outerPath[idx * 2]
+                    val y = LudoBoardLayout.outerPath[idx * 2 + 1]
 
                     mSteps.add(Step(lastX, lastY, x, y, 1))
 
@@ -182,13 +182,13 @@ class LudoPiece2 : BaseWidget() {
                     if (from + i > extra) {
                         val idx = from + i - extra - 1
 
-                        x = LudoBoardLayout.instance.pathSegments[color.code - 1][idx * 2]
-                        y = LudoBoardLayout.instance.pathSegments[color.code - 1][idx * 2 + 1]
+                        x = LudoBoardLayout.pathSegments[color.code - 1][idx * 2]
+                        y = LudoBoardLayout.pathSegments[color.code - 1][idx * 2 + 1]
 
                         mSteps.add(Step(lastX, lastY, x, y, 1))
                     } else {
-                        x = LudoBoardLayout.instance.outerPath[(from + i) * 2]
-                        y = LudoBoardLayout.instance.outerPath[(from + i) * 2 + 1]
+                        x = LudoBoardLayout.outerPath[(from + i) * 2]
+                        y = LudoBoardLayout.outerPath[(from + i) * 2 + 1]
                         mSteps.add(Step(lastX, lastY, x, y, 1))
                     }
 
@@ -201,8 +201,8 @@ class LudoPiece2 : BaseWidget() {
                     // count 1 reads segment 1.
                     val idx = (from + i) % 100
 
-                    val x = LudoBoardLayout.instance.pathSegments[color.code - 1][(idx - 1) * 2]
-                    val y = LudoBoardLayout.instance.pathSegments[color.code - 1][(idx - 1) * 2 + 1]
+                    val x = LudoBoardLayout.pathSegments[color.code - 1][(idx - 1) * 2]
+                    val y = LudoBoardLayout.pathSegments[color.code - 1][(idx - 1) * 2 + 1]
 
                     mSteps.add(Step(lastX, lastY, x, y, 1))
 
@@ -262,8 +262,8 @@ class LudoPiece2 : BaseWidget() {
             currentY = it.fromY
 
             when (it.property) {
-                1, 2 -> LudoSoundPlayer.instance.playTokenMoveSound()
-                4 -> LudoSoundPlayer.instance.playKillTokenSound()
+                1, 2 -> LudoSoundPlayer.playTokenMoveSound()
+                4 -> LudoSoundPlayer.playKillTokenSound()
             }
         }
     }
@@ -315,7 +315,7 @@ class LudoPiece2 : BaseWidget() {
                 atlas.getFrame(name) ?: return null
             }
 
-            val sprite = AnimatedSprite.FACTORY.fromFrames(frames) ?: return null
+            val sprite = AnimatedSprite.FACTORY.createWithFrames(frames) ?: return null
             piece.sprite = sprite
 
             piece.addChild(sprite)

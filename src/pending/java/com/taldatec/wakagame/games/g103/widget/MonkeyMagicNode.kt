@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.g103.widget
 import android.opengl.GLES20
 import app.joystick.util.Easing
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKShader
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -28,7 +28,7 @@ class MonkeyMagicNode private constructor() : JKNode() {
                     AppMethodBeat.o(90469)
                     return null
                 }
-            sprite.setAlpha(0.99f)
+            sprite.alpha = 0.99f
             node.sprite = sprite
             node.addChild(sprite)
             // The fragment shader discards the part of the disc that has already elapsed
@@ -96,8 +96,8 @@ void main() {
             // progress each time the shader is ready, so the disc follows setProgress without
             // rebuilding the program.
             node.progressLocation = program.getUniformLocation("uProgress")
-            program.setListener(ProgressUniformSetter(node))
-            node.sprite?.setShader(program)
+            program.listener = ProgressUniformSetter(node)
+            node.sprite?.shader = program
             AppMethodBeat.o(90469)
             return node
         }
@@ -160,8 +160,8 @@ void main() {
         // Resetting to 1 makes the first warning after any state change fire at once.
         warnTimer = 1f
         when (state) {
-            0 -> setVisible(false)
-            1 -> setVisible(true)
+            0 -> visible = false
+            1 -> visible = true
             else -> {}
         }
         AppMethodBeat.o(90618)

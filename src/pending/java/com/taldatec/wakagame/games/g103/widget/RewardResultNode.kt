@@ -1,7 +1,7 @@
 package com.taldatec.wakagame.games.g103.widget
 
 import app.joystick.util.Easing
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteFrame
 import com.lanvalix.joystick.core.TouchEvent
@@ -50,7 +50,7 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
 
     override fun onUpdate(dt: Float) {
         // While hidden, the state does not advance.
-        if (!isVisible) {
+        if (!visible) {
             return
         }
 
@@ -87,7 +87,7 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
             rewardGroup.setScale(scale, scale)
             if (stateTimer == 0.3f) {
                 state = 0
-                isVisible = false
+                visible = false
             }
         }
     }
@@ -95,25 +95,25 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
     fun showRewards(rewards: LongArray) {
         // An empty array leaves the node's visibility and state unchanged.
         if (rewards.isEmpty()) {
-            firstCell?.isVisible = false
-            secondCell?.isVisible = false
+            firstCell?.visible = false
+            secondCell?.visible = false
         } else {
             firstCell?.showValue(rewards[0])
             firstCell?.translateY = 0f
-            firstCell?.isVisible = true
+            firstCell?.visible = true
 
             // Hide the second cell first, so it does not linger from an earlier two-reward
             // display. Entries after the second are ignored.
-            secondCell?.isVisible = false
+            secondCell?.visible = false
             if (rewards.size > 1) {
                 secondCell?.showValue(rewards[1])
                 // Two rewards are spread to y -60 and +60; a single reward stays centred at 0.
                 firstCell?.translateY = -60f
                 secondCell?.translateY = 60f
-                secondCell?.isVisible = true
+                secondCell?.visible = true
             }
 
-            isVisible = true
+            visible = true
             state = 1
         }
     }
@@ -147,20 +147,20 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
                 // A cell that fails to build stays null, and showRewards then skips it through the
                 // null-safe calls.
                 RankCell.Factory.create(1)?.apply {
-                    isVisible = false
+                    visible = false
                     firstCell = this
                 }?.let {
                     rewardGroup.addChild(it)
                 }
 
                 RankCell.Factory.create(2)?.apply {
-                    isVisible = false
+                    visible = false
                     secondCell = this
                 }?.let {
                     rewardGroup.addChild(it)
                 }
 
-                isVisible = false
+                visible = false
                 rewardGroup.originY = -120f
                 rewardGroup.translateX = 375f
                 rewardGroup.translateY = 337f

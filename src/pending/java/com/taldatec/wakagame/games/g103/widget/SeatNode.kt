@@ -9,7 +9,7 @@ import app.res2.StringIds as StringRes2
 import app.joystick2.TouchableRect
 import app.ludo2.LudoLogger
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteFrame
@@ -156,7 +156,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
   fun applyDiceState() {
     if (diceValues.isNotEmpty()) {
       setDiceVisible(true)
-      diceView?.setValues(diceValues)
+      diceView?.values = diceValues
     }
     if (diceValues.isNotEmpty()) {
       turnController?.showResult(diceValues.last())
@@ -274,7 +274,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
   override fun onFinished(node: MonkeyMagicNode) = Unit
 
   override fun onWarning(node: MonkeyMagicNode) {
-    LudoSoundPlayer.instance.playLastSecSound()
+    LudoSoundPlayer.playLastSecSound()
   }
 
   // endregion
@@ -282,7 +282,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
   // region DiceNode.Listener
   override fun onDiceRollRequested(node: DiceNode) {
     // Guards against sending a second roll while the previous request has not been answered.
-    if (LudoNetSender.isRollRequested()) {
+    if (LudoNetSender.rollRequested) {
       LudoLogger.log("等待掷骰子请求结果")
       return
     }
@@ -292,13 +292,13 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
   override fun onDiceRolled(dice: DiceNode) {
     var hasValue = false
     if (skipped) {
-      LudoSoundPlayer.instance.playDiceStop3Sound()
+      LudoSoundPlayer.playDiceStop3Sound()
       // The skip is reported only for the local player's seat; other seats just play the sound.
       if (isSelf) {
         listener?.onSkipTurn(this)
       }
     } else if (diceValues.isNotEmpty() && diceValues.last() == 6) {
-      LudoSoundPlayer.instance.playDiceStopSound()
+      LudoSoundPlayer.playDiceStopSound()
       turnController?.loadTextures()
     }
     if (diceValues.isNotEmpty()) {
@@ -311,7 +311,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
     }
     setDiceVisible(hasValue)
     // Values are pushed even when the dice view is hidden, so it is current when next shown.
-    diceView?.setValues(diceValues)
+    diceView?.values = diceValues
   }
 
   // endregion
@@ -389,7 +389,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
       }
     }
     diceValues = values.toIntArray()
-    diceView?.setValues(diceValues)
+    diceView?.values = diceValues
     if (diceValues.isEmpty()) {
       // When all dice are used the name returns and the timer is reset.
       showName()
@@ -559,7 +559,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
               .setAlignment(Layout.Alignment.ALIGN_CENTER)
               .setBold(true)
               .setIncludePadding(false)
-              .setColor(JKColor.defaultColor())
+              .setColor(JKColor.white())
               .setText(DalraNex.getInstance().getString(StringRes2.string_103_auto))
               .build()
             nameLable.alpha = 1.0f
@@ -654,34 +654,34 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
           if (diceCtrl != null) {
             node.turnController = diceCtrl
             node.addChild(diceCtrl)
-            diceCtrl.setListener(node)
+            diceCtrl.listener = node
             when (seatPos) {
               0 -> {
                 node.fireworks?.setTranslate(129f, 74f)
                 diceCtrl.translateX = 130f
                 diceCtrl.mirrored = true
-                diceView.setMirrored(true)
+                diceView.mirrored = true
                 diceView.setCentered(true)
               }
               1 -> {
                 node.fireworks?.setTranslate(-117f, 74f)
                 diceCtrl.translateX = -130f
                 diceCtrl.mirrored = false
-                diceView.setMirrored(false)
+                diceView.mirrored = false
                 diceView.setCentered(true)
               }
               2 -> {
                 node.fireworks?.setTranslate(-117f, -177f)
                 diceCtrl.translateX = -130f
                 diceCtrl.mirrored = false
-                diceView.setMirrored(false)
+                diceView.mirrored = false
                 diceView.setCentered(false)
               }
               3 -> {
                 node.fireworks?.setTranslate(129f, -177f)
                 diceCtrl.translateX = 130f
                 diceCtrl.mirrored = true
-                diceView.setMirrored(true)
+                diceView.mirrored = true
                 diceView.setCentered(false)
               }
             }

@@ -1,7 +1,7 @@
 package com.taldatec.wakagame.games.g103.widget
 
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.FrameAnimation
 import com.lanvalix.joystick.core.SpriteFrame
 
@@ -14,7 +14,7 @@ class SparkleEffect : BaseWidget() {
     private var elapsed = 0F
 
     override fun update(dt: Float) {
-        if (!isVisible) {
+        if (!visible) {
             return
         }
 
@@ -28,11 +28,11 @@ class SparkleEffect : BaseWidget() {
     }
 
     override fun refresh() {
-        isVisible = false
+        visible = false
     }
 
     override fun reset() {
-        isVisible = false
+        visible = false
         elapsed = 0F
     }
 
@@ -43,11 +43,11 @@ class SparkleEffect : BaseWidget() {
     fun play() {
         // Reset, detached and re-attached so each play starts over from frame 0.
         animation?.reset()
-        sprite?.setController(null)
-        sprite?.setController(animation)
-        sprite?.setCurrentFrameIndex(0)
+        sprite?.controller = null
+        sprite?.controller = animation
+        sprite?.currentFrameIndex = 0
         elapsed = 0F
-        isVisible = true
+        visible = true
     }
 
     companion object Factory {
@@ -63,7 +63,7 @@ class SparkleEffect : BaseWidget() {
                 val frame = atlas.getFrame(name) ?: return null
                 frames.add(frame)
             }
-            val sprite = AnimatedSprite.FACTORY.fromFrames(frames) ?: return null
+            val sprite = AnimatedSprite.FACTORY.createWithFrames(frames) ?: return null
             effect.sprite = sprite
             effect.addChild(sprite)
             val animation =

@@ -2,7 +2,7 @@ package com.taldatec.wakagame.games.g103.widget
 
 import app.joystick2.TouchableRect
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteFrame
 import com.lanvalix.joystick.core.TouchEvent
@@ -59,7 +59,7 @@ class StepSelector : JKNode(), TouchableRect.TouchFilter {
                     else return null
                 }
 
-                AnimatedSprite.FACTORY.createFromFrames(numberFrames)?.apply {
+                AnimatedSprite.FACTORY.createWithFrames(numberFrames)?.apply {
                     translateY = -5f
                     ret.numberSprite = this
                     ret.addChild(this)
@@ -86,7 +86,7 @@ class StepSelector : JKNode(), TouchableRect.TouchFilter {
 
     fun setValue(value: Int): StepSelector {
         this.value = value
-        numberSprite?.setCurrentFrameIndex(value)
+        numberSprite?.currentFrameIndex = value
         return this
     }
 

@@ -113,15 +113,15 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
                 val rotatedIndex = rotated[player.color.code - 1]
 
                 val seat = seats[rotatedIndex]
-                seat.setVisible(true)
-                seat.setPlayer(player)
+                seat.visible = true
+                seat.player = player
 
                 seatsByUid.put(player.user.uid, seat)
 
                 if (player.user.uid == DalraNex.instance.getLoginUser().uid) {
-                    tutorialController?.setActive(true)
-                    tutorialController?.setSeat(seat)
-                    tutorialController?.setColor(player.color)
+                    tutorialController?.active = true
+                    tutorialController?.seat = seat
+                    tutorialController?.color = player.color
                 }
             } else {
                 LudoLogger.log("TableLayer:updatePlayers, invalid data: $model")
@@ -216,11 +216,11 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
                 (node.tutorialController?.reset())
 
-                node.tutorialController?.setActive(true)
-                node.tutorialController?.setColor(LudoColor.LUDO_COLOR_RED)
-                node.tutorialController?.setSeat(node.seats[3])
+                node.tutorialController?.active = true
+                node.tutorialController?.color = LudoColor.LUDO_COLOR_RED
+                node.tutorialController?.seat = node.seats[3]
 
-                node.seats.forEach { it.setVisible(true) }
+                node.seats.forEach { it.visible = true }
 
                 node.tutorialController?.handleEvent(
                     TutorialEvent.PieceMovedSelf,
@@ -259,7 +259,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
         seatsByUid.get(winnerUid, null)?.setRank(winnerUids.size, activeCount)
         turnIndicator?.let {
             if (it.currentUid() == winnerUid) {
-                it.setVisible(false)
+                it.visible = false
             }
         }
         // rankRewards is indexed by rank - 1. A rank past the end, or a reward of zero or less,
@@ -419,7 +419,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
                 }
             }
 
-            LudoNetSender.setReady(true)
+            LudoNetSender.ready = true
             // handleTurnRoll clears moveOptions, so restored options are assigned after it. They
             // are kept even when another player holds the turn.
             handleTurnRoll(currentTurnUid, gameContext.roundTimeLeft, gameContext.roundTimeTotal)
@@ -453,7 +453,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
     fun updateTurnVisibility(visibility: Boolean) {
         AppMethodBeat.i(90407)
-        turnIndicator?.setVisible(visibility)
+        turnIndicator?.visible = visibility
 
         // 但该对象表示当前座位显示用户名还是倒计时的状态
         seatsByUid.get(currentTurnUid, null)?.setNameVisible(!visibility)
@@ -607,11 +607,11 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
         seatsByUid.get(it.uid, null)?.let { seat ->
             seat.player?.let { player ->
                 player.status = it.status
-                seat.setPlayer(player)
+                seat.player = player
                 // A player who quits before finishing has no rank left, so that color's pieces are
                 // cleared. A player who already finished keeps them.
                 if (it.status == LudoPlayerStatus.LUDO_PLAYER_STATUS_QUIT) {
-                    val rankDecided = seat.isRankDecided()
+                    val rankDecided = seat.rankDecided
                     if (!rankDecided) {
                         // 玩家已经离线，已经没有排名，意味着不能参与游戏了，应该要清除有效棋子
                         boardNode?.resetColorPieces(player.color)

@@ -1,6 +1,6 @@
 package com.taldatec.wakagame.games.g103.widget
 
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.TouchEvent
 import app.joystick2.TouchableRect
 import app.util.AssetLoader
@@ -31,7 +31,7 @@ class TapButtonNode : BaseWidget(), TouchableRect.TouchFilter {
     }
 
     override fun onShow() {
-        isVisible = true
+        visible = true
     }
 
     /**

@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.g103.widget
 import android.text.Layout
 import app.joystick2.TouchableRect
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow
@@ -88,7 +88,7 @@ class TextBubbleNode: JKNode(), TextNode.TextChangeListener, TouchableRect.Touch
         bgFrame?.run {
             AnimatedSprite.FACTORY.create(this)?.apply {
                 setSize2(width, height)
-                setAlpha(1f)
+                alpha = 1f
                 zOrder = 0
                 bubbleSprite = this
                 this@TextBubbleNode.addChild(this)

@@ -47,10 +47,10 @@ class MiniProfileNode : JKNode() {
     var free = false
         set(value) {
             field = value
-            hotNode?.isVisible = !value
-            multiplierNode?.isVisible = !value
-            coinNode?.isVisible = !value
-            countLabel?.isVisible = !value
+            hotNode?.visible = !value
+            multiplierNode?.visible = !value
+            coinNode?.visible = !value
+            countLabel?.visible = !value
         }
 
     var count = 0
@@ -110,7 +110,7 @@ class MiniProfileNode : JKNode() {
             val miniProfileNode = MiniProfileNode()
             miniProfileNode.addChild(expressionNode)
             // The node takes the background's size, which the tap rectangle below also covers.
-            miniProfileNode.setSize(expressionNode.width2, expressionNode.height2)
+            miniProfileNode.setSize(expressionNode.width, expressionNode.height)
 
             hotNode.setTranslate(-dp4, dp16)
             miniProfileNode.hotNode = hotNode
@@ -128,11 +128,11 @@ class MiniProfileNode : JKNode() {
             expressionNode.addChild(countLabel)
             countLabel.fontSize = sp12
             countLabel.color = JKColor.getColor(8033)
-            countLabel.isFakeBold = true
+            countLabel.fakeBold = true
             countLabel.setTranslate(sign * dp8, JoystickUtils.dpToPixels(-31f))
             miniProfileNode.countLabel = countLabel
 
-            val avatar = WakaNativeImageNode.factory.create(72, 72)
+            val avatar = WakaNativeImageNode.NodeFactory.create(72, 72)
             if (avatar != null) {
                 miniProfileNode.addChild(avatar)
                 miniProfileNode.avatarNode = avatar
@@ -140,7 +140,7 @@ class MiniProfileNode : JKNode() {
             expressionNode.addChild(hotNode)
             expressionNode.addChild(coinNode)
             expressionNode.addChild(multiplierNode)
-            expressionNode.addChild(TouchableRect(expressionNode.width2, expressionNode.height2).setTapListener {
+            expressionNode.addChild(TouchableRect(expressionNode.width, expressionNode.height).setTapListener {
                 notifyListener(miniProfileNode)
             })
             return miniProfileNode

@@ -1,6 +1,6 @@
 package com.taldatec.wakagame.games.g106.miniprofile
 
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow
@@ -106,8 +106,8 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
         if (!isSelf(uid2) && !hiddenIdentity) {
             loadFriendStatus()
         }
-        followButton?.isVisible = !isSelf(uid2) && !hiddenIdentity
-        atButton?.isVisible = !isSelf(uid2)
+        followButton?.visible = !isSelf(uid2) && !hiddenIdentity
+        atButton?.visible = !isSelf(uid2)
         val bounds = FloatArray(4)
         // Only bounds[2] and bounds[3] are read back, as the seat's screen position; bounds[0] and
         // bounds[1] stay zero as the source point.
@@ -121,33 +121,33 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                     // upward. Any other seatPosition leaves the popup where the previous binding
                     // put it.
                     0 -> {
-                        background.translateX = bounds[2] + dp18 + background.width2 / 2 + seatNode.width2 / 2
-                        background.translateY = bounds[3] - background.height2 / 2 + seatNode.height2 / 2
+                        background.translateX = bounds[2] + dp18 + background.width / 2 + seatNode.width / 2
+                        background.translateY = bounds[3] - background.height / 2 + seatNode.height / 2
                         arrow.scaleX = -1F
                         // Must follow the background move, since the arrow is placed dp2 inside
                         // the background's new left edge.
-                        arrow.translateX = background.translateX2 - background.width2 / 2 + dp2
+                        arrow.translateX = background.translateX - background.width / 2 + dp2
                         arrow.translateY = bounds[3]
                     }
                     1 -> {
-                        background.translateX = bounds[2] - dp18 - background.width2 / 2 - seatNode.width2 / 2
-                        background.translateY = bounds[3] - background.height2 / 2 + seatNode.height2 / 2
+                        background.translateX = bounds[2] - dp18 - background.width / 2 - seatNode.width / 2
+                        background.translateY = bounds[3] - background.height / 2 + seatNode.height / 2
                         arrow.scaleX = 1F
-                        arrow.translateX = background.translateX2 + background.width2 / 2 - dp2
+                        arrow.translateX = background.translateX + background.width / 2 - dp2
                         arrow.translateY = bounds[3]
                     }
                     2 -> {
-                        background.translateX = bounds[2] - dp18 - background.width2 / 2 - seatNode.width2 / 2
-                        background.translateY = bounds[3] + background.height2 / 2 - seatNode.height2 / 2
+                        background.translateX = bounds[2] - dp18 - background.width / 2 - seatNode.width / 2
+                        background.translateY = bounds[3] + background.height / 2 - seatNode.height / 2
                         arrow.scaleX = 1F
-                        arrow.translateX = background.translateX2 + background.width2 / 2 - dp2
+                        arrow.translateX = background.translateX + background.width / 2 - dp2
                         arrow.translateY = bounds[3]
                     }
                     3 -> {
-                        background.translateX = bounds[2] + dp18 + background.width2 / 2 + seatNode.width2 / 2
-                        background.translateY = bounds[3] + background.height2 / 2 - seatNode.height2 / 2
+                        background.translateX = bounds[2] + dp18 + background.width / 2 + seatNode.width / 2
+                        background.translateY = bounds[3] + background.height / 2 - seatNode.height / 2
                         arrow.scaleX = -1F
-                        arrow.translateX = background.translateX2 - background.width2 / 2 + dp2
+                        arrow.translateX = background.translateX - background.width / 2 + dp2
                         arrow.translateY = bounds[3]
                     }
                 }
@@ -166,7 +166,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                 // The text must be set first because width2 is read here. For example, with a
                 // 256dp background and a 100dp label, the centre is -128 + 50 + 12 = -66dp, so the
                 // near edge sits 12dp inside. The sign mirrors this under RTL.
-                label.translateX = layoutDirectionSign() * (-background.width2 / 2 + label.width2 / 2 + dp12)
+                label.translateX = layoutDirectionSign() * (-background.width / 2 + label.width / 2 + dp12)
                 label.translateY = dpToPixels(77F)
             }
         }
@@ -181,7 +181,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
         }
         background?.let { background ->
             idLabel?.let { idLabel ->
-                idLabel.translateX = layoutDirectionSign() * (-background.width2 / 2 + idLabel.width2 / 2 + dp12)
+                idLabel.translateX = layoutDirectionSign() * (-background.width / 2 + idLabel.width / 2 + dp12)
                 idLabel.translateY = dpToPixels(52F)
             }
         }
@@ -189,11 +189,11 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
         atButton?.translateX = rightButtonOffset * layoutDirectionSign()
         followButton?.translateX = leftButtonOffset * layoutDirectionSign()
         // With follow hidden, the @ button takes the follow button's slot, so no gap is left.
-        if (followButton?.isVisible != true) {
-            atButton?.translateX = followButton?.translateX2 ?: 0F
+        if (followButton?.visible != true) {
+            atButton?.translateX = followButton?.translateX ?: 0F
         }
         layoutItems()
-        isVisible = true
+        visible = true
         // layoutItems has just reset every count to 0; only applyItemStates sets counts again.
         GameMessageSender.sendGetOwnProps(LudoActionSender.getListener())
         // Dismissing before the delay removes the task, so a popup closed quickly logs nothing.
@@ -257,7 +257,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
         if (!isSelf(uid2)) {
             queryFriendStatus(DalraNex.getInstance(), uid2) {
                 // The answer may come after the popup was closed; it is then ignored.
-                if (!isVisible) {
+                if (!visible) {
                     return@queryFriendStatus
                 }
                 friendStatus = it
@@ -265,11 +265,11 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                     // None and BeApplied keep the button tappable on frame 0, while Applied and
                     // Friend show frame 1 and block taps.
                     FriendStatus.None, FriendStatus.BeApplied -> {
-                        followButton?.isTouchable = true
+                        followButton?.touchable = true
                         followButton?.currentFrameIndex = 0
                     }
                     FriendStatus.Applied, FriendStatus.Friend -> {
-                        followButton?.isTouchable = false
+                        followButton?.touchable = false
                         followButton?.currentFrameIndex = 1
                     }
                 }
@@ -282,7 +282,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
         // A uid2 of 0 means no seat was bound. Taps are disabled first so a second tap cannot
         // report twice. The status passed is whatever the last query stored.
         if (uid2 != 0L && !isSelf(uid2)) {
-            followButton?.isTouchable = false
+            followButton?.touchable = false
             listener?.onFriendStatusChanged(uid2, friendStatus)
         }
     }
@@ -291,7 +291,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
      * The animate flag is ignored; the popup hides at once.
      */
     override fun dismiss(animate: Boolean) {
-        isVisible = false
+        visible = false
         removeTask(statisticsTask)
     }
 
@@ -341,7 +341,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
             val iconReport = GameAssets.createNode(16F, 16F, "images/ic_waring.webp") ?: return null
             // Ten nodes make two rows of five. A failed create is dropped, which shifts later
             // nodes into the first row and leaves the second row short.
-            val items = 1.rangeTo(10).mapNotNull { MiniProfileNode.FACTORY.create() }
+            val items = 1.rangeTo(10).mapNotNull { MiniProfileNode.Factory.create() }
             val popup = MiniProfilePopup().apply {
                 // A tap on the popup area dismisses it. The TouchableRect on the background
                 // swallows taps inside the panel so they do not reach this handler.
@@ -349,12 +349,12 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                     dismiss()
                 }
                 // Block clicking on popup window
-                spriteBg.addChild(TouchableRect(spriteBg.width2, spriteBg.height2).apply {
+                spriteBg.addChild(TouchableRect(spriteBg.width, spriteBg.height).apply {
                     tapListener = {
                         // DO NOTHING
                     }
                 })
-                setSize(spriteBg.width2, spriteBg.height2)
+                setSize(spriteBg.width, spriteBg.height)
                 background = spriteBg
                 addChild(spriteBg)
                 this@apply.arrow = arrow
@@ -364,7 +364,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                 atButton.setTranslate(rightButtonOffset, dpToPixels(52F))
                 this@apply.atButton = atButton
                 spriteBg.addChild(atButton)
-                atButton.addChild(TouchableRect(atButton.width2, atButton.height2).apply {
+                atButton.addChild(TouchableRect(atButton.width, atButton.height).apply {
                     tapListener = {
                         onAtClick(this@apply)
                     }
@@ -373,13 +373,13 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                 this@apply.followButton = followButton
                 followButton.setTranslate(leftButtonOffset, dpToPixels(52F))
                 spriteBg.addChild(followButton)
-                followButton.addChild(TouchableRect(followButton.width2, followButton.height2).apply {
+                followButton.addChild(TouchableRect(followButton.width, followButton.height).apply {
                     tapListener = {
                         onAddFriendClick(this@apply)
                     }
                 })
                 iconReport.setTranslate(dpToPixels(109F), dpToPixels(77F))
-                iconReport.addChild(TouchableRect(iconReport.width2, iconReport.height2).apply {
+                iconReport.addChild(TouchableRect(iconReport.width, iconReport.height).apply {
                     tapListener = {
                         onReportClick(this@apply)
                     }
@@ -391,22 +391,22 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                 }
                 TextSprite().also {
                     spriteBg.addChild(it)
-                    it.isFakeBold = true
-                    it.isBold = true
+                    it.fakeBold = true
+                    it.bold = true
                     it.color = JKColor.fromHex(0x1F61)
                     it.fontSize = sp14
                     nameLabel = it
                 }
                 TextSprite().also {
                     spriteBg.addChild(it)
-                    it.isFakeBold = true
+                    it.fakeBold = true
                     it.color = JKColor.fromHex(0x1F61)
                     it.alpha = 0.8F
                     it.fontSize = sp12
                     idLabel = it
                 }
                 // Stays hidden until bindSeat positions and fills it.
-                isVisible = false
+                visible = false
             }
             return popup
         }

@@ -13,7 +13,7 @@ import com.taldatec.wakagame.games.ludo.GameAssets
 import com.taldatec.wakagame.games.shared.WakaInGameStatistics
 import com.taldatec.wakagame.native_.WakaGameBaseDialogFragment
 import com.koko.live.app.R
-import ludo2.LudoGameOverBinding
+import ludo2.LudoGameOverBrdBinding as LudoGameOverBinding
 import ludo2.LudoGameOverItemBinding
 import app.util.PlayerUtil
 import java.util.Locale
@@ -25,7 +25,7 @@ class NativeFirstPlaceDialogFragment : WakaGameBaseDialogFragment() {
 
     companion object Factory {
         private fun onConfirmClicked(frag: NativeFirstPlaceDialogFragment, v: View?) {
-            WakaInGameStatistics.reportEvent(WakaInGameStatistics.Event.GameOverDialogConfirm)
+            WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.GameOverDialogConfirm)
             frag.dismiss()
         }
 

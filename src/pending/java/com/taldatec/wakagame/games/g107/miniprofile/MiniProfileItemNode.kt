@@ -60,10 +60,10 @@ class MiniProfileItemNode private constructor(
     var disabled = false
         set(value) {
             field = value
-            hotNode.setVisible(!value)
-            x10Node.setVisible(!value)
-            coinNode.setVisible(!value)
-            label.setVisible(!value)
+            hotNode.visible = !value
+            x10Node.visible = !value
+            coinNode.visible = !value
+            label.visible = !value
         }
 
     var quantity = 0
@@ -77,10 +77,10 @@ class MiniProfileItemNode private constructor(
             // division, so 25 shows as 2. Zero or negative returns to frame 0 with the model's
             // price.
             if (value > 0) {
-                coinNode.setCurrentFrameIndex(1)
+                coinNode.currentFrameIndex = 1
                 label.setText(JoystickUtils.formatCount(value / 10L))
             } else {
-                coinNode.setCurrentFrameIndex(0)
+                coinNode.currentFrameIndex = 0
                 label.setText(JoystickUtils.formatCount(model.valueTen))
             }
         }
@@ -164,7 +164,7 @@ class MiniProfileItemNode private constructor(
 
             // 设置显示的区域
             result.addChild(backgroundNode)
-            result.setSize(backgroundNode.width2, backgroundNode.height2)
+            result.setSize(backgroundNode.width, backgroundNode.height)
 
             // 小标志的位置
             hotNode.setTranslate(-18f, -32f)
@@ -180,7 +180,7 @@ class MiniProfileItemNode private constructor(
 
             // The tap area matches the full background size, so the whole item responds to a tap.
             backgroundNode.addChild(
-                TouchableRect(backgroundNode.width2, backgroundNode.height2).setTapListener {
+                TouchableRect(backgroundNode.width, backgroundNode.height).setTapListener {
                     notifyClick(result)
                 }
             )

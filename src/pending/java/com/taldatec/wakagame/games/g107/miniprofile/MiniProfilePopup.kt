@@ -9,7 +9,7 @@ import app.joystick.util.GlLayoutUtils
 import app.joystick.util.JoystickUtils
 import app.joystick2.TouchableRect
 import app.util.PlayerUtil
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow
@@ -36,7 +36,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
      * never reported.
      */
     private val statisticsTask: () -> Unit = {
-        WakaInGameStatistics.report(WakaInGameStatistics.Event.MiniProfile)
+        WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.MiniProfile)
     }
 
     private var listener: Listener? = null
@@ -184,31 +184,31 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
             val seatPos = seatNode.seatPos
             when (seatPos) {
                 SeatPos.POS_TOP -> {
-                    panel.translateX = panel.width2 / 2 + seatNode.width2 / 2
-                    panel.translateY = seatNode.height2 + panel.height2 / 2 + 25f
+                    panel.translateX = panel.width / 2 + seatNode.width / 2
+                    panel.translateY = seatNode.height + panel.height / 2 + 25f
 
                     arrow?.let { arrow ->
                         arrow.currentFrameIndex = 0
                         arrow.setSize2(44f, 36f)
-                        arrow.translateX = panel.width2 / 2 + seatNode.width2 / 2 - 4f
-                        arrow.translateY = seatNode.height2 + 30f
+                        arrow.translateX = panel.width / 2 + seatNode.width / 2 - 4f
+                        arrow.translateY = seatNode.height + 30f
                     }
                 }
 
                 SeatPos.POS_BOTTOM -> {
-                    panel.translateX = panel.width2 / 2 + seatNode.width2 / 2 - 2f
-                    panel.translateY = seatNode.height2 + panel.height2 + 10f
+                    panel.translateX = panel.width / 2 + seatNode.width / 2 - 2f
+                    panel.translateY = seatNode.height + panel.height + 10f
 
                     arrow?.let { arrow ->
                         arrow.currentFrameIndex = 1
                         arrow.setSize2(44f, 36f)
-                        arrow.translateX = panel.width2 / 2 + seatNode.width2 / 2 - 4f
-                        arrow.translateY = panel.translateY2 + panel.height2 / 2 - 10f
+                        arrow.translateX = panel.width / 2 + seatNode.width / 2 - 4f
+                        arrow.translateY = panel.translateY + panel.height / 2 - 10f
                     }
                 }
 
                 SeatPos.POS_LEFT -> {
-                    panel.translateX = panel.width2 / 2 + seatNode.width2 / 2 + 73f
+                    panel.translateX = panel.width / 2 + seatNode.width / 2 + 73f
                     // Side seats place the panel by the seat's screen y; top and bottom seats use
                     // the seat height instead.
                     panel.translateY = location[3] + 150f
@@ -217,20 +217,20 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
                         arrow.scaleX = 1f
                         arrow.currentFrameIndex = 2
                         arrow.setSize2(36f, 44f)
-                        arrow.translateX = panel.translateX2 - panel.width2 / 2 + 3f
+                        arrow.translateX = panel.translateX - panel.width / 2 + 3f
                         arrow.translateY = location[3] + 13f
                     }
                 }
 
                 SeatPos.POS_RIGHT -> {
-                    panel.translateX = panel.width2 / 2 + seatNode.width2 / 2 + 100f
+                    panel.translateX = panel.width / 2 + seatNode.width / 2 + 100f
                     panel.translateY = location[3] + 150f
 
                     arrow?.let { arrow ->
                         arrow.scaleX = -1f
                         arrow.currentFrameIndex = 2
                         arrow.setSize2(36f, 44f)
-                        arrow.translateX = panel.translateX2 + panel.width2 / 2 - 2f
+                        arrow.translateX = panel.translateX + panel.width / 2 - 2f
                         arrow.translateY = location[3] + 13f
                     }
                 }
@@ -250,8 +250,8 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
             panel?.also { panel ->
                 nameLabel?.also { label ->
                     label.text = limitedName
-                    label.translateX = if (isRtl) (panel.width2 - label.width2) / 2 - 26f else -(panel.width2 - label.width2) / 2 + 26f
-                    label.translateY = -(panel.height2 - label.height2) / 2 + 20f
+                    label.translateX = if (isRtl) (panel.width - label.width) / 2 - 26f else -(panel.width - label.width) / 2 + 26f
+                    label.translateY = -(panel.height - label.height) / 2 + 20f
                 }
             }
 
@@ -260,8 +260,8 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
                     val isNoShowId = it.user?.showId?.isEmpty() == true
                     val id = if (isNoShowId) it.user?.uid else it.user?.showId
                     label.text = "ID: ${id}"
-                    label.translateX = if (isRtl) (panel.width2 - label.width2) / 2 - 26f else -(panel.width2 - label.width2) / 2 + 26f
-                    label.translateY = -(panel.height2 - label.height2) / 2 + 72f
+                    label.translateX = if (isRtl) (panel.width - label.width) / 2 - 26f else -(panel.width - label.width) / 2 + 26f
+                    label.translateY = -(panel.height - label.height) / 2 + 72f
                 }
             }
         }
@@ -278,7 +278,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
         // With follow hidden (self or hidden identity), the @ button takes its slot.
         if (followButton?.visible != true) {
-            atButton?.translateX = followButton?.translateX2 ?: 0f
+            atButton?.translateX = followButton?.translateX ?: 0f
         }
 
 
@@ -302,12 +302,12 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
             get() = JoystickUtils.isRtlLayout()
 
         private fun onAtClicked(self: MiniProfilePopup) {
-            WakaInGameStatistics.report(WakaInGameStatistics.Event.MiniProfileAt, AnalyticsParams.buildToUidParams(self.uid))
+            WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.MiniProfileAt, AnalyticsParams.buildToUidParams(self.uid))
             self.listener?.onAtAction(self.uid, self.name, self.hiddenIdentity)
         }
 
         private fun onAddFriendClicked(self: MiniProfilePopup) {
-            WakaInGameStatistics.report(WakaInGameStatistics.Event.MiniProfileAddFriend, AnalyticsParams.buildToUidParams(self.uid))
+            WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.MiniProfileAddFriend, AnalyticsParams.buildToUidParams(self.uid))
             self.refreshFollowState()
         }
 
@@ -361,13 +361,13 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
             // Swallows taps on the panel body so they don't reach the dismiss handler on the
             // popup.
-            val panelBg = TouchableRect(panel.width2, panel.height2).onTap {
+            val panelBg = TouchableRect(panel.width, panel.height).onTap {
                 // noop, do nothing
             }
 
             panel.addChild(panelBg)
 
-            self.setSize(panel.width2, panel.height2)
+            self.setSize(panel.width, panel.height)
 
             self.panel = panel
             self.addChild(panel)
@@ -379,24 +379,24 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
             self.addChild(arrow)
 
             // For a 530-wide panel: -(530 - 128) / 2 + 234 = 33.
-            rightAnchorX = -(panel.width2 - atButton.width2) / 2f + 234f
-            atButton.setTranslate(rightAnchorX, -(panel.height2 - atButton.height2) / 2f + 66f)
+            rightAnchorX = -(panel.width - atButton.width) / 2f + 234f
+            atButton.setTranslate(rightAnchorX, -(panel.height - atButton.height) / 2f + 66f)
             self.atButton = atButton
             panel.addChild(atButton)
 
             // The tap area is a child of the button, so it moves with the button when
             // showForSeat() repositions it.
-            val atTapArea = TouchableRect(atButton.width2, atButton.height2).onTap {
+            val atTapArea = TouchableRect(atButton.width, atButton.height).onTap {
                 onAtClicked(self)
             }
             atButton.addChild(atTapArea)
 
-            leftAnchorX = -(panel.width2 - followButton.width2) / 2f + 370f
+            leftAnchorX = -(panel.width - followButton.width) / 2f + 370f
             self.followButton = followButton
-            followButton.setTranslate(leftAnchorX, -(panel.height2 - followButton.height2) / 2f + 66f)
+            followButton.setTranslate(leftAnchorX, -(panel.height - followButton.height) / 2f + 66f)
             panel.addChild(followButton)
 
-            val followTapArea = TouchableRect(followButton.width2, followButton.height2).onTap {
+            val followTapArea = TouchableRect(followButton.width, followButton.height).onTap {
                 onAddFriendClicked(self)
             }
             followButton.addChild(followTapArea)

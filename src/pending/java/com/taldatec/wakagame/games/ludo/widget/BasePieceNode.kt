@@ -1,6 +1,6 @@
 package com.taldatec.wakagame.games.ludo.widget
 
-import board.Board
+import games.ludo.LudoBoard as Board
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoColorBinding
 

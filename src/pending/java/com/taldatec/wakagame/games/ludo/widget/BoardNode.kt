@@ -149,7 +149,7 @@ class BoardNode private constructor() : JKNode(),
                         LUDO_COLOR_RED,
                     ).forEach { color ->
                         FrozenNode.create()?.apply {
-                            setVisible(false)
+                            visible = false
                             colorBinding = color
                             board.playerLayer?.addChild(this)
                             list.add(this)
@@ -215,7 +215,7 @@ class BoardNode private constructor() : JKNode(),
                     for (i in 0 until 12) {
                         PayDiceEffect.create()?.apply {
                             // Only the first of the 12 dice slots is flagged as animating.
-                            isAnimating = i == 0
+                            animating = i == 0
                             hide()
                             board.pieceLayer?.addChild(this)
                             list.add(this)
@@ -405,7 +405,7 @@ class BoardNode private constructor() : JKNode(),
         colorByUid.get(uid, LUDO_COLOR_UNKNOWN).let {
             homes.find { o -> o.colorBinding == it }
         }?.let {
-            if (it.isVisible) {
+            if (it.visible) {
                 GameAssets.logInfo("BoardNode.onTurnRoll, but player $uid is frozen")
                 setPlayerIce(uid, false)
             }
@@ -467,12 +467,12 @@ class BoardNode private constructor() : JKNode(),
         // A missing skin falls back to an empty string. Clusters then copy the new piece skins.
         data.forEach { player ->
             getPiecesByColor(player.colorValue ?: LUDO_COLOR_UNKNOWN)?.forEach {
-                it.sprite?.setSkin(player.skinInfo?.pieceSkin?.androidSkin ?: "")
+                it.sprite?.skin = player.skinInfo?.pieceSkin?.androidSkin ?: ""
             }
         }
         clusters.forEach { it.syncSkins() }
-        borderSprite?.setSkin(getPlayerNickname())
-        boardSprite?.setSkin(getPlayerNickname())
+        borderSprite?.skin = getPlayerNickname()
+        boardSprite?.skin = getPlayerNickname()
         AppMethodBeat.o(103948)
     }
 
@@ -546,11 +546,11 @@ class BoardNode private constructor() : JKNode(),
         colorByUid.clear()
         pieces.forEach {
             it.forEach { node ->
-                node.setVisible(false)
+                node.visible = false
             }
         }
         homeMarkers.forEach {
-            it.setVisible(false)
+            it.visible = false
         }
         for (player in context.playersList) {
             // A player with no pieces ends the whole update at once. Later players, prop slots,
@@ -565,14 +565,14 @@ class BoardNode private constructor() : JKNode(),
             if (GameStatusHolder.isActive)
                 // Assumes a color value of 1..4, since it indexes homeMarkers directly. The marker
                 // is shown only while the game is active and the player has not been kicked back.
-                homeMarkers[color.value - 1].setVisible(!player.kickedBack)
+                homeMarkers[color.value - 1].visible = !player.kickedBack
             else
-                homeMarkers[color.value - 1].setVisible(false)
+                homeMarkers[color.value - 1].visible = false
 
             colorByUid.put(user.uid, color)
 
             player.ice.takeIf { it }?.let {
-                homes.find { x -> x.colorBinding == color }?.setVisible(true)
+                homes.find { x -> x.colorBinding == color }?.visible = true
             }
 
             getPiecesByColor(color)?.let { its ->
@@ -584,11 +584,11 @@ class BoardNode private constructor() : JKNode(),
                         if (player.statusValue == LUDO_PLAYER_STATUS_ACTIVE ||
                             player.statusValue == LUDO_PLAYER_STATUS_TRUSTEESHIP
                         ) {
-                            node.setVisible(true)
+                            node.visible = true
                             node.moveTo(it.pos)
                         } else {
                             node.moveTo(0)
-                            node.setVisible(false)
+                            node.visible = false
                         }
                     }
                 }
@@ -600,7 +600,7 @@ class BoardNode private constructor() : JKNode(),
         propSlots.forEachIndexed { index, node ->
             if (index in context.propPosInfosList.indices) {
                 val p = context.propPosInfosList[index]
-                node.setVisible(true)
+                node.visible = true
                 node.propType = p.propTypeValue ?: LUDO_PROP_GAME_TYPE_UNKNOWN
                 node.moveTo(p.propPos)
             } else {
@@ -677,7 +677,7 @@ class BoardNode private constructor() : JKNode(),
         color.value.minus(1).let {
             // Values outside 1..4 are ignored.
             if (it in homeMarkers.indices) {
-                homeMarkers[it].setVisible(false)
+                homeMarkers[it].visible = false
             }
         }
         AppMethodBeat.o(103790)
@@ -730,8 +730,8 @@ class BoardNode private constructor() : JKNode(),
         // Lifts the piece above the rest while its capture is resolved. A hidden piece is made
         // visible and removed from any cluster that holds it.
         piece.zOrder = 10000
-        if (!piece.isVisible) {
-            piece.setVisible(true)
+        if (!piece.visible) {
+            piece.visible = true
 
             clusters.forEach {
                 if (!it.containsClusterPiece(piece)) {
@@ -802,7 +802,7 @@ class BoardNode private constructor() : JKNode(),
     override fun hidePropSlot(pos: Int) {
         AppMethodBeat.i(103872)
         // Hides only the first slot found at that position.
-        propSlots.find { t -> t.position == pos }?.setVisible(false)
+        propSlots.find { t -> t.position == pos }?.visible = false
         AppMethodBeat.o(103872)
     }
 
@@ -944,7 +944,7 @@ class BoardNode private constructor() : JKNode(),
         // Sets the position directly, with no moveTo, then hides the pieces.
         getPiecesByColor(c)?.forEach {
             it.position = 0
-            it.setVisible(false)
+            it.visible = false
         }
         updateZOrder()
         AppMethodBeat.o(103795)
@@ -965,7 +965,7 @@ class BoardNode private constructor() : JKNode(),
         actionQueue.clear()
 
         homeMarkers.forEach {
-            it.setVisible(true)
+            it.visible = true
         }
 
         clusters.forEach {
@@ -981,7 +981,7 @@ class BoardNode private constructor() : JKNode(),
             it.hide()
         }
         homes.forEach {
-            it.setVisible(false)
+            it.visible = false
         }
         AppMethodBeat.o(103788)
     }
@@ -1060,10 +1060,10 @@ class BoardNode private constructor() : JKNode(),
                     // j. The raised zOrder of 10000 lasts until hideMoveOptions calls
                     // updateZOrder.
                     moveOptions[it.pieceId].also { option ->
-                        option.setPiece(node)
+                        option.piece = node
                         option.moveTo(node.position)
                         option.show()
-                        highlightNode?.setVisible(true)
+                        highlightNode?.visible = true
                     }
                 }
             }
@@ -1073,7 +1073,7 @@ class BoardNode private constructor() : JKNode(),
 
     fun hideMoveOptions() {
         AppMethodBeat.i(103801)
-        highlightNode?.setVisible(false)
+        highlightNode?.visible = false
         moveOptions.forEach {
             it.hide()
         }

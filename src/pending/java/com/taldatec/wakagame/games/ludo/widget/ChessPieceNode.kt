@@ -1,8 +1,8 @@
 package com.taldatec.wakagame.games.ludo.widget
 
-import board.Board
+import games.ludo.LudoBoard as Board
 import com.lanvalix.joystick.core.JKNode
-import com.lanvalix.joystick.core.TextureRegion
+import com.lanvalix.joystick.core.SpriteFrame as TextureRegion
 import com.taldatec.wakagame.games.ludo.GameAssets
 import com.taldatec.wakagame.games.shared.widget.SkinnableSprite
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoColorBinding
@@ -23,7 +23,7 @@ class ChessPieceNode : BasePieceNode() {
             // leaves the frame unchanged.
             val frameIndex = value.value - 1
             if (frameIndex in 0..(frameCount - 1)) {
-                sprite?.setCurrentFrameIndex(frameIndex)
+                sprite?.currentFrameIndex = frameIndex
             } else {
                 GameAssets.logError("PieceNode.color: invalid index: $frameIndex from color: $value, for sprite: $sprite only has $frameCount frames")
             }
@@ -101,7 +101,7 @@ class ChessPieceNode : BasePieceNode() {
         }
         
         // A capture accelerates into its target; the other kinds decelerate.
-        val easing = if (moveKind == 3) Easing.easeInQuint else Easing.easeOutQuad
+        val easing = if (moveKind == 3) Easing.EaseInQuint else Easing.EaseOutQuad
         val x = easing.ease(timer, startX, targetX - startX, duration)
         val y = easing.ease(timer, startY, targetY - startY, duration)
         setTranslate(x, y)
@@ -135,7 +135,7 @@ class ChessPieceNode : BasePieceNode() {
             }
         }
         setTranslate(p.translateX, p.translateY)
-        this@ChessPieceNode.isVisible = p.isVisible
+        this@ChessPieceNode.visible = p.visible
         setScale(p.scaleX, p.scaleY)
     }
 

@@ -16,7 +16,7 @@ class DiceFaceNode : JKNode() {
 
     fun setSkin(value: String) {
         skin = value
-        faceSprite?.setSkin(value)
+        faceSprite?.skin = value
     }
 
     fun setValue(value: Int) {
@@ -44,7 +44,7 @@ class DiceFaceNode : JKNode() {
                 // setValue and setSkin change nothing visible.
                 sprite?.also {
                     sprite.toSize(JoystickUtils.dpArrayToPixels(24f, 24f))
-                    node.setSize(sprite.width2, sprite.height2)
+                    node.setSize(sprite.width, sprite.height)
                     node.faceSprite = sprite
                     node.addChild(sprite)
                 }

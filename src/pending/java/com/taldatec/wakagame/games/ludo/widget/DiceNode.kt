@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.ludo.widget
 import app.dalranex.DalraNex
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteNode
-import com.lanvalix.joystick.core.TextureRegion
+import com.lanvalix.joystick.core.SpriteFrame as TextureRegion
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.ludo.GameAssets
 import com.taldatec.wakagame.games.shared.widget.SkinnableSprite
@@ -45,21 +45,21 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
             // Only the magnitude of translateX2 is kept, and the direction picks the sign. For
             // example, translateX2 = -20 gives 20 when facing left and -20 otherwise, so setting
             // the flag twice does not flip the node back.
-            val tX = if (value) abs(translateX2) else abs(translateX2) * -1.0f
-            setTranslateX(tX)
+            val tX = if (value) abs(translateX) else abs(translateX) * -1.0f
+            translateX = tX
 
             // 调整位置
             val offsetX = if (value) JoystickUtils.dpToPixels(3f) else JoystickUtils.dpToPixels(-3f)
-            sprite?.setTranslateX(offsetX)
-            highlight?.setTranslateX(offsetX)
-            rollingDice?.setTranslateX(offsetX)
+            sprite?.translateX = offsetX
+            highlight?.translateX = offsetX
+            rollingDice?.translateX = offsetX
             AppMethodBeat.o(104856)
         }
 
     override fun onRollFinished() {
         AppMethodBeat.i(104876)
         rollingDice?.finishRoll()
-        sprite?.isVisible = true
+        sprite?.visible = true
         listener?.onDiceShown(this)
         // Only a result of exactly 6 starts the highlight. Every other value clears any highlight
         // left from an earlier six.
@@ -80,11 +80,11 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
 
     fun showForPlayer(isTurn: Boolean, canRoll: Boolean, value: String? = "") {
         AppMethodBeat.i(104861)
-        isVisible = true
+        visible = true
         alpha = 1f
-        sprite?.isVisible = true
+        sprite?.visible = true
         rollingDice?.finishRoll()
-        setTouchable(isTurn)
+        touchable = isTurn
 
         if (isTurn && canRoll) {
             arrow?.show()
@@ -106,8 +106,8 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
             }
         }
 
-        rollingDice?.setSkinId(value)
-        highlight?.setSkinId(value)
+        rollingDice?.skinId = value
+        highlight?.skinId = value
         AppMethodBeat.o(104861)
     }
 
@@ -138,7 +138,7 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
         AppMethodBeat.i(104867)
         this.value = value
         showFrame(value)
-        sprite?.isVisible = true
+        sprite?.visible = true
         rollingDice?.finishRoll()
         AppMethodBeat.o(104867)
     }
@@ -157,7 +157,7 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
         highlight?.hideEffect()
         // reset() leaves the stored value unchanged, so reapplyValue() can still redraw the last
         // face.
-        isVisible = false
+        visible = false
         AppMethodBeat.o(104864)
     }
 
@@ -193,9 +193,9 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
                 diceNode.addChild(this)
                 // Node size and the transparent tap area both come from the background. If the
                 // background fails to load, the node has no size and no tap area.
-                diceNode.setSize(width2, height2)
+                diceNode.setSize(width, height)
                 // 加点透明点击区域
-                diceNode.addChild(TouchableRect(width2, height2).setTapListener { onDiceTapped(diceNode) })
+                diceNode.addChild(TouchableRect(width, height).setTapListener { onDiceTapped(diceNode) })
             }
 
             ArrowIndicator.create()?.run {
@@ -224,10 +224,10 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
             }
 
             RollingDiceNode.create()?.run {
-                setRollListener(diceNode)
+                rollListener = diceNode
                 diceNode.rollingDice = this
                 diceNode.addChild(this)
-                isVisible = false
+                visible = false
             }
 
             DiceOnSixHighlightEffect.create()?.run {
@@ -243,7 +243,7 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
         private fun onDiceTapped(diceNode: DiceNode) {
             // Touch is disabled on the first tap, so repeated taps cannot report onDiceHidden
             // twice. showForPlayer() re-enables it for the player whose turn it is.
-            diceNode.isTouchable = false
+            diceNode.touchable = false
             diceNode.listener?.onDiceHidden(diceNode)
         }
     }

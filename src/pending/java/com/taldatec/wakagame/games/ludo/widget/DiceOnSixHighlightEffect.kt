@@ -4,7 +4,7 @@ import app.ludo.GameStatusHolder
 import app.joystick.util.JoystickUtils
 import app.player.OptionItem
 import app.player.PlaybackListener
-import app.util.FileSearch
+import app.util.searchFile
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.glue.WakaNativeImageNode
 import com.taldatec.wakagame.games.ludo.GameAssets
@@ -21,7 +21,7 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
         fun getInstance(): DiceOnSixHighlightEffect? {
             defaultSize = JoystickUtils.dpToPixels(54f)
             skinSize = JoystickUtils.dpToPixels(200f)
-            val imageNode = WakaNativeImageNode.factory.create(200, 200) ?: return null
+            val imageNode = WakaNativeImageNode.NodeFactory.create(200, 200) ?: return null
             imageNode.setSize2(defaultSize, defaultSize)
             imageNode.premultipliedAlpha = true
             val x = DiceOnSixHighlightEffect()
@@ -47,11 +47,11 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
     override fun onLoadSuccess() {
         // The image is shown only if show() armed the flag and nothing hid the effect since.
         // Clearing the flag stops a later load from showing it again.
-        if (shouldPlayOnReady && isVisible) {
+        if (shouldPlayOnReady && visible) {
             shouldPlayOnReady = false
-            imageNode?.isVisible = true
+            imageNode?.visible = true
         } else {
-            GameAssets.logDebug("DiceOnSixHighlightEffect.onLoadSuccess() shouldPlayOnReady=$shouldPlayOnReady, visible=${isVisible}")
+            GameAssets.logDebug("DiceOnSixHighlightEffect.onLoadSuccess() shouldPlayOnReady=$shouldPlayOnReady, visible=${visible}")
         }
     }
 
@@ -68,7 +68,7 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
     }
 
     override fun onLoadFailed() {
-        GameAssets.logInfo("DiceOnSixHighlightEffect.onLoadFailed() shouldPlayOnReady=$shouldPlayOnReady, visible=${isVisible}")
+        GameAssets.logInfo("DiceOnSixHighlightEffect.onLoadFailed() shouldPlayOnReady=$shouldPlayOnReady, visible=${visible}")
 
         // 隐藏
         hideEffect()
@@ -77,9 +77,9 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
     fun hideEffect() {
         // Clearing the flag means a load that completes after hiding leaves the image hidden.
         shouldPlayOnReady = false
-        isVisible = false
+        visible = false
         imageNode?.niv?.stop()
-        imageNode?.isVisible = false
+        imageNode?.visible = false
     }
 
     fun findSkinBundle(): OptionItem? {
@@ -100,7 +100,7 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
 
     // 显示六点重投高亮动画
     fun show() {
-        isVisible = true // 先显示
+        visible = true // 先显示
         shouldPlayOnReady = true // 动画加载好后，自动播放
         imageNode?.niv?.stop()
 
@@ -111,7 +111,7 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
 
             // If the skin has no such file, nothing is loaded and the image stays hidden, but the
             // skin sound still plays.
-            val folder = FileSearch.searchFile(bundle.path, "ic_ludo_dice_point_6.webp")
+            val folder = searchFile(bundle.path, "ic_ludo_dice_point_6.webp")
             if (folder != null) {
                 imageNode?.loadFilePath(folder.absolutePath, true, 1, this)
                 GameAssets.logDebug("DiceOnSixHighlightEffect.show() load skin ${folder.absolutePath}")
@@ -128,6 +128,6 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
 
         // The image stays hidden after the load starts, and onLoadSuccess is what makes it
         // visible.
-        imageNode?.isVisible = false
+        imageNode?.visible = false
     }
 }

@@ -37,14 +37,14 @@ class DiceRollNode : JKNode() {
                 node.resetDice()
                 AppMethodBeat.o(105238)
             })
-            sprite.addChild(TouchableRect(sprite.width2, sprite.height2).setTapListener {
+            sprite.addChild(TouchableRect(sprite.width, sprite.height).setTapListener {
                 AppMethodBeat.i(105240)
                 node.startRolling()
                 AppMethodBeat.o(105240)
             })
             node.addChild(sprite)
             // The node's size follows the roll button only, not the row of faces.
-            node.setSize(sprite.width2, sprite.height2)
+            node.setSize(sprite.width, sprite.height)
             // endregion
 
             // region 加载骰子
@@ -58,7 +58,7 @@ class DiceRollNode : JKNode() {
             node.faces.forEachIndexed { index, face ->
                 val value = index + 11
                 node.button?.addChild(face)
-                face.addChild(TouchableRect(face.width2, face.height2).setTapListener {
+                face.addChild(TouchableRect(face.width, face.height).setTapListener {
                     AppMethodBeat.i(105241)
                     node.selectFace(value)
                     AppMethodBeat.o(105241)
@@ -68,10 +68,10 @@ class DiceRollNode : JKNode() {
             // Each target is read after layout: x is the face's laid-out position, and y is 50dp
             // in pixels.
             node.dice = node.faces.mapIndexed { i, dice ->
-                DiceFace(dice, i, PointF(dice.translateX2, JoystickUtils.dpToPixels(50f)))
+                DiceFace(dice, i, PointF(dice.translateX, JoystickUtils.dpToPixels(50f)))
             }.toTypedArray()
             // The face layer stays hidden until startRolling.
-            node.button?.isVisible = false
+            node.button?.visible = false
             // endregion
 
             // 返回
@@ -88,7 +88,7 @@ class DiceRollNode : JKNode() {
     override fun onUpdate(dt: Float) {
         AppMethodBeat.i(105417)
         // A hidden node does not advance its animations. They resume from where they stopped.
-        if (!isVisible) {
+        if (!visible) {
             AppMethodBeat.o(105417)
             return
         }
@@ -100,7 +100,7 @@ class DiceRollNode : JKNode() {
             it.state == 4
         }
         if (settles.all { it }) {
-            button?.isVisible = false
+            button?.visible = false
         }
         AppMethodBeat.o(105417)
     }
@@ -114,7 +114,7 @@ class DiceRollNode : JKNode() {
     fun startRolling() {
         AppMethodBeat.i(105411)
         dice.forEach { it.roll() }
-        button?.isVisible = true
+        button?.visible = true
         AppMethodBeat.o(105411)
     }
 
@@ -189,13 +189,13 @@ class DiceRollNode : JKNode() {
                         elapsed = 0.24f
                     }
                     dice.setTranslate(
-                        Easing.easeOutQuart.ease(elapsed, toPos.x, -toPos.x, 0.24f),
-                        Easing.easeOutQuart.ease(elapsed, toPos.y, -toPos.y, 0.24f)
+                        Easing.EaseOutQuart.ease(elapsed, toPos.x, -toPos.x, 0.24f),
+                        Easing.EaseOutQuart.ease(elapsed, toPos.y, -toPos.y, 0.24f)
                     )
-                    val scale = Easing.easeOutQuart.ease(elapsed, 1f, -1f, 0.24f)
+                    val scale = Easing.EaseOutQuart.ease(elapsed, 1f, -1f, 0.24f)
                     dice.setScale(scale, scale)
                     // Rotation goes from 0 to 720 as scale shrinks from 1 to 0.
-                    dice.rotation = Easing.easeOutQuart.ease(elapsed, 0f, 720f, 0.24f)
+                    dice.rotation = Easing.EaseOutQuart.ease(elapsed, 0f, 720f, 0.24f)
                     if (elapsed == 0.24f) {
                         state = 4
                     }

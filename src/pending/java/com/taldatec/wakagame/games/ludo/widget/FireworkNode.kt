@@ -19,13 +19,13 @@ class FireworkNode : JKNode(), PlaybackListener {
             height2 = 500f
 
             // 盛放动画的控件
-            val imageNode = WakaNativeImageNode.factory.create(width2.toInt(), height2.toInt()) ?: return null
+            val imageNode = WakaNativeImageNode.NodeFactory.create(width2.toInt(), height2.toInt()) ?: return null
             imageNode.setSizeFromArray2(JoystickUtils.dpArrayToPixels(250f, 250f))
 
             val firework = FireworkNode()
             firework.imageNode = imageNode
             firework.addChild(imageNode)
-            firework.setSize(imageNode.width2, imageNode.height2)
+            firework.setSize(imageNode.width, imageNode.height)
             return firework
         }
 
@@ -47,7 +47,7 @@ class FireworkNode : JKNode(), PlaybackListener {
 
         pending = false
         alpha = 1f
-        isVisible = true
+        visible = true
         // The firework stays fully shown for 5000 ms, then scales out over 0.1f and hides.
         postTaskDelayedMs({
             scaleOut(this@FireworkNode, 0.1f) {
@@ -73,7 +73,7 @@ class FireworkNode : JKNode(), PlaybackListener {
     }
 
     fun hide() {
-        isVisible = false
+        visible = false
         // Clearing pending stops an in-flight load from showing the node again.
         pending = false
     }

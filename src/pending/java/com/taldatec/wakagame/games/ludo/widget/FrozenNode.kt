@@ -77,7 +77,7 @@ class FrozenNode : JKNode(), AlphaMp4Sprite.Listener {
     override fun onFirstFrame(videoSprite: AlphaMp4Sprite) {
         AppMethodBeat.i(104972)
         watchdog?.reset()
-        video?.setVisible(true)
+        video?.visible = true
 
         listener?.onFrozenFinished(this)
 
@@ -109,7 +109,7 @@ class FrozenNode : JKNode(), AlphaMp4Sprite.Listener {
     fun hide() {
         AppMethodBeat.i(104968)
         video?.pausePlayer()
-        setVisible(false)
+        visible = false
         AppMethodBeat.o(104968)
     }
 
@@ -121,7 +121,7 @@ class FrozenNode : JKNode(), AlphaMp4Sprite.Listener {
 
         // The video stays hidden until onFirstFrame, so nothing is drawn before a frame has been
         // decoded.
-        video?.setVisible(false)
+        video?.visible = false
 
         // The mute state follows the sound-effect setting at each show(), not only once.
         video?.setMuted(!SoundManager.isSoundEffectEnabled())
@@ -132,7 +132,7 @@ class FrozenNode : JKNode(), AlphaMp4Sprite.Listener {
         )
         video?.play(uri)
 
-        setVisible(true)
+        visible = true
 
         // Covers playback that never delivers its callbacks. On expiry the listener gets both the
         // finished and the released call, the same pair the normal path produces.
@@ -168,7 +168,7 @@ class FrozenNode : JKNode(), AlphaMp4Sprite.Listener {
                 JoystickUtils.dpArrayToPixels(126f, 126f)
             )
 
-            video.setListener(diceNode)
+            video.listener = diceNode
             diceNode.addChild(video)
 
             AppMethodBeat.o(104941)

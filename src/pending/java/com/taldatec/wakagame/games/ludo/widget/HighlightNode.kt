@@ -19,7 +19,7 @@ class HighlightNode : JKNode() {
 
             // The frame index is the enum number minus one. The colors must therefore be numbered
             // from 1 in the frame order of create(): green, yellow, blue, red.
-            sprite?.setCurrentFrameIndex(value.value - 1)
+            sprite?.currentFrameIndex = value.value - 1
 
             when (value) {
                 LudoColorBinding.LUDO_COLOR_GREEN
@@ -52,7 +52,7 @@ class HighlightNode : JKNode() {
         AppMethodBeat.i(105025)
 
         // Phase 0 is idle, 1 fades alpha 0→1 over 0.25, and 2 fades it 1→0 over 0.25.
-        if (!isVisible || phase == 0) {
+        if (!visible || phase == 0) {
             AppMethodBeat.o(105025)
             return
         }
@@ -101,7 +101,7 @@ class HighlightNode : JKNode() {
         alpha = 0f
         remaining = 3
 
-        isVisible = true
+        visible = true
 
         setPhase(1)
         AppMethodBeat.o(105023)
@@ -109,7 +109,7 @@ class HighlightNode : JKNode() {
 
     fun hide() {
         AppMethodBeat.i(105024)
-        isVisible = false
+        visible = false
         setPhase(0)
         AppMethodBeat.o(105024)
     }

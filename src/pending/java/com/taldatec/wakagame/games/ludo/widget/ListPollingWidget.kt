@@ -26,7 +26,7 @@ internal class ListPollingWidget private constructor() : JKNode() {
     private var lastTime = 0f
 
     override fun onUpdate(dt: Float) {
-        if(!isVisible()) {
+        if(!visible) {
             return
         }
 
@@ -71,10 +71,10 @@ internal class ListPollingWidget private constructor() : JKNode() {
     }
 
     fun start() {
-        setVisible(true)
+        visible = true
     }
 
     fun stop() {
-        setVisible(false)
+        visible = false
     }
 }

@@ -24,7 +24,7 @@ class LockNode : BasePieceNode() {
             // region 配置节点
             node.addChild(sprite)
             // The tap area matches the sprite size. A tap with no listener set does nothing.
-            node.addChild(TouchableRect(sprite.width2, sprite.height2).setTapListener {
+            node.addChild(TouchableRect(sprite.width, sprite.height).setTapListener {
                 AppMethodBeat.i(108303)
                 node.listener?.onLocked(node)
                 AppMethodBeat.o(108303)
@@ -46,20 +46,20 @@ class LockNode : BasePieceNode() {
             // setOffset negates again, so the sprite ends with the same rotation as the source. A
             // source rotation of 30 gives setOffset(-30), which gives 30.
             setOffset(-(it.sprite?.rotation ?: 0f))
-            isVisible = it.isVisible
+            visible = it.visible
             moveTo(it.position)
         }
         // These lines run for any BasePieceNode source. For a LockNode source, visibility is
         // written twice.
-        setTranslate(other.translateX2, other.translateY2)
-        isVisible = other.isVisible
-        setScale(other.scaleX2, other.scaleY2)
+        setTranslate(other.translateX, other.translateY)
+        visible = other.visible
+        setScale(other.scaleX, other.scaleY)
         AppMethodBeat.o(108312)
     }
 
     override fun reset() {
         AppMethodBeat.i(108308)
-        isVisible = true
+        visible = true
         AppMethodBeat.o(108308)
     }
 

@@ -106,8 +106,8 @@ internal class MagicProgressRing private constructor() : JKNode() {
                     GLES20.glUniform1f(view.frame, view.progress)
                 }
             }
-            shader.setListener(listener);
-            view.sprite?.setShader(shader)
+            shader.listener = listener;
+            view.sprite?.shader = shader
 
             return view
         }
@@ -184,9 +184,9 @@ internal class MagicProgressRing private constructor() : JKNode() {
         mode = newMode
         blinkTimer = 1f
         if(mode == 0) {
-            setVisible(false)
+            visible = false
         } else if(mode == 1) {
-            setVisible(true)
+            visible = true
         }
     }
 

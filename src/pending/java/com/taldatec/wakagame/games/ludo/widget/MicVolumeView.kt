@@ -26,9 +26,9 @@ internal class MicVolumeView private constructor() : JKNode() {
             )
             if(micIcon != null) {
                 mic.micIcon = micIcon
-                mic.setSize(micIcon.width2,micIcon.height2)
+                mic.setSize(micIcon.width,micIcon.height)
                 mic.addChild(micIcon)
-                val touchArea = TouchableRect(micIcon.width2,micIcon.height2)
+                val touchArea = TouchableRect(micIcon.width,micIcon.height)
                 mic.addChild(touchArea)
                 touchArea.setTapListener {
                     mic.listener?.onClick()
@@ -43,7 +43,7 @@ internal class MicVolumeView private constructor() : JKNode() {
                 volumeBar?.run {
                     // Bars are placed 12, 17, 22, 27 and 32dp below the origin. A bar that fails
                     // to load is skipped, so volumeBars can hold fewer than five.
-                    setTranslateY(JoystickUtils.dpToPixelsInt(7 + 5 * (it + 1)).toFloat())
+                    translateY = JoystickUtils.dpToPixelsInt(7 + 5 * (it + 1)).toFloat()
                     mic.volumeBars.add(this)
                     mic.addChild(this)
                 }
@@ -63,10 +63,10 @@ internal class MicVolumeView private constructor() : JKNode() {
         set(value) {
             field = value
             micIcon?.run {
-                setCurrentFrameIndex(if(value) { 0 } else { 1 })
+                currentFrameIndex = if(value) { 0 } else { 1 }
             }
             volumeBars.forEach {
-                it.setVisible(value)
+                it.visible = value
             }
         }
 

@@ -388,7 +388,7 @@ class MovementCoordinator private constructor() : JKNode() {
                         // 分为两个环节：发射导弹 → 导弹掉落
                         movements.add(object : Movement(movement.toPos, "发射导弹") {
                             override fun onEnter() {
-                                delegate.playPropAnimation(piece.translateX2, piece.translateY2, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_MISSILE, true, null) { exit() }
+                                delegate.playPropAnimation(piece.translateX, piece.translateY, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_MISSILE, true, null) { exit() }
                             }
 
                             override fun onExit() {
@@ -403,7 +403,7 @@ class MovementCoordinator private constructor() : JKNode() {
                         })
                         val missileHitMove = object : Movement(movement.toPos, "导弹掉落") {
                             override fun onEnter() {
-                                delegate.playPropAnimation(target.translateX2, target.translateY2, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_MISSILE, false, null) { exit() }
+                                delegate.playPropAnimation(target.translateX, target.translateY, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_MISSILE, false, null) { exit() }
                             }
 
                             override fun onExit() {
@@ -420,7 +420,7 @@ class MovementCoordinator private constructor() : JKNode() {
                     LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_DICE -> {
                         movements.add(object : Movement(movement.toPos, "获得骰子投掷次数") {
                             override fun onEnter() {
-                                delegate.playPropAnimation(piece.translateX2, piece.translateY2, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_DICE, true, null) { exit() }
+                                delegate.playPropAnimation(piece.translateX, piece.translateY, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_DICE, true, null) { exit() }
                             }
 
                             override fun onExit() {
@@ -438,7 +438,7 @@ class MovementCoordinator private constructor() : JKNode() {
                             override fun onEnter() {
                                 // Hides the piece when the entry animation starts. moveThroughDoor
                                 // makes it visible again.
-                                delegate.playPropAnimation(piece.translateX2, piece.translateY2, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_DOOR, true, { piece.isVisible = false }) { exit() }
+                                delegate.playPropAnimation(piece.translateX, piece.translateY, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_DOOR, true, { piece.visible = false }) { exit() }
                             }
 
                             override fun onExit() {
@@ -456,7 +456,7 @@ class MovementCoordinator private constructor() : JKNode() {
                                 // below is read from its new coordinates. It then walks to
                                 // doorToPos.
                                 piece.moveTo(propResult.doorPos)
-                                delegate.playPropAnimation(piece.translateX2, piece.translateY2, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_DOOR, false, null) { moveThroughDoor() }
+                                delegate.playPropAnimation(piece.translateX, piece.translateY, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_DOOR, false, null) { moveThroughDoor() }
                             }
 
                             override fun onPieceMove(piece: ChessPieceNode) {
@@ -476,7 +476,7 @@ class MovementCoordinator private constructor() : JKNode() {
                             private fun moveThroughDoor() {
                                 if (started) return
                                 started = true
-                                piece.isVisible = true
+                                piece.visible = true
                                 piece.startMove(propResult.doorToPos, 0, this)
                                 SoundManager.playTokenMove()
                             }
@@ -490,7 +490,7 @@ class MovementCoordinator private constructor() : JKNode() {
                         }
                         movements.add(object : Movement(movement.toPos, "踩炸弹了") {
                             override fun onEnter() {
-                                delegate.playPropAnimation(piece.translateX2, piece.translateY2, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_BOMB, true, null) { exit() }
+                                delegate.playPropAnimation(piece.translateX, piece.translateY, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_BOMB, true, null) { exit() }
                             }
 
                             override fun onExit() {
@@ -514,7 +514,7 @@ class MovementCoordinator private constructor() : JKNode() {
                         }
                         movements.add(object : Movement(movement.toPos, "踩冰块了") {
                             override fun onEnter() {
-                                delegate.playPropAnimation(piece.translateX2, piece.translateY2, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_ICE_BLOCK, true, null) { exit() }
+                                delegate.playPropAnimation(piece.translateX, piece.translateY, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_ICE_BLOCK, true, null) { exit() }
                             }
 
                             override fun onExit() {

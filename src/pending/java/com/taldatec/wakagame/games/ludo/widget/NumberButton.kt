@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.ludo.widget
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TextSprite
-import com.lanvalix.joystick.utils.getSp20
+import com.lanvalix.joystick.utils.sp20
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.ludo.GameAssets
 import app.joystick.util.JoystickUtils
@@ -50,11 +50,11 @@ class NumberButton : JKNode() {
                 }
             val r = NumberButton()
             r.addChild(node)
-            r.setSize(node.width2, node.height2)
+            r.setSize(node.width, node.height)
 
             val n = TextSprite()
             r.addChild(n)
-            n.fontSize = getSp20().toFloat()
+            n.fontSize = sp20.toFloat()
             n.fakeBold = true
             n.bold = true
             n.strokeEnabled = true
@@ -64,7 +64,7 @@ class NumberButton : JKNode() {
             r.label = n
 
             // Taps report the value held at tap time, not the value at creation.
-            r.addChild(TouchableRect(node.width2, node.height2).setTapListener {
+            r.addChild(TouchableRect(node.width, node.height).setTapListener {
                 dispatchClick(r)
             })
             AppMethodBeat.o(105538)

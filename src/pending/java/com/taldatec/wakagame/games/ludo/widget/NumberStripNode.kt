@@ -23,7 +23,7 @@ class NumberStripNode : JKNode() {
         slots.forEachIndexed { index, slot ->
             if (index < value.size) {
                 slot.visible = true
-                slot.value = value[index]
+                slot.setValue(value[index])
             } else {
                 slot.visible = false
             }
@@ -34,7 +34,7 @@ class NumberStripNode : JKNode() {
     fun setLabel(value: String) {
         label = value
         // Applied to hidden slots too, so slots shown later already use this skin.
-        slots.forEach { it.skin = value }
+        slots.forEach { it.setSkin(value) }
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.taldatec.wakagame.games.ludo.widget
 
 import app.joystick.util.Easings
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.ludo.GameAssets
 
@@ -30,7 +30,7 @@ class PayDiceEffect : BasePieceNode() {
                 return null
             }
             val r = PayDiceEffect()
-            r.setSize(node.width2, node.height2)
+            r.setSize(node.width, node.height)
             r.node = node
             r.addChild(node)
 
@@ -112,13 +112,13 @@ class PayDiceEffect : BasePieceNode() {
 
     fun hide() {
         AppMethodBeat.i(107151)
-        this.isVisible = false
+        this.visible = false
         AppMethodBeat.o(107151)
     }
 
     fun show() {
         AppMethodBeat.i(107150)
-        this.isVisible = true
+        this.visible = true
         if (animating) {
             // The fade restarts only if animating was set before show().
             setState(1)

@@ -1,14 +1,14 @@
 package com.taldatec.wakagame.games.ludo.widget
 
 import android.graphics.PointF
-import com.lanvalix.joystick.utils.getDp1
-import com.lanvalix.joystick.utils.getDp12
-import com.lanvalix.joystick.utils.getDp15
-import com.lanvalix.joystick.utils.getDp18
-import com.lanvalix.joystick.utils.getDp3
-import com.lanvalix.joystick.utils.getDp4
-import com.lanvalix.joystick.utils.getDp5
-import com.lanvalix.joystick.utils.getDp6
+import com.lanvalix.joystick.utils.dp1
+import com.lanvalix.joystick.utils.dp12
+import com.lanvalix.joystick.utils.dp15
+import com.lanvalix.joystick.utils.dp18
+import com.lanvalix.joystick.utils.dp3
+import com.lanvalix.joystick.utils.dp4
+import com.lanvalix.joystick.utils.dp5
+import com.lanvalix.joystick.utils.dp6
 import com.taldatec.wakagame.games.ludo.logError
 import com.taldatec.wakagame.games.ludo.logWarning
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoColorBinding
@@ -79,7 +79,7 @@ class PieceCluster : BasePieceNode() {
         dst.color = src.color
         dst.slot = src.slot
         dst.sprite?.skin = src.sprite?.skin ?: ""
-        dst.sprite?.setSize2(getDp18(), getDp18())
+        dst.sprite?.setSize2(dp18, dp18)
     }
 
     fun syncSkins() {
@@ -106,7 +106,7 @@ class PieceCluster : BasePieceNode() {
         val showColor2 = if (showColor == 0) 4 else showColor
 
         val dir = LudoColorBinding.fromValue(showColor2) ?: LudoColorBinding.LUDO_COLOR_UNKNOWN
-        val a = getDp15()
+        val a = dp15
         // Each table is picked by cluster size minus 2: 2 pieces use entry 0, 3 use 1, 4 use 2.
         // Under 2 or over 4 pieces returns without any layout.
         val x = when (dir) {
@@ -151,7 +151,7 @@ class PieceCluster : BasePieceNode() {
                 slotPiece.visible = true
                 //copy数据
                 copyPieceState(externPiece, slotPiece)
-                slotPiece.sprite?.setSize2(getDp18(), getDp18())
+                slotPiece.sprite?.setSize2(dp18, dp18)
                 slotPiece.zOrder = index
                 // Entry lengths equal the cluster size, so every index has a point.
                 x[index].let { bit ->
@@ -203,14 +203,14 @@ class PieceCluster : BasePieceNode() {
         // Over 16 pieces returns with nothing placed.
         val rows = when (y.size) {
             0, 1 -> floatArrayOf()
-            2 -> floatArrayOf(-getDp5(), getDp5())
-            3 -> floatArrayOf(-getDp6(), 0f, getDp6())
+            2 -> floatArrayOf(-dp5, dp5)
+            3 -> floatArrayOf(-dp6, 0f, dp6)
             4 -> floatArrayOf(
-                getDp1() + (-getDp4()) * 2,
-                (getDp1() + (-getDp4())),
-                getDp1(),
-                (getDp1() + getDp4()),
-                getDp1() + getDp4() * 2
+                dp1 + (-dp4) * 2,
+                (dp1 + (-dp4)),
+                dp1,
+                (dp1 + dp4),
+                dp1 + dp4 * 2
             )
 
             else -> floatArrayOf()
@@ -233,13 +233,13 @@ class PieceCluster : BasePieceNode() {
                     slotPiece.visible = true
                     //copy数据
                     copyPieceState(externPiece, slotPiece)
-                    slotPiece.sprite?.setSize2(getDp12(), getDp12())
+                    slotPiece.sprite?.setSize2(dp12, dp12)
 
                     // Later rows draw above earlier ones, and within a row the leftmost is on top.
                     // For example, row 1 gives 14 for column 0 and 11 for column 3.
                     slotPiece.zOrder = index * 10 + 4 - rowIndex
                     slotPiece.setTranslate(
-                        -getDp6() + (getDp4()) * rowIndex,
+                        -dp6 + (dp4) * rowIndex,
                         rows[index]
                     )
 
@@ -251,7 +251,7 @@ class PieceCluster : BasePieceNode() {
     }
 
     fun layoutCross() {
-        val a = getDp3()
+        val a = dp3
         val x = listOf(
             listOf(PointF(-a, a), PointF(a, -a)),
             listOf(PointF(0f, -a), PointF(a, a), PointF(-a, a)),
@@ -268,7 +268,7 @@ class PieceCluster : BasePieceNode() {
                 slotPiece.visible = true
                 //copy数据
                 copyPieceState(externPiece, slotPiece)
-                slotPiece.sprite?.setSize2(getDp18(), getDp18())
+                slotPiece.sprite?.setSize2(dp18, dp18)
                 slotPiece.zOrder = index
                 x[index].let { bit ->
                     slotPiece.setTranslate(bit.x, bit.y)

@@ -38,7 +38,7 @@ class PieceGlowNode : BasePieceNode() {
 
             // The tap area matches the glow image; a tap reaches the listener only when both piece
             // and listener are set.
-            glowNode.addChild(TouchableRect(glowImage.width2, glowImage.height2).setTapListener {
+            glowNode.addChild(TouchableRect(glowImage.width, glowImage.height).setTapListener {
                 notifyListener(glowNode)
             })
 
@@ -56,7 +56,7 @@ class PieceGlowNode : BasePieceNode() {
     }
 
     override fun onUpdate(dt: Float) {
-        if (!isVisible)
+        if (!visible)
             return
         val node = this@PieceGlowNode.driver
         // Home glows use base 1 and others 0.75, times the shared driver's pulse scale, e.g. 0.75
@@ -75,12 +75,12 @@ class PieceGlowNode : BasePieceNode() {
             // setOffset negates its argument, so passing the negated rotation reproduces the same
             // rotation.
             setOffset(-(another.glow?.rotation?: 0f))
-            this@PieceGlowNode.isVisible = another.isVisible
+            this@PieceGlowNode.visible = another.visible
             moveTo(another.position)
         }
         // The source's transform and visibility override whatever moveTo set above.
         setTranslate(p.translateX, p.translateY)
-        this@PieceGlowNode.isVisible = p.isVisible
+        this@PieceGlowNode.visible = p.visible
         setScale(p.scaleX, p.scaleY)
     }
 
@@ -104,19 +104,19 @@ class PieceGlowNode : BasePieceNode() {
 
     fun hide() {
         // Touch is disabled along with visibility so a hidden glow cannot take taps.
-        this@PieceGlowNode.setTouchable(false)
-        this@PieceGlowNode.isVisible = false
+        this@PieceGlowNode.touchable = false
+        this@PieceGlowNode.visible = false
     }
 
     fun show() {
-        this@PieceGlowNode.isVisible = true
-        this@PieceGlowNode.setTouchable(true)
+        this@PieceGlowNode.visible = true
+        this@PieceGlowNode.touchable = true
     }
 
     class PulseNode : JKNode() {
 
         override fun onUpdate(dt: Float) {
-            if (!isVisible)
+            if (!visible)
                 return
             // Scale up and fade out over the duration, then start over
             elapsed += dt
@@ -126,10 +126,10 @@ class PieceGlowNode : BasePieceNode() {
             if (elapsed > duration) {
                 elapsed = duration
             }
-            var scale = Easing.easeOutExpo.ease(elapsed, 0.75f, 1.2f - 0.75f, duration)
+            var scale = Easing.EaseOutExpo.ease(elapsed, 0.75f, 1.2f - 0.75f, duration)
             setScale(scale, scale)
 
-            alpha = Easing.linear.ease(elapsed, 1f, -1f, duration)
+            alpha = Easing.Linear.ease(elapsed, 1f, -1f, duration)
             if (elapsed == duration) {
                 elapsed = 0f
             }

@@ -20,7 +20,7 @@ class PieceRow : JKNode() {
   override fun onUpdate(interval: Float) {
     // While hidden or idle the timer does not run, so nothing advances until spawnPiece sets state
     // 1.
-    if (!isVisible || state == 0) {
+    if (!visible || state == 0) {
       return
     }
 
@@ -45,7 +45,7 @@ class PieceRow : JKNode() {
           elapsed = 0.2F
         }
 
-        setAlpha(Easing.instance().ease(elapsed, 0F, 1F, 0.2F))
+        alpha = Easing.instance().ease(elapsed, 0F, 1F, 0.2F)
 
         if (elapsed == 0.2F) {
           setState(3)
@@ -65,7 +65,7 @@ class PieceRow : JKNode() {
         }
 
         // Eases from 1 by -1, reaching alpha 0 after 0.1s, clamped as in the fade-in.
-        setAlpha(Easing.instance().ease(elapsed, 1F, -1F, 0.1F))
+        alpha = Easing.instance().ease(elapsed, 1F, -1F, 0.1F)
 
         if (elapsed == 0.1F) {
           reset()
@@ -81,10 +81,10 @@ class PieceRow : JKNode() {
     setState(0)
     pieces.forEach {
       it.recycle()
-      it.isVisible = false
+      it.visible = false
     }
     alpha = 0F
-    isVisible = false
+    visible = false
   }
 
   private fun setState(state: Int) {
@@ -104,7 +104,7 @@ class PieceRow : JKNode() {
     pieces.firstOrNull { !it.isShown }?.showAt(EndX, EndY, kind)
     setState(1)
     alpha = 0F
-    isVisible = true
+    visible = true
   }
 
   class Piece : JKNode(), PlaybackListener {
@@ -116,7 +116,7 @@ class PieceRow : JKNode() {
       node?.clearOption()
       opened = false
       shown = false
-      isVisible = false
+      visible = false
     }
 
     fun moveBy(dist: Float) {
@@ -126,7 +126,7 @@ class PieceRow : JKNode() {
 
     fun showAt(left: Float, top: Float, kind: Int) {
       // Hidden until onPlay reports that playback started.
-      isVisible = false
+      visible = false
       // Offsets by half cellHeight along the axis the rotation selects; any other rotation, or no
       // node, uses the point as given.
       when (node?.rotation) {
@@ -147,7 +147,7 @@ class PieceRow : JKNode() {
 
     override fun onPlay() {
       opened = true
-      isVisible = true
+      visible = true
     }
 
     override fun onPrepared() {}
@@ -162,7 +162,7 @@ class PieceRow : JKNode() {
     override fun onPause() {
       opened = false
       shown = false
-      isVisible = false
+      visible = false
     }
 
     override fun onRelease() {}
@@ -175,7 +175,7 @@ class PieceRow : JKNode() {
 
     companion object {
       fun create(): Piece? {
-        val node = WakaNativeImageNode.factory.createNode(
+        val node = WakaNativeImageNode.NodeFactory.createNode(
             cellWidth.toInt(), cellHeight.toInt()
         )
 

@@ -57,7 +57,7 @@ class PropNode : BasePieceNode() {
     override fun reset() {
         AppMethodBeat.i(108287)
         // Only visibility is restored here. propType and the current frame are left as they are.
-        isVisible = true
+        visible = true
         AppMethodBeat.o(108287)
     }
 
@@ -86,7 +86,7 @@ class PropNode : BasePieceNode() {
                     else -> {
                         // The known-type branches never touch visibility, so a node hidden here
                         // stays hidden until reset() shows it.
-                        this@PropNode.isVisible = false
+                        this@PropNode.visible = false
                         currentFrameIndex = 0
                     }
                 }

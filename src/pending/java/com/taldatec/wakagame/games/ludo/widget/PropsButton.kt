@@ -3,11 +3,11 @@ package com.taldatec.wakagame.games.ludo.widget
 import app.res2.StringIds as StringRes2
 import app.joystick.util.JoystickUtils
 import app.joystick2.TouchableRect
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TextSprite
-import com.lanvalix.joystick.utils.getSp10
+import com.lanvalix.joystick.utils.sp10
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.ludo.GameAssets
 
@@ -33,7 +33,7 @@ class PropsButton : JKNode() {
                     value.toString()
                 )
             )
-            isTouchable = value > 0
+            touchable = value > 0
             AppMethodBeat.o(107163)
         }
 
@@ -60,8 +60,8 @@ class PropsButton : JKNode() {
             val w = PropsButton()
             GameAssets.createNode(44f, 44f, "images/ic_props.webp")?.let {
                 w.addChild(it)
-                w.setSize(it.width2, it.height2)
-                w.addChild(TouchableRect(it.width2, it.height2)
+                w.setSize(it.width, it.height)
+                w.addChild(TouchableRect(it.width, it.height)
                     .setTapListener {
                         notifyPropsClick(w)
                     })
@@ -79,7 +79,7 @@ class PropsButton : JKNode() {
 
                 // The touch area is a child of the rule icon, so it moves and mirrors with the
                 // icon.
-                it.addChild(TouchableRect(it.width2, it.height2)
+                it.addChild(TouchableRect(it.width, it.height)
                     .setTapListener {
                         notifyRuleClick(w)
                     })
@@ -89,7 +89,7 @@ class PropsButton : JKNode() {
             n.translateX = 0f
             // The count label sits 28dp below the button centre.
             n.translateY = JoystickUtils.dpToPixels(28f)
-            n.fontSize = getSp10().toFloat()
+            n.fontSize = sp10.toFloat()
             n.bold = true
             n.fakeBold = true
             n.color = JKColor.fromHex(0xFFFF0D)

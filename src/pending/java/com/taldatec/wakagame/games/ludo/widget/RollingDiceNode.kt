@@ -5,7 +5,7 @@ import app.joystick.util.PhaseSequencer
 import app.ludo.GameStatusHolder
 import app.player.OptionItem
 import app.player.PlaybackListener
-import app.util.FileSearch
+import app.util.searchFile
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.glue.WakaNativeImageNode
 import games.ludo.SoundManager
@@ -20,11 +20,11 @@ class RollingDiceNode : JKNode(), PlaybackListener {
             // The native node is 160x160 and displayed at 80dp. Returns null if it cannot be
             // created.
             val defaultSize = JoystickUtils.dpToPixels(80f)
-            val imageNode = WakaNativeImageNode.factory.create(160, 160) ?: return null
+            val imageNode = WakaNativeImageNode.NodeFactory.create(160, 160) ?: return null
             imageNode.setSize2(defaultSize, defaultSize)
 
             val dice = RollingDiceNode()
-            dice.setSize(imageNode.width2, imageNode.height2)
+            dice.setSize(imageNode.width, imageNode.height)
             dice.imageNode = imageNode
             dice.addChild(imageNode)
 
@@ -116,7 +116,7 @@ class RollingDiceNode : JKNode(), PlaybackListener {
     override fun onUpdate(dt: Float) {
         // The animator advances only while visible, so a hidden node never reaches phase 1's
         // finish.
-        if (!isVisible) return
+        if (!visible) return
         animator?.update(dt)
     }
 
@@ -138,13 +138,13 @@ class RollingDiceNode : JKNode(), PlaybackListener {
     fun show() {
         // Resetting finished lets this roll notify the listener once.
         finished = false
-        isVisible = true
+        visible = true
         rolling = true
 
         // 启动掷骰子动画
         val bundle = findSkinBundle()
         if (bundle != null) {
-            val folder = FileSearch.searchFile(bundle.path, "ic_ludo_dice_play.webp")
+            val folder = searchFile(bundle.path, "ic_ludo_dice_play.webp")
             if (folder != null) {
                 imageNode?.loadFilePath(folder.absolutePath, true, 1, this)
             }
@@ -170,6 +170,6 @@ class RollingDiceNode : JKNode(), PlaybackListener {
         // until the next show().
         animator?.setPhase(0)
         rolling = false
-        isVisible = false
+        visible = false
     }
 }

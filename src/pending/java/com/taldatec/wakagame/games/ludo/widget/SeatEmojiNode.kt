@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.ludo.widget
 import app.joystick.util.JoystickUtils
 import joystick.scaleOut
 import app.player.PlaybackListener
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.glue.WakaNativeImageNode
 import com.taldatec.wakagame.games.ludo.GameAssets
@@ -23,20 +23,20 @@ class SeatEmojiNode : JKNode(), PlaybackListener {
             val background = GameAssets.createNode(
                     56f, 66f,
                     "images/img_voice_bg.webp") ?: return null
-            val imageNode = WakaNativeImageNode.factory.create(width3.toInt(), height3.toInt()) ?: return null
+            val imageNode = WakaNativeImageNode.NodeFactory.create(width3.toInt(), height3.toInt()) ?: return null
             imageNode.premultipliedAlpha = false
 
             val emoji = SeatEmojiNode()
             emoji.background = background
             emoji.addChild(background)
             // The node's size follows the background, not the emoji image.
-            emoji.setSize(background.width2, background.height2)
+            emoji.setSize(background.width, background.height)
 
             imageNode.setSizeFromArray2(JoystickUtils.dpArrayToPixels(40f, 40f))
             emoji.imageNode = imageNode
             emoji.addChild(imageNode)
 
-            emoji.isVisible = false
+            emoji.visible = false
             return emoji
         }
 
@@ -63,7 +63,7 @@ class SeatEmojiNode : JKNode(), PlaybackListener {
 
         pending = false
         alpha = 1f
-        isVisible = true
+        visible = true
         // Restarts the 5-second limit from when the emoji appears, not from when playEmoji was
         // called.
         expireTime = System.currentTimeMillis() + 5000L
@@ -89,7 +89,7 @@ class SeatEmojiNode : JKNode(), PlaybackListener {
         super.onUpdate(deltaSeconds)
 
         // Expiry is checked only while visible.
-        if (!isVisible) return
+        if (!visible) return
 
         // 检查头像气泡是否过期
         if (expireTime > 0L && System.currentTimeMillis() > expireTime) {
@@ -99,7 +99,7 @@ class SeatEmojiNode : JKNode(), PlaybackListener {
 
     fun dismiss() {
         scaleOut(this, 0.1f){
-            isVisible = false
+            visible = false
         }
     }
 

@@ -2,7 +2,7 @@ package com.taldatec.wakagame.games.ludo.widget
 
 import android.net.Uri
 import app.joystick.util.JoystickUtils
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.games.ludo.GameAssets
 import com.taldatec.wakagame.games.shared.widget.DeadlineTimer
@@ -95,7 +95,7 @@ class SeatMp4Node : JKNode(), AlphaMp4Sprite.Listener {
             val parent = SeatMp4Node()
             parent.bgNode = node
             parent.addChild(node)
-            parent.setSize(node.width2, node.height2)
+            parent.setSize(node.width, node.height)
 
             val videoNode = AlphaMp4Sprite().apply {
                 setSizeFromArray2(

@@ -66,7 +66,7 @@ class SeatNode private constructor(): JKNode(),
             if (timer != null) {
                 timer?.setSize(JoystickUtils.dpToPixels(42f), JoystickUtils.dpToPixels(42f))
                 timer.reset()
-                timer.setListener(seat)
+                timer.listener = seat
                 seat.timerNode = timer
                 seat.addChild(timer)
             }
@@ -101,7 +101,7 @@ class SeatNode private constructor(): JKNode(),
             micEffect.setTranslate(JoystickUtils.dpToPixels(-30f), JoystickUtils.dpToPixels(-14f))
             seat.addChild(micEffect)
             seat.gauge = micEffect
-            micEffect.setListener(seat)
+            micEffect.listener = seat
 
             // gift 入口
             val giftNode = GameAssets.createNode(30f, 30f, "images/ic_gift.webp")
@@ -154,14 +154,14 @@ class SeatNode private constructor(): JKNode(),
             })
 
             // 骰子
-            val spinner = DiceNode.factory.create()
+            val spinner = DiceNode.create()
             spinner.setTranslate(JoystickUtils.dpToPixels(64f), JoystickUtils.dpToPixels(1f))
             spinner.listener = seat
             seat.diceRoller = spinner
             seat.addChild(spinner)
 
             // 掷骰子按钮
-            val btn = DiceRollNode.FACTORY.create()
+            val btn = DiceRollNode.create()
             if (btn != null) {
                 btn.visible = false
                 btn.translateX = JoystickUtils.dpToPixels(180f) * JoystickUtils.getLayoutDirectionSign()
@@ -182,7 +182,7 @@ class SeatNode private constructor(): JKNode(),
                 trophy.translateX = JoystickUtils.dpToPixels(62f)
             }
 
-            val emoji = SeatEmojiNode.factory.create()
+            val emoji = SeatEmojiNode.create()
             if (emoji != null) {
                 seat.emojiNode = emoji
                 seat.addChild(emoji)
@@ -211,7 +211,7 @@ class SeatNode private constructor(): JKNode(),
         }
 
         private fun onGiftEntryClicked(seat: SeatNode) {
-            WakaInGameStatistics.report(WakaInGameStatistics.Event.SeatGiftEntry,
+            WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SeatGiftEntry,
                 AnalyticsParams.buildToUidParams(seat.getPlayerUid()))
             // The gift tap reaches the listener on a later window task. The avatar tap below is
             // delivered immediately.
@@ -225,7 +225,7 @@ class SeatNode private constructor(): JKNode(),
         }
 
         private fun onAvatarClicked(node: SeatNode) {
-            WakaInGameStatistics.report(WakaInGameStatistics.Event.SeatAvatar,
+            WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SeatAvatar,
                 AnalyticsParams.buildToUidParams(node.getPlayerUid()))
             node.listener?.onAvatarTapped(node)
         }
@@ -478,7 +478,7 @@ class SeatNode private constructor(): JKNode(),
         diceNode?.visible = visible
         waitingBanner?.visible = !visible
 
-        diceNode?.takeIf { it.isVisible }?.let { dice ->
+        diceNode?.takeIf { it.visible }?.let { dice ->
             dice.label = getPlayerName()
         }
     }
@@ -616,7 +616,7 @@ class SeatNode private constructor(): JKNode(),
                     it.translateY = -(colorSprite.height / 2 + it.height / 2 + dp9)
                 }
 
-                translateX = -JKWindow.getWindowWidth() / 2 + JoystickUtils.dpToPixels(16f) + width / 2
+                translateX = -JKWindow.windowWidth / 2 + JoystickUtils.dpToPixels(16f) + width / 2
                 // With the default seatWidth of 338, offset is 169, so this is dpToPixels(231).
                 // The lower seats use dpToPixels(223).
                 translateY = JoystickUtils.dpToPixels(42f + offset + 20f)
@@ -635,7 +635,7 @@ class SeatNode private constructor(): JKNode(),
                     it.muted = true
                     it.translateY = -(colorSprite.height / 2 + it.height / 2 + dp9)
                 }
-                translateX = JKWindow.getWindowWidth() / 2 - JoystickUtils.dpToPixels(16f) - width / 2
+                translateX = JKWindow.windowWidth / 2 - JoystickUtils.dpToPixels(16f) - width / 2
                 translateY = JoystickUtils.dpToPixels(42f + offset + 20f)
             }
             2 -> {
@@ -654,7 +654,7 @@ class SeatNode private constructor(): JKNode(),
                     it.translateY = colorSprite.height / 2 + it.height / 2 - dp5
                 }
 
-                translateX = JKWindow.getWindowWidth() / 2 - JoystickUtils.dpToPixels(16f) - width / 2
+                translateX = JKWindow.windowWidth / 2 - JoystickUtils.dpToPixels(16f) - width / 2
                 translateY = -JoystickUtils.dpToPixels(34f + offset + 20f)
             }
             3 -> {
@@ -673,7 +673,7 @@ class SeatNode private constructor(): JKNode(),
                     it.translateY = colorSprite.height / 2 + it.height / 2 - dp5
                 }
 
-                translateX = -JKWindow.getWindowWidth() / 2 + JoystickUtils.dpToPixels(16f) + width / 2
+                translateX = -JKWindow.windowWidth / 2 + JoystickUtils.dpToPixels(16f) + width / 2
                 translateY = -JoystickUtils.dpToPixels(34f + offset + 20f)
             }
         }

@@ -23,7 +23,7 @@ internal class SeatTrickNode : JKNode(), PlaybackListener {
             width4 = 80f
             height4 = 80f
             // The image is created at 80x80 but displayed at 40x40 dp.
-            val fullNode = WakaNativeImageNode.factory.create(width4.toInt(), height4.toInt())?: return null
+            val fullNode = WakaNativeImageNode.NodeFactory.create(width4.toInt(), height4.toInt())?: return null
             fullNode.premultipliedAlpha = false
             
             val node = SeatTrickNode()
@@ -33,7 +33,7 @@ internal class SeatTrickNode : JKNode(), PlaybackListener {
             node.imageNode = fullNode
 
             node.addChild(fullNode)
-            node.isVisible = false
+            node.visible = false
             return node
         }
     }
@@ -49,7 +49,7 @@ internal class SeatTrickNode : JKNode(), PlaybackListener {
         }
         this@SeatTrickNode.playing = false
         this@SeatTrickNode.alpha = 1f
-        this@SeatTrickNode.isVisible = true
+        this@SeatTrickNode.visible = true
 
         // A pending dismiss is removed first, so a second play within the duration restarts the
         // countdown rather than hiding early.
@@ -75,7 +75,7 @@ internal class SeatTrickNode : JKNode(), PlaybackListener {
 
     fun dismiss() {
         this@SeatTrickNode.fadeOut(0.1f) {
-            this@SeatTrickNode.isVisible = false
+            this@SeatTrickNode.visible = false
         }
     }
 

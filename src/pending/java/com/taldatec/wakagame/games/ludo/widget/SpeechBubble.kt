@@ -79,7 +79,7 @@ internal class SpeechBubble private constructor(
     private var stateElapsed = 0f
 
     override fun onUpdate(dt: Float) {
-        if (!isVisible() || state == STATE_NONE) {
+        if (!visible || state == STATE_NONE) {
             return
         }
         stateElapsed += dt
@@ -111,7 +111,7 @@ internal class SpeechBubble private constructor(
                 }
                 alpha = Easing.easeIn().ease(stateElapsed, 1f, -1f, 0.1f)
                 if (stateElapsed == 0.1f) {
-                    setVisible(false)
+                    visible = false
                     state = STATE_NONE
                 }
             }
@@ -120,20 +120,20 @@ internal class SpeechBubble private constructor(
 
     fun show(pos: Int, msg: String) {
         if (msg.isBlank()) {
-            setVisible(false)
+            visible = false
             return
         }
 
         label.run {
-            setFontSize(sp14)
+            fontSize = sp14
             text = msg
             val maxHeight = JoystickUtils.dpToPixels(200f)
             // Shrinks the font 1sp at a time until the text fits within 200dp of height. It stops
             // at 8sp even if the text is still taller than that.
             while (measureHeight() > maxHeight) {
-                setFontSize(getFontSize() - sp1)
-                if (getFontSize() < sp8) {
-                    setFontSize(sp8)
+                fontSize = fontSize - sp1
+                if (fontSize < sp8) {
+                    fontSize = sp8
                     break
                 }
             }
@@ -142,9 +142,9 @@ internal class SpeechBubble private constructor(
 
         // Pads 12dp on each side and 15dp at top and bottom. For example, a 100dp by 40dp label
         // gives a 124dp by 70dp bubble.
-        val bubbleWidth = label.width2 + dp12 * 2f
-        val bubbleHeight = label.height2 + dp15 + dp15
-        label.setTranslateY(dp2)
+        val bubbleWidth = label.width + dp12 * 2f
+        val bubbleHeight = label.height + dp15 + dp15
+        label.translateY = dp2
 
         setSize(bubbleWidth, bubbleHeight)
 
@@ -160,9 +160,9 @@ internal class SpeechBubble private constructor(
         ) ?: return
 
         if (pos == 0 || pos == 1) {
-            arrow.setCurrentFrameIndex(0)
+            arrow.currentFrameIndex = 0
         } else {
-            arrow.setCurrentFrameIndex(1)
+            arrow.currentFrameIndex = 1
         }
         background.setFrame(texture)
 
@@ -170,23 +170,23 @@ internal class SpeechBubble private constructor(
         // 2 and 3 the arrow sits 32dp below with the bubble below it. In both cases the bubble
         // overlaps the arrow by 8dp.
         if (pos == 0 || pos == 1) {
-            arrow.setTranslateY(-JoystickUtils.dpToPixels(40f))
-            background.setTranslateY(arrow.translateY2 - bubbleHeight / 2f + dp8)
-            label.setTranslateY(dp1)
+            arrow.translateY = -JoystickUtils.dpToPixels(40f)
+            background.translateY = arrow.translateY - bubbleHeight / 2f + dp8
+            label.translateY = dp1
         } else if (pos == 2 || pos == 3) {
-            arrow.setTranslateY(JoystickUtils.dpToPixels(32f))
-            background.setTranslateY(arrow.translateY2 + bubbleHeight / 2f - dp8)
-            label.setTranslateY(0f)
+            arrow.translateY = JoystickUtils.dpToPixels(32f)
+            background.translateY = arrow.translateY + bubbleHeight / 2f - dp8
+            label.translateY = 0f
         }
 
         // Positions 0 and 3 extend the bubble to the right and 1 and 2 to the left, keeping the
         // arrow 24dp in from one edge. Any other pos keeps the offsets from the previous call.
         if (pos == 0) {
-            background.setTranslateX(bubbleWidth / 2f - dp24)
+            background.translateX = bubbleWidth / 2f - dp24
         } else if (pos == 1 || pos == 2) {
-            background.setTranslateX(-bubbleWidth / 2f + dp24)
+            background.translateX = -bubbleWidth / 2f + dp24
         } else if (pos == 3) {
-            background.setTranslateX(bubbleWidth / 2f - dp24)
+            background.translateX = bubbleWidth / 2f - dp24
         }
 
         // Scale and alpha are reset so a bubble that faded out earlier starts again from zero size
@@ -194,6 +194,6 @@ internal class SpeechBubble private constructor(
         setScale(0f, 0f)
         alpha = 1f
         state = STATE_SHOWING
-        setVisible(true)
+        visible = true
     }
 }

@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.ludo.widget
 import app.resources.DrawableIds
 import app.joystick.util.GlLayoutUtils
 import app.joystick.util.JoystickUtils
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow
 import com.lanvalix.joystick.core.NativeCanvas
@@ -43,7 +43,7 @@ class StepSelector : JKNode(), NumberButton.OnNumberClickListener {
             val stepNodes = (2..6).map {
                 // Width is n buttons plus 12dp between each pair and 9dp per button. For example,
                 // n=3 with button width b gives 3b + dp(2*12 + 3*9) = 3b + dp(51).
-                val w = numberNodes[0].width2 * it +
+                val w = numberNodes[0].width * it +
                         JoystickUtils.dpToPixelsInt((it - 1) * 12 + it * 9)
                 val t = NativeCanvas.createDrawableTexture(
                     JKWindow.getContext(),
@@ -76,7 +76,7 @@ class StepSelector : JKNode(), NumberButton.OnNumberClickListener {
             })
             r.stepNodes = stepNodes
             stepNodes.forEach {
-                it.isVisible = false
+                it.visible = false
                 r.container?.addChild(it)
             }
             numberNodes.forEach {
@@ -105,7 +105,7 @@ class StepSelector : JKNode(), NumberButton.OnNumberClickListener {
 
     fun hide() {
         AppMethodBeat.i(105722)
-        isVisible = false
+        visible = false
         AppMethodBeat.o(105722)
     }
 
@@ -123,22 +123,22 @@ class StepSelector : JKNode(), NumberButton.OnNumberClickListener {
 
         var w2 = 0f
         stepNodes.forEachIndexed { i, node ->
-            node.isVisible = i == index
+            node.visible = i == index
             if (i == index) {
-                w2 = node.width2
+                w2 = node.width
             }
         }
 
         numberNodes.forEachIndexed { i, node ->
             val visible = i < values.size
-            node.isVisible = visible
+            node.visible = visible
             if (visible) {
                 node.value = values[i]
             }
         }
 
         GlLayoutUtils.layoutNodes(
-            numberNodes.filter { it.isVisible }, 0f, 0, false,
+            numberNodes.filter { it.visible }, 0f, 0, false,
             JoystickUtils.dpToPixels(12f)
         )
 
@@ -166,10 +166,10 @@ class StepSelector : JKNode(), NumberButton.OnNumberClickListener {
         this.translateX = cx
         // Places the selector below the piece, offset by half the indicator height and a further
         // 16dp.
-        this.translateY = cy + h + (indicator?.height2 ?: 0f) / 2 + bottomOffset
+        this.translateY = cy + h + (indicator?.height ?: 0f) / 2 + bottomOffset
 
         container?.translateX = x
-        isVisible = true
+        visible = true
         AppMethodBeat.o(105718)
     }
 

@@ -227,7 +227,7 @@ class TableLayer2 private constructor(
             .let { GameConfigState.diceFaces[it] }.toInt()
         // The event is reported before the null checks below, so it is also sent when the popup
         // cannot be shown.
-        WakaInGameStatistics.reportEvent(WakaInGameStatistics.Event.PropDiceEntry)
+        WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.PropDiceEntry)
         payDicePopup?.showAt(
             seat.countdownNode ?: return.also {
                 AppMethodBeat.o(108538)
@@ -342,8 +342,8 @@ class TableLayer2 private constructor(
     private fun rotatePosition(node: JKNode, output: FloatArray) {
         AppMethodBeat.i(108550)
 
-        var x = node.translateX2
-        var y = node.translateY2
+        var x = node.translateX
+        var y = node.translateY
 
         val originalX = x
         val originalY = y
@@ -503,7 +503,7 @@ class TableLayer2 private constructor(
                 } else {
                     moveStepSelectNode.showSteps(
                         posArray[0],
-                        posArray[1], boardNode.width2, boardNode.translateY2, option.pieceId, stepValues
+                        posArray[1], boardNode.width, boardNode.translateY, option.pieceId, stepValues
                     )
                 }
             }
@@ -515,7 +515,7 @@ class TableLayer2 private constructor(
     fun setSeatUri(uid:Long, uri:String){
         AppMethodBeat.i(108590)
         seatNodesByUid[uid]?.let {
-            it.setImageUri(uri)
+            it.imageUri = uri
         }
         AppMethodBeat.o(108590)
     }
@@ -608,7 +608,7 @@ class TableLayer2 private constructor(
 
         EventDispatcher.dispatch(
             "APP_DATA",
-            AppDataCmd.USER_EMOJI_UID_FID.getCmd(),
+            AppDataCmd.USER_EMOJI_UID_FID.cmd,
             seat.playerUid,
             "wakam/af321688aaefd2bea7a058647142e9ca"
         )

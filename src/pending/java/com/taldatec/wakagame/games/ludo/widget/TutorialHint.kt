@@ -4,9 +4,9 @@ import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow
 import com.lanvalix.joystick.core.NativeCanvas
 import com.lanvalix.joystick.core.SpriteNode
-import com.lanvalix.joystick.utils.getDp12
-import com.lanvalix.joystick.utils.getDp15
-import com.lanvalix.joystick.utils.getDp2
+import com.lanvalix.joystick.utils.dp12
+import com.lanvalix.joystick.utils.dp15
+import com.lanvalix.joystick.utils.dp2
 import com.taldatec.wakagame.games.ludo.GameAssets
 import app.resources.DrawableIds
 import app.joystick.util.JoystickUtils
@@ -37,8 +37,8 @@ class TutorialHint : JKNode() {
 
             // The hint is the target plus 12dp padding on each side horizontally and 15dp
             // vertically. For example, a 100px-wide target becomes 100 + 24dp wide.
-            val width = it.width2 + getDp12() * 2
-            val height = it.height2 + getDp15() * 2
+            val width = it.width + dp12 * 2
+            val height = it.height + dp15 * 2
             setSize(width, height)
 
             val texture = NativeCanvas.createDrawableTexture(
@@ -48,13 +48,13 @@ class TutorialHint : JKNode() {
                 width,
                 height,
             ) ?: return
-            hintContainer?.setTexture(texture)
+            hintContainer?.texture = texture
         }
     }
 
     fun follow(x: Float, y: Float, yDiff: Float) {
-        val left = x - width2 / 2
-        val right = x + width2 / 2
+        val left = x - width / 2
+        val right = x + width / 2
         val boundWidth = JKWindow.windowWidth / 2f
 
         // shift the background so the hint stays inside the window horizontally
@@ -77,13 +77,13 @@ class TutorialHint : JKNode() {
             // The body sits inside the flipped container, so its own flip cancels the container's
             // and keeps the target upright.
             hintBody?.scaleY = -1f
-            hintContainer?.setTranslate(offsetX, -height2 / 2 + JoystickUtils.dpToPixels(9f))
+            hintContainer?.setTranslate(offsetX, -height / 2 + JoystickUtils.dpToPixels(9f))
             diffY = -diffY
         } else {
             hintContainer?.scaleY = 1f
             hintImage?.scaleY = 1f
             hintBody?.scaleY = 1f
-            hintContainer?.setTranslate(offsetX, height2 / 2 - JoystickUtils.dpToPixels(9f))
+            hintContainer?.setTranslate(offsetX, height / 2 - JoystickUtils.dpToPixels(9f))
         }
 
         setTranslate(x, y + diffY)
@@ -104,7 +104,7 @@ class TutorialHint : JKNode() {
                 it.hintContainer = container
 
                 val body = JKNode().apply {
-                    translationY = getDp2();
+                    translationY = dp2;
                 }
                 it.hintContainer?.addChild(body)
 

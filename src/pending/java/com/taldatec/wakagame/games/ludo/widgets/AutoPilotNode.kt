@@ -21,9 +21,9 @@ class AutoPilotNode : JKNode() {
             field = value
             // Visibility follows seatPos, and a null seat hides the badge.
             if (value == null) {
-                setVisible(false)
+                visible = false
             } else {
-                setVisible(true)
+                visible = true
             }
         }
 
@@ -42,12 +42,12 @@ class AutoPilotNode : JKNode() {
         )
         // The first two offset entries are used as x and y. Bottom subtracts 100, left and right
         // add 86.5 (65 + 21.5), and top adds 68. Any other SeatPos keeps the previous Y.
-        setTranslateX(tuple[0])
+        translateX = tuple[0]
         when (seatPos) {
-            SeatPos.POS_BOTTOM -> setTranslateY(tuple[1] - 100f)
-            SeatPos.POS_RIGHT -> setTranslateY(tuple[1] + (65f + 21.5f))
-            SeatPos.POS_TOP -> setTranslateY(tuple[1] + (68f))
-            SeatPos.POS_LEFT -> setTranslateY(tuple[1] + (65f + 21.5f))
+            SeatPos.POS_BOTTOM -> translateY = tuple[1] - 100f
+            SeatPos.POS_RIGHT -> translateY = tuple[1] + (65f + 21.5f)
+            SeatPos.POS_TOP -> translateY = tuple[1] + (68f)
+            SeatPos.POS_LEFT -> translateY = tuple[1] + (65f + 21.5f)
             else -> {}
         }
     }
@@ -79,7 +79,7 @@ class AutoPilotNode : JKNode() {
             val result = AutoPilotNode()
 
             result.addChild(bgNode)
-            result.setSize(bgNode.width2, bgNode.height2)
+            result.setSize(bgNode.width, bgNode.height)
 
             result.addChild(label)
             return result

@@ -7,7 +7,7 @@ import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TextSprite
 import com.taldatec.wakagame.games.g107.createSprite
-import com.taldatec.wakagame.games.g107.isTestMode
+import com.taldatec.wakagame.games.g107.isDebugMode as isTestMode
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyGameConfigBinding
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyGameContextBinding
 import java.util.Locale
@@ -52,7 +52,7 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
      * an idle bar does no work.
      */
     override fun onUpdate(dt: Float) {
-        if (!isVisible) {
+        if (!visible) {
             return
         }
 
@@ -70,7 +70,7 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
      */
     private fun findAvailableCoin(): FlyingCoin? {
         coinPool.forEach {
-            if (it.isIdle()) {
+            if (it.idle) {
                 return it
             }
         }
@@ -97,8 +97,8 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
         // total.
         animating = true
 
-        val gcx = this.translateX2
-        val gcy = this.translateY2
+        val gcx = this.translateX
+        val gcy = this.translateY
 
         GameState.SEAT_PAIR_LIST.forEach {
             val pos = it.first
@@ -189,9 +189,9 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
             val arrowIcon = createSprite(38.0f, 38.0f, "images/ic_arrow.webp") ?: return null
             arrowIcon.translateX = 75.5f
             arrowIcon.translateY = -2.0f
-            arrowIcon.isVisible = false
+            arrowIcon.visible = false
             val label = TextSprite().apply {
-                isFakeBold = true
+                fakeBold = true
                 fontSize = 24.0f
                 textColor = JKColor.white()
                 setText("0")
@@ -199,15 +199,15 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
                 shadowDy = 2.0f
                 shadowRadius = 2.0f
                 shadowColor = JKColor.fromHex(0x803000)
-                setTranslateX(if (isTestMode()) -12.5f else 12.5f)
+                translateX = if (isTestMode()) -12.5f else 12.5f
             }
 
             val roundIdLabel = TextSprite().apply {
-                isBold = true
+                bold = true
                 fontSize = 16.0f
                 textColor = JKColor.white()
-                setTranslateY(40.0f)
-                isVisible = false
+                translateY = 40.0f
+                visible = false
             }
 
 
@@ -225,7 +225,7 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
 
             val bar = CoinBalanceBar(label, roundIdLabel, coins, countUpTween).apply {
                 addChild(bgSprite)
-                setSize(bgSprite.width2, bgSprite.height2)
+                setSize(bgSprite.width, bgSprite.height)
 
                 addChild(coinIcon)
                 addChild(arrowIcon)

@@ -4,7 +4,7 @@ import app.joystick2.SpriteLabel
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.games.g107.createDeckBackground
 import com.taldatec.wakagame.games.g107.createSprite
-import com.taldatec.wakagame.games.g107.loadSprite
+import com.taldatec.wakagame.games.g107.loadFrame as loadSprite
 
 /**
  * Shows the remaining tile count over the deck, drawn with digit images instead of a font.
@@ -28,7 +28,7 @@ class DeckCounter private constructor(private val label : SpriteLabel) : JKNode(
     companion object {
         fun create(): DeckCounter? {
             val background = createDeckBackground() ?: return null
-            background.isVisible = true
+            background.visible = true
 
             val backSprite = createSprite(71.0f, 96f, "images/tiles/deck.webp") ?: return null
 
@@ -46,7 +46,7 @@ class DeckCounter private constructor(private val label : SpriteLabel) : JKNode(
             val counter = DeckCounter(label).apply {
                 addChild(background)
                 // The node takes the background's size; the deck and label are drawn on top.
-                setSize(background.width2, background.height2)
+                setSize(background.width, background.height)
 
                 addChild(backSprite)
                 addChild(label)

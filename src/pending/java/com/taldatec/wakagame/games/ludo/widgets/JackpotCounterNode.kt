@@ -17,7 +17,7 @@ class JackpotCounterNode private constructor(
     private var targetValue: Long = 0
 
     override fun onUpdate(dt: Float) {
-        if (!isVisible) {
+        if (!visible) {
             return
         }
         // The tween only advances while a count is in progress, so a settled counter does not
@@ -89,7 +89,7 @@ class JackpotCounterNode private constructor(
 
             val countUp = Tween(0L, Tween.newConfig().apply { speed = 1.6f })
             val parent = JackpotCounterNode(text, countUp)
-            parent.setSize(bg.width2, bg.height2)
+            parent.setSize(bg.width, bg.height)
             parent.addChild(bg)
             parent.addChild(questionMark)
             parent.addChild(text)
@@ -97,7 +97,7 @@ class JackpotCounterNode private constructor(
 
             // The tap area is a child of the help icon, so it takes the icon's 32 x 32 size and
             // moves with it.
-            val touchArea = TouchableRect(questionMark.width2, questionMark.height2).setTapListener(parent::onQuestionMarkClick)
+            val touchArea = TouchableRect(questionMark.width, questionMark.height).setTapListener(parent::onQuestionMarkClick)
             questionMark.addChild(touchArea)
 
             return parent

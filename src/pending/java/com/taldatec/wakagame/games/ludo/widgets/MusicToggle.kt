@@ -6,7 +6,7 @@ import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TouchEvent
-import com.taldatec.wakagame.games.g107.loadSprite
+import com.taldatec.wakagame.games.g107.loadFrame as loadSprite
 import okey.OkeySoundManager
 import okey.OkeySoundPlayer
 
@@ -30,7 +30,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
                 pointerId: Int
         ): Boolean {
             toggle.panel?.dismissWith(.3f, Easings.popupEasing())
-            toggle.panel?.setEnabled(false)
+            toggle.panel?.enabled = false
             tapRect.setInteractive(false)
             return true
         }
@@ -50,7 +50,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
             val panel = SoundPanel.create() ?: return null
             panel.setTranslate(35f, 120f)
-            panel.setEnabled(false)
+            panel.enabled = false
 
             val toggle = MusicToggle()
             val overlayTap = TouchableRect(750f, 1180f)
@@ -68,7 +68,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
             toggle.addChild(panel)
             panel.listener = toggle
-            panel.setEnabled(false)
+            panel.enabled = false
             toggle.panel = panel
 
             toggle.setSize(button.width, button.height)
@@ -82,7 +82,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
         super.onUpdate(dt)
         // Nothing to animate when spinState is 0; the apply*State methods already reset rotationZ
         // to 0.
-        if (!isVisible || spinState == 0) return
+        if (!visible || spinState == 0) return
 
         // one full turn every 9 seconds
         spinTime += dt
@@ -99,7 +99,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
     override fun onClick(button: JoystickButton) {
         OkeySoundPlayer.playClickSound()
         panel?.playOnceWith(.3f, Easings.popupEasing())
-        panel?.setEnabled(true)
+        panel?.enabled = true
         overlay?.setInteractive(true)
     }
 

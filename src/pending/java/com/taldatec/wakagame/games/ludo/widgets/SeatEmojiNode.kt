@@ -27,7 +27,7 @@ class SeatEmojiNode private constructor() : JKNode(), PlaybackListener {
             field = value
             // When mirrored is false the background is flipped vertically with scale -1. When it
             // is true the scale stays 1.
-            background?.setScaleY(if (value) 1f else -1f)
+            background?.scaleY = if (value) 1f else -1f
         }
 
     // 表情的有效期(如果没有加载GIF，表情5秒内有效，加载了GIF则在回掉中设置有效时间)
@@ -35,7 +35,7 @@ class SeatEmojiNode private constructor() : JKNode(), PlaybackListener {
 
     override fun onUpdate(dt: Float) {
         super.onUpdate(dt)
-        if (!isVisible()) return
+        if (!visible) return
         // An expiry of 0 means no deadline has been set yet.
         if (expireAt > 0 && System.currentTimeMillis() > expireAt) {
             hideDelayed()
@@ -52,8 +52,8 @@ class SeatEmojiNode private constructor() : JKNode(), PlaybackListener {
             hideDelayed(); return
         }
         pending = false
-        setAlpha(1f)
-        setVisible(true)
+        alpha = 1f
+        visible = true
         // 加载完动图，延长显示时间
         expireAt = System.currentTimeMillis() + 5_000L
     }
@@ -63,7 +63,7 @@ class SeatEmojiNode private constructor() : JKNode(), PlaybackListener {
      */
     private fun hideDelayed() {
         fadeOut(target = this, timeInSeconds = 0.1f) {
-            this@SeatEmojiNode.setVisible(false)
+            this@SeatEmojiNode.visible = false
         }
     }
 
@@ -126,13 +126,13 @@ class SeatEmojiNode private constructor() : JKNode(), PlaybackListener {
             // 设置背景
             root.background = bgNode
             root.addChild(bgNode)
-            root.setSize(bgNode.width2, bgNode.height2)
+            root.setSize(bgNode.width, bgNode.height)
 
             // 设置表情
             imgNode.setSize2(80f, 80f)
             root.emojiImage = imgNode
             root.addChild(imgNode)
-            root.setVisible(false)
+            root.visible = false
 
             return root
         }

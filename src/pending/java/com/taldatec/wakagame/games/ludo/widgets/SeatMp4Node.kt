@@ -1,7 +1,7 @@
 package com.taldatec.wakagame.games.ludo.widgets
 
 import android.net.Uri
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.games.g107.createSprite
 import com.taldatec.wakagame.games.g107.logDebug
@@ -100,7 +100,7 @@ class SeatMp4Node private constructor() : JKNode(), AlphaMp4Sprite.Listener {
             return SeatMp4Node().apply node@{
                 background = bg
                 addChild(bg)
-                setSize(bg.width2, bg.height2)
+                setSize(bg.width, bg.height)
 
                 video = AlphaMp4Sprite().apply {
                     setSize2(80f, 80f)

@@ -4,8 +4,8 @@ import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TextSprite
 import com.taldatec.wakagame.games.g107.createSkinnableSprite
-import com.taldatec.wakagame.games.g107.isTestMode
-import com.taldatec.wakagame.games.g107.loadSprite
+import com.taldatec.wakagame.games.g107.isDebugMode as isTestMode
+import com.taldatec.wakagame.games.g107.loadFrame as loadSprite
 import com.taldatec.wakagame.games.g107.logInfo
 import com.taldatec.wakagame.games.g107.logic.types.SeatPos
 import com.taldatec.wakagame.games.shared.widget.MaskedImageNode
@@ -40,15 +40,15 @@ class SeatNode2 private constructor(
             // An empty seat is hidden along with its overlays. The early return leaves the old
             // name and avatar in place.
             if (value == null) {
-                this.isVisible = false
-                autopilotIndicator.isVisible = false
+                this.visible = false
+                autopilotIndicator.visible = false
                 trickNode.scheduleHide()
                 mp4Node.stopAndHide()
                 emojiNode.hideDelayed()
                 return
             }
 
-            this.isVisible = true
+            this.visible = true
 
             val u = value.user
             val name = u?.userName ?: "n/a"
@@ -56,13 +56,13 @@ class SeatNode2 private constructor(
             avatar.setImageUrl(u?.avatar ?: "")
 
             //consider bot player
-            autopilotIndicator.isVisible = value.status == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
+            autopilotIndicator.visible = value.status == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
 
             //cancel host
             cancelAutoPilotNode?.apply {
                 val isMe = seatPos == SeatPos.POS_BOTTOM && player?.user?.let { PlayerUtil.isMe(it.uid) } == true
                 val isBot = value.status == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
-                isVisible = isMe && isBot
+                visible = isMe && isBot
             }
         }
     private var actionSent = false
@@ -103,7 +103,7 @@ class SeatNode2 private constructor(
     }
 
     fun setSpeakerActive(value: Boolean) {
-        speakerNode.setMuted(value)
+        speakerNode.muted = value
     }
 
 
@@ -119,33 +119,33 @@ class SeatNode2 private constructor(
         when(value) {
             SeatPos.POS_BOTTOM -> {
                 arrowIndicator.updateLayout(-46.5f, -80f)
-                emojiNode.isMirrored = false
+                emojiNode.mirrored = false
                 emojiNode.updateLayout(avatar.translateX, -124f)
-                mp4Node.isFlipped = false
+                mp4Node.flipped = false
                 // The video reuses the emoji node's position, so the emoji must be laid out first
                 // in every branch.
                 mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
             }
             SeatPos.POS_RIGHT -> {
                 arrowIndicator.updateLayoutY(-100F)
-                emojiNode.isMirrored = false
+                emojiNode.mirrored = false
                 emojiNode.updateLayout(0f, -144f)
-                mp4Node.isFlipped = false
+                mp4Node.flipped = false
                 mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
             }
             SeatPos.POS_TOP -> {
-                arrowIndicator.isFlipped = true
+                arrowIndicator.flipped = true
                 arrowIndicator.updateLayout(-46.5f, 80f)
-                emojiNode.isMirrored = true
+                emojiNode.mirrored = true
                 emojiNode.updateLayout(avatar.translateX, 124f)
-                mp4Node.isFlipped = true
+                mp4Node.flipped = true
                 mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
             }
             SeatPos.POS_LEFT  -> {
                 arrowIndicator.updateLayoutY(-100f)
-                emojiNode.isMirrored = false
+                emojiNode.mirrored = false
                 emojiNode.updateLayout(0f, -144f)
-                mp4Node.isFlipped = false
+                mp4Node.flipped = false
                 mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
             }
         }
@@ -158,7 +158,7 @@ class SeatNode2 private constructor(
     }
 
     fun startTimer(timeLeft: Int, timeTotal: Int) {
-        timerMask.isVisible = true
+        timerMask.visible = true
         // Both times are in milliseconds and are converted to seconds as (total, elapsed). For
         // example, timeTotal 15000 and timeLeft 9000 start the ring at 15.0 with 6.0 already
         // elapsed.
@@ -169,7 +169,7 @@ class SeatNode2 private constructor(
     }
 
     fun stopTimer() {
-        timerMask.isVisible = false
+        timerMask.visible = false
         timerMask.reset()
         arrowIndicator.reset()
         actionSent = false
@@ -218,7 +218,7 @@ class SeatNode2 private constructor(
         this.updateLayout(x, y)
         autopilotIndicator.adjustForPlayerCount(numOfPlayers, isMePlaying)
         // Gifting is shown only while the local user is playing.
-        giftButton.isVisible = isMePlaying
+        giftButton.visible = isMePlaying
     }
 
 
@@ -286,7 +286,7 @@ class SeatNode2 private constructor(
             val timer = CountdownRing.create()?.apply {
                 setSize(avatarNode.width, avatarNode.height)
                 updateLayout(avatarNode.translateX, avatarNode.translateY)
-                isVisible = false
+                visible = false
             } ?: return null
 
             val giftButton = arrayOf("ic_gift.webp")
@@ -301,7 +301,7 @@ class SeatNode2 private constructor(
 
             val nameLabel = TextSprite().apply {
                 setFontSize(24f)
-                setTextColor(JKColor.defaultColor())
+                setTextColor(JKColor.white())
                 setBold(true)
                 text = "玩家昵称"
                 if (mainSkin ==  0) {
@@ -321,7 +321,7 @@ class SeatNode2 private constructor(
             val cancelAutoPilotNode = if (pos == SeatPos.POS_BOTTOM) CancelHostingButton.create()?.apply {
                 updateLayoutX(180f * sign)
                 updateLayoutY(16f)
-                isVisible = false
+                visible = false
             } else  null
 
             val textBubble = ChatBubble.create()
@@ -360,7 +360,7 @@ class SeatNode2 private constructor(
             //timer
             node.addChild(timer)
             // Timer ticks reach onWarningTick on this seat.
-            timer.setListener(node)
+            timer.listener = node
 
             //showGift button
             node.addChild(giftButton)

@@ -39,8 +39,8 @@ class SeatTrickNode private constructor() : JKNode(), PlaybackListener {
             return
         }
         visible3 = false
-        setAlpha(1f)
-        setVisible(true)
+        alpha = 1f
+        visible = true
         // Any earlier dismiss is cancelled, so a new trick gets its full duration.
         removeTask(dismissTask)
         postTaskDelayed(dismissTask, durationSeconds)
@@ -59,7 +59,7 @@ class SeatTrickNode private constructor() : JKNode(), PlaybackListener {
      */
     private fun scheduleHide() {
         fadeOut(this, 0.1f) {
-            setVisible(false)
+            visible = false
         }
     }
 
@@ -104,7 +104,7 @@ class SeatTrickNode private constructor() : JKNode(), PlaybackListener {
             // 添加动图组件
             root.trickImage = imgNode
             root.addChild(imgNode)
-            root.setVisible(false)
+            root.visible = false
 
             return root
         }

@@ -40,7 +40,7 @@ class SortButton private constructor() : JKNode() {
             ) ?: return null
 
             iconSprite.setSpriteSize(80f, 48f)
-            iconSprite.setTranslateY(-35f)
+            iconSprite.translateY = -35f
 
             val button = SortButton()
             button.addChild(sp)
@@ -64,7 +64,7 @@ class SortButton private constructor() : JKNode() {
                     else
                         JoystickUtils.getFormattedString(R.string.string_107_pair)
             )
-            tv.setTranslateY(13f)
+            tv.translateY = 13f
             button.addChild(tv)
 
             // Every tap reports the sortBy fixed at creation, not a toggled value; it does nothing

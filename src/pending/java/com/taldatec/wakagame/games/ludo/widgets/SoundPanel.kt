@@ -14,7 +14,7 @@ import com.koko.live.app.R
 import app.joystick2.JoystickButton
 import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKTexture
 import com.lanvalix.joystick.core.JKWindow
@@ -22,7 +22,7 @@ import com.lanvalix.joystick.core.SpriteFrame
 import com.lanvalix.joystick.core.TextSprite
 import com.lanvalix.joystick.core.TextureService
 import com.lanvalix.joystick.core.TouchEvent
-import com.taldatec.wakagame.games.g107.loadSprite
+import com.taldatec.wakagame.games.g107.loadFrame as loadSprite
 import com.taldatec.wakagame.games.shared.widget.PulseNode
 import okey.OkeySoundManager
 

@@ -2,7 +2,7 @@ package com.taldatec.wakagame.games.ludo.widgets
 
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.games.g107.createSkinnableSprite
-import com.taldatec.wakagame.games.g107.isTestMode
+import com.taldatec.wakagame.games.g107.isDebugMode as isTestMode
 import com.taldatec.wakagame.games.g107.logic.types.OkeyTileSortType
 
 class TileRackNode private constructor() : JKNode(), SortButton.SortListener {
@@ -42,7 +42,7 @@ class TileRackNode private constructor() : JKNode(), SortButton.SortListener {
 
             val parent = TileRackNode()
             parent.addChild(bg)
-            parent.setSize(bg.width2, bg.height2)
+            parent.setSize(bg.width, bg.height)
 
             sortBtn1.listener = parent
             parent.addChild(sortBtn1)

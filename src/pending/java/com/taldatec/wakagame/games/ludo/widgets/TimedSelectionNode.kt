@@ -23,7 +23,7 @@ class TimedSelectionNode private constructor() : JKNode() {
 
     override fun onUpdate(dt: Float) {
         // While hidden, no time builds up, so no request goes out until the node is shown again.
-        if (!isVisible) {
+        if (!visible) {
             return // Node not visible, skip update
         }
 

@@ -10,7 +10,7 @@ import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteNode
 import com.lanvalix.joystick.core.TextSprite
 import com.taldatec.wakagame.games.g107.createSprite
-import com.taldatec.wakagame.games.g107.isTestMode
+import com.taldatec.wakagame.games.g107.isDebugMode as isTestMode
 
 /**
  * 菜单栏
@@ -64,9 +64,9 @@ class ToolbarMenu private constructor(
                 addChild(soundButton)
                 addChild(rulesButton)
                 // The tap area matches the icon size; the sound button gets none here.
-                rulesButton.addChild(TouchableRect(rulesButton.width2, rulesButton.height2).setTapListener { fireRules(this) })
+                rulesButton.addChild(TouchableRect(rulesButton.width, rulesButton.height).setTapListener { fireRules(this) })
                 addChild(minimizeButton)
-                minimizeButton.addChild(TouchableRect(minimizeButton.width2, minimizeButton.height2).setTapListener { fireMinimize(this) })
+                minimizeButton.addChild(TouchableRect(minimizeButton.width, minimizeButton.height).setTapListener { fireMinimize(this) })
             }
 
             return menu
@@ -75,9 +75,9 @@ class ToolbarMenu private constructor(
         private fun createLabel(str : String) : TextSprite {
             val label = TextSprite()
             label.fontSize = 16.0f
-            label.isBold = true
+            label.bold = true
             label.textColor = JKColor.white()
-            label.setTranslateY(36.0f)
+            label.translateY = 36.0f
             // Text is fitted to a 64-wide box at font size 16, so long translations stay under
             // their icon.
             label.setText(TextSprite.fitText(str, 16.0f, 64.0f).toString())

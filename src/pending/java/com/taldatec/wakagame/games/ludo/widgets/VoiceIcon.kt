@@ -1,6 +1,6 @@
 package com.taldatec.wakagame.games.ludo.widgets
 
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.games.g107.createSprite
 
@@ -31,16 +31,16 @@ class VoiceIcon private constructor(private val icon: AnimatedSprite) : JKNode()
         if (elapsed > 0.8f) {
             phase = 0
             elapsed = 0f
-            icon.setVisible(!muted)
+            icon.visible = !muted
         }
     }
 
     var muted: Boolean = true
         set(value) {
             field = value
-            icon.setCurrentFrameIndex(if (value) 0 else 1)
+            icon.currentFrameIndex = if (value) 0 else 1
             if (!value) {
-                icon.setVisible(true)
+                icon.visible = true
             }
         }
 
@@ -52,7 +52,7 @@ class VoiceIcon private constructor(private val icon: AnimatedSprite) : JKNode()
             // levels keep the running window.
             if (field >= 10f) {
                 elapsed = 0f
-                icon.setVisible(muted)
+                icon.visible = muted
             }
         }
 

@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.ludo.widgets
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteNode
 import com.taldatec.wakagame.games.g107.createDeckBackground
-import com.taldatec.wakagame.games.g107.createDeckWinBackground
+import com.taldatec.wakagame.games.g107.createWinDeckBackground as createDeckWinBackground
 import com.taldatec.wakagame.games.g107.logic.types.OkeyTileEntity
 import com.taldatec.wakagame.games.g107.widgets.tile.TileNode
 import app.joystick.util.Easing
@@ -18,7 +18,7 @@ class WinTileWidget private constructor(
     /**
      * 模型数据
      */
-    private var tile = OkeyTileEntity.empty()
+    private var tile = OkeyTileEntity.unknownTile()
 
 
     /**
@@ -81,7 +81,7 @@ class WinTileWidget private constructor(
 
         // Highlighting starts at alpha 0; turning it off leaves the background hidden at full
         // alpha with the loop stopped.
-        winBackground.isVisible = highlight
+        winBackground.visible = highlight
         if (highlight) {
             winBackground.alpha = 0.0f
             state = 1
@@ -98,16 +98,16 @@ class WinTileWidget private constructor(
      */
     fun setTile(value : OkeyTileEntity) {
         tile = value
-        tileView.setTileEntity(tile)
+        tileView.tileEntity = tile
     }
 
     //<editor-fold desc="Factory">
     companion object {
         fun create(): WinTileWidget? {
             val winBackground = createDeckWinBackground() ?: return null
-            winBackground.isVisible = false
+            winBackground.visible = false
 
-            val tile = TileNode.create() ?: return null
+            val tile = TileNode.createTileNode() ?: return null
 
 
             val backgroundSprite = createDeckBackground() ?: return null
@@ -119,7 +119,7 @@ class WinTileWidget private constructor(
                 // 原背景
                 addChild(backgroundSprite)
                 // Size follows the regular deck background, not the win background.
-                setSize(backgroundSprite.width2, backgroundSprite.height2)
+                setSize(backgroundSprite.width, backgroundSprite.height)
 
                 // 牌view
                 addChild(tile)

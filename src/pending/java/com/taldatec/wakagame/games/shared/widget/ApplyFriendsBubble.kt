@@ -41,12 +41,12 @@ class ApplyFriendsBubble: JKNode(), TextNode.TextChangeListener, TouchableRect.T
                     StringRes2.string_103_apply_friends_title))
                 setBold(true)
             }.build()
-            titleText.setBoundWidth(201)
+            titleText.boundWidth = 201
             bubble.label = titleText
             // The title sits 30 above the center. Z order 1 draws it over the background at 0.
-            titleText.setTranslateY(-30F)
+            titleText.translateY = -30F
             titleText.setListener(bubble)
-            bubble.label?.setZOrder(1)
+            bubble.label?.zOrder = 1
             bubble.addChild(titleText)
 
             // Textures are cached in the texture service under fixed keys, so later bubbles reuse
@@ -67,8 +67,8 @@ class ApplyFriendsBubble: JKNode(), TextNode.TextChangeListener, TouchableRect.T
                 // If the texture or sprite can't be created, the bubble has no background but is
                 // still returned.
                 SpriteNode.FACTORY.create("waka_game_103_apply_bubble_bg", it)?.apply {
-                    setAlpha(1F)
-                    setZOrder(0)
+                    alpha = 1F
+                    zOrder = 0
                     bubble.bubbleBg = this
                     bubble.addChild(this)
                 }
@@ -96,18 +96,18 @@ class ApplyFriendsBubble: JKNode(), TextNode.TextChangeListener, TouchableRect.T
                     // The rect is sized to the button's current frame and added to the bubble, not
                     // the button. It therefore needs its own translateY of 30 to line up with the
                     // button.
-                    val touchableRect = TouchableRect(getCurrentFrameWidth(),
-                        getCurrentFrameHeight()).apply {
+                    val touchableRect = TouchableRect(currentFrameWidth,
+                        currentFrameHeight).apply {
                         setFilter(listener)
-                        setTranslateY(30f)
-                        setUid(1119810)
+                        translateY = 30f
+                        uid = 1119810
                     }
                     bubble.addChild(touchableRect)
                     // The label is a child of the button, so it moves with it.
                     addChild(text)
-                    setTranslateY(30f)
+                    translateY = 30f
                     bubble.addButton = this
-                    bubble.addButton?.setZOrder(1)
+                    bubble.addButton?.zOrder = 1
                     bubble.addChild(this)
                 }
             }
@@ -129,7 +129,7 @@ class ApplyFriendsBubble: JKNode(), TextNode.TextChangeListener, TouchableRect.T
         AppMethodBeat.i(119210)
 
         EventDispatcher.dispatch("APPLY_FRIENDS")
-        setVisible(false)
+        visible = false
 
         AppMethodBeat.o(119210)
         return true

@@ -23,7 +23,7 @@ class CountdownNode: JKNode() {
      */
     override fun onUpdate(dt: Float) {
         AppMethodBeat.i(119457)
-        if (!isVisible()) {
+        if (!visible) {
             AppMethodBeat.o(119457)
             return
         }
@@ -36,7 +36,7 @@ class CountdownNode: JKNode() {
         timer?.update(dt)
 
         // With no timer the label shows 0.
-        val value = timer?.value ?: 0L
+        val value = timer?.getValue() ?: 0L
         currentValue = value
         label?.setText(value.toString())
         AppMethodBeat.o(119457)
@@ -82,8 +82,8 @@ class CountdownNode: JKNode() {
                 val label = TextSprite().also(it::addChild)
                 it.label = label
 
-                val options = Tween.createOptions()
-                options.setSpeed(1F)
+                val options = Tween.createDefaultOptions()
+                options.speed = 1F
                 it.timer = Tween(0L, options)
             }.also {
                 AppMethodBeat.o(119449)

@@ -47,8 +47,8 @@ class MaskedImageNode : JKNode(), PlaybackListener {
     override fun onPlay() {
         AppMethodBeat.i(119279)
         // 图片已经下载, 显示imageNode, 隐藏maskNode
-        maskedNode?.setVisible(false)
-        imageNode?.setVisible(true)
+        maskedNode?.visible = false
+        imageNode?.visible = true
         AppMethodBeat.o(119279)
     }
 
@@ -63,8 +63,8 @@ class MaskedImageNode : JKNode(), PlaybackListener {
     override fun onPause() {
         AppMethodBeat.i(119282)
         // 图片没有下载, 显示maskNode, 隐藏imageNode
-        maskedNode?.setVisible(true)
-        imageNode?.setVisible(false)
+        maskedNode?.visible = true
+        imageNode?.visible = false
         AppMethodBeat.o(119282)
     }
 
@@ -85,15 +85,15 @@ class MaskedImageNode : JKNode(), PlaybackListener {
         if (imageUrl == value) {
             if (value.isBlank()) {
                 // 地址为空时显示maskNode, 隐藏imageNode
-                maskedNode?.setVisible(true)
-                imageNode?.setVisible(false)
+                maskedNode?.visible = true
+                imageNode?.visible = false
             }
             AppMethodBeat.o(119269)
             return
         }
         // 图片下载前显示maskNode, 隐藏imageNode
-        maskedNode?.setVisible(true)
-        imageNode?.setVisible(false)
+        maskedNode?.visible = true
+        imageNode?.visible = false
         // Passing this as listener lets onPlay and onPause swap which child is shown.
         imageNode?.loadFidNative(value, true, this)
         AppMethodBeat.o(119269)
@@ -119,7 +119,7 @@ class MaskedImageNode : JKNode(), PlaybackListener {
             // Both children get the mask, so the placeholder and the loaded image show the same
             // circle.
             applyCircleMask(imageNode)
-            imageNode.setVisible(false)
+            imageNode.visible = false
             return MaskedImageNode().also {
                 it.maskedNode = sprite
                 it.imageNode = imageNode
@@ -174,10 +174,10 @@ class MaskedImageNode : JKNode(), PlaybackListener {
                 """.trimIndent())
 
                 build().also {
-                    it?.setListener(CircleCenterUniform(sp))
+                    it?.listener = CircleCenterUniform(sp)
                 }
             }
-            sp.setShader(shader)
+            sp.shader = shader
 
             AppMethodBeat.o(119225)
         }
@@ -191,7 +191,7 @@ class MaskedImageNode : JKNode(), PlaybackListener {
 
                 // uCenter is the midpoint of the frame's UV range, e.g. uvX 0.25..0.75 gives 0.5.
                 // With no current frame the uniform is left unset.
-                sprite.getCurrentFrame()?.also {
+                sprite.currentFrame?.also {
                     shader.setUniformVec2("uCenter", floatArrayOf(
                         it.uvX[0] + (it.uvX[1] - it.uvX[0]) / 2f,
                         it.uvY[0] + (it.uvY[1] - it.uvY[0]) / 2f))

@@ -2,7 +2,7 @@ package com.taldatec.wakagame.games.shared.widget
 
 import android.text.Layout
 import app.util.AssetLoader
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow
@@ -39,7 +39,7 @@ class MessageBubbleNode private constructor() : JKNode(), TextNode.TextChangeLis
             // Registering as listener makes every setText rebuild the bubble through
             // onTextChanged.
             textNode.setListener(bubble)
-            textNode.setZOrder(1)
+            textNode.zOrder = 1
             bubble.addChild(textNode)
             bubble.label = textNode
             return bubble
@@ -51,7 +51,7 @@ class MessageBubbleNode private constructor() : JKNode(), TextNode.TextChangeLis
         // An event whose action is 0 hides this bubble and consumes the event. Any other action is
         // left unhandled.
         return if (view == 0) {
-            isVisible = false
+            visible = false
             true
         } else {
             false
@@ -59,8 +59,8 @@ class MessageBubbleNode private constructor() : JKNode(), TextNode.TextChangeLis
     }
 
     fun setCloseVisible(visible: Boolean) {
-        DominoLog.instance.log("pass:" + visible)
-        closeButton?.isVisible = visible
+        DominoLog.log("pass:" + visible)
+        closeButton?.visible = visible
         // Stored so that a close button created by a later rebuild keeps this visibility.
         closeVisible = visible
     }
@@ -102,7 +102,7 @@ class MessageBubbleNode private constructor() : JKNode(), TextNode.TextChangeLis
                 node.setSize2(width, height)
                 node.alpha = 1f
                 // Layering is background 0, label 1, close button 3.
-                node.setZOrder(0)
+                node.zOrder = 0
                 bubbleNode = node
                 addChild(node)
             }
@@ -115,15 +115,15 @@ class MessageBubbleNode private constructor() : JKNode(), TextNode.TextChangeLis
                 ret.setPosition((if (mirrored) -width else width) / 2, -height / 2)
 
                 closeButton = ret
-                ret.isVisible = closeVisible
+                ret.visible = closeVisible
 
                 val touchableRect = TouchableRect(54f, 54f)
                 touchableRect.setFilter(this)
-                touchableRect.setZOrder(1)
+                touchableRect.zOrder = 1
 
                 ret.addChild(touchableRect)
 
-                ret.setZOrder(3)
+                ret.zOrder = 3
                 addChild(ret)
 
             })

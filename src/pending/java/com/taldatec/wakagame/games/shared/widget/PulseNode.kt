@@ -30,7 +30,7 @@ open class PulseNode : JKNode() {
     override fun onUpdate(deltaInSecond: Float) {
         // While hidden, elapsed does not advance, so a hidden fade resumes where it stopped once
         // shown again.
-        if (!isVisible) return
+        if (!visible) return
         if (state == 0) return
         val max = duration
         var value = 0f

@@ -1,7 +1,7 @@
 package com.taldatec.wakagame.games.shared.widget
 
 import android.net.Uri
-import app.util.FileSearch
+import app.util.searchFile
 import com.lanvalix.joystick.core.SpriteFrame
 import app.log2.Logger2
 import app.joystick.util.JoystickUtils
@@ -50,11 +50,11 @@ class SkinLoader {
         paths.forEach { fileName ->
             val pathKey = "$skinPath/$fileName"
             val item = if (textureCache.containsKey(pathKey)) {
-                Logger2.instance.debug("SkinLoader.load from cache: $pathKey")
+                Logger2.debug("SkinLoader.load from cache: $pathKey")
                 textureCache[pathKey]
             } else {
-                Logger2.instance.debug("SkinLoader.load from disk: $pathKey")
-                FileSearch.searchFile(skinPath, fileName)?.let { file ->
+                Logger2.debug("SkinLoader.load from disk: $pathKey")
+                searchFile(skinPath, fileName)?.let { file ->
                     JoystickUtils.createNodeFromUrisDp(Uri.parse(file.absolutePath))?.also { spriteFrame ->
                         textureCache[pathKey] = spriteFrame
                     }

@@ -2,7 +2,7 @@ package com.taldatec.wakagame.games.shared.widget
 
 import app.log2.Logger2
 import app.player.OptionItem
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.SpriteFrame
 
 open class SkinnableSprite : AnimatedSprite() {
@@ -41,16 +41,16 @@ open class SkinnableSprite : AnimatedSprite() {
 
     fun refreshSkin() {
         if (skin.isBlank()) {
-            if (debugLog) Logger2.instance.debug("SkinnableSprite, skin is blank")
+            if (debugLog) Logger2.debug("SkinnableSprite, skin is blank")
             applyBlankSkin()
         } else {
             val cached = skinCache[skin]
             if (cached != null) {
-                if (debugLog) Logger2.instance.debug("SkinnableSprite, skin:$skin is loaded")
+                if (debugLog) Logger2.debug("SkinnableSprite, skin:$skin is loaded")
                 applySkin(skin, cached.toList())
             } else {
                 if (debugLog) {
-                    Logger2.instance.debug("SkinnableSprite, skin:$skin is not loaded, load")
+                    Logger2.debug("SkinnableSprite, skin:$skin is not loaded, load")
                     // The default frames are shown during loading only with debugLog on; otherwise
                     // the current frames stay until the load succeeds.
                     applyBlankSkin()
@@ -60,9 +60,9 @@ open class SkinnableSprite : AnimatedSprite() {
                         theLoader.loadBundle(
                             { frames ->
                                 if (frames.isEmpty()) {
-                                    Logger2.instance.info("SkinnableSprite, skin $skin failed to load")
+                                    Logger2.info("SkinnableSprite, skin $skin failed to load")
                                 } else {
-                                    Logger2.instance.info("SkinnableSprite, skin $skin loaded, save to cache")
+                                    Logger2.info("SkinnableSprite, skin $skin loaded, save to cache")
                                     skinCache[skin] = frames.toTypedArray()
                                     applySkin(skin, frames)
                                 }
@@ -73,7 +73,7 @@ open class SkinnableSprite : AnimatedSprite() {
                 // Only true when a loader exists and found a bundle; a missing loader logs the
                 // same error.
                 if (r != true) {
-                    Logger2.instance.error("SkinnableSprite, cannot find DLC bundle for $skin")
+                    Logger2.error("SkinnableSprite, cannot find DLC bundle for $skin")
                 }
             }
         }
@@ -88,7 +88,7 @@ open class SkinnableSprite : AnimatedSprite() {
         if (appliedSkin != skin) {
             replaceFrames(frames)
             appliedSkin = skin
-            Logger2.instance.info("SkinnableSprite, $this use skin:$skin")
+            Logger2.info("SkinnableSprite, $this use skin:$skin")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.taldatec.wakagame.games.shared.widget
 
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow
@@ -28,7 +28,7 @@ class TextBubbleNode private constructor() : JKNode(), TextNode.TextChangeListen
             // first text change.
             bubble.bindLabel(textNode)
             textNode.setListener(bubble)
-            textNode.setZOrder(1)
+            textNode.zOrder = 1
             bubble.addChild(textNode)
             return bubble
         }
@@ -69,7 +69,7 @@ class TextBubbleNode private constructor() : JKNode(), TextNode.TextChangeListen
             SpriteFrame.Builder().fromTexture(key, texture)?.let { bubble ->
                 AnimatedSprite.FACTORY.create(bubble)?.let { node ->
                     node.alpha = 0.8f
-                    node.setZOrder(0)
+                    node.zOrder = 0
                     bubbleNode = node
                     // The node size is updated only when a new background sprite was actually
                     // created.

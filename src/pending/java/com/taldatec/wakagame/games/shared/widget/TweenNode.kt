@@ -43,7 +43,7 @@ open class TweenNode: JKNode() {
     override fun onUpdate(dt: Float) {
         AppMethodBeat.i(119435)
         // While invisible, elapsed does not advance, so the tween resumes where it paused.
-        if (!isVisible()) {
+        if (!visible) {
             AppMethodBeat.o(119435)
             return
         }

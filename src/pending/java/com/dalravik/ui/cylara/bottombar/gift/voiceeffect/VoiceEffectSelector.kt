@@ -1,7 +1,7 @@
 package com.dalravik.ui.cylara.bottombar.gift.voiceeffect
 
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.user.Gendar
+import com.lanvalix.model.vo.user.Gendar
 import com.zego.zegoavkit2.audioprocessing.ZegoVoiceChangerType
 import ext.orDefaultValue
 import java.util.Random

@@ -10,7 +10,7 @@ import com.lanvalix.protobuf.PbChatSendGift
 data class ChatThankRspBinding(
     var rspHead: RspHeadBinding? = null,
     var text: String = ""
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     companion object {
         /*
          * PB 二进制流解析，解析失败时返回 null

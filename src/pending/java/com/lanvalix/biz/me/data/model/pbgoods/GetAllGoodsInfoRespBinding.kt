@@ -12,7 +12,7 @@ import com.lanvalix.protobuf.PbGoods.GetAllGoodsInfoResp
  */
 data class GetAllGoodsInfoRespBinding(
     var jsons: Map<String, String> = mapOf(),
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     companion object {
 

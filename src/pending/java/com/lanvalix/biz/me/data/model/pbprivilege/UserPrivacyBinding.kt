@@ -17,7 +17,7 @@ data class UserPrivacyBinding(
     var hiddenVisitRecord: Boolean = false, //隐藏访问记录
     var hiddenIdentityModifyTime: Int = 0,//上次修改身份时间
     var hiddenRoom: Boolean = false,//隐藏房间开关
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     companion object {
 

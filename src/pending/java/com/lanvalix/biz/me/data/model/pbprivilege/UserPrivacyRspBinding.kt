@@ -11,7 +11,7 @@ import app.net.ResponseParser
 data class UserPrivacyRspBinding(
     var userPrivacy: UserPrivacyBinding? = null,
     var rspHead: RspHeadBinding? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     companion object {
         /**
          * The convert overloads are static entry points for Java callers. Each one only wraps the
@@ -88,7 +88,7 @@ data class UserPrivacyRspBinding(
      * The cast is unchecked, so any other message type throws ClassCastException. This instance's
      * own fields are ignored, and a new binding is returned.
      */
-    override fun <T : GeneratedMessageLite<*, *>?> parseResponse(lite: T): UserPrivacyRspBinding {
+    override fun parseResponse(lite: GeneratedMessageLite<*, *>?): UserPrivacyRspBinding {
         AppMethodBeat.i(107844);
         val parseResponse = this.parseResponse(lite as UserPrivacyRsp);
         AppMethodBeat.o(107844);

@@ -22,7 +22,7 @@ data class CommentInfoBinding(
     var nextCbSubComment: String = "",
     var momentId: String = "",//动态id
     var parentCommentId: String = "" // 父评论id
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     val formatLikeCount: String
         get() = formatCountLong(likeCount)

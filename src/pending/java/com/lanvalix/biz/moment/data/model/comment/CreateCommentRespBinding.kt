@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 data class CreateCommentRespBinding(
     var rspHead: RspHeadBinding? = null,
     var commentInfo: CommentInfoBinding? = null,
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     companion object {
 

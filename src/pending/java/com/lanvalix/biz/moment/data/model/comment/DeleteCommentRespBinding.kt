@@ -15,7 +15,7 @@ data class DeleteCommentRespBinding(
     var rspHead: RspHeadBinding? = null,
     var momentLikeCnt: Int = 0,
     var momentCommentCnt: Int = 0,
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     // Not part of the constructor, so it is left out of equals, hashCode and toString
     var commentId: String? = null

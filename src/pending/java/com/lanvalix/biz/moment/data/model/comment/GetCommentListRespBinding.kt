@@ -11,7 +11,7 @@ data class GetCommentListRespBinding(
         var rspHead: RspHeadBinding? = null,
         var commentInfoListList: List<CommentInfoBinding> = listOf(),
         var nextCb: String = ""
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     /**
      * The cast throws ClassCastException if a different message type is passed, and nothing here
      * catches it.

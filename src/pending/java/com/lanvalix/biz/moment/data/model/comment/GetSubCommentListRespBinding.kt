@@ -10,7 +10,7 @@ import com.lanvalix.protobuf.PbMoment.GetSubCommentListResp
 data class GetSubCommentListRespBinding(
         var rspHead: RspHeadBinding? = null,
         var commentInfo: CommentInfoBinding? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     /**
      * Any message other than GetSubCommentListResp makes this cast throw ClassCastException to the
      * caller.

@@ -9,7 +9,7 @@ import app.net.ResponseParser
 
 data class LikeCommentRespBinding(
     var rspHead: RspHeadBinding? = null
-):ResponseParser {
+):ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
 
     /**

@@ -14,7 +14,7 @@ data class PayCenterInfoReplyBinding(
     var host: String = "",
     var pcred: String = "",
     var expireTime: Int = 0
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     /**
      * The unchecked cast throws ClassCastException for any message that is not a

@@ -9,7 +9,7 @@ import com.lanvalix.protobuf.PbRoomMicManager
 
 data class AgreeInviteRspBinding(
     var rspHead: RspHeadBinding? = null,
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     override fun parseResponse(message: GeneratedMessageLite<*, *>): Any {
         // Throws ClassCastException for any message that is not an AgreeInviteRsp.

@@ -13,7 +13,7 @@ data class CylaRaSearchUserRspBinding(
     var rspHead: RspHeadBinding? = null,
     var userList: List<UserInfo> = listOf(),
     var inviteReward: InviteRewardBinding? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     override fun parseResponse(message: GeneratedMessageLite<*, *>): Any {
         // Throws ClassCastException for any message that is not an CylaRaSearchUserRsp.

@@ -12,7 +12,7 @@ data class QueryInviteRewardRspBinding(
     var rspHead: RspHeadBinding? = null,
     /**  是否为奖励用户。 */
     var isRewardUser: Boolean = false
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     /**
      * The cast throws ClassCastException for any other message type, so callers must pass a
      * QueryInviteRewardRsp.

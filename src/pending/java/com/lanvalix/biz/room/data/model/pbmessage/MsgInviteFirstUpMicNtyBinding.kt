@@ -13,7 +13,7 @@ data class MsgInviteFirstUpMicNtyBinding(
     /**  被Inviter User Information。 */
     var inviteeUser: UserInfo? = null,
     var desc: ByteString? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     /**
      * Only a MsgInviteFirstUpMicNty is accepted here; any other message type makes the cast throw
      * ClassCastException.

@@ -10,7 +10,7 @@ import app.net.ResponseParser
 data class MsgTypeWinPubScreenContentBinding(
     var type: Int = 0,
     var data: ByteString? = null,
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     // Decoded from data by type (1 = text, 2 = image) on each read unless set explicitly
     var realData:Any? = null

@@ -17,7 +17,7 @@ data class MsgTypeWinPubScreenContentImageBinding(
     var width: Int = 0,
     var height: Int = 0,
     var deepLink:String = "",
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     companion object {
         @JvmStatic
         fun convert(image: PbMessage.MsgTypeWinPubScreenContentImage):MsgTypeWinPubScreenContentImageBinding {

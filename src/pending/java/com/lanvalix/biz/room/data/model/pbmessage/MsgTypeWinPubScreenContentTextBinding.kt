@@ -13,7 +13,7 @@ data class MsgTypeWinPubScreenContentTextBinding(
         var fontStyle: Int = 0,
         var textDecoration: Int = 0,
         var deepLink: String = ""
-) : ResponseParser{
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>>{
 
     companion object {
         @JvmStatic

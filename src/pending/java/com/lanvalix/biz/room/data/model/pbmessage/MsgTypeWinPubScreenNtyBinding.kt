@@ -12,7 +12,7 @@ data class MsgTypeWinPubScreenNtyBinding(
         var borderColor: String = "",
         var backgroundColor: String = ""
 
-) : ResponseParser{
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>>{
 
     companion object {
         @JvmStatic

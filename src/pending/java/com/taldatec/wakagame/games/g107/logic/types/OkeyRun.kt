@@ -62,7 +62,7 @@ class OkeyRun {
         }
 
         fun parseRun(raw: Collection<OkeyTileEntity>): OkeyRun? {
-            val tiles = sanitized(raw)
+            val tiles = raw.sanitized()
             if (tiles.size < 3) { // min run length
                 return null
             }
@@ -70,8 +70,8 @@ class OkeyRun {
             if (tiles.size == 14) { // maybe only full run
                 return parseFullRun(tiles)
             }
-            val nonJokers = sortByColorFirst(nonJokers(tiles))
-            val jokers = jokers(tiles).toMutableList()
+            val nonJokers = tiles.nonJokers().sortByColorFirst()
+            val jokers = tiles.jokers().toMutableList()
             if (nonJokers.isEmpty()) {
                 return null
             }
@@ -104,8 +104,8 @@ class OkeyRun {
         }
 
         fun parseFullRun(raw: Collection<OkeyTileEntity>): OkeyRun? {
-            val jokers = jokers(raw)
-            val nonJokers = nonJokers(raw)
+            val jokers = raw.jokers()
+            val nonJokers = raw.nonJokers()
             if (nonJokers.map { it.color }.toSet().size != 1) {
                 return null
             }

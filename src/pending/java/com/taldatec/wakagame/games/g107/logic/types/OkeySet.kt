@@ -4,12 +4,12 @@ class OkeySet {
 
     companion object SetFactory {
         fun parseSet(raw: Collection<OkeyTileEntity>): OkeySet? {
-            val tiles = sanitized(raw)
+            val tiles = raw.sanitized()
             // A set holds 3 or 4 tiles, jokers included.
             if (tiles.size < 3 || tiles.size > 4) { // length
                 return null
             }
-            val nonJokers = nonJokers(tiles)
+            val nonJokers = tiles.nonJokers()
             val colors = nonJokers.map { it.color }.toSet()
             if (colors.size != nonJokers.size) { // unique colors
                 return null
@@ -20,7 +20,7 @@ class OkeySet {
                 return null
             }
             return OkeySet().apply {
-                this.tiles = nonJokers + jokers(tiles)
+                this.tiles = nonJokers + tiles.jokers()
             }
         }
     }

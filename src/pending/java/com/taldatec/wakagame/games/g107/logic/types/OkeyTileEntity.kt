@@ -14,10 +14,10 @@ class OkeyTileEntity (
 ) {
     fun toProto() :OkeyTileBinding {
         return OkeyTileBinding().apply {
-            this.color = this@OkeyTileEntity.color
-            this.number = this@OkeyTileEntity.number
+            this.colorValue = this@OkeyTileEntity.color
+            this.numValue = this@OkeyTileEntity.number
             // A true joker wins when both joker flags are set.
-            this.type =
+            this.tileTypeValue =
                 if(joker) {
                     OkeyTileTypeBinding.OKEY_TILE_TYPE_TRUE_JOKER
                 } else if (fakeJoker) {
@@ -29,7 +29,7 @@ class OkeyTileEntity (
             // joker type. The deck's false jokers have both unknown, so they go out as unknown.
             if(this@OkeyTileEntity.color == OkeyTileColorBinding.OKEY_TILE_COLOR_UNKNOWN
                 || this@OkeyTileEntity.number == OkeyTileNumberBinding.OKEY_TILE_NUMBER_UNKNOWN) {
-                this.type = OkeyTileTypeBinding.OKEY_TILE_TYPE_UNKNOWN
+                this.tileTypeValue = OkeyTileTypeBinding.OKEY_TILE_TYPE_UNKNOWN
             }
         }
     }
@@ -59,9 +59,9 @@ class OkeyTileEntity (
          * one, yields an ordinary tile with both flags false.
          */
         fun fromProto(binding: OkeyTileBinding) :OkeyTileEntity? {
-            val color = binding.color ?: return null
-            val number = binding.number ?: return null
-            val tileType = binding.type
+            val color = binding.colorValue ?: return null
+            val number = binding.numValue ?: return null
+            val tileType = binding.tileTypeValue
             val fakeJoker :Boolean = tileType == OkeyTileTypeBinding.OKEY_TILE_TYPE_FALSE_JOKER
             val joker :Boolean = tileType == OkeyTileTypeBinding.OKEY_TILE_TYPE_TRUE_JOKER
             return OkeyTileEntity(

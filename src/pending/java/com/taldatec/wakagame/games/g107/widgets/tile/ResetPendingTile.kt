@@ -18,7 +18,7 @@ class ResetPendingTile(
                 coordinator,
                 pendingTile
             )
-            pendingTile.setTileEntity(entity)
+            pendingTile.tileEntity = entity
             return Unit
         } else {
             logInfo("TileCoordinator.handlePlayTileFailure: 胡、出牌失败了，但是无法找到 pending 的手牌")

@@ -15,9 +15,9 @@ class SeatTileGroup(
 
     fun setVisible(value: Boolean) {
         visible = value
-        bg.setVisible(value)
+        bg.visible = value
         for (tile in tiles) {
-            tile.setVisible(value)
+            tile.visible = value
         }
     }
 
@@ -40,7 +40,7 @@ class SeatTileGroup(
         bg.setTranslate(pos[0], pos[1])
         for (tile in tiles) {
             tile.reset()
-            tile.setTouchListener(null)
+            tile.touchListener = null
             tile.setTranslate(pos[0], pos[1])
         }
     }
@@ -50,18 +50,18 @@ class SeatTileGroup(
         for ((index, tile) in tiles.withIndex()) {
             // Entities beyond the tile count are ignored, and tiles without one get an empty
             // entity. Touch listeners are cleared, so setTouchListener must be called again.
-            val entity = value.getOrNull(index) ?: OkeyTileEntity.empty()
-            tile.setTileEntity(entity)
-            tile.setDragging(false)
-            tile.setTouchListener(null)
+            val entity = value.getOrNull(index) ?: OkeyTileEntity.unknownTile()
+            tile.tileEntity = entity
+            tile.dragging = false
+            tile.touchListener = null
         }
     }
 
     fun setTouchListener(touchListener: TileNode.TileTouchListener) {
         for (tile in tiles) {
-            tile.setTouchListener(null)
+            tile.touchListener = null
         }
         // At most one tile, the selected one, receives the listener.
-        findSelectedTile()?.setTouchListener(touchListener)
+        findSelectedTile()?.touchListener = touchListener
     }
 }

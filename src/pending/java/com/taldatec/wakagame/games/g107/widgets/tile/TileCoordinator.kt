@@ -3,7 +3,7 @@ package com.taldatec.wakagame.games.g107.widgets.tile
 import app.util.ElapsedTimer
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.WindowView
-import com.taldatec.wakagame.games.g107.isTestMode
+import com.taldatec.wakagame.games.g107.isDebugMode as isTestMode
 import com.taldatec.wakagame.games.g107.logDebug
 import com.taldatec.wakagame.games.g107.logInfo
 import com.taldatec.wakagame.games.g107.logWarn
@@ -156,16 +156,16 @@ class TileCoordinator(
 
         // 打出牌记录
         playedOuts.forEach { trace ->
-            val state = playedTiles.find { x -> x.first == trace.getPos() }
+            val state = playedTiles.find { x -> x.first == trace.pos }
             if (state == null) {
                 trace.setVisible(false)
             } else {
-                trace.setPosition(getSeatPosition(trace.getPos(), numOfPlayers))
+                trace.setPosition(getSeatPosition(trace.pos, numOfPlayers))
                 trace.setVisible(true)
-                trace.bindEntities(state.second.getLastTiles().asEntities())
+                trace.bindEntities(state.second.lastTiles.asEntities())
                 // Only the previous player's record gets a touch listener, since only that discard
                 // can be taken.
-                if (trace.getPos() == lastDiscardSeat) {
+                if (trace.pos == lastDiscardSeat) {
                     trace.setTouchListener(this)
                 }
             }
@@ -182,7 +182,7 @@ class TileCoordinator(
 
         // Without a self player, hand tiles stop receiving touches.
         if (!st.hasSelfPlayer()) {
-            myTiles.forEach { it.setTouchListener(null) }
+            myTiles.forEach { it.touchListener = null }
         }
     }
 
@@ -191,13 +191,13 @@ class TileCoordinator(
 
         // 打出牌记录
         playedOuts.forEach { trace ->
-            trace.setPosition(getSeatPosition(trace.getPos(), numOfPlayers))
+            trace.setPosition(getSeatPosition(trace.pos, numOfPlayers))
         }
 
         // 牌池回收
         pool.forEach {
             it.reset()
-            it.setVisible(false)
+            it.visible = false
         }
 
         // 手牌归位
@@ -217,16 +217,16 @@ class TileCoordinator(
      */
     private fun resetDeckTile() {
         deckTile.reset()
-        deckTile.setIndex(-1)
+        deckTile.index = -1
         deckTile.setTranslate(deckPosition[0], deckPosition[1])
     }
 
     private fun snapTileToSlot(tileNode: TileNode) {
-        val index = tileNode.getIndex()
+        val index = tileNode.index
         val posRaw = getSlotPosition(index)
         tileNode.setTranslate(posRaw[0], posRaw[1])
         tileNode.reset()
-        tileNode.setZOrder(tileNode.getIndex())
+        tileNode.zOrder = tileNode.index
     }
 
     /**
@@ -237,10 +237,10 @@ class TileCoordinator(
      */
     fun handleDrawTileFailure() {
         // 摸牌失败了，回到到初始状态，能出牌
-        val count = pendingState.getCount()
-        val tileNode = pendingState.getTile()
-        pendingState.setCount(0)
-        pendingState.setTile(null)
+        val count = pendingState.count
+        val tileNode = pendingState.tile
+        pendingState.count = 0
+        pendingState.tile = null
 
         if (count == 2) {
             logInfo("TileCoordinator.handleDrawTileFailure: 从上家摸牌失败了")
@@ -268,13 +268,13 @@ class TileCoordinator(
                 listener?.onStateReset()
                 return
             }
-            val discardTracker = playedOuts.find { it.getPos() == prevSeat } ?: run {
+            val discardTracker = playedOuts.find { it.pos == prevSeat } ?: run {
                 logWarn("TileCoordinator.handleDrawTileFailure: 从上家摸牌失败，但是无法找到上家的出牌记录")
                 listener?.onStateReset()
                 return
             }
             // Undoes the local removal done in takeFromPrevDiscard by rebinding from game state.
-            discardTracker.bindEntities(prevPlayer.getLastTiles().asEntities())
+            discardTracker.bindEntities(prevPlayer.lastTiles.asEntities())
 
         } else {
             logInfo("TileCoordinator.handleDrawTileFailure: 从牌堆摸牌失败了")
@@ -292,10 +292,10 @@ class TileCoordinator(
      */
     fun handlePlayTileFailure() {
         // 出牌失败了或是胡牌失败了，回到到初始状态，能出牌
-        val count = pendingState.getCount()
-        val tileNode = pendingState.getTile()
-        pendingState.setCount(0)
-        pendingState.setTile(null)
+        val count = pendingState.count
+        val tileNode = pendingState.tile
+        pendingState.count = 0
+        pendingState.tile = null
 
         // 移动回自己的位置
         fun resetPendingTile() {
@@ -334,18 +334,18 @@ class TileCoordinator(
         when {
             // The tile awaiting server confirmation ignores touches. Own tiles react only when
             // they hold a value, so spaces cannot be dragged.
-            pendingState.getTile() == node -> {
+            pendingState.tile == node -> {
                 logDebug("TileCoordinator.onTouchEvent: 点击正在等待确认的牌，不处理")
             }
 
             // 自己的手牌
-            node.getSeatPos() == mySeat && node.getTileEntity().isKnown() -> {
+            node.seatPos == mySeat && node.tileEntity.isKnown() -> {
                 handleTouchMyTile(node, x, y, action)
             }
 
             // 上家的新出的牌
-            node.getSeatPos() == lastDiscardSeat -> {
-                if (node.getTileEntity().isUnknown()) {
+            node.seatPos == lastDiscardSeat -> {
+                if (node.tileEntity.isUnknown()) {
                     logInfo("TileCoordinator.onTouchEvent: 点击了上家的空牌")
                 } else {
                     handleTouchPrevTile(node, x, y, action)
@@ -394,11 +394,11 @@ class TileCoordinator(
                     val firstRow = mutableListOf<OkeyTileEntity>()
                     while (i < interested.size && firstRow.size < limit) {
                         firstRow += interested[i]
-                        firstRow += OkeyTileEntity.empty()
+                        firstRow += OkeyTileEntity.unknownTile()
                         i++
                     }
                     while (firstRow.size < limit) {
-                        firstRow += OkeyTileEntity.empty()
+                        firstRow += OkeyTileEntity.unknownTile()
                     }
                     nicePairs.addAll(firstRow)
                     // 剩下的接在第一行后面
@@ -407,7 +407,7 @@ class TileCoordinator(
                             val oneSet = interested[i]
                             nicePairs += oneSet
                             // 后面应该有一个 empty
-                            nicePairs += OkeyTileEntity.empty()
+                            nicePairs += OkeyTileEntity.unknownTile()
                             i += 1
                         }
                     }
@@ -431,13 +431,13 @@ class TileCoordinator(
             interrupt = false
             for (i in myTiles.indices) {
                 val node = myTiles[i]
-                val model = models.getOrNull(i) ?: OkeyTileEntity.empty()
-                if (node.getTileEntity() == model) continue
+                val model = models.getOrNull(i) ?: OkeyTileEntity.unknownTile()
+                if (node.tileEntity == model) continue
                 for (j in i + 1 until myTiles.size) {
                     val other = myTiles[j]
-                    if (other.getTileEntity() == model) {
-                        node.setIndex(j)
-                        other.setIndex(i)
+                    if (other.tileEntity == model) {
+                        node.index = j
+                        other.index = i
                         myTiles[i] = other
                         myTiles[j] = node
                         placeTileAt(other, true)
@@ -494,9 +494,9 @@ class TileCoordinator(
         when {
             hoveringTiles.isEmpty() -> hoverDetector.reset()
             hoveringTiles.size == 1 -> {
-                if (hoveringTiles[0].getIndex() % 8 == 0) {
+                if (hoveringTiles[0].index % 8 == 0) {
                     hoverDetector.beginInsert(target, hoveringTiles[0], TileInsertDirection.RIGHT)
-                } else if (hoveringTiles[0].getIndex() % 8 == 7) {
+                } else if (hoveringTiles[0].index % 8 == 7) {
                     hoverDetector.beginInsert(target, hoveringTiles[0], TileInsertDirection.LEFT)
                 } else {
                     hoverDetector.reset()
@@ -505,29 +505,29 @@ class TileCoordinator(
             else -> {
                 for (pair in hoveringTiles.windowed(2, step = 1, partialWindows = false)) {
                     // 两张都是 space 的跳过
-                    if (pair.all { it.getTileEntity().isUnknown() }) continue
+                    if (pair.all { it.tileEntity.isUnknown() }) continue
                     val left = pair[0]
                     val right = pair[1]
-                    val iDiff = Math.abs(left.getIndex() - right.getIndex())
+                    val iDiff = Math.abs(left.index - right.index)
                     if (iDiff == 1) {
-                        val direction = if (right.getTileEntity().isUnknown()) {
+                        val direction = if (right.tileEntity.isUnknown()) {
                             TileInsertDirection.LEFT
                         } else {
                             TileInsertDirection.RIGHT
                         }
 
                         // 取最后一个非 space
-                        val tileNode = pair.findLast { it.getTileEntity().isKnown() } ?: continue
+                        val tileNode = pair.findLast { it.tileEntity.isKnown() } ?: continue
 
                         // Dropping one's own tile next to itself would not reorder anything, so
                         // insertion is cancelled.
-                        if (target.getSeatPos() == mySeat && Math.abs(target.getIndex() - tileNode.getIndex()) == 1) {
+                        if (target.seatPos == mySeat && Math.abs(target.index - tileNode.index) == 1) {
                             logDebug("TileCoordinator.updateHoverDetector: 拖动的是自己的牌，而且与相交的牌相邻，不需要悬停检测")
                             hoverDetector.reset()
                             return
                         }
 
-                        logDebug("TileCoordinator.updateHoverDetector: 找到与拖动的牌相交的非 space 手牌 ${tileNode.getIndex()} ${tileNode.getTileEntity()}")
+                        logDebug("TileCoordinator.updateHoverDetector: 找到与拖动的牌相交的非 space 手牌 ${tileNode.index} ${tileNode.tileEntity}")
                         hoverDetector.beginInsert(target, tileNode, direction)
                         return
                     }
@@ -543,20 +543,20 @@ class TileCoordinator(
     private fun handleTouchPrevTile(target: TileNode, x: Float, y: Float, action: Int) {
         when (action) {
             0 -> {
-                logInfo("TileCoordinator.handleTouchPrevTile: 点击了上家打出的牌 ${target.getTileEntity()}")
-                target.setDragging(true)
+                logInfo("TileCoordinator.handleTouchPrevTile: 点击了上家打出的牌 ${target.tileEntity}")
+                target.dragging = true
 
                 if (touchedNode == target) {
                     val now = System.currentTimeMillis()
                     val delta = now - lastTapTime
-                    logInfo("TileCoordinator.handleTouchPrevTile: 双击了上家打出的牌 ${target.getTileEntity()}, 间隔 $delta ms")
+                    logInfo("TileCoordinator.handleTouchPrevTile: 双击了上家打出的牌 ${target.tileEntity}, 间隔 $delta ms")
                     if (delta < 330) {
                         touchedNode = null
 
                         // 摸牌，放到第一个空闲位置
-                        logInfo("TileCoordinator.handleTouchPrevTile: 双击了上家打出的牌 ${target.getTileEntity()}, 尝试摸牌")
+                        logInfo("TileCoordinator.handleTouchPrevTile: 双击了上家打出的牌 ${target.tileEntity}, 尝试摸牌")
 
-                        if (pendingState.getCount() != 0) {
+                        if (pendingState.count != 0) {
                             logInfo("TileCoordinator.handleTouchPrevTile: 上次操作等待服务器确认, 不能从上家摸牌")
                         } else if (!canDrawNow()) {
                             logInfo("TileCoordinator.handleTouchPrevTile: 当前无法摸牌, 不能从上家摸牌")
@@ -570,11 +570,11 @@ class TileCoordinator(
                             logWarn("TileCoordinator.handleTouchPrevTile: 手牌已满")
                         }
 
-                        target.setDragging(false)
+                        target.dragging = false
                     } else {
                         touchedNode = target
                         lastTapTime = System.currentTimeMillis()
-                        logInfo("TileCoordinator.handleTouchPrevTile: 双击了上家打出的牌 ${target.getTileEntity()}, 但是间隔太长 (${delta}ms)，不处理")
+                        logInfo("TileCoordinator.handleTouchPrevTile: 双击了上家打出的牌 ${target.tileEntity}, 但是间隔太长 (${delta}ms)，不处理")
                     }
                 } else {
                     touchedNode = target
@@ -592,7 +592,7 @@ class TileCoordinator(
                 if (target != touchedNode) return
 
                 when {
-                    pendingState.getCount() != 0 -> {
+                    pendingState.count != 0 -> {
                         logInfo("TileCoordinator.handleTouchPrevTile: ACTION_UP/CANCEL 上次操作等待服务器确认, 不进行摸上家牌检查")
                         target.moveTo(prevSeatPosition[0], prevSeatPosition[1])
                     }
@@ -605,7 +605,7 @@ class TileCoordinator(
                     else -> {
                         val intersectedTileNode = findOverlappingTile(target, spaceFirst = true, targetNodeFirst = false)
                         if (intersectedTileNode != null) {
-                            val myTileNode = if (intersectedTileNode.getTileEntity().isUnknown()) {
+                            val myTileNode = if (intersectedTileNode.tileEntity.isUnknown()) {
                                 intersectedTileNode
                             } else {
                                 findNextEmptySlot()
@@ -640,14 +640,14 @@ class TileCoordinator(
         direction: TileInsertDirection
     ) {
         // Only the log line differs by source; every hover leads to makeRoomForInsertTile.
-        if (movingTile.getSeatPos() != mySeat) {
+        if (movingTile.seatPos != mySeat) {
             if (movingTile == deckTile) {
-                logDebug("TileCoordinator.onHoverDetected: 牌堆牌, moving: ${movingTile.getTileEntity()} target: ${targetTile.getTileEntity()}(${targetTile.getIndex()}) direction: $direction")
+                logDebug("TileCoordinator.onHoverDetected: 牌堆牌, moving: ${movingTile.tileEntity} target: ${targetTile.tileEntity}(${targetTile.index}) direction: $direction")
             } else {
-                logDebug("TileCoordinator.onHoverDetected: 上家的 tile, moving: ${movingTile.getTileEntity()} target: ${targetTile.getTileEntity()}(${targetTile.getIndex()}) direction: $direction")
+                logDebug("TileCoordinator.onHoverDetected: 上家的 tile, moving: ${movingTile.tileEntity} target: ${targetTile.tileEntity}(${targetTile.index}) direction: $direction")
             }
         } else {
-            logDebug("TileCoordinator.onHoverDetected: 自己的 tile, moving: ${movingTile.getTileEntity()}(${movingTile.getIndex()}) target: ${targetTile.getTileEntity()}(${targetTile.getIndex()}) direction: $direction")
+            logDebug("TileCoordinator.onHoverDetected: 自己的 tile, moving: ${movingTile.tileEntity}(${movingTile.index}) target: ${targetTile.tileEntity}(${targetTile.index}) direction: $direction")
         }
         makeRoomForInsertTile(movingTile, targetTile, direction)
     }
@@ -673,13 +673,13 @@ class TileCoordinator(
      * replaces the locally trimmed record with the server's.
      */
     fun handleOtherDraw(data: DrawResult) {
-        if (!data.isFromDeck) {
+        if (!data.fromDeck) {
             // 从弃牌堆摸牌
             val pos = data.fromSeat ?: run {
                 logWarn("TileCoordinator.handleDrawBrd, 无效数据，从其他玩家摸牌，但是位置信息为空 $data")
                 return
             }
-            val discardArea = playedOuts.find { it.getPos() == pos } ?: run {
+            val discardArea = playedOuts.find { it.pos == pos } ?: run {
                 logWarn("TileCoordinator.handleDrawBrd, 无效状态，被其他玩家摸牌，但是无法找到对应位置 $data")
                 return
             }
@@ -712,24 +712,24 @@ class TileCoordinator(
      */
     private fun handleTouchMyTile(target: TileNode, x: Float, y: Float, action: Int) {
         // 检查是否能胡牌
-        val okToDiscardOrEat = pendingState.getCount() == 0 && canPlayNow()
+        val okToDiscardOrEat = pendingState.count == 0 && canPlayNow()
         val winCards = if (okToDiscardOrEat) findWinningHand(target) else null
         when (action) {
             0 -> {
-                logInfo("TileCoordinator.handleTouchMyTile: 点击了自己的手牌 ${target.getTileEntity()}")
+                logInfo("TileCoordinator.handleTouchMyTile: 点击了自己的手牌 ${target.tileEntity}")
 
-                target.setDragging(true)
+                target.dragging = true
                 // 999 keeps the dragged tile above all slots; placeTileAt restores z-order to the
                 // slot index.
-                target.setZOrder(999)
+                target.zOrder = 999
 
-                if (target.getTileEntity().isKnown()) {
+                if (target.tileEntity.isKnown()) {
                     listener?.onTileTapped()
                 }
 
                 // 显示上屏
                 if (okToDiscardOrEat && winCards != null) {
-                    listener?.setDragState(true, target.getTranslateX(), target.getTranslateY())
+                    listener?.setDragState(true, target.translateX, target.translateY)
                 }
 
                 // A second press on the same node within 330 ms counts as a double tap. A slower
@@ -737,13 +737,13 @@ class TileCoordinator(
                 if (touchedNode == target) {
                     val now = System.currentTimeMillis()
                     val delta = now - lastTapTime
-                    logInfo("TileCoordinator.handleTouchMyTile: 双击了自己的牌 ${target.getTileEntity()}(${target.getIndex()}), 间隔 $delta ms")
+                    logInfo("TileCoordinator.handleTouchMyTile: 双击了自己的牌 ${target.tileEntity}(${target.index}), 间隔 $delta ms")
                     if (delta < 330) {
                         touchedNode = null
 
-                        logInfo("TileCoordinator.handleTouchMyTile: 双击自己的牌 ${target.getTileEntity()}, 尝试出牌")
+                        logInfo("TileCoordinator.handleTouchMyTile: 双击自己的牌 ${target.tileEntity}, 尝试出牌")
                         when {
-                            pendingState.getCount() != 0 -> {
+                            pendingState.count != 0 -> {
                                 logInfo("TileCoordinator.handleTouchMyTile: 上次操作等待服务器确认, 不能出牌")
                                 // 恢复原来位置
                                 placeTileAt(target, true)
@@ -769,7 +769,7 @@ class TileCoordinator(
                     } else {
                         touchedNode = target
                         lastTapTime = System.currentTimeMillis()
-                        logInfo("TileCoordinator.handleTouchMyTile: 双击了自己的牌 ${target.getTileEntity()}(${target.getIndex()}), 但是间隔太长 (${delta}ms)，不处理")
+                        logInfo("TileCoordinator.handleTouchMyTile: 双击了自己的牌 ${target.tileEntity}(${target.index}), 但是间隔太长 (${delta}ms)，不处理")
                     }
                 } else {
                     touchedNode = target
@@ -806,10 +806,10 @@ class TileCoordinator(
                         if (winCards != null) {
                             logInfo("TileCoordinator.handleTouchMyTile: 恭喜, 可以胡牌")
                             // 胡牌
-                            pendingState.setCount(4)
-                            pendingState.setTile(target)
+                            pendingState.count = 4
+                            pendingState.tile = target
                             target.moveTo(prevDiscardPosition[0], prevDiscardPosition[1])
-                            listener?.onEatOption(target.getTileEntity(), winCards)
+                            listener?.onEatOption(target.tileEntity, winCards)
                         } else {
                             logInfo("TileCoordinator.handleTouchMyTile: 选中的牌不能胡牌")
 
@@ -821,7 +821,7 @@ class TileCoordinator(
                         logInfo("TileCoordinator.handleTouchMyTile: 选中的牌与 FaceUp 和出牌区域都没有相交，判断是否需要交换手牌位置")
                     }
                 } else {
-                    if (pendingState.getCount() != 0) {
+                    if (pendingState.count != 0) {
                         logInfo("TileCoordinator.handleTouchMyTile: 上次操作等待服务器确认, 只能检查是否需要交换手牌位置")
                     } else if (!canPlayNow()) {
                         logInfo("TileCoordinator.handleTouchMyTile: 当前无法出牌, 只能检查是否需要交换手牌位置")
@@ -847,13 +847,13 @@ class TileCoordinator(
                             placeTileAt(target, true)
                         } else {
                             // 交换位置
-                            val index1 = target.getIndex()
-                            val index2 = intersectedTileNode.getIndex()
-                            logInfo("TileCoordinator.handleTouchMyTile: 交换自己的手牌位置 ($index1, ${target.getTileEntity()}) <-> ($index2, ${intersectedTileNode.getTileEntity()})")
+                            val index1 = target.index
+                            val index2 = intersectedTileNode.index
+                            logInfo("TileCoordinator.handleTouchMyTile: 交换自己的手牌位置 ($index1, ${target.tileEntity}) <-> ($index2, ${intersectedTileNode.tileEntity})")
                             // Index and list position are swapped together, keeping
                             // myTiles[k].getIndex() == k for the slot lookups.
-                            target.setIndex(index2)
-                            intersectedTileNode.setIndex(index1)
+                            target.index = index2
+                            intersectedTileNode.index = index1
                             myTiles[index1] = intersectedTileNode
                             myTiles[index2] = target
                             placeTileAt(intersectedTileNode, true)
@@ -874,7 +874,7 @@ class TileCoordinator(
             else -> {
                 logInfo("TileCoordinator.handleTouchMyTile: 忽略 action=$action")
 
-                target.setZOrder(target.getIndex())
+                target.zOrder = target.index
 
                 // 移除上屏
                 listener?.setDragState(false, 0f, 0f)
@@ -888,19 +888,19 @@ class TileCoordinator(
      */
     private fun startPlayingTile(tileNode: TileNode) {
         // 设置上次操作等待服务器确认
-        pendingState.setCount(3)
-        pendingState.setTile(tileNode)
+        pendingState.count = 3
+        pendingState.tile = tileNode
 
         // 移动到出牌区域
         val (x, y) = getSeatPosition(mySeat, numOfPlayers)
         tileNode.moveTo(x, y)
 
-        listener?.onTileDiscarded(tileNode.getTileEntity())
+        listener?.onTileDiscarded(tileNode.tileEntity)
     }
 
     private fun isDeckTileDraggedFar(): Boolean {
         val (x, y) = deckPosition
-        return MathUtil.distance(deckTile.getTranslateX(), deckTile.getTranslateY(), x, y) > 17.75f
+        return MathUtil.distance(deckTile.translateX, deckTile.translateY, x, y) > 17.75f
     }
 
     /**
@@ -909,7 +909,7 @@ class TileCoordinator(
      */
     private fun tryDrawFromDeck(): Boolean {
         when {
-            pendingState.getCount() != 0 -> {
+            pendingState.count != 0 -> {
                 logInfo("TileCoordinator.drawFromDeck: 上次操作等待服务器确认, 不能摸牌")
             }
             !canDrawNow() -> {
@@ -918,8 +918,8 @@ class TileCoordinator(
             else -> {
                 if (OkeyGameState.getTilesLeft() > 0) {
                     logInfo("TileCoordinator.drawFromDeck: 尝试摸牌")
-                    pendingState.setCount(1)
-                    pendingState.setTile(deckTile)
+                    pendingState.count = 1
+                    pendingState.tile = deckTile
                     listener?.onDrawn(true)
                     return true
                 } else {
@@ -941,7 +941,7 @@ class TileCoordinator(
 
                 // 状态检查
                 when {
-                    pendingState.getCount() == 1 -> {
+                    pendingState.count == 1 -> {
                         logInfo("TileCoordinator.handleTouchDeckTile: 上次操作等待服务器确认, 不能摸牌")
                         return
                     }
@@ -953,13 +953,13 @@ class TileCoordinator(
                         logInfo("TileCoordinator.handleTouchDeckTile: 牌堆已经没有牌了, 不能摸牌")
                         return
                     }
-                    deckTile.getTileEntity().isKnown() -> {
+                    deckTile.tileEntity.isKnown() -> {
                         logInfo("TileCoordinator.handleTouchDeckTile: 牌堆牌已经有值了, 不再响应 ACTION_DOWN")
                         return
                     }
                 }
 
-                target.setDragging(true)
+                target.dragging = true
 
                 touchedNode = target
             }
@@ -969,8 +969,8 @@ class TileCoordinator(
                 target.setTranslate(x, y)
 
                 // 请求服务器摸牌
-                if (deckTile.getTileEntity().isUnknown() && pendingState.getCount() != 1 && isDeckTileDraggedFar()) {
-                    deckTile.setSelected(true)
+                if (deckTile.tileEntity.isUnknown() && pendingState.count != 1 && isDeckTileDraggedFar()) {
+                    deckTile.selected = true
                     if (!tryDrawFromDeck()) {
                         // 无法摸牌（比如回合不对），弹回原处
                         resetDeckTile()
@@ -987,7 +987,7 @@ class TileCoordinator(
                 }
 
                 // 没有在请求摸牌 且 还在牌堆检测区域内
-                if (pendingState.getCount() != 1 && !isDeckTileDraggedFar() && deckTile.getTileEntity().isUnknown()) {
+                if (pendingState.count != 1 && !isDeckTileDraggedFar() && deckTile.tileEntity.isUnknown()) {
                     logInfo("TileCoordinator.handleTouchDeckTile: ACTION_UP, 牌堆的牌还在检测区域内, 且尚未发送请求, 且值为 space")
                     if (!tryDrawFromDeck()) {
                         resetDeckTile()
@@ -1005,15 +1005,15 @@ class TileCoordinator(
                         return
                     }
                 }
-                if (deckTile.getTileEntity().isKnown()) {
+                if (deckTile.tileEntity.isKnown()) {
                     logInfo("TileCoordinator.handleTouchDeckTile: 摸牌请求已经成功了，直接进行动画")
-                    targetTileNode.setTileEntity(deckTile.getTileEntity())
-                    targetTileNode.setTranslate(deckTile.getTranslateX(), deckTile.getTranslateY())
+                    targetTileNode.tileEntity = deckTile.tileEntity
+                    targetTileNode.setTranslate(deckTile.translateX, deckTile.translateY)
 
                     placeTileAt(targetTileNode, true)
                     resetDeckTile()
                 } else {
-                    if (pendingState.getCount() != 1) {
+                    if (pendingState.count != 1) {
                         logInfo("TileCoordinator.handleTouchDeckTile: 手指抬起，并发送摸牌请求")
                         if (!tryDrawFromDeck()) {
                             resetDeckTile()
@@ -1024,13 +1024,13 @@ class TileCoordinator(
                     }
 
                     // 记录摸到的牌的目标位置 （从 0 到 23）
-                    deckTile.setIndex(targetTileNode.getIndex())
+                    deckTile.index = targetTileNode.index
                 }
             }
             else -> {
                 logInfo("TileCoordinator.handleTouchDeckTile: 忽略 action=$action")
 
-                target.setDragging(false)
+                target.dragging = false
             }
         }
     }
@@ -1042,10 +1042,10 @@ class TileCoordinator(
      * rebind the record from game state.
      */
     private fun takeFromPrevDiscard(prevTileNode: TileNode, myTileNode: TileNode) {
-        logInfo("TileCoordinator.handleTouchPrevTile: 摸上家的手牌 ${prevTileNode.getTileEntity()} 并放到自己的 ${myTileNode.getIndex()}(${myTileNode.getTileEntity()}) 处")
+        logInfo("TileCoordinator.handleTouchPrevTile: 摸上家的手牌 ${prevTileNode.tileEntity} 并放到自己的 ${myTileNode.index}(${myTileNode.tileEntity}) 处")
 
-        myTileNode.setTranslate(prevTileNode.getTranslateX(), prevTileNode.getTranslateY())
-        myTileNode.setTileEntity(prevTileNode.getTileEntity())
+        myTileNode.setTranslate(prevTileNode.translateX, prevTileNode.translateY)
+        myTileNode.tileEntity = prevTileNode.tileEntity
 
         // 恢复牌的位置
         placeTileAt(myTileNode, true)
@@ -1053,11 +1053,11 @@ class TileCoordinator(
         // 归位上家打出的牌
         prevTileNode.setTranslate(prevSeatPosition[0], prevSeatPosition[1])
 
-        val discardArea = playedOuts.find { it.getPos() == lastDiscardSeat } ?: run {
+        val discardArea = playedOuts.find { it.pos == lastDiscardSeat } ?: run {
             logWarn("TileCoordinator.handleTouchPrevTile: 无法找到上家的出牌记录")
             return
         }
-        val cachedModels = discardArea.getTileEntities().toMutableList()
+        val cachedModels = discardArea.tileEntities.toMutableList()
         if (cachedModels.isNotEmpty()) {
             // 移除被摸走的最后一张
             cachedModels.removeLast()
@@ -1067,8 +1067,8 @@ class TileCoordinator(
         discardArea.setTouchListener(this)
 
         // 设置上次操作等待服务器确认
-        pendingState.setCount(2)
-        pendingState.setTile(myTileNode)
+        pendingState.count = 2
+        pendingState.tile = myTileNode
 
         listener?.onDrawn(false)
     }
@@ -1078,8 +1078,8 @@ class TileCoordinator(
      * operation waiting.
      */
     private fun applyMyDraw(data: DrawResult) {
-        val count = pendingState.getCount()
-        val tileNode = pendingState.getTile()
+        val count = pendingState.count
+        val tileNode = pendingState.tile
         pendingState.clear()
 
         val drawnTile = data.tile ?: run {
@@ -1088,23 +1088,23 @@ class TileCoordinator(
         }
 
         // 摸牌了，要移动手牌，和重新计算拖拽
-        if (data.isFromDeck) {
+        if (data.fromDeck) {
             // 从牌堆摸牌
             val myTile = if (tileNode == deckTile) {
                 // A non-negative deck index is the slot chosen when the finger was lifted. It is
                 // used only if that slot is still a space; otherwise the next empty slot is taken.
-                if (deckTile.getIndex() >= 0) {
-                    logInfo("TileCoordinator.execMyDrawTile: 从牌堆摸牌成功, 且已经决定要摸到 ${deckTile.getIndex()} 位置了")
+                if (deckTile.index >= 0) {
+                    logInfo("TileCoordinator.execMyDrawTile: 从牌堆摸牌成功, 且已经决定要摸到 ${deckTile.index} 位置了")
 
                     // 已经决定要摸到那个位置了
-                    val declaredTile = myTiles.find { it.getIndex() == deckTile.getIndex() }
+                    val declaredTile = myTiles.find { it.index == deckTile.index }
                     if (declaredTile == null) {
-                        logWarn("TileCoordinator.execMyDrawTile: 无法找到目标手牌 index:" + deckTile.getIndex())
+                        logWarn("TileCoordinator.execMyDrawTile: 无法找到目标手牌 index:" + deckTile.index)
                     }
-                    if (declaredTile != null && declaredTile.getTileEntity().isUnknown()) {
+                    if (declaredTile != null && declaredTile.tileEntity.isUnknown()) {
                         declaredTile
                     } else {
-                        logWarn("TileCoordinator.execMyDrawTile: 找到了目标手牌 index: ${deckTile.getIndex()}, 但已经有值了 ${declaredTile?.getTileEntity()}")
+                        logWarn("TileCoordinator.execMyDrawTile: 找到了目标手牌 index: ${deckTile.index}, 但已经有值了 ${declaredTile?.tileEntity}")
                         findNextEmptySlot()
                     }
                 } else {
@@ -1124,11 +1124,11 @@ class TileCoordinator(
                 return
             }
 
-            myTile.setTileEntity(drawnTile)
-            myTile.setTranslate(deckTile.getTranslateX(), deckTile.getTranslateY())
+            myTile.tileEntity = drawnTile
+            myTile.setTranslate(deckTile.translateX, deckTile.translateY)
 
             // 尚未决定位置且仍在触摸牌堆牌时，需要看手指是否还按着
-            if (deckTile.getIndex() >= 0 || touchedNode != deckTile) {
+            if (deckTile.index >= 0 || touchedNode != deckTile) {
                 // 摸到自己的手牌并进行排版修正
                 resetDeckTile()
                 placeTileAt(myTile, true)
@@ -1136,7 +1136,7 @@ class TileCoordinator(
                 // If the deck tile's touch area still holds the capture, the drag moves to the
                 // drawn hand tile, which stays under the finger.
                 val capturedNode = WindowView.getRootViewController()?.getCapturedNode()
-                if (capturedNode == null || capturedNode != deckTile.getTouchArea()) {
+                if (capturedNode == null || capturedNode != deckTile.touchArea) {
                     logInfo("TileCoordinator.execMyDrawTile: 从牌堆摸牌成功，但是已经放开了牌堆牌，直接移动到手牌区")
                     // 位置回中间
                     resetDeckTile()
@@ -1149,8 +1149,8 @@ class TileCoordinator(
                     resetDeckTile()
 
                     touchedNode = myTile
-                    myTile.getTouchArea()?.activate()
-                    myTile.setDragging(true)
+                    myTile.touchArea?.activate()
+                    myTile.dragging = true
                 }
             }
         } else {
@@ -1174,9 +1174,9 @@ class TileCoordinator(
                         return
                     }
                     val fromPos2 = getSeatPosition(fromPos, numOfPlayers)
-                    val toPos = getSlotPosition(myTileNode.getIndex())
+                    val toPos = getSlotPosition(myTileNode.index)
                     myTileNode.setTranslate(fromPos2[0], fromPos2[1])
-                    myTileNode.setTileEntity(drawnTile)
+                    myTileNode.tileEntity = drawnTile
                     myTileNode.moveTo(toPos[0], toPos[1])
                 } else {
                     logWarn("TileCoordinator.execMyDrawTile: 从其他玩家处摸牌，但是数据不一致, 本地=${getMyTileModels()}, 服务器=${OkeyGameState.getSelfTiles()}")
@@ -1192,13 +1192,13 @@ class TileCoordinator(
      * entity is found, and the animation starts from its position.
      */
     private fun applyMyPlay(data: PlayResult) {
-        val count = pendingState.getCount()
-        val tileNode = pendingState.getTile()
+        val count = pendingState.count
+        val tileNode = pendingState.tile
         pendingState.clear()
 
         if (!data.isWin) {
             // 出牌记录 更新，不管是不是 bot 出的牌
-            val record = playedOuts.find { it.getPos() == mySeat } ?: run {
+            val record = playedOuts.find { it.pos == mySeat } ?: run {
                 logWarn("TileCoordinator.execMyPlayTile: 无法找到自己的出牌记录 wrapper $data")
                 return
             }
@@ -1223,8 +1223,8 @@ class TileCoordinator(
                     logWarn("TileCoordinator.execMyPlayTile: 无法找到自己出牌区最顶上的一张 $data")
                     return
                 }
-                lastDiscardTile.setTranslateX(myTile.getTranslateX())
-                lastDiscardTile.setTranslateY(myTile.getTranslateY())
+                lastDiscardTile.translateX = myTile.translateX
+                lastDiscardTile.translateY = myTile.translateY
                 val discardPos = getSeatPosition(data.seat, numOfPlayers)
 
                 lastDiscardTile.moveTo(discardPos[0], discardPos[1], false)
@@ -1246,8 +1246,8 @@ class TileCoordinator(
                     logWarn("TileCoordinator.execMyPlayTile: 无法找到自己出牌区最顶上的一张 $data")
                     return
                 }
-                lastDiscardTile.setTranslateX(myTile.getTranslateX())
-                lastDiscardTile.setTranslateY(myTile.getTranslateY())
+                lastDiscardTile.translateX = myTile.translateX
+                lastDiscardTile.translateY = myTile.translateY
                 val discardPos = getSeatPosition(data.seat, numOfPlayers)
 
                 lastDiscardTile.moveTo(discardPos[0], discardPos[1], false)
@@ -1277,12 +1277,12 @@ class TileCoordinator(
                 }
 
                 // 将这张牌飞到牌堆里
-                newDiscardTile.setTileEntity(data.tile)
-                newDiscardTile.setTranslateX(myTile.getTranslateX())
-                newDiscardTile.setTranslateY(myTile.getTranslateY())
+                newDiscardTile.tileEntity = data.tile
+                newDiscardTile.translateX = myTile.translateX
+                newDiscardTile.translateY = myTile.translateY
 
                 val discardPos = deckPosition
-                newDiscardTile.setVisible(true)
+                newDiscardTile.visible = true
                 newDiscardTile.moveTo(discardPos[0], discardPos[1], true)
 
                 // 手牌还原
@@ -1305,12 +1305,12 @@ class TileCoordinator(
                 }
 
                 // 将这张牌飞到牌堆里
-                newDiscardTile.setTileEntity(data.tile)
-                newDiscardTile.setTranslateX(myTile.getTranslateX())
-                newDiscardTile.setTranslateY(myTile.getTranslateY())
+                newDiscardTile.tileEntity = data.tile
+                newDiscardTile.translateX = myTile.translateX
+                newDiscardTile.translateY = myTile.translateY
 
                 val discardPos = deckPosition
-                newDiscardTile.setVisible(true)
+                newDiscardTile.visible = true
                 newDiscardTile.moveTo(discardPos[0], discardPos[1], true)
 
                 // 手牌还原
@@ -1331,7 +1331,7 @@ class TileCoordinator(
         }
         trackerNode.reset()
 
-        if (!data.isFromDeck) {
+        if (!data.fromDeck) {
             // 从弃牌堆摸牌
             val drawnTile = data.tile ?: run {
                 logWarn("TileCoordinator.execOtherDrawTile: 无效的摸牌数据, 手牌信息为空 $data")
@@ -1341,7 +1341,7 @@ class TileCoordinator(
                 logWarn("TileCoordinator.execOtherDrawTile: 无效的摸牌数据, 座位信息为空 $data")
                 return
             }
-            val discardSeatNode = playedOuts.find { it.getPos() == data.fromSeat }
+            val discardSeatNode = playedOuts.find { it.pos == data.fromSeat }
             if (discardSeatNode != null) {
                 val discardTiles = data.discards
                 val newDiscards = discardTiles ?: emptyList()
@@ -1349,18 +1349,18 @@ class TileCoordinator(
             }
 
             // 摸牌节点飞过来
-            trackerNode.setTileEntity(drawnTile)
+            trackerNode.tileEntity = drawnTile
 
             // 从被摸牌的出牌区飞出
             val startPosBefore = getSeatPosition(pos, numOfPlayers)
             trackerNode.setTranslate(startPosBefore[0], startPosBefore[1])
 
             val startPosAfter = getDiscardPositions(data.seat)
-            trackerNode.setVisible(true)
+            trackerNode.visible = true
             trackerNode.moveTo(startPosAfter[0], startPosAfter[1], true)
         } else {
             // 从牌堆摸牌
-            trackerNode.setSelected(true)
+            trackerNode.selected = true
 
             // 从牌堆位置飞出
             trackerNode.setTranslate(deckPosition[0], deckPosition[1])
@@ -1369,7 +1369,7 @@ class TileCoordinator(
             trackerNode.moveTo(startPosAfter[0], startPosAfter[1], true)
 
             // 显示
-            trackerNode.setVisible(true)
+            trackerNode.visible = true
         }
     }
 
@@ -1380,7 +1380,7 @@ class TileCoordinator(
     private fun applyOtherPlay(data: PlayResult) {
         if (!data.isWin) {
             // 找到对应座位的出牌记录
-            val discardSeatNode = playedOuts.find { it.getPos() == data.seat } ?: run {
+            val discardSeatNode = playedOuts.find { it.pos == data.seat } ?: run {
                 logWarn("TileCoordinator.execOtherPlayTile: 无效的出牌数据, 位置信息为空 $data")
                 return
             }
@@ -1400,7 +1400,7 @@ class TileCoordinator(
 
             // A new discard from the previous seat becomes takeable, so the listener is attached
             // again.
-            if (discardSeatNode.getPos() == lastDiscardSeat) {
+            if (discardSeatNode.pos == lastDiscardSeat) {
                 // 这张是上家打出的牌，需要插牌功能
                 logInfo("TileCoordinator.execOtherPlayTile: 上家出牌成功, 设置触摸 listener 到 ${discardSeatNode.findSelectedTile()}")
                 discardSeatNode.setTouchListener(this)
@@ -1415,12 +1415,12 @@ class TileCoordinator(
             val fromPos2 = getDiscardPositions(data.seat)
             val toPos = deckPosition
 
-            newDiscardTile.setTileEntity(data.tile)
+            newDiscardTile.tileEntity = data.tile
             newDiscardTile.setTranslate(fromPos2[0], fromPos2[1])
 
             // 将这张牌飞到牌堆里
             newDiscardTile.moveTo(toPos[0], toPos[1])
-            newDiscardTile.setVisible(true)
+            newDiscardTile.visible = true
         }
     }
 
@@ -1428,7 +1428,7 @@ class TileCoordinator(
      * Null when every pool node is in use; callers then skip the animation.
      */
     private fun findIdlePoolTile(): TileNode? {
-        return pool.firstOrNull { it.isIdle() }
+        return pool.firstOrNull { it.idle }
     }
 
     /**
@@ -1440,13 +1440,13 @@ class TileCoordinator(
     private fun findNextEmptySlot(): TileNode? {
         // 先在最后一张有值的牌后面找空位
         for (i in myTiles.indices.reversed()) {
-            if (myTiles[i].getTileEntity().isKnown()) {
+            if (myTiles[i].tileEntity.isKnown()) {
                 if (i == myTiles.size - 1) {
                     continue
                 }
                 for (j in i + 1 until myTiles.size) {
                     val candidate = myTiles[j]
-                    if (candidate.getTileEntity().isUnknown()) {
+                    if (candidate.tileEntity.isUnknown()) {
                         return candidate
                     }
                 }
@@ -1454,7 +1454,7 @@ class TileCoordinator(
         }
         for (i in myTiles.indices.reversed()) {
             val candidate = myTiles[i]
-            if (candidate.getTileEntity().isUnknown()) {
+            if (candidate.tileEntity.isUnknown()) {
                 return candidate
             }
         }
@@ -1469,11 +1469,11 @@ class TileCoordinator(
      * gap it leaves between groups survives the shift. Returns -1 when no stop is found.
      */
     private fun findRightInsertIndex(moving: TileNode, target: TileNode): Int {
-        var rightIndex = target.getIndex()
+        var rightIndex = target.index
         while (rightIndex < myTiles.size) {
             // 最后一格是空位或是移动中的牌
             val last = myTiles[rightIndex]
-            if (rightIndex == myTiles.lastIndex && (last.getTileEntity().isUnknown() || last == moving)) {
+            if (rightIndex == myTiles.lastIndex && (last.tileEntity.isUnknown() || last == moving)) {
                 return rightIndex
             }
 
@@ -1484,21 +1484,21 @@ class TileCoordinator(
             // right
             val n1 = myTiles[rightIndex]
             if (n1 == moving) {
-                logDebug("TileCoordinator.makeRoomForInsertTile: 向右找到了移动中的手牌, 从 ${n1.getIndex()} 开始")
-                return n1.getIndex()
+                logDebug("TileCoordinator.makeRoomForInsertTile: 向右找到了移动中的手牌, 从 ${n1.index} 开始")
+                return n1.index
             }
 
             rightIndex += 1
             val n2 = myTiles[rightIndex]
-            if (n1.getTileEntity().isUnknown() && n2.getTileEntity().isUnknown()) {
-                logDebug("TileCoordinator.makeRoomForInsertTile: 向右找到了两个连着的 space, 从 ${n1.getIndex()} 开始")
-                return n2.getIndex()
+            if (n1.tileEntity.isUnknown() && n2.tileEntity.isUnknown()) {
+                logDebug("TileCoordinator.makeRoomForInsertTile: 向右找到了两个连着的 space, 从 ${n1.index} 开始")
+                return n2.index
             }
 
             // 如果当前是空，且有一个正在移动中的牌
-            if (n1.getTileEntity().isUnknown() && n2 == moving) {
-                logDebug("TileCoordinator.makeRoomForInsertTile: 向右找到了 space 和移动中的手牌, 从 ${n2.getIndex()} 开始")
-                return n2.getIndex()
+            if (n1.tileEntity.isUnknown() && n2 == moving) {
+                logDebug("TileCoordinator.makeRoomForInsertTile: 向右找到了 space 和移动中的手牌, 从 ${n2.index} 开始")
+                return n2.index
             }
         }
 
@@ -1511,12 +1511,12 @@ class TileCoordinator(
      * its left. Returns -1 when no stop is found.
      */
     private fun findLeftInsertIndex(moving: TileNode, target: TileNode): Int {
-        var leftIndex = target.getIndex()
+        var leftIndex = target.index
         while (leftIndex > -1) {
             // 第一格是空位或是移动中的牌
             if (leftIndex == 0) {
                 val n2 = myTiles[leftIndex]
-                if (n2.getTileEntity().isUnknown() || n2 == moving) {
+                if (n2.tileEntity.isUnknown() || n2 == moving) {
                     return 0
                 }
             }
@@ -1528,21 +1528,21 @@ class TileCoordinator(
             // left
             val n1 = myTiles[leftIndex]
             if (n1 == moving) {
-                logDebug("TileCoordinator.makeRoomForInsertTile: 向左找到了移动中的手牌, 从 ${n1.getIndex()} 开始")
-                return n1.getIndex()
+                logDebug("TileCoordinator.makeRoomForInsertTile: 向左找到了移动中的手牌, 从 ${n1.index} 开始")
+                return n1.index
             }
 
             val n2 = myTiles[leftIndex - 1]
 
-            if (n1.getTileEntity().isUnknown() && n2.getTileEntity().isUnknown()) {
-                logDebug("TileCoordinator.makeRoomForInsertTile: 向左找到了两个连着的 space, 从 ${n1.getIndex()} 开始")
-                return n2.getIndex()
+            if (n1.tileEntity.isUnknown() && n2.tileEntity.isUnknown()) {
+                logDebug("TileCoordinator.makeRoomForInsertTile: 向左找到了两个连着的 space, 从 ${n1.index} 开始")
+                return n2.index
             }
 
             // 如果当前是空，且有一个正在移动中的牌
-            if (n1.getTileEntity().isUnknown() && n2 == moving) {
-                logDebug("TileCoordinator.makeRoomForInsertTile: 向左找到了 space 和移动中的手牌, 从 ${n2.getIndex()} 开始")
-                return n2.getIndex()
+            if (n1.tileEntity.isUnknown() && n2 == moving) {
+                logDebug("TileCoordinator.makeRoomForInsertTile: 向左找到了 space 和移动中的手牌, 从 ${n2.index} 开始")
+                return n2.index
             }
 
             leftIndex -= 1
@@ -1560,7 +1560,7 @@ class TileCoordinator(
         for (candidate in myTiles) {
             if (candidate == target) {
                 if (targetNodeFirst) {
-                    val pos = getSlotPosition(candidate.getIndex())
+                    val pos = getSlotPosition(candidate.index)
                     // 仍在自己原来的位置上
                     if (target.intersectsPoint(pos)) {
                         return target
@@ -1569,7 +1569,7 @@ class TileCoordinator(
                 continue
             }
             if (candidate.intersects(target)) {
-                if (spaceFirst && candidate.getTileEntity().isUnknown()) {
+                if (spaceFirst && candidate.tileEntity.isUnknown()) {
                     return candidate
                 }
                 candidates.add(candidate)
@@ -1579,7 +1579,7 @@ class TileCoordinator(
     }
 
     private fun placeTileAt(tileNode: TileNode, anime: Boolean) {
-        val index = tileNode.getIndex()
+        val index = tileNode.index
         val pos = getSlotPosition(index)
         if (anime) {
             tileNode.moveTo(pos[0], pos[1])
@@ -1587,7 +1587,7 @@ class TileCoordinator(
             tileNode.setTranslate(pos[0], pos[1])
         }
 
-        tileNode.setZOrder(tileNode.getIndex())
+        tileNode.zOrder = tileNode.index
     }
 
     /**
@@ -1598,7 +1598,7 @@ class TileCoordinator(
      * hand, the target slot is left as a space for the drop.
      */
     private fun makeRoomForInsertTile(moving: TileNode, target: TileNode, direction: TileInsertDirection) {
-        val baseIndex = target.getIndex()
+        val baseIndex = target.index
 
         var lastLeftIndex = -1
         var lastRightIndex = -1
@@ -1636,7 +1636,7 @@ class TileCoordinator(
         }
 
         // 拖动的是自己的手牌时，自己的位置不参与移动
-        val movingIsMine = moving.getSeatPos() == mySeat
+        val movingIsMine = moving.seatPos == mySeat
 
         val srcIndices: List<Int>
         val asPosIndices: List<Int>
@@ -1647,12 +1647,12 @@ class TileCoordinator(
             asPosIndices = srcIndices.map { it - 1 } // 右移动，数据来自左边一格
             // Every source entity is read here before any slot is written, so the shift never
             // copies a value that was already overwritten in this pass.
-            models = asPosIndices.map { myTiles.getOrNull(it)?.getTileEntity() ?: OkeyTileEntity.empty() }
+            models = asPosIndices.map { myTiles.getOrNull(it)?.tileEntity ?: OkeyTileEntity.unknownTile() }
         } else {
             logDebug("TileCoordinator.makeRoomForInsertMyTile: 向左移动, 从 $baseIndex 到 $lastLeftIndex")
             srcIndices = ((if (movingIsMine) baseIndex - 1 else baseIndex) downTo lastLeftIndex).toList()
             asPosIndices = srcIndices.map { it + 1 } // 左移动，数据来自右边一格
-            models = asPosIndices.map { myTiles.getOrNull(it)?.getTileEntity() ?: OkeyTileEntity.empty() }
+            models = asPosIndices.map { myTiles.getOrNull(it)?.tileEntity ?: OkeyTileEntity.unknownTile() }
         }
 
         when {
@@ -1667,7 +1667,7 @@ class TileCoordinator(
                 logDebug("TileCoordinator.makeRoomForInsertMyTile: srcIndices  : $srcIndices")
                 logDebug("TileCoordinator.makeRoomForInsertMyTile: asPosIndices: $asPosIndices")
                 logDebug("TileCoordinator.makeRoomForInsertMyTile: models      : $models")
-                logDebug("TileCoordinator.makeRoomForInsertMyTile: before: ${myTiles.map { n -> n.getTileEntity() }}")
+                logDebug("TileCoordinator.makeRoomForInsertMyTile: before: ${myTiles.map { n -> n.tileEntity }}")
 
                 // 把自己除外（只要不是自己就移动）
                 for (i in srcIndices.indices) {
@@ -1680,7 +1680,7 @@ class TileCoordinator(
                         continue
                     }
 
-                    n.setTileEntity(srcModel)
+                    n.tileEntity = srcModel
                     if (posIndex >= 0 && posIndex < myTiles.size) {
                         // 先瞬移到数据原来的位置，再动画归位
                         val pos = getSlotPosition(posIndex)
@@ -1697,28 +1697,28 @@ class TileCoordinator(
                     logDebug("TileCoordinator.makeRoomForInsertMyTile: 替换触摸手牌")
 
                     // 修改 model
-                    targetTile.setTileEntity(moving.getTileEntity())
+                    targetTile.tileEntity = moving.tileEntity
                     // The moving node sits at the far end of the shifted range only when the
                     // search stopped on it. It then takes the last shifted entity; otherwise its
                     // old slot becomes a space.
-                    if (moving.getIndex() == srcIndices.last()) {
+                    if (moving.index == srcIndices.last()) {
                         // 回到末尾去
-                        moving.setTileEntity(models.last())
+                        moving.tileEntity = models.last()
                     } else {
                         // 一个空位置
-                        moving.setTileEntity(OkeyTileEntity.empty())
+                        moving.tileEntity = OkeyTileEntity.unknownTile()
                     }
-                    moving.setDragging(false)
+                    moving.dragging = false
 
                     // 拖动目标手牌
-                    targetTile.setDragging(true)
+                    targetTile.dragging = true
 
-                    targetTile.getTouchArea()?.activate()
+                    targetTile.touchArea?.activate()
 
                     // The drag is handed over to the node now holding the dragged entity, placed
                     // under the finger. The old moving node snaps back to its slot without
                     // animation, so the same tile stays under the finger.
-                    targetTile.setTranslate(moving.getTranslateX(), moving.getTranslateY())
+                    targetTile.setTranslate(moving.translateX, moving.translateY)
 
                     touchedNode = targetTile
 
@@ -1726,18 +1726,18 @@ class TileCoordinator(
                     placeTileAt(moving, false)
 
                     // 更新上屏
-                    if (pendingState.getCount() == 0 && canPlayNow()) {
+                    if (pendingState.count == 0 && canPlayNow()) {
                         if (findWinningHand(targetTile) != null) {
-                            listener?.setDragState(true, targetTile.getTranslateX(), targetTile.getTranslateY())
+                            listener?.setDragState(true, targetTile.translateX, targetTile.translateY)
                         } else {
                             listener?.setDragState(false, 0f, 0f)
                         }
                     }
                 } else {
-                    targetTile.setTileEntity(OkeyTileEntity.empty())
+                    targetTile.tileEntity = OkeyTileEntity.unknownTile()
                 }
 
-                logDebug("TileCoordinator.makeRoomForInsertMyTile: after : ${myTiles.map { it.getTileEntity() }}")
+                logDebug("TileCoordinator.makeRoomForInsertMyTile: after : ${myTiles.map { it.tileEntity }}")
             }
         }
     }
@@ -1746,7 +1746,7 @@ class TileCoordinator(
      * Identical tiles can exist more than once; the match with the highest slot index is used.
      */
     private fun findTileByModel(model: OkeyTileEntity): TileNode? {
-        val myTilesFrom14 = myTiles.findLast { it.getTileEntity() == model }
+        val myTilesFrom14 = myTiles.findLast { it.tileEntity == model }
         return myTilesFrom14
     }
 
@@ -1761,9 +1761,9 @@ class TileCoordinator(
         if (hideFromCurrent.isNotEmpty()) {
             logInfo("TileCoordinator.updateMyTilesFromContext: 隐藏 context 中不存在的手牌=$hideFromCurrent")
             hideFromCurrent.forEach { model ->
-                val tileNode = myTiles.find { it.getTileEntity() == model }
+                val tileNode = myTiles.find { it.tileEntity == model }
                 if (tileNode != null) {
-                    tileNode.setTileEntity(OkeyTileEntity.empty())
+                    tileNode.tileEntity = OkeyTileEntity.unknownTile()
                 }
             }
         }
@@ -1771,9 +1771,9 @@ class TileCoordinator(
         if (newTiles.isNotEmpty()) {
             logInfo("TileCoordinator.updateMyTilesFromContext: 添加仅存在于 context 中的手牌=$newTiles")
             newTiles.forEach { model ->
-                val tileNode = myTiles.find { it.getTileEntity().isUnknown() }
+                val tileNode = myTiles.find { it.tileEntity.isUnknown() }
                 if (tileNode != null) {
-                    tileNode.setTileEntity(model)
+                    tileNode.tileEntity = model
                 } else {
                     logWarn("TileCoordinator.updateMyTilesFromContext: 没空间给新手牌了 $model")
                 }
@@ -1787,8 +1787,8 @@ class TileCoordinator(
     private fun getMyTileModels(): List<OkeyTileEntity> {
         // 按位置 0 ~ 23 取出手牌
         val values = Array(24) { index ->
-            val model = myTiles.find { it.getIndex() == index }
-            model?.getTileEntity() ?: OkeyTileEntity.empty()
+            val model = myTiles.find { it.index == index }
+            model?.tileEntity ?: OkeyTileEntity.unknownTile()
         }
         return values.toList()
     }
@@ -1802,10 +1802,10 @@ class TileCoordinator(
     private fun findWinningHand(discardTileNode: TileNode): List<OkeyTileEntity>? {
         // 去掉要打出的牌后的手牌
         val original = Array(24) { index ->
-            val model = myTiles.find { it.getIndex() == index }
+            val model = myTiles.find { it.index == index }
             if (model != null && model != discardTileNode) {
-                model.getTileEntity()
-            } else OkeyTileEntity.empty()
+                model.tileEntity
+            } else OkeyTileEntity.unknownTile()
         }.toList()
         // 先检测原状态
         if ((original).win()) {
@@ -1834,7 +1834,7 @@ class TileCoordinator(
                     val item = lists[i]
 
                     if (availableSeat.contains(item)) {
-                        temp += (item + OkeyTileEntity.empty())
+                        temp += (item + OkeyTileEntity.unknownTile())
                     } else {
                         temp += item
                     }

@@ -43,8 +43,8 @@ class TileCoordinatorBuilder {
 
         val newIndicatorNodes = mutableListOf<TileNode>()
         for (i in 0 until 4) {
-            val tile = TileNode.create() ?: continue
-            tile.setVisible(false)
+            val tile = TileNode.createTileNode() ?: continue
+            tile.visible = false
             newIndicatorNodes.add(tile)
         }
         // Indicator creation skips failures, so the count is checked here. Exactly 4 are required.
@@ -55,9 +55,9 @@ class TileCoordinatorBuilder {
 
         val newDrawPile = mutableListOf<TileNode>()
         for (i in 0 until 24) {
-            val node = TileNode.create() ?: return null
-            node.setIndex(i)
-            node.setTileEntity(OkeyTileEntity.empty())
+            val node = TileNode.createTileNode() ?: return null
+            node.index = i
+            node.tileEntity = OkeyTileEntity.unknownTile()
             newDrawPile.add(node)
         }
         if(newDrawPile.size != 24) {
@@ -65,7 +65,7 @@ class TileCoordinatorBuilder {
         }
 
         this.drawPile = newDrawPile.toList()
-        this.extraTile = TileNode.create() ?: return null
+        this.extraTile = TileNode.createTileNode() ?: return null
 
         // The fields are reread as locals to get non-null values for the constructor.
         val indicatorNodes = this.indicatorNodes ?: return null
@@ -96,7 +96,7 @@ class TileCoordinatorBuilder {
             // Every draw-pile tile is treated as bottom-seat and reports touches to the
             // coordinator.
             tile.seatPos = SeatPos.POS_BOTTOM
-            tile.setTouchListener(coordinator)
+            tile.touchListener = coordinator
         }
         coordinator.addChild(drawPileNode)
         for (group in otherSeatTileGroups) {
@@ -107,7 +107,7 @@ class TileCoordinatorBuilder {
         }
 
         coordinator.addChild(extraTile)
-        extraTile.setTouchListener(coordinator)
+        extraTile.touchListener = coordinator
 
         for (tile in indicatorNodes) {
             coordinator.addChild(tile)
@@ -128,7 +128,7 @@ class TileCoordinatorBuilder {
      */
     private fun createTile(): TileNode? {
         // Only seat tiles go through here. Indicators, draw pile and extra tile are not pooled.
-        val tile = TileNode.create()
+        val tile = TileNode.createTileNode()
         if(tile == null) {
             logInfo("createTileNode: 创建 TileNode 失败")
             return null

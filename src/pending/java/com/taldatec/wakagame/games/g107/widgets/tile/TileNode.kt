@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 import app.joystick.util.Easing
 import app.joystick2.TouchableRect
-import com.lanvalix.joystick.core.AnimatedSprite
+import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteFrame
 import com.taldatec.wakagame.games.g107.loadBitmap
-import com.taldatec.wakagame.games.g107.loadSprite
+import com.taldatec.wakagame.games.g107.loadFrame as loadSprite
 import com.taldatec.wakagame.games.g107.logInfo
 import com.taldatec.wakagame.games.g107.logic.types.OkeyTileEntity
 import com.taldatec.wakagame.games.g107.logic.types.SeatPos
@@ -53,7 +53,7 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
         set(value) {
             field = value
             if (value) {
-                sprite.isVisible = true
+                sprite.visible = true
                 // Shows the blank frame; setting false leaves it until tileEntity is set again.
                 sprite.currentFrameIndex = tileIndices[0][1]
             }
@@ -92,7 +92,7 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
     private var targetX = 0f
     private var targetY = 0f
     var index = -1
-    var tileEntity: OkeyTileEntity = OkeyTileEntity.empty()
+    var tileEntity: OkeyTileEntity = OkeyTileEntity.unknownTile()
         set(value) {
             field = value
             attachTile(sprite, value)
@@ -197,7 +197,7 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
     fun reset() {
         moveState = 0
         setScale(1f, 1f)
-        tileEntity = OkeyTileEntity.empty()
+        tileEntity = OkeyTileEntity.unknownTile()
         dragging = false
         hideAfterMove = false
         touchArea?.deactivate()
@@ -214,8 +214,8 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
         // Clamping makes moveTime exactly 0.3f so the equality check below can fire.
         if (moveTime > 0.3f) moveTime = 0.3f
         setTranslate(
-            Easing.easeOutCubic.ease(moveTime, startX, targetX - startX, 0.3f),
-            Easing.easeOutCubic.ease(moveTime, startY, targetY - startY, 0.3f),
+            Easing.EaseOutCubic.ease(moveTime, startX, targetX - startX, 0.3f),
+            Easing.EaseOutCubic.ease(moveTime, startY, targetY - startY, 0.3f),
         )
         if (moveTime == 0.3f) {
             moveState = 0
@@ -237,20 +237,20 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
             model: OkeyTileEntity,
         ) {
             indexOf(model).takeIf { e -> e >= 0 }?.let { e ->
-                sp.isVisible = true
+                sp.visible = true
                 sp.currentFrameIndex = e
             } ?: run {
-                sp.isVisible = false
+                sp.visible = false
             }
         }
 
         fun createTileNode(): TileNode? {
             val sp = createSprite() ?: return null
             // Hidden until a tileEntity with a valid frame is attached.
-            sp.isVisible = false
+            sp.visible = false
             val tile = TileNode(sp)
             tile.addChild(sp)
-            tile.setSize(sp.width2, sp.height2)
+            tile.setSize(sp.width, sp.height)
             return tile
         }
 

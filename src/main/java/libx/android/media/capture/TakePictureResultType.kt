@@ -1,0 +1,9 @@
+package libx.android.media.capture
+
+/**
+ * How taking a picture ended.
+ */
+enum class TakePictureResultType {
+    SUCCESS,
+    CANCEL
+}
