@@ -45,34 +45,34 @@ object OkeyGameState {
      */
     fun logContext(ctx: OkeyGameContextBinding) {
         context = ctx
-        logWarn("$logPrefix.ctx: status=${ctx.status}")
-        logWarn("$logPrefix.ctx: players=${ctx.players.size}")
+        logWarn("$logPrefix.ctx: status=${ctx.statusValue}")
+        logWarn("$logPrefix.ctx: players=${ctx.playersList.size}")
         logWarn("$logPrefix.ctx: currentPlayerUid=${ctx.currentPlayerUid}")
         logWarn("$logPrefix.ctx: roundTimeTotal=${ctx.roundTimeTotal}")
         logWarn("$logPrefix.ctx: roundTimeLeft=${ctx.roundTimeLeft}")
         logWarn("$logPrefix.ctx: tilesLeft=${ctx.tilesLeft}")
         logWarn("$logPrefix.ctx: faceupTile=${ctx.faceupTile.asEntity()}")
-        for (player in ctx.players) {
+        for (player in ctx.playersList) {
             logWarn("$logPrefix.ctx: player.uid=${player.user?.uid}")
             logWarn("$logPrefix.ctx:    name=${player.user?.userName}")
-            logWarn("$logPrefix.ctx:    status=${player.status}")
+            logWarn("$logPrefix.ctx:    status=${player.statusValue}")
             logWarn("$logPrefix.ctx:    showId=${player.user?.showId}")
             logWarn("$logPrefix.ctx:    avatar=${player.user?.avatar}")
             logWarn("$logPrefix.ctx:    hidden=${player.user?.hiddenIdentity}")
-            logWarn("$logPrefix.ctx:    tiles.size=${player.tiles.size}")
+            logWarn("$logPrefix.ctx:    tiles.size=${player.tilesList.size}")
             logWarn("$logPrefix.ctx:    numTiles=${player.numTiles}")
-            logWarn("$logPrefix.ctx:    tiles=${player.tiles.asEntities()}")
-            logWarn("$logPrefix.ctx:    lastTiles=${player.lastTiles.asEntities()}")
+            logWarn("$logPrefix.ctx:    tiles=${player.tilesList.asEntities()}")
+            logWarn("$logPrefix.ctx:    lastTiles=${player.lastTilesList.asEntities()}")
         }
     }
 
     fun getPlayer(uid: Long): OkeyPlayerBinding? {
-        return context?.players?.firstOrNull { it.user?.uid == uid }
+        return context?.playersList?.firstOrNull { it.user?.uid == uid }
     }
 
     fun getPlayerUids(): List<Long> {
         val ctx = context ?: return emptyList()
-        val players = ctx.players ?: return emptyList()
+        val players = ctx.playersList ?: return emptyList()
         return players.mapNotNull { it.user?.uid }
     }
 
@@ -81,10 +81,10 @@ object OkeyGameState {
         // The list is rotated by self's index so that seats are assigned relative to self.
         // Spectators, who have no player entry, keep server order.
         val players = if (hasSelfPlayer()) {
-            val index = ctx.players.indexOfFirst { it.user?.uid == selfUid }
-            ctx.players.rotate(index)
+            val index = ctx.playersList.indexOfFirst { it.user?.uid == selfUid }
+            ctx.playersList.rotate(index)
         } else {
-            ctx.players
+            ctx.playersList
         }
 
         // Only 2 to 4 players get seats. Any other count gives no pairs, so getSeatPos returns
@@ -145,7 +145,7 @@ object OkeyGameState {
     }
 
     fun getSelfTiles(): List<OkeyTileEntity> {
-        return getSelfPlayer()?.tiles?.asEntities() ?: emptyList()
+        return getSelfPlayer()?.tilesList?.asEntities() ?: emptyList()
     }
 
     fun getTilesLeft(): Int {
@@ -153,7 +153,7 @@ object OkeyGameState {
     }
 
     fun isBot(): Boolean {
-        return getSelfPlayer()?.status == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
+        return getSelfPlayer()?.statusValue == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
     }
 
     fun getPrevPlayer(): OkeyPlayerBinding? {
@@ -214,9 +214,9 @@ object OkeyGameState {
                     logInfo("$logPrefix.handleDrawBrd, 无效的摸牌广播, 自己(${body.uid} 从牌堆摸牌, 无效 pb")
                     return null
                 }
-                val tiles = getSelfPlayer()?.tiles?.toMutableList() ?: mutableListOf()
+                val tiles = getSelfPlayer()?.tilesList?.toMutableList() ?: mutableListOf()
                 tiles.add(tile)
-                getSelfPlayer()?.tiles = tiles
+                getSelfPlayer()?.tilesList = tiles
                 logWarn("$logPrefix.handleDrawBrd, 自己从牌堆摸牌 ${tile.asEntity()}, 总手牌 ${tiles.asEntities()}")
             }
         } else {
@@ -241,16 +241,16 @@ object OkeyGameState {
                 return null
             }
             // 从上家取前两个中最后一个
-            val lastTiles = prevPlayer.lastTiles.toMutableList()
+            val lastTiles = prevPlayer.lastTilesList.toMutableList()
             // The newest of the up to two tiles the predecessor last played is the one taken. The
             // shortened list is written back so the table no longer shows it.
             var lastTile = lastTiles.removeLastOrNull() ?: run {
                 logInfo("$logPrefix.handleDrawBrd, 无效状态, ${body.uid} 从上家摸牌 $prevPlayerUid, 上家出牌记录错误")
                 return null
             }
-            logWarn("$logPrefix.handleDrawBrd, ${body.uid} 从上家 $prevPlayerUid 摸牌, 上家出牌记录 ${prevPlayer.lastTiles.asEntities()}")
+            logWarn("$logPrefix.handleDrawBrd, ${body.uid} 从上家 $prevPlayerUid 摸牌, 上家出牌记录 ${prevPlayer.lastTilesList.asEntities()}")
             // 更新上家出牌记录
-            prevPlayer.lastTiles = lastTiles
+            prevPlayer.lastTilesList = lastTiles
             fromLastTiles = lastTiles.asEntities()
             logWarn("$logPrefix.handleDrawBrd, ${body.uid} 从上家 $prevPlayerUid 摸牌, 修改后的上家出牌记录 ${lastTiles.asEntities()}")
 
@@ -263,16 +263,16 @@ object OkeyGameState {
             // When the broadcast carries no readable tile, the predecessor's record is trusted.
             // Otherwise the broadcast tile wins and also replaces lastTile, so the hand gets the
             // broadcast value.
-            if (drawn.isUnknown) {
+            if (drawn.isUnknown()) {
                 logWarn("$logPrefix.handleDrawBrd, ${body.uid} 从上家 $prevPlayerUid 摸牌，协议里的手牌为空，使用上家出牌记录")
                 drawn = lastTile.asEntity()
             }else{
                 lastTile = drawn.toBinding()
             }
             if(PlayerUtil.isSelf(body.uid)){
-                val tiles = getSelfPlayer()?.tiles?.toMutableList() ?: mutableListOf()
+                val tiles = getSelfPlayer()?.tilesList?.toMutableList() ?: mutableListOf()
                 tiles.add(lastTile)
-                getSelfPlayer()?.tiles = tiles
+                getSelfPlayer()?.tilesList = tiles
                 logWarn("$logPrefix.handleDrawBrd, 自己从上家摸牌 ${lastTile.asEntity()}, 总手牌 ${tiles.asEntities()}")
             }
         }
@@ -292,9 +292,9 @@ object OkeyGameState {
             logInfo("$logPrefix.handleGameOverBrd, 无效 context")
             return
         }
-        logWarn("$logPrefix.handleGameOverBrd, 游戏结束, winner=${body.uid}, 手牌=${body.winnerTiles.asEntities()}")
+        logWarn("$logPrefix.handleGameOverBrd, 游戏结束, winner=${body.uid}, 手牌=${body.winnerTilesList.asEntities()}")
         // Only the status changes here; hands and records stay as they were for display.
-        ctx.status = OkeyGameStatusBinding.OKEY_GAME_STATUS_END
+        ctx.statusValue = OkeyGameStatusBinding.OKEY_GAME_STATUS_END
     }
 
     fun handlePlayBroadcast(body: OkeyPlayBrdBinding): PlayResult? {
@@ -320,24 +320,24 @@ object OkeyGameState {
                 logInfo("$logPrefix.handlePlayBrd, 无效状态，无法找到玩家信息: ${body.uid}")
                 return null
             }
-            val tiles = player.tiles.toMutableList()
+            val tiles = player.tilesList.toMutableList()
             // Removes only the first equal binding. A tile not in the hand leaves the hand
             // unchanged.
             tiles.remove(tile)
-            player.tiles = tiles
+            player.tilesList = tiles
             logWarn("$logPrefix.handlePlayBrd, 自己(${body.uid})出牌 $tileEntity, 总手牌 ${tiles.asEntities()}")
         }
 
         var pubTiles: List<OkeyTileEntity> = emptyList()
         getPlayer(body.uid)?.let { player ->
-            val lastTiles = player.lastTiles.toMutableList()
+            val lastTiles = player.lastTilesList.toMutableList()
             lastTiles.add(tile)
             // Keeps only the two most recent plays, dropping the oldest. For example, [a, b] plus
             // c gives [b, c]. The draw handler relies on the last element being the newest.
             while (lastTiles.size > 2) {
                 lastTiles.removeAt(0)
             }
-            player.lastTiles = lastTiles
+            player.lastTilesList = lastTiles
             pubTiles = lastTiles.asEntities()
             logWarn("$logPrefix.handlePlayBrd, 玩家 ${body.uid} 出牌 $tileEntity, 记录 ${lastTiles.asEntities()}")
         } ?: run {
@@ -364,8 +364,8 @@ object OkeyGameState {
             logInfo("$logPrefix.handlePlayerStatusChangeBrd, 无效状态，无法找到玩家信息 ${body.uid}")
             return
         }
-        player.status = body.status
-        logWarn("$logPrefix.handlePlayerStatusChangeBrd, 玩家 ${body.uid} 状态变更为 ${body.status}")
+        player.statusValue = body.statusValue
+        logWarn("$logPrefix.handlePlayerStatusChangeBrd, 玩家 ${body.uid} 状态变更为 ${body.statusValue}")
     }
 
 }

@@ -62,18 +62,22 @@ object Logger2 {
         return builder.toString()
     }
 
+    @JvmStatic
     fun debug(message: String?, vararg args: Any?) {
         log2(Log.DEBUG, message, *args)
     }
 
+    @JvmStatic
     fun info(message: String?, vararg args: Any?) {
         log2(Log.INFO, message, *args)
     }
 
+    @JvmStatic
     fun warn(message: String?, vararg args: Any?) {
         log2(Log.WARN, message, *args)
     }
 
+    @JvmStatic
     fun error(message: String?, vararg args: Any?) {
         log2(Log.ERROR, message, *args)
     }

@@ -12,7 +12,7 @@ import com.lanvalix.cake.rpc.RpcCall;
 
 import network.RequestCall;
 
-import transport.Channel2;
+import io.grpc.Channel;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * response parsers are each cached by key, so the reflective lookup runs once per key.
  */
 public class RpcClient {
-    public Channel2 channel;
+    public Channel channel;
     public boolean validate;
     public ConverterFactory converterFactory;
 
@@ -53,7 +53,7 @@ public class RpcClient {
      */
     public final Object[] noArgs = new Object[0];
 
-    public RpcClient(Channel2 channel, boolean validate, ConverterFactory converterFactory) {
+    public RpcClient(Channel channel, boolean validate, ConverterFactory converterFactory) {
         AppMethodBeat.i(77410);
         this.channel = channel;
         this.validate = validate;
@@ -135,7 +135,7 @@ public class RpcClient {
         try {
             Class<?> clz = Class.forName(className);
             if (ServiceHandler.class == clazz) {
-                Constructor<?> constructor = clz.getConstructor(Channel2.class);
+                Constructor<?> constructor = clz.getConstructor(Channel.class);
                 Object o = constructor.newInstance(channel);
                 AppMethodBeat.o(77418);
                 return (T) o;
@@ -223,7 +223,7 @@ public class RpcClient {
     /**
      * 切换通道使用
      */
-    public void setChannel(Channel2 channel) {
+    public void setChannel(Channel channel) {
         AppMethodBeat.i(77434);
         // Handlers still hold the old channel. Clearing the cache makes getHandler rebuild them
         // with the new one. Method callers and parsers don't take the channel, so they are kept.

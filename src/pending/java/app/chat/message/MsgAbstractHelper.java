@@ -159,7 +159,7 @@ public class MsgAbstractHelper {
             // The display name from ConvUserCache wins over fromNick when present. Content
             // "source_from_meet" selects the match wording.
             String nickName = msgEntity.fromNick;
-            User convUser = ConvUserCache.f(msgEntity.convId);
+            User convUser = ConvUserCache.getUserInfo(msgEntity.convId);
             if (ObjectUtils.isNotNull(convUser)) {
                 nickName = convUser.getDisplayName();
             }

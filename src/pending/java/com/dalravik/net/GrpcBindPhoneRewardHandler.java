@@ -1,7 +1,6 @@
 package com.dalravik.net;
 
 import android.util.Log;
-
 import com.dalravik.net.rspEntity.NewUserGuideReward;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.framework.network.callback.BaseResult;

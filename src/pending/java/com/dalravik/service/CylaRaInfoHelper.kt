@@ -1,7 +1,7 @@
 package com.dalravik.service
 
 import com.dalravik.utils.isEightMicWithHostMode
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util2.booleanOrDefault
 

@@ -30,11 +30,11 @@ import com.lanvalix.framework.model.audio.CylaRaActivityRewardNtyBinding
 import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.audio.DatingStatus
+import com.lanvalix.model.vo.audio.DatingStatus
 import com.lanvalix.framework.model.audio.DatingStatusChange
 import com.lanvalix.framework.model.audio.DatingStatusInfo
 import com.lanvalix.framework.model.audio.TeamPKPrepareNty
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.model.network.TeamPKEndNtyBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.RoomVipLevelBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamInfoBinding
@@ -77,7 +77,7 @@ import com.lanvalix.framework.datastore.db.service.MeUserService
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioBoomRocketPanelEntity
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
-import com.lanvalix.framework.model.audio.CylaRaPrivacy
+import com.lanvalix.model.vo.audio.CylaRaPrivacy
 import com.lanvalix.framework.model.audio.TeamPKStartNty
 import com.lanvalix.framework.model.audio.TeamPKStatusReport
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding
@@ -113,7 +113,7 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
 import com.lanvalix.framework.model.audio.CylaRaMsgType
-import com.lanvalix.framework.model.audio.CylaRaStatus
+import com.lanvalix.model.vo.audio.CylaRaStatus
 import com.lanvalix.framework.model.audio.SuperWinnerStatusReport
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp
 import com.lanvalix.framework.model.response.CylaRaInRspEntity
@@ -179,7 +179,7 @@ import app.endorse.EndorseGiftHelper
 import app.event4.MtdEventBuilder
 import ellefen.SeatOnModeChangeNtyBinding
 import com.ixsato.features.cylara.data.model.auction.UserTypeBinding
-import com.lanvalix.framework.model.audio.CylaRaAdminSetOp
+import com.lanvalix.model.vo.audio.CylaRaAdminSetOp
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.response.AudioTyrantSeatRsp
 import android.util.SparseArray
@@ -196,12 +196,12 @@ import com.lanvalix.biz.room.data.model.MsgInviteRspNtyBinding
 import com.lanvalix.biz.room.data.model.pbmessage.MsgInviteFirstUpMicNtyBinding
 import com.lanvalix.biz.room.data.model.pbmessage.MsgTypeWinPubScreenNtyBinding
 import com.lanvalix.framework.common.dialog.ToastUtil
-import com.lanvalix.framework.common.eventbus.model.MDUpdateMeExtendType
+import com.lanvalix.event.model.MDUpdateMeExtendType
 import com.lanvalix.framework.model.audio.CustomGiftLevelUpNtyBinding
 import com.lanvalix.framework.model.audio.HighlightMomentInfoBinding
 import com.lanvalix.framework.model.audio.RoomBorderEffectNtyBinding
-import com.lanvalix.framework.model.audio.SuperWinnerStatus
-import com.lanvalix.framework.model.audio.SwHbStatus
+import com.lanvalix.model.vo.audio.SuperWinnerStatus
+import com.lanvalix.model.vo.audio.SwHbStatus
 import com.lanvalix.framework.model.response.converter.pbroommicmanager.CylaRaMicThemeNtyBinding
 import com.lanvalix.framework.model.response.converter.pbvideoroom.MsgRoomAmbientEventNtyBinding
 import com.lanvalix.framework.model.room.AudioRandomGiftRewardCoinsNtyBinding

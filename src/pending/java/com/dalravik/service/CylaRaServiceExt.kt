@@ -13,7 +13,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
-import com.lanvalix.framework.model.audio.AudioSeatChangeAction
+import com.lanvalix.model.vo.audio.AudioSeatChangeAction
 import com.lanvalix.framework.model.audio.AudioSeatSyncNty
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.CylaRaKickOutNtyBinding
 import com.tencent.matrix.trace.core.AppMethodBeat

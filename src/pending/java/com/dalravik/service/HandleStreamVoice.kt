@@ -1,6 +1,6 @@
 package com.dalravik.service
 
-import com.ixsato.eventbus.model.LinkVoiceEvent
+import com.lanvalix.event.model.LinkVoiceEvent
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -16,12 +16,12 @@ import com.dalravik.service.helper.SeatManager
 import com.dalravik.ui.cylara.pk.PkDialogInfoHelper
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
-import com.lanvalix.framework.model.audio.CylaRaPrivacy
+import com.lanvalix.model.vo.audio.CylaRaPrivacy
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.audio.CylaRaStatus
+import com.lanvalix.model.vo.audio.CylaRaStatus
 import com.lanvalix.framework.model.audio.CylaRaSwitchBinding
-import com.lanvalix.framework.model.audio.DatingStatus
+import com.lanvalix.model.vo.audio.DatingStatus
 import com.lanvalix.framework.model.audio.SuperWinnerStatusReport
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding

@@ -3,7 +3,7 @@ package com.dalravik.service
 import api.resource.ApiResource
 import auction.AuctionSeatOffRspBinding
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.audio.AudioSeatChangeAction
+import com.lanvalix.model.vo.audio.AudioSeatChangeAction
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.CylaRaSeatChangeHandler
 import com.lanvalix.framework.network.service.api.auction.ApiAuctionService

@@ -52,7 +52,7 @@ import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.network.service.ApiGrpcCylaRaMgrServiceKt
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog

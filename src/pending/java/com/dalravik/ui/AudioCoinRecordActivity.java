@@ -21,7 +21,7 @@ import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioCoinRecordInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.squareup.otto.Subscribe;
 

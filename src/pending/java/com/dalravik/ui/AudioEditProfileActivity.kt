@@ -17,7 +17,7 @@ import com.dalravik.utils.AudioRouter
 import com.dalravik.utils.AudioUtils
 import com.ixsato.common.dialog.CommonDialogs
 import com.ixsato.common.utils.SamsungLeakFixer
-import com.ixsato.common.utils.TextLimitUtils
+import com.lanvalix.sys.utils.TextLimitUtils
 import com.ixsato.eventbus.model.MDImageFilterEvent
 import com.koko.live.app.R
 import com.lanvalix.biz.base.network.callback.user.AudioUpdateUserInfoHandler
@@ -42,7 +42,7 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.imagebrowser.select.ui.select.ImageSelectBaseActivity
 import com.lanvalix.framework.ui.model.event.ImageFilterSourceType

@@ -37,7 +37,7 @@ import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.stat.page.AppStartupHelper;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.squareup.otto.Subscribe;
 

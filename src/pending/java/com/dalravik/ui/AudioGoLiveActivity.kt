@@ -48,9 +48,9 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.CylaRaAdminSetOp
-import com.lanvalix.framework.model.audio.CylaRaEntity
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaAdminSetOp
+import com.lanvalix.model.vo.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.pbaudioroomrcmd.RecoverTypeBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler
@@ -66,7 +66,7 @@ import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.utils.ErrorToastUtils

@@ -21,7 +21,7 @@ import com.lanvalix.model.vo.audio.AudioBadgeType;
 import com.lanvalix.model.vo.audio.AudioUserBadgeEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.squareup.otto.Subscribe;
 

@@ -39,7 +39,7 @@ import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.model.pref.user.UserInfoPref;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import ixdevik.micosocket.ConnectionsManagerWrapper;
 

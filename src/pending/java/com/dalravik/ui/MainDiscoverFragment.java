@@ -79,7 +79,7 @@ import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 import com.lanvalix.tools.StatTracker;
 
-import core.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import event.bus.core.BusSubscriber;
 

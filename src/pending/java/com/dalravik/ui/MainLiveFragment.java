@@ -52,7 +52,7 @@ import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 import com.lanvalix.tools.MDAnalyticsTracker;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import com.squareup.otto.Subscribe;

@@ -41,7 +41,7 @@ import com.dalravik.net.rspEntity.FamilyStatus;
 import com.dalravik.sys.AppUrls;
 import com.dalravik.sys.UdeskConductor;
 import com.dalravik.ui.dialog.AudioDialogs;
-import com.dalravik.ui.family.event.FamilyStatusChangeEvent;
+import sydevel.RankingPing;
 import com.dalravik.ui.family.event.FamilyUnreadEvent;
 import com.dalravik.ui.floatview.RippleView;
 import com.dalravik.ui.record.RecordVoiceHelper;
@@ -93,9 +93,9 @@ import com.lanvalix.ui.StatusBarUtils;
 import com.lanvalix.user.view.utils.GenderIconDisplay;
 import com.lanvalix.user.view.utils.UserAvatarLoader;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
-import lib.basic.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 import lib.link.router.DeepLinkRouter;
 
@@ -747,20 +747,20 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }).attachToScroll(meScrollView);
    }
 
-   @h_2
+   @Subscribe
    public void onUpdateUnReadMsgEvent(UnReadMsgUpdateEvent event) {
       updateUnreadTipCounts();
       updateRelationCounts();
    }
 
-   @h_2
+   @Subscribe
    public void onMeUserInfoUpdateEvent(MeUserInfoUpdateEvent event) {
       if (event.isUserInfoChanged()) {
          updateUserInfo();
       }
    }
 
-   @h_2
+   @Subscribe
    public void onUpLoadLogEvent(AudioUploadLogHandler.Result result) {
       if (!result.isSenderEqualTo(getPageTag())) return;
 
@@ -821,7 +821,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @h_2
+   @Subscribe
    public void onGrpcQueryFamilyApplyUnreadCount(GrpcQueryFamilyApplyUnreadCountHandler.Result result){
       if(!result.isSenderEqualTo(getPageTag())) return;
       // On failure -1 is passed rather than keeping the previous count.
@@ -833,7 +833,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @h_2
+   @Subscribe
    public void onUpdateTipEvent(UpdateTipEvent event) {
       if (event.isType(MDUpdateTipType.TIP_MALL_NEW)) {
          updateMallRedPoint();
@@ -844,7 +844,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @h_2
+   @Subscribe
    public void onAudioH5ConfigEvent(AudioH5ConfigHandler.Result result) {
       if (result.flag) {
          updateInviteRewardVisibility();
@@ -856,7 +856,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * back. It does not touch hasFamily. Other statuses and failed responses leave the row
     * unchanged. kOwn chains the apply-unread-count request.
     */
-   @h_2
+   @Subscribe
    public void onQueryFamilyStatusHandler(GrpcQueryFamilyStatusHandler.Result result) {
       if (!result.isSenderEqualTo(getPageTag())) return;
       if (result.flag) {
@@ -878,7 +878,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @h_2
+   @Subscribe
    public void onAudioBindingPhoneGiftHandler(AudioBindingPhoneGiftHandler.Result result){
       // The tip is saved after the guide is scheduled, so the guide runs once per stored tip flag.
       if(result == null || result.giftList ==null ) return;
@@ -892,20 +892,20 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * When there is no family, familyId keeps its old value. It is only read while hasFamily is
     * true.
     */
-   @h_2
-   public void onFamilyStatusChangeWithFamilyIdEvent(FamilyStatusChangeEvent event){
+   @Subscribe
+   public void onFamilyStatusChangeWithFamilyIdEvent(RankingPing event){
       hasFamily = MeExtendPref.getFamilyHas();
       if(hasFamily){
          familyId = MeExtendPref.getFamilyId();
       }
    }
 
-   @h_2
+   @Subscribe
    public void onFamilyRequestUnreadNewData(FamilyUnreadEvent unreadEvent) {
       ConvTipUtils.setApplyCount(id_family_tip_count, unreadEvent.count);
    }
 
-   @h_2
+   @Subscribe
    public void onCashOutConfigHandler(GrpcCashOutGetConfigHandler.Result result) {
       // A failed response clears the config, which hides the cash-out shortcut.
       if (!result.flag) {
@@ -916,7 +916,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       updateWalletView();
    }
 
-   @h_2
+   @Subscribe
    public void onUserProfileHandler(GrpcGetUserProfileHandler.Result result) {
       if (!MeService.isMe(result.uid)) {
          return;
@@ -938,7 +938,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @h_2
+   @Subscribe
    public void onGetUnReadMsgHandler(GrpcGetUnReadMsgHandler.Result result) {
       if (!MeService.isMe(result.uid)) {
          return;
@@ -952,7 +952,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @h_2
+   @Subscribe
    public void onVipUserIsReceiveCoinHandler(GrpcVipUserIsReceiveCoinHandler.Result result) {
       if (!result.isSenderEqualTo(getPageTag())) return;
       // kUse marks today's reward as claimed. Any other status leaves the button enabled. On
@@ -969,7 +969,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @h_2
+   @Subscribe
    public void onVipReceiveCoinHandler(GrpcVipReceiveCoinHandler.Result result) {
       if (!result.isSenderEqualTo(getPageTag())) return;
       LoadingDialogs.dismiss(vipReceiveDialog);
@@ -986,7 +986,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @h_2
+   @Subscribe
    public void onAudioH5GameHandler(AudioH5GameHandler.Result result){
       if(!result.isSenderEqualTo(getPageTag())) return;
       if (ObjectUtils.isNotNull(greedyCatIv) && ObjectUtils.isNotEmptyList(result.gameList) && ObjectUtils.isNotNull(result.gameList.get(0))) {
@@ -1002,7 +1002,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @h_2
+   @Subscribe
    public void onFirstRechargeEvent(FirstRechargeEvent event) {
       updateFirstRechargeEntry();
    }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 import base.sys.utils.MyVoiceUtils;
 

@@ -31,8 +31,8 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.SpannableUtils;
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeStatus;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeReward;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeStatus;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

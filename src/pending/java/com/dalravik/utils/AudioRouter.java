@@ -80,12 +80,12 @@ import com.lanvalix.framework.model.audio.AudioBackRoomInfoEntity;
 import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity;
 import com.lanvalix.framework.model.audio.AudioCountryEntity;
 import com.lanvalix.framework.model.audio.AudioFamilyGradeInfo;
-import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity;
-import com.lanvalix.framework.model.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity;
+import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.AudioUpdateApkInfoEntity;
 import com.lanvalix.framework.model.audio.AudioUserBadgeEntity;
 import com.lanvalix.framework.model.audio.RaiseCountryInfoEntity;
-import com.lanvalix.framework.model.login.LoginType;
+import com.lanvalix.model.vo.login.LoginType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.dalravik.utils
 import androidx.core.util.Pair
 import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues.ListType
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
-import com.lanvalix.framework.model.audio.CylaRaListType
+import com.lanvalix.model.vo.audio.CylaRaListType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.analytics2.EventTracker
 

@@ -16,7 +16,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
-import com.lanvalix.framework.model.common.TimeZoneType;
+import base.common.time.TimeZoneType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.text.SimpleDateFormat;

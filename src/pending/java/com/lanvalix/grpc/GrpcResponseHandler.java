@@ -4,15 +4,18 @@ import com.lanvalix.framework.network.rpc.RpcHandler;
 
 /**
  * A gRPC reply observer that hands the reply or the error status to onSuccess / onFailure;
- * sender is the object that asked, passed on in the posted results.
+ * sender (also kept as tag) is the object that asked, passed on in the posted results.
  */
 public abstract class GrpcResponseHandler<T> extends RpcHandler<T> {
 
     public Object sender;
 
+    public Object tag;
+
     public GrpcResponseHandler(Object sender) {
         super(sender);
         this.sender = sender;
+        this.tag = sender;
     }
 
     @Override

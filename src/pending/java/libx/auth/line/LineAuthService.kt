@@ -18,7 +18,7 @@ object LineAuthService {
         authUserCallback: AuthUserCallback?,
     ) {
         LibxLineAuthLog.d("authLine")
-        fragmentActivity.startAuth(LineAuthFragment.newInstance(lineKey), authUserCallback)
+        startAuth(fragmentActivity, LineAuthFragment.newInstance(lineKey), authUserCallback)
     }
 
     fun authLine(
@@ -28,7 +28,7 @@ object LineAuthService {
     ) {
         LibxLineAuthLog.d("authLine")
         // The user callback slot is passed as null, so only the token result is delivered.
-        fragmentActivity.startAuth(LineAuthFragment.newInstance(lineKey), null, authTokenCallback)
+        startAuth(fragmentActivity, LineAuthFragment.newInstance(lineKey), null, authTokenCallback)
     }
 
 }

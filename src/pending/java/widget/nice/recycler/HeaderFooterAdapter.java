@@ -15,6 +15,7 @@ import java.util.List;
 
 import rv.HeaderFooterHost;
 import rv.HeaderFooterManager;
+import widget.nice.rv.NiceRecyclerView;
 
 /**
  * Wraps an inner adapter and lays out positions as headers, inner items, footers, then one

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import widget.nice.recycler.HeaderFooterAdapter;
 
 public abstract class NiceRecyclerView extends RecyclerView implements View.OnLayoutChangeListener {
     protected LoadStatusListener statusListener;

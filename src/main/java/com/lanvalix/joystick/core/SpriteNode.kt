@@ -253,7 +253,7 @@ open class SpriteNode : JKNode() {
         updateVertices()
     }
 
-    protected fun addFrame(frame: SpriteFrame?) {
+    fun addFrame(frame: SpriteFrame?) {
         if (frame == null) {
             return
         }
@@ -264,7 +264,7 @@ open class SpriteNode : JKNode() {
         }
     }
 
-    protected fun addFrames(newFrames: Collection<SpriteFrame>?) {
+    fun addFrames(newFrames: Collection<SpriteFrame>?) {
         if (newFrames == null) {
             return
         }

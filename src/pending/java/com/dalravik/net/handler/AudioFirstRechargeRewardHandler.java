@@ -1,7 +1,6 @@
 package com.dalravik.net.handler;
 
 import android.util.Log;
-
 import com.dalravik.net.convert.AudioFirstRechargeConverter;
 import com.dalravik.net.rspEntity.AudioFirstRechargeRewardInfo;
 import com.dalravik.utils.AudioFirstRechargeUtils;

@@ -1,7 +1,6 @@
 package com.dalravik.net.handler;
 
 import android.util.Log;
-
 import com.dalravik.net.rspEntity.AudioChatConfigRsp;
 import com.dalravik.utils.AudioAnalyticsParams;
 import com.lanvalix.grpc.GrpcResponseHandler;

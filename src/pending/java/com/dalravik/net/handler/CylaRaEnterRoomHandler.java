@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.CylaRaReEnterRspEntity;
-import com.dalravik.sys.cache.CylaRaCache;
+import app.audio.CylaRaCache;
 import com.lanvalix.model.vo.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

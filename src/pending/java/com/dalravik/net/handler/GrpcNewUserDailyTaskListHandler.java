@@ -1,7 +1,6 @@
 package com.dalravik.net.handler;
 
 import android.util.Log;
-
 import com.dalravik.net.rspEntity.DailyTaskListEntity;
 import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.lanvalix.grpc.GrpcResponseHandler;

@@ -1,7 +1,6 @@
 package com.dalravik.net.handler;
 
 import android.util.Log;
-
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;

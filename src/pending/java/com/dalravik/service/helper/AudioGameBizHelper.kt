@@ -7,7 +7,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.GamePlayerFriendsQuantity
 import com.lanvalix.framework.model.GamePlayerFriendsRelation
-import com.lanvalix.framework.model.audio.AudioGameStatus
+import com.lanvalix.model.vo.audio.AudioGameStatus
 import com.lanvalix.framework.model.audio.AudioGameStatusReport
 import com.lanvalix.framework.model.response.CylaRaInRspEntity
 import com.lanvalix.framework.model.response.converter.MatchingOptReqBinding

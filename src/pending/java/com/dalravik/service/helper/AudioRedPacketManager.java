@@ -3,7 +3,7 @@ package com.dalravik.service.helper;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity;
-import com.lanvalix.framework.model.audio.AudioRedPacketType;
+import com.lanvalix.model.vo.audio.AudioRedPacketType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import event.EventCenter;
 

@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioBoomRocketPanelEntity;
-import com.lanvalix.framework.model.audio.AudioBoomRocketStatus;
+import com.lanvalix.model.vo.audio.AudioBoomRocketStatus;
 import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp;
 import com.lanvalix.framework.model.response.CylaRaInRspEntity;

@@ -1,7 +1,7 @@
 package com.dalravik.service.helper;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.DatingStatus;
+import com.lanvalix.model.vo.audio.DatingStatus;
 import com.lanvalix.framework.model.audio.DatingStatusInfo;
 import com.lanvalix.framework.model.response.CylaRaInRspEntity;
 import com.tencent.matrix.trace.core.AppMethodBeat;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
-import com.lanvalix.framework.model.audio.TeamID;
+import com.lanvalix.model.vo.audio.TeamID;
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding;
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding;
 import com.lanvalix.framework.model.user.User;

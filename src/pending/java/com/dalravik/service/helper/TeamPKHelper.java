@@ -15,7 +15,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.CylaRaMsgType;
-import com.lanvalix.framework.model.audio.TeamPKStatus;
+import com.lanvalix.model.vo.audio.TeamPKStatus;
 import com.lanvalix.framework.model.response.CylaRaInRspEntity;
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamInfoBinding;
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding;

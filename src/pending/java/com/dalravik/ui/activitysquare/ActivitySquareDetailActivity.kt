@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import base.common.utils.ObjectUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
 import app.res.ResourceUtils
 import com.dalravik.net.AudioActivitySquareRequests
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus
@@ -35,7 +35,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.net.utils.NetErrorHandler
 import com.lanvalix.utils.StatusBarUtils
-import e.h.a.h_2
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.layout.VzonePullRefreshLayout
 import widget.nice.rv.NiceRecyclerView
@@ -358,7 +358,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         findViewById<MicoTextView>(R.id.id_countdown_tv).text = participateCount.toString()
     }
 
-    @h_2
+    @Subscribe
     fun onGetActivityInfoHandler(result: AudioActivitySquareGetActivityInfoHandler.Result) {
         // Results are broadcast, so only replies to this page's own requests are handled.
         if (!result.isSenderEqualTo(pageTag)) {
@@ -374,7 +374,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         }
     }
 
-    @h_2
+    @Subscribe
     fun onGetSubscribeActivityRspHandler(result: AudioActivitySquareGetSubscribeActivityRspHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -416,7 +416,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         AudioActivitySquareRequests.getSubscribeActivityRecords(pageTag, activityId, currentPage, pageSize)
     }
 
-    @h_2
+    @Subscribe
     fun onListHandler(result: AudioActivitySquareGetSubscribeActivityRecordRspHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return

@@ -30,7 +30,7 @@ import com.lanvalix.sys.analytics.AnalyticsTracker;
 
 import com.squareup.otto.Subscribe;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import widget.md.view.layout.CommonToolbar;
 import widget.md.view.layout.MicoTabLayout;
 

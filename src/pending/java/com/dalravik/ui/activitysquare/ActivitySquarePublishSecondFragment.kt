@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.ObjectUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
 import app.res.ResourceUtils
 import base.common.logger.AppLogger2
 import base.common.time.TimeFormatter

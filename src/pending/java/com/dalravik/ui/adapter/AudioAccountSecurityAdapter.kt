@@ -3,7 +3,7 @@ package com.dalravik.ui.adapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.koko.live.app.R.layout as LayoutIds
 /**

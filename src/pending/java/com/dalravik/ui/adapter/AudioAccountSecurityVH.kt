@@ -3,7 +3,7 @@ package com.dalravik.ui.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.feature.me.databinding.LayoutSettingAccountSecurityItemBinding
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import app.res.ResourceUtils
 import app.resources3.ColorRes2

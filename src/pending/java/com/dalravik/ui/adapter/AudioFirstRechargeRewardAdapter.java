@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalravik.ui.viewholder.AudioFirstRechargeRewardVH;
 import com.koko.live.app.R;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeReward;
 import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -16,7 +16,7 @@ import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeReward;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

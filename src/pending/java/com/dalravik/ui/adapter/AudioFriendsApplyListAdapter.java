@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalravik.ui.viewholder.AudioFriendApplyViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.framework.model.audio.AudioUserFriendApplyStatus;
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyStatus;
 import com.lanvalix.framework.model.user.User;
 import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
 import com.tencent.matrix.trace.core.AppMethodBeat;

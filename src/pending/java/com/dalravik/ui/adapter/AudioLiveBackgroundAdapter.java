@@ -17,7 +17,7 @@ import com.lanvalix.media.image.ImageLoaderUtils;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.CylaRaThemeEntity;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -11,7 +11,7 @@ import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.feature.me.databinding.ItemProfileVoiceBinding
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.MeetVoiceEntity
+import com.lanvalix.model.vo.audio.MeetVoiceEntity
 import com.lanvalix.framework.model.audio.MeetVoiceEntity.MeetVoiceFileStatus
 import com.lanvalix.framework.model.audio.MeetVoiceEntity.MeetVoiceUIStatus
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder

@@ -13,7 +13,7 @@ import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import common.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 

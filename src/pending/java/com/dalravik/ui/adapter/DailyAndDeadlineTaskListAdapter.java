@@ -17,7 +17,7 @@ import com.lanvalix.model.vo.audio.DailyTaskItem;
 import com.lanvalix.model.vo.audio.DeadlineTaskItem;
 import com.lanvalix.model.vo.audio.NewUserRewardItem;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

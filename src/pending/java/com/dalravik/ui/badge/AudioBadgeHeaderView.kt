@@ -33,7 +33,7 @@ import app.res.ResourceUtils.resourceString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import eventbus.EventBus2
-import pl.h
+import com.squareup.otto.Subscribe
 import userprofile.UserProfileFields
 import widget.ui.view.utils.TextViewUtils
 import java.util.Locale
@@ -182,7 +182,7 @@ class AudioBadgeHeaderView : ConstraintLayout {
     }
 
 
-    @h
+    @Subscribe
     fun onAudioBadgeEvent(result: RpcGetUserBadgeHandler.Result) {
         AppMethodBeat.i(55903)
         // A failed result or a missing entity keeps the previous points.

@@ -18,7 +18,7 @@ import com.lanvalix.framework.analysis.stat.mtd.UserMedalPageShowSource;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
-import com.lanvalix.framework.model.audio.AudioBadgeType;
+import com.lanvalix.model.vo.audio.AudioBadgeType;
 import com.lanvalix.framework.model.audio.AudioUserBadgeEntity;
 import com.lanvalix.framework.model.audio.AudioUserBadgeTitleEntity;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;

@@ -18,7 +18,7 @@ import com.lanvalix.feature.me.databinding.ItemBadgeWearItemBinding
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.time.TimeUtils
-import com.lanvalix.framework.model.audio.AudioBadgeType
+import com.lanvalix.model.vo.audio.AudioBadgeType
 import com.lanvalix.framework.model.audio.AudioUserBadgeEntity
 import com.lanvalix.framework.model.response.converter.GetObtainedListResponseBinding
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter

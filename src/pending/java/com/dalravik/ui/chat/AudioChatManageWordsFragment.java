@@ -26,7 +26,7 @@ import java.util.List;
 import com.koko.live.app.R;
 import app.resources.StringResourceIds;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
@@ -176,7 +176,7 @@ public class AudioChatManageWordsFragment
     /**
      * Load results are filtered by sender, so a result posted for another page is ignored.
      */
-    @h_2
+    @Subscribe
     public void onLoadQuickWords(AudioChatQuickWordsHandler.Result result) {
         AppMethodBeat.i(99497);
         if (getPageName().equals(result.sender)) {

@@ -11,8 +11,8 @@ import com.lanvalix.feature.chat.databinding.ActivityAudioChatSettingBinding
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.AudioUserBlacklistCmd
-import com.lanvalix.framework.model.audio.AudioUserBlockType
+import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd
+import com.lanvalix.model.vo.audio.AudioUserBlockType
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.RpcGetUserRelationHandler

@@ -20,7 +20,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 
 import com.squareup.otto.Subscribe;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

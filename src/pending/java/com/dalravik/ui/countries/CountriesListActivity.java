@@ -15,7 +15,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.util.ArrayList;

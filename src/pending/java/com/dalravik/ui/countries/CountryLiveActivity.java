@@ -15,7 +15,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.md.view.layout.CommonToolbar;
 

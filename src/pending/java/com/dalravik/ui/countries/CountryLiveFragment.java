@@ -31,7 +31,7 @@ import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.squareup.otto.Subscribe;
 

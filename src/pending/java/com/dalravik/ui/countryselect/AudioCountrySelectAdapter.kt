@@ -15,7 +15,7 @@ import com.lanvalix.image.loader.ImageLoaderUtils
 import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.model.pref.extend.MeExtendPrefII
 import com.lanvalix.model.vo.audio.AudioCountryEntity
-import lib.common.util.ObjectUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
 import widget.ui.textview.MicoTextView
 
 /**

@@ -18,10 +18,10 @@ import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.model.vo.audio.AudioRankingListContent;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import core.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
@@ -100,7 +100,7 @@ public class CylaRaContributionListFragment extends LazyFragment implements Nice
         return R.layout.id;
     }
 
-    @h_2
+    @Subscribe
     public void onLoadDataEvent(final CylaRaContributionListHandler.Result result) {
         // Results for other pages arrive on the same event, so only replies tagged with this
         // fragment's page tag are handled.

@@ -10,10 +10,10 @@ import com.dalravik.ui.adapter.CylaRaMvpRankingListAdapter;
 import com.dalravik.utils.AudioUtils;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioRankingCycle;
-import com.lanvalix.framework.model.audio.AudioRankingDate;
+import com.lanvalix.model.vo.audio.AudioRankingCycle;
+import com.lanvalix.model.vo.audio.AudioRankingDate;
 import com.lanvalix.framework.model.audio.AudioRankingListContent;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.network.callback.AudioRankingListHandler;
 import com.lanvalix.framework.network.service.AudioRankingService;
 import com.lanvalix.framework.ui.core.fragment.LazyFragment;
@@ -21,7 +21,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
@@ -157,7 +157,7 @@ public class CylaRaMvpRankingListFragment extends LazyFragment implements NiceSw
         AppMethodBeat.o(68331);
     }
 
-    @h_2
+    @Subscribe
     public void onLoadDataEvent(AudioRankingListHandler.Result result) {
         AppMethodBeat.i(68343);
         // Replies sent for another page are ignored, so only this page's request updates this

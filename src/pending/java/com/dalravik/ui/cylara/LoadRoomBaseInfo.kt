@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara
 import app.audio2.AppInjector
 import com.ixsato.features.cylara.usecase.UserMiniInfoUseCase
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

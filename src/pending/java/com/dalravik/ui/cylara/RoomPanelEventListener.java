@@ -1,6 +1,6 @@
 package com.dalravik.ui.cylara;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import app.event4.RoomPanelEvent;
 
@@ -8,6 +8,6 @@ import app.event4.RoomPanelEvent;
  * The handler carries the same h_2 annotation that marks onLoadDataEvent in the ranking fragment.
  */
 public interface RoomPanelEventListener {
-    @h_2
+    @Subscribe
     void onNeedShowRoomPanelEvent(RoomPanelEvent roomPanelEvent);
 }

@@ -49,10 +49,10 @@ import com.lanvalix.net.utils.NetErrorDialogs;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import app.res.ResourceUtils;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -328,7 +328,7 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
         return view;
     }
 
-    @h_2
+    @Subscribe
     public void onDailyTaskOpenBoxRewardEvent(AudioDailyTaskOpenBoxHandler.Result result) {
         // Results for requests sent under another tag are ignored, so other screens' box openings
         // do not touch this dialog.
@@ -341,7 +341,7 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDailyTaskReportEvent(AudioDailyTaskReportEventHandler.Result result) {
         if (!result.isSenderEqualTo(getTagName())) return;
 

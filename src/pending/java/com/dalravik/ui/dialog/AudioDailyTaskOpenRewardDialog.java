@@ -45,11 +45,11 @@ import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import common.app.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import e.f.a.j_2;
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -167,7 +167,7 @@ public class AudioDailyTaskOpenRewardDialog extends BaseAudioAlertDialog impleme
         return this;
     }
 
-    @h_2
+    @Subscribe
     public void onChangeAvatarEvent(GrpcUserChangeAvatarHandler.Result rsp) {
         // Only replies whose sender matches getUid() are handled; that is the sender passed in
         // useCurrentReward. The local status flips only on success. On failure it is left as is
@@ -182,7 +182,7 @@ public class AudioDailyTaskOpenRewardDialog extends BaseAudioAlertDialog impleme
         }
     }
 
-    @h_2
+    @Subscribe
     public void onChangeCarEvent(GrpcUserChangeCarHandler.Result rsp) {
         // Same rules as onChangeAvatarEvent, for vehicle use requests.
         if (!rsp.isSenderEqualTo(getUid())) return;

@@ -38,10 +38,10 @@ import com.lanvalix.model.vo.audio.AudioDailyTaskType;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import base.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.grpc.Status;
 
@@ -332,7 +332,7 @@ public class AudioDailyTaskSignInDialog extends BaseAudioAlertDialog implements 
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDailyTaskOpenBoxEvent(AudioDailyTaskOpenBoxHandler.Result result) {
         // Results carrying another sender tag are ignored.
         if (!result.isSenderEqualTo(getSenderTag())) {
@@ -352,7 +352,7 @@ public class AudioDailyTaskSignInDialog extends BaseAudioAlertDialog implements 
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDailyTaskSignInEvent(AudioDailyTaskReportEventHandler.Result result) {
         if (!result.isSenderEqualTo(getSenderTag())) {
             return;

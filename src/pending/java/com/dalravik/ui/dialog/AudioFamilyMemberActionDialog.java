@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.ixsato.common.dialog.extend.MDBottomSheetDialog;
 import com.koko.live.app.R;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
-import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity;
+import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.ViewVisibleUtils;

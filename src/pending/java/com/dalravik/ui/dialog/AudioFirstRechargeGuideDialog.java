@@ -29,7 +29,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeReward;
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

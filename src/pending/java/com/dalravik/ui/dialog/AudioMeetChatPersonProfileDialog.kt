@@ -31,8 +31,8 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.audio.CylaRaEntity
-import com.lanvalix.framework.model.audio.CylaRaPrivacy
+import com.lanvalix.model.vo.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaPrivacy
 import com.lanvalix.framework.model.audio.UserProfileBinding
 import com.lanvalix.framework.model.response.ChatUser
 import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiSceneBinding
@@ -57,7 +57,7 @@ import extensions.orEmpty
 import kotlinx.coroutines.launch
 import app.navigation.ChatNavigator
 import app.navigation.ImageNavigator
-import pl.h_2
+import com.squareup.otto.Subscribe
 import app.res.ResourceUtils
 import analytics.page.VoiceTracker
 import widget.ui.textview.MicoTextView
@@ -494,7 +494,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     }
 
     @Suppress("unused")
-    @h_2
+    @Subscribe
     fun onGetUserProfileHandler(result: RpcGetUserProfileHandler.Result) {
         // Results for other senders share this handler, so anything not tagged with this page is
         // ignored.
@@ -507,7 +507,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     }
 
     @Suppress("unused")
-    @h_2
+    @Subscribe
     fun onQueryUserRoomProfile(result: CylaRaQueryRoomHandler.Result) {
         // The room row is shown only for a returned room that is not private. A failed query hides
         // it.

@@ -24,7 +24,7 @@ import com.ixsato.features.pay.PayActivityStartParams;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeReward;
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment;
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDecoration;
 import com.tencent.matrix.trace.core.AppMethodBeat;

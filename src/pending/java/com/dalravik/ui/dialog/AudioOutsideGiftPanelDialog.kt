@@ -33,7 +33,7 @@ import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.ext.removeCallbacksOnDestroy
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pl.h_2
+import com.squareup.otto.Subscribe
 
 class AudioOutsideGiftPanelDialog : BaseAudioAlertDialog() {
 
@@ -214,7 +214,7 @@ class AudioOutsideGiftPanelDialog : BaseAudioAlertDialog() {
 
     }
 
-    @h_2
+    @Subscribe
     fun onBackPackResult(r: CylaRaSendBackpackGiftHandlerResult) {
         AppMethodBeat.i(71613)
         if (r.flag) {
@@ -276,7 +276,7 @@ class AudioOutsideGiftPanelDialog : BaseAudioAlertDialog() {
         return this
     }
 
-    @h_2
+    @Subscribe
     fun onSendRoomGiftEvent(result: CylaRaSendGiftHandlerResult) {
         AppMethodBeat.i(71626)
         // A false flag means no server response was parsed, so the local error code and message

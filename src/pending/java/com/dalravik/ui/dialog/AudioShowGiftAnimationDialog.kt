@@ -23,7 +23,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pl.h_2
+import com.squareup.otto.Subscribe
 import svga.effect.EffectAnimator
 import kotlin.LazyThreadSafetyMode
 
@@ -187,7 +187,7 @@ class AudioShowGiftAnimationDialog : BaseAudioAlertDialog(), AudioEffectFileAnim
         dismiss()
     }
 
-    @h_2
+    @Subscribe
     fun onDownloadComplete(result: DownloadCylaRaGiftHandler.Result) {
         // Progress updates are ignored; a finished download for the sentinel id re-runs
         // showEffectAnim, which rebuilds giftInfo and queries the status again.

@@ -13,7 +13,7 @@ import com.lanvalix.image.utils.ImageUtils;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 
-import libs.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import org.json.JSONObject;

@@ -10,7 +10,7 @@ import com.koko.live.app.R;
 import com.lanvalix.common.image.ImageLoader5;
 import com.lanvalix.image.widget.MicoImageView;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.button.MicoButton;
 import widget.ui.textview.MicoTextView;
@@ -56,9 +56,9 @@ public class AudioVipItemInfoDialog extends BaseAudioAlertDialog implements View
             ViewVisibleUtils.setVisibleGone(topBgIv, vipItem.showTopBg);
 
             ImageLoader5.displayImage(topBgIv, R.drawable.nv);
-            ImageLoader5.displayImage(topIv, vipItem.icon);
-            TextViewUtils.setText(nameTv, vipItem.name);
-            TextViewUtils.setText(descTv, vipItem.desc);
+            ImageLoader5.displayImage(topIv, vipItem.iconRes);
+            TextViewUtils.setText(nameTv, vipItem.titleRes);
+            TextViewUtils.setText(descTv, vipItem.descRes);
 
             int extraDescRes = vipItem.extraDescRes;
             // 0 means there is no extra text. Any other value is used as a string resource id.

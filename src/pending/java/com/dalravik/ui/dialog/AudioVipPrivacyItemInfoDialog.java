@@ -12,7 +12,7 @@ import com.koko.live.app.R;
 import com.lanvalix.common.image.ImageLoader5;
 import com.lanvalix.image.widget.MicoImageView;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.button.MicoButton;
 import widget.ui.textview.MicoTextView;
@@ -59,9 +59,9 @@ public class AudioVipPrivacyItemInfoDialog extends BaseAudioAlertDialog implemen
             ViewVisibleUtils.setVisibleGone(topBgIv, vipItem.showTopBg);
 
             ImageLoader5.displayImage(topBgIv, R.drawable.nv);
-            ImageLoader5.displayImage(topIv, vipItem.icon);
-            TextViewUtils.setText(nameTv, vipItem.name);
-            TextViewUtils.setText(descTv, vipItem.desc);
+            ImageLoader5.displayImage(topIv, vipItem.iconRes);
+            TextViewUtils.setText(nameTv, vipItem.titleRes);
+            TextViewUtils.setText(descTv, vipItem.descRes);
         }
     }
 

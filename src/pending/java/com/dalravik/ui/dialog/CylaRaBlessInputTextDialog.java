@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.koko.live.app.R;
 
 import libs.common.text.SimpleTextWatcher;
-import libs.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import widget.ui.view.utils.TextViewUtils;

@@ -52,9 +52,9 @@ import com.lanvalix.sys.analytics.AnalyticsTracker;
 
 import app.res.ResourceUtils;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -207,7 +207,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
     }
 
     ///////event_事件//////////////
-    @h_2
+    @Subscribe
     public void onDailyTaskListEvent(GrpcNewUserDailyTaskListHandler.Result result) {
         // Only responses to requests sent under this dialog's tag are handled. Responses to other
         // screens' requests are ignored.
@@ -239,7 +239,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDeadlineTaskListEvent(GrpcNewUserDeadlineTaskListHandler.Result result) {
         if (!result.isSenderEqualTo(getTagName())) {
             return;
@@ -266,7 +266,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDailyCheckInListHandler(GrpcNewUserDailyCheckInListHandler.Result result) {
         if (!result.isSenderEqualTo(getTagName())) {
             return;
@@ -325,7 +325,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDeadlineRewardGetHandler(GrpcNewUserGetDeadlineTaskRewardHandler.Result result) {
         if (!result.isSenderEqualTo(getTagName())) {
             return;
@@ -365,7 +365,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDailyRewardGetHandler(GrpcNewUserGetDailyTaskRewardHandler.Result result) {
         if (!result.isSenderEqualTo(getTagName())) {
             return;
@@ -408,7 +408,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDownloadAudioDailyTaskEffectFileHandler(DownloadAudioDailyTaskEffectFileHandler.Result result) {
         // This handler has no sender check, so it reacts to every effect download result. Avatar
         // results are not played from here. The adapter is refreshed whether or not the download
@@ -426,7 +426,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDailyGoFailedEvent(DailyGoFailedEvent event) {
         // When the event asks for a toast, the dialog stays open. Otherwise the dialog is closed.
         if (event.showToast) {
@@ -436,7 +436,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         }
     }
 
-    @h_2
+    @Subscribe
 
     public void onDeadlineRewardEffectTryPlayEvent(DeadlineRewardEffectEvent event) {
         if (event == null) {

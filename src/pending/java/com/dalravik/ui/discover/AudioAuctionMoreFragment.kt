@@ -8,7 +8,7 @@ import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter
 import com.dalravik.ui.livelist.fragment.AudioLiveListBaseFragment
 import com.dalravik.ui.widget.LiveListExploreHeaderLayout
 import com.koko.live.app.R
-import com.lanvalix.framework.model.audio.CylaRaListType
+import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
 import com.lanvalix.framework.ui.ext.awaitResult
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration

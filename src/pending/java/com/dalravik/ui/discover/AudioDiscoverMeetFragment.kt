@@ -47,8 +47,8 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.datastore.model.MeetFilterCond
-import com.lanvalix.framework.model.audio.CylaRaEntity
-import com.lanvalix.framework.model.audio.CylaRaListType
+import com.lanvalix.model.vo.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.model.response.AudioGetChatUserListRsp
 import com.lanvalix.framework.model.response.ChatUser
 import com.lanvalix.framework.network.callback.AudioMeetChatPersonListHandler

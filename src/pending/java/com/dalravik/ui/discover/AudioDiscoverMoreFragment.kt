@@ -29,7 +29,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioCountryEntity
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
-import com.lanvalix.framework.model.audio.CylaRaListType
+import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.model.response.converter.pbroompk.PkPairBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkListRspBinding
 import com.lanvalix.framework.model.user.User

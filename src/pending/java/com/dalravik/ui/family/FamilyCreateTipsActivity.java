@@ -21,7 +21,7 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
 
 import app.res.ResourceUtils;
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.squareup.otto.Subscribe;
 

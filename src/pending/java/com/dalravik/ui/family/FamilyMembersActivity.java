@@ -35,12 +35,12 @@ import com.lanvalix.model.vo.audio.AudioFamilyMemberEntity;
 import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import widget.md.view.layout.CommonToolbar;
 import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
@@ -131,7 +131,7 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
      * Only the current user's row changes. isAdmin false always sets kMember, even if the identity
      * was kPatriarch.
      */
-    @h_2
+    @Subscribe
     public void onFamilyAdminStatusChange(FamilyAdminStatusEvent e){
         if(e.isAdmin){
             myIdentity = AudioFamilyMemberIdentity.kAdmin;
@@ -156,14 +156,14 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
     }
 
 
-    @h_2
+    @Subscribe
     public void handleFamilyMembersUpdate(FamilyMembersUpdateEvent e){
         // Fetches from the current offset, so new members appear at the end. Rows already shown
         // are dropped in the result handler.
         onLoadMore();
     }
 
-    @h_2
+    @Subscribe
     public void handleFamilyRequstUpdate(FamilyRequestUnreadResetEvent e){
        // Re-queries regardless of identity, though the badge is only visible to admin and
        // patriarch.
@@ -193,7 +193,7 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
         AudioFamilyRequests.queryFamilyMembers(getPageTag(), familyId, loadOffset, 50);
     }
 
-    @h_2
+    @Subscribe
     public void onQueryFamilyMembersHandler(GrpcQueryFamilyMembersHandler.Result result){
         // Results reach every subscriber, and ones sent from another page are ignored.
         if (!result.isSenderEqualTo(getPageTag())) {
@@ -257,7 +257,7 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
     }
 
 
-    @h_2
+    @Subscribe
     public void onGrpcQueryFamilyApplyUnreadCount(GrpcQueryFamilyApplyUnreadCountHandler.Result result){
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
@@ -271,7 +271,7 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGrpcKickOutFromFamily(GrpcKickOutFromFamilyHandler.Result result){
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
@@ -314,7 +314,7 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
     }
 
 
-    @h_2
+    @Subscribe
     public void onGrpcRemoveFamilyAdmin(GrpcRemoveFamilyAdminHandler.Result result){
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
@@ -327,7 +327,7 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
             NetErrorHandler.handleError(result.errorCode, result.msg);
         }
     }
-    @h_2
+    @Subscribe
     public void onGrpcSetFamilyAdmin(GrpcSetFamilyAdminHandler.Result result){
         if (!result.isSenderEqualTo(getPageTag())) {
             return;

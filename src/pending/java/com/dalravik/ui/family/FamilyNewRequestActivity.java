@@ -23,7 +23,7 @@ import com.lanvalix.model.vo.audio.AudioApplyFamilyActionType;
 import com.lanvalix.model.vo.audio.AudioApplyFamilyUserEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

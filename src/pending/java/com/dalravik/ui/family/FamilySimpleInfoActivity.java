@@ -43,7 +43,7 @@ import com.lanvalix.model.vo.audio.AudioEditFamilyStatus;
 import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import base.common.text.SimpleTextWatcher;
 
 import widget.md.view.layout.CommonToolbar;

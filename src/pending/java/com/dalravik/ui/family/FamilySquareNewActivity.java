@@ -23,7 +23,7 @@ import com.dalravik.ui.family.event.FamilyNewDataLoadedEvent;
 import com.dalravik.ui.family.event.FamilyRankDataLoadedEvent;
 import com.dalravik.ui.family.event.FamilyRankingDateChangeEvent;
 import com.dalravik.ui.family.event.FamilyRankingMeDataChangeEvent;
-import com.dalravik.ui.family.event.FamilyStatusChangeEvent;
+import sydevel.RankingPing;
 import com.dalravik.ui.family.fragment.FamilyRankingFragment;
 import com.dalravik.ui.family.utils.FamilyBadgeUtils;
 import com.dalravik.ui.widget.MicoRhombusImageView;
@@ -50,10 +50,10 @@ import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.tools.AnalyticsTracker;
 
 import app.res.ResourceUtils;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import base.sys.web.WebLauncher;
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 import widget.md.view.layout.CommonToolbar;
 import widget.md.view.layout.MicoTabLayout;
 import widget.ui.textview.MicoTextView;
@@ -395,7 +395,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
      * The new-family card is filled only while in state 4. In any other state the data in this
      * event is dropped, not kept for later.
      */
-    @h_2
+    @Subscribe
     public void onChangeFamilyMeDataEvent(FamilyMeDataChangeEvent event) {
         if (currentState == 4) {
             showNewFamily(event.entity);
@@ -403,7 +403,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
     }
 
 
-    @h_2
+    @Subscribe
     public void onFamilyCreateFailEvent(FamilyCreateFailEvent event) {
         showDefaultState();
     }
@@ -413,7 +413,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
      * Re-runs the show method of the current state so the cards pick up the new flag, without
      * changing the state itself.
      */
-    @h_2
+    @Subscribe
     public void onFamilyNewDataLoadedEvent(FamilyNewDataLoadedEvent event) {
         hasMyFamilyNew = event.hasNewFamily;
         if (currentState == 3) {
@@ -438,7 +438,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
      * Records which cycle has ranking data. A cycle other than the three known ones changes no
      * flag but still refreshes the current state.
      */
-    @h_2
+    @Subscribe
     public void onFamilyRankDataLoadedEvent(FamilyRankDataLoadedEvent event) {
         if(event.cycle==AudioRankingCycle.RANKING_WEEK){
             hasWeekRanking=event.hasRanking;
@@ -470,7 +470,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
      * Fills the ranking card only in state 3, and only with data from the cycle of the selected
      * tab. Data for other tabs is dropped.
      */
-    @h_2
+    @Subscribe
     public void onFamilyRankingMeDataChangeEvent(FamilyRankingMeDataChangeEvent event) {
         if (currentState == 3) {
             if (currentPageIndex == 0 && event.cycle == AudioRankingCycle.RANKING_WEEK) {
@@ -484,7 +484,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
     }
 
 
-    @h_2
+    @Subscribe
     public void onFamilyReviewEvent(FamilyCreatedHandler event) {
         // Switches the state first so the review card is visible, then fills it with the created
         // family.
@@ -493,8 +493,8 @@ public class FamilySquareNewActivity extends MDBaseActivity {
     }
 
 
-    @h_2
-    public void onFamilyStatusChangeWithFamilyIdEvent(FamilyStatusChangeEvent event) {
+    @Subscribe
+    public void onFamilyStatusChangeWithFamilyIdEvent(RankingPing event) {
         // In a family: the week and month tabs show the ranking card, any other tab shows the
         // new-family card.
         if (MeExtendPref.getFamilyHas()){
@@ -509,7 +509,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
 
     }
 
-    @h_2
+    @Subscribe
     public void onQueryCreateFamilyStatus(GrpcQueryCreateFamilyStatusHandler.Result result) {
         // Results from queries sent by other pages are ignored. Every query here is tagged with
         // getPageName.

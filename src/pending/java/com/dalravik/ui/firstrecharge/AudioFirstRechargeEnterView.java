@@ -17,7 +17,7 @@ import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.dalravik.utils.TimeUtils2;
 import com.koko.live.app.R;
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeStatus;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeStatus;
 import com.lanvalix.framework.network.callback.AudioIsFirstRechargeHandler;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -32,7 +32,7 @@ import pk.FirstRechargeRewardRsp;
 
 import eventbus.EventBus2;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
@@ -184,7 +184,7 @@ public class AudioFirstRechargeEnterView extends FrameLayout {
         AppMethodBeat.o(60632);
     }
 
-    @h_2
+    @Subscribe
     public void onIsFirstRechargeEvent(AudioIsFirstRechargeHandler.Result result) {
         AppMethodBeat.i(60665);
         if (null != result) {

@@ -14,7 +14,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.CylaRaGiftWallEntity;
 import com.lanvalix.user.view.utils.UserAvatarLoader;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.textview.MicoTextView;
 

@@ -57,7 +57,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import lib.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import com.squareup.otto.Subscribe;

@@ -99,7 +99,7 @@ public class NewUserLampAnimationView extends BaseNewTaskView implements View.On
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
             }
 
             @Override
@@ -107,7 +107,7 @@ public class NewUserLampAnimationView extends BaseNewTaskView implements View.On
             }
 
             @Override
-            public void a() {
+            public void onFinished() {
                 dismiss();
                 DismissListener dismissListener = NewUserLampAnimationView.this.dismissListener;
                 if (dismissListener != null) {

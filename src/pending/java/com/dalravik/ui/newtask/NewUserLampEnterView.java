@@ -31,7 +31,7 @@ import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
 import com.lanvalix.framework.model.audio.DailyTaskItem;
 import com.lanvalix.framework.model.audio.DeadlineTaskItem;
 import com.lanvalix.model.vo.audio.NewTaskType;
-import com.lanvalix.framework.model.audio.RewardStatus;
+import com.lanvalix.model.vo.audio.RewardStatus;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ViewUtils;

@@ -22,7 +22,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
-import com.lanvalix.framework.model.audio.TaskNewComerRewardType;
+import com.lanvalix.model.vo.audio.TaskNewComerRewardType;
 import com.lanvalix.framework.network.callback.RpcNewUserTaskNewComerRewardHandler;
 import com.lanvalix.framework.network.service.NewUserTaskApi;
 import com.lanvalix.framework.ui.core.dialog.LoadingDialog;
@@ -38,7 +38,7 @@ import app.analytics3.AnalyticsReporter;
 
 import com.lanvalix.framework.analysis.stat.appsflyer.EventReporter;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import app.audio2.UserGuideHolder;
 
@@ -345,7 +345,7 @@ public class IxsaToUserTaskRoomRewardView extends BaseNewTaskView implements Vie
     }
 
 
-    @h_2
+    @Subscribe
     public void onGrpcNewUserTaskNewComerRewardHandler(RpcNewUserTaskNewComerRewardHandler.Result result) {
         // The bus delivers every reward result, so only results for this senderId are handled,
         // including closing the loading dialog.

@@ -30,7 +30,7 @@ import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.stat.event.EventTracker;
 import com.lanvalix.tools.AnalyticsTracker;
 import com.lanvalix.tools.TrackEventLogger;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import base.sys.utils.ImageUriBuilder;
 
 /**

@@ -20,7 +20,7 @@ import androidx.core.util.Pair;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
-import com.lanvalix.framework.model.audio.TaskNewComerRewardType;
+import com.lanvalix.model.vo.audio.TaskNewComerRewardType;
 import com.lanvalix.framework.network.callback.RpcNewUserTaskNewComerRewardHandler;
 import com.lanvalix.framework.network.service.NewUserTaskApi;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;

@@ -8,7 +8,7 @@ import app.resources3.StringResourceIds
 import app.res.ResourceUtils
 import com.dalravik.ui.adapter.AudioBindPhoneAdapter
 import com.dalravik.ui.adapter.ItemType
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import widget.ui.view.utils.ViewVisibleUtils
 

@@ -50,7 +50,7 @@ import com.lanvalix.framework.common.utils.appendWithSpan
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService
 import com.lanvalix.framework.network.service.api.sign.ApiSignService
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity

@@ -34,7 +34,7 @@ import com.squareup.otto.Subscribe;
 
 import io.grpc.Status;
 
-import base.lang.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.textview.MicoTextView;

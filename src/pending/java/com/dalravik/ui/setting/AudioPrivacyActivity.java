@@ -22,7 +22,7 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import base.lang.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.switchbutton.SwitchButton;

@@ -30,7 +30,7 @@ import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity
 import com.lanvalix.framework.model.audio.NewUserRewardItem
 import com.lanvalix.framework.model.eventbus.MDUpdateTipType
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService
 import com.lanvalix.framework.network.service.api.sign.ApiSignService
 import com.lanvalix.framework.network.utils.LogUploader

@@ -1,7 +1,7 @@
 package com.dalravik.ui.setting
 
 import app.res.ResourceUtils
-import app.util2.orDefault
+import app.util2.intOrDefault as orDefault
 import com.koko.live.app.R
 import com.lanvalix.framework.model.response.converter.pbuserinfo.HiddenIdentityConfigBinding
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -17,7 +17,7 @@ import com.lanvalix.media.image.ImageLoader5;
 import com.lanvalix.model.vo.audio.AudioCoinRecordInfoEntity;
 import com.lanvalix.model.vo.audio.AudioSilverCoinBillInfoEntity;
 
-import app.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.util.Locale;

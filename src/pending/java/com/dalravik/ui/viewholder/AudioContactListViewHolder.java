@@ -19,7 +19,7 @@ import com.lanvalix.model.vo.audio.AudioUserRelationType;
 import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import app.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import widget.ui.view.utils.TextViewUtils;

@@ -21,7 +21,7 @@ import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.tools.DateCheckUtils;
 
-import app.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.framework.model.audio.AudioFirstRechargeReward;
+import com.lanvalix.model.vo.audio.AudioFirstRechargeReward;
 import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;

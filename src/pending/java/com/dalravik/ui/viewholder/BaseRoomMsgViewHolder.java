@@ -44,7 +44,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserProfileVO;
 
 import base.common.utils.FidHelper;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.util.List;

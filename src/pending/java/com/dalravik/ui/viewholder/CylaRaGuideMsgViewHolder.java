@@ -20,7 +20,7 @@ import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
 import com.lanvalix.model.vo.audio.CylaRaMsgText;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import widget.ui.view.utils.TextViewUtils;

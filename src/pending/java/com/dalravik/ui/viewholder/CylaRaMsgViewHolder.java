@@ -25,7 +25,7 @@ import com.lanvalix.model.vo.newmsg.MsgSenderInfo;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import widget.md.view.main.RLImageView;

@@ -21,7 +21,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.analytics.AnalyticsReporter;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import core.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.util.Locale;

@@ -28,7 +28,7 @@ import com.lanvalix.model.vo.newmsg.MsgSenderInfo;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.util.ArrayList;

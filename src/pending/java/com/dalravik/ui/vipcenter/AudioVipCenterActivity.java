@@ -38,7 +38,7 @@ import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
 import app.res.ResourceUtils;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import io.grpc.Status;
 

@@ -23,7 +23,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.UniqueNameGenerator;
-import com.lanvalix.framework.model.audio.MeetVoiceEntity;
+import com.lanvalix.model.vo.audio.MeetVoiceEntity;
 import com.lanvalix.framework.network.callback.download.DownloadAudioHandler;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;

@@ -27,7 +27,7 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
-import com.lanvalix.framework.model.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.ShowIDTipsBinding;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;

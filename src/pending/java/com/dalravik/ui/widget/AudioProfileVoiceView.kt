@@ -26,7 +26,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.MeetVoiceEntity
+import com.lanvalix.model.vo.audio.MeetVoiceEntity
 import com.lanvalix.framework.network.callback.download.DownloadAudioHandler
 import com.lanvalix.framework.network.service.MeetService
 import com.lanvalix.framework.ui.ext.getComponentActivity

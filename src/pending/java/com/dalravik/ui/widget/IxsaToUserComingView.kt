@@ -24,7 +24,7 @@ import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.model.RelateLevelBinding
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.SimpleCpInfoBinding
 import com.lanvalix.framework.model.guard.GuardInfoBinding
 import com.lanvalix.framework.model.vo.user.UserInfo

@@ -4,11 +4,11 @@ import com.ixsato.features.application.MimiApplication;
 import com.ixsato.features.splash.LaunchTask;
 import com.lanvalix.biz.base.data.model.msg.MsgExtensionData;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
-import com.lanvalix.biz.chat.model.msg.TalkType;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.user.UserStatus;
+import com.lanvalix.model.vo.user.UserStatus;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.chat.model.OfflineMsgEntity;

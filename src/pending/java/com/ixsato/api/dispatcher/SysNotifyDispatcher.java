@@ -36,7 +36,7 @@ import com.lanvalix.framework.model.audio.LuckyGiftPushMsgBinding;
 import com.lanvalix.framework.model.audio.LuckyGiftPushMsgListBinding;
 import com.lanvalix.framework.model.eventbus.MDUpdateTipType;
 import com.lanvalix.framework.model.message.MsgSysBiz;
-import com.lanvalix.framework.model.message.MsgUploadLogEntity;
+import com.lanvalix.model.vo.newmsg.MsgUploadLogEntity;
 import com.lanvalix.framework.model.user.User;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.utils.LogUploadManager;

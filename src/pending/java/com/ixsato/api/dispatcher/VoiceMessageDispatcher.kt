@@ -6,7 +6,7 @@ import com.lanvalix.biz.base.download.ResourceDownloadManager
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatType
 import app.file.paths.LocalFilePaths
 import app.storage2.AudioPaths
 import voicedownload.VoiceDownloadCallback

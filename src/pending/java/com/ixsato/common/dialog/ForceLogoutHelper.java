@@ -8,7 +8,7 @@ import com.ixsato.common.dialog.extend.AlertDialogSsoActivity;
 import com.ixsato.features.account.AccountManager;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.network.sso.SinglePointInfo;
-import com.lanvalix.framework.network.sso.SinglePointReasonType;
+import com.lanvalix.md.sso.SinglePointReasonType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

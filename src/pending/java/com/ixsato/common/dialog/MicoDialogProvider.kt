@@ -25,7 +25,7 @@ import com.lanvalix.framework.common.utils.LocaleUtils2
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.framework.network.service.ApiGrpcReportKt
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.utils.ErrorToastUtils

@@ -11,7 +11,7 @@ import com.dalravik.ui.dialog.CylaRaDialogs
 import com.ixsato.common.dialog.CommonDialogs
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
-import com.lanvalix.framework.model.audio.AudioActivitySquareRemindType
+import com.lanvalix.model.vo.audio.AudioActivitySquareRemindType
 import com.lanvalix.framework.model.audio.FamilyCallNty
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -6,7 +6,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.ManagerMkv
 import com.lanvalix.model.image.ImageSourceType
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import imageurl.ImageUrlUtils
 import java.util.Calendar
 import java.util.TimeZone

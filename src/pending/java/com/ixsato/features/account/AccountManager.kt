@@ -30,7 +30,7 @@ import com.lanvalix.framework.network.service.ServiceStarter
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcBaseValmeMexService
 import com.lanvalix.framework.network.service.api.scrconfig.ScrConfigService
 import com.lanvalix.framework.network.sso.SinglePointReasonType
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.service.CoreServiceStarter
 import app.feedback2.FeedbackFacade

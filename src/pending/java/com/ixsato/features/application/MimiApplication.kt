@@ -36,7 +36,7 @@ import com.lanvalix.framework.network.stat.ab.ABStrategyUtils
 import com.lanvalix.framework.ui.core.BaseApplication
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.image.utils.getBitmapMemoryLruCache
 import dagger.hilt.android.HiltAndroidApp
 import java.lang.ref.WeakReference

@@ -26,7 +26,7 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -2,7 +2,7 @@ package com.ixsato.stat.mtd
 
 import android.content.Intent
 import com.lanvalix.biz.base.data.model.msg.MsgExtensionData
-import com.lanvalix.biz.chat.model.msg.Channel
+import com.lanvalix.model.vo.newmsg.Channel
 import com.lanvalix.biz.chat.model.msg.CommonPushNotify
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.framework.analysis.stat.mtd.StatReporter

@@ -1,6 +1,6 @@
 package com.lanvalix.model.cache;
 
-import com.lanvalix.model.po.RelationPO;
+import com.ixsato.storage.db.po.RelationPO;
 import com.lanvalix.model.store.RelationStore;
 import com.lanvalix.model.vo.relation.RelationVO;
 

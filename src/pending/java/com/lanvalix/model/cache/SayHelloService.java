@@ -1,6 +1,6 @@
 package com.lanvalix.model.cache;
 
-import com.lanvalix.model.po.SayHelloData;
+import com.ixsato.storage.db.po.SayHelloData;
 import com.lanvalix.model.store.SayHelloStore;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

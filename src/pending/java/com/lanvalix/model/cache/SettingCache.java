@@ -2,7 +2,7 @@ package com.lanvalix.model.cache;
 
 import android.util.LruCache;
 
-import com.lanvalix.model.po.SettingPO;
+import com.ixsato.storage.db.po.SettingPO;
 import com.lanvalix.model.store.SettingStore;
 import com.lanvalix.model.vo.setting.SettingVO;
 

@@ -1,7 +1,7 @@
 package com.lanvalix.model.cache;
 
 import com.lanvalix.model.emoji.PasterPackItem;
-import com.lanvalix.model.po.StickerData;
+import com.ixsato.storage.db.po.StickerData;
 import com.lanvalix.model.pref.basic.JsonPref;
 import com.lanvalix.model.service.StickerModelConvert;
 import com.lanvalix.model.store.StickerStore;

@@ -2,7 +2,7 @@ package com.lanvalix.model.cache;
 
 import android.util.LruCache;
 
-import com.lanvalix.model.po.TransChatPO;
+import com.ixsato.storage.db.po.TransChatPO;
 import com.lanvalix.model.store.TransChatStore;
 
 import lib.core.crypto.FileUtils2;

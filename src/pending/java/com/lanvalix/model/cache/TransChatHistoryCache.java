@@ -1,6 +1,6 @@
 package com.lanvalix.model.cache;
 
-import com.lanvalix.model.po.TransChatHistoryPO;
+import com.ixsato.storage.db.po.TransChatHistoryPO;
 import com.lanvalix.model.store.TransChatHistoryStore;
 import com.lanvalix.model.vo.translate.TransChatHistoryVO;
 

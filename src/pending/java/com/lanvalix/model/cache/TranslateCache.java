@@ -2,7 +2,7 @@ package com.lanvalix.model.cache;
 
 import android.util.LruCache;
 
-import com.lanvalix.model.po.TranslatePO;
+import com.ixsato.storage.db.po.TranslatePO;
 import com.lanvalix.model.store.TranslateStore;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

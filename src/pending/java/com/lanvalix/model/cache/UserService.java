@@ -1,6 +1,6 @@
 package com.lanvalix.model.cache;
 
-import com.lanvalix.model.po.UserProfilePO;
+import com.ixsato.storage.db.po.UserProfilePO;
 import com.lanvalix.model.store.UserProfileStore;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserLocal;

@@ -1,7 +1,7 @@
 package com.lanvalix.model.service;
 
 import com.lanvalix.model.cache.TransChatCache;
-import com.lanvalix.model.po.TransChatPO;
+import com.ixsato.storage.db.po.TransChatPO;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -1,7 +1,7 @@
 package com.lanvalix.model.service;
 
 import com.lanvalix.model.cache.TranslateCache;
-import com.lanvalix.model.po.TranslatePO;
+import com.ixsato.storage.db.po.TranslatePO;
 import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.model.vo.translate.TranslateSourceType;
 import com.lanvalix.model.vo.translate.TranslateType;

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.ConversationPO;
-import com.lanvalix.model.po.ConversationPODao;
+import com.ixsato.storage.db.po.ConversationPO;
+import com.ixsato.storage.db.po.ConversationPODao;
 import com.lanvalix.model.vo.message.ConvType;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

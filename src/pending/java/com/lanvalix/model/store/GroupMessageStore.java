@@ -6,8 +6,8 @@ import android.util.Log;
 
 import com.lanvalix.common.logger.StoreLog;
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.GroupMessagePO;
-import com.lanvalix.model.po.GroupMessagePODao;
+import com.ixsato.storage.db.po.GroupMessagePO;
+import com.ixsato.storage.db.po.GroupMessagePODao;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ChatType;

@@ -3,8 +3,8 @@ package com.lanvalix.model.store;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.LikeEachData;
-import com.lanvalix.model.po.LikeEachDataDao;
+import com.ixsato.storage.db.po.LikeEachData;
+import com.ixsato.storage.db.po.LikeEachDataDao;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

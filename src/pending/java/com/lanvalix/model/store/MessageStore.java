@@ -6,8 +6,8 @@ import android.util.Log;
 
 import com.lanvalix.common.logger.StoreLog;
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.MessagePO;
-import com.lanvalix.model.po.MessagePODao;
+import com.ixsato.storage.db.po.MessagePO;
+import com.ixsato.storage.db.po.MessagePODao;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ChatType;

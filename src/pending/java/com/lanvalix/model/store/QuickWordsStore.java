@@ -1,8 +1,8 @@
 package com.lanvalix.model.store;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.QuickWords;
-import com.lanvalix.model.po.QuickWordsDao;
+import com.ixsato.storage.db.po.QuickWords;
+import com.ixsato.storage.db.po.QuickWordsDao;
 import com.lanvalix.model.vo.user.QuickWordsVO;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

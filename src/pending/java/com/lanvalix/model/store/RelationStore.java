@@ -3,8 +3,8 @@ package com.lanvalix.model.store;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.RelationPO;
-import com.lanvalix.model.po.RelationPODao;
+import com.ixsato.storage.db.po.RelationPO;
+import com.ixsato.storage.db.po.RelationPODao;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -3,8 +3,8 @@ package com.lanvalix.model.store;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.SayHelloData;
-import com.lanvalix.model.po.SayHelloDataDao;
+import com.ixsato.storage.db.po.SayHelloData;
+import com.ixsato.storage.db.po.SayHelloDataDao;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

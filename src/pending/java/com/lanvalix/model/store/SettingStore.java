@@ -3,8 +3,8 @@ package com.lanvalix.model.store;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.SettingPO;
-import com.lanvalix.model.po.SettingPODao;
+import com.ixsato.storage.db.po.SettingPO;
+import com.ixsato.storage.db.po.SettingPODao;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

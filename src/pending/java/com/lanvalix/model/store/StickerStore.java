@@ -3,8 +3,8 @@ package com.lanvalix.model.store;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.StickerData;
-import com.lanvalix.model.po.StickerDataDao;
+import com.ixsato.storage.db.po.StickerData;
+import com.ixsato.storage.db.po.StickerDataDao;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -3,8 +3,8 @@ package com.lanvalix.model.store;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.TransChatHistoryPO;
-import com.lanvalix.model.po.TransChatHistoryPODao;
+import com.ixsato.storage.db.po.TransChatHistoryPO;
+import com.ixsato.storage.db.po.TransChatHistoryPODao;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

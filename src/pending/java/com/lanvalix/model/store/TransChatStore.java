@@ -3,8 +3,8 @@ package com.lanvalix.model.store;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.TransChatPO;
-import com.lanvalix.model.po.TransChatPODao;
+import com.ixsato.storage.db.po.TransChatPO;
+import com.ixsato.storage.db.po.TransChatPODao;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -3,8 +3,8 @@ package com.lanvalix.model.store;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.TranslatePO;
-import com.lanvalix.model.po.TranslatePODao;
+import com.ixsato.storage.db.po.TranslatePO;
+import com.ixsato.storage.db.po.TranslatePODao;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -3,8 +3,8 @@ package com.lanvalix.model.store;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.api.StoreService;
-import com.lanvalix.model.po.UserProfilePO;
-import com.lanvalix.model.po.UserProfilePODao;
+import com.ixsato.storage.db.po.UserProfilePO;
+import com.ixsato.storage.db.po.UserProfilePODao;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

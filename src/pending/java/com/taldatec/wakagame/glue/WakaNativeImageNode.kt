@@ -203,7 +203,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
 
         JKWindow.runOnUiThread2 {
             AppMethodBeat.i(120368)
-            niv.config = opts
+            niv.setConfig(opts)
             AppMethodBeat.o(120368)
         }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import common.app.service.ServiceStarter;
+import com.lanvalix.framework.network.service.ServiceStarter;
 
 /**
  * 推送进程重启广播接收器

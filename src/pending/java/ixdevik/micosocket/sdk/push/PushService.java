@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import base.common.logger.AppLogger2;
 
-import common.app.service.ServiceStarter;
+import com.lanvalix.framework.network.service.ServiceStarter;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

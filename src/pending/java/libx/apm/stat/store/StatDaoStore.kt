@@ -47,8 +47,8 @@ object StatDaoStore {
         try {
             // A missing DAO or a failing query returns an empty list, never null.
             getStatDataDao()?.queryBuilder()?.let { builder ->
-                builder.m(StatDataDao.Properties.Key).j(50)
-                val statDataList = builder.k() as List<ApmStatData>
+                builder.orderAsc(StatDataDao.Properties.Key).limit(50)
+                val statDataList = builder.list() as List<ApmStatData>
                 AppMethodBeat.o(109272)
                 return statDataList
             }

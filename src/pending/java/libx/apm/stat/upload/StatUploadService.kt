@@ -167,7 +167,7 @@ object StatUploadService {
         // The check and the set of isUploading happen under one lock, so two callers cannot both
         // start an upload.
         synchronized(StatUploadService::class.java) {
-            if (LibxApmStatService.isValidStat) {
+            if (LibxApmStatService.isValidStat()) {
                 if (!isUploading) {
                     LibxApmStatLog.debug("startUpload:$source")
                     isUploading = true

@@ -37,6 +37,6 @@ class StatLifeCallback : Application.ActivityLifecycleCallbacks {
 
     private fun startUploadTimer() {
         LibxStatLog.debug("startAutoUploadTimer")
-        AppTimerService.addRepeatTimerTask(StatUploadTimeTask(), 10000, LibxStatConfig.uploadInterval)
+        AppTimerService.addRepeatTimerTask(StatUploadTimeTask(), 10000, LibxStatConfig.UploadInterval)
     }
 }

@@ -28,7 +28,7 @@ internal class StatUploadCallback(private val source: String, private val statDa
             onFailure(call, null)
         } else {
             val responseJson = JsonWrapper(body)
-            if (responseJson.isValid && responseJson.getBoolean("data")) {
+            if (responseJson.isValid() && responseJson.getBoolean("data")) {
                 onUploadFinish(true)
             } else {
                 LibxStatLog.d("uploadStat onFailure: response failed:$body")

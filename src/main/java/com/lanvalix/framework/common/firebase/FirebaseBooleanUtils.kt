@@ -12,3 +12,6 @@ fun forceTrueIfTestVersion(defaultValue: Boolean): Boolean {
         defaultValue
     }
 }
+
+@JvmName("forceTrueIfTestVersionExt")
+fun Boolean.forceTrueIfTestVersion(): Boolean = forceTrueIfTestVersion(this)

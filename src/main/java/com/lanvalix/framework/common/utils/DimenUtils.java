@@ -48,6 +48,10 @@ public class DimenUtils {
         return dpToPx((float) dp);
     }
 
+    public static int dpToPx(Context context, int dp) {
+        return dpToPxFloat(context, dp);
+    }
+
     public static int dpToPxInt(int dp) {
         return dpToPx((float) dp);
     }

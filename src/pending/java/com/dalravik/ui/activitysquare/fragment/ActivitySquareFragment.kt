@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Pair
-import base.common.utils.ObjectUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
 import base.link.router.DeepLinkRouter
 import butterknife.BindView
 import com.dalravik.net.AudioActivitySquareRefreshRequest
@@ -32,7 +32,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.net.utils.NetErrorHandler
 import com.lanvalix.sys.analytics.AnalyticsTracker
-import e.h.a.h_2
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.VzonePullRefreshLayout
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
@@ -150,7 +150,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshLis
         }
     }
 
-    @h_2
+    @Subscribe
     fun onBannerHandler(result: AudioActivitySquareBannerHandler.Result){
         // Only responses sent for this page's tag are handled.
         if (!result.isSenderEqualTo(pageTag)) {
@@ -170,7 +170,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshLis
     }
 
 
-    @h_2
+    @Subscribe
     fun onGetActivityListRspHandler(result: AudioActivitySquareGetOnGoingListHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -269,7 +269,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshLis
         }
     }
 
-    @h_2
+    @Subscribe
     fun onGetSubscribeActivityRspHandler(result: AudioActivitySquareGetSubscribeActivityRspHandler.Result) {
         // Unlike the list and banner handlers, this one does not check the sender tag.
         if (result.flag && !ObjectUtils.isEmpty(result.info)) {

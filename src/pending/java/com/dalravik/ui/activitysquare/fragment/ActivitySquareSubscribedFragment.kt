@@ -21,8 +21,8 @@ import com.koko.live.app.R
 import com.lanvalix.md.main.ui.LazyFragment
 import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.net.utils.NetErrorHandler
-import e.h.a.h_2
-import base.common.util.ObjectUtils
+import com.squareup.otto.Subscribe
+import com.lanvalix.framework.common.utils.ObjectUtils
 import widget.md.view.layout.VzonePullRefreshLayout
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
@@ -146,7 +146,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
         pullRefreshLayout.startRefresh()
     }
 
-    @h_2
+    @Subscribe
     fun onGetActivityListRspHandler(result: AudioActivitySquareGetSubscribeOnListHandler.Result) {
         // Results are delivered to every listener, so responses to requests sent with another
         // pageTag are ignored here.
@@ -262,7 +262,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
     /**
      * Unlike the list handler, this one does not check the sender.
      */
-    @h_2
+    @Subscribe
     fun onGetSubscribeActivityRspHandler(result: AudioActivitySquareGetSubscribeActivityRspHandler.Result) {
         // A subscribe or unsubscribe response updates the single matching item in the adapter.
         if (result.flag && !ObjectUtils.isNull(result.info)) {

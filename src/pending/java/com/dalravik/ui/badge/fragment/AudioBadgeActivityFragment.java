@@ -4,7 +4,7 @@ import com.dalravik.ui.badge.AudioBadgeActivity;
 import com.koko.live.app.R;
 import com.lanvalix.biz.me.network.callback.RpcGetUserBadgeHandler;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
-import com.lanvalix.framework.model.audio.AudioBadgeType;
+import com.lanvalix.model.vo.audio.AudioBadgeType;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -10,7 +10,7 @@ import app.res.ResourceUtils
 import com.lanvalix.feature.me.databinding.FragmentAudioBadgeInfoBinding
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioBadgeType
+import com.lanvalix.model.vo.audio.AudioBadgeType
 import com.lanvalix.framework.model.audio.AudioUserBadgeEntity
 import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate

@@ -4,7 +4,7 @@ import com.lanvalix.event.bus.EventBus;
 import com.lanvalix.model.vo.user.QuickWordsVO;
 import com.lanvalix.net.utils.BaseResult;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

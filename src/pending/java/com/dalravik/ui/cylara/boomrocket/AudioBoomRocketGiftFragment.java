@@ -15,8 +15,8 @@ import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioBoomRocketPanelType;
-import com.lanvalix.framework.model.audio.AudioBoomRocketStatus;
+import com.lanvalix.model.vo.audio.AudioBoomRocketPanelType;
+import com.lanvalix.model.vo.audio.AudioBoomRocketStatus;
 import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp;
 import com.lanvalix.framework.network.callback.CylaRaBoomRocketRewardHandler;
@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Centred dialog that hosts one child panel at a time in id_fragment_content_fl. It shows the open
@@ -76,7 +76,7 @@ public class AudioBoomRocketGiftFragment extends CenterDialogFragment {
      * Receives reward results. Loading is dismissed before branching, so it closes on both success
      * and failure.
      */
-    @h_2
+    @Subscribe
     public void handleBoomRocketRewardEvent(CylaRaBoomRocketRewardHandler.Result result) {
         // only handle responses to this fragment's own request
         if (!result.isSenderEqualTo(getPageTag())) {

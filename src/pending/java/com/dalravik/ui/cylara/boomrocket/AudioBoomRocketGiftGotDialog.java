@@ -16,10 +16,10 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.time.TimeUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.audio.AudioBoomRocketPanel4RewardEntity;
-import com.lanvalix.framework.model.audio.AudioBoomRocketRewardType;
+import com.lanvalix.model.vo.audio.AudioBoomRocketRewardType;
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.framework.model.audio.AvatarInfoBinding;
-import com.lanvalix.framework.model.audio.UseStatusType;
+import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp;
 import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler;
 import com.lanvalix.framework.network.callback.RpcUserChangeCarHandler;
@@ -31,7 +31,7 @@ import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import app.res.ResourceUtils;
 import app.user2.UserRpcDispatcher;
@@ -210,7 +210,7 @@ public class AudioBoomRocketGiftGotDialog extends BaseAudioAlertDialog {
         }
     }
 
-    @h_2
+    @Subscribe
     public void handleUserChangeAvatar(RpcUserChangeAvatarHandler.Result result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
@@ -227,7 +227,7 @@ public class AudioBoomRocketGiftGotDialog extends BaseAudioAlertDialog {
         }
     }
 
-    @h_2
+    @Subscribe
     public void handleUserChangeCar(RpcUserChangeCarHandler.Result result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;

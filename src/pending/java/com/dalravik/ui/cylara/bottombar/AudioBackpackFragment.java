@@ -23,9 +23,9 @@ import com.lanvalix.model.vo.audio.AudioCartItemEntity;
 
 import base.common.time.TimeFormatter;
 
-import core.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class AudioBackpackFragment extends LazyFragment implements Refreshable, 
         }
     }
 
-    @h_2
+    @Subscribe
     public void onSendBackpackGiftEvent(CylaRaSendBackpackGiftHandler.Result result) {
         // This handler is not filtered by page tag. Any successful send reply replaces the items
         // with the returned list, a rejected one reloads it, and a failed request is ignored.
@@ -126,7 +126,7 @@ public class AudioBackpackFragment extends LazyFragment implements Refreshable, 
         }
     }
 
-    @h_2
+    @Subscribe
     public void onUserCartListEvent(final CylaRaUserBackpackListHandler.Result result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;

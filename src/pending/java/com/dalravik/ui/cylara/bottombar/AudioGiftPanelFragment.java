@@ -35,7 +35,7 @@ import com.lanvalix.model.vo.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.net.handler.DownloadCylaRaGiftHandler;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import core.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

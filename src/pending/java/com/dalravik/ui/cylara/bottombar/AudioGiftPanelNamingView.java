@@ -28,7 +28,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioNamingGiftRsp;
 import com.lanvalix.model.vo.audio.AudioSimpleUser;
 
-import core.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import core.route.link.DeepLinkRouter;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 import base.sys.utils.ClassTagUtils;
 
@@ -40,7 +40,7 @@ import com.lanvalix.model.vo.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.model.vo.audio.CylaRaLuckyGiftWinnerItem;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -175,7 +175,7 @@ public class AudioGiftPanelTopJackPotView extends FrameLayout {
         popup.showAtAnchor(id_iv_gift, Gravity.TOP, dx, ResourceUtils.dpToPx(1.0F), -1L);
     }
 
-    @h_2
+    @Subscribe
     public void handleGiftJackpotTotal(GrpcLuckGiftJackpotTotalHandler.Result result) {
         // Ignores responses sent for any other tag.
         if (!result.isSenderEqualTo(getPageTag())) {
@@ -191,7 +191,7 @@ public class AudioGiftPanelTopJackPotView extends FrameLayout {
     }
 
 
-    @h_2
+    @Subscribe
     public void handleGiftWinnerInfo(GrpcLuckGiftWinnerInfoHandler.Result result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;

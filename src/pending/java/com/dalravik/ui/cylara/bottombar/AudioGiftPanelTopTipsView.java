@@ -22,7 +22,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.image.loader.ImageLoader5;
 import com.lanvalix.model.vo.audio.CylaRaTrickInfoEntity;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -25,7 +25,7 @@ import com.lanvalix.model.leveldb.AudioLevelDbStore;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.CylaRaStickerInfoEntity;
 
-import core.shared.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ import com.lanvalix.sys.analytics.AnalyticsTracker;
 
 import java.util.List;
 
-import util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import widget.nice.pager.indicator.SlidePageIndicator;
 import widget.ui.view.MultiStatusLayout;
 import widget.ui.view.utils.TextViewUtils;

@@ -49,7 +49,7 @@ import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
 import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSwitchBinding;
-import com.lanvalix.framework.model.audio.TeamID;
+import com.lanvalix.model.vo.audio.TeamID;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;

@@ -40,7 +40,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.NetErrorHandler;
 
 import core.shared.text.SimpleTextWatcher;
-import core.shared.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.util.ArrayList;

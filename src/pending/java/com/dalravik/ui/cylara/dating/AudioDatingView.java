@@ -35,7 +35,7 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
 import com.lanvalix.framework.model.audio.DatingResultNty;
-import com.lanvalix.framework.model.audio.DatingStatus;
+import com.lanvalix.model.vo.audio.DatingStatus;
 import com.lanvalix.framework.model.audio.DatingUserPair;
 import com.lanvalix.framework.model.user.User;
 import com.lanvalix.framework.model.vo.user.UserInfo;

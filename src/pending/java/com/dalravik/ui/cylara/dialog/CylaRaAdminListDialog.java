@@ -24,7 +24,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaAdminSetOp;
+import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.CylaRaAdminListHandler;
 import com.lanvalix.framework.network.callback.CylaRaSetOrRemoveAdminHandler;

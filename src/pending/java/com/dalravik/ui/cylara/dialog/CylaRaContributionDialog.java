@@ -24,7 +24,7 @@ import com.lanvalix.md.base.ui.BottomDialogFragment;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.tools.AnalyticsTracker;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.MicoTabLayout;
 
@@ -67,7 +67,7 @@ public class CylaRaContributionDialog extends BottomDialogFragment {
     }
 
 
-    @h_2
+    @Subscribe
     public void onNeedShowRoomPanelEvent(NeedShowRoomPanelEvent event) {
         dismiss();
     }

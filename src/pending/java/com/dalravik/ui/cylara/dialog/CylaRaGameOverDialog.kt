@@ -19,7 +19,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.timer.Timer
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiSceneBinding
 import com.lanvalix.framework.network.callback.CylaRaGameReJoinForFastGameHandler

@@ -13,7 +13,7 @@ import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.koko.live.app.R;
 
-import core.app.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class CylaRaScoreBoardRuleDialog extends BaseAudioAlertDialog {
     @BindView(R.id.atg)

@@ -29,7 +29,7 @@ import com.lanvalix.model.vo.audio.AudioViewerType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,14 +158,14 @@ public class CylaRaViewerAllListFragment extends BaseAudioAlertDialog implements
     /**
      * Manager changes affect grouping and select-mode filtering, so the list reloads from page 0.
      */
-    @h_2
+    @Subscribe
     public void onAudioAdminChangeEvent(AudioAdminChangeEvent event) {
         if (d.a.f.h_2.a(event)) {
             onRefresh();
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCylaRaViewerListHandler(CylaRaViewerListHandler.Result result) {
         // Responses sent for another page tag are ignored.
         if (!result.isSenderEqualTo(getPageTag())) {

@@ -48,8 +48,8 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
-import com.lanvalix.framework.model.audio.CylaRaMsgType
-import com.lanvalix.framework.model.audio.CylaRaSearchUserType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaSearchUserType
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.CylaRaSearchListHandler

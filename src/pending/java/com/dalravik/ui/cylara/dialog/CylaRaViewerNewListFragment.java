@@ -7,7 +7,7 @@ import com.dalravik.utils.HeatFormatter;
 import com.koko.live.app.R;
 import com.lanvalix.model.vo.audio.AudioViewerType;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 
@@ -33,7 +33,7 @@ public class CylaRaViewerNewListFragment extends CylaRaViewerAllListFragment {
 
 
 
-    @h_2
+    @Subscribe
     @Override
     public void onCylaRaViewerListHandler(CylaRaViewerListHandler.Result result){
         super.onCylaRaViewerListHandler(result);

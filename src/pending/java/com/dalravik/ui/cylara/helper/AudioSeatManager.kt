@@ -12,7 +12,7 @@ import com.dalravik.ui.cylara.widget.CylaRaTrickImageView
 import com.dalravik.ui.cylara.widget.seat.CylaRaAudienceSeatLayout
 import com.dalravik.ui.cylara.widget.seat.AudioSeat
 import com.dalravik.ui.cylara.widget.seat.SeatUpdateListener
-import com.ixsato.eventbus.model.LinkVoiceEvent
+import com.lanvalix.event.model.LinkVoiceEvent
 import com.ixsato.features.application.MimiApplication
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.koko.live.app.R

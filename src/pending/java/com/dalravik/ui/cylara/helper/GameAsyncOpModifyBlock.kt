@@ -1,7 +1,7 @@
 package com.dalravik.ui.cylara.helper
 
 import app.player.EventCallback
-import com.lanvalix.framework.model.audio.AudioUserFriendOptType
+import com.lanvalix.model.vo.audio.AudioUserFriendOptType
 import com.lanvalix.framework.network.service.api.buddy.ApiGrpcGameBuddyService
 import com.lanvalix.protobuf.PbGameBuddy
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.helper
 
 import com.dalravik.service.CylaRaService
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.AudioGameStatus
+import com.lanvalix.model.vo.audio.AudioGameStatus
 import com.lanvalix.framework.model.audio.AudioGameStatusReport
 import com.taldatec.wakagame.event.AppDataCmd
 import app.audio.gift2.GameCenterEntity

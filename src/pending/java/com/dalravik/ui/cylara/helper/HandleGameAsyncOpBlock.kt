@@ -1,6 +1,6 @@
 package com.dalravik.ui.cylara.helper
 
-import com.lanvalix.framework.model.audio.AudioUserFriendOptType
+import com.lanvalix.model.vo.audio.AudioUserFriendOptType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.player.EventCallback

@@ -21,7 +21,7 @@ import com.lanvalix.protobuf.PbCylaRa;
 import com.lanvalix.tools.EventTracker;
 
 import app.res.ResourceUtils;
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -181,7 +181,7 @@ public class RoomHiddenViewHelper extends BaseRoomViewHelper {
         return 1000 * getRemainSecs();
     }
 
-    @h_2
+    @Subscribe
     public void onRoomHiddenRequestEvent(RoomHiddenRequestEvent event) {
         sendHiddenRequest(event.hiddenType);
     }

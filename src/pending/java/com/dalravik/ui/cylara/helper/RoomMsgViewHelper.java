@@ -33,7 +33,7 @@ import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -19,7 +19,7 @@ import com.ixsato.features.cylara.scene.MessageScene
 import com.ixsato.features.cylara.scene.SeatScene
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardActType
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreboardActionRsp

@@ -17,7 +17,7 @@ import com.lanvalix.framework.common.utils.CallbackQueue
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.response.AudioGrpcThrowable
 import com.lanvalix.framework.model.response.AudioTyrantSeatConfigRsp
 import com.lanvalix.framework.model.response.AudioTyrantSeatRsp

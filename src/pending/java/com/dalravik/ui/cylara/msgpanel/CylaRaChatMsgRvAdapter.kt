@@ -17,7 +17,7 @@ import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.util.batch.BatchQueue
 import com.lanvalix.util.batch.TimedBatchQueue
-import lib.basic.utils.ObjectUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
 
 class CylaRaChatMsgRvAdapter(
     private val cylaRaActivity: CylaRaActivity,

@@ -13,7 +13,7 @@ import com.lanvalix.databinding.ItemOperationalPostionBinding
 import com.lanvalix.databinding.LayoutBoomRocketEnterBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.AudioBoomRocketStatus
+import com.lanvalix.model.vo.audio.AudioBoomRocketStatus
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader

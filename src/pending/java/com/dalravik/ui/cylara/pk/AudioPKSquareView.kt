@@ -20,7 +20,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper

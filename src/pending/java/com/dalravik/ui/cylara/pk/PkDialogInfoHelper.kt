@@ -13,8 +13,8 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.UniqueNameGenerator
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.TeamID
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.TeamID
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.network.service.ApiAudioPkService
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import pk.AudioPkInfo

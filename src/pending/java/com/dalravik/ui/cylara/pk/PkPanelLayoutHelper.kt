@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.pk
 
 import android.view.View
 import app.res.ResourceUtils
-import app.util2.orDefault
+import app.util2.intOrDefault as orDefault
 import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanel
 import com.dalravik.ui.cylara.teambattle.view.TeamBattleStatusView
 import com.ixsato.features.cylara.scene.PKScene

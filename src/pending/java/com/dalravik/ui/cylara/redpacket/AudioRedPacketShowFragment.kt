@@ -23,7 +23,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.ClickInfoBinding
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
-import com.lanvalix.framework.model.audio.AudioUserRelationType
+import com.lanvalix.model.vo.audio.AudioUserRelationType
 import com.lanvalix.framework.network.callback.AudioGrabRedPacketHandler
 import com.lanvalix.framework.network.callback.RpcGetUserRelationHandler
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity

@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.model.RedPacketClickSource
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaMsgEntity
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.network.callback.AudioRedPacketC2SPrepareHandler
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.formatLongWithSeparators

@@ -16,7 +16,7 @@ import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 
-import lib.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.textview.MicoTextView;
 

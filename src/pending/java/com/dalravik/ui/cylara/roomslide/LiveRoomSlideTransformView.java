@@ -8,7 +8,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanvalix.framework.model.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import widget.ui.view.utils.ViewUtil;

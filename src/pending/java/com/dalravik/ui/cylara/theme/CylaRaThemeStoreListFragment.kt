@@ -9,7 +9,7 @@ import com.lanvalix.framework.network.callback.AudioGetPaidThemeListHandler
 import com.lanvalix.framework.network.service.ShopGoodsApi
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pl.h_2
+import com.squareup.otto.Subscribe
 import widget.nice.swipe.MultiSwipeRefreshLayout.ViewStatus
 
 class CylaRaThemeStoreListFragment : BaseCylaRaThemeListFragment() {
@@ -40,7 +40,7 @@ class CylaRaThemeStoreListFragment : BaseCylaRaThemeListFragment() {
         AppMethodBeat.o(66839)
     }
 
-    @h_2
+    @Subscribe
     fun onAudioPaidThemeBuyEvent(result: AudioBuyThemeHandler.Result) {
         AppMethodBeat.i(66850)
         // Only a successful purchase that returns an entity updates that single item in place.
@@ -50,7 +50,7 @@ class CylaRaThemeStoreListFragment : BaseCylaRaThemeListFragment() {
         AppMethodBeat.o(66850)
     }
 
-    @h_2
+    @Subscribe
     fun onPaidThemeListEvent(result: AudioGetPaidThemeListHandler.Result) {
         AppMethodBeat.i(66849)
         // List results are broadcast. Results tagged with a different sender than this page's

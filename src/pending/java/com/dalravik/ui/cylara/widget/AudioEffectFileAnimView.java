@@ -18,7 +18,7 @@ import com.dalravik.ui.cylara.CylaRaActDelegate;
 import com.dalravik.utils.AudioAnimUtils;
 import com.dalravik.utils.AudioLog;
 import com.lanvalix.model.vo.audio.AudioEffectFile;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 import java.io.IOException;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.RtlUtils;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

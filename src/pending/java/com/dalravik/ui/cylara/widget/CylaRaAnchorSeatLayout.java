@@ -36,7 +36,7 @@ import com.lanvalix.model.vo.audio.scoreboard.AudioScoreBoardNty;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.user.view.util.UserAvatarLoader;
 
-import common.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import widget.ui.view.DecorateAvatarImageView;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -16,7 +16,7 @@ import com.lanvalix.model.vo.audio.BattleRoyaleNty;
 import com.lanvalix.model.vo.audio.DatingStatus;
 import com.lanvalix.model.vo.audio.TeamPKInfo;
 import com.lanvalix.model.vo.audio.scoreboard.AudioScoreBoardNty;
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.pool.AutoReleasePool;
 import com.lanvalix.framework.common.utils.pool.ObjectPool;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
-import com.lanvalix.framework.model.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 

@@ -22,7 +22,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.CallbackQueue;
 import com.lanvalix.framework.common.utils.DimenUtils;
-import com.lanvalix.framework.model.audio.AudioLuckyGiftNtyType;
+import com.lanvalix.model.vo.audio.AudioLuckyGiftNtyType;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;

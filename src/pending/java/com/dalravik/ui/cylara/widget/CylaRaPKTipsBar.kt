@@ -19,7 +19,7 @@ import com.lanvalix.common.util.DeviceUtils
 import com.lanvalix.event.bus.BusProvider
 import com.lanvalix.md.base.ui.RtlUtils
 import com.lanvalix.model.vo.newmsg.PKNotifyMsgEntity
-import e.h.a.h_2
+import com.squareup.otto.Subscribe
 import app.res.ResourceUtils
 import widget.md.view.main.RLImageView
 import widget.ui.textview.MicoTextView
@@ -78,7 +78,7 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
         BusProvider.unregister(this)
     }
 
-    @h_2
+    @Subscribe
     fun onPKTipsEvent(evet: TeamBattleScheduler.PkTipsEvent) {
         refreshPkInfo()
     }

@@ -13,7 +13,7 @@ import com.lanvalix.feature.base.dynamiceffect.svga.SvgaDynamicHelper
 import com.lanvalix.framework.datastore.mmkv.user.AudioUserProfileMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.WelcomePotentialUserBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.runOnIoThread

@@ -42,7 +42,7 @@ import com.lanvalix.ui.user.utils.UserAvatarLoader;
 
 import java.util.List;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 import widget.ui.view.DecorateAvatarImageView;
 import widget.ui.view.utils.TextViewUtils;

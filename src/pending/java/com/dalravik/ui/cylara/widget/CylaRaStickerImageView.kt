@@ -25,7 +25,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.CallbackQueue
 import com.lanvalix.framework.common.utils.DpUtils
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader

@@ -28,7 +28,7 @@ import com.lanvalix.model.vo.audio.BattleRoyaleWinWorldNty;
 import com.lanvalix.model.vo.audio.SuperWinnerTyfon;
 import com.lanvalix.model.vo.audio.TeamPKWinWorldNty;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import widget.ui.view.SquareFrameLayout;
 
 /**

@@ -35,7 +35,7 @@ import com.lanvalix.framework.model.audio.DailyTaskItem;
 import com.lanvalix.framework.model.audio.DeadlineTaskItem;
 import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
-import com.lanvalix.framework.model.audio.RewardStatus;
+import com.lanvalix.model.vo.audio.RewardStatus;
 import com.lanvalix.framework.network.callback.RpcNewUserDailyCheckInListHandler;
 import com.lanvalix.framework.network.callback.RpcNewUserDailyTaskListHandler;
 import com.lanvalix.framework.network.callback.RpcNewUserDeadlineTaskListHandler;

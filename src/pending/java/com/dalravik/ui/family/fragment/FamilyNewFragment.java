@@ -11,7 +11,7 @@ import com.dalravik.net.AudioFamilyRequests;
 import com.dalravik.ui.family.adapter.FamilyNewListAdapter;
 import com.dalravik.ui.family.event.FamilyMeDataChangeEvent;
 import com.dalravik.ui.family.event.FamilyNewDataLoadedEvent;
-import com.dalravik.ui.family.event.FamilyStatusChangeEvent;
+import sydevel.RankingPing;
 import com.dalravik.ui.ranking.widget.RankingBoardPullRefreshLayout;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
@@ -20,9 +20,9 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.audio.IxsaToFamilyListContext;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public class FamilyNewFragment extends LazyFragment {
 
     private FamilyNewListAdapter adapter;
 
-    @h_2
+    @Subscribe
     public void onAudioFamilyNewListHandler(AudioFamilyNewListHandler.Result result) {
         // Only responses to requests sent under this fragment's tag are handled.
         if (!result.isSenderEqualTo(getFragmentTag())) {
@@ -121,8 +121,8 @@ public class FamilyNewFragment extends LazyFragment {
         }
     }
 
-    @h_2
-    public void onFamilyStatusChangeWithFamilyIdEvent(FamilyStatusChangeEvent event) {
+    @Subscribe
+    public void onFamilyStatusChangeWithFamilyIdEvent(RankingPing event) {
         // Refreshes only while the user has a family and the view is bound.
         if (MeExtendPref.getFamilyHas() && ObjectUtils.isNotNull(pullRefreshLayout)) {
             pullRefreshLayout.startRefresh();

@@ -13,7 +13,7 @@ import com.dalravik.ui.family.adapter.FamilyRankingAdapter;
 import com.dalravik.ui.family.event.FamilyRankingDateChangeEvent;
 import com.dalravik.ui.family.event.FamilyRankDataLoadedEvent;
 import com.dalravik.ui.family.event.FamilyRankingMeDataChangeEvent;
-import com.dalravik.ui.family.event.FamilyStatusChangeEvent;
+import sydevel.RankingPing;
 import com.dalravik.ui.family.widget.AudioMicoFamilyAvatarView;
 import com.dalravik.ui.ranking.widget.RankingBoardPullRefreshLayout;
 import com.dalravik.utils.AudioNavigator;
@@ -26,9 +26,9 @@ import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.model.vo.audio.AudioRankingDate;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class FamilyRankingFragment extends LazyFragment {
     private MicoTextView thirdHeatView;
 
 
-    @h_2
+    @Subscribe
     public void onAudioGetFamilyRankingListHandler(AudioGetFamilyRankingListHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) {
             return;
@@ -171,7 +171,7 @@ public class FamilyRankingFragment extends LazyFragment {
 
     }
 
-    @h_2
+    @Subscribe
     public void onChangeFamilyRankingDateEvent(FamilyRankingDateChangeEvent event) {
         // Only the page for the matching cycle reacts. Old rows and the header are cleared before
         // refetching, so stale data isn't shown under the new date.
@@ -183,8 +183,8 @@ public class FamilyRankingFragment extends LazyFragment {
         }
     }
 
-    @h_2
-    public void onFamilyStatusChangeWithFamilyIdEvent(FamilyStatusChangeEvent event) {
+    @Subscribe
+    public void onFamilyStatusChangeWithFamilyIdEvent(RankingPing event) {
         if (MeExtendPref.getFamilyHas() && ObjectUtils.isNotNull(pullRefreshLayout)) {
             pullRefreshLayout.startRefresh();
         }

@@ -19,7 +19,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioFamilyMemberEntity;
 import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

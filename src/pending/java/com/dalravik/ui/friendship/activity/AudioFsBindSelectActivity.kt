@@ -20,7 +20,7 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import event2.EmptyEvent
-import pl.h_2
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 import widget.ui.button.MicoButton
 
@@ -121,7 +121,7 @@ class AudioFsBindSelectActivity : MDBaseActivity(), AudioFsBindSelectAdapter.Sel
 
     }
 
-    @h_2
+    @Subscribe
     fun onAudioFriendShipBindHandler(result: AudioFriendShipBindHandler.Result) {
         // Bind results from other pages arrive here too, so ignore any not sent by this page.
         if (pageTag != result.sender) return

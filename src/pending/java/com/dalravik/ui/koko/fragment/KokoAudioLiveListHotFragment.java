@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.util.Pair;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 import app.link.core.DeepLinkRouter;
 
@@ -54,7 +54,7 @@ import com.dalravik.ui.adapter.DailyAndDeadlineTaskListAdapter;
 import com.dalravik.ui.cylara.CylaRaManager;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.NewUserWelcomeRoomDialog;
-import com.dalravik.ui.family.event.FamilyStatusChangeEvent;
+import sydevel.RankingPing;
 import com.dalravik.ui.floatview.FloatViewManager;
 import com.dalravik.ui.koko.view.KokoLiveListHeaderLayout;
 import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter;
@@ -116,7 +116,7 @@ import com.lanvalix.model.vo.audio.TaskNewComerRewardType;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.grpc.Status;
 
@@ -453,7 +453,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onAutoEnterHotFirstRoomEvent(com.lanvalix.event.model.AutoEnterFirstRoomEvent event) {
         // With no rooms loaded yet, the request is parked in autoEnterFirstRoom. The next
         // successful room list reply honours it.
@@ -464,7 +464,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCylaRaListQueryHandler(CylaRaQueryRoomListHandler.Result result) {
         // Results are delivered to every subscriber, so replies tagged with another requester's
         // tag are ignored. The same check guards every handler below that takes a Result.
@@ -493,7 +493,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCountryNationalListHandler(AudiCountryNationalHandler.Result result) {
         if (!result.isSenderEqualTo(getListRequestTag())) {
             return;
@@ -506,7 +506,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onQueryRoomCountryHandler(CylaRaCountriesHandler.Result result) {
         if (!result.isSenderEqualTo(getListRequestTag())) {
             return;
@@ -539,7 +539,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCylaRaBannerHandler(AudioMainBannerHandler.Result result) {
         if (!result.isSenderEqualTo(getListRequestTag())) {
             return;
@@ -551,7 +551,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCylaRaQueryRoomHandler(CylaRaQueryRoomHandler.Result result) {
         if (!result.isSenderEqualTo(getListRequestTag())) {
             return;
@@ -563,7 +563,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void handleRankingListResult(AudioRankingListHandler.Result result) {
         if (!result.isSenderEqualTo(getListRequestTag())) {
             return;
@@ -607,7 +607,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onQueryFamilyStatusHandler(GrpcQueryFamilyStatusHandler.Result result) {
         if (!result.isSenderEqualTo(getListRequestTag())) {
             return;
@@ -687,19 +687,19 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         showNormal();
     }
 
-    @h_2
+    @Subscribe
     public void onAudioLiveListSelectedEvent(com.dalravik.ui.home.event.AudioLiveListSelectedEvent event) {
         if (event.listType == getListType()) {
             refreshData();
         }
     }
 
-    @h_2
-    public void onFamilyStatusChangeWithFamilyIdEvent(FamilyStatusChangeEvent event) {
+    @Subscribe
+    public void onFamilyStatusChangeWithFamilyIdEvent(RankingPing event) {
         updateFamilyEntry(MeExtendPref.getFamilyHas());
     }
 
-    @h_2
+    @Subscribe
     public void onFastGameEntryEvent(com.lanvalix.event.model.FastGameEntryEvent event) {
         refreshFastGameEntry();
     }
@@ -807,12 +807,12 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
     //******************** 新手任务 *************
     //********************************************
 
-    @h_2
+    @Subscribe
     public void onDailyTaskSignInDialogEvent(com.dalravik.ui.dailytask.event.AudioDailyTaskReporter event) {
         updateLampAnimationDummy();
     }
 
-    @h_2
+    @Subscribe
     public void onDailyTaskListEvent(GrpcNewUserDailyTaskListHandler.Result event) {
         if (!event.isSenderEqualTo(getListRequestTag())) {
             return;
@@ -832,7 +832,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onDeadlineTaskListEvent(GrpcNewUserDeadlineTaskListHandler.Result event) {
         if (!event.isSenderEqualTo(getListRequestTag())) {
             return;
@@ -848,19 +848,19 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
     }
 
     // 进入房间 - 回调
-    @h_2
+    @Subscribe
     public void onNewUserTaskEnterRoomEvent(com.dalravik.ui.newusertask.event.NewUserTaskEnterRoomEvent event) {
         showNewUserEnterRoomTask();
     }
 
-    @h_2
+    @Subscribe
     public void onNewUserTaskSevenDayFinishEvent(com.dalravik.ui.newusertask.event.NewUserTaskSevenDayFinishEvent event) {
         if (ObjectUtils.isNotNull(newUserTaskEnterView)) {
             newUserTaskEnterView.hide();
         }
     }
 
-    @h_2
+    @Subscribe
     public void onNewUserTaskCommonDayFinishEvent(com.dalravik.ui.newusertask.event.NewUserTaskCommonDayFinishEvent event) {
         // Same first-day gate as showNewUserTaskTips. On the first day nothing shows until the
         // complete tip is saved.
@@ -890,13 +890,13 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
     }
 
     // 首页三屏引导显示时 - 回调
-    @h_2
+    @Subscribe
     public void onNewUserTaskEnterRoomGuideEvent(NewUserTaskEnterRoomGuideEvent event) {
         showEnterRoomGuideIfVisible();
     }
 
     // 发送礼物任务完成 - 回调
-    @h_2
+    @Subscribe
     public void onNewUserTaskSendGiftCompleteEvent(com.dalravik.ui.newusertask.event.NewUserTaskSendGiftCompleteEvent event) {
         if (IxsaToUserTaskManager.INSTANCE.isOldUser()) {
             return;
@@ -912,7 +912,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
     }
 
     // 新手任务完成一项任务 - 回调
-    @h_2
+    @Subscribe
     public void onNewUserTaskItemFinishEvent(com.dalravik.ui.newusertask.event.NewUserTaskItemFinishEvent event) {
         showNewUserTaskTips();
         // The static shake flag is set before setShakeIv, which runs on the entry view.
@@ -920,7 +920,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         newUserTaskEnterView.setShakeIv();
     }
 
-    @h_2
+    @Subscribe
     public void onNewUserTaskCheckEvent(com.dalravik.ui.newusertask.event.NewUserTaskHelper event) {
         // Stage two tasks are loaded only after the first day.
         if (!IxsaToUserTaskManager.INSTANCE.isOldUser()) {
@@ -971,13 +971,13 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onNewUserTaskLampShakeStatusEvent(com.dalravik.ui.newusertask.event.NewUserTaskLampShakeStatusEvent event) {
         showNewUserTaskTips();
         newUserTaskEnterView.startShake();
     }
 
-    @h_2
+    @Subscribe
     public void onGrpcNewUserTaskNewComerRewardHandler(GrpcNewUserTaskNewComerRewardHandler.Result event) {
         if (!event.isSenderEqualTo(getListRequestTag())) {
             return;
@@ -1004,7 +1004,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
     }
 
     // 进入任务事件 - 回调
-    @h_2
+    @Subscribe
     public void onDailyTaskGoEvent(com.dalravik.ui.newtask.event.DailyTaskNavigator event) {
         // Quick-go applies when the running game matches the task's game, using the same ids the
         // start branch passes to startGame, or when the task is room-based.
@@ -1059,7 +1059,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
     }
 
     // 进入任务事件 - 回调
-    @h_2
+    @Subscribe
     public void onDeadlineTaskGoEvent(com.dalravik.ui.newtask.event.DeadlineTaskGoEvent event) {
         // Family and friend tasks navigate whatever isFailed says. The other types show a toast on
         // failure.
@@ -1293,7 +1293,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onNewUserTaskListEvent(com.dalravik.ui.newusertask.event.NewUserTaskListEvent event) {
         if (ObjectUtils.isNotNull(event)) {
             if (event.success) {
@@ -1317,13 +1317,13 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         }
     }
 
-    @h_2
+    @Subscribe
     public void onMainLiveSelected(com.dalravik.ui.home.event.ExploreTabUtils exploreTabUtils) {
         showLampAnimationGuide();
     }
 
     // 配置显示结果
-    @h_2
+    @Subscribe
     public void onNewUserGuideConfigEvent(GrpcNewUserGuideEnterConfigHandler.Result result) {
         if (!result.isSenderEqualTo(getListRequestTag())) {
             return;

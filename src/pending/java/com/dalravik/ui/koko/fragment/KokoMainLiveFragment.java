@@ -48,10 +48,10 @@ import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 import com.lanvalix.media.image.ImageLoader5;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,7 +196,7 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
             }
     }
 
-    @h_2
+    @Subscribe
     public void handleQueryMyRoomEvent(MyRoomQueryEvent event) {
         // The room button is shown even when the entity is null; only the icon differs.
         myRoomEntity = event.roomEntity;
@@ -205,7 +205,7 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
                 ObjectUtils.isNotNull(myRoomEntity) ? R.drawable.a6t : R.drawable.a6u);
     }
 
-    @h_2
+    @Subscribe
     public void handleShowMyRoomTipsEvent(ShowMyRoomTipsEvent event) {
         // The tip shows at most once. The flag is saved right after showing, and nothing is shown
         // while the room button is hidden.
@@ -254,12 +254,12 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
     public void onPageScrollStateChanged(int state) {
     }
 
-    @h_2
+    @Subscribe
     public void onCheckToHotFragmentEvent(CheckToHotFragmentEvent event) {
         viewPager.setCurrentItem(1);
     }
 
-    @h_2
+    @Subscribe
     public void onDeadlineTaskGoEvent(DeadlineTaskGoEvent event) {
         if (event.getTaskType() == NewTaskType.kTaskTypeOpenRoomTime) {
             DailyGoFailedEvent.post(false);
@@ -280,7 +280,7 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
         trackSearchClick();
     }
 
-    @h_2
+    @Subscribe
     public void onMainLinkEvent(MainLinkType type) {
         // A null link type is ignored.
         if (type == null) return;

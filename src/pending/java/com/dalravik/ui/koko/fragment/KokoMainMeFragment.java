@@ -45,7 +45,7 @@ import com.dalravik.sys.AppUrls;
 import com.dalravik.ui.MeRowLayout;
 import com.dalravik.ui.dialog.CylaRaCustomOptionDialog;
 import com.dalravik.ui.dialog.AudioDialogs;
-import com.dalravik.ui.family.event.FamilyStatusChangeEvent;
+import sydevel.RankingPing;
 import com.dalravik.ui.family.event.FamilyUnreadEvent;
 import com.dalravik.ui.floatview.RippleView;
 import com.dalravik.ui.koko.dialog.KokoAudioVipGetCoinsDialog;
@@ -101,11 +101,11 @@ import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.notify.NotifyUtils;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
 
-import lib.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 import lib.link.router.DeepLinkRouter;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.NewTipsCountView;
@@ -835,18 +835,18 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
     }
 
 
-    @h_2
+    @Subscribe
     public void onUpdateUnReadMsgEvent(UnReadMsgUpdateEvent updateEvent) {
         updateUnreadTips();
         updateRelationCounts();
     }
 
-    @h_2
+    @Subscribe
     public void onFamilyRequestUnreadNewData(FamilyUnreadEvent event) {
         ConvTipUtils.setTipCount(id_family_tip_count, event.count);
     }
 
-    @h_2
+    @Subscribe
     public void onMeUserInfoUpdateEvent(MeUserInfoUpdateEvent infoUpdateEvent) {
         // Only changes to the current user refresh the header.
         if (infoUpdateEvent.isSelf()) {
@@ -854,19 +854,19 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onFirstRechargeEvent(FirstRechargeEvent updateEvent) {
         updateFirstRechargeEntry();
     }
 
-    @h_2
+    @Subscribe
     public void onAudioH5ConfigEvent(AudioH5ConfigHandler.Result event) {
         if (event.flag) {
             updateInviteReward();
         }
     }
 
-    @h_2
+    @Subscribe
     public void onUpdateTipEvent(UpdateTipEvent event) {
         if (event.matches(MDUpdateTipType.TIP_MALL_NEW)) {
             refreshMallTips();
@@ -877,7 +877,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGrpcQueryFamilyApplyUnreadCount(GrpcQueryFamilyApplyUnreadCountHandler.Result event) {
         // Results from other senders are ignored. A failed query passes -1 rather than a real
         // count.
@@ -900,7 +900,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onUserProfileHandler(GrpcGetUserProfileHandler.Result profileHandler) {
         // Filtered by uid, not by sender tag.
         if (!MeService.isMe(profileHandler.uid)) {
@@ -922,7 +922,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGetUnReadMsgHandler(GrpcGetUnReadMsgHandler.Result result) {
         if (!MeService.isMe(result.uid)) {
             return;
@@ -937,7 +937,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCashOutConfigHandler(GrpcCashOutGetConfigHandler.Result configHandler) {
         // A failed result clears the config, so the shortcut is hidden and the diamond count comes
         // back.
@@ -949,7 +949,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         updateWalletView();
     }
 
-    @h_2
+    @Subscribe
     public void onUpLoadLogEvent(AudioUploadLogHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) return;
         AppLogger2.d(String.format("日志文件上传结果：fid=%s, code=%s, msg=%s", result.fid, result.errorCode, result.msg));
@@ -959,7 +959,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onVipUserIsReceiveCoinHandler(GrpcVipUserIsReceiveCoinHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) return;
         // A missing status counts as failure. The button then stays enabled and the window is
@@ -976,7 +976,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onVipReceiveCoinHandler(GrpcVipReceiveCoinHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) return;
         // Dismissed first so the spinner closes on both outcomes.
@@ -996,7 +996,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCheckUserTypeHandler(AudioCheckUserTypeHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) return;
         if (result.flag) {
@@ -1011,7 +1011,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
+    @Subscribe
     public void onAudioH5GameHandler(AudioH5GameHandler.Result result) {
 
         if (!result.isSenderEqualTo(getFragmentTag())) return;
@@ -1029,15 +1029,15 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         }
     }
 
-    @h_2
-    public void onFamilyStatusChangeWithFamilyIdEvent(FamilyStatusChangeEvent event) {
+    @Subscribe
+    public void onFamilyStatusChangeWithFamilyIdEvent(RankingPing event) {
         hasFamily = MeExtendPref.getFamilyHas();
         if (hasFamily) {
             familyId = MeExtendPref.getFamilyId();
         }
     }
 
-    @h_2
+    @Subscribe
     public void onQueryFamilyStatusHandler(GrpcQueryFamilyStatusHandler.Result event) {
         if (!event.isSenderEqualTo(getFragmentTag())) return;
         if (event.flag) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.dalravik.ui.livelist.viewholder.AudioLiveListBaseViewHolder
 import com.koko.live.app.R
-import com.lanvalix.framework.model.audio.CylaRaListType
+import com.lanvalix.model.vo.audio.CylaRaListType
 import app.main.link.LiveListViewHolders
 
 class AudioLiveRecAgencyRoomListAdapter(

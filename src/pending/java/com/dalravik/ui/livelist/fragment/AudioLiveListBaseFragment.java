@@ -25,7 +25,7 @@ import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.tools.AnalyticsTracker;
-import lib.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 

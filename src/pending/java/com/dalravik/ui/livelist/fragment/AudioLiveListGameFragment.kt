@@ -11,7 +11,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.threadpool.AppThreadManager
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
-import com.lanvalix.framework.model.audio.CylaRaListType
+import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
 import com.lanvalix.framework.network.service.CylaRaListService
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration

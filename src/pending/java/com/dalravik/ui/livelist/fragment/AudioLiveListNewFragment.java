@@ -33,7 +33,7 @@ import com.lanvalix.model.vo.audio.CylaRaGiftWallEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.analytics.AnalyticsTracker;
-import lib.base.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

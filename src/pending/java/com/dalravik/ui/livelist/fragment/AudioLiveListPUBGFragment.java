@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaListType;
+import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
 import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration;

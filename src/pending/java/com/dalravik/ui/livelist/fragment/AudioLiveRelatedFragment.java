@@ -16,7 +16,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdMainPageShowUtils;
 import com.lanvalix.framework.common.utils.AppChannelUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaListType;
+import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.analytics2.EventTracker;

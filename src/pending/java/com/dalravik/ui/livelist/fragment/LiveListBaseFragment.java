@@ -2,7 +2,7 @@ package com.dalravik.ui.livelist.fragment;
 
 import androidx.annotation.StringRes;
 
-import com.lanvalix.framework.model.audio.CylaRaListType;
+import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.framework.ui.core.fragment.LazyFragment;
 
 /**

@@ -10,7 +10,7 @@ import com.dalravik.utils.AudioUtils
 import com.facebook.imagepipeline.image.ImageInfo
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
-import com.lanvalix.framework.model.audio.CylaRaPrivacy
+import com.lanvalix.model.vo.audio.CylaRaPrivacy
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper

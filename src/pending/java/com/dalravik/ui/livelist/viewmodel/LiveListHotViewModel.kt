@@ -17,8 +17,8 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore
 import com.lanvalix.framework.model.audio.AudioCountryEntity
-import com.lanvalix.framework.model.audio.AudioFamilyStatus
-import com.lanvalix.framework.model.audio.CylaRaListType
+import com.lanvalix.model.vo.audio.AudioFamilyStatus
+import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.service.ApiGrpcCylaRaMgrServiceKt
 import com.lanvalix.framework.network.service.api.family.ApiGrpcFamilyServiceKt

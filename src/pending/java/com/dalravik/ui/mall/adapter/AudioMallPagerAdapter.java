@@ -11,7 +11,7 @@ import com.dalravik.ui.mall.fragment.AudioMallMineListFragment;
 import com.dalravik.ui.mall.fragment.AudioMallStoreAvatarListFragment;
 import com.dalravik.ui.mall.fragment.AudioMallStoreCarListFragment;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.util.ArrayList;

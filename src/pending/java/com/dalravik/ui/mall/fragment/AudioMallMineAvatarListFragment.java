@@ -21,7 +21,7 @@ import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import com.squareup.otto.Subscribe;

@@ -23,7 +23,7 @@ import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import app.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import app.res.ResourceUtils;
 

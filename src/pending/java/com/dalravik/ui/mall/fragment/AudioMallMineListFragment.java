@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.dalravik.ui.mall.adapter.AudioMallSecondPagerAdapter;
 import com.koko.live.app.R;
 
-import app.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.tabbar.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;

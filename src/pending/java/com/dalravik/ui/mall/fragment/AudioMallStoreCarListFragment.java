@@ -24,7 +24,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 
 import com.squareup.otto.Subscribe;
 
-import app.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 

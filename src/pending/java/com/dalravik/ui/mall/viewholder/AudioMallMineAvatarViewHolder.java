@@ -16,7 +16,7 @@ import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
 import com.lanvalix.model.vo.audio.UseStatusType;
 
 import base.common.util.LocaleUtils;
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.text.SimpleDateFormat;

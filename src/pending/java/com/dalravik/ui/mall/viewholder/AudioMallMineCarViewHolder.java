@@ -18,7 +18,7 @@ import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.download.DownloadListeners;
 
 import base.common.util.LocaleUtils;
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.text.SimpleDateFormat;

@@ -20,7 +20,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.UniqueNameGenerator;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
-import com.lanvalix.framework.model.audio.MeetUserStatusType;
+import com.lanvalix.model.vo.audio.MeetUserStatusType;
 import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.download.DownloadAudioHandler;

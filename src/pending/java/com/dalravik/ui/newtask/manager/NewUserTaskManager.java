@@ -8,7 +8,7 @@ import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.vo.user.UserInfo;
 
 import util.FidHelper;
-import util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.TimeZone;
 

@@ -8,7 +8,7 @@ import com.lanvalix.model.vo.audio.AudioUserProfileEntity;
 
 import base.sys.utils.ImageUriBuilder;
 import lib.base.utils.FidHelper;
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.Iterator;
 import java.util.TimeZone;

@@ -10,7 +10,7 @@ import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.ranking.viewholder.BaseRankViewHolder;
 import com.dalravik.utils.AudioRouter;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.ui.utils.ContextUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -8,7 +8,7 @@ import com.dalravik.ui.ranking.model.IntimacyRankingListModel;
 import com.dalravik.ui.ranking.viewholder.BaseRankIntimacyViewHolder;
 import com.dalravik.utils.AudioRouter;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -11,7 +11,7 @@ import com.dalravik.ui.ranking.viewholder.BaseRankViewHolder;
 import com.dalravik.ui.ranking.viewholder.FirstItemViewHolder;
 import com.dalravik.ui.ranking.viewholder.FooterViewHolder;
 import com.dalravik.ui.ranking.viewholder.NormalNewViewHolder;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter;
 
 import rankingmodel.RankingUser;

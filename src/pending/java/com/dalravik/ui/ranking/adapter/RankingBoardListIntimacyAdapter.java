@@ -14,7 +14,7 @@ import com.dalravik.ui.ranking.viewholder.BaseRankIntimacyViewHolder;
 import com.dalravik.ui.ranking.viewholder.FooterIntimacyViewHolder;
 import com.dalravik.ui.ranking.viewholder.NormalIntimacyViewHolder;
 import com.lanvalix.feature.discover.databinding.ItemAudioRankingNormalIntimacyBinding;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 

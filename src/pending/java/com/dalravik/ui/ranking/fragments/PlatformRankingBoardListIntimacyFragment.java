@@ -4,7 +4,7 @@ import com.dalravik.ui.ranking.model.AudioIntemancyRankingListRsp;
 import com.dalravik.ui.ranking.model.IntimacyRankingListModel;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioCountryEntity;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.network.callback.AudioIntimacyRankingListHandler;
 import com.lanvalix.framework.network.service.AudioRankingService;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;

@@ -22,9 +22,9 @@ import com.dalravik.ui.ranking.fragments.second.PlatformRbWeeklyListIntimacyFrag
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioCountryEntity;
-import com.lanvalix.framework.model.audio.AudioRankingCycle;
-import com.lanvalix.framework.model.audio.AudioRankingDate;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingCycle;
+import com.lanvalix.model.vo.audio.AudioRankingDate;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.ui.core.fragment.LazyFragment;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.dalravik.ui.ranking.model.IntimacyRankingListModel;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
 

@@ -4,7 +4,7 @@ import android.view.View
 
 import app.ranking.RankingHelper
 import com.lanvalix.feature.discover.databinding.ItemAudioRankingFirstBinding
-import com.lanvalix.framework.model.audio.AudioRankingType
+import com.lanvalix.model.vo.audio.AudioRankingType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 
 import rankingmodel.RankingUser

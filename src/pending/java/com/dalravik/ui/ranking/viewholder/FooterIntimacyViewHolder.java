@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.dalravik.ui.ranking.model.IntimacyRankingListModel;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.ui.ext.ExtKt;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -14,7 +14,7 @@ import com.dalravik.utils.AudioUtils
 import com.ixsato.common.widgets.torvetro.NicknameView
 import com.lanvalix.feature.discover.databinding.ItemAudioRankingNormalIntimacyBinding
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.AudioRankingType
+import com.lanvalix.model.vo.audio.AudioRankingType
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView

@@ -11,7 +11,7 @@ import com.dalravik.utils.AudioUtils
 import com.lanvalix.feature.discover.databinding.ItemAudioRankingNormalNewBinding
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.AudioRankingType
+import com.lanvalix.model.vo.audio.AudioRankingType
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.LevelViewUtils

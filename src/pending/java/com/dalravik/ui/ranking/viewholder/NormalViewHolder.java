@@ -27,7 +27,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.dalravik.ui.ranking.model.IntimacyRankingListModel;
 import com.lanvalix.feature.discover.databinding.ItemAudioRankingHeadIntimacyBinding;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvalix.feature.discover.databinding.ItemAudioRankingHeadBinding;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -33,7 +33,7 @@ import com.lanvalix.model.vo.audio.AudioRankingListContent;
 import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.DecorateAvatarImageView;
 import widget.ui.view.utils.TextViewUtils;

@@ -21,7 +21,7 @@ import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore
-import com.lanvalix.framework.model.cashout.CashOutBindingStatus
+import com.lanvalix.model.vo.cashout.CashOutBindingStatus
 import com.lanvalix.framework.model.cashout.CashOutGoods
 import com.lanvalix.framework.network.callback.RpcCashOutBindingStatusHandler
 import com.lanvalix.framework.network.callback.RpcCashOutGetGoodsListHandler

@@ -11,7 +11,7 @@ import com.lanvalix.feature.me.databinding.AudioItemUserListUserBinding;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
-import com.lanvalix.framework.model.audio.AudioUserRelationType;
+import com.lanvalix.model.vo.audio.AudioUserRelationType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import flags.FeatureFlag;

@@ -12,13 +12,13 @@ import com.lanvalix.biz.base.network.callback.user.RpcUserRelationListHandler;
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils;
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.model.audio.AudioUserRelationType;
+import com.lanvalix.model.vo.audio.AudioUserRelationType;
 import com.lanvalix.framework.network.callback.AudioFansListRspHandler;
 import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.libx.MultipleStatusView;
 import widget.ui.view.utils.TextViewUtils;
@@ -73,7 +73,7 @@ public class AudioContactFollowingFragment extends AudioContactBaseFragment {
     }
 
     // Fans list responses are handled like any other relation list response
-    @h_2
+    @Subscribe
     public void onUserRelationHandler(AudioFansListRspHandler.Result result) {
         // Copies the fields into the shared result type, then dispatches to the overload below.
         onUserRelationHandler(new RpcUserRelationListHandler.Result(result.sender, result.flag, result.errorCode,
@@ -84,13 +84,13 @@ public class AudioContactFollowingFragment extends AudioContactBaseFragment {
      * These only forward to the base. They are declared again so this class carries the h_2
      * annotation.
      */
-    @h_2
+    @Subscribe
     @Override
     public void onUserRelationHandler(RpcUserRelationListHandler.Result result) {
         super.onUserRelationHandler(result);
     }
 
-    @h_2
+    @Subscribe
     @Override
     public void onCylaRaBatchUserInHandler(CylaRaBatchUserInHandler.Result rsp) {
         super.onCylaRaBatchUserInHandler(rsp);

@@ -28,7 +28,7 @@ import com.lanvalix.model.vo.audio.AudioUserRelationType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.outpage.OutPageLogger;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

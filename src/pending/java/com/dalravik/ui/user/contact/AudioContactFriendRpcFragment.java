@@ -12,17 +12,17 @@ import com.lanvalix.biz.base.network.callback.user.RpcUserRelationListHandler;
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils;
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
-import com.lanvalix.framework.model.audio.AudioUserRelationType;
+import com.lanvalix.model.vo.audio.AudioUserRelationType;
 import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
 
 import app.analytics2.EventTracker;
 
 import java.util.List;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.libx.MultipleStatusView;
 import widget.ui.view.utils.TextViewUtils;
@@ -95,7 +95,7 @@ public class AudioContactFriendRpcFragment extends AudioContactBaseFragment impl
                 .findViewById(com.koko.live.app.R.id.tv_empty), com.koko.live.app.R.string.string_audio_friends_empty);
     }
 
-    @h_2
+    @Subscribe
     @Override
     public void onUserRelationHandler(RpcUserRelationListHandler.Result result) {
         // These only forward to the base. They are declared again so this class carries the h_2
@@ -103,7 +103,7 @@ public class AudioContactFriendRpcFragment extends AudioContactBaseFragment impl
         super.onUserRelationHandler(result);
     }
 
-    @h_2
+    @Subscribe
     @Override
     public void onCylaRaBatchUserInHandler(CylaRaBatchUserInHandler.Result rsp) {
         super.onCylaRaBatchUserInHandler(rsp);

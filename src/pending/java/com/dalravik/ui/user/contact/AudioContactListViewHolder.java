@@ -10,7 +10,7 @@ import com.lanvalix.feature.me.databinding.AudioItemUserListUserBinding;
 import com.lanvalix.framework.common.utils.DpUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
-import com.lanvalix.framework.model.audio.AudioUserRelationType;
+import com.lanvalix.model.vo.audio.AudioUserRelationType;
 import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder;

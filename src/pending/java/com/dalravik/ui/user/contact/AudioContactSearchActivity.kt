@@ -37,7 +37,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.SendGoodsMkv
 import com.lanvalix.framework.model.audio.AudioContactSearchHistoryEntity
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity
 import com.lanvalix.framework.model.audio.AudioSimpleUser
@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 
 import text.SimpleTextWatcher
 
-import pl.h
+import com.squareup.otto.Subscribe
 
 import app.user2.UserRpcDispatcher
 
@@ -568,7 +568,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.o(59831)
     }
 
-    @h
+    @Subscribe
     fun onSearchResultHandler(result: RpcSearchUserInfoHandler.Result) {
         AppMethodBeat.i(59827)
         // Results with another sender tag belong to other pages and are ignored.
@@ -630,7 +630,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.o(59827)
     }
 
-    @h
+    @Subscribe
     fun onCylaRaBatchUserInHandler(result: CylaRaBatchUserInHandler.Result) {
         AppMethodBeat.i(59866)
         if (!result.isSenderEqualTo(pageTag)) {
@@ -659,7 +659,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.o(59866)
     }
 
-    @h
+    @Subscribe
     fun onQueryRoomOnlineHandler(result: CylaRaQueryRoomOnlineHandler.Result) {
         AppMethodBeat.i(59843)
         if (!result.isSenderEqualTo(pageTag)) {
@@ -693,7 +693,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.o(59843)
     }
 
-    @h
+    @Subscribe
     fun onGetUserInWhichRoomHandler(result: CylaRaQueryRoomHandler.Result) {
         AppMethodBeat.i(59858)
         if (!result.isSenderEqualTo(pageTag)) {
@@ -769,7 +769,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.o(59847)
     }
 
-    @h
+    @Subscribe
     fun onGrpcUserPresentAvatarHandler(result: RpcUserPresentAvatarHandler.Result) {
         AppMethodBeat.i(59892)
         if (!result.isSenderEqualTo(pageTag)) {
@@ -802,7 +802,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.o(59892)
     }
 
-    @h
+    @Subscribe
     fun onGrpcUserPresentCarHandler(result: RpcUserPresentCarHandler.Result) {
         AppMethodBeat.i(59887)
         if (!result.isSenderEqualTo(pageTag)) {
@@ -832,7 +832,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.o(59887)
     }
 
-    @h
+    @Subscribe
     fun onGrpcUserPresentVipHandler(result: RpcUserPresentVipHandler.Result) {
         AppMethodBeat.i(59899)
         if (!result.isSenderEqualTo(pageTag)) {

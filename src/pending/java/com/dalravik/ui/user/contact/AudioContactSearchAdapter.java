@@ -27,7 +27,7 @@ import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.model.vo.audio.AudioSimpleUser;
 import com.lanvalix.model.vo.audio.AudioUserRelationType;
 
-import base.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import app.room.EligibilityChecker
 import app.audio.gift2.AudioH5Config
 import app.audio.config2.AudioConfigRegistrar
 import app.user2.UserRpcDispatcher
-import pl.h_2
+import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
@@ -155,7 +155,7 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         )
     }
 
-    @h_2
+    @Subscribe
     fun onGoodsListHandler(result: RpcCashOutDiamondToCoinListHandler.Result) {
         // Results are delivered to every subscriber, so results requested under another page's tag
         // are ignored.
@@ -169,7 +169,7 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         }
     }
 
-    @h_2
+    @Subscribe
     fun onGetBalanceHandler(result: RpcGetBalanceHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -189,7 +189,7 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
     /**
      * 扭蛋机配置
      */
-    @h_2
+    @Subscribe
     fun onAudioDiamondLotteryHandler(result: AudioDiamondLotteryHandler.Result) {
         // There is no sender check here. The entrance is only ever shown: a later ineligible
         // result leaves it visible.
@@ -200,7 +200,7 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         }
     }
 
-    @h_2
+    @Subscribe
     fun onH5ConfigHandler(result: AudioH5ConfigHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -215,7 +215,7 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         ViewVisibleUtils.setVisibleGone(tvLiveRecords, AudioLinkUtils.isLinkFlagSet(h5Config))
     }
 
-    @h_2
+    @Subscribe
     fun onCashOutConfigHandler(result: RpcCashOutGetConfigHandler.Result) {
         AppLog.getAppLog().i("GrpcCashOutGetConfigHandler:CashOutConfigRsp:" + result.rsp)
         if (result.flag && ObjectUtils.isNotNull(result.rsp)) {

@@ -11,7 +11,7 @@ import com.lanvalix.biz.base.data.model.share.ShareFriendsActivityEnterSource;
 import com.lanvalix.biz.base.network.callback.user.RpcUserRelationListHandler;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
-import com.lanvalix.framework.model.audio.AudioUserRelationType;
+import com.lanvalix.model.vo.audio.AudioUserRelationType;
 import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -25,7 +25,7 @@ import com.lanvalix.net.utils.NetErrorHandler;
 
 import com.squareup.otto.Subscribe;
 
-import lib.base.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.aie;
         vipItem.descRes = R.string.a4x;
         vipItem.detailImageRes = R.drawable.aul;
-        vipItem.highlight = true;
+        vipItem.highlighted = true;
         items.add(vipItem);
 
         vipItem = new AudioVipItem();
@@ -71,7 +71,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.aib;
         vipItem.descRes = R.string.a5f;
         vipItem.detailImageRes = R.drawable.auj;
-        vipItem.highlight = true;
+        vipItem.highlighted = true;
         items.add(vipItem);
 
         vipItem = new AudioVipItem();
@@ -80,7 +80,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.ai9;
         vipItem.descRes = R.string.a3p;
         vipItem.detailImageRes = R.drawable.auh;
-        vipItem.highlight = true;
+        vipItem.highlighted = true;
         items.add(vipItem);
 
         vipItem = new AudioVipItem();
@@ -89,7 +89,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.ai6;
         vipItem.descRes = R.string.a4s;
         vipItem.detailImageRes = R.drawable.auf;
-        vipItem.highlight = true;
+        vipItem.highlighted = true;
         items.add(vipItem);
 
         vipItem = new AudioVipItem();
@@ -98,7 +98,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.aic;
         vipItem.descRes = R.string.a44;
         vipItem.detailImageRes = R.drawable.auk;
-        vipItem.highlight = false;
+        vipItem.highlighted = false;
         items.add(vipItem);
 
         vipItem = new AudioVipItem();
@@ -107,7 +107,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.aia;
         vipItem.descRes = R.string.a3s;
         vipItem.detailImageRes = R.drawable.aui;
-        vipItem.highlight = false;
+        vipItem.highlighted = false;
         items.add(vipItem);
 
 
@@ -118,7 +118,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.descRes = R.string.a4n;
         vipItem.detailImageRes = R.drawable.aug;
         vipItem.extraDescRes = R.string.a3i;
-        vipItem.highlight = false;
+        vipItem.highlighted = false;
         items.add(vipItem);
 
         // 第二排开始
@@ -128,7 +128,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.aif;
         vipItem.descRes = R.string.a3k;
         vipItem.detailImageRes = R.drawable.auy;
-        vipItem.highlight = true;
+        vipItem.highlighted = true;
         items.add(vipItem);
 
         vipItem = new AudioVipItem();
@@ -137,7 +137,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.aig;
         vipItem.descRes = R.string.a3c;
         vipItem.detailImageRes = R.drawable.av1;
-        vipItem.highlight = true;
+        vipItem.highlighted = true;
         items.add(vipItem);
 
         vipItem = new AudioVipItem();
@@ -146,7 +146,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.ai1;
         vipItem.descRes = R.string.a4u;
         vipItem.detailImageRes = R.drawable.avg;
-        vipItem.highlight = false;
+        vipItem.highlighted = false;
         items.add(vipItem);
 
         vipItem = new AudioVipItem();
@@ -155,7 +155,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.al_;
         vipItem.descRes = R.string.a3_;
         vipItem.detailImageRes = R.drawable.ave;
-        vipItem.highlight = true;
+        vipItem.highlighted = true;
         items.add(vipItem);
 
 
@@ -165,7 +165,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.ai3;
         vipItem.descRes = R.string.a58;
         vipItem.detailImageRes = R.drawable.avu;
-        vipItem.highlight = false;
+        vipItem.highlighted = false;
         items.add(vipItem);
 
 
@@ -175,7 +175,7 @@ public class AudioVip1Fragment extends AudioVipCenterBaseFragment {
         vipItem.iconRes = R.drawable.ai2;
         vipItem.descRes = R.string.a56;
         vipItem.detailImageRes = R.drawable.avt;
-        vipItem.highlight = false;
+        vipItem.highlighted = false;
         items.add(vipItem);
         return items;
     }

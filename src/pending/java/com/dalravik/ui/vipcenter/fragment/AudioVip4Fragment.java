@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.StringRes;
 
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.lanvalix.framework.network.callback.AudioVipStoreHandler;
 import com.dalravik.net.handler.GrpcGetVipItemsHandler;

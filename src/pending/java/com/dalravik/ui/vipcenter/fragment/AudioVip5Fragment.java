@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.StringRes;
 
-import app.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.lanvalix.framework.network.callback.AudioVipStoreHandler;
 import com.dalravik.net.handler.GrpcGetVipItemsHandler;
@@ -16,7 +16,7 @@ import com.lanvalix.model.vo.audio.AudioMallBaseEffectEntity;
 import com.lanvalix.model.vo.audio.AudioVipInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class AudioVip5Fragment extends AudioVipCenterBaseFragment {
     /**
      * AudioVipStoreHandler
      */
-    @h_2
+    @Subscribe
     public void onAudioVipStoreHandler(AudioVipStoreHandler.Result result) {
         // Both handlers drop results from requests tagged with any other sender, so only the
         // center activity's requests update this fragment.
@@ -67,7 +67,7 @@ public class AudioVip5Fragment extends AudioVipCenterBaseFragment {
     /**
      * GrpcGetVipItemsHandler
      */
-    @h_2
+    @Subscribe
     public void onGetVipItemsHandler(GrpcGetVipItemsHandler.Result result) {
         // This handler depends on vipInfo from the store result; if it runs first, vipInfo holds
         // whatever value it had before.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.StringRes;
 
-import app.common.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import com.lanvalix.framework.network.callback.AudioVipStoreHandler;
 import com.dalravik.net.handler.GrpcGetVipItemsHandler;
@@ -16,7 +16,7 @@ import com.lanvalix.model.vo.audio.AudioMallBaseEffectEntity;
 import com.lanvalix.model.vo.audio.AudioVipInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import e.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class AudioVip6Fragment extends AudioVipCenterBaseFragment {
     /**
      * AudioVipStoreHandler
      */
-    @h_2
+    @Subscribe
     public void onAudioVipStoreHandler(AudioVipStoreHandler.Result result) {
         // Results whose sender is not the center activity are ignored, so requests from other
         // screens do not change this page.
@@ -70,7 +70,7 @@ public class AudioVip6Fragment extends AudioVipCenterBaseFragment {
     /**
      * GrpcGetVipItemsHandler
      */
-    @h_2
+    @Subscribe
     public void onGetVipItemsHandler(GrpcGetVipItemsHandler.Result result) {
         // This handler reads vipInfo.vipId, so it relies on the store result having arrived first.
         if (!result.isSenderEqualTo("AudioVipCenterActivity")) {

@@ -35,7 +35,7 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 
 import core.common.utils.LocaleUtils;
 import app.res.ResourceUtils;
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
@@ -150,7 +150,7 @@ public abstract class AudioVipCenterBaseFragment extends MDBaseFragment implemen
             return;
         }
         // Only the a4t benefit has a separate dialog, and only for users at VIP level 4 or above.
-        if (R.string.a4t == item.textRes && isHighVip()) {
+        if (R.string.a4t == item.titleRes && isHighVip()) {
             if (ObjectUtils.isNotNull(getActivity()))
                 AudioDialogs.showHighVipItemDialog((MDBaseActivity) getActivity(), item);
         } else {

@@ -12,7 +12,7 @@ import com.lanvalix.image.loader.ImageLoader5;
 import com.lanvalix.image.release.ImageOptions;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import widget.ui.textview.MicoTextView;
@@ -44,9 +44,9 @@ public class AudioVipInfoHolder extends MDBaseViewHolder {
     public void bind(AudioVipItem vipItem, ImageOptions.ImageOptionsBuilder options) {
         // A null item leaves whatever the recycled view last showed.
         if (ObjectUtils.isNull(vipItem)) return;
-        TextViewUtils.setText(tvIntroduce, vipItem.textRes);
+        TextViewUtils.setText(tvIntroduce, vipItem.titleRes);
         TextViewUtils.setTextColor(tvIntroduce, ResourceUtils.getColor(vipItem.colorRes));
-        ImageLoader5.loadImage(ivPic, vipItem.icon);
+        ImageLoader5.loadImage(ivPic, vipItem.iconRes);
         // Tagged under the same key the fragment reads in onVipItemClick.
         ViewUtil.setTag(rootLayout, vipItem, R.id.aty);
         // items shown in this color are not clickable

@@ -7,7 +7,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.network.sso.SinglePointReasonType;
+import com.lanvalix.md.sso.SinglePointReasonType;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

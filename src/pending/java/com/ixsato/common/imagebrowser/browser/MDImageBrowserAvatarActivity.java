@@ -1,7 +1,7 @@
 package com.ixsato.common.imagebrowser.browser;
 
 import com.koko.live.app.R;
-import com.lanvalix.framework.common.eventbus.model.MDUpdateMeExtendType;
+import com.lanvalix.event.model.MDUpdateMeExtendType;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.ui.imagebrowser.browser.ImageBrowserAdapter;

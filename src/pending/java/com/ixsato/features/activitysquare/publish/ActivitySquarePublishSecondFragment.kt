@@ -39,7 +39,7 @@ import com.lanvalix.framework.ui.core.fragment.BaseFragment
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.utils.ErrorToastUtils

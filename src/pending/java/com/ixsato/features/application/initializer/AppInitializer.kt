@@ -56,7 +56,7 @@ import com.lanvalix.framework.network.rpc.AudioEndpointConfigFetcher
 import com.lanvalix.framework.network.tcp.PacketHeaderVersion
 import com.lanvalix.framework.network.utils.LogUploader
 import com.lanvalix.framework.network.utils.PrireRexHelper
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.ptrain.nativebitmap.NativeBitmap
 import core.CoreModules
 import dv.d_2

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import app.chat.click.BaseChatClickHandler;
 import app.res.ResourceUtils;
 
-import com.ixsato.common.utils.TextLimitUtils;
+import com.lanvalix.sys.utils.TextLimitUtils;
 import com.ixsato.features.chat.utils.MDChatVoicePlayUtils;
 import com.koko.live.app.R;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;

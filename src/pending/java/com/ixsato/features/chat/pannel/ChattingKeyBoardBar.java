@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import chat.RString;
 
-import com.ixsato.common.utils.TextLimitUtils;
+import com.lanvalix.sys.utils.TextLimitUtils;
 import com.ixsato.features.chat.widget.ChatVoiceLayout;
 import com.koko.live.app.R;
 import com.lanvalix.biz.chat.model.msg.TalkType;

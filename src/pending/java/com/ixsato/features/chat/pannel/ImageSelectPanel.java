@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import app.function.ActionCallback;
 
-import com.ixsato.common.utils.TextLimitUtils;
+import com.lanvalix.sys.utils.TextLimitUtils;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

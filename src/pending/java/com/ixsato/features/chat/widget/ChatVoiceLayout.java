@@ -27,7 +27,7 @@ import reactive.RxObservable;
 
 import scheduler.MainScheduler;
 
-import com.ixsato.common.utils.TextLimitUtils;
+import com.lanvalix.sys.utils.TextLimitUtils;
 import com.ixsato.features.chat.ui.VoiceRecordDialog;
 import com.ixsato.features.chat.utils.VoiceStreamEvent;
 import com.koko.live.app.R;

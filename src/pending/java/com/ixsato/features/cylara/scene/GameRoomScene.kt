@@ -16,7 +16,7 @@ import com.dalravik.ui.cylara.game.AudioGameMiniStatusView
 import com.dalravik.ui.cylara.helper.AudienceSeatManager
 import com.dalravik.ui.cylara.widget.CylaRaTrickImageView
 import com.dalravik.ui.cylara.widget.seat.CylaRaAudienceSeatLayout
-import com.ixsato.eventbus.model.LinkVoiceEvent
+import com.lanvalix.event.model.LinkVoiceEvent
 import com.ixsato.features.cylara.helper.GameHelper
 import com.ixsato.features.cylara.viewmodel.CylaRaRootViewModel
 import com.ixsato.features.cylara.viewmodel.BottomBarViewModel

@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.viewmodel
 import android.util.SparseArray
 import androidx.lifecycle.viewModelScope
 import com.dalravik.service.CylaRaService
-import com.ixsato.eventbus.model.LinkVoiceEvent
+import com.lanvalix.event.model.LinkVoiceEvent
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.scene.GameUiState
 import com.ixsato.stat.mtd.StatMtdGameAggregationUtils

@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.viewmodel
 
 import com.dalravik.service.CylaRaService
-import com.ixsato.eventbus.model.LinkVoiceEvent
+import com.lanvalix.event.model.LinkVoiceEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.FlowCollector
 

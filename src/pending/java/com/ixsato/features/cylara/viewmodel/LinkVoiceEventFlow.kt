@@ -1,6 +1,6 @@
 package com.ixsato.features.cylara.viewmodel
 
-import com.ixsato.eventbus.model.LinkVoiceEvent
+import com.lanvalix.event.model.LinkVoiceEvent
 import com.ixsato.features.cylara.data.remote.SocketEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

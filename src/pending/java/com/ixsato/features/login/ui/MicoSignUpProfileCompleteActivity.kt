@@ -38,7 +38,7 @@ import com.squareup.otto.Subscribe
 
 import com.dalravik.utils.AudioUtils
 import com.ixsato.common.dialog.LanguageDialogs
-import com.ixsato.common.utils.TextLimitUtils
+import com.lanvalix.sys.utils.TextLimitUtils
 import com.ixsato.eventbus.model.MDImageFilterEvent
 import com.ixsato.features.account.AccountManager
 import com.ixsato.features.anchorcmd.choose.RecommendAnchorChooseActivity
@@ -78,7 +78,7 @@ import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.showApiFailure
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.model.event.ImageFilterSourceType

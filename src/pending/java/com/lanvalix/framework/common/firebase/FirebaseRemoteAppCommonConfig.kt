@@ -91,7 +91,7 @@ object FirebaseRemoteAppCommonConfig {
     fun loadConfig(): AppCommonConfig {
         return try {
             val config =
-                GsonUtils.getGson().k(configKey, AppCommonConfig::class.java)?.apply {
+                GsonUtils.gson.fromJson(configKey, AppCommonConfig::class.java)?.apply {
                     AppLog.getAppLog().d("app_common_config:$this")
                 } ?: AppCommonConfig()
             config

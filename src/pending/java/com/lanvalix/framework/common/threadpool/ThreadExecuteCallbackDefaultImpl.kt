@@ -19,7 +19,7 @@ object ThreadExecuteCallbackDefaultImpl : PoolCallback {
      */
     private val reportIfNeed = lazy {
         AppMethodBeat.i(125675)
-        val needReport = FirebaseRemoteAppCommonConfig.isReportThreadPoolStat()
+        val needReport = FirebaseRemoteAppCommonConfig.isReportThreadPoolStat
         AppMethodBeat.o(125675)
         needReport
     }

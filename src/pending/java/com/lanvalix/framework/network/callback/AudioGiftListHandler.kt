@@ -12,7 +12,7 @@ import com.lanvalix.protobuf.PbGiftlist.GetGiftListRsp
 import convert.toGiftTabList
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * source 1 reads and writes the outside gift cache and any other value the room cache; only source
@@ -35,7 +35,7 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler(sender) {
     @Suppress("BlockingMethodInNonBlockingContext")
     fun updateGiftList(response: GetGiftListRsp) {
         // Runs in a GlobalScope coroutine, so the work is not tied to the handler's lifetime.
-        GlobalScope.launch(w0_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             val current = System.currentTimeMillis()
             val red = response.coinWealthRate
             val giftTabList = response.giftListList.toGiftTabList(red)

@@ -28,7 +28,7 @@ import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import libx.android.common.JsonWrapper
 import libx.apm.prirerex.core.PrireRexInfo
 import libx.apm.prirerex.core.PrireRexManager
@@ -380,7 +380,7 @@ object PrireRexHelper {
 
         AppLog.appLog.i("PrireRexHelper.passiveLogicForSocket: $errorCode")
 
-        GlobalScope.launch(w0_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             PrireRexManager.refreshDiagnosisItems()
             PrireRexUtils.passiveDiagnosis(context)
         }
@@ -400,7 +400,7 @@ object PrireRexHelper {
         // 指定的grpc错误，做被动通知
         AppLog.appLog.i("PrireRexHelper.passiveLogicForGrpc: $errorCode")
 
-        GlobalScope.launch(w0_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             PrireRexManager.refreshDiagnosisItems()
             PrireRexUtils.passiveDiagnosis(context)
         }
@@ -408,7 +408,7 @@ object PrireRexHelper {
 
     fun startDiagnosisActivity(activity: FragmentActivity, runTraceroute: Boolean = true) {
         val lifecycleScope = activity.lifecycleScope
-        lifecycleScope.launch(w0_2.b()){
+        lifecycleScope.launch(Dispatchers.IO){
             // This is set before the refresh so that fetchRemoteConfig, called while items are
             // rebuilt, sees the forced value.
             forceTraceroute = runTraceroute

@@ -111,7 +111,7 @@ abstract class BaseApplication : MultiDexApplication() {
 	override fun onCreate() {
 		super.onCreate()
 
-		AppDurationTracker.startTracking()
+		AppDurationTracker.init()
 		ApmStatLaunchUtils.markLaunchStage(ApmStatLaunchUtils.LaunchStage.BIND_APPLICATION)
 		// builds the process description without logging it
 		"初始化进程：" + RoomStateChecker.backgroundProcessName(this)

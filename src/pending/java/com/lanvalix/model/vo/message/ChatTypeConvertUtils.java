@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.message;
 
-import com.lanvalix.model.po.MessagePO;
+import com.ixsato.storage.db.po.MessagePO;
 import com.lanvalix.model.vo.newmsg.MsgAccompany;
 import com.lanvalix.model.vo.newmsg.MsgAudioCardNty;
 import com.lanvalix.model.vo.newmsg.MsgCurrentUnSupportEntity;

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.message;
 
-import com.lanvalix.model.po.ConversationPO;
+import com.ixsato.storage.db.po.ConversationPO;
 
 public class ConvVO {
 

@@ -2,8 +2,8 @@ package com.lanvalix.model.vo.newmsg;
 
 import base.common.logger.AppLogger2;
 
-import com.lanvalix.model.po.GroupMessagePO;
-import com.lanvalix.model.po.MessagePO;
+import com.ixsato.storage.db.po.GroupMessagePO;
+import com.ixsato.storage.db.po.MessagePO;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatStatus;

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.newmsg;
 
-import com.lanvalix.model.po.MessagePO;
+import com.ixsato.storage.db.po.MessagePO;
 
 import lib.base.json.JsonBuilder;
 

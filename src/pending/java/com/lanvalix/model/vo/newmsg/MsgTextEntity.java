@@ -5,7 +5,7 @@ import android.util.Base64;
 import base.common.logger.AppLogger2;
 
 import com.google.protobuf.ByteString;
-import com.lanvalix.model.po.MessagePO;
+import com.ixsato.storage.db.po.MessagePO;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.protobuf.PbMessage;

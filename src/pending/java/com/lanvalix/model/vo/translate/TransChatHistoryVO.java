@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.translate;
 
-import com.lanvalix.model.po.TransChatPO;
+import com.ixsato.storage.db.po.TransChatPO;
 import com.lanvalix.model.service.TransChatService;
 
 public class TransChatHistoryVO {

@@ -1,7 +1,7 @@
 package com.lanvalix.model.vo.user;
 
 import com.lanvalix.data.model.GameGrade;
-import com.lanvalix.model.po.UserProfilePO;
+import com.ixsato.storage.db.po.UserProfilePO;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 

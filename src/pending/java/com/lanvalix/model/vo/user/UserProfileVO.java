@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.user;
 
-import com.lanvalix.model.po.UserProfilePO;
+import com.ixsato.storage.db.po.UserProfilePO;
 
 import java.io.Serializable;
 

@@ -66,7 +66,7 @@ class DominoGameViewController : BaseGameViewController(), UserPositionProvider 
                 if (!initialized) {
                     try {
                         // The local user is left out, so only the other players' uids are posted.
-                        it.players?.filter {
+                        it.playersList?.filter {
                             it.user.uid != DalraNex.getInstance().user.uid
                         }?.run {
                             map { it.user.uid }

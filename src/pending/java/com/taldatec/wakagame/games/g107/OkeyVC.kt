@@ -78,7 +78,7 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
             it.setReenterRoomHandler {
                 enterRoom()
             }
-            rootNode.addChild(it)
+            getRootNode().addChild(it)
             this.gameLayer = it
 
             timer.logElapsed("OkeyGameLayer.create")

@@ -159,7 +159,7 @@ class LudoGameLayer(
             2 -> {
                 // The new state comes from flipping the current SoundManager value, not from
                 // `isEnabled`.
-                SoundManager.soundEffectEnabled = !SoundManager.isSoundEffectEnabled()
+                SoundManager.setSoundEffectEnabled(!SoundManager.isSoundEffectEnabled())
                 // This is read after the set, so the logged event reflects the new state.
                 if (SoundManager.isSoundEffectEnabled()) {
                     WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SettingPopupEnableSound)
@@ -170,7 +170,7 @@ class LudoGameLayer(
             }
 
             3 -> {
-                SoundManager.musicEnabled = !SoundManager.isMusicEnabled()
+                SoundManager.setMusicEnabled(!SoundManager.isMusicEnabled())
                 if (SoundManager.isMusicEnabled()) {
                     WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SettingPopupEnableMusic)
                 } else {
@@ -213,16 +213,16 @@ class LudoGameLayer(
         tutorialLayer.hide()
         tableLayer.visible = false
         SoundManager.playBgm()
-        if (state.status == LudoGameStatusBinding.LUDO_GAME_STATUS_INIT ||
-            state.status == LudoGameStatusBinding.LUDO_GAME_STATUS_PREPARING
+        if (state.statusValue == LudoGameStatusBinding.LUDO_GAME_STATUS_INIT ||
+            state.statusValue == LudoGameStatusBinding.LUDO_GAME_STATUS_PREPARING
         ) {
-            GameAssets.logWarning("handleLudoGameState: status = ${state.status} (init or preparing)")
+            GameAssets.logWarning("handleLudoGameState: status = ${state.statusValue} (init or preparing)")
             showWaitingState()
             AppMethodBeat.o(97884)
             return
         }
 
-        GameAssets.logWarning("handleLudoGameState: status = ${state.status} (playing or finished), -> $this")
+        GameAssets.logWarning("handleLudoGameState: status = ${state.statusValue} (playing or finished), -> $this")
         // Layout runs before reset and the status apply, so seat slots match the current room type
         // before pieces are placed.
         updateLayout()
@@ -734,7 +734,7 @@ class LudoGameLayer(
             // The table and the pay-dice popup hold references to each other. Both links are set
             // before the popup is added.
             layer.tableLayer.payDicePopup = payDicePopup
-            payDicePopup.tableLayer = layer.tableLayer
+            payDicePopup.setTableLayer(layer.tableLayer)
             layer.addChild(payDicePopup)
             layer.tableLayer.miniProfilePopup = miniProfilePopup
             // This layer receives the mini profile's purchase, friend, report and mention

@@ -149,7 +149,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
                 if (needsEmojiSync) {
                     needsEmojiSync = false
                     val uids = ArrayList<Long>()
-                    for (info in state.players) {
+                    for (info in state.playersList) {
                         info.user?.uid?.let { uids.add(it) }
                     }
                     if (uids.isNotEmpty()) {

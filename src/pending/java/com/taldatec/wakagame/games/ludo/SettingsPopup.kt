@@ -52,7 +52,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
             // Background TouchableRect
             JKNode().also { p ->
                 val closeRect = TouchableRect(0f, 0f).apply {
-                    passThrough = true
+                    isPassThrough = true
                     // Sized to the whole window in showForTarget, so any touch that reaches it
                     // dismisses the popup.
                     setFilter { _, _, _ ->

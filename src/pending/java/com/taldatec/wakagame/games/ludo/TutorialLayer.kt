@@ -262,7 +262,7 @@ class TutorialLayer private constructor(
             // The real dice's arrow is hidden while the copy is shown in its place.
             arrowNode?.visible = false
             diceCopy?.let { value ->
-                value.facing = dice.facingLeft
+                value.setFacing(dice.isFacingLeft)
                 value.setTranslate(scenePos[2], scenePos[3])
                 value.listener = object : DiceNode.DiceNodeListener {
                     override fun onDiceShown(diceNode: DiceNode) {}
@@ -851,7 +851,7 @@ class TutorialLayer private constructor(
             }
             this.diceCopy = diceCopy
             diceCopy?.let { value ->
-                value.facing = dice.facingLeft
+                value.setFacing(dice.isFacingLeft)
                 value.setTranslate(scenePos[2], scenePos[3])
                 value.showFrame(6)
                 value.showForPlayer(local = true, shouldAnimate = true)

@@ -41,7 +41,7 @@ interface IAbstractThirdPartyBillingSdk {
     /**
      * 检查是否有未处理完的中间状态
      */
-    suspend fun queryPurchases(mode: QueryPurchasesMode = QueryPurchasesMode.Inapp): JustResult<List<IQueryPurchaseWrapper>>
+    suspend fun queryPurchases(mode: QueryPurchasesMode = QueryPurchasesMode.IAP): JustResult<List<IQueryPurchaseWrapper>>
 
     /**
      * 查询订阅商商品信息

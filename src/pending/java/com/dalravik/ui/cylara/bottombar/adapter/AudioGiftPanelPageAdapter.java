@@ -11,7 +11,7 @@ import com.dalravik.ui.cylara.bottombar.AudioTrickFragment;
 import com.koko.live.app.R;
 import com.lanvalix.model.vo.audio.CylaRaGiftInfoEntity;
 
-import util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,7 +37,7 @@ import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pl.h
+import com.squareup.otto.Subscribe
 import app.state2.SharedState
 import widget.nice.pager.indicator.SlidePageIndicator
 import widget.ui.view.MultiStatusLayout
@@ -143,7 +143,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
         mainHandler.removeCallbacksAndMessages(null)
     }
 
-    @h
+    @Subscribe
     fun onSendBackpackGiftEvent(result: CylaRaSendBackpackGiftHandlerResult) {
         // Reload only after a successful send that carries a response.
         if (!result.flag || ObjectUtils.isNull(result.rsp)) return

@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
-import com.lanvalix.framework.model.audio.TeamID
+import com.lanvalix.model.vo.audio.TeamID
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.isAppRtl
 

@@ -32,7 +32,7 @@ import audio.config.AudioValmeMexLoader;
 
 import java.util.List;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.nice.pager.indicator.SlidePageIndicator;
 import widget.ui.view.MultiStatusLayout;
@@ -240,7 +240,7 @@ public class AudioTrickFragment extends LazyFragment implements View.OnClickList
         }
     }
 
-    @h_2
+    @Subscribe
     public void onTrickListEvent(CylaRaTrickListHandler.Result result) {
         // Results tagged with another sender's page name are ignored. refreshTrickList tags its
         // request with getPageName.

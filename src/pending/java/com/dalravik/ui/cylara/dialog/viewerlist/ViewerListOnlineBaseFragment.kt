@@ -6,7 +6,7 @@ import api.resource.isSucceeded
 import cylara.viewerlist.ViewerListUserItem
 import cylara.viewerlist.buildRoleViewerList
 import com.dalravik.service.CylaRaService
-import com.lanvalix.framework.model.audio.AudioViewerType
+import com.lanvalix.model.vo.audio.AudioViewerType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.service.ApiCylaRaService2
 import kotlinx.coroutines.Dispatchers

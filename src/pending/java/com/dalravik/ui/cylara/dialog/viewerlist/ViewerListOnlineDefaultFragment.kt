@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.dialog.viewerlist
 
 import app.event4.AudioAdminChangeEvent
 import com.koko.live.app.R
-import com.lanvalix.framework.model.audio.AudioViewerType
+import com.lanvalix.model.vo.audio.AudioViewerType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.squareup.otto.Subscribe
 

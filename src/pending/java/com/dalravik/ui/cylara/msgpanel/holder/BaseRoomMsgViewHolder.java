@@ -26,7 +26,7 @@ import com.ixsato.features.family.utils.FamilyGradeUtils;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
-import com.lanvalix.framework.model.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.framework.model.audio.MsgSenderInfo;
 import com.lanvalix.framework.model.vo.user.HonorTitle;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;

@@ -11,7 +11,7 @@ import app.res.ResourceUtils
 import app.text.ClickSpan
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemAudioAmbientTextBinding
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.response.converter.pbvideoroom.MsgRoomAmbientEventNtyBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 

@@ -9,7 +9,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemAudioAmbientTextBinding
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 import app.text.ClickSpan

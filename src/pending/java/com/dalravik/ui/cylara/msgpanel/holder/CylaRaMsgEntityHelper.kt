@@ -51,11 +51,11 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.lanvalix.framework.model.audio.AudioBoomRocketBoomNty
 import com.lanvalix.framework.model.audio.AudioBoomRocketRewardNty
-import com.lanvalix.framework.model.audio.AudioBoomRocketRewardType
+import com.lanvalix.model.vo.audio.AudioBoomRocketRewardType
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.FollowFriendInNtyBinding
 import com.lanvalix.framework.model.audio.MsgSenderInfo
 import com.lanvalix.framework.model.audio.TurntableMember

@@ -9,7 +9,7 @@ import app.audio.gift2.CylaRaMsgEntity
 import app.res.ResourceUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.ui.ext.setPrecomputedText
 import com.tencent.matrix.trace.core.AppMethodBeat
 

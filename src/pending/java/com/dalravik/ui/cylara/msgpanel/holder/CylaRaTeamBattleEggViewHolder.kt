@@ -8,7 +8,7 @@ import com.dalravik.ui.cylara.widget.AudioCornerRectGradientView
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKEggBaseInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKEggRewardBinding
 import com.lanvalix.framework.ui.ext.setPrecomputedText

@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import audio.pk.AudioPkResultEntity
-import pl.h
+import com.squareup.otto.Subscribe
 import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 
@@ -167,7 +167,7 @@ class AudioPkResultDialog : BaseAudioAlertDialog() {
         AppMethodBeat.o(62317)
     }
 
-    @h
+    @Subscribe
     fun onGrpcGetUserInfoHandler(result: RpcGetUserInfoWithHiddenIdentityHandler.Result) {
         AppMethodBeat.i(62361)
         // Only results whose sender matches the id passed to fetchUserInfoWithMask below belong to

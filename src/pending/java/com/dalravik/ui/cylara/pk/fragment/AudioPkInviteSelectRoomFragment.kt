@@ -13,7 +13,7 @@ import com.dalravik.ui.cylara.pk.adpater.AudioPkInviteSelectListAdapter
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioViewerType
+import com.lanvalix.model.vo.audio.AudioViewerType
 import com.lanvalix.framework.model.vo.user.AudioPKGrade
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.CylaRaViewerListHandler

@@ -16,8 +16,8 @@ import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.TeamBattleParams
-import com.lanvalix.framework.model.audio.TeamID
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.TeamID
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.model.pbaudioroomrcmd.RecoverTypeBinding
 import com.lanvalix.framework.ui.core.fragment.LazyFragment
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll

@@ -17,7 +17,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.image.ImageLoader5;
 import com.lanvalix.md.base.ui.RtlUtils;
 
-import util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.lanvalix.image.ImageLoader5;
 import com.lanvalix.image.utils.RepeatAnimationBackend;
 import com.lanvalix.image.widget.MicoImageView;
 
-import util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

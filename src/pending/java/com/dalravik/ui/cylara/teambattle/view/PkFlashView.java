@@ -18,7 +18,7 @@ import com.koko.live.app.R;
 import com.lanvalix.image.ImageLoader5;
 import com.lanvalix.md.base.ui.RtlUtils;
 
-import util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -23,7 +23,7 @@ import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.md.base.ui.RtlUtils;
 
-import lib.core.util.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import java.util.ArrayList;

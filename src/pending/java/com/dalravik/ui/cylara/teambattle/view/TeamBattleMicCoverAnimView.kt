@@ -12,7 +12,7 @@ import com.facebook.fresco.animation.drawable.BaseAnimationListener
 import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.databinding.LayoutTeamBattleMicCoverAnimBinding
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.TeamID
+import com.lanvalix.model.vo.audio.TeamID
 import com.lanvalix.framework.model.network.TeamPKEndNtyBinding
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.image.utils.LoopAnimationBackend

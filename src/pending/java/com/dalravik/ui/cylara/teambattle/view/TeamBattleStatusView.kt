@@ -28,8 +28,8 @@ import com.lanvalix.databinding.LayoutTeamBattleStatusViewBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DpUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.TeamID
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.TeamID
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamIDBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding

@@ -10,7 +10,7 @@ import com.dalravik.ui.cylara.pk.PreciseCountdownTimer
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutTeamBattleTimerViewBinding
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.Locale

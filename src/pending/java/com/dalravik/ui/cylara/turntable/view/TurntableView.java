@@ -26,7 +26,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.TurntableMember;
 
-import app.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import base.common.logger.AppLog;
 import base.common.logger.AppLogger;
 

@@ -31,7 +31,7 @@ import com.lanvalix.framework.model.RedPacketClickSource;
 import com.lanvalix.framework.model.audio.AudioBoomRocketVehicleNty;
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaActivityRewardNtyBinding;
-import com.lanvalix.framework.model.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.audio.BattleRoyaleWinWorldNty;
 import com.lanvalix.framework.model.audio.CustomGiftLevelUpNtyBinding;

@@ -13,7 +13,7 @@ import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioBackRoomInfoEntity
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import java.lang.ref.WeakReference
 import link.open.LinkOpener

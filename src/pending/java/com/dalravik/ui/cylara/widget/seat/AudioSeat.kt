@@ -10,7 +10,7 @@ import com.dalravik.ui.cylara.widget.CylaRaStickerImageView
 import com.dalravik.ui.cylara.widget.CylaRaTrickImageView
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.BattleRoyaleNty
-import com.lanvalix.framework.model.audio.DatingStatus
+import com.lanvalix.model.vo.audio.DatingStatus
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.lanvalix.framework.model.vo.user.UserInfo

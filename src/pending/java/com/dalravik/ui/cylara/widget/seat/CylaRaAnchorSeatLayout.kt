@@ -27,10 +27,10 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
-import com.lanvalix.framework.model.audio.AudioUserRelationType
+import com.lanvalix.model.vo.audio.AudioUserRelationType
 import com.lanvalix.framework.model.audio.BattleRoyaleNty
-import com.lanvalix.framework.model.audio.TeamID
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.TeamID
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding

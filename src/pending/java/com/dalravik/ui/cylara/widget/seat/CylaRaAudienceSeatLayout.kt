@@ -23,7 +23,7 @@ import com.lanvalix.framework.common.utils.GlobalSysTrace
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.BattleRoyaleNty
-import com.lanvalix.framework.model.audio.DatingStatus
+import com.lanvalix.model.vo.audio.DatingStatus
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding

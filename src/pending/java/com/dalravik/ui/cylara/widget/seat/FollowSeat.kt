@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
 import com.lanvalix.framework.model.audio.BattleRoyaleNty
-import com.lanvalix.framework.model.audio.DatingStatus
+import com.lanvalix.model.vo.audio.DatingStatus
 
 /**
  * Seat with a follow control. Members below default to null or no-ops, so an implementation

@@ -20,7 +20,7 @@ import com.lanvalix.R;
 import com.lanvalix.tools.AnalyticsTracker;
 
 import base.common.logger.AppLogger2;
-import util.common.lang.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

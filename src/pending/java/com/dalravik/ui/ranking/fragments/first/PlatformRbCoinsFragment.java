@@ -1,7 +1,7 @@
 package com.dalravik.ui.ranking.fragments.first;
 
 import com.dalravik.ui.ranking.fragments.PlatformRankingBoardFragment;
-import com.lanvalix.framework.model.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 
 /**
  * 平台-->COIN

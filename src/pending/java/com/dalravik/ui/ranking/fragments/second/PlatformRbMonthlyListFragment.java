@@ -3,7 +3,7 @@ package com.dalravik.ui.ranking.fragments.second;
 import com.dalravik.ui.ranking.adapter.PlatformRbListAdapter;
 import com.dalravik.ui.ranking.adapter.RankingBoardListAdapter;
 import com.dalravik.ui.ranking.fragments.PlatformRankingBoardListFragment;
-import com.lanvalix.framework.model.audio.AudioRankingCycle;
+import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.framework.network.callback.AudioFamilyRankingListHandler;
 import com.lanvalix.framework.network.callback.AudioRankingListHandler;
 import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;

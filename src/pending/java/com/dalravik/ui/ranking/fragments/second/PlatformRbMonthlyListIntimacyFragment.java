@@ -4,7 +4,7 @@ import com.dalravik.ui.ranking.adapter.PlatformRbListIntimacyAdapter;
 import com.dalravik.ui.ranking.adapter.RankingBoardListIntimacyAdapter;
 import com.dalravik.ui.ranking.fragments.PlatformRankingBoardListIntimacyFragment;
 import com.dalravik.ui.ranking.model.IntimacyRankingListModel;
-import com.lanvalix.framework.model.audio.AudioRankingCycle;
+import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.framework.network.callback.AudioIntimacyRankingListHandler;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.lanvalix.feature.me.databinding.ItemCashOutHistoryBinding
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.model.cashout.CashOutHistoryItem
-import com.lanvalix.framework.model.cashout.CashOutStatus
+import com.lanvalix.model.vo.cashout.CashOutStatus
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import app.res.ResourceUtils

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.biz.base.data.model.msg.MsgExtensionData;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus;
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.protobuf.PbMessage;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

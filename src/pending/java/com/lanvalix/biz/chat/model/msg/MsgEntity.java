@@ -11,7 +11,7 @@ import com.lanvalix.framework.model.PicType;
 import com.lanvalix.framework.model.audio.MsgBizExt;
 import com.lanvalix.framework.model.audio.MsgSenderInfo;
 import com.lanvalix.framework.model.common.TranslateResult;
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus;
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.framework.model.vo.message.ChatDirection;
 import com.lanvalix.framework.model.vo.message.ChatType;
 

@@ -7,7 +7,7 @@ import com.lanvalix.biz.base.data.model.msg.MsgExtensionData;
 import com.lanvalix.biz.chat.model.VoiceType;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus;
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 
 import libx.android.common.JsonBuilder;
 import libx.android.common.JsonWrapper;

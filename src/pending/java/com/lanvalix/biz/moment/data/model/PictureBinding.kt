@@ -18,7 +18,7 @@ data class PictureBinding(
     var size: Int = 0,
     var heigh: Int = 0,
     var width: Int = 0
-) : ResponseParser<PbMessage.Picture>, Parcelable {
+) : ResponseParser<PictureBinding, PbMessage.Picture>, Parcelable {
 
     /**
      * Returns a new instance; this one's fields are not changed.
@@ -66,8 +66,8 @@ data class PictureBinding(
                 return PictureBinding().apply {
                     // Reads follow the same order as writeToParcel; md5 is not read, so it stays
                     // null after unparceling.
-                    fid = parcel.readString()
-                    name = parcel.readString()
+                    fid = parcel.readString() ?: ""
+                    name = parcel.readString() ?: ""
                     type = parcel.readInt()
                     size = parcel.readInt()
                     heigh = parcel.readInt()

@@ -11,7 +11,7 @@ data class QuerySimilarTopicRespBinding(
     var rspHead: RspHeadBinding? = null,
     var listList: List<TopicBinding> = emptyList(),
 
-    ) : ResponseParser<PbMoment.QuerySimilarTopicResp> {
+    ) : ResponseParser<QuerySimilarTopicRespBinding, PbMoment.QuerySimilarTopicResp> {
     companion object {
 
         /**

@@ -6,8 +6,6 @@ import android.view.View
 import butterknife.ButterKnife
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.tencent.matrix.trace.core.AppMethodBeat
-import function.n_2
-import kotlin.collections.j_2
 import broadcast.EventCenter
 
 /**
@@ -15,7 +13,7 @@ import broadcast.EventCenter
  */
 @SuppressLint("Registered")
 abstract class MDBaseActivity : BaseActivity(), EventCenter.MsgBroadcastListener {
-	open var onDialogListener: n_2<Int, DialogWhich?, String?, Unit>? = null
+	open var onDialogListener: ((Int, DialogWhich?, String?) -> Unit)? = null
 
 	open var onReceiveMsgBroadcastCallback: ((msgId: Int, params: List<Any?>) -> Unit)? = null
 
@@ -54,7 +52,7 @@ abstract class MDBaseActivity : BaseActivity(), EventCenter.MsgBroadcastListener
 
 	override fun onReceiveMsgBroadcast(msgId: Int, vararg data: Any) {
 		// Broadcasts are ignored when no callback is set.
-		onReceiveMsgBroadcastCallback?.invoke(msgId, j_2.f(data))
+		onReceiveMsgBroadcastCallback?.invoke(msgId, data.asList())
 	}
 
 	override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich?, extend: String?) {

@@ -119,10 +119,10 @@ object AppImageLoader {
 
             //加載动图
             if (showStaticAnimOnly) {
-                imageView.setImageURI(uri.toString(), ImageOptionsPresets.transparentCenter.withAutoRotate(false).build(), null)
+                imageView.setImageURI(uri.toString(), ImageOptionsPresets.transparentCenter.setAutoRotate(false).build(), null)
             } else if (isJustOnce) {
                 // 只播放一次：延迟 2 秒开始，播完一轮后停止
-                imageView.setImageURI(uri.toString(), ImageOptionsPresets.transparentCenter.withAutoRotate(false).build(), object : ImageLoadListener() {
+                imageView.setImageURI(uri.toString(), ImageOptionsPresets.transparentCenter.setAutoRotate(false).build(), object : ImageLoadListener() {
                     override fun onSuccess(uri: String?, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {
                         // Only AnimatedDrawable2 exposes a loop duration, so other animatables are
                         // left as the view shows them.

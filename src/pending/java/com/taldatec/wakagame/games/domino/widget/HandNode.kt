@@ -61,7 +61,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
         if (action == 0) {
 
             selectedIndex = touchableRect.uid
-            if(cardNodes.indexOfKey(selectedIndex) >= 0 &&cardNodes[selectedIndex].highlighted) {
+            if(cardNodes.indexOfKey(selectedIndex) >= 0 &&cardNodes[selectedIndex].isHighlighted()) {
                 DominoLog.log("-----选牌---- $selectedIndex")
 
                 pressY = event.rawY
@@ -110,8 +110,8 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
                             if (dy1 > 200) {
                                 EventDispatcher.dispatch(
                                     "card_moved_pos",
-                                    playingNode?.low,
-                                    playingNode?.high,
+                                    playingNode?.getLow(),
+                                    playingNode?.getHigh(),
                                     event.rawX,
                                     event.rawY
                                 )
@@ -142,7 +142,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
             node.translateX,
             node.translateY
         )
-        DominoCardReporter.reportDoubleClick(DominoCard(node.low,node.high), pos[0], pos[1])
+        DominoCardReporter.reportDoubleClick(DominoCard(node.getLow(),node.getHigh()), pos[0], pos[1])
         AppMethodBeat.o(95887)
     }
 
@@ -154,7 +154,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
         AppMethodBeat.i(95891)
         val node: CardNode = cardNodes[selectedIndex]
         node.visible = false
-        playingNode = CardNode.Factory.create(node.low,node.high)
+        playingNode = CardNode.Factory.create(node.getLow(),node.getHigh())
         playingNode?.setScale(node.scaleX,node.scaleY)
         playingNode?.setTranslate(node.translateX,node.translateY)
         playingNode?.rotation = node.rotation
@@ -173,7 +173,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
             )
             // The position sent is the dragged copy's world position, not the card's place in the
             // hand.
-            EventDispatcher.dispatch("play_card",DominoCard(node.low,node.high), pos[0], pos[1])
+            EventDispatcher.dispatch("play_card",DominoCard(node.getLow(),node.getHigh()), pos[0], pos[1])
         }
         AppMethodBeat.o(95894)
     }
@@ -225,7 +225,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
             // unhighlighted.
             val node = cardNodes[handCards.indexOf(card)]
 
-            node.highlighted = outCards.contains(card)
+            node.setHighlighted(outCards.contains(card))
         }
         AppMethodBeat.o(95914)
     }

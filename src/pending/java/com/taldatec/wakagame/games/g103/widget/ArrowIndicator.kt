@@ -111,9 +111,9 @@ class ArrowIndicator : BaseWidget(), TouchableRect.TouchFilter {
         this.piece = piece
 
         if (piece != null) {
-            index = piece.index
+            setIndex(piece.index)
             color = piece.getColor()
-            homeIndex = piece.homeIndex
+            setHomeIndex(piece.homeIndex)
         }
     }
 

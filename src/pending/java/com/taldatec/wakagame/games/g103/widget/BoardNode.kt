@@ -125,10 +125,10 @@ class BoardNode: JKNode(),
                     TapButtonNode.create()?.let {
                         val colorNum = cell / 100
                         val color = LudoColor.forNumber(colorNum)
-                        it.color = color
-                        it.index = 0
+                        it.setColor(color)
+                        it.setIndex(0)
                         it.setStepIndex(cell)
-                        it.pos = cell
+                        it.setPos(cell)
 
                         node.slotLayer?.addChild(it)
                         it.listener = node
@@ -165,10 +165,10 @@ class BoardNode: JKNode(),
 
                     for (i in 0..3) {
                         LudoPiece2.create()?.let {
-                            it.index = i
+                            it.setIndex(i)
                             val color = LudoColor.forNumber(c + 1)
                             it.setColor(color)
-                            it.pos = 0
+                            it.setPos(0)
                             it.setListener(node)
 
                             node.pieceLayer?.addChild(it)
@@ -263,7 +263,7 @@ class BoardNode: JKNode(),
             // Markers are indexed by piece id, not by option order.
             val marker = markers[option.pieceId]
             marker.setPiece(piece)
-            marker.pos = piece.pos
+            marker.setPos(piece.pos)
             marker.select()
         }
     }
@@ -309,10 +309,10 @@ class BoardNode: JKNode(),
                         LudoPlayerStatus.LUDO_PLAYER_STATUS_AUTO,
                         -> {
                             piece.visible = true
-                            piece.pos = b.pos
+                            piece.setPos(b.pos)
                         }
                         else -> {
-                            piece.pos = 0
+                            piece.setPos(0)
                             piece.visible = false
                         }
                     }
@@ -451,7 +451,7 @@ class BoardNode: JKNode(),
             // play the finish effect at the piece's position
             4 -> {
                 finish?.let { node ->
-                    node.pos = piece.pos
+                    node.setPos(piece.pos)
                     node.play()
                 }
             }

@@ -102,7 +102,7 @@ class LudoPiece2 : BaseWidget() {
     }
 
     override fun reset() {
-        position = 0
+        setPosition(0)
         currentStep = null
         mSteps.clear()
         setState(0)

@@ -96,7 +96,7 @@ void main() {
             // progress each time the shader is ready, so the disc follows setProgress without
             // rebuilding the program.
             node.progressLocation = program.getUniformLocation("uProgress")
-            program.listener = ProgressUniformSetter(node)
+            program.setListener(ProgressUniformSetter(node))
             node.sprite?.shader = program
             AppMethodBeat.o(90469)
             return node

@@ -130,7 +130,7 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
                 TouchableRect(750f, 1152f).apply {
                     touchArea = this
                     setTranslate(375f, 576f)
-                    setFilter(this@node)
+                    filter = this@node
                     isInteractive = false
                     this@node.addChild(this)
                 }

@@ -156,7 +156,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
   fun applyDiceState() {
     if (diceValues.isNotEmpty()) {
       setDiceVisible(true)
-      diceView?.values = diceValues
+      diceView?.setValues(diceValues)
     }
     if (diceValues.isNotEmpty()) {
       turnController?.showResult(diceValues.last())
@@ -311,7 +311,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
     }
     setDiceVisible(hasValue)
     // Values are pushed even when the dice view is hidden, so it is current when next shown.
-    diceView?.values = diceValues
+    diceView?.setValues(diceValues)
   }
 
   // endregion
@@ -389,7 +389,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
       }
     }
     diceValues = values.toIntArray()
-    diceView?.values = diceValues
+    diceView?.setValues(diceValues)
     if (diceValues.isEmpty()) {
       // When all dice are used the name returns and the timer is reset.
       showName()
@@ -660,28 +660,28 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
                 node.fireworks?.setTranslate(129f, 74f)
                 diceCtrl.translateX = 130f
                 diceCtrl.mirrored = true
-                diceView.mirrored = true
+                diceView.setMirrored(true)
                 diceView.setCentered(true)
               }
               1 -> {
                 node.fireworks?.setTranslate(-117f, 74f)
                 diceCtrl.translateX = -130f
                 diceCtrl.mirrored = false
-                diceView.mirrored = false
+                diceView.setMirrored(false)
                 diceView.setCentered(true)
               }
               2 -> {
                 node.fireworks?.setTranslate(-117f, -177f)
                 diceCtrl.translateX = -130f
                 diceCtrl.mirrored = false
-                diceView.mirrored = false
+                diceView.setMirrored(false)
                 diceView.setCentered(false)
               }
               3 -> {
                 node.fireworks?.setTranslate(129f, -177f)
                 diceCtrl.translateX = 130f
                 diceCtrl.mirrored = true
-                diceView.mirrored = true
+                diceView.setMirrored(true)
                 diceView.setCentered(false)
               }
             }

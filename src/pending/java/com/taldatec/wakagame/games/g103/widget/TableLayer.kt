@@ -119,9 +119,9 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
                 seatsByUid.put(player.user.uid, seat)
 
                 if (player.user.uid == DalraNex.instance.getLoginUser().uid) {
-                    tutorialController?.active = true
-                    tutorialController?.seat = seat
-                    tutorialController?.color = player.color
+                    tutorialController?.setActive(true)
+                    tutorialController?.setSeat(seat)
+                    tutorialController?.setColor(player.color)
                 }
             } else {
                 LudoLogger.log("TableLayer:updatePlayers, invalid data: $model")
@@ -216,9 +216,9 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
                 (node.tutorialController?.reset())
 
-                node.tutorialController?.active = true
-                node.tutorialController?.color = LudoColor.LUDO_COLOR_RED
-                node.tutorialController?.seat = node.seats[3]
+                node.tutorialController?.setActive(true)
+                node.tutorialController?.setColor(LudoColor.LUDO_COLOR_RED)
+                node.tutorialController?.setSeat(node.seats[3])
 
                 node.seats.forEach { it.visible = true }
 

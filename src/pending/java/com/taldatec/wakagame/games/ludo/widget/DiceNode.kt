@@ -224,7 +224,7 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
             }
 
             RollingDiceNode.create()?.run {
-                rollListener = diceNode
+                setRollListener(diceNode)
                 diceNode.rollingDice = this
                 diceNode.addChild(this)
                 visible = false

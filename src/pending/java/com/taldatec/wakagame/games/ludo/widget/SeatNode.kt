@@ -442,7 +442,7 @@ class SeatNode private constructor(): JKNode(),
         diceRoller?.let { onDiceShown(it) }
         // Once move options exist, the roller is set straight to the last value and the roll
         // button is hidden.
-        if (state.moveOptions.isNotEmpty()) {
+        if (state.moveOptionsList.isNotEmpty()) {
             diceRoller?.applyValue(lastDiceValue)
             diceRoller?.showForPlayer(isLocalPlayer(), false, getPlayerName())
             rollButton?.visible = false

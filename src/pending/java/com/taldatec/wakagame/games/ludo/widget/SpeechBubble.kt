@@ -125,15 +125,15 @@ internal class SpeechBubble private constructor(
         }
 
         label.run {
-            fontSize = sp14
+            setFontSize(sp14)
             text = msg
             val maxHeight = JoystickUtils.dpToPixels(200f)
             // Shrinks the font 1sp at a time until the text fits within 200dp of height. It stops
             // at 8sp even if the text is still taller than that.
             while (measureHeight() > maxHeight) {
-                fontSize = fontSize - sp1
-                if (fontSize < sp8) {
-                    fontSize = sp8
+                setFontSize(getFontSize() - sp1)
+                if (getFontSize() < sp8) {
+                    setFontSize(sp8)
                     break
                 }
             }

@@ -515,7 +515,7 @@ class TableLayer2 private constructor(
     fun setSeatUri(uid:Long, uri:String){
         AppMethodBeat.i(108590)
         seatNodesByUid[uid]?.let {
-            it.imageUri = uri
+            it.setImageUri(uri)
         }
         AppMethodBeat.o(108590)
     }
@@ -803,7 +803,7 @@ class TableLayer2 private constructor(
 
     fun onGameStatus(state: LudoGameContextBinding) {
         AppMethodBeat.i(108567)
-        when (state.status) {
+        when (state.statusValue) {
             LudoGameStatusBinding.LUDO_GAME_STATUS_PLAYING -> {
                 micStatusFetcher.start()
 

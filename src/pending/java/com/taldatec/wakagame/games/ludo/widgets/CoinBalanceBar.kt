@@ -70,7 +70,7 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
      */
     private fun findAvailableCoin(): FlyingCoin? {
         coinPool.forEach {
-            if (it.idle) {
+            if (it.isIdle()) {
                 return it
             }
         }
@@ -102,7 +102,7 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
 
         GameState.SEAT_PAIR_LIST.forEach {
             val pos = it.first
-            val coinTargetValue = SeatNode2.coinTargetPosition(pos, ctx.players.size, GameState.hasSelfPlayer())
+            val coinTargetValue = SeatNode2.coinTargetPosition(pos, ctx.playersList.size, GameState.hasSelfPlayer())
             // Subtracting this bar's translation puts the seat target into the bar's local
             // coordinates, where the coins live.
             coinTargetValue[0] -= gcx

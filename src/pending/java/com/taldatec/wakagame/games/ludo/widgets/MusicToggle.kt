@@ -30,7 +30,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
                 pointerId: Int
         ): Boolean {
             toggle.panel?.dismissWith(.3f, Easings.popupEasing())
-            toggle.panel?.enabled = false
+            toggle.panel?.setEnabled(false)
             tapRect.setInteractive(false)
             return true
         }
@@ -50,7 +50,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
             val panel = SoundPanel.create() ?: return null
             panel.setTranslate(35f, 120f)
-            panel.enabled = false
+            panel.setEnabled(false)
 
             val toggle = MusicToggle()
             val overlayTap = TouchableRect(750f, 1180f)
@@ -68,7 +68,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
             toggle.addChild(panel)
             panel.listener = toggle
-            panel.enabled = false
+            panel.setEnabled(false)
             toggle.panel = panel
 
             toggle.setSize(button.width, button.height)
@@ -99,7 +99,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
     override fun onClick(button: JoystickButton) {
         OkeySoundPlayer.playClickSound()
         panel?.playOnceWith(.3f, Easings.popupEasing())
-        panel?.enabled = true
+        panel?.setEnabled(true)
         overlay?.setInteractive(true)
     }
 

@@ -56,12 +56,12 @@ class SeatNode2 private constructor(
             avatar.setImageUrl(u?.avatar ?: "")
 
             //consider bot player
-            autopilotIndicator.visible = value.status == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
+            autopilotIndicator.visible = value.statusValue == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
 
             //cancel host
             cancelAutoPilotNode?.apply {
                 val isMe = seatPos == SeatPos.POS_BOTTOM && player?.user?.let { PlayerUtil.isMe(it.uid) } == true
-                val isBot = value.status == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
+                val isBot = value.statusValue == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
                 visible = isMe && isBot
             }
         }
@@ -134,7 +134,7 @@ class SeatNode2 private constructor(
                 mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
             }
             SeatPos.POS_TOP -> {
-                arrowIndicator.flipped = true
+                arrowIndicator.isFlipped = true
                 arrowIndicator.updateLayout(-46.5f, 80f)
                 emojiNode.mirrored = true
                 emojiNode.updateLayout(avatar.translateX, 124f)
@@ -360,7 +360,7 @@ class SeatNode2 private constructor(
             //timer
             node.addChild(timer)
             // Timer ticks reach onWarningTick on this seat.
-            timer.listener = node
+            timer.setListener(node)
 
             //showGift button
             node.addChild(giftButton)

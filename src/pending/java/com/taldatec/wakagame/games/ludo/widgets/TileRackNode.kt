@@ -25,7 +25,7 @@ class TileRackNode private constructor() : JKNode(), SortButton.SortListener {
             // In test mode the rack background is mirrored horizontally. Both buttons' x offsets
             // use the same sign, so they stay on the mirrored side, for example at -319 instead of
             // 319.
-            val flipX = if (isTestMode) -1f else 1f
+            val flipX = if (isTestMode()) -1f else 1f
 
             val bg = createSkinnableSprite(
                 arrayOf("bg_rack.webp")

@@ -112,7 +112,7 @@ class MessageBubbleNode private constructor() : JKNode(), TextNode.TextChangeLis
                 ret.setSize2(54f, 54f)
                 // The button centre sits on a corner at (±width/2, −height/2). For a 160 x 64
                 // bubble that is (80, −32), or (−80, −32) when mirrored.
-                ret.setPosition((if (mirrored) -width else width) / 2, -height / 2)
+                ret.setTranslate((if (mirrored) -width else width) / 2, -height / 2)
 
                 closeButton = ret
                 ret.visible = closeVisible

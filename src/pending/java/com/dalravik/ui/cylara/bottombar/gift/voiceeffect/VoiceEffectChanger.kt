@@ -10,7 +10,7 @@ import audiomsg.isVoiceTypeGift
 import com.dalravik.service.CylaRaService
 import com.dalravik.service.ICylaRaService
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioProcessing
 import com.zego.zegoavkit2.audioprocessing.ZegoVoiceChangerType
 import event.EventCenter

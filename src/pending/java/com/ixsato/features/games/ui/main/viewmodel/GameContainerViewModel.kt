@@ -1,7 +1,7 @@
 package com.ixsato.features.games.ui.main.viewmodel
 
 import com.dalravik.service.CylaRaService
-import com.ixsato.eventbus.model.LinkVoiceEvent
+import com.lanvalix.event.model.LinkVoiceEvent
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
 import com.lanvalix.framework.common.log.AppLog

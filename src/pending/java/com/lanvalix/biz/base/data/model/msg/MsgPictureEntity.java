@@ -4,7 +4,7 @@ import com.ixsato.storage.db.po.MessagePO;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.PicType;
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus;
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import libx.android.common.FileOptUtilsKt;

@@ -10,7 +10,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.protobuf.PbValmemex
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import libx.android.common.JsonWrapper
 
@@ -20,7 +20,7 @@ suspend fun getLiveBannerTab(
 ): ApiResource<List<AudioLiveBannerTabEntity>> {
     // The stub is blocking, so the call runs inside withContext rather than on the caller's
     // context.
-    val resource: ApiResource<PbValmemex.ValmeMexReply> = withContext(w0_2.b()) {
+    val resource: ApiResource<PbValmemex.ValmeMexReply> = withContext(Dispatchers.IO) {
         try {
             // A null timeout uses the stub's default; otherwise the given value is passed to the
             // stub.
@@ -64,7 +64,7 @@ suspend fun getLiveGameBanner(
     path: String,
     timeout: Long? = null
 ): ApiResource<List<AudioLiveBannerEntity>> {
-    val resource: ApiResource<PbValmemex.ValmeMexReply> = withContext(w0_2.b()) {
+    val resource: ApiResource<PbValmemex.ValmeMexReply> = withContext(Dispatchers.IO) {
         try {
             val reply = (if (timeout == null) {
                 RpcStubs.getValmeMexBlockingStub()
@@ -103,7 +103,7 @@ suspend fun getNewLudoGears(
 ): ApiResource<PbValmemex.ValmeMexReply> {
     // Unlike the banner calls, the raw reply is returned unparsed, so callers must read
     // jsonsMap[path] themselves.
-    return withContext(w0_2.b()) {
+    return withContext(Dispatchers.IO) {
         try {
             ApiResource.Success(
                 (if (timeout == null) {

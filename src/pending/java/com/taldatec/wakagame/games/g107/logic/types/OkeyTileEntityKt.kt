@@ -11,17 +11,17 @@ import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyTileBinding
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyTileNumberBinding
 
 fun OkeyTileBinding?.asEntity(): OkeyTileEntity? {
-    this?.run { return OkeyTileEntity.fromBinding(this) }
+    this?.run { return OkeyTileEntity.fromProto(this) }
     return null
 }
 
-fun OkeyTileBinding?.asEntityOrSpace() = this?.let { OkeyTileEntity.fromBinding(it) } ?: OkeyTileEntity.space()
+fun OkeyTileBinding?.asEntityOrSpace() = this?.let { OkeyTileEntity.fromProto(it) } ?: OkeyTileEntity.space()
 
 fun Collection<OkeyTileBinding>.asEntities() = mapNotNull { it.asEntity() }
 
 fun Collection<OkeyTileEntity>.trimLeadingSpaces() = toMutableList().apply {
     while (isNotEmpty()) {
-        if (this.first().isUnknown) {
+        if (this.first().isUnknown()) {
             this.removeFirst()
             continue
         }
@@ -31,7 +31,7 @@ fun Collection<OkeyTileEntity>.trimLeadingSpaces() = toMutableList().apply {
 
 fun Collection<OkeyTileEntity>.trimTailingSpaces() = toMutableList().apply {
     while (isNotEmpty()) {
-        if (this.last().isUnknown) {
+        if (this.last().isUnknown()) {
             this.removeLast()
             continue
         }
@@ -42,9 +42,9 @@ fun Collection<OkeyTileEntity>.trimTailingSpaces() = toMutableList().apply {
 fun Collection<OkeyTileEntity>.mergeSpaces(): List<OkeyTileEntity> {
     val results = mutableListOf<OkeyTileEntity>()
     forEach {
-        if (it.isUnknown) {
+        if (it.isUnknown()) {
             // Consecutive unknown tiles collapse into one.
-            if (results.lastOrNull()?.isUnknown != true) {
+            if (results.lastOrNull()?.isUnknown() != true) {
                 results.add(it)
             }
         } else {
@@ -54,16 +54,16 @@ fun Collection<OkeyTileEntity>.mergeSpaces(): List<OkeyTileEntity> {
     return results
 }
 
-fun Collection<OkeyTileEntity>.sanitized() = filter { it.isKnown }
+fun Collection<OkeyTileEntity>.sanitized() = filter { it.isKnown() }
 
-fun Collection<OkeyTileEntity>.hasJoker() = any { it.isRealJoker }
+fun Collection<OkeyTileEntity>.hasJoker() = any { it.joker }
 
 /**
  * Unknown tiles are excluded here, but jokers() does not check isKnown.
  */
-fun Collection<OkeyTileEntity>.nonJokers() = filter { !it.isRealJoker && it.isKnown }
+fun Collection<OkeyTileEntity>.nonJokers() = filter { !it.joker && it.isKnown() }
 
-fun Collection<OkeyTileEntity>.jokers() = filter { it.isRealJoker }
+fun Collection<OkeyTileEntity>.jokers() = filter { it.joker }
 
 fun Collection<OkeyTileEntity>.sortByColorFirst() = sortedWith(compareBy({ it.color }, { it.number }))
 
@@ -75,7 +75,7 @@ fun Collection<OkeyTileEntity>.sortByNumberFirst() = sortedWith(compareBy({ it.n
  */
 fun Collection<OkeyTileEntity>.addSpaceBetweenColors() = run {
     windowed(2, 1, false) {
-        if (it[0].color != it[1].color && it[0].isKnown && it[1].isKnown) listOf(it[0], OkeyTileEntity.space())
+        if (it[0].color != it[1].color && it[0].isKnown() && it[1].isKnown()) listOf(it[0], OkeyTileEntity.space())
         else listOf(it[0])
     }.flatten().let {
         if (isNotEmpty()) it + last()
@@ -91,7 +91,7 @@ fun Collection<OkeyTileEntity>.toGroups(): List<List<OkeyTileEntity>> {
     return mutableListOf<MutableList<OkeyTileEntity>>().also { results ->
         var part: MutableList<OkeyTileEntity> = mutableListOf()
         forEach {
-            if (it.isUnknown) {
+            if (it.isUnknown()) {
                 if (part.isNotEmpty()) {
                     results.add(part)
                     part = mutableListOf()

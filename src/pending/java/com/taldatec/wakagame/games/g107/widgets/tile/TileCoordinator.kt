@@ -162,7 +162,7 @@ class TileCoordinator(
             } else {
                 trace.setPosition(getSeatPosition(trace.pos, numOfPlayers))
                 trace.setVisible(true)
-                trace.bindEntities(state.second.lastTiles.asEntities())
+                trace.bindEntities(state.second.lastTilesList.asEntities())
                 // Only the previous player's record gets a touch listener, since only that discard
                 // can be taken.
                 if (trace.pos == lastDiscardSeat) {
@@ -274,7 +274,7 @@ class TileCoordinator(
                 return
             }
             // Undoes the local removal done in takeFromPrevDiscard by rebinding from game state.
-            discardTracker.bindEntities(prevPlayer.lastTiles.asEntities())
+            discardTracker.bindEntities(prevPlayer.lastTilesList.asEntities())
 
         } else {
             logInfo("TileCoordinator.handleDrawTileFailure: 从牌堆摸牌失败了")
@@ -673,7 +673,7 @@ class TileCoordinator(
      * replaces the locally trimmed record with the server's.
      */
     fun handleOtherDraw(data: DrawResult) {
-        if (!data.fromDeck) {
+        if (!data.isFromDeck) {
             // 从弃牌堆摸牌
             val pos = data.fromSeat ?: run {
                 logWarn("TileCoordinator.handleDrawBrd, 无效数据，从其他玩家摸牌，但是位置信息为空 $data")
@@ -1088,7 +1088,7 @@ class TileCoordinator(
         }
 
         // 摸牌了，要移动手牌，和重新计算拖拽
-        if (data.fromDeck) {
+        if (data.isFromDeck) {
             // 从牌堆摸牌
             val myTile = if (tileNode == deckTile) {
                 // A non-negative deck index is the slot chosen when the finger was lifted. It is
@@ -1331,7 +1331,7 @@ class TileCoordinator(
         }
         trackerNode.reset()
 
-        if (!data.fromDeck) {
+        if (!data.isFromDeck) {
             // 从弃牌堆摸牌
             val drawnTile = data.tile ?: run {
                 logWarn("TileCoordinator.execOtherDrawTile: 无效的摸牌数据, 手牌信息为空 $data")
@@ -1428,7 +1428,7 @@ class TileCoordinator(
      * Null when every pool node is in use; callers then skip the animation.
      */
     private fun findIdlePoolTile(): TileNode? {
-        return pool.firstOrNull { it.idle }
+        return pool.firstOrNull { it.isIdle() }
     }
 
     /**

@@ -42,7 +42,7 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
                 }
             } ?: run {
                 // A null listener only removes the filter; the touch area stays attached.
-                touchArea?.setFilter(null)
+                touchArea?.filter = null
             }
         }
     var touchArea: TouchableRect? = null
@@ -271,15 +271,15 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
         }
 
         fun indexOf(model: OkeyTileEntity): Int {
-            if (model.isUnknown) {
+            if (model.isUnknown()) {
                 // -1 makes attachTile hide the sprite and getBitmap return null.
                 return -1
             }
             return when {
-                model.isFalseJoker -> tileIndices[0][0]
+                model.fakeJoker -> tileIndices[0][0]
                 // Real jokers use the number-0 column of their color; false jokers use the shared
                 // joker frame.
-                model.isRealJoker -> tileIndices[model.color.value][0]
+                model.joker -> tileIndices[model.color.value][0]
                 else -> tileIndices[model.color.value][model.number.value]
             }
         }

@@ -1,0 +1,24 @@
+package com.lanvalix.framework.common.utils;
+
+import com.lanvalix.common.util.KeyProviderUtils;
+
+/**
+ * Values the app's manifest meta-data gives, read through KeyProviderUtils.
+ */
+public class AppMetaData {
+
+    /**
+     * Name of the app's folder on storage.
+     */
+    public static String getAppFileRoot() {
+        return KeyProviderUtils.getAppFileRootKey();
+    }
+
+    public static String getAppsFlyerKey() {
+        return KeyProviderUtils.getAppsFlyerKey();
+    }
+
+    public static String getAfPreInstallName() {
+        return KeyProviderUtils.getMyAfPreInstallName();
+    }
+}

@@ -1,0 +1,7 @@
+package libx.android.billing.base
+
+/**
+ * Marks what serves subscriptions only.
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class JustForSubscriptionOnly
