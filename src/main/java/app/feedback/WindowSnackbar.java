@@ -287,4 +287,18 @@ public class WindowSnackbar {
 
     public static void noop() {
     }
+
+    /**
+     * Drops any pending show or hide of the shared instance and slides it out when it is showing
+     * or shown; the end of that animation removes it from the window.
+     */
+    public static void cancelCurrent() {
+        if (null == instance) {
+            return;
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+        if (instance.state == 1 || instance.state == 3) {
+            instance.hideTask.run();
+        }
+    }
 }

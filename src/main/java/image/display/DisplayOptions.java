@@ -1,7 +1,9 @@
 package image.display;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -408,6 +410,25 @@ public class DisplayOptions implements Cloneable {
 
     public boolean isAutoRotate() {
         return autoRotate;
+    }
+
+    /**
+     * Evicts the source urls of the loading and failure images from the pipeline's memory cache.
+     * Options that use the cache keep it.
+     */
+    public void clearCache() {
+        AppMethodBeat.i(116646);
+        if (!useCache) {
+            evictFromMemory(loadingImage);
+            evictFromMemory(failureImage);
+        }
+        AppMethodBeat.o(116646);
+    }
+
+    private static void evictFromMemory(ImageRequest2 imageRequest) {
+        if (imageRequest != null && imageRequest.getSourceUrl() != null && !imageRequest.getSourceUrl().trim().isEmpty()) {
+            Fresco.getImagePipeline().evictFromMemoryCache(Uri.parse(imageRequest.getSourceUrl()));
+        }
     }
 
 }

@@ -21,7 +21,7 @@ import com.dalravik.ui.widget.AudioProfileGiftListView;
 import com.dalravik.ui.widget.AudioProfileVoiceView;
 import com.dalravik.ui.widget.LiveAvatarPageLayout;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.textview.MicoTextView;

@@ -65,7 +65,7 @@ import com.lanvalix.event.model.UpdateTipEvent;
 import com.lanvalix.image.loader.ImageLoader5;
 import com.lanvalix.image.loader.ImageLoaderUtils;
 import com.lanvalix.image.loader.MicoImageLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.dialog.LoadingDialogs;

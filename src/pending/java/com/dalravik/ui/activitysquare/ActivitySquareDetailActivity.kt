@@ -24,7 +24,7 @@ import com.dalravik.ui.cylara.CylaRaManager
 import com.dalravik.utils.AudioNavigator
 import com.koko.live.app.R as AppR
 import com.lanvalix.R
-import com.lanvalix.image.widget.MicoImageView
+import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.imageloader.core.ImageLoader
 import com.lanvalix.imageloader.core.ImageLoaderUtils
 import com.lanvalix.md.base.ui.MDBaseActivity

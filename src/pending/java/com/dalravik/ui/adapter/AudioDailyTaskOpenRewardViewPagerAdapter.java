@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.ViewLoadPagerAdapter;
 import com.lanvalix.media.image.ImageLoaderUtils;
 import com.lanvalix.model.vo.audio.AudioDailyTaskRewardItem;

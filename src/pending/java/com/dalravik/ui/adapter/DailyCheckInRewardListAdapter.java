@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.NewUserRewardItem;
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.base.ui.RtlUtils;

@@ -12,7 +12,7 @@ import com.koko.live.app.R
 import com.lanvalix.common.util.DeviceUtils
 import com.lanvalix.image.loader.ImageLoader5
 import com.lanvalix.image.loader.ImageLoaderUtils
-import com.lanvalix.image.widget.MicoImageView
+import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.model.pref.extend.MeExtendPrefII
 import com.lanvalix.model.vo.audio.AudioCountryEntity
 import com.lanvalix.framework.common.utils.ObjectUtils

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes;
 
 import com.koko.live.app.R;
 import com.lanvalix.imageloader.core.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 /**
  * Entrance view that lays out its image and progress bar as fractions of its own height, and loads

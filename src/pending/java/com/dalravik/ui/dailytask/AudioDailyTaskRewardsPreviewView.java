@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
 import com.lanvalix.imageloader.core.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 
 import widget.ui.textview.MicoTextView;

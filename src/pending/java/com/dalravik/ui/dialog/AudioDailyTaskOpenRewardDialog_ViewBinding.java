@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.dalravik.ui.widget.AudioScaleViewPager;
 import com.dalravik.ui.widget.SignInStarAnimView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import widget.ui.textview.MicoTextView;
 

@@ -19,7 +19,7 @@ import com.dalravik.ui.widget.AudioMeetChatVoiceView;
 import com.dalravik.ui.widget.LiveAvatarPageLayout;
 import com.dalravik.ui.widget.LiveGenderAgeView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import widget.ui.textview.MicoTextView;

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoaderUtils;
 import com.lanvalix.image.utils.ImageUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

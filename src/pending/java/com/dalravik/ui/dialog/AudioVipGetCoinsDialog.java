@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import com.koko.live.app.R;
 import com.lanvalix.media.image.DrawableImageLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import app.res.ResourceUtils;
 

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import com.dalravik.ui.vipcenter.model.AudioVipItem;
 import com.koko.live.app.R;
 import com.lanvalix.common.image.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

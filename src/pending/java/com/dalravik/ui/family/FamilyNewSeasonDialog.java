@@ -20,7 +20,7 @@ import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 import com.dalravik.ui.family.badge.FamilyBadgeUtils;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.vo.audio.AudioFamilyGrade;
 
 import widget.ui.button.MicoButton;

@@ -30,7 +30,7 @@ import com.lanvalix.media.photo.filter.ImageFilterLauncher;
 import com.lanvalix.image.loader.ImageLoader;
 import com.lanvalix.image.loader.ImageLoaderUtils;
 import com.lanvalix.image.utils.ImageUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.base.ui.MDBaseActivity;

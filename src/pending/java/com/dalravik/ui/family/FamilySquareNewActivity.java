@@ -33,7 +33,7 @@ import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.media.image.ResImageLoader;
 import com.lanvalix.event.model.FamilyCreateFailEvent;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.screen.StatusBarUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.dalravik.ui.widget.MicoRhombusImageView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.md.view.layout.MicoTabLayout;

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoader;
 import com.lanvalix.image.loader.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.CylaRaGiftWallEntity;

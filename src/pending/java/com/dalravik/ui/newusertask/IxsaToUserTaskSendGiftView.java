@@ -20,7 +20,7 @@ import com.dalravik.ui.newusertask.stat.NewUserTaskTracker;
 import com.koko.live.app.R;
 import com.lanvalix.analytics.event.EventTracker;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.media.image.ImageLoader5;
 import com.lanvalix.tools.AnalyticsTracker;

@@ -4,7 +4,7 @@ import android.view.View
 import com.dalravik.ui.boost.AudioBelviNorManager
 import com.lanvalix.R
 import com.lanvalix.user.image.avatar.UserAvatarLoader
-import com.lanvalix.image.widget.MicoImageView
+import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.md.base.ui.MDBaseViewHolder
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.model.service.MeService

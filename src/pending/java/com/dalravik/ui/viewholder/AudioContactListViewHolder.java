@@ -11,7 +11,7 @@ import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.media.image.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioSimpleUser;

@@ -8,7 +8,7 @@ import android.view.View
 import app.res.ResourceUtils
 import com.dalravik.ui.widget.AudioTrippeVoiceImageView
 import com.lanvalix.R
-import com.lanvalix.image.widget.MicoImageView
+import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.md.base.ui.MDBaseViewHolder
 import com.lanvalix.sys.analytics.AnalyticsTracker
 import widget.ui.textview.MicoTextView

@@ -14,7 +14,7 @@ import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioUserFamilyView;
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 public class AudioUserListViewHolder_ViewBinding implements Unbinder {
     private AudioUserListViewHolder target;

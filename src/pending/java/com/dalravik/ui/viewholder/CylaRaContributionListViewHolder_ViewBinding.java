@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 /**
  * Binds the eight views of a contribution row. Each is required and type checked, so a layout

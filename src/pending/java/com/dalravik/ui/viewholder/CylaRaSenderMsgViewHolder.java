@@ -19,7 +19,7 @@ import com.dalravik.utils.AudioLog;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.media.image.ImageLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.CylaRaMsgEntity;

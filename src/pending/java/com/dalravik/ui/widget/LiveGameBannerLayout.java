@@ -17,7 +17,7 @@ import app.res.ResourceUtils;
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoader5;
 import com.lanvalix.image.loader.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseRecyclerAdapter;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioGameBannerEntity;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.imaging.loader.MicoImageLoader;
 import com.lanvalix.md.base.ui.BottomDialogFragment;
 import com.lanvalix.md.sso.GameNotify;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.sticker.utils.StickerLoadingUtils;
 import com.lanvalix.model.cache.StickerRecoCache;
 import com.lanvalix.model.emoji.PasterItem;

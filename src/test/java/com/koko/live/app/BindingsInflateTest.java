@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 
 import sun.misc.Unsafe;
@@ -58,6 +59,8 @@ public class BindingsInflateTest {
         // as the app's start does: views read sizes and resources through the app context
         AppInfoUtils.initAppInfo(activity.getApplicationContext(), false, false, 1, "1.0",
                 activity.getPackageName(), null);
+        // the image views are drawee views: the app's start sets up the image pipeline first
+        Fresco.initialize(activity.getApplicationContext(), null, null, false);
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.DrawableLoader;
 import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;

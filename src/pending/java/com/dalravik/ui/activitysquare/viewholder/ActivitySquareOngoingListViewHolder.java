@@ -5,7 +5,7 @@ import android.widget.Button;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 
 import widget.ui.textview.MicoTextView;

@@ -11,7 +11,7 @@ import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus
 import com.dalravik.ui.activitysquare.ActivityCountdownFormatter
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareAdapterListener
 import com.koko.live.app.R
-import com.lanvalix.image.widget.MicoImageView
+import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.loader.image.ImageLoader
 import com.lanvalix.loader.image.ImageLoaderUtils
 import com.lanvalix.md.base.ui.MDBaseViewHolder

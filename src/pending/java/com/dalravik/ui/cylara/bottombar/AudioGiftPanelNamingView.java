@@ -23,7 +23,7 @@ import com.lanvalix.common.bus.BusHelper;
 import com.lanvalix.graphics.loader.OptionsImageLoader;
 import com.lanvalix.graphics.loader.SourceImageLoader;
 import com.lanvalix.image.release.ImageLoadOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioNamingGiftRsp;
 import com.lanvalix.model.vo.audio.AudioSimpleUser;

@@ -28,7 +28,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.event.bus.EventBus;
 import com.lanvalix.image.loader.ImageLoaderUtils;
 import com.lanvalix.image.utils.ImageLoadOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.live.widget.tips.popup.TipPopup;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.dalravik.ui.cylara.widget.megaphone.AudioSuperRedPacketNtyView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import widget.ui.tabbar.TabBarLinearLayout;
 

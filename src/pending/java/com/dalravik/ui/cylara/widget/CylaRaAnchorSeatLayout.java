@@ -20,7 +20,7 @@ import com.dalravik.utils.AudioAvatarLoader;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.image.loader.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;

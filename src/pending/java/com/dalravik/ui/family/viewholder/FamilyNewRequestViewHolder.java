@@ -10,7 +10,7 @@ import com.dalravik.ui.family.adapter.FamilyNewRequestAdapter;
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
 import com.lanvalix.ui.user.avatar.UserAvatarLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioApplyFamilyUserEntity;

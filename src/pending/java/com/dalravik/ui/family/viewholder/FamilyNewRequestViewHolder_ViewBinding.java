@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 /**
  * Binds the six view fields of a join request row and clears them on unbind.

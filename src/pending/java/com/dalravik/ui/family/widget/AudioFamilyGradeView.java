@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.dalravik.ui.family.util.FamilyBadgeUtils;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.vo.audio.AudioFamilyGradeInfo;
 
 /**

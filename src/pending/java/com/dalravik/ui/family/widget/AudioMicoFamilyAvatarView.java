@@ -11,7 +11,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.media.image.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioFamilyGrade;
 

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import app.res.ResourceUtils;
 

@@ -74,7 +74,7 @@ import com.lanvalix.grpc.handler.AudioCheckUserTypeHandler;
 import com.lanvalix.feature.user.info.UserAvatarLoader;
 import com.lanvalix.feature.user.info.GenderIconDisplay;
 import com.lanvalix.feature.account.login.LoginNavigator;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.recharge.RechargeLauncher;
 import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;

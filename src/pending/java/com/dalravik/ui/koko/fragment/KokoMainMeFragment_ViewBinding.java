@@ -20,7 +20,7 @@ import com.dalravik.ui.widget.AudioLevelImageView;
 import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioVipLevelImageView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.NewTipsCountView;

@@ -22,7 +22,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.display.user.basic.GenderIconDisplay;
 import com.lanvalix.display.user.basic.UserAvatarLoader;
 import com.lanvalix.imaging.loader.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.model.vo.user.UserInfo;

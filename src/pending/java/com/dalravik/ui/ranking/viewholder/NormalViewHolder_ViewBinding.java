@@ -15,7 +15,7 @@ import com.dalravik.ui.widget.AudioLevelImageView;
 import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioVipLevelImageView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 /**
  * Binds NormalViewHolder's fields to views under source, and clears them on a single unbind.

@@ -27,7 +27,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.media.image.ImageLoader5;
 import com.lanvalix.ui.base.user.GenderIconDisplay;
 import com.lanvalix.ui.base.user.UserAvatarLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioRankingListContent;
 import com.lanvalix.model.vo.audio.AudioRankingType;

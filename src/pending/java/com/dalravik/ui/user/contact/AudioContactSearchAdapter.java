@@ -21,7 +21,7 @@ import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.media.image.LocalImageLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.model.vo.audio.AudioSimpleUser;

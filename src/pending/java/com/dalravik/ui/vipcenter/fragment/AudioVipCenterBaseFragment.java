@@ -24,7 +24,7 @@ import com.dalravik.ui.vipcenter.adapter.AudioVipListAdapter;
 import com.dalravik.ui.vipcenter.model.AudioVipItem;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.dialog.LoadingDialogs;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.game.ui.chat.room.listener.ChatItemListener;
 import com.game.ui.chat.room.viewholder.GameChatBaseViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.loader.image.ImageLoaderUtils;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;

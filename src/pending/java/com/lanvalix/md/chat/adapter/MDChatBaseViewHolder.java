@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.game.widget.MsgStatusView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 
 public abstract class MDChatBaseViewHolder extends MDBaseViewHolder {

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.game.widget.MsgStatusView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 public class MDChatBaseViewHolder_ViewBinding implements Unbinder {
   private MDChatBaseViewHolder target;

@@ -10,7 +10,7 @@ import com.game.ui.chat.room.adapter.ChatMsgParams;
 import com.game.ui.chat.room.viewholder.GameChatBaseViewHolder;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;

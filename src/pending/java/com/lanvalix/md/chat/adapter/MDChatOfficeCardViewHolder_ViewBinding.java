@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.game.ui.chat.room.viewholder.GameChatBaseViewHolder_ViewBinding;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 /**
  * All four card views are required. A layout missing any of them, or holding one of the wrong

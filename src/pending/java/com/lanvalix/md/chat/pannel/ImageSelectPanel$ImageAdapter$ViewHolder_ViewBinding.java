@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import cn.udesk.R;
 
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 /**
  * Binds a photo item's image, its order label and the label's container.

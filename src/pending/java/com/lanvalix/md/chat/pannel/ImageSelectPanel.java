@@ -21,7 +21,7 @@ import com.dalravik.ui.utils.ViewStateUtils;
 import com.koko.live.app.R;
 import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.common.image.GalleryUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.media.image.ImageLoader4;
 import com.lanvalix.sys.utils.TextLimitUtils;

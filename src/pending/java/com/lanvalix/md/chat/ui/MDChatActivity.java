@@ -52,7 +52,7 @@ import com.lanvalix.feature.chat.listener.ImageSelectListener;
 import com.lanvalix.feature.chat.presence.ChatPresenceTracker;
 import com.lanvalix.grpc.GrpcChatStatusSender;
 import com.lanvalix.grpc.handler.GrpcGetUserInfoHandler;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.pay.RechargeLauncher;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;

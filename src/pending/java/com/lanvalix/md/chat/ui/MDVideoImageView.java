@@ -3,7 +3,7 @@ package com.lanvalix.md.chat.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import app.res.ResourceUtils;
 

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
 import com.lanvalix.md.base.ui.ToolbarUtils;
 import com.lanvalix.model.image.ImageSourceType;

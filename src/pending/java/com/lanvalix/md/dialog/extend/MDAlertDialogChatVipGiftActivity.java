@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ResourceImageLoader;
 import com.lanvalix.image.loader.UrlImageLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -38,7 +38,7 @@ import com.lanvalix.helper.media.filter.ImageFilterLauncher;
 import com.lanvalix.helper.nav.page.login.ActivityNavigator;
 import com.lanvalix.helper.stats.login.LoginStatsReporter;
 import com.lanvalix.image.utils.ImageUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.loader.image.ImageLoader4;
 import com.lanvalix.loader.image.listener.ImageLoadListener;
 import com.lanvalix.md.base.event.ImageFilterSourceType;

@@ -10,7 +10,7 @@ import base.common.logger.AppLogger2;
 
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader3;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.main.utils.DrawableUtils;
 import com.lanvalix.model.emoji.PasterItem;
 import com.lanvalix.model.emoji.PasterType;

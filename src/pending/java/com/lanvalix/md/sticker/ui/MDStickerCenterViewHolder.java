@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoader3;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.main.me.view.StickerDownloadLayout;
 import com.lanvalix.md.main.utils.DrawableBuilderUtils;

@@ -14,7 +14,7 @@ import com.lanvalix.navigator.sticker.StickerAuthorNavigator;
 import com.lanvalix.helper.sticker.install.StickerInstallHelper;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.main.me.view.StickerDownloadLayout;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.cache.StickerDataCache;
 import com.lanvalix.model.emoji.PasterPackItem;

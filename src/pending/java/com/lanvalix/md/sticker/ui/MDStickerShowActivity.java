@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.koko.live.app.R;
 import com.lanvalix.imageloader.utils.ImageLoader3;
 import com.lanvalix.imageloader.utils.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.main.me.view.StickerDownloadLayout;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
 import com.lanvalix.imageloader.utils.ImageLoader3;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.emoji.PasterItem;
 
 import java.util.ArrayList;

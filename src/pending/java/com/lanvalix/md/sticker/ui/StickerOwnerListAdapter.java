@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.imageloader.utils.ImageLoader3;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.main.me.view.StickerDownloadLayout;

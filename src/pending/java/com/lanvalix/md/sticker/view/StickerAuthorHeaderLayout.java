@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.koko.live.app.R;
 import com.lanvalix.loader.image.ImageLoader;
 import com.lanvalix.loader.image.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

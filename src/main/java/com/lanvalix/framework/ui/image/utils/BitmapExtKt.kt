@@ -1,3 +1,5 @@
+@file:JvmName("BitmapExtKt")
+
 package com.lanvalix.framework.ui.image.utils
 
 import android.content.res.Resources

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.ImageLoaderUtils;
 import com.lanvalix.image.utils.ImageLoadOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.CylaRaStickerInfoEntity;
 

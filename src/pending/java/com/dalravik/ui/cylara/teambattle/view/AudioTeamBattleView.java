@@ -27,7 +27,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.log.core.MicoLog;
 import com.lanvalix.media.image.ImageLoader5;
 import com.lanvalix.media.image.listener.ImageLoadListener;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.vo.audio.TeamID;
 import com.lanvalix.model.vo.audio.TeamInfo;
 import com.lanvalix.model.vo.audio.TeamPKInfo;

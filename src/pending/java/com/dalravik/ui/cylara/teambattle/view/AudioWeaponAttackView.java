@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
 import com.lanvalix.image.ImageLoader5;
 import com.lanvalix.image.utils.RepeatAnimationBackend;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

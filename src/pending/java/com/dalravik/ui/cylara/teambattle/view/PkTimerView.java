@@ -15,7 +15,7 @@ import com.dalravik.service.CylaRaService;
 import com.dalravik.service.helper.CountdownHelper;
 import com.dalravik.ui.cylara.teambattle.anim.CountdownAnimator;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import app.res.ResourceUtils;
 

@@ -13,7 +13,7 @@ import com.dalravik.ui.widget.AudioLevelImageView;
 import com.dalravik.ui.widget.AudioUserFamilyView;
 import com.dalravik.ui.widget.AudioVipLevelImageView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 /**
  * ButterKnife binding for the activity reward megaphone view. The fields it sets must not be

@@ -23,7 +23,7 @@ import com.koko.live.app.R;
 import com.lanvalix.constants.AppConstants;
 import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.image.loader.ImageLoader5;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.chat.utils.ChatUtils;

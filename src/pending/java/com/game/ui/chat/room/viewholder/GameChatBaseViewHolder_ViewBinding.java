@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.game.widget.MsgStatusView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 /**
  * Binds the GameChatBaseViewHolder fields. The three time views are required and fail fast when

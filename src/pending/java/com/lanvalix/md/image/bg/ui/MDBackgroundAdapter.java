@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoader5;
 import com.lanvalix.image.loader.ImageLoaderUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.main.utils.DrawableUtils;

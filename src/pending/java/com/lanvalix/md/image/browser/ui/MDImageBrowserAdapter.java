@@ -20,7 +20,7 @@ import com.lanvalix.avatar.limit.AvatarLimitChecker;
 import com.lanvalix.constants.FileConstants;
 import eventbus.EventBus2;
 import com.lanvalix.image.utils.ImageLoadOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.ImageDownloadEvent;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.media.loader.ImageLoaderUtils;

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.Utils;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 public class MDAlbumSelectAdapter$ImageViewHolder_ViewBinding extends MDAlbumSelectAdapter$ViewHolder_ViewBinding {
   private MDAlbumSelectAdapter.ImageViewHolder target;

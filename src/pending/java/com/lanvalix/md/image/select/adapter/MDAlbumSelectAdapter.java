@@ -15,7 +15,7 @@ import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.common.image.ImageSelectFileType;
 import com.lanvalix.lib.image.ImageLoader5;
 import com.lanvalix.lib.image.MicoImageLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;

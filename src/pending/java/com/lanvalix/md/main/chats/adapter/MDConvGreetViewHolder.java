@@ -10,7 +10,7 @@ import com.koko.live.app.R;
 import com.lanvalix.common.text.TextSpanUtils;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.feature.user.utils.UserAvatarLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;

@@ -13,7 +13,7 @@ import com.koko.live.app.R;
 import com.lanvalix.data.model.LikedUserInfo;
 import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.media.image.ImageResLoader;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.game.widget.MsgStatusView;
 import com.koko.live.app.R;
 import com.lanvalix.data.model.MDConvInfo;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.game.widget.MsgStatusView;
 import com.koko.live.app.R;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.NewTipsCountView;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.image.utils.ImageLoadOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.imageloader.core.ImageLoader2;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
