@@ -53,6 +53,10 @@ import java.util.stream.Stream;
 @Config(application = Application.class)
 public class BindingsInflateTest {
 
+    private static final Pattern ID_REFERENCE = Pattern.compile("R\\.id\\.(\\w+)");
+    private static final Pattern VIEW_ID = Pattern.compile("android:id=\"@\\+?id/(\\w+)\"");
+    private static final Pattern INCLUDED_LAYOUT = Pattern.compile("layout=\"@layout/(\\w+)\"");
+
     @Test
     public void everyBindingInflates() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -98,7 +102,7 @@ public class BindingsInflateTest {
         for (Path source : butterKnifeSources()) {
             String text = new String(Files.readAllBytes(source));
             Set<String> ids = new HashSet<>();
-            Matcher m = Pattern.compile("R\\.id\\.(\\w+)").matcher(text);
+            Matcher m = ID_REFERENCE.matcher(text);
             while (m.find()) {
                 ids.add(m.group(1));
             }
@@ -188,11 +192,11 @@ public class BindingsInflateTest {
         if (text == null || !seen.add(layout)) {
             return ids;
         }
-        Matcher id = Pattern.compile("android:id=\"@\\+?id/(\\w+)\"").matcher(text);
+        Matcher id = VIEW_ID.matcher(text);
         while (id.find()) {
             ids.add(id.group(1));
         }
-        Matcher include = Pattern.compile("layout=\"@layout/(\\w+)\"").matcher(text);
+        Matcher include = INCLUDED_LAYOUT.matcher(text);
         while (include.find()) {
             ids.addAll(idsOf(include.group(1), xml, seen));
         }

@@ -14,10 +14,9 @@ public class ProtocolRoundTripTest {
     public void roomSessionSurvivesTheWire() throws Exception {
         CylaRaSessionEntity session = new CylaRaSessionEntity(90071992547L, 1234567L);
 
-        byte[] bytes = session.toPb().toByteArray();
-        CylaRaSessionEntity back = CylaRaSessionEntity.convert(PbAudioCommon.RoomSession.parseFrom(bytes));
+        PbAudioCommon.RoomSession wire = PbAudioCommon.RoomSession.parseFrom(session.toPb().toByteArray());
 
-        assertEquals(session, back);
-        assertEquals(1234567L, PbAudioCommon.RoomSession.parseFrom(bytes).getUid());
+        assertEquals(session, CylaRaSessionEntity.convert(wire));
+        assertEquals(1234567L, wire.getUid());
     }
 }
