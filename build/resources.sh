@@ -15,8 +15,9 @@ res_args=()
 packages=(lib.basement com.lanvalix butterknife cn.udesk com.sobot.chat libx.auth.line org.libpag com.facebook)
 
 # Rewrites what only aapt2 reads in a library's res: <id> tags, an attr that one
-# declare-styleable lists twice or gives a framework attr a format, and @id references in
-# layouts to ids that are declared later.
+# declare-styleable lists twice or gives a framework attr a format, a framework attr newer
+# than the framework aapt is given (android:lStar, API 31), and @id references in layouts to
+# ids that are declared later.
 aapt2_values() {
     python3 - "$1" <<'PY'
 import glob, re, sys
@@ -34,6 +35,7 @@ for path in glob.glob(sys.argv[1] + "/values*/*.xml"):
         return re.sub(r"<attr [^>]*?/>|<attr [^>]*?>.*?</attr>", keep, match.group(0), flags=re.S)
     fixed = re.sub(r"<declare-styleable.*?</declare-styleable>", dedupe, fixed, flags=re.S)
     fixed = re.sub(r'<attr format="[^"]*" (name="android:[^"]*")', r"<attr \1", fixed)
+    fixed = re.sub(r'\s*<attr name="android:lStar"/>', "", fixed)
     if fixed != text:
         open(path, "w", encoding="utf-8").write(fixed)
 for path in glob.glob(sys.argv[1] + "/layout*/*.xml"):
