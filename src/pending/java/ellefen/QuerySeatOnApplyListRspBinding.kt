@@ -10,7 +10,7 @@ data class QuerySeatOnApplyListRspBinding(var rspHead: RspHeadEntity? = null,
 
 		fun fromProto(pb: PbRoomMicManager.QuerySeatOnApplyListRsp): QuerySeatOnApplyListRspBinding =
 			QuerySeatOnApplyListRspBinding().apply {
-				rspHead = RspHeadEntity.toRspHeadEntiy(pb.rspHead)
+				rspHead = RspHeadEntity.fromProto(pb.rspHead)
 				// applyList is always assigned; an absent list reads as protobuf's default,
 				// mapping to zero applicants.
 				applyList = SeatOnApplyListBinding.fromProto(pb.applyList)

@@ -3,7 +3,9 @@ package api.resource
 /** The outcome of a request: its data, or the error code and message it failed with. */
 sealed class ApiResource<out T> {
 
-    data class Success<out T>(@JvmField val data: T) : ApiResource<T>()
+    data class Success<out T>(@JvmField val data: T) : ApiResource<T>() {
+        val payload: T get() = data
+    }
 
     abstract class Error(@JvmField val errorCode: Int, @JvmField val errorMessage: String) : ApiResource<Nothing>() {
         val msg: String get() = errorMessage
@@ -29,6 +31,16 @@ sealed class ApiResource<out T> {
         when (this) {
             is Success -> onSuccess(this)
             is Failure -> onFailure(this)
+            else -> Unit
+        }
+    }
+
+    /** As handle, with the failure handed on as a Failure2; onFailure may be left out. */
+    fun dispatch(onSuccess: (Success<T>) -> Unit, onFailure: (Failure2) -> Unit = {}) {
+        when (this) {
+            is Success -> onSuccess(this)
+            is Failure2 -> onFailure(this)
+            is Failure -> onFailure(Failure2(errorCode, errorMessage))
             else -> Unit
         }
     }

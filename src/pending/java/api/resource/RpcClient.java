@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 public class RpcClient {
     public Channel channel;
     public boolean validate;
-    public ConverterFactory converterFactory;
+    public StatusCallback converterFactory;
 
     public RpcCall callAdapter;
 
@@ -53,7 +53,7 @@ public class RpcClient {
      */
     public final Object[] noArgs = new Object[0];
 
-    public RpcClient(Channel channel, boolean validate, ConverterFactory converterFactory) {
+    public RpcClient(Channel channel, boolean validate, StatusCallback converterFactory) {
         AppMethodBeat.i(77410);
         this.channel = channel;
         this.validate = validate;

@@ -11,8 +11,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.concurrent.TimeUnit;
 
-import zb.k_2;
-import zb.m_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 public class FirebaseConfig {
 	/**
@@ -20,11 +20,11 @@ public class FirebaseConfig {
 	 */
 	public static void fetchConfig() {
 		AppMethodBeat.i(105625);
-		k_2 remoteConfig = k_2.o();
+		FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 		// Test builds pass 0; other builds pass 120 * 60 = 7200.
 		long cacheExpiration = AppInfoUtils.INSTANCE.isTestVersion() ? 0 : 120 * 60; //测试版本从服务器获取数据
 
-		remoteConfig.j(cacheExpiration).addOnCompleteListener(new OnCompleteListener<Void>() {
+		remoteConfig.fetch(cacheExpiration).addOnCompleteListener(new OnCompleteListener<Void>() {
 			@Override
 			public void onComplete(@NonNull Task<Void> task) {
 				AppMethodBeat.i(105622);
@@ -32,7 +32,7 @@ public class FirebaseConfig {
 					AppLog.getAppLog().i("FirebaseConfigUtils get success");
 					// A second call is chained only after the first succeeds. HookAttachment is
 					// registered only once that second call completes.
-					k_2.o().h().addOnCompleteListener(this::fetchRemoteConfig);
+					FirebaseRemoteConfig.getInstance().activate().addOnCompleteListener(this::fetchRemoteConfig);
 				} else {
 					AppLog.getAppLog().i("FirebaseConfigUtils get failed");
 					task.getException().printStackTrace();
@@ -59,14 +59,14 @@ public class FirebaseConfig {
 	 */
 	public static void configure() {
 		AppMethodBeat.i(105624);
-		k_2 remoteConfig = k_2.o();
+		FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 		// The value is in seconds: 60 for test builds, otherwise 12 hours = 43200.
 		long cacheExpiration = AppInfoUtils.INSTANCE.isTestVersion() ? 60 : TimeUnit.HOURS.toSeconds(12L); //测试版本自动回收时间为1分钟
 
-		remoteConfig.B(new m_2.b_2().e(cacheExpiration).c());
+		remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(cacheExpiration).build());
 
 		// Defaults are set after the settings above. Keys never fetched fall back to these values.
-		remoteConfig.D(FirebaseConfigUtils.getDefaultValues());
+		remoteConfig.setDefaultsAsync(FirebaseConfigUtils.getDefaultValues());
 		AppMethodBeat.o(105624);
 	}
 }

@@ -1,10 +1,11 @@
 package app.audio
 
+import com.google.gson.reflect.TypeToken
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.GsonUtils
 
 object RefusedRoomIds {
-    class RoomIdListType : kc.a_2<List<Long>>()
+    class RoomIdListType : TypeToken<List<Long>>()
 
     private var refusedRoomIds: MutableList<Long>? = null
 
@@ -16,9 +17,9 @@ object RefusedRoomIds {
         if (refusedRoomIds == null) {
             try {
                 val listStr = CylaRaCache.getStringValue("AUDIO_REFUSED_ROOM_IDS_STRING")
-                val listType = RoomIdListType().e()
+                val listType = RoomIdListType().type
                 AppLog.appLog
-                refusedRoomIds = GsonUtils.gson.l(listStr, listType)
+                refusedRoomIds = GsonUtils.gson.fromJson(listStr, listType)
             } catch (e: Exception) {
                 refusedRoomIds = arrayListOf()
             }
@@ -39,7 +40,7 @@ object RefusedRoomIds {
         }
         AppLog.appLog
         try {
-            CylaRaCache.putStringForKey("AUDIO_REFUSED_ROOM_IDS_STRING", GsonUtils.gson.v(refusedRoomIds))
+            CylaRaCache.putStringForKey("AUDIO_REFUSED_ROOM_IDS_STRING", GsonUtils.gson.toJson(refusedRoomIds))
         } catch (e: Exception) {
             e.printStackTrace()
             AppLog.appLog

@@ -67,7 +67,7 @@ import com.ixsato.features.universaldialog.UniversalDialogViewModel
 import com.lanvalix.biz.base.network.UserInfoRepository
 import com.lanvalix.biz.moment.MomentPostRepository
 import com.lanvalix.framework.common.log.AppLog
-import sobot.config.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import java.lang.reflect.Method
 import kotlin.system.measureNanoTime
 import kotlin.system.measureTimeMillis
@@ -236,17 +236,17 @@ object AppInjector {
             // performs a component lookup before throwing.
             val component = when (context) {
                 is Activity -> {
-                    EntryPointLookup.getFromActivity(context, entryPoint)
+                    EntryPointAccessors.fromActivity(context, entryPoint)
                 }
                 is Fragment -> {
-                    EntryPointLookup.getFromFragment(context, entryPoint)
+                    EntryPointAccessors.fromFragment(context, entryPoint)
                 }
                 is View -> {
-                    EntryPointLookup.getFromView(context, entryPoint)
+                    EntryPointAccessors.fromView(context, entryPoint)
                 }
                 else -> {
                     // A null or any other context falls back to the application-level component.
-                    EntryPointLookup.getFromApplication(MimiApplication.Companion.getInstance(), entryPoint)
+                    EntryPointAccessors.fromApplication(MimiApplication.Companion.getInstance(), entryPoint)
                 }
             }
             // Reflection on an entry point runs once per interface, and later calls reuse the

@@ -23,8 +23,8 @@ import com.taldatec.wakagame.model.protobuf.PbMKGUno;
 
 import java.util.ArrayList;
 
-import rn.HostEvent;
-import rn.UserLineStateEvent;
+import presence.HostEvent;
+import presence.UserLineStateEvent;
 
 /**
  * Converts Uno protobuf messages into the game's model beans.
@@ -44,7 +44,7 @@ public final class UnoMessageMapper {
         UnoPlayer out = new UnoPlayer();
         // user is assigned only when the message carries one, otherwise the bean's default is
         // kept.
-        if (src.hasUser()) out.user = CommonCodec.toUser(src.getUser());
+        if (src.hasUser()) out.user = CommonCodec.toGameUser(src.getUser());
         out.cardCount = src.getCardCount();
         out.cardList = new ArrayList<>();
         out.isOffline = src.getIsOffline();
@@ -115,7 +115,7 @@ public final class UnoMessageMapper {
     public static UnoReportPlayer toReportPlayer(PbMKGUno.UnoReportPlayer src) {
         AppMethodBeat.i(126777);
         UnoReportPlayer out = new UnoReportPlayer();
-        out.user = CommonCodec.toUser(src.getUser());
+        out.user = CommonCodec.toGameUser(src.getUser());
         out.rank = src.getRank();
         out.score = src.getScore();
         AppMethodBeat.o(126777);

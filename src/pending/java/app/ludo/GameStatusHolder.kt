@@ -4,7 +4,7 @@ import app.events.EventDispatcher
 import app.dalranex.DalraNex
 import app.player.OptionItem
 import app.util.PlayerUtil
-import com.taldatec.wakagame.games.ludo.logInfo
+import com.taldatec.wakagame.games.ludo.GameAssets.logInfo
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoGameContextBinding
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoGameStatusBinding
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoPlayerBinding

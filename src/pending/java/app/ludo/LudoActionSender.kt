@@ -3,8 +3,8 @@ package app.ludo
 import app.game.network.GameMessageSender
 import app.game.network.NetworkListener
 import app.dalranex.DalraNex
-import com.taldatec.wakagame.games.ludo.logError
-import com.taldatec.wakagame.games.ludo.logInfo
+import com.taldatec.wakagame.games.ludo.GameAssets.logError
+import com.taldatec.wakagame.games.ludo.GameAssets.logInfo
 import com.taldatec.wakagame.games.shared.WakaInGameStatistics
 import com.taldatec.wakagame.model.protobuf.PbMKGNewLudo
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoPropDiceTypeBinding

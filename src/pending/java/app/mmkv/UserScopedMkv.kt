@@ -4,9 +4,9 @@ import android.os.Parcelable
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.tencent.mmkv.MMKV
-import app.property.delegate.d_2
 import libx.android.kvdb.mmkv.BaseMkv
-import op.l_2
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * 【相对于BaseMkv 新实现了支持CurrentUserCache.getUserId()】
@@ -20,8 +20,8 @@ abstract class UserScopedMkv(val mkvName: String) : BaseMkv(mkvName) {
      */
     var mmkv: MMKV? = null;
 
-    override fun onMkvCreate(): MMKV? {
-        return super.onMkvCreate()?.also { mmkv = it }
+    override fun onMkvCreate(): MMKV {
+        return super.onMkvCreate().also { mmkv = it }
     }
 
     /**
@@ -127,7 +127,7 @@ abstract class UserScopedMkv(val mkvName: String) : BaseMkv(mkvName) {
         tag: String,
         def: T,
         private var prefTag: String
-    ) : d_2<Any?, T> {
+    ) : ReadWriteProperty<Any?, T> {
         private val key = tag
         private val defaultValue: T = def
 
@@ -135,7 +135,7 @@ abstract class UserScopedMkv(val mkvName: String) : BaseMkv(mkvName) {
          * Dispatches on the value's runtime type. A null value or any other type throws
          * IllegalArgumentException.
          */
-        override fun a(thisRef: Any?, property: l_2<*>, value: T) {
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
             when (value) {
                 is Long -> MeUserStore.put(resolveKey(property), value as Long)
                 is Int -> MeUserStore.put(resolveKey(property), value as Int)
@@ -149,11 +149,11 @@ abstract class UserScopedMkv(val mkvName: String) : BaseMkv(mkvName) {
         /**
          * 不设置key，则默认使用属性名
          */
-        private fun resolveKey(property: l_2<*>) = key.ifEmpty {
+        private fun resolveKey(property: KProperty<*>) = key.ifEmpty {
             property.name
         }
 
-        override fun getValue(thisRef: Any?, property: l_2<*>): T {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): T {
             // The type comes from defaultValue, and Parcelable entries decode as the default's
             // exact runtime class.
             return when (defaultValue) {

@@ -1,7 +1,7 @@
 package app.threadpool
 
-import app.threadpool.TaskPriority.DownloadListener
-import app.threadpool.TaskPriority.DownloadListener2
+import app.threadpool.PriorityTask.PriorityCallable
+import app.threadpool.PriorityTask.PriorityRunnable
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.threadpool.ThreadExecuteCallbackDefaultImpl
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
@@ -201,12 +201,12 @@ object ThreadPools {
                     r.recordExecuteEnd()
                     // Runs on the worker, so location is the worker thread's name.
                     callback?.onTaskFinished(
-                        name = poolTag,
-                        location = Thread.currentThread().name,
-                        caller = r.callerFrom(),
-                        blockedTime = r.blockingTime,
+                        poolTag = poolTag,
+                        threadName = Thread.currentThread().name,
+                        callFrom = r.callFrom,
+                        blockingTime = r.blockingTime,
                         runningTime = r.runningTime,
-                        executeTime = r.executeTime,
+                        executeDuration = r.executeDuration,
                     )
                 }
             } catch (e: Throwable) {
@@ -219,10 +219,10 @@ object ThreadPools {
                 if (r is TimedTask) {
                     r.recordExecuteStart()
                     callback?.onTaskStarted(
-                        name = poolTag,
-                        location = Thread.currentThread().name,
-                        caller = r.callerFrom(),
-                        blockedTime = r.blockingTime
+                        poolTag = poolTag,
+                        threadName = Thread.currentThread().name,
+                        callFrom = r.callFrom,
+                        blockingTime = r.blockingTime
                     )
                 }
             } catch (e: Throwable) {
@@ -239,29 +239,29 @@ object ThreadPools {
                     return
                 }
                 val callerLocation = ThreadPools.findCallerLocation(1)
-                // Only DownloadListener2 supplies its own priority; others get
+                // Only a PriorityRunnable supplies its own priority; others get
                 // Thread.NORM_PRIORITY (5).
-                val priority = if (command is DownloadListener2) {
-                    command.priority()
+                val priority = if (command is PriorityRunnable) {
+                    command.priority
                 } else {
                     Thread.NORM_PRIORITY
                 }
                 super.execute(
                     PriorityRunnableTask(
-                        command = command,
-                        caller = callerLocation,
-                        listener = callback,
+                        runnable = command,
+                        callFrom = callerLocation,
+                        callback = callback,
                         priority = priority,
                     )
                 )
                 // Counts are read after enqueueing and may be stale by the time the callback sees
                 // them.
                 callback?.onPoolState(
-                    name = poolTag, // 状态发生了变化,都抛出去了,让外部自己决定,是否需要记录...
-                    caller = callerLocation,
+                    poolTag = poolTag, // 状态发生了变化,都抛出去了,让外部自己决定,是否需要记录...
+                    callFrom = callerLocation,
                     activeCount = activeCount,
                     poolSize = this.poolSize, // 池中当前线程数
-                    taskQueue = this.queue.size,
+                    queueSize = this.queue.size,
                 )
             } catch (e: Throwable) {
             }
@@ -294,26 +294,26 @@ object ThreadPools {
                 // A null task yields a null Future, not a NullPointerException.
                 task ?: return null
                 val callLocation = ThreadPools.findCallerLocation(2)
-                val priority = if (task is DownloadListener2) {
-                    task.priority()
+                val priority = if (task is PriorityRunnable) {
+                    task.priority
                 } else {
                     Thread.NORM_PRIORITY
                 }
                 val future = super.submit(
                     PriorityRunnableTask(
-                        command = task,
-                        caller = callLocation,
-                        listener = callback,
+                        runnable = task,
+                        callFrom = callLocation,
+                        callback = callback,
                         priority = priority,
                     ),
                     result,
                 )
                 callback?.onPoolState(
-                    name = poolTag, // 状态发生了变化,都抛出去了,让外部自己决定,是否需要记录...
-                    caller = callLocation,
+                    poolTag = poolTag, // 状态发生了变化,都抛出去了,让外部自己决定,是否需要记录...
+                    callFrom = callLocation,
                     activeCount = activeCount,
                     poolSize = this.poolSize, // 池中当前线程数
-                    taskQueue = this.queue.size,
+                    queueSize = this.queue.size,
                 )
                 return future
             } catch (e: Throwable) {
@@ -328,27 +328,27 @@ object ThreadPools {
             try {
                 task ?: return null
                 val callLocation = ThreadPools.findCallerLocation(1)
-                // Callables read their priority from DownloadListener, runnables from
-                // DownloadListener2.
-                val priority = if (task is DownloadListener) {
-                    task.priority()
+                // Callables read their priority from PriorityCallable, runnables from
+                // PriorityRunnable.
+                val priority = if (task is PriorityCallable<*>) {
+                    task.priority
                 } else {
                     Thread.NORM_PRIORITY
                 }
                 val future = super.submit(
                     PriorityCallableTask(
-                        command = task,
-                        caller = callLocation,
-                        listener = callback,
+                        callable = task,
+                        callFrom = callLocation,
+                        callback = callback,
                         priority = priority,
                     )
                 )
                 callback?.onPoolState(
-                    name = poolTag, // 状态发生了变化,都抛出去了,让外部自己决定,是否需要记录...
-                    caller = callLocation,
+                    poolTag = poolTag, // 状态发生了变化,都抛出去了,让外部自己决定,是否需要记录...
+                    callFrom = callLocation,
                     activeCount = activeCount,
                     poolSize = this.poolSize, // 池中当前线程数
-                    taskQueue = this.queue.size,
+                    queueSize = this.queue.size,
                 )
                 return future
             } catch (e: Throwable) {

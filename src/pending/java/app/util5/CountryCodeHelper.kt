@@ -29,7 +29,7 @@ object CountryCodeHelper {
                 country.countryCode = arr[1]
                 country.country = arr[2]
                 country.firstChar = trimSpaces(arr[3])
-                countryNames.put(country.countryCode, country.country)
+                countryNames.put(arr[1], arr[2])
                 countries.add(country)
             }
         }
@@ -102,7 +102,7 @@ object CountryCodeHelper {
     fun getRegionCountries(rsp: JsonWrapper): List<String>? {
         var countries : List<String>? = null
         val jsonWrappers = rsp.getJsonNodeList("change_country_switch")
-        val region = UserProfileCache.getRegion2()
+        val region = UserProfileCache.region2
         for (item in jsonWrappers) {
             val region2 = item.getString("region")
             if (region == region2) {

@@ -3,7 +3,7 @@ package games.ludo
 import com.koko.live.app.R.raw as SoundRes
 import app.ludo.GameStatusHolder
 import app.util.SoundPlayer
-import com.taldatec.wakagame.games.ludo.logError
+import com.taldatec.wakagame.games.ludo.GameAssets.logError
 import java.io.File
 
 object SoundManager {

@@ -112,11 +112,11 @@ public class AudioGameConverter {
             user.setUid(bean.getUser().getUid());
             user.setAvatar(bean.getUser().getAvatar());
             user.setDisplayName(bean.getUser().getUserName());
-            winRank.user = user;
+            winRank.userInfo = user;
         }
 
         // win is copied whether or not a user is present.
-        winRank.win = bean.getWin();
+        winRank.winCount = bean.getWin();
         AppMethodBeat.o(30326);
         return winRank;
     }

@@ -1,18 +1,22 @@
 package app.grpc.log
 
-import com.google.protobuf.c1_2
+import com.google.protobuf.MessageLite
 import com.lanvalix.framework.common.log.AppLog
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.ClientCall
+import io.grpc.ClientInterceptor
+import io.grpc.ForwardingClientCall
+import io.grpc.ForwardingClientCallListener
+import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.Status
-import io.grpc.e_2
-import io.grpc.f_2
-import io.grpc.j_2
 import session.UserSession
 import java.util.HashMap
 
 /** Collects request and response details of each gRPC call and reports them to [listener]. */
 class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
-    ro.f_2 {
+    ClientInterceptor {
     /**
      * Paths listed here reach the listener with sampleAll set to true.
      */
@@ -33,22 +37,22 @@ class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
     var listener: Listener? = null
     var remoteAddress: String? = null
 
-    override fun <ReqT, RespT> a(
+    override fun <ReqT, RespT> interceptCall(
         method: MethodDescriptor<ReqT, RespT>,
-        callOptions: ro.c,
-        next: ro.d_2?
-    ): io.grpc.a_2<ReqT, RespT> {
+        callOptions: CallOptions,
+        next: Channel?
+    ): ClientCall<ReqT, RespT> {
         val startNanos = System.nanoTime()
-        val call = next?.e(method, callOptions)
+        val call = next?.newCall(method, callOptions)
         // One map per call, shared by the wrapper and its listener, which add response and status
         // entries later.
         val map: MutableMap<String, Any> = HashMap()
         map["host"] = host
         map["port"] = port
         // Missing values are stored as "" because the map takes no null values.
-        map["path"] = method.c() ?: ""
+        map["path"] = method.fullMethodName ?: ""
         map["tls"] = if (tls) "yes" else "no"
-        map["authority"] = callOptions.a() ?: ""
+        map["authority"] = callOptions.authority ?: ""
         map["remote_address"] = remoteAddress ?: ""
         map["user_ip"] = UserSession.getUserIp() ?: ""
 
@@ -57,46 +61,46 @@ class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
     }
 
     private inner class LoggingClientCall<ReqT, RespT> constructor(
-        call: io.grpc.a_2<ReqT, RespT>?,
+        call: ClientCall<ReqT, RespT>?,
         private val map: MutableMap<String, Any>,
         private val method: MethodDescriptor<ReqT, RespT>,
         private val startNanos: Long
-    ) : e_2.a_2<ReqT, RespT>(call) {
+    ) : ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(call) {
         /**
-         * Kept so the request log can show the headers; still null if d runs before e.
+         * Kept so the request log can show the headers; still null if sendMessage runs before start.
          */
-        private var headers: j_2? = null
+        private var headers: Metadata? = null
         private var response: Any? = null
 
-        inner class LoggingCallListener(responseListener: io.grpc.a_2.a_3<RespT>) :
-            f_2.a_2<RespT>(responseListener) {
+        inner class LoggingCallListener(responseListener: ClientCall.Listener<RespT>) :
+            ForwardingClientCallListener.SimpleForwardingClientCallListener<RespT>(responseListener) {
 
-            override fun c(message: RespT) {
-                super.c(message)
-                // Only c1_2 messages record size and response; with several messages, each one
+            override fun onMessage(message: RespT) {
+                super.onMessage(message)
+                // Only MessageLite messages record size and response; with several messages, each one
                 // overwrites both entries.
-                if (message is c1_2) {
+                if (message is MessageLite) {
                     val responseBytesSize = message.toByteArray().size
                     map["response_payload_bytes"] = responseBytesSize
                     response = message
                 }
             }
 
-            override fun a(status: Status?, trailers: j_2?) {
+            override fun onClose(status: Status?, trailers: Metadata?) {
                 // The method name is added to the trailers only when trailers are present.
                 if (trailers != null) {
-                    trailers.o(
-                        j_2.h_2.e(
+                    trailers.put(
+                        Metadata.Key.of(
                             "key_full_method_name",
-                            j_2.e
-                        ), method.c()
+                            Metadata.ASCII_STRING_MARSHALLER
+                        ), method.fullMethodName
                     )
                 }
 
-                val code = status?.n()
+                val code = status?.code
                 // A null status is recorded as the UNKNOWN code.
                 map["status_code"] = code?.value() ?: Status.Code.UNKNOWN.value()
-                map["status_msg"] = status?.o() ?: ""
+                map["status_msg"] = status?.description ?: ""
                 // Nanoseconds to whole milliseconds, truncated: 12,345,678 ns / 1E6 = 12.35,
                 // stored as 12.
                 map["duration"] = ((System.nanoTime() - startNanos) / 1E6).toInt()
@@ -107,7 +111,7 @@ class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
                                |
                                |================grpc response start================
                                |host = $host:$port
-                               |path = ${method.c() ?: ""}
+                               |path = ${method.fullMethodName ?: ""}
                                |tls = ${if (tls) "yes" else "no"}
                                |user_ip = ${map["user_ip"]}
                                |status_code = ${map["status_code"]}
@@ -117,22 +121,22 @@ class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
                                |================grpc response end==================
                                |
                                """.trimMargin()
-                AppLog.rpcLogger()
-                super.a(status, trailers)
+                AppLog.getNetRpcLog()
+                super.onClose(status, trailers)
             }
         }
 
-        override fun e(responseListener: io.grpc.a_2.a_3<RespT>, headers: j_2) {
+        override fun start(responseListener: ClientCall.Listener<RespT>, headers: Metadata) {
             this.headers = headers
             // The caller's listener is wrapped so that messages and close pass through
             // LoggingCallListener first.
-            super.e(LoggingCallListener(responseListener), headers)
+            super.start(LoggingCallListener(responseListener), headers)
         }
 
-        override fun d(message: ReqT) {
+        override fun sendMessage(message: ReqT) {
             // The message is forwarded first; any Throwable while logging is caught and reported,
             // so it never reaches the caller.
-            super.d(message)
+            super.sendMessage(message)
             try {
                 """
                         |
@@ -146,7 +150,7 @@ class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
                         |================grpc request end==================
                         |
                         """.trimMargin()
-                AppLog.rpcLogger()
+                AppLog.getNetRpcLog()
             } catch (e: Throwable) {
                 AppLog.reportError(e, true, "rpc请求打印异常")
             }

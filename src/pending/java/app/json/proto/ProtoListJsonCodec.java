@@ -10,14 +10,13 @@ import app.metrics.factories.RetryableEvent;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-
-import reflect.GsonTypeToken;
 
 /**
  * <p>
@@ -132,7 +131,7 @@ public class ProtoListJsonCodec {
      * List类型泛型的Type
      */
     static {
-        listType = new GsonTypeToken<List<RetryableEvent<String>>>() {
+        listType = new TypeToken<List<RetryableEvent<String>>>() {
         }.getType();
     }
 }

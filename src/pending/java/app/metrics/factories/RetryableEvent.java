@@ -1,5 +1,7 @@
 package app.metrics.factories;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Objects;
@@ -9,12 +11,12 @@ import java.util.Objects;
  * the count at zero.
  */
 public class RetryableEvent<T> {
-    @fc.a_2
-    @fc.c("retry_count")
+    @Expose
+    @SerializedName("retry_count")
     public int retryCount;
 
-    @fc.a_2
-    @fc.c("event")
+    @Expose
+    @SerializedName("event")
     public T event;
 
     public RetryableEvent(T event) {

@@ -40,8 +40,8 @@ object GrpcErrorHandler {
         val cause = status.cause
         if (code != null && code.value() == Status.Code.UNAVAILABLE.value()) {
 
-            val isIpBackUpPlanActivated = HostConfig.isNeuroLinkActive
-            val isConnected = NetworkTypeUtils.isNetworkConnected
+            val isIpBackUpPlanActivated = HostConfig.isNeuroLinkActive()
+            val isConnected = NetworkTypeUtils.isNetworkConnected()
 
             AppLog.netRpcLog.i("checkGrpcError-BaseApi, "
                     + "isIpBackUpPlanActivated: $isIpBackUpPlanActivated, "
@@ -63,7 +63,7 @@ object GrpcErrorHandler {
         }
 
         if (cause is SSLHandshakeException) {
-            if (!HostConfig.isNeuroLinkActive) {
+            if (!HostConfig.isNeuroLinkActive()) {
                 AppLog.netRpcLog.e("${cause}TLS握手失败，更换成80端口")
                 HostConfig.useDefaultPort()
             }
@@ -157,7 +157,7 @@ object GrpcErrorHandler {
     fun toErrorResult(t: Throwable): ApiResource.Failure2 {
         AppMethodBeat.i(105322)
         var errorMsg: String? = extractStatusDetails(t)
-        val status = Status.fromThrowable(t) ?: Status.h
+        val status = Status.fromThrowable(t) ?: Status.UNKNOWN
         if (ObjectUtils.isBlank(errorMsg)) {
             errorMsg = status.description
         }

@@ -12,7 +12,7 @@ import com.lanvalix.joystick.core.SpriteNode
 import com.lanvalix.joystick.core.TextNode
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.joystick.util.GlLayoutUtils
-import mathutil.MathUtils2
+import app.mathutil.MathUtil as MathUtils2
 
 /**
  * 难度选择面板

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import base.sys.utils.BaseLanguageUtils;
 
-import app.base.utils.LocaleUtils;
+import com.lanvalix.framework.common.utils.LocaleUtils2;
 import app.res.ResourceUtils;
 
 import java.util.Locale;
@@ -62,8 +62,8 @@ public abstract class TestStringsActivity extends BaseTestActivity {
             // The whole getLocale() string is used as the language, with no country part.
             Locale locale = new Locale(item.getLocale());
             Configuration configuration = getResources().getConfiguration();
-            LocaleUtils.setLocale(configuration, locale);
-            LocaleUtils.updateConfiguration(configuration, this);
+            LocaleUtils2.setConfigurationLocale(configuration, locale);
+            LocaleUtils2.updateContextConfiguration(configuration, this);
             String langContent = ResourceUtils.getString(stringId, params);
             addItem(item.getName() + "\n" + langContent, null);
         }

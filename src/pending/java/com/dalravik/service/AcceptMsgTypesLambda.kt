@@ -1,6 +1,6 @@
 package com.dalravik.service
 
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 
 /**
  * Each call builds a new HashSet, so one caller changing its set never affects another. Membership

@@ -6,11 +6,11 @@ import com.dalravik.service.helper.CylaRaSeatListHelper
 import com.dalravik.service.helper.SeatManager
 import com.dalravik.utils.getHostMicModes
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.zego.zegoavkit2.ZegoStreamExtraPlayInfo
-import eventbus.EventCenter
+import broadcast.EventCenter
 import logging.infoLog
 import app.audio.gift2.CylaRaMsgEntity
 import app.util2.orEmpty

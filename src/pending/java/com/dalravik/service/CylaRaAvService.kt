@@ -29,7 +29,7 @@ import com.zego.zegoliveroom.entity.ZegoPublishStreamQuality
 import com.zego.zegoliveroom.entity.ZegoStreamInfo
 import session.orDefault
 import host.config.HostConfig
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CopyOnWriteArraySet

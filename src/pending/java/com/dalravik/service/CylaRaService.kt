@@ -46,7 +46,7 @@ import com.lanvalix.framework.network.service.MsgPictureSender
 import com.zego.zegoavkit2.ZegoStreamExtraPlayInfo
 import app.util2.intOrDefault
 import eventbus.EventBus2
-import eventcenter.EventCenter
+import broadcast.EventCenter
 import app.room.GameStatusReporter
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArraySet
@@ -112,7 +112,7 @@ import com.kwai.koom.base.d
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.model.vo.audio.CylaRaStatus
 import com.lanvalix.framework.model.audio.SuperWinnerStatusReport
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp
@@ -171,7 +171,7 @@ import com.lanvalix.framework.network.service.CylaRaMsgService
 import com.lanvalix.framework.network.service.CylaRaService2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import lazyload.LazyValue
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.ReceiveUserItem
 import app.audio.gift2.RoomAdminNotify
 import app.audio.gift2.SensitiveWordsResult
@@ -209,7 +209,7 @@ import com.lanvalix.framework.network.callback.AudioGetRoomRedPacketListHandler
 import eventbus.EventSubscriber
 import app.event6.UpdateMeExtendEvent
 import app.res.ResourceUtils
-import textutil.StringUtils
+import com.lanvalix.framework.common.utils.StringUtils
 import app.userprofile.UserProfileCache
 import app.media.ImageUriUploader
 import api.resource.getDataOrNull
@@ -279,7 +279,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     private val roomMgScope = MainScope() + CoroutineName("CylaRaService")
 
-    private var micHelper: BattleRoyaleManager = BattleRoyaleManager()
+    val giftHelper = BattleRoyaleManager()
 
     val roomCallback = object : StreamPlayController {
         override fun setPublishEnabled(flag: Boolean) {
@@ -325,8 +325,6 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     private val seatHelper = SeatManager()
 
-    val giftHelper = RoomMessageManager()
-
     var redPacketHelper = AudioRedPacketManager()
 
     val adminHelper = RoomUserList()
@@ -343,8 +341,6 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     val boomRocketHelper = BoomRocketHelper()
 
-    val roomHelper = DatingState()
-
     private val boomHelper = AudioGameBizHelper()
 
     val pkDialogHelper = PkDialogInfoHelper()
@@ -355,7 +351,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      * Listeners are held weakly so a registered screen can still be collected. The copy-on-write
      * set lets the set be iterated while listeners are added or removed.
      */
-    val listeners = CopyOnWriteArraySet<WeakReference<ICylaRaService.CylaRaServiceListener>>()
+    val listeners = CopyOnWriteArraySet<WeakReference<ICylaRaService.ExitListener>>()
 
     val voiceEffectChanger = VoiceEffectChanger()
 
@@ -791,7 +787,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         getLuckyGiftHelper().reset()
         getUseCase().reset()
         boomRocketHelper.clear()
-        msgManager.clear()
+        msgManager.clear2()
         getScoreBoardHolder().reset()
         getBattleRoyaleManager().reset()
         getDatingState().reset()
@@ -1332,7 +1328,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun removeSeat(seatNo: Int) {
-        roomHelper.removeSeat(seatNo)
+        seatHelper.removeSeat(seatNo)
     }
 
     override fun handleBoomRocketReward(rewardRsp: CylaRaBoomRocketRewardRsp?) {
@@ -1359,7 +1355,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         getRoomDataHelper().onEnterRoom(roomInRspEntity)
         getRoomBizHelper().onEnterRoom(roomInRspEntity)
         boomRocketHelper.applyRoomInfo(roomInRspEntity)
-        roomHelper.updateFromRoomInfo(roomInRspEntity)
+        datingHelper.updateFromRoomInfo(roomInRspEntity)
         getRoomActivityHelper().onEnterRoom(roomInRspEntity)
         getRoomGameHelper().onEnterRoom(roomInRspEntity)
         getAdminHelper().setAdminList(roomInRspEntity.adminList)
@@ -1550,7 +1546,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun updateDatingSeatNoList(seatNoList: List<Int>) {
-        datingHelper.updateSeatNoList(seatNoList)
+        datingHelper.setSeatNoList(seatNoList)
     }
 
     fun checkRejoinRoom() {
@@ -1795,7 +1791,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         return getGameHelper().isGameEnabled() && getGameHelper().isGameStarted()
     }
 
-    fun removeListener(listener: ICylaRaService.CylaRaServiceListener) {
+    fun removeListener(listener: ICylaRaService.ExitListener) {
         for (reference in listeners) {
             // Entries whose listener has been collected are pruned here as well.
             // CopyOnWriteArraySet iterates over a snapshot, so removing inside the loop is
@@ -1807,7 +1803,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun getGiftRecordList(): List<RoomGiftRecordEntity> {
-        return giftHelper.giftRecordList
+        return msgManager.getMessages()
     }
 
     override fun getTeamPKInfo(): TeamPKInfoBinding? = getTeamPKHelper().getTeamPKInfo()
@@ -2077,8 +2073,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun getSeatNoList(): List<Int> {
         AppMethodBeat.i(74401)
-        // A null list from roomHelper becomes an empty list, so callers never see null.
-        val res = roomHelper.getSeatNoList() ?: emptyList()
+        // A null list from datingHelper becomes an empty list, so callers never see null.
+        val res = datingHelper.getSeatNoList() ?: emptyList()
         AppMethodBeat.o(74401)
         return res
     }
@@ -2471,7 +2467,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Only SendGiftNty messages are added to the gift helper; the other types handled here
         // still go through the rest of this method.
         if (CylaRaMsgType.SendGiftNty == roomMsgEntity.msgType)
-            giftHelper.addMessages(roomMsgEntity, giftNty)
+            msgManager.addMessages(roomMsgEntity, giftNty)
         giftNty.boomRocketStatusReport?.let {
             setBoomRocketStatus(it)
         }
@@ -2952,7 +2948,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      * 添加房间监听器
      * @param listener
      */
-    override fun addCylaRaListener(listener: ICylaRaService.CylaRaServiceListener) {
+    override fun addCylaRaListener(listener: ICylaRaService.ExitListener) {
         AppMethodBeat.i(74057)
         // WeakReference does not override equals, so adding the same listener twice stores two
         // separate entries.

@@ -20,7 +20,7 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
 import com.lanvalix.framework.network.service.DefaultNetService;
-import com.lanvalix.framework.ui.image.utils.FrescoImageCache;
+import com.lanvalix.framework.ui.image.utils.ImageLoadUtils;
 import com.taldatec.wakagame.event.AppDataCmd;
 
 import java.io.File;
@@ -30,7 +30,7 @@ import java.util.Map;
 
 import app.audio.UserInfoCache;
 import device.info.DeviceInfo2;
-import event.EventCenter;
+import broadcast.EventCenter;
 import dalranex.GameEngine;
 import app.network2.TcpConnUtils;
 import app.player.BitmapListCallback;
@@ -616,7 +616,7 @@ public class DalraNex implements SessionService {
 
     public final void loadImageFromAsset(String assetPath, final BitmapListCallback callback) {
         ImageRequest request = ImageRequest.fromUri(assetPath);
-        FrescoImageCache.decodeAnimatedFrames(request, (frames, duration) -> invokeImageCallback(callback, frames, duration));
+        ImageLoadUtils.decodeAnimatedFrames(request, (frames, duration) -> invokeImageCallback(callback, frames, duration));
     }
 
     public static void invokeImageCallback(BitmapListCallback callback, List bitmaps, int duration) {

@@ -4,7 +4,7 @@ import com.lanvalix.event.model.LinkVoiceEvent
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.tencent.matrix.trace.core.AppMethodBeat
-import eventcenter.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

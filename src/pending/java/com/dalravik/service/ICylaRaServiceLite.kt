@@ -24,7 +24,7 @@ import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding
-import com.lanvalix.framework.model.vo.newmsg.RetCode
+import com.lanvalix.model.vo.newmsg.RetCode
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 
 /**

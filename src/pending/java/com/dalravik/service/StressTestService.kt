@@ -10,7 +10,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.protobuf.PbAudioBroadcast
 import com.lanvalix.protobuf.PbAudioCommon

@@ -25,7 +25,7 @@ import com.ixsato.common.utils.DomainUrlResolver
 import com.ixsato.common.utils.HttpUtils
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.activitysquare.model.ActivityFollowSource
-import com.ixsato.features.main.utils.MainLinkType
+import com.lanvalix.md.main.utils.MainLinkType
 import com.ixsato.features.moment.MomentDetailActivity
 import com.ixsato.features.moment.post.MomentPostActivity
 import com.ixsato.features.moment.topic.TopicDetailActivity
@@ -35,7 +35,7 @@ import com.ixsato.features.paygiftpack.AudioPayGiftPackDialog
 import com.ixsato.features.userlevel.EffectAnimDialogFragment
 import com.ixsato.net.cake.converter.pbnewuser.GiftPackEntryBinding
 import com.koko.live.app.R as KokoR
-import com.lanvalix.biz.base.data.model.share.SharePlatform
+import base.sys.share.model.SharePlatform
 import com.lanvalix.biz.moment.MomentPostRepository
 import com.lanvalix.biz.moment.data.model.GetMomentInfoRespBinding
 import com.lanvalix.biz.moment.data.model.MomentInfoBinding

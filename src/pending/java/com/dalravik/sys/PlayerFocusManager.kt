@@ -82,7 +82,7 @@ object PlayerFocusManager {
         if (isPause) {
             // Speaker state is saved on pause and turned back on at resume only if it was on
             // before.
-            wasAvPlaying = CylaRaAvService.isSpeakerEnabled()
+            wasAvPlaying = CylaRaAvService.isSpeakerEnabled
             if (wasAvPlaying) {
                 CylaRaAvService.setSpeakerEnabled(false)
             }

@@ -295,7 +295,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
         lifecycleScope.launch {
             // The file-size check runs off the main thread. A null path skips the check and is
             // still uploaded, and a path that is not a regular file also passes.
-            val isAllow = withContext (Dispatchers.b()) {
+            val isAllow = withContext (Dispatchers.IO) {
                 // 校验文件大小
                 if (path != null) {
                     val file = File(path)

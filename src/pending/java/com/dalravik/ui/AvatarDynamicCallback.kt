@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import effect.SvgaEffect
-import image.ImageUrlUtils
+import app.image2.ImageUrlUtils
 
 /**
  * 特效数据绑定回调
@@ -34,7 +34,7 @@ class AvatarDynamicCallback(
                 // An empty avatar leaves the link null instead of building a URL from an empty
                 // name.
                 if (!TextUtils.isEmpty(showAvatar)) {
-                    avatarLink = ImageUrlUtils.getImageUrl(showAvatar, ImageSourceType.PICTURE_SMALL)
+                    avatarLink = ImageUrlUtils.pictureUrl(showAvatar, ImageSourceType.PICTURE_SMALL)
                 }
                 // 是否需要显示头像框
                 var frameImage: String? = null
@@ -48,7 +48,7 @@ class AvatarDynamicCallback(
                     }
                     if (!TextUtils.isEmpty(frameImage)) {
                         frameImage =
-                            ImageUrlUtils.getImageUrl(frameImage!!, ImageSourceType.PICTURE_SMALL)
+                            ImageUrlUtils.pictureUrl(frameImage!!, ImageSourceType.PICTURE_SMALL)
                     } else {
                         frameImage = null
                     }

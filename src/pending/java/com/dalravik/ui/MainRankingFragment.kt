@@ -34,7 +34,7 @@ import app.ui.popup.TipsPopupWindow
 import app.ranking.RankingHelper
 import app.res.ResourceUtils
 import widget.md.view.layout.CommonToolbar
-import widget.ui.tabbar.OnTabSelectedListener
+import widget.ui.view.TabBarLayout.OnTabSelectedListener
 import widget.ui.tabbar.TabBarLinearLayout
 import widget.ui.view.utils.ViewVisibleUtils
 

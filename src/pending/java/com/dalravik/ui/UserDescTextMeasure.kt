@@ -14,7 +14,7 @@ internal suspend fun AudioUserProfileActivity.measureUserDescLines(
     param: TextLayoutUtils.TextMeasurementParams
 ) {
     // Line counting runs on another dispatcher and is awaited before any view is set.
-    val result = scope.async(Dispatchers.b()) {
+    val result = scope.async(Dispatchers.IO) {
         TextLayoutUtils.getLineCount(desc, param)
     }.await()
     // A zero count falls back to text without line info.

@@ -33,7 +33,7 @@ object AudioInviteRewardUtils {
         // An empty URL neither opens a link nor records the click.
         if (TextUtils.isEmpty(jumpUrl)) return
         // Without a current activity nothing opens, but the click is still tracked.
-        MimiApplication.instance.currentActivity?.let {
+        MimiApplication.getInstance().currentActivity?.let {
             LinkOpener.openUrl(it, jumpUrl)
         }
         EventTracker.trackEvent("CLICK_TASK_INVITE")
@@ -44,7 +44,7 @@ object AudioInviteRewardUtils {
         val jumpUrl = getJumpUrl()
         if (TextUtils.isEmpty(jumpUrl))
             return
-        MimiApplication.instance.currentActivity?.let {
+        MimiApplication.getInstance().currentActivity?.let {
             LinkOpener.openUrl(it, jumpUrl)
         }
     }

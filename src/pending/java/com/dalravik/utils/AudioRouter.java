@@ -64,7 +64,7 @@ import com.ixsato.features.friendapply.ui.AudioFriendApplyListActivity;
 import com.ixsato.features.games.AutomaticGameRoomActivity;
 import com.ixsato.features.guardian.GuardianDetailsActivity;
 import com.ixsato.features.guardian.GuardianIntimacySpaceActivity;
-import com.ixsato.features.main.utils.MainLinkType;
+import com.lanvalix.md.main.utils.MainLinkType;
 import com.ixsato.features.mall.AudioMallActivity;
 import com.ixsato.features.packages.PackageActivity;
 import com.ixsato.features.pay.activity.AudioCoinBillActivity;

@@ -1,7 +1,7 @@
 package com.dalravik.utils;
 
 import com.koko.live.app.R;
-import com.lanvalix.framework.model.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.framework.model.audio.TurntableMember;
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding;
 import com.lanvalix.framework.model.vo.user.UserInfo;

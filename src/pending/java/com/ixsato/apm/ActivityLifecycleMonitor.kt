@@ -3,9 +3,36 @@ package com.ixsato.apm
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.os.SystemClock
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 object ActivityLifecycleMonitor {
+
+    enum class LifecycleMethod { onCreate, onStart, onResume, onPause, onStop, onDestroy }
+
+    /**
+     * When each lifecycle method still running began, keyed by activity and method.
+     */
+    private val startTimes = LinkedHashMap<String, Long>()
+
+    /**
+     * How long (ms) each lifecycle method of an activity class last took, by class name.
+     */
+    private val lifecycleTimes = LinkedHashMap<String, MutableMap<String, Long>>()
+
+    fun register(application: Application) {
+        application.registerActivityLifecycleCallbacks(LifecycleCallbacks())
+    }
+
+    private fun notifyPre(activity: Activity, method: LifecycleMethod) {
+        startTimes["${System.identityHashCode(activity)}.$method"] = SystemClock.uptimeMillis()
+    }
+
+    private fun notifyPost(activity: Activity, method: LifecycleMethod) {
+        val start = startTimes.remove("${System.identityHashCode(activity)}.$method") ?: return
+        lifecycleTimes.getOrPut(activity.javaClass.name) { LinkedHashMap() }[method.name] = SystemClock.uptimeMillis() - start
+    }
+
     /**
      * The Pre and Post callbacks bracket each activity's own lifecycle method, so notifyPre and
      * notifyPost pair up around onCreate through onDestroy. The plain callbacks only carry entry

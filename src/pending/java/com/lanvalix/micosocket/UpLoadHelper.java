@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lib.common.http.H5Response;
+import core.common.json.H5Response;
 import ixdevik.micosocket.ConnectionsManagerWrapper;
 
 /**

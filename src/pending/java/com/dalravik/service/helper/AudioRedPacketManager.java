@@ -5,7 +5,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity;
 import com.lanvalix.model.vo.audio.AudioRedPacketType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import event.EventCenter;
+import broadcast.EventCenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.dalravik.service.helper;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.EventCenter;
+import broadcast.EventCenter;
 import app.audio.gift2.CylaRaMsgEntity;
 
 /**

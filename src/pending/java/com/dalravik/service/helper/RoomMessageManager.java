@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audio.gift2.CylaRaMsgEntity;
-import app.audio.gift2.CylaRaMsgSendGiftNty;
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty;
 import app.audio.gift2.RoomGiftRecordEntity;
 import app.state2.SharedState;
 

@@ -14,7 +14,7 @@ import com.dalravik.service.CylaRaService;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.audio.TeamPKStatus;
 import com.lanvalix.framework.model.response.CylaRaInRspEntity;
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamInfoBinding;

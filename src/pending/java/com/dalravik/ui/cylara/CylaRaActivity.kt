@@ -170,7 +170,7 @@ import com.lanvalix.framework.network.callback.CylaRaTeamBattlePrepareHandler
 import com.lanvalix.framework.network.callback.CylaRaTeamBattleStartHandler
 import ext.orDefault
 import libx.android.alphamp4.MxExoVideoView
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.CylaRaMsgSticker
 import app.audio.gift2.GetBoxRspBinding
 import app.cylara.action.RelationAction

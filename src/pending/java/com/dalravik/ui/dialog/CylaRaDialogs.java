@@ -68,7 +68,7 @@ import com.ixsato.common.utils.WebLinkUtils;
 import com.ixsato.features.activitysquare.dialog.ActivitySquareToCreateDialog;
 import com.ixsato.features.activitysquare.dialog.ActivitySquareWelcomeDialog;
 import com.ixsato.features.activitysquare.model.AudioActivityCreationGuide;
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo;
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
 import com.ixsato.features.cylara.contribute.CylaRaContributionDialog2;
 import com.ixsato.features.cylara.dialog.ApplySeatOnDialog;
 import com.ixsato.features.cylara.dialog.DailyMonthChargeDialog;

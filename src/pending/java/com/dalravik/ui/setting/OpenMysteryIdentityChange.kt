@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 suspend fun AudioPrivacy2Activity.runMysteryIdentityChange() = AppMethodBeat.i(59860)!!.run {
     showAudTransient()
     // The blocking RPC runs on a dispatcher chosen here instead of the caller's context.
-    val result = withContext(Dispatchers.b()) {
+    val result = withContext(Dispatchers.IO) {
         changeUserPrivilege(arrayOf(ChangePrivilegeTypeBinding.PRIVILEGE_HIDDEN_IDENTITY))
     }
     when  {

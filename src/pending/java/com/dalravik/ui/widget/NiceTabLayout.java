@@ -28,7 +28,7 @@ import com.ixsato.features.theme.ThemeViewExtKt;
 import com.koko.live.app.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 
 /**
  * 可横向滚动的 Tab 栏容器。

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import libx.android.common.JsonWrapper
 import eventbus.EventBus2
 import rsphead.parseRspHead
-import eventcenter.EventCenter
+import broadcast.EventCenter
 import passthrough.PassthroughReporter
 import paynotify.parseNotifyResult
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.notify2.NotifyInfo;
 import app.notify2.PushNotifyMapper;
 import app.res.ResourceUtils;
-import com.ixsato.features.main.utils.MainLinkType;
+import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.biz.chat.model.msg.CommonPushNotify;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;

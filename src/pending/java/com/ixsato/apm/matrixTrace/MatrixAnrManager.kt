@@ -186,7 +186,7 @@ object MatrixAnrManager {
         try {
             val anrExtras = mutableMapOf<String, Any>()
             stackTrace?.let { anrExtras["matrix_anr_stack"] = it }
-            anrExtras["matrix_anr_is_foreground"] = MimiApplication.requireInstance().isAnyActivityStarted
+            anrExtras["matrix_anr_is_foreground"] = MimiApplication.getInstance().isAnyActivityStarted
             anrExtras["device_display"] = Build.DISPLAY
             anrExtras["device_fingerprint"] = Build.FINGERPRINT
             anrExtras["duration_s"] = AppDurationTracker.sinceAppStartDurationS

@@ -24,7 +24,7 @@ import session.UserSession
 import auth.TokenInfo
 import webview.bridge.WebViewJsBridge
 import com.ixsato.common.utils.getWebAccessDir
-import com.ixsato.constants.H5MethodConst
+import base.sys.jsbridge.H5MethodConst
 import com.ixsato.features.report.ReportManager
 import com.ixsato.features.web.WebViewActivity
 import com.google.gson.JsonObject
@@ -32,8 +32,8 @@ import com.google.gson.JsonParser
 import com.lanvalix.biz.base.data.model.h5.H5MailReceive
 import com.lanvalix.biz.base.data.model.h5.ReportProofType
 import com.lanvalix.biz.base.data.model.share.ShareMediaType
-import com.lanvalix.biz.base.data.model.share.SharePlatform
-import com.lanvalix.biz.base.data.model.share.ShareSource
+import base.sys.share.model.SharePlatform
+import base.sys.share.model.ShareSource
 import com.lanvalix.biz.base.download.CommonResService
 import com.lanvalix.biz.base.download.ResourceDownloadManager
 import com.lanvalix.feature.base.share.CommonShareHelper

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.permission.PermissionCallback
 import app.res.ResourceUtils
 import app.resource.StringResourceIds
-import com.ixsato.constants.H5MethodConst
+import base.sys.jsbridge.H5MethodConst
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.model.h5.H5BaseResp
 import com.lanvalix.framework.ui.permission.PermissionSource

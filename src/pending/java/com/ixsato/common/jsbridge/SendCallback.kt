@@ -1,6 +1,6 @@
 package com.ixsato.common.jsbridge
 
-import com.ixsato.constants.H5MethodConst
+import base.sys.jsbridge.H5MethodConst
 import com.lanvalix.framework.common.log.AppLog
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.Locale
@@ -17,13 +17,13 @@ internal class SendCallback(private val methodName: String, private val args: St
         bridge.jsBridgeInterface?.let {
             // H5Exit closes the page instead of running the script. Nothing runs when
             // jsBridgeInterface is null, but the script is still logged.
-            if (methodName == H5MethodConst.H5Exit.value) {
+            if (methodName == H5MethodConst.h5_exit.value) {
                 bridge.jsBridgeInterface?.closePage()
             } else {
                 bridge.jsBridgeInterface?.evaluateScript(js)
             }
         }
-        AppLog.h5JsBridgeLog().info(js)
+        AppLog.h5JsBridgeLog.info(js)
         AppMethodBeat.o(94524)
     }
 

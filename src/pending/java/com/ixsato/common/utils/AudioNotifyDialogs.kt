@@ -15,7 +15,7 @@ import com.lanvalix.model.vo.audio.AudioActivitySquareRemindType
 import com.lanvalix.framework.model.audio.FamilyCallNty
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import eventcenter.EventCenter
+import broadcast.EventCenter
 import java.lang.ref.WeakReference
 
 /**

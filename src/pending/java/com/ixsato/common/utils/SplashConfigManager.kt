@@ -7,7 +7,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.ManagerMkv
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
-import imageurl.ImageUrlUtils
+import app.image2.ImageUrlUtils
 import java.util.Calendar
 import java.util.TimeZone
 import libx.android.common.JsonWrapper

@@ -84,18 +84,14 @@ import com.ixsato.features.cylara.viewmodel.MicManagerViewModel;
 import com.ixsato.features.cylara.viewmodel.MicThemeViewModel;
 import com.ixsato.features.cylara.viewmodel.MusicViewModel;
 import com.ixsato.features.cylara.viewmodel.OperationPositionViewModel;
-import com.ixsato.features.cylara.viewmodel.PKViewModel;
 import com.ixsato.features.cylara.viewmodel.RedRainViewModel;
-import com.ixsato.features.cylara.viewmodel.RoomManagerViewModel;
 import com.ixsato.features.cylara.viewmodel.RoomPKSquareViewModel;
 import com.ixsato.features.cylara.viewmodel.RoomPKViewModel;
 import com.ixsato.features.cylara.viewmodel.SeatViewModel;
 import com.ixsato.features.cylara.viewmodel.TeamBattleViewModel;
-import com.ixsato.features.cylara.viewmodel.TopBarViewModel;
 import com.ixsato.features.cylara.viewmodel.TreasureRocketViewModel;
 import com.ixsato.features.cylara.viewmodel.UserGuideViewModel;
 import com.ixsato.features.cylara.viewmodel.UserMiniProfileViewModel;
-import com.ixsato.features.cylara.viewmodel.VideoRoomViewModel;
 import com.ixsato.features.family.FamilyMemberBaseActivity;
 import com.ixsato.features.family.FamilyProfileNewActivity;
 import com.ixsato.features.family.data.FamilyProfileViewModel;
@@ -507,8 +503,6 @@ public final class DaggerAppComponent {
         private SeatViewModel seatViewModel;
         private CommonViewModel commonViewModel;
         private LiveListHotUserGuideViewModel hotUserGuideViewModel;
-        private RoomManagerViewModel roomManagerViewModel;
-        private VideoRoomViewModel videoRoomViewModel;
         private GameRoomViewModel gameRoomViewModel;
         private AutomaticGameRoomViewModel automaticGameRoomViewModel;
         private GameMatchViewModel gameMatchViewModel;
@@ -528,7 +522,6 @@ public final class DaggerAppComponent {
         private HighlightMomentViewModel highlightMomentViewModel;
         private BackpackViewModel backpackViewModel;
         private MicThemeViewModel micThemeViewModel;
-        private PKViewModel pkViewModel;
         private UniversalDialogViewModel universalDialogViewModel;
         private GiftViewModel giftViewModel;
         private RoomIntimacyViewModel roomIntimacyViewModel;
@@ -543,7 +536,6 @@ public final class DaggerAppComponent {
         private AuctionDialogViewModel auctionDialogViewModel;
         private AuctionViewModel auctionViewModel;
         private UserGuideViewModel userGuideViewModel;
-        private TopBarViewModel topBarViewModel;
 
         ActivityCImpl(SingletonCImpl singletonC) {
             this.singletonC = singletonC;
@@ -694,22 +686,6 @@ public final class DaggerAppComponent {
                         getVideoRoomViewModel());
             }
             return bottomBarViewModel;
-        }
-
-        @Override
-        public synchronized RoomManagerViewModel getRoomManagerViewModel() {
-            if (roomManagerViewModel == null) {
-                roomManagerViewModel = new RoomManagerViewModel(repository());
-            }
-            return roomManagerViewModel;
-        }
-
-        @Override
-        public synchronized VideoRoomViewModel getVideoRoomViewModel() {
-            if (videoRoomViewModel == null) {
-                videoRoomViewModel = new VideoRoomViewModel(repository());
-            }
-            return videoRoomViewModel;
         }
 
         @Override
@@ -878,14 +854,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public synchronized PKViewModel getPKViewModel() {
-            if (pkViewModel == null) {
-                pkViewModel = new PKViewModel(repository());
-            }
-            return pkViewModel;
-        }
-
-        @Override
         public synchronized UniversalDialogViewModel getUniversalDialogViewModel() {
             if (universalDialogViewModel == null) {
                 universalDialogViewModel = new UniversalDialogViewModel(repository(),
@@ -1011,14 +979,6 @@ public final class DaggerAppComponent {
                         singletonC.getUserGuideRepository(), singletonC.getUserInfoRepository(), getMessageViewModel());
             }
             return userGuideViewModel;
-        }
-
-        @Override
-        public synchronized TopBarViewModel getTopBarViewModel() {
-            if (topBarViewModel == null) {
-                topBarViewModel = new TopBarViewModel(repository());
-            }
-            return topBarViewModel;
         }
     }
 

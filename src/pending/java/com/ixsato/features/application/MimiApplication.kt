@@ -43,7 +43,7 @@ import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
 import com.ixsato.common.utils.ProcessUtils
 import session.UserSession
-import storage.KvStorage
+import libx.android.kvdb.Kvdb
 
 @HiltAndroidApp
 class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListener {
@@ -67,7 +67,7 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
 
         // This runs in attachBaseContext so storage is ready before onCreate and anything it
         // starts.
-        KvStorage.init(base, "mmkv")
+        Kvdb.init(base)
 
         CylaRaState.roomName = CylaRaActivity::class.java.simpleName
 
@@ -142,6 +142,12 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
         CrashStatManager.setUser(user)
         ApmStatSdkUtils.setCurrentUser(user)
     }
+
+    /**
+     * Asked by AppInfoUtils through ProjectDebugCallback; follows the debug flag the start passes.
+     */
+    val isProjectDebug: Boolean
+        get() = AppInfoUtils.isDebug()
 
     fun getCurrentActivity2(): Activity? {
         return currentActivity

@@ -105,9 +105,9 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
     private var hasMembership: Boolean = false
     private var rebateEntranceView: View? = null
 
-    private val viewModel by viewModels<FamilyProfileViewModel>()
+    internal val viewModel by viewModels<FamilyProfileViewModel>()
 
-    private val refreshLayout: PullRefreshLayout
+    internal val refreshLayout: PullRefreshLayout
         get() = binding.idRefreshLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {

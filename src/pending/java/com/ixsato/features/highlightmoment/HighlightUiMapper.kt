@@ -13,7 +13,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import roommsg.getGiftInfo
 import roommsg.hasHighlight
 import util.orDefault

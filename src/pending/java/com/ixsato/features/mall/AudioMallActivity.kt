@@ -35,7 +35,7 @@ import com.lanvalix.framework.model.audio.AudioCarInfoEntity
 import com.lanvalix.framework.model.audio.AudioMallBaseEffectEntity
 import com.lanvalix.framework.model.audio.AudioMallBubbleEntity
 import com.lanvalix.framework.model.audio.AvatarInfoBinding
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.callback.RpcUserBuyAvatarHandler
 import com.lanvalix.framework.network.callback.RpcUserBuyCarHandler
 import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler

@@ -74,7 +74,7 @@ import widget.md.view.layout.CommonToolbar
 class MomentDetailActivity : Hilt_MomentDetailActivity(),
     View.OnClickListener, LoadMoreListener, KeyboardListener {
 
-    private val viewModel by viewModels<MomentDetailsViewModel>()
+    internal val viewModel by viewModels<MomentDetailsViewModel>()
     private val adapter by lazy { MomentDetailAdapter(this) }
     private val keyboardWatcher by lazy {
         KeyboardHeightObserver(

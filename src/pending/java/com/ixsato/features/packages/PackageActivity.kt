@@ -43,7 +43,7 @@ import com.lanvalix.framework.model.audio.AudioEntranceInfoEntity
 import com.lanvalix.framework.model.audio.AudioMallBaseEffectEntity
 import com.lanvalix.framework.model.audio.AudioProfileMeteorEntity
 import com.lanvalix.framework.model.audio.AvatarInfoBinding
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.model.response.converter.pbprivilege.BagItemBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.ColorfulNickNameItemBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.MiniCardItemBinding
@@ -213,7 +213,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
         audio_mall_car_effect_close.setOnClickListener { releaseEffects() }
     }
 
-    private fun updateTipsVisibility() {
+    internal fun updateTipsVisibility() {
         MeExtendMkv.run {
             ViewVisibleUtils.setVisibleGone(emojiTipsView, isPackageEmojiPointTip)
             ViewVisibleUtils.setVisibleGone(carTipsView, isPackageCarPointTip)

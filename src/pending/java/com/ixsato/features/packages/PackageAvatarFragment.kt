@@ -16,7 +16,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AvatarInfoBinding
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.model.response.converter.pbuserinfo.PairAvatarInfoBinding
 import com.lanvalix.framework.network.callback.RpcGetAvatarItemsHandler
 import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler
@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import com.tencent.matrix.trace.core.AppMethodBeat
 import effect.MallEffectFileDownLoadEvent
-import image.ImageUrlUtils
+import app.image2.ImageUrlUtils
 import kotlin.LazyThreadSafetyMode
 import mall.AvatarTryUtils
 import mall.RefreshMallMineListEvent
@@ -167,7 +167,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
                     val pairInfo: PairAvatarInfoBinding = avatarInfoEntity.pairInfoList.first()
                     // the first two dialog parameters keep their defaults
                     PairAvatarDialog.newInstance(
-                        avatarPic = ImageUrlUtils.getImageUrl(avatarInfoEntity.previewPicture),
+                        avatarPic = ImageUrlUtils.pictureUrl(avatarInfoEntity.previewPicture, null),
                         anotherAvatarPic = pairInfo.anotherAvatarPic,
                         dynamicPic = pairInfo.dynamicPic
                     ).show(activity.supportFragmentManager)

@@ -13,7 +13,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioBubbleInfoEntity
 import com.lanvalix.framework.model.audio.AudioMallBaseEffectEntity
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.callback.RpcGetBubbleItemsHandler
 import com.lanvalix.framework.network.callback.RpcUserChangeBubbleHandler
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog

@@ -19,7 +19,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.callback.RpcGetCarItemsHandler
 import com.lanvalix.framework.network.callback.RpcUserChangeCarHandler
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
@@ -200,7 +200,7 @@ class PackageCarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
             if (result.carInfoEntity.useStatus == UseStatusType.kNoUse.code) {
                 ToastUtil.showToastWithDuration(ResourceUtils.getString4(R.string.string_audio_mall_mine_use_car_success))
                 // Runs off the main thread and is cancelled with the fragment's lifecycle.
-                lifecycleScope.launch(Dispatchers.b()) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     AudioGiftEffectStatusHelper.updateCarInfo(result.carInfoEntity)
                 }
                 // 更新对应 Tab 数值

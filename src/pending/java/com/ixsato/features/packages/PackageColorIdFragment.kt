@@ -13,7 +13,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioColorIdInfo
 import com.lanvalix.framework.model.audio.AudioGetColorIdRsp
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog

@@ -12,7 +12,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioEntranceInfoEntity
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.callback.RpcGetEntranceItemsHandler
 import com.lanvalix.framework.network.callback.RpcUserChangeEntranceHandler
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog

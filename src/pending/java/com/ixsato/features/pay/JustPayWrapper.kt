@@ -26,6 +26,21 @@ import libx.android.billing.base.log.Logger
 import libx.android.billing.base.model.api.DeliverResponse
 import libx.android.billing.base.model.api.QueryPurchasesMode
 import libx.android.billing.base.utils.JustResult
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import com.ixsato.features.pay.activity.PayChannelListActivity
+import com.ixsato.features.pay.activity.RechargeCoinActivity
+import com.koko.live.app.R
+import com.lanvalix.framework.common.dialog.ToastUtil
+import com.lanvalix.framework.ui.core.dialog.ProgressDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import libx.android.billing.base.model.api.PChannel
 
 object JustPayWrapper : JustPay.Listener, Logger {
     suspend fun ensurePayCenterInfo(scope: CoroutineScope): JustPayOptions? {
@@ -132,5 +147,169 @@ object JustPayWrapper : JustPay.Listener, Logger {
 
     fun isChannelTwo(channelId: Long): Boolean {
         return channelId == 2L
+    }
+}
+
+/**
+ * Shared across all activities, so only one pending or visible loading dialog exists at a time.
+ */
+private var loadingJob: Job? = null
+private var loadingDialog: ProgressDialog? = null
+
+internal fun <T> JustResult<T>.handleResult(
+    onSuccess: (T) -> Unit,
+    onFailure: (JustResult<T>) -> Unit,
+) {
+    // A result counts as success only when its success flag is set and data is non-null.
+    val result = takeIf { it.success }
+    val data = result?.data
+    if (result == null || data == null) {
+        // Failures with code 16 or a description containing "pcred" get an extra log entry; every
+        // failure still toasts and goes to onFailure.
+        if (!apiError.success && (apiError.code == 16 || apiError.desc.contains("pcred"))) {
+            AppLog.payCenterLog.e("支付中台信息过期或无效, result: $this")
+        }
+        ToastUtil.showToast("$this")
+        return onFailure(this@handleResult)
+    }
+    onSuccess(data)
+}
+
+fun hideLoading() {
+    dismissLoading()
+}
+
+internal fun ComponentActivity.showLoading() {
+    dismissLoading()
+    try {
+        if (loadingDialog?.isShowing == true) return
+        loadingJob?.cancel()
+        // Tied to this activity's lifecycle, so a pending show is dropped once the activity is
+        // destroyed.
+        loadingJob = lifecycleScope.launch(Dispatchers.Main) {
+            // The dialog appears only if loading lasts over 300 ms. A hideLoading call before then
+            // cancels the job, so no dialog is shown.
+            delay(300)
+            (loadingDialog ?: ProgressDialog.create(this@showLoading).apply {
+                loadingDialog = this
+                setCancelable(false)
+            }).show()
+        }
+    } catch (e: Throwable) {
+        e.printStackTrace()
+    }
+}
+
+private fun dismissLoading() {
+    try {
+        loadingJob?.cancel()
+        loadingJob = null
+        loadingDialog?.dismiss()
+    } catch (e: Throwable) {
+        e.printStackTrace()
+    } finally {
+        // Cleared even if dismiss throws, so the next showLoading builds a dialog for the current
+        // activity.
+        loadingDialog = null
+    }
+}
+
+internal fun ComponentActivity.startPayChannelBySource(source: Int) {
+    val params = PayActivityStartParams.builder().source(source).finishSourceActivityAfterLaunch(true).build()
+    startPayChannelActivity(params)
+}
+
+internal fun ComponentActivity.startAutoRechargePayChannel() {
+    val params = PayActivityStartParams.builder().autoRecharge(true).build()
+    startPayChannelActivity(params)
+}
+
+internal fun ComponentActivity.startPayChannelActivity(params: PayActivityStartParams = PayActivityStartParams.DEFAULT) {
+    showLoading()
+    lifecycleScope.launch(Dispatchers.IO) {
+        val pay = JustPayWrapper.prepareSDK(lifecycleScope)
+        if (pay == null) {
+            hideLoading()
+            return@launch
+        }
+        AppLog.payCenterLog.i("支付 SDK 初始化成功, 开始查询支付渠道")
+        val result = pay.channels()
+        result.handleResult(
+            onSuccess = { resp ->
+                hideLoading()
+                val intent = resp.takeIf { it.channels.isNotEmpty() }?.channels?.let { channels ->
+                    when (channels.size) {
+                        // A single channel opens its recharge page directly. Otherwise the channel
+                        // list opens.
+                        1 -> startSinglePayChannelActivity(channels.single(), {}, params)
+                        else -> startMultiplePayChannelActivity(channels, {}, params)
+                    }
+                }
+                if (intent == null) {
+                    // The intent is null only when the channel list is empty.
+                    AppLog.payCenterLog.i("支付渠道为空")
+                    ToastUtil.showResourceToast(R.string.string_empty_pay_channel)
+                }
+            },
+            onFailure = {
+                hideLoading()
+            }
+        )
+    }
+}
+
+internal fun ComponentActivity.startMultiplePayChannelActivity(
+    channels: List<PChannel>,
+    intentInterceptor: Intent.() -> Unit = {},
+    params: PayActivityStartParams = PayActivityStartParams.DEFAULT,
+) = Intent(this, PayChannelListActivity::class.java).also { intent ->
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    intent.putExtra("coinPaySilverCoin", params.isSelectSilver)
+    intent.putExtra("Finish", params.finishSourceActivityAfterLaunch)
+    intent.putExtra("PAY_CHANNEL_AUTO_RECHARGE", params.isAutoRecharge)
+    intent.putExtra("PAY_CHANNEL_SOURCE", params.source)
+    // The cast needs the list to be an ArrayList at runtime.
+    intent.putParcelableArrayListExtra("payChannelList", channels as ArrayList<out Parcelable>)
+    // Runs after the default extras, so it can override them.
+    intentInterceptor(intent)
+    try {
+        // A requestCode of 0 means no result is expected.
+        if (params.requestCode == 0) {
+            startActivity(intent)
+        } else {
+            startActivityForResult(intent, params.requestCode)
+        }
+    } catch (e: Exception) {
+        // Launch failures such as ActivityNotFoundException are logged, and the built intent is
+        // still returned.
+        AppLog.logException(e, true)
+    }
+}
+
+/**
+ * 启动对应渠道的充值页
+ */
+internal fun ComponentActivity.startSinglePayChannelActivity(
+    channel: PChannel,
+    intentInterceptor: Intent.() -> Unit = {},
+    params: PayActivityStartParams = PayActivityStartParams.DEFAULT,
+) = Intent(this, RechargeCoinActivity::class.java).also { intent ->
+    intent.putExtra("title", channel.name)
+    intent.putExtra("Finish", params.finishSourceActivityAfterLaunch)
+    intent.putExtra("PAY_CHANNEL_AUTO_RECHARGE", params.isAutoRecharge)
+    intent.putExtra("PAY_CHANNEL_SOURCE", params.source)
+    intent.putExtras(Bundle().also { bundle ->
+        bundle.putParcelable("pay_channel", channel)
+        bundle.putBoolean("coinPaySilverCoin", params.isSelectSilver)
+    })
+    intentInterceptor(intent)
+    try {
+        if (params.requestCode == 0) {
+            startActivity(intent)
+        } else {
+            startActivityForResult(intent, params.requestCode)
+        }
+    } catch (e: Exception) {
+        AppLog.logException(e, true)
     }
 }

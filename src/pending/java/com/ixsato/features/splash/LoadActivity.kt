@@ -35,7 +35,7 @@ import com.lanvalix.framework.ui.core.activity.BaseFullScreenActivity
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils
-import image.ImageUrlUtils
+import app.image2.ImageUrlUtils
 import java.io.File
 import java.lang.ref.WeakReference
 import libx.android.videoplayer.OnVideoStateListener
@@ -54,7 +54,8 @@ import app.notify2.NotifyClearer
 import app.prefs.AppPreferences
 import app.res.ResourceUtils
 import session.UserSession
-import startup.AppInitializer
+import androidx.startup.AppInitializer
+import com.ixsato.features.application.initializer.AppInitializer as AppStartInitializer
 import app.storage2.StoragePaths
 import widget.ui.view.utils.ViewVisibleUtils
 
@@ -223,7 +224,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
         var showAds = false
         val imgUrl = loadingOp.splashImg
         if (ObjectUtils.isNotBlank(imgUrl)) {
-            val uri = ImageUrlUtils.getImageUrl(
+            val uri = ImageUrlUtils.pictureUrl(
                 imgUrl!!, ImageSourceType.PICTURE_ORIGIN
             )
             // The image ad is shown only when it is already in memory or disk cache. Otherwise
@@ -514,7 +515,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
         // 启动广告显示时长, 默认5秒
         var defaultSkipSeconds = 5
         private fun warmUpApp() {
-            AppInitializer.getInstance().init(MimiApplication.getInstance())
+            AppInitializer.getInstance(MimiApplication.getInstance()).initializeComponent(AppStartInitializer::class.java)
         }
 
         fun preloadInIdle(): Boolean {

@@ -13,7 +13,7 @@ import com.lanvalix.framework.ui.image.utils.ImageLoadUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import image.ImageUrlUtils
+import app.image2.ImageUrlUtils
 
 /**
  * Keeps one ready flag per splash image in ManagerMkv, keyed by the URL after
@@ -62,7 +62,7 @@ class LoadViewModel : ViewModel(), ImageLoadUtils.ImageResultCallback {
                 viewModelScope.launch(Dispatchers.IO) {
                     AppMethodBeat.i(53083)
                     // 先检查本地是否已经有这张闪屏图的缓存，如果还没缓存就让加载一次
-                    val formatImg = ImageUrlUtils.convertUrl(imgUrl, ImageSourceType.PICTURE_ORIGIN)
+                    val formatImg = ImageUrlUtils.pictureUrl(imgUrl, ImageSourceType.PICTURE_ORIGIN)
                     val isInCache = ImageLoadUtils.isInDiskCache(formatImg)
                     AppLog.getAppLog().i("checkSplashImgAsync: $imgUrl $isInCache")
                     // Writes false as well as true, so a stale true is cleared until the new load

@@ -24,7 +24,7 @@ import com.dalravik.ui.showid.ShowIdView
 import com.dalravik.utils.AudioRouter
 import com.ixsato.features.activitysquare.model.ActivityFollowSource
 import com.ixsato.features.activitysquare.model.AudioActivityCreationGuide
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.ixsato.features.activitysquare.model.AudioTopListItem
 import com.ixsato.features.activitysquare.model.AudioTopListUser
 import com.ixsato.features.activitysquare.publish.ActivitySquarePublishActivity

@@ -50,10 +50,10 @@ import widget.ui.view.SnowView
 
 object ThemeResourceLoader {
     private var themeJson: ThemeJson? = null
-    private var expireTime: ThemeConfiguration? = null
+    internal var expireTime: ThemeConfiguration? = null
     private var resourceDir: String? = null
     private var downloading = false
-    private var checking = false
+    internal var checking = false
     private var coroutineScope: CoroutineScope? = null
 
 
@@ -241,7 +241,7 @@ object ThemeResourceLoader {
         return result
     }
 
-    private val pendingBlocks = ArrayList<() -> Unit>()
+    internal val pendingBlocks = ArrayList<() -> Unit>()
 
     private suspend fun downloadThemeResource(collectBlock: () -> Unit) {
         AppMethodBeat.i(36834)
@@ -310,7 +310,7 @@ object ThemeResourceLoader {
      * Only collectors subscribed at the moment of emission see a block. Later subscribers get
      * nothing.
      */
-    private val emitFlow = MutableSharedFlow<() -> Unit>()
+    internal val emitFlow = MutableSharedFlow<() -> Unit>()
 
     /**
      * The target view and the factory are held weakly, so a queued block does not keep a closed
@@ -345,7 +345,7 @@ object ThemeResourceLoader {
         checkResourceHasDownloaded(collectBlock)
     }
 
-    private val resourceDirPath: String by lazy {
+    internal val resourceDirPath: String by lazy {
         FileStoreExt.getThemeResourcePathStatic()
     }
 

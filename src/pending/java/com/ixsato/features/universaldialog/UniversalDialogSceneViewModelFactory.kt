@@ -11,7 +11,7 @@ class UniversalDialogSceneViewModelFactory(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val activity = scene.requireFragmentActivity()
-        val viewModelProvideKeys = EntryPointResolver.get(activity, ViewModelComponentProvider::class.java).getViewModelKeys()
+        val viewModelProvideKeys = EntryPointResolver.get(activity, ViewModelComponentProvider::class.java).viewModelKeys
         // The `== true` makes a null key list fall to the custom factory. The activity's default
         // factory is used only when this view model's name is registered.
         return if (viewModelProvideKeys?.contains(UniversalDialogViewModel::class.java.name) == true) { // 在外层注册好，则会使用activity

@@ -18,7 +18,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.callback.RpcUserBuyVipHandler
 import com.lanvalix.framework.network.callback.RpcUserChangeVipGiftHandler
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity

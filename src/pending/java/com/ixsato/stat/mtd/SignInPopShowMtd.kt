@@ -14,8 +14,8 @@ internal class SignInPopShowMtd(
         AppMethodBeat.i(99117)
         with(p1) {
             resolveEventName(SignInPopShowKey)
-            addParam(SignInPopShowId(id))
-            addParam(SignInPopShowTabType(tabType))
+            addParam(SignInPopShowIdParam(id))
+            addParam(SignInPopShowTabTypeParam(tabType))
         }
         AppMethodBeat.o(99117)
     }

@@ -13,7 +13,7 @@ object StatMtdNewAnchorUtils {
             // Without a current session the safe-call chain yields null, so room_id is sent as the
             // string "null".
             addParam {
-                "room_id" to CylaRaState.getCurrentSession()?.roomId?.longOrDefault().toString()
+                "room_id" to CylaRaState.currentSession?.roomId?.longOrDefault().toString()
             }
             // Show events always send button "1", whatever the id.
             addParam {
@@ -47,7 +47,7 @@ object StatMtdNewAnchorUtils {
                 "id" to id
             }
             addParam {
-                "room_id" to CylaRaState.getCurrentSession()?.roomId?.longOrDefault().toString()
+                "room_id" to CylaRaState.currentSession?.roomId?.longOrDefault().toString()
             }
             addParam {
                 "button" to button
@@ -72,7 +72,7 @@ object StatMtdNewAnchorUtils {
                 "id" to "new_anchor_getgift_guide_pop"
             }
             addParam {
-                "room_id" to CylaRaState.getCurrentSession()?.roomId?.longOrDefault().toString()
+                "room_id" to CylaRaState.currentSession?.roomId?.longOrDefault().toString()
             }
             // btn is sent as given, unchecked.
             addParam {

@@ -15,13 +15,13 @@ class UserPopUpsClickStat(
 ) : Function1<StatEvent, Unit> {
     override fun invoke(event: StatEvent) {
         AppMethodBeat.i(99158)
-        event.resolveEventName(UserPopUpsClickKeyName)
-        event.addParam(UserPopUpsClickIdParam(id))
-        event.addParam(UserPopUpsClickRoomParam)
-        event.addParam(UserPopUpsClickSourceParam(source))
-        event.addParam(UserPopUpsClickButtonParam(button))
+        event.resolveEventName(UserPopUpsClickAltKey)
+        event.addParam(UserPopUpsClickAltId(id))
+        event.addParam(UserPopUpsClickAltRoomId)
+        event.addParam(UserPopUpsClickAltSource(source))
+        event.addParam(UserPopUpsClickAltButton(button))
         extraMap?.forEach {
-            event.addParam(UserPopUpsClickExtraParam(it.key, it.value))
+            event.addParam(UserPopUpsClickAltParam(it.key, it.value))
         }
         AppMethodBeat.o(99158)
     }

@@ -65,7 +65,7 @@ class MomentPostRepository(val repository: MomentApi) {
 
     private val draftFlow = draftChannel.asSharedFlow()
 
-    private val stateChannel = MutableSharedFlow<PostState>(extraBufferCapacity = 1000)
+    val stateChannel = MutableSharedFlow<PostState>(extraBufferCapacity = 1000)
 
     val stateFlow = stateChannel.asSharedFlow()
 
@@ -75,13 +75,13 @@ class MomentPostRepository(val repository: MomentApi) {
      */
     val uiState = stateFlow.stateIn(scope, SharingStarted.Eagerly, PostState.Idle)
 
-    private var uploadJob : Job? = null
+    var uploadJob : Job? = null
 
     /**
      * Emits Progress after each picture, then Uploaded with all fids. The first failed picture
      * yields a single Failure2, and nothing is posted.
      */
-    private suspend fun calculateTotalProgressAndTerminateOnFailure(draft: MomentPostDraft): Flow<UploadEvent> {
+    suspend fun calculateTotalProgressAndTerminateOnFailure(draft: MomentPostDraft): Flow<UploadEvent> {
         return flow {
             val images = draft.imgList ?: emptyList()
             val uploaded = ArrayList<PictureBinding>()
@@ -108,7 +108,7 @@ class MomentPostRepository(val repository: MomentApi) {
         }
     }
 
-    private suspend fun compressAndUploadVideo(draft: MomentPostDraft, videoMedia: MediaData) {
+    suspend fun compressAndUploadVideo(draft: MomentPostDraft, videoMedia: MediaData) {
         withContext(Dispatchers.IO) {
             // Video progress steps: 1 when cover extraction starts, 5 with the cover, 15 after
             // compression, 20 after the cover upload, 99 after the video upload, 100 after the
@@ -202,7 +202,7 @@ class MomentPostRepository(val repository: MomentApi) {
             }
     }
 
-    private suspend fun realPost(
+    suspend fun realPost(
         pictureList: List<PictureBinding>?,
         video: PbMessage.Video?,
         draft: MomentPostDraft,
@@ -312,7 +312,7 @@ class MomentPostRepository(val repository: MomentApi) {
         val isDebugMode = MomentFeatureFlags.isEnabled()
     }
 
-    private sealed class UploadEvent {
+    sealed class UploadEvent {
         class Uploaded(val uploaded: List<PictureBinding>) : UploadEvent()
 
         class Progress(val progress: Int) : UploadEvent()

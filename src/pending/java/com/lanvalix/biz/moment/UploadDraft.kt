@@ -29,7 +29,7 @@ private suspend fun uploadDraft(repository: MomentPostRepository, draft: MomentP
     if (!draft.pictureList.isNullOrEmpty() || draft.videoMedia != null) {
         // A video takes precedence, so any pictures are not uploaded on this path.
         draft.videoMedia?.also {
-            repository.compressAndUploadVideoOf(draft, it)
+            repository.compressAndUploadVideo(draft, it)
 
             // The early return skips the end log, so the trace exit is recorded here.
             AppMethodBeat.o(121390)
@@ -37,7 +37,7 @@ private suspend fun uploadDraft(repository: MomentPostRepository, draft: MomentP
         }
 
         // catch sees only upstream errors; an exception thrown inside collect escapes it.
-        repository.calculateTotalProgressOf(draft)
+        repository.calculateTotalProgressAndTerminateOnFailure(draft)
             .catch { e ->
                 AppLog.appLog.i("@动态, upload exception $e")
 

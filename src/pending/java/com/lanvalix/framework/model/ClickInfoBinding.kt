@@ -12,7 +12,7 @@ data class ClickInfoBinding(
         var deviceId: Int = 0,
         var eventTimeDiff: Long = 0,
         var hasMoveEvent: Boolean = false
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     /**
      * Fields declared in the body are left out of equals, hashCode, copy and toString, and

@@ -12,18 +12,18 @@ public class BindPhoneResponseHandler extends SignResponseHandler {
     }
 
     @Override
-    public void onError(int code, String message) {
-        new Result(context, false, code, message, null).post();
+    public void onFailure(int code, String message) {
+        new Result(sender, false, code, message, null).post();
     }
 
     @Override
     public void onSuccess(PbSign.SignResponse signResponse) {
         if (isSuccess(signResponse)) {
-            new Result(context, true, 0, "", signResponse).post();
+            new Result(sender, true, 0, "", signResponse).post();
         } else {
             // A reply the server rejects is posted as a failure with code 0, an empty message and
             // no response.
-            new Result(context, false, 0, "", null).post();
+            new Result(sender, false, 0, "", null).post();
         }
     }
 

@@ -17,18 +17,18 @@ public class ModifyBindPhoneResponseHandler extends SignResponseHandler {
     }
 
     @Override
-    public void onError(int code, String message) {
-        new Result(context, false, code, message, null, account).post();
+    public void onFailure(int code, String message) {
+        new Result(sender, false, code, message, null, account).post();
     }
 
     @Override
     public void onSuccess(PbSign.SignResponse signResponse) {
         if (isSuccess(signResponse)) {
-            new Result(context, true, 0, "", signResponse, account).post();
+            new Result(sender, true, 0, "", signResponse, account).post();
         } else {
             // A rejected reply is posted with code 0, an empty message and no response, but the
             // account is still included.
-            new Result(context, false, 0, "", null, account).post();
+            new Result(sender, false, 0, "", null, account).post();
         }
     }
 

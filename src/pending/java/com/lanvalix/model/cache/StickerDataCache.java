@@ -9,7 +9,7 @@ import com.lanvalix.model.vo.setting.SettingVO;
 
 import base.common.logger.AppLogger2;
 
-import lib.core.json.H5Response;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.lanvalix.model.service.StickerModelConvert;
 
 import base.common.logger.AppLogger2;
 
-import lib.core.json.H5Response;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;

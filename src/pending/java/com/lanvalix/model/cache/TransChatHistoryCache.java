@@ -4,8 +4,8 @@ import com.ixsato.storage.db.po.TransChatHistoryPO;
 import com.lanvalix.model.store.TransChatHistoryStore;
 import com.lanvalix.model.vo.translate.TransChatHistoryVO;
 
-import lib.core.json.JsonBuilder;
-import lib.core.json.H5Response;
+import libx.android.common.JsonBuilder;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;

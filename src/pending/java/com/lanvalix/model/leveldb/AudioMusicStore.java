@@ -7,7 +7,7 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.data.model.MusicItem;
 import com.lanvalix.model.service.MeService;
 
-import lib.core.json.H5Response;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;

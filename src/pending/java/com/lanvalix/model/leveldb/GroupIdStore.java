@@ -4,7 +4,7 @@ import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.service.MeService;
 
-import lib.core.json.H5Response;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.HashSet;

@@ -17,7 +17,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.model.vo.user.VerifyAccountType;
 
-import common.core.json.H5Response;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import base.sys.test.BaseTestActivity;
 
 import butterknife.ButterKnife;
 
-import com.lanvalix.event.bus.EventBus;
+import eventbus.EventBus2;
 import com.lanvalix.md.dialog.DialogToast;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import lib.basement.R;
 
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -55,7 +55,7 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
 
     private void bindAndRegister(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        EventBus.register(this);
+        EventBus2.register(this);
     }
 
     RecyclerView taskRecyclerView;
@@ -110,7 +110,7 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.unregister(this);
+        EventBus2.unregister(this);
         // Drops a pending delayed check so it cannot run after the screen is destroyed.
         handler.removeCallbacks(totalTimeUpdater);
     }
@@ -218,7 +218,7 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
             }
             // Posted even when no row is attached, so allTaskEnd hears about completions of tasks
             // that are off screen.
-            EventBus.post(task);
+            EventBus2.post(task);
         }
 
         @Override

@@ -3,7 +3,7 @@ package com.lanvalix.net.handler;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.common.util.FileUtils;
-import com.lanvalix.event.bus.EventBus;
+import eventbus.EventBus2;
 import com.lanvalix.model.file.FileStore;
 import com.lanvalix.model.vo.audio.NewUserRewardItem;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
@@ -45,20 +45,20 @@ public class DownloadAudioDailyTaskEffectFileHandler extends BaseDownloadHandler
                 // Error code 1 with progress -1 means the download finished but checking or
                 // processing failed. A failed download reports -1 from onFailure.
                 Result result = new Result(sender, unpackSuccess, unpackSuccess ? 0 : 1, unpackSuccess ? 100 : -1, false, rewardItem);
-                EventBus.post(result);
+                EventBus2.post(result);
                 break;
             }
             case kAvatar: {
                 boolean copySuccess = copyEffectFile(new File(savePath));
                 Result result = new Result(sender, copySuccess, copySuccess ? 0 : 1, copySuccess ? 100 : -1, false, rewardItem);
-                EventBus.post(result);
+                EventBus2.post(result);
                 break;
             }
             default:
                 AppLogger2.warn("每日任务预览，下载类型错误");
                 // An unknown reward type is reported like a processing failure, with code 1.
                 Result result = new Result(sender, false, 1, -1, false, rewardItem);
-                EventBus.post(result);
+                EventBus2.post(result);
                 break;
         }
 
@@ -125,7 +125,7 @@ public class DownloadAudioDailyTaskEffectFileHandler extends BaseDownloadHandler
     @Override
     protected void onFailure() {
         Result result = new Result(sender, false, -1, -1, false, rewardItem);
-        EventBus.post(result);
+        EventBus2.post(result);
     }
 
     public static class Result extends BaseResult {

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler;
 
-import com.lanvalix.event.bus.EventBus;
+import eventbus.EventBus2;
 import com.lanvalix.model.vo.audio.LiveCarJoin;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
@@ -42,19 +42,19 @@ public class DownloadAudioLiveCarJoinHandler extends BaseDownloadHandler {
         // Fires on every progress callback. Receivers tell these events apart from the final one
         // by isProgressUpdate.
         Result result = new Result(sender, true, 0, offset, true, carJoin);
-        EventBus.post(result);
+        EventBus2.post(result);
     }
 
     @Override
     protected void onSuccess() {
         // The final events carry progress 100 on success, or -1 with error code -1 on failure.
         Result result = new Result(sender, true, 0, 100, false, carJoin);
-        EventBus.post(result);
+        EventBus2.post(result);
     }
 
     @Override
     protected void onFailure() {
         Result result = new Result(sender, false, -1, -1, false, carJoin);
-        EventBus.post(result);
+        EventBus2.post(result);
     }
 }

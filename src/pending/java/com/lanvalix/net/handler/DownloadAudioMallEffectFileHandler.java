@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler;
 
-import com.lanvalix.event.bus.EventBus;
+import eventbus.EventBus2;
 import com.lanvalix.model.vo.audio.AudioMallBaseEffectEntity;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
@@ -20,13 +20,13 @@ public class DownloadAudioMallEffectFileHandler extends BaseDownloadHandler {
     @Override
     protected void onSuccess() {
         Result result = new Result(sender, true, 0, 100, false, effectEntity);
-        EventBus.post(result);
+        EventBus2.post(result);
     }
 
     @Override
     protected void onFailure() {
         Result result = new Result(sender, false, -1, -1, false, effectEntity);
-        EventBus.post(result);
+        EventBus2.post(result);
     }
 
     public static class Result extends BaseResult {

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler;
 
-import com.lanvalix.event.bus.EventBus;
+import eventbus.EventBus2;
 import com.lanvalix.model.vo.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
@@ -33,7 +33,7 @@ public class DownloadCylaRaGiftHandler extends BaseDownloadHandler {
     @Override
     protected void onSuccess() {
         Result result = new Result(sender, true, 0, 100, false, giftInfoEntity, unpackSuccess);
-        EventBus.post(result);
+        EventBus2.post(result);
     }
 
 
@@ -43,14 +43,14 @@ public class DownloadCylaRaGiftHandler extends BaseDownloadHandler {
         // Fires on every progress callback with the raw offset. Receivers separate these from the
         // final event by isProgressUpdate.
         Result result = new Result(sender, true, 0, offset, true, giftInfoEntity, unpackSuccess);
-        EventBus.post(result);
+        EventBus2.post(result);
     }
 
     @Override
     protected void onFailure() {
         // A failed download reports error code -1 with progress -1.
         Result result = new Result(sender, false, -1, -1, false, giftInfoEntity, unpackSuccess);
-        EventBus.post(result);
+        EventBus2.post(result);
     }
 
     public static class Result extends BaseResult {

@@ -31,7 +31,7 @@ import com.lanvalix.pay.activity.BaseCoinActivity;
 import com.lanvalix.pay.activity.CoinDialogHelper;
 import com.lanvalix.pay.adapter.SilverCoinGoodsAdapter;
 
-import baselib.common.json.H5Response;
+import core.common.json.H5Response;
 import lib.common.util.FidHelper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -47,7 +47,7 @@ data class NewUserInfoBinding(var userInfo:UserInfo? =  null
             // conversions run even when a sub-message is absent.
             entity.userInfo = UserInfo.fromProto(pbEntity.getUserInfo())
             entity.inCurrentRoom = pbEntity.getInCurrentRoom()
-            entity.roomSession = CylaRaSessionEntity.fromProto(pbEntity.getRoomSession())
+            entity.roomSession = CylaRaSessionEntity.convert(pbEntity.getRoomSession())
             return entity;
         }
 

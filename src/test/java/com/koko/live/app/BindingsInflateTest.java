@@ -116,8 +116,8 @@ public class BindingsInflateTest {
             String name = Paths.get("src/main/java").relativize(source).toString()
                     .replace(File.separatorChar, '.').replace(".java", "");
             if (layout == null) {
-                if (heldByNoLayout(ids, layoutIds)) {
-                    continue; // a holder that no code of the app inflates: its ids are in no layout
+                if (usedByNoOtherSource(source)) {
+                    continue; // a holder that no code of the app creates: no layout is named for it
                 }
                 failures.add(name + ": no layout holds " + ids);
                 continue;
@@ -146,10 +146,15 @@ public class BindingsInflateTest {
         assertTrue(bound > 0);
     }
 
-    private static boolean heldByNoLayout(Set<String> ids, Map<String, Set<String>> layoutIds) {
-        for (Set<String> held : layoutIds.values()) {
-            for (String id : ids) {
-                if (held.contains(id)) {
+    /** Whether no source in src/main/java but the holder's own and its binding's names the holder. */
+    private static boolean usedByNoOtherSource(Path binding) throws Exception {
+        String holder = binding.getFileName().toString().replace("_ViewBinding.java", "");
+        Pattern use = Pattern.compile("\\b" + holder + "\\b");
+        try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                String file = p.getFileName().toString();
+                if (Files.isRegularFile(p) && !file.startsWith(holder + ".") && !file.startsWith(holder + "_ViewBinding.")
+                        && use.matcher(new String(Files.readAllBytes(p))).find()) {
                     return false;
                 }
             }

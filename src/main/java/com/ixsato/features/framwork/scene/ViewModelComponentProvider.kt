@@ -13,6 +13,6 @@ interface ViewModelComponentProvider {
      */
     fun getViewModelComponentBuilder(): ViewModelComponentBuilder
 
-    fun getViewModelKeys(): Set<String>
+    val viewModelKeys: Set<String>?
 
 }

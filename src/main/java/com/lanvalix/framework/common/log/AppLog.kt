@@ -37,6 +37,8 @@ object AppLog {
     @JvmField val gameLog = open("game")
     @JvmField val gameSdkLog = open("gamesdk")
     @JvmField val giftLog = open("gift")
+    @JvmField val h5JsBridgeLog = open("h5jsbridge")
+    @JvmField val h5WebLog = open("h5web")
     @JvmField val imageLoadLog = open("imageload")
     @JvmField val imageLog = open("image")
     @JvmField val issueLog = open("issue")
@@ -101,6 +103,9 @@ object AppLog {
     }
 
     @JvmStatic @JvmOverloads
+    fun report(t: Throwable, report: Boolean, msg: String? = "") = reportError(t, report, msg)
+
+    @JvmStatic @JvmOverloads
     fun logThrowable(t: Throwable, report: Boolean, msg: String? = "") = reportError(t, report, msg)
 
     @JvmStatic @JvmOverloads
@@ -122,6 +127,7 @@ object AppLog {
     @JvmStatic fun getGameLog() = gameLog
     @JvmStatic fun getGameSdkLog() = gameSdkLog
     @JvmStatic fun getGiftLog() = giftLog
+    @JvmStatic fun getH5WebLog() = h5WebLog
     @JvmStatic fun getImageLoadLog() = imageLoadLog
     @JvmStatic fun getImageLog() = imageLog
     @JvmStatic fun getIssueLog() = issueLog

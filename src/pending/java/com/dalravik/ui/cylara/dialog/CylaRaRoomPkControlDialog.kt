@@ -167,7 +167,7 @@ class CylaRaRoomPkControlDialog : BottomDialogFragment() {
     fun getInviteSetting(): Job {
         return lifecycleScope.launch {
             cylaRaActivity?.showLoadingDialog()
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 viewModel.loadInviteSetting(roomSession)
             }
         }
@@ -176,7 +176,7 @@ class CylaRaRoomPkControlDialog : BottomDialogFragment() {
     fun changeInviteSetting(enableInvite: Boolean): Job {
         return lifecycleScope.launch {
             cylaRaActivity?.showLoadingDialog()
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 viewModel.setInviteEnabled(roomSession, enableInvite)
             }
         }

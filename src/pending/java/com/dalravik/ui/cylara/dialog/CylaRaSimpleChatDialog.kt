@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode
 
 class CylaRaSimpleChatDialog : BottomDialogFragment() {
     private val closeIcon by lazy(LazyThreadSafetyMode.NONE) {
-        convertView.findViewById<ImageView>(R.id.iv_simple_chat_close)
+        convertView.findViewById<ImageView>(R.id.iv_simple_chat_close)!!
     }
 
     private val containerFragmentView by lazy(LazyThreadSafetyMode.NONE) {
@@ -24,7 +24,7 @@ class CylaRaSimpleChatDialog : BottomDialogFragment() {
     }
 
     private val simpleChatContainerView by lazy(LazyThreadSafetyMode.NONE) {
-        convertView.findViewById<FrameLayout>(R.id.simple_chat_container)
+        convertView.findViewById<FrameLayout>(R.id.simple_chat_container)!!
     }
 
     lateinit var convertView: View

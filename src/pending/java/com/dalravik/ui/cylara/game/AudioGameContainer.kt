@@ -41,7 +41,7 @@ class AudioGameContainer : FrameLayout, View.OnClickListener {
     override fun onFinishInflate() {
         AppMethodBeat.i(67365)
         super.onFinishInflate()
-        lookerSeatView = findViewById<AudioGameLookerSeatView>(R.id.id_game_look_seat)
+        lookerSeatView = findViewById<AudioGameLookerSeatView>(R.id.id_game_look_seat)!!
         // Focus is needed so requestFocus() in showGame() succeeds and back key events reach
         // onKeyDown/onKeyUp.
         isFocusable = true
@@ -133,7 +133,7 @@ class AudioGameContainer : FrameLayout, View.OnClickListener {
         // Cached because a ViewStub leaves the hierarchy after inflate(), so a second findViewById
         // would return null.
         if (gameView == null) {
-            val viewStub: ViewStub = findViewById(R.id.id_game_view_vs)
+            val viewStub: ViewStub = findViewById<ViewStub>(R.id.id_game_view_vs)!!
             val ownerActivity = ContextUtil.findActivity(context, Activity::class.java)
             // The stub's inflater is rebuilt on the owning activity, so the game view is inflated
             // with that activity as context.

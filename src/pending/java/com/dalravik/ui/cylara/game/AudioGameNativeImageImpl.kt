@@ -14,7 +14,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.model.image.ImageSourceType
 import com.tencent.matrix.trace.core.AppMethodBeat
-import image.ImageUrlUtils
+import app.image2.ImageUrlUtils
 
 /**
  * Image view exposed as a PlayerController2. It loads options.title as an image URI and reports
@@ -46,8 +46,8 @@ class AudioGameNativeImageImpl(context: Context, width : Int, height: Int) : Sim
         }
         val uri = Uri.parse(
             when (options.index) {
-                3 -> ImageUrlUtils.buildImageUrl(options.title, null)
-                5 -> ImageUrlUtils.buildImageUrl(options.title, ImageSourceType.PICTURE_SMALL)
+                3 -> ImageUrlUtils.pictureUrl(options.title, null)
+                5 -> ImageUrlUtils.pictureUrl(options.title, ImageSourceType.PICTURE_SMALL)
                 else -> options.title
             }
         )

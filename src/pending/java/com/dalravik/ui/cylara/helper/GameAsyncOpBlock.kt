@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 class GameAsyncOpBlock(private val uid: Long, private val callback: EventCallback) {
     suspend fun run() {
         AppMethodBeat.i(67541)
-        // Request and dispatch run on Dispatchers.b(); withContext suspends run() until this
+        // Request and dispatch run on Dispatchers.IO; withContext suspends run() until this
         // block, including the dispatch call, has returned.
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             AppMethodBeat.i(67797)
             val apiRet = ApiGrpcGameBuddyService.getBuddyRelation(uid)
             apiRet.dispatch(BuddyRelationSuccessHandler(this, callback), BuddyRelationFailureHandler(callback))

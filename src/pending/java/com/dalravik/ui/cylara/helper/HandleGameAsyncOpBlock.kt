@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 import app.player.EventCallback
 
 /**
- * Suspends the caller until handleGameAsyncOpInner finishes on the Dispatchers.b() dispatcher.
+ * Suspends the caller until handleGameAsyncOpInner finishes on the Dispatchers.IO dispatcher.
  */
 internal suspend fun handleGameAsyncOpBlock(
     uid: Long,
     op: AudioUserFriendOptType,
     callback: EventCallback,
 ) {
-    withContext(Dispatchers.b()) {
+    withContext(Dispatchers.IO) {
         handleGameAsyncOpInner(uid, op, callback)
     }
 }

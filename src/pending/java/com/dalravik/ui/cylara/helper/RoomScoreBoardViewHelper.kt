@@ -71,7 +71,7 @@ class RoomScoreBoardViewHelper(
                 .obtainFlow(EventCenter.SCORE_BOARD_SOCKET_ID)
                 .transform { socketData ->
                     runCatching { emit(socketData.data as Unit) }
-                }.flowOn(Dispatchers.b()).collect {
+                }.flowOn(Dispatchers.IO).collect {
                     AppLog.getAppLog()
                     refreshScoreboard()
                 }

@@ -42,7 +42,7 @@ import link.open.LinkOpener
 import java.util.HashMap
 import java.util.Locale
 import com.squareup.otto.Subscribe
-import widget.ui.tabbar.OnTabSelectedListener
+import widget.ui.view.TabBarLayout.OnTabSelectedListener
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 

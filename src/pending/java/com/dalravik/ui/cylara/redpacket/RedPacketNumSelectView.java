@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
 
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;
 import widget.ui.view.utils.TextViewUtils;
 

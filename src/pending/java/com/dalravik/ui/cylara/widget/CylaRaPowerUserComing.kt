@@ -23,7 +23,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import svga.effect.EffectAnimator
 import widget.ui.view.utils.ViewVisibleUtils
-import image.ImageUrlUtils
+import app.image2.ImageUrlUtils
 import java.util.LinkedList
 
 /**
@@ -226,7 +226,7 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
                                 if (carJoin.isValidType()) {
                                     val senderAvatar =
                                         userInfo.avatar.takeIf { it.isNullOrBlank().not() }?.let {
-                                            ImageUrlUtils.buildUrl(it, ImageSourceType.PICTURE_SMALL)
+                                            ImageUrlUtils.pictureUrl(it, ImageSourceType.PICTURE_SMALL)
                                         }
                                     // Only the type-2 car has an owner avatar: the frame image
                                     // comes first, then the privilege avatar preview, and a blank
@@ -236,7 +236,7 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
                                             val avatar =
                                                 carJoin.frameImage.takeIf { it.isNullOrBlank().not() }
                                                     ?: userInfo.privilegeAvatar?.preview.takeIf { it.isNullOrBlank().not() }
-                                            avatar?.let { ImageUrlUtils.buildUrl(it, ImageSourceType.PICTURE_SMALL) }
+                                            avatar?.let { ImageUrlUtils.pictureUrl(it, ImageSourceType.PICTURE_SMALL) }
                                         } else null
                                     // Uses the display id when it is non-blank, otherwise the
                                     // numeric uid as text.

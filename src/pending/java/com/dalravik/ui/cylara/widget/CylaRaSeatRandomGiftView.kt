@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import app.media.ImageCache
 import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 
 /**
  * 麦位随机礼物动画播放控件

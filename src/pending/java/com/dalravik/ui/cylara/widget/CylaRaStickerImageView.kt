@@ -218,7 +218,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
                 // type.
                 val msgEntity = roomMessage?.copy() ?: return
 
-                viewScope().launch(Dispatchers.b()) {
+                viewScope().launch(Dispatchers.IO) {
                     msgEntity.msgType = CylaRaMsgType.StickerResultMsg
                     ContextUtil.findActivity(context, CylaRaActivity::class.java)
                         ?.getScene(MessageScene::class.java)
@@ -329,7 +329,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
         viewScope().launch {
             val audioImageURI = o.sticker?.audio
             val uri =
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     ImageCache.getImageUri(audioImageURI)
                 }
             AppLog.getAppLog()

@@ -1,6 +1,6 @@
 package com.dalravik.ui.cylara.widget
 
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.media.AudioGiftEffectStatusHelper
 import com.ixsato.effect.AudioEffectFileAnimView
 import com.lanvalix.framework.common.log.AppLog

@@ -10,7 +10,7 @@ import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.res.ResourceUtils
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 import animation.AnimationSlot
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 
 /**
  * 动画监听器

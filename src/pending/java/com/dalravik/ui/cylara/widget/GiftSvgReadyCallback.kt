@@ -5,7 +5,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import svga.effect.EffectAnimator
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 
 class GiftSvgReadyCallback(
     private val msg: CylaRaMsgSendGiftNty

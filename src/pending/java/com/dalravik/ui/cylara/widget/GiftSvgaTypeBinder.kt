@@ -1,6 +1,6 @@
 package com.dalravik.ui.cylara.widget
 
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import com.lanvalix.feature.base.dynamiceffect.svga.SvgaDynamicHelper
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.HighValueGiftEffectExt
 import app.res.ResourceUtils
 import util.orEmpty

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.res.ResourceUtils
-import app.text.CenteredImageSpan2
+import app.text.CenteredImageSpan as CenteredImageSpan2
 import strings.StringResources
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemFamilyTaskListBinding

@@ -58,7 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -122,7 +122,7 @@ import com.dalravik.ui.floatview.LiveFloatWindowManager
 import com.dalravik.ui.newusertask.IxsaToUserTaskFinalRewardView
 import com.dalravik.utils.AudioRouter
 import com.ixsato.features.anchorcmd.RecommendAnchorUtil
-import com.ixsato.features.main.utils.MainLinkType
+import com.lanvalix.md.main.utils.MainLinkType
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdGameUtils
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.threadpool.AppThreadManager
@@ -223,11 +223,11 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
     /**
      * The view model is scoped to this fragment, but its factory is built from the host activity.
      */
-    private val userGuideViewModel: LiveListHotUserGuideViewModel by viewModels(factoryProducer = {
+    internal val userGuideViewModel: LiveListHotUserGuideViewModel by viewModels(factoryProducer = {
         AppCustomViewModelFactory.create(requireActivity())
     })
 
-    private val signInViewModel: SignInViewModel by activityViewModels()
+    internal val signInViewModel: SignInViewModel by activityViewModels()
 
     private val liveListHotViewModel: LiveListHotViewModel by activityViewModels()
 
@@ -267,7 +267,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
 
     private val payGiftPackViewModel: PayGiftPackViewModel by activityViewModels()
 
-    private val payGiftPackEntryView by lazy {
+    internal val payGiftPackEntryView by lazy {
         // Needs the fragment view or the bound stub. Once cached, the same instance is returned
         // even after the view is recreated.
         view?.findViewById<PayGiftPackHotListEntryView>(R.id.id_pay_giftpack_hot_list_entry)
@@ -285,7 +285,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
     /**
      * requireActivity throws if this is first read while the fragment is detached.
      */
-    private val universalDialogScene by lazy {
+    internal val universalDialogScene by lazy {
         UniversalDialogScene(
             requireActivity(),
             UniversalDialogScene.Type.Hot

@@ -24,7 +24,7 @@ import app.event5.LiveListSelectedEvent;
 
 import com.squareup.otto.Subscribe;
 
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;
 
 /**

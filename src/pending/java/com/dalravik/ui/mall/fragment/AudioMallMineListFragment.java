@@ -13,7 +13,7 @@ import com.koko.live.app.R;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;
 
 /**

@@ -31,7 +31,7 @@ import com.lanvalix.framework.ui.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.ViewVisibleUtils;

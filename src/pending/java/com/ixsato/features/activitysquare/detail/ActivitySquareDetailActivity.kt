@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.utils.AudioRouter
 import com.ixsato.features.activitysquare.model.ActivityFollowSource
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
-import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityOpType
-import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityStatus
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
+import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus
 import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils

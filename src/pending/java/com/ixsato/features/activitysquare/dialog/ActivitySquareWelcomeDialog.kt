@@ -2,7 +2,7 @@ package com.ixsato.features.activitysquare.dialog
 
 import android.os.Bundle
 import com.dalravik.ui.dialog.BaseAudioAlertDialog
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.ext.setTextSafely

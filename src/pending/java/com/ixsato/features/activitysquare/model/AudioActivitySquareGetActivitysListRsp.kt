@@ -1,5 +1,6 @@
 package com.ixsato.features.activitysquare.model
 
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import android.os.Parcel
 import android.os.Parcelable
 

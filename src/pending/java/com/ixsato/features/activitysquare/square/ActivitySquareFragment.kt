@@ -11,8 +11,8 @@ import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.ui.widget.LiveBasicBannerLayout
 import com.dalravik.utils.AudioRouter
 import com.ixsato.features.activitysquare.model.ActivityFollowSource
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
-import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityOpType
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.ixsato.features.activitysquare.square.adapter.ActivitySquareSubscribeListAdapter
 import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.ixsato.features.web.openBannerLink

@@ -10,8 +10,8 @@ import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
 import com.ixsato.features.activitysquare.model.ActivityFollowSource
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
-import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityOpType
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.ixsato.features.activitysquare.square.adapter.ActivitySquareSubscribeListAdapter
 import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils

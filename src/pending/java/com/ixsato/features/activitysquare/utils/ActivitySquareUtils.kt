@@ -13,7 +13,7 @@ import com.dalravik.sys.AudioWebLinkConstant
 import com.ixsato.common.download.PrepareResService
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.activitysquare.model.ActivitySquareGetTypeListRsp
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.ixsato.features.activitysquare.model.AudioActivityType
 import com.ixsato.features.activitysquare.model.AudioCanPushActivityRsp
 import com.ixsato.features.application.MimiApplication

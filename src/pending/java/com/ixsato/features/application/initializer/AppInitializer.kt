@@ -59,7 +59,7 @@ import com.lanvalix.framework.network.utils.PrireRexHelper
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.ptrain.nativebitmap.NativeBitmap
 import core.CoreModules
-import dv.d_2
+import rx.plugins.RxJavaPlugins
 import host.config.HostConfig
 import host.config.TestHostConfig
 import kotlinx.coroutines.Dispatchers
@@ -220,8 +220,8 @@ class AppInitializer : Initializer<Unit> {
      * throws, the second handler is never set.
      */
     private fun initRxErrorHandlers() = runCatching {
-        d_2.b().g(RxIoSchedulerProvider())
-        d_2.b().f(RxGlobalErrorHandler())
+        RxJavaPlugins.getInstance().registerSchedulersHook(RxIoSchedulerProvider())
+        RxJavaPlugins.getInstance().registerErrorHandler(RxGlobalErrorHandler())
     }
 
     /**

@@ -10,7 +10,7 @@ import com.dalravik.ui.cylara.CylaRaUiCallback
 import com.koko.live.app.R
 import com.lanvalix.databinding.FragmentCylaRaContributionPager2Binding
 import com.lanvalix.framework.ui.core.fragment.LazyFragmentNew
-import widget.ui.tabbar.OnTabSelectedListener
+import widget.ui.view.TabBarLayout.OnTabSelectedListener
 
 /**
  * Base for a first-level ranking page: a two-tab bar over a ViewPager whose pages the subclass

@@ -34,7 +34,7 @@ import app.user2.UserRpcDispatcher
 import translation.TranslateTextBinding
 
 class CylaRaRepository(
-    private val socketDispatcher: SocketStreamDispatcher,
+    internal val socketDispatcher: SocketStreamDispatcher,
     private val remoteDataSource: CylaRaRemoteDataSource,
     private val fakeDataSource: CylaRaFakeDataSource,
 ) {
@@ -160,11 +160,11 @@ class CylaRaRepository(
                 emit(value.data as CylaRaMsgEntity)
             }
         }
-        .flowOn(Dispatchers.b())
+        .flowOn(Dispatchers.IO)
         .filter { msg ->
             event.contains(msg.msgType.value())
         }
-        .flowOn(Dispatchers.b())
+        .flowOn(Dispatchers.IO)
 
 
     fun reportUidEvent(uid: Long) {

@@ -19,6 +19,6 @@ class SocketStreamDispatcher(
         return socketService.events.filter {
             socketId.contains(it.id)
         }.buffer()
-            .flowOn(Dispatchers.b())
+            .flowOn(Dispatchers.IO)
     }
 }

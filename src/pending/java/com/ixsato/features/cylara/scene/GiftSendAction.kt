@@ -30,7 +30,7 @@ class GiftSendAction(
     suspend fun send() {
         AppMethodBeat.i(47351)
         // The send waits for the download to finish before any check runs.
-        val animStatus = withContext(Dispatchers.b()) {
+        val animStatus = withContext(Dispatchers.IO) {
             GiftEffectDownloader.downloadGiftEffect(targetSendGift, count)
         }
         // Only gifts with an effect are stopped by an invalid animation status. Gifts without one

@@ -615,7 +615,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         switchCylaRa(slideType)
     }
 
-    private fun switchCylaRa(slideType: Int) {
+    internal fun switchCylaRa(slideType: Int) {
         val nextRoomId = CylaRaSwitchManager.switchCylaRa(slideType)
         // A next room id of 0 means there is no room to switch to.
         if (nextRoomId == 0L) {

@@ -338,7 +338,7 @@ class RoomPKScene(
     private fun cancelMatching() {
         AppLog.appLog.i("cancel room pk matching")
         activity.showLoadingDialog()
-        sceneScope.launch(Dispatchers.b()) {
+        sceneScope.launch(Dispatchers.IO) {
             roomPKViewModel.matchPk(
                 roomSession,
                 PbRoomPk.OPType.kCancel,
@@ -353,7 +353,7 @@ class RoomPKScene(
         // fail dialog.
         matchIntervalSeconds = intervalMins * 60L
         activity.showLoadingDialog()
-        sceneScope.launch(Dispatchers.b()) {
+        sceneScope.launch(Dispatchers.IO) {
             roomPKViewModel.matchPk(
                 roomSession,
                 PbRoomPk.OPType.kCreate,

@@ -47,7 +47,7 @@ import com.lanvalix.framework.ui.utils.context2FragmentActivity
 import util.booleanOrDefault
 import seatevent.AcceptedElleFenEvent
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.RoomMsgSeatChangeNotify
 import app.audio.gift2.SeatAvatarUpdate
 import app.audio.gift2.SeatMicMsg

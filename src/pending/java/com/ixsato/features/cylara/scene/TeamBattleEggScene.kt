@@ -143,7 +143,7 @@ class TeamBattleEggScene(
     private val micCoverAnimView: TeamBattleMicCoverAnimView
         get() = micCoverAnimViewLazy.value
 
-    private val teamBattleViewModel: TeamBattleViewModel
+    internal val teamBattleViewModel: TeamBattleViewModel
         get() = teamBattleViewModelLazy.value
 
     private val seatViewModel: SeatViewModel

@@ -17,7 +17,7 @@ class TeamBattleViewModelFactoryProvider(private val scene: Scene) :
         val activity = scene.requireFragmentActivity()
         val provider: ViewModelComponentProvider =
             ComponentResolver.resolveComponent(activity, ViewModelComponentProvider::class.java)
-        val keys = provider.getViewModelKeys()
+        val keys = provider.viewModelKeys
         // The activity's default factory is used only when the component lists TeamBattleViewModel
         // by class name. A null or non-matching key list falls back to the custom factory.
         return if (keys != null && keys.contains(TeamBattleViewModel::class.java.name)) {

@@ -54,7 +54,7 @@ class AnchorHookViewModel(
                     runCatching { emit(event.data as Unit) }
                 }
             }
-                .flowOn(Dispatchers.b())
+                .flowOn(Dispatchers.IO)
                 .collect(ReEnterCollector(this@AnchorHookViewModel))
         }
     }

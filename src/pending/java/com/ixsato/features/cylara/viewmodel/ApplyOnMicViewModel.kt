@@ -30,7 +30,7 @@ class ApplyOnMicViewModel(
     /**
      * Only this class writes the list. Observers get the read-only view below.
      */
-    private val applyListLiveData = MutableLiveData<List<SeatOnApplyBinding>>()
+    internal val applyListLiveData = MutableLiveData<List<SeatOnApplyBinding>>()
     val applyListData: LiveData<List<SeatOnApplyBinding>> = applyListLiveData
 
     /**

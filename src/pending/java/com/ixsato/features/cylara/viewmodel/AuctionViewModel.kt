@@ -648,7 +648,7 @@ class AuctionViewModel(
     /**
      * Only a non-success head produces an error action. Success is silent.
      */
-    private fun handleRspHead(it: RspHeadEntity) {
+    internal fun handleRspHead(it: RspHeadEntity) {
         if (!it.isSuccess) {
             sendAction(RoomAction.ShowError(it.code, it.desc))
         }

@@ -92,7 +92,7 @@ open class BottomBarViewModel(
     }
 
     fun sendPicMsg(path: String) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             roomService.resendRoomMsg(path, null)
         }
         // This is tracked as soon as the send is started, before the background coroutine finishes

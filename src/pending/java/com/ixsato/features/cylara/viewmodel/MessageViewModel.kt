@@ -47,7 +47,7 @@ import app.res.ResourceUtils
 import api.resource.ApiResource
 import app.audio.gift2.AudioRebateGiftNotify
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.CylaRaMsgSticker
 import app.audio.gift2.HighValuePushMsg
 import app.audio.gift2.LuckyGiftWinNtyBinding

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import roomdelegate.BottomBarViewModelDelegate
 import roomdelegate.SeatViewModelDelegate
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.SeatMicMsg
 import ellefen.SeatOnModeChangeNtyBinding
 
@@ -51,7 +51,7 @@ class SeatViewModel(
                 // The cast result is never used. Items whose data is not an CylaRaMsgEntity are
                 // dropped before collect, so only readable room messages reach onSeatEvent.
                 runCatching { emit(it.data as CylaRaMsgEntity) }
-            }.flowOn(Dispatchers.b()).collect {
+            }.flowOn(Dispatchers.IO).collect {
                 // Every readable seat socket message closes the scene, whatever its content.
                 onSeatEvent()
             }

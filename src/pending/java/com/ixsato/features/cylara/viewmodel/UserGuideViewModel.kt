@@ -83,7 +83,7 @@ class UserGuideViewModel(
         viewModelScope.launch {
             cylaRaRepository
                 .obtainSocketFlowBySocketId(EventCenter.SOCKET_ID_USER_GUIDE, EventCenter.SOCKET_ID_LUCK_GIFT_GUIDE)
-                .flowOn(Dispatchers.b())
+                .flowOn(Dispatchers.IO)
                 .collect { startLuckGiftGuide() }
         }
     }
@@ -359,7 +359,7 @@ class UserGuideViewModel(
         cancelJobs()
         //开始协程
         luckGiftGuideJob?.cancel()
-        luckGiftGuideJob = viewModelScope.launch(Dispatchers.b()) {
+        luckGiftGuideJob = viewModelScope.launch(Dispatchers.IO) {
             AppLog.appLog
             // The popup guide is fetched and scheduled before the complex screen one. Both may
             // wait at once; whichever fires first cancels the other.

@@ -22,7 +22,7 @@ import com.sobot.pictureframe.SobotBitmapUtil
 import sobot.config.SobotConfig
 import app.feedback2.FeedbackService
 import app.feedback2.FeedbackStatisticCallback
-import image.ImageUrlUtils
+import app.image2.ImageUrlUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class SobotFeedback : FeedbackService {
             info.user_name = user.displayName
             info.user_tels = ""
             info.user_emails = ""
-            info.face = ImageUrlUtils.buildUrl(user.avatar, ImageSourceType.PICTURE_ORIGIN)
+            info.face = ImageUrlUtils.pictureUrl(user.avatar, ImageSourceType.PICTURE_ORIGIN)
             info.qq = ""
             info.remark = user.description
             info.isVip = if (user.vipLevel > 0) "1" else "0"

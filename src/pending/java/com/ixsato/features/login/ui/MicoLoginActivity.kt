@@ -409,14 +409,14 @@ class MicoLoginActivity :AbsAuthLoginBizActivity() {
         // hides the first logo.
         getLogoTwoView().alpha = 0f
         getLoadingLogoView().callback = object : SVGACallback {
-            override fun a() {
+            override fun onFinished() {
                 getLogoTwoView().alpha = 1f
                 getLoadingLogoView().visibility = View.INVISIBLE
-                getLogoTwoView().r()
+                getLogoTwoView().startAnimation()
             }
 
             override fun onStep(frame: Int, percentage: Double) {}
-            override fun c() {}
+            override fun onRepeat() {}
             override fun onPause() {}
         }
         loginController.vb.llLoginChangeLanguage.setOnSafeClickListener {

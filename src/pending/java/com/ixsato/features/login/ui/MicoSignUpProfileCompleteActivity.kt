@@ -101,7 +101,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 import widget.datepicker.TimePickerDialog
-import widget.ui.tabbar.OnTabSelectedListener
+import widget.ui.view.TabBarLayout.OnTabSelectedListener
 import widget.ui.tabbar.TabBarLinearLayout
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.KeyboardUtils

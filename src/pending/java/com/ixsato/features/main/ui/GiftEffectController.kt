@@ -2,7 +2,7 @@ package com.ixsato.features.main.ui
 
 import android.view.View
 import android.view.ViewStub
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import com.dalravik.ui.cylara.widget.EndorseGiftEffectAvatarView
 import com.dalravik.ui.cylara.widget.HighValueGiftEffectAvatarView
 import com.ixsato.effect.AudioEffectFileAnimView

@@ -26,7 +26,7 @@ import com.dalravik.ui.widget.AudioChatStatusView
 import com.dalravik.utils.AudioRouter
 import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.ixsato.features.games.data.GamePermeateViewModel
-import com.ixsato.features.main.utils.MainLinkType
+import com.lanvalix.md.main.utils.MainLinkType
 import com.ixsato.features.theme.ThemeResourceLoader
 import com.ixsato.features.theme.bindThemeToolbar
 import com.ixsato.features.theme.bindThemeView

@@ -19,7 +19,7 @@ import com.dalravik.ui.livelist.adapter.AudioLiveListPagerAdapter
 import com.dalravik.utils.AppGameSwitchHelper
 import com.dalravik.utils.AudioInviteRewardUtils
 import com.dalravik.utils.AudioRouter
-import com.ixsato.features.main.utils.MainLinkType
+import com.lanvalix.md.main.utils.MainLinkType
 import com.ixsato.features.theme.ThemeApplier
 import com.ixsato.features.theme.ThemeResourceLoader
 import com.ixsato.stat.mtd.StatMtdMainUtils
@@ -48,7 +48,7 @@ import refreshevents.RefreshEvent
 import com.squareup.otto.Subscribe
 import app.image.ImageLoadListener
 import app.startup.TaskRunner
-import widget.ui.tabbar.OnTabSelectedListener
+import widget.ui.view.TabBarLayout.OnTabSelectedListener
 import widget.ui.textview.MicoTextView
 import java.util.ArrayList
 import kotlin.math.min

@@ -36,7 +36,7 @@ import com.ixsato.common.utils.SplashConfigManager
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.anchorcmd.guide.NewAnchorGuideDialog
 import com.ixsato.features.anchorcmd.guide.NewAnchorGuideManager
-import com.ixsato.features.main.utils.MainLinkType
+import com.lanvalix.md.main.utils.MainLinkType
 import com.ixsato.features.theme.ThemeApplier
 import com.ixsato.features.theme.ThemeResourceLoader
 import com.ixsato.features.theme.bindThemeView
@@ -85,7 +85,7 @@ import app.event4.TopBgChangeEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import widget.ui.tabbar.OnTabSelectedListener
+import widget.ui.view.TabBarLayout.OnTabSelectedListener
 import widget.ui.textview.MicoTextView
 import widget.ui.view.SnowView
 import widget.ui.view.utils.ViewVisibleUtils
@@ -235,7 +235,7 @@ class MainLiveFragment :
     private val gameFragment: LiveListBaseFragment
         get() = gameFragmentLazy
 
-    private var snowView: SnowView? = null
+    internal var snowView: SnowView? = null
 
     private fun getLiveListFragmentById(tabId: Int): LiveListBaseFragment? = when (tabId) {
         R.id.id_live_tab_related -> relatedFragment

@@ -26,7 +26,7 @@ import com.dalravik.ui.meet.widget.core.CardSlideLayout
 import com.dalravik.utils.AudioRouter
 import com.dalravik.utils.GuideBubbleHelper
 import com.ixsato.features.chat.FakeMsgSender
-import com.ixsato.features.main.utils.MainLinkType
+import com.lanvalix.md.main.utils.MainLinkType
 import com.koko.live.app.R
 import com.lanvalix.corelib.utils.MNetUtils
 import com.lanvalix.framework.common.dialog.ToastUtil

@@ -10,7 +10,7 @@ import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.AudioRouter
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.cylara.dialog.PairAvatarDialog
-import com.ixsato.features.main.utils.MainLinkType
+import com.lanvalix.md.main.utils.MainLinkType
 import com.ixsato.features.mall.AudioMallActivity
 import com.ixsato.features.mall.adapter.AudioMallStoreAvatarListAdapter
 import com.ixsato.features.mall.data.PromotionType

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalravik.utils.AudioRouter
 import com.ixsato.features.cylara.dialog.BuyAudioStickerDialogFragment
 import com.ixsato.features.cylara.dialog.GoodsInfoListener
-import com.ixsato.features.main.utils.MainLinkType
+import com.lanvalix.md.main.utils.MainLinkType
 import com.ixsato.features.mall.AudioMallActivity
 import com.ixsato.features.mall.adapter.AudioMallStoreEmojiListAdapter
 import com.ixsato.features.mall.data.PromotionType

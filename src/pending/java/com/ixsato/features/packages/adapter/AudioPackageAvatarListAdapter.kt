@@ -18,7 +18,7 @@ import com.lanvalix.framework.common.utils.GsonUtils
 import com.lanvalix.framework.common.utils.LocaleUtils2
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.model.audio.AvatarInfoBinding
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
 import com.lanvalix.model.image.ImageSourceType

@@ -8,7 +8,7 @@ import com.lanvalix.feature.me.databinding.AudioItemMallMineCarListGridBinding
 import com.lanvalix.framework.common.utils.LocaleUtils2
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.download.DownloadManager
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder

@@ -10,7 +10,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.feature.me.databinding.AudioItemMallMineBubbleListGridBinding
 import com.lanvalix.framework.common.utils.LocaleUtils2
 import com.lanvalix.framework.model.audio.AudioColorIdInfo
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
 import com.lanvalix.model.image.ImageSourceType

@@ -12,7 +12,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.feature.me.databinding.AudioItemMallMineProfileMeteorListGridBinding
 import com.lanvalix.framework.common.utils.LocaleUtils2
 import com.lanvalix.framework.model.audio.AudioProfileMeteorEntity
-import com.lanvalix.framework.model.audio.UseStatusType
+import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.download.DownloadManager
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder

@@ -90,7 +90,7 @@ class RoomPKV2Layout @JvmOverloads constructor(
 
         // pre load effects
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 listOf(
                     PK_VS_EFFECT_BLUE_RED_FID,
                     PK_VS_EFFECT_RED_BLUE_FID,

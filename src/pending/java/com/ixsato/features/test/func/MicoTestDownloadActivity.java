@@ -36,7 +36,7 @@ import id.AppComponent;
 import java.util.HashMap;
 import java.util.List;
 
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -20,7 +20,7 @@ import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.AudioRouter
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.cylara.AppCustomViewModelFactory
-import com.ixsato.features.main.utils.MainLinkType
+import com.lanvalix.md.main.utils.MainLinkType
 import com.ixsato.features.mall.data.PromotionType
 import com.ixsato.features.mall.view.DiscountTipsLayout
 import com.ixsato.features.vipcenter.adapter.AudioVipListAdapter

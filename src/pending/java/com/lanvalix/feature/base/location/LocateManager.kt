@@ -2,7 +2,7 @@ package com.lanvalix.feature.base.location
 
 import android.location.Address
 import android.location.Geocoder
-import com.kwai.koom.base.j_2
+import com.kwai.koom.base.FieldReader
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
@@ -21,7 +21,7 @@ object LocateManager {
      * Looked up once on first use; if the lookup yields null, cancelLocateRequest does nothing.
      */
     private val responsePoolRef by lazy {
-        j_2.g(LocateService, "responsePool") as ExecutorService?
+        FieldReader.getField(LocateService, "responsePool") as ExecutorService?
     }
 
     private fun getResponsePool() = responsePoolRef
@@ -40,7 +40,7 @@ object LocateManager {
         getResponsePool()?.execute {
             runCatching {
                 @Suppress("UNCHECKED_CAST")
-                val cacheLocateRequests = j_2.g(LocateService, "cacheLocateRequests") as MutableSet<LocateRequestCallback>? ?: return@execute
+                val cacheLocateRequests = FieldReader.getField(LocateService, "cacheLocateRequests") as MutableSet<LocateRequestCallback>? ?: return@execute
                 val iterator = cacheLocateRequests.iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()

@@ -23,7 +23,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.ui.utils.TextEllipsizeUtils
 import app.emoji.EmojiHelper
 import app.res.ResourceUtils
-import app.text.CenteredImageSpan2
+import app.text.CenteredImageSpan as CenteredImageSpan2
 
 class MomentTextView : AppCompatTextView {
 

@@ -13,10 +13,10 @@ class CountTextWatcher(private val dialog: GiftCustomCountDialog) : TextWatcher 
     override fun afterTextChanged(s: Editable?) {
         if (s?.startsWith("0") == true) {
             // 以0开头时去掉其中所有的0
-            dialog.binding.etCustomCount.setText(s.toString().replace("0", ""))
+            dialog.binding.customCountInput.setText(s.toString().replace("0", ""))
             return
         }
         // Confirm is disabled only while the text is empty.
-        dialog.binding.tvConfirm.isEnabled = !(s != null && s.isEmpty())
+        dialog.binding.confirmView.isEnabled = !(s != null && s.isEmpty())
     }
 }

@@ -59,20 +59,20 @@ class GiftCustomCountDialog : BottomDialogFragment() {
         lifecycleScope.launch {
             // Waits briefly so focus and the keyboard request run after the dialog is on screen.
             delay(100)
-            binding.etCustomCount.requestFocusAndShowKeyboard()
+            binding.customCountInput.requestFocusAndShowKeyboard()
         }
     }
 
     private fun confirmInput() {
-        binding.etCustomCount.hideKeyboard()
-        binding.etCustomCount.clearFocus()
+        binding.customCountInput.hideKeyboard()
+        binding.customCountInput.clearFocus()
         // toInt throws when the digits overflow Int, for example "99999999999", so that case also
         // reports -1.
         try {
-            if (!TextUtils.isEmpty(binding.etCustomCount.text.toString())
-                && TextUtils.isDigitsOnly(binding.etCustomCount.text.toString())
+            if (!TextUtils.isEmpty(binding.customCountInput.text.toString())
+                && TextUtils.isDigitsOnly(binding.customCountInput.text.toString())
             ) {
-                countListener?.invoke(binding.etCustomCount.text.toString().toInt())
+                countListener?.invoke(binding.customCountInput.text.toString().toInt())
             } else {
                 countListener?.invoke(-1)
             }
@@ -86,7 +86,7 @@ class GiftCustomCountDialog : BottomDialogFragment() {
     }
 
     private fun setListeners() {
-        binding.etCustomCount.setOnEditorActionListener { _, actionId, _ ->
+        binding.customCountInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 confirmInput()
                 true
@@ -95,9 +95,9 @@ class GiftCustomCountDialog : BottomDialogFragment() {
             }
         }
 
-        binding.etCustomCount.addTextChangedListener(textWatcher)
+        binding.customCountInput.addTextChangedListener(textWatcher)
 
-        binding.tvConfirm.setOnSafeClickListener {
+        binding.confirmView.setOnSafeClickListener {
             confirmInput()
         }
     }
@@ -121,9 +121,9 @@ class GiftCustomCountDialog : BottomDialogFragment() {
     }
 
     override fun onDestroyView() {
-        binding.etCustomCount.removeTextChangedListener(textWatcher)
-        binding.etCustomCount.hideKeyboard()
-        binding.etCustomCount.clearFocus()
+        binding.customCountInput.removeTextChangedListener(textWatcher)
+        binding.customCountInput.hideKeyboard()
+        binding.customCountInput.clearFocus()
         // Dropping the listener here turns any later callback into a no-op.
         countListener = null
         super.onDestroyView()

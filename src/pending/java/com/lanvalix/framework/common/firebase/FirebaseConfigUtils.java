@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.HashMap;
 
-import zb.k_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Each getter tries the remote config first, then the defaults map, then a fixed fallback.
@@ -19,7 +19,7 @@ public class FirebaseConfigUtils {
      * volatile makes a lazily fetched instance visible to all threads. Two threads may both fetch
      * it, and the later write is kept.
      */
-    public static volatile k_2 remoteConfig;
+    public static volatile FirebaseRemoteConfig remoteConfig;
     // Fallback values used when the remote config has no value for a key.
     public static HashMap<String, Object> defaults;
 
@@ -35,9 +35,9 @@ public class FirebaseConfigUtils {
         try {
             // Fetched on first use and reused afterwards.
             if (remoteConfig == null) {
-                remoteConfig = k_2.o();
+                remoteConfig = FirebaseRemoteConfig.getInstance();
             }
-            b = remoteConfig.m(key);
+            b = remoteConfig.getBoolean(key);
             AppLog.getAppLog().i("FirebaseConfigUtils getBoolean:" + key + ",value:" + b);
         } catch (Throwable e) {
             AppLog.getAppLog().e(e);
@@ -74,9 +74,9 @@ public class FirebaseConfigUtils {
         Long value = null;
         try {
             if (remoteConfig == null) {
-                remoteConfig = k_2.o();
+                remoteConfig = FirebaseRemoteConfig.getInstance();
             }
-            value = remoteConfig.q(key);
+            value = remoteConfig.getLong(key);
             AppLog.getAppLog().i("FirebaseConfigUtils getLong:" + key + ",value:" + value);
         } catch (Throwable e) {
             AppLog.getAppLog().e(e);
@@ -105,9 +105,9 @@ public class FirebaseConfigUtils {
         String value = null;
         try {
             if (remoteConfig == null) {
-                remoteConfig = k_2.o();
+                remoteConfig = FirebaseRemoteConfig.getInstance();
             }
-            value = remoteConfig.s(key);
+            value = remoteConfig.getString(key);
             AppLog.getAppLog().i("FirebaseConfigUtils getString:" + key + ",value:" + value);
         } catch (Throwable e) {
             AppLog.getAppLog().e(e);
@@ -148,26 +148,26 @@ public class FirebaseConfigUtils {
         defaults.put("network_diagnosis_config", "");
         defaults.put("app_common_config", "");
         defaults.put("app_stat_app_screen_switch_enable", AppInfoUtils.INSTANCE.isTestVersion() ? 1 : 0);
-        defaults.put(FirebaseFeatureFlags.getHomePageRoomShowEnable2().key, FirebaseFeatureFlags.getHomePageRoomShowEnable2().value);
-        defaults.put(FirebaseFeatureFlags.getLiveChatroomGiftInteractionEnable2().key, FirebaseFeatureFlags.getLiveChatroomGiftInteractionEnable2().value);
-        defaults.put(FirebaseFeatureFlags.getLiveChatroomEmojiClickEnable2().key, FirebaseFeatureFlags.getLiveChatroomEmojiClickEnable2().value);
-        defaults.put(FirebaseFeatureFlags.getLiveChatroomClickEnable2().key, FirebaseFeatureFlags.getLiveChatroomClickEnable2().value);
-        defaults.put(FirebaseFeatureFlags.getHomePageClickEventEnable2().key, FirebaseFeatureFlags.getHomePageClickEventEnable2().value);
-        defaults.put(FirebaseFeatureFlags.getLiveChatroomSmsSendEnable2().key, FirebaseFeatureFlags.getLiveChatroomSmsSendEnable2().value);
-        defaults.put(FirebaseFeatureFlags.getLiveChatroomSeatInfoEnable2().key, FirebaseFeatureFlags.getLiveChatroomSeatInfoEnable2().value);
-        defaults.put(FirebaseFeatureFlags.getLiveFamilyDetailPageShowEnable2().key, FirebaseFeatureFlags.getLiveFamilyDetailPageShowEnable2().value);
-        defaults.put(FirebaseFeatureFlags.getRedPacketEventFeatureState2().key, FirebaseFeatureFlags.getRedPacketEventFeatureState2().value);
-        defaults.put(FirebaseFeatureFlags.getAppLineLoginSwitch2().key, FirebaseFeatureFlags.getAppLineLoginSwitch2().value);
-        defaults.put(FirebaseFeatureFlags.getZegoL3Switch2().key, FirebaseFeatureFlags.getZegoL3Switch2().value);
-        defaults.put(FirebaseFeatureFlags.getZegoStopPushWhenDisableMic2().key, FirebaseFeatureFlags.getZegoStopPushWhenDisableMic2().value);
-        defaults.put(FirebaseFeatureFlags.getZegoDtx2().key, FirebaseFeatureFlags.getZegoDtx2().value);
-        defaults.put(FirebaseFeatureFlags.getZegoVad2().key, FirebaseFeatureFlags.getZegoVad2().value);
+        defaults.put(FirebaseFeatureFlags.getHomePageRoomShowEnable().getKey(), FirebaseFeatureFlags.getHomePageRoomShowEnable().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getLiveChatroomGiftInteractionEnable().getKey(), FirebaseFeatureFlags.getLiveChatroomGiftInteractionEnable().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getLiveChatroomEmojiClickEnable().getKey(), FirebaseFeatureFlags.getLiveChatroomEmojiClickEnable().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getLiveChatroomClickEnable().getKey(), FirebaseFeatureFlags.getLiveChatroomClickEnable().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getHomePageClickEventEnable().getKey(), FirebaseFeatureFlags.getHomePageClickEventEnable().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getLiveChatroomSmsSendEnable().getKey(), FirebaseFeatureFlags.getLiveChatroomSmsSendEnable().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getLiveChatroomSeatInfoEnable().getKey(), FirebaseFeatureFlags.getLiveChatroomSeatInfoEnable().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getLiveFamilyDetailPageShowEnable().getKey(), FirebaseFeatureFlags.getLiveFamilyDetailPageShowEnable().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getRedPacketEventFeatureState().getKey(), FirebaseFeatureFlags.getRedPacketEventFeatureState().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getAppLineLoginSwitch().getKey(), FirebaseFeatureFlags.getAppLineLoginSwitch().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getZegoL3Switch().getKey(), FirebaseFeatureFlags.getZegoL3Switch().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getZegoStopPushWhenDisableMic().getKey(), FirebaseFeatureFlags.getZegoStopPushWhenDisableMic().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getZegoDtx().getKey(), FirebaseFeatureFlags.getZegoDtx().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getZegoVad().getKey(), FirebaseFeatureFlags.getZegoVad().getLocalDefaultValue());
 
-        defaults.put(FirebaseFeatureFlags.getEnableMatrixTouchEventTrace2().key, FirebaseFeatureFlags.getEnableMatrixTouchEventTrace2().value);
-        defaults.put(FirebaseFeatureFlags.getEnableMatrixLooperAnrTrace2().key, FirebaseFeatureFlags.getEnableMatrixLooperAnrTrace2().value);
-        defaults.put(FirebaseFeatureFlags.getEnableActivityMonitor2().key, FirebaseFeatureFlags.getEnableActivityMonitor2().value);
+        defaults.put(FirebaseFeatureFlags.getEnableMatrixTouchEventTrace().getKey(), FirebaseFeatureFlags.getEnableMatrixTouchEventTrace().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getEnableMatrixLooperAnrTrace().getKey(), FirebaseFeatureFlags.getEnableMatrixLooperAnrTrace().getLocalDefaultValue());
+        defaults.put(FirebaseFeatureFlags.getEnableActivityMonitor().getKey(), FirebaseFeatureFlags.getEnableActivityMonitor().getLocalDefaultValue());
 
-        defaults.put(FirebaseFeatureFlags.getNicknameSupportEmoji2().key, FirebaseFeatureFlags.getNicknameSupportEmoji2().value);
+        defaults.put(FirebaseFeatureFlags.getNicknameSupportEmoji().getKey(), FirebaseFeatureFlags.getNicknameSupportEmoji().getLocalDefaultValue());
         defaults.put("cap_oom_switch_enable", AppInfoUtils.INSTANCE.isTestVersion() ? 1 : 0);
         AppMethodBeat.o(126599);
         return defaults;

@@ -1,5 +1,9 @@
 package com.lanvalix.framework.common.firebase
 
+import app.util2.booleanOrDefault
+import app.util2.intOrDefault
+import app.util2.longOrDefault
+import app.util2.stringOrDefault
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 

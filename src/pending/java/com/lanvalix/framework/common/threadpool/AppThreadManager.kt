@@ -23,13 +23,13 @@ object AppThreadManager {
 
     // Queued tasks are taken in priority order
     val appIoExecutor = PriorityExecutorService(
-        ThreadPools.createPoolWithDefaults(
+        ThreadPools.createPool(
             "app-io",
             min(processorCount * 2, 8),
             workQueue = PriorityBlockingQueue()
         ) as ExecutorService
     )
-    val grpcExecutor = ThreadPools.createPoolWithDefaults(
+    val grpcExecutor = ThreadPools.createPool(
         "app-grpc",
         min(processorCount * 2, 8),
         workQueue = LinkedBlockingQueue()
@@ -39,7 +39,7 @@ object AppThreadManager {
      */
     val scheduledExecutor = Executors.newSingleThreadScheduledExecutor()
 
-    val okHttpExecutor = ThreadPools.createPoolWithDefaults(
+    val okHttpExecutor = ThreadPools.createPool(
         "app-okhttp",
         min(processorCount * 2, 8),
         workQueue = LinkedBlockingQueue()
@@ -50,39 +50,39 @@ object AppThreadManager {
      * synchronized, so concurrent first calls still share one executor.
      */
     private val storeUserLazy = lazy {
-        ThreadPools.createSinglePoolWithDefaults("app-store-user")
+        ThreadPools.createSinglePool("app-store-user")
     }
   
     private val storeConvLazy = lazy {
-        ThreadPools.createSinglePoolWithDefaults("app-store-conv")
+        ThreadPools.createSinglePool("app-store-conv")
     }
  
     private val storeMsgLazy = lazy {
-        ThreadPools.createSinglePoolWithDefaults("app-store-msg")
+        ThreadPools.createSinglePool("app-store-msg")
     }
  
     private val storeRelationLazy = lazy {
-        ThreadPools.createSinglePoolWithDefaults("app-store-relation")
+        ThreadPools.createSinglePool("app-store-relation")
     }
 
     private val storeSettingLazy = lazy {
-        ThreadPools.createSinglePoolWithDefaults("app-store-setting")
+        ThreadPools.createSinglePool("app-store-setting")
     }
  
     private val msgDispatcherLazy = lazy {
-        ThreadPools.createSinglePoolWithDefaults("app-msg-dispatcher")
+        ThreadPools.createSinglePool("app-msg-dispatcher")
     }
  
     private val msgNotifyLazy = lazy {
-        ThreadPools.createSinglePoolWithDefaults("app-msg-notify")
+        ThreadPools.createSinglePool("app-msg-notify")
     }
 
     private val mtdLazy = lazy {
-        ThreadPools.createSinglePoolWithDefaults("app-mtd-report")
+        ThreadPools.createSinglePool("app-mtd-report")
     }
  
     private val imageLoaderLazy = lazy {
-        ThreadPools.createSinglePoolWithDefaults("app-image-loader")
+        ThreadPools.createSinglePool("app-image-loader")
     }
 
     fun getStoreUserExecutor(): ThreadPoolExecutor {
@@ -130,7 +130,7 @@ object AppThreadManager {
         return imageLoaderLazy.value
     }
 
-    private val commonSingleThreadPool = ThreadPools.createSinglePoolWithDefaults("app-common-single-thread")
+    private val commonSingleThreadPool = ThreadPools.createSinglePool("app-common-single-thread")
     /**
      * The dispatcher keeps its own thread until it is closed. Lazy makes sure at most one is made.
      */
@@ -156,7 +156,7 @@ object AppThreadManager {
 
     private val ioBoundLazy = lazy {
         // Fixed at 2 threads, whatever the core count.
-        ThreadPools.createFixedPoolWithDefaults(
+        ThreadPools.createFixedPool(
             "fresco-io",
             2,
             PriorityThreadFactory(
@@ -168,7 +168,7 @@ object AppThreadManager {
     }
 
     private val decodeLazy = lazy {
-        ThreadPools.createFixedPoolWithDefaults(
+        ThreadPools.createFixedPool(
             "fresco-decode",
             cpuCount,
             PriorityThreadFactory(
@@ -180,7 +180,7 @@ object AppThreadManager {
     }
 
     private val backgroundLazy = lazy {
-        ThreadPools.createFixedPoolWithDefaults(
+        ThreadPools.createFixedPool(
             "fresco-background",
             cpuCount,
             PriorityThreadFactory(
@@ -193,7 +193,7 @@ object AppThreadManager {
 
     private val lightWeightBackgroundLazy = lazy {
         // Uses singleThreadCount, so tasks run one at a time.
-        ThreadPools.createFixedPoolWithDefaults(
+        ThreadPools.createFixedPool(
             "fresco-light-weight-background",
             singleThreadCount,
             PriorityThreadFactory(

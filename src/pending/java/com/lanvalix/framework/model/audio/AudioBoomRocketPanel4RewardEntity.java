@@ -1,6 +1,7 @@
 package com.lanvalix.framework.model.audio;
 
 import com.lanvalix.framework.model.vo.user.UserInfo;
+import com.lanvalix.model.vo.audio.UseStatusType;
 
 import java.io.Serializable;
 import java.util.List;

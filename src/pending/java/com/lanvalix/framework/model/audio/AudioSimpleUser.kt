@@ -3,6 +3,7 @@ package com.lanvalix.framework.model.audio
 import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.LevelInfo
 import com.lanvalix.framework.model.vo.user.UserInfo
+import com.lanvalix.model.vo.audio.MeetVoiceEntity
 
 import java.io.Serializable
 

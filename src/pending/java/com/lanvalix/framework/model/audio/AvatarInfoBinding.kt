@@ -21,7 +21,7 @@ data class AvatarInfoBinding(
     @JvmField var pairInfoList: List<PairAvatarInfoBinding> = listOf(),
 
     @JvmField var discount: String? = null
-) : AudioMallBaseEffectEntity(), ResponseParser {
+) : AudioMallBaseEffectEntity(), ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     override fun parseResponse(lite: GeneratedMessageLite<*, *>?): Any? {
         // A null message or one that is not an AvatarInfo fails this cast and throws instead of

@@ -14,7 +14,7 @@ data class BuyGoodsRespBinding(
 
     var goodsInfo: GoodsInfoBinding? = null
 
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     override fun parseResponse(lite: GeneratedMessageLite<*, *>?): Any? {
         // A null message or a different message type fails this cast and throws.

@@ -14,7 +14,7 @@ data class CustomGiftLevelUpNtyBinding(
         var showPopup: Boolean = false,
         var showStreamer: Boolean = false,
         var roomSession: CylaRaSessionEntity? = null
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     /**
      * The cast throws ClassCastException if the message is any other type.

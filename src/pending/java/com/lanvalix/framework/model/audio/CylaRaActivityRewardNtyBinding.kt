@@ -30,7 +30,7 @@ data class CylaRaActivityRewardNtyBinding(
     var bgFidRtl: String = "",
     // 图片FID
     var imageFid: String = "",
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
     /**
      * Casts without checking, so a message of any other type throws ClassCastException instead of
      * returning null.

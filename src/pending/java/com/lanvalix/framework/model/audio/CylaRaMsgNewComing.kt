@@ -143,7 +143,7 @@ data class CylaRaMsgNewComing(
                 newChargeUserNum = pb.newChargeUserNum
                 carJoinVirtual = CarJoinConverter.convertCarJoin(pb.carJoinVirtual)
                 guardInfo = GuardInfoBinding.fromProto(pb.guardInfo)
-                cpInfo = SimpleCpInfoBinding.fromProto(pb.cpInfo)
+                cpInfo = SimpleCpInfoBinding.fromPb(pb.cpInfo)
                 extraInfo = IxsaToComingNtyOptsBinding.fromProto(pb.extraInfo)
                 // inviteRewardInfo is the only guarded field, and it stays null when the
                 // notification carries no invite reward.

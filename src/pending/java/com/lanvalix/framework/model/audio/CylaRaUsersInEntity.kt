@@ -12,7 +12,7 @@ import app.net.ResponseParser
  */
 data class CylaRaUsersInEntity(
     @JvmField var uidInRoom: HashMap<Long, CylaRaSessionEntity> = HashMap()
-) : ResponseParser {
+) : ResponseParser<CylaRaUsersInEntity, GeneratedMessageLite<*, *>> {
 
 
     /**

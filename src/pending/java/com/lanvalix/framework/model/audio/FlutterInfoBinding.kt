@@ -16,7 +16,7 @@ data class FlutterInfoBinding(
         @JvmField var effect: String = "",         // Flutter 效果名
         var count: Int = 0,                        // Flutter 数量
         @JvmField var playTimes: Int = 0           // Flutter 播放次数
-) : ResponseParser, Serializable {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>>, Serializable {
 
     companion object {
 

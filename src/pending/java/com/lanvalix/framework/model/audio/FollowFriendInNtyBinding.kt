@@ -11,7 +11,7 @@ data class FollowFriendInNtyBinding(
         var type: Int = 0,
         var whoInUserInfo: UserInfo? = null,
         var atUserInfo: UserInfo? = null
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     /**
      * Null or any message type other than FollowFriendInNty makes the cast throw.

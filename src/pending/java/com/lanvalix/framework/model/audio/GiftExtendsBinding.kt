@@ -29,7 +29,7 @@ data class GiftExtendsBinding(
     var memberInfo: MemberGiftInfoBinding? = null,
     // 宝箱礼物信息
     var treasuresGiftInfo : TreasuresGiftInfoBinding? = null
-) : ResponseParser, Serializable {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>>, Serializable {
     companion object {
         @JvmStatic
         fun convert(ge: GiftExtends): GiftExtendsBinding {

@@ -20,7 +20,7 @@ data class GoodsInfoBinding(
     var statusInfo: StatusInfoBinding? = null,
     var resInfo: ResInfoBinding? = null,
     var extraInfo:String = ""
-) : ResponseParser<PbGoods.GoodsInfo>, Serializable{
+) : ResponseParser<GoodsInfoBinding, PbGoods.GoodsInfo>, Serializable{
     companion object {
         @JvmStatic
         fun convert(string: ByteString): GoodsInfoBinding? = parseFrom(string)
@@ -57,7 +57,7 @@ data class GoodsInfoBinding(
             // Unset sub-messages read as their default instances, never null, so each fromProto
             // receives a default object.
             binding.typeValue = GoodsTypeBinding.fromProto(pb.typeValue)
-            binding.priceInfo = PriceInfoBinding.fromProto(pb.priceInfo)
+            binding.priceInfo = PriceInfoBinding.convert(pb.priceInfo)
             binding.statusInfo = StatusInfoBinding.fromProto(pb.statusInfo)
             binding.resInfo = ResInfoBinding.fromProto(pb.resInfo)
             binding.extraInfo = pb.extraInfo

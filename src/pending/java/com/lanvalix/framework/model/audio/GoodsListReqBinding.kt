@@ -7,7 +7,7 @@ import app.net.ResponseParser
 
 data class GoodsListReqBinding(
     var typeSortList:List<TypeSortBinding> = emptyList()
-): ResponseParser<PbGoods.GoodsListReq> {
+): ResponseParser<GoodsListReqBinding, PbGoods.GoodsListReq> {
     companion object {
         @JvmStatic
         fun convert(string: ByteString): GoodsListReqBinding? = parseFrom(string)
@@ -41,7 +41,7 @@ data class GoodsListReqBinding(
             val binding = GoodsListReqBinding()
             // mapNotNull keeps order but drops entries whose conversion returns null, so the list
             // can be shorter than the proto's; an empty proto list gives an empty list.
-            binding.typeSortList = pb.typeSortList.mapNotNull { TypeSortBinding.fromProto(it) }
+            binding.typeSortList = pb.typeSortList.mapNotNull { TypeSortBinding.convert(it) }
             return binding
         }
     }

@@ -15,7 +15,7 @@ import app.net.ResponseParser
 data class GoodsListRespBinding(
     var head: RspHeadBinding? = null,
     var listList: List<TypeGoodsBinding> = listOf()
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
     companion object {
         @JvmStatic
         fun convert(bs: ByteArray): GoodsListRespBinding? {

@@ -14,7 +14,7 @@ import app.net.ResponseParser
 data class HighlightContributionInfoBinding(
     var userInfo: UserInfo? = null,
     var hightlightValue : Long = 0L
-) :  ResponseParser {
+) :  ResponseParser<Any, GeneratedMessageLite<*,*>> {
     companion object {
         @JvmStatic
         fun convert(bs: ByteArray): com.lanvalix.framework.model.audio.HighlightContributionInfoBinding? {

@@ -24,7 +24,7 @@ data class HighlightMomentInfoBinding(
     var count: Int = 0,
     var isAct: Boolean = false,
     var highlightLevel: String = "",
-) : ResponseParser<PbLuckyGift.HighlightMomentInfo, HighlightMomentInfoBinding> {
+) : ResponseParser<HighlightMomentInfoBinding, PbLuckyGift.HighlightMomentInfo> {
 
     override fun parseResponse(message: PbLuckyGift.HighlightMomentInfo): HighlightMomentInfoBinding {
         return fromProto(message)

@@ -11,7 +11,7 @@ import app.net.ResponseParser
 data class InRoomPushBinding(
     var pushType: Int = 0,
     var userInfo: UserInfo? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     /**
      * Casts to InRoomPush, so any other message type throws ClassCastException; it returns a new

@@ -12,7 +12,7 @@ data class IxsaToComingNtyOptsBinding(
      */
     var newUserWeclome: Boolean = false,
     var enterSource: Int = 0
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
     companion object{
         /**
          * JvmStatic lets Java callers use these overloads as static methods.

@@ -20,7 +20,7 @@ data class PriceInfoBinding(
     var discountTypePrice: Map<Int, Int> = mapOf(),
     //只能使用某一种货币，为空时默认 gold
     var onlyPayTypeValue: PayTypeBinding? = null
-) : ResponseParser, Serializable {
+) : ResponseParser<PriceInfoBinding, GeneratedMessageLite<*, *>>, Serializable {
 
     companion object {
 

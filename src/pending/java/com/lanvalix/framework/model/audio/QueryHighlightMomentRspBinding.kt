@@ -13,7 +13,7 @@ data class QueryHighlightMomentRspBinding(var rspHead: RspHeadBinding? = null,
                                           var hightlightValue: Long = 0L,
                                           var highlightListList: List<HighlightMomentInfoBinding> = listOf(),
                                           var contributeTopUserList: List<HighlightContributionInfoBinding> = listOf(),
-                                          var totalTopUserList: List<HighlightContributionInfoBinding> = listOf()) : ResponseParser {
+                                          var totalTopUserList: List<HighlightContributionInfoBinding> = listOf()) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
     /**
      * The cast fails with ClassCastException if the message is any type other than
      * QueryHighlightMomentRsp.

@@ -12,7 +12,7 @@ import com.lanvalix.protobuf.PbAudioBroadcast
 data class RoomBorderEffectNtyBinding(
     var effectFid: String = "",
     var duration: Long = 0
-) : ResponseParser<PbAudioBroadcast.RoomBorderEffectNty, RoomBorderEffectNtyBinding> {
+) : ResponseParser<RoomBorderEffectNtyBinding, PbAudioBroadcast.RoomBorderEffectNty> {
     companion object {
 
         @JvmStatic

@@ -19,7 +19,7 @@ data class StickerActivityBinding(
     var actUrl : String = "",
     var actBegin : Long =0,
     var actEnd : Long = 0,
-    var locked : Boolean = false) : Parcelable,ResponseParser{
+    var locked : Boolean = false) : Parcelable,ResponseParser<Any, GeneratedMessageLite<*, *>>{
 
     companion object {
         @JvmField

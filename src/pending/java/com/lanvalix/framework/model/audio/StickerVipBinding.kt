@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 data class StickerVipBinding(
         var vipLevel: Int = 0,  // 用户等级需要达到
         var locked: Boolean = false
-) : ResponseParser{
+) : ResponseParser<Any, GeneratedMessageLite<*, *>>{
 
     companion object {
         /**

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 data class TypeGoodsBinding(
         var goodsTypeValue: GoodsTypeBinding? = null,
         var goodsListList: List<GoodsInfoBinding> = listOf()
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
 
     companion object {

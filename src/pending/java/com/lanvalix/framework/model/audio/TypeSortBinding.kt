@@ -10,7 +10,7 @@ data class TypeSortBinding(
     var goodsTypeValue: GoodsTypeBinding? = null,
     var sortWay: Int = 0,
     var goodsStatusList: List<UseStatusTypeBinding> = emptyList()
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): Any {
         // The cast throws ClassCastException if the message is not a PbGoods.TypeSort, so callers

@@ -133,8 +133,8 @@ data class UserMiniInfoRspBinding(
 
             // Entries whose fromProto returns null are dropped. Three titles with one rejected
             // leave two, in the original order.
-            val honorTitles = rsp.honorTitleList.mapNotNull { HonorTitle.fromProto(it) }
-            val guardInfos = rsp.guardInfoList.mapNotNull { UserGuardInfoBinding.fromProto(it) }
+            val honorTitles = rsp.honorTitleList.mapNotNull { HonorTitle.convert(it) }
+            val guardInfos = rsp.guardInfoList.mapNotNull { UserGuardInfoBinding.convert(it) }
 
             // Nested messages are converted by their own fromProto helpers, while scalar and
             // string fields are passed through unchanged.

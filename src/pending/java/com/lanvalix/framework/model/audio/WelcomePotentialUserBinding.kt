@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.protobuf.PbNewUser
 
-data class WelcomePotentialUserBinding(var potentialUser: UserInfo? = null) : ResponseParser {
+data class WelcomePotentialUserBinding(var potentialUser: UserInfo? = null) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): Any {
         // The cast throws ClassCastException if the message is not a
         // PbNewUser.WelcomePotentialUser.

@@ -16,7 +16,7 @@ public data class BatchGetPairAvatarRspBinding(
     public var rspHead: RspHeadBinding? = null,
 
     public var pairAllList: List<PairAvatarInfoBinding> = emptyList()
-    ): ResponseParser {
+    ): ResponseParser<BatchGetPairAvatarRspBinding, GeneratedMessageLite<*, *>> {
         init {
             AppMethodBeat.i(99653)
             AppMethodBeat.o(99653)

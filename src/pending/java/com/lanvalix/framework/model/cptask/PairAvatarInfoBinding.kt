@@ -17,7 +17,7 @@ public data class PairAvatarInfoBinding(
     public var bid: Long = 0,
 
     public var effectFid: String = ""
-    ): ResponseParser {
+    ): ResponseParser<PairAvatarInfoBinding, GeneratedMessageLite<*, *>> {
         init {
             AppMethodBeat.i(99681)
             AppMethodBeat.o(99681)

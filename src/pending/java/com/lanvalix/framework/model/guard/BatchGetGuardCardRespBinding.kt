@@ -10,7 +10,7 @@ import app.net.ResponseParser
 data class BatchGetGuardCardRespBinding(
     var rspHead: RspHeadEntity? = null,
     var cardAllList: List<GuardCardInfoBinding> = listOf()
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     /**
      * The cast throws ClassCastException if any other message type is passed in.

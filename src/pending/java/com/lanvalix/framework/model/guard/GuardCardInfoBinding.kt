@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 data class GuardCardInfoBinding(var uid: Long = 0,
                                 var gid: Long = 0,
                                 var type: GuardTypeBinding? = null,
-                                var effectFid: String = "") : ResponseParser {
+                                var effectFid: String = "") : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     companion object {
 

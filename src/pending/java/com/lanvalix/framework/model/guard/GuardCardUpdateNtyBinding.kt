@@ -15,7 +15,7 @@ data class GuardCardUpdateNtyBinding(var uid: Long = 0,
                                      var gid: Long = 0,
                                      var gSeat: Long = 0,
                                      var card: Long = 0,
-                                     var level: Long = 0) : ResponseParser {
+                                     var level: Long = 0) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     companion object {
 

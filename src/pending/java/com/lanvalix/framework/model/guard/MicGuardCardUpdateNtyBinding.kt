@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Holds one card update per item of a MicGuardCardUpdateNty, in the order they were received.
  */
 data class MicGuardCardUpdateNtyBinding(
-        var micCardsList: List<GuardCardUpdateNtyBinding> = kotlin.collections.emptyList()) : ResponseParser {
+        var micCardsList: List<GuardCardUpdateNtyBinding> = kotlin.collections.emptyList()) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     companion object {
 

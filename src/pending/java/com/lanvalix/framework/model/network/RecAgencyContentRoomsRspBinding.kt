@@ -11,7 +11,7 @@ import app.net.ResponseParser
 data class RecAgencyContentRoomsRspBinding(
         var rspHead: RspHeadBinding? = null,
         var roomsList: List<CylaRaListItemEntity> = emptyList()
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     companion object {
         /**
@@ -51,7 +51,7 @@ data class RecAgencyContentRoomsRspBinding(
                     // conversion give four entries.
                     pb.roomsList.forEach { entity ->
                         // rooms that cannot be converted are skipped
-                        val item = CylaRaListItemEntity.fromRoomInfo(entity)
+                        val item = CylaRaListItemEntity.convert(entity)
                         if (item != null) {
                             it.add(item)
                         }

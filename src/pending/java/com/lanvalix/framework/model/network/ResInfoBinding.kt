@@ -19,7 +19,7 @@ data class ResInfoBinding(
     var completeResUrl: String = "",
     var extraPic: Map<String, String> = emptyMap(),
     var extraEffect: Map<String, String> = emptyMap(),
-): ResponseParser, Serializable {
+): ResponseParser<Any, GeneratedMessageLite<*, *>>, Serializable {
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): Any {
         // Any other message type fails this cast with a ClassCastException; only PbGoods.ResInfo
         // is accepted.

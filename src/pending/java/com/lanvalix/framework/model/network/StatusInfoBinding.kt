@@ -14,7 +14,7 @@ data class StatusInfoBinding(
     var deadline: Long = 0,
     var isNoSell: Boolean = false,
     var noSellReason: String = "",
-) : ResponseParser, Serializable {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>>, Serializable {
     /**
      * A status counts as invalid when it is missing, unknown, not bought, or bought but expired.
      * Every other status value counts as valid.

@@ -26,7 +26,7 @@ data class TeamPKEndNtyBinding(
     @JvmField
     var teamPKInfo:TeamPKInfoBinding? = null
 
-):ResponseParser {
+):ResponseParser<Any, GeneratedMessageLite<*, *>> {
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): Any {
         // Throws ClassCastException if the message is not a TeamPKEndNty.
         return parseResponse(lite as PbTeamPK.TeamPKEndNty)

@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 data class ThanksForGiftBinding(
         var senderInfo: UserInfo? = null
-) : ResponseParser {
+) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
     companion object {
 
         /**

@@ -29,7 +29,7 @@ data class CylaRaListReply(
             CylaRaListReply(
                 nextIndex = pb.nextIndex,
                 rooms = pb.roomsList.mapNotNull {
-                    CylaRaListItemEntity.fromRoomInfo(
+                    CylaRaListItemEntity.convert(
                         it
                     )
                 },

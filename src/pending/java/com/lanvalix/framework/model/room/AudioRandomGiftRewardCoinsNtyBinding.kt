@@ -29,7 +29,7 @@ data class AudioRandomGiftRewardCoinsNtyBinding(
 	 */
     var coins: Long = 0,
 	var roomSession: RoomSessionBinding? = null
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     companion object {
 

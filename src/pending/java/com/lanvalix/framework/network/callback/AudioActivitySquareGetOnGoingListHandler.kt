@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.callback
 
 import app.audio.convert.ActivitySquareConverter
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfoRsp
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.network.rpc.RpcHandler

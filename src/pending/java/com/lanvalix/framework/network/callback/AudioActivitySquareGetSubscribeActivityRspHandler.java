@@ -5,8 +5,8 @@ import androidx.core.util.Pair;
 import app.audio.convert.ActivitySquareConverter;
 
 import com.ixsato.features.activitysquare.model.ActivityFollowSource;
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo;
-import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityStatus;
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
+import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus;
 import app.analytics2.EventTracker;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;

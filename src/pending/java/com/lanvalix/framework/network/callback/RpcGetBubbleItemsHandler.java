@@ -6,7 +6,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioBubbleInfoEntity;
 import com.lanvalix.framework.model.audio.AudioBubbleItemsEntity;
-import com.lanvalix.framework.model.audio.UseStatusType;
+import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbUserInfo;
 

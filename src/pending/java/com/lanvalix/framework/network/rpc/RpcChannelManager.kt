@@ -57,7 +57,7 @@ object RpcChannelManager : GrpcLogInterceptor.Listener, StatusCallback {
         // Same class lock as getGrpcChannel and getRpcClient, so no getter rebuilds between the
         // null-out and the reassignment; the nested getters re-enter this lock.
         synchronized(RpcChannelManager::class.java) {
-            grpcChannel?.j()
+            grpcChannel?.shutdown()
             grpcChannel = null
 
             // getGrpcChannel builds a new channel from the host picked now; getRpcClient may
@@ -72,9 +72,9 @@ object RpcChannelManager : GrpcLogInterceptor.Listener, StatusCallback {
      */
     override fun onError(status: Status) {
         if (AppInfoUtils.isProjectDebug()) {
-            if (status.n() == Status.h.n() || status.n() == Status.i.n()) {
-                ToastUtil.showToastWithDuration("Debug:(code=${status.n()})," +
-                        status.m()?.toString())
+            if (status.code == Status.UNKNOWN.code || status.code == Status.INVALID_ARGUMENT.code) {
+                ToastUtil.showToastWithDuration("Debug:(code=${status.code})," +
+                        status.description?.toString())
             }
         }
     }
@@ -95,33 +95,33 @@ object RpcChannelManager : GrpcLogInterceptor.Listener, StatusCallback {
         AppLog.netRpcLog.i("buildChannel, current use rpc host: ${serverHost.toJson()}")
 
         val channelBuilder =
-                OkHttpChannelBuilder.forAddress(serverHost.nioIp, serverHost.port)
+                OkHttpChannelBuilder.forAddress(serverHost.ip, serverHost.port)
         var tracingInterceptor: GrpcLogInterceptor? = null
         // Port 443 or an active NeuroLink switch takes the first branch; every other case takes
         // the second.
         val needTls = serverHost.port == 443 || HostConfig.isNeuroLinkActive()
         if (needTls) {
-            channelBuilder.k()
+            channelBuilder.useTransportSecurity()
         } else {
-            channelBuilder.j()
+            channelBuilder.usePlaintext()
         }
         channelBuilder
                 .intercept(ErrorFrameInterceptor())
                 .intercept(HeaderInterceptor())
-                .intercept(GrpcLogInterceptor(serverHost.nioIp, serverHost.port, needTls).apply {
-                    setListener(RpcChannelManager)
+                .intercept(GrpcLogInterceptor(serverHost.ip, serverHost.port, needTls).apply {
+                    listener = RpcChannelManager
                     tracingInterceptor = this
                 })
 
                 .intercept(PrireRexInterceptor())
 
         // 异步解析主机地址，供日志拦截器记录实际连接的 IP
-        GlobalScope.launch(Dispatchers.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 // The lookup runs off the caller thread and the channel is returned before it
                 // ends, so early calls may be logged without an address.
-                val remoteAddress = InetAddress.getByName(serverHost.nioIp)
-                tracingInterceptor?.setRemoteAddress(remoteAddress.hostAddress)
+                val remoteAddress = InetAddress.getByName(serverHost.ip)
+                tracingInterceptor?.remoteAddress = remoteAddress.hostAddress
 
                 AppLog.netRpcLog.i(
                         "RpcChannelManager.getByName success, ip=${remoteAddress.hostAddress}"

@@ -67,7 +67,7 @@ public abstract class RpcHandler <ResponseT> implements StreamObserver<ResponseT
         }
 
         // 获取接口名
-        String fullMethodName = GrpcErrorHandler.instance.extractFullMethodName(throwable);
+        String fullMethodName = GrpcErrorHandler.INSTANCE.extractFullMethodName(throwable);
         String methodName = TextUtils.isEmpty(fullMethodName) ? "":fullMethodName;
 
         // 输出日志
@@ -118,7 +118,7 @@ public abstract class RpcHandler <ResponseT> implements StreamObserver<ResponseT
             }
 
             if (null != throwable && throwable.getCause() instanceof UnknownHostException && isNetworkConnected) {
-                GrpcErrorHandler.instance.switchToBackupEndpoint();
+                GrpcErrorHandler.INSTANCE.switchToBackupEndpoint();
             }
 
             RpcStubs.resetChannels();

@@ -3,7 +3,7 @@ package com.lanvalix.framework.network.service
 import api.resource.ApiResource
 import app.network.error.GrpcErrorHandler
 import com.ixsato.features.activitysquare.model.ActivityFollowSource
-import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityOpType
+import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.ixsato.features.activitysquare.model.AudioPublishActivityReq
 import com.lanvalix.framework.common.threadpool.AppThreadManager
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity

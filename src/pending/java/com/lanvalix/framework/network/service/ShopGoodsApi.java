@@ -4,7 +4,7 @@ import app.audio.gift2.RoomThemeEntity;
 import app.network2.MessageSender;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
-import com.lanvalix.framework.model.audio.UseStatusType;
+import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.framework.network.callback.AudioGetPaidThemeListHandler;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.framework.network.rpc.RpcStubs;

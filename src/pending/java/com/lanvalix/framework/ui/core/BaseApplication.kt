@@ -10,11 +10,11 @@ import com.lanvalix.framework.common.utils.AppDurationTracker
 import com.lanvalix.framework.network.service.ServiceStarter
 import com.lanvalix.framework.ui.utils.ConscryptUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import process.RoomStateChecker
+import mivemex.ProcessUtils
 
 /**
  * Lifecycle callbacks are registered only in the process accepted by
- * RoomStateChecker.matchRoomProcessName; in any other process the counters below stay at their
+ * ProcessUtils.isMainProcess; in any other process the counters below stay at their
  * initial values.
  */
 abstract class BaseApplication : MultiDexApplication() {
@@ -114,10 +114,10 @@ abstract class BaseApplication : MultiDexApplication() {
 		AppDurationTracker.init()
 		ApmStatLaunchUtils.markLaunchStage(ApmStatLaunchUtils.LaunchStage.BIND_APPLICATION)
 		// builds the process description without logging it
-		"初始化进程：" + RoomStateChecker.backgroundProcessName(this)
+		"初始化进程：" + ProcessUtils.getCurrentProcessName(this)
 		// Returning here leaves callbacks unregistered, so isNoActivityResumed stays true and
 		// isAnyActivityStarted stays false in this process.
-		if (!RoomStateChecker.matchRoomProcessName(this)) {
+		if (!ProcessUtils.isMainProcess(this)) {
 			return
 		}
 		registerLifecycleCallbacks()

@@ -79,7 +79,7 @@ import java.util.Date;
 import org.json.JSONObject;
 
 import widget.datepicker.TimePickerDialog;
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;
 import widget.ui.view.utils.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;

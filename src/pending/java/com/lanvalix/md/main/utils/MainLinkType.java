@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.common.logger.EventLog;
-import com.lanvalix.event.bus.EventPoster;
+import eventbus.EventBus2;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -192,7 +192,7 @@ public enum MainLinkType implements Serializable {
      * Posts the constant itself as the bus event.
      */
     public static void post(MainLinkType mainLinkType) {
-        EventPoster.post(mainLinkType);
+        EventBus2.post(mainLinkType);
     }
 
     /**

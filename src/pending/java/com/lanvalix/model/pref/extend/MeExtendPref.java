@@ -3,8 +3,7 @@ package com.lanvalix.model.pref.extend;
 import com.lanvalix.model.pref.basic.UidPref;
 import com.lanvalix.model.vo.user.PrivilegeAvatar;
 
-import app.core.json.H5Response;
-import app.core.pref.PrefHelper;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import base.common.logger.AppLogger2;
 
@@ -13,7 +12,7 @@ import java.util.List;
 
 /**
  * Profile values for the signed-in user, all kept in the USER_EXTEND_PREF file. Most keys go
- * through the UidPref *Uid calls, but the family, guide and show-id keys use PrefHelper with the
+ * through the UidPref *Uid calls, but the family, guide and show-id keys use PreferenceStore with the
  * bare tag. A key must always be read the same way it was written, so don't switch one tag between
  * the two styles.
  */
@@ -57,41 +56,41 @@ public class MeExtendPref extends UidPref {
     private static final String TAG_FAMILY_HAS = "TAG_FAMILY_HAS";
 
     /**
-     * Family flags and the family id use PrefHelper directly, not the *Uid variants.
+     * Family flags and the family id use PreferenceStore directly, not the *Uid variants.
      */
     public static void savaFamilyHas(boolean hasFamily){
-        PrefHelper.saveBoolean(USER_EXTEND_PREF,
+        putBoolean(USER_EXTEND_PREF,
                 TAG_FAMILY_HAS, hasFamily);
     }
 
     public static boolean getFamilyHas(){
-        return PrefHelper.getBoolean(USER_EXTEND_PREF,
+        return getBoolean2(USER_EXTEND_PREF,
                 TAG_FAMILY_HAS, false);
     }
 
     public static void saveFamilySupport(boolean id){
-        PrefHelper.saveBoolean(USER_EXTEND_PREF,
+        putBoolean(USER_EXTEND_PREF,
                 TAG_FAMILY_SUPPORT, id);
     }
 
     public static boolean getFamilySupport(){
-        return PrefHelper.getBoolean(USER_EXTEND_PREF,
+        return getBoolean2(USER_EXTEND_PREF,
                 TAG_FAMILY_SUPPORT, false);
     }
 
     public static void saveFamilyPatriarch(boolean id){
-        PrefHelper.saveBoolean(USER_EXTEND_PREF,
+        putBoolean(USER_EXTEND_PREF,
                 TAG_FAMILY_PATRIARCH, id);
     }
 
     public static boolean getFamilyPatriarch(){
-        return PrefHelper.getBoolean(USER_EXTEND_PREF,
+        return getBoolean2(USER_EXTEND_PREF,
                 TAG_FAMILY_PATRIARCH, false);
     }
 
 
     public static void saveFamilyId(String id){
-        PrefHelper.saveString(USER_EXTEND_PREF,
+        putString(USER_EXTEND_PREF,
                 TAG_FAMILY_ID, id);
     }
 
@@ -99,43 +98,43 @@ public class MeExtendPref extends UidPref {
      * Returns "" when no family id has been saved.
      */
     public static String getFamilyId(){
-        return PrefHelper.getString(USER_EXTEND_PREF,
+        return getString2(USER_EXTEND_PREF,
                 TAG_FAMILY_ID, "");
     }
 
 
     public static void saveFamilyRankPre(boolean pre){
-        PrefHelper.saveBoolean(USER_EXTEND_PREF,
+        putBoolean(USER_EXTEND_PREF,
                 TAG_FAMILY_RANK_PRE, pre);
     }
 
     public static boolean getFamilyRankPre(){
-        return PrefHelper.getBoolean(USER_EXTEND_PREF,
+        return getBoolean2(USER_EXTEND_PREF,
                 TAG_FAMILY_RANK_PRE, false);
     }
 
     public static void saveBraroFenVideo(boolean hasShowGuide) {
-        PrefHelper.saveBoolean(USER_EXTEND_PREF,
+        putBoolean(USER_EXTEND_PREF,
                 TAG_RAISE_FLAG_VIDEO, hasShowGuide);
     }
 
     public static boolean getBraroFenVideo() {
-        return PrefHelper.getBoolean(USER_EXTEND_PREF,
+        return getBoolean2(USER_EXTEND_PREF,
                 TAG_RAISE_FLAG_VIDEO, false);
     }
 
     public static boolean getExploreGameGuide() {
-        return PrefHelper.getBoolean(USER_EXTEND_PREF,
+        return getBoolean2(USER_EXTEND_PREF,
                 TAG_EXPLORE_GAME_GUIDE, false);
     }
 
     public static void saveExploreGameGuide(boolean hasShowGuide) {
-        PrefHelper.saveBoolean(USER_EXTEND_PREF,
+        putBoolean(USER_EXTEND_PREF,
                 TAG_EXPLORE_GAME_GUIDE, hasShowGuide);
     }
 
     public static boolean isHasShowChatProfileGuide() {
-        return PrefHelper.getBoolean(USER_EXTEND_PREF,
+        return getBoolean2(USER_EXTEND_PREF,
                 TAG_HAS_SHOW_CHAT_PROFILE_TIPS, false);
     }
 
@@ -143,12 +142,12 @@ public class MeExtendPref extends UidPref {
      * Writes the flag read by isHasShowChatProfileGuide.
      */
     public static void saveChatProfileGuide(boolean hasShowGuide) {
-        PrefHelper.saveBoolean(USER_EXTEND_PREF,
+        putBoolean(USER_EXTEND_PREF,
                 TAG_HAS_SHOW_CHAT_PROFILE_TIPS, hasShowGuide);
     }
 
     public static boolean isHasShowChatGuide() {
-        return PrefHelper.getBoolean(USER_EXTEND_PREF,
+        return getBoolean2(USER_EXTEND_PREF,
                 TAG_HAS_SHOW_CHAT_GUIDE, false);
     }
 
@@ -156,7 +155,7 @@ public class MeExtendPref extends UidPref {
      * Writes TAG_HAS_SHOW_CHAT_GUIDE, the same flag isHasShowChatGuide reads.
      */
     public static void saveExploreChatGuide(boolean hasShowGuide) {
-        PrefHelper.saveBoolean(USER_EXTEND_PREF,
+        putBoolean(USER_EXTEND_PREF,
                 TAG_HAS_SHOW_CHAT_GUIDE, hasShowGuide);
     }
 
@@ -515,14 +514,14 @@ public class MeExtendPref extends UidPref {
     }
 
     /**
-     * Read through PrefHelper, not UidPref, so it uses the bare tag like the family keys.
+     * Read through PreferenceStore, not UidPref, so it uses the bare tag like the family keys.
      */
     public static String getUserShowId() {
-        return PrefHelper.getString(USER_EXTEND_PREF, TAG_USER_SHOW_ID, "");
+        return getString2(USER_EXTEND_PREF, TAG_USER_SHOW_ID, "");
     }
 
     public static void setUserShowId(String showId) {
-        PrefHelper.saveString(USER_EXTEND_PREF, TAG_USER_SHOW_ID, showId);
+        putString(USER_EXTEND_PREF, TAG_USER_SHOW_ID, showId);
     }
 
     private static final String TAG_USER_SHOW_ID = "TAG_USER_SHOW_ID";

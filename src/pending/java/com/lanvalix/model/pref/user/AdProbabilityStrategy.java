@@ -5,7 +5,7 @@ import com.lanvalix.model.vo.ad.MicoAdPositionTag;
 import com.lanvalix.model.vo.info.AdInfo;
 import com.lanvalix.model.vo.info.AdSource;
 
-import lib.base.json.H5Response;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;

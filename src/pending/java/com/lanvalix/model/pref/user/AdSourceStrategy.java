@@ -6,7 +6,7 @@ import com.lanvalix.model.vo.ad.MicoAdPositionTag;
 import com.lanvalix.model.vo.info.AdSource;
 import com.lanvalix.model.vo.info.UIType;
 
-import lib.base.json.H5Response;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,6 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserProfileVO;
 
-import lib.base.keys.KeyGenerator;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
@@ -24,7 +23,7 @@ public class BirthdayPref extends UidPref {
     public static boolean isBirthdayWishAlreadySend(UserInfo userInfo) {
         if (!ObjectUtils.isNull(userInfo)) {
             String birthdayString = TimeFormatter.formatDate(userInfo.getBirthday());
-            return getBooleanUid(BIRTHDAY_PREF, KeyGenerator.genKey(BIRTHDAY_WISH_SEND, userInfo.getUid() + birthdayString), false);
+            return getBooleanUid(BIRTHDAY_PREF, genKey(BIRTHDAY_WISH_SEND, userInfo.getUid() + birthdayString), false);
         }
         // A null user counts as already sent, so callers do not send a wish.
         return true;
@@ -38,9 +37,9 @@ public class BirthdayPref extends UidPref {
         UserProfileVO userInfo = MeService.getThisUser();
         if (!ObjectUtils.isNull(userInfo)) {
             String birthdayString = TimeFormatter.formatDate(userInfo.getBirthday());
-            boolean isShow = getBooleanUid(BIRTHDAY_PREF, KeyGenerator.genKey(BIRTHDAY_WISH_ANIMATE_SHOW, uid + birthdayString), false);
+            boolean isShow = getBooleanUid(BIRTHDAY_PREF, genKey(BIRTHDAY_WISH_ANIMATE_SHOW, uid + birthdayString), false);
             if (!isShow) {
-                saveBooleanUid(BIRTHDAY_PREF, KeyGenerator.genKey(BIRTHDAY_WISH_ANIMATE_SHOW, uid + birthdayString), true);
+                saveBooleanUid(BIRTHDAY_PREF, genKey(BIRTHDAY_WISH_ANIMATE_SHOW, uid + birthdayString), true);
             }
             return isShow;
         }
@@ -49,10 +48,10 @@ public class BirthdayPref extends UidPref {
 
     public static boolean isInsertBirthdayMsg(long uid) {
         // one insert per week
-        if (UidPref.hasQuota(BIRTHDAY_PREF, KeyGenerator.genKey(IS_INSERT, String.valueOf(uid)), 1, 604800000L)) {
+        if (UidPref.hasQuota(BIRTHDAY_PREF, genKey(IS_INSERT, String.valueOf(uid)), 1, 604800000L)) {
             // The quota is consumed only after hasQuota allows it, so this returns true at most
             // once per 604800000 ms (7 days).
-            UidPref.consumeQuota(BIRTHDAY_PREF, KeyGenerator.genKey(IS_INSERT, String.valueOf(uid)));
+            UidPref.consumeQuota(BIRTHDAY_PREF, genKey(IS_INSERT, String.valueOf(uid)));
             return true;
         }
         return false;
@@ -62,8 +61,8 @@ public class BirthdayPref extends UidPref {
      * A one-shot flag: it returns true once and clears itself.
      */
     public static boolean isShowBirthday(long uid) {
-        if (getBooleanUid(BIRTHDAY_PREF, KeyGenerator.genKey(SHOW_BIRTHDAY, String.valueOf(uid)), false)) {
-            saveBooleanUid(BIRTHDAY_PREF, KeyGenerator.genKey(SHOW_BIRTHDAY, String.valueOf(uid)), false);
+        if (getBooleanUid(BIRTHDAY_PREF, genKey(SHOW_BIRTHDAY, String.valueOf(uid)), false)) {
+            saveBooleanUid(BIRTHDAY_PREF, genKey(SHOW_BIRTHDAY, String.valueOf(uid)), false);
             return true;
         }
         return false;
@@ -72,7 +71,7 @@ public class BirthdayPref extends UidPref {
     public static void setBirthdayWishAlreadySend(UserInfo userInfo) {
         if (!ObjectUtils.isNull(userInfo)) {
             String birthdayString = TimeFormatter.formatDate(userInfo.getBirthday());
-            saveBooleanUid(BIRTHDAY_PREF, KeyGenerator.genKey(BIRTHDAY_WISH_SEND, userInfo.getUid() + birthdayString), true);
+            saveBooleanUid(BIRTHDAY_PREF, genKey(BIRTHDAY_WISH_SEND, userInfo.getUid() + birthdayString), true);
         }
     }
 
@@ -80,7 +79,7 @@ public class BirthdayPref extends UidPref {
         // The show flag is set only the first time the wish animation is checked for this
         // birthday.
         if (!isBirthdayWishAnimateShow(uid)) {
-            saveBooleanUid(BIRTHDAY_PREF, KeyGenerator.genKey(SHOW_BIRTHDAY, String.valueOf(uid)), true);
+            saveBooleanUid(BIRTHDAY_PREF, genKey(SHOW_BIRTHDAY, String.valueOf(uid)), true);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.lanvalix.model.vo.info;
 
-import com.lanvalix.json.H5Response;
-import com.lanvalix.json.JsonBuilder;
+import core.common.json.H5Response;
+import libx.android.common.JsonBuilder;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /*账号绑定信息*/

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.lanvalix.model.vo.newmsg.AccompanyServiceStatusType;
 
-import lib.core.json.H5Response;
-import lib.core.json.JsonBuilder;
+import core.common.json.H5Response;
+import libx.android.common.JsonBuilder;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.lanvalix.protobuf.PbSysNotify;
 import com.lanvalix.protobuf.convert.PbStatusConverter;
 
-import lib.core.json.JsonBuilder;
+import libx.android.common.JsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

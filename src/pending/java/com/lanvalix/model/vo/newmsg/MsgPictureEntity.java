@@ -4,8 +4,8 @@ import com.ixsato.storage.db.po.MessagePO;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.model.vo.message.PicType;
 
-import lib.base.json.H5Response;
-import lib.base.json.JsonBuilder;
+import core.common.json.H5Response;
+import libx.android.common.JsonBuilder;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

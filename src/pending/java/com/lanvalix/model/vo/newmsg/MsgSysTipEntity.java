@@ -2,7 +2,7 @@ package com.lanvalix.model.vo.newmsg;
 
 import com.ixsato.storage.db.po.MessagePO;
 
-import lib.base.json.JsonBuilder;
+import libx.android.common.JsonBuilder;
 
 /**
  * System tip payload whose text travels in the PO content column, not in the extension data.

@@ -10,8 +10,8 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.protobuf.PbMessage;
 
-import lib.base.json.H5Response;
-import lib.base.json.JsonBuilder;
+import core.common.json.H5Response;
+import libx.android.common.JsonBuilder;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -1,7 +1,7 @@
 package com.lanvalix.model.vo.newmsg;
 
-import lib.base.json.H5Response;
-import lib.base.json.JsonBuilder;
+import core.common.json.H5Response;
+import libx.android.common.JsonBuilder;
 
 /**
  * Translation state stored inside a text message's JSON under transId and transShow.

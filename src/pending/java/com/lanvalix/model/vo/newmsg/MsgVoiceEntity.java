@@ -4,8 +4,8 @@ import com.ixsato.storage.db.po.MessagePO;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.model.vo.message.VoiceType;
 
-import base.common.json.JsonBuilder;
-import base.common.json.H5Response;
+import libx.android.common.JsonBuilder;
+import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**

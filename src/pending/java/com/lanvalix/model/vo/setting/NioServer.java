@@ -2,8 +2,8 @@ package com.lanvalix.model.vo.setting;
 
 import android.util.Log;
 
-import lib.common.json.JsonBuilder;
-import lib.common.json.H5Response;
+import libx.android.common.JsonBuilder;
+import core.common.json.H5Response;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -2,7 +2,7 @@ package com.lanvalix.model.vo.user;
 
 import base.common.logger.AppLogger2;
 
-import lib.common.json.H5Response;
+import core.common.json.H5Response;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.user;
 
-import lib.common.json.JsonBuilder;
+import libx.android.common.JsonBuilder;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.taldatec.wakagame.games.ludo
 
 import android.net.Uri
 import android.view.TextureView
-import bean.UserVoiceLevel
+import voice.UserVoiceLevel
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKWindow
 import com.tencent.matrix.trace.core.AppMethodBeat

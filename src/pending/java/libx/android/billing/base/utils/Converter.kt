@@ -78,8 +78,8 @@ fun unmarshalErrorResponse(body: String): JustResult<Unit>? {
             // Only the first detail's message is kept. An empty or null details list becomes "".
             errorResult.apiError = PlatformError(
                 code = resp.code,
-                message = resp.message ?: "",
-                details = if (resp.details.isNullOrEmpty()) "" else resp.details.first().message ?: ""
+                devMsg = resp.message ?: "",
+                localizedMsg = if (resp.details.isNullOrEmpty()) "" else resp.details.first().message ?: ""
             )
             AppMethodBeat.o(93448)
             return errorResult
@@ -206,7 +206,7 @@ fun unmarshalGoods(obj: JSONObject): Goods {
         discount = obj.safeGet("discount", ""),
         tags = obj.safeGet("tags", ""),
         ticket = obj.safeGet("ticket", ""),
-        catagory = obj.safeGet("catagory", 0)
+        category = obj.safeGet("catagory", 0)
     )
     AppMethodBeat.o(93460)
     return goods
@@ -487,7 +487,7 @@ fun marshalGoodsFilter(obj: GoodsFilter): String {
  * A missing "ratio" reads as 0.0f and a missing "label" as "". Only a body that is not a JSON
  * object returns null.
  */
-fun unmarshalDiscount(raw: String): Discount? {
+internal fun unmarshalDiscount(raw: String): Discount? {
     AppMethodBeat.i(93491)
     return try {
         val obj = JSONObject(raw)

@@ -4,5 +4,5 @@ package com.ixsato.features.cylara.data.remote
  * Socket 事件实体
  */
 data class SocketEvent(
-    val id: Int, val rData: Any?
+    val id: Int, val data: Any?
 )

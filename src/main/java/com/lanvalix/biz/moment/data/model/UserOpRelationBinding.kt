@@ -42,7 +42,7 @@ data class UserOpRelationBinding(var uid:Long = 0L,var roomSession: RoomSessionB
 
         // uid and isFollow are copied unchanged; roomSession is whatever
         // RoomSessionBinding.convert returns for the nested message.
-        private fun fromProto(pb: PbMoment.UserOpRelation): UserOpRelationBinding {
+        fun fromProto(pb: PbMoment.UserOpRelation): UserOpRelationBinding {
             val binding = UserOpRelationBinding(uid = pb.uid,
                     roomSession = RoomSessionBinding.convert(pb.roomSession),
                     isFollow = pb.isFollow)

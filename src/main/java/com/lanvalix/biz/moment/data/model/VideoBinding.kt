@@ -106,7 +106,7 @@ data class VideoBinding( var fid:String = "",
             }
         }
 
-        private fun fromProto(pb: PbMessage.Video): VideoBinding {
+        fun fromProto(pb: PbMessage.Video): VideoBinding {
             val binding = VideoBinding(fid = pb.fid,
                     name = pb.name,
                     type = pb.type,

@@ -188,7 +188,7 @@ class AudioGiftPageAdapter(
         viewScopeLaunch(itemView) {
             // The effect lookup runs on another dispatcher; the result is applied in the scope
             // tied to itemView.
-            val slot = withContext(Dispatchers.b()) {
+            val slot = withContext(Dispatchers.IO) {
                 GiftEffectDownloader.downloadGiftEffect(giftInfo)
             }
             // Progress is shown only when a single-effect gift's slot is not yet valid. It starts

@@ -71,7 +71,7 @@ class CylaRaGiftPanelHelper(val panel: AudioGiftPanel, model: PanelModel) {
             // The download runs off the main thread for every gift, but its result only blocks
             // gifts that contain an effect.
             val effectAnimStatus =
-                withContext(Dispatchers.b()) { GiftEffectDownloader.downloadGiftEffect(targetSendGift, count) }
+                withContext(Dispatchers.IO) { GiftEffectDownloader.downloadGiftEffect(targetSendGift, count) }
             if (targetSendGift.containsEffect() && !effectAnimStatus.isValid()) {
                 ToastUtil.showResourceToast(R.string.string_audio_gift_not_ready)
                 return false
@@ -86,7 +86,7 @@ class CylaRaGiftPanelHelper(val panel: AudioGiftPanel, model: PanelModel) {
             }
 
             // every gift of the random pool that has an effect must be ready as well
-            val isReady = withContext(Dispatchers.b()) {
+            val isReady = withContext(Dispatchers.IO) {
                 if (!targetSendGift.containsEffect() || effectAnimStatus.isValid()) {
                     // Finds the first pool gift whose effect is not ready. A null pool or no such
                     // gift yields true.

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog

@@ -34,7 +34,7 @@ import com.dalravik.ui.cylara.widget.RoundBackgroundSpan
 import com.dalravik.ui.gamerank.AudioGameRankUtils
 import com.dalravik.utils.CylaRaMenuHelper
 import com.dalravik.utils.SpannedFormatUtils
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.ixsato.features.cylara.boomrocket2.BoomRocketResources
 import com.ixsato.features.cylara.roomvip.RoomVipLabelHelper
@@ -82,7 +82,7 @@ import app.res.ResourceUtils
 import app.audio.gift2.AudioGrabRedPacketNotify
 import roommsg.AudioRoomHotGiftNty
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.CylaRaMsgText
 import app.audio.gift2.CylaRaSendTrickNotify
 import app.audio.gift2.HighValuePushMsg

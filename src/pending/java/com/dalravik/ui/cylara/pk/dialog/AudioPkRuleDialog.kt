@@ -8,7 +8,7 @@ import com.dalravik.ui.dialog.BaseAudioAlertDialog
 import com.koko.live.app.R
 import com.lanvalix.framework.datastore.mmkv.user.AudioPkMkv
 import kotlin.LazyThreadSafetyMode
-import widget.ui.tabbar.OnTabSelectedListener
+import widget.ui.view.TabBarLayout.OnTabSelectedListener
 import widget.ui.tabbar.TabBarLinearLayout
 import widget.ui.textview.MicoTextView
 

@@ -16,7 +16,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.ui.ext.ExtKt;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import widget.ui.tabbar.OnTabSelectedListener;
+import widget.ui.view.TabBarLayout.OnTabSelectedListener;
 import widget.ui.tabbar.TabBarLinearLayout;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

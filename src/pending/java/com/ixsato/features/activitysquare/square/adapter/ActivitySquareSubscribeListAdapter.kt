@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.activitysquare.ActivitySquareListener
 
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.ixsato.features.activitysquare.square.viewholder.ActivitySquareSubscribeListHeaderViewHolder
 import com.ixsato.features.activitysquare.square.viewholder.ActivitySquareSubscribeListViewHolder
 import com.koko.live.app.R

@@ -6,7 +6,7 @@ import app.res.ResourceUtils
 
 import butterknife.BindView
 
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -10,8 +10,8 @@ import app.user.UserProfileViews
 
 import butterknife.BindView
 
-import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfo
-import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityStatus
+import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
+import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus
 import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.time.TimeUtils

@@ -35,7 +35,7 @@ class PlayerController(
     private var doEnsurePlayJob: Job? = null
     var listener: SeekControl? = null
     private var prePlayerState = PlayerState.UNSTARTED
-    private var playerState = PlayerState.UNSTARTED
+    internal var playerState = PlayerState.UNSTARTED
     private var preTargetPlayerState = PlayerState.UNSTARTED
     /**
      * Every assignment refreshes the play button, even when the value is unchanged.
@@ -149,7 +149,7 @@ class PlayerController(
     /*
      * Records the state to restore on resume, then pauses the video
      */
-    private fun pauseForResume(playerState: PlayerState) {
+    internal fun pauseForResume(playerState: PlayerState) {
         AppLog.appLog.i("pauseForResume, playerState=$playerState")
         prePlayerState = playerState
         pauseVideo()

@@ -12,7 +12,7 @@ import com.ixsato.features.main.ui.MainActivity
 import com.ixsato.features.main.ui.MainAudioChatFragment
 import com.ixsato.features.main.ui.MainDiscoverFragment2
 import com.ixsato.features.main.ui.MainLiveFragment
-import com.ixsato.features.main.ui.MainMeFragment
+import com.dalravik.ui.MainMeFragment
 import com.ixsato.features.main.ui.MainMomentFragment
 import com.ixsato.features.theme.ThemeApplier.StatusBarApplier
 import com.ixsato.features.theme.ThemeResourceLoader

@@ -78,7 +78,7 @@ class RoomPkV2OptionDialog(private val roomSession: CylaRaSessionEntity) : Botto
         // A missing pk info or userInfo counts as not muted, so the request then asks for value
         // true. The loading dialog shown above is closed only when roomPkSetFlow or pkInfoFlow
         // emits.
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             val isSelfVoiceMuted = viewModel.currentPkInfo2?.userInfo?.voiceMute ?: false
             viewModel.switchSet2(roomSession, SwitchSetTypeBinding.kSetTypeVoice, value = !isSelfVoiceMuted)
         }
@@ -86,7 +86,7 @@ class RoomPkV2OptionDialog(private val roomSession: CylaRaSessionEntity) : Botto
 
     private fun surrender() = lifecycleScope.launch {
         showLoading()
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             viewModel.giveUpPk2(
                 roomSession,
                 viewModel.currentPkInfo2?.round ?: 0L

@@ -19,7 +19,7 @@ data class GetMomentHotListRespBinding(
     /**
      * Throws ClassCastException for any message other than GetMomentHotListResp.
      */
-    override fun parseResponse(lite: GeneratedMessageLite) = parseResponse(lite as PbMoment.GetMomentHotListResp)
+    override fun parseResponse(lite: GeneratedMessageLite<*, *>) = parseResponse(lite as PbMoment.GetMomentHotListResp)
 
     fun parseResponse(message: PbMoment.GetMomentHotListResp) = convert(message)
 

@@ -18,7 +18,7 @@ data class GetMomentInfoRespBinding(
     /**
      * Throws ClassCastException for any message other than GetMomentInfoResp.
      */
-    override fun parseResponse(lite: GeneratedMessageLite) = parseResponse(lite as PbMoment.GetMomentInfoResp)
+    override fun parseResponse(lite: GeneratedMessageLite<*, *>) = parseResponse(lite as PbMoment.GetMomentInfoResp)
 
     fun parseResponse(message: PbMoment.GetMomentInfoResp) = convert(message)
 

@@ -47,7 +47,7 @@ data class GetTopicMomentListRespBinding(
             return GetTopicMomentListRespBinding(
                 rspHead = RspHeadBinding.fromProto(pb.rspHead),
                 topic = TopicBinding.fromProto(pb.topic),
-                listList = pb.listList.mapNotNull { MomentInfoBinding.fromProto(it) },
+                listList = pb.listList.mapNotNull { MomentInfoBinding.convert(it) },
                 nextIndex = pb.nextIndex
             )
         }

@@ -17,7 +17,7 @@ data class GetUserMomentListRespBinding(
       fun fromProto(pb: PbMoment.GetUserMomentListResp): GetUserMomentListRespBinding {
          return GetUserMomentListRespBinding(
             RspHeadBinding.fromProto(pb.rspHead),
-            pb.listList.mapNotNull { MomentInfoBinding.fromProto(it) },
+            pb.listList.mapNotNull { MomentInfoBinding.convert(it) },
             pb.nextIndex,
             pb.year
          )

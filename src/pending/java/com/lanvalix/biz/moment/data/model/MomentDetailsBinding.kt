@@ -47,7 +47,7 @@ data class MomentDetailsBinding(
                 // Entries whose conversion returns null are dropped, so the list can be shorter
                 // than the proto's.
                 picturesList = pb.picturesList
-                    .mapNotNull { PictureBinding.fromProto(it) }
+                    .mapNotNull { PictureBinding.convert(it) }
                 link = pb.link
                 type = pb.type
                 createTime = pb.createTime

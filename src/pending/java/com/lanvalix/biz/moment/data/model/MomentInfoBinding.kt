@@ -82,7 +82,7 @@ data class MomentInfoBinding(
         get() = !content?.video?.fid.isNullOrBlank()
 
     @IgnoredOnParcel
-    val images: MutableList<PictureBinding>
+    val images: List<PictureBinding>
         get() {
             // When content is null, each call returns a new empty list, so anything added to it is
             // not kept.

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 data class InviteRewardInfoBinding(
         var coins: Int = 0,
         var desc: ByteString? = null
-) : ResponseParser{
+) : ResponseParser<Any, GeneratedMessageLite<*, *>>{
         /**
          * Declared in the body, so the data-class equals, hashCode, copy and toString ignore it.
          * fromProto never sets it, so it stays null unless set later.

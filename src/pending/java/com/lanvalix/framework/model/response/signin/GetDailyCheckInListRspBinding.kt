@@ -17,7 +17,7 @@ data class GetDailyCheckInListRspBinding(
     var haveCheckinToday: Boolean = false,
     var finish: Boolean = false,
     var tabAllList: List<RechargeDailyCheckInStatusBinding> = emptyList()
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
     companion object {
 
         @JvmStatic

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 data class RechargeDailyCheckInStatusBinding(
     var status: Int = 0,
     var checkinItemsList: List<DailyCheckInItemBinding> = emptyList()
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
     /**
      * Status 2 reads as finished and 0 as unlock. Any other status makes both flags false.
      */

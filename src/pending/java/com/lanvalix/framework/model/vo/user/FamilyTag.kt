@@ -29,7 +29,7 @@ data class FamilyTag(
                     // familyGrade stays null when the proto has no grade set, rather than
                     // converting a default grade message.
                     it.familyGrade =
-                        if(pb.hasGrade())AudioFamilyGrade.convert(pb.grade) else null
+                        if(pb.hasGrade())AudioFamilyGrade.fromProto(pb.grade) else null
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.lanvalix.protobuf.PbCommon
 import com.lanvalix.protobuf.PbUserInfo
 import com.lanvalix.protobuf.PbUserSvr
 import com.tencent.matrix.trace.core.AppMethodBeat
+import com.google.gson.annotations.SerializedName
 
 class UserInfo : User() {
 
@@ -56,6 +57,9 @@ class UserInfo : User() {
             return converted
         }
 
+        @JvmStatic
+        fun fromProto(userInfo: PbCommon.UserInfo?): UserInfo? = fromUserInfo(userInfo)
+
         fun fromUserInfo(userInfo: PbCommon.UserInfo?): UserInfo? {
             AppMethodBeat.i(130598)
             val converted = userInfo.toUserInfo()
@@ -82,8 +86,8 @@ class UserInfo : User() {
             info.registerTs = pb.registerTs
             info.lastLoginTs = pb.lastLoginTs
             // The has checks keep an absent level as null instead of a default-valued LevelInfo.
-            info.glamourLevel = if (pb.hasGlamourLevelInfo()) LevelInfo.fromUserInfo(pb.glamourLevelInfo) else null
-            info.wealthLevel = if (pb.hasWealthLevelInfo()) LevelInfo.fromUserInfo(pb.wealthLevelInfo) else null
+            info.glamourLevel = if (pb.hasGlamourLevelInfo()) LevelInfo.convert(pb.glamourLevelInfo) else null
+            info.wealthLevel = if (pb.hasWealthLevelInfo()) LevelInfo.convert(pb.wealthLevelInfo) else null
             info.privilegeAvatar = PrivilegeAvatar().apply {
                 effect = pb.avatarEffect
                 preview = pb.avatarPreview
@@ -100,7 +104,7 @@ class UserInfo : User() {
             info.cpProfileUid = pb.cpProfileUid
             // Absent game level gives an empty list rather than null, so callers can iterate
             // without a null check.
-            info.gameRankBeanList = if (pb.hasGameLevel()) GameRankConverter.toRankBeans(pb.gameLevel) else ArrayList()
+            info.gameRankBeanList = if (pb.hasGameLevel()) GameLevelBinding.toRankBeans(pb.gameLevel) else ArrayList()
             info.isHiddenIdentity = pb.hiddenIdentity
             info.pkGrade = if (pb.hasPkGrade()) AudioPKGrade.fromProto(pb.pkGrade) else null
             info.showIdLevel = pb.showIdLevel
@@ -110,7 +114,7 @@ class UserInfo : User() {
             info.userIdentityTagList = pb.identityTagsValueList.mapNotNull { UserIdentityTag.fromValue(it) }
                 .filterNot { it == UserIdentityTag.UNKNOWN }
             info.friendlyPoint = if (pb.hasFriendlyPoint()) FriendlyPoint.fromProto(pb.friendlyPoint) else null
-            info.honorTitles = pb.honorTitleList.mapNotNull { HonorTitle.fromProto(it) }
+            info.honorTitles = pb.honorTitleList.mapNotNull { HonorTitle.convert(it) }
             AppMethodBeat.o(130596)
             return info
         }
@@ -161,10 +165,10 @@ class UserInfo : User() {
             info.llastSigninTs = pb.llastSigninTs
             // This proto type uses LevelInfo.fromUserSvr, while fromUserInfoResp uses
             // LevelInfo.fromUserInfo.
-            info.glamourLevel = if (pb.hasGlamourLevelInfo()) LevelInfo.fromUserSvr(pb.glamourLevelInfo) else null
-            info.wealthLevel = if (pb.hasWealthLevelInfo()) LevelInfo.fromUserSvr(pb.wealthLevelInfo) else null
+            info.glamourLevel = if (pb.hasGlamourLevelInfo()) LevelInfo.convert(pb.glamourLevelInfo) else null
+            info.wealthLevel = if (pb.hasWealthLevelInfo()) LevelInfo.convert(pb.wealthLevelInfo) else null
             info.pkGrade = if (pb.hasPkGrade()) AudioPKGrade.fromProto(pb.pkGrade) else null
-            info.gameRankBeanList = if (pb.hasGameLevel()) GameRankConverter.toRankBeans(pb.gameLevel) else ArrayList()
+            info.gameRankBeanList = if (pb.hasGameLevel()) GameLevelBinding.toRankBeans(pb.gameLevel) else ArrayList()
             info.familyTag = if (pb.hasFamilyNtag()) FamilyTag.fromProto(pb.familyNtag) else null
             info.badge_image = pb.badgeImageList.filterNotNull()
             info.cpProfileUid = pb.cpProfileUid
@@ -189,9 +193,9 @@ class UserInfo : User() {
             info.showId = pb.showId.let { if (it.isBlank()) pb.uid.toString() else it }
             // Here showIdLevel comes from colorId, while fromUserInfoResp reads showIdLevel.
             info.showIdLevel = pb.colorId
-            info.honorTitles = pb.honorTitleList.mapNotNull { HonorTitle.fromProto(it) }
+            info.honorTitles = pb.honorTitleList.mapNotNull { HonorTitle.convert(it) }
             info.auditPhoto = if (pb.hasAuditPhoto()) AuditPhotoBinding.fromProto(pb.auditPhoto) else null
-            info.guardInfoList = pb.guardInfoList.mapNotNull { UserGuardInfoBinding.fromProto(it) }
+            info.guardInfoList = pb.guardInfoList.mapNotNull { UserGuardInfoBinding.convert(it) }
             info.meteorFid = pb.meteorFid
             // roomInfo is only assigned when present, so otherwise it keeps its current value,
             // null on a new instance.
@@ -232,7 +236,7 @@ class UserInfo : User() {
     var auditPhoto: AuditPhotoBinding? = null
 
     // 未下发年龄时按生日计算
-    @fc.c("_age")
+    @SerializedName("_age")
     override var age: String = ""
         get() {
             AppMethodBeat.i(130615)
@@ -248,7 +252,7 @@ class UserInfo : User() {
             AppMethodBeat.o(130617)
         }
 
-    @fc.c("_vipLevel")
+    @SerializedName("_vipLevel")
     override var vipLevel: Int = 0
 
     var honorTitles: List<HonorTitle> = emptyList()

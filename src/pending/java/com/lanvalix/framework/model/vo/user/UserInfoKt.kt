@@ -17,7 +17,7 @@ fun UserInfo.applyOfficialStyle() {
     if (AppChannelUtils.isBrandedApp()) {
         // Whitelisted uids get a fixed display name and avatar, and skip the tag-based branch
         // below.
-        if (UidWhitelist.instance.containsUid(this.uid)) {
+        if (UidWhitelist.containsUid(this.uid)) {
             this.displayName = "Nimbus Crew"
             this.avatar = "wakam/2d58e2800be784f8ce24556ef8c3c561"
         } else if (this.isOfficialAccountByTags) {
@@ -65,17 +65,17 @@ fun PbCommon.UserInfo?.toUserInfo(): UserInfo? {
     userInfo.privilegeAvatar = privilegeAvatar
 
     userInfo.badge_image = ListUtils.toArrayList(this.badgeImageList)
-    userInfo.trader = this.isTrader
+    userInfo.isTrader = this.isTrader
     userInfo.familyTag = FamilyTag.fromProto(this.familyTag)
     //显示id
     userInfo.showId = if (BlankUtils.isBlank(this.showId)) this.uid.toString() else this.showId
     userInfo.entrance = this.entrance
     userInfo.cpProfileUid = this.cpProfileUid
-    userInfo.hiddenIdentity = this.hiddenIdentity
+    userInfo.isHiddenIdentity = this.hiddenIdentity
     userInfo.gameRankBeanList = GameLevelBinding.toRankBeans(this.gameLevel)
-    userInfo.robot = this.isRobot
+    userInfo.isRobot = this.isRobot
     userInfo.pkGrade = AudioPKGrade.fromProto(this.pkGrade)
-    userInfo.potentialUser = this.potentialUser
+    userInfo.isPotentialUser = this.potentialUser
     userInfo.region = this.region
     //好友
     if (this.hasCloseFriend()) {

@@ -195,8 +195,8 @@ object AppImageLoader {
     ) {
         loadImage(
             ImageUrlUtils.pictureUrl(picFid, imageSourceType),
-            ImageRequest2.ImageRequestBuilder2().setWidth(netDrawable.width)
-                .setHeight(netDrawable.height)
+            ImageRequest2.ImageRequestBuilder2().setWidth(netDrawable.intrinsicWidth)
+                .setHeight(netDrawable.intrinsicHeight)
                 .build(),
             NetDrawableCallback(netDrawable, viewRef, picFid)
         )
@@ -212,9 +212,9 @@ object AppImageLoader {
             val d: Drawable = BitmapDrawable(ResourceUtils.getResources2(), bitmap)
             // Bounds come from the wrapper, not the bitmap, so the image is drawn scaled to the
             // wrapper's box.
-            d.setBounds(0, 0, netDrawable.width, netDrawable.height)
+            d.setBounds(0, 0, netDrawable.intrinsicWidth, netDrawable.intrinsicHeight)
             netDrawable.drawable = d
-            netDrawable.setBounds(0, 0, netDrawable.width, netDrawable.height)
+            netDrawable.setBounds(0, 0, netDrawable.intrinsicWidth, netDrawable.intrinsicHeight)
             netDrawable.invalidateSelf()
             // 视图仍对应同一个 fid 时才刷新
             viewRef?.get()?.run {
@@ -268,7 +268,7 @@ object AppImageLoader {
     }
 
     @JvmStatic
-    fun loadImage(imageUrl: String?, imageOptions: ImageRequest2?, requestImageCallback: ImageLoadUtils.ImageResultCallback) {
+    fun loadImage(imageUrl: String?, imageOptions: ImageRequest2?, requestImageCallback: ImageLoadUtils.ImageLoadListener) {
         ImageLoadUtils.loadBitmap(BaseFrescoWrapper.buildImageRequest(imageUrl, imageOptions), requestImageCallback)
     }
 }

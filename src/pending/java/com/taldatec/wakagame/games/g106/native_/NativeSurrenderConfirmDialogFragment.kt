@@ -13,7 +13,7 @@ import app.ludo.LudoActionSender
 
 import com.lanvalix.joystick.core.JKWindow
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.taldatec.wakagame.games.ludo.logError
+import com.taldatec.wakagame.games.ludo.GameAssets.logError
 import com.taldatec.wakagame.native_.WakaGameBaseDialogFragment
 
 class NativeSurrenderConfirmDialogFragment

@@ -9,8 +9,8 @@ import com.lanvalix.joystick.utils.dp3
 import com.lanvalix.joystick.utils.dp4
 import com.lanvalix.joystick.utils.dp5
 import com.lanvalix.joystick.utils.dp6
-import com.taldatec.wakagame.games.ludo.logError
-import com.taldatec.wakagame.games.ludo.logWarning
+import com.taldatec.wakagame.games.ludo.GameAssets.logError
+import com.taldatec.wakagame.games.ludo.GameAssets.logWarning
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoColorBinding
 import games.ludo.LudoBoard
 

@@ -6,9 +6,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.event.AppDataCmd
 import com.taldatec.wakagame.games.ludo.PayDicePopup
 import com.taldatec.wakagame.games.ludo.TutorialLayer
-import com.taldatec.wakagame.games.ludo.logDebug
-import com.taldatec.wakagame.games.ludo.logError
-import com.taldatec.wakagame.games.ludo.logInfo
+import com.taldatec.wakagame.games.ludo.GameAssets.logDebug
+import com.taldatec.wakagame.games.ludo.GameAssets.logError
+import com.taldatec.wakagame.games.ludo.GameAssets.logInfo
 import com.taldatec.wakagame.games.g106.miniprofile.MiniProfilePopup
 import com.taldatec.wakagame.games.shared.WakaInGameStatistics
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoColorBinding

@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.bottombar.gift.voiceeffect
 
 import android.content.Context
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import audiomsg.getGiftInfo
 import audiomsg.hasReceiver
 import com.dalravik.ui.cylara.widget.AudioSpannableStringBuilder

@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.bottombar.gift.voiceeffect
 import android.os.Handler
 import android.os.Looper
 import app.audio.gift2.CylaRaMsgEntity
-import app.audio.gift2.CylaRaMsgSendGiftNty
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.SeatAvatarUpdate
 import audiomsg.hasReceiver
 import audiomsg.isVoiceTypeGift
@@ -50,7 +50,7 @@ class VoiceEffectChanger : EventCenter.MsgBroadcastListener, ICylaRaService.Exit
             return
         }
 
-        GlobalScope.launch(Dispatchers.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             ZegoAudioProcessing.setVoicePreset(type)
         }
     }

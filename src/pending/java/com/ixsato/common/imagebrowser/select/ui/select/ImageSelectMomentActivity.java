@@ -18,7 +18,7 @@ import com.lanvalix.framework.ui.imagebrowser.select.utils.ImageSelectConfig;
 import com.lanvalix.framework.ui.imagebrowser.select.utils.ImageSelectFileType;
 import com.lanvalix.framework.ui.imagebrowser.select.utils.MediaSelectEvent;
 import com.lanvalix.framework.ui.imagebrowser.select.utils.MediaSelectService;
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType;
+import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.event2.MediaSelectedFinallyEvent;

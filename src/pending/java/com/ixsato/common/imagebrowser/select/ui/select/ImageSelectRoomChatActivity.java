@@ -5,7 +5,7 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity;
 import com.lanvalix.framework.ui.imagebrowser.select.ui.select.ImageSelectBaseActivity;
 import com.lanvalix.framework.ui.imagebrowser.select.utils.ImageSelectConfig;
 import com.lanvalix.framework.ui.imagebrowser.select.utils.MediaSelectService;
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType;
+import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import libx.android.media.album.MediaData;

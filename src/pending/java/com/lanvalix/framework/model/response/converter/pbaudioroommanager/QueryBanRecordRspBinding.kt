@@ -59,7 +59,7 @@ data class QueryBanRecordRspBinding(
 				// mapNotNull keeps proto order and drops any entry that
 				// RecordInfoBinding.fromProto returns null for, so this list can be shorter than
 				// the proto's.
-				this.recordListList = pb.recordListList.mapNotNull { i -> RecordInfoBinding.fromProto(i) }
+				this.recordListList = pb.recordListList.mapNotNull { i -> RecordInfoBinding.convert(i) }
 				// Reads 0 when the field is unset in the message.
 				this.nextIndex = pb.nextIndex
             }

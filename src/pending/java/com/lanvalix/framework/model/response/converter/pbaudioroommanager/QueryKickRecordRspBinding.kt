@@ -58,7 +58,7 @@ data class QueryKickRecordRspBinding(
 				this.rspHead = RspHeadBinding.fromProto(pb.rspHead)
 				// Order follows the proto list; entries that RecordInfoBinding.fromProto maps to
 				// null are skipped, so sizes can differ.
-				this.recordListList = pb.recordListList.mapNotNull { i -> RecordInfoBinding.fromProto(i) }
+				this.recordListList = pb.recordListList.mapNotNull { i -> RecordInfoBinding.convert(i) }
 				// Unset in the message means 0 here.
 				this.nextIndex = pb.nextIndex
             }

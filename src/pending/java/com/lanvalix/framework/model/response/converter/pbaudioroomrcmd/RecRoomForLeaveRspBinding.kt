@@ -71,7 +71,7 @@ data class RecRoomForLeaveRspBinding(
             rsp.rspHead = RspHeadBinding.fromProto(pb.rspHead)
             val itor0_list_rooms = mutableListOf<CylaRaListItemEntity>()
             for (itor in pb.roomsList) {
-                val obj = CylaRaListItemEntity.fromRoomInfo(itor)
+                val obj = CylaRaListItemEntity.convert(itor)
                 if (null != obj) {
                     itor0_list_rooms.add(obj)
                 }

@@ -67,11 +67,11 @@ data class QueryGamePermeateRspBinding(
                 // instance, so each nested fromProto always receives a message.
                 rspHead = RspHeadBinding.fromProto(pb.getRspHead())
                 isPrompt = pb.getIsPrompt()
-                permeateTypeValue = GamePermeateTypeBinding.fromProto(pb.getPermeateTypeValue())
-                matchGameInfo = PermeateMatchGameInfoBinding.fromProto(pb.getMatchGameInfo())
+                permeateTypeValue = GamePermeateTypeBinding.fromValue(pb.getPermeateTypeValue())
+                matchGameInfo = PermeateMatchGameInfoBinding.convert(pb.getMatchGameInfo())
                 // An unset string field reads as empty, the same as the constructor default.
                 comebackRewardId = pb.getComebackRewardId()
-                comebackRewardInfo = PermeateComebackRewardInfoBinding.fromProto(pb.getComebackRewardInfo())
+                comebackRewardInfo = PermeateComebackRewardInfoBinding.convert(pb.getComebackRewardInfo())
             }
         }
 

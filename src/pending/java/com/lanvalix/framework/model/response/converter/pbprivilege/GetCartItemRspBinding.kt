@@ -56,7 +56,7 @@ data class GetCartItemRspBinding(
             val binding = GetCartItemRspBinding()
             // items that fail to convert are skipped
             binding.cartItemsList = pb.cartItemsList.mapNotNull {
-                CartItemBinding.fromMessage(it)
+                CartItemBinding.convert(it)
             }
             return binding
         }

@@ -56,7 +56,7 @@ data class MicWaveItemBinding(
          */
         fun fromProto(pb: PbPrivilege.MicWaveItem): MicWaveItemBinding {
             return MicWaveItemBinding(
-                bagItem = BagItemBinding.fromMessage(pb.bagItem)
+                bagItem = BagItemBinding.convert(pb.bagItem)
             )
         }
     }

@@ -48,7 +48,7 @@ data class RoomFrameItemBinding(
             val binding = RoomFrameItemBinding()
             // pb.bagItem yields the protobuf default instance when unset, so fromMessage is called
             // on an empty message rather than skipped.
-            binding.bagItem = BagItemBinding.fromMessage(pb.bagItem)
+            binding.bagItem = BagItemBinding.convert(pb.bagItem)
             return binding
         }
 

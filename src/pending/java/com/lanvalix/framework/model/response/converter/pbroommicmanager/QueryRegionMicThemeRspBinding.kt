@@ -45,7 +45,7 @@ data class QueryRegionMicThemeRspBinding(
             return QueryRegionMicThemeRspBinding(
                 rspHead = RspHeadBinding.fromProto(rsp.rspHead),
                 listThemeList = rsp.listThemeList.mapNotNullTo(ArrayList()) { item ->
-                    RoomMicThemeListBinding.fromProto(item)
+                    RoomMicThemeListBinding.convert(item)
                 },
             )
         }

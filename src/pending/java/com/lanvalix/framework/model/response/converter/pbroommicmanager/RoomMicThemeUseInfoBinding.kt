@@ -65,7 +65,7 @@ data class RoomMicThemeUseInfoBinding(
                 leftTime = roomMicThemeUseInfo.leftTime
                 // The protobuf getter returns a default instance for an unset micTheme, so the
                 // conversion runs even when the field was omitted.
-                micTheme = RoomMicThemeBinding.fromProto(roomMicThemeUseInfo.micTheme)
+                micTheme = RoomMicThemeBinding.convert(roomMicThemeUseInfo.micTheme)
             }
         }
 

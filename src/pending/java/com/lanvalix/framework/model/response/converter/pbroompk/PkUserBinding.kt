@@ -35,7 +35,7 @@ data class PkUserBinding(
         @JvmStatic
         fun convert(user: PbRoomPk.PkUser): PkUserBinding {
             val userBinding = PkUserBinding()
-            userBinding.user = UserInfo.toDomain(user.user)
+            userBinding.user = UserInfo.fromProto(user.user)
             userBinding.roomSession = CylaRaSessionMapper.toEntity(user.roomSession)
             userBinding.totalScore = user.totalScore
             userBinding.winRate = user.winRate

@@ -26,7 +26,7 @@ data class QueryContributeListRspBinding(
         @JvmStatic
         fun convert(rsp: PbRoomPk.QueryContributeListRsp): QueryContributeListRspBinding {
             val rspBinding = QueryContributeListRspBinding()
-            rspBinding.rspHead = RspHeadBinding.toDomain(rsp.rspHead)
+            rspBinding.rspHead = RspHeadBinding.convert(rsp.rspHead)
             val contributeListList = rsp.contributeListList
             // An empty wire list gives an empty ArrayList, never null.
             rspBinding.contributeListList = ArrayList<ContributeInfoBinding>().let { mutableList ->

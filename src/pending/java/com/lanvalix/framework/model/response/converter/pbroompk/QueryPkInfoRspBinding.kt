@@ -78,25 +78,25 @@ data class QueryPkInfoRspBinding(
             ret.rspHead = RspHeadBinding.fromProto(proto.rspHead)
 
             // userInfo
-            ret.userInfo = PkUserBinding.fromProto(proto.userInfo)
+            ret.userInfo = PkUserBinding.convert(proto.userInfo)
 
             // pkUserInfo
-            ret.pkUserInfo = PkUserBinding.fromProto(proto.pkUserInfo)
+            ret.pkUserInfo = PkUserBinding.convert(proto.pkUserInfo)
 
             // leftSec
             ret.leftSec = proto.leftSec
 
             // status
-            ret.statusValue = PKStatusBinding.fromProto(proto.statusValue)
+            ret.statusValue = PKStatusBinding.fromValue(proto.statusValue)
 
             // round
             ret.round = proto.round
 
             // result
-            ret.resultValue = PKResultBinding.fromProto(proto.resultValue)
+            ret.resultValue = PKResultBinding.fromValue(proto.resultValue)
 
             // pktype
-            ret.pkTypeValue = PKTypeBinding.fromProto(proto.pkTypeValue)
+            ret.pkTypeValue = PKTypeBinding.fromValue(proto.pkTypeValue)
 
             // effectFid
             ret.effectFid = proto.effectFid

@@ -65,7 +65,7 @@ data class TeamInfoBinding(
             // buff null when the message has none.
             if (pb.hasBuff()) {
                 buff = pb.buff.run {
-                    TeamPkBuffBinding.fromProto(this)
+                    TeamPkBuffBinding.convert(this)
                 }
             }
 
@@ -74,7 +74,7 @@ data class TeamInfoBinding(
             userScoreList = pb.userScoreList.run {
                 mutableListOf<TeamUserScoreBinding>().also { scoreList ->
                     for (pbScoreItem in this) {
-                        val scoreItem = TeamUserScoreBinding.fromProto(pbScoreItem)
+                        val scoreItem = TeamUserScoreBinding.convert(pbScoreItem)
                         if (scoreItem != null) {
                             scoreList.add(scoreItem)
                         }

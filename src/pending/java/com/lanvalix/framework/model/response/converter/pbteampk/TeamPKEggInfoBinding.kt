@@ -40,11 +40,11 @@ data class TeamPKEggInfoBinding(
 
         fun fromProto(pb: TeamPKEggInfo): TeamPKEggInfoBinding {
             return TeamPKEggInfoBinding().apply {
-                statusValue = TeamPKEggStatusBinding.fromProto(pb.statusValue)
+                statusValue = TeamPKEggStatusBinding.fromValue(pb.statusValue)
                 // pb.countDown is never null. An unset sub-message reads as its default instance,
                 // so countDown then holds a binding with leftTime 0, not null.
                 countDown = TeamPKEggCountdownInfoBinding.fromProto(pb.countDown)
-                progress = TeamPKEggProgressBinding.fromProto(pb.progress)
+                progress = TeamPKEggProgressBinding.convert(pb.progress)
             }
         }
 

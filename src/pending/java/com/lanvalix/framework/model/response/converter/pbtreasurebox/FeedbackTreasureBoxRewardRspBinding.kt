@@ -55,7 +55,7 @@ data class FeedbackTreasureBoxRewardRspBinding(
             // the nested converters always receive an object.
             val rspHead = RspHeadBinding.fromProto(pb.rspHead)
             binding.rspHead = rspHead
-            binding.boxReward = TreasureBoxRewardBinding.fromProto(pb.boxReward)
+            binding.boxReward = TreasureBoxRewardBinding.convert(pb.boxReward)
             // An absent flag reads as false.
             binding.isMvp = pb.isMvp
             return binding

@@ -25,7 +25,7 @@ data class GetVideoRoomInfoRspBinding(
 
             it.rspHead = RspHeadBinding.Companion.fromProto(pb.rspHead)
             it.status = pb.status
-            it.videoPlayInfo = VideoBaseInfoBinding.Companion.fromProto(pb.videoPlayInfo)
+            it.videoPlayInfo = VideoBaseInfoBinding.convert(pb.videoPlayInfo)
             it.userCanOpenRoom = pb.userCanOpenRoom
             it.userCanWatch = pb.userCanWatch
         }

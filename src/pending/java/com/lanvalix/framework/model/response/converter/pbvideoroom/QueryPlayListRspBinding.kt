@@ -19,7 +19,7 @@ data class QueryPlayListRspBinding(
             return QueryPlayListRspBinding(
                 rspHead = RspHeadBinding.fromProto(proto.rspHead),
                 playListList = proto.playListList.mapNotNull { 
-                    VideoBaseInfoBinding.fromProto(it) 
+                    VideoBaseInfoBinding.convert(it) 
                 }
             )
         }

@@ -9,7 +9,7 @@ import com.lanvalix.protobuf.PbFamily
 /**
  * This response has no fields to copy; a result only means the reply parsed.
  */
-class KickOutFromFamilyRspBinding : ResponseParser {
+class KickOutFromFamilyRspBinding : ResponseParser<KickOutFromFamilyRspBinding, GeneratedMessageLite<*, *>> {
 
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): KickOutFromFamilyRspBinding {
         // Any other message type throws ClassCastException here.

@@ -47,7 +47,7 @@ import com.lanvalix.net.handler.FacebookPhotosHandler;
 import com.lanvalix.social.facebook.FacebookPageLoader;
 import com.lanvalix.display.image.ImageLoader5;
 
-import lib.core.json.H5Response;
+import core.common.json.H5Response;
 
 import app.res.ResourceUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds no members; every method an implementation must provide comes from MessageLiteOrBuilder.
+ */
+public interface GroupsOrBuilder extends MessageLiteOrBuilder {
+}
