@@ -35,8 +35,8 @@ sealed class ApiResource<out T> {
         }
     }
 
-    /** As handle, with the failure handed on as a Failure2; onFailure may be left out. */
-    fun dispatch(onSuccess: (Success<T>) -> Unit, onFailure: (Failure2) -> Unit = {}) {
+    /** As handle, with the failure handed on as a Failure2. */
+    fun dispatch(onSuccess: (Success<T>) -> Unit, onFailure: (Failure2) -> Unit) {
         when (this) {
             is Success -> onSuccess(this)
             is Failure2 -> onFailure(this)
@@ -44,4 +44,7 @@ sealed class ApiResource<out T> {
             else -> Unit
         }
     }
+
+    /** A failure is let go. */
+    fun dispatch(onSuccess: (Success<T>) -> Unit) = dispatch(onSuccess) {}
 }

@@ -1,7 +1,7 @@
 package app.cylara.action
 
 import app.audio.gift2.CylaRaMsgEntity
-import auction.AuctionInfo
+import auction.AuctionInfoBinding as AuctionInfo
 
 /**
  * Sealed, so a `when` over RoomAction can be exhaustive without an else branch, and a new subtype

@@ -327,9 +327,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     var redPacketHelper = AudioRedPacketManager()
 
-    val adminHelper = RoomUserList()
+    private val adminHelper = RoomUserList()
 
-    val gameHelper = TeamPKHelper()
+    private val gameHelper = TeamPKHelper()
 
     private val pendingMsgQueue = PendingMessageQueue()
 
@@ -343,7 +343,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     private val boomHelper = AudioGameBizHelper()
 
-    val pkDialogHelper = PkDialogInfoHelper()
+    private val pkDialogHelper = PkDialogInfoHelper()
 
     var lifecycleState = Lifecycle.State.INITIALIZED
 
@@ -643,7 +643,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     val seatState = RoomSeatState()
 
-    val gameBizHelper = AudioGameBizHelper()
+    private val gameBizHelper = AudioGameBizHelper()
 
     var redPacketManager = AudioRedPacketManager()
 

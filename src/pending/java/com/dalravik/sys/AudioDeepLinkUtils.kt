@@ -75,7 +75,6 @@ import app.navigation.ChatNavigator
 import app.navigation.LoginNavigator
 import app.navigation.MainNavigator
 import org.libpag.R
-import resource.getDataOrNull
 import resource.isSucceeded
 import app.res.ResourceUtils
 import session.UserSession

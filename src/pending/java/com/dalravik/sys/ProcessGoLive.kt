@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.network.service.ApiGrpcCylaRaMgrServiceKt
-import resource.getDataOrNull
 import resource.isSucceeded
 import app.util2.booleanOrDefault
 

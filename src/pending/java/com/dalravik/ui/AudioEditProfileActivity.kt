@@ -226,7 +226,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
         // The raw text is checked before normalize runs below, so the limit applies to what the
         // user typed.
         if (TextLimitUtils.isLimit(TextLimitUtils.USER_NAME, str)) {
-            ToastUtil.showToast(R.string.signup_name_invalid)
+            ToastUtil.showResourceToast(R.string.signup_name_invalid)
             return
         }
         this.parseBirthdayTimestamp()
@@ -621,7 +621,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
                 }
             }
             this.finish()
-            ToastUtil.showToast(R.string.string_audio_change_success)
+            ToastUtil.showResourceToast(R.string.string_audio_change_success)
         } else if (result.errorCode == Status.Code.FAILED_PRECONDITION.value()) {
             CylaRaDialogs.showTipsDialog(this, result.msg)
         } else {
@@ -715,7 +715,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
                 this.updateSaveButtons()
             } else {
                 StatMtdVipUtils.reportAvatarUploadResult(StatMtdVipUtils.Result.Fail, avType)
-                ToastUtil.showToast(R.string.no_network)
+                ToastUtil.showResourceToast(R.string.no_network)
             }
         }
         // Runs for progress and final results alike, so the header shows upload progress as well

@@ -22,6 +22,10 @@ public class DeviceUtils {
         return DimenUtils.dpToPx(dp);
     }
 
+    public static int dp2px(Context context, int dp) {
+        return DimenUtils.dp2px(context, dp);
+    }
+
     public static float spToPx(float sp) {
         return DimenUtils.spToPx(sp);
     }

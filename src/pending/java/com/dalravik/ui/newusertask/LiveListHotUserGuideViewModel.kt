@@ -9,7 +9,6 @@ import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.datastore.mmkv.user.UserInfoMkv
 import com.lanvalix.protobuf.PbRewardTask
 import event3.EmptyEvent
-import resource.getDataOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -76,7 +76,7 @@ class UserProfileEditCountryActivity : BaseCommonToolbarActivity() {
             // Only a payload of 1 counts as an accepted change; any other value shows the block
             // dialog and keeps this screen open without touching the cache.
             ApiGrpcUserInfoServerKt.updateCountry(area.countryCode)
-                .dispatch(successAction = {
+                .dispatch(onSuccess = {
                     if (it.payload == 1) {
                         // The cache stores the normalized code, while the server receives the raw
                         // countryCode.
@@ -85,7 +85,7 @@ class UserProfileEditCountryActivity : BaseCommonToolbarActivity() {
                     } else {
                         CylaRaDialogs.showCountryChangeBlockDialog(this@UserProfileEditCountryActivity)
                     }
-                }, errorAction = {
+                }, onFailure = {
                     ErrorToastUtils.showErrorToast(it.errorCode, it.errorMessage)
                 })
         }

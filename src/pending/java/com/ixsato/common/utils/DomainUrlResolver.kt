@@ -13,7 +13,7 @@ import host.config.HostConfig
 object DomainUrlResolver {
     fun rewriteTopDomain(targetUrl: String): String {
         AppMethodBeat.i(94852)
-        val appTop = LinkifyHelper.getHost(targetUrl)
+        val appTop = LinkifyHelper.extractHost(targetUrl)
         if (ObjectUtils.isBlank(appTop)) {
             AppMethodBeat.o(94852)
             return targetUrl

@@ -144,7 +144,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
         }
 
         binding.clFamilyReviewing.setOnClickListener {
-            ToastUtil.showToast(R.string.string_family_reviewing_toast)
+            ToastUtil.showResourceToast(R.string.string_family_reviewing_toast)
         }
 
         binding.clMyFamilyRanking.setOnClickListener {

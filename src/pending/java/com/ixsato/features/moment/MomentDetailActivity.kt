@@ -284,7 +284,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
                     // keeps the first 100. setText fires afterTextChanged again with 100
                     // characters, which takes the else branch and enables send.
                     if ((s?.length ?: 0) > 100) {
-                        ToastUtil.showToast(R.string.string_moment_comment_over_input_tips)
+                        ToastUtil.showResourceToast(R.string.string_moment_comment_over_input_tips)
                         this@apply.apply {
                             setText(binding.etComment.text.toString().substring(0, 100))
                         }

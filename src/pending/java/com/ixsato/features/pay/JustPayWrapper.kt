@@ -10,7 +10,6 @@ import com.lanvalix.framework.model.vo.paycenter.PayCenterInfoKvEntry
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.utils.AppKeyProvider
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
-import resource.getDataOrNull
 import resource.getFailureOrNull
 import app.prefs3.LocaleUtils
 import region.RegionUtils

@@ -11,7 +11,7 @@ class UserLoginPageEvent(
      * user_login_page_event.
      */
     override fun invoke(event: StatEvent) = AppMethodBeat.i(92035).run {
-        event.setEventName("user_login_page_event")
+        event.eventName = "user_login_page_event"
         event.addParam(UserLoginPageEventAction(action))
         AppMethodBeat.o(92035)
         Unit

@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import model.MusicButton
 import repository.MomentRepository
 import api.resource.ApiResource
-import resource.getDataOrNull
 import resource.isSucceeded
 
 class MomentRepositoryImpl(

@@ -226,7 +226,7 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
         postDelayedSafely(recyclerView, 1000L) {
             dismissDialog()
             if (showReJoinGame) {
-                ToastUtil.showToast(R.string.string_audio_fast_game_not_ready_exit)
+                ToastUtil.showResourceToast(R.string.string_audio_fast_game_not_ready_exit)
             }
         }
     }

@@ -354,7 +354,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         final SeatManager manager = getRoomService().getMemberHelper();
         final int emptySeatNum = manager.findSittableSeat();
         if (emptySeatNum == -1) {
-            ToastUtil.showToast(R.string.string_audio_game_no_empty_seat);
+            ToastUtil.showResourceToast(R.string.string_audio_game_no_empty_seat);
             return;
         }
         AudienceSeatHelper.this.requestSitDownChecked(emptySeatNum, true);
@@ -379,7 +379,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
                     return;
                 }
                 if (!isPermissionGranted) {
-                    ToastUtil.showToast(R.string.string_microphone_not_ready);
+                    ToastUtil.showResourceToast(R.string.string_microphone_not_ready);
                     return;
                 }
                 if (null != callback) {
@@ -402,7 +402,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      */
     public final void changeSeatRequest(int seatNum, boolean isJoinGameSit) {
         if (getRoomService().isGameRunning() && getRoomService().getSeatHelper().isGameStarted() && getRoomService().getSeatHelper().isMeJoinedGame() && getRoomService().getSeatHelper().isMeInGameSeat()) {
-            ToastUtil.showToast(R.string.string_audio_game_joined_don_can_change_seat);
+            ToastUtil.showResourceToast(R.string.string_audio_game_joined_don_can_change_seat);
             return;
         }
         activity.showLoadingDialog();
@@ -579,7 +579,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
             } else if (seatInfo.isCanSitDown()) {
                 requestSitDown(seatNum);
             } else {
-                ToastUtil.showToast(R.string.string_seat_not_open_yet);
+                ToastUtil.showResourceToast(R.string.string_seat_not_open_yet);
             }
         }
     }

@@ -3,7 +3,6 @@ package com.dalravik.ui.cylara.helper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import api.resource.ApiResource
-import resource.getDataOrNull
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio2.AppInjector
 import app.event4.TipEventPoster

@@ -171,7 +171,6 @@ import com.lanvalix.framework.network.service.ApiGrpcCylaRaMgrServiceKt
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
 import com.lanvalix.framework.ui.ext.handleResult
 import diaspora.DiasporaRequestLimiter
-import resource.dataOrNull
 import resource.isSucceeded
 
 /**

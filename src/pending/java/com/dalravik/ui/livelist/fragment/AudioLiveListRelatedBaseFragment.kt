@@ -36,7 +36,6 @@ import ext.orFalse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.w0_2
 import api.resource.ApiResource
-import resource.getDataOrNull
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.textview.MicoTextView

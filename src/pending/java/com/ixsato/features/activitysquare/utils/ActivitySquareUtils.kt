@@ -4,7 +4,6 @@ import android.app.Activity
 import android.text.format.DateUtils
 import androidx.core.util.Pair
 import androidx.lifecycle.LifecycleCoroutineScope
-import resource.getDataOrNull
 import resource.isSucceeded
 import app.analytics2.EventTracker
 import app.audio.ConfigStore

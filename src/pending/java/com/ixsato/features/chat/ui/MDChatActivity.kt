@@ -951,7 +951,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             }
             // 图片加载失败
             else {
-                ToastUtil.showToast(R.string.image_filter_pic_load_fail)
+                ToastUtil.showResourceToast(R.string.image_filter_pic_load_fail)
             }
         }
     }
@@ -1085,7 +1085,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
         // 添加成功toast
         if (result.flag && result.empty != null) {
-            ToastUtil.showToast(R.string.string_audio_follow_apply_success_toast)
+            ToastUtil.showResourceToast(R.string.string_audio_follow_apply_success_toast)
         } else {
             result.showBaseResultError()
         }

@@ -1,7 +1,6 @@
 package com.ixsato.features.cylara.data
 
 import api.resource.ApiResource
-import resource.getDataOrNull
 import resource.getFailureOrNull
 import resource.isSucceeded
 import app.audio.gift2.RoomConfig

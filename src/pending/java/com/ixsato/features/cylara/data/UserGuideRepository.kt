@@ -17,7 +17,6 @@ import com.lanvalix.protobuf.PbRewardTask
 import com.lanvalix.protobuf.PbSecondCharge
 import app.cache.PendingText
 import api.resource.ApiResource
-import resource.getDataOrNull
 import app.audio.CylaRaCache
 import newusertask.NewUserTaskManager
 import taskrefresh.TaskRefreshHelper

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import resource.getDataOrNull
 import res.AppResUtils
 import app.user.PotentialUserChecker
 import app.user.UserProfileViews

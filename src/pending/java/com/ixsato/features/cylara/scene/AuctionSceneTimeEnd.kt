@@ -1,6 +1,6 @@
 package com.ixsato.features.cylara.scene
 
-import auction.AuctionInfo
+import auction.AuctionInfoBinding as AuctionInfo
 import com.lanvalix.framework.common.log.AppLog
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -356,7 +356,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             // Leaving is blocked while the room view is hiding. An active room is left with a
             // loading dialog, and an inactive one offers a room switch instead.
             102 -> if (this.roomActivity.getRoomViewHelper().getHiddenViewHelper().getHideStatus() == RoomHiddenViewHelper.RoomHideStatus.hiding) {
-                ToastUtil.showToast(R.string.string_audio_room_hide_unlock_tips)
+                ToastUtil.showResourceToast(R.string.string_audio_room_hide_unlock_tips)
             } else if (cylaRaService.isRoomActive()) {
                 this.roomActivity.showLoadingDialog()
                 cylaRaService.leaveRoom(false, "")
@@ -480,7 +480,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     override fun sendGift(batchOption: GiftBatchOption?, receiveUserList: List<ReceiveUserItem>, targetCartItem: AudioCartItemEntity, count: Int): Boolean {
         AppMethodBeat.i(47942)
         if (receiveUserList.isEmpty()) {
-            ToastUtil.showToast(R.string.common_send_at_lease_1receiver)
+            ToastUtil.showResourceToast(R.string.common_send_at_lease_1receiver)
             AppMethodBeat.o(47942)
             return false
         } else if ((batchOption == null || batchOption.isCustomSelect()) && receiveUserList.size <= 1) {
@@ -489,7 +489,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             AppMethodBeat.o(47942)
             return true
         } else {
-            ToastUtil.showToast(R.string.string_audio_send_gift_only_one_tips)
+            ToastUtil.showResourceToast(R.string.string_audio_send_gift_only_one_tips)
             AppMethodBeat.o(47942)
             return false
         }
@@ -502,9 +502,9 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         // whether the caller is the anchor.
         if (CheckUtils.isEmpty(finalToUidList) && !(batchOption != null && batchOption.isSendAll())) {
             if (cylaRaService.isAnchor()) {
-                ToastUtil.showToast(R.string.string_audio_don_send_gift_self)
+                ToastUtil.showResourceToast(R.string.string_audio_don_send_gift_self)
             } else {
-                ToastUtil.showToast(R.string.string_audio_gift_self_restriction)
+                ToastUtil.showResourceToast(R.string.string_audio_gift_self_restriction)
             }
             AppMethodBeat.o(47933)
             return false
@@ -923,7 +923,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         // Only the anchor or a user on a seat may toggle the mic. The busy and restricted checks
         // follow in that order, so a seatless user never sees the ban prompt.
         if (!cylaRaService.isAnchor() && !cylaRaService.isMeOnSeat()) {
-            ToastUtil.showToast(R.string.string_audio_just_for_seat_tips)
+            ToastUtil.showResourceToast(R.string.string_audio_just_for_seat_tips)
             AppMethodBeat.o(48019)
             return
         }

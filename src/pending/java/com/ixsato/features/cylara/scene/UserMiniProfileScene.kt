@@ -40,7 +40,6 @@ import component.ComponentAccessor
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import nullsafe.orDefault
-import resource.dataOrNull
 
 class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHelper) :
     CylaRaBaseScene(context, miniProfileViewHelper) {

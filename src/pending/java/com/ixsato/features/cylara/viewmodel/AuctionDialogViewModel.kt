@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import api.resource.ApiResource
 
 import auction.AuctionConfBinding
-import auction.AuctionInfo
+import auction.AuctionInfoBinding as AuctionInfo
 import auction.DecideAuctionRspBinding
 import auction.QueryApplyAuctionRspBinding
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
 import auction.ApplyAuctionUserRspBinding
 import auction.AuctionConfBinding
-import auction.AuctionInfo
+import auction.AuctionInfoBinding as AuctionInfo
 import auction.AuctionNty
 import auction.AuctionSeatInfoBinding
 import auction.CancelAuctionUserRspBinding

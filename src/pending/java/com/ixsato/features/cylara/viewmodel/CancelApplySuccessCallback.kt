@@ -14,7 +14,7 @@ internal object CancelApplySuccessCallback : (ApiResource.Success<RejectSeatOnAp
     override fun invoke(responseBody: ApiResource.Success<RejectSeatOnApplyRspBinding>): Unit =
         45065.let {
             AppMethodBeat.i(it)
-            ToastUtil.showToast(R.string.string_success)
+            ToastUtil.showResourceToast(R.string.string_success)
             AppMethodBeat.o(it)
         }
 }

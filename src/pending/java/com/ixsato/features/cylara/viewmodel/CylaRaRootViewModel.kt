@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import listener.AuctionStageDelegate
 import listener.MusicControlListener
 import listener.MusicEventListener
-import resource.getDataOrNull
 
 /**
  * Maps each banner callback one-to-one onto a BannerState action and forwards music calls to

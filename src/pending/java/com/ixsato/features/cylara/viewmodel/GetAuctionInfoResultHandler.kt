@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.viewmodel
 
 import api.resource.ApiResource
-import auction.AuctionInfo
+import auction.AuctionInfoBinding as AuctionInfo
 
 internal class GetAuctionInfoResultHandler(
     private val vm: AuctionViewModel,

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.music.MusicInfo
-import resource.getDataOrNull
 
 class MusicViewModel(
     private val getCylaRaAVServiceUseCase: AvServiceUseCase

@@ -1,6 +1,5 @@
 package com.ixsato.features.cylara.viewmodel
 
-import resource.getDataOrNull
 import com.lanvalix.framework.network.service.ApiAudioPkService
 import com.tencent.matrix.trace.core.AppMethodBeat
 

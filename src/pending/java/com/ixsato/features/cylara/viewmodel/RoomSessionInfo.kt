@@ -1,6 +1,6 @@
 package com.ixsato.features.cylara.viewmodel
 
-import auction.AuctionInfo
+import auction.AuctionInfoBinding as AuctionInfo
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 
 /**

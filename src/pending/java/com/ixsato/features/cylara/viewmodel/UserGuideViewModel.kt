@@ -35,7 +35,6 @@ import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
 import newusertask.NewUserTaskManager
 import app.prefs.SecondChargePreferences
-import resource.getDataOrNull
 import app.audio.RefusedRoomIds
 import socket.EventCenter
 import app.audio.task.DailyTaskRewards

@@ -35,7 +35,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
 import api.resource.ApiResource
-import resource.getDataOrNull
 import response.ResponseHeadChecker
 import seat.SeatViewModelDelegate
 

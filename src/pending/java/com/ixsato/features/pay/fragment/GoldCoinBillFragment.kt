@@ -16,7 +16,6 @@ import com.lanvalix.framework.ui.core.fragment.LazyFragment
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.framework.ui.widget.stickyheader.StickyHeaderDecoration
 import kotlinx.coroutines.launch
-import resource.getDataOrNull
 import resource.isSucceeded
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import butterknife.BindView
-import resource.getDataOrNull
 import resource.isSucceeded
 import com.dalravik.utils.AudioUtils
 import com.ixsato.features.pay.adapter.AudioBillSilverCoinAdapter

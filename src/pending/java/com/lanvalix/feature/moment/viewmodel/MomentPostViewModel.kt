@@ -35,7 +35,6 @@ import libx.android.media.album.MediaType
 import app.moment.MomentPostAtUserSelectedEvent
 import app.moment.MomentPostDraft
 import photo.copyUriToTempFile
-import resource.getDataOrNull
 import smiley.EmojiSelectEvent
 import util.booleanOrDefault
 import util.intOrDefault

@@ -8,14 +8,17 @@ object AppChannelUtils {
      * The application id is compared on every read and is not cached.
      */
     @JvmStatic
-    val isKokoApp: Boolean
-        get() = (AppInfoUtils.getApplicationId() == "com.koko.live.app")
+    fun isKokoApp(): Boolean = (AppInfoUtils.getApplicationId() == "com.koko.live.app")
 
     @JvmStatic
-    val isVoiceChatGroupApp: Boolean
-        get() = (AppInfoUtils.getApplicationId() == "com.voicechat.live.group")
+    fun isVoiceChatGroupApp(): Boolean = (AppInfoUtils.getApplicationId() == "com.voicechat.live.group")
+
+    /**
+     * The branded build is the one under this app's own id, the same check as isKokoApp.
+     */
+    @JvmStatic
+    fun isBrandedApp(): Boolean = isKokoApp()
 
     @JvmStatic
-    val isHuaWeiChannel: Boolean
-        get() = AppInfoUtils.isHuaWeiChannel()
+    fun isHuaWeiChannel(): Boolean = AppInfoUtils.isHuaWeiChannel()
 }

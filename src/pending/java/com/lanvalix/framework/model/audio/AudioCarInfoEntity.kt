@@ -27,11 +27,11 @@ data class AudioCarInfoEntity(
      * Uses effectFid when it has non-whitespace text, otherwise falls back to the base class fid.
      * isValidatePath and getEffectMd5 both go through this.
      */
-    override fun getFid(): String = (this.effectFid.takeIf { it.isNotBlank() } ?: super.getFid())
+    override val fid: String get() = (this.effectFid.takeIf { it.isNotBlank() } ?: super.fid)
 
-    override fun isValidatePath(): Boolean = getFid().isNotBlank()
+    override val isValidatePath: Boolean get() = fid.isNotBlank()
 
-    override fun getEffectMd5(): String = StringUtils.parseMd5FormFid(getFid())
+    override val effectMd5: String get() = StringUtils.parseMd5FormFid(fid)
 
     /**
      * Compares only constructor fields. Inherited ones such as dynamicPicture are ignored, so

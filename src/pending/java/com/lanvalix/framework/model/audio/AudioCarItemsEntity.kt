@@ -15,7 +15,7 @@ data class AudioCarItemsEntity(
             // mapNotNull drops cars the converter rejects, so carList may be shorter than the
             // response list and never holds null.
             dst.carList = pb.carListList.mapNotNull {
-                service.convertFromUserInfo(it)
+                service.convert(it)
             }
             return dst
         }
@@ -24,7 +24,7 @@ data class AudioCarItemsEntity(
             val dst = AudioCarItemsEntity()
             val service = AudioCarInfoEntity.Companion
             dst.carList = pb.carListList.mapNotNull {
-                service.convertFromUserSvr(it)
+                service.convert(it)
             }
             return dst
         }

@@ -120,8 +120,8 @@ data class UserMiniInfoRspBinding(
         //pb数据转换
         @JvmStatic
         fun convert(rsp: PbUserSvr.UserMiniInfoRsp): UserMiniInfoRspBinding {
-            val glamourLevelInfo = LevelInfo.fromUserSvr(rsp.glamourLevelInfo)
-            val wealthLevelInfo = LevelInfo.fromUserSvr(rsp.wealthLevelInfo)
+            val glamourLevelInfo = LevelInfo.convert(rsp.glamourLevelInfo)
+            val wealthLevelInfo = LevelInfo.convert(rsp.wealthLevelInfo)
             val pkGrade = AudioPKGrade.fromProto(rsp.pkGrade)
             val gameLevel = GameLevelBinding.toRankBeans(rsp.gameLevel)
             val familyNtag = FamilyTag.fromProto(rsp.familyNtag)

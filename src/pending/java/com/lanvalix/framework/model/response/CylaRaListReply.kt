@@ -49,7 +49,7 @@ data class CylaRaListReply(
             CylaRaListReply(
                 nextIndex = pb.nextIndex,
                 rooms = pb.roomsList.mapNotNull {
-                    CylaRaListItemEntity.fromListRoomInfo(
+                    CylaRaListItemEntity.convert(
                         it
                     )
                 },
@@ -70,7 +70,7 @@ data class CylaRaListReply(
             CylaRaListReply(
                 nextIndex = pb.nextIndex,
                 rooms = pb.roomsList.mapNotNull {
-                    CylaRaListItemEntity.fromListRoomInfo(
+                    CylaRaListItemEntity.convert(
                         it
                     )
                 },

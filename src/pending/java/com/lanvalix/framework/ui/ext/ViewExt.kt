@@ -45,10 +45,10 @@ import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ColorUtils
 import com.lanvalix.framework.ui.utils.ContextUtil
-import com.lanvalix.framework.ui.utils.RtlUtils
+import com.lanvalix.md.base.ui.RtlUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import extensions.booleanOrDefault
+import app.util2.booleanOrDefault
 
 import image.display.DisplayOptions
 
@@ -394,7 +394,7 @@ val View.isRTL: Boolean
 
 fun TextView.translateText() {
     AppMethodBeat.i(116126)
-    text = withLeadingSeparator(text, context)
+    text = text.withLeadingSeparator(context)
     AppMethodBeat.o(116126)
 }
 

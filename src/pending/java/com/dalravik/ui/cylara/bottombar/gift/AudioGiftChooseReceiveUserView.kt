@@ -103,9 +103,9 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
                 selectedItems.addAll(receiveUserAdapter.dataList)
                 if (needToast) {
                     if (selectedBatchOption?.isAllRoom() == true) {
-                        ToastUtil.showToast(R.string.string_audio_will_send_gift_to_all_room_tips)
+                        ToastUtil.showResourceToast(R.string.string_audio_will_send_gift_to_all_room_tips)
                     } else if (selectedBatchOption?.isAllOnMic() == true) {
-                        ToastUtil.showToast(R.string.toast_send_all_on_mic)
+                        ToastUtil.showResourceToast(R.string.toast_send_all_on_mic)
                     }
                 }
             }
@@ -363,7 +363,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
         // Selecting oneself is blocked with a toast. Deselecting oneself is always allowed.
         if (!item.selected && !selfRestrictionSuppressed && MeExtendMkv.isSendGiftToSelfDisabled()) {
             if (CurrentUserCache.isCurrentUser(item.user.uid)) {
-                ToastUtil.showToast(R.string.string_audio_gift_self_restriction)
+                ToastUtil.showResourceToast(R.string.string_audio_gift_self_restriction)
                 return
             }
         }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.prefs.AppPreferences
 import api.resource.ApiResource
-import resource.getDataOrNull
 import app.network.error.GrpcErrorHandler
 import session.UserSession
 import java.util.concurrent.atomic.AtomicInteger

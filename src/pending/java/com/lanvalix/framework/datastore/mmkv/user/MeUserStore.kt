@@ -122,7 +122,7 @@ object MeUserStore : UserScopedMkv("MeUserMkv") {
             try {
                 if (!ObjectUtils.isBlank(photoWallStr)) {
                     val photoJson = JsonWrapper(photoWallStr)
-                    if (photoJson.isArray) {
+                    if (photoJson.isArray()) {
                         for (photo in photoJson.getJsonArrayListString()) {
                             photoWall.add(photo)
                         }
@@ -180,7 +180,7 @@ object MeUserStore : UserScopedMkv("MeUserMkv") {
             // Splitting "" gives one empty item, which dropLastWhile removes, so an empty value
             // reads back as an empty list; "1,3" reads back as two tags from 1 and 3.
             return identityTags.split(",".toRegex()).dropLastWhile { it.isEmpty() }
-                .map { UserIdentityTag.forValue(StringUtils.parseInt(it)) } as MutableList<UserIdentityTag>
+                .map { UserIdentityTag.forValue(StringUtils.toIntOrZero(it)) } as MutableList<UserIdentityTag>
         }
 
     fun setJsWhiteListHosts(value: Set<String>) {
@@ -237,8 +237,8 @@ object MeUserStore : UserScopedMkv("MeUserMkv") {
             try {
                 if (!ObjectUtils.isBlank(photoListStr)) {
                     val photoJson = JsonWrapper(photoListStr)
-                    if (photoJson.isArray) {
-                        for (o in photoJson.jsonArrayListString) {
+                    if (photoJson.isArray()) {
+                        for (o in photoJson.getJsonArrayListString()) {
                             photoList.add(o)
                         }
                     }

@@ -64,7 +64,7 @@ fun PbCommon.UserInfo?.toUserInfo(): UserInfo? {
     privilegeAvatar.type = this.privilegeAvatar.type
     userInfo.privilegeAvatar = privilegeAvatar
 
-    userInfo.badge_image = ListUtils.toArrayList(this.badgeImageList)
+    userInfo.badge_image = ListUtils.copyListOrNull(this.badgeImageList)
     userInfo.isTrader = this.isTrader
     userInfo.familyTag = FamilyTag.fromProto(this.familyTag)
     //显示id

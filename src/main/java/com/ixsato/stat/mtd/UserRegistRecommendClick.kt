@@ -10,7 +10,7 @@ class UserRegistRecommendClick(
 
     override fun invoke(event: StatEvent) = AppMethodBeat.i(92079).run {
 
-        event.setEventName("user_regist_recommend_click")
+        event.eventName = "user_regist_recommend_click"
         event.addParam(UserRegistRecommendClickAction(skip))
         // A skip sends no uid list. Otherwise uids are joined with "-", so [12, 34] gives "12-34"
         // and null gives "".

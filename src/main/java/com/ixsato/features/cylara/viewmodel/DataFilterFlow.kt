@@ -1,7 +1,6 @@
 package com.ixsato.features.cylara.viewmodel
 
 import api.resource.ApiResource
-import resource.getDataOrNull
 import app.audio.gift2.GetWeeklyStarEntranceRsp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

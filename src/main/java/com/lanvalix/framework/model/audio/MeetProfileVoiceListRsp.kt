@@ -1,5 +1,6 @@
 package com.lanvalix.framework.model.audio
 
+import com.lanvalix.model.vo.audio.MeetVoiceEntity
 import java.io.Serializable
 
 class MeetProfileVoiceListRsp : Serializable {

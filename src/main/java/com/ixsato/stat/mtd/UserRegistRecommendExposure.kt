@@ -12,7 +12,7 @@ class UserRegistRecommendExposure(
 
     override fun invoke(event: StatEvent) = AppMethodBeat.i(92107).run {
 
-        event.setEventName("user_regist_recommend_exposure")
+        event.eventName = "user_regist_recommend_exposure"
         event.addParam(UserRegistRecommendExposureUids(string))
         AppMethodBeat.o(92107)
         Unit

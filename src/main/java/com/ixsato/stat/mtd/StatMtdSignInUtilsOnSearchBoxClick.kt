@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 object StatMtdSignInUtilsOnSearchBoxClick : (StatEvent) -> Unit {
     override fun invoke(event: StatEvent) = AppMethodBeat.i(91934).run {
-        event.setEventName("user_register_search_box_click")
+        event.eventName = "user_register_search_box_click"
         AppMethodBeat.o(91934)
         Unit
     }

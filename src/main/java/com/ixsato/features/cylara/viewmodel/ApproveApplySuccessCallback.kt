@@ -14,7 +14,7 @@ internal object ApproveApplySuccessCallback : (ApiResource.Success<AgreeSeatOnAp
     override fun invoke(responseBody: ApiResource.Success<AgreeSeatOnApplyRspBinding>): Unit =
         45582.let {
             AppMethodBeat.i(it)
-            ToastUtil.showToast(R.string.string_success)
+            ToastUtil.showResourceToast(R.string.string_success)
             AppMethodBeat.o(it)
         }
 }

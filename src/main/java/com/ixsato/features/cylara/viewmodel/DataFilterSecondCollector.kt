@@ -1,7 +1,6 @@
 package com.ixsato.features.cylara.viewmodel
 
 import api.resource.ApiResource
-import resource.getDataOrNull
 import kotlinx.coroutines.flow.FlowCollector
 
 class DataFilterSecondCollector<T>(

@@ -1,0 +1,11 @@
+package resource
+
+import api.resource.ApiResource
+
+/** Whether the request came back with its data. */
+fun ApiResource<*>.isSucceeded(): Boolean = this is ApiResource.Success
+
+fun ApiResource<*>.isSuccess(): Boolean = isSucceeded()
+
+/** The failure the request came back with, or null when it did not fail. */
+fun ApiResource<*>.getFailureOrNull(): ApiResource.Failure? = this as? ApiResource.Failure
