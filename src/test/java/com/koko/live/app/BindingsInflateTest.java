@@ -59,13 +59,7 @@ public class BindingsInflateTest {
 
     @Test
     public void everyBindingInflates() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // as the app's start does: views read sizes and resources through the app context
-        AppInfoUtils.initAppInfo(activity.getApplicationContext(), false, false, 1, "1.0",
-                activity.getPackageName(), null);
-        // the image views are drawee views: the app's start sets up the image pipeline first
-        Fresco.initialize(activity.getApplicationContext(), null, null, false);
-        activity.setTheme(R.style.AppTheme);
+        Activity activity = startActivity();
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();
         int inflated = 0;
@@ -90,8 +84,7 @@ public class BindingsInflateTest {
      */
     @Test
     public void everyButterKnifeBindingBinds() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
+        Activity activity = startActivity();
         LayoutInflater inflater = LayoutInflater.from(activity);
         Map<String, Set<String>> layoutIds = layoutIds();
         Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
@@ -144,6 +137,18 @@ public class BindingsInflateTest {
         }
         assertEquals(new ArrayList<String>(), failures);
         assertTrue(bound > 0);
+    }
+
+    /** An activity in the app's theme, set up as the app's start sets up what views read. */
+    private static Activity startActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // as the app's start does: views read sizes and resources through the app context
+        AppInfoUtils.initAppInfo(activity.getApplicationContext(), false, false, 1, "1.0",
+                activity.getPackageName(), null);
+        // the image views are drawee views: the app's start sets up the image pipeline first
+        Fresco.initialize(activity.getApplicationContext(), null, null, false);
+        activity.setTheme(R.style.AppTheme);
+        return activity;
     }
 
     /** Whether no source in src/main/java but the holder's own and its binding's names the holder. */
