@@ -2,7 +2,7 @@ package jaldenia
 
 import android.os.Build
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.tencent.matrix.util.b_2
+import com.tencent.matrix.util.MatrixLog
 import com.tencent.mrs.plugin.IDynamicConfig
 import java.util.concurrent.TimeUnit
 
@@ -55,7 +55,7 @@ class MatrixDynamicConfig(
         var value = defInt
         if (IDynamicConfig.ExptEnum.clicfg_matrix_resource_max_detect_times.name == key) {
             value = 2
-            b_2.c(TAG, "key:$key, before change:${defInt}, after change, value:$value")
+            MatrixLog.i(TAG, "key:$key, before change:${defInt}, after change, value:$value")
         } else if (IDynamicConfig.ExptEnum.clicfg_matrix_trace_fps_time_slice.name == key) {
             value = 100 * 120
         }

@@ -1,19 +1,32 @@
-// Stand-in for the EasyWindow floating-window library (no registry serves it): only the
-// window lifecycle listener type the app implements.
+// Stand-in for the EasyWindow floating-window library (no registry serves it): the window's layout
+// params and the window lifecycle listener type the app implements.
 package com.hjq.window;
+
+import android.view.WindowManager;
 
 public class EasyWindow<X extends EasyWindow<?>> {
 
+    private final WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
+
+    public WindowManager.LayoutParams getWindowParams() {
+        return windowParams;
+    }
+
     public interface OnWindowLifecycle {
 
-        void onWindowShow(EasyWindow<?> window);
+        default void onWindowShow(EasyWindow<?> window) {
+        }
 
-        void onWindowUpdate(EasyWindow<?> window);
+        default void onWindowUpdate(EasyWindow<?> window) {
+        }
 
-        void onWindowRecycle(EasyWindow<?> window);
+        default void onWindowRecycle(EasyWindow<?> window) {
+        }
 
-        void onWindowCancel(EasyWindow<?> window);
+        default void onWindowCancel(EasyWindow<?> window) {
+        }
 
-        void onWindowVisibilityChanged(EasyWindow<?> window, int visibility);
+        default void onWindowVisibilityChanged(EasyWindow<?> window, int visibility) {
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.lanvalix.model.store.UserProfileStore;
 import com.lanvalix.framework.datastore.model.user.UserLocal;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 
-import app.userprofile.UserProfileConverter;
+import app.userprofile.UserProfileConverterKt;
 import app.convert.ModelMappersKt;
 
 public class UserInfoCache {
@@ -36,7 +36,7 @@ public class UserInfoCache {
      */
     public static void saveUserInfo(UserInfo userInfo) {
         if (!ObjectUtils.isNull(userInfo)) {
-            store.insertUserProfilePO(UserProfileConverter.toUserProfilePO(userInfo));
+            store.insertUserProfilePO(UserProfileConverterKt.toUserProfilePO(userInfo));
             UserLocal.saveUserLocale(userInfo.getUid(), userInfo.getLocale());
         }
     }

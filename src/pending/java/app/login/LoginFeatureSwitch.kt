@@ -30,7 +30,7 @@ object LoginFeatureSwitch {
     fun isLineLoginFirebaseEnabled(): Boolean {
         AppMethodBeat.i(83549)
         // Logged on every call, before the channel check runs.
-        val appLineLoginSwitch = FirebaseFeatureFlags.appLineLoginSwitch2.homePageRoomShowEnable
+        val appLineLoginSwitch = FirebaseFeatureFlags.appLineLoginSwitch.remoteValue
         AppLog.loginLog.i("line login firebase 开关：$appLineLoginSwitch")
         // Both conditions are needed. An open Firebase switch alone enables nothing unless
         // isVoiceChatGroupApp is true.

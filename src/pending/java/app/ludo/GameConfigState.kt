@@ -19,7 +19,7 @@ object GameConfigState {
 
     fun applyConfig(config: LudoGameConfigBinding, propConfig: GamePropConfigBinding?) {
         // A null mode falls back to quick play, not to the UNKNOWN value that reset() uses.
-        gameMode = config.mode ?: LudoGameModeBinding.LUDO_GAME_MODE_QUICK
+        gameMode = config.modeValue ?: LudoGameModeBinding.LUDO_GAME_MODE_QUICK
         matchId = config.entranceFee
         startTime = config.totalReward
         playerUids = config.rankRewardsList

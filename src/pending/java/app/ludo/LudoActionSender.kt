@@ -49,7 +49,7 @@ object LudoActionSender {
         // The flag is set before the listener is checked. With no listener it still stays true and
         // blocks later rolls.
         rollPending = true
-        WakaInGameStatistics.trackEvent(WakaInGameStatistics.Event.RollDiceDefault)
+        WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.RollDiceDefault)
 
         listener?.let {
             val ludoRollReqBuilder = PbMKGNewLudo.LudoRollReq.newBuilder()

@@ -16,10 +16,12 @@ import java.util.Random
 /**
  * 掌管着链接握手请求数据
  */
-class HandshakeManager {
-    companion object {
-        val instance: HandshakeManager = HandshakeManager()
-    }
+object HandshakeManager {
+    /**
+     * Java callers reach the one manager through this field.
+     */
+    @JvmField
+    val instance: HandshakeManager = this
 
     /**
      * Returns true only when the bytes parse and carry a head with code 0. Null, empty or

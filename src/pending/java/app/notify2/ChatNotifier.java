@@ -19,7 +19,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.cache.NotifyCountCache;
+import com.lanvalix.model.cache.NotifyCountCache;
 import com.lanvalix.model.vo.message.ConvType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

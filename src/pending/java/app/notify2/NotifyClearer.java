@@ -1,6 +1,6 @@
 package app.notify2;
 
-import com.lanvalix.framework.datastore.cache.NotifyCountCache;
+import com.lanvalix.model.cache.NotifyCountCache;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

@@ -26,6 +26,7 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
     protected T contentView;
     private ViewStatus status = ViewStatus.Normal;
     private FrameLayout contentContainer;
+    private OnRefreshListener refreshListener;
 
     /**
      * 当前视图状态
@@ -156,6 +157,42 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
     public MultiSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context, attrs);
+    }
+
+    @Override
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        super.setOnRefreshListener(listener);
+    }
+
+    public boolean isChildRefreshing() {
+        return isRefreshing();
+    }
+
+    /**
+     * Starts a refresh from code: shows the spinner and calls the refresh listener, as a swipe
+     * does.
+     */
+    public void loadMore() {
+        onLoadStart();
+        setRefreshing(true);
+        if (refreshListener != null) {
+            refreshListener.onRefresh();
+        }
+    }
+
+    public void finishRefresh() {
+        setRefreshing(false);
+    }
+
+    public void finishLoad() {
+        setRefreshing(false);
+    }
+
+    public void onLoadStart() {
+    }
+
+    public void onLoadEnd() {
     }
 
     /**

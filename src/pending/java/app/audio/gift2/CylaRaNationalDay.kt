@@ -94,7 +94,7 @@ class CylaRaNationalDay(
             // Protobuf getters return a default instance when the field is unset, so this yields a
             // FamilyInfo with empty strings, not null.
             d.flagFamilyInfo = FamilyInfo.parse(pb.flagFamilyInfo)
-            d.flagUserInfo = UserInfo.fromPb(pb.flagUserInfo)
+            d.flagUserInfo = UserInfo.fromProto(pb.flagUserInfo)
             d.type = pb.type
             d.jumpUrl = pb.jumpUrl
             d.soundFid = pb.soundFid

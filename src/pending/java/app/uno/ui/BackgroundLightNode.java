@@ -25,7 +25,7 @@ public class BackgroundLightNode extends JKNode {
         if (frame == null) {
             return null;
         }
-        node.sprite = SpriteNode.Factory.createWithFrame(frame);
+        node.sprite = SpriteNode.FACTORY.createWithFrame(frame);
         if (node.sprite == null) {
             return null;
         }

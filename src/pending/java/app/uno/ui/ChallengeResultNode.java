@@ -89,7 +89,7 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
         }
 
         final ChallengeResultNode result = new ChallengeResultNode();
-        SpriteNode.SpriteFactory factory = SpriteNode.FACTORY;
+        SpriteNode.FACTORY factory = SpriteNode.FACTORY;
         result.backgroundSprite = factory.createWithFrame(backgroundFrame);
         if (result.backgroundSprite == null) {
             AppMethodBeat.o(125414);

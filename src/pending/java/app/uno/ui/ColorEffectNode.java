@@ -306,7 +306,7 @@ public class ColorEffectNode extends JKNode {
         }
 
         final ColorEffectNode result = new ColorEffectNode();
-        final SpriteNode.SpriteFactory factory = SpriteNode.FACTORY;
+        final SpriteNode.FACTORY factory = SpriteNode.FACTORY;
         result.colorSprite = factory.createWithFrames(frames);
         if (result.colorSprite == null) {
             AppMethodBeat.o(125396);
@@ -335,7 +335,7 @@ public class ColorEffectNode extends JKNode {
         }
 
         for (int i = 0; i < 4; i++) {
-            final SpriteNode.SpriteFactory spriteFactory = SpriteNode.FACTORY;
+            final SpriteNode.FACTORY spriteFactory = SpriteNode.FACTORY;
             final SpriteNode node = spriteFactory.createWithFrame(bgFrames.get(i));
             if (node == null) {
                 AppMethodBeat.o(125396);

@@ -62,7 +62,7 @@ public class ColorPickDialogNode extends JKNode implements TouchableRect.TouchFi
         ColorPickDialogNode node = new ColorPickDialogNode();
 
         // 1. 创建背景
-        SpriteNode bg = SpriteNode.Factory.createWithFrame(dialogBgFrame);
+        SpriteNode bg = SpriteNode.FACTORY.createWithFrame(dialogBgFrame);
         if (bg == null) {
             return null;
         }

@@ -162,7 +162,7 @@ public class DoubtTipsNode extends ToggleAnimator {
         if (service != null && texture != null) {
             service.putTexture("doubttips", texture);
             final SpriteFrame frame = new SpriteFrame.Builder().fromTexture("doubttips", texture);
-            SpriteNode.SpriteFactory factory = SpriteNode.FACTORY;
+            SpriteNode.FACTORY factory = SpriteNode.FACTORY;
             JKNode node = factory.createWithFrame(frame);
             if (node != null) {
                 node.setScale(0.5f, 0.5f);

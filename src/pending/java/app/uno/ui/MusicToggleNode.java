@@ -114,7 +114,7 @@ public class MusicToggleNode extends JKNode implements TouchableRect.TouchFilter
     if (spinAngle > 3) {
       spinAngle -= 3;
     }
-    float angle = Easing.INSTANCE.curve().ease(spinAngle, 0, 360, 3);
+    float angle = Easing.Companion.getLinear().ease(spinAngle, 0, 360, 3);
     toggleButton.setRotation(angle);
     AppMethodBeat.o(125762);
   }

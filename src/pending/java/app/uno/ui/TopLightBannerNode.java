@@ -45,7 +45,7 @@ public class TopLightBannerNode extends JKNode {
         node.addChild(node.starNode);
 
         // 2. 创建左侧光带
-        node.leftLight = SpriteNode.Factory
+        node.leftLight = SpriteNode.FACTORY
                 .createWithFrame(lightFrame);
         if (node.leftLight == null) {
             return null;
@@ -59,7 +59,7 @@ public class TopLightBannerNode extends JKNode {
         node.addChild(node.leftLight);
 
         // 3. 创建右侧光带
-        node.rightLight = SpriteNode.Factory
+        node.rightLight = SpriteNode.FACTORY
                 .createWithFrame(lightFrame);
         if (node.rightLight == null) {
             return null;
@@ -91,7 +91,7 @@ public class TopLightBannerNode extends JKNode {
             if (elapsed > 4.5f) {
                 elapsed = 4.5f;
             }
-            float value = Easing.Companion.getInstance().ease(elapsed, 0.0f, 30.0f, 4.5f);
+            float value = Easing.Companion.getLinear().ease(elapsed, 0.0f, 30.0f, 4.5f);
             leftLight.setRotation(30.0f + value);
             rightLight.setRotation(150.0f - value);
             if (elapsed == 4.5f) {
@@ -102,7 +102,7 @@ public class TopLightBannerNode extends JKNode {
             if (elapsed > 4.5f) {
                 elapsed = 4.5f;
             }
-            float value = Easing.Companion.getInstance().ease(elapsed, 0.0f, 30.0f, 4.5f);
+            float value = Easing.Companion.getLinear().ease(elapsed, 0.0f, 30.0f, 4.5f);
             leftLight.setRotation(60.0f - value);
             rightLight.setRotation(value + 120.0f);
             if (elapsed == 4.5f) {

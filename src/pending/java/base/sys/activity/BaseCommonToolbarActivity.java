@@ -20,7 +20,7 @@ import widget.md.view.layout.CommonToolbar;
  * 带统一标题栏的基础界面（Activity）
  *
  */
-public abstract class BaseCommonToolbarActivity extends BaseActivity implements CommonToolbar.ToolbarClickListener {
+public abstract class BaseCommonToolbarActivity extends BaseActivity implements CommonToolbar.OnToolbarClickListener {
 
     protected CommonToolbar toolbar;
 
@@ -33,12 +33,12 @@ public abstract class BaseCommonToolbarActivity extends BaseActivity implements 
      * 返回键点击处理方法
      */
     @Override
-    public void onToolbarBackClick() {
+    public void onNavigationClick() {
         exitActivity();
     }
 
     @Override
-    public void onToolbarMoreClick() {
+    public void onMainOptionClick() {
 
     }
 

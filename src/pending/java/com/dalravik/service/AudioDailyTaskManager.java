@@ -17,8 +17,8 @@ import com.lanvalix.model.vo.audio.AudioDailyTaskType;
 import com.lanvalix.framework.network.callback.AudioDailyTaskGetBoxStatusHandler;
 import com.lanvalix.framework.network.callback.AudioDailyTaskGetConfigHandler;
 import com.lanvalix.framework.network.callback.AudioDailyTaskOpenBoxHandler;
-import com.lanvalix.framework.network.callback.AudioDailyTaskReportEventHandler;
-import com.lanvalix.framework.network.callback.AudioDailyTaskStatusInfoHandler;
+import com.dalravik.net.handler.AudioDailyTaskReportEventHandler;
+import com.dalravik.net.handler.AudioDailyTaskStatusInfoHandler;
 import com.lanvalix.framework.network.service.AudioDailyTaskService;
 
 import io.grpc.Status;

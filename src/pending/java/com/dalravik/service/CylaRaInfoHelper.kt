@@ -25,7 +25,7 @@ object CylaRaInfoHelper {
         when (CylaRaService.getMode()) {
             0 -> {
                 val seatHelper = CylaRaService.getSeatHelper()
-                s = if (seatHelper.isPreparing() || seatHelper.isOngoing()) {
+                s = if (seatHelper.isPreparing || seatHelper.isOngoing) {
                     "游戏"
                 } else {
                     val status = CylaRaService.getTeamPKInfo()?.status

@@ -205,7 +205,7 @@ import com.lanvalix.model.vo.audio.SwHbStatus
 import com.lanvalix.framework.model.response.converter.pbroommicmanager.CylaRaMicThemeNtyBinding
 import com.lanvalix.framework.model.response.converter.pbvideoroom.MsgRoomAmbientEventNtyBinding
 import com.lanvalix.framework.model.room.AudioRandomGiftRewardCoinsNtyBinding
-import com.lanvalix.framework.network.callback.AudioGetRoomRedPacketListHandler
+import com.dalravik.net.handler.AudioGetRoomRedPacketListHandler
 import eventbus.EventSubscriber
 import app.event6.UpdateMeExtendEvent
 import app.res.ResourceUtils

@@ -10,13 +10,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 internal class MusicPlayListener: AudioMusicPlayer.PlayListener {
     override fun onPlayEvent(event: AudioMusicPlayEvent) {
         AppMethodBeat.i(73732)
-        CylaRaAvService.reloadMePushStatic()
+        CylaRaAvService.reloadMePush()
         AppMethodBeat.o(73732)
     }
 
     override fun onStopped() {
         AppMethodBeat.i(73734)
-        CylaRaAvService.reloadMePushStatic()
+        CylaRaAvService.reloadMePush()
         AppMethodBeat.o(73734)
     }
 }

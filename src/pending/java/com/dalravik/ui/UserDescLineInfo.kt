@@ -1,6 +1,6 @@
 package com.dalravik.ui
 
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.utils.TextEllipsizeUtils
 import kotlin.jvm.internal.Ref
 
@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Ref
 internal suspend fun userDescLineInfo(activity: AudioUserProfileActivity, marginHor: Ref.IntRef) =
     TextEllipsizeUtils.measureLineInfo(
         activity.getUserDescView(),
-        DpUtils.getScreenWidth(activity.getUserDescView().context) - marginHor.element
+        DimenUtils.getScreenWidth(activity.getUserDescView().context) - marginHor.element
     )

@@ -8,13 +8,10 @@ import com.lanvalix.framework.network.rpc.RpcHandler;
  */
 public abstract class GrpcResponseHandler<T> extends RpcHandler<T> {
 
-    public Object sender;
-
     public Object tag;
 
     public GrpcResponseHandler(Object sender) {
         super(sender);
-        this.sender = sender;
         this.tag = sender;
     }
 

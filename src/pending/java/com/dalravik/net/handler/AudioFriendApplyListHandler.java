@@ -3,13 +3,13 @@ package com.dalravik.net.handler;
 import com.dalravik.net.convert.FriendStatusParser;
 import com.dalravik.net.rspEntity.AudioFriendApplyListInfo;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Parses a binary friend-apply list reply and posts it.
  */
-public class AudioFriendApplyListHandler extends BinaryResultHandler {
+public class AudioFriendApplyListHandler extends BaseByteCallback {
 
     public AudioFriendApplyListHandler(Object sender) {
         super(sender);

@@ -7,13 +7,13 @@ import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * Syncs the friend list from a binary reply and marks each listed user as a friend.
  */
-public class AudioFriendUserListHandler extends BinaryResultHandler {
+public class AudioFriendUserListHandler extends BaseByteCallback {
 
     public AudioFriendUserListHandler(Object sender) {
         super(sender);

@@ -6,13 +6,13 @@ import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import core.network.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 /**
  * Binary friend-status handler. The target uid given at construction goes into every Result and is
  * the key for the cached relation.
  */
-public class AudioGetFriendStatusHandler extends BinaryResultHandler {
+public class AudioGetFriendStatusHandler extends BaseByteCallback {
     private long targetUid;
 
     public AudioGetFriendStatusHandler(Object tag, long targetUid) {

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.RedPacketParser;
 import com.lanvalix.model.vo.audio.AudioRedPacketInfoEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import core.network.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Binary handler for a room's red packet list. Failures arrive with an error code only, so the
  * message is always empty.
  */
-public class AudioGetRoomRedPacketListHandler extends BinaryResultHandler {
+public class AudioGetRoomRedPacketListHandler extends BaseByteCallback {
 
     public AudioGetRoomRedPacketListHandler(Object tag) {
         super(tag);

@@ -9,13 +9,13 @@ import com.lanvalix.model.vo.audio.AudioUserFriendOptType;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import base.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 /**
  * Carries the target uid, name, operation type and content into every posted Result, so
  * subscribers can match a reply to the request that caused it.
  */
-public class AudioModifyFriendStatusHandler extends BinaryResultHandler {
+public class AudioModifyFriendStatusHandler extends BaseByteCallback {
     private long friendUid;
     private String userName;
     private AudioUserFriendOptType modifyOptType;

@@ -4,12 +4,12 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.model.vo.socketrsp.BaseRspEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import lib.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 /**
  * Handles the score board action reply, posting the parsed entity.
  */
-public class AudioScoreBoardActRspHandler extends BinaryResultHandler {
+public class AudioScoreBoardActRspHandler extends BaseByteCallback {
 
     public AudioScoreBoardActRspHandler(Object tag) {
         super(tag);

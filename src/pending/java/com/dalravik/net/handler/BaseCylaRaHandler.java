@@ -2,13 +2,13 @@ package com.dalravik.net.handler;
 
 import com.lanvalix.model.vo.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import lib.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 /**
  * This base handler keeps the room session the request was made for, so results can be checked
  * against the current room.
  */
-public abstract class BaseCylaRaHandler extends BinaryResultHandler {
+public abstract class BaseCylaRaHandler extends BaseByteCallback {
     protected CylaRaSessionEntity session;
 
     public BaseCylaRaHandler(Object tag, CylaRaSessionEntity session) {

@@ -4,12 +4,12 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.model.vo.socketrsp.BaseRspEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import base.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 /**
  * 禁麦-禁人开麦
  */
-public class CylaRaBanVoiceHandler extends BinaryResultHandler {
+public class CylaRaBanVoiceHandler extends BaseByteCallback {
     /**
      * The uid is echoed in both success and failure Results, so subscribers can tell which user
      * the ban reply concerns.

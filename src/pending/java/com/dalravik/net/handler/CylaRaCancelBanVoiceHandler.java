@@ -4,12 +4,12 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.model.vo.socketrsp.BaseRspEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import base.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 /**
  * 解除禁麦-禁人开麦
  */
-public class CylaRaCancelBanVoiceHandler extends BinaryResultHandler {
+public class CylaRaCancelBanVoiceHandler extends BaseByteCallback {
     /**
      * This is the uid whose mic ban is lifted. It is echoed in every Result so replies can be
      * matched to users.

@@ -3,13 +3,13 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.model.vo.socketrsp.BaseRspEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import core.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * audio room invite call other user handler
  */
-public class CylaRaInviteCallHandler extends BinaryResultHandler {
+public class CylaRaInviteCallHandler extends BaseByteCallback {
     public CylaRaInviteCallHandler(Object tag) {
         super(tag);
     }

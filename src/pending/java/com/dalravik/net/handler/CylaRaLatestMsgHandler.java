@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaMsgParser;
 import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import core.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * audio room latest message handler
  */
-public class CylaRaLatestMsgHandler extends BinaryResultHandler {
+public class CylaRaLatestMsgHandler extends BaseByteCallback {
 
     public CylaRaLatestMsgHandler(Object tag) {
         super(tag);

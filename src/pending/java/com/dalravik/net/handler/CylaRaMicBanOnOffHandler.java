@@ -3,13 +3,13 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.model.vo.socketrsp.BaseRspEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
-import core.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 /**
  * audio room mic ban opt handler
  */
-public class CylaRaMicBanOnOffHandler extends BinaryResultHandler {
+public class CylaRaMicBanOnOffHandler extends BaseByteCallback {
     public CylaRaMicBanOnOffHandler(Object tag) {
         super(tag);
     }

@@ -6,13 +6,13 @@ import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import framework.net.socket.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 /**
  * <p>Description 房间！背包！发送礼物</p>
  *
  */
-public class CylaRaSendBackpackGiftHandler extends BinaryResultHandler {
+public class CylaRaSendBackpackGiftHandler extends BaseByteCallback {
 
     private long targetUid;
     private long giftId;

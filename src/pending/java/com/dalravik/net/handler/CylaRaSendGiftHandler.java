@@ -7,7 +7,7 @@ import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
 import com.dalravik.utils.AudioBalanceUtils;
 import com.lanvalix.model.vo.audio.AudioGiftReceiveBatchOption;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import framework.net.socket.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * <p>Description 房间！普通！发送礼物</p>
  *
  */
-public class CylaRaSendGiftHandler extends BinaryResultHandler {
+public class CylaRaSendGiftHandler extends BaseByteCallback {
     private AudioGiftReceiveBatchOption batchOption;
     public long giftId;
     public List<Long> toUidList;

@@ -7,7 +7,7 @@ import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
 import com.lanvalix.event.model.BalanceChangeEvent;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import framework.net.socket.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * <p>Description 房间！发送特效</p>
  *
  */
-public class CylaRaSendTrickHandler extends BinaryResultHandler {
+public class CylaRaSendTrickHandler extends BaseByteCallback {
     public long trickId;
     public List<Long> toUidList;
 

@@ -4,14 +4,14 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import lib.net.handler.BinaryResultHandler;
+import app.network2.BaseByteCallback;
 
 import java.util.List;
 
 /**
  * Handles the viewer list reply, posting the parsed UserInfo list with no other state.
  */
-public class CylaRaViewerListHandler extends BinaryResultHandler {
+public class CylaRaViewerListHandler extends BaseByteCallback {
 
     public CylaRaViewerListHandler(Object tag) {
         super(tag);

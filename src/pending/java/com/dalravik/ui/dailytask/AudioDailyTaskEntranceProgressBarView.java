@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.koko.live.app.R;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -90,7 +90,7 @@ public class AudioDailyTaskEntranceProgressBarView extends View {
 
             if (isRtl) {
                 clipPath.moveTo(pivotX, 0);
-                arcRect.left = progressX - DpUtils.dpToPx(0.33f);
+                arcRect.left = progressX - DimenUtils.dpToPx(0.33f);
                 arcRect.top = 0;
                 arcRect.right = progressX;
                 arcRect.bottom = viewHeight;
@@ -102,7 +102,7 @@ public class AudioDailyTaskEntranceProgressBarView extends View {
                 clipPath.moveTo(pivotX, 0);
                 arcRect.left = progressX;
                 arcRect.top = 0;
-                arcRect.right = progressX + DpUtils.dpToPx(0.33f);
+                arcRect.right = progressX + DimenUtils.dpToPx(0.33f);
                 arcRect.bottom = viewHeight;
                 // Starting at the oval's top and sweeping +180 bends the leading edge out to the
                 // right. With forceMoveTo false, a straight top edge joins pivotX to the arc.

@@ -13,7 +13,7 @@ import com.dalravik.ui.widget.IxsaToUserComingView
 import com.ixsato.common.utils.AnimEffectManager
 import com.ixsato.effect.AudioEffectFileAnimView
 import com.koko.live.app.R
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.model.vo.audio.AudioRewardGoodsType
@@ -180,7 +180,7 @@ class DailyTaskPreviewDialog : BaseAudioAlertDialog(), AudioEffectFileAnimView.A
         val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         // Places the layout 40% of the way into the free space. Screen 2000 and height 400 give
         // (2000-400)*0.4 = 640 top margin.
-        val marginTop = (DpUtils.getScreenHeight(activity) - bannerHeight) * 0.4
+        val marginTop = (DimenUtils.getScreenHeight(activity) - bannerHeight) * 0.4
         layoutParams.setMargins(0, marginTop.toInt(), 0, 0)
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
         avatarDynamicLayout!!.layoutParams = layoutParams

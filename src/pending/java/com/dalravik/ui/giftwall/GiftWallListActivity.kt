@@ -5,7 +5,7 @@ import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
 import com.lanvalix.databinding.ActivityGiftWallListBinding
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.vo.user.UserInfo
@@ -41,9 +41,9 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
         EasyNiceGridItemDecoration(this, 2).apply {
             setSideMargin(0)
                     .setColumnGap(0)
-                    .setFirstRowTop(DpUtils.dpToPx(24))
+                    .setFirstRowTop(DimenUtils.dpToPx(24))
                     .setBottomSpacing(0)
-                    .setOtherRowTop(DpUtils.dpToPx(16))
+                    .setOtherRowTop(DimenUtils.dpToPx(16))
         }
     }
 

@@ -27,7 +27,7 @@ import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
 import com.facebook.fresco.animation.drawable.AnimationListener;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.koko.live.app.R;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ImageLoaderUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.TaskEveryDay;
@@ -277,7 +277,7 @@ public class IxsaToUserTaskDailyTaskView extends BaseNewTaskView {
     private void bindTaskItems() {
         if (ObjectUtils.isNotNull(taskListRsp.taskItemList)) {
 
-            int margin = DpUtils.dpToPx(6);
+            int margin = DimenUtils.dpToPx(6);
             // Cleared first so repeated refreshes rebuild the list instead of appending to it.
             taskContentLayout.removeAllViews();
 
@@ -331,7 +331,7 @@ public class IxsaToUserTaskDailyTaskView extends BaseNewTaskView {
     private void showLamp() {
         ImageView imageView = new ImageView(getContext());
 
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DpUtils.dpToPx(140), DpUtils.dpToPx(70));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DimenUtils.dpToPx(140), DimenUtils.dpToPx(70));
         layoutParams.topMargin = lampImage.getTop();
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
 
@@ -383,7 +383,7 @@ public class IxsaToUserTaskDailyTaskView extends BaseNewTaskView {
      */
     private void moveLampUp(ImageView lamp) {
         lamp.animate()
-                .translationYBy(DpUtils.dpToPx(130) - lamp.getTop())
+                .translationYBy(DimenUtils.dpToPx(130) - lamp.getTop())
                 .setDuration(1000L)
                 .scaleX(1.85F)
                 .scaleY(1.85F)
@@ -411,13 +411,13 @@ public class IxsaToUserTaskDailyTaskView extends BaseNewTaskView {
 
         int index = contentFrame.indexOfChild(lampImage);
 
-        int contentHeight = DpUtils.getScreenHeight(getContext()) - DpUtils.dpToPx(48);
+        int contentHeight = DimenUtils.getScreenHeight(getContext()) - DimenUtils.dpToPx(48);
         int centerY = lampImage.getTop() + lampImage.getHeight() / 2;
         int offset = -(contentHeight / 2 - centerY);
 
         ImageView imageView = new ImageView(getContext());
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, contentHeight);
-        lp.topMargin = offset + DpUtils.dpToPx(25);
+        lp.topMargin = offset + DimenUtils.dpToPx(25);
         imageView.setLayoutParams(lp);
         imageView.setImageResource(R.drawable.ic_new_user_task_energy_full_light);
 
@@ -432,9 +432,9 @@ public class IxsaToUserTaskDailyTaskView extends BaseNewTaskView {
         FrameLayout.LayoutParams lp1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp1.gravity = Gravity.CENTER_HORIZONTAL;
         // Places the tip 87dp (57 + 30) below the lamp's layout bottom.
-        lp1.topMargin = lampImage.getBottom() + DpUtils.dpToPx(57) + DpUtils.dpToPx(30);
-        lp1.leftMargin = DpUtils.dpToPx(20);
-        lp1.rightMargin = DpUtils.dpToPx(20);
+        lp1.topMargin = lampImage.getBottom() + DimenUtils.dpToPx(57) + DimenUtils.dpToPx(30);
+        lp1.leftMargin = DimenUtils.dpToPx(20);
+        lp1.rightMargin = DimenUtils.dpToPx(20);
         micoTextView.setGravity(Gravity.CENTER_HORIZONTAL);
         micoTextView.setLayoutParams(lp1);
         contentFrame.addView(micoTextView);
@@ -442,11 +442,11 @@ public class IxsaToUserTaskDailyTaskView extends BaseNewTaskView {
         MicoTextView rubTheLampText = new MicoTextView(getContext());
         rubTheLampText.setText(R.string.string_audio_new_user_task_rub_the_lamp);
         TextViewCompat.setTextAppearance(rubTheLampText, R.style.TextView_Bold_614300_16);
-        FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DpUtils.dpToPx(40));
+        FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dpToPx(40));
         lp2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        lp2.bottomMargin = DpUtils.dpToPx(32);
-        lp2.leftMargin = DpUtils.dpToPx(32);
-        lp2.rightMargin = DpUtils.dpToPx(32);
+        lp2.bottomMargin = DimenUtils.dpToPx(32);
+        lp2.leftMargin = DimenUtils.dpToPx(32);
+        lp2.rightMargin = DimenUtils.dpToPx(32);
         rubTheLampText.setGravity(Gravity.CENTER);
         rubTheLampText.setLayoutParams(lp2);
         rubTheLampText.setBackgroundResource(R.drawable.bg_audio_new_user_task_diallog_bottom_btn);

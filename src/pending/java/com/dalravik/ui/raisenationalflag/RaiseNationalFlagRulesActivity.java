@@ -62,7 +62,7 @@ import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.textview.MicoTextView;
-import widget.ui.view.CenterImageSpan;
+import app.text.CenteredImageSpan;
 import widget.ui.view.utils.ViewVisibleUtils;
 
 import reactive.RxObservable;
@@ -196,7 +196,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
             // reservationWidth and reservationHeight are assigned inside createReservationBadge,
             // so they are read only after that call.
             drawable.setBounds(0, 0, reservationWidth, reservationHeight);
-            ss.setSpan(new CenterImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new CenteredImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable ignored) {
             AppLog.getAppLog().e(ignored);
         }
@@ -205,7 +205,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         try {
             Drawable drawable = createShareBadge();
             drawable.setBounds(0, 0, shareWidth, shareHeight);
-            ss.setSpan(new CenterImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new CenteredImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable ignored) {
             AppLog.getAppLog().e(ignored);
         }
@@ -226,7 +226,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
             Drawable drawable = createCircleNumberDrawable(1);
             drawable.setBounds(0, 0, circleSize, circleSize);
             // Each boot step is prefixed with its own numbered circle, 1 to 4.
-            ss.setSpan(new CenterImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new CenteredImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable ignored) {
             AppLog.getAppLog().e(ignored);
         }
@@ -235,7 +235,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         try {
             Drawable drawable = createReservationBadge();
             drawable.setBounds(0, 0, reservationWidth, reservationHeight);
-            ss.setSpan(new CenterImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new CenteredImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable ignored) {
             AppLog.getAppLog().e(ignored);
         }
@@ -248,7 +248,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         try {
             Drawable drawable2 = createCircleNumberDrawable(2);
             drawable2.setBounds(0, 0, circleSize, circleSize);
-            ss2.setSpan(new CenterImageSpan(drawable2), indexStart2, indexStart2 + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(new CenteredImageSpan(drawable2), indexStart2, indexStart2 + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable ignored) {
             AppLog.getAppLog().e(ignored);
         }
@@ -257,7 +257,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         try {
             Drawable drawable2 = createShareBadge();
             drawable2.setBounds(0, 0, shareWidth, shareHeight);
-            ss2.setSpan(new CenterImageSpan(drawable2), indexStart2, indexStart2 + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(new CenteredImageSpan(drawable2), indexStart2, indexStart2 + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable ignored) {
             AppLog.getAppLog().e(ignored);
         }
@@ -275,7 +275,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         try {
             Drawable drawable = createCircleNumberDrawable(3);
             drawable.setBounds(0, 0, circleSize, circleSize);
-            ss.setSpan(new CenterImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new CenteredImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable ignored) {
             AppLog.getAppLog().e(ignored);
         }
@@ -294,7 +294,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         try {
             Drawable drawable = createCircleNumberDrawable(4);
             drawable.setBounds(0, 0, circleSize, circleSize);
-            ss.setSpan(new CenterImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new CenteredImageSpan(drawable), indexStart, indexStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable ignored) {
             AppLog.getAppLog().e(ignored);
         }
@@ -478,7 +478,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
                             Drawable drawablet = loadFlagDrawable(RaiseNationalFlagRulesActivity.this, giftCountryEntity.gift_url);
                             // Gift and flag images are drawn at 24dp square.
                             drawablet.setBounds(0, 0, DimenUtils.dpToPx(24), DimenUtils.dpToPx(24));
-                            ss.setSpan(new CenterImageSpan(drawablet), start, start + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            ss.setSpan(new CenteredImageSpan(drawablet), start, start + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 } catch (Throwable ignored) {
@@ -505,7 +505,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
                         String giftImageUrl = braroFenInfo.flagConfig.flag_img;
                         Drawable drawablet = loadFlagDrawable(RaiseNationalFlagRulesActivity.this, giftImageUrl);
                         drawablet.setBounds(0, 0, DimenUtils.dpToPx(24), DimenUtils.dpToPx(24));
-                        ss.setSpan(new CenterImageSpan(drawablet), start, start + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ss.setSpan(new CenteredImageSpan(drawablet), start, start + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } catch (Throwable ignored) {
                     AppLog.getAppLog().e(ignored);

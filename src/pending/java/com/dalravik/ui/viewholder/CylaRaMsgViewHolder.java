@@ -29,7 +29,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import widget.md.view.main.RLImageView;
-import widget.ui.view.CenterImageSpan;
+import app.text.CenteredImageSpan;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -241,7 +241,7 @@ public class CylaRaMsgViewHolder extends BaseRoomMsgViewHolder {
             }
 
             //文本样式
-            CenterImageSpan imageSpan = new CenterImageSpan(iconDrawable);
+            CenterImageSpan imageSpan = new CenteredImageSpan(iconDrawable);
             // If the icon marker is missing, the -1 index makes setSpan throw. The catch logs it
             // and the text is still shown without the icon.
             ss.setSpan(imageSpan, startTagIndex, startTagIndex + tag_3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

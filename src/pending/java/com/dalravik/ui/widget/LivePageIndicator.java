@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.resource.DpUtils;
+import com.koko.live.app.R;
 
 import widget.nice.pager.indicator.NicePagerIndicator;
 
@@ -91,12 +91,12 @@ public class LivePageIndicator extends NicePagerIndicator {
         boolean slideActive = true;
         int indicatorActiveWidth = 0;
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, DpUtils.LivePageIndicator);
-            indicatorSize = ta.getDimensionPixelSize(DpUtils.LivePageIndicator_lpiIndicatorSize, 0);
-            spacing = ta.getDimensionPixelSize(DpUtils.LivePageIndicator_lpiSpacing, 0);
-            previewCount = ta.getInt(DpUtils.LivePageIndicator_lpiPreviewCount, 3);
-            slideActive = ta.getBoolean(DpUtils.LivePageIndicator_lpiSlideActive, true);
-            int indicatorActiveWidth2 = ta.getDimensionPixelSize(DpUtils.LivePageIndicator_lpiIndicatorActiveWidth, 0);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LivePageIndicator);
+            indicatorSize = ta.getDimensionPixelSize(R.styleable.LivePageIndicator_lpiIndicatorSize, 0);
+            spacing = ta.getDimensionPixelSize(R.styleable.LivePageIndicator_lpiSpacing, 0);
+            previewCount = ta.getInt(R.styleable.LivePageIndicator_lpiPreviewCount, 3);
+            slideActive = ta.getBoolean(R.styleable.LivePageIndicator_lpiSlideActive, true);
+            int indicatorActiveWidth2 = ta.getDimensionPixelSize(R.styleable.LivePageIndicator_lpiIndicatorActiveWidth, 0);
             // The drawers get the raw size before the check below. A drawer's corner radius can
             // stay nonzero even when the layout size is reset to 0.
             createDrawers(ta, indicatorSize);
@@ -168,8 +168,8 @@ public class LivePageIndicator extends NicePagerIndicator {
 
     public final void createDrawers(TypedArray ta, int indicatorSize) {
         AppMethodBeat.i(94131);
-        this.defaultDrawer = new DefaultDrawer(ta.getColor(DpUtils.LivePageIndicator_lpiDefaultColor, 0), indicatorSize, ta.getColor(DpUtils.LivePageIndicator_lpiDefaultOutColor, 0));
-        this.selectedDrawer = new SelectedDrawer(ta.getColor(DpUtils.LivePageIndicator_lpiSelectedColor, 0), indicatorSize, ta.getColor(DpUtils.LivePageIndicator_lpiSelectedOutColor, 0));
+        this.defaultDrawer = new DefaultDrawer(ta.getColor(R.styleable.LivePageIndicator_lpiDefaultColor, 0), indicatorSize, ta.getColor(R.styleable.LivePageIndicator_lpiDefaultOutColor, 0));
+        this.selectedDrawer = new SelectedDrawer(ta.getColor(R.styleable.LivePageIndicator_lpiSelectedColor, 0), indicatorSize, ta.getColor(R.styleable.LivePageIndicator_lpiSelectedOutColor, 0));
         AppMethodBeat.o(94131);
     }
 

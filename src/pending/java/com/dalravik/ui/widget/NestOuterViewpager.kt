@@ -7,7 +7,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.kwai.koom.base.j_2
 import com.lanvalix.framework.common.firebase.FirebaseRemoteAppCommonConfig
 import com.lanvalix.framework.common.log.AppLog
-import widget.md.view.layout.rtl.RtlViewPager
+import com.lanvalix.framework.ui.widget.emoji.RtlViewPager
 
 /**
  * 解决使用RtlViewpager在rtl模式下滑动崩溃和嵌套RtlViewpager的滑动崩溃问题

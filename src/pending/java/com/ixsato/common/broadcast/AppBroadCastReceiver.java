@@ -28,7 +28,7 @@ public class AppBroadCastReceiver extends BroadcastReceiver {
         intentFilter.addAction("android.intent.action.LOCALE_CHANGED");
         // Flag 4 is ContextCompat.RECEIVER_NOT_EXPORTED, so broadcasts from other apps are not
         // delivered to this receiver.
-        ContextCompat.registerReceiver(context, new AppBroadCastReceiver(), intentFilter, 4);
+        context.registerReceiver(new AppBroadCastReceiver(), intentFilter, 4);
         AppMethodBeat.o(33083);
     }
 

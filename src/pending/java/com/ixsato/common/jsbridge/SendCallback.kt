@@ -23,7 +23,7 @@ internal class SendCallback(private val methodName: String, private val args: St
                 bridge.jsBridgeInterface?.evaluateScript(js)
             }
         }
-        AppLog.h5JsBridgeLog.info(js)
+        AppLog.h5JsBridgeLog.i(js)
         AppMethodBeat.o(94524)
     }
 

@@ -29,7 +29,7 @@ import com.lanvalix.framework.network.rpc.TokenRenewer
 import com.lanvalix.framework.network.service.ServiceStarter
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcBaseValmeMexService
 import com.lanvalix.framework.network.service.api.scrconfig.ScrConfigService
-import com.lanvalix.framework.network.sso.SinglePointReasonType
+import com.lanvalix.md.sso.SinglePointReasonType
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.service.CoreServiceStarter

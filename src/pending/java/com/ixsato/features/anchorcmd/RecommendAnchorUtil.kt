@@ -4,7 +4,7 @@ import com.dalravik.service.CylaRaService
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInfoBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.RecAnchorForHomeRspBinding

@@ -14,12 +14,12 @@ import app.user2.UserRpcDispatcher;
 import app.res.ResourceUtils;
 
 import com.koko.live.app.R;
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd;
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
-import com.lanvalix.framework.model.audio.AudioUserFriendOptType;
+import com.lanvalix.model.vo.audio.AudioUserFriendOptType;
 import com.lanvalix.framework.model.audio.AudioUserRelationStatus;
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType;
+import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.service.api.buddy.ApiGrpcGameBuddyService;
 import com.lanvalix.protobuf.PbGameBuddy;

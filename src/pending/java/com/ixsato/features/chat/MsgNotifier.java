@@ -17,8 +17,8 @@ import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.framework.datastore.mmkv.user.SwitchMkv;
-import com.lanvalix.framework.datastore.model.ConvType;
-import com.lanvalix.framework.model.vo.message.ChatType;
+import com.lanvalix.model.vo.message.ConvType;
+import com.lanvalix.model.vo.message.ChatType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.room.push.Conversation;

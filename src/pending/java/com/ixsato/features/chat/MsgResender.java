@@ -6,8 +6,8 @@ import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgTextEntity;
 import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.model.ConvType;
-import com.lanvalix.framework.model.vo.message.ChatType;
+import com.lanvalix.model.vo.message.ConvType;
+import com.lanvalix.model.vo.message.ChatType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.chat.ChatMessageSender;

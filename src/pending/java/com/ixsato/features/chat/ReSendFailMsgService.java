@@ -12,7 +12,7 @@ import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
-import com.lanvalix.framework.datastore.model.ConvType;
+import com.lanvalix.model.vo.message.ConvType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;

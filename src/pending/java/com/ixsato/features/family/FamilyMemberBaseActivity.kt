@@ -10,7 +10,7 @@ import com.dalravik.utils.AudioRouter
 import com.ixsato.features.family.adapter.FamilyMembersAdapter
 import com.ixsato.features.family.data.FamilyViewModel
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
-import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity
+import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity
 import com.lanvalix.framework.ui.core.adapter.ItemClickListener
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,7 @@ import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
 import com.lanvalix.feature.me.databinding.ActivityFamilyMembersBinding
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity
+import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.tencent.matrix.trace.core.AppMethodBeat

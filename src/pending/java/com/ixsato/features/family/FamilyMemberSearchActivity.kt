@@ -13,7 +13,7 @@ import com.ixsato.features.family.data.FamilyMemberSearchResult
 import com.koko.live.app.R
 import com.lanvalix.feature.me.databinding.ActivityFamilyMemberSearchBinding
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity
+import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import kotlinx.coroutines.Job

@@ -9,7 +9,7 @@ import com.lanvalix.feature.me.databinding.ActivityFamilyNewRequestBinding
 import com.lanvalix.feature.me.databinding.IncludeFamilyNewRequestHeadBinding
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioApplyFamilyActionType
+import com.lanvalix.model.vo.audio.AudioApplyFamilyActionType
 import com.lanvalix.framework.network.service.api.family.ApiGrpcFamilyServiceKt
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity

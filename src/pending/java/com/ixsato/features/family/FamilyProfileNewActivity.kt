@@ -45,10 +45,10 @@ import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.lanvalix.framework.datastore.mmkv.user.RelationCountStore
 import com.lanvalix.framework.datastore.mmkv.user.UserInfoMkv
 import com.lanvalix.framework.model.audio.AudioFamilyGradeInfo
-import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity
+import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
-import com.lanvalix.framework.model.audio.CylaRaListType
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.model.vo.audio.CylaRaListType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.model.vo.user.AudioFamilyGrade
 import com.lanvalix.framework.network.callback.AudioFamilyFirstEnterSeasonRspHandler
 import com.lanvalix.framework.network.callback.AudioFamilyRebateSwitchRspHandler

@@ -12,8 +12,8 @@ import com.lanvalix.framework.analysis.stat.mtd.FamilyStatReporter
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.ObjectUtils
 import app.res.ResourceUtils
-import com.lanvalix.framework.model.audio.AudioCreateFamilyStatus
-import com.lanvalix.framework.model.audio.AudioEditFamilyStatus
+import com.lanvalix.model.vo.audio.AudioCreateFamilyStatus
+import com.lanvalix.model.vo.audio.AudioEditFamilyStatus
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity
 import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler
 import com.lanvalix.framework.network.callback.RpcCreateFamilyHandler
@@ -27,7 +27,7 @@ import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
+import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import sydevel.FamilyEntityEvent

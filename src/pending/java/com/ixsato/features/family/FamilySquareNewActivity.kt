@@ -29,10 +29,10 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
-import com.lanvalix.framework.model.audio.AudioCreateFamilyStatus
+import com.lanvalix.model.vo.audio.AudioCreateFamilyStatus
 import com.lanvalix.framework.model.audio.AudioFamilyRankingListContent
-import com.lanvalix.framework.model.audio.AudioRankingCycle
-import com.lanvalix.framework.model.audio.AudioRankingDate
+import com.lanvalix.model.vo.audio.AudioRankingCycle
+import com.lanvalix.model.vo.audio.AudioRankingDate
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity
 import com.lanvalix.framework.network.callback.RpcQueryCreateFamilyStatusHandler
 import com.lanvalix.framework.network.rpc.RpcStubs

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Window
 import com.ixsato.features.games.ui.match.GameMatchFragment
 import com.ixsato.features.pay.startAutoRechargePayChannel
-import com.ixsato.features.pay.startPay
+import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.koko.live.app.R.id as ResourceIds
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
@@ -80,13 +80,13 @@ class GameMatchActivity : Hilt_GameMatchActivity() {
         when (dialogCode) {
             339 -> {
                 if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-                    startAutoRechargePayChannel(this)
+                    startAutoRechargePayChannel()
                 }
                 finish()
             }
             814 -> {
                 if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-                    startPay()
+                    startPayChannelActivity()
                 }
                 finish()
             }

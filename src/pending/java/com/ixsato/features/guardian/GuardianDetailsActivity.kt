@@ -23,7 +23,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.framework.model.guard.GuardInfoBinding
 import com.lanvalix.model.vo.user.Gendar

@@ -25,12 +25,12 @@ import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.ContextUtil
 import kotlinx.coroutines.launch
-import logging.infoLog
+import app.common.ext.infoLog
 import permission.PermissionCallback
 import permission.PermissionRequester
 import photo.PhotoSaver
 import app.res.ResourceUtils
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import util.isTrue
 import widget.ui.textview.MicoTextView
 

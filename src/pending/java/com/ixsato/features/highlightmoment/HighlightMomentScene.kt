@@ -17,7 +17,7 @@ import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.isStubInflated
 import com.lanvalix.framework.ui.ext.resumeSafely
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
-import log.debugLog
+import app.common.ext.debugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

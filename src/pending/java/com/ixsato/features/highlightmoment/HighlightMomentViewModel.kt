@@ -7,7 +7,7 @@ import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.HighlightMomentInfoBinding
 import com.lanvalix.framework.model.audio.QueryHighlightMomentRspBinding
 import com.lanvalix.framework.network.service.ApiGrpcLuckGiftService
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
-import logging.debugLog
+import app.common.ext.debugLog
 import app.audio.gift2.CylaRaMsgEntity
 import kotlin.random.Random
 

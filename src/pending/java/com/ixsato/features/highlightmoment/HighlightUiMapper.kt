@@ -17,7 +17,7 @@ import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import roommsg.getGiftInfo
 import roommsg.hasHighlight
 import util.orDefault
-import util.orEmpty
+import app.util2.orEmpty
 import widget.ui.textview.MicoTextView
 
 /**

@@ -1,7 +1,7 @@
 package com.ixsato.features.honortitile
 
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import com.ixsato.features.framwork.scene.SceneViewModel
 import com.lanvalix.framework.model.response.converter.pbprivilege.GetTitleListRspBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.HonorTitleBinding

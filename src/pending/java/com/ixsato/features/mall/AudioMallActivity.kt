@@ -20,7 +20,7 @@ import com.koko.live.app.R
 import com.lanvalix.biz.base.network.service.api.user.fetchUserInfo
 import com.lanvalix.databinding.ActivityAudioMallBinding
 import com.lanvalix.feature.base.dynamiceffect.svga.SvgaDynamicHelper
-import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues
+import com.lanvalix.sys.analytics.AnalyticsPropertyValues
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
@@ -53,13 +53,13 @@ import com.opensource.svgaplayer.SVGAImageView
 import app.analytics2.EventTracker
 import app.user.UserProfileViews
 import extension.orDefault
-import extension.safeString
+import libx.android.common.safeString
 import app.image2.ImageUrlUtils
 import mallevent.MallEffectFileTryPlayEvent
 import mallevent.MallPageSwitchEvent
 import mallevent.MallUpdateEvent
 import malleffect.MallEffectUtils
-import pl.h_2
+import com.squareup.otto.Subscribe
 import app.userprofile.UserProfileCache
 import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
@@ -479,7 +479,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     @Suppress("UNUSED")
-    @h_2
+    @Subscribe
     fun onDownloadAudioCarInfoHandler(result: DownloadAudioMallEffectFileHandler.Result) {
         // Only download results sent under this tag are handled here. All others are ignored.
         if (!result.isSenderEqualTo("DEFAULT_NET_TAG")) {
@@ -502,7 +502,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     @Suppress("UNUSED")
-    @h_2
+    @Subscribe
     fun onUserBuyCarHandler(result: RpcUserBuyCarHandler.Result) {
         // Results tagged for other screens are ignored. The loading dialog is dismissed before
         // branching, so it closes on success and failure alike.
@@ -554,7 +554,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     @Suppress("UNUSED")
-    @h_2
+    @Subscribe
     fun onUserBuyAvatarHandler(result: RpcUserBuyAvatarHandler.Result) {
         if (result.isSenderEqualTo(pageTag)) {
             ProgressDialog.dismissQuietly(loadingDialog)
@@ -596,7 +596,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     @Suppress("UNUSED")
-    @h_2
+    @Subscribe
     fun onUserChangeCarHandler(result: RpcUserChangeCarHandler.Result) {
         if (result.isSenderEqualTo(pageTag)) {
             ProgressDialog.dismissQuietly(loadingDialog)
@@ -616,7 +616,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     @Suppress("UNUSED")
-    @h_2
+    @Subscribe
     fun onUserChangeAvatarHandler(result: RpcUserChangeAvatarHandler.Result) {
         if (result.isSenderEqualTo(pageTag)) {
             ProgressDialog.dismissQuietly(loadingDialog)
@@ -635,7 +635,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     @Suppress("UNUSED")
-    @h_2
+    @Subscribe
     fun onUserChangeBubbleHandler(result: RpcUserChangeBubbleHandler.Result) {
         if (result.isSenderEqualTo(pageTag)) {
             ProgressDialog.dismissQuietly(loadingDialog)
@@ -654,7 +654,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     @Suppress("UNUSED")
-    @h_2
+    @Subscribe
     fun onMallEffectFileTryPlayEvent(effectInfo: MallEffectFileTryPlayEvent?) {
         if (ObjectUtils.isNotNull(effectInfo) && ObjectUtils.isNotNull(effectInfo?.entity)) {
             // Must be set before handleShowEffectAnim runs, because that method plays only the
@@ -666,7 +666,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     @Suppress("UNUSED")
-    @h_2
+    @Subscribe
     fun onMallPageSwitchEvent(mallPageSwitchEvent: MallPageSwitchEvent?) {
     }
 

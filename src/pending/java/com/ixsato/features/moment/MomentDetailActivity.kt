@@ -45,7 +45,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.eventbus.flow.EventBus
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder
 import com.lanvalix.framework.ui.core.adapter.ItemClickListener
 import com.lanvalix.framework.ui.ext.hideKeyboard

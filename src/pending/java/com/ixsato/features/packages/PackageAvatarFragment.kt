@@ -29,7 +29,7 @@ import app.image2.ImageUrlUtils
 import kotlin.LazyThreadSafetyMode
 import mall.AvatarTryUtils
 import mall.RefreshMallMineListEvent
-import pl.h_2
+import com.squareup.otto.Subscribe
 import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
 import widget.nice.rv.NiceRecyclerView
@@ -109,7 +109,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         AppMethodBeat.o(35404)
     }
 
-    @h_2
+    @Subscribe
     fun onBuyCarSuccessEvent(refreshMallMineListEvent: RefreshMallMineListEvent?) {
         AppMethodBeat.i(35413)
         if (refreshMallMineListEvent != null) {
@@ -118,7 +118,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         AppMethodBeat.o(35413)
     }
 
-    @h_2
+    @Subscribe
     fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: MallEffectFileDownLoadEvent?) {
         AppMethodBeat.i(35414)
         // Only downloads whose entity is an AvatarInfoBinding trigger a reload. Other effect
@@ -219,7 +219,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         AppMethodBeat.o(35408)
     }
 
-    @h_2
+    @Subscribe
     fun onGetAvatarItemsHandler(result: RpcGetAvatarItemsHandler.Result) {
         AppMethodBeat.i(35409)
         // Results arrive for every sender. Only those tagged with this fragment's pageTag are
@@ -258,7 +258,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         AppMethodBeat.o(35409)
     }
 
-    @h_2
+    @Subscribe
     fun onUserChangeAvatarHandler(result: RpcUserChangeAvatarHandler.Result) {
         AppMethodBeat.i(35412)
         if (!result.isSenderEqualTo(pageTag)) {

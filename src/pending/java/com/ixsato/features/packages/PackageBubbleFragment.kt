@@ -20,7 +20,7 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import com.tencent.matrix.trace.core.AppMethodBeat
-import effect.JKColor
+import com.lanvalix.joystick.core.JKColor
 import mall.MallTryUtils
 import mall.RefreshMallMineListEvent
 import app.res.ResourceUtils

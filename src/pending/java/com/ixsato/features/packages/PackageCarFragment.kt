@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.media.AudioGiftEffectStatusHelper
-import app.report.JKColor
+import com.lanvalix.joystick.core.JKColor
 import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
 import com.ixsato.features.mall.fragment.AudioMallBaseSubFragment

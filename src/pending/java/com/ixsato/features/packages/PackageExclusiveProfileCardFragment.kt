@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import api.resource.ApiResource
-import api.isSucceeded
+import resource.isSucceeded
 import com.ixsato.features.packages.adapter.AudioPackageExclusiveProfileCardListAdapter
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil
@@ -22,12 +22,12 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Provider
-import ext.lazyNone
+import app.common.ext.lazyNone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.privilege.PrivilegeRepository
 import app.res.ResourceUtils
-import util.longOrDefault
+import app.util2.longOrDefault
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixsato.features.packages.adapter.AudioPackageMicWaveListAdapter
 import com.koko.live.app.R
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
@@ -19,8 +19,8 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Provider
-import ext.longOrDefault
-import ext.orEmpty
+import app.util2.longOrDefault
+import app.util2.orEmpty
 import app.media.ImageCache
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import api.resource.ApiResource
-import api.isSucceeded
+import resource.isSucceeded
 import com.ixsato.features.packages.adapter.AudioPackageMiniCardSkinListAdapter
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil

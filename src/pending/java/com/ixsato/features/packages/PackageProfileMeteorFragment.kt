@@ -20,7 +20,7 @@ import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItem
 import event.MallEffectFileDownLoadEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pl.h_2
+import com.squareup.otto.Subscribe
 import preview.ProfileMeteorPreviewer
 import app.res.ResourceUtils
 import widget.nice.rv.NiceRecyclerView
@@ -125,7 +125,7 @@ class PackageProfileMeteorFragment : AudioMallBaseSubFragment(), View.OnClickLis
     override val spanCount: Int
         get() = 2
 
-    @h_2
+    @Subscribe
     fun onProfileMeteorEffectDownloadEvent(mallEffectFileDownLoadEvent: MallEffectFileDownLoadEvent?) {
         if (null !== mallEffectFileDownLoadEvent) {
             val audioMallBaseEffectEntity = mallEffectFileDownLoadEvent.entity

@@ -19,7 +19,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.lazyNone
+import app.common.ext.lazyNone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.privilege.PrivilegeRepository
@@ -27,7 +27,7 @@ import javax.inject.Provider
 import app.res.ResourceUtils
 import api.resource.ApiResource
 import resource.isSucceeded
-import util.longOrDefault
+import app.util2.longOrDefault
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil

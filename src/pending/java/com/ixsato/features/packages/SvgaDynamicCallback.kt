@@ -8,7 +8,7 @@ import com.lanvalix.model.image.ImageSourceType
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import imageurl.ImageUrlUtils
+import app.image2.ImageUrlUtils
 import svga.effect.EffectAnimator
 
 /**

@@ -13,7 +13,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import resource.getFailureOrNull
 import app.prefs3.LocaleUtils
 import region.RegionUtils
-import device.DeviceUtils
+import com.lanvalix.common.util.DeviceUtils
 import paycallback.DeliveryResultHandler
 import paycallback.PurchaseErrorHandler
 import kotlinx.coroutines.CoroutineScope

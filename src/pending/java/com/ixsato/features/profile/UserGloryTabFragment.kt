@@ -30,7 +30,7 @@ import com.ixsato.features.highlightmoment.list.HighlightMomentListActivity
 import com.ixsato.features.honortitile.HonorTitleBundle
 import com.lanvalix.biz.me.network.callback.RpcGetUserBadgeHandler
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.databinding.FragmentUserGloryTabBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdHonorTitleUtils
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils
@@ -38,7 +38,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdProfileUtils
 import com.lanvalix.framework.analysis.stat.mtd.UserMedalPageShowSource
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioBadgeType
+import com.lanvalix.model.vo.audio.AudioBadgeType
 import com.lanvalix.framework.model.audio.AudioUserBadgeEntity
 import com.lanvalix.framework.model.audio.QueryHighlightMomentRspBinding
 import com.lanvalix.framework.model.audio.UserProfileBinding
@@ -58,7 +58,7 @@ import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDeco
 import com.lanvalix.protobuf.PbLuckyGift
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
-import logging.debugLog
+import app.common.ext.debugLog
 import app.navigation.ActivityNavigator
 import app.model2.AudioRankItemBean
 import app.res.ResourceUtils

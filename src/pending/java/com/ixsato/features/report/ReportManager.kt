@@ -3,7 +3,7 @@ package com.ixsato.features.report
 import android.app.Activity
 import com.dalravik.sys.AudioWebLinkConstant
 import com.ixsato.common.utils.WebLinkUtils
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatType
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 object ReportManager {

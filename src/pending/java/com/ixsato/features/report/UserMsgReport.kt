@@ -1,7 +1,7 @@
 package com.ixsato.features.report
 
 import androidx.annotation.Keep
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatType
 
 @Keep
 data class UserMsgReport(

@@ -2,7 +2,7 @@ package com.ixsato.features.roompkv2
 
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBinding
-import logext.infoLog
+import app.common.ext.infoLog
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -11,11 +11,11 @@ import com.dalravik.ui.cylara.CylaRaMockMessages
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding

@@ -86,8 +86,8 @@ import com.facebook.imagepipeline.image.CloseableImage
 import com.koko.live.app.R
 import com.lanvalix.biz.base.data.model.h5.ReportProofType
 import com.lanvalix.biz.base.data.model.share.ShareMediaType
-import com.lanvalix.biz.base.data.model.share.SharePlatform
-import com.lanvalix.biz.base.data.model.share.ShareSource
+import base.sys.share.model.SharePlatform
+import base.sys.share.model.ShareSource
 import com.lanvalix.biz.moment.data.model.AtUserInfoBinding
 import com.lanvalix.biz.moment.data.model.MomentDetailsBinding
 import com.lanvalix.biz.moment.data.model.MomentInfoBinding

@@ -1,7 +1,7 @@
 package com.ixsato.features.test
 
 import com.ixsato.features.chat.FakeMsgSender
-import com.lanvalix.framework.datastore.model.ConvType
+import com.lanvalix.model.vo.message.ConvType
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 // Adds a test message from each of these stranger uids

@@ -22,7 +22,7 @@ class TestBezierAnimActivity : BaseActivity() {
      * Lazy so that binding.root is read only after onCreate has inflated the binding.
      */
     private val effectHelper by lazy {
-        return@lazy GameInteractEffectHelper(binding.root)
+        return@lazy GameInteractEffectHelper(binding.getRootView())
     }
 
     /**

@@ -39,7 +39,7 @@ private suspend fun checkResourceCompleteBody(): Boolean {
                 } catch (e: Exception) {
                     AppLog.logger().e("@app_theme.$e")
                     // 本地文件读取失败时使用内置的 theme.json
-                    val json = FileUriUtils.readFileTextAssert("theme.json", MimiApplication.getContext())
+                    val json = FileUriUtils.readFileTextAssert("theme.json", MimiApplication.getAppContext())
                     // The assets still come from the local folder, and the result still counts as
                     // found.
                     ThemeResourceLoader.resourceDir = themeJson.parent

@@ -49,9 +49,9 @@ import kotlinx.coroutines.withContext
 import widget.ui.view.SnowView
 
 object ThemeResourceLoader {
-    private var themeJson: ThemeJson? = null
+    internal var themeJson: ThemeJson? = null
     internal var expireTime: ThemeConfiguration? = null
-    private var resourceDir: String? = null
+    internal var resourceDir: String? = null
     private var downloading = false
     internal var checking = false
     private var coroutineScope: CoroutineScope? = null

@@ -2,7 +2,7 @@ package com.ixsato.features.universaldialog
 
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.event3.UniversalPopupNotifyEvent
 import app.util2.intOrDefault
 import com.dalravik.ui.cylara.CylaRaMockMessages
@@ -18,7 +18,7 @@ import com.lanvalix.framework.common.eventbus.flow.EventBus
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.countDownCoroutines
 import com.lanvalix.framework.ui.ext.showApiFailure

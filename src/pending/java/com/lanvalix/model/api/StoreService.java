@@ -74,13 +74,13 @@ public enum  StoreService {
                 SQLiteOpenHelper helper = new ProductOpenHelper(AppInfoUtils.getAppContext(), daoPath, null);
                 SQLiteDatabase db = helper.getWritableDatabase();
 
-                daoMaster = new DaoMaster(db);
+                daoMaster = new DaoMaster(db, AppInfoUtils.getAppContext());
             }
             if (ObjectUtils.isNull(daoSession)) {
                 synchronized (StoreService.class) {
                     if (ObjectUtils.isNull(daoSession)) {
                         synchronized (StoreService.class) {
-                            daoSession = daoMaster.newSession();
+                            daoSession = daoMaster.newDaoSession();
                         }
                     }
                 }
@@ -97,7 +97,7 @@ public enum  StoreService {
     private synchronized void startLevelDb(){
         try {
             if(ObjectUtils.isNull(levelDB)){
-                String path=FileStore.getRootLevelDbPath(AppInfoUtils.INSTANCE.getApplicationId());
+                String path=FileStore.getRootLevelDbPath(AppInfoUtils.INSTANCE.getApplicationId()).getPath();
                 levelDB=DBFactory.open(path);
             }
         } catch (Throwable e) {

@@ -5,7 +5,7 @@ import android.util.LruCache;
 import com.ixsato.storage.db.po.TransChatPO;
 import com.lanvalix.model.store.TransChatStore;
 
-import lib.core.crypto.FileUtils2;
+import app.storage2.FileUtils2;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class TransChatCache {

@@ -9,7 +9,7 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.model.service.MeService;
 
-import lib.common.codec.FileUtils2;
+import app.storage2.FileUtils2;
 import lib.common.file.FileCopier;
 import lib.common.file.StorageStatus;
 import com.lanvalix.framework.common.utils.ObjectUtils;

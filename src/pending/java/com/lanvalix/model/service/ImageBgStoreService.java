@@ -17,9 +17,9 @@ public class ImageBgStoreService extends SettingService {
     public static String getChatBg(long uid) {
         String userBg = getSetting(getChatBgKey(uid));
 
-        if (ObjectUtils.isEmptyText(userBg)) {
+        if (ObjectUtils.isEmptyString(userBg)) {
             userBg = getSetting(getChatBgKey(MeService.getMeUid()));
-            if (ObjectUtils.isEmptyText(userBg)) {
+            if (ObjectUtils.isEmptyString(userBg)) {
                 userBg = "DEFAULT_BG_CHAT";
                 // The default is saved for the current user so later lookups find it without this
                 // branch.

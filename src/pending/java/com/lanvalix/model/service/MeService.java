@@ -244,10 +244,10 @@ public class MeService {
         }
 
         // 用户资料中没有勋章时，从本地缓存的等级信息中解析
-        if (ObjectUtils.isEmptyCollection(list)) {
+        if (ObjectUtils.isCollectionEmpty(list)) {
             try {
                 String userInfo = MeExtendPref.getUserLevelInfo();
-                if (ObjectUtils.isNotEmptyText(userInfo)) {
+                if (ObjectUtils.isNotEmptyString(userInfo)) {
                     List<GameActivityMedal> levelInfoList = GameMedalParser.parseMedals(new H5Response(userInfo));
                     if (ObjectUtils.isNotNull(levelInfoList)) {
                         list.addAll(levelInfoList);

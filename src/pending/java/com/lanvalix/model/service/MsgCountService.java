@@ -25,7 +25,7 @@ public class MsgCountService extends MsgCountCache {
     }
     // 收到消息列表
     public static void addRecvMsgList(List<MsgEntity> msgList) {
-        if (!ObjectUtils.isEmptyCollection(msgList)) {
+        if (!ObjectUtils.isCollectionEmpty(msgList)) {
             for (MsgEntity msgEntity : msgList) {
                 addRecvCount(msgEntity);
             }

@@ -92,8 +92,8 @@ public enum ConversationStore {
         List<ConversationPO> list;
         try {
             QueryBuilder<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
-            queryBuilder.where(ConversationPODao.Properties.ConvId.a(chatId));
-            list = queryBuilder.d();
+            queryBuilder.where(ConversationPODao.Properties.ConvId.eq(chatId));
+            list = queryBuilder.list();
             if (ObjectUtils.isEmpty(list)) {
                 return null;
             }
@@ -114,9 +114,9 @@ public enum ConversationStore {
 
         try {
             QueryBuilder<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
-            queryBuilder.where(ConversationPODao.Properties.Type.a(ConvType.SINGLE.value()));
-            queryBuilder.b(ConversationPODao.Properties.LastUpdateTime);
-            list = queryBuilder.d();
+            queryBuilder.where(ConversationPODao.Properties.Type.eq(ConvType.SINGLE.value()));
+            queryBuilder.orderDesc(ConversationPODao.Properties.LastUpdateTime);
+            list = queryBuilder.list();
         } catch (Exception e) {
             // Unlike the list queries below, this returns null on error rather than an empty list.
             return null;
@@ -183,11 +183,11 @@ public enum ConversationStore {
 
         try {
             QueryBuilder<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
-            queryBuilder.where(ConversationPODao.Properties.Type.a(type.value()));
-            queryBuilder.b(ConversationPODao.Properties.LastUpdateTime);
+            queryBuilder.where(ConversationPODao.Properties.Type.eq(type.value()));
+            queryBuilder.orderDesc(ConversationPODao.Properties.LastUpdateTime);
             // max_page_size is public and is 300 unless a caller reassigns it.
-            queryBuilder.a(max_page_size);
-            list = queryBuilder.d();
+            queryBuilder.limit(max_page_size);
+            list = queryBuilder.list();
             if (!ObjectUtils.isEmpty(list)) {
                 historyList.addAll(list);
             }
@@ -208,11 +208,11 @@ public enum ConversationStore {
         try {
             QueryBuilder<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
             // The condition is built from the SINGLE, STRANGER and LINK_PAGE types.
-            queryBuilder.c(ConversationPODao.Properties.Type.a(ConvType.SINGLE.value()), ConversationPODao.Properties.Type.a(ConvType.STRANGER.value()), ConversationPODao.Properties.Type.a(ConvType.LINK_PAGE.value()));
-            queryBuilder.b(ConversationPODao.Properties.LastUpdateTime);
-            queryBuilder.b(page * PAGE_SIZE);
-            queryBuilder.a(PAGE_SIZE);
-            list = queryBuilder.d();
+            queryBuilder.whereOr(ConversationPODao.Properties.Type.eq(ConvType.SINGLE.value()), ConversationPODao.Properties.Type.eq(ConvType.STRANGER.value()), ConversationPODao.Properties.Type.eq(ConvType.LINK_PAGE.value()));
+            queryBuilder.orderDesc(ConversationPODao.Properties.LastUpdateTime);
+            queryBuilder.offset(page * PAGE_SIZE);
+            queryBuilder.limit(PAGE_SIZE);
+            list = queryBuilder.list();
             if (!ObjectUtils.isEmpty(list)) {
                 historyList.addAll(list);
             }
@@ -232,10 +232,10 @@ public enum ConversationStore {
 
         try {
             QueryBuilder<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
-            queryBuilder.c(ConversationPODao.Properties.Type.a(ConvType.SINGLE.value()), ConversationPODao.Properties.Type.a(ConvType.STRANGER.value()), ConversationPODao.Properties.Type.a(ConvType.LINK_PAGE.value()));
-            queryBuilder.b(ConversationPODao.Properties.LastUpdateTime);
-            queryBuilder.a(max_page_size);
-            list = queryBuilder.d();
+            queryBuilder.whereOr(ConversationPODao.Properties.Type.eq(ConvType.SINGLE.value()), ConversationPODao.Properties.Type.eq(ConvType.STRANGER.value()), ConversationPODao.Properties.Type.eq(ConvType.LINK_PAGE.value()));
+            queryBuilder.orderDesc(ConversationPODao.Properties.LastUpdateTime);
+            queryBuilder.limit(max_page_size);
+            list = queryBuilder.list();
             if (!ObjectUtils.isEmpty(list)) {
                 historyList.addAll(list);
             }

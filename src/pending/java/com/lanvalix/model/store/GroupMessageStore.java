@@ -150,11 +150,11 @@ public class GroupMessageStore {
         Log.d(TAG,"新消息:" + genSeqStr(newMsgSeqList));
         try {
             QueryBuilder<GroupMessagePO> queryBuilder = getGroupMessagePODao().queryBuilder();
-            queryBuilder.a(queryBuilder.a(GroupMessagePODao.Properties.ConvId.a(newMsgList.get(0).convId),
-                    GroupMessagePODao.Properties.Seq.a(newMsgSeqList), new WhereCondition[0]));
+            queryBuilder.where(queryBuilder.and(GroupMessagePODao.Properties.ConvId.eq(newMsgList.get(0).convId),
+                    GroupMessagePODao.Properties.Seq.in(newMsgSeqList), new WhereCondition[0]));
 
-            queryBuilder.b(GroupMessagePODao.Properties.Seq);
-            List<GroupMessagePO> messagePOList = queryBuilder.d();
+            queryBuilder.orderDesc(GroupMessagePODao.Properties.Seq);
+            List<GroupMessagePO> messagePOList = queryBuilder.list();
             List<Integer> localExistSeqList = new ArrayList<>();//本地已经存在的消息
             Log.d(TAG, "本地有:" + genSeqStrFromMessagePOs(messagePOList));
             if (!ObjectUtils.isEmpty(messagePOList)) {
@@ -190,8 +190,8 @@ public class GroupMessageStore {
     public GroupMessagePO getConvLastMessagePO(long convId){
         try{
             QueryBuilder<GroupMessagePO> queryBuilder = getGroupMessagePODao().queryBuilder();
-            queryBuilder.a(GroupMessagePODao.Properties.ConvId.a(convId));
-            List<GroupMessagePO> messagePOList = queryBuilder.d();
+            queryBuilder.where(GroupMessagePODao.Properties.ConvId.eq(convId));
+            List<GroupMessagePO> messagePOList = queryBuilder.list();
             if(!ObjectUtils.isEmpty(messagePOList)) return messagePOList.get(messagePOList.size()-1);
         }catch (Exception e){
             exceptionLog(e, "getConvLastMessagePO exception");
@@ -202,8 +202,8 @@ public class GroupMessageStore {
     public GroupMessagePO getGroupMessagePO(String msgId) {
         try{
             QueryBuilder<GroupMessagePO> query = getGroupMessagePODao().queryBuilder();
-            query.a(GroupMessagePODao.Properties.MsgId.a(msgId));
-            return query.e();
+            query.where(GroupMessagePODao.Properties.MsgId.eq(msgId));
+            return query.unique();
         }catch (Exception e){
             exceptionLog(e,"getGroupMessagePO exception");
         }
@@ -220,7 +220,7 @@ public class GroupMessageStore {
     public long getLastMsgId(){
         try{
             QueryBuilder<GroupMessagePO> queryBuilder = getGroupMessagePODao().queryBuilder();
-            List<GroupMessagePO> messagePOList = queryBuilder.d();
+            List<GroupMessagePO> messagePOList = queryBuilder.list();
             if(!ObjectUtils.isEmpty(messagePOList)){
                 return messagePOList.get(messagePOList.size() - 1).getMsgId();
             }
@@ -237,9 +237,9 @@ public class GroupMessageStore {
     public int getLastSeq(long convId){
         try{
             QueryBuilder<GroupMessagePO> queryBuilder = getGroupMessagePODao().queryBuilder();
-            queryBuilder.a(GroupMessagePODao.Properties.ConvId.a(convId));
-            queryBuilder.b(GroupMessagePODao.Properties.Seq);
-            List<GroupMessagePO> messagePOList = queryBuilder.d();
+            queryBuilder.where(GroupMessagePODao.Properties.ConvId.eq(convId));
+            queryBuilder.orderDesc(GroupMessagePODao.Properties.Seq);
+            List<GroupMessagePO> messagePOList = queryBuilder.list();
             if(!ObjectUtils.isEmpty(messagePOList)) return messagePOList.get(0).getSeq();
         }catch (Exception e){
             exceptionLog(e, "getLastSeq exception");
@@ -253,8 +253,8 @@ public class GroupMessageStore {
     public GroupMessagePO getMessagePOForSeq(int seq) {
         try{
             QueryBuilder<GroupMessagePO> queryBuilder = getGroupMessagePODao().queryBuilder();
-            queryBuilder.a(GroupMessagePODao.Properties.Seq.a(seq));
-            GroupMessagePO messagePO = queryBuilder.e();
+            queryBuilder.where(GroupMessagePODao.Properties.Seq.eq(seq));
+            GroupMessagePO messagePO = queryBuilder.unique();
             if(!ObjectUtils.isEmpty(messagePO)) return messagePO;
         } catch (Exception e) {
             exceptionLog(e, "getMessagePOForSeq exception");
@@ -265,11 +265,11 @@ public class GroupMessageStore {
     public int getOldestSeq(long convId){
         try{
             QueryBuilder<GroupMessagePO> queryBuilder = getGroupMessagePODao().queryBuilder();
-            queryBuilder.a(GroupMessagePODao.Properties.ConvId.a(convId),
-                    new WhereCondition[]{GroupMessagePODao.Properties.Seq.b(0)});
-            queryBuilder.a(GroupMessagePODao.Properties.Seq);
-            queryBuilder.a(PAGE_SIZE);
-            List<GroupMessagePO> messagePOList = queryBuilder.d();
+            queryBuilder.where(GroupMessagePODao.Properties.ConvId.eq(convId),
+                    new WhereCondition[]{GroupMessagePODao.Properties.Seq.gt(0)});
+            queryBuilder.orderAsc(GroupMessagePODao.Properties.Seq);
+            queryBuilder.limit(PAGE_SIZE);
+            List<GroupMessagePO> messagePOList = queryBuilder.list();
             if(!ObjectUtils.isEmpty(messagePOList)) return messagePOList.get(0).getSeq();
         }catch (Exception e){
             exceptionLog(e, "getLastSeq exception");
@@ -288,13 +288,13 @@ public class GroupMessageStore {
         try {
             QueryBuilder<GroupMessagePO> queryBuilder = getGroupMessagePODao().queryBuilder();
 
-            queryBuilder.a(queryBuilder.a(GroupMessagePODao.Properties.ConvId.a(convId),
-                    GroupMessagePODao.Properties.Seq.d(oldestReqMsgSeq),
-                    new WhereCondition[]{GroupMessagePODao.Properties.Deleted.a(false)}
+            queryBuilder.where(queryBuilder.and(GroupMessagePODao.Properties.ConvId.eq(convId),
+                    GroupMessagePODao.Properties.Seq.lt(oldestReqMsgSeq),
+                    new WhereCondition[]{GroupMessagePODao.Properties.Deleted.eq(false)}
             ));
 
-            queryBuilder.a(1);
-            return ObjectUtils.isNotEmpty(queryBuilder.e());
+            queryBuilder.limit(1);
+            return ObjectUtils.isNotEmpty(queryBuilder.unique());
         } catch (Exception e) {
             exceptionLog(e, "hasMoreValidGroupMsg exception");
         }
@@ -316,11 +316,11 @@ public class GroupMessageStore {
         }
         try {
             QueryBuilder<GroupMessagePO> messageQueryBuilder = getGroupMessagePODao().queryBuilder();
-            messageQueryBuilder.a(messageQueryBuilder.a(GroupMessagePODao.Properties.ConvId.a(cId),
-                    GroupMessagePODao.Properties.Seq.a(recvSeqList), new WhereCondition[0]));
+            messageQueryBuilder.where(messageQueryBuilder.and(GroupMessagePODao.Properties.ConvId.eq(cId),
+                    GroupMessagePODao.Properties.Seq.in(recvSeqList), new WhereCondition[0]));
 
-            messageQueryBuilder.b(GroupMessagePODao.Properties.MsgId);
-            List<GroupMessagePO> messagePOList = messageQueryBuilder.d();
+            messageQueryBuilder.orderDesc(GroupMessagePODao.Properties.MsgId);
+            List<GroupMessagePO> messagePOList = messageQueryBuilder.list();
             //过滤已经存在的消息
             if(!ObjectUtils.isEmpty(messagePOList)) {
                 for (GroupMessagePO newMsgPO : receivedMsgList) {
@@ -382,13 +382,13 @@ public class GroupMessageStore {
         List<GroupMessagePO> groupMessagePOList = new ArrayList<>();
         try {
             QueryBuilder<GroupMessagePO> messageQueryBuilder = getGroupMessagePODao().queryBuilder();
-            messageQueryBuilder.a(messageQueryBuilder.a(GroupMessagePODao.Properties.ConvId.a(convId),
-                    GroupMessagePODao.Properties.Deleted.a(false),
-                    new WhereCondition[]{GroupMessagePODao.Properties.Seq.d(lastSeq)}));
+            messageQueryBuilder.where(messageQueryBuilder.and(GroupMessagePODao.Properties.ConvId.eq(convId),
+                    GroupMessagePODao.Properties.Deleted.eq(false),
+                    new WhereCondition[]{GroupMessagePODao.Properties.Seq.lt(lastSeq)}));
 
-            messageQueryBuilder.a(PAGE_SIZE);
-            messageQueryBuilder.b(GroupMessagePODao.Properties.Seq);
-            List<GroupMessagePO> messagePOList = messageQueryBuilder.d();
+            messageQueryBuilder.limit(PAGE_SIZE);
+            messageQueryBuilder.orderDesc(GroupMessagePODao.Properties.Seq);
+            List<GroupMessagePO> messagePOList = messageQueryBuilder.list();
             if (!ObjectUtils.isEmpty(messagePOList)) {
                 Collections.reverse(messagePOList);
                 groupMessagePOList.addAll(messagePOList);
@@ -414,10 +414,10 @@ public class GroupMessageStore {
         }
         try {
             QueryBuilder<GroupMessagePO> messageQueryBuilder = getGroupMessagePODao().queryBuilder();
-            messageQueryBuilder.a(messageQueryBuilder.a(GroupMessagePODao.Properties.ConvId.a(convId),
-                    GroupMessagePODao.Properties.Seq.d(especialSeq ? Integer.MAX_VALUE : seq), new WhereCondition[0]));
-            messageQueryBuilder.b(GroupMessagePODao.Properties.Seq);
-            List<GroupMessagePO> messagePOList = messageQueryBuilder.d();
+            messageQueryBuilder.where(messageQueryBuilder.and(GroupMessagePODao.Properties.ConvId.eq(convId),
+                    GroupMessagePODao.Properties.Seq.lt(especialSeq ? Integer.MAX_VALUE : seq), new WhereCondition[0]));
+            messageQueryBuilder.orderDesc(GroupMessagePODao.Properties.Seq);
+            List<GroupMessagePO> messagePOList = messageQueryBuilder.list();
             if(ObjectUtils.isEmpty(messagePOList)) return;
             // When paging, the first row must be exactly seq-1. Otherwise the local rows do not
             // join the requested point and the list is left empty.
@@ -459,8 +459,8 @@ public class GroupMessageStore {
     public void removeAllGroupMessagePO(long convId) {
         try{
             QueryBuilder<GroupMessagePO> query = getGroupMessagePODao().queryBuilder();
-            query.a(GroupMessagePODao.Properties.ConvId.a(convId));
-            List<GroupMessagePO> list = query.d();
+            query.where(GroupMessagePODao.Properties.ConvId.eq(convId));
+            List<GroupMessagePO> list = query.list();
             if(!ObjectUtils.isEmpty(list)) getGroupMessagePODao().deleteInTx(list);
         }catch (Exception e) {
             exceptionLog(e, "removeAllGroupMessagePO");
@@ -503,11 +503,11 @@ public class GroupMessageStore {
         }
         try {
             QueryBuilder<GroupMessagePO> messageQueryBuilder = getGroupMessagePODao().queryBuilder();
-            messageQueryBuilder.a(messageQueryBuilder.a(GroupMessagePODao.Properties.ConvId.a(updateMessage.getConvId()),
-                    GroupMessagePODao.Properties.Seq.a(seqs), new WhereCondition[0]));
+            messageQueryBuilder.where(messageQueryBuilder.and(GroupMessagePODao.Properties.ConvId.eq(updateMessage.getConvId()),
+                    GroupMessagePODao.Properties.Seq.in(seqs), new WhereCondition[0]));
 
-            messageQueryBuilder.a(groupMessagePOList.size());
-            List<GroupMessagePO> messagePOList = messageQueryBuilder.d();
+            messageQueryBuilder.limit(groupMessagePOList.size());
+            List<GroupMessagePO> messagePOList = messageQueryBuilder.list();
             //保持删除信息
             if(!ObjectUtils.isEmpty(messagePOList)) {
                 for (GroupMessagePO messagePO : messagePOList) {
@@ -549,11 +549,11 @@ public class GroupMessageStore {
         if(ObjectUtils.isEmpty(entity)) return;
         try{
             QueryBuilder<GroupMessagePO> queryBuilder = getGroupMessagePODao().queryBuilder();
-            queryBuilder.a(queryBuilder.a(GroupMessagePODao.Properties.ConvId.a(convId),
-                    GroupMessagePODao.Properties.Status.a(ChatStatus.RECV_UNREADED.value(), ChatStatus.SEND_SUCC.value()),
-                    new WhereCondition[]{GroupMessagePODao.Properties.Seq.c(entity.seq)}));
+            queryBuilder.where(queryBuilder.and(GroupMessagePODao.Properties.ConvId.eq(convId),
+                    GroupMessagePODao.Properties.Status.in(ChatStatus.RECV_UNREADED.value(), ChatStatus.SEND_SUCC.value()),
+                    new WhereCondition[]{GroupMessagePODao.Properties.Seq.le(entity.seq)}));
 
-            List<GroupMessagePO> groupMessagePOList = queryBuilder.d();
+            List<GroupMessagePO> groupMessagePOList = queryBuilder.list();
             for(GroupMessagePO groupMessagePO : groupMessagePOList){
                 if(groupMessagePO.getDirection()== ChatDirection.RECV.value()){
                     if(groupMessagePO.getMsgType() == ChatType.VOICE.value()){
@@ -586,9 +586,9 @@ public class GroupMessageStore {
         }
         try {
             QueryBuilder<GroupMessagePO> messageQueryBuilder = getGroupMessagePODao().queryBuilder();
-            messageQueryBuilder.a(messageQueryBuilder.a(GroupMessagePODao.Properties.ConvId.a(messagePOList.get(0).getConvId()),
-                    GroupMessagePODao.Properties.LocalId.a(localIds), new WhereCondition[0]));
-            List<GroupMessagePO> messagePOs = messageQueryBuilder.d();
+            messageQueryBuilder.where(messageQueryBuilder.and(GroupMessagePODao.Properties.ConvId.eq(messagePOList.get(0).getConvId()),
+                    GroupMessagePODao.Properties.LocalId.in(localIds), new WhereCondition[0]));
+            List<GroupMessagePO> messagePOs = messageQueryBuilder.list();
             if(ObjectUtils.isEmpty(messagePOs)) return;
             for (GroupMessagePO sendMsg : messagePOList) {
                 for (GroupMessagePO messagePO : messagePOs) {
@@ -617,10 +617,10 @@ public class GroupMessageStore {
 
         try {
             QueryBuilder<GroupMessagePO> queryBuilder = getGroupMessagePODao().queryBuilder();
-            queryBuilder.a(queryBuilder.a(GroupMessagePODao.Properties.ConvId.a(msg.getConvId()),
-                    GroupMessagePODao.Properties.MsgId.a(msg.getMsgId()), new WhereCondition[0]));
+            queryBuilder.where(queryBuilder.and(GroupMessagePODao.Properties.ConvId.eq(msg.getConvId()),
+                    GroupMessagePODao.Properties.MsgId.eq(msg.getMsgId()), new WhereCondition[0]));
 
-            GroupMessagePO messagePO = queryBuilder.e();
+            GroupMessagePO messagePO = queryBuilder.unique();
             if(ObjectUtils.isNotEmpty(messagePO)) msg.setDeleted(messagePO.getDeleted());
         }catch (Exception e){
             exceptionLog(e, "updateGroupMessagePO exception");

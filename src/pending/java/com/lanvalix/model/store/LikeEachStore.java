@@ -52,9 +52,9 @@ public enum  LikeEachStore {
     public boolean getLikeEach(long uid) {
         try {
             QueryBuilder<LikeEachData> queryBuilder = getLikeEachDao().queryBuilder();
-            queryBuilder.a(LikeEachDataDao.Properties.Uid.a(uid));
+            queryBuilder.where(LikeEachDataDao.Properties.Uid.eq(uid));
 
-            return !ObjectUtils.isEmpty(queryBuilder.d());
+            return !ObjectUtils.isEmpty(queryBuilder.list());
         } catch (Exception e) {
             AppLogger2.e(e);
             return false;

@@ -127,12 +127,12 @@ public class MessageStore {
 
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
-			queryBuilder.where(queryBuilder.a(MessagePODao.Properties.ConvId.a(
+			queryBuilder.where(queryBuilder.and(MessagePODao.Properties.ConvId.eq(
 																			chatMessageVOList.get(0).convId),
-																	MessagePODao.Properties.Seq.a(seqList)
+																	MessagePODao.Properties.Seq.in(seqList)
 			));
 
-			List<MessagePO> messagePOList = queryBuilder.d();
+			List<MessagePO> messagePOList = queryBuilder.list();
 			List<Integer> removeIndexList = new ArrayList<Integer>();
 
 			if (messagePOList != null && !messagePOList.isEmpty()) {
@@ -167,8 +167,8 @@ public class MessageStore {
 	public MessagePO getConvLastMessagePO(long convId) {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
-			queryBuilder.where(MessagePODao.Properties.ConvId.a(convId));
-			List<MessagePO> messagePOList = queryBuilder.d();
+			queryBuilder.where(MessagePODao.Properties.ConvId.eq(convId));
+			List<MessagePO> messagePOList = queryBuilder.list();
 
 			if (messagePOList != null && !messagePOList.isEmpty()) {
 				return messagePOList.get(messagePOList.size() - 1);
@@ -187,9 +187,9 @@ public class MessageStore {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
 			queryBuilder.where(queryBuilder
-					.a(MessagePODao.Properties.ConvId.a(convId), MessagePODao.Properties.Direction.a(ChatDirection.SEND.value())));
+					.and(MessagePODao.Properties.ConvId.eq(convId), MessagePODao.Properties.Direction.eq(ChatDirection.SEND.value())));
 
-			return queryBuilder.c();
+			return queryBuilder.count();
 		} catch (Exception e) {
 			exceptionLog(e, "getMessagePOForSeq exception");
 		}
@@ -208,7 +208,7 @@ public class MessageStore {
 	public long getLastMsgId() {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
-			List<MessagePO> messagePOList = queryBuilder.d();
+			List<MessagePO> messagePOList = queryBuilder.list();
 			return messagePOList == null || messagePOList.size() == 0 ? 0 : messagePOList.get(messagePOList.size() - 1).getMsgId();
 		} catch (Exception e) {
 			exceptionLog(e, "getMaxMsgId exception");
@@ -222,8 +222,8 @@ public class MessageStore {
 	public int getLastSeq(long convId) {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
-			queryBuilder.where(MessagePODao.Properties.ConvId.a(convId));
-			List<MessagePO> messagePOList = queryBuilder.d();
+			queryBuilder.where(MessagePODao.Properties.ConvId.eq(convId));
+			List<MessagePO> messagePOList = queryBuilder.list();
 			return messagePOList == null || messagePOList.size() == 0 ? 0 : messagePOList.get(messagePOList.size() - 1).getSeq();
 		} catch (Exception e) {
 			exceptionLog(e, "getLastSeq exception");
@@ -234,9 +234,9 @@ public class MessageStore {
 	public MessagePO getMessagePO(final String msgId) {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
-			queryBuilder.where(MessagePODao.Properties.MsgId.a(msgId));
+			queryBuilder.where(MessagePODao.Properties.MsgId.eq(msgId));
 
-			MessagePO messagePO = queryBuilder.e();
+			MessagePO messagePO = queryBuilder.unique();
 
 			if (!ObjectUtils.isEmpty(messagePO)) {
 				return messagePO;
@@ -254,9 +254,9 @@ public class MessageStore {
 	public MessagePO getMessagePOForSeq(int seq) {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
-			queryBuilder.where(MessagePODao.Properties.Seq.a(seq));
+			queryBuilder.where(MessagePODao.Properties.Seq.eq(seq));
 
-			MessagePO messagePO = queryBuilder.e();
+			MessagePO messagePO = queryBuilder.unique();
 
 			if (!ObjectUtils.isEmpty(messagePO)) {
 				return messagePO;
@@ -318,17 +318,17 @@ public class MessageStore {
 
 			if (msgId >= 0) {
 				queryBuilder
-						.where(MessagePODao.Properties.ConvId.a(convId), MessagePODao.Properties.Timestamp.d(msgId))
-						.a(PAGE);
+						.where(MessagePODao.Properties.ConvId.eq(convId), MessagePODao.Properties.Timestamp.lt(msgId))
+						.limit(PAGE);
 			} else {
 				queryBuilder
-						.where(MessagePODao.Properties.ConvId.a(convId))
-						.a(PAGE);
+						.where(MessagePODao.Properties.ConvId.eq(convId))
+						.limit(PAGE);
 			}
 
-			queryBuilder.b(MessagePODao.Properties.MsgId);
+			queryBuilder.orderDesc(MessagePODao.Properties.MsgId);
 
-			List<MessagePO> messagePoList = queryBuilder.d();
+			List<MessagePO> messagePoList = queryBuilder.list();
 
 			if (!ObjectUtils.isEmpty(messagePoList)) {
 				Collections.reverse(messagePoList);
@@ -348,9 +348,9 @@ public class MessageStore {
 	public void removeAllChatMessagePO(long convId) {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
-			queryBuilder.where(MessagePODao.Properties.ConvId.a(convId));
+			queryBuilder.where(MessagePODao.Properties.ConvId.eq(convId));
 
-			List<MessagePO> messagePOList = queryBuilder.d();
+			List<MessagePO> messagePOList = queryBuilder.list();
 
 			if (!ObjectUtils.isEmpty(messagePOList)) {
 				getMessagePODao().deleteInTx(messagePOList);
@@ -404,14 +404,14 @@ public class MessageStore {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
 			queryBuilder
-					.where(queryBuilder.a(
-							MessagePODao.Properties.ConvId.a(convId), MessagePODao.Properties.Direction.a(
+					.where(queryBuilder.and(
+							MessagePODao.Properties.ConvId.eq(convId), MessagePODao.Properties.Direction.eq(
 									ChatDirection.RECV.value())
-							, MessagePODao.Properties.Status.a(ChatStatus.RECV_UNREADED.value())
-							, MessagePODao.Properties.Seq.c(vo.seq)
+							, MessagePODao.Properties.Status.eq(ChatStatus.RECV_UNREADED.value())
+							, MessagePODao.Properties.Seq.le(vo.seq)
 					));
 
-			List<MessagePO> messagePOList = queryBuilder.d();
+			List<MessagePO> messagePOList = queryBuilder.list();
 			for (MessagePO item : messagePOList) {
 				// Voice messages get their own unread status here instead of the read status.
 				if (item.getMsgType() == ChatType.VOICE.value()) {
@@ -439,14 +439,14 @@ public class MessageStore {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
 			queryBuilder
-					.where(queryBuilder.a(
-							MessagePODao.Properties.ConvId.a(convId), MessagePODao.Properties.Direction.a(
+					.where(queryBuilder.and(
+							MessagePODao.Properties.ConvId.eq(convId), MessagePODao.Properties.Direction.eq(
 									ChatDirection.SEND.value())
-							, MessagePODao.Properties.Status.a(new Object[]{ChatStatus.SEND_SUCC.value()})
-							, MessagePODao.Properties.Seq.c(lastMaxSeq)
+							, MessagePODao.Properties.Status.in(new Object[]{ChatStatus.SEND_SUCC.value()})
+							, MessagePODao.Properties.Seq.le(lastMaxSeq)
 					));
 
-			List<MessagePO> messagePOList = queryBuilder.d();
+			List<MessagePO> messagePOList = queryBuilder.list();
 			for (MessagePO item : messagePOList) {
 				item.setStatus(ChatStatus.RECV_UNREADED.value());
 			}
@@ -469,14 +469,14 @@ public class MessageStore {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
 			queryBuilder.where(
-					queryBuilder.a(
-							MessagePODao.Properties.ConvId.a(convId)
-							, MessagePODao.Properties.Direction.a(
+					queryBuilder.and(
+							MessagePODao.Properties.ConvId.eq(convId)
+							, MessagePODao.Properties.Direction.eq(
 									ChatDirection.SEND.value())
-							, MessagePODao.Properties.Status.a(
+							, MessagePODao.Properties.Status.in(
 									ChatStatus.SEND_SUCC.value(), ChatStatus.RECV_UNREADED.value()
-							), MessagePODao.Properties.Seq.c(lastMaxSeq)));
-			List<MessagePO> messagePOList = queryBuilder.d();
+							), MessagePODao.Properties.Seq.le(lastMaxSeq)));
+			List<MessagePO> messagePOList = queryBuilder.list();
 			for (MessagePO item : messagePOList) {
 				item.setStatus(ChatStatus.SEND_READED.value());
 			}

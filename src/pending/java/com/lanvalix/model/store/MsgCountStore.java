@@ -44,8 +44,8 @@ public enum MsgCountStore {
 
         try {
             QueryBuilder<MsgCountData> queryBuilder = getMsgCountDataDao().queryBuilder();
-            queryBuilder.where(MsgCountDataDao.Properties.Uid.a(uid));
-            List<MsgCountData> messageListPos = queryBuilder.d();
+            queryBuilder.where(MsgCountDataDao.Properties.Uid.eq(uid));
+            List<MsgCountData> messageListPos = queryBuilder.list();
             if (!ObjectUtils.isEmpty(messageListPos)) {
                 return messageListPos.get(0);
             }

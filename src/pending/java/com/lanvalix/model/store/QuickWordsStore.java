@@ -54,9 +54,9 @@ public enum QuickWordsStore {
 
 	public List<QuickWordsVO> getStoreQuickWords() {
 		QueryBuilder<QuickWords> queryBuilder = getQuickWordsDao().queryBuilder();
-		queryBuilder.b(QuickWordsDao.Properties.Id);
+		queryBuilder.orderDesc(QuickWordsDao.Properties.Id);
 
-		List<QuickWords> quickWordsList = queryBuilder.a().c();
+		List<QuickWords> quickWordsList = queryBuilder.build().list();
 		return QuickWordsVO.toQuickWordsVOs(quickWordsList);
 	}
 

@@ -45,8 +45,8 @@ public enum RelationStore {
 
 		try {
 			QueryBuilder<RelationPO> queryBuilder = getRelationPODao().queryBuilder();
-			queryBuilder.where(RelationPODao.Properties.Uid.a(relationUid));
-			List<RelationPO> messageListPos = queryBuilder.d();
+			queryBuilder.where(RelationPODao.Properties.Uid.eq(relationUid));
+			List<RelationPO> messageListPos = queryBuilder.list();
 			if (!ObjectUtils.isEmpty(messageListPos)) {
 				return messageListPos.get(0);
 			}

@@ -41,8 +41,8 @@ public enum SayHelloStore {
 	public SayHelloData getSayHelloData(long uid) {
 		try {
 			QueryBuilder<SayHelloData> queryBuilder = getSayHelloDataDao().queryBuilder();
-			queryBuilder.where(SayHelloDataDao.Properties.Uid.a(uid));
-			List<SayHelloData> list = queryBuilder.d();
+			queryBuilder.where(SayHelloDataDao.Properties.Uid.eq(uid));
+			List<SayHelloData> list = queryBuilder.list();
 			if (!ObjectUtils.isEmpty(list)) {
 				return list.get(0);
 			}
@@ -58,9 +58,9 @@ public enum SayHelloStore {
 	public List<SayHelloData> getSayHelloDatas(long createTime) {
 		try {
 			QueryBuilder<SayHelloData> queryBuilder = getSayHelloDataDao().queryBuilder();
-			queryBuilder.where(SayHelloDataDao.Properties.CreateTime.b(createTime));
-			queryBuilder.b(SayHelloDataDao.Properties.CreateTime);
-			return queryBuilder.d();
+			queryBuilder.where(SayHelloDataDao.Properties.CreateTime.gt(createTime));
+			queryBuilder.orderDesc(SayHelloDataDao.Properties.CreateTime);
+			return queryBuilder.list();
 		} catch (Exception e) {
 			AppLogger2.e(e);
 		}

@@ -44,8 +44,8 @@ public enum SettingStore {
 
 		try {
 			QueryBuilder<SettingPO> queryBuilder = getSettingPODao().queryBuilder();
-			queryBuilder.where(SettingPODao.Properties.Key.a(key));
-			List<SettingPO> list = queryBuilder.d();
+			queryBuilder.where(SettingPODao.Properties.Key.eq(key));
+			List<SettingPO> list = queryBuilder.list();
 			if (!ObjectUtils.isEmpty(list)) {
 				return list.get(0);
 			}

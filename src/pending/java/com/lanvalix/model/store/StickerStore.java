@@ -54,8 +54,8 @@ public enum StickerStore {
     public StickerData getStickerData(String stickerId) {
         try {
             QueryBuilder<StickerData> qb = getStickerDataDao().queryBuilder();
-            qb.a(StickerDataDao.Properties.StickerId.a(stickerId));
-            List<StickerData> datas = qb.d();
+            qb.where(StickerDataDao.Properties.StickerId.eq(stickerId));
+            List<StickerData> datas = qb.list();
             if (!ObjectUtils.isEmpty(datas)) {
                 return datas.get(0);
             }
@@ -93,9 +93,9 @@ public enum StickerStore {
         List<StickerData> datas = new ArrayList<StickerData>();
         try {
             QueryBuilder<StickerData> qb = getStickerDataDao().queryBuilder();
-            qb.a(StickerDataDao.Properties.Ctime);
-            qb.a(100);
-            List<StickerData> items = qb.d();
+            qb.orderAsc(StickerDataDao.Properties.Ctime);
+            qb.limit(100);
+            List<StickerData> items = qb.list();
             if (!ObjectUtils.isEmpty(items)) {
                 datas.addAll(items);
             }

@@ -51,8 +51,8 @@ public enum TransChatHistoryStore {
     public TransChatHistoryPO getTransChatHistoryPO(String transHistoryTag) {
         try {
             QueryBuilder<TransChatHistoryPO> qb = getTransChatHistoryPODao().queryBuilder();
-            qb.a(TransChatHistoryPODao.Properties.TransHistoryTag.a(transHistoryTag));
-            List<TransChatHistoryPO> transChatHistoryPOs = qb.d();
+            qb.where(TransChatHistoryPODao.Properties.TransHistoryTag.eq(transHistoryTag));
+            List<TransChatHistoryPO> transChatHistoryPOs = qb.list();
             if (!ObjectUtils.isEmpty(transChatHistoryPOs)) {
                 return transChatHistoryPOs.get(0);
             }
@@ -69,9 +69,9 @@ public enum TransChatHistoryStore {
     public List<TransChatHistoryPO> getTransChatHistoryPOs() {
         try {
             QueryBuilder<TransChatHistoryPO> qb = getTransChatHistoryPODao().queryBuilder();
-            qb.b(TransChatHistoryPODao.Properties.Ctime);
-            qb.a(50);
-            return qb.d();
+            qb.orderDesc(TransChatHistoryPODao.Properties.Ctime);
+            qb.limit(50);
+            return qb.list();
         } catch (Exception e) {
             AppLogger2.e(e);
         }

@@ -48,8 +48,8 @@ public enum TransChatStore {
     public TransChatPO getTransChatPO(String transTag) {
         try {
             QueryBuilder<TransChatPO> qb = getTransChatPODao().queryBuilder();
-            qb.a(TransChatPODao.Properties.TransTag.a(transTag));
-            List<TransChatPO> items = qb.d();
+            qb.where(TransChatPODao.Properties.TransTag.eq(transTag));
+            List<TransChatPO> items = qb.list();
             if (!ObjectUtils.isEmpty(items)) {
                 return items.get(0);
             }

@@ -47,8 +47,8 @@ public enum TranslateStore {
     public TranslatePO getTranslatePO(String translateIndex) {
         try {
             QueryBuilder<TranslatePO> qb = getTranslatePODao().queryBuilder();
-            qb.a(TranslatePODao.Properties.TranslateIndex.a(translateIndex));
-            List<TranslatePO> translatePOs = qb.d();
+            qb.where(TranslatePODao.Properties.TranslateIndex.eq(translateIndex));
+            List<TranslatePO> translatePOs = qb.list();
             if (!ObjectUtils.isEmpty(translatePOs)) {
                 return translatePOs.get(0);
             }

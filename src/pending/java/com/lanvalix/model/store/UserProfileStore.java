@@ -48,8 +48,8 @@ public enum UserProfileStore {
     public UserProfilePO getUserProfilePO(long uid) {
         try {
             QueryBuilder<UserProfilePO> qb = getUserProfilePODao().queryBuilder();
-            qb.a(UserProfilePODao.Properties.Uid.a(uid));
-            List<UserProfilePO> userProfilePOS = qb.d();
+            qb.where(UserProfilePODao.Properties.Uid.eq(uid));
+            List<UserProfilePO> userProfilePOS = qb.list();
             if (!ObjectUtils.isEmpty(userProfilePOS)) {
                 return userProfilePOS.get(0);
             }

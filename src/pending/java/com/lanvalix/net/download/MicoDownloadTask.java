@@ -3,7 +3,10 @@ package com.lanvalix.net.download;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.liulishuo.okdownload.c_2;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
@@ -17,14 +20,14 @@ import java.util.List;
  * wraps download task.
  */
 public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadListeners.DownloadCallback {
-    private final c_2 task;
+    private final DownloadTask task;
     /**
      * Written from download callbacks and setPriority, and read by compareTo, getProgress and the
      * log lines.
      */
     private volatile int priority;
     private volatile int progress;
-    private volatile com.liulishuo.okdownload.a_2 downloadListener;
+    private volatile DownloadListener downloadListener;
     private String bizTag;
     private String fileName;
     private String savePath;
@@ -53,12 +56,12 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
     /**
      * The list is kept as given, not copied. addListener and removeListener change that same list.
      */
-    MicoDownloadTask(c_2 task, int priority, List<DownloadListeners.DownloadCallback> downloadCallbackList, String savePath) {
+    MicoDownloadTask(DownloadTask task, int priority, List<DownloadListeners.DownloadCallback> downloadCallbackList, String savePath) {
         this.task = task;
         this.priority = priority;
         this.listeners = downloadCallbackList;
         this.savePath = savePath;
-        this.fileName = FidHelper.parseFileName(task.f());
+        this.fileName = FidHelper.parseFileName(task.getUrl());
     }
 
     public void setBizTag(String bizTag) {
@@ -77,7 +80,7 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
         return bizTag;
     }
 
-    public c_2 getDownloadTask() {
+    public DownloadTask getDownloadTask() {
         return task;
     }
 
@@ -100,13 +103,13 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
      * Each call builds a new listener and replaces downloadListener.
      */
     public void bindListener() {
-         downloadListener = new com.liulishuo.okdownload.g.j.a_2() {
+         downloadListener = new DownloadListener1() {
             @Override
-            public void a(@NonNull c_2 task, @NonNull com.liulishuo.okdownload.g.j.b.a_2.b info) {
+            public void taskStart(@NonNull DownloadTask task, @NonNull Listener1Assist.Listener1Model info) {
                 MicoDownloadTask.this.onStart(info);
 
-                DownloadLogger.logFormat("============== 任务id: %s ============== ", task.c());
-                DownloadLogger.logFormat("任务开始: 文件名 --> %s, priority --> %s", task.a(), "" + priority);
+                DownloadLogger.logFormat("============== 任务id: %s ============== ", task.getId());
+                DownloadLogger.logFormat("任务开始: 文件名 --> %s, priority --> %s", task.getFilename(), "" + priority);
                 DownloadLogger.logFormat("业务Tag: %s", bizTag, "");
                 DownloadLogger.log("当前线程名：" + Thread.currentThread().getName());
 
@@ -118,22 +121,22 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
             }
 
             @Override
-            public void a(@NonNull c_2 task, int blockIndex, long currentOffset, long totalLength) {
+            public void connected(@NonNull DownloadTask task, int blockIndex, long currentOffset, long totalLength) {
                 MicoDownloadTask.this.onBlockProgress(blockIndex, currentOffset, totalLength);
             }
 
             @Override
-            public void a(@NonNull c_2 task, long currentOffset, long totalLength) {
+            public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
                 MicoDownloadTask.this.onProgress(currentOffset, totalLength);
             }
 
             @Override
-            public void a(@NonNull c_2 task, @NonNull ResumeFailedCause cause) {
+            public void retry(@NonNull DownloadTask task, @NonNull ResumeFailedCause cause) {
 
             }
 
             @Override
-            public void a(@NonNull c_2 task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.g.j.b.a_2.b model) {
+            public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
                 // A real cause reports failure to listeners, and only EndCause.COMPLETED reports
                 // success. Any other end cause without a real cause notifies neither.
                 if (realCause != null) {
@@ -141,8 +144,8 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
                     MicoDownloadTask.this.onFailed();
                 }
                 if (cause == EndCause.COMPLETED) {
-                    DownloadLogger.logFormat("============== 任务id: %s ============== ", task.c());
-                    DownloadLogger.logFormat("任务结束: 花费时间 --> %s, 文件名 --> %s, priority --> %s", "" + (System.currentTimeMillis() - startTime), task.a(), "" + priority);
+                    DownloadLogger.logFormat("============== 任务id: %s ============== ", task.getId());
+                    DownloadLogger.logFormat("任务结束: 花费时间 --> %s, 文件名 --> %s, priority --> %s", "" + (System.currentTimeMillis() - startTime), task.getFilename(), "" + priority);
                     DownloadLogger.log("当前线程名：" + Thread.currentThread().getName());
 
                     // all status
@@ -156,7 +159,7 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
                 DownloadListeners.getInstance().finishTask(MicoDownloadTask.this);
             }
         };
-         task.a(downloadListener);
+         task.enqueue(downloadListener);
     }
 
     public String getFileName() {
@@ -172,11 +175,11 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
     }
 
     public static MicoDownloadTask create(String url, String savePath, DownloadListeners.DownloadCallback downloadCallback, int priority) {
-        c_2.a_2 b = new c_2.a_2(url, new File(savePath));
-        b.a(false);
-        b.b(8192);
-        b.a(32768);
-        c_2 task = b.a();
+        DownloadTask.Builder b = new DownloadTask.Builder(url, new File(savePath));
+        b.setAutoCallbackToUIThread(false);
+        b.setReadBufferSize(8192);
+        b.setFlushBufferSize(32768);
+        DownloadTask task = b.build();
 
         // Each created task gets its own list holding the one callback. A null callback is
         // tolerated because every loop skips nulls.
@@ -189,15 +192,15 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
         listeners.add(downloadCallback);
     }
 
-    public boolean isSameTask(c_2 task) {
+    public boolean isSameTask(DownloadTask task) {
         return this.task.equals(task);
     }
 
     /**
-     * Compares against task.f(), the same value fileName is parsed from.
+     * Compares against task.getUrl(), the same value fileName is parsed from.
      */
     public boolean isSamePath(String path) {
-        return this.task.f().equals(path);
+        return this.task.getUrl().equals(path);
     }
 
     @Override
@@ -223,7 +226,7 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
     }
 
     @Override
-    public void onStart(@NonNull com.liulishuo.okdownload.g.j.b.a_2.b info) {
+    public void onStart(@NonNull Listener1Assist.Listener1Model info) {
         // The start time feeds the elapsed time logged at completion and on error.
         startTime = System.currentTimeMillis();
 
@@ -257,8 +260,8 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask>, DownloadL
     }
 
     private void logError(Exception realCause) {
-        DownloadLogger.logFormat("============== 任务id: %s ============== ", task.c());
-        DownloadLogger.logFormat("任务结束: 花费时间 --> %s, 文件名 --> %s, priority --> %s", "" + (System.currentTimeMillis() - startTime), task.a(), "" + priority);
+        DownloadLogger.logFormat("============== 任务id: %s ============== ", task.getId());
+        DownloadLogger.logFormat("任务结束: 花费时间 --> %s, 文件名 --> %s, priority --> %s", "" + (System.currentTimeMillis() - startTime), task.getFilename(), "" + priority);
         DownloadLogger.log("当前线程名：" + Thread.currentThread().getName());
         DownloadLogger.log("失败:" + realCause.toString());
         DownloadLogger.log("========================================");

@@ -17,7 +17,7 @@ import image.display.DisplayOptions;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
 import com.lanvalix.model.image.ImageSourceType;
@@ -26,7 +26,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.textview.MicoTextView;
-import widget.ui.view.CenterImageSpan;
+import app.text.CenteredImageSpan;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -161,8 +161,8 @@ public class BattleRoyaleRuleGuideView extends LinearLayout implements View.OnCl
             try {
                 Drawable drawable = ResourceUtils.getDrawable(R.drawable.ic_br_rule);
                 // Anchor icon is 16x16 dp. The audience icon below is 22x19 dp.
-                drawable.setBounds(0, 0, DpUtils.dpToPx(16), DpUtils.dpToPx(16));
-                spannableStringBuilder.setSpan(new CenterImageSpan(drawable), emojIndex, emojIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                drawable.setBounds(0, 0, DimenUtils.dpToPx(16), DimenUtils.dpToPx(16));
+                spannableStringBuilder.setSpan(new CenteredImageSpan(drawable), emojIndex, emojIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Throwable e) {
                 AppLog.getLogger().e(e);
             }
@@ -175,8 +175,8 @@ public class BattleRoyaleRuleGuideView extends LinearLayout implements View.OnCl
             int emojIndex = text.indexOf("\u2764");
             try {
                 Drawable drawable = ResourceUtils.getDrawable(R.drawable.ic_br_rule);
-                drawable.setBounds(0, 0, DpUtils.dpToPx(22), DpUtils.dpToPx(19));
-                spannableStringBuilder.setSpan(new CenterImageSpan(drawable), emojIndex, emojIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                drawable.setBounds(0, 0, DimenUtils.dpToPx(22), DimenUtils.dpToPx(19));
+                spannableStringBuilder.setSpan(new CenteredImageSpan(drawable), emojIndex, emojIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Throwable e) {
                 AppLog.getLogger().e(e);
             }

@@ -22,7 +22,7 @@ import com.dalravik.service.CylaRaService;
 import com.koko.live.app.R;
 import com.lanvalix.biz.room.data.model.AudioLiveBannerTabEntity;
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdBannerUtils;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
@@ -141,7 +141,7 @@ public class CylaRaBottomTabWebDialog extends BottomDialogFragment implements Vi
         });
         tabRecyclerview.setAdapter(tabAdapter);
 
-        int spacing = DpUtils.dpToPx(8);
+        int spacing = DimenUtils.dpToPx(8);
         // Spacing goes on the trailing side of each tab, mirrored for right-to-left layouts
         tabRecyclerview.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

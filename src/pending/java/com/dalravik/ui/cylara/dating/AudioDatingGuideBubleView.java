@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView;
 import com.koko.live.app.R;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 
 /**
@@ -163,7 +163,7 @@ public class AudioDatingGuideBubleView extends BaseBubbleView {
 
         tipText = (TextView) tipView.findViewById(R.id.tv_tips_content);
         tipText.setText(this.text);
-        tipText.setMaxWidth(DpUtils.dpToPx(maxWidth));
+        tipText.setMaxWidth(DimenUtils.dpToPx(maxWidth));
 
         arrowView = tipView.findViewById(R.id.iv_tips_arrow);
 
@@ -179,7 +179,7 @@ public class AudioDatingGuideBubleView extends BaseBubbleView {
         measureView(tipView);
         measureView(anchorView);
 
-        int tipTop = rect.top + anchorView.getMeasuredHeight() + DpUtils.dpToPx(gap);
+        int tipTop = rect.top + anchorView.getMeasuredHeight() + DimenUtils.dpToPx(gap);
         // Centres the tip on the anchor. For an anchor at left 100 with width 40 and a tip 200
         // wide, this gives 100 - 100 + 20 = 20.
         int tipLeft = rect.left - tipView.getMeasuredWidth() / 2 + anchorView.getWidth() / 2;
@@ -188,31 +188,31 @@ public class AudioDatingGuideBubleView extends BaseBubbleView {
         // On right overflow the tip shifts left by the excess and the arrow shifts right by the
         // same amount. At density 3 with screen 1080, margin 15px, tipLeft 900 and tip width 300,
         // right is 135 and tipLeft becomes 765.
-        if (tipLeft + tipView.getMeasuredWidth() + DpUtils.dpToPx(arrowMargin) > screenWidth) {
-            int right = tipLeft + tipView.getMeasuredWidth() - screenWidth + DpUtils.dpToPx(arrowMargin);
+        if (tipLeft + tipView.getMeasuredWidth() + DimenUtils.dpToPx(arrowMargin) > screenWidth) {
+            int right = tipLeft + tipView.getMeasuredWidth() - screenWidth + DimenUtils.dpToPx(arrowMargin);
             tipLeft = tipLeft - right;
 
             /*
             * 箭头向右偏移
             * */
-            if (right > tipView.getMeasuredWidth() / 2 - DpUtils.dpToPx(18 * 13 / 9)) {
+            if (right > tipView.getMeasuredWidth() / 2 - DimenUtils.dpToPx(18 * 13 / 9)) {
                 // 18 * 13 / 9 is the integer 26, so the arrow shift is capped at half the tip
                 // width minus 26dp. In the example above that cap is 150 - 78 = 72.
-                arrowLayoutParams.leftMargin = tipView.getMeasuredWidth() / 2 - DpUtils.dpToPx(18 * 13 / 9);
+                arrowLayoutParams.leftMargin = tipView.getMeasuredWidth() / 2 - DimenUtils.dpToPx(18 * 13 / 9);
             } else {
                 arrowLayoutParams.leftMargin = right;
             }
-        } else if (tipLeft < DpUtils.dpToPx(arrowMargin)) {
+        } else if (tipLeft < DimenUtils.dpToPx(arrowMargin)) {
             // Mirrors the right case. The tip moves to arrowMargin dp and the arrow gets a
             // negative margin with the same cap.
-            int left = DpUtils.dpToPx(arrowMargin) - tipLeft;
+            int left = DimenUtils.dpToPx(arrowMargin) - tipLeft;
             tipLeft = tipLeft + left;
 
             /*
             * 箭头向左偏移
             * */
-            if (left > tipView.getMeasuredWidth() / 2 - DpUtils.dpToPx(18 * 13 / 9)) {
-                arrowLayoutParams.leftMargin = -(tipView.getMeasuredWidth() / 2 - DpUtils.dpToPx(18 * 13 / 9));
+            if (left > tipView.getMeasuredWidth() / 2 - DimenUtils.dpToPx(18 * 13 / 9)) {
+                arrowLayoutParams.leftMargin = -(tipView.getMeasuredWidth() / 2 - DimenUtils.dpToPx(18 * 13 / 9));
             } else {
                 arrowLayoutParams.leftMargin = -left;
             }
@@ -241,7 +241,7 @@ public class AudioDatingGuideBubleView extends BaseBubbleView {
 
         int statusBarHeight = 0;
         if (adjustForStatusBar) {
-            statusBarHeight = DpUtils.getStatusBarHeight(getContext());
+            statusBarHeight = DimenUtils.getStatusBarHeight(getContext());
         }
 
         rect.left = location[0];
@@ -282,7 +282,7 @@ public class AudioDatingGuideBubleView extends BaseBubbleView {
 
         int[] screenSize = getScreenSize(activity);
         screenWidth = screenSize[0];
-        screenHeight = DpUtils.getScreenHeight(activity);
+        screenHeight = DimenUtils.getScreenHeight(activity);
 
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         maskPaint.setARGB(0, 255, 0, 0);
@@ -306,7 +306,7 @@ public class AudioDatingGuideBubleView extends BaseBubbleView {
         maskCanvas = new Canvas(maskBitmap);
         maskCanvas.drawColor(backgroundColor);
 
-        this.maxWidth = DpUtils.dpToPx(260);
+        this.maxWidth = DimenUtils.dpToPx(260);
     }
 
     /**

@@ -28,7 +28,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 
 import widget.ui.textview.MicoTextView;
-import widget.ui.view.CenterImageSpan;
+import app.text.CenteredImageSpan;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -405,7 +405,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             try {
                 Drawable drawableHeart = ResourceUtils.getDrawable(R.drawable.ic_dating_light_love_yes);
                 drawableHeart.setBounds(0, 0, DimenUtils.dpToPx(22), DimenUtils.dpToPx(19));
-                CenterImageSpan imageSpan = new CenterImageSpan(drawableHeart);
+                CenterImageSpan imageSpan = new CenteredImageSpan(drawableHeart);
                 // If the string has no heart, indexOf gives -1 and setSpan throws. The catch logs
                 // it and the text is shown with no image; a null drawable ends the same way.
                 spannableStringOne.setSpan(imageSpan, indexOne, indexOne + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -423,7 +423,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             try {
                 Drawable drawableHeart = ResourceUtils.getDrawable(R.drawable.ic_light_love_heart);
                 drawableHeart.setBounds(0, 0, DimenUtils.dpToPx(26), DimenUtils.dpToPx(26));
-                CenterImageSpan imageSpan = new CenterImageSpan(drawableHeart);
+                CenterImageSpan imageSpan = new CenteredImageSpan(drawableHeart);
                 spannableString.setSpan(imageSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Throwable e) {
                 AppLog.d().e(e);
@@ -455,7 +455,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             try {
                 Drawable drawableHeart = ResourceUtils.getDrawable(R.drawable.ic_dating_light_love_no);
                 drawableHeart.setBounds(0, 0, DimenUtils.dpToPx(22), DimenUtils.dpToPx(19));
-                CenterImageSpan imageSpan = new CenterImageSpan(drawableHeart);
+                CenterImageSpan imageSpan = new CenteredImageSpan(drawableHeart);
                 spannableString.setSpan(imageSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Throwable e) {
                 AppLog.d().e(e);

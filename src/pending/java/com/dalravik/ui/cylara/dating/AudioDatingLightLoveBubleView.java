@@ -27,11 +27,11 @@ import android.widget.TextView;
 import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 
 import app.res.ResourceUtils;
-import widget.ui.view.CenterImageSpan;
+import app.text.CenteredImageSpan;
 
 /**
  * Overlay that dims the content, cuts a hole over anchorView and shows a tip above it. In the tip,
@@ -168,7 +168,7 @@ public class AudioDatingLightLoveBubleView extends BaseBubbleView {
 
         tipText = (TextView) tipView.findViewById(R.id.tv_tips_content);
         // maxWidth is in dp, with a default of 260.
-        tipText.setMaxWidth(DpUtils.dpToPx(maxWidth));
+        tipText.setMaxWidth(DimenUtils.dpToPx(maxWidth));
         SpannableString spannableString = new SpannableString(text);
         // text must be set before the first draw, since this runs outside the try. A missing heart
         // gives -1, and setSpan then throws into the catch, so the plain text is shown.
@@ -176,8 +176,8 @@ public class AudioDatingLightLoveBubleView extends BaseBubbleView {
         try {
             Drawable drawable = ResourceUtils.getDrawable(R.drawable.ic_light_love_heart);
             // The image is 26dp square and only spans the first heart.
-            drawable.setBounds(0, 0, DpUtils.dpToPx(26), DpUtils.dpToPx(26));
-            spannableString.setSpan(new CenterImageSpan(drawable), resIndex, resIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            drawable.setBounds(0, 0, DimenUtils.dpToPx(26), DimenUtils.dpToPx(26));
+            spannableString.setSpan(new CenteredImageSpan(drawable), resIndex, resIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable e) {
             AppLog.getAppLog().e(e);
         }
@@ -204,30 +204,30 @@ public class AudioDatingLightLoveBubleView extends BaseBubbleView {
         LinearLayout.LayoutParams arrowLayoutParams = (LinearLayout.LayoutParams) arrowView.getLayoutParams();
         // Overflow past the right margin moves the tip left. The arrow moves right by the same
         // amount to keep pointing at the anchor.
-        if (tipLeft + tipView.getMeasuredWidth() + DpUtils.dpToPx(arrowMargin) > screenWidth) {
-            int right = tipLeft + tipView.getMeasuredWidth() - screenWidth + DpUtils.dpToPx(arrowMargin);
+        if (tipLeft + tipView.getMeasuredWidth() + DimenUtils.dpToPx(arrowMargin) > screenWidth) {
+            int right = tipLeft + tipView.getMeasuredWidth() - screenWidth + DimenUtils.dpToPx(arrowMargin);
             tipLeft = tipLeft - right;
 
             /*
             * 箭头向右偏移
             * */
-            if (right > tipView.getMeasuredWidth() / 2 - DpUtils.dpToPx(18 * 13 / 9)) {
+            if (right > tipView.getMeasuredWidth() / 2 - DimenUtils.dpToPx(18 * 13 / 9)) {
                 // 18 * 13 / 9 is 26 in integer math. The arrow shift is capped at half the tip
                 // width minus 26dp; for a 300px tip at density 3 the cap is 72.
-                arrowLayoutParams.leftMargin = tipView.getMeasuredWidth() / 2 - DpUtils.dpToPx(18 * 13 / 9);
+                arrowLayoutParams.leftMargin = tipView.getMeasuredWidth() / 2 - DimenUtils.dpToPx(18 * 13 / 9);
             } else {
                 arrowLayoutParams.leftMargin = right;
             }
-        } else if (tipLeft < DpUtils.dpToPx(arrowMargin)) {
+        } else if (tipLeft < DimenUtils.dpToPx(arrowMargin)) {
             // The left-edge case gives the arrow a negative margin and uses the same cap.
-            int left = DpUtils.dpToPx(arrowMargin) - tipLeft;
+            int left = DimenUtils.dpToPx(arrowMargin) - tipLeft;
             tipLeft = tipLeft + left;
 
             /*
             * 箭头向左偏移
             * */
-            if (left > tipView.getMeasuredWidth() / 2 - DpUtils.dpToPx(18 * 13 / 9)) {
-                arrowLayoutParams.leftMargin = -(tipView.getMeasuredWidth() / 2 - DpUtils.dpToPx(18 * 13 / 9));
+            if (left > tipView.getMeasuredWidth() / 2 - DimenUtils.dpToPx(18 * 13 / 9)) {
+                arrowLayoutParams.leftMargin = -(tipView.getMeasuredWidth() / 2 - DimenUtils.dpToPx(18 * 13 / 9));
             } else {
                 arrowLayoutParams.leftMargin = -left;
             }
@@ -255,7 +255,7 @@ public class AudioDatingLightLoveBubleView extends BaseBubbleView {
 
         int statusBarHeight = 0;
         if (adjustForStatusBar) {
-            statusBarHeight = DpUtils.getStatusBarHeight(getContext());
+            statusBarHeight = DimenUtils.getStatusBarHeight(getContext());
         }
 
         rect.left = location[0];

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Random;
 
 import widget.ui.textview.MicoTextView;
-import widget.ui.view.CenterImageSpan;
+import app.text.CenteredImageSpan;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -537,7 +537,7 @@ public class AudioDatingView extends FrameLayout implements
             Drawable heartDrawable = ResourceUtils.getDrawable(R.drawable.ic_dating_light_love_no);
             // An ImageSpan drawable needs bounds, or it draws with zero size.
             heartDrawable.setBounds(0, 0, DimenUtils.dpToPx(26), DimenUtils.dpToPx(24));
-            CenterImageSpan imgSpan = new CenterImageSpan(heartDrawable);
+            CenterImageSpan imgSpan = new CenteredImageSpan(heartDrawable);
             spannableString.setSpan(imgSpan, heartIndex, heartIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable e) {
             AppLog.getAppLog().e(e);

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.dalravik.ui.cylara.RoomPanelEventListener;
 import com.koko.live.app.R;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment;
 import com.lanvalix.model.image.ImageSourceType;
@@ -77,8 +77,8 @@ public class CylaRaThemePreviewDialog extends CenterDialogFragment implements Vi
         ButterKnife.bind(this, parentView);
         // Screen size minus 70dp top and bottom and 40dp each side. At density 3 on a 1080x2000
         // screen: 2000 - 420 = 1580px high, 1080 - 240 = 840px wide.
-        ivThemePreview.getLayoutParams().height = DpUtils.getScreenHeight(getContext()) - DpUtils.dp2px(70) * 2;
-        ivThemePreview.getLayoutParams().width = DpUtils.getScreenWidth(getContext()) - DpUtils.dp2px(40) * 2;
+        ivThemePreview.getLayoutParams().height = DimenUtils.getScreenHeight(getContext()) - DimenUtils.dp2px(70) * 2;
+        ivThemePreview.getLayoutParams().width = DimenUtils.getScreenWidth(getContext()) - DimenUtils.dp2px(40) * 2;
         // Runs after binding because it writes into ivThemePreview.
         loadThemePreview();
         AppMethodBeat.o(69249);

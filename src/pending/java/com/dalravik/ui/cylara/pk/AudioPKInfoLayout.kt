@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.util.keyIterator
 import androidx.core.view.get
 import androidx.transition.TransitionManager
+import com.google.android.material.transition.MaterialFade
 import androidx.transition.TransitionSet
 import com.dalravik.ui.widget.AudioArrowDownGuideView
 import com.dalravik.ui.widget.LivePageIndicator

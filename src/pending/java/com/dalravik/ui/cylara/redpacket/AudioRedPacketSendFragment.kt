@@ -25,7 +25,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.model.audio.CylaRaSwitchBinding
 import com.lanvalix.framework.model.response.converter.pbredenvelope.S2CGetCoinListRspBinding
 import com.lanvalix.framework.model.response.converter.pbredenvelope.SuperCoinExtraInfoBinding
@@ -434,7 +434,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
                 // 选中超级红包类型
                 binding.wAudioRpSendTab.setSelectedTab(R.id.id_red_type_supper_root)
                 // 设置容器的高度
-                params.height = DpUtils.dp(495)
+                params.height = DimenUtils.dp(495)
                 // 隐藏顶部红包类型选择区域
                 ViewVisibleUtils.setVisibleGone(binding.wAudioRpSendTab, false)
             } else {
@@ -444,12 +444,12 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
                 // 根据配置，调整超级红包与否的参数
                 if (!isSuperRedPacketEnabled()) {
                     // 只有普通红包时所需要的高度
-                    params.height = DpUtils.dp(354)
+                    params.height = DimenUtils.dp(354)
                     // 隐藏顶部红包类型选择区域
                     ViewVisibleUtils.setVisibleGone(binding.wAudioRpSendTab, false)
                 } else {
                     // 红包类型都存在
-                    params.height = DpUtils.dp(495)
+                    params.height = DimenUtils.dp(495)
                     // 显示顶部红包类型选择区域
                     ViewVisibleUtils.setVisibleGone(binding.wAudioRpSendTab, true)
                 }

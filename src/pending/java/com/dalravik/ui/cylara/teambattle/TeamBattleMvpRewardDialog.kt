@@ -11,7 +11,7 @@ import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
-import delegate.LazyValue
+import kotlin.Lazy as LazyValue
 
 /**
  * Only the first entry of rewardList is shown; any further items are ignored.

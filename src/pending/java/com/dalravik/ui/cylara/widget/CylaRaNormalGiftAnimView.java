@@ -30,7 +30,7 @@ import com.dalravik.utils.AudioLevelUtils;
 import com.facebook.imagepipeline.request.Postprocessor;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.pool.AutoReleasePool;
 import com.lanvalix.framework.common.utils.pool.ObjectPool;
 import com.lanvalix.framework.model.vo.user.UserInfo;
@@ -58,7 +58,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 
 public class CylaRaNormalGiftAnimView extends FrameLayout {
 
-    public final int itemSize = DpUtils.dpToPx(26);
+    public final int itemSize = DimenUtils.dpToPx(26);
     public List<Animator> fadeOutAnimators, burstAnimators, mainAnimators;
     public LinearInterpolator linearInterpolator;
     public DecelerateInterpolator decelerateInterpolator;
@@ -81,25 +81,25 @@ public class CylaRaNormalGiftAnimView extends FrameLayout {
         super(context);
 
         // Square size of the star image: screen width minus 32dp. It is fixed at construction.
-        contentWidth = DpUtils.getScreenWidth(getContext()) - DpUtils.dpToPx(32);
+        contentWidth = DimenUtils.getScreenWidth(getContext()) - DimenUtils.dpToPx(32);
     }
 
     public CylaRaNormalGiftAnimView(@NonNull  Context context, @Nullable  AttributeSet attrs) {
         super(context, attrs);
 
-        contentWidth = DpUtils.getScreenWidth(getContext()) - DpUtils.dpToPx(32);
+        contentWidth = DimenUtils.getScreenWidth(getContext()) - DimenUtils.dpToPx(32);
     }
 
     public CylaRaNormalGiftAnimView(@NonNull  Context context, @Nullable  AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        contentWidth = DpUtils.getScreenWidth(getContext()) - DpUtils.dpToPx(32);
+        contentWidth = DimenUtils.getScreenWidth(getContext()) - DimenUtils.dpToPx(32);
     }
 
     private int getCenterX(){
         // Left x that centers an item horizontally. On a 1080px screen with a 78px item this gives
         // 540 - 39 = 501.
-        return DpUtils.getScreenWidth(getContext())/2-itemSize/2;
+        return DimenUtils.getScreenWidth(getContext())/2-itemSize/2;
     }
 
     private MicoImageView getStarImageView(){
@@ -167,7 +167,7 @@ public class CylaRaNormalGiftAnimView extends FrameLayout {
         if(textParams==null){
             textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            textParams.topMargin = DpUtils.dpToPx(1);
+            textParams.topMargin = DimenUtils.dpToPx(1);
         }
 
         countText.setLayoutParams(textParams);
@@ -393,7 +393,7 @@ public class CylaRaNormalGiftAnimView extends FrameLayout {
                     PropertyValuesHolder.ofFloat("scaleX", 1.0f, 5.5f),
                     PropertyValuesHolder.ofFloat("scaleY", 1.0f, 5.5f),
                     PropertyValuesHolder.ofFloat("x",startX, startX),
-                    PropertyValuesHolder.ofFloat("y", startY, DpUtils.getScreenHeight(getContext()) / 2 - itemSize / 2));
+                    PropertyValuesHolder.ofFloat("y", startY, DimenUtils.getScreenHeight(getContext()) / 2 - itemSize / 2));
             positionAnim.setDuration(anim_duration);
             positionAnim.setInterpolator(decelerateInterpolator);
 
@@ -611,7 +611,7 @@ public class CylaRaNormalGiftAnimView extends FrameLayout {
                     PropertyValuesHolder.ofFloat("scaleX", 1.0f, 5.5f),
                     PropertyValuesHolder.ofFloat("scaleY", 1.0f, 5.5f),
                     PropertyValuesHolder.ofFloat("x",startX, startX),
-                    PropertyValuesHolder.ofFloat("y", startY, DpUtils.getScreenHeight(getContext()) / 2 - itemSize / 2));
+                    PropertyValuesHolder.ofFloat("y", startY, DimenUtils.getScreenHeight(getContext()) / 2 - itemSize / 2));
             positionAnim.setDuration(ca);
             positionAnim.setInterpolator(decelerateInterpolator);
 
@@ -719,12 +719,12 @@ public class CylaRaNormalGiftAnimView extends FrameLayout {
         if(startPosition==null){
             // Bottom center, 40dp above the screen edge. It is computed once and reused for later
             // gifts.
-            startPosition = new int[]{getCenterX(), DpUtils.getScreenHeight(getContext()) - DpUtils.dpToPx(40)};
+            startPosition = new int[]{getCenterX(), DimenUtils.getScreenHeight(getContext()) - DimenUtils.dpToPx(40)};
         }
         View[] views = obtainItemViews(msg,startPosition[0],startPosition[1],url);
         // Grid items start where the rising items finish: the start x and the vertical middle of
         // the screen.
-        View[][] grid = obtainItemGrid(msg,seatPositions,this.startPosition[0],DpUtils.getScreenHeight(getContext()) / 2 - itemSize / 2,url);
+        View[][] grid = obtainItemGrid(msg,seatPositions,this.startPosition[0],DimenUtils.getScreenHeight(getContext()) / 2 - itemSize / 2,url);
         // Exactly one target uses the single-seat animation. Any other count uses the grid
         // animation.
         if(seatPositions.size()==1){

@@ -10,7 +10,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.framework.common.eventbus.flow.EventBus
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.CallbackQueue
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.model.audio.RandomGiftInfo
 import com.lanvalix.framework.network.download.DownloadManager
@@ -68,7 +68,7 @@ class CylaRaSeatRandomGiftView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgE
             miniMode = isMiniMode
             // Anchors always get 80dp; only non-anchor seats shrink to 32.5dp in mini mode.
             val finalSize = if (isMiniMode && !isAnchor) {
-                DpUtils.dpToPx(32.5f)
+                DimenUtils.dpToPx(32.5f)
             } else {
                 ResourceUtils.dpToPx(80)
             }

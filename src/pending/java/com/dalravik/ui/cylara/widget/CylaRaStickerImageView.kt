@@ -24,7 +24,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.CallbackQueue
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.model.image.ImageSourceType
@@ -397,7 +397,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
      */
     fun setNormalSize() {
         val width = if (measuredWidth > 0) measuredWidth else ViewUtil.getMeasuredWidth(this)
-        val scale = DpUtils.pxToDp(width) / 68f
+        val scale = DimenUtils.pxToDp(width) / 68f
         applyLayoutSize(false, scale)
     }
 
@@ -408,42 +408,42 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
     private fun setScale(scale: Float) {
         val width = (68f * scale)
         val layoutParams: FrameLayout.LayoutParams =
-            FrameLayout.LayoutParams(DpUtils.dpToPx(width), DpUtils.dpToPx(width))
+            FrameLayout.LayoutParams(DimenUtils.dpToPx(width), DimenUtils.dpToPx(width))
         stickerImageView?.layoutParams = layoutParams
 
         val rockLayoutParams: FrameLayout.LayoutParams =
-            FrameLayout.LayoutParams(DpUtils.dpToPx(width), DpUtils.dpToPx(width))
+            FrameLayout.LayoutParams(DimenUtils.dpToPx(width), DimenUtils.dpToPx(width))
         rockNumberLayout?.layoutParams = rockLayoutParams
-        rockNumberLayout?.setPadding(0, DpUtils.dpToPx(32.3f * scale), 0, 0)
+        rockNumberLayout?.setPadding(0, DimenUtils.dpToPx(32.3f * scale), 0, 0)
 
         val rockNumberLayoutParams1: LinearLayout.LayoutParams =
-            LinearLayout.LayoutParams(DpUtils.dpToPx(10.2f * scale), DpUtils.dpToPx(12.75f * scale))
+            LinearLayout.LayoutParams(DimenUtils.dpToPx(10.2f * scale), DimenUtils.dpToPx(12.75f * scale))
         if (ViewUtils.isRtl(context)) {
             rockNumberLayoutParams1.setMargins(
-                DpUtils.dpToPx(3.4f * scale),
+                DimenUtils.dpToPx(3.4f * scale),
                 0,
-                DpUtils.dpToPx(17f * scale),
+                DimenUtils.dpToPx(17f * scale),
                 0
             )
         } else {
             rockNumberLayoutParams1.setMargins(
-                DpUtils.dpToPx(13.175f * scale),
+                DimenUtils.dpToPx(13.175f * scale),
                 0,
-                DpUtils.dpToPx(3.4f * scale),
+                DimenUtils.dpToPx(3.4f * scale),
                 0
             )
         }
         rockNumber1View?.layoutParams = rockNumberLayoutParams1
         val rockNumberLayoutParams2: LinearLayout.LayoutParams =
-            LinearLayout.LayoutParams(DpUtils.dpToPx(10.2f * scale), DpUtils.dpToPx(12.75f * scale))
+            LinearLayout.LayoutParams(DimenUtils.dpToPx(10.2f * scale), DimenUtils.dpToPx(12.75f * scale))
         if (ViewUtils.isRtl(context)) {
-            rockNumberLayoutParams2.setMargins(DpUtils.dpToPx(3.4f * scale), 0, 0, 0)
+            rockNumberLayoutParams2.setMargins(DimenUtils.dpToPx(3.4f * scale), 0, 0, 0)
         } else {
-            rockNumberLayoutParams2.setMargins(0, 0, DpUtils.dpToPx(3.4f * scale), 0)
+            rockNumberLayoutParams2.setMargins(0, 0, DimenUtils.dpToPx(3.4f * scale), 0)
         }
         rockNumber2View?.layoutParams = rockNumberLayoutParams2
         val rockNumberLayoutParams3: LinearLayout.LayoutParams =
-            LinearLayout.LayoutParams(DpUtils.dpToPx(10.2f * scale), DpUtils.dpToPx(12.75f * scale))
+            LinearLayout.LayoutParams(DimenUtils.dpToPx(10.2f * scale), DimenUtils.dpToPx(12.75f * scale))
         rockNumber3View?.layoutParams = rockNumberLayoutParams3
     }
 
@@ -600,34 +600,34 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
     private fun applyLayoutSize(isAnchor: Boolean, scale: Float) {
         if (isAnchor) {
             val layoutParams: FrameLayout.LayoutParams =
-                FrameLayout.LayoutParams(DpUtils.dpIntToPx(80), DpUtils.dpIntToPx(80))
+                FrameLayout.LayoutParams(DimenUtils.dpToPx(80), DimenUtils.dpToPx(80))
             stickerImageView?.layoutParams = layoutParams
 
             val rockLayoutParams: FrameLayout.LayoutParams =
-                FrameLayout.LayoutParams(DpUtils.dpIntToPx(80), DpUtils.dpIntToPx(80))
+                FrameLayout.LayoutParams(DimenUtils.dpToPx(80), DimenUtils.dpToPx(80))
             rockNumberLayout?.layoutParams = rockLayoutParams
-            rockNumberLayout?.setPadding(0, DpUtils.dpIntToPx(38), 0, 0)
+            rockNumberLayout?.setPadding(0, DimenUtils.dpToPx(38), 0, 0)
 
             val rockNumberLayoutParams1: LinearLayout.LayoutParams =
-                LinearLayout.LayoutParams(DpUtils.dpIntToPx(12), DpUtils.dpIntToPx(15))
+                LinearLayout.LayoutParams(DimenUtils.dpToPx(12), DimenUtils.dpToPx(15))
             if (ViewUtils.isRtl(context)) {
-                rockNumberLayoutParams1.setMargins(DpUtils.dpIntToPx(4), 0, DpUtils.dpToPx(20f), 0)
+                rockNumberLayoutParams1.setMargins(DimenUtils.dpToPx(4), 0, DimenUtils.dpToPx(20f), 0)
             } else {
-                rockNumberLayoutParams1.setMargins(DpUtils.dpToPx(15.5f), 0, DpUtils.dpIntToPx(4), 0)
+                rockNumberLayoutParams1.setMargins(DimenUtils.dpToPx(15.5f), 0, DimenUtils.dpToPx(4), 0)
             }
             rockNumber1View?.layoutParams = rockNumberLayoutParams1
 
             val rockNumberLayoutParams2: LinearLayout.LayoutParams =
-                LinearLayout.LayoutParams(DpUtils.dpIntToPx(12), DpUtils.dpIntToPx(15))
+                LinearLayout.LayoutParams(DimenUtils.dpToPx(12), DimenUtils.dpToPx(15))
             if (ViewUtils.isRtl(context)) {
-                rockNumberLayoutParams2.setMargins(DpUtils.dpIntToPx(4), 0, 0, 0)
+                rockNumberLayoutParams2.setMargins(DimenUtils.dpToPx(4), 0, 0, 0)
             } else {
-                rockNumberLayoutParams2.setMargins(0, 0, DpUtils.dpIntToPx(4), 0)
+                rockNumberLayoutParams2.setMargins(0, 0, DimenUtils.dpToPx(4), 0)
             }
             rockNumber2View?.layoutParams = rockNumberLayoutParams2
 
             val rockNumberLayoutParams3: LinearLayout.LayoutParams =
-                LinearLayout.LayoutParams(DpUtils.dpIntToPx(12), DpUtils.dpIntToPx(15))
+                LinearLayout.LayoutParams(DimenUtils.dpToPx(12), DimenUtils.dpToPx(15))
             rockNumber3View?.layoutParams = rockNumberLayoutParams3
         } else {
             setScale(scale)

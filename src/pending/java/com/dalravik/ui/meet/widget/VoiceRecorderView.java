@@ -24,13 +24,13 @@ import com.ixsato.common.utils.AudioManagerUtils;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 
 public class VoiceRecorderView extends AppCompatImageView {
-    private final static int STROKE_WIDTH = DpUtils.dpToPx(3);
-    private final static int DOT_RADIUS = DpUtils.dpToPx(5);
+    private final static int STROKE_WIDTH = DimenUtils.dpToPx(3);
+    private final static int DOT_RADIUS = DimenUtils.dpToPx(5);
 
     private Paint ringPaint;
 

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.koko.live.app.R;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -47,11 +47,11 @@ public class RaiseNationFlagProgressView extends View {
 
     static {
         AppMethodBeat.i(72890);
-        THUMB_WIDTH = DpUtils.dpToPx(25);
-        THUMB_HEIGHT = DpUtils.dpToPx(25);
-        BAR_WIDTH = DpUtils.dpToPx(264);
-        ARC_SIZE = DpUtils.dpToPx(13);
-        TOP_OFFSET = DpUtils.dpToPx(6);
+        THUMB_WIDTH = DimenUtils.dpToPx(25);
+        THUMB_HEIGHT = DimenUtils.dpToPx(25);
+        BAR_WIDTH = DimenUtils.dpToPx(264);
+        ARC_SIZE = DimenUtils.dpToPx(13);
+        TOP_OFFSET = DimenUtils.dpToPx(6);
         AppMethodBeat.o(72890);
     }
 

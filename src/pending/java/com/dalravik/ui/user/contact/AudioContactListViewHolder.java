@@ -7,7 +7,7 @@ import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.ixsato.common.widgets.torvetro.NicknameView;
 import com.lanvalix.biz.base.data.model.share.ShareFriendsActivityEnterSource;
 import com.lanvalix.feature.me.databinding.AudioItemUserListUserBinding;
-import com.lanvalix.framework.common.utils.DpUtils;
+import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
 import com.lanvalix.model.vo.audio.AudioUserRelationType;
@@ -106,13 +106,13 @@ public class AudioContactListViewHolder extends BaseViewHolder {
         if (user.sessionEntity.anchorUid == user.uid) {
             // Padding is reset on every bind because holders are recycled and the two icons use
             // different padding.
-            int p12 = DpUtils.dpToPx(12);
+            int p12 = DimenUtils.dpToPx(12);
             iconView.setPadding(p12, p12, p12, p12);
             ImageLoaderHelper.loadResourceInto(DrawableIds.ic_search_enter_room, iconView);
         } else {
-            int p2 = DpUtils.dpToPx(2);
-            int p12 = DpUtils.dpToPx(12);
-            int p4 = DpUtils.dpToPx(2);
+            int p2 = DimenUtils.dpToPx(2);
+            int p12 = DimenUtils.dpToPx(12);
+            int p4 = DimenUtils.dpToPx(2);
             // The larger end padding goes on the right in LTR and on the left in RTL.
             if (ViewUtils.isRtl(iconView.getContext())) {
                 iconView.setPadding(p12, p2, p4, p2);

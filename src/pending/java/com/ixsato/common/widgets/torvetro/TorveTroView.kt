@@ -134,7 +134,7 @@ open class TorveTroView @JvmOverloads constructor(
         get() = model is TorveTroSpec.DualLayerSpec
 
     private val hasPlayingRes: Boolean
-        get() = bgPagView.isContentReady() || forePagView.isContentReady()
+        get() = bgPagView.isContentReady || forePagView.isContentReady
 
     private fun canPlayNow(): Boolean {
         return attached && isShown && width > 0 && height > 0

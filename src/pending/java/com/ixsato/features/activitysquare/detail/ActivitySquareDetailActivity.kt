@@ -23,8 +23,8 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.CylaRaEntity
-import com.lanvalix.framework.network.callback.AudioActivitySquareActivityStatus
+import com.lanvalix.model.vo.audio.CylaRaEntity
+import com.dalravik.net.handler.AudioActivitySquareActivityStatus
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetActivityInfoHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRecordRspHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
@@ -38,7 +38,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import statusbar.StatusBarUtils
+import app.config.flags.StatusBarUtils
 import app.res.ResourceUtils
 import app.user.UserProfileViews
 
@@ -46,7 +46,7 @@ import audio.api.AudioActivitySubscribeRequests
 
 import kotlin.LazyThreadSafetyMode
 
-import pl.h_2
+import com.squareup.otto.Subscribe
 
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.layout.VzonePullRefreshLayout
@@ -228,7 +228,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         )
     }
 
-    @h_2
+    @Subscribe
     fun onGetActivityInfoHandler(result: AudioActivitySquareGetActivityInfoHandler.Result) {
         // Result events are delivered to every registered receiver, so only responses whose sender
         // is this page's tag are handled here.
@@ -245,7 +245,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         }
     }
 
-    @h_2
+    @Subscribe
     fun onGetSubscribeActivityRspHandler(result: AudioActivitySquareGetSubscribeActivityRspHandler.Result) {
         if (result.isSenderEqualTo(pageTag).not()) {
             return
@@ -263,7 +263,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         }
     }
 
-    @h_2
+    @Subscribe
     fun onListHandler(result: AudioActivitySquareGetSubscribeActivityRecordRspHandler.Result) {
         if (result.isSenderEqualTo(pageTag).not()) {
             return

@@ -10,7 +10,7 @@ import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.ixsato.common.widgets.torvetro.NicknameView;
 import com.ixsato.features.activitysquare.model.AudioActivitySquareSubscribeActivityUserInfo;
 import com.koko.live.app.R;
-import com.lanvalix.framework.common.utils.DateUtils;
+import app.calendar.DateUtils;
 import com.lanvalix.framework.common.utils.time.TimeUtils;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;

@@ -41,7 +41,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.image.widget.MicoImageView
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
+import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import io.grpc.Status
@@ -53,7 +53,7 @@ import app.res.ResourceUtils
 import task.PublishResultTask
 import task.PublishSuccessTask
 import app.user.UserProfileViews
-import model.BatchRenderer
+import app.shape2.BatchRenderer
 import widget.ui.textview.MicoTextView
 import upload.UploadListener
 import upload.UploadTask

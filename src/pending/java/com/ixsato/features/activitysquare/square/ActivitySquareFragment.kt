@@ -22,8 +22,8 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
-import com.lanvalix.framework.model.audio.CylaRaEntity
-import com.lanvalix.framework.network.callback.AudioActivitySquareActivityStatus
+import com.lanvalix.model.vo.audio.CylaRaEntity
+import com.dalravik.net.handler.AudioActivitySquareActivityStatus
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetOnGoingListHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService

@@ -17,8 +17,8 @@ import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.CylaRaEntity
-import com.lanvalix.framework.network.callback.AudioActivitySquareActivityStatus
+import com.lanvalix.model.vo.audio.CylaRaEntity
+import com.dalravik.net.handler.AudioActivitySquareActivityStatus
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeOnListHandler
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService

@@ -19,8 +19,8 @@ import com.ixsato.features.application.MimiApplication
 import com.koko.live.app.R
 import com.lanvalix.biz.base.data.model.share.ShareMediaType
 import com.lanvalix.biz.base.data.model.share.ShareModel
-import com.lanvalix.biz.base.data.model.share.SharePlatform
-import com.lanvalix.biz.base.data.model.share.ShareSource
+import base.sys.share.model.SharePlatform
+import base.sys.share.model.ShareSource
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache

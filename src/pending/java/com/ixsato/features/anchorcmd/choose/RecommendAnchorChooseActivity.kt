@@ -13,7 +13,7 @@ import com.ixsato.features.anchorcmd.RecommendAnchorUtil
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.ixsato.stat.mtd.StatMtdSignInUtils
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.databinding.ActivityRecommendAnchorChooseBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
@@ -31,7 +31,7 @@ import com.lanvalix.protobuf.PbCylaRaRcmd
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
-import util2.booleanOrDefault
+import app.util2.booleanOrDefault
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout

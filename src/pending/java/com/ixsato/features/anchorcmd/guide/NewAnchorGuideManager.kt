@@ -34,7 +34,7 @@ object NewAnchorGuideManager {
         // as raw numbers.
         return NewAnchorGuideBubbleView.create(activity)
             .setShape(1)
-            .setTipsText(ResourceUtils.getString4ResId2(resId))
+            .setTipsText(ResourceUtils.getString4(resId))
             .setTargetView(view)
             .setTipsGap(DimenUtils.dpToPx(2))
             .setEdgeMargin(6)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
-import util.longOrDefault
+import app.util2.longOrDefault
 import com.ixsato.features.anchorcmd.RecommendAnchorUtil
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.koko.live.app.R

@@ -16,7 +16,7 @@ import com.lanvalix.framework.analysis.stat.mtd.RecommendPosition
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.analysis.stat.mtd.vo.MainTabPosition
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInfoBinding
 import com.lanvalix.framework.ui.ext.subListClamped
 import com.lanvalix.framework.ui.utils.ContextUtil

@@ -14,7 +14,7 @@ import com.lanvalix.framework.analysis.stat.mtd.RecommendPosition
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.analysis.stat.mtd.vo.MainTabPosition
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInfoBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.RecAnchorForHomeRspBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
@@ -26,7 +26,7 @@ import com.lanvalix.framework.ui.core.adapter.ExposureRecyclerAdapter
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import extensions.isTrue
 import app.config.flags.StatusBarUtils2
 import kotlinx.coroutines.Dispatchers

@@ -71,8 +71,8 @@ import libx.android.common.log.setLibxLogConfig
 import libx.android.kvdb.KvdbInitializer
 import libx.apm.prirerex.core.PrireRexUtils
 import log2.LibxLogPrinter
-import logging.Logger
-import process.readProcessCmdline
+import svga.effect.Logger2
+import device.info.TimeZoneUtils.readProcessCmdline
 
 /**
  * App Startup entry that runs the whole startup sequence in create(). Some steps run inline on the
@@ -205,7 +205,7 @@ class AppInitializer : Initializer<Unit> {
                 .builder()
         )
 
-        Logger.setLogPrinter(LogPrinterAdapter(logPrinter))
+        Logger2.logPrinter = LogPrinterAdapter(logPrinter)
         AppContextHolder.init(context, null)
     }
 

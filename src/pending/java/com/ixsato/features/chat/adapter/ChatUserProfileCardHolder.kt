@@ -17,10 +17,10 @@ import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.biz.chat.model.msg.MsgUserProfileTagsEntity
 import com.lanvalix.databinding.ItemProfileTagBinding
 import com.lanvalix.feature.chat.databinding.ItemChatUserProfileCardBinding
-import com.lanvalix.framework.datastore.model.ConvType
+import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.framework.model.audio.AudioUserTagEntity
-import com.lanvalix.framework.model.vo.message.ChatDirection
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType

@@ -12,7 +12,7 @@ import com.lanvalix.biz.chat.model.ChatViewType
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.datastore.model.ConvType
+import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.framework.model.audio.AudioUserTagEntity
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.core.activity.BaseActivity

@@ -11,9 +11,9 @@ import com.koko.live.app.R
 import com.koko.live.app.R.id as ViewIds
 import com.lanvalix.biz.chat.model.msg.MsgApplyCpCardEntity
 import com.lanvalix.biz.chat.model.msg.MsgEntity
-import com.lanvalix.framework.datastore.model.ConvType
-import com.lanvalix.framework.model.vo.message.ChatDirection
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ConvType
+import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import widget.ui.textview.MicoTextView
 

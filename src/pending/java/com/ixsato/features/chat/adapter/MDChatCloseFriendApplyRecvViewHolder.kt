@@ -17,10 +17,10 @@ import com.koko.live.app.R
 import com.lanvalix.biz.chat.model.msg.MsgCloseFriendApplyEntity
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.datastore.model.ConvType
+import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.framework.model.guard.CloseFriendOperationBinding
-import com.lanvalix.framework.model.vo.message.ChatDirection
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatType
 
 import listener.ViewClickBinder
 

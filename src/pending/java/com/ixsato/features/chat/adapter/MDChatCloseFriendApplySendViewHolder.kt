@@ -9,9 +9,9 @@ import app.chat.click.BaseChatClickHandler
 
 import com.koko.live.app.R
 import com.lanvalix.biz.chat.model.msg.MsgEntity
-import com.lanvalix.framework.datastore.model.ConvType
-import com.lanvalix.framework.model.vo.message.ChatDirection
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ConvType
+import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatType
 
 import app.res.ResourceUtils
 

@@ -6,9 +6,9 @@ import android.view.View
 import app.chat.click.BaseChatClickHandler
 
 import com.lanvalix.biz.chat.model.msg.MsgEntity
-import com.lanvalix.framework.datastore.model.ConvType
-import com.lanvalix.framework.model.vo.message.ChatDirection
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ConvType
+import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatType
 
 /**
  * Binds nothing from the message and only hides the time label; the safe call skips layouts

@@ -18,11 +18,11 @@ import com.koko.live.app.R
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.biz.chat.model.msg.MsgGuardianApplyEntity
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.datastore.model.ConvType
+import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.framework.model.guard.GuardianRelationOperationBinding
 import com.lanvalix.model.vo.user.Gendar
-import com.lanvalix.framework.model.vo.message.ChatDirection
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory

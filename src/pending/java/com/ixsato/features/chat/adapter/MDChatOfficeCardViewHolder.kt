@@ -13,16 +13,16 @@ import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.biz.chat.model.msg.MsgOfficeCardEntity
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdBannerUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.datastore.model.ConvType
-import com.lanvalix.framework.model.vo.message.ChatDirection
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ConvType
+import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.display.DisplayOptions
-import ext.booleanOrDefault
-import ext.orEmpty
+import app.util2.booleanOrDefault
+import app.util2.orEmpty
 import app.res.ResourceUtils
 import widget.ui.view.utils.TextViewUtils
 

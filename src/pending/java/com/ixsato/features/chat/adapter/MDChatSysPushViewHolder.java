@@ -18,9 +18,9 @@ import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysPushNty;
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdBannerUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.model.ConvType;
-import com.lanvalix.framework.model.vo.message.ChatDirection;
-import com.lanvalix.framework.model.vo.message.ChatType;
+import com.lanvalix.model.vo.message.ConvType;
+import com.lanvalix.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.message.ChatType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import widget.ui.textview.MicoTextView;

@@ -22,10 +22,10 @@ import com.lanvalix.biz.chat.model.msg.MsgGuardDDLUpdateEntity;
 import com.lanvalix.biz.chat.model.msg.MsgGuardianDeleteEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysTipEntity;
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.datastore.model.ConvType;
+import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.user.Gendar;
-import com.lanvalix.framework.model.vo.message.ChatDirection;
-import com.lanvalix.framework.model.vo.message.ChatType;
+import com.lanvalix.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.message.ChatType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.util5.GuardianshipUtils;

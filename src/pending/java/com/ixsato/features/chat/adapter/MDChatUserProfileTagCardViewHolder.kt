@@ -14,10 +14,10 @@ import com.lanvalix.biz.chat.model.msg.MsgUserProfileTagsEntity
 import com.lanvalix.databinding.ItemProfileTagBinding
 import com.lanvalix.databinding.MdItemChatProfileTagsCardBinding
 import com.lanvalix.framework.model.audio.AudioUserTagEntity
-import com.lanvalix.framework.model.vo.message.ChatDirection
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatType
 import kotlinx.coroutines.launch
-import tagconfig.selectByIds
+import app.audio.gift2.selectByIds
 import tagview.bindTagEmoji
 import tagview.bindTagText
 

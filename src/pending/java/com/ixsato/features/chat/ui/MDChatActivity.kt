@@ -58,7 +58,7 @@ import com.ixsato.features.chat.pannel.ImageInputPanel
 import com.ixsato.features.chat.pannel.PermissionPanel
 import com.ixsato.features.chat.utils.MDChatVoicePlayUtils
 import com.ixsato.features.chat.utils.VoicePlayUtils
-import com.ixsato.features.chat.utils.VoiceStreamEvent
+import com.lanvalix.ixdevik.voice.VoiceStreamEvent
 import com.ixsato.features.guardian.viewmodel.GuardianViewModel
 import com.ixsato.features.pay.showPayPanel
 import com.koko.live.app.R
@@ -68,11 +68,11 @@ import com.lanvalix.biz.base.network.service.api.user.requestUserInfo
 import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.biz.chat.model.msg.MsgApplyCpCardEntity
 import com.lanvalix.biz.chat.model.msg.MsgEntity
-import com.lanvalix.biz.chat.model.msg.TalkType
+import com.lanvalix.model.vo.newmsg.TalkType
 import com.lanvalix.databinding.MdActivityChatBinding
 import com.lanvalix.feature.chat.viewmodel.ChatIntent
 import com.lanvalix.feature.chat.viewmodel.ChatViewModel
-import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues
+import com.lanvalix.sys.analytics.AnalyticsPropertyValues
 import com.lanvalix.framework.analysis.stat.mtd.SayHiSource
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdSocialUtils
 import com.lanvalix.framework.common.dialog.ToastUtil
@@ -86,15 +86,15 @@ import com.lanvalix.framework.datastore.mmkv.user.ChatConfigMkv
 import com.lanvalix.framework.datastore.mmkv.user.LowVersionMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.SentTagMkv
-import com.lanvalix.framework.model.PicType
+import com.lanvalix.model.vo.message.PicType
 import com.lanvalix.framework.model.audio.AudioUserBuddyStatus
 import com.lanvalix.framework.model.audio.AudioUserFollowStatus
 import com.lanvalix.framework.model.audio.AudioUserRelationStatus
 import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiSceneBinding
 import com.lanvalix.model.vo.user.Gendar
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus
-import com.lanvalix.framework.model.vo.message.ChatDirection
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus
+import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.AudioFriendShipCpInfoHandler
 import com.lanvalix.framework.network.callback.AudioFriendShipOperatorHandler
@@ -113,7 +113,7 @@ import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.safeToLong
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
+import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.RtlViewUtils
@@ -137,15 +137,15 @@ import kotlinx.coroutines.withContext
 import app.navigation.ActivityNavigator
 import app.navigation.ImageNavigator
 import picsend.PicMsgSender
-import pl.h_2
+import com.squareup.otto.Subscribe
 import quickword.QuickWordStore
-import res.dpToPx
+import app.display.dpToPx
 import res.resourceColor
 import res.resourceFormatString
 import res.resourceString
 import rpc.RpcResult
 import stat.StatEventUtils
-import statusbar.StatusBarUtils
+import app.config.flags.StatusBarUtils
 import userevent.UpdateUserEvent
 import userget.UserGetEvent
 import widget.md.view.swiperefresh.RecyclerSwipeLayout
@@ -526,7 +526,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    @h_2
+    @Subscribe
     fun flashCpInfo(result: AudioFriendShipCpInfoHandler.Result) {
         // A failed result is treated like missing data. Nothing is shown in either case, nor when
         // the CP entrance is marked closed.
@@ -758,7 +758,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    @h_2
+    @Subscribe
     fun onAudioQueryRelationStatusHandler(result: AudioRelationStatusRspHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -773,7 +773,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     // 查询Gift配置
-    @h_2
+    @Subscribe
     fun onAudioQuerySendGiftConfigHandler(result: AudioQuerySendGiftConfigHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -870,7 +870,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    @h_2
+    @Subscribe
     fun onEmojiSelectEvent(emojiSelectEvent: EmojiSelectEvent) {
         EmojiUtils.insertEmoji(chatKeyboardBar.footerEditText, emojiSelectEvent.emoji, this)
     }
@@ -883,7 +883,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     private var guideGiftShown = false // 判断是否显示过礼物入口了
     private var voicePlayer: ShortVoiceDialog? = null
 
-    @h_2
+    @Subscribe
     fun onVoiceEvent(voiceStreamEvent: VoiceStreamEvent) {
         // Errors from voice handling are logged and never propagate.
         try {
@@ -929,7 +929,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    @h_2
+    @Subscribe
     fun onImageFilterEvent(imageFilterEvent: MDImageFilterEvent) {
         if (MDImageFilterEvent.isMatch(imageFilterEvent, pageTag)) {
             AppLog.commonLog().i("@图片选择, 私聊页面 $imageFilterEvent")
@@ -1034,7 +1034,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         super.onReceiveMsgBroadcast(id, *args)
     }
 
-    @h_2
+    @Subscribe
     fun onRequestOperatorRs(op: CpOperateEvent) { // CP 关系请求操作
         @Suppress("UNCHECKED_CAST")
         val entity = op.getMsg() as MsgEntity<MsgApplyCpCardEntity>
@@ -1063,7 +1063,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         ApiGrpcGiftListService.queryHasGift(pageTag, 1)
     }
 
-    @h_2
+    @Subscribe
     fun onUpdateChatEvent(mdUpdateChatEvent: MDUpdateChatEvent) {
         // Negative ids are not refreshed.
         if (mdUpdateChatEvent.msgId >= 0) {
@@ -1073,12 +1073,12 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    @h_2
+    @Subscribe
     override fun onUpdateUserEvent(updateUserEvent: UpdateUserEvent) {
         super.onUpdateUserEvent(updateUserEvent)
     }
 
-    @h_2
+    @Subscribe
     fun onUserFollowHandler(result: RpcUserFollowHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -1091,19 +1091,19 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    @h_2
+    @Subscribe
     override fun onUserGetEvent(userGetEvent: UserGetEvent) {
         super.onUserGetEvent(userGetEvent)
     }
 
-    @h_2
+    @Subscribe
     fun onUserProfileHandlerResult(result: UserProfileHandler.Result) {
         if (result.isSenderEqualTo(pageTag)) {
             refreshLowVersionView()
         }
     }
 
-    @h_2
+    @Subscribe
     fun onGetUserInfoHandler(result: RpcGetUserInfoHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -1120,7 +1120,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    @h_2
+    @Subscribe
     fun onGuideSendGiftCardCompleteEvent(e: GuideSendGiftCardCompleteEvent?) {
         e ?: return
         // Only the first completion event has an effect. The flag is persisted in the conversation
@@ -1140,7 +1140,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    @h_2
+    @Subscribe
     fun onHandleCpRelationShip(result: AudioFriendShipOperatorHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -1166,7 +1166,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    @h_2
+    @Subscribe
     fun onGetHasGiftHandler(result: AudioGiftConfigureHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -1220,7 +1220,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     fun updateFollowAction(isFollowAction: Boolean) {
     }
 
-    @h_2
+    @Subscribe
     fun onUploadChatPic(result: ApiUploadFileBaseHandler.Result?) {
     }
 

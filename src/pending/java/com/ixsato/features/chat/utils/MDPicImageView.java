@@ -11,7 +11,7 @@ import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.PicType;
+import com.lanvalix.model.vo.message.PicType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

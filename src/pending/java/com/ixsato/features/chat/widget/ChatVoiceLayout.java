@@ -29,9 +29,9 @@ import scheduler.MainScheduler;
 
 import com.lanvalix.sys.utils.TextLimitUtils;
 import com.ixsato.features.chat.ui.VoiceRecordDialog;
-import com.ixsato.features.chat.utils.VoiceStreamEvent;
+import com.lanvalix.ixdevik.voice.VoiceStreamEvent;
 import com.koko.live.app.R;
-import com.lanvalix.biz.chat.model.msg.TalkType;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;

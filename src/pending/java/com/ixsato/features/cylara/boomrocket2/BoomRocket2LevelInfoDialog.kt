@@ -25,7 +25,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.model.response.converter.pbteampk.RocketLevelInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKRocketProgressBinding
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment

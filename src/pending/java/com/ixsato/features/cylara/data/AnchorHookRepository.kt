@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.data
 
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.anchor.AnchorHookState
 import com.ixsato.features.cylara.data.remote.RoomStatusRemoteSource
 import com.lanvalix.framework.common.log.AppLog

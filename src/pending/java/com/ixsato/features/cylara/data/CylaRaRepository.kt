@@ -6,9 +6,9 @@ import com.dalravik.ui.cylara.CylaRaMockMessages
 import com.ixsato.features.cylara.data.fake.CylaRaFakeDataSource
 import com.ixsato.features.cylara.data.remote.CylaRaRemoteDataSource
 import com.ixsato.features.cylara.data.remote.SocketEvent
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.AudioLockUnLockScreenRspBinding

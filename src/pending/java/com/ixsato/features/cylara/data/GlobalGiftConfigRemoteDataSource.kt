@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.data
 
 import api.resource.getDataOrNull
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.audio.gift2.GlobalGiftConfig
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.report.BalanceRefresher
 import app.res.ResourceUtils
 import goods.payTypeIcon
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import audio.theme.GameRoomNavigator
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.ixsato.features.pay.startAutoRechargePayChannel

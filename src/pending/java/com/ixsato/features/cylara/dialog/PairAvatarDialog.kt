@@ -15,7 +15,7 @@ import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.model.image.ImageSourceType
 import app.res.ResourceUtils
-import util.safeString
+import libx.android.common.safeString
 
 /**
  * Shows two decorated avatars side by side with a centre image. The users and cpFid live only in

@@ -13,24 +13,24 @@ fun RewardItemBinding.getRewardDescription(): String {
     val goodsType = itemBinding.type
     // These types show only the count, and a count of zero or less gives "". For example, count 5
     // gives "x 5".
-    val isNumberDesc = goodsType == AudioRewardGoodsType.kBarrage.value ||
-            goodsType == AudioRewardGoodsType.kPoint.value ||
-            goodsType == AudioRewardGoodsType.kDiamond.value ||
-            goodsType == AudioRewardGoodsType.kGold.value ||
-            goodsType == AudioRewardGoodsType.kSilverCoin.value ||
-            goodsType == AudioRewardGoodsType.kGlamour.value ||
-            goodsType == AudioRewardGoodsType.kFamilyScore.value ||
-            goodsType == AudioRewardGoodsType.kCartGift.value
+    val isNumberDesc = goodsType == AudioRewardGoodsType.kBarrage.value() ||
+            goodsType == AudioRewardGoodsType.kPoint.value() ||
+            goodsType == AudioRewardGoodsType.kDiamond.value() ||
+            goodsType == AudioRewardGoodsType.kGold.value() ||
+            goodsType == AudioRewardGoodsType.kSilverCoin.value() ||
+            goodsType == AudioRewardGoodsType.kGlamour.value() ||
+            goodsType == AudioRewardGoodsType.kFamilyScore.value() ||
+            goodsType == AudioRewardGoodsType.kCartGift.value()
 
     return if (isNumberDesc) {
         val countStr = if (itemBinding.count > 0) "x ${itemBinding.count}" else ""
         countStr
-    } else if (goodsType == AudioRewardGoodsType.kWealthLevel.value) {
+    } else if (goodsType == AudioRewardGoodsType.kWealthLevel.value()) {
         val countStr = if (itemBinding.level > 0) "x ${itemBinding.level}" else ""
         countStr
-    } else if (goodsType == AudioRewardGoodsType.kGameWhiteList.value ||
-        goodsType == AudioRewardGoodsType.kFamilyWhiteList.value ||
-        goodsType == AudioRewardGoodsType.kVideoRoomWhiteList.value
+    } else if (goodsType == AudioRewardGoodsType.kGameWhiteList.value() ||
+        goodsType == AudioRewardGoodsType.kFamilyWhiteList.value() ||
+        goodsType == AudioRewardGoodsType.kVideoRoomWhiteList.value()
     ) {
         //白名单道具，根据period本地化显示文案
         val validPeriodStr = if (itemBinding.period > 0)

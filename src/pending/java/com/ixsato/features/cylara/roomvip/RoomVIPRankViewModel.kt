@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.roomvip
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
-import api.isSucceeded
+import resource.isSucceeded
 import com.dalravik.service.CylaRaService
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbprivilege.RoomVIPRankTypeBinding

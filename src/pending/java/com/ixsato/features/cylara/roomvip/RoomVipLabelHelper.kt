@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.roomvip
 import android.view.View
 import androidx.annotation.DrawableRes
 import app.resource.DrawableRes2
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.MsgSenderInfo
 import com.lanvalix.framework.model.vo.user.UserInfo

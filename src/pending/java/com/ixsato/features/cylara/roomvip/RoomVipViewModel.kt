@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
 import resource.isSucceeded
 import app.audio.gift2.CylaRaMsgEntity
-import util.longOrDefault
+import app.util2.longOrDefault
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaMockMessages
 import com.ixsato.features.cylara.data.CylaRaRepository
@@ -12,7 +12,7 @@ import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.MsgRoomVipLevelUpdateNtyBinding
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.RoomVipGuideNtyBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.RoomVipLevelBinding
@@ -24,7 +24,7 @@ import com.lanvalix.framework.ui.ext.showApiFailure
 import convert.AudioRoomSessionConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch

@@ -5,11 +5,11 @@ import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.response.converter.pbprivilege.RoomVIPConfigRspBinding
 import com.lanvalix.framework.network.cake.CakeClient
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import fh.CylaRaSessionConverter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

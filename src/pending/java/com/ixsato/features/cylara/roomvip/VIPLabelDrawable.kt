@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.IntRange
 import com.lanvalix.framework.model.audio.MsgSenderInfo
-import app.res.dpToPx
+import app.display.dpToPx
 
 /**
  * 等级标签的Drawable

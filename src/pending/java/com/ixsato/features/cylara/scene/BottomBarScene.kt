@@ -61,7 +61,7 @@ import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.GoodsInfoBinding
 import com.lanvalix.framework.model.audio.PushMsgTypeBinding
 import com.lanvalix.framework.model.audio.StickerActivityBinding
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.model.pbaudioroomrcmd.RecoverTypeBinding
 import com.lanvalix.framework.model.response.converter.pbredenvelope.S2CGetCoinListRspBinding
 import com.lanvalix.framework.model.room.WealthLevelInfo

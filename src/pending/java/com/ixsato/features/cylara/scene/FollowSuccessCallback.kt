@@ -2,7 +2,7 @@ package com.ixsato.features.cylara.scene
 
 import com.dalravik.service.CylaRaService
 import com.koko.live.app.R
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import api.resource.ApiResource

@@ -33,7 +33,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.SpannableUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioGameStatus
+import com.lanvalix.model.vo.audio.AudioGameStatus
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.setViewVisible

@@ -19,7 +19,7 @@ import com.ixsato.features.framwork.scene.ViewModelComponentProvider
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.postDelayedSafely

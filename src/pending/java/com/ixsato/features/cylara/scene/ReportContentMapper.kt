@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.scene
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.CylaRaMsgText
 import app.room.push.RoomScreenPushBinding
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 
 /**
  * Rich text is reported by its image fileId, and other messages by their text. Returns null if the

@@ -1,8 +1,8 @@
 package com.ixsato.features.cylara.scene
 
 import app.audio.gift2.CylaRaMsgEntity
-import com.lanvalix.framework.model.audio.CylaRaMsgType
-import com.lanvalix.framework.model.vo.message.ChatType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
+import com.lanvalix.model.vo.message.ChatType
 
 /**
  * Matches ReportContentMapper: rich text is reported as a picture file, everything else as text.

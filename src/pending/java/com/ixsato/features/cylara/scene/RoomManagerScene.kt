@@ -44,7 +44,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.utils.asyncinflate.ViewCachePool
 import app.network2.TcpConnUtils
 import image.display.DisplayOptions
-import imageurl.ImageUrlUtils
+import app.image2.ImageUrlUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import com.facebook.imageformat.ImageFormat
 import com.facebook.imageformat.ImageFormatChecker
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.file.paths.LocalFilePaths
-import util.orEmpty
+import app.util2.orEmpty
 
 /**
  * 说明: 房间背景

@@ -37,7 +37,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.AudioUserProfileMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.audio.TeamID
+import com.lanvalix.model.vo.audio.TeamID
 import com.lanvalix.framework.model.network.TeamPKEndNtyBinding
 import com.lanvalix.framework.model.response.converter.pbrewardtask.RewardItemBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.RocketLevelInfoBinding
@@ -611,7 +611,7 @@ class TeamBattleEggScene(
      * call, and handlePlayAnim only returns when the effect ends, rocket animations play one at a
      * time in arrival order. A fid whose effect never becomes ready is skipped.
      */
-    private suspend fun consumeBoomRocketAnim(fid: String) {
+    internal suspend fun consumeBoomRocketAnim(fid: String) {
         AppLog.mainLog().i("$tag, receive fid:$fid")
         val effect = withContext(Dispatchers.Default) {
             loadEffect(fid)

@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.scene
 
 import app.media.AudioGiftEffectStatusHelper
-import util.longOrDefault
+import app.util2.longOrDefault
 import com.ixsato.features.cylara.boomrocket2.BoomRocketResources
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache

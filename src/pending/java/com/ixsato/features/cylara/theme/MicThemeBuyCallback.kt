@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.theme
 
 import api.resource.ApiResource
-import util.intOrDefault
+import app.util2.intOrDefault
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore

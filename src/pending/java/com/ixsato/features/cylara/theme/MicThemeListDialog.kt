@@ -19,7 +19,7 @@ import com.lanvalix.databinding.DialogMicThemeSkinControlBinding
 import com.lanvalix.databinding.LayoutTabWithRedDotViewBinding
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.ui.core.adapter.CommonFragmentStateAdapter
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate

@@ -30,7 +30,7 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import app.cylara.action.TreasureBoxAction
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import app.res.resourceString
 import app.util2.intOrDefault
 import app.util2.orEmpty

@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.usecase
 
 import com.lanvalix.biz.base.network.UserInfoRepository
-import com.lanvalix.framework.model.audio.AudioUserBlacklistCmd
+import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd
 import api.resource.ApiResource
 import app.audio.user.BlackUserResult
 

@@ -12,7 +12,7 @@ class RoomLockUseCase(private val roomRepository: CylaRaRepository) : UseCase<Ro
      * Goes through invoke, so any logic the base UseCase wraps around execute also applies.
      */
     suspend fun lockRoom(locked: Boolean,password:String) {
-        return invoke(Params(locked,password))
+        invoke(Params(locked,password))
     }
 
     data class Params(

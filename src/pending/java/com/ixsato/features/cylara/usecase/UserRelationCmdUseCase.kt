@@ -2,7 +2,7 @@ package com.ixsato.features.cylara.usecase
 
 import api.resource.ApiResource
 import app.audio.user.FollowUserResult
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.biz.base.network.UserInfoRepository
 
 /**

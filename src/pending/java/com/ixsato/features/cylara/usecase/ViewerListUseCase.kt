@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.usecase
 import api.resource.ApiResource
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.audio.AudioViewerType
+import com.lanvalix.model.vo.audio.AudioViewerType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.service.ApiCylaRaService2
 

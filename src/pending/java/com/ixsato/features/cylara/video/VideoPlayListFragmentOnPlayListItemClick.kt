@@ -1,6 +1,6 @@
 package com.ixsato.features.cylara.video
 
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import com.ixsato.features.cylara.video.adapter.VideoPlayItemAction
 import com.lanvalix.framework.model.response.converter.pbvideoroom.VideoBaseInfoBinding
 import com.lanvalix.framework.network.utils.isSuccess

@@ -14,7 +14,7 @@ internal class AgreeRecommendVideoSuccessHandler(
         // The response head goes to the view model before the success check, so failed or null
         // heads reach it too.
         viewModel.onRspHeadReceived(success.payload.rspHead)
-        success.payload.takeIf { it.rspHead?.isSuccess == true }?.apply {
+        success.payload.takeIf { it.rspHead.isSuccess() }?.apply {
 
             // no-op
         }

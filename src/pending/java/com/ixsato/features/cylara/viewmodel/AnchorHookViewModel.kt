@@ -8,7 +8,7 @@ import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.data.AnchorHookRepository
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.pbaudioroomrcmd.RecoverTypeBinding
 import com.lanvalix.framework.model.pbaudioroomrcmd.RoomRecStatusNtyMsgBinding
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.data.DelegatingUserGuideDataSource
 import app.audio.gift2.CylaRaMsgEntity
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.MsgTypeCloseAllMicContentBinding
 import com.lanvalix.framework.network.service.api.liveroom.ApiGrpcOnMicManagerService
 import event.EventCenter

@@ -19,12 +19,12 @@ import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.data.AuctionRemoteDataSourceDelegate
 import com.ixsato.features.cylara.data.GuardianRepository
-import com.ixsato.features.cylara.data.remote.obtainSocketFlowBySocketId
+import com.ixsato.features.cylara.viewmodel.obtainSocketFlowBySocketId
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.db.service.UserService
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity

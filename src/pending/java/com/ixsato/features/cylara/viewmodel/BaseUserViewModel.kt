@@ -9,12 +9,12 @@ import app.audio.user.BanUserResult
 import app.audio.user.BlackUserResult
 import app.audio.user.FollowUserResult
 import com.dalravik.service.CylaRaService
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.biz.base.network.UserInfoRepository
 import com.lanvalix.framework.common.livedata.UnPeekLiveData
 import com.lanvalix.framework.common.livedata.toUnPeekLiveData
 import com.lanvalix.framework.model.audio.AudioUserBanVoiceCmd
-import com.lanvalix.framework.model.audio.AudioUserBlacklistCmd
+import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
 import com.lanvalix.framework.model.audio.UserMiniInfoRspBinding
 import com.lanvalix.framework.model.vo.user.UserInfo

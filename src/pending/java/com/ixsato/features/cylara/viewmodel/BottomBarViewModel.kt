@@ -17,8 +17,8 @@ import sticker.isActivityEmpty
 import sticker.isLockedByLevel
 import sticker.isSendable
 import sticker.isVipEmpty
-import util.booleanOrDefault
-import util.longOrDefault
+import app.util2.booleanOrDefault
+import app.util2.longOrDefault
 import com.dalravik.service.AnchorHookService
 import com.dalravik.service.CylaRaAvService
 import com.dalravik.service.CylaRaService
@@ -34,7 +34,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.pbaudioroomrcmd.RecoverTypeBinding
 import com.lanvalix.framework.model.response.converter.pbredenvelope.S2CGetCoinListRspBinding
 import com.lanvalix.framework.model.vo.user.LevelInfo

@@ -14,7 +14,7 @@ internal class CloseVideoRoomSuccessHandler(
         // Runs for every response, including a null or failing head; only the block below is gated
         // on isSuccess.
         viewModel.onRspHeadReceived(success.payload.rspHead)
-        success.payload.takeIf { it.rspHead?.isSuccess == true }?.apply {
+        success.payload.takeIf { it.rspHead.isSuccess() }?.apply {
 
             // no-op
         }

@@ -7,7 +7,7 @@ import com.ixsato.net.cake.converter.pbsysnotify.MySupporterNtyBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CustomGiftLevelUpNtyBinding
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.utils.NetworkErrorUtils

@@ -14,7 +14,7 @@ internal class DelPlayListSuccessHandler(
         // Reported before and regardless of the success check, so a null or failed head still
         // reaches the view model.
         viewModel.onRspHeadReceived(success.payload.rspHead)
-        success.payload.takeIf { it.rspHead?.isSuccess == true }?.apply {
+        success.payload.takeIf { it.rspHead.isSuccess() }?.apply {
 
             // no-op
         }

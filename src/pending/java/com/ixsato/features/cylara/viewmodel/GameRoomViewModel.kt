@@ -9,7 +9,7 @@ import com.ixsato.features.cylara.scene.GameUiState
 import com.ixsato.stat.mtd.StatMtdGameAggregationUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.network.service.ApiCylaRaGameService
 import com.lanvalix.framework.ui.ext.handleResult

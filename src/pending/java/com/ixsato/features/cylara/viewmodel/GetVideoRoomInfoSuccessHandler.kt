@@ -14,7 +14,7 @@ internal class GetVideoRoomInfoSuccessHandler(
         AppMethodBeat.i(45289)
         viewModel.onRspHeadReceived(success.payload.rspHead)
         // State changes only on a present, successful head; a null head counts as failure.
-        success.payload.takeIf { it.rspHead?.isSuccess == true }?.apply {
+        success.payload.takeIf { it.rspHead.isSuccess() }?.apply {
             viewModel.setSyncEnabled(this.userCanWatch)
 
             // No play info leaves playback untouched; foreReLoad passes through unchanged.

@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.viewmodel
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.LuckyGiftWinNtyBinding
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.AudioLuckyGiftNtyType
+import com.lanvalix.model.vo.audio.AudioLuckyGiftNtyType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.FlowCollector
 

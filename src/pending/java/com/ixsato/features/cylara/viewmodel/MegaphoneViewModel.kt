@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.viewmodel
 
 import com.ixsato.features.cylara.data.CylaRaRepository
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter

@@ -24,11 +24,11 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.GuideMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.audio.AudioLuckyGiftNtyType
-import com.lanvalix.framework.model.audio.IxsaToComingBizType
+import com.lanvalix.model.vo.audio.AudioLuckyGiftNtyType
+import com.lanvalix.model.vo.audio.IxsaToComingBizType
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding
 import com.lanvalix.framework.model.response.converter.pbtreasurebox.TreasureBoxRewardNtyBinding
 import com.lanvalix.framework.network.cake.CakeClient

@@ -6,7 +6,7 @@ import com.dalravik.ui.cylara.CylaRaMockMessages
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.time.TimeUtils
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.framework.model.response.converter.pbroommicmanager.CylaRaMicThemeNtyBinding
 import com.lanvalix.framework.model.response.converter.pbroommicmanager.QueryRoomMicThemeRspBinding
@@ -18,7 +18,7 @@ import com.lanvalix.framework.network.utils.logOrToastError
 import com.lanvalix.framework.ui.ext.countDownCoroutines
 import com.lanvalix.framework.ui.ext.defaultFailureHandler
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.audio.gift2.CylaRaMsgEntity
 import event.EventCenter
 import kotlinx.coroutines.Dispatchers

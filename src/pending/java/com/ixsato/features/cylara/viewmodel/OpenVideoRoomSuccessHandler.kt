@@ -14,7 +14,7 @@ internal class OpenVideoRoomSuccessHandler(
         // Every response head, successful or not, is handed to the view model before the success
         // gate below.
         viewModel.onRspHeadReceived(success.payload.rspHead)
-        success.payload.takeIf { it.rspHead?.isSuccess == true }?.apply {
+        success.payload.takeIf { it.rspHead.isSuccess() }?.apply {
 
             // no-op
         }

@@ -14,7 +14,7 @@ internal class RecommendVideoSuccessHandler(
         // The head is passed on unconditionally, so the view model also sees failures and null
         // heads.
         viewModel.onRspHeadReceived(success.payload.rspHead)
-        success.payload.takeIf { it.rspHead?.isSuccess == true }?.apply {
+        success.payload.takeIf { it.rspHead.isSuccess() }?.apply {
 
             // no-op
         }

@@ -10,7 +10,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.AudioUserProfileMkv
 import com.lanvalix.framework.model.audio.CylaRaActivityRedRainNty
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.network.utils.toastErrorResponse
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow

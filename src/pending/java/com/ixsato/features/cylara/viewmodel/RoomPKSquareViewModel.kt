@@ -2,7 +2,7 @@ package com.ixsato.features.cylara.viewmodel
 
 import androidx.lifecycle.ViewModel
 import api.resource.ApiResource
-import cake.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkListRspBinding

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.GetPkCfgRspBinding

@@ -9,12 +9,12 @@ import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.scene.RoomSceneEvent
 import com.ixsato.features.framwork.scene.SceneViewModel
 import com.ixsato.stat.mtd.LiveRoomClickStats
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
-import com.lanvalix.framework.model.audio.AudioSeatChangeAction
-import com.lanvalix.framework.model.audio.AudioUserBlockType
+import com.lanvalix.model.vo.audio.AudioSeatChangeAction
+import com.lanvalix.model.vo.audio.AudioUserBlockType
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding
 import com.lanvalix.framework.network.service.ApiCylaRaService2

@@ -7,8 +7,8 @@ import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.audio.CylaRaMsgType
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.model.network.TeamPKEndNtyBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.framework.model.response.converter.pbrewardtask.RewardItemBinding
@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
 import punish.startPunishCountdown
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 
 class TeamBattleViewModel(
     private val cylaRaRepository: CylaRaRepository,

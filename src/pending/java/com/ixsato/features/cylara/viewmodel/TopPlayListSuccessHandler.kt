@@ -14,7 +14,7 @@ internal class TopPlayListSuccessHandler(
         // Reported ahead of and regardless of the success check, so failed or null heads also
         // reach the view model.
         viewModel.onRspHeadReceived(success.payload.rspHead)
-        success.payload.takeIf { it.rspHead?.isSuccess == true }?.apply {
+        success.payload.takeIf { it.rspHead.isSuccess() }?.apply {
 
             // no-op
         }

@@ -15,13 +15,13 @@ import com.ixsato.features.cylara.usecase.UserGuideUseCase
 import com.ixsato.features.cylara.usecase.UserGuideUseCase2
 import com.lanvalix.biz.base.network.UserInfoRepository
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.DateUtils
+import app.calendar.DateUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
-import com.lanvalix.framework.model.audio.AudioUserRelationType
+import com.lanvalix.model.vo.audio.AudioUserRelationType
 import com.lanvalix.framework.model.audio.LuckyGiftPushMsgBinding
 import com.lanvalix.framework.model.audio.PushMsgTypeBinding
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding

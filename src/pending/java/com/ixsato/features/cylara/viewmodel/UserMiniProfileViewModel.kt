@@ -8,7 +8,7 @@ import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository
 import com.lanvalix.biz.base.network.UserInfoRepository
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.common.livedata.toUnPeekLiveData
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache

@@ -11,13 +11,13 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.ixsato.common.utils.AnimEffectManager
 import com.ixsato.effect.AudioEffectFileAnimView
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.ScreenUtils
+import com.dalravik.utils.ScreenUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.removeFromParent
 import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.framework.ui.image.widget.MicoImageView
-import com.lanvalix.framework.ui.utils.RtlUtils
+import com.lanvalix.md.base.ui.RtlUtils
 import com.lanvalix.framework.common.utils.DimenUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -10,7 +10,7 @@ import com.dalravik.ui.widget.LiveGenderAgeView
 import com.lanvalix.feature.me.databinding.AudioItemFamilyMemberBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.AudioFamilyMemberIdentity
+import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.ext.formatCompact
 import com.lanvalix.model.image.ImageSourceType

@@ -8,7 +8,7 @@ import app.util5.UserDisplayHelper
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView
 import com.lanvalix.feature.me.databinding.AudioItemFamilyNewRequestBinding
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.AudioFamilyApplyStatus
+import com.lanvalix.model.vo.audio.AudioFamilyApplyStatus
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView

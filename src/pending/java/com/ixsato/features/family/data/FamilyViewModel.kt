@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.common.utils.Either
 import com.lanvalix.framework.datastore.mmkv.user.RelationCountStore
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import eventbus.EventBus2

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 data class QueryFamilyProfileRspBinding(
     var familyProfile : FamilyProfileBinding? = null,
-) : ResponseParser<PbFamily.QueryFamilyProfileRsp, QueryFamilyProfileRspBinding> {
+) : ResponseParser<QueryFamilyProfileRspBinding, PbFamily.QueryFamilyProfileRsp> {
   /**
    * Builds a new binding from the message; this instance's own fields are neither read nor
    * changed.
@@ -74,7 +74,7 @@ data class QueryFamilyProfileRspBinding(
       QueryFamilyProfileRspBinding().apply {
         // An unset familyProfile field reads as the protobuf default instance, so convert gets a
         // non-null message even when none was sent.
-        this.familyProfile = FamilyProfileBinding.convert(pb.familyProfile)
+        this.familyProfile = FamilyProfileBinding.fromProto(pb.familyProfile)
       }.let {
       AppMethodBeat.o(107499)
         return it

@@ -15,9 +15,9 @@ import com.lanvalix.framework.analysis.stat.mtd.vo.StatFamilyVo
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.lanvalix.framework.model.audio.AudioFamilyRankingListContent
 import com.lanvalix.framework.model.audio.AudioFamilyRankingListRsp
-import com.lanvalix.framework.model.audio.AudioRankingCycle
-import com.lanvalix.framework.model.audio.AudioRankingDate
-import com.lanvalix.framework.model.audio.AudioRankingRegion
+import com.lanvalix.model.vo.audio.AudioRankingCycle
+import com.lanvalix.model.vo.audio.AudioRankingDate
+import com.lanvalix.model.vo.audio.AudioRankingRegion
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.fragment.LazyFragmentNew
@@ -32,7 +32,7 @@ import sydevel.RankingPing
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pl.h_2
+import com.squareup.otto.Subscribe
 import api.resource.ApiResource
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
@@ -272,7 +272,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
         )
     }
 
-    @h_2
+    @Subscribe
     fun onChangeFamilyRankingDateEvent(event: RankingCycleDateEvent) {
         // Only the fragment whose cycle code matches reacts. The list is cleared before reloading
         // so entries for the previous date are not shown under the new one.
@@ -283,7 +283,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
         }
     }
 
-    @h_2
+    @Subscribe
     fun onFamilyStatusChangeWithFamilyIdEvent(event: RankingPing) {
         // A reload is requested only while the user belongs to a family.
         if (MeUserStore.hasFamily()) {

@@ -15,9 +15,9 @@ import com.lanvalix.databinding.ActivityAudioFriendsApplyListBinding
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.audio.AudioUserFriendApplyStatus
-import com.lanvalix.framework.model.audio.AudioUserFriendApplyType
-import com.lanvalix.framework.model.audio.AudioUserFriendOptType
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyStatus
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyType
+import com.lanvalix.model.vo.audio.AudioUserFriendOptType
 import com.lanvalix.framework.model.response.converter.pbgamebuddy.GetAutoBuddyListRspBinding
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.game.gears.GameCommonGears
 import app.res.ResourceUtils
-import drawables.setLeftDrawable
+import app.shape.setLeftDrawable
 import com.ixsato.features.games.ui.match.dialog.ReqType
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutGameGearSelectorBinding

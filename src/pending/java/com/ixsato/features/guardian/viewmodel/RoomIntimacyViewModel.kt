@@ -12,7 +12,7 @@ import com.ixsato.features.cylara.viewmodel.SeatUserOnOffUiModel
 import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.cptask.PairAvatarInfoBinding
 import com.lanvalix.framework.model.guard.GuardCardInfoBinding
 import com.lanvalix.framework.model.guard.GuardTypeBinding

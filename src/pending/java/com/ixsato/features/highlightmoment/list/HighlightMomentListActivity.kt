@@ -27,7 +27,7 @@ import com.google.protobuf.FieldMask
 import com.koko.live.app.R
 import api.resource.ApiResource
 import com.lanvalix.cake.core.getDataOrNull
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.databinding.ActivityHighLightMomentBinding
 import com.lanvalix.databinding.LayoutHighlightMomentRankTabBinding
 import com.lanvalix.framework.analysis.stat.mtd.HighlightMomentShowSource

@@ -8,8 +8,8 @@ import com.koko.live.app.R
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.fragment.LazyFragment
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
-import util.booleanOrDefault
-import util.intOrDefault
+import app.util2.booleanOrDefault
+import app.util2.intOrDefault
 import widget.md.view.layout.VzonePullRefreshLayout
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout

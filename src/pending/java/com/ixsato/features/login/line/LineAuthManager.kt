@@ -22,7 +22,7 @@ object LineAuthManager {
             // Any failure, such as no stored token or an SDK error, yields an empty string instead
             // of an exception.
             runCatching {
-                LineApiClientBuilder(context, AuthManagerNew.getLineKey()).build().currentAccessToken.responseData.tokenString
+                LineApiClientBuilder(context, AuthManagerNew.lineKey).build().currentAccessToken.responseData.tokenString
             }.getOrDefault("")
         }
         AppLog.getLoginLog()
@@ -35,7 +35,7 @@ object LineAuthManager {
             return
         withContext(Dispatchers.IO) {
             runCatching {
-                val lineResult = LineApiClientBuilder(context, AuthManagerNew.getLineKey()).build().logout()
+                val lineResult = LineApiClientBuilder(context, AuthManagerNew.lineKey).build().logout()
                 AppLog.getLoginLog().i("@line, line logout=${lineResult}")
             }
         }
@@ -44,7 +44,7 @@ object LineAuthManager {
     suspend fun getProfile(context: Context): LineProfile? {
         var result = withContext(Dispatchers.IO) {
             var result: LineProfile? = null
-            val lineKey = AuthManagerNew.getLineKey()
+            val lineKey = AuthManagerNew.lineKey
             val isTestVersion = AppInfoUtils.isTestVersion()
             // The key is logged only in test builds.
             if (isTestVersion) AppLog.getLoginLog().i("@line, Thread=${Thread.currentThread().name}, lineKey=${lineKey}")

@@ -3,7 +3,7 @@ package com.ixsato.features.login.tiktok
 import android.app.Activity
 import android.content.Intent
 import app.bridge.StatProviderHolder
-import util.orEmpty
+import app.util2.orEmpty
 import com.ixsato.features.login.model.AuthTokenResult
 import com.ixsato.features.login.tiktok.model.AccessTokenResponse
 import com.ixsato.features.login.tiktok.model.GetUserInfoService
@@ -16,7 +16,7 @@ import com.lanvalix.framework.analysis.stat.crash.CrashStatManager
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.AppMetaData
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import com.tiktok.open.sdk.auth.AuthApi
 import com.tiktok.open.sdk.auth.AuthRequest
 import com.tiktok.open.sdk.auth.utils.PKCEUtils

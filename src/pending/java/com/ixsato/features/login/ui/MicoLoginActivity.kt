@@ -24,7 +24,7 @@ import com.ixsato.common.dialog.DialogHelper
 import com.ixsato.common.dialog.ForceLogoutHelper
 import com.ixsato.common.utils.EmulatorCheckUtils
 import com.ixsato.features.login.model.AuthTokenResult
-import com.ixsato.features.login.model.DownloadTargetType
+import com.lanvalix.stat.DownloadTargetType
 import com.ixsato.features.login.ui.controller.LoginController
 import com.ixsato.features.login.ui.phone.MicoPhoneNumCheckActivity
 import com.ixsato.features.login.utils.AuthManagerNew
@@ -47,7 +47,7 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.common.utils.LocaleUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import com.lanvalix.framework.network.alioss.AudioUploadLogHandler
 import com.lanvalix.framework.network.firebase.FirebaseRemoteConfigFetchCompleteEvent
 import com.lanvalix.framework.network.service.api.sign.ApiSignService

@@ -17,7 +17,7 @@ import butterknife.ButterKnife
 import app.bridge.AuthFacade
 import app.analytics2.EventTracker
 import api.resource.ApiResource
-import cake.isSucceeded
+import resource.isSucceeded
 import app.config.flags.StatusBarUtils2
 import app.file.paths.LocalFilePaths
 import app.image.ImageRequestTracer
@@ -32,7 +32,7 @@ import app.util5.CountryCodeHelper
 import app.audio.gift2.CountryChangeTo
 import upload.oss.OssUploader
 import limits.AgeLimit
-import pref.UserPref
+import com.lanvalix.model.pref.data.UserPref
 import converter.convertUserInfo
 import com.squareup.otto.Subscribe
 
@@ -66,7 +66,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler
 import com.lanvalix.framework.network.cake.CakeClient
@@ -81,7 +81,7 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
+import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.snapchat.kit.sdk.SnapLogin
 import com.snapchat.kit.sdk.login.models.UserDataResponse

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixsato.features.login.utils.AuthManagerNew
 import com.ixsato.stat.mtd.StatMtdSignInUtils
 import com.lanvalix.feature.me.databinding.IncludeAuthPhoneMoreBinding
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import com.lanvalix.framework.ui.ext.setOnSafeClickListenerDefaults
 import app.login.LoginFeatureSwitch
 import widget.ui.view.utils.ViewVisibleUtils

@@ -20,7 +20,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.AppChannelUtils
 import com.lanvalix.framework.common.utils.AppMetaData
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.login.LoginType
+import com.lanvalix.model.vo.login.LoginType
 import eventbus.EventBus2
 import libx.auth.base.login.AuthFailedType
 import libx.auth.base.login.AuthTokenCallback

@@ -1,13 +1,13 @@
 package com.ixsato.features.main.ui
 
 import apiresource.getDataOrNull
-import apiresource.getFailureOrNull
-import apiresource.isSucceeded
+import resource.getFailureOrNull
+import resource.isSucceeded
 import com.lanvalix.framework.analysis.security.TuringSDKUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.vo.newmsg.RetCode
 import com.lanvalix.framework.network.service.api.sign.ApiSignService
-import com.lanvalix.framework.network.sso.SinglePointReasonType
+import com.lanvalix.md.sso.SinglePointReasonType
 import com.lanvalix.protobuf.PbSign
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import com.dalravik.sys.MemCache
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.agency.GetIsQualifyOfficialAnchorRespBinding
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.event4.TipEventPoster

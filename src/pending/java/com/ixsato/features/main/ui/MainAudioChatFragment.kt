@@ -39,7 +39,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdMainPageShowUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.UserInfoMkv
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import chatevent.ChatEventBus
 import chatevent.ChattingEvent
 import chatevent.ChattingEventListener

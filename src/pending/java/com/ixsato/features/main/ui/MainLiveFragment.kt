@@ -53,7 +53,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.model.vo.audio.NewTaskType
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.ExpandTabTypeBinding
 import com.lanvalix.framework.network.cake.CakeClient

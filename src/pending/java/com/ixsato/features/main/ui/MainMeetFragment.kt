@@ -35,9 +35,9 @@ import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.MeetUserInfoEntity
-import com.lanvalix.framework.model.eventbus.MDUpdateUserType
+import com.lanvalix.event.model.MDUpdateUserType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomHandler
 import com.lanvalix.framework.network.callback.RpcMeetFavOpHandler
@@ -59,8 +59,8 @@ import app.navigation.ActivityNavigator
 import app.userprofile.UserProfileCache
 import app.userupdate.UserUpdateSet
 import extensions.orFalse
-import extensions.orEmpty
-import statusbar.StatusBarUtils
+import app.util2.orEmpty
+import app.config.flags.StatusBarUtils
 import app.res.ResourceUtils
 import player.AudioPlayer
 import com.squareup.otto.Subscribe

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import moment.MomentApi
 import api.resource.ApiResource
 import resource.isSucceeded
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 
 class MainMomentViewModel(
     private val postRepository: MomentPostRepository,

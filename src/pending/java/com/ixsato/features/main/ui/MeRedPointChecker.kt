@@ -8,7 +8,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.main.link.ExtendLinkHelper
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 
 class MeRedPointChecker {
     suspend fun isShowMeRedPoint(): Boolean {

@@ -1,7 +1,7 @@
 package com.ixsato.features.main.ui
 
 import api.resource.ApiResource
-import apiresource.isSucceeded
+import resource.isSucceeded
 import com.dalravik.service.CylaRaService
 import com.ixsato.net.cake.converter.pbnewuser.NewUserGuideConfigRspBinding
 import com.lanvalix.framework.common.log.AppLog

@@ -1,7 +1,7 @@
 package com.ixsato.features.main.ui
 
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.res.ResourceUtils
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr

@@ -2,7 +2,7 @@ package com.ixsato.features.mall.data
 
 import api.resource.ApiResource
 import api.resource.getDataOrNull
-import api.resource.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.model.audio.AudioMallBubbleEntity
 import com.lanvalix.framework.network.service.ApiGrpcAudioShopServiceKt
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -3,7 +3,7 @@ package com.ixsato.features.mall.fragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.report.JKColor
+import com.lanvalix.joystick.core.JKColor
 import app.util2.orEmpty
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.dialog.CylaRaDialogs

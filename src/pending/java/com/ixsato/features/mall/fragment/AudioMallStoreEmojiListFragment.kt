@@ -32,7 +32,7 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
-import extensions.intOrDefault
+import app.util2.intOrDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.media.ImageCache

@@ -42,7 +42,7 @@ import com.taldatec.wakagame.event.AppDataCmd
 import app.dalranex.DalraNex
 import app.player.OptionItem
 import app.report.BalanceRefresher
-import util.intOrDefault
+import app.util2.intOrDefault
 import ui.listener.ItemClickListener
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode

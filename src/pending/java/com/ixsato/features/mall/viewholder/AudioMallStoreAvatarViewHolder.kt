@@ -11,7 +11,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.display.DisplayOptions
-import extensions.booleanOrDefault
+import app.util2.booleanOrDefault
 import app.res.ResourceUtils
 import com.koko.live.app.R.color as ColorIds
 import app.resources3.DrawableIds

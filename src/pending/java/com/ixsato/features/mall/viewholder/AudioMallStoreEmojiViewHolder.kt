@@ -15,7 +15,7 @@ import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import com.koko.live.app.R.id as ViewIds
 import room.payTypeIcon
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.video.VideoSize

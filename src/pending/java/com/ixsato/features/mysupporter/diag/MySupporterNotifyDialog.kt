@@ -14,9 +14,9 @@ import com.ixsato.net.cake.converter.pbsysnotify.MySupporterNtyBinding
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.koko.live.app.R
 import com.lanvalix.biz.base.data.model.share.ShareMediaType
-import com.lanvalix.biz.base.data.model.share.SharePlatform
-import com.lanvalix.biz.base.data.model.share.ShareSource
-import com.lanvalix.biz.chat.model.msg.TalkType
+import base.sys.share.model.SharePlatform
+import base.sys.share.model.ShareSource
+import com.lanvalix.model.vo.newmsg.TalkType
 import com.lanvalix.databinding.DiaglogMySupporterNtyBinding
 import com.lanvalix.feature.base.share.CommonShareHelper
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdSocialUtils

@@ -20,7 +20,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.AudioLiveMySupporterBottomWidgetBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdSocialUtils
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
-import apiresource.isSucceeded
+import resource.isSucceeded
 import app.privilege.PrivilegeRepository
 import com.ixsato.features.packages.ActionResult
 import com.ixsato.features.packages.ColorfulNickNameState

@@ -20,8 +20,8 @@ import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.media.AudioGiftEffectStatusHelper
 import app.res.ResourceUtils
-import util.booleanOrDefault
-import util.orEmpty
+import app.util2.booleanOrDefault
+import app.util2.orEmpty
 
 class ProfileMeteorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.pay.AudioCoinRecordInfo
-import util.longOrDefault
+import app.util2.longOrDefault
 import com.ixsato.features.pay.viewholder.AudioCoinBillHeaderViewHolder
 import com.ixsato.features.pay.viewholder.AudioCoinBillViewHolder
 import com.koko.live.app.R

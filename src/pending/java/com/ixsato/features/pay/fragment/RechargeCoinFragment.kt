@@ -44,7 +44,7 @@ import libx.android.billing.base.model.api.GoodsFilter
 import libx.android.billing.base.model.api.OrderResponse
 import libx.android.billing.base.model.api.PurchaseParams
 import kotlinx.coroutines.launch
-import pl.h_2
+import com.squareup.otto.Subscribe
 import widget.md.view.swiperefresh.ExtendRecyclerView
 import widget.ui.view.utils.TextViewUtils
 
@@ -192,21 +192,21 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
     }
 
     // 余额更新
-    @h_2
+    @Subscribe
     fun onCoinUpdateEvent(event: BalanceRefresher?) {
         updateBalance()
     }
 
     // 首次充值事件反馈
-    @h_2
+    @Subscribe
     fun onFirstRechargeEvent(event: FirstRechargeEvent?) {
     }
 
-    @h_2
+    @Subscribe
     fun onPayDeliveryEvent(event: PayDeliveryEvent) {
     }
 
-    @h_2
+    @Subscribe
     fun onPayInterruptEvent(event: PayInterruptEvent) {
         // An interrupted payment always ends the loading state and shows the cancel-payment
         // dialog, whatever the result holds.
@@ -220,7 +220,7 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
     }
 
     // 充值公告banner
-    @h_2
+    @Subscribe
     fun onRechargeBannerEvent(result: AudioRechargeBannerHandler.Result) {
         // Banner results reach every subscriber. Only the one requested under this page name in
         // reportPageShow is handled.

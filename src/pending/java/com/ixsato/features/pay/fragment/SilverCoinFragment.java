@@ -40,7 +40,7 @@ import report.MomentEvent;
 
 import libx.android.common.JsonWrapper;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.ui.view.MultiStatusLayout;
@@ -212,7 +212,7 @@ public class SilverCoinFragment extends
         AppMethodBeat.o(38235);
     }
 
-    @h_2
+    @Subscribe
     public void onCoinUpdateEvent(BalanceRefresher event) {
         AppMethodBeat.i(38228);
         this.refreshBalance();
@@ -222,7 +222,7 @@ public class SilverCoinFragment extends
     /**
      * 银币支付请求订单事件
      */
-    @h_2
+    @Subscribe
     public void onSilverCoinBuyConfirm(BaseCoinActivity.CoinPayConfirmEvent event) {
         AppMethodBeat.i(38215);
         String payLoad = event.payload;
@@ -246,7 +246,7 @@ public class SilverCoinFragment extends
     /**
      * 货币有变更的时候
      */
-    @h_2
+    @Subscribe
     public void onSilverCoinEvent(MomentEvent event) {
         AppMethodBeat.i(38231);
         this.refreshBalance();
@@ -256,7 +256,7 @@ public class SilverCoinFragment extends
     /**
      * 银币兑换结果事件
      */
-    @h_2
+    @Subscribe
     public void onSilverCoinExchangeEvent(RpcSilverCoinExchangeHandler.Result result) {
         AppMethodBeat.i(38225);
         // Results from other senders leave this page's dialog untouched.
@@ -283,7 +283,7 @@ public class SilverCoinFragment extends
     /**
      * 配置更新会返回银币商品列表
      */
-    @h_2
+    @Subscribe
     public void onSilverCoinGoodsEvent(AudioSilverCoinGoodsListHandler.Result result) {
         AppMethodBeat.i(38220);
         if (!result.isSenderEqualTo(this.getPageName())) {

@@ -9,7 +9,7 @@ import com.ixsato.net.cake.converter.pbnewuser.GiftPackStatusBinding
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemPayGiftpackTierTabBinding
 import app.res.ResourceUtils
-import util.intOrDefault
+import app.util2.intOrDefault
 
 class PayGiftPackLevelAdapter : RecyclerView.Adapter<PayGiftPackLevelAdapter.ViewHolder>() {
 

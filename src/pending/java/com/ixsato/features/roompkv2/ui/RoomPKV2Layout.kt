@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import svga.effect.EffectAnimator
 import animation.AnimationSlot
-import imageurl.ImageUrlUtils
+import app.image2.ImageUrlUtils
 import java.util.Locale
 
 class RoomPKV2Layout @JvmOverloads constructor(

@@ -16,7 +16,7 @@ import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.protobuf.PbUserSvr
-import defaults.longOrDefault
+import app.util2.longOrDefault
 import app.network.error.GrpcErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -29,10 +29,10 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
-import com.lanvalix.framework.model.audio.AudioUserRelationType
+import com.lanvalix.model.vo.audio.AudioUserRelationType
 import com.lanvalix.framework.model.audio.BattleRoyaleNty
-import com.lanvalix.framework.model.audio.DatingStatus
-import com.lanvalix.framework.model.audio.TeamID
+import com.lanvalix.model.vo.audio.DatingStatus
+import com.lanvalix.model.vo.audio.TeamID
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.response.converter.pbroompk.PKColorBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
@@ -46,7 +46,7 @@ import widget.ui.textview.MicoTextView
 import widget.ui.view.DecorateAvatarImageView
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils
-import app.res.dpToPx
+import app.display.dpToPx
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.CylaRaMsgSticker
 import app.audio.gift2.CylaRaStickerInfo

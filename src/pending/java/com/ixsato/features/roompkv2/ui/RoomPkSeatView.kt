@@ -20,7 +20,7 @@ import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio2.AppInjector
-import logging.debugLog
+import app.common.ext.debugLog
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.ViewVisibleUtils
 

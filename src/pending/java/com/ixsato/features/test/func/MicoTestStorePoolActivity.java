@@ -9,9 +9,9 @@ import app.conv.cache.ChatConvStore;
 import app.room.push.ConvSettings;
 import app.room.push.Conversation;
 import com.ixsato.features.test.BaseTestActivity;
-import com.lanvalix.framework.datastore.db.store.BaseStoreUtils;
-import com.lanvalix.framework.datastore.model.ChatStatus;
-import com.lanvalix.framework.datastore.model.ConvType;
+import com.lanvalix.model.store.BaseStoreUtils;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.framework.ui.core.activity.BaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -24,7 +24,7 @@ import com.lanvalix.framework.ui.ext.formatCountFixedDigits
 import com.lanvalix.framework.ui.ext.formatCountWithDigits
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import utils.booleanOrDefault
+import app.util2.booleanOrDefault
 
 /**
  * Test dialog that previews the count formatting helpers for a typed number. It can also open the

@@ -11,7 +11,7 @@ data class GetHotPopupNtyRspBinding(
     var rspHead: RspHeadBinding? = null,
     var queryIntervals: Int = 0,
     var popupList: List<UniversalPopupBinding> = emptyList()
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): Any {
         // Casting fails with ClassCastException for any other message type.
         return parseResponse(lite as PbUniversalPopup.GetHotPopupNtyRsp)

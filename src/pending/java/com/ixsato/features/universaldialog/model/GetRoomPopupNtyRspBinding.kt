@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 data class GetRoomPopupNtyRspBinding(
     var rspHead: RspHeadBinding? = null,
     var queryIntervals: Int = 0,
-    var popupList: List<UniversalPopupBinding> = listOf()): ResponseParser {
+    var popupList: List<UniversalPopupBinding> = listOf()): ResponseParser<Any, GeneratedMessageLite<*, *>> {
 
     companion object GetRoomPopupNtyRspConverter {
         /**

@@ -12,7 +12,7 @@ import com.lanvalix.protobuf.PbUniversalPopup
 data class UniversalPopupNtyBinding(
     var popupList: List<UniversalPopupBinding> = emptyList(), // 弹层列表
 
-) : ResponseParser {
+) : ResponseParser<Any, GeneratedMessageLite<*, *>> {
     companion object {
         @JvmStatic
         fun convert(nty: PbUniversalPopup.UniversalPopupNty) = fromProto(nty)

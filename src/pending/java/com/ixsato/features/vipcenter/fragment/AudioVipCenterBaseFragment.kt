@@ -28,7 +28,7 @@ import com.ixsato.features.vipcenter.model.PrivilegeItem
 import com.ixsato.features.vipcenter.model.VipCenterViewModel
 import com.koko.live.app.R
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.feature.me.databinding.FragmentVipCenterBaseBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.LocaleUtils2

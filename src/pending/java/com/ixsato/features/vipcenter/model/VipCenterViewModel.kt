@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import libx.android.common.JsonWrapper
-import pl.h_2
+import com.squareup.otto.Subscribe
 import api.resource.ApiResource
 import resource.isSucceeded
 import app.vip.VipStarter
@@ -117,7 +117,7 @@ class VipCenterViewModel(private val repo: VipCenterRepository = VipCenterReposi
         EventBusHelper.unregister(this)
     }
 
-    @h_2
+    @Subscribe
     fun onRefreshVipStatusEvent(event: VipStarter?) {
         // A null event is ignored. Any other event refreshes the owned list.
         if (null == event) return

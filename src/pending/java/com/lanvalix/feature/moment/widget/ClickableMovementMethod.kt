@@ -85,7 +85,7 @@ class ClickableMovementMethod : LinkMovementMethod() {
 
             // Records that a span was hit. Returning true below consumes the event.
             if (widget is MomentTextView) {
-                widget.isLinkHit = true
+                widget.linkHit = true
             }
             return true
         } else {

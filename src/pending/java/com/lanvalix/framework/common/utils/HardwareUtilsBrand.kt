@@ -1,7 +1,6 @@
 package com.lanvalix.framework.common.utils
 
 import android.os.Build
-import strings.orEmpty
 
 //华为 Huawei, Xiaomi
 val HardwareUtilsBrand: () -> String = {

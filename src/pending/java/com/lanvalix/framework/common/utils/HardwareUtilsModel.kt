@@ -1,7 +1,6 @@
 package com.lanvalix.framework.common.utils
 
 import android.os.Build
-import strings.orEmpty
 import com.lanvalix.framework.common.log.AppLog
 import java.net.URLEncoder
 

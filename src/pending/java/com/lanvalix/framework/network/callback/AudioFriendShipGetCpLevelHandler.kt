@@ -4,7 +4,7 @@ import com.lanvalix.framework.model.audio.AudioCPLevelChangeEntity
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbFriendShip.GetCPLevelRsp
 
-class AudioFriendShipGetCpLevelHandler(sender: Any) : RpcHandler(sender) {
+class AudioFriendShipGetCpLevelHandler(sender: Any) : RpcHandler<Any?>(sender) {
     override fun handleResponse(o: Any?) {
         handleResponse(o as GetCPLevelRsp)
     }

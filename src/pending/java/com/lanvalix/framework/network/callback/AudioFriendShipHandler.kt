@@ -5,7 +5,7 @@ import app.cylara.cp.AudioCpSelfInfo
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbFriendShip.CPSelfInfoRsp
 
-class AudioFriendShipHandler(sender: Any) : RpcHandler(sender) {
+class AudioFriendShipHandler(sender: Any) : RpcHandler<Any?>(sender) {
     override fun handleResponse(o: Any?) {
         handleResponse(o as CPSelfInfoRsp)
     }

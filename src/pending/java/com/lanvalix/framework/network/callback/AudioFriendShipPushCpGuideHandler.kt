@@ -3,7 +3,7 @@ package com.lanvalix.framework.network.callback
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbFriendShip.PushGuideRsp
 
-class AudioFriendShipPushCpGuideHandler(sender: Any) : RpcHandler(sender) {
+class AudioFriendShipPushCpGuideHandler(sender: Any) : RpcHandler<Any?>(sender) {
     override fun handleResponse(o: Any?) {
         // A null response throws on this non-null cast instead of posting a failed Result.
         handleResponse(o as PushGuideRsp)

@@ -3,7 +3,7 @@ package com.lanvalix.framework.network.callback
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbGiftlist.GetHasGiftRsp
 
-class AudioGiftConfigureHandler(sender: Any) : RpcHandler(sender) {
+class AudioGiftConfigureHandler(sender: Any) : RpcHandler<Any?>(sender) {
 
     override fun handleResponse(o: Any?) {
         handleResponse(o as GetHasGiftRsp?)

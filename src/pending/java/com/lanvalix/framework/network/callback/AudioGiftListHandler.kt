@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
  * source 1 reads and writes the outside gift cache and any other value the room cache; only source
  * 0 also fetches headline tips.
  */
-class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler(sender) {
+class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<Any?>(sender) {
 
     class Result(sender: Any?, flag: Boolean, errorCode: Int, msg: String?, val info: AudioGIftTabList?, val update: Boolean) :
         BaseResult(sender, flag, errorCode, msg)

@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbChatSendGift.IfChatLockRsp
 import app.audio.gift2.GiftConfigure
 
-class AudioGiftUnLockingHandler(sender: Any) : RpcHandler(sender) {
+class AudioGiftUnLockingHandler(sender: Any) : RpcHandler<Any?>(sender) {
     /**
      * Error results use the primary constructor and leave data null.
      */

@@ -4,7 +4,7 @@ import com.lanvalix.framework.datastore.mmkv.user.UserInfoMkv
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbAudioChart.GetMoonFlagRsp
 
-class AudioMoodFlagHandler(sender: Any?) : RpcHandler(sender) {
+class AudioMoodFlagHandler(sender: Any?) : RpcHandler<Any?>(sender) {
     class Result(sender: Any?, flag: Boolean, errorCode: Int) : BaseResult(sender, flag, errorCode)
 
     /**

@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbPk.InvitePkRsp
 import pk.PKInviteUsersInfo
 
-class AudioPkInviteUsersHandler(sender: Any) : RpcHandler(sender) {
+class AudioPkInviteUsersHandler(sender: Any) : RpcHandler<Any?>(sender) {
     /**
      * msg is taken but not passed to BaseResult.
      */

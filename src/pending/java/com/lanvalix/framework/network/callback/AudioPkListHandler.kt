@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbPk.GetPklistRsp
 import pk.AudioPkInfo
 
-class AudioPkListHandler(sender: Any) : RpcHandler(sender) {
+class AudioPkListHandler(sender: Any) : RpcHandler<Any?>(sender) {
     /**
      * next_index carries the server's nextIndex for requesting the next page; errors post 0.
      */

@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbPk.MatchPkRsp
 import pk.PKProcessInvitedInfo
 
-class AudioPkMatchHandler(sender: Any) : RpcHandler(sender) {
+class AudioPkMatchHandler(sender: Any) : RpcHandler<Any?>(sender) {
     class Result(sender: Any?, flag: Boolean, errorCode: Int, var infos: PKProcessInvitedInfo?, msg: String? = "") : BaseResult(sender, flag, errorCode) {
         override fun post() {
             super.post()

@@ -9,7 +9,7 @@ import app.audio.ConfigStore
 /**
  * pk配置拉取回调
  */
-class GetPkCfgRspHandler(sender: Any) : RpcHandler(sender) {
+class GetPkCfgRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
 
     init {
         AppMethodBeat.i(31244)

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * 榜单信息查询
  */
 class GetTopListRspHandler(sender: Any,
-                           val type: PBActivitySquare.TopListType) : RpcHandler(sender) {
+                           val type: PBActivitySquare.TopListType) : RpcHandler<Any?>(sender) {
 
     /**
      * The requested list type travels back with the result so listeners can tell which board a

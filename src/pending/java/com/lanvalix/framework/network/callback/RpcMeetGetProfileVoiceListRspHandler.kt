@@ -12,7 +12,7 @@ import app.audio.convert.MeetConverter
  * uid is the profile whose voice list was fetched. It decides whether the signed-in user's cached
  * recording count is updated.
  */
-class RpcMeetGetProfileVoiceListRspHandler(sender: Any, val uid:Long) : RpcHandler(sender) {
+class RpcMeetGetProfileVoiceListRspHandler(sender: Any, val uid:Long) : RpcHandler<Any?>(sender) {
 
     class Result(sender: Any, flag: Boolean, errorCode: Int, msg: String?, var rsp: MeetProfileVoiceListRsp?) : BaseResult(sender, flag, errorCode, msg) {
 

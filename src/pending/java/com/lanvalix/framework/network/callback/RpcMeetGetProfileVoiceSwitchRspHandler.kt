@@ -6,7 +6,7 @@ import com.lanvalix.protobuf.PbMeet
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.convert.MeetConverter
 
-class RpcMeetGetProfileVoiceSwitchRspHandler(sender: Any) : RpcHandler(sender) {
+class RpcMeetGetProfileVoiceSwitchRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
 
     /**
      * switchProfile is null on the error path.

@@ -6,7 +6,7 @@ import com.lanvalix.protobuf.PbMeet
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.convert.MeetConverter
 
-class RpcMeetGetRecordScriptsRspHandler(sender: Any) : RpcHandler(sender) {
+class RpcMeetGetRecordScriptsRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
 
     /**
      * cfgRsp holds the converted recording scripts and is null on the error path.

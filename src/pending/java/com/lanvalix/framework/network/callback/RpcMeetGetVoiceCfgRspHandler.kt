@@ -7,7 +7,7 @@ import com.lanvalix.protobuf.PbMeet
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.convert.MeetConverter
 
-class RpcMeetGetVoiceCfgRspHandler(sender: Any) : RpcHandler(sender) {
+class RpcMeetGetVoiceCfgRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
 
     class Result(sender: Any, flag: Boolean, errorCode: Int, msg: String?, val cfgRsp: MeetGetVoiceCfgRsp?) : BaseResult(sender, flag, errorCode, msg) {
 

@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbMeet
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class RpcMeetUpdateProfileVoiceListRspHandler(sender: Any) : RpcHandler(sender) {
+class RpcMeetUpdateProfileVoiceListRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
 
     class Result(sender: Any, flag: Boolean, errorCode: Int, msg: String?) : BaseResult(sender, flag, errorCode, msg) {
 

@@ -15,7 +15,7 @@ class SendBackpackGiftRspHandler(
     sender: Any?,
     val targetUid: Long,
     val giftId: Long
-) : RpcHandler(sender) {
+) : RpcHandler<Any?>(sender) {
 
     /**
      * Target and gift ids are echoed back so listeners can match the failure to their request.

@@ -20,7 +20,7 @@ class SendGiftRspHandler(
     val batchOption: GiftBatchOption,
     var targetSendGift: CylaRaGiftInfoEntity,
     var toUidList: List<Long>
-) : RpcHandler(sender) {
+) : RpcHandler<Any?>(sender) {
 
     init {
         AppMethodBeat.i(30745)

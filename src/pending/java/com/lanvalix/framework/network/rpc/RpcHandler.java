@@ -29,12 +29,17 @@ public abstract class RpcHandler <ResponseT> implements StreamObserver<ResponseT
 
     public Object owner;
 
+    /** The object that asked, under the name the Kotlin handlers read: the same as owner. */
+    public Object sender;
+
     public RpcHandler(Object owner) {
         this.owner = owner;
+        this.sender = owner;
     }
 
     public RpcHandler(Object owner, boolean skipTokenRefresh) {
         this.owner = owner;
+        this.sender = owner;
         this.skipTokenRefresh = skipTokenRefresh;
     }
 

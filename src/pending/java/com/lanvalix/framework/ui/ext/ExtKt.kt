@@ -531,7 +531,7 @@ fun <E> SendChannel<E>.offerQuetly(element: E): Boolean {
 fun ApiResource.Failure2.showApiFailure() {
     AppMethodBeat.i(115798)
     // Test builds show a toast. All other builds only log the failure.
-    if (AppInfoUtils.isTestVersion) {
+    if (AppInfoUtils.isTestVersion()) {
         NetworkErrorUtils.toastErrorResponse(this)
     } else {
         AppLog.netRpcLog.e("网络接口错误：$this")
@@ -544,7 +544,7 @@ fun ApiResource.Failure2.showApiFailure() {
  */
 fun defaultApiFailureHandler(): (ApiResource.Failure2) -> Unit = {
     AppMethodBeat.i(115720)
-    if (AppInfoUtils.isTestVersion) {
+    if (AppInfoUtils.isTestVersion()) {
         NetworkErrorUtils.toastErrorResponse(it)
     } else {
         AppLog.netRpcLog.e("网络接口错误：$it")
@@ -560,14 +560,10 @@ inline fun <reified T : Any> ApiResource<T>.awaitResultValue(
     noinline onSuccess: (ApiResource.Success<T>.() -> Unit)? = null
 ): T? {
     AppMethodBeat.i(115801)
-    // Registered before handle is called.
-    if (null != onSuccess) {
-        registerOnSuccess(onSuccess)
-    }
     var result: T? = null
-    // result is read as soon as handle returns. Only a success delivered during that call is
-    // returned; otherwise the result is null.
-    handle({ result = it.payload }, onFailure)
+    // result is read as soon as dispatch returns. Only a success delivered during that call is
+    // returned; otherwise the result is null. onSuccess runs first.
+    dispatch({ onSuccess?.invoke(it); result = it.payload }, onFailure ?: {})
     AppMethodBeat.o(115801)
     return result
 }

@@ -673,7 +673,7 @@ fun Context.getWindowContext(): Context {
         return resultContext
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        resultContext = createDisplayContext(getSystemService(DisplayManager::class.java).getDisplay(DEFAULT_DISPLAY))
+        resultContext = createDisplayContext(getSystemService(DisplayManager::class.java)!!.getDisplay(DEFAULT_DISPLAY))
             .createWindowContext(TYPE_APPLICATION_OVERLAY, null)
             .createConfigurationContext(resources.configuration)
     }

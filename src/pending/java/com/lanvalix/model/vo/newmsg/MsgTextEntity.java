@@ -61,7 +61,7 @@ public class MsgTextEntity extends MsgExtensionData {
      * logged and that entry does not count.
      */
     public boolean isAtMe() {
-        if (ObjectUtils.isEmptyCollection(atUinListList)) {
+        if (ObjectUtils.isCollectionEmpty(atUinListList)) {
             return false;
         }
         boolean hasAtMe = false;
@@ -117,7 +117,7 @@ public class MsgTextEntity extends MsgExtensionData {
         }
         // Each @ entry is stored as a Base64 string of its protobuf bytes. An entry that fails to
         // encode is logged and left out.
-        if(!ObjectUtils.isEmptyCollection(atUinListList)){
+        if(!ObjectUtils.isCollectionEmpty(atUinListList)){
             ArrayList<String> atUinListStringList=new ArrayList<>();
             for (PbMessage.AtUserInfo atUserInfo : atUinListList){
                 try {
@@ -180,7 +180,7 @@ public class MsgTextEntity extends MsgExtensionData {
             // the stored array.
             List<String> strings = h5Response.getStringList("atUinListNew");
 
-            if(!ObjectUtils.isEmptyCollection(strings)){
+            if(!ObjectUtils.isCollectionEmpty(strings)){
                 atUinListList=new ArrayList<>(strings.size());
                 for (String base64Info:strings){
                     try {

@@ -45,7 +45,7 @@ public enum VerifyAccountType {
         JsonBuilder jsonBuilder = new JsonBuilder();
 
         String json = "";
-        if (!ObjectUtils.isEmptyObject(bindedTypes)) {
+        if (!ObjectUtils.isEmpty(bindedTypes)) {
 
             List<Long> tempBindedTypes = new ArrayList<Long>();
 

@@ -5,7 +5,9 @@ import android.view.View
 
 abstract class BaseBubbleView(context: Context?) : View(context) {
     var bubbleTag: String? = null
-    private var bubbleListener: OnBubbleListener? = null
+    @JvmField
+    protected var bubbleListener: OnBubbleListener? = null
+    @JvmField
     var displayDuration: Int = 6000
     /**
      * A HashSet, so the same listener object registers once and the call order is not defined.
@@ -14,6 +16,7 @@ abstract class BaseBubbleView(context: Context?) : View(context) {
 
     abstract fun onShow()
     abstract fun onHide()
+    @JvmField
     var dismissed: Boolean = false
 
     /**

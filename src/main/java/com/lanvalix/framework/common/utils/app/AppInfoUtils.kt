@@ -69,6 +69,10 @@ object AppInfoUtils {
             .metaData?.get("CHANNEL_NUM")?.toString()?.toIntOrNull() ?: 0
     }.getOrDefault(0)
 
+    /** No build of this app is published on a Huawei store channel. */
+    @JvmStatic
+    fun isHuaWeiChannel() = false
+
     // Property names other callers read the same facts by.
     @get:JvmName("appContextValue") val appContext get() = context
     @get:JvmName("appNameValue") val appName get() = getAppName()

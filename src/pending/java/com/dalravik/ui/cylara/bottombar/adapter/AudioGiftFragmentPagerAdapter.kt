@@ -19,7 +19,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.AudioGIftTabList
 import com.lanvalix.framework.model.audio.AudioGiftTab
 import com.tencent.matrix.trace.core.AppMethodBeat
-import widget.md.view.layout.rtl.RtlViewPager
+import com.lanvalix.framework.ui.widget.emoji.RtlViewPager
 
 class AudioGiftFragmentPagerAdapter(
     fm: FragmentManager,

@@ -14,7 +14,7 @@ import com.dalravik.ui.cylara.bottombar.adapter.AudioGiftReceiveBatchOptionAdapt
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaSendGiftBatchOptionBinding
 import com.lanvalix.framework.common.dialog.ToastUtil
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import app.audio.gift2.GiftBatchOption
 import app.res.ResourceUtils
@@ -69,7 +69,7 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
                 addDividerDecoration(
                     NiceRecyclerView.DividerItemDecoration(
                         ResourceUtils.getColor2(R.color.color33FFFFFF),
-                        DpUtils.floatDpToPx(1f),
+                        DimenUtils.dpToPxFloat(1f),
                         0,
                         0
                     )
@@ -91,9 +91,9 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
     private fun getChoosePanelHeight(): Int {
         val itemCount = receiveUserChooseAdapter.itemCount
         if (itemCount == 0)
-            return DpUtils.dpToPx(40)
+            return DimenUtils.dpToPx(40)
         else
-            return DpUtils.dpToPx(if ((itemCount) >= 4) 160 else 40 * itemCount)
+            return DimenUtils.dpToPx(if ((itemCount) >= 4) 160 else 40 * itemCount)
     }
 
     fun clearSelection() {

@@ -22,7 +22,7 @@ import com.lanvalix.biz.room.data.model.pbmessage.MsgTypeWinPubScreenContentText
 import com.lanvalix.biz.room.data.model.pbmessage.MsgTypeWinPubScreenNtyBinding
 import com.lanvalix.feature.room.major.databinding.ItemCylaRaMsgCommonJackpotBinding
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
@@ -137,7 +137,7 @@ class CylaRaCommonJackpotHolder(contentView: View) :
                     shape = GradientDrawable.RECTANGLE
                     setColor(Color.parseColor(if (!data.backgroundColor.isBlank()) data.backgroundColor else "#30000000"))
                     // The stroke is 1dp wide and transparent when no border color is given.
-                    setStroke(DpUtils.dpToPx(1F), if (!data.borderColor.isBlank())
+                    setStroke(DimenUtils.dpToPx(1F), if (!data.borderColor.isBlank())
                         Color.parseColor(data.borderColor) else ResourceUtils.getColor2(R.color.transparent))
                     cornerRadius = ResourceUtils.dpToPx(8).toFloat()
                 }

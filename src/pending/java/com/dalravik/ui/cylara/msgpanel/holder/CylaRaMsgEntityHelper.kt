@@ -104,7 +104,7 @@ import app.room.push.RoomScreenPushBinding
 import teampkegg.eggAppearMessage
 import teampkegg.eggOpenedMessage
 import app.text.ClickSpan
-import widget.ui.view.CenterImageSpan
+import app.text.CenteredImageSpan as CenterImageSpan
 import java.lang.ref.WeakReference
 import kotlin.random.Random
 

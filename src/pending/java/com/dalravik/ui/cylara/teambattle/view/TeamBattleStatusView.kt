@@ -26,7 +26,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutTeamBattleStatusViewBinding
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.model.vo.audio.TeamID
 import com.lanvalix.model.vo.audio.TeamPKStatus
@@ -259,8 +259,8 @@ class TeamBattleStatusView @JvmOverloads constructor(
     // 默认贴送礼面板边
     val marginToForDisplayInPanel: Int
         get() = if (binding.closeImage.visibility == View.VISIBLE) {
-            binding.containerLayout.height + binding.closeImage.height - DpUtils.dpToPx(context, 2)
-        } else binding.containerLayout.height + DpUtils.dpToPx(context, 8)
+            binding.containerLayout.height + binding.closeImage.height - DimenUtils.dpToPx(context, 2)
+        } else binding.containerLayout.height + DimenUtils.dpToPx(context, 8)
 
     val progressBarBottom: Int
         get() {
@@ -328,7 +328,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
             targetY = giftPanelTop.toInt() - marginToForDisplayInPanel
         } else {
             giftPanelShown = false
-            targetY = giftPanelTop.toInt() + DpUtils.dpToPx(context, 2)
+            targetY = giftPanelTop.toInt() + DimenUtils.dpToPx(context, 2)
         }
         // A negative lastTargetY means no position has been applied yet. The first call jumps
         // straight to the target and reports the start view at once. Later calls animate over 150

@@ -22,7 +22,7 @@ import kotlin.math.max
 import app.audio.gift2.CylaRaMsgEntity
 import app.res.ResourceUtils
 import app.user.UserProfileViews
-import widget.ui.view.CenterImageSpan
+import app.text.CenteredImageSpan as CenterImageSpan
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 

@@ -18,7 +18,7 @@ import com.ixsato.features.guardian.isSpecialLevel
 import com.ixsato.features.guardian.ui.GuardianCardWidget
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.koko.live.app.R
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.GlobalSysTrace
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
@@ -377,7 +377,7 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
         // computed from zeros.
         if (seatWidth == 0) return
 
-        val screenWidth = DpUtils.getScreenWidth(context)
+        val screenWidth = DimenUtils.getScreenWidth(context)
 
         val layout = MicModeLayouts.getMicLayout(currentMicMode)
 

@@ -16,7 +16,7 @@ import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.network.callback.AudioActivitySquareActivityStatus
+import com.dalravik.net.handler.AudioActivitySquareActivityStatus
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader

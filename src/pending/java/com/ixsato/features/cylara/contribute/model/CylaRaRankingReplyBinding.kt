@@ -15,7 +15,7 @@ data class CylaRaRankingReplyBinding(
     var roomCumulativeTotal: Long = 0,
     var uidRanking: RankingListContentBinding? = null,
     var maxCount: Int = 0,
-) : ResponseParser<CylaRaRankingReply, CylaRaRankingReplyBinding> {
+) : ResponseParser<CylaRaRankingReplyBinding, CylaRaRankingReply> {
 
     companion object {
         @JvmStatic

@@ -14,7 +14,7 @@ data class RankingListContentBinding(
     var userInfo: UserInfo? = null,
     var cumulativeTotal: Long = 0,
     var rank: Int = 0
-) : ResponseParser<RankingListContent, RankingListContentBinding> {
+) : ResponseParser<RankingListContentBinding, RankingListContent> {
 
     companion object {
         @JvmStatic

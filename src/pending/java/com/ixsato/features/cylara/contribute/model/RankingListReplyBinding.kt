@@ -14,7 +14,7 @@ data class RankingListReplyBinding(
     var rankingRptListList: List<RankingListContentBinding> = emptyList(),
     var uidRanking: RankingListContentBinding? = null,
     var maxCount: Int = 0,
-):ResponseParser {
+):ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     companion object {
 

@@ -2,14 +2,14 @@ package com.ixsato.features.cylara.data.remote
 
 import audio.activity.AudioActivityConverter
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.corelib.mnet.MNetError
 import com.lanvalix.corelib.mnet.Request
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.service.ApiCylaRaService2
-import com.lanvalix.framework.network.service.toRoomSession
+import app.audio.gift2.toRoomSession
 import com.lanvalix.framework.network.utils.PrireRexHelper
 import com.lanvalix.protobuf.PbAudioActivityEntrace
 import com.lanvalix.protobuf.PbCylaRa

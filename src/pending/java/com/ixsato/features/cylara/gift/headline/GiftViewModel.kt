@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.gift.headline
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixsato.features.cylara.data.CylaRaRepository
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.response.converter.pbvideoroom.SuperHeadlineGiftNtyBinding
 import java.util.LinkedList
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package com.ixsato.features.cylara.roommanage.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
-import core.isSucceeded
+import resource.isSucceeded
 import res.resourceString
 import com.ixsato.features.cylara.roommanage.ui.RecordEvent
 import com.koko.live.app.R
@@ -34,7 +34,7 @@ class BanRecordViewModel(private val dataSource: RoomManageRepository) :
                 )
                 // A transport success can still carry a failed rspHead. A missing head also counts
                 // as failure, reported with code 0 and empty text.
-                if (response.payload.rspHead?.isSuccess == true) {
+                if (response.payload.rspHead.isSuccess()) {
                     // Index 0 is the first page. Any greater index is a follow-up page, so both
                     // its results and its errors go to the load-more callbacks.
                     if (index > 0) {
@@ -90,7 +90,7 @@ class BanRecordViewModel(private val dataSource: RoomManageRepository) :
             val response = res as ApiResource.Success
             AppLog.appLog.i("removeBanLimit: ${response.payload.removeTime}")
 
-            if (response.payload.rspHead?.isSuccess != true) {
+            if (response.payload.!rspHead.isSuccess()) {
                 val error = response.payload.rspHead?.code ?: 0
                 val errorMessage = response.payload.rspHead?.desc ?: ""
                 emitError(error, errorMessage)

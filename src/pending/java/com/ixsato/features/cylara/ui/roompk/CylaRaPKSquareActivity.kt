@@ -21,7 +21,7 @@ import pk.briderix.PkSquarePresenter
 import pk.briderix.PkSquareView
 import pk.briderix.Poller
 import pk.briderix.TimedPoller
-import pl.h_2
+import com.squareup.otto.Subscribe
 import widget.nice.swipe.NiceSwipeRefreshLayout
 
 class CylaRaPKSquareActivity : BaseActivity(), NiceSwipeRefreshLayout.RefreshCallback,
@@ -125,7 +125,7 @@ class CylaRaPKSquareActivity : BaseActivity(), NiceSwipeRefreshLayout.RefreshCal
         return this
     }
 
-    @h_2
+    @Subscribe
     fun onPKSquareBannersReceive(result: AudioPKSquareBannerHandler.Result) {
         // Drops banner results requested by other pages.
         if (result.isSenderEqualTo(pageTag)) {

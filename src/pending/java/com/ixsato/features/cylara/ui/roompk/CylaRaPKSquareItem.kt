@@ -15,7 +15,7 @@ import com.lanvalix.databinding.ItemCylaRaPkSquareBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.converter.pbroompk.PkPairBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.PkUserBinding

@@ -2,7 +2,7 @@ package com.ixsato.features.games.ui.match
 
 import android.animation.Animator
 import androidx.core.view.OneShotPreDrawListener
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import libx.android.alphamp4.MxExoVideoView
 

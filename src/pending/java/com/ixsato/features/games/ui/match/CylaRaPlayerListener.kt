@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
 import libx.android.alphamp4.MxExoVideoView

@@ -32,7 +32,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.timer.Timer
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.response.converter.MatchingOptReqBinding
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.framework.ui.core.activity.BaseActivity

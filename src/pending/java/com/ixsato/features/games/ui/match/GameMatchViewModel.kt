@@ -11,9 +11,9 @@ import com.lanvalix.biz.chat.model.msg.MsgEntity
 import api.resource.ApiResource
 import com.lanvalix.cake.core.isSuccess
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.AudioGameStatus
+import com.lanvalix.model.vo.audio.AudioGameStatus
 import com.lanvalix.framework.model.audio.AudioGameStatusReport
-import com.lanvalix.framework.model.audio.CylaRaMsgType
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.CylaRaInRspEntity
 import com.lanvalix.framework.model.response.converter.CurrencyGearBinding

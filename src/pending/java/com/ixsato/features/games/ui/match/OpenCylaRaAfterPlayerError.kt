@@ -1,6 +1,6 @@
 package com.ixsato.features.games.ui.match
 
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.CoroutineScope
 

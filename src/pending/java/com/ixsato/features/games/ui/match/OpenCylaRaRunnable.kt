@@ -1,7 +1,7 @@
 package com.ixsato.features.games.ui.match
 
 import android.view.View
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

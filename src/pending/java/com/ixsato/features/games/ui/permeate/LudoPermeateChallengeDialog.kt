@@ -13,7 +13,7 @@ import com.ixsato.features.games.data.GamePermeateViewModel
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutDialogLudoPermeateChallengeBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdGamePermeateUtils
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.response.converter.MatchingOptReqBinding
 import com.lanvalix.framework.model.response.converter.pbgamematching.FeedbackActionBinding
 import com.lanvalix.framework.model.response.converter.pbgamematching.GamePermeateTypeBinding

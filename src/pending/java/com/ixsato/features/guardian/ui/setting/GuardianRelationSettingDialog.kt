@@ -35,7 +35,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import app.util5.GuardianshipUtils
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import resources.dpToPx
+import app.display.dpToPx
 import resources.getFormattedString
 import resources.resourceString
 import widget.ui.drawable.RoundBitmapDrawable

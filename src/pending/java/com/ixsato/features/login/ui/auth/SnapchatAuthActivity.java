@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.ixsato.features.login.model.AuthResultType;
+import com.lanvalix.md.login.model.AuthResultType;
 import com.ixsato.features.login.ui.base.auth.BaseAuthActivity;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.login.LoginType;
+import com.lanvalix.model.vo.login.LoginType;
 import com.snapchat.kit.sdk.SnapKitActivity;
 import com.snapchat.kit.sdk.SnapLogin;
 import com.snapchat.kit.sdk.login.models.MeData;

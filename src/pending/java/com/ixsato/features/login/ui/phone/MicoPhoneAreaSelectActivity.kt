@@ -20,13 +20,13 @@ import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity
 import com.lanvalix.framework.ui.ext.hideKeyboard
 import com.lanvalix.framework.ui.utils.KeyboardHeightObserver
 import com.lanvalix.framework.ui.utils.ViewUtils
-import ext.lazyNone
+import app.common.ext.lazyNone
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.resources3.StringResourceIds
 import com.koko.live.app.R.id as ViewIds
 import stat.StatReporter
-import util.orEmpty
+import app.util2.orEmpty
 
 /**
  * An Activity screen that allows the user to select their country phone code/Area

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.test.espresso.idling.CountingIdlingResource
 import api.resource.ApiResource
-import apiresource.isSucceeded
+import resource.isSucceeded
 import app.bridge.AuthFacade
 import com.dalravik.sys.MemCache
 import com.dalravik.ui.dialog.AudioLoginPhoneCheckDialog

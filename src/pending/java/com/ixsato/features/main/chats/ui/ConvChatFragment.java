@@ -25,7 +25,7 @@ import com.lanvalix.framework.common.utils.DimenUtils2;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.UserUpdateEventHandler;
 import com.lanvalix.framework.datastore.db.store.DataUserType;
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType;
+import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.framework.ui.core.activity.BaseActivity;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;

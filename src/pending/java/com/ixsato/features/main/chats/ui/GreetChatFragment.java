@@ -16,7 +16,7 @@ import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.ConvInfo;
 import com.lanvalix.framework.datastore.db.service.UserUpdateEventHandler;
 import com.lanvalix.framework.datastore.db.store.DataUserType;
-import com.lanvalix.framework.datastore.model.ConvType;
+import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import dimension.dpToPx
+import app.display.dpToPx
 import kotlinx.coroutines.launch
 import language.select.LanguageOptions
 import java.util.Locale

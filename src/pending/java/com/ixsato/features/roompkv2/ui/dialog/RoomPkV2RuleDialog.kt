@@ -13,7 +13,7 @@ import com.lanvalix.databinding.DialogRoomPkV2RuleBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import dimens.dpToPx
+import app.display.dpToPx
 import kotlin.math.max
 import widget.ui.view.utils.ViewVisibleUtils
 

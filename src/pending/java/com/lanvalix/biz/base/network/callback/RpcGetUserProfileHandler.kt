@@ -14,7 +14,7 @@ import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbUserSvr
 
-class RpcGetUserProfileHandler(sender: Any?, @JvmField val uid: Long) : RpcHandler(sender) {
+class RpcGetUserProfileHandler(sender: Any?, @JvmField val uid: Long) : RpcHandler<Any?>(sender) {
 
     companion object
 

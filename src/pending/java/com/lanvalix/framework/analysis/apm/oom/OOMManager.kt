@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import app.lifecycle.util.FileWriter
 import app.filename.AppFilePaths
-import strings.orEmpty
 import upload.oss.OssUploader
 import java.io.File
 import kotlin.LazyThreadSafetyMode

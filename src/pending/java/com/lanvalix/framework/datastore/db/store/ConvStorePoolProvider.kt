@@ -10,6 +10,6 @@ internal object ConvStorePoolProvider : () -> ThreadPoolExecutor {
      */
     override fun invoke(): ThreadPoolExecutor = run {
         // 自定义线程池的使用
-        AppThreadManager.shared.storeConvExecutor
+        AppThreadManager.getStoreConvExecutor()
     }
 }

@@ -10,6 +10,6 @@ internal object RelationStorePoolProvider : () -> ThreadPoolExecutor {
      */
     override fun invoke(): ThreadPoolExecutor = run {
         // 自定义线程池的使用
-        AppThreadManager.shared.storeRelationExecutor
+        AppThreadManager.getStoreRelationExecutor()
     }
 }

@@ -3,6 +3,7 @@ package com.lanvalix.framework.ui.image.utils
 import android.graphics.drawable.Animatable
 import android.view.View
 import app.image.ImageLoadListener
+import com.dalravik.ui.cylara.widget.SingleLoopAnimationBackend
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.facebook.fresco.animation.drawable.BaseAnimationListener
 import com.facebook.imagepipeline.image.ImageInfo
@@ -21,7 +22,7 @@ object AnimationListenerFactory {
     class FinishAnimationListener(private val onAnimFinish: () -> Unit) : ImageLoadListener() {
 
         class AnimatedDrawableListener(val onAnimFinish: () -> Unit) : BaseAnimationListener() {
-            override fun onAnimationStart(drawable: AnimatedDrawable2?) {
+            override fun onAnimationStart(drawable: AnimatedDrawable2) {
                 AppMethodBeat.i(117181)
                 AppLog.getAppLog()
                 super.onAnimationStart(drawable)
@@ -46,8 +47,8 @@ object AnimationListenerFactory {
             // never calls onAnimFinish.
             if (animatable is AnimatedDrawable2) {
                 // The backend is wrapped and the listener set before start(), so the first frame
-                // already goes through BatchRenderer.
-                animatable.setAnimationBackend(BatchRenderer(animatable.animationBackend, 1))
+                // already goes through SingleLoopAnimationBackend (one loop).
+                animatable.setAnimationBackend(animatable.animationBackend?.let { SingleLoopAnimationBackend(it) })
                 animatable.setAnimationListener(AnimatedDrawableListener(onAnimFinish))
                 animatable.start()
             }

@@ -59,7 +59,7 @@ import com.lanvalix.framework.ui.widget.webp.WebPDrawableFactory;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.storage2.StoragePaths;
-import webp.DecoderConfig;
+import com.github.penfeizhou.animation.executor.FrameDecoderExecutor;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -460,11 +460,10 @@ public class ImageLoadUtils {
 
         //初始化DecoderConfig
         if (animatedWebpEnabled) {
-            // Any value other than 1 maps to 2, for both caching strategy and byte buffer mode.
-            DecoderConfig.cachingStrategy = 1 == deviceCapacity ? 1 : 2;
-            DecoderConfig.byteBufferMode = 1 == deviceTier ? 1 : 2;
+            // The served WebP decoder has no caching-strategy or byte-buffer modes
+            // (deviceCapacity, deviceTier): only its pool size is set.
             // The decoder gets one thread per available processor.
-            DecoderConfig.threadCount = Runtime.getRuntime().availableProcessors();
+            FrameDecoderExecutor.getInstance().setPoolSize(Runtime.getRuntime().availableProcessors());
 
             // The animated WebP drawable factory is registered only together with the custom
             // decoder above.

@@ -9,7 +9,6 @@ import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.image.EncodedImage
 import com.facebook.imagepipeline.image.QualityInfo
 import com.github.penfeizhou.animation.webp.WebPDrawable
-import decoder.MomentPostEvent
 import java.io.InputStream
 import java.lang.ref.WeakReference
 
@@ -26,12 +25,13 @@ class FrescoImageDecoder : ImageDecoder {
         // Throws if the encoded image has no stream. The stream stays open and is closed later by
         // MyCloseableImage.close().
         val inputStream = encodedImage.inputStream!!
-        val drawable = WebPDrawableFactory.createDrawable(inputStream)
+        val drawable = WebPDrawableFactory.fromStream(inputStream)
         val s2 = System.currentTimeMillis()
         val s3 = System.currentTimeMillis()
-        (drawable.o() as MomentPostEvent).prepare()
+        // Reading the bounds parses the header and frames before the image is handed on.
+        drawable.frameSeqDecoder.bounds
         val s1_1 = System.currentTimeMillis()
-        val h = drawable.p()
+        val h = drawable.loopDurationMs()
         val byteRef = encodedImage.byteBufferRef
         // Width, height and size come from the encoded image, not from the drawable.
         return MyCloseableImage(drawable, encodedImage.width, encodedImage.height, encodedImage.size, byteRef, inputStream)

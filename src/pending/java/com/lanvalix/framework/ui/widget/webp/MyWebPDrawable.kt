@@ -3,12 +3,11 @@ package com.lanvalix.framework.ui.widget.webp
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.drawable.Drawable
-import callback.AnimationStateCallback
 import com.facebook.fresco.animation.backend.AnimationBackend
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.facebook.fresco.animation.drawable.AnimationListener
 import com.github.penfeizhou.animation.webp.WebPDrawable
-import decoder.MomentPostEvent
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import java.lang.ref.SoftReference
 
 /**
@@ -24,7 +23,7 @@ class MyWebPDrawable(private val closeableImage: FrescoImageDecoder.MyCloseableI
         // Throws if the image is already closed.
         val drawable = closeableImage.drawable!!
         // Redraw this drawable whenever the wrapped one invalidates itself
-        webPDrawable = object : WebPDrawable(drawable.o() as MomentPostEvent) {
+        webPDrawable = object : WebPDrawable(drawable.frameSeqDecoder) {
             override fun invalidateSelf() {
                 super.invalidateSelf()
                 this@MyWebPDrawable.invalidateSelf()
@@ -53,9 +52,9 @@ class MyWebPDrawable(private val closeableImage: FrescoImageDecoder.MyCloseableI
 
     override fun isRunning(): Boolean = webPDrawable.isRunning
 
-    override fun getLoopDurationMs(): Long = webPDrawable.p()
+    override fun getLoopDurationMs(): Long = webPDrawable.loopDurationMs()
 
-    override fun getFrameCount(): Int = webPDrawable.n()
+    override fun getFrameCount(): Int = webPDrawable.frameSeqDecoder.frameCount
 
     override fun start() {
         webPDrawable.start()
@@ -76,8 +75,7 @@ class MyWebPDrawable(private val closeableImage: FrescoImageDecoder.MyCloseableI
      * once, guarded by the flag.
      */
     override fun dropCaches() {
-        webPDrawable.C(null)
-        webPDrawable.z()
+        webPDrawable.clearAnimationCallbacks()
         stop()
         if (cachesDropped) return
         closeableImage.unregisterAnimatable(this)
@@ -94,9 +92,10 @@ class MyWebPDrawable(private val closeableImage: FrescoImageDecoder.MyCloseableI
     override fun setAnimationListener(animationListener: AnimationListener?) {
         if (animationListener != null) {
             // Events report this wrapper, not the inner drawable, to the listener.
-            webPDrawable.C(AnimationCallbackForwarder(animationListener, this))
+            webPDrawable.clearAnimationCallbacks()
+            webPDrawable.registerAnimationCallback(AnimationCallbackForwarder(animationListener, this))
         } else {
-            webPDrawable.C(null)
+            webPDrawable.clearAnimationCallbacks()
         }
     }
 
@@ -105,48 +104,57 @@ class MyWebPDrawable(private val closeableImage: FrescoImageDecoder.MyCloseableI
      */
     override fun setAnimationBackend(animationBackend: AnimationBackend?) {
         animationBackend?.let {
-            webPDrawable.D(it.loopCount)
+            webPDrawable.setLoopLimit(it.loopCount)
         }
     }
 
     class AnimationCallbackForwarder(
         listener: AnimationListener,
         private val myDrawable: MyWebPDrawable
-    ) : AnimationStateCallback {
+    ) : Animatable2Compat.AnimationCallback() {
         /**
          * Held softly, so callbacks silently stop once the listener is collected.
          */
         private val listenerRef: SoftReference<AnimationListener> = SoftReference(listener)
 
 
-        override fun onStart(drawable: Drawable?) {
+        override fun onAnimationStart(drawable: Drawable?) {
             listenerRef.get()?.let {
                 it.onAnimationStart(myDrawable)
             }
         }
 
-        override fun onStop(drawable: Drawable?) {
+        override fun onAnimationEnd(drawable: Drawable?) {
             listenerRef.get()?.let {
                 it.onAnimationStop(myDrawable)
             }
         }
 
-        override fun onReset(drawable: Drawable?) {
+        // The served drawable reports start and end only; reset, repeat and frame are not called.
+        fun onReset(drawable: Drawable?) {
             listenerRef.get()?.let {
                 it.onAnimationReset(myDrawable)
             }
         }
 
-        override fun onRepeat(drawable: Drawable?) {
+        fun onRepeat(drawable: Drawable?) {
             listenerRef.get()?.let {
                 it.onAnimationRepeat(myDrawable)
             }
         }
 
-        override fun onFrame(drawable: Drawable?, frameNumber: Int) {
+        fun onFrame(drawable: Drawable?, frameNumber: Int) {
             listenerRef.get()?.let {
                 it.onAnimationFrame(myDrawable, frameNumber)
             }
         }
     }
+}
+
+/**
+ * One pass through all frames: the sum of the frame durations the decoder has read.
+ */
+fun WebPDrawable.loopDurationMs(): Long {
+    val decoder = frameSeqDecoder
+    return (0 until decoder.frameCount).sumOf { decoder.getFrame(it).frameDuration.toLong() }
 }

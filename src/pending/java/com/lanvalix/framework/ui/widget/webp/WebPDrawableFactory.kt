@@ -6,7 +6,7 @@ import com.facebook.imagepipeline.image.CloseableImage
 import com.github.penfeizhou.animation.webp.WebPDrawable
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.InputStream
-import app.io.b_2
+import com.github.penfeizhou.animation.loader.StreamLoader
 
 class WebPDrawableFactory:DrawableFactory {
 
@@ -17,15 +17,15 @@ class WebPDrawableFactory:DrawableFactory {
          */
         fun fromStream(inputStream: InputStream):WebPDrawable{
             AppMethodBeat.i(127509)
-            val webPStreamSource:b_2=WebPStreamSource(inputStream)
+            val webPStreamSource:StreamLoader=WebPStreamSource(inputStream)
             val webPDrawable:WebPDrawable= WebPDrawable(webPStreamSource)
             AppMethodBeat.o(127509)
             return webPDrawable
         }
 
         // Hands the given stream to the WebP loader as is
-        private class WebPStreamSource(private val inputStream: InputStream):b_2(){
-            override fun b(): InputStream {
+        private class WebPStreamSource(private val inputStream: InputStream):StreamLoader(){
+            override fun getInputStream(): InputStream {
                 return inputStream
             }
         }

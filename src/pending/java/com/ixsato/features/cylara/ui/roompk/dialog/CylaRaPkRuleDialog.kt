@@ -12,7 +12,7 @@ import com.lanvalix.databinding.DialogCylaRaPkRuleBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import dimen.DimenUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
 class CylaRaPkRuleDialog : CenterDialogFragment() {

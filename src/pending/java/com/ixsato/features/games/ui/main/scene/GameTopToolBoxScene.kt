@@ -18,7 +18,7 @@ import com.ixsato.features.games.ui.main.viewmodel.GameStatusReportAction
 import com.koko.live.app.R
 import com.lanvalix.databinding.IncludeGameTopbarBinding
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.AudioGameStatus
+import com.lanvalix.model.vo.audio.AudioGameStatus
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import app.login.LoginAnalytics;
 
-import com.ixsato.features.login.model.AuthResultType;
+import com.lanvalix.md.login.model.AuthResultType;
 import com.ixsato.features.login.model.AuthTokenResult;
 import com.lanvalix.framework.analysis.stat.apm.ThirdLoginReporter;
 import com.lanvalix.framework.common.log.AppLog;
-import com.lanvalix.framework.model.login.LoginType;
+import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
 import com.tencent.matrix.trace.core.AppMethodBeat;

@@ -13,7 +13,7 @@ import com.lanvalix.protobuf.PbUserInfo
 /**
  * 更新用户信息的回调
  */
-class AudioUpdateUserInfoHandler(sender: Any?) : RpcHandler(sender) {
+class AudioUpdateUserInfoHandler(sender: Any?) : RpcHandler<Any?>(sender) {
 
     override fun onErrorStatus(errorCode: Int, msg: String) {
         // The failure result carries no userInfo, only the code and message.

@@ -18,7 +18,7 @@ import com.lanvalix.protobuf.PbUserSvr
  * 获取用户资料信息接口的回调handler
  */
 class RpcGetUserInfoHandler(sender: Any?, @JvmField val fetchRemote: Boolean,
-) : RpcHandler(sender) {
+) : RpcHandler<Any?>(sender) {
 
     private var fieldMasks: List<String> = emptyList()
 

@@ -10,7 +10,7 @@ import com.lanvalix.protobuf.PbUserSvr
 /**
  * 获取用户信息的回调，包括隐藏身份
  */
-class RpcGetUserInfoWithHiddenIdentityHandler(sender: Any?) : RpcHandler(sender) {
+class RpcGetUserInfoWithHiddenIdentityHandler(sender: Any?) : RpcHandler<Any?>(sender) {
 
     /**
      * Empty until setFieldMasks is called.

@@ -6,7 +6,7 @@ import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbUserInfo
 
-class RpcSearchUserInfoHandler(sender: Any?) : RpcHandler(sender) {
+class RpcSearchUserInfoHandler(sender: Any?) : RpcHandler<Any?>(sender) {
 
     override fun onErrorStatus(errorCode: Int, msg: String) {
         // The error result has a null entity.

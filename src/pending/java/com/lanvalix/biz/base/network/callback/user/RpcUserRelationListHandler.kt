@@ -7,7 +7,7 @@ import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbUserInfo
 
-class RpcUserRelationListHandler(sender: Any?, @JvmField var relationType: Int) : RpcHandler(sender) {
+class RpcUserRelationListHandler(sender: Any?, @JvmField var relationType: Int) : RpcHandler<Any?>(sender) {
 
     override fun onErrorStatus(errorCode: Int, msg: String) {
         // On failure the entity is null and the server message is passed on.

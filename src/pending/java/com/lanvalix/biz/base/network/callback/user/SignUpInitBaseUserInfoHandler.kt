@@ -7,7 +7,7 @@ import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbUserInfo
 
-class SignUpInitBaseUserInfoHandler(sender: Any?) : RpcHandler(sender) {
+class SignUpInitBaseUserInfoHandler(sender: Any?) : RpcHandler<Any?>(sender) {
 
     override fun onErrorStatus(errorCode: Int, msg: String) {
         Result(owner, false, errorCode, msg, null).post()

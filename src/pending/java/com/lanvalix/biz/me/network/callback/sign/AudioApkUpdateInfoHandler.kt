@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * @ClassName: AudioApkUpdateInfoHandler
  * @Desc:check APK update information
  */
-class AudioApkUpdateInfoHandler(sender: Any?) : RpcHandler(sender) {
+class AudioApkUpdateInfoHandler(sender: Any?) : RpcHandler<Any?>(sender) {
 
     /**
      * Server failure: forwards the server's code and message, and rsp is null.

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * @ClassName: AudioCheckUserTypeHandler
  * @Desc:get the account binding type
  */
-class AudioCheckUserTypeHandler(sender: Any?) : RpcHandler(sender) {
+class AudioCheckUserTypeHandler(sender: Any?) : RpcHandler<Any?>(sender) {
 
     /**
      * No rsp argument here, so rsp stays at its null default.

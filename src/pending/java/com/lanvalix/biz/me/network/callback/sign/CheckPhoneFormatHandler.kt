@@ -17,7 +17,7 @@ class CheckPhoneFormatHandler(
     val target: String,
     val prefix: String,
     val number: String
-) : RpcHandler(sender) {
+) : RpcHandler<Any?>(sender) {
     /**
      * Echoes target, prefix and number so the receiver can match the failure to its request. rsp
      * is null.

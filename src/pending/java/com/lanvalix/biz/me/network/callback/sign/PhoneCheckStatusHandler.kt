@@ -14,7 +14,7 @@ class PhoneCheckStatusHandler(
     sender: Any?,
     val prefix: String,
     val number: String
-) : RpcHandler(sender) {
+) : RpcHandler<Any?>(sender) {
 
     /**
      * The error path reports an empty token, not null.

@@ -16,7 +16,7 @@ class PhoneGetVerifyCodeHandler(
     val prefix: String,
     val number: String,
     val codeChannel: SmsCodeChannelBinding
-) : RpcHandler(sender) {
+) : RpcHandler<Any?>(sender) {
 
     /**
      * codeChannel is echoed on failure too, so the receiver knows which channel the request used.

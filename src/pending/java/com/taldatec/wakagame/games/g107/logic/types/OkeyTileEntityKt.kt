@@ -15,7 +15,7 @@ fun OkeyTileBinding?.asEntity(): OkeyTileEntity? {
     return null
 }
 
-fun OkeyTileBinding?.asEntityOrSpace() = this?.let { OkeyTileEntity.fromProto(it) } ?: OkeyTileEntity.space()
+fun OkeyTileBinding?.asEntityOrSpace() = this?.let { OkeyTileEntity.fromProto(it) } ?: OkeyTileEntity.unknownTile()
 
 fun Collection<OkeyTileBinding>.asEntities() = mapNotNull { it.asEntity() }
 
@@ -75,7 +75,7 @@ fun Collection<OkeyTileEntity>.sortByNumberFirst() = sortedWith(compareBy({ it.n
  */
 fun Collection<OkeyTileEntity>.addSpaceBetweenColors() = run {
     windowed(2, 1, false) {
-        if (it[0].color != it[1].color && it[0].isKnown() && it[1].isKnown()) listOf(it[0], OkeyTileEntity.space())
+        if (it[0].color != it[1].color && it[0].isKnown() && it[1].isKnown()) listOf(it[0], OkeyTileEntity.unknownTile())
         else listOf(it[0])
     }.flatten().let {
         if (isNotEmpty()) it + last()
@@ -350,7 +350,7 @@ fun findRuns(tiles: List<OkeyTileEntity>, allowFakeRuns: Boolean): Pair<List<Lis
 
 fun Pair<List<List<OkeyTileEntity>>, List<OkeyTileEntity>>.joined(): List<OkeyTileEntity> = mutableListOf<OkeyTileEntity>().also {
     first.forEach {
-        group -> it += group; it.add(OkeyTileEntity.space())
+        group -> it += group; it.add(OkeyTileEntity.unknownTile())
     }
     it += second.formatFreeTiles()
 }
@@ -362,7 +362,7 @@ fun Collection<OkeyTileEntity>.formatFreeTiles(): List<OkeyTileEntity> {
     return mutableListOf<OkeyTileEntity>().also {
         if (nonJokers.isNotEmpty()) it += nonJokers // concat(nonJokers)
         // The space before the jokers is added even when there are no non-jokers.
-        if (jokers.isNotEmpty()) { it += OkeyTileEntity.space(); it += jokers } // concat(jokers)
+        if (jokers.isNotEmpty()) { it += OkeyTileEntity.unknownTile(); it += jokers } // concat(jokers)
     }
 }
 

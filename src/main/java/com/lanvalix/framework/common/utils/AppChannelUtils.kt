@@ -1,0 +1,30 @@
+package com.lanvalix.framework.common.utils
+
+import com.lanvalix.framework.common.utils.app.AppInfoUtils
+
+object AppChannelUtils {
+
+    /**
+     * The application id is compared on every read and is not cached.
+     */
+    @JvmStatic
+    fun isKokoApp(): Boolean = (AppInfoUtils.getApplicationId() == "com.koko.live.app")
+
+    @JvmStatic
+    fun isVoiceChatGroupApp(): Boolean = (AppInfoUtils.getApplicationId() == "com.voicechat.live.group")
+
+    /**
+     * The branded build is the one under this app's own id, the same check as isKokoApp.
+     */
+    @JvmStatic
+    fun isBrandedApp(): Boolean = isKokoApp()
+
+    /**
+     * The variant build is the other app id this code knows, the voice chat group app.
+     */
+    @JvmStatic
+    fun isVariantApp(): Boolean = isVoiceChatGroupApp()
+
+    @JvmStatic
+    fun isHuaWeiChannel(): Boolean = AppInfoUtils.isHuaWeiChannel()
+}
