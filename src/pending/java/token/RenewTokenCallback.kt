@@ -10,7 +10,7 @@ import io.grpc.Status
 import session.UserSession
 import auth.TokenInfo
 
-class RenewTokenCallback(sender: Any?): RpcHandler(sender, true) {
+class RenewTokenCallback(sender: Any?): RpcHandler<Any?>(sender, true) {
 
     override fun handleResponse(response: Any?) {
         AppMethodBeat.i(105506)

@@ -359,7 +359,7 @@ public class LoginAnalytics {
                 );
 
         // Pair order: source, url, download_target, then the six attribution keys.
-        List<Pair> pairList = new ArrayList<>();
+        List<Pair<?, ?>> pairList = new ArrayList<>();
         pairList.add(Pair.create("source", source));
         pairList.add(getUrlPair());
         pairList.add(getDownloadTargetPair());
@@ -399,7 +399,7 @@ public class LoginAnalytics {
                         "af_adset"
                 );
 
-        List<Pair> pairList = new ArrayList<>();
+        List<Pair<?, ?>> pairList = new ArrayList<>();
         pairList.add(getUrlPair());
         pairList.add(getDownloadTargetPair());
         pairList.add(getLogSourcePair());

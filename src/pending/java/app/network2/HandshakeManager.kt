@@ -76,7 +76,7 @@ object HandshakeManager {
         //客户端当前时区
         builder.tz = TimeZoneUtils.getTimeZoneOffsetSeconds()
         //客户端当前版本
-        builder.versionCode = AppInfoUtils.getSemanticVersion()
+        builder.versionCode = AppInfoUtils.getSemanticVersion().toLong()
         //包名
         builder.`package` = AppInfoUtils.getApplicationId()
         //客户端独有被计算的签名

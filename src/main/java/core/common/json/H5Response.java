@@ -117,6 +117,11 @@ public class H5Response {
         return jsonObject != null ? jsonObject.optLong(key, defaultValue) : defaultValue;
     }
 
+    /** The array element at the index as a number; 0 when there is none. */
+    public long getLong(int index) {
+        return jsonArray != null ? jsonArray.optLong(index, 0L) : 0L;
+    }
+
     public boolean getBoolean(String key) {
         return jsonObject != null && jsonObject.optBoolean(key, false);
     }

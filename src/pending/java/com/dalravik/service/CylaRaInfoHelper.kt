@@ -53,7 +53,7 @@ object CylaRaInfoHelper {
 
     fun getSeatCount(): Int {
         AppMethodBeat.i(73207);
-        var seatCount3 = CylaRaService.getSeatCount3()
+        var seatCount3 = CylaRaService.getSeatCount()
         AppMethodBeat.o(73207);
         return seatCount3
     }

@@ -235,7 +235,7 @@ import androidx.core.util.Pair
 import com.dalravik.ui.cylara.notify.BackToRoomNotifyManager
 import com.dalravik.ui.cylara.widget.CylaRaTrickImageView
 import com.ixsato.features.anchorcmd.RecommendAnchorUtil
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.model.vo.audio.AudioUserBlockType
 import com.lanvalix.model.vo.audio.AudioUserRelationType
 import com.lanvalix.framework.network.callback.CylaRaBoomRocketRewardHandler

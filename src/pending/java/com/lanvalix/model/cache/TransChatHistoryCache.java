@@ -68,7 +68,7 @@ public class TransChatHistoryCache {
     public static void setTranslatePO(String transTag, String locale) {
         if (!ObjectUtils.isEmpty(transTag) && !ObjectUtils.isEmpty(locale)) {
             JsonBuilder builder = new JsonBuilder();
-            builder.put("locale", locale);
+            builder.append("locale", locale);
             String ext = builder.toString();
 
             TransChatHistoryPO item = transChatHistoryStore.getTransChatHistoryPO(transTag);

@@ -131,8 +131,8 @@ public enum ConversationStore {
     public int getUnreadConversation() {
         Cursor cursor = null;
         try {
-            cursor = getConversationPODao().getDatabase().rawQuery("SELECT SUM(" + ConversationPODao.Properties.UnreadCount.e + ") FROM CONVERSATION_PO WHERE " +
-                    ConversationPODao.Properties.Type.e + " = ?", new String[]{String.valueOf(ConvType.SINGLE.value())});
+            cursor = getConversationPODao().getDatabase().rawQuery("SELECT SUM(" + ConversationPODao.Properties.UnreadCount.columnName + ") FROM CONVERSATION_PO WHERE " +
+                    ConversationPODao.Properties.Type.columnName + " = ?", new String[]{String.valueOf(ConvType.SINGLE.value())});
             if (cursor.moveToFirst()) {
                 int sum = cursor.getInt(0);
                 return sum;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.lanvalix.model.po.MsgCountDataDao;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import de.greenrobot.dao.AbstractDaoMaster;
@@ -11,7 +12,7 @@ import de.greenrobot.dao.AbstractDaoSession;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 /**
- * Entry point for the 15 DAOs at SCHEMA_VERSION. A stored database with a lower version triggers
+ * Entry point for the 16 DAOs at SCHEMA_VERSION. A stored database with a lower version triggers
  * onUpgrade when it is opened.
  */
 public class DaoMaster extends AbstractDaoMaster {
@@ -68,6 +69,7 @@ public class DaoMaster extends AbstractDaoMaster {
         LikeEachDataDao.createTable(db, ifNotExists);
         QuickWordsDao.createTable(db, ifNotExists);
         MomentMsgPODao.createTable(db, ifNotExists);
+        MsgCountDataDao.createTable(db, ifNotExists);
         AppMethodBeat.o(79411);
     }
 
@@ -88,6 +90,7 @@ public class DaoMaster extends AbstractDaoMaster {
         LikeEachDataDao.dropTable(db, ifExists);
         QuickWordsDao.dropTable(db, ifExists);
         MomentMsgPODao.dropTable(db, ifExists);
+        MsgCountDataDao.dropTable(db, ifExists);
         AppMethodBeat.o(79413);
     }
 
@@ -113,6 +116,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(LikeEachDataDao.class);
         registerDaoClass(QuickWordsDao.class);
         registerDaoClass(MomentMsgPODao.class);
+        registerDaoClass(MsgCountDataDao.class);
         this.context = context;
         AppMethodBeat.o(79414);
     }

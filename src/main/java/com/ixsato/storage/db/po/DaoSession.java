@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.ixsato.storage.db.store.AppDatabase;
+import com.lanvalix.model.po.MsgCountData;
+import com.lanvalix.model.po.MsgCountDataDao;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import de.greenrobot.dao.internal.DaoConfig;
@@ -39,6 +41,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig likeEachDataDaoConfig;
     private final DaoConfig quickWordsDaoConfig;
     private final DaoConfig momentDaoConfig;
+    private final DaoConfig msgCountDataDaoConfig;
 
     private final UserProfilePODao userProfilePODao;
     private final ConversationPODao conversationPODao;
@@ -55,13 +58,14 @@ public class DaoSession extends AbstractDaoSession {
     private final LikeEachDataDao likeEachDataDao;
     private final QuickWordsDao quickWordsDao;
     private final MomentMsgPODao momentMsgPODao;
+    private final MsgCountDataDao msgCountDataDao;
 
     private final ConversationDao roomConversationPODao;
     private final MessageDao roomMessagePODao;
     private final MomentMsgDao roomMomentMsgPODao;
 
     /**
-     * daoConfigMap needs an entry for each of the fifteen DAO classes below. A missing entry makes
+     * daoConfigMap needs an entry for each of the sixteen DAO classes below. A missing entry makes
      * get(...) return null, and the copy() call then throws NullPointerException. Every DAO gets
      * the same identity scope type.
      */
@@ -120,6 +124,9 @@ public class DaoSession extends AbstractDaoSession {
         momentDaoConfig = daoConfigMap.get(MomentMsgPODao.class).clone();
         momentDaoConfig.initIdentityScope(type);
 
+        msgCountDataDaoConfig = daoConfigMap.get(MsgCountDataDao.class).clone();
+        msgCountDataDaoConfig.initIdentityScope(type);
+
         // Each DAO is built only after its config has its identity scope, and each takes this
         // session.
         userProfilePODao = new UserProfilePODao(userProfilePODaoConfig, this);
@@ -137,6 +144,7 @@ public class DaoSession extends AbstractDaoSession {
         likeEachDataDao = new LikeEachDataDao(likeEachDataDaoConfig, this);
         quickWordsDao = new QuickWordsDao(quickWordsDaoConfig, this);
         momentMsgPODao = new MomentMsgPODao(momentDaoConfig, this);
+        msgCountDataDao = new MsgCountDataDao(msgCountDataDaoConfig, this);
 
 
         // The conversation, message and moment getters hand out these DAOs of the app database
@@ -170,12 +178,13 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(LikeEachData.class, likeEachDataDao);
         registerDao(QuickWords.class, quickWordsDao);
         registerDao(MomentMsgPO.class, momentMsgPODao);
+        registerDao(MsgCountData.class, msgCountDataDao);
 
         AppMethodBeat.o(79422);
     }
     
     /**
-     * Empties the entity cache of the fifteen DAOs built here. Cached entities from before are no
+     * Empties the entity cache of the sixteen DAOs built here. Cached entities from before are no
      * longer returned, and later loads read the database. The three AppDatabase DAOs are left
      * alone.
      */
@@ -196,6 +205,7 @@ public class DaoSession extends AbstractDaoSession {
         likeEachDataDaoConfig.getIdentityScope().clear();
         quickWordsDaoConfig.getIdentityScope().clear();
         momentDaoConfig.getIdentityScope().clear();
+        msgCountDataDaoConfig.getIdentityScope().clear();
         AppMethodBeat.o(79424);
     }
 
@@ -204,6 +214,10 @@ public class DaoSession extends AbstractDaoSession {
      */
     public ConversationDao getConversationPODao() {
         return roomConversationPODao;
+    }
+
+    public MsgCountDataDao getMsgCountDataDao() {
+        return msgCountDataDao;
     }
 
     public FeedPostDataDao getFeedPostDataDao() {

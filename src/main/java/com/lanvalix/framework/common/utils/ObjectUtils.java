@@ -33,6 +33,13 @@ public class ObjectUtils extends BlankUtils {
         return !isNull(obj);
     }
 
+    /**
+     * Several objects at once: true when none of them is null, as isAllNotNull.
+     */
+    public static boolean isNotNull(Object... objects) {
+        return isAllNotNull(objects);
+    }
+
 
     /**
      * With no arguments this returns true.

@@ -12,7 +12,7 @@ import com.dalravik.ui.cylara.redpacket.result.AudioRedPacketUnLuckyFragment
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.ixsato.features.cylara.roomvip.RoomVipScene
 import com.koko.live.app.R
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.databinding.FragmentAudioRedPacketShowBinding
 import com.lanvalix.framework.analysis.stat.mtd.FriendlyPointH5EnterSource
 import com.lanvalix.framework.common.eventbus.flow.EventBus

@@ -49,7 +49,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.HardwareUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.network.download.DownloadManagerInitializer
+import com.lanvalix.framework.network.download.DownloadInitializer as DownloadManagerInitializer
 import com.lanvalix.framework.network.http.MonitorResult
 import com.lanvalix.framework.network.http.OkHttpUtils
 import com.lanvalix.framework.network.rpc.AudioEndpointConfigFetcher

@@ -113,9 +113,9 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
         // touch a destroyed binding.
         viewLifecycleOwner.lifecycleScope.launch {
             ApiGrpcRankingServiceKt.getRankingList(
-                anchorUid = anchorUid,
-                rankingType = rankingType,
-                rankingCycle = rankingCycle
+                uid = anchorUid,
+                type = rankingType,
+                cycle = rankingCycle
             ).dispatch({
                 // Loading is stopped on both success and failure, so the spinner always ends.
                 binding.refreshLayout.stopLoading()

@@ -3,12 +3,12 @@ package com.lanvalix.biz.base.network
 import androidx.annotation.WorkerThread
 import api.resource.ApiResource
 import resource.isSucceeded
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.biz.base.data.remote.RemoteUserDataSource
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.audio.AudioUserBanVoiceCmd
-import com.lanvalix.framework.model.audio.AudioUserBlacklistCmd
+import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
 import com.lanvalix.framework.model.audio.FriendlyPointDetail
 import com.lanvalix.framework.model.audio.UserMiniInfoRspBinding

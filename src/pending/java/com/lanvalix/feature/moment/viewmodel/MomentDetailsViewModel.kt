@@ -7,7 +7,7 @@ import api.resource.getDataOrNull
 import api.resource.isSucceeded
 import app.report.FollowRequest
 import com.ixsato.features.framwork.scene.SceneViewModel
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.biz.moment.data.model.GetMomentInfoRespBinding
 import com.lanvalix.biz.moment.data.model.GetUserCanOpRelationRespBinding
 import com.lanvalix.biz.moment.data.model.MomentDetailsBinding

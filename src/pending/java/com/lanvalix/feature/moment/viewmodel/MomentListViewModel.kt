@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
 import api.resource.isSucceeded
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.biz.moment.data.model.MomentInfoBinding
 import com.lanvalix.biz.moment.data.model.MomentTabIdx
 import com.lanvalix.framework.network.utils.NetworkErrorUtils

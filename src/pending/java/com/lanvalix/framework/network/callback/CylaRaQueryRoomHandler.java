@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.callback;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.tencent.matrix.trace.core.AppMethodBeat;

@@ -1,6 +1,6 @@
 package com.lanvalix.framework.network.callback;
 
-import com.lanvalix.framework.model.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.model.audio.CylaRaSpecialType;
 import com.lanvalix.framework.model.response.CylaRaListReply;

@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.callback;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioUserBlacklistCmd;
+import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbUserInfo;
 

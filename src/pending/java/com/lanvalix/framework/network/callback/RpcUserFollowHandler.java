@@ -1,6 +1,6 @@
 package com.lanvalix.framework.network.callback;
 
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd;
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbUserInfo;

@@ -4,7 +4,7 @@ import api.resource.ApiResource
 import app.audio.convert.CylaRaConverter
 import app.audio.gift2.HotNotifyModifyCountryInfo
 import app.network.error.GrpcErrorHandler
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.CylaRaOnlineEntity
 import com.lanvalix.framework.model.response.CylaRaCountryTagsRsp
 import com.lanvalix.framework.model.response.CylaRaListReply

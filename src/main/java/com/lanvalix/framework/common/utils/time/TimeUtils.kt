@@ -12,7 +12,8 @@ import kotlin.math.abs
 
 object TimeUtils {
 
-    private var calendar: Calendar = Calendar.getInstance()
+    @JvmField
+    var calendar: Calendar = Calendar.getInstance()
 
     private val yyyyFormat: Lazy<SimpleDateFormat> =
         lazy { SimpleDateFormat("yyyy") }

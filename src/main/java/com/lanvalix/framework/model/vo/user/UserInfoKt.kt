@@ -1,3 +1,5 @@
+@file:JvmName("UserInfoKt")
+
 package com.lanvalix.framework.model.vo.user
 
 import app.util6.BlankUtils

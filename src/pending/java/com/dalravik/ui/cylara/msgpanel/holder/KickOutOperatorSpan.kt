@@ -25,7 +25,7 @@ class KickOutOperatorSpan(
         val user = UserInfo()
         user.uid = binding.operateUid
         user.displayName = binding.operateName
-        user.hiddenIdentity = binding.operateHiddenIdentity
+        user.isHiddenIdentity = binding.operateHiddenIdentity
         (context as? CylaRaUiCallback)?.showUserMiniProfile(user)
         AppMethodBeat.o(61469)
     }

@@ -26,7 +26,7 @@ class KickOutUserSpan(
         val user = UserInfo()
         user.uid = binding.uid
         user.displayName = binding.name
-        user.hiddenIdentity = binding.hiddenIdentity
+        user.isHiddenIdentity = binding.hiddenIdentity
         (context as? CylaRaUiCallback)?.showUserMiniProfile(user)
         AppMethodBeat.o(61525)
     }

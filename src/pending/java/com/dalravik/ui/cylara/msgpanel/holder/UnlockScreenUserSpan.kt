@@ -27,7 +27,7 @@ class UnlockScreenUserSpan(
         val user = UserInfo()
         user.uid = binding.uid
         user.displayName = binding.name
-        user.hiddenIdentity = binding.hiddenIdentity
+        user.isHiddenIdentity = binding.hiddenIdentity
         (context as? CylaRaUiCallback)?.showUserMiniProfile(user)
         AppMethodBeat.o(61314)
     }

@@ -1,14 +1,14 @@
 package com.lanvalix.biz.base.data.remote
 
 import pk.TimeRangeRsp
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt
 import com.lanvalix.corelib.mnet.MNetError
 import com.lanvalix.corelib.mnet.Request
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.audio.AudioUserBanVoiceCmd
-import com.lanvalix.framework.model.audio.AudioUserBlacklistCmd
+import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
 import com.lanvalix.framework.model.audio.FriendlyPointDetail
 import com.lanvalix.framework.model.audio.UserMiniInfoRspBinding

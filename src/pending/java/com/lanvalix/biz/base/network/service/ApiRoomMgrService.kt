@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.cake.rpc.MethodName
 import app.cake.rpc.ParamName
 import com.lanvalix.cake.annotation.Grpc
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.CylaRaUsersInEntity
 import com.lanvalix.protobuf.RoomMgrServiceGrpc
 import network.RequestCall

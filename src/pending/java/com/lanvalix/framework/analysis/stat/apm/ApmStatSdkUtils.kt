@@ -6,6 +6,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.stat.ab.ABStrategyUtils
 import app.prefs3.LocaleUtils
@@ -90,7 +91,7 @@ object ApmStatSdkUtils {
         override fun commonEventParams(): Map<String, String> {
             return buildMap {
                 put("mcc", SimCardInfo.getMCC())
-                put("matrix_machine_type", AppInfoUtils.INSTANCE.deviceLevel)
+                put("matrix_machine_type", MeExtendMkv.getDeviceLevel2().toString())
             }
         }
 

@@ -8,7 +8,7 @@ object EventReporter {
     @JvmStatic
     fun reportEvent(event: String?) {
         if (event == null) { return }
-        AppsFlyerManager.logEvent2(AppInfoUtils.getAppContext(), event)
+        AppsFlyerManager.logEvent(AppInfoUtils.getAppContext(), event)
     }
 
     @JvmStatic
@@ -17,6 +17,6 @@ object EventReporter {
         // a null event with a value logs "null-3".
         val key = if (!ObjectUtils.isBlank(value)) { "$event-$value" } else { event }
         if (key == null) { return }
-        AppsFlyerManager.logEvent2(AppInfoUtils.getAppContext(), key)
+        AppsFlyerManager.logEvent(AppInfoUtils.getAppContext(), key)
     }
 }

@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lanvalix.framework.analysis.stat.apm.ApmStatLaunchUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.model.VirtualApkRecord
 import com.lanvalix.framework.model.vo.user.UserIdentityTag
 import com.lanvalix.framework.model.vo.user.UserInfo
@@ -178,7 +179,7 @@ internal object FirebaseCrashlyticsUtils : CrashStatListener {
                 val info = WebViewCompat.getCurrentWebViewPackage(context.applicationContext)
                 setStringKey("webview_package", info?.packageName.orEmpty())
                 setStringKey("webview_version", info?.versionName.orEmpty())
-                setStringKey("matrix_machine_type", AppInfoUtils.INSTANCE.deviceLevel)
+                setStringKey("matrix_machine_type", MeExtendMkv.getDeviceLevel2().toString())
                 setStringKey("device_display", Build.DISPLAY)
                 setStringKey("device_fingerprint", Build.FINGERPRINT)
                 setIntKey("pid", SessionUtils.pid)

@@ -1,7 +1,7 @@
 package com.lanvalix.framework.analysis.stat.mtd
 
 import app.analytics.LogHelper
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import tuples.create
 
 /**

@@ -7,7 +7,7 @@ import com.lanvalix.framework.common.firebase.FirebaseFeatureFlags
 import com.lanvalix.framework.common.firebase.forceTrueIfTestVersion
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.audio.CylaRaEntity
+import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.CylaRaEntity.RoomTagInfoType
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.room.RedRainUpload

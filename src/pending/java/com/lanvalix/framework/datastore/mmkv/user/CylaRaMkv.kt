@@ -44,7 +44,7 @@ object CylaRaMkv : UserScopedMkv("CylaRaMkv") {
     @JvmStatic
     fun clearExpiredCountdowns() {
         // When allKeys is null, nothing is removed.
-        val keyIterator = allKeys?.iterator()
+        val keyIterator = getAllKeys()?.iterator()
 
         keyIterator?.asSequence()
             ?.filter { it.contains(MATCH_BATTLE_COUNT_DOWN_END_TIMESTAMP) }

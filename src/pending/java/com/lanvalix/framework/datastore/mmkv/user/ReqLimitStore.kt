@@ -17,7 +17,7 @@ object ReqLimitStore : UserScopedMkv("ReqLimitMkv") {
     @JvmStatic
     fun isRequestAllowed(tag: String, overTime: Long): Boolean {
         // A whitelisted current user skips the time check and is always allowed.
-        if (!UidWhitelist.instance.containsUid(CurrentUserCache.getUserId())) {
+        if (!UidWhitelist.containsUid(CurrentUserCache.getUserId())) {
             val requestTime = getRequestTime(tag)
             // A tag never marked reads as 0, so it is allowed; the comparison is strict, so
             // exactly overTime elapsed is still blocked.
@@ -39,7 +39,7 @@ object ReqLimitStore : UserScopedMkv("ReqLimitMkv") {
      * Reads the timestamp written by markRequested; 0 when absent.
      */
     fun getRequestTime(tag: String?): Long {
-        return getLong(tag, 0L)
+        return getLong(tag.orEmpty(), 0L)
     }
 
     fun getLastRequestTime(tag: String): Long {

@@ -28,11 +28,11 @@ public class UserLocal implements Serializable {
     }
 
     public static String readStoredString(String key, String def) {
-        return MeUserStore.store.getString(key, def);
+        return MeUserStore.INSTANCE.getString(key, def);
     }
 
     public static void writeStoredString(String key, String value) {
-        MeUserStore.store.put(key, value);
+        MeUserStore.INSTANCE.put(key, value);
     }
 
     public static void clearCache() {

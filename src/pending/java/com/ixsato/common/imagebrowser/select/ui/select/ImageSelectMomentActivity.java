@@ -15,7 +15,7 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity;
 import com.lanvalix.framework.ui.imagebrowser.select.ui.select.ImageSelectBaseActivity;
 import com.lanvalix.framework.ui.imagebrowser.select.utils.AppMediaLog;
 import com.lanvalix.framework.ui.imagebrowser.select.utils.ImageSelectConfig;
-import com.lanvalix.framework.ui.imagebrowser.select.utils.ImageSelectFileType;
+import com.lanvalix.common.image.ImageSelectFileType;
 import com.lanvalix.framework.ui.imagebrowser.select.utils.MediaSelectEvent;
 import com.lanvalix.framework.ui.imagebrowser.select.utils.MediaSelectService;
 import com.lanvalix.md.base.event.ImageFilterSourceType;

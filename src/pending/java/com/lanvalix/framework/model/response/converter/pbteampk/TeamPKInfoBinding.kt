@@ -3,7 +3,7 @@ package com.lanvalix.framework.model.response.converter.pbteampk
 import app.net.ResponseParser
 import com.google.protobuf.ByteString
 import com.google.protobuf.InvalidProtocolBufferException
-import com.lanvalix.framework.model.audio.TeamPKStatus
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.protobuf.PbTeamPK
 import java.io.Serializable
 

@@ -1,14 +1,14 @@
 package com.lanvalix.biz.base.network.service.api.user
 
 import com.google.protobuf.FieldMask
-import com.lanvalix.biz.base.data.model.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.biz.base.network.callback.RpcGetUserProfileHandler
 import com.lanvalix.biz.base.network.callback.user.RpcGetUserInfoHandler
 import com.lanvalix.biz.base.network.callback.user.RpcGetUserInfoWithHiddenIdentityHandler
 import com.lanvalix.biz.base.network.callback.user.UserProfileHandler
 import com.lanvalix.framework.common.threadpool.AppThreadManager
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioUserBlacklistCmd
+import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd
 import com.lanvalix.framework.model.audio.AudioUserRelationEntity
 import com.lanvalix.framework.model.audio.AudioVipItemsEntity
 import com.lanvalix.framework.model.audio.BanTypesBinding

@@ -1,0 +1,21 @@
+package com.lanvalix.constants;
+
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
+
+/**
+ * Build switches the model and location code read.
+ */
+public class AppConstants {
+
+    public static boolean isDebug() {
+        return AppInfoUtils.isDebug();
+    }
+
+    /**
+     * A locked location (LocationPref) is honoured in debug builds only, as the locate dispatch
+     * does.
+     */
+    public static boolean isLocateLocked() {
+        return isDebug();
+    }
+}

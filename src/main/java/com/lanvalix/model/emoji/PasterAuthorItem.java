@@ -1,0 +1,16 @@
+package com.lanvalix.model.emoji;
+
+import java.util.ArrayList;
+
+/**
+ * A sticker author's profile and the packs (albums) the author published.
+ */
+public class PasterAuthorItem {
+    public String authorId;
+    public String authorName;
+    public String authorAvatar;
+    public String authorCover;
+    public String authorIntro;
+    public int pasterCount;
+    public ArrayList<PasterPackItem> pasterSet;
+}
