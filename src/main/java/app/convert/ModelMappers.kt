@@ -2,7 +2,7 @@ package app.convert
 
 import android.text.TextUtils
 import com.lanvalix.model.vo.relation.RelationVO
-import app.setting.SettingEntry
+import com.lanvalix.model.vo.setting.SettingVO
 import com.ixsato.storage.db.po.RelationPO
 import com.ixsato.storage.db.po.SettingPO
 import com.ixsato.storage.db.po.UserProfilePO
@@ -12,10 +12,10 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 // ---------- Setting ----------
-fun toSettingEntry(settingPO: SettingPO): SettingEntry {
+fun toSettingEntry(settingPO: SettingPO): SettingVO {
     // Each mapper pairs AppMethodBeat.i with AppMethodBeat.o under the same id before it returns.
     AppMethodBeat.i(117660)
-    val settingEntry = SettingEntry(settingPO.key, settingPO.value)
+    val settingEntry = SettingVO(settingPO.key, settingPO.value)
     AppMethodBeat.o(117660)
     return settingEntry
 }
@@ -41,7 +41,7 @@ fun RelationPO.toRelationEntry(): RelationVO {
 }
 
 // ---------- Setting (entity -> PO) ----------
-fun SettingEntry.toSettingPO(): SettingPO {
+fun SettingVO.toSettingPO(): SettingPO {
     AppMethodBeat.i(117661)
     val settingPO = SettingPO(this.key, this.value)
     AppMethodBeat.o(117661)
