@@ -3,7 +3,7 @@ package auction
 import com.lanvalix.protobuf.PbAuction
 
 data class AuctionConfBinding(
-    var auctionRes: AuctionResConf? = null,
+    var auctionRes: AuctionResConfBinding? = null,
     var treasureChestList: List<TreasureChestConfBinding> = emptyList(),
     var relateLevelList: List<RelateLevelConfBinding> = emptyList()
 ) {
@@ -19,7 +19,7 @@ data class AuctionConfBinding(
     companion object {
         fun fromPb(pb: PbAuction.AuctionConf): AuctionConfBinding {
             return AuctionConfBinding().also {
-                it.auctionRes = AuctionResConf.fromProto(pb.auctionRes)
+                it.auctionRes = AuctionResConfBinding.fromProto(pb.auctionRes)
                 // Entries whose fromProto returns null are dropped from both lists.
                 it.treasureChestList = pb.treasureChestList.mapNotNull { TreasureChestConfBinding.fromProto(it) }
                 it.relateLevelList = pb.relateLevelList.mapNotNull { RelateLevelConfBinding.fromProto(it) }

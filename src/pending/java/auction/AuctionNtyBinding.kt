@@ -10,7 +10,7 @@ import com.lanvalix.protobuf.PbAuction
 data class AuctionNtyBinding(
     var ntyType: Int = 0,
     var auctionInfo: AuctionInfoBinding? = null,  //当前拍卖信息
-    var auctionConf: AuctionConf? = null,
+    var auctionConf: AuctionConfBinding? = null,
 ) {
 
     companion object {
@@ -19,7 +19,7 @@ data class AuctionNtyBinding(
             val nty = AuctionNtyBinding()
             nty.ntyType = pb.ntyType
             nty.auctionInfo = AuctionInfoBinding.fromProto(pb.auctionInfo)
-            nty.auctionConf = AuctionConf.fromProto(pb.auctionConf)
+            nty.auctionConf = AuctionConfBinding.fromPb(pb.auctionConf)
             return nty
         }
     }

@@ -5,7 +5,7 @@ import com.lanvalix.protobuf.PbAuction
 
 data class AuctionResConfBinding(
     var goodsList: List<AuctionGoodsBinding> = emptyList(),
-    var giftsList: List<StartGift> = emptyList(),
+    var giftsList: List<StartGiftBinding> = emptyList(),
 ) {
     companion object {
         fun fromProto(pb: PbAuction.AuctionResConf): AuctionResConfBinding {
@@ -13,7 +13,7 @@ data class AuctionResConfBinding(
             // Items whose converter returns null are dropped, so either list may be shorter than
             // the proto's.
             conf.goodsList = pb.goodsList.mapNotNull { AuctionGoodsBinding.fromProto(it) }
-            conf.giftsList = pb.giftsList.mapNotNull { StartGift.fromProto(it) }
+            conf.giftsList = pb.giftsList.mapNotNull { StartGiftBinding.fromProto(it) }
             return conf
         }
     }

@@ -8,7 +8,7 @@ import com.lanvalix.protobuf.PbAuction
  */
 data class GetAuctionRspBinding(
     var rspHead: RspHeadEntity? = null,
-    var auctionInfo: AuctionInfo? = null,
+    var auctionInfo: AuctionInfoBinding? = null,
     var auctionConf: AuctionConfBinding? = null
 ) {
     companion object {
@@ -17,7 +17,7 @@ data class GetAuctionRspBinding(
             // The !! means a null rspHead throws NullPointerException here rather than leaving the
             // binding with a null header.
             entity.rspHead = RspHeadEntity.fromProto(pb.rspHead!!)
-            entity.auctionInfo = AuctionInfo.fromProto(pb.auctionInfo)
+            entity.auctionInfo = AuctionInfoBinding.fromProto(pb.auctionInfo)
             entity.auctionConf = AuctionConfBinding.fromPb(pb.auctionConf)
             return entity
         }

@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 data class GetGuardianConfRspBinding(
     var brokenCostList: List<Long> = listOf(),
-    var levelsList: List<LevelConfig> = listOf(),
+    var levelsList: List<GuardianLevelConfigBinding> = listOf(),
     var giftsList: List<GuardGiftBinding> = listOf(),
     var rspHead: RspHeadEntity? = null,
     var newVersionFid: String = "",
@@ -21,7 +21,7 @@ data class GetGuardianConfRspBinding(
             val binding = GetGuardianConfRspBinding()
             // filterNotNull copies the protobuf list into a new Kotlin list.
             binding.brokenCostList = pb.brokenCostList.filterNotNull()
-            binding.levelsList = pb.levelsList.mapNotNull { LevelConfig.fromPb(it) }
+            binding.levelsList = pb.levelsList.mapNotNull { GuardianLevelConfigBinding.fromPb(it) }
             binding.giftsList = pb.giftsList.mapNotNull { GuardGiftBinding.fromPb(it) }
             binding.rspHead = RspHeadEntity.fromProto(pb.rspHead)
             binding.newVersionFid = pb.newVersionFid

@@ -4,7 +4,7 @@ import com.lanvalix.protobuf.PbGuardianRelation
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 data class GetMyGuardsRspBinding(
-    var guardsList: List<SimpleGuard> = listOf()
+    var guardsList: List<SimpleGuardBinding> = listOf()
 ) {
     companion object {
         /**
@@ -13,7 +13,7 @@ data class GetMyGuardsRspBinding(
         fun fromPb(pb: PbGuardianRelation.GetMyGuardsRsp): GetMyGuardsRspBinding {
             AppMethodBeat.i(107185)
             val binding = GetMyGuardsRspBinding()
-            binding.guardsList = pb.guardsList.mapNotNull { SimpleGuard.fromPb(it) }
+            binding.guardsList = pb.guardsList.mapNotNull { SimpleGuardBinding.fromPb(it) }
             AppMethodBeat.o(107185)
             return binding
         }

@@ -100,8 +100,8 @@ class PkUserInfo(val user: UserInfo,
                 // The !! makes a null from toUserInfo throw, so one unconvertible user stops the
                 // whole list from being returned.
                 list.add(element = PkUserInfo(
-                        user = toUserInfo(it.user)!!,
-                        roomSession = CylaRaSessionMapper.mapToEntity(it.roomSession),
+                        user = it.user.toUserInfo()!!,
+                        roomSession = CylaRaSessionMapper.toEntity(it.roomSession),
                         totalScore = it.totalScore,
                         contributeInfoList = PkContributeInfo.fromPbList(it.ctrbsList),
                         isInLockRoom = it.isInLockRoom,

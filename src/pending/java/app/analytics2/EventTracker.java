@@ -2,6 +2,8 @@ package app.analytics2;
 
 import androidx.core.util.Pair;
 
+import app.analytics3.AnalyticsReporter;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +48,83 @@ public class EventTracker {
      */
     public static void trackEventMap(String eventId, Map<String, String> paramMap) {
         Analytics.trackEventWithParams(eventId, paramMap);
+    }
+
+    /*
+     * The call forms the callers use under the other tracker names: pairs, a params map, a plain
+     * text value (sent as the event's result, as AnalyticsReporter.logEventWithResult does), a
+     * number value.
+     */
+    public static void trackEvent(String eventId, Pair<?, ?>... pairs) {
+        trackEventVarargs(eventId, pairs);
+    }
+
+    public static void trackEvent(String eventId, Map<String, String> paramMap) {
+        trackEventMap(eventId, paramMap);
+    }
+
+    public static void trackEvent(String eventId, String result) {
+        AnalyticsReporter.logEventWithResult(eventId, result);
+    }
+
+    public static void trackEventValue(String eventId, long value) {
+        trackEvent(eventId, String.valueOf(value));
+    }
+
+    public static void track(String eventId) {
+        trackEvent(eventId);
+    }
+
+    public static void track(String eventId, Pair<?, ?>... pairs) {
+        trackEventVarargs(eventId, pairs);
+    }
+
+    public static void track(String eventId, Map<String, String> paramMap) {
+        trackEventMap(eventId, paramMap);
+    }
+
+    public static void track(String eventId, String result) {
+        trackEvent(eventId, result);
+    }
+
+    public static void onEvent(String eventId) {
+        trackEvent(eventId);
+    }
+
+    public static void onEvent(String eventId, Pair<?, ?>... pairs) {
+        trackEventVarargs(eventId, pairs);
+    }
+
+    public static void onEvent(String eventId, Map<String, String> paramMap) {
+        trackEventMap(eventId, paramMap);
+    }
+
+    public static void onEvent(String eventId, String result) {
+        trackEvent(eventId, result);
+    }
+
+    public static void onEventWithParams(String eventId, Map<String, String> paramMap) {
+        trackEventMap(eventId, paramMap);
+    }
+
+    public static void logEvent(String eventId) {
+        trackEvent(eventId);
+    }
+
+    public static void logEvent(String eventId, Pair<?, ?>... pairs) {
+        trackEventVarargs(eventId, pairs);
+    }
+
+    public static void trackWithParams(String eventId, Pair<?, ?>... pairs) {
+        trackEventVarargs(eventId, pairs);
+    }
+
+    public static void trackWithProperty(String eventId, Pair<?, ?>... pairs) {
+        trackEventVarargs(eventId, pairs);
+    }
+
+    public static void trackWithAttributes(String eventId, List<Pair<?, ?>> attributes) {
+        trackEventPairs(eventId, attributes);
     }
 
 }

@@ -11,6 +11,7 @@ import com.lanvalix.framework.common.utils.HardwareUtils;
 import com.lanvalix.framework.common.utils.LocaleUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
+import libx.android.common.app.AppForegroundUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
@@ -27,7 +28,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import session.UserSession;
-import appsupport.ApmStatReporter;
+import com.lanvalix.framework.analysis.stat.apm.ApmStatSdkUtils;
 import device.info.DeviceInfo2;
 import device.info.NetworkTypeUtils;
 
@@ -49,7 +50,7 @@ public class AnalyticsReporter {
         }
 
         //进出前后台
-        bundle.putString("is_foreground", String.valueOf(AppInfoUtils.INSTANCE.isForeRunningNew()));
+        bundle.putString("is_foreground", String.valueOf(AppForegroundUtils.INSTANCE.isForeRunning(null)));
 
         // Caller params are put after country and is_foreground, so a param with either key
         // overrides that value.
@@ -66,7 +67,7 @@ public class AnalyticsReporter {
 
     public static void configure(Context context) {
         AppMethodBeat.i(105628);
-        ApmStatReporter.init(context);
+        ApmStatSdkUtils.INSTANCE.ensureInitialized();
         FirebaseConfig.configure();
         AppMethodBeat.o(105628);
     }

@@ -8,6 +8,7 @@ import com.lanvalix.protobuf.PBActivitySquare
 import com.lanvalix.protobuf.PbAudioGift
 import libx.android.leveldb.LevelDBStore
 import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.KProperty
 
 /**
@@ -64,7 +65,7 @@ object ConfigStore {
      * Each key is overwritten with an empty string rather than removed.
      */
     fun clearAll() {
-        pp.a_2.a(ConfigStore::class).forEach {
+        ConfigStore::class.declaredMemberProperties.forEach {
             val key = joinKey(ConfigStore::class.java.simpleName, it.name)
             LevelDBStore.put(key, "")
         }
@@ -86,7 +87,7 @@ object ConfigStore {
      * def is returned only when the store throws; it is not passed to the store, so a missing key
      * yields whatever the store returns.
      */
-    private fun getByteArray(key: String, def: ByteArray = ByteArray(0)): ByteArray {
+    private fun getByteArray(key: String, def: ByteArray = ByteArray(0)): ByteArray? {
         return try {
             LevelDBStore.getByteArray(key)
         } catch (e: Throwable) {

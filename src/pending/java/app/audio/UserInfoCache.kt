@@ -21,7 +21,7 @@ object UserInfoCache {
     val currentUser: UserInfo?
         get() {
             AppMethodBeat.i(118019)
-            val userPb = UserInfoCache.parseUserInfo(ConfigStore.getUserInfoWithHiddenIdentity2())
+            val userPb = UserInfoCache.parseUserInfo(ConfigStore.userInfoWithHiddenIdentity)
             AppMethodBeat.o(118019)
             return userPb
         }

@@ -38,21 +38,21 @@ object BelviNorManager {
      * 停止曝光
      */
     fun stopExposure() {
-        exposureInfo?.userServiceStatus?.hasBuySuccess = false
+        exposureInfo?.user_service_status?.has_buy_success = false
     }
 
     /**
      * 是否已开通
      */
     fun isActive(): Boolean {
-        return exposureInfo?.userServiceStatus?.hasBuySuccess ?: false
+        return exposureInfo?.user_service_status?.has_buy_success ?: false
     }
 
     /**
      * 是否在曝光中
      */
     fun isExposed(): Boolean {
-        return exposureInfo?.matchCondition ?: false
+        return exposureInfo?.match_condition ?: false
     }
 
     /**
@@ -60,10 +60,10 @@ object BelviNorManager {
      */
     fun updateExposureInfo(userExposureInfo: UserExposureInfo) {
         exposureInfo = userExposureInfo
-        userExposureInfo.userServiceStatus?.run {
+        userExposureInfo.user_service_status?.run {
             // A zero left time skips the restart, so any running timer keeps its old countdown.
-            if (serviceLeftTime != 0) {
-                updateServiceLeftTime(serviceLeftTime)
+            if (service_left_time != 0) {
+                updateServiceLeftTime(service_left_time)
             }
         }
     }
@@ -98,13 +98,13 @@ object BelviNorManager {
         AppLog.appLog.i("BelviNorManager updateServiceLeftTime:$leftTime")
         // With no exposureInfo, nothing is stored and no timer starts.
         exposureInfo?.apply {
-            firstExposureTime = false
-            userServiceStatus?.apply {
+            is_first_exposure_time = false
+            user_service_status?.apply {
                 // A null left time stops here, but firstExposureTime has already been set to
                 // false.
                 leftTime ?: return@apply
 
-                this.serviceLeftTime = leftTime
+                this.service_left_time = leftTime
                 var tempCountDown = countDownTimer
                 // Seconds become milliseconds, e.g. 90 gives a 90000 ms countdown ticking every
                 // 1000 ms. The field points at the new timer before the old one is cancelled.

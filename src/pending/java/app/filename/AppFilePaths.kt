@@ -4,6 +4,7 @@ import android.os.Environment
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.AppMetaData
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
+import com.lanvalix.model.file.FileNameUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.File
 import libx.android.common.checkAndCreateNoMedia
@@ -12,115 +13,127 @@ import libx.android.common.fileExternalDirPath
 import libx.android.common.fileExternalFilePath
 import libx.android.common.fileInnerDirPath
 
-fun getChatImageFilePath(fileName: String?): String {
-    AppMethodBeat.i(107065)
-    val buildUserFilePath = buildUserFilePath("chatImg", fileName)
-    AppMethodBeat.o(107065)
-    return buildUserFilePath
-}
-
 /**
- * Falls back to the older per-user "image/mico" path without checking that it exists there.
+ * The app's file locations; Java and Kotlin callers call these on AppFilePaths.
  */
-fun getExistingChatImagePath(fileName: String?): String {
-    AppMethodBeat.i(107062)
-    var fileName2 = buildUserFilePath("chatImg", fileName)
-    if (!File(fileName2).exists()) {
-        fileName2 = getMicoImagePath(fileName)
+object AppFilePaths {
+
+    @JvmStatic
+    fun getChatImageFilePath(fileName: String?): String {
+        AppMethodBeat.i(107065)
+        val buildUserFilePath = buildUserFilePath("chatImg", fileName)
+        AppMethodBeat.o(107065)
+        return buildUserFilePath
     }
-    AppMethodBeat.o(107062)
-    return fileName2
-}
 
-/**
- * Built from the external storage root, the app file root and the current user id, so results
- * differ between users.
- */
-fun getMicoImagePath(fileName: String?): String {
-    AppMethodBeat.i(107064)
-    val micoImagePath = Environment.getExternalStorageDirectory()
-        .toString() + File.separator + AppMetaData.getAppFileRoot() + File.separator + CurrentUserCache.getCurrentUserId() + File.separator + "image" + File.separator + "mico" + File.separator + fileName
-    AppMethodBeat.o(107064)
-    return micoImagePath
-}
+    /**
+     * Falls back to the older per-user "image/mico" path without checking that it exists there.
+     */
+    @JvmStatic
+    fun getExistingChatImagePath(fileName: String?): String {
+        AppMethodBeat.i(107062)
+        var fileName2 = buildUserFilePath("chatImg", fileName)
+        if (!File(fileName2).exists()) {
+            fileName2 = getMicoImagePath(fileName)
+        }
+        AppMethodBeat.o(107062)
+        return fileName2
+    }
 
-/**
- * A new file name is generated on every call, so each call gives a different path.
- */
-fun createTempImagePath(): String {
-    AppMethodBeat.i(107058)
-    val tempImagePath = getTempImagePath(FileNames.generateImgJpgFileName())
-    AppMethodBeat.o(107058)
-    return tempImagePath
-}
+    /**
+     * Built from the external storage root, the app file root and the current user id, so results
+     * differ between users.
+     */
+    @JvmStatic
+    fun getMicoImagePath(fileName: String?): String {
+        AppMethodBeat.i(107064)
+        val micoImagePath = Environment.getExternalStorageDirectory()
+            .toString() + File.separator + AppMetaData.getAppFileRoot() + File.separator + CurrentUserCache.getUserId() + File.separator + "image" + File.separator + "mico" + File.separator + fileName
+        AppMethodBeat.o(107064)
+        return micoImagePath
+    }
 
-val performanceDir: String
-    get() {
+    /**
+     * A new file name is generated on every call, so each call gives a different path.
+     */
+    @JvmStatic
+    fun createTempImagePath(): String {
+        AppMethodBeat.i(107058)
+        val tempImagePath = getTempImagePath(FileNameUtils.generateImgJpgFileName())
+        AppMethodBeat.o(107058)
+        return tempImagePath
+    }
+
+    @JvmStatic
+    fun getPerformanceDir(): String {
         AppMethodBeat.i(107055)
-        val fileInnerDirPath = fileInnerDirPath("performance")
+        val fileInnerDirPath = fileInnerDirPath("performance").orEmpty()
         AppMethodBeat.o(107055)
         return fileInnerDirPath
     }
 
-val appLogDir: String
-    get() {
+    @JvmStatic
+    fun getAppLogDir(): String {
         AppMethodBeat.i(107045)
-        val fileInnerDirPath = fileInnerDirPath("applog")
+        val fileInnerDirPath = fileInnerDirPath("applog").orEmpty()
         AppMethodBeat.o(107045)
         return fileInnerDirPath
     }
 
 
-val oomLogDir: String
-    get() {
+    @JvmStatic
+    fun getOomLogDir(): String {
         AppMethodBeat.i(107052)
-        val fileInnerDirPath = fileInnerDirPath("applog/oom")
+        val fileInnerDirPath = fileInnerDirPath("applog/oom").orEmpty()
         AppMethodBeat.o(107052)
         return fileInnerDirPath
     }
 
 
-val matrixTraceDir: String
-    get() {
+    @JvmStatic
+    fun getMatrixTraceDir(): String {
         AppMethodBeat.i(107050)
-        val fileInnerDirPath = fileInnerDirPath("matrixTrace")
+        val fileInnerDirPath = fileInnerDirPath("matrixTrace").orEmpty()
         AppMethodBeat.o(107050)
         return fileInnerDirPath
     }
 
 
-val logZipDir: String
-    get() {
+    @JvmStatic
+    fun getLogZipDir(): String {
         AppMethodBeat.i(107048)
-        val fileInnerDirPath = fileInnerDirPath("logZip")
+        val fileInnerDirPath = fileInnerDirPath("logZip").orEmpty()
         AppMethodBeat.o(107048)
         return fileInnerDirPath
     }
 
 
-fun getTempImagePath(fileName: String): String {
-    AppMethodBeat.i(107060)
-    val fileExternalFilePath: String = fileExternalFilePath("tempImg", fileName)
-    AppMethodBeat.o(107060)
-    return fileExternalFilePath
-}
-
-/**
- * Each call creates the per-user folder and its .nomedia marker if missing, so building a path has
- * side effects on storage.
- */
-fun buildUserFilePath(subFoldPath: String?, fileName: String?): String {
-    AppMethodBeat.i(107069)
-    val folder: String =
-        fileExternalDirPath("Uid-" + CurrentUserCache.getCurrentUserId()) + subFoldPath + File.separator
-    createSafeFolder(folder)
-    checkAndCreateNoMedia(folder)
-    var filePath = folder
-    // With a null or empty name the folder path itself is returned.
-    if (!fileName.isNullOrEmpty()) {
-        filePath += fileName
+    @JvmStatic
+    fun getTempImagePath(fileName: String): String {
+        AppMethodBeat.i(107060)
+        val fileExternalFilePath: String = fileExternalFilePath("tempImg", fileName).orEmpty()
+        AppMethodBeat.o(107060)
+        return fileExternalFilePath
     }
-    AppLog.appLog.i("MicoFilePath:$filePath")
-    AppMethodBeat.o(107069)
-    return filePath
+
+    /**
+     * Each call creates the per-user folder and its .nomedia marker if missing, so building a path has
+     * side effects on storage.
+     */
+    @JvmStatic
+    fun buildUserFilePath(subFoldPath: String?, fileName: String?): String {
+        AppMethodBeat.i(107069)
+        val folder: String =
+            fileExternalDirPath("Uid-" + CurrentUserCache.getUserId()) + subFoldPath + File.separator
+        createSafeFolder(folder)
+        checkAndCreateNoMedia(folder)
+        var filePath = folder
+        // With a null or empty name the folder path itself is returned.
+        if (!fileName.isNullOrEmpty()) {
+            filePath += fileName
+        }
+        AppLog.appLog.i("MicoFilePath:$filePath")
+        AppMethodBeat.o(107069)
+        return filePath
+    }
 }

@@ -101,7 +101,7 @@ public class LoginAnalytics {
     public static Pair<String, ?> getAppInstallationPair(SharePlatform sharePlatform) {
         AppMethodBeat.i(83511);
         // Inverted: the value is 1 when the app is not installed and 0 when it is.
-        boolean result = !AppPackageUtils.isAppInstalled(SharePlatform.Companion.getPackageName(sharePlatform));
+        boolean result = !AppPackageUtils.isAppInstalled(SharePlatform.getPackName(sharePlatform));
         Pair<String, ?> appInstallationPair = Pair.create("app_installation", result ? 1 : 0);
         AppMethodBeat.o(83511);
         return appInstallationPair;
@@ -119,7 +119,7 @@ public class LoginAnalytics {
      */
     public static Pair<String, ?> getUrlPair() {
         AppMethodBeat.i(83512);
-        String url = PendingText.getPending();
+        String url = PendingText.peek();
         if (android.text.TextUtils.isEmpty(url)) {
             url = "-";
         }
@@ -134,7 +134,7 @@ public class LoginAnalytics {
      */
     public static Pair<String, ?> getDownloadTargetPair() {
         AppMethodBeat.i(83516);
-        String url = PendingText.getPending();
+        String url = PendingText.peek();
         String downloadTarget;
         if (url.contains("download_target")) {
             Uri uri = Uri.parse(url);

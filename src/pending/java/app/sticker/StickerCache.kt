@@ -19,7 +19,7 @@ object StickerCache {
 
     fun getHotStickers(): List<CylaRaStickerInfo> {
         // Reads back the JSON array string that saveHotStickers wrote.
-        return StickerJsonParser.jsonToStickerList(CylaRaCache.getAudioHotStickerString())
+        return StickerJsonParser.jsonToStickerList(CylaRaCache.getHotSticker())
     }
 
     fun saveActivityStickers(stickers: List<CylaRaStickerInfo>) {
@@ -30,7 +30,7 @@ object StickerCache {
     }
 
     fun getActivityStickers(): List<CylaRaStickerInfo> {
-        return StickerJsonParser.jsonToStickerList(CylaRaCache.getAudioActivityStickerString())
+        return StickerJsonParser.jsonToStickerList(CylaRaCache.getActivitySticker())
     }
 
     fun saveVipStickers(stickers: List<CylaRaStickerInfo>) {
@@ -41,6 +41,6 @@ object StickerCache {
     }
 
     fun getVipStickers(): List<CylaRaStickerInfo> {
-        return StickerJsonParser.jsonToStickerList(CylaRaCache.getAudioVipStickerString())
+        return StickerJsonParser.jsonToStickerList(CylaRaCache.getVipSticker())
     }
 }

@@ -16,7 +16,7 @@ object PotentialUserChecker {
     fun isRegionalPotentialUser(userInfo: UserInfo): Boolean {
         if (!userInfo.isPotentialUser) return false
         val canManageRoom = CylaRaMenuHelper.canManageRoom()
-        val currentRegion = UserProfileCache.getRegion2()
+        val currentRegion = UserProfileCache.region2
         val userRegion = userInfo.region
         // A blank current region never matches, so two users who both lack a region are not
         // treated as sharing one.

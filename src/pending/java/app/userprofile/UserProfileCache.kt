@@ -46,16 +46,16 @@ object UserProfileCache : CurrentUserCache() {
     var privilegeAvatar: PrivilegeAvatar?
         get() {
             AppMethodBeat.i(117986)
-            if (null == cachedPrivilegeAvatar) {
-                cachedPrivilegeAvatar = MeUserStore.getPrivilegeAvatar()
+            if (null == CurrentUserCache.privilegeAvatar) {
+                CurrentUserCache.privilegeAvatar = MeUserStore.privilegeAvatar
             }
-            val privilegePendantCache = cachedPrivilegeAvatar
+            val privilegePendantCache = CurrentUserCache.privilegeAvatar
             AppMethodBeat.o(117986)
             return privilegePendantCache
         }
         set(privilegeAvatar) {
             AppMethodBeat.i(117984)
-            cachedPrivilegeAvatar = privilegeAvatar
+            CurrentUserCache.privilegeAvatar = privilegeAvatar
             MeUserStore.setPrivilegeAvatar(privilegeAvatar)
             // Only this setter posts an update event; the other setters notify no listeners.
             UpdateMeExtendEvent.post(MDUpdateMeExtendType.USER_PRIVILEGE_AVATAR)
@@ -70,7 +70,7 @@ object UserProfileCache : CurrentUserCache() {
             if (ObjectUtils.isCollectionEmpty(cachedStringsAlt) &&
                 ObjectUtils.isCollectionEmpty(
                     run {
-                        cachedStringsAlt = MeUserStore.getPhotoWall()
+                        cachedStringsAlt = MeUserStore.photoWall
                         cachedStringsAlt
                     }
                 )
@@ -94,7 +94,7 @@ object UserProfileCache : CurrentUserCache() {
         get() {
             AppMethodBeat.i(117988)
             if (cachedString == null) {
-                cachedString = MeUserStore.getMeMeetVoice()
+                cachedString = MeUserStore.meMeetVoice
             }
             val cachedVoice = cachedString
             AppMethodBeat.o(117988)
@@ -114,7 +114,7 @@ object UserProfileCache : CurrentUserCache() {
         get() {
             AppMethodBeat.i(118000)
             if (cachedStringAlt == null) {
-                cachedStringAlt = MeUserStore.getUserRegion()
+                cachedStringAlt = MeUserStore.userRegion
             }
             val regionCache = cachedStringAlt
             AppMethodBeat.o(118000)
@@ -129,10 +129,10 @@ object UserProfileCache : CurrentUserCache() {
     val identityTags: List<UserIdentityTag>?
         get() {
             AppMethodBeat.i(117995)
-            if (cachedIdentityTags == null) {
-                cachedIdentityTags = MeUserStore.getUserIdentityTags()
+            if (CurrentUserCache.identityTags == null) {
+                CurrentUserCache.identityTags = MeUserStore.userIdentityTags
             }
-            val tags = cachedIdentityTags
+            val tags = CurrentUserCache.identityTags
             AppMethodBeat.o(117995)
             return tags
         }
@@ -143,7 +143,7 @@ object UserProfileCache : CurrentUserCache() {
      */
     fun setIdentityTags(identityList: List<UserIdentityTag>) {
         AppMethodBeat.i(117993)
-        cachedIdentityTags = identityList
+        CurrentUserCache.identityTags = identityList
         MeUserStore.setUserIdentityTags(identityList)
         AppMethodBeat.o(117993)
     }

@@ -8,7 +8,7 @@ import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler
 import com.lanvalix.framework.network.callback.SendBackpackGiftRspHandler
 import com.lanvalix.framework.network.callback.SendGiftRspHandler
 import com.lanvalix.framework.network.callback.SendTrickRspHandler
-import com.lanvalix.framework.network.service.CylaRaSessionBase
+import com.lanvalix.framework.network.service.CylaRaService2 as CylaRaSessionBase
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

@@ -21,7 +21,9 @@ import java.util.ArrayList
 class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener {
     private var currentAnimSet: AnimatorSet? = null
     private var currentFile: File? = null
-    private var animCallBack: AnimCallback? = null
+    // read and set by callers as a property, and through setAnimCallBack
+    @set:JvmName("assignAnimCallBack")
+    var animCallBack: AnimCallback? = null
     var onMediaPlayerAddListener: MediaPlayerAddListener? = null
     private var mediaPlayer: MediaPlayer? = null
     private var giftSoundEnabled = false

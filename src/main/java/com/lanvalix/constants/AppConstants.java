@@ -12,6 +12,17 @@ public class AppConstants {
     }
 
     /**
+     * An admin build is the internal debug build: request limits do not hold there.
+     */
+    public static boolean isAdmin() {
+        return isDebug();
+    }
+
+    public static boolean isTest() {
+        return AppInfoUtils.isTestVersion();
+    }
+
+    /**
      * A locked location (LocationPref) is honoured in debug builds only, as the locate dispatch
      * does.
      */

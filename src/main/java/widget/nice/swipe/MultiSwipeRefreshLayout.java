@@ -181,6 +181,13 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
         }
     }
 
+    /**
+     * The name most callers give loadMore(): starts a refresh from code.
+     */
+    public void startRefresh() {
+        loadMore();
+    }
+
     public void finishRefresh() {
         setRefreshing(false);
     }

@@ -158,6 +158,13 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout<Nic
         super.loadMore();
     }
 
+    /**
+     * Marks the list's paging done: its footer shows that no more data follows.
+     */
+    public void showNoMoreData() {
+        recyclerView.setLoadStatus(NiceRecyclerView.LoadStatus.NoMore);
+    }
+
     public void triggerLoadMore() {
         recyclerView.startLoad();
     }

@@ -2,7 +2,7 @@ package app.audio.ranking;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import event.EventSender;
+import eventbus.EventBus2;
 
 public class AudioRankingLauncher {
 
@@ -11,7 +11,7 @@ public class AudioRankingLauncher {
      */
     public static void submit() {
         AppMethodBeat.i(111608);
-        EventSender.post(new AudioRankingLauncher());
+        EventBus2.post(new AudioRankingLauncher());
         AppMethodBeat.o(111608);
     }
 }

@@ -5,7 +5,7 @@ import com.lanvalix.model.vo.audio.AudioRankingDate;
 import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import event.EventSender;
+import eventbus.EventBus2;
 
 /**
  * Event object that submit() posts as itself, so subscribers read type, cycle and date exactly as
@@ -24,7 +24,7 @@ public class AudioRankingRequest {
 
     public void submit() {
         AppMethodBeat.i(111605);
-        EventSender.post(this);
+        EventBus2.post(this);
         AppMethodBeat.o(111605);
     }
 }

@@ -46,7 +46,7 @@ public class MessageBuilder {
         // positionKey becomes the message's localId.
         msgEntity.localId = positionKey;
         msgEntity.talkType = conversation;
-        msgEntity.fromNick = CurrentUserCache.getNickname();
+        msgEntity.fromNick = CurrentUserCache.getDisplayName();
         msgEntity.fromAvatar = CurrentUserCache.getAvatar();
         // attachSenderInfo reads direction, so it must run after direction is set to SEND above.
         // If it ran earlier, the attached MsgSenderInfo would carry no VIP level or location.
@@ -171,7 +171,7 @@ public class MessageBuilder {
         // Only outgoing messages get the current user's VIP level and location. Any other
         // direction receives an empty MsgSenderInfo.
         if (ChatDirection.SEND == msgEntity.direction) {
-            UserInfo userInfo = CurrentUserCache.getUserInfo();
+            UserInfo userInfo = CurrentUserCache.getCurrentUserInfo();
             if (!ObjectUtils.isNull(userInfo)) {
                 int vipLevel = userInfo.getVipLevel();
                 // A VIP level of 0 or below leaves the field at its default.

@@ -10,7 +10,7 @@ import app.prefs3.LocaleUtils
 import session.UserSession
 import app.userprofile.UserProfileCache
 import app.util2.orEmpty
-import device.info.DeviceInfo
+import device.info.DeviceInfo2 as DeviceInfo
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientCall
@@ -51,7 +51,7 @@ class HeaderInterceptor : io.grpc.ClientInterceptor {
         val os = DeviceInfo.getUserAgent()
         putHeaderIfNotEmpty(headers, "os", os)
 
-        val pkg = AppInfoUtils.applicationId
+        val pkg = AppInfoUtils.getApplicationId()
         putHeaderIfNotEmpty(headers, "pkg", pkg)
 
         val channel = AppInfoUtils.channelNum.toString()
@@ -80,7 +80,7 @@ class HeaderInterceptor : io.grpc.ClientInterceptor {
     }
 
     private fun addDeviceHeaders(headers: Metadata) {
-        val gaid = SysInfoUtil.getGaid2()
+        val gaid = SysInfoUtil.getGaid()
         putHeaderIfNotEmpty(headers, "idfa", gaid)
 
         // A lookup failure is logged and becomes "", which drops the header instead of failing the
@@ -101,7 +101,7 @@ class HeaderInterceptor : io.grpc.ClientInterceptor {
             uid = CurrentUserCache.getUserId()
 
             putHeaderIfNotEmpty(headers, "uid", uid.toString())
-            putHeaderIfNotEmpty(headers, "region", UserProfileCache.getRegion2())
+            putHeaderIfNotEmpty(headers, "region", UserProfileCache.region2)
 
             UserSession.getTokenInfo().let { tokenInfo ->
                 if (ObjectUtils.isNotBlank(tokenInfo.accessToken)) {

@@ -41,7 +41,7 @@ class PrireRexInterceptor : io.grpc.ClientInterceptor {
                         // A null status is reported as UNKNOWN, whose numeric value is 2.
                         val statusCode = status?.code ?: Status.Code.UNKNOWN
                         PrireRexHelper.passiveLogicForSocket(
-                            code = statusCode.value()
+                            errorCode = statusCode.value()
                         )
                     }
 

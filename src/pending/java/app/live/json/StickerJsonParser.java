@@ -105,6 +105,17 @@ public class StickerJsonParser extends LiveBannerParser  {
         }
     }
 
+    /**
+     * Reads back a bare JSON array of stickers, the form StickerCache saves. Blank input gives an
+     * empty list.
+     */
+    public static List<CylaRaStickerInfo> jsonToStickerList(String json) {
+        if (ObjectUtils.isBlank(json)) {
+            return new ArrayList<>();
+        }
+        return parseStickerItems(new JsonWrapper(json).getJsonArrayListJson());
+    }
+
     public static List<CylaRaStickerInfo> parseStickers(String json){
 
         if (ObjectUtils.isBlank(json)) {

@@ -135,7 +135,7 @@ public class MainLinkViewUtils {
                 if (mainLinkType == MainLinkType.HOME_DISCOVER_MEET){
                     // isMale stays false when there is no cached user, so the meet-list time is
                     // then never saved.
-                    if(CurrentUserCache.getCurrentUser() != null && CurrentUserCache.getCurrentUser().getGendar() == Gendar.Male){
+                    if(CurrentUserCache.getCurrentUserInfo() != null && CurrentUserCache.getCurrentUserInfo().getGendar() == Gendar.Male){
                         isMale = true;
                     }
                     AppLog.getAppLog().i("MainLink, isMale: " + isMale + ", MeetListSwitch: " + MeExtendMkv.getMallBubblePointTip2());

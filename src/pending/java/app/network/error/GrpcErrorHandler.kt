@@ -181,7 +181,7 @@ object GrpcErrorHandler {
         handleInternalError(status)
         val failure = ApiResource.Failure2(
             status.code.value(),
-            errorMsg ?: t.message
+            errorMsg ?: t.message ?: ""
         )
         AppMethodBeat.o(105322)
         return failure

@@ -5,9 +5,9 @@ import com.lanvalix.framework.datastore.model.MeetFilterCond
 
 object DiscoverMkvStore : UserScopedMkv("DiscoverMkv") {
     private val meetFilterCondStore = PreferenceDelegate(
-        keyName = "",
-        defaultValue = MeetFilterCond(),
-        logTag = DiscoverMkvStore::class.java.simpleName
+        tag = "",
+        def = MeetFilterCond(),
+        prefTag = DiscoverMkvStore::class.java.simpleName
     )
 
     /**

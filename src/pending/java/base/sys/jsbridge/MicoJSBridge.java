@@ -28,7 +28,7 @@ import base.sys.utils.JsonUtils;
 
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.vo.grpc.TokenBean;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import app.sys.link.DeepLinkRouter;
 import app.sys.biz.BizHelper;
@@ -158,7 +158,7 @@ public class MicoJSBridge {
             H5ObtainFeedBackInfoResp resp = new H5ObtainFeedBackInfoResp();
             send(H5MethodConst.h5_obtainFeedbackInfo.value, resp.toJson());
 
-            AnalyticsTracker.track("feedback_exposure");
+            EventTracker.track("feedback_exposure");
         });
     }
 
@@ -279,9 +279,9 @@ public class MicoJSBridge {
         runOnUiThread((o) -> {
             H5TrackFireBaseEventReceive resp = JsonUtils.getInstance().fromJson(body, H5TrackFireBaseEventReceive.class);
             if (ObjectUtils.hasItems(resp.attributes)) {
-                AnalyticsTracker.trackWithAttributes(resp.event, resp.attributes);
+                EventTracker.trackWithAttributes(resp.event, resp.attributes);
             } else {
-                AnalyticsTracker.track(resp.event);
+                EventTracker.track(resp.event);
             }
             H5BaseResp h5Resp = new H5BaseResp();
             h5Resp.success = true;

@@ -29,7 +29,7 @@ import base.common.logger.AppLogger2;
 import base.sys.activity.BaseActivity;
 import base.sys.jsbridge.MicoJSBridge;
 
-import com.lanvalix.common.StatusBarUtils;
+import app.config.flags.StatusBarUtils;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.sso.SinglePointInfo;
 

@@ -351,7 +351,7 @@ public class AudioDailyTaskManager {
 
         int code = result.errorCode;
         // This error code is handled like success, so the box is still marked rewarded.
-        if (!result.flag && code != Status.l.n().value()) {
+        if (!result.flag && code != Status.ALREADY_EXISTS.getCode().value()) {
             return;
         }
 
@@ -372,7 +372,7 @@ public class AudioDailyTaskManager {
             // For sign-in, this error code only triggers a refresh notice; the task itself is not
             // updated.
             if (result.taskType == AudioDailyTaskType.kSignIn) {
-                if (code == Status.l.n().value()) {
+                if (code == Status.ALREADY_EXISTS.getCode().value()) {
                     postUpdate();
                     return;
                 }

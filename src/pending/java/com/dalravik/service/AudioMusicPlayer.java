@@ -9,8 +9,8 @@ import app.audio.gift2.RoomVoiceEffectEntity;
 import app.function.ActionCallback;
 import app.music.MusicInfo;
 import stats.MusicStatsReporter;
-import schedulers.MainScheduler;
-import reactive.RxObservable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 
 import com.dalravik.sys.PlayerFocusManager;
 import com.ixsato.eventbus.model.AudioMusicPlayEvent;
@@ -292,8 +292,8 @@ public class AudioMusicPlayer implements CylaRaAvBase {
      */
     public final void notifyPlayState(final boolean isError) {
         AppMethodBeat.i(73832);
-        RxObservable.just(0)
-                .observeOn(MainScheduler.mainThread())
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionCallback<Object>() {
                     @Override
                     public void call(Object value) {
@@ -350,8 +350,8 @@ public class AudioMusicPlayer implements CylaRaAvBase {
         }
 
         // Teardown is posted to the main thread. The error notice below is posted separately.
-        RxObservable.just(0)
-                .observeOn(MainScheduler.mainThread())
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionCallback<Integer>() {
                     @Override
                     public void call(Integer value) {
@@ -368,8 +368,8 @@ public class AudioMusicPlayer implements CylaRaAvBase {
         AppMethodBeat.i(73829);
         AppLog.getAppLog().i("@live_musicPlayer.播放结束: onPlayEnd, " + Thread.currentThread().getName());
 
-        RxObservable.just(0)
-                .observeOn(MainScheduler.mainThread())
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionCallback<Object>() {
                     @Override
                     public void call(Object value) {
@@ -444,8 +444,8 @@ public class AudioMusicPlayer implements CylaRaAvBase {
 
     public final void seekToPausedPosition() {
         AppMethodBeat.i(73845);
-        RxObservable.just(0)
-                .observeOn(MainScheduler.mainThread())
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionCallback<Object>() {
                     @Override
                     public void call(Object value) {

@@ -73,7 +73,7 @@ import com.dalravik.service.helper.LuckyGiftHelper
 import app.util5.RoomSeatState
 import com.dalravik.ui.cylara.notify.BackToRoomNotifyManager
 import com.dalravik.utils.CylaRaUtils
-import com.lanvalix.framework.datastore.db.service.MeUserService
+import session.UserSession as MeUserService
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioBoomRocketPanelEntity
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
@@ -206,7 +206,7 @@ import com.lanvalix.framework.model.response.converter.pbroommicmanager.CylaRaMi
 import com.lanvalix.framework.model.response.converter.pbvideoroom.MsgRoomAmbientEventNtyBinding
 import com.lanvalix.framework.model.room.AudioRandomGiftRewardCoinsNtyBinding
 import com.dalravik.net.handler.AudioGetRoomRedPacketListHandler
-import eventbus.EventSubscriber
+import com.squareup.otto.Subscribe as EventSubscriber
 import app.event6.UpdateMeExtendEvent
 import app.res.ResourceUtils
 import com.lanvalix.framework.common.utils.StringUtils

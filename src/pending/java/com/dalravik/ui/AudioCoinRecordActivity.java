@@ -17,7 +17,7 @@ import com.dalravik.ui.adapter.AudioBillGoldCoinAdapter;
 import com.dalravik.utils.HeatFormatter;
 import com.koko.live.app.R;
 import com.lanvalix.live.widget.stickyheader.StickyHeaderDecoration;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioCoinRecordInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 

@@ -97,7 +97,7 @@ import app.audio.gift2.CylaRaMsgEntity
 
 import audio.api.CylaRaQueryRequests
 
-import statusbar.StatusBarUtils
+import app.config.flags.StatusBarUtils
 
 import upload.oss.OssUploader
 

@@ -37,7 +37,7 @@ import com.lanvalix.md.main.ui.MainBaseFragment;
 import com.lanvalix.md.main.ui.MainBasePagerAdapter;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.model.pref.user.UserInfoPref;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -171,7 +171,7 @@ public class MainAudioChatFragment extends MainBaseFragment implements ChattingE
       // Exposure is counted only if the fragment is visible at resume; resuming while hidden is
       // not tracked.
       if (this.isVisible()) {
-         AnalyticsTracker.trackEvent("exposure_chat");
+         EventTracker.trackEvent("exposure_chat");
       }
 
       // Re-read on every resume so a preference changed elsewhere shows on return.

@@ -76,7 +76,7 @@ import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 import com.lanvalix.tools.StatTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -231,7 +231,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
                     pullRefreshLayout.finishRefresh();
                 }
                 meetChatPersonListAdapter.updateDatas(ChatUserPackage.toChatUserPackages(meetChatPersonListAdapter.getDatas(), result.rsp.chatUserList, isFirstPage), false);
-                AnalyticsTracker.onEvent("meet_successful");
+                EventTracker.onEvent("meet_successful");
             }
         }
     }
@@ -345,7 +345,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
             // gRPC OUT_OF_RANGE is treated as insufficient balance and gets its own dialog. Every
             // other failure goes to the generic error display.
             if (result.errorCode == Status.Code.OUT_OF_RANGE.value()) {
-                AnalyticsTracker.onEvent("exposure_insufficient_balance", Pair.create("from_page", Integer.valueOf(AnalyticsPropertyValues.ExposureFromPage.super_boost.code)));
+                EventTracker.onEvent("exposure_insufficient_balance", Pair.create("from_page", Integer.valueOf(AnalyticsPropertyValues.ExposureFromPage.super_boost.code)));
                 AudioDialogs.showBalanceNotEnoughDialog((BaseActivity) getActivity());
             } else {
                 NetErrorHandler.showError(result.errorCode, result.msg);
@@ -422,14 +422,14 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
         if (!hidden) {
             // Both this and onResume log the exposure. A fragment shown again via show/hide gets
             // onHiddenChanged, not onResume.
-            AnalyticsTracker.onEvent("exposure_home_explore");
+            EventTracker.onEvent("exposure_home_explore");
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsTracker.onEvent("exposure_home_explore");
+        EventTracker.onEvent("exposure_home_explore");
     }
 
     @Override
@@ -551,7 +551,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
 
             @Override
             public void onBuyClick() {
-                AnalyticsTracker.onEvent("click_boost_buy");
+                EventTracker.onEvent("click_boost_buy");
                 AudioDialogs.showBelviNorTipDialog(getActivity(), false);
             }
         });
@@ -635,7 +635,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
                     // This guards against a click index beyond the current country list.
                     if (ObjectUtils.isNotNull((Object) countryEntities) && i < countryEntities.size()) {
                         AudioNavigator.startCountryRoomListActivity(getActivity(), countryEntities.get(i));
-                        AnalyticsTracker.onEvent("explore_country_click", countryEntities.get(i).country);
+                        EventTracker.onEvent("explore_country_click", countryEntities.get(i).country);
                     }
                 }
             });
@@ -646,7 +646,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
     private void showMeetChatProfile(ChatUser chatUser) {
         //更新埋点
         if (chatUser != null && chatUser.simpleUser != null) {
-            AnalyticsTracker.onEvent("meet_checkprofile", AudioAnalyticsParams.buildUidParams(true, chatUser.simpleUser.uid));
+            EventTracker.onEvent("meet_checkprofile", AudioAnalyticsParams.buildUidParams(true, chatUser.simpleUser.uid));
         }
         AudioMeetChatPersonProfileDialog dialog = AudioMeetChatPersonProfileDialog.newInstance();
         dialog.setChatUser(chatUser);
@@ -660,7 +660,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
             exploreGiftWallView.setOnViewClickListener(new LiveExploreGiftWallView.OnViewClickListener() {
                 @Override
                 public void onMoreClick() {
-                    AnalyticsTracker.onEvent("explore_giftwall_click");
+                    EventTracker.onEvent("explore_giftwall_click");
                     AudioNavigator.startGiftWallActivity(getActivity());
                 }
 
@@ -759,15 +759,15 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
                 // Only ids 101 to 103 log a quick-join event. Any id still starts the game.
                 switch (info.gameId) {
                     case 101: {
-                        AnalyticsTracker.onEvent("uno_quick_join");
+                        EventTracker.onEvent("uno_quick_join");
                         break;
                     }
                     case 102: {
-                        AnalyticsTracker.onEvent("fishing_quick_join");
+                        EventTracker.onEvent("fishing_quick_join");
                         break;
                     }
                     case 103: {
-                        AnalyticsTracker.onEvent("ludo_quick_join");
+                        EventTracker.onEvent("ludo_quick_join");
                         break;
                     }
                     default: {
@@ -789,7 +789,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
         Log.d("MainDiscoverFragment", "loadMoreOnMeetChatMode");
         // Page size 9 fills three rows of the three-column grid.
         CylaRaListRequest.queryMeetChatUsers(getPageTag(), 9, pageToken2);
-        AnalyticsTracker.onEvent("discover_meet_refresh");
+        EventTracker.onEvent("discover_meet_refresh");
     }
 
     private void loadRefreshOnMeetChatMode() {
@@ -797,7 +797,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
         // Resetting the token makes the result handler treat the reply as a first page.
         pageToken2 = "";
         CylaRaListRequest.queryMeetChatUsers(getPageTag(), 9, pageToken2);
-        AnalyticsTracker.onEvent("discover_meet_refresh");
+        EventTracker.onEvent("discover_meet_refresh");
     }
 
     private void initFastGameGuide() {
@@ -848,7 +848,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
     private void trackSearchClick() {
         Map<String, String> extensions = new HashMap<>();
         extensions.put("entrance", String.valueOf(3));
-        AnalyticsTracker.onEvent("user_click_search", extensions);
+        EventTracker.onEvent("user_click_search", extensions);
     }
 
     @Override

@@ -49,8 +49,7 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.model.vo.audio.NewTaskType;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
-import com.lanvalix.tools.MDAnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -136,11 +135,11 @@ public class MainLiveFragment extends MDBaseFragment implements
         if (currentPosition == 1) {
             Map<String, String> params = new HashMap<>();
             params.put("entrance", String.valueOf(1));
-            AnalyticsTracker.trackEvent("user_click_search", params);
+            EventTracker.trackEvent("user_click_search", params);
         } else if (currentPosition == 0) {
             Map<String, String> params = new HashMap<>();
             params.put("entrance", String.valueOf(2));
-            AnalyticsTracker.trackEvent("user_click_search", params);
+            EventTracker.trackEvent("user_click_search", params);
         }
     }
 
@@ -222,7 +221,7 @@ public class MainLiveFragment extends MDBaseFragment implements
     @OnClick(R.id.ahb)
     void onRoomClick() {
         CylaRaManager.getInstance().openRoom((AppCompatActivity) getActivity(), myRoomEntity);
-        AnalyticsTracker.trackEvent("home_myroom_click");
+        EventTracker.trackEvent("home_myroom_click");
     }
 
     private View[] tabViews;
@@ -311,7 +310,7 @@ public class MainLiveFragment extends MDBaseFragment implements
         }
 
         if (!ObjectUtils.isEmptyString(pageName)) {
-            MDAnalyticsTracker.trackEvent(pageName);
+            EventTracker.trackEvent(pageName);
         }
     }
 
@@ -337,13 +336,13 @@ public class MainLiveFragment extends MDBaseFragment implements
         // Tabs other than these three ids send no click event.
         switch (position) {
             case R.id.a7y:
-                AnalyticsTracker.trackEvent("home_explore_click");
+                EventTracker.trackEvent("home_explore_click");
                 break;
             case R.id.a7z:
-                AnalyticsTracker.trackEvent("home_hot_click");
+                EventTracker.trackEvent("home_hot_click");
                 break;
             case R.id.a82:
-                AnalyticsTracker.trackEvent("home_related_click");
+                EventTracker.trackEvent("home_related_click");
                 break;
         }
     }
@@ -449,9 +448,9 @@ public class MainLiveFragment extends MDBaseFragment implements
 
     @OnClick(R.id.ai9)
     void onSearchClick() {
-        MDAnalyticsTracker.trackEvent("home_search");
+        EventTracker.trackEvent("home_search");
         AudioNavigator.openSearch(getActivity());
-        AnalyticsTracker.trackEvent("home_search_click");
+        EventTracker.trackEvent("home_search_click");
         reportSearchEntrance();
     }
 

@@ -66,7 +66,7 @@ import com.lanvalix.image.loader.ImageLoader5;
 import com.lanvalix.image.loader.ImageLoaderUtils;
 import com.lanvalix.image.loader.MicoImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
@@ -88,8 +88,8 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.notify.NotifyUtils;
 import com.lanvalix.pay.RechargeLauncher;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
-import com.lanvalix.ui.StatusBarUtils;
+import app.analytics2.EventTracker;
+import app.config.flags.StatusBarUtils;
 import com.lanvalix.user.view.utils.GenderIconDisplay;
 import com.lanvalix.user.view.utils.UserAvatarLoader;
 
@@ -251,10 +251,10 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * user confirms that dialog.
     */
    private void onCustomerServiceClick() {
-      AnalyticsTracker.trackWithParams("EXPOSE_CUSTOMER_LIMIT", Pair.create("wealth", MeService.getMeWealthLevel()));
+      EventTracker.trackWithParams("EXPOSE_CUSTOMER_LIMIT", Pair.create("wealth", MeService.getMeWealthLevel()));
       int levelValue = MeExtendPrefII.INSTANCE.getUdeskEnterMinimunLevel();
       Runnable runnable = () -> {
-         AnalyticsTracker.track("exposure_me_service");
+         EventTracker.track("exposure_me_service");
          UdeskConductor.Companion.start(UdeskConductor.Ticket.ME);
       };
       if(levelValue != 0 && MeService.getMeWealthLevel() > levelValue){
@@ -265,9 +265,9 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          AudioDialogs.showCustomerServiceLimitDialog((MDBaseActivity) requireActivity(), (dialog1, which, data) -> {
             if(which == DialogWhich.DIALOG_POSITIVE){
                runnable.run();
-               AnalyticsTracker.trackWithParams("CLICK_CUSTOMER_LIMIT", Pair.create("result", 1));
+               EventTracker.trackWithParams("CLICK_CUSTOMER_LIMIT", Pair.create("result", 1));
             }else {
-               AnalyticsTracker.trackWithParams("CLICK_CUSTOMER_LIMIT",Pair.create("result", 0));
+               EventTracker.trackWithParams("CLICK_CUSTOMER_LIMIT",Pair.create("result", 0));
             }
          });
       }
@@ -392,7 +392,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          recordVoiceRipple.startRippleAnim();
          if (TipPointPref.isTipsFirstAndSet("TAG_AUDIO_EXPOSURE_VOICE_FIRST_RECORDING_TIPS")) {
             // isTipsFirstAndSet makes this exposure event fire at most once.
-            AnalyticsTracker.trackWithParams("exposure_voice_firstrecording", Pair.create("done", "done"));
+            EventTracker.trackWithParams("exposure_voice_firstrecording", Pair.create("done", "done"));
          }
       } else {
          ViewVisibleUtils.setVisibleGone(false, new View[]{recordVoiceRoot});
@@ -586,7 +586,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       switch (view.getId()) {
          case R.id.asi: {
             AudioNavigator.openUserProfile(getActivity(), MeService.getMeUid());
-            AnalyticsTracker.track("me_profile_click");
+            EventTracker.track("me_profile_click");
             break;
          }
          case R.id.ab0: {
@@ -617,8 +617,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             break;
          }
          case R.id.ab6: {
-            AnalyticsTracker.track("exposure_me_rerecharge");
-            AnalyticsTracker.trackWithParams("exposure_recharge", Pair.create("from_page", 1));
+            EventTracker.track("exposure_me_rerecharge");
+            EventTracker.trackWithParams("exposure_recharge", Pair.create("from_page", 1));
             RechargeLauncher.getInstance().startRecharge(getActivity());
             break;
          }
@@ -667,7 +667,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          case R.id.aaw:
             RecordVoiceHelper.instance.openRecordActivityWithUserProfileActivity((AppCompatActivity) getActivity());
             if (TipPointPref.isTipsFirstAndSet("TAG_AUDIO_CLICK_VOICE_FIRST_RECORDING_TIPS")) {
-               AnalyticsTracker.trackWithParams("click_voice_firstrecording", Pair.create("done", "done"));
+               EventTracker.trackWithParams("click_voice_firstrecording", Pair.create("done", "done"));
             }
             break;
          case R.id.aau:
@@ -676,7 +676,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             MeExtendPrefII.INSTANCE.setClickedRecordVoiceCloseBtn(true);
             updateRecordVoiceEntry();
             if (TipPointPref.isTipsFirstAndSet("TAG_AUDIO_CLOSE_VOICE_FIRST_RECORDING_TIPS")) {
-               AnalyticsTracker.trackWithParams("close_voice_firstrecording", Pair.create("done", "done"));
+               EventTracker.trackWithParams("close_voice_firstrecording", Pair.create("done", "done"));
             }
             break;
          case R.id.ab9: {

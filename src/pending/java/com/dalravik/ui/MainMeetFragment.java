@@ -51,7 +51,7 @@ import com.lanvalix.corelib.utils.MNetUtils;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.MeUserInfoUpdateEvent;
 import com.lanvalix.md.base.event.MainTabClickAgainEvent;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.md.dialog.DialogToast;
@@ -67,8 +67,8 @@ import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.model.vo.audio.MeetUserInfoEntity;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.tools.AnalyticsTracker;
-import com.lanvalix.ui.StatusBarUtils;
+import app.analytics2.EventTracker;
+import app.config.flags.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -358,11 +358,11 @@ public class MainMeetFragment extends MainBaseFragment implements
         switch (v.getId()) {
             case R.id.a0o:
                 MeetSwipeEvent.send(true);
-                AnalyticsTracker.trackEvent("match_like");
+                EventTracker.trackEvent("match_like");
                 break;
             case R.id.a0q:
                 MeetSwipeEvent.send(false);
-                AnalyticsTracker.trackEvent("match_dislike");
+                EventTracker.trackEvent("match_dislike");
                 break;
             default:
                 break;
@@ -373,7 +373,7 @@ public class MainMeetFragment extends MainBaseFragment implements
     public void onClickMyVoice() {
         AudioNavigator.openMyVoice(getActivity());
 
-        AnalyticsTracker.trackEvent("match_my_voice");
+        EventTracker.trackEvent("match_my_voice");
     }
 
     @OnClick({R.id.a_m, R.id.a_o, R.id.a_p})
@@ -401,7 +401,7 @@ public class MainMeetFragment extends MainBaseFragment implements
             stopTopCardVoice();
             if (0 != viewStartTime) {
                 int viewTimeSeconds = (int)(System.currentTimeMillis() - viewStartTime);
-                AnalyticsTracker.trackEventValue("match_view_cards", viewTimeSeconds);
+                EventTracker.trackEventValue("match_view_cards", viewTimeSeconds);
             }
         } else {
             viewStartTime = System.currentTimeMillis();
@@ -870,7 +870,7 @@ public class MainMeetFragment extends MainBaseFragment implements
         final String avatar = userInfo.getAvatar();
         final long uid = userInfo.getUid();
 
-        AnalyticsTracker.trackEvent("match_match_success");
+        EventTracker.trackEvent("match_match_success");
 
         ActivityLauncher.launch(activity, MeetSuccessActivity.class, new ActivityLauncher.IntentSetter() {
             @Override

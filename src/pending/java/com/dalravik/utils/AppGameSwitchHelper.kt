@@ -6,7 +6,7 @@ import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.showApiFailure
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean

@@ -3,7 +3,7 @@ package com.dalravik.utils
 import androidx.core.content.ContextCompat
 import com.dalravik.ui.cylara.widget.AudioCornerRectGradientView
 import com.koko.live.app.R
-import media.ImageUtils
+import app.media.ImageCache as ImageUtils
 
 /**
  * Count tiers used throughout are 1..6, 7..16, 17..76, 77..554, 555..776 and 777..999. Some

@@ -8,7 +8,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.ItemUserHonorTitleBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbprivilege.HonorTitleBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

@@ -30,6 +30,13 @@ public class BaseStoreUtils {
 	public static ExecutorService msgCountStorePools = Executors
 			.newSingleThreadExecutor();
 
+	/**
+	 * The pool of chat conversations and messages.
+	 */
+	public static ExecutorService getExecutor() {
+		return convStorePools;
+	}
+
 	public static void clear() {
 		convStorePools = stopExecutorService(convStorePools);
 		userStorePools = stopExecutorService(userStorePools);

@@ -9,7 +9,7 @@ import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PBActivitySquare;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -29,10 +29,10 @@ public class AudioActivitySquareGetSubscribeActivityRspHandler extends GrpcRespo
         // event.
         if (status==AudioActivitySquareSubscribeActivityStatus.kSubscribed){
             // Both events are tagged with the current user's uid from MeService.
-            AnalyticsTracker.trackEvent("EVENT_FOLLOW",
+            EventTracker.trackEvent("EVENT_FOLLOW",
                     Pair.create("user_id", MeService.getMeUid()));
         }else if (status==AudioActivitySquareSubscribeActivityStatus.kUnsubscribed) {
-            AnalyticsTracker.trackEvent("EVENT_FOLLOW_CANCEL",
+            EventTracker.trackEvent("EVENT_FOLLOW_CANCEL",
                     Pair.create("user_id", MeService.getMeUid()));
         }
     }

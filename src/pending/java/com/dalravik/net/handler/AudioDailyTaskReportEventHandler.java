@@ -40,7 +40,7 @@ public class AudioDailyTaskReportEventHandler extends GrpcResponseHandler<PbDail
         if (ObjectUtils.isNotNull(taskType)&&taskType == AudioDailyTaskType.kSignIn){
             // A sign-in that fails with exactly this status code is still treated as reported. Any
             // other code leaves sign-in state alone.
-            if (errorCode == Status.j.getCode().value()){
+            if (errorCode == Status.DEADLINE_EXCEEDED.getCode().value()){
                 AudioSignInManager.onSignInReported();
             }
         }

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.SendTrickRspEntity;
 import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
-import com.lanvalix.event.model.BalanceChangeEvent;
+import app.report.BalanceRefresher;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.network2.BaseByteCallback;
@@ -39,7 +39,7 @@ public class CylaRaSendTrickHandler extends BaseByteCallback {
             MeExtendPref.setMicoCoin(rsp.balance);
             // Posted after the new balance is stored, so listeners reacting to the event can read
             // the updated value.
-            BalanceChangeEvent.post();
+            BalanceRefresher.refresh();
 
             NewUserTaskManager2.getInstance().onGiftSent();
             // Each trick sent counts as one gift for task progress, regardless of the number of

@@ -6,7 +6,7 @@ import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 /**
  * Reports a task event of taskType with count number. Both values travel in the Result whether the
@@ -38,7 +38,7 @@ public class GrpcNewUserTaskReportEventHandler extends GrpcResponseHandler<PbRew
         // Only a failed report of the guide-finish task is tracked as unfinished, tagged with the
         // error code. Other task types and all successes go untracked.
         if (taskType == NewTaskType.kTaskTypeNoviceGuideFinish) {
-            AnalyticsTracker.trackEvent("new_guide_task_unfinished", NewTaskUtils.buildErrorParams(errorCode));
+            EventTracker.trackEvent("new_guide_task_unfinished", NewTaskUtils.buildErrorParams(errorCode));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dalravik.net.handler;
 
-import com.lanvalix.event.model.BalanceChangeEvent;
+import app.report.BalanceRefresher;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
@@ -33,7 +33,7 @@ public class GrpcUserBuyCarHandler extends GrpcResponseHandler<PbGoods.VehicleIn
         // balance goes into the Result either way.
         if (MeService.isMe(uid)) {
             MeExtendPref.setMicoCoin(rsp.getBalance());
-            BalanceChangeEvent.post();
+            BalanceRefresher.refresh();
         }
         new Result(sender, ObjectUtils.isNotNull(rsp), 0, "", uid, carInfoObj, rsp.getBalance()).post();
     }

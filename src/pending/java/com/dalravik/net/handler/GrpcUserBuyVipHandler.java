@@ -1,6 +1,6 @@
 package com.dalravik.net.handler;
 
-import com.lanvalix.event.model.BalanceChangeEvent;
+import app.report.BalanceRefresher;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.net.convert.ProtoEntityConverter;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -33,7 +33,7 @@ public class GrpcUserBuyVipHandler extends GrpcResponseHandler<PbGoods.VipInfoRe
         // can change while the Result reports failure.
         if (MeService.isMe(uid)) {
             MeExtendPref.setMicoCoin(rsp.getBalance());
-            BalanceChangeEvent.post();
+            BalanceRefresher.refresh();
         }
         if(ObjectUtils.isNotNull(vipObj)) {
             AppLogger2.d("购买vip成功：vip信息："+vipObj.toString()+"  余额信息："+rsp);

@@ -1,6 +1,6 @@
 package com.dalravik.net.handler;
 
-import com.lanvalix.event.model.BalanceChangeEvent;
+import app.report.BalanceRefresher;
 import com.lanvalix.data.convert.ProtoEntityConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -28,7 +28,7 @@ public class GrpcUserExchangeGoldHandler extends GrpcResponseHandler<PbUserInfo.
             MeExtendPref.setMicoCoin(balanceEntity.currentGold);
             // The balance event goes out only after both prefs are stored, so listeners read the
             // new values.
-            BalanceChangeEvent.post();
+            BalanceRefresher.refresh();
         }
         // Success means the reply converted to a non-null entity. A null entity still posts a
         // result, with success false and error code 0.

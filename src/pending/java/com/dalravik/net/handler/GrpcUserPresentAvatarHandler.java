@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import base.common.logger.AppLogger2;
-import com.lanvalix.event.model.BalanceChangeEvent;
+import app.report.BalanceRefresher;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
@@ -30,7 +30,7 @@ public class GrpcUserPresentAvatarHandler extends GrpcResponseHandler<PbGoods.Av
         if (MeService.isMe(uid)) {
             AppLogger2.d("赠送头像框成功： uid:" + uid + " avatarId" + avatarId + " balance:" + avatarInfoResp.getBalance());
             MeExtendPref.setMicoCoin(avatarInfoResp.getBalance());
-            BalanceChangeEvent.post();
+            BalanceRefresher.refresh();
         }
         new Result(sender, ObjectUtils.isNotNull(avatarInfoResp), 0, "", uid, avatarId, avatarInfoResp.getBalance()).post();
     }

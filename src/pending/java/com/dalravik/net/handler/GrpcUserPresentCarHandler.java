@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import base.common.logger.AppLogger2;
-import com.lanvalix.event.model.BalanceChangeEvent;
+import app.report.BalanceRefresher;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
@@ -27,7 +27,7 @@ public class GrpcUserPresentCarHandler extends GrpcResponseHandler<PbGoods.Vehic
         // The local coin balance and the balance event change only when uid is the current user.
         if (MeService.isMe(uid)) {
             MeExtendPref.setMicoCoin(vehicleInfoResp.getBalance());
-            BalanceChangeEvent.post();
+            BalanceRefresher.refresh();
         }
         // This is logged for every uid, after any local balance update.
         AppLogger2.d("赠送座驾成功： uid:" + uid + " carId" + carId + " balance:" + vehicleInfoResp.getBalance());

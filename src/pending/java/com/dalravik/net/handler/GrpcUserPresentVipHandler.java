@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import base.common.logger.AppLogger2;
-import com.lanvalix.event.model.BalanceChangeEvent;
+import app.report.BalanceRefresher;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
@@ -28,7 +28,7 @@ public class GrpcUserPresentVipHandler extends GrpcResponseHandler<PbGoods.VipIn
         // Other uids only get the result.
         if (MeService.isMe(uid)) {
             MeExtendPref.setMicoCoin(balance);
-            BalanceChangeEvent.post();
+            BalanceRefresher.refresh();
         }
         new Result(sender, ObjectUtils.isNotNull(vipInfoResp), 0, "", uid, vipId, balance).post();
     }

@@ -1,6 +1,6 @@
 package com.dalravik.net.handler;
 
-import com.lanvalix.event.model.BalanceChangeEvent;
+import app.report.BalanceRefresher;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.data.convert.ProtoEntityConverter;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -30,7 +30,7 @@ public class GrpcVipReceiveCoinHandler extends GrpcResponseHandler<PbUserInfo.Vi
         if (ObjectUtils.isNotNull(entity) && MeService.isMe(uid)) {
             MeExtendPref.setMicoCoin(entity.currentGold);
             MeExtendPref.setMeDiamond(entity.currentDiamond);
-            BalanceChangeEvent.post();
+            BalanceRefresher.refresh();
         }
         // The amount is read even when the entity is null. Success still depends only on the
         // entity.

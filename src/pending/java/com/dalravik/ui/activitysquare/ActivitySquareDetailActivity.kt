@@ -27,14 +27,14 @@ import com.lanvalix.R
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.imageloader.core.ImageLoader
 import com.lanvalix.imageloader.core.ImageLoaderUtils
-import com.lanvalix.md.base.ui.MDBaseActivity
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.md.dialog.LoadingDialogs
-import com.lanvalix.md.main.widget.PullRefreshLayout
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.net.utils.NetErrorHandler
-import com.lanvalix.utils.StatusBarUtils
+import app.config.flags.StatusBarUtils
 import com.squareup.otto.Subscribe
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.layout.VzonePullRefreshLayout
@@ -79,12 +79,12 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
 
     private fun initToolbar() {
         val toolbar = findViewById<CommonToolbar>(R.id.id_common_toolbar)
-        toolbar.setToolbarClickListener(object : CommonToolbar.ToolbarClickListener {
-            override fun onPageBackClick() {
+        toolbar.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
+            override fun onNavigationClick() {
                 exitActivity()
             }
 
-            override fun onExtraOptionClick() {
+            override fun onMainOptionClick() {
 
             }
 

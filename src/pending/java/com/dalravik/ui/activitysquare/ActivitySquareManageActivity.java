@@ -21,12 +21,12 @@ import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.AppPreferences;
 import com.lanvalix.download.PrepareResService;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.DialogHelper;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioActivitySquareCoverEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.squareup.otto.Subscribe;
 
@@ -64,14 +64,14 @@ public class ActivitySquareManageActivity extends MDBaseActivity {
     private boolean canPushActivity;
 
     private void setupToolbar() {
-        idCommonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        idCommonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onNavigateBack() {
+            public void onNavigationClick() {
                 closePage();
             }
 
             @Override
-            public void onTitleClick() {
+            public void onMainOptionClick() {
             }
 
             @Override
@@ -159,14 +159,14 @@ public class ActivitySquareManageActivity extends MDBaseActivity {
             } else {
                 DialogHelper.showCannotPublishDialog(this);
             }
-            AnalyticsTracker.trackEvent("CLICK_EVENT_PUBLISH",
+            EventTracker.trackEvent("CLICK_EVENT_PUBLISH",
                     Pair.create("user_id", MeService.getMeUid()));
         });
 
         // Both requests carry this page's tag so the handlers above can match the responses.
         AudioActivitySquareRequests.request(getPageTag());
         AudioActivitySquareRefreshRequest.refresh(getPageTag());
-        AnalyticsTracker.trackEvent("CLICK_EVENT_BUTTON", Pair.create("user_id", MeService.getMeUid()));
+        EventTracker.trackEvent("CLICK_EVENT_BUTTON", Pair.create("user_id", MeService.getMeUid()));
     }
 
     @Override

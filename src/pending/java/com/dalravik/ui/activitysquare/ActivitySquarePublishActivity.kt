@@ -3,7 +3,7 @@ package com.dalravik.ui.activitysquare
 import android.os.Bundle
 import android.view.View
 import com.koko.live.app.R
-import com.lanvalix.md.base.ui.MDBaseActivity
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.md.dialog.utils.DialogOption
 import com.lanvalix.model.vo.audio.AudioPublishActivityReq
@@ -38,8 +38,8 @@ class ActivitySquarePublishActivity : MDBaseActivity() {
     }
 
     private fun initToolbar() {
-        findViewById<CommonToolbar>(com.lanvalix.R.id.id_common_toolbar).setToolbarClickListener(object : CommonToolbar.ToolbarClickListener {
-            override fun onBackClick() {
+        findViewById<CommonToolbar>(com.lanvalix.R.id.id_common_toolbar).setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
+            override fun onNavigationClick() {
                 exitActivity()
             }
 
@@ -47,7 +47,7 @@ class ActivitySquarePublishActivity : MDBaseActivity() {
 
             }
 
-            override fun onExtraOptionClick() {
+            override fun onMainOptionClick() {
 
             }
         })

@@ -29,7 +29,7 @@ import com.lanvalix.image.loader.ImageLoaderUtils
 import com.lanvalix.image.utils.ImageUtils
 import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.md.base.event.MDImageFilterEvent
-import com.lanvalix.md.base.ui.MDBaseActivity
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.md.dialog.DialogHelper
 import com.lanvalix.md.dialog.LoadingDialogs
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
@@ -42,7 +42,7 @@ import com.lanvalix.model.vo.audio.AudioActivitySquareCoverEntity
 import com.lanvalix.model.vo.audio.AudioPublishActivityReq
 import com.lanvalix.net.utils.NetErrorHandler
 import com.lanvalix.recharge.RechargeLauncher
-import com.lanvalix.sys.analytics.AnalyticsTracker
+import app.analytics2.EventTracker
 import io.grpc.Status
 import kotlinx.android.synthetic.main.j_.*
 
@@ -275,7 +275,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadEvents.UploadL
             // The draft is removed only after a successful publish, so a failed attempt keeps the
             // user's input.
             clearDraft()
-            AnalyticsTracker.track("EVENT_PUBLISH_SUCCESS", Pair.create("user_id", MeService.getMeUid()))
+            EventTracker.track("EVENT_PUBLISH_SUCCESS", Pair.create("user_id", MeService.getMeUid()))
         } else {
             val errorCode = publishEvent.errorCode
             // The gRPC RESOURCE_EXHAUSTED code from the server is shown as a low-balance dialog
@@ -285,7 +285,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadEvents.UploadL
             } else {
                 NetErrorHandler.handleError(errorCode, publishEvent.msg)
             }
-            AnalyticsTracker.track("EVENT_PUBLISH_FAILED", Pair.create("user_id", MeService.getMeUid()))
+            EventTracker.track("EVENT_PUBLISH_FAILED", Pair.create("user_id", MeService.getMeUid()))
         }
     }
 
@@ -304,7 +304,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadEvents.UploadL
     }
 
     fun openRecharge() {
-        AnalyticsTracker.track("exposure_recharge", Pair.create("from_page", 3))
+        EventTracker.track("exposure_recharge", Pair.create("from_page", 3))
         RechargeLauncher.getInstance().startRecharge(context as Activity?)
     }
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
+import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.media.image.ImageLoaderUtils;

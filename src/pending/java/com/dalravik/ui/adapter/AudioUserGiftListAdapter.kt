@@ -26,7 +26,7 @@ open class AudioUserGiftListAdapter(val context: Context) : SingleTypeAdapter<Au
     override fun createBinding(parent: ViewGroup, attachToParent: Boolean): AudioItemProfileGiftListGridBinding {
         // Always inflated unattached, whatever attachToParent says; RecyclerView attaches item
         // views itself.
-        return AudioItemProfileGiftListGridBinding.inflate(mInflater, parent, false)
+        return AudioItemProfileGiftListGridBinding.inflate(inflater, parent, false)
     }
 
     override fun onBindItem(binding: AudioItemProfileGiftListGridBinding, item: AudioProfileGiftInfoEntity, position: Int) {

@@ -10,7 +10,7 @@ import com.dalravik.ui.viewholder.CylaRaContributionListViewHolder;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.BaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.model.vo.audio.AudioRankingListContent;
+import com.lanvalix.framework.model.audio.AudioRankingListContent;
 
 public class CylaRaContributionListAdapter extends BaseRecyclerAdapter<CylaRaContributionListViewHolder, AudioRankingListContent> {
     private boolean isTablet;

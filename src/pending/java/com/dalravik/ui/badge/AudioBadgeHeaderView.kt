@@ -14,7 +14,7 @@ import com.google.protobuf.FieldMask
 import com.koko.live.app.R
 import com.lanvalix.biz.me.network.callback.RpcGetUserBadgeHandler
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.databinding.IncludeBadgeHeaderBgBinding
 import com.lanvalix.framework.analysis.stat.mtd.UserMedalPageShowSource
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache

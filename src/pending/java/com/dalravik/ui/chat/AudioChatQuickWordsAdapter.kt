@@ -37,12 +37,12 @@ class AudioChatQuickWordsAdapter(context: Context) :
         AppMethodBeat.i(99513)
         // RecyclerView attaches rows itself, so the row is never attached here, whatever
         // attachToParent says.
-        val binding: ItemChatQuickWordsBinding = ItemChatQuickWordsBinding.inflate(mInflater, parent, false)
+        val binding: ItemChatQuickWordsBinding = ItemChatQuickWordsBinding.inflate(inflater, parent, false)
         AppMethodBeat.o(99513)
         return binding
     }
 
-    override fun onViewHolderCreated(holder: ViewBindingHolder) {
+    override fun onViewHolderCreated(holder: ViewBindingHolder<ItemChatQuickWordsBinding>) {
         AppMethodBeat.i(99515)
         super.onViewHolderCreated(holder)
         holder.itemView.setOnClickListener(label@{ v: View? ->

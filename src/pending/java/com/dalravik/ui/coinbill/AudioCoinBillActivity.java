@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.dalravik.ui.adapter.AudioSimplePageAdapter;
 import com.koko.live.app.R;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 
 import app.res.ResourceUtils;
 
@@ -20,7 +20,7 @@ import widget.md.view.layout.MicoTabLayout;
 /**
  * Two-tab screen with gold and silver coin bills.
  */
-public class AudioCoinBillActivity extends MDBaseActivity implements CommonToolbar.ToolbarClickListener {
+public class AudioCoinBillActivity extends MDBaseActivity implements CommonToolbar.OnToolbarClickListener {
     @BindView(R.id.wt)
     CommonToolbar commonToolbar;
     @BindView(R.id.asv)
@@ -72,7 +72,12 @@ public class AudioCoinBillActivity extends MDBaseActivity implements CommonToolb
     }
 
     @Override
-    public void onExtraOptionClick() {
+    public void onNavigationClick() {
+        onPageBack();
+    }
+
+    @Override
+    public void onMainOptionClick() {
 
     }
 

@@ -14,7 +14,7 @@ import com.dalravik.utils.HeatFormatter;
 import com.koko.live.app.R;
 import com.lanvalix.live.widget.stickyheader.StickyHeaderDecoration;
 import com.lanvalix.md.main.ui.LazyFragment;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioCoinRecordInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.statusbar.StatusBarUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import app.config.flags.StatusBarUtils;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -48,14 +48,14 @@ public class CountriesListActivity extends MDBaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        commonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onPageBackClick() {
+            public void onNavigationClick() {
                 onPageBack();
             }
 
             @Override
-            public void onExtraOptionClick() {
+            public void onMainOptionClick() {
 
             }
 

@@ -14,7 +14,7 @@ import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoaderUtils;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
+import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.statusbar.StatusBarUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import app.config.flags.StatusBarUtils;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -33,14 +33,14 @@ public class CountryLiveActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.b1);
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
-        commonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onPageBackClick() {
+            public void onNavigationClick() {
                 onPageBack();
             }
 
             @Override
-            public void onExtraOptionClick() {
+            public void onMainOptionClick() {
 
             }
 
@@ -67,7 +67,7 @@ public class CountryLiveActivity extends MDBaseActivity {
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(cn.udesk.R.id.container, fragment).commit();
             // Tracked only on the path that sets up the fragment.
-            AnalyticsTracker.trackEvent("country_live", entity.country);
+            EventTracker.trackEvent("country_live", entity.country);
         }
 
 

@@ -25,11 +25,11 @@ import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;
 import com.lanvalix.model.vo.audio.AudioRankingCycle;
-import com.lanvalix.model.vo.audio.AudioRankingListContent;
+import com.lanvalix.framework.model.audio.AudioRankingListContent;
 import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -238,7 +238,7 @@ public class CountryLiveFragment extends AudioLiveListBaseFragment {
                 int[] datas = {adapterPosition, adapterPosition + 1};
                 AudioNavigator.openCountryRanking(getActivity(), datas, country);
 
-                AnalyticsTracker.trackEvent("country_leaderboard", country.country);
+                EventTracker.trackEvent("country_leaderboard", country.country);
             }
         });
         headerLayout.setReloadClickListener(new View.OnClickListener() {
@@ -312,7 +312,7 @@ public class CountryLiveFragment extends AudioLiveListBaseFragment {
     @Override
     protected void onRoomEntered() {
         super.onRoomEntered();
-        AnalyticsTracker.trackEvent("country_live_joinlive", country.country);
+        EventTracker.trackEvent("country_live_joinlive", country.country);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 object AnchorSeatMicResultHandler : (ApiResource.Success<RspHeadEntity>) -> Unit {
     override fun invoke(it: ApiResource.Success<RspHeadEntity>) {
         AppMethodBeat.i(66336)
-        it.value.apply {
+        it.data.apply {
             AppLog.liveLog.i("座位麦克风操作：code=$code, msg=$desc")
             // A successful head is only logged; a failed one also shows a toast built from its
             // code and desc.

@@ -13,9 +13,9 @@ import com.dalravik.ui.adapter.CylaRaContributionListAdapter;
 import com.dalravik.utils.HeatFormatter;
 import com.koko.live.app.R;
 import com.lanvalix.md.main.ui.LazyFragment;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioRankingCycle;
-import com.lanvalix.model.vo.audio.AudioRankingListContent;
+import com.lanvalix.framework.model.audio.AudioRankingListContent;
 import com.lanvalix.net.utils.NetErrorHandler;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class InviteUserResultHandler(val isRewardUser: Boolean, val seatNum: Int) : (ApiResource.Success<RspHeadEntity>) -> Unit {
     override fun invoke(it: ApiResource.Success<RspHeadEntity>) {
         AppMethodBeat.i(67211)
-        it.value.apply {
+        it.data.apply {
             AppLog.liveLog.i("抱用户上麦操作：code=$code, msg=$desc")
             if (isSuccess) {
                 // A reward invite with a non-empty server message shows that message instead of

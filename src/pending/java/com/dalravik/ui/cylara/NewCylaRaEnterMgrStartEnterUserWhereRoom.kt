@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import api.resource.getDataOrNull
 import api.resource.getFailureOrNull
-import api.resource.isSucceeded
+import resource.isSucceeded
 import com.dalravik.service.CylaRaService
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomHandler

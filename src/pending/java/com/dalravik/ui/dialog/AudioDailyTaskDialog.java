@@ -36,7 +36,7 @@ import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.MimiApplication;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.md.base.ui.BottomDialogFragment;
+import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -47,7 +47,7 @@ import com.lanvalix.model.vo.audio.AudioDailyTaskStatusInfo;
 import com.lanvalix.model.vo.audio.AudioDailyTaskType;
 import com.lanvalix.net.utils.NetErrorDialogs;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.squareup.otto.Subscribe;
 
@@ -129,13 +129,13 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
 
     private void updateFamilyDesc() {
         if (!MeExtendPref.getFamilyHas()) {
-            AnalyticsTracker.track(AudioDailyTaskEventKey.FAMILY_NOT_JOINED);
+            EventTracker.track(AudioDailyTaskEventKey.FAMILY_NOT_JOINED);
             ViewVisibleUtils.setVisibleGone(true,id_ll_family);
         }else {
             ViewVisibleUtils.setVisibleGone(false,id_ll_family);
         }
         id_ll_family.setOnClickListener(v->{
-            AnalyticsTracker.track(AudioDailyTaskEventKey.FAMILY_CLICK);
+            EventTracker.track(AudioDailyTaskEventKey.FAMILY_CLICK);
             AudioNavigator.openFamily(getActivity());
         });
         // The "#" placeholder is replaced by an inline image. If the text has no "#", the image
@@ -295,7 +295,7 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
             id_tv_sign_in.setEnabled(true);
             id_tv_sign_in.setText(R.string.a_v);
             id_tv_sign_in.setOnClickListener(v -> {
-                AnalyticsTracker.track(AudioDailyTaskEventKey.SIGN_IN_CLICK);
+                EventTracker.track(AudioDailyTaskEventKey.SIGN_IN_CLICK);
                 startSignIn();
             });
         } else {

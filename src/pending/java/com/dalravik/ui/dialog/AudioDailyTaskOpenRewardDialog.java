@@ -33,7 +33,7 @@ import com.koko.live.app.R;
 import com.lanvalix.image.release.ImageOptions;
 import com.lanvalix.image.utils.RepeatAnimationBackend;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.media.image.ImageLoader5;
 import com.lanvalix.media.image.listener.ImageLoadListener;
@@ -43,7 +43,7 @@ import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
 import com.lanvalix.model.vo.audio.AudioDailyTaskRewardItem;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -462,7 +462,7 @@ public class AudioDailyTaskOpenRewardDialog extends BaseAudioAlertDialog impleme
         // throws.
         id_more_btn_tv.setOnClickListener(view -> {
             dismiss();
-            AnalyticsTracker.track(AudioDailyTaskEventKey.MORE_REWARDS_CLICK);
+            EventTracker.track(AudioDailyTaskEventKey.MORE_REWARDS_CLICK);
             BackpackNavigator.open((MDBaseActivity) getActivity());
         });
     }

@@ -36,7 +36,7 @@ import com.lanvalix.model.vo.audio.AudioDailyTaskRewardItem;
 import com.lanvalix.model.vo.audio.AudioDailyTaskStatusInfo;
 import com.lanvalix.model.vo.audio.AudioDailyTaskType;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -292,7 +292,7 @@ public class AudioDailyTaskSignInDialog extends BaseAudioAlertDialog implements 
 
     @Override
     protected void setupViews() {
-        AnalyticsTracker.track(AudioDailyTaskEventKey.SIGN_IN_DIALOG_SHOW);
+        EventTracker.track(AudioDailyTaskEventKey.SIGN_IN_DIALOG_SHOW);
         com.lanvalix.sys.analytics.AnalyticsUtils.onEvent("check_in_popup_view");
 
         getDialog().setOnKeyListener(this);
@@ -321,7 +321,7 @@ public class AudioDailyTaskSignInDialog extends BaseAudioAlertDialog implements 
             AudioDailyTaskReporter.report();
             dismiss();
         } else if (id == R.id.aq3) {
-            AnalyticsTracker.track(AudioDailyTaskEventKey.SIGN_IN_CLICK);
+            EventTracker.track(AudioDailyTaskEventKey.SIGN_IN_CLICK);
             // The button stays enabled until a box open succeeds. Once signed in, a tap retries
             // only the box open and does not report the sign-in again.
             if (!signedIn) {

@@ -17,7 +17,7 @@ import com.lanvalix.databinding.DialogAudioLiveExitBinding
 import com.lanvalix.framework.analysis.stat.mtd.RecommendPosition
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
-import com.lanvalix.framework.model.audio.CylaRaListItemEntity
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.ui.ext.subListClamped
 import com.lanvalix.framework.ui.utils.ContextUtil

@@ -19,7 +19,7 @@ import base.sys.share.model.ShareItem;
 
 import com.dalravik.ui.adapter.AudioShareDialogAdapter;
 import com.koko.live.app.R;
-import com.lanvalix.md.base.ui.BottomDialogFragment;
+import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -101,7 +101,7 @@ import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
 import com.lanvalix.framework.datastore.mmkv.user.UserInfoMkv;
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.framework.model.audio.AudioMallBubbleEntity;
-import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.audio.CylaRaSwitchBinding;

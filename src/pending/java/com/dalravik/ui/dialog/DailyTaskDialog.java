@@ -36,7 +36,7 @@ import com.dalravik.utils.AudioEffectUrlUtils;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.live.effect.model.AudioEffectInfo;
-import com.lanvalix.md.base.ui.BottomDialogFragment;
+import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
@@ -48,7 +48,7 @@ import com.lanvalix.model.vo.audio.NewUserRewardItem;
 import com.lanvalix.model.vo.audio.RewardStatus;
 import com.lanvalix.net.handler.DownloadAudioDailyTaskEffectFileHandler;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import app.res.ResourceUtils;
 
@@ -124,7 +124,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         // 拉取列表数据
         BindPhoneGiftHelper.requestDailyTaskList(getTagName());
         // 上报打开页面
-        AnalyticsTracker.onEvent("daily_task_page_view");
+        EventTracker.onEvent("daily_task_page_view");
     }
 
     /**
@@ -156,7 +156,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
             return;
         }
         // Daily clicks pass 1 as the first tracking argument, and deadline clicks pass 2.
-        AnalyticsTracker.onEvent("task_go_click", NewTaskUtils.buildClickParams(1, dailyTaskItem.taskId));
+        EventTracker.onEvent("task_go_click", NewTaskUtils.buildClickParams(1, dailyTaskItem.taskId));
         // Check-in opens its own dialog on the activity's fragment manager and closes this one.
         // Other task types navigate without closing it.
         if (dailyTaskItem.taskType == NewTaskType.kTaskTypeCheckIn) {
@@ -182,7 +182,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         if (null == dailyTaskItem) {
             return;
         }
-        AnalyticsTracker.onEvent("task_get_click", NewTaskUtils.buildClickParams(1, dailyTaskItem.taskId));
+        EventTracker.onEvent("task_get_click", NewTaskUtils.buildClickParams(1, dailyTaskItem.taskId));
         if (dailyTaskItem.taskType == NewTaskType.kTaskTypeRoomStayTime) {
             // Room stay time rewards are claimed per sub-task. The request carries the parent id
             // plus one sub-task id. Every other type sends 0 as the sub-task id.
@@ -195,7 +195,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
             if (findRewardableIndex(mSubTaskList) < mSubTaskList.size()) {
                 DailyTaskItem subTask = mSubTaskList.get(findRewardableIndex(mSubTaskList));
                 if (subTask != null) {
-                    AnalyticsTracker.onEvent("task_get_click", NewTaskUtils.buildClickParams(1, dailyTaskItem.taskId, subTask.taskId));
+                    EventTracker.onEvent("task_get_click", NewTaskUtils.buildClickParams(1, dailyTaskItem.taskId, subTask.taskId));
                     BindPhoneGiftHelper.requestDailyTaskReward(getTagName(), parentId, subTask.taskId);
                 }
 
@@ -488,7 +488,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
             return;
         }
 
-        AnalyticsTracker.onEvent("task_get_click", NewTaskUtils.buildClickParams(2, deadlineTaskItem.taskId));
+        EventTracker.onEvent("task_get_click", NewTaskUtils.buildClickParams(2, deadlineTaskItem.taskId));
         BindPhoneGiftHelper.requestDeadlineTaskReward(getTagName(), deadlineTaskItem.taskId);
     }
 
@@ -497,7 +497,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
             return;
         }
 
-        AnalyticsTracker.onEvent("task_go_click", NewTaskUtils.buildClickParams(2, deadlineTaskItem.taskId));
+        EventTracker.onEvent("task_go_click", NewTaskUtils.buildClickParams(2, deadlineTaskItem.taskId));
         if (deadlineTaskItem.taskType == NewTaskType.kTaskTypeFollowUser) {
             DeadlineTaskGoEvent.post(NewTaskType.kTaskTypeFollowUser, fromRoom);
         } else if (deadlineTaskItem.taskType == NewTaskType.kTaskTypeTalkInRoom) {
@@ -524,7 +524,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         if (findRewardableIndex(mSubTaskList) < mSubTaskList.size()) {
             DailyTaskItem subTask = mSubTaskList.get(findRewardableIndex(mSubTaskList));
             if (subTask != null) {
-                AnalyticsTracker.onEvent("task_get_click", NewTaskUtils.buildClickParams(taskType, parent.taskId, subTask.taskId));
+                EventTracker.onEvent("task_get_click", NewTaskUtils.buildClickParams(taskType, parent.taskId, subTask.taskId));
             }
         }
     }

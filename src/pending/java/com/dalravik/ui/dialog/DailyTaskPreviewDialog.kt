@@ -22,7 +22,7 @@ import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.model.image.ImageSourceType
 import app.audio.gift2.RewardItemFileInfo
 import app.res.ResourceUtils
-import statusbar.StatusBarUtils
+import app.config.flags.StatusBarUtils
 import app.user.UserProfileViews
 import app.userprofile.UserProfileCache
 import widget.ui.textview.MicoTextView

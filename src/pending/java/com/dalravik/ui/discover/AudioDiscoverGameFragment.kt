@@ -35,7 +35,7 @@ import com.lanvalix.framework.common.threadpool.AppThreadManager
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
-import com.lanvalix.framework.model.audio.CylaRaListItemEntity
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.model.response.converter.pbgamematching.QueryGamePermeateRspBinding
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
@@ -49,7 +49,7 @@ import events.FastGameEntryEvent
 import app.settings.language.GameLogHelper
 import nullsafe.orFalse
 import apiresult.getDataOrNull
-import apiresult.isSucceeded
+import resource.isSucceeded
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.launch
 

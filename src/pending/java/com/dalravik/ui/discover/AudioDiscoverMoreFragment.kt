@@ -28,7 +28,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioCountryEntity
-import com.lanvalix.framework.model.audio.CylaRaListItemEntity
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.model.response.converter.pbroompk.PkPairBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkListRspBinding

@@ -15,8 +15,8 @@ import com.dalravik.net.AudioFamilyRequests;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
-import com.lanvalix.ui.StatusBarUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import app.config.flags.StatusBarUtils;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
 
@@ -61,9 +61,9 @@ public class FamilyCreateTipsActivity extends MDBaseActivity {
         setContentView(R.layout.b4);
 
 
-        commonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onPageBackClick() {
+            public void onNavigationClick() {
                 finishPage();
             }
 
@@ -72,7 +72,7 @@ public class FamilyCreateTipsActivity extends MDBaseActivity {
             }
 
             @Override
-            public void onExtraOptionClick() {
+            public void onMainOptionClick() {
             }
         });
 

@@ -33,8 +33,8 @@ import com.dalravik.ui.family.widget.AudioFamilyHorizontalGradeView;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.image.loader.ImageLoader5;
-import com.lanvalix.ui.StatusBarUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import app.config.flags.StatusBarUtils;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.model.vo.audio.AudioFamilyGrade;
 import com.lanvalix.model.vo.audio.AudioFamilyGradeInfo;
 import com.lanvalix.model.vo.audio.AudioFamilyPrivilege;
@@ -117,9 +117,9 @@ public class FamilyGradeActivity extends MDBaseActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
-        id_common_toolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        id_common_toolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onPageBackClick() {
+            public void onNavigationClick() {
                 finishPage();
             }
 
@@ -128,7 +128,7 @@ public class FamilyGradeActivity extends MDBaseActivity {
             }
 
             @Override
-            public void onExtraOptionClick() {
+            public void onMainOptionClick() {
             }
         });
 

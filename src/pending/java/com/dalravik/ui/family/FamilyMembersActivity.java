@@ -25,11 +25,11 @@ import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.event.model.FamilyAdminStatusEvent;
 import com.lanvalix.event.model.FamilyRequestUnreadResetEvent;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.utils.ConvTipUtils;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioFamilyMemberEntity;
 import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity;
@@ -87,14 +87,14 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
             onPageBack();
             return;
         }
-        commonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onExtraOptionClick() {
+            public void onMainOptionClick() {
 
             }
 
             @Override
-            public void onBackClick() {
+            public void onNavigationClick() {
                 onPageBack();
             }
 

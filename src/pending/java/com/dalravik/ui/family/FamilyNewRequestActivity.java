@@ -16,9 +16,9 @@ import com.dalravik.ui.family.adapter.FamilyNewRequestAdapter;
 import com.dalravik.ui.family.event.FamilyMembersUpdateEvent;
 import com.koko.live.app.R;
 import com.lanvalix.event.model.FamilyRequestUnreadResetEvent;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.LoadingDialogs;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioApplyFamilyActionType;
 import com.lanvalix.model.vo.audio.AudioApplyFamilyUserEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
@@ -94,14 +94,14 @@ public class FamilyNewRequestActivity extends MDBaseActivity implements NiceSwip
         }
 
         loadingDialog = LoadingDialogs.create(this);
-        commonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onPageBackClick() {
+            public void onNavigationClick() {
                 closePage();
             }
 
             @Override
-            public void onExtraOptionClick() {
+            public void onMainOptionClick() {
 
             }
 

@@ -33,7 +33,7 @@ import com.lanvalix.image.utils.ImageUtils;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;

@@ -34,8 +34,8 @@ import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.media.image.ResImageLoader;
 import com.lanvalix.event.model.FamilyCreateFailEvent;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.screen.StatusBarUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import app.config.flags.StatusBarUtils;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.model.image.ImageSourceType;
@@ -47,7 +47,7 @@ import com.lanvalix.model.vo.audio.IxsaToFamilyListContext;
 import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.model.vo.audio.AudioRankingDate;
 import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import app.res.ResourceUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -199,19 +199,19 @@ public class FamilySquareNewActivity extends MDBaseActivity {
         // the same check for pages 0 and 1.
         ViewVisibleUtils.setVisibleGone(id_last_tv, MeExtendPref.getFamilyRankPre());
 
-        AnalyticsTracker.logEvent("family_square");
+        EventTracker.logEvent("family_square");
     }
 
     private void initToolbar() {
-        commonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
 
             @Override
-            public void onBackClick() {
+            public void onNavigationClick() {
                 exitActivity();
             }
 
             @Override
-            public void onRightClick() {
+            public void onMainOptionClick() {
 
             }
 

@@ -46,7 +46,7 @@ class GiftWallListAdapter(context: Context) : SingleTypeAdapter<ItemGiftWailBind
 
                 // getOrNull covers a position that is no longer inside the list after the data
                 // changed.
-                val item = mDataList.getOrNull(holder.bindingAdapterPosition) ?: return@setOnSafeClickListener
+                val item = items.getOrNull(holder.bindingAdapterPosition) ?: return@setOnSafeClickListener
                 // Which of the two avatars was tapped decides between sender and receiver.
                 val userInfo = if (view == binding.userAvatarIvFrom) item.fromUser else item.toUser
                 listener?.onUserInfoSelected(userInfo)
@@ -54,10 +54,10 @@ class GiftWallListAdapter(context: Context) : SingleTypeAdapter<ItemGiftWailBind
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup, attachToRoot: Boolean): ItemGiftWailBinding {
+    override fun createBinding(parent: ViewGroup, attachToRoot: Boolean): ItemGiftWailBinding {
         // attachToRoot is ignored and false is always passed, because RecyclerView attaches item
         // views itself.
-        return ItemGiftWailBinding.inflate(mInflater, parent, false)
+        return ItemGiftWailBinding.inflate(inflater, parent, false)
     }
 
     private fun ItemGiftWailBinding.fillViews(item: RoomGiftWallEntity, rtl: Boolean) {

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.dalravik.sys.AppUrls;
 import com.dalravik.ui.util.ViewStateUtils;
 import com.koko.live.app.R;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 
 import widget.md.view.layout.CommonToolbar;
 
@@ -40,9 +40,9 @@ public class GiftWallRuleActivity extends MDBaseActivity implements MicoJSBridge
         // before them.
         setContentView(R.layout.bd);
         ViewStateUtils.apply(this);
-        commonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onBackClick() {
+            public void onNavigationClick() {
                 onPageBack();
             }
 
@@ -51,7 +51,7 @@ public class GiftWallRuleActivity extends MDBaseActivity implements MicoJSBridge
             }
 
             @Override
-            public void onExtraOptionClick() {
+            public void onMainOptionClick() {
             }
         });
 

@@ -40,8 +40,8 @@ import com.lanvalix.effect.model.AudioEffectInfo;
 import com.lanvalix.grpc.GrpcChatStatusSender;
 import com.lanvalix.image.avatar.UserAvatarLoader;
 import com.lanvalix.recharge.RechargeLauncher;
-import com.lanvalix.statusbar.StatusBarUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import app.config.flags.StatusBarUtils;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
@@ -55,7 +55,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.handler.DownloadAudioMallEffectFileHandler;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -399,7 +399,7 @@ public class AudioMallActivity extends MDBaseActivity implements CommonToolbar.T
                 AppLogger2.e(e);
             }
         } else if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
-            AnalyticsTracker.track("exposure_insufficient_balance",
+            EventTracker.track("exposure_insufficient_balance",
                     Pair.create("from_page", AnalyticsPropertyValues.ExposureFromPage.avatar.code));
             // Relies on this activity also being a BaseActivity.
             BackpackNavigator.showBalanceNotEnough((BaseActivity) this);
@@ -429,7 +429,7 @@ public class AudioMallActivity extends MDBaseActivity implements CommonToolbar.T
                 AppLogger2.e(e);
             }
         } else if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
-            AnalyticsTracker.track("exposure_insufficient_balance",
+            EventTracker.track("exposure_insufficient_balance",
                     Pair.create("from_page", AnalyticsPropertyValues.ExposureFromPage.car.code));
             BackpackNavigator.showBalanceNotEnough((BaseActivity) this);
         } else {
@@ -564,7 +564,7 @@ public class AudioMallActivity extends MDBaseActivity implements CommonToolbar.T
         } else if (requestCode == 814) {
             if (which == DialogWhich.DIALOG_POSITIVE) {
                 // Tracks the recharge exposure, then opens recharge.
-                AnalyticsTracker.track("exposure_recharge", Pair.create("from_page", 3));
+                EventTracker.track("exposure_recharge", Pair.create("from_page", 3));
                 RechargeLauncher.getInstance().startRecharge(this);
             }
         } else if (requestCode == 836) {

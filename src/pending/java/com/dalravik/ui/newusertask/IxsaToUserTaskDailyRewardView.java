@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 
 import app.media.ImageCache;
 import app.image.ImageLoadListener;
-import statusbar.StatusBarUtils;
+import app.config.flags.StatusBarUtils;
 import app.file.paths.LocalFilePaths;
 import image.display.DisplayOptions;
 import events.EventBusHelper;

@@ -23,7 +23,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.media.image.ImageLoader5;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 import com.lanvalix.tools.TrackEventLogger;
 
 /**
@@ -217,7 +217,7 @@ public class IxsaToUserTaskSendGiftView extends BaseNewTaskView {
 				IxsaToUserTaskManager.INSTANCE.isNewTaskSendGift=false;
 				dismiss();
 				NewUserTaskTracker.trackSkipTask();
-				AnalyticsTracker.track("newuserguide_skipsendgift");
+				EventTracker.track("newuserguide_skipsendgift");
 			}
 		});
 		container.addView(skipView, container.getChildCount());

@@ -28,7 +28,7 @@ import com.lanvalix.image.release.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.stat.event.EventTracker;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 import com.lanvalix.tools.TrackEventLogger;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import base.sys.utils.ImageUriBuilder;
@@ -90,7 +90,7 @@ public class IxsaToUserTaskShowGiftView extends BaseNewTaskView {
                 IxsaToUserTaskManager.INSTANCE.isNewTaskSendGift = false;
                 dismiss();
                 NewUserTaskTracker.onTaskSkipped();
-                AnalyticsTracker.track("newuserguide_skipsendgift");
+                EventTracker.track("newuserguide_skipsendgift");
             }
         });
         // Mirrors the avatar and arrow so they face the right way in right-to-left layouts.

@@ -43,7 +43,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.List;
 
 import app.file.paths.LocalFilePaths;
-import statusbar.StatusBarUtils;
+import app.config.flags.StatusBarUtils;
 import audio.config.AudioValmeMexLoader;
 import app.res.ResourceUtils;
 import app.audio.gift2.BraroFenHistoryCountryInfo;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import analytics.page.VoiceTracker
-import statusbar.StatusBarUtils
+import app.config.flags.StatusBarUtils
 import app.res.ResourceUtils
 import storage.FileUtils
 import com.dalravik.ui.adapter.AudioSimplePageAdapter

@@ -43,7 +43,7 @@ import app.navigation.LoginNavigator
 import app.login.PhoneNumberMasker
 import app.login.SmsLoginRouter
 import resources.res2String
-import statusbar.StatusBarUtils
+import app.config.flags.StatusBarUtils
 import widget.md.view.layout.CommonToolbar
 import widget.ui.textview.MicoTextView
 

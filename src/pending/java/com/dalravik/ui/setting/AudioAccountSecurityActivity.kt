@@ -14,13 +14,13 @@ import app.login.LoginFeatureSwitch
 import app.login.SmsLoginRouter
 import app.navigation.LoginNavigator
 import app.trace.Launcher
-import statusbar.StatusBarUtils
+import app.config.flags.StatusBarUtils
 import app.config4.FeatureFlags
 import app.res.ResourceUtils
 import session.UserSession
 import textutils.StringUtils
 import api.resource.ApiResource
-import cake.isSucceeded
+import resource.isSucceeded
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.adapter.AudioAccountSecurityAdapter
 import com.dalravik.ui.adapter.AudioAccountSecurityAdapter.AccountSecurityItem

@@ -16,8 +16,8 @@ import com.lanvalix.grpc.ApiGrpcSignService;
 import com.lanvalix.grpc.log.GrpcLogger;
 import com.lanvalix.grpc.handler.UnbindPhoneResponseHandler;
 import com.lanvalix.helper.format.text.PhoneNumberFormatter;
-import com.lanvalix.display.StatusBarUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import app.config.flags.StatusBarUtils;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.DialogHelper;
 import com.lanvalix.md.dialog.DialogUtils2;
@@ -98,14 +98,14 @@ public class AudioPhoneBoundActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bo);
         StatusBarUtils.setStatusBarColor(this, -1);
-        commonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onBackClick() {
+            public void onNavigationClick() {
                 AudioPhoneBoundActivity.this.onPageBack();
             }
 
             @Override
-            public void onMenuClick() {
+            public void onMainOptionClick() {
 
             }
 

@@ -14,13 +14,13 @@ import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.DialogCallback;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -114,7 +114,7 @@ public class AudioPrivacyActivity extends MDBaseActivity implements CommonToolba
             // The request carries both flags. The login-time flag comes from the stored field, not
             // from the other switch.
             AudioMeRequests.updateUserPrivacy(getPageTag(), true, this.hiddenLoginTime);
-            AnalyticsTracker.logEvent("hide_country");
+            EventTracker.logEvent("hide_country");
         } else if (!hiddenCountrySB.isChecked() && this.hiddenCountry) {
             hiddenCountrySB.setChecked(true);
             LoadingDialogs.show(loadingDialog);
@@ -135,7 +135,7 @@ public class AudioPrivacyActivity extends MDBaseActivity implements CommonToolba
             hiddenLoginTimeSB.setChecked(false);
             LoadingDialogs.show(loadingDialog);
             AudioMeRequests.updateUserPrivacy(getPageTag(), this.hiddenCountry, true);
-            AnalyticsTracker.logEvent("hide_online");
+            EventTracker.logEvent("hide_online");
         } else if (!hiddenLoginTimeSB.isChecked() && this.hiddenLoginTime) {
             hiddenLoginTimeSB.setChecked(true);
             LoadingDialogs.show(loadingDialog);

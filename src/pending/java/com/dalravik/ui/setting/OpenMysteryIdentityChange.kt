@@ -4,7 +4,7 @@ import app.res.ResourceUtils
 import app.util2.orEmpty
 import com.koko.live.app.R
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.model.response.converter.pbuserinfo.ChangePrivilegeTypeBinding
 import com.lanvalix.framework.model.response.converter.pbuserinfo.ChangeUserPrivilegeRspBinding
 import com.lanvalix.framework.network.utils.NetworkErrorUtils

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.md.view.layout.MicoTabLayout;
@@ -34,14 +34,14 @@ public class UserLevelActivity extends MDBaseActivity {
         setContentView(R.layout.c4);
 
         // Only back is handled; the two extra-option callbacks do nothing.
-        commonToolbar.setToolbarClickListener(new CommonToolbar.ToolbarClickListener() {
+        commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
-            public void onPageBackClick() {
+            public void onNavigationClick() {
                 UserLevelActivity.this.onPageBack();
             }
 
             @Override
-            public void onExtraOptionClick() {
+            public void onMainOptionClick() {
 
             }
 

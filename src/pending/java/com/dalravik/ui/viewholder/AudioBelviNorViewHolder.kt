@@ -7,7 +7,7 @@ import app.res.ResourceUtils
 import com.dalravik.ui.boost.AudioBelviNorManager
 import com.lanvalix.R
 import com.lanvalix.md.base.ui.MDBaseViewHolder
-import com.lanvalix.sys.analytics.AnalyticsTracker
+import app.analytics2.EventTracker
 import widget.ui.textview.MicoTextView
 
 /**
@@ -25,13 +25,13 @@ class AudioBelviNorViewHolder(itemView: View, private val clickListener: View.On
                     this.text = ResourceUtils.getString(com.koko.live.app.R.string.aj7)
                     // Type 1 means purchased and type 2 means not purchased. It is tracked on
                     // every bind.
-                    AnalyticsTracker.track("exposure_boost", Pair.create("type", 1))
+                    EventTracker.track("exposure_boost", Pair.create("type", 1))
                 }
 
             } else {
                 itemView.findViewById<TextView>(R.id.super_boost_buy).apply {
                     this.text = ResourceUtils.getString(com.koko.live.app.R.string.aj6)
-                    AnalyticsTracker.track("exposure_boost", Pair.create("type", 2))
+                    EventTracker.track("exposure_boost", Pair.create("type", 2))
                 }
             }
         }

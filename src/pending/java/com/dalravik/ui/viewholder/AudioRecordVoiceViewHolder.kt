@@ -10,7 +10,7 @@ import com.dalravik.ui.widget.AudioTrippeVoiceImageView
 import com.lanvalix.R
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.md.base.ui.MDBaseViewHolder
-import com.lanvalix.sys.analytics.AnalyticsTracker
+import app.analytics2.EventTracker
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils
 
@@ -21,7 +21,7 @@ import widget.ui.view.utils.TextViewUtils
 class AudioRecordVoiceViewHolder(itemView: View, private val clickListener: View.OnClickListener?) : MDBaseViewHolder(itemView) {
     init {
         // Logged once per holder creation, not per bind.
-        AnalyticsTracker.track("exposure_more_show")
+        EventTracker.track("exposure_more_show")
     }
 
     fun playVoiceAnimation() {
@@ -49,7 +49,7 @@ class AudioRecordVoiceViewHolder(itemView: View, private val clickListener: View
             itemView.findViewById<MicoTextView>(R.id.record_voice_btn)
                     .setOnClickListener(clickListener)
             // Logged when the listener is attached, not when the button is tapped.
-            AnalyticsTracker.track("click_more_show")
+            EventTracker.track("click_more_show")
         }
 
 

@@ -22,7 +22,7 @@ import com.lanvalix.framework.image.ImageLoader5;
 import com.lanvalix.view.user.helper.UserAvatarLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.model.vo.audio.AudioRankingListContent;
+import com.lanvalix.framework.model.audio.AudioRankingListContent;
 
 import app.res.ResourceUtils;
 

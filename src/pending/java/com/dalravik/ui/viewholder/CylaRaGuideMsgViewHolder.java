@@ -16,9 +16,9 @@ import com.lanvalix.media.image.ImageLoader5;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
-import com.lanvalix.model.vo.audio.CylaRaMsgText;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.audio.gift2.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgText;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -152,7 +152,7 @@ public class CylaRaGuideMsgViewHolder extends MDBaseViewHolder {
         } catch (Exception e) {
             String showText = buildDisplayText(msgEntity);
             contentView.setText(showText);
-            AnalyticsTracker.onEvent("audio_msg_set_exception", showText);
+            EventTracker.onEvent("audio_msg_set_exception", showText);
             AudioLog.e("设置消息内容异常", e);
         }
     }

@@ -17,13 +17,13 @@ import com.koko.live.app.R;
 import com.lanvalix.MimiApplication;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
-import com.lanvalix.model.vo.audio.CylaRaMsgText;
+import app.audio.gift2.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgText;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.audio.TurntableMember;
 import com.lanvalix.model.vo.newmsg.MsgSenderInfo;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -276,7 +276,7 @@ public class CylaRaMsgViewHolder extends BaseRoomMsgViewHolder {
         } catch (Exception e) {
             String showText = formatMessage(msgEntity);
             contentView.setText(showText);
-            AnalyticsTracker.onEvent("audio_msg_set_exception", showText);
+            EventTracker.onEvent("audio_msg_set_exception", showText);
             AudioLog.e("设置消息内容异常", e);
         }
     }

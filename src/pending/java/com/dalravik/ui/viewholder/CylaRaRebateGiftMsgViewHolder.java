@@ -16,10 +16,10 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioRebateGiftNty;
-import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgEntity;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.analytics.AnalyticsReporter;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -202,7 +202,7 @@ public class CylaRaRebateGiftMsgViewHolder extends BaseRoomMsgViewHolder {
         } catch (Exception e) {
             String showText = formatMessage(msgEntity);
             contentView.setText(showText);
-            AnalyticsTracker.onEvent("audio_msg_set_exception", showText);
+            EventTracker.onEvent("audio_msg_set_exception", showText);
             AudioLog.e("设置消息内容异常", e);
         }
     }

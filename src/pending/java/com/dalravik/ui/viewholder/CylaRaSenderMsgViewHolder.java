@@ -22,11 +22,11 @@ import com.lanvalix.media.image.ImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
-import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
-import com.lanvalix.model.vo.audio.CylaRaMsgText;
+import app.audio.gift2.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgText;
 import com.lanvalix.model.vo.newmsg.MsgSenderInfo;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -162,7 +162,7 @@ public class CylaRaSenderMsgViewHolder extends BaseRoomMsgViewHolder {
             String message = formatMessage(msgEntity);
             tvExtra.setText(message);
 
-            AnalyticsTracker.track("audio_msg_set_exception",message);
+            EventTracker.track("audio_msg_set_exception",message);
             AudioLog.e("设置消息内容异常", e);
         }
 

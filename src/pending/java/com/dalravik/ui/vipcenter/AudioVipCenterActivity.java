@@ -26,7 +26,7 @@ import com.dalravik.ui.vipcenter.event.UserBuyVipEvent;
 import com.dalravik.ui.vipcenter.adapter.AudioVipCenterPagerAdapter;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
@@ -34,8 +34,8 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.recharge.RechargeLauncher;
-import com.lanvalix.statusbar.StatusBarUtils;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.config.flags.StatusBarUtils;
+import app.analytics2.EventTracker;
 
 import app.res.ResourceUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -252,7 +252,7 @@ public class AudioVipCenterActivity extends MDBaseActivity implements CommonTool
                 AppLogger2.e(e);
             }
         }else if (dialogId == 814 && which == DialogWhich.DIALOG_POSITIVE) {
-            AnalyticsTracker.onEvent("exposure_recharge", Pair.create("from_page",3));
+            EventTracker.onEvent("exposure_recharge", Pair.create("from_page",3));
             RechargeLauncher.getInstance().startRecharge(this);
         }
 

@@ -20,7 +20,7 @@ import com.lanvalix.common.util.DeviceUtils
 import com.lanvalix.md.base.ui.RtlUtils
 import com.lanvalix.model.pref.extend.MeExtendPrefII
 import com.lanvalix.model.vo.audio.AudioCountryEntity
-import com.lanvalix.sys.analytics.AnalyticsTracker
+import app.analytics2.EventTracker
 import widget.ui.touch.DisallowInterceptLinearLayout
 
 class AudioCountrySelectWidget @JvmOverloads constructor(
@@ -188,7 +188,7 @@ class AudioCountrySelectWidget @JvmOverloads constructor(
       needsRefresh = true
       moveToPosition(position)
       countrySelectedListener?.onCountrySelected(entity)
-      AnalyticsTracker.onEvent("click_hot_country", Pair<String, String>("country", entity.country))
+      EventTracker.onEvent("click_hot_country", Pair<String, String>("country", entity.country))
     }
     adapter.setOnSelectListener(onSelected)
     down.setOnClickListener(object : OnClickListener {

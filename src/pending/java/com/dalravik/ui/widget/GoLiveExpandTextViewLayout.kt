@@ -16,7 +16,6 @@ import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import np.MathUtils2
 import widget.ui.view.utils.ViewUtil
 
 class GoLiveExpandTextViewLayout @JvmOverloads constructor(
@@ -82,7 +81,7 @@ class GoLiveExpandTextViewLayout @JvmOverloads constructor(
             val text = textView.text.toString()
             val paint: Paint = textView.paint
             val width =
-                MathUtils2.coerceAtLeast(textView.width - textView.paddingLeft - textView.paddingRight, ViewUtil.getMeasuredWidth(textView))
+                (textView.width - textView.paddingLeft - textView.paddingRight).coerceAtLeast(ViewUtil.getMeasuredWidth(textView))
             val strArr = text.replace("\r".toRegex(), "").split("\n").toTypedArray()
             val sb = StringBuilder()
             for (str in strArr) {

@@ -40,7 +40,7 @@ import libx.android.common.JsonWrapper
 import app.navigation.MainNavigator
 import app.navigation.ProfileNavigator
 import app.network2.HandshakeManager
-import prefs.LanguagePrefs
+import app.prefs3.LocaleUtils as LanguagePrefs
 import app.prefs3.UserPrefs
 import room.RoomStateChecker
 import stats.LanguageStat

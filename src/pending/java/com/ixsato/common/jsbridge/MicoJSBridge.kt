@@ -10,8 +10,8 @@ import app.analytics2.EventTracker
 import app.bridge.AuthFacade
 import app.h5.event.H5MethodEvent
 import link.open.LinkOpener
-import mainthread.MainScheduler
-import observable.RxObservable
+import rx.android.schedulers.AndroidSchedulers as MainScheduler
+import rx.Observable as RxObservable
 import app.file.paths.LocalFilePaths
 import permission.PermissionRequester
 import app.report.H5ReportEvent
@@ -19,7 +19,7 @@ import app.report.ReportHolder
 import app.res.ResourceUtils
 import app.resource.StringResourceIds
 import app.util5.RoomSeatState
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers as IoScheduler
 import session.UserSession
 import auth.TokenInfo
 import webview.bridge.WebViewJsBridge

@@ -18,7 +18,7 @@ import eventbus.EventBus2;
 import deeplink.PendingDeepLink;
 import event.SnapLoginUriEvent;
 import link.LinkRouter;
-import session.LoginSession;
+import session.UserSession;
 
 /**
  * <p>
@@ -87,7 +87,7 @@ public class OutPageDynamicLinkActivity extends MDBaseActivity {
      * false and any other link is saved before returning true.
      */
     public final boolean dispatchDeepLink(Activity ac, Uri uri, String url) {
-        boolean isLogin = LoginSession.isLoggedIn();
+        boolean isLogin = UserSession.isLoggedIn();
 
         if (isLogin) {
             boolean finish = !LinkRouter.openLink(ac, url);

@@ -10,8 +10,8 @@ import com.lanvalix.framework.network.download.DownloadManager
 import app.file.paths.LocalFilePaths
 import java.io.File
 import app.media.AudioGiftEffectStatusHelper
-import reactive.RxObservable
-import scheduling.IoScheduler
+import rx.Observable as RxObservable
+import rx.schedulers.Schedulers
 import app.storage2.FileDeleter
 import app.storage2.StoragePaths
 import app.transfer.RewardEffectDownloader
@@ -103,7 +103,7 @@ object DailyTaskAsyncEventManager {
         }
 
         RxObservable.just(0)
-            .subscribeOn(IoScheduler.get())// 异步操作
+            .subscribeOn(Schedulers.io())// 异步操作
             .subscribe {
                 //IO操作
                 val cacheDirPath: String? = StoragePaths.getExternalCacheDirPath()

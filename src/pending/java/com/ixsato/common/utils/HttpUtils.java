@@ -23,9 +23,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.res.ChannelUtils;
-import device.DeviceInfo;
-import language.LanguageUtils;
-import session.LoginSession;
+import device.info.DeviceInfo2;
+import app.prefs3.LocaleUtils;
+import session.UserSession;
 
 public class HttpUtils {
     /**
@@ -33,7 +33,7 @@ public class HttpUtils {
      */
     public static Map<String, String> buildCommonHeaders() {
         Map<String, String> headers = new HashMap<String, String>();
-        if (LoginSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             long uid = CurrentUserCache.getUserId();
             if (!ObjectUtils.isZero(uid)) {
                 headers.put("uid", String.valueOf(uid));
@@ -51,9 +51,9 @@ public class HttpUtils {
                 }
             }
         }
-        headers.put("Accept-Language", LanguageUtils.getAppLanguage());
-        headers.put("did", DeviceInfo.getAndroidId());
-        headers.put("os", DeviceInfo.getUserAgent());
+        headers.put("Accept-Language", LocaleUtils.getAppLanguage());
+        headers.put("did", DeviceInfo2.getAndroidId());
+        headers.put("os", DeviceInfo2.getUserAgent());
 
         headers.put("version", AppInfoUtils.INSTANCE.getSemanticVersion() + "");
         headers.put("pkg", AppInfoUtils.INSTANCE.getApplicationId());

@@ -1,6 +1,6 @@
 package com.ixsato.features.family
 
-import com.lanvalix.framework.ui.ext.tintImageDefaults
+import com.lanvalix.framework.ui.ext.tintImage
 
 /**
  * 滚动淡化动作
@@ -10,7 +10,7 @@ class ScrollFadeAction(private val activity: FamilyProfileNewActivity) : (Float)
      * Both icons get the same value, so they fade in step.
      */
     override fun invoke(value: Float) {
-        activity.vb.audioQuestion.tintImageDefaults(value)
-        activity.vb.idFamilyMore.tintImageDefaults(value)
+        activity.vb.audioQuestion.tintImage(value)
+        activity.vb.idFamilyMore.tintImage(value)
     }
 }

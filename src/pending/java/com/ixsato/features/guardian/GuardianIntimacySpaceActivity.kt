@@ -30,7 +30,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.ellipsizeToWidth
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.showApiFailure
 import com.lanvalix.protobuf.PbUserSvr
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -157,11 +157,11 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
             )
         }
         userInfo?.let { info ->
-            vb.ivAvatarLeft.loadImageDefaults(info.avatar)
+            vb.ivAvatarLeft.loadImage(info.avatar)
             vb.nicknameLeft.text = info.displayName
         }
         friendInfo?.let { info ->
-            vb.ivAvatarRight.loadImageDefaults(info.avatar)
+            vb.ivAvatarRight.loadImage(info.avatar)
             vb.nicknameRight.text = info.displayName
         }
     }
@@ -226,7 +226,7 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
         super.onCreate(savedInstanceState)
         vb = ActivityGuardianIntimacySpaceBinding.inflate(layoutInflater)
         setContentView(vb.root)
-        vb.ivHeader.loadImageDefaults("wakam/e5d0d778467e3bb94456c412f652cf77")
+        vb.ivHeader.loadImage("wakam/e5d0d778467e3bb94456c412f652cf77")
         vb.idTopBaseLine.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
             override fun onNavigationClick() {
                 finish()

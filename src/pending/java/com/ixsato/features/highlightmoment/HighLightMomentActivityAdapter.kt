@@ -9,7 +9,7 @@ import com.lanvalix.databinding.ItemHighlightMomentMiddleBinding
 import com.lanvalix.databinding.ItemHighlightMomentSmallBinding
 import com.lanvalix.databinding.ItemHighlightMomentTop3HolderBinding
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import java.util.Locale
 
 /**
@@ -110,7 +110,7 @@ class HighLightMomentActivityAdapter(
                 // A null top3, or a list shorter than three, leaves that slot as a placeholder.
                 val rankUIState = uiState.top3.orEmpty().getOrNull(index)
                 rankUIState?.let {
-                    binding.mivAvatar.loadImageDefaults(it.avatar)
+                    binding.mivAvatar.loadImage(it.avatar)
                     binding.nickname.text = it.nickName
                     // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
                     binding.contribution.text = String.format(Locale.ENGLISH, "%d", it.value)

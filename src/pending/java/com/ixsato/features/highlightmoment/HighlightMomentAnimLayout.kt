@@ -188,7 +188,7 @@ class HighlightMomentAnimLayout: FrameLayout {
         HighlightUiMapper.bindHighlightImages(uiState, vb2.itemRoot.borderIv, vb2.itemRoot.bgIv, vb2.itemRoot.titleIv, vb2.itemRoot.costCoinTv, vb2.itemRoot.giftIv)
         HighlightUiMapper.bindAvatar(uiState.senderAvatar, vb2.itemRoot.senderAvatarRoot.avatarIv)
         HighlightUiMapper.bindAvatar(uiState.receiveAvatar, vb2.itemRoot.receiveAvatarRoot.avatarIv)
-        (ContextUtil.getActivity(context, AppCompatActivity::class.java) as? AppCompatActivity)?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+        (ContextUtil.findActivity(context, AppCompatActivity::class.java) as? AppCompatActivity)?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
         updateContentGravity()
     }
 }

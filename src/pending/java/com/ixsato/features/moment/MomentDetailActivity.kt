@@ -61,7 +61,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.LibxFixturesRecyclerView
 import moment.comment.CommentItemWrapper
-import refresh.LoadMoreListener
+import loadmore.LoadMoreListener
 import webview.WebViewActivity
 import widget.libx.MultipleStatusView
 import widget.md.view.layout.CommonToolbar

@@ -57,7 +57,7 @@ import libx.android.design.recyclerview.LibxFixturesRecyclerView
 import app.navigation.ImageNavigator
 import widget.libx.MultipleStatusView
 import widget.libx.swiperefresh.LibxSwipeRefreshLayout
-import ov.LoadMoreListener
+import loadmore.LoadMoreListener
 import ov.RefreshLayoutHelper
 import tr.ItemDecorationBuilder
 import link.open.LinkOpener

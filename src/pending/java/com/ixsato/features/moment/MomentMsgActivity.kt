@@ -21,7 +21,7 @@ import com.lanvalix.framework.common.eventbus.flow.EventBus
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
@@ -33,7 +33,7 @@ import app.moment.MomentCountEvent
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.LibxFixturesRecyclerView
 import recycler.GriddedRecyclerBuilder
-import refresh.LoadMoreListener
+import loadmore.LoadMoreListener
 import refresh.RefreshUtils
 import app.res.ResourceUtils
 import app.storage.mkv.MomentMkvStore
@@ -97,7 +97,7 @@ internal class MomentMsgActivity : Hilt_MomentMsgActivity(), LoadMoreListener {
                 } else {
                     itemBinding.tvContentThumb.visibility = View.GONE
                     itemBinding.ivCover.visibility = View.VISIBLE
-                    itemBinding.ivCover.loadImageDefaults(item.img, ImageSourceType.PICTURE_SMALL)
+                    itemBinding.ivCover.loadImage(item.img, ImageSourceType.PICTURE_SMALL)
                 }
                 // The timestamp row appears only in test builds. opTime is in seconds, so
                 // 1,700,000,000 becomes 1,700,000,000,000 ms for the formatter.

@@ -10,7 +10,7 @@ import com.koko.live.app.R
 import com.lanvalix.biz.moment.data.model.MomentTabIdx
 import com.lanvalix.feature.moment.databinding.FragmentMomentRelatedListBinding
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.setOnSafeClickListenerDefaults
+import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.tencent.matrix.trace.core.AppMethodBeat
 import widget.libx.MultipleStatusView
 import widget.libx.swiperefresh.LibxSwipeRefreshLayout
@@ -65,7 +65,7 @@ class MomentRelatedListFragment : Hilt_MomentRelatedListFragment() {
             R.id.tvGoToHot
         )
         if (goToHotView != null) {
-            goToHotView.setOnSafeClickListenerDefaults {
+            goToHotView.setOnSafeClickListener {
                 AppMethodBeat.i(41171)
                 AppMethodBeat.i(41169)
                 clickAction?.run()

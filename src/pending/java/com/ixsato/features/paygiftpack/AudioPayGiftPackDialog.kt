@@ -39,7 +39,7 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.hideDialog
 import com.lanvalix.framework.ui.ext.isAppRtl
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.prepareDialog
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
@@ -112,11 +112,11 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
         binding.root.post {
             adjustTitleLayout()
         }
-        binding.mivLight.loadImageDefaults("wakam/6a5e3f7350c7e15599b2c36d6d6bdfbd")
+        binding.mivLight.loadImage("wakam/6a5e3f7350c7e15599b2c36d6d6bdfbd")
         binding.countdownHour.text = "00"
         binding.countdownMinute.text = "00"
         binding.countdownSecond.text = "00"
-        binding.mivBgFade.loadImageDefaults("wakam/b9a2bb7ba33dbfb008c425fcec3ae74f")
+        binding.mivBgFade.loadImage("wakam/b9a2bb7ba33dbfb008c425fcec3ae74f")
         binding.closeButton.setOnClickListener {
             StatMtdMainUtils.giftPackPopClick(statSource, 0, entry.value)
             dismiss()
@@ -173,7 +173,7 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
 
         binding.llExpired.isVisible = false
 
-        binding.mivExpired.loadImageDefaults("wakam/db7d22941e5d4d709bb1f9d902b11e6b")
+        binding.mivExpired.loadImage("wakam/db7d22941e5d4d709bb1f9d902b11e6b")
 
         // firstLoad is false when show() was called with pull = false, and after the first pull. A
         // recreated view then collects the activity-scoped ViewModel's flow without pulling again.

@@ -212,7 +212,7 @@ object ThemeResourceLoader {
      * The first call with no configuration sends one request; success leaves checking set, and
      * failure clears it so a later call retries. Returns whether the theme is still in effect.
      */
-    private suspend fun checkThemeShouldChanged(): Boolean {
+    internal suspend fun checkThemeShouldChanged(): Boolean {
         AppMethodBeat.i(36814)
         if (expireTime == null && !checking) {
             checking = true

@@ -27,7 +27,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.createSpacingDecoration
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.model.image.ImageSourceType
@@ -247,9 +247,9 @@ class UniversalDialog : Hilt_UniversalDialog() {
 
     private fun setupContentPicText() {
         with(viewBinding) {
-            headerIv.loadImageDefaults(
+            headerIv.loadImage(
                 binding.picture,
-                options = ImageOptionsPresets.picTranslateFitXYOptions
+                options = ImageOptionsPresets.transparentFitXY
             )
 
             titleTv.setTextSafely(binding.title)

@@ -1,6 +1,6 @@
 package com.lanvalix.biz.moment
 
-import util.orEmpty
+import app.util2.orEmpty
 import app.media.ImageUploader
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity
 import com.lanvalix.framework.common.utils.StringUtils

@@ -1,7 +1,7 @@
 package com.lanvalix.biz.moment
 
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.moment.MomentEvent
 import app.moment.MomentPostDraft
 import app.storage2.FileDeleter

@@ -22,13 +22,13 @@ import widget.md.view.layout.CommonToolbar
  * Plays either a local Uri or a remote fid and hands back a result: "isSelected" from Done,
  * "curProgress" from back navigation.
  */
-class VideoPlayActivity : BaseBindActivity() {
+class VideoPlayActivity : BaseBindActivity<ActivityVideoPlayerBinding>() {
     private var curProgress = 0L
     private lateinit var videoUrlFid: String
     private var videoUri: Uri? = null
     private lateinit var videoCover: String
     private val activityVideoPlayerBinding: ActivityVideoPlayerBinding
-        get() = binding as ActivityVideoPlayerBinding
+        get() = _binding
 
 
     companion object {
@@ -75,7 +75,7 @@ class VideoPlayActivity : BaseBindActivity() {
         }
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createViewBinding(): ActivityVideoPlayerBinding {
         AppMethodBeat.i(75274)
         val inflateBinding = inflateBinding()
         AppMethodBeat.o(75274)
@@ -85,7 +85,7 @@ class VideoPlayActivity : BaseBindActivity() {
     override fun initArguments() {
         AppMethodBeat.i(75235)
         activityVideoPlayerBinding.apply {
-            playerViewContainer.setCanTouchPlayOrPause(true)
+            playerViewContainer.canTouchPlayOrPause = true
             videoUrlFid = intent?.getStringExtra("videoUrlFid") ?: ""
             videoCover = intent?.getStringExtra("videoCover") ?: ""
             // -1 marks "no saved position" when the extra is missing, for example on Uri intents.
@@ -116,7 +116,7 @@ class VideoPlayActivity : BaseBindActivity() {
     }
 
     //注册view点击事件
-    override fun registerListeners() {
+    override fun initView() {
         AppMethodBeat.i(75242)
         val toolbar: CommonToolbar? = findViewById(com.koko.live.app.R.id.id_common_toolbar)
         toolbar?.setToolbarClickListener(object : CommonToolbar.ClickListenerAdapter() {
@@ -137,7 +137,7 @@ class VideoPlayActivity : BaseBindActivity() {
                 setResult(Activity.RESULT_OK, Intent().putExtra("isSelected", true))
 
                 // The suffix is set before detaching so it is recorded for this exit.
-                activityVideoPlayerBinding.playerViewContainer.setPlaySourceSuffix("done")
+                activityVideoPlayerBinding.playerViewContainer.playSourceSuffix = "done"
                 VideoPlayerManager.detachPlayer(activityVideoPlayerBinding.playerViewContainer)
 
                 finish()
@@ -145,12 +145,12 @@ class VideoPlayActivity : BaseBindActivity() {
             }
         }
 
-        activityVideoPlayerBinding.playerViewContainer.setOnClickActionListener(object : MicoPlayerView.OnClickActionListener {
+        activityVideoPlayerBinding.playerViewContainer.onClickActionListener = (object : MicoPlayerView.OnClickActionListener {
             override fun onPlayIconClicked(playerView: MicoPlayerView) {
                 AppMethodBeat.i(75207)
-                activityVideoPlayerBinding.playerViewContainer.setPlaySourceSuffix("play")
+                activityVideoPlayerBinding.playerViewContainer.playSourceSuffix = "play"
                 VideoPlayerManager.restartIfEnded()
-                VideoPlayerManager.seekTo()
+                VideoPlayerManager.startPlayback()
                 AppMethodBeat.o(75207)
             }
 
@@ -205,7 +205,7 @@ class VideoPlayActivity : BaseBindActivity() {
         // The position is read while the player is still attached, before detachPlayer below.
         setResult(Activity.RESULT_OK, Intent().putExtra("curProgress", VideoPlayerManager.getPlaybackPosition()))
 
-        activityVideoPlayerBinding.playerViewContainer.setPlaySourceSuffix("onPageBack")
+        activityVideoPlayerBinding.playerViewContainer.playSourceSuffix = "onPageBack"
         VideoPlayerManager.detachPlayer(activityVideoPlayerBinding.playerViewContainer)
         super.onPageBack()
         AppMethodBeat.o(75246)
@@ -220,7 +220,7 @@ class VideoPlayActivity : BaseBindActivity() {
         super.onResume()
         // Later resumes follow onPause, which paused playback, so seekTo runs only then.
         if (!firstResume) {
-            VideoPlayerManager.seekTo()
+            VideoPlayerManager.startPlayback()
         }
         firstResume = false
         AppMethodBeat.o(75249)

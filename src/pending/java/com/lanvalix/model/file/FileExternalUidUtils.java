@@ -8,7 +8,7 @@ import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.model.service.MeService;
 
 import lib.common.file.LogDirCleaner;
-import lib.common.file.FileCopier;
+import app.storage2.FileUtils2;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -38,7 +38,7 @@ public class FileExternalUidUtils extends FileExternalFilesDirUtils {
         // The folder is "Uid-" plus the current uid, so switching accounts switches folders. It is
         // created, with a .nomedia marker, on every call.
         String dirPath = getBasicExternalFilesDirPath("Uid-" + String.valueOf(MeService.getMeUid())) + dirName + File.separator;
-        FileCopier.createDir(dirPath);
+        FileUtils2.createDirectories(dirPath);
         CheckNoMediaUtils.checkAndCreateNoMedia(dirPath);
         String filePath = dirPath;
         // A null or empty name returns the folder path itself, ending with a separator.

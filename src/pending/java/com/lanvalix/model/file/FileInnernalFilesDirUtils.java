@@ -9,7 +9,7 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.model.service.MeService;
 
 import lib.common.file.LogDirCleaner;
-import lib.common.file.FileCopier;
+import app.storage2.FileUtils2;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -104,7 +104,7 @@ public class FileInnernalFilesDirUtils {
                     String oldDbFileName = oldDbFile.getName();
                     String oldDbFilePath = oldDbFile.getAbsolutePath();
                     String newDbFilePath = newDatebaseFileDirPath + oldDbFileName;
-                    boolean copyFileResult = FileCopier.copyFile(oldDbFilePath, newDbFilePath);
+                    boolean copyFileResult = FileUtils2.copyFileByPath(oldDbFilePath, newDbFilePath);
                     AppLogger2.d("moveToNewPath " + "\noldDbFilePath:" + oldDbFilePath + "\nnewDbFilePath:" + newDbFilePath + "\ncopyFileResult:" + copyFileResult);
 
                 }
@@ -164,7 +164,7 @@ public class FileInnernalFilesDirUtils {
         if (ObjectUtils.isValid(context)) {
             try {
                 dirStr = context.getFilesDir().getAbsolutePath() + dirBuilder;
-                FileCopier.createDir(dirStr);
+                FileUtils2.createDirectories(dirStr);
             } catch (Throwable e) {
                 AppLogger2.e(e);
                 dirStr = null;

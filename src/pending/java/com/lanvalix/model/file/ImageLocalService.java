@@ -12,7 +12,7 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.image.ImageCompressHelper;
 import com.lanvalix.common.util.FileUtils;
 
-import lib.common.file.FileCopier;
+import app.storage2.FileUtils2;
 import lib.common.util.FidHelper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -207,7 +207,7 @@ public class ImageLocalService extends ImageStore {
                 }
             }
         } else {
-            boolean result = FileCopier.copyFile(sourceFullFid, localFidStr);
+            boolean result = FileUtils2.copyFileByPath(sourceFullFid, localFidStr);
             if (result) {
                 return localFidStr;
             }

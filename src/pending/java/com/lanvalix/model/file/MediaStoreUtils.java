@@ -14,7 +14,7 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.image.ImageCompressHelper;
 import com.lanvalix.common.util.FileUtils;
 
-import libs.core.codec.FileUtils2;
+import com.lanvalix.framework.common.utils.Md5Utils;
 import libs.core.file.FileCopier;
 import libs.core.file.LogDirCleaner;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -102,7 +102,7 @@ public class MediaStoreUtils {
 		if(!imageFile.exists()){
 			return false;
 		}
-		String md5 = FileUtils2.fileMd5(imageFile);
+		String md5 = Md5Utils.computeFileMd5(imageFile);
 		// An empty digest never counts as complete, and a null reqMd5 never matches.
 		return !ObjectUtils.isEmpty(md5) && md5.equals(reqMd5);
 	}

@@ -8,7 +8,7 @@ import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.service.MeService;
 
-import libs.core.codec.FileUtils2;
+import com.lanvalix.framework.common.utils.Md5Utils;
 import libs.core.file.LogDirCleaner;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -223,7 +223,7 @@ public class VideoStore extends ImageStore {
 		if(!imageFile.exists()){
 			return false;
 		}
-		String md5 = FileUtils2.fileMd5(imageFile);
+		String md5 = Md5Utils.computeFileMd5(imageFile);
 		return !ObjectUtils.isEmpty(md5) && md5.equals(reqMd5);
 	}
 }

@@ -6,7 +6,7 @@ import com.lanvalix.model.service.StickerModelConvert;
 import com.lanvalix.model.service.StickerService;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.net.utils.NetHandler;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import core.common.json.H5Response;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -35,7 +35,7 @@ public class PasterPackInstallHandler extends NetHandler {
         // Tracking and StickerService.addPasterPack run only for a non-empty parsed item. An empty
         // one is posted as a failure with errorCode 0.
         if (!ObjectUtils.isEmpty(item)) {
-            AnalyticsTracker.track("ON_STICKER_INSTALL", item.pasterPackId);
+            EventTracker.track("ON_STICKER_INSTALL", item.pasterPackId);
             StickerService.addPasterPack(item);
             new Result(tag, true, 0, item, packId, isGuide).post();
         } else {

@@ -31,7 +31,7 @@ import com.lanvalix.model.vo.apppay.OrderReplyEntity;
 import com.lanvalix.model.vo.apppay.PayCoinGoodsEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.pay.adapter.CoinGoodsAdapter;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -161,7 +161,7 @@ public class ThirdPartyCoinFragment extends BaseCoinFragment implements View.OnC
 
         // Here recharge_coins carries bundleId and coin_pid carries payMoney. In
         // recharge_create_order the same keys carry orderId and priceDesc.
-        AnalyticsTracker.logEvent("click_level_recharge",
+        EventTracker.logEvent("click_level_recharge",
                 new Pair[]{Pair.create("recharge_coins", goods.bundleId),
                 Pair.create("pay_channel", payChannel),
                 Pair.create("coin_pid", goods.payMoney)});
@@ -243,7 +243,7 @@ public class ThirdPartyCoinFragment extends BaseCoinFragment implements View.OnC
             // The analytics event is skipped when no goods was recorded, but web pay still
             // launches.
             if (selectedGoods != null) {
-                AnalyticsTracker.logEvent("recharge_create_order",
+                EventTracker.logEvent("recharge_create_order",
                         new Pair[]{Pair.create("recharge_coins", orderReplyEntity.orderId),
                         Pair.create("pay_channel", payChannel),
                         Pair.create("coin_pid", selectedGoods.priceDesc)});

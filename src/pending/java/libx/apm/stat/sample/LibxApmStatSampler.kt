@@ -23,9 +23,10 @@ class LibxApmStatSampler(config: SampleFrequencyConfig) {
             override fun onEvent(
                 type: Int,
                 key: String,
-                data: HashMap<String, Any>?
+                data: HashMap<String, Any?>?
             ) {
-                onEventSample(type, key, data)
+                @Suppress("UNCHECKED_CAST")
+                onEventSample(type, key, data as HashMap<String, Any>?)
             }
 
         })
@@ -69,7 +70,8 @@ class LibxApmStatSampler(config: SampleFrequencyConfig) {
         type: Int = -1,
         identity: String? = null
     ) {
-        continuousEventCollector.collect(key, actionStep, data, isFinish, type, identity)
+        @Suppress("UNCHECKED_CAST")
+        continuousEventCollector.collect(key, actionStep, data as HashMap<String, Any?>?, isFinish, type, identity)
     }
 
     /**
@@ -163,7 +165,7 @@ class LibxApmStatSampler(config: SampleFrequencyConfig) {
      */
     private val samplerService =
         object : SampleService(config) {
-            override fun onRealEvent(key: String, eventInfoJsonBuilder: JsonBuilder) {
+            override fun onRealEvent(key: String?, eventInfoJsonBuilder: JsonBuilder?) {
                 LibxApmStatEventService.onEventWithInfo(key, eventInfoJsonBuilder)
                 LibxApmStatSampleLog.d("onRealEvent() called with: key = $key, eventInfoJsonBuilder = $eventInfoJsonBuilder")
             }

@@ -39,7 +39,7 @@ object UploadHttpService : RetrofitCache() {
     fun collectBizRequest(callback: Callback<ResponseBody>, requestMethod:
     (UploadApi) -> Call<ResponseBody>) {
         // Read once here, so the request uses this instance even if resetRetrofit runs meanwhile.
-        val retrofit = this.retrofit
+        val retrofit = getRetrofit()
         // When retrofit is null or creating the call throws, the error is only logged and the
         // callback is never invoked.
         GlobalScope.launch(Dispatchers.IO) {

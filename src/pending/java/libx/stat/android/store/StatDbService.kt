@@ -38,7 +38,7 @@ internal object StatDbService {
             synchronized(StatDbService::class.java) {
                 if (daoSession == null) {
                     runCatching {
-                        daoSession = daoMaster?.newSession()
+                        daoSession = daoMaster?.newDefaultSession()
                     }.onFailure { e ->
                         LibxStatLog.e("getDaoSession", e)
                     }

@@ -21,7 +21,7 @@ import com.lanvalix.md.sticker.utils.StickerLoadingUtils;
 import com.lanvalix.model.cache.StickerRecoCache;
 import com.lanvalix.model.emoji.PasterItem;
 import com.lanvalix.model.emoji.PasterPackItem;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -119,7 +119,7 @@ public class PasterLoaderFragment extends Fragment {
         PasterPackItem pasterPackItem = StickerRecoCache.getRecommendPasterPackItem(pasterPackId);
         if (StickerLoadingUtils.INSTANCE.installSticker(getActivity(),
                 pasterPackItem.isVip,pasterPackId,"chatPanel")){
-            AnalyticsTracker.trackEvent("STICKER_RECOMMEND_DOWNLOAD",pasterPackId);
+            EventTracker.trackEvent("STICKER_RECOMMEND_DOWNLOAD",pasterPackId);
             // The view switches to the loading state only when installSticker returns true.
             sticker_center_progress.setVisibility(View.VISIBLE);
             sticker_show_state_tv.setText("");

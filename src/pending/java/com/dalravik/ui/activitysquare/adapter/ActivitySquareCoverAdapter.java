@@ -12,7 +12,7 @@ import com.koko.live.app.R;
 import com.lanvalix.media.image.DrawableLoader;
 import com.lanvalix.media.image.ImageLoaderUtils;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
+import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioActivitySquareCoverEntity;

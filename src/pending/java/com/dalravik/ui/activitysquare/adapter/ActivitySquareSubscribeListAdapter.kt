@@ -6,7 +6,7 @@ import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.dalravik.ui.activitysquare.viewholder.ActivitySquareSubscribeListHeaderViewHolder
 import com.dalravik.ui.activitysquare.viewholder.ActivitySquareSubscribeListViewHolder
 import com.koko.live.app.R
-import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter
+import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter
 import com.lanvalix.md.base.ui.MDBaseViewHolder
 
 /**

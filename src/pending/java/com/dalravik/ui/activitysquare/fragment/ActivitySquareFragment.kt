@@ -31,7 +31,7 @@ import com.lanvalix.md.main.ui.LazyFragment
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.net.utils.NetErrorHandler
-import com.lanvalix.sys.analytics.AnalyticsTracker
+import app.analytics2.EventTracker
 import com.squareup.otto.Subscribe
 import widget.md.view.layout.VzonePullRefreshLayout
 import widget.nice.rv.NiceRecyclerView
@@ -90,7 +90,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshLis
                             roomEntity.roomId = item.room_id
                             roomEntity.hostUid = item.user_info.uid
                             CylaRaManager.getInstance().enterRoom(context as AppCompatActivity, roomEntity)
-                            AnalyticsTracker.onEvent("EVENT_SQUARE_INROOM", Pair.create("user_id", MeService.getMeUid()))
+                            EventTracker.onEvent("EVENT_SQUARE_INROOM", Pair.create("user_id", MeService.getMeUid()))
                         }
                     }
 

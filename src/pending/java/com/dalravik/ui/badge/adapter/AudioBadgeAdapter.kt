@@ -21,7 +21,7 @@ import widget.ui.view.utils.ViewVisibleUtils
  * Grid adapter for badges. Obtained badges get the light frame and normal image options; all
  * others get the dark frame and the greyscale options.
  */
-class AudioBadgeAdapter(val context: Context) : SingleTypeAdapter<AudioUserBadgeEntity, AudioItemBadgeListGridBinding>(context) {
+class AudioBadgeAdapter(val context: Context) : SingleTypeAdapter<AudioItemBadgeListGridBinding, AudioUserBadgeEntity>(context) {
     init {
         AppMethodBeat.i(74813)
         AppMethodBeat.o(74813)
@@ -82,12 +82,12 @@ class AudioBadgeAdapter(val context: Context) : SingleTypeAdapter<AudioUserBadge
         AppMethodBeat.o(74820)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         parent: ViewGroup,
         attachToParent: Boolean,
     ): AudioItemBadgeListGridBinding {
         AppMethodBeat.i(74817)
-        val inflateBinding = AudioItemBadgeListGridBinding.inflate(mInflater, parent, false)
+        val inflateBinding = AudioItemBadgeListGridBinding.inflate(inflater, parent, false)
         AppMethodBeat.o(74817)
         return inflateBinding
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.dalravik.ui.badge.viewholder.AudioBadgeViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
+import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.audio.AudioUserBadgeEntity;
 
 /**

@@ -40,7 +40,7 @@ import com.lanvalix.model.vo.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.model.vo.audio.CylaRaTrickInfoEntity;
 import com.lanvalix.model.vo.audio.TeamID;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import java.util.List;
 
@@ -573,7 +573,7 @@ public class AudioGiftPanel extends BaseCylaRaBottomPanel implements AudioTrickC
             // at 1 and backpack at 2.
             NewUserTaskGuide.showGuide(((AudioBackpackFragment) pagerAdapter.getItem(2)).getSendView(), topTabView.getBackpackLayout(), null);
             IxsaToUserTaskManager.INSTANCE.isNewTaskSendGift = false;
-            AnalyticsTracker.onEvent("liveroom_gift_icon_click");
+            EventTracker.onEvent("liveroom_gift_icon_click");
         }
 
         if (NewUserTaskManager.INSTANCE.isNewTaskSendGift) {
@@ -581,7 +581,7 @@ public class AudioGiftPanel extends BaseCylaRaBottomPanel implements AudioTrickC
             setPanelFragment(AudioGiftPanelTopTabView.GiftPanelSwitchType.BACK_PACK);
             NewUserTaskGuide.showGuide(((AudioBackpackFragment) pagerAdapter.getItem(2)).getSendView(), topTabView.getBackpackLayout(), null);
             NewUserTaskManager.INSTANCE.isNewTaskSendGift = false;
-            AnalyticsTracker.onEvent("page5_view");
+            EventTracker.onEvent("page5_view");
         }
 
 

@@ -33,7 +33,7 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioNamingGiftRsp;
 import com.lanvalix.model.vo.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.net.handler.DownloadCylaRaGiftHandler;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -212,7 +212,7 @@ public class AudioGiftPanelFragment extends LazyFragment implements View.OnClick
                 break;
 
             case R.id.azl:
-                AnalyticsTracker.track("exposure_recharge", Pair.create("from_page", 4));
+                EventTracker.track("exposure_recharge", Pair.create("from_page", 4));
                 RechargeLauncher.getInstance().launch(getActivity());
                 break;
 

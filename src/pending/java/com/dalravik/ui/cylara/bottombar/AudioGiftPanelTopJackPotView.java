@@ -30,7 +30,7 @@ import com.lanvalix.image.loader.ImageLoaderUtils;
 import com.lanvalix.image.utils.ImageLoadOptions;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.live.widget.tips.popup.TipPopup;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.user.TipPointPref;

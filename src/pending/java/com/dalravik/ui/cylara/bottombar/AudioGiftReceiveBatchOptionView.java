@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.dalravik.ui.cylara.bottombar.adapter.AudioGiftReceiveBatchOptionAdapter;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioGiftReceiveBatchOption;
 
 import base.anim.core.AnimatorBase;

@@ -26,7 +26,7 @@ import com.lanvalix.model.leveldb.AudioLevelDbStore;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.vo.audio.CylaRaTrickInfoEntity;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import java.util.List;
 
@@ -110,7 +110,7 @@ public class AudioTrickFragment extends LazyFragment implements View.OnClickList
         } else if (id == R.id.adn || id == R.id.ado) {
             loadTrickList();
         } else if (id == R.id.azl) {
-            AnalyticsTracker.trackEvent("exposure_recharge", Pair.create("from_page", 4));
+            EventTracker.trackEvent("exposure_recharge", Pair.create("from_page", 4));
             RechargeLauncher.getInstance().launch(getActivity());
         }
     }

@@ -33,7 +33,7 @@ import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoader;
 import com.lanvalix.text.utils.DebugFlags;
-import com.lanvalix.md.base.ui.BottomDialogFragment;
+import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;

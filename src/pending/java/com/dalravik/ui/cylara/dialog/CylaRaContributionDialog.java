@@ -20,9 +20,9 @@ import com.dalravik.ui.cylara.CylaRaActDelegate;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.koko.live.app.R;
 import com.lanvalix.event.model.NeedShowRoomPanelEvent;
-import com.lanvalix.md.base.ui.BottomDialogFragment;
-import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.tools.AnalyticsTracker;
+import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
+import app.analytics2.EventTracker;
 
 import com.squareup.otto.Subscribe;
 
@@ -62,7 +62,7 @@ public class CylaRaContributionDialog extends BottomDialogFragment {
         viewPager.setOffscreenPageLimit(2);
         tabLayout.setupWithViewPager(viewPager);
 
-        AnalyticsTracker.logEvent("Room_Contribution");
+        EventTracker.logEvent("Room_Contribution");
         return view;
     }
 

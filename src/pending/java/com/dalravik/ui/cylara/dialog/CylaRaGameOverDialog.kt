@@ -40,7 +40,7 @@ import app.audio.gift2.CylaRaMsgEntity
 import audio.api.CylaRaGameRequests
 import app.res.ResourceUtils
 import util.intOrDefault
-import util.orEmpty
+import app.util2.orEmpty
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils

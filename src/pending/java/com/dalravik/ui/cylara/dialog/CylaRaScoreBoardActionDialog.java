@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.dalravik.sys.AppUrls;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.koko.live.app.R;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.extend.MDBottomSheetDialog;
 
 import widget.ui.button.MicoButton;

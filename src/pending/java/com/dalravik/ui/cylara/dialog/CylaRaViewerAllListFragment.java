@@ -24,7 +24,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.koko.live.app.R;
 import com.lanvalix.event.model.AudioAdminChangeEvent;
 import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioViewerType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.NetErrorHandler;

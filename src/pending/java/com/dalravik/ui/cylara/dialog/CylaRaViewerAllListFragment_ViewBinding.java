@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.koko.live.app.R;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 
 /**
  * Connects the views and the root click to the fragment. Each lookup throws if the layout lacks

@@ -27,11 +27,11 @@ import com.lanvalix.model.vo.audio.AudioGiftReceiveBatchOption;
 import com.lanvalix.model.vo.audio.AudioRebateGiftNty;
 import com.lanvalix.model.vo.audio.CylaRaBanVoiceNty;
 import com.lanvalix.model.vo.audio.CylaRaLuckyGiftWin;
-import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
-import com.lanvalix.model.vo.audio.CylaRaMsgText;
+import app.audio.gift2.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgText;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -359,7 +359,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
                                 Collections
                                         .singletonList(msgEntity.fromUid),
                                 rebateGiftNty.rebateGift, 1, true);
-                        AnalyticsTracker.onEvent("click_giftback");
+                        EventTracker.onEvent("click_giftback");
                         // 标记返礼消息已点击
                         rebateGiftNty.isClicked = true;
                         // The updated entry is written back at the clicked position so the adapter

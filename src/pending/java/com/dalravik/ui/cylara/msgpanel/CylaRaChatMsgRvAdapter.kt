@@ -12,7 +12,7 @@ import com.dalravik.ui.viewholder.CylaRaRebateGiftMsgViewHolder
 import com.dalravik.ui.viewholder.CylaRaSenderMsgViewHolder
 import com.koko.live.app.R
 import com.lanvalix.md.base.ui.BaseRecyclerAdapter
-import com.lanvalix.model.vo.audio.CylaRaMsgEntity
+import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.util.batch.BatchQueue

@@ -7,7 +7,7 @@ import android.os.IBinder
 import androidx.core.app.ServiceCompat
 import app.analytics2.EventTracker
 import util.booleanOrDefault
-import util.orEmpty
+import app.util2.orEmpty
 import com.lanvalix.framework.common.log.AppLog
 
 /**

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.DialogCallback;
 import com.koko.live.app.R;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -18,7 +18,7 @@ internal class CountDownTickHandler(
             countView.playTickAnimation(tv)
         } else {
             tv.textSize = 14f
-            tv.text = seconds.formatToMinuteAndSecond()
+            tv.text = toDisplayText(seconds)
         }
     }
 }

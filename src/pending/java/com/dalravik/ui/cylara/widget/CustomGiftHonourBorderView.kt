@@ -24,7 +24,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import numbers.MathUtils2
 
 class CustomGiftHonourBorderView @JvmOverloads constructor(
     context: Context,
@@ -51,7 +50,7 @@ class CustomGiftHonourBorderView @JvmOverloads constructor(
         // The setting is in seconds, falling back to 8, so the default timeout is 8 * 1000 = 8000
         // ms.
         val timeoutMs =
-            MathUtils2.orDefault(MeExtendMkv.getDownloadGiftInTimeDuration2, 8) * 1000L
+            (MeExtendMkv.getDownloadGiftInTimeDuration2 ?: 8) * 1000L
         // On timeout this yields null, which the check below treats the same as a failed download.
         val downloadGiftSuccess = withTimeoutOrNull(timeoutMs) {
             suspendCancellableCoroutine {

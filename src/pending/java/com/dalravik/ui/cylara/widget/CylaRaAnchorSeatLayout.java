@@ -24,7 +24,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
-import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgEntity;
 import com.lanvalix.model.vo.audio.CylaRaMsgStickerNty;
 import com.lanvalix.model.vo.audio.CylaRaStickerInfoEntity;
 import com.lanvalix.model.vo.audio.AudioUserRelationEntity;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgEntity;
 import com.lanvalix.model.vo.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.model.vo.audio.BattleRoyaleNty;
 import com.lanvalix.model.vo.audio.DatingStatus;

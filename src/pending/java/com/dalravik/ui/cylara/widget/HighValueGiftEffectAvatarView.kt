@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.HighValueGiftEffectExt
 import app.res.ResourceUtils
-import util.orEmpty
+import app.util2.orEmpty
 
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaHighValueGiftEffectAvatarBinding

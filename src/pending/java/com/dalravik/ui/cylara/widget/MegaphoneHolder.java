@@ -22,7 +22,7 @@ import com.lanvalix.model.vo.audio.AudioRedPacketInfoEntity;
 import com.lanvalix.model.vo.audio.CylaRaGlobalGiftNty;
 import com.lanvalix.model.vo.audio.CylaRaLuckyGiftWin;
 import com.lanvalix.model.vo.audio.CylaRaMsgActivityReward;
-import com.lanvalix.model.vo.audio.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgEntity;
 import com.lanvalix.model.vo.audio.CylaRaSessionEntity;
 import com.lanvalix.model.vo.audio.BattleRoyaleWinWorldNty;
 import com.lanvalix.model.vo.audio.SuperWinnerTyfon;

@@ -24,7 +24,7 @@ class AudioDiscoverGameAdapter(context: Context) :
     ): ItemExploreFastGameEnterHorizontalBinding {
         // The attachToParent argument is ignored; the row is never attached here, because
         // RecyclerView adds item views itself.
-        return ItemExploreFastGameEnterHorizontalBinding.inflate(mInflater, parent, false)
+        return ItemExploreFastGameEnterHorizontalBinding.inflate(inflater, parent, false)
     }
 
     override fun onBindItem(

@@ -86,7 +86,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.UpdateTipEvent;
 import com.lanvalix.home.ui.nav.ExploreNavigator;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.utils.MainLinkType;
@@ -104,7 +104,7 @@ import com.lanvalix.model.vo.audio.AudioFastGameEntryInfo;
 import com.lanvalix.model.vo.audio.AudioLiveBannerEntity;
 import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.model.vo.audio.AudioRankingDate;
-import com.lanvalix.model.vo.audio.AudioRankingListContent;
+import com.lanvalix.framework.model.audio.AudioRankingListContent;
 import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.model.vo.audio.CylaRaCountryEntity;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
@@ -114,7 +114,7 @@ import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.model.vo.audio.TaskItem;
 import com.lanvalix.model.vo.audio.TaskNewComerRewardType;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.squareup.otto.Subscribe;
 
@@ -255,7 +255,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         headerLayout.getLiveBanner().setListener(new LiveBasicBannerLayout.BannerItemListener() {
             @Override
             public void onBannerClick(AudioLiveBannerEntity audioLiveBannerEntity) {
-                AnalyticsTracker.track("click_hot_banner");
+                EventTracker.track("click_hot_banner");
                 if (ObjectUtils.isNotNull(audioLiveBannerEntity) && ObjectUtils.isNotNull(audioLiveBannerEntity)) {
                     String newUrl = com.dalravik.sys.AppUrls.formatUrl(audioLiveBannerEntity.url);
                     DeepLinkRouter.open(KokoAudioLiveListHotFragment.this.getActivity(), newUrl);
@@ -439,13 +439,13 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         // replaced on every call.
         familyEntryBound = true;
         headerLayout.getLiveNewAudioLiveFamilyLayout().setOnClickListener((View.OnClickListener) view -> {
-            AnalyticsTracker.track("board_click");
+            EventTracker.track("board_click");
             AudioNavigator.openRankingPage(getActivity(), new int[]{0, 1});
         });
         headerLayout.getFamilyLayout().setOnClickListener(view -> {
             TipPointPref.saveTipsFirst("TAG_AUDIO_ME_FAMILY_TIPS");
             AudioNavigator.openFamilySquare(getActivity());
-            AnalyticsTracker.track("family_square");
+            EventTracker.track("family_square");
             UpdateTipEvent.post(MDUpdateTipType.TIP_ME_FAMILY);
         });
         if (ObjectUtils.isNotNull(headerLayout)) {
@@ -712,7 +712,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         super.setUserVisibleHint(isVisibleToUser);
         updateLampAnimation(!isVisibleToUser);
         if (isVisibleToUser) {
-            AnalyticsTracker.track("exposure_home_hot");
+            EventTracker.track("exposure_home_hot");
         }
     }
 
@@ -1129,7 +1129,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
                 currentItemView = layoutManager.findViewByPosition(1);
 
                 if (ObjectUtils.isNotNull(currentItemView) && currentItemView.getVisibility() == View.VISIBLE) {
-                    AnalyticsTracker.track("page3_view");
+                    EventTracker.track("page3_view");
                     newUserRoomGuideView = NewUserTaskEnterRoomGuideView.create(getActivity());
                     newUserRoomGuideView.setOffsetX(0);
                     newUserRoomGuideView.setAnchorView(currentItemView);
@@ -1157,9 +1157,9 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
                         CylaRaEntity roomEntity = entity.profile;
                         // A missing profile is reported as uid 0.
                         long uid = roomEntity == null ? 0L : roomEntity.hostUid;
-                        AnalyticsTracker.track("liveroom_click", Pair.create("uid", uid));
+                        EventTracker.track("liveroom_click", Pair.create("uid", uid));
                     } else {
-                        AnalyticsTracker.track("liveroom_click", Pair.create("uid", 0));
+                        EventTracker.track("liveroom_click", Pair.create("uid", 0));
                     }
                 }
 
@@ -1174,13 +1174,13 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
             // Reported only if the guide and its anchor were set. Unlike the show path, nothing is
             // sent when the profile is missing.
             if (ObjectUtils.isNotNull(newUserRoomGuideView) && ObjectUtils.isNotNull(currentItemView)) {
-                AnalyticsTracker.track("page3_liveroom_click");
+                EventTracker.track("page3_liveroom_click");
                 CylaRaListItemEntity entity = listAdapter.getItem(firstHotRoomPosition);
                 if (entity != null) {
                     CylaRaEntity roomEntity = entity.profile;
                     if (roomEntity != null) {
                         long uid = roomEntity.hostUid;
-                        AnalyticsTracker.track("liveroom_click", Pair.create("uid", uid));
+                        EventTracker.track("liveroom_click", Pair.create("uid", uid));
                     }
                 }
             }
@@ -1201,7 +1201,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
                         CylaRaEntity roomEntity = entity.profile;
                         if (roomEntity != null) {
                             long uid = roomEntity.hostUid;
-                            AnalyticsTracker.track("liveroom_click", Pair.create("uid", uid));
+                            EventTracker.track("liveroom_click", Pair.create("uid", uid));
                         }
                     }
                 }
@@ -1249,9 +1249,9 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
                                 if (entity != null) {
                                     CylaRaEntity roomEntity = entity.profile;
                                     long uid = roomEntity == null ? 0L : roomEntity.hostUid;
-                                    AnalyticsTracker.track("liveroom_click", Pair.create("uid", uid));
+                                    EventTracker.track("liveroom_click", Pair.create("uid", uid));
                                 } else {
-                                    AnalyticsTracker.track("liveroom_click", Pair.create("uid", 0));
+                                    EventTracker.track("liveroom_click", Pair.create("uid", 0));
                                 }
                             }
                         }
@@ -1412,7 +1412,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         NewUserLampEnterView.EntranceClickListener btnListener = new NewUserLampEnterView.EntranceClickListener() {
             @Override
             public void onClick() {
-                AnalyticsTracker.track("magic_lamp_click", NewTaskUtils.buildClickParam(1));
+                EventTracker.track("magic_lamp_click", NewTaskUtils.buildClickParam(1));
                 boolean isShow = CylaRaService.getInstance().isInRoom();
                 AudioDialogs.showNewUserTaskDialog(getChildFragmentManager(), isShow);
             }

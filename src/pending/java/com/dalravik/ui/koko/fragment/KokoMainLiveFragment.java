@@ -45,7 +45,7 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.model.vo.audio.NewTaskType;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 import com.lanvalix.media.image.ImageLoader5;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -166,13 +166,13 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
     private void trackTabClick(int position) {
         switch (position) {
             case R.id.a7z:
-                AnalyticsTracker.onEvent("home_hot_click");
+                EventTracker.onEvent("home_hot_click");
                 break;
             case R.id.a82:
-                AnalyticsTracker.onEvent("home_related_click");
+                EventTracker.onEvent("home_related_click");
                 break;
             case R.id.a7y:
-                AnalyticsTracker.onEvent("home_explore_click");
+                EventTracker.onEvent("home_explore_click");
                 break;
         }
 
@@ -186,13 +186,13 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
             //相关
             Map<String, String> map = new HashMap<>();
             map.put("entrance", String.valueOf(1));
-            AnalyticsTracker.onEvent("user_click_search", map);
+            EventTracker.onEvent("user_click_search", map);
         } else
             if (currentItem == 0) {
                 //热门
                 Map<String, String> map = new HashMap<>();
                 map.put("entrance", String.valueOf(2));
-                AnalyticsTracker.onEvent("user_click_search", map);
+                EventTracker.onEvent("user_click_search", map);
             }
     }
 
@@ -274,9 +274,9 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
     @OnClick(R.id.ai9)
     void onSearchClick() {
         // Two different trackers each record the search click.
-        com.lanvalix.tools.AnalyticsTracker.track("home_search");
+        com.lanvalix.tools.EventTracker.track("home_search");
         AudioNavigator.startSearch(getActivity());
-        AnalyticsTracker.onEvent("home_search_click");
+        EventTracker.onEvent("home_search_click");
         trackSearchClick();
     }
 
@@ -293,7 +293,7 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
     @OnClick({R.id.ahb})
     void onRoomClick() {
         CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), myRoomEntity);
-        AnalyticsTracker.onEvent("home_myroom_click");
+        EventTracker.onEvent("home_myroom_click");
     }
 
     @Override
@@ -326,7 +326,7 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
             currentPageName = "pubg";
         }
         if (ObjectUtils.isEmpty(currentPageName)) return;
-        com.lanvalix.tools.AnalyticsTracker.track(currentPageName);
+        com.lanvalix.tools.EventTracker.track(currentPageName);
     }
 
     public void setupTabs() {

@@ -76,8 +76,8 @@ import com.lanvalix.feature.user.info.GenderIconDisplay;
 import com.lanvalix.feature.account.login.LoginNavigator;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.recharge.RechargeLauncher;
-import com.lanvalix.statusbar.StatusBarUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import app.config.flags.StatusBarUtils;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
@@ -99,7 +99,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.notify.NotifyUtils;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -524,7 +524,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
             recordVoiceRipple.start();
             // isTipsFirstAndSet marks the key, so this exposure is tracked at most once.
             if (TipPointPref.isTipsFirstAndSet("TAG_AUDIO_EXPOSURE_VOICE_FIRST_RECORDING_TIPS")) {
-                AnalyticsTracker.track("exposure_voice_firstrecording", Pair.create("done", "done"));
+                EventTracker.track("exposure_voice_firstrecording", Pair.create("done", "done"));
             }
         } else {
             ViewVisibleUtils.setVisibleGone(false, recordVoiceRoot);
@@ -746,20 +746,20 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
                 MeExtendPrefII.INSTANCE.setClickedRecordVoiceCloseBtn(true);
                 updateRecordVoiceEntry();
                 if (TipPointPref.isTipsFirstAndSet("TAG_AUDIO_CLOSE_VOICE_FIRST_RECORDING_TIPS")) {
-                    AnalyticsTracker.track("close_voice_firstrecording", Pair.create("done", "done"));
+                    EventTracker.track("close_voice_firstrecording", Pair.create("done", "done"));
                 }
             }
             break;
             case R.id.asi: {//UserInfo
                 AudioNavigator.openUserProfile(getActivity(), MeService.getMeUid());
-                AnalyticsTracker.track("me_profile_click");
+                EventTracker.track("me_profile_click");
                 break;
             }
             case R.id.aaw: {//RecordVoice
                 // The cast assumes the host is an AppCompatActivity.
                 RecordVoiceHelper.instance.openRecordActivityWithUserProfileActivity((AppCompatActivity) getActivity());
                 if (TipPointPref.isTipsFirstAndSet("TAG_AUDIO_CLICK_VOICE_FIRST_RECORDING_TIPS")) {
-                    AnalyticsTracker.track("click_voice_firstrecording", Pair.create("done", "done"));
+                    EventTracker.track("click_voice_firstrecording", Pair.create("done", "done"));
                 }
             }
             break;
@@ -778,13 +778,13 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
             }
             break;
             case R.id.ab5: {//Service
-                AnalyticsTracker.track("exposure_me_service");
+                EventTracker.track("exposure_me_service");
                 UdeskConductor.Companion.setTicket(UdeskConductor.Ticket.ME);
             }
             break;
             case R.id.ab6: {//Recharge
-                AnalyticsTracker.track("exposure_me_rerecharge");
-                AnalyticsTracker.track("exposure_recharge", Pair.create("from_page", 1));
+                EventTracker.track("exposure_me_rerecharge");
+                EventTracker.track("exposure_recharge", Pair.create("from_page", 1));
                 RechargeLauncher.getInstance().launch(getActivity());
             }
             break;
@@ -799,7 +799,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
                     if (which == DialogWhich.DIALOG_POSITIVE) {
                         LoginNavigator.openLogin(getActivity(), true);
                     } else {
-                        AnalyticsTracker.track("exposure_me_service");
+                        EventTracker.track("exposure_me_service");
                         UdeskConductor.Companion.setTicket(UdeskConductor.Ticket.ME);
                     }
                 });

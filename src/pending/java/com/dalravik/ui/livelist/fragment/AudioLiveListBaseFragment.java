@@ -19,12 +19,12 @@ import com.dalravik.ui.cylara.roomslide.manager.CylaRaSwitchManager;
 import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public abstract class AudioLiveListBaseFragment extends LiveListBaseFragment imp
                 // Only the hot and new lists hand their loaded rooms to the room switcher.
                 if (getRoomListType() == CylaRaListType.ROOM_LIST_TYPE_HOT) {
                     if (li.is_new_user_room) {
-                        AnalyticsTracker.trackEvent("beginnerroom_enter");
+                        EventTracker.trackEvent("beginnerroom_enter");
                     }
                     CylaRaSwitchManager.INSTANCE.prepareCylaRaSwitch(createAdapter().getRoomList(), pageIndex, li.profile.hostUid, true, 1, "");
                 } else if (getRoomListType() == CylaRaListType.ROOM_LIST_TYPE_NEW) {

@@ -10,7 +10,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdMainPageShowUtils
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.threadpool.AppThreadManager
-import com.lanvalix.framework.model.audio.CylaRaListItemEntity
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
 import com.lanvalix.framework.network.service.CylaRaListService

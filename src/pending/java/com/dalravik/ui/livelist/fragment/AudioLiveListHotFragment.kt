@@ -51,7 +51,7 @@ import com.ixsato.net.cake.converter.pbnewuser.GiftPackEntryBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.CylaRaListItemEntity
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity
 import com.lanvalix.framework.ui.ext.removeCallbacksOnDestroy
 import dagger.hilt.android.AndroidEntryPoint
 import app.audio.task.DailyTaskRewards

@@ -32,7 +32,7 @@ import com.lanvalix.model.vo.audio.CylaRaCountryEntity;
 import com.lanvalix.model.vo.audio.CylaRaGiftWallEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class AudioLiveListNewFragment extends AudioLiveListBaseFragment {
                     // Positions outside the current country list are ignored.
                     if (ObjectUtils.isNotEmpty((Object) countryList) && position < countryList.size()) {
                         AudioNavigator.openCountry(getActivity(), countryList.get(position));
-                        AnalyticsTracker.trackEvent("explore_country_click", countryList.get(position).country);
+                        EventTracker.trackEvent("explore_country_click", countryList.get(position).country);
                     }
                 }
             });
@@ -107,13 +107,13 @@ public class AudioLiveListNewFragment extends AudioLiveListBaseFragment {
                 // game without tracking.
                 switch (entryInfo.gameId) {
                     case 101:
-                        AnalyticsTracker.trackEvent("uno_quick_join");
+                        EventTracker.trackEvent("uno_quick_join");
                         break;
                     case 102:
-                        AnalyticsTracker.trackEvent("fishing_quick_join");
+                        EventTracker.trackEvent("fishing_quick_join");
                         break;
                     case 103:
-                        AnalyticsTracker.trackEvent("ludo_quick_join");
+                        EventTracker.trackEvent("ludo_quick_join");
                         break;
                     default:
                         break;
@@ -337,7 +337,7 @@ public class AudioLiveListNewFragment extends AudioLiveListBaseFragment {
             giftWallView.setOnViewClickListener(new LiveExploreGiftWallView.OnViewClickListener() {
                 @Override
                 public void onMoreClick() {
-                    AnalyticsTracker.trackEvent("explore_giftwall_click");
+                    EventTracker.trackEvent("explore_giftwall_click");
                     AudioNavigator.openGiftWall(getActivity());
                 }
 

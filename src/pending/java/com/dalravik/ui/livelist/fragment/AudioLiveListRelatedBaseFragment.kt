@@ -24,7 +24,7 @@ import com.lanvalix.framework.analysis.stat.mtd.vo.MainTabPosition
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.agency.RecAgencyContentSceneBinding
-import com.lanvalix.framework.model.audio.CylaRaListItemEntity
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.model.network.RecAgencyContentRoomsRspBinding
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler

@@ -6,7 +6,7 @@ import cylara.guide.GuideState
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.AudioItemLiveDiasporaEntryBinding
-import com.lanvalix.framework.model.audio.CylaRaListItemEntity
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat

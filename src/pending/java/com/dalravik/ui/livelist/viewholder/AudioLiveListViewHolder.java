@@ -20,7 +20,7 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
-import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
+import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaPrivacy;
 import com.lanvalix.model.vo.audio.CylaRaSpecialType;
 import com.lanvalix.model.image.ImageSourceType;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
 import api.resource.getDataOrNull
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.chat.model.MsgSysNotifyEntity
 import audio.api.FirstRechargeApi
 import audio.api.RechargeConfigApi

@@ -10,7 +10,7 @@ import com.dalravik.ui.mall.viewholder.AudioMallMineAvatarViewHolder;
 import com.koko.live.app.R;
 import com.lanvalix.image.release.ImageOptions;
 import com.lanvalix.image.utils.ImageOptionsUtils;
-import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
+import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
 
 import java.util.List;

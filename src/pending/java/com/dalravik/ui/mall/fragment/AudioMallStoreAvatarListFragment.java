@@ -16,7 +16,7 @@ import com.dalravik.ui.mall.adapter.AudioMallStoreAvatarListAdapter;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
 import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;

@@ -29,7 +29,7 @@ import com.lanvalix.ui.base.user.GenderIconDisplay;
 import com.lanvalix.ui.base.user.UserAvatarLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.model.vo.audio.AudioRankingListContent;
+import com.lanvalix.framework.model.audio.AudioRankingListContent;
 import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.model.vo.user.UserInfo;
 

@@ -35,7 +35,7 @@ import layout.GriddedRecyclerBuilder;
 
 import libx.android.design.recyclerview.LibxFixturesRecyclerView;
 
-import refresh.LoadMoreListener;
+import loadmore.LoadMoreListener;
 import refresh.RetryViewHelper;
 
 import app.user2.UserRpcDispatcher;

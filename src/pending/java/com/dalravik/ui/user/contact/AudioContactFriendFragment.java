@@ -20,7 +20,7 @@ import com.koko.live.app.R;
 import com.lanvalix.media.image.LocalImageLoader;
 import com.lanvalix.md.main.ui.LazyFragment;
 import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.model.vo.audio.CylaRaSessionEntity;
 import com.lanvalix.model.vo.audio.AudioSimpleUser;

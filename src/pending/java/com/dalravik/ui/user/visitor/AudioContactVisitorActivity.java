@@ -28,7 +28,7 @@ import pk.AudioVisitorListRsp;
 
 import libx.android.design.recyclerview.LibxFixturesRecyclerView;
 
-import pagestatus.LoadMoreListener;
+import loadmore.LoadMoreListener;
 import pagestatus.PageStatusHelper;
 
 import com.squareup.otto.Subscribe;

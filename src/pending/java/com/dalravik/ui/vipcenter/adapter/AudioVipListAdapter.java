@@ -11,7 +11,7 @@ import com.dalravik.ui.vipcenter.viewholder.AudioVipInfoHolder;
 import com.koko.live.app.R;
 import com.lanvalix.image.release.ImageOptions;
 import com.lanvalix.image.utils.ImageOptionUtils;
-import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
+import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.dalravik.ui.vipcenter.model.AudioVipItem;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.md.main.utils.MainLinkType;

@@ -11,7 +11,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.ItemRecommendAnchorChooseGridBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInfoBinding
 import com.lanvalix.model.vo.user.Gendar
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.model.image.ImageSourceType
 import widget.libx.adapter.BaseRecyclerAdapterExt
@@ -85,7 +85,7 @@ class RecommendAnchorChooseAdapter(
             // side in RTL.
             TextViewCompat.setCompoundDrawablesRelative(vb.idTvName, null, null,
                 getGenderIcon(entity.gender), null)
-            vb.idAvatar.loadImageDefaults(entity.avatar, ImageSourceType.PICTURE_SMALL)
+            vb.idAvatar.loadImage(entity.avatar, ImageSourceType.PICTURE_SMALL)
             vb.selectorIv.isSelected = entity.isSelected
         }
 

@@ -14,7 +14,7 @@ import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.core.adapter.ExposureRecyclerAdapter
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
@@ -37,7 +37,7 @@ class RecommendAnchorListAdapter(
         fun bindAnchorInfo(anchorInfo: AnchorInfoBinding) {
             itemView.tag = anchorInfo
 
-            binding.avatar.loadImageDefaults(
+            binding.avatar.loadImage(
                 anchorInfo.avatar,
                 ImageSourceType.PICTURE_SMALL
             )

@@ -22,7 +22,7 @@ import com.lanvalix.framework.model.audio.AudioUserTagEntity
 import com.lanvalix.model.vo.message.ChatDirection
 import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.LevelViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -84,7 +84,7 @@ class ChatUserProfileCardHolder(
                 val iv = holder.itemView
                 // onCreateVH always creates a SquareImageView, so this check only guards the cast.
                 if (iv is SquareImageView) {
-                    iv.loadImageDefaults(fid, ImageSourceType.PICTURE_SMALL)
+                    iv.loadImage(fid, ImageSourceType.PICTURE_SMALL)
                 }
                 AppMethodBeat.o(51184)
             }

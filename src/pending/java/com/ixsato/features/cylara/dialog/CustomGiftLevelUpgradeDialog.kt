@@ -16,7 +16,7 @@ import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.audio.CustomGiftInfo
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.model.image.ImageSourceType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.delay
@@ -129,13 +129,13 @@ class CustomGiftLevelUpgradeDialog : CenterDialogFragment() {
             )
 
             // 加载用户头像
-            binding.mivAvatar.loadImageDefaults(
+            binding.mivAvatar.loadImage(
                 (gift.extend as? CustomGiftInfo)?.user?.avatar ?: "",
                 ImageSourceType.PICTURE_ORIGIN
             )
 
             // 加载礼物图片
-            binding.mivGiftIcon.loadImageDefaults(gift.image, ImageSourceType.PICTURE_ORIGIN)
+            binding.mivGiftIcon.loadImage(gift.image, ImageSourceType.PICTURE_ORIGIN)
 
             // 3s后自动消失
             viewLifecycleOwner.lifecycleScope.launch {

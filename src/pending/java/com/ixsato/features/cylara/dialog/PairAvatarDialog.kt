@@ -11,7 +11,7 @@ import com.lanvalix.framework.model.vo.user.PrivilegeAvatar
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.model.image.ImageSourceType
 import app.res.ResourceUtils
@@ -45,7 +45,7 @@ class PairAvatarDialog: BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The background is a fixed image path and is the same whatever users are shown.
-        vb.ivBg.loadImageDefaults("wakam/9c70776e46610ad2bec2977ee866c6da")
+        vb.ivBg.loadImage("wakam/9c70776e46610ad2bec2977ee866c6da")
         AvatarDecorateUtils2.showAvatarWithDecorate(
             leftUserInfo,
             vb.leftAvatar,
@@ -58,7 +58,7 @@ class PairAvatarDialog: BaseDialogFragment() {
             ImageSourceType.PICTURE_SMALL
         )
 
-        vb.cpAvatar.loadImageDefaults(safeString(cpFid))
+        vb.cpAvatar.loadImage(safeString(cpFid))
 
         // The two description strings are joined directly, with nothing added between them.
         vb.idTvContent.setTextSafely(

@@ -10,7 +10,7 @@ import com.lanvalix.databinding.DialogRandomGiftRewardBinding
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.core.dialog.SimpleDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.setOnSafeClickListenerDefaults
+import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import app.res.ResourceUtils
 
 class RandomGiftRewardDialog : SimpleDialogFragment() {
@@ -53,7 +53,7 @@ class RandomGiftRewardDialog : SimpleDialogFragment() {
                 if (startIndex >= 0) setSpan(android.text.style.ForegroundColorSpan(color), startIndex, startIndex + coin.length, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            tvOk.setOnSafeClickListenerDefaults {
+            tvOk.setOnSafeClickListener {
                 // Dismissing this way does not throw when the click comes after the state has been
                 // saved.
                 dismissAllowingStateLoss()

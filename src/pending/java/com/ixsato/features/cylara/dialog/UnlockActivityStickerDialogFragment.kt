@@ -11,7 +11,7 @@ import com.lanvalix.databinding.FragmentActivityStickerUnlockBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.StickerActivityBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.model.image.ImageSourceType
 import link.open.LinkOpener
 
@@ -70,7 +70,7 @@ class UnlockActivityStickerDialogFragment : CenterDialogFragment() {
             vbind.buyAudioStickerCoin.setBackgroundResource(R.drawable.ic_me_rec_coin)
             vbind.buyAudioStickerPriceTv.text = info.values.toString()
         }
-        vbind.buyAudioStickerIv.loadImageDefaults(picFid, ImageSourceType.PICTURE_ORIGIN)
+        vbind.buyAudioStickerIv.loadImage(picFid, ImageSourceType.PICTURE_ORIGIN)
         // Only an activity-obtainable sticker navigates to info.actUrl; otherwise the button just
         // closes the dialog.
         if (info.canObtainViaActivity()) {

@@ -277,7 +277,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         // The permission is requested only when it is not already granted, with no result
         // callback.
         if (!PermissionRequester.isGranted(source)) {
-            PermissionRequester.request(context2FragmentActivity(context), source, null)
+            PermissionRequester.request(context.context2FragmentActivity(), source, null)
         }
     }
 

@@ -23,7 +23,7 @@ import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.ui.core.adapter.CommonFragmentStateAdapter
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.setOnSafeClickListenerDefaults
+import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.protobuf.PbRoomMicManager
 import app.event4.TipEventPoster
 import widget.ui.view.utils.TextViewUtils
@@ -187,7 +187,7 @@ class MicThemeListDialog : BottomDialogFragment() {
     }
 
     private fun setupQuestionClick() {
-        binding.ivQuestion.setOnSafeClickListenerDefaults {
+        binding.ivQuestion.setOnSafeClickListener {
             showRuleDialog()
         }
     }

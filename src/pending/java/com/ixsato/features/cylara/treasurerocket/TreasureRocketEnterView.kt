@@ -7,7 +7,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutTreasureBoxEnterBinding
 import com.lanvalix.framework.model.response.converter.pbtreasurebox.TreasureBoxStateBinding
 import com.lanvalix.framework.ui.ext.formatCompactCount
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 
 class TreasureRocketEnterView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
@@ -26,7 +26,7 @@ class TreasureRocketEnterView @JvmOverloads constructor(context: Context, attrib
     private fun setupIcon(fid: String) {
         // A blank fid falls back to the bundled level-one box icon.
         if (fid.isNotBlank()) {
-            vb.enterIv.loadImageDefaults(fid)
+            vb.enterIv.loadImage(fid)
         } else {
             ImageLoaderHelper.displayResourceSimple(
                 R.drawable.ic_treasure_box_lv1,

@@ -12,7 +12,7 @@ import com.ixsato.features.cylara.viewmodel.TreasureRocketViewModel
 import com.lanvalix.databinding.TreasureBoxRewardFailedDialogBinding
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.setOnSafeClickListenerDefaults
+import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import app.cylara.action.TreasureBoxAction
 
@@ -36,9 +36,9 @@ class TreasureRocketRewardFailedDialog : CenterDialogFragment() {
     private fun initView() {
         viewBinding.dialogBg.loadImage(
             "wakam/4320f388da382829fc07c72c7b3f943e",
-            options = ImageOptionsPresets.picTranslateFitXYOptions
+            options = ImageOptionsPresets.transparentFitXY
         )
-        viewBinding.openTv.setOnSafeClickListenerDefaults {
+        viewBinding.openTv.setOnSafeClickListener {
             dismiss()
         }
     }

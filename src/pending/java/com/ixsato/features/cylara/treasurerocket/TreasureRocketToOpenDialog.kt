@@ -68,11 +68,11 @@ class TreasureRocketToOpenDialog : CenterDialogFragment() {
         )
         viewBinding.dialogBg.loadImage(
             fid = "wakam/4320f388da382829fc07c72c7b3f943e",
-            options = ImageOptionsPresets.picTranslateFitXYOptions
+            options = ImageOptionsPresets.transparentFitXY
         )
         // A blank or missing open image falls back to the bundled level-one box drawable.
         if (boxState?.openFid.isNullOrBlank().not()) {
-            viewBinding.boxIv.loadImage(fid = boxState?.openFid.orEmpty(), options = ImageOptionsPresets.picTranslateFitXYOptions)
+            viewBinding.boxIv.loadImage(fid = boxState?.openFid.orEmpty(), options = ImageOptionsPresets.transparentFitXY)
         } else {
             ImageLoaderHelper.displayResourceSimple(R.drawable.ic_treasure_box_lv1, viewBinding.boxIv)
         }

@@ -20,7 +20,7 @@ object UGCRoomMsgController {
      * Loaded once, on first access, under the key of whichever user is logged in then. If parsing
      * fails partway, the ids read before the failure are kept.
      */
-    private val userBlacklist: HashSet<Long> by lazy {
+    private val lazyUserBlacklist: HashSet<Long> by lazy {
         AppMethodBeat.i(41815)
         HashSet<Long>().apply {
             try {
@@ -58,7 +58,7 @@ object UGCRoomMsgController {
 
     fun getUserBlacklist(): HashSet<Long> {
         AppMethodBeat.i(41820)
-        val userBlacklist = userBlacklist
+        val userBlacklist = lazyUserBlacklist
         AppMethodBeat.o(41820)
         return userBlacklist
     }

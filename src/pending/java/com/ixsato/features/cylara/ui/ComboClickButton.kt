@@ -24,7 +24,7 @@ import com.lanvalix.framework.common.timer.Timer
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.ui.ext.cancelAnimatorOnDetach
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.framework.ui.utils.ViewUtils
@@ -176,7 +176,7 @@ class ComboClickButton @JvmOverloads constructor(
             viewBinding.progressBar.setProgressColor(colors)
             viewBinding.ivComboTips.setImageResource(level.tips)
             viewBinding.clickBackground.setImageResource(level.btnBg)
-            viewBinding.ivParticleBg.loadImageDefaults(level.partiFid)
+            viewBinding.ivParticleBg.loadImage(level.partiFid)
             viewBinding.clickCountText.setStrokeColor(level.countColor)
 
             showTipsAnimation()

@@ -13,7 +13,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import com.facebook.imagepipeline.image.ImageInfo
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutComboGiftAnimBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.image.ImageLoadListener
 import kotlin.random.Random
@@ -144,7 +144,7 @@ class ComboEffectLayout : MotionLayout {
 
     companion object {
         fun loadComboImage(image: MicoImageView, comboLayout: ComboEffectLayout, url: String) {
-            loadImageDefaults(image, url,
+            image.loadImage(url,
                 listener = object: ImageLoadListener {
                     override fun onSuccess(
                         uri: String?,

@@ -13,7 +13,7 @@ import com.ixsato.effect.AudioEffectFileAnimView
 import com.lanvalix.framework.common.log.AppLog
 import com.dalravik.utils.ScreenUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.removeFromParent
 import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.framework.ui.image.widget.MicoImageView
@@ -108,7 +108,7 @@ class GameInteractEffectHelper(private val containerView: ViewGroup):  AudioEffe
 				val animView = MicoImageView(containerView.context)
 				containerView.addView(animView, layoutParams)
 				animViews.add(animView)
-				animView.loadImageDefaults(animWrap.imageFid)
+				animView.loadImage(animWrap.imageFid)
 			}
 			// Reference point for the wait in playEffect when the effect file is not ready.
 			animWrap.startTimeStamp = System.currentTimeMillis()

@@ -27,7 +27,7 @@ import com.lanvalix.databinding.ItemFirstRechargePackageBinding
 import com.lanvalix.framework.model.audio.GoodsTypeBinding
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.utils.ViewUtils
 import app.audio.goods.GoodsTypeLabels
 import link.open.LinkOpener
@@ -79,7 +79,7 @@ class FirstRechargePopupDialog: BottomDialogFragment(){
         fun bind(value: PackageItem?) {
             item = value
             if (value != null) {
-                vb.ivItem.loadImageDefaults(value.icon)
+                vb.ivItem.loadImage(value.icon)
 
                 // Labels of zero or less hide the badge, so the leading coin entry (label 0) never
                 // shows one.
@@ -132,8 +132,8 @@ class FirstRechargePopupDialog: BottomDialogFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.bgDialog.loadImageDefaults("wakam/de7ea76afb96adad398f9be41faa9fa4")
-        binding.ivIcon.loadImageDefaults("wakam/6d8b81a4f14e89d1e26ff2d67d6f350c")
+        binding.bgDialog.loadImage("wakam/de7ea76afb96adad398f9be41faa9fa4")
+        binding.ivIcon.loadImage("wakam/6d8b81a4f14e89d1e26ff2d67d6f350c")
 
         binding.closeIcon.setOnClickListener {
             dismiss()

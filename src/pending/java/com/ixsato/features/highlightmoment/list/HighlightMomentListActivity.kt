@@ -40,7 +40,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.translateText
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import com.lanvalix.protobuf.PbLuckyGift
 import com.lanvalix.protobuf.PbUserSvr
@@ -487,7 +487,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
 
             // 加载头像
             data.userInfo?.avatar?.let { avatar ->
-                binding.mivAvatar.loadImageDefaults(avatar)
+                binding.mivAvatar.loadImage(avatar)
             }?: run {
                 // Falls back to the default avatar when either userInfo or its avatar is null.
                 binding.mivAvatar.setActualImageResource(R.drawable.default_avatar)
@@ -586,7 +586,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
                 // On failure nothing is updated, and the avatar and nickname keep whatever the
                 // layout set.
                 result.getDataOrNull()?.let { user ->
-                    binding.avatar.loadImageDefaults(user.avatar)
+                    binding.avatar.loadImage(user.avatar)
                     binding.topNickName.text = user.displayName
                 }
                 AppMethodBeat.o(37029)

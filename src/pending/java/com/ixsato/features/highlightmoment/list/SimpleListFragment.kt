@@ -22,8 +22,8 @@ class SimpleListFragment(
     val delegate: SimpleListFragmentDelegate? = null
 ) : LazyFragment(), NiceSwipeRefreshLayout.RefreshCallback {
 
-    override val layoutResId: Int
-        get() = delegate?.config?.layoutRes ?: R.layout.fragment_simple_pull_refresh_layout
+    override fun getLayoutResId(): Int =
+        delegate?.config?.layoutRes ?: R.layout.fragment_simple_pull_refresh_layout
 
     override fun onCreateLazyView(
         contentView: View,
@@ -51,17 +51,17 @@ class SimpleListFragment(
 
     // 显示错误状态
     fun showFailedState() {
-        pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
     }
 
     // 显示为空的状态
     fun showEmptyState() {
-        pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
     }
 
     // 显示为正常页面
     fun showNormalState() {
-        pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
     }
 
     override fun onRefresh() {

@@ -22,7 +22,7 @@ object LineAuthManager {
             // Any failure, such as no stored token or an SDK error, yields an empty string instead
             // of an exception.
             runCatching {
-                LineApiClientBuilder(context, AuthManagerNew.lineKey).build().currentAccessToken.responseData.tokenString
+                LineApiClientBuilder(context, AuthManagerNew.lineKey).build().currentAccessToken.getResponseData().tokenString
             }.getOrDefault("")
         }
         AppLog.getLoginLog()

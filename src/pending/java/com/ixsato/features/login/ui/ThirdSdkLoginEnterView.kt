@@ -8,7 +8,7 @@ import com.ixsato.features.login.utils.AuthManagerNew
 import com.ixsato.stat.mtd.StatMtdSignInUtils
 import com.lanvalix.feature.me.databinding.IncludeAuthPhoneMoreBinding
 import com.lanvalix.model.vo.login.LoginType
-import com.lanvalix.framework.ui.ext.setOnSafeClickListenerDefaults
+import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import app.login.LoginFeatureSwitch
 import widget.ui.view.utils.ViewVisibleUtils
 
@@ -41,7 +41,7 @@ class ThirdSdkLoginEnterView @JvmOverloads constructor(
 
         // Each button starts the auth flow for its own LoginType, tagged with the pageTag given to
         // init.
-        vb.idFbIv.setOnSafeClickListenerDefaults {
+        vb.idFbIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(
                 activity,
                 pageTag,
@@ -50,11 +50,11 @@ class ThirdSdkLoginEnterView @JvmOverloads constructor(
         }
         // No feature switch hides the Google and Snapchat buttons here, so they keep their layout
         // visibility.
-        vb.idGoogleIv.setOnSafeClickListenerDefaults {
+        vb.idGoogleIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(activity, pageTag, LoginType.Google)
 
         }
-        vb.idSnapchatIv.setOnSafeClickListenerDefaults {
+        vb.idSnapchatIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(
                 activity,
                 pageTag,
@@ -62,13 +62,13 @@ class ThirdSdkLoginEnterView @JvmOverloads constructor(
             )
         }
 
-        vb.idTiktokIv.setOnSafeClickListenerDefaults {
+        vb.idTiktokIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(activity, pageTag, LoginType.TikTok)
             // Only the TikTok and LINE buttons report a login-page event, and they do it after
             // starting auth.
             StatMtdSignInUtils.reportLoginPageEvent(StatMtdSignInUtils.UserLoginPageEventType.Tiktok)
         }
-        vb.idLineIv.setOnSafeClickListenerDefaults {
+        vb.idLineIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(activity, pageTag, LoginType.LINE)
             StatMtdSignInUtils.reportLoginPageEvent(StatMtdSignInUtils.UserLoginPageEventType.Line)
         }

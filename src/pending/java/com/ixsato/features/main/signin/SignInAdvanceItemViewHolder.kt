@@ -35,10 +35,10 @@ class SignInAdvanceItemViewHolder(view: View, private val showIndex: MutableList
             options.setLoadingImage(ImageOptionsPresets.requestOptions)
 
 
-        AppImageLoader.loadImageWithDefaults(
+        AppImageLoader.loadImageWithFid(
             item.rewardImg,
-            imageView = binding.ivAdvanceReward,
-            options = options
+            imageFetcher = binding.ivAdvanceReward,
+            displayOptions = options
         )
 
         if (item.rewardStatus == DailySignInStatus.ALREADY_DRAW.status) {

@@ -35,7 +35,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.adapter.CommonFragmentStateAdapter
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.RoundOutlineProvider
@@ -271,7 +271,7 @@ class MainMomentFragment : MicoFragment() {
                 uploading = true
                 root.visibility = View.VISIBLE
                 if (!coverFileServerKey.isNullOrBlank()) {
-                    ivDraftCover.loadImageDefaults(NullSafeUtils.safeString(coverFileServerKey))
+                    ivDraftCover.loadImage(NullSafeUtils.safeString(coverFileServerKey))
                 } else if (coverFileUri.isNullOrEmpty()) {
                     ImageLoaderHelper.displayResourceSimple(R.drawable.ic_moment_upload_text, ivDraftCover)
                 } else {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.feature.me.databinding.AudioItemMallStoreBubbleListGridBinding
 import com.lanvalix.framework.model.audio.AudioMallBubbleEntity
 import com.lanvalix.framework.ui.ext.formatIntWithSeparators
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import image.display.DisplayOptions
@@ -49,7 +49,7 @@ class AudioMallStoreBubbleViewHolder(
         // label, while the avatar and car rows would show " ".
         TextViewUtils.setText(binding.discountTv, entity.discount)
         ViewVisibleUtils.setVisibleGone(binding.discountTv, !entity.discount.isBlank())
-        binding.audioItemMineListCarIv.loadImageDefaults(entity.bubblePreview, options = imageDisplayOptions)
+        binding.audioItemMineListCarIv.loadImage(entity.bubblePreview, options = imageDisplayOptions)
         // The coin icon is set directly from the resource rather than through the display helper
         // the other rows use.
         ImageLoaderHelper.setImageResourceSafely(binding.coinIv, DrawableIds.ic_me_rec_coin)

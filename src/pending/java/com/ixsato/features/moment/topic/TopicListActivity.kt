@@ -27,7 +27,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.LibxFixturesRecyclerView
-import pullrefresh.LoadMoreListener
+import loadmore.LoadMoreListener
 import pullrefresh.initFixtures
 import recyclerbuilder.GriddedRecyclerBuilder
 import widget.libx.MultipleStatusView

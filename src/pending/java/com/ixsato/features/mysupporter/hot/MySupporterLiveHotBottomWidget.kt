@@ -21,7 +21,7 @@ import com.lanvalix.databinding.AudioLiveMySupporterBottomWidgetBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdSocialUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.model.vo.audio.CylaRaEntity
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 
@@ -63,7 +63,7 @@ class MySupporterLiveHotBottomWidget @JvmOverloads constructor(
                 return
             }
             setVisibility(VISIBLE)
-            vb.ivAvatar.loadImageDefaults(user.avatar)
+            vb.ivAvatar.loadImage(user.avatar)
             vb.nicknameText.setText(user.getDisplayName())
             vb.vipAgeGenderWealth.setUserInfo(user)
 
@@ -82,7 +82,7 @@ class MySupporterLiveHotBottomWidget @JvmOverloads constructor(
             }?.let { session ->
                 vb.ripple.visibility = VISIBLE
                 vb.vOnAirMask.visibility = VISIBLE
-                vb.liveAnim.loadImageDefaults("wakam/bf1c364e64991f0742bebda1e546b26f")
+                vb.liveAnim.loadImage("wakam/bf1c364e64991f0742bebda1e546b26f")
                 vb.liveAnim.visibility = VISIBLE
                 vb.enterText.text = getResources().getString(R.string.string_my_supporter_follow)
                 vb.enterText.setOnClickListener {

@@ -12,7 +12,7 @@ import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.download.DownloadManager
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
@@ -138,9 +138,9 @@ class AudioPackageCarListAdapter(
             // Double-seat cars show the current user's avatar next to the other user's.
             vb.mivAvatar1.visibility = View.VISIBLE
             vb.mivAvatar2.visibility = View.VISIBLE
-            vb.mivAvatar1.loadImageDefaults(CurrentUserCache.getMeAvatar(), ImageSourceType.PICTURE_SMALL)
+            vb.mivAvatar1.loadImage(CurrentUserCache.getMeAvatar(), ImageSourceType.PICTURE_SMALL)
             // A missing otherUser loads an empty string rather than passing null.
-            vb.mivAvatar2.loadImageDefaults(entity.otherUser?.getAvatar() ?: "", ImageSourceType.PICTURE_SMALL)
+            vb.mivAvatar2.loadImage(entity.otherUser?.getAvatar() ?: "", ImageSourceType.PICTURE_SMALL)
         } else {
             // GONE, not INVISIBLE, so single-seat rows take up no avatar space.
             vb.mivAvatar1.visibility = View.GONE

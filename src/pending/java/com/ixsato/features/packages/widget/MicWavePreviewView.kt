@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanvalix.feature.me.databinding.LayoutMicWavePreviewBinding
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 
 class MicWavePreviewView : ConstraintLayout {
@@ -51,7 +51,7 @@ class MicWavePreviewView : ConstraintLayout {
     fun setData(micWaveFid: String) {
         micWaveIv.visibility = View.VISIBLE
         avatar.visibility = View.VISIBLE
-        micWaveIv.loadImageDefaults(micWaveFid)
-        avatar.loadImageDefaults(CurrentUserCache.getMeAvatar())
+        micWaveIv.loadImage(micWaveFid)
+        avatar.loadImage(CurrentUserCache.getMeAvatar())
     }
 }

@@ -13,7 +13,7 @@ import com.lanvalix.databinding.LayoutProfileMeteorViewBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.AudioProfileMeteorEntity
 import com.lanvalix.framework.network.download.BaseDownloadHandler
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ViewUtils
@@ -112,7 +112,7 @@ class ProfileMeteorView @JvmOverloads constructor(context: Context, attrs: Attri
         AppMethodBeat.i(35219)
         view.visibility = VISIBLE
         // A null fid is loaded as an empty string, and the view is made visible either way.
-        view.loadImageDefaults(fid.orEmpty(), options = ImageOptionsPresets.picTranslateFitXYOptions)
+        view.loadImage(fid.orEmpty(), options = ImageOptionsPresets.transparentFitXY)
         AppMethodBeat.o(35219)
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.lanvalix.feature.me.databinding.LayoutRoomFramePreviewBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class RoomFramePreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -33,8 +33,8 @@ class RoomFramePreviewView @JvmOverloads constructor(context: Context, attrs: At
         AppMethodBeat.i(90251)
         vb.ivRoomFrame.isVisible = true
         vb.ivRoomCover.isVisible = true
-        vb.ivRoomFrame.loadImageDefaults(roomFrame)
-        vb.ivRoomCover.loadImageDefaults(roomCover)
+        vb.ivRoomFrame.loadImage(roomFrame)
+        vb.ivRoomCover.loadImage(roomCover)
         AppMethodBeat.o(90251)
     }
 }

@@ -7,7 +7,7 @@ import app.common.ext.lazyNone
 import app.joystick.util.JoystickUtils
 import app.res.ResourceUtils
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.DrawableUtils
@@ -36,7 +36,7 @@ object RoomLabelHelper {
         iconIv.let {
             // A blank icon hides the view, but the image load still runs.
             it.visibility = if (icon.isNotBlank()) View.VISIBLE else View.GONE
-            it.loadImageDefaults(icon, ImageSourceType.PICTURE_SMALL)
+            it.loadImage(icon, ImageSourceType.PICTURE_SMALL)
         }
         try {
             // Color.parseColor throws on a malformed color string. The catch logs it and leaves

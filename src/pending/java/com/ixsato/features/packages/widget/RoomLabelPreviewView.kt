@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.ext.lazyNone
 import com.lanvalix.feature.me.databinding.LayoutRoomLabelPreviewBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.RoomTagItemBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 
 class RoomLabelPreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
     private val vb by lazyNone {
@@ -16,7 +16,7 @@ class RoomLabelPreviewView @JvmOverloads constructor(context: Context, attrs: At
 
     fun setData(entity: RoomTagItemBinding) {
         // The cover is a fixed image and does not depend on the entity.
-        vb.idRoomCover.loadImageDefaults("wakam/58b291e6ed5f5b315ebe2a20349c7ac2")
+        vb.idRoomCover.loadImage("wakam/58b291e6ed5f5b315ebe2a20349c7ac2")
         RoomLabelHelper.bindLabel(
             entity.icon,
             entity.startColor,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixsato.net.cake.converter.pbaudiocommon.NormalPackageBinding
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemPayGiftpackRewardBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 
 class PayGiftPackRewardAdapter : RecyclerView.Adapter<PayGiftPackRewardAdapter.ViewHolder>() {
 
@@ -23,7 +23,7 @@ class PayGiftPackRewardAdapter : RecyclerView.Adapter<PayGiftPackRewardAdapter.V
             // still set when hidden.
             binding.tvCount.visibility = if (model.count > 1) View.VISIBLE else View.GONE
             binding.tvCount.text = "x${model.count}"
-            binding.ivItem.loadImageDefaults(model.fid)
+            binding.ivItem.loadImage(model.fid)
             // The extended name wins when non-empty; otherwise the plain goods name is shown.
             binding.descText.text = model.extGoodsName.takeIf { it.isNotEmpty() } ?: model.goodsName
             // Always shown, e.g. days 7 gives "x7d".

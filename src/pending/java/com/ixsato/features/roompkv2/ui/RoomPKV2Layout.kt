@@ -31,7 +31,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBi
 import com.lanvalix.framework.network.download.BaseDownloadHandler
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.ext.isAppRtl
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.opensource.svgaplayer.SVGADynamicEntity
@@ -106,7 +106,7 @@ class RoomPKV2Layout @JvmOverloads constructor(
         }
 
         // Load "VS" logo
-        loadImageDefaults(binding.icVs, "wakam/0b370650057a3a2b7e52e8dd1efa44d3")
+        binding.icVs.loadImage("wakam/0b370650057a3a2b7e52e8dd1efa44d3")
     }
 
     // set vm to get countdown sec

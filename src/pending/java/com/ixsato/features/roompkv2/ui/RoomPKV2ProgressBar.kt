@@ -19,7 +19,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.model.response.converter.pbroompk.PKColorBinding
 import com.lanvalix.framework.ui.ext.isAppRtl
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import kotlin.LazyThreadSafetyMode
@@ -71,8 +71,8 @@ class RoomPKV2ProgressBar @JvmOverloads constructor(
                 binding.mivSpecialEffect.alpha = 0f
             } else {
                 binding.mivSpecialEffect.alpha = 1f
-                binding.mivSpecialEffect.loadImageDefaults(
-                    uri = value, listener = EffectImageListener()
+                binding.mivSpecialEffect.loadImage(
+                    fid = value, listener = EffectImageListener()
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.lanvalix.biz.chat.network
 
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import app.network.error.GrpcErrorHandler
 import app.prefs3.LocaleUtils
 import com.lanvalix.framework.common.log.AppLog

@@ -43,8 +43,8 @@ class AudioShareDialog : BottomDialogFragment() {
     private val shareAdapter: SingleTypeAdapter<ItemAudioShareOptionBinding, ShareOption> by lazy {
         object :
             SingleTypeAdapter<ItemAudioShareOptionBinding, ShareOption>(requireContext()) {
-            override fun inflateBinding(parent: ViewGroup, attachToParent: Boolean) =
-                ItemAudioShareOptionBinding.inflate(mInflater, parent, false)
+            override fun createBinding(parent: ViewGroup, attachToParent: Boolean) =
+                ItemAudioShareOptionBinding.inflate(inflater, parent, false)
 
             override fun onBindItem(
                 binding: ItemAudioShareOptionBinding,

@@ -3,7 +3,7 @@ package com.lanvalix.feature.base.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiRspBinding
 import com.lanvalix.framework.network.utils.NetworkErrorUtils

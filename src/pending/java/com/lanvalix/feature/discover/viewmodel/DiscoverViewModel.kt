@@ -3,7 +3,7 @@ package com.lanvalix.feature.discover.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.biz.base.network.service.ApiRoomMgrService
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -34,7 +34,7 @@ class BannerCardPageAdapter(
 
     private fun bindPage(holder: BaseViewHolder, position: Int) {
         // A position outside the page list binds nothing.
-        val pageItems = mDataList.getOrNull(position) ?: return
+        val pageItems = items.getOrNull(position) ?: return
         val recyclerView = holder.itemView as? RecyclerView ?: return
         // The inner adapter is created once per page view and only its items are replaced later.
         // The current clickListener is captured then, so setting clickListener afterwards does not
@@ -42,7 +42,7 @@ class BannerCardPageAdapter(
         if (recyclerView.adapter == null) {
             val bannerCardAdapter = BannerCardAdapter(recyclerView.context)
             bannerCardAdapter.replaceItems(pageItems)
-            bannerCardAdapter.setItemClickListener(clickListener)
+            bannerCardAdapter.itemClickListener = clickListener
             recyclerView.adapter = bannerCardAdapter
         } else {
             (recyclerView.adapter as? BannerCardAdapter)?.replaceItems(pageItems)

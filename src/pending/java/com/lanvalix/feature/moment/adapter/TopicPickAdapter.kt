@@ -9,35 +9,35 @@ import com.lanvalix.feature.moment.databinding.ItemMomentPostTopicBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.adapter.SingleTypeAdapter
 import com.lanvalix.framework.ui.core.adapter.ViewBindingHolder
-import com.lanvalix.framework.ui.ext.setDrawables
+import com.lanvalix.framework.ui.ext.setCompoundDrawablesRtlAware
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import app.res.ResourceUtils
 
 class TopicPickAdapter(private val context: Context) :
-    SingleTypeAdapter<TopicBinding, ItemMomentPostTopicBinding>(context) {
+    SingleTypeAdapter<ItemMomentPostTopicBinding, TopicBinding>(context) {
 
     // 话题关闭按钮点击回调（话题, 位置），“#添加话题”按钮不回调
     var clickCallback: ((TopicBinding, Int) -> Unit)? = null
 
-    override fun inflateBinding(parent: ViewGroup, attachToParent: Boolean): ItemMomentPostTopicBinding {
-        return ItemMomentPostTopicBinding.inflate(mInflater, parent, false)
+    override fun createBinding(parent: ViewGroup, attachToParent: Boolean): ItemMomentPostTopicBinding {
+        return ItemMomentPostTopicBinding.inflate(inflater, parent, false)
     }
 
-    override fun setChildViewClick(holder: ViewBindingHolder<ItemMomentPostTopicBinding>) {
-        super.setChildViewClick(holder)
+    override fun onViewHolderCreated(holder: ViewBindingHolder<ItemMomentPostTopicBinding>) {
+        super.onViewHolderCreated(holder)
         holder.binding.ivClose.setOnSafeClickListener {
             val adapterPosition = holder.adapterPosition
             // adapterPosition can be -1 while a removal or layout is pending, so such clicks are
             // dropped.
-            if (adapterPosition !in 0..<dataList.size) return@setOnSafeClickListener
+            if (adapterPosition !in 0..<items.size) return@setOnSafeClickListener
 
             // 如果是话题添加按钮 不可删除
-            val item = dataList[adapterPosition]
+            val item = items[adapterPosition]
             val isAddTopic = item.isAddTopic
             // A null isAddTopic counts as a normal topic; only true blocks removal.
             if (isAddTopic == true) return@setOnSafeClickListener
 
-            clickCallback?.invoke(dataList[adapterPosition], adapterPosition)
+            clickCallback?.invoke(items[adapterPosition], adapterPosition)
         }
     }
 
@@ -45,12 +45,12 @@ class TopicPickAdapter(private val context: Context) :
     fun addTopic(topic: TopicBinding?) {
         if (topic == null) return
         // Topics are de-duplicated by id. TextUtils.equals treats two null ids as equal.
-        val contains = dataList.any { TextUtils.equals(it.id, topic.id) }
+        val contains = items.any { TextUtils.equals(it.id, topic.id) }
         if (!contains) {
-            dataList.add(topic)
-            notifyItemInserted(dataList.size - 1)
+            items.add(topic)
+            notifyItemInserted(items.size - 1)
             // Rebinds the new last row so that it gets its correct position.
-            notifyItemRangeChanged(dataList.size - 1, 1)
+            notifyItemRangeChanged(items.size - 1, 1)
         }
     }
 
@@ -61,7 +61,7 @@ class TopicPickAdapter(private val context: Context) :
         if (isAddTopic == true) {
             // #添加话题
             binding.tvTopic.text = context.getString(R.string.string_moment_post_add_topic)
-            binding.tvTopic.setDrawables(null, null, null, null)
+            binding.tvTopic.setCompoundDrawablesRtlAware(null, null, null, null)
 
             // 不展示X号，不可点击
             binding.ivClose.setImageResource(R.drawable.ic_moment_more_topic_gray)
@@ -73,7 +73,7 @@ class TopicPickAdapter(private val context: Context) :
             val topicDrawable = ResourceUtils.getDrawable(R.drawable.ic_moment_topic)
             topicDrawable?.let {
                 it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
-                binding.tvTopic.setDrawables(it, null, null, null)
+                binding.tvTopic.setCompoundDrawablesRtlAware(it, null, null, null)
             }
 
             // 显示关闭按钮
@@ -86,14 +86,14 @@ class TopicPickAdapter(private val context: Context) :
     /* 移除话题 */
     fun removeTopic(pos: Int) {
         try {
-            val binding = dataList.getOrNull(pos)
+            val binding = items.getOrNull(pos)
             if (binding != null) {
-                dataList.remove(binding)
+                items.remove(binding)
                 notifyItemRemoved(pos)
                 // If the removed row was not the last, the rows after it are rebound so their
                 // positions are updated.
-                if (pos != mDataList.size) {
-                    notifyItemRangeChanged(pos, dataList.size - pos)
+                if (pos != items.size) {
+                    notifyItemRangeChanged(pos, items.size - pos)
                 } else {
                     // Removing the last remaining row triggers a full refresh.
                     if (isEmpty()) notifyDataSetChanged()

@@ -5,14 +5,15 @@ import com.danikula.videocache.CacheListener
 import com.danikula.videocache.HttpProxyCacheServer
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.lanvalix.biz.moment.utils.VideoUtils
 import com.lanvalix.feature.moment.widget.video.MicoPlayerView
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import app.util5.VideoCacheManager
 import java.io.File
-import u8.f_2
-import y8.l_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.EventLogger
 
 /**
  * 视频播放器管理
@@ -31,8 +32,8 @@ object VideoPlayerManager {
         AppLog.appLog.i("@视频选择, start init exoPlayer.")
         ExoPlayer.Builder(AppInfoUtils.getAppContext())
             .build().apply {
-                if (AppInfoUtils.isTestVersion) {
-                    b(l_2(f_2(AppInfoUtils.getAppContext())))
+                if (AppInfoUtils.isTestVersion()) {
+                    addAnalyticsListener(EventLogger(DefaultTrackSelector(AppInfoUtils.getAppContext())))
                 }
             }
     }
@@ -72,15 +73,15 @@ object VideoPlayerManager {
      */
     fun playVideo(videoFid: String, curPosition: Long = 0L) {
         val fullUrl: String = VideoUtils.buildFilePath(videoFid)
-        if (AppInfoUtils.isTestVersion) {
+        if (AppInfoUtils.isTestVersion()) {
             getProxyCacheServer()?.registerCacheListener(cacheListener, fullUrl)
         }
         val proxyUrl = getProxyCacheServer()?.getProxyUrl(fullUrl) ?: fullUrl
         AppLog.appLog.i("@视频选择-playVideo, full:$fullUrl, proxyUrl: $proxyUrl")
-        exoPlayer.a(VideoCacheSource.createMediaSource(proxyUrl))
+        exoPlayer.setMediaSource(VideoCacheSource.createMediaSource(proxyUrl))
 
         currentUrl = proxyUrl
-        startPlay(curPosition)
+        startPlayback(curPosition)
     }
 
     /**
@@ -104,23 +105,23 @@ object VideoPlayerManager {
         currentPlayerView!!.hidePlayIcon()
         currentPlayerView!!.playerView.player = exoPlayer
         exoPlayer.volume = if (isMute) 0F else 1F
-        exoPlayer.R(playerViewContainer)
+        exoPlayer.addListener(playerViewContainer)
     }
 
     fun detachCurrentPlayer() {
         AppLog.appLog.i("@视频选择, detachPlayer2")
         val curPlayerViewContainer = currentPlayerView
-        if (exoPlayer.p(1)) {
+        if (exoPlayer.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
             exoPlayer.pause()
             if (curPlayerViewContainer != null) {
-                exoPlayer.i(curPlayerViewContainer)
+                exoPlayer.removeListener(curPlayerViewContainer)
             }
         }
         if (curPlayerViewContainer != null) {
             curPlayerViewContainer.resetPlayer()
             currentPlayerView = null
         }
-        if (AppInfoUtils.isTestVersion) {
+        if (AppInfoUtils.isTestVersion()) {
             getProxyCacheServer()?.unregisterCacheListener(cacheListener)
         }
     }
@@ -130,13 +131,13 @@ object VideoPlayerManager {
      */
     fun detachPlayer(playerViewContainer: MicoPlayerView) {
         AppLog.appLog.i("@视频选择, detachPlayer, source: ${playerViewContainer.sourceTag}")
-        if (exoPlayer.p(1)) {
+        if (exoPlayer.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
             exoPlayer.pause()
-            exoPlayer.i(playerViewContainer)
+            exoPlayer.removeListener(playerViewContainer)
         }
         playerViewContainer.resetPlayer()
         currentPlayerView = null
-        if (AppInfoUtils.isTestVersion) {
+        if (AppInfoUtils.isTestVersion()) {
             getProxyCacheServer()?.unregisterCacheListener(cacheListener)
         }
     }
@@ -145,38 +146,38 @@ object VideoPlayerManager {
      * Plays the URI as a media item directly, without the proxy.
      */
     fun playUri(uri: Uri, curPosition: Long = 0) {
-        exoPlayer.N(MediaItem.fromUri(uri))
+        exoPlayer.setMediaItem(MediaItem.fromUri(uri))
         currentUrl = uri.toString()
-        startPlay(curPosition)
+        startPlayback(curPosition)
     }
 
     /**
      * Seeks only for a positive position, so the default -1 and 0 both keep the current position.
      */
-    fun startPlay(curPosition: Long = -1L) {
+    fun startPlayback(curPosition: Long = -1L) {
         if (curPosition > 0) {
             AppLog.appLog.i("@视频选择-startPlay, curPosition: $curPosition")
             exoPlayer.seekTo(curPosition)
         }
-        if (!exoPlayer.r() && !exoPlayer.isPlaying) {
+        if (!exoPlayer.playWhenReady && !exoPlayer.isPlaying) {
             playVideo()
         }
     }
 
-    fun getCurPosition(): Long {
+    fun getPlaybackPosition(): Long {
         return exoPlayer.currentPosition
     }
 
     fun playVideo() {
         // 播放状态: 1 = IDLE, 4 = ENDED
-        if (exoPlayer.S() == 1 && exoPlayer.p(2)) {
+        if (exoPlayer.playbackState == Player.STATE_IDLE && exoPlayer.isCommandAvailable(Player.COMMAND_PREPARE)) {
             AppLog.appLog.i("@视频选择-onPlay, 1. prepare")
-            exoPlayer.e()
-        } else if (exoPlayer.S() == 4 && exoPlayer.p(4)) {
+            exoPlayer.prepare()
+        } else if (exoPlayer.playbackState == Player.STATE_ENDED && exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_TO_DEFAULT_POSITION)) {
             AppLog.appLog.i("@视频选择-onPlay, 2. seekToDefaultPosition")
-            exoPlayer.B()
+            exoPlayer.seekToDefaultPosition()
         }
-        if (exoPlayer.p(1)) {
+        if (exoPlayer.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
             AppLog.appLog.i("@视频选择-onPlay, 3. play")
             currentPlayerView?.hidePlayButton()
             exoPlayer.play()
@@ -190,15 +191,15 @@ object VideoPlayerManager {
     val isPlaying2: Boolean
         get() = exoPlayer.isPlaying
 
-    fun pausePlay() {
-        if (exoPlayer.p(1)) {
+    fun pausePlayback() {
+        if (exoPlayer.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
             exoPlayer.pause()
         }
     }
 
-    fun playBackByPosition() {
-        if (exoPlayer.S() == 4 && exoPlayer.p(4)) {
-            exoPlayer.B()
+    fun restartIfEnded() {
+        if (exoPlayer.playbackState == Player.STATE_ENDED && exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_TO_DEFAULT_POSITION)) {
+            exoPlayer.seekToDefaultPosition()
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
 import api.resource.getDataOrNull
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.report.FollowRequest
 import com.ixsato.features.framwork.scene.SceneViewModel
 import com.lanvalix.model.vo.audio.AudioUserRelationCmd

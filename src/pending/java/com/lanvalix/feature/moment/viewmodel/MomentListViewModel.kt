@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.biz.moment.data.model.MomentInfoBinding
 import com.lanvalix.biz.moment.data.model.MomentTabIdx

@@ -34,7 +34,7 @@ class NineGridView @JvmOverloads constructor(
     private val decorations = SparseArray<EasyGridItemDecoration>(2)
     private val nineAdapter by lazy {
         object : SingleTypeAdapter<ItemMomentImageBinding, PictureBinding>(context) {
-            override fun inflateBinding(
+            override fun createBinding(
                 parent: ViewGroup,
                 attachToParent: Boolean,
             ): ItemMomentImageBinding = ItemMomentImageBinding.inflate(
@@ -43,7 +43,7 @@ class NineGridView @JvmOverloads constructor(
 
             override fun onBindItem(binding: ItemMomentImageBinding, item: PictureBinding, position: Int) {
                 super.onBindItem(binding, item, position)
-                binding.ivImage.loadImageDefaults(item.fid, ImageSourceType.PICTURE_SMALL)
+                binding.firstImage.loadImageDefaults(item.fid, ImageSourceType.PICTURE_SMALL)
             }
         }
     }
@@ -84,7 +84,7 @@ class NineGridView @JvmOverloads constructor(
     }
 
     fun setOnItemClickListener(itemClickListener: ItemClickListener<PictureBinding>?) {
-        nineAdapter.setOnItemClickListener(itemClickListener)
+        nineAdapter.itemClickListener = itemClickListener
     }
 
     fun setSpanCountForLayout(spanCount: Int) {

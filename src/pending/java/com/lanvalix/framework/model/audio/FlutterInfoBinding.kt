@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.InvalidProtocolBufferException
 import com.lanvalix.framework.common.file.FileStoreExt
-import com.lanvalix.framework.common.utils.FileIdUtils
+import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.protobuf.PbAudioCommon
 import com.lanvalix.protobuf.PbGiftlist
 import app.net.ResponseParser
@@ -86,7 +86,7 @@ data class FlutterInfoBinding(
      * directory.
      */
     fun getEffectPath(): String {
-        return FileStoreExt.getLiveRoomGiftEffectPathStatic() + FileIdUtils.getFileNameFromUrl(effect)
+        return FileStoreExt.getLiveRoomGiftEffectPathStatic() + StringUtils.getFileNameFromUrl(effect)
     }
 
     /**

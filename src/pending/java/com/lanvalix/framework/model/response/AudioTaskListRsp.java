@@ -1,6 +1,6 @@
 package com.lanvalix.framework.model.response;
 
-import com.lanvalix.framework.model.audio.RewardStatus;
+import com.lanvalix.model.vo.audio.RewardStatus;
 import com.lanvalix.framework.model.audio.TaskEveryDay;
 import com.lanvalix.framework.model.audio.TaskItem;
 import com.tencent.matrix.trace.core.AppMethodBeat;

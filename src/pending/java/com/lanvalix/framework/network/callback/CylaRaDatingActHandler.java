@@ -3,7 +3,7 @@ package com.lanvalix.framework.network.callback;
 import app.audio.convert.CylaRaConverter;
 import app.network2.BaseByteCallback;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.DatingStatus;
+import com.lanvalix.model.vo.audio.DatingStatus;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import base.ApiError;
 

@@ -56,7 +56,7 @@ object ApiCylaRaGameService : CylaRaService2() {
     ) {
         // Building and sending the request happens on the shared executor, so this call returns at
         // once and the result arrives only through cb.
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postPrepareGame(sessionEntity, gear, gameId, coinType, maxPlayer, difficultyLevel, cb)
         }
     }
@@ -92,19 +92,19 @@ object ApiCylaRaGameService : CylaRaService2() {
      * 加入游戏
      */
     fun joinGameAsync(sender: Any?, gameId: Int, sessionEntity: CylaRaSessionEntity?, cb: BaseByteCallback) {
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postJoinGame(sessionEntity, cb)
         }
     }
 
     fun joinGameNewAsync(sender: Any?, gameId: Int, sessionEntity: CylaRaSessionEntity?, cb: BaseByteCallback) {
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postJoinGameNew(sessionEntity, cb)
         }
     }
 
     fun cancelGameAsync(sender: Any?, sessionEntity: CylaRaSessionEntity?) {
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postCancelGame(sessionEntity, sender)
         }
     }
@@ -132,7 +132,7 @@ object ApiCylaRaGameService : CylaRaService2() {
         maxPlayer: Int = 0,
         difficultyLevel: Int = 0,
     ) {
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postStartGame(sessionEntity, gameId, gear, coinType, maxPlayer, difficultyLevel, sender)
         }
     }
@@ -146,7 +146,7 @@ object ApiCylaRaGameService : CylaRaService2() {
         maxPlayer: Int = 0,
         difficultyLevel: Int = 0,
     ) {
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postStartGameNew(sessionEntity, gameId, gear, coinType, maxPlayer, difficultyLevel, sender)
         }
     }
@@ -224,7 +224,7 @@ object ApiCylaRaGameService : CylaRaService2() {
 
     @JvmStatic
     fun encoreGameAsync(sender: Any?, gameId: Int, roomSession: CylaRaSessionEntity?, cb: BaseByteCallback) {
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postEncoreGame(roomSession, gameId, cb)
         }
     }
@@ -249,7 +249,7 @@ object ApiCylaRaGameService : CylaRaService2() {
      * 结束游戏
      */
     fun endGameAsync(sender: Any?, roomSession: CylaRaSessionEntity?) {
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postEndGame(roomSession, sender)
         }
     }
@@ -268,7 +268,7 @@ object ApiCylaRaGameService : CylaRaService2() {
         sender: Any?, roomSession: CylaRaSessionEntity?,
         gameId: Int, pageToken: String?
     ) {
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postWinRank(roomSession, gameId, pageToken, sender)
         }
     }
@@ -297,7 +297,7 @@ object ApiCylaRaGameService : CylaRaService2() {
 
     @JvmStatic
     fun userQuitCountAsync(sender: Any?, roomSession: CylaRaSessionEntity?) {
-        AppThreadManager.executor.execute {
+        AppThreadManager.appIoExecutor.execute {
             postUserQuitCount(roomSession, sender)
         }
     }

@@ -12,8 +12,8 @@ import com.lanvalix.corelib.mnet.Request
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.audio.AudioSeatChangeAction
-import com.lanvalix.framework.model.audio.AudioViewerType
+import com.lanvalix.model.vo.audio.AudioSeatChangeAction
+import com.lanvalix.model.vo.audio.AudioViewerType
 import com.lanvalix.framework.model.response.CylaRaInRspEntity
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.AudioLockUnLockScreenRspBinding
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity

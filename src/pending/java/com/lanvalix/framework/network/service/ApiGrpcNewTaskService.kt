@@ -26,7 +26,7 @@ object ApiGrpcNewTaskService {
      * 签到任务
      */
     @JvmStatic
-    fun postDailyCheckIn(sender: Any?) = AppThreadManager.ioExecutor.execute {
+    fun postDailyCheckIn(sender: Any?) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.DailyCheckInReq.newBuilder().build()
         // The response handler is built here from sender. This method takes no callback.
         RpcStubs.getRewardTaskStub().dailyCheckIn(req, RpcNewUserCheckInDailyHandler(sender))
@@ -38,7 +38,7 @@ object ApiGrpcNewTaskService {
     fun postCheckInviteCondition(
         sender: Any?,
         cb: RpcHandler<PbRewardTask.CheckInviteConditionRsp>
-    ) = AppThreadManager.ioExecutor.execute {
+    ) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.CheckInviteConditionReq.newBuilder().build()
         RpcStubs.getRewardTaskStub().checkInviteCondition(req, cb)
     }
@@ -50,7 +50,7 @@ object ApiGrpcNewTaskService {
     fun postGetDailyTaskList(
         sender: Any?,
         cb: RpcHandler<PbRewardTask.GetDailyTaskListRsp>
-    ) = AppThreadManager.ioExecutor.execute {
+    ) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.GetDailyTaskListReq.newBuilder().build()
         RpcStubs.getRewardTaskStub().getDailyTaskList(req, cb)
     }
@@ -60,7 +60,7 @@ object ApiGrpcNewTaskService {
      */
     @JvmStatic
     fun postGetDailyTaskReward(sender: Any?, taskId: Int, subTaskId: Int) =
-        AppThreadManager.ioExecutor.execute {
+        AppThreadManager.appIoExecutor.execute {
             val req = PbRewardTask.GetDailyTaskRewardReq.newBuilder()
                 .setTaskId(taskId)
                 .setSubTaskId(subTaskId)
@@ -80,7 +80,7 @@ object ApiGrpcNewTaskService {
     fun postGetNewUserDeadlineTaskList(
         sender: Any?,
         cb: RpcHandler<PbRewardTask.GetNewUserDeadlineTaskListRsp>
-    ) = AppThreadManager.ioExecutor.execute {
+    ) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.GetNewUserDeadlineTaskListReq.newBuilder().build()
         RpcStubs.getRewardTaskStub().getNewUserDeadlineTaskList(req, cb)
     }
@@ -90,7 +90,7 @@ object ApiGrpcNewTaskService {
      */
     @JvmStatic
     fun postGetNewUserDeadlineTaskReward(sender: Any?, taskId: Int) =
-        AppThreadManager.ioExecutor.execute {
+        AppThreadManager.appIoExecutor.execute {
             val req = PbRewardTask.GetNewUserDeadlineTaskRewardReq.newBuilder()
                 .setTaskId(taskId).build()
             // As above, taskId is given to the handler along with sender.
@@ -104,7 +104,7 @@ object ApiGrpcNewTaskService {
      * 获取查看签到礼物列表
      */
     @JvmStatic
-    fun postGetDailyCheckInList(sender: Any?) = AppThreadManager.ioExecutor.execute {
+    fun postGetDailyCheckInList(sender: Any?) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.GetDailyCheckInListReq.newBuilder().build()
         RpcStubs.getRewardTaskStub().getDailyCheckInList(req, RpcNewUserDailyCheckInListHandler(sender))
     }
@@ -113,7 +113,7 @@ object ApiGrpcNewTaskService {
      * 获取新手引导奖励
      */
     @JvmStatic
-    fun postGetNoviceGuideReward(sender: Any?) = AppThreadManager.ioExecutor.execute {
+    fun postGetNoviceGuideReward(sender: Any?) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.GetNoviceGuideRewardReq.newBuilder().build()
         RpcStubs.getRewardTaskStub().getNoviceGuideReward(req, RpcNewUserGuideRewardHandler(sender))
     }
@@ -127,7 +127,7 @@ object ApiGrpcNewTaskService {
         taskType: NewTaskType,
         number: Int,
         cb: RpcHandler<PbRewardTask.TaskEventRsp>
-    ) = AppThreadManager.ioExecutor.execute {
+    ) = AppThreadManager.appIoExecutor.execute {
         // forNumber returns null when taskType.code is not a TaskType number, and the builder does
         // not accept null. So code must map to a defined TaskType value.
         val req = PbRewardTask.TaskEventReq.newBuilder()

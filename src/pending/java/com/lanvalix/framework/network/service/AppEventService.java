@@ -15,7 +15,7 @@ public class AppEventService {
 
     public static void postAppEventList(Object tag, RpcHandler handler) {
         AppMethodBeat.i(32143);
-        AppThreadManager.executor.execute(() -> requestAppEventList(handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestAppEventList(handler));
         AppMethodBeat.o(32143);
     }
 
@@ -29,7 +29,7 @@ public class AppEventService {
 
     public static void postReportAppEventStatus(Object tag, List<String> eventNames) {
         AppMethodBeat.i(32144);
-        AppThreadManager.executor.execute(() -> reportAppEventStatus2(eventNames, tag));
+        AppThreadManager.appIoExecutor.execute(() -> reportAppEventStatus2(eventNames, tag));
         AppMethodBeat.o(32144);
     }
 

@@ -20,7 +20,7 @@ public class AudioDailyTaskService {
 
     public static void postTaskStatusInfo(Object tag, RpcHandler handler) {
         AppMethodBeat.i(32374);
-        AppThreadManager.executor.execute(() -> requestTaskStatusInfo(handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestTaskStatusInfo(handler));
         AppMethodBeat.o(32374);
     }
 
@@ -75,19 +75,19 @@ public class AudioDailyTaskService {
      */
     public static void postTaskEvent(Object tag, final AudioDailyTaskType type, final int giftId, RpcHandler handler) {
         AppMethodBeat.i(32378);
-        AppThreadManager.executor.execute(() -> requestTaskEvent(type, giftId, handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestTaskEvent(type, giftId, handler));
         AppMethodBeat.o(32378);
     }
 
     public static void postTaskRewardStepConfig(Object tag) {
         AppMethodBeat.i(32372);
-        AppThreadManager.executor.execute(() -> requestTaskRewardStepConfig(tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestTaskRewardStepConfig(tag));
         AppMethodBeat.o(32372);
     }
 
     public static void postTaskRewardStatus(Object tag, RpcHandler handler) {
         AppMethodBeat.i(32380);
-        AppThreadManager.executor.execute(() -> requestTaskRewardStatus(handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestTaskRewardStatus(handler));
         AppMethodBeat.o(32380);
     }
 

@@ -23,7 +23,7 @@ public class AudioRankingService {
         // AppMethodBeat.i and AppMethodBeat.o bracket each method with the same id for tracing.
         // Every return path must call o with that id.
         AppMethodBeat.i(32278);
-        AppThreadManager.executor.execute(() -> requestIntimacyRankingArea(cycle, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestIntimacyRankingArea(cycle, tag));
         AppMethodBeat.o(32278);
     }
 
@@ -43,7 +43,7 @@ public class AudioRankingService {
 
     public static void postIntimacyRankingCountry(Object tag, AudioRankingCycle cycle, String country) {
         AppMethodBeat.i(32279);
-        AppThreadManager.executor.execute(() -> requestIntimacyRankingCountry(cycle, country, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestIntimacyRankingCountry(cycle, country, tag));
         AppMethodBeat.o(32279);
     }
 
@@ -64,13 +64,13 @@ public class AudioRankingService {
     public static void postRankingArea(Object tag, AudioRankingType type, AudioRankingCycle cycle, AudioRankingDate date) {
         AppMethodBeat.i(32275);
 
-        AppThreadManager.executor.execute(() -> requestRankingArea(type, cycle, date, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestRankingArea(type, cycle, date, tag));
         AppMethodBeat.o(32275);
     }
 
     public static void postRankingCountry(Object tag, AudioRankingType type, AudioRankingCycle cycle, String country) {
         AppMethodBeat.i(32276);
-        AppThreadManager.executor.execute(() -> requestRankingCountry(type, cycle, country, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestRankingCountry(type, cycle, country, tag));
         AppMethodBeat.o(32276);
     }
 

@@ -17,7 +17,7 @@ import com.lanvalix.protobuf.PbRedenvelope;
 
 /**
  * Red packet requests over the red envelope gRPC stub. Each Async method only schedules its
- * synchronous counterpart on AppThreadManager.executor.
+ * synchronous counterpart on AppThreadManager.appIoExecutor.
  */
 public class AudioRedPacketService {
 
@@ -32,7 +32,7 @@ public class AudioRedPacketService {
             return;
         }
 
-        AppThreadManager.executor.execute(() -> grabRedPacket(roomSession, redPacketInfo, clickInfoBinding, handler));
+        AppThreadManager.appIoExecutor.execute(() -> grabRedPacket(roomSession, redPacketInfo, clickInfoBinding, handler));
     }
 
     /**
@@ -83,7 +83,7 @@ public class AudioRedPacketService {
      */
     public static void sendRedPacketAsync(Object requestTag, CylaRaSessionEntity roomSession, boolean isLuckyType, long money,
                                           int number, String blessing, @Nullable SuperCoinExtraInfoBinding info, RpcHandler handler) {
-        AppThreadManager.executor.execute(() -> sendRedPacket(roomSession, isLuckyType, money, number, blessing, info, handler));
+        AppThreadManager.appIoExecutor.execute(() -> sendRedPacket(roomSession, isLuckyType, money, number, blessing, info, handler));
     }
 
 
@@ -92,14 +92,14 @@ public class AudioRedPacketService {
      */
     public static void prepareRedPacketAsync(Object requestTag, CylaRaSessionEntity roomSession,
                                              AudioRedPacketInfoEntity redEnvelopeInfoEntity) {
-        AppThreadManager.executor.execute(() -> prepareRedPacket(roomSession, redEnvelopeInfoEntity, requestTag));
+        AppThreadManager.appIoExecutor.execute(() -> prepareRedPacket(roomSession, redEnvelopeInfoEntity, requestTag));
     }
 
     /**
      * 领取房间红包列表
      */
     public static void getRedPacketListAsync(Object requestTag, CylaRaSessionEntity roomSession) {
-        AppThreadManager.executor.execute(() -> getRedPacketList(roomSession, requestTag));
+        AppThreadManager.appIoExecutor.execute(() -> getRedPacketList(roomSession, requestTag));
     }
 
 

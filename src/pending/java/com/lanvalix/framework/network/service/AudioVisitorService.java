@@ -15,7 +15,7 @@ public class AudioVisitorService {
      */
     public static void getVisitorListAsync(Object requestTag, String pageToken, int pageSize){
         // The argument order differs from getVisitorList2, where requestTag comes last.
-        AppThreadManager.executor.execute(()-> getVisitorList2(pageSize, pageToken, requestTag));
+        AppThreadManager.appIoExecutor.execute(()-> getVisitorList2(pageSize, pageToken, requestTag));
     }
 
     public static void getVisitorList2(int pageSize, String pageToken, Object requestTag) {

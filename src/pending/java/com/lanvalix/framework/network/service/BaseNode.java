@@ -2,7 +2,7 @@ package com.lanvalix.framework.network.service;
 
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.model.audio.DatingStatus;
+import com.lanvalix.model.vo.audio.DatingStatus;
 import com.lanvalix.framework.network.callback.CylaRaDatingActHandler;
 import com.lanvalix.framework.network.callback.CylaRaDatingFavHandler;
 import com.lanvalix.protobuf.PbDating;
@@ -11,9 +11,9 @@ import app.network2.MessageSender;
 
 /**
  * Dating requests go straight through MessageSender with fixed command values. Each one carries
- * the room session converted by CylaRaSessionBase.toRoomSession.
+ * the room session converted by CylaRaService2.toRoomSession.
  */
-public class BaseNode extends CylaRaSessionBase {
+public class BaseNode extends CylaRaService2 {
 
     /**
      * 处理约会状态
@@ -25,7 +25,7 @@ public class BaseNode extends CylaRaSessionBase {
         // The handler keeps datingStatus so the reply can be matched to the requested act, while
         // only datingStatus.code goes on the wire. datingStatus must be non-null.
         PbDating.DatingActReq req = PbDating.DatingActReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(roomSessionEntity))
+                .setRoomSession(CylaRaService2.toRoomSession(roomSessionEntity))
                 .setAct(datingStatus.code)
                 .build();
         MessageSender.send(3211383, req.toByteArray(), rspHandler);
@@ -49,7 +49,7 @@ public class BaseNode extends CylaRaSessionBase {
         // seatNo goes into both the request and the handler, so the response can be tied to that
         // seat. It is passed without any check.
         PbDating.DatingFavReq req = PbDating.DatingFavReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(roomSessionEntity))
+                .setRoomSession(CylaRaService2.toRoomSession(roomSessionEntity))
                 .setSeatNo(seatNo)
                 .build();
         MessageSender.send(3211385, req.toByteArray(), rspHandler);

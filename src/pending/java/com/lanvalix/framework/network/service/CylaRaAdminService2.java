@@ -13,20 +13,20 @@ import app.network2.MessageSender;
  * Room admin requests are sent through MessageSender as serialized protobuf bytes, each under its
  * own command id.
  */
-public class CylaRaAdminService2 extends CylaRaSessionBase {
+public class CylaRaAdminService2 extends CylaRaService2 {
 
     public static void postBanVoiceStatus(Object tag, CylaRaSessionEntity cylaRaSessionEntity, final long uid) {
         AppMethodBeat.i(32212);
-        AppThreadManager.executor.execute(() -> requestBanVoiceStatus(cylaRaSessionEntity, uid, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestBanVoiceStatus(cylaRaSessionEntity, uid, tag));
         AppMethodBeat.o(32212);
     }
 
     public static void requestBanVoiceStatus(CylaRaSessionEntity base, long uid, Object tag) {
         AppMethodBeat.i(32221);
-        // The room session comes from CylaRaSessionBase.toRoomSession, so the request targets
+        // The room session comes from CylaRaService2.toRoomSession, so the request targets
         // the room described by base.
         PbAudioAdmin.AudioBanStatusReq req = PbAudioAdmin.AudioBanStatusReq.newBuilder().setRoomSession(
-                CylaRaSessionBase.toRoomSession(base)).setUin(uid).build();
+                CylaRaService2.toRoomSession(base)).setUin(uid).build();
         // uid is also given to the handler, so the reply can be tied to the user it asked about.
         MessageSender.send(3211365,
                 req.toByteArray(), new CylaRaBanVoiceStatusHandler(tag, uid));
@@ -35,7 +35,7 @@ public class CylaRaAdminService2 extends CylaRaSessionBase {
 
     public static void postClearScreen(Object tag, CylaRaSessionEntity cylaRaSessionEntity) {
         AppMethodBeat.i(32216);
-        AppThreadManager.executor.execute(() -> requestClearScreen(cylaRaSessionEntity, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestClearScreen(cylaRaSessionEntity, tag));
         AppMethodBeat.o(32216);
     }
 
@@ -45,7 +45,7 @@ public class CylaRaAdminService2 extends CylaRaSessionBase {
     public static void requestClearScreen(CylaRaSessionEntity base, Object tag) {
         AppMethodBeat.i(32219);
         PbAudioAdmin.AudioClearScreenReq req = PbAudioAdmin.AudioClearScreenReq.newBuilder().
-                setRoomSession(CylaRaSessionBase.toRoomSession(base)).build();
+                setRoomSession(CylaRaService2.toRoomSession(base)).build();
         MessageSender.send(3211369,
                 req.toByteArray(), new CylaRaClearScreenHandler(tag));
         AppMethodBeat.o(32219);

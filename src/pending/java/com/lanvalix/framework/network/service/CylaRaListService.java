@@ -35,7 +35,7 @@ public class CylaRaListService {
      */
     public static void postQueryRoomList(Object tag, int startIndex, int needCount, CylaRaListType listType, String pageToken) {
         AppMethodBeat.i(32307);
-        AppThreadManager.executor.execute(() -> requestQueryRoomList(startIndex, needCount, listType, pageToken, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestQueryRoomList(startIndex, needCount, listType, pageToken, tag));
         AppMethodBeat.o(32307);
     }
 
@@ -45,14 +45,14 @@ public class CylaRaListService {
     public static void postQueryCountryRooms(Object tag, int start, int count, String type, String pageToken) {
         AppMethodBeat.i(32308);
         // The type argument is sent as the country of the request.
-        AppThreadManager.executor.execute(() -> requestQueryCountryRooms(start, count, type, pageToken, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestQueryCountryRooms(start, count, type, pageToken, tag));
         AppMethodBeat.o(32308);
     }
 
     public static void postQueryRoomListByTag(Object tag, int startIndex, int needCount, String country,
                                               final String tagId, final boolean tagOverride) {
         AppMethodBeat.i(32309);
-        AppThreadManager.executor.execute(() -> requestQueryRoomListByTag(startIndex, needCount, tagId, tagOverride,
+        AppThreadManager.appIoExecutor.execute(() -> requestQueryRoomListByTag(startIndex, needCount, tagId, tagOverride,
                 country, tag));
         AppMethodBeat.o(32309);
     }
@@ -62,7 +62,7 @@ public class CylaRaListService {
      */
     public static void postBatchUserIn(Object tag, final List<Long> uidList, final List<RankingUser> players) {
         AppMethodBeat.i(32311);
-        AppThreadManager.executor.execute(() -> requestBatchUserIn(uidList, tag, players));
+        AppThreadManager.appIoExecutor.execute(() -> requestBatchUserIn(uidList, tag, players));
         AppMethodBeat.o(32311);
     }
 
@@ -72,7 +72,7 @@ public class CylaRaListService {
     public static void postGiftWallList(Object tag, String country, int startIndex, int needCount) {
         AppMethodBeat.i(32313);
         // Arguments are reordered: requestGiftWallList takes country, needCount, then startIndex.
-        AppThreadManager.executor.execute(() -> requestGiftWallList(country, needCount, startIndex, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestGiftWallList(country, needCount, startIndex, tag));
         AppMethodBeat.o(32313);
     }
 
@@ -81,7 +81,7 @@ public class CylaRaListService {
      */
     public static void postFamilyRooms(Object tag, int start, int count, String familyId) {
         AppMethodBeat.i(32315);
-        AppThreadManager.executor.execute(() -> requestFamilyRooms(familyId, start, count, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestFamilyRooms(familyId, start, count, tag));
         AppMethodBeat.o(32315);
     }
 
@@ -90,7 +90,7 @@ public class CylaRaListService {
      */
     public static void postReportPosition(Object tag, double lng, double lat, RpcHandler handler) {
         AppMethodBeat.i(32317);
-        AppThreadManager.executor.execute(() -> requestReportPosition(lng, lat, handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestReportPosition(lng, lat, handler));
         AppMethodBeat.o(32317);
     }
 
@@ -99,7 +99,7 @@ public class CylaRaListService {
      */
     public static void postUserRoom(Object tag, boolean open, long uid, RpcHandler handler) {
         AppMethodBeat.i(32301);
-        AppThreadManager.executor.execute(() -> requestUserRoom(uid, handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestUserRoom(uid, handler));
         AppMethodBeat.o(32301);
     }
 
@@ -108,7 +108,7 @@ public class CylaRaListService {
      */
     public static void postWhichRoomUserIn(Object tag, long uid) {
         AppMethodBeat.i(32302);
-        AppThreadManager.executor.execute(() -> requestWhichRoomUserIn(uid, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestWhichRoomUserIn(uid, tag));
         AppMethodBeat.o(32302);
     }
 
@@ -121,7 +121,7 @@ public class CylaRaListService {
 
     public static void postOnlineRoomStatus(Object tag, long uid, boolean force) {
         AppMethodBeat.i(32303);
-        AppThreadManager.executor.execute(() -> requestOnlineRoomStatus(uid, tag, force));
+        AppThreadManager.appIoExecutor.execute(() -> requestOnlineRoomStatus(uid, tag, force));
         AppMethodBeat.o(32303);
     }
 
@@ -143,7 +143,7 @@ public class CylaRaListService {
     public static void postCreateRoom(Object tag, String title, String cover, int category) {
         AppMethodBeat.i(32306);
         // Arguments are reordered: requestCreateRoom takes cover, category, then title.
-        AppThreadManager.executor.execute(() -> requestCreateRoom(cover, category, title, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestCreateRoom(cover, category, title, tag));
         AppMethodBeat.o(32306);
     }
 

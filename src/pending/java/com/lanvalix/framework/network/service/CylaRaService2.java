@@ -12,7 +12,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSearchUserType;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.model.audio.AudioSeatChangeAction;
+import com.lanvalix.model.vo.audio.AudioSeatChangeAction;
 import com.lanvalix.framework.network.callback.CylaRaHiddenHandler;
 import com.lanvalix.framework.network.callback.CylaRaKickUserOutRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaLockOnOffHandler;

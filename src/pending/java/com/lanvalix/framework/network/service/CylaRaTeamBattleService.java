@@ -11,7 +11,7 @@ import app.network2.MessageSender;
 
 /**
  * Builds team battle (PK) protobuf requests and sends them through MessageSender. The Async
- * variants only move that work onto AppThreadManager.executor.
+ * variants only move that work onto AppThreadManager.appIoExecutor.
  */
 public class CylaRaTeamBattleService extends CylaRaService2{
 
@@ -19,7 +19,7 @@ public class CylaRaTeamBattleService extends CylaRaService2{
                                               int mode, int duration, TeamID teamId, boolean isNewPk){
         // The arguments are captured as passed and the request is built later on the executor
         // thread, so this returns before anything is sent.
-        AppThreadManager.executor.execute(() -> sendTeamBattlePrepare(roomSession, mode, duration, teamId, isNewPk, requestTag));
+        AppThreadManager.appIoExecutor.execute(() -> sendTeamBattlePrepare(roomSession, mode, duration, teamId, isNewPk, requestTag));
     }
 
     public static void sendTeamBattlePrepare(CylaRaSessionEntity roomSession,
@@ -39,7 +39,7 @@ public class CylaRaTeamBattleService extends CylaRaService2{
     }
 
     public static void startTeamBattleAsync(Object requestTag, CylaRaSessionEntity roomSession){
-        AppThreadManager.executor.execute(() -> sendTeamBattleStart(roomSession, requestTag));
+        AppThreadManager.appIoExecutor.execute(() -> sendTeamBattleStart(roomSession, requestTag));
     }
 
     public static void sendTeamBattleStart(CylaRaSessionEntity roomSession, Object requestTag){

@@ -9,7 +9,7 @@ import com.lanvalix.framework.network.rpc.RpcStubs;
 import com.lanvalix.protobuf.PbChatSendGift;
 
 /**
- * Each public entry point posts its request* call to AppThreadManager.p. The request* methods
+ * Each public entry point posts its request* call to AppThreadManager.appIoExecutor. The request* methods
  * build a PbChatSendGift message and call the chat gift RPC stub.
  */
 public class GiftApi {
@@ -22,7 +22,7 @@ public class GiftApi {
      * @param toUid
      */
     public static void unlockByGift2(Object object, long fromUid, long toUid) {
-        AppThreadManager.p.execute(() -> requestUnlockByGift(fromUid, toUid, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestUnlockByGift(fromUid, toUid, object));
     }
 
 
@@ -34,7 +34,7 @@ public class GiftApi {
     public static void deductGiftCoin(Object object, long uid, long amount, long toUid) {
         // The parameter order differs from requestDeductGiftCoin, which takes amount first. All
         // three values are longs, so a swapped argument still compiles.
-        AppThreadManager.p.execute(() -> requestDeductGiftCoin(amount, uid, toUid, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestDeductGiftCoin(amount, uid, toUid, object));
     }
 
     /**
@@ -43,7 +43,7 @@ public class GiftApi {
      * @param toUid,朋友 uid
      */
     public static void checkChatLock(Object object, long uid, long toUid) {
-        AppThreadManager.p.execute(() -> requestChatLock(uid, toUid, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestChatLock(uid, toUid, object));
     }
 
 
@@ -57,7 +57,7 @@ public class GiftApi {
     public static void querySendGiftCfg2(Object object, long candidateAccompanyUid, RpcHandler callback) {
         // The caller's RpcHandler gets the reply directly. The other calls wrap the tag in a
         // dedicated handler.
-        AppThreadManager.p.execute(() -> requestSendGiftCfg(candidateAccompanyUid, callback));
+        AppThreadManager.appIoExecutor.execute(() -> requestSendGiftCfg(candidateAccompanyUid, callback));
     }
 
     /***************   Send    *******************************************************************************************************************************/

@@ -4,7 +4,7 @@ import app.network2.BaseByteCallback
 import app.network2.TcpConnUtils
 import app.util2.byteArrayOrEmpty
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.corelib.mnet.MNetError
 import com.lanvalix.corelib.mnet.Request
 import com.lanvalix.framework.common.log.AppLog

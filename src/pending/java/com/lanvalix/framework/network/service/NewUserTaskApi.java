@@ -13,7 +13,7 @@ import com.lanvalix.framework.network.rpc.RpcStubs;
 import com.lanvalix.protobuf.PbTask;
 
 /**
- * Each public method posts its request* call to AppThreadManager.p. Each handler is given the same
+ * Each public method posts its request* call to AppThreadManager.appIoExecutor. Each handler is given the same
  * values that went into its request.
  */
 public class NewUserTaskApi {
@@ -25,7 +25,7 @@ public class NewUserTaskApi {
      * @param timeZone
      */
     public static void getTaskList(Object object, int timeZone) {
-        AppThreadManager.p.execute(() -> requestTaskList(timeZone, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestTaskList(timeZone, object));
     }
 
     /**
@@ -36,7 +36,7 @@ public class NewUserTaskApi {
      * @param taskNewComerRewardType PbTask.TaskNewComerRewardType
      */
     public static void getNewComerReward2(Object object, int date, TaskNewComerRewardType taskNewComerRewardType) {
-        AppThreadManager.p.execute(() -> requestNewComerReward(taskNewComerRewardType, date, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestNewComerReward(taskNewComerRewardType, date, object));
     }
 
     /**
@@ -46,7 +46,7 @@ public class NewUserTaskApi {
      * @param currentDay
      */
     public static void getTaskAward2(Object object, int currentDay) {
-        AppThreadManager.p.execute(() -> requestTaskAward(currentDay, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestTaskAward(currentDay, object));
     }
 
     /**
@@ -61,7 +61,7 @@ public class NewUserTaskApi {
      * @param item
      */
     public static void trackTaskEventAsync(Object object, TaskType eventId, long count, int taskId, int timeZone, boolean done, TaskItem item) {
-        AppThreadManager.p.execute(() -> requestTrackTaskEvent(eventId, count, taskId, timeZone, done, item, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestTrackTaskEvent(eventId, count, taskId, timeZone, done, item, object));
     }
 
 

@@ -2,12 +2,12 @@ package com.lanvalix.framework.network.service
 
 import com.lanvalix.biz.room.data.model.InviteRewardBinding
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.corelib.mnet.MNetError
 import com.lanvalix.corelib.mnet.Request
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.audio.AudioViewerType
+import com.lanvalix.model.vo.audio.AudioViewerType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.protobuf.PbCylaRa
 import convert.parseViewerList

@@ -25,7 +25,7 @@ public class ReportService {
     public static void postReport(Object tag, final long targetId, int reportType) {
         AppMethodBeat.i(32310);
         // Arguments are reordered: requestReport takes reportType first and tag last.
-        AppThreadManager.executor.execute(() -> requestReport(reportType, targetId, tag));
+        AppThreadManager.appIoExecutor.execute(() -> requestReport(reportType, targetId, tag));
         AppMethodBeat.o(32310);
     }
 

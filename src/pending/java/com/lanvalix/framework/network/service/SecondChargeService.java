@@ -15,7 +15,7 @@ public class SecondChargeService {
     public static void postSecondChargeCheck(Object tag, RpcHandler handler) {
         AppMethodBeat.i(32525);
         // Runs on the app executor, so the caller does not block on the stub call.
-        AppThreadManager.executor.execute(() -> requestSecondChargeCheck(handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestSecondChargeCheck(handler));
         AppMethodBeat.o(32525);
     }
 

@@ -4,7 +4,7 @@ import com.lanvalix.corelib.mnet.MNetError
 import com.lanvalix.corelib.mnet.Request
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
-import com.lanvalix.framework.model.audio.AudioSeatChangeAction
+import com.lanvalix.model.vo.audio.AudioSeatChangeAction
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.protobuf.PbCylaRa
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -13,7 +13,7 @@ import com.lanvalix.protobuf.PbGoods;
 import org.json.JSONObject;
 
 /**
- * Every public method posts its request* call to AppThreadManager.p, and each request goes through
+ * Every public method posts its request* call to AppThreadManager.appIoExecutor, and each request goes through
  * RpcStubs.getShopStub().
  */
 public class ShopGoodsApi extends MessageSender {
@@ -26,7 +26,7 @@ public class ShopGoodsApi extends MessageSender {
      * @param uin
      */
     public static void getAllGoodsInfo2(Object object, String locale, String uin, RpcHandler callback) {
-        AppThreadManager.p.execute(() -> requestAllGoodsInfo(locale, uin, callback));
+        AppThreadManager.appIoExecutor.execute(() -> requestAllGoodsInfo(locale, uin, callback));
     }
 
 
@@ -38,7 +38,7 @@ public class ShopGoodsApi extends MessageSender {
      * @param goodsID 商品编号
      */
     public static void buyAvatar2(Object object, long uin, int goodsID, RpcHandler callback) {
-        AppThreadManager.p.execute(() -> requestBuyAvatar(uin, goodsID, callback));
+        AppThreadManager.appIoExecutor.execute(() -> requestBuyAvatar(uin, goodsID, callback));
     }
 
 
@@ -50,7 +50,7 @@ public class ShopGoodsApi extends MessageSender {
      * @param goodsID 商品编号
      */
     public static void buyVehicle2(Object object, long uin, int goodsID, RpcHandler callback) {
-        AppThreadManager.p.execute(() -> requestBuyVehicle(uin, goodsID, callback));
+        AppThreadManager.appIoExecutor.execute(() -> requestBuyVehicle(uin, goodsID, callback));
     }
 
     /**
@@ -61,7 +61,7 @@ public class ShopGoodsApi extends MessageSender {
      * @param goodsID 商品编号
      */
     public static void buyVip2(Object object, long uin, int goodsID, RpcHandler callback) {
-        AppThreadManager.p.execute(() -> requestBuyVip(uin, goodsID, callback));
+        AppThreadManager.appIoExecutor.execute(() -> requestBuyVip(uin, goodsID, callback));
     }
 
     /**
@@ -71,7 +71,7 @@ public class ShopGoodsApi extends MessageSender {
      * @param uin,买者uid
      */
     public static void buyVipFromJson(Object object, long uin, JSONObject json, RpcHandler callback) {
-        AppThreadManager.p.execute(() -> requestBuyVipFromJson(uin, json, callback));
+        AppThreadManager.appIoExecutor.execute(() -> requestBuyVipFromJson(uin, json, callback));
     }
 
     /**
@@ -81,7 +81,7 @@ public class ShopGoodsApi extends MessageSender {
      * @param uin,买者uid
      */
     public static void buyAvatarFromJson(Object object, long uin, JSONObject json, UseStatusType useStatus, RpcHandler callback) {
-        AppThreadManager.p.execute(() -> requestBuyAvatarFromJson(uin, json, callback));
+        AppThreadManager.appIoExecutor.execute(() -> requestBuyAvatarFromJson(uin, json, callback));
     }
 
 
@@ -93,7 +93,7 @@ public class ShopGoodsApi extends MessageSender {
      * @param json
      */
     public static void buyVehicleFromJson(Object object, long uin, JSONObject json, UseStatusType useStatus, RpcHandler callback) {
-        AppThreadManager.p.execute(() -> requestBuyVehicleFromJson(uin, json, callback));
+        AppThreadManager.appIoExecutor.execute(() -> requestBuyVehicleFromJson(uin, json, callback));
     }
 
 
@@ -105,7 +105,7 @@ public class ShopGoodsApi extends MessageSender {
      * @param uin
      */
     public static void buyBackground2(Object object, RoomThemeEntity entity, long uin, RpcHandler callback) {
-        AppThreadManager.p.execute(() -> requestBuyBackground(uin, entity, callback));
+        AppThreadManager.appIoExecutor.execute(() -> requestBuyBackground(uin, entity, callback));
     }
 
 
@@ -113,7 +113,7 @@ public class ShopGoodsApi extends MessageSender {
      * 获取我买的/全部主题
      */
     public static void getPaidThemeList(Object object, boolean bought) {
-        AppThreadManager.p.execute(() -> requestBackgroundItems(bought, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestBackgroundItems(bought, object));
     }
 
 

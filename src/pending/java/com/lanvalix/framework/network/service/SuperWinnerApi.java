@@ -16,10 +16,10 @@ import com.lanvalix.protobuf.PbSuperWinner;
 import com.lanvalix.protobuf.PbSwHb;
 
 /**
- * All members are static. The class extends CylaRaSessionBase for toRoomSession, which turns
+ * All members are static. The class extends CylaRaService2 for toRoomSession, which turns
  * the session entity into the room session that every request here carries.
  */
-public class SuperWinnerApi extends CylaRaSessionBase {
+public class SuperWinnerApi extends CylaRaService2 {
 
 
     /**
@@ -51,7 +51,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
         // Every request below is built the same way: set the room session, serialize, then send it
         // under a fixed command id. Keep each id paired with its message type when editing.
         PbSuperWinner.SuperWinnerStartReq.Builder builder = PbSuperWinner.SuperWinnerStartReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(sessionEntity));
+                .setRoomSession(CylaRaService2.toRoomSession(sessionEntity));
         // Start and cancel build their own handler from the tag. The plain game passes false, and
         // the Hb variants pass true to the same handler classes.
         MessageSender.sendBuildMessage(3211339, builder.build().toByteArray(),
@@ -72,7 +72,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
         // vjIncluded is sent as meIncluded. Per the doc above, true means the host takes part as a
         // player.
         PbSuperWinner.SuperWinnerPrepareReq.Builder builder = PbSuperWinner.SuperWinnerPrepareReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(sessionEntity))
+                .setRoomSession(CylaRaService2.toRoomSession(sessionEntity))
                 .setEntranceFee(entranceFee)
                 .setMaxPlayer(maxPlayer)
                 .setMeIncluded(vjIncluded);
@@ -90,7 +90,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
         logApiRequest("观众申请加入超级赢家游戏", "sessionEntity:" + sessionEntity + ",uin:" + CurrentUserCache.getUserId());
 
         PbSuperWinner.SuperWinnerPlayerJoinReq.Builder builder = PbSuperWinner.SuperWinnerPlayerJoinReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(sessionEntity));
+                .setRoomSession(CylaRaService2.toRoomSession(sessionEntity));
         // Join and prepare hand the caller's handler straight to the sender, so reply handling is
         // left to the caller.
         MessageSender.sendBuildMessage(3211337, builder.build().toByteArray(),
@@ -106,7 +106,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
     public static void requestCancelSuperWinner(CylaRaSessionEntity sessionEntity, Object tag) {
         logApiRequest("主播结束超级赢家游戏", "sessionEntity:" + sessionEntity);
         PbSuperWinner.SuperWinnerCancelReq.Builder builder = PbSuperWinner.SuperWinnerCancelReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(sessionEntity));
+                .setRoomSession(CylaRaService2.toRoomSession(sessionEntity));
         MessageSender.sendBuildMessage(3211341, builder.build().toByteArray(),
                 new CylaRaSuperWinnerCancelHandler(tag, false));
     }
@@ -124,7 +124,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
         // The Hb requests use the PbSwHb messages and their own command ids, but share the start,
         // cancel and raise handler classes with the plain game.
         PbSwHb.SwHbStartReq.Builder builder = PbSwHb.SwHbStartReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(sessionEntity));
+                .setRoomSession(CylaRaService2.toRoomSession(sessionEntity));
 
         MessageSender.sendBuildMessage(3211397, builder.build().toByteArray(),
                 new CylaRaSuperWinnerStartHandler(object, true));
@@ -141,7 +141,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      */
     public static void requestPrepareSuperWinnerHb(CylaRaSessionEntity sessionEntity, int entranceFee, int maxPlayer, boolean vjIncluded, BaseByteCallback handler) {
         PbSwHb.SwHbPrepareReq.Builder builder = PbSwHb.SwHbPrepareReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(sessionEntity))
+                .setRoomSession(CylaRaService2.toRoomSession(sessionEntity))
                 .setEntranceFee(entranceFee)
                 .setMaxPlayer(maxPlayer)
                 .setMeIncluded(vjIncluded);
@@ -159,7 +159,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
         logApiRequest("观众申请加入超级赢家游戏Hb", "sessionEntity:" + sessionEntity + ",uin:" + CurrentUserCache.getUserId());
 
         PbSwHb.SwHbPlayerJoinReq.Builder builder = PbSwHb.SwHbPlayerJoinReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(sessionEntity));
+                .setRoomSession(CylaRaService2.toRoomSession(sessionEntity));
         MessageSender.sendBuildMessage(3211395, builder.build().toByteArray(),
                 handler);
     }
@@ -175,7 +175,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
         logApiRequest("超级赢家游戏加注Hb", "sessionEntity:" + sessionEntity + " coins：" + coins);
 
         PbSwHb.SwHbRaiseReq.Builder builder = PbSwHb.SwHbRaiseReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(sessionEntity))
+                .setRoomSession(CylaRaService2.toRoomSession(sessionEntity))
                 .setCoins(coins);
         // The raise handler receives the coin amount together with the tag. coins is forwarded
         // with no check, and the same value goes into both the request and the handler.
@@ -193,7 +193,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
         logApiRequest("主播结束超级赢家游戏Hb", "sessionEntity:" + sessionEntity);
 
         PbSwHb.SwHbCancelReq.Builder builder = PbSwHb.SwHbCancelReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(sessionEntity));
+                .setRoomSession(CylaRaService2.toRoomSession(sessionEntity));
         MessageSender.sendBuildMessage(3211399, builder.build().toByteArray(),
                 new CylaRaSuperWinnerCancelHandler(object, true));
     }
@@ -207,11 +207,11 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      * @param object
      */
     public static void startSuperWinner(final Object object, final CylaRaSessionEntity sessionEntity) {
-        // The wrappers below only post the matching request call to AppThreadManager.p and return
+        // The wrappers below only post the matching request call to AppThreadManager.appIoExecutor and return
         // at once. Logging, serialization and sending happen later on a pool thread. The wrappers
         // take the tag first, while the request methods take it last. sessionEntity is captured by
         // reference, so any change to it before the task runs is what gets sent.
-        AppThreadManager.p.execute(() -> requestStartSuperWinner(sessionEntity, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestStartSuperWinner(sessionEntity, object));
     }
 
     /**
@@ -224,7 +224,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      * @param vjIncluded        true主播参与游戏，false主播不参与游戏
      */
     public static void prepareSuperWinner(final Object object, final CylaRaSessionEntity sessionEntity, final SuperWinnerStatus superWinnerStatus, final int entranceFee, final int maxPlayer, final boolean vjIncluded, final BaseByteCallback handler) {
-        AppThreadManager.p.execute(() -> requestPrepareSuperWinner(sessionEntity, superWinnerStatus, entranceFee, maxPlayer, vjIncluded, handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestPrepareSuperWinner(sessionEntity, superWinnerStatus, entranceFee, maxPlayer, vjIncluded, handler));
     }
 
 
@@ -236,7 +236,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      * @param handler
      */
     public static void joinSuperWinner(final Object object, final CylaRaSessionEntity sessionEntity, final BaseByteCallback handler) {
-        AppThreadManager.p.execute(() -> requestJoinSuperWinner(sessionEntity, handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestJoinSuperWinner(sessionEntity, handler));
     }
 
     /**
@@ -246,7 +246,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      * @param sessionEntity
      */
     public static void cancelSuperWinner(final Object object, final CylaRaSessionEntity sessionEntity) {
-        AppThreadManager.p.execute(() -> requestCancelSuperWinner(sessionEntity, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestCancelSuperWinner(sessionEntity, object));
     }
 
     /**
@@ -254,7 +254,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      * @param sessionEntity
      */
     public static void startSuperWinnerHb(final Object object, final CylaRaSessionEntity sessionEntity) {
-        AppThreadManager.p.execute(() -> requestStartSuperWinnerHb(sessionEntity, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestStartSuperWinnerHb(sessionEntity, object));
     }
 
     /**
@@ -267,7 +267,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      * @param handler
      */
     public static void prepareSuperWinnerHb(final Object object, final CylaRaSessionEntity sessionEntity, final SwHbStatus hbStatus, final int entranceFee, final int maxPlayer, final boolean vjIncluded, final BaseByteCallback handler) {
-        AppThreadManager.p.execute(() -> requestPrepareSuperWinnerHb(sessionEntity, entranceFee, maxPlayer, vjIncluded, handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestPrepareSuperWinnerHb(sessionEntity, entranceFee, maxPlayer, vjIncluded, handler));
     }
 
     /**
@@ -276,7 +276,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      * @param handler
      */
     public static void joinSuperWinnerHb(final Object object, final CylaRaSessionEntity sessionEntity, final BaseByteCallback handler) {
-        AppThreadManager.p.execute(() -> requestJoinSuperWinnerHb(sessionEntity, handler));
+        AppThreadManager.appIoExecutor.execute(() -> requestJoinSuperWinnerHb(sessionEntity, handler));
     }
 
 
@@ -288,7 +288,7 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      * @param coins
      */
     public static void raiseSuperWinnerHb(final Object object, final CylaRaSessionEntity sessionEntity, final int coins) {
-        AppThreadManager.p.execute(() -> requestRaiseSuperWinnerHb(sessionEntity, coins, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestRaiseSuperWinnerHb(sessionEntity, coins, object));
     }
 
     /**
@@ -296,6 +296,6 @@ public class SuperWinnerApi extends CylaRaSessionBase {
      * @param sessionEntity
      */
     public static void cancelSuperWinnerHb(final Object object, final CylaRaSessionEntity sessionEntity) {
-        AppThreadManager.p.execute(() -> requestCancelSuperWinnerHb(sessionEntity, object));
+        AppThreadManager.appIoExecutor.execute(() -> requestCancelSuperWinnerHb(sessionEntity, object));
     }
 }

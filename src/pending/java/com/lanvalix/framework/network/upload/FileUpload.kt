@@ -3,7 +3,7 @@ package com.lanvalix.framework.network.upload
 import api.resource.ApiResource
 import resource.isSucceeded
 import app.transfer.UploadUtils
-import util.orEmpty
+import app.util2.orEmpty
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.Md5Utils
 import com.lanvalix.framework.network.http.OkHttpUtils

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.grpc.log.HeaderInterceptor
 import app.evrovia.RouteDiagnosisListener
 import app.route.RouteHandler
-import util.orEmpty
+import app.util2.orEmpty
 import com.lanvalix.corelib.mdig.MdigLogic
 import com.lanvalix.corelib.mnet.ConnectionsManager
 import com.lanvalix.framework.common.firebase.FirebaseConfigUtils
@@ -39,7 +39,7 @@ import prirerex.PrireRexItem
 import prirerex.PrireRexRoute
 import org.json.JSONArray
 import org.json.JSONObject
-import ro.n_2
+import io.grpc.Deadline
 import session.UserSession
 
 object PrireRexHelper {
@@ -116,20 +116,20 @@ object PrireRexHelper {
         }
 
         val item = PrireRexItem(
-            id = "socket-traceroute",
-            type = "extension",
-            hosts = listOf("$ip:$port"),
-            route = TracerouteDetector(ip, port)
+            name = "socket-traceroute",
+            detectMode = "extension",
+            hosts = mutableListOf("$ip:$port"),
+            action = TracerouteDetector(ip, port)
         )
         return item
     }
 
     private fun createUserIpItem(): PrireRexItem {
         val item = PrireRexItem(
-            id = "user-ip",
-            type = "extension",
-            hosts = listOf("userip.info"),
-            route = UserIpDetector()
+            name = "user-ip",
+            detectMode = "extension",
+            hosts = mutableListOf("userip.info"),
+            action = UserIpDetector()
         )
         return item
     }
@@ -138,10 +138,10 @@ object PrireRexHelper {
         val host = extractHost(HostConfig.getFileHost())
         val item = host?.let {
             PrireRexItem(
-                id = "custom-dns",
-                type = "extension",
-                hosts = listOf(host),
-                route = DnsDetector()
+                name = "custom-dns",
+                detectMode = "extension",
+                hosts = mutableListOf(host),
+                action = DnsDetector()
             )
         }
         return item
@@ -237,19 +237,19 @@ object PrireRexHelper {
             }
 
             val channelBuilder = OkHttpChannelBuilder.forAddress(host, port).apply {
-                b(HeaderInterceptor())
+                intercept(HeaderInterceptor())
                 if (port == 443) {
-                    k()
+                    useTransportSecurity()
                 } else {
-                    j()
+                    usePlaintext()
                 }
             }
-            val channel = channelBuilder.a()
+            val channel = channelBuilder.build()
             // The same 5 seconds bounds both the ping deadline and the wait for shutdown, so one
             // probe can take about 10 s.
             val blockingTimeoutSeconds = 5L
             val stub = ReportGrpc.newBlockingStub(channel)
-                .withDeadline(n_2.a(blockingTimeoutSeconds, TimeUnit.SECONDS))
+                .withDeadline(Deadline.after(blockingTimeoutSeconds, TimeUnit.SECONDS))
                 ?.withExecutor(AppThreadManager.grpcExecutor)
 
             // Every failure, including a non-zero response code, becomes a failed status instead
@@ -274,7 +274,7 @@ object PrireRexHelper {
                 DiagnosisStatus.create(false, th.message.orEmpty())
             } finally {
                 // shut the probe channel down and wait for it to terminate
-                channel.j().i(blockingTimeoutSeconds, TimeUnit.SECONDS)
+                channel.shutdown().awaitTermination(blockingTimeoutSeconds, TimeUnit.SECONDS)
             }
 
             return diagnosisStatus
@@ -286,12 +286,8 @@ object PrireRexHelper {
         PrireRexManager.setup(info, RouteDiagnosisListener())
     }
 
-    private class DiagnosisItemProvider(private val appVersion: String): PrireRexInfo {
-        override fun getAppVersion(): String {
-            return appVersion
-        }
-
-        override fun getDiagnosisItems(): List<PrireRexItem> {
+    private class DiagnosisItemProvider(override val appVersion: String): PrireRexInfo {
+        override val diagnosisItems: List<PrireRexItem> get() {
             val grpcUrls = HostConfig.getGrpcHostList()
             val socketUrls = HostConfig.getSocketHostList()
             val remoteConfig = fetchRemoteConfig()
@@ -301,14 +297,14 @@ object PrireRexHelper {
             items.add(PrireRexItem(
                 "grpc",
                 "extension",
-                hosts = grpcUrls.mapNotNull { entry -> extractHost(entry.url)?.let { it to entry.port } }.map { "${it.first}:${it.second}" },
-                route = grpcDetector,
+                hosts = grpcUrls.mapNotNull { entry -> extractHost(entry.ip)?.let { it to entry.port } }.map { "${it.first}:${it.second}" }.toMutableList(),
+                action = grpcDetector,
             ))
 
             items.add(PrireRexItem(
                 "socket-ping",
                 "ping",
-                hosts = socketUrls.mapNotNull { entry -> extractHost(entry.url)?.let { it to entry.port } }.map { it.first },
+                hosts = socketUrls.mapNotNull { entry -> extractHost(entry.ip)?.let { it to entry.port } }.map { it.first }.toMutableList(),
             ))
 
             // A null config from a parse failure drops the traceroute item even when
@@ -320,8 +316,8 @@ object PrireRexHelper {
             extractHost(HostConfig.getFileHost())?.also { host ->
                 items.add(PrireRexItem(
                     "cdn",
-                    type = "https",
-                    hosts = listOf(host),
+                    detectMode = "https",
+                    hosts = mutableListOf(host),
                 ))
             }
 
@@ -347,18 +343,18 @@ object PrireRexHelper {
             extractHost(payCenterRpcUrl)?.also { host ->
                 items.add(PrireRexItem(
                     "pay-center",
-                    type = "https",
-                    hosts = listOf(host),
+                    detectMode = "https",
+                    hosts = mutableListOf(host),
                 ))
             }
 
             remoteConfig?.apply {
                 // Ping URLs from config are used unchanged, so they must already be bare hosts.
                 // Https URLs are reduced to their host.
-                ping.forEach { items.add(PrireRexItem(it.name, "ping", hosts = listOf(it.url))) }
+                ping.forEach { items.add(PrireRexItem(it.name, "ping", hosts = mutableListOf(it.url))) }
                 http.forEach {
                     extractHost(it.url)?.also { host ->
-                        items.add(PrireRexItem(it.name, "https", hosts = listOf(host)))
+                        items.add(PrireRexItem(it.name, "https", hosts = mutableListOf(host)))
                     }
                 }
             }
@@ -388,7 +384,7 @@ object PrireRexHelper {
 
     fun passiveLogicForGrpc(context: Context = AppInfoUtils.getAppContext(), errorCode: Int) {
         // Passive gRPC diagnosis runs only while triggerLevel is at most 1 and the code is one of
-        // the two listed status values. isPassiveTriggerEnabled applies the same level rule.
+        // the two listed status values. shouldPassiveTrigger applies the same level rule.
         if (triggerLevel > 1 || listOf(
                 Status.j.n().value(),
                 Status.u.n().value(),
@@ -413,7 +409,7 @@ object PrireRexHelper {
             // rebuilt, sees the forced value.
             forceTraceroute = runTraceroute
             val manager = PrireRexManager
-            manager.setDiagnosisItems(null)
+            manager.diagnosisItems = null
             manager.refreshDiagnosisItems()
             // lifecycleScope runs on the main thread and is cancelled with the activity. A
             // destroyed activity therefore never gets the start call.
@@ -428,7 +424,7 @@ object PrireRexHelper {
         }
     }
 
-    fun isPassiveTriggerEnabled(): Boolean {
+    fun shouldPassiveTrigger(): Boolean {
         return triggerLevel <= 1
     }
 }

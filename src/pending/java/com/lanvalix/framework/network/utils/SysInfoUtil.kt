@@ -9,7 +9,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import app.prefs3.UserPrefs
-import util.orEmpty
+import app.util2.orEmpty
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 object SysInfoUtil {
     @Volatile
@@ -61,11 +64,11 @@ object SysInfoUtil {
             if (!gaidRequesting) {
                 gaidRequesting = true
                 // Rx 异步获取 GAID
-                xu.a_2.i<String> {
+                Observable.fromCallable<String> {
                     fetchAdvertisingId()
-                }.A(ev.a_2.c())
-                    .n(zu.a_2.a())
-                    .x({
+                }.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         // Cleared even when the id is blank, so a later call fetches again.
                         gaidRequesting = false
                         if (ObjectUtils.isNotBlank(it)) {

@@ -12,7 +12,7 @@ import com.dalravik.ui.cylara.CylaRaManager;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.koko.live.app.R;
 import com.lanvalix.account.login.ui.LoginNavigator;
-import com.lanvalix.ui.StatusBarUtils;
+import app.config.flags.StatusBarUtils;
 import com.lanvalix.md.dialog.DialogHelper;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.sso.SinglePointInfo;
@@ -21,7 +21,7 @@ import com.lanvalix.model.vo.audio.AudioActivitySquareRemindInfo;
 import com.lanvalix.model.vo.audio.AudioBadgeObtainedEntity;
 import com.lanvalix.model.vo.audio.AudioLevelUpEntity;
 import com.lanvalix.model.vo.audio.FamilyCallNty;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import app.res.ResourceUtils;
 
@@ -165,11 +165,11 @@ public abstract class MDBaseActivity extends BaseToolbarActivity implements Chat
         // 余额不足 - 充值
         if (requestCode == 814 && which == DialogWhich.DIALOG_POSITIVE) {
             // For 814 only the positive and negative buttons are tracked, each as its own event.
-            AnalyticsTracker.trackEvent("recharge_insufficient_balance");
+            EventTracker.trackEvent("recharge_insufficient_balance");
         }
         // 余额不足 - 取消
         if (requestCode == 814 && which == DialogWhich.DIALOG_NEGATIVE) {
-            AnalyticsTracker.trackEvent("cancel_insufficient_balance");
+            EventTracker.trackEvent("cancel_insufficient_balance");
         }
     }
 }

@@ -29,7 +29,7 @@ import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.model.vo.newmsg.TalkType;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 import com.lanvalix.sys.utils.TextLimitUtils;
 import com.lanvalix.ixdevik.voice.VoiceStreamListener;
 
@@ -124,7 +124,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 		this.editText.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				AnalyticsTracker.onEvent("click_im_keyboard");
+				EventTracker.onEvent("click_im_keyboard");
 			}
 		});
 		this.send.setEnabled(false);
@@ -317,7 +317,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 	public void onChangeStateKeyBoard(View view) {
 		switch(view.getId()) {
 		case R.id.yu:
-			AnalyticsTracker.onEvent("click_im_emoji");
+			EventTracker.onEvent("click_im_emoji");
 			boolean emojiSelected = this.emojiKeyBoardIv.isSelected();
 			ViewVisibleUtils.setVisibleGone(this.gameChatVoiceLayout, false);
 			ViewVisibleUtils.setVisibleGone(this.editText, true);
@@ -341,7 +341,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 			}
 			break;
 		case R.id.ae5:{
-			AnalyticsTracker.onEvent("click_im_pic");
+			EventTracker.onEvent("click_im_pic");
 			// viewListener must be set here; it is dereferenced without a check.
 			if(!this.viewListener.canShowPanel(AppPanelItem$AppPanelItemType.PHOTOS)) {
 				this.showPermissionPanel(AppPanelItem$AppPanelItemType.PHOTOS);
@@ -370,7 +370,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 			}
 			break;}
 		case R.id.at4:
-			AnalyticsTracker.onEvent("click_im_voice");
+			EventTracker.onEvent("click_im_voice");
 			boolean voiceSelected = this.voiceKeyboardIv.isSelected();
 			// Without record permission, voice mode is entered only from the grant callback.
 			if(!voiceSelected && !PermissionRequester.hasPermission(PermissionSource.VOICE_RECORD_CHAT)) {

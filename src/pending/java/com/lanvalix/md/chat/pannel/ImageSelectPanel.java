@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.media.image.ImageLoader4;
 import com.lanvalix.sys.utils.TextLimitUtils;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 import app.res.ResourceUtils;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class ImageSelectPanel extends FrameLayout implements ChattingKeyBoardBar
         // With nothing picked the click does nothing.
         if (adapter.selectedImages.size() > 0) {
 
-            AnalyticsTracker.trackEvent("chat_sendpic");
+            EventTracker.trackEvent("chat_sendpic");
 
             // The selection is copied before clearSelection empties it, so the listener keeps its
             // images.

@@ -110,7 +110,7 @@ import com.lanvalix.input.ActivityInputHelper;
 import com.lanvalix.ixdevik.voice.VoiceStreamEvent;
 import com.lanvalix.ixdevik.voice.VoiceStreamListener;
 import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import app.res.ResourceUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -377,7 +377,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
     public void onGuideGiftEntranceClick() {
         showGiftStickyDialog(stickyGiftPrice);
         ViewVisibleUtils.setVisibleGone(userGuideGiftEntrance, false);
-        AnalyticsTracker.track("click_button_top");
+        EventTracker.track("click_button_top");
         guideGiftEntranceShown = false;
     }
 
@@ -756,7 +756,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
                     @Override
                     public void onSendResult(boolean succ) {
                         if (!succ) {
-                            AnalyticsTracker.trackWithProperty("exposure_insufficient_balance", Pair.create("from_page", AnalyticsPropertyValues.ExposureFromPage.chat_top.code));
+                            EventTracker.trackWithProperty("exposure_insufficient_balance", Pair.create("from_page", AnalyticsPropertyValues.ExposureFromPage.chat_top.code));
                             showInsufficientBalanceDialog();
                         }
                     }
@@ -839,7 +839,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
         // Dialog 814 opens recharge on confirm. On cancel it shows the limit gift dialog again
         // with the last saved config.
         if (dialogCode == 814 && which == DialogWhich.DIALOG_POSITIVE) {
-            AnalyticsTracker.trackWithProperty("exposure_recharge", Pair.create("from_page", 3));
+            EventTracker.trackWithProperty("exposure_recharge", Pair.create("from_page", 3));
             RechargeLauncher.getInstance().openRecharge(this);
         } else if (dialogCode == 814 && which == DialogWhich.DIALOG_NEGATIVE) {
             showLimitGiftDialog(giftConfigure);
@@ -890,7 +890,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
 
     @Override
     public void showInsufficientBalanceDialog() {
-        AnalyticsTracker.trackWithProperty("exposure_insufficient_balance", Pair.create("from_page", 10));
+        EventTracker.trackWithProperty("exposure_insufficient_balance", Pair.create("from_page", 10));
         AudioDialogs.showInsufficientBalanceDialog(this);
     }
 
@@ -905,11 +905,11 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
         // activity.
         if (giftConfigure != null) {
             this.giftConfigure = giftConfigure;
-            AnalyticsTracker.track("exposure_unlockchat");
+            EventTracker.track("exposure_unlockchat");
             AudioDialogs.showLimitGiftDialog(this, giftConfigure, new AudioChatLimitGiftDialog.LimitGiftCallback() {
                 @Override
                 public void onPay() {
-                    AnalyticsTracker.track("pay_unlockchat");
+                    EventTracker.track("pay_unlockchat");
                     giftUnlockHandler.unlock();
                 }
 

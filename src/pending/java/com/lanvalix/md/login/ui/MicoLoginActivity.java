@@ -59,7 +59,7 @@ import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.protobuf.PbSign;
 import com.lanvalix.stat.DownloadTargetType;
 import com.lanvalix.sys.analytics.AnalyticsReporter;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 import com.snapchat.kit.sdk.SnapLogin;
 
 import core.app.router.DeepLinkRouter;
@@ -143,7 +143,7 @@ public class MicoLoginActivity extends BaseLoginActivity {
         ApiGrpcSignService.forceUpdate2(getPageTag());
 
 
-        AnalyticsTracker.trackEvent("a_login_show");
+        EventTracker.trackEvent("a_login_show");
 
         // The server-switch entry is visible only in debug builds.
         ViewVisibleUtils.setVisibleGone(id_login_change_ip_tv, AppInfoUtils.INSTANCE.isDebug());

@@ -55,8 +55,8 @@ import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.proto.convert.ProtoEntityConverter;
-import com.lanvalix.screen.StatusBarUtils;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.config.flags.StatusBarUtils;
+import app.analytics2.EventTracker;
 import com.lanvalix.sys.utils.TextLimitUtils;
 import com.lanvalix.tools.EventTracker;
 import com.snapchat.kit.sdk.SnapLogin;
@@ -272,7 +272,7 @@ public class MicoSignUpProfileCompleteActivity extends BaseCommonToolbarActivity
     @OnClick({2131297252})
     public void onClickAvatar() {
         ImageFilterLauncher.start(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
-        AnalyticsTracker.onEvent("log_fill_head");
+        EventTracker.onEvent("log_fill_head");
     }
 
     /**
@@ -324,7 +324,7 @@ public class MicoSignUpProfileCompleteActivity extends BaseCommonToolbarActivity
             AppLogger2.e(e);
             this.tvBirthdayset.setText(this.birthday);
         }
-        AnalyticsTracker.onEvent("log_fill_birthday");
+        EventTracker.onEvent("log_fill_birthday");
     }
 
     @Override
@@ -354,7 +354,7 @@ public class MicoSignUpProfileCompleteActivity extends BaseCommonToolbarActivity
                     AuthEventReporter.onSnapchatGenderSelected();
                 }
                 MicoSignUpProfileCompleteActivity.this.updateSubmitButton();
-                AnalyticsTracker.onEvent("log_fill_gender");
+                EventTracker.onEvent("log_fill_gender");
             }
         });
         this.etNickName.addTextChangedListener(new TextWatcher() {
@@ -375,7 +375,7 @@ public class MicoSignUpProfileCompleteActivity extends BaseCommonToolbarActivity
             @Override
             public void onFocusChange(View view, boolean z) {
                 if (z) {
-                    AnalyticsTracker.onEvent("log_fill_nickname");
+                    EventTracker.onEvent("log_fill_nickname");
                 }
             }
         });
@@ -393,7 +393,7 @@ public class MicoSignUpProfileCompleteActivity extends BaseCommonToolbarActivity
             LoginStatsReporter.reportPrefilledFields(false, false, false, false);
         }
         AuthEventReporter.onProfilePageShown();
-        AnalyticsTracker.onEventWithParams("log_proflie_exposure", LoginStatsReporter.getPrefillParams());
+        EventTracker.onEventWithParams("log_proflie_exposure", LoginStatsReporter.getPrefillParams());
     }
 
     /**

@@ -65,10 +65,10 @@ public class BindInfo {
 	 */
 	public String toJson(){
 		JsonBuilder builder = new JsonBuilder();
-		builder.put("uid", uid);
-		builder.put("oid", oid);
-		builder.put("type", type);
-		builder.put("createTime", createTime);
+		builder.append("uid", uid);
+		builder.append("oid", oid);
+		builder.append("type", type);
+		builder.append("createTime", createTime);
 		builder.end();
 		return builder.toString();
 	}

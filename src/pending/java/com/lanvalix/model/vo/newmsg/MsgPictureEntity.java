@@ -46,19 +46,19 @@ public class MsgPictureEntity extends MsgExtensionData {
     @Override
     public String toExtensionJson() {
         JsonBuilder jsonBuilder = new JsonBuilder();
-        jsonBuilder.put(TYPE, picType.value());
-        jsonBuilder.put(FILE_ID, fileId);
-        jsonBuilder.put(FILE_MD5, fileMd5);
-        jsonBuilder.put(LOCAL_PATH, localPath);
-        jsonBuilder.put(ORG_URL, orgUrl);
-        jsonBuilder.put(THUMB_URL, thumbUrl);
-        jsonBuilder.put(SIZE, size);
-        jsonBuilder.put(WIDTH, width);
-        jsonBuilder.put(HEIGHT, heigh);
+        jsonBuilder.append(TYPE, picType.value());
+        jsonBuilder.append(FILE_ID, fileId);
+        jsonBuilder.append(FILE_MD5, fileMd5);
+        jsonBuilder.append(LOCAL_PATH, localPath);
+        jsonBuilder.append(ORG_URL, orgUrl);
+        jsonBuilder.append(THUMB_URL, thumbUrl);
+        jsonBuilder.append(SIZE, size);
+        jsonBuilder.append(WIDTH, width);
+        jsonBuilder.append(HEIGHT, heigh);
         if(ObjectUtils.isNotNull(msgErrorCode)){
-            jsonBuilder.put("error_code",msgErrorCode.code());
+            jsonBuilder.append("error_code",msgErrorCode.code());
         }
-        jsonBuilder.put("relation",relationType.value());
+        jsonBuilder.append("relation",relationType.value());
         jsonBuilder.finish();
         return jsonBuilder.toString();
     }

@@ -90,11 +90,11 @@ public class MsgTextEntity extends MsgExtensionData {
         }
 
         if(!ObjectUtils.isEmptyString(translate_origin_content)){
-            jsonBuilder.put("translate_origin_content",translate_origin_content);
+            jsonBuilder.append("translate_origin_content",translate_origin_content);
         }
 
         if(!ObjectUtils.isNull(msgTextType)){
-            jsonBuilder.put("textType",msgTextType.value());
+            jsonBuilder.append("textType",msgTextType.value());
         }
 
         // relationType is reset to Friend when null so that the relation value below can be
@@ -103,17 +103,17 @@ public class MsgTextEntity extends MsgExtensionData {
             relationType=AudioUserFriendStatus.Friend;
         }
         if(ObjectUtils.isNotNull(msgErrorCode)){
-            jsonBuilder.put("error_code",msgErrorCode.code());
+            jsonBuilder.append("error_code",msgErrorCode.code());
         }
-        jsonBuilder.put("isSensitiveText",isSensitiveText);
-        jsonBuilder.put("relation",relationType.value());
+        jsonBuilder.append("isSensitiveText",isSensitiveText);
+        jsonBuilder.append("relation",relationType.value());
         // The constructor reads "textType" back through MsgTextType.valueOf. A stored 1 gives
         // STRANGER_TIPS and sets subType to 1, while any other number gives UnKnown and leaves
         // subType 0.
-        jsonBuilder.put("textType",subType);//陌生人类型
+        jsonBuilder.append("textType",subType);//陌生人类型
 
         if(!ObjectUtils.isEmptyString(strangerTipContent)){
-            jsonBuilder.put("strangerTip",strangerTipContent);
+            jsonBuilder.append("strangerTip",strangerTipContent);
         }
         // Each @ entry is stored as a Base64 string of its protobuf bytes. An entry that fails to
         // encode is logged and left out.

@@ -105,8 +105,8 @@ public class NioServer {
      */
     public String toJson() {
         JsonBuilder jsonBuilder = new JsonBuilder();
-        jsonBuilder.put(TAG_IP, nioIp);
-        jsonBuilder.put(TAG_PORT, nioPort);
+        jsonBuilder.append(TAG_IP, nioIp);
+        jsonBuilder.append(TAG_PORT, nioPort);
 
         jsonBuilder.build();
 

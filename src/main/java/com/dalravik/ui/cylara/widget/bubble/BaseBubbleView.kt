@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 
 abstract class BaseBubbleView(context: Context?) : View(context) {
+    @JvmField
     var bubbleTag: String? = null
     @JvmField
     protected var bubbleListener: OnBubbleListener? = null
@@ -14,8 +15,11 @@ abstract class BaseBubbleView(context: Context?) : View(context) {
      */
     private val onDismissListeners by lazy { HashSet<OnDismissListener>() }
 
-    abstract fun onShow()
-    abstract fun onHide()
+    // Subclasses written against show()/dismiss() get onShow()/onHide() through them.
+    open fun onShow() = dismiss()
+    open fun onHide() = show()
+    open fun show() {}
+    open fun dismiss() {}
     @JvmField
     var dismissed: Boolean = false
 

@@ -11,5 +11,9 @@ public enum NetStatType {
     NET_TYPE_3G,
     NET_TYPE_4G,
     NET_TYPE_5G,
-    NET_TYPE_WLAN
+    NET_TYPE_WLAN;
+
+    public String getDesc() {
+        return name();
+    }
 }

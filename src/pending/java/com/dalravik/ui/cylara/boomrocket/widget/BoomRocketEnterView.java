@@ -18,7 +18,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.AudioBoomRocketStatus;
-import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
+import com.lanvalix.model.vo.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

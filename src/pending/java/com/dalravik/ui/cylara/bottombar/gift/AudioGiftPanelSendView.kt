@@ -19,7 +19,6 @@ import com.lanvalix.databinding.LayoutCylaRaGiftSendViewBinding
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
-import np.MathUtils2
 import kotlin.math.min
 
 class AudioGiftPanelSendView @JvmOverloads constructor(
@@ -82,7 +81,7 @@ class AudioGiftPanelSendView @JvmOverloads constructor(
 
         val highlight = giftInfo?.getHighlightInfoForGiftPanel()
         // With no highlight info the count falls back to 1.
-        selectedCount = highlight?.let { MathUtils2.coerceAtLeast(it.getMinimumCount(), 1) } ?: 1
+        selectedCount = highlight?.let { it.getMinimumCount().coerceAtLeast(1) } ?: 1
         viewBinding.sendCountText.text = "$selectedCount"
     }
 

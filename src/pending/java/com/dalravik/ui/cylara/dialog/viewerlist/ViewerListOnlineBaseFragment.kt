@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.dialog.viewerlist
 
 import androidx.lifecycle.lifecycleScope
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import cylara.viewerlist.ViewerListUserItem
 import cylara.viewerlist.buildRoleViewerList
 import com.dalravik.service.CylaRaService

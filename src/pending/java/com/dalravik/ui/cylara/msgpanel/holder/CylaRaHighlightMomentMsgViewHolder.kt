@@ -43,7 +43,7 @@ class CylaRaHighlightMomentMsgViewHolder(contentView: View) :
             val isActOrGame = isAct().booleanOrDefault()
 
             val message = AudioSpannableStringBuilder()
-            message.c(
+            message.appendWithSpan(
                 if (!isActOrGame)
                     ResourceUtils.getString4(R.string.highlight_moment_room_message)
                 else ResourceUtils.getString4(R.string.highlight_moment_room_message_event),
@@ -55,12 +55,12 @@ class CylaRaHighlightMomentMsgViewHolder(contentView: View) :
             val spannable = SpannedFormatUtils.format3(
                 message,
                 *arrayOf(
-                    AudioSpannableStringBuilder().c(senderAvatar, whiteSpan()),
-                    AudioSpannableStringBuilder().c(receiverAvatar, whiteSpan()),
+                    AudioSpannableStringBuilder().appendWithSpan(senderAvatar, whiteSpan()),
+                    AudioSpannableStringBuilder().appendWithSpan(receiverAvatar, whiteSpan()),
                     AudioSpannableStringBuilder()
-                        .h(itemContext, null, gift, 20, 20),
-                    AudioSpannableStringBuilder().c(giftCount.toString(), whiteSpan()),
-                    if (!isActOrGame) AudioSpannableStringBuilder().c(
+                        .appendImage(itemContext, null, gift, 20, 20),
+                    AudioSpannableStringBuilder().appendWithSpan(giftCount.toString(), whiteSpan()),
+                    if (!isActOrGame) AudioSpannableStringBuilder().appendWithSpan(
                         orEmpty(highlightLevel),
                         whiteSpan()
                     ) else Unit,
@@ -69,7 +69,7 @@ class CylaRaHighlightMomentMsgViewHolder(contentView: View) :
             val links = AudioSpannableStringBuilder()
             // The learn-more link reuses the row's click handling through ClickableUnderlineSpan
             // rather than a separate action.
-            links.k(ResourceUtils.getString4(R.string.common_learn_more), R.color.colorFF00D5FF, ClickableUnderlineSpan(ResourceUtils.getColor2(R.color.colorFF00D5FF), this@CylaRaHighlightMomentMsgViewHolder))
+            links.appendClickable(ResourceUtils.getString4(R.string.common_learn_more), R.color.colorFF00D5FF, ClickableUnderlineSpan(ResourceUtils.getColor2(R.color.colorFF00D5FF), this@CylaRaHighlightMomentMsgViewHolder))
             binding.senderNameView.movementMethod = LinkMovementMethod.getInstance() // 记得设置Movement方法才能点击
             // The link is appended to the formatted result, so it always follows the message text.
             binding.senderNameView.setText(spannable.append(links))

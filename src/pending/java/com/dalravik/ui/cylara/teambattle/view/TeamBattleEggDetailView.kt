@@ -19,7 +19,6 @@ import com.lanvalix.framework.ui.image.utils.AnimationListenerFactory
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import dimens.DimenUtils
 import image.display.DisplayOptions
-import numbers.MathUtils2
 import widget.ui.textview.MicoTextView
 import kotlin.math.ceil
 import kotlin.math.max
@@ -68,7 +67,7 @@ class TeamBattleEggDetailView @JvmOverloads constructor(
     }
 
     private fun getEggDrawable(level: Int): Int {
-        val index = MathUtils2.clamp(level, 0, eggLevelDrawables.size - 1)
+        val index = level.coerceIn(0, eggLevelDrawables.size - 1)
         return eggLevelDrawables[index]
     }
 
@@ -202,7 +201,7 @@ class TeamBattleEggDetailView @JvmOverloads constructor(
         }
         // Levels 1 to 5 map to animation keys 0 to 4, so level 5 plays the last key. Level 0
         // clamps to the first key.
-        val levelIndex = MathUtils2.clamp(nextLevel - 1, 0, eggLevelImageKeys.size - 1)
+        val levelIndex = (nextLevel - 1).coerceIn(0, eggLevelImageKeys.size - 1)
         AppLog.d()
         animating = true
         AppImageLoader.displayAnimatedImage(

@@ -113,7 +113,7 @@ class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView {
                         receiveName,
                         AudioSpannableStringBuilder()
                             .appendNetImage(context, vb.tvReceiveName, giftInfo.image, 20, 20),
-                        AudioSpannableStringBuilder().appendColored(number.toString(), colorFFF09BSpan),
+                        AudioSpannableStringBuilder().appendWithSpan(number.toString(), colorFFF09BSpan),
                         AudioSpannableStringBuilder()
                             .appendNetImage(context, vb.tvReceiveName, randomGiftInfo.image, 20, 20),
                         randomGiftSpan

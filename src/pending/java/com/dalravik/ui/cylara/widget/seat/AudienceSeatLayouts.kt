@@ -8,7 +8,6 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutRoomPkSeatAudienceBinding
-import math.MathUtils2
 import app.res.ResourceUtils
 
 object AudienceSeatLayouts {
@@ -193,7 +192,7 @@ object AudienceSeatLayouts {
 
     // 1.6x the avatar width in px, but at least itemMinWidth
     fun getClampedSeatWidth(designAvatarWidthDp: Int, itemMinWidth: Int): Int =
-        MathUtils2.coerceAtLeast((ResourceUtils.dpToPx(designAvatarWidthDp) * 1.6f).toInt(), itemMinWidth)
+        (ResourceUtils.dpToPx(designAvatarWidthDp) * 1.6f).toInt().coerceAtLeast(itemMinWidth)
 
     /**
      * Seat indexes are 1-based and cover 1 to 20. Index 0, negatives and anything above 20 give -1

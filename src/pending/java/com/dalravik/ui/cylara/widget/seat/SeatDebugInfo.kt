@@ -8,7 +8,7 @@ import com.lanvalix.framework.common.utils.GsonUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.utils.ContextUtil
-import util.orEmpty
+import app.util2.orEmpty
 
 // Test builds only: shows the stream stats of a seat in a dialog
 object SeatDebugInfo {

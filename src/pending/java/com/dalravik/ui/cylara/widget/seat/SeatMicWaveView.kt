@@ -16,7 +16,7 @@ import imageurl.ImageUrlUtils
 import util.booleanOrDefault
 import util.intOrDefault
 import util.longOrDefault
-import util.orEmpty
+import app.util2.orEmpty
 
 interface SeatMicWaveView : AudioSeat {
     val micWaveIv: MicoImageView?

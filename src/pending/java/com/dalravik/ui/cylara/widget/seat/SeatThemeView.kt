@@ -13,7 +13,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView
 import image.display.DisplayOptions
 import util.booleanOrDefault
 import util.intOrDefault
-import util.orEmpty
+import app.util2.orEmpty
 import widget.ui.view.utils.ViewVisibleUtils
 
 interface SeatThemeView : AudioSeat {

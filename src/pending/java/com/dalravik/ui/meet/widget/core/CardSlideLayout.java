@@ -17,7 +17,7 @@ import androidx.annotation.Px;
 import androidx.collection.ArrayMap;
 
 import com.lanvalix.R;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import base.common.logger.AppLogger2;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -494,9 +494,9 @@ public class CardSlideLayout extends ViewGroup {
         }
         performSlide(slideCard, dragX > 0, topIndex - cardStack.size() + 1, cardAction);
         if (dragX > 0) {
-            AnalyticsTracker.track("match_slide_right");
+            EventTracker.track("match_slide_right");
         } else {
-            AnalyticsTracker.track("match_slide_left");
+            EventTracker.track("match_slide_left");
         }
     }
 

@@ -18,8 +18,8 @@ import widget.ui.view.utils.TextViewUtils
 class CashOutHistoryAdapter(val context: Context) :
     SingleTypeAdapter<ItemCashOutHistoryBinding, CashOutHistoryItem>(context) {
 
-    override fun inflateBinding(parent: ViewGroup, attachToParent: Boolean): ItemCashOutHistoryBinding {
-        return ItemCashOutHistoryBinding.inflate(mInflater, parent, false)
+    override fun createBinding(parent: ViewGroup, attachToParent: Boolean): ItemCashOutHistoryBinding {
+        return ItemCashOutHistoryBinding.inflate(inflater, parent, false)
     }
 
     override fun onBindItem(binding: ItemCashOutHistoryBinding, item: CashOutHistoryItem, position: Int) {

@@ -11,7 +11,7 @@ import com.ixsato.common.utils.WebLinkUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutGiftWallEntryWidgetBinding
 import com.lanvalix.framework.model.response.converter.pbgiftlist.GetGiftWallDetailRspBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import java.util.Locale
 
 /**
@@ -50,7 +50,7 @@ class GiftWallEntryWidget @JvmOverloads constructor(
                             val info = it.lightenInfoList.getOrNull(index)
                             if (info != null) {
                                 view.visibility = View.VISIBLE
-                                view.loadImageDefaults(info.cover)
+                                view.loadImage(info.cover)
                             } else {
                                 maxWidth += 36
                                 view.visibility = View.GONE

@@ -63,10 +63,10 @@ class CylaRaPKSquareItem @JvmOverloads constructor(
         bindAnchor(pkInfo.userInfo, onAvatarClick)
         setPkUserInfo(pkInfo.pkUserInfo)
 
-        AppImageLoader.loadImageWithDefaults(
+        AppImageLoader.loadImageWithFid(
             "wakam/0b370650057a3a2b7e52e8dd1efa44d3",
-            options = ImageOptionsPresets.staticTransparent,
-            imageview = binding.vsIcon
+            displayOptions = ImageOptionsPresets.staticTransparent,
+            imageFetcher = binding.vsIcon
         )
 
         // With the PK v2 switch on, both win-rate labels are hidden. They are still filled in by
@@ -85,7 +85,7 @@ class CylaRaPKSquareItem @JvmOverloads constructor(
             // The rate is scaled to a truncated percentage. For example, 0.456 shows as 45.
             binding.anchorWinRate.text = context.getString(R.string.string_audio_room_room_pk_win_rate, (it.winRate * 100).toInt())
             binding.anchorName.text = it.user?.displayName ?: ""
-            AppImageLoader.loadImageWithDefaults(
+            AppImageLoader.loadImageWithFid(
                 it.user?.avatar,
                 ImageSourceType.PICTURE_SMALL,
                 binding.anchorAvatar
@@ -115,7 +115,7 @@ class CylaRaPKSquareItem @JvmOverloads constructor(
         pkUserInfo?.let {
             binding.opponentWinRate.text = context.getString(R.string.string_audio_room_room_pk_win_rate, (it.winRate * 100).toInt())
             binding.opponentName.text = it.user?.displayName ?: ""
-            AppImageLoader.loadImageWithDefaults(
+            AppImageLoader.loadImageWithFid(
                 it.user?.avatar,
                 ImageSourceType.PICTURE_SMALL,
                 binding.opponentAvatar

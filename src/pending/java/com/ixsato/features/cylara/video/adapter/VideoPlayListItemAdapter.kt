@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemVideoPlayListBinding
 import com.lanvalix.framework.model.response.converter.pbvideoroom.VideoBaseInfoBinding
-import com.lanvalix.framework.ui.ext.loadImageWithOptionsDefaults
+import com.lanvalix.framework.ui.ext.loadImageWithOptions
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 import app.res.ResourceUtils
@@ -23,7 +23,7 @@ class VideoPlayListItemAdapter(context: Context, val anchor:Boolean, val listene
 
     class VideoPlayListViewHolder(val vb: ItemVideoPlayListBinding,val anchor:Boolean) : RecyclerView.ViewHolder(vb.root) {
         fun bind(data: VideoBaseInfoBinding, pos: Int, listener: ItemActionListener?) {
-            vb.videoCover.loadImageWithOptionsDefaults(data.cover)
+            vb.videoCover.loadImageWithOptions(data.cover)
             TextViewUtils.setText(vb.videoTitle, data.title)
             TextViewUtils.setText(vb.videoRecommend, data.fromUserNickName)
 

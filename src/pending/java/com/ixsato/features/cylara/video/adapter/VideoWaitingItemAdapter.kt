@@ -8,7 +8,7 @@ import com.lanvalix.databinding.ItemVideoPlayListBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.timer.Timer
 import com.lanvalix.framework.model.response.converter.pbvideoroom.PendingVideoInfoBinding
-import com.lanvalix.framework.ui.ext.loadImageWithOptionsDefaults
+import com.lanvalix.framework.ui.ext.loadImageWithOptions
 import com.lanvalix.framework.ui.ext.setTextSafely
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 import app.res.ResourceUtils
@@ -46,7 +46,7 @@ class VideoWaitingItemAdapter(
             // button is then kept only for the anchor.
             ViewVisibleUtils.setVisibleGone(false, vb.videoDelete, vb.videoStatus, vb.liveOnWebp)
             ViewVisibleUtils.setVisibleGone(true,vb.agreeBtn)
-            vb.videoCover.loadImageWithOptionsDefaults(data.cover)
+            vb.videoCover.loadImageWithOptions(data.cover)
             TextViewUtils.setText(vb.videoTitle, data.title)
             TextViewUtils.setText(vb.videoRecommend, data.demandUserNickName)
 

@@ -8,7 +8,7 @@ import com.lanvalix.databinding.LayoutLudoGamePermeateChatEntryBinding
 import com.lanvalix.framework.model.response.converter.pbgamematching.GamePermeateTypeBinding
 import com.lanvalix.framework.model.response.converter.pbgamematching.QueryGamePermeateRspBinding
 import com.lanvalix.framework.ui.ext.formatTimeAgo
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.utils.ContextUtil
 
 class MDConvGamePermeateViewHolder(vb: LayoutLudoGamePermeateChatEntryBinding) : ConvBaseHolder(vb) {
@@ -20,7 +20,7 @@ class MDConvGamePermeateViewHolder(vb: LayoutLudoGamePermeateChatEntryBinding) :
         val remainingCountdown = GamePermeateViewModel.cache.remainingCountdown()
 
         binding.apply {
-            ivIcon.loadImageDefaults("wakam/e26593c2327987d340486676d730c3e1")
+            ivIcon.loadImage("wakam/e26593c2327987d340486676d730c3e1")
             // The badge count is fixed at one.
             noticeCountTv.setTipsCount(1)
             tvTimestamp.text = remainingCountdown.formatTimeAgo()

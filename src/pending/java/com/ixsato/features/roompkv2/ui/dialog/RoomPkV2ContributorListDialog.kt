@@ -23,7 +23,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.ContributeInfoBi
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import app.display.dpToPx
 import kotlinx.coroutines.launch
@@ -151,7 +151,7 @@ class RoomPkV2ContributorListDialog : BottomDialogFragment() {
         // left as the layout provides it.
         val url = listForTitle.find { it.first.contains(LanguageOptions.getLocalLanguageCode().lowercase()) }?.second
         if (url != null) {
-            binding.ivTitle.loadImageDefaults(url)
+            binding.ivTitle.loadImage(url)
         }
     }
 
@@ -361,7 +361,7 @@ class RoomPkV2ContributorListDialog : BottomDialogFragment() {
                 layoutParams.width = avatarSize
                 layoutParams.height = avatarSize
             }
-            vb.ivAvatar.loadImageDefaults(data.avatar)
+            vb.ivAvatar.loadImage(data.avatar)
             vb.tvName.text = data.nick
 
             // The level row is hidden only when both levels are zero. Both levels are still set,

@@ -34,7 +34,7 @@ class AudioCountrySelectDialog : BottomDialogFragment(), AudioCountrySelectAdapt
             countrySelector: AudioCountrySelectAdapter.CountrySelector,
             onCountrySelectedListener: (AudioCountryEntity, Int) -> Unit
         ): AudioCountrySelectDialog? {
-            val activity = context2FragmentActivity(context)
+            val activity = context.context2FragmentActivity()
             if (null != activity) {
                 val fragment = AudioCountrySelectDialog()
                 fragment.onCountrySelectedListener = onCountrySelectedListener
@@ -73,7 +73,7 @@ class AudioCountrySelectDialog : BottomDialogFragment(), AudioCountrySelectAdapt
                 adapter = AudioCountrySelectAdapter(context, true, this@AudioCountrySelectDialog)
                     .apply {
                         onCountrySelectedListener = { countryEntity, position ->
-                            if (isDialogShowing()) {
+                            if (isDialogShowing) {
                                 this@AudioCountrySelectDialog.onCountrySelectedListener?.invoke(countryEntity, position)
                                 dismiss()
                             }

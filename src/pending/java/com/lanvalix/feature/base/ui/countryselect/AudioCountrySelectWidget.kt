@@ -12,12 +12,12 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.model.audio.AudioCountryEntity
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.koko.live.app.R.id as IdResources
-import widget.ui.touch.DisallowInterceptLinearLayout
+import libx.android.design.core.touchintercept.DisallowInterceptLinearLayout
 
 class AudioCountrySelectWidget : DisallowInterceptLinearLayout {
 
@@ -83,7 +83,7 @@ class AudioCountrySelectWidget : DisallowInterceptLinearLayout {
 
         val decoration = object : RecyclerView.ItemDecoration() {
 
-            private val spacing = DpUtils.dpToPx(8)
+            private val spacing = DimenUtils.dpToPx(8)
 
             private fun getChildPosition(view: View, parent: RecyclerView): Int {
                 return parent.getChildAdapterPosition(view)

@@ -152,7 +152,7 @@ class MicoPlayerView @JvmOverloads constructor(
         ivPlay.isVisible = true
         loadingView.isVisible = false
 
-        playerView.z()
+        playerView.hideController()
         // Detaching the player stops this view from showing its frames. The player itself stays
         // with its owner.
         playerView.player = null
@@ -251,7 +251,7 @@ class MicoPlayerView @JvmOverloads constructor(
     // Toggles playback on touch release when enabled, then forwards the event to the gesture detector.
     private fun onPlayerTouch(view: View?, event: MotionEvent?): Boolean {
         if (canTouchPlayOrPause && event?.action == MotionEvent.ACTION_UP) {
-            if (VideoPlayerManager.isPlaying2()) {
+            if (VideoPlayerManager.isPlaying2) {
                 ivPlay.visibility = VISIBLE
                 VideoPlayerManager.pausePlayback()
             } else {

@@ -62,7 +62,7 @@ object OOMManager {
      */
     private fun parseHeapReport(content: String): HeapReport? {
         return try {
-            GsonUtils.getGson().k<HeapReport>(content, HeapReport::class.java)
+            GsonUtils.gson.fromJson(content, HeapReport::class.java)
         } catch (e: Exception) {
             AppLog.getTraceLog().e(e)
             null

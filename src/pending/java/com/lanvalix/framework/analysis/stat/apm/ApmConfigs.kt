@@ -4,7 +4,7 @@ import host.config.HostConfig
 import host.config.TestHostConfig
 import libx.android.common.JsonWrapper
 import libx.apm.config.ApmConfigService
-import util.orEmpty
+import app.util2.orEmpty
 
 internal object ApmConfigs {
 

@@ -10,7 +10,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.stat.ab.ABStrategyUtils
 import app.prefs3.LocaleUtils
-import utils.orEmpty
+import app.util2.orEmpty
 import device.info.SimCardInfo
 import host.config.HostConfig
 import libx.apm.stat.LibxApmStatCallback
@@ -67,12 +67,12 @@ object ApmStatSdkUtils {
     /**
      * A blank key is only logged and dropped, and it does not trigger SDK init.
      */
-    fun trackEvent(key: String?, subKeys: Map<String, String>?) {
-        if (ObjectUtils.isBlank(key)) {
-            AppLog.d().i("埋点事件名为空：$subKeys")
+    fun trackEvent(statEvent: String?, params: Map<String, String>?) {
+        if (ObjectUtils.isBlank(statEvent)) {
+            AppLog.d().i("埋点事件名为空：$params")
         } else {
             ensureInitialized()
-            LibxApmStatEventService.onEvent(key, subKeys)
+            LibxApmStatEventService.onEvent(statEvent, params)
         }
     }
 

@@ -78,8 +78,8 @@ object ApmStatSimpleCollectorHolder {
     fun getUserSampler() = userSampler
 
     // 上报所有
-    fun trackAllEvent(key: String, extra: Map<String, Any>?) {
-        getAllSampler().onEventSample(0, key, extra)
+    fun trackAllEvent(statEvent: String, params: Map<String, Any>?) {
+        getAllSampler().onEventSample(0, statEvent, params)
     }
 
     // 数据源，内部使用
@@ -94,8 +94,8 @@ object ApmStatSimpleCollectorHolder {
     private fun getMatrixSampler() = matrixSampler
 
     // 上报用户相关
-    fun trackUserEvent(key: String, extra: Map<String, Any>?) {
-        getUserSampler().onEventSample(1, key, extra)
+    fun trackUserEvent(statEvent: String, params: Map<String, Any>?) {
+        getUserSampler().onEventSample(1, statEvent, params)
     }
 
     fun trackSampledEvent(key: String, extra: Map<String, Any>?) {

@@ -20,7 +20,7 @@ object ApmTimingReporter {
         data: HashMap<String, Any>? = null,
         isFinish: Boolean = false
     ) {
-        ApmStatSimpleCollectorHolder.trackStepEvent(key, actionStep, data, isFinish)
+        ApmStatSimpleCollectorHolder.reportContinuousEvent(key, actionStep, data, isFinish)
     }
 
     // 流程1：标记进入时间

@@ -10,7 +10,7 @@ object HttpMonitorReporter : ApmStatReportable {
      * The socket metrics callback is registered only once this object is first accessed.
      */
     init {
-        RequestMetricsListener.setMetricsCallback(object : Sender<Map<String, Any>> {
+        RequestMetricsListener.setMetricsCallback(object : Sender<Unit, Map<String, Any>> {
             override fun send(send: Map<String, Any>) {
                 // Runs the interface's default send first, then forwards the map as a sampled
                 // socket event.

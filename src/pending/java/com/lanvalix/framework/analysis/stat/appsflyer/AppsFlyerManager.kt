@@ -7,9 +7,9 @@ import com.lanvalix.framework.common.utils.AppMetaData
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import device.DeviceInfo
+import device.info.DeviceInfo2
 import session.UserSession
-import util.orEmpty
+import app.util2.orEmpty
 import java.util.HashMap
 
 object AppsFlyerManager {
@@ -17,7 +17,7 @@ object AppsFlyerManager {
     @JvmStatic
     val appsFlyerUid: String
         get() = try {
-            orEmpty(AppsFlyerLib.getInstance().getAppsFlyerUID(AppInfoUtils.getAppContext()))
+            AppsFlyerLib.getInstance().getAppsFlyerUID(AppInfoUtils.getAppContext()).orEmpty()
         } catch (e: Exception) {
             AppLog.appLog.e(e)
             ""
@@ -38,7 +38,7 @@ object AppsFlyerManager {
                     val applsFlyerConversionListener = AppsFlyerListener()
                     // Kept in its own try so a failure here does not stop SDK init.
                     try {
-                        AppsFlyerLib.getInstance().setAndroidIdData(DeviceInfo.androidId)
+                        AppsFlyerLib.getInstance().setAndroidIdData(DeviceInfo2.getAndroidId())
                     } catch (e: Throwable) {
                         AppLog.appLog.e(e)
                     }
@@ -99,7 +99,7 @@ object AppsFlyerManager {
             return
         }
         try {
-            val non_zero_uid = CurrentUserCache.getCurrentUserId()
+            val non_zero_uid = CurrentUserCache.getUserId()
             AppsFlyerLib.getInstance().setCustomerUserId(non_zero_uid.toString())
         } catch (e: Throwable) {
             AppLog.appLog.e(e)

@@ -3,8 +3,8 @@ package com.lanvalix.framework.datastore.mmkv.user
 import app.mmkv.UserScopedMkv
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
-import com.lanvalix.framework.model.TurnTablePlayers
-import com.lanvalix.framework.model.TurnTablePrice
+import com.dalravik.ui.cylara.turntable.utils.TurnTablePlayers
+import com.dalravik.ui.cylara.turntable.utils.TurnTablePrice
 import com.lanvalix.framework.model.room.SuperWinnerGears
 import java.util.ArrayList
 

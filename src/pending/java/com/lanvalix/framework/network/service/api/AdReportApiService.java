@@ -8,23 +8,23 @@ import com.lanvalix.protobuf.PbAdReport;
 import rpchandler.RpcResponseHandler;
 
 /**
- * Ad report RPCs. The Async methods run their work on AppThreadManager.executor.
+ * Ad report RPCs. The Async methods run their work on AppThreadManager.appIoExecutor.
  */
 public class AdReportApiService {
     public static void reportOpenAppAsync() {
-        AppThreadManager.executor.execute(() -> reportOpenApp2());
+        AppThreadManager.appIoExecutor.execute(() -> reportOpenApp2());
     }
 
     public static void reportPushTokenAsync(Object requestTag, String token) {
-        AppThreadManager.executor.execute(() -> reportPushToken(requestTag, token));
+        AppThreadManager.appIoExecutor.execute(() -> reportPushToken(requestTag, token));
     }
 
     public static void reportContentAsync(Object requestTag, String content) {
-        AppThreadManager.executor.execute(() -> reportContent(content, requestTag));
+        AppThreadManager.appIoExecutor.execute(() -> reportContent(content, requestTag));
     }
 
     public static void reportPushInfoAsync(Object requestTag, String token, long type) {
-        AppThreadManager.executor.execute(()-> reportPushInfo2(token, requestTag));
+        AppThreadManager.appIoExecutor.execute(()-> reportPushInfo2(token, requestTag));
     }
 
     public static void reportPushToken(Object requestTag, String token) {

@@ -34,7 +34,7 @@ object ViewCachePool {
     private val debug = false
 
     private val uiContext by lazy(LazyThreadSafetyMode.NONE) {
-        ContextUtil.getUIContext()
+        ContextUtil.uiContext
     }
 
     private val fakeParent by lazy(LazyThreadSafetyMode.NONE) {

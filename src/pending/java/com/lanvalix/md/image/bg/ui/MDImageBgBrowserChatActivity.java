@@ -18,7 +18,7 @@ import com.lanvalix.md.image.bg.view.BGContainerLayout;
 import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.service.ImageBgStoreService;
 import com.lanvalix.model.service.MeService;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import event.bus.annotation.EventReceiver;
@@ -73,7 +73,7 @@ public class MDImageBgBrowserChatActivity extends MDImageBgBrowserActivity {
         }
 
         /* 1.存储背景数据 */
-        AnalyticsTracker.track(ChatBgEvents.CHAT_BG_SET, curBgPath);
+        EventTracker.track(ChatBgEvents.CHAT_BG_SET, curBgPath);
         // This is stored before ChatBgLoadEvent is posted, so receivers that re-read the stored
         // chat background see the new value.
         ImageBgStoreService.setChatBg(chatUid, curBgPath);

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -75,7 +75,7 @@ public abstract class MDImageBrowserBaseActivity extends MDBaseActivity {
         this.fromFlag = this.getIntent().getBooleanExtra("from", false);
         this.uid = this.getIntent().getLongExtra("uid", 0L);
         if (!ObjectUtils.isEmpty(source)) {
-            AnalyticsTracker.onEvent("image_browser_source", source);
+            EventTracker.onEvent("image_browser_source", source);
         }
         // Without "images" there is nothing to show, so the activity closes.
         MDImageBrowserData imageBrowserData = (MDImageBrowserData) this.getIntent().getSerializableExtra("images");

@@ -12,7 +12,7 @@ import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.service.ImageBgStoreService;
 import com.lanvalix.stat.event.keys.StatKeys;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -59,7 +59,7 @@ public class MDImageFilterBgChatActivity extends MDImageFilterBgFeedActivity {
                                         if (ImageLocalService.saveBGBitmap(b, fileId)) {
                                             // The stat event and the chat link happen only after
                                             // the file was saved.
-                                            AnalyticsTracker.onEvent(StatKeys.CHAT_BG_EVENT, StatKeys.CHAT_BG_LABEL);
+                                            EventTracker.onEvent(StatKeys.CHAT_BG_EVENT, StatKeys.CHAT_BG_LABEL);
                                             ImageBgStoreService.setChatBg(chatUid, fileId);
                                             return true;
                                         }

@@ -38,7 +38,7 @@ import com.lanvalix.md.login.model.RegisterStep;
 import com.lanvalix.md.login.ui.base.auth.BaseAuthLoginActivity;
 import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.tools.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -261,7 +261,7 @@ public class MicoPhoneLoginDirectlyActivity extends BaseAuthLoginActivity implem
         updateCountryDisplay();
 
         GrpcLogger.d("PhoneAuthPhoneLoginDirectly");
-        AnalyticsTracker.onEvent("AUTH_PHONE_NUM_CHECK_ENTER");
+        EventTracker.onEvent("AUTH_PHONE_NUM_CHECK_ENTER");
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.login.event.PhoneAuthEvent;
 import com.lanvalix.md.login.ui.base.phone.PhoneBaseAuthNumCheckActivity;
 import com.lanvalix.model.vo.login.LoginType;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.squareup.otto.Subscribe;
 
@@ -50,7 +50,7 @@ public class MicoPhoneNumCheckActivity extends PhoneBaseAuthNumCheckActivity {
                 map.put("result", "0");
                 finish();
             }
-            AnalyticsTracker.onEvent("click_quit_bindphone", map);
+            EventTracker.onEvent("click_quit_bindphone", map);
         }
     }
 
@@ -62,7 +62,7 @@ public class MicoPhoneNumCheckActivity extends PhoneBaseAuthNumCheckActivity {
         // page directly.
         if (phoneLink) {
             AudioDialogs.showQuitBindPhoneDialog(this);
-            AnalyticsTracker.onEvent("expose_quit_bindphone");
+            EventTracker.onEvent("expose_quit_bindphone");
         } else {
             super.exitActivity();
         }
@@ -110,7 +110,7 @@ public class MicoPhoneNumCheckActivity extends PhoneBaseAuthNumCheckActivity {
                 KeyboardUtils.showKeyBoardOnStart(phoneInput, 50L);
             });
             ListCache.put("bind_phone_gift_reward_list", result.rsp.rewards);
-            AnalyticsTracker.onEvent("expose_gift_bindphone");
+            EventTracker.onEvent("expose_gift_bindphone");
         }
     }
 

@@ -16,7 +16,7 @@ import com.lanvalix.md.base.ui.ToolbarUtils;
 import com.lanvalix.md.login.event.PhoneAuthEvent;
 import com.lanvalix.md.login.ui.base.phone.PhoneBaseAuthPasswordActivity;
 import com.lanvalix.model.vo.login.LoginType;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.squareup.otto.Subscribe;
 
@@ -54,7 +54,7 @@ public class MicoPhonePasswordActivity extends PhoneBaseAuthPasswordActivity {
         }
 
         // page_front reads the toolbar title, so this must run after the title is set.
-        AnalyticsTracker.onEvent(eventName, Pair.create("page_front", toolbar.getTitleText()));
+        EventTracker.onEvent(eventName, Pair.create("page_front", toolbar.getTitleText()));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.lanvalix.md.base.ui.ToolbarUtils;
 import com.lanvalix.md.login.event.PhoneAuthEvent;
 import com.lanvalix.md.login.ui.base.phone.PhoneBaseAuthVcodeVerifyActivity;
 import com.lanvalix.model.vo.login.LoginType;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.squareup.otto.Subscribe;
 
@@ -60,7 +60,7 @@ public class MicoPhoneVcodeVerifyActivity extends PhoneBaseAuthVcodeVerifyActivi
         }
 
         //事件
-        AnalyticsTracker.onEvent("exposure_code_fill", Pair.create("page_front", toolbar.getTitleText()));
+        EventTracker.onEvent("exposure_code_fill", Pair.create("page_front", toolbar.getTitleText()));
     }
 
     @Override

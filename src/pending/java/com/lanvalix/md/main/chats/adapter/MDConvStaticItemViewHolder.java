@@ -20,7 +20,7 @@ import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.model.pref.data.NoticePref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.notify.NotifyGuideManager;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import lib.app.info.AppInfoProvider;
 
@@ -76,7 +76,7 @@ public class MDConvStaticItemViewHolder extends MDConvBaseViewHolder {
 
     @OnClick({R.id.y2})
     public void customerServiceBarClick() {
-        AnalyticsTracker.onEvent("click_chat_service",
+        EventTracker.onEvent("click_chat_service",
                 Pair.create("position", position),
                 Pair.create("group_id", UdeskConductor.Ticket.CHAT.groupId()));
         UdeskConductor.instance.setTicket(UdeskConductor.Ticket.CHAT);
@@ -98,7 +98,7 @@ public class MDConvStaticItemViewHolder extends MDConvBaseViewHolder {
         // shown.
         if (cacheRegisterTs > 0 && TimeFormatter.elapsedSince(cacheRegisterTs * 1000L) < UdeskConductor.Ticket.CHAT.getTimeOut()) {
             ViewVisibleUtils.setVisibleGone(true, customerServiceBar);
-            AnalyticsTracker.onEvent("exposure_chat_service",
+            EventTracker.onEvent("exposure_chat_service",
                     Pair.create("position", position),
                     Pair.create("group_id", UdeskConductor.Ticket.CHAT.groupId()));
         } else {

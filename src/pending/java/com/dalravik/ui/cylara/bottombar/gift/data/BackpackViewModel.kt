@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.prefs3.LocaleUtils
 import app.util2.longOrDefault
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity

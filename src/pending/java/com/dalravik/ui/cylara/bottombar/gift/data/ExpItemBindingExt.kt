@@ -3,7 +3,6 @@ package com.dalravik.ui.cylara.bottombar.gift.data
 import com.koko.live.app.R
 import com.lanvalix.framework.model.response.converter.pbprivilege.CartTypeBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.ExpItemBinding
-import mathutil.MathUtils2
 import app.res.ResourceUtils
 import util.longOrDefault
 
@@ -126,13 +125,13 @@ val ExpItemBinding?.activeUntilMillis: Long
  * Clamped at 0 so a finished card reports 0 instead of a negative value.
  */
 internal val ExpItemBinding?.activeRemainingMillis: Long
-    get() = MathUtils2.atLeast(activeUntilMillis - System.currentTimeMillis(), 0L)
+    get() = (activeUntilMillis - System.currentTimeMillis()).coerceAtLeast(0L)
 
 /**
  * Clamped in seconds before converting, so the result is always a whole number of seconds in ms.
  */
 val ExpItemBinding?.keepWithoutActivateMillis: Long
-    get() = MathUtils2.atLeast(this?.expiration.longOrDefault() - currentTimeSeconds(), 0L) * 1000L
+    get() = (this?.expiration.longOrDefault() - currentTimeSeconds()).coerceAtLeast(0L) * 1000L
 
 /**
  * rate is a percentage. Null counts as 100, giving 1.0, and 250 gives 2.5.

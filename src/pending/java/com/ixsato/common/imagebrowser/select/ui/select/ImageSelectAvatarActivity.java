@@ -15,7 +15,7 @@ import libx.android.media.album.MediaData;
 
 import app.navigation.ImageNavigator;
 
-import events.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 /**
  * Avatar album picker. Output is compressed, and picks normally go through the filter editor.
@@ -66,7 +66,7 @@ public class ImageSelectAvatarActivity extends ImageSelectBaseActivity {
         AppMethodBeat.o(33440);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         AppMethodBeat.i(33449);
         // Closes only when the result carries this picker's tag, so results meant for other

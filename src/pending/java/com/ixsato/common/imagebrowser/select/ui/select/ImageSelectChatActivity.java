@@ -12,7 +12,7 @@ import libx.android.media.album.MediaData;
 
 import app.navigation.ImageNavigator;
 
-import events.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 /**
  * Chat album picker. Picks open the preview screen rather than going straight to the editor.
@@ -45,7 +45,7 @@ public class ImageSelectChatActivity extends ImageSelectBaseActivity {
         AppMethodBeat.o(33430);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         AppMethodBeat.i(33438);
         // Closes only when the filter result carries this picker's tag.

@@ -30,7 +30,7 @@ import libx.android.media.album.MediaType;
 
 import app.navigation.ImageNavigator;
 
-import events.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 /**
  * Moment picker. It handles either several images or a single video, depending on sourceType.
@@ -109,7 +109,7 @@ public class ImageSelectMomentActivity extends ImageSelectBaseActivity {
         AppMethodBeat.o(33446);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         AppMethodBeat.i(33453);
         // Closes only when the filter result carries this picker's tag.
@@ -125,7 +125,7 @@ public class ImageSelectMomentActivity extends ImageSelectBaseActivity {
         AppMethodBeat.at(this, hasFocus);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onMediaSelectEvent(MediaSelectEvent mediaSelectEvent) {
         AppMethodBeat.i(33457);
         AppMediaLog.INSTANCE.d("onMediaSelectEvent Activity:$mediaSelectUpdate");

@@ -12,7 +12,7 @@ import libx.android.media.album.MediaData;
 
 import app.navigation.ImageNavigator;
 
-import events.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 /**
  * Room chat album picker. It routes like the chat picker but compresses the output.
@@ -46,7 +46,7 @@ public class ImageSelectRoomChatActivity extends ImageSelectBaseActivity {
         AppMethodBeat.o(33439);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         AppMethodBeat.i(33448);
         // Closes only when the filter result carries this picker's tag, so other pickers' results

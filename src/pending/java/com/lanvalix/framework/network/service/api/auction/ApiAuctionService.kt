@@ -13,7 +13,7 @@ import auction.SetAuctionResRspBinding
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.framework.network.rpc.RpcStubs
-import com.lanvalix.framework.network.service.CylaRaSessionBase
+import com.lanvalix.framework.network.service.CylaRaService2
 import com.lanvalix.protobuf.PbAuction
 import app.network.error.GrpcErrorHandler
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ import api.resource.ApiResource
  * 上麦竞拍相关接口
  *
  */
-object ApiAuctionService : CylaRaSessionBase() {
+object ApiAuctionService : CylaRaService2() {
 
     /**
      * 申请上麦

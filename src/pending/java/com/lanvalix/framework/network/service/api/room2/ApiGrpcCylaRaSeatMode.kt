@@ -5,7 +5,7 @@ import app.model.CylaRaSetMicModeRspBinding
 import app.network.error.GrpcErrorHandler
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.network.rpc.RpcStubs
-import com.lanvalix.framework.network.service.CylaRaSessionBase
+import com.lanvalix.framework.network.service.CylaRaService2
 import com.lanvalix.protobuf.PbEnterRoom.CylaRaMicMode
 import com.lanvalix.protobuf.PbEnterRoom.CylaRaSetMicModeReq
 import kotlinx.coroutines.Dispatchers
@@ -25,10 +25,10 @@ object ApiGrpcCylaRaSeatMode {
         mode: CylaRaMicMode,
         ): ApiResource<CylaRaSetMicModeRspBinding> = withContext(Dispatchers.IO) {
         runCatching {
-            // The mode is sent as its protobuf enum number, and CylaRaSessionBase converts the
+            // The mode is sent as its protobuf enum number, and CylaRaService2 converts the
             // session entity into its proto form.
             val req = CylaRaSetMicModeReq.newBuilder()
-                .setRoomSession(CylaRaSessionBase.toRoomSession(session))
+                .setRoomSession(CylaRaService2.toRoomSession(session))
                 .setMicMode(mode.number)
                 .build()
             CylaRaSetMicModeRspBinding.fromProto(RpcStubs.getEnterRoomBlockingStub().cylaRaSetMicMode(

@@ -4,7 +4,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.protobuf.PbValmemex
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.audio.gift2.GameCenterRebate
 import app.config.ActivityConfigParser
 import app.game.gears.GameCommonGears

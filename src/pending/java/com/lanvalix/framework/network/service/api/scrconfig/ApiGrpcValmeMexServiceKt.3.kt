@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service.api.scrconfig
 
 import api.resource.ApiResource
-import core.isSucceeded
+import resource.isSucceeded
 import app.audio.gift2.AudioLiveH5Game
 import app.config.ActivityConfigParser
 import app.live.json.LiveBannerJsonParser

@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service.api.scrconfig
 
 import api.resource.ApiResource
-import api.resource.isSucceeded
+import resource.isSucceeded
 import app.live.json.LiveBannerJsonParser
 import app.network.error.GrpcErrorHandler
 import app.prefs3.LocaleUtils

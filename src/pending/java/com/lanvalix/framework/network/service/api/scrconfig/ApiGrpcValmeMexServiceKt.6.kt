@@ -2,7 +2,7 @@ package com.lanvalix.framework.network.service.api.scrconfig
 
 import app.network.error.GrpcErrorHandler
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSucceeded
+import resource.isSucceeded
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv

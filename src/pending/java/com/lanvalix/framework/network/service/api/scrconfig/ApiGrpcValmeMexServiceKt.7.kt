@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service.api.scrconfig
 
 import api.resource.ApiResource
-import cake.isSucceeded
+import resource.isSucceeded
 import com.ixsato.features.login.model.Area
 import com.lanvalix.biz.room.data.model.AudioLiveBannerTabEntity
 import com.lanvalix.framework.common.log.AppLog

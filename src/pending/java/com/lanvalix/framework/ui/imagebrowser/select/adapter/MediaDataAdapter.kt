@@ -33,7 +33,7 @@ class MediaDataAdapter(context: Context,
                        private val canCaptureImage: Boolean,
                        private val canCaptureVideo: Boolean,
                        private val isEffectImageIndex: Boolean,
-) : BaseRecyclerAdapter<MediaDataAdapter.ImageSelectViewHolder>(context, listener) {
+) : BaseRecyclerAdapter<MediaDataAdapter.ImageSelectViewHolder, AppMediaData>(context, listener) {
 
     override fun onBindViewHolder(holder: ImageSelectViewHolder, position: Int) {
         bindItem(holder, position)
@@ -93,7 +93,7 @@ class MediaDataAdapter(context: Context,
                 imageView?.tag = mediaData
                 imageView?.setOnClickListener(onClickListener)
 
-                AppImageLoader.loadImageWithTarget(mediaData?.uri?.toString(), imageView, DisplayOptions.Builder())
+                AppImageLoader.loadImageUrl(mediaData?.uri?.toString(), imageView, DisplayOptions.DisplayOptionsBuilder())
                 // This is set for every item so a reused cell that showed a video duration hides
                 // it for an image.
                 ViewVisibleUtils.setVisibleGone(videoTimeView, MediaType.VIDEO == mediaData?.mediaType)

@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
 import com.lanvalix.md.login.ui.base.auth.BaseAuthActivity;
-import com.lanvalix.widget.StatusBarUtils;
+import app.config.flags.StatusBarUtils;
 
 import app.res.ResourceUtils;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.koko.live.app.R;
 import com.lanvalix.md.login.adapter.AreaSelectAdapter;
 import com.lanvalix.md.login.model.Area;
-import com.lanvalix.sys.analytics.AnalyticsTracker;
+import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -56,7 +56,7 @@ public abstract class PhoneBaseAuthAreaSelectActivity extends PhoneBaseAuthActiv
         String frontTag = this.getIntent().getStringExtra("PAGE_FRONT");
         Pair[] extendData = new Pair[1];
         extendData[0] = Pair.create("page_front", frontTag);
-        AnalyticsTracker.trackEvent("exposure_area_choose", extendData);
+        EventTracker.trackEvent("exposure_area_choose", extendData);
 
         recyclerView = (RecyclerView) findViewById(R.id.ag9);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

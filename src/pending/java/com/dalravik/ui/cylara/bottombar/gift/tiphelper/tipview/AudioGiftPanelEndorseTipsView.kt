@@ -8,7 +8,7 @@ import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import api.resource.ApiResource
-import cake.isSucceeded
+import resource.isSucceeded
 import com.dalravik.service.CylaRaService
 import com.dalravik.sys.AudioWebLinkConstant
 import com.ixsato.common.utils.WebLinkUtils

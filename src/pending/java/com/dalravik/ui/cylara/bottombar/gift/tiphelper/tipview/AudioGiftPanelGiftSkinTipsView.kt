@@ -13,7 +13,6 @@ import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.ui.ext.loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import java.util.Locale
-import np.MathUtils2
 import app.audio.gift2.CylaRaMsgEntity
 
 class AudioGiftPanelGiftSkinTipsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : AudioGiftPanelBaseTipView(context, attrs, defStyle) {
@@ -83,7 +82,7 @@ class AudioGiftPanelGiftSkinTipsView @JvmOverloads constructor(context: Context,
         skinItemBinding.level.text = "LV%d".format(Locale.ENGLISH, lv)
         // A target already reached goes negative. For example, 500 - 620 becomes 0 and shows the
         // unlocked text, while 500 - 320 shows 180.
-        val leftAmount2NextLv = MathUtils2.coerceAtLeast(leftAmount, 0)
+        val leftAmount2NextLv = leftAmount.coerceAtLeast(0)
         skinItemBinding.desc.text = if (leftAmount2NextLv == 0) {
             resources.getString(R.string.string_gift_skin_unlocked)
         } else {

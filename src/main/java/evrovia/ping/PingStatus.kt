@@ -1,0 +1,100 @@
+package evrovia.ping
+
+import libx.apm.prirerex.core.PrireRexManager
+import prirerex.PrireRexRoute
+
+/**
+ * Pings every "ping" target and records the outcome per host.
+ * Returns true when a target failed or produced no host.
+ */
+fun pingDiagnosisTasks(statusMap: MutableMap<String, String>, msgMap: MutableMap<String, String>): Boolean {
+    var isPingSupported = false
+    val diagnosisItems = PrireRexManager.diagnosisItems
+    if (diagnosisItems != null) {
+        val it = diagnosisItems.iterator()
+        while (true) {
+            if (!it.hasNext()) {
+                break
+            }
+            val next = it.next()
+            // A null item in diagnosisItems throws here.
+            if (next!!.detectMode == "ping") {
+                val currentHost = next.currentHost
+                val ret = DownloadListener2.ping(currentHost, writer)
+                val host = ret.host
+                if (!host.isBlank()) {
+                    // A host already recorded with any status other than "failed" is skipped. A
+                    // host recorded as "failed" is pinged again and its entry overwritten.
+                    if (statusMap.containsKey(host) && (!statusMap.containsKey(host) || (statusMap.get(host) != "failed"))) {
+                        continue
+                    }
+                    if (ret.errorCode != 0) {
+                        statusMap.put(host, "success")
+                        msgMap.put(host, ret.ip + " " + ret.latency)
+                        continue
+                    } else {
+                        statusMap.put(host, "failed")
+                        // Failed entries put the error message before the ip and latency.
+                        msgMap.put(host, ret.errorMsg + " " + ret.ip + " " + ret.latency)
+                    }
+                }
+                // Reached only after the "failed" branch or for a blank host. The skip and
+                // "success" paths continue before this line, so they never set the flag.
+                isPingSupported = true
+            }
+        }
+    }
+    return isPingSupported
+}
+
+
+/**
+ * Same as [pingDiagnosisTasks], but for the given routes.
+ */
+fun pingTaskList(
+    list: List<PrireRexRoute>,
+    statusMap: MutableMap<String, String>,
+    msgMap: MutableMap<String, String>
+): Boolean {
+    var isPingSupported = false
+    val it = list.iterator()
+    while (true) {
+        if (!it.hasNext()) {
+            break
+        }
+        val next = it.next()
+        if (next.detectMode == "ping") {
+            val host = next.host
+            val ret = DownloadListener2.ping(host, writer)
+            val host1 = ret.host
+            if (!host1.isBlank()) {
+                // Only hosts missing from statusMap or marked "failed" are recorded again.
+                if (statusMap.containsKey(host1) && (!statusMap.containsKey(host1) || (statusMap.get(host1) != "failed"))) {
+                    continue
+                }
+                if (ret.errorCode != 0) {
+                    statusMap.put(host1, "success")
+                    msgMap.put(host1, ret.ip + " " + ret.latency)
+                    continue
+                } else {
+                    statusMap.put(host1, "failed")
+                    msgMap.put(host1, ret.errorMsg + " " + ret.ip + " " + ret.latency)
+                }
+            }
+            // Set only after the "failed" branch or for a blank host.
+            isPingSupported = true
+        }
+    }
+    return isPingSupported
+}
+
+fun writeLog(str: String?) {
+    // Builds the log line without emitting it.
+    StringBuilder().append("write: ").append(str)
+}
+
+val writer = object : evrovia.ping.universalFutureCallback {
+        override fun onResult(result: String?) {
+            writeLog(result)
+        }
+}

@@ -1,0 +1,93 @@
+package widget.photodraweeview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * A photo on a drawee view, drawn through a matrix that subclasses may turn (the image browser
+ * and filter pages); a tap on it is handed to the view-tap listener.
+ */
+public class PhotoDraweeView extends SimpleDraweeView {
+
+    /**
+     * Told of a tap on the photo: the view and the tap's position in it.
+     */
+    public interface OnViewTapListener {
+        void onViewTap(View view, float x, float y);
+    }
+
+    /**
+     * Holds the matrix the photo is drawn through.
+     */
+    public static class MatrixHelper {
+        private final Matrix drawMatrix = new Matrix();
+
+        public Matrix getDrawMatrix() {
+            return drawMatrix;
+        }
+    }
+
+    protected MatrixHelper matrixHelper = new MatrixHelper();
+    private OnViewTapListener onViewTapListener;
+    private final GestureDetector tapDetector;
+
+    public PhotoDraweeView(Context context) {
+        this(context, null);
+    }
+
+    public PhotoDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                if (onViewTapListener != null) {
+                    onViewTapListener.onViewTap(PhotoDraweeView.this, e.getX(), e.getY());
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    public void setOnViewTapListener(OnViewTapListener listener) {
+        onViewTapListener = listener;
+    }
+
+    /**
+     * Loads the photo at uri (replacing the one shown) and clears any turn of the draw matrix.
+     */
+    public void setPhotoUri(Uri uri) {
+        matrixHelper.getDrawMatrix().reset();
+        setController(Fresco.newDraweeControllerBuilder()
+                .setUri(uri)
+                .setOldController(getController())
+                .build());
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return tapDetector.onTouchEvent(event) || super.onTouchEvent(event);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int save = canvas.save();
+        canvas.concat(matrixHelper.getDrawMatrix());
+        super.onDraw(canvas);
+        canvas.restoreToCount(save);
+    }
+}
