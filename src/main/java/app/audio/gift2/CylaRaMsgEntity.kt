@@ -6,20 +6,20 @@ import com.lanvalix.framework.model.audio.MsgSenderInfo
 import java.lang.ref.WeakReference
 
 data class CylaRaMsgEntity(
-    var seq: Int = 0,
-    var fromUid: Long = 0,
-    var convId: Long = 0,
-    var fromName: String = "",
-    var fromAvatar: String = "",
-    var senderInfo: MsgSenderInfo? = null,
-    var msgType: CylaRaMsgType = CylaRaMsgType.Unknown,
-    var bizExt: MsgBizExt? = null,
-    var content: Any? = null,
-    var timestamp: Long = 0,
-    var priority: Int = 1,
-    var hasAtYou: Boolean = false,
-    @Volatile var showContent: WeakReference<CharSequence> = WeakReference(null),
-    var gameIdx: Int = 0,
+    @JvmField var seq: Int = 0,
+    @JvmField var fromUid: Long = 0,
+    @JvmField var convId: Long = 0,
+    @JvmField var fromName: String = "",
+    @JvmField var fromAvatar: String = "",
+    @JvmField var senderInfo: MsgSenderInfo? = null,
+    @JvmField var msgType: CylaRaMsgType = CylaRaMsgType.Unknown,
+    @JvmField var bizExt: MsgBizExt? = null,
+    @JvmField var content: Any? = null,
+    @JvmField var timestamp: Long = 0,
+    @JvmField var priority: Int = 1,
+    @JvmField var hasAtYou: Boolean = false,
+    @JvmField @Volatile var showContent: WeakReference<CharSequence> = WeakReference(null),
+    @JvmField var gameIdx: Int = 0,
 ) : Comparable<Any> {
     // Higher priority sorts first, then lower seq.
     override fun compareTo(other: Any): Int {

@@ -5,6 +5,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.network.utils.SysInfoUtil
 import app.prefs3.LocaleUtils
 import session.UserSession
@@ -60,14 +61,14 @@ class HeaderInterceptor : io.grpc.ClientInterceptor {
         val deviceId = DeviceInfo.getAndroidId()
         putHeaderIfNotEmpty(headers, "did", deviceId)
 
-        val deviceTimeZoneCode = com.lanvalix.framework.model.common.TimeZoneType.getDeviceTimeZoneCode().toString()
+        val deviceTimeZoneCode = base.common.time.TimeZoneType.getDeviceTimeZoneCode().toString()
         putHeaderIfNotEmpty(headers, "tz", deviceTimeZoneCode)
 
         val currTs = System.currentTimeMillis().toString()
         // The value is epoch milliseconds from currentTimeMillis.
         putHeaderIfNotEmpty(headers, "request-time-s", currTs)
 
-        val deviceLevel = AppInfoUtils.getDeviceLevel()
+        val deviceLevel = MeExtendMkv.getDeviceLevel2().toString()
         putHeaderIfNotEmpty(headers, AppInfoUtils.KEY_DEVICE_LEVEL, deviceLevel)
 
         // "tz" carries a numeric zone code, while this carries the zone ID string, e.g.

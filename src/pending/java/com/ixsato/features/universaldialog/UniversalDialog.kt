@@ -237,7 +237,7 @@ class UniversalDialog : Hilt_UniversalDialog() {
             binding.background,
             ImageSourceType.PICTURE_AUTO_WH,
             viewBinding.ivCommonDialogCenter,
-            DisplayOptions.Builder().setResizeDimensions(resizeIntArray)
+            DisplayOptions.DisplayOptionsBuilder().setResizeDimensions(resizeIntArray)
         )
         // jumpType and link are read once here, so the click handler uses these captured values.
         val type = binding.jumpType

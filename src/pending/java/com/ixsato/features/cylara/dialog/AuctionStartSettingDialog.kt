@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.setDrawables
+import com.lanvalix.framework.ui.ext.setCompoundDrawablesRtlAware
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -244,7 +244,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
                 // The drawable is given bounds at its minimum size so that it draws with a
                 // non-zero size.
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                holder.textView.setDrawables(drawable, null, null, null)
+                holder.textView.setCompoundDrawablesRtlAware(drawable, null, null, null)
             } else {
                 // Holders are recycled, so a row without the icon has to clear any icon left over
                 // from an earlier bind.

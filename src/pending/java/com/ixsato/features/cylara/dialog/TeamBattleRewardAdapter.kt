@@ -28,8 +28,8 @@ class TeamBattleRewardAdapter(
 
         fun bindData(data: RewardItemBinding) {
             AppImageLoader.loadImageWithFid(
-                data.fid, imageView = binding.image,
-                options = ImageOptionsPresets.transparentFitCenter
+                data.fid, imageFetcher = binding.image,
+                displayOptions = ImageOptionsPresets.transparentFitCenter
             )
             binding.text.text = data.getRewardDescription()
         }
@@ -41,8 +41,8 @@ class TeamBattleRewardAdapter(
 
         fun bindData(data: RewardItemBinding) {
             AppImageLoader.loadImageWithFid(
-                data.fid, imageView = binding.image,
-                options = ImageOptionsPresets.transparentFitCenter
+                data.fid, imageFetcher = binding.image,
+                displayOptions = ImageOptionsPresets.transparentFitCenter
             )
             binding.text.text = data.getRewardDescription()
         }

@@ -304,7 +304,7 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
      * loop, the next replay starts 3500 ms later. Non-animated images schedule nothing.
      */
     private fun showPkMiniEnter() {
-        ImageLoaderHelper.displayResource(R.drawable.ic_audio_pk_mini_enter, DisplayOptions.Builder()
+        ImageLoaderHelper.displayResource(R.drawable.ic_audio_pk_mini_enter, DisplayOptions.DisplayOptionsBuilder()
             .setAutoRotate(false)
             .build(), pkMiniEnter, object : ImageLoadListener {
             override fun onSuccess(uri: String, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {

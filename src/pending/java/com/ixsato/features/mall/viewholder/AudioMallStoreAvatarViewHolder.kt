@@ -33,7 +33,7 @@ class AudioMallStoreAvatarViewHolder(
         AppMethodBeat.o(84027)
     }
 
-    fun bindAvatarInfo(entity: AvatarInfoBinding, imageDisplayOptions: DisplayOptions.Builder?) {
+    fun bindAvatarInfo(entity: AvatarInfoBinding, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder?) {
         AppMethodBeat.i(84029)
         // The trace must be closed before the early return so every i() call has a matching o().
         if (ObjectUtils.isNull(entity)) {

@@ -33,7 +33,7 @@ class AudioMallStoreBubbleViewHolder(
      * Unlike the avatar and car rows, this has no null guard, and imageDisplayOptions must be
      * non-null.
      */
-    fun bindBubbleInfo(entity: AudioMallBubbleEntity, imageDisplayOptions: DisplayOptions.Builder) {
+    fun bindBubbleInfo(entity: AudioMallBubbleEntity, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder) {
         AppMethodBeat.i(84044)
         TextViewUtils.setText(
             binding.timeTv,

@@ -33,7 +33,7 @@ class AudioMallStoreCarViewHolder(itemView: View, private val clickListener: Vie
         AppMethodBeat.o(84065)
     }
 
-    fun bindCarInfo(entity: AudioCarInfoEntity, imageDisplayOptions: DisplayOptions.Builder?) {
+    fun bindCarInfo(entity: AudioCarInfoEntity, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder?) {
         AppMethodBeat.i(84066)
         // Close the trace before returning so i() and o() stay paired.
         if (ObjectUtils.isNull(entity)) {

@@ -45,7 +45,7 @@ class AudioPackageAvatarListAdapter(val context: Context, listener: View.OnClick
      * One builder is reused for every bind, with the same default drawable passed for both
      * arguments.
      */
-    private val imageOptions: DisplayOptions.Builder = ImageOptionsFactory.createSized(
+    private val imageOptions: DisplayOptions.DisplayOptionsBuilder = ImageOptionsFactory.createSized(
         DrawableIds.ic_live_store_default, DrawableIds.ic_live_store_default)
 
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineAvatarListGridBinding>) {
@@ -95,7 +95,7 @@ class AudioPackageAvatarListAdapter(val context: Context, listener: View.OnClick
     private fun bindViews(
         vb: AudioItemMallMineAvatarListGridBinding,
         entity: AvatarInfoBinding,
-        imageDisplayOptions: DisplayOptions.Builder
+        imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder
     ) {
         // Converts seconds to milliseconds, so a deadline of 3600 gives Date(3600000).
         TextViewUtils.setText(vb.tvTime, SimpleDateFormat(

@@ -42,8 +42,8 @@ class AudioPackageBubbleListAdapter(context: Context, listener: View.OnClickList
     /**
      * The loading image comes from the ARGB decode preset, and one instance serves every bind.
      */
-    private val imageOptions: DisplayOptions.Builder =
-        DisplayOptions.Builder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.build())
+    private val imageOptions: DisplayOptions.DisplayOptionsBuilder =
+        DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.build())
 
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineBubbleListGridBinding>) {
         super.onViewHolderCreated(holder)
@@ -74,7 +74,7 @@ class AudioPackageBubbleListAdapter(context: Context, listener: View.OnClickList
     private fun bindViews(
         vb: AudioItemMallMineBubbleListGridBinding,
         entity: AudioBubbleInfoEntity,
-        imageDisplayOptions: DisplayOptions.Builder
+        imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder
     ) {
         // This reset has to come before the load. Otherwise a recycled row would show text left
         // over from an earlier successful load until the new preview arrives.

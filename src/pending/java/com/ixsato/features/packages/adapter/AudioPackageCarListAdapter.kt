@@ -43,7 +43,7 @@ class AudioPackageCarListAdapter(
      * Built once and reused for every row. Both arguments are the same default store drawable, so
      * every image state shows one placeholder.
      */
-    val displayOptions: DisplayOptions.Builder =
+    val displayOptions: DisplayOptions.DisplayOptionsBuilder =
         ImageOptionsFactory.buildDisplay(DrawableIds.ic_live_store_default, DrawableIds.ic_live_store_default)
 
     /**
@@ -83,7 +83,7 @@ class AudioPackageCarListAdapter(
     fun bindDetails(
         vb: AudioItemMallMineCarListGridBinding,
         entity: AudioCarInfoEntity,
-        imageDisplayOptions: DisplayOptions.Builder
+        imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder
     ) {
 
         AppImageLoader.loadImageWithFid(

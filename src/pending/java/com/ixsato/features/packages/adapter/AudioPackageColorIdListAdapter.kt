@@ -38,7 +38,7 @@ class AudioPackageColorIdListAdapter(
     listener
 ) {
 
-    val displayOptions: DisplayOptions.Builder = DisplayOptions.Builder()
+    val displayOptions: DisplayOptions.DisplayOptionsBuilder = DisplayOptions.DisplayOptionsBuilder()
         .setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.build())
 
     /**
@@ -73,7 +73,7 @@ class AudioPackageColorIdListAdapter(
     fun bindDetails(
         vb: AudioItemMallMineBubbleListGridBinding,
         entity: AudioColorIdInfo,
-        imageDisplayOptions: DisplayOptions.Builder
+        imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder
     ) {
 
         // Reset on every bind, because a recycled row may still have ivEmpty hidden from an

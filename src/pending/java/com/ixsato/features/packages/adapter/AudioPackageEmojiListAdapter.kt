@@ -33,7 +33,7 @@ class AudioPackageEmojiListAdapter(
     listener
 ) {
 
-    val displayOptions: DisplayOptions.Builder =
+    val displayOptions: DisplayOptions.DisplayOptionsBuilder =
         ImageOptionsFactory.buildDisplay(DrawableIds.ic_live_store_default, DrawableIds.ic_live_store_default)
 
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineEmojiListGridBinding>) {
@@ -65,7 +65,7 @@ class AudioPackageEmojiListAdapter(
     fun bindDetails(
         vb: AudioItemMallMineEmojiListGridBinding,
         entity: GoodsInfoBinding,
-        imageDisplayOptions: DisplayOptions.Builder
+        imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder
     ) {
         // With no status info the deadline falls back to 0. That formats epoch second 0 instead of
         // failing.

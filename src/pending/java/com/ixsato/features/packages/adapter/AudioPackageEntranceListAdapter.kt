@@ -45,10 +45,10 @@ class AudioPackageEntranceListAdapter(context: Context, listener: View.OnClickLi
      * One builder is shared by every row; its loading image is the thumbnail preset while the
      * preview decodes.
      */
-    private val imageOptions: DisplayOptions.Builder
+    private val imageOptions: DisplayOptions.DisplayOptionsBuilder
 
     init {
-        imageOptions = DisplayOptions.Builder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
+        imageOptions = DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
     }
 
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineEntranceListGridBinding>) {
@@ -75,7 +75,7 @@ class AudioPackageEntranceListAdapter(context: Context, listener: View.OnClickLi
         return AudioItemMallMineEntranceListGridBinding.inflate(inflater, parent, false)
     }
 
-    private fun fillItemViews(vb:AudioItemMallMineEntranceListGridBinding, entity: AudioEntranceInfoEntity, imageDisplayOptions: DisplayOptions.Builder) {
+    private fun fillItemViews(vb:AudioItemMallMineEntranceListGridBinding, entity: AudioEntranceInfoEntity, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder) {
         // Reset on every bind because a reused row may have hidden the placeholder for an earlier
         // item.
         vb.ivEmpty.visibility = View.VISIBLE

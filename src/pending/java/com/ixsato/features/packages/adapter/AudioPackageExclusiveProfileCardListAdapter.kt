@@ -42,10 +42,10 @@ class AudioPackageExclusiveProfileCardListAdapter(context: Context, listener: Vi
     /**
      * One builder is shared by every row; its loading image is the thumbnail preset.
      */
-    private val imageOptions: DisplayOptions.Builder
+    private val imageOptions: DisplayOptions.DisplayOptionsBuilder
 
     init {
-        imageOptions = DisplayOptions.Builder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
+        imageOptions = DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
     }
 
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineExclusiveProfileCardListGridBinding>) {
@@ -71,7 +71,7 @@ class AudioPackageExclusiveProfileCardListAdapter(context: Context, listener: Vi
         return AudioItemMallMineExclusiveProfileCardListGridBinding.inflate(inflater, parent, false)
     }
 
-    private fun fillItemViews(vb: AudioItemMallMineExclusiveProfileCardListGridBinding, entity: MiniCardItemBinding, imageDisplayOptions: DisplayOptions.Builder) {
+    private fun fillItemViews(vb: AudioItemMallMineExclusiveProfileCardListGridBinding, entity: MiniCardItemBinding, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder) {
         AppImageLoader.loadImageWithFid(
             entity.url,
             ImageSourceType.PICTURE_ORIGIN,

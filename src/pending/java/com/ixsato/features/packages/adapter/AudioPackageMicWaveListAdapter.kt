@@ -42,10 +42,10 @@ class AudioPackageMicWaveListAdapter(context: Context, listener: View.OnClickLis
     /**
      * One builder is shared by every row; its loading image is the thumbnail preset.
      */
-    private val imageOptions: DisplayOptions.Builder
+    private val imageOptions: DisplayOptions.DisplayOptionsBuilder
 
     init {
-        imageOptions = DisplayOptions.Builder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
+        imageOptions = DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
     }
 
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineMicWaveListGridBinding>) {
@@ -71,7 +71,7 @@ class AudioPackageMicWaveListAdapter(context: Context, listener: View.OnClickLis
         return AudioItemMallMineMicWaveListGridBinding.inflate(inflater, parent, false)
     }
 
-    private fun fillItemViews(vb: AudioItemMallMineMicWaveListGridBinding, entity: MicWaveItemBinding, imageDisplayOptions: DisplayOptions.Builder) {
+    private fun fillItemViews(vb: AudioItemMallMineMicWaveListGridBinding, entity: MicWaveItemBinding, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder) {
         //item
         val bagItem = entity.bagItem ?: return
         // Reached only with a non-null bagItem. The placeholder is reset because a reused row may

@@ -44,7 +44,7 @@ class AudioPackageProfileMeteorListAdapter(context: Context, listener: View.OnCl
      * Shared by every row and built once per adapter; a thumbnail is shown as the loading image.
      */
     @JvmField
-    val imageOptionsBuilder: DisplayOptions.Builder = DisplayOptions.Builder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
+    val imageOptionsBuilder: DisplayOptions.DisplayOptionsBuilder = DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
 
     /**
      * Listeners are attached once per holder; the clicked item is read from the tags set in
@@ -83,7 +83,7 @@ class AudioPackageProfileMeteorListAdapter(context: Context, listener: View.OnCl
         binding.rootLayout.tag = item
     }
 
-    fun bindViews(vb: AudioItemMallMineProfileMeteorListGridBinding, entity: AudioProfileMeteorEntity, imageDisplayOptions: DisplayOptions.Builder){
+    fun bindViews(vb: AudioItemMallMineProfileMeteorListGridBinding, entity: AudioProfileMeteorEntity, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder){
         // Reset on every bind, because a recycled holder may have hidden the placeholder for a
         // previous item.
         vb.empty.visibility = View.VISIBLE

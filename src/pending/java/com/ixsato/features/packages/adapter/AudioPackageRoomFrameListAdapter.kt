@@ -42,7 +42,7 @@ class AudioPackageRoomFrameListAdapter(context: Context, listener: View.OnClickL
      * Shared by every row and built once per adapter; a thumbnail is shown as the loading image.
      */
     @JvmField
-    val imageOptionsBuilder: DisplayOptions.Builder = DisplayOptions.Builder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
+    val imageOptionsBuilder: DisplayOptions.DisplayOptionsBuilder = DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
 
     /**
      * Listeners are attached once per holder; the clicked item is read from the tags set in
@@ -81,7 +81,7 @@ class AudioPackageRoomFrameListAdapter(context: Context, listener: View.OnClickL
         binding.rootLayout.tag = item
     }
 
-    fun bindViews(vb: AudioItemMallMineMicWaveListGridBinding, data: BagItemBinding, imageDisplayOptions: DisplayOptions.Builder){
+    fun bindViews(vb: AudioItemMallMineMicWaveListGridBinding, data: BagItemBinding, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder){
         // Reset on every bind, because a recycled holder may have hidden the placeholder for a
         // previous item.
         vb.empty.visibility = View.VISIBLE

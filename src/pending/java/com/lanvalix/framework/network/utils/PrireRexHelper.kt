@@ -386,8 +386,8 @@ object PrireRexHelper {
         // Passive gRPC diagnosis runs only while triggerLevel is at most 1 and the code is one of
         // the two listed status values. shouldPassiveTrigger applies the same level rule.
         if (triggerLevel > 1 || listOf(
-                Status.j.n().value(),
-                Status.u.n().value(),
+                Status.DEADLINE_EXCEEDED.code.value(),
+                Status.UNAVAILABLE.code.value(),
             ).contains(errorCode).not()) {
             AppLog.appLog.i("PrireRexHelper.passiveLogicForGrpc: $errorCode, abort for no match")
             return

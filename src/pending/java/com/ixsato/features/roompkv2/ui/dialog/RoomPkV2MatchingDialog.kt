@@ -86,8 +86,8 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
         // 播放匹配成功动画，播放完动画后回调
         AppImageLoader.loadImageWithFid(
             "wakam/78e376426eef9bc839ec9a3ed29a7d6d",
-            imageView = binding.matchSuccessAnim,
-            options = ImageOptionsPresets.staticTransparent,
+            imageFetcher = binding.matchSuccessAnim,
+            displayOptions = ImageOptionsPresets.staticTransparent,
             imageLoadingListener = AnimationListenerFactory.instance.createAnimationListener {
                 // Inside this lambda, onAnimEnd is the method parameter, not the field, so it
                 // still runs after the field is nulled.
@@ -144,8 +144,8 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
         // 播放匹配中动画
         AppImageLoader.loadImageWithFid(
             "wakam/a41dc16866955013f2674f3565359004",
-            imageView = binding.matchAnim,
-            options = ImageOptionsPresets.staticTransparent
+            imageFetcher = binding.matchAnim,
+            displayOptions = ImageOptionsPresets.staticTransparent
         )
     }
 

@@ -7,7 +7,7 @@ import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.model.ChatStatus;
-import com.lanvalix.framework.model.PicType;
+import com.lanvalix.model.vo.message.PicType;
 import com.lanvalix.framework.model.audio.MsgBizExt;
 import com.lanvalix.framework.model.audio.MsgSenderInfo;
 import com.lanvalix.framework.model.common.TranslateResult;

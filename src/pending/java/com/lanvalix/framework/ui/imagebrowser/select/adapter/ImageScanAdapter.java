@@ -33,7 +33,7 @@ public class ImageScanAdapter extends ViewLoadPagerAdapter {
     }
 
     /**
-     * Returns null for any position outside 0..size-1 instead of throwing, and createView2 passes
+     * Returns null for any position outside 0..size-1 instead of throwing, and createView passes
      * that null straight to setPhotoUri.
      */
     public final Uri getUri2(int position) {
@@ -46,7 +46,7 @@ public class ImageScanAdapter extends ViewLoadPagerAdapter {
 
     @NonNull
     @Override
-    public PhotoDraweeView createView2(ViewGroup container, int position) {
+    public PhotoDraweeView createView(ViewGroup container, int position) {
         PhotoDraweeView mView = new PhotoDraweeView(container.getContext());
         mView.setPhotoUri(getUri2(position), callerContext);
         return mView;

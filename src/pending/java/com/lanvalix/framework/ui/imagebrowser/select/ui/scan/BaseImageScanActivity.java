@@ -80,7 +80,7 @@ public abstract class BaseImageScanActivity extends BaseCommonToolbarActivity im
         // enabled.
         ViewVisibleUtils.setVisibleGone(chooseLayout, isSelectable());
         if (isSelectable()) {
-            okLayout.setEnabled(MediaSelectService.INSTANCE.hasSelectedUris());
+            okLayout.setEnabled(MediaSelectService.INSTANCE.isHasSelectUris());
         } else {
             okLayout.setEnabled(true);
         }
@@ -121,7 +121,7 @@ public abstract class BaseImageScanActivity extends BaseCommonToolbarActivity im
             service.onSelectMedia(photoData);
             service.setCurrentImageIndex(uri, selectText);
             // OK is refreshed from the service's selection state after every choice.
-            okLayout.setEnabled(service.hasSelectedUris());
+            okLayout.setEnabled(service.isHasSelectUris());
         }
     }
 
