@@ -5,6 +5,10 @@ import api.resource.ApiResource
 /** Whether the request came back with its data. */
 fun ApiResource<*>.isSucceeded(): Boolean = this is ApiResource.Success
 
+/** isSucceeded() read as a property, the form most callers use. */
+val ApiResource<*>.isSucceeded: Boolean
+    @JvmName("isSucceededValue") get() = isSucceeded()
+
 fun ApiResource<*>.isSuccess(): Boolean = isSucceeded()
 
 /** The failure the request came back with, or null when it did not fail. */

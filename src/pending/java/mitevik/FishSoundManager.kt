@@ -63,8 +63,7 @@ object FishSoundManager {
 
     fun pauseSounds() {
         AppMethodBeat.i(82292)
-        SoundPlayer.pauseMusic()
-        SoundPlayer.pauseSounds()
+        SoundPlayer.pause()
         AppMethodBeat.o(82292)
     }
 

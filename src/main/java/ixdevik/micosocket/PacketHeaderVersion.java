@@ -1,7 +1,9 @@
 package ixdevik.micosocket;
 
 public enum PacketHeaderVersion {
-    Unknown(0), Mico(1), Kitty(2), Toptop(1);
+    // Yoho: no file gives it its own number; it takes 1, the header version CoreLibWrapper's
+    // SocketSetupOptions use by default.
+    Unknown(0), Mico(1), Kitty(2), Toptop(1), Yoho(1);
     public int code;
 
     PacketHeaderVersion(int code) {

@@ -3,6 +3,7 @@ package widget.photodraweeview;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -10,7 +11,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import app.image.ImageLoadListener;
 
 /**
  * A photo on a drawee view, drawn through a matrix that subclasses may turn (the image browser
@@ -71,11 +77,34 @@ public class PhotoDraweeView extends SimpleDraweeView {
      * Loads the photo at uri (replacing the one shown) and clears any turn of the draw matrix.
      */
     public void setPhotoUri(Uri uri) {
+        setPhotoUri(uri, null);
+    }
+
+    /**
+     * As setPhotoUri(uri); a listener, when given, hears of the final image (and whether it is
+     * animated) or of the failure, as the app's other image views tell it.
+     */
+    public void setPhotoUri(Uri uri, ImageLoadListener listener) {
         matrixHelper.getDrawMatrix().reset();
-        setController(Fresco.newDraweeControllerBuilder()
+        PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
                 .setUri(uri)
-                .setOldController(getController())
-                .build());
+                .setOldController(getController());
+        if (listener != null) {
+            builder.setControllerListener(new BaseControllerListener<ImageInfo>() {
+                @Override
+                public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
+                    if (imageInfo != null) {
+                        listener.onSuccess(String.valueOf(uri), imageInfo, animatable != null, animatable, PhotoDraweeView.this);
+                    }
+                }
+
+                @Override
+                public void onFailure(String id, Throwable throwable) {
+                    listener.onFailure(String.valueOf(uri), throwable, PhotoDraweeView.this);
+                }
+            });
+        }
+        setController(builder.build());
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.navigation.LoginNavigator;
 import app.res.ResourceUtils;
 import app.stat.NewUserStat;
 import upload.oss.OssUploader;
-import push.PushTokenHolder;
+import app.push.PushTokenHolder;
 import upload.UploadTask;
 
 import com.dalravik.service.helper.CylaRaGuideStatusCheckHelper;

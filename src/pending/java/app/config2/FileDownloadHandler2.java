@@ -37,7 +37,7 @@ public class FileDownloadHandler2 extends ConfigCallback {
         // The request is queued asynchronously. The response goes to SensitiveWordsCallback with
         // this handler's target.
         FirebasePerfOkHttpClient.enqueue(
-                OkHttpUtils.getHttpClient().newCall(request),
+                OkHttpUtils.getDefaultClient().newCall(request),
                 new SensitiveWordsCallback(target));
         AppMethodBeat.o(105513);
     }

@@ -19,29 +19,29 @@ class PrivilegeRepository(val api: ApiPrivilegeService){
      * Default arguments are evaluated on every call, so an omitted uid or lang means the current
      * user and language at call time.
      */
-    fun getColorfulNickNamePrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
+    fun getColorfulNickNamePrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
         // The service takes a mutable list, but each getter asks for exactly one type. Fetching
         // several types here means several requests.
         return api.getUserPrivilege(uid, lang, listOf(PbPrivilege.PrivilegeType.kPrivilegeType_ColorfulNickName).toMutableList())
     }
 
-    fun getMiniCardPrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
+    fun getMiniCardPrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
         return api.getUserPrivilege(uid, lang, listOf(PbPrivilege.PrivilegeType.kPrivilegeType_MiniCard).toMutableList())
     }
 
-    fun getRoomFramePrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
+    fun getRoomFramePrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
         return api.getUserPrivilege(uid, lang, listOf(PbPrivilege.PrivilegeType.kPrivilegeType_RoomFrame).toMutableList())
     }
 
-    fun getRoomTagPrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
+    fun getRoomTagPrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
         return api.getUserPrivilege(uid, lang, listOf(PbPrivilege.PrivilegeType.kPrivilegeType_RoomTag).toMutableList())
     }
 
-    fun getMicWavePrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
+    fun getMicWavePrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
         return api.getUserPrivilege(uid, lang, listOf(PbPrivilege.PrivilegeType.kPrivilegeType_MicWave).toMutableList())
     }
 
-    fun getMiniCardSkinPrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
+    fun getMiniCardSkinPrivilege(uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()): RequestCall<GetUserPrivilegeRspBinding> {
         return api.getUserPrivilege(uid, lang, listOf(PbPrivilege.PrivilegeType.kPrivilegeType_MiniCardSkin).toMutableList())
     }
 
@@ -53,7 +53,7 @@ class PrivilegeRepository(val api: ApiPrivilegeService){
         torveTroId: Long,
         status: PrivilegeStatusBinding,
         uid: Long,
-        lang: String = LocaleUtils.getCurrentLanguage()
+        lang: String = LocaleUtils.getAppLanguage()
     ): RequestCall<UpdateUserPrivilegeRspBinding> {
         // The PrivilegeType argument must match the named request argument beside it. Change both
         // together when adding or copying an updater.
@@ -72,7 +72,7 @@ class PrivilegeRepository(val api: ApiPrivilegeService){
     fun updateMiniCard(
         cardId: Long,
         status: PrivilegeStatusBinding,
-        uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()
+        uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()
     ): RequestCall<UpdateUserPrivilegeRspBinding> {
         return api.updateUserPrivilege(
             uid, lang, PbPrivilege.PrivilegeType.kPrivilegeType_MiniCard,
@@ -87,7 +87,7 @@ class PrivilegeRepository(val api: ApiPrivilegeService){
         roomFrameId: Long,
         status: PrivilegeStatusBinding,
         uid: Long,
-        lang: String = LocaleUtils.getCurrentLanguage()
+        lang: String = LocaleUtils.getAppLanguage()
     ): RequestCall<UpdateUserPrivilegeRspBinding> {
         return api.updateUserPrivilege(
             uid, lang, PbPrivilege.PrivilegeType.kPrivilegeType_RoomFrame,
@@ -101,7 +101,7 @@ class PrivilegeRepository(val api: ApiPrivilegeService){
     fun updateRoomTag(
         tagId: Long,
         status: PrivilegeStatusBinding,
-        uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()
+        uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()
     ): RequestCall<UpdateUserPrivilegeRspBinding> {
         return api.updateUserPrivilege(
             uid, lang, PbPrivilege.PrivilegeType.kPrivilegeType_RoomTag,
@@ -115,7 +115,7 @@ class PrivilegeRepository(val api: ApiPrivilegeService){
     fun updateMicWave(
         waveId: Long,
         status: PrivilegeStatusBinding,
-        uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()
+        uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()
     ): RequestCall<UpdateUserPrivilegeRspBinding> {
         return api.updateUserPrivilege(
             uid, lang, PbPrivilege.PrivilegeType.kPrivilegeType_MicWave,
@@ -129,7 +129,7 @@ class PrivilegeRepository(val api: ApiPrivilegeService){
     fun updateMiniCardSkin(
         skinId: Long,
         status: PrivilegeStatusBinding,
-        uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getCurrentLanguage()
+        uid: Long = CurrentUserCache.getUserId(), lang: String = LocaleUtils.getAppLanguage()
     ): RequestCall<UpdateUserPrivilegeRspBinding> {
         return api.updateUserPrivilege(
             uid, lang, PbPrivilege.PrivilegeType.kPrivilegeType_MiniCardSkin,

@@ -32,7 +32,7 @@ import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
-import app.chat.event.ChatEventBus;
+import chatevent.ChatEventBus;
 import app.chat.parse.ByteArrayParserKt;
 
 /**

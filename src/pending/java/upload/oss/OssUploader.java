@@ -172,7 +172,7 @@ public class OssUploader extends UploadUtils {
                     .post(builder.build())
                     .build();
 
-            Call call = OkHttpUtils.getHttpClient().newCall(request);
+            Call call = OkHttpUtils.getDefaultClient().newCall(request);
             // Sent asynchronously; callback receives the HTTP result.
             FirebasePerfOkHttpClient.enqueue(call, callback);
         } else {

@@ -5,7 +5,7 @@ import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.vo.user.LevelInfo
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.tencent.matrix.trace.core.AppMethodBeat
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 
 /**
  * Returns null for a null receiver and for any content other than CylaRaMsgSendGiftNty,

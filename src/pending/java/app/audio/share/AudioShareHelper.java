@@ -14,7 +14,7 @@ import app.res.AppPackageUtils;
 import app.res.ResourceUtils;
 import app.resource.StringResourceIds;
 
-import com.lanvalix.biz.base.data.model.share.ShareMediaType;
+import base.sys.share.model.ShareMediaType;
 import base.sys.share.model.ShareModel;
 import com.lanvalix.biz.base.data.model.share.ShareOption;
 import base.sys.share.model.SharePlatform;

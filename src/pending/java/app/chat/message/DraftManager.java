@@ -12,7 +12,7 @@ import app.prefs.ConfigPrefs;
 import app.room.push.ConvSettings;
 import app.room.push.Conversation;
 import app.emoji.EmojiHelper;
-import app.event.ChatEventBus;
+import chatevent.ChatEventBus;
 
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.framework.common.log.AppLog;

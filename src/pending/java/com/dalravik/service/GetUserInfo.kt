@@ -23,7 +23,7 @@ suspend fun getUserInfo(
             .setPullMask(FieldMask.newBuilder().addAllPaths(fieldMask.union(UserProfileFields.profileFields).toList()).build())
             .build()
 
-        val rsp = RpcStubs.getUserStub().getUserInfoFromClient(request)
+        val rsp = RpcStubs.getUserSvrBlockingStub().getUserInfoFromClient(request)
         ApiResource.Success(UserInfo.fromUserInfoRsp(rsp.userInfo))
     } catch (e: Throwable) {
         GrpcErrorHandler.toErrorResult(e)

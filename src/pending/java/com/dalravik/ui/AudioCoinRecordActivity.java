@@ -16,7 +16,7 @@ import com.dalravik.net.rspEntity.CoinRecordListRsp;
 import com.dalravik.ui.adapter.AudioBillGoldCoinAdapter;
 import com.dalravik.utils.HeatFormatter;
 import com.koko.live.app.R;
-import com.lanvalix.live.widget.stickyheader.StickyHeaderDecoration;
+import com.lanvalix.framework.ui.widget.stickyheader.StickyHeaderDecoration;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioCoinRecordInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
@@ -35,7 +35,7 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
 /**
  * <p> 社交币记录 </p>
  */
-public class AudioCoinRecordActivity extends BaseCommonToolbarActivity implements NiceSwipeRefreshLayout.RefreshListener {
+public class AudioCoinRecordActivity extends BaseCommonToolbarActivity implements NiceSwipeRefreshLayout.RefreshCallback {
     @BindView(R.id.agm)
     PullRefreshLayout refreshLayout;
     private AudioBillGoldCoinAdapter adapter;

@@ -174,7 +174,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
     @BusSubscriber
     public void onAudioChatHandler(AudioMeetChatPersonListHandler.Result result) {
         // Results are posted on the shared bus, and this drops responses requested by other pages.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
         // On failure, the failed view appears only when nothing is listed yet. Existing items
@@ -238,7 +238,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
 
     @BusSubscriber
     public void onAudioCountriesHandler(AudiCountryNationalHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -246,7 +246,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
         // room-country handler ignores results until this map is set.
         if (result.flag) {
             countryEntityMap = result.countryEntityMap;
-            AudioChatUserListRequest.queryRoomCountries(getPageTag(), 0);
+            AudioChatUserListRequest.queryRoomCountries(getPageName(), 0);
         }
     }
 
@@ -265,7 +265,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
 
     @BusSubscriber
     public void onCylaRaCountriesHandler(CylaRaCountriesHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -301,7 +301,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
 
     @BusSubscriber
     public void onCylaRaGiftWall(CylaRaGiftWallHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -314,7 +314,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
     public void onCylaRaListQueryHandler(CylaRaQueryRoomListHandler.Result result) {
         // This runs before the sender check, so the base class receives results from every sender.
         super.handleRoomListResult(result);
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -330,11 +330,11 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
 
     @BusSubscriber
     public void onAudioSuperExposureBuyHandler(AudioSuperExposureBuyHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
         // This closes the loading dialog opened in onBoostSelected, whatever the outcome.
-        LoadingDialogs2.dismiss(getPageTag());
+        LoadingDialogs2.dismiss(getPageName());
         if (result.flag) {
             //更新本地状态
             BelviNorManager.updateServiceLeftTime(result.getService_left_time());
@@ -362,7 +362,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
 
     @BusSubscriber
     public void onAudioSuperExposureUserConfigHandler(AudioSuperExposureUserConfigHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -375,7 +375,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
 
     @BusSubscriber
     public void onChatModeConfig(AudioMeetChatCheckHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
         // A null config is stored and treated as "not matching". Because it stays null,
@@ -464,7 +464,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
         if (chatConfigRsp != null && chatConfigRsp.isMatchCondition) {
             loadMoreOnMeetChatMode();
         } else {
-            AudioChatUserListRequest.queryRoomList(getPageTag(), currentPage, 20, getRoomListType(), pageToken);
+            AudioChatUserListRequest.queryRoomList(getPageName(), currentPage, 20, getRoomListType(), pageToken);
         }
     }
 
@@ -473,20 +473,20 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
         // The config result arrives asynchronously and triggers its own refresh. This call
         // therefore branches on the config cached from the previous check.
         requestChatConfigIfNeeded();
-        FastGameManager.getInstance().loadEntries((Object) getPageTag());
+        FastGameManager.getInstance().loadEntries((Object) getPageName());
         if (chatConfigRsp != null && chatConfigRsp.isMatchCondition) {
             loadRefreshOnMeetChatMode();
             queryBelviNorConfig();
         } else {
-            AudioChatUserListRequest.queryRoomList(getPageTag(), page, 20, getRoomListType(), "");
-            AudioActivitySquareRefreshRequest.request(getPageTag());
+            AudioChatUserListRequest.queryRoomList(getPageName(), page, 20, getRoomListType(), "");
+            AudioActivitySquareRefreshRequest.request(getPageName());
 
             UserInfo userInfo = MeService.getThisUser();
             if (ObjectUtils.isNotNull(userInfo)) {
                 String country = userInfo.getCountry();
                 if (ObjectUtils.isNotNull((Object) country)) {
                     // The gift wall is requested only for users with a country set.
-                    AudioChatUserListRequest.queryGiftWall(getPageTag(), country, 0, 2);
+                    AudioChatUserListRequest.queryGiftWall(getPageName(), country, 0, 2);
                 }
             }
         }
@@ -541,8 +541,8 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                LoadingDialogs2.show(getPageTag(), getActivity(), false);
-                                BelviNorRequest.INSTANCE.buy(getPageTag(), train_id, product_id);
+                                LoadingDialogs2.show(getPageName(), getActivity(), false);
+                                BelviNorRequest.INSTANCE.buy(getPageName(), train_id, product_id);
                             }
                         }, 20);
                     }
@@ -726,11 +726,11 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
      */
     private void requestChatConfigIfNeeded() {
         if (chatConfigRsp == null) {
-            CylaRaListRequest.checkMeetChatCondition(getPageTag());
+            CylaRaListRequest.checkMeetChatCondition(getPageName());
         } else {
             boolean isShouldRequest = ReqLimitPref.canInvoke("audio_is_fit_chat_condition_limit", 60 * 60 * 1000);
             if (isShouldRequest) {
-                CylaRaListRequest.checkMeetChatCondition(getPageTag());
+                CylaRaListRequest.checkMeetChatCondition(getPageName());
             }
         }
     }
@@ -782,13 +782,13 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
     }
 
     private void queryBelviNorConfig() {
-        BelviNorRequest.INSTANCE.queryUserConfig(getPageTag());
+        BelviNorRequest.INSTANCE.queryUserConfig(getPageName());
     }
 
     private void loadMoreOnMeetChatMode() {
         Log.d("MainDiscoverFragment", "loadMoreOnMeetChatMode");
         // Page size 9 fills three rows of the three-column grid.
-        CylaRaListRequest.queryMeetChatUsers(getPageTag(), 9, pageToken2);
+        CylaRaListRequest.queryMeetChatUsers(getPageName(), 9, pageToken2);
         EventTracker.onEvent("discover_meet_refresh");
     }
 
@@ -796,7 +796,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
         Log.d("MainDiscoverFragment", "loadRefreshOnMeetChatMode");
         // Resetting the token makes the result handler treat the reply as a first page.
         pageToken2 = "";
-        CylaRaListRequest.queryMeetChatUsers(getPageTag(), 9, pageToken2);
+        CylaRaListRequest.queryMeetChatUsers(getPageName(), 9, pageToken2);
         EventTracker.onEvent("discover_meet_refresh");
     }
 

@@ -44,7 +44,7 @@ import com.lanvalix.live.widget.tips.popup.TipPopup;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.main.utils.MainLinkType;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
@@ -193,7 +193,7 @@ public class MainLiveFragment extends MDBaseFragment implements
     public void handleQueryMyRoomEvent(MyRoomQueryEvent event) {
         myRoomEntity = event.roomEntity;
         ViewVisibleUtils.setVisibleGone(id_room_fl, true);
-        ImageLoader5.display(id_room_iv, ObjectUtils.isNotNull(myRoomEntity) ? R.drawable.a6t : R.drawable.a6u);
+        ImageLoaderHelper.setImageResourceSafely(id_room_iv, ObjectUtils.isNotNull(myRoomEntity) ? R.drawable.a6t : R.drawable.a6u);
     }
 
     /**

@@ -62,8 +62,8 @@ import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.MeUserInfoUpdateEvent;
 import com.lanvalix.event.model.UnReadMsgUpdateEvent;
 import com.lanvalix.event.model.UpdateTipEvent;
-import com.lanvalix.image.loader.ImageLoader5;
-import com.lanvalix.image.loader.ImageLoaderUtils;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.image.loader.MicoImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
@@ -203,8 +203,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    protected void initView(View view, LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       //初始化状态栏
       StatusBarUtils.setStatusBarColor(getActivity(), -1814021);
-      ImageLoader5.loadImageRes(R.drawable.am1, userAvatarIV);
-      ImageLoader5.setImageRes(meBackgroundIV, R.drawable.l7);
+      ImageLoaderHelper.displayResourceSimple(R.drawable.am1, userAvatarIV);
+      ImageLoaderHelper.setImageResourceSafely(meBackgroundIV, R.drawable.l7);
       id_user_badges.setBadgeSize(26);
       id_user_badges.setBadgeMargin(4);
       initScrollDetector();
@@ -372,9 +372,9 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       boolean enable = AudioFirstRechargeUtils.isFirstRechargeShow();
       ViewVisibleUtils.setVisibleGone(firstRechargeEnterIv, enable);
       if (enable) {
-         ImageLoader5.setImageRes(firstRechargeEnterIv, R.drawable.a3t);
+         ImageLoaderHelper.setImageResourceSafely(firstRechargeEnterIv, R.drawable.a3t);
       } else {
-         ImageLoader5.clearImage(firstRechargeEnterIv);
+         ImageLoaderHelper.clearImage(firstRechargeEnterIv);
       }
    }
 
@@ -554,7 +554,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       // 圆形Drawable
       roundingParams.setRoundAsCircle(true);
       if (isVip) {
-         ImageLoader5.setImageRes(meBackgroundIV, R.drawable.lb);
+         ImageLoaderHelper.setImageResourceSafely(meBackgroundIV, R.drawable.lb);
          roundingParams.setBorder(ResourceUtils.getColor(R.color.km), DeviceUtils.dpToPx(2));
          userAvatarIV.getHierarchy().setRoundingParams(roundingParams);
          userNameTV.setTextColor(ResourceUtils.getColor(R.color.km));
@@ -564,7 +564,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             StatusBarUtils.setStatusBarColor(getActivity(), isScrolled ? Color.WHITE : ResourceUtils.getColor(R.color.eh));
          }
       } else {
-         ImageLoader5.setImageRes(meBackgroundIV, R.drawable.l7);
+         ImageLoaderHelper.setImageResourceSafely(meBackgroundIV, R.drawable.l7);
          roundingParams.setBorder(ResourceUtils.getColor(R.color.x7), DeviceUtils.dpToPx(2));
          userAvatarIV.getHierarchy().setRoundingParams(roundingParams);
          userNameTV.setTextColor(ResourceUtils.getColor(R.color.x7));
@@ -991,7 +991,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       if(!result.isSenderEqualTo(getPageTag())) return;
       if (ObjectUtils.isNotNull(greedyCatIv) && ObjectUtils.isNotEmptyList(result.gameList) && ObjectUtils.isNotNull(result.gameList.get(0))) {
          ViewVisibleUtils.setVisibleGone(greedyCatIv, true);
-         ImageLoaderUtils.loadFidImage(result.gameList.get(0).gameFid, ImageSourceType.ORIGIN_IMAGE, greedyCatIv);
+         AppImageLoader.loadImageDefaultOptions(result.gameList.get(0).gameFid, ImageSourceType.ORIGIN_IMAGE, greedyCatIv);
          // The listener captures this result and reads its first game's url at click time.
          greedyCatIv.setOnClickListener((view) -> {
             String url = AppUrls.buildUrl(result.gameList.get(0).url);

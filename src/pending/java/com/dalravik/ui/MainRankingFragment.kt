@@ -23,7 +23,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.audio.AudioCountryEntity
 import com.lanvalix.framework.ui.core.fragment.BaseFragment
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
@@ -266,10 +266,10 @@ class MainRankingFragment : BaseFragment(), OnTabSelectedListener, CommonToolbar
             // without reloading.
             val activeAndNotIntimacy = config.isActive() && !isIntimacySelected
             stickerIcon.visibility = if (activeAndNotIntimacy) View.VISIBLE else View.GONE
-            AppImageLoader.loadImage(
+            AppImageLoader.loadImageDefaultOptions(
                 config.icon,
                 ImageSourceType.PICTURE_ORIGIN,
-                stickerIcon,
+                stickerIcon
             )
         }
         // Stored even when null, so a click after a null config does nothing.

@@ -13,7 +13,7 @@ object CustomUncaughtExceptionHandler {
      * Read once, on the first check that reaches it, and kept for the rest of the process.
      */
     private val webViewExceptionEnabled by lazy {
-        FirebaseRemoteAppCommonConfig.isEnableCaughtWebviewException()
+        FirebaseRemoteAppCommonConfig.isEnableCaughtWebviewException
     }
 
     private val destroyedWebViewMessage = "Cannot get profile for destroyed WebView"
@@ -41,9 +41,9 @@ object CustomUncaughtExceptionHandler {
         AppMethodBeat.i(55377)
         AppLog.traceLog.e("name = ${thread.name}, ex = $ex, stack = ${ex.stackTraceToString()}")
         CrashStatManager.reportDurations(
-            AppDurationTracker.getSinceAppStartDurationS(),
-            AppDurationTracker.getForegroundDurationS(),
-            AppDurationTracker.getBackgroundDurationS()
+            AppDurationTracker.sinceAppStartDurationS,
+            AppDurationTracker.foregroundDurationS,
+            AppDurationTracker.backgroundDurationS
         )
 
         // Absorbed exceptions are reported but never passed on to the previous handler.

@@ -8,7 +8,6 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
 
-import lib.core.util.FidHelper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
@@ -17,7 +16,7 @@ public class FileConstants {
 
 	public static String packageName;
 	public static String getResourceUrl(int resourceId, Context context){
-		if(FidHelper.isEmpty(packageName) && context!=null) {
+		if(ObjectUtils.isEmpty(packageName) && context!=null) {
 			packageName = context.getPackageName();
 		}
 		return "res://" + packageName + "/" + resourceId;

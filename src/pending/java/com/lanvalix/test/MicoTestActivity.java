@@ -57,21 +57,21 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("H5 内部浏览器", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ActivityLauncher.startActivity(MicoTestActivity.this, MicoTestH5BrowserHelpActivity.class);
             }
         });
 
         addItem("聊天状态弹窗", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 AudioDialogs.showChatStatusDialog(MicoTestActivity.this);
             }
         });
 
         addItem("清除点击聊天状态弹窗", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Marks the prompt as never clicked and turns the switcher back on, so the
                 // chat-status dialog flow can be tried again from the start.
                 UserInfoPref.saveUserChatStatusClick(false);
@@ -83,39 +83,39 @@ public class MicoTestActivity extends AppTestActivity {
         // only displays the value.
         addItem("上一次打开的客服组 (groupId:" + UdeskConductor.INSTANCE.getTicket().groupId() + ")", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
             }
         });
         // Display-only entry. The private path is part of the label and tapping does nothing.
         addItem("私有路径；" + AppPaths.privatePath, new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
 
             }
         });
 
         addItem("清除直播间弹窗状态", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 UserInfoPref.clearCommonDialogDisplayTime();
             }
         });
         addItem("PK", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ActivityLauncher.startActivity(MicoTestActivity.this, MicoTestPKActivity.class);
             }
         });
 
         addItem("直播间私聊面板", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 AudioDialogs.showPrivateChatPanel(MicoTestActivity.this);
             }
         });
         addItem("聊天限制面板", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Opened with null for both trailing arguments.
                 AudioDialogs.showChatLimitDialog(MicoTestActivity.this, null, null);
             }
@@ -123,28 +123,28 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("清除购买状态", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 AudioBelviNorManager.INSTANCE.reset();
             }
         });
 
         addItem("超级曝光", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 AudioDialogs.showBelviNorDialog(MicoTestActivity.this, null);
             }
         });
 
         addItem("支付取消", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 AudioDialogs.showPayCancelDialog(MicoTestActivity.this);
             }
         });
 
         addItem("重置注册时间", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Stores the current time as the cached registration time, so the account reads as
                 // registered at this moment.
                 MeService.setRegisterCacheTime(System.currentTimeMillis());
@@ -153,7 +153,7 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("送礼引导置顶弹窗", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Fixed sample arguments with no callback, so nothing here depends on real room
                 // data.
                 AudioDialogs.showGiftGuideDialog(MicoTestActivity.this, "", 1000, 1, null);
@@ -162,7 +162,7 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("发红包界面", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Only enableSuperRedPacket is set. Every other switch keeps its field default, so
                 // the dialog opens with just the super red packet option on.
                 CylaRaSwitchEntity entity = new CylaRaSwitchEntity();
@@ -174,25 +174,25 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("财富等级测试", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ActivityLauncher.startActivity(activity, MicoTestWealthLevelActivity.class);
             }
         });
         addItem("魅力等级测试", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ActivityLauncher.startActivity(activity, MicoTestGlamourLevelActivity.class);
             }
         });
         addItem("H5调用本地相册测试", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ActivityLauncher.startActivity(activity, MicoH5SelectLocalPictureTestActivity.class);
             }
         });
         addItem("团战 PK 胜利弹窗", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Builds a local end-of-PK notification. The current user is the contributor, the
                 // only winner and the MVP.
                 TeamPKEndNty teamPKEndNty = new TeamPKEndNty();
@@ -222,21 +222,21 @@ public class MicoTestActivity extends AppTestActivity {
         });
         addItem("地理位置相关修改", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ActivityLauncher.startActivity(activity, MicoTestLocateActivity.class);
             }
         });
 
         addItem("账号直接退出后门", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 LogoutNavigator.logoutDirectly(activity, true);
             }
         });
 
         addItem("阿语文本适配", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ActivityLauncher.startActivity(activity, GameArTextTestActivity.class);
             }
         });
@@ -245,7 +245,7 @@ public class MicoTestActivity extends AppTestActivity {
         final String androidId = DeviceInfo.getAndroidId();
         addItem("AndroidId:" + androidId, new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Appending "" makes this a String even when the id is null; a null id is copied
                 // as the text "null".
                 ClipboardHelper.copyToClipboard(AppInfoUtils.INSTANCE.getAppContext(), androidId + "");
@@ -256,7 +256,7 @@ public class MicoTestActivity extends AppTestActivity {
         final String gaid = GaidUtils.getGaid();
         addItem("Gaid:" + gaid, new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ClipboardHelper.copyToClipboard(AppInfoUtils.INSTANCE.getAppContext(), gaid + "");
                 DialogToast.showToast("复制成功");
             }
@@ -264,7 +264,7 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("Battle Royale结果排名", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // The fragment supplies its own sample notification, so this entry needs no server
                 // state. The data is attached before the dialog is shown.
                 BattleRoyaleNty info = BattleRoyaleResultRankDialogFragment.getTestNty();
@@ -275,7 +275,7 @@ public class MicoTestActivity extends AppTestActivity {
         });
         addItem("首充领取奖励弹框", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
 
                 IxsaToFirstRechargeDialog dialog = IxsaToFirstRechargeDialog.create();
                 dialog.setData(IxsaToFirstRechargeDialog.buildTestData());
@@ -286,7 +286,7 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("GameUserNtyOptDialog", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Three notifications that are identical except for the tip text, shown back to
                 // back, so consecutive calls can be compared on screen.
                 GameUserNtyOptDialog.showDialog(new GameNotify(GameNotifyType.NOTIFY_FRIEND_INVITE,
@@ -303,7 +303,7 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("强制更新更新", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Only updateTipsContent is filled; every other field of the entity stays at its
                 // default.
                 AudioUpdateApkInfoEntity entity = new AudioUpdateApkInfoEntity();
@@ -316,21 +316,21 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("评分状态重置", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 RatePref.resetRateUs();
             }
         });
 
         addItem("通知引导时间状态重置", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Zero stores the epoch as the last close time of the notification guide.
                 UserInfoPref.saveCloseNotificationGuideTime(0);
             }
         });
         addItem("新手操作重置", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // The keys are plain strings. They must match the keys used where the tips are
                 // shown, and the compiler cannot check this.
                 TipPointPref.resetTipFirst("TAG_AUDIO_NEW_USER_TASK_OPT_1_2_TIPS");
@@ -346,7 +346,7 @@ public class MicoTestActivity extends AppTestActivity {
         });
         addItem("日常任务重置", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 TipPointPref.resetTipFirst("TAG_DAILY_TASK_SIGN_IN_TIPS");
                 QuotaDayPref.resetLastUpdate("QUOTA_DAILY_TASK_AUTO_OPEN_SIGN_IN");
                 QuotaDayPref.resetLastUpdate("QUOTA_DAILY_TASK_SIGN_IN");
@@ -356,7 +356,7 @@ public class MicoTestActivity extends AppTestActivity {
         });
         addItem("410新版本新手引导&每日签到相关操作重置", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Clears three guide tips, both hot-list guide flags and the auto daily check-in
                 // quota.
                 TipPointPref.resetTipFirst("TAG_AUDIO_NEW_USER_TASK_FINISH_REWARD_TIPS");
@@ -370,20 +370,20 @@ public class MicoTestActivity extends AppTestActivity {
         });
         addItem("数据存储测试", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 MicoTestStorePoolActivity.launch(MicoTestActivity.this);
             }
         });
 
         addItem("聊天列表测试", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ActivityLauncher.startActivity(MicoTestActivity.this, MicoTestChatListActivity.class);
             }
         });
         addItem("桌面角标测试", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 // Uses the application context rather than this activity to set the launcher badge
                 // to 999.
                 ShortcutBadger.applyCount(getApplicationContext(), 999);
@@ -392,13 +392,13 @@ public class MicoTestActivity extends AppTestActivity {
 
         addItem("webview和客户端交互", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 CylaRaBottomWebDialog.newInstance("http://test.webapp.example/GC/20190225.html?reload_time=1602504817607").showDialog(getSupportFragmentManager());
             }
         });
         addItem("麦位缩放", new BaseTestActivity.ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 ActivityLauncher.startActivity(MicoTestActivity.this,MicoTestTransitionActivity.class);
             }
         });

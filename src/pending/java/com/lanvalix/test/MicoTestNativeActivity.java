@@ -36,14 +36,14 @@ public class MicoTestNativeActivity extends BaseTestActivity {
 
         addItem("App Event 信息情况", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 ActivityLauncher.open(activity, MicoTestAppEventInfoActivity.class);
             }
         });
 
         addItem("本地链接测试", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 // Fixed URL fed through DeepLinkRouter so local deep link handling can be tried
                 // without an external link.
                 String url = "https://app.example/deeplink/index.html";
@@ -53,42 +53,42 @@ public class MicoTestNativeActivity extends BaseTestActivity {
 
         addItem("本地特殊页的聚合页", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 ActivityLauncher.open(activity, MicoTestPageActivity.class);
             }
         });
 
         addItem("本地文案测试", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 ActivityLauncher.open(activity, MicoTestStringActivity.class);
             }
         });
 
         addItem("本地通知测试", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 ActivityLauncher.open(activity, MicoTestNotifyActivity.class);
             }
         });
 
         addItem("SnackBar测试页面", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 ActivityLauncher.open(activity, MicoTestSnackActivity.class);
             }
         });
 
         addItem("MP3 测试页面", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 ActivityLauncher.open(activity, AudioMusicActivity.class);
             }
         });
 
         addItem("清空 MP3 资料库", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 // Shows aj5 after clearing, the same message the log copy shows on success.
                 AudioMusicStore.clear();
 
@@ -98,21 +98,21 @@ public class MicoTestNativeActivity extends BaseTestActivity {
 
         addItem("拷贝日志到 SD 卡", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 exportLogToZip();
             }
         });
 
         addItem("清理日志", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 MicoLogger.clearLog();
             }
         });
 
         addItem("下载列表", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 ActivityLauncher.open(activity, MicoTestDownloadActivity.class);
             }
         });

@@ -30,13 +30,13 @@ public class MicoTestNotifyActivity extends BaseTestActivity {
 
         addItem("PushLink通知测试", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
             }
         });
 
         addItem("测试好友申请", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 // If the first test account is the logged-in user, the second account is used
                 // instead, so the push never names the user as its own sender.
                 long uid = 642347014053273601L;
@@ -59,7 +59,7 @@ public class MicoTestNotifyActivity extends BaseTestActivity {
 
         addItem("加好友成功Push", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 long uid = 642347014053273601L;
                 String userName = "userA";
                 if (MeService.isMe(uid)) {
@@ -78,7 +78,7 @@ public class MicoTestNotifyActivity extends BaseTestActivity {
 
         addItem("邀请好友push", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 long uid = 642347014053273601L;
                 String userName = "userA";
                 if (MeService.isMe(uid)) {
@@ -101,7 +101,7 @@ public class MicoTestNotifyActivity extends BaseTestActivity {
         // Same label as the item above. This one sends type 4, with the same fields.
         addItem("邀请好友push", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 long uid = 642347014053273601L;
                 String userName = "userA";
                 if (MeService.isMe(uid)) {
@@ -122,7 +122,7 @@ public class MicoTestNotifyActivity extends BaseTestActivity {
 
         addItem("好友请求", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 long uid = 642347014053273601L;
                 // The name starts as the row label and becomes "userB" only when the accounts are
                 // swapped.

@@ -22,7 +22,7 @@ public class MicoTestPKActivity extends BaseTestActivity {
     protected void setupItems(Bundle savedInstanceState) {
         addItem("PK 已经开始", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 long currentTime = System.currentTimeMillis();
                 // 10 * 60_000 = 600,000 ms, so the start is 10 minutes ago. With 60 * 60_000 =
                 // 3,600,000 ms as the second argument, now falls 10 minutes into that hour.
@@ -33,7 +33,7 @@ public class MicoTestPKActivity extends BaseTestActivity {
 
         addItem("PK 在房间", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 long currentTime = System.currentTimeMillis();
                 long startTime = currentTime - 10 * 60_000;
                 // Uses the logged-in user's uid instead of the fixed 3624645.
@@ -43,7 +43,7 @@ public class MicoTestPKActivity extends BaseTestActivity {
 
         addItem("PK 未开始", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 long currentTime = System.currentTimeMillis();
                 // Start 10 minutes in the future.
                 long startTime = currentTime + 10 * 60_000;
@@ -53,7 +53,7 @@ public class MicoTestPKActivity extends BaseTestActivity {
 
         addItem("倒计时弹窗", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 long currentTime = System.currentTimeMillis();
                 // 15 * 1_000 = 15,000 ms ahead, and the countdown dialog opens at once.
                 long startTime = currentTime + 15 * 1_000;
@@ -66,7 +66,7 @@ public class MicoTestPKActivity extends BaseTestActivity {
 
         addItem("开始弹窗", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 long currentTime = System.currentTimeMillis();
                 long startTime = currentTime - 10 * 60_000;
                 TeamBattleScheduler.schedule(startTime, 60 * 60_000, 3624645);

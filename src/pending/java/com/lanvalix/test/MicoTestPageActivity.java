@@ -20,14 +20,14 @@ public class MicoTestPageActivity extends BaseTestActivity {
     protected void setupItems(Bundle savedInstanceState) {
         addItem("用户修改资料类是否保存, 通用纯文本对话框", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 DialogHelper.showTextDialog(activity);
             }
         });
 
         addItem("强制下线-单按钮弹框", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 // Passes null as the second argument.
                 ForceOfflineDialog.show(activity, null);
             }
@@ -35,7 +35,7 @@ public class MicoTestPageActivity extends BaseTestActivity {
 
         addItem("会话列表的操作", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 String title = "Test";
                 // The show overloads differ in their trailing arguments. The items below vary
                 // those arguments to reach the delete, resend and translate variants named in the
@@ -46,7 +46,7 @@ public class MicoTestPageActivity extends BaseTestActivity {
 
         addItem("聊天消息的操作，删除", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 // Empty title string.
                 ChatMessageDialog.show(activity, "", 10000000L);
             }
@@ -54,14 +54,14 @@ public class MicoTestPageActivity extends BaseTestActivity {
 
         addItem("聊天消息的操作，删除/重发", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 ChatMessageDialog.show(activity, "10000000", 10000000L, true, true);
             }
         });
 
         addItem("聊天消息的操作，翻译", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 ChatMessageDialog.show(activity, "10000000", 10000000L, true);
             }
         });

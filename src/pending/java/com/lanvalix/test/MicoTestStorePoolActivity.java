@@ -29,7 +29,7 @@ public class MicoTestStorePoolActivity extends BaseTestActivity {
     protected void setupItems(Bundle savedInstanceState) {
         addItem("开始存储", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
 
                 // Starts 1000 threads per click. Each one loops with no exit condition, and
                 // nothing shown here stops them.
@@ -43,7 +43,7 @@ public class MicoTestStorePoolActivity extends BaseTestActivity {
 
         addItem("中断存储", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 // Clears BaseStoreUtils only; the writer threads keep running.
                 BaseStoreUtils.clear();
             }

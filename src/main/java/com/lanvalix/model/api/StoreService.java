@@ -169,4 +169,14 @@ public enum  StoreService {
         daoSession = null;
         NotifyCountCache.resetNotifyCountCache(NotifyCountCache.NotifyCountCacheType.ALL);
     }
+
+    /**
+     * Stops the store as above, then runs onStopped (if any) on the calling thread.
+     */
+    public void stopStoreService(Runnable onStopped) {
+        stopStoreService();
+        if (onStopped != null) {
+            onStopped.run();
+        }
+    }
 }

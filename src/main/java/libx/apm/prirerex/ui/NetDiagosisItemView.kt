@@ -24,17 +24,11 @@ class NetDiagosisItemView : FrameLayout {
         /**
          * These accessors expose the private state codes. Pass their values to updateState.
          */
-        fun getStateError(): Int {
-            return STATE_ERROR
-        }
+        val stateError: Int get() = STATE_ERROR
 
-        fun getStateLoading(): Int {
-            return STATE_LOADING
-        }
+        val stateLoading: Int get() = STATE_LOADING
 
-        fun getStateCorrect(): Int {
-            return STATE_CORRECT
-        }
+        val stateCorrect: Int get() = STATE_CORRECT
     }
 
     private var rootView: View? = null

@@ -23,17 +23,11 @@ class NetDiagosisRouteDetailItemView : FrameLayout {
         private const val STATE_ERROR = -1
         private const val STATE_DOING = 0
 
-        fun getStateError(): Int {
-            return STATE_ERROR
-        }
+        val stateError: Int get() = STATE_ERROR
 
-        fun getStateDone(): Int {
-            return STATE_DONE
-        }
+        val stateDone: Int get() = STATE_DONE
 
-        fun getStateDoing(): Int {
-            return STATE_DOING
-        }
+        val stateDoing: Int get() = STATE_DOING
     }
 
     private var rootView: View? = null

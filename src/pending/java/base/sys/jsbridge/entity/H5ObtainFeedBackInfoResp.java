@@ -1,5 +1,8 @@
 package base.sys.jsbridge.entity;
 
+import json.JsonConvertible;
+import json.JsonUtils;
+
 import base.common.app.AppInfoUtils;
 import libx.android.common.DeviceInfo;
 import base.common.time.TimeZoneType;

@@ -1,5 +1,8 @@
 package base.sys.jsbridge.entity;
 
+import json.JsonConvertible;
+import json.JsonUtils;
+
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.Gendar;
 

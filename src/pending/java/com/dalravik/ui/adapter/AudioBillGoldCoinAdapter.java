@@ -10,7 +10,7 @@ import com.dalravik.ui.viewholder.AudioCoinBillHeaderViewHolder;
 import com.dalravik.ui.viewholder.AudioCoinBillViewHolder;
 import com.koko.live.app.R;
 import com.lanvalix.live.widget.stickyheader.StickyHeaderAdapter;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.audio.AudioCoinRecordInfoEntity;
 
 import java.util.Calendar;

@@ -10,7 +10,7 @@ import base.sys.share.model.ShareItem;
 
 import com.dalravik.ui.viewholder.AudioShareViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 import java.util.List;
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.dalravik.ui.viewholder.AudioUserBadgeListViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.image.release.ImageOptions;
-import com.lanvalix.image.utils.ImageOptionsUtils;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import image.display.DisplayOptions;
+import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.audio.AudioUserBadgeEntity;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class AudioUserBadgeListAdapter extends MDBaseRecyclerAdapter<AudioUserBa
      * One options builder is shared by every bound row, with the same drawable passed for both
      * arguments.
      */
-    private ImageOptions.ImageOptionsBuilder defaultImage = ImageOptionsUtils.createOptions(
+    private DisplayOptions.DisplayOptionsBuilder defaultImage = ImageOptionsFactory.createSized(
             R.drawable.a8f, R.drawable.a8f
     );
 

@@ -9,7 +9,7 @@ import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.viewholder.AudioUserListTagViewHolder;
 import com.dalravik.ui.viewholder.AudioUserListViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.vo.user.UserInfo;
 

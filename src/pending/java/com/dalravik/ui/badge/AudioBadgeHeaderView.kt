@@ -147,7 +147,7 @@ class AudioBadgeHeaderView : ConstraintLayout {
 
             if (res.isSucceeded()) {
                 val userInfo = (res as ApiResource.Success<UserInfo>).data
-                AppImageLoader.loadImage(userInfo.avatar, ImageSourceType.PICTURE_SMALL, binding.idAvatar)
+                AppImageLoader.loadImageDefaultOptions(userInfo.avatar, ImageSourceType.PICTURE_SMALL, binding.idAvatar)
 
                 TextViewUtils.setText(binding.userName, userInfo.displayName)
 

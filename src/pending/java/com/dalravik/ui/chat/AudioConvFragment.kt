@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import chatting.ChattingEvent
+import chatevent.ChattingEvent
 import com.ixsato.common.notify.manager.NotifyGuideManager
 import com.ixsato.features.games.data.GamePermeateViewModel
 import com.ixsato.features.main.chats.adapter.ChatConvAdapter
@@ -255,7 +255,7 @@ class AudioConvFragment : ConvBaseFragment() {
 
         // Every row in the list is requested, including the header rows added in applyConvList.
         convList.forEach {
-            fetchUserInfoWithMask(getPageTag(), it.convId, arrayOf(), postEvent = true)
+            fetchUserInfoWithMask(getPageName(), it.convId, arrayOf(), postEvent = true)
         }
 
         hasLoadedOfficialInfo = true

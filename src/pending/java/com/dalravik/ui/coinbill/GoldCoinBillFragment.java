@@ -12,7 +12,7 @@ import com.dalravik.net.rspEntity.CoinRecordListRsp;
 import com.dalravik.ui.adapter.AudioBillGoldCoinAdapter;
 import com.dalravik.utils.HeatFormatter;
 import com.koko.live.app.R;
-import com.lanvalix.live.widget.stickyheader.StickyHeaderDecoration;
+import com.lanvalix.framework.ui.widget.stickyheader.StickyHeaderDecoration;
 import com.lanvalix.md.main.ui.LazyFragment;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioCoinRecordInfoEntity;
@@ -33,7 +33,7 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
  * Lists gold coin records with pull-to-refresh and paging by a server cursor. cursor 0 means the
  * next response is handled as the first page.
  */
-public class GoldCoinBillFragment extends LazyFragment implements NiceSwipeRefreshLayout.RefreshListener {
+public class GoldCoinBillFragment extends LazyFragment implements NiceSwipeRefreshLayout.RefreshCallback {
     @BindView(R.id.agm)
     PullRefreshLayout refreshLayout;
 

@@ -12,7 +12,7 @@ import com.dalravik.net.rspEntity.SilverCoinBillListRsp;
 import com.dalravik.ui.adapter.AudioBillSilverCoinAdapter;
 import com.dalravik.utils.HeatFormatter;
 import com.koko.live.app.R;
-import com.lanvalix.live.widget.stickyheader.StickyHeaderDecoration;
+import com.lanvalix.framework.ui.widget.stickyheader.StickyHeaderDecoration;
 import com.lanvalix.md.main.ui.LazyFragment;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioSilverCoinBillInfoEntity;
@@ -33,7 +33,7 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
  * Lists silver coin bills with pull-to-refresh and paging by a server page number. page 0 means
  * the next response is handled as the first page.
  */
-public class SilverCoinBillFragment extends LazyFragment implements NiceSwipeRefreshLayout.RefreshListener {
+public class SilverCoinBillFragment extends LazyFragment implements NiceSwipeRefreshLayout.RefreshCallback {
     @BindView(R.id.agm)
     PullRefreshLayout refreshLayout;
 

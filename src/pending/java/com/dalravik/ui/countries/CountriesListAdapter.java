@@ -12,9 +12,9 @@ import butterknife.BindView;
 
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
-import com.lanvalix.image.loader.ImageLoaderUtils;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;
@@ -64,7 +64,7 @@ public class CountriesListAdapter extends MDBaseRecyclerAdapter<CountriesListAda
 
         public void bind(AudioCountryEntity entity) {
             id_item_country_name.setText(entity.name);
-            ImageLoaderUtils.displayImage(entity.national_flag, id_item_country_icon);
+            AppImageLoader.loadImageWithFetcher(entity.national_flag, id_item_country_icon);
             // A new listener is set on every bind, so a recycled row opens the country it now
             // shows rather than the one it held before.
             itemView.setOnClickListener(new View.OnClickListener() {

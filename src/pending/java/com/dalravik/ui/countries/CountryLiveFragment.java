@@ -67,9 +67,9 @@ public class CountryLiveFragment extends AudioLiveListBaseFragment {
      */
     private void requestRankings() {
         if (ObjectUtils.isNotNull(country)) {
-            AudioFamilyRankingRequester.requestRankingList(getPageTag(), AudioRankingType.ROOMS, AudioRankingCycle.RANKING_DAILY, country.country);
-            AudioFamilyRankingRequester.requestRankingList(getPageTag(), AudioRankingType.DIAMOND, AudioRankingCycle.RANKING_DAILY, country.country);
-            AudioFamilyRankingRequester.requestRankingList(getPageTag(), AudioRankingType.GOLD_COIN, AudioRankingCycle.RANKING_DAILY, country.country);
+            AudioFamilyRankingRequester.requestRankingList(getPageName(), AudioRankingType.ROOMS, AudioRankingCycle.RANKING_DAILY, country.country);
+            AudioFamilyRankingRequester.requestRankingList(getPageName(), AudioRankingType.DIAMOND, AudioRankingCycle.RANKING_DAILY, country.country);
+            AudioFamilyRankingRequester.requestRankingList(getPageName(), AudioRankingType.GOLD_COIN, AudioRankingCycle.RANKING_DAILY, country.country);
         }
     }
 
@@ -149,7 +149,7 @@ public class CountryLiveFragment extends AudioLiveListBaseFragment {
         // Every first-page load also refetches the rankings. The page size is 20, and the empty
         // token starts from the top.
         if (ObjectUtils.isNotNull(country))
-            AudioChatUserListRequest.queryRoomList(getPageTag(), nextIndex, 20, country.country, "");
+            AudioChatUserListRequest.queryRoomList(getPageName(), nextIndex, 20, country.country, "");
         requestRankings();
     }
 
@@ -158,7 +158,7 @@ public class CountryLiveFragment extends AudioLiveListBaseFragment {
     public void handleRankingListResult(AudioRankingListHandler.Result result) {
         // Results reach every subscriber on the bus. This check drops replies meant for other
         // pages.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -205,7 +205,7 @@ public class CountryLiveFragment extends AudioLiveListBaseFragment {
         // The base class handles the result before the sender and flag checks. Only the extra
         // event below is limited to successful replies for this page.
         super.handleRoomListResult(result);
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -266,7 +266,7 @@ public class CountryLiveFragment extends AudioLiveListBaseFragment {
     protected void loadMoreRooms(int nextIndex) {
         // Later pages continue from the pageToken held by the base class.
         if (ObjectUtils.isNotNull(country))
-            AudioChatUserListRequest.queryRoomList(getPageTag(), nextIndex, 20, country.country, pageToken);
+            AudioChatUserListRequest.queryRoomList(getPageName(), nextIndex, 20, country.country, pageToken);
     }
 
     @Override

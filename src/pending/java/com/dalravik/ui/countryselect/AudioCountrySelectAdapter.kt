@@ -10,8 +10,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.koko.live.app.R
 import com.lanvalix.common.util.DeviceUtils
-import com.lanvalix.image.loader.ImageLoader5
-import com.lanvalix.image.loader.ImageLoaderUtils
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
+import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.model.pref.extend.MeExtendPrefII
 import com.lanvalix.model.vo.audio.AudioCountryEntity
@@ -83,9 +83,9 @@ class AudioCountrySelectAdapter(private val mContext: Context, private val fullW
                 layoutParams.width = DeviceUtils.dpToPx(14)
                 layoutParams.height = DeviceUtils.dpToPx(14)
                 countryFlag.requestLayout()
-                ImageLoader5.loadDrawable(R.drawable.a74, countryFlag)
+                ImageLoaderHelper.displayResourceSimple(R.drawable.a74, countryFlag)
             } else {
-                ImageLoaderUtils.loadImage(item.national_flag, countryFlag)
+                AppImageLoader.loadImageWithFetcher(item.national_flag, countryFlag)
             }
             // The highlight is read from the stored code at bind time, so a full refresh moves it
             // to the newly chosen item.

@@ -13,7 +13,7 @@ object AnchorSeatMicResultHandler : (ApiResource.Success<RspHeadEntity>) -> Unit
             AppLog.liveLog.i("座位麦克风操作：code=$code, msg=$desc")
             // A successful head is only logged; a failed one also shows a toast built from its
             // code and desc.
-            if (!isSuccess) ErrorToastUtils.showErrorToast(code, desc)
+            if (!isSuccess()) ErrorToastUtils.showErrorToast(code, desc)
         }
         AppMethodBeat.o(66336)
     }

@@ -33,7 +33,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Ranking list of contributions for one user id and ranking cycle, both read from the fragment
  * arguments. It is a single page with no load-more.
  */
-public class CylaRaContributionListFragment extends LazyFragment implements NiceSwipeRefreshLayout.RefreshListener {
+public class CylaRaContributionListFragment extends LazyFragment implements NiceSwipeRefreshLayout.RefreshCallback {
 
     @BindView(R.id.b0j)
     View llRootTotal;

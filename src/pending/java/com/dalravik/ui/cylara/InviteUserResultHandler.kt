@@ -14,7 +14,7 @@ class InviteUserResultHandler(val isRewardUser: Boolean, val seatNum: Int) : (Ap
         AppMethodBeat.i(67211)
         it.data.apply {
             AppLog.liveLog.i("抱用户上麦操作：code=$code, msg=$desc")
-            if (isSuccess) {
+            if (isSuccess()) {
                 // A reward invite with a non-empty server message shows that message instead of
                 // the default success text.
                 if (isRewardUser && desc.isNotEmpty()) {

@@ -119,7 +119,7 @@ class AudioBelviNorDialog : BaseAudioAlertDialog(), View.OnClickListener, AudioB
             } else {
                 buyView.setText(ResourceUtils.getString(StringResourceIds.string_super_boost_buy))
             }
-        } ?: AudioSuperExposureRequests.requestUserExposureConfig(getPageTag())
+        } ?: AudioSuperExposureRequests.requestUserExposureConfig(tagName)
         buyView.setOnClickListener(this)
         closeView.setOnClickListener {
             dismissOnClick(it)
@@ -185,7 +185,7 @@ class AudioBelviNorDialog : BaseAudioAlertDialog(), View.OnClickListener, AudioB
     @Subscribe
     fun onSuperExposureUserConfigHandler(result: AudioSuperExposureUserConfigHandler.Result) {
         AppMethodBeat.i(111571)
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(tagName)) {
             AppMethodBeat.o(111571)
             return
         }

@@ -123,7 +123,7 @@ class AudioChatStatusDialog : BaseAudioAlertDialog(), View.OnClickListener {
         // Any click routed here sends a request with the current field value, including an
         // unmatched id. The loading dialog stays up until the result arrives.
         LoadingDialogs.showLoadingDialog(tag, activity, false)
-        AudioChatUserService.setMoonFlagAsync(getPageTag(), mood.code)
+        AudioChatUserService.setMoonFlagAsync(tagName, mood.code)
         AppMethodBeat.o(71815)
     }
 

@@ -30,9 +30,9 @@ import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
 import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.koko.live.app.R;
-import com.lanvalix.image.release.ImageOptions;
+import image.display.DisplayOptions;
 import com.lanvalix.image.utils.RepeatAnimationBackend;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.media.image.ImageLoader5;
@@ -401,7 +401,7 @@ public class AudioDailyTaskOpenRewardDialog extends BaseAudioAlertDialog impleme
 
 
     private void loadRewardImage() {
-        ImageOptions.ImageOptionsBuilder builder = new ImageOptions.ImageOptionsBuilder();
+        DisplayOptions.DisplayOptionsBuilder builder = new DisplayOptions.DisplayOptionsBuilder();
         // the opening animation is started by hand once it has loaded
         builder.setAutoPlayAnimations(false);
         ImageOptions options = builder.build();

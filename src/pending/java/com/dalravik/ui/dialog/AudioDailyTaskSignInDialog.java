@@ -28,7 +28,7 @@ import com.dalravik.ui.dailytask.utils.AudioDailyTaskReporter;
 import com.dalravik.ui.newusertask.AudioDailyTaskSignInItemView;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -401,7 +401,7 @@ public class AudioDailyTaskSignInDialog extends BaseAudioAlertDialog implements 
         int width = DeviceUtils.dpToPx(36);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, width);
         imageView.setLayoutParams(layoutParams);
-        ImageLoader5.loadResImage(imageView, R.drawable.a0y);
+        ImageLoaderHelper.setImageResourceSafely(imageView, R.drawable.a0y);
         imageView.setX(startX);
         imageView.setY(startY);
         return imageView;

@@ -199,7 +199,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
         }
         ImageLoaderHelper.displayResourceSimple(R.drawable.pic_photo_default, defaultAvatarView)
         // The reply is delivered to onGetUserProfileHandler and matched by this page tag.
-        loadUserProfileAsync(getPageTag(), userId)
+        loadUserProfileAsync(tagName, userId)
         // The reply arrives in onQueryUserRoomProfile and controls the room entry row.
         requestUserInfo()
         updateGuideTips()
@@ -477,7 +477,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     }
 
     private fun requestUserInfo() {
-        CylaRaListService.postWhichRoomUserIn(getPageTag(), userId)
+        CylaRaListService.postWhichRoomUserIn(tagName, userId)
     }
 
     private fun hideGuideTips() {
@@ -498,7 +498,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     fun onGetUserProfileHandler(result: RpcGetUserProfileHandler.Result) {
         // Results for other senders share this handler, so anything not tagged with this page is
         // ignored.
-        if (!result.isSenderEqualTo(getPageTag())) return
+        if (!result.isSenderEqualTo(tagName)) return
 
         if (result.flag && ObjectUtils.isNotNull(result.profileEntity)) {
             profile = result.profileEntity

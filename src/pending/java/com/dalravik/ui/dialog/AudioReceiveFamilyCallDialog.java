@@ -66,7 +66,7 @@ public class AudioReceiveFamilyCallDialog extends BaseAudioAlertDialog {
         EventBus2.register(this);
         // Without a familyCall there is no fetch, no text and no join handler; only close works.
         if (ObjectUtils.isNotNull(familyCall)) {
-            AudioFamilyService.getSimpleFamilyInfoAsync(getPageTag(), CurrentUserCache.getUserId());
+            AudioFamilyService.getSimpleFamilyInfoAsync(getTagName(), CurrentUserCache.getUserId());
             id_tv_family_call_content.setText(familyCall.content);
             id_family_call_join.setOnClickListener(AudioReceiveFamilyCallDialog.this::onJoinClick);
         }
@@ -97,7 +97,7 @@ public class AudioReceiveFamilyCallDialog extends BaseAudioAlertDialog {
     public void onAudioFamilySimpleInfoHandler(final AudioFamilySimpleInfoHandler.Result result) {
         AppMethodBeat.i(71241);
         // Handles only the response to this dialog's own request, matched by page tag.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             AppMethodBeat.o(71241);
             return;
         }

@@ -8,8 +8,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.image.utils.ImageUtils;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 
@@ -62,7 +62,7 @@ public class AudioVipBuySuccessDialog extends BaseAudioAlertDialog implements Vi
         // Runs even after a failed parse, using whatever was read. For example, if only
         // "medal_icon" is missing, medalIcon stays null while the name and days still show.
         descTv.setText(ResourceUtils.formatString(R.string.a3h, validityDays, vipName));
-        ImageLoaderUtils.loadImage(medalIcon, ImageSourceType.ORIGIN_IMAGE, ImageUtils.createOptions(R.drawable.a8f, R.drawable.a8f), topIv);
+        AppImageLoader.loadImageWithOptions(medalIcon, ImageSourceType.ORIGIN_IMAGE, topIv, ImageOptionsFactory.createSized(R.drawable.a8f, R.drawable.a8f));
     }
 
     public AudioVipBuySuccessDialog setVipInfo(JSONObject vipInfo) {

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import com.dalravik.ui.vipcenter.model.AudioVipItem;
 import com.koko.live.app.R;
-import com.lanvalix.common.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -55,8 +55,8 @@ public class AudioVipItemInfoDialog extends BaseAudioAlertDialog implements View
             // showTopBg only toggles visibility. The background drawable below is set either way.
             ViewVisibleUtils.setVisibleGone(topBgIv, vipItem.showTopBg);
 
-            ImageLoader5.displayImage(topBgIv, R.drawable.nv);
-            ImageLoader5.displayImage(topIv, vipItem.iconRes);
+            ImageLoaderHelper.displayResourceSimple(R.drawable.nv, topBgIv);
+            ImageLoaderHelper.displayResourceSimple(vipItem.iconRes, topIv);
             TextViewUtils.setText(nameTv, vipItem.titleRes);
             TextViewUtils.setText(descTv, vipItem.descRes);
 

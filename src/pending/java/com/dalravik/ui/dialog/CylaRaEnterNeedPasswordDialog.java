@@ -110,7 +110,7 @@ public class CylaRaEnterNeedPasswordDialog extends BaseCylaRaPasswordDialog {
         // The fetch runs only when setUserInfo was called first. Its reply arrives later in
         // onUserInfoEvent, so refreshUserViews first draws from the cached userInfo.
         if (userInfo != null) {
-            ApiGrpcUserInfoServerKt.fetchUserInfo(getPageTag(), userInfo.getUid());
+            ApiGrpcUserInfoServerKt.fetchUserInfo(getTagName(), userInfo.getUid());
         }
         refreshUserViews();
         AppMethodBeat.o(71239);
@@ -263,7 +263,7 @@ public class CylaRaEnterNeedPasswordDialog extends BaseCylaRaPasswordDialog {
     public void onUserInfoEvent(RpcGetUserInfoHandler.Result result) {
         AppMethodBeat.i(71274);
         // User info results are broadcast; ignore replies requested under another page tag.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             AppMethodBeat.o(71274);
             return;
         }

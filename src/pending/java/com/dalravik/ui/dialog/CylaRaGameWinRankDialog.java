@@ -105,7 +105,7 @@ public class CylaRaGameWinRankDialog extends BaseAudioAlertDialog implements Nic
         AppMethodBeat.i(72087);
         // The session and rankType from the setters go into the request, so both must be set
         // before the dialog is shown.
-        ApiCylaRaGameService.getGameWinRank(getPageTag(), session, rankType, nextPageKey);
+        ApiCylaRaGameService.getGameWinRank(getTagName(), session, rankType, nextPageKey);
         AppMethodBeat.o(72087);
     }
 
@@ -124,7 +124,7 @@ public class CylaRaGameWinRankDialog extends BaseAudioAlertDialog implements Nic
     public void onWinRankEvent(CylaRaGameWinRankHandler.Result result) {
         AppMethodBeat.i(72096);
         // Rank results are broadcast; replies requested under another page tag are ignored.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             AppMethodBeat.o(72096);
             return;
         }

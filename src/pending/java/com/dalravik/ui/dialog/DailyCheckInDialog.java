@@ -121,7 +121,7 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
     public void bindContent() {
         AppMethodBeat.i(71698);
         signInStarAnimView.setFullScreen(false);
-        ApiGrpcNewTaskService.newUserDailyCheckInList(getPageTag());
+        ApiGrpcNewTaskService.newUserDailyCheckInList(getTagName());
         // Back presses are swallowed, so the dialog closes only through the close icon or the
         // background tap.
         getDialog().setOnKeyListener(this);
@@ -208,7 +208,7 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
     public final void checkIn() {
         AppMethodBeat.i(71758);
         showLoading();
-        ApiGrpcNewTaskService.newUserCheckInDaily(getPageTag());
+        ApiGrpcNewTaskService.newUserCheckInDaily(getTagName());
         AppMethodBeat.o(71758);
 
     }
@@ -245,7 +245,7 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
     public void onDailyCheckInListHandler(RpcNewUserDailyCheckInListHandler.Result result) {
         AppMethodBeat.i(71718);
         // Results arrive as broadcast events. Those sent for another page tag are ignored.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             AppMethodBeat.o(71718);
             return;
         }
@@ -320,7 +320,7 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
     public void onToCheckInHandler(RpcNewUserCheckInDailyHandler.Result result) {
         AppMethodBeat.i(71742);
 
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             AppMethodBeat.o(71742);
             return;
         }

@@ -108,7 +108,7 @@ class AudioAuctionMoreFragment : AudioLiveListBaseFragment() {
                 // page's tag, so paging and refresh reuse the shared list handling.
                 super.onRoomListResult(
                     CylaRaQueryRoomListHandler.Result(
-                        getPageTag(),
+                        getPageName(),
                         true,
                         0,
                         "",

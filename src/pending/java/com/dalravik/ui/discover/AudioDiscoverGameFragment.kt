@@ -108,10 +108,10 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         AppMethodBeat.i(57732)
         reqH5Banners()
         reqBCGameBanners()
-        CylaRaGameGuideManager.getInstance().requestGuideForResult(getPageTag())
+        CylaRaGameGuideManager.getInstance().requestGuideForResult(getPageName())
         // Requests a page of 20 rooms with roomListExtra. loadRoomList uses the same size but an
         // empty extra.
-        CylaRaListService.postQueryRoomList(getPageTag(), reqIndex, 20, getRoomListType(), roomListExtra)
+        CylaRaListService.postQueryRoomList(getPageName(), reqIndex, 20, getRoomListType(), roomListExtra)
         // Permeate info is fetched only for a visible tab, matching the visibility check in
         // collectGamePermeateData.
         if (isVisible2) {
@@ -679,7 +679,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         AppMethodBeat.i(57746)
         // The bus delivers room list results for every page. Only results sent for this page's tag
         // are handled.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             AppMethodBeat.o(57746)
             return
         }
@@ -697,7 +697,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
     override fun loadRoomList(reqIndex: Int) {
         AppMethodBeat.i(57744)
         // Unlike reloadData, this passes an empty extra instead of roomListExtra.
-        CylaRaListService.postQueryRoomList(getPageTag(), reqIndex, 20, getRoomListType(), "")
+        CylaRaListService.postQueryRoomList(getPageName(), reqIndex, 20, getRoomListType(), "")
         AppMethodBeat.o(57744)
     }
 }

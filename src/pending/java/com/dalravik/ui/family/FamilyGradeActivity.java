@@ -32,7 +32,7 @@ import com.dalravik.ui.family.widget.AudioFamilyGradeView;
 import com.dalravik.ui.family.widget.AudioFamilyHorizontalGradeView;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import app.config.flags.StatusBarUtils;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.model.vo.audio.AudioFamilyGrade;
@@ -526,7 +526,7 @@ public class FamilyGradeActivity extends MDBaseActivity {
             // A slot with no icon has its bitmap cleared, so an icon from an earlier selection is
             // not left showing.
             if (privilegeItem.iconRes > 0) {
-                Bitmap bm = ImageLoader5.decodeBitmap(privilegeItem.iconRes, privilegeItem.width, privilegeItem.height);
+                Bitmap bm = ImageLoaderHelper.decodeResourceScaled(privilegeItem.iconRes, privilegeItem.width, privilegeItem.height);
                 id_iv_privilegeds.get(i).setImageBitmap(bm);
             } else {
                 id_iv_privilegeds.get(i).setImageBitmap(null);

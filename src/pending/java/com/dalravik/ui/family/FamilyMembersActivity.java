@@ -52,7 +52,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Lists a family's members in pages of 50, with pull-to-refresh and load-more. Admins and the
  * patriarch can act on members and see pending join requests.
  */
-public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRefreshLayout.RefreshListener {
+public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRefreshLayout.RefreshCallback {
 
     @BindView(R.id.wt)
     CommonToolbar commonToolbar;

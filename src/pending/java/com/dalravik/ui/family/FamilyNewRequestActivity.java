@@ -40,7 +40,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * offset, and sends an allow or refuse action for a single entry. Network results come in through
  * the annotated handlers and are matched against this page's tag.
  */
-public class FamilyNewRequestActivity extends MDBaseActivity implements NiceSwipeRefreshLayout.RefreshListener {
+public class FamilyNewRequestActivity extends MDBaseActivity implements NiceSwipeRefreshLayout.RefreshCallback {
     /**
      * Number of requests asked for in each query.
      */

@@ -19,7 +19,7 @@ import com.dalravik.sys.AppUrls;
 import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 import com.dalravik.ui.family.badge.FamilyBadgeUtils;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.vo.audio.AudioFamilyGrade;
 
@@ -88,8 +88,8 @@ public class FamilyNewSeasonDialog extends BaseAudioAlertDialog implements View.
         idBtnClose.setOnClickListener(this);
         btnRule.setOnClickListener(this);
 
-        ImageLoader5.display(FamilyBadgeUtils.getBadgeImage(oldGrade), ivOldBadge);
-        ImageLoader5.display(FamilyBadgeUtils.getBadgeImage(newGrade), ivNewBadge);
+        ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getBadgeImage(oldGrade), ivOldBadge);
+        ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getBadgeImage(newGrade), ivNewBadge);
         animateOldBadge();
     }
 

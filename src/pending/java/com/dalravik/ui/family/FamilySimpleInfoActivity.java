@@ -27,7 +27,7 @@ import com.dalravik.ui.family.action.FamilyCreatedHandler;
 import com.dalravik.utils.StringFilterUtils;
 import com.koko.live.app.R;
 import com.lanvalix.media.photo.filter.ImageFilterLauncher;
-import com.lanvalix.image.loader.ImageLoader;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.image.loader.ImageLoaderUtils;
 import com.lanvalix.image.utils.ImageUtils;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -413,7 +413,7 @@ public class FamilySimpleInfoActivity extends MDBaseActivity implements CommonTo
             name = entity.name;
             notice = entity.notice;
             // family_id、cover、name、notice
-            ImageLoader.loadImage(cover, ImageSourceType.AVATAR_LARGE, id_family_avatar);
+            AppImageLoader.loadImageDefaultOptions(cover, ImageSourceType.AVATAR_LARGE, id_family_avatar);
             // setText fires the text watchers, which update name and notice and recompute submit.
             // The setEnabled(false) calls below run afterwards and override that result.
             id_family_name_et.setText(entity.name);

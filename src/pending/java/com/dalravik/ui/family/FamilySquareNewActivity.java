@@ -30,7 +30,7 @@ import com.dalravik.ui.widget.MicoRhombusImageView;
 import com.dalravik.utils.AudioNavigator;
 import com.dalravik.utils.HeatFormatter;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.media.image.ResImageLoader;
 import com.lanvalix.event.model.FamilyCreateFailEvent;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -539,7 +539,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
         if (ObjectUtils.isNull(entity)) {
             return;
         }
-        ImageLoader.display(entity.cover, ImageSourceType.AVATAR_MID, id_iv_me_family_review_cover);
+        AppImageLoader.loadImageDefaultOptions(entity.cover, ImageSourceType.AVATAR_MID, id_iv_me_family_review_cover);
         id_tv_me_family_review_name.setText(entity.name);
         id_tv_me_family_review_notice.setText(entity.notice);
         AudioFamilyGrade grade = entity.grade;
@@ -552,7 +552,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
         if (ObjectUtils.isNull(content)) {
             return;
         }
-        ImageLoader.display(content.cover, ImageSourceType.AVATAR_MID, id_iv_my_family_ranking_cover);
+        AppImageLoader.loadImageDefaultOptions(content.cover, ImageSourceType.AVATAR_MID, id_iv_my_family_ranking_cover);
         id_tv_my_family_ranking_name.setText(content.name);
         id_tv_my_family_ranking_notice.setText(content.notice);
         id_my_family_ranking_heat.setText(HeatFormatter.format(content.heat));
@@ -582,7 +582,7 @@ public class FamilySquareNewActivity extends MDBaseActivity {
         if (ObjectUtils.isNull(context)) {
             return;
         }
-        ImageLoader.display(context.cover, ImageSourceType.AVATAR_MID, id_iv_my_family_new_cover);
+        AppImageLoader.loadImageDefaultOptions(context.cover, ImageSourceType.AVATAR_MID, id_iv_my_family_new_cover);
         id_tv_my_family_new_name.setText(context.name);
         id_tv_my_family_new_notice.setText(context.notice);
         AudioFamilyGrade grade = context.grade;

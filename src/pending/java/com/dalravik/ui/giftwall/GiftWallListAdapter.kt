@@ -61,9 +61,9 @@ class GiftWallListAdapter(context: Context) : SingleTypeAdapter<ItemGiftWailBind
     }
 
     private fun ItemGiftWailBinding.fillViews(item: RoomGiftWallEntity, rtl: Boolean) {
-        AppImageLoader.loadImage(item.fromUser.avatar, ImageSourceType.PICTURE_SMALL, userAvatarIvFrom)
-        AppImageLoader.loadImage(item.giftDisplayImage, ImageSourceType.PICTURE_ORIGIN, giftIv)
-        AppImageLoader.loadImage(item.toUser.avatar, ImageSourceType.PICTURE_SMALL, userAvatarIvTo)
+        AppImageLoader.loadImageDefaultOptions(item.fromUser.avatar, ImageSourceType.PICTURE_SMALL, userAvatarIvFrom)
+        AppImageLoader.loadImageDefaultOptions(item.giftDisplayImage, ImageSourceType.PICTURE_ORIGIN, giftIv)
+        AppImageLoader.loadImageDefaultOptions(item.toUser.avatar, ImageSourceType.PICTURE_SMALL, userAvatarIvTo)
         userNameTvFrom.setup(item.fromUser)
         userNameTvTo.setup(item.toUser)
         giftPrice.text = item.price.formatPrice(2)

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.loader.ImageLoader;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.image.loader.ImageLoaderUtils;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
@@ -54,9 +54,9 @@ public class GiftWallViewHolder extends MDBaseViewHolder {
      * fromUser and toUser are dereferenced directly, so both must be non-null.
      */
     public void bindGift(CylaRaGiftWallEntity giftWallEntity, boolean isOnLeftIcon) {
-        ImageLoader.loadImage(giftWallEntity.fromUser.getAvatar(), ImageSourceType.PICTURE_SMALL, id_user_avatar_iv_from);
+        AppImageLoader.loadImageDefaultOptions(giftWallEntity.fromUser.getAvatar(), ImageSourceType.PICTURE_SMALL, id_user_avatar_iv_from);
         ImageLoaderUtils.loadGiftImage(giftWallEntity.giftImg, id_gift_iv);
-        ImageLoader.loadImage(giftWallEntity.toUser.getAvatar(), ImageSourceType.PICTURE_SMALL, id_user_avatar_iv_to);
+        AppImageLoader.loadImageDefaultOptions(giftWallEntity.toUser.getAvatar(), ImageSourceType.PICTURE_SMALL, id_user_avatar_iv_to);
         UserAvatarLoader.setUserName(giftWallEntity.fromUser, id_user_name_tv_from);
         UserAvatarLoader.setUserName(giftWallEntity.toUser, id_user_name_tv_to);
         // Appending "" turns the price into text. setText(int) would treat the number as a

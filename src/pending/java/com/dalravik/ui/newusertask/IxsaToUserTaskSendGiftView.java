@@ -22,7 +22,7 @@ import com.lanvalix.analytics.event.EventTracker;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import app.analytics2.EventTracker;
 import com.lanvalix.tools.TrackEventLogger;
 
@@ -237,7 +237,7 @@ public class IxsaToUserTaskSendGiftView extends BaseNewTaskView {
 		tipView.setVisibility(View.VISIBLE);
 		tipArrow = (MicoImageView) tipView.findViewById(R.id.avw);
 		tipArrow.setRotationX(180);
-		ImageLoader5.loadDrawable(R.drawable.aa7, tipArrow);
+		ImageLoaderHelper.displayResourceSimple(R.drawable.aa7, tipArrow);
 		Rect rect = getViewScreenRect(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0), targetView);
 		int tipTop = rect.top;
 		int tipLeft = rect.left;

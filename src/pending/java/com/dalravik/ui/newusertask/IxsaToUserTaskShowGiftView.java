@@ -23,9 +23,10 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.media.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.media.loader.listener.ImageLoadListener;
-import com.lanvalix.image.release.ImageOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import image.display.DisplayOptions;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.stat.event.EventTracker;
 import app.analytics2.EventTracker;
@@ -102,13 +103,13 @@ public class IxsaToUserTaskShowGiftView extends BaseNewTaskView {
         // The arrow keeps a 76dp gap from the bottom, plus any bottomMarginOffset.
         layoutParams.bottomMargin = bottomMarginOffset + DeviceUtils.dpToPx(76);
         arrowView.setLayoutParams(layoutParams);
-        ImageLoader5.setImageResource(arrowView, R.drawable.aae);
+        ImageLoaderHelper.setImageResourceSafely(arrowView, R.drawable.aae);
 
         String avatarUrl = ImageUriBuilder.getImageUriByFid("wakam/a41baa51a1d8c83dc952de288543b871");
         if (ObjectUtils.isEmpty(avatarUrl)) {
-            ImageLoader5.loadLocalImage(R.drawable.aa8, avatarView);
+            ImageLoaderHelper.displayResourceSimple(R.drawable.aa8, avatarView);
         } else {
-            ImageLoader5.loadImage(avatarUrl, new ImageOptions.ImageOptionsBuilder()
+            ImageLoader5.loadImage(avatarUrl, new DisplayOptions.DisplayOptionsBuilder()
                     .build(),
                     avatarView, new ImageLoadListener() {
                         @Override
@@ -134,7 +135,7 @@ public class IxsaToUserTaskShowGiftView extends BaseNewTaskView {
             container.removeView(IxsaToUserTaskShowGiftView.this);
             container.removeView(giftTipView);
             container.removeView(guideView);
-            ImageLoader5.clearImage(avatarView);
+            ImageLoaderHelper.clearImage(avatarView);
         }
         if (null != dismissListener) {
             dismissListener.onDismiss();
@@ -212,7 +213,7 @@ public class IxsaToUserTaskShowGiftView extends BaseNewTaskView {
         giftImageView = giftTipView.findViewById(R.id.avw);
         // Flips the gift image vertically.
         giftImageView.setRotationX(180);
-        ImageLoader5.loadLocalImage(R.drawable.aa7, giftImageView);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.aa7, giftImageView);
         Rect vRect = getTargetRect(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0), targetView);
         container.addView(giftTipView, container.getChildCount());
         container.bringChildToFront(giftTipView);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.dalravik.net.rspEntity.ChatUser;
 import com.dalravik.ui.widget.LiveGenderAgeView;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
@@ -47,7 +47,7 @@ public class AudioChatUserVH extends MDBaseViewHolder {
         if (user == null || user.simpleUser == null) {
             return;
         }
-        ImageLoader.display(user.simpleUser.avatar, ImageSourceType.PICTURE_MID, avatarUser);
+        AppImageLoader.loadImageDefaultOptions(user.simpleUser.avatar, ImageSourceType.PICTURE_MID, avatarUser);
         userName.setText(user.simpleUser.displayName);
 
         UserInfo userInfo = new UserInfo();

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.model.vo.audio.AudioCoinRecordInfoEntity;
 import com.lanvalix.model.vo.audio.AudioSilverCoinBillInfoEntity;
 
@@ -49,7 +49,7 @@ public class AudioCoinBillViewHolder extends RecyclerView.ViewHolder {
         TextViewUtils.setText(type, coinBillInfo.typeName);
         TextViewUtils.setText(date, TimeFormatter.formatDate(coinBillInfo.createTimestamp));
         setAmountText(coinBillInfo.amount, R.color.ez, R.color.fy);
-        ImageLoader5.setResource(coinIv, R.drawable.aea);
+        ImageLoaderHelper.setImageResourceSafely(coinIv, R.drawable.aea);
     }
 
     public void bindCoinRecord(AudioCoinRecordInfoEntity infoEntity){
@@ -64,7 +64,7 @@ public class AudioCoinBillViewHolder extends RecyclerView.ViewHolder {
         TextViewUtils.setText(type, infoEntity.typeName);
         TextViewUtils.setText(date, TimeFormatter.formatDate(infoEntity.createTimestamp));
         setAmountText(infoEntity.amount, R.color.mv, R.color.fy);
-        ImageLoader5.setResource(coinIv, R.drawable.a9r);
+        ImageLoaderHelper.setImageResourceSafely(coinIv, R.drawable.a9r);
     }
 
     /**

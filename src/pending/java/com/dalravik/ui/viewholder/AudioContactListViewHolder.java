@@ -9,8 +9,8 @@ import butterknife.BindView;
 import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
@@ -65,7 +65,7 @@ public class AudioContactListViewHolder extends MDBaseViewHolder {
 
         ViewUtil.setOnClickListener(ivIcon, clickListener);
         // Placeholder avatar until bindUser loads the real one.
-        ImageLoader5.setResource(R.drawable.am1, ivAvatar);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.am1, ivAvatar);
     }
 
     /**
@@ -82,7 +82,7 @@ public class AudioContactListViewHolder extends MDBaseViewHolder {
      */
     public void bindUser(AudioSimpleUser simpleUser, AudioUserRelationType relationType) {
         itemView.setTag(simpleUser);
-        ImageLoader.display(simpleUser.avatar, ImageSourceType.PICTURE_SMALL, ivAvatar);
+        AppImageLoader.loadImageDefaultOptions(simpleUser.avatar, ImageSourceType.PICTURE_SMALL, ivAvatar);
         TextViewUtils.setText(tvName, simpleUser.displayName);
         UserInfo userInfo = new UserInfo();
         userInfo.setBirthday(simpleUser.birthday);
@@ -113,9 +113,9 @@ public class AudioContactListViewHolder extends MDBaseViewHolder {
             ViewVisibleUtils.setVisibleGone(icView, false);
         } else {
             if (simpleUser.sessionEntity.anchorUid == simpleUser.uid) {
-                ImageLoader5.setFallbackResource(R.drawable.u5, icView);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.u5, icView);
             } else {
-                ImageLoader5.setFallbackResource(R.drawable.u6, icView);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.u6, icView);
             }
 
             ViewVisibleUtils.setVisibleGone(icView, true);

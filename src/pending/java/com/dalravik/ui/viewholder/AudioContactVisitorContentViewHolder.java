@@ -11,8 +11,8 @@ import butterknife.BindView;
 import com.dalravik.net.rspEntity.AudioContactVisitorItem;
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
@@ -56,7 +56,7 @@ public class AudioContactVisitorContentViewHolder extends MDBaseViewHolder {
         });
 
         // Placeholder avatar until bind loads the real one.
-        ImageLoader5.setResource(R.drawable.am1, ivAvatar);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.am1, ivAvatar);
     }
 
     public void bind(AudioContactVisitorItem visitorItem) {
@@ -68,7 +68,7 @@ public class AudioContactVisitorContentViewHolder extends MDBaseViewHolder {
 
         itemView.setTag(simpleUser);
 
-        ImageLoader.display(simpleUser.avatar, ImageSourceType.PICTURE_SMALL, this.ivAvatar);
+        AppImageLoader.loadImageDefaultOptions(simpleUser.avatar, ImageSourceType.PICTURE_SMALL, this.ivAvatar);
         TextViewUtils.setText(this.tvName, simpleUser.displayName);
 
         UserInfo userInfo = new UserInfo();

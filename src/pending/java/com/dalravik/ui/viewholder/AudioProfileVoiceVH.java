@@ -16,10 +16,11 @@ import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.koko.live.app.R;
 import com.lanvalix.framework.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.image.listener.ImageLoadListener;
-import com.lanvalix.image.release.ImageOptions;
+import image.display.DisplayOptions;
 import com.lanvalix.image.utils.RepeatAnimationBackend;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.vo.audio.MeetVoiceEntity;
 
@@ -53,7 +54,7 @@ public class AudioProfileVoiceVH extends MDBaseViewHolder {
         // imageOptions has no initializer, so it is always built here. Auto play starts the
         // animated wave once it has loaded.
         if (null == imageOptions) {
-            ImageOptions.ImageOptionsBuilder builder = new ImageOptions.ImageOptionsBuilder();
+            DisplayOptions.DisplayOptionsBuilder builder = new DisplayOptions.DisplayOptionsBuilder();
             builder.setAutoPlay(true);
             imageOptions = builder.build();
         }
@@ -83,7 +84,7 @@ public class AudioProfileVoiceVH extends MDBaseViewHolder {
                 this.id_play_iv.setVisibility(View.VISIBLE);
                 this.id_group_loading.setVisibility(View.INVISIBLE);
                 id_play_iv.setImageResource(R.drawable.abp);
-                ImageLoader5.loadResource(R.drawable.abl, id_play_anim_iv);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.abl, id_play_anim_iv);
                 if (voice.getStatus() == MeetVoiceEntity.MeetVoiceFileStatus.Reviewing) {
                     id_duration_tv.setText(R.string.ads);
                 } else {
@@ -147,7 +148,7 @@ public class AudioProfileVoiceVH extends MDBaseViewHolder {
                 this.id_play_iv.setVisibility(View.VISIBLE);
                 this.id_group_loading.setVisibility(View.INVISIBLE);
                 id_play_iv.setImageResource(R.drawable.abp);
-                ImageLoader5.loadResource(R.drawable.abl, id_play_anim_iv);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.abl, id_play_anim_iv);
                 // Fallback when no countdown has run. When the animator exists, the remaining time
                 // below replaces it.
                 id_duration_tv.setText(String.format(Locale.ENGLISH, "%d''", voice.getUiDuration()));
@@ -163,7 +164,7 @@ public class AudioProfileVoiceVH extends MDBaseViewHolder {
                 // shift.
                 this.id_group_loading.setVisibility(View.VISIBLE);
                 this.id_play_iv.setVisibility(View.INVISIBLE);
-                ImageLoader5.loadResource(R.drawable.abl, id_play_anim_iv);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.abl, id_play_anim_iv);
                 if (voice.getStatus() == MeetVoiceEntity.MeetVoiceFileStatus.Reviewing) {
                     id_duration_tv.setText(R.string.ads);
                 } else {

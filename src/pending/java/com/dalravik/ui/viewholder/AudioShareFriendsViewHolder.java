@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.media.image.ResImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
@@ -82,7 +82,7 @@ public class AudioShareFriendsViewHolder extends MDBaseViewHolder {
         // The tag is stored first, so clicks resolve to the newly bound user.
         itemView.setTag(simpleUser);
 
-        ImageLoader.loadImage(simpleUser.avatar, ImageSourceType.PICTURE_SMALL, ivAvatar);
+        AppImageLoader.loadImageDefaultOptions(simpleUser.avatar, ImageSourceType.PICTURE_SMALL, ivAvatar);
         TextViewUtils.setText(tvName, simpleUser.displayName);
 
         // A fresh UserInfo is built from the simple user's fields because the VIP/age/gender view

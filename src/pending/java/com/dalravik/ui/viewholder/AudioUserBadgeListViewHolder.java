@@ -9,9 +9,9 @@ import com.dalravik.ui.adapter.AudioUserBadgeListAdapter;
 import com.koko.live.app.R;
 import com.lanvalix.MimiApplication;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.image.release.ImageOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import image.display.DisplayOptions;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioUserBadgeEntity;
@@ -46,7 +46,7 @@ public class AudioUserBadgeListViewHolder extends MDBaseViewHolder {
      * A null entity or null image_light returns with the holder's previous size, listener and
      * image left in place.
      */
-    public void bind(final AudioUserBadgeEntity badgeEntity, ImageOptions.ImageOptionsBuilder builder,final AudioUserBadgeListAdapter.BadgeClickListener listener){
+    public void bind(final AudioUserBadgeEntity badgeEntity, DisplayOptions.DisplayOptionsBuilder builder,final AudioUserBadgeListAdapter.BadgeClickListener listener){
         if(ObjectUtils.isNull(badgeEntity)){
             return;
         }
@@ -66,7 +66,7 @@ public class AudioUserBadgeListViewHolder extends MDBaseViewHolder {
                 }
             });
         }
-        ImageLoaderUtils.loadImage(badgeEntity.image_light,ImageSourceType.ORIGIN_IMAGE,builder,ivBadge);
+        AppImageLoader.loadImageWithOptions(badgeEntity.image_light, ImageSourceType.ORIGIN_IMAGE, ivBadge, builder);
     }
 
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.image.release.ImageOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import image.display.DisplayOptions;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioProfileGiftInfoEntity;
@@ -32,7 +32,7 @@ public class AudioUserGiftListViewHolder extends MDBaseViewHolder {
     MicoTextView tvCount;
 
     public void bind(AudioProfileGiftInfoEntity giftInfoEntity,
-                     ImageOptions.ImageOptionsBuilder builder){
+                     DisplayOptions.DisplayOptionsBuilder builder){
         // A null entity or null gift returns without touching the views.
         if(ObjectUtils.isNull(giftInfoEntity)){
             return;
@@ -54,8 +54,7 @@ public class AudioUserGiftListViewHolder extends MDBaseViewHolder {
             ivGift.setLayoutParams(params);
         }
 
-        ImageLoaderUtils.loadImage(giftInfoEntity.gift.image,ImageSourceType.ORIGIN_IMAGE,
-                builder,ivGift);
+        AppImageLoader.loadImageWithOptions(giftInfoEntity.gift.image, ImageSourceType.ORIGIN_IMAGE, ivGift, builder);
         // MessageFormat formats the number by locale, so count 1200 gives "x1,200" in English.
         String countMsg = MessageFormat.format("{0}{1}", "x", giftInfoEntity.count);
         TextViewUtils.setText(tvCount,countMsg);

@@ -10,8 +10,8 @@ import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioUserFamilyView;
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.ui.user.display.GenderIconDisplay;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
@@ -75,8 +75,8 @@ public class AudioUserListViewHolder extends MDBaseViewHolder {
 
         // Placeholder images shown until bindUser loads the real avatar; the icon keeps its
         // resource, since binding only hides it.
-        ImageLoader5.loadAvatarRes(R.drawable.am1, ivAvatar);
-        ImageLoader5.loadIconRes(R.drawable.a8j, ivIcon);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.am1, ivAvatar);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.a8j, ivIcon);
     }
 
     /**
@@ -104,7 +104,7 @@ public class AudioUserListViewHolder extends MDBaseViewHolder {
     public void bindUser(UserInfo u) {
         itemView.setTag(u);
 
-        ImageLoader.loadImage(u.getAvatar(), ImageSourceType.PICTURE_SMALL, ivAvatar);
+        AppImageLoader.loadImageDefaultOptions(u.getAvatar(), ImageSourceType.PICTURE_SMALL, ivAvatar);
 
         TextViewUtils.setText(tvName, u.getDisplayName());
 

@@ -18,7 +18,7 @@ import com.dalravik.utils.HeatFormatter;
 import com.facebook.drawee.generic.RoundingParams;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.framework.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.view.user.helper.UserAvatarLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
@@ -151,9 +151,9 @@ public class CylaRaContributionListViewHolder extends RecyclerView.ViewHolder{
     ViewVisibleUtils.setVisibleGone(tvPosition, hat_res == 0);
     if (hat_res == 0) {
       // Clearing the image keeps a reused row from showing a previous top-three hat.
-      ImageLoader5.clear(ivTopHat);
+      ImageLoaderHelper.clearImage(ivTopHat);
     } else {
-      ImageLoader5.loadResource(ivTopHat, hat_res);
+      ImageLoaderHelper.setImageResourceSafely(ivTopHat, hat_res);
     }
 
     TextViewUtils.setTextColor(tvPosition, ResourceUtils.getColor(border_color));

@@ -11,8 +11,8 @@ import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
 import com.dalravik.ui.activitysquare.ActivityCountdownFormatter;
 import com.dalravik.utils.AudioLog;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
@@ -99,17 +99,17 @@ public class CylaRaGuideMsgViewHolder extends MDBaseViewHolder {
 
         switch (msgEntity.msgType){
             case FollowGuideMsg: {
-                ImageLoader5.loadRes(iconView, R.drawable.a40);
+                ImageLoaderHelper.setImageResourceSafely(iconView, R.drawable.a40);
                 // Only follow guides show the sender avatar; the other cases turn it off again.
                 ViewVisibleUtils.setVisibleGone(avatarView, true);
-                ImageLoader.displayImage(msgEntity.fromAvatar, ImageSourceType.PICTURE_SMALL, avatarView);
+                AppImageLoader.loadImageDefaultOptions(msgEntity.fromAvatar, ImageSourceType.PICTURE_SMALL, avatarView);
                 // Content must be a CharSequence here; otherwise the cast throws and showMessage
                 // falls back to plain text.
                 contentView.setText((CharSequence) msgEntity.getContent());
             }
             break;
             case SendGiftGuideMsg:{
-                ImageLoader5.loadRes(iconView, R.drawable.a5i);
+                ImageLoaderHelper.setImageResourceSafely(iconView, R.drawable.a5i);
                 ViewVisibleUtils.setVisibleGone(avatarView, false);
                 contentView.setText((CharSequence) msgEntity.getContent());
             }
@@ -123,7 +123,7 @@ public class CylaRaGuideMsgViewHolder extends MDBaseViewHolder {
                     iconView.setLayoutParams(topLP);
                 }
 
-                ImageLoader5.loadRes(iconView, R.drawable.s2);
+                ImageLoaderHelper.setImageResourceSafely(iconView, R.drawable.s2);
                 ViewVisibleUtils.setVisibleGone(avatarView, false);
                 String showText = buildDisplayText(msgEntity);
                 contentView.setText(showText);

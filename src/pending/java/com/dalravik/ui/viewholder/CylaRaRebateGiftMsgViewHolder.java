@@ -10,8 +10,7 @@ import com.dalravik.ui.cylara.msgpanel.CylaRaChatMsgRvAdapter;
 import com.dalravik.ui.cylara.widget.CylaRaTextBuilder;
 import com.dalravik.utils.AudioLog;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
-import com.lanvalix.media.image.ImageLoaderUtils;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -80,7 +79,7 @@ public class CylaRaRebateGiftMsgViewHolder extends BaseRoomMsgViewHolder {
             return;
         }
 
-        ImageLoader.displayImage(msgEntity.fromAvatar, ImageSourceType.PICTURE_SMALL, avatarView);
+        AppImageLoader.loadImageDefaultOptions(msgEntity.fromAvatar, ImageSourceType.PICTURE_SMALL, avatarView);
         TextViewUtils.setText(nameView, msgEntity.fromName);
         bindSubtitle(msgEntity);
 
@@ -145,7 +144,7 @@ public class CylaRaRebateGiftMsgViewHolder extends BaseRoomMsgViewHolder {
                         rebateLayout.setVisibility(View.GONE);
                     }
                 });
-                ImageLoaderUtils.loadImage(rebateMsg.rebateGift.image, giftImage);
+                AppImageLoader.loadImageWithFetcher(rebateMsg.rebateGift.image, giftImage);
                 // Locale.ENGLISH keeps the price in ASCII digits whatever the device locale.
                 rebateText.setText(String.format(Locale.ENGLISH, "%s(%d%s)", ResourceUtils.getString(R.string.xi), rebateMsg.rebateGift.price, ResourceUtils.getString(R.string.aej)));
                 // Reported on every bind that shows the button.

@@ -18,7 +18,7 @@ import com.dalravik.ui.AtMentionRange;
 import com.dalravik.utils.AudioLog;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.media.image.ImageLoader;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -80,7 +80,7 @@ public class CylaRaSenderMsgViewHolder extends BaseRoomMsgViewHolder {
             return;
         }
         // 头像
-        ImageLoader.loadImage(msgEntity.fromAvatar, ImageSourceType.PICTURE_SMALL, ivAvatar);
+        AppImageLoader.loadImageDefaultOptions(msgEntity.fromAvatar, ImageSourceType.PICTURE_SMALL, ivAvatar);
         // 用户名称
         TextViewUtils.setText(tvName, msgEntity.fromName);
 

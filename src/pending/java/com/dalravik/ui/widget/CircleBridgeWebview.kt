@@ -62,11 +62,10 @@ class CircleBridgeWebview : SafeBridgeWebView {
     fun applyCornerRadius(cornerRadius: Float) {
         AppMethodBeat.i(57098)
         setCustomCornerRadii(
-            this,
             if (cornerTopLeft) cornerRadius else 0f,
             if (cornerTopRight) cornerRadius else 0f,
-            if (cornerBottomRight) cornerRadius else 0f,
-            if (cornerBottomLeft) cornerRadius else 0f
+            if (cornerBottomLeft) cornerRadius else 0f,
+            if (cornerBottomRight) cornerRadius else 0f
         )
         AppMethodBeat.o(57098)
     }

@@ -65,7 +65,7 @@ class GoLiveExpandTextViewLayout @JvmOverloads constructor(
         mTextView.text = this.text
 
         // 添加回车
-        postDelayedSafely(mTextView, 0) {
+        mTextView.postDelayedSafely(0) {
             // 整理文本,插入回车,
             viewScopeLaunch {
                 // The wrapped text must be stored before updateCollapsedLayout, which lays it out

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import butterknife.ButterKnife
-import util.longOrDefault
+import app.util2.longOrDefault
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.ui.livelist.viewholder.AudioLiveListNewViewHolder
 import com.koko.live.app.R

@@ -15,8 +15,8 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.loader.ImageLoader5;
-import com.lanvalix.image.loader.ImageLoaderUtils;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseRecyclerAdapter;
 import com.lanvalix.model.image.ImageSourceType;
@@ -167,10 +167,10 @@ public class LiveGameBannerLayout extends ExtendRecyclerView {
 
             public void bind(int iconRes, AudioGameBannerEntity entity) {
                 if (iconRes != 0) {
-                    ImageLoader5.setBackgroundRes(itemView, iconRes);
+                    ImageLoaderHelper.setBackgroundResourceSafely(itemView, iconRes);
                 }
                 TextViewUtils.setText(nameView, entity.gameName);
-                ImageLoaderUtils.displayImage(entity.iconFid, ImageSourceType.ORIGIN_IMAGE, iconView);
+                AppImageLoader.loadImageDefaultOptions(entity.iconFid, ImageSourceType.ORIGIN_IMAGE, iconView);
             }
         }
     }

@@ -11,7 +11,7 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.ui.ext.removeFromParent
 import com.lanvalix.framework.ui.ext.resetContextToApplication
 import com.tencent.matrix.trace.core.AppMethodBeat
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 
 /**
  * Web view that counts live instances and tears itself down once; destroy() always goes through

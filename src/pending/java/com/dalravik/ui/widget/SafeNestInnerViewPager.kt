@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
-import util.intOrDefault
+import app.util2.intOrDefault
 
 class SafeNestInnerViewPager : NestInnerViewpager {
     constructor(context: Context) : this(context, null)

@@ -22,7 +22,7 @@ class TouchDrawableHandler(mTextView: TextView, l: OnDrawableClickListener?) {
         val x: Float
         // In RTL, x is mirrored from the screen's right edge: with width 1080 and rawX 1000, x is
         // 80.
-        x = if (isRtl(targetView)) {
+        x = if (targetView.isRtl()) {
             DimenUtils.screenWidth(targetView.context) - rawX
         } else {
             rawX
@@ -47,7 +47,7 @@ class TouchDrawableHandler(mTextView: TextView, l: OnDrawableClickListener?) {
         // normal click handling still runs.
         if (event.action == MotionEvent.ACTION_UP && listener != null) {
 
-            if (isRtl(textView)) {
+            if (textView.isRtl()) {
                 // in RTL the right drawable is the start drawable
                 val drawableStart = textView.compoundDrawables[2]
 

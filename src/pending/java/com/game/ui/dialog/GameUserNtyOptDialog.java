@@ -24,7 +24,7 @@ import com.lanvalix.md.sso.GameNotify;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.sys.outpage.OutPageLogger;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import core.nav.link.DeepLinkRouter;
 
 import framework.base.log.DebugLogger;

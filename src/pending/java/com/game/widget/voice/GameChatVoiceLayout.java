@@ -27,7 +27,7 @@ import com.lanvalix.ixdevik.voice.VoiceStreamEvent;
 import com.lanvalix.ixdevik.voice.VoiceStreamListener;
 import com.lanvalix.sys.utils.TextLimitUtils;
 
-import core.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import framework.base.log.DebugLogger;
 

@@ -114,7 +114,7 @@ public class CommonDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                     convId = jsonWrapper.getLong("convId", 0L);
                     if (!ObjectUtils.isZero(convId)) {
                         ChatConvStore.getInstance().deleteConversation(convId);
-                        ChatEventBus.postEvent(ChattingEventType.SENDING, null, convId, -1L);
+                        ChatEventBus.post(ChattingEventType.SENDING, null, convId, -1L);
                     }
                 }
             } catch (Throwable e) {

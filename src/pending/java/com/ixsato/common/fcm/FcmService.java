@@ -8,7 +8,7 @@ import com.lanvalix.framework.common.log.AppLog;
 
 import app.fcm.FcmMessageHandler;
 
-import push.PushTokenHolder;
+import app.push.PushTokenHolder;
 
 /**
  * Firebase entry point. Every callback calls super first and logs; incoming messages go to

@@ -31,7 +31,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanvalix.biz.base.data.model.h5.H5MailReceive
 import com.lanvalix.biz.base.data.model.h5.ReportProofType
-import com.lanvalix.biz.base.data.model.share.ShareMediaType
+import base.sys.share.model.ShareMediaType
 import base.sys.share.model.SharePlatform
 import base.sys.share.model.ShareSource
 import com.lanvalix.biz.base.download.CommonResService

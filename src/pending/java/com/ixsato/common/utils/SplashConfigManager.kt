@@ -120,17 +120,17 @@ object SplashConfigManager {
                     splashImg = jsonWrapper.getString("splashImg")
                     splashType = jsonWrapper.getInt("splash_type")
                     jumpUrl = jsonWrapper.getString("jumpUrl")
-                    setTitle(jsonWrapper.getString("title"))
-                    setLandingPage(jsonWrapper.getString("landing_page"))
-                    setEndTime(jsonWrapper.getLong("end_time"))
-                    setStartTime(jsonWrapper.getLong("start_time"))
+                    title = jsonWrapper.getString("title")
+                    landingPage = jsonWrapper.getString("landing_page")
+                    endTime = jsonWrapper.getLong("end_time")
+                    startTime = jsonWrapper.getLong("start_time")
                     displayDuration = jsonWrapper.getInt("display_duration")
                     loadTime = jsonWrapper.getLong("_id", -1)
                 }
 
 
             }
-            result?.validOrNull()
+            result?.activeOrNull
         } catch (t: Throwable) {
             AppLog.getAppLog().e(t)
             null
@@ -162,7 +162,7 @@ object SplashConfigManager {
                     if (isDelete) {
                         // Built with PICTURE_ORIGIN, the same way prefetchSplashResources builds
                         // image URLs, so the eviction key matches the prefetched one.
-                        val url = ImageUrlUtils.buildUrl(
+                        val url = ImageUrlUtils.pictureUrl(
                             oldOptConfigList[i].getString("splashImg"),
                             ImageSourceType.PICTURE_ORIGIN
                         )
@@ -197,7 +197,7 @@ object SplashConfigManager {
                     EffectResHelper.preloadEffect(url)
                     AppLog.getAppLog().i("启动页下载 MP4：$url")
                 } else { // 图片
-                    val url = ImageUrlUtils.buildUrl(jsonWrapper.getString("splashImg"),
+                    val url = ImageUrlUtils.pictureUrl(jsonWrapper.getString("splashImg"),
                         ImageSourceType.PICTURE_ORIGIN)
                     if (!FrescoImageCache.isInAnyCache(url)) {
                         FrescoImageCache.prefetchImage(url)

@@ -21,7 +21,7 @@ import com.lanvalix.biz.base.network.service.api.user.fetchUserInfoWithMask
 import com.lanvalix.framework.analysis.stat.appsflyer.ReportReturningSourceManager
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
-import com.lanvalix.framework.datastore.db.api.StoreService
+import com.lanvalix.model.api.StoreService
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore
@@ -45,7 +45,7 @@ import miscapi.requestMiscConfig
 import app.navigation.MainNavigator
 import app.notify2.NotifyClearer
 import app.notify2.NotifyHelper
-import pushtoken.PushTokenHolder
+import app.push.PushTokenHolder
 import app.sso.push.SinglePointPusher
 import session.UserSession
 
@@ -78,7 +78,7 @@ object AccountManager {
         CoreServiceStarter.stopCoreService(AppInfoUtils.getAppContext())
         // The chat conversation store is shut down in this callback, after the store service
         // stops, not inline.
-        StoreService.stopStoreService { onStoreStopped() }
+        StoreService.INSTANCE.stopStoreService { onStoreStopped() }
         FrescoImageCache.clearMemoryCachesAsync()
         FeedbackFacade
             .release()
@@ -174,7 +174,7 @@ object AccountManager {
         }
         CoreServiceStarter.stopCoreService(AppInfoUtils.getAppContext())
         // Conversation store shutdown waits for the store service to stop, as in releaseServices.
-        StoreService.stopStoreService { onStoreStoppedForLogout() }
+        StoreService.INSTANCE.stopStoreService { onStoreStoppedForLogout() }
         FrescoImageCache.clearMemoryCachesAsync()
         NotifyHelper.cancelAll2()
         LoginCache.clear()

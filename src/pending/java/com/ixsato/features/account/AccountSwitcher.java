@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ixsato.features.anchorcmd.choose.RecommendAnchorChooseActivity;
 import com.lanvalix.framework.analysis.stat.appsflyer.FirstTagStore;
-import com.lanvalix.framework.datastore.db.api.StoreService;
+import com.lanvalix.model.api.StoreService;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.model.vo.user.UserInfo;

@@ -10,7 +10,7 @@ import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInf
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.RecAnchorForHomeRspBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.RecAnchorForRegisterRspBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
-import com.lanvalix.framework.model.vo.newmsg.RetCode
+import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.ui.ext.handleResult
 import com.lanvalix.protobuf.PbCylaRaRcmd

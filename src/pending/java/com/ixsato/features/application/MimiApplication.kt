@@ -69,7 +69,7 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
         // starts.
         Kvdb.init(base)
 
-        CylaRaState.roomName = CylaRaActivity::class.java.simpleName
+        CylaRaState.updateRoomName(CylaRaActivity::class.java.simpleName)
 
         ResourceDownloadManager.setServiceProvider {
             prepareResources(it)

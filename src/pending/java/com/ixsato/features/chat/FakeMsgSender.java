@@ -18,7 +18,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.conv.cache.ChatConvStore;
-import event.ChatEventBus;
+import chatevent.ChatEventBus;
 import app.room.push.Conversation;
 
 import java.util.Arrays;

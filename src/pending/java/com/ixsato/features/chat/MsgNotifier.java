@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.room.push.Conversation;
 import app.conv.cache.ChatConvStore;
-import event.ChatEventBus;
+import chatevent.ChatEventBus;
 import app.chat.message.MsgAbstractHelper;
 import app.notify2.ChatNotifier;
 import app.notify2.NotifyInfo;

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.chat.ChatMessageSender;
 import app.conv.cache.ChatConvStore;
-import event.ChatEventBus;
+import chatevent.ChatEventBus;
 import app.storage2.AudioPaths;
 import app.filename.AppFilePaths;
 

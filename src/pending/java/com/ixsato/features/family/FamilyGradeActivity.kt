@@ -85,7 +85,7 @@ class FamilyGradeActivity : MDBaseActivity() {
      * True only when a family id was passed in and it equals the signed-in user's family.
      */
     private val isCurrentUserOwner: Boolean
-        get() = familyId != null && MeUserStore.hasFamily() && MeUserStore.getFamilyId() == familyId
+        get() = familyId != null && MeUserStore.hasFamily && MeUserStore.getFamilyId() == familyId
 
     @Subscribe
     fun handleAudioFamilyGradeInfoHandler(result: AudioFamilyGradeInfoHandler.Result) {

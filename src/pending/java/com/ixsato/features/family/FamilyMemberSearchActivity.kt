@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ne.FamilyMemberAdminAction
-import nk.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 import widget.md.view.layout.CommonToolbar
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout

@@ -376,7 +376,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
                 this.binding.idFamilyMore.visibility = View.GONE
                 // A visitor sees the apply button only when the current user has no family at all.
                 this.binding.applyButton.visibility =
-                    if (!MeUserStore.hasFamily()) View.VISIBLE else View.GONE
+                    if (!MeUserStore.hasFamily) View.VISIBLE else View.GONE
                 if (this.binding.applyButton.isVisible) {
                     this.binding.applyButton.setText(R.string.string_apply_join_family)
                 }

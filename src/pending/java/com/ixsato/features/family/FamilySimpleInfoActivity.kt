@@ -36,7 +36,7 @@ import com.squareup.otto.Subscribe
 import upload.oss.OssUploader
 import widget.md.view.layout.CommonToolbar
 import widget.ui.view.utils.ViewVisibleUtils
-import watcher.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 
 /**
  * One screen for both creating a family and editing an existing one. The mode is fixed once in

@@ -133,7 +133,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
             togglePeriod()
         }
 
-        if (MeUserStore.hasFamily()) {
+        if (MeUserStore.hasFamily) {
             showRankingView()
         } else {
             AudioFamilyService.queryCreateFamilyStatusAsync(pageTag)
@@ -373,7 +373,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
             override fun onPageSelected(position: Int) {
                 currentTab = position
                 updatePeriodText()
-                if (MeUserStore.hasFamily()) {
+                if (MeUserStore.hasFamily) {
                     showRankingView()
                 }
 
@@ -649,7 +649,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
         // Once some ranking data has loaded, a user with no family gets a status query unless a
         // reply has already been received.
         if (hasWeekData || hasMonthlyData || hasQuarterData || hasNovaData) {
-            if (!MeUserStore.hasFamily() && !createStatusQueried)
+            if (!MeUserStore.hasFamily && !createStatusQueried)
                 AudioFamilyService.queryCreateFamilyStatusAsync(pageTag)
         }
     }
@@ -663,7 +663,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
     @Subscribe
     fun onFamilyStatusChangeWithFamilyIdEvent(event: RankingPing?) {
         // The event may be null. Only the current family membership decides which view is shown.
-        if (MeUserStore.hasFamily()) {
+        if (MeUserStore.hasFamily) {
             showRankingView()
         } else {
             showCreateView()

@@ -98,7 +98,7 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
                         UserInfo.fromUserInfoRsp(rsp.userInfo)
                     }.fold(
                         onSuccess = { ApiResult.Success(it) },
-                        onFailure = { GrpcErrorHandler.toFailure(it) }
+                        onFailure = { GrpcErrorHandler.toErrorResult(it) }
                     )
                 }
                 result.dispatch({ rsp ->

@@ -65,8 +65,8 @@ class HighlightMomentScene(
         animChannel.receiveAsFlow()
     }
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
 
         sceneScope.launch {
             viewModel.highlightFlow.collect {

@@ -79,7 +79,7 @@ class MomentDetailMenuListener(
                 }
                 WebLinkUtils.openLink(activity, finalUrl)
                 // The report stat is recorded only after the link has been opened.
-                activity.runMomentAction(activity.moment(), MomentAction.REPORT)
+                activity.runMomentAction(activity.moment, MomentAction.REPORT)
             }
         }
         dialog.dismiss()

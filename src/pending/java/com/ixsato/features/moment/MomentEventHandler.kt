@@ -1,7 +1,7 @@
 package com.ixsato.features.moment
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import moment.MomentEvent
+import app.moment.MomentEvent
 
 class MomentEventHandler(private val fragment: MomentListBaseFragment) {
     suspend fun handle(value: Any) {

@@ -371,7 +371,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                         requireContext(),
                         this.fid,
                         this.thumbFid,
-                        VideoPlayerManager.playbackPosition,
+                        VideoPlayerManager.getPlaybackPosition(),
                     )
                 )
             }

@@ -66,7 +66,7 @@ import org.json.JSONObject
 import com.squareup.otto.Subscribe
 import app.userprofile.UserProfileCache
 import res.resourceColor
-import res.resourceString
+import app.res.ResourceUtils.resourceString
 import app.analytics2.EventTracker
 import app.config.flags.StatusBarUtils2
 import audio.api.AudioStoreRequests

@@ -102,7 +102,7 @@ class PackageColorIdFragment : AudioMallBaseSubFragment(), View.OnClickListener 
                 val req = PbUserInfo.GetColorIdReq.newBuilder().setUid(uid).build()
                 val rsp = RpcStubs.userInfoStub().getColorIdItems(req)
                 AudioGetColorIdRsp.fromPb(rsp)
-            }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toFailure(it) })
+            }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
         }.let { result ->
             result.dispatch({
                 // An empty or missing list shows the empty state and clears any items from an
@@ -142,7 +142,7 @@ class PackageColorIdFragment : AudioMallBaseSubFragment(), View.OnClickListener 
                 val req = PbUserInfo.ChangeColorIdReq.newBuilder().setUid(uid)
                     .setColorId(colorId).setUseStatus(useStatus.code).build()
                 RpcStubs.userInfoStub().userChangeColorId(req)
-            }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toFailure(it) })
+            }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
         }.let { result ->
             ProgressDialog.dismissQuietly(customProgressDialog)
             result.dispatch({

@@ -148,7 +148,7 @@ class PackageExclusiveProfileCardFragment : BasePackageFragment(), View.OnClickL
                     result.payload.rspHead?.errorMsg()
                 }
             } else if (result is ApiResource.Failure2) {
-                result.errorMsg()
+                result.errorMsg
             }
         }
 
@@ -160,7 +160,7 @@ class PackageExclusiveProfileCardFragment : BasePackageFragment(), View.OnClickL
     private suspend fun initRv() {
         val apiResult = repository.get().getMiniCardPrivilege().execute()
         // In test mode the response is replaced by a default mini card list
-        val result = if (FeatureFlags.isTestEnabled()) {
+        val result = if (FeatureFlags.isTestEnabled) {
             ApiResource.Success(GetUserPrivilegeRspBinding(miniCard = GetMiniCardRspBinding.defaultInstance()))
         }else  apiResult
 
@@ -185,7 +185,7 @@ class PackageExclusiveProfileCardFragment : BasePackageFragment(), View.OnClickL
                 listAdapter.clearItems()
                 showFailedState()
             } else {
-                result.errorMsg()
+                result.errorMsg
             }
         }
     }

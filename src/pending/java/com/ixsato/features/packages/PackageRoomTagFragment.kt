@@ -161,7 +161,7 @@ class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
         // The request is always sent, even when the flag then swaps in mock data.
         val successReq = repository.get().getRoomTagPrivilege().execute()
         // With the flag on, a mock room tag list replaces the fetched result
-        val response = if (FeatureFlags.isDebugEnabled()) {
+        val response = if (FeatureFlags.isDebugEnabled) {
             ApiResource.Success(
                 GetUserPrivilegeRspBinding(
                     roomTag = GetRoomTagRspBinding.createMock()

@@ -122,7 +122,7 @@ object PackageUtils {
             if (sourceFile != null) {
                 val content = FileUriUtils.readFileToString(sourceFile.absolutePath)
                 if (!TextUtils.isEmpty(content)) {
-                    result.element = GsonUtils.getGson()
+                    result.element = GsonUtils.gson
                         .k(content, AudioPackageBubbleResource::class.java)
                     val file = FileUriUtils.findFileByName(path, result.element.bubbleName)
                     if (file != null) {
@@ -214,7 +214,7 @@ object PackageUtils {
             if (sourceFile != null) {
                 val content = FileUriUtils.readFileToString(sourceFile.absolutePath)
                 if (!TextUtils.isEmpty(content)) {
-                    result.element = GsonUtils.getGson().k(
+                    result.element = GsonUtils.gson.k(
                         content,
                         AudioPackageEntranceResource::class.java
                     )
@@ -308,7 +308,7 @@ object PackageUtils {
             if (sourceFile != null) {
                 val content = FileUriUtils.readFileToString(sourceFile.absolutePath)
                 if (!TextUtils.isEmpty(content)) {
-                    result.element = GsonUtils.getGson().k(
+                    result.element = GsonUtils.gson.k(
                         content,
                         AudioPackageBarrageResource::class.java
                     )

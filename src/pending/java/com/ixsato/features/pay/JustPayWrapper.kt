@@ -93,7 +93,7 @@ object JustPayWrapper : JustPay.Listener, Logger {
             .pdid("1000")
             .appID(AppKeyProvider.appKey)
             .pcred(pcred)
-            .lang(LocaleUtils.getCurrentLanguage())
+            .lang(LocaleUtils.getAppLanguage())
             .region(RegionUtils.getRegion())
             .checkPurchaseDelayMillis(5000L)
             .checkPurchasePeriodMillis(600000L)

@@ -84,7 +84,7 @@ object LaunchTask {
                 val cm = appContext.getSystemService(Context.CONNECTIVITY_SERVICE)
                 // Reads a private field by reflection; any failure is swallowed so startup
                 // continues.
-                val mContext = cm.javaClass.getDeclaredField("mContext")
+                val mContext = cm!!.javaClass.getDeclaredField("mContext")
                 mContext.isAccessible = true
                 val context = mContext[cm] as Context
                 // Replaced only when the held context belongs to another package.
@@ -128,7 +128,7 @@ object LaunchTask {
             // Matrix setup runs on an IO coroutine; startLaunch does not wait for it.
             MainScope().launch(Dispatchers.IO) {
                 val dynamicConfig = MatrixDynamicConfig(
-                    FirebaseRemoteAppCommonConfig.isEnableMatrixSignalAnrTrace(),
+                    FirebaseRemoteAppCommonConfig.isEnableMatrixSignalAnrTrace,
                     FirebaseFeatureFlags.enableMatrixTouchEventTrace2()
                         .configValue,
                     FirebaseFeatureFlags.enableMatrixLooperAnrTrace2()

@@ -253,7 +253,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
                             handler?.sendEmptyMessageDelayed(1, 2000)
                         }
 
-                        override fun onPostprocessor(): Postprocessor? {
+                        override fun getPostprocessor(): Postprocessor? {
                             return null
                         }
                     })
@@ -386,7 +386,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
                 EventReporter.reportEvent("first_open_app")
                 AnalyticsReporter.logEvent("first_open_app")
                 StatTkdDeviceUtils.instance.reportFirstOpenApp()
-                AppPreferences.isReportedFirstOpenApp = true
+                AppPreferences.setReportedFirstOpenApp(true)
             }
         } catch (e: Exception) {
             AppLog.reportError(e, true, "")

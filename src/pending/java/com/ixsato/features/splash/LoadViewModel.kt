@@ -21,8 +21,7 @@ import app.image2.ImageUrlUtils
  */
 class LoadViewModel : ViewModel(), ImageLoadUtils.ImageResultCallback {
 
-    override val postprocessor: Postprocessor?
-        get() = null
+    override fun getPostprocessor(): Postprocessor? = null
 
     fun loadSplash(): SplashAd? {
         AppMethodBeat.i(53093)
@@ -55,7 +54,7 @@ class LoadViewModel : ViewModel(), ImageLoadUtils.ImageResultCallback {
         AppMethodBeat.i(53107)
         val imgUrl = splash.splashImg
         // Video splashes and blank image URLs are never preloaded and never get a flag.
-        if (!splash.isVideoSplash()) {
+        if (!splash.isVideoSplash) {
             if (!imgUrl.isNullOrBlank()) {
                 // The disk-cache check runs on IO inside viewModelScope, so clearing the ViewModel
                 // cancels a check that has not finished.

@@ -85,7 +85,7 @@ import com.facebook.imagepipeline.cache.CountingMemoryCache
 import com.facebook.imagepipeline.image.CloseableImage
 import com.koko.live.app.R
 import com.lanvalix.biz.base.data.model.h5.ReportProofType
-import com.lanvalix.biz.base.data.model.share.ShareMediaType
+import base.sys.share.model.ShareMediaType
 import base.sys.share.model.SharePlatform
 import base.sys.share.model.ShareSource
 import com.lanvalix.biz.moment.data.model.AtUserInfoBinding

@@ -3,7 +3,7 @@ package com.ixsato.features.test
 import com.lanvalix.md.chat.event.ChattingEventType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.conv.cache.ChatConvStore
-import event.ChatEventBus
+import chatevent.ChatEventBus
 
 suspend inline fun onSetPageView63Inner() {
     AppMethodBeat.i(40709)

@@ -351,7 +351,7 @@ class WebViewActivity : BaseCommonToolbarActivity() {
         val canShowIntent = intent.resolveActivity(packageManager)
 
         val shouldCloseSystemGallery =
-            !AppPreferences.isPhoneIsSamsung() && canShowIntent != null
+            !AppPreferences.isPhoneIsSamsung && canShowIntent != null
 
         if (shouldCloseSystemGallery) {
             startActivityForResult(intent, 1)

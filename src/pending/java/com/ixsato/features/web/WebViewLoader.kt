@@ -4,7 +4,7 @@ import android.webkit.CookieManager
 import android.webkit.DownloadListener
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.res.resourceString
+import app.res.ResourceUtils.resourceString
 import com.koko.live.app.R
 import app.webview2.WebviewUtils
 import app.webview3.BaseWebViewClient
@@ -253,7 +253,7 @@ class WebViewLoader(private val webView: WebView?) {
 
         fun removeCookie() {
             try {
-                MainScope().launch(AppThreadManager.shared.commonSingleThreadContext) {
+                MainScope().launch(AppThreadManager.getCommonSingleThreadContext()) {
                     val instance = CookieManager.getInstance()
 
                     instance.removeAllCookies(null)
@@ -274,7 +274,7 @@ class WebViewLoader(private val webView: WebView?) {
                 try {
                     // Runs asynchronously on a shared single thread, so load() does not wait for
                     // the cookie to be set before the page starts loading.
-                    MainScope().launch(AppThreadManager.shared.commonSingleThreadContext) {
+                    MainScope().launch(AppThreadManager.getCommonSingleThreadContext()) {
                         val instance = CookieManager.getInstance()
 
                         instance.setAcceptCookie(true)

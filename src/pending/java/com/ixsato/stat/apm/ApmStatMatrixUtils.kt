@@ -12,7 +12,6 @@ import com.lanvalix.framework.common.threadpool.AppThreadManager
 import com.lanvalix.framework.common.utils.GsonUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.tencent.matrix.trace.constants.Constants
-import kotlin.text.f1
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.message2.TaggedMessage
@@ -21,7 +20,6 @@ import report.format2Str
 import app.analytics.CylaRaState
 import app.util2.doubleOrDefault
 import app.util2.longOrDefault
-import zo.e_2
 
 /**
  * Matrix 的上报工具类
@@ -77,7 +75,7 @@ object ApmStatMatrixUtils : ApmStatReportable {
         // All FPS aggregation state is read and written only inside coroutines on this
         // single-thread context, so issues are handled one at a time without locks.
         GlobalScope.launch(
-            context = AppThreadManager.commonSingleThreadContext,
+            context = AppThreadManager.getCommonSingleThreadContext(),
         ) {
             try {
                 // This runs for every issue before the tag dispatch and catches its own
@@ -279,7 +277,7 @@ object ApmStatMatrixUtils : ApmStatReportable {
     fun clearPendingFPSData() {
         // The reset is posted to the same single thread, so it cannot interleave with an
         // accumulation in progress.
-        GlobalScope.launch(AppThreadManager.commonSingleThreadContext) {
+        GlobalScope.launch(AppThreadManager.getCommonSingleThreadContext()) {
             resetPendingData()
         }
     }
@@ -443,7 +441,7 @@ object ApmStatMatrixUtils : ApmStatReportable {
 
         // stackKey takes precedence. Only when it is absent is the second field of the first
         // four-field row used.
-        val keyMethod = (getIssueField(issue, "stackKey") as? String)?.f1('|')
+        val keyMethod = (getIssueField(issue, "stackKey") as? String)?.substringBefore('|')
             ?: stacks.first()[1] // 无 stackKey 时取第一行的第二段
         if (keyMethod == "1048574") {
             // 堆栈只有 looper 信息，不上报
@@ -512,14 +510,14 @@ object ApmStatMatrixUtils : ApmStatReportable {
 
                 val throwable = MatrixStack2Throwable(
                     issueType = issueType,
-                    msg = strBuilder.toString(),
-                    stack = stack
+                    message = strBuilder.toString(),
+                    stackTraceString = stack
                 )
 
                 CrashStatManager.reportThrowable(throwable)
 
                 if (AppInfoUtils.isTestVersion()) {
-                    e_2.b(throwable)
+                    throwable.stackTraceToString()
                     AppLog.appLog
                 }
             }

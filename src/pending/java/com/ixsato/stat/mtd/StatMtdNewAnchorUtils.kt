@@ -5,8 +5,8 @@ import app.util2.longOrDefault
 
 object StatMtdNewAnchorUtils {
     fun trackNewAnchorGuide(id: String) {
-        StatMtdMainUtils.onMtdEvent {
-            key { "user_pop_ups_show" }
+        StatMtdMainUtils.report {
+            resolveEventName { "user_pop_ups_show" }
             addParam {
                 "id" to id
             }
@@ -41,8 +41,8 @@ object StatMtdNewAnchorUtils {
         // Close always reports "0"; any other button reports "17" for the start popup and "1" for
         // the end popup.
         val button = if (isClickClose) "0" else if (isStart) "17" else "1"
-        StatMtdMainUtils.onMtdEvent {
-            key { "user_pop_ups_click" }
+        StatMtdMainUtils.report {
+            resolveEventName { "user_pop_ups_click" }
             addParam {
                 "id" to id
             }
@@ -66,8 +66,8 @@ object StatMtdNewAnchorUtils {
      * 点击礼物引导弹窗
      */
     fun trackNewAnchorReceiveGiftClick(btn: Int) {
-        StatMtdMainUtils.onMtdEvent {
-            key { "user_pop_ups_click" }
+        StatMtdMainUtils.report {
+            resolveEventName { "user_pop_ups_click" }
             addParam {
                 "id" to "new_anchor_getgift_guide_pop"
             }

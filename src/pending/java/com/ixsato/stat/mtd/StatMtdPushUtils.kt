@@ -59,8 +59,8 @@ object StatMtdPushUtils : StatReporter {
      * Both values are sent as strings, for example push id 0 becomes "0".
      */
     fun onPushArrive(pushId: Long, pushType: Int) {
-        onMtdEvent {
-            key {
+        report {
+            resolveEventName {
                 "push_arrive"
             }
             // 唯一id
@@ -84,8 +84,8 @@ object StatMtdPushUtils : StatReporter {
         // These extras are not set here; when absent, pic_load falls back to "0".
         val loadedPic = intent.getBooleanExtra("load_pic", false)
         val loadedPicSize = intent.getLongExtra("load_pic_size", 0)
-        onMtdEvent {
-            key {
+        report {
+            resolveEventName {
                 "push_click"
             }
             // 通道

@@ -1,6 +1,6 @@
 package com.lanvalix.biz.moment
 
-import util.intOrDefault
+import app.util2.intOrDefault
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity
 import com.lanvalix.biz.moment.data.model.PictureBinding
 import com.lanvalix.framework.common.log.AppLog

@@ -76,7 +76,7 @@ public class MessageStore {
 				synchronized (this) {
 					if (ObjectUtils.isEmpty(messagePODao)) {
 						synchronized (this) {
-							messagePODao = StoreService.INSTANCE.getDaoSession().getMessagePODao();
+							messagePODao = (MessagePODao) StoreService.INSTANCE.getDaoSession().getDao(MessagePO.class);
 						}
 					}
 				}

@@ -28,28 +28,28 @@ public class MicoTestLocateActivity extends BaseTestActivity {
     protected void setupItems(Bundle savedInstanceState) {
         addItem("强制更新地理位置", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 LocateReqManager.forceUpdateLocate();
             }
         });
 
         addItem("获取详细位置信息", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 DialogToast.showToast("详细位置信息:" + AddressResponseService.INSTANCE.getAddressDetail());
             }
         });
 
         addItem("获取简短位置信息", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 DialogToast.showToast("简短位置信息:" + AddressResponseService.INSTANCE.getAddress());
             }
         });
 
         addItem("刷新反查地理位置", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View view) {
+            public void perform(BaseActivity activity, View view) {
                 AddressResponseService.INSTANCE.updateAddress();
             }
         });

@@ -31,6 +31,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -121,6 +122,9 @@ public class BindingsInflateTest {
                 if (c.getParameterCount() == 2 && c.getParameterTypes()[1] == View.class) {
                     constructor = c;
                 }
+            }
+            if (Modifier.isAbstract(constructor.getParameterTypes()[0].getModifiers())) {
+                continue; // an abstract screen's binding runs under its subclasses' bindings
             }
             int id = activity.getResources().getIdentifier(layout, "layout", activity.getPackageName());
             try {

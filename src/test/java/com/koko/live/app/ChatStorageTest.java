@@ -3,13 +3,13 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
-import com.ixsato.storage.db.po.DaoMaster;
+import base.common.app.AppInfoUtils;
+
 import com.ixsato.storage.db.po.MessagePO;
+import com.lanvalix.model.store.BaseStoreUtils;
 
-import app.conversation.db.MessageDao;
+import app.message.ChatMessageStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,37 +20,39 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 /**
- * Chat messages go into the database file that greenDAO opens and come back through the message
- * DAO that the session hands out (Room's, on the same file), as the chat screens read them.
+ * Chat messages go through the chat message store into the app's database (greenDAO's file, read
+ * through Room's message DAO that the session hands out) and come back per conversation, as the
+ * chat screens read them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatStorageTest {
 
     @Test
-    public void messagesComeBackPerConversationNewestFirst() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = new DaoMaster.DevOpenHelper(context, "chat.db", null).getWritableDatabase();
-        MessageDao messages = new DaoMaster(db, context).newDaoSession().getMessagePODao();
+    public void messagesComeBackPerConversationOldestFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // as the app's start does: the stores find their files through the app info
+        AppInfoUtils.INSTANCE.initAppInfo(app, false, false, false, 1, "1.0", app.getPackageName());
+        com.lanvalix.framework.common.utils.app.AppInfoUtils.initAppInfo(app, false, false, 1, "1.0",
+                app.getPackageName(), null);
 
-        // Room refuses the main thread, as the app's own calls run off it
-        List<List<Long>> read = offMainThread(() -> {
-            messages.insertMessage(message(1L, 7L, 100L));
-            messages.insertMessage(message(2L, 7L, 200L));
-            messages.insertMessage(message(3L, 8L, 150L));
-            messages.insertMessage(message(4L, 7L, 300L));
-            messages.insertMessage(message(2L, 7L, 250L));
-            return Arrays.asList(ids(messages.getMessagesBeforeTime(7L, 300L, 10)),
-                    ids(messages.getMessagesBeforeTime(7L, -1L, 2)),
-                    Arrays.asList(messages.getLatestMessageId(), messages.getMessage(2L).getTimestamp()));
-        });
+        ChatMessageStore store = ChatMessageStore.getInstance();
+        store.insertMessageAsync(message(1L, 7L, 100L));
+        store.insertMessageAsync(message(2L, 7L, 200L));
+        store.insertMessageAsync(message(3L, 8L, 150L));
+        store.insertMessageAsync(message(4L, 7L, 300L));
+        store.insertMessageAsync(message(2L, 7L, 250L));
 
-        assertEquals(Arrays.asList(2L, 1L), read.get(0));
-        assertEquals(Arrays.asList(4L, 2L), read.get(1));
+        // the store's own thread runs the writes in order; Room refuses the main thread
+        List<List<Long>> read = BaseStoreUtils.getExecutor().submit(() -> Arrays.asList(
+                ids(store.queryMessages(7L, 300L)),
+                ids(store.queryMessages(7L, -1L)),
+                Arrays.asList(store.getLastMsgId(), store.getMessage(2L).getTimestamp()))).get();
+
+        assertEquals(Arrays.asList(1L, 2L), read.get(0));
+        assertEquals(Arrays.asList(1L, 2L, 4L), read.get(1));
         assertEquals(Arrays.asList(4L, 250L), read.get(2));
     }
 
@@ -70,9 +72,5 @@ public class ChatStorageTest {
             ids.add(message.getMsgId());
         }
         return ids;
-    }
-
-    private static <T> T offMainThread(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 }

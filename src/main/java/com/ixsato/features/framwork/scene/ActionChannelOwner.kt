@@ -5,14 +5,14 @@ import kotlinx.coroutines.channels.Channel
 /**
  *
  * 已知channel是一个管道集合，可以把任何的东西都send
- * 此类向外提供了trySend，完成通信
+ * 此类向外提供了trySendAction，完成通信
  *
  */
 interface ActionChannelOwner<ACTION> {
 
     val actionChannel: Channel<ACTION>
 
-    fun trySend(action: ACTION): Boolean {
+    fun trySendAction(action: ACTION): Boolean {
         //推入消息
         return try {
             // Never suspends; a full or closed channel gives false instead of throwing.

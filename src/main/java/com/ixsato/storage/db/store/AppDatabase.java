@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.conversation.db.ConversationDao;
 import app.conversation.db.MessageDao;
@@ -27,18 +30,62 @@ public abstract class AppDatabase extends RoomDatabase {
 
         private volatile AppDatabase instance;
 
+        private String path;
+
         /**
-         * Opens the Room database once, on the same file as db.
+         * Opens the Room database once per file, on the same file as db and at the version that
+         * db's own open helper keeps there, so Room asks for no migration of greenDAO's schema.
          */
         public AppDatabase getInstance(SQLiteDatabase db, Context context) {
-            if (instance == null) {
+            if (instance == null || !db.getPath().equals(path)) {
                 synchronized (this) {
-                    if (instance == null) {
-                        instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, db.getPath()).build();
+                    if (instance == null || !db.getPath().equals(path)) {
+                        int version = db.getVersion();
+                        instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, db.getPath())
+                                .openHelperFactory(configuration -> new FrameworkSQLiteOpenHelperFactory().create(
+                                        SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                                                .name(configuration.name)
+                                                .callback(new AtVersion(version, configuration.callback))
+                                                .build()))
+                                .build();
+                        path = db.getPath();
                     }
                 }
             }
             return instance;
+        }
+    }
+
+    /**
+     * Room's open callback run at the given version.
+     */
+    private static final class AtVersion extends SupportSQLiteOpenHelper.Callback {
+
+        private final SupportSQLiteOpenHelper.Callback room;
+
+        AtVersion(int version, SupportSQLiteOpenHelper.Callback room) {
+            super(version);
+            this.room = room;
+        }
+
+        @Override
+        public void onConfigure(SupportSQLiteDatabase db) {
+            room.onConfigure(db);
+        }
+
+        @Override
+        public void onCreate(SupportSQLiteDatabase db) {
+            room.onCreate(db);
+        }
+
+        @Override
+        public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            room.onUpgrade(db, oldVersion, newVersion);
+        }
+
+        @Override
+        public void onOpen(SupportSQLiteDatabase db) {
+            room.onOpen(db);
         }
     }
 }

@@ -514,7 +514,7 @@ inline fun CoroutineScope.countUpCoroutines(
     return job
 }
 
-fun <E> SendChannel<E>.offerQuetly(element: E): Boolean {
+fun <E> SendChannel<E>.offerQuietly(element: E): Boolean {
     AppMethodBeat.i(115809)
     return try {
         // trySend reports a full or closed channel as failure instead of suspending. Both cases

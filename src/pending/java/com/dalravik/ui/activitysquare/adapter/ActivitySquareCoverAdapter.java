@@ -10,9 +10,9 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.media.image.DrawableLoader;
-import com.lanvalix.media.image.ImageLoaderUtils;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioActivitySquareCoverEntity;
@@ -64,7 +64,7 @@ public class ActivitySquareCoverAdapter
                 return;
             }
             if (!coverEntity.isAdd) {
-                ImageLoaderUtils.displayFid(coverEntity.fid, ImageSourceType.PICTURE_ORIGIN, idCover);
+                AppImageLoader.loadImageDefaultOptions(coverEntity.fid, ImageSourceType.PICTURE_ORIGIN, idCover);
                 if (coverEntity.isSelected) {
                     idSelect.setVisibility(View.VISIBLE);
                 } else {

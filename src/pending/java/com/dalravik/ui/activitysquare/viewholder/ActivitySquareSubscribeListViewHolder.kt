@@ -12,8 +12,7 @@ import com.dalravik.ui.activitysquare.ActivityCountdownFormatter
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareAdapterListener
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.image.widget.MicoImageView
-import com.lanvalix.loader.image.ImageLoader
-import com.lanvalix.loader.image.ImageLoaderUtils
+import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.md.base.ui.MDBaseViewHolder
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.model.service.MeService
@@ -65,12 +64,12 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) : MDBaseViewHolder(i
      */
     fun bindActivity(info: AudioActivitySquareActivityInfo, onClick: ActivitySquareAdapterListener) {
         if (!TextUtils.isEmpty(info.cover)) {
-            ImageLoaderUtils.loadImage(info.cover, idBgIv)
+            AppImageLoader.loadImageWithFetcher(info.cover, idBgIv)
         }
 
         // With no user_info, the avatar, name and id text keep whatever they showed before.
         info.user_info?.let {
-            ImageLoader.displayImage(it.avatar, ImageSourceType.AVATAR_MID, idAvatarIv)
+            AppImageLoader.loadImageDefaultOptions(it.avatar, ImageSourceType.AVATAR_MID, idAvatarIv)
 
             idUsernameTv.text = it.displayName
             idAidTv.text = "id:${info.user_info.uid}"
@@ -81,7 +80,7 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) : MDBaseViewHolder(i
         idSubjectTv.text = info.subject
         if (!TextUtils.isEmpty(info.official_icon)) {
             idOfficialIv.setVisibility(View.VISIBLE)
-            ImageLoaderUtils.loadImage(info.official_icon, idOfficialIv)
+            AppImageLoader.loadImageWithFetcher(info.official_icon, idOfficialIv)
         } else {
             idOfficialIv.setVisibility(View.GONE)
         }

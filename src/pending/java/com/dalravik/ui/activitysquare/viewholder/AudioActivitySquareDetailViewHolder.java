@@ -11,7 +11,7 @@ import com.dalravik.net.rspEntity.ActivitySquareRecord;
 import com.dalravik.ui.widget.AudioVipAgeGenderWealthView;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.DrawableLoader;
-import com.lanvalix.media.image.ImageLoader;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
@@ -58,7 +58,7 @@ public class AudioActivitySquareDetailViewHolder extends MDBaseViewHolder {
         }
         // The adapter's avatar listener reads this tag from itemView.
         itemView.setTag(userInfo);
-        ImageLoader.displayImage(userInfo.getAvatar(), ImageSourceType.PICTURE_SMALL, ivAvatar);
+        AppImageLoader.loadImageDefaultOptions(userInfo.getAvatar(), ImageSourceType.PICTURE_SMALL, ivAvatar);
         TextViewUtils.setText(tvName, userInfo.getDisplayName());
 
         // Only birthday, gender and VIP level are copied, so the badge view sees no other fields.

@@ -67,9 +67,9 @@ public class AudioBoomRocketGiftFragment extends CenterDialogFragment {
             return;
         }
 
-        // Tagging the request with getPageTag() lets handleBoomRocketRewardEvent pick out its own
+        // Tagging the request with getTagName() lets handleBoomRocketRewardEvent pick out its own
         // response.
-        CylaRaBoomRocketService.requestBoomRocketRewardAsync(getPageTag(), cylaRaService.getRoomSession());
+        CylaRaBoomRocketService.requestBoomRocketRewardAsync(getTagName(), cylaRaService.getRoomSession());
     }
 
     /**
@@ -79,7 +79,7 @@ public class AudioBoomRocketGiftFragment extends CenterDialogFragment {
     @Subscribe
     public void handleBoomRocketRewardEvent(CylaRaBoomRocketRewardHandler.Result result) {
         // only handle responses to this fragment's own request
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             return;
         }
 

@@ -132,7 +132,7 @@ public class AudioBoomRocketGiftGotDialog extends BaseAudioAlertDialog {
                             ProgressDialog.showQuietly(AudioBoomRocketGiftGotDialog.this.loadingDialog);
                             // Loading stays up until handleUserChangeCar receives the result
                             // matching this page tag.
-                            UserRpcDispatcher.changeCarAsync(getPageTag(),
+                            UserRpcDispatcher.changeCarAsync(getTagName(),
                                     CurrentUserCache.getUserId(),
                                     carInfoEntity,
                                     UseStatusType.kUse,
@@ -142,7 +142,7 @@ public class AudioBoomRocketGiftGotDialog extends BaseAudioAlertDialog {
                             AvatarInfoBinding bindingInfo = new AvatarInfoBinding();
                             bindingInfo.avatarId = entity.id;
                             ProgressDialog.showQuietly(AudioBoomRocketGiftGotDialog.this.loadingDialog);
-                            UserRpcDispatcher.changeAvatarAsync(getPageTag(),
+                            UserRpcDispatcher.changeAvatarAsync(getTagName(),
                                     CurrentUserCache.getUserId(),
                                     bindingInfo,
                                     UseStatusType.kUse);
@@ -212,7 +212,7 @@ public class AudioBoomRocketGiftGotDialog extends BaseAudioAlertDialog {
 
     @Subscribe
     public void handleUserChangeAvatar(RpcUserChangeAvatarHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             return;
         }
 
@@ -229,7 +229,7 @@ public class AudioBoomRocketGiftGotDialog extends BaseAudioAlertDialog {
 
     @Subscribe
     public void handleUserChangeCar(RpcUserChangeCarHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             return;
         }
 

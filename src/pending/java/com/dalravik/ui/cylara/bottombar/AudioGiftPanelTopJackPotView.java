@@ -26,8 +26,8 @@ import com.dalravik.ui.dialog.AudioDialogs;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.event.bus.EventBus;
-import com.lanvalix.image.loader.ImageLoaderUtils;
-import com.lanvalix.image.utils.ImageLoadOptions;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.live.widget.tips.popup.TipPopup;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
@@ -129,8 +129,7 @@ public class AudioGiftPanelTopJackPotView extends FrameLayout {
         // Clears old values until the two new responses arrive.
         id_tv_jackpot.setText("");
         id_tv_content.setText("");
-        ImageLoaderUtils.displayImage(info.getImage(), ImageSourceType.PICTURE_ORIGIN,
-                ImageLoadOptions.DEFAULT_OPTIONS, id_iv_gift);
+        AppImageLoader.loadImageWithOptions(info.getImage(), ImageSourceType.PICTURE_ORIGIN, id_iv_gift, ImageOptionsPresets.defaultPic);
         AudioLuckGiftRequest.requestJackpotTotal(getPageTag());
         AudioLuckGiftRequest.requestWinnerInfo(getPageTag());
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.model.vo.audio.CylaRaTrickInfoEntity;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -172,7 +172,7 @@ public class AudioGiftPanelTopTipsView extends LinearLayout {
         // An icon of 0 means no icon: the image view is hidden and nothing is loaded.
         ViewVisibleUtils.setVisibleGone(tipIconIv, iconRes != 0);
         if (iconRes != 0) {
-            ImageLoader5.displayImageRes(tipIconIv, iconRes);
+            ImageLoaderHelper.setImageResourceSafely(tipIconIv, iconRes);
         }
         TextViewUtils.setText(tipTextTv, tipText);
     }

@@ -205,7 +205,7 @@ public class CylaRaAdminListDialog extends BaseListenerRoomMsgFragment
                 // This loading dialog is closed in onSetOrRemoveAdminHandler when the reply tagged
                 // with this page arrives.
                 CylaRaAdminListDialog.this.showLoading();
-                CylaRaAdminService.setRoomAdminAsync(getPageTag(), CylaRaService.INSTANCE.getRoomSession(), userInfo.getUid(), CylaRaAdminSetOp.kAdminCancel);
+                CylaRaAdminService.setRoomAdminAsync(getTagName(), CylaRaService.INSTANCE.getRoomSession(), userInfo.getUid(), CylaRaAdminSetOp.kAdminCancel);
                 AppMethodBeat.o(68915);
             }
         });
@@ -236,7 +236,7 @@ public class CylaRaAdminListDialog extends BaseListenerRoomMsgFragment
     @Override
     public void onRefresh() {
         AppMethodBeat.i(68633);
-        CylaRaAdminService.getRoomAdminListAsync(getPageTag(), CylaRaService.INSTANCE.getRoomSession());
+        CylaRaAdminService.getRoomAdminListAsync(getTagName(), CylaRaService.INSTANCE.getRoomSession());
         AppMethodBeat.o(68633);
     }
 
@@ -306,7 +306,7 @@ public class CylaRaAdminListDialog extends BaseListenerRoomMsgFragment
     public void onCylaRaAdminListHandler(CylaRaAdminListHandler.Result result) {
         AppMethodBeat.i(68649);
         // Results for requests sent from other pages are ignored.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             AppMethodBeat.o(68649);
             return;
         }
@@ -383,7 +383,7 @@ public class CylaRaAdminListDialog extends BaseListenerRoomMsgFragment
     @Subscribe
     public void onSetOrRemoveAdminHandler(CylaRaSetOrRemoveAdminHandler.Result result) {
         AppMethodBeat.i(68885);
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             AppMethodBeat.o(68885);
             return;
         }

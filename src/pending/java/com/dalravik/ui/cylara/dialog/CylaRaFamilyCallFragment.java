@@ -85,10 +85,10 @@ public class CylaRaFamilyCallFragment extends BottomDialogFragment {
 
     public final void initViews() {
         AppMethodBeat.i(69039);
-        // The reply arrives on the event bus tagged with getPageTag().
+        // The reply arrives on the event bus tagged with getTagName().
         // onAudioFamilySimpleInfoHandler then fills in the avatar and daily count and decides
         // whether send is enabled.
-        AudioFamilyService.getSimpleFamilyInfoAsync(getPageTag(), CurrentUserCache.getUserId());
+        AudioFamilyService.getSimpleFamilyInfoAsync(getTagName(), CurrentUserCache.getUserId());
         id_close.setOnClickListener(this::onCloseClick);
         id_tv_family_call_content.setOnClickListener(this::onContentClick);
 
@@ -111,7 +111,7 @@ public class CylaRaFamilyCallFragment extends BottomDialogFragment {
     public void onAudioFamilyCallHanlder(AudioFamilyCallHanlder.Result result) {
         AppMethodBeat.i(69046);
         // Results are broadcast, so only those tagged with this fragment's page tag are handled.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             AppMethodBeat.o(69046);
             return;
         }
@@ -134,7 +134,7 @@ public class CylaRaFamilyCallFragment extends BottomDialogFragment {
     @Subscribe
     public void onAudioFamilySimpleInfoHandler(AudioFamilySimpleInfoHandler.Result result) {
         AppMethodBeat.i(69052);
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             AppMethodBeat.o(69052);
             return;
         }
@@ -177,7 +177,7 @@ public class CylaRaFamilyCallFragment extends BottomDialogFragment {
             LiveRoomClickStats.clickSendFamilyCall();
             // Sends the trimmed text currently shown. The input dialog resets that text to the
             // default when the entry is left empty.
-            AudioFamilyService.familyCallAsync(getPageTag(), sessionEntity, id_tv_family_call_content.getText().toString().trim());
+            AudioFamilyService.familyCallAsync(getTagName(), sessionEntity, id_tv_family_call_content.getText().toString().trim());
         }
         AppMethodBeat.o(69062);
     }

@@ -11,7 +11,7 @@ import com.lanvalix.feature.room.major.databinding.DialogCylaRaFirstReceivedGift
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets

@@ -39,7 +39,7 @@ import libx.android.common.JsonBuilder
 import app.audio.gift2.CylaRaMsgEntity
 import audio.api.CylaRaGameRequests
 import app.res.ResourceUtils
-import util.intOrDefault
+import app.util2.intOrDefault
 import app.util2.orEmpty
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils

@@ -20,7 +20,7 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.network.callback.CylaRaGameReJoinForFastGameHandler
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ErrorToastUtils

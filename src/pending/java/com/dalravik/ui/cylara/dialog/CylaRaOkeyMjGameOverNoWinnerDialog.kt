@@ -157,7 +157,7 @@ class CylaRaOkeyMjGameOverNoWinnerDialog : BaseAudioAlertDialog(), View.OnClickL
                     show()
                 }
             }
-            CylaRaGameRequests.requestRejoinFastGame(getPageTag(), gameId, roomSession)
+            CylaRaGameRequests.requestRejoinFastGame(tagName, gameId, roomSession)
         }
     }
 
@@ -241,7 +241,7 @@ class CylaRaOkeyMjGameOverNoWinnerDialog : BaseAudioAlertDialog(), View.OnClickL
     fun onReJoinForFastGame(result: CylaRaGameReJoinForFastGameHandler.Result) {
         // Results arrive by event bus, so only the response to this dialog's own request, matched
         // by page tag, is handled.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(tagName)) {
             return
         }
         // Progress is hidden on every outcome before branching.

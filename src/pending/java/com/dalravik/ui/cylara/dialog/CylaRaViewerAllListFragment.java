@@ -130,7 +130,7 @@ public class CylaRaViewerAllListFragment extends BaseAudioAlertDialog implements
     }
 
     protected void requestViewerList() {
-        CylaRaViewerRequest.fetchViewerList(getPageTag(),CylaRaService.getInstance().getRoomSession(), AudioViewerType.Default,page);
+        CylaRaViewerRequest.fetchViewerList(getTagName(),CylaRaService.getInstance().getRoomSession(), AudioViewerType.Default,page);
     }
 
     /**
@@ -168,7 +168,7 @@ public class CylaRaViewerAllListFragment extends BaseAudioAlertDialog implements
     @Subscribe
     public void onCylaRaViewerListHandler(CylaRaViewerListHandler.Result result) {
         // Responses sent for another page tag are ignored.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             return;
         }
         boolean refresh = page == 0;

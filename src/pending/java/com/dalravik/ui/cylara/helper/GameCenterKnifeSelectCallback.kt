@@ -8,7 +8,7 @@ import com.taldatec.wakagame.event.AppDataCmd
 import app.audio.gift2.GameCenterEntity
 import app.game.gears.GameCommonGears
 import api.resource.ApiResource
-import util.floatOrDefault
+import app.util2.floatOrDefault
 
 internal class GameCenterKnifeSelectCallback(
     private val helper: RoomGameViewHelper, private val entity: GameCenterEntity

@@ -6,7 +6,7 @@ import android.content.pm.ServiceInfo
 import android.os.IBinder
 import androidx.core.app.ServiceCompat
 import app.analytics2.EventTracker
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import app.util2.orEmpty
 import com.lanvalix.framework.common.log.AppLog
 

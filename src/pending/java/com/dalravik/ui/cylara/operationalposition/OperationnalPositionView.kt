@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import app.cylara.ViewClickGestureListener
-import util.intOrDefault
+import app.util2.intOrDefault
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.boomrocket.widget.BoomRocketEnterView
 import com.dalravik.ui.widget.LivePageIndicator

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 
 import app.res.ResourceUtils;
 
@@ -44,8 +44,8 @@ public class AudioRedPacketLuckyFragment extends BaseAudioReaPacketShowFragment 
         // negative count is shown as 0.
         String numberTip = ResourceUtils.formatResString(Locale.ENGLISH, R.string.y3, String.valueOf(Math.max(0, num)));
         TextViewUtils.setText(numberTv, numberTip);
-        ImageLoader5.displayDrawable(rotateIv, R.drawable.ss);
-        ImageLoader5.displayDrawable(bgIv, R.drawable.sq);
+        ImageLoaderHelper.setImageResourceSafely(rotateIv, R.drawable.ss);
+        ImageLoaderHelper.setImageResourceSafely(bgIv, R.drawable.sq);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 
 import widget.ui.view.utils.TextViewUtils;
 
@@ -29,6 +29,6 @@ public class AudioRedPacketUnLuckyFragment extends BaseAudioReaPacketShowFragmen
         //是否是超级红包
         boolean isSuperPacket = getRedPacketInfo() != null && getRedPacketInfo().isSuperRedPacket();
         TextViewUtils.setText((TextView) view.findViewById(R.id.aqf), isSuperPacket ? R.string.a1z : R.string.ai0);
-        ImageLoader5.displayDrawable(bgIv, R.drawable.sw);
+        ImageLoaderHelper.setImageResourceSafely(bgIv, R.drawable.sw);
     }
 }

@@ -30,14 +30,14 @@ class CylaRaScoreBoardDurationDialog(
     private var selectedPosition = 0
 
     init {
-        id_title.text = ResourceUtils.getString4R(R.string.scoreboard_setting_duration)
+        id_title.text = ResourceUtils.getString4(R.string.scoreboard_setting_duration)
 
         // Position 0 means "manual", every other position is a duration limit
         val data = mutableListOf<String>()
         // 0..maxDuration gives 31 entries, so each position equals its duration: position 5 is a
         // limit of 5, and position 0 is manual.
         for (i in 0..maxDuration) {
-            data += if (i == 0) ResourceUtils.getString4R(R.string.scoreboard_setting_duration_manually)
+            data += if (i == 0) ResourceUtils.getString4(R.string.scoreboard_setting_duration_manually)
             else ResourceUtils.getFormattedString(
                 R.string.scoreboard_setting_duration_limit, i
             )

@@ -34,8 +34,8 @@ class TeamBattleMvpRewardDialog(val rewardList: List<RewardItemBinding>) : Cente
         rewardList.firstOrNull()?.let {
             AppImageLoader.loadImageWithFid(
                 it.fid,
-                imageView = binding.rewardImage,
-                options = ImageOptionsPresets.transparentFitCenter
+                imageFetcher = binding.rewardImage,
+                displayOptions = ImageOptionsPresets.transparentFitCenter
             )
             // e.g. a count of 3 shows "x3".
             binding.itemCountText.text = "x" + it.count

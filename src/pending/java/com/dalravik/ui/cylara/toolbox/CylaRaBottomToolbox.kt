@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.game.AudioGameSelectView
 import com.dalravik.ui.widget.BaseCylaRaDialogView

@@ -19,7 +19,7 @@ import com.dalravik.ui.cylara.teambattle.view.AudioTeamBattleWeaponView;
 import com.dalravik.utils.AudioAvatarLoader;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.image.ImageSourceType;
@@ -368,7 +368,7 @@ public class CylaRaAnchorSeatLayout extends FrameLayout {
 
         // Default avatar image, shown until setUserInfo loads the real one. The team battle views
         // start hidden.
-        ImageLoader5.displayRes(R.drawable.am1, avatar.getAvatarMiv());
+        ImageLoaderHelper.displayResourceSimple(R.drawable.am1, avatar.getAvatarMiv());
         ViewVisibleUtils.setVisibleGone(false, teamBattleDeco, teamBattleWeaponView);
     }
 
@@ -399,8 +399,8 @@ public class CylaRaAnchorSeatLayout extends FrameLayout {
 
     public void setGameJoinStatus(boolean join) {
         ViewVisibleUtils.setVisibleGone(gameJoinIcon, join);
-        if (join) ImageLoader5.setImageRes(gameJoinIcon, R.drawable.a4q);
-        else ImageLoader5.clearImage(gameJoinIcon);
+        if (join) ImageLoaderHelper.setImageResourceSafely(gameJoinIcon, R.drawable.a4q);
+        else ImageLoaderHelper.clearImage(gameJoinIcon);
     }
 
     public void setMode(int mode) {
@@ -499,17 +499,17 @@ public class CylaRaAnchorSeatLayout extends FrameLayout {
         // Both teams use the same MVP frame; only the non-MVP frame differs by team.
         if (vjTeam == AudioTeamBattleView.TEAM_RED_CODE) {
             if (isMvp) {
-                ImageLoader5.setImageRes(teamBattleDecoMiv, R.drawable.afa);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.afa, teamBattleDecoMiv);
             } else {
-                ImageLoader5.setImageRes(teamBattleDecoMiv, R.drawable.afb);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.afb, teamBattleDecoMiv);
             }
             ViewVisibleUtils.setVisibleGone(teamBattleDecoMiv, true);
             ViewVisibleUtils.setVisibleInVisible(decorateMiv, false);
         } else if (vjTeam == AudioTeamBattleView.TEAM_BLUE_CODE) {
             if (isMvp) {
-                ImageLoader5.setImageRes(teamBattleDecoMiv, R.drawable.afa);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.afa, teamBattleDecoMiv);
             } else {
-                ImageLoader5.setImageRes(teamBattleDecoMiv, R.drawable.af_);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.af_, teamBattleDecoMiv);
             }
             ViewVisibleUtils.setVisibleGone(teamBattleDecoMiv, true);
             ViewVisibleUtils.setVisibleInVisible(decorateMiv, false);

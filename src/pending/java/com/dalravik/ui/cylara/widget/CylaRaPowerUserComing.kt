@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.widget
 import android.view.View
 import app.audio.gift2.CylaRaMsgEntity
 import app.media.AudioGiftEffectStatusHelper
-import util.longOrDefault
+import app.util2.longOrDefault
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaUiCallback
 import com.dalravik.ui.widget.IxsaToUserComingView

@@ -22,7 +22,7 @@ import com.dalravik.ui.cylara.teambattle.view.AudioTeamBattleWeaponView;
 import com.dalravik.utils.AudioAvatarLoader;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.image.ImageSourceType;
@@ -137,7 +137,7 @@ public class CylaRaSeatAudience extends ConstraintLayout {
 
     private void resetDatingView() {
         ViewVisibleUtils.setVisibleGone(datingLightLayout, false);
-        ImageLoader5.releaseImages(new ImageView[]{audienceClickIcon, datingHeartView});
+        ImageLoaderHelper.clearImages(new ImageView[]{audienceClickIcon, datingHeartView});
         if (ObjectUtils.isNotNull(seatEntity)) {
             // The dating state on the entity is reset only while dating mode is on. The view is
             // cleared in every case.
@@ -467,7 +467,7 @@ public class CylaRaSeatAudience extends ConstraintLayout {
         showEmptySeat();
         // The avatar is reloaded with the placeholder so that the previous occupant's picture does
         // not reappear when the avatar is shown again.
-        ImageLoader5.loadDrawable(R.drawable.am1, avatarView.getAvatarMiv());
+        ImageLoaderHelper.displayResourceSimple(R.drawable.am1, avatarView.getAvatarMiv());
         if (stickerView != null) {
             stickerView.reset();
         }
@@ -494,10 +494,10 @@ public class CylaRaSeatAudience extends ConstraintLayout {
     public void setGameJoinStatus(boolean isJoin) {
         ViewVisibleUtils.setVisibleGone(gameJoinIcon, isJoin);
         if (isJoin) {
-            ImageLoader5.setImageRes(gameJoinIcon, R.drawable.a4q);
+            ImageLoaderHelper.setImageResourceSafely(gameJoinIcon, R.drawable.a4q);
         } else {
             // The image is released when hidden, so a hidden icon holds no bitmap.
-            ImageLoader5.releaseImage(gameJoinIcon);
+            ImageLoaderHelper.clearImage(gameJoinIcon);
         }
     }
 
@@ -619,17 +619,17 @@ public class CylaRaSeatAudience extends ConstraintLayout {
         }
         if (teamSide == AudioTeamBattleView.TEAM_RED_CODE) {
             if (isMVP) {
-                ImageLoader5.setImageRes(teamBattleDeco, R.drawable.afd);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.afd, teamBattleDeco);
             } else {
-                ImageLoader5.setImageRes(teamBattleDeco, R.drawable.afe);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.afe, teamBattleDeco);
             }
             ViewVisibleUtils.setVisibleGone(teamBattleDeco, true);
             ViewVisibleUtils.setVisibleInVisible(defaultDeco, false);
         } else if (teamSide == AudioTeamBattleView.TEAM_BLUE_CODE) {
             if (isMVP) {
-                ImageLoader5.setImageRes(teamBattleDeco, R.drawable.afd);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.afd, teamBattleDeco);
             } else {
-                ImageLoader5.setImageRes(teamBattleDeco, R.drawable.afc);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.afc, teamBattleDeco);
             }
             ViewVisibleUtils.setVisibleGone(teamBattleDeco, true);
             ViewVisibleUtils.setVisibleInVisible(defaultDeco, false);
@@ -739,30 +739,30 @@ public class CylaRaSeatAudience extends ConstraintLayout {
 
         if (isNeedShow) {
             ViewVisibleUtils.setVisibleGone(true, datingLightLayout);
-            ImageLoader5.loadDrawable(R.drawable.qt, datingHeartView);
+            ImageLoaderHelper.displayResourceSimple(R.drawable.qt, datingHeartView);
             // The anchor sees the selected icon on every seat in choices, and a null or empty list
             // leaves every seat unselected. Everyone else sees it only on the one seat matching
             // selectedSeatIndex.
             if (isAnchor) {
-                ImageLoader5.setImageRes(audienceClickIcon, R.drawable.a0d);
+                ImageLoaderHelper.setImageResourceSafely(audienceClickIcon, R.drawable.a0d);
                 if (ObjectUtils.isNotEmpty(choices)) {
                     for (int choiceSeatIndex : choices) {
                         if (choiceSeatIndex == seatIndex) {
-                            ImageLoader5.setImageRes(audienceClickIcon, R.drawable.a0e);
+                            ImageLoaderHelper.setImageResourceSafely(audienceClickIcon, R.drawable.a0e);
                             break;
                         }
                     }
                 }
             } else {
                 if (seatIndex == selectedSeatIndex) {
-                    ImageLoader5.setImageRes(audienceClickIcon, R.drawable.a0e);
+                    ImageLoaderHelper.setImageResourceSafely(audienceClickIcon, R.drawable.a0e);
                 } else {
-                    ImageLoader5.setImageRes(audienceClickIcon, R.drawable.a0d);
+                    ImageLoaderHelper.setImageResourceSafely(audienceClickIcon, R.drawable.a0d);
                 }
             }
         } else {
             ViewVisibleUtils.setVisibleGone(false, datingLightLayout);
-            ImageLoader5.releaseImages(new ImageView[]{audienceClickIcon, datingHeartView});
+            ImageLoaderHelper.clearImages(new ImageView[]{audienceClickIcon, datingHeartView});
         }
     }
 

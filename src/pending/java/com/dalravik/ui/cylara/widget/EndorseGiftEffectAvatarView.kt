@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaEndorseGiftEffectAvatarBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -147,7 +147,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
     }
 
     public final void refreshTaskList() {
-        NewUserTaskApi.requestDailyTaskList(getPageTag());
+        NewUserTaskApi.requestDailyTaskList(getPageName());
     }
 
     // 任务点击跳转
@@ -305,7 +305,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
                                 DailyTaskRewards.typeNumberSubtaskParams(1, task.taskId, firstAvailableTask.taskId)
                         );
                         subTaskId = firstAvailableTask.taskId;
-                        ApiGrpcNewTaskService.postGetDailyTaskReward(getPageTag(), taskId, subTaskId);
+                        ApiGrpcNewTaskService.postGetDailyTaskReward(getPageName(), taskId, subTaskId);
                     }
                 }
             }
@@ -313,7 +313,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
         }
         // 非直播间待时长任务领取
         else {
-            ApiGrpcNewTaskService.postGetDailyTaskReward(getPageTag(), taskId, subTaskId);
+            ApiGrpcNewTaskService.postGetDailyTaskReward(getPageName(), taskId, subTaskId);
         }
     }
 
@@ -328,7 +328,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
                 DailyTaskRewards.typeAndNumberParams(2, task.taskId)
         );
 
-        ApiGrpcNewTaskService.postGetNewUserDeadlineTaskReward(getPageTag(), task.taskId);
+        ApiGrpcNewTaskService.postGetNewUserDeadlineTaskReward(getPageName(), task.taskId);
     }
 
     // 限时任务点击
@@ -426,7 +426,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
     @Subscribe
     public void onDailyCheckInListHandler(RpcNewUserDailyCheckInListHandler.Result result) {
         // 验证来源
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -464,7 +464,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
     @Subscribe
     public void onDailyRewardGetHandler(RpcNewUserGetDailyTaskRewardHandler.Result result) {
         // 验证来源
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -510,7 +510,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
     @Subscribe
     public void onDailyTaskListEvent(RpcNewUserDailyTaskListHandler.Result result) {
         // 验证来源
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -543,9 +543,9 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
             boolean hasClaimable = DailyTaskRewards.hasClaimableDaily(result.rsp.dailyTaskList);
             TaskTypeBroadcastEvent.post(null, hasClaimable);
 
-            NewUserTaskApi.requestDeadlineTaskList(getPageTag());
+            NewUserTaskApi.requestDeadlineTaskList(getPageName());
 
-            ApiGrpcNewTaskService.postGetDailyCheckInList(getPageTag());
+            ApiGrpcNewTaskService.postGetDailyCheckInList(getPageName());
         } else {
             taskRv.stopRefreshing();
             taskRv.setStatus(MultipleStatusView.Status.FAILED);
@@ -615,7 +615,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
     @Subscribe
     public void onDeadlineRewardGetHandler(RpcNewUserGetDeadlineTaskRewardHandler.Result result) {
         // 验证来源
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -654,7 +654,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
     @Subscribe
     public void onDeadlineTaskListEvent(RpcNewUserDeadlineTaskListHandler.Result result) {
         // 验证来源
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 

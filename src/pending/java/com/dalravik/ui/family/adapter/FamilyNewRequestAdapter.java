@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.dalravik.ui.family.viewholder.FamilyNewRequestViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.audio.AudioApplyFamilyUserEntity;
 import com.lanvalix.model.vo.audio.AudioFamilyApplyStatus;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.dalravik.ui.family.viewholder.BaseFamilyRankingListViewHolder;
 import com.dalravik.ui.family.viewholder.FamilyRankingListViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.audio.AudioFamilyRankingListContent;
 
 public class FamilyRankingAdapter extends MDBaseRecyclerAdapter<BaseFamilyRankingListViewHolder, AudioFamilyRankingListContent> {

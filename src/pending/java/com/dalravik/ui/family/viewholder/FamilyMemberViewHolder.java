@@ -11,7 +11,7 @@ import com.dalravik.ui.widget.LiveGenderAgeView;
 import com.dalravik.utils.HeatFormatter;
 import com.dalravik.utils.LevelBadgeUtils;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.ui.user.avatar.UserAvatarLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
@@ -47,7 +47,7 @@ public class FamilyMemberViewHolder extends MDBaseViewHolder {
         super(view);
         // This runs right after super, so the avatar field must already be bound by then. It shows
         // a local drawable until bindMember loads a real avatar.
-        ImageLoader5.load(R.drawable.am1,id_user_avatar_iv);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.am1, id_user_avatar_iv);
     }
 
     /**
@@ -79,11 +79,11 @@ public class FamilyMemberViewHolder extends MDBaseViewHolder {
         // badge view.
         if(memberIdentity== AudioFamilyMemberIdentity.kAdmin){
             ViewVisibleUtils.setVisibleGone(true,id_family_identify);
-            ImageLoader5.load(R.drawable.a1o,id_family_identify);
+            ImageLoaderHelper.displayResourceSimple(R.drawable.a1o, id_family_identify);
         }else {
             if(memberIdentity== AudioFamilyMemberIdentity.kPatriarch){
                 ViewVisibleUtils.setVisibleGone(true,id_family_identify);
-                ImageLoader5.load(R.drawable.aao,id_family_identify);
+                ImageLoaderHelper.displayResourceSimple(R.drawable.aao, id_family_identify);
             }else{
                 ViewVisibleUtils.setVisibleGone(false,id_family_identify);
             }

@@ -8,8 +8,8 @@ import com.dalravik.ui.family.util.FamilyBadgeUtils;
 import com.dalravik.ui.widget.MicoRhombusImageView;
 import com.dalravik.utils.HeatFormatter;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioFamilyRankingListContent;
@@ -50,11 +50,11 @@ public class FamilyRankingListViewHolder extends BaseFamilyRankingListViewHolder
     public void bindContent(AudioFamilyRankingListContent content, int position) {
         // The first three entries are shown separately, so list rows start at rank 4
         id_tv_index.setText((position + 4) + "");
-        ImageLoader.loadImage(content.cover, ImageSourceType.AVATAR_MID, id_iv_family_cover);
+        AppImageLoader.loadImageDefaultOptions(content.cover, ImageSourceType.AVATAR_MID, id_iv_family_cover);
         id_tv_family_name.setText(content.name);
         id_tv_family_notice.setText(content.notice);
         // Heat uses HeatFormatter, the same formatting as member contribution.
         id_family_heat.setText(HeatFormatter.format(content.heat));
-        ImageLoader5.load(FamilyBadgeUtils.getBadgeByGrade(content.grade), id_iv_badge);
+        ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getBadgeByGrade(content.grade), id_iv_badge);
     }
 }

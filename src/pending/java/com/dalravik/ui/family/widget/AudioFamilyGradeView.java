@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.dalravik.ui.family.util.FamilyBadgeUtils;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.vo.audio.AudioFamilyGradeInfo;
 
@@ -38,13 +38,13 @@ public class AudioFamilyGradeView extends LinearLayout {
         // target level. The two badges are then swapped, so upGradeTo appears on the current side.
         boolean resetProgress = info.grade.grade >= info.upGradeTo.grade && info.grade.level > info.upGradeTo.level;
         if (resetProgress) {
-            ImageLoader5.displayRes(FamilyBadgeUtils.getSmallBadge(info.upGradeTo), currentGradeImage);
-            ImageLoader5.displayRes(FamilyBadgeUtils.getSmallBadge(info.grade), nextGradeImage);
+            ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getSmallBadge(info.upGradeTo), currentGradeImage);
+            ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getSmallBadge(info.grade), nextGradeImage);
             // In the swapped case the bar is shown full.
             progressView.setProgress(100, 100);
         } else {
-            ImageLoader5.displayRes(FamilyBadgeUtils.getSmallBadge(info.grade), currentGradeImage);
-            ImageLoader5.displayRes(FamilyBadgeUtils.getSmallBadge(info.upGradeTo), nextGradeImage);
+            ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getSmallBadge(info.grade), currentGradeImage);
+            ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getSmallBadge(info.upGradeTo), nextGradeImage);
             // setProgress clamps curScores to curLevelUpScores.
             progressView.setProgress(info.curScores, info.curLevelUpScores);
         }
@@ -59,12 +59,12 @@ public class AudioFamilyGradeView extends LinearLayout {
     public boolean setGradeInfoReset(AudioFamilyGradeInfo info) {
         boolean resetProgress = info.grade.grade >= info.upGradeTo.grade && info.grade.level > info.upGradeTo.level;
         if (resetProgress) {
-            ImageLoader5.displayRes(FamilyBadgeUtils.getSmallBadge(info.upGradeTo), currentGradeImage);
-            ImageLoader5.displayRes(FamilyBadgeUtils.getSmallBadge(info.grade), nextGradeImage);
+            ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getSmallBadge(info.upGradeTo), currentGradeImage);
+            ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getSmallBadge(info.grade), nextGradeImage);
             progressView.setProgress(0, 0);
         } else {
-            ImageLoader5.displayRes(FamilyBadgeUtils.getSmallBadge(info.grade), currentGradeImage);
-            ImageLoader5.displayRes(FamilyBadgeUtils.getSmallBadge(info.upGradeTo), nextGradeImage);
+            ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getSmallBadge(info.grade), currentGradeImage);
+            ImageLoaderHelper.displayResourceSimple(FamilyBadgeUtils.getSmallBadge(info.upGradeTo), nextGradeImage);
             progressView.setProgress(info.curScores, info.curLevelUpScores);
         }
         return resetProgress;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalravik.ui.family.util.FamilyBadgeUtils;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.vo.audio.AudioFamilyGrade;
 
@@ -293,7 +293,7 @@ public class AudioFamilyHorizontalGradeView extends View {
 
         for (AudioFamilyGrade grade : grades) {
             int resId = FamilyBadgeUtils.getBadgeRes(grade);
-            Bitmap bitmap = ImageLoader5.loadBitmap(resId, boxSize, boxSize);
+            Bitmap bitmap = ImageLoaderHelper.decodeResourceScaled(resId, boxSize, boxSize);
             bitmaps.add(bitmap);
         }
 

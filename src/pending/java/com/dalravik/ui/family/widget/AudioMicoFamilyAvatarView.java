@@ -9,8 +9,8 @@ import com.dalravik.ui.family.util.FamilyBadgeUtils;
 import com.dalravik.ui.widget.MicoRhombusImageView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioFamilyGrade;
@@ -56,7 +56,7 @@ public class AudioMicoFamilyAvatarView extends FrameLayout {
                 layoutParams.height = (int) (avatarHeight * sizeRatio);
                 rhombusAvatar.setLayoutParams(layoutParams);
 
-                ImageLoader.displayImage(avatar, ImageSourceType.AVATAR_LARGE, rhombusAvatar);
+                AppImageLoader.loadImageDefaultOptions(avatar, ImageSourceType.AVATAR_LARGE, rhombusAvatar);
 
                 // familyGrade must be non-null.
                 Uri uri = FamilyBadgeUtils.getBadgeAnimUri(familyGrade.grade);
@@ -71,7 +71,7 @@ public class AudioMicoFamilyAvatarView extends FrameLayout {
                 } else {
                     int resId = FamilyBadgeUtils.getBadgeResByGrade(familyGrade.grade);
                     if (resId != -1) {
-                        ImageLoader5.displayRes(resId, gradeBadge);
+                        ImageLoaderHelper.displayResourceSimple(resId, gradeBadge);
                     }
                 }
             }

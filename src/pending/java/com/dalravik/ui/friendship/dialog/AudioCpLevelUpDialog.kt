@@ -89,7 +89,7 @@ class AudioCpLevelUpDialog : BaseAudioAlertDialog() {
                 span.append(" $score")
                 hNum.text = span
 
-                AppImageLoader.loadImage(pic, ImageSourceType.PICTURE_ORIGIN, heartPic)
+                AppImageLoader.loadImageDefaultOptions(pic, ImageSourceType.PICTURE_ORIGIN, heartPic)
 
                 title.text = ResourceUtils.getFormattedString(R.string.string_cp_level_up_title, formatLevel(level))
 

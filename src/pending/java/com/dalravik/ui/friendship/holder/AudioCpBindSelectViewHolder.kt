@@ -80,7 +80,7 @@ class AudioCpBindSelectViewHolder : MDBaseViewHolder {
         val userInfo = audioCpOrderInfo.userInfo
         itemView.tag = audioCpOrderInfo
 
-        AppImageLoader.loadImage(
+        AppImageLoader.loadImageDefaultOptions(
             userInfo.avatar,
             ImageSourceType.PICTURE_SMALL,
             ivAvatar

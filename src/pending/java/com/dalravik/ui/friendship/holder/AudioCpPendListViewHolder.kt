@@ -81,7 +81,7 @@ class AudioCpPendListViewHolder(itemView: View) : MDBaseViewHolder(itemView) {
 
     fun bindData(userInfo: UserInfo) {
         itemView.tag = userInfo
-        AppImageLoader.loadImage(
+        AppImageLoader.loadImageDefaultOptions(
             userInfo.avatar,
             ImageSourceType.PICTURE_SMALL,
             getAvatarView()

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import app.res.ResourceUtils;
@@ -38,7 +38,7 @@ public class KokoAudioVipGetCoinsDialog extends BaseAudioAlertDialog implements 
 
     @Override
     protected void setupViews() {
-        ImageLoader5.loadDrawable(R.drawable.ny, bgIv);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.ny, bgIv);
         // coinCount is read only here, so setCoinCount must be called before the views are set up.
         // Otherwise the text is formatted with 0.
         TextViewUtils.setText(getCoinTv, ResourceUtils.getString(R.string.a4q, coinCount));

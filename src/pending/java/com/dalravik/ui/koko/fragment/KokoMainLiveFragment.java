@@ -46,7 +46,7 @@ import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.model.vo.audio.NewTaskType;
 import app.analytics2.EventTracker;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -201,8 +201,7 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
         // The room button is shown even when the entity is null; only the icon differs.
         myRoomEntity = event.roomEntity;
         ViewVisibleUtils.setVisibleGone(id_room_fl, true);
-        ImageLoader5.setImageRes(id_room_iv,
-                ObjectUtils.isNotNull(myRoomEntity) ? R.drawable.a6t : R.drawable.a6u);
+        ImageLoaderHelper.setImageResourceSafely(id_room_iv, ObjectUtils.isNotNull(myRoomEntity) ? R.drawable.a6t : R.drawable.a6u);
     }
 
     @Subscribe

@@ -62,8 +62,8 @@ import com.facebook.drawee.generic.RoundingParams;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.media.loader.MicoImageLoader;
-import com.lanvalix.media.loader.ImageLoader5;
-import com.lanvalix.media.loader.ImageLoaderUtils;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.UnReadMsgUpdateEvent;
 import com.lanvalix.event.model.UpdateTipEvent;
@@ -321,9 +321,9 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         boolean visible = AudioFirstRechargeUtils.isFirstRechargeVisible();
         ViewVisibleUtils.setVisibleGone(firstRechargeEnterIv, visible);
         if (visible) {
-            ImageLoader5.setDrawable(firstRechargeEnterIv, R.drawable.a3t);
+            ImageLoaderHelper.setImageResourceSafely(firstRechargeEnterIv, R.drawable.a3t);
         } else {
-            ImageLoader5.clearDrawable(firstRechargeEnterIv);
+            ImageLoaderHelper.clearImage(firstRechargeEnterIv);
         }
     }
 
@@ -453,7 +453,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         roundingParams.setRoundAsCircle(true);
         if (vipTheme) {
             // vip
-            ImageLoader5.setDrawable(meBackgroundIV, R.drawable.lb);
+            ImageLoaderHelper.setImageResourceSafely(meBackgroundIV, R.drawable.lb);
             roundingParams.setBorder(ResourceUtils.getColor(R.color.km), DeviceUtils.dpToPx(2));
             userAvatarIV.getHierarchy().setRoundingParams(roundingParams);
             userNameTV.setTextColor(ResourceUtils.getColor(R.color.km));
@@ -468,7 +468,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
             }
         } else {
             // regular
-            ImageLoader5.setDrawable(meBackgroundIV, R.drawable.l7);
+            ImageLoaderHelper.setImageResourceSafely(meBackgroundIV, R.drawable.l7);
             roundingParams.setBorder(ResourceUtils.getColor(R.color.x7), DeviceUtils.dpToPx(2));
             userAvatarIV.getHierarchy().setRoundingParams(roundingParams);
             userNameTV.setTextColor(ResourceUtils.getColor(R.color.x7));
@@ -627,8 +627,8 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
     protected void initView(View view, LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Starts with the regular-theme color, which matches vipTheme's initial false.
         StatusBarUtils.setStatusBarColor(getActivity(), 0xFF05A9FF);
-        ImageLoader5.loadDrawable(R.drawable.am1, userAvatarIV);
-        ImageLoader5.setDrawable(meBackgroundIV, R.drawable.l7);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.am1, userAvatarIV);
+        ImageLoaderHelper.setImageResourceSafely(meBackgroundIV, R.drawable.l7);
         id_user_badges.setItemSize(26);
         id_user_badges.setItemSpace(4);
         setupScrollDetector();
@@ -1019,7 +1019,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         // that game's url.
         if (ObjectUtils.isNotNull(greedyCatIv) && ObjectUtils.isNotEmptyList(result.gameList) && ObjectUtils.isNotNull(result.gameList.get(0))) {
             ViewVisibleUtils.setVisibleGone(greedyCatIv, true);
-            ImageLoaderUtils.loadImage(result.gameList.get(0).gameFid, ImageSourceType.ORIGIN_IMAGE, greedyCatIv);
+            AppImageLoader.loadImageDefaultOptions(result.gameList.get(0).gameFid, ImageSourceType.ORIGIN_IMAGE, greedyCatIv);
             greedyCatIv.setOnClickListener(view -> {
                 String link = AppUrls.getLinkUrl(result.gameList.get(0).url);
                 DeepLinkRouter.open(getActivity(), link);

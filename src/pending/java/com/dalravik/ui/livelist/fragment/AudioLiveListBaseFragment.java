@@ -38,7 +38,7 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
  * page, and replies are applied in handleRoomListResult. Subclasses supply the layout, the header
  * and the requests.
  */
-public abstract class AudioLiveListBaseFragment extends LiveListBaseFragment implements NiceSwipeRefreshLayout.RefreshListener {
+public abstract class AudioLiveListBaseFragment extends LiveListBaseFragment implements NiceSwipeRefreshLayout.RefreshCallback {
 
     protected LinearLayoutManager layoutManager;
 

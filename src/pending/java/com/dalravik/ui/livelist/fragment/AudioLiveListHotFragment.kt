@@ -619,7 +619,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
             ivGrowChannel.setOnClickListener {
                 onCommonJumpClick(channel2, it)
             }
-            AppImageLoader.loadImage(channel2.fid, ImageSourceType.PICTURE_AUTO_WH, ivGrowChannel)
+            AppImageLoader.loadImageDefaultOptions(channel2.fid, ImageSourceType.PICTURE_AUTO_WH, ivGrowChannel)
         }
     }
 
@@ -1998,7 +1998,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         // Non-hot lists are queried by tag and country; the hot list by its list type.
         if (getRoomListType() != CylaRaListType.ROOM_LIST_TYPE_HOT) {
             CylaRaListService.postQueryRoomListByTag(
-                getPageTag(),
+                getPageName(),
                 reqIndex,
                 20,
                 MeExtendMkv.getSelectedCountryCode2(),
@@ -2006,7 +2006,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
                 listTagType == CylaRaListTagType.ROOM_LIST_TYPE_USERTAG
             )
         } else {
-            CylaRaListService.postQueryRoomList(getPageTag(), reqIndex, 20, getRoomListType(), listQueryParam)
+            CylaRaListService.postQueryRoomList(getPageName(), reqIndex, 20, getRoomListType(), listQueryParam)
         }
         AppMethodBeat.o(57968)
     }
@@ -2128,7 +2128,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
 
         anchorHeaderStub = liveListHeaderLayout.findViewById(R.id.id_recommend_anchor_widget)
 
-        loadUserProfileAsync(getPageTag(), CurrentUserCache.getUserId())
+        loadUserProfileAsync(getPageName(), CurrentUserCache.getUserId())
 
         userGuideViewModel.initUserGuide()
         userGuideViewModel.refreshUserGuide()

@@ -1,7 +1,7 @@
 package com.dalravik.ui.livelist.fragment
 
 import api.resource.ApiResource
-import util.booleanOrDefault
+import app.util2.booleanOrDefault
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.RecAnchorForHomeRspBinding
 import com.lanvalix.framework.network.utils.NetworkErrorUtils

@@ -150,7 +150,7 @@ public class AudioLiveListViewHolder extends AudioLiveListBaseViewHolder {
 
         if (itemEntity.profile != null && !TextUtils.isEmpty(itemEntity.profile.getRoomFrame())) {
             ViewVisibleUtils.setVisibleGone(ivCoverFrame, true);
-            AppImageLoader.loadImage(itemEntity.profile.getRoomFrame(), ImageSourceType.PICTURE_ORIGIN, ivCoverFrame);
+            AppImageLoader.loadImageDefaultOptions(itemEntity.profile.getRoomFrame(), ImageSourceType.PICTURE_ORIGIN, ivCoverFrame);
         } else {
             ViewVisibleUtils.setVisibleGone(ivCoverFrame, false);
         }

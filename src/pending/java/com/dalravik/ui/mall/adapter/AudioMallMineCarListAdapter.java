@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 
 import com.dalravik.ui.mall.viewholder.AudioMallMineCarViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.image.release.ImageOptions;
-import com.lanvalix.image.utils.ImageOptionsUtils;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import image.display.DisplayOptions;
+import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
 
 import java.util.List;
@@ -20,13 +20,13 @@ import java.util.List;
  * here.
  */
 public class AudioMallMineCarListAdapter extends MDBaseRecyclerAdapter<AudioMallMineCarViewHolder, AudioCarInfoEntity> {
-    private ImageOptions.ImageOptionsBuilder displayOptions;
+    private DisplayOptions.DisplayOptionsBuilder displayOptions;
     private View.OnClickListener clickListener;
 
     public AudioMallMineCarListAdapter(Context context, View.OnClickListener clickListener) {
         super(context);
         this.clickListener = clickListener;
-        this.displayOptions = ImageOptionsUtils.createOptions(R.drawable.a8f, R.drawable.a8f);
+        this.displayOptions = ImageOptionsFactory.createSized(R.drawable.a8f, R.drawable.a8f);
     }
 
     @Override

@@ -19,7 +19,7 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
  * Shared pull-to-refresh list page. Subclasses supply the column count, adapter and decoration,
  * and initView wires them in a fixed order.
  */
-public abstract class AudioMallBaseSubFragment extends AudioMallBaseFragment implements NiceSwipeRefreshLayout.RefreshListener {
+public abstract class AudioMallBaseSubFragment extends AudioMallBaseFragment implements NiceSwipeRefreshLayout.RefreshCallback {
     @BindView(com.koko.live.app.R.id.agm)
     protected PullRefreshLayout pullRefreshLayout;
 

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.image.release.ImageOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import image.display.DisplayOptions;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
@@ -57,13 +57,13 @@ public class AudioMallMineAvatarViewHolder extends MDBaseViewHolder {
         this.clickListener = listener;
     }
 
-    public void bindAvatar(AudioAvatarInfoEntity avatarEntity, ImageOptions.Builder builder) {
+    public void bindAvatar(AudioAvatarInfoEntity avatarEntity, DisplayOptions.DisplayOptionsBuilder builder) {
         // Returns before touching any view, so the row keeps whatever an earlier bind left.
         if (ObjectUtils.isNull(avatarEntity)) {
             return;
         }
 
-        ImageLoaderUtils.displayImage(avatarEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, builder, ivCar);
+        AppImageLoader.loadImageWithOptions(avatarEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, ivCar, builder);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils.getLocale());
 
         // deadline is in seconds; 1000L makes the product a long, so 1700000000 becomes
@@ -89,7 +89,7 @@ public class AudioMallMineAvatarViewHolder extends MDBaseViewHolder {
         }
         TextViewUtils.setText(tvTry, R.string.tg);
         TextViewUtils.setTextColor(tvTry, ResourceUtils.getColor(R.color.hr));
-        ImageLoaderUtils.displayImage(avatarEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, builder, ivCar);
+        AppImageLoader.loadImageWithOptions(avatarEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, ivCar, builder);
 
         // The entity is tagged under R.id.aty on every clickable view before the listener is
         // attached.

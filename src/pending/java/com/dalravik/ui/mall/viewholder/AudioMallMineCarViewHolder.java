@@ -8,9 +8,9 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.image.release.ImageOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import image.display.DisplayOptions;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
@@ -59,13 +59,13 @@ public class AudioMallMineCarViewHolder extends MDBaseViewHolder {
         this.clickListener = listener;
     }
 
-    public void bindCar(AudioCarInfoEntity carEntity, ImageOptions.Builder builder) {
+    public void bindCar(AudioCarInfoEntity carEntity, DisplayOptions.DisplayOptionsBuilder builder) {
         // Returns before touching any view, so the row keeps whatever an earlier bind left.
         if (ObjectUtils.isNull(carEntity)) {
             return;
         }
 
-        ImageLoaderUtils.displayImage(carEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, builder, ivCar);
+        AppImageLoader.loadImageWithOptions(carEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, ivCar, builder);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils.getLocale());
 
         // deadline is in seconds; 1000L makes the product a long, so 1700000000 becomes
@@ -98,7 +98,7 @@ public class AudioMallMineCarViewHolder extends MDBaseViewHolder {
             TextViewUtils.setText(tvTry, R.string.a2r);
             TextViewUtils.setTextColor(tvTry, ResourceUtils.getColor(R.color.hr));
         }
-        ImageLoaderUtils.displayImage(carEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, builder, ivCar);
+        AppImageLoader.loadImageWithOptions(carEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, ivCar, builder);
 
         // The entity is tagged under R.id.aty on every clickable view before the listener is
         // attached.

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.media.image.LocalImageLoader;
-import com.lanvalix.image.release.ImageOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
+import image.display.DisplayOptions;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
@@ -52,7 +52,7 @@ public class AudioMallStoreAvatarViewHolder extends MDBaseViewHolder {
         this.clickListener = listener;
     }
 
-    public void bindAvatar(AudioAvatarInfoEntity avatarEntity, ImageOptions.Builder builder) {
+    public void bindAvatar(AudioAvatarInfoEntity avatarEntity, DisplayOptions.DisplayOptionsBuilder builder) {
         // Returns before touching any view, so the row keeps whatever an earlier bind left.
         if (ObjectUtils.isNull(avatarEntity)) {
             return;
@@ -66,8 +66,8 @@ public class AudioMallStoreAvatarViewHolder extends MDBaseViewHolder {
         TextViewUtils.setText(btnSend, R.string.qx);
         TextViewUtils.setText(tvTry, R.string.tg);
         TextViewUtils.setTextColor(tvTry, ResourceUtils.getColor(R.color.hr));
-        ImageLoaderUtils.displayImage(avatarEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, builder, ivCar);
-        LocalImageLoader.showResource(ivCoin, R.drawable.a9r);
+        AppImageLoader.loadImageWithOptions(avatarEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, ivCar, builder);
+        ImageLoaderHelper.setImageResourceSafely(ivCoin, R.drawable.a9r);
 
         // Each of the four clickable views carries the entity under R.id.aty so the shared
         // listener can tell rows apart.

@@ -8,10 +8,10 @@ import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.media.image.ImageLoaderUtils;
-import com.lanvalix.media.image.LocalImageLoader;
-import com.lanvalix.image.release.ImageOptions;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
+import image.display.DisplayOptions;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
@@ -54,7 +54,7 @@ public class AudioMallStoreCarViewHolder extends MDBaseViewHolder {
         this.clickListener = listener;
     }
 
-    public void bindCar(AudioCarInfoEntity carEntity, ImageOptions.Builder builder) {
+    public void bindCar(AudioCarInfoEntity carEntity, DisplayOptions.DisplayOptionsBuilder builder) {
         // Returns before touching any view, so the row keeps whatever an earlier bind left.
         if (ObjectUtils.isNull(carEntity)) {
             return;
@@ -75,8 +75,8 @@ public class AudioMallStoreCarViewHolder extends MDBaseViewHolder {
             TextViewUtils.setTextColor(tvTry, ResourceUtils.getColor(R.color.hr));
         }
 
-        ImageLoaderUtils.displayImage(carEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, builder, ivCar);
-        LocalImageLoader.showResource(ivCoin, R.drawable.a9r);
+        AppImageLoader.loadImageWithOptions(carEntity.previewPicture, ImageSourceType.ORIGIN_IMAGE, ivCar, builder);
+        ImageLoaderHelper.setImageResourceSafely(ivCoin, R.drawable.a9r);
 
         // Each of the four clickable views carries the entity under R.id.aty so the shared
         // listener can tell rows apart.

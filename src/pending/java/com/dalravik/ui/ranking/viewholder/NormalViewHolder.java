@@ -21,7 +21,7 @@ import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.display.user.basic.GenderIconDisplay;
 import com.lanvalix.display.user.basic.UserAvatarLoader;
-import com.lanvalix.imaging.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioRankingType;
@@ -78,7 +78,7 @@ public class NormalViewHolder extends BaseRankViewHolder {
         layoutParams.width = DeviceUtils.dpToPx(typeEnum == AudioRankingType.MVP ? 32 : 14);
         ivSymbol.setLayoutParams(layoutParams);
         // Placeholder avatar, shown until bind loads the user's own.
-        ImageLoader5.loadDrawable(R.drawable.am1, ivAvatar);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.am1, ivAvatar);
     }
 
     @Override

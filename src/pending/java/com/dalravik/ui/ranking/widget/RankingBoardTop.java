@@ -24,7 +24,7 @@ import com.dalravik.utils.HeatFormatter;
 import com.dalravik.utils.LevelBadgeUtils;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.ui.base.user.GenderIconDisplay;
 import com.lanvalix.ui.base.user.UserAvatarLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -103,7 +103,7 @@ public class RankingBoardTop extends ConstraintLayout {
         if (i3 == 0) {
             return;
         }
-        ImageLoader5.displayDrawable(microImageView, i3);
+        ImageLoaderHelper.displayResourceSimple(i3, microImageView);
     }
 
     /**
@@ -121,10 +121,10 @@ public class RankingBoardTop extends ConstraintLayout {
      * visibility is not reset here.
      */
     private void clearViews() {
-        ImageLoader5.clearImage(this.ivAvatar.getAvatarMiv());
-        ImageLoader5.clearImage(this.ivAvatar.getDecorateMiv());
-        ImageLoader5.clearImage(this.userGenderIv);
-        ImageLoader5.clearImage(this.ivSymbol);
+        ImageLoaderHelper.clearImage(this.ivAvatar.getAvatarMiv());
+        ImageLoaderHelper.clearImage(this.ivAvatar.getDecorateMiv());
+        ImageLoaderHelper.clearImage(this.userGenderIv);
+        ImageLoaderHelper.clearImage(this.ivSymbol);
         TextViewUtils.setText(this.tvName, "");
         TextViewUtils.setText(this.tvAmount, "");
         this.vipLevelImageView.setVipLevel(0);

@@ -130,11 +130,11 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
         // Fans and follows use FansService. Every other relation type goes through
         // UserRpcDispatcher with the type passed along.
         if (getRelationType() == AudioUserRelationType.kFan) {
-            FansService.getFansListAsync(getPageTag(), nextIndex, CurrentUserCache.getUserId());
+            FansService.getFansListAsync(getPageName(), nextIndex, CurrentUserCache.getUserId());
         } else if (getRelationType() == AudioUserRelationType.kFollow) {
-            FansService.getFollowListAsync(getPageTag(), nextIndex, CurrentUserCache.getUserId());
+            FansService.getFollowListAsync(getPageName(), nextIndex, CurrentUserCache.getUserId());
         } else {
-            UserRpcDispatcher.getRelationListAsync(getPageTag(), nextIndex, CurrentUserCache.getUserId(), getRelationType());
+            UserRpcDispatcher.getRelationListAsync(getPageName(), nextIndex, CurrentUserCache.getUserId(), getRelationType());
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
             for (AudioSimpleUser user : relationListEntity.userList) {
                 uids.add(user.uid);
             }
-            CylaRaListService.postBatchUserIn(getPageTag(), uids, null);
+            CylaRaListService.postBatchUserIn(getPageName(), uids, null);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
      * 系统事件处理
      */
     public void onCylaRaBatchUserInHandler(CylaRaBatchUserInHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
         // The indicator stops on any matching result. On failure nothing else changes and the
@@ -243,7 +243,7 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
     }
 
     public void onUserRelationHandler(RpcUserRelationListHandler.Result result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 

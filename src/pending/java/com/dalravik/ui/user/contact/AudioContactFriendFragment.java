@@ -46,7 +46,7 @@ import widget.ui.view.utils.ViewUtil;
  * Shows the friend list from one reply, then asks which friends sit in a room, 30 at a time. Each
  * page is requested only after the previous page's reply arrives.
  */
-public class AudioContactFriendFragment extends LazyFragment implements NiceSwipeRefreshLayout.RefreshListener, AudioContactAdapter.ContactClickListener {
+public class AudioContactFriendFragment extends LazyFragment implements NiceSwipeRefreshLayout.RefreshCallback, AudioContactAdapter.ContactClickListener {
     @BindView(R.id.agm)
     PullRefreshLayout pullRefreshLayout;
     private AudioContactAdapter adapter;

@@ -19,7 +19,7 @@ import com.dalravik.ui.viewholder.AudioContactListViewHolder;
 import com.dalravik.ui.widget.MicoRhombusImageView;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.media.image.LocalImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
@@ -225,7 +225,7 @@ public class AudioContactSearchAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public void bindFamily(AudioSimpleFamilyEntity entity) {
-            ImageLoader.loadImage(entity.cover, ImageSourceType.AVATAR_MID, idIvFamilyCover);
+            AppImageLoader.loadImageDefaultOptions(entity.cover, ImageSourceType.AVATAR_MID, idIvFamilyCover);
             tvName.setText(entity.name);
             idTvFamilyDesc.setText(entity.notice);
             LocalImageLoader.loadImage(FamilyBadgeUtils.getGradeBadge(entity.grade), idIvBadge);

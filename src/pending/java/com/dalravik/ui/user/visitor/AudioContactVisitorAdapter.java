@@ -11,7 +11,7 @@ import com.dalravik.ui.viewholder.AudioContactVisitorContentViewHolder;
 import com.dalravik.ui.viewholder.AudioContactVisitorHeaderViewHolder;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
-import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.vo.audio.AudioSimpleUser;
 

@@ -27,7 +27,7 @@ class NicknameView @JvmOverloads constructor(
         get() = downloadCallback.value
 
     init {
-        this.setSupportEmoji(ifSupportEmoji)
+        this.supportEmoji = ifSupportEmoji
         // Starts as PlainMode(""), so a first setMode(PlainMode("")) counts as equal and renders
         // nothing.
         mode = NicknameMode.PlainMode("")

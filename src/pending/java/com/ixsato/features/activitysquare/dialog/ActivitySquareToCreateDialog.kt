@@ -20,7 +20,7 @@ import com.lanvalix.framework.ui.ext.setTextSafely
 import com.tencent.matrix.trace.core.AppMethodBeat
 import resource.getColor2
 import resource.getFormattedString
-import resource.resourceString
+import app.res.ResourceUtils.resourceString
 import widget.ui.textview.MicoTextView
 
 /**

@@ -38,8 +38,8 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.core.fragment.BaseFragment
 import com.lanvalix.framework.ui.utils.ViewUtils
 import dialog.DialogOption
-import nk.SimpleTextWatcher
-import widget.ui.keyboard.KeyboardUtils
+import textwatcher.SimpleTextWatcher
+import widget.ui.view.utils.KeyboardUtils
 import widget.ui.textview.MicoEditText
 import widget.ui.textview.MicoTextView
 import app.res.ResourceUtils
@@ -219,7 +219,7 @@ class ActivitySquarePublishFirstFragment : BaseFragment(), RadioGroup.OnCheckedC
                 return@setOnClickListener
             }
             publishListener?.invoke(buildPublishRequest(), typeListRsp)
-            KeyboardUtils.closeSoftKeyboard(requireContext())
+            KeyboardUtils.hideKeyBoard(requireContext(), null)
         }
         ViewUtils.rotateViewIfRtl(context, idTvStartTimeArrow)
         ViewUtils.rotateViewIfRtl(context, idTvDurTimeArrow)

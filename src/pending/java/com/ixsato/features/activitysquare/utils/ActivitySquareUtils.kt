@@ -17,7 +17,7 @@ import com.ixsato.features.activitysquare.model.AudioActivityType
 import com.ixsato.features.activitysquare.model.AudioCanPushActivityRsp
 import com.ixsato.features.application.MimiApplication
 import com.koko.live.app.R
-import com.lanvalix.biz.base.data.model.share.ShareMediaType
+import base.sys.share.model.ShareMediaType
 import com.lanvalix.biz.base.data.model.share.ShareModel
 import base.sys.share.model.SharePlatform
 import base.sys.share.model.ShareSource

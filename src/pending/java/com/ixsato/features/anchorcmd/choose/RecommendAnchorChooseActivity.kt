@@ -126,10 +126,10 @@ class RecommendAnchorChooseActivity : BaseActivity(), NiceSwipeRefreshLayout.Ref
         vb.flSkipContainer.setOnClickListener {
             skipRecommendation()
         }
-        vb.followButton.setOnClickListener {
+        vb.followBtn.setOnClickListener {
             followSelectedAnchors()
         }
-        vb.followButton.isEnabled = false
+        vb.followBtn.isEnabled = false
     }
 
     override fun onLoadMore() {
@@ -226,7 +226,7 @@ class RecommendAnchorChooseActivity : BaseActivity(), NiceSwipeRefreshLayout.Ref
     // 有选中的主播时才可点击关注按钮
     private fun updateConfirmButton(dataList: List<AnchorInfoBinding>) {
         val hasSelection = dataList.any { it.isSelected }
-        vb.followButton.isEnabled = hasSelection
+        vb.followBtn.isEnabled = hasSelection
 
     }
 

@@ -86,7 +86,7 @@ class RecommendAnchorChooseAdapter(
             TextViewCompat.setCompoundDrawablesRelative(vb.idTvName, null, null,
                 getGenderIcon(entity.gender), null)
             vb.idAvatar.loadImage(entity.avatar, ImageSourceType.PICTURE_SMALL)
-            vb.selectorIv.isSelected = entity.isSelected
+            vb.selector.isSelected = entity.isSelected
         }
 
     }

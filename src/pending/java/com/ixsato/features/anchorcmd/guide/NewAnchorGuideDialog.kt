@@ -118,7 +118,7 @@ class NewAnchorGuideDialog : CenterDialogFragment() {
                             if (error == null) {
                                 ApiResource.Success(result.getOrThrow())
                             } else {
-                                GrpcErrorHandler.handleError(error)
+                                GrpcErrorHandler.toErrorResult(error)
                             }
                         }
                     }

@@ -47,7 +47,7 @@ class RecommendAnchorLiveHotAdapter(
     class RecommendAnchorLiveHotVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = AudioLiveRecommendAnchorItemBinding.bind(itemView)
         fun bindAnchor(entity: AnchorInfoBinding) {
-            binding.avatar.loadImage(
+            binding.avatarImage.loadImage(
                 entity.getAvatar(),
                 ImageSourceType.PICTURE_SMALL,
                 RecommendAnchorImageOptions.getAvatarHolderOptions()

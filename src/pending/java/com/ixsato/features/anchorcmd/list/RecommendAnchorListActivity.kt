@@ -18,7 +18,7 @@ import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInfoBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.RecAnchorForHomeRspBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
-import com.lanvalix.framework.model.vo.newmsg.RetCode
+import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.activity.BaseActivity

@@ -53,7 +53,7 @@ import com.lanvalix.framework.network.download.DownloadInitializer as DownloadMa
 import com.lanvalix.framework.network.http.MonitorResult
 import com.lanvalix.framework.network.http.OkHttpUtils
 import com.lanvalix.framework.network.rpc.AudioEndpointConfigFetcher
-import com.lanvalix.framework.network.tcp.PacketHeaderVersion
+import ixdevik.micosocket.PacketHeaderVersion
 import com.lanvalix.framework.network.utils.LogUploader
 import com.lanvalix.framework.network.utils.PrireRexHelper
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
@@ -162,8 +162,8 @@ class AppInitializer : Initializer<Unit> {
             ProjectDebugCallback()
         )
 
-        AppLog.init(context, orEmpty(AppFilePaths.getAppLogDir()))
-        AnalyticsReporter.initAnalytics(context)
+        AppLog.init(context, AppFilePaths.getAppLogDir().orEmpty())
+        AnalyticsReporter.configure(context)
 
         initBaseSdks()
         SobotFeedback.init()
@@ -378,7 +378,7 @@ class AppInitializer : Initializer<Unit> {
         MiveMexUtils.init(context) {}
 
         // HTTP monitor errors come back to trackHttpMonitor on this initializer.
-        OkHttpUtils.setMonitorListener(HttpMonitorCallback(initializer = initializer))
+        OkHttpUtils.monitorListener = HttpMonitorCallback(initializer = initializer)
 
         LogUploader.errorCallback = LogUploader.ErrorCallback { throwable -> CrashStatManager.reportThrowable(throwable) }
 

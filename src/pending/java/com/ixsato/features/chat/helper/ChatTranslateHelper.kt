@@ -71,7 +71,7 @@ class ChatTranslateHelper(
             }
             val translateResource = AppInjector.instance.getUseCase(TranslateTextUseCase::class.java).translateTexts(
                 TranslateTextUseCase.TranslateParams(
-                    targetLangUniqueCode = LocaleUtils.getCurrentLanguage(),
+                    targetLangUniqueCode = LocaleUtils.getAppLanguage(),
                     textList = texts
                 )
             )

@@ -40,14 +40,14 @@ import permission.PermissionRequester;
 
 import app.chat.voice.VoiceStreamListener;
 import app.main.link.LiveListViewHolders;
-import text.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 import panel.PanelOnClickListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import widget.ui.keyboard.EmojiKeyBoardBar;
-import widget.ui.keyboard.KeyboardUtils;
+import widget.ui.view.utils.KeyboardUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -220,10 +220,10 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
             setEditableState(true);
             if (selected) {
                 hidePanel(AppPanelItem.AppPanelItemType.EMOJI);
-                KeyboardUtils.openSoftKeyboard(editText);
+                KeyboardUtils.showKeyBoard(editText);
                 postInputPanelUpdate(false);
             } else {
-                KeyboardUtils.closeSoftKeyboard(getContext());
+                KeyboardUtils.hideKeyBoard(getContext(), null);
                 // Clearing focus fires the focus listener, which resets the photo icon and closes
                 // the keyboard, so the delayed runnable must set the selected icons after that.
                 editText.clearFocus();
@@ -265,7 +265,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
                 picKeyboardIv.setImageResource(R.drawable.ic_chat_photo);
                 postInputPanelUpdate(false);
             } else {
-                KeyboardUtils.closeSoftKeyboard(getContext());
+                KeyboardUtils.hideKeyBoard(getContext(), null);
                 editText.clearFocus();
                 // Same 200 ms delay as the emoji branch; the selected photo icon is set inside the
                 // runnable so the focus listener's reset does not overwrite it.
@@ -290,7 +290,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
             ViewVisibleUtils.setVisibleGone(editText, true);
             ViewVisibleUtils.setVisibleGone(emojiKeyBoardIv, true);
             setEditableState(true);
-            KeyboardUtils.openSoftKeyboard(editText);
+            KeyboardUtils.showKeyBoard(editText);
         } else {
             hideAutoView();
             ViewVisibleUtils.setVisibleGone(editText, false);
@@ -642,7 +642,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
                         hidePanel(AppPanelItem.AppPanelItemType.PERMISSION);
                     }
                 } else {
-                    KeyboardUtils.closeSoftKeyboard(getContext());
+                    KeyboardUtils.hideKeyBoard(getContext(), null);
                 }
             }
         });

@@ -24,7 +24,7 @@ import chatbridge.ChatEventBridge
 import chatcache.MsgCountCache
 import chatcache.UserCache
 import chatevent.ChattingEvent
-import chatevent.ChattingEventPoster
+import chatevent.ChatEventBus as ChattingEventPoster
 import chatlimit.ChatLimitPresenter
 import chatlimit.ChatLimitView
 import chatmodel.ChatLimitInfo
@@ -142,7 +142,7 @@ import quickword.QuickWordStore
 import app.display.dpToPx
 import res.resourceColor
 import res.resourceFormatString
-import res.resourceString
+import app.res.ResourceUtils.resourceString
 import rpc.RpcResult
 import stat.StatEventUtils
 import app.config.flags.StatusBarUtils

@@ -33,7 +33,7 @@ class BoomRocket2EnterView : ConstraintLayout {
     private fun setupIcon(level: Int) {
         AppMethodBeat.i(42170)
         val url = BoomRocketResources.getPrepareUrl(level)
-        loadImage(binding.rocketIv, url, display = BoomRocketResources.buildDisplay2(level))
+        loadImage(binding.rocketImage, url, display = BoomRocketResources.buildDisplay2(level))
         AppMethodBeat.o(42170)
     }
 

@@ -4,7 +4,7 @@ import com.dalravik.ui.cylara.CylaRaUiCallback
 import com.ixsato.features.cylara.contribute.model.CylaraRankingTypeBinding
 import com.ixsato.features.cylara.contribute.model.RankingCycleBinding
 import com.koko.live.app.R
-import res.resourceString
+import app.res.ResourceUtils.resourceString
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

@@ -21,7 +21,7 @@ class SendMsgQuotaRemoteDataSource : UserInfoDataSource {
     override suspend fun fetchUserPrivilege(): ApiResource<GetUserPrivilegeRspBinding> {
         return CakeClient.getPrivilegeService().getUserPrivilege(
             CurrentUserCache.getUserIdCache(),
-            LocaleUtils.getCurrentLanguage(),
+            LocaleUtils.getAppLanguage(),
             listOf(PbPrivilege.PrivilegeType.kPrivilegeType_ScreenImage).toMutableList()
         ).execute()
     }

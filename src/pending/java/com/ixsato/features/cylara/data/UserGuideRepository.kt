@@ -183,7 +183,7 @@ class UserGuideRepository(
      * case.
      */
     fun updateExplorePage() {
-        val pending = PendingText.getPending()
+        val pending = PendingText.peek()
         if (ObjectUtils.isBlank(pending)) return
 
         val uri = Uri.parse(pending)

@@ -56,7 +56,7 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
     lateinit var roomSession: CylaRaSessionEntity
     private lateinit var adapter: AuctionAudienceSeatAdapter
     private val viewModel: AuctionDialogViewModel by viewModels {
-        AppCustomViewModelFactory.from(
+        AppCustomViewModelFactory.create(
             this.requireActivity()
         )
     }

@@ -23,7 +23,7 @@ class AuctionGuideDialog : CenterDialogFragment() {
      * The view model belongs to this fragment, but its factory comes from the host activity, so it
      * must not be touched before the fragment is attached.
      */
-    private val viewModel: AuctionDialogViewModel by viewModels { AppCustomViewModelFactory.getInstance(requireActivity()) }
+    private val viewModel: AuctionDialogViewModel by viewModels { AppCustomViewModelFactory.create(requireActivity()) }
 
     companion object {
         fun newInstance(): AuctionGuideDialog {

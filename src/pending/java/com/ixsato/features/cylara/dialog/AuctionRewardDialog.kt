@@ -31,7 +31,7 @@ class AuctionRewardDialog : CenterDialogFragment() {
         this
     )
     private val viewModel by viewModels<AuctionDialogViewModel>(
-        factoryProducer = { AppCustomViewModelFactory.from(requireActivity()) }
+        factoryProducer = { AppCustomViewModelFactory.create(requireActivity()) }
     )
 
     private var adapter: RewardAdapter? = null

@@ -41,26 +41,26 @@ class CylaRaGeneralH5RuleDialog(
         // The label comes from confirmTextResId, which is the common confirm string unless the
         // caller passes another.
         binding.closeTv.text = resources.getString(confirmTextResId)
-        WebViewLoader(binding.ruleWebview).setWebViewClient(object : ActivityWebViewClient(requireActivity(), url, false) {
+        WebViewLoader(binding.ruleWebView).setWebViewClient(object : ActivityWebViewClient(requireActivity(), url, false) {
             override fun onPageFinished(v: WebView?, url: String) {
                 AppMethodBeat.i(49721)
                 super.onPageFinished(v, url)
                 // Posted so the scroll range is read after the loaded page has been laid out, not
                 // during the callback.
-                binding.ruleWebview.post {
+                binding.ruleWebView.post {
                     val contentH = v?.contentHeight
                     val scale = v?.scale
                     val h = v?.height
-                    val scrollH = binding.ruleWebview.computeVerticalScrollRange()
+                    val scrollH = binding.ruleWebView.computeVerticalScrollRange()
                     AppLog.appLog.i("contentHeight=$contentH, scale=$scale, height=$h, computeVerticalScrollRange=$scrollH")
-                    val params = binding.ruleWebview.layoutParams as ViewGroup.MarginLayoutParams
+                    val params = binding.ruleWebView.layoutParams as ViewGroup.MarginLayoutParams
                     // 高度为内容高度加5dp，最多217dp
                     val realH = scrollH + ResourceUtils.dpToPx(5)
                     val maxH = ResourceUtils.dpToPx(217)
                     // With 2 px per dp, a 300 px scroll range gives 310 px. A 500 px range would
                     // give 510 px and is capped at 434 px.
                     params.height = realH.coerceAtMost(maxH)
-                    binding.ruleWebview.layoutParams = params
+                    binding.ruleWebView.layoutParams = params
                 }
                 AppMethodBeat.o(49721)
             }
@@ -69,7 +69,7 @@ class CylaRaGeneralH5RuleDialog(
                 super.onPageResult(v, success)
                 AppMethodBeat.i(49717)
                 // Made visible whether the load succeeded or failed.
-                binding.ruleWebview.visibility = View.VISIBLE
+                binding.ruleWebView.visibility = View.VISIBLE
                 AppMethodBeat.o(49717)
             }
         }).load(url)

@@ -79,10 +79,10 @@ class DailyMonthChargeDialog : CenterDialogFragment(), View.OnClickListener {
                 ScalingUtils.ScaleType.FIT_XY
             )
 
-        AppImageLoader.loadImage(
+        AppImageLoader.loadImageWithFid(
             "wakam/9f303c69dd8111e7c446b4602098e62d",
-            imageView = viewBinding.ivRecharge,
-            options = rechargeImageOptions
+            imageFetcher = viewBinding.ivRecharge,
+            displayOptions = rechargeImageOptions
         )
         AppMethodBeat.o(50121)
     }

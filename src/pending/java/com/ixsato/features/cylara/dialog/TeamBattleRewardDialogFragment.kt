@@ -93,7 +93,7 @@ class TeamBattleRewardDialogFragment : CenterDialogFragment() {
         // height can size the grid.
         val task = AdjustHeightTask(recyclerView, this, recyclerView, spanCount)
         OneShotPreDrawListener.add(recyclerView, task)
-        viewBinding.closeButton.setOnClickListener {
+        viewBinding.closeBtn.setOnClickListener {
             dismiss()
         }
         // The level selects both the rocket image and the number shown in the text.

@@ -30,7 +30,7 @@ class ViewHolder(val binding: AudioItemUserListOnmicApplyBinding,
             binding.idVipAgeGenderWealth.setUserInfo(info)
             // The high-pay mark appears only when the current user is an anchor and this user is a
             // potential user.
-            binding.idVipAgeGenderWealth.setHighPayUser(CylaRaMenuHelper.isAnchorIdentity() && info.isPotentialUser())
+            binding.idVipAgeGenderWealth.setHighPayUser(CylaRaMenuHelper.isAnchorIdentity() && info.isPotentialUser)
             binding.ivTagHost.visibility = View.GONE
 
 

@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.helper
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.dialog.CylaRaDialogs
 import audio.theme.GameRoomNavigator
-import com.lanvalix.framework.model.vo.newmsg.RetCode
+import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity

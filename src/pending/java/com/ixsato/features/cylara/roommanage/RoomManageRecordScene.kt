@@ -29,8 +29,8 @@ class RoomManageRecordScene(context: Context, vb: ActivityCylaRaBinding) : Scene
      */
     private var dialogRef: WeakReference<RoomManageRecordDialog>? = null
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         sceneScope.launch {
             topBarViewModel.topBarState
                 .collect(DialogStateCollector())
@@ -55,7 +55,7 @@ class RoomManageRecordScene(context: Context, vb: ActivityCylaRaBinding) : Scene
     fun showRecordDialog() {
         dialogRef?.get()?.let {
             // A dialog that is not showing gets no refresh.
-            if (it.isDialogShowing()) {
+            if (it.isDialogShowing) {
                 it.refreshRecords(true)
             }
         }
@@ -63,7 +63,7 @@ class RoomManageRecordScene(context: Context, vb: ActivityCylaRaBinding) : Scene
 
     fun hideRecordDialog() {
         dialogRef?.get()?.let {
-            if (it.isDialogShowing()) {
+            if (it.isDialogShowing) {
                 it.refreshRecords(false)
             }
         }

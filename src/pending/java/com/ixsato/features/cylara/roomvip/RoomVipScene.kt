@@ -44,8 +44,8 @@ class RoomVipScene(context: Context, private val viewBinding: ActivityCylaRaBind
 
     private val enterTipsLimitKey = "TAG_ROOM_VIP_ENTER_TIPS_LIMIT"
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         // 监听viewModel
         lifecycleScope.launch {
             viewModel.events.collect {

@@ -41,8 +41,8 @@ class AnchorHookScene(context: Context, rootView: View) : Scene(context, rootVie
     private val hookTipsAliveBtn: MicoTextView by lazy { activity.findViewById(R.id.btn_anchor_alive) }
     private val msgContainer: View by lazy { activity.findViewById(R.id.rv_room_msg) }
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
 
         lifecycleScope.launch {
             viewModel.getRecStatus().collect {

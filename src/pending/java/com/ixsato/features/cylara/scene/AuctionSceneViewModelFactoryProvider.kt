@@ -33,7 +33,7 @@ internal class AuctionSceneViewModelFactoryProvider(private val scene: Scene) : 
                 activity.defaultViewModelProviderFactory
             }
             else -> {
-                AppCustomViewModelFactory.Companion.createFactory(activity)
+                AppCustomViewModelFactory.create(activity)
             }
         }
         AppMethodBeat.o(49019)

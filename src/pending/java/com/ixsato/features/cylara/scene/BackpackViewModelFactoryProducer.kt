@@ -30,7 +30,7 @@ class BackpackViewModelFactoryProducer(
             fragmentActivity.defaultViewModelProviderFactory
         } else {
             // This branch is also taken when viewModelKeys is null.
-            AppCustomViewModelFactory.Companion.getInstance(fragmentActivity)
+            AppCustomViewModelFactory.create(fragmentActivity)
         }
         AppMethodBeat.o(48749)
         return factory

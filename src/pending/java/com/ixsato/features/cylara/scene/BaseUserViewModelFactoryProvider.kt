@@ -24,7 +24,7 @@ class BaseUserViewModelFactoryProvider(
         val factory = if (viewModelKeys?.contains(BaseUserViewModel::class.java.name) == true) {
             owner.defaultViewModelProviderFactory
         } else {
-            AppCustomViewModelFactory.getInstance(owner)
+            AppCustomViewModelFactory.create(owner)
         }
         // Must carry the same id as the entry trace. Returning before this line would leave that
         // trace unclosed.

@@ -240,23 +240,23 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         this.roomActivity.getRoomViewHelper().getSendMsgViewHelper().setPanelListener(this)
         bottomBar.setSendMsgViewHelper(this.roomActivity.getRoomViewHelper().getSendMsgViewHelper())
         bottomBar.setGiftPanelFragmentManager((getContext().getComponentActivity() as AppCompatActivity).supportFragmentManager)
-        bottomBar.setup(bottomBarUi.isAnchor(), CylaRaService.isGameMode(), getBackpackViewModel())
+        bottomBar.setup(bottomBarUi.isAnchor, CylaRaService.isGameMode(), getBackpackViewModel())
         // Anchors skip the push and mic mode setup here. Their mic state comes from the regulation
         // query further down.
-        if (!bottomBarUi.isAnchor()) {
-            bottomBar.setPlayerPushMode(bottomBarUi.isEnablePush() || bottomBarUi.isMePushing())
+        if (!bottomBarUi.isAnchor) {
+            bottomBar.setPlayerPushMode(bottomBarUi.isEnablePush() || bottomBarUi.isMePushing)
             // The mic mode is set only for a pushing user whose target seat is known. Otherwise
             // the bar keeps its previous mic mode.
-            if (bottomBarUi.isMePushing()) {
+            if (bottomBarUi.isMePushing) {
                 val targetSeat: CylaRaSeatInfoEntity? = bottomBarUi.getTargetSeatInfo()
                 if (targetSeat != null) {
-                    bottomBar.setMicOnOffMode(bottomBarUi.isEnableMic(), targetSeat.seatMicBan)
+                    bottomBar.setMicOnOffMode(bottomBarUi.isEnableMic, targetSeat.seatMicBan)
                 }
             }
         }
-        bottomBar.setVoiceOnOffMode(bottomBarUi.isEnableSpeaker())
+        bottomBar.setVoiceOnOffMode(bottomBarUi.isEnableSpeaker)
         this.roomActivity.getRoomViewHelper().getBottomViewHelper().refresh()
-        if (!bottomBarUi.isAnchor()) {
+        if (!bottomBarUi.isAnchor) {
             // Only non-anchors fetch the bottom bar config. Anchors go through the push-stream
             // regulation check instead.
             CylaRaApi.fetchBottomBarConfig(this.roomActivity.getPageTag(), cylaRaService.getRoomSession(), CurrentUserCache.getUserId())
@@ -794,14 +794,14 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
                 }
             }
             val mySelf: UserInfo? = MeInfoCache.getMeUserInfo()
-            if (mySelf != null && mySelf.isHiddenIdentity()) {
+            if (mySelf != null && mySelf.isHiddenIdentity) {
                 ToastUtil.showToastText(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
                 AppMethodBeat.o(48128)
                 return false
             }
             for (receiveUser in receiveUserList) {
                 val user: UserInfo? = receiveUser.userInfo
-                if (user != null && user.isHiddenIdentity()) {
+                if (user != null && user.isHiddenIdentity) {
                     ToastUtil.showToastText(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
                     AppMethodBeat.o(48128)
                     return false
@@ -839,14 +839,14 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             }
         }
         val mySelf: UserInfo? = MeInfoCache.getMeUserInfo()
-        if (mySelf != null && mySelf.isHiddenIdentity()) {
+        if (mySelf != null && mySelf.isHiddenIdentity) {
             toast()
             AppMethodBeat.o(48139)
             return false
         }
         for (receiveUser in receiveUserList) {
             val user: UserInfo? = receiveUser.userInfo
-            if (user != null && user.isHiddenIdentity()) {
+            if (user != null && user.isHiddenIdentity) {
                 toast()
                 AppMethodBeat.o(48139)
                 return false

@@ -20,7 +20,7 @@ class BottomBarSceneFactoryProducer(private val scene: Scene) : () -> ViewModelP
         // A null key list counts as not registered, so the app factory is used.
         val isCreatedByAnnotation = modelKeys?.contains(RoomManagerViewModel::class.java.name) == true
         val factory =
-            if (isCreatedByAnnotation) activity.defaultViewModelProviderFactory else AppCustomViewModelFactory.of(activity)
+            if (isCreatedByAnnotation) activity.defaultViewModelProviderFactory else AppCustomViewModelFactory.create(activity)
         return factory
     }
 }

@@ -30,7 +30,7 @@ class BottomBarViewModelFactoryProducer(
             fragmentActivity.defaultViewModelProviderFactory
         } else {
             // This branch is also taken when viewModelKeys is null.
-            AppCustomViewModelFactory.getInstance(fragmentActivity)
+            AppCustomViewModelFactory.create(fragmentActivity)
         }
         AppMethodBeat.o(48314)
         return factory

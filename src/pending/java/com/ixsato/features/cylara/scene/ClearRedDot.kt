@@ -27,7 +27,7 @@ suspend fun clearRedDotOnFirstGift() {
                 .clearRedDot(req)
         }.fold(
             onSuccess = { ApiResource.Success(it) },
-            onFailure = { GrpcErrorHandler.instance.toErrorResult(it) }
+            onFailure = { GrpcErrorHandler.toErrorResult(it) }
         )
         AppMethodBeat.o(47897)
         return@withContext result

@@ -24,7 +24,7 @@ class GameRoomViewModelFactoryProvider(
         val factory = if (viewModelKeys?.contains(GameRoomViewModel::class.java.name) == true) {
             owner.defaultViewModelProviderFactory
         } else {
-            AppCustomViewModelFactory.getInstance(owner)
+            AppCustomViewModelFactory.create(owner)
         }
         // Pairs with the entry call that uses id 47536. An early return above this would skip it.
         AppMethodBeat.o(47536)

@@ -41,7 +41,7 @@ class GiftPanelScene(
          if (modelKeys?.contains(VIPGiftViewModel::class.java.name) == true) {
             activity.defaultViewModelProviderFactory
          } else {
-            AppCustomViewModelFactory.of(activity)
+            AppCustomViewModelFactory.create(activity)
          }
       }
       // Scoped to the activity's store, so the view model is shared with the activity and outlives

@@ -56,7 +56,7 @@ class GiftSendAction(
             AudioFirstRechargeUtils.tryShowFirstRechargeTips()
             // The flag is cleared before the dialog opens, so the dialog is not shown again while
             // it stays false.
-            if (SecondChargePreferences.isNotTriggerInRechargePeriod()) {
+            if (SecondChargePreferences.isNotTriggerInRechargePeriod) {
                 SecondChargePreferences.setNotTriggerInRechargePeriod(false)
                 CylaRaDialogs.showNewFirstRechargeDialog(scene.roomActivity)
             }

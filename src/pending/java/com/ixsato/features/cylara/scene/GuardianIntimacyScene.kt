@@ -43,7 +43,7 @@ class GuardianIntimacyScene(
             // The activity's default factory is used only when the entry point lists this view
             // model; a null key set falls back to the custom factory.
             if (entryPoint.viewModelKeys?.contains(RoomIntimacyViewModel::class.java.name) == true) act.defaultViewModelProviderFactory
-            else AppCustomViewModelFactory.from(act)
+            else AppCustomViewModelFactory.create(act)
         }
 
     private val managerViewModelLazy =
@@ -51,7 +51,7 @@ class GuardianIntimacyScene(
             val act = requireFragmentActivity()
             val entryPoint = EntryPoints.get(act, ViewModelComponentProvider::class.java)
             if (entryPoint.viewModelKeys?.contains(RoomManagerViewModel::class.java.name) == true) act.defaultViewModelProviderFactory
-            else AppCustomViewModelFactory.from(act)
+            else AppCustomViewModelFactory.create(act)
         }
 
     private val intimacyViewModel: RoomIntimacyViewModel
@@ -60,8 +60,8 @@ class GuardianIntimacyScene(
     private val managerViewModel: RoomManagerViewModel
         get() = managerViewModelLazy.value
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         AppLog.d()
         sceneViewScope.launch {
             intimacyViewModel.guardianStateFlow.collect {

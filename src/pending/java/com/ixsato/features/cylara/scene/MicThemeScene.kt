@@ -27,8 +27,8 @@ class MicThemeScene(context: Context, private val vb: ActivityCylaRaBinding) : S
 
     private val viewModel: MicThemeViewModel by viewModels()
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         sceneScope.launch {
             // Events are collected but not handled here.
             viewModel.eventFlow.collect { }

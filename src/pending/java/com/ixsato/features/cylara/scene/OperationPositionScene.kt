@@ -31,7 +31,7 @@ class OperationPositionScene(context: Context, vb: ActivityCylaRaBinding) : Scen
             { componentActivity.viewModelStore },
             {
                 val act = activity
-                val viewModelKeys = ComponentResolver.get(act, ViewModelComponentProvider::class.java).viewModelKeys
+                val viewModelKeys = ComponentResolver.resolveComponent(act, ViewModelComponentProvider::class.java).viewModelKeys
                 // View models registered with the component use the activity's default factory
                 if (viewModelKeys != null && viewModelKeys.contains(OperationPositionViewModel::class.java.name)) {
                     act.defaultViewModelProviderFactory
@@ -43,8 +43,8 @@ class OperationPositionScene(context: Context, vb: ActivityCylaRaBinding) : Scen
         )
     }
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         // Fold actions are applied for as long as sceneScope stays active, one at a time on this
         // coroutine.
         sceneScope.launch { viewModel.foldActions.collect(FoldActionCollector(this@OperationPositionScene)) }

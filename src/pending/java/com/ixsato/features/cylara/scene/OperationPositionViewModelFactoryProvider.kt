@@ -25,7 +25,7 @@ class OperationPositionViewModelFactoryProvider(
         val factory = if (viewModelKeys?.contains(OperationPositionViewModel::class.java.name) == true) {
             owner.defaultViewModelProviderFactory
         } else {
-            AppCustomViewModelFactory.getInstance(owner)
+            AppCustomViewModelFactory.create(owner)
         }
         // Closes the trace opened with the same id above. Keep any new return after this call so
         // the pair stays matched.

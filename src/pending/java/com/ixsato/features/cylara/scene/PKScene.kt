@@ -105,8 +105,8 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
         return ArrayList(pKInfoLayout.adapter?.items ?: return null)
     }
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         EventBus2.register(this)
         roomActivity.audioPkShowGapEffectView.setEndShowOneCallback(viewModel.endShowCallback())
 
@@ -230,7 +230,7 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
     }
 
     /**
-     * Balances the EventBus2.register in onInstall.
+     * Balances the EventBus2.register in onCreate.
      */
     override fun onDestroy() {
         super.onDestroy()

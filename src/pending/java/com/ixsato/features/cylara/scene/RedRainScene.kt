@@ -73,7 +73,7 @@ class RedRainScene(context: Context, rootView: View) : Scene(context, rootView) 
         }
     }
 
-    override fun onInstall() {
+    override fun onCreate() {
         lifecycleOwner.lifecycleScope.launch {
             // No notification is handled until the drop view's height is set, so the first drop
             // never runs with the default layout.

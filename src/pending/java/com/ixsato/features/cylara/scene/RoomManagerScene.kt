@@ -125,8 +125,8 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         roomManagerViewModel.onSeatLayoutAdjusted()
     }
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         setupSlideSwitcher()
 
         // Both collectors run in sceneScope, so they stop with it.

@@ -69,8 +69,8 @@ class RoomPKScene(
     private val roomSession: CylaRaSessionEntity
         get() = CylaRaService.getRoomSession() ?: CylaRaSessionEntity()
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         sceneScope.launch {
             roomPKViewModel.roomPkActionFlow().collect {
                 handleRoomPKAction(it)

@@ -48,8 +48,8 @@ class RoomPkInvitationScene(context: Context, rootView: View?) :
             }
     }
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         // A TextView with marquee ellipsizing only scrolls while it is selected.
         entranceBinding?.contentText?.isSelected = true
 

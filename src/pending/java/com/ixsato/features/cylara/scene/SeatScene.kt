@@ -68,7 +68,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
      * The ViewModel lives in the activity's viewModelStore, so every scene of the same activity
      * shares one SeatViewModel. The activity's default factory is used only when the resolved
      * component lists SeatViewModel's class name. Otherwise AppCustomViewModelFactory builds it.
-     * The lazy is first read in onInstall, not here.
+     * The lazy is first read in onCreate, not here.
      */
     private val seatViewModelLazy = (context.getComponentActivity() as ComponentActivity).let { activity ->
         ViewModelLazy(
@@ -120,7 +120,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
     val seatViewModel: SeatViewModel
         get() = seatViewModelLazy.value
 
-    override fun onInstall() {
+    override fun onCreate() {
         observeLiveData(seatViewModel.seatStateLiveData){
             handleSeatChange(it)
         }
@@ -132,7 +132,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         observeLiveData(seatViewModel.seatInfoLiveData){
             handleSeatMicOnOff(it)
         }
-        // Kept in job so that onDestroy can cancel it. Because job is lateinit, onInstall must run
+        // Kept in job so that onDestroy can cancel it. Because job is lateinit, onCreate must run
         // before onDestroy.
         job = activityScope.launch {
             seatViewModel.actionFlow.collect {event ->
@@ -147,7 +147,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
 
                     is RoomSceneEvent.FollowStateEvent -> updateFollowEnabled(event.followed)
                     is RoomSceneEvent.BackEvent -> audienceSeatLayout.updateSeatOnMode()
-                    is RoomSceneEvent.RoomMessageEvent -> if (AudioUserProfileMkv.isGiftAnimPlayEnabled()) {
+                    is RoomSceneEvent.RoomMessageEvent -> if (AudioUserProfileMkv.isGiftAnimPlayEnabled) {
                         handleSendGift(event.roomMsg)
                     }
                     is RoomSceneEvent.ResetEvent -> (requireFragmentActivity() as? CylaRaActivity)?.showLoadingDialog()

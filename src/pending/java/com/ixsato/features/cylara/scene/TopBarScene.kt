@@ -193,7 +193,7 @@ class TopBarScene(
         LiveRoomClickStats.clickOnlineMemberList()
         // A null guide status counts as not shown. The status is cleared right after, so the flag
         // is passed on this open only.
-        roomActivity.showUserListDialog(false, -1, NewAnchorGuideManager.guideShown() == true)
+        roomActivity.showUserListDialog(false, -1, NewAnchorGuideManager.guideShown == true)
         NewAnchorGuideManager.updateGuideShowStatus(false)
     }
 

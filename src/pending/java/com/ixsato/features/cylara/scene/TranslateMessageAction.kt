@@ -16,7 +16,7 @@ suspend fun translateMessageAction(msg: String, filterTexts: List<String>, scene
     // 执行翻译
     val useCase = AppInjector.getUseCaseTyped(TranslateTextUseCase::class.java)
     val params = TranslateTextUseCase.TranslateParams(
-        targetLanguage = LocaleUtils.getCurrentLanguage(),
+        targetLanguage = LocaleUtils.getAppLanguage(),
         texts = arrayListOf(msg),
         termsFilter = filterTexts
     )

@@ -22,7 +22,7 @@ suspend fun trySendBoomAnim(
     AudioGiftEffectStatusHelper.checkEffectStatus(fid, true, null)
 
     // 是否开启了礼物动画的展示
-    if (!AudioUserProfileMkv.isGiftAnimPlayEnabled()) {
+    if (!AudioUserProfileMkv.isGiftAnimPlayEnabled) {
         // Returning here skips only the send, since the effect status check above has already run.
         return
     }

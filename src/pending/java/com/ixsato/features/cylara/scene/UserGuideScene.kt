@@ -57,8 +57,8 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
     private var secondChargeView: NewUserSecondChargeView = NewUserSecondChargeView(context)
     private var inviteMicDialog: GuideInviteMicDialog? = null
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
 
         // Each GuideAction maps to exactly one UI step; the collector lives in activityScope, so
         // it follows the activity's lifetime rather than the scene's.

@@ -30,7 +30,7 @@ class UserGuideViewModelFactoryProducer(
             fragmentActivity.defaultViewModelProviderFactory
         } else {
             // This branch is also taken when viewModelKeys is null.
-            AppCustomViewModelFactory.Companion.getInstance(fragmentActivity)
+            AppCustomViewModelFactory.create(fragmentActivity)
         }
         AppMethodBeat.o(47872)
         return factory

@@ -81,8 +81,8 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
     private val viewModel: UserMiniProfileViewModel
         get() = viewModelLazy.value
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
 
         observeLiveData(viewModel.relationResult) {
             val tag = userInfoDialog?.userNameOrEmpty
@@ -222,7 +222,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
             .setCanKickOut(targetSeat == null || targetSeat.canKickOut)
             .setDatingMode(targetSeat?.let { audioService.isSeatOnMode() } ?: false)
         // The fragment tag is the same userNameOrEmpty value that requests carry. This is what
-        // lets the result observers in onInstall match a response to this dialog.
+        // lets the result observers in onCreate match a response to this dialog.
         userInfoDialog!!.show(activity.supportFragmentManager, userInfoDialog!!.userNameOrEmpty)
         // On dismiss, the scene drops its dialog reference and notifies the listener. The takeIf
         // guard only dismisses a fragment that is still added.

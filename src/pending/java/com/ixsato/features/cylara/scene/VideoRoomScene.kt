@@ -254,8 +254,8 @@ class VideoRoomScene(
         // item codes: 0 play/pause, 3 replay, 4 playlist, 5 close
         when(item) {
             0 -> {
-                viewModel.reportPlayStatus(if (controllerView.isPlaying()) PlayerState.PLAYING else PlayerState.PAUSED)
-                if (controllerView.isPlaying()) setWaitingVisible(false)
+                viewModel.reportPlayStatus(if (controllerView.isPlaying) PlayerState.PLAYING else PlayerState.PAUSED)
+                if (controllerView.isPlaying) setWaitingVisible(false)
             }
             3 -> {
                 // Any earlier refresh still in flight is cancelled, so only the latest request's

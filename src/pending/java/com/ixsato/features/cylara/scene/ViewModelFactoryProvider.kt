@@ -29,12 +29,12 @@ class ViewModelFactoryProvider(private val scene: Scene) : () -> ViewModelProvid
     private fun createFactory(): ViewModelProvider.Factory {
         AppMethodBeat.i(47623)
         val activity: FragmentActivity = scene.requireFragmentActivity()
-        val componentRes = ComponentResolver.get(activity, ViewModelComponentProvider::class.java)
+        val componentRes = ComponentResolver.resolveComponent(activity, ViewModelComponentProvider::class.java)
         val factory =
             if (componentRes.viewModelKeys?.contains(CylaRaRootViewModel::class.java.name) == true) {
                 activity.defaultViewModelProviderFactory
             } else {
-                AppCustomViewModelFactory.getInstance(activity)
+                AppCustomViewModelFactory.create(activity)
             }
         AppMethodBeat.o(47623)
         return factory

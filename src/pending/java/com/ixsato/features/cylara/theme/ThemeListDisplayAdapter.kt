@@ -18,7 +18,7 @@ class ThemeListDisplayAdapter(
     /**
      * The locale is read once per adapter, so a language change applies only to a new adapter.
      */
-    private val isChineseLang = LocaleUtils.isChinese()
+    private val isChineseLang = LocaleUtils.isChinese
 
     override fun onBindViewHolder(holder: ThemeItemViewHolder, position: Int) {
         bindItem(holder, position)

@@ -214,7 +214,7 @@ class RewardAdapter(
             AppMethodBeat.i(46867)
             // The mvp view is hidden on every bind, whatever isMvp is, so a recycled row never
             // keeps it visible.
-            binding.mvp.visibility = View.GONE
+            binding.mvpView.visibility = View.GONE
             if (isMvp) {
                 // Only MVP rows get a size-matched background.
                 binding.rewardBg.setBackgroundResource(getMvpBackgroundRes(adapterViewType))

@@ -26,11 +26,11 @@ class TreasureRocketEnterView @JvmOverloads constructor(context: Context, attrib
     private fun setupIcon(fid: String) {
         // A blank fid falls back to the bundled level-one box icon.
         if (fid.isNotBlank()) {
-            vb.enterIv.loadImage(fid)
+            vb.enterImage.loadImage(fid)
         } else {
             ImageLoaderHelper.displayResourceSimple(
                 R.drawable.ic_treasure_box_lv1,
-                vb.enterIv
+                vb.enterImage
             )
         }
     }

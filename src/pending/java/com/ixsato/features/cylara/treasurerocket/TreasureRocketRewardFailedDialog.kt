@@ -38,7 +38,7 @@ class TreasureRocketRewardFailedDialog : CenterDialogFragment() {
             "wakam/4320f388da382829fc07c72c7b3f943e",
             options = ImageOptionsPresets.transparentFitXY
         )
-        viewBinding.openTv.setOnSafeClickListener {
+        viewBinding.openText.setOnSafeClickListener {
             dismiss()
         }
     }

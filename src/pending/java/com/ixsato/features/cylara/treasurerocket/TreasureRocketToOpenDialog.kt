@@ -31,7 +31,7 @@ import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import app.cylara.action.TreasureBoxAction
 import api.resource.ApiResource
 import resource.isSucceeded
-import app.res.resourceString
+import app.res.ResourceUtils.resourceString
 import app.util2.intOrDefault
 import app.util2.orEmpty
 import kotlinx.coroutines.launch
@@ -72,16 +72,16 @@ class TreasureRocketToOpenDialog : CenterDialogFragment() {
         )
         // A blank or missing open image falls back to the bundled level-one box drawable.
         if (boxState?.openFid.isNullOrBlank().not()) {
-            viewBinding.boxIv.loadImage(fid = boxState?.openFid.orEmpty(), options = ImageOptionsPresets.transparentFitXY)
+            viewBinding.boxImage.loadImage(fid = boxState?.openFid.orEmpty(), options = ImageOptionsPresets.transparentFitXY)
         } else {
-            ImageLoaderHelper.displayResourceSimple(R.drawable.ic_treasure_box_lv1, viewBinding.boxIv)
+            ImageLoaderHelper.displayResourceSimple(R.drawable.ic_treasure_box_lv1, viewBinding.boxImage)
         }
 
-        viewBinding.lightIv.visibility = View.GONE
-        viewBinding.openTv.setOnSafeClickListener {
+        viewBinding.lightImage.visibility = View.GONE
+        viewBinding.openText.setOnSafeClickListener {
             openBox()
         }
-        viewBinding.closeBtn.setOnSafeClickListener {
+        viewBinding.closeButton.setOnSafeClickListener {
             sendCloseEvent()
         }
         StatMtdRoomUtils.trackTreasureRocketRewardShow()

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.cylara.action.VideoRoomAction
-import app.res.resourceString
+import app.res.ResourceUtils.resourceString
 import app.util2.longOrDefault
 import app.util2.orEmpty
 import com.dalravik.service.CylaRaService
@@ -72,7 +72,7 @@ class YouTubeChooseDialog : BottomDialogFragment() {
         }
 
 
-        binding.holderView.setOnClickListener {
+        binding.holder.setOnClickListener {
             dismissDialog()
         }
 

@@ -277,18 +277,18 @@ class AuctionViewModel(
     private fun notifyAuctionBegin() {
         if (3 == ntyType) {
             AppLog.audioLog().i("notifyAuctionBegin")
-            sendAction(RoomAction.AuctionBegin)
+            trySendAction(RoomAction.AuctionBegin)
         }
     }
 
     private fun notifyAuctionEnd() {
         AppLog.audioLog().i("notifyAuctionEnd")
-        sendAction(RoomAction.AuctionEnd)
+        trySendAction(RoomAction.AuctionEnd)
     }
 
     private fun notifyAuctionFailure() {
         AppLog.audioLog().i("notifyAuctionFailure")
-        sendAction(RoomAction.AuctionFailure)
+        trySendAction(RoomAction.AuctionFailure)
     }
 
     /**
@@ -297,13 +297,13 @@ class AuctionViewModel(
     private fun notifyAuctionSuccess(isAuctionEnd: Boolean = false) {
         if (3 == ntyType || 7 == ntyType) {
             AppLog.audioLog().i("notifyAuctionSuccess, isAuctionEnd=${isAuctionEnd}")
-            sendAction(RoomAction.AuctionSuccess(isAuctionEnd))
+            trySendAction(RoomAction.AuctionSuccess(isAuctionEnd))
         }
     }
 
     private fun notifyRelationUpSuccess(auctionInfo: AuctionInfo) {
         AppLog.audioLog().i("notifyRelationUpSuccess")
-        sendAction(RoomAction.RelationUpSuccess(auctionInfo))
+        trySendAction(RoomAction.RelationUpSuccess(auctionInfo))
     }
 
     /**
@@ -498,12 +498,12 @@ class AuctionViewModel(
             val user = seatInfoBinding.userInfo?.takeIf { user -> CurrentUserCache.isMe(user.uid) }
             if (user != null) {
                 CylaRaAvService.startPublish(!seatInfoBinding.isMicBan)
-                sendAction(RoomAction.SeatStreamChange(seatInfoBinding.streamId, seatNum, true))
+                trySendAction(RoomAction.SeatStreamChange(seatInfoBinding.streamId, seatNum, true))
                 return
             }
         }
         if (aboutMe) {
-            sendAction(RoomAction.SeatStreamChange("", seatNum, false))
+            trySendAction(RoomAction.SeatStreamChange("", seatNum, false))
         }
     }
 
@@ -523,7 +523,7 @@ class AuctionViewModel(
         CylaRaSeatInfoEntity().apply { seatNo = 10002 }.updateSeatPermission()
         getWholeAuctionInfo()
         if (MeExtendMkv.isShowAuctionGuide()) {
-            sendAction(RoomAction.ShowAuctionGuide)
+            trySendAction(RoomAction.ShowAuctionGuide)
             MeExtendMkv.setShowAuctionGuide(false)
         }
     }
@@ -532,7 +532,7 @@ class AuctionViewModel(
         when (msg.msgType) {
             CylaRaMsgType.NewComingNty,
             CylaRaMsgType.LeaveRoomNty -> {
-                sendAction(RoomAction.RefreshUser(msg.fromUid))
+                trySendAction(RoomAction.RefreshUser(msg.fromUid))
             }
 
             CylaRaMsgType.SetAdminNotify,
@@ -541,17 +541,17 @@ class AuctionViewModel(
                 val user = msg.content as? RoomAdminNotify
                 val targetUser = user?.user?.takeIf { CurrentUserCache.getMeUid() == it.uid }
                 if (targetUser != null) {
-                    sendAction(RoomAction.AdminChanged)
+                    trySendAction(RoomAction.AdminChanged)
                 }
             }
 
             CylaRaMsgType.SeatUserOnOffNty -> {
-                sendAction(RoomAction.SeatUserOnOff(msg))
+                trySendAction(RoomAction.SeatUserOnOff(msg))
             }
 
             CylaRaMsgType.SeatChangeNty -> {
                 CylaRaService.getRoomOwner()?.let {
-                    sendAction(RoomAction.RefreshUser(it.uid))
+                    trySendAction(RoomAction.RefreshUser(it.uid))
                 }
             }
 
@@ -637,12 +637,12 @@ class AuctionViewModel(
     }
 
     private fun notifyAuctionInfoChanged() {
-        sendAction(RoomAction.AuctionInfoChanged(auctionInfoFlow.value?.auctionInfo))
+        trySendAction(RoomAction.AuctionInfoChanged(auctionInfoFlow.value?.auctionInfo))
     }
 
     private fun notifyAuctionUserSelected() {
         AppLog.audioLog()
-        sendAction(RoomAction.AuctionUserSelected)
+        trySendAction(RoomAction.AuctionUserSelected)
     }
 
     /**
@@ -650,7 +650,7 @@ class AuctionViewModel(
      */
     internal fun handleRspHead(it: RspHeadEntity) {
         if (!it.isSuccess) {
-            sendAction(RoomAction.ShowError(it.code, it.desc))
+            trySendAction(RoomAction.ShowError(it.code, it.desc))
         }
     }
 
@@ -770,7 +770,7 @@ class AuctionViewModel(
     }
 
     private fun showApiFailure(): (ApiResource.Failure) -> Unit = {
-        sendAction(RoomAction.ShowError(it.errorCode, it.errorMsg))
+        trySendAction(RoomAction.ShowError(it.errorCode, it.errorMsg))
     }
 
     companion object

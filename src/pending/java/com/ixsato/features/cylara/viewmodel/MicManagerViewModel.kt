@@ -20,7 +20,7 @@ class MicManagerViewModel constructor(
         viewModelScope.launch {
             AppMethodBeat.i(46122)
             // A missing invite binding sends inviter uid 0 and a non-reward flag.
-            micManagerApi.agreeInvite(roomSessionEntity.toPb(),audioInviteCallNty?.inviteUid ?: 0L,audioInviteCallNty?.isRewardUser() ?: false)
+            micManagerApi.agreeInvite(roomSessionEntity.toPb(),audioInviteCallNty?.inviteUid ?: 0L,audioInviteCallNty?.isRewardUser ?: false)
                 .execute()
                 .awaitResult { AppLog.d() }
             AppMethodBeat.o(46122)

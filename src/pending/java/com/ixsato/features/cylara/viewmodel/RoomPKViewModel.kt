@@ -130,14 +130,14 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
                 // A payload of another type is ignored without any log or action.
                 val content = msg.content as? RoomPKInviteNtyBinding
                 content?.let {
-                    sendAction(CylaRaPkNtyAction.PkInviteNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.PkInviteNtyAction(it))
                 }
             }
 
             CylaRaMsgType.RoomPKMatchNty -> {
                 val content = msg.content as? RoomPKMatchNtyBinding
                 content?.let {
-                    sendAction(CylaRaPkNtyAction.PkMatchNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.PkMatchNtyAction(it))
                 }
             }
 
@@ -148,14 +148,14 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
                     // action read the new value. Only the info and start notifications update it;
                     // queryPkInfo results do not.
                     queryPkInfoRsp = content.nty
-                    sendAction(CylaRaPkNtyAction.PkInfoNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.PkInfoNtyAction(it))
                 }
             }
 
             CylaRaMsgType.RoomPKBonusNty -> {
                 val content = msg.content as? RoomPKBonusNtyBinding
                 content?.let {
-                    sendAction(CylaRaPkNtyAction.PkBonusNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.PkBonusNtyAction(it))
                 }
             }
 
@@ -165,7 +165,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
                     // A start notification also replaces the cached PK info before its action is
                     // sent.
                     queryPkInfoRsp = content.nty
-                    sendAction(CylaRaPkNtyAction.PkStartNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.PkStartNtyAction(it))
                 }
             }
 

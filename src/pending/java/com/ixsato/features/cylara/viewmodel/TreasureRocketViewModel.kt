@@ -91,7 +91,7 @@ class TreasureRocketViewModel(
                 val boxState = binding?.state
                 if (boxState != null) {
                     val update = TreasureBoxAction.RefreshTreasureBox(boxState)
-                    sendAction(update)
+                    trySendAction(update)
                 }
             }
 
@@ -273,7 +273,7 @@ class TreasureRocketViewModel(
         AppMethodBeat.i(45880)
         boxStateBinding?.let {
             val update = TreasureBoxAction.RefreshTreasureBox(it)
-            sendAction(update)
+            trySendAction(update)
         }
         AppMethodBeat.o(45880)
     }
@@ -282,7 +282,7 @@ class TreasureRocketViewModel(
         AppMethodBeat.i(45882)
         boxStateBinding?.let {
             val update = TreasureBoxAction.OpenTreasureBox(it)
-            sendAction(update)
+            trySendAction(update)
         }
         AppMethodBeat.o(45882)
     }

@@ -78,7 +78,7 @@ class GameInteractEffectHelper(private val containerView: ViewGroup):  AudioEffe
 		clearAnims()
 		clearEffectView()
 		animJob?.cancel()
-		animJob = containerView.viewScope().launch {
+		animJob = containerView.viewScope.launch {
 			val animWrap = pendingAnimQueue.peek() ?: return@launch
 
 			val startP = animWrap.startP
@@ -181,7 +181,7 @@ class GameInteractEffectHelper(private val containerView: ViewGroup):  AudioEffe
 	private fun playEffect(animWrap: AnimWrap) {
 		AppLog.appLog.i("playEffect, animWrap=$animWrap")
 		effectJob?.cancel()
-		effectJob = containerView.viewScope().launch {
+		effectJob = containerView.viewScope.launch {
 			//播放特效
 			val result: FileResultBean =
 				withContext(w0_2.b()) {

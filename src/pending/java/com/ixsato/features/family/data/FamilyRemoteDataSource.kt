@@ -43,7 +43,7 @@ class FamilyRemoteDataSource(
                 )
             }
             val error = result.exceptionOrNull()
-            if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.handleError(error)
+            if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.toErrorResult(error)
         }
 
     override suspend fun searchMember(
@@ -68,7 +68,7 @@ class FamilyRemoteDataSource(
             }
         }
         val error = result.exceptionOrNull()
-        if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.handleError(error)
+        if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.toErrorResult(error)
     }
 
     override suspend fun kickOut(familyId: String, uid: Long): ApiResource<FamilyOpResult> =
@@ -86,7 +86,7 @@ class FamilyRemoteDataSource(
                 )
             }
             val error = result.exceptionOrNull()
-            if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.handleError(error)
+            if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.toErrorResult(error)
         }
 
     override suspend fun queryApplyUnreadCount(familyId: String): ApiResource<Int> =
@@ -99,7 +99,7 @@ class FamilyRemoteDataSource(
                 ).count
             }
             val error = result.exceptionOrNull()
-            if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.handleError(error)
+            if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.toErrorResult(error)
         }
 
     override suspend fun removeAdmin(familyId: String, uid: Long): ApiResource<FamilyOpResult> =
@@ -117,7 +117,7 @@ class FamilyRemoteDataSource(
                 )
             }
             val error = result.exceptionOrNull()
-            if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.handleError(error)
+            if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.toErrorResult(error)
         }
 
     override suspend fun queryMemberList(
@@ -145,6 +145,6 @@ class FamilyRemoteDataSource(
                     }
                 }
                 val error = result.exceptionOrNull()
-                if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.handleError(error)
+                if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.toErrorResult(error)
             }
 }

@@ -120,7 +120,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
                 runCatching {
                     val request = makeFamilyRankingListRequest(familyId, cycle, date)
                     FamilyConverter.toRankingListRsp(RpcStubs.rankingListStub().getFamilyRankingList(request))
-                }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toFailure(it) })
+                }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
             }
             // On success the load indicator is reset before the family state is posted and the
             // list is shown, and the cycle is reported as loaded last.
@@ -286,7 +286,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
     @Subscribe
     fun onFamilyStatusChangeWithFamilyIdEvent(event: RankingPing) {
         // A reload is requested only while the user belongs to a family.
-        if (MeUserStore.hasFamily()) {
+        if (MeUserStore.hasFamily) {
             binding?.refreshLayout?.loadMore()
         }
     }

@@ -175,11 +175,11 @@ object FamilyGradeUtils {
         AppMethodBeat.i(77185)
         val gradeName = when (grade) {
             // Any grade outside 1..4, including 0, uses the grade-0 name.
-            1 -> ResourceUtils.getString4(stringResourceId = StringResourceIds.string_family_grade_1)
-            2 -> ResourceUtils.getString4(stringResourceId = StringResourceIds.string_family_grade_2)
-            3 -> ResourceUtils.getString4(stringResourceId = StringResourceIds.string_family_grade_3)
-            4 -> ResourceUtils.getString4(stringResourceId = StringResourceIds.string_family_grade_4)
-            else -> ResourceUtils.getString4(stringResourceId = StringResourceIds.string_family_grade_0)
+            1 -> ResourceUtils.getString4(StringResourceIds.string_family_grade_1)
+            2 -> ResourceUtils.getString4(StringResourceIds.string_family_grade_2)
+            3 -> ResourceUtils.getString4(StringResourceIds.string_family_grade_3)
+            4 -> ResourceUtils.getString4(StringResourceIds.string_family_grade_4)
+            else -> ResourceUtils.getString4(StringResourceIds.string_family_grade_0)
         }
         AppMethodBeat.o(77185)
         return gradeName

@@ -95,7 +95,7 @@ class SobotFeedback : FeedbackService {
                 ?.let { mapOf("x-token" to it) }
             if (xTokenParam != null) {
                 // 设置自定义参数 x-token
-                info.multi_params = GsonUtils.getGson().toJson(xTokenParam)
+                info.multi_params = GsonUtils.gson.toJson(xTokenParam)
             }
 
             // A null level, or a level with no value, becomes an empty string.

@@ -187,7 +187,7 @@ class FriendApplyViewModel(private val repo: AutoBuddyRepository = AutoBuddyRepo
                     RpcStubs.userInfoStub().clearRedDot(req)
                 }.fold(
                     onSuccess = { ApiResource.Success(it) },
-                    onFailure = { GrpcErrorHandler.toApiResource(it) }
+                    onFailure = { GrpcErrorHandler.toErrorResult(it) }
                 )
             }
             if (result.isSucceeded()) {

@@ -29,7 +29,7 @@ class GameLudoNewbieRewardEntranceView @JvmOverloads constructor(
     }
 
     fun setData(data: QueryGameNewProgressRspBinding) {
-        binding.progress.apply {
+        binding.progressView.apply {
             val params = layoutParams as LayoutParams
             // progress is a percentage; width is its fraction of the parent, floored at 7% so the
             // bar never vanishes: 3 gives 0.07, 50 gives 0.5.

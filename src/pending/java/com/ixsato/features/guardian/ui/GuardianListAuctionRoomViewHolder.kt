@@ -8,7 +8,7 @@ import com.lanvalix.databinding.ItemGuardianRoomListBinding
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import resources.resourceString
+import app.res.ResourceUtils.resourceString
 
 /**
  *    守护列表拍卖房

@@ -6,7 +6,7 @@ import com.dalravik.utils.formatSpanned
 import com.ixsato.features.guardian.viewmodel.GuardianViewModel
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemGuardianListTitleBinding
-import resources.resourceString
+import app.res.ResourceUtils.resourceString
 
 /**
  *    守护列表标题

@@ -18,7 +18,7 @@ import com.lanvalix.framework.model.guard.GuardCardInfoBinding
 import com.lanvalix.framework.model.guard.GuardTypeBinding
 import com.lanvalix.framework.model.guard.MicGuardCardUpdateNtyBinding
 import com.lanvalix.framework.model.response.converter.pbmessage.PairAvatarUpdateNtyMsgBinding
-import com.lanvalix.framework.model.vo.newmsg.RetCode
+import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.service.api.guardian.ApiGrpcGuardianRelationService
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
@@ -59,7 +59,7 @@ class RoomIntimacyViewModel internal constructor(
                 ).flowOn(Dispatchers.IO).collect{
                     AppLog.d().i("@双人头像, reEnter room")
                     // This resets the exposed state only; guardCards keeps its entries.
-                    sendAction(GuardianState.EmptyState)
+                    trySendAction(GuardianState.EmptyState)
                 }
         }
 

@@ -80,7 +80,7 @@ object TiktokAuthManager {
         activity: Activity,
         function: ((Intent) -> Unit)?
     ) {
-        if (!StatProviderHolder.isEnabled()) {
+        if (!StatProviderHolder.isEnabled) {
             val intent = activity.intent.clone() as Intent
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
             intent.addFlags(0x14000000)

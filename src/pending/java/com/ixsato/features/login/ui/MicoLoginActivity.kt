@@ -520,7 +520,7 @@ class MicoLoginActivity :AbsAuthLoginBizActivity() {
   @Subscribe
   fun onDeepLinkUpdateEvent(event: DeepLinkUpdateEvent) {
     playLogoTransition()
-    AppsFlyerReporter.reportDeeplinkFailure(PendingText.getOutPageLink())
+    AppsFlyerReporter.reportDeeplinkFailure(PendingText.peek())
   }
   override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich?, extend: String?) {
     super.onDialogListener(dialogCode, dialogWhich, extend)

@@ -31,7 +31,7 @@ import libx.auth.facebook.FacebookAuthService
 import libx.auth.google.GoogleAuthService
 import libx.auth.line.LineAuthService
 import com.koko.live.app.R
-import utils.ResourceUtils.resourceString
+import app.res.ResourceUtils.resourceString
 
 /**
  * Facebook, Google and LINE outcomes all end as one AuthTokenResult posted on EventBus2, carrying

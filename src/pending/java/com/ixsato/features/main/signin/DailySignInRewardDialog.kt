@@ -84,7 +84,7 @@ class DailySignInRewardDialog(private val uiState: CheckInRewardState) :
             binding.firstTips.visibility = View.GONE
         }
 
-        val activeButton = binding.activeBtn
+        val activeButton = binding.activeButton
         // ADVANCE sign-ins show no button and no tips line, even when desc is set, so this
         // overrides the tips visibility chosen above.
         if (uiState.checkInType == DailySignInType.ADVANCE.code) {
@@ -104,7 +104,7 @@ class DailySignInRewardDialog(private val uiState: CheckInRewardState) :
         // This runs after the type branch, so a non-ADVANCE sign-in still hides the button unless
         // isAdvanceLock is set.
         if (!uiState.isAdvanceLock) {
-            binding.activeBtn.visibility = View.GONE
+            binding.activeButton.visibility = View.GONE
         }
 
         // The show event reports 2 for ADVANCE sign-ins and 1 for all others.

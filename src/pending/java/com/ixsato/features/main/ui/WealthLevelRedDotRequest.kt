@@ -22,7 +22,7 @@ suspend fun clearWealthLevelRedDot(value: Int): ApiResource<ClearRedDotRsp> {
         RpcStubs.getRedDotStub().clearRedDot(req)
     }.fold(
         onSuccess = { ApiResource.Success(it) },
-        onFailure = { GrpcErrorHandler.handle(it) }
+        onFailure = { GrpcErrorHandler.toErrorResult(it) }
     )
     AppMethodBeat.o(38807)
     return result

@@ -284,7 +284,7 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
         val callback = EmojiDownloadCallback(WeakReference(callbackMap), audioFid)
         callbackMap[audioFid] = callback
         callback.setViewHolderRef(WeakReference(viewHolder))
-        viewHolder.itemView.viewScope().launch(Dispatchers.IO) {
+        viewHolder.itemView.viewScope.launch(Dispatchers.IO) {
             val md5 = StringUtils.getFileNameFromUrl(audioFid)
             ImageCache.fetchImage(
                 audioFid,

@@ -30,7 +30,7 @@ import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.removeFromParent
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
-import image.display.DisplayOptionsBuilder
+import image.display.DisplayOptions.DisplayOptionsBuilder
 import libx.android.alphamp4.MxExoVideoView
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil

@@ -13,7 +13,7 @@ import com.ixsato.features.games.ui.reward.GameLudoDailySignInEntranceAdapter
 import com.ixsato.net.cake.converter.pbsysnotify.MySupporterNtyBinding
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.koko.live.app.R
-import com.lanvalix.biz.base.data.model.share.ShareMediaType
+import base.sys.share.model.ShareMediaType
 import base.sys.share.model.SharePlatform
 import base.sys.share.model.ShareSource
 import com.lanvalix.model.vo.newmsg.TalkType

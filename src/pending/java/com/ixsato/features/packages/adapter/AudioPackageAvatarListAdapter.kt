@@ -50,7 +50,7 @@ class AudioPackageAvatarListAdapter(val context: Context, listener: View.OnClick
 
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineAvatarListGridBinding>) {
         super.onViewHolderCreated(holder)
-        val vb = holder.binding()
+        val vb = holder.binding
         ViewUtil.setOnClickListener(clickListener, vb.innerLayout)
         ViewUtil.setOnClickListener(clickListener, vb.tvTry)
         ViewUtil.setOnClickListener(clickListener, vb.tvUsed)

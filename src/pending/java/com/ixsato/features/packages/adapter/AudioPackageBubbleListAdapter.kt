@@ -47,7 +47,7 @@ class AudioPackageBubbleListAdapter(context: Context, listener: View.OnClickList
 
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineBubbleListGridBinding>) {
         super.onViewHolderCreated(holder)
-        val vb = holder.binding()
+        val vb = holder.binding
         ViewUtil.setOnClickListener(clickListener, vb.innerLayout)
         ViewUtil.setOnClickListener(clickListener, vb.tvTry)
         ViewUtil.setOnClickListener(clickListener, vb.tvUsed)

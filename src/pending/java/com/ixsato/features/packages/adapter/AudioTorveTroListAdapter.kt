@@ -39,7 +39,7 @@ class AudioTorveTroListAdapter(context: Context, listener: View.OnClickListener)
      */
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineTorveTroListGridBinding>) {
         super.onViewHolderCreated(holder)
-        val vb = holder.binding()
+        val vb = holder.binding
         ViewUtil.setOnClickListener(clickListener, vb.container)
         ViewUtil.setOnClickListener(clickListener, vb.tvTry)
         ViewUtil.setOnClickListener(clickListener, vb.tvUsed)

@@ -77,7 +77,7 @@ class RoomPKV2MVPSeat @JvmOverloads constructor(
                         UserInfo.fromUserInfoRsp(rsp.userInfo)
                     }.fold(
                         onSuccess = { ApiResource.Success(it) },
-                        onFailure = { GrpcErrorHandler.toApiResource(it) }
+                        onFailure = { GrpcErrorHandler.toErrorResult(it) }
                     )
                 }
                 AvatarDecorateUtils2.showAvatarWithDecorate(

@@ -55,10 +55,10 @@ class RoomPKV2ProgressBar @JvmOverloads constructor(
         clipToPadding = false
 
         if (!isInEditMode) {
-            AppImageLoader.loadImage(
+            AppImageLoader.loadImageWithFid(
                 "wakam/480d4ed2f87fdbe496edc48fac6e118d",
-                imageView = binding.ivPkAnimIcon,
-                options = ImageOptionsPresets.staticTransparent
+                imageFetcher = binding.ivPkAnimIcon,
+                displayOptions = ImageOptionsPresets.staticTransparent
             )
         }
     }

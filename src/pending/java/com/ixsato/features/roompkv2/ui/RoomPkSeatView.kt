@@ -96,7 +96,7 @@ interface RoomPkSeatView : AudioSeat {
         // callers must handle a missing view model.
         val activity = ContextUtil.findActivity(getRootView().context, CylaRaActivity::class.java)
         val viewModel = activity?.let {
-            AppCustomViewModelFactory.from(it).create(RoomPKV2ViewModel::class.java)
+            AppCustomViewModelFactory.create(it).create(RoomPKV2ViewModel::class.java)
         }
         AppMethodBeat.o(35619)
         return viewModel

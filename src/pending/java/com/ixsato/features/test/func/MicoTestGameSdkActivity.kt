@@ -46,7 +46,7 @@ class MicoTestGameSdkActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLi
         AudioGameBridge.getInstance().setGameListener(listener)
         // The init map must stay mutable because login_user and room_id are added to it below.
         val initInfo: MutableMap<String, Any> = hashMapOf(
-            "app_language" to LocaleUtils.getCurrentLanguage(),
+            "app_language" to LocaleUtils.getAppLanguage(),
             "host_uid" to CurrentUserCache.getUserId(),
             "game_id" to 1,
             "app_version" to 1,

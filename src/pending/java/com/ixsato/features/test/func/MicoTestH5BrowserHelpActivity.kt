@@ -9,7 +9,7 @@ import com.ixsato.common.utils.WebLinkUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import watcher.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 import widget.md.view.layout.CommonToolbar
 import widget.ui.button.MicoButton
 import widget.ui.view.utils.ViewUtil

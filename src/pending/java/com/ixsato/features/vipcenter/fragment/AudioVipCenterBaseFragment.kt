@@ -40,7 +40,7 @@ import com.lanvalix.framework.model.audio.AudioVipInfoEntity
 import com.lanvalix.framework.model.response.converter.pbuserinfo.ChangePrivilegeTypeBinding
 import com.lanvalix.framework.model.response.converter.pbuserinfo.GetChangePrivilegeConfigRspBinding
 import com.lanvalix.framework.model.response.converter.pbuserinfo.HiddenIdentityConfigBinding
-import com.lanvalix.framework.model.vo.newmsg.RetCode
+import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.utils.toastErrorResponse
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity

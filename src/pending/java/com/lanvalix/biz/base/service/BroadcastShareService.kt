@@ -39,10 +39,10 @@ object BroadcastShareService {
             val req = PbBroadcastShare.BroadcastShareTimesReq.newBuilder()
                 .setShareType(shareType.code)
                 .build()
-            RpcStubs.broadcastShareStub().broadcastShareTimes(req).let {
+            RpcStubs.getBroadcastShareBlockingStub().broadcastShareTimes(req).let {
                 BroadcastShareTimesRsp.fromProto(it)
             }
-        }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toFailure(it) })
+        }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
     }
 
     /**
@@ -76,10 +76,10 @@ object BroadcastShareService {
                 .setShareType(shareType.code)
                 .setShareWord(text ?: "")
                 .build()
-            RpcStubs.broadcastShareStub().broadcastShare(req).let {
+            RpcStubs.getBroadcastShareBlockingStub().broadcastShare(req).let {
                 BroadcastShareRsp.fromProto(it)
             }
-        }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toFailure(it) })
+        }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
     }
 
     fun shareSync(

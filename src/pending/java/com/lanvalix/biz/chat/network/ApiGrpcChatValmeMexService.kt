@@ -35,13 +35,13 @@ object ApiGrpcChatValmeMexService : ApiGrpcBaseValmeMexService() {
                         .build()
                     // timeout is always null here, so only the default stub is used.
                     val reply = if (timeout == null) {
-                        RpcStubs.defaultValmeMexStub().getValmeMex(req)
+                        RpcStubs.getValmeMexBlockingStub().getValmeMex(req)
                     } else {
-                        RpcStubs.valmeMexStub(timeout).getValmeMex(req)
+                        RpcStubs.getValmeMexBlockingStub(timeout).getValmeMex(req)
                     }
                     ApiResource.Success(reply)
                 } catch (e: Throwable) {
-                    GrpcErrorHandler.handleError(e)
+                    GrpcErrorHandler.toErrorResult(e)
                 }
             }
             response.let {

@@ -69,7 +69,7 @@ class PrivacySettingsRemoteDataSource(
                 runCatching {
                     // This is a blocking stub call, hence the IO dispatcher. Any throwable here,
                     // including transport errors, becomes an ApiResource through GrpcErrorHandler.
-                    val rsp = RpcStubs.userInfoServiceStub().getChangePrivilegeConfig(
+                    val rsp = RpcStubs.getUserInfoBlockingStub().getChangePrivilegeConfig(
                         PbUserInfo.GetChangePrivilegeConfigReq.newBuilder()
                             .addAllType(listOf(ChangePrivilegeTypeBinding.PRIVILEGE_HIDDEN_IDENTITY).map { it.value })
                             .build()
@@ -85,7 +85,7 @@ class PrivacySettingsRemoteDataSource(
                     value
                 }.fold(
                     onSuccess = { ApiResource.Success(it) },
-                    onFailure = { GrpcErrorHandler.toApiResource(it) }
+                    onFailure = { GrpcErrorHandler.toErrorResult(it) }
                 )
             }.apply {
                 AppLog.getAppLog()

@@ -12,7 +12,7 @@ import app.bridge.AuthFacade
 import com.dalravik.sys.AudioWebLinkConstant
 import com.ixsato.common.dialog.DialogHelper
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import com.lanvalix.biz.base.data.model.share.ShareMediaType
+import base.sys.share.model.ShareMediaType
 import com.lanvalix.biz.base.data.model.share.ShareModel
 import com.lanvalix.biz.base.data.model.share.SharePlatform
 import com.lanvalix.biz.base.data.model.share.ShareSource

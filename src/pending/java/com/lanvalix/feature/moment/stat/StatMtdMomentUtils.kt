@@ -38,8 +38,8 @@ object StatMtdMomentUtils : StatReporter {
             type.add(4)
         }
 
-        onMtdEvent {
-            key { "moment_post_show" }
+        report {
+            resolveEventName { "moment_post_show" }
             addParam { "source" to source.code.toString() }
             // post_id is sent only for a positive pushId; null, zero or negative omit it.
             addParam(pushId != null && pushId > 0) { "post_id" to pushId.toString() }
@@ -70,8 +70,8 @@ object StatMtdMomentUtils : StatReporter {
         if (ownerUid == 0L) {
             return
         }
-        onMtdEvent {
-            key { "moment_post_interaction_flow" }
+        report {
+            resolveEventName { "moment_post_interaction_flow" }
             addParam { "to_uid" to ownerUid.toString() }
             // A null mid is sent as an empty string, not omitted.
             addParam { "post_id" to (mid ?: "") }
@@ -208,15 +208,15 @@ object StatMtdMomentUtils : StatReporter {
     }
 
     fun trackMomentPostClick(source: PostSource) {
-        onMtdEvent {
-            key { "moment_post_click" }
+        report {
+            resolveEventName { "moment_post_click" }
             addParam { "source" to source.src.toString() }
         }
     }
 
     fun trackMomentTopicPageShow(topicShowStat: TopicShowStat) {
-        onMtdEvent {
-            key { "moment_topic_page_show" }
+        report {
+            resolveEventName { "moment_topic_page_show" }
             addParam { "type" to topicShowStat.type.toString() }
             addParam { "enter_source" to topicShowStat.enterSource.toString() }
         }

@@ -90,7 +90,7 @@ object VideoPlayerManager {
      */
     fun attachPlayer(playerViewContainer: MicoPlayerView, isMute: Boolean = true) {
         val curPlayerViewContainer = currentPlayerView
-        AppLog.appLog.i("@视频选择, attachPlayer, source: ${playerViewContainer.sourceTag}")
+        AppLog.appLog.i("@视频选择, attachPlayer, source: ${playerViewContainer.getSourceTag()}")
         if (curPlayerViewContainer != null) {
             AppLog.appLog.w("@视频选择, curPlayerViewContainer 不为空")
         }
@@ -130,7 +130,7 @@ object VideoPlayerManager {
      * Clears currentPlayerView even when the given view is not the current one.
      */
     fun detachPlayer(playerViewContainer: MicoPlayerView) {
-        AppLog.appLog.i("@视频选择, detachPlayer, source: ${playerViewContainer.sourceTag}")
+        AppLog.appLog.i("@视频选择, detachPlayer, source: ${playerViewContainer.getSourceTag()}")
         if (exoPlayer.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
             exoPlayer.pause()
             exoPlayer.removeListener(playerViewContainer)

@@ -36,8 +36,8 @@ import app.moment.MomentPostAtUserSelectedEvent
 import app.moment.MomentPostDraft
 import photo.copyUriToTempFile
 import smiley.EmojiSelectEvent
-import util.booleanOrDefault
-import util.intOrDefault
+import app.util2.booleanOrDefault
+import app.util2.intOrDefault
 
 /**
  * 动态发布 ViewModel，通过 SavedStateHandle 保存键盘显示状态。

@@ -31,7 +31,7 @@ class UserProfileBinding(
             val binding = UserProfileBinding(
                     userInfo = if (rsp.hasUserInfo()) UserInfo.fromUserInfoRsp(rsp.userInfo) else null,
                     userBalance = if (rsp.hasUserBalance()) AudioBalance.fromBalanceRsp(rsp.userBalance) else null,
-                    userCounter = if (rsp.hasUserCounter()) AudioRelationCounterEntity.fromRelationCounterRsp(rsp.userCounter) else null,
+                    userCounter = if (rsp.hasUserCounter()) AudioRelationCounterEntity.fromCounterRsp(rsp.userCounter) else null,
                     carItems = if (rsp.hasCarItems()) AudioCarItemsEntity.fromCarItemsList(rsp.carItems) else null,
                     cpInfo = if (rsp.hasCpInfo()) CpInfoListBinding.fromProto(rsp.cpInfo) else null,
                     showIdTips = if (rsp.hasShowIdTips()) ShowIDTipsBinding.fromPb(rsp.showIdTips) else null,

@@ -46,7 +46,7 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<Any?>(send
             }
             PreLoadManager.recordGiftCount(giftTabList.list.size)
             try {
-                val giftJson = GsonUtils.gson.v(giftTabList)
+                val giftJson = GsonUtils.gson.toJson(giftTabList)
                 val localBytes = when (source) {
                     1 -> CylaRaCache.getOutsideGiftBytes()
                     else -> CylaRaCache.getGiftBytes()
@@ -57,7 +57,7 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<Any?>(send
                 val localGiftJson = if (localBytes != null) {
                     val localRsp = GetGiftListRsp.parseFrom(localBytes)
                     val localRed = localRsp.coinWealthRate
-                    localRsp.giftListList.toGiftTabList(localRed)?.let { GsonUtils.gson.v(it) }
+                    localRsp.giftListList.toGiftTabList(localRed)?.let { GsonUtils.gson.toJson(it) }
                 } else null
     
                 if (source == 0) {

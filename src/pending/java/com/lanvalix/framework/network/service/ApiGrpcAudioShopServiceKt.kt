@@ -48,7 +48,7 @@ object ApiGrpcAudioShopServiceKt {
                 val req = PbGoods.GoodsListReq.newBuilder().addAllTypeSort(typeList).build()
                 // This is a blocking gRPC call. The surrounding withContext(Dispatchers.IO) keeps
                 // it off the caller's thread.
-                val resp = RpcStubs.shopBlockingStub.goodsList(req)
+                val resp = RpcStubs.getShopBlockingStub().goodsList(req)
                 ApiResource.Success(
                     GoodsListRespBinding.fromProto(resp)
                 )
@@ -69,7 +69,7 @@ object ApiGrpcAudioShopServiceKt {
                 // Only the single path "bubble" is requested, and the reply map is read back under
                 // that same key.
                 val req = PbGoods.GetAllGoodsInfoReq.newBuilder().setLocale(LocaleUtils.getAppLanguage()).addPaths(path).build()
-                ApiResource.Success(RpcStubs.shopBlockingStub.getAllGoodsInfo(req))
+                ApiResource.Success(RpcStubs.getShopBlockingStub().getAllGoodsInfo(req))
             } catch (throwable: Throwable) {
                 GrpcErrorHandler.toErrorResult(throwable)
             }
@@ -100,7 +100,7 @@ object ApiGrpcAudioShopServiceKt {
         val result: ApiResource<PbGoods.GetAllGoodsInfoResp> = withContext(Dispatchers.IO) {
             try {
                 val req = PbGoods.GetAllGoodsInfoReq.newBuilder().setLocale(LocaleUtils.getAppLanguage()).addPaths(path).build()
-                ApiResource.Success(RpcStubs.shopBlockingStub.getAllGoodsInfo(req))
+                ApiResource.Success(RpcStubs.getShopBlockingStub().getAllGoodsInfo(req))
             } catch (throwable: Throwable) {
                 GrpcErrorHandler.toErrorResult(throwable)
             }
@@ -129,7 +129,7 @@ object ApiGrpcAudioShopServiceKt {
             val result: ApiResource<PbGoods.GetAllGoodsInfoResp> = withContext(Dispatchers.IO) {
                 try {
                     val req = PbGoods.GetAllGoodsInfoReq.newBuilder().setLocale(LocaleUtils.getAppLanguage()).addPaths(path).build()
-                    ApiResource.Success(RpcStubs.shopBlockingStub.getAllGoodsInfo(req))
+                    ApiResource.Success(RpcStubs.getShopBlockingStub().getAllGoodsInfo(req))
                 } catch (throwable: Throwable) {
                     GrpcErrorHandler.toErrorResult(throwable)
                 }
@@ -165,7 +165,7 @@ object ApiGrpcAudioShopServiceKt {
                     bubbleId,
                     PbGoods.GoodsType.kBubble,
                 )
-                val response = RpcStubs.shopBlockingStub.buyBubble(req)
+                val response = RpcStubs.getShopBlockingStub().buyBubble(req)
                 ApiResource.Success(BuyBubbleResultModel.fromProto(response))
             } catch (throwable: Throwable) {
                 GrpcErrorHandler.toErrorResult(throwable)
@@ -213,7 +213,7 @@ object ApiGrpcAudioShopServiceKt {
                 .setPayType(payType)
                 .setSeqId(System.currentTimeMillis())
                 .build()
-            val response = RpcStubs.shopBlockingStub.buyGoods(req)
+            val response = RpcStubs.getShopBlockingStub().buyGoods(req)
             ApiResource.Success(BuyGoodsRespBinding.fromProto(response))
         } catch (throwable: Throwable) {
             GrpcErrorHandler.toErrorResult(throwable)
@@ -233,7 +233,7 @@ object ApiGrpcAudioShopServiceKt {
                 .newBuilder()
                 .setGoods(buildGoodsId(gid, goodsType))
                 .build()
-            val response = RpcStubs.shopBlockingStub.useGoods(req)
+            val response = RpcStubs.getShopBlockingStub().useGoods(req)
             // Only the response head is returned to the caller. Any other fields in the use-goods
             // reply are dropped.
             ApiResource.Success(RspHeadBinding.fromProto(response.head))

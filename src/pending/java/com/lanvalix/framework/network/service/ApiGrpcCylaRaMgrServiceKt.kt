@@ -25,7 +25,7 @@ object ApiGrpcCylaRaMgrServiceKt {
         return@withContext try {
             // The request carries no fields.
             val req = PbCylaRaMgr.HotNotifyModifyCountryReq.newBuilder().build()
-            val rsp = RpcStubs.cylaRaMgrBlockingStub().hotNotifyModifyCountry(req)
+            val rsp = RpcStubs.getRoomMgrBlockingStub().hotNotifyModifyCountry(req)
             ApiResource.Success(HotNotifyModifyCountryInfo.fromPb(rsp))
         } catch (e: Throwable) {
             GrpcErrorHandler.toErrorResult(e)
@@ -40,7 +40,7 @@ object ApiGrpcCylaRaMgrServiceKt {
             val req = PbCylaRaMgr.RoomListTagsQuery.newBuilder()
                 .setListType(listType)
                 .build()
-            val rsp = RpcStubs.cylaRaMgrBlockingStub().queryRoomListTags(req)
+            val rsp = RpcStubs.getRoomMgrBlockingStub().queryRoomListTags(req)
             // The requested listType goes to the converter along with the reply, so the result is
             // tied to the list it was asked for.
             ApiResource.Success(CylaRaConverter.toCountryTagsRsp(rsp, listType))
@@ -72,7 +72,7 @@ object ApiGrpcCylaRaMgrServiceKt {
 
             // This list query goes to the recommendation service stub, not the room manager stub
             // used by the other calls.
-            val rsp = RpcStubs.getCylaRaRcmdServiceStub().queryRooms(req)
+            val rsp = RpcStubs.getRoomRcmdBlockingStub().queryRooms(req)
             ApiResource.Success(CylaRaListReply.fromQueryRoomListRsp(rsp))
         } catch (e: Throwable) {
             GrpcErrorHandler.toErrorResult(e)
@@ -85,7 +85,7 @@ object ApiGrpcCylaRaMgrServiceKt {
     suspend fun queryUserRoom(targetUid: Long): ApiResource<CylaRaEntity> = withContext(Dispatchers.IO) {
         return@withContext try {
             val query = buildHostInfoQuery(targetUid)
-            val profile = RpcStubs.cylaRaMgrBlockingStub().queryUserRoom(query)
+            val profile = RpcStubs.getRoomMgrBlockingStub().queryUserRoom(query)
             ApiResource.Success(CylaRaEntity.fromPb(profile))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
@@ -100,7 +100,7 @@ object ApiGrpcCylaRaMgrServiceKt {
     suspend fun queryUserRoomIsOnline(targetUid: Long): ApiResource<CylaRaOnlineEntity> = withContext(Dispatchers.IO) {
         return@withContext try {
             val query = buildHostInfoQuery(targetUid)
-            val rsp = RpcStubs.cylaRaMgrBlockingStub().isOnlineRoom(query)
+            val rsp = RpcStubs.getRoomMgrBlockingStub().isOnlineRoom(query)
             ApiResource.Success(CylaRaConverter.toOnlineEntity(rsp))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
@@ -114,7 +114,7 @@ object ApiGrpcCylaRaMgrServiceKt {
         return@withContext try {
             // Same query as queryUserRoom, but sent to whichRoomUserIn.
             val query = buildHostInfoQuery(targetUid)
-            val profile = RpcStubs.cylaRaMgrBlockingStub().whichRoomUserIn(query)
+            val profile = RpcStubs.getRoomMgrBlockingStub().whichRoomUserIn(query)
             ApiResource.Success(CylaRaEntity.fromPb(profile))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)

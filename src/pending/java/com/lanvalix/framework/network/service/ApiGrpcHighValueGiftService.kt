@@ -14,7 +14,7 @@ object ApiGrpcHighValueGiftService {
     suspend fun getTreasureBoxInfo(roomId: Long): ApiResource<GetBoxRspBinding> = withContext(Dispatchers.IO) {
         try {
             val req = PbLuckyGift.GetBoxReq.newBuilder().setRoomId(roomId).build()
-            val result = RpcStubs.getLuckyGiftStub().getBox(req)
+            val result = RpcStubs.getLuckyGiftBlockingStub().getBox(req)
             ApiResource.Success(GetBoxRspBinding.fromProto(result))
         } catch (e: Throwable) {
             GrpcErrorHandler.toErrorResult(e)
@@ -27,7 +27,7 @@ object ApiGrpcHighValueGiftService {
             try {
                 // Same pattern as getTreasureBoxInfo: every failure is returned, not thrown.
                 val req = PbLuckyGift.RobBoxReq.newBuilder().setRoomId(roomId).setBoxId(boxId).build()
-                val rsp = RpcStubs.getLuckyGiftStub().robBox(req)
+                val rsp = RpcStubs.getLuckyGiftBlockingStub().robBox(req)
                 ApiResource.Success(RobBoxRspBinding.fromProto(rsp))
             } catch (e: Throwable) {
                 GrpcErrorHandler.toErrorResult(e)

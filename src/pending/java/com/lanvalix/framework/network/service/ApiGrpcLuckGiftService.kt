@@ -18,7 +18,7 @@ object ApiGrpcLuckGiftService {
         withContext(Dispatchers.IO) {
             runCatching {
                 val req = PbLuckyGift.LuckyGiftJackpotTotalReq.newBuilder().build()
-                val rsp = RpcStubs.getLuckGiftStub().jackpotTotal(req)
+                val rsp = RpcStubs.getLuckyGiftBlockingStub().jackpotTotal(req)
                 LuckyGiftJackpotTotal.fromProto(rsp)
             }.fold(
                 onSuccess = { ApiResource.Success(it) },
@@ -37,7 +37,7 @@ object ApiGrpcLuckGiftService {
                     .setMomentType(type)
                     .build()
                 // uid and type are sent exactly as given. Nothing here checks them.
-                val rsp = RpcStubs.getLuckGiftStub().queryHighlightMoment(req)
+                val rsp = RpcStubs.getLuckyGiftBlockingStub().queryHighlightMoment(req)
                 QueryHighlightMomentRspBinding.fromProto(rsp)
             }.fold(
                 onSuccess = { ApiResource.Success(it) },

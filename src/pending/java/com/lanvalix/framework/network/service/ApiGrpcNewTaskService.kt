@@ -29,7 +29,7 @@ object ApiGrpcNewTaskService {
     fun postDailyCheckIn(sender: Any?) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.DailyCheckInReq.newBuilder().build()
         // The response handler is built here from sender. This method takes no callback.
-        RpcStubs.getRewardTaskStub().dailyCheckIn(req, RpcNewUserCheckInDailyHandler(sender))
+        RpcStubs.getAudioRewardTaskStub().dailyCheckIn(req, RpcNewUserCheckInDailyHandler(sender))
     }
 
     /**
@@ -40,7 +40,7 @@ object ApiGrpcNewTaskService {
         cb: RpcHandler<PbRewardTask.CheckInviteConditionRsp>
     ) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.CheckInviteConditionReq.newBuilder().build()
-        RpcStubs.getRewardTaskStub().checkInviteCondition(req, cb)
+        RpcStubs.getAudioRewardTaskStub().checkInviteCondition(req, cb)
     }
 
     /**
@@ -52,7 +52,7 @@ object ApiGrpcNewTaskService {
         cb: RpcHandler<PbRewardTask.GetDailyTaskListRsp>
     ) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.GetDailyTaskListReq.newBuilder().build()
-        RpcStubs.getRewardTaskStub().getDailyTaskList(req, cb)
+        RpcStubs.getAudioRewardTaskStub().getDailyTaskList(req, cb)
     }
 
     /**
@@ -67,7 +67,7 @@ object ApiGrpcNewTaskService {
                 .build()
             // taskId goes to the handler as well as into the request, so the reply can be tied to
             // its task. subTaskId is only sent.
-            RpcStubs.getRewardTaskStub().getDailyTaskReward(
+            RpcStubs.getAudioRewardTaskStub().getDailyTaskReward(
                 req,
                 RpcNewUserGetDailyTaskRewardHandler(sender, taskId)
             )
@@ -82,7 +82,7 @@ object ApiGrpcNewTaskService {
         cb: RpcHandler<PbRewardTask.GetNewUserDeadlineTaskListRsp>
     ) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.GetNewUserDeadlineTaskListReq.newBuilder().build()
-        RpcStubs.getRewardTaskStub().getNewUserDeadlineTaskList(req, cb)
+        RpcStubs.getAudioRewardTaskStub().getNewUserDeadlineTaskList(req, cb)
     }
 
     /**
@@ -94,7 +94,7 @@ object ApiGrpcNewTaskService {
             val req = PbRewardTask.GetNewUserDeadlineTaskRewardReq.newBuilder()
                 .setTaskId(taskId).build()
             // As above, taskId is given to the handler along with sender.
-            RpcStubs.getRewardTaskStub().getNewUserDeadlineTaskReward(
+            RpcStubs.getAudioRewardTaskStub().getNewUserDeadlineTaskReward(
                 req,
                 RpcNewUserGetDeadlineTaskRewardHandler(sender, taskId)
             )
@@ -106,7 +106,7 @@ object ApiGrpcNewTaskService {
     @JvmStatic
     fun postGetDailyCheckInList(sender: Any?) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.GetDailyCheckInListReq.newBuilder().build()
-        RpcStubs.getRewardTaskStub().getDailyCheckInList(req, RpcNewUserDailyCheckInListHandler(sender))
+        RpcStubs.getAudioRewardTaskStub().getDailyCheckInList(req, RpcNewUserDailyCheckInListHandler(sender))
     }
 
     /**
@@ -115,7 +115,7 @@ object ApiGrpcNewTaskService {
     @JvmStatic
     fun postGetNoviceGuideReward(sender: Any?) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.GetNoviceGuideRewardReq.newBuilder().build()
-        RpcStubs.getRewardTaskStub().getNoviceGuideReward(req, RpcNewUserGuideRewardHandler(sender))
+        RpcStubs.getAudioRewardTaskStub().getNoviceGuideReward(req, RpcNewUserGuideRewardHandler(sender))
     }
 
     /**
@@ -134,7 +134,7 @@ object ApiGrpcNewTaskService {
             .setType(PbRewardTask.TaskType.forNumber(taskType.code))
             .setNum(number)
             .build()
-        RpcStubs.getRewardTaskStub().taskEvent(req, cb)
+        RpcStubs.getAudioRewardTaskStub().taskEvent(req, cb)
     }
 
     /**
@@ -147,7 +147,7 @@ object ApiGrpcNewTaskService {
                 // This reuses the same empty GetNoviceGuideRewardReq message as
                 // postGetNoviceGuideReward.
                 val req = PbRewardTask.GetNoviceGuideRewardReq.newBuilder().build()
-                GuideRewardResult.fromProto(RpcStubs.getRewardTaskBlockingStub().getBindingPhoneReward(req)).apply {
+                GuideRewardResult.fromProto(RpcStubs.getAudioRewardTaskBlockingStub().getBindingPhoneReward(req)).apply {
                     // apply logs the parsed result and still returns it to the success branch.
                     AppLog.d().i("@引导用户绑定手机号, 获取印度绑定礼物列表:$this")
                 }

@@ -15,7 +15,7 @@ import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.feature.chat.GuideSendGiftCompleteEvent;
 import com.lanvalix.image.release.ImageOptions;
 import com.lanvalix.image.utils.ImageOptionsUtils;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.loader.image.ImageLoader5;
 import com.lanvalix.loader.image.ImageLoaderUtils;
 import com.lanvalix.md.chat.utils.ChatUtils;

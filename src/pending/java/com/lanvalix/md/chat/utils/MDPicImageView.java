@@ -11,7 +11,7 @@ import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.release.ImageOptions;
 import com.lanvalix.image.utils.ImageLoadOptions;
 import com.lanvalix.image.utils.ImageOptionsFactory;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.imageloader.core.ImageLoader2;
 import com.lanvalix.imageloader.core.listener.ImageLoadListener;
 import com.lanvalix.model.vo.message.PicType;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.audio.gift2.GiftBatchOption
 import app.audio.gift2.ReceiveUserItem
 import app.res.ResourceUtils
-import util.longOrDefault
+import app.util2.longOrDefault
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.bottombar.adapter.AudioGiftChooseReceiveUserAdapter
 import com.dalravik.utils.isEightMicWithHostMode

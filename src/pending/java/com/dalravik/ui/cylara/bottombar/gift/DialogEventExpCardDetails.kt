@@ -40,7 +40,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.ExpItemBindin
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.utils.ViewUtils
@@ -395,7 +395,7 @@ class DialogEventExpCardDetails : CenterDialogFragment() {
     class ExpGiftViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         lateinit var vb: ItemEventExpCardGiftBinding
         fun bind(model: GiftModel, listener: PageListener) {
-            vb.ivGift.loadImageDefaults(model.fid, ImageSourceType.PICTURE_ORIGIN, ImageOptionsPresets.audioGiftCoverOptions)
+            vb.ivGift.loadImageDefaults(model.fid, ImageSourceType.PICTURE_ORIGIN, ImageOptionsPresets.audioGiftDefault)
             vb.ivGift.setOnClickListener {
                 listener.onGiftClick(model)
             }

@@ -32,7 +32,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.ExpItemBindin
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import kotlinx.coroutines.launch
 

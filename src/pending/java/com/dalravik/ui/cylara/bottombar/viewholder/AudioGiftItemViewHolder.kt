@@ -24,7 +24,7 @@ import com.lanvalix.framework.model.response.converter.pbgiftlist.EndorseGiftInf
 import com.lanvalix.framework.model.response.converter.pbgiftlist.EndorseStatusBinding
 import com.lanvalix.framework.ui.ext.formatCountWithDigits
 import com.lanvalix.framework.ui.ext.formatIntWithSeparators
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader

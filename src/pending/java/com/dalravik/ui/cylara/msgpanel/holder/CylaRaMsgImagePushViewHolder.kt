@@ -10,7 +10,7 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import app.audio.gift2.CylaRaMsgEntity
 import app.room.push.RoomScreenPushBinding

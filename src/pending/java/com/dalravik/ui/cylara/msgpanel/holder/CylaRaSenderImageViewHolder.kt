@@ -15,7 +15,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.ImageUploadStatus
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.ext.loadImageWithOptions
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader

@@ -260,7 +260,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
     fun onAudioPkInviteUsersHandler(result: AudioPkInviteUsersHandler.Result) {
         // Results arrive over the event bus for every sender, so replies to requests made by other
         // pages are dropped here by comparing the page tag.
-        if (result.sender != getPageTag()) return
+        if (result.sender != tagName) return
 
         val activity = context?.let { ContextUtil.findActivity(it, CylaRaActivity::class.java) }
         activity?.dismissLoadingDialog()
@@ -268,7 +268,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
         // Success needs all three checks: flag set, infos present and code 0. It then refreshes
         // the balance, posts PkTriggerEvent and closes the dialog, in that order.
         if (result.flag && result.infos != null && result.infos.code == 0) {
-            UserRpcDispatcher.getBalanceAsync(getPageTag(), CurrentUserCache.getUserId())
+            UserRpcDispatcher.getBalanceAsync(tagName, CurrentUserCache.getUserId())
             EventBus2.post(PkTriggerEvent())
             dismiss()
         } else if (!result.flag) {
@@ -328,13 +328,13 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
 
         }
         ApiAudioPkService
-            .searchInvitee(getPageTag(), searchEditText.text.toString())
+            .searchInvitee(tagName, searchEditText.text.toString())
     }
 
     @Subscribe
     fun onSearchUserHandler(data: AudioPkSearchUserHandler.Result) {
         // 不是当前的结果，直接返回
-        if (data.sender != getPageTag()) return
+        if (data.sender != tagName) return
 
         // 搜索失败
         if (!data.flag) {
@@ -409,7 +409,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
             val activity = context?.let { ContextUtil.findActivity(it, CylaRaActivity::class.java) }
             activity?.showLoadingDialog()
 
-            ApiAudioPkService.invitePk(getPageTag(),
+            ApiAudioPkService.invitePk(tagName,
                 CylaRaService.roomSession!!,
                 userIds,
                 0)
@@ -443,7 +443,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
             return
         }
         ApiAudioPkService
-            .searchInvitee(getPageTag(), searchEditText.text.toString())
+            .searchInvitee(tagName, searchEditText.text.toString())
         // The request is sent even when activity is null; only hiding the keyboard and loadMore
         // depend on it.
         activity?.let {

@@ -75,7 +75,7 @@ class AudioPkInvitedDialog : BaseAudioAlertDialog() {
             accepting = isAccept
             loadingDialog?.show();
             // A missing uid or seq is sent as 0.
-            ApiAudioPkService.processInvite(getPageTag(), CylaRaService.roomSession!!, invitedUid ?: 0L, inviteSeq ?: 0L, isAccept)
+            ApiAudioPkService.processInvite(tagName, CylaRaService.roomSession!!, invitedUid ?: 0L, inviteSeq ?: 0L, isAccept)
         }
     }
 
@@ -125,7 +125,7 @@ class AudioPkInvitedDialog : BaseAudioAlertDialog() {
     fun onAudioPkProcessInvitedHandler(result: AudioPkProcessInvitedHandler.Result) {
         // Results for other pages share this event type, so only replies sent with this dialog's
         // page tag are handled.
-        if (getPageTag() != result.sender) return
+        if (tagName != result.sender) return
         loadingDialog?.dismiss()
         if (result.flag) {
             val infos = result.getInfos()

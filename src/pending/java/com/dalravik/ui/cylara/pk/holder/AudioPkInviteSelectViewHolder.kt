@@ -143,7 +143,7 @@ class AudioPkInviteSelectViewHolder(itemView: View) : MDBaseViewHolder(itemView)
         rootView.tag = userInfo
         this.userInfo = userInfo
 
-        AppImageLoader.loadImage(userInfo.avatar, ImageSourceType.PICTURE_SMALL, ivAvatar)
+        AppImageLoader.loadImageDefaultOptions(userInfo.avatar, ImageSourceType.PICTURE_SMALL, ivAvatar)
         TextViewUtils.setText(tvName, userInfo.displayName)
         // The badge view receives a fresh UserInfo holding only birthday, gender, VIP, wealth,
         // glamour and trader fields.
@@ -209,7 +209,7 @@ class AudioPkInviteSelectViewHolder(itemView: View) : MDBaseViewHolder(itemView)
             ViewVisibleUtils.setVisibleGone(bgImage, true)
             ViewVisibleUtils.setVisibleGone(wepImage, false)
             val bgImageUrl = AudioProfilePKRecordView.getDivisionBadgeUrl(divisionValue, grade)
-            AppImageLoader.loadImage(bgImageUrl, ImageSourceType.PICTURE_ORIGIN, bgImage)
+            AppImageLoader.loadImageDefaultOptions(bgImageUrl, ImageSourceType.PICTURE_ORIGIN, bgImage)
         } else {
             bgImage.background = (null)
             ViewVisibleUtils.setVisibleGone(wepImage, true)
@@ -227,7 +227,7 @@ class AudioPkInviteSelectViewHolder(itemView: View) : MDBaseViewHolder(itemView)
 
         // The logo is loaded from the raw division index, whichever branch ran above.
         val divisionLogo = AudioProfilePKRecordView.getDivisionLogoUrl(division)
-        AppImageLoader.loadImage(divisionLogo, ImageSourceType.PICTURE_ORIGIN, gameLogo)
+        AppImageLoader.loadImageDefaultOptions(divisionLogo, ImageSourceType.PICTURE_ORIGIN, gameLogo)
 
         AppMethodBeat.o(61993)
     }

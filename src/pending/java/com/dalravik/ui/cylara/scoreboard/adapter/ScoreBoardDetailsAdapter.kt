@@ -66,7 +66,7 @@ class ScoreBoardDetailsAdapter(context: Context) :
                 holder.tvScoreCount.text = ScoreboardUtils.formatCompactCount(data.score)
                 holder.tvUserName.text = data.nick
 
-                AppImageLoader.loadImage(
+                AppImageLoader.loadImageDefaultOptions(
                     data.avatar,
                     ImageSourceType.PICTURE_SMALL,
                     holder.ivUserAvatar
@@ -106,19 +106,19 @@ class ScoreBoardDetailsAdapter(context: Context) :
         // Covers the three constants; the else holder has no fields for onBindViewHolder to fill.
         holder = when (viewType) {
             VIEW_TYPE_HEADER -> ScoreBoardDetailHeaderItemViewHolder(
-                inflateView(
+                inflateItemView(
                     parent,
                     R.layout.item_score_board_details_header
                 )
             )
             VIEW_TYPE_BODY -> ScoreBoardDetailItemViewHolder(
-                inflateView(
+                inflateItemView(
                     parent,
                     R.layout.item_score_board_details
                 )
             )
             VIEW_TYPE_TAILOR -> ScoreBoardDetailTailorItemViewHolder(
-                inflateView(
+                inflateItemView(
                     parent,
                     R.layout.item_score_board_details_tailor
                 )

@@ -26,6 +26,7 @@ import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.log.core.MicoLog;
 import com.lanvalix.media.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.media.image.listener.ImageLoadListener;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.vo.audio.TeamID;
@@ -233,16 +234,16 @@ public class AudioTeamBattleView extends FrameLayout implements PkProgressListen
     private void setStartButtonState(boolean visible) {
         if (visible) {
             ViewVisibleUtils.setVisibleGone(startView, true);
-            ImageLoader5.loadImage(R.drawable.afm, startView);
+            ImageLoaderHelper.displayResourceSimple(R.drawable.afm, startView);
         } else {
             ViewVisibleUtils.setVisibleGone(startView, false);
-            ImageLoader5.clearImage(startView);
+            ImageLoaderHelper.clearImage(startView);
         }
     }
 
     private void showEffectImage() {
         ViewVisibleUtils.setVisibleInVisible(true, effectImage);
-        ImageLoader5.displayImage(R.drawable.am4, effectImage);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.am4, effectImage);
         ObjectAnimator.ofFloat(effectImage, "alpha", 0f, 1f).start();
     }
 
@@ -256,7 +257,7 @@ public class AudioTeamBattleView extends FrameLayout implements PkProgressListen
 
     private void hideEffectImage() {
         ViewVisibleUtils.setVisibleInVisible(false, effectImage);
-        ImageLoader5.clearImage(effectImage);
+        ImageLoaderHelper.clearImage(effectImage);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.dalravik.ui.cylara.widget.CylaRaSeatAudience;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.md.base.ui.RtlUtils;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -220,7 +221,7 @@ public class AudioWeaponAttackLayout extends FrameLayout {
         if (ObjectUtils.isNotNull(seatAudiences.get(index).getUserInfo())) {
             playAttackView(attackResId, attackViews.get(index));
         } else {
-            ImageLoader5.clearImage(attackViews.get(index));
+            ImageLoaderHelper.clearImage(attackViews.get(index));
         }
     }
 

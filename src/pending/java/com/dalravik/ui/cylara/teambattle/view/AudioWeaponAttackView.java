@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
-import com.lanvalix.image.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.image.utils.RepeatAnimationBackend;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
@@ -65,6 +65,6 @@ public class AudioWeaponAttackView extends MicoImageView {
         ViewVisibleUtils.setVisibleGone(this, false);
         clearAnimation();
         removeCallbacks(startAnimationRunnable);
-        ImageLoader5.clearImage(this);
+        ImageLoaderHelper.clearImage(this);
     }
 }

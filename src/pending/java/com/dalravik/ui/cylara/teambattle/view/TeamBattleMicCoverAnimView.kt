@@ -14,7 +14,7 @@ import com.lanvalix.databinding.LayoutTeamBattleMicCoverAnimBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.model.vo.audio.TeamID
 import com.lanvalix.framework.model.network.TeamPKEndNtyBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.image.utils.LoopAnimationBackend
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ViewUtils

@@ -35,7 +35,7 @@ import com.lanvalix.framework.model.response.converter.pbteampk.TeamInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPkBuffBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamUserScoreBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ViewUtils

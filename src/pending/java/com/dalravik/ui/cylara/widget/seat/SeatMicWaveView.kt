@@ -8,14 +8,14 @@ import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.facebook.fresco.animation.drawable.AnimationListener
 import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.image.ImageLoadListener
 import imageurl.ImageUrlUtils
-import util.booleanOrDefault
-import util.intOrDefault
-import util.longOrDefault
+import app.util2.booleanOrDefault
+import app.util2.intOrDefault
+import app.util2.longOrDefault
 import app.util2.orEmpty
 
 interface SeatMicWaveView : AudioSeat {

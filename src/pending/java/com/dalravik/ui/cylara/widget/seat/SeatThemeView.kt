@@ -7,12 +7,12 @@ import com.ixsato.features.cylara.viewmodel.MicThemeViewModel
 import com.facebook.drawee.drawable.ScalingUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import image.display.DisplayOptions
-import util.booleanOrDefault
-import util.intOrDefault
+import app.util2.booleanOrDefault
+import app.util2.intOrDefault
 import app.util2.orEmpty
 import widget.ui.view.utils.ViewVisibleUtils
 

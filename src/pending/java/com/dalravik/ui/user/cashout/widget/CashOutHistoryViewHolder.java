@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.vo.cashout.CashOutHistoryItem;
@@ -53,15 +53,15 @@ public class CashOutHistoryViewHolder extends MDBaseViewHolder {
     if (status == CashOutStatus.kCashOutStatusReviewing) {
       TextViewUtils.setText(tvStatus, R.string.a8f);
       TextViewUtils.setTextColor(tvStatus, ResourceUtils.getColor(R.color.mv));
-      ImageLoader5.setImageResource(ivStatus, R.drawable.aeh);
+      ImageLoaderHelper.setImageResourceSafely(ivStatus, R.drawable.aeh);
     } else if (status == CashOutStatus.kCashOutStatusAccepted) {
       TextViewUtils.setText(tvStatus, R.string.a8g);
       TextViewUtils.setTextColor(tvStatus, ResourceUtils.getColor(R.color.cb));
-      ImageLoader5.setImageResource(ivStatus, R.drawable.aei);
+      ImageLoaderHelper.setImageResourceSafely(ivStatus, R.drawable.aei);
     } else {
       TextViewUtils.setText(tvStatus, R.string.a8e);
       TextViewUtils.setTextColor(tvStatus, ResourceUtils.getColor(R.color.kz));
-      ImageLoader5.setImageResource(ivStatus, R.drawable.aeg);
+      ImageLoaderHelper.setImageResourceSafely(ivStatus, R.drawable.aeg);
     }
   }
 

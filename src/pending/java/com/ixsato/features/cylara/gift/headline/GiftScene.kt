@@ -32,8 +32,8 @@ class GiftScene(
 
     private val headlineView: DecorateAvatarImageView by lazy { viewBinding.llRoomBottomRight.seatSuperHeadline }
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         lifecycleScope.launch {
             // Each new headline value redraws the view; a null headline hides it.
             viewModel.headlineSource.collectLatest { headline ->

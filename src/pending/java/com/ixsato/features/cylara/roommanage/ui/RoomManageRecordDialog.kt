@@ -11,7 +11,7 @@ import com.lanvalix.databinding.DialogCylaRaManageRecordsBinding
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import widget.md.view.layout.MicoTabLayout
-import widget.md.view.layout.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import widget.ui.viewPager.reduceDragSensitivity
 
 class RoomManageRecordDialog : BottomDialogFragment(), RoomPanelEventListener {

@@ -3,10 +3,11 @@ package com.ixsato.features.cylara.roommanage.viewmodel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
 import resource.isSucceeded
-import res.resourceString
+import app.res.ResourceUtils.resourceString
 import com.ixsato.features.cylara.roommanage.ui.RecordEvent
 import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.model.response.converter.pbaudioroommanager.QueryBanRecordRspBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroommanager.RecordInfoBinding
 import com.lanvalix.framework.network.utils.isSuccess
 import com.lanvalix.protobuf.PbAudioCommon
@@ -26,7 +27,7 @@ class BanRecordViewModel(private val dataSource: RoomManageRepository) :
             ).execute()
 
             if (res.isSucceeded()) {
-                val response = res as ApiResource.Success
+                val response = res as ApiResource.Success<QueryBanRecordRspBinding>
                 AppLog.appLog.i(
                     "queryBanRecords success ${
                         response.payload.recordListList.size
@@ -87,7 +88,7 @@ class BanRecordViewModel(private val dataSource: RoomManageRepository) :
                 return@launch AppMethodBeat.o(43734)
             }
 
-            val response = res as ApiResource.Success
+            val response = res as ApiResource.Success<QueryBanRecordRspBinding>
             AppLog.appLog.i("removeBanLimit: ${response.payload.removeTime}")
 
             if (response.payload.!rspHead.isSuccess()) {

@@ -46,8 +46,8 @@ class RoomPkV2InvitationScene(
         }
     }
     
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         
         // 设置文本滚动
         widgetBinding?.contentText?.isSelected = true

@@ -94,7 +94,7 @@ class VideoWaitingItemAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemVideoPlayListBinding.inflate(mInflater, parent, false)
+        val binding = ItemVideoPlayListBinding.inflate(inflater, parent, false)
         return VideoWaitingViewHolder(binding, anchor)
     }
 

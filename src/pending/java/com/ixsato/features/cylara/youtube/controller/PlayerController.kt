@@ -175,7 +175,7 @@ class PlayerController(
 
     private fun startEnsurePlayJob() {
         cancelJobs()
-        ensurePlayJob = youtubePlayerView.viewScope().launch {
+        ensurePlayJob = youtubePlayerView.viewScope.launch {
             // The lifecycle may have left RESUMED during the delay, so it is checked again inside
             // the posted block.
             delay(50)
@@ -235,7 +235,7 @@ class PlayerController(
     private fun doEnsurePlay() {
         AppLog.appLog.i("doEnsurePlay, isEnsurePlay=${ensurePlay}")
         doEnsurePlayJob?.cancel()
-        doEnsurePlayJob = youtubePlayerView.viewScope().launch {
+        doEnsurePlayJob = youtubePlayerView.viewScope.launch {
             try {
                 var isPlayOverlayShow = youtubePlayerView.isPlayOverlayShow()
                 AppLog.appLog.i("doEnsurePlay, isPlayOverlayShow=$isPlayOverlayShow, isEnsurePlay=$ensurePlay, targetPlayerState=${targetPlayerState}")

@@ -263,7 +263,7 @@ class GameMatchFragment : VisibilityFragment() {
             ScalingUtils.ScaleType.CENTER_INSIDE
         )
         val path = "wakam/477f95647e1a05469eae35e75d8faf6c"
-        AppImageLoader.loadImage(path, imageView = binding.vsAnim, options = options)
+        AppImageLoader.loadImageWithFid(path, imageFetcher = binding.vsAnim, displayOptions = options)
         ImageLoaderHelper.displayResourceSimple(R.drawable.bg_match_game_search, binding.searchIcon)
         AppMethodBeat.o(52387)
     }

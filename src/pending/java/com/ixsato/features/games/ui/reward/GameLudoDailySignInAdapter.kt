@@ -20,7 +20,7 @@ import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 class GameLudoDailySignInAdapter(
     context: Context,
     private val clickListener: (Int) -> Unit
-) : BaseRecyclerAdapter<GameDailyRewardGroupBinding>(context) {
+) : BaseRecyclerAdapter<RecyclerView.ViewHolder, GameDailyRewardGroupBinding>(context) {
 
     fun createHolder(parent: ViewGroup, viewType: Int): LudoDailySignInVH {
         val view = inflateItemView(parent, R.layout.item_game_ludo_daily_sign_in)
@@ -45,26 +45,26 @@ class GameLudoDailySignInAdapter(
             val item = data.itemsList.firstOrNull() ?: return
 
             // The day label is 1-based: position 0 shows day 1.
-            binding.dayText.text = ResourceUtils.getFormattedString(R.string.string_game_sign_in_dialog_day, position + 1)
-            binding.rewardNumText.text = "x${item.num}"
-            AppImageLoader.loadImage(item.fid, imageView = binding.rewardImage, options = ImageOptionsPresets.transparentFitCenter)
+            binding.day.text = ResourceUtils.getFormattedString(R.string.string_game_sign_in_dialog_day, position + 1)
+            binding.rewardNum.text = "x${item.num}"
+            AppImageLoader.loadImageWithFid(item.fid, imageFetcher = binding.rewardImage, displayOptions = ImageOptionsPresets.transparentFitCenter)
 
             // Status 2 highlights the item and makes it clickable, status 3 shows the check icon
             if (data.status == 2) {
-                binding.background.setBackgroundResource(R.drawable.ludo_sign_in_item_bg_highlight)
-                binding.dayText.setStrokeColor(R.color.colorF08600)
-                binding.rewardNumText.setTextColor(ResourceUtils.getColor2(R.color.colorCC5800))
+                binding.bg.setBackgroundResource(R.drawable.ludo_sign_in_item_bg_highlight)
+                binding.day.setStrokeColor(R.color.colorF08600)
+                binding.rewardNum.setTextColor(ResourceUtils.getColor2(R.color.colorCC5800))
                 startBounce(binding.root)
             } else {
-                binding.background.setBackgroundResource(R.drawable.ludo_sign_in_item_bg)
-                binding.dayText.setStrokeColor(R.color.color0883D1)
-                binding.rewardNumText.setTextColor(ResourceUtils.getColor2(R.color.color0065FF),)
+                binding.bg.setBackgroundResource(R.drawable.ludo_sign_in_item_bg)
+                binding.day.setStrokeColor(R.color.color0883D1)
+                binding.rewardNum.setTextColor(ResourceUtils.getColor2(R.color.color0065FF),)
                 // Holders are recycled, so a bounce started for an earlier status-2 item must be
                 // ended here.
                 stopAnimation()
             }
 
-            binding.checkIcon.visibility =
+            binding.check.visibility =
                 if (data.status == 3) View.VISIBLE else View.GONE
 
             if (data.status == 2) {

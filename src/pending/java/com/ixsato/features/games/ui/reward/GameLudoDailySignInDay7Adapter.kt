@@ -20,7 +20,7 @@ class GameLudoDailySignInDay7Adapter(
     context: Context,
     private var status:Int,
     private val dayClickListener: () -> Unit
-) : BaseRecyclerAdapter<GameRewardItemBinding>(context) {
+) : BaseRecyclerAdapter<RecyclerView.ViewHolder, GameRewardItemBinding>(context) {
 
     fun createHolder(parent: ViewGroup, viewType: Int): LudoDailySignIn7VH {
         val view = inflateItemView(parent, R.layout.item_game_ludo_daily_sign_in_7)
@@ -40,17 +40,17 @@ class GameLudoDailySignInDay7Adapter(
 
         fun bindData(data: GameRewardItemBinding, position: Int, status: Int) {
 
-            binding.rewardNumText.text = "x${data.num}"
-            AppImageLoader.loadImage(data.fid, imageView = binding.rewardImage, options = ImageOptionsPresets.transparentFitCenter)
+            binding.rewardNum.text = "x${data.num}"
+            AppImageLoader.loadImageWithFid(data.fid, imageFetcher = binding.rewardImage, displayOptions = ImageOptionsPresets.transparentFitCenter)
             // With status 2 the whole card is clickable. The listener gets no position because all
             // items share one state.
             if (status == 2) {
-                binding.rewardNumText.setTextColor(ResourceUtils.getColor2(R.color.colorCC5800))
+                binding.rewardNum.setTextColor(ResourceUtils.getColor2(R.color.colorCC5800))
                 binding.root.setOnClickListener {
                     clickListener.invoke()
                 }
             } else {
-                binding.rewardNumText.setTextColor(ResourceUtils.getColor2(R.color.color0065FF))
+                binding.rewardNum.setTextColor(ResourceUtils.getColor2(R.color.color0065FF))
                 binding.root.setOnClickListener(null)
             }
         }

@@ -74,7 +74,7 @@ class GameLudoDailySignInEntranceAdapter(context: Context, val clickListener: ()
                 binding.rewardBubbleLayout.visibility = View.GONE
             } else {
                 binding.rewardBubbleLayout.visibility = View.VISIBLE
-                binding.rewardAmountText.text = "x${data.num}"
+                binding.rewardAmount.text = "x${data.num}"
                 AppImageLoader.displayImageFid(
                     data.itemFid,
                     imageView = binding.rewardItemImage,
@@ -100,7 +100,7 @@ class GameLudoDailySignInEntranceAdapter(context: Context, val clickListener: ()
             ImageLoaderHelper.displayResourceSimple(GameLudoSignInResource.getResource(position, data.status == 3).resId, binding.icTreasure)
 
             // Days are shown 1-based: position 0 reads "1".
-            binding.numText.text = "${position + 1}"
+            binding.num.text = "${position + 1}"
             binding.root.setOnClickListener { clickListener.invoke() }
         }
 

@@ -13,7 +13,7 @@ import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import guardian.GuardGift
 import app.util5.GuardianshipUtils
-import res.resourceString
+import app.res.ResourceUtils.resourceString
 
 /**
  * giftInfo must be assigned before the view is created. onViewCreated reads it, and an unset

@@ -27,7 +27,7 @@ import com.lanvalix.framework.model.RelateLevelBinding
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.framework.model.guard.GuardInfoBinding
 import com.lanvalix.model.vo.user.Gendar
-import com.lanvalix.framework.model.vo.newmsg.RetCode
+import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.display.dpToPx
 import resources.getFormattedString
-import resources.resourceString
+import app.res.ResourceUtils.resourceString
 import widget.ui.drawable.RoundBitmapDrawable
 
 class GuardianRelationSettingDialog : BottomDialogFragment() {

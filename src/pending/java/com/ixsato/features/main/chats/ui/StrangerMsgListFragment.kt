@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import chatting.ChattingEvent
+import chatevent.ChattingEvent
 import com.dalravik.ui.dialog.CylaRaSingleBtnNewDialog
 import com.ixsato.features.main.chats.adapter.ConvListeners
 import com.ixsato.features.main.chats.adapter.ConvUidBaseAdapter

@@ -141,11 +141,11 @@ class MainActivityViewControllerImpl : BaseViewController() {
             // Both theme branches dereference v. A null v throws here, and the switch is skipped
             // after the exception is logged.
             if (currentFragment !is MainMeFragment && ObjectUtils.isNotNull(oldFragment) && oldFragment is MainMeFragment) {
-                StatusBarApplier.setActivityRef(WeakReference(activity))
+                StatusBarApplier.activityRef = WeakReference(activity)
                 ThemeResourceLoader.applyTheme(
-                    normalContainer = v!!,
+                    v!!,
                     StatusBarApplier,
-                    onComplete = {
+                    defalt = {
                         StatusBarUtils.setLightStatusBar(activity.window, true)
                     })
             } else if (currentFragment is MainMeFragment) {
@@ -154,9 +154,9 @@ class MainActivityViewControllerImpl : BaseViewController() {
                     AppChannelUtils.isKokoApp()
                 )
             } else {
-                StatusBarApplier.setActivityRef(WeakReference(activity))
+                StatusBarApplier.activityRef = WeakReference(activity)
                 ThemeResourceLoader.applyTheme(
-                    normalContainer = v!!,
+                    v!!,
                     StatusBarApplier,
                 )
             }
@@ -226,7 +226,7 @@ class MainActivityViewControllerImpl : BaseViewController() {
                 // This is reached only by re-tapping discovery, because switchFragment calls this
                 // before returning on equal ids.
                 if (oldId == targetId) {
-                    TaskRunner.start()
+                    TaskRunner.runTask()
                 }
             }
 

@@ -28,7 +28,7 @@ import com.lanvalix.protobuf.PbRoomPk
 import java.util.Locale
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
-import nk.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout

@@ -176,7 +176,7 @@ object SvgaDynamicHelper {
                                     .build()
                             )
                             .build()
-                        val rsp = RpcStubs.userSvrStub().getUserInfoFromClient(req)
+                        val rsp = RpcStubs.getUserSvrBlockingStub().getUserInfoFromClient(req)
                         UserInfo.fromPb(rsp.userInfo)
                     }.fold(
                         onSuccess = { ApiResource.Success(it) },

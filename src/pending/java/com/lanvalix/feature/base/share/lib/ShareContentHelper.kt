@@ -14,7 +14,7 @@ import com.facebook.share.model.SharePhotoContent
 import com.facebook.share.model.ShareVideo
 import com.facebook.share.model.ShareVideoContent
 import com.facebook.share.widget.ShareDialog
-import com.lanvalix.biz.base.data.model.share.ShareMediaType
+import base.sys.share.model.ShareMediaType
 import com.lanvalix.biz.base.data.model.share.ShareModel
 import com.lanvalix.biz.base.data.model.share.ShareSource
 import com.lanvalix.framework.common.log.AppLog

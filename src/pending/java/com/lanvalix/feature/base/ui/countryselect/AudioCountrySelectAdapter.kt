@@ -43,7 +43,7 @@ class AudioCountrySelectAdapter(
 
     fun bindCountryView(holder: SelectViewHolder, position: Int) {
         val entity = getItem(position) ?: return
-        AppImageLoader.loadImage(entity.national_flag, ImageSourceType.PICTURE_ORIGIN, holder.countryFlag, DisplayOptions.DisplayOptionsBuilder().setScaleType(ScalingUtils.ScaleType.CENTER_INSIDE))
+        AppImageLoader.loadImageWithFid(entity.national_flag, ImageSourceType.PICTURE_ORIGIN, holder.countryFlag, DisplayOptions.DisplayOptionsBuilder().setScaleType(ScalingUtils.ScaleType.CENTER_INSIDE))
         val selected = (entity.id == countrySelector.getSelectedCountryId())
         if (entity.isRecommendTag) {
             // Recommended-tag items also highlight when DelayedViewHelper.isRecommendCountry
@@ -114,8 +114,8 @@ class AudioCountrySelectAdapter(
     }
 
     class SelectViewHolder(binding: ItemAudioCountrySelectBinding) : RecyclerView.ViewHolder(binding.root) {
-        val linearLayout: LinearLayout by lazy { binding.countriesSelectLayout }
-        val countryFlag: MicoImageView by lazy { binding.idCountryFlag }
-        val countryName: MicoTextView by lazy { binding.idCountryName }
+        val linearLayout: LinearLayout by lazy { binding.container }
+        val countryFlag: MicoImageView by lazy { binding.countryFlag }
+        val countryName: MicoTextView by lazy { binding.countryName }
     }
 }

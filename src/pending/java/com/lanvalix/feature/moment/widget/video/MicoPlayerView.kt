@@ -22,7 +22,7 @@ import com.lanvalix.feature.moment.databinding.LayoutMomentListVideoBinding
 import com.lanvalix.feature.moment.databinding.LayoutVideoPlayFullBinding
 import com.lanvalix.feature.moment.utils.VideoPlayerManager
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.model.image.ImageSourceType
@@ -121,9 +121,9 @@ class MicoPlayerView @JvmOverloads constructor(
             muted = false
             val binding = LayoutVideoPlayFullBinding.inflate(LayoutInflater.from(context), this)
             playerView = binding.playerView
-            mivCover = binding.mivCover
-            ivPlay = binding.ivPlay
-            loadingView = binding.loadingView
+            mivCover = binding.coverImage
+            ivPlay = binding.playButton
+            loadingView = binding.loadingBar
             muteIcon = binding.root.findViewById(MomentIdRes.ivMute)
         } else {
             muted = true
@@ -233,7 +233,7 @@ class MicoPlayerView @JvmOverloads constructor(
         // A non-empty file id takes precedence over the uri. If both are missing, only the cover
         // and play icon are shown and no image is loaded.
         if (!videoCoverFid.isNullOrEmpty()) {
-            mivCover.loadImageDefaults(
+            mivCover.loadImage(
                 videoCoverFid, if (fullScreen) ImageSourceType.PICTURE_ORIGIN else ImageSourceType.PICTURE_SMALL
             )
         } else if (uri != null) {

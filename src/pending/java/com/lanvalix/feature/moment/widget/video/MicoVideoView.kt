@@ -22,7 +22,7 @@ import com.koko.live.app.R.id as MomentIdRes
 import com.lanvalix.feature.moment.databinding.ViewVideoPlayerBinding
 import com.lanvalix.feature.moment.utils.VideoCacheSource
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
@@ -211,7 +211,7 @@ class MicoVideoView @JvmOverloads constructor(
         // A cover id takes priority. For a local file, a frame is extracted on the IO dispatcher.
         // For a remote URL with no id, the cover is shown with whatever it already holds.
         if (!videoCoverFid.isNullOrEmpty()) {
-            coverView?.loadImageDefaults(videoCoverFid)
+            coverView?.loadImage(videoCoverFid)
         } else if (!videoUrlOrPath.startsWith("http", ignoreCase = true)) {
             viewScopeLaunch {
                 val videoCover = async(Dispatchers.IO) {

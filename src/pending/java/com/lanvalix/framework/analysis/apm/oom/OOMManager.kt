@@ -78,7 +78,7 @@ object OOMManager {
                                 .c(application)
                                 .g { version }
                                 .f(Build.VERSION.SDK_INT <= 34)
-                                .d(AppInfoUtils.isProjectDebug)
+                                .d(AppInfoUtils.isProjectDebug())
                                 .e { file ->
                                     AppLog.getTraceLog()
                                     File(AppFilePaths.getPerformanceDir() + file)

@@ -45,14 +45,14 @@ object MiveMexUtils {
                     get() = AppInfoUtils.getVersionName()
 
                 override val language: String
-                    get() = LocaleUtils.getCurrentLanguage()
+                    get() = LocaleUtils.getAppLanguage()
 
                 // With no cached country name this sends an empty string rather than null.
                 override val country: String
                     get() = CurrentUserCache.getCountryName() ?: ""
 
                 override val appsFlyerId: String
-                    get() = AppsFlyerManager.getAppsFlyerUid()
+                    get() = AppsFlyerManager.appsFlyerUid
 
                 override val secureKey: String
                     get() = ApmConfigs.appKey

@@ -6,12 +6,12 @@ class GameInviteCardClickEvent(
     val gameId: Int,
     val action: StatMtdGamePermeateUtils.Action
 ) :
-    (MtdEventBuilder) -> Unit {
+    (StatEvent) -> Unit {
     /**
      * Names the event, then attaches game name and action; lookups run when the builder invokes
      * each param.
      */
-    override fun invoke(p1: MtdEventBuilder) {
+    override fun invoke(p1: StatEvent) {
         AppMethodBeat.i(91876)
         p1.resolveEventName(GameInviteCardClickKey())
         p1.addParam(GameInviteCardClickGameNameParam(gameId))

@@ -6,12 +6,12 @@ class GameRecallPackageClickEvent(
     val gameId: Int,
     val action: StatMtdGamePermeateUtils.Action
 ) :
-    (MtdEventBuilder) -> Unit {
+    (StatEvent) -> Unit {
     /**
      * Names the event, then attaches game name and action; lookups run when the builder invokes
      * each param.
      */
-    override fun invoke(p1: MtdEventBuilder) {
+    override fun invoke(p1: StatEvent) {
         AppMethodBeat.i(91931)
         p1.resolveEventName(GameRecallPackageClickKey())
         p1.addParam(GameRecallPackageClickGameNameParam(gameId))

@@ -6,12 +6,12 @@ class GameRecallPackageExposureEvent(
     val gameId: Int,
     val source: StatMtdGamePermeateUtils.Source
 ) :
-    (MtdEventBuilder) -> Unit {
+    (StatEvent) -> Unit {
     /**
      * Names the event, then attaches game name and source; lookups run when the builder invokes
      * each param.
      */
-    override fun invoke(p1: MtdEventBuilder) {
+    override fun invoke(p1: StatEvent) {
         AppMethodBeat.i(91961)
         p1.resolveEventName(GameRecallPackageExposureKey())
         p1.addParam(GameRecallPackageExposureGameNameParam(gameId))

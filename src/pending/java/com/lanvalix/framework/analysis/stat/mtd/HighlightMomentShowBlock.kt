@@ -6,7 +6,7 @@ class HighlightMomentShowBlock(private val source: HighlightMomentShowSource) :
     override fun invoke(statEvent: StatEvent) {
         statEvent.run {
             // Sets the event key, then adds the single source param for this event.
-            key(HighlightMomentShowKey)
+            resolveEventName(HighlightMomentShowKey)
             addParam(HighlightMomentShowSourceParam(source))
         }
     }

@@ -8,7 +8,7 @@ internal class MessagePageEntryEvent(
     private val toUid: Long
 ) : (StatEvent) -> Unit {
     override fun invoke(p1: StatEvent): Unit = with(p1) {
-        key(MessagePageEntrySourceKey)
+        resolveEventName(MessagePageEntrySourceKey)
         addParam(MessagePageEntrySource(source))
         addParam(MessagePageEntryToUid(toUid))
         // A null gameId leaves game_id out instead of sending an empty value.

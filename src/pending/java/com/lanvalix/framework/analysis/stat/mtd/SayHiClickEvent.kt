@@ -6,7 +6,7 @@ internal class SayHiClickEvent(
     private val toUid: Long
 ) : (StatEvent) -> Unit {
     override fun invoke(e: StatEvent): Unit = with(e) {
-        key(SayHiClickKey)
+        resolveEventName(SayHiClickKey)
         addParam(SayHiClickType(source))
         // the message type is only reported for clicks from the message page
         if (source == SayHiSource.MSG) {

@@ -51,7 +51,7 @@ object StatMtdMainPageShowUtils : ApmStatReporter {
     }
 
     fun showTab(tabPosition: MainTabPosition?) {
-        onMtdEvent {
+        report {
             tabCommonAction(tabPosition).invoke(this)
         }
     }
@@ -75,7 +75,7 @@ object StatMtdMainPageShowUtils : ApmStatReporter {
         roomId: Long?,
         presenterUid: Long?
     ) {
-        onMtdEvent {
+        report {
             tabCommonAction(tabPosition).invoke(this)
             if (tabPosition == MainTabPosition.MomentHot || tabPosition == MainTabPosition.MomentRelated) {
                 addParam {
@@ -98,7 +98,7 @@ object StatMtdMainPageShowUtils : ApmStatReporter {
      * With a null position the event gets only its key and no tab_position parameter.
      */
     private fun tabCommonAction(tabPosition: MainTabPosition?): StatEvent.() -> Unit = {
-        key { "home_page_exposure_event" }
+        resolveEventName { "home_page_exposure_event" }
         tabPosition?.apply {
             addParam {
                 PairFactory.of("tab_position", this@apply.value.toString())

@@ -14,8 +14,8 @@ object StatMtdProfileUtils : ApmStatReporter {
         isOffer: Boolean? = null,
         relationType: String? = null,
         level: String? = null,
-    ) = onMtdEvent {
-        key { "user_profile_click" }
+    ) = report {
+        resolveEventName { "user_profile_click" }
         addParam { "type" to type.toString() }
         addParam { "to_uid" to toUid.toString() }
         // is_offer only for type 1, relation_type and level only for type 3
@@ -30,8 +30,8 @@ object StatMtdProfileUtils : ApmStatReporter {
     }
 
     @JvmStatic
-    fun userProfileShow(type: Int, toUid: Long, isOffer: Boolean) = onMtdEvent {
-        key { "user_profile_show" }
+    fun userProfileShow(type: Int, toUid: Long, isOffer: Boolean) = report {
+        resolveEventName { "user_profile_show" }
         addParam { "type" to type.toString() }
         addParam { "to_uid" to toUid.toString() }
         // Unlike userProfileClick, is_offer is sent here for every type.
@@ -45,8 +45,8 @@ object StatMtdProfileUtils : ApmStatReporter {
     }
 
     @JvmStatic
-    fun userMedalPageShow(source: UserMedalPageShowSource, uid: Long) = onMtdEvent {
-        key { "user_medal_page_show" }
+    fun userMedalPageShow(source: UserMedalPageShowSource, uid: Long) = report {
+        resolveEventName { "user_medal_page_show" }
         // The enum's value is reported as a string, not its name.
         addParam { "source" to source.value.toString() }
         addParam { "to_uid" to uid.toString() }

@@ -33,8 +33,8 @@ object StatMtdRoomUtils : StatReporter{
         recommendType: Int? = null,
         roomPosition: Int = -1,
     ) {
-        onMtdEvent {
-            key { "live_chatroom_entry" }
+        report {
+            resolveEventName { "live_chatroom_entry" }
             // Unknown or missing activity types are omitted rather than sent as a code.
             if (activityType != null && activityType != RoomTagInfoType.Unknown) {
                 addParam { "activity_type" to activityType.code }
@@ -142,8 +142,8 @@ object StatMtdRoomUtils : StatReporter{
             return
         }
 
-        onMtdEvent {
-            key { "live_chatroom_up_mic_time" }
+        report {
+            resolveEventName { "live_chatroom_up_mic_time" }
             addParam { "room_id" to sessionEntity.roomId }
             addParam { "presenter_uid" to sessionEntity.anchorUid }
             addParam { "end_time" to endTime }
@@ -159,8 +159,8 @@ object StatMtdRoomUtils : StatReporter{
         seat_mode_id: Int,
         oldseat_mode_id: Int
     ) {
-        onMtdEvent {
-            key { "live_chatroom_seat_mode_setting" }
+        report {
+            resolveEventName { "live_chatroom_seat_mode_setting" }
             addParam { "room_id" to sessionEntity.roomId }
             addParam { "presenter_uid" to sessionEntity.anchorUid }
             addParam { "seat_mode_id" to seat_mode_id }
@@ -176,8 +176,8 @@ object StatMtdRoomUtils : StatReporter{
         themeId: Int,
         costCoin: Int
     ) {
-        onMtdEvent {
-            key { "live_chatroom_mic_theme_buy" }
+        report {
+            resolveEventName { "live_chatroom_mic_theme_buy" }
             addParam { "room_id" to roomId }
             addParam { "presenter_uid" to anchor }
             // The parameter bugType is reported under the key consumption_type.
@@ -209,8 +209,8 @@ object StatMtdRoomUtils : StatReporter{
     fun trackRoomOnlineListShow() = trackCardPageShow(CardPageShowType.ROOM_ONLINE_LIST_SHOW)
 
     fun onMusicListShow(musicNum: Int, action: Int) {
-        onMtdEvent {
-            key { "live_chatroom_music_list_show" }
+        report {
+            resolveEventName { "live_chatroom_music_list_show" }
             addParam { "music_num" to musicNum }
             addParam { "action" to action }
         }
@@ -223,8 +223,8 @@ object StatMtdRoomUtils : StatReporter{
 
     @JvmStatic
     fun onLiveTaskPageShow(source: TaskPageShowSource) {
-        onMtdEvent {
-            key { "live_task_page_show" }
+        report {
+            resolveEventName { "live_task_page_show" }
             addParam { "source" to source.type }
         }
     }
@@ -234,8 +234,8 @@ object StatMtdRoomUtils : StatReporter{
      * 高光时刻曝光
      */
     fun onHighlightMomentShow(source: HighlightMomentShowSource) {
-        onMtdEvent {
-            key { "live_highlight_moment_show" }
+        report {
+            resolveEventName { "live_highlight_moment_show" }
             addParam { "source" to source.type }
         }
     }

@@ -77,8 +77,8 @@ object StatMtdVideoRoomUtils : StatReporter {
         }
         if (records.isEmpty()) return
 
-        onMtdEvent {
-            key { "live_room_viewing_room_flow" }
+        report {
+            resolveEventName { "live_room_viewing_room_flow" }
             addParam { "presenter" to anchorUid.toString() }
             addParam { "room_id" to roomId.toString() }
 

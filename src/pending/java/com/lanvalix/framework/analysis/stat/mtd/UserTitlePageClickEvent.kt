@@ -12,7 +12,7 @@ internal class UserTitlePageClickEvent(
      */
     override fun invoke(event: StatEvent) {
         event.apply {
-            key(UserTitlePageKey)
+            resolveEventName(UserTitlePageKey)
             addParam(UserTitleUidParam(uid))
             addParam(UserTitleSourceParam(source))
         }

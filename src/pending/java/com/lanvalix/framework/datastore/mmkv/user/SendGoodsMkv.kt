@@ -13,7 +13,7 @@ import com.lanvalix.framework.datastore.db.service.AudioFriendStatusService
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.db.service.RandomNumberGenerator
 import com.lanvalix.framework.datastore.model.ConvType
-import event.ChatEventBus
+import chatevent.ChatEventBus
 
 /**
  * Goods chosen for sending, saved per user. Each getter falls back to a default when nothing has
@@ -86,6 +86,6 @@ object SendGoodsMkv : UserScopedMkv("SendGoodsMkv") {
         ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity))
         // SEND_SUCC is posted right after the conversation store is updated. Nothing here waits
         // for a send result.
-        ChatEventBus.postChattingEvent(ChattingEventType.SEND_SUCC, null, msgEntity.convId, msgEntity.msgId)
+        ChatEventBus.post(ChattingEventType.SEND_SUCC, null, msgEntity.convId, msgEntity.msgId)
     }
 }

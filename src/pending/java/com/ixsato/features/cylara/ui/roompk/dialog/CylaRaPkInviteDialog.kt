@@ -85,7 +85,7 @@ class CylaRaPkInviteDialog(
         }
         
         // 引导提示
-        if (AudioPkMkv.isPkInviteTip()) {
+        if (AudioPkMkv.isPkInviteTip) {
             binding.llPkInviteTipContainer.visibility = View.VISIBLE
             binding.ivPkInviteTipClose.setOnClickListener {
                 binding.llPkInviteTipContainer.visibility = View.GONE

@@ -8,7 +8,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutFooterRoomPkInviteLoadBinding
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import widget.nice.rv.NiceRecyclerView
-import widget.nice.recycler.NiceRecyclerView.LoadStatus
+import widget.nice.rv.NiceRecyclerView.LoadStatus
 
 class RoomPkInvitePullRefreshLayout : PullRefreshLayout {
     constructor(context: Context) : this(context, null)

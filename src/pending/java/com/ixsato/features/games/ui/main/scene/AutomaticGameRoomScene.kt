@@ -35,7 +35,7 @@ class AutomaticGameRoomScene(
     private val viewModel: AutomaticGameRoomViewModel by viewModels()
 
     /**
-     * Assigned only in initChildScenes, which runs from onInstall, so showing or hiding the send
+     * Assigned only in initChildScenes, which runs from onCreate, so showing or hiding the send
      * panel before install throws UninitializedPropertyAccessException.
      */
     lateinit var sendMsgViewHelper: SendMsgViewHelper
@@ -49,8 +49,8 @@ class AutomaticGameRoomScene(
 
     override fun getProxyPageTag() = pageTag
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         // Child scenes are added here, so they exist only after install.
         initChildScenes()
 

@@ -20,8 +20,8 @@ class GameContainerScene(
 
     private val viewModel: GameContainerViewModel by viewModels()
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
 
         updateStatus(true)
         sceneScope.launch {

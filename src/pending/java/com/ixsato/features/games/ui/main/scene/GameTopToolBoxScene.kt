@@ -54,8 +54,8 @@ class GameTopToolBoxScene(
         }
     }
 
-    override fun onInstall() {
-        super.onInstall()
+    override fun onCreate() {
+        super.onCreate()
         topBarBinding?.let {
             refreshCoinCount()
             refreshCoinIcon()

@@ -48,7 +48,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().applyBeAuctionUser(request)
             ApiResource.Success(ApplyAuctionUserRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -69,7 +69,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().cancelBeAuctionUser(request)
             ApiResource.Success(CancelAuctionUserRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -93,7 +93,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().decideAuctionUser(request)
             ApiResource.Success(DecideAuctionRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -112,7 +112,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().getAuction(request)
             ApiResource.Success(GetAuctionRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -139,7 +139,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().openAuctionRoom(request)
             ApiResource.Success(OpenAuctionRoomRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -158,7 +158,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().queryIsWhiteList(request)
             ApiResource.Success(QueryIsWhiteListRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -185,7 +185,7 @@ object ApiAuctionService : CylaRaService2() {
             // through handleError like an RPC failure.
             ApiResource.Success(RspHeadEntity.convert(response.rspHead!!))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -213,7 +213,7 @@ object ApiAuctionService : CylaRaService2() {
             // assertion.
             ApiResource.Success(RspHeadEntity.convert(response.rspHead))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -241,7 +241,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().auctionSeatOff(request)
             ApiResource.Success(AuctionSeatOffRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -267,7 +267,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().endAuction(request)
             ApiResource.Success(EndAuctionRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -289,7 +289,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().queryApplyAuction(request)
             ApiResource.Success(QueryApplyAuctionRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -323,7 +323,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().setAuctionRes(request)
             ApiResource.Success(SetAuctionResRspBinding.convert(response))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 
@@ -350,7 +350,7 @@ object ApiAuctionService : CylaRaService2() {
             // like an RPC failure.
             ApiResource.Success(RspHeadEntity.convert(response.rspHead!!))
         } catch (t: Throwable) {
-            GrpcErrorHandler.handleError(t)
+            GrpcErrorHandler.toErrorResult(t)
         }
     }
 

@@ -68,7 +68,7 @@ object ApiGrpcGameBuddyService {
                     .setToUin(targetUid)
                     .build()
 
-                val rsp = RpcStubs.gameBuddyStub().gameBuddyGetBuddyRelation(req)
+                val rsp = RpcStubs.getGameBuddyBlockingStub().gameBuddyGetBuddyRelation(req)
 
                 // The fetched status is stored locally before the result is returned, so later
                 // local lookups see the same value the caller gets.
@@ -82,7 +82,7 @@ object ApiGrpcGameBuddyService {
                     )
                 }
             }.getOrElse { ex ->
-                return@withContext GrpcErrorHandler.instance.toErrorResult(ex)
+                return@withContext GrpcErrorHandler.toErrorResult(ex)
             }.let { data ->
                 return@withContext ApiResource.Success(data)
             }
@@ -151,7 +151,7 @@ object ApiGrpcGameBuddyService {
                         )
                     .build()
 
-                val rsp = RpcStubs.gameBuddyStub().gameBuddyRelationOpt(req)
+                val rsp = RpcStubs.getGameBuddyBlockingStub().gameBuddyRelationOpt(req)
 
                 return@runCatching AudioUserFriendOptRecord().apply {
                     this.rspHead = RspHeadBinding.fromProto(rsp.rspHead)
@@ -188,7 +188,7 @@ object ApiGrpcGameBuddyService {
                     }
                 }
             }.getOrElse { ex ->
-                return@withContext GrpcErrorHandler.instance.toErrorResult(ex)
+                return@withContext GrpcErrorHandler.toErrorResult(ex)
             }.let { data ->
                 return@withContext ApiResource.Success(data)
             }
@@ -251,14 +251,14 @@ object ApiGrpcGameBuddyService {
                     .setStatus(PbGameBuddy.GameBuddyApplyStatus.forNumber(applyStatus.value()))
                     .build()
 
-                val rsp = RpcStubs.gameBuddyStub().gameBuddyGetApplyInfo(req)
+                val rsp = RpcStubs.getGameBuddyBlockingStub().gameBuddyGetApplyInfo(req)
 
                 return@runCatching AudioFriendApplyListRsp().apply {
                     this.applyList = GameBuddyMapper
                         .toGameBuddyApplyList(rsp.applyInfosList)
                 }
             }.getOrElse { ex ->
-                return@withContext GrpcErrorHandler.instance.toErrorResult(ex)
+                return@withContext GrpcErrorHandler.toErrorResult(ex)
             }.let { data ->
                 return@withContext ApiResource.Success(data)
             }
@@ -281,7 +281,7 @@ object ApiGrpcGameBuddyService {
                     .addAllUins(uids)
                     .build()
 
-                val rsp = RpcStubs.gameBuddyStub().gameBuddyBatchGetBuddyRelation(req)
+                val rsp = RpcStubs.getGameBuddyBlockingStub().gameBuddyBatchGetBuddyRelation(req)
                 val data = GameBuddyBatchGetBuddyRelationRspBinding.fromProto(rsp)
                 val rspHead = data.rspHead
 
@@ -308,7 +308,7 @@ object ApiGrpcGameBuddyService {
                 // check rspHead themselves.
                 return@runCatching data
             }.getOrElse { ex ->
-                return@withContext GrpcErrorHandler.instance.toErrorResult(ex)
+                return@withContext GrpcErrorHandler.toErrorResult(ex)
             }.let { data ->
                 return@withContext ApiResource.Success(data)
             }
@@ -350,7 +350,7 @@ object ApiGrpcGameBuddyService {
                     .addAllUins(uids)
                     .build()
 
-                val rsp = RpcStubs.gameBuddyStub().gameBuddyBatchGetBuddyQuantity(req)
+                val rsp = RpcStubs.getGameBuddyBlockingStub().gameBuddyBatchGetBuddyQuantity(req)
                 val entity = RspHeadEntity.fromProto(rsp.rspHead!!)
 
                 // The friend counts go to the seat helper only when the head parses as successful
@@ -372,7 +372,7 @@ object ApiGrpcGameBuddyService {
 
                 return@runCatching entity
             }.getOrElse { ex ->
-                return@withContext GrpcErrorHandler.instance.toErrorResult(ex)
+                return@withContext GrpcErrorHandler.toErrorResult(ex)
             }.let { data ->
                 return@withContext ApiResource.Success(data)
             }
@@ -410,11 +410,11 @@ object ApiGrpcGameBuddyService {
                 val req = PbGameBuddy.IsAutoBeBuddyOpenReq.newBuilder()
                     .build()
 
-                val rsp = RpcStubs.gameBuddyStub().isAutoBeBuddyOpen(req)
+                val rsp = RpcStubs.getGameBuddyBlockingStub().isAutoBeBuddyOpen(req)
 
                 return@runCatching IsAutoBeBuddyOpenRspBinding.fromProto(rsp)
             }.getOrElse { ex ->
-                return@withContext GrpcErrorHandler.instance.toErrorResult(ex)
+                return@withContext GrpcErrorHandler.toErrorResult(ex)
             }.let { data ->
                 return@withContext ApiResource.Success(data)
             }
@@ -450,11 +450,11 @@ object ApiGrpcGameBuddyService {
                     .setOpen(tempState)
                     .build()
 
-                val rsp = RpcStubs.gameBuddyStub().changeAutoBeBuddy(req)
+                val rsp = RpcStubs.getGameBuddyBlockingStub().changeAutoBeBuddy(req)
 
                 return@runCatching ChangeAutoBeBuddyRspBinding.fromProto(rsp)
             }.getOrElse { ex ->
-                return@withContext GrpcErrorHandler.instance.toErrorResult(ex)
+                return@withContext GrpcErrorHandler.toErrorResult(ex)
             }.let { data ->
                 return@withContext ApiResource.Success(data)
             }
@@ -472,11 +472,11 @@ object ApiGrpcGameBuddyService {
                 val req = PbGameBuddy.GetAutoBuddyListReq.newBuilder()
                     .build()
 
-                val rsp = RpcStubs.gameBuddyStub().getAutoBuddyList(req)
+                val rsp = RpcStubs.getGameBuddyBlockingStub().getAutoBuddyList(req)
 
                 return@runCatching GetAutoBuddyListRspBinding.fromProto(rsp)
             }.getOrElse { ex ->
-                return@withContext GrpcErrorHandler.instance.toErrorResult(ex)
+                return@withContext GrpcErrorHandler.toErrorResult(ex)
             }.let { data ->
                 return@withContext ApiResource.Success(data)
             }

@@ -34,7 +34,7 @@ object ApiGrpcFamilyServiceKt {
                     .setUid(userEntity.userInfo.uid)
                     .setActionTypeValue(actionType.code)
                     .build()
-                RpcStubs.familyService().applyFamilyAction(req)
+                RpcStubs.getFamilyBlockingStub().applyFamilyAction(req)
                 // The server reply is ignored. Success echoes the given user and action so the
                 // caller can update that entry.
                 ApiResource.Success(Pair(userEntity,actionType))
@@ -54,7 +54,7 @@ object ApiGrpcFamilyServiceKt {
         return withContext(Dispatchers.IO){
             runCatching {
                 val request = PbFamily.QuerySimpleFamilyInfoRequest.newBuilder().setUid(uid).build()
-                val rsp = RpcStubs.familyService().getSimpleFamilyInfo(request)
+                val rsp = RpcStubs.getFamilyBlockingStub().getSimpleFamilyInfo(request)
                 ApiResource.Success(FamilyConverter.convertSimpleFamilyInfo(rsp))
             }.getOrElse {
                 GrpcErrorHandler.toErrorResult(it)
@@ -74,7 +74,7 @@ object ApiGrpcFamilyServiceKt {
                     .setStartIndex(startIndex)
                     .setCount(count)
                     .build()
-                val rsp = RpcStubs.familyService().queryApplyList(req)
+                val rsp = RpcStubs.getFamilyBlockingStub().queryApplyList(req)
                 ApiResource.Success(FamilyConverter.convertFamilyApply(rsp))
             }.getOrElse {
                 GrpcErrorHandler.toErrorResult(it)
@@ -91,7 +91,7 @@ object ApiGrpcFamilyServiceKt {
             runCatching {
                 // The RPC takes no parameters; the shared empty instance is used instead of
                 // building one.
-                val rsp = RpcStubs.familyService().canCreateFamily(Empty.getDefaultInstance())
+                val rsp = RpcStubs.getFamilyBlockingStub().canCreateFamily(Empty.getDefaultInstance())
                 ApiResource.Success(CanCreateFamilyRspBinding.fromProto(rsp))
             }.getOrElse {
                 GrpcErrorHandler.toErrorResult(it)
@@ -107,7 +107,7 @@ object ApiGrpcFamilyServiceKt {
         return withContext(Dispatchers.IO){
             runCatching {
                 val empty = Empty.newBuilder().build()
-                val rsp = RpcStubs.familyService().queryFamilyStatus(empty)
+                val rsp = RpcStubs.getFamilyBlockingStub().queryFamilyStatus(empty)
                 ApiResource.Success(FamilyConverter.convertFamilyStatus(rsp))
             }.getOrElse {
                 GrpcErrorHandler.toErrorResult(it)
@@ -122,7 +122,7 @@ object ApiGrpcFamilyServiceKt {
         return withContext(Dispatchers.IO){
             runCatching {
                 // An empty request with no fields set is sent.
-                val rsp = RpcStubs.familyService().queryFamilyTask(PbFamily.FamilyTaskListReq.newBuilder().build())
+                val rsp = RpcStubs.getFamilyBlockingStub().queryFamilyTask(PbFamily.FamilyTaskListReq.newBuilder().build())
                 ApiResource.Success(FamilyTaskListRspBinding.fromPb(rsp))
             }.getOrElse {
                 GrpcErrorHandler.toErrorResult(it)

@@ -40,7 +40,7 @@ object ApiGrpcGuardianRelationService {
         return@withContext try {
             ApiResource.Success(
                 GetMyGuardsRspBinding.fromPb(
-                    RpcStubs.guardianRelationStubs().getMyGuards(
+                    RpcStubs.getGuardianRelationBlockingStub().getMyGuards(
                         GetMyGuardsReq.newBuilder().build()
                     )
                 )
@@ -58,7 +58,7 @@ object ApiGrpcGuardianRelationService {
         return@withContext try {
             ApiResource.Success(
                 BatGetGuardianRelationsRspBinding.fromProto(
-                    RpcStubs.guardianRelationStubs().batGetGuardianRelations(
+                    RpcStubs.getGuardianRelationBlockingStub().batGetGuardianRelations(
                         BatGetGuardianRelationsReq.newBuilder()
                             .setUid(targetUid)
                             .setStartIndex(index)
@@ -76,7 +76,7 @@ object ApiGrpcGuardianRelationService {
             return@withContext try {
                 ApiResource.Success(
                     GuardianRelationBinding.fromProto(
-                        RpcStubs.guardianRelationStubs().getGuardianRelation(
+                        RpcStubs.getGuardianRelationBlockingStub().getGuardianRelation(
                             GetGuardianRelationReq.newBuilder()
                                 .setUid(uid)
                                 .setGid(gid)
@@ -107,7 +107,7 @@ object ApiGrpcGuardianRelationService {
         return@withContext try {
             ApiResource.Success(
                 GuardianRelationRsp.fromPb(
-                    RpcStubs.guardianRelationStubs().guardianRelationOpt(
+                    RpcStubs.getGuardianRelationBlockingStub().guardianRelationOpt(
                         GuardianRelationOptReq.newBuilder()
                             .setOpt(op.value)
                             .setRelateType(relateType)
@@ -127,7 +127,7 @@ object ApiGrpcGuardianRelationService {
             return@withContext try {
                 ApiResource.Success(
                     CloseFriendOptRspBinding.fromPb(
-                        RpcStubs.guardianRelationStubs().closeFriendOpt(
+                        RpcStubs.getGuardianRelationBlockingStub().closeFriendOpt(
                             CloseFriendOptReq.newBuilder()
                                 .setUid(targetUid)
                                 .setOpt(opt.value)
@@ -144,7 +144,7 @@ object ApiGrpcGuardianRelationService {
         return@withContext try {
             ApiResource.Success(
                 GetGuardianConfRspBinding.fromPb(
-                    RpcStubs.guardianRelationStubs().getGuardianConf(
+                    RpcStubs.getGuardianRelationBlockingStub().getGuardianConf(
                         GetGuardianConfReq.newBuilder().build()
                     )
                 )
@@ -159,7 +159,7 @@ object ApiGrpcGuardianRelationService {
         return@withContext try {
             ApiResource.Success(
                 BatchGetGuardCardRespBinding.fromProto(
-                    RpcStubs.guardianRelationStubs().batchGetGuardCard(
+                    RpcStubs.getGuardianRelationBlockingStub().batchGetGuardCard(
                         BatchGetGuardCardReq.newBuilder().apply {
                             // Each pair becomes one MicUserPair, with first as uid1 and second as
                             // uid2. Pairs are sent in list order, and duplicates are not removed.
@@ -188,7 +188,7 @@ object ApiGrpcGuardianRelationService {
         return@withContext try {
             ApiResource.Success(
                 SetGuardCardRespBinding.fromProto(
-                    RpcStubs.guardianRelationStubs().setGuardCard(
+                    RpcStubs.getGuardianRelationBlockingStub().setGuardCard(
                         SetGuardCardReq.newBuilder()
                             .setGid(gid)
                             .setRelate(relateType)

@@ -32,7 +32,7 @@ object ApiGrpcOnMicManagerService {
                     // Only the mode's value is sent, not the binding itself.
                     setSeatOnMode(mode.value)
                 }.build()
-                val rsp = RpcStubs.roomMicManagerBlockingStub().setSeatOnMode(req)
+                val rsp = RpcStubs.getRoomMicManagerBlockingStub().setSeatOnMode(req)
                 ApiResource.Success(SetSeatOnModeRspBinding.fromProto(rsp))
             } catch (e: Throwable) {
                 GrpcErrorHandler.toErrorResult(e)
@@ -48,7 +48,7 @@ object ApiGrpcOnMicManagerService {
                     // The seat number is sent as given, with no range check here.
                     setSeatNo(seatNo)
                 }.build()
-                val rsp = RpcStubs.roomMicManagerBlockingStub().applySeatOn(req)
+                val rsp = RpcStubs.getRoomMicManagerBlockingStub().applySeatOn(req)
                 ApiResource.Success(ApplySeatOnRspBinding.fromProto(rsp))
             } catch (e: Throwable) {
                 GrpcErrorHandler.toErrorResult(e)
@@ -62,7 +62,7 @@ object ApiGrpcOnMicManagerService {
                 val req = PbRoomMicManager.CancelSeatOnApplyReq.newBuilder().apply {
                     setRoomSession(roomSession.toRoomSession())
                 }.build()
-                val rsp = RpcStubs.roomMicManagerBlockingStub().cancelSeatOnApply(req)
+                val rsp = RpcStubs.getRoomMicManagerBlockingStub().cancelSeatOnApply(req)
                 ApiResource.Success(CancelSeatOnApplyRspBinding.fromProto(rsp))
             } catch (e: Throwable) {
                 GrpcErrorHandler.toErrorResult(e)
@@ -76,7 +76,7 @@ object ApiGrpcOnMicManagerService {
                 val req = PbRoomMicManager.QuerySeatOnApplyListReq.newBuilder().apply {
                     setRoomSession(roomSession.toRoomSession())
                 }.build()
-                val rsp = RpcStubs.roomMicManagerBlockingStub().querySeatOnApplyList(req)
+                val rsp = RpcStubs.getRoomMicManagerBlockingStub().querySeatOnApplyList(req)
                 ApiResource.Success(QuerySeatOnApplyListRspBinding.fromProto(rsp))
             } catch (e: Throwable) {
                 GrpcErrorHandler.toErrorResult(e)
@@ -93,7 +93,7 @@ object ApiGrpcOnMicManagerService {
                     // into the reject-uid field.
                     setApplyUid(uid)
                 }.build()
-                val rsp = RpcStubs.roomMicManagerBlockingStub().agreeSeatOnApply(req)
+                val rsp = RpcStubs.getRoomMicManagerBlockingStub().agreeSeatOnApply(req)
                 ApiResource.Success(AgreeSeatOnApplyRspBinding.fromProto(rsp))
             } catch (e: Throwable) {
                 GrpcErrorHandler.toErrorResult(e)
@@ -109,7 +109,7 @@ object ApiGrpcOnMicManagerService {
                     setRoomSession(roomSession.toRoomSession())
                     setRejectUid(uid)
                 }.build()
-                val rsp = RpcStubs.roomMicManagerBlockingStub().rejectSeatOnApply(req)
+                val rsp = RpcStubs.getRoomMicManagerBlockingStub().rejectSeatOnApply(req)
                 ApiResource.Success(RejectSeatOnApplyRspBinding.fromProto(rsp))
             } catch (e: Throwable) {
                 GrpcErrorHandler.toErrorResult(e)

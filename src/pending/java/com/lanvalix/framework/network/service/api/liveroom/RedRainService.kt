@@ -50,7 +50,7 @@ object RedRainService {
                         .setType(type)
                         .setCountry(country)
                         .build()
-                    val rsp = RpcStubs.getRedRainStub().openRedRainEnvelope(req)
+                    val rsp = RpcStubs.getRedRainBlockingStub().openRedRainEnvelope(req)
                     AudioOpenRedRainEnvelopeRsp.fromPb(rsp).let { ApiResource.Success(it) }
                 }
             } catch (e: Throwable) {
@@ -71,7 +71,7 @@ object RedRainService {
                     .setRoomSession(roomSession.toRoomSession())
                     .setCountry(country)
                     .build()
-                val rsp = RpcStubs.getRedRainStub().queryLatelyRedRainInfo(req)
+                val rsp = RpcStubs.getRedRainBlockingStub().queryLatelyRedRainInfo(req)
                 AudioQueryLatelyRedRainInfoRsp.fromPb(rsp).let { ApiResource.Success(it) }
             } catch (e: Throwable) {
                 GrpcErrorHandler.toErrorResult(e)
@@ -95,7 +95,7 @@ object RedRainService {
                     .setType(type)
                     .setCountry(country)
                     .build()
-                val rsp = RpcStubs.getRedRainStub().queryRedRainResult(req)
+                val rsp = RpcStubs.getRedRainBlockingStub().queryRedRainResult(req)
                 // This reply is mapped by RedRainResultRspConvert, not by a fromPb on the result
                 // type as the other two calls do.
                 RedRainResultRspConvert.convert(rsp).let { ApiResource.Success(it) }

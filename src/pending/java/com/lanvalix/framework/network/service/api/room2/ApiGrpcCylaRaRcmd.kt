@@ -46,7 +46,7 @@ object ApiGrpcCylaRaRcmd {
                 .setPageToken(token)
                 .build()
             CylaRaListReply.fromQueryRoomListRsp(
-                RpcStubs.getCylaRaRcmdBlockingStub().queryRooms(
+                RpcStubs.getRoomRcmdBlockingStub().queryRooms(
                     req
                 )
             )
@@ -67,7 +67,7 @@ object ApiGrpcCylaRaRcmd {
             val req = RecAgencyContentRoomsReq.newBuilder()
                 .setSceneValue(scene.value)
                 .build()
-            val rsp = RpcStubs.getCylaRaRcmdBlockingStub().recAgencyContentRooms(
+            val rsp = RpcStubs.getRoomRcmdBlockingStub().recAgencyContentRooms(
                 req
             )
             RecAgencyContentRoomsRspBinding.fromProto(rsp)
@@ -87,7 +87,7 @@ object ApiGrpcCylaRaRcmd {
             val req = QueryExpandTabsReq.newBuilder()
                 .setUid(CurrentUserCache.getUserId())
                 .build()
-            val rsp = RpcStubs.getCylaRaRcmdBlockingStub().queryExpandTabs(
+            val rsp = RpcStubs.getRoomRcmdBlockingStub().queryExpandTabs(
                 req
             )
             // A response whose head reports failure still comes back as Success, so callers must

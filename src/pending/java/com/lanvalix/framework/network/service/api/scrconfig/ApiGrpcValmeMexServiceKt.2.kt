@@ -28,13 +28,13 @@ private fun getValmeMexReply(
         // A null timeout selects the default stub; otherwise a stub is built with the given
         // timeout.
         if (timeout == null) {
-            RpcStubs.defaultValmeMexStub().getValmeMex(req)
+            RpcStubs.getValmeMexBlockingStub().getValmeMex(req)
         } else {
-            RpcStubs.valmeMexStub(timeout).getValmeMex(req)
+            RpcStubs.getValmeMexBlockingStub(timeout).getValmeMex(req)
         }
     }.fold(
         onSuccess = { ApiResource.Success(it) },
-        onFailure = { GrpcErrorHandler.toFailure(it) }
+        onFailure = { GrpcErrorHandler.toErrorResult(it) }
     )
 }
 

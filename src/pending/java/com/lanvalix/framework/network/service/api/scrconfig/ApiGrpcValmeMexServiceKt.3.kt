@@ -95,7 +95,7 @@ private fun getLiveBannerTabReply(path: String, timeout: Long?): ApiResource<PbV
                             RpcStubs.getValmeMexBlockingStub(
                                 it
                             )
-                        } ?: RpcStubs.getDefaultValmeMexBlockingStub()
+                        } ?: RpcStubs.getValmeMexBlockingStub()
                     }
                     ).getValmeMex(
                     PbValmemex.ValmeMexReq.newBuilder()
@@ -105,7 +105,7 @@ private fun getLiveBannerTabReply(path: String, timeout: Long?): ApiResource<PbV
                 ))
     } catch (tr: Throwable) {
         // Any throwable from the blocking call becomes a failure result, so this never throws.
-        GrpcErrorHandler.instance.toErrorResult(tr)
+        GrpcErrorHandler.toErrorResult(tr)
     }
 
     AppMethodBeat.o(31753)

@@ -36,7 +36,7 @@ suspend fun getLiveBannerTab(
             )
             ApiResource.Success(reply)
         } catch (e: Throwable) {
-            GrpcErrorHandler.instance.toErrorResult(e)
+            GrpcErrorHandler.toErrorResult(e)
         }
     }
     return if (resource.isSucceeded) {
@@ -78,7 +78,7 @@ suspend fun getLiveGameBanner(
             )
             ApiResource.Success(reply)
         } catch (e: Throwable) {
-            GrpcErrorHandler.instance.toErrorResult(e)
+            GrpcErrorHandler.toErrorResult(e)
         }
     }
     return if (resource.isSucceeded) {
@@ -118,7 +118,7 @@ suspend fun getNewLudoGears(
                 )
             )
         } catch (e: Throwable) {
-            GrpcErrorHandler.instance.toErrorResult(e)
+            GrpcErrorHandler.toErrorResult(e)
         }
     }
 }

@@ -60,7 +60,7 @@ private suspend fun fetchNewLudoGearsReply(
     // A null timeout uses the default stub; otherwise a stub with the given timeout is used.
     if (timeOut == null) {
         // stub with the default timeout
-        RpcStubs.valmeMexBlockingStub().getValmeMex(valmeMexReq)
+        RpcStubs.getValmeMexBlockingStub().getValmeMex(valmeMexReq)
     } else {
         RpcStubs.getValmeMexBlockingStub(timeOut).getValmeMex(valmeMexReq)
     }
@@ -81,7 +81,7 @@ private suspend fun reqRegionNationalCountries(path: String, timeOut: Long?):
                 .build()
             if (timeOut == null) {
                 // stub with the default timeout
-                RpcStubs.valmeMexBlockingStub().getValmeMex(valmeMexReq)
+                RpcStubs.getValmeMexBlockingStub().getValmeMex(valmeMexReq)
             } else {
                 RpcStubs.getValmeMexBlockingStub(timeOut).getValmeMex(valmeMexReq)
             }
@@ -149,7 +149,7 @@ private suspend fun fetchRoomConfigReply(
             .build()
         if (timeOut == null) {
             // stub with the default timeout
-            RpcStubs.valmeMexBlockingStub().getValmeMex(valmeMexReq)
+            RpcStubs.getValmeMexBlockingStub().getValmeMex(valmeMexReq)
         } else {
             RpcStubs.getValmeMexBlockingStub(timeOut).getValmeMex(valmeMexReq)
         }

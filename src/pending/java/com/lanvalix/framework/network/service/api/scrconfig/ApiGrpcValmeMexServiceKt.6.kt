@@ -32,13 +32,13 @@ suspend fun getVoiceCardSwitch(
                 .build()
             // 未指定超时时使用默认超时的 stub
             if (timeout == null) {
-                RpcStubs.valmeMexStub().getValmeMex(req)
+                RpcStubs.getValmeMexBlockingStub().getValmeMex(req)
             } else {
-                RpcStubs.valmeMexStub(timeout).getValmeMex(req)
+                RpcStubs.getValmeMexBlockingStub(timeout).getValmeMex(req)
             }
         }.fold(
             { ApiResource.Success(it) },
-            { GrpcErrorHandler.toFailure(it) }
+            { GrpcErrorHandler.toErrorResult(it) }
         )
     }
     // 只有成功时处理嵌套JSON，失败时直接返回失败
@@ -72,13 +72,13 @@ suspend fun getWorldGiftConfig(
                 .build()
             // 未指定超时时使用默认超时的 stub
             if (timeout == null) {
-                RpcStubs.valmeMexStub().getValmeMex(req)
+                RpcStubs.getValmeMexBlockingStub().getValmeMex(req)
             } else {
-                RpcStubs.valmeMexStub(timeout).getValmeMex(req)
+                RpcStubs.getValmeMexBlockingStub(timeout).getValmeMex(req)
             }
         }.fold(
             { ApiResource.Success(it) },
-            { GrpcErrorHandler.toFailure(it) }
+            { GrpcErrorHandler.toErrorResult(it) }
         )
     }
     // 只有成功时处理嵌套JSON，失败时直接返回失败

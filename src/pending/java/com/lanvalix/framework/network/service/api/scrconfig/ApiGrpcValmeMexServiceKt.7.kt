@@ -159,10 +159,10 @@ internal object ApiGrpcValmeMexServiceKt : ScrConfigService() {
                     .setLocale(LocaleUtils.getLocale())
                     .addPaths(path)
                     .build()
-                RpcStubs.valmeMexStub().getValmeMex(req)
+                RpcStubs.getValmeMexBlockingStub().getValmeMex(req)
             }.fold(
                 onSuccess = { ApiResource.Success(it) },
-                onFailure = { GrpcErrorHandler.handle(it) }
+                onFailure = { GrpcErrorHandler.toErrorResult(it) }
             )
         }
 

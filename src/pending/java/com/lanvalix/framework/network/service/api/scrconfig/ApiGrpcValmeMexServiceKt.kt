@@ -35,7 +35,7 @@ suspend fun getFeedBanners(path: String, timeout: Long? = null) = coroutineScope
             }
         }.fold(
             onSuccess = { ApiResource.Success(it) },
-            onFailure = { GrpcErrorHandler.handleError(it) }
+            onFailure = { GrpcErrorHandler.toErrorResult(it) }
         )
     }
 }
@@ -62,7 +62,7 @@ suspend fun getCustomStickerConfig(
             }
         }.fold(
             onSuccess = { ApiResource.Success(it) },
-            onFailure = { GrpcErrorHandler.handleError(it) }
+            onFailure = { GrpcErrorHandler.toErrorResult(it) }
         )
     }
     if (resource.isSucceeded()) {
@@ -114,7 +114,7 @@ suspend fun getCustomStickerSwitch(
             }
         }.fold(
             onSuccess = { ApiResource.Success(it) },
-            onFailure = { GrpcErrorHandler.handleError(it) }
+            onFailure = { GrpcErrorHandler.toErrorResult(it) }
         )
     }
     if (resource.isSucceeded()) {

@@ -69,14 +69,14 @@ private suspend fun fetchSuperWinnerConfigReply(
         val stub = if (timeout == null) {
             RpcStubs.getValmeMexBlockingStub()
         } else {
-            RpcStubs.getValmeMexBlockingStubWithTimeout(timeout)
+            RpcStubs.getValmeMexBlockingStub(timeout)
         }
 
         ApiResource.Success(stub.getValmeMex(request))
     } catch (e: Throwable) {
         // Because Throwable is caught, every error, including a missed deadline, comes back as a
         // result and is never thrown.
-        GrpcErrorHandler.instance.toErrorResult(e)
+        GrpcErrorHandler.toErrorResult(e)
     }
     AppMethodBeat.o(31881)
     return reply

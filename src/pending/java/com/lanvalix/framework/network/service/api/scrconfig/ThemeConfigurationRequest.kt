@@ -32,7 +32,7 @@ suspend fun themeConfigurationRequest(path: String, timeout: Long?): ApiResource
             }
             ApiResource.Success(resp)
         } catch (tr: Throwable) {
-            GrpcErrorHandler.handleError(tr)
+            GrpcErrorHandler.toErrorResult(tr)
         }
     }
     return if (resource.isSucceeded()) {

@@ -34,7 +34,7 @@ import com.facebook.login.LoginResult;
 import com.koko.live.app.R;
 import com.lanvalix.image.utils.ImageUtils;
 import com.lanvalix.image.widget.FrescoWrapper;
-import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.photo.edit.filter.ImageFilterLauncher;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.dialog.DialogToast;

@@ -14,7 +14,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.audio.CustomGiftInfo
 import com.lanvalix.framework.ui.ext.formatLongWithSeparators
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ViewUtils
 import kotlin.LazyThreadSafetyMode

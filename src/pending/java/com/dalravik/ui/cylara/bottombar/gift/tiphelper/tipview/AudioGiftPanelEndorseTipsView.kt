@@ -21,7 +21,7 @@ import com.lanvalix.framework.model.response.converter.pbgiftlist.EndorseGiftInf
 import com.lanvalix.framework.model.response.converter.pbgiftlist.EndorseStatusBinding
 import com.lanvalix.framework.model.response.converter.pbgiftlist.GetEndorseGiftRspBinding
 import com.lanvalix.framework.network.cake.CakeClient
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.ext.viewScopeLaunch

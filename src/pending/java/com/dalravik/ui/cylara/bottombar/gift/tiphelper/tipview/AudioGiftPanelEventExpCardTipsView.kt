@@ -11,7 +11,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaGiftPanelEventExpCardBinding
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.response.converter.pbprivilege.CartTypeBinding
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import java.util.Locale
 

@@ -10,7 +10,7 @@ import com.lanvalix.databinding.LayoutCylaRaGiftPanelGiftSkinTipsBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgType
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import java.util.Locale
 import app.audio.gift2.CylaRaMsgEntity

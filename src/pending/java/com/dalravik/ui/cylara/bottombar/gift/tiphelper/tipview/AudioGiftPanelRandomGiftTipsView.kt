@@ -12,7 +12,7 @@ import com.lanvalix.databinding.ItemGiftPanelRandomViewHolderBinding
 import com.lanvalix.databinding.LayoutCylaRaGiftPanelRandomBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
@@ -66,7 +66,7 @@ class AudioGiftPanelRandomGiftTipsView : AudioGiftPanelBaseTipView {
                 rsp?.let {
                     bgAndBubblePair = RandomGiftResources.getLevelResources(it.getLevel())
                     vb.background.setBackgroundResource(bgAndBubblePair.first)
-                    vb.ivTitle.loadImageDefaults(getLevelTitle(it.getLevel()), builder = ImageOptionsPresets.picTranslateAutoPlay)
+                    vb.ivTitle.loadImageDefaults(getLevelTitle(it.getLevel()), options = ImageOptionsPresets.transparentCenter)
                     // Qualified because inside run a plain giftId resolves to the entity's field.
                     this@AudioGiftPanelRandomGiftTipsView.giftId = this.giftId
                     // The list is rebuilt in a fixed order: coin amounts first, then the gift

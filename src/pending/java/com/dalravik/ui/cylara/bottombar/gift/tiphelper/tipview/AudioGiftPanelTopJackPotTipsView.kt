@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.timer.Timer
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.network.service.ApiGrpcLuckGiftService
-import com.lanvalix.framework.ui.ext.loadImageDefaults
+import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.model.image.ImageSourceType
@@ -148,7 +148,7 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
 
         binding.idIvWonGift.loadImageDefaults(
             "wakam/04a6c51079d95861978521aae4731d00",
-            options = ImageOptionsPresets.picTranslateAutoPlay,
+            options = ImageOptionsPresets.transparentCenter,
             listener = object : ImageLoadListener {
                 override fun onSuccess(
                     uri: String?,

@@ -65,7 +65,7 @@ object ApiGrpcUserInfoServerKt {
         val request = PbUserSvr.UserProfileReq.newBuilder()
             .setUid(uid).build()
 
-        RpcStubs.userSvrStub().getUserProfile(
+        RpcStubs.getUserSvrStub().getUserProfile(
             request,
             UserProfileHandler(sender, uid)
         )
@@ -118,7 +118,7 @@ object ApiGrpcUserInfoServerKt {
         val request = PbUserSvr.UserProfileReq.newBuilder()
             .setUid(uid).build()
 
-        RpcStubs.userSvrStub().getUserProfile(request,
+        RpcStubs.getUserSvrStub().getUserProfile(request,
             RpcGetUserProfileHandler(sender,uid))
         AppMethodBeat.o(103393)
 
@@ -160,7 +160,7 @@ object ApiGrpcUserInfoServerKt {
         }).apply {
             // This is the non-blocking stub, so the result arrives only through the handler chosen
             // above.
-            RpcStubs.userSvrStub().getUserInfoFromClient(request, this)
+            RpcStubs.getUserSvrStub().getUserInfoFromClient(request, this)
         }
         AppMethodBeat.o(103391)
     }
@@ -177,12 +177,12 @@ object ApiGrpcUserInfoServerKt {
                 // called.
                 val req = PbUserInfo.BarrageReq.newBuilder().setUid(CurrentUserCache.userId).build()
 
-                val itemList = RpcStubs.userInfoBlockingStub().getBarrage(req)
+                val itemList = RpcStubs.getUserInfoBlockingStub().getBarrage(req)
                 ApiResource.Success(BarrageRspBinding.fromProto(itemList))
             } catch (e: Throwable) {
                 // Any failure is returned as the error resource instead of being thrown to the
                 // caller.
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(101624)
             result
@@ -199,10 +199,10 @@ object ApiGrpcUserInfoServerKt {
                 // The request is always for the current user; no uid is taken as input.
                 val req = PbUserInfo.UserInfoReq.newBuilder().setUid(CurrentUserCache.userId).build()
 
-                val itemList = RpcStubs.userInfoBlockingStub().getVipList(req)
+                val itemList = RpcStubs.getUserInfoBlockingStub().getVipList(req)
                 ApiResource.Success(AudioResponseConverter.convertVipItems(itemList))
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(102032)
             result
@@ -217,11 +217,11 @@ object ApiGrpcUserInfoServerKt {
             AppMethodBeat.i(101596)
             val result: ApiResource<DecodeUsTextRspBinding> = try {
                 val req = PbUserSvr.DecodeUsTextReq.newBuilder().setText(text).setSource("android").build()
-                val rsp = RpcStubs.userSvrBlockingStub().decodeUsText(req)
+                val rsp = RpcStubs.getUserSvrBlockingStub().decodeUsText(req)
 
                 ApiResource.Success(DecodeUsTextRspBinding.fromProto(rsp))
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(101596)
             result
@@ -237,11 +237,11 @@ object ApiGrpcUserInfoServerKt {
             val result: ApiResource<UserProfileBinding> = try {
                 val req = PbUserSvr.UserProfileReq.newBuilder().setUid(uid).build()
 
-                val rsp = RpcStubs.userSvrBlockingStub().getUserProfile(req)
+                val rsp = RpcStubs.getUserSvrBlockingStub().getUserProfile(req)
 
                 ApiResource.Success(UserProfileBinding.parse(rsp))
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(102004)
             result
@@ -257,10 +257,10 @@ object ApiGrpcUserInfoServerKt {
             val result: ApiResource<AudioUserRelationEntity> = try {
                 val req = PbUserInfo.UserInfoReq.newBuilder().setUid(uid).build()
 
-                val rsp = RpcStubs.userInfoBlockingStub().getUserRelation(req)
+                val rsp = RpcStubs.getUserInfoBlockingStub().getUserRelation(req)
                 ApiResource.Success(AudioResponseConverter.convertUserRelation(rsp))
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(102015)
             result
@@ -281,10 +281,10 @@ object ApiGrpcUserInfoServerKt {
                     this.modifiedField = FieldMask.newBuilder().addPaths("update_lang").build()
                 }.build()
 
-                val rsp = RpcStubs.userInfoBlockingStub().updateUserInfoN(req)
+                val rsp = RpcStubs.getUserInfoBlockingStub().updateUserInfoN(req)
                 ApiResource.Success(rsp.countryErrValue)
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(102164)
             result
@@ -305,11 +305,11 @@ object ApiGrpcUserInfoServerKt {
                     addAllUserTags(tags)
                 }.build()
 
-                val rsp = RpcStubs.userInfoBlockingStub().updateUserInfoN(req)
+                val rsp = RpcStubs.getUserInfoBlockingStub().updateUserInfoN(req)
                 // The result is the server's per-field error code, not the updated tags.
                 ApiResource.Success(rsp.userTagsErrValue)
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(102212)
             result
@@ -334,10 +334,10 @@ object ApiGrpcUserInfoServerKt {
                     this.changeCountryReason = reason
                 }.build()
 
-                val rsp = RpcStubs.userInfoBlockingStub().updateUserInfoN(req)
+                val rsp = RpcStubs.getUserInfoBlockingStub().updateUserInfoN(req)
                 ApiResource.Success(rsp.countryErrValue)
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(102081)
             result
@@ -359,11 +359,11 @@ object ApiGrpcUserInfoServerKt {
                 val req = PbUserInfo.FollowReq.newBuilder().setTargetUid(uid).setCmd(cmd.code).build()
                 // The response is not read. Success is built from the inputs and only means the
                 // call did not throw.
-                RpcStubs.userInfoBlockingStub().follow(req)
+                RpcStubs.getUserInfoBlockingStub().follow(req)
 
                 ApiResource.Success(FollowUserResult(uid, cmd))
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(101611)
             result
@@ -383,11 +383,11 @@ object ApiGrpcUserInfoServerKt {
                 val req = PbUserInfo.BlacklistReq.newBuilder().setTargetUid(uid).setCmd(cmd.code).build()
                 // As with follow, the response is ignored and the result just echoes uid and cmd
                 // back.
-                RpcStubs.userInfoBlockingStub().blacklist(req)
+                RpcStubs.getUserInfoBlockingStub().blacklist(req)
 
                 ApiResource.Success(BlackUserResult(uid, cmd))
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(101372)
             result
@@ -404,11 +404,11 @@ object ApiGrpcUserInfoServerKt {
                 // hiddenIdentity is passed to the server, which decides what the mini info shows.
                 val req = PbUserSvr.UserMiniInfoReq.newBuilder().setUid(uid).setHiddenIdentity(hiddenIdentity).build()
 
-                val rsp = RpcStubs.userSvrBlockingStub().getUserMiniInfo(req)
+                val rsp = RpcStubs.getUserSvrBlockingStub().getUserMiniInfo(req)
 
                 ApiResource.Success(UserMiniInfoRspBinding.fromRsp(rsp))
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(101952)
             result
@@ -431,10 +431,10 @@ object ApiGrpcUserInfoServerKt {
                     )
                     .build()
 
-                val rsp = RpcStubs.friendlyPointBlockingStub().queryBanStatus(req)
+                val rsp = RpcStubs.getFriendlyPointBlockingStub().queryBanStatus(req)
                 ApiResource.Success(BanStatusModel.fromProto(rsp))
             } catch (e: Throwable) {
-                GrpcErrorHandler.throwableOfApiError(e)
+                GrpcErrorHandler.toErrorResult(e)
             }
             AppMethodBeat.o(101909)
             result
@@ -451,11 +451,11 @@ object ApiGrpcUserInfoServerKt {
         AppMethodBeat.i(101808)
         val result: ApiResource<FriendlyPointDetail> = try {
             val req = PbFriendlyPoint.QueryPointReq.newBuilder().setUid(uid).build()
-            val rsp = RpcStubs.friendlyPointBlockingStub().queryPoint(req)
+            val rsp = RpcStubs.getFriendlyPointBlockingStub().queryPoint(req)
 
             ApiResource.Success(AudioResponseConverter.convertFriendlyPoint(rsp))
         } catch (e: Throwable) {
-            GrpcErrorHandler.throwableOfApiError(e)
+            GrpcErrorHandler.toErrorResult(e)
         }
         AppMethodBeat.o(101808)
         result

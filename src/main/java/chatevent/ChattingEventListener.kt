@@ -1,0 +1,8 @@
+package chatevent
+
+/**
+ * Told of each chat event while registered on ChatEventBus.
+ */
+interface ChattingEventListener {
+    fun onChattingEvent(chattingEvent: ChattingEvent)
+}

@@ -1,0 +1,17 @@
+// Stand-in for KOOM's main-thread helper (no registry serves KOOM): posts a block to the main looper.
+package com.kwai.koom.base;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadRunner {
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+
+    private MainThreadRunner() {
+    }
+
+    /** Runs block on the main thread, after the messages already queued there. */
+    public static void post(Runnable block) {
+        MAIN_HANDLER.post(block);
+    }
+}
