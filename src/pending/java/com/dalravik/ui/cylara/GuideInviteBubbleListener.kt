@@ -12,7 +12,7 @@ class GuideInviteBubbleListener(
     private val position: Int,
 ) : BaseBubbleView.OnBubbleListener {
 
-    override fun onBubbleEvent(view: BaseBubbleView) {
+    override fun onBubbleEvent(view: BaseBubbleView?) {
         AppMethodBeat.i(70801)
         activity.showGuideInviteUserDialog(position)
         AppMethodBeat.o(70801)

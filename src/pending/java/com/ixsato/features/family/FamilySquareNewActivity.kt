@@ -442,7 +442,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
     private fun updateFamilyHeader(familyEntity: AudioSimpleFamilyEntity?) {
         if (ObjectUtils.isNull(familyEntity)) return
         // The null check above guarantees familyEntity is non-null for the !!.
-        AppImageLoader.loadImage(familyEntity!!.cover, ImageSourceType.PICTURE_SMALL, binding.ivReviewFamilyRankingCover)
+        AppImageLoader.loadImageDefaultOptions(familyEntity!!.cover, ImageSourceType.PICTURE_SMALL, binding.ivReviewFamilyRankingCover)
         binding.tvReviewFamilyRankingName.text = familyEntity.name
         binding.tvReviewFamilyRankingNotice.text = familyEntity.notice
         if (familyEntity.grade != null) {
@@ -455,7 +455,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
         if (ObjectUtils.isNull(meFamily)) return
 
         // The null check above guarantees meFamily is non-null for the !!.
-        AppImageLoader.loadImage(meFamily!!.cover, ImageSourceType.PICTURE_SMALL, binding.ivMyFamilyRankingCover)
+        AppImageLoader.loadImageDefaultOptions(meFamily!!.cover, ImageSourceType.PICTURE_SMALL, binding.ivMyFamilyRankingCover)
         binding.tvMyFamilyRankingName.text = meFamily.name
         binding.tvMyFamilyRankingNotice.text = meFamily.notice
         binding.tvFamilyHeat.text = meFamily.heat.formatCountWithDigits(1)

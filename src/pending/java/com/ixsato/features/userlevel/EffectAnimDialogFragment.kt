@@ -142,7 +142,7 @@ class EffectAnimDialogFragment : SimpleDialogFragment(), AudioEffectFileAnimView
             showEffect(true)
         } else {
             iv.visibility = View.VISIBLE
-            AppImageLoader.displayImage(fid, ImageSourceType.PICTURE_ORIGIN, iv)
+            AppImageLoader.loadImageDefaultOptions(fid, ImageSourceType.PICTURE_ORIGIN, iv)
         }
     }
 

@@ -3,16 +3,12 @@ package com.lanvalix.framework.network.callback
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbFriendShip.CPFriendShipRsp
 
-class AudioCpStatusOperatorHandler(sender: Any) : RpcHandler<Any?>(sender) {
-    override fun handleResponse(o: Any?) {
-        // A null response throws on this non-null cast instead of posting a failed Result.
-        handleResponse(o as CPFriendShipRsp)
-    }
+class AudioCpStatusOperatorHandler(sender: Any) : RpcHandler<CPFriendShipRsp>(sender) {
 
     /**
      * Nothing in the reply is read; any reply that gets here counts as success.
      */
-    fun handleResponse(rsp: CPFriendShipRsp) {
+    override fun handleResponse(rsp: CPFriendShipRsp) {
         Result(sender, true).post()
     }
 

@@ -3,13 +3,9 @@ package com.lanvalix.framework.network.callback
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbGiftlist.GetHasGiftRsp
 
-class AudioGiftConfigureHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class AudioGiftConfigureHandler(sender: Any) : RpcHandler<GetHasGiftRsp?>(sender) {
 
-    override fun handleResponse(o: Any?) {
-        handleResponse(o as GetHasGiftRsp?)
-    }
-
-    fun handleResponse(response: GetHasGiftRsp?) {
+    override fun handleResponse(response: GetHasGiftRsp?) {
         // A null response goes through onErrorStatus with code -1, so listeners see it as an
         // ordinary failure.
         if (response == null) {

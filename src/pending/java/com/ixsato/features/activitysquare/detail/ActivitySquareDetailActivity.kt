@@ -389,10 +389,8 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         activityInfo = info
 
         if (activityInfo.cover != null) {
-            AppImageLoader.displayImage(
-                activityInfo.cover,
-                ImageSourceType.PICTURE_ORIGIN,
-                bgIv
+            AppImageLoader.loadImageDefaultOptions(
+                activityInfo.cover, ImageSourceType.PICTURE_ORIGIN, bgIv
             )
         }
 
@@ -473,10 +471,8 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         // The official badge is shown only for a non-empty icon URL and hidden otherwise.
         if (!TextUtils.isEmpty(activityInfo.official_icon)) {
             officialIv.visibility = View.VISIBLE
-            AppImageLoader.displayImage(
-                activityInfo.official_icon,
-                ImageSourceType.PICTURE_ORIGIN,
-                officialIv
+            AppImageLoader.loadImageDefaultOptions(
+                activityInfo.official_icon, ImageSourceType.PICTURE_ORIGIN, officialIv
             )
         } else {
             officialIv.visibility = View.GONE

@@ -54,7 +54,7 @@ class ActivitySquareWelcomeDialog : BaseAudioAlertDialog() {
         // Content is bound only when the stored value really is an
         // AudioActivitySquareActivityInfo; any other value leaves the layout's defaults.
         if (info is AudioActivitySquareActivityInfo) {
-            AppImageLoader.loadImage(info.cover, ImageSourceType.PICTURE_ORIGIN, imageView)
+            AppImageLoader.loadImageDefaultOptions(info.cover, ImageSourceType.PICTURE_ORIGIN, imageView)
             // The welcome text is filled with the publisher's display name and the label for the
             // activity type, in that order.
             val welcomeString = ResourceUtils.getFormattedString(

@@ -420,9 +420,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
         internal val viewBinding = AudioItemAuctionStartGiftIndexBinding.bind(itemView)
         internal fun bindItem(item: StartGiftBinding) {
             AppMethodBeat.i(49582)
-            AppImageLoader.displayImage(item.img,
-                ImageSourceType.PICTURE_ORIGIN,
-                viewBinding.giftIcon)
+            AppImageLoader.loadImageDefaultOptions(item.img, ImageSourceType.PICTURE_ORIGIN, viewBinding.giftIcon)
             // The coin label shows the gift's days field, while the filtering above matches on its
             // value field.
             TextViewUtils.attachCoinSpan(viewBinding.tvGiftValue, item.days.toString())

@@ -84,7 +84,7 @@ class BuyAudioStickerDialogSuccessFragment : CenterDialogFragment() {
             val periodText = it.statusInfo?.validPeriod?.toString() ?: ""
             periodTextView.text = ResourceUtils.getFormattedString(R.string.string_audio_mall_validity_period, periodText)
             it.resInfo?.previewPic?.let {
-                AppImageLoader.loadImage(it, ImageSourceType.PICTURE_ORIGIN, stickerImageView)
+                AppImageLoader.loadImageDefaultOptions(it, ImageSourceType.PICTURE_ORIGIN, stickerImageView)
             }
         }
         AppMethodBeat.o(49685)

@@ -23,7 +23,7 @@ class ViewHolder(val binding: AudioItemUserListOnmicApplyBinding,
         binding.tvIndex.text = (index+1).toString()
         val info = model.userInfo
         if (info != null) {
-            AppImageLoader.loadImage(
+            AppImageLoader.loadImageDefaultOptions(
                 info.avatar, ImageSourceType.PICTURE_SMALL, binding.idUserAvatarIv
             )
             binding.tvName.text = info.displayName

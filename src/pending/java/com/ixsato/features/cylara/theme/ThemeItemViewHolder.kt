@@ -83,10 +83,8 @@ class ThemeItemViewHolder(
             }
         }
 
-        AppImageLoader.loadImage(
-            data.previewFid,
-            ImageSourceType.PICTURE_AUTO_WH,
-            binding.ivThemeCover
+        AppImageLoader.loadImageDefaultOptions(
+            data.previewFid, ImageSourceType.PICTURE_AUTO_WH, binding.ivThemeCover
         )
     }
 }

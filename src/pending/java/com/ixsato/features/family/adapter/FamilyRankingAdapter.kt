@@ -139,7 +139,7 @@ class FamilyRankingAdapter(context: Context, onClickListener: View.OnClickListen
             // "10". Locale.ENGLISH keeps the digits ASCII in every locale.
             rankView?.text = String.format(Locale.ENGLISH, "%d", position + 4)
             rhombusImage?.run {
-                AppImageLoader.displayImage(data.cover, ImageSourceType.PICTURE_SMALL, this)
+                AppImageLoader.loadImageDefaultOptions(data.cover, ImageSourceType.PICTURE_SMALL, this)
             }
             nameView?.text = data.name
             noticeView?.text = data.notice

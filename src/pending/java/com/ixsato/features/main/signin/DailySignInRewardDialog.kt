@@ -192,7 +192,7 @@ class DailySignInRewardDialog(private val uiState: CheckInRewardState) :
         rewardSize: Int,
         index: Int
     ) {
-        AppImageLoader.loadImage(rewardItem.fid, ImageSourceType.PICTURE_MID, rewardItemBinding.idRewardIv)
+        AppImageLoader.loadImageDefaultOptions(rewardItem.fid, ImageSourceType.PICTURE_MID, rewardItemBinding.idRewardIv)
         rewardItemBinding.root.setBackgroundResource(
             if (uiState.isAdvanceCheckIn) {
                 R.drawable.shape_day_checkin_reward_advance

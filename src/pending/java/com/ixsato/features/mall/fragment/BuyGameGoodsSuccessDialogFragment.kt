@@ -74,7 +74,7 @@ class BuyGameGoodsSuccessDialogFragment : CenterDialogFragment() {
         infoBinding?.let { binding ->
             binding.let {
                 continueView.setOnClickListener(::onCloseClicked)
-                binding.resInfo?.previewPic?.let { AppImageLoader.loadImage(it, ImageSourceType.PICTURE_ORIGIN, previewView) }
+                binding.resInfo?.previewPic?.let { AppImageLoader.loadImageDefaultOptions(it, ImageSourceType.PICTURE_ORIGIN, previewView) }
                 nameView.text = binding.name
                 nameView.isSelected = true
                 // The use button is hidden only for goods already in use. A missing statusInfo

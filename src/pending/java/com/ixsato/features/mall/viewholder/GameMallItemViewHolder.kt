@@ -45,7 +45,7 @@ class GameMallItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(goodsInfo: GoodsInfoBinding) {
         // 背景
         goodsInfo.resInfo?.extraPic?.get("quality")?.let {
-            AppImageLoader.loadImage(it, ImageSourceType.PICTURE_ORIGIN, bgImageView, bgImageOptions)
+            AppImageLoader.loadImageWithOptions(it, ImageSourceType.PICTURE_ORIGIN, bgImageView, bgImageOptions)
         }
 
         val modelOptionsBuilder = ImageOptionsPresets.transparentCenter.createDefault().apply {

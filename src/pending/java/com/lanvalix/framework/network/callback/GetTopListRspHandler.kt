@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * 榜单信息查询
  */
 class GetTopListRspHandler(sender: Any,
-                           val type: PBActivitySquare.TopListType) : RpcHandler<Any?>(sender) {
+                           val type: PBActivitySquare.TopListType) : RpcHandler<PBActivitySquare.TopListRsp>(sender) {
 
     /**
      * The requested list type travels back with the result so listeners can tell which board a
@@ -39,13 +39,7 @@ class GetTopListRspHandler(sender: Any,
         AppMethodBeat.o(31109)
     }
 
-    override fun handleResponse(response: Any?) {
-        AppMethodBeat.i(31110)
-        handleResponse(response as PBActivitySquare.TopListRsp)
-        AppMethodBeat.o(31110)
-    }
-
-    fun handleResponse(rsp: PBActivitySquare.TopListRsp) {
+    override fun handleResponse(rsp: PBActivitySquare.TopListRsp) {
         AppMethodBeat.i(31108)
         val rankInfo = AudioTopListRsp.toTopListItem(rsp)
         // The flag only reflects whether conversion produced a list. The error code is always 0 on

@@ -75,10 +75,8 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
 
         // An empty cover skips loading, so a recycled view keeps the previous card's background.
         if (!TextUtils.isEmpty(info.cover))
-            AppImageLoader.loadImage(
-                info.cover,
-                ImageSourceType.PICTURE_ORIGIN,
-                idBgIv
+            AppImageLoader.loadImageDefaultOptions(
+                info.cover, ImageSourceType.PICTURE_ORIGIN, idBgIv
             )
         //头像 , 用户名
         info.user_info?.let {
@@ -104,10 +102,8 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
         //官方图标
         if (!TextUtils.isEmpty(info.official_icon)) {
             idOfficialIv.visibility = View.VISIBLE
-            AppImageLoader.loadImage(
-                info.official_icon,
-                ImageSourceType.PICTURE_ORIGIN,
-                idOfficialIv
+            AppImageLoader.loadImageDefaultOptions(
+                info.official_icon, ImageSourceType.PICTURE_ORIGIN, idOfficialIv
             )
         } else
             idOfficialIv.visibility = View.GONE

@@ -202,10 +202,8 @@ class CylaRaPKInfoLayout : ConstraintLayout {
             (userInfo.winRate * 100).toInt()
         )
         binding.anchorName.text = userInfo.user?.displayName ?: ""
-        AppImageLoader.displayImage(
-            userInfo.user?.avatar,
-            ImageSourceType.PICTURE_SMALL,
-            binding.anchorAvatar
+        AppImageLoader.loadImageDefaultOptions(
+            userInfo.user?.avatar, ImageSourceType.PICTURE_SMALL, binding.anchorAvatar
         )
 
         // Reuse the existing rounding params so only the 8 dp corner radii change.
@@ -240,10 +238,8 @@ class CylaRaPKInfoLayout : ConstraintLayout {
             (pkUserInfo.winRate * 100).toInt()
         )
         binding.opponentName.text = pkUserInfo.user?.displayName ?: ""
-        AppImageLoader.displayImage(
-            pkUserInfo.user?.avatar,
-            ImageSourceType.PICTURE_SMALL,
-            binding.opponentAvatar
+        AppImageLoader.loadImageDefaultOptions(
+            pkUserInfo.user?.avatar, ImageSourceType.PICTURE_SMALL, binding.opponentAvatar
         )
 
         val roundingParams = binding.opponentAvatar.hierarchy.roundingParams ?: RoundingParams()

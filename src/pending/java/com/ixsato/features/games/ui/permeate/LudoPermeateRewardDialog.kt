@@ -100,7 +100,7 @@ class LudoPermeateRewardDialog(private val model: QueryGamePermeateRspBinding) :
         // zip stops at the shorter list: two infos fill slots 1 and 2 and leave slot 3 unset, five
         // infos show only the first three, and a null list fills none.
         items.zip(comebackRewardInfos).forEach { (item, info) ->
-            AppImageLoader.loadImage(info.picUrl, ImageSourceType.PICTURE_SMALL, item.rewardImage)
+            AppImageLoader.loadImageDefaultOptions(info.picUrl, ImageSourceType.PICTURE_SMALL, item.rewardImage)
             item.rewardDescText.text = ResourceUtils.getFormattedString(R.string.string_days, info.validPeriod)
         }
         return binding.rootLayoutAlias

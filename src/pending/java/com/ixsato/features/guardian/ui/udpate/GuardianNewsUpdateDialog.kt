@@ -43,7 +43,7 @@ class GuardianNewsUpdateDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A blank url skips loading, so the image view keeps its layout default.
-        if (url.isNotBlank())AppImageLoader.displayImage(url, ImageSourceType.PICTURE_ORIGIN, vb.contentImage)
+        if (url.isNotBlank())AppImageLoader.loadImageDefaultOptions(url, ImageSourceType.PICTURE_ORIGIN, vb.contentImage)
         vb.viewDetailsButton.setOnClickListener {
             openUpdateLink()
         }

@@ -340,7 +340,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
         override fun bind(item: Record) {
             item.roomInfo?.run {
                 val binding = ItemRoomPkInvitationSentBinding.bind(itemView)
-                AppImageLoader.loadImage(cover, ImageSourceType.PICTURE_SMALL, binding.coverImage)
+                AppImageLoader.loadImageDefaultOptions(cover, ImageSourceType.PICTURE_SMALL, binding.coverImage)
                 binding.viewerNumText.text = AudioUtils.intToString(count.toInt())
                 binding.nameText.text = nick
                 binding.uidText.text = String.format(Locale.ENGLISH, "ID: ${uid}")
@@ -375,7 +375,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
                 onAccept(item.roomInfo)
             }
             item.roomInfo?.run {
-                AppImageLoader.loadImage(cover, ImageSourceType.PICTURE_SMALL, binding.coverImage)
+                AppImageLoader.loadImageDefaultOptions(cover, ImageSourceType.PICTURE_SMALL, binding.coverImage)
                 binding.viewerNumText.text = AudioUtils.intToString(count.toInt())
                 binding.nameText.text = nick
                 binding.uidText.text = String.format(Locale.ENGLISH, "ID: ${uid}")

@@ -14,7 +14,7 @@ import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbUserSvr
 
-class RpcGetUserProfileHandler(sender: Any?, @JvmField val uid: Long) : RpcHandler<Any?>(sender) {
+class RpcGetUserProfileHandler(sender: Any?, @JvmField val uid: Long) : RpcHandler<PbUserSvr.UserProfileRsp?>(sender) {
 
     companion object
 
@@ -24,7 +24,7 @@ class RpcGetUserProfileHandler(sender: Any?, @JvmField val uid: Long) : RpcHandl
         Result(sender = owner, flag = false, errorCode = errorCode, msg = msg, uid = uid, profileEntity = null).post()
     }
 
-    override fun handleResponse(response: Any?) {
+    override fun handleResponse(response: PbUserSvr.UserProfileRsp?) {
 
         // The cast throws ClassCastException if the framework hands over any other response type,
         // so this handler must only be registered for UserProfileRsp calls.

@@ -390,7 +390,7 @@ class CylaRaPkInviteDialog(
             this.binding.nameText.text = model.nick
             this.binding.uidText.text = String.format(Locale.ENGLISH, "ID: " + model.uid)
             this.binding.viewerNumText.text = AudioUtils.intToString(model.count.toInt())
-            AppImageLoader.loadImage(model.cover, ImageSourceType.PICTURE_SMALL, this.binding.coverImage)
+            AppImageLoader.loadImageDefaultOptions(model.cover, ImageSourceType.PICTURE_SMALL, this.binding.coverImage)
             
             // 设置选中状态
             this.binding.checkImage.isSelected = selected

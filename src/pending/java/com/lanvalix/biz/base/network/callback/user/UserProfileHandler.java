@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Posts a Result for the requested uid on both success and failure, so listeners can match replies
  * to requests.
  */
-public class UserProfileHandler extends RpcHandler {
+public class UserProfileHandler extends RpcHandler<PbUserSvr.UserProfileRsp> {
 
     public long uid;
     public UserProfileHandler(Object owner,long uid) {
@@ -27,7 +27,7 @@ public class UserProfileHandler extends RpcHandler {
         AppMethodBeat.o(101360);
     }
     @Override
-    public void handleResponse(Object result) {
+    public void handleResponse(PbUserSvr.UserProfileRsp result) {
         AppMethodBeat.i(101362);
         handleProfileRsp((PbUserSvr.UserProfileRsp) result);
         AppMethodBeat.o(101362);

@@ -84,7 +84,7 @@ data class GetChangePrivilegeConfigRspBinding(var rspHead: RspHeadBinding? = nul
                 // Any config for which fromProto returns null is dropped, so this list can be
                 // shorter than the proto list.
                 this.identityConfigsList = rsp.identityConfigsList.mapNotNull {
-                    this.run { HiddenIdentityConfigBinding.fromProto(rsp = it) }
+                    this.run { HiddenIdentityConfigBinding.fromProto(pb = it) }
                 }
 
             }

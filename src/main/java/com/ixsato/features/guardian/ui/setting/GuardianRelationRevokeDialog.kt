@@ -57,8 +57,8 @@ class GuardianRelationRevokeDialog : CenterDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppImageLoader.loadImage(sourceAvatar, ImageSourceType.PICTURE_SMALL, binding.myAvatar)
-        AppImageLoader.loadImage(targetAvatar, ImageSourceType.PICTURE_SMALL, binding.opponentAvatar)
+        AppImageLoader.loadImageDefaultOptions(sourceAvatar, ImageSourceType.PICTURE_SMALL, binding.myAvatar)
+        AppImageLoader.loadImageDefaultOptions(targetAvatar, ImageSourceType.PICTURE_SMALL, binding.opponentAvatar)
 
         binding.iconImage.setImageResource(icRes)
         binding.contentText.text = content

@@ -23,14 +23,18 @@ object ApmStatSimpleCollectorHolder {
      * Every flag and the percent are read once, when the sampler is first used. Later remote
      * config changes do not reach an existing sampler.
      */
+    @get:JvmName("eventSamplerLazy")
     private val eventSampler by lazy { LibxApmStatSampler(SampleFrequencyConfig(isEnabled(), isSampleAllEnabled(), 100, isSampleEventEnabled(), getEventSamplePercent())) }
 
+    @get:JvmName("userSamplerLazy")
     private val userSampler by lazy { LibxApmStatSampler(SampleFrequencyConfig(isEnabled(), isSampleUserEnabled(), 100, true, 100)) }
 
+    @get:JvmName("allSamplerLazy")
     private val allSampler by lazy {
         LibxApmStatSampler(SampleFrequencyConfig(isEnabled(), true, 100, true, 100))
     }
 
+    @get:JvmName("matrixSamplerLazy")
     private val matrixSampler by lazy { LibxApmStatSampler(SampleFrequencyConfig(isEnabled(), isMatrixReportEnabled(), 100, true, 100)) }
 
     /**

@@ -47,7 +47,7 @@ object ApiGrpcGiftListService {
     suspend fun getGiftTips(giftId: List<Long>): ApiResource<PbAudioGift.GetGiftTipsRsp> = withContext(Dispatchers.IO) {
         try {
             val req = PbAudioGift.GetGiftTipsReq.newBuilder().addAllGiftIds(giftId).build()
-            val result = RpcStubs.getAudioGiftStub().getGiftTips(req)
+            val result = RpcStubs.getAudioGiftBlockingStub().getGiftTips(req)
             ApiResource.Success(result)
         } catch (e: Throwable) {
             GrpcErrorHandler.toErrorResult(e)
@@ -67,7 +67,7 @@ object ApiGrpcGiftListService {
                 .setCount(count)
                 .setSource(source)
                 .build()
-            ApiResource.Success(RpcStubs.getAudioGiftStub().audioSendGift(req))
+            ApiResource.Success(RpcStubs.getAudioGiftBlockingStub().audioSendGift(req))
         } catch (e: Throwable) {
             GrpcErrorHandler.toErrorResult(e)
         }

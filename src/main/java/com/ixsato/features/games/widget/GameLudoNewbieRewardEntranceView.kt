@@ -38,14 +38,14 @@ class GameLudoNewbieRewardEntranceView @JvmOverloads constructor(
             layoutParams = params
         }
 
-        binding.descText.apply {
+        binding.tvDesc.apply {
             text = data.promt
         }
 
-        AppImageLoader.displayImage(
+        AppImageLoader.loadImageWithFid(
             data.boxFid,
-            imageView = binding.rewardLevelImage,
-            options = ImageOptionsPresets.transparentFitCenter
+            imageFetcher = binding.rewardLevelImage,
+            displayOptions = ImageOptionsPresets.transparentFitCenter
         )
     }
 

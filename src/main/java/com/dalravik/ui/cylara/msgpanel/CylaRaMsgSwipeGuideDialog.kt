@@ -57,7 +57,7 @@ class CylaRaMsgSwipeGuideDialog : BaseAudioAlertDialog() {
         val gestureListener = SwipeGestureListener(idMsg).apply {
             setOrientation(1)
             setReversed(false)
-            listener = SwipeDismissListener(screenWidth, this@CylaRaMsgSwipeGuideDialog)
+            setListener(SwipeDismissListener(screenWidth, this@CylaRaMsgSwipeGuideDialog))
         }
         val gestureDetector = GestureDetector(context, gestureListener)
         idMsg.setOnTouchListener { _, event: MotionEvent ->
