@@ -28,7 +28,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static final class Factory {
 
-        private volatile AppDatabase instance;
+        private AppDatabase instance;
 
         private String path;
 
@@ -36,21 +36,17 @@ public abstract class AppDatabase extends RoomDatabase {
          * Opens the Room database once per file, on the same file as db and at the version that
          * db's own open helper keeps there, so Room asks for no migration of greenDAO's schema.
          */
-        public AppDatabase getInstance(SQLiteDatabase db, Context context) {
+        public synchronized AppDatabase getInstance(SQLiteDatabase db, Context context) {
             if (instance == null || !db.getPath().equals(path)) {
-                synchronized (this) {
-                    if (instance == null || !db.getPath().equals(path)) {
-                        int version = db.getVersion();
-                        instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, db.getPath())
-                                .openHelperFactory(configuration -> new FrameworkSQLiteOpenHelperFactory().create(
-                                        SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
-                                                .name(configuration.name)
-                                                .callback(new AtVersion(version, configuration.callback))
-                                                .build()))
-                                .build();
-                        path = db.getPath();
-                    }
-                }
+                int version = db.getVersion();
+                instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, db.getPath())
+                        .openHelperFactory(configuration -> new FrameworkSQLiteOpenHelperFactory().create(
+                                SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                                        .name(configuration.name)
+                                        .callback(new AtVersion(version, configuration.callback))
+                                        .build()))
+                        .build();
+                path = db.getPath();
             }
             return instance;
         }
