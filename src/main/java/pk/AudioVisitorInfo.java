@@ -2,7 +2,7 @@ package pk;
 
 import androidx.annotation.NonNull;
 
-import com.lanvalix.model.vo.audio.AudioSimpleUser;
+import com.lanvalix.framework.model.audio.AudioSimpleUser;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

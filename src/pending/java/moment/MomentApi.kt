@@ -18,7 +18,7 @@ import com.lanvalix.biz.moment.data.model.comment.GetSubCommentListRespBinding
 import com.lanvalix.biz.moment.data.model.comment.LikeCommentRespBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.protobuf.PbMoment
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call except getRspHeadFlow suspends and must run in a coroutine. Most results come wrapped
@@ -168,5 +168,5 @@ interface MomentApi {
     /**
      * 监听RspHeadBinding Flow
      */
-    fun getRspHeadFlow(): l_2<RspHeadBinding>
+    fun getRspHeadFlow(): Flow<RspHeadBinding>
 }

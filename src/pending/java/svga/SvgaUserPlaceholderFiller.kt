@@ -9,7 +9,7 @@ import com.lanvalix.model.image.ImageSourceType
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import image.ImageUrlUtils
+import app.image2.ImageUrlUtils
 
 object SvgaUserPlaceholderFiller {
     fun fillUserPlaceholders(

@@ -10,7 +10,7 @@ import com.taldatec.wakagame.games.g107.logic.types.SeatPos
 import com.taldatec.wakagame.games.g107.widgets.tile.TileCoordinator
 import mask.ArrowNode
 import mask.ShaderLoader
-import mask.SpriteNode
+import com.lanvalix.joystick.core.SpriteNode
 import app.mathutil.MathUtil
 import app.res2.StringIds as StringRes2
 import app.joystick.util.JoystickUtils

@@ -3,9 +3,7 @@ package api.resource
 /** The outcome of a request: its data, or the error code and message it failed with. */
 sealed class ApiResource<out T> {
 
-    data class Success<out T>(@JvmField val data: T) : ApiResource<T>() {
-        val payload: T get() = data
-    }
+    data class Success<out T>(@JvmField val data: T) : ApiResource<T>()
 
     abstract class Error(@JvmField val errorCode: Int, @JvmField val errorMessage: String) : ApiResource<Nothing>() {
         val msg: String get() = errorMessage
@@ -21,6 +19,12 @@ sealed class ApiResource<out T> {
     class Loading : ApiResource<Nothing>()
 
     val isSuccess: Boolean get() = this is Success
+
+    /** The caller tag (the asking sender) that rode on this result, if the emitter set one. */
+    var value: Any? = null
+
+    /** The data of a Success; read only after the caller has tested isSucceeded. */
+    val payload: T get() = (this as Success<T>).data
 
     val dataOrNull: T? @JvmName("dataOrNull") get() = (this as? Success)?.data
 

@@ -12,7 +12,7 @@ import app.res.ResourceUtils;
 import app.stat.NewUserStat;
 import upload.oss.OssUploader;
 import app.push.PushTokenHolder;
-import upload.UploadTask;
+import app.upload.UploadTask;
 
 import com.dalravik.service.helper.CylaRaGuideStatusCheckHelper;
 import com.dalravik.sys.AudioDeepLinkUtils;
@@ -184,7 +184,7 @@ public class AppNavigationBridge implements app.bridge.AuthBridge {
     }
 
     @Override
-    public void uploadFile(String filePath, UploadTask.Callback callback) {
+    public void uploadFile(String filePath, UploadTask.UploadCallback callback) {
         AppMethodBeat.i(33539);
         // The outcome reaches the caller only through callback, since this method returns nothing.
         OssUploader.uploadWithHandler(filePath, callback);

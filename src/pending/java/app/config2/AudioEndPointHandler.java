@@ -53,7 +53,7 @@ public class AudioEndPointHandler extends ConfigCallback {
                 List<ServerAddress> endpointsFix = EndpointConfigParser.getEndpoints(endpointBackup);
                 isValid = !containsCurrentEndpoint(endpointsFix);
             } catch (Exception e) {
-                AppLog.z().e(e);
+                AppLog.p().e(e);
             }
         }
 

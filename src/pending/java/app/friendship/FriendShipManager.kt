@@ -143,7 +143,7 @@ object FriendShipManager {
     private fun loadCpLevelList() {
         if (cpLevelList.isNullOrEmpty()) {
             try {
-                cpLevelList = GsonUtils.getGson().fromJson(UserInfoCache.getCpLevels2(), object : GsonTypeToken<ArrayList<AudioCPLevelChangeEntity>>() {}.type)
+                cpLevelList = GsonUtils.gson.fromJson(UserInfoCache.getCpLevels2(), object : GsonTypeToken<ArrayList<AudioCPLevelChangeEntity>>() {}.type)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -151,7 +151,7 @@ object FriendShipManager {
     }
 
     private fun saveCpLevelList() {
-        val json = GsonUtils.getGson().toJson(cpLevelList, object : GsonTypeToken<ArrayList<AudioCPLevelChangeEntity>>() {}.type)
+        val json = GsonUtils.gson.toJson(cpLevelList, object : GsonTypeToken<ArrayList<AudioCPLevelChangeEntity>>() {}.type)
         UserInfoCache.setCpLevels(json)
     }
 

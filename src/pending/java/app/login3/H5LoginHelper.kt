@@ -32,7 +32,7 @@ class H5LoginHelper(private val callback: TokenCallback?) {
         // A null or non-FragmentActivity starts nothing, so the helper stays registered until
         // release() is called.
         if (activity is FragmentActivity) {
-            val loginType = LoginType.codeOf(type)
+            val loginType = LoginType.valueOf(type)
             AuthManagerNew.startAuthLogin(
                 activity = activity,
                 sender = LOGIN_SENDER,

@@ -4,7 +4,7 @@ import app.events.EventDispatcher
 import app.game.network.NetworkMessage
 import app.dalranex.DalraNex
 import app.knife.LudoMapper
-import app.voice.UserVoiceLevel
+import voice.UserVoiceLevel
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.shared.BaseGameViewController
 import com.taldatec.wakagame.model.bean.common.EnterGameRoomRsp

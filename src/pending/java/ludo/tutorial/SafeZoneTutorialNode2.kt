@@ -12,7 +12,7 @@ import ludo.LudoAssets
 import ludo.LudoBoardLayout
 import ludo.widget.ArrowNode
 import ludo.widget.ShaderLoader
-import ludo.widget.SpriteNode
+import com.lanvalix.joystick.core.SpriteNode
 
 class SafeZoneTutorialNode2 : JKNode() {
 

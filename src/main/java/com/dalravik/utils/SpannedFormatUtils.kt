@@ -89,3 +89,15 @@ fun CharSequence.format3(vararg args: Any?): SpannableStringBuilder {
     AppMethodBeat.o(55381)
     return sbs
 }
+
+/**
+ * The two helpers above under the names their callers use (Java and Kotlin):
+ * format(format, args) = formatSpanned with the default locale, format3(format, args) = format.format3(args).
+ */
+object SpannedFormatUtils {
+    @JvmStatic
+    fun format(format: CharSequence, vararg args: Any?): SpannableStringBuilder = formatSpanned(Locale.getDefault(), format, *args)
+
+    @JvmStatic
+    fun format3(format: CharSequence, vararg args: Any?): SpannableStringBuilder = format.format3(*args)
+}

@@ -70,12 +70,12 @@ import java.util.Map;
 
 import base.ApiError;
 
+import pk.ActivityTagRsp;
 import pk.AudioCartRsp;
 import pk.CylaRaHiddenRsp;
 import pk.BoomRocketPanelRsp;
 import pk.GiftWallRsp;
 import pk.S2CMsgResult;
-import app.mathutil.SeatOnoffResult;
 import pk.WealthLevelRsp;
 import pk.WealthRankRsp;
 
@@ -257,13 +257,13 @@ public class CylaRaConverter {
     /**
      * 上下麦
      */
-    public static SeatOnoffResult parseSeatOnoffResult(byte[] data) {
+    public static ActivityTagRsp parseSeatOnoffResult(byte[] data) {
         // This is null only when the bytes do not parse.
-        SeatOnoffResult rspEntity = null;
+        ActivityTagRsp rspEntity = null;
         try {
             PbCylaRa.AudioSeatOnoffRsp rsp = PbCylaRa.AudioSeatOnoffRsp.parseFrom(data);
 
-            rspEntity = new SeatOnoffResult();
+            rspEntity = new ActivityTagRsp();
 
             rspEntity.rspHeadEntity = RspHeadEntity.convert(rsp.getRspHead());
 

@@ -1,6 +1,7 @@
 package app.audio.gift2
 
 import com.lanvalix.protobuf.PbLuckyGift
+import xh.BoxInfoBinding as BoxInfoModel
 
 data class GetBoxRspBinding(var roomId: Long = 0,
                             var boxListList: List<BoxInfoModel> = emptyList()) {

@@ -2,7 +2,7 @@ package app.chat.click;
 
 import android.view.View;
 
-import chatevent.ChattingEventPoster;
+import chatevent.ChatEventBus;
 import app.res.ResourceUtils;
 import com.koko.live.app.R;
 import com.lanvalix.md.chat.event.ChattingEventType;
@@ -32,7 +32,7 @@ public class ResendClickHandler extends MsgClickHandler {
             return;
         }
 
-        ChattingEventPoster.post(ChattingEventType.RESEND, null, msgEntity.convId, msgEntity.msgId);
+        ChatEventBus.post(ChattingEventType.RESEND, null, msgEntity.convId, msgEntity.msgId);
 
         AppMethodBeat.o(51260);
     }

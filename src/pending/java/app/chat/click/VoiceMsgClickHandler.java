@@ -2,7 +2,7 @@ package app.chat.click;
 
 import android.view.View;
 
-import chatevent.ChattingEventPoster;
+import chatevent.ChatEventBus;
 import app.conv.cache.ChatConvStore;
 import download.VoiceDownloadCallback;
 import app.file.paths.LocalFilePaths;
@@ -104,7 +104,7 @@ public class VoiceMsgClickHandler extends MsgClickHandler {
             //接收消息，处理已读
             if (ChatConvStore.getInstance().setMsgRead(msgEntity.convId, msgId)) {
                 // 更新已读
-                ChattingEventPoster.post(ChattingEventType.MSG_READ, null, msgEntity.convId, msgId);
+                ChatEventBus.post(ChattingEventType.MSG_READ, null, msgEntity.convId, msgId);
             }
         }
         AppMethodBeat.o(51289);

@@ -1,6 +1,6 @@
 package app.cylara.action
 
-import app.cylara.action.RoomModeEvent.RoomModeMessage
+import app.audio.mode.RoomModeMessage
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -17,7 +17,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.remote.config.FirebaseConfig;
 
 import app.res.ChannelUtils;
-import app.base.utils.ClipboardUtils;
+import com.lanvalix.framework.common.utils.ClipboardUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class TestAppInfoActivity extends BaseTestActivity {

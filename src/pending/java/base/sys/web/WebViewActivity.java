@@ -34,7 +34,7 @@ import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.sso.SinglePointInfo;
 
 import base.common.logger.AppLogger;
-import app.base.utils.ClipboardUtils;
+import com.lanvalix.framework.common.utils.ClipboardUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 

@@ -11,7 +11,7 @@ import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.zego.zegoavkit2.ZegoStreamExtraPlayInfo
 import broadcast.EventCenter
-import logging.infoLog
+import app.common.ext.infoLog
 import app.audio.gift2.CylaRaMsgEntity
 import app.util2.orEmpty
 

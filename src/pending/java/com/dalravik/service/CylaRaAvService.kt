@@ -351,7 +351,7 @@ object CylaRaAvService : CylaRaAvApi {
         zegoUids.add(uid)
         // The timer is started on first use and is cancelled by handleStreamVoice once zegoUids
         // becomes empty.
-        if (!timer.isActive) {
+        if (!timer.isActive()) {
             timer.launch()
         }
         // Every stream ID seen for a uid is kept, so stopPlayStream can also stop stale streams of
@@ -362,7 +362,7 @@ object CylaRaAvService : CylaRaAvApi {
     fun startStreamVoicePush(dreamId: String) {
         AppLog.getLiveAvServiceLog().i("startPostStreamVoicePush, dreamId=$dreamId")
         zegoUids.add(CurrentUserCache.getUserId())
-        if (!timer.isActive) {
+        if (!timer.isActive()) {
             timer.launch()
         }
     }
@@ -445,7 +445,7 @@ object CylaRaAvService : CylaRaAvApi {
         // A blank extra yields the default. Parse errors are logged and the default is returned.
         info.extraInfo.isNullOrBlank() && return publishExtraInfo
         try {
-            publishExtraInfo = GsonUtils.getGson().fromJson(
+            publishExtraInfo = GsonUtils.gson.fromJson(
                 info.extraInfo,
                 ZegoPublishExtraInfo::class.java
             )
@@ -537,7 +537,7 @@ object CylaRaAvService : CylaRaAvApi {
     fun handleStreamVoice() {
         if (zegoUids.isEmpty()) {
             AppLog.getLiveAvServiceLog().i("cancel timers")
-            if (timer.isActive) {
+            if (timer.isActive()) {
                 timer.cancel()
             }
         } else {
@@ -701,7 +701,7 @@ object CylaRaAvService : CylaRaAvApi {
         anchorStreamId = ""
         pushExtraInfo = ""
         zegoUids.clear()
-        if (timer.isActive) {
+        if (timer.isActive()) {
             timer.cancel()
         }
         userStreams.clear()

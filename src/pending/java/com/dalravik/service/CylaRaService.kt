@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import lazyext.lazyNone
+import app.common.ext.lazyNone
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.RoomMsgWrapper
 import app.audio.gift2.RoomTrickInfoEntity

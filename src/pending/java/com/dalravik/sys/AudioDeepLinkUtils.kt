@@ -260,7 +260,7 @@ object AudioDeepLinkUtils : LinkHelper() {
             "/main/jump_tag" == path -> {
                 val tagType = uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_TAG_TYPE)
                 val tagId = uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_TAG_ID)
-                if (tagType != null && tagId != null) MainNavigator.openMainLinkTag(activity, parseColorOrDefault(tagType, -1), tagId)
+                if (tagType != null && tagId != null) MainNavigator.openMainLinkTag(activity, tagType.parseColorOrDefault(-1), tagId)
             }
             "/moment_post" == path ->startMomentPostUri(uri, activity)
 
@@ -270,7 +270,7 @@ object AudioDeepLinkUtils : LinkHelper() {
             "/pay_gift_pack".equals(path) -> {
                 val fm = (activity as? FragmentActivity)?.supportFragmentManager
                 if (fm != null){
-                    val source = parseColorOrDefault(uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_SOURCE), 0)
+                    val source = uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_SOURCE).parseColorOrDefault(0)
                     val sharedToken = uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_SHARE_TOKEN).orEmptyString()
                     AudioPayGiftPackDialog.show(fm, GiftPackEntryBinding.fromValue(source) ?: GiftPackEntryBinding.GiftPackEntryUnknow)
                     if (sharedToken.isNotBlank()) {

@@ -50,7 +50,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import dialog.DialogOption
-import event.SelectPhotosEvent
+import app.event2.SelectPhotosEvent
 import eventbus.EventSubscriber
 import io.grpc.Status
 import kotlinx.coroutines.Dispatchers
@@ -93,13 +93,13 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
     private var birthdayTimestamp: Long = 0L
     private var description: String? = null
 
-    private val etNameLazy by lazy { binding.etName }
-    private val tvNameLimitTipsLazy by lazy { binding.tvNameLimitTips }
-    private val tvMyBirthdayLazy by lazy { binding.tvMyBirthday }
+    private val etNameLazy by lazy { binding.idEtName }
+    private val tvNameLimitTipsLazy by lazy { binding.idTvNameLimitTips }
+    private val tvMyBirthdayLazy by lazy { binding.idTvMyBirthday }
     private val etMyDescriptionLazy by lazy { binding.etMyDescription }
-    private val tvDescLimitTipsLazy by lazy { binding.tvDescLimitTips }
+    private val tvDescLimitTipsLazy by lazy { binding.idTvDescLimitTips }
     private val lfSaveLazy by lazy { binding.idSave }
-    private val tvSaveLazy by lazy { binding.tvSave }
+    private val tvSaveLazy by lazy { binding.idTvSave }
     private val rcvPhotoLazy by lazy { binding.idRcvPhoto }
     private val tvChooseCountryLazy by lazy { binding.tvChooseCountry }
     private val ivHeadAvatarLazy by lazy { binding.flAvatarContainer.idIvPhoto }  // include 内的头像 ImageView

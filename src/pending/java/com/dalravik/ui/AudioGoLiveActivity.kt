@@ -76,7 +76,7 @@ import com.lanvalix.protobuf.PbCylaRaMgr
 import com.lanvalix.protobuf.PbCommon
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import eventcenter.EventCenter
+import broadcast.EventCenter
 
 import io.grpc.Status
 
@@ -84,8 +84,8 @@ import util.MathUtils
 
 import app.navigation.ImageNavigator
 
-import nullsafe.intOrDefault
-import nullsafe.orEmpty
+import app.util2.intOrDefault
+import app.util2.orEmpty
 
 import app.user.UserProfileViews
 

@@ -9,10 +9,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import usertag.filterByRegion
-import usertag.selectByIds
-import tagview.bindTagEmoji
-import tagview.bindTagText
+import app.audio.gift2.filterByRegion
+import app.audio.gift2.selectByIds
+import app.room.bindTagEmoji
+import app.room.bindTagText
 import com.dalravik.ui.dialog.AudioProfileTagsEditDialog
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.AudioUserProfileTagDataProvider
@@ -142,8 +142,8 @@ class AudioProfileTagsView : LinearLayout {
         }
         data.forEach {
             val child = ItemProfileTagBinding.inflate(LayoutInflater.from(context))
-            child.mivEmoji.bindTagEmoji(it)
-            child.tvContent.bindTagText(it)
+            child.emojiImage.bindTagEmoji(it)
+            child.contentText.bindTagText(it)
             binding.tagsFlowLayout.addView(child.root)
         }
     }

@@ -54,7 +54,7 @@ object AppGameSwitchHelper {
                     payload.rspHead?.let { NetworkErrorUtils.logOrToastError(it) }
                 }
             } else if (result is ApiResource.Failure) {
-                showApiFailure(result)
+                ApiResource.Failure2(result.errorCode, result.errorMessage).showApiFailure()
             }
         }
     }

@@ -61,8 +61,8 @@ object AudioInviteRewardUtils {
             var serviceRsp = PbRewardTask.CheckInviteConditionRsp
                     .parseFrom(pbByte) ?: return null
             CheckInviteConditionRsp(
-                    condition = serviceRsp.condition,
-                    whoami = serviceRsp.whoami,
+                    hasCondition = serviceRsp.condition,
+                    who = serviceRsp.whoami,
                     jumpUrl = serviceRsp.jumpurl
             )
         } catch (e: InvalidProtocolBufferException) {
@@ -85,10 +85,10 @@ object AudioInviteRewardUtils {
     }
 
     fun checkRewardEnabled(): Boolean {
-        cachedReward?.let { return it.condition }
+        cachedReward?.let { return it.hasCondition }
         val rsp = fetchInviteCondition()
         // No response yet counts as disabled.
-        return rsp?.condition ?: false
+        return rsp?.hasCondition ?: false
     }
 
     fun getJumpUrl(): String {

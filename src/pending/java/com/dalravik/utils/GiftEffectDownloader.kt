@@ -123,10 +123,10 @@ object GiftEffectDownloader {
 
         // 优先返回第一个无效的状态
         val valid = slotList.firstOrNull() {
-            !it.isValid
+            !it.isValid()
         }
 
         AppMethodBeat.o(55443)
-        return valid ?: slotList.g0()
+        return valid ?: slotList.first()
     }
 }

@@ -32,7 +32,7 @@ object LeakWatch {
     }
 
     private val config by lazy {
-        FirebaseRemoteAppCommonConfig.instance.loadConfig()
+        FirebaseRemoteAppCommonConfig.loadConfig()
     }
 
     private val mContextField: Field? by lazy {

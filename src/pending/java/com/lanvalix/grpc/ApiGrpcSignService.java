@@ -24,7 +24,7 @@ import com.lanvalix.protobuf.PbSign;
 import base.common.device.DeviceInfo;
 import base.common.device.DeviceUtils2;
 
-import common.base.file.FileUtils2;
+import app.storage2.FileUtils2;
 import common.base.utils.FidHelper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

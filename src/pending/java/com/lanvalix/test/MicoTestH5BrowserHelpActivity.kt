@@ -8,7 +8,7 @@ import base.sys.web.WebLauncher
 import butterknife.BindView
 import com.koko.live.app.R
 import com.lanvalix.md.base.ui.MDBaseActivity
-import support.ui.text.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 import widget.md.view.layout.CommonToolbar
 import widget.ui.button.MicoButton
 import widget.ui.view.utils.ViewUtil

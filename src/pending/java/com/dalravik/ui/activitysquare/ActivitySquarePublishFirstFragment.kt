@@ -25,10 +25,10 @@ import com.lanvalix.md.dialog.ChatMessageDialog
 import com.lanvalix.md.dialog.DialogToast
 import com.lanvalix.md.dialog.utils.DialogOption
 import com.lanvalix.model.vo.audio.AudioPublishActivityReq
-import common.base.text.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 import app.res.ResourceUtils
 import java.util.Calendar
-import widget.ui.keyboard.KeyboardUtils
+import widget.ui.view.utils.KeyboardUtils
 import widget.ui.textview.MicoEditText
 import widget.ui.textview.MicoTextView
 

@@ -10,9 +10,9 @@ import com.lanvalix.databinding.ItemProfileTagBinding
 import com.lanvalix.databinding.ItemProfileTagEditCategoryBinding
 import com.lanvalix.framework.model.audio.AudioUserTagEntity
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
-import room.bindTagEmoji
-import room.bindTagText
-import room.categoryTitle
+import app.room.bindTagEmoji
+import app.room.bindTagText
+import app.room.categoryTitle
 import widget.ui.view.utils.TextViewUtils
 
 /**

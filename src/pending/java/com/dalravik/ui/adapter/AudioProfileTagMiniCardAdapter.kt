@@ -8,8 +8,8 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.ItemProfileTagMiniBinding
 import com.lanvalix.framework.model.audio.AudioUserTagEntity
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
-import room.bindTagEmoji
-import room.bindTagText
+import app.room.bindTagEmoji
+import app.room.bindTagText
 
 /**
  * Read-only tag list, one tag per row, with no click handling or selection state.
@@ -45,8 +45,8 @@ class AudioProfileTagMiniCardAdapter(val context: Context) :
          * as inflated.
          */
         fun bind3(data: AudioUserTagEntity) {
-            binding.mivEmoji.bindTagEmoji(data)
-            binding.tvContent.bindTagText(data)
+            binding.emojiImage.bindTagEmoji(data)
+            binding.contentText.bindTagText(data)
         }
     }
 

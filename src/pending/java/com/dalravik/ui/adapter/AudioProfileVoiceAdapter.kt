@@ -121,13 +121,13 @@ class AudioProfileVoiceAdapter(
         )
         // Listeners are attached once per holder, so the position is read at click time rather
         // than captured. The holder may since have been rebound to another item.
-        holder.vb.idMenuIv.setOnSafeClickListener {
+        holder.vb.menuIv.setOnSafeClickListener {
             if (isPositionInvalid(holder)) return@setOnSafeClickListener
             val adapterPosition = holder.bindingAdapterPosition
             val entity = getItem(adapterPosition) as MeetVoiceEntity
             onActionClickListener.onMenuClicked(adapterPosition, entity, isMe)
         }
-        holder.vb.idPlayIv.setOnSafeClickListener {
+        holder.vb.playIv.setOnSafeClickListener {
             if (isPositionInvalid(holder)) return@setOnSafeClickListener
             val adapterPosition = holder.bindingAdapterPosition
             val entity = getItem(adapterPosition) as MeetVoiceEntity
@@ -180,9 +180,9 @@ class AudioProfileVoiceAdapter(
             AppLog.getAppLog()
             when (entity.uiStatus) {
                 MeetVoiceUIStatus.NORMAL -> {
-                    vb.idPlayIv.visibility = View.VISIBLE
+                    vb.playIv.visibility = View.VISIBLE
                     vb.loadingGroup.visibility = View.INVISIBLE
-                    vb.idPlayIv.setImageResource(DrawableIds.ic_profile_voice_play)
+                    vb.playIv.setImageResource(DrawableIds.ic_profile_voice_play)
                     ImageLoaderHelper.displayResourceSimple(
                         DrawableIds.ic_profile_record_voice_player_static,
                         vb.playAnimIv
@@ -204,9 +204,9 @@ class AudioProfileVoiceAdapter(
                     }
                 }
                 MeetVoiceUIStatus.PLAY -> {
-                    vb.idPlayIv.visibility = View.VISIBLE
+                    vb.playIv.visibility = View.VISIBLE
                     vb.loadingGroup.visibility = View.INVISIBLE
-                    vb.idPlayIv.setImageResource(DrawableIds.ic_profile_voice_pause)
+                    vb.playIv.setImageResource(DrawableIds.ic_profile_voice_pause)
                     ImageLoaderHelper.displayResource(
                         DrawableIds.ic_profile_record_voice_player_dynamic, displayOptions, vb.playAnimIv,
                         AnimatedImageListener()
@@ -230,9 +230,9 @@ class AudioProfileVoiceAdapter(
                     }
                 }
                 MeetVoiceUIStatus.PAUSE -> {
-                    vb.idPlayIv.visibility = View.VISIBLE
+                    vb.playIv.visibility = View.VISIBLE
                     vb.loadingGroup.visibility = View.INVISIBLE
-                    vb.idPlayIv.setImageResource(DrawableIds.ic_profile_voice_play)
+                    vb.playIv.setImageResource(DrawableIds.ic_profile_voice_play)
                     ImageLoaderHelper.displayResourceSimple(
                         DrawableIds.ic_profile_record_voice_player_static,
                         vb.playAnimIv
@@ -265,7 +265,7 @@ class AudioProfileVoiceAdapter(
                 }
                 MeetVoiceUIStatus.LOAD -> {
                     vb.loadingGroup.visibility = View.VISIBLE
-                    vb.idPlayIv.visibility = View.INVISIBLE
+                    vb.playIv.visibility = View.INVISIBLE
                     ImageLoaderHelper.displayResourceSimple(
                         DrawableIds.ic_profile_record_voice_player_static,
                         vb.playAnimIv
@@ -281,7 +281,7 @@ class AudioProfileVoiceAdapter(
                     animator = null
                 }
             }
-            vb.idMenuIv.visibility = View.VISIBLE
+            vb.menuIv.visibility = View.VISIBLE
             // Runs after every uiStatus branch, so a recycled row always resets its colour and
             // background.
             when (entity.status) {

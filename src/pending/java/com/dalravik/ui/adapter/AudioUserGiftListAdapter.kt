@@ -19,7 +19,7 @@ import java.text.MessageFormat
  */
 open class AudioUserGiftListAdapter(val context: Context) : SingleTypeAdapter<AudioItemProfileGiftListGridBinding, AudioProfileGiftInfoEntity>(context) {
 
-    private val imageDisplayOptions: DisplayOptions.Builder by lazy {
+    private val imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder by lazy {
         ImageOptionsFactory.createSized(DrawableIds.ic_live_store_default, DrawableIds.ic_live_store_default)
     }
 
@@ -34,13 +34,13 @@ open class AudioUserGiftListAdapter(val context: Context) : SingleTypeAdapter<Au
         bindGiftView(binding, item, imageDisplayOptions)
     }
 
-    open fun bindGiftView(vb: AudioItemProfileGiftListGridBinding, entity: AudioProfileGiftInfoEntity, options: DisplayOptions.Builder?) {
+    open fun bindGiftView(vb: AudioItemProfileGiftListGridBinding, entity: AudioProfileGiftInfoEntity, options: DisplayOptions.DisplayOptionsBuilder?) {
         val gift = entity.gift
         if (gift == null) {
             return
         }
-        val ivGift = vb.audioItemProfileGiftListGiftIv
-        val countText = vb.audioItemProfileGiftListCountTv
+        val ivGift = vb.giftImage
+        val countText = vb.countText
 
         val rootLayoutParams = vb.root.layoutParams
         rootLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

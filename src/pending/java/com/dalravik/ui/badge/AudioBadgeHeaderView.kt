@@ -137,11 +137,11 @@ class AudioBadgeHeaderView : ConstraintLayout {
                                 .build()
                         )
                         .build()
-                    val rsp = RpcStubs.userSvrStub().getUserInfoFromClient(req)
+                    val rsp = RpcStubs.getUserSvrBlockingStub().getUserInfoFromClient(req)
                     UserInfo.fromPb(rsp.userInfo)
                 }.fold(
                     onSuccess = { ApiResource.Success(it) },
-                    onFailure = { GrpcErrorHandler.toApiError(it) }
+                    onFailure = { GrpcErrorHandler.toErrorResult(it) }
                 )
             }
 
@@ -149,10 +149,10 @@ class AudioBadgeHeaderView : ConstraintLayout {
                 val userInfo = (res as ApiResource.Success<UserInfo>).data
                 AppImageLoader.loadImageDefaultOptions(userInfo.avatar, ImageSourceType.PICTURE_SMALL, binding.idAvatar)
 
-                TextViewUtils.setText(binding.userName, userInfo.displayName)
+                TextViewUtils.setText(binding.idUserName, userInfo.displayName)
 
-                binding.userBadges.setItemSize(40)
-                binding.userBadges.setItemSpacing(8)
+                binding.idUserBadges.setItemSize(40)
+                binding.idUserBadges.setItemSpacing(8)
                 val list = userInfo.badge_image.toMutableList()
                 // Pad with placeholder badges when fewer than three are set
                 if (list.size < 3) {
@@ -162,7 +162,7 @@ class AudioBadgeHeaderView : ConstraintLayout {
                     list.add("wakam/681c1ad5e25e1b43471144faa2ae05a4")
                     list.add("wakam/681c1ad5e25e1b43471144faa2ae05a4")
                 }
-                binding.userBadges.setBadgesData(list)
+                binding.idUserBadges.setBadgesData(list)
                 // Set only after every view is filled, and never reset to false here.
                 loadSuccess = true
             } else if (res is ApiResource.Error) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import converters.secondsToMillis
+import app.common.ext.secondsToMillis
 import app.providers.network.RpcServices
 import app.res.ResourceUtils
 import com.koko.live.app.R

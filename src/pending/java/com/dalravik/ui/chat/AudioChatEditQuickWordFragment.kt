@@ -43,7 +43,7 @@ class AudioChatEditQuickWordFragment : Hilt_AudioChatEditQuickWordFragment(),
      * Resolved once on first access, so vb must already be bound by onViewReady.
      */
     private val editWordsContent: MicoEditText by lazy {
-        vb.etEditWordsContent
+        vb.editWordsContent
     }
 
     // ========== 생성자/초기화 ==========
@@ -131,8 +131,8 @@ class AudioChatEditQuickWordFragment : Hilt_AudioChatEditQuickWordFragment(),
      * 클릭 이벤트 리스너 등록
      */
     private fun initClickListeners() {
-        val tvEditWordsCancel = vb.tvEditWordsCancel
-        val tvEditWordsConfirm = vb.tvEditWordsConfirm
+        val tvEditWordsCancel = vb.cancelText
+        val tvEditWordsConfirm = vb.confirmText
         val clickViews = arrayOf<View>(tvEditWordsCancel, tvEditWordsConfirm)
         setOnClickListenerForAll(this, *clickViews)
     }

@@ -104,12 +104,12 @@ class AudioChatQuickWordsAdapter(context: Context) :
         // In select mode the check icon replaces the tag and reflects item.flag; otherwise only
         // the tag shows.
         if (selectMode) {
-            viewBinding.ivQuickWordsSelected.visibility = View.VISIBLE
-            viewBinding.ivQuickWordsTag.visibility = View.GONE
-            viewBinding.ivQuickWordsSelected.setSelected(item.flag)
+            viewBinding.selectedIcon.visibility = View.VISIBLE
+            viewBinding.tagIcon.visibility = View.GONE
+            viewBinding.selectedIcon.setSelected(item.flag)
         } else {
-            viewBinding.ivQuickWordsSelected.visibility = View.GONE
-            viewBinding.ivQuickWordsTag.visibility = View.VISIBLE
+            viewBinding.selectedIcon.visibility = View.GONE
+            viewBinding.tagIcon.visibility = View.VISIBLE
         }
         AppMethodBeat.o(99520)
     }

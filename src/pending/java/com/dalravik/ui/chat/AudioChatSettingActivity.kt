@@ -45,20 +45,20 @@ class AudioChatSettingActivity: MDBaseActivity(), CommonToolbar.OnToolbarClickLi
      * These lazy views read binding, so they must first be touched only after onCreate assigns it.
      */
     private val avatarView by lazy {
-        binding.audioChatSettingAvatar
+        binding.avatar
     }
     private val userNameView by lazy {
-        binding.tvUserName
+        binding.userNameText
     }
     private val sexView by lazy {
-        binding.tvUserSex
+        binding.userSexView
     }
     private val toolbar by lazy {
         binding.root.findViewById<CommonToolbar>(R.id.id_common_toolbar)
     }
 
     private val blackListView by lazy {
-        binding.tvBlackList
+        binding.blackListText
     }
 
     override fun onNavigationClick() {

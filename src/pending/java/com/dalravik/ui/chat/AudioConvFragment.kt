@@ -101,7 +101,7 @@ class AudioConvFragment : ConvBaseFragment() {
                         val req = PbUserInfo.UserInfoReq.newBuilder()
                             .setUid(CurrentUserCache.getUserId())
                             .build()
-                        RpcStubs.userInfoStub().getRedDot(req)
+                        RpcStubs.getUserInfoBlockingStub().getRedDot(req)
                     }.map {
                         ApiResource.Success(it)
                     }.getOrElse {
@@ -298,7 +298,7 @@ class AudioConvFragment : ConvBaseFragment() {
                                 ).build()
                             )
                             .build()
-                        val rsp = RpcStubs.userSvrStub().getUserInfoFromClient(req)
+                        val rsp = RpcStubs.getUserSvrBlockingStub().getUserInfoFromClient(req)
                         UserInfo.fromProto(rsp.userInfo)
                     }.map {
                         ApiResource.Success(it)

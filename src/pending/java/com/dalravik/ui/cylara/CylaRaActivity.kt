@@ -212,7 +212,7 @@ import com.lanvalix.framework.ui.ext.removeFromParent
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.lanvalix.framework.ui.utils.fetchTldTokenIfNeeded
-import event.EventCenter
+import broadcast.EventCenter
 import audio.api.FirstRechargeApi
 import app.media.RegisterDayTracker
 import android.os.Build

@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import api.resource.getDataOrNull
-import api.resource.getFailureOrNull
+import resource.getFailureOrNull
 import resource.isSucceeded
 import com.dalravik.service.CylaRaService
 import com.lanvalix.framework.common.log.AppLog

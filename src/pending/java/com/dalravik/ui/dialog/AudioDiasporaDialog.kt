@@ -132,7 +132,7 @@ class AudioDiasporaDialog : BaseAudioAlertDialog() {
          * `size` is passed in so the last row can drop its divider.
          */
         fun bindItem(position: Int, item: CountryChangeTo, size: Int) {
-            binding.viewSpace.setViewVisibleOrGone(position == 0) // 第一项有viewSpace
+            binding.spaceView.setViewVisibleOrGone(position == 0) // 第一项有viewSpace
             binding.itemText.text = item.countryName
 
             // Styling depends on position, not selection. Row 0 is always the emphasized one.
@@ -144,7 +144,7 @@ class AudioDiasporaDialog : BaseAudioAlertDialog() {
                 binding.itemText.setTextColor(ResourceUtils.getColor2(R.color.color636B82))
             }
 
-            binding.viewLine.setViewVisibleOrGone(position != size - 1)  // 最后一项没线
+            binding.lineView.setViewVisibleOrGone(position != size - 1)  // 最后一项没线
         }
     }
 

@@ -24,7 +24,7 @@ import com.lanvalix.framework.ui.utils.ContextUtil
 import com.lanvalix.protobuf.PbCylaRaRcmd
 import com.tencent.matrix.trace.core.AppMethodBeat
 import decoration.newGriddedBuilder
-import ext.longOrDefault
+import app.util2.longOrDefault
 import app.res.ResourceUtils
 
 /**
@@ -150,9 +150,9 @@ class AudioLiveExitDialog : BaseAudioAlertDialog() {
                 .horizontalSpace(16f)
                 .verticalSpace(16f)
                 .build()
-            binding.rv.addItemDecoration(spaceWidth)
-            binding.rv.adapter = adapter
-            binding.rv.layoutManager = GridLayoutManager(context, 2)
+            binding.recyclerView.addItemDecoration(spaceWidth)
+            binding.recyclerView.adapter = adapter
+            binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         }
 
         // adapter was assigned just above, so this early return is only a null guard for the
@@ -168,7 +168,7 @@ class AudioLiveExitDialog : BaseAudioAlertDialog() {
 
         // View holders exist only after the grid lays out. Titles are tinted at the next layout
         // and again before the next draw, and each hook removes itself after one run.
-        binding.rv.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        binding.recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View,
                 left: Int,
@@ -187,8 +187,8 @@ class AudioLiveExitDialog : BaseAudioAlertDialog() {
             }
         })
         OneShotPreDrawListener.add(
-            binding.rv,
-            LayoutRefreshTask(binding.rv, this, current)
+            binding.recyclerView,
+            LayoutRefreshTask(binding.recyclerView, this, current)
         )
 
         // One show event per displayed room. The position is 1-based, so the first room (index 0)
@@ -227,7 +227,7 @@ class AudioLiveExitDialog : BaseAudioAlertDialog() {
         // Positions without a bound holder return null and are skipped. Tinting is idempotent, so
         // running it from both hooks is harmless.
         for (index in 0..itemCount) {
-            val holder = binding.rv.findViewHolderForAdapterPosition(index)
+            val holder = binding.recyclerView.findViewHolderForAdapterPosition(index)
             if (holder != null && holder is AudioLiveListViewHolder) {
                 // 标题颜色设为白色
                 holder.tvTitle?.setTextColor(ResourceUtils.getColor(R.color.white))

@@ -52,8 +52,8 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import extensions.intOrDefault
-import extensions.orEmpty
+import app.util2.intOrDefault
+import app.util2.orEmpty
 import kotlinx.coroutines.launch
 import app.navigation.ChatNavigator
 import app.navigation.ImageNavigator
@@ -96,20 +96,20 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     private val guideTextTipsView: MicoTextView by lazy { binding.guideTextTips }
 
     // 头像相关
-    private val avatarPageLayout: LiveAvatarPageLayout by lazy { binding.idAvatarPageLayout.root }
+    private val avatarPageLayout: LiveAvatarPageLayout by lazy { binding.avatarPageLayout.root }
     private val defaultAvatarView: SquareImageView by lazy { binding.userAvatarDefaultIv }
 
     // 用户信息
-    private val nameView: MicoTextView by lazy { binding.tvUserName }
-    private val genderAgeView: LiveGenderAgeView by lazy { binding.idUserGenderAgeView.root }
-    private val countryView: MicoTextView by lazy { binding.idCountryTv }
-    private val descView: MicoTextView by lazy { binding.tvUserDesc }
-    private val lastLoginTimeView: MicoTextView by lazy { binding.idLastLoginTsTv }
+    private val nameView: MicoTextView by lazy { binding.userNameText }
+    private val genderAgeView: LiveGenderAgeView by lazy { binding.genderAgeLayout.root }
+    private val countryView: MicoTextView by lazy { binding.countryTv }
+    private val descView: MicoTextView by lazy { binding.userDescText }
+    private val lastLoginTimeView: MicoTextView by lazy { binding.lastLoginTs }
 
     // 语音相关
-    private val voiceLayout: FrameLayout by lazy { binding.idVoiceFl }
-    private val voiceView: AudioMeetChatVoiceView by lazy { binding.idVoiceView }
-    private val voiceLoadingView: ProgressBar by lazy { binding.idVoiceLoading }
+    private val voiceLayout: FrameLayout by lazy { binding.voiceFl }
+    private val voiceView: AudioMeetChatVoiceView by lazy { binding.voiceView }
+    private val voiceLoadingView: ProgressBar by lazy { binding.voiceLoading }
 
     // 房间相关
     private val chatInRoomLayout: FrameLayout by lazy { binding.flChatInRoom }
@@ -279,9 +279,9 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
                 )
             }
 
-            binding.idSayHelloReport -> showVoiceActionDialog()
+            binding.sayHelloReportIv -> showVoiceActionDialog()
             binding.flChatInRoom -> enterCurrentRoom()
-            binding.ivClose -> closeProfile()
+            binding.closeIv -> closeProfile()
         }
     }
 
@@ -357,9 +357,9 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     private fun updateClickableViews() {
         val viewList = arrayOf(
             binding.flSayHello,
-            binding.idSayHelloReport,
+            binding.sayHelloReportIv,
             binding.flChatInRoom,
-            binding.ivClose
+            binding.closeIv
         )
 
         setOnClickListenerForAll(this, *viewList)

@@ -25,8 +25,8 @@ import libx.android.design.swiperefresh.RefreshCallback
 import recycler.GriddedRecyclerBuilder
 import refreshstyle.SwipeRefreshStyles
 import app.userprofile.UserProfileCache
-import usertag.filterByRegion
-import usertag.groupByCategory
+import app.audio.gift2.filterByRegion
+import app.audio.gift2.groupByCategory
 import widget.libx.MultipleStatusView
 import widget.libx.swiperefresh.LibxSwipeRefreshLayout
 import widget.ui.button.MicoButton

@@ -24,7 +24,7 @@ import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import com.lanvalix.framework.ui.image.utils.BatchRenderer
+import com.lanvalix.image.utils.RepeatAnimationBackend
 import com.lanvalix.framework.ui.utils.ViewUtils
 import app.image.ImageLoadListener
 import app.res.ResourceUtils
@@ -254,7 +254,7 @@ class AudioRecordVoiceGuideDialog : BaseAudioAlertDialog() {
             // Smart-casts to AnimatedDrawable2; only instances that passed the is-check in
             // onSuccess are passed in.
             animatable as AnimatedDrawable2
-            animatable.animationBackend = BatchRenderer(animatable.animationBackend, 1)
+            animatable.animationBackend = RepeatAnimationBackend(animatable.animationBackend, 1)
             // Must be set before start so the stop event reaches the listener.
             animatable.setAnimationListener(LeftLockListener(dialog, duration))
             animatable.start()
@@ -268,7 +268,7 @@ class AudioRecordVoiceGuideDialog : BaseAudioAlertDialog() {
     ) : Runnable {
         override fun run() {
             animatable as AnimatedDrawable2
-            animatable.animationBackend = BatchRenderer(animatable.animationBackend, 1)
+            animatable.animationBackend = RepeatAnimationBackend(animatable.animationBackend, 1)
             animatable.setAnimationListener(RightLockListener(dialog, duration))
             animatable.start()
         }

@@ -105,7 +105,7 @@ public class AudioSendGoodsDialog extends BaseAudioAlertDialog implements View.O
         // 期限
         TextViewUtils.setText(tvPeriod, ResourceUtils.getFormattedString(R.string.string_audio_mall_validity_period, String.valueOf(period)));
         // 图片
-        DisplayOptions.Builder displayOptionsBuilder = ImageOptionsFactory.createSized(R.drawable.ic_live_store_default,
+        DisplayOptions.DisplayOptionsBuilder displayOptionsBuilder = ImageOptionsFactory.createSized(R.drawable.ic_live_store_default,
                 R.drawable.ic_live_store_default);
 
         AppImageLoader.loadImageWithFid(imageUrl, ImageSourceType.PICTURE_ORIGIN, ivPic,

@@ -2,7 +2,7 @@ package com.dalravik.ui.dialog;
 
 import android.view.View;
 
-import base.common.logger.AppLog;
+import com.lanvalix.framework.common.log.AppLog;
 
 import butterknife.BindView;
 import butterknife.OnClick;

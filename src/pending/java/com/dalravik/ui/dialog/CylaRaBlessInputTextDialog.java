@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.koko.live.app.R;
 
-import libs.common.text.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 

@@ -9,7 +9,7 @@ import com.ixsato.features.universaldialog.model.UniversalPopupBinding
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
-import app.audio.gift2.BoxInfoModel
+import xh.BoxInfoBinding as BoxInfoModel
 import app.res.ResourceUtils
 
 /**

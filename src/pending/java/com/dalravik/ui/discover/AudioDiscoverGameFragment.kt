@@ -62,7 +62,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
      */
     private val gamePermeateViewModel: GamePermeateViewModel by activityViewModels {
         AppMethodBeat.i(57725)
-        val factory = AppCustomViewModelFactory.create12(requireActivity())
+        val factory = AppCustomViewModelFactory.create(requireActivity())
         AppMethodBeat.o(57725)
         factory
     }

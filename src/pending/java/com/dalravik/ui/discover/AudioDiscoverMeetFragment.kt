@@ -78,7 +78,7 @@ import refreshevents.RefreshEvent
 import app.res.ResourceUtils
 import app.storage.mkv.DiscoverMkvStore
 import app.belvinor.BelviNorManager
-import tags.filterByRegion
+import app.audio.gift2.filterByRegion
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 

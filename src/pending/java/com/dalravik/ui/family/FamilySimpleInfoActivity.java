@@ -44,7 +44,7 @@ import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import base.common.text.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.textview.MicoEditText;

@@ -47,7 +47,7 @@ import app.res.ResourceUtils;
 
 import app.audio.gift2.CylaRaMsgEntity;
 
-import event.EventCenter;
+import broadcast.EventCenter;
 
 /**
  * Audio LiveRoom 小窗模式

@@ -34,15 +34,15 @@ class MainLiveFragmentPlugin(
 
     private fun addHonorRankLayout() {
         val honorRankBinding = LayoutHonorRankBinding.inflate(LayoutInflater.from(activity))
-        honorRankBinding.flWealthRank.setOnSafeClickListener {
+        honorRankBinding.wealthRankFrame.setOnSafeClickListener {
             // The position arrays are passed to the router as they are; each rank tile only
             // differs in the first element.
             AudioRouter.openRankingWithPositions(activity, intArrayOf(2, 0))
         }
-        honorRankBinding.flCharmRank.setOnSafeClickListener {
+        honorRankBinding.charmRankFrame.setOnSafeClickListener {
             AudioRouter.openRankingWithPositions(activity, intArrayOf(1, 0))
         }
-        honorRankBinding.flRoomRank.setOnSafeClickListener {
+        honorRankBinding.roomRankFrame.setOnSafeClickListener {
             AudioRouter.openRankingWithPositions(activity, intArrayOf(0, 0))
         }
         // MATCH_CONSTRAINT with start/end tied to the parent gives full width minus the 10dp

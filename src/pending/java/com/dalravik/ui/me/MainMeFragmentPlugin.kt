@@ -42,10 +42,10 @@ class MainMeFragmentPlugin(
         super.initView()
 
         // 1) 背景大图 / 在线客服行 / 设置行隐藏，关系容器去掉背景
-        binding.idMeBackgroundIv.visibility = View.GONE
+        binding.backgroundImage.visibility = View.GONE
         binding.relationContainer.background = null
-        binding.idMeRowOnlineFeedback.visibility = View.GONE
-        binding.idMeRowSetting.visibility = View.GONE
+        binding.onlineFeedbackRow.visibility = View.GONE
+        binding.settingRow.visibility = View.GONE
 
         // 2) 用户昵称 / ID 使用固定颜色
         binding.userNameText.setTextColor(ResourceUtils.getColor(R.color.color1D212C))

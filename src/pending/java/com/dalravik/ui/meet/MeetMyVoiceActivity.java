@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.db.service.MeService;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler;
 import com.lanvalix.framework.network.callback.RpcMeetPullVoiceHandler;
 import com.lanvalix.framework.network.callback.RpcMeetPushVoiceHandler;
@@ -146,7 +146,7 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
     public final void loadVoice() {
         id_meet_multistatusLayout.setCurrentStatus(MultiStatusLayout.Status.Empty);
         ProgressDialog.showQuietly(loadingDialog);
-        MeetService.pullVoiceAsync(getPageTag(), MeService.getUserId());
+        MeetService.pullVoiceAsync(getPageTag(), CurrentUserCache.getUserId());
     }
 
     @Override
@@ -319,7 +319,7 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
         if (!result.isSenderEqualTo(getPageTag())) return;
         if (result.flag) {
             // Second step of publishing: registers the uploaded file id with the server.
-            MeetService.pushVoiceAsync(getPageTag(), MeService.getUserId(), result.fid);
+            MeetService.pushVoiceAsync(getPageTag(), CurrentUserCache.getUserId(), result.fid);
         } else {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg);
             ProgressDialog.dismissDialogSafely(loadingDialog);

@@ -73,7 +73,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
         commonToolbar.setToolbarClickListener(this)
         // This goes through the permission request rather than straight to scanMusic, so a
         // permission revoked since the last scan is asked for again.
-        binding.tvRescan.setOnSafeClickListener {
+        binding.rescanText.setOnSafeClickListener {
             checkPermission()
         }
         AppMethodBeat.o(60549)
@@ -146,7 +146,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
             // After a scan exactly one of the list and the empty layout is shown. For example,
             // zero matching tracks shows emptyLayout and hides recyclerView.
             ViewVisibleUtils.setVisibleGone(binding.scanningLayout, false)
-            ViewVisibleUtils.setVisibleGone(binding.tvRescan, true)
+            ViewVisibleUtils.setVisibleGone(binding.rescanText, true)
             ViewVisibleUtils.setVisibleGone(binding.recyclerView, ObjectUtils.isNotEmptyCollection(musicList))
             ViewVisibleUtils.setVisibleGone(binding.emptyLayout, ObjectUtils.isEmptyCollection(musicList))
             musicListAdapter.setItems(musicList, false)

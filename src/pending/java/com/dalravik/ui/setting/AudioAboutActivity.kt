@@ -46,13 +46,13 @@ class AudioAboutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListene
      */
     val commonToolbar : CommonToolbar by lazy {
         AppMethodBeat.i(75048)
-        val binding = binding.idCommonToolbar
+        val binding = binding.toolbar
         AppMethodBeat.o(75048)
         binding
     }
     val rateAppRow : MeRowLayout by lazy {
         AppMethodBeat.i(75056)
-        val binding = binding.idAboutRateApp
+        val binding = binding.rateApp
         AppMethodBeat.o(75056)
         binding
     }
@@ -98,8 +98,8 @@ class AudioAboutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListene
         AppMethodBeat.i(75116)
         setOnClickListenerForAll(
             this,
-            binding.idAboutAgreement, binding.idAboutPrivacy, binding.idAboutUploadLog,
-            binding.idAboutRateApp, binding.idAboutNetworkDiagnosis
+            binding.aboutAgreement, binding.privacy, binding.uploadLog,
+            binding.rateApp, binding.networkDiagnosis
         )
         AppMethodBeat.o(75116)
     }

@@ -54,7 +54,7 @@ import widget.ui.textview.MicoTextView
 class AudioAccountBoundActivity : MDBaseActivity() {
 
     private lateinit var vb: ActivityPhoneBoundBinding
-    private val commonToolbar: CommonToolbar by lazy { vb.idCommonToolbar }
+    private val commonToolbar: CommonToolbar by lazy { vb.commonToolbar }
     private var phone: String? = null
     private var userTypeEntity: AudioCheckUserTypeEntity? = null
 
@@ -70,7 +70,7 @@ class AudioAccountBoundActivity : MDBaseActivity() {
     private val tvPhoneNum: MicoTextView by lazy { vb.idPhonePhoneNumTv }
     private val recyclerView: RecyclerView by lazy { vb.rvItem }
     private val bindIcon: ImageView by lazy { vb.ivBindPhone }
-    private val tvBindHint: TextView by lazy { vb.bindHintTv }
+    private val tvBindHint: TextView by lazy { vb.tvBindHint }
 
     private var loginType: LoginType = LoginType.Unknown
     //endregion

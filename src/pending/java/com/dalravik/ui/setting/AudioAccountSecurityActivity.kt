@@ -18,7 +18,7 @@ import app.config.flags.StatusBarUtils
 import app.config4.FeatureFlags
 import app.res.ResourceUtils
 import session.UserSession
-import textutils.StringUtils
+import com.lanvalix.framework.common.utils.StringUtils
 import api.resource.ApiResource
 import resource.isSucceeded
 import com.dalravik.sys.AudioWebLinkConstant
@@ -75,13 +75,13 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
     // 本页内部手动管理loading Dialog，不使用基类loading dialog
     private var loadingDialog: ProgressDialog? = null
 
-    private val toolbar by lazy { binding.idCommonToolbar }
-    private val accountsView by lazy { binding.rvAccounts }
+    private val toolbar by lazy { binding.toolbar }
+    private val accountsView by lazy { binding.accountsList }
     private var adapter: AudioAccountSecurityAdapter? = null
 
     private var userEntity: AudioCheckUserTypeEntity? = null
-    private val bindIcon by lazy { binding.ivSecurityFlag }
-    private val tipsView by lazy { binding.ivSecurityLevelTips }
+    private val bindIcon by lazy { binding.securityFlag }
+    private val tipsView by lazy { binding.securityLevelTips }
 
     private val accountItems = mutableListOf<AccountSecurityItem>()
     private var selectedLoginType: LoginType = LoginType.Unknown

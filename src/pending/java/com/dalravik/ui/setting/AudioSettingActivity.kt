@@ -60,12 +60,12 @@ import widget.ui.view.utils.ViewVisibleUtils
 class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
     CommonToolbar.OnToolbarClickListener {
     private lateinit var vb: ActivityAudioSettingBinding
-    private val toolbar by lazy { vb.idCommonToolbar }
-    private val currentLangTv by lazy { vb.idSettingCurrentLang }
-    private val privacyTipsIv by lazy { vb.idPrivacyTipsIv }
-    private val phoneStatusView by lazy { vb.idSettingPhoneStatus }
-    private val feedbackRow by lazy { vb.idSettingRowFeedback }
-    private val phoneRow by lazy { vb.idSettingRowPhone }
+    private val toolbar by lazy { vb.toolbar }
+    private val currentLangTv by lazy { vb.currentLangText }
+    private val privacyTipsIv by lazy { vb.privacyTipsIcon }
+    private val phoneStatusView by lazy { vb.phoneStatusText }
+    private val feedbackRow by lazy { vb.feedbackRow }
+    private val phoneRow by lazy { vb.phoneRow }
 
     private var checkUserTypeEntity: AudioCheckUserTypeEntity? = null
     private var rewardItems: List<NewUserRewardItem>? = null

@@ -16,7 +16,7 @@ import com.lanvalix.framework.model.audio.ShowIDTipsBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import dimension.dpToPx
 import nullsafe.orDefault
-import nullsafe.orEmpty
+import app.util2.orEmpty
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils

@@ -34,7 +34,7 @@ class UserProfileEditCountryActivity : BaseCommonToolbarActivity() {
      * Must not be read before onCreate assigns vb, or the lateinit access throws.
      */
     private val rvChooseCountry: RecyclerView by lazy {
-        vb.idRecyclerView
+        vb.recyclerView
     }
 
     companion object Launcher {

@@ -28,7 +28,7 @@ class AudioBindPhoneVH(view : View) : RecyclerView.ViewHolder(view){
         AppMethodBeat.i(75572)
         // The first row has no divider above it; every later row shows one.
         ViewVisibleUtils.setVisibleGone(binding.splitLine.row,(position != 0))
-        with(binding.llRow){
+        with(binding.rowLayout){
             // Any type not listed here leaves the icon and text exactly as they were last set on
             // this holder.
             when(type){

@@ -17,7 +17,7 @@ import com.dalravik.ui.cylara.widget.CylaRaTextBuilder;
 import com.dalravik.ui.cylara.widget.FamilyTagView;
 import com.dalravik.ui.cylara.widget.LevelIconDrawable;
 import com.dalravik.ui.cylara.widget.NicknameSpan;
-import com.dalravik.utils.VipLevelUtils;
+import com.lanvalix.framework.ui.utils.LevelResUtils;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.image.loader.ImageLoader5;
@@ -79,7 +79,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
     }
 
     protected void setBanVoiceText(CylaRaMsgEntity messageEntity, TextView messageTextView) {
-        CylaRaBanVoiceNty kickOutNty = (CylaRaBanVoiceNty) messageEntity.getContent();
+        CylaRaBanVoiceNty kickOutNty = (CylaRaBanVoiceNty) messageEntity.content;
         String name = kickOutNty.userInfo.getDisplayName();
         // A null name becomes "". indexOf("") is then 0, the name span is empty, and the second
         // color covers the whole text.
@@ -108,7 +108,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
     }
 
     protected void setBoomRocketRewardText(CylaRaMsgEntity messageEntity, TextView messageTextView) {
-        AudioBoomRocketRewardNty boomRocketRewardNty = (AudioBoomRocketRewardNty) messageEntity.getContent();
+        AudioBoomRocketRewardNty boomRocketRewardNty = (AudioBoomRocketRewardNty) messageEntity.content;
 
         String name = boomRocketRewardNty.contributor.getDisplayName();
         name = ObjectUtils.isNull(name) ? "" : name;
@@ -144,7 +144,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
     }
 
     protected void setBoomRocketBoomText(CylaRaMsgEntity messageEntity, TextView messageTextView) {
-        AudioBoomRocketBoomNty boomRocketBoomNty = (AudioBoomRocketBoomNty) messageEntity.getContent();
+        AudioBoomRocketBoomNty boomRocketBoomNty = (AudioBoomRocketBoomNty) messageEntity.content;
 
         // A missing user still shows the message, with an empty name.
         String name = ObjectUtils.isNotNull(boomRocketBoomNty.userInfo) ? boomRocketBoomNty.userInfo.getDisplayName() : "";
@@ -173,7 +173,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
     }
 
     protected void setTextMsgContent(CylaRaMsgEntity messageEntity, TextView messageTextView) {
-        String msgText = (String) messageEntity.getContent();
+        String msgText = (String) messageEntity.content;
 
         CylaRaTextBuilder builder = newMessageBuilder();
         builder.appendText(msgText);
@@ -217,7 +217,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
     protected void setGrabRedPacketText(CylaRaMsgEntity messageEntity, TextView messageTextView) {
         CylaRaTextBuilder statusBuilder = buildSenderTextWithColor(messageEntity, R.color.xi, true, messageTextView);
 
-        AudioGrabRedPacketNty grabPacketNty = (AudioGrabRedPacketNty) messageEntity.getContent();
+        AudioGrabRedPacketNty grabPacketNty = (AudioGrabRedPacketNty) messageEntity.content;
 
         String name = grabPacketNty.senderName;
         // An empty first argument is passed because the sender name is already in the builder from
@@ -248,7 +248,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
     }
 
     protected void setKickOutText(CylaRaMsgEntity messageEntity, TextView messageTextView) {
-        CylaRaMsgKickOutNty kickOutNty = (CylaRaMsgKickOutNty) messageEntity.getContent();
+        CylaRaMsgKickOutNty kickOutNty = (CylaRaMsgKickOutNty) messageEntity.content;
         String fromName = kickOutNty.name;
         String text = String.format(ResourceUtils.getString(R.string.adz), "%1$1");
 
@@ -336,7 +336,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
 
     protected void setRedPacketInfoText(CylaRaMsgEntity entity, TextView textView) {
         CylaRaTextBuilder statusBuilder = buildSenderTextWithColor(entity, R.color.xi, true, textView);
-        AudioRedPacketInfoEntity packetInfoEntity = (AudioRedPacketInfoEntity) entity.getContent();
+        AudioRedPacketInfoEntity packetInfoEntity = (AudioRedPacketInfoEntity) entity.content;
         // Seconds become minutes as a float, then trailing zeros and a bare point are dropped. For
         // example, 90 gives "1.5", 120 gives "2.0", then "2.", then "2", and 600 gives "10".
         float time = 1F * packetInfoEntity.remainSecs / 60;
@@ -360,7 +360,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
     }
 
     protected void setScoreBoardText(CylaRaMsgEntity messageEntity, TextView messageTextView) {
-        AudioScoreBoardNty scoreBoardNty = (AudioScoreBoardNty) messageEntity.getContent();
+        AudioScoreBoardNty scoreBoardNty = (AudioScoreBoardNty) messageEntity.content;
         String text = "";
         // Statuses other than open, close and clean leave the text empty, which clears the view.
         switch (scoreBoardNty.status) {
@@ -387,7 +387,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
 
     protected void setStyledTextMsg(CylaRaMsgEntity entity, TextView textView) {
         CylaRaTextBuilder statusBuilder = buildSenderText(entity, true, R.color.xi, true, textView);
-        String fromName = (String) entity.getContent();
+        String fromName = (String) entity.content;
         // start is read before appending, so the spans cover exactly the appended content. For
         // example, a builder length of 12 and the content "Ann" give spans 12..15. The size of 18
         // is in dip.
@@ -405,7 +405,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
     protected void setSendTrickText(CylaRaMsgEntity messageEntity, TextView messageTextView) {
         CylaRaTextBuilder statusBuilder = buildSenderText(messageEntity, false, R.color.xi, true, messageTextView);
 
-        CylaRaSendTrickNty trickNty = (CylaRaSendTrickNty) messageEntity.getContent();
+        CylaRaSendTrickNty trickNty = (CylaRaSendTrickNty) messageEntity.content;
 
         // 赠送礼物
         statusBuilder.appendRes(R.string.a34, R.color.nt);
@@ -485,7 +485,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
         if (vipLevel == 0) {
             return;
         }
-        builder.appendDrawable(DrawableUtils.getDrawable(VipLevelUtils.getVipIconRes(vipLevel)), 32, 14);
+        builder.appendDrawable(DrawableUtils.getDrawable(LevelResUtils.getVipIcon(vipLevel)), 32, 14);
     }
 
     protected void appendFamilyTag(CylaRaTextBuilder builder, MsgSenderInfo userLevel) {
@@ -605,7 +605,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
         String text;
         switch (msgEntity.msgType) {
             case TextMsg:
-                CylaRaMsgText roomMsgText = (CylaRaMsgText) msgEntity.getContent();
+                CylaRaMsgText roomMsgText = (CylaRaMsgText) msgEntity.content;
                 // With no sender name, only the message content is returned.
                 text = msgEntity.fromName == null ? roomMsgText.content : msgEntity.fromName + ": " + roomMsgText.content;
                 break;

@@ -59,13 +59,13 @@ public class CylaRaGuideMsgViewHolder extends MDBaseViewHolder {
         String showText = "";
         switch (msgEntity.msgType){
             case TextMsg: {
-                CylaRaMsgText msgText = (CylaRaMsgText) msgEntity.getContent();
+                CylaRaMsgText msgText = (CylaRaMsgText) msgEntity.content;
                 showText = msgEntity.fromName + ": " + msgText.content;
             }
             break;
             case ActivitySquareSubscribeGuideMsg:{
-                if (msgEntity.getContent() instanceof AudioActivitySquareActivityInfo){
-                    AudioActivitySquareActivityInfo activitySquareInfo = (AudioActivitySquareActivityInfo) msgEntity.getContent();
+                if (msgEntity.content instanceof AudioActivitySquareActivityInfo){
+                    AudioActivitySquareActivityInfo activitySquareInfo = (AudioActivitySquareActivityInfo) msgEntity.content;
                     String timeLeftText = ActivityCountdownFormatter.format(activitySquareInfo);
                     // Subject on the first line, countdown on the second.
                     showText = activitySquareInfo.subject + "\n" + timeLeftText;
@@ -105,13 +105,13 @@ public class CylaRaGuideMsgViewHolder extends MDBaseViewHolder {
                 AppImageLoader.loadImageDefaultOptions(msgEntity.fromAvatar, ImageSourceType.PICTURE_SMALL, avatarView);
                 // Content must be a CharSequence here; otherwise the cast throws and showMessage
                 // falls back to plain text.
-                contentView.setText((CharSequence) msgEntity.getContent());
+                contentView.setText((CharSequence) msgEntity.content);
             }
             break;
             case SendGiftGuideMsg:{
                 ImageLoaderHelper.setImageResourceSafely(iconView, R.drawable.a5i);
                 ViewVisibleUtils.setVisibleGone(avatarView, false);
-                contentView.setText((CharSequence) msgEntity.getContent());
+                contentView.setText((CharSequence) msgEntity.content);
             }
             break;
             case ActivitySquareSubscribeGuideMsg:{

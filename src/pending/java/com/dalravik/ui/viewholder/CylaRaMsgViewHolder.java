@@ -115,7 +115,7 @@ public class CylaRaMsgViewHolder extends BaseRoomMsgViewHolder {
             case WelcomeTextMsg: {
                 colorRes = R.color.dm;
                 // These types carry a plain String as content.
-                String text = (String) msgEntity.getContent();
+                String text = (String) msgEntity.content;
                 // RLM / LRM 方向标记
                 char tagChar = (char) (RtlUtils.isRtl(MimiApplication.initConnectionManager()) ? 8207 : 8206);
                 // The direction mark is prepended so that "label: text" keeps its order in both
@@ -204,7 +204,7 @@ public class CylaRaMsgViewHolder extends BaseRoomMsgViewHolder {
      * template "%1$s won %2$s %3$s" with 500 coins gives "%1$1 won 500 %3$3" before replacement.
      */
     private void showWinnerText(CylaRaMsgEntity msgEntity) {
-        TurntableMember winner = (TurntableMember) msgEntity.getContent();
+        TurntableMember winner = (TurntableMember) msgEntity.content;
 
         String winnerNick = winner.getNick();
 
@@ -258,7 +258,7 @@ public class CylaRaMsgViewHolder extends BaseRoomMsgViewHolder {
      * is appended after it.
      */
     private void showTextMsg(CylaRaMsgEntity msgEntity) {
-        CylaRaMsgText msgText = (CylaRaMsgText) msgEntity.getContent();
+        CylaRaMsgText msgText = (CylaRaMsgText) msgEntity.content;
 
         CylaRaTextBuilder textBuilder = buildSenderText(msgEntity, true, R.color.xi,true, contentView);
         textBuilder.append(msgText.content);

@@ -83,8 +83,8 @@ public class CylaRaRebateGiftMsgViewHolder extends BaseRoomMsgViewHolder {
         TextViewUtils.setText(nameView, msgEntity.fromName);
         bindSubtitle(msgEntity);
 
-        if (msgEntity.getContent() instanceof AudioRebateGiftNty) {
-            AudioRebateGiftNty rebateMsg = (AudioRebateGiftNty) msgEntity.getContent();
+        if (msgEntity.content instanceof AudioRebateGiftNty) {
+            AudioRebateGiftNty rebateMsg = (AudioRebateGiftNty) msgEntity.content;
 
             if (rebateMsg == null) {
                 return;

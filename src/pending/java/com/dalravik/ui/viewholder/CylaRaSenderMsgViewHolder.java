@@ -107,8 +107,8 @@ public class CylaRaSenderMsgViewHolder extends BaseRoomMsgViewHolder {
 
         // A non-null mention list routes the body through highlightAtUsers. Otherwise the plain
         // content replaces what the switch set.
-        if (msgEntity.getContent() instanceof CylaRaMsgText) {
-            CylaRaMsgText text = (CylaRaMsgText) msgEntity.getContent();
+        if (msgEntity.content instanceof CylaRaMsgText) {
+            CylaRaMsgText text = (CylaRaMsgText) msgEntity.content;
             if (text.atUserInfoList != null) {
                 highlightAtUsers(text);
             } else {

@@ -21,7 +21,7 @@ import com.lanvalix.md.base.ui.RtlUtils
 import com.lanvalix.model.pref.extend.MeExtendPrefII
 import com.lanvalix.model.vo.audio.AudioCountryEntity
 import app.analytics2.EventTracker
-import widget.ui.touch.DisallowInterceptLinearLayout
+import libx.android.design.core.touchintercept.DisallowInterceptLinearLayout
 
 class AudioCountrySelectWidget @JvmOverloads constructor(
     context: Context,

@@ -34,7 +34,7 @@ class AudioGuinnessRecordLayout @JvmOverloads constructor(
         binding.recordList.addItemDecoration(EasyGridItemDecoration(context, 2).setColumnGap(ResourceUtils.dpToPx(8)).setOtherRowTop(ResourceUtils.dpToPx(8)))
         // All four views report to the same listener and pass themselves in, so the receiver tells
         // them apart by view.
-        arrayOf(binding.tvTimeLimit, binding.ivGuinnessOffer, binding.mtvMore, binding.ivArrow).forEach { view ->
+        arrayOf(binding.timeLimitText, binding.offerImage, binding.moreText, binding.arrowImage).forEach { view ->
             view.setOnSafeClickListener {
                 clickEventListener?.invoke(view)
             }
@@ -45,11 +45,11 @@ class AudioGuinnessRecordLayout @JvmOverloads constructor(
         // Offer views appear only when the response flags an offer and the profile belongs to the
         // signed-in user.
         isShowOffer = data.isOffer && CurrentUserCache.isCurrentUser(targetUid)
-        binding.ivGuinnessOffer.isVisible = isShowOffer
-        binding.tvTimeLimit.isVisible = isShowOffer
+        binding.offerImage.isVisible = isShowOffer
+        binding.timeLimitText.isVisible = isShowOffer
         // The "more" entry shows exactly when the offer views are hidden, so one of the two is
         // always visible.
-        binding.mtvMore.isVisible = !isShowOffer
+        binding.moreText.isVisible = !isShowOffer
 
         if (adapter == null) {
             binding.recordList.adapter =

@@ -32,7 +32,7 @@ public class AudioProfileCarListView extends LinearLayout {
     public LinearLayout carListLayout;
     public LinearLayout currentRow;
     public int itemSize;
-    public DisplayOptions.Builder imageOptions;
+    public DisplayOptions.DisplayOptionsBuilder imageOptions;
     public CarListCallback listener;
 
     public interface CarListCallback {

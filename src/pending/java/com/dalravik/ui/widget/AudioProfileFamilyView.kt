@@ -26,16 +26,16 @@ class AudioProfileFamilyView : LinearLayout {
         get() = binding.idIvFamilyAvatar.root
 
     private val familyNameTextView: MicoTextView
-        get() = binding.idTvFamilyName
+        get() = binding.familyNameText
 
     private val familyMembers: MicoTextView
-        get() = binding.idTvFamilyMembers
+        get() = binding.familyMembersText
 
     private val familyBg: RLImageView
-        get() = binding.idLlFamilyBg
+        get() = binding.familyBackground
 
     private val memberImageView: ImageView
-        get() = binding.idIvMember
+        get() = binding.memberIcon
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context) : this(context, null)

@@ -28,10 +28,10 @@ class AudioProfileGiftListView : LinearLayout {
 
     private lateinit var binding: LayoutAudioProfileGiftListViewBinding
     private val seeAllLayout: LinearLayout
-        get() = binding.audioUserProfileGiftListSeeAllLayout
+        get() = binding.seeAllLayout
 
     private val giftListLayout: LinearLayout
-        get() = binding.audioUserProfileGiftListLinearLayout
+        get() = binding.giftListLayout
 
     /**
      * Built once, on first image load. NONE mode takes no lock, so first access from several
@@ -105,13 +105,13 @@ class AudioProfileGiftListView : LinearLayout {
     ) {
         // Null data hides the gift wall entry and leaves its fields as they were.
         if (data == null) {
-            binding.idGiftWallEntry.visibility = GONE
+            binding.giftWallEntry.visibility = GONE
             return
         }
-        binding.idGiftWallEntry.uid = uid
-        binding.idGiftWallEntry.fromRoom = fromRoom
-        binding.idGiftWallEntry.onStat = onStat
-        binding.idGiftWallEntry.model = data
+        binding.giftWallEntry.uid = uid
+        binding.giftWallEntry.fromRoom = fromRoom
+        binding.giftWallEntry.onStat = onStat
+        binding.giftWallEntry.model = data
     }
 
     fun setData(rsp: AudioGetProfileGiftRsp, isMe: Boolean) {

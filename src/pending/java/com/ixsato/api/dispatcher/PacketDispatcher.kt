@@ -5,6 +5,7 @@ import app.chat.ChatMessageSender
 import app.chat.offline.OfflineSyncTask
 import app.media.BalanceHelper
 import app.network2.PacketListener
+import app.common.ext.infoLog
 import app.sso.push.SinglePointPusher
 import app.sysnotify.MsgConverter
 import app.conv.cache.ChatConvStore
@@ -179,20 +180,18 @@ class PacketDispatcher : PacketListener {
     // Test builds log the whole message as JSON; other builds log the shorter chatMsgToString
     // form.
     if (AppInfoUtils.isTestVersion()) {
-      app.common.ext.infoLog(
-        AppLog.msgLog,
+      AppLog.msgLog.infoLog(
         "收到AudioRoom消息, type: ${chatMsgNofiy.msgType} ${GsonUtils.gson.toJson(chatMsgNofiy)}"
       )
     } else {
-      app.common.ext.infoLog(
-        AppLog.msgLog,
+      AppLog.msgLog.infoLog(
         "收到AudioRoom消息, type: ${chatMsgNofiy.msgType} ${chatMsgNofiy.chatMsgToString()}"
       )
     }
     val cylaRaMsgEx =
       RoomMsgWrapper.RoomMsgHolder.checkMsg(chatMsgNofiy)
     // Messages are wrapped by checkMsg and the holder before being emitted to the room event flow.
-    CylaRaService.eventFlow.h(RoomMsgWrapper.RoomMsgHolder.of(cylaRaMsgEx))
+    CylaRaService.eventFlow.tryEmit(RoomMsgWrapper.RoomMsgHolder.of(cylaRaMsgEx))
     AppMethodBeat.o(32968)
   }
 
@@ -207,10 +206,10 @@ class PacketDispatcher : PacketListener {
       return
     }
 
-    app.common.ext.infoLog(AppLog.msgLog, "收到AudioCrossRoom消息：$crossRoomMsgNotify")
+    AppLog.msgLog.infoLog("收到AudioCrossRoom消息：$crossRoomMsgNotify")
     val cylaRaMsgEx =
       RoomMsgWrapper.CrossRoomMsgHolder.checkMsg(crossRoomMsgNotify)
-    CylaRaService.eventFlow.h(RoomMsgWrapper.CrossRoomMsgHolder.of(cylaRaMsgEx))
+    CylaRaService.eventFlow.tryEmit(RoomMsgWrapper.CrossRoomMsgHolder.of(cylaRaMsgEx))
     AppMethodBeat.o(32971)
   }
 

@@ -248,7 +248,7 @@ class MicoDialogProvider : DialogCallback {
                                 rsp.payload.rspHead?.let {
                                     // A null response head produces neither the report page nor a
                                     // toast.
-                                    if (it.isSuccess){
+                                    if (it.isSuccess()){
                                         // Only messages whose types appear in mdChatTypes are
                                         // collected for the report.
                                         val types = ReportManager.config.mdChatTypes.map { it.value() }
@@ -266,8 +266,8 @@ class MicoDialogProvider : DialogCallback {
                                                     type = ReportManager.typeName(type),
                                                     timestamp = it.timestamp,
                                                     sender = ReportMsgUser(
-                                                        userId = it.fromId,
-                                                        nick = it.fromNick ?: ""
+                                                        uid = it.fromId,
+                                                        nickname = it.fromNick ?: ""
                                                     ),
                                                     right = it.msgId == msgId,
                                                     content = when(type) {

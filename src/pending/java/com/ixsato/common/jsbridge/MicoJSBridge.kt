@@ -115,7 +115,7 @@ class MicoJSBridge(
     }
 
     //运行在Ui线程中
-    private fun runOnUiThread(action1: ActionCallback<Any>) {
+    internal fun runOnUiThread(action1: ActionCallback<Any>) {
         AppMethodBeat.i(94671)
         RxObservable.just(0).observeOn(MainScheduler.mainThread())
             .subscribe(RunOnUiThreadFunction(action1))
@@ -172,7 +172,7 @@ class MicoJSBridge(
     @AnyThread
     fun h5_login(loginType: String) {
         AppMethodBeat.i(94602)
-        val h5LoginType = GsonUtils.getGson().fromJson(loginType, H5LoginType::class.java)
+        val h5LoginType = GsonUtils.gson.fromJson(loginType, H5LoginType::class.java)
         AppLog.logger().i("h5_login type: $loginType")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94741)
@@ -377,7 +377,7 @@ class MicoJSBridge(
 
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94693)
-            val h5OpenReceive = GsonUtils.getGson().fromJson(s, H5OpenReceive::class.java)
+            val h5OpenReceive = GsonUtils.gson.fromJson(s, H5OpenReceive::class.java)
             val result = LinkOpener.openUrl(
                 AuthFacade.currentActivity,
                 h5OpenReceive.link
@@ -406,7 +406,7 @@ class MicoJSBridge(
         AppLog.logger().i("h5_mail $jsonString")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94686)
-            val data = GsonUtils.getGson().fromJson(jsonString, H5MailReceive::class.java)
+            val data = GsonUtils.gson.fromJson(jsonString, H5MailReceive::class.java)
             val result = AuthFacade.handleMailReceive(data)
 
             val resp = H5BaseResp()
@@ -434,7 +434,7 @@ class MicoJSBridge(
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94680)
             val imageFid =
-                GsonUtils.getGson().fromJson(jsonString, H5SaveImageReceive::class.java).getImage_fid()
+                GsonUtils.gson.fromJson(jsonString, H5SaveImageReceive::class.java).getImage_fid()
             val resp = H5BaseResp()
             if (imageFid.isBlank()) {
                 resp.success = false
@@ -531,7 +531,7 @@ class MicoJSBridge(
         AppLog.logger().i("h5_share$s")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94715)
-            val h5ShareReceive = GsonUtils.getGson().fromJson(s, H5ShareReceive::class.java)
+            val h5ShareReceive = GsonUtils.gson.fromJson(s, H5ShareReceive::class.java)
             if (h5ShareReceive.type == "systemShare") {
                 val activity = AuthFacade.currentActivity as? ComponentActivity
                 activity?.let {
@@ -609,7 +609,7 @@ class MicoJSBridge(
         val uidPath = jsonObject["uid"].asString
 
         jsBridgeInterface?.getWebView()?.let {
-            val scope = it.viewScope()
+            val scope = it.viewScope
             scope?.launch {
                 h5DecodeUidTask(
                     uidPath,
@@ -629,7 +629,7 @@ class MicoJSBridge(
     fun h5_chatMessage() {
         AppMethodBeat.i(94645)
         AppLog.logger().i("h5_chatMessage")
-        val reports = GsonUtils.getGson().toJson(ReportManager.reportMsgList)
+        val reports = GsonUtils.gson.toJson(ReportManager.reportMsgList)
         val netResult = H5UserMsgReportResp(true, reports).toJson()
         // 反斜杠转义为双反斜杠
         val escapeJson = netResult.replace("\\", "\\\\")
@@ -650,7 +650,7 @@ class MicoJSBridge(
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94735)
             val h5CommonTrackEventReceive =
-                GsonUtils.getGson().fromJson(s, H5CommonTrackEventReceive::class.java)
+                GsonUtils.gson.fromJson(s, H5CommonTrackEventReceive::class.java)
             if (ObjectUtils.isCollectionNotEmpty(h5CommonTrackEventReceive.attributes)) {
                 EventTracker.trackEventPairs(
                     h5CommonTrackEventReceive.event,
@@ -752,7 +752,7 @@ class MicoJSBridge(
             return
         }
 
-        val scope = jsBridgeInterface?.getWebView()?.viewScope()
+        val scope = jsBridgeInterface?.getWebView()?.viewScope
         if (scope == null) {
             AppLog.logger().e("h5_proofUpload, webview is null, no available scope")
             AppMethodBeat.o(94637)
@@ -840,14 +840,14 @@ class MicoJSBridge(
             // 1. Parse initial JSON.
             // 2. Query the data in the background.
             // 3. Convert uids to a string to send it back to the h5
-            val jsonParams = GsonUtils.getGson().fromJson(
+            val jsonParams = GsonUtils.gson.fromJson(
                 json,
                 H5MeHasSendMsgToUids::class.java
             )
             AppLog.logger()
 
             jsBridgeInterface?.getWebView()?.let {
-                val scope = it.viewScope()
+                val scope = it.viewScope
                 scope?.launch {
                     val queryResDeferred: Deferred<List<Long>> =
                         async(Dispatchers.IO) {
@@ -855,7 +855,7 @@ class MicoJSBridge(
                         }
                     val queryRes = queryResDeferred.await()
                     val jsonObject = JsonObject()
-                    jsonObject.add("uids", GsonUtils.getGson().toJsonTree(queryRes.map { uid -> uid }))
+                    jsonObject.add("uids", GsonUtils.gson.toJsonTree(queryRes.map { uid -> uid }))
                     jsonObject.addProperty("success", true)
                     val methodName: String = H5MethodConst.H5MeHasSendMsgUids.value
                     send(methodName, jsonObject.toString())
@@ -885,7 +885,7 @@ class MicoJSBridge(
             try {
                 val jsonObject = JsonParser.parseString(json).asJsonObject
                 val eventName = jsonObject.get("event")?.asString ?: ""
-                val attrMap: Map<String, String> = GsonUtils.getGson().fromJson(
+                val attrMap: Map<String, String> = GsonUtils.gson.fromJson(
                     jsonObject.get("attributes"),
                     Map::class.java
                 ) as Map<String, String>
@@ -993,7 +993,7 @@ private fun MicoJSBridge.proofUploadCallback(tasks: MutableList<Task>): (Int) ->
         addProperty("success", true)
         addProperty("code", resultCode)
         // Ids follow the order of tasks; tasks not yet uploaded keep their starting fid.
-        add("proof_list", GsonUtils.gson().toJsonTree(tasks.map { it.fid }))
+        add("proof_list", GsonUtils.gson.toJsonTree(tasks.map { it.fid }))
     }
     this.send(H5MethodConst.H5ProofUpload.value, resObj.toString().also { AppLog.h5JsBridgeLog })
 

@@ -73,7 +73,7 @@ object AudioNotifyDialogs {
         AppMethodBeat.i(33579)
         val activity = owner.get()
         // A cleared weak reference or a hidden view drops the event. It is not kept for later.
-        if (activity == null || !activity.isViewShow()) {
+        if (activity == null || !activity.isViewShow) {
             AppMethodBeat.o(33579)
             return
         }

@@ -2,7 +2,7 @@ package com.ixsato.features.account
 
 import app.analytics.AnalyticsInitializer
 import android.app.Activity
-import balanceapi.getBalanceAsync
+import app.user2.UserRpcDispatcher.getBalanceAsync
 import app.conv.cache.ChatConvStore
 import app.chat.ChatMessageSender
 import com.dalravik.service.AudioDailyTaskManager
@@ -41,7 +41,7 @@ import libx.android.billing.JustPay
 import localcache.LoginCache
 import localcache.SessionCache
 import app.prefs2.MimiConfigPrefs
-import miscapi.requestMiscConfig
+import audio.api.AudioMiscRequests.requestMiscConfig
 import app.navigation.MainNavigator
 import app.notify2.NotifyClearer
 import app.notify2.NotifyHelper

@@ -122,7 +122,7 @@ public class FakeMsgSender {
     public static void sendSelfText(long peerUid, String content) {
         AppMethodBeat.i(50547);
         MsgEntity msgEntity = new MsgEntity();
-        msgEntity.fromId = CurrentUserCache.getMeUid();
+        msgEntity.fromId = CurrentUserCache.getUserId();
         msgEntity.convId = peerUid;
         msgEntity.msgType = ChatType.TEXT;
         msgEntity.talkType = TalkType.C2CTalk;
@@ -151,7 +151,7 @@ public class FakeMsgSender {
         ChatConvStore chatConnection = ChatConvStore.getInstance();
         MsgEntity fakeSayHiMsg = new MsgEntity();
         // 1）组装消息对象
-        fakeSayHiMsg.fromId = CurrentUserCache.getMeUid();
+        fakeSayHiMsg.fromId = CurrentUserCache.getUserId();
         fakeSayHiMsg.convId = peerUid;
         // 记得根据发送数量来递增
         fakeSayHiMsg.seq = (int) chatConnection.getMaxSeq() + 1;

@@ -132,7 +132,7 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
             viewModel.adminStatusChange.collect {
                 // If the current user's row has not been loaded yet, the admin change is dropped
                 // and the page identity stays as it was.
-                val index = adapter.dataList.indexOfFirst { item -> CurrentUserCache.isMe(item.userInfo.uid) }
+                val index = adapter.dataList.indexOfFirst { item -> CurrentUserCache.isCurrentUser(item.userInfo.uid) }
                 if (index >= 0) {
                     val myIdentity = if (it.isAdmin) {
                         AudioFamilyMemberIdentity.kAdmin

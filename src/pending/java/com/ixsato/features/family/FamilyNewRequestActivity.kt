@@ -76,7 +76,7 @@ class FamilyNewRequestActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refres
         }
         familyId = extraFamilyId
         customProgressDialog = ProgressDialog.create(this)
-        vb.toolbar.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
+        vb.idCommonToolbar.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
             override fun onNavigationClick() {
                 AppMethodBeat.i(34305)
                 onPageBack()

@@ -315,7 +315,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
 
         // Click handlers capture the identity at bind time. A later change to memberIdentityValue
         // only reaches them on the next bind.
-        topBinding.idIvFamilyBadge.setOnClickListener { view ->
+        topBinding.familyBadge.setOnClickListener { view ->
             onFamilyInfoClick(this@FamilyProfileNewActivity, binding, view)
         }
         this.binding.idFamilyMore.setOnClickListener { view ->
@@ -340,7 +340,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         topBinding.familyId.text =
             ResourceUtils.formatString(R.string.string_family_id, binding.id)
 
-        topBinding.idTvFamilyNotice.text = binding.notice
+        topBinding.familyNotice.text = binding.notice
         topBinding.familyMembersText.text = "${binding.memberCount}/${binding.maxPerson}"    // 123/123
 
         updateHeaderBackground()
@@ -442,7 +442,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
             )
 
             // Identity
-            val identifyImage = binding.idFamilyIdentify
+            val identifyImage = binding.identifyImage
             when (item.identity) {
                 AudioFamilyMemberIdentity.kAdmin -> {
                     ViewVisibleUtils.setVisibleGone(true, identifyImage)
@@ -472,8 +472,8 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         // In RTL the strip starts at its right edge. The scroll is posted so it runs after the new
         // children have been laid out.
         if (ViewUtils.isRtl(this)) {
-            this.topBinding.idFamilyMembersHsv.post {
-                scrollToEnd(this.topBinding.idFamilyMembersHsv)
+            this.topBinding.familyMembersHsv.post {
+                scrollToEnd(this.topBinding.familyMembersHsv)
             }
         }
     }
@@ -498,7 +498,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
                 // An animated badge URI is preferred; without one, a static drawable for the same
                 // grade is used.
                 if (badgeUri != null) {
-                    topBinding.idIvFamilyBadge.controller = Fresco.newDraweeControllerBuilder()
+                    topBinding.familyBadge.controller = Fresco.newDraweeControllerBuilder()
                         .setUri(badgeUri)
                         .setAutoPlayAnimations(true)
                         .build()
@@ -506,7 +506,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
                     val gradeInfo2 = gradeInfo.grade?.let(FamilyGradeMapper::toAudioGrade)
                         ?: AudioFamilyGrade()
                     val badgeResourceId = FamilyGradeUtils.badgeResForGrade(gradeInfo2)
-                    ImageLoaderHelper.displayResourceSimple(badgeResourceId, topBinding.idIvFamilyBadge)
+                    ImageLoaderHelper.displayResourceSimple(badgeResourceId, topBinding.familyBadge)
                 }
             }
 
@@ -515,17 +515,17 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
             // handler doesn't remain.
             val url = levelBadge?.imageWebp?.takeIf { it.isNotBlank() }
             if (url != null) {
-                topBinding.idIvLevelBadge.visibility = View.VISIBLE
-                topBinding.idIvLevelBadge.controller = Fresco.newDraweeControllerBuilder()
+                topBinding.levelBadge.visibility = View.VISIBLE
+                topBinding.levelBadge.controller = Fresco.newDraweeControllerBuilder()
                     .setUri(ImageCache.getImageUri(url))
                     .setAutoPlayAnimations(true)
                     .build()
-                topBinding.idIvLevelBadge.setOnClickListener { view ->
+                topBinding.levelBadge.setOnClickListener { view ->
                     onLevelBadgeClick(this, view)
                 }
             } else {
-                topBinding.idIvLevelBadge.visibility = View.GONE
-                topBinding.idIvLevelBadge.setOnClickListener(null)
+                topBinding.levelBadge.visibility = View.GONE
+                topBinding.levelBadge.setOnClickListener(null)
             }
         }
     }
@@ -560,15 +560,15 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
     }
 
     private fun hideRoomEmptyHint() {
-        ViewVisibleUtils.setVisibleGone(topBinding.idFamilyRoomTitle, false)
+        ViewVisibleUtils.setVisibleGone(topBinding.familyRoomTitle, false)
     }
 
     private fun showRoomTitle() {
-        ViewVisibleUtils.setVisibleGone(topBinding.idFamilyRoomTitle, true)
+        ViewVisibleUtils.setVisibleGone(topBinding.familyRoomTitle, true)
     }
 
     private fun hideRoomTitle() {
-        ViewVisibleUtils.setVisibleGone(topBinding.idFamilyRoomTitle, false)
+        ViewVisibleUtils.setVisibleGone(topBinding.familyRoomTitle, false)
     }
 
     private fun showPatriarchActions() {
@@ -971,8 +971,8 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
             FamilyGradeMapper.toAudioGradeInfo(gradeInfoBinding)
         )
         // Shown only from the patriarch, admin and member branches of bindFamilyProfile.
-        topBinding.idLlGradeInfo.visibility = View.VISIBLE
-        topBinding.idLlGradeInfo.setOnClickListener { view ->
+        topBinding.gradeInfo.visibility = View.VISIBLE
+        topBinding.gradeInfo.setOnClickListener { view ->
             onGradeInfoClick(this@FamilyProfileNewActivity, gradeInfoBinding, view)
         }
         val formatScore = (if (expected) gradeInfoBinding.curLevelUpScores else gradeInfoBinding.curScores).formatLongWithSeparators()

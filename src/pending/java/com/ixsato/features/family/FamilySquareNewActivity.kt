@@ -292,10 +292,10 @@ class FamilySquareNewActivity : MDBaseActivity() {
             withContext(Dispatchers.IO) {
                 val result = runCatching {
                     val req = PbUserInfo.ClearRedDotReq.newBuilder()
-                        .setUid(CurrentUserCache.getMeUid())
+                        .setUid(CurrentUserCache.getUserId())
                         .setTypeValue(typeValue)
                         .build()
-                    RpcStubs.userInfoStub().clearRedDot(req)
+                    RpcStubs.getUserInfoBlockingStub().clearRedDot(req)
                 }
                 val error = result.exceptionOrNull()
                 if (error == null) RpcResult.Success(result.getOrThrow()) else RpcErrorMapper.toFailure(error)
@@ -319,9 +319,9 @@ class FamilySquareNewActivity : MDBaseActivity() {
             withContext(Dispatchers.IO) {
                 val result = runCatching {
                     val req = PbUserInfo.UserInfoReq.newBuilder()
-                        .setUid(CurrentUserCache.getMeUid())
+                        .setUid(CurrentUserCache.getUserId())
                         .build()
-                    RpcStubs.userInfoStub().getRedDot(req)
+                    RpcStubs.getUserInfoBlockingStub().getRedDot(req)
                 }
                 val error = result.exceptionOrNull()
                 if (error == null) RpcResult.Success(result.getOrThrow()) else RpcErrorMapper.toFailure(error)
@@ -467,7 +467,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
 
         val views = listOf(
             binding.tvMyFamilyRankingIndex,
-            binding.idIvFamilyCoverBg,
+            binding.ivFamilyCoverBg,
             binding.ivMyFamilyRankingCover,
             binding.tvMyFamilyRankingName,
             binding.ivMyFamilyRankingBadge,

@@ -64,7 +64,7 @@ fun UserGuardInfoBinding.bindUserGuardInfo(
         val level = GuardianshipUtils.getLevelRes(type.relateLevel)
         wrapper.avatarView?.let { avatarView ->
             val avatar = user?.avatar
-            AppImageLoader.loadPicture(avatar, ImageSourceType.PICTURE_SMALL, avatarView)
+            AppImageLoader.loadImageWithFid(avatar, ImageSourceType.PICTURE_SMALL, avatarView)
         }
         wrapper.frameView?.let { frameView ->
             frameView.setBackgroundResource(level.levelAvatarFrameDrawable)

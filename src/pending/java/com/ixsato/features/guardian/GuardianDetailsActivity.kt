@@ -183,7 +183,7 @@ class GuardianDetailsActivity : MDBaseActivity(),
         // activity lifecycle itself.
         lifecycleScope.launchWhenResumed {
             AppMethodBeat.i(55150)
-            viewModel.getListStateData().observe(this@GuardianDetailsActivity) {
+            viewModel.listLiveData.observe(this@GuardianDetailsActivity) {
                 AppMethodBeat.i(55114)
                 // Every emission ends the loading state, including the spinner started in
                 // onGuardianItemSelected.
@@ -191,7 +191,7 @@ class GuardianDetailsActivity : MDBaseActivity(),
                 combinedListAdapter.setCollection(it.items)
                 // A guardianId of 0 selects the "be first" text. Any gender other than Female gets
                 // the "his" strings.
-                vb.applyButton.text = if (it.guardianId == 0L) {
+                vb.applyButton.text = if (it.total == 0L) {
                     if (gender == Gendar.Female.value()) {
                         ResourceUtils.getString(R.string.guardianship_be_her_first)
                     } else {
@@ -217,7 +217,7 @@ class GuardianDetailsActivity : MDBaseActivity(),
         if (TipPointMkv.isTipEnabled("TAG_AUDIO_GUARDIAN_WHATS_NEW_POPUP")) {
             lifecycleScope.launchWhenResumed {
                 AppMethodBeat.i(54479)
-                viewModel.getNewsUpdateData().observe(this@GuardianDetailsActivity) {
+                viewModel.configLiveData.observe(this@GuardianDetailsActivity) {
                     AppMethodBeat.i(55147)
                     if (it != null && it.rspHead?.isSuccess == true && !it.newVersionFid.isBlank()) {
                         TipPointMkv.disableTip("TAG_AUDIO_GUARDIAN_WHATS_NEW_POPUP")
@@ -262,7 +262,7 @@ class GuardianDetailsActivity : MDBaseActivity(),
         // Shows the spinner now; it is cleared by resetLoadStatus when the refreshed list is
         // emitted.
         vb.pullRefreshLayout.setRefreshing(true)
-        viewModel.refreshGuardians(uid, data.targetUid)
+        viewModel.refreshGuardians(uid, data.nextIndex)
         AppMethodBeat.o(54882)
     }
 

@@ -157,11 +157,11 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
             )
         }
         userInfo?.let { info ->
-            vb.ivAvatarLeft.loadImage(info.avatar)
+            vb.avatarLeft.loadImage(info.avatar)
             vb.nicknameLeft.text = info.displayName
         }
         friendInfo?.let { info ->
-            vb.ivAvatarRight.loadImage(info.avatar)
+            vb.avatarRight.loadImage(info.avatar)
             vb.nicknameRight.text = info.displayName
         }
     }
@@ -226,7 +226,7 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
         super.onCreate(savedInstanceState)
         vb = ActivityGuardianIntimacySpaceBinding.inflate(layoutInflater)
         setContentView(vb.root)
-        vb.ivHeader.loadImage("wakam/e5d0d778467e3bb94456c412f652cf77")
+        vb.headerImage.loadImage("wakam/e5d0d778467e3bb94456c412f652cf77")
         vb.idTopBaseLine.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
             override fun onNavigationClick() {
                 finish()
@@ -288,18 +288,18 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
         }
 
         lifecycleScope.launch {
-            viewModel.guardListFlow().collect { info ->
+            viewModel.relationFlow.collect { info ->
                 vb.pullRefreshLayout.stopLoading()
-                adapter.setItems(info?.guardList ?: emptyList())
+                adapter.setItems(info?.guardianRelation ?: emptyList())
                 adapter.notifyDataSetChanged()
                 // The header card follows the first relation. An empty list leaves the previous
                 // card in place.
-                info?.guardList?.firstOrNull()?.let { first ->
+                info?.guardianRelation?.firstOrNull()?.let { first ->
                     vb.guardCard.root.setModel(GuardCardInfoBinding(type = first.type))
                 }
             }
 
-            viewModel.guardCardFlow().collect { rsp ->
+            viewModel.guardCardFlow.collect { rsp ->
                 val success = rsp?.rspHead?.isSuccess == true
                 if (success) {
                     ToastUtil.showResourceToast(R.string.string_success)

@@ -14,8 +14,8 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
-import roommsg.getGiftInfo
-import roommsg.hasHighlight
+import app.audio.gift2.getGiftInfo
+import app.audio.gift2.hasHighlight
 import util.orDefault
 import app.util2.orEmpty
 import widget.ui.textview.MicoTextView

@@ -234,7 +234,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             imagePos,
             "moment",
             false,
-            CurrentUserCache.getMeUid()
+            CurrentUserCache.getUserId()
         )
     }
 
@@ -482,7 +482,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
      */
     private fun showMomentMenu(item: MomentInfoBinding, position: Int) {
         if (item.owner == null) return
-        val isMine = CurrentUserCache.isMe(item.owner?.uid ?: 0)
+        val isMine = CurrentUserCache.isCurrentUser(item.owner?.uid ?: 0)
         ChatDialogHelper.showMomentMenuDialog(
             requireActivity(),
             isMine,

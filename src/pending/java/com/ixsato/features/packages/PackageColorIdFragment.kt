@@ -94,13 +94,13 @@ class PackageColorIdFragment : AudioMallBaseSubFragment(), View.OnClickListener 
     }
 
     private suspend fun initRv() {
-        val uid = CurrentUserCache.getMeUid()
+        val uid = CurrentUserCache.getUserId()
         withContext<ApiResource<AudioGetColorIdRsp>>(Dispatchers.IO) {
             // Any exception from the call becomes a failure result, so the coroutine does not
             // throw on network errors.
             runCatching {
                 val req = PbUserInfo.GetColorIdReq.newBuilder().setUid(uid).build()
-                val rsp = RpcStubs.userInfoStub().getColorIdItems(req)
+                val rsp = RpcStubs.getUserInfoBlockingStub().getColorIdItems(req)
                 AudioGetColorIdRsp.fromPb(rsp)
             }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
         }.let { result ->
@@ -135,13 +135,13 @@ class PackageColorIdFragment : AudioMallBaseSubFragment(), View.OnClickListener 
     private fun changeColorId(entity: AudioColorIdInfo) = lifecycleScope.launch {
         // Toggle between in use and not in use
         val useStatus = if (entity.getUseStatus() == UseStatusType.kUse.code) UseStatusType.kNoUse else UseStatusType.kUse
-        val uid = CurrentUserCache.getMeUid()
+        val uid = CurrentUserCache.getUserId()
         val colorId = entity.getColorId()
         withContext<ApiResource<PbUserInfo.ChangeColorIdRsp>>(Dispatchers.IO) {
             runCatching {
                 val req = PbUserInfo.ChangeColorIdReq.newBuilder().setUid(uid)
                     .setColorId(colorId).setUseStatus(useStatus.code).build()
-                RpcStubs.userInfoStub().userChangeColorId(req)
+                RpcStubs.getUserInfoBlockingStub().userChangeColorId(req)
             }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
         }.let { result ->
             ProgressDialog.dismissQuietly(customProgressDialog)

@@ -113,11 +113,11 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
             adjustTitleLayout()
         }
         binding.mivLight.loadImage("wakam/6a5e3f7350c7e15599b2c36d6d6bdfbd")
-        binding.countdownHour.text = "00"
-        binding.countdownMinute.text = "00"
-        binding.countdownSecond.text = "00"
+        binding.tvCountdownHour.text = "00"
+        binding.tvCountdownMinute.text = "00"
+        binding.tvCountdownSecond.text = "00"
         binding.mivBgFade.loadImage("wakam/b9a2bb7ba33dbfb008c425fcec3ae74f")
-        binding.closeButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             StatMtdMainUtils.giftPackPopClick(statSource, 0, entry.value)
             dismiss()
         }
@@ -201,9 +201,9 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.countDown.s().collectLatest { remainSeconds ->
-                binding.countdownHour.text = (remainSeconds / 3600).toString().padStart(2, '0')
-                binding.countdownMinute.text = (remainSeconds % 3600 / 60).toString().padStart(2, '0')
-                binding.countdownSecond.text = (remainSeconds % 60).toString().padStart(2, '0')
+                binding.tvCountdownHour.text = (remainSeconds / 3600).toString().padStart(2, '0')
+                binding.tvCountdownMinute.text = (remainSeconds % 3600 / 60).toString().padStart(2, '0')
+                binding.tvCountdownSecond.text = (remainSeconds % 60).toString().padStart(2, '0')
             }
         }
     }
@@ -221,7 +221,7 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
     }
 
     private fun adjustTitleLayout() {
-        val layoutParams = (binding.clRealContent.layoutParams as? ViewGroup.MarginLayoutParams) ?: kotlin.run {
+        val layoutParams = (binding.flRealContent.layoutParams as? ViewGroup.MarginLayoutParams) ?: kotlin.run {
             AppLog.appLog.e("AudioPayGiftPackDialog, clRealContent 的布局参数不是 MarginLayoutParams")
             return
         }
@@ -242,7 +242,7 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
                 AppLog.debugLog.w("AudioPayGiftPackDialog, 不支持的标题行数 ${binding.titleText.lineCount}")
             }
         }
-        binding.clRealContent.layoutParams = layoutParams
+        binding.flRealContent.layoutParams = layoutParams
     }
 
     private fun showLoadingDialog() {
@@ -288,10 +288,10 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
             binding.bgTop.setImageResource(R.drawable.bg_pay_giftpack_dialog_top_v2)
             binding.bgBottom.setImageResource(R.drawable.bg_pay_giftpack_dialog_down_v2)
             binding.bgMiddle.setBackgroundResource(R.drawable.bg_pay_giftpack_dialog_medium_v2)
-            binding.countdownHour.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v2)
-            binding.countdownMinute.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v2)
-            binding.countdownSecond.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v2)
-            binding.closeButton.setImageResource(R.drawable.ic_pay_giftpack_dialog_close_v2_24)
+            binding.tvCountdownHour.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v2)
+            binding.tvCountdownMinute.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v2)
+            binding.tvCountdownSecond.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v2)
+            binding.btnClose.setImageResource(R.drawable.ic_pay_giftpack_dialog_close_v2_24)
             binding.titleImage.setImageResource(R.drawable.bg_pay_giftpack_title_single_v2)
             binding.ivHelpBtn.setImageResource(R.drawable.ic_pay_giftpack_dialog_help_v2_24)
             binding.ivBackBtn.setImageResource(R.drawable.ic_pay_giftpack_dialog_back_v2_24)
@@ -303,10 +303,10 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
             binding.bgTop.setImageResource(R.drawable.bg_pay_giftpack_dialog_top_v1)
             binding.bgBottom.setImageResource(R.drawable.bg_pay_giftpack_dialog_down_v1)
             binding.bgMiddle.setBackgroundResource(R.drawable.bg_pay_giftpack_dialog_medium_v1)
-            binding.countdownHour.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v1)
-            binding.countdownMinute.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v1)
-            binding.countdownSecond.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v1)
-            binding.closeButton.setImageResource(R.drawable.ic_pay_giftpack_dialog_close_v1_24)
+            binding.tvCountdownHour.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v1)
+            binding.tvCountdownMinute.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v1)
+            binding.tvCountdownSecond.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v1)
+            binding.btnClose.setImageResource(R.drawable.ic_pay_giftpack_dialog_close_v1_24)
             binding.titleImage.setImageResource(R.drawable.bg_pay_giftpack_title_single_v1)
             binding.ivHelpBtn.setImageResource(R.drawable.ic_pay_giftpack_dialog_help_v1_24)
             binding.ivBackBtn.setImageResource(R.drawable.ic_pay_giftpack_dialog_back_v1_24)
@@ -345,11 +345,11 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
         when(level.statusValue) {
             GiftPackStatusBinding.GiftPackStatusLock -> {
                 // 按钮：去解锁/去充值
-                binding.primaryButton.text = resources.getString(R.string.string_pay_giftpack_unlock)
-                binding.primaryButton.alpha = 1.0f
+                binding.btnPrimary.text = resources.getString(R.string.string_pay_giftpack_unlock)
+                binding.btnPrimary.alpha = 1.0f
                 // The listener captures this tier, so a click acts on the tier that was selected
                 // when it was set.
-                binding.primaryButton.setOnClickListener {
+                binding.btnPrimary.setOnClickListener {
                     val activity = requireActivity()
                     if (giftPackType == GiftPackTypeBinding.GiftPackTypeCoinBuy) {
                         viewModel.buy(level.level, entry, activity as? BaseActivity)
@@ -364,9 +364,9 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
             }
             GiftPackStatusBinding.GiftPackStatusWaitReward -> {
                 // 按钮：领取
-                binding.primaryButton.text = resources.getString(R.string.string_pay_giftpack_claim)
-                binding.primaryButton.alpha = 1.0f
-                binding.primaryButton.setOnClickListener {
+                binding.btnPrimary.text = resources.getString(R.string.string_pay_giftpack_claim)
+                binding.btnPrimary.alpha = 1.0f
+                binding.btnPrimary.setOnClickListener {
                     viewModel.receive(level.level, level.endTime, entry)
                     if (useV2Style) {
                         StatMtdMainUtils.returnPackClick("return_pack_pop", entry.value)
@@ -375,10 +375,10 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
             }
             GiftPackStatusBinding.GiftPackStatusHasReward -> {
                 // 按钮：已领取
-                binding.primaryButton.text = resources.getString(R.string.string_pay_giftpack_claimed)
-                binding.primaryButton.alpha = 0.5f
+                binding.btnPrimary.text = resources.getString(R.string.string_pay_giftpack_claimed)
+                binding.btnPrimary.alpha = 0.5f
                 // A claimed tier's button is dimmed and does nothing on click.
-                binding.primaryButton.setOnClickListener(null)
+                binding.btnPrimary.setOnClickListener(null)
             }
 
             else -> {

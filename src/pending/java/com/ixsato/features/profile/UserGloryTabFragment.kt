@@ -132,10 +132,10 @@ class UserGloryTabFragment : BaseFragmentNew() {
     private val carListView by lazy { binding.audioUserProfileCarListLayout.root }
     private val giftListViewInstance by lazy { binding.audioUserProfileGiftListLayout.root }
     private val pkRecordView by lazy { binding.audioUserPkRecordLayout }
-    private val guinnessRecordView by lazy { binding.guinnessRecordLayout }
-    private val highlightMomentRoot by lazy { binding.highlightMomentLayout.root }
-    private val highlightMomentMoreView by lazy { binding.highlightMomentLayout.moreLayout }
-    private val highlightMomentRv by lazy { binding.highlightMomentLayout.recyclerView }
+    private val guinnessRecordView by lazy { binding.clGuinnessRecord }
+    private val highlightMomentRoot by lazy { binding.audioUserHighLightMomentLayout.root }
+    private val highlightMomentMoreView by lazy { binding.audioUserHighLightMomentLayout.moreLayout }
+    private val highlightMomentRv by lazy { binding.audioUserHighLightMomentLayout.recyclerView }
     /**
      * The first access sets up the grid: 3 columns, 8dp column gaps, no side margin, and attaches
      * this adapter. Later accesses reuse the same configured instance.

@@ -23,7 +23,7 @@ class RegulationEventCollector(
 
     private suspend fun handleEvent(event: RegulationEvent) {
         AppMethodBeat.i(51298)
-        AppLog.x().i("tag = $tag 收到用户受限通知: $event")
+        AppLog.loginLog.i("tag = $tag 收到用户受限通知: $event")
         // Each handled type shows one dialog on the given activity. Any other type is only logged
         // above.
         when (event.type) {

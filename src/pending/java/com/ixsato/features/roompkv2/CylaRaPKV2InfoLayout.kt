@@ -120,7 +120,7 @@ class CylaRaPKV2InfoLayout : ConstraintLayout {
                     (pk.winRate * 100).toInt()
                 )
             binding.opponentName.text = pk.user?.displayName ?: ""
-            AppImageLoader.loadPicture(
+            AppImageLoader.loadImageWithFid(
                 pk.user?.avatar,
                 ImageSourceType.PICTURE_SMALL,
                 binding.opponentAvatar,
@@ -148,7 +148,7 @@ class CylaRaPKV2InfoLayout : ConstraintLayout {
                     (user.winRate * 100).toInt()
                 )
             binding.anchorName.text = user.user?.displayName ?: ""
-            AppImageLoader.loadPicture(
+            AppImageLoader.loadImageWithFid(
                 user.user?.avatar,
                 ImageSourceType.PICTURE_SMALL,
                 binding.anchorAvatar,
@@ -306,10 +306,10 @@ class CylaRaPKV2InfoLayout : ConstraintLayout {
         setPkUserInfo(pkInfo.pkUserInfo)
 
 
-        AppImageLoader.loadPicture(
-            url = "wakam/0b370650057a3a2b7e52e8dd1efa44d3",
-            options = ImageOptionsPresets.staticTransparent,
-            view = binding.icVs
+        AppImageLoader.loadImageWithFid(
+            fid = "wakam/0b370650057a3a2b7e52e8dd1efa44d3",
+            displayOptions = ImageOptionsPresets.staticTransparent,
+            imageFetcher = binding.icVs
         )
     }
 

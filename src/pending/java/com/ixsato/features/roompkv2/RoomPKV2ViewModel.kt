@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import app.pk.needShowPkInfo
-import nj.EventCenter
+import broadcast.EventCenter
 import app.common.ext.infoLog
 import app.audio.gift2.CylaRaMsgEntity
 

@@ -100,7 +100,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
 
         binding?.loadingMicoTextIv?.setImageResource(R.drawable.load_logo_audio_chat)
         binding?.loadingMicoTextIv?.visibility = View.GONE
-        binding?.idLoadOptIv?.setBackgroundResource(R.drawable.bg_app_load)
+        binding?.loadOptIv?.setBackgroundResource(R.drawable.bg_app_load)
 
         FirebaseConfig.fetchConfig()
 
@@ -109,7 +109,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
         // preloadInIdle returns false, so this idle handler runs once and is then removed. The
         // warm-up itself runs on the IO executor.
         Looper.myQueue().addIdleHandler(MessageQueue.IdleHandler { preloadInIdle() })
-        binding?.idSkipView?.visibility = View.GONE
+        binding?.skipView?.visibility = View.GONE
         handler = ActivityHandler(this@LoadActivity)
 
         handleLaunch()
@@ -156,19 +156,19 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
      * @param splashType 广告数据类型
      */
     private fun updateSplashView(splashType: Int) {
-        if (ObjectUtils.isNotNull(binding?.idLoadOptIv)) {
-            binding?.idSkipView?.setBackgroundResource(R.drawable.bg_load_skip_opt)
-            binding?.idSkipView?.visibility = View.VISIBLE
+        if (ObjectUtils.isNotNull(binding?.loadOptIv)) {
+            binding?.skipView?.setBackgroundResource(R.drawable.bg_load_skip_opt)
+            binding?.skipView?.visibility = View.VISIBLE
             binding?.loadingSkipTv?.setTextColor(ResourceUtils.getColor2(R.color.white))
             binding?.logoBgView?.visibility = View.GONE
             if (!imageShown) {
                 if (splashType != 5) {
-                    binding?.idLoadOptIv?.visibility = View.VISIBLE
+                    binding?.loadOptIv?.visibility = View.VISIBLE
                 } else {
-                    binding?.idLoadOptIv?.visibility = View.GONE
+                    binding?.loadOptIv?.visibility = View.GONE
                 }
                 ViewVisibleUtils.setVisibleGone(binding?.audioMallCarEffectView, splashType == 5)
-                ImageLoaderHelper.setBitmapSafely(binding?.idLoadOptIv, cacheBitmap)
+                ImageLoaderHelper.setBitmapSafely(binding?.loadOptIv, cacheBitmap)
             }
             // A null displayDuration falls back to defaultSkipSeconds. A value of 0 and video ads
             // (type 5) get no countdown, and video ends on completion instead.
@@ -207,7 +207,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
         val obj = intent.getSerializableExtra("oppo_leak_mem_event_map")
         // 如果当前是跳转进来的启动页，则不再执行启动页广告的显示流程
         if (obj is HashMap<*, *>) {
-            binding?.idSkipView?.performClick()
+            binding?.skipView?.performClick()
         } else {
             // 显示启动页广告
             if (showSplashAds()) {
@@ -368,8 +368,8 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
     }
 
     private fun bindClickListeners(binding: ActivityLoadingBinding) {
-        binding.idLoadOptIv.setOnClickListener(this)
-        binding.idSkipView.setOnClickListener(this)
+        binding.loadOptIv.setOnClickListener(this)
+        binding.skipView.setOnClickListener(this)
         binding.audioMallCarEffectView.setOnClickListener(this)
     }
 

@@ -582,15 +582,15 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             // nextLong() covers the whole Long range, so the generated mid may be negative, for
             // example "-4123…".
             val mid = Random.nextLong().toString()
-            val info = "AAA@" + CurrentUserCache.getMeUserName() + "BBB"
+            val info = "AAA@" + CurrentUserCache.getDisplayName() + "BBB"
             val at = buildList {
-                add(AtUserInfoBinding(148622L, CurrentUserCache.getMeUserName()))
+                add(AtUserInfoBinding(148622L, CurrentUserCache.getDisplayName()))
             }
             // The list mixes a picture with size, one without size and two default pictures, so
             // the post screen sees each of these cases.
             val img = buildList {
-                add(PictureBinding(CurrentUserCache.getMeAvatar(), imageWidth = 100, imageHeight = 100))
-                add(PictureBinding(CurrentUserCache.getMeAvatar()))
+                add(PictureBinding(CurrentUserCache.getAvatar(), imageWidth = 100, imageHeight = 100))
+                add(PictureBinding(CurrentUserCache.getAvatar()))
                 add(PictureBinding())
                 add(PictureBinding())
             }
@@ -773,7 +773,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             manager.removeAllAddresses()
             manager.cleanup(activity)
             manager.addEndpoint(ip, port.toInt(), null)
-            manager.start(activity, CurrentUserCache.getMeUid())
+            manager.start(activity, CurrentUserCache.getUserId())
         }
 
         /**
@@ -1428,7 +1428,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             pkInfo.teamBlue = blueTeam
             pkInfo.teamRed = redTeam
             binding.teamPKInfo = pkInfo
-            binding.mvp = CurrentUserCache.getMeUid()
+            binding.mvp = CurrentUserCache.getUserId()
             CylaRaDialogs.showTeamPkEndDialog(activity, binding)
         }
 
@@ -1499,7 +1499,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             val activityDesc = ResourceUtils.formatString(R.string.string_audio_activity_anniversary_desc, 1, 2, ResourceUtils.getString(org.libpag.R.string.app_name))
             val pointDesc = ResourceUtils.formatString(R.string.string_audio_room_friendly_points_upgrade_desc, "userInfo.displayName", "it.point.toString()", ResourceUtils.getString(org.libpag.R.string.app_name))
             val whatsappTip = ResourceUtils.formatString(R.string.string_login_open_whatsapp_dialog_tips, ResourceUtils.getString(org.libpag.R.string.app_name))
-            val roomShare = ResourceUtils.formatString(R.string.string_audio_share_room_content_new, CurrentUserCache.getMeUid().toString(), "anchorUserInfo.showId", ResourceUtils.getString(org.libpag.R.string.app_name))
+            val roomShare = ResourceUtils.formatString(R.string.string_audio_share_room_content_new, CurrentUserCache.getUserId().toString(), "anchorUserInfo.showId", ResourceUtils.getString(org.libpag.R.string.app_name))
             val emulatorBlock = ResourceUtils.formatString(R.string.string_audio_forbid_android_emulator, ResourceUtils.getString(org.libpag.R.string.app_name))
 
             // Same rule as showSimInfo: the cast throws unless the activity is an MDBaseActivity.

@@ -52,7 +52,7 @@ import com.lanvalix.protobuf.PbTyrantSeat
 import java.util.Date
 import kotlin.random.Random
 import app.navigation.ActivityNavigator
-import app.audio.gift2.BoxInfoModel
+import xh.BoxInfoBinding as BoxInfoModel
 import app.audio.gift2.GameLevelUpNotify
 import audio.pk.AudioPkEffectEntity
 import audio.pk.AudioPkResultEntity

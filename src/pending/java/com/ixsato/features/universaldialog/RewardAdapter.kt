@@ -42,7 +42,7 @@ class RewardAdapter(private val inflater: LayoutInflater,
 		val binding = ItemUniversalRewardBinding.bind(itemView)
 
 		fun bindData(data: RewardDetailBinding) {
-			AppImageLoader.loadImageInto(data.picture, null, binding.rewardIv, ImageOptionsPresets.transparentFitCenter)
+			AppImageLoader.loadImageWithFid(data.picture, null, binding.rewardIv, ImageOptionsPresets.transparentFitCenter)
 			binding.nameTv.setTextSafely(data.content)
 		}
 	}

@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.ext.showApiFailure
 import com.lanvalix.protobuf.PbAudioCommon
 import converter.toProto
 import app.audio.gift2.CylaRaMsgEntity
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

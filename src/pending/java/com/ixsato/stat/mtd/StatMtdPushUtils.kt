@@ -104,7 +104,7 @@ object StatMtdPushUtils : StatReporter {
     fun getMsgPushType(msg: MsgEntity<MsgExtensionData>): Int {
         //1，普通消息推送
         //103，白名单消息推送
-        return if (UidWhitelist.instance.isSpecialConversation(msg.convId)) {
+        return if (UidWhitelist.isSpecialConversation(msg.convId)) {
             103
         } else {
             1

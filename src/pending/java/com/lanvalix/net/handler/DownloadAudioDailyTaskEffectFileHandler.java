@@ -10,7 +10,7 @@ import com.lanvalix.framework.network.download.BaseDownloadHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import core.util.digest.FileUtils2;
+import app.storage2.FileUtils2;
 import core.util.file.LogDirCleaner;
 
 import java.io.File;

@@ -6,7 +6,7 @@ import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.framework.network.download.BaseDownloadHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
 
-import core.common.digest.FileUtils2;
+import app.storage2.FileUtils2;
 import core.common.file.LogDirCleaner;
 
 import java.io.File;

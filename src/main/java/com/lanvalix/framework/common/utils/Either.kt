@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * @param A 左边
  * @param B 右边
  */
-sealed class Either<A, B> {
+sealed class Either<out A, out B> {
 
     /**
      * 左边的值
@@ -153,7 +153,7 @@ sealed class Either<A, B> {
      * @return 右边的或[default]
      */
     @Suppress("UNCHECKED_CAST")
-    fun getOrElse(default: B): B {
+    fun getOrElse(default: @UnsafeVariance B): B {
         // Any Left yields default. The cast is unchecked, so a wrong B shows up only where the
         // result is used.
         return when (this) {

@@ -3,7 +3,7 @@ package com.lanvalix.model.vo.audio;
 /**
  * One first-recharge reward. toString leaves out period.
  */
-public class AudioFirstRechargeReward {
+public class AudioFirstRechargeReward implements Comparable<AudioFirstRechargeReward> {
 
     public int id;
     public AudioRewardGoodsType type;
@@ -11,6 +11,12 @@ public class AudioFirstRechargeReward {
     public int count;
     public int price;
     public int period;
+
+    /** Larger counts first: the natural order FirstRechargeRewardRsp sums the top three in. */
+    @Override
+    public int compareTo(AudioFirstRechargeReward other) {
+        return Integer.compare(other.count, count);
+    }
 
     @Override
     public String toString() {

@@ -63,25 +63,25 @@ class AudioBadgeInfoFragment : BaseFragmentNew() {
     }
     private val badgeNameView by lazy {
         AppMethodBeat.i(74937)
-        val b = binding.idTvBadgeName
+        val b = binding.badgeNameText
         AppMethodBeat.o(74937)
         b
     }
     private val badgeIconView by lazy {
         AppMethodBeat.i(74935)
-        val b = binding.idTvBadgeIcon
+        val b = binding.badgeIcon
         AppMethodBeat.o(74935)
         b
     }
     private val badgeTimeView by lazy {
         AppMethodBeat.i(74939)
-        val b = binding.idTvBadgeTime1
+        val b = binding.badgeTime1Text
         AppMethodBeat.o(74939)
         b
     }
     private val badgeDescView by lazy {
         AppMethodBeat.i(74932)
-        val b = binding.idTvBadgeDescript
+        val b = binding.badgeDescriptText
         AppMethodBeat.o(74932)
         b
     }

@@ -194,7 +194,7 @@ public class BattleRoyaleRuleGuideView extends LinearLayout implements View.OnCl
     public final void loadImage(String fid, MicoImageView imageView) {
         AppMethodBeat.i(64979);
         AppImageLoader.loadImageWithFid(fid,ImageSourceType.PICTURE_AUTO_WH,imageView,
-                new DisplayOptions.Builder().setScaleType(ScalingUtils.ScaleType.FIT_START),null);
+                new DisplayOptions.DisplayOptionsBuilder().setScaleType(ScalingUtils.ScaleType.FIT_START),null);
         AppMethodBeat.o(64979);
     }
 

@@ -46,7 +46,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 
 import com.squareup.otto.Subscribe;
 import image.display.DisplayOptions;
-import event.EventCenter;
+import broadcast.EventCenter;
 import app.audio.gift2.CylaRaMsgEntity;
 import app.res.ResourceUtils;
 import app.user.UserProfileViews;
@@ -124,7 +124,7 @@ public class AudioBoomRocketLevelFragment extends LazyFragment implements EventC
 
     public int level;
     public MicoImageView[] prizeViews;
-    public DisplayOptions.Builder imageOptions;
+    public DisplayOptions.DisplayOptionsBuilder imageOptions;
     public MicoImageView[] avatarViews;
     public MicoTextView[] userNameViews;
     public LinearLayout[] userLayouts;

@@ -39,7 +39,7 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.NetErrorHandler;
 
-import core.shared.text.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 

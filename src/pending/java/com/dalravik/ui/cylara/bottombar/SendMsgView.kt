@@ -55,10 +55,10 @@ import app.audio2.UserGuideHolder
 import app.navigation.ImageNavigator
 import app.galmetia.GalmeTiaManager
 import app.res.ResourceUtils
-import app.ext.intOrDefault
+import app.util2.intOrDefault
 import eventbus.EventBus2
 import com.squareup.otto.Subscribe
-import app.text.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 
 import java.text.MessageFormat
 import java.util.Random
@@ -134,38 +134,38 @@ class SendMsgView : LinearLayout, View.OnClickListener {
     private val repo: UserInfoRepository2 by lazy { UserInfoRepository2() }
 
     private val btnBuyVip3: MicoButton
-        get() = vb.btnBuyVip3
+        get() = vb.buyVipButton
 
     private val etContent: LiveRoomInputEditText
-        get() = vb.etContent
+        get() = vb.contentEditText
 
     private val ivBarrage: RLImageView
-        get() = vb.ivBarrageOnOff
+        get() = vb.barrageToggleImage
 
     private val ivBtnSend: MultiStatusImageView
-        get() = vb.msIvSend
+        get() = vb.sendImage
 
     private val ivEmojiTextToggle: ImageView
-        get() = vb.msIvEmojiTextToggle
+        get() = vb.emojiTextToggleImage
 
     private val originalHint: CharSequence by lazy {
         etContent.hint
     }
 
     private val redPoint: View
-        get() = vb.ivBarrageOnOffRedPoint
+        get() = vb.barrageRedPointView
 
     private val refClose: View
-        get() = vb.idRefClose
+        get() = vb.refCloseImage
 
     private val refContent: MicoTextView
-        get() = vb.idRefContent
+        get() = vb.refContentText
 
     private val refRoot: View
-        get() = vb.idRefRoot
+        get() = vb.refRootLayout
 
     private val refUser: MicoTextView
-        get() = vb.idRefUser
+        get() = vb.refUserText
 
     /**
      * Created on first use and then attached to its container; LazyThreadSafetyMode.NONE assumes
@@ -242,7 +242,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
 
     fun showKeyboardInput(showKeyboard: Boolean) {
         stickerPanel.hidePanel()
-        vb.msIvEmojiTextToggle.setImageResource(R.drawable.ic_live_tools_sticker_36)
+        vb.emojiTextToggleImage.setImageResource(R.drawable.ic_live_tools_sticker_36)
         if (showKeyboard) {
             requestFocusAndShowKeyboard(etContent)
         }
@@ -350,7 +350,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
 
         ivBtnSend.setOnClickListener(this)
         ivBarrage.setOnClickListener(this)
-        vb.ivSendPic.setOnClickListener(this)
+        vb.sendPicImage.setOnClickListener(this)
         btnBuyVip3.setOnClickListener(this)
         ivEmojiTextToggle.setOnClickListener(this)
 
@@ -525,7 +525,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
 
     fun showStickerPanel(hideKeyboard: Boolean) {
         stickerPanel.showPanel()
-        vb.msIvEmojiTextToggle.setImageResource(R.drawable.ic_chat_keyboard_n_28)
+        vb.emojiTextToggleImage.setImageResource(R.drawable.ic_chat_keyboard_n_28)
         if (hideKeyboard) {
             hideKeyboard(etContent)
         }
@@ -834,10 +834,10 @@ class SendMsgView : LinearLayout, View.OnClickListener {
     private fun setSendPicQuota(value: Int) {
         sendPicQuota = value
         if (sendPicQuota <= 0) {
-            vb.ivSendPic.visibility = GONE
+            vb.sendPicImage.visibility = GONE
             vb.sendPicCountText.visibility = GONE
         } else {
-            vb.ivSendPic.visibility = VISIBLE
+            vb.sendPicImage.visibility = VISIBLE
             // 5 shows "x5"; 150 shows "x99+". Zero or less hides both the button and the count.
             val content = "x" + if (sendPicQuota < 100) "$sendPicQuota" else "99+"
             vb.sendPicCountText.text = content

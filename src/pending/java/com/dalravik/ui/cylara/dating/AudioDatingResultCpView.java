@@ -39,7 +39,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
-import com.lanvalix.framework.ui.image.utils.BatchRenderer;
+import com.lanvalix.image.utils.RepeatAnimationBackend;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import widget.ui.textview.MicoTextView;
@@ -296,7 +296,7 @@ public class AudioDatingResultCpView extends ViewGroup {
         // A drawable with a zero loop duration has nothing to play, so the background is hidden
         // right away.
         if (animatedDrawable.getLoopDurationMs() != 0L) {
-            animatedDrawable.setAnimationBackend(new BatchRenderer(animatedDrawable.getAnimationBackend(), 1));
+            animatedDrawable.setAnimationBackend(new RepeatAnimationBackend(animatedDrawable.getAnimationBackend(), 1));
             animatedDrawable.setAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationStart(AnimatedDrawable2 drawable) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 
-import nj.EventCenter;
+import broadcast.EventCenter;
 
 import app.audio.gift2.CylaRaMsgEntity;
 

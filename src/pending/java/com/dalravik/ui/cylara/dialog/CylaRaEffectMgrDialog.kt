@@ -57,7 +57,7 @@ class CylaRaEffectMgrDialog : BottomDialogFragment() {
         }
 
         private fun onTreasureRocketRowClick(dialogFragment: CylaRaEffectMgrDialog, v: View) {
-            dialogFragment.binding.btnTreasureRocketSwitcher.performClick()
+            dialogFragment.binding.treasureRocketSwitcher.performClick()
         }
 
         private fun onVehicleRowClick(dialogFragment: CylaRaEffectMgrDialog, v: View) {
@@ -186,19 +186,19 @@ class CylaRaEffectMgrDialog : BottomDialogFragment() {
             }
         }
 
-        binding.btnTreasureRocketSwitcher.apply {
+        binding.treasureRocketSwitcher.apply {
             visibility = if (isTreasureRocketEnabled()) View.VISIBLE else View.GONE
         }
-        binding.lineTreasureRocket.apply {
+        binding.treasureRocketLine.apply {
             visibility = if (isTreasureRocketEnabled()) View.VISIBLE else View.GONE
         }
-        binding.tvTreasureRocket.apply {
+        binding.treasureRocketTv.apply {
             visibility = if (isTreasureRocketEnabled()) View.VISIBLE else View.GONE
         }
         // When the rocket feature is off, the switch stays hidden with no listener. Its row label
         // also gets no click handler.
         if (isTreasureRocketEnabled()) {
-            binding.btnTreasureRocketSwitcher.apply {
+            binding.treasureRocketSwitcher.apply {
                 isChecked = MeExtendMkv.isTreasureRocketSwitchOn()
                 setOnCheckedChangeListener { buttonView, isChecked ->
                     onTreasureRocketChanged(buttonView, isChecked)

@@ -63,14 +63,14 @@ class CylaRaFirstReceivedGiftDialog : CenterDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         StatMtdNewAnchorUtils.trackNewAnchorGetGiftGuide()
         arguments?.getString("avatar").let {
-            binding.mivAvatar.loadImageDefaults(
+            binding.avatar.loadImageDefaults(
                 it ?: "",
                 ImageSourceType.PICTURE_SMALL,
                 ImageOptionsPresets.showGalleryOptions()
             )
         }
 
-        binding.tvRebate.setOnSafeClickListener {
+        binding.rebate.setOnSafeClickListener {
             StatMtdNewAnchorUtils.trackNewAnchorReceiveGiftClick(18)
             // Callbacks are plain fields, not arguments, so they are null after the fragment is
             // recreated. The safe call then skips them.
@@ -79,7 +79,7 @@ class CylaRaFirstReceivedGiftDialog : CenterDialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        binding.tvThanks.setOnSafeClickListener {
+        binding.thanks.setOnSafeClickListener {
             StatMtdNewAnchorUtils.trackNewAnchorReceiveGiftClick(19)
             thanksAction?.invoke()
             dismissAllowingStateLoss()

@@ -30,7 +30,7 @@ import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.ext.setOnClickListenerForAll
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import dagger.hilt.android.AndroidEntryPoint
-import event.EventCenter
+import broadcast.EventCenter
 import com.squareup.otto.Subscribe
 import app.player.ImageFrame
 import audio.theme.GameRoomNavigator
@@ -54,10 +54,10 @@ import java.util.Locale
 class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
     EventCenter.MsgBroadcastListener {
     private lateinit var binding: DialogCylaRaGameOverBinding
-    private val idRootView: ConstraintLayout by lazy { binding.idRootView }
+    private val idRootView: ConstraintLayout by lazy { binding.contentLayout }
     private val recyclerView: RecyclerView by lazy { binding.recyclerView }
-    private val closeBtn: MicoTextView by lazy { binding.idCloseBtn }
-    private val bottomLayout: LinearLayout by lazy { binding.idLlBtn }
+    private val closeBtn: MicoTextView by lazy { binding.closeButton }
+    private val bottomLayout: LinearLayout by lazy { binding.buttonLayout }
     private var loadingDialog: ProgressDialog? = null
 
     private var adapter: CylaRaGameOverAdapter? = null
@@ -187,7 +187,7 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
     }
 
     private fun setupClickListeners() {
-        setOnClickListenerForAll(this, binding.idCloseBtn, binding.idStartAgainBtn)
+        setOnClickListenerForAll(this, binding.closeButton, binding.startAgainButton)
     }
 
     private fun observeViewModel() {

@@ -139,21 +139,21 @@ class CylaRaViewerListDialog :
 
     private val highPayUserInfoView: ImageView by lazy {
         AppMethodBeat.i(69582)
-        vb.highPayUserInfo.also {
+        vb.highPayUserInfoIcon.also {
             AppMethodBeat.o(69582)
         }
     }
 
     private val flMenuHighPayUser: FrameLayout by lazy {
         AppMethodBeat.i(69204)
-        vb.flMenuHighPayUser.also {
+        vb.highPayMenuLayout.also {
             AppMethodBeat.o(69204)
         }
     }
 
     private val menuHighPayUserPoint: View by lazy {
         AppMethodBeat.i(69707)
-        vb.menuHighPayUserPoint.also {
+        vb.highPayMenuPoint.also {
             AppMethodBeat.o(69707)
         }
     }
@@ -184,14 +184,14 @@ class CylaRaViewerListDialog :
      */
     private val userLayout: LinearLayout by lazy {
         AppMethodBeat.i(68722)
-        vb.idLlUserList.also {
+        vb.containerLayout.also {
             AppMethodBeat.o(68722)
         }
     }
 
     private val searchLayout: LinearLayout by lazy {
         AppMethodBeat.i(69387)
-        vb.idLlUserSearchList.also {
+        vb.userSearchListLayout.also {
             AppMethodBeat.o(69387)
         }
     }
@@ -205,7 +205,7 @@ class CylaRaViewerListDialog :
 
     private val delBtn: ImageView by lazy {
         AppMethodBeat.i(68814)
-        vb.ivDel.also {
+        vb.deleteIcon.also {
             AppMethodBeat.o(68814)
         }
     }
@@ -309,11 +309,11 @@ class CylaRaViewerListDialog :
         setOnClickListenerForAll(
             this,
             vb.idRootView,
-            vb.idRoomUserSearch,
-            vb.tvCancel,
-            vb.ivDel,
-            vb.highPayUserInfo,
-            vb.flMenuHighPayUser
+            vb.roomUserSearchIcon,
+            vb.cancelText,
+            vb.deleteIcon,
+            vb.highPayUserInfoIcon,
+            vb.highPayMenuLayout
         )
         AppMethodBeat.o(68952)
     }

@@ -55,7 +55,7 @@ class GuideInviteMicDialog : BottomDialogFragment(), View.OnClickListener {
     }
 
     private fun bindViews() {
-        setOnClickListenerForAll(this, vb.ivClose, vb.tvAccepted, vb.viewBlank)
+        setOnClickListenerForAll(this, vb.close, vb.accepted, vb.blankView)
 
         UserProfileViews.loadUserAvatarWithDefaultOptions(
             CylaRaService.getRoomModeHelper().userInfo, vb.avatar.avatarMiv, ImageSourceType.PICTURE_SMALL
@@ -78,13 +78,13 @@ class GuideInviteMicDialog : BottomDialogFragment(), View.OnClickListener {
         // branching. With no room session, 0 is recorded.
         RefusedRoomIds.refusedRoomIds.add(roomSession?.roomId ?: 0L)
         when (v) {
-            vb.ivClose,
-            vb.viewBlank,
+            vb.close,
+            vb.blankView,
             -> {
                 LiveRoomClickStats.clickInviteSeatClose()
                 dismiss()
             }
-            vb.tvAccepted -> {
+            vb.accepted -> {
                 LiveRoomClickStats.clickInviteElleFen(micGuideRewardFlag)
                 // A count of -1 skips the request entirely: the failure toast shows and the dialog
                 // closes.

@@ -1,6 +1,6 @@
 package com.dalravik.ui.cylara.dialog
 
-import app.audio.gift2.BoxInfoModel
+import xh.BoxInfoBinding as BoxInfoModel
 import com.lanvalix.framework.network.service.ApiGrpcHighValueGiftService
 
 /**

@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.helper;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import event.EventCenter;
+import broadcast.EventCenter;
 
 /**
  * One shared list of event types keeps registerAll and unregisterAll covering exactly the same

@@ -243,8 +243,8 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
         if (!isAtBottom()) {
             roomActivity.haveNewMsgTextView.show();
         }
-        if (msgEntity.getContent() instanceof CylaRaMsgText) {
-            CylaRaMsgText text = (CylaRaMsgText) msgEntity.getContent();
+        if (msgEntity.content instanceof CylaRaMsgText) {
+            CylaRaMsgText text = (CylaRaMsgText) msgEntity.content;
             if (text.atUserInfoList != null) {
                 for (int i = 0; i < text.atUserInfoList.size(); i++) {
                     if (MeService.isMe(text.atUserInfoList.get(i).getUid()) && roomActivity.haveNewMsgTextView.getVisibility() == View.VISIBLE) {
@@ -304,11 +304,11 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
                 roomActivity.showUserProfile(msgEntity.fromUid);
                 break;
             case BoomRocketRewardNty:
-                AudioBoomRocketRewardNty rewardNty = (AudioBoomRocketRewardNty) msgEntity.getContent();
+                AudioBoomRocketRewardNty rewardNty = (AudioBoomRocketRewardNty) msgEntity.content;
                 roomActivity.showUserProfile(rewardNty.contributor.getUid());
                 break;
             case RoomManagerBanVoiceNty:
-                CylaRaBanVoiceNty cylaRaBanVoiceNty = (CylaRaBanVoiceNty) msgEntity.getContent();
+                CylaRaBanVoiceNty cylaRaBanVoiceNty = (CylaRaBanVoiceNty) msgEntity.content;
                 roomActivity.showUserProfile(cylaRaBanVoiceNty.userInfo.getUid());
                 break;
             case NewRedPacketNty:
@@ -322,7 +322,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
                 roomActivity.showGiftPanel(false, getRoomManager().getAnchorUser());
                 break;
             case BoomRocketBoomNty:
-                final AudioBoomRocketBoomNty boomNty = (AudioBoomRocketBoomNty) msgEntity.getContent();
+                final AudioBoomRocketBoomNty boomNty = (AudioBoomRocketBoomNty) msgEntity.content;
                 // Without a target room session there is no room to jump to.
                 if (ObjectUtils.isNull(boomNty.roomSession)) {
                     return;
@@ -352,7 +352,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
                 // Only a click on this view sends one rebateGift back to the message sender with
                 // batch option 0. Any other click on the item opens the sender's profile.
                 if (itemView.getId() == R.id.b0g) {
-                    AudioRebateGiftNty rebateGiftNty = (AudioRebateGiftNty) msgEntity.getContent();
+                    AudioRebateGiftNty rebateGiftNty = (AudioRebateGiftNty) msgEntity.content;
                     if (rebateGiftNty != null && rebateGiftNty.receiveUser != null) {
                         AudioGiftReceiveBatchOption option = new AudioGiftReceiveBatchOption(0);
                         getRoomManager().sendGift(option, false,

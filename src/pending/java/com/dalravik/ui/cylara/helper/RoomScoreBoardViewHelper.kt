@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import eventbus.EventBus2
-import event.EventCenter
+import broadcast.EventCenter
 import base.ApiError
 
 class RoomScoreBoardViewHelper(

@@ -24,7 +24,7 @@ import com.lanvalix.framework.model.response.AudioTyrantSeatRsp
 import com.lanvalix.framework.network.service.ApiGrpcTyrantSeatService
 import com.lanvalix.framework.ui.ext.countDownCoroutines
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
-import ext.booleanOrDefault
+import app.util2.booleanOrDefault
 import app.audio.gift2.CylaRaMsgEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

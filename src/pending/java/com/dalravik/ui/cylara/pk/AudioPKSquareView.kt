@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import app.res.ResourceUtils
-import progress.PkProgressListener
+import listener.PkProgressListener
 import app.user.UserProfileViews
 import app.analytics2.EventTracker
 import butterknife.BindView

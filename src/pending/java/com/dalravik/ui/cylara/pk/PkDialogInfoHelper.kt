@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.chat.model.TimedText
 import app.function.ActionCallback
 import app.user2.UserRpcDispatcher
-import ext.intOrDefault
+import app.util2.intOrDefault
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.ixsato.features.application.MimiApplication

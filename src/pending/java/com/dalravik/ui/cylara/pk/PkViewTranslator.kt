@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import app.res.ResourceUtils
-import ext.booleanOrDefault
+import app.util2.booleanOrDefault
 import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanel
 import kotlin.math.abs
 

@@ -183,18 +183,18 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
         binding.eAudioRpSendClose.setOnClickListener { dismiss() }
 
         // 发送按钮
-        binding.idBtnRedPacketSend.setOnSafeClickListener {  sendRedPacket() }
+        binding.sendButton.setOnSafeClickListener {  sendRedPacket() }
 
         // 令牌输入区域
-        binding.idEnterPasswordTv.setOnClickListener {
+        binding.enterPasswordText.setOnClickListener {
             // The token dialog needs the hosting activity, and that activity is cast to
             // MDBaseActivity.
             if (activity == null) return@setOnClickListener
 
-            val password = binding.idEnterPasswordTv.text.toString()
+            val password = binding.enterPasswordText.text.toString()
             CylaRaDialogs.showTokenInputDialog(activity as MDBaseActivity, password) { _, which, data ->
                 if (which == DialogWhich.DIALOG_POSITIVE) {
-                    binding.idEnterPasswordTv.setText(data as String?)
+                    binding.enterPasswordText.setText(data as String?)
                     // A confirmed token dialog always re-enables send.
                     setSendEnabled(true)
                 }
@@ -228,7 +228,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
                     if (tokenEnabled) {
                         // 有配令牌的才有令牌输入
                         superCoinType = SuperCoinTypeBinding.kSuperCoinToken.value
-                        token = binding.idEnterPasswordTv.text.toString()
+                        token = binding.enterPasswordText.text.toString()
                     } else {
                         // 没开启令牌，选中项就是 vip 房专属
                         superCoinType = SuperCoinTypeBinding.kSuperRoomVip.value
@@ -461,12 +461,12 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
     }
 
     private fun setSendEnabled(isEnable: Boolean) {
-        binding.idBtnRedPacketSend.isEnabled = isEnable
+        binding.sendButton.isEnabled = isEnable
         if (isEnable) {
-            binding.idBtnRedPacketSend.alpha = 1.0f
+            binding.sendButton.alpha = 1.0f
         } else {
             // Disabled is shown at 30% opacity, enabled at full opacity.
-            binding.idBtnRedPacketSend.alpha = 0.3f
+            binding.sendButton.alpha = 0.3f
         }
     }
 
@@ -531,8 +531,8 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
     private fun showVipTips() {
         // Hides the token box and shows the VIP note. Send is enabled because the VIP condition
         // needs no input.
-        ViewVisibleUtils.setVisibleGone(false, binding.idEnterPasswordTv)
-        ViewVisibleUtils.setVisibleGone(true, binding.idRedPacketVipTips)
+        ViewVisibleUtils.setVisibleGone(false, binding.enterPasswordText)
+        ViewVisibleUtils.setVisibleGone(true, binding.redPacketVipTips)
 
         // Scrolls after layout so the newly shown note is fully in view.
         binding.scrollView.post {scrollToBottomAfterVipTips(this)}
@@ -643,8 +643,8 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
                     fragment.binding.jAudioRpSendLinkTitle,
                     fragment.binding.iAudioRpSuperTypes,
                     fragment.binding.cAudioRpSendTitle,
-                    fragment.binding.idEnterPasswordTv,// 隐藏输入令牌区域
-                    fragment.binding.idRedPacketVipTips // 隐藏vip提示
+                    fragment.binding.enterPasswordText,// 隐藏输入令牌区域
+                    fragment.binding.redPacketVipTips // 隐藏vip提示
                 )
 
                 // On a normal packet this call only hides the grade icon.
@@ -671,8 +671,8 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             when (fragment.binding.iAudioRpSuperTypes.selectIndex) {
                 // 无限制
                 0 -> {
-                    ViewVisibleUtils.setVisibleGone(false, fragment.binding.idEnterPasswordTv)
-                    ViewVisibleUtils.setVisibleGone(false, fragment.binding.idRedPacketVipTips)
+                    ViewVisibleUtils.setVisibleGone(false, fragment.binding.enterPasswordText)
+                    ViewVisibleUtils.setVisibleGone(false, fragment.binding.redPacketVipTips)
 
                     fragment.setSendEnabled(true)
                 }
@@ -682,15 +682,15 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
                     // 判断令牌红包条件是否有配置
                     if (fragment.tokenEnabled) {
                         // 刷新 UI，显示令牌输入框
-                        ViewVisibleUtils.setVisibleGone(true, fragment.binding.idEnterPasswordTv)
+                        ViewVisibleUtils.setVisibleGone(true, fragment.binding.enterPasswordText)
 
                         // 隐藏 VIP 提示文案
-                        ViewVisibleUtils.setVisibleGone(false, fragment.binding.idRedPacketVipTips)
+                        ViewVisibleUtils.setVisibleGone(false, fragment.binding.redPacketVipTips)
 
                         fragment.binding.scrollView.post { scrollToBottomAfterTokenInput(fragment) }
 
                         // 发送按钮的状态与是否输入了令牌有关
-                        val isEnable = !TextUtils.isEmpty(fragment.binding.idEnterPasswordTv.text.toString())
+                        val isEnable = !TextUtils.isEmpty(fragment.binding.enterPasswordText.text.toString())
                         fragment.setSendEnabled(isEnable)
                     } else {
                         // 令牌红包条件没有配置，说明只能选择 VIP 专属红包，弹出 tips 提示文案
@@ -737,28 +737,28 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             when(selectedConditionIndex) {
                 // 选择令牌密码
                 1 -> {
-                    binding.idEnterPasswordTv.visibility = View.VISIBLE
+                    binding.enterPasswordText.visibility = View.VISIBLE
                     binding.scrollView.post { scrollToBottomAfterPasswordShown(this) }
                 }
                 // 选择 VIP 房间专属
                 2 -> {
-                    binding.idRedPacketVipTips.visibility = View.VISIBLE
+                    binding.redPacketVipTips.visibility = View.VISIBLE
                     binding.scrollView.post { scrollToBottomAfterVipShown(this) }
                 }
                 // 选择无限制
                 else -> {
-                    binding.idEnterPasswordTv.visibility = View.GONE
-                    binding.idRedPacketVipTips.visibility = View.GONE
+                    binding.enterPasswordText.visibility = View.GONE
+                    binding.redPacketVipTips.visibility = View.GONE
                 }
             }
         } else {
             if (vipEnabled) {
                 // 选择 VIP 房间专属
                 if (selectedConditionIndex == 1) {
-                    binding.idRedPacketVipTips.visibility = View.VISIBLE
+                    binding.redPacketVipTips.visibility = View.VISIBLE
                     binding.scrollView.post { scrollToBottomAfterVipTipsShown(this) }
                 } else {
-                    binding.idRedPacketVipTips.visibility = View.GONE
+                    binding.redPacketVipTips.visibility = View.GONE
                 }
             }
         }

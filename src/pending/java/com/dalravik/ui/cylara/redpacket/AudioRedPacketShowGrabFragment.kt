@@ -149,8 +149,8 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
     private fun initView() {
         bindTipText()
         ViewUtil.setOnClickListener(this, binding.userAvatar, binding.closeIcon)
-        binding.idBreatheView.setOnTouchListener(touchListener)
-        binding.idBreatheView.setOnSafeClickListener(200L) {
+        binding.breatheView.setOnTouchListener(touchListener)
+        binding.breatheView.setOnSafeClickListener(200L) {
                 tryGrab()
         }
     }
@@ -164,7 +164,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
     private fun tryGrab() {
         // The view is selected only in state 2 (see setGrabState). Taps during the countdown
         // therefore never reach handleGrabAttempt; super packets show a tip toast instead.
-        if (binding.idBreatheView.isSelected) {
+        if (binding.breatheView.isSelected) {
             if (isSuperRedPacket2()) {
                 ToastUtil.showResourceToast(R.string.string_audio_super_red_packet_count_down_tips)
             }
@@ -312,24 +312,24 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
     // -1: no red packet, 0: can be grabbed, 1: grabbing, 2: counting down
     fun setGrabState(grabPacketState: Int) {
         // Selection is derived from the state alone. tryGrab relies on it to detect the countdown.
-        ViewUtil.setSelect(binding.idBreatheView, grabPacketState == 2)
+        ViewUtil.setSelect(binding.breatheView, grabPacketState == 2)
         when (grabPacketState) {
             -1 -> {
-                ViewUtil.setEnabled(binding.idBreatheView, false)
-                binding.idBreatheView.setCountdownText(ResourceUtils.getString(R.string.string_red_envelope_snatch), false)
+                ViewUtil.setEnabled(binding.breatheView, false)
+                binding.breatheView.setCountdownText(ResourceUtils.getString(R.string.string_red_envelope_snatch), false)
                 ViewVisibleUtils.setVisibleGone(binding.loadingView, false)
             }
             0 -> {
-                ViewUtil.setEnabled(binding.idBreatheView, true)
-                binding.idBreatheView.setCountdownText(ResourceUtils.getString(R.string.string_red_envelope_snatch), false)
+                ViewUtil.setEnabled(binding.breatheView, true)
+                binding.breatheView.setCountdownText(ResourceUtils.getString(R.string.string_red_envelope_snatch), false)
                 ViewVisibleUtils.setVisibleGone(binding.loadingView, false)
             }
             1 -> {
-                ViewUtil.setEnabled(binding.idBreatheView, false)
+                ViewUtil.setEnabled(binding.breatheView, false)
                 ViewVisibleUtils.setVisibleGone(binding.loadingView, true)
             }
             2 -> {
-                ViewUtil.setEnabled(binding.idBreatheView, true)
+                ViewUtil.setEnabled(binding.breatheView, true)
                 ViewVisibleUtils.setVisibleGone(binding.loadingView, false)
             }
         }
@@ -338,7 +338,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
     private fun startCountdown(millisInFuture: Long) {
         // Cancels any running timer first, so two timers never write the countdown text at once.
         cancelCountdown()
-        binding.idBreatheView.setCountdownText(TimeUtils.getTimeString(millisInFuture), true)
+        binding.breatheView.setCountdownText(TimeUtils.getTimeString(millisInFuture), true)
         countDownTimer = Countdown(millisInFuture, this).apply {
             start()
         }

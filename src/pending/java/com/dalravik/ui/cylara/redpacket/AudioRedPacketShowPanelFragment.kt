@@ -101,11 +101,11 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
         adapter = activity?.let {
             RedPacketPagerAdapter(it, viewLifecycleOwner.lifecycle, redPacketList)
         }
-        binding.idViewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
         // Swiping is off so pages change only through the arrows and events, which keep
         // currentPosition and removals in step.
-        binding.idViewPager.isUserInputEnabled = false
-        binding.idViewPager.layoutParams = binding.idViewPager.layoutParams.apply {
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.layoutParams = binding.viewPager.layoutParams.apply {
             height = DimenUtils.screenHeight(context)
         }
     }
@@ -121,7 +121,7 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
                 currentPosition = index
             }
         }
-        binding.idViewPager.setCurrentItem(currentPosition, false)
+        binding.viewPager.setCurrentItem(currentPosition, false)
         // Arrow visibility is left unchanged when there are no packets.
         if (ObjectUtils.isCollectionEmpty(redPacketList)) return
 
@@ -133,8 +133,8 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
      * position 0 the pager stays and the following packet slides into index 0.
      */
     private fun bindClickListeners() {
-        binding.idPreviewIv.setOnClickListener {
-            currentPosition = binding.idViewPager.currentItem
+        binding.previewIcon.setOnClickListener {
+            currentPosition = binding.viewPager.currentItem
             // 检查当前红包是否已拆开
             val isOpened = redPacketBizHelper.isOpened(adapter?.getRedPackets()?.get(currentPosition)?.uniqueId ?: 0L)
             var removePosition = if (isOpened) {
@@ -146,9 +146,9 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
             currentPosition--
             if (currentPosition < 0) {
                 currentPosition = 0
-                binding.idPreviewIv.visibility = View.GONE
+                binding.previewIcon.visibility = View.GONE
             }
-            binding.idViewPager.currentItem = currentPosition
+            binding.viewPager.currentItem = currentPosition
             // 如果有需要删除的项
             if (removePosition != -1) {
                 adapter?.removeItem(removePosition)
@@ -158,8 +158,8 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
         // Moves forward first and then removes the opened packet; removal shifts later items down
         // one, so the pager is re-pointed at the old index. Example: at 2 (opened), move to 3,
         // remove 2, the former item 3 is now at 2.
-        binding.idNextIv.setOnClickListener {
-            currentPosition = binding.idViewPager.currentItem
+        binding.nextIcon.setOnClickListener {
+            currentPosition = binding.viewPager.currentItem
             // 检查当前红包是否已拆开
             adapter?.let { adapter ->
                 val isOpened = redPacketBizHelper.isOpened(
@@ -176,15 +176,15 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
 
                 if (currentPosition > maxPosition) {
                     currentPosition = maxPosition
-                    binding.idNextIv.visibility = View.GONE
+                    binding.nextIcon.visibility = View.GONE
                 }
 
-                binding.idViewPager.currentItem = currentPosition
+                binding.viewPager.currentItem = currentPosition
 
                 // 如果有需要删除的项
                 removePosition?.let { position ->
                     adapter.removeItem(position)
-                    binding.idViewPager.setCurrentItem(position, false)
+                    binding.viewPager.setCurrentItem(position, false)
                 }
 
                 updateArrowVisibility()
@@ -219,13 +219,13 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
                             } else {
                                 // The index is taken before jumping to the first available packet,
                                 // and removal happens after the jump.
-                                val removePosition = binding.idViewPager.currentItem
-                                binding.idViewPager.currentItem = redPacketBizHelper.getFirstAvailableIndex()
+                                val removePosition = binding.viewPager.currentItem
+                                binding.viewPager.currentItem = redPacketBizHelper.getFirstAvailableIndex()
                                 adapter?.removeItem(removePosition)
                                 updateArrowVisibility()
                                 // Re-read from the pager because the removal may have shifted the
                                 // current index.
-                                currentPosition = binding.idViewPager.currentItem
+                                currentPosition = binding.viewPager.currentItem
                             }
                         }
                     }
@@ -236,29 +236,29 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
     private fun updateArrowVisibility() {
         // A single page hides both arrows, since it is both first and last.
         if (adapter?.itemCount == 1) {
-            binding.idPreviewIv.visibility = View.GONE
-            binding.idNextIv.visibility = View.GONE
+            binding.previewIcon.visibility = View.GONE
+            binding.nextIcon.visibility = View.GONE
         } else {
             // 获取当前项目
-            val position = binding.idViewPager.currentItem
+            val position = binding.viewPager.currentItem
             // 获取当前所有项目
             val size = adapter?.itemCount ?: 0
 
             when (position) {
                 // 第一项，隐藏预览箭头
                 0 -> {
-                    binding.idPreviewIv.visibility = View.GONE
-                    binding.idNextIv.visibility = View.VISIBLE
+                    binding.previewIcon.visibility = View.GONE
+                    binding.nextIcon.visibility = View.VISIBLE
                 }
                 // 最后一项，隐藏下一个箭头
                 size - 1 -> {
-                    binding.idPreviewIv.visibility = View.VISIBLE
-                    binding.idNextIv.visibility = View.GONE
+                    binding.previewIcon.visibility = View.VISIBLE
+                    binding.nextIcon.visibility = View.GONE
                 }
                 // 中间项，显示两个箭头
                 else -> {
-                    binding.idPreviewIv.visibility = View.VISIBLE
-                    binding.idNextIv.visibility = View.VISIBLE
+                    binding.previewIcon.visibility = View.VISIBLE
+                    binding.nextIcon.visibility = View.VISIBLE
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.ObjectUtils
 import app.res.ResourceUtils
-import watcher.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 import widget.ui.textview.MicoEditText
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.ViewUtil

@@ -34,7 +34,7 @@ import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import com.lanvalix.framework.ui.image.utils.BatchRenderer
+import com.lanvalix.image.utils.RepeatAnimationBackend
 import com.lanvalix.framework.ui.image.widget.ImageDisplayTarget
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.lanvalix.framework.ui.utils.asyncinflate.ViewCachePool
@@ -176,7 +176,7 @@ class AudioRedRainDropAnimView @JvmOverloads constructor(
                     // onFinish runs only for an AnimatedDrawable2 or on failure; any other loaded
                     // image never calls it.
                     if (animatable is AnimatedDrawable2) {
-                        animatable.setAnimationBackend(BatchRenderer(animatable.animationBackend, playTimes))
+                        animatable.setAnimationBackend(RepeatAnimationBackend(animatable.animationBackend, playTimes))
                         // With an 800 ms loop and playTimes 1, onFinish fires after 800 ms.
                         val durationMs = animatable.loopDurationMs * playTimes
                         animatable.start()
@@ -213,11 +213,11 @@ class AudioRedRainDropAnimView @JvmOverloads constructor(
             toQueryReward(binding)
             // Only the bubble is hidden here, so the reward shown by toQueryReward stays visible
             // until hidePacketAfterDelay hides the packet.
-            displayLocalImageThenPlay(resId, displayOptions, binding.bubble, 1) {
-                binding.bubble.visibility = View.GONE
+            displayLocalImageThenPlay(resId, displayOptions, binding.bubbleImage, 1) {
+                binding.bubbleImage.visibility = View.GONE
             }
         } else {
-            displayLocalImageThenPlay(resId, displayOptions, binding.bubble, 1) {
+            displayLocalImageThenPlay(resId, displayOptions, binding.bubbleImage, 1) {
                 binding.root.visibility = View.GONE
             }
         }
@@ -266,7 +266,7 @@ class AudioRedRainDropAnimView @JvmOverloads constructor(
             )
             val layout = packetView.root
 
-            ImageLoaderHelper.displayResourceSimple(R.drawable.ic_fall_red_packet_bubble, packetView.bubble)
+            ImageLoaderHelper.displayResourceSimple(R.drawable.ic_fall_red_packet_bubble, packetView.bubbleImage)
 
             // Uses the bundled image when the type is deprecated or no fid is given.
             if (nty.isDeprecatedType || nty.fallEleFid.isBlank()) {

@@ -43,7 +43,7 @@ class RedRainResultDialog : CenterDialogFragment() {
         val url = ImageCache.getImagePath("wakam/fd600aea724da3390fd6063f44944017")
         ImageUrlLoader.loadImage(
             url,
-            DisplayOptions.Builder()
+            DisplayOptions.DisplayOptionsBuilder()
                 .build(),
             binding.bgDialog,
             null

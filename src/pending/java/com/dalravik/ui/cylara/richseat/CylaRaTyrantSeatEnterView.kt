@@ -13,7 +13,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.koko.live.app.R
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
-import com.lanvalix.framework.ui.image.utils.BatchRenderer
+import com.lanvalix.image.utils.RepeatAnimationBackend
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import image.display.DisplayOptions
 import kotlin.LazyThreadSafetyMode
@@ -98,7 +98,7 @@ class CylaRaTyrantSeatEnterView : FrameLayout {
                             animatable.run {
                                 // The backend is wrapped before start() so playback runs through
                                 // BatchRenderer from the first frame.
-                                animationBackend = BatchRenderer(animationBackend, 1)
+                                animationBackend = RepeatAnimationBackend(animationBackend, 1)
                                 start()
                             }
                             upgradeAnim.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import widget.ui.touch.DisallowInterceptFrameLayout;
+import libx.android.design.core.touchintercept.DisallowInterceptFrameLayout;
 
 public class LiveRoomGameContainer extends DisallowInterceptFrameLayout {
     public LiveRoomGameContainer(@NonNull Context context) {

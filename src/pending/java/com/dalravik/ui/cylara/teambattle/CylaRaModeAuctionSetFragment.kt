@@ -59,10 +59,10 @@ class CylaRaModeAuctionSetFragment : LazyFragment() {
         minutesChooserAdapter =
             TimeChooserAdapter(requireContext(), defaultMinuteIndex) { minuteIndex = it }
 
-        viewBinding.auctionDurationList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        viewBinding.relationDurationList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        viewBinding.auctionDurationList.adapter = secondChooserAdapter
-        viewBinding.relationDurationList.adapter = minutesChooserAdapter
+        viewBinding.rvAuctionDuration.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        viewBinding.rvRelationDuration.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        viewBinding.rvAuctionDuration.adapter = secondChooserAdapter
+        viewBinding.rvRelationDuration.adapter = minutesChooserAdapter
         // setItems reports the preselected entry through the callback, so both fields are filled
         // before any click. The default index 2 gives 30.
         secondChooserAdapter.setItems(secondOptions)

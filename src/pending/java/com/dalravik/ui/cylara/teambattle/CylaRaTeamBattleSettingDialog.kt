@@ -43,12 +43,12 @@ class CylaRaTeamBattleSettingDialog : BottomDialogFragment(), View.OnClickListen
         showSettingFragment()
 
         setOnClickListenerForAll(
-            binding.cylaRaModeSetDialogTopQuestion,
-            binding.cylaRaModeSetDialogTopBack
+            binding.topQuestionImage,
+            binding.topBackImage
         )
 
         // Fix the content height to its measured height once it has been laid out
-        binding.flContent.run {
+        binding.contentLayout.run {
             // The measured height is only current after a finished layout with none pending;
             // otherwise the height is applied from the first layout callback.
             if (isLaidOut && !isLayoutRequested) {
@@ -91,8 +91,8 @@ class CylaRaTeamBattleSettingDialog : BottomDialogFragment(), View.OnClickListen
         }
         ActivityUtils.showFragment(childFragmentManager, ruleFragment)
         ActivityUtils.hideFragment(childFragmentManager, settingFragment)
-        binding.cylaRaModeSetDialogTopQuestion.setViewVisible(false)
-        binding.cylaRaModeSetDialogTopBack.setViewVisible(true)
+        binding.topQuestionImage.setViewVisible(false)
+        binding.topBackImage.setViewVisible(true)
         ruleFragment.loadUrl(AudioWebLinkConstant.getCylaRaTeamBattleRulerUrl())
         EventTracker.trackEventVarargs("CLICK_RULE_ROOM_MODE", Pair.create("room_type", "1"))
     }
@@ -108,16 +108,16 @@ class CylaRaTeamBattleSettingDialog : BottomDialogFragment(), View.OnClickListen
         if (ruleFragment.isAdded) {
             ActivityUtils.hideFragment(childFragmentManager, ruleFragment)
         }
-        binding.cylaRaModeSetDialogTopQuestion.setViewVisible(true)
-        binding.cylaRaModeSetDialogTopBack.setViewVisible(false)
+        binding.topQuestionImage.setViewVisible(true)
+        binding.topBackImage.setViewVisible(false)
     }
 
     override fun onClick(v: View?) {
 
         // Clicks from any other view are ignored.
-        if (v == binding.cylaRaModeSetDialogTopQuestion) {
+        if (v == binding.topQuestionImage) {
             showRuleFragment()
-        } else if (v == binding.cylaRaModeSetDialogTopBack) {
+        } else if (v == binding.topBackImage) {
             showSettingFragment()
         }
     }

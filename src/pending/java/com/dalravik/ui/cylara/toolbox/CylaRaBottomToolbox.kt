@@ -111,9 +111,9 @@ class CylaRaBottomToolbox(
         binding = LayoutCylaRaBottomToolboxBinding.bind(targetView)
 
         // Four columns per row.
-        binding?.recyclerView?.layoutManager = GridLayoutManager(context, 4)
+        binding?.idRcv?.layoutManager = GridLayoutManager(context, 4)
         adapter = CylaRaToolboxAdapter(context, this)
-        binding?.recyclerView?.adapter = adapter
+        binding?.idRcv?.adapter = adapter
     }
 
     /**
@@ -145,14 +145,14 @@ class CylaRaBottomToolbox(
                 // The game selector is added as a header only if it has at least one game;
                 // otherwise it is dismissed again.
                 if (itemCount > 0) {
-                    binding?.recyclerView?.addHeaderView(this)
+                    binding?.idRcv?.addHeaderView(this)
                 } else {
                     dismiss()
                 }
             }
         }
         // This header is always inflated, whether or not the game selector was added.
-        binding?.recyclerView?.inflateHeader(R.layout.item_audio_room_toolbox_header)
+        binding?.idRcv?.inflateHeader(R.layout.item_audio_room_toolbox_header)
         refreshMenuItems()
     }
 

@@ -44,7 +44,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import image.display.DisplayOptions;
 
-import imageurl.ImageUrlUtils;
+import app.image2.ImageUrlUtils;
 
 import java.util.ArrayList;
 import java.util.List;

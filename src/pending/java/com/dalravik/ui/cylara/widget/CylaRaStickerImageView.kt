@@ -33,7 +33,7 @@ import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.lanvalix.framework.ui.utils.ViewUtils
-import extensions.booleanOrDefault
+import app.util2.booleanOrDefault
 import app.image.ImageLoadListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive

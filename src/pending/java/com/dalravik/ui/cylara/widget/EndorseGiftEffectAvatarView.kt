@@ -48,7 +48,7 @@ class EndorseGiftEffectAvatarView(context: Context, attrs: AttributeSet?) :
             vb.idEndorseAvatar.avatarIv.loadImageDefaults(
                 endorser.avatar,ImageSourceType.PICTURE_SMALL, ImageOptionsPresets.picTranslate
             )
-            vb.giftEndorseName.text = ResourceUtils.getString4(R.string.naming_rules_18)
+            vb.idIvGiftEndorseName.text = ResourceUtils.getString4(R.string.naming_rules_18)
         }else{
             // Hiding the whole view stops a reused view from still showing a previous endorser.
             setVisibility(View.GONE)

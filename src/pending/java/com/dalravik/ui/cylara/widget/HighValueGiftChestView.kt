@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import app.audio.gift2.BoxInfoModel
+import xh.BoxInfoBinding as BoxInfoModel
 import app.res.ResourceUtils
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.dialog.CylaRaDialogHelper

@@ -31,9 +31,9 @@ class HighValueGiftEffectAvatarView : ConstraintLayout {
         AppImageLoader.loadPicture(
             ext.avatar,
             ImageSourceType.PICTURE_ORIGIN,
-            binding.effectImage
+            binding.ivEffect
         )
-        AppImageLoader.loadPicture(info.user?.avatar.orEmpty(), ImageSourceType.PICTURE_ORIGIN, binding.avatarImage)
+        AppImageLoader.loadPicture(info.user?.avatar.orEmpty(), ImageSourceType.PICTURE_ORIGIN, binding.ivAvatar)
         val userName = info.user?.displayName.orEmpty()
         val userName2 = info.receiveUserList.first().displayName
         // %AA is the sender's name, %BB the first receiver's name
@@ -59,7 +59,7 @@ class HighValueGiftEffectAvatarView : ConstraintLayout {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding.giftDescText.text = msg
+        binding.tvGiftDesc.text = msg
     }
 
     override fun onFinishInflate() {

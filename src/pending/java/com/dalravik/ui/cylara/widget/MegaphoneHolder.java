@@ -119,7 +119,7 @@ public class MegaphoneHolder extends SquareFrameLayout implements MegaphoneBaseV
         }
 
         MegaphoneBaseView megaphoneBaseView = null;
-        Object content = message.getContent();
+        Object content = message.content;
         switch (message.msgType) {
             case SuperWinnerTyfon:
             case SwHbTyfon:

@@ -235,7 +235,7 @@ class DiscoverMeetChatAdapter(context: Context) :
      * A 1dp white border is used for live users, and the borderless variant below for everyone
      * else. Both are built once per adapter on first use.
      */
-    private val avatarWhiteBorderOptions: DisplayOptions.Builder by lazy {
+    private val avatarWhiteBorderOptions: DisplayOptions.DisplayOptionsBuilder by lazy {
         ImageOptionsFactory.createWithExtra(
             R.drawable.pic_default,
             R.drawable.pic_default,
@@ -245,7 +245,7 @@ class DiscoverMeetChatAdapter(context: Context) :
         )
     }
 
-    private val avatarNoBorderOptions: DisplayOptions.Builder by lazy {
+    private val avatarNoBorderOptions: DisplayOptions.DisplayOptionsBuilder by lazy {
         ImageOptionsFactory.createWithExtra(
             R.drawable.pic_default,
             R.drawable.pic_default,

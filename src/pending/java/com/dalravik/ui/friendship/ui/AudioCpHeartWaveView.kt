@@ -33,11 +33,11 @@ class AudioCpHeartWaveView @JvmOverloads constructor(
     private val binding: WidgetCpHeartWaveBinding
 
     private val lvIcon: ImageView
-        get() = binding.cpDetailsLvIcon
+        get() = binding.levelIcon
     private val progressView: MicoTextView
-        get() = binding.cpDetailsProgress
+        get() = binding.progressText
     private val wave: View
-        get() = binding.cpDetailsWave
+        get() = binding.waveImage
     private val waveSpec: View
         get() = binding.waveBadgeView
     private val waveContainer: View

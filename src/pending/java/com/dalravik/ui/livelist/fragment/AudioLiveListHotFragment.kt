@@ -64,7 +64,7 @@ import com.ixsato.stat.StatScreenUtils
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdMainPageShowUtils
 import com.lanvalix.framework.common.utils.CheckUtils
-import com.lanvalix.framework.datastore.db.service.MeService
+import com.lanvalix.model.service.MeService
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.network.service.api.sign.ApiSignService

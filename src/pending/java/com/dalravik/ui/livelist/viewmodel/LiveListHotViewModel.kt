@@ -23,7 +23,7 @@ import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.service.ApiGrpcCylaRaMgrServiceKt
 import com.lanvalix.framework.network.service.api.family.ApiGrpcFamilyServiceKt
 import com.lanvalix.framework.ui.ext.showApiFailure
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

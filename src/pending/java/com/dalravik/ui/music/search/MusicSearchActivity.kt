@@ -83,9 +83,9 @@ class MusicSearchActivity : MDBaseActivity() {
     }
 
     private fun updateEmptyViews(empty: Boolean) {
-        binding.idEmptyLl.isVisible = empty
-        binding.idTotalLl.isVisible = !empty
-        binding.idRecyclerView.isVisible = !empty
+        binding.emptyLayout.isVisible = empty
+        binding.totalLayout.isVisible = !empty
+        binding.recyclerView.isVisible = !empty
     }
 
     private fun initView() {
@@ -118,8 +118,8 @@ class MusicSearchActivity : MDBaseActivity() {
             isCloseMusic = true,
             listener = listener,
         )
-        binding.idRecyclerView.b()
-        binding.idRecyclerView.setAdapter(adapter)
+        binding.recyclerView.b()
+        binding.recyclerView.setAdapter(adapter)
         addSearchTextWatcher()
     }
 

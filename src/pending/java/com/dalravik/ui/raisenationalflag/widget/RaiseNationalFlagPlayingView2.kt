@@ -86,9 +86,9 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ktx.booleanOrDefault
-import ktx.intOrDefault
-import ktx.orEmpty
+import app.util2.booleanOrDefault
+import app.util2.intOrDefault
+import app.util2.orEmpty
 
 import libx.android.alphamp4.MxExoVideoView
 
@@ -240,7 +240,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                 }
             }
             updateUi()
-            AnimEffectManager.bindVideoView(binding.idEffect) { view1: MxExoVideoView ->
+            AnimEffectManager.bindVideoView(binding.effectAnim) { view1: MxExoVideoView ->
                 videoView = view1
             }
         }
@@ -270,8 +270,8 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
         if (binding != null) {
             ViewVisibleUtils.setVisibleGone(binding.flagPostImage, false)
             ViewVisibleUtils.setVisibleGone(binding.srcBg, false)
-            ViewVisibleUtils.setVisibleGone(binding.idEffect, true)
-            val s = binding.idEffect
+            ViewVisibleUtils.setVisibleGone(binding.effectAnim, true)
+            val s = binding.effectAnim
             s.isEnableGiftSound = MeUserStore.isBraroFenVideo()
             s.showEffectWithNum(config, 100, null, object : EffectAnimator.EffectCallback() {
                 override fun bindDynamicEntity(svgaImageView: SVGAImageView, svgaDynamicEntity: SVGADynamicEntity) {
@@ -290,7 +290,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
         AppLog.audioLogger().i("national flag, play video")
         videoView?.setVolume(1.0f)
         AppThreadManager.appIoExecutor.execute {
-            binding?.idEffect?.enableGiftSound()
+            binding?.effectAnim?.enableGiftSound()
             val soundPath: String? = if ((nationalDay?.type).intOrDefault() == 2) {
                 countryEntity?.song?.orEmpty()
             } else {
@@ -431,9 +431,9 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                 val user = info?.userInfo
                 if (user != null) {
                     when (rank) {
-                        1 -> bindUserCard(binding.top1Frame, binding.idUserName1, binding.idUserAvartar1, user)
-                        2 -> bindUserCard(binding.top2Frame, binding.idUserName2, binding.idUserAvartar2, user)
-                        3 -> bindUserCard(binding.top3Frame, binding.idUserName3, binding.idUserAvartar3, user)
+                        1 -> bindUserCard(binding.top1Frame, binding.userName1, binding.userAvatar1, user)
+                        2 -> bindUserCard(binding.top2Frame, binding.userName2, binding.userAvatar2, user)
+                        3 -> bindUserCard(binding.top3Frame, binding.userName3, binding.userAvatar3, user)
                         else -> {
                         }
                     }
@@ -441,9 +441,9 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
             } else {
                 // 设置不可见
                 when (rank) {
-                    1 -> setUserVisible(binding.top1Frame, binding.idUserName1, false)
-                    2 -> setUserVisible(binding.top2Frame, binding.idUserName2, false)
-                    3 -> setUserVisible(binding.top3Frame, binding.idUserName3, false)
+                    1 -> setUserVisible(binding.top1Frame, binding.userName1, false)
+                    2 -> setUserVisible(binding.top2Frame, binding.userName2, false)
+                    3 -> setUserVisible(binding.top3Frame, binding.userName3, false)
                     else -> {
                     }
                 }
@@ -518,13 +518,13 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
             refreshLayout()
             loadCountryImage()
             binding.stageBg.setImageResource(R.drawable.ic_raise_national_flag_playing_stage)
-            binding.idUserName1.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.userName1.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = ResourceUtils.dpToPx(16)
             }
-            binding.idUserName2.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.userName2.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = ResourceUtils.dpToPx(16)
             }
-            binding.idUserName3.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.userName3.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = ResourceUtils.dpToPx(16)
             }
             nationalDay?.let { msg ->
@@ -569,13 +569,13 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                 binding.decorateTop1.setImageResource(R.drawable.ic_raise_national_flag_family_top1)
                 binding.decorateTop2.setImageResource(R.drawable.ic_raise_national_flag_family_top2)
                 binding.decorateTop3.setImageResource(R.drawable.ic_raise_national_flag_family_top3)
-                binding.idUserName1.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                binding.userName1.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = ResourceUtils.dpToPx(56)
                 }
-                binding.idUserName2.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                binding.userName2.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = ResourceUtils.dpToPx(44)
                 }
-                binding.idUserName3.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                binding.userName3.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = ResourceUtils.dpToPx(44)
                 }
                 setTopsInfo(msg.userInfos)
@@ -589,7 +589,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
         AppMethodBeat.i(72876)
         val binding = binding
         if (binding != null) {
-            val builder = DisplayOptions.Builder().apply {
+            val builder = DisplayOptions.DisplayOptionsBuilder().apply {
                 if (isFamilyMode) {
                     setPlaceholderResId(R.drawable.ic_raise_national_flag_family_bg)
                     setFailureResId(R.drawable.ic_raise_national_flag_family_bg)
@@ -613,7 +613,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
             val root = binding.flagAvatarRoot
             ViewVisibleUtils.setVisibleGone(root, flagFamilyInfo != null)
             flagFamilyInfo?.let {
-                val flagAvatar = binding.idFlagUserAvatar
+                val flagAvatar = binding.flagUserAvatar
                 flagAvatar.loadImage(flagFamilyInfo.cover)
 
                 if (it.name.isNotEmpty()) {
@@ -651,7 +651,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
         try {
             AppLog.audioLogger().i("national flag, stop video")
             videoView?.setVolume(0.0f)
-            binding?.idEffect?.disableGiftSound() // 停止播放
+            binding?.effectAnim?.disableGiftSound() // 停止播放
             val player = mediaPlayer
             if (player != null && player.isPlaying) {
                 player.stop()
@@ -675,7 +675,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
         AppMethodBeat.i(72862)
         binding?.let { binding ->
             ViewVisibleUtils.setVisibleGone(binding.srcBg, true)
-            ViewVisibleUtils.setVisibleGone(binding.idEffect, false)
+            ViewVisibleUtils.setVisibleGone(binding.effectAnim, false)
             ImageLoaderHelper.displayResourceSimple(
                 R.drawable.bg_raise_national_flag_playing,
                 binding.srcBg

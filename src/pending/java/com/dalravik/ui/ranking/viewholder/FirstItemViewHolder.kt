@@ -20,7 +20,7 @@ class FirstItemViewHolder(itemView: View, rankingType: AudioRankingType) :
      * Uses the constructor's ranking type, so the MVP symbol width is fixed when the holder is
      * created.
      */
-    private val normalHolder = NormalNewViewHolder(binding.includeNormal.root, rankingType)
+    private val normalHolder = NormalNewViewHolder(binding.normalItem.root, rankingType)
 
     init {
         //排行榜头部背景

@@ -33,28 +33,28 @@ class NormalIntimacyViewHolder(
         vb.rankNumText
     }
     private val ivAvatar1: MicoImageView by lazy {
-        vb.idAvatarIv1
+        vb.avatarImage1
     }
     private val ivAvatar2: MicoImageView by lazy {
-        vb.idAvatarIv2
+        vb.avatarImage2
     }
     private val tvName1: NicknameView by lazy {
-        vb.idNameTv1
+        vb.nameText1
     }
     private val tvName2: NicknameView by lazy {
-        vb.idNameTv2
+        vb.nameText2
     }
     private val tvAmount: TextView by lazy {
         vb.amountText
     }
     private val ivSymbol: ImageView by lazy {
-        vb.idSymbolIv
+        vb.symbolImage
     }
     private val itemBackground: LinearLayout by lazy {
-        vb.llRankingBoardItemBg
+        vb.itemBackground
     }
     private val itemContainer: LinearLayout by lazy {
-        vb.llRankingBoardItemRoot
+        vb.rootLayout
     }
     private var model: IntimacyRankingListModel? = null
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.ranking.RankingHelper
 import app.res.ResourceUtils
 import app.resources2.DrawableIds
-import userview.BadgeUtils
+import app.badge.BadgeUtils
 import app.util5.UserDisplayHelper
 import com.dalravik.utils.AudioUtils
 import com.lanvalix.feature.discover.databinding.ItemAudioRankingNormalNewBinding

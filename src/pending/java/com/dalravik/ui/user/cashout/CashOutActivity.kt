@@ -50,7 +50,7 @@ class CashOutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener, 
     lateinit var vb: ActivityAudioCashOutBinding
 
     private val commonToolbar: CommonToolbar by lazy {
-        vb.idCommonToolbar
+        vb.toolbar
     }
 
     private val tvBalance: TextView by lazy {
@@ -62,7 +62,7 @@ class CashOutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener, 
     }
 
     private val rvGoods: ExtendRecyclerView by lazy {
-        vb.rvGoods
+        vb.goodsList
     }
 
     private val llEmpty: View by lazy {
@@ -74,7 +74,7 @@ class CashOutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener, 
     }
 
     private val payView: View by lazy {
-        vb.llBinding
+        vb.bindingLayout
     }
 
     private var loadingDialog: ProgressDialog? = null
@@ -154,9 +154,9 @@ class CashOutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener, 
     private fun setClickListeners() {
         setOnClickListenerForAll(
             this,
-            vb.tvHistory,
-            vb.llBinding,
-            vb.idRefreshIcon
+            vb.historyText,
+            vb.bindingLayout,
+            vb.refreshIcon
         )
     }
 

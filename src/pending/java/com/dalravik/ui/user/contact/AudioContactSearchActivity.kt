@@ -67,7 +67,7 @@ import java.util.LinkedList
 
 import kotlinx.coroutines.launch
 
-import text.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 
 import com.squareup.otto.Subscribe
 

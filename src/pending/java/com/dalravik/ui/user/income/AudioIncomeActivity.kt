@@ -39,14 +39,14 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
     /**
      * These lazy views read binding, so they must not be touched before onCreate assigns it.
      */
-    private val toolbar by lazy { binding.idCommonToolbar }
+    private val toolbar by lazy { binding.toolbar }
     private val tvAvailable: TextView by lazy { binding.availableText }
-    private val tvExchange: TextView by lazy { binding.tvExchange }
+    private val tvExchange: TextView by lazy { binding.exchangeButton }
     private val tvCashOut: TextView by lazy { binding.cashoutButton }
-    private val tvLiveRecords: TextView by lazy { binding.idRecordTv }
+    private val tvLiveRecords: TextView by lazy { binding.recordText }
 
 
-    private val ivDiamondLotteryEntrance: ImageView by lazy { binding.ivDiamondLotteryEntrance }
+    private val ivDiamondLotteryEntrance: ImageView by lazy { binding.diamondLotteryIcon }
     private var h5Config: AudioH5Config? = null
 
 
@@ -126,11 +126,11 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
             return
         }
         when (v) {
-            binding.llAbout -> {
+            binding.aboutLayout -> {
                 openAboutPage()
             }
 
-            binding.tvExchange -> {
+            binding.exchangeButton -> {
                 openExchangePage()
             }
 
@@ -138,8 +138,8 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
                 openHelpPage()
             }
 
-            binding.ivDiamondLotteryEntrance -> openWebPage()
-            binding.idRecordTv -> openH5Link()
+            binding.diamondLotteryIcon -> openWebPage()
+            binding.recordText -> openH5Link()
 
         }
     }
@@ -147,11 +147,11 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
     private fun setupClickViews() {
         setOnClickListenerForAll(
             this,
-            binding.llAbout,
-            binding.tvExchange,
+            binding.aboutLayout,
+            binding.exchangeButton,
             tvCashOut,
-            binding.ivDiamondLotteryEntrance,
-            binding.idRecordTv
+            binding.diamondLotteryIcon,
+            binding.recordText
         )
     }
 

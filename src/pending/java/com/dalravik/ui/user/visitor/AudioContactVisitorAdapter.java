@@ -13,7 +13,7 @@ import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
-import com.lanvalix.model.vo.audio.AudioSimpleUser;
+import com.lanvalix.framework.model.audio.AudioSimpleUser;
 
 /**
  * Items flagged isHeader use the header holder; all other items use the content holder.

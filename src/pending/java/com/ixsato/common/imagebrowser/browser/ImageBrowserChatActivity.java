@@ -128,7 +128,7 @@ public class ImageBrowserChatActivity extends ImageBrowserBaseActivity {
                     if (bitmap == null || bitmap.isRecycled()) {
                         ToastUtil.showResourceToast(R.string.string_save_to_photo_failed);
                     } else {
-                        PhotoSaver.saveBitmapToAlbum(Bitmap.createBitmap(bitmap));
+                        PhotoSaver.INSTANCE.saveBitmapToAlbum(Bitmap.createBitmap(bitmap));
                         ToastUtil.showResourceToast(R.string.string_save_to_photo_success);
                     }
                 }

@@ -44,7 +44,7 @@ class NicknameView @JvmOverloads constructor(
         if (resFid.isEmpty()) {
             return
         }
-        ResourceDownloadManager.instance.getService(VipResService::class.java)
+        ResourceDownloadManager.getInstance().getService(VipResService::class.java)
             .requestResource(resFid, callback)
     }
 
@@ -102,7 +102,7 @@ class NicknameView @JvmOverloads constructor(
         }
 
         override fun getResource(filePath: String): TorveTroResource {
-            return TorveTroResource.decodeFile(filePath)
+            return TorveTroResource.load(filePath)
         }
 
         override fun onLoaded(fid: String, throughThread: Boolean, result: TorveTroResource) {
@@ -136,7 +136,7 @@ class NicknameView @JvmOverloads constructor(
     companion object {
         // on API 26 and 27 emoji support depends on a remote flag, elsewhere it is always on
         private val ifSupportEmoji: Boolean by lazy {
-            Build.VERSION.SDK_INT !in intArrayOf(Build.VERSION_CODES.O, Build.VERSION_CODES.O_MR1) || FirebaseFeatureFlags.nicknameSupportEmoji2().value
+            Build.VERSION.SDK_INT !in intArrayOf(Build.VERSION_CODES.O, Build.VERSION_CODES.O_MR1) || FirebaseFeatureFlags.nicknameSupportEmoji.value
         }
     }
 }

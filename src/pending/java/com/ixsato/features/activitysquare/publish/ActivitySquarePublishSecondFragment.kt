@@ -156,7 +156,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         publishReq?.setFid(fid)
 
         if (!TextUtils.isEmpty(fid)) {
-            AppImageLoader.loadPicture(fid, ImageSourceType.PICTURE_ORIGIN, bgImage)
+            AppImageLoader.loadImageWithFid(fid, ImageSourceType.PICTURE_ORIGIN, bgImage)
         }
         AppMethodBeat.o(37790)
     }
@@ -314,7 +314,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
                     coverAdapter?.setDatas(coverItems)
 
                     if (!TextUtils.isEmpty(entity.fid)) {
-                        AppImageLoader.loadPicture(entity.fid, ImageSourceType.PICTURE_ORIGIN, bgImage)
+                        AppImageLoader.loadImageWithFid(entity.fid, ImageSourceType.PICTURE_ORIGIN, bgImage)
                         setCoverFid(entity.fid)
                     }
                     AppMethodBeat.o(37737)

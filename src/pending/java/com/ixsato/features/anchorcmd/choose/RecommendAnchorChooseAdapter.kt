@@ -80,12 +80,12 @@ class RecommendAnchorChooseAdapter(
         }
 
         fun bindData(entity: AnchorInfoBinding) {
-            vb.idTvName.setTextSafely(entity.nickName)
+            vb.tvName.setTextSafely(entity.nickName)
             // Relative slots are start, top, end, bottom, so the icon follows the name and flips
             // side in RTL.
-            TextViewCompat.setCompoundDrawablesRelative(vb.idTvName, null, null,
+            TextViewCompat.setCompoundDrawablesRelative(vb.tvName, null, null,
                 getGenderIcon(entity.gender), null)
-            vb.idAvatar.loadImage(entity.avatar, ImageSourceType.PICTURE_SMALL)
+            vb.avatar.loadImage(entity.avatar, ImageSourceType.PICTURE_SMALL)
             vb.selector.isSelected = entity.isSelected
         }
 

@@ -112,7 +112,7 @@ class NewAnchorGuideDialog : CenterDialogFragment() {
                                     .setUid(CurrentUserCache.getUserId())
                                     .setTypeValue(8388608)
                                     .build()
-                                RpcStubs.getUserInfoStub().clearRedDot(req)
+                                RpcStubs.getUserInfoBlockingStub().clearRedDot(req)
                             }
                             val error = result.exceptionOrNull()
                             if (error == null) {

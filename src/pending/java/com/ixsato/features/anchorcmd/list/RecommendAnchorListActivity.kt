@@ -104,7 +104,7 @@ class RecommendAnchorListActivity : BaseActivity(), NiceSwipeRefreshLayout.Refre
 
     private fun setupToolbar() {
         AppMethodBeat.i(53324)
-        viewBinding.toolbar.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
+        viewBinding.idCommonToolbar.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
             override fun onNavigationClick() {
                 AppMethodBeat.i(53206)
                 this@RecommendAnchorListActivity.onPageBack()

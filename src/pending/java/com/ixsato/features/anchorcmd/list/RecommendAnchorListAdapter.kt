@@ -37,14 +37,14 @@ class RecommendAnchorListAdapter(
         fun bindAnchorInfo(anchorInfo: AnchorInfoBinding) {
             itemView.tag = anchorInfo
 
-            binding.avatar.loadImage(
+            binding.avatarImage.loadImage(
                 anchorInfo.avatar,
                 ImageSourceType.PICTURE_SMALL
             )
 
-            bindStatusTag(anchorInfo, binding.idLiveTurntableTeambattleDatingIv)
+            bindStatusTag(anchorInfo, binding.datingImage)
 
-            binding.tvName.setTextSafely(anchorInfo.nickName)
+            binding.nameText.setTextSafely(anchorInfo.nickName)
 
             val userInfo = UserInfo().apply {
                 birthday = anchorInfo.birthday
@@ -53,7 +53,7 @@ class RecommendAnchorListAdapter(
 
             binding.vipAgeGenderWealthView.setUserInfo(userInfo)
 
-            binding.tvDesc.setTextSafely(anchorInfo.recommendContent)
+            binding.descText.setTextSafely(anchorInfo.recommendContent)
 
             ImageLoaderHelper.displayResourceSimple(R.drawable.ic_audio_search_findme_wp, binding.iconImage)
         }

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 
 import app.chat.click.BaseChatClickHandler
 import app.res.ResourceUtils
-import room.bindTagEmoji
-import room.bindTagText
+import app.room.bindTagEmoji
+import app.room.bindTagText
 
 import com.ixsato.features.chat.utils.MDChatItemLayout
 import com.koko.live.app.R
@@ -156,9 +156,9 @@ class ChatUserProfileCardHolder(
         LevelViewUtils.setGlamourLevelView(userInfo, binding.charmLevelView, true)
 
         // 是否有个签
-        binding.tvDesc.text = userInfo.description
+        binding.descView.text = userInfo.description
         // An empty description hides the line completely instead of leaving a blank gap.
-        binding.tvDesc.visibility =
+        binding.descView.visibility =
             if (userInfo.description.isEmpty()) View.GONE else View.VISIBLE
 
         // 兴趣标签
@@ -204,8 +204,8 @@ class ChatUserProfileCardHolder(
             // Inflated without a parent; addView then attaches it to the flow layout.
             val tagBinding = ItemProfileTagBinding.inflate(LayoutInflater.from(context))
             tagBinding.root.setBackgroundResource(R.drawable.bg_profile_user_tag_chat_card)
-            tagBinding.mivEmoji.bindTagEmoji(tag)
-            tagBinding.tvContent.bindTagText(tag)
+            tagBinding.emojiImage.bindTagEmoji(tag)
+            tagBinding.contentText.bindTagText(tag)
             binding.hobbyFlowLayout.addView(tagBinding.root)
         }
         AppMethodBeat.o(51126)

@@ -68,7 +68,7 @@ class MDChatOfficeCardViewHolder(itemView: View, convType: ConvType, isFromRoom:
             return
         }
         val data = msgOfficeCardEntity as MsgOfficeCardEntity
-        AppImageLoader.displayImage(
+        AppImageLoader.loadImageWithFid(
             data.imageFid,
             ImageSourceType.PICTURE_ORIGIN,
             ivImg,

@@ -18,8 +18,8 @@ import com.lanvalix.model.vo.message.ChatDirection
 import com.lanvalix.model.vo.message.ChatType
 import kotlinx.coroutines.launch
 import app.audio.gift2.selectByIds
-import tagview.bindTagEmoji
-import tagview.bindTagText
+import app.room.bindTagEmoji
+import app.room.bindTagText
 
 class MDChatUserProfileTagCardViewHolder protected constructor() :
     ChatBaseViewHolder(null, null, false) {
@@ -101,9 +101,9 @@ class MDChatUserProfileTagCardViewHolder protected constructor() :
         tags.forEach {
             val itemBinding = ItemProfileTagBinding.inflate(LayoutInflater.from(context))
             itemBinding.root.setBackgroundResource(R.drawable.bg_profile_user_tag_chat_card)
-            val emojiImage = itemBinding.mivEmoji
+            val emojiImage = itemBinding.emojiImage
             emojiImage.bindTagEmoji(it)
-            val contentText = itemBinding.tvContent
+            val contentText = itemBinding.contentText
             contentText.bindTagText(it)
 
             binding.tagsLayout.addView(itemBinding.root)

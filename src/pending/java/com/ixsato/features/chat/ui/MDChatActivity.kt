@@ -173,22 +173,22 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     private lateinit var vb: MdActivityChatBinding
 
     private val guideUserOperateText: MicoTextView
-        get() = vb.idGuideUserOperateTv
+        get() = vb.guideUserOperateText
 
     private val guideSubTitleText: MicoTextView
-        get() = vb.idChatGuideSubTitle
+        get() = vb.chatGuideSubTitle
 
     private val guideTitleText: MicoTextView
-        get() = vb.idChatGuideTitle
+        get() = vb.chatGuideTitle
 
     private val userGuideGiftIcon: ImageView
-        get() = vb.idUserGuideGiftIv
+        get() = vb.userGuideGiftIcon
 
     private val lowVersionText: TextView
-        get() = vb.idUserLowVersionTv
+        get() = vb.userLowVersionText
 
     private val quickWordsEnterIcon: ImageView
-        get() = vb.ivQuickWordsEnter
+        get() = vb.quickWordsEnterIcon
 
     private fun BaseResult.showBaseResultError() {
         ErrorToastUtils.showErrorToast(errorCode, msg)
@@ -421,9 +421,9 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
 
     private fun setupViewExposure() {
         bindClickViews(
-            userGuideGiftIcon, vb.ivBack,
+            userGuideGiftIcon, vb.backIcon,
             userAvatarView, vb.mivLiving, vb.tvLiving, vb.cpDetailsEntrance,
-            quickWordsEnterIcon, vb.tvSayHiText1, vb.tvSayHiText2
+            quickWordsEnterIcon, vb.sayHiText1, vb.sayHiText2
         )
     }
 
@@ -514,7 +514,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     override fun getSwipeLayout(): RecyclerSwipeLayout {
-        return vb.idSwipeRecyclerLayout
+        return vb.swipeRecyclerLayout
     }
 
     private fun setupRecyclerTouchListener() {
@@ -582,7 +582,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             this,
             resourceColor(R.color.white)
         )
-        vb.ivBack.drawable?.isAutoMirrored = true
+        vb.backIcon.drawable?.isAutoMirrored = true
         ChatDraftHelper.restoreDraft(this, chatKeyboardBar.footerEditText, convId)
         refreshUserInfo()
         ChatMsgHelper.clearChatNotification(this, convId)
@@ -606,7 +606,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                     .show(supportFragmentManager)
                 // Opening the gift panel hides the say-hi row; it is reloaded when the panel is
                 // dismissed.
-                vb.clSayHiContainer.isVisible = false
+                vb.sayHiContainer.isVisible = false
             }
         })
 
@@ -817,19 +817,19 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                     chatKeyboardBar.insertText(quickWord.content)
                 }
             }, { })
-        } else if (v == vb.tvSayHiText1 || v == vb.tvSayHiText2) {
+        } else if (v == vb.sayHiText1 || v == vb.sayHiText2) {
             // Sending a suggestion hides the row and removes the 50dp bottom padding added in
             // showQuickWords.
             quickWordSent = true
             chatKeyboardBar.sendText((v as TextView).text.toString())
-            vb.clSayHiContainer.isVisible = false
+            vb.sayHiContainer.isVisible = false
             getSwipeLayout().recyclerView.setPadding(0, 0, 0, 0)
             StatMtdSocialUtils.reportSayHiSend(
                 SayHiSource.MSG,
                 this.convId,
                 this.sayHiIndex
             )
-        } else if (v == vb.ivBack) { // 后退
+        } else if (v == vb.backIcon) { // 后退
             onPageBack()
         } else if (v == vb.mivLiving || v == vb.tvLiving) {
             this.chatViewModel.getLivingRoom()?.also {
@@ -1283,16 +1283,16 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         get() = resourceString(R.string.im_chat_prompt)
 
     private val userAvatarView: MicoImageView
-        get() = vb.idUserAvatarIv
+        get() = vb.userAvatar
 
     private val lowVersionEmptyView: View
-        get() = vb.idEmptyUserLowVersionView
+        get() = vb.emptyUserLowVersionView
 
     private val gameStatusArrow: ImageView
-        get() = vb.idGameStatusArrowIv
+        get() = vb.gameStatusArrow
 
     private val closeGuideIcon: ImageView
-        get() = vb.idCloseGuide
+        get() = vb.closeGuide
 
     override fun refreshUserInfo() {
         // convSetting is refreshed only when the peer is cached; otherwise a generic nickname is
@@ -1314,7 +1314,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     private val constraintLayoutGuide: ConstraintLayout
-        get() = vb.idGuideLayout
+        get() = vb.guideLayout
 
     override fun provideTalkType(): TalkType {
         return TalkType.C2CTalk

@@ -183,7 +183,7 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
         class RankingViewHolder(val binding: ItemCylaRaContributionNormalBinding, isRtl: Boolean) : RecyclerView.ViewHolder(binding.root) {
             init {
                 // Mirror the top hat decoration around the avatar for RTL layouts
-                (binding.topHatImage.layoutParams as? ConstraintLayout.LayoutParams)?.circleAngle =
+                (binding.idIvTopHat.layoutParams as? ConstraintLayout.LayoutParams)?.circleAngle =
                     if (isRtl) 45f else 315f
             }
 
@@ -191,24 +191,24 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
                 binding.root.tag = item
                 binding.root.setOnClickListener(clickListener)
                 val rankPosition = position.applyRankStyle()
-                binding.positionText.setText(rankPosition.toString())
+                binding.idTvPosition.setText(rankPosition.toString())
                 binding.sumText.text = AudioUtils.formatCount(item.cumulativeTotal)
-                binding.vipAgeGenderWealth.setUserInfo(item.getUserInfo())
+                binding.idVipAgeGenderWealth.setUserInfo(item.getUserInfo())
                 UserProfileViews.loadUserAvatarWithDefaultOptions(
                     item.getUserInfo(),
-                    binding.avatarImage,
+                    binding.idUserAvatarIv,
                     ImageSourceType.PICTURE_SMALL
                 )
                 item.getUserInfo()?.run {
-                    binding.userNameView.setup(this)
-                    binding.userBadges.setBadgesData(this.getBadge_image())
+                    binding.tvUserName.setup(this)
+                    binding.idUserBadges.setBadgesData(this.getBadge_image())
                     // Badges are filled first, then hidden for hidden-identity users at VIP level
                     // 7 or above.
                     if (this.vipLevel >= 7 && this.isHiddenIdentity) {
-                        ViewVisibleUtils.setVisibleGone(false, binding.userBadges)
+                        ViewVisibleUtils.setVisibleGone(false, binding.idUserBadges)
                     }
                 } ?: run {
-                    binding.userNameView.setNicknameMode(NicknameMode.PlainMode(""))
+                    binding.tvUserName.setNicknameMode(NicknameMode.PlainMode(""))
                 }
             }
 
@@ -230,10 +230,10 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
                     // A border width of 0 for ranks above 3 leaves the circle without a border.
                     setBorder(ResourceUtils.getColor2(colorRes), DimenUtils.dpToPx(borderWidth))
                 }.run {
-                    binding.avatarImage.hierarchy.roundingParams = this
+                    binding.idUserAvatarIv.hierarchy.roundingParams = this
                 }
-                binding.avatarImage.layoutParams.height = DimenUtils.dpToPx(avatarSize)
-                binding.avatarImage.layoutParams.width = DimenUtils.dpToPx(avatarSize)
+                binding.idUserAvatarIv.layoutParams.height = DimenUtils.dpToPx(avatarSize)
+                binding.idUserAvatarIv.layoutParams.width = DimenUtils.dpToPx(avatarSize)
                 // Cloned from the current root on every bind, so the margins for the top three
                 // (25/23 dp) and for the rest (40/8 dp) are always set fresh.
                 ConstraintSet().apply {
@@ -243,15 +243,15 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
                 }.applyTo(binding.root)
                 // The top three show only the hat and hide the number. All other ranks show only
                 // the number.
-                ViewVisibleUtils.setVisibleGone(binding.topHatImage, decoResId != 0)
-                ViewVisibleUtils.setVisibleGone(binding.positionText, !(decoResId != 0))
+                ViewVisibleUtils.setVisibleGone(binding.idIvTopHat, decoResId != 0)
+                ViewVisibleUtils.setVisibleGone(binding.idTvPosition, !(decoResId != 0))
                 if (decoResId != 0) {
-                    ImageLoaderHelper.setImageResourceSafely(binding.topHatImage, decoResId)
+                    ImageLoaderHelper.setImageResourceSafely(binding.idIvTopHat, decoResId)
                 } else {
                     // Clears any image left on the hat when there is no decoration.
-                    ImageLoaderHelper.clearImage(binding.topHatImage)
+                    ImageLoaderHelper.clearImage(binding.idIvTopHat)
                 }
-                TextViewUtils.setTextColor(binding.positionText, ResourceUtils.getColor2(colorRes))
+                TextViewUtils.setTextColor(binding.idTvPosition, ResourceUtils.getColor2(colorRes))
                 return rankPosition
             }
         }

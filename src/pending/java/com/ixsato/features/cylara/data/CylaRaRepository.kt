@@ -16,7 +16,7 @@ import com.lanvalix.framework.network.service.ApiAudioPkService
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService
 import com.lanvalix.framework.network.service.CylaRaAdminService2
 import com.lanvalix.framework.network.service.api.translate.ApiGrpcTranslateService
-import event.EventCenter
+import broadcast.EventCenter
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

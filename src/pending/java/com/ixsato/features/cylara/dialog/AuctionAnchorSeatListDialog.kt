@@ -92,7 +92,7 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
 
     private fun initViews() {
         AppMethodBeat.i(49998)
-        val refreshLayout = seatListViewBinding.refreshLayout
+        val refreshLayout = seatListViewBinding.idRefreshLayout
         refreshLayout.run {
             setNiceRefreshListener(this@AuctionAnchorSeatListDialog)
             recyclerView.config(0).build()
@@ -139,12 +139,12 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
      */
     private fun updateSeatList(applyUserList: List<UserInfo>) {
         AppMethodBeat.i(50011)
-        seatListViewBinding.refreshLayout.stopLoading()
+        seatListViewBinding.idRefreshLayout.stopLoading()
         adapter.updateItems(applyUserList, false)
         if (applyUserList.isEmpty()) {
-            seatListViewBinding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+            seatListViewBinding.idRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
         } else {
-            seatListViewBinding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+            seatListViewBinding.idRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
         }
         AppMethodBeat.o(50011)
     }
@@ -177,11 +177,11 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
             // The rank is 1-based, so index 0 shows "1".
             TextViewUtils.setText(bindingView.numberRankText, (index + 1).toString())
 
-            bindingView.tvApplyToMic.setViewVisibleOrGone(true)
+            bindingView.applyToMicText.setViewVisibleOrGone(true)
             // The row's user rides on the button tag, so the one listener shared by all rows can
             // tell which user was tapped.
-            bindingView.tvApplyToMic.tag = item
-            bindingView.tvApplyToMic.setOnClickListener(clickListener)
+            bindingView.applyToMicText.tag = item
+            bindingView.applyToMicText.setOnClickListener(clickListener)
             AppMethodBeat.o(50060)
         }
 
@@ -205,7 +205,7 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
             ViewVisibleUtils.setVisibleGone(bindingView.iconImage, false)
             UserProfileViews.updateBadgeAndFamilyVisibility(
                 userInfo,
-                bindingView.idUserFamily,
+                bindingView.userFamilyView,
                 bindingView.userBadgesView
             )
             AppMethodBeat.o(50068)
@@ -250,7 +250,7 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
         AppMethodBeat.i(50014)
         lifecycleScope.launch {
             val loadMoreEmpty = viewModel.checkAuctionStatus()
-            seatListViewBinding.refreshLayout.loadMore()
+            seatListViewBinding.idRefreshLayout.loadMore()
 
             if (!loadMoreEmpty) {
                 dismiss()

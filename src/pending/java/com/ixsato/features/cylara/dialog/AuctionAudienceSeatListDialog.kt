@@ -55,13 +55,13 @@ class AuctionAudienceSeatListDialog : BottomDialogFragment(), View.OnClickListen
     }
 
     private fun initViews() {
-        val refresh = binding.refreshLayout
+        val refresh = binding.idRefreshLayout
         refresh.setNiceRefreshListener(this)
         refresh.getRecyclerView().withLayoutMode(0).applyLayoutMode()
 
         adapter = AuctionAudienceSeatAdapter(requireContext())
         refresh.getRecyclerView().adapter = adapter
-        binding.inviteButton.setOnClickListener(this)
+        binding.mbInvite.setOnClickListener(this)
         // Any tap that reaches the root view dismisses the dialog.
         binding.root.setOnClickListener{ dismiss() }
 
@@ -75,26 +75,26 @@ class AuctionAudienceSeatListDialog : BottomDialogFragment(), View.OnClickListen
     }
 
     private fun showSeatList(applyUserList: List<UserInfo>) {
-        binding.refreshLayout.stopLoading()
+        binding.idRefreshLayout.stopLoading()
         adapter.updateItems(applyUserList, false)
         // An empty list switches the layout to its empty view instead of showing a blank list.
         if (applyUserList.isEmpty()) {
-            binding.refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+            binding.idRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
         } else {
-            binding.refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+            binding.idRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
         }
 
         // The button label and colour follow viewModel.isApplied() each time a list is shown, so
         // every list update also refreshes the apply/cancel state.
         if (viewModel.isApplied()) {
-            binding.inviteButton.setText(AppResUtils.getString(com.koko.live.app.R.string.auction_cancel))
-            binding.inviteButton.setNormalColor(AppResUtils.getColor(com.koko.live.app.R.color.color01ACFF))
+            binding.mbInvite.setText(AppResUtils.getString(com.koko.live.app.R.string.auction_cancel))
+            binding.mbInvite.setNormalColor(AppResUtils.getColor(com.koko.live.app.R.color.color01ACFF))
         } else {
-            binding.inviteButton.setText(AppResUtils.getString(com.koko.live.app.R.string.auction_apply_aucitoner))
-            binding.inviteButton.setNormalColor(AppResUtils.getColor(com.koko.live.app.R.color.colorAudioPrimary))
+            binding.mbInvite.setText(AppResUtils.getString(com.koko.live.app.R.string.auction_apply_aucitoner))
+            binding.mbInvite.setNormalColor(AppResUtils.getColor(com.koko.live.app.R.color.colorAudioPrimary))
         }
 
-        binding.inviteButton.updateBtnBackGround()
+        binding.mbInvite.updateBtnBackGround()
     }
 
     private fun requestSeatList() {
@@ -115,7 +115,7 @@ class AuctionAudienceSeatListDialog : BottomDialogFragment(), View.OnClickListen
     override fun onClick(v: View?) {
         lifecycleScope.launch {
             viewModel.applyOrCancel().let {
-                binding.refreshLayout.loadMore()
+                binding.idRefreshLayout.loadMore()
                 // When applyOrCancel returns false the dialog closes. When it returns true the
                 // dialog stays open.
                 if (!it) dismiss()

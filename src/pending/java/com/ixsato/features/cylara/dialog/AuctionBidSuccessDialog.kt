@@ -49,7 +49,7 @@ class AuctionBidSuccessDialog: SimpleDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         initViews()
-        return binding.rootLayout
+        return binding.rootView2
     }
 
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams?) {
@@ -104,8 +104,8 @@ class AuctionBidSuccessDialog: SimpleDialogFragment() {
             }
         )
 
-        GameResourceUtils.loadImage("wakam/bf5203e22a94bff7644ce58dc37ab623", binding.ivAvatarLeftAnim)
-        GameResourceUtils.loadImage("wakam/bf5203e22a94bff7644ce58dc37ab623", binding.ivAvatarRightAnim)
+        GameResourceUtils.loadImage("wakam/bf5203e22a94bff7644ce58dc37ab623", binding.avatarLeftAnim)
+        GameResourceUtils.loadImage("wakam/bf5203e22a94bff7644ce58dc37ab623", binding.avatarRightAnim)
 
         // This is the default headline. It is replaced below when relateUpInfo exists.
         binding.bidSuccessByWho.text = ResourceUtils.getString(R.string.auction_bid_success)

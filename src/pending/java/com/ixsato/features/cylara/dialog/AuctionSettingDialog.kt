@@ -60,24 +60,24 @@ class AuctionSettingDialog : BottomDialogFragment(), View.OnClickListener {
 
         // Skipping is offered only in stage 3.
         if (stage == 3) {
-            binding.tvSkipAuctionStage.setViewVisibleOrGone(true)
-            binding.tvSkipAuctionStage.setOnClickListener(this)
+            binding.skipAuctionStageTv.setViewVisibleOrGone(true)
+            binding.skipAuctionStageTv.setOnClickListener(this)
         } else
-            binding.tvSkipAuctionStage.setViewVisibleOrGone(false)
+            binding.skipAuctionStageTv.setViewVisibleOrGone(false)
 
         // Ending the current stage is offered in stages 2, 3, 4 and 5.
         if (isStageEndable()) {
-            binding.tvEndCurrentStage.setOnClickListener(this)
-            binding.tvEndCurrentStage.setViewVisibleOrGone(true)
+            binding.endCurrentStageTv.setOnClickListener(this)
+            binding.endCurrentStageTv.setViewVisibleOrGone(true)
         } else
-            binding.tvEndCurrentStage.setViewVisibleOrGone(false)
+            binding.endCurrentStageTv.setViewVisibleOrGone(false)
 
-        binding.tvEndAuctionMode.setOnClickListener(this)
-        binding.tvEndAuctionMode.text = ResourceUtils.getString(R.string.auction_setting_title_done)
+        binding.endAuctionModeTv.setOnClickListener(this)
+        binding.endAuctionModeTv.text = ResourceUtils.getString(R.string.auction_setting_title_done)
 
         // Stages 3, 4 and 5 hide this button. Stage 2 therefore shows both end actions, and any
         // other stage shows only end auction mode.
-        if (stage == 3 || stage == 5 || stage == 4) binding.tvEndAuctionMode.setViewVisibleOrGone(
+        if (stage == 3 || stage == 5 || stage == 4) binding.endAuctionModeTv.setViewVisibleOrGone(
             false
         )
         AppMethodBeat.o(50164)
@@ -117,15 +117,15 @@ class AuctionSettingDialog : BottomDialogFragment(), View.OnClickListener {
         lifecycleScope.launch {
             AppMethodBeat.i(49941)
             when (v) {
-                binding.tvEndAuctionMode -> {
+                binding.endAuctionModeTv -> {
                     endAuctionMode()
                 }
 
-                binding.tvEndCurrentStage -> {
+                binding.endCurrentStageTv -> {
                     endCurrentStage()
                 }
 
-                binding.tvSkipAuctionStage -> {
+                binding.skipAuctionStageTv -> {
                     skipAuctionStage()
                 }
             }

@@ -167,7 +167,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
         // This reports item 0 without touching selectedIndex. That works because the adapter's
         // selectedIndex still has its initial value of 0 here.
         durationAdapter?.selectFirst()
-        viewBinding.confirmText.setOnClickListener(this)
+        viewBinding.tvConfirm.setOnClickListener(this)
         AppMethodBeat.o(49838)
     }
 

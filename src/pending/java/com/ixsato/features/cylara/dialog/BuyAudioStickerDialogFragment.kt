@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.report.BalanceRefresher
 import app.res.ResourceUtils
-import goods.payTypeIcon
+import app.room.payTypeIcon
 import app.util2.booleanOrDefault
 import audio.theme.GameRoomNavigator
 import com.dalravik.ui.dialog.CylaRaDialogs
@@ -74,18 +74,18 @@ class BuyAudioStickerDialogFragment : CenterDialogFragment() {
         val stickerImage : MicoImageView
         if (isRenew) {
             val binding = FragmentRenewAudioStickerBinding.bind(view)
-            coin = binding.buyAudioStickerCoin
-            priceText = binding.buyAudioStickerPriceTv
-            periodText = binding.buyAudioStickerPeriodTv
+            coin = binding.coin
+            priceText = binding.priceTv
+            periodText = binding.periodTv
             stickerImage = binding.buyAudioStickerIv
             btn = binding.buyAudioStickerBtnTv
             binding.cancelTv.setOnClickListener { dismiss() }
             binding.renewTv.text = ResourceUtils.getFormattedString(R.string.string_audio_sticker_renew, infoBinding?.statusInfo?.validPeriod?.toString() ?: "")
         } else {
             val binding = FragmentBuyAudioStickerBinding.bind(view)
-            coin = binding.buyAudioStickerCoin
-            priceText = binding.buyAudioStickerPriceTv
-            periodText = binding.buyAudioStickerPeriodTv
+            coin = binding.coin
+            priceText = binding.priceTv
+            periodText = binding.periodTv
             stickerImage = binding.buyAudioStickerIv
             btn = binding.buyAudioStickerBtnTv
         }

@@ -29,22 +29,22 @@ class FollowPackageDialog : BottomDialogFragment(), View.OnClickListener {
     }
 
     fun initViews() {
-        setOnClickListenerForAll(this, vb.tvReceiveSurprise)
+        setOnClickListenerForAll(this, vb.receiveSurprise)
         // counts down once per second and closes the dialog when finished
         val totalCountDown = 9
         countDownTimer = Timer(lifecycleScope)
             .onLaunch {
-                vb.tvReceiveSurprise.setText(
+                vb.receiveSurprise.setText(
                     ResourceUtils.getString(R.string.string_follow_pack_count_down) + "( " + totalCountDown + " s)"
                 )
             }.onTick {
-                vb.tvReceiveSurprise.setText(
+                vb.receiveSurprise.setText(
                     ResourceUtils.getString(R.string.string_follow_pack_count_down) + "( " + (totalCountDown - it) + " s)"
                 )
             }.onCompleted {
                 dismiss()
             }.onCancel {
-                vb.tvReceiveSurprise.setText(ResourceUtils.getString(R.string.string_follow_pack_count_down))
+                vb.receiveSurprise.setText(ResourceUtils.getString(R.string.string_follow_pack_count_down))
             }.setRepeatTimes(9).setInterval(1000)
         countDownTimer?.launch()
 
@@ -78,7 +78,7 @@ class FollowPackageDialog : BottomDialogFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v) {
-            vb.tvReceiveSurprise -> {preLoadPackage()}
+            vb.receiveSurprise -> {preLoadPackage()}
             else -> {
             }
         }

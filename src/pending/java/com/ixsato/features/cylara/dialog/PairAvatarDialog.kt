@@ -66,7 +66,7 @@ class PairAvatarDialog: BaseDialogFragment() {
                     ResourceUtils.getString4(R.string.string_double_frame_desc_2)
         )
 
-        vb.okButton.setOnClickListener {
+        vb.idOkBtn.setOnClickListener {
             dismiss()
         }
     }

@@ -49,7 +49,7 @@ class SurprisePackageDialog : CenterDialogFragment(), View.OnClickListener {
         // 曝光
         StatMtdRoomUtils.trackSurprisePackageDialogShow()
 
-        setOnClickListenerForAll(this, vb.ivClose, vb.tvSendStar)
+        setOnClickListenerForAll(this, vb.close, vb.sendStar)
 
         with(vb.giftList) {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -108,10 +108,10 @@ class SurprisePackageDialog : CenterDialogFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when(v) {
-            vb.tvSendStar -> {
+            vb.sendStar -> {
                 sendGift()
             }
-            vb.ivClose -> {
+            vb.close -> {
                 dismiss()
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.res.ResourceUtils
 
-import com.dalravik.utils.loadImage
+import com.lanvalix.framework.ui.ext.loadImage
 import com.ixsato.features.cylara.boomrocket2.BoomRocketResources
 import com.koko.live.app.R
 import com.lanvalix.databinding.TeamBattleRewardDialogBinding
@@ -98,7 +98,7 @@ class TeamBattleRewardDialogFragment : CenterDialogFragment() {
         }
         // The level selects both the rocket image and the number shown in the text.
         viewBinding.teamBattleRocketRewardIv.loadImage(BoomRocketResources.getPrepareUrl(level))
-        viewBinding.rewardContent2.text = ResourceUtils.getFormattedString(
+        viewBinding.teamBattleRocketRewardContent2.text = ResourceUtils.getFormattedString(
             R.string.teambattle_plays_15, level
         )
         // Consume clicks on the content area

@@ -44,10 +44,10 @@ class RewardAdapter(
         val binding = ItemRoomVipUpgradeBinding.bind(itemView)
 
         fun bindData(data: RoomVipLevelPrivilegeBinding) {
-            AppImageLoader.loadFidImage(
+            AppImageLoader.loadImageWithFid(
                 data.fid,
-                imageView = binding.rewardIv,
-                options = ImageOptionsPresets.transparentFitCenter
+                imageFetcher = binding.rewardIv,
+                displayOptions = ImageOptionsPresets.transparentFitCenter
             )
             binding.nameTv.setTextSafely(data.desc)
         }

@@ -200,11 +200,11 @@ class RoomVipUpgradeDialog : BaseRoomBottomDialogFragment() {
                 level = Random.nextInt(1, 20)
                 vipLevelPrivilegeList = listOf(
                     RoomVipLevelPrivilegeBinding(
-                        CurrentUserCache.getMeAvatar(), "test-test-test-test"
+                        CurrentUserCache.getAvatar(), "test-test-test-test"
                     )
                 )
                 backgroundFid = "wakam/13d4baea763d4af6a4ed38beb035e9c8"
-                medalFid = CurrentUserCache.getMeAvatar()
+                medalFid = CurrentUserCache.getAvatar()
                 // The user is sometimes null, so the test instance covers both title variants.
                 user = if (Random.nextBoolean()) CurrentUserCache.getCurrentUserInfo() else null
                 roomSession = RoomSessionBinding(12, 123)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import socket.EventCenter
+import broadcast.EventCenter
 
 class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketEventViewModel<RoomVipEvent>(cylaRaRepository) {
     private val _actionChannel = Channel<RoomVipEvent>(capacity = Channel.UNLIMITED)

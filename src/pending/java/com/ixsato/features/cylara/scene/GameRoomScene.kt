@@ -116,7 +116,7 @@ class GameRoomScene(context: Context,
             return
         }
         entity.takeIf {
-            it.isTargetUser(CurrentUserCache.getCurrentUid())
+            it.isTargetUser(CurrentUserCache.getUserId())
         }?.let {
             seatListener?.onSeatSelected(index, entity)
             return
@@ -233,7 +233,7 @@ class GameRoomScene(context: Context,
             gameRoomViewModel.handleUserClickActionStart()
         }
 
-        binding.joinButton.setOnClickListener {
+        binding.tvBtnJoin.setOnClickListener {
             gameRoomViewModel.onJoinClick()
         }
 
@@ -338,12 +338,12 @@ class GameRoomScene(context: Context,
                 // Coin type 1 means gold. Every other value, including 0, shows silver.
                 if (report.coinType == 1) {
                     coinDrawable = ResourceUtils.getDrawable(R.drawable.ic_img_gold)
-                    ImageLoaderHelper.displayResourceSimple(R.drawable.ic_match_gold, binding.coinCountFlag)
+                    ImageLoaderHelper.displayResourceSimple(R.drawable.ic_match_gold, binding.ivCoinCountFlag)
                 } else {
                     coinDrawable = ResourceUtils.getDrawable(R.drawable.ic_img_silver)
-                    ImageLoaderHelper.displayResourceSimple(R.drawable.ic_match_sliver, binding.coinCountFlag)
+                    ImageLoaderHelper.displayResourceSimple(R.drawable.ic_match_sliver, binding.ivCoinCountFlag)
                 }
-                binding.coinCount.text = report.winPool.toString()
+                binding.tvCoinCount.text = report.winPool.toString()
                 val bonusBuilder = SpannableStringBuilder()
                 // The drawable needs bounds, here an 18dp square, before the image span can draw
                 // it.
@@ -354,26 +354,26 @@ class GameRoomScene(context: Context,
                 // image.
                 SpannableUtils.appendWithSpan(bonusBuilder, " ", AlignedImageSpan(coinDrawable, 0), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 bonusBuilder.append(" ${report.gears}")
-                binding.totalBonus.text = bonusBuilder
+                binding.tvTotalBonus.text = bonusBuilder
                 val isAdmin = state.isAdmin
                 val gameType = state.context?.gameType ?: 0
                 val playersCount = state.context?.players?.size ?: 0
-                val hasJoined = state.context?.players?.any { it.uid == CurrentUserCache.getCurrentUid() } == true
+                val hasJoined = state.context?.players?.any { it.uid == CurrentUserCache.getUserId() } == true
                 val currentPlayerCount = state.context?.players?.size
 
                 setViewVisible(binding.tvBtnStart, isAdmin)
                 // 房主专属校验（低于2人无法开始）
                 setStartButtonEnabled(playersCount >= 2)
                 // 布局调整
-                binding.joinButton.setBackgroundResource(if (isAdmin) R.drawable.shape_bg_btn_join_short else R.drawable.shape_bg_btn_join_long)
+                binding.tvBtnJoin.setBackgroundResource(if (isAdmin) R.drawable.shape_bg_btn_join_short else R.drawable.shape_bg_btn_join_long)
                 // 加入按钮逻辑
                 if (!hasJoined) {
-                    binding.joinButton.setText(ResourceUtils.getString(R.string.string_audio_game_join))
+                    binding.tvBtnJoin.setText(ResourceUtils.getString(R.string.string_audio_game_join))
                     // A user who has not joined sees the join button marked selected once four
                     // players are in.
                     setJoinButtonSelected(playersCount == 4)
                 } else {
-                    binding.joinButton.setText(ResourceUtils.getString(R.string.common_cancel))
+                    binding.tvBtnJoin.setText(ResourceUtils.getString(R.string.common_cancel))
                     setJoinButtonSelected(false)
                 }
 
@@ -467,10 +467,10 @@ class GameRoomScene(context: Context,
     }
 
     private fun setJoinButtonSelected(isSelected: Boolean) {
-        binding.joinButton.isSelected = isSelected
+        binding.tvBtnJoin.isSelected = isSelected
         // A selected join button uses the 7F-alpha variant of its stroke colour.
         val strokeColor = if (isSelected) R.color.color7F218FD4 else R.color.color218FD4
-        binding.joinButton.setStrokeColor(strokeColor)
+        binding.tvBtnJoin.setStrokeColor(strokeColor)
     }
 
     private fun setStartButtonEnabled(enabled: Boolean) {

@@ -52,15 +52,15 @@ class OperationPositionScene(context: Context, vb: ActivityCylaRaBinding) : Scen
 
     fun setFoldable(foldable: Boolean) {
         if (foldable) {
-            binding.ivExpanse.setViewVisible(true)
+            binding.expanseIcon.setViewVisible(true)
             // Toggles: a visible panel passes false, which hides it; any other visibility passes
             // true, which shows it.
-            binding.ivExpanse.setOnClickListener { v ->
+            binding.expanseIcon.setOnClickListener { v ->
                 setFolded(rightBinding.root.visibility != View.VISIBLE)
             }
         } else {
-            binding.ivExpanse.setViewVisible(false)
-            binding.ivExpanse.setOnClickListener(null)
+            binding.expanseIcon.setViewVisible(false)
+            binding.expanseIcon.setOnClickListener(null)
 
             // With the toggle gone, the panel is forced visible so it cannot stay hidden with
             // nothing to reopen it.
@@ -75,9 +75,9 @@ class OperationPositionScene(context: Context, vb: ActivityCylaRaBinding) : Scen
         if (fold) {
             viewModel.onFoldChanged()
             viewModel.setNeedFold(false)
-            binding.ivExpanse.rotation = 0f
+            binding.expanseIcon.rotation = 0f
         } else {
-            binding.ivExpanse.rotation = 180f
+            binding.expanseIcon.rotation = 180f
         }
         rightBinding.root.setViewVisible(fold)
     }

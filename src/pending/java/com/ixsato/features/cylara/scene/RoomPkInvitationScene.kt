@@ -51,9 +51,9 @@ class RoomPkInvitationScene(context: Context, rootView: View?) :
     override fun onCreate() {
         super.onCreate()
         // A TextView with marquee ellipsizing only scrolls while it is selected.
-        entranceBinding?.contentText?.isSelected = true
+        entranceBinding?.tvContent?.isSelected = true
 
-        entranceBinding?.vsIcon?.let {
+        entranceBinding?.icVs?.let {
             AppImageLoader.loadImageWithFid(
                 "wakam/0b370650057a3a2b7e52e8dd1efa44d3",
                 ImageSourceType.PICTURE_ORIGIN, it
@@ -103,9 +103,9 @@ class RoomPkInvitationScene(context: Context, rootView: View?) :
     }
 
     private fun updateTipsCount(count: Int) {
-        entranceBinding?.tipCount?.setTipsCount(count)
+        entranceBinding?.idTipCount?.setTipsCount(count)
         // INVISIBLE rather than GONE keeps the badge's layout space when the count is zero.
-        entranceBinding?.tipCount?.visibility = if (count == 0) View.INVISIBLE else View.VISIBLE
+        entranceBinding?.idTipCount?.visibility = if (count == 0) View.INVISIBLE else View.VISIBLE
     }
 
     private fun handleRoomPKAction(action: CylaRaPkNtyAction) {

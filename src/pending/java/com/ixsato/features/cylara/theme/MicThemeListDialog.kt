@@ -187,7 +187,7 @@ class MicThemeListDialog : BottomDialogFragment() {
     }
 
     private fun setupQuestionClick() {
-        binding.ivQuestion.setOnSafeClickListener {
+        binding.question.setOnSafeClickListener {
             showRuleDialog()
         }
     }

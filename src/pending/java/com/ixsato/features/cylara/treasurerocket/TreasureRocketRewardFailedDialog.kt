@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
-import com.dalravik.utils.loadImage
+import com.lanvalix.framework.ui.ext.loadImage
 import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.ixsato.features.cylara.viewmodel.TreasureRocketViewModel
 import com.lanvalix.databinding.TreasureBoxRewardFailedDialogBinding
@@ -34,7 +34,7 @@ class TreasureRocketRewardFailedDialog : CenterDialogFragment() {
     }
 
     private fun initView() {
-        viewBinding.dialogBg.loadImage(
+        viewBinding.dialogBackground.loadImage(
             "wakam/4320f388da382829fc07c72c7b3f943e",
             options = ImageOptionsPresets.transparentFitXY
         )

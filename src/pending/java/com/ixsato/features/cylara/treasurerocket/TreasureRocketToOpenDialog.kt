@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dalravik.service.CylaRaService
-import com.dalravik.utils.loadImage
+import com.lanvalix.framework.ui.ext.loadImage
 import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.ixsato.features.cylara.viewmodel.TreasureRocketViewModel
 import com.ixsato.stat.mtd.LiveRoomClickStats
@@ -58,8 +58,8 @@ class TreasureRocketToOpenDialog : CenterDialogFragment() {
     private var boxState: TreasureBoxStateBinding? = null
 
     private fun initViews() {
-        viewBinding.textTv.translateText()
-        viewBinding.textTv.setTextSafely(
+        viewBinding.textLabel.translateText()
+        viewBinding.textLabel.setTextSafely(
             resourceString(
                 R.string.string_audio_treasure_rocket_congratulation,
                 CylaRaService.getHostUserInfo()?.displayName.orEmpty(),

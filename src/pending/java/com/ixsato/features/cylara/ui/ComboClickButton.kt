@@ -100,7 +100,7 @@ class ComboClickButton @JvmOverloads constructor(
         )
         // Clicks on the inner button go to onClick; clicks on the rest of this frame dismiss the
         // widget.
-        viewBinding.flComboButton.setOnClickListener(this)
+        viewBinding.comboButton.setOnClickListener(this)
         // The tips image tilts the other way in right-to-left layouts.
         viewBinding.ivComboTips.rotation = when {
             ViewUtils.isRtl(context) -> 15f
@@ -152,7 +152,7 @@ class ComboClickButton @JvmOverloads constructor(
 
     override fun onClick(v: View?) {
         playClickAnimation()
-        ComboEffectHelper.addComboEffect(viewBinding.flEffectContainer, giftImageUrl)
+        ComboEffectHelper.addComboEffect(viewBinding.effectContainer, giftImageUrl)
         comboCallback?.onComboClick()
     }
 
@@ -194,7 +194,7 @@ class ComboClickButton @JvmOverloads constructor(
         gift?.let {
             LiveRoomClickStats.reportCombo(sendCount, it.giftId.toString(), comboCountValue)
         }
-        viewBinding.flEffectContainer.removeAllViews()
+        viewBinding.effectContainer.removeAllViews()
         this@ComboClickButton.setViewVisibleOrGone(false)
         clickAnimatorSet.cancel()
         countDownTimer?.cancel()
@@ -235,12 +235,12 @@ class ComboClickButton @JvmOverloads constructor(
         viewBinding.tipsPosition.getLocationOnScreen(tipsPosition)
 
         val parentPosition = IntArray(2)
-        viewBinding.flComboButton.getLocationOnScreen(parentPosition)
+        viewBinding.comboButton.getLocationOnScreen(parentPosition)
 
         val halfBoard =
-            (viewBinding.flComboButton.width - viewBinding.tipsPosition.width) / 2
+            (viewBinding.comboButton.width - viewBinding.tipsPosition.width) / 2
         val heightHalfBoard =
-            (viewBinding.flComboButton.height - viewBinding.tipsPosition.height) / 2
+            (viewBinding.comboButton.height - viewBinding.tipsPosition.height) / 2
 
         val result = Pair(
             tipsPosition[0] - parentPosition[0] - halfBoard,
@@ -270,7 +270,7 @@ class ComboClickButton @JvmOverloads constructor(
         sendCount = 0
         countDownNumber = 30
         val animShow = ArrayList<Animator>()
-        for (child in viewBinding.flComboButton.children) {
+        for (child in viewBinding.comboButton.children) {
             val animScaleX = ObjectAnimator.ofFloat(child, "scaleX", 0.9f, 1f)
             val animScaleY = ObjectAnimator.ofFloat(child, "scaleY", 0.9f, 1f)
             animScaleY.duration = 500L.addNetworkDelay()

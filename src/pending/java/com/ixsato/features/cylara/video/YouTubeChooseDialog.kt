@@ -67,7 +67,7 @@ class YouTubeChooseDialog : BottomDialogFragment() {
             .load(loadUrl)
 
 
-        binding.backIcon.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             goBackInWebView()
         }
 
@@ -80,7 +80,7 @@ class YouTubeChooseDialog : BottomDialogFragment() {
             recommendVideo(selectedVideoId)
         }
 
-        binding.closeIcon.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismissDialog()
         }
 

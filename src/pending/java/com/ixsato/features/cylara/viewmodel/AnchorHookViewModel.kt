@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import event.EventCenter
+import broadcast.EventCenter
 
 class AnchorHookViewModel(
     private val repository: AnchorHookRepository,

@@ -9,7 +9,7 @@ import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.MsgTypeCloseAllMicContentBinding
 import com.lanvalix.framework.network.service.api.liveroom.ApiGrpcOnMicManagerService
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter

@@ -495,7 +495,7 @@ class AuctionViewModel(
 
     fun notifySeatInfo(seatInfoBinding: AuctionSeatInfoBinding?, aboutMe: Boolean, seatNum: Int) {
         seatInfoBinding?.let {
-            val user = seatInfoBinding.userInfo?.takeIf { user -> CurrentUserCache.isMe(user.uid) }
+            val user = seatInfoBinding.userInfo?.takeIf { user -> CurrentUserCache.isCurrentUser(user.uid) }
             if (user != null) {
                 CylaRaAvService.startPublish(!seatInfoBinding.isMicBan)
                 trySendAction(RoomAction.SeatStreamChange(seatInfoBinding.streamId, seatNum, true))
@@ -539,7 +539,7 @@ class AuctionViewModel(
             CylaRaMsgType.CancelAdminNotify -> {
                 // Only admin changes that target the current user trigger AdminChanged.
                 val user = msg.content as? RoomAdminNotify
-                val targetUser = user?.user?.takeIf { CurrentUserCache.getMeUid() == it.uid }
+                val targetUser = user?.user?.takeIf { CurrentUserCache.getUserId() == it.uid }
                 if (targetUser != null) {
                     trySendAction(RoomAction.AdminChanged)
                 }
@@ -578,7 +578,7 @@ class AuctionViewModel(
                         3 -> {
                             val info = it.auctionInfo
                             if (info != null && 2 == info.stage) {
-                                if (info.auctionSeat?.userInfo?.uid == CurrentUserCache.getMeUid()) {
+                                if (info.auctionSeat?.userInfo?.uid == CurrentUserCache.getUserId()) {
                                     notifyAuctionUserSelected()
                                 }
                             }
@@ -666,7 +666,7 @@ class AuctionViewModel(
 
     private fun applySeatMicBan(binding: AuctionSeatInfoBinding?) {
         if (binding != null) {
-            binding.userInfo?.takeIf { CurrentUserCache.isMe(it.uid) }?.let {
+            binding.userInfo?.takeIf { CurrentUserCache.isCurrentUser(it.uid) }?.let {
                 CylaRaAvService.enableMic(!binding.isMicBan)
                 CylaRaService.getSeatInfoByUid(it.uid)
                     ?.let { entity -> entity.seatMicBan = binding.isMicBan }

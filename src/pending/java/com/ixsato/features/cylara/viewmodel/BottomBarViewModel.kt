@@ -14,7 +14,7 @@ import app.audio.gift2.RoomVoiceEffectEntity
 import app.audio.gift2.SeatAvatarUpdate
 import app.cylara.action.RoomEvent
 import sticker.isActivityEmpty
-import sticker.isLockedByLevel
+import app.sticker.isLockedByLevel
 import sticker.isSendable
 import sticker.isVipEmpty
 import app.util2.booleanOrDefault

@@ -16,7 +16,7 @@ import com.lanvalix.framework.ui.ext.countDownCoroutines
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.chat.model.MsgSysNotifyEntity
-import event.EventCenter
+import broadcast.EventCenter
 
 class CommonViewModel(
     private val roomRepository: CylaRaRepository

@@ -14,7 +14,7 @@ import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.network.service.ApiCylaRaGameService
 import com.lanvalix.framework.ui.ext.handleResult
 import com.taldatec.wakagame.model.bean.common.GameID
-import socketcmd.EventCenter
+import broadcast.EventCenter
 import app.audio.gift2.CylaRaMsgEntity
 import app.room.GameStatusReporter
 import kotlinx.coroutines.Dispatchers

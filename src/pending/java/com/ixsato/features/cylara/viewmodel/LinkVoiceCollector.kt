@@ -4,7 +4,7 @@ import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.lanvalix.event.model.LinkVoiceEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn

@@ -52,11 +52,11 @@ import app.audio.gift2.CylaRaMsgSticker
 import app.audio.gift2.HighValuePushMsg
 import app.audio.gift2.LuckyGiftWinNtyBinding
 import app.audio.gift2.RoomGlobalGiftNotify
-import roommsg.hasFlutterGrade
-import roommsg.hasHighlight
-import roommsg.isHotGiftMsg
-import roommsg.isSelfEndorsedGift
-import roommsg.isWealthExpGift
+import app.audio.gift2.hasFlutterGrade
+import app.audio.gift2.hasHighlight
+import app.audio.gift2.isHotGiftMsg
+import app.audio.gift2.isSelfEndorsedGift
+import app.audio.gift2.isWealthExpGift
 import app.room.push.RoomScreenPushBinding
 import roomscene.AuctionStageDelegate
 import roomscene.MessageViewModelDelegate

@@ -20,7 +20,7 @@ import com.lanvalix.framework.ui.ext.defaultFailureHandler
 import api.resource.ApiResource
 import resource.isSucceeded
 import app.audio.gift2.CylaRaMsgEntity
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.w0_2
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import socket.EventCenter
+import broadcast.EventCenter
 
 class RoomPKSocketListener(
     private val cylaRaRepository: CylaRaRepository,

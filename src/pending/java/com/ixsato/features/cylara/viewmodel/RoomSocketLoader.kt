@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.w0_2
-import socket.EventCenter
+import broadcast.EventCenter
 
 class RoomSocketLoader(
   private val repository: CylaRaRepository,

@@ -20,7 +20,7 @@ import com.lanvalix.framework.model.seaton.SeatOnModeBinding
 import com.lanvalix.framework.network.service.ApiCylaRaService2
 import com.lanvalix.framework.ui.ext.awaitResult
 import com.tencent.matrix.trace.core.AppMethodBeat
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transform

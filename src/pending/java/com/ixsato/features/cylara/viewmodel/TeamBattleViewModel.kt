@@ -35,7 +35,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.protobuf.PbAudioCommon
 import delegate.MessageViewModelDelegate
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel

@@ -36,7 +36,7 @@ import app.audio.gift2.CylaRaMsgEntity
 import newusertask.NewUserTaskManager
 import app.prefs.SecondChargePreferences
 import app.audio.RefusedRoomIds
-import socket.EventCenter
+import broadcast.EventCenter
 import app.audio.task.DailyTaskRewards
 
 class UserGuideViewModel(
@@ -311,7 +311,7 @@ class UserGuideViewModel(
         val hostUserInfo = CylaRaService.getHostUserInfo()
         // True only when the entity is the host, is not the current user, and its relation is not
         // a follow.
-        return hostUserInfo != null && hostUserInfo.uid == entity.uid && entity.uid != CurrentUserCache.getMeUid() && entity.type != AudioUserRelationType.kFollow.code
+        return hostUserInfo != null && hostUserInfo.uid == entity.uid && entity.uid != CurrentUserCache.getUserId() && entity.type != AudioUserRelationType.kFollow.code
     }
 
     //page5_liveroom_gift_sent  已发送礼物

@@ -57,7 +57,7 @@ class AudioFamilyUpgradeTips2Dialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppMethodBeat.i(34514)
         super.onViewCreated(view, savedInstanceState)
-        binding.closeIcon.setOnClickListener { onCloseClick(it) }
+        binding.icClose.setOnClickListener { onCloseClick(it) }
         // After recreation the child fragment manager restores the existing web fragment. A new
         // one is added only when none is found, so no second copy stacks in the same container.
         var fragment = childFragmentManager.findFragmentById(R.id.fl_webview_fragment)

@@ -119,7 +119,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
             val result: ApiResource<AudioFamilyRankingListRsp> = withContext(Dispatchers.IO) {
                 runCatching {
                     val request = makeFamilyRankingListRequest(familyId, cycle, date)
-                    FamilyConverter.toRankingListRsp(RpcStubs.rankingListStub().getFamilyRankingList(request))
+                    FamilyConverter.toRankingListRsp(RpcStubs.getRankingListBlockingStub().getFamilyRankingList(request))
                 }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
             }
             // On success the load indicator is reset before the family state is posted and the

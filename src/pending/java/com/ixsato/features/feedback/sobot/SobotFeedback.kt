@@ -101,7 +101,7 @@ class SobotFeedback : FeedbackService {
             // A null level, or a level with no value, becomes an empty string.
             fun mapLevel(level: LevelInfo?): String = level?.level?.toString() ?: ""
             // A null tag list gives an empty string. Tags "a" and "b" give "a,b".
-            val languageTags = (UserProfileCache.getIdentityTags() ?: emptyList())
+            val languageTags = (UserProfileCache.identityTags ?: emptyList())
                 .map { tag -> tag.feedbackName }
                 .joinToString(separator = ",")
             info.customer_fields = mapOf(

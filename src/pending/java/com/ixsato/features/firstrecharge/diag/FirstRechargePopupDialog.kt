@@ -79,7 +79,7 @@ class FirstRechargePopupDialog: BottomDialogFragment(){
         fun bind(value: PackageItem?) {
             item = value
             if (value != null) {
-                vb.ivItem.loadImage(value.icon)
+                vb.itemImage.loadImage(value.icon)
 
                 // Labels of zero or less hide the badge, so the leading coin entry (label 0) never
                 // shows one.
@@ -93,8 +93,8 @@ class FirstRechargePopupDialog: BottomDialogFragment(){
                     } else {
                         String.format(Locale.ENGLISH,"\u00D7 %d", value.labelValue)
                     }
-                vb.numText.text = value.name
-                vb.valueText.text = "${value.value}"
+                vb.tvNum.text = value.name
+                vb.tvValue.text = "${value.value}"
             }
         }
     }

@@ -51,14 +51,14 @@ class AudioFriendApplyListActivity :
     private lateinit var binding: ActivityAudioFriendsApplyListBinding
     private val viewModel: FriendApplyViewModel by viewModels()
     private val toolbar: CommonToolbar
-        get() = binding.idCommonToolbar
+        get() = binding.toolbar
     /**
      * Lazy without synchronisation, since the dialog is only touched from main-thread callbacks
      * and lifecycleScope.
      */
     private val loadingDialog: ProgressDialog by lazy(LazyThreadSafetyMode.NONE) { ProgressDialog.create(this) }
     private val refreshLayout: PullRefreshLayout
-        get() = binding.idRefreshLayout
+        get() = binding.refreshLayout
     private val emptyView: MicoTextView
         get() = binding.idFriendRequestWillExpire
 
@@ -110,7 +110,7 @@ class AudioFriendApplyListActivity :
         setContentView(binding.root)
         toolbar.setToolbarClickListener(this)
         refreshLayout.setNiceRefreshListener(this@AudioFriendApplyListActivity)
-        binding.tvAutoPass.translateText()
+        binding.autoPassText.translateText()
         ViewUtil.setOnClickListener(
             refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 .findViewById<View>(R.id.id_load_refresh)
@@ -386,7 +386,7 @@ class AudioFriendApplyListActivity :
             refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
         }
         emptyView.visibility = if (value.isEmpty()) View.VISIBLE else View.GONE
-        binding.idRefreshLayout.setBackgroundResource(
+        binding.refreshLayout.setBackgroundResource(
             if (value.isEmpty()) R.color.colorF5F7F9 else R.color.white
         )
 
@@ -401,7 +401,7 @@ class AudioFriendApplyListActivity :
             binding.switchContainer.layoutParams = it
         }
 
-        (binding.idRefreshLayout.layoutParams as? LinearLayout.LayoutParams)?.apply {
+        (binding.refreshLayout.layoutParams as? LinearLayout.LayoutParams)?.apply {
             // The list keeps an 8 dp gap except when the switch is hidden and the empty view is
             // shown. In that case it sits flush.
             topMargin = when {
@@ -410,7 +410,7 @@ class AudioFriendApplyListActivity :
                 else -> ResourceUtils.dpToPx(8)
             }
         }.also {
-            binding.idRefreshLayout.layoutParams = it
+            binding.refreshLayout.layoutParams = it
         }
     }
 }

@@ -181,10 +181,10 @@ class FriendApplyViewModel(private val repo: AutoBuddyRepository = AutoBuddyRepo
             val result: ApiResource<PbUserInfo.ClearRedDotRsp> = withContext(w0_2.b()) {
                 runCatching {
                     val req = PbUserInfo.ClearRedDotReq.newBuilder()
-                        .setUid(CurrentUserCache.getMeUid())
+                        .setUid(CurrentUserCache.getUserId())
                         .setTypeValue(2097152)
                         .build()
-                    RpcStubs.userInfoStub().clearRedDot(req)
+                    RpcStubs.getUserInfoBlockingStub().clearRedDot(req)
                 }.fold(
                     onSuccess = { ApiResource.Success(it) },
                     onFailure = { GrpcErrorHandler.toErrorResult(it) }

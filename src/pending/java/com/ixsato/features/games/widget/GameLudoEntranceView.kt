@@ -67,7 +67,7 @@ class GameLudoEntranceView @JvmOverloads constructor(
         binding.shopEntrance.setViewVisible(MeExtendMkv.isNewLudoShopSwitch())
         binding.shopEntrance.setOnClickListener { onShopClick(context, it) }
 
-        binding.dailySignInEntrance.setViewClickListener { onSignInEntryClick() }
+        binding.ludoDailySignInEntrance.setViewClickListener { onSignInEntryClick() }
         binding.newbieRewardEntrance.setViewClickListener { onNewbieEntryClick() }
     }
 
@@ -111,7 +111,7 @@ class GameLudoEntranceView @JvmOverloads constructor(
      * Marks the entry as claimed locally without querying progress again.
      */
     fun refreshSignInEntrance() {
-        binding.dailySignInEntrance.markRewardClaimed()
+        binding.ludoDailySignInEntrance.markRewardClaimed()
     }
 
     private fun queryDailySignInDetail() {
@@ -188,7 +188,7 @@ class GameLudoEntranceView @JvmOverloads constructor(
     }
 
     fun setGameDailySignInProgress(data: QueryGameDailyProgressRspBinding) {
-        with(binding.dailySignInEntrance) {
+        with(binding.ludoDailySignInEntrance) {
             // A hidden entry also loses its click listener, so it cannot be tapped while gone.
             if (!data.show) {
                 visibility = View.GONE

@@ -42,11 +42,11 @@ class GuardianDetailListAdapter(
      * Returns -1 when no guardian item is present.
      */
     fun findGuardianItemIndex(): Int {
-        return collection.indexOfFirst { it is GuardianViewModel.GuardianListItem }
+        return collection.indexOfFirst { it is GuardianViewModel.GuardInfoParams }
     }
 
     fun findAuctionRoomItemIndex(): Int {
-        return collection.indexOfFirst { it is GuardianViewModel.AuctionRoomListItem }
+        return collection.indexOfFirst { it is GuardianViewModel.RoomItem }
     }
 
     fun createSpanSizeLookup() = object : GridLayoutManager.SpanSizeLookup() {
@@ -124,25 +124,25 @@ class GuardianDetailListAdapter(
 
                 // The cast holds only while the item's type maps to this holder; a mismatch throws
                 // ClassCastException.
-                holder.bindTitle(item as GuardianViewModel.GuardianListTitle)
+                holder.bindTitle(item as GuardianViewModel.NextPageItem)
             }
             is GuardianListItemViewHolder -> {
                 val item = collection[position]
 
                 holder.bindModel(
-                    item as GuardianViewModel.GuardianListItem,
+                    item as GuardianViewModel.GuardInfoParams,
                     viewGender,
-                    item.guard.user?.gendar ?: Gendar.UNKNOWN,
+                    item.info.user?.gendar ?: Gendar.UNKNOWN,
                     onClickListener,
                     false
                 )
             }
             is GuardianListLoadMoreViewHolder -> {
-                val item = collection[position] as GuardianViewModel.GuardianListMore
+                val item = collection[position] as GuardianViewModel.GuardianActionData
                 holder.bind(item, onClickListener)
             }
             is GuardianListAuctionRoomViewHolder -> {
-                val item = collection[position] as GuardianViewModel.AuctionRoomListItem
+                val item = collection[position] as GuardianViewModel.RoomItem
                 holder.bind(item, onClickListener)
             }
         }

@@ -25,7 +25,7 @@ class GuardianListAuctionRoomViewHolder(vb: ItemGuardianRoomListBinding) : Recyc
         // Cover, title and category are set only when the room has a profile. Otherwise those
         // views keep what they showed before.
         item.entity.profile?.let { profile ->
-            AppImageLoader.loadPicture(profile.acover, ImageSourceType.PICTURE_SMALL,binding.coverImage)
+            AppImageLoader.loadImageWithFid(profile.acover, ImageSourceType.PICTURE_SMALL,binding.coverImage)
             binding.titleText.text = profile.title
 
             binding.categoryText.text = resourceString(R.string.auction_title)

@@ -28,7 +28,7 @@ class GuardianListItemViewHolder(vb: ItemGuardianListBinding) : RecyclerView.Vie
      * rebind.
      */
     fun hideBadge() {
-        binding.durationText.visibility = View.GONE
+        binding.tvDuration.visibility = View.GONE
     }
 
     /**
@@ -70,13 +70,13 @@ class GuardianListItemViewHolder(vb: ItemGuardianListBinding) : RecyclerView.Vie
             }, viewGender, relatedGender)
 
             // Falls back to empty text so a recycled row never shows the previous user's name.
-            binding.userNameText.text = model.info.user?.displayName ?: ""
-            binding.durationText.text = model.info.getDeadlineText()
+            binding.tvUserName.text = model.info.user?.displayName ?: ""
+            binding.tvDuration.text = model.info.getDeadlineText()
             // Without a type, the card background is left as it was.
             model.info.type?.let { type ->
                 val badgeWrapper = GuardianshipUtils.getLevelRes(type.relateLevel)
-                binding.cardLayout.setBackgroundResource(badgeWrapper.detailCardBackgroundDrawable)
+                binding.llCard.setBackgroundResource(badgeWrapper.detailCardBackgroundDrawable)
             }
-            binding.closeFriendText.visibility = if(model.info.closeFriend) View.VISIBLE else View.GONE
+            binding.tvCloseFriend.visibility = if(model.info.closeFriend) View.VISIBLE else View.GONE
     }
 }

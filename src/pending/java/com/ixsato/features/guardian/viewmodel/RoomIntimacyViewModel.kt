@@ -24,7 +24,7 @@ import com.lanvalix.framework.network.service.api.guardian.ApiGrpcGuardianRelati
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.awaitResult
 import com.lanvalix.protobuf.PbCpTask
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay

@@ -530,7 +530,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
         // itself.
         tab.customView = tabBinding.root
 
-        tabBinding.tvTab.text = customTabs[position].getTitleString()
+        tabBinding.tabText.text = customTabs[position].getTitleString()
 
         // Set the selected state for the first tab
         if (position == 0) {
@@ -573,7 +573,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
                                     .build()
                             )
                             .build()
-                        val rsp = RpcStubs.userSvrStub().getUserInfoFromClient(req)
+                        val rsp = RpcStubs.getUserSvrBlockingStub().getUserInfoFromClient(req)
                         UserInfo.fromUserInfoRsp(rsp.userInfo)
                     }
                     val error = outcome.exceptionOrNull()

@@ -39,9 +39,9 @@ class AreaSelectAdapter(context: Context, selectCountryCode: String?, onClickLis
         val binding: ItemAreaSelectBinding = holder.getBinding() as ItemAreaSelectBinding
         // The click is forwarded with the item view itself, whose info_tag holds the bound Area,
         // so the listener can read which area was picked.
-        binding.idAreaCodeItemView.setOnSafeClickListener {
+        binding.areaCodeItemView.setOnSafeClickListener {
             if (null != clickListener) {
-                clickListener?.onClick(binding.idAreaCodeItemView)
+                clickListener?.onClick(binding.areaCodeItemView)
             }
         }
         AppMethodBeat.o(80261)
@@ -78,26 +78,26 @@ class AreaSelectAdapter(context: Context, selectCountryCode: String?, onClickLis
 
     private fun bindAreaItem(vb: ItemAreaSelectBinding, area: Area, selectCountryCode: String?) {
         AppMethodBeat.i(80263)
-        val phoneAreaItemLine = vb.idPhoneAreaItemLineView
-        val areaCountryTv = vb.idAreaCountryTv
-        val areaCodeTv = vb.idAreaCodeTv
+        val phoneAreaItemLine = vb.phoneAreaItemLineView
+        val areaCountryTv = vb.areaCountryTv
+        val areaCodeTv = vb.areaCodeTv
         val sameCountryCode: Boolean = isSameCountryCode(area.countryCode, selectCountryCode)
         val style =
             if (sameCountryCode) Typeface.BOLD else Typeface.NORMAL
         // Holders are recycled, so the tag and selection state are reset on every bind.
-        vb.idAreaCodeItemView.setTag(ViewIds.info_tag, area)
-        vb.idAreaCodeItemView.isSelected = sameCountryCode
+        vb.areaCodeItemView.setTag(ViewIds.info_tag, area)
+        vb.areaCodeItemView.isSelected = sameCountryCode
         // A title row shows only the first-letter header. Both branches set all three visibilities
         // so a recycled holder never keeps the other layout.
         if (area.isTitle) {
             ViewVisibleUtils.setVisibleGone(phoneAreaItemLine, false)
             ViewVisibleUtils.setVisibleGone(vb.areaFirstCharTv, true)
-            ViewVisibleUtils.setVisibleGone(vb.idAreaCodeItemView, false)
+            ViewVisibleUtils.setVisibleGone(vb.areaCodeItemView, false)
             TextViewUtils.setText(vb.areaFirstCharTv, area.firstChar)
         } else {
             ViewVisibleUtils.setVisibleGone(phoneAreaItemLine, true)
             ViewVisibleUtils.setVisibleGone(vb.areaFirstCharTv, false)
-            ViewVisibleUtils.setVisibleGone(vb.idAreaCodeItemView, true)
+            ViewVisibleUtils.setVisibleGone(vb.areaCodeItemView, true)
             //国家名
             TextViewUtils.setText(areaCountryTv, area.country)
             //手机区号

@@ -47,8 +47,8 @@ class LanguageSelectAdapter(context: Context, selectLanguageCode: Int?) :
         vb.languageBingoImage.setSelected(language.code == selectedLanguageCode)
         val title = cell.displayName
         if (title != null && !hideTitle) {
-            vb.tvLanguageTitle.setViewVisibleOrGone(true)
-            vb.tvLanguageTitle.setText(title)
+            vb.languageTitleText.setViewVisibleOrGone(true)
+            vb.languageTitleText.setText(title)
         }
         // onClick reads this tag back to find the clicked cell.
         vb.languageItemView.setTag(ViewIds.tag_selected_language, cell)

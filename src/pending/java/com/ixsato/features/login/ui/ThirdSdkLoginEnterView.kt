@@ -35,13 +35,13 @@ class ThirdSdkLoginEnterView @JvmOverloads constructor(
 
         val lfs = LoginFeatureSwitch
         // Buttons of switched-off login channels are hidden
-        ViewVisibleUtils.setVisibleGone(lfs.isLoginFeatureEnabled(), vb.idFbIv)
-        ViewVisibleUtils.setVisibleGone(lfs.isLineLoginAvailable(), vb.idTiktokIv)
-        ViewVisibleUtils.setVisibleGone(lfs.isLineLoginFirebaseEnabled(), vb.idLineIv)
+        ViewVisibleUtils.setVisibleGone(lfs.isLoginFeatureEnabled(), vb.fbIv)
+        ViewVisibleUtils.setVisibleGone(lfs.isLineLoginAvailable(), vb.tiktokIv)
+        ViewVisibleUtils.setVisibleGone(lfs.isLineLoginFirebaseEnabled(), vb.lineIv)
 
         // Each button starts the auth flow for its own LoginType, tagged with the pageTag given to
         // init.
-        vb.idFbIv.setOnSafeClickListener {
+        vb.fbIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(
                 activity,
                 pageTag,
@@ -50,11 +50,11 @@ class ThirdSdkLoginEnterView @JvmOverloads constructor(
         }
         // No feature switch hides the Google and Snapchat buttons here, so they keep their layout
         // visibility.
-        vb.idGoogleIv.setOnSafeClickListener {
+        vb.googleIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(activity, pageTag, LoginType.Google)
 
         }
-        vb.idSnapchatIv.setOnSafeClickListener {
+        vb.snapchatIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(
                 activity,
                 pageTag,
@@ -62,13 +62,13 @@ class ThirdSdkLoginEnterView @JvmOverloads constructor(
             )
         }
 
-        vb.idTiktokIv.setOnSafeClickListener {
+        vb.tiktokIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(activity, pageTag, LoginType.TikTok)
             // Only the TikTok and LINE buttons report a login-page event, and they do it after
             // starting auth.
             StatMtdSignInUtils.reportLoginPageEvent(StatMtdSignInUtils.UserLoginPageEventType.Tiktok)
         }
-        vb.idLineIv.setOnSafeClickListener {
+        vb.lineIv.setOnSafeClickListener {
             AuthManagerNew.startAuthLogin(activity, pageTag, LoginType.LINE)
             StatMtdSignInUtils.reportLoginPageEvent(StatMtdSignInUtils.UserLoginPageEventType.Line)
         }

@@ -192,7 +192,7 @@ class DailySignInRewardDialog(private val uiState: CheckInRewardState) :
         rewardSize: Int,
         index: Int
     ) {
-        AppImageLoader.loadImageDefaultOptions(rewardItem.fid, ImageSourceType.PICTURE_MID, rewardItemBinding.idRewardIv)
+        AppImageLoader.loadImageDefaultOptions(rewardItem.fid, ImageSourceType.PICTURE_MID, rewardItemBinding.rewardImage)
         rewardItemBinding.root.setBackgroundResource(
             if (uiState.isAdvanceCheckIn) {
                 R.drawable.shape_day_checkin_reward_advance
@@ -204,7 +204,7 @@ class DailySignInRewardDialog(private val uiState: CheckInRewardState) :
             ResourceUtils.getFormattedString(R.string.string_audio_x_count, rewardItem.count)
 
         // Adjust reward image size dynamically based on the number of rewards
-        rewardItemBinding.idRewardIv.layoutParams = (rewardItemBinding.idRewardIv.layoutParams as LinearLayoutCompat.LayoutParams).apply {
+        rewardItemBinding.rewardImage.layoutParams = (rewardItemBinding.rewardImage.layoutParams as LinearLayoutCompat.LayoutParams).apply {
             width = rewardIconSize(rewardSize)
             height = rewardIconSize(rewardSize)
         }

@@ -98,10 +98,10 @@ class SignInNormalFragment : Hilt_SignInNormalFragment() {
             getString(
                 if (uiState.isAdvanceUnlock) R.string.string_sign_in_gain_reward else R.string.string_sign_in_unlock_advance
             )
-        AppImageLoader.displayImage(
+        AppImageLoader.loadImageWithFid(
             uiState.currentAdvanceRewardImg,
-            imageView = binding.icAdvanceGift,
-            options = SignInAdvanceImage.getDefaultImage()
+            imageFetcher = binding.icAdvanceGift,
+            displayOptions = SignInAdvanceImage.getDefaultImage()
         )
 
         // 签到项data初始化

@@ -56,7 +56,7 @@ import kotlin.math.min
 @AndroidEntryPoint
 class MainDiscoverFragment2 : Hilt_MainDiscoverFragment2(), ViewPager.OnPageChangeListener, RoomActionCallback {
     private val binding by FragmentViewBindingDelegate(FragmentAudioDiscoverMainPageBinding::class.java, this)
-    private val viewPager by lazy { binding.viewPager.rawView as ViewPager }
+    private val viewPager by lazy { binding.iViewPager.rawView as ViewPager }
     private val niceTabLayout by lazy { binding.discoverNiceTabs }
     private val tabMeet by lazy { binding.tabMeet }
     private val ivInvite by lazy {

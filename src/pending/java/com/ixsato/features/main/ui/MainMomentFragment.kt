@@ -401,13 +401,13 @@ class MainMomentFragment : MicoFragment() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { cv ->
-                    applyTextStyle(cv.findViewById(R.id.tvTitle), true)
+                    applyTextStyle(cv.findViewById(R.id.titleText), true)
                 }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { cv ->
-                    applyTextStyle(cv.findViewById(R.id.tvTitle), false)
+                    applyTextStyle(cv.findViewById(R.id.titleText), false)
                 }
             }
 
@@ -424,8 +424,8 @@ class MainMomentFragment : MicoFragment() {
                 tab.view,
                 false
             )
-            tabView.tvTitle.text = title
-            applyTextStyle(tabView.tvTitle, false)
+            tabView.titleText.text = title
+            applyTextStyle(tabView.titleText, false)
             tab.customView = tabView.root
             // Turns off the long-press tooltip on the custom tab view.
             tab.customView?.apply {

@@ -73,7 +73,7 @@ class GameMallCategoryAdapter(val category: String) :
 
         fun setCategory(category: String) {
             AppMethodBeat.i(83828)
-            binding.categoryText.setText(category)
+            binding.gameMallSmallItemCategoryTv.setText(category)
             AppMethodBeat.o(83828)
         }
     }

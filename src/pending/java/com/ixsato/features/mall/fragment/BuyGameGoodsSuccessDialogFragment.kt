@@ -59,16 +59,16 @@ class BuyGameGoodsSuccessDialogFragment : CenterDialogFragment() {
         lateinit var previewView: MicoImageView
         if (isLand){
             val binding = FragmentBuyGameGoodsSuccessBinding.bind(view)
-            continueView = binding.buyGameGoodsSucContinue
-            useView = binding.buyGameGoodsSucUse
-            nameView = binding.buyGameGoodsSucName
-            previewView = binding.buyGameGoodsPreviewIv
+            continueView = binding.continueButton
+            useView = binding.useButton
+            nameView = binding.nameText
+            previewView = binding.previewImage
         }else {
             val binding = FragmentBuyGameGoodsSuccessBigBinding.bind(view)
-            continueView = binding.buyGameGoodsSucContinue
-            useView = binding.buyGameGoodsSucUse
-            nameView = binding.buyGameGoodsSucName
-            previewView = binding.buyGameGoodsPreviewIv
+            continueView = binding.continueButton
+            useView = binding.useButton
+            nameView = binding.nameText
+            previewView = binding.previewImage
 
         }
         infoBinding?.let { binding ->

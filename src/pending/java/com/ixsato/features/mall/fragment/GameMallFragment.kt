@@ -354,7 +354,7 @@ class GameMallFragment : BaseFragmentNew(),
         val list = mutableListOf<RecyclerView.Adapter<*>>()
         var count = 0
 
-        binding.gameMallTabHost.removeAllViews()
+        binding.tabHost.removeAllViews()
 
         for (i in 0 until groupSort.size()) {
             val key = groupSort.keyAt(i)
@@ -400,7 +400,7 @@ class GameMallFragment : BaseFragmentNew(),
             list.add(GameMallCategoryAdapter(category))
             list.add(adapters)
             // Tab重建
-            val childAt = binding.gameMallTabHost.getChildAt(count) ?: createTabView()
+            val childAt = binding.tabHost.getChildAt(count) ?: createTabView()
             (childAt as TextView).apply {
                 visibility = View.VISIBLE
                 alpha = 0.5f
@@ -411,8 +411,8 @@ class GameMallFragment : BaseFragmentNew(),
         }
         // Children from index dataMap.size onward are hidden. Reused views below that are made
         // visible in the loop above.
-        for (i in dataMap.size until binding.gameMallTabHost.childCount) {
-            binding.gameMallTabHost.getChildAt(i).also { child ->
+        for (i in dataMap.size until binding.tabHost.childCount) {
+            binding.tabHost.getChildAt(i).also { child ->
                 child.visibility = View.GONE
             }
         }
@@ -520,7 +520,7 @@ class GameMallFragment : BaseFragmentNew(),
         // opacity.
         selectedTabView?.isSelected = false
         selectedTabView?.alpha = 0.5f
-        binding.gameMallTabHost.getChildAt(pos).apply {
+        binding.tabHost.getChildAt(pos).apply {
             isSelected = true
             alpha = 1.0f
         }.also {
@@ -541,7 +541,7 @@ class GameMallFragment : BaseFragmentNew(),
     private fun createTabView(): StrokeTextView {
         // Inflated with attachToRoot true, the tab is appended to the host at the next index.
         // Weight 1 splits the row equally.
-        val tabHolder = GameMallTabItemBinding.inflate(layoutInflater, binding.gameMallTabHost, true)
+        val tabHolder = GameMallTabItemBinding.inflate(layoutInflater, binding.tabHost, true)
         val layoutParams = (tabHolder.root.layoutParams as LinearLayout.LayoutParams).also {
             it.weight = 1f
         }
@@ -549,7 +549,7 @@ class GameMallFragment : BaseFragmentNew(),
         tabHolder.root.setOnClickListener {
             // The index is read at click time, so a reused tab maps to whatever group it shows
             // after the latest rebuild.
-            val tagIndex = binding.gameMallTabHost.indexOfChild(tabHolder.root)
+            val tagIndex = binding.tabHost.indexOfChild(tabHolder.root)
             AppLog.d()
             scrollToTab(tagIndex)
             selectTabView(tagIndex)

@@ -74,7 +74,7 @@ class AudioMallStoreAvatarViewHolder(
 
         // The pair frame sets its own visibility from the list. Calling it on every bind clears
         // state left by a previous item.
-        binding.doubleFrameBinding.root.updatePairInfo(entity.pairInfoList)
+        binding.doubleFrame.root.updatePairInfo(entity.pairInfoList)
 
         // Each tappable view carries the same entity under info_tag, so the item can be read from
         // whichever view is passed to the one shared clickListener.
@@ -83,13 +83,13 @@ class AudioMallStoreAvatarViewHolder(
         ViewUtil.setTag(binding.buyBtn, entity, ViewIds.info_tag)
         ViewUtil.setTag(binding.sendBtn, entity, ViewIds.info_tag)
         ViewUtil.setTag(binding.discountTv, entity, ViewIds.info_tag)
-        ViewUtil.setTag(binding.doubleFrameBinding.root, entity, ViewIds.info_tag)
+        ViewUtil.setTag(binding.doubleFrame.root, entity, ViewIds.info_tag)
         ViewUtil.setOnClickListener(clickListener, binding.layout)
         ViewUtil.setOnClickListener(clickListener, binding.tryTv)
         ViewUtil.setOnClickListener(clickListener, binding.buyBtn)
         ViewUtil.setOnClickListener(clickListener, binding.sendBtn)
         ViewUtil.setOnClickListener(clickListener, binding.discountTv)
-        ViewUtil.setOnClickListener(clickListener, binding.doubleFrameBinding.root)
+        ViewUtil.setOnClickListener(clickListener, binding.doubleFrame.root)
         AppMethodBeat.o(84029)
     }
 }

@@ -14,7 +14,7 @@ import app.res.ResourceUtils
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import com.koko.live.app.R.id as ViewIds
-import room.payTypeIcon
+import app.room.payTypeIcon
 import app.util2.booleanOrDefault
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -60,7 +60,7 @@ class AudioMallStoreEmojiViewHolder(itemView: View, onClickListener: View.OnClic
                     AppLog.appLog.d("onAnimEnded, playbackState -> STATE_READY")
                     // The static preview is hidden only once the player is ready, so no blank
                     // frame shows while the video loads.
-                    holder.binding.audioItemMallListPicIv.isVisible = false
+                    holder.binding.picImage.isVisible = false
                 }
             }
         }
@@ -117,7 +117,7 @@ class AudioMallStoreEmojiViewHolder(itemView: View, onClickListener: View.OnClic
                 releaseVideo()
             } else {
                 binding.audioItemMallVideoViewVg.isVisible = true
-                binding.storeEmojiPause.isVisible = true
+                binding.pauseView.isVisible = true
                 visibility = View.VISIBLE
 
                 val activity = binding.root.context.getComponentActivity()
@@ -152,11 +152,11 @@ class AudioMallStoreEmojiViewHolder(itemView: View, onClickListener: View.OnClic
         }
         ViewVisibleUtils.setVisibleGone(binding.discountText, showDiscount)
 
-        binding.audioItemMallListPicIv.isVisible = true
+        binding.picImage.isVisible = true
         AppImageLoader.loadImageWithFid(
             entity.resInfo?.previewPic,
             ImageSourceType.PICTURE_ORIGIN,
-            binding.audioItemMallListPicIv,
+            binding.picImage,
             imageDisplayOptions,
             null
         )
@@ -201,7 +201,7 @@ class AudioMallStoreEmojiViewHolder(itemView: View, onClickListener: View.OnClic
             progressBar?.isVisible = false
         }
         // The preview is dimmed to 40% opacity while a download is in progress.
-        binding.audioItemMallListPicIv.alpha = if (isShow) 0.4F else 1.0F
+        binding.picImage.alpha = if (isShow) 0.4F else 1.0F
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -233,8 +233,8 @@ class AudioMallStoreEmojiViewHolder(itemView: View, onClickListener: View.OnClic
         videoView = null
 
         binding.audioItemMallVideoViewVg.isVisible = false
-        binding.storeEmojiPause.isVisible = false
-        binding.audioItemMallListPicIv.isVisible = true
+        binding.pauseView.isVisible = false
+        binding.picImage.isVisible = true
 
         val activity = binding.root.context.getComponentActivity()
         activity?.lifecycle?.removeObserver(this)

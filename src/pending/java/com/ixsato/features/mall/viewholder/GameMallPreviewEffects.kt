@@ -1,7 +1,7 @@
 package com.ixsato.features.mall.viewholder
 
 import animation.AnimationSlot
-import com.lanvalix.framework.common.utils.StringUtils
+import com.lanvalix.framework.common.utils.Md5Utils
 import app.media.AudioGiftEffectStatusHelper
 import app.media.ImageCache
 import java.lang.ref.WeakReference
@@ -18,6 +18,6 @@ internal fun GameMallPreviewViewHolder.playDiceAnimStatus(fid: String): Animatio
 
 fun GameMallPreviewViewHolder.playEmojiEffect(fid: String) {
     // The md5 of fid serves as the effect's cache key.
-    val md5 = StringUtils.md5(fid)
+    val md5 = Md5Utils.md5Hex(fid)
     ImageCache.loadEffect(fid, md5, 10, GameMallPreviewViewHolder.EffectCallback(fid, WeakReference(this)))
 }

@@ -79,7 +79,7 @@ class MySupporterNotifyDialog : BaseDialogFragment() {
             return
         }
 
-        vb.ivAvatar.loadNormalImage(userInfo.avatar)
+        vb.avatarImage.loadNormalImage(userInfo.avatar)
         vb.nicknameText.text = userInfo.displayName
         vb.vipAgeGenderWealth.setUserInfo(userInfo)
         vb.sendAmountText.text = resources.getString(
@@ -92,7 +92,7 @@ class MySupporterNotifyDialog : BaseDialogFragment() {
         // dialog returns before the chat and close listeners are attached.
         if (roomSession != null) {
             vb.rippleView.visibility = View.VISIBLE
-            vb.vOnAirMask.isVisible = true
+            vb.onAirMask.isVisible = true
 
             vb.liveAnim.loadNormalImage("wakam/bf1c364e64991f0742bebda1e546b26f")
             vb.liveAnim.isVisible = true
@@ -145,13 +145,13 @@ class MySupporterNotifyDialog : BaseDialogFragment() {
     private fun startBubbleAnimation() {
         // The animator is reused, so calling this again does not create a second animator.
         if (bubbleAnimator == null) {
-            bubbleAnimator = createBubbleAnimator(rotationAngle, vb.tvBubble)
+            bubbleAnimator = createBubbleAnimator(rotationAngle, vb.bubbleText)
         }
-        vb.tvBubble.let { targetView ->
+        vb.bubbleText.let { targetView ->
             if (targetView.isLaidOut && !targetView.isLayoutRequested) {
-                vb.tvBubble.pivotX =
-                    if (isRTL) vb.tvBubble.width.toFloat() else 0f
-                vb.tvBubble.pivotY = vb.tvBubble.height.toFloat()
+                vb.bubbleText.pivotX =
+                    if (isRTL) vb.bubbleText.width.toFloat() else 0f
+                vb.bubbleText.pivotY = vb.bubbleText.height.toFloat()
                 bubbleAnimator?.start()
             } else {
                 // Pivot depends on the measured size, so wait for the first layout pass
@@ -170,9 +170,9 @@ class MySupporterNotifyDialog : BaseDialogFragment() {
                         // The listener removes itself first so the pivot setup and start run only
                         // on the first layout change.
                         v.removeOnLayoutChangeListener(this)
-                        vb.tvBubble.pivotX =
-                            if (isRTL) vb.tvBubble.width.toFloat() else 0f
-                        vb.tvBubble.pivotY = vb.tvBubble.height.toFloat()
+                        vb.bubbleText.pivotX =
+                            if (isRTL) vb.bubbleText.width.toFloat() else 0f
+                        vb.bubbleText.pivotY = vb.bubbleText.height.toFloat()
                         bubbleAnimator?.start()
                     }
                 })

@@ -139,7 +139,7 @@ class AudioPackageAvatarListAdapter(val context: Context, listener: View.OnClick
         ViewUtil.setTag(vb.tvUsed, entity, ViewIds.info_tag)
         ViewUtil.setTag(vb.doubleFrame.root, entity, ViewIds.info_tag)
 
-        ViewVisibleUtils.setVisibleGone(vb.includeCover.newTag, entity.newGoods)
+        ViewVisibleUtils.setVisibleGone(vb.cover.newTag, entity.newGoods)
 
     }
 

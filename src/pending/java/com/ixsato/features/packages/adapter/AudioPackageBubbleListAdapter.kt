@@ -112,7 +112,7 @@ class AudioPackageBubbleListAdapter(context: Context, listener: View.OnClickList
             vb.tvUsed.setBackgroundResource(DrawableIds.bg_audio_mall_list_item_used)
             ViewVisibleUtils.setVisibleInVisible(vb.ivUsed, false)
         }
-        ViewVisibleUtils.setVisibleGone(vb.includeCover.newTag, entity.isNewGoods)
+        ViewVisibleUtils.setVisibleGone(vb.cover.newTag, entity.isNewGoods)
         ViewUtil.setTag(vb.innerLayout, entity, ViewIds.info_tag)
         ViewUtil.setTag(vb.tvTry, entity, ViewIds.info_tag)
         ViewUtil.setTag(vb.tvUsed, entity, ViewIds.info_tag)

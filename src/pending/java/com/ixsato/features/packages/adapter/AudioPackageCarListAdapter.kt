@@ -138,7 +138,7 @@ class AudioPackageCarListAdapter(
             // Double-seat cars show the current user's avatar next to the other user's.
             vb.mivAvatar1.visibility = View.VISIBLE
             vb.mivAvatar2.visibility = View.VISIBLE
-            vb.mivAvatar1.loadImage(CurrentUserCache.getMeAvatar(), ImageSourceType.PICTURE_SMALL)
+            vb.mivAvatar1.loadImage(CurrentUserCache.getAvatar(), ImageSourceType.PICTURE_SMALL)
             // A missing otherUser loads an empty string rather than passing null.
             vb.mivAvatar2.loadImage(entity.otherUser?.getAvatar() ?: "", ImageSourceType.PICTURE_SMALL)
         } else {

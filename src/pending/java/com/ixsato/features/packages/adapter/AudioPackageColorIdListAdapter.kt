@@ -132,7 +132,7 @@ class AudioPackageColorIdListAdapter(
         }
 
         // 新到货
-        ViewVisibleUtils.setVisibleGone(vb.includeCover.newGoodsTag, entity.isNewGoods)
+        ViewVisibleUtils.setVisibleGone(vb.cover.newGoodsTag, entity.isNewGoods)
         // The same info_tag key as in the other package lists, so the shared click listener reads
         // the entity the same way.
         ViewUtil.setTag(vb.innerLayout, entity, ViewIds.info_tag)

@@ -54,8 +54,8 @@ class AudioPackageExclusiveProfileCardListAdapter(context: Context, listener: Vi
 
         // Listeners are attached once per holder; the item is passed through the tags set on each
         // bind.
-        ViewUtil.setOnClickListener(clickListener, vb.container)
-        ViewUtil.setOnClickListener(clickListener, vb.tryText)
+        ViewUtil.setOnClickListener(clickListener, vb.llContainer)
+        ViewUtil.setOnClickListener(clickListener, vb.tvTry)
         ViewUtil.setOnClickListener(clickListener, vb.usedText)
     }
 
@@ -75,7 +75,7 @@ class AudioPackageExclusiveProfileCardListAdapter(context: Context, listener: Vi
         AppImageLoader.loadImageWithFid(
             entity.url,
             ImageSourceType.PICTURE_ORIGIN,
-            vb.preview,
+            vb.ivPreview,
             imageDisplayOptions,
             object : ImageLoadListener() {
                 // GONE frees the placeholder's space once the preview is shown.
@@ -87,7 +87,7 @@ class AudioPackageExclusiveProfileCardListAdapter(context: Context, listener: Vi
                     targetView: View?,
                 ) {
                     // Remove the placeholder once the preview has loaded
-                    vb.empty.visibility = View.GONE
+                    vb.ivEmpty.visibility = View.GONE
                 }
 
                 // Nothing happens on failure, so the placeholder is left as it is.
@@ -96,7 +96,7 @@ class AudioPackageExclusiveProfileCardListAdapter(context: Context, listener: Vi
             })
         // deadline is in seconds; multiplying by 1000 gives the milliseconds Date expects, so 60
         // becomes 60000.
-        TextViewUtils.setText(vb.time,
+        TextViewUtils.setText(vb.tvTime,
             SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils2.getCurrentLocale())
                 .format(Date(entity.deadline * 1000)).toString()
         )
@@ -112,13 +112,13 @@ class AudioPackageExclusiveProfileCardListAdapter(context: Context, listener: Vi
             ViewVisibleUtils.setVisibleInVisible(vb.used, false)
         }
         // The try label and colour are the same for every card but are set on each bind.
-        TextViewUtils.setText(vb.tryText, StringResourceIds.string_audio_mall_test_wear_avatar)
-        TextViewUtils.setTextColor(vb.tryText, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
+        TextViewUtils.setText(vb.tvTry, StringResourceIds.string_audio_mall_test_wear_avatar)
+        TextViewUtils.setTextColor(vb.tvTry, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
         // The new tag follows the newGoods flag and is GONE otherwise.
-        ViewVisibleUtils.setVisibleGone(vb.cover.newTag, entity.newGoods)
+        ViewVisibleUtils.setVisibleGone(vb.iCover.newTag, entity.newGoods)
         // Keep the item on the clickable views for the click listener
-        ViewUtil.setTag(vb.container, entity, ViewIds.info_tag)
-        ViewUtil.setTag(vb.tryText, entity, ViewIds.info_tag)
+        ViewUtil.setTag(vb.llContainer, entity, ViewIds.info_tag)
+        ViewUtil.setTag(vb.tvTry, entity, ViewIds.info_tag)
         ViewUtil.setTag(vb.usedText, entity, ViewIds.info_tag)
     }
 

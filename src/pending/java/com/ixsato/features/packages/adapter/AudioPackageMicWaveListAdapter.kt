@@ -54,8 +54,8 @@ class AudioPackageMicWaveListAdapter(context: Context, listener: View.OnClickLis
 
         // Listeners are attached once per holder; the item is supplied by the tags set on each
         // bind.
-        ViewUtil.setOnClickListener(clickListener, vb.container)
-        ViewUtil.setOnClickListener(clickListener, vb.tryText)
+        ViewUtil.setOnClickListener(clickListener, vb.llContainer)
+        ViewUtil.setOnClickListener(clickListener, vb.tvTry)
         ViewUtil.setOnClickListener(clickListener, vb.usedText)
     }
 
@@ -76,11 +76,11 @@ class AudioPackageMicWaveListAdapter(context: Context, listener: View.OnClickLis
         val bagItem = entity.bagItem ?: return
         // Reached only with a non-null bagItem. The placeholder is reset because a reused row may
         // have hidden it.
-        vb.empty.visibility = View.VISIBLE
+        vb.ivEmpty.visibility = View.VISIBLE
         AppImageLoader.loadImageWithFid(
             bagItem.static,
             ImageSourceType.PICTURE_ORIGIN,
-            vb.preview,
+            vb.ivPreview,
             imageDisplayOptions,
             object : ImageLoadListener() {
                 // INVISIBLE keeps the placeholder's space while the loaded preview shows.
@@ -92,7 +92,7 @@ class AudioPackageMicWaveListAdapter(context: Context, listener: View.OnClickLis
                     targetView: View?,
                 ) {
                     // Hide the placeholder once the preview has loaded
-                    vb.empty.visibility = View.INVISIBLE
+                    vb.ivEmpty.visibility = View.INVISIBLE
                 }
 
                 // Nothing happens on failure, so the placeholder stays visible.
@@ -100,7 +100,7 @@ class AudioPackageMicWaveListAdapter(context: Context, listener: View.OnClickLis
                 }
             })
         // bagItem.deadline is in seconds; Date needs milliseconds, so 3600 becomes 3600000.
-        TextViewUtils.setText(vb.time,
+        TextViewUtils.setText(vb.tvTime,
             SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils2.getCurrentLocale())
                 .format(Date(bagItem.deadline * 1000)).toString()
         )
@@ -114,14 +114,14 @@ class AudioPackageMicWaveListAdapter(context: Context, listener: View.OnClickLis
             vb.usedText.setBackgroundResource(DrawableIds.bg_audio_mall_list_item_used)
             ViewVisibleUtils.setVisibleInVisible(vb.used, false)
         }
-        TextViewUtils.setText(vb.tryText, StringResourceIds.string_audio_mall_test_wear_avatar)
-        TextViewUtils.setTextColor(vb.tryText, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
+        TextViewUtils.setText(vb.tvTry, StringResourceIds.string_audio_mall_test_wear_avatar)
+        TextViewUtils.setTextColor(vb.tvTry, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
         // "New" comes from the status, not a separate flag. A New item is never Using, so it
         // always shows the wear action with the used badge hidden.
-        ViewVisibleUtils.setVisibleGone(vb.cover.newTag, bagItem.status == PrivilegeStatusBinding.kPrivilegeStatus_New.value)
+        ViewVisibleUtils.setVisibleGone(vb.iCover.newTag, bagItem.status == PrivilegeStatusBinding.kPrivilegeStatus_New.value)
         // Keep the bag item on the clickable views for the click listener
-        ViewUtil.setTag(vb.container, bagItem, ViewIds.info_tag)
-        ViewUtil.setTag(vb.tryText, bagItem, ViewIds.info_tag)
+        ViewUtil.setTag(vb.llContainer, bagItem, ViewIds.info_tag)
+        ViewUtil.setTag(vb.tvTry, bagItem, ViewIds.info_tag)
         ViewUtil.setTag(vb.usedText, bagItem, ViewIds.info_tag)
     }
 }

@@ -63,7 +63,7 @@ class AudioPackageMiniCardSkinListAdapter(context: Context, listener: View.OnCli
      */
     class MiniCardImageListener(private val binding: AudioItemMallMineMiniCardSkinListGridBinding): ImageLoadListener(){
         override fun onSuccess(uri: String?, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {
-            binding.empty.visibility = View.INVISIBLE
+            binding.ivEmpty.visibility = View.INVISIBLE
         }
 
         override fun onFailure(uri: String?, throwable: Throwable?, targetView: View?) {
@@ -84,11 +84,11 @@ class AudioPackageMiniCardSkinListAdapter(context: Context, listener: View.OnCli
     fun bindViews(vb: AudioItemMallMineMiniCardSkinListGridBinding, entity: MinicardSkinPackageBinding, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder){
         // Reset on every bind, because a recycled holder may have hidden the placeholder for a
         // previous item.
-        vb.empty.visibility = View.VISIBLE
-        AppImageLoader.loadImageWithFid(entity.static, ImageSourceType.PICTURE_ORIGIN, vb.preview, imageDisplayOptions, MiniCardImageListener(vb))
+        vb.ivEmpty.visibility = View.VISIBLE
+        AppImageLoader.loadImageWithFid(entity.static, ImageSourceType.PICTURE_ORIGIN, vb.ivPreview, imageDisplayOptions, MiniCardImageListener(vb))
         // deadline is in seconds and Date takes milliseconds, so 90 becomes 90000; the text uses
         // the current locale and the default time zone.
-        TextViewUtils.setText(vb.time, SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils2.getCurrentLocale()).format(Date(entity.deadline*1000)).toString())
+        TextViewUtils.setText(vb.tvTime, SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils2.getCurrentLocale()).format(Date(entity.deadline*1000)).toString())
         // Both branches set the text, background and used badge, so a recycled row never keeps the
         // previous item's state.
         if(entity.status == PrivilegeStatusBinding.kPrivilegeStatus_Using.value){
@@ -102,14 +102,14 @@ class AudioPackageMiniCardSkinListAdapter(context: Context, listener: View.OnCli
             vb.usedText.setBackgroundResource(DrawableIds.bg_audio_mall_list_item_used)
             ViewVisibleUtils.setVisibleInVisible(vb.used, false)
         }
-        TextViewUtils.setText(vb.tryText, StringResourceIds.string_audio_mall_test_wear_avatar)
-        TextViewUtils.setTextColor(vb.tryText, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
+        TextViewUtils.setText(vb.tvTry, StringResourceIds.string_audio_mall_test_wear_avatar)
+        TextViewUtils.setTextColor(vb.tvTry, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
         // Gone for any status other than new, so the tag takes no space on other items.
-        ViewVisibleUtils.setVisibleGone(vb.cover.newTag, entity.status == PrivilegeStatusBinding.kPrivilegeStatus_New.value)
+        ViewVisibleUtils.setVisibleGone(vb.iCover.newTag, entity.status == PrivilegeStatusBinding.kPrivilegeStatus_New.value)
 
         // The shared click listener reads the bound item from these tags under info_tag.
-        ViewUtil.setTag(vb.container, entity, ViewIds.info_tag)
-        ViewUtil.setTag(vb.tryText, entity, ViewIds.info_tag)
+        ViewUtil.setTag(vb.llContainer, entity, ViewIds.info_tag)
+        ViewUtil.setTag(vb.tvTry, entity, ViewIds.info_tag)
         ViewUtil.setTag(vb.usedText, entity, ViewIds.info_tag)
     }
 }

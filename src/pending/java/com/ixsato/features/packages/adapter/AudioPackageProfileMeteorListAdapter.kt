@@ -65,7 +65,7 @@ class AudioPackageProfileMeteorListAdapter(context: Context, listener: View.OnCl
      */
     class ProfileMeteorImageListener(private val binding: AudioItemMallMineProfileMeteorListGridBinding): ImageLoadListener(){
         override fun onSuccess(uri: String?, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {
-            binding.empty.visibility = View.INVISIBLE
+            binding.ivEmpty.visibility = View.INVISIBLE
         }
 
         override fun onFailure(uri: String?, throwable: Throwable?, targetView: View?) {
@@ -86,13 +86,13 @@ class AudioPackageProfileMeteorListAdapter(context: Context, listener: View.OnCl
     fun bindViews(vb: AudioItemMallMineProfileMeteorListGridBinding, entity: AudioProfileMeteorEntity, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder){
         // Reset on every bind, because a recycled holder may have hidden the placeholder for a
         // previous item.
-        vb.empty.visibility = View.VISIBLE
+        vb.ivEmpty.visibility = View.VISIBLE
         // The static preview picture is loaded here; the dynamic picture is only checked below for
         // a pending download.
-        AppImageLoader.loadImageWithFid(entity.previewPicture, ImageSourceType.PICTURE_ORIGIN, vb.preview, imageDisplayOptions, ProfileMeteorImageListener(vb))
+        AppImageLoader.loadImageWithFid(entity.previewPicture, ImageSourceType.PICTURE_ORIGIN, vb.ivPreview, imageDisplayOptions, ProfileMeteorImageListener(vb))
         // deadline is in seconds and Date takes milliseconds, so 90 becomes 90000; the text uses
         // the current locale and the default time zone.
-        TextViewUtils.setText(vb.time, SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils2.getCurrentLocale()).format(Date(entity.deadline*1000)).toString())
+        TextViewUtils.setText(vb.tvTime, SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils2.getCurrentLocale()).format(Date(entity.deadline*1000)).toString())
         // Both branches set the text, background and used badge, so a recycled row never keeps the
         // previous item's state.
         if(entity.useStatus == UseStatusType.kUse.code){
@@ -106,20 +106,20 @@ class AudioPackageProfileMeteorListAdapter(context: Context, listener: View.OnCl
         }
         // While the dynamic picture is still downloading, the try button shows the downloading state
         if(DownloadManager.getInstance().hasTask(LocalFilePaths.resolvePath(entity.dynamicPicture))){
-            TextViewUtils.setText(vb.tryText, StringResourceIds.string_audio_downloading)
-            TextViewUtils.setTextColor(vb.tryText, ResourceUtils.getColor2(ColorRes2.colorB0B8CA))
+            TextViewUtils.setText(vb.tvTry, StringResourceIds.string_audio_downloading)
+            TextViewUtils.setTextColor(vb.tvTry, ResourceUtils.getColor2(ColorRes2.colorB0B8CA))
         }else{
             // The text and color are set back here, so a recycled row does not keep the
             // downloading label or its grey color.
-            TextViewUtils.setText(vb.tryText, StringResourceIds.string_audio_mall_test_wear_avatar)
-            TextViewUtils.setTextColor(vb.tryText, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
+            TextViewUtils.setText(vb.tvTry, StringResourceIds.string_audio_mall_test_wear_avatar)
+            TextViewUtils.setTextColor(vb.tvTry, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
         }
         // Gone unless the item is new, so the tag takes no space on other items.
-        ViewVisibleUtils.setVisibleGone(vb.cover.newTag, entity.isNewGoods)
+        ViewVisibleUtils.setVisibleGone(vb.iCover.newTag, entity.isNewGoods)
 
         // The shared click listener reads the bound item from these tags under info_tag.
-        ViewUtil.setTag(vb.container, entity, ViewIds.info_tag)
-        ViewUtil.setTag(vb.tryText, entity, ViewIds.info_tag)
+        ViewUtil.setTag(vb.llContainer, entity, ViewIds.info_tag)
+        ViewUtil.setTag(vb.tvTry, entity, ViewIds.info_tag)
         ViewUtil.setTag(vb.usedText, entity, ViewIds.info_tag)
     }
 }

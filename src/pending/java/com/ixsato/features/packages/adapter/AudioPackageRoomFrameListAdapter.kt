@@ -63,7 +63,7 @@ class AudioPackageRoomFrameListAdapter(context: Context, listener: View.OnClickL
      */
     class RoomFrameImageListener(private val binding: AudioItemMallMineMicWaveListGridBinding): ImageLoadListener(){
         override fun onSuccess(uri: String?, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {
-            binding.empty.visibility = View.INVISIBLE
+            binding.ivEmpty.visibility = View.INVISIBLE
         }
 
         override fun onFailure(uri: String?, throwable: Throwable?, targetView: View?) {
@@ -84,11 +84,11 @@ class AudioPackageRoomFrameListAdapter(context: Context, listener: View.OnClickL
     fun bindViews(vb: AudioItemMallMineMicWaveListGridBinding, data: BagItemBinding, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder){
         // Reset on every bind, because a recycled holder may have hidden the placeholder for a
         // previous item.
-        vb.empty.visibility = View.VISIBLE
-        AppImageLoader.loadImageWithFid(data.static, ImageSourceType.PICTURE_ORIGIN, vb.preview, imageDisplayOptions, RoomFrameImageListener(vb))
+        vb.ivEmpty.visibility = View.VISIBLE
+        AppImageLoader.loadImageWithFid(data.static, ImageSourceType.PICTURE_ORIGIN, vb.ivPreview, imageDisplayOptions, RoomFrameImageListener(vb))
         // deadline is in seconds and Date takes milliseconds, so 90 becomes 90000; the text uses
         // the current locale and the default time zone.
-        TextViewUtils.setText(vb.time, SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils2.getCurrentLocale()).format(Date(data.deadline*1000)).toString())
+        TextViewUtils.setText(vb.tvTime, SimpleDateFormat("yyyy/MM/dd HH:mm:ss", LocaleUtils2.getCurrentLocale()).format(Date(data.deadline*1000)).toString())
         // Both branches set the text, background and used badge, so a recycled row never keeps the
         // previous item's state.
         if(data.status == PrivilegeStatusBinding.kPrivilegeStatus_Using.value){
@@ -101,14 +101,14 @@ class AudioPackageRoomFrameListAdapter(context: Context, listener: View.OnClickL
             ViewVisibleUtils.setVisibleInVisible(vb.used, false)
         }
         // This list uses the plain try label rather than the avatar try-on label.
-        TextViewUtils.setText(vb.tryText, StringResourceIds.string_audio_try)
-        TextViewUtils.setTextColor(vb.tryText, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
+        TextViewUtils.setText(vb.tvTry, StringResourceIds.string_audio_try)
+        TextViewUtils.setTextColor(vb.tvTry, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
         // Gone for any status other than new, so the tag takes no space on other items.
-        ViewVisibleUtils.setVisibleGone(vb.cover.newTag, data.status == PrivilegeStatusBinding.kPrivilegeStatus_New.value)
+        ViewVisibleUtils.setVisibleGone(vb.iCover.newTag, data.status == PrivilegeStatusBinding.kPrivilegeStatus_New.value)
 
         // The shared click listener reads the bound item from these tags under info_tag.
-        ViewUtil.setTag(vb.container, data, ViewIds.info_tag)
-        ViewUtil.setTag(vb.tryText, data, ViewIds.info_tag)
+        ViewUtil.setTag(vb.llContainer, data, ViewIds.info_tag)
+        ViewUtil.setTag(vb.tvTry, data, ViewIds.info_tag)
         ViewUtil.setTag(vb.usedText, data, ViewIds.info_tag)
     }
 }

@@ -66,7 +66,7 @@ class AudioPackageRoomTagListAdapter(
         entity: RoomTagItemBinding,
         imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder,
     ) {
-        vb.roomTagBinding.root.setData(entity.icon, entity.startColor, entity.endColor, entity.name, RoomLabelView.ViewType.ellipsis)
+        vb.idRoomTag.root.setData(entity.icon, entity.startColor, entity.endColor, entity.name, RoomLabelView.ViewType.ellipsis)
 
         // The formatter is built per bind with the current locale, so a locale change shows up on
         // the next bind.

@@ -52,6 +52,6 @@ class MicWavePreviewView : ConstraintLayout {
         micWaveIv.visibility = View.VISIBLE
         avatar.visibility = View.VISIBLE
         micWaveIv.loadImage(micWaveFid)
-        avatar.loadImage(CurrentUserCache.getMeAvatar())
+        avatar.loadImage(CurrentUserCache.getAvatar())
     }
 }

@@ -27,6 +27,6 @@ class TorveTroPreviewView : ConstraintLayout {
      * Renders the fid resource over the current user's name rather than any other user's.
      */
     fun setData(fid: String) {
-        vb.nicknameView.setMode(NicknameMode.ResourceMode(CurrentUserCache.getMeUserName(), fid))
+        vb.nicknameView.setMode(NicknameMode.ResourceMode(CurrentUserCache.getDisplayName(), fid))
     }
 }

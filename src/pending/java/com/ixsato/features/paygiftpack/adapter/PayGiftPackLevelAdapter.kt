@@ -38,7 +38,7 @@ class PayGiftPackLevelAdapter : RecyclerView.Adapter<PayGiftPackLevelAdapter.Vie
             }
 
             // The red dot marks only levels whose reward is waiting to be claimed.
-            binding.idRed.visibility =
+            binding.redImage.visibility =
                 if (model.statusValue == GiftPackStatusBinding.GiftPackStatusWaitReward) View.VISIBLE else View.GONE
 
             binding.root.setOnClickListener {

@@ -21,9 +21,9 @@ class PayGiftPackRewardAdapter : RecyclerView.Adapter<PayGiftPackRewardAdapter.V
             )
             // The badge shows only for more than one item, e.g. count 3 gives "x3"; the text is
             // still set when hidden.
-            binding.tvCount.visibility = if (model.count > 1) View.VISIBLE else View.GONE
-            binding.tvCount.text = "x${model.count}"
-            binding.ivItem.loadImage(model.fid)
+            binding.countText.visibility = if (model.count > 1) View.VISIBLE else View.GONE
+            binding.countText.text = "x${model.count}"
+            binding.itemImage.loadImage(model.fid)
             // The extended name wins when non-empty; otherwise the plain goods name is shown.
             binding.descText.text = model.extGoodsName.takeIf { it.isNotEmpty() } ?: model.goodsName
             // Always shown, e.g. days 7 gives "x7d".

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import event.EventCenter
+import broadcast.EventCenter
 
 class PayGiftPackViewModel(
     private val repository: PayGiftPackRepository = PayGiftPackRepository()

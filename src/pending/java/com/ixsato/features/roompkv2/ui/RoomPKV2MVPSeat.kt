@@ -73,7 +73,7 @@ class RoomPKV2MVPSeat @JvmOverloads constructor(
                                     .build()
                             )
                             .build()
-                        val rsp = RpcStubs.b2().getUserInfoFromClient(req)
+                        val rsp = RpcStubs.getUserSvrBlockingStub().getUserInfoFromClient(req)
                         UserInfo.fromUserInfoRsp(rsp.userInfo)
                     }.fold(
                         onSuccess = { ApiResource.Success(it) },

@@ -29,7 +29,7 @@ class MicoTestGameSdkActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLi
     lateinit var vb: ActivityTestGameSdkBinding
 
     val toolbar: CommonToolbar
-        get() = vb.idCommonToolbar
+        get() = vb.toolbar
 
     val testGameContainer: FrameLayout
         get() = vb.testGameContainer

@@ -173,7 +173,7 @@ data class UniversalPopupBinding(
                 this.display = DisplayDetailBinding(displayType.value, Random.nextInt(30))
                 // Builds 1 to 4 rewards, each name prefixed with its index.
                 this.rewardList = (0 until Random.nextInt(1, 5)).map {
-                    RewardDetailBinding("$it" + CurrentUserCache.getDisplayName(), CurrentUserCache.getMeAvatar())
+                    RewardDetailBinding("$it" + CurrentUserCache.getDisplayName(), CurrentUserCache.getAvatar())
                 }.toList()
 
                 this.contentType = contentType

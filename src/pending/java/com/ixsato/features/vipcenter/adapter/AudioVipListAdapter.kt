@@ -72,14 +72,14 @@ class AudioVipListAdapter(
         // A labelRes of 0 means there is no string resource, since 0 is never a valid Android
         // resource id, so the text falls back to getName().
         if (entity.labelRes != 0) {
-            TextViewUtils.setText(vb.introduceView, entity.labelRes)
+            TextViewUtils.setText(vb.tvIntroduce, entity.labelRes)
         } else {
-            TextViewUtils.setText(vb.introduceView, entity.getName())
+            TextViewUtils.setText(vb.tvIntroduce, entity.getName())
         }
-        TextViewUtils.setTextColor(vb.introduceView, ResourceUtils.getColor2(entity.colorRes))
-        ImageLoaderHelper.setImageResourceSafely(vb.picView, entity.imageRes)
+        TextViewUtils.setTextColor(vb.tvIntroduce, ResourceUtils.getColor2(entity.colorRes))
+        ImageLoaderHelper.setImageResourceSafely(vb.rivPic, entity.imageRes)
         // containerLayout also carries the entity, under the ViewIds.info_tag key.
-        ViewUtil.setTag(vb.containerLayout, entity, ViewIds.info_tag)
+        ViewUtil.setTag(vb.llContainer, entity, ViewIds.info_tag)
         AppMethodBeat.o(90648)
     }
 

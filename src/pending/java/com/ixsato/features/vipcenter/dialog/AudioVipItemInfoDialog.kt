@@ -162,14 +162,14 @@ class AudioVipItemInfoDialog : BaseAudioAlertDialog() {
 
     fun getNameText(): MicoTextView {
         AppMethodBeat.i(51450)
-        val nameText = binding.dialogVipInfoItemNameTv
+        val nameText = binding.nameText
         AppMethodBeat.o(51450)
         return nameText
     }
 
     fun getDescText(): MicoTextView {
         AppMethodBeat.i(51452)
-        val descText = binding.vipInfoItemDescTv
+        val descText = binding.descText
         AppMethodBeat.o(51452)
         return descText
     }
@@ -183,14 +183,14 @@ class AudioVipItemInfoDialog : BaseAudioAlertDialog() {
 
     fun getOkButton(): MicoButton {
         AppMethodBeat.i(51460)
-        val okButton = binding.dialogVipItemInfoOkBtn
+        val okButton = binding.okButton
         AppMethodBeat.o(51460)
         return okButton
     }
 
     fun getQuestionIcon(): ImageView {
         AppMethodBeat.i(51463)
-        val icon = binding.dialogVipItemQuestionIv
+        val icon = binding.questionImage
         AppMethodBeat.o(51463)
         return icon
     }

@@ -92,16 +92,16 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
      */
     abstract fun getVipType(): Int
 
-    fun getBottomLayout(): LinearLayout = vb.fragmentBottomLayout
+    fun getBottomLayout(): LinearLayout = vb.bottomLayout
     fun getVipInfoBottomInfoLayout(): LinearLayout = vb.vipInfoBottomInfoLayout
     fun getBuyOrRenewButton(): MicoButton = vb.vipInfoBottomVipBuyOrRenew
     fun getSendButton(): MicoButton = vb.vipInfoBottomVipSend
 
     fun getPrimaryColorRes(): Int = R.color.color636B82
     fun getSecondaryColorRes(): Int = R.color.white35
-    fun getTopImage(): MicoImageView = vb.fragmentVipTopIv
+    fun getTopImage(): MicoImageView = vb.topImage
     fun getPromotionLayout(): DiscountTipsLayout = vb.promotionLayout
-    fun getRecyclerView(): RecyclerView = vb.fragmentVipRecyclerview
+    fun getRecyclerView(): RecyclerView = vb.vipRecyclerView
     fun getNotVipOrDeadlineText(): MicoTextView = vb.vipInfoBottomNotVipOrDeadline
     fun getPriceOrNameText(): MicoTextView = vb.vipInfoBottomVipPriceOrName
 

@@ -84,7 +84,7 @@ class UserInfoRepository(remoteDataSource: RemoteUserDataSource) : FollowApi {
         cmd: AudioUserRelationCmd,
         sender: Any?
     ): ApiResource<FollowUserResult> {
-        val result = remoteDataSource.followUser(uid, cmd)
+        val result = remoteDataSource.updateUserRelation(uid, cmd)
         // The sender rides on the result so collectors of followFlow can tell which caller
         // triggered the emission.
         result.value = sender
@@ -121,7 +121,7 @@ class UserInfoRepository(remoteDataSource: RemoteUserDataSource) : FollowApi {
         cmd: AudioUserBlacklistCmd,
         sender: Any? = null
     ): ApiResource<BlackUserResult> {
-        val result = remoteDataSource.blackUser(uid, cmd)
+        val result = remoteDataSource.updateUserBlacklist(uid, cmd)
         result.value = sender
         if (result.isSucceeded()) {
             GlobalScope.launch {

@@ -1,9 +1,10 @@
 package com.lanvalix.biz.chat.model;
 
+import com.lanvalix.data.model.MDConvMsgStateType;
 import com.lanvalix.framework.common.utils.MusicButton;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.datastore.model.ChatStatus;
-import com.lanvalix.framework.datastore.model.ConvType;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.framework.model.user.BaseUser;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -108,9 +109,9 @@ public class  ConvInfo extends BaseUser {
 	 */
 	public boolean isNotRemind() { return !isRemind; }
 
-	private ConvMsgStateType convMsgStateType = ConvMsgStateType.NONE;
+	private MDConvMsgStateType convMsgStateType = MDConvMsgStateType.NONE;
 
-	public void setConvMsgStateType(ConvMsgStateType convMsgStateType) { this.convMsgStateType = convMsgStateType; }
+	public void setConvMsgStateType(MDConvMsgStateType convMsgStateType) { this.convMsgStateType = convMsgStateType; }
 
 	/**
 	 * Statuses not listed, and null, leave the current state unchanged. The default is NONE.
@@ -118,17 +119,17 @@ public class  ConvInfo extends BaseUser {
 	public void setConvMsgStateType(ChatStatus status) {
 		AppMethodBeat.i(86242);
 		if (ChatStatus.RECV_UNREADED == status) {
-			setConvMsgStateType(ConvMsgStateType.RECV_UNREADED);
+			setConvMsgStateType(MDConvMsgStateType.RECV_UNREADED);
 		} else if (ChatStatus.SENDING == status) {
-			setConvMsgStateType(ConvMsgStateType.SENDING);
+			setConvMsgStateType(MDConvMsgStateType.SENDING);
 		} else if (ChatStatus.SEND_READED == status) {
-			setConvMsgStateType(ConvMsgStateType.SEND_READED);
+			setConvMsgStateType(MDConvMsgStateType.SEND_READED);
 		} else if (ChatStatus.SEND_FAIL == status) {
-			setConvMsgStateType(ConvMsgStateType.SEND_FAIL);
+			setConvMsgStateType(MDConvMsgStateType.SEND_FAIL);
 		} else if (ChatStatus.SEND_SUCC == status) {
-			setConvMsgStateType(ConvMsgStateType.SEND_SUCC);
+			setConvMsgStateType(MDConvMsgStateType.SEND_SUCC);
 		} else if (ChatStatus.RECV_READED == status) {
-			setConvMsgStateType(ConvMsgStateType.RECV_READED);
+			setConvMsgStateType(MDConvMsgStateType.RECV_READED);
 		}
 		AppMethodBeat.o(86242);
 	}
@@ -141,7 +142,7 @@ public class  ConvInfo extends BaseUser {
 		return convId;
 	}
 
-	public ConvMsgStateType getConvMsgStateType() {
+	public MDConvMsgStateType getConvMsgStateType() {
 		return convMsgStateType;
 	}
 

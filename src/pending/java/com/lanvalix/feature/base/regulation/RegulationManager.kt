@@ -48,7 +48,7 @@ object RegulationManager {
             // A failed request reports not banned with an empty prompt, same as no matching entry.
             ApiGrpcUserInfoServerKt.getUserBanStatus(listOf(BanTypesBinding.UserBanSeatOn))
                 .dispatch(
-                    success = {
+                    onSuccess = {
                         val banned = it.payload.banInfosList.firstOrNull {
                             it.banType == BanTypesBinding.UserBanSeatOn.value
                         }
@@ -60,7 +60,7 @@ object RegulationManager {
                             callback(false, "")
                         }
                     },
-                    failure = {
+                    onFailure = {
                         AppLog.appLog.w("[UserBanSeatOn] 请求失败, code: ${it.errorCode}, msg: ${it.errorMessage}")
                         callback(false, "")
                     },

@@ -39,7 +39,7 @@ class MeetFilterDialogFragment : BottomDialogFragment(), View.OnClickListener {
     private fun bindArguments() {
         binding.let { vb->
             arguments?.getParcelable<MeetFilterCond>("meetFilterCond")?.let {
-                vb.switchOnline.isChecked = it.online
+                vb.switchOnline.isChecked = it.isOnline
                 vb.rangeSlider.values = it.ageRange.map { it.toFloat() }
                 // The change listener is not attached yet, so the label is filled here.
                 vb.rangeSlider.values.let { values-> updateAgeRangeText(values) }
@@ -49,7 +49,7 @@ class MeetFilterDialogFragment : BottomDialogFragment(), View.OnClickListener {
 
     private fun setupListeners() {
         binding.let { vb->
-            setOnClickListenerForAll(this, vb.ivClose, vb.tvConfirm)
+            setOnClickListenerForAll(vb.ivClose, vb.tvConfirm)
             vb.rangeSlider.addOnChangeListener { slider, value, fromUser ->
                 updateAgeRangeText(slider.values)
             }
@@ -86,7 +86,7 @@ class MeetFilterDialogFragment : BottomDialogFragment(), View.OnClickListener {
                     val meetFilterCond = MeetFilterCond(ageRange, vb.switchOnline.isChecked)
                     // The choice is saved before the listener runs, so the listener can read it
                     // back from the store.
-                    DiscoverMkvStore.setMeetFilterCond(meetFilterCond)
+                    DiscoverMkvStore.meetFilterCond = meetFilterCond
 
                     confirmListener?.invoke(meetFilterCond)
                     dismissAllowingStateLoss()

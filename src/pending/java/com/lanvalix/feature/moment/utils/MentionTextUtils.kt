@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.res.ResourceUtils
 import com.koko.live.app.R.layout as LayoutIds
 import com.lanvalix.feature.moment.MomentStringIds
-import com.lanvalix.feature.moment.widget.post.MentionReplacementSpan
+import com.lanvalix.feature.moment.widget.post.MomentMentionedReplacementSpan
 import com.lanvalix.feature.moment.widget.post.MentionedEditText
 import com.lanvalix.feature.moment.widget.post.MentionedUserViewHolder
 import com.lanvalix.framework.model.user.User
@@ -35,7 +35,7 @@ object MentionTextUtils {
         }
         val userSpan = createMentionView(
             context,
-            MentionedEditText.User2(user.uid, user.displayName),
+            MentionedEditText.User(user.uid, user.displayName),
             prefix
         ).bindMention()
         AppMethodBeat.o(77826)
@@ -43,9 +43,9 @@ object MentionTextUtils {
     }
 
     /**
-     * Builds a [MentionReplacementSpan] from a [MentionedEditText.User2].
+     * Builds a [MomentMentionedReplacementSpan] from a [MentionedEditText.User].
      */
-    fun buildMentionSpan(context: Context, user: MentionedEditText.User2): MentionReplacementSpan {
+    fun buildMentionSpan(context: Context, user: MentionedEditText.User): MomentMentionedReplacementSpan {
         AppMethodBeat.i(77824)
         val span = createMentionView(context, user, true).bindMention()
         AppMethodBeat.o(77824)
@@ -57,7 +57,7 @@ object MentionTextUtils {
      */
     fun createMentionView(
         context: Context,
-        user: MentionedEditText.User2,
+        user: MentionedEditText.User,
         prefix: Boolean
     ): MentionedUserViewHolder {
         AppMethodBeat.i(77822)

@@ -130,10 +130,10 @@ class MomentListViewModel(
         viewModelScope.launch {
             momentListRepository.getMomentFlow().collect {
                 it.dispatch(
-                    success = { res: ApiResource.Success<List<MomentInfoBinding>> ->
+                    onSuccess = { res: ApiResource.Success<List<MomentInfoBinding>> ->
                         emitMomentUIStateRes(MomentEvent.BindingSuccess(res.data))
                     },
-                    failure = {
+                    onFailure = {
                         emitMomentUIStateRes(MomentEvent.BindingFailed)
                     }
                 )

@@ -21,8 +21,8 @@ import com.lanvalix.framework.network.utils.isSuccess
 import com.lanvalix.framework.network.utils.toastHeadErrorMsg
 import com.lanvalix.protobuf.PbAudioCommon
 import com.lanvalix.protobuf.PbMoment
-import event.ImageFilterSuccessEvent
-import event.MediaSelectedFinallyEvent
+import app.event2.ImageFilterSuccessEvent
+import app.event2.MediaSelectedFinallyEvent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -8,11 +8,8 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.Either
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.obdarel.sdk.pri_mini.f3_2
-import com.obdarel.sdk.pri_mini.g3_2
-import com.obdarel.sdk.pri_mini.p2_2
-import com.obdarel.sdk.pri_mini.x0_2
-import device.info.AndroidId
+import com.obdarel.sdk.DeviceTokenSdk
+import device.info.DeviceInfo2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -27,26 +24,18 @@ object TuringSDKUtils {
         // returns.
         AppMethodBeat.i(88531)
         val pRes: Int =
-            g3_2.d(context) { isSdkEnabled() }
-                .l("https://www.turingfraud.net")
-                .y(object : x0_2 {
-                    override fun a(): String {
+            DeviceTokenSdk.builder(context) { isSdkEnabled() }
+                .host("https://www.turingfraud.net")
+                .deviceInfo(object : DeviceTokenSdk.DeviceInfoProvider {
+                    override fun androidId(): String {
                         AppMethodBeat.i(88524)
-                        val res: String = AndroidId.getAndroidDid()
+                        val res: String = DeviceInfo2.getAndroidId()
                         AppMethodBeat.o(88524)
                         return res
                     }
-
-                    override fun b(): String {
-                        return ""
-                    }
-
-                    override fun c(): String {
-                        return ""
-                    }
                 })
-                .f(100047)
-                .d().f()
+                .channel(100047)
+                .build().init()
         AppLog.appLog.i("图灵顿 SDK 初始化结果：$pRes")
         AppMethodBeat.o(88531)
     }
@@ -59,14 +48,14 @@ object TuringSDKUtils {
         // The reported cost is measured from here, so it includes time spent waiting for the IO
         // dispatcher.
         val start = System.currentTimeMillis()
-        var resp: p2_2? = null
+        var resp: DeviceTokenSdk.TokenResult? = null
         try {
             // On timeout, withTimeout throws TimeoutCancellationException, which the catch below
             // handles. resp then stays null and the result falls to Left.
             withTimeout(timeOutMillis) {
                 withContext(Dispatchers.IO) {
                     resp =
-                        f3_2.a(AppInfoUtils.getAppContext(), useCache)
+                        DeviceTokenSdk.fetchToken(AppInfoUtils.getAppContext(), useCache)
                 }
             }
             AppLog.appLog.i("图灵顿 SDK 获取 Token 时间：${System.currentTimeMillis() - start}")
@@ -83,7 +72,7 @@ object TuringSDKUtils {
                         "code" to (resp?.errorCode).longOrDefault(),
                         "token" to (resp?.deviceToken?.length).intOrDefault(),
                         "cost" to (System.currentTimeMillis() - start),
-                        "version" to g3_2.e()
+                        "version" to DeviceTokenSdk.version()
                     )
                 )
             }
@@ -94,7 +83,7 @@ object TuringSDKUtils {
                     "code" to -1,
                     "token" to 0,
                     "cost" to (System.currentTimeMillis() - start),
-                    "version" to g3_2.e()
+                    "version" to DeviceTokenSdk.version()
                 )
             )
         }

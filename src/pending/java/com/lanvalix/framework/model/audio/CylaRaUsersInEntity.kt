@@ -84,7 +84,7 @@ data class CylaRaUsersInEntity(
             val entity = CylaRaUsersInEntity()
             pb.uidInRoomMap.forEach { (uid, sessionProto) ->
                 entity.uidInRoom[uid] =
-                    CylaRaSessionEntity.SessionFactory.fromProto(sessionProto)
+                    CylaRaSessionEntity.convert(sessionProto)
             }
             AppMethodBeat.o(91963)
             return entity

@@ -1,5 +1,6 @@
 package com.lanvalix.framework.model.audio;
 
+import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
 import com.lanvalix.protobuf.PbRewardTask;
 
 import java.io.Serializable;

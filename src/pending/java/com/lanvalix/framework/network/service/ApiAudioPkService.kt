@@ -31,7 +31,7 @@ import api.resource.ApiResource
 import base.ApiError
 import roomsession.toRoomSession
 import userinfo.toUserInfo
-import userprofile.toUserProfilePO
+import app.userprofile.toUserProfilePO
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.random.Random

@@ -12,7 +12,7 @@ import libx.android.common.JsonWrapper;
 import okhttp3.ResponseBody;
 
 import app.sso.push.SinglePointPusher;
-import event.EventCenter;
+import broadcast.EventCenter;
 
 public class ApiResponseHandler {
     /**

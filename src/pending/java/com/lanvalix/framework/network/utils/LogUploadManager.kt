@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.utils
 
 import com.lanvalix.framework.datastore.mmkv.user.SysNotifyMkv
-import com.lanvalix.framework.model.message.MsgUploadLogEntity
+import com.lanvalix.model.vo.newmsg.MsgUploadLogEntity
 
 object LogUploadManager {
 

@@ -15,6 +15,12 @@ import java.util.Locale;
 
 import org.zeroturnaround.zip.ZipUtil;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
 import device.info.DeviceInfo2;
 import app.filename.AppFilePaths;
 import upload.oss.OssUploader;
@@ -96,15 +102,15 @@ public class LogUploader {
      */
     public static void uploadLogFile(Object tag, String logType) {
         AppMethodBeat.i(106874);
-        if (LogUploadManager.isUploading()) {
+        if (LogUploadManager.INSTANCE.isUploading()) {
             AppLog.getAppLog().i("\u65e5\u5fd7\u6b63\u5728\u4e0a\u4f20\u4e2d\uff0c\u53d6\u6d88\u8fd9\u6b21\u4e0a\u4f20");
             AppMethodBeat.o(106874);
             return;
         }
         LogUploadManager.INSTANCE.setUploading(true);
-        xu.a_2.j(CurrentUserCache.getUserId())
-                .n(ev.a_2.c())
-                .l(new av.f_2<Long, File>() {
+        Observable.just(CurrentUserCache.getUserId())
+                .observeOn(Schedulers.io())
+                .map(new Func1<Long, File>() {
                     @Override
                     public File call(Long uid) {
                         AppMethodBeat.i(106864);
@@ -115,8 +121,8 @@ public class LogUploader {
                         return logFile;
                     }
                 })
-                .A(zu.a_2.a())
-                .q(new av.f_2<Throwable, File>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn(new Func1<Throwable, File>() {
 
                     @Override
                     public File call(Throwable throwable) {
@@ -129,7 +135,7 @@ public class LogUploader {
                         return null;
                     }
                 })
-                .w(new av.b_2<File>() {
+                .subscribe(new Action1<File>() {
                     @Override
                     public void call(File logFile) {
                         AppMethodBeat.i(106854);

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import widget.ui.keyboard.EmojiKeyBoardBar;
-import widget.ui.keyboard.KeyboardUtils;
+import widget.ui.view.utils.KeyboardUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
 

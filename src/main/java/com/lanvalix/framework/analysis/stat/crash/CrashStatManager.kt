@@ -137,3 +137,8 @@ object CrashStatManager {
         AppMethodBeat.o(90352)
     }
 }
+
+/**
+ * Reports this throwable as a non-fatal through CrashStatManager (dropped before init).
+ */
+fun Throwable.reportToFirebase() = CrashStatManager.reportThrowable(this)

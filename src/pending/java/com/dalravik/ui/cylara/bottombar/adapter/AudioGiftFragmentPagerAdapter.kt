@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.res.ResourceUtils
-import utils.booleanOrDefault
+import app.util2.booleanOrDefault
 import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanelFragment
 import com.dalravik.ui.cylara.bottombar.gift.CylaRaGiftPanelHelper
 import com.dalravik.ui.cylara.bottombar.gift.AudioTrickFragment

@@ -37,7 +37,7 @@ import app.audio.gift2.CustomStickerConfig
 import app.res.ResourceUtils
 import sticker.isActivityEmpty
 import sticker.isVipEmpty
-import strings.StringUtils
+import com.lanvalix.framework.common.utils.StringUtils
 import widget.md.view.layout.MicoTabLayout
 import widget.md.view.layout.TabLayoutMediator
 

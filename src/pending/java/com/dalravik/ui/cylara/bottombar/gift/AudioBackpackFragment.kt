@@ -201,16 +201,16 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
     }
 
     private val timeInfoLayout: LinearLayout
-        get() = binding.llTimeInfo
+        get() = binding.timeInfoLayout
     private val indicator: SlidePageIndicator
-        get() = binding.idGiftPanelInnerCpi
+        get() = binding.pageIndicator
     private val sendView: AudioGiftPanelSendView
-        get() = binding.idLlSendView
+        get() = binding.sendView
 
     private val statusLayout: MultiStatusLayout
         get() = binding.statusLayout
     private val expirationView: TextView
-        get() = binding.tvExpiration
+        get() = binding.expirationTextView
 
     private val viewPager: ViewPager
         get() = binding.viewpagerBinding.viewPager as ViewPager

@@ -24,7 +24,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.model.vo.audio.TeamID
 import com.lanvalix.framework.model.vo.user.UserInfo
-import com.lanvalix.framework.ui.ext.isAppRtl
+import com.lanvalix.framework.ui.ext.isRTL
 
 class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOptionView.OptionCallback {
     constructor(context: Context?) : super(context)
@@ -35,8 +35,8 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
 
     private lateinit var binding: LayoutCylaRaGiftChooseReceiveUserBinding
 
-    private val quickChooseArrowIv get() = binding.idQuickChooseIv
-    private val recyclerView get() = binding.idChooseUserRcv
+    private val quickChooseArrowIv get() = binding.quickChooseIv
+    private val recyclerView get() = binding.chooseUserRcv
 
     private lateinit var receiveUserAdapter: AudioGiftChooseReceiveUserAdapter
 
@@ -413,7 +413,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
                     // Only the first item gets spacing, on the start side. That is the right edge
                     // in RTL and the left edge otherwise.
                     if (getChildPosition(view, parent) == 0) {
-                        if (this@AudioGiftChooseReceiveUserView.isAppRtl()) {
+                        if (this@AudioGiftChooseReceiveUserView.isRTL) {
                             outRect.right = spacing
                         } else {
                             outRect.left = spacing

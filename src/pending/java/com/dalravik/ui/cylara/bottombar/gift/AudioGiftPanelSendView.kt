@@ -38,11 +38,11 @@ class AudioGiftPanelSendView @JvmOverloads constructor(
     var onChooseCountListener: ((Int) -> Unit)? = null
 
     val sendCount: View
-        get() = viewBinding.idLlSendCount
+        get() = viewBinding.countLayout
     val count: Int
         get() = selectedCount
     val sendButton: View
-        get() = viewBinding.idMbSend
+        get() = viewBinding.sendButton
 
     init {
         orientation = HORIZONTAL
@@ -51,7 +51,7 @@ class AudioGiftPanelSendView @JvmOverloads constructor(
     fun setGiftInfo(infoEntity: CylaRaGiftInfoEntity) {
         giftInfo = infoEntity
         // Random gifts keep their count fixed, so the count picker is disabled.
-        viewBinding.idLlSendCount.isEnabled = !infoEntity.isRandomGift()
+        viewBinding.countLayout.isEnabled = !infoEntity.isRandomGift()
     }
 
     fun showForFlutterGift(fromBackPack: Boolean) {
@@ -175,7 +175,7 @@ class AudioGiftPanelSendView @JvmOverloads constructor(
         countPopup?.apply {
             isFocusable = true
             height = countPicker?.getTotalWidth() ?: 0
-            showAsDropDown(viewBinding.idLlSendCount, 0, 0, Gravity.BOTTOM)
+            showAsDropDown(viewBinding.countLayout, 0, 0, Gravity.BOTTOM)
             clearNewGiftTip()
         }
 
@@ -187,7 +187,7 @@ class AudioGiftPanelSendView @JvmOverloads constructor(
     }
 
     private fun setupSendCountListener() {
-        viewBinding.idLlSendCount.setOnSafeClickListener {
+        viewBinding.countLayout.setOnSafeClickListener {
             if (expanded) dismissPanel() else showPanel()
         }
     }

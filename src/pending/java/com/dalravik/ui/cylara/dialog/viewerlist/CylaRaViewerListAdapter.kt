@@ -86,8 +86,8 @@ class CylaRaViewerListAdapter(
                 }
             }
             val clickViews = listOf(
-                holder.vb.ivIcon,
-                holder.vb.tvUserListBtn,
+                holder.vb.icon,
+                holder.vb.userListButton,
             )
             // The icon and the button start with the same handler as the row. Binding a row with a
             // presence tag replaces the button's handler.
@@ -162,7 +162,7 @@ class CylaRaViewerListAdapter(
                 // state and text again, and replaces the click listener set in onCreateViewHolder.
                 when (item.tag) {
                     ViewerTag.IN_ROOM -> {
-                        val btnSayHi = holder.vb.tvUserListBtn
+                        val btnSayHi = holder.vb.userListButton
                         btnSayHi.isVisible = true
                         // A null quota counts as zero, which disables the button.
                         btnSayHi.isEnabled = (item.sayHiQuota ?: 0) > 0
@@ -178,7 +178,7 @@ class CylaRaViewerListAdapter(
                     }
 
                     ViewerTag.OTHER_ROOM -> {
-                        val btnFollow = holder.vb.tvUserListBtn
+                        val btnFollow = holder.vb.userListButton
                         btnFollow.isVisible = true
                         btnFollow.isEnabled = true
                         btnFollow.text = getStringWithArgs(R.string.string_follow_in_room)
@@ -196,7 +196,7 @@ class CylaRaViewerListAdapter(
                         // Read at bind time, so changing showAudioChat affects rows only once they
                         // are bound again.
                         if (showAudioChat) {
-                            val btnChat = holder.vb.tvUserListBtn
+                            val btnChat = holder.vb.userListButton
                             btnChat.isVisible = true
                             btnChat.text = getStringWithArgs(R.string.string_audio_chat)
                             // An existing chat record disables the button. It still shows the chat
@@ -215,7 +215,7 @@ class CylaRaViewerListAdapter(
                                 btnChat.isEnabled = false
                             }
                         } else {
-                            val btnChat = holder.vb.tvUserListBtn
+                            val btnChat = holder.vb.userListButton
                             btnChat.isVisible = false
                         }
                     }
@@ -275,11 +275,11 @@ class CylaRaViewerListAdapter(
 
         private val ivAvatar: MicoImageView by lazy { vb.root.findViewById<MicoImageView>(R.id.id_user_avatar_iv) }
         private val vipAgeGenderWealthView: AudioVipAgeGenderWealthView by lazy { vb.root.findViewById<AudioVipAgeGenderWealthView>(R.id.id_vip_age_gender_wealth) }
-        private val ivIcon: MicoImageView by lazy { vb.ivIcon }
-        private val ivHost: ImageView by lazy { vb.ivTagHost }
-        private val ivAdmin: ImageView by lazy { vb.ivTagAdmin }
-        private val userBadgesView: AudioUserBadgesView by lazy { vb.idUserBadges }
-        private val userFamilyView: AudioUserFamilyView by lazy { vb.idUserFamily }
+        private val ivIcon: MicoImageView by lazy { vb.icon }
+        private val ivHost: ImageView by lazy { vb.tagHost }
+        private val ivAdmin: ImageView by lazy { vb.tagAdmin }
+        private val userBadgesView: AudioUserBadgesView by lazy { vb.userBadges }
+        private val userFamilyView: AudioUserFamilyView by lazy { vb.userFamily }
 
         /**
          * Placeholders are set once per holder. setLiveListUserInfo then loads the real avatar and
@@ -353,10 +353,10 @@ class CylaRaViewerListAdapter(
             // The reward shows only in invite mode, with non-empty text, for a user who can be
             // invited. Otherwise it is hidden, so a recycled row never keeps old text.
             if (isInviteMode && !inviteDesc.isNullOrEmpty() && canInviteUser(userInfo.uid)) {
-                vb.tvInviteReward.isVisible = true
-                vb.tvInviteReward.text = inviteDesc
+                vb.inviteReward.isVisible = true
+                vb.inviteReward.text = inviteDesc
             } else {
-                vb.tvInviteReward.isVisible = false
+                vb.inviteReward.isVisible = false
             }
 
             vipAgeGenderWealthView.setUserInfo(userInfo)

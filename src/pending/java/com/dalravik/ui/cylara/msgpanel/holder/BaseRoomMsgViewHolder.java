@@ -321,7 +321,7 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
         String desc;
         switch (msgEntity.msgType) {
             case TextMsg: {
-                CylaRaMsgText msgText = (CylaRaMsgText) msgEntity.getContent();
+                CylaRaMsgText msgText = (CylaRaMsgText) msgEntity.content;
                 // A blank sender name gives the text alone; otherwise the result is "name: text".
                 desc = ObjectUtils.isBlank(msgEntity.fromName) ? msgText.text : msgEntity.fromName + ": " + msgText.text;
                 break;

@@ -35,7 +35,7 @@ class CylaRaCommonJackpotHolder(contentView: View) :
         binding = ItemCylaRaMsgCommonJackpotBinding.bind(contentView)
         // LinkMovementMethod highlights the tapped link span; a transparent highlight color keeps
         // a tap from painting a background behind the link.
-        binding.tvDesc.highlightColor = Color.TRANSPARENT
+        binding.desc.highlightColor = Color.TRANSPARENT
     }
 
     fun appendText(
@@ -141,7 +141,7 @@ class CylaRaCommonJackpotHolder(contentView: View) :
                         Color.parseColor(data.borderColor) else ResourceUtils.getColor2(R.color.transparent))
                     cornerRadius = ResourceUtils.dpToPx(8).toFloat()
                 }
-                binding.tvDesc.background = bgDrawable
+                binding.desc.background = bgDrawable
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -154,12 +154,12 @@ class CylaRaCommonJackpotHolder(contentView: View) :
                 if (contentData is MsgTypeWinPubScreenContentTextBinding) {
                     appendText(builder, contentData)
                 } else if (contentData is MsgTypeWinPubScreenContentImageBinding) {
-                    appendImage(builder, binding.tvDesc, contentData)
+                    appendImage(builder, binding.desc, contentData)
                 }
             }
-            binding.tvDesc.text = builder
+            binding.desc.text = builder
             // Without this movement method the click spans never receive taps.
-            binding.tvDesc.movementMethod = LinkMovementMethod.getInstance()
+            binding.desc.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 

@@ -46,9 +46,9 @@ class CylaRaFirstMeetMsgViewHolder(contentView: View) : BaseRoomMsgViewHolder(co
         // The clap icon alpha is 255 while the welcome is unused and 128 once consumed, to match
         // the dimmed style.
         val clapAlpha = if (!msgNewComing.consumed) {
-            binding.tvWelcome.setBackgroundResource(R.drawable.bg_danmaku_new_user_welcome)
-            binding.tvWelcome.alpha = 1f
-            binding.tvWelcome.setTextColor(ResourceUtils.getColor2(R.color.white))
+            binding.welcomeText.setBackgroundResource(R.drawable.bg_danmaku_new_user_welcome)
+            binding.welcomeText.alpha = 1f
+            binding.welcomeText.setTextColor(ResourceUtils.getColor2(R.color.white))
             itemView.setOnClickListener(View.OnClickListener {
                 val user = msgNewComing.userInfo ?: return@OnClickListener
                 // Marking the message consumed here makes the next bind of this message show the
@@ -59,20 +59,20 @@ class CylaRaFirstMeetMsgViewHolder(contentView: View) : BaseRoomMsgViewHolder(co
             })
             255
         } else {
-            binding.tvWelcome.setBackgroundResource(R.drawable.bg_danmaku_new_user_welcome_disable)
+            binding.welcomeText.setBackgroundResource(R.drawable.bg_danmaku_new_user_welcome_disable)
             // Clear the old listener and stop the sweep, since this view may be reused from an
             // unused welcome.
             itemView.setOnClickListener(null as View.OnClickListener?)
-            binding.viewLight.setViewVisible(false)
+            binding.lightView.setViewVisible(false)
             lightAnimator?.cancel()
-            binding.tvWelcome.setTextColor(ResourceUtils.getColor2(R.color.white50))
+            binding.welcomeText.setTextColor(ResourceUtils.getColor2(R.color.white50))
             128
         }
         // 欢迎消息首次展示且未被使用时，播放扫光动画
         if (!welcomeShown && !msgNewComing.consumed) {
             welcomeShown = true
-            binding.viewLight.setViewVisible(true)
-            val welcomeView = binding.tvWelcome
+            binding.lightView.setViewVisible(true)
+            val welcomeView = binding.welcomeText
             // The sweep distance needs measured widths. If no layout has happened yet, wait for
             // the next layout pass and remove the listener so it runs once.
             if (welcomeView.isLaidOut && !welcomeView.isLayoutRequested) {
@@ -91,23 +91,23 @@ class CylaRaFirstMeetMsgViewHolder(contentView: View) : BaseRoomMsgViewHolder(co
 
         spannableStringBuilder.appendImage(R.drawable.ic_clap_60, 20, 20, clapAlpha)
         spannableStringBuilder.appendText("${ResourceUtils.getString4(R.string.string_user_welcome)}")
-        binding.tvWelcome.text = spannableStringBuilder
+        binding.welcomeText.text = spannableStringBuilder
         binding.welcomeParent.clipToOutline = true
 
         setMessageTextWithFallback(msgEntity)
     }
 
     private fun setMessageText(msgEntity: CylaRaMsgEntity) {
-        binding.tvMsgText.setTextColor(ResourceUtils.getColor2(R.color.white))
+        binding.msgText.setTextColor(ResourceUtils.getColor2(R.color.white))
         val currentShowContent = msgEntity.showContent.get() ?: return
-        binding.tvMsgText.setPrecomputedText(currentShowContent)
+        binding.msgText.setPrecomputedText(currentShowContent)
     }
 
     private fun setMessageTextWithFallback(msgEntity: CylaRaMsgEntity) {
         try {
             setMessageText(msgEntity)
         } catch (e: Exception) {
-            binding.tvMsgText.setPrecomputedText(describeMsg(msgEntity))
+            binding.msgText.setPrecomputedText(describeMsg(msgEntity))
         }
     }
 
@@ -116,24 +116,24 @@ class CylaRaFirstMeetMsgViewHolder(contentView: View) : BaseRoomMsgViewHolder(co
         // The animator is built once, so the distance from the first measurement is reused on
         // every restart.
         if (lightAnimator == null) {
-            val width = binding.tvWelcome.measuredWidth * 1f
-            val lightOffset = (binding.viewLight.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
-            val lightWidth = binding.viewLight.measuredWidth
+            val width = binding.welcomeText.measuredWidth * 1f
+            val lightOffset = (binding.lightView.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
+            val lightWidth = binding.lightView.measuredWidth
             // Example: a width of 300, a start margin of 10 and a light width of 40 give 300 - 20
             // - 40 = 240. The value is negated for RTL.
             val distance = width - lightOffset * 2 - lightWidth
             if (itemView.isRtl()) {
-                binding.tvWelcome.textDirection = View.TEXT_DIRECTION_RTL
-                lightAnimator = ObjectAnimator.ofFloat(binding.viewLight, "translationX", 0f, -distance)
+                binding.welcomeText.textDirection = View.TEXT_DIRECTION_RTL
+                lightAnimator = ObjectAnimator.ofFloat(binding.lightView, "translationX", 0f, -distance)
             } else {
-                binding.tvWelcome.textDirection = View.TEXT_DIRECTION_LTR
-                lightAnimator = ObjectAnimator.ofFloat(binding.viewLight, "translationX", 0f, distance)
+                binding.welcomeText.textDirection = View.TEXT_DIRECTION_LTR
+                lightAnimator = ObjectAnimator.ofFloat(binding.lightView, "translationX", 0f, distance)
             }
             // With -1 the sweep repeats forever, so onAnimationEnd runs only after cancel().
             lightAnimator?.repeatCount = -1
             lightAnimator?.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.viewLight.setViewVisible(false)
+                    binding.lightView.setViewVisible(false)
                 }
             })
         }

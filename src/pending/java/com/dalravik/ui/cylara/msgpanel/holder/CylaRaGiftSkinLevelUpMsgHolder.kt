@@ -28,7 +28,7 @@ class CylaRaGiftSkinLevelUpMsgHolder(contentView: View) : BaseRoomMsgViewHolder(
         try {
             setContentText(msgEntity)
         } catch (e: Exception) {
-            binding.tvMsgContent.setPrecomputedText(describeMsg(msgEntity))
+            binding.msgContent.setPrecomputedText(describeMsg(msgEntity))
             AppLog.getLiveLog().e("设置消息内容异常：$e")
         }
     }
@@ -37,7 +37,7 @@ class CylaRaGiftSkinLevelUpMsgHolder(contentView: View) : BaseRoomMsgViewHolder(
      * 设置消息的内容
      */
     private fun setContentText(msgEntity: CylaRaMsgEntity) {
-        binding.tvMsgContent.setPrecomputedText(buildSkinLevelUpText(msgEntity, itemContext))
+        binding.msgContent.setPrecomputedText(buildSkinLevelUpText(msgEntity, itemContext))
     }
 
     private fun buildSkinLevelUpText(
@@ -51,7 +51,7 @@ class CylaRaGiftSkinLevelUpMsgHolder(contentView: View) : BaseRoomMsgViewHolder(
         val giftInfoEntity = giftSkinNty.giftInfo ?: return ""
         val skinBinding = giftInfoEntity.giftSkin ?: return ""
 
-        binding.tvMsgContent.setOnClickListener {
+        binding.msgContent.setOnClickListener {
             clickListener?.onClick(it)
         }
 

@@ -52,7 +52,7 @@ class CylaRaHighValueUserMsgViewHolder(contentView: View) :
                 potentialUser?.displayName,
                 country
             )
-            binding.tvMsgContent.setPrecomputedText(welcomeMsg)
+            binding.msgContent.setPrecomputedText(welcomeMsg)
         }
     }
 

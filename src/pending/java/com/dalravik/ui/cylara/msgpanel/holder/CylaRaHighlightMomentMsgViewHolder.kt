@@ -11,8 +11,8 @@ import com.ixsato.features.highlightmoment.HighlightUiMapper
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemCylaRaSendMsgHighLightMomentBinding
 import com.lanvalix.framework.common.log.AppLog
-import extensions.booleanOrDefault
-import extensions.orEmpty
+import app.util2.booleanOrDefault
+import app.util2.orEmpty
 import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 

@@ -62,8 +62,8 @@ internal class CylaRaInviteRewardNtyViewHolder(contentView: View) :
         (msgEntity.getContentAs() as CylaRaMsgNewComing?)?.apply {
             // A null inviteRewardInfo or null hasInvite counts as not yet invited.
             if (this.inviteRewardInfo?.hasInvite != true) {
-                binding.tvInviteReward.setBackgroundResource(R.drawable.bg_audio_room_msg_invite_reward)
-                binding.tvInviteReward.setOnSafeClickListenerDefaults {//发送生成邀请
+                binding.inviteReward.setBackgroundResource(R.drawable.bg_audio_room_msg_invite_reward)
+                binding.inviteReward.setOnSafeClickListenerDefaults {//发送生成邀请
                     // The flag is set on the message content itself, so a later bindViews of the
                     // same entity takes the dimmed, unclickable branch.
                     this.inviteRewardInfo?.hasInvite = true
@@ -72,8 +72,8 @@ internal class CylaRaInviteRewardNtyViewHolder(contentView: View) :
                     inviteRewardListener?.invoke(this.userInfo?.uid ?: 0L, position)
                 }
             } else {
-                binding.tvInviteReward.setOnClickListener(null)
-                binding.tvInviteReward.alpha = 0.5f
+                binding.inviteReward.setOnClickListener(null)
+                binding.inviteReward.alpha = 0.5f
             }
         }
         AppMethodBeat.o(61362)

@@ -95,14 +95,14 @@ import app.audio.gift2.RoomGlobalGiftNotify
 import app.audio.gift2.TextContent
 import roommsg.TreasureRocketOpenWorldNty
 import roommsg.getVoiceEffect
-import roommsg.hasHighlight
-import roommsg.isGlobalGiftFlagged
-import roommsg.isHotGiftMsg
-import roommsg.isRoomGiftFlagged
-import roommsg.isVoiceTypeGift
+import app.audio.gift2.hasHighlight
+import app.audio.gift2.isGlobalGiftFlagged
+import app.audio.gift2.isHotGiftMsg
+import app.audio.gift2.isRoomGiftFlagged
+import app.audio.gift2.isVoiceTypeGift
 import app.room.push.RoomScreenPushBinding
 import teampkegg.eggAppearMessage
-import teampkegg.eggOpenedMessage
+import app.room.eggOpenedMessage
 import app.text.ClickSpan
 import app.text.CenteredImageSpan as CenterImageSpan
 import java.lang.ref.WeakReference

@@ -29,7 +29,7 @@ class CylaRaMsgSenderEmojiViewHolder(contentView: View) : BaseRoomMsgViewHolder(
      * This binds only the sender row; the emoji itself is drawn separately by showEmoji.
      */
     override fun bindEntity(entity: CylaRaMsgEntity, position: Int) {
-        binding.idUserAvatarIvFrom.loadImageDefaults(entity.fromAvatar, ImageSourceType.PICTURE_SMALL)
+        binding.avatar.loadImageDefaults(entity.fromAvatar, ImageSourceType.PICTURE_SMALL)
         // A missing senderInfo uses VIP level 0 and a null colorful nickname.
         binding.senderName.setup(entity.fromName, entity.senderInfo?.vipLevel ?: 0, entity.senderInfo?.colorfulNicknameFid)
         System.currentTimeMillis()

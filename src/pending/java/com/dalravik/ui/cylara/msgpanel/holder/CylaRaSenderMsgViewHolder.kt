@@ -18,9 +18,9 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.res.ResourceUtils
 import app.audio.gift2.CylaRaMsgEntity
 import roommsg.getMsgContent
-import roommsg.hasHighlight
-import roommsg.isVoiceTypeGift
-import roommsg.isWealthExpGift
+import app.audio.gift2.hasHighlight
+import app.audio.gift2.isVoiceTypeGift
+import app.audio.gift2.isWealthExpGift
 import kotlin.system.measureTimeMillis
 
 /**

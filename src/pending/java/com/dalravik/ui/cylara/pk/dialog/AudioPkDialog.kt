@@ -208,16 +208,16 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         binding.idFlipper.removeAllViews()
         for (tip in tips) {
             val viewBinding = IncludePkFlipperTextBinding.inflate(layoutInflater, binding.idFlipper, false)
-            viewBinding.idRule.setTextSafely(tip)
-            val textWidth = viewBinding.idRule.paint.measureText(tip)
+            viewBinding.ruleText.setTextSafely(tip)
+            val textWidth = viewBinding.ruleText.paint.measureText(tip)
             // Tips wider than the screen minus 32 dp are start-aligned so scrolling begins at
             // their first character; on a 1080 px screen at density 3 the limit is 1080 - 96 = 984
             // px.
             if (textWidth > DimenUtils.getScreenWidth(context) - ResourceUtils.dpToPx(32)) {
-                val layoutParams = viewBinding.idRule.layoutParams
+                val layoutParams = viewBinding.ruleText.layoutParams
                 if (layoutParams is FrameLayout.LayoutParams) {
                     layoutParams.gravity = Gravity.START
-                    viewBinding.idRule.layoutParams = layoutParams
+                    viewBinding.ruleText.layoutParams = layoutParams
                 }
             }
             binding.idFlipper.addView(viewBinding.root)
@@ -255,7 +255,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         AppMethodBeat.i(62279)
         // Cancels any running animator first so only one rotation drives the image.
         cancelRotation()
-        rotateAnimator = ObjectAnimator.ofFloat(binding.pkProgressImage, "rotation", 0f, 360f).apply {
+        rotateAnimator = ObjectAnimator.ofFloat(binding.ivPkProgress, "rotation", 0f, 360f).apply {
             interpolator = LinearInterpolator()
             // One full turn every 3000 ms, repeated until cancelled.
             duration = 3000L
@@ -420,7 +420,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
                 it.startTimer()
             }
         }
-        binding.pkRankImage.visibility = View.INVISIBLE
+        binding.ivPkRank.visibility = View.INVISIBLE
         AppMethodBeat.o(62274)
     }
 
@@ -433,14 +433,14 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
                 binding.selectLayout.visibility = View.VISIBLE
                 binding.audioUserPkRecordLayout.visibility = View.VISIBLE
                 binding.waitLayout.visibility = View.GONE
-                binding.pkRankImage.visibility = View.VISIBLE
+                binding.ivPkRank.visibility = View.VISIBLE
                 infoHelper?.pkStatus = 0
             }
 
             // Matching does not touch selectLayout or waitLayout; it only shows the record and
             // forces the match button to enabled.
             1 -> {
-                binding.pkRankImage.visibility = View.VISIBLE
+                binding.ivPkRank.visibility = View.VISIBLE
                 binding.audioUserPkRecordLayout.visibility = View.VISIBLE
                 updateMatchButton(true)
                 infoHelper?.pkStatus = 1

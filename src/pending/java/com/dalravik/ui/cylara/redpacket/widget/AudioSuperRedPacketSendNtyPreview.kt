@@ -126,8 +126,8 @@ class AudioSuperRedPacketSendNtyPreview @JvmOverloads constructor(context: Conte
             userInfo,
             vb.userVipLevel,
             vb.userWealthLevel,
-            vb.idUserFamily,
-            vb.idUserGlamourLevel
+            vb.userFamily,
+            vb.userGlamourLevel
         )
 
     }

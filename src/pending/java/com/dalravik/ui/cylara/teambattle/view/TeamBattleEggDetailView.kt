@@ -17,7 +17,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.AnimationListenerFactory
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
-import dimens.DimenUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import image.display.DisplayOptions
 import widget.ui.textview.MicoTextView
 import kotlin.math.ceil
@@ -208,7 +208,7 @@ class TeamBattleEggDetailView @JvmOverloads constructor(
             eggLevelImageKeys[levelIndex],
             null,
             binding.icEgg,
-            DisplayOptions.Builder()
+            DisplayOptions.DisplayOptionsBuilder()
                 .setAutoRotate(false)
                 .setPlaceholderResId(getEggDrawable(currentLevel))
                 .setFailureResId(getEggDrawable(nextLevel)),

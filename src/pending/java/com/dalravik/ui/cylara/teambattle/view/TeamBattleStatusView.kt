@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageLoadListener
 import app.res.ResourceUtils
 import app.state.SelectionState
-import utils.intOrDefault
-import utils.longOrDefault
+import app.util2.intOrDefault
+import app.util2.longOrDefault
 import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanel
 import com.dalravik.ui.cylara.pk.PreciseCountdownTimer
 import com.dalravik.ui.cylara.widget.seat.CylaRaAudienceSeatLayout
@@ -180,7 +180,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
         clipChildren = false
         clipToPadding = false
         binding.closeImage.setOnClickListener { onGiftClick() }
-        binding.widgetStart.setOnClickListener { onStartClick() }
+        binding.startView.setOnClickListener { onStartClick() }
     }
 
     private fun onGiftClick() {
@@ -337,7 +337,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
         val cur = lastTargetY
         if (cur < 0) {
             setBarTopMargin(targetY)
-            listener?.onStartViewShown(binding.widgetStart)
+            listener?.onStartViewShown(binding.startView)
         } else {
             animateMarginTo(cur, targetY)
         }
@@ -361,7 +361,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
         }
         // Levels below 1 have no effect and hide the view.
         if (url.isEmpty()) {
-            binding.mivSpecialEffect.visibility = View.GONE
+            binding.specialEffectImage.visibility = View.GONE
         } else {
             // 根据特效方向
             val redScore = model?.teamRed?.score.longOrDefault()
@@ -370,9 +370,9 @@ class TeamBattleStatusView @JvmOverloads constructor(
             // for RTL.
             val direction = if (blueScore > redScore) -1 else 1
             val direction2 = if (isRtl) direction * -1 else direction
-            binding.mivSpecialEffect.scaleX = direction2.toFloat()
-            binding.mivSpecialEffect.visibility = View.VISIBLE
-            binding.mivSpecialEffect.loadImageDefaults(url, listener = EffectImageListener())
+            binding.specialEffectImage.scaleX = direction2.toFloat()
+            binding.specialEffectImage.visibility = View.VISIBLE
+            binding.specialEffectImage.loadImageDefaults(url, listener = EffectImageListener())
         }
     }
 
@@ -451,7 +451,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
             addUpdateListener { onAnimatorUpdate(it) }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    listener?.onStartViewShown(binding.widgetStart)
+                    listener?.onStartViewShown(binding.startView)
                 }
             })
             start()
@@ -485,9 +485,9 @@ class TeamBattleStatusView @JvmOverloads constructor(
             binding.closeImage.visibility = View.GONE
         }
         if (anchor && currModel.status != TeamPKStatus.kOngoing && currModel.status != TeamPKStatus.kEnd) {
-            binding.widgetStart.visibility = View.VISIBLE
+            binding.startView.visibility = View.VISIBLE
         } else {
-            binding.widgetStart.visibility = View.GONE
+            binding.startView.visibility = View.GONE
         }
         // Buffs are cleared whenever the battle is not ongoing.
         if (currModel.status != TeamPKStatus.kOngoing) {
@@ -502,7 +502,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
             binding.pkIconImage.visibility = View.GONE
             binding.redTeamWeaponImage.visibility = View.GONE
             binding.blueTeamWeaponImage.visibility = View.GONE
-            binding.mivSpecialEffect.visibility = View.GONE
+            binding.specialEffectImage.visibility = View.GONE
             binding.progressView.setReady()
         } else {
             binding.progressView.setScore(currModel.teamRed?.score, currModel.teamBlue?.score)

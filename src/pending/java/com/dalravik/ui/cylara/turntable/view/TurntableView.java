@@ -27,7 +27,7 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.TurntableMember;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import base.common.logger.AppLog;
+import com.lanvalix.framework.common.log.AppLog;
 import base.common.logger.AppLogger;
 
 import java.lang.ref.WeakReference;

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.widget.RelativeLayout
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.RoomGlobalGiftNotify
-import roommsg.isGlobalGiftFlagged
-import roommsg.isHotGiftMsg
+import app.audio.gift2.isGlobalGiftFlagged
+import app.audio.gift2.isHotGiftMsg
 import app.res.ResourceUtils
 import app.user.UserProfileViews
 import app.util5.GuardianshipUtils

@@ -42,7 +42,7 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import eventbus.EventBus2
-import ext.longOrDefault
+import app.util2.longOrDefault
 import app.audio.mode.ViewEvent
 import widget.ui.textview.MicoTextView
 import widget.ui.view.DecorateAvatarImageView

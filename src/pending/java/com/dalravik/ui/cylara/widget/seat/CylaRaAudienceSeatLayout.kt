@@ -28,7 +28,7 @@ import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding
-import com.lanvalix.framework.ui.ext.isAppRtl
+import com.lanvalix.framework.ui.ext.isRTL
 import widget.ui.view.utils.ViewVisibleUtils
 
 /**
@@ -398,7 +398,7 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
                 var startHorizontal = location[0]
                 // 第二个坑位的X坐标
                 var endHorizontal = seatLocation[0]
-                if (isAppRtl()) {
+                if (isRTL) {
                     // Mirrors x so it is measured from the right edge, which is what marginStart
                     // means in RTL. Example: screenWidth 1080, seat at x=100, width 200 gives 1080
                     // - 300 = 780.

@@ -12,7 +12,7 @@ import com.lanvalix.framework.ui.ext.loadImage as loadImageDefaults
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.image.ImageLoadListener
-import imageurl.ImageUrlUtils
+import app.image2.ImageUrlUtils
 import app.util2.booleanOrDefault
 import app.util2.intOrDefault
 import app.util2.longOrDefault

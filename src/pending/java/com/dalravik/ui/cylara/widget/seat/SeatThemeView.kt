@@ -96,7 +96,7 @@ interface SeatThemeView : AudioSeat {
 
     fun MicoImageView.showThemeImage(
         fid: String,
-        displayOptions: DisplayOptions.Builder
+        displayOptions: DisplayOptions.DisplayOptionsBuilder
     ) {
         // fid 为空时直接显示占位图
         if (fid.isBlank()) {
@@ -112,17 +112,17 @@ interface SeatThemeView : AudioSeat {
      * These builders are shared by every seat, so any change to one shows up on all seats.
      */
     companion object ThemeImageOptions {
-        val addHolderOptions: DisplayOptions.Builder = ImageOptionsFactory.createScaled(
+        val addHolderOptions: DisplayOptions.DisplayOptionsBuilder = ImageOptionsFactory.createScaled(
             R.drawable.transparent,
             R.drawable.ic_mic_theme_add_holder,
             ScalingUtils.ScaleType.FIT_XY,
         )
-        val inviteHolderOptions: DisplayOptions.Builder = ImageOptionsFactory.createScaled(
+        val inviteHolderOptions: DisplayOptions.DisplayOptionsBuilder = ImageOptionsFactory.createScaled(
             R.drawable.transparent,
             R.drawable.ic_mic_theme_invite_holder,
             ScalingUtils.ScaleType.FIT_XY,
         )
-        val lockHolderOptions: DisplayOptions.Builder = ImageOptionsFactory.createScaled(
+        val lockHolderOptions: DisplayOptions.DisplayOptionsBuilder = ImageOptionsFactory.createScaled(
             R.drawable.transparent,
             R.drawable.ic_mic_theme_lock_holder,
             ScalingUtils.ScaleType.FIT_XY,

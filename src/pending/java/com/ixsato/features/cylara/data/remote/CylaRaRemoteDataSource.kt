@@ -115,7 +115,7 @@ class CylaRaRemoteDataSource {
             }.build()
 
             // The stub call blocks the thread, which is why the whole body runs on Dispatchers.IO.
-            val rsp = RpcStubs.getDefaultBlockingStub().getWeeklyStarEntrace(req)
+            val rsp = RpcStubs.getActivityEntraceBlockingStub().getWeeklyStarEntrace(req)
             ApiResource.Success(AudioActivityConverter.convertWeeklyStar(rsp))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)

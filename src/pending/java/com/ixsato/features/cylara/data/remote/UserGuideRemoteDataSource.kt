@@ -37,7 +37,7 @@ class UserGuideRemoteDataSource {
             // follow the same pattern.
             runCatching {
                 val req = PbRewardTask.GetNoviceGuideEnterCfgReq.newBuilder().build()
-                val rsp = RpcStubs.getRewardTaskBlockingStub().getNoviceGuideEnterCfg(req)
+                val rsp = RpcStubs.getAudioRewardTaskBlockingStub().getNoviceGuideEnterCfg(req)
                 AppLog.getAppLog()
                 ApiResource.Success(rsp)
             }.getOrElse { GrpcErrorHandler.toErrorResult(it) }
@@ -48,7 +48,7 @@ class UserGuideRemoteDataSource {
         withContext(Dispatchers.IO) {
             runCatching {
                 val req = PbRewardTask.GetDailyTaskListReq.newBuilder().build()
-                val rsp = RpcStubs.getRewardTaskBlockingStub().getDailyTaskList(req)
+                val rsp = RpcStubs.getAudioRewardTaskBlockingStub().getDailyTaskList(req)
                 // fromProto runs inside runCatching, so a conversion failure is reported the same
                 // way as a network error.
                 ApiResource.Success(DailyTaskListRsp.fromProto(rsp))
@@ -60,7 +60,7 @@ class UserGuideRemoteDataSource {
         withContext(Dispatchers.IO) {
             runCatching {
                 val req = PbRewardTask.GetNewUserDeadlineTaskListReq.newBuilder().build()
-                val rsp = RpcStubs.getRewardTaskBlockingStub().getNewUserDeadlineTaskList(req)
+                val rsp = RpcStubs.getAudioRewardTaskBlockingStub().getNewUserDeadlineTaskList(req)
                 ApiResource.Success(DeadLineTaskListRsp.fromProto(rsp))
             }.getOrElse { GrpcErrorHandler.toErrorResult(it) }
         }
@@ -75,7 +75,7 @@ class UserGuideRemoteDataSource {
                     .setUid(CurrentUserCache.getUserId())
                     .setRoomSession(CylaRaService2.toRoomSession(sessionEntity))
                     .build()
-                val rsp = RpcStubs.getAudioCartBlockingStub().cartPull(req)
+                val rsp = RpcStubs.getUserInfoBlockingStub().cartPull(req)
                 ApiResource.Success(BackgroundMapper.toCartItems(rsp))
             }.getOrElse { GrpcErrorHandler.toErrorResult(it) }
         }
@@ -85,7 +85,7 @@ class UserGuideRemoteDataSource {
         withContext(Dispatchers.IO) {
             runCatching {
                 val req = PbTask.TaskConfigReq.newBuilder().build()
-                val rsp = RpcStubs.getTaskBlockingStub().getTaksConfig(req)
+                val rsp = RpcStubs.getAudioTaskBlockingStub().getTaksConfig(req)
                 ApiResource.Success(TaskMapper.toTaskConfig(rsp))
             }.getOrElse { GrpcErrorHandler.toErrorResult(it) }
         }

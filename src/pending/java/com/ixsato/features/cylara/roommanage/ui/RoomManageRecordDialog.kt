@@ -47,11 +47,11 @@ class RoomManageRecordDialog : BottomDialogFragment(), RoomPanelEventListener {
             childFragmentManager,
             viewLifecycleOwner.lifecycle
         )
-        binding.vpManage.adapter = pagerAdapter
-        binding.vpManage.reduceDragSensitivity()
+        binding.managePager.adapter = pagerAdapter
+        binding.managePager.reduceDragSensitivity()
         // the two flags in between keep their default values
         TabLayoutMediator(
-            binding.manageInfoTab, binding.vpManage, tabConfigurationStrategy = TabTitleSetter()
+            binding.infoTabLayout, binding.managePager, tabConfigurationStrategy = TabTitleSetter()
         ).attach()
     }
 

@@ -174,9 +174,9 @@ class CylaRaPKInfoLayout : ConstraintLayout {
         setUserInfo(pkInfo.userInfo)
         setPkUserInfo(pkInfo.pkUserInfo)
 
-        AppImageLoader.displayImage(
+        AppImageLoader.loadImageWithFid(
             "wakam/0b370650057a3a2b7e52e8dd1efa44d3",
-            imageView = binding.icVs,
+            imageFetcher = binding.icVs,
             displayOptions = ImageOptionsPresets.staticTransparent
         )
     }

@@ -105,8 +105,8 @@ class CylaRaPKSquareActivity : BaseActivity(), NiceSwipeRefreshLayout.RefreshCal
         freqScene = TimedPoller(this)
 
         bannerListScene = PkSquarePresenter(this)
-        bannerListScene.setupRefresh(binding.idRefreshLayout, true)
-        binding.idRefreshLayout.startRefresh()
+        bannerListScene.setupRefresh(binding.refreshLayout, true)
+        binding.refreshLayout.startRefresh()
         freqScene.start()
     }
 
@@ -118,7 +118,7 @@ class CylaRaPKSquareActivity : BaseActivity(), NiceSwipeRefreshLayout.RefreshCal
     }
 
     override fun refreshData() {
-        binding.idRefreshLayout.startRefresh()
+        binding.refreshLayout.startRefresh()
     }
 
     override fun getContext(): Context {

@@ -54,11 +54,11 @@ class CylaRaPKSquareItem @JvmOverloads constructor(
             return
         }
 
-        binding.idProgress.setAnimationEnabled(true)
+        binding.progress.setAnimationEnabled(true)
         // A missing side scores 0, so the bar still renders with one side empty.
         val userScore: Long = pkInfo.userInfo?.totalScore ?: 0L
         val pkScore: Long = pkInfo.pkUserInfo?.totalScore ?: 0L
-        binding.idProgress.setScore(userScore.toInt(), pkScore.toInt())
+        binding.progress.setScore(userScore.toInt(), pkScore.toInt())
 
         bindAnchor(pkInfo.userInfo, onAvatarClick)
         setPkUserInfo(pkInfo.pkUserInfo)

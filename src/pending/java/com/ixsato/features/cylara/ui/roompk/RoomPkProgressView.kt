@@ -38,15 +38,15 @@ class RoomPkProgressView @JvmOverloads constructor(
         // Both bar backgrounds are mirrored in RTL so their artwork faces the other way.
         binding.bgBarLeft.scaleX = if (isRtl()) -1f else 1f
         binding.bgBarRight.scaleX = if (isRtl()) -1f else 1f
-        binding.pkAnimIcon.scaleX = if (isRtl().not()) 1f else -1f
+        binding.ivPkAnimIcon.scaleX = if (isRtl().not()) 1f else -1f
         clipChildren = false
         clipToPadding = false
         // Skip remote image loading in the layout editor preview.
         if (isInEditMode.not()) {
-            AppImageLoader.loadImageIntoView(
+            AppImageLoader.loadImageWithFid(
                 "wakam/480d4ed2f87fdbe496edc48fac6e118d",
-                imageView = binding.pkAnimIcon,
-                options = ImageOptionsPresets.staticTransparent
+                imageFetcher = binding.ivPkAnimIcon,
+                displayOptions = ImageOptionsPresets.staticTransparent
             )
         }
     }
@@ -64,7 +64,7 @@ class RoomPkProgressView @JvmOverloads constructor(
         set(value) {
             if (field != value) {
                 field = value
-                binding.pkAnimIcon.translationX = value
+                binding.ivPkAnimIcon.translationX = value
             }
         }
 
@@ -106,7 +106,7 @@ class RoomPkProgressView @JvmOverloads constructor(
         binding.barLeft.scaleX = if (this.isRtl().and(isLocalRTL)) -1f else 1f
         binding.barRight.scaleX = if (this.isRtl().and(isLocalRTL)) -1f else 1f
         if (this.isRtl().and(isLocalRTL)) {
-            binding.pkAnimIcon.scaleX = 1f
+            binding.ivPkAnimIcon.scaleX = 1f
         }
     }
 
@@ -204,7 +204,7 @@ class RoomPkProgressView @JvmOverloads constructor(
             PKColorBinding.kRed -> {
                 ViewCompat.setRotationY(binding.bgBarRight, 0F)
                 ViewCompat.setRotationY(binding.bgBarLeft, 0F)
-                ViewCompat.setRotationY(binding.pkAnimIcon, 0F)
+                ViewCompat.setRotationY(binding.ivPkAnimIcon, 0F)
                 binding.bgBarLeft.setBackgroundResource(R.drawable.bg_room_pk_progress_bar_red)
                 binding.bgBarRight.setBackgroundResource(R.drawable.bg_room_pk_progress_bar_blue)
             }
@@ -212,7 +212,7 @@ class RoomPkProgressView @JvmOverloads constructor(
             PKColorBinding.kBlue -> {
                 ViewCompat.setRotationY(binding.bgBarLeft, 180F)
                 ViewCompat.setRotationY(binding.bgBarRight, 180F)
-                ViewCompat.setRotationY(binding.pkAnimIcon, 180F)
+                ViewCompat.setRotationY(binding.ivPkAnimIcon, 180F)
                 binding.bgBarRight.setBackgroundResource(R.drawable.bg_room_pk_progress_bar_red)
                 binding.bgBarLeft.setBackgroundResource(R.drawable.bg_room_pk_progress_bar_blue)
             }

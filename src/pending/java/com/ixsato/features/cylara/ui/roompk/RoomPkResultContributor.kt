@@ -31,23 +31,23 @@ class RoomPkResultContributor @JvmOverloads constructor(
         if (contributeInfoBinding == null) {
             visibility = GONE
         } else {
-            AppImageLoader.loadImageIntoView(contributeInfoBinding.avatar, ImageSourceType.PICTURE_SMALL, binding.userAvatar, ImageOptionsFactory.createWithExtra(R.drawable.transparent, R.drawable.transparent, ScalingUtils.ScaleType.FIT_CENTER, false, ResourceUtils.dpToPx(2), 0))
+            AppImageLoader.loadImageWithFid(contributeInfoBinding.avatar, ImageSourceType.PICTURE_SMALL, binding.ivUserAvatar, ImageOptionsFactory.createWithExtra(R.drawable.transparent, R.drawable.transparent, ScalingUtils.ScaleType.FIT_CENTER, false, ResourceUtils.dpToPx(2), 0))
             // Ranks other than 1–3 leave the border and top icon unchanged, so whatever was set
             // earlier stays.
             when (rank) {
                 1 -> {
                     binding.avatarBorder.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_contribute_border_1)
-                    binding.topIcon.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_contributor_top1)
+                    binding.icTop.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_contributor_top1)
                 }
 
                 2 -> {
                     binding.avatarBorder.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_contribute_border_2)
-                    binding.topIcon.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_contributor_top2)
+                    binding.icTop.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_contributor_top2)
                 }
 
                 3 -> {
                     binding.avatarBorder.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_contribute_border_3)
-                    binding.topIcon.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_contributor_top3)
+                    binding.icTop.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_contributor_top3)
                 }
             }
             binding.userName.text = contributeInfoBinding.nick
@@ -55,6 +55,6 @@ class RoomPkResultContributor @JvmOverloads constructor(
             binding.contributeDiamond.text = contributeInfoBinding.score.toString()
             visibility = VISIBLE
         }
-        binding.userAvatar.setOnClickListener(onClickListener)
+        binding.ivUserAvatar.setOnClickListener(onClickListener)
     }
 }

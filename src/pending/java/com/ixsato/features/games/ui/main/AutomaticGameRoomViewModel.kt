@@ -3,7 +3,7 @@ package com.ixsato.features.games.ui.main
 import app.audio.gift2.CylaRaMsgEntity
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
-import state.UiState
+import com.lanvalix.feature.base.viewmodel.UiState
 
 class AutomaticGameRoomViewModel(repository: CylaRaRepository)  : SocketEventViewModel<UiState>(repository) {
     /**

@@ -272,20 +272,20 @@ class GameMatchFragment : VisibilityFragment() {
         AppMethodBeat.i(52395)
         val binding = LayoutMatchGameSeatBinding.bind(item)
         if (isSelf) {
-            binding.tvName.setVisibleGone(true)
-            binding.tvName.text = CurrentUserCache.getDisplayName()
+            binding.nameText.setVisibleGone(true)
+            binding.nameText.text = CurrentUserCache.getDisplayName()
             AvatarDecorateUtils.loadUserAvatar(
                 CurrentUserCache.getCurrentUserInfo(),
                 binding.roomAvatarDeco,
                 ImageSourceType.PICTURE_AUTO_WH
             )
-            binding.ivHomeOwnerFlag.setVisibleGone(false)
+            binding.homeOwnerFlag.setVisibleGone(false)
         } else {
             ImageLoaderHelper.setImageResourceSafely(
                 binding.roomAvatarDeco.avatarMiv,
                 R.drawable.animated_match_game_scan
             )
-            binding.ivHomeOwnerFlag.setVisibleGone(false)
+            binding.homeOwnerFlag.setVisibleGone(false)
         }
         AppMethodBeat.o(52395)
     }

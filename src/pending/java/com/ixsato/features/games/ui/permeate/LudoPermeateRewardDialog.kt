@@ -93,8 +93,8 @@ class LudoPermeateRewardDialog(private val model: QueryGamePermeateRspBinding) :
         // Matches the isCancelable override, so the dialog closes only through the two buttons;
         // the close image counts as a reject.
         setCancelable(false)
-        binding.closeImage.setOnClickListener { onRejectClick(it) }
-        binding.confirmText.setOnClickListener { onAcceptClick(it) }
+        binding.ivClose.setOnClickListener { onRejectClick(it) }
+        binding.tvConfirm.setOnClickListener { onAcceptClick(it) }
         val items = listOf(binding.inclItem1, binding.inclItem2, binding.inclItem3)
         val comebackRewardInfos = model.comebackRewardInfo?.comebackRewardInfosList ?: emptyList()
         // zip stops at the shorter list: two infos fill slots 1 and 2 and leave slot 3 unset, five
@@ -103,7 +103,7 @@ class LudoPermeateRewardDialog(private val model: QueryGamePermeateRspBinding) :
             AppImageLoader.loadImageDefaultOptions(info.picUrl, ImageSourceType.PICTURE_SMALL, item.rewardImage)
             item.rewardDescText.text = ResourceUtils.getFormattedString(R.string.string_days, info.validPeriod)
         }
-        return binding.rootLayoutAlias
+        return binding.rootLayout
     }
 
 }

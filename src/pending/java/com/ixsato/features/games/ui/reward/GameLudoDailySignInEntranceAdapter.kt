@@ -71,13 +71,13 @@ class GameLudoDailySignInEntranceAdapter(context: Context, val clickListener: ()
 
             // A blank fid hides the whole bubble, so the amount is not shown either.
             if (data.itemFid.isNullOrBlank()) {
-                binding.rewardBubbleLayout.visibility = View.GONE
+                binding.layoutRewardBubble.visibility = View.GONE
             } else {
-                binding.rewardBubbleLayout.visibility = View.VISIBLE
+                binding.layoutRewardBubble.visibility = View.VISIBLE
                 binding.rewardAmount.text = "x${data.num}"
-                AppImageLoader.displayImageFid(
+                AppImageLoader.loadImageWithFid(
                     data.itemFid,
-                    imageView = binding.rewardItemImage,
+                    imageFetcher = binding.ivRewardItem,
                     displayOptions = ImageOptionsPresets.transparentFitCenter
                 )
             }

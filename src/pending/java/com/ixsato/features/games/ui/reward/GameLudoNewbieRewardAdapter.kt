@@ -25,9 +25,9 @@ class GameLudoNewbieRewardAdapter(context: Context) :
     class LudoNewbieRewardVH(itemView: View) : MDBaseViewHolder(itemView) {
         private val binding = ItemGameLudoNewbieRewardBinding.bind(itemView)
         fun bindReward(data: GameRewardItemBinding, position: Int) = binding.run {
-            AppImageLoader.displayImageFid(
+            AppImageLoader.loadImageWithFid(
                 data.fid,
-                imageView = rewardImage,
+                imageFetcher = rewardImage,
                 displayOptions = ImageOptionsPresets.transparentFitCenter
             )
             rewardDescText.text = data.name

@@ -48,10 +48,10 @@ class GameLudoSignInGotRewardDialog(
                     // For example, a num of 3 shows "x3".
                     rewardCount.text = "x${it.num}"
                     // 添加图片请求
-                    AppImageLoader.displayImage(
-                        url = it.fid,
-                        view = rewardImage,
-                        options = ImageOptionsPresets.transparentFitCenter
+                    AppImageLoader.loadImageWithFid(
+                        fid = it.fid,
+                        imageFetcher = rewardImage,
+                        displayOptions = ImageOptionsPresets.transparentFitCenter
                     )
                 }
             } else {

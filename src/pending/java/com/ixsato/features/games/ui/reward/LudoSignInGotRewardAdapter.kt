@@ -39,7 +39,7 @@ class LudoSignInGotRewardAdapter(context: Context) : BaseRecyclerAdapter<GameRew
             binding.run {
                 // The count is prefixed with "x", so num 3 shows as "x3".
                 rewardCountText.text = "x${data.num}"
-                AppImageLoader.loadFidImage(data.fid, imageView = rewardImage, options = ImageOptionsPresets.transparentFitCenter)
+                AppImageLoader.loadImageWithFid(data.fid, imageFetcher = rewardImage, displayOptions = ImageOptionsPresets.transparentFitCenter)
                 rewardNameText.text = data.name
             }
             AppMethodBeat.o(52110)

@@ -39,7 +39,7 @@ import com.lanvalix.framework.ui.ext.isRtl
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import guardian.GuardGiftBinding
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.filterNotNull
 import app.util5.GuardianshipUtils
 import app.res.ResourceUtils
 
@@ -172,7 +172,7 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
         // arrives first. Until the records arrive, guardRecords stays empty.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             AppMethodBeat.i(54701)
-            viewModel.giftMapLiveData.observe(viewLifecycleOwner) {
+            viewModel.giftGroupLiveData.observe(viewLifecycleOwner) {
                 AppMethodBeat.i(54740)
                 // Gifts are grouped by relateType; a missing key yields an empty list.
                 gifts = it[relateType] ?: emptyList()
@@ -181,7 +181,7 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
                 AppMethodBeat.o(54740)
             }
 
-            viewModel.meAsGuardLiveData.observe(viewLifecycleOwner) { meAsGuard ->
+            viewModel.targetsLiveData.observe(viewLifecycleOwner) { meAsGuard ->
                 AppMethodBeat.i(54670)
                 // Only records of this dialog's relateType are kept.
                 guardRecords = meAsGuard.filter {
@@ -195,7 +195,7 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             AppMethodBeat.i(54699)
-            e_2.s(viewModel.sendGiftResults)
+            viewModel.giftSentFlow.filterNotNull()
                 .collect {
                     AppMethodBeat.i(54673)
                     val rspHead = RspHeadEntity.fromProto(it.rspHead)
@@ -291,7 +291,7 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
             override fun onGuardInfoSelected(data: GuardInfoBinding) {
             }
 
-            override fun onGuardianItemSelected(data: GuardianViewModel.GuardArgs) {
+            override fun onGuardianItemSelected(data: GuardianViewModel.GuardianActionData) {
             }
         })
         // Hidden again after each bind, as well as when the holder is created.

@@ -81,16 +81,16 @@ class GuardianApplyGiftAdapter(private val listener: GiftClickListener) :
             // shows as selected.
             vb.root.isSelected = model.gift?.id == selectedGift?.gift?.id
 
-            AppImageLoader.loadImageIntoView(
+            AppImageLoader.loadImageWithFid(
                 model.gift?.cover,
                 ImageSourceType.PICTURE_ORIGIN,
-                vb.giftIv,
+                vb.ivGift,
                 ImageOptionsPresets.audioGiftDefault
             )
-            vb.priceTv.text = model.gift?.price.toString()
+            vb.tvPrice.text = model.gift?.price.toString()
             // When the user is already the guardian, the label shows extra days; otherwise it
             // shows a plain day count.
-            vb.durationTv.text = if (meAsGuard) {
+            vb.tvDuration.text = if (meAsGuard) {
                 getFormattedString(
                     R.string.guardianship_extend_days,
                     model.days.toString()

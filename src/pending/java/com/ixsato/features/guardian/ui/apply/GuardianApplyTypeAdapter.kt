@@ -60,7 +60,7 @@ class GuardianApplyTypeAdapter : RecyclerView.Adapter<GuardianApplyTypeAdapter.V
             listener: View.OnClickListener
         ) {
             // Genders are passed as UNKNOWN for every row.
-            vb.relationTv.text = GuardianshipUtils.getRelateTypeName(model, Gendar.UNKNOWN, Gendar.UNKNOWN)
+            vb.tvRelation.text = GuardianshipUtils.getRelateTypeName(model, Gendar.UNKNOWN, Gendar.UNKNOWN)
             vb.root.tag = model
             vb.root.setOnClickListener(listener)
             if (model == selectedType) {
@@ -68,17 +68,17 @@ class GuardianApplyTypeAdapter : RecyclerView.Adapter<GuardianApplyTypeAdapter.V
                 // setTextAppearance(int) without a Context exists only from API 23. Older devices
                 // keep the layout's appearance and get only the color change.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    vb.relationTv.setTextAppearance(R.style.TextView_Medium_14)
+                    vb.tvRelation.setTextAppearance(R.style.TextView_Medium_14)
                 }
                 // The color is set after the appearance, so a color defined in the style cannot
                 // win over it.
-                vb.relationTv.setTextColor(getColor2(R.color.white))
+                vb.tvRelation.setTextColor(getColor2(R.color.white))
             } else {
                 vb.root.isSelected = false
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    vb.relationTv.setTextAppearance(R.style.TextView_Regular_14)
+                    vb.tvRelation.setTextAppearance(R.style.TextView_Regular_14)
                 }
-                vb.relationTv.setTextColor(getColor2(R.color.colorFB45FF))
+                vb.tvRelation.setTextColor(getColor2(R.color.colorFB45FF))
             }
         }
     }

@@ -141,7 +141,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
         reportSettingShow(guard)
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             //更新守护关系等级和亲密值
-            viewModel.relationConfig().observe(viewLifecycleOwner) { cfg ->
+            viewModel.configLiveData.observe(viewLifecycleOwner) { cfg ->
                 cfg ?: return@observe
                 (guard.type?.relateLevel ?: 0).let { curLevel->
                     val levelRes = GuardianshipUtils.getLevelRes(curLevel)
@@ -193,7 +193,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                         GuardianRelationRevokeDialog.createDialog()
                             .also { warningDialog ->
                                 warningDialog.setContent(
-                                    CurrentUserCache.getMeAvatar(),
+                                    CurrentUserCache.getAvatar(),
                                     guard.user?.avatar ?: "",
                                     content,
                                     R.drawable.ic_guardian_heart_broken
@@ -239,7 +239,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                     }
                     // Extending the duration is offered only for relations that isInfoHighLevel
                     // accepts.
-                    vb.flExtendDurationContainer.visibility =
+                    vb.extendDurationContainer.visibility =
                         if (isInfoHighLevel(guard)) {
                             View.VISIBLE
                         } else {
@@ -257,7 +257,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                 }
             }
             //更新标记密友状态
-            viewModel.closeFriendInfo().observe(viewLifecycleOwner) {
+            viewModel.closeFriendLiveData.observe(viewLifecycleOwner) {
                 // The close-friend state counts only when the info belongs to this guard's user.
                 // Any other or null info is shown as unmarked.
                 if (it?.closeFriend == true && it.user?.uid == guard.user?.uid) {
@@ -269,7 +269,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                         GuardianRelationRevokeDialog.createDialog()
                             .also { dialog ->
                                 dialog.setContent(
-                                    CurrentUserCache.getMeAvatar(),
+                                    CurrentUserCache.getAvatar(),
                                     guard.user?.avatar ?: "",
                                     resourceString(R.string.guardianship_terminate_your_confidant),
                                     R.drawable.ic_guardian_stamp_gray
@@ -340,7 +340,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
             // This is collected on the fragment's scope, not the view's, and it mutates the same
             // guardInfo object the observers captured. The level text and bar only pick up the new
             // values when relationConfig emits again. Here only the list item is redrawn.
-            viewModel.guardUpdates().filterNotNull().collect {
+            viewModel.typeUpdateFlow.filterNotNull().collect {
                 guardInfo?.let { guard ->
                     guard.score = it.score
                     guard.deadline = it.deadline
@@ -380,7 +380,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
         val guard = guardInfo ?: return
         // A fresh holder is bound to the included view on every refresh. The no-op listener means
         // item taps inside this dialog do nothing.
-        val holder = GuardianListItemViewHolder(vb.includeGuardianHolder)
+        val holder = GuardianListItemViewHolder(vb.guardianHolder)
         holder.bindModel(
             GuardianViewModel.GuardInfoParams(guard),
             Gendar.UNKNOWN,

@@ -62,8 +62,8 @@ open class LoginController : BaseChannelController<BaseActivity>() {
         AppMethodBeat.i(56796)
         // vb is assigned in inflateView. An override of inflateView must still set it, or this
         // throws.
-        bgImgIv = vb.idBgImgIv
-        termsTv = vb.idLoginTermsTv
+        bgImgIv = vb.bgImage
+        termsTv = vb.loginTermsText
         bgImgIv.setImageResource(getBackgroundResId())
         applyTermsLinks(termsTv, activity)
         AppMethodBeat.o(56796)

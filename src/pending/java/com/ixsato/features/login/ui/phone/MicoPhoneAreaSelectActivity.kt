@@ -60,7 +60,7 @@ class MicoPhoneAreaSelectActivity : BaseCommonToolbarActivity(),
             updateClearIcon(keyword)
         }
         // Delete button.
-        vb.ivDel.setOnClickListener { clearSearch() }
+        vb.deleteIcon.setOnClickListener { clearSearch() }
     }
 
     private fun initData() {
@@ -82,12 +82,12 @@ class MicoPhoneAreaSelectActivity : BaseCommonToolbarActivity(),
         keyboardWatcherDelegate.addListener(this)
         ViewUtils.setToolbarTitle(commonToolbar, StringResourceIds.profile_verified_tel_area_code_title)
         val layoutManager = LinearLayoutManager(this)
-        vb.idRecyclerView.layoutManager = layoutManager
+        vb.recyclerView.layoutManager = layoutManager
         // Row clicks hand back the clicked view; the selected Area is read from its tag.
         adapter = AreaSelectAdapter(this, authTag) {
             finishWithArea(it)
         }
-        vb.idRecyclerView.adapter = adapter
+        vb.recyclerView.adapter = adapter
         bindListeners()
     }
 
@@ -106,7 +106,7 @@ class MicoPhoneAreaSelectActivity : BaseCommonToolbarActivity(),
 
     private fun updateClearIcon(keyword: String) {
         // A keyword of only spaces is still searched but hides the delete icon.
-        vb.ivDel.isVisible = keyword.isNotBlank()
+        vb.deleteIcon.isVisible = keyword.isNotBlank()
     }
 
     private fun clearSearch() {
@@ -132,8 +132,8 @@ class MicoPhoneAreaSelectActivity : BaseCommonToolbarActivity(),
     }
 
     private fun updateEmptyState(empty: Boolean) {
-        vb.idEmptyLl.isVisible = empty
-        vb.idRecyclerView.isVisible = !empty
+        vb.emptyLayout.isVisible = empty
+        vb.recyclerView.isVisible = !empty
     }
 
     /**

@@ -42,16 +42,16 @@ class ChatConvAdapter(
         return when(ConvViewType.valueOf(viewType)){
             ConvViewType.CONV_VIEW_TYPE_SYSTEM_HEAD-> {
                 MDConvSystemItemViewHolder(
-                    MdItemConvSystemNewBinding.inflate(mInflater, parent, false),
+                    MdItemConvSystemNewBinding.inflate(inflater, parent, false),
                     guideStyle
                 )
             }
             ConvViewType.CONV_VIEW_TYPE_GAME_PERMEATE -> {
-                val binding = LayoutLudoGamePermeateChatEntryBinding.inflate(mInflater, parent, false)
+                val binding = LayoutLudoGamePermeateChatEntryBinding.inflate(inflater, parent, false)
                 MDConvGamePermeateViewHolder(binding)
             }
             ConvViewType.CONV_VIEW_TYPE_ENABLE_NOTIFICATION -> {
-                val binding = LayoutNotificationGuideBarBinding.inflate(mInflater, parent, false)
+                val binding = LayoutNotificationGuideBarBinding.inflate(inflater, parent, false)
                 MDConvNotificationGuideViewHolder(binding, guideStyle)
             }
             ConvViewType.CONV_VIEW_TYPE_STRANGER_COLLECTION -> {
@@ -93,11 +93,11 @@ class ChatConvAdapter(
     }
 
     fun inflateConvItem(parent: ViewGroup): MdItemConvBinding {
-        return MdItemConvBinding.inflate(mInflater, parent, false)
+        return MdItemConvBinding.inflate(inflater, parent, false)
     }
 
     fun inflateStrangerCollection(parent: ViewGroup): LayoutStrangerMsgCollectionBinding {
-        return LayoutStrangerMsgCollectionBinding.inflate(mInflater, parent, false)
+        return LayoutStrangerMsgCollectionBinding.inflate(inflater, parent, false)
     }
 
     fun bindDateVisibility(

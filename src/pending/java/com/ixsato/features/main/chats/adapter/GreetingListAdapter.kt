@@ -18,7 +18,7 @@ class GreetingListAdapter(
     }
 
     fun createGreetHolder(parent: ViewGroup, viewType: Int): MDConvSingleGreetViewHolder {
-        val binding = ItemConvGreetingBinding.inflate(mInflater, parent, false)
+        val binding = ItemConvGreetingBinding.inflate(inflater, parent, false)
         val holder = MDConvSingleGreetViewHolder(binding, type)
         // The avatar gets its own extraHolder click, separate from the row click set in the base
         // onCreateViewHolder.

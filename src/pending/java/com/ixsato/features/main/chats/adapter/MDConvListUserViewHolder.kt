@@ -52,7 +52,7 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
         convInfo.userInfoBasic?.let {
             // Runs after bindUserInfo, so when userInfoBasic is present its nickname setup wins
             // over the one from userInfo.
-            vb.tvNickname.setup(it)
+            vb.nicknameView.setup(it)
         }
 
         AppLog.d()
@@ -89,7 +89,7 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
                 ImageSourceType.PICTURE_SMALL
             )
             //字体颜色
-            binding.tvNickname.setup(userInfo.displayName, 0, userInfo.colorfulNicknameFid)
+            binding.nicknameView.setup(userInfo.displayName, 0, userInfo.colorfulNicknameFid)
             //财富等级
             bindWealthyTag(userInfo)
             // The status tag is always hidden for user rows.
@@ -102,7 +102,7 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
         } else {
             // Without a user only the nickname is cleared; avatar, VIP and official views are not
             // touched.
-            binding.tvNickname.mode = NicknameMode.PlainMode("")
+            binding.nicknameView.mode = NicknameMode.PlainMode("")
         }
     }
 

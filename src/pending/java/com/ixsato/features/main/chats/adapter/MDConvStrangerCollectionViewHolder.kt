@@ -4,7 +4,7 @@ import android.view.View
 import com.koko.live.app.R
 import com.lanvalix.biz.chat.model.ConvInfo
 import com.lanvalix.databinding.LayoutStrangerMsgCollectionBinding
-import com.lanvalix.framework.datastore.db.service.MeService
+import com.lanvalix.model.service.MeService
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.model.vo.user.Gendar
 import strings.StringResUtils
@@ -24,10 +24,10 @@ class MDConvStrangerCollectionViewHolder(
         } else {
             vb.descText.setText(StringResUtils.getString(R.string.wants_to_know_you))
         }
-        with(vb.tvMsgCount) {
+        with(vb.msgCountView) {
             visibility = if (convInfo.unreadCount > 0) View.VISIBLE else View.GONE
         }
         // The count text is set even when the view is hidden.
-        vb.tvMsgCount.text = convInfo.unreadCount.toString()
+        vb.msgCountView.text = convInfo.unreadCount.toString()
     }
 }

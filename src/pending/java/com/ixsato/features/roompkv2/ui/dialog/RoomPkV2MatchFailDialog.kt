@@ -21,7 +21,7 @@ class RoomPkV2MatchFailDialog(private val matchDuration: Long) : CenterDialogFra
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding.inviteButton.setOnClickListener {
+        binding.btnInvite.setOnClickListener {
             val roomSession: CylaRaSessionEntity? =
                 CylaRaService.getRoomSession()
             // The invite dialog opens only while a room session exists. Without one, the button
@@ -33,7 +33,7 @@ class RoomPkV2MatchFailDialog(private val matchDuration: Long) : CenterDialogFra
             // fragment is still attached.
             dismiss()
         }
-        binding.okButton.setOnClickListener {
+        binding.idOkBtn.setOnClickListener {
             dismiss()
         }
         return binding.root

@@ -50,7 +50,7 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
     }
 
     fun setStartClickListener(listener: View.OnClickListener) {
-        binding.minimizeIcon.setOnClickListener(listener)
+        binding.icMinimize.setOnClickListener(listener)
     }
 
     /**
@@ -196,7 +196,7 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
         binding.matchLayout.setOnClickListener {
             // 拦截点击事件，不做处理
         }
-        binding.questionIcon.setOnClickListener {
+        binding.icQuestion.setOnClickListener {
             RoomPkV2RuleDialog().show(requireActivity().supportFragmentManager)
         }
         // 设置房主头像、昵称、显示匹配中

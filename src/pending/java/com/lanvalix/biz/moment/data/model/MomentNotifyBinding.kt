@@ -10,7 +10,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.protobuf.PbMoment
 import convert.toUserInfo
 import app.net.ResponseParser
-import userprofile.toUserProfilePO
+import app.userprofile.toUserProfilePO
 
 data class MomentNotifyBinding(
     var user: UserInfo? = null,

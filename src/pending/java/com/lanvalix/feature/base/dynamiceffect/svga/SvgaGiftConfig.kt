@@ -6,7 +6,7 @@ import com.lanvalix.framework.model.audio.FlutterInfoBinding
 import com.lanvalix.model.image.ImageSourceType
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
-import image.ImageUrlUtils
+import app.image2.ImageUrlUtils
 
 /**
  * Fixed gift settings: the version, resource keys and three grade bindings.

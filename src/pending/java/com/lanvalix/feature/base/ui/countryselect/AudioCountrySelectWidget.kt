@@ -150,7 +150,7 @@ class AudioCountrySelectWidget : DisallowInterceptLinearLayout {
 
         this.selectedCountry = saveListener
 
-        adapter = AudioCountrySelectAdapter(context, saveListener)
+        adapter = AudioCountrySelectAdapter(context, countrySelector = saveListener)
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -180,7 +180,7 @@ class AudioCountrySelectWidget : DisallowInterceptLinearLayout {
             }
         })
 
-        adapter.setOnCountrySelectedListener { entity, position ->
+        adapter.onCountrySelectedListener = { entity, position ->
             selectCountry(manager, isRtl, scroller, entity, position)
         }
 

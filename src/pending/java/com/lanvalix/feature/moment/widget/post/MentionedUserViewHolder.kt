@@ -12,7 +12,7 @@ import widget.ui.view.utils.TextViewUtils
 /**
  * Renders a mentioned user's name into the wrapped TextView, which then backs a drawable span.
  */
-class MentionedUserViewHolder(view: View, val mUser: MentionedEditText.User2, val needPrefix: Boolean) : ViewDrawable(view) {
+class MentionedUserViewHolder(view: View, val mUser: MentionedEditText.User, val needPrefix: Boolean) : ViewDrawable(view) {
 
     /**
      * The view must be a TextView, or construction throws ClassCastException.

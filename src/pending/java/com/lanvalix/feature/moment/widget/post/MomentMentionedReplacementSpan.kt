@@ -7,7 +7,7 @@ import viewspan.DrawableSpan
 /**
  * Draws the mention and keeps its User2, so getUser can recover who the span stands for.
  */
-class MomentMentionedReplacementSpan(drawable: Drawable?, val mUser: MentionedEditText.User2) : DrawableSpan(drawable),
+class MomentMentionedReplacementSpan(drawable: Drawable?, val mUser: MentionedEditText.User) : DrawableSpan(drawable),
         MentionedEditText.MentionSpan {
 
     init {
@@ -15,7 +15,6 @@ class MomentMentionedReplacementSpan(drawable: Drawable?, val mUser: MentionedEd
         AppMethodBeat.o(85845)
     }
 
-    override fun getUser(): MentionedEditText.User2 {
-        return mUser
-    }
+    override val user: MentionedEditText.User
+        get() = mUser
 }

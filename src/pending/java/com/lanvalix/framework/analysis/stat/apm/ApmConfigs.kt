@@ -21,7 +21,7 @@ internal object ApmConfigs {
         JsonWrapper(ApmConfigService().cachedConfig)
     }
 
-    val deviceHash = HostConfig.apm_config_host.orEmpty()
+    val deviceHash = HostConfig.apmConfigHost.orEmpty()
 
     // The test build reports to its own APM app.
     val appId = if (isTestVersion()) "YOUR_TEST_APP_ID" else "YOUR_APP_ID"

@@ -1,7 +1,6 @@
 package com.lanvalix.framework.analysis.stat.apm
 
 import android.content.Context
-import appcontext.AppContextHolder
 import com.lanvalix.framework.analysis.stat.appsflyer.AppsFlyerManager
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
@@ -18,7 +17,8 @@ import monitor.MonitorConfig
 
 object MiveMexUtils {
 
-    private var reporter: ApmMonitor? = null
+    var reporter: ApmMonitor? = null
+        private set
 
     /**
      * onGetConfig is called once for each config result, whether or not the fetch succeeded.
@@ -64,7 +64,7 @@ object MiveMexUtils {
                     get() = CurrentUserCache.getUserId().toString()
 
                 override val deviceId: String
-                    get() = DeviceInfo2.getAndroidId(AppContextHolder.getContext())
+                    get() = DeviceInfo2.getAndroidId()
 
             },
             ApmConfigs.deviceHash

@@ -3,7 +3,7 @@ package com.lanvalix.framework.analysis.stat.mtd
 import com.lanvalix.framework.analysis.stat.mtd.vo.MainTabPosition
 import tuples.PairFactory
 
-object StatMtdMainPageShowUtils : ApmStatReporter {
+object StatMtdMainPageShowUtils : StatReporter {
 
     /**
      * When null, moment tab reports fall back to source 1 with no room or presenter values.

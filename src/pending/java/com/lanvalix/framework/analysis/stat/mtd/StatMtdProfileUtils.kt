@@ -1,6 +1,6 @@
 package com.lanvalix.framework.analysis.stat.mtd
 
-object StatMtdProfileUtils : ApmStatReporter {
+object StatMtdProfileUtils : StatReporter {
 
     /**
      * 个人主页点击

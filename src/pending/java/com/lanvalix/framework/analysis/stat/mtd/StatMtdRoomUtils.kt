@@ -1,7 +1,7 @@
 package com.lanvalix.framework.analysis.stat.mtd
 
 import app.analytics.CylaRaState
-import extensions.longOrDefault
+import app.util2.longOrDefault
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.firebase.FirebaseFeatureFlags
 import com.lanvalix.framework.common.firebase.forceTrueIfTestVersion

@@ -8,12 +8,12 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.store.DataUserType;
 
-import static com.lanvalix.framework.model.eventbus.MDUpdateUserType.USER_ACCOUNT_TYPE;
-import static com.lanvalix.framework.model.eventbus.MDUpdateUserType.USER_AGE_UPDATE;
-import static com.lanvalix.framework.model.eventbus.MDUpdateUserType.USER_AVATAR_UPDATE;
-import static com.lanvalix.framework.model.eventbus.MDUpdateUserType.USER_DESC_UPDATE;
-import static com.lanvalix.framework.model.eventbus.MDUpdateUserType.USER_LEVEL_UPDATE;
-import static com.lanvalix.framework.model.eventbus.MDUpdateUserType.USER_NAME_UPDATE;
+import static com.lanvalix.event.model.MDUpdateUserType.USER_ACCOUNT_TYPE;
+import static com.lanvalix.event.model.MDUpdateUserType.USER_AGE_UPDATE;
+import static com.lanvalix.event.model.MDUpdateUserType.USER_AVATAR_UPDATE;
+import static com.lanvalix.event.model.MDUpdateUserType.USER_DESC_UPDATE;
+import static com.lanvalix.event.model.MDUpdateUserType.USER_LEVEL_UPDATE;
+import static com.lanvalix.event.model.MDUpdateUserType.USER_NAME_UPDATE;
 
 /**
  * Description :用户资料更新的广播处理事件

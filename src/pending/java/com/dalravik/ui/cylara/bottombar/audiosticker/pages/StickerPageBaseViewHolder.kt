@@ -39,7 +39,7 @@ abstract class StickerPageBaseViewHolder(
     var fetchJob: Job? = null
 
     init {
-        vb.viewStickerLimit.isVisible = false
+        vb.stickerLimitView.isVisible = false
 
         vb.rvStickers.adapter = adapter
         // Four columns, matching the span count given to the decoration.
@@ -69,7 +69,7 @@ abstract class StickerPageBaseViewHolder(
             adapter.updateItems(stickers, false)
             vb.rvStickers.isVisible = true
             vb.statusLayout.setCurrentStatus(MultiStatusLayout.Status.Normal)
-            vb.viewStickerLimit.isVisible = false
+            vb.stickerLimitView.isVisible = false
         }
         // Cached stickers are shown first. The network fetch still runs when the cache is empty,
         // or when the category's request quota allows a refresh.
@@ -100,7 +100,7 @@ abstract class StickerPageBaseViewHolder(
     fun showStickers(newData: List<CylaRaStickerInfo>) {
         vb.rvStickers.isVisible = true
         vb.statusLayout.setCurrentStatus(MultiStatusLayout.Status.Normal)
-        vb.viewStickerLimit.isVisible = false
+        vb.stickerLimitView.isVisible = false
         // Records this request under the category's quota key, which shouldRequest checks against
         // reqQuotaTimeout.
         ReqLimitStore.markRequested(category.reqQuotaKey)
@@ -126,7 +126,7 @@ abstract class StickerPageBaseViewHolder(
     override fun onClick(v: View?) {
         val entity = (v?.tag as? CylaRaStickerInfo) ?: return
         // While the limit overlay is showing, taps on stickers are ignored.
-        if (vb.viewStickerLimit.isVisible) return
+        if (vb.stickerLimitView.isVisible) return
         // Runs in the view tree's lifecycle scope. With no lifecycle owner attached, the tap does
         // nothing.
         ViewTreeLifecycleOwner.get(vb.root)?.lifecycleScope?.launch {
@@ -141,7 +141,7 @@ abstract class StickerPageBaseViewHolder(
         // A duration of 0 falls back to 2000 ms. The overlay stays for 2000 ms, then fades over
         // 200 ms, gone at 2200 ms.
         val time = if (time == 0) 2000 else time
-        vb.viewStickerLimit.apply {
+        vb.stickerLimitView.apply {
             isVisible = true
             animate()
                 .alpha(0f)

@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.bottombar.audiosticker.pages
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.audio.gift2.CylaRaStickerInfo
 import app.sticker.StickerCache
-import sticker.isLockedByLevel
+import app.sticker.isLockedByLevel
 import com.dalravik.ui.cylara.bottombar.audiosticker.StickerPanelCallback
 import com.dalravik.ui.cylara.bottombar.audiosticker.data.StickerCategory
 import com.lanvalix.databinding.LayoutCylaRaStickerPanelBinding

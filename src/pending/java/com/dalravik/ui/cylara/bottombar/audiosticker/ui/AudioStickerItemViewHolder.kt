@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.gift2.CylaRaStickerInfo
 import sticker.isActivityEmpty
-import sticker.isLockedByLevel
+import app.sticker.isLockedByLevel
 import sticker.isSendable
 import sticker.isVipEmpty
 import com.koko.live.app.R

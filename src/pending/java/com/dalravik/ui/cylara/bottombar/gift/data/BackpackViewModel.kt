@@ -79,7 +79,7 @@ class BackpackViewModel : ViewModel() {
         val response = CakeClient.privilegeService
             .getUserPrivilege(
                 CurrentUserCache.getUserId(),
-                LocaleUtils.getCurrentLanguage(),
+                LocaleUtils.getAppLanguage(),
                 listOf(PbPrivilege.PrivilegeType.kPrivilegeType_Cart).toMutableList()
             )
             .execute()
@@ -135,7 +135,7 @@ class BackpackViewModel : ViewModel() {
         val response = CakeClient.privilegeService
             .updateUserPrivilege(
                 CurrentUserCache.getUserId(),
-                LocaleUtils.getCurrentLanguage(),
+                LocaleUtils.getAppLanguage(),
                 PbPrivilege.PrivilegeType.kPrivilegeType_Cart,
                 updateUserCartReq = PbPrivilege.UpdateUserCartReq.newBuilder()
                     .setCartType(cartType.value)

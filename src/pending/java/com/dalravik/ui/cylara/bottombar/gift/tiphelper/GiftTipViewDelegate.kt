@@ -172,7 +172,7 @@ class GiftTipViewDelegate(
                 null != giftInfo.endorseGiftInfoForGiftPanel
             ) {
                 return GiftTipsViewPage(
-                    binding.vsGiftTopEndorse,
+                    binding.giftTopEndorseStub,
                     null,
                     null,
                     if (EndorseStatusBinding.PreEndorseMent.value == giftInfo.endorseGiftInfoForGiftPanel?.status) {
@@ -212,7 +212,7 @@ class GiftTipViewDelegate(
             val cardRate = cartItem?.expItem?.getExpBoostRate() ?: 1.0
             // Leave it to the exp card tip when the card beats the gift's multiplier.
             return if (!giftInfo.canApplyDoubleExpCard() || !(cardMultiplier < cardRate)) {
-                GiftTipsViewPage(binding.vsGiftTopEventExpCard)
+                GiftTipsViewPage(binding.giftTopEventExpCardStub)
             } else {
                 null
             }
@@ -225,7 +225,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isLuckGift) {
                 GiftTipsViewPage(
-                    binding.vsGiftTopJackpot
+                    binding.giftTopJackpotStub
                 )
             } else {
                 null
@@ -239,7 +239,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isHotGift) {
                 GiftTipsViewPage(
-                    binding.vsHotTips
+                    binding.hotTipsStub
                 )
             } else {
                 null
@@ -253,7 +253,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isCustomGift) {
                 GiftTipsViewPage(
-                    binding.vsCustomTips
+                    binding.customTipsStub
                 )
             } else {
                 null
@@ -267,7 +267,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isRandomGift) {
                 GiftTipsViewPage(
-                    binding.vsGiftTopRandom
+                    binding.giftTopRandomStub
                 )
             } else {
                 null
@@ -281,7 +281,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isTreasuresGift) {
                 GiftTipsViewPage(
-                    binding.vsTreasureGift
+                    binding.treasureGiftStub
                 )
             } else {
                 null
@@ -295,7 +295,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isChangeVoiceType) {
                 GiftTipsViewPage(
-                    binding.vsChangeVoiceTips
+                    binding.changeVoiceTipsStub
                 )
             } else {
                 null
@@ -309,7 +309,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isCleanVoiceType) {
                 GiftTipsViewPage(
-                    binding.vsCleanVoiceTips
+                    binding.cleanVoiceTipsStub
                 )
             } else {
                 null
@@ -323,7 +323,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isWealthExp) {
                 GiftTipsViewPage(
-                    binding.vsWealthExpTips
+                    binding.wealthExpTipsStub
                 )
             } else {
                 null
@@ -337,7 +337,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isFamilyGift) {
                 GiftTipsViewPage(
-                    binding.vsGiftTopFamily
+                    binding.giftTopFamilyStub
                 )
             } else {
                 null
@@ -351,7 +351,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isCP67) {
                 GiftTipsViewPage(
-                    binding.vsGiftTopCp67
+                    binding.giftTopCp67Stub
                 )
             } else {
                 null
@@ -395,7 +395,7 @@ class GiftTipViewDelegate(
             // page.
             return cardExpRate?.let {
                 GiftTipsViewPage(
-                    binding.vsGiftTopExpCard
+                    binding.giftTopExpCardStub
                 )
             }
         }
@@ -407,7 +407,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isMonthRechargeGift) {
                 GiftTipsViewPage(
-                    binding.vsGiftTopMonthlyRecharge
+                    binding.giftTopMonthlyRechargeStub
                 )
             } else {
                 null
@@ -421,7 +421,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isFaceGift) {
                 GiftTipsViewPage(
-                    binding.vsGiftTopFace
+                    binding.giftTopFaceStub
                 )
             } else {
                 null
@@ -442,7 +442,7 @@ class GiftTipViewDelegate(
                 // when the view really is an AudioGiftPanelNamingTipsView, and the as? cast
                 // ignores any other view.
                 GiftTipsViewPage(
-                    binding.vsNamingTips,
+                    binding.namingTipsStub,
                     { tipView ->
                         (tipView as? AudioGiftPanelNamingTipsView)?.callback = delegate.namingCallback
                     },
@@ -462,7 +462,7 @@ class GiftTipViewDelegate(
             // a gift that matches this check.
             return if (giftInfo.extend is RoomTrickInfoEntity) {
                 GiftTipsViewPage(
-                    binding.vsTrickTips
+                    binding.trickTipsStub
                 )
             } else {
                 null
@@ -476,7 +476,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isFlutterGift) {
                 GiftTipsViewPage(
-                    binding.vsFlutterTips
+                    binding.flutterTipsStub
                 )
             } else {
                 null
@@ -490,7 +490,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             return if (giftInfo.isGlobal) {
                 GiftTipsViewPage(
-                    binding.vsGiftTopGlobal
+                    binding.giftTopGlobalStub
                 )
             } else {
                 null
@@ -506,7 +506,7 @@ class GiftTipViewDelegate(
             // it is offered for every gift.
             return if (AudioFirstRechargeUtils.isFirstRechargeEnabled()) {
                 GiftTipsViewPage(
-                    binding.vsGiftTopFirstRecharge
+                    binding.giftTopFirstRechargeStub
                 )
             } else {
                 null
@@ -521,7 +521,7 @@ class GiftTipViewDelegate(
             return if (giftInfo.isMemberGift) {
                 // The member info from the gift's extends is handed to the page as its data.
                 GiftTipsViewPage(
-                    binding.vsVipGift, null, giftInfo.giftExtends.memberInfo
+                    binding.vipGiftStub, null, giftInfo.giftExtends.memberInfo
                 )
             } else {
                 null
@@ -536,7 +536,7 @@ class GiftTipViewDelegate(
             // needShowDiscount decides this on its own. isBackpack is not consulted.
             if (giftInfo.needShowDiscount()) {
                 return GiftTipsViewPage(
-                    binding.vsDiscountGift
+                    binding.discountGiftStub
                 )
             }
             return null
@@ -549,7 +549,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             if (giftInfo.isPromotionGift) {
                 return GiftTipsViewPage(
-                    binding.vsGiftPromotion
+                    binding.giftPromotionStub
                 )
             }
             return null
@@ -563,7 +563,7 @@ class GiftTipViewDelegate(
             // This page is shown only when the stored flag equals this gift's id.
             if (MeExtendMkv.getRecordVoiceLastSelectedTabIdFlag() == giftInfo.giftId) {
                 return GiftTipsViewPage(
-                    binding.vsTreasureBoxGift
+                    binding.treasureBoxGiftStub
                 )
             }
 
@@ -577,7 +577,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             if (giftInfo.isHeadLine) {
                 return GiftTipsViewPage(
-                    binding.vsGiftHeadline
+                    binding.giftHeadlineStub
                 )
             }
             return null
@@ -590,7 +590,7 @@ class GiftTipViewDelegate(
         ): GiftTipsViewPage? {
             if (giftInfo.isGiftSkin) {
                 return GiftTipsViewPage(
-                    binding.vsGiftSkin
+                    binding.giftSkinStub
                 )
             }
             return null
@@ -604,7 +604,7 @@ class GiftTipViewDelegate(
             // Any non-null highlight info is enough to show this page.
             if (giftInfo.highlightInfoForGiftPanel != null) {
                 return GiftTipsViewPage(
-                    binding.vsGiftTopHighlightMoment
+                    binding.giftTopHighlightMomentStub
                 )
             }
             return null
@@ -618,7 +618,7 @@ class GiftTipViewDelegate(
                 GiftTipsViewPage? {
             if (giftInfo.isHighValueGift) {
                 return GiftTipsViewPage(
-                    binding.vsGiftTopHighValue
+                    binding.giftTopHighValueStub
                 )
             }
             return null

@@ -13,7 +13,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioProcessing
 import com.zego.zegoavkit2.audioprocessing.ZegoVoiceChangerType
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

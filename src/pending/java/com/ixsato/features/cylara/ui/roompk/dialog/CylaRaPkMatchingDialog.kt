@@ -79,7 +79,7 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
         AppMethodBeat.i(43358)
         onMatchEnd = callback
         // 加载对手头像
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             avatarFid,
             ImageSourceType.PICTURE_SMALL,
             binding.opponentAvatar,
@@ -97,9 +97,9 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
         binding.btnCancel.visibility = View.GONE
         binding.matchAnim.setViewVisible(false)
         binding.matchSuccessAnim.setViewVisible(true)
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             "wakam/78e376426eef9bc839ec9a3ed29a7d6d",
-            imageView = binding.matchSuccessAnim,
+            imageFetcher = binding.matchSuccessAnim,
             displayOptions = ImageOptionsPresets.staticTransparent,
             completeListener = AnimationListenerFactory.createAnimationListener {
                 // Clearing onMatchEnd before invoking the callback keeps a later onDismiss from
@@ -129,7 +129,7 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
         // rounding is still applied.
         val anchorUser = CylaRaService.getHostUserInfo()
         if (anchorUser != null) {
-            AppImageLoader.loadImageIntoView(
+            AppImageLoader.loadImageWithFid(
                 anchorUser.avatar,
                 ImageSourceType.PICTURE_SMALL,
                 binding.anchorAvatar,
@@ -152,9 +152,9 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
         binding.btnCancel.visibility = View.VISIBLE
         binding.matchAnim.setViewVisible(true)
         binding.matchSuccessAnim.setViewVisible(false)
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             "wakam/a41dc16866955013f2674f3565359004",
-            imageView = binding.matchAnim,
+            imageFetcher = binding.matchAnim,
             displayOptions = ImageOptionsPresets.staticTransparent
         )
         AppMethodBeat.o(43340)

@@ -68,7 +68,7 @@ class AutomaticGameRoomScene(
         addScene(
             GameContainerScene(
                 context,
-                vb.layoutMainContainer,
+                vb.mainContainer,
             )
         )
 

@@ -176,19 +176,19 @@ class GameTopToolBoxScene(
         // An empty filtered list hides both the avatar row and the person frame.
         val haveViewer = size > 0
         topBarBinding?.recyclerView?.isVisible = haveViewer
-        topBarBinding?.personFrame?.isVisible = haveViewer
+        topBarBinding?.personFl?.isVisible = haveViewer
     }
 
     /**
      * The default is read from seatHelper at each call that omits the argument.
      */
     fun refreshCoinCount(coin: Int = cylaRaService.seatHelper.getCoinCount()) {
-        topBarBinding?.coinCountText?.setTextSafely(coin.toString())
+        topBarBinding?.tvCoinCount?.setTextSafely(coin.toString())
     }
 
     fun refreshCoinIcon(coinType: Int = cylaRaService.seatHelper.getCoinType()) {
         // A coinType of 1 shows the gold icon. Any other value shows the silver one.
-        topBarBinding?.coinCountFlag?.let {
+        topBarBinding?.ivCoinCountFlag?.let {
             ImageLoaderHelper.displayResourceSimple(
                 if (coinType == 1) R.drawable.ic_match_gold else R.drawable.ic_match_sliver,
                 it
@@ -197,6 +197,6 @@ class GameTopToolBoxScene(
     }
 
     private fun setViewerCountText(viewerNum: Int) {
-        topBarBinding?.personCountText?.setTextSafely(viewerNum.toString())
+        topBarBinding?.tvPersonCount?.setTextSafely(viewerNum.toString())
     }
 }

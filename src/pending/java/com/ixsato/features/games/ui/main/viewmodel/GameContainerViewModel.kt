@@ -7,7 +7,7 @@ import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.AudioGameStatusReport
 import com.lanvalix.model.vo.audio.CylaRaMsgType
-import event.EventCenter
+import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn

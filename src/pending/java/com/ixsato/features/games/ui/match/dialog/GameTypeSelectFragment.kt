@@ -29,7 +29,7 @@ class GameTypeSelectFragment(
     }
 
     private fun initViews() {
-        binding.btnProps.setViewVisible(MeExtendMkv.isNewLudoPropSwitch)
+        binding.propsButton.setViewVisible(MeExtendMkv.isNewLudoPropSwitch)
 
         // gamingType is stored before confirmSelection because startFastGame and the enter stat
         // both read it. The values 1, 2 and 3 pair with the kTypeFast, kTypeClassic and kTypeProps
@@ -44,7 +44,7 @@ class GameTypeSelectFragment(
             confirmSelection()
         }
 
-        binding.btnProps.setOnClickListener {
+        binding.propsButton.setOnClickListener {
             viewModel.setGamingType(3)
             confirmSelection()
         }
@@ -53,10 +53,10 @@ class GameTypeSelectFragment(
 
         binding.classicButton.setOnRuleClickListener { viewModel.onGameTypeSelected(PBGameMatching.GamingType.kTypeClassic) }
 
-        binding.btnProps.setOnRuleClickListener { viewModel.onGameTypeSelected(PBGameMatching.GamingType.kTypeProps) }
+        binding.propsButton.setOnRuleClickListener { viewModel.onGameTypeSelected(PBGameMatching.GamingType.kTypeProps) }
 
         // The mode tip shows only when the dialog was opened from a room.
-        binding.tvGameModeTips.setViewVisible(viewModel.getReqType() == ReqType.ROOM)
+        binding.gameModeTipsText.setViewVisible(viewModel.getReqType() == ReqType.ROOM)
     }
 
     private fun confirmSelection() {

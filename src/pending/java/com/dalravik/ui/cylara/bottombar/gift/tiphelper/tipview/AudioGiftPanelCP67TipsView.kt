@@ -70,7 +70,7 @@ class AudioGiftPanelCP67TipsView : AudioGiftPanelBaseTipView {
         }
 
         if (resId != null) {
-            setMarqueeText(vb.idTvCp67, ResourceUtils.resourceString(resId))
+            setMarqueeText(vb.tvCp67, ResourceUtils.resourceString(resId))
         }
 
         // Replaced on every bind. The user id is read when the tip is clicked.

@@ -30,10 +30,10 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import app.endorse.EndorseGiftHelper
-import extensions.booleanOrDefault
-import extensions.intOrDefault
-import extensions.longOrDefault
-import extensions.orEmpty
+import app.util2.booleanOrDefault
+import app.util2.intOrDefault
+import app.util2.longOrDefault
+import app.util2.orEmpty
 import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.DurationUnit

@@ -77,7 +77,7 @@ class AudioGiftPanelGiftSkinTipsView @JvmOverloads constructor(context: Context,
 
     // status: 0 = level already passed, 1 = current level, 2 = still locked
     private fun bindSkinItem(skinItemBinding: IncludeGiftSkinItemBinding, fid: String, status: Int, lv: Int, leftAmount: Int) {
-        skinItemBinding.ivIcon.loadImageDefaults(fid, ImageSourceType.PICTURE_SMALL)
+        skinItemBinding.icon.loadImageDefaults(fid, ImageSourceType.PICTURE_SMALL)
         // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
         skinItemBinding.level.text = "LV%d".format(Locale.ENGLISH, lv)
         // A target already reached goes negative. For example, 500 - 620 becomes 0 and shows the

@@ -16,7 +16,7 @@ class AudioGiftPanelGlobalNtyTipsView @JvmOverloads constructor(context: Context
      */
     override fun bindInfo(data: Any?) {
         binding.tipsIcon.setImageResource(R.drawable.ic_global_gift_about)
-        setMarqueeText(binding.idTipsText, resources.getString(R.string.string_audio_global_gift_tips))
+        setMarqueeText(binding.tipsText, resources.getString(R.string.string_audio_global_gift_tips))
     }
 
     override fun onFinishInflate() {

@@ -29,7 +29,7 @@ class AudioGiftPanelHeadlineTipsView @JvmOverloads constructor(context: Context,
         binding = LayoutCylaRaGiftPanelHeadlineTipsBinding.bind(this)
         // A marquee TextView only scrolls while selected, so it is set here before the marquee
         // text is applied below.
-        binding.tvDescription.isSelected = true
+        binding.description.isSelected = true
         binding.arrow.setOnClickListener {
             activity?.let { act ->
                 CylaRaDialogs.showBottomWebDialog(act, AudioWebLinkConstant.headlineLink(), 0)
@@ -42,6 +42,6 @@ class AudioGiftPanelHeadlineTipsView @JvmOverloads constructor(context: Context,
             imageView = binding.backgroundWebp,
             displayOptions = ImageOptionsPresets.displayOptions
         )
-        setMarqueeText(binding.tvDescription, resources.getString(R.string.super_headline_giftbar_text))
+        setMarqueeText(binding.description, resources.getString(R.string.super_headline_giftbar_text))
     }
 }

@@ -38,7 +38,7 @@ class AudioGiftPanelHighlightTipsView : AudioGiftPanelBaseTipView {
                 0
             ).let {
                 setMarqueeText(
-                    binding.tvDescription,
+                    binding.description,
                     ResourceUtils.getFormattedString(
                         R.string.highlight_moment_descroption,
                         it
@@ -52,7 +52,7 @@ class AudioGiftPanelHighlightTipsView : AudioGiftPanelBaseTipView {
         super.onFinishInflate()
         binding = LayoutCylaRaGiftPanelHighlightTipsBinding.bind(this)
 
-        binding.tvDescription.isSelected = true
+        binding.description.isSelected = true
 
         // Only the arrow opens the help page, and the dialog is given 0 as its height argument.
         binding.arrow.setOnClickListener {

@@ -31,7 +31,7 @@ class AudioGiftPanelMonthlyRechargeTipsView : AudioGiftPanelBaseTipView {
             // Uses the gift-specific tip when the helper returns non-null for this giftId.
             // Otherwise it uses the default recharge description.
             setMarqueeText(
-                binding.idTipsText,
+                binding.text,
                 (AudioMonthRechargeHelper.getGiftTipToast(entity.giftId)
                     ?: ResourceUtils.getString4(R.string.gift_description_rechatge_default))
             )
@@ -43,6 +43,6 @@ class AudioGiftPanelMonthlyRechargeTipsView : AudioGiftPanelBaseTipView {
         binding = LayoutCylaRaGiftPanelMonthlyRechargeTipBinding.bind(this)
         // The text is selected once here so the marquee can scroll. Later bindInfo calls do not
         // set it again.
-        binding.idTipsText.isSelected = true
+        binding.text.isSelected = true
     }
 }

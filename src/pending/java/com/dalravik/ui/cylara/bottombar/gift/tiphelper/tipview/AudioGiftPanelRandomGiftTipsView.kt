@@ -45,7 +45,7 @@ class AudioGiftPanelRandomGiftTipsView : AudioGiftPanelBaseTipView {
         super.onFinishInflate()
         vb = LayoutCylaRaGiftPanelRandomBinding.bind(this)
         vb.background.setBackgroundResource(bgAndBubblePair.first)
-        vb.ivTitle.setOnClickListener {
+        vb.title.setOnClickListener {
                 openGiftWebPage()
         }
     }
@@ -66,7 +66,7 @@ class AudioGiftPanelRandomGiftTipsView : AudioGiftPanelBaseTipView {
                 rsp?.let {
                     bgAndBubblePair = RandomGiftResources.getLevelResources(it.getLevel())
                     vb.background.setBackgroundResource(bgAndBubblePair.first)
-                    vb.ivTitle.loadImageDefaults(getLevelTitle(it.getLevel()), options = ImageOptionsPresets.transparentCenter)
+                    vb.title.loadImageDefaults(getLevelTitle(it.getLevel()), options = ImageOptionsPresets.transparentCenter)
                     // Qualified because inside run a plain giftId resolves to the entity's field.
                     this@AudioGiftPanelRandomGiftTipsView.giftId = this.giftId
                     // The list is rebuilt in a fixed order: coin amounts first, then the gift

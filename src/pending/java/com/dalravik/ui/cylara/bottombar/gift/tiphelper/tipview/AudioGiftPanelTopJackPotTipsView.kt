@@ -73,7 +73,7 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
         AppImageLoader.loadImageWithFid(
             giftInfoEntity.image,
             ImageSourceType.PICTURE_AUTO_WH,
-            binding.idIvGift,
+            binding.giftIcon,
             ImageOptionsPresets.audioGiftDefault,
             null
         )
@@ -131,14 +131,14 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
     }
 
     private fun showNormalGift() {
-        binding.idIvWonGift.visibility = View.GONE
-        binding.idIvGift.visibility = View.VISIBLE
+        binding.wonGiftIcon.visibility = View.GONE
+        binding.giftIcon.visibility = View.VISIBLE
         updateLuckyText()
     }
 
     private fun playWinAnim() {
-        binding.idIvWonGift.visibility = View.VISIBLE
-        val tag = binding.idIvWonGift.tag
+        binding.wonGiftIcon.visibility = View.VISIBLE
+        val tag = binding.wonGiftIcon.tag
         // The tag holds the drawable stored on the first successful load, so later wins restart it
         // without reloading.
         if (tag is AnimatedDrawable2) {
@@ -146,7 +146,7 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
             return
         }
 
-        binding.idIvWonGift.loadImageDefaults(
+        binding.wonGiftIcon.loadImageDefaults(
             "wakam/04a6c51079d95861978521aae4731d00",
             options = ImageOptionsPresets.transparentCenter,
             listener = object : ImageLoadListener {
@@ -197,8 +197,8 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
         binding.content.pauseScroll()
         removeCallbacks(startScrollRunnable)
         postDelayedSafely(1000L, startScrollRunnable)
-        binding.idIvWonGift.visibility = View.VISIBLE
-        binding.idIvGift.visibility = View.GONE
+        binding.wonGiftIcon.visibility = View.VISIBLE
+        binding.giftIcon.visibility = View.GONE
         playWinAnim()
     }
 

@@ -44,7 +44,7 @@ class AudioGiftPanelTreasureBoxTipsView @JvmOverloads constructor(
         AppMethodBeat.i(65005)
         vb.tipsIcon.setImageResource(R.drawable.ic_treasure_box_gift_tip_iv)
         val descText = resources.getString(R.string.string_audio_treasure_rocket_gift_panel_desc)
-        setMarqueeText(vb.idTipsText, descText)
+        setMarqueeText(vb.tipsText, descText)
 
         AppMethodBeat.o(65005)
     }

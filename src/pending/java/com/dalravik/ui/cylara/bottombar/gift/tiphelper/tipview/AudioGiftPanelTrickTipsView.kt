@@ -37,7 +37,7 @@ class AudioGiftPanelTrickTipsView @JvmOverloads constructor(
                 // The second sentence is always appended, whichever first sentence was picked.
                 val finalDesc = descString + descString2
                 vb.tipsIcon.setImageResource(tipsIcon)
-                setMarqueeText(vb.idTipsText, finalDesc)
+                setMarqueeText(vb.tipsText, finalDesc)
             }
         }
         AppMethodBeat.o(64970)

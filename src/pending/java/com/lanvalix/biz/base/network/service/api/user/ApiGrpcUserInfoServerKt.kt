@@ -461,3 +461,12 @@ object ApiGrpcUserInfoServerKt {
         result
     }
 }
+
+// Callers import these under the package as top-level functions; they are the object's calls.
+fun fetchUserInfo(sender: Any?, uid: Long, vararg fieldMask: String) =
+    ApiGrpcUserInfoServerKt.fetchUserInfo(sender, uid, *fieldMask)
+
+fun fetchUserInfoWithMask(sender: Any?, targetUid: Long, fieldMask: Array<out String> = emptyArray()) =
+    ApiGrpcUserInfoServerKt.fetchUserInfoWithMask(sender, targetUid, fieldMask)
+
+fun loadUserProfileAsync(sender: Any?, uid: Long) = ApiGrpcUserInfoServerKt.loadUserProfileAsync(sender, uid)

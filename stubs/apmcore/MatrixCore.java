@@ -1,0 +1,53 @@
+// Stand-in for the Matrix APM core (no registry serves the SDK): it keeps the plugins it is given and
+// starts them on init; the issue listener and lifecycle settings are taken and unread.
+package apmcore;
+
+import android.app.Application;
+
+import app.report.IssueListener;
+import com.tencent.matrix.lifecycle.MatrixLifecycleConfig;
+import com.tencent.matrix.trace.TracePlugin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MatrixCore {
+
+    private final List<TracePlugin> plugins;
+
+    MatrixCore(List<TracePlugin> plugins) {
+        this.plugins = plugins;
+    }
+
+    /** Starts every plugin of the given core. */
+    public static void init(MatrixCore matrix) {
+        for (TracePlugin plugin : matrix.plugins) {
+            plugin.start();
+        }
+    }
+
+    public static class Builder {
+
+        private final List<TracePlugin> plugins = new ArrayList<>();
+
+        public Builder(Application application) {
+        }
+
+        public Builder pluginListener(IssueListener listener) {
+            return this;
+        }
+
+        public Builder plugin(TracePlugin plugin) {
+            plugins.add(plugin);
+            return this;
+        }
+
+        public Builder lifecycleConfig(MatrixLifecycleConfig config) {
+            return this;
+        }
+
+        public MatrixCore build() {
+            return new MatrixCore(plugins);
+        }
+    }
+}
