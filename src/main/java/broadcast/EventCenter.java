@@ -1,14 +1,75 @@
 package broadcast;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * In-app message broadcasts, each told by its message id.
+ * In-app message broadcasts, each told by its message id. Listeners hear a broadcast on the main
+ * thread. The ids are in-process only, numbered in order.
  */
 public class EventCenter {
+
+    public static final int SINGLE_POINT_EVENT = 1;
+    public static final int USER_STATUS_UPDATE = 2;
+    public static final int FOLLOW_STATUS_CHANGED = 3;
+    public static final int BUDDY_STATUS_CHANGED = 4;
+    public static final int AUDIO_LEVEL_UP = 5;
+    public static final int AUDIO_BADGE_OBTAINED = 6;
+    public static final int AUDIO_LEVEL_UP_CONFIRM = 7;
+    public static final int FAMILY_CALL = 8;
+    public static final int ACTIVITY_SQUARE_REMIND = 9;
 
     /**
      * Told of a broadcast message: its id and the values sent with it.
      */
     public interface MsgBroadcastListener {
         void onReceiveMsgBroadcast(int msgId, Object... data);
+    }
+
+    private static final EventCenter INSTANCE = new EventCenter();
+
+    private final SparseArray<List<MsgBroadcastListener>> listeners = new SparseArray<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public static EventCenter getInstance() {
+        return INSTANCE;
+    }
+
+    public void addObserver(MsgBroadcastListener listener, int msgId) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            main.post(() -> addObserver(listener, msgId));
+            return;
+        }
+        List<MsgBroadcastListener> list = listeners.get(msgId);
+        if (list == null) {
+            list = new ArrayList<>();
+            listeners.put(msgId, list);
+        }
+        if (!list.contains(listener)) list.add(listener);
+    }
+
+    public void removeObserver(MsgBroadcastListener listener, int msgId) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            main.post(() -> removeObserver(listener, msgId));
+            return;
+        }
+        List<MsgBroadcastListener> list = listeners.get(msgId);
+        if (list != null) list.remove(listener);
+    }
+
+    public void post(int msgId, Object... data) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            main.post(() -> post(msgId, data));
+            return;
+        }
+        List<MsgBroadcastListener> list = listeners.get(msgId);
+        if (list == null) return;
+        for (MsgBroadcastListener listener : new ArrayList<>(list)) {
+            listener.onReceiveMsgBroadcast(msgId, data);
+        }
     }
 }

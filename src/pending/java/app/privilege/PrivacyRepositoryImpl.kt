@@ -13,15 +13,15 @@ import api.resource.ApiResource
  */
 class PrivacyRepositoryImpl(val dataSource: UserPrivacyService) : PrivacyApi {
 
-    override suspend fun getChangePrivilegeConfig(): ApiResource<GetChangePrivilegeConfigRspBinding?> {
+    override suspend fun getChangePrivilegeConfig(): ApiResource<GetChangePrivilegeConfigRspBinding> {
         return dataSource.fetchChangePrivilegeConfig()
     }
 
-    override suspend fun updatePrivacy(privacy: UserPrivacyBinding): ApiResource<UserPrivacyRspBinding?> {
+    override suspend fun updatePrivacy(privacy: UserPrivacyBinding): ApiResource<UserPrivacyRspBinding> {
         return dataSource.updateUserPrivacy(privacy)
     }
 
-    override suspend fun getPrivacy(): ApiResource<UserPrivacyRspBinding?> {
+    override suspend fun getPrivacy(): ApiResource<UserPrivacyRspBinding> {
         return dataSource.fetchUserPrivacy()
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import base.sys.activity.BaseActivity;
 
 import com.lanvalix.md.dialog.DialogToast;
-import com.lanvalix.micosocket.ChatEventCenter;
+import broadcast.EventCenter;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.user.UserStatus;
 
@@ -59,7 +59,7 @@ public class TestUserStatusActivity extends BaseTestActivity {
     private void applyStatus(UserStatus status) {
         MeExtendPref.setUserTestStatus(status.value());
         // Posted after the pref write, so listeners that re-read the status see the new value.
-        ChatEventCenter.getInstance().postEvent(ChatEventCenter.USER_STATUS_UPDATE);
+        EventCenter.getInstance().post(EventCenter.USER_STATUS_UPDATE);
         DialogToast.showToast("修改成功");
         // statusView comes from addItem in setupItems, so the label is refreshed only if that item
         // exists.

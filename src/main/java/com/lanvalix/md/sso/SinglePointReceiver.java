@@ -11,7 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import base.common.logger.AppLogger2;
 
-import com.lanvalix.micosocket.ChatEventCenter;
+import broadcast.EventCenter;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -36,7 +36,7 @@ public class SinglePointReceiver extends BroadcastReceiver {
     }
 
     /**
-     * A null reason sends nothing, not even the ChatEventCenter event. The event is posted before
+     * A null reason sends nothing, not even the EventCenter event. The event is posted before
      * the broadcast. The reason is sent as its int code and decoded again by fromNumber.
      */
     public void sendSinglePointWithReason(Context context, long timestamp, SinglePointReasonType reasonType) {
@@ -44,7 +44,7 @@ public class SinglePointReceiver extends BroadcastReceiver {
             return;
         }
 
-        ChatEventCenter.getInstance().postEvent(ChatEventCenter.SINGLE_POINT_EVENT);
+        EventCenter.getInstance().post(EventCenter.SINGLE_POINT_EVENT);
 
         Intent intent = new Intent();
         intent.setAction("SINGLE_POINT");

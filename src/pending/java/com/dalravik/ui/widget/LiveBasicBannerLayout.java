@@ -94,7 +94,7 @@ public class LiveBasicBannerLayout extends RatioFrameLayout implements ViewPager
                 listener.onBannerClicked(bannerEntity);
 
                 int index = bannerList.indexOf(bannerEntity);
-                StatMtdBannerUtils.INSTANCE.onBannerClick(statBannerType, bannerEntity.id + "", ObjectUtils.getDecodedUrlPath(bannerEntity.url), (index + 1) + ":" + bannerList.size(), "", false);
+                StatMtdBannerUtils.INSTANCE.onBannerClick(statBannerType, bannerEntity.getId() + "", ObjectUtils.getDecodedUrlPath(bannerEntity.getUrl()), (index + 1) + ":" + bannerList.size(), "", false);
             }
         }
     }
@@ -126,7 +126,7 @@ public class LiveBasicBannerLayout extends RatioFrameLayout implements ViewPager
             currentPosition = position;
             AudioLiveBannerEntity bannerEntity = bannerList.get(position);
             int size = bannerList.size();
-            StatMtdBannerUtils.INSTANCE.onBannerShow(statBannerType, bannerEntity.id + "", ObjectUtils.getDecodedUrlPath(bannerEntity.url), (position + 1) + ":" + size, "", false);
+            StatMtdBannerUtils.INSTANCE.onBannerShow(statBannerType, bannerEntity.getId() + "", ObjectUtils.getDecodedUrlPath(bannerEntity.getUrl()), (position + 1) + ":" + size, "", false);
         }
     }
 
@@ -368,10 +368,10 @@ public class LiveBasicBannerLayout extends RatioFrameLayout implements ViewPager
                 cardView.setRadius(cornerRadius);
 
                 AudioLiveBannerEntity bannerEntity = bannerList.get(position);
-                String h5Url = bannerEntity.h5CoverLinkNew;
+                String h5Url = bannerEntity.getH5CoverLinkNew();
                 // Only type 5 with a non-empty h5CoverLinkNew shows a web page; everything else
                 // shows bannerFid as an image.
-                if (5 == bannerEntity.type && !TextUtils.isEmpty(h5Url)) {
+                if (5 == bannerEntity.getType() && !TextUtils.isEmpty(h5Url)) {
                     WebView webView = (WebView) convertView.findViewById(R.id.operation_webview);
                     if (webView == null) {
                         //运营位WebView
@@ -402,7 +402,7 @@ public class LiveBasicBannerLayout extends RatioFrameLayout implements ViewPager
          */
         public final void bindBannerImage(ViewGroup cardView, AudioLiveBannerEntity entity) {
             MicoImageView imageView = createImageView(cardView);
-            AppImageLoader.loadImageWithOptions(entity.bannerFid, ImageSourceType.PICTURE_ORIGIN, imageView, imageListener);
+            AppImageLoader.loadImageWithOptions(entity.getBannerFid(), ImageSourceType.PICTURE_ORIGIN, imageView, imageListener);
         }
 
         /**

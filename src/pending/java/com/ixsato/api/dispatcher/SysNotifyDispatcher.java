@@ -417,14 +417,14 @@ public class SysNotifyDispatcher {
             case 2:
                 if (payload.content instanceof AudioBadgeObtained) {
                     AudioBadgeObtained item = (AudioBadgeObtained) payload.getContent();
-                    EventCenter.getInstance().post(EventCenter.BADGE_OBTAINED, item);
+                    EventCenter.getInstance().post(EventCenter.AUDIO_BADGE_OBTAINED, item);
                     UserRpcDispatcher.getRedDotAsync("", CurrentUserCache.getUserId());
                 }
                 break;
             case 3:
                 if (payload.content instanceof AudioLevelUpInfo) {
                     AudioLevelUpInfo item = (AudioLevelUpInfo) payload.getContent();
-                    EventCenter.getInstance().post(EventCenter.AUDIO_LEVEL_UP_ALT, item);
+                    EventCenter.getInstance().post(EventCenter.AUDIO_LEVEL_UP_CONFIRM, item);
                 }
                 break;
             case 4:
@@ -460,14 +460,14 @@ public class SysNotifyDispatcher {
             case 9:
                 if (payload.content instanceof AudioUserFollowStatus) {
                     AudioUserFollowStatus item = (AudioUserFollowStatus) payload.getContent();
-                    EventCenter.getInstance().post(EventCenter.USER_FOLLOW_STATUS, item);
+                    EventCenter.getInstance().post(EventCenter.FOLLOW_STATUS_CHANGED, item);
                 }
                 break;
 
             case 10:
                 if (payload.content instanceof AudioUserBuddyStatus) {
                     final AudioUserBuddyStatus item = (AudioUserBuddyStatus) payload.getContent();
-                    EventCenter.getInstance().post(EventCenter.BUDDY_STATUS, item);
+                    EventCenter.getInstance().post(EventCenter.BUDDY_STATUS_CHANGED, item);
                     TipEventPoster.post(MDUpdateTipType.TIP_BUDDY_STATUS_CHANGE);
                     // Status 4 also adds a local become-friend message to the chat. A missing
                     // userInfo gives an empty name rather than skipping the message.

@@ -43,7 +43,7 @@ internal class SaveImagePermissionCallback(
                         (ResourceUtils.getString4(StringResourceIds.string_save_to_photo_failed)
                                 + "(2)")
                 }
-                ToastUtil.showToastNow(resp.message)
+                ToastUtil.showToastNow(resp.message, 2000)
 
                 bridge.send(H5MethodConst.H5SaveImage.value, resp.toJson())
                 AppMethodBeat.o(94474)
@@ -52,7 +52,7 @@ internal class SaveImagePermissionCallback(
             resp.success = false
             resp.message =
                 (ResourceUtils.getString4(StringResourceIds.string_save_to_photo_failed) + "(1)")
-            ToastUtil.showToastNow(resp.message)
+            ToastUtil.showToastNow(resp.message, 2000)
             bridge.send(H5MethodConst.H5SaveImage.value, resp.toJson())
         }
         AppMethodBeat.o(94485)

@@ -34,12 +34,12 @@ object AudioNotifyDialogs {
         val eventCenter = EventCenter.getInstance()
         // These six ids must match those removed in unregisterObserver. UserFollowBroadcast has no
         // branch in onMessageReceived, so it shows no dialog.
-        eventCenter.addObserver(observer, EventCenter.AudioLevelUp1Broadcast)
-        eventCenter.addObserver(observer, EventCenter.AudioBadgeObtainedBroadcast)
-        eventCenter.addObserver(observer, EventCenter.AudioLevelUp2Broadcast)
-        eventCenter.addObserver(observer, EventCenter.AudioFamilyCallBroadcast)
-        eventCenter.addObserver(observer, EventCenter.AudioSquareRemindBroadcast)
-        eventCenter.addObserver(observer, EventCenter.UserFollowBroadcast)
+        eventCenter.addObserver(observer, EventCenter.AUDIO_LEVEL_UP)
+        eventCenter.addObserver(observer, EventCenter.AUDIO_BADGE_OBTAINED)
+        eventCenter.addObserver(observer, EventCenter.AUDIO_LEVEL_UP_CONFIRM)
+        eventCenter.addObserver(observer, EventCenter.FAMILY_CALL)
+        eventCenter.addObserver(observer, EventCenter.ACTIVITY_SQUARE_REMIND)
+        eventCenter.addObserver(observer, EventCenter.FOLLOW_STATUS_CHANGED)
         AppMethodBeat.o(33574)
     }
 
@@ -51,12 +51,12 @@ object AudioNotifyDialogs {
     fun unregisterObserver(observer: EventCenter.MsgBroadcastListener) {
         AppMethodBeat.i(33575)
         val eventCenter = EventCenter.getInstance()
-        eventCenter.removeObserver(observer, EventCenter.AudioLevelUp1Broadcast)
-        eventCenter.removeObserver(observer, EventCenter.AudioBadgeObtainedBroadcast)
-        eventCenter.removeObserver(observer, EventCenter.AudioLevelUp2Broadcast)
-        eventCenter.removeObserver(observer, EventCenter.AudioFamilyCallBroadcast)
-        eventCenter.removeObserver(observer, EventCenter.AudioSquareRemindBroadcast)
-        eventCenter.removeObserver(observer, EventCenter.UserFollowBroadcast)
+        eventCenter.removeObserver(observer, EventCenter.AUDIO_LEVEL_UP)
+        eventCenter.removeObserver(observer, EventCenter.AUDIO_BADGE_OBTAINED)
+        eventCenter.removeObserver(observer, EventCenter.AUDIO_LEVEL_UP_CONFIRM)
+        eventCenter.removeObserver(observer, EventCenter.FAMILY_CALL)
+        eventCenter.removeObserver(observer, EventCenter.ACTIVITY_SQUARE_REMIND)
+        eventCenter.removeObserver(observer, EventCenter.FOLLOW_STATUS_CHANGED)
         AppMethodBeat.o(33575)
     }
 
@@ -80,35 +80,35 @@ object AudioNotifyDialogs {
         // Each branch reads its payload only from index 0. A payload of another type returns
         // without a dialog.
         when (id) {
-            EventCenter.AudioLevelUp1Broadcast -> {
+            EventCenter.AUDIO_LEVEL_UP -> {
                 val entity = paramArgs[0] as? AudioLevelUpInfo ?: run {
                     AppMethodBeat.o(33579)
                     return
                 }
                 showLevelUpDialogType1(activity, entity)
             }
-            EventCenter.AudioBadgeObtainedBroadcast -> {
+            EventCenter.AUDIO_BADGE_OBTAINED -> {
                 val entity = paramArgs[0] as? AudioBadgeObtained ?: run {
                     AppMethodBeat.o(33579)
                     return
                 }
                 showBadgeObtainedDialog(activity, entity)
             }
-            EventCenter.AudioLevelUp2Broadcast -> {
+            EventCenter.AUDIO_LEVEL_UP_CONFIRM -> {
                 val entity = paramArgs[0] as? AudioLevelUpInfo ?: run {
                     AppMethodBeat.o(33579)
                     return
                 }
                 showLevelUpDialogType2(activity, entity)
             }
-            EventCenter.AudioFamilyCallBroadcast -> {
+            EventCenter.FAMILY_CALL -> {
                 val entity = paramArgs[0] as? FamilyCallNty ?: run {
                     AppMethodBeat.o(33579)
                     return
                 }
                 showFamilyCallDialog(activity, entity)
             }
-            EventCenter.AudioSquareRemindBroadcast -> {
+            EventCenter.ACTIVITY_SQUARE_REMIND -> {
                 val entity = paramArgs[0] as? ActivitySquareRemindInfo ?: run {
                     AppMethodBeat.o(33579)
                     return

@@ -131,8 +131,8 @@ public class CylaRaBottomTabWebDialog extends BottomDialogFragment implements Vi
             tabRecyclerview.scrollToPosition(p);
             webViewViewPager.setCurrentItem(p, false);
             StatMtdBannerUtils.INSTANCE.reportBannerEvent(9,
-                    String.valueOf(r._id),
-                    ObjectUtils.getDecodedUrlPath(r.url),
+                    String.valueOf(r.get_id()),
+                    ObjectUtils.getDecodedUrlPath(r.getUrl()),
                     (p + 1) + ":" + tabEntities.size(),
                     roomId,
                     false);
@@ -190,8 +190,8 @@ public class CylaRaBottomTabWebDialog extends BottomDialogFragment implements Vi
         // No smooth scroll, so the pager opens directly on the chosen page.
         webViewViewPager.setCurrentItem(selectedIndex, false);
         StatMtdBannerUtils.INSTANCE.reportBannerEvent(9,
-                String.valueOf(defaultEntity._id),
-                ObjectUtils.getDecodedUrlPath(defaultEntity.url),
+                String.valueOf(defaultEntity.get_id()),
+                ObjectUtils.getDecodedUrlPath(defaultEntity.getUrl()),
                 (selectedIndex + 1) + ":" + tabEntities.size(),
                 roomId,
                 false);

@@ -82,8 +82,8 @@ public class OperationalPositionAdapter extends SimpleEndlessPagerAdapter {
         // gets a fresh view, even when a reuse view was passed in.
         if (position != items.size() - 1 && position < items.size()) {
             AudioLiveBannerEntity bannerEntity = items.get(position);
-            if (bannerEntity != null && bannerEntity.type == 5) {
-                String h5url = AudioWebLinkConstant.getWebBannerUrl(bannerEntity.h5CoverLink);
+            if (bannerEntity != null && bannerEntity.getType() == 5) {
+                String h5url = AudioWebLinkConstant.getWebBannerUrl(bannerEntity.getH5CoverLink());
                 if (h5url != null && h5url.contains("studio_banner")) {
                     itemView = createBannerView(container, position);
                 }
@@ -92,7 +92,7 @@ public class OperationalPositionAdapter extends SimpleEndlessPagerAdapter {
         // Other items keep the reuse view when one exists. A new view is built only when there is
         // nothing to reuse.
         if ((itemView == null)) {
-            if (items.get(position).type != 99) {
+            if (items.get(position).getType() != 99) {
                 itemView = createBannerView(container, position);
             } else {
                 itemView = createBoomRocketView(container, position);
@@ -110,11 +110,11 @@ public class OperationalPositionAdapter extends SimpleEndlessPagerAdapter {
         // The endless pager hands in a virtual position, so it is mapped back to the list index
         // both for the item and for the WebView lookup.
         AudioLiveBannerEntity itemInfo = items.get(toRealPosition(position));
-        if (itemInfo.type == 5) {
+        if (itemInfo.getType() == 5) {
             WebView webView = view.findViewById(R.id.id_webview);
             if (webView != null) {
                 webView.setVisibility(View.VISIBLE);
-                String h5url = AudioWebLinkConstant.getWebBannerUrl(itemInfo.h5CoverLink);
+                String h5url = AudioWebLinkConstant.getWebBannerUrl(itemInfo.getH5CoverLink());
                 // Studio banner pages are reloaded every time they become the primary page, not
                 // only when they are created.
                 if (h5url != null && h5url.contains("studio_banner")) {
@@ -157,20 +157,20 @@ public class OperationalPositionAdapter extends SimpleEndlessPagerAdapter {
         AudioLiveBannerEntity itemInfo = items.get(position);
         // Web banners hide the image and register their WebView under this position before
         // loading, because loadWebPage finds the view only through that map.
-        if (itemInfo.type == 5) {
+        if (itemInfo.getType() == 5) {
             WebView webView = itemView.findViewById(R.id.id_webview);
             imageView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
             webViews.put(position, webView);
-            loadWebPage(position, AudioWebLinkConstant.getWebBannerUrl(itemInfo.h5CoverLink));
+            loadWebPage(position, AudioWebLinkConstant.getWebBannerUrl(itemInfo.getH5CoverLink()));
         } else {
-            String url = items.get(position).bannerFid;
+            String url = items.get(position).getBannerFid();
             // With cover URLs on, maxBannerFid is preferred, and an empty one falls back to
             // bannerFid.
             if (useCoverUrl) {
-                url = items.get(position).maxBannerFid;
+                url = items.get(position).getMaxBannerFid();
                 if (TextUtils.isEmpty(url)) {
-                    url = items.get(position).bannerFid;
+                    url = items.get(position).getBannerFid();
                 }
             }
             AppImageLoader.loadImageWithOptions(url, ImageSourceType.PICTURE_MID, imageView, imageOptions);

@@ -114,7 +114,7 @@ public class OperationalPositionRecycleAdapter extends SimpleEndlessPagerAdapter
         if (itemView == null) {
             AppLog.getAppLog();
             //正常item
-            if (items.get(position).type != 99) {
+            if (items.get(position).getType() != 99) {
                 itemView = createItemView(container, position);
             }
             //爆爆
@@ -156,7 +156,7 @@ public class OperationalPositionRecycleAdapter extends SimpleEndlessPagerAdapter
         }
         itemView.setLayoutParams(layoutParams);
         AudioLiveBannerEntity itemInfo = items.get(position);
-        boolean web = itemInfo.type == 5;
+        boolean web = itemInfo.getType() == 5;
         if (web) {
             WebView webView = itemView.findViewById(R.id.operation_webview);
             if (webView == null) {
@@ -168,7 +168,7 @@ public class OperationalPositionRecycleAdapter extends SimpleEndlessPagerAdapter
             } else {
                 //show
                 webView.setVisibility(View.VISIBLE);
-                String h5url = AudioWebLinkConstant.getWebBannerUrl(itemInfo.h5CoverLink);
+                String h5url = AudioWebLinkConstant.getWebBannerUrl(itemInfo.getH5CoverLink());
                 // Banner pages load without the cache-first mode.
                 loadWebUrl(webView, h5url, false);
             }
@@ -182,11 +182,11 @@ public class OperationalPositionRecycleAdapter extends SimpleEndlessPagerAdapter
 
     public final void loadImage(int position, ViewGroup itemView) {
         AppMethodBeat.i(69823);
-        String url = items.get(position).bannerFid;
+        String url = items.get(position).getBannerFid();
         if (useCoverUrl) {
-            url = items.get(position).maxBannerFid;
+            url = items.get(position).getMaxBannerFid();
             if (TextUtils.isEmpty(url)) {
-                url = items.get(position).bannerFid;
+                url = items.get(position).getBannerFid();
             }
         }
         // Used only when no options were assigned: the default picture preset with center crop.

@@ -29,7 +29,7 @@ data class GetHotPopupNtyRspBinding(
                 queryIntervals = rsp.queryIntervals
                 // Null results from fromProto are dropped, so popupList can be shorter than
                 // rsp.popupList while keeping the remaining order.
-                popupList = rsp.popupList.mapNotNull { pb -> UniversalPopupBinding.fromProto(pb) }
+                popupList = rsp.popupList.mapNotNull { pb -> UniversalPopupBinding.convert(pb) }
             }        }
 
         fun fromBytes(raw: ByteArray): GetHotPopupNtyRspBinding? {

@@ -45,7 +45,7 @@ data class GetRoomPopupNtyRspBinding(
             binding.queryIntervals = pb.queryIntervals
             // popups that cannot be converted are skipped
             binding.popupList = pb.popupList.mapNotNull {
-                UniversalPopupBinding.fromProto(it)
+                UniversalPopupBinding.convert(it)
             }
             AppMethodBeat.o(98894)
             return binding

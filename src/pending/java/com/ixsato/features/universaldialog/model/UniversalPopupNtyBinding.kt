@@ -26,7 +26,7 @@ data class UniversalPopupNtyBinding(
         fun fromProto(pb: PbUniversalPopup.UniversalPopupNty): UniversalPopupNtyBinding {
             return UniversalPopupNtyBinding(
                 popupList = pb.popupList.mapNotNull {
-                    UniversalPopupBinding.fromProto(it)
+                    UniversalPopupBinding.convert(it)
                 }
             )
         }

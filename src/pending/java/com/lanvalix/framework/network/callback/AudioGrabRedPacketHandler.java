@@ -45,7 +45,7 @@ public class AudioGrabRedPacketHandler extends RpcHandler {
         // The balance is stored, and then the refresh is triggered, only when the grab is non-null
         // and isSuccess.
         if (ObjectUtils.isNotNull(rspObj) && rspObj.isSuccess()) {
-            MeUserStore.setBalance(rspObj.balance);
+            MeUserStore.setGoldCoin(rspObj.balance);
             BalanceRefresher.refresh();
         }
         // The flag is true for any converted response, including a failed grab. Listeners must

@@ -40,7 +40,7 @@ public class RpcUserBuyVipHandler extends RpcHandler {
         // The balance is stored even when the vip info fails to convert. A Result with a false
         // flag can therefore follow an updated balance.
         if (CurrentUserCache.isCurrentUser(uid)) {
-            MeUserStore.setBalance(resp.getBalance());
+            MeUserStore.setGoldCoin(resp.getBalance());
             BalanceRefresher.refresh();
         }
 

@@ -50,7 +50,7 @@ class SendTrickRspHandler(sender: Any?, var trickId: Long, var toUidList: Mutabl
         // The balance, the balance refresh and task progress all update only when the server marks
         // the trick as sent.
         if (null != result && result.isSuccess) {
-            MeUserStore.setBalance(result.balance)
+            MeUserStore.setGoldCoin(result.balance)
             BalanceRefresher.refresh()
             GalmeTiaManager.getInstance().reportSendGiftTask()
             NewUserTaskManager.getInstance().reportSendGiftTask(1)

@@ -16,7 +16,7 @@ import app.config.flags.StatusBarUtils;
 import com.lanvalix.md.dialog.DialogHelper;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.sso.SinglePointInfo;
-import com.lanvalix.micosocket.ChatEventCenter;
+import broadcast.EventCenter;
 import com.lanvalix.model.vo.audio.AudioActivitySquareRemindInfo;
 import com.lanvalix.model.vo.audio.AudioBadgeObtainedEntity;
 import com.lanvalix.model.vo.audio.AudioLevelUpEntity;
@@ -29,36 +29,36 @@ import app.res.ResourceUtils;
  * <p>
  * MICO 基类Activity。
  */
-public abstract class MDBaseActivity extends BaseToolbarActivity implements ChatEventCenter.ChatEventObserver {
+public abstract class MDBaseActivity extends BaseToolbarActivity implements EventCenter.MsgBroadcastListener {
 
     /**
      * Each of the five events is dropped when isForeground is false. Nothing is queued, so events
      * that arrive in the background never show a dialog.
      */
     @Override
-    public void onChatEvent(int what, Object... args) {
-        if (what == ChatEventCenter.AUDIO_LEVEL_UP) {
+    public void onReceiveMsgBroadcast(int what, Object... args) {
+        if (what == EventCenter.AUDIO_LEVEL_UP) {
             if (!isForeground) {
                 return;
             }
             // args[0] must be of the type cast in each branch, or a ClassCastException is thrown.
             showLevelUpDialog((AudioLevelUpEntity) args[0]);
-        } else if (what == ChatEventCenter.AUDIO_BADGE_OBTAINED) {
+        } else if (what == EventCenter.AUDIO_BADGE_OBTAINED) {
             if (!isForeground) {
                 return;
             }
             showBadgeObtained((AudioBadgeObtainedEntity) args[0]);
-        } else if (what == ChatEventCenter.AUDIO_LEVEL_UP_CONFIRM) {
+        } else if (what == EventCenter.AUDIO_LEVEL_UP_CONFIRM) {
             if (!isForeground) {
                 return;
             }
             showLevelUpConfirm((AudioLevelUpEntity) args[0]);
-        }else if (what == ChatEventCenter.FAMILY_CALL) {
+        }else if (what == EventCenter.FAMILY_CALL) {
             if (!isForeground) {
                 return;
             }
             showFamilyCall((FamilyCallNty) args[0]);
-        }else if (what == ChatEventCenter.ACTIVITY_SQUARE_REMIND){//活动广场提醒
+        }else if (what == EventCenter.ACTIVITY_SQUARE_REMIND){//活动广场提醒
             if (!isForeground) {
                 return;
             }
@@ -79,22 +79,22 @@ public abstract class MDBaseActivity extends BaseToolbarActivity implements Chat
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusBarColor(this, ResourceUtils.getColor(R.color.x7));
         // Every addObserver has a matching removeObserver in onDestroy. A new event type needs
-        // both, plus a branch in onChatEvent.
-        ChatEventCenter.getInstance().addObserver(this, ChatEventCenter.AUDIO_LEVEL_UP);
-        ChatEventCenter.getInstance().addObserver(this, ChatEventCenter.AUDIO_BADGE_OBTAINED);
-        ChatEventCenter.getInstance().addObserver(this, ChatEventCenter.AUDIO_LEVEL_UP_CONFIRM);
-        ChatEventCenter.getInstance().addObserver(this, ChatEventCenter.FAMILY_CALL);
-        ChatEventCenter.getInstance().addObserver(this, ChatEventCenter.ACTIVITY_SQUARE_REMIND);
+        // both, plus a branch in onReceiveMsgBroadcast.
+        EventCenter.getInstance().addObserver(this, EventCenter.AUDIO_LEVEL_UP);
+        EventCenter.getInstance().addObserver(this, EventCenter.AUDIO_BADGE_OBTAINED);
+        EventCenter.getInstance().addObserver(this, EventCenter.AUDIO_LEVEL_UP_CONFIRM);
+        EventCenter.getInstance().addObserver(this, EventCenter.FAMILY_CALL);
+        EventCenter.getInstance().addObserver(this, EventCenter.ACTIVITY_SQUARE_REMIND);
     }
 
     @Override
     protected void onDestroy() {
         // Mirrors the five registrations in onCreate, one for one.
-        ChatEventCenter.getInstance().removeObserver(this, ChatEventCenter.AUDIO_LEVEL_UP);
-        ChatEventCenter.getInstance().removeObserver(this, ChatEventCenter.AUDIO_BADGE_OBTAINED);
-        ChatEventCenter.getInstance().removeObserver(this, ChatEventCenter.AUDIO_LEVEL_UP_CONFIRM);
-        ChatEventCenter.getInstance().removeObserver(this, ChatEventCenter.FAMILY_CALL);
-        ChatEventCenter.getInstance().removeObserver(this, ChatEventCenter.ACTIVITY_SQUARE_REMIND);
+        EventCenter.getInstance().removeObserver(this, EventCenter.AUDIO_LEVEL_UP);
+        EventCenter.getInstance().removeObserver(this, EventCenter.AUDIO_BADGE_OBTAINED);
+        EventCenter.getInstance().removeObserver(this, EventCenter.AUDIO_LEVEL_UP_CONFIRM);
+        EventCenter.getInstance().removeObserver(this, EventCenter.FAMILY_CALL);
+        EventCenter.getInstance().removeObserver(this, EventCenter.ACTIVITY_SQUARE_REMIND);
         super.onDestroy();
     }
 

@@ -73,7 +73,7 @@ import com.lanvalix.md.image.bg.utils.ChatBgLoadEvent;
 import com.lanvalix.md.image.select.utils.ImageFilterHelper;
 import com.lanvalix.md.main.chat.utils.VoicePlayUtils;
 import com.lanvalix.md.main.utils.ConvTipUtils;
-import com.lanvalix.micosocket.ChatEventCenter;
+import broadcast.EventCenter;
 import com.lanvalix.micosocket.ChatMessageSender;
 import com.lanvalix.micosocket.ChatResender;
 import com.lanvalix.micosocket.ChatTipSender;
@@ -132,7 +132,7 @@ import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-public class MDChatActivity extends MDChatBaseActivity implements ChatEventCenter.ChatEventObserver, GiftGuideCallback {
+public class MDChatActivity extends MDChatBaseActivity implements EventCenter.MsgBroadcastListener, GiftGuideCallback {
     @BindView(R.id.i5)
     protected ChattingKeyBoardBar chattingKeyBoardBar;
     @BindView(R.id.wj)
@@ -197,8 +197,8 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
             guideFollowPresenter.bindViews(guideFollowLayout, guideFollowOperateView, guideFollowTitle, guideFollowSubTitle, guideCloseImageView);
             queryRelationStatus();
         }
-        ChatEventCenter.getInstance().addObserver(this, ChatEventCenter.FOLLOW_STATUS_CHANGED);
-        ChatEventCenter.getInstance().addObserver(this, ChatEventCenter.BUDDY_STATUS_CHANGED);
+        EventCenter.getInstance().addObserver(this, EventCenter.FOLLOW_STATUS_CHANGED);
+        EventCenter.getInstance().addObserver(this, EventCenter.BUDDY_STATUS_CHANGED);
     }
 
     /**
@@ -521,8 +521,8 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
         if (null != voiceTipView) {
             voiceTipView.dismiss();
         }
-        ChatEventCenter.getInstance().removeObserver(this, ChatEventCenter.FOLLOW_STATUS_CHANGED);
-        ChatEventCenter.getInstance().removeObserver(this, ChatEventCenter.BUDDY_STATUS_CHANGED);
+        EventCenter.getInstance().removeObserver(this, EventCenter.FOLLOW_STATUS_CHANGED);
+        EventCenter.getInstance().removeObserver(this, EventCenter.BUDDY_STATUS_CHANGED);
         if (null != giftUnlockHandler) {
             giftUnlockHandler.release();
         }
@@ -603,14 +603,14 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatEventCente
      * applying.
      */
     @Override
-    public void onNotifyEvent(int identity, Object... args) {
+    public void onReceiveMsgBroadcast(int identity, Object... args) {
         if (ObjectUtils.isNotNull(guideFollowPresenter)) {
-            if (identity == ChatEventCenter.FOLLOW_STATUS_CHANGED) {
+            if (identity == EventCenter.FOLLOW_STATUS_CHANGED) {
                 AudioUserFollowStatus status = (AudioUserFollowStatus) args[0];
                 if (status.status == 2) {
                     guideFollowPresenter.onFollowed();
                 }
-            } else if (identity == ChatEventCenter.BUDDY_STATUS_CHANGED) {
+            } else if (identity == EventCenter.BUDDY_STATUS_CHANGED) {
                 AudioUserBuddyStatus buddyStatus = (AudioUserBuddyStatus) args[0];
                 if (buddyStatus.status == 2) {
                     guideFollowPresenter.setBuddyApplying(false);

@@ -491,7 +491,7 @@ public class MegaphoneHolder extends SquareFrameLayout implements MegaphoneBaseV
                 View cView = view.findViewById(R.id.id_cl_click_layout);
                 view.setupViewWith(entity, o, (megaphoneView, entity1, data) -> {
                     LuckyGiftEnterBuffModeBinding buffMode = (LuckyGiftEnterBuffModeBinding) data;
-                    handleIntClick((int) buffMode.minPriceLuckyGiftId);
+                    handleIntClick((int) buffMode.getMinPriceLuckyGiftId());
                 }, cView);
                 break;
             }
@@ -596,7 +596,7 @@ public class MegaphoneHolder extends SquareFrameLayout implements MegaphoneBaseV
                 if (msg.obj instanceof CylaRaMsgEntity) {
                     CylaRaMsgEntity entity = (CylaRaMsgEntity) msg.obj;
                     CylaRaMsgEntity cEntity = null;
-                    List<CylaRaMsgEntity> queue = callbackQueue.queue;
+                    List<CylaRaMsgEntity> queue = callbackQueue.getQueue();
                     // Finds the first queued RoomGlobalGiftNotify from the same streamer and keeps
                     // only one of the pair. Example: current A is high value and queued B is
                     // ordinary, both from streamer X, so A is shown and B removed. If A is

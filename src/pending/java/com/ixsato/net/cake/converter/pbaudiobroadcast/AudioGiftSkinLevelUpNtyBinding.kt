@@ -23,7 +23,7 @@ data class AudioGiftSkinLevelUpNtyBinding(
             // Unset protobuf message fields read as default instances, not null, so both
             // converters always receive an object.
             giftInfo = AudioGiftConverter.convertAudioGift(pb.giftInfo)
-            userInfo = UserInfo.convertUserInfo(pb.userInfo)
+            userInfo = UserInfo.convert(pb.userInfo)
         }
 
         @JvmStatic

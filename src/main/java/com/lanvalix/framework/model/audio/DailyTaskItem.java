@@ -1,5 +1,8 @@
 package com.lanvalix.framework.model.audio;
 
+import com.lanvalix.model.vo.audio.NewTaskType;
+import com.lanvalix.model.vo.audio.RewardStatus;
+
 import com.lanvalix.protobuf.PbRewardTask;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -1,5 +1,7 @@
 package com.lanvalix.framework.model.audio;
 
+import com.lanvalix.model.vo.audio.CylaRaEntity;
+
 import java.io.Serializable;
 
 /**

@@ -1,5 +1,7 @@
 package com.lanvalix.framework.model.audio;
 
+import com.lanvalix.model.vo.audio.DatingStatus;
+
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.Serializable;

@@ -1,5 +1,7 @@
 package com.lanvalix.framework.model.audio;
 
+import com.lanvalix.model.vo.audio.AudioBoomRocketStatus;
+
 import java.io.Serializable;
 
 public class AudioBoomRocketStatusReport implements Serializable {

@@ -1,5 +1,7 @@
 package com.lanvalix.framework.model.audio;
 
+import com.lanvalix.model.vo.audio.CylaRaPrivacy;
+
 import java.io.Serializable;
 
 /**

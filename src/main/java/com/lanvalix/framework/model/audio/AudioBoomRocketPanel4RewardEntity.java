@@ -1,5 +1,7 @@
 package com.lanvalix.framework.model.audio;
 
+import com.lanvalix.model.vo.audio.AudioBoomRocketRewardType;
+
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.audio.UseStatusType;
 

@@ -10,14 +10,14 @@ import com.lanvalix.protobuf.PbGoods;
 
 import org.json.JSONObject;
 
-public class RpcUserBuyAvatarHandler extends RpcHandler {
+public class RpcUserBuyCarHandler extends RpcHandler {
     public long uid;
     /**
-     * Must not be null, because both the error path and the success path call toString on it.
+     * Must not be null, because both result paths call toString on it.
      */
     public JSONObject requestJson;
 
-    public RpcUserBuyAvatarHandler(Object owner, long uid, JSONObject requestJson) {
+    public RpcUserBuyCarHandler(Object owner, long uid, JSONObject requestJson) {
         super(owner);
         this.uid = uid;
         this.requestJson = requestJson;
@@ -25,38 +25,38 @@ public class RpcUserBuyAvatarHandler extends RpcHandler {
 
     @Override
     public void onErrorStatus(int errorCode, String errorMsg) {
-        AppLog.getAppLog().i("购买头像框失败：" + requestJson.toString());
-        // Failure posts uid 0, a null jsonObject and balance 0.
+        AppLog.getAppLog().i("购买座驾失败：" + requestJson.toString());
+        // Failure posts uid 0, a null carInfoObj and balance 0.
         new Result(owner, false, errorCode, errorMsg, 0, null, 0).post();
     }
 
     @Override
     public void handleResponse(Object result) {
-        onAvatarInfoResp((PbGoods.AvatarInfoResp) result);
+        onVehicleInfoResp((PbGoods.VehicleInfoResp) result);
     }
 
-    public void onAvatarInfoResp(PbGoods.AvatarInfoResp resp) {
-        AppLog.getAppLog().i("购买头像框成功：" + requestJson.toString());
+    public void onVehicleInfoResp(PbGoods.VehicleInfoResp resp) {
+        AppLog.getAppLog().i("购买座驾成功：" + requestJson.toString());
 
-        // Only the signed-in user's cached balance is overwritten and refreshed. Buying for
-        // another uid still posts the returned balance.
+        // The cached balance changes only for the current user. Other uids get the balance only
+        // through the Result.
         if (CurrentUserCache.isCurrentUser(uid)) {
-            MeUserStore.setBalance(resp.getBalance());
+            MeUserStore.setGoldCoin(resp.getBalance());
             BalanceRefresher.refresh();
         }
-        // resp was already dereferenced above, so the flag is always true by this point.
+        // resp.getBalance() has already run, so isNotNull(resp) is always true here.
         new Result(owner, ObjectUtils.isNotNull(resp), 0, "", uid, requestJson, resp.getBalance()).post();
     }
 
     public static class Result extends BaseResult {
         public long uid;
-        public JSONObject jsonObject;
+        public JSONObject carInfoObj;
         public long balance;
 
-        public Result(Object owner, boolean flag, int errorCode, String msg, long uid, JSONObject jsonObject, long balance) {
+        public Result(Object owner, boolean flag, int errorCode, String msg, long uid, JSONObject carInfoEntity, long balance) {
             super(owner, flag, errorCode, msg);
             this.uid = uid;
-            this.jsonObject = jsonObject;
+            this.carInfoObj = carInfoEntity;
             this.balance = balance;
         }
     }

@@ -3,7 +3,7 @@ package com.lanvalix.framework.model.response;
 import com.lanvalix.framework.model.audio.AudioBoomRocketPanel4NoRewardEntity;
 import com.lanvalix.framework.model.audio.AudioBoomRocketPanel4RewardEntity;
 import com.lanvalix.framework.model.audio.AudioBoomRocketPanel4RewardedEntity;
-import com.lanvalix.framework.model.audio.AudioBoomRocketPanelType;
+import com.lanvalix.model.vo.audio.AudioBoomRocketPanelType;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.Serializable;

@@ -1,6 +1,8 @@
 package badge;
 
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
+import com.lanvalix.model.image.ImageSourceType;
 
 import java.util.List;
 

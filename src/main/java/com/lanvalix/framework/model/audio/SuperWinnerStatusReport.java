@@ -1,5 +1,8 @@
 package com.lanvalix.framework.model.audio;
 
+import com.lanvalix.model.vo.audio.SuperWinnerStatus;
+import com.lanvalix.model.vo.audio.SwHbStatus;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,0 +1,15 @@
+package pk;
+
+import com.lanvalix.protobuf.PbMessage;
+
+import app.audio.gift2.CylaRaMsgEntity;
+import base.ApiError;
+
+/**
+ * The reply to a sent room message: the balance after it, when the reply carries one, and the
+ * message as the server stored it.
+ */
+public class S2CMsgResult extends ApiError {
+    public PbMessage.S2CMsgRsp.Balance balance;
+    public CylaRaMsgEntity msg;
+}
