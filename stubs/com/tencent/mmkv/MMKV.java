@@ -1,5 +1,6 @@
 // Stand-in for MMKV, the key-value store (its core is native code built for Android devices, which
-// this JVM build can't load): each store is kept in the app's SharedPreferences under its id.
+// this JVM build can't load): each store is kept in the app's SharedPreferences under its id. Writes
+// are seen at once and reach the file in the background, as MMKV's own writes don't wait for the disk.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -37,27 +38,33 @@ public class MMKV {
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        prefs.edit().putBoolean(key, value).apply();
+        return true;
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        prefs.edit().putInt(key, value).apply();
+        return true;
     }
 
     public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
+        prefs.edit().putLong(key, value).apply();
+        return true;
     }
 
     public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
+        prefs.edit().putFloat(key, value).apply();
+        return true;
     }
 
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        prefs.edit().putString(key, value).apply();
+        return true;
     }
 
     public boolean encode(String key, Set<String> value) {
-        return prefs.edit().putStringSet(key, value).commit();
+        prefs.edit().putStringSet(key, value).apply();
+        return true;
     }
 
     /** A Parcelable is kept as its parcel's bytes, in Base64. */
@@ -122,7 +129,7 @@ public class MMKV {
     }
 
     public MMKV remove(String key) {
-        prefs.edit().remove(key).commit();
+        prefs.edit().remove(key).apply();
         return this;
     }
 
@@ -131,6 +138,6 @@ public class MMKV {
     }
 
     public void clearAll() {
-        prefs.edit().clear().commit();
+        prefs.edit().clear().apply();
     }
 }

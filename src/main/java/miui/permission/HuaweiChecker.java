@@ -14,7 +14,7 @@ public class HuaweiChecker {
     }
 
     public static boolean isFlymeRom() {
-        return Build.DISPLAY != null && Build.DISPLAY.startsWith("Flyme");
+        return RomType.romType == 3;
     }
 
     public static boolean isOppoRom() {
