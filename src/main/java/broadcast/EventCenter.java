@@ -22,6 +22,8 @@ public class EventCenter {
     public static final int AUDIO_LEVEL_UP_CONFIRM = 7;
     public static final int FAMILY_CALL = 8;
     public static final int ACTIVITY_SQUARE_REMIND = 9;
+    /** A room message arrived; data[0] is the app.audio.gift2.CylaRaMsgEntity. */
+    public static final int AUDIO_ROOM_MSG = 10;
 
     /**
      * Told of a broadcast message: its id and the values sent with it.

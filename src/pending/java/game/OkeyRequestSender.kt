@@ -26,7 +26,7 @@ object OkeyRequestSender {
 
     private var enabled = false
 
-    private val listener: NetworkListener? get() = listenerRef?.get()
+    val listener: NetworkListener? get() = listenerRef?.get()
 
     private var drawPending = false
 

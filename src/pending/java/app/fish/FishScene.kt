@@ -34,7 +34,7 @@ class FishScene : BaseGameViewController() {
         // The presenter is set before the requester gets this connection, so responses routed here
         // find a target.
         presenter = gameScene
-        getRootNode().addChild(gameScene)
+        rootNode.addChild(gameScene)
         FishRequester.setConnection(this)
         AppMethodBeat.o(82058)
     }

@@ -107,13 +107,13 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
 
     override fun onInit() {
         AppMethodBeat.i(81957)
-        BackgroundSpriteLoader.instance.createBackgroundSprite()?.let {
+        BackgroundSpriteLoader.createBackgroundSprite()?.let {
             addChild(it)
         }
-        fishLayer = FishLayer.obtain()
+        fishLayer = FishLayer.create()
         addChild(fishLayer)
-        seatLayer = SeatPanel.obtain()?.also {
-            it.setListener(this)
+        seatLayer = SeatPanel.create()?.also {
+            it.listener = this
             addChild(it)
             it.arrangeSeats()
         }
@@ -124,35 +124,35 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
             addChild(it)
         }
 
-        scoreLayer = ScorePopupLayer.obtain()
+        scoreLayer = ScorePopupLayer.create()
         addChild(scoreLayer)
 
-        cannonNode = ScoreNode.obtain()?.also {
-            it.setListener(this)
+        cannonNode = ScoreNode.create()?.also {
+            it.listener = this
             addChild(it)
         }
-        jackpotLayer = BetBubbleNode.obtain()?.also {
+        jackpotLayer = BetBubbleNode.create()?.also {
             it.visible = false
             addChild(it)
         }
 
-        effectLayer = CoinLayer.obtain()
+        effectLayer = CoinLayer.create()
         addChild(effectLayer)
 
-        autoFireButton = ToggleNode.obtain()?.also {
-            it.setListener(this)
+        autoFireButton = ToggleNode.create()?.also {
+            it.listener = this
             addChild(it)
         }
-        overlayLayer = LoadingNode.obtain()?.also {
+        overlayLayer = LoadingNode.create()?.also {
             addChild(it)
         }
-        tipLayer = CaptionPanel.obtain()?.also {
+        tipLayer = CaptionPanel.create()?.also {
             addChild(it)
         }
-        gameMenu = GameMenuNode.obtain()?.also {
-            it.setListener(this)
+        gameMenu = GameMenuNode.create()?.also {
+            it.listener = this
             addChild(it)
-            it.setCloseVisible(DalraNex.getInstance().isPermitted)
+            it.closeVisible = DalraNex.getInstance().isPermitted
             // Leave stays hidden until a successful sit or a game state lists this player as
             // seated.
             it.setLeaveVisible(false)
@@ -262,7 +262,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         // Auto fire keeps shooting the remembered fish instead of hit-testing the point. A fish
         // that is inactive or out of bounds is dropped, and no shot is fired this time.
         if (!fromUser && autoFire && current != null) {
-            if (!current.isActive || current.isOutOfBounds()) {
+            if (!current.active || current.isOutOfBounds()) {
                 targetFish = null
                 AppMethodBeat.o(81962)
                 return
@@ -278,13 +278,13 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         hit?.let {
             // If the balance is below the bet, no request is sent and aiming is cleared, which
             // also stops auto fire from re-acquiring a target.
-            if (DalraNex.getInstance().score < FishConfigHolder.instance.bet) {
-                FishLogger.instance.log("尝试开炮的时候没钱了")
+            if (DalraNex.getInstance().score < FishConfigHolder.bet) {
+                MiteVikLogger.log("尝试开炮的时候没钱了")
                 resetAim()
                 showNotEnoughMoney()
             } else {
-                FishSoundManager.instance.playFireSound()
-                val sequence = FishRequester.instance.sendFire(it.fishId)
+                FishSoundManager.playFireSound()
+                val sequence = FishRequester.sendFire(it.fishId)
                 // A zero sequence is not recorded. onFireResponse then reads fishId 0 and skips
                 // the local target-not-exist cleanup.
                 if (sequence != 0L) {
@@ -314,9 +314,9 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
 
     fun onFishKilled(uid: Long, fishPid: Long, bonus: Long) {
         AppMethodBeat.i(81975)
-        val isSelf = DalraNex.getInstance().loginUser.uid == uid
+        val isSelf = DalraNex.getInstance().loginUser.timestamp == uid
         val unit = fishLayer?.findByUuid(fishPid)?.let {
-            FishSoundManager.instance.playAwardSound()
+            FishSoundManager.playAwardSound()
             if (targetFish == it) {
                 targetFish = null
             }
@@ -324,10 +324,10 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
             // Without a seat for uid the fish is still released, but no score popup or coins are
             // shown.
             seatLayer?.findSeatByUid(uid)?.let { next ->
-                val bubbleX = it.translateX2
-                val bubbleY = it.translateY2
+                val bubbleX = it.translateX
+                val bubbleY = it.translateY
                 scoreLayer?.showScore(bubbleX, bubbleY, bonus, isSelf)
-                if (FishConfigHolder.instance.isHighOdds(it.odds)) {
+                if (FishConfigHolder.isHighOdds(it.odds)) {
                     seatLayer?.onKill(uid, bonus)
                 }
 
@@ -340,13 +340,13 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                     val bArr = cannonNode?.anchorPosition ?: floatArrayOf(0f, 0f)
                     effectLayer?.spawnCoins(bubbleX, bubbleY, bArr[0], bArr[1], n, true)
                 } else {
-                    effectLayer?.spawnCoins(bubbleX, bubbleY, next.translateX2, next.translateY2, n, false)
+                    effectLayer?.spawnCoins(bubbleX, bubbleY, next.translateX, next.translateY, n, false)
                 }
             }
         }
 
         if (unit == null) {
-            FishLogger.instance.log("fish $fishPid not found")
+            MiteVikLogger.log("fish $fishPid not found")
         }
         AppMethodBeat.o(81975)
     }
@@ -356,13 +356,13 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         // 找到开炮的玩家
         val unit = seatLayer?.findSeatByUid(model.uid)?.let { seat: BubbleShooterNode ->
             val unit = fishLayer?.findByUuid(model.targetFishId)?.let {
-                val shootSpeed = seat.shoot(it.translateX2, it.translateY2)
+                val shootSpeed = seat.shoot(it.translateX, it.translateY)
                 // The shot effect is spawned only when the seat reports a positive shoot speed.
                 if (shootSpeed > 0) {
                     val effectType = EffectNode.effectFor(it.odds)
                     effectLayer?.spawnEffect(
-                        it.translateX2,
-                        it.translateY2,
+                        it.translateX,
+                        it.translateY,
                         effectType,
                         seat.aimPivotHeight,
                         shootSpeed,
@@ -384,11 +384,11 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
             }
 
             if (unit == null) {
-                FishLogger.instance.log("未能找到目标: " + model.targetFishId + ", 节点树中不存在")
+                MiteVikLogger.log("未能找到目标: " + model.targetFishId + ", 节点树中不存在")
             }
         }
         if (unit == null) {
-            FishLogger.instance.log("未能找到玩家: " + model.uid + " 的座位")
+            MiteVikLogger.log("未能找到玩家: " + model.uid + " 的座位")
         }
         AppMethodBeat.o(81972)
     }
@@ -403,8 +403,8 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         AppMethodBeat.i(81999)
         // Own shots are skipped here. aimAt already played the sound and effect locally, and their
         // result arrives through onFireResponse.
-        if (body.uid != DalraNex.getInstance().loginUser.uid) {
-            FishSoundManager.instance.playFireSound()
+        if (body.uid != DalraNex.getInstance().loginUser.timestamp) {
+            FishSoundManager.playFireSound()
             onOtherPlayerFire(body)
         }
         AppMethodBeat.o(81999)
@@ -415,7 +415,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         // Leave is disabled until onStandResponse re-enables it, which blocks repeated stand
         // requests.
         if (inSeat) {
-            FishRequester.instance.sendStand()
+            FishRequester.sendStand()
             gameMenu?.setLeaveEnabled(false)
         }
         AppMethodBeat.o(81983)
@@ -436,7 +436,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         if (!inSeat) {
             DalraNex.getInstance().dispatcher.reportEvent(6)
         } else {
-            DalraNex.getInstance().dispatcher.openUserCard(DalraNex.getInstance().loginUser.uid)
+            DalraNex.getInstance().dispatcher.openUserCard(DalraNex.getInstance().loginUser.timestamp)
         }
         AppMethodBeat.o(81986)
     }
@@ -482,7 +482,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
             } else if (autoFire) {
                 targetFish?.let {
                     if (it.isOnScreen()) {
-                        aimAt(it.translateX2, it.translateY2, false)
+                        aimAt(it.translateX, it.translateY, false)
                     } else {
                         targetFish = null
                     }
@@ -504,13 +504,13 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         // Only one sit request may be in flight. The flag is cleared in onSitResponse whatever the
         // outcome, including a null body.
         if (seatShootPending) {
-            FishLogger.instance.log("忽略请求上炮, 上一次请求尚未完成")
+            MiteVikLogger.log("忽略请求上炮, 上一次请求尚未完成")
             AppMethodBeat.o(82001)
             return
         }
         seatShootPending = true
-        FishLogger.instance.log("开始请求上炮")
-        FishRequester.instance.sendSit()
+        MiteVikLogger.log("开始请求上炮")
+        FishRequester.sendSit()
         AppMethodBeat.o(82001)
     }
 
@@ -520,7 +520,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         val unit = body?.let {
             when (it.rspHead.code) {
                 CommonError.kCommonErrorNone.code -> {
-                    FishLogger.instance.log("坐下成功, " + it.balance)
+                    MiteVikLogger.log("坐下成功, " + it.balance)
                     setInSeat(true)
                     seatLayer?.showSelf()
                     gameMenu?.setLeaveVisible(true)
@@ -530,7 +530,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
 
                 // No seat was free: the player stays unseated and a caption is shown.
                 CommonError.kSitFail.code -> {
-                    FishLogger.instance.log("尝试上炮时失败")
+                    MiteVikLogger.log("尝试上炮时失败")
                     tipLayer?.let { layer ->
                         val text = DalraNex.getInstance().getString(
                             StringRes2.string_102_no_available_seat
@@ -540,18 +540,18 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                 }
 
                 CommonError.kNotEnoughMoney.code -> {
-                    FishLogger.instance.log("尝试上炮时余额不足")
+                    MiteVikLogger.log("尝试上炮时余额不足")
                     showNotEnoughMoney()
                 }
 
                 else -> {
-                    FishLogger.instance.log("坐下失败, " + it.rspHead)
+                    MiteVikLogger.log("坐下失败, " + it.rspHead)
                 }
             }
         }
 
         if (unit == null) {
-            FishLogger.instance.log("坐下失败, 网络或其他原因")
+            MiteVikLogger.log("坐下失败, 网络或其他原因")
         }
         AppMethodBeat.o(82004)
     }
@@ -565,7 +565,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         setInSeat(false)
         gameMenu?.setLeaveVisible(false)
         for (i in state.players.indices) {
-            if (state.players[i].uid == DalraNex.getInstance().loginUser.uid) {
+            if (state.players[i].uid == DalraNex.getInstance().loginUser.timestamp) {
                 setInSeat(true)
                 gameMenu?.setLeaveVisible(true)
             }
@@ -579,13 +579,13 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         // balance
         DalraNex.getInstance().score = state.balance
         // jackpot bet
-        jackpotLayer?.showBet(FishConfigHolder.instance.bet)
+        jackpotLayer?.showBet(FishConfigHolder.bet)
 
         val hostUid = DalraNex.getInstance().session.hostUid
-        val uid = DalraNex.getInstance().loginUser.uid
+        val uid = DalraNex.getInstance().loginUser.timestamp
         // 更新是否允许显示返点的 tab
         gameMenu?.updateAnchorVisibility(
-            FishConfigHolder.instance.isRebateOpen, uid == hostUid
+            FishConfigHolder.isRebateOpen(), uid == hostUid
         )
         gameMenu?.setRankCount(state.rebateNum)
         AppMethodBeat.o(81996)
@@ -595,8 +595,8 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         AppMethodBeat.i(81998)
         // Only a notice that the player has stood up applies locally. Other players' notices only
         // update their seats.
-        if (body.user.uid == DalraNex.getInstance().loginUser.uid && !body.sat) {
-            FishLogger.instance.log("收到自己站起来的通知")
+        if (body.user.uid == DalraNex.getInstance().loginUser.timestamp && !body.sat) {
+            MiteVikLogger.log("收到自己站起来的通知")
             setInSeat(false)
             gameMenu?.setLeaveVisible(false)
             pendingShots.clear()
@@ -611,7 +611,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         gameMenu?.setLeaveEnabled(true)
         val unit = body?.let {
             if (it.rspHead.code == CommonError.kCommonErrorNone.code) {
-                FishLogger.instance.log("站起成功")
+                MiteVikLogger.log("站起成功")
                 setInSeat(false)
                 seatLayer?.clearSelf()
                 gameMenu?.setLeaveVisible(false)
@@ -619,11 +619,11 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                 pendingShots.clear()
                 DalraNex.getInstance().dispatcher.reportEvent(12)
             } else {
-                FishLogger.instance.log("站起失败, " + it.rspHead)
+                MiteVikLogger.log("站起失败, " + it.rspHead)
             }
         }
         if (unit == null) {
-            FishLogger.instance.log("站起失败, 网络或其他原因")
+            MiteVikLogger.log("站起失败, 网络或其他原因")
         }
         AppMethodBeat.o(82007)
     }
@@ -639,25 +639,25 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                 CommonError.kCommonErrorNone.code -> {
                     if (it.destroy) {
                         onFishKilled(
-                            DalraNex.getInstance().loginUser.uid,
+                            DalraNex.getInstance().loginUser.timestamp,
                             it.fishId,
                             it.bonus
                         )
                     }
-                    FishLogger.instance.log("下注成功, $body")
+                    MiteVikLogger.log("下注成功, $body")
                     DalraNex.getInstance().dispatcher.reportEvent(10)
                     DalraNex.getInstance().score = it.balance
                 }
 
                 CommonError.kNotEnoughMoney.code -> {
-                    FishLogger.instance.log("下注请求失败, 余额不足, " + it.rspHead)
+                    MiteVikLogger.log("下注请求失败, 余额不足, " + it.rspHead)
                     showNotEnoughMoney()
                 }
 
                 CommonError.kTargetNotExist.code -> {
                     // The server no longer has this fish, so its local node is removed and the
                     // target cleared if it was that fish.
-                    FishLogger.instance.log("下注请求失败, 目标不存在")
+                    MiteVikLogger.log("下注请求失败, 目标不存在")
                     if (fishId != 0L) {
                         if (targetFish != null && targetFish!!.fishId == fishId) {
                             targetFish = null
@@ -665,13 +665,13 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                         fishLayer?.findByUuid(fishId)?.let { node ->
                             fishLayer?.releaseFish(node)
                         } ?: let {
-                            FishLogger.instance.log("无法移除目标: $fishId, 节点树中未找到")
+                            MiteVikLogger.log("无法移除目标: $fishId, 节点树中未找到")
                         }
                     }
                 }
 
                 else -> {
-                    FishLogger.instance.log("下注失败, " + it.rspHead)
+                    MiteVikLogger.log("下注失败, " + it.rspHead)
                 }
             }
             // Makes the let result non-null for every non-null body, so only a missing body
@@ -680,7 +680,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         }
 
         if (unit == null) {
-            FishLogger.instance.log("下注失败, 网络或其他原因")
+            MiteVikLogger.log("下注失败, 网络或其他原因")
         }
         AppMethodBeat.o(82011)
     }

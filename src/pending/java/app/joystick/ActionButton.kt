@@ -58,7 +58,7 @@ class ActionButton private constructor() : JKNode(), JoystickControl.StateListen
             textSprite.setShadowDx(0f)
             textSprite.setShadowDy(1f)
             textSprite.setShadowRadius(3f)
-            textSprite.setShadowColor(JKColor.of(0f, 0f, 0f, 0.56f))
+            textSprite.setShadowColor(JKColor.fromFloats(0f, 0f, 0f, 0.56f))
             
             textSprite.setText("I am a button")
             button.label = textSprite
@@ -85,9 +85,9 @@ class ActionButton private constructor() : JKNode(), JoystickControl.StateListen
      * setIdleState call passed true, otherwise frame 1.
      */
     fun setEnabled(enabled: Boolean) {
-        setTouchable(enabled)
+        touchable = enabled
         if (!enabled) {
-            sprite?.setCurrentFrameIndex(2)
+            sprite?.currentFrameIndex = 2
         } else if (this.enabled) {
             setIdleState(true)
         } else {
@@ -114,13 +114,13 @@ class ActionButton private constructor() : JKNode(), JoystickControl.StateListen
     fun setIdleState(enabled: Boolean) {
         this.enabled = enabled
         if (enabled) {
-            sprite?.setCurrentFrameIndex(0)
+            sprite?.currentFrameIndex = 0
         }
     }
 
     fun setPressedState(pressed: Boolean) {
         if (pressed) {
-            sprite?.setCurrentFrameIndex(1)
+            sprite?.currentFrameIndex = 1
         }
     }
 

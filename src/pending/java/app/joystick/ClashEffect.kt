@@ -16,7 +16,7 @@ class ClashEffect private constructor() : JKNode() {
             val node = ClashEffect()
             val frames = ArrayList<SpriteFrame>()
             for(i in 1..3) {
-                val frame = UiAssets.instance.findElement("clash/f$i.png")
+                val frame = UiAssets.findElement("clash/f$i.png")
                 frame?.let {
                     frames.add(it)
                 }
@@ -38,14 +38,14 @@ class ClashEffect private constructor() : JKNode() {
 
     override fun onUpdate(dt: Float) {
         // Hidden nodes do not advance elapsed; restart zeroes it.
-        if(!isVisible) {
+        if(!visible) {
             return
         }
         elapsed += dt
         //3帧 * 0.06 sec, 播完一轮后隐藏
         if(elapsed >= 0.06f * 3) {
             animation?.controller?.reset()
-            isVisible = false
+            visible = false
         }
     }
 
@@ -54,6 +54,6 @@ class ClashEffect private constructor() : JKNode() {
         animation?.controller?.reset()
         animation?.controller?.play()
         elapsed = 0f
-        isVisible = true
+        visible = true
     }
 }

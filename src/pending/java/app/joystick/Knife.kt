@@ -26,7 +26,7 @@ class Knife private constructor() : RotatingNode() {
         set(value) {
             field = value
             // Frames are loaded as feidao_dao1..6, so a player idx of 1..6 maps to frame 0..5.
-            sprite?.setCurrentFrameIndex(field.idx - 1)
+            sprite?.currentFrameIndex = field.idx - 1
         }
     var state : Int = 0  //0, 静止(初始位置), 1, 刀飞行中, 2, 被弹开飞出, 3, 掉落出场景
         set(value) {
@@ -53,7 +53,7 @@ class Knife private constructor() : RotatingNode() {
             val node = Knife()
             val frames = ArrayList<SpriteFrame>()
             for (i in 1..6) {
-                val frame = UiAssets.instance.findElement("feidao_dao$i.png")
+                val frame = UiAssets.findElement("feidao_dao$i.png")
                 frame?.let { frames.add(it) }
             }
             val sprite = SpriteNode.FACTORY.createFromFrames(frames)
@@ -114,7 +114,7 @@ class Knife private constructor() : RotatingNode() {
             velocity.y += 980f * dt
             // After 2 s the knife is only hidden and set to state 0; its position is not restored.
             if(stateTime > 2.0f) {
-                isVisible = false
+                visible = false
                 state = 0
             }
         }
@@ -130,7 +130,7 @@ class Knife private constructor() : RotatingNode() {
     fun reset2() {
         reset()
         checked = false
-        isVisible = true
+        visible = true
         setTranslate(0f, 397f)
         state = 0
     }
@@ -155,7 +155,7 @@ class Knife private constructor() : RotatingNode() {
 
     fun dropOff() {
         state = 3
-        isVisible = true
+        visible = true
         stateTime = 0f
         velocity.apply {
             x = MathUtil.randomFloatBetween(0f, 400f) * MathUtil.randomSign()

@@ -31,14 +31,14 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
         fun create(): KnifeGameNode {
             val node = KnifeGameNode()
 
-            val knife = Knife.FACTORY.create()
+            val knife = Knife.create()
             node.addChild(knife)
             knife.translateY = 406f
             knife.setListener(node)
             knife.visible = false
             node.activeKnife = knife
 
-            val target = SplashEffect.FACTORY.create()
+            val target = SplashEffect.create()
             node.target = target
             node.addChild(target)
 
@@ -46,7 +46,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             node.addChild(wheel)
             val knifeList = mutableListOf<Knife>()
             for (i in 1..36) {
-                val stuckKnife = Knife.FACTORY.create()
+                val stuckKnife = Knife.create()
                 stuckKnife.visible = false
                 wheel.addChild(stuckKnife)
                 knifeList.add(stuckKnife)
@@ -68,7 +68,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             // Only 8 spare knives exist, so in runHitSequence any wheel knives beyond the eighth
             // vanish without a drop animation.
             for (i in 1..8) {
-                val stuckKnife = Knife.FACTORY.create()
+                val stuckKnife = Knife.create()
                 stuckKnife.visible = false
                 anchor.addChild(stuckKnife)
                 stuckKnifeList.add(stuckKnife)
@@ -89,7 +89,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
                 stuckKnife.setAngleOffset(-(index * 10f))
             }
 
-            val clashEffect = ClashEffect.FACTORY.create()
+            val clashEffect = ClashEffect.create()
             node.addChild(clashEffect)
             clashEffect.setTranslate(0f, 130f + 123.0f)
             clashEffect.visible = false
@@ -178,11 +178,11 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             if (stateTime > 0.1f) {
                 stateTime = 0.1f
             }
-            val scale = Easing.BACK_OUT.ease(stateTime, 1f, 0.02f, 0.1f)
+            val scale = Easing.backOut.ease(stateTime, 1f, 0.02f, 0.1f)
             wheel.setScale(scale, scale)
-            val y = Easing.BACK_OUT.ease(stateTime, 0f, -20f, 0.1f)
+            val y = Easing.backOut.ease(stateTime, 0f, -20f, 0.1f)
             wheel.translateY = y
-            val percent = Easing.BACK_OUT.ease(stateTime, 1f, 0.15f, 0.1f)
+            val percent = Easing.backOut.ease(stateTime, 1f, 0.15f, 0.1f)
             // The tint only applies to the plate sprite, and it is skipped if that sprite failed
             // to load.
             tint.red = percent; tint.green = percent; tint.blue = percent
@@ -192,7 +192,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
                 setState(STATE_IDLE)
                 wheel.setScale(1f, 1f)
                 wheel.translateY = 0f
-                effect?.setColor(JKColor.defaultColor())
+                effect?.setColor(JKColor.white())
             }
 
         } else if (state == STATE_EXPLODE) {
@@ -215,7 +215,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             if (stateTime > 0.2f) {
                 stateTime = 0.2f
             }
-            val scale = Easing.BACK_OUT.ease(stateTime, 0.1f, 0.9f, 0.2f)
+            val scale = Easing.backOut.ease(stateTime, 0.1f, 0.9f, 0.2f)
             wheel.setScale(scale, scale)
             if (stateTime == 0.2f) {
                 setState(STATE_IDLE)
@@ -231,14 +231,14 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
     fun setRaised(raised: Boolean) {
         isRaised = raised
         // Raised places the node 110 lower on the y axis: 463 instead of 353.
-        setTranslateY(if (isRaised) 353f+110f else 353f)
+        translateY = if (isRaised) 353f+110f else 353f
     }
 
     //Knife.KnifeListener 接口方法，当飞刀飞向圆盘时，还未实际命中前，会调用KnifeListener，返回false时，飞刀会穿过圆盘继续飞出
     override fun canFinish(knife: Knife, remainDuration: Float): Boolean {
         if (clashed) {
             scoreBoard?.restart()
-            KnifeSoundManager.instance.playClash()
+            KnifeSoundManager.playClash()
         }
         return !clashed
     }
@@ -253,7 +253,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             emptyKnife.visible = true
             // If the active knife has no player, the whole method returns here: the slot stays
             // visible and reset2 below is not called.
-            emptyKnife.setPlayer(activeKnife?.getPlayer() ?: return)
+            emptyKnife.player = activeKnife?.player ?: return
             emptyKnife.setAngleOffset(knifeAngle)
 
             if (exploded) {
@@ -268,7 +268,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
     }
 
     fun bindPlayer(userId: Long) {
-        activeKnife?.setPlayer(KnifeGameManager.getPlayerIdentity(userId))
+        activeKnife?.player = KnifeGameManager.getPlayerIdentity(userId)
     }
 
     /**
@@ -287,12 +287,12 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             activeKnife?.settle()
         }
         // The fly time arrives in milliseconds and defaults to 500 ms, so 0.5 s.
-        val timePerFly = (KnifeGameManager.getSessionInfo()?.getKnifeFlyTimeMs() ?: 500f) / 1000f
+        val timePerFly = (KnifeGameManager.sessionInfo?.getKnifeFlyTimeMs() ?: 500f) / 1000f
         val wheelAngle = wheel?.getAngle() ?: 0f
-        activeKnife?.setPlayer(KnifeGameManager.getPlayerIdentity(userId))
+        activeKnife?.player = KnifeGameManager.getPlayerIdentity(userId)
         activeKnife?.reset2()
         activeKnife?.startThrow(timePerFly)
-        KnifeSoundManager.instance.playFly()
+        KnifeSoundManager.playFly()
         this.clashed = clashed
         this.exploded = exploded
         this.knifeAngle = knifeAngle
@@ -301,11 +301,11 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
 
     private fun beginRound() {
         setState(STATE_HIT)
-        KnifeSoundManager.instance.playHit()
+        KnifeSoundManager.playHit()
     }
 
     private fun runHitSequence() {
-        KnifeSoundManager.instance.playExplode()
+        KnifeSoundManager.playExplode()
         setState(STATE_EXPLODE)
         //目标碎板动画
         val pointF = FloatArray(4)
@@ -316,7 +316,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             if (stuckKnife == null) {
                 continue
             }
-            stuckKnife.setRotation(knife.rotation)
+            stuckKnife.rotation = knife.rotation
             pointF[0] = knife.getTranslateX2()
             pointF[1] = knife.getTranslateY2()
             // The knife's wheel-local position is taken through screen space into anchor space.
@@ -337,7 +337,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
     }
 
     fun syncWheelFromServer(seekToServerTime: Boolean) {
-        val room = KnifeGameManager.getCurrentRoom()
+        val room = KnifeGameManager.currentRoom
         val turnplate = room?.getTurnplate()
         if (turnplate != null) {
             // Clockwise gives a positive degrees-per-second speed, counter-clockwise a negative
@@ -363,7 +363,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             }
 
             // then move turnplate knives into 36 slots
-            val knifePositions = turnplate.getKnifePositions()
+            val knifePositions = turnplate.knifePositions
             if (knifePositions != null) {
                 for (position in knifePositions) {
                     // Positions beyond the 36 slots are dropped.
@@ -374,7 +374,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
                     // bind to player
                     knife.visible = true
                     knife.setAngleOffset(position.getPosition().toFloat())
-                    knife.setPlayer(KnifeGameManager.getPlayerIdentity(position.getFromUid()))
+                    knife.player = KnifeGameManager.getPlayerIdentity(position.getFromUid())
                 }
             }
         }
@@ -382,10 +382,10 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
         // always hide active knife
         activeKnife?.visible = false
         // bind active knife to playing player
-        val act = KnifeGameManager.getCurrentRoom()?.getCurrentAct()
+        val act = KnifeGameManager.currentRoom?.getCurrentAct()
         // With no current act, the active knife keeps its previous player and is not reset.
         if (act != null) {
-            activeKnife?.setPlayer(KnifeGameManager.getPlayerIdentity(act.getUid()))
+            activeKnife?.player = KnifeGameManager.getPlayerIdentity(act.uid)
             activeKnife?.reset2()
         }
     }

@@ -44,7 +44,7 @@ class KnifePlayerBadge private constructor() : JKNode() {
             val textSprite = TextSprite().apply {
                 setFontSize(18.0f)
                 setBold(true)
-                setTranslateY(-2.0f)
+                translateY = -2.0f
             }
             countLabel = textSprite
             addChild(textSprite)
@@ -58,7 +58,7 @@ class KnifePlayerBadge private constructor() : JKNode() {
         identity = value
         // Maps idx 1..6 to frame 0..5. Out-of-range values clamp, so idx 9 shows frame 5.
         val offset = value.idx.coerceIn(1, 6) - 1
-        avatar?.setCurrentFrameIndex(offset)
+        avatar?.currentFrameIndex = offset
         countLabel?.setColor(KnifeGameManager.getPlayerColor(value))
     }
 

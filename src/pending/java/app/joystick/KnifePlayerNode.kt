@@ -31,7 +31,7 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
             val jk = KnifePlayerNode()
 
             // 逐个资源加载。失败也要保证node可以创建出来
-            val source = UiAssets.instance.findElement("default_avatar.png")
+            val source = UiAssets.findElement("default_avatar.png")
             if (source != null) {
                 val avatar = MaskedImageNode.create(source)
                 if (avatar != null) {
@@ -71,7 +71,7 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
                 }
             }
 
-            val frameSprite = UiAssets.instance.loadImage("feidao_UI07.png")
+            val frameSprite = UiAssets.loadImage("feidao_UI07.png")
             frameSprite?.apply {
                 jk.frame = this
                 jk.addChild(this)
@@ -81,7 +81,7 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
             for (i in 1..2) {
                 // Loads feidao_kuang01 and feidao_kuang02. Missing regions are skipped, so the
                 // ring may hold fewer than two frames.
-                val ringSource = UiAssets.instance.getAtlas()?.findRegion("feidao_kuang0${i}.png")
+                val ringSource = UiAssets.atlas?.findRegion("feidao_kuang0${i}.png")
                 if (ringSource != null) {
                     textureRegions.add(ringSource)
                 }
@@ -93,16 +93,16 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
                 jk.addChild(this)
             }
 
-            val lose = UiAssets.instance.loadImage("LOSE2.png")
+            val lose = UiAssets.loadImage("LOSE2.png")
             lose?.apply {
-                setVisible(false)
+                visible = false
                 jk.loseSprite = this
                 jk.addChild(this)
             }
 
             val badge = KnifePlayerBadge.FACTORY.create()
             badge.apply {
-                setTranslateY(50F)
+                translateY = 50F
                 jk.badge = this
                 jk.addChild(this)
             }
@@ -166,14 +166,14 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
                 val identity = KnifeGameManager.getPlayerIdentity(user.uid)
                 badge?.setIdentity(identity)
                 // frame 1 marks the logged-in user
-                ring?.setCurrentFrameIndex(if (user.uid == DalraNex.getInstance().loginUser.uid) 1 else 0)
+                ring?.currentFrameIndex = if (user.uid == DalraNex.getInstance().loginUser.timestamp) 1 else 0
             } else {
-                ring?.setCurrentFrameIndex(0)
+                ring?.currentFrameIndex = 0
             }
             avatar?.visible = value != null
             // This reads the visibility set on the line above, so the order matters. The frame
             // shows only when the avatar is hidden or failed to load.
-            frame?.setVisible(!(avatar?.visible ?: false))
+            frame?.visible = !(avatar?.visible ?: false)
 
             // Clearing the player also resets the rank to 0 and hides the lose marker.
             setRank(value?.totalScore ?: 0)
@@ -245,8 +245,8 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
         } else {
             // The easing takes a start value and a change (target minus origin), not the end
             // point.
-            val x = Easing.during.easeOutQuart.ease(elapsed, originPoint.x, targetPoint.x - originPoint.x, duration)
-            val y = Easing.during.easeOutQuart.ease(elapsed, originPoint.y, targetPoint.y - originPoint.y, duration)
+            val x = Easing.EaseOutQuart.ease(elapsed, originPoint.x, targetPoint.x - originPoint.x, duration)
+            val y = Easing.EaseOutQuart.ease(elapsed, originPoint.y, targetPoint.y - originPoint.y, duration)
             setTranslate(x, y)
         }
         // Exact float comparison is reliable here only because elapsed was assigned duration

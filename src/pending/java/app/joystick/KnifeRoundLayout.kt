@@ -27,12 +27,12 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
             return KnifeRoundLayout().also { layout ->
                 // Create 6 seats
                 val newSeats = (1..6).map {
-                    KnifePlayerNode.FACTORY.create().apply {
-                        setCompact(true)
+                    KnifePlayerNode.create().apply {
+                        compact = true
                         // Default seat position
-                        setTranslateY(881.0f)
+                        translateY = 881.0f
                         layout.addChild(this)
-                        setListener(layout)
+                        listener = layout
                     }
                 }
 
@@ -69,7 +69,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
         // are ignored.
         seats.forEachIndexed { index, seat ->
             if (index in players.indices) {
-                seat.setPlayer(players[index])
+                seat.player = players[index]
                 seat.visible = true
             } else {
                 seat.visible = false
@@ -90,7 +90,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
 
         val pAct = pendingAct ?: return
         // Find current speaking seat
-        val spkSeat = getActiveSeats().firstOrNull { it.isActive }
+        val spkSeat = getActiveSeats().firstOrNull { it.active }
         if (spkSeat != null && spkSeat.uid2 == pAct.uid) {
             // Resumes the countdown from the time spent since the act arrived. For example,
             // leftTimeMs 10000 with 3000 ms gone gives 7000 left, so 3000 of the total counts as
@@ -126,7 +126,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
             // Pulses are cleared first. If the act's player already holds the turn, the pending
             // act stays and is not applied here.
             getActiveSeats().forEach { it.updatePulse(0, 0) }
-            val spkSeat = getActiveSeats().firstOrNull { it.isActive }
+            val spkSeat = getActiveSeats().firstOrNull { it.active }
             if (spkSeat == null) {
                 return
             }
@@ -142,7 +142,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
      * Matches on all seats, hidden ones included. Players without a uid are skipped.
      */
     fun syncSeatsFromGame() {
-        KnifeGameManager.getCurrentRoom()?.currentAct?.let { pendingAct ->
+        KnifeGameManager.currentRoom?.currentAct?.let { pendingAct ->
             seats
                 .firstOrNull { seat -> seat.uid2 == pendingAct.uid }
                 ?.let { seat ->
@@ -150,35 +150,35 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
                 }
         }
 
-        KnifeGameManager.getCurrentRoom()?.players?.forEach { player ->
+        KnifeGameManager.currentRoom?.players?.forEach { player ->
             val uid = player.userInfo?.uid
             seats
                 .firstOrNull { seat -> uid != null && seat.uid2 == uid.toLong() }
                 ?.let { seat ->
-                    seat.setPlayer(player)
+                    seat.player = player
                 }
         }
     }
 
     fun layoutSeats() {
         // Nothing moves unless some visible seat holds the turn.
-        val speakingSeat = getActiveSeats().firstOrNull { it.isActive } ?: return
+        val speakingSeat = getActiveSeats().firstOrNull { it.active } ?: return
         if (getActiveSeats().size == 2) {
             val otherSeat = getActiveSeats().firstOrNull { it != speakingSeat } ?: return
             speakingSeat.apply {
-                originPoint = PointF(translateX2, translateY2)
-                targetPoint = PointF(otherSeat.translateX2, otherSeat.translateY2)
+                originPoint = PointF(translateX, translateY)
+                targetPoint = PointF(otherSeat.translateX, otherSeat.translateY)
                 // The two seats swap along mirrored curves, one bowing 150 left and the other 150
                 // right. Both control points share one midpoint height.
-                controlPoint = PointF(this.translateX2 - 150, this.translateY2 + (otherSeat.translateY2 - this.translateY2) / 2)
+                controlPoint = PointF(this.translateX - 150, this.translateY + (otherSeat.translateY - this.translateY) / 2)
             }
             otherSeat.apply {
-                originPoint = PointF(translateX2, translateY2)
-                targetPoint = PointF(speakingSeat.translateX2, speakingSeat.translateY2)
-                controlPoint = PointF(translateX2 + 150, speakingSeat.controlPoint.y)
+                originPoint = PointF(translateX, translateY)
+                targetPoint = PointF(speakingSeat.translateX, speakingSeat.translateY)
+                controlPoint = PointF(translateX + 150, speakingSeat.controlPoint.y)
             }
-            speakingSeat.isActive = false
-            otherSeat.isActive = true
+            speakingSeat.active = false
+            otherSeat.active = true
             speakingSeat.moveTo(true)
             otherSeat.moveTo(true)
         } else {
@@ -190,28 +190,28 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
                 .sortedWith(SeatXComparator())
             val leftSeat = sortedSeats.first()
             val rightSeat = sortedSeats.last()
-            speakingSeat.isActive = false
+            speakingSeat.active = false
             // The leftmost non-speaker takes the turn and moves to the speaker's spot. The speaker
             // moves to the rightmost spot.
-            leftSeat.isActive = true
+            leftSeat.active = true
             // Shift each seat into the place of its left neighbour
             (0 until sortedSeats.size - 1).forEach {
                 sortedSeats[it + 1].apply {
-                    originPoint = PointF(translateX2, translateY2)
-                    targetPoint = PointF(sortedSeats[it].translateX2, sortedSeats[it].translateY2)
+                    originPoint = PointF(translateX, translateY)
+                    targetPoint = PointF(sortedSeats[it].translateX, sortedSeats[it].translateY)
                 }
                 sortedSeats[it + 1].moveTo(false, duration)
             }
             speakingSeat.apply {
-                originPoint = PointF(translateX2, translateY2)
-                targetPoint = PointF(rightSeat.translateX2, rightSeat.translateY2)
-                controlPoint = PointF(rightSeat.translateX2, translateY2)
+                originPoint = PointF(translateX, translateY)
+                targetPoint = PointF(rightSeat.translateX, rightSeat.translateY)
+                controlPoint = PointF(rightSeat.translateX, translateY)
             }
             speakingSeat.moveTo(true, duration)
             leftSeat.apply {
-                originPoint = PointF(this.translateX2, this.translateY2)
-                targetPoint = PointF(speakingSeat.translateX2, speakingSeat.translateY2)
-                controlPoint = PointF(this.translateX2, speakingSeat.translateY2)
+                originPoint = PointF(this.translateX, this.translateY)
+                targetPoint = PointF(speakingSeat.translateX, speakingSeat.translateY)
+                controlPoint = PointF(this.translateX, speakingSeat.translateY)
             }
             leftSeat.moveTo(true, duration)
         }
@@ -220,19 +220,19 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
     fun startTurn() {
         // Rebuilds everything from the room and drops any pending act.
         setPendingAct(null)
-        val room1 = KnifeGameManager.getCurrentRoom() ?: return
+        val room1 = KnifeGameManager.currentRoom ?: return
         val pls = room1.players ?: return
         assignPlayers(pls)
         getActiveSeats()
             .onEach {
-                it.isActive = false
+                it.active = false
                 // Ends running moves so that positions read below are final.
                 it.snapToTarget()
             }
-        val roomX = KnifeGameManager.getCurrentRoom() ?: return
+        val roomX = KnifeGameManager.currentRoom ?: return
         val cAct = roomX.currentAct ?: return
         val spkSeat = getActiveSeats().firstOrNull { it.uid2 == cAct.uid } ?: return
-        spkSeat.isActive = true
+        spkSeat.active = true
         spkSeat.updatePulse(cAct.totalTimeMs, cAct.totalTimeMs - cAct.leftTimeMs)
         // The speaker always sits at this fixed point, apart from the ring.
         spkSeat.setTranslate(xPos = 284.0f, yPos = 729.0f)
@@ -266,6 +266,6 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
      */
     private class SeatXComparator : Comparator<KnifePlayerNode> {
         override fun compare(o1: KnifePlayerNode, o2: KnifePlayerNode): Int =
-            o1.translateX2.compareTo(o2.translateX2)
+            o1.translateX.compareTo(o2.translateX)
     }
 }

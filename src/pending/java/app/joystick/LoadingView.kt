@@ -14,15 +14,15 @@ class LoadingView private constructor() : PulseNode() {
         fun create(): LoadingView {
             val node = LoadingView()
             // If the image is missing, only the label is shown.
-            val image = UiAssets.instance.loadImage("feidao_UI04.png")
+            val image = UiAssets.loadImage("feidao_UI04.png")
             image?.let {
                 node.addChild(it)
             }
             val text = TextSprite()
             val content = DalraNex.getInstance().getString(StringRes2.string_102_loading)
-            text.text = content
-            text.fontSize = 32f
-            text.bold = true
+            text.setText(content)
+            text.setFontSize(32f)
+            text.setBold(true)
             node.addChild(text)
             node.label = text
             node.setTranslate(375f, 651f)

@@ -44,16 +44,16 @@ class PlateShard private constructor() : JKNode() {
         if (state == STATE_FLY) {
             // Position moves with the old velocity before gravity is added. For example, vy goes
             // from 100 to 1080 after 1 s.
-            setTranslateX(getTranslateX2() + velocity.x * dt)
-            setTranslateY(getTranslateY2() + velocity.y * dt)
-            setRotation(getRotation() + spin * dt)
+            translateX = getTranslateX2() + velocity.x * dt
+            translateY = getTranslateY2() + velocity.y * dt
+            rotation = rotation + spin * dt
             val gravity = 980f  // 重力加速度
             velocity.y += gravity * dt
         }
     }
 
     fun launch() {
-        setVisible(true)
+        visible = true
         setState(STATE_FLY)
         // Horizontal speed is 0–600 in either direction, and spin is 60–360 per second in either
         // direction.
@@ -63,7 +63,7 @@ class PlateShard private constructor() : JKNode() {
     }
 
     fun reset() {
-        setVisible(false)
+        visible = false
         setState(STATE_IDLE)
         // Velocity and rotation are left as they are; the next launch overwrites the velocity.
         setTranslate(homePosition.x, homePosition.y)

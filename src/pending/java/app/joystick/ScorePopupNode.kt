@@ -26,7 +26,7 @@ class ScorePopupNode : JKNode() {
             label.setFontSize(48f)
             label.setBold(true)
             label.setFakeBold(true)
-            label.setColor(JKColor.fromArgb(0xFFC527))
+            label.setColor(JKColor.fromHex(0xFFC527))
             node.label = label
             
             return node
@@ -39,12 +39,12 @@ class ScorePopupNode : JKNode() {
     fun showScore(score: Int) {
         // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
         label?.setText(String.format(Locale.ENGLISH, "+%d", score))
-        setAlpha(0f)
+        alpha = 0f
         setScale(1f, 1f)
-        setTranslateY(360f)  // 起始位置，之后上移140
+        translateY = 360f  // 起始位置，之后上移140
         phase = 1
         animTime = 0f
-        setVisible(true)
+        visible = true
     }
     
     override fun onUpdate(dt: Float) {
@@ -59,9 +59,9 @@ class ScorePopupNode : JKNode() {
         val moveTime = if (animTime > MOVE_DUR) MOVE_DUR else animTime
 
         // 透明度 0 → 1
-        setAlpha(Easing.EaseOutExpo().ease(moveTime, 0f, 1f, MOVE_DUR))
+        alpha = Easing.EaseOutExpo().ease(moveTime, 0f, 1f, MOVE_DUR)
         // -140 is the offset from the start of 360, so the node ends at translateY 220.
-        setTranslateY(Easing.EaseOutCubic().ease(moveTime, 360f, -140f, MOVE_DUR))
+        translateY = Easing.EaseOutCubic().ease(moveTime, 360f, -140f, MOVE_DUR)
         
         // X 和 Y 同步缩小
         val s = Easing.EaseOutCubic().ease(moveTime, 1f, 0.1f, MOVE_DUR)
@@ -71,7 +71,7 @@ class ScorePopupNode : JKNode() {
         if (moveTime >= MOVE_DUR) {
             // Also resets animTime. Phase 0 stops further updates while hidden.
             setPhase(0)
-            setVisible(false)
+            visible = false
         }
     }
     

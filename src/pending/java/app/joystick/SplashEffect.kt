@@ -17,7 +17,7 @@ class SplashEffect private constructor() : JKNode() {
             val frames = ArrayList<SpriteFrame>()
             //from 01.png --> 09.png
             for(i in 1..9) {
-                val frame = UiAssets.instance.findElement("splash/0$i.png")
+                val frame = UiAssets.findElement("splash/0$i.png")
                 frame?.let {
                     frames.add(it)
                 }
@@ -39,14 +39,14 @@ class SplashEffect private constructor() : JKNode() {
     }
 
     override fun onUpdate(dt: Float) {
-        if(!isVisible) {
+        if(!visible) {
             return
         }
         elapsed += dt
         //9帧 * 0.03 sec, 播完一轮后隐藏
         if(elapsed >= 0.03f * 9) {
             animation?.controller?.reset()
-            isVisible = false
+            visible = false
         }
     }
 
@@ -55,6 +55,6 @@ class SplashEffect private constructor() : JKNode() {
         animation?.controller?.reset()
         animation?.controller?.play()
         elapsed = 0f
-        isVisible = true
+        visible = true
     }
 }

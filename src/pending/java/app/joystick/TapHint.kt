@@ -18,7 +18,7 @@ class TapHint private constructor() : JKNode() {
     companion object {
         fun create(): TapHint {
             val node = TapHint()
-            val sprite = UiAssets.instance.loadImage("dianji.png")
+            val sprite = UiAssets.loadImage("dianji.png")
             sprite?.let {
                 node.addChild(it)
             }
@@ -63,7 +63,7 @@ class TapHint private constructor() : JKNode() {
             setScale(a, a)
             if(timer == 0.1f) {
                 state = 0
-                isVisible = false
+                visible = false
             }
         }
     }
@@ -73,7 +73,7 @@ class TapHint private constructor() : JKNode() {
         setScale(2f, 2f)
         alpha = 0f
         state = 1
-        isVisible = true
+        visible = true
     }
 
     fun startRetract() {

@@ -18,12 +18,13 @@ class SpriteLabel private constructor() : JKNode() {
     /**
      * 文本内容
      */
-    private var text: String? = null
+    var text: String? = null
+        private set
 
     /**
      * 文本颜色
      */
-    private var color: JKColor = JKColor.fromRgb(0xFFFFFF)
+    private var color: JKColor = JKColor.fromHex(0xFFFFFF)
 
     /**
      * 文本对齐方式
@@ -72,8 +73,8 @@ class SpriteLabel private constructor() : JKNode() {
             return
         }
         this.text = text
-        setWidth(0f)
-        setHeight(0f)
+        width = 0f
+        height = 0f
         var currentFrameWidth: Float; var currentFrameHeight: Float
         for (i in text.indices) {
             val ch = text[i]
@@ -103,9 +104,9 @@ class SpriteLabel private constructor() : JKNode() {
                 n.setSize(0f, 0f)
             }
             else {
-                n.setCurrentFrameIndex(charIndex[ch.code])
-                currentFrameWidth = n.getCurrentFrameWidth()
-                currentFrameHeight = n.getCurrentFrameHeight()
+                n.currentFrameIndex = charIndex[ch.code]
+                currentFrameWidth = n.currentFrameWidth
+                currentFrameHeight = n.currentFrameHeight
                 // Half-resolution frames draw at half their size, so a 20x30 frame counts as
                 // 10x15.
                 if (halfScale) {
@@ -115,14 +116,14 @@ class SpriteLabel private constructor() : JKNode() {
                 n.setSize(currentFrameWidth, currentFrameHeight)
                 // Label width is the sum of character widths and height is the tallest character.
                 // With widths 10 and 12 and spacing 2, width = 22 + 2 * (2 - 1) = 24.
-                setWidth(getWidth2() + currentFrameWidth)
-                if (getHeight2() < currentFrameHeight) {
-                    setHeight(currentFrameHeight)
+                width = width + currentFrameWidth
+                if (height < currentFrameHeight) {
+                    height = currentFrameHeight
                 }
             }
         }
         if (text.length > 1) {
-            setWidth(getWidth2() + spacing * (text.length - 1))
+            width = width + spacing * (text.length - 1)
         }
         layoutChars()
     }
@@ -149,19 +150,19 @@ class SpriteLabel private constructor() : JKNode() {
         for (spriteNode in charNodes) {
             // Nodes past the current text were hidden by hideAllNodes, so layout stops at the
             // first hidden one.
-            if (!spriteNode.isShown) break
+            if (!spriteNode.isShown()) break
             val currentWidth = spriteNode.width
             val dx = currentWidth / 2f
             val offsetX: Float
             when (alignment) {
                 // Centered. With width 24 and a first character 10 wide, offset = 0 + 5 - 12 = -7.
-                0 -> offsetX = x + dx - width2 / 2f
+                0 -> offsetX = x + dx - width / 2f
                 1 -> {
                     offsetX = x + dx
                 }
                 // Right-aligned. With the same numbers the last character (x = 12, width 12) gets
                 // -24 + 12 + 12 = 0.
-                2 -> offsetX = -width2 + currentWidth + x
+                2 -> offsetX = -width + currentWidth + x
                 else -> offsetX = 0f
             }
             // For unknown alignments every character stays at 0 and x never advances.

@@ -64,7 +64,7 @@ object GameStatusHolder {
 
     val isLocalPlayerPresent: Boolean
         get() {
-            val localUid = DalraNex.instance.loginUser.uid
+            val localUid = DalraNex.instance.loginUser.timestamp
             return gameStatus?.players?.find { it.user?.uid == localUid } != null
         }
 

@@ -130,9 +130,9 @@ class LudoGameChannelHandler : BaseGameViewController() {
     override fun onEnterRoomSuccess(rsp: EnterGameRoomRsp?) {
         AppMethodBeat.i(84135)
         with(LudoNetSender) {
-            setRollRequested(false)
-            setMoveRequested(false)
-            setReady(false)
+            rollRequested = false
+            moveRequested = false
+            ready = false
         }
         rsp?.run {
             // Config is applied and delivered to the view before the game context below, so the
@@ -150,7 +150,7 @@ class LudoGameChannelHandler : BaseGameViewController() {
                     try {
                         // The logged-in user is filtered out. If players is null, null is posted.
                         val playerUids = players
-                            ?.filter { it.user.uid != DalraNex.instance.loginUser.uid }
+                            ?.filter { it.user.uid != DalraNex.instance.loginUser.timestamp }
                             ?.map { it.user.uid }
                         // reports the uids of the other players in the room
                         DalraNex.instance.dispatcher.post(1032, playerUids)
@@ -174,12 +174,12 @@ class LudoGameChannelHandler : BaseGameViewController() {
                 // Each response clears its own in-flight flag before its data is parsed and handed
                 // to the view.
                 LudoSEL.LUDO_SEL_ROLL_RSP.code -> {
-                    LudoNetSender.setRollRequested(false)
+                    LudoNetSender.rollRequested = false
                     val rsp = LudoMapper.parseRollRsp(data)
                     view?.onRollRsp(rsp)
                 }
                 LudoSEL.LUDO_SEL_MOVE_RSP.code -> {
-                    LudoNetSender.setMoveRequested(false)
+                    LudoNetSender.moveRequested = false
                     val rsp = LudoMapper.parseMoveRsp(data)
                     view?.onMoveRsp(rsp)
                 }
@@ -198,11 +198,11 @@ class LudoGameChannelHandler : BaseGameViewController() {
         // tells the view that the request failed.
         when (errSel.toInt()) {
             LudoSEL.LUDO_SEL_ROLL_REQ.code -> {
-                LudoNetSender.setRollRequested(false)
+                LudoNetSender.rollRequested = false
                 view?.onRollRsp(null)
             }
             LudoSEL.LUDO_SEL_MOVE_REQ.code -> {
-                LudoNetSender.setMoveRequested(false)
+                LudoNetSender.moveRequested = false
                 view?.onMoveRsp(null)
             }
             else -> {

@@ -44,9 +44,9 @@ class LudoGameScene : BaseGameNode() {
 
         setSize(0f, 0f)
 
-        LudoAssets.instance.boardBackground?.let { addChild(it) }
+        LudoAssets.boardBackground?.let { addChild(it) }
 
-        RewardPoolNode.getInstance()?.also {
+        RewardPoolNode.instance?.also {
             rewardPanel = it
             addChild(it)
             // The click reads playerPanel when it fires, not now, so the assignment made further
@@ -60,12 +60,12 @@ class LudoGameScene : BaseGameNode() {
             })
         }
 
-        TableLayer.getInstance()?.also {
+        TableLayer.instance?.also {
             tableLayer = it
             addChild(it)
         }
 
-        TopBar.getInstance()?.also {
+        TopBar.instance?.also {
             gameInfoPanel = it
             addChild(it)
         }
@@ -75,12 +75,12 @@ class LudoGameScene : BaseGameNode() {
             addChild(it)
         }
 
-        RewardResultNode.getInstance()?.also {
+        RewardResultNode.instance?.also {
             playerPanel = it
             addChild(it)
         }
 
-        LoadingNode.getInstance()?.also {
+        LoadingNode.instance?.also {
             tipsPanel = it
             addChild(it)
         }
@@ -101,8 +101,8 @@ class LudoGameScene : BaseGameNode() {
     fun disableBgm() {
         AppMethodBeat.i(84084)
         // After onInit, LudoNetSender.isReady is always false.
-        if (LudoNetSender.isReady) {
-            LudoNetSender.isReady = false
+        if (LudoNetSender.ready) {
+            LudoNetSender.ready = false
         }
         AppMethodBeat.o(84084)
     }

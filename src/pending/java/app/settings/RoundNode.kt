@@ -52,7 +52,7 @@ class RoundNode private constructor() : JKNode() {
             val node = RoundNode()
             // If the image fails to load, the node is returned with no children and both labels
             // null, so the setters only store values.
-            val sprite = UiAssets.instance.loadImage("feidao_UI01.png") ?: return node
+            val sprite = UiAssets.loadImage("feidao_UI01.png") ?: return node
             sprite.setTranslate(0f, 23f)
             node.addChild(sprite)
             val roundSprite = TextSprite()
@@ -65,7 +65,7 @@ class RoundNode private constructor() : JKNode() {
             levelSprite.setFontSize(24f)
             levelSprite.setBold(true)
             levelSprite.setStrokeEnabled(true)
-            levelSprite.setStrokeColor(JKColor.fromRgb(0x1B80DD))
+            levelSprite.setStrokeColor(JKColor.fromHex(0x1B80DD))
             levelSprite.setStrokeWidth(2f)
             levelSprite.setText("")
             levelSprite.translateY = -13f

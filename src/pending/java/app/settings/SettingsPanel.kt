@@ -132,7 +132,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
             // to 0.
             infoPanel.visible = KnifeGameManager.sessionInfo!=null && KnifeGameManager.currentRoom!=null
 
-            infoPanel.setLevel(KnifeGameManager.sessionInfo?.difficultyLevel ?:0)
+            infoPanel.level = KnifeGameManager.sessionInfo?.difficultyLevel ?:0
             val totalRound:Int
             val currentRound:Int
             if(KnifeGameManager.currentRoom==null){
@@ -142,8 +142,8 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
                 currentRound=KnifeGameManager.currentRoom?.turnplate?.currentRound ?:0
                 totalRound=KnifeGameManager.currentRoom?.turnplate?.totalRound ?:0
             }
-            infoPanel.setRound(currentRound)
-            infoPanel.setTotalRounds(totalRound)
+            infoPanel.round = currentRound
+            infoPanel.totalRounds = totalRound
         }
         musicButton?.refreshState()
         AppMethodBeat.o(97655)
@@ -202,10 +202,10 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
             musicButton.translateX = 165f
             musicButton.translateY = -3f
             val label = TextSprite()
-            label.fontSize = 14f
+            label.setFontSize(14f)
             label.setBold(true)
             val s: String = DalraNex.getInstance().getString(StringRes.string_102_btn_music)
-            label.text = s
+            label.setText(s)
             label.translateY = 34f
             musicButton.addChild(label)
             panel.musicButton=musicButton
@@ -237,7 +237,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
             // (165, -3) the values are (-165, 552). musicButton was assigned above.
             panel.musicButton?.background?.setTranslate(-panel.musicButton?.getTranslateX2()!! ,549f - panel.musicButton?.getTranslateY2()!!)
 
-            val infoPanel = RoundNode.FACTORY.create()
+            val infoPanel = RoundNode.create()
             panel.infoPanel=infoPanel
             panel.addChild(infoPanel)
 
@@ -260,7 +260,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
                     AppMethodBeat.o(97622)
                     return null
                 }
-            button.setUid(tag)
+            button.uid = tag
             button.translateX = translateX
             // Same -3 y offset as the music button, so all buttons line up.
             button.translateY = -3f
@@ -268,12 +268,12 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
             // 1.新增
             val label = TextSprite()
             // 2.设置字体大小
-            label.fontSize = 14f
+            label.setFontSize(14f)
             // 3.设置粗体
             label.setBold(true)
             var s: String = DalraNex.getInstance().getString(resId)
             // 4.设置文本内容
-            label.text = s
+            label.setText(s)
             // Label sits 34 units from the button centre on y, matching the music label.
             label.translateY = 34f
             // 5.加入到按钮

@@ -50,11 +50,11 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
       // Opening the panel also arms the full-screen canvas, so the next touch closes it.
       if (indicator != null) {
-        indicator!!.playOnceWith(0.3f, Easing.defaultInterpolator())
+        indicator!!.playOnceWith(0.3f, Easing.Linear)
       }
 
       if (indicator != null) {
-        indicator!!.isTouchable = true
+        indicator!!.touchable = true
       }
       if (canvas != null) {
         canvas!!.setInteractive(true)
@@ -64,7 +64,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
   override fun onUpdate(delta: Float) {
     super.onUpdate(delta)
-    if (!isVisible) {
+    if (!visible) {
       return
     }
     // Only applyOn sets state 1, so the button turns only while both flags are on.
@@ -80,7 +80,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
 
     if (toggleButton != null) {
-      toggleButton!!.rotation = Easing.Linear().ease(elapsed, 0.0f, 360.0f, 3.0f)
+      toggleButton!!.rotation = Easing.Linear.ease(elapsed, 0.0f, 360.0f, 3.0f)
     }
   }
 
@@ -143,8 +143,8 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
         // Any touch on the canvas closes the panel and disarms both the panel and the canvas until
         // the next click.
         setFilter(TouchableRect.TouchFilter { bounds, event, screenId ->
-          ret.indicator?.dismissWith(0.3f, Easing.defaultInterpolator())
-          ret.indicator?.isTouchable = false
+          ret.indicator?.dismissWith(0.3f, Easing.Linear)
+          ret.indicator?.touchable = false
           ret.canvas?.setInteractive(false)
 
           return@TouchFilter true
@@ -179,7 +179,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
       // indicator panel
       run {
 
-        val indicator = SoundConfigNode.FACTORY.create()
+        val indicator = SoundConfigNode.create()
             ?: return null
 
         indicator.setTranslate(35f, 123f)

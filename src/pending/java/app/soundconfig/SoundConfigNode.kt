@@ -48,7 +48,7 @@ class SoundConfigNode private constructor() : PulseNode() {
 	
 	companion object {
 		
-		private val TEXT_COLOR = JKColor.fromRgb(0x2B62FF)
+		private val TEXT_COLOR = JKColor.fromHex(0x2B62FF)
 		
 		fun createSoundConfigNode(): SoundConfigNode? {
 			AppMethodBeat.i(90656)

@@ -54,7 +54,7 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
       }
 
       ret?.let {
-        it.setUid(tag)
+        it.uid = tag
 
         it.translateX = translateX
         it.translateY = 0f
@@ -66,7 +66,7 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
           val str = DalraNex.getInstance().getStringRes(resId)
           setText(str)
 
-          setTranslateY(34f)
+          translateY = 34f
         }
 
         it.addChild(text)
@@ -99,7 +99,7 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
           val str = DalraNex.getInstance().getStringRes(R.string.string_102_btn_music)
           setText(str)
 
-          setTranslateY(34f)
+          translateY = 34f
         }
 
         momo.addChild(text)

@@ -42,13 +42,13 @@ class SoundConfigBubbleNode : PulseNode() {
 
     fun refreshToggles() {
         // onToggle mirrors music and offToggle mirrors sound.
-        onToggle?.setHold(DominoGameController.getMusicEnabled())
-        offToggle?.setHold(DominoGameController.getSoundEnabled())
+        onToggle?.setHold(DominoGameController.musicEnabled)
+        offToggle?.setHold(DominoGameController.soundEnabled)
     }
 
     companion object {
         private val bubbleColor: JKColor =
-            JKColor.fromRgb(0x2B62FF)
+            JKColor.fromHex(0x2B62FF)
 
         /**
          * Returns null when a state frame or the bubble texture cannot be made.
@@ -118,8 +118,8 @@ class SoundConfigBubbleNode : PulseNode() {
                     setText(DalraNex.getInstance().getContext().getString(StringRes2.string_101_music))
                     setFontSize(28F)
                     setColor(bubbleColor)
-                    setTranslate(-78F + width2 / 2F, -20F)
-                    setVisible(false)
+                    setTranslate(-78F + width / 2F, -20F)
+                    visible = false
                 }
                 node.addChild(onText)
 
@@ -136,7 +136,7 @@ class SoundConfigBubbleNode : PulseNode() {
                             setText(soundText)
                             setFontSize(ii.toFloat())
                             setColor(bubbleColor)
-                            setTranslate(-78F + width2 / 2F, 10F)
+                            setTranslate(-78F + width / 2F, 10F)
                         }
                         node.addChild(soundNode)
                         break
@@ -212,7 +212,7 @@ class SoundConfigBubbleNode : PulseNode() {
             canvas.drawColor(0, PorterDuff.Mode.CLEAR)
 
             val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-            paint.color = JKColor.defaultColor().toArgb()
+            paint.color = JKColor.white().toArgb()
             paint.style = Paint.Style.FILL
             // Fill goes first, so the stroke drawn next covers the fill's edge.
             canvas.drawPath(path, paint)
@@ -252,14 +252,14 @@ class SoundConfigBubbleNode : PulseNode() {
          */
         private fun handleOnClick(node: SoundConfigBubbleNode, button: JoystickButton) {
             button.setHold(!button.isHold())
-            DominoGameController.setMusicEnabled(button.isHold())
+            DominoGameController.musicEnabled = button.isHold()
             node.listener?.onMusicChanged(button.isHold())
             node.refreshToggles()
         }
 
         private fun handleOffClick(node: SoundConfigBubbleNode, button: JoystickButton) {
             button.setHold(!button.isHold())
-            DominoGameController.setSoundEnabled(button.isHold())
+            DominoGameController.soundEnabled = button.isHold()
             node.listener?.onSoundChanged(button.isHold())
             node.refreshToggles()
         }

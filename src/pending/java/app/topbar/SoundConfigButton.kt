@@ -31,7 +31,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
     override fun onClick(button: JoystickButton?) {
         AppMethodBeat.i(96406)
         DominoGame.onSoundButtonClicked()
-        toggle?.playOnceWith(0.3f, Easing.easeInOut())
+        toggle?.playOnceWith(0.3f, Easing.Linear)
         toggle?.touchable = true
         screen?.setInteractive(true)
         AppMethodBeat.o(96406)
@@ -42,7 +42,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
         super.onUpdate(dt)
         // Rotation only advances in mode 1. Hidden or mode 0 buttons keep the rotation their state
         // setter gave them.
-        if (!isVisible || mode == 0) {
+        if (!visible || mode == 0) {
             AppMethodBeat.o(96409)
             return
         }
@@ -53,7 +53,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
             spinTime %= 3f
         }
         // Linear over 3s, e.g. spinTime 1.5 gives 180 degrees.
-        button?.rotation = Easing.Linear().ease(spinTime, 0f, 360f, 3f)
+        button?.rotation = Easing.Linear.ease(spinTime, 0f, 360f, 3f)
         AppMethodBeat.o(96409)
     }
 
@@ -137,7 +137,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
             }
             // Both frames are required. If either fails to load, no button is created.
             if (frames.size != 2) {
-                DominoLog.instance.log("SoundConfigButton.create, soundButtonFrames.size != 2")
+                DominoLog.log("SoundConfigButton.create, soundButtonFrames.size != 2")
                 AppMethodBeat.o(96398)
                 return null
             }
@@ -194,7 +194,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
          */
         private fun onScreenTouch(button: SoundConfigButton, rect: TouchableRect, event: TouchEvent, index: Int): Boolean {
             AppMethodBeat.i(96401)
-            button.toggle?.dismissWith(0.3f, Easing.easeInOut())
+            button.toggle?.dismissWith(0.3f, Easing.Linear)
             button.toggle?.touchable = false
             // Disarmed again until the next onClick.
             button.screen?.setInteractive(false)

@@ -36,7 +36,7 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
                     DalraNex.getInstance().dispatcher.dispatch(2)
                 }
                 else -> {
-                    DominoLog.instance.log("clicked on an unknown button")
+                    DominoLog.log("clicked on an unknown button")
                 }
             }
         }
@@ -72,10 +72,10 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
             jb.translateY = 0f
 
             val label = TextSprite().also {
-                it.fontSize = 14f
-                it.bold = true
+                it.setFontSize(14f)
+                it.setBold(true)
                 var text = DalraNex.getInstance().getStringRes(resId)
-                it.text = text
+                it.setText(text)
                 it.translateY = 34f
             }
             jb.addChild(label)
@@ -90,10 +90,10 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
                 it.translateY = 0f
 
                 val label = TextSprite().also { text ->
-                    text.fontSize = 14f
-                    text.bold = true
+                    text.setFontSize(14f)
+                    text.setBold(true)
                     var str = DalraNex.getInstance().getStringRes(StringRes2.string_102_btn_music)
-                    text.text = str
+                    text.setText(str)
                     text.translateY = 34f
                 }
                 it.addChild(label)
@@ -101,22 +101,22 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
             // A failure in any child aborts the whole panel, so no panel is ever built with some
             // buttons missing.
             if (sound === null) {
-                DominoLog.instance.log("failed to create sound config button")
+                DominoLog.log("failed to create sound config button")
                 AppMethodBeat.o(96436)
                 return null
             }
             val atlas = ResourceUtils.SharedNodesHolder.getAtlas() ?: run {
-                DominoLog.instance.log("failed to get atlas")
+                DominoLog.log("failed to get atlas")
                 AppMethodBeat.o(96436)
                 return null
             }
             val help = createButton(atlas, "topbar/B_UI2.png", BtnHelp, 243f, StringRes2.string_102_btn_rules) ?: run {
-                DominoLog.instance.log("failed to create help button")
+                DominoLog.log("failed to create help button")
                 AppMethodBeat.o(96436)
                 return null
             }
             val zoom = createButton(atlas, "topbar/B_UI1.png", BtnZoom, 321f, StringRes2.string_103_btn_zoom) ?: run {
-                DominoLog.instance.log("failed to create minimize button")
+                DominoLog.log("failed to create minimize button")
                 AppMethodBeat.o(96436)
                 return null
             }
@@ -142,7 +142,7 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
             node.soundButton?.also {
                 // Must run after the panel's translation is set, since translateX2 and translateY2
                 // are read here. 667 is half the rect's 1334 height.
-                it.screen?.setTranslate(-(it.translateX2), 667f - (it.translateY2))
+                it.screen?.setTranslate(-(it.translateX), 667f - (it.translateY))
             }
             AppMethodBeat.o(96436)
             return node

@@ -79,15 +79,15 @@ class FeeSelector : PopupPanel() {
         var selected = false
             set(value) {
                 field = value
-                checkMark?.setVisible(value)
+                checkMark?.visible = value
             }
 
         init {
             val label = TextSprite().apply {
-                bold = true
-                fontSize = 24f
+                setBold(true)
+                setFontSize(24f)
                 color = JKColor.fromHex(0x4F477A)
-                text = JoystickUtils.formatCoins(fee, 2)
+                setText(JoystickUtils.formatCoins(fee, 2))
                 // width2 is read after text is set, so the offset follows the width of the
                 // formatted amount.
                 translateX = 24f - width2 / 2
@@ -109,7 +109,7 @@ class FeeSelector : PopupPanel() {
 
             checkMark = UiAssets.instance.loadImage("gou.png")?.apply {
                 translateX = 112f
-                setVisible(false)
+                visible = false
                 this@FeeOption.addChild(this)
             }
 
@@ -118,7 +118,7 @@ class FeeSelector : PopupPanel() {
                 // edge.
                 translateY = 26.58f
                 this@FeeOption.addChild(this)
-                setVisible(!isLast)
+                visible = !isLast
             }
 
             // Must match the 53.16 row height used in create to size the panel.

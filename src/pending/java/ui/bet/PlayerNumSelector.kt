@@ -81,20 +81,20 @@ class PlayerNumSelector : PopupPanel() {
         var selected = false
             set(value) {
                 field = value
-                checkMark?.setVisible(value)
+                checkMark?.visible = value
             }
 
         init {
             addChild(TextSprite().apply {
-                bold = true
-                fontSize = 24f
+                setBold(true)
+                setFontSize(24f)
                 color = JKColor.fromHex(0x4F477A)
-                text = JoystickUtils.getFormattedString(StringRes2.string_105_n_players, num)
+                setText(JoystickUtils.getFormattedString(StringRes2.string_105_n_players, num))
             })
 
             checkMark = UiAssets.instance.loadImage("gou.png")?.apply {
                 translateX = 112f
-                setVisible(false)
+                visible = false
                 this@PlayerNumOption.addChild(this)
             }
 
@@ -103,7 +103,7 @@ class PlayerNumSelector : PopupPanel() {
                 this@PlayerNumOption.addChild(this)
                 // Only the last count, 6, hides its divider, so this must follow the range in
                 // create.
-                setVisible(num != 6)
+                visible = num != 6
             }
 
             setSize(303f, 52.8f)

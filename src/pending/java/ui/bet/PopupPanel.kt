@@ -46,11 +46,11 @@ open class PopupPanel : JKNode() {
         // out animation.
         panel.setListener(object : TweenNode.TweenListener {
             override fun onTweenEnd(node: TweenNode) {
-                setVisible(false)
+                visible = false
             }
         })
 
-        setVisible(false)
+        visible = false
     }
 
     /** 向面板添加内容 */
@@ -59,7 +59,7 @@ open class PopupPanel : JKNode() {
     }
 
     open fun showAt(x: Float, y: Float) {
-        setVisible(true)
+        visible = true
         // Turns the backdrop back on, since dismiss turned it off.
         backdrop.setInteractive(true)
         panel.setTranslate(x, y)

@@ -55,20 +55,20 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             }
 
             // Starting needs at least two players, whoever they are.
-            startButton?.enabled = value.size >= 2
+            startButton?.setEnabled(value.size >= 2)
             // Re-enabled on every update, because the host branch below may have disabled it
             // earlier.
-            joinButton?.enabled = true
+            joinButton?.setEnabled(true)
 
-            val self = value.find { it.uid == DalraNex.getInstance().loginUser.uid }
+            val self = value.find { it.uid == DalraNex.getInstance().loginUser.timestamp }
             if (self == null) {
                 joinButton?.text = ResUtils.getFormattedString(StringRes.string_105_join)
-                joinButton?.setIdle(true)
+                joinButton?.idle = true
             } else {
                 // 我是房主
-                if (DalraNex.getInstance().loginUser.uid == DalraNex.getInstance().session.hostUid) {
+                if (DalraNex.getInstance().loginUser.timestamp == DalraNex.getInstance().session.hostUid) {
                     joinButton?.text = ResUtils.getFormattedString(StringRes.string_105_join)
-                    joinButton?.enabled = false
+                    joinButton?.setEnabled(false)
                 } else {
                     joinButton?.text = ResUtils.getFormattedString(StringRes.string_105_cancel)
                     joinButton?.setPressed(true)
@@ -83,7 +83,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
         when (button.uid) {
             // 加入 or 退出
             1 -> {
-                val self = players.find { it.uid == DalraNex.getInstance().loginUser.uid }
+                val self = players.find { it.uid == DalraNex.getInstance().loginUser.timestamp }
                 if (self == null) {
                     listener?.onJoin()
                 } else {
@@ -176,7 +176,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
         if (DalraNex.getInstance().isUserInGame) { showStartButton() } else { hideStartButton() }
 
         // With no config, only the button state and visibility are updated.
-        KnifeGameManager.getConfig()?.let { config ->
+        KnifeGameManager.config?.let { config ->
             // 设置玩家数
             layoutSeats(config.players)
 
@@ -188,7 +188,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
         }
 
         // Shown even when no config is available.
-        isVisible = true
+        visible = true
     }
 
     companion object Factory {
@@ -210,7 +210,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             // SEATS
             val seats = ArrayList<KnifePlayerNode>()
             for (i in 1..6) {
-                val seat = KnifePlayerNode.FACTORY.create()
+                val seat = KnifePlayerNode.create()
                 // Hidden until layoutSeats decides how many seats to show.
                 seat.visible = false
                 seat.setCompact(false)
@@ -222,7 +222,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             // 加入按钮
             val joinButton = ActionButton.FACTORY.create()
             joinButton.setTranslate(375f, 820f)
-            joinButton.listener = node
+            joinButton.setListener(node)
             joinButton.uid = 1
             joinButton.text = ResUtils.getFormattedString(StringRes.string_105_join)
             node.joinButton = joinButton
@@ -231,7 +231,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             // 开始按钮
             val startButton = ActionButton.FACTORY.create()
             startButton.setTranslate(509f, 820f)
-            startButton.listener = node
+            startButton.setListener(node)
             startButton.uid = 2
             startButton.text = ResUtils.getFormattedString(StringRes.string_105_start_game)
             node.startButton = startButton

@@ -59,7 +59,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
                 layer.bgNode = bg
                 layer.addChild(bg)
             }
-            SettingsPanel.create()?.also { score ->
+            SettingsPanel.FACTORY.create()?.also { score ->
                 layer.scoreLayer = score
                 layer.addChild(score)
                 score.listener = layer
@@ -133,7 +133,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
             AppMethodBeat.o(96480)
             return
         } else {
-            this.playLayer = GameSetupPanel.create().also { dialog ->
+            this.playLayer = GameSetupPanel.factory.create().also { dialog ->
                 this.addChild(dialog)
                 dialog.listener = this
                 dialog.updateCharge(settings.loadConfig(), charge)
@@ -182,7 +182,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
         playLayer = null
         showBg(true)
         playerList?.refreshState()
-        scoreLayer?.setMusicShown(false)
+        scoreLayer?.musicShown = false
         scoreLayer?.visible = true
         AppMethodBeat.o(96534)
     }
@@ -195,7 +195,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
             playerList?.refreshState()
             val players = playerList?.players ?: emptyList()
             playerList?.players = players
-            scoreLayer?.setMusicShown(false)
+            scoreLayer?.musicShown = false
             scoreLayer?.closeShown = userInGame
             scoreLayer?.visible = true
             // Only a user not in game has the result dialog hidden on restore.
@@ -220,7 +220,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
         playLayer?.showPanel()
         playLayer = null
         scoreLayer?.visible = true
-        scoreLayer?.setMusicShown(true)
+        scoreLayer?.musicShown = true
         scoreLayer?.closeShown = false
         scoreLayer?.refreshInfo()
         AppMethodBeat.o(96493)

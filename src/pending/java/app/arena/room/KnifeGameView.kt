@@ -33,7 +33,7 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 		fun create(): KnifeGameView {
 			AppMethodBeat.i(96586)
 			return KnifeGameView().apply {
-				KnifeGameNode.create().also { rv ->
+				KnifeGameNode.FACTORY.create().also { rv ->
 					hudView = rv
 					addChild(rv)
 				}
@@ -49,7 +49,7 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 							if (action == 0) {
 								val room = KnifeGameManager.currentRoom
 								val currentAct = room?.currentAct
-								if (currentAct != null && currentAct.uid == DalraNex.instance.loginUser.uid) {
+								if (currentAct != null && currentAct.uid == DalraNex.instance.loginUser.timestamp) {
 									canOperate = true
 								}
 								// Every touch down is consumed, even when it is not this player's
@@ -66,17 +66,17 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 					})
 				}
 				addChild(touchArea)
-				KnifePoolNode.create().also { poolView ->
+				KnifePoolNode.FACTORY.create().also { poolView ->
 					pointerView = poolView
 					addChild(poolView)
-					poolView.setListener(this)
+					poolView.listener = this
 				}
 				WaitingIndicator.create().also { indicator ->
 					waitingIndicator = indicator
 					addChild(indicator)
-					indicator.setListener(this)
+					indicator.listener = this
 				}
-				KnifeRoundLayout.create().also { view ->
+				KnifeRoundLayout.FACTORY.create().also { view ->
 					infoPanel = view
 					addChild(view)
 				}
@@ -119,9 +119,9 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 
 	fun onRoundReset() {
 		AppMethodBeat.i(96592)
-		setVisible(true)
+		visible = true
 		// The waiting indicator shows only while the local player is in the room.
-		waitingIndicator?.setVisible(KnifeGameManager.isSelfInRoom())
+		waitingIndicator?.visible = KnifeGameManager.isSelfInRoom()
 		AppMethodBeat.o(96592)
 	}
 
@@ -139,14 +139,14 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 		val currentAct = gameManager.currentRoom?.currentAct
 		// The tap hint appears only when the current act belongs to the logged-in user. Otherwise
 		// it retracts.
-		if (currentAct != null && currentAct.uid == DalraNex.instance.loginUser.uid) {
+		if (currentAct != null && currentAct.uid == DalraNex.instance.loginUser.timestamp) {
 			buttonPanel?.startAppear()
 		} else {
 			buttonPanel?.startRetract()
 		}
 		if (gameManager.isSelfInRoom()) {
 			gameManager.currentRoom?.players
-				?.firstOrNull { it.userInfo?.uid == DalraNex.instance.loginUser.uid }
+				?.firstOrNull { it.userInfo?.uid == DalraNex.instance.loginUser.timestamp }
 				?.let { player ->
 					val showWait = player.status != KnifePlayerStatus.KNIFE_PLAYER_STATUS_QUIT
 					waitingIndicator?.visible = showWait
@@ -161,7 +161,7 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 		brd.act?.let { act ->
 			hudView?.bindPlayer(act.uid)
 			infoPanel?.onNextAct(act)
-			if (act.uid == DalraNex.instance.loginUser.uid) {
+			if (act.uid == DalraNex.instance.loginUser.timestamp) {
 				buttonPanel?.startAppear()
 			} else {
 				buttonPanel?.startRetract()

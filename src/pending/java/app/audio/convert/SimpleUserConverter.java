@@ -35,7 +35,7 @@ public class SimpleUserConverter {
         audioSimpleUser.isTrader = simpleUser.getIsTrader();
         audioSimpleUser.saw = simpleUser.getSaw();
         if (simpleUser.hasVoc()) {
-            audioSimpleUser.voiceEntity = AppContextProvider.convertVoiceEntity(simpleUser.getVoc());
+            audioSimpleUser.voiceEntity = MeetConverter.convertVoice(simpleUser.getVoc());
         }
         audioSimpleUser.cpLevel = simpleUser.getCpLevel();
         audioSimpleUser.cpHide = simpleUser.getCpHide();

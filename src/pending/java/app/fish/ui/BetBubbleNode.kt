@@ -25,7 +25,7 @@ class BetBubbleNode private constructor() : JKNode() {
     override fun onUpdate(dt: Float) {
         super.onUpdate(dt)
         // Hidden or idle bubbles do not advance the animation.
-        if (!isVisible || animPhase == 0) return
+        if (!visible || animPhase == 0) return
 
         animTime += dt
         when (animPhase) {
@@ -45,7 +45,7 @@ class BetBubbleNode private constructor() : JKNode() {
                 translateX = Easing.EaseOutQuart.ease(animTime, halfWidth, -halfWidth * 2f, animDuration)
                 if (animTime == animDuration) {
                     setPhase(0)
-                    isVisible = false
+                    visible = false
                 }
             }
         }
@@ -54,12 +54,12 @@ class BetBubbleNode private constructor() : JKNode() {
     fun showBet(bet: Long) {
         // The amount updates even while the bubble is visible; only the slide-in is not restarted.
         // Four characters are allowed, so 123456 shows as "123K".
-        betText?.text = ScoreNode.formatNumber(bet, 4)
-        if (isVisible) return // already showing
+        betText?.setText(ScoreNode.formatNumber(bet, 4))
+        if (visible) return // already showing
         // Alpha starts at 0 so the bubble is invisible until the first update sets it.
         alpha = 0f
         setPhase(1)
-        isVisible = true
+        visible = true
     }
 
     private fun setPhase(phase: Int) {
@@ -98,18 +98,18 @@ class BetBubbleNode private constructor() : JKNode() {
 
             // Betting rank label
             val rankText = TextSprite()
-            rankText.text = DalraNex.instance.getString(StringRes2.string_102_betting_rank)
-            rankText.fontSize = 14f
+            rankText.setText(DalraNex.instance.getString(StringRes2.string_102_betting_rank))
+            rankText.setFontSize(14f)
             rankText.translateX = 12f
             rankText.translateY = -7f
-            rankText.isBold = true
+            rankText.setBold(true)
             root.addChild(rankText)
 
             // Bet amount text
             val bt = TextSprite()
-            bt.text = "0"
-            bt.isBold = true
-            bt.fontSize = 18f
+            bt.setText("0")
+            bt.setBold(true)
+            bt.setFontSize(18f)
             bt.translateX = 12f
             bt.translateY = 10f
             root.betText = bt

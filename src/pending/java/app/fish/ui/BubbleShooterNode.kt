@@ -51,24 +51,24 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
             val pivot = aimPivot ?: return
             val aim = aimSprite ?: return
             val level = levelIndicator ?: return
-            resultBubble.visibility = false
+            resultBubble.visible = false
             if (value != null) {
                 val avatarUrl = value.avatar
                 avatar.setImageUrl(avatarUrl)
-                avatar.visibility = true
-                pivot.visibility = true
-                aim.visibility = false
+                avatar.visible = true
+                pivot.visible = true
+                aim.visible = false
             } else {
                 avatar.setImageUrl("")
-                avatar.visibility = false
-                pivot.visibility = false
-                aim.visibility = true
-                level.visibility = false
-                aimAt(375f, translateY2)
+                avatar.visible = false
+                pivot.visible = false
+                aim.visible = true
+                level.visible = false
+                aimAt(375f, translateY)
                 // In single mode an empty seat still shows the cannon, aimed at a fixed point.
                 if (mode == 1) {
-                    aim.visibility = false
-                    pivot.visibility = true
+                    aim.visible = false
+                    pivot.visible = true
                     aimAt(375f, 576f)
                 }
             }
@@ -110,15 +110,15 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
             val item = acquireItem()
             if (item != null) {
                 // Bullets start at x = 0 and at the bullet layer's own translate plus origin on y.
-                item.setTranslate(0f, layer.translateY2 + layer.originY2)
+                item.setTranslate(0f, layer.translateY + layer.originY)
                 item.rotation = pivot.rotation
                 // aimAt left targetPoint in this node's local space. Dividing by the container
                 // scale maps it into the scaled layer, for example 300 / 0.5991903 ≈ 500.7.
                 item.moveFromTo(
-                    item.translateX2,
-                    item.translateY2,
-                    this.targetPoint[0] / scaler.scaleX2,
-                    this.targetPoint[1] / scaler.scaleY2,
+                    item.translateX,
+                    item.translateY,
+                    this.targetPoint[0] / scaler.scaleX,
+                    this.targetPoint[1] / scaler.scaleY,
                     0.2f
                 )
                 return 0.2f
@@ -216,7 +216,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
             if (points != null) {
                 val aim = SpriteNode.FACTORY.createWithFrame(points)
                 if (aim != null) {
-                    aim.visibility = false
+                    aim.visible = false
                     item.aimSprite = aim
                     if (layer.addChild(aim) == null) return null
                 } else {
@@ -238,7 +238,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
                         c.effectiveWidth,
                         c.effectiveHeight
                     )
-                    touchable.setUid(IDX)
+                    touchable.uid = IDX
                     item.addChild(touchable)
                     touchable.setFilter(item)
                 } else {
@@ -260,7 +260,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
             val result = ScoreBanner.create()
             if (result != null) {
                 result.setFinishListener(item)
-                result.visibility = false
+                result.visible = false
                 item.bubble = result
                 item.addChild(result)
             }
@@ -269,7 +269,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
     }
 
     override fun onFinished(node: ScoreBanner) {
-        node.visibility = false
+        node.visible = false
         tryShowNextScore()
     }
 
@@ -292,8 +292,8 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
         )
         val pivot = aimPivot ?: return
         val aim = aimSprite ?: return
-        val originX = targetPoint[0] - pivot.translateX2 - pivot.originX2
-        val originY = targetPoint[1] - pivot.translateY2 - pivot.originY2
+        val originX = targetPoint[0] - pivot.translateX - pivot.originX
+        val originY = targetPoint[1] - pivot.translateY - pivot.originY
         // atan2 measures from +x, and the 90° offset makes a target straight toward local -y give
         // rotation 0. A target along +x gives 90.
         val rotation = Math.toDegrees(atan2(originY, originX).toDouble()).toFloat() + 90f
@@ -316,7 +316,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
         val score = this.scoreQueue[0]
         this.scoreQueue.removeAt(0)
         // The second argument is true only when this seat's user is the logged-in user.
-        resultBubble?.showResult(score, currentUser.uid == DalraNex.getInstance().loginUser.uid)
+        resultBubble?.showResult(score, currentUser.uid == DalraNex.getInstance().loginUser.timestamp)
     }
 
 }

@@ -29,13 +29,13 @@ class CannonBullet private constructor() : JKNode() {
         }
 
 
-        private val ease: Easing = Easing.Linear()
+        private val ease: Easing = Easing.Linear
     }
 
     override fun onUpdate(deltaTime: Float) {
         super.onUpdate(deltaTime)
         // A hidden bullet does not advance its flight.
-        if (!isVisible) {
+        if (!visible) {
             return
         }
         elapsed += deltaTime
@@ -48,7 +48,7 @@ class CannonBullet private constructor() : JKNode() {
         )
         // hide once the flight has finished
         if (elapsed == duration) {
-            isVisible = false
+            visible = false
         }
     }
 
@@ -64,7 +64,7 @@ class CannonBullet private constructor() : JKNode() {
         // The bullet is placed at the start right away, so it never shows for a frame at its last
         // position.
         setTranslate(fromX, fromY)
-        isVisible = true
+        visible = true
     }
 
 

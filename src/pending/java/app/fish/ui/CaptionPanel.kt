@@ -17,7 +17,7 @@ class CaptionPanel : PulseNode() {
             label?.updateTexture()
         }
         startPulse()
-        isVisible = true
+        visible = true
         AppMethodBeat.o(83723)
     }
 
@@ -45,7 +45,7 @@ class CaptionPanel : PulseNode() {
                         AppMethodBeat.o(83712)
                         return null
                     }
-                    isVisible = false
+                    visible = false
                     AppMethodBeat.o(83712)
                     return this
                 }

@@ -17,7 +17,7 @@ class CoinNode : JKNode() {
                 }.toList())?.also { sprite ->
                     res.sprite = sprite
                     // Eight frames at 0.08s each make one 0.64s loop.
-                    sprite.setController(FrameAnimation.create(0.08f, true))
+                    sprite.controller = FrameAnimation.create(0.08f, true)
                     res.addChild(sprite)
                 } ?: return null
                 return res
@@ -36,17 +36,17 @@ class CoinNode : JKNode() {
         if (state == STATE_IDLE) {
             return
         }
-        if (!isVisible) {
+        if (!visible) {
             return
         }
         time += deltaTime
         when (state) {
             STATE_THROW -> {
-                setTranslateX(translateX + velX * deltaTime)
+                translateX = translateX + velX * deltaTime
                 // Gravity adds 98 per second to velY. velY is then added to translateY once per
                 // update.
                 velY += 98.0f * deltaTime
-                setTranslateY(translateY + velY)
+                translateY = translateY + velY
                 // bounce on the start line; after 0.7s start flying to the collect point
                 if (translateY >= startY) {
                     // The bounce only reverses a coin that is moving down. A coin still past
@@ -71,15 +71,15 @@ class CoinNode : JKNode() {
                 // alpha 1 to 0 where they are.
                 if (isMe) {
                     setTranslate(
-                        Easing.Linear().ease(time, startX, toX - startX, duration),
-                        Easing.Linear().ease(time, startY, toY - startY, duration),
+                        Easing.Linear.ease(time, startX, toX - startX, duration),
+                        Easing.Linear.ease(time, startY, toY - startY, duration),
                     )
                 } else {
-                    alpha = Easing.Linear().ease(time, 1f, -1f, duration)
+                    alpha = Easing.Linear.ease(time, 1f, -1f, duration)
                 }
                 if (time == duration) {
                     setState(STATE_IDLE)
-                    isVisible = false
+                    visible = false
                 }
             }
         }
@@ -99,7 +99,7 @@ class CoinNode : JKNode() {
     fun randomizeVelocity() {
         // random launch angle within +-40 degrees, converted to radians
         val rad = MathUtil.randomFloatBetween(-40f, 40f) * 0.017453292f
-        setRotation(MathUtil.randomFloat(360f))
+        rotation = MathUtil.randomFloat(360f)
         // For example, speed 30 at angle 0 gives velX 0 and velY -30, which is straight up. At 30
         // degrees, velX is 30*4*0.5 = 60.
         var velocity = MathUtil.randomFloatBetween(28f, 32f)
@@ -107,7 +107,7 @@ class CoinNode : JKNode() {
         velY = -velocity * MathUtil.cosRadians(rad)
         bounceCount = 0
         alpha = 1f
-        isVisible = true
+        visible = true
         setState(STATE_THROW)
     }
 

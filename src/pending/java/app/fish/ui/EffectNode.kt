@@ -26,7 +26,7 @@ class EffectNode private constructor() : JKNode() {
                     sprite.visible = false
                     // The four frames at 0.14s each take 0.56s. The 0.57s animate window covers
                     // them.
-                    sprite.setController(FrameAnimation.createWithFlags(0.14f, false, false))
+                    sprite.controller = FrameAnimation.createWithFlags(0.14f, false, false)
                     frames.add(sprite)
                     res.addChild(sprite)
                 } ?: return null
@@ -38,7 +38,7 @@ class EffectNode private constructor() : JKNode() {
                     }
                 }.flatten())?.also { sprite ->
                     sprite.visible = false
-                    sprite.setController(FrameAnimation.createWithFlags(0.14f, false, false))
+                    sprite.controller = FrameAnimation.createWithFlags(0.14f, false, false)
                     frames.add(sprite)
                     res.addChild(sprite)
                 } ?: return null
@@ -70,7 +70,7 @@ class EffectNode private constructor() : JKNode() {
                     // Frames are rewound so that a reused effect starts its animation from the
                     // first frame.
                     resetFrames()
-                    isVisible = true
+                    visible = true
                 }
             }
             STATE_ANIMATE -> {
@@ -78,14 +78,14 @@ class EffectNode private constructor() : JKNode() {
                 // 0.57s is just past the longer sprite's 0.56s run.
                 if (time >= 0.57f) {
                     setState(STATE_IDLE)
-                    isVisible = false
+                    visible = false
                 }
             }
         }
     }
 
     fun play(rank: Int, delay: Float) {
-        isVisible = false
+        visible = false
         // A rank outside the sprite list leaves the effect hidden and idle, so the pool can hand
         // it out again.
         if (rank < 0 || rank >= frames.size) {
@@ -100,7 +100,7 @@ class EffectNode private constructor() : JKNode() {
         } else {
             this.delay = 0f
             setState(STATE_ANIMATE)
-            isVisible = true
+            visible = true
             resetFrames()
         }
         // Only the sprite chosen by rank is shown.

@@ -21,7 +21,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
             res.hitArea = HitPolygon(4)
             res.fishes = MathUtils2.range(0, 256).mapNotNull {
                 FishNode.create()?.also{ fish->
-                    fish.setListener(res)
+                    fish.listener = res
                     fish.deactivate2()
                     res.addChild(fish)
                 }
@@ -70,7 +70,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
         repeat(fishes.size) { index->
             val i = (index + offset) % fishes.size
             val fish = fishes[i]
-            if (fish.isActive && fish.visible && fish.isOnScreen && fish.getFishTypeId() == autoTargetType) {
+            if (fish.active && fish.visible && fish.isOnScreen() && fish.fishTypeId == autoTargetType) {
                 return fish
             }
         }
@@ -79,7 +79,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
 
     fun findByUuid(uuid: Long): FishNode? {
         repeat(fishes.size) { i->
-            if (fishes[i].getFishId() == uuid) {
+            if (fishes[i].fishId == uuid) {
                 return fishes[i]
             }
         }
@@ -92,7 +92,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
         for (node in fishes) {
             // A slot counts as free when it is hidden or inactive. releaseFish only hides a fish,
             // so released fish come back here.
-            if (!node.visible || !node.isActive) {
+            if (!node.visible || !node.active) {
                 fish = node
                 break
             }
@@ -107,7 +107,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
             return null
         }
         fish.visible = true
-        fish.isActive = true
+        fish.active = true
         fish.applyConfig(config)
         return fish
     }
@@ -115,13 +115,13 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
     fun releaseFish(fish: FishNode) {
         fish.visible = false
         // Clearing the id stops findByUuid from matching this released node by its old id.
-        fish.setFishId(0)
+        fish.fishId = 0
     }
 
     fun findHit(x: Float, y: Float): FishNode? {
         repeat(fishes.size) { i ->
             val fish = fishes[i]
-            if (!fish.isActive || !fish.visible) {
+            if (!fish.active || !fish.visible) {
                 return@repeat
             }
             // The shared polygon is overwritten for each fish. The first active, visible fish in

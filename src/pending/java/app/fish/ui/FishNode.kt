@@ -49,7 +49,7 @@ class FishNode : JKNode() {
 
     override fun onUpdate(dt: Float) {
         super.onUpdate(dt)
-        if (!isVisible) {
+        if (!visible) {
             return
         }
 
@@ -81,7 +81,7 @@ class FishNode : JKNode() {
         // The listener fires once per deactivation, because a hidden node returns early at the top
         // of onUpdate on later frames.
         if (!active) {
-            isVisible = false
+            visible = false
             if (listener != null) {
                 listener!!.onFishInactive(this)
             }
@@ -144,14 +144,14 @@ class FishNode : JKNode() {
     }
 
     fun activate2() {
-        isVisible = true
+        visible = true
         active = true
         lifeTimer = 10f
         activeTime = 0
     }
 
     fun deactivate2() {
-        isVisible = false
+        visible = false
         active = false
     }
 
@@ -246,7 +246,7 @@ class FishNode : JKNode() {
                 if (spr == null) {
                     return null
                 }
-                spr.setController(FrameAnimation.create(0.3f, true))
+                spr.controller = FrameAnimation.create(0.3f, true)
                 spr.visible = false
 
                 // 这里也需要存储每个精灵

@@ -41,12 +41,12 @@ class OddsNode : JKNode() {
         if (highlighted) {
             val b = this.background
             if (b != null) {
-                b.setCurrentFrameIndex(1)
+                b.currentFrameIndex = 1
             }
         } else {
             val b = this.background
             if (b != null) {
-                b.setCurrentFrameIndex(0)
+                b.currentFrameIndex = 0
             }
         }
     }
@@ -65,7 +65,7 @@ class OddsNode : JKNode() {
                     return null
                 }
                 // Overwritten on each pass, so the last frame's effective height wins.
-                odds.width = frame.getEffectiveHeight().toFloat()
+                odds.width = frame.effectiveHeight.toFloat()
                 frames.add(frame)
             }
 

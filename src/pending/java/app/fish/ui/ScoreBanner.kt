@@ -26,7 +26,7 @@ class ScoreBanner private constructor() : JKNode() {
     override fun onUpdate(dt: Float) {
         AppMethodBeat.i(83692)
         super.onUpdate(dt)
-        if (!isVisible) {
+        if (!visible) {
             AppMethodBeat.o(83692)
             return
         }
@@ -62,9 +62,9 @@ class ScoreBanner private constructor() : JKNode() {
                     firstTimer = 0.4F
                 }
                 val alpha = Easing.Linear.ease(firstTimer, 1.0F, -1.0F, 0.4F)
-                setAlpha(alpha)
+                this.alpha = alpha
                 if (firstTimer == 0.4F) {
-                    isVisible = false
+                    visible = false
                     listener?.onFinished(this)
                 }
             }
@@ -121,8 +121,8 @@ class ScoreBanner private constructor() : JKNode() {
         leftNumber?.setScale(0F, 0F)
         rightFrame?.setScale(0F, 0F)
         rightNumber?.setScale(0F, 0F)
-        setAlpha(1F)
-        isVisible = true
+        alpha = 1F
+        visible = true
         setSecondStage(1)
         setFirstStage(1)
         AppMethodBeat.o(83691)

@@ -37,8 +37,8 @@ class ScoreNode private constructor() : JKNode(), TouchableRect.TouchFilter, Eve
     fun getCoinAnchorPos(): FloatArray {
         val coin = coinAnchor ?: return cachedCoinPos
         if (!coinPosCached) {
-            cachedCoinPos[0] = coin.originX2
-            cachedCoinPos[1] = coin.originY2
+            cachedCoinPos[0] = coin.originX
+            cachedCoinPos[1] = coin.originY
             coin.localToScreen(cachedCoinPos, 0, cachedCoinPos, 0)
             coinPosCached = true
         }
@@ -75,7 +75,7 @@ class ScoreNode private constructor() : JKNode(), TouchableRect.TouchFilter, Eve
 
     override fun onEvent(eventName: String?, vararg params: Any) {
         when (eventName) {
-            "SCORE_UPDATED" -> scoreText?.text = formatScore()
+            "SCORE_UPDATED" -> scoreText?.setText(formatScore())
         }
     }
 
@@ -126,8 +126,8 @@ class ScoreNode private constructor() : JKNode(), TouchableRect.TouchFilter, Eve
 
             // Score text
             val score = TextSprite()
-            score.fontSize = 26f
-            score.isBold = true
+            score.setFontSize(26f)
+            score.setBold(true)
             root.scoreText = score
             root.addChild(score)
 

@@ -35,7 +35,7 @@ class ScorePopup : JKNode() {
         this.setScale(scale, scale)
 
         if (animTime == 1.0f) {
-            isVisible = false
+            visible = false
             // Once hidden, the popup can be reused by ScorePopupLayer.obtainPopup, which picks
             // invisible ones.
             setState(0)
@@ -52,7 +52,7 @@ class ScorePopup : JKNode() {
         }
         setState(1)
 
-        isVisible = true
+        visible = true
     }
 
     /**

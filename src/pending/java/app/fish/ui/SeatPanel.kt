@@ -73,7 +73,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
             var stage = 0
             for (i in 0 until seats.size) {
                 val s = seats[i]
-                val user = s.getUser()
+                val user = s.user
                 if (user != null) {
                     if (user.uid == nty.user.uid) {
                         MiteVikLogger.log("you screwed up, asshole, $nty")
@@ -81,7 +81,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
                         return
                     }
                 } else {
-                    s.setUser(nty.user)
+                    s.user = nty.user
                     stage ++
                 }
 
@@ -90,15 +90,15 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
         } else {
             for (i in 0 until seats.size) {
                 val s = seats[i]
-                val user = s.getUser()
+                val user = s.user
                 if (user?.uid == nty.user.uid) {
-                    s.setUser(null)
-                    if (seats.last().getUser() != null) {
+                    s.user = null
+                    if (seats.last().user != null) {
                         for (j in 0 until seats.size) {
-                            if (seats[j].getUser() == null) {
-                                val lastUser = seats.last().getUser()
+                            if (seats[j].user == null) {
+                                val lastUser = seats.last().user
                                 seats[j].setUser(lastUser)
-                                seats.last().setUser(null)
+                                seats.last().user = null
                                 AppMethodBeat.o(83784)
                                 return
                             }
@@ -135,13 +135,13 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
 
     fun onKill(murderer: Long, score: Long) {
         AppMethodBeat.i(83792)
-        if (selfSeat?.getUser()?.uid == murderer) {
+        if (selfSeat?.user?.uid == murderer) {
             selfSeat?.addScore(score)
             AppMethodBeat.o(83792)
             return
         }
         for (i in 0 until seats.size) {
-            val user = seats[i].getUser()
+            val user = seats[i].user
             if (user?.uid == murderer) {
                 seats[i].addScore(score)
             }
@@ -159,7 +159,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
     fun updateVoiceLevel(voiceLevel: UserVoiceLevel) {
         AppMethodBeat.i(83788)
         for (i in 0 until seats.size) {
-            val user = seats[i].getUser()
+            val user = seats[i].user
             if (user?.uid == voiceLevel.uid) {
                 seats[i].updatePowerIndicator(voiceLevel.level)
             }
@@ -172,15 +172,15 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
         var i = 0
         while (i < seats.size - 1) {
             val seat = seats[i]
-            seat.aimAt(375F, seat.translateY2)
-            seat.setUser(null)
+            seat.aimAt(375F, seat.translateY)
+            seat.user = null
             i++
         }
         val last = seats.last()
         last.aimAt(375F, 576F)
-        last.setUser(null)
+        last.user = null
         selfSeat?.aimAt(375F, 576F)
-        selfSeat?.setUser(null)
+        selfSeat?.user = null
         selfSeat?.visible = false
         AppMethodBeat.o(83786)
     }
@@ -189,15 +189,15 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
         AppMethodBeat.i(83789)
         val lastSeat = seats.last()
         seatTimer?.hide()
-        if (selfSeat?.let { it.getUser() != null } == true) {
+        if (selfSeat?.let { it.user != null } == true) {
             lastSeat.visible = false
             AppMethodBeat.o(83789)
             return
         }
-        if (lastSeat.getUser() == null) {
+        if (lastSeat.user == null) {
             lastSeat.visible = false
 
-            selfSeat?.setUser(null)
+            selfSeat?.user = null
             selfSeat?.visible = true
             selfSeat?.aimAt(375F, 576F)
             seatTimer?.show()
@@ -212,7 +212,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
 
     internal fun setSelfUser(user: GameUser?) {
         AppMethodBeat.i(83785)
-        selfSeat?.setUser(user)
+        selfSeat?.user = user
 
         user?.let {
             selfSeat?.visible = true
@@ -225,14 +225,14 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
     internal fun findSeatByUid(uid: Long): BubbleShooterNode? {
         AppMethodBeat.i(83787)
         for (i in 0 until seats.size) {
-            seats[i].getUser()?.let {
+            seats[i].user?.let {
                 if (it.uid == uid) {
                     AppMethodBeat.o(83787)
                     return seats[i]
                 }
             }
         }
-        selfSeat?.getUser()?.let {
+        selfSeat?.user?.let {
             if (it.uid == uid) {
                 AppMethodBeat.o(83787)
                 return selfSeat
@@ -295,7 +295,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
 
                     BubbleShooterNode.createSelf()?.also { mine ->
                         mine.setTranslate(375F, getPanelWidth())
-                        mine.setListener(this@apply)
+                        mine.listener = this@apply
                         selfSeat = mine
                         addChild(selfSeat)
                     }

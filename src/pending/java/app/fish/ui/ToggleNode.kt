@@ -76,8 +76,8 @@ class ToggleNode private constructor() : JKNode(), TouchableRect.TouchFilter {
 
             // "AUTO" text to the right of toggle
             val autoText = TextSprite()
-            autoText.text = "AUTO"
-            autoText.fontSize = 26f
+            autoText.setText("AUTO")
+            autoText.setFontSize(26f)
             autoText.translateX = 20f
             toggle.addChild(autoText)
 

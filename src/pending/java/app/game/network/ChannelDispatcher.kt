@@ -105,7 +105,7 @@ object ChannelDispatcher {
                     else -> {
                         // Only the Fish table logs an unknown selector. The other games return
                         // null quietly, and that null becomes the Unknown error below.
-                        Logger2.instance.error("ChannelMessageDispatch",
+                        Logger2.error("ChannelMessageDispatch",
                                                "received an unknown channel msg, selector:${gameChannel.selector}")
                         null
                     }

@@ -46,13 +46,13 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
             return JoystickButton.builder()
                 .frame(JoystickControl.STATE_NORMAL, frame)
                 .build()?.apply {
-                    setUid(tag)
-                    setTranslateX(translateX)
-                    setTranslateY(0f)
+                    uid = tag
+                    this.translateX = translateX
+                    translateY = 0f
                     val label = TextSprite().apply {
-                        fontSize = 14f
+                        setFontSize(14f)
                         setBold(true)
-                        text = DalraNex.getInstance().getString(resId)
+                        setText(DalraNex.getInstance().getString(resId))
                         translateY = 34f
                     }
                     addChild(label)
@@ -108,9 +108,9 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
                     it.translateX = 165f
                     it.translateY = 0f
                     val label = TextSprite().apply {
-                        fontSize = 14f
+                        setFontSize(14f)
                         setBold(true)
-                        text = DalraNex.getInstance().getString(StringRes.string_102_btn_music)
+                        setText(DalraNex.getInstance().getString(StringRes.string_102_btn_music))
                         translateY = 34f
                     }
                     it.addChild(label)
@@ -148,7 +148,7 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
         if (button != null) {
             // Uids 1029 and 1030 send the same action, so the rebate and rank buttons lead to the
             // same place.
-            when (button.getUid()) {
+            when (button.uid) {
                 1024 -> listener?.onLeave()
                 1025 -> DalraNex.getInstance().getDispatcher().dispatchAction(7)
                 1027 -> {

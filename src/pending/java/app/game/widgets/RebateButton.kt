@@ -111,12 +111,12 @@ class RebateButton : JKNode() {
                 return null
             }
             button.addChild(joystick)
-            joystick.setUid(tag)
+            joystick.uid = tag
             joystick.setListener(listener)
 
             val countLabel: TextSprite = TextSprite()
             countLabel.translateY = 29f
-            countLabel.setColor(JKColor.fromRgb(0xFFEFAE))
+            countLabel.setColor(JKColor.fromHex(0xFFEFAE))
             countLabel.setFontSize(18f)
             countLabel.setBold(true)
             countLabel.setText("0")

@@ -89,7 +89,7 @@ class SoundConfigNode : PulseNode() {
                 // last step resets both buttons from the manager, so they never drift from it.
                 onButton.setListener { b: JoystickButton ->
                     b.setHold(!b.isHold())
-                    FishSoundManager.instance.setMusicEnabled(b.isHold())
+                    FishSoundManager.setMusicEnabled(b.isHold())
                     soundConfig.toggleListener?.onOnSelected(b.isHold())
 
                     soundConfig.refreshSelection()
@@ -105,7 +105,7 @@ class SoundConfigNode : PulseNode() {
                 offButton.setTranslate(-98f, 40f)
                 offButton.setListener { b: JoystickButton ->
                     b.setHold(!b.isHold())
-                    FishSoundManager.instance.setSoundEnabled(b.isHold())
+                    FishSoundManager.setSoundEnabled(b.isHold())
                     soundConfig.toggleListener?.onOffSelected(b.isHold())
 
                     soundConfig.refreshSelection()
@@ -236,7 +236,7 @@ class SoundConfigNode : PulseNode() {
                 // The bitmap is cleared to transparent so that only the bubble shape is visible.
                 canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                 val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-                fillPaint.color = JKColor.defaultColor().toArgb()
+                fillPaint.color = JKColor.white().toArgb()
                 fillPaint.style = Paint.Style.FILL
                 canvas.drawPath(path, fillPaint)
 
@@ -288,7 +288,7 @@ class SoundConfigNode : PulseNode() {
             node.offButton = offButton
         }
 
-        private val textColor: JKColor = JKColor.fromRgb(0x2B62FF)
+        private val textColor: JKColor = JKColor.fromHex(0x2B62FF)
     }
 
     /**
@@ -298,8 +298,8 @@ class SoundConfigNode : PulseNode() {
     fun refreshSelection() {
         AppMethodBeat.i(83934)
 
-        onButton?.setHold(FishSoundManager.instance.isMusicEnabled())
-        offButton?.setHold(FishSoundManager.instance.isSoundEnabled())
+        onButton?.setHold(FishSoundManager.isMusicEnabled())
+        offButton?.setHold(FishSoundManager.isSoundEnabled())
 
         AppMethodBeat.o(83934)
     }

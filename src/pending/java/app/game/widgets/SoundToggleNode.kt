@@ -25,7 +25,7 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
         MiteVik.onSoundClick()
         // Opening enables both the popup and the full-screen panel, so the next tap anywhere
         // closes it again.
-        this.toggleNode?.playOnceWith(0.3f, Easing.easeOut())
+        this.toggleNode?.playOnceWith(0.3f, Easing.Linear)
         this.toggleNode?.touchable = true
         panel?.setInteractive(true)
     }
@@ -43,7 +43,7 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
                 this.angle %= 3f
             }
             // One full turn of the icon every 3 seconds
-            iconButton?.setRotation(Easing.Linear().ease(this.angle, 0f, 360f, 3f))
+            iconButton?.rotation = Easing.Linear.ease(this.angle, 0f, 360f, 3f)
         }
     }
 
@@ -59,11 +59,11 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
         val manager = FishSoundManager
         // Three looks: both on spins; both off shows the hold frame; exactly one on shows the
         // normal frame, still.
-        val allOn = manager.isMusicEnabled && manager.isSoundEnabled
+        val allOn = manager.isMusicEnabled() && manager.isSoundEnabled()
         if (allOn) {
             showOn()
         } else {
-            if (!manager.isSoundEnabled && !manager.isMusicEnabled) {
+            if (!manager.isSoundEnabled() && !manager.isMusicEnabled()) {
                 showDisabled()
             } else {
                 showOff()
@@ -110,7 +110,7 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
             // Any touch reaching the panel closes the popup and turns the panel off again until
             // the next onClick.
             tr.setFilter { _, _, _ ->
-                node.toggleNode?.dismissWith(0.3f, Easing.easeOut())
+                node.toggleNode?.dismissWith(0.3f, Easing.Linear)
                 node.toggleNode?.touchable = false
                 node.panel?.setInteractive(false)
                 true
@@ -136,15 +136,15 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
             node.addChild(iconButton)
             val toggleNode = SoundConfigNode.create() ?: return null
             toggleNode.setTranslate(35f, 55f + 68f)
-            toggleNode.setToggleListener(node)
+            toggleNode.toggleListener = node
             toggleNode.touchable = false
             node.toggleNode = toggleNode
             node.addChild(toggleNode)
             // On first launch both channels are forced on before refreshToggle, so the icon starts
             // spinning.
-            if (FishSettings.isFirstLaunch) {
-                FishSoundManager.isSoundEnabled = true
-                FishSoundManager.isMusicEnabled = true
+            if (FishSettings.isFirstLaunch()) {
+                FishSoundManager.setSoundEnabled(true)
+                FishSoundManager.setMusicEnabled(true)
             }
             node.refreshToggle()
             return node

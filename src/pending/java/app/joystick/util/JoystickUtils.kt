@@ -173,7 +173,7 @@ object JoystickUtils {
                     // the key the real image would have used.
                     return textureService.packTexture(uri.toString(), bitmap)
                 } else {
-                    Logger2.instance.error("JKL, loadFrame: load image failed, path: $uri")
+                    Logger2.error("JKL, loadFrame: load image failed, path: $uri")
                     //returns a solid image representing the error log
                     val errorTextSize = spToPixels(12f)
                     val errorPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -199,10 +199,10 @@ object JoystickUtils {
                             .also { bitmapOutput.recycle() }
                 }
             } else {
-                Logger2.instance.error("JKL, loadFrame: texture service is null")
+                Logger2.error("JKL, loadFrame: texture service is null")
             }
         } ?: run {
-            Logger2.instance.error("JKL, loadFrame: context is null")
+            Logger2.error("JKL, loadFrame: context is null")
         }
         return null
     }

@@ -67,9 +67,9 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
         pointer?.resetTutorial()
         inputLocked = false
         val p = TutorialPrefs
-        if (!p.isFinalTutorialStage) {
+        if (!p.isFinalTutorialStage()) {
             setStage(p.tutorialStage)
-        } else if (!p.isBasicTutorialDone) {
+        } else if (!p.isBasicTutorialDone()) {
             buildSteps()
         } else {
             skipped = true
@@ -171,7 +171,7 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
                     label?.apply {
                         setText(message)
                         setTranslate(375f, 549f)
-                        setVisible(true)
+                        visible = true
                         dialog?.show(
                             PresentationNode.Presentation()
                                 .setContent(this)
@@ -206,7 +206,7 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
                     RouteTutorialNode.create()?.apply {
                         // The label is needed because inside apply a bare color would resolve to
                         // the route node first; this passes the controller's own colour.
-                        setColor(this@TutorialController.color)
+                        color = this@TutorialController.color
                         dialog?.show(
                             PresentationNode.Presentation()
                                 .setContent(this)
@@ -257,7 +257,7 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
                                         .getString(StringRes2.string_103_tutorial_666)
                                 )
                                 setTranslate(375f, 549f)
-                                setVisible(true)
+                                visible = true
                                 dialog?.show(
                                     PresentationNode.Presentation()
                                         .setContent(this)
@@ -322,7 +322,7 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
                                         .getString(StringRes2.string_103_tutorial_landing_route)
                                 )
                                 setTranslate(375f, 549f)
-                                setVisible(true)
+                                visible = true
                                 dialog?.show(
                                     PresentationNode.Presentation()
                                         .setContent(this)
@@ -362,16 +362,16 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
         fun create(): TutorialController {
             val node = TutorialController()
             node.dialog = PresentationNode.create()?.apply {
-                setListener(node)
+                listener = node
                 node.addChild(this)
             }
             node.pointer = LockTutorialNode.create()?.apply {
-                setVisible(false)
+                visible = false
                 node.addChild(this)
                 setListener(node)
             }
             node.label = TextBubbleNode.create()?.apply {
-                setVisible(false)
+                visible = false
             }
             // reset runs last because it resets the dialog and pointer and may start a stage that
             // uses them.

@@ -10,12 +10,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public final class ChatServiceProvider implements dagger.internal.Factory<ApiChatService> {
 
     /**
-     * Nothing is cached here: every call asks CakeClient.instance again and returns whatever chat
+     * Nothing is cached here: every call asks CakeClient.INSTANCE again and returns whatever chat
      * service it holds now.
      */
     public static ApiChatService provideChatService() {
         AppMethodBeat.i(31403);
-        ApiChatService chatService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getChatService());
+        ApiChatService chatService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.INSTANCE.getChatService());
         AppMethodBeat.o(31403);
         return chatService;
     }

@@ -7,12 +7,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public final class FamilyServiceProvider implements dagger.internal.Factory<ApiFamilyService> {
 
     /**
-     * Each call re-reads CakeClient.instance. The AppMethodBeat.i and AppMethodBeat.o ids must
+     * Each call re-reads CakeClient.INSTANCE. The AppMethodBeat.i and AppMethodBeat.o ids must
      * match so enter and exit are traced for this method.
      */
     public static ApiFamilyService provideFamilyService() {
         AppMethodBeat.i(31390);
-        ApiFamilyService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getFamilyService());
+        ApiFamilyService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.INSTANCE.getFamilyService());
         AppMethodBeat.o(31390);
         return apiService;
     }

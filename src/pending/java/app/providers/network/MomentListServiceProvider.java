@@ -12,7 +12,7 @@ public final class MomentListServiceProvider implements dagger.internal.Factory<
      */
     public static ApiMomentListService provideMomentListService() {
         AppMethodBeat.i(31463);
-        ApiMomentListService service = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getMomentListService());
+        ApiMomentListService service = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.INSTANCE.getMomentListService());
         AppMethodBeat.o(31463);
         return service;
     }

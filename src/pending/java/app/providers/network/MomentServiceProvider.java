@@ -7,12 +7,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public final class MomentServiceProvider implements dagger.internal.Factory<ApiMomentService> {
 
     /**
-     * Every call goes back to CakeClient.instance, so a replaced client is picked up on the next
+     * Every call goes back to CakeClient.INSTANCE, so a replaced client is picked up on the next
      * get().
      */
     public static ApiMomentService provideMomentService() {
         AppMethodBeat.i(31376);
-        ApiMomentService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getMomentService());
+        ApiMomentService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.INSTANCE.getMomentService());
         AppMethodBeat.o(31376);
         return apiService;
     }

@@ -12,7 +12,7 @@ public final class PrivilegeServiceProvider implements dagger.internal.Factory<A
 
     public static ApiPrivilegeService providePrivilegeService() {
         AppMethodBeat.i(31456);
-        ApiPrivilegeService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getPrivilegeService());
+        ApiPrivilegeService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.INSTANCE.getPrivilegeService());
         AppMethodBeat.o(31456);
         return apiService;
     }

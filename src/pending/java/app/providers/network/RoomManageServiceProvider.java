@@ -7,12 +7,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public final class RoomManageServiceProvider implements dagger.internal.Factory<ApiRoomManageService> {
 
     /**
-     * Nothing is cached here. Each call reads CakeClient.instance anew, so callers never hold a
+     * Nothing is cached here. Each call reads CakeClient.INSTANCE anew, so callers never hold a
      * reference taken before a client swap.
      */
     public static ApiRoomManageService provideRoomManageService() {
         AppMethodBeat.i(31319);
-        ApiRoomManageService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getRoomManageService());
+        ApiRoomManageService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.INSTANCE.getRoomManageService());
         AppMethodBeat.o(31319);
         return apiService;
     }

@@ -8,11 +8,11 @@ public final class RoomMgrServiceProvider implements dagger.internal.Factory<Api
 
     /**
      * The trace ids on both sides of the lookup must stay paired, and the service is fetched from
-     * CakeClient.instance afresh per call.
+     * CakeClient.INSTANCE afresh per call.
      */
     public static ApiRoomMgrService provideRoomMgrService() {
         AppMethodBeat.i(31428);
-        ApiRoomMgrService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getRoomMgrService());
+        ApiRoomMgrService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.INSTANCE.getRoomMgrService());
         AppMethodBeat.o(31428);
         return apiService;
     }

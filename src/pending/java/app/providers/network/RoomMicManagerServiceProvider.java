@@ -8,11 +8,11 @@ public final class RoomMicManagerServiceProvider implements dagger.internal.Fact
 
     /**
      * The static method and get() carry distinct trace ids, so the two entry points are recorded
-     * separately. Each call fetches a fresh reference from CakeClient.instance.
+     * separately. Each call fetches a fresh reference from CakeClient.INSTANCE.
      */
     public static ApiRoomMicManagerService provideRoomMicManagerService() {
         AppMethodBeat.i(31329);
-        ApiRoomMicManagerService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.instance.getRoomMicManagerService());
+        ApiRoomMicManagerService apiService = dagger.internal.Preconditions.checkNotNullFromProvides(CakeClient.INSTANCE.getRoomMicManagerService());
         AppMethodBeat.o(31329);
         return apiService;
     }

@@ -61,7 +61,7 @@ class CoinChoiceNode : JKNode() {
                     listener?.onSelected()
                 } else {
                     // 选择器向左移动
-                    val time = Easing.easing().ease(elapsed, 0F, 1F, anim_duration_move)
+                    val time = Easing.Linear.ease(elapsed, 0F, 1F, anim_duration_move)
                     // Right highlight fades out while left fades in; their alphas always sum to 1.
                     rightHighlight?.alpha = 1 - time
                     leftHighlight?.alpha = time
@@ -76,7 +76,7 @@ class CoinChoiceNode : JKNode() {
                     selectSide(0)
                     listener?.onSelected()
                 } else {
-                    val time = Easing.easing().ease(elapsed, 0F, 1F, anim_duration_move)
+                    val time = Easing.Linear.ease(elapsed, 0F, 1F, anim_duration_move)
                     rightHighlight?.alpha = time
                     leftHighlight?.alpha = 1 - time
                     // Mirror of the left move: X runs from -95.5 to 95.5.
@@ -137,7 +137,7 @@ class CoinChoiceNode : JKNode() {
             setState(STATE_LEFT)
         }
         // Left alpha is the complement of right alpha; if rightHighlight is null, left gets 1.
-        leftHighlight?.setAlpha(1F - (rightHighlight?.alpha ?: 0F))
+        leftHighlight?.alpha = 1F - (rightHighlight?.alpha ?: 0F)
         AppMethodBeat.o(97362)
     }
 
@@ -263,7 +263,7 @@ class CoinChoiceNode : JKNode() {
                     node.leftTitle = text
                 }
                 text.translateY = -1F
-                text.setTranslateX(if (index == 0) -95.5F else 95.5F)
+                text.translateX = if (index == 0) -95.5F else 95.5F
                 var fontSize = 19F
                 // Shrinks from 19 by 1 until width is under 200, never below 8: if 19 measures 230
                 // and 17 measures 198, 17 is used. At 8 the text may still be wider.

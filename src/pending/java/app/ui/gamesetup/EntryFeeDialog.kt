@@ -138,7 +138,7 @@ class EntryFeeDialog private constructor() : JKNode() {
         if (icons != null) {
             // State 0 shows frame 0 and any other value shows frame 1. Frames keep the list order
             // with failed loads skipped, so a missing image shifts the indices.
-            icons.setCurrentFrameIndex(if (newState == 0) 0 else 1)
+            icons.currentFrameIndex = if (newState == 0) 0 else 1
         }
         AppMethodBeat.o(97381)
     }

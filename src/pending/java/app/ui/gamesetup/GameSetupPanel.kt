@@ -134,7 +134,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
         // The previous fee selector is detached before a new one is built, so only one is ever
         // attached.
         feeSlider?.let { it.parent?.removeChild(it) }
-        val selector = FeeSelector.factory.create(
+        val selector = FeeSelector.create(
             amounts, currentSettings.coinType
         )
         // The raw stored fee is passed, not the fallback value that refresh shows.
@@ -173,7 +173,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
                 panel.panel2 = innerPanel
                 panel.addNode(innerPanel)
             }
-            val assets = UiAssets.instance
+            val assets = UiAssets
 
             //  knife logo
             val logo = assets.loadImage("feidao_UI14.n.png")
@@ -208,14 +208,14 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             innerPanel?.addChild(chargeText)
 
             // coin type selector
-            val coinSelector = CoinChoiceNode.factory.create()
+            val coinSelector = CoinChoiceNode.create()
             coinSelector.translateY = -193f
             innerPanel?.addChild(coinSelector)
             coinSelector.setListener(ModeConfirmListener(panel, coinSelector))
             panel.difficultyPicker = coinSelector
 
             // fee selector
-            val feeSelector = EntryFeeDialog.factory.create()
+            val feeSelector = EntryFeeDialog.create()
             // This works out to y = -89.
             feeSelector.setTranslateY((-71 * 2 + 53).toFloat())
             feeSelector.setListener(panel)
@@ -230,7 +230,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             panel.playerCountControl = playerSelector
 
             // difficulty selector toggle
-            val difficultyToggle = DifficultyPanel.factory.create()
+            val difficultyToggle = DifficultyPanel.create()
             // This works out to y = 71.
             difficultyToggle.translateY = 38 * 2 + -5f
             difficultyToggle.setListener(ToggleClickListener(panel))
@@ -238,7 +238,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             panel.toggle = difficultyToggle
 
             // start button
-            val startButton = ActionButton.factory.create()
+            val startButton = ActionButton.FACTORY.create()
             startButton.setIdleState(true)
             val startText = DalraNex.getInstance().getString(R.string.string_105_start_game)
             startButton.setText(startText)
@@ -261,7 +261,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             }
 
             // difficulty selector
-            val difficultySelector = DifficultySelector.factory.create()
+            val difficultySelector = DifficultySelector.create()
             difficultySelector.setListener(DifficultyChosenListener(panel, difficultySelector))
             panel.difficultyPanel = difficultySelector
             // The two pop-up selectors are attached to the panel itself, outside the inner panel
@@ -269,7 +269,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             panel.addChild(difficultySelector)
 
             // player number selector
-            val playerNumSelector = PlayerNumSelector.factory.create()
+            val playerNumSelector = PlayerNumSelector.create()
             playerNumSelector.setListener(PlayerCountChosenListener(panel, playerNumSelector))
             panel.playerCountPanel = playerNumSelector
             panel.addChild(playerNumSelector)

@@ -51,12 +51,12 @@ open class PausePanel : PulseNode() {
                 AppMethodBeat.i(97352)
                 // Visibility is cleared only when the tween ends, so the 0.3 s out-animation stays
                 // on screen.
-                setVisible(false)
+                visible = false
                 AppMethodBeat.o(97352)
             }
         })
         // The panel starts hidden.
-        setVisible(false)
+        visible = false
         AppMethodBeat.o(97353)
     }
 
@@ -74,7 +74,7 @@ open class PausePanel : PulseNode() {
         // Interaction is turned off before animating out, so taps during the tween cannot start it
         // again.
         panel.setInteractive(false)
-        tween.animateOut(.3F, Easing.defaultEasing())
+        tween.animateOut(.3F, Easing.Linear)
         AppMethodBeat.o(97355)
     }
 
@@ -84,7 +84,7 @@ open class PausePanel : PulseNode() {
     open fun hidePanel() {
         AppMethodBeat.i(97354)
         // The node must be visible before the in-animation starts, or the tween would not be seen.
-        setVisible(true)
+        visible = true
         panel.setInteractive(true)
         playOnceFor(0.1F)
         tween.animateIn(.3F)

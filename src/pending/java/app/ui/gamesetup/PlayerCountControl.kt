@@ -54,7 +54,7 @@ class PlayerCountControl : JKNode() {
         fun create(): PlayerCountControl {
             AppMethodBeat.i(97409)
             val control = PlayerCountControl()
-            val assets = UiAssets.instance
+            val assets = UiAssets
 
             // bg image
             var image = assets.loadImage("juxiang02.png")

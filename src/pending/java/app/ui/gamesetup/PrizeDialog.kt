@@ -84,8 +84,8 @@ class PrizeDialog private constructor() : PausePanel() {
 
             val counter = CountdownNode.create()
             dialog.counterWidget = counter
-            counter.getLabel()?.setFontSize(40f)
-            counter.getLabel()?.setBold(true)
+            counter.label?.setFontSize(40f)
+            counter.label?.setBold(true)
             counter.translateY = -82.5f
             dialog.addNode(counter)
 

@@ -173,13 +173,13 @@ public class CenterPile extends JKNode {
         this.flyingCard.setRotation(startRotation);
         // Start is the node position shifted by -375 on x and -450 on y; a node at (375, 450)
         // starts at the pile center and only spins and scales.
-        this.flyingCard.setTranslate(startNode.getTranslateX2() - 375f, startNode.getTranslateY2() - 450f);
+        this.flyingCard.setTranslate(startNode.getTranslateX() - 375f, startNode.getTranslateY() - 450f);
         this.addChild(flyingCard);
         // The card counts as played at once, so getTopCard returns it while it is still flying.
         hand.add(card);
         cardNodes.add(flyingCard);
-        startX = this.flyingCard.getTranslateX2();
-        startY = this.flyingCard.getTranslateY2();
+        startX = this.flyingCard.getTranslateX();
+        startY = this.flyingCard.getTranslateY();
         timer = 0f;
         state = 1;
         AppMethodBeat.o(125657);
@@ -210,12 +210,12 @@ public class CenterPile extends JKNode {
         this.startRotation = MathUtil.INSTANCE.randomFloatBetween(-30, 30);
         this.flyingCard.setRotation(startRotation);
         // Only y is shifted here; the seat x is used as is.
-        this.flyingCard.setTranslate(seat.getTranslateX2(), seat.getTranslateY2() - 450f);
+        this.flyingCard.setTranslate(seat.getTranslateX(), seat.getTranslateY() - 450f);
         this.addChild(flyingCard);
         hand.add(card);
         cardNodes.add(flyingCard);
-        startX = this.flyingCard.getTranslateX2();
-        startY = this.flyingCard.getTranslateY2();
+        startX = this.flyingCard.getTranslateX();
+        startY = this.flyingCard.getTranslateY();
         timer = 0f;
         state = 1;
         AppMethodBeat.o(125654);

@@ -50,8 +50,8 @@ public class DrawCardsNode extends JKNode {
             return null;
         }
         final DrawCardsNode node = new DrawCardsNode();
-        node.startX = userSeat.getTranslateX2() + 309;
-        node.startY = userSeat.getTranslateY2() + -808;
+        node.startX = userSeat.getTranslateX() + 309;
+        node.startY = userSeat.getTranslateY() + -808;
         // For the logged-in user's seat, the target sits 220 units higher in y: -588 instead of
         // -808.
         if (userSeat.getUser().uid == DalraNex.getInstance().getLoginUser().uid) {

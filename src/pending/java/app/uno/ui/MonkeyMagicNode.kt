@@ -31,9 +31,9 @@ class MonkeyMagicNode : JKNode() {
         AppMethodBeat.i(81728)
         this.playState = playState
         if (playState == 0) {
-            setVisible(false)
+            visible = false
         } else if (playState == 1) {
-            setVisible(true)
+            visible = true
         }
         AppMethodBeat.o(81728)
     }
@@ -59,7 +59,7 @@ class MonkeyMagicNode : JKNode() {
 
         // The result is clamped in setProgress, so an ease value outside 0..1 cannot leave the
         // shader's range.
-        val p = Easing.instance().ease(elapsed, 0f, 1f, duration)
+        val p = Easing.Linear.ease(elapsed, 0f, 1f, duration)
         setProgress(p)
         // The dot turns by the same fraction of a full turn as the shader's arc, e.g. progress
         // 0.25 gives 90°.

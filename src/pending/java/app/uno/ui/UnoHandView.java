@@ -441,9 +441,9 @@ public static UnoHandView createGuide() {
             UnoCardNode firstCardSelect = cardNodes.get(playableIndices.get(0));
             // The hand sits 40 left of and 35 above the first playable card, with the arrow a
             // further 100 above.
-            guideArrow.setTranslate(firstCardSelect.getTranslateX2() - 40, firstCardSelect.getTranslateY2() - 35 - 100);
-            guideHand.setTranslate(firstCardSelect.getTranslateX2() - 40, firstCardSelect.getTranslateY2() - 35);
-            guideArrowStartY = guideHand.getTranslateY2();
+            guideArrow.setTranslate(firstCardSelect.getTranslateX() - 40, firstCardSelect.getTranslateY() - 35 - 100);
+            guideHand.setTranslate(firstCardSelect.getTranslateX() - 40, firstCardSelect.getTranslateY() - 35);
+            guideArrowStartY = guideHand.getTranslateY();
             guideArrow.setVisible(true);
             guideHand.setVisible(true);
             phaseTime = 0;
@@ -455,7 +455,7 @@ public static UnoHandView createGuide() {
 
     public void hideGuide(){
         AppMethodBeat.i(125540);
-        if (guideArrow.isVisible()) {
+        if (guideArrow.getVisible()) {
             guideArrow.setVisible(false);
             guideHand.setVisible(false);
             phase = 0;
@@ -555,8 +555,8 @@ public static UnoHandView createGuide() {
                     if (draggedCard == null) break;
                     // Moves are applied as deltas from the previous event. pressStartX is reused
                     // to hold the last x, while pressStartY is kept for the release test.
-                    float tx = draggedCard.getTranslateX2();
-                    float ty = draggedCard.getTranslateY2();
+                    float tx = draggedCard.getTranslateX();
+                    float ty = draggedCard.getTranslateY();
                     tx += (evt.getRawX() - pressStartX);
                     ty += (evt.getRawY() - dragLastY);
                     draggedCard.setTranslate(tx, ty);
@@ -689,8 +689,8 @@ public static UnoHandView createGuide() {
             AppMethodBeat.o(125545);
             return;
         }
-        draggedCard.setScale(card.getScaleX2(), card.getScaleY2());
-        draggedCard.setTranslate(card.getTranslateX2(), card.getTranslateY2());
+        draggedCard.setScale(card.getScaleX(), card.getScaleY());
+        draggedCard.setTranslate(card.getTranslateX(), card.getTranslateY());
         draggedCard.setRotation(card.getRotation());
         draggedCard.setLightVisible(true);
         addChild(draggedCard);
@@ -747,7 +747,7 @@ public static UnoHandView createGuide() {
             UnoCardNode card = cardNodes.get(index);
             card.setLightVisible(true);
             // Playable cards are lit and raised 40 above their current y.
-            card.setTranslateY(card.getTranslateY2() - 40);
+            card.setTranslateY(card.getTranslateY() - 40);
         }
 
         if (!playableIndices.isEmpty()){

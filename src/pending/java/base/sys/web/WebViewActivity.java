@@ -300,7 +300,7 @@ public class WebViewActivity extends BaseActivity implements MicoJSBridge.JsBrid
         return super.onKeyDown(keyCode, event);
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onMicoHtmlModel(MicoHtmlModel model) {
         if (!ObjectUtils.isNull(model)) {
             // A later model for the same url replaces the earlier one.

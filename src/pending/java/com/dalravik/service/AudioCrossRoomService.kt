@@ -108,7 +108,7 @@ class AudioCrossRoomService(
     }
 
     override fun postRoomMsg(roomMsgEntity: CylaRaMsgEntity) {
-        EventCenter.getInstance().sendEvent(EventCenter.ROOM_MSG, roomMsgEntity)
+        EventCenter.getInstance().post(EventCenter.AUDIO_ROOM_MSG, roomMsgEntity)
     }
 
     override fun updateSeatList(seatList: List<CylaRaSeatInfoEntity>) {

@@ -80,7 +80,7 @@ import app.res.ResourceUtils
 import session.UserSession
 import share.ShareActions
 import app.util2.booleanOrDefault
-import util.orEmptyString
+import app.util2.orEmpty
 
 object AudioDeepLinkUtils : LinkHelper() {
 
@@ -271,7 +271,7 @@ object AudioDeepLinkUtils : LinkHelper() {
                 val fm = (activity as? FragmentActivity)?.supportFragmentManager
                 if (fm != null){
                     val source = uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_SOURCE).parseColorOrDefault(0)
-                    val sharedToken = uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_SHARE_TOKEN).orEmptyString()
+                    val sharedToken = uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_SHARE_TOKEN).orEmpty()
                     AudioPayGiftPackDialog.show(fm, GiftPackEntryBinding.fromValue(source) ?: GiftPackEntryBinding.GiftPackEntryUnknow)
                     if (sharedToken.isNotBlank()) {
                         ReportReturningSourceManager.reportIfNeed(sharedToken)

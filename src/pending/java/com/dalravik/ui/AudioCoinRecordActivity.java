@@ -58,7 +58,7 @@ public class AudioCoinRecordActivity extends BaseCommonToolbarActivity implement
         if (result.flag && ObjectUtils.isNotEmpty(result.rsp)) {
             renderRecords(result.rsp);
         } else {
-            refreshLayout.stopRefresh();
+            refreshLayout.finishRefresh();
             if (isFirstPage()) {
                 refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
             }
@@ -123,7 +123,7 @@ public class AudioCoinRecordActivity extends BaseCommonToolbarActivity implement
         } else {
             refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
             if (hasMore) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishLoad();
             } else {
                 refreshLayout.noMoreToLoad();
             }

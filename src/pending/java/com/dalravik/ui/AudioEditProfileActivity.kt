@@ -45,7 +45,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.imagebrowser.select.ui.select.ImageSelectBaseActivity
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
+import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -96,14 +96,14 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
     private val etNameLazy by lazy { binding.idEtName }
     private val tvNameLimitTipsLazy by lazy { binding.idTvNameLimitTips }
     private val tvMyBirthdayLazy by lazy { binding.idTvMyBirthday }
-    private val etMyDescriptionLazy by lazy { binding.etMyDescription }
+    private val etMyDescriptionLazy by lazy { binding.idEtDescription }
     private val tvDescLimitTipsLazy by lazy { binding.idTvDescLimitTips }
     private val lfSaveLazy by lazy { binding.idSave }
     private val tvSaveLazy by lazy { binding.idTvSave }
     private val rcvPhotoLazy by lazy { binding.idRcvPhoto }
     private val tvChooseCountryLazy by lazy { binding.tvChooseCountry }
-    private val ivHeadAvatarLazy by lazy { binding.flAvatarContainer.idIvPhoto }  // include 内的头像 ImageView
-    private val countryContainerLazy by lazy { binding.countryContainer }
+    private val ivHeadAvatarLazy by lazy { binding.idEditPhotoLayout.photoImage }  // include 内的头像 ImageView
+    private val countryContainerLazy by lazy { binding.llCountryContainer }
 
     private var pickSource: ImageSelectBaseActivity.Source = ImageSelectBaseActivity.Source.SOURCE_ALBUM
     private var photoEntity: UploadPhotoEntity = UploadPhotoEntity()

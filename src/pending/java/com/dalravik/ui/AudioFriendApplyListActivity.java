@@ -17,7 +17,7 @@ import com.dalravik.net.handler.AudioModifyFriendStatusHandler;
 import com.dalravik.ui.adapter.AudioFriendsApplyListAdapter;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.helper.ViewStateUtils;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.data.tip.UpdateTipManager;
 import com.lanvalix.event.model.MDUpdateTipType;
@@ -97,7 +97,7 @@ public class AudioFriendApplyListActivity extends MDBaseActivity
                 // Rows without a tagged entity are ignored.
                 AudioUserFriendApplyEntity item = (AudioUserFriendApplyEntity) ViewUtil.getTag(view, R.id.aty);
                 if (ObjectUtils.isNotEmpty(item)) {
-                    AudioNavigator.openProfile(AudioFriendApplyListActivity.this, item.userInfo.getUid());
+                    AudioRouter.openUserProfileDefault(AudioFriendApplyListActivity.this, item.userInfo.getUid());
                 }
             }
 
@@ -216,7 +216,7 @@ public class AudioFriendApplyListActivity extends MDBaseActivity
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
-        pullRefreshLayout.stopRefresh();
+        pullRefreshLayout.finishRefresh();
         if (result.flag) {
             friendApplyAdapter.setApplyList(result.rsp.applyList);
             // micoTextView is shown only while the list has rows.
@@ -278,7 +278,7 @@ public class AudioFriendApplyListActivity extends MDBaseActivity
 
     @Override
     public void onToolbarMoreClick() {
-        AudioNavigator.openFriendSearch(this);
+        AudioRouter.openContactSearch(this);
     }
 
     @Override

@@ -68,7 +68,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageLoadUtils as FrescoImageCache
 import com.lanvalix.framework.ui.image.widget.MicoImageView
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
+import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.dalravik.net.AudioMeRequests;
 import com.dalravik.net.handler.GrpcGetUserBadgeHandler;
 import com.dalravik.ui.adapter.AudioUserBadgeListAdapter;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
@@ -123,7 +123,7 @@ public class AudioUserBadgeListActivity extends MDBaseActivity implements
                 badgeEntities.add(badgeEntity);
                 // The detail page gets a one-item list holding only the tapped badge, plus the
                 // owner's uid.
-                AudioNavigator.openBadgeDetail(AudioUserBadgeListActivity.this, badgeEntities, uid);
+                AudioRouter.openBadgeInfo(AudioUserBadgeListActivity.this, badgeEntities, uid);
             }
         });
         recyclerView.setAdapter(badgeListAdapter);
@@ -168,7 +168,7 @@ public class AudioUserBadgeListActivity extends MDBaseActivity implements
         // A successful reply with no badges clears the adapter and shows the empty view.
         if (result.flag && !ObjectUtils.isEmpty(result.badgeListEntity)) {
             if (ObjectUtils.isEmpty(result.badgeListEntity.badgeEntities)) {
-                this.pullRefreshLayout.stopRefresh();
+                this.pullRefreshLayout.finishRefresh();
                 showEmptyView();
                 badgeListAdapter.setBadges(new ArrayList<AudioUserBadgeEntity>(), true);
             } else {
@@ -180,7 +180,7 @@ public class AudioUserBadgeListActivity extends MDBaseActivity implements
 
         } else {
             // 设置错误状态
-            this.pullRefreshLayout.stopRefresh();
+            this.pullRefreshLayout.finishRefresh();
             // With badges already shown, a failure keeps them and only reports the error. With
             // nothing loaded, the failed view replaces the list and no error message is shown.
             if (this.badgeListAdapter.isEmpty()) {

@@ -15,7 +15,7 @@ import com.dalravik.service.CylaRaService;
 import com.dalravik.service.helper.CylaRaGuideStatusCheckHelper;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.utils.AudioGameHelper;
-import com.ixsato.features.login.model.DownloadTargetType;
+import com.lanvalix.stat.DownloadTargetType;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.log.AppLog;
@@ -26,7 +26,7 @@ import com.lanvalix.framework.network.callback.FastGameJoinHandler;
 import com.lanvalix.framework.network.service.FastGameService;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
-import com.lanvalix.framework.ui.permission.PermissionSource;
+import base.sys.permission.PermissionSource;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
 import permission.PermissionCallback;

@@ -21,16 +21,16 @@ import butterknife.OnClick;
 import com.dalravik.ui.dialog.AudioChatStatusDialog;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.widget.AudioChatStatusView;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.corelib.mnet.ConnectionStatus;
 import com.lanvalix.md.chat.event.ChatEventHandler;
-import com.lanvalix.md.chat.event.ChattingEvent;
+import chatevent.ChattingEvent;
 import com.lanvalix.md.chat.event.ChattingEventBus;
 import com.lanvalix.md.chat.event.ChattingEventCallback;
 import com.lanvalix.md.chat.event.ChattingEventReceiver;
 import com.lanvalix.md.chat.event.ChattingEventType;
-import com.lanvalix.md.dialog.DialogHelper;
+import com.ixsato.common.dialog.DialogHelper;
 import com.lanvalix.md.main.chats.ui.MDConvChatFragment;
 import com.lanvalix.md.main.ui.LazyFragment;
 import com.lanvalix.md.main.ui.MainBaseFragment;
@@ -152,11 +152,11 @@ public class MainAudioChatFragment extends MainBaseFragment implements ChattingE
 
    }
 
-   @e.h.a.h_2
+   @com.squareup.otto.Subscribe
    public void onMainLinkEvent(MainLinkType type) {
    }
 
-   @e.h.a.h_2
+   @com.squareup.otto.Subscribe
    public void onResetChatStatus(AudioChatStatusDialog.ChatStatusModifyEvent chatStatusModify) {
       // Any non-null event resets the view; the event's contents are not read.
       if (chatStatusModify != null) {
@@ -181,7 +181,7 @@ public class MainAudioChatFragment extends MainBaseFragment implements ChattingE
 
    @OnClick({2131298526})
    public void toSearchContacts() {
-      AudioNavigator.navigate(this.getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
+      AudioRouter.openContacts(this.getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
    }
 
    @OnClick({2131298525})

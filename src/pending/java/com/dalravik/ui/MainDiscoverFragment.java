@@ -38,12 +38,12 @@ import com.dalravik.net.rspEntity.AudioGetChatUserListRsp;
 import com.dalravik.net.rspEntity.ChatUser;
 import com.dalravik.net.rspEntity.ChatUserPackage;
 import com.dalravik.service.helper.CylaRaGuideStatusCheckHelper;
-import com.dalravik.ui.boost.exposure.BelviNorManager;
+import app.belvinor.BelviNorManager;
 import com.dalravik.ui.boost.exposure.SuperExposureBuySuccessEvent;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.AudioMeetChatPersonProfileDialog;
 import com.dalravik.ui.dialog.AudioBelviNorDialog;
-import com.dalravik.ui.event.livelist.AudioLiveListSelectedEvent;
+import app.event5.LiveListSelectedEvent;
 import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter;
 import com.dalravik.ui.livelist.adapter.AudioMeetChatPersonListAdapter;
 import com.dalravik.ui.livelist.fragment.AudioLiveListBaseFragment;
@@ -59,6 +59,7 @@ import com.dalravik.ui.widget.LiveListExploreHeaderLayout;
 import com.dalravik.ui.widget.MeetChatHeadView;
 import com.dalravik.utils.AudioAnalyticsParams;
 import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.dalravik.utils.CylaRaListEvents;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
@@ -227,7 +228,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
                     //没有库了
                     pullRefreshLayout.getRecyclerView().setLoadStatus(NiceRecyclerView.LoadStatus.NoMore);
                 } else {
-                    pullRefreshLayout.finishLoadMore();
+                    pullRefreshLayout.finishLoad();
                     pullRefreshLayout.finishRefresh();
                 }
                 meetChatPersonListAdapter.updateDatas(ChatUserPackage.toChatUserPackages(meetChatPersonListAdapter.getDatas(), result.rsp.chatUserList, isFirstPage), false);
@@ -257,8 +258,8 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
     }
 
     @BusSubscriber
-    public void onAudioLiveListSelectedEvent(AudioLiveListSelectedEvent onAudioLiveListSelectedEvent) {
-        if (onAudioLiveListSelectedEvent.listType == getRoomListType()) {
+    public void onAudioLiveListSelectedEvent(LiveListSelectedEvent onAudioLiveListSelectedEvent) {
+        if (onAudioLiveListSelectedEvent.roomListType == getRoomListType()) {
             refreshData();
         }
     }
@@ -661,12 +662,12 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
                 @Override
                 public void onMoreClick() {
                     EventTracker.onEvent("explore_giftwall_click");
-                    AudioNavigator.startGiftWallActivity(getActivity());
+                    AudioRouter.openGiftWallList(getActivity());
                 }
 
                 @Override
                 public void onItemClick(UserInfo userInfo) {
-                    AudioNavigator.startUserProfileActivity(getActivity(), userInfo.getUid());
+                    AudioRouter.openUserProfileDefault(getActivity(), userInfo.getUid());
                 }
             });
         }

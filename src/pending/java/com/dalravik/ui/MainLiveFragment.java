@@ -21,7 +21,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalravik.ui.cylara.CylaRaManager;
-import com.dalravik.ui.home.explore.AudioLiveListSelectedEvent;
+import app.event5.LiveListSelectedEvent;
+import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.dalravik.ui.home.explore.CheckToHotFragmentEvent;
 import com.dalravik.ui.home.explore.ExploreTabUtils;
 import com.dalravik.ui.home.explore.MyRoomQueryEvent;
@@ -368,8 +369,8 @@ public class MainLiveFragment extends MDBaseFragment implements
             Fragment pagerFragment = pagerAdapter.getItem(position);
             reportPageShown(pagerFragment);
             if (pagerFragment instanceof LiveListBaseFragment) {
-                String page = ((LiveListBaseFragment) pagerFragment).getReportPageName();
-                AudioLiveListSelectedEvent.post(page);
+                CylaRaListType page = ((LiveListBaseFragment) pagerFragment).getRoomListType();
+                LiveListSelectedEvent.post(page);
             }
             View selectedView = getTabViewAt(position);
             // The selected tab gets style p0 and the rest get q1. A non-text entry is styled

@@ -51,6 +51,7 @@ import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioVipLevelImageView;
 import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.dalravik.utils.GuideViewUtils;
 import com.dalravik.utils.HeatFormatter;
 import com.dalravik.utils.InviteRewardUtils;
@@ -488,31 +489,31 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       if (userProfileVO != null) {
          int vipLevel = userProfileVO.getVipLevel();
          if (vipLevel == 1) {
-            AudioNavigator.openVipCenterAtLevel(getActivity(), 0);
+            AudioRouter.openVipCenterPage(getActivity(), 0);
             return;
          }
          if (vipLevel == 2) {
-            AudioNavigator.openVipCenterAtLevel(getActivity(), 1);
+            AudioRouter.openVipCenterPage(getActivity(), 1);
             return;
          }
          if (vipLevel == 3) {
-            AudioNavigator.openVipCenterAtLevel(getActivity(), 2);
+            AudioRouter.openVipCenterPage(getActivity(), 2);
             return;
          }
          if (vipLevel == 4) {
-            AudioNavigator.openVipCenterAtLevel(getActivity(), 3);
+            AudioRouter.openVipCenterPage(getActivity(), 3);
             return;
          }
          if (vipLevel == 5) {
-            AudioNavigator.openVipCenterAtLevel(getActivity(), 4);
+            AudioRouter.openVipCenterPage(getActivity(), 4);
             return;
          }
          if (vipLevel == 6) {
-            AudioNavigator.openVipCenterAtLevel(getActivity(), 5);
+            AudioRouter.openVipCenterPage(getActivity(), 5);
             return;
          }
       }
-      AudioNavigator.openVipCenter(getActivity());
+      AudioRouter.openVipCenter(getActivity());
    }
 
    /**
@@ -585,7 +586,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       if (ObjectUtils.isFastClick()) return;
       switch (view.getId()) {
          case R.id.asi: {
-            AudioNavigator.openUserProfile(getActivity(), MeService.getMeUid());
+            AudioRouter.openUserProfileDefault(getActivity(), MeService.getMeUid());
             EventTracker.track("me_profile_click");
             break;
          }
@@ -613,7 +614,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             AudioNavigator.openWallet(getActivity());
             break;
          case R.id.ab8: {
-            AudioNavigator.openSetting(getActivity());
+            AudioRouter.openAudioSetting(getActivity());
             break;
          }
          case R.id.ab6: {
@@ -627,15 +628,15 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             break;
          }
          case R.id.aap: {
-            AudioNavigator.openContactList(getActivity(), MainLinkType.MSG_CONV_CONTACT_FANS);
+            AudioRouter.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FANS);
             break;
          }
          case R.id.aar: {
-            AudioNavigator.openContactList(getActivity(), MainLinkType.MSG_CONV_CONTACT_FOLLOWED);
+            AudioRouter.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FOLLOWED);
             break;
          }
          case R.id.aax: {
-            AudioNavigator.openContactList(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
+            AudioRouter.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
             break;
          }
          case R.id.ab_: {

@@ -43,7 +43,7 @@ import com.dalravik.ui.meet.widget.MeetLoadingLayout;
 import com.dalravik.ui.meet.widget.MeetRootLayout;
 import com.dalravik.ui.meet.widget.core.CardSlideLayout;
 import com.dalravik.ui.meet.widget.core.SlideCard;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.dalravik.utils.GuideViewUtils;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
@@ -371,7 +371,7 @@ public class MainMeetFragment extends MainBaseFragment implements
 
     @OnClick(R.id.abe)
     public void onClickMyVoice() {
-        AudioNavigator.openMyVoice(getActivity());
+        AudioRouter.openMeetMyVoice(getActivity());
 
         EventTracker.trackEvent("match_my_voice");
     }
@@ -412,7 +412,7 @@ public class MainMeetFragment extends MainBaseFragment implements
      * Stores 1 for like and 2 for dislike. After 150 ms the root layout calls onAutoSlideFinished,
      * which swipes in that direction.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onEncounterAutoSlideEvent(MeetSwipeEvent event) {
         if (ObjectUtils.isNull(meetRootLayout)) {
             return;
@@ -427,7 +427,7 @@ public class MainMeetFragment extends MainBaseFragment implements
      * the query succeeded, returned a room and isQueryInWhich is set. Every other outcome shows a
      * toast.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetUserInWhichRoomHandler(CylaRaQueryRoomHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) {
             return;
@@ -452,7 +452,7 @@ public class MainMeetFragment extends MainBaseFragment implements
      * The buddy limit takes precedence over a match. Either outcome sets matchHandled, so the next
      * card's voice stays silent while the dialog or the success screen is up.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGrpcMeetFavOpHandler(GrpcMeetFavOpHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) {
             return;
@@ -465,7 +465,7 @@ public class MainMeetFragment extends MainBaseFragment implements
                         @Override
                         public void onDialogClick(int tag, DialogWhich dialogWhich, Object extras) {
                             if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-                                AudioNavigator.openLinkType(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
+                                AudioRouter.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
                             }
                         }
                     });
@@ -493,7 +493,7 @@ public class MainMeetFragment extends MainBaseFragment implements
      * A failed request shows Failed. A null user list shows Empty. A null items entity returns
      * early and changes no status.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGrpcMeetPullUserHandler(GrpcMeetPullUserHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) {
             return;
@@ -521,7 +521,7 @@ public class MainMeetFragment extends MainBaseFragment implements
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onMainTabClickAgainEvent(MainTabClickAgainEvent event) {
         if (event.tabId != R.id.aa_) {
             return;
@@ -547,7 +547,7 @@ public class MainMeetFragment extends MainBaseFragment implements
     /**
      * Shows the progress dialog until onGetUserInWhichRoomHandler receives the reply for this tag.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onMeetEnterRoomEvent(MeetEnterRoomEvent event) {
         if (ObjectUtils.isNull(event)) {
             return;
@@ -561,7 +561,7 @@ public class MainMeetFragment extends MainBaseFragment implements
      * Only sticky bubbles are dismissed automatically, 6 s after showing. The tip key is saved
      * with the same call getSwipeType makes after a first-time tip.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onMeetLiveStatusEvent(MeetLiveStatusEvent event) {
         if (ObjectUtils.isNull(meetRootLayout) || ObjectUtils.isNull(event) || ObjectUtils.isNull(getActivity())) {
             return;
@@ -581,7 +581,7 @@ public class MainMeetFragment extends MainBaseFragment implements
      * Plays only while the fragment is resumed and not hidden, so a page in the background stays
      * silent.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onMeetVoicePlayEvent(MeetVoicePlayEvent event) {
         if (!ObjectUtils.isValid(meetLoadingLayout) || !ObjectUtils.isValid(event)) {
             return;
@@ -599,7 +599,7 @@ public class MainMeetFragment extends MainBaseFragment implements
      * Ignored while a match outcome owns the screen. Otherwise the top card's voice starts once
      * its player is ready.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onMeetVoicePreparedEvent(MeetVoicePreparedEvent event) {
         if (matchHandled) {
             return;
@@ -633,7 +633,7 @@ public class MainMeetFragment extends MainBaseFragment implements
         dispatchHiddenToChildren(isHidden());
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onUpdateUseEvent(MeUserInfoUpdateEvent metUserInfoUpdateEvent) {
         if (!ObjectUtils.isValid(meetLoadingLayout)) {
             return;
@@ -730,7 +730,7 @@ public class MainMeetFragment extends MainBaseFragment implements
                     @Override
                     public void onDialogClick(int tag, DialogWhich dialogWhich, Object extras) {
                         if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-                            AudioNavigator.openMyVoice(getActivity());
+                            AudioRouter.openMeetMyVoice(getActivity());
                         }
                     }
                 }, new MeetCommonTipsDialog.Callback() {

@@ -46,9 +46,9 @@ class MainRankingFragment : BaseFragment(), OnTabSelectedListener, CommonToolbar
 
     private val toolbar: CommonToolbar by lazy { binding.idCommonToolbar }
     private val tabBar: TabBarLinearLayout by lazy { binding.idRankingBoardFirstTabbar }
-    private val viewPager: ViewPager by lazy { binding.idRankingBoardFirstViewpager }
+    private val viewPager: ViewPager by lazy { binding.idRankingBoardFirstVp }
     private val effectBg: ImageView by lazy { binding.idBgEffectIv }
-    private val audioQuestionView: ImageView by lazy { binding.idAudioQuestion }
+    private val audioQuestionView: ImageView by lazy { binding.audioQuestion }
     private val stickerIcon: MicoImageView by lazy { binding.idCustomSticker }
     private val rankingLight: MicoImageView by lazy { binding.ivMainRankingLight }
     private val intimacyLight: MicoImageView by lazy { binding.ivMainRankingLightIntimacy }

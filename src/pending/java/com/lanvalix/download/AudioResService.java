@@ -2,8 +2,8 @@ package com.lanvalix.download;
 
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.model.file.AudioStore;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
-import com.lanvalix.model.vo.newmsg.MsgVoiceEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity;
 import com.lanvalix.net.download.BaseDownloadService;
 import com.lanvalix.net.download.DownloadListeners;
 import com.lanvalix.net.download.MicoDownloadTask;

@@ -9,7 +9,7 @@ import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.message.ConvVO;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.power.wake.WakeHelper;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

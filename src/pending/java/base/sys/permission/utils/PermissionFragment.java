@@ -135,7 +135,7 @@ public class PermissionFragment extends AppCompatDialogFragment implements EasyP
         super.onDestroy();
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onPermAppResult(PermAppResultEvent resultEvent) {
         AppLogger.d("onPermAppResult:" + resultEvent.isGranted());
         notifyResult(resultEvent.isGranted(), true);

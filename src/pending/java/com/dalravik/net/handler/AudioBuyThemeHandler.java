@@ -3,7 +3,7 @@ package com.dalravik.net.handler;
 import com.dalravik.net.parser.AudioThemeParser;
 import com.dalravik.net.rspEntity.BuyThemeRsp;
 import com.dalravik.sys.CylaRaThemeManager;
-import com.dalravik.utils.AudioBalanceUtils;
+import app.media.BalanceHelper;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.vo.audio.CylaRaThemeEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
@@ -27,7 +27,7 @@ public class AudioBuyThemeHandler extends GrpcResponseHandler<PbGoods.Background
         BuyThemeRsp rspEntity = AudioThemeParser.parseBuyTheme(rsp);
         if (rspEntity != null) {
             // The balance from the raw reply is applied only when parsing succeeded.
-            AudioBalanceUtils.updateBalance(rsp.getBalance());
+            BalanceHelper.updateBalance(rsp.getBalance());
         }
         new Result(sender, ObjectUtils.isNotNull(rspEntity), 0,"", themeEntity, rspEntity).post();
     }

@@ -4,7 +4,7 @@ import com.dalravik.net.parser.AudioGameRspParser;
 import com.dalravik.net.rspEntity.AudioGameJoinRspEntity;
 import com.lanvalix.event.bus.EventPoster;
 import com.lanvalix.framework.network.callback.BaseResult;
-import com.dalravik.utils.AudioBalanceUtils;
+import app.media.BalanceHelper;
 import core.net.handler.BinaryResultHandler;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -32,7 +32,7 @@ public class CylaRaGameJoinHandler extends BinaryResultHandler {
         // The balance is updated only for game type 103, and only when the reply reports success.
         // Other game types leave the balance as it is.
         if (null != rsp && rsp.isSuccess() && gameType == 103) {
-            AudioBalanceUtils.updateBalance(rsp.balance);
+            BalanceHelper.updateBalance(rsp.balance);
         }
         EventPoster.post(new Result(tag, ObjectUtils.isNotNull(rsp), 0, rsp));
     }

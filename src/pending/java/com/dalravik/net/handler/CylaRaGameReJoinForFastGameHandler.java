@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.AudioGameRspParser;
 import com.dalravik.net.rspEntity.AudioGameReJoinRspEntity;
-import com.dalravik.utils.AudioBalanceUtils;
+import app.media.BalanceHelper;
 import com.lanvalix.framework.network.callback.BaseResult;
 import core.net.handler.BinaryResultHandler;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -31,7 +31,7 @@ public class CylaRaGameReJoinForFastGameHandler extends BinaryResultHandler {
         // Same rule as joining: the balance is updated only for game type 103 and only when the
         // rejoin reply reports success.
         if (null != rspHeadEntity && rspHeadEntity.isSuccess() && gameType == 103) {
-            AudioBalanceUtils.updateBalance(rspHeadEntity.balance);
+            BalanceHelper.updateBalance(rspHeadEntity.balance);
         }
         // The Result is posted after the balance update.
         new Result(tag, ObjectUtils.isNotNull(rspHeadEntity), 0, "", rspHeadEntity).post();

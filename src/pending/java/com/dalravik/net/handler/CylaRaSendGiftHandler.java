@@ -4,7 +4,7 @@ import com.dalravik.net.parser.CylaRaRspParser;
 import com.dalravik.net.rspEntity.SendGiftRspEntity;
 import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
-import com.dalravik.utils.AudioBalanceUtils;
+import app.media.BalanceHelper;
 import com.lanvalix.model.vo.audio.AudioGiftReceiveBatchOption;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.network2.BaseByteCallback;
@@ -39,7 +39,7 @@ public class CylaRaSendGiftHandler extends BaseByteCallback {
         // parsed but unsuccessful reply still posts a Result with flag true, so subscribers must
         // check rsp.isSuccess() themselves.
         if (null != rsp && rsp.isSuccess()) {
-            AudioBalanceUtils.updateBalance(rsp.balance);
+            BalanceHelper.updateBalance(rsp.balance);
 
             NewUserTaskManager2.getInstance().onGiftSent();
             // Each send counts as one gift toward tasks, however many receivers are in toUidList.

@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import com.dalravik.net.parser.CylaRaRspParser;
-import com.dalravik.utils.AudioBalanceUtils;
+import app.media.BalanceHelper;
 import com.lanvalix.model.vo.audio.SuperWinnerPlayerJoinRspEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -34,7 +34,7 @@ public class CylaRaSuperWinnerPlayerJoinHandler extends BinaryResultHandler {
         // Balance is updated only for a parsed, successful reply. The update runs before the
         // Result is posted.
         if (rsp != null && rsp.isSuccess()) {
-            AudioBalanceUtils.updateBalance(rsp.balance);
+            BalanceHelper.updateBalance(rsp.balance);
         }
 
         if (rsp != null) {

@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import base.common.logger.AppLogger2;
 import com.dalravik.net.parser.CylaRaRspParser;
-import com.dalravik.utils.AudioBalanceUtils;
+import app.media.BalanceHelper;
 import com.lanvalix.model.vo.audio.SuperWinnerPrepareRspEntity;
 import com.lanvalix.model.vo.audio.SuperWinnerStatus;
 import com.lanvalix.framework.network.callback.BaseResult;
@@ -37,7 +37,7 @@ public class CylaRaSuperWinnerPrepareHandler extends BinaryResultHandler {
         // The stored balance changes only when the reply parses and reports success. A failed or
         // unparsable reply leaves it as it was.
         if (entity != null && entity.isSuccess()) {
-            AudioBalanceUtils.updateBalance(entity.balance);
+            BalanceHelper.updateBalance(entity.balance);
         }
         if (entity != null) {
             AppLogger2.d("主播进入超级赢家游戏，普通场： SuperWinnerPrepareRspEntity" + entity.rspHeadEntity + " balance:" + entity.balance);

@@ -2,7 +2,7 @@ package com.dalravik.net.handler;
 
 import base.common.logger.AppLogger2;
 import com.dalravik.net.parser.CylaRaRspParser;
-import com.dalravik.utils.AudioBalanceUtils;
+import app.media.BalanceHelper;
 import com.lanvalix.model.vo.audio.SuperWinnerPrepareRspEntity;
 import com.lanvalix.model.vo.audio.SwHbStatus;
 import com.lanvalix.framework.network.callback.BaseResult;
@@ -37,7 +37,7 @@ public class CylaRaSwHbPrepareHandler extends BinaryResultHandler {
         // The balance is written only for a parsed reply that reports success. A null or failed
         // reply leaves it untouched.
         if (entity != null && entity.isSuccess()) {
-            AudioBalanceUtils.updateBalance(entity.balance);
+            BalanceHelper.updateBalance(entity.balance);
         }
         if (entity != null)
             AppLogger2.d("主播进入超级赢家游戏，心跳场： SuperWinnerPrepareRspEntity:" + entity.rspHeadEntity + " balance:" + entity.balance);

@@ -1,6 +1,6 @@
 package com.dalravik.net.handler;
 
-import com.dalravik.utils.AudioBalanceUtils;
+import app.media.BalanceHelper;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
@@ -26,8 +26,8 @@ public class GrpcGetBalanceHandler extends GrpcResponseHandler<PbUserInfo.Balanc
         // Gold, silver coin and diamond are stored locally only when the balance belongs to the
         // current user. Another user's balance is posted but never saved.
         if (ObjectUtils.isNotNull(balanceResp) && MeService.isMe(uid)) {
-            AudioBalanceUtils.saveGold(balanceResp.currentGold);
-            AudioBalanceUtils.saveSilverCoin(balanceResp.currentSilverCoin);
+            BalanceHelper.setCurrentGold(balanceResp.currentGold);
+            BalanceHelper.setCurrentSilverCoin(balanceResp.currentSilverCoin);
             MeExtendPref.setMeDiamond(balanceResp.currentDiamond);
         }
 

@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
 import base.sys.utils.PrivilegeAvatarUtils;
-import com.dalravik.utils.AudioBalanceUtils;
+import app.media.BalanceHelper;
 import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.dalravik.ui.newusertask.manager.IxsaToUserTaskManager;
 import com.lanvalix.data.model.MDProfileUser;
@@ -86,7 +86,7 @@ public class GrpcGetUserProfileHandler extends GrpcResponseHandler<PbUserInfo.Us
         if (audioBalanceEntity == null) {
             return;
         }
-        AudioBalanceUtils.saveGold(audioBalanceEntity.currentGold);
+        BalanceHelper.setCurrentGold(audioBalanceEntity.currentGold);
         MeExtendPref.setMeDiamond(audioBalanceEntity.currentDiamond);
     }
 

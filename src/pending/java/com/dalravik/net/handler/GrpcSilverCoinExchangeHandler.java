@@ -2,6 +2,7 @@ package com.dalravik.net.handler;
 
 import com.dalravik.net.convert.SilverCoinRspConverter;
 import com.dalravik.net.rspEntity.SilverCoinExchangeEntity;
+import app.media.BalanceHelper;
 import com.dalravik.utils.AudioBalanceUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
@@ -23,7 +24,7 @@ public class GrpcSilverCoinExchangeHandler extends GrpcResponseHandler<PbSilverC
         SilverCoinExchangeEntity silverCoinExchangeEntity = SilverCoinRspConverter.toExchangeEntity(rsp);
         if (silverCoinExchangeEntity != null) {// 数据解析正常
             // Both balances come from the same reply. If conversion fails, neither is changed.
-            AudioBalanceUtils.updateSilverCoin(silverCoinExchangeEntity.silverCoin);
+            BalanceHelper.updateSilverCoinBalance(silverCoinExchangeEntity.silverCoin);
             AudioBalanceUtils.updateRuby(silverCoinExchangeEntity.ruby);
         }
         // Success follows the same null check, so a failed conversion posts a failed Result with

@@ -65,6 +65,6 @@ public class PendingMessageQueue {
 
     public final void sendMessage(CylaRaMsgEntity entity) {
         if (ObjectUtils.isNull(entity)) return;
-        EventCenter.getInstance().post(EventCenter.ROOM_MSG_EVENT, entity);
+        EventCenter.getInstance().post(EventCenter.AUDIO_ROOM_MSG, entity);
     }
 }

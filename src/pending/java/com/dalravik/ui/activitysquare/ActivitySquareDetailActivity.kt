@@ -21,7 +21,7 @@ import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareDetailAdapter
 import com.dalravik.ui.cylara.CylaRaManager
-import com.dalravik.utils.AudioNavigator
+import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R as AppR
 import com.lanvalix.R
 import com.lanvalix.framework.ui.image.widget.MicoImageView
@@ -193,7 +193,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
                 )
             )
         ) {
-            AudioNavigator.toUserProfile(
+            AudioRouter.openUserProfileDefault(
                 this,
                 audioActivitySquareActivityInfo.user_info.getUid()
             )

@@ -19,10 +19,10 @@ import com.dalravik.net.AudioActivitySquareRequests;
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareManagePagerAdapter;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
-import com.lanvalix.AppPreferences;
+import app.prefs.AppPreferences;
 import com.lanvalix.download.PrepareResService;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
-import com.lanvalix.md.dialog.DialogHelper;
+import com.ixsato.common.dialog.DialogHelper;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioActivitySquareCoverEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
@@ -67,7 +67,7 @@ public class ActivitySquareManageActivity extends MDBaseActivity {
         idCommonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
             public void onNavigationClick() {
-                closePage();
+                finish();
             }
 
             @Override

@@ -5,7 +5,7 @@ import android.view.View
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
-import com.lanvalix.md.dialog.utils.DialogOption
+import dialog.DialogOption
 import com.lanvalix.model.vo.audio.AudioPublishActivityReq
 import widget.md.view.layout.CommonToolbar
 

@@ -23,7 +23,7 @@ import com.lanvalix.BaseFragment
 import com.lanvalix.md.base.ui.RtlUtils
 import com.lanvalix.md.dialog.ChatMessageDialog
 import com.lanvalix.md.dialog.DialogToast
-import com.lanvalix.md.dialog.utils.DialogOption
+import dialog.DialogOption
 import com.lanvalix.model.vo.audio.AudioPublishActivityReq
 import textwatcher.SimpleTextWatcher
 import app.res.ResourceUtils

@@ -30,7 +30,7 @@ import com.lanvalix.image.utils.ImageUtils
 import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.md.base.event.MDImageFilterEvent
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
-import com.lanvalix.md.dialog.DialogHelper
+import com.ixsato.common.dialog.DialogHelper
 import com.lanvalix.md.dialog.LoadingDialogs
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.media.filter.launcher.ImageFilterLauncher
@@ -192,7 +192,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadEvents.UploadL
         initRequests()
     }
 
-    @e.h.a.h
+    @com.squareup.otto.Subscribe
     fun onAudioActivitySquareCoverHandler(result: AudioActivitySquareCoverHandler.Result) {
         // Results are broadcast to every subscriber, so only responses tagged with this page are
         // handled.
@@ -220,7 +220,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadEvents.UploadL
         }
     }
 
-    @e.h.a.h
+    @com.squareup.otto.Subscribe
     fun onGetPubCoinAmountEvent(result: AudioActivitySquareGetPubCoinAmountRspHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
@@ -239,7 +239,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadEvents.UploadL
         }
     }
 
-    @e.h.a.h
+    @com.squareup.otto.Subscribe
     fun onImageFilterEvent(imageFilterEvent: MDImageFilterEvent) {
         if (!MDImageFilterEvent.isMatch(imageFilterEvent, pageTag)) {
             return
@@ -264,7 +264,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadEvents.UploadL
         showLoading()
     }
 
-    @e.h.a.h
+    @com.squareup.otto.Subscribe
     fun onPublishActivityEvent(publishEvent: AudioActivitySquarePublishActivityHandler.Result) {
         if (!publishEvent.isSenderEqualTo(pageTag)) {
             return

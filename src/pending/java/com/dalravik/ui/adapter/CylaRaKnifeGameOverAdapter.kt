@@ -16,7 +16,7 @@ class CylaRaKnifeGameOverAdapter(
     listener: View.OnClickListener?,
     list: List<*>
 ) :
-    BaseRecyclerAdapter(context, listener, list) {
+    BaseRecyclerAdapter<RecyclerView.ViewHolder, Any?>(context, listener, list) {
 
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(60831)

@@ -13,7 +13,7 @@ import com.lanvalix.framework.analysis.stat.mtd.UserMedalPageShowSource
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.ui.core.activity.BaseBindActivity
 import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils

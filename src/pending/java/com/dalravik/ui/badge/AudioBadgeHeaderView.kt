@@ -69,7 +69,7 @@ class AudioBadgeHeaderView : ConstraintLayout {
 
             // The count uses Locale.ENGLISH so digits stay ASCII; 1200 shows as the label, ": ",
             // then a colored "1200".
-            binding.userAchievementPoint.text = SpannedFormatUtils.format(
+            binding.tvUserAchievementPoint.text = SpannedFormatUtils.format(
                 format,
                 AudioSpannableStringBuilder().appendColorText(
                     String.format(Locale.ENGLISH, "%d", value), R.color.colorFFFB00
@@ -105,15 +105,15 @@ class AudioBadgeHeaderView : ConstraintLayout {
             WebLinkUtils.openTemplateLink(context, url)
 
         }
-        binding.rankListEntry.setOnClickListener {
+        binding.ivRankListEntry.setOnClickListener {
             val url = AudioWebLinkConstant.badgeRankLink()
             WebLinkUtils.openTemplateLink(context, url)
 
         }
 
         val rankVisibility = if (MeExtendMkv.isBadgeRankSwitch) View.VISIBLE else View.GONE
-        binding.userAchievementPoint.visibility = rankVisibility
-        binding.rankListEntry.visibility = rankVisibility
+        binding.tvUserAchievementPoint.visibility = rankVisibility
+        binding.ivRankListEntry.visibility = rankVisibility
 
         viewScopeLaunch {
             // The early return sits inside the launch, so the labels, listeners and rank

@@ -148,7 +148,7 @@ public class AudioBadgeUserListActivity extends MDBaseActivity implements Common
         final int spacing = DimenUtils.dpToPx(8);
         EasyNiceGridItemDecoration itemDecoration = new EasyNiceGridItemDecoration(this, spanCount) {
             @Override
-            public void computeItemOffsets(Rect rect, NiceRecyclerView parent, View view, int position,
+            public void getItemOffsets(Rect rect, NiceRecyclerView parent, View view, int position,
                              RecyclerView.State state) {
                 AppMethodBeat.i(55833);
                 if(view.getTag() instanceof AudioUserBadgeTitleEntity) {
@@ -163,7 +163,7 @@ public class AudioBadgeUserListActivity extends MDBaseActivity implements Common
                     if (AudioBadgeType.BadgeType_Achievement == badge.type) {
                         // Achievements are always the first section, after one title row. For
                         // example, position 1 is grid index 0.
-                        super.computeItemOffsets(rect, parent, view, position - 1, state);
+                        super.getItemOffsets(rect, parent, view, position - 1, state);
                         AppMethodBeat.o(55833);
                         return;
                     } else if (AudioBadgeType.BadgeType_Activity == badge.type) {
@@ -171,7 +171,7 @@ public class AudioBadgeUserListActivity extends MDBaseActivity implements Common
                         int achievementOffset = achievementList.size() + 2;
                         // For example, with 4 achievements and no honor badges, the first activity
                         // badge at position 6 becomes grid index 0.
-                        super.computeItemOffsets(rect, parent, view, position - achievementOffset, state);
+                        super.getItemOffsets(rect, parent, view, position - achievementOffset, state);
                         AppMethodBeat.o(55833);
                         return;
                     }
@@ -302,7 +302,7 @@ public class AudioBadgeUserListActivity extends MDBaseActivity implements Common
             // An empty successful result shows the empty status and clears any badges shown
             // before.
             if (ObjectUtils.isCollectionEmpty(badgeList)) {
-                refreshLayout.stopRefresh();
+                refreshLayout.finishRefresh();
                 showEmptyState();
                 adapter.setData(new ArrayList<>(), false);
                 AppMethodBeat.o(55911);
@@ -343,7 +343,7 @@ public class AudioBadgeUserListActivity extends MDBaseActivity implements Common
 
         // On failure, the error view is shown only when nothing is displayed; otherwise the old
         // badges stay and a toast reports the error.
-        refreshLayout.stopRefresh();
+        refreshLayout.finishRefresh();
         if(adapter.getData().isEmpty()) {
             adapter.clearData();
             showErrorState();

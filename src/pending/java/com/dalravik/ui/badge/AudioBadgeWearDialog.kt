@@ -226,7 +226,7 @@ class AudioBadgeWearDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.Refr
             layout.recyclerView.adapter = adapter
         }
 
-        viewBinding.confirmView.setOnClickListener {
+        viewBinding.tvConfirm.setOnClickListener {
             wear()
         }
 
@@ -236,7 +236,7 @@ class AudioBadgeWearDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.Refr
 
         // Queued on confirmView so the 70dp bottom padding is applied after the current layout
         // pass.
-        viewBinding.confirmView.post {
+        viewBinding.tvConfirm.post {
             viewBinding.prListView.setPadding(
                 viewBinding.prListView.paddingLeft, viewBinding.prListView.paddingTop,
                 viewBinding.prListView.paddingRight, ResourceUtils.dpToPx(70)

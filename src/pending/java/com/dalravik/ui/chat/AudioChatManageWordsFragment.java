@@ -180,7 +180,7 @@ public class AudioChatManageWordsFragment
     public void onLoadQuickWords(AudioChatQuickWordsHandler.Result result) {
         AppMethodBeat.i(99497);
         if (getPageName().equals(result.sender)) {
-            refreshLayout.stopRefresh();
+            refreshLayout.finishRefresh();
             if (result.flag) {
                 refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 // On success the whole list is replaced and the host's buttons are shown. On

@@ -25,7 +25,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.db.service.UserUpdateEventHandler
 import com.lanvalix.framework.datastore.db.store.DataUserType
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.utils.NetworkErrorUtils

@@ -63,7 +63,7 @@ public class AudioCoinBillActivity extends MDBaseActivity implements CommonToolb
 
     @Override
     public void onPageBack() {
-        closePage();
+        finish();
     }
 
     @Override

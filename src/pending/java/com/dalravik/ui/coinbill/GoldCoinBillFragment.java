@@ -131,7 +131,7 @@ public class GoldCoinBillFragment extends LazyFragment implements NiceSwipeRefre
         } else {
             refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
             if (hasMore) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishLoad();
             } else {
                 refreshLayout.finishLoadNoMore();
             }

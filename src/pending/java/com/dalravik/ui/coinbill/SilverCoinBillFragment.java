@@ -132,7 +132,7 @@ public class SilverCoinBillFragment extends LazyFragment implements NiceSwipeRef
         } else {
             refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
             if (hasMore) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishLoad();
             } else {
                 refreshLayout.finishLoadNoMore();
             }

@@ -75,7 +75,7 @@ public class CountriesListActivity extends MDBaseActivity {
             ArrayList<AudioCountryEntity> countries = (ArrayList<AudioCountryEntity>) getIntent().getSerializableExtra("countrys");
             adapter = new CountriesListAdapter(this);
             adapter.replaceDatas(countries);
-            id_refresh_layout.setNiceRefreshListener(new NiceSwipeRefreshLayout.RefreshListener() {
+            id_refresh_layout.setNiceRefreshListener(new NiceSwipeRefreshLayout.RefreshCallback() {
                 @Override
                 public void onRefresh() {
                     // Pulling to refresh only ends the spinner, because the data comes from the

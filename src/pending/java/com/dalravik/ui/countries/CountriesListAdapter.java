@@ -18,8 +18,7 @@ import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;
-import com.lanvalix.sys.analytics.AnalyticsReporter;
-
+import app.analytics3.AnalyticsReporter;
 import widget.ui.textview.MicoTextView;
 
 /**

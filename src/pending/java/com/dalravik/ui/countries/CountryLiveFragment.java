@@ -18,7 +18,7 @@ import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter;
 import com.dalravik.ui.livelist.fragment.AudioLiveListBaseFragment;
 import com.dalravik.ui.widget.LiveListHeaderLayout;
 import com.dalravik.ui.widget.LiveNewAudioLiveLayout;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.dalravik.utils.CylaRaListEvents;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
@@ -236,7 +236,7 @@ public class CountryLiveFragment extends AudioLiveListBaseFragment {
                 // Passes the clicked position and the next one. For example, position 1 gives {1,
                 // 2}.
                 int[] datas = {adapterPosition, adapterPosition + 1};
-                AudioNavigator.openCountryRanking(getActivity(), datas, country);
+                AudioRouter.openRankingForCountry(getActivity(), datas, country);
 
                 EventTracker.trackEvent("country_leaderboard", country.country);
             }

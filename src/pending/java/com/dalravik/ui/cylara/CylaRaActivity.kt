@@ -87,7 +87,7 @@ import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.ExpandTab
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.lanvalix.framework.ui.ext.getAnimatorDurationScale
 import com.lanvalix.framework.ui.ext.isDeveloperOptionsEnabled
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import app.audio.gift2.CylaRaMsgEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import permission.PermissionCallback
@@ -251,7 +251,7 @@ import com.squareup.otto.Subscribe
 import com.dalravik.ui.cylara.pk.PkDialogInfoHelper
 import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView
 import com.dalravik.utils.AudioGameHelper
-import com.dalravik.utils.ViewUtil
+import widget.ui.view.utils.ViewUtil
 import com.ixsato.common.notify.manager.NotifyGuideManager
 import com.ixsato.features.cylara.scene.BottomBarScene
 import com.lanvalix.biz.room.network.callback.valmemex.AudioGameDominoGearsHandler
@@ -270,7 +270,7 @@ import app.audio.share.AudioShareHelper
 import widget.ui.view.utils.TextViewUtils
 import android.os.Bundle
 import butterknife.OnClick
-import bus.EventDispatcher
+import app.events.EventDispatcher
 import com.dalravik.ui.cylara.helper.RoomActivityRegistry
 import com.dalravik.ui.cylara.widget.seat.AudioSeat
 import com.dalravik.utils.LeakWatch
@@ -328,7 +328,7 @@ import coin.SilverCoinUpdateEvent
 import com.dalravik.utils.isStubDetached
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.model.vo.audio.AudioGameStatus
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.network.callback.CylaRaSendStickerHandler
 import com.lanvalix.framework.network.callback.CylaRaSendTrickHandlerResult
 import com.lanvalix.framework.network.callback.CylaRaSetOrRemoveAdminHandler

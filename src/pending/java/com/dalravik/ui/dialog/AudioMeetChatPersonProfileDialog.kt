@@ -270,7 +270,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
         when (v) {
             binding.flSayHello -> {
                 // Records the say-hi tip key as shown before sending.
-                TipPointMkv.markShown("TAG_AUDIO_SHOW_TAG_EDIT_AFTER_MEET_SAY_HI_TIC")
+                TipPointMkv.disableTip("TAG_AUDIO_SHOW_TAG_EDIT_AFTER_MEET_SAY_HI_TIC")
                 sayHi()
                 StatMtdMainUtils.meetSayHiClick()
                 EventTracker.trackEventPairs(

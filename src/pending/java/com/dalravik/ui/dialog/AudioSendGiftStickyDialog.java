@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import app.chat.ChatMessageSender;
 
 import com.koko.live.app.R;
-import com.lanvalix.biz.chat.model.msg.TalkType;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.framework.common.utils.SpannableUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.network.callback.AudioGiftDeductCoinHandler;

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalravik.ui.vipcenter.model.AudioVipItem;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -81,7 +81,7 @@ public class AudioVipPrivacyItemInfoDialog extends BaseAudioAlertDialog implemen
                 break;
             case R.id.nm:
                 // The host activity is used for navigation, so this call is made before dismiss.
-                AudioNavigator.toPrivacySetup(getActivity());
+                AudioRouter.openPrivacy(getActivity());
                 dismiss();
                 break;
             default:

@@ -348,7 +348,7 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
     @Subscribe
     fun onAudioLiveListSelectedEvent(event: LiveListSelectedEvent) {
         // Only a selection of this fragment's list type triggers a refresh.
-        if (event.listType === getRoomListType()) {
+        if (event.roomListType === getRoomListType()) {
             refreshList()
         }
     }

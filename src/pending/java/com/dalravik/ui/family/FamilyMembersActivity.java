@@ -14,14 +14,14 @@ import com.dalravik.net.handler.GrpcQueryFamilyApplyUnreadCountHandler;
 import com.dalravik.net.handler.GrpcQueryFamilyMembersHandler;
 import com.dalravik.net.handler.GrpcRemoveFamilyAdminHandler;
 import com.dalravik.net.handler.GrpcSetFamilyAdminHandler;
-import com.dalravik.net.rspEntity.FamilyMembers;
+import pk.FamilyMembers;
 import com.dalravik.net.AudioFamilyRequests;
 import com.dalravik.ui.dialog.AudioFamilyMemberActionDialog;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.DialogCallback;
 import com.dalravik.ui.family.adapter.FamilyMembersAdapter;
 import com.dalravik.ui.family.event.FamilyMembersUpdateEvent;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.event.model.FamilyAdminStatusEvent;
 import com.lanvalix.event.model.FamilyRequestUnreadResetEvent;
@@ -103,7 +103,7 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
         });
 
         RtlUtils.mirrorForRtl(this,iv_apply_friend_head_arrow);
-        id_family_new_request.setOnClickListener((v)->AudioNavigator.openFamilyApplyList(this, familyId));
+        id_family_new_request.setOnClickListener((v)->AudioRouter.openFamilyNewRequest(this, familyId));
 
         pullRefreshLayout.setNiceRefreshListener(this);
         NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
@@ -231,7 +231,7 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
                     if (loadOffset == 0) {
                         pullRefreshLayout.finishRefresh();
                     } else {
-                        pullRefreshLayout.finishLoadMore();
+                        pullRefreshLayout.finishLoad();
                     }
                     // The offset grows by the count left after duplicates are removed. For
                     // example, offset 50 plus a page of 50 with 2 already shown gives 98.
@@ -243,7 +243,7 @@ public class FamilyMembersActivity extends MDBaseActivity implements NiceSwipeRe
             if (loadOffset == 0) {
                 pullRefreshLayout.finishRefresh();
             } else {
-                pullRefreshLayout.finishLoadMore();
+                pullRefreshLayout.finishLoad();
             }
             // With nothing on screen, the failed view and its retry button are shown. Otherwise
             // the list stays and the error is reported.

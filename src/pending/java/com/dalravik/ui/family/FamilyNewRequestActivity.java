@@ -89,7 +89,7 @@ public class FamilyNewRequestActivity extends MDBaseActivity implements NiceSwip
         // No query can be made without a family id, so the page closes and returns before any view
         // is set up.
         if (ObjectUtils.isEmpty((Object) familyId)) {
-            closePage();
+            finish();
             return;
         }
 
@@ -97,7 +97,7 @@ public class FamilyNewRequestActivity extends MDBaseActivity implements NiceSwip
         commonToolbar.setToolbarClickListener(new CommonToolbar.OnToolbarClickListener() {
             @Override
             public void onNavigationClick() {
-                closePage();
+                finish();
             }
 
             @Override
@@ -152,7 +152,7 @@ public class FamilyNewRequestActivity extends MDBaseActivity implements NiceSwip
         pullRefreshLayout.startRefresh();
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGrpcApplyFamilyAction(GrpcApplyFamilyActionHandler.Result result) {
         // Results sent for another page tag are ignored, so they neither dismiss this page's
         // dialog nor change its list.
@@ -182,7 +182,7 @@ public class FamilyNewRequestActivity extends MDBaseActivity implements NiceSwip
         AudioFamilyRequests.queryFamilyApplyList(getPageTag(), familyId, offset, FAMILY_PAGE_SIZE);
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onQueryFamilyApplyListHandler(GrpcQueryFamilyApplyListHandler.Result result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
@@ -227,7 +227,7 @@ public class FamilyNewRequestActivity extends MDBaseActivity implements NiceSwip
                 if (offset == 0) {
                     pullRefreshLayout.finishRefresh();
                 } else {
-                    pullRefreshLayout.finishLoadMore();
+                    pullRefreshLayout.finishLoad();
                 }
                 // The offset grows by the count left after removing duplicates. A first page of 20
                 // gives 20; a next page of 20 with 3 already shown appends 17 and gives 37.
@@ -239,7 +239,7 @@ public class FamilyNewRequestActivity extends MDBaseActivity implements NiceSwip
             if (offset == 0) {
                 pullRefreshLayout.finishRefresh();
             } else {
-                pullRefreshLayout.finishLoadMore();
+                pullRefreshLayout.finishLoad();
             }
             if (requestAdapter.isEmpty()) {
                 requestAdapter.clearData();

@@ -267,7 +267,7 @@ public class FamilySimpleInfoActivity extends MDBaseActivity implements CommonTo
     /**
      * 上传阿里云
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onAliOssUpLoad(AliOssUpLoadHandler.Result result) {
         // Each result carries the tag of the page that sent the request. Results meant for other
         // pages are ignored.
@@ -293,7 +293,7 @@ public class FamilySimpleInfoActivity extends MDBaseActivity implements CommonTo
     /**
      * 创建家族信息请求返回
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGrpcCreateFamily(GrpcCreateFamilyHandler.Result result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
@@ -313,7 +313,7 @@ public class FamilySimpleInfoActivity extends MDBaseActivity implements CommonTo
     /**
      * 编辑家族信息请求返回
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGrpcEditFamilyInfo(GrpcEditFamilyInfoHandler.Result result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
@@ -330,7 +330,7 @@ public class FamilySimpleInfoActivity extends MDBaseActivity implements CommonTo
     /**
      * 图片选择返回
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onImageFilterEvent(final MDImageFilterEvent imageFilterEvent) {
         // Ignores picker results for other pages. An empty path means nothing was picked.
         if (!MDImageFilterEvent.isMatch(imageFilterEvent, getPageTag())) {
@@ -355,7 +355,7 @@ public class FamilySimpleInfoActivity extends MDBaseActivity implements CommonTo
     /**
      * 查询创建家族状态
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onQueryCreateFamilyStatus(GrpcQueryCreateFamilyStatusHandler.Result result) {
         if (result.isSenderEqualTo(getPageTag())) {
             LoadingDialogs.hideLoading(loadingDialog);
@@ -382,7 +382,7 @@ public class FamilySimpleInfoActivity extends MDBaseActivity implements CommonTo
     /**
      * 查询编辑家族状态
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onQueryEditFamilyStatusHandler(GrpcQueryEditFamilyStatusHandler.Result result) {
         if (result.isSenderEqualTo(getPageTag())) {
             LoadingDialogs.hideLoading(loadingDialog);

@@ -207,7 +207,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
                 if (page == 0) {
                     pullRefreshLayout.finishRefresh()
                 } else {
-                    pullRefreshLayout.finishLoadMore()
+                    pullRefreshLayout.finishLoad()
                 }
                 // The page only advances after a non-empty result, and it takes the server's next
                 // page rather than adding one.
@@ -218,7 +218,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
             if (page == 0) {
                 pullRefreshLayout.finishRefresh()
             } else {
-                pullRefreshLayout.finishLoadMore()
+                pullRefreshLayout.finishLoad()
             }
             // With nothing shown, the failed state offers a retry. If rows are already shown, they
             // stay and a toast reports the error.

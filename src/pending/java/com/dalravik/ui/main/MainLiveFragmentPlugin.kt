@@ -83,9 +83,9 @@ class MainLiveFragmentPlugin(
     private fun applyEntryStyles() {
         // Also used by applyThemeBackground(false) to restore the backgrounds, so every step here
         // must be repeatable. Setting the same drawables and zero margins again changes nothing.
-        binding.firstRechargeImage.setBackgroundResource(R.drawable.bg_white_oval)
-        binding.searchEnterIcon.setBackgroundResource(R.drawable.bg_white_oval)
-        binding.roomEnterIcon.setBackgroundResource(R.drawable.bg_white_oval)
+        binding.ivFirstRecharge.setBackgroundResource(R.drawable.bg_white_oval)
+        binding.ivSearchEnter.setBackgroundResource(R.drawable.bg_white_oval)
+        binding.ivRoomEnter.setBackgroundResource(R.drawable.bg_white_oval)
 
         // The cast throws if the parent hands out layout params without margins.
         val firstRechargeParams = binding.flFirstRecharge.layoutParams as ViewGroup.MarginLayoutParams
@@ -114,9 +114,9 @@ class MainLiveFragmentPlugin(
      */
     fun applyThemeBackground(isUseThemeBg: Boolean) {
         if (isUseThemeBg) {
-            binding.firstRechargeImage.background = null
-            binding.searchEnterIcon.background = null
-            binding.roomEnterIcon.background = null
+            binding.ivFirstRecharge.background = null
+            binding.ivSearchEnter.background = null
+            binding.ivRoomEnter.background = null
         } else {
             applyEntryStyles()
         }
@@ -133,7 +133,7 @@ class MainLiveFragmentPlugin(
             topToBottom = R.id.clHonorRank
             topMargin = ResourceUtils.dpToPx(12)
         }
-        binding.tabLayoutBinding.wealthRankFrame.layoutParams = layoutParams
+        binding.iTabLayout.wealthRankFrame.layoutParams = layoutParams
     }
 
 }

@@ -14,7 +14,7 @@ import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
 import com.lanvalix.databinding.FragmentMainMeBinding
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 
 /**

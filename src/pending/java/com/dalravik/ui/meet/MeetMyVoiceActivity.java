@@ -29,7 +29,7 @@ import com.lanvalix.framework.network.callback.RpcMeetPushVoiceHandler;
 import com.lanvalix.framework.network.service.MeetService;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
-import com.lanvalix.framework.ui.permission.PermissionSource;
+import base.sys.permission.PermissionSource;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
 import app.config.flags.StatusBarUtils2;

@@ -12,7 +12,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.ui.core.activity.BaseBindActivity
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.tencent.matrix.trace.core.AppMethodBeat
 import libx.android.media.album.MediaMusicData
 import libx.android.media.album.mediaQueryMusicData

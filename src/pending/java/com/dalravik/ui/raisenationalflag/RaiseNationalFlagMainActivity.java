@@ -23,7 +23,7 @@ import com.dalravik.ui.raisenationalflag.widget.RaiseNationalFlagPlayingView;
 import com.dalravik.utils.AudioRouter;
 import com.dalravik.utils.AudioUtils;
 import com.koko.live.app.R;
-import com.lanvalix.biz.base.data.model.share.ShareSource;
+import base.sys.share.model.ShareSource;
 import com.lanvalix.biz.room.network.callback.valmemex.AudioRaiseNationalFlagsSvgHandler;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -31,7 +31,7 @@ import com.lanvalix.framework.network.callback.RpcMeetPublishProfileVoiceRspHand
 import com.lanvalix.framework.network.service.MeetService
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import permission.PermissionRequester
 import events.EventSubscriber
@@ -89,7 +89,7 @@ class RecordVoiceActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         findViewById(R.id.group_publish)
     }
     private val viewPager by lazy {
-        this.binding.viewPagerBinding.idViewPager as ViewPager
+        this.binding.iViewPager.idViewPager as ViewPager
     }
     private val tabRoot by lazy {
         this.binding.idTabRoot

@@ -2,7 +2,7 @@ package com.dalravik.ui.record
 
 import android.app.Activity
 import analytics.page.VoiceTracker
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import permission.PermissionCallback
 
 /**

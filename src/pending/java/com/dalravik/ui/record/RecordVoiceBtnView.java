@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.storage2.AudioPaths;
 import app.user.MediaPlayerFactory;
 
-import com.ixsato.common.utils.AudioManagerUtils;
+import com.lanvalix.sys.utils.AudioManagerUtils;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.DimenUtils;

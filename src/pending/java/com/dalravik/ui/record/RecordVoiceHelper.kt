@@ -11,7 +11,7 @@ import base.sys.permission.utils.PermissionCallback
 import com.dalravik.service.CylaRaAvService
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.AudioUserProfileActivity
-import com.dalravik.utils.AudioNavigator
+import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
 import com.lanvalix.conv.info.ConvInfoHelper
 import com.lanvalix.md.base.event.MDMainTabEvent
@@ -242,7 +242,7 @@ enum class RecordVoiceHelper {
                 if(helper.isRoomVoiceOn()) {
                     DialogToast.show(R.string.xl)
                 } else {
-                    AudioNavigator.openRecordVoice(activity)
+                    AudioRouter.openRecordVoice(activity)
                 }
 
             }

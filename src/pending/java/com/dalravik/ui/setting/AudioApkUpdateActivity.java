@@ -19,8 +19,7 @@ import link.open.LinkOpener;
 
 import com.koko.live.app.R;
 
-import state.RoomStateChecker;
-
+import checker.RoomStateChecker;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 

@@ -19,7 +19,7 @@ import com.lanvalix.helper.format.text.PhoneNumberFormatter;
 import app.config.flags.StatusBarUtils;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.md.dialog.DialogHelper;
+import com.ixsato.common.dialog.DialogHelper;
 import com.lanvalix.md.dialog.DialogUtils2;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;

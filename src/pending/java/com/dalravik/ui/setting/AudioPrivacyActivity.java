@@ -12,7 +12,7 @@ import com.dalravik.net.AudioMeRequests;
 import com.dalravik.net.handler.GrpcGetUserPrivacyHandler;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.DialogCallback;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.dialog.LoadingDialogs;
@@ -171,7 +171,7 @@ public class AudioPrivacyActivity extends MDBaseActivity implements CommonToolba
                 @Override
                 public void onDialogClick(int dialogTag, DialogWhich dialogWhich, Object tagObj) {
                     if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-                        AudioNavigator.toVipPage(AudioPrivacyActivity.this, 3);
+                        AudioRouter.openVipCenterPage(AudioPrivacyActivity.this, 3);
                     }
                 }
             });

@@ -17,7 +17,7 @@ import com.ixsato.features.login.event.PhoneAuthEvent
 import com.ixsato.features.test.MicoTestActivity
 import com.ixsato.features.test.func.MicoTestNativeActivity
 import com.koko.live.app.R
-import com.lanvalix.biz.base.data.model.share.SharePlatform
+import base.sys.share.model.SharePlatform
 import com.lanvalix.biz.me.network.callback.sign.AudioCheckUserTypeHandler
 import com.lanvalix.biz.me.network.callback.sign.UnbindPhoneResponseHandler
 import com.lanvalix.feature.me.databinding.ActivityAudioSettingBinding
@@ -29,7 +29,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity
 import com.lanvalix.framework.model.audio.NewUserRewardItem
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.model.vo.login.LoginType
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService
 import com.lanvalix.framework.network.service.api.sign.ApiSignService

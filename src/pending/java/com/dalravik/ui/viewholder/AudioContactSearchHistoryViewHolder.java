@@ -8,8 +8,7 @@ import butterknife.BindView;
 import com.dalravik.ui.user.contact.AudioContactSearchHistoryAdapter;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
-import com.lanvalix.model.vo.audio.AudioContactSearchHistoryEntity;
-
+import com.lanvalix.framework.model.audio.AudioContactSearchHistoryEntity;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 

@@ -43,7 +43,7 @@ import com.lanvalix.model.vo.newmsg.MsgSenderInfo;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserProfileVO;
 
-import base.common.utils.FidHelper;
+import lib.common.util.FidHelper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 

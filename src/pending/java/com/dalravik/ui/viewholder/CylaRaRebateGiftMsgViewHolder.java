@@ -17,7 +17,7 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioRebateGiftNty;
 import app.audio.gift2.CylaRaMsgEntity;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.sys.analytics.AnalyticsReporter;
+import app.analytics3.AnalyticsReporter;
 import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

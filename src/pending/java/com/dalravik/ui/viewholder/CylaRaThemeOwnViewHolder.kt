@@ -68,7 +68,7 @@ class CylaRaThemeOwnViewHolder(itemView: View,itemViewClick: CylaRaThemeAdapter.
     /**
      * Rebinds the click targets for this subclass; handling stays in the base class.
      */
-    @OnClick([2131363965,2131364293])
+    @OnClick(2131363965, 2131364293)
     override fun onClick(view: View) {
         AppMethodBeat.i(60794)
         super.onClick(view)
@@ -79,7 +79,7 @@ class CylaRaThemeOwnViewHolder(itemView: View,itemViewClick: CylaRaThemeAdapter.
     override fun bind(entity: RoomThemeEntity, isUse: Boolean) {
         AppMethodBeat.i(60785)
 
-        bindEntity(entity)
+        this.entity = entity
         bindCover(entity)
         // The selected mark is shown when the theme is in use, and the try button when it is not.
         ViewVisibleUtils.setVisibleGone(isUse, ivSelected)

@@ -30,7 +30,7 @@ abstract class CylaRaThemeViewHolder(
         if (ObjectUtils.isBlank(entity.background)) {
             ImageLoaderHelper.displayResourceSimple(R.drawable.ic_default_theme_square, ivThemeCover)
         } else {
-            AppImageLoader.loadImageIntoView(
+            AppImageLoader.loadImageWithFid(
                 entity.backgroundUrl,
                 ImageSourceType.PICTURE_AUTO_WH,
                 ivThemeCover

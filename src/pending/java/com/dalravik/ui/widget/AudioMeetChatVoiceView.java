@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dalravik.ui.record.RecordVoiceHelper;
-import com.ixsato.common.utils.AudioManagerUtils;
+import com.lanvalix.sys.utils.AudioManagerUtils;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.utils.DimenUtils;

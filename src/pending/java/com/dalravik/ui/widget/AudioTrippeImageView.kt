@@ -14,7 +14,7 @@ import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.resources2.DrawableIds
 import com.koko.live.app.R.layout as LayoutIds
-import resources2.MusicButton
+import api.resource.MusicButton
 import com.koko.live.app.R.id as ViewIds
 class AudioTrippeImageView @JvmOverloads constructor(
     context: Context,

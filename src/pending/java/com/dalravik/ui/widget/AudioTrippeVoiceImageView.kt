@@ -16,7 +16,7 @@ import app.res.ResourceUtils
 import app.resources2.ColorRes2
 import app.resources2.DrawableIds
 import com.koko.live.app.R.layout as LayoutIds
-import resources2.MusicButton
+import api.resource.MusicButton
 import com.koko.live.app.R.id as ViewIds
 class AudioTrippeVoiceImageView @JvmOverloads constructor(
     context: Context,

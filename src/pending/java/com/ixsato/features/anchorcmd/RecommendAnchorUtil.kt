@@ -12,7 +12,7 @@ import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.RecAnchor
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.network.cake.CakeClient
-import com.lanvalix.framework.ui.ext.handleResult
+import com.lanvalix.framework.ui.ext.awaitResult
 import com.lanvalix.protobuf.PbCylaRaRcmd
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineName
@@ -127,7 +127,7 @@ object RecommendAnchorUtil {
                 val reqTask =
                     CakeClient.roomRcmdService.feedBack(feedbackType, roomIdList)
                 val await = reqTask.await()
-                await.handleResult(
+                await.awaitResult(
                     { AppLog.appLog.i("@推荐主播, feedback fail:$it") },
                     { AppLog.appLog }
                 )

@@ -35,7 +35,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.datastore.db.service.MeService
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioBubbleInfoEntity
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity
@@ -256,7 +256,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 // below.
                 val carInfoObj = JSONObject(extend)
                 ProgressDialog.showQuietly(loadingDialog)
-                AudioStoreRequests.buyCar(pageTag, MeService.getUserId(), carInfoObj, UseStatusType.kNoUse)
+                AudioStoreRequests.buyCar(pageTag, CurrentUserCache.getUserId(), carInfoObj, UseStatusType.kNoUse)
             } catch (e: Exception) {
                 AppLog.appLog.e(e)
             }
@@ -272,7 +272,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 ProgressDialog.showQuietly(loadingDialog)
                 UserRpcDispatcher.changeCarAsync(
                     pageTag,
-                    MeService.getUserId(),
+                    CurrentUserCache.getUserId(),
                     audioCarInfo,
                     UseStatusType.kUse,
                     audioCarInfo.otherUser?.uid ?: 0L
@@ -286,7 +286,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 // caught below.
                 val avatarInfoObj = JSONObject(extend)
                 ProgressDialog.showQuietly(loadingDialog)
-                AudioStoreRequests.buyAvatar(pageTag, MeService.getUserId(), avatarInfoObj, UseStatusType.kNoUse)
+                AudioStoreRequests.buyAvatar(pageTag, CurrentUserCache.getUserId(), avatarInfoObj, UseStatusType.kNoUse)
             } catch (e: Exception) {
                 AppLog.appLog.e(e)
             }
@@ -297,7 +297,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 // logged and nothing is sent.
                 avatarInfo.avatarId = extend!!.toInt()
                 ProgressDialog.showQuietly(loadingDialog)
-                UserRpcDispatcher.changeAvatarAsync(pageTag, MeService.getUserId(), avatarInfo, UseStatusType.kUse)
+                UserRpcDispatcher.changeAvatarAsync(pageTag, CurrentUserCache.getUserId(), avatarInfo, UseStatusType.kUse)
             } catch (e: Exception) {
                 AppLog.appLog.e(e)
             }
@@ -604,7 +604,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 if (!animStatus.isValid || effectPlaying || entity != currentEffectEntity) return@launch
                 val configInfo = animStatus.config ?: return@launch
                 configInfo.name = entity.effectFilePath
-                val currentUserInfo = MeService.getThisUser() ?: return@launch
+                val currentUserInfo = CurrentUserCache.getCurrentUserInfo() ?: return@launch
                 // The privilege avatar is copied onto the user before the coming view is built
                 // from it, so the preview shows the current decoration.
                 currentUserInfo.privilegeAvatar = UserProfileCache.getPrivilegeAvatar()
@@ -628,12 +628,12 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
             UserProfileViews.showAvatarDecoration(
                 avatarDynamicIv,
                 pictureUri,
-                MeService.getAvatar(),
+                CurrentUserCache.getAvatar(),
                 0,
                 ImageSourceType.PICTURE_SMALL,
                 true
             )
-            TextViewUtils.setText(avatarDynamicTv, MeService.getDisplayName())
+            TextViewUtils.setText(avatarDynamicTv, CurrentUserCache.getDisplayName())
             centerAvatarPreview()
             showPreview(1)
             effectPlaying = true
@@ -648,7 +648,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                     // scope for a fixed 4000 ms. It then resets the views and clears effectPlaying
                     // itself.
                     if (isReady && !effectPlaying && entity == currentEffectEntity) {
-                        val userInfo = MeService.getThisUser() ?: return@run
+                        val userInfo = CurrentUserCache.getCurrentUserInfo() ?: return@run
                         userInfo.privilegeAvatar = UserProfileCache.getPrivilegeAvatar()
                         userInfo.entrance = entity.dynamicPicture
                         val showDuration = 4000f

@@ -38,7 +38,7 @@ import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.hideDialog
-import com.lanvalix.framework.ui.ext.isAppRtl
+import com.lanvalix.framework.ui.ext.isRtl
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.prepareDialog
 import kotlin.LazyThreadSafetyMode
@@ -72,7 +72,7 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
                 // For example, a 360px list with no padding gives midScreen 180; an item from 200
                 // to 300 has mid 250, so the list scrolls 70px. In RTL the distance is negated.
                 val targetScrollDistance = itemMid - midScreen
-                binding.rvTierList.smoothScrollBy(if (binding.rvTierList.isAppRtl()) -targetScrollDistance else targetScrollDistance, 0)
+                binding.rvTierList.smoothScrollBy(if (binding.rvTierList.isRtl()) -targetScrollDistance else targetScrollDistance, 0)
             }
         }
     }

@@ -26,7 +26,7 @@ import com.lanvalix.biz.base.download.ResourceDownloadManager
 import com.lanvalix.framework.common.file.FileStoreExt
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.AppChannelUtils
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
@@ -637,7 +637,7 @@ object ThemeResourceLoader {
                     // IllegalArgumentException on a string it cannot parse.
                     if (themeJson != null && themeJson?.mainPageSegmented != null)
                         view.setDrawable(GradientDrawable().apply {
-                            this.cornerRadius = DpUtils.dpToPx(3).toFloat()
+                            this.cornerRadius = DimenUtils.dpToPx(3).toFloat()
                             this.setColor(Color.parseColor(themeJson!!.mainPageSegmented.textColor))
                         })
                     AppMethodBeat.o(36811)
@@ -749,7 +749,7 @@ object ThemeResourceLoader {
                         val llChatFace = view.findViewById<View>(R.id.ll_chat_face)
                         if (llChatFace != null) {
                             GradientDrawable().apply {
-                                 this.cornerRadius = DpUtils.dpToPx(16).toFloat()
+                                 this.cornerRadius = DimenUtils.dpToPx(16).toFloat()
                                 this.setColor(Color.parseColor(backgroundColor))
                             }.let {
                                 llChatFace.background = it

@@ -72,10 +72,10 @@ class WebViewLoader(private val webView: WebView?) {
     private fun createConfig(): WebviewConfig {
 
         val config = WebviewConfig()
-        config.isKeepAlive = false
-        config.isEnabled = false
+        config.keepAlive = false
+        config.enabled = false
         // Page caching is enabled only in test builds.
-        config.isCacheEnabled = AppInfoUtils.isTestVersion
+        config.cacheEnabled = AppInfoUtils.isTestVersion
         config.extraHeaders = HttpUtils.buildCommonHeaders()
         return config
     }

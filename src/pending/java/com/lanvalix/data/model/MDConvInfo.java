@@ -9,7 +9,7 @@ import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ConvSettings;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.AccompanyServiceStatusType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgSenderInfo;
 import com.lanvalix.tools.DateCheckUtils;
 import com.lanvalix.tools.LocationHelper;

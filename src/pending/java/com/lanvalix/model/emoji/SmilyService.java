@@ -18,7 +18,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.koko.live.app.R;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -11,7 +11,7 @@ import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.model.service.MeService;
 
 import lib.common.file.FileCopier;
-import lib.common.file.LogDirCleaner;
+import app.storage2.FileDeleter;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -84,8 +84,8 @@ public class ChatImageStore extends ImageStore {
         }else {
             // Either file may be missing or partial after a failure, so both paths are removed and
             // no half-saved pair remains.
-            LogDirCleaner.deleteFile(getOriginGifFullPath(localFid));
-            LogDirCleaner.deleteFile(getThumbnailGifFullPath(localFid));
+            FileDeleter.deleteFile(getOriginGifFullPath(localFid));
+            FileDeleter.deleteFile(getThumbnailGifFullPath(localFid));
         }
 
         return null;
@@ -123,7 +123,7 @@ public class ChatImageStore extends ImageStore {
         } while (false);
 
         // 清理文件
-        LogDirCleaner.deleteFile(getThumbnailImageFullPath(fileName));
+        FileDeleter.deleteFile(getThumbnailImageFullPath(fileName));
         return null;
     }
 

@@ -16,7 +16,7 @@ import com.lanvalix.common.util.FileUtils;
 
 import com.lanvalix.framework.common.utils.Md5Utils;
 import libs.core.file.FileCopier;
-import libs.core.file.LogDirCleaner;
+import app.storage2.FileDeleter;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
@@ -194,7 +194,7 @@ public class MediaStoreUtils {
 		}
 		
 		// The partly written file is removed so a broken GIF is not left at the generated path.
-		LogDirCleaner.deleteFile(chatImagePath);
+		FileDeleter.deleteFile(chatImagePath);
 		return "";
 	}
 	

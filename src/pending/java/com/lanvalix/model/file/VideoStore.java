@@ -9,12 +9,14 @@ import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.service.MeService;
 
 import com.lanvalix.framework.common.utils.Md5Utils;
-import libs.core.file.LogDirCleaner;
+import app.storage2.FileDeleter;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.File;
 
-import rx.h.b;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class VideoStore extends ImageStore {
 
@@ -117,13 +119,13 @@ public class VideoStore extends ImageStore {
         // saved only inside the callback, so calls made before it runs can schedule clean-up
         // again.
         if (ReqLimitPref.canInvoke(tag, 60 * 60 * 24 * 1000L)) {
-            rx.a_2.b(0).a(rx.l.a_2.b()).c(new b<Integer>() {
+            Observable.just(0).observeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
                 @Override
                 public void call(Integer arg0) {
                 	// 72*60*60*1000 = 259,200,000 ms, so files older than 3 days are removed. Only
                 	// covers and videos are cleaned, not music, coverTemp or jtest.
-                	LogDirCleaner.deleteFilesOlderThan(FileStore.getCommonFullPathNoMedia(PATH_SHORT_VIDEO, VIDEO_RECORD_COVERS_TAG),72 * 60 * 60 * 1000L);
-                	LogDirCleaner.deleteFilesOlderThan(FileStore.getCommonFullPathNoMedia(PATH_SHORT_VIDEO, VIDEO_RECORD_VIDEOS_TAG),72 * 60 * 60 * 1000L);
+                	FileDeleter.deleteFilesOlderThan(FileStore.getCommonFullPathNoMedia(PATH_SHORT_VIDEO, VIDEO_RECORD_COVERS_TAG),72 * 60 * 60 * 1000L);
+                	FileDeleter.deleteFilesOlderThan(FileStore.getCommonFullPathNoMedia(PATH_SHORT_VIDEO, VIDEO_RECORD_VIDEOS_TAG),72 * 60 * 60 * 1000L);
                     // This string has to match the tag checked above, or the 24-hour limit never
                     // applies.
                     ReqLimitPref.saveRefreshTime("TAG_VIDEO_CACHE");

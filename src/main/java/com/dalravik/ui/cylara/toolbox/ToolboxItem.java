@@ -12,7 +12,7 @@ public class ToolboxItem {
     public boolean redTipsVisible;
     public boolean selected;
     /**
-     * The builder has no setter for enabled, so items from build are always enabled.
+     * True unless the builder's enabled(false) turned it off.
      */
     public boolean enabled = true;
     /**
@@ -52,6 +52,11 @@ public class ToolboxItem {
 
         public Builder selected(boolean selected) {
             this.selected = selected;
+            return this;
+        }
+
+        public Builder enabled(boolean enabled) {
+            this.enabled = enabled;
             return this;
         }
 

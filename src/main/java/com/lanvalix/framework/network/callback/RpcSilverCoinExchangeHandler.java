@@ -8,7 +8,7 @@ import com.lanvalix.protobuf.PbSilverCoinsLogic;
 
 import pk.AudioSilverCoinExchangeRsp;
 
-public class RpcSilverCoinExchangeHandler extends RpcHandler {
+public class RpcSilverCoinExchangeHandler extends RpcHandler<PbSilverCoinsLogic.SilverCoinsExchangeRsp> {
 
     /**
      * Unlike the other handlers, this Result is a non-static inner class, so each instance keeps a
@@ -33,8 +33,8 @@ public class RpcSilverCoinExchangeHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object result) {
-        onSilverCoinExchangeRsp((PbSilverCoinsLogic.SilverCoinsExchangeRsp) result);
+    public void handleResponse(PbSilverCoinsLogic.SilverCoinsExchangeRsp result) {
+        onSilverCoinExchangeRsp(result);
     }
 
     public void onSilverCoinExchangeRsp(PbSilverCoinsLogic.SilverCoinsExchangeRsp rsp) {

@@ -569,3 +569,11 @@ inline fun <reified T : Any> ApiResource<T>.awaitResultValue(
     AppMethodBeat.o(115801)
     return result
 }
+
+/**
+ * 注册回调：成功时交给 onSuccess，失败时交给 onFailure（默认的网络错误处理）
+ */
+fun <T> ApiResource<T>.awaitResult(
+    onFailure: ((ApiResource.Failure2) -> Unit)? = defaultApiFailureHandler(),
+    onSuccess: (ApiResource.Success<T>) -> Unit
+) = dispatch(onSuccess, onFailure ?: {})

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.dalravik.net.rspEntity.ActivitySquareRecord;
 import com.dalravik.ui.activitysquare.viewholder.AudioActivitySquareDetailViewHolder;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
@@ -42,7 +42,7 @@ public class ActivitySquareDetailAdapter extends MDBaseRecyclerAdapter<MDBaseVie
                         // none, makes the click do nothing.
                         if (view.getTag() instanceof UserInfo) {
                             // The cast requires the view's context to be an Activity.
-                            AudioNavigator.openUserProfile((Activity) view.getContext(), ((UserInfo) view.getTag()).getUid());
+                            AudioRouter.openUserProfileDefault((Activity) view.getContext(), ((UserInfo) view.getTag()).getUid());
                         }
                     }
                 });

@@ -25,6 +25,7 @@ import com.dalravik.ui.activitysquare.adapter.ActivitySquareSubscribeListAdapter
 import com.dalravik.ui.cylara.CylaRaManager
 import com.dalravik.ui.widget.LiveBasicBannerLayout
 import com.dalravik.utils.AudioNavigator
+import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
 import com.lanvalix.constants.FileConstants
 import com.lanvalix.md.main.ui.LazyFragment
@@ -105,7 +106,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshLis
 
                     override fun onUserClick(item: AudioActivitySquareActivityInfo) {
                         if (ObjectUtils.isNotNull(item, item.user_info)) {
-                            AudioNavigator.toUserProfile(activity, item.user_info.uid)
+                            AudioRouter.openUserProfileDefault(activity, item.user_info.uid)
                         }
                     }
                 })

@@ -17,6 +17,7 @@ import com.dalravik.ui.activitysquare.adapter.ActivitySquareAdapterListener
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareSubscribeListAdapter
 import com.dalravik.ui.cylara.CylaRaManager
 import com.dalravik.utils.AudioNavigator
+import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
 import com.lanvalix.md.main.ui.LazyFragment
 import com.lanvalix.model.vo.audio.CylaRaEntity
@@ -107,7 +108,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
             override fun onUserClick(activityInfo: AudioActivitySquareActivityInfo) {
                 if (ObjectUtils.isNotNull(activityInfo, activityInfo.user_info)) {
                     // 跳转个人主页
-                    AudioNavigator.toUserProfile(activity, activityInfo.user_info.uid)
+                    AudioRouter.openUserProfileDefault(activity, activityInfo.user_info.uid)
                 }
             }
         })
@@ -160,7 +161,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
                 // page adds no rows.
                 if (ObjectUtils.isEmpty<AudioActivitySquareActivityInfo>(actList) && TextUtils.isEmpty(pageCursor)) {
                     // 无活动
-                    pullRefreshLayout.stopRefresh()
+                    pullRefreshLayout.finishRefresh()
                     pullRefreshLayout.disableLoadMore()
                     showEmptyState()
                     adapter?.clearDatas()
@@ -244,10 +245,10 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
                 }
             } else {
                 pullRefreshLayout.enableLoadMore()
-                pullRefreshLayout.stopRefresh()
+                pullRefreshLayout.finishRefresh()
             }
         } else {
-            pullRefreshLayout.stopRefresh()
+            pullRefreshLayout.finishRefresh()
             // With nothing on screen the failure view is shown; otherwise the loaded rows stay and
             // only the error is reported.
             if (adapter?.isEmpty() == true) {

@@ -57,7 +57,7 @@ class AudioBadgeInfoFragment : BaseFragmentNew() {
     )
     private val badgeInfoLayout by lazy {
         AppMethodBeat.i(74927)
-        val b = binding.layoutAudioBadgeInfo
+        val b = binding.rootContainer
         AppMethodBeat.o(74927)
         b
     }

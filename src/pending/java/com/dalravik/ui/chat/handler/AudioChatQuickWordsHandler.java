@@ -2,8 +2,7 @@ package com.dalravik.ui.chat.handler;
 
 import com.lanvalix.event.bus.EventBus;
 import com.lanvalix.model.vo.user.QuickWordsVO;
-import com.lanvalix.net.utils.BaseResult;
-
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;

@@ -251,7 +251,7 @@ public class AudioBoomRocketLevelFragment extends LazyFragment implements EventC
 
         // Registered here and removed in onDestroy, so room messages reach this page only while it
         // exists.
-        EventCenter.getInstance().addObserver(this, EventCenter.ROOM_MSG_RECEIVED);
+        EventCenter.getInstance().addObserver(this, EventCenter.AUDIO_ROOM_MSG);
 
         // Mirrors the arrow on right-to-left layouts.
         ViewUtils.rotateViewIfRtl(getContext(), id_iv_boom_rocket_bottom_current_arrow);
@@ -442,7 +442,7 @@ public class AudioBoomRocketLevelFragment extends LazyFragment implements EventC
     public void onDestroy() {
         AppMethodBeat.i(66763);
         super.onDestroy();
-        EventCenter.getInstance().removeObserver(this, EventCenter.ROOM_MSG_RECEIVED);
+        EventCenter.getInstance().removeObserver(this, EventCenter.AUDIO_ROOM_MSG);
         AppMethodBeat.o(66763);
     }
 
@@ -452,7 +452,7 @@ public class AudioBoomRocketLevelFragment extends LazyFragment implements EventC
     @Override
     public void onReceiveMsgBroadcast(final int msg_type, Object... params) {
         AppMethodBeat.i(66760);
-        if (msg_type == EventCenter.ROOM_MSG_RECEIVED) {
+        if (msg_type == EventCenter.AUDIO_ROOM_MSG) {
             // The first parameter of a ROOM_MSG_RECEIVED broadcast is read as the room message
             // entity.
             CylaRaMsgEntity entity = (CylaRaMsgEntity) params[0];

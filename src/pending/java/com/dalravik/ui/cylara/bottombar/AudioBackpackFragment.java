@@ -1,5 +1,6 @@
 package com.dalravik.ui.cylara.bottombar;
 
+import com.dalravik.ui.livelist.fragment.LiveListRefreshable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Backpack panel: pages of cart items followed by three fixed entries. Gifts are sent with the
  * count from the send view; other entries act as soon as they are selected.
  */
-public class AudioBackpackFragment extends LazyFragment implements Refreshable, View.OnClickListener {
+public class AudioBackpackFragment extends LazyFragment implements LiveListRefreshable, View.OnClickListener {
 
     @BindView(R.id.aan)
     View btnSend;

@@ -1,5 +1,6 @@
 package com.dalravik.ui.cylara.bottombar;
 
+import com.dalravik.ui.livelist.fragment.LiveListRefreshable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -335,8 +336,8 @@ public class AudioGiftPanel extends BaseCylaRaBottomPanel implements AudioTrickC
         if (null == fragment) {
             return;
         }
-        if (fragment instanceof Refreshable) {
-            ((Refreshable) fragment).refresh();
+        if (fragment instanceof LiveListRefreshable) {
+            ((LiveListRefreshable) fragment).refresh();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dalravik.ui.cylara.bottombar;
 
+import com.dalravik.ui.livelist.fragment.LiveListRefreshable;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ import widget.ui.view.utils.TextViewUtils;
  * refreshes it from the network within per-type rate limits. Results arrive through the annotated
  * event methods.
  */
-public class AudioGiftPanelFragment extends LazyFragment implements View.OnClickListener, Refreshable {
+public class AudioGiftPanelFragment extends LazyFragment implements View.OnClickListener, LiveListRefreshable {
 
     @BindView(R.id.b2j)
     MultiStatusLayout statusLayout;
@@ -164,7 +165,7 @@ public class AudioGiftPanelFragment extends LazyFragment implements View.OnClick
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onAudioNamingGiftHandler(AudioNamingGiftHandler.Result result) {
         if(!result.flag) {
             return;
@@ -172,7 +173,7 @@ public class AudioGiftPanelFragment extends LazyFragment implements View.OnClick
         handleNamingGifts(result.entity);
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCylaRaGiftDownloadEvent(DownloadCylaRaGiftHandler.Result result) {
         if (!result.flag) {
             return;
@@ -180,7 +181,7 @@ public class AudioGiftPanelFragment extends LazyFragment implements View.OnClick
         pageAdapter.onGiftDownloaded(result);
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCylaRaGiftEvent(CylaRaGiftListHandler.Result result) {
         // Gift list results tagged with a different sender are ignored.
         if (!result.isSenderEqualTo(getFragmentTag())) {
@@ -221,7 +222,7 @@ public class AudioGiftPanelFragment extends LazyFragment implements View.OnClick
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCoinUpdateEvent(BalanceChangeEvent event) {
         updateBalance();
     }

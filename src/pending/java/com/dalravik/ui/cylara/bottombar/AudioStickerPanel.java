@@ -127,7 +127,7 @@ public class AudioStickerPanel extends BaseCylaRaBottomPanel implements View.OnC
         AppEventBus.unregister(this);
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onLoadStickerEvent(CylaRaStickerListHandler.Result result) {
         // Results requested under another page tag are ignored.
         if (!result.isSenderEqualTo(getPageTag())) {

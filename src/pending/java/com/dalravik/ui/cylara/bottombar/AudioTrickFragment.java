@@ -1,5 +1,6 @@
 package com.dalravik.ui.cylara.bottombar;
 
+import com.dalravik.ui.livelist.fragment.LiveListRefreshable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Trick page of the gift panel. It shows tricks in a paged grid with the coin balance, and reloads
  * the list on refresh or retry clicks.
  */
-public class AudioTrickFragment extends LazyFragment implements View.OnClickListener, Refreshable {
+public class AudioTrickFragment extends LazyFragment implements View.OnClickListener, LiveListRefreshable {
 
     @BindView(R.id.b2j)
     MultiStatusLayout statusLayout;
@@ -115,12 +116,12 @@ public class AudioTrickFragment extends LazyFragment implements View.OnClickList
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCoinUpdateEvent(BalanceChangeEvent event) {
         updateBalance();
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onTrickListEvent(CylaRaTrickListHandler.Result result) {
         // Replies to requests from other senders are ignored.
         if (result.isSenderEqualTo(getFragmentTag())) {

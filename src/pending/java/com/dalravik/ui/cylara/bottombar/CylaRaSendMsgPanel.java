@@ -361,7 +361,7 @@ public class CylaRaSendMsgPanel extends BottomDialogFragment implements View.OnC
     }
 
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetBarrageHandler(GrpcGetBarrageHandler.Result event) {
         if (!event.isSenderEqualTo(getTagName())) {
             return;

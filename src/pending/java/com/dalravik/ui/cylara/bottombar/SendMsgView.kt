@@ -38,14 +38,14 @@ import com.lanvalix.framework.common.utils.UniqueNameGenerator
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.hideKeyboard
 import com.lanvalix.framework.ui.ext.requestFocusAndShowKeyboard
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.imagebrowser.select.ui.select.ImageSelectBaseActivity
-import com.lanvalix.framework.ui.model.event.ImageFilterSourceType
+import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.lanvalix.framework.ui.utils.ViewUtils
 

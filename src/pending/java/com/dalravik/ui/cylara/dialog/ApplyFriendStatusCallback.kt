@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.dialog
 
 import api.resource.ApiResource
 import com.koko.live.app.R
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pk.AudioUserFriendOptRecord
 

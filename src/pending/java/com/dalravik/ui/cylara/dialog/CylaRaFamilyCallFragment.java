@@ -22,7 +22,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.network.callback.AudioFamilyCallHanlder;
+import com.dalravik.net.handler.AudioFamilyCallHanlder;
 import com.lanvalix.framework.network.callback.AudioFamilySimpleInfoHandler;
 import com.lanvalix.framework.network.service.AudioFamilyService;
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;

@@ -32,7 +32,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.file.FileStoreExt
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.model.pbaudioroomrcmd.RecoverTypeBinding
 import com.lanvalix.framework.network.callback.AudioBuyThemeHandler
 import com.lanvalix.framework.network.callback.CylaRaUpdateBackgroundHandler

@@ -196,7 +196,7 @@ public class CylaRaViewerAllListFragment extends BaseAudioAlertDialog implements
             } else {
                 refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 if (hasMore) {
-                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoad();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMore();
                 }

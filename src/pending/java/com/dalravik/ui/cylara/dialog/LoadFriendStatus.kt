@@ -1,7 +1,7 @@
 package com.dalravik.ui.cylara.dialog
 
 import com.koko.live.app.R
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus
 import com.lanvalix.framework.network.service.api.buddy.ApiGrpcGameBuddyService
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -50,7 +50,7 @@ import com.lanvalix.framework.model.response.CylaRaMicModeBinding;
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.CylaRaSitOrStandHandler;
-import com.lanvalix.framework.ui.permission.PermissionSource;
+import base.sys.permission.PermissionSource;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
 import dialog.DialogOption;

@@ -86,10 +86,10 @@ public class BubbleGuideHelper {
 
         view.addOnDismissListener(() -> dismissCurrent());
 
-        if (!TextUtils.isEmpty(view.tag)) {
+        if (!TextUtils.isEmpty(view.getBubbleTag())) {
             // A tagged bubble disables its tip as soon as it is displayed.
-            TipPointMkv.disableTip(view.tag);
-            if (view.tag.equals("TAG_AUDIO_ROOM_1V1PK_V2_TIPS")) {
+            TipPointMkv.disableTip(view.getBubbleTag());
+            if (view.getBubbleTag().equals("TAG_AUDIO_ROOM_1V1PK_V2_TIPS")) {
                 EventTracker.trackEvent("EXPOSURE_PK_TIPS");
             }
         }

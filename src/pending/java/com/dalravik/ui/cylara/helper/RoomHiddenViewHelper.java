@@ -18,8 +18,7 @@ import app.audio.gift2.CylaRaMsgText;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.protobuf.PbCylaRa;
-import com.lanvalix.tools.EventTracker;
-
+import app.analytics2.EventTracker;
 import app.res.ResourceUtils;
 import com.squareup.otto.Subscribe;
 

@@ -19,10 +19,10 @@ import com.ixsato.features.cylara.scene.SeatScene
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.model.vo.audio.CylaRaMsgType
-import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardActType
+import com.lanvalix.model.vo.audio.scoreboard.AudioScoreBoardActType
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreboardActionRsp
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.model.pbaudioroomrcmd.RecoverTypeBinding
 import com.lanvalix.framework.network.service.ApiGrpcScoreBoardService
 import com.lanvalix.framework.ui.utils.ErrorToastUtils

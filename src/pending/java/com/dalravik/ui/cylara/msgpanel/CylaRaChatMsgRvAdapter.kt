@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.common.logger.LogUtils
+import lib.debug.log.LogUtils
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.viewholder.CylaRaGuideMsgViewHolder
 import com.dalravik.ui.viewholder.CylaRaMsgViewHolder

@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.room.push.RoomScreenPushBinding
-import com.lanvalix.framework.model.audio.CylaRaMsgEntity
+import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.framework.model.audio.getMsgContent
 import kotlin.math.abs
 

@@ -21,7 +21,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.time.TimeUtils
 import com.lanvalix.framework.model.RedPacketClickSource
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
-import com.lanvalix.framework.model.audio.CylaRaMsgEntity
+import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.network.callback.AudioRedPacketC2SPrepareHandler
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
@@ -100,7 +100,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
         bindClickListeners()
 
         EventBus2.register(this)
-        EventCenter.getInstance().addListener(this, EventCenter.AUDIO_ROOM_MSG)
+        EventCenter.getInstance().addObserver(this, EventCenter.AUDIO_ROOM_MSG)
     }
 
     override fun onDestroy() {
@@ -117,7 +117,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
             put("red_show_time", (System.currentTimeMillis() - resumeTime).toString())
             put("red_point", touchPoints.toString())
         })
-        EventCenter.getInstance().removeListener(this, EventCenter.AUDIO_ROOM_MSG)
+        EventCenter.getInstance().removeObserver(this, EventCenter.AUDIO_ROOM_MSG)
     }
 
     @Subscribe

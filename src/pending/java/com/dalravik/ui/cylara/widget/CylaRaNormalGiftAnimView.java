@@ -714,7 +714,7 @@ public class CylaRaNormalGiftAnimView extends FrameLayout {
 
         }
 
-        String url = ImageUrlUtils.getImageUrl(msg.giftInfo.getImage(),null, ImageSourceType.PICTURE_ORIGIN);
+        String url = ImageUrlUtils.pictureRemoteUrl(msg.giftInfo.getImage(),null, ImageSourceType.PICTURE_ORIGIN);
 
         if(startPosition==null){
             // Bottom center, 40dp above the screen edge. It is computed once and reused for later

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.res.ResourceUtils
 import app.text.CenteredImageSpan as CenteredImageSpan2
-import strings.StringResources
+import resources.StringResources
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemFamilyTaskListBinding
 import com.lanvalix.databinding.ItemFamilyTaskListCreateOrJoinBinding
@@ -232,7 +232,7 @@ class FamilyTaskAdapter(
         override fun bind(data: FamilyTaskBinding, pos: Int, listener: TaskClickListener?) {
             AppMethodBeat.i(56525)
             // Rebound on every bind so the click carries this row's current item.
-            binding.createFamilyButton.setOnClickListener {
+            binding.tvBtnCreateFamily.setOnClickListener {
                 onClick(listener, data, it)
             }
             AppMethodBeat.o(56525)

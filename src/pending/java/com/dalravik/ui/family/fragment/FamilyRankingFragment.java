@@ -101,7 +101,7 @@ public class FamilyRankingFragment extends LazyFragment {
 
             // On failure, the failed view is shown only when nothing is listed. The error is
             // reported either way.
-            pullRefreshLayout.stopRefresh();
+            pullRefreshLayout.finishRefresh();
             if (adapter.isEmpty()) {
                 new FamilyRankDataLoadedEvent(rankingCycle, false).post();
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);

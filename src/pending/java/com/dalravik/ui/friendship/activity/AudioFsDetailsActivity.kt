@@ -26,7 +26,7 @@ import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.ui.friendship.entity.AudioCpInfo
 import com.dalravik.ui.widget.OnScrollChangeListener
 import com.dalravik.utils.ScreenUtils
-import com.ixsato.constants.H5MethodConst
+import base.sys.jsbridge.H5MethodConst
 import com.ixsato.features.web.WebViewFragment
 import com.koko.live.app.R
 import com.lanvalix.biz.base.network.service.api.user.fetchUserInfoWithMask

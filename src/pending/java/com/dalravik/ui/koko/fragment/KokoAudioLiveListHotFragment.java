@@ -79,7 +79,7 @@ import com.dalravik.ui.newusertask.manager.NewUserTaskManager2;
 import com.dalravik.ui.widget.LiveBasicBannerLayout;
 import com.dalravik.ui.widget.LiveNewAudioLiveLayout;
 import com.dalravik.utils.AudioFirstRechargeUtils;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.dalravik.utils.CylaRaListEvents;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
@@ -268,7 +268,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
                 // Tapping index i opens rankings for i and i + 1. For example, index 0 opens {0,
                 // 1}.
                 int[] classifies = {currentIndex, (currentIndex + 1)};
-                AudioNavigator.openRankingPage(KokoAudioLiveListHotFragment.this.getActivity(), classifies);
+                AudioRouter.openRankingWithPositions(KokoAudioLiveListHotFragment.this.getActivity(), classifies);
             }
         });
         headerLayout.setReloadClickListener(new View.OnClickListener() {
@@ -440,11 +440,11 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         familyEntryBound = true;
         headerLayout.getLiveNewAudioLiveFamilyLayout().setOnClickListener((View.OnClickListener) view -> {
             EventTracker.track("board_click");
-            AudioNavigator.openRankingPage(getActivity(), new int[]{0, 1});
+            AudioRouter.openRankingWithPositions(getActivity(), new int[]{0, 1});
         });
         headerLayout.getFamilyLayout().setOnClickListener(view -> {
             TipPointPref.saveTipsFirst("TAG_AUDIO_ME_FAMILY_TIPS");
-            AudioNavigator.openFamilySquare(getActivity());
+            AudioRouter.openFamilySquare(getActivity());
             EventTracker.track("family_square");
             UpdateTipEvent.post(MDUpdateTipType.TIP_ME_FAMILY);
         });
@@ -965,7 +965,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
             pullRefreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    pullRefreshLayout.stopRefresh();
+                    pullRefreshLayout.finishRefresh();
                 }
             }, 250);
         }
@@ -1076,7 +1076,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
                 enterTaskRoom();
             }
         } else if (event.getTaskType() == NewTaskType.kTaskTypeAddFamily) {
-            AudioNavigator.openFamilySquare(getActivity());
+            AudioRouter.openFamilySquare(getActivity());
             DailyGoFailedEvent.post(false);
         } else if (event.getTaskType() == NewTaskType.kTaskTypeAddFriend) {
             ExploreNavigator.navigate(getActivity(), MainLinkType.HOME_EXPLORE);

@@ -28,7 +28,7 @@ import com.dalravik.ui.livelist.fragment.LiveListBaseFragment;
 import com.dalravik.ui.livelist.fragment.LiveListFragmentCallback;
 import com.dalravik.ui.newtask.newtask.DailyGoFailedEvent;
 import com.dalravik.ui.newtask.newtask.DeadlineTaskGoEvent;
-import com.dalravik.ui.home.explore.AudioLiveListSelectedEvent;
+import app.event5.LiveListSelectedEvent;
 import com.dalravik.ui.home.explore.CheckToHotFragmentEvent;
 import com.dalravik.ui.home.explore.ExploreTabUtils;
 import com.dalravik.ui.home.explore.MyRoomQueryEvent;
@@ -231,7 +231,7 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
             Fragment fragment = pagerAdapter.getItem(position);
             trackFragmentPage(fragment);
             if (fragment instanceof LiveListBaseFragment)
-                AudioLiveListSelectedEvent.post(((LiveListBaseFragment) fragment).getPageType());
+                LiveListSelectedEvent.post(((LiveListBaseFragment) fragment).getRoomListType());
 
             View currentTabView = getTabView(position);
 

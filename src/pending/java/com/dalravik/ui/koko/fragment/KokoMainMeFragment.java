@@ -58,6 +58,7 @@ import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.dalravik.utils.InviteRewardUtils;
 import com.dalravik.utils.HeatFormatter;
 import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.facebook.drawee.generic.RoundingParams;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
@@ -549,22 +550,22 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
         if (userProfileVO != null) {
             vipLevel = userProfileVO.getVipLevel();
             if (vipLevel == 1) {
-                AudioNavigator.openVipLevel(getActivity(), 0);
+                AudioRouter.openVipCenterPage(getActivity(), 0);
             } else if (vipLevel == 2) {
-                AudioNavigator.openVipLevel(getActivity(), 1);
+                AudioRouter.openVipCenterPage(getActivity(), 1);
             } else if (vipLevel == 3) {
-                AudioNavigator.openVipLevel(getActivity(), 2);
+                AudioRouter.openVipCenterPage(getActivity(), 2);
             } else if (vipLevel == 4) {
-                AudioNavigator.openVipLevel(getActivity(), 3);
+                AudioRouter.openVipCenterPage(getActivity(), 3);
             } else if (vipLevel == 5) {
-                AudioNavigator.openVipLevel(getActivity(), 4);
+                AudioRouter.openVipCenterPage(getActivity(), 4);
             } else if (vipLevel == 6) {
-                AudioNavigator.openVipLevel(getActivity(), 5);
+                AudioRouter.openVipCenterPage(getActivity(), 5);
             } else {
-                AudioNavigator.openVipCenter(getActivity());
+                AudioRouter.openVipCenter(getActivity());
             }
         } else {
-            AudioNavigator.openVipCenter(getActivity());
+            AudioRouter.openVipCenter(getActivity());
         }
     }
 
@@ -702,22 +703,22 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
             }
             case R.id.abb: {
                 //Settings
-                AudioNavigator.openSettings(getActivity());
+                AudioRouter.openAudioSetting(getActivity());
                 break;
             }
             case R.id.aap: {
                 //Fans
-                AudioNavigator.openMainLink(getActivity(), MainLinkType.MSG_CONV_CONTACT_FANS);
+                AudioRouter.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FANS);
                 break;
             }
             case R.id.aar: {
                 //Follow
-                AudioNavigator.openMainLink(getActivity(), MainLinkType.MSG_CONV_CONTACT_FOLLOWED);
+                AudioRouter.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FOLLOWED);
                 break;
             }
             case R.id.aax: {
                 //Friend
-                AudioNavigator.openMainLink(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
+                AudioRouter.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
                 break;
             }
             case R.id.ab0: {
@@ -735,7 +736,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
                 if (hasFamily) {
                     AudioNavigator.openFamilyDetail(getActivity(), familyId);
                 } else {
-                    AudioNavigator.openFamilySquare(getActivity());
+                    AudioRouter.openFamilySquare(getActivity());
                 }
                 UpdateTipEvent.send(MDUpdateTipType.TIP_ME_FAMILY);
                 break;
@@ -751,7 +752,7 @@ public class KokoMainMeFragment extends MDBaseFragment implements View.OnClickLi
             }
             break;
             case R.id.asi: {//UserInfo
-                AudioNavigator.openUserProfile(getActivity(), MeService.getMeUid());
+                AudioRouter.openUserProfileDefault(getActivity(), MeService.getMeUid());
                 EventTracker.track("me_profile_click");
                 break;
             }

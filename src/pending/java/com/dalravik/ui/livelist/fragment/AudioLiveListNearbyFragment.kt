@@ -33,7 +33,7 @@ import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
 import com.lanvalix.framework.network.service.CylaRaListService
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.ext.removeCallbacksOnDestroy
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import app.event5.LiveListSelectedEvent

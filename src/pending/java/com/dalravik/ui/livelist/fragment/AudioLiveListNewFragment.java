@@ -21,6 +21,7 @@ import com.dalravik.ui.widget.LiveExploreGameView;
 import com.dalravik.ui.widget.LiveExploreGiftWallView;
 import com.dalravik.ui.widget.LiveListExploreHeaderLayout;
 import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.event.model.FastGameEntryEvent;
@@ -215,7 +216,7 @@ public class AudioLiveListNewFragment extends AudioLiveListBaseFragment {
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onAudioCountriesHandler(AudiCountryNationalHandler.Result result) {
         if (!result.isSenderEqualTo(getSender())) {
             return;
@@ -229,19 +230,19 @@ public class AudioLiveListNewFragment extends AudioLiveListBaseFragment {
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onAudioFastGameEntryEvent(FastGameEntryEvent event) {
         showFastGames();
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onAudioLiveListSelectedEvent(AudioLiveListSelectedEvent event) {
         if (event.roomListType == getRoomListType()) {
             refreshData();
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCylaRaCountriesHandler(CylaRaCountriesHandler.Result result) {
         if (!result.isSenderEqualTo(getSender())) {
             return;
@@ -277,7 +278,7 @@ public class AudioLiveListNewFragment extends AudioLiveListBaseFragment {
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCylaRaGiftWall(CylaRaGiftWallHandler.Result result) {
         if (!result.isSenderEqualTo(getSender())) {
             return;
@@ -288,7 +289,7 @@ public class AudioLiveListNewFragment extends AudioLiveListBaseFragment {
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCylaRaListQueryHandler(CylaRaQueryRoomListHandler.Result result) {
         handleRoomListResult(result);
     }
@@ -338,12 +339,12 @@ public class AudioLiveListNewFragment extends AudioLiveListBaseFragment {
                 @Override
                 public void onMoreClick() {
                     EventTracker.trackEvent("explore_giftwall_click");
-                    AudioNavigator.openGiftWall(getActivity());
+                    AudioRouter.openGiftWallList(getActivity());
                 }
 
                 @Override
                 public void onUserClick(UserInfo info) {
-                    AudioNavigator.openProfile(getActivity(), info.getUid());
+                    AudioRouter.openUserProfileDefault(getActivity(), info.getUid());
                 }
             });
         }

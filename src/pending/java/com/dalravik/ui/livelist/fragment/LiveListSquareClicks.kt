@@ -8,7 +8,7 @@ import com.dalravik.utils.AudioRouter
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.framework.model.eventbus.MDUpdateTipType
+import com.lanvalix.event.model.MDUpdateTipType
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 object LiveListSquareClicks {

@@ -75,7 +75,7 @@ public abstract class AudioMallBaseSubFragment extends AudioMallBaseFragment imp
 
     @Override
     public void onLoadMore() {
-        this.pullRefreshLayout.stopRefresh();
+        this.pullRefreshLayout.finishRefresh();
     }
 
     @Override

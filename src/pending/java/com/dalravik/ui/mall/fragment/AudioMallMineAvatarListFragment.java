@@ -162,7 +162,7 @@ public class AudioMallMineAvatarListFragment extends AudioMallBaseSubFragment im
             // A successful reply with a null list counts as empty. It shows the empty state and
             // replaces the adapter's items with an empty list.
             if (ObjectUtils.isNull(result.avatarItemsEntity.avatarList)) {
-                pullRefreshLayout.stopRefresh();
+                pullRefreshLayout.finishRefresh();
                 showEmptyState();
                 getAdapter().setData(new ArrayList<>(), true);
             } else {
@@ -172,7 +172,7 @@ public class AudioMallMineAvatarListFragment extends AudioMallBaseSubFragment im
                 getAdapter().setData(result.avatarItemsEntity.avatarList, true);
             }
         } else {
-            pullRefreshLayout.stopRefresh();
+            pullRefreshLayout.finishRefresh();
             // With nothing shown yet, a failure switches to the failed state, whose button
             // retries. With items already shown, they stay and only the error is reported.
             if (this.getAdapter().isEmpty()) {

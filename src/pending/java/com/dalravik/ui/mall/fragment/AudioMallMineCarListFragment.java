@@ -165,7 +165,7 @@ public class AudioMallMineCarListFragment extends AudioMallBaseSubFragment imple
             // A successful reply with no cars shows the empty state and swaps in an empty list, so
             // old cards don't linger.
             if (ObjectUtils.isEmpty(result.carItemsEntity.carList)) {
-                pullRefreshLayout.stopRefresh();
+                pullRefreshLayout.finishRefresh();
                 showEmptyState();
                 getAdapter().setData(new ArrayList<AudioCarInfoEntity>(), true);
             } else {
@@ -176,7 +176,7 @@ public class AudioMallMineCarListFragment extends AudioMallBaseSubFragment imple
             }
 
         } else {
-            pullRefreshLayout.stopRefresh();
+            pullRefreshLayout.finishRefresh();
             // On failure, cards already shown are kept and only the error is reported. The failed
             // state is shown only when nothing is loaded.
             if (getAdapter().isEmpty()) {

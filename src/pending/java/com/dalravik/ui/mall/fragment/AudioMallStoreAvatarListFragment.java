@@ -13,7 +13,7 @@ import com.dalravik.ui.mall.event.CarInfoEffectDownLoadEvent;
 import com.dalravik.ui.mall.event.MallEffectTryPlayEvent;
 import com.dalravik.ui.mall.helper.AudioCheckUtils;
 import com.dalravik.ui.mall.adapter.AudioMallStoreAvatarListAdapter;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
@@ -111,7 +111,7 @@ public class AudioMallStoreAvatarListFragment extends AudioMallBaseSubFragment i
         // adapter.
         if(result.flag && ObjectUtils.isNull((Object) result.avatarInfoEntityList) == false) {
             if(ObjectUtils.isEmpty(result.avatarInfoEntityList)) {
-                pullRefreshLayout.stopRefresh();
+                pullRefreshLayout.finishRefresh();
                 showEmptyState();
                 getAdapter().setData(new ArrayList<AudioAvatarInfoEntity>(), true);
             } else {
@@ -122,7 +122,7 @@ public class AudioMallStoreAvatarListFragment extends AudioMallBaseSubFragment i
             }
 
         }else{
-            pullRefreshLayout.stopRefresh();
+            pullRefreshLayout.finishRefresh();
             // Cards already shown are kept on failure and only the error is reported.
             if(getAdapter().isEmpty()) {
                 getAdapter().clearDatas();
@@ -152,7 +152,7 @@ public class AudioMallStoreAvatarListFragment extends AudioMallBaseSubFragment i
                     // Stores the gift details with type 1 for avatar frames before opening the
                     // friend list. The car store passes 0. avatarId is narrowed to int here.
                     AudioCheckUtils.saveGiftInfo(1, (int)entity.avatarId, entity.validityPeriod, entity.avatarPrice, entity.previewPicture);
-                    AudioNavigator.openMainLink(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND, true);
+                    AudioRouter.openContactsWithLink(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND, true);
                 }
                 break;
             case R.id.d7:

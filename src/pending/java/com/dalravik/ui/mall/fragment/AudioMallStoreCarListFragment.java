@@ -13,7 +13,7 @@ import com.dalravik.ui.mall.event.CarInfoEffectDownLoadEvent;
 import com.dalravik.ui.mall.event.MallEffectTryPlayEvent;
 import com.dalravik.ui.mall.helper.AudioCheckUtils;
 import com.dalravik.ui.mall.adapter.AudioMallStoreCarListAdapter;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
@@ -109,7 +109,7 @@ public class AudioMallStoreCarListFragment extends AudioMallBaseSubFragment impl
         // adapter.
         if(result.flag && ObjectUtils.isNull((Object) result.carInfoEntityList) == false) {
             if(ObjectUtils.isEmpty(result.carInfoEntityList)) {
-                pullRefreshLayout.stopRefresh();
+                pullRefreshLayout.finishRefresh();
                 showEmptyState();
                 getAdapter().setData(new ArrayList<AudioCarInfoEntity>(), true);
             } else {
@@ -120,7 +120,7 @@ public class AudioMallStoreCarListFragment extends AudioMallBaseSubFragment impl
             }
 
         }else{
-            pullRefreshLayout.stopRefresh();
+            pullRefreshLayout.finishRefresh();
             // Cards already shown are kept on failure and only the error is reported.
             if(getAdapter().isEmpty()) {
                 getAdapter().clearDatas();
@@ -150,7 +150,7 @@ public class AudioMallStoreCarListFragment extends AudioMallBaseSubFragment impl
                     // Stores the gift details with type 0 for cars before opening the friend list.
                     // The avatar store passes 1. carId is narrowed to int here.
                     AudioCheckUtils.saveGiftInfo(0, (int)entity.carId, entity.validityPeriod, entity.carPrice, entity.previewPicture);
-                    AudioNavigator.openMainLink(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND, true);
+                    AudioRouter.openContactsWithLink(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND, true);
                 }
                 break;
             case R.id.d7:

@@ -20,7 +20,7 @@ import app.storage2.AudioPaths;
 import voice.MDVoiceUtils;
 import app.res.ResourceUtils;
 
-import com.ixsato.common.utils.AudioManagerUtils;
+import com.lanvalix.sys.utils.AudioManagerUtils;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.log.AppLog;

@@ -7,7 +7,7 @@ import com.dalravik.net.rspEntity.NewUserTaskConfig;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import util.FidHelper;
+import lib.common.util.FidHelper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.TimeZone;

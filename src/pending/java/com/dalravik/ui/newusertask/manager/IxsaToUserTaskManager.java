@@ -7,7 +7,7 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioUserProfileEntity;
 
 import base.sys.utils.ImageUriBuilder;
-import lib.base.utils.FidHelper;
+import lib.common.util.FidHelper;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.Iterator;

@@ -177,7 +177,7 @@ public abstract class PlatformRankingBoardListFragment extends RankingBoardListF
         // A reply whose cycle or date differs from what this page now shows is stale, so the
         // refresh is restarted rather than applied. Replies without a date skip this check.
         if(ObjectUtils.isNotNull(result.rankingDate) && (result.cycle.code != getRankingCycle().code || result.rankingDate.code != rankingDate.code)) {
-            refreshLayout.stopRefresh();
+            refreshLayout.finishRefresh();
             refreshLayout.startRefresh();
             return;
         }

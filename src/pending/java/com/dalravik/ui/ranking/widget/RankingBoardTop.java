@@ -19,7 +19,7 @@ import com.dalravik.ui.ranking.model.RankingItem;
 import com.dalravik.ui.widget.AudioLevelImageView;
 import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioVipLevelImageView;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.dalravik.utils.HeatFormatter;
 import com.dalravik.utils.LevelBadgeUtils;
 import com.koko.live.app.R;
@@ -155,7 +155,7 @@ public class RankingBoardTop extends ConstraintLayout {
                     return;
                 }
                 if (ObjectUtils.isNotNull(RankingBoardTop.this.getContext()) && (RankingBoardTop.this.getContext() instanceof Activity)) {
-                    AudioNavigator.showUserProfile((Activity) RankingBoardTop.this.getContext(), RankingBoardTop.this.rankingItem.content.userInfo.getUid());
+                    AudioRouter.openUserProfileDefault((Activity) RankingBoardTop.this.getContext(), RankingBoardTop.this.rankingItem.content.userInfo.getUid());
                 }
             }
         });

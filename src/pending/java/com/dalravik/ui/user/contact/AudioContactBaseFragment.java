@@ -26,8 +26,7 @@ import com.lanvalix.framework.ui.core.fragment.LazyFragment;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
-import actions.BatchRenderer;
-
+import app.shape2.BatchRenderer;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -163,7 +163,7 @@ public class AudioContactFriendFragment extends LazyFragment implements NiceSwip
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onFriendListHandler(AudioFriendUserListHandler.Result result) {
         // Replies sent for other tags are ignored, so another screen's request cannot overwrite
         // this list.
@@ -208,7 +208,7 @@ public class AudioContactFriendFragment extends LazyFragment implements NiceSwip
         }
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCylaRaBatchUserInHandler(CylaRaBatchUserInHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) {
             return;

@@ -27,7 +27,7 @@ import com.ixsato.features.pay.startPayChannelDefault
 import com.koko.live.app.R
 import com.lanvalix.biz.base.data.model.share.ShareFriendsActivityEnterSource
 import com.lanvalix.biz.base.network.callback.user.RpcSearchUserInfoHandler
-import com.lanvalix.biz.chat.model.msg.TalkType
+import com.lanvalix.model.vo.newmsg.TalkType
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.analysis.stat.mtd.vo.StatFamilyVo
@@ -258,7 +258,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         // The history list never loads by itself, so both indicators are stopped whenever it is
         // rebound.
         idHistoryRefreshLayout.stopLoading()
-        idHistoryRefreshLayout.stopLoadMore()
+        idHistoryRefreshLayout.finishLoad()
         AppMethodBeat.o(59778)
     }
 

@@ -18,6 +18,7 @@ import com.dalravik.ui.mall.util.AudioCheckUtils;
 import com.dalravik.ui.viewholder.AudioContactListViewHolder;
 import com.dalravik.ui.widget.MicoRhombusImageView;
 import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.media.image.LocalImageLoader;
@@ -150,7 +151,7 @@ public class AudioContactSearchAdapter extends RecyclerView.Adapter<RecyclerView
                         }
                     } else {
                         // The cast needs the row's context to be an Activity.
-                        AudioNavigator.toUserProfile((Activity) holder.itemView.getContext(), tag.uid);
+                        AudioRouter.openUserProfileDefault((Activity) holder.itemView.getContext(), tag.uid);
                     }
                 }
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.dalravik.net.rspEntity.AudioContactVisitorItem;
 import com.dalravik.ui.viewholder.AudioContactVisitorContentViewHolder;
 import com.dalravik.ui.viewholder.AudioContactVisitorHeaderViewHolder;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
@@ -79,7 +79,7 @@ public class AudioContactVisitorAdapter extends MDBaseRecyclerAdapter<MDBaseView
                     // The user comes from the item view's tag, so binding must set it. The view's
                     // context is cast to Activity for navigation.
                     AudioSimpleUser user = (AudioSimpleUser) holder.itemView.getTag();
-                    AudioNavigator.toUserProfile((Activity) holder.itemView.getContext(), user.uid);
+                    AudioRouter.openUserProfileDefault((Activity) holder.itemView.getContext(), user.uid);
                 }
             });
         }

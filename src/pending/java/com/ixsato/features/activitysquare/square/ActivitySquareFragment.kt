@@ -310,7 +310,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
                     // The header row is a placeholder item that sets only viewType, so the adapter
                     // can render it as a section title.
                     val headerData = AudioActivitySquareActivityInfo().apply {
-                        viewType = AudioActivitySquareActivityInfo.ViewType.ON_GOING
+                        viewType = AudioActivitySquareActivityInfo.ViewType.ongoing
                     }
 
                     newList.add(headerData)
@@ -323,7 +323,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
             if (comingList.size > 0) {
                 if (!comingHeaderAdded) {
                     val headerData = AudioActivitySquareActivityInfo().apply {
-                        viewType = AudioActivitySquareActivityInfo.ViewType.COMING
+                        viewType = AudioActivitySquareActivityInfo.ViewType.coming
                     }
                     newList.add(headerData)
 
@@ -336,7 +336,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
             if (endList.size > 0) {
                 if (!endHeaderAdded) {
                     val headerData = AudioActivitySquareActivityInfo().apply {
-                        viewType = AudioActivitySquareActivityInfo.ViewType.END
+                        viewType = AudioActivitySquareActivityInfo.ViewType.end
                     }
                     newList.add(headerData)
 

@@ -225,7 +225,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
             if (ongoingList.size > 0) {
                 if (!ongoingHeaderShown) {
                     // A header is a blank info object marked only by its viewType.
-                    val onGoingHeader = AudioActivitySquareActivityInfo().apply { viewType = AudioActivitySquareActivityInfo.ViewType.ON_GOING }
+                    val onGoingHeader = AudioActivitySquareActivityInfo().apply { viewType = AudioActivitySquareActivityInfo.ViewType.ongoing }
                     currentList.add(onGoingHeader)
                     ongoingHeaderShown = true
                 }
@@ -233,7 +233,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
             }
             if (comingList.size > 0) {
                 if (!comingHeaderShown) {
-                    val comingHeader = AudioActivitySquareActivityInfo().apply { viewType = AudioActivitySquareActivityInfo.ViewType.COMING }
+                    val comingHeader = AudioActivitySquareActivityInfo().apply { viewType = AudioActivitySquareActivityInfo.ViewType.coming }
                     currentList.add(comingHeader)
                     comingHeaderShown = true
                 }
@@ -241,7 +241,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
             }
             if (endedList.size > 0) {
                 if (!endedHeaderShown) {
-                    val endHeader = AudioActivitySquareActivityInfo().apply { viewType = AudioActivitySquareActivityInfo.ViewType.END }
+                    val endHeader = AudioActivitySquareActivityInfo().apply { viewType = AudioActivitySquareActivityInfo.ViewType.end }
                     currentList.add(endHeader)
                     endedHeaderShown = true
                 }

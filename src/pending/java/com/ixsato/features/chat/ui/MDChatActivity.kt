@@ -80,8 +80,8 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
-import com.lanvalix.framework.datastore.db.service.FriendStatusService
-import com.lanvalix.framework.datastore.db.service.MeService
+import com.lanvalix.framework.datastore.db.service.AudioFriendStatusService
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.ChatConfigMkv
 import com.lanvalix.framework.datastore.mmkv.user.LowVersionMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
@@ -569,11 +569,11 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     private fun updateFriendStatus() {
-        val userInfo = MeService.getMeUserInfo()
+        val userInfo = CurrentUserCache.getCurrentUserInfo()
         // This checks my own capability, not the peer's. When it is set, the peer is stored as a
         // friend for this convId.
         if (userInfo?.hasCapabilityViewOtherAsFriendsInChat == true) {
-            FriendStatusService.updateFriendStatus(convId, AudioUserFriendStatus.Friend)
+            AudioFriendStatusService.saveFriendStatus(convId, AudioUserFriendStatus.Friend)
         }
     }
 
@@ -1110,7 +1110,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
         if (result.flag) {
             if (result.userInfo?.hasCapabilityViewOtherAsFriendsInChat == true) {
-                FriendStatusService.updateFriendStatus(convId, AudioUserFriendStatus.Friend)
+                AudioFriendStatusService.saveFriendStatus(convId, AudioUserFriendStatus.Friend)
             }
 
             // Official accounts get no user tags message.

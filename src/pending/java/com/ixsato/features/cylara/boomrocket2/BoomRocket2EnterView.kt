@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.dalravik.utils.loadImage
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.databinding.LayoutBoomRocketEnter2Binding
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.response.converter.pbteampk.RocketLevelInfoBinding

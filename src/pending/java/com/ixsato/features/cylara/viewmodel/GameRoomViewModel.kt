@@ -12,7 +12,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.lanvalix.framework.network.service.ApiCylaRaGameService
-import com.lanvalix.framework.ui.ext.handleResult
+import com.lanvalix.framework.ui.ext.awaitResult
 import com.taldatec.wakagame.model.bean.common.GameID
 import broadcast.EventCenter
 import app.audio.gift2.CylaRaMsgEntity
@@ -150,7 +150,7 @@ class GameRoomViewModel(
                     0,
                     CylaRaService.getRoomSession()
                 )
-            apiServiceResult.handleResult {
+            apiServiceResult.awaitResult {
                 flashStatusSource()
             }
         }

@@ -107,7 +107,7 @@ class MessageViewModel(
         viewModelScope.launch {
             val cakeResult = CakeClient.instance.chatGiftService.chatThanks(CurrentUserCache.userId, uid)
                 .execute()
-            cakeResult.awaitResult(success = {
+            cakeResult.awaitResult(onSuccess = {
                 if (NetworkErrorUtils.isSuccess(it.payload.rspHead)) {
                     FakeMsgSender.sendFakeSayHi(uid, text = it.payload.text)
                     ToastUtil.showResourceToast(R.string.string_chat_msg_thanks_has_send)

@@ -16,7 +16,7 @@ import com.lanvalix.framework.network.service.api.ApiRoomMicManagerService
 import com.lanvalix.framework.network.utils.isSuccess
 import com.lanvalix.framework.network.utils.logOrToastError
 import com.lanvalix.framework.ui.ext.countDownCoroutines
-import com.lanvalix.framework.ui.ext.defaultFailureHandler
+import com.lanvalix.framework.ui.ext.defaultApiFailureHandler
 import api.resource.ApiResource
 import resource.isSucceeded
 import app.audio.gift2.CylaRaMsgEntity
@@ -154,7 +154,7 @@ class MicThemeViewModel(
                 )
             )
         }
-        val unknownErrorHandler = defaultFailureHandler()
+        val unknownErrorHandler = defaultApiFailureHandler()
         if (resp.isSucceeded()) {
             val successResp = (resp as ApiResource.Success<QueryRoomMicThemeRspBinding>)
             AppLog.cylaRa.i("@\u9ea6\u4f4d\u4e3b\u9898, \u67e5\u8be2\u623f\u95f4\u9ea6\u4f4d\u4e3b\u9898\u4fe1\u606f\uff1a${successResp}")

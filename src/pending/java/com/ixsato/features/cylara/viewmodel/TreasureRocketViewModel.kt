@@ -18,7 +18,7 @@ import com.lanvalix.framework.model.response.converter.pbtreasurebox.TreasureBox
 import com.lanvalix.framework.model.response.converter.pbtreasurebox.TreasureBoxStateChangeNtyBinding
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
-import com.lanvalix.framework.ui.ext.defaultFailureHandler
+import com.lanvalix.framework.ui.ext.defaultApiFailureHandler
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import converter.AudioRoomSessionConverter
@@ -233,7 +233,7 @@ class TreasureRocketViewModel(
             )
         }
 
-        val failureHandler = defaultFailureHandler()
+        val failureHandler = defaultApiFailureHandler()
         if (isSucceeded(res)) {
             // This cast relies on isSucceeded being true only for ApiResource.Success; any other
             // type reaching here would throw.

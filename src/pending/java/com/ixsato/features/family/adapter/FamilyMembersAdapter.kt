@@ -20,10 +20,10 @@ import com.lanvalix.framework.ui.utils.LevelViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
 class FamilyMembersAdapter(val context: Context, val identity: AudioFamilyMemberIdentity) :
-    SingleTypeAdapter<AudioItemFamilyMemberBinding>(context) {
+    SingleTypeAdapter<AudioItemFamilyMemberBinding, Any>(context) {
 
     override fun createBinding(parent: ViewGroup, attachToParent: Boolean) =
-        AudioItemFamilyMemberBinding.inflate(mInflater, parent, false)
+        AudioItemFamilyMemberBinding.inflate(inflater, parent, false)
 
 
     override fun onBindItem(binding: AudioItemFamilyMemberBinding, item: Any, position: Int) {

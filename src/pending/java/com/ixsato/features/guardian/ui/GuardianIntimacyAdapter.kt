@@ -14,7 +14,7 @@ import com.lanvalix.framework.model.guard.GuardianValueBinding
 import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.formatCompactCount
-import com.lanvalix.framework.ui.ext.isAppRtl
+import com.lanvalix.framework.ui.ext.isRtl
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.concurrent.TimeUnit
 import strings.resourceWithArgs
@@ -125,7 +125,7 @@ class GuardianIntimacyAdapter(val listener: GuardianIntimacyListener? = null) : 
             binding.ivActive.visibility = if (active) View.VISIBLE else View.GONE
             binding.tvActive.visibility = if (active) View.VISIBLE else View.GONE
             // Flips the active icon vertically in right-to-left layouts.
-            binding.ivActive.scaleY = if (binding.root.isAppRtl) -1f else 1f
+            binding.ivActive.scaleY = if (binding.root.isRtl()) -1f else 1f
 
             binding.remainTimeTv.text = R.string.guardianship_days_left_2.resourceWithArgs(remainDays.toString())
             binding.startTimeTv.text = R.string.guardianship_since

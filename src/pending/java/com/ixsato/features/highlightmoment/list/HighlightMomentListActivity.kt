@@ -32,7 +32,7 @@ import com.lanvalix.databinding.ActivityHighLightMomentBinding
 import com.lanvalix.databinding.LayoutHighlightMomentRankTabBinding
 import com.lanvalix.framework.analysis.stat.mtd.HighlightMomentShowSource
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
-import com.lanvalix.framework.common.utils.DpUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.model.audio.HighlightContributionInfoBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.rpc.RpcStubs
@@ -93,7 +93,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
         // span of 2 used for the first item.
         EasyNiceGridItemDecoration(2)
             .apply {
-                val space = DpUtils.dpToPx(8).toInt()
+                val space = DimenUtils.dpToPx(8).toInt()
                 this.setSideMargin(space)
                     .setColumnGap(space)
                     .setFirstRowTop(space)

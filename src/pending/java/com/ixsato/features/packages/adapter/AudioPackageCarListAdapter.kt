@@ -34,7 +34,7 @@ import app.res.ResourceUtils
 class AudioPackageCarListAdapter(
     context: Context,
     listener: View.OnClickListener
-) : SingleTypeAdapter<AudioCarInfoEntity, AudioItemMallMineCarListGridBinding>(
+) : SingleTypeAdapter<AudioItemMallMineCarListGridBinding, AudioCarInfoEntity>(
     context,
     listener
 ) {
@@ -44,7 +44,7 @@ class AudioPackageCarListAdapter(
      * every image state shows one placeholder.
      */
     val displayOptions: DisplayOptions.DisplayOptionsBuilder =
-        ImageOptionsFactory.buildDisplay(DrawableIds.ic_live_store_default, DrawableIds.ic_live_store_default)
+        ImageOptionsFactory.createSized(DrawableIds.ic_live_store_default, DrawableIds.ic_live_store_default)
 
     /**
      * Listeners are attached once per holder, not on each bind. The shared listener finds the
@@ -71,13 +71,13 @@ class AudioPackageCarListAdapter(
         binding.root.tag = item
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         parent: ViewGroup,
         attachToParent: Boolean
     ): AudioItemMallMineCarListGridBinding {
         // attachToParent is ignored. The row is always inflated unattached, because the list
         // attaches it itself and attaching here too would add it twice.
-        return AudioItemMallMineCarListGridBinding.inflate(mInflater, parent, false)
+        return AudioItemMallMineCarListGridBinding.inflate(inflater, parent, false)
     }
 
     fun bindDetails(

@@ -28,7 +28,7 @@ import widget.ui.view.utils.ViewVisibleUtils
 class AudioPackageEmojiListAdapter(
     context: Context,
     listener: View.OnClickListener
-) : SingleTypeAdapter<GoodsInfoBinding, AudioItemMallMineEmojiListGridBinding>(
+) : SingleTypeAdapter<AudioItemMallMineEmojiListGridBinding, GoodsInfoBinding>(
     context,
     listener
 ) {
@@ -55,11 +55,11 @@ class AudioPackageEmojiListAdapter(
         binding.root.tag = item
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         parent: ViewGroup,
         attachToParent: Boolean
     ): AudioItemMallMineEmojiListGridBinding {
-        return AudioItemMallMineEmojiListGridBinding.inflate(mInflater, parent, false)
+        return AudioItemMallMineEmojiListGridBinding.inflate(inflater, parent, false)
     }
 
     fun bindDetails(

@@ -39,7 +39,7 @@ import widget.ui.view.utils.ViewVisibleUtils
  * go to the one shared listener, which gets the item from the view's info_tag.
  */
 class AudioPackageEntranceListAdapter(context: Context, listener: View.OnClickListener) :
-    SingleTypeAdapter<AudioEntranceInfoEntity, AudioItemMallMineEntranceListGridBinding>(context, listener) {
+    SingleTypeAdapter<AudioItemMallMineEntranceListGridBinding, AudioEntranceInfoEntity>(context, listener) {
 
     /**
      * One builder is shared by every row; its loading image is the thumbnail preset while the
@@ -48,7 +48,7 @@ class AudioPackageEntranceListAdapter(context: Context, listener: View.OnClickLi
     private val imageOptions: DisplayOptions.DisplayOptionsBuilder
 
     init {
-        imageOptions = DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
+        imageOptions = DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.createThumbnailOptions())
     }
 
     override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineEntranceListGridBinding>) {
@@ -137,7 +137,7 @@ class AudioPackageEntranceListAdapter(context: Context, listener: View.OnClickLi
             TextViewUtils.setTextColor(vb.tvTry, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
         }
         // The tag is removed with GONE, not INVISIBLE, when the item is not new.
-        ViewVisibleUtils.setVisibleGone(vb.includeCover.newTag, entity.isNewGoods)
+        ViewVisibleUtils.setVisibleGone(vb.includeCover.newText, entity.isNewGoods)
         // Keep the item on the clickable views for the click listener
         ViewUtil.setTag(vb.container, entity, ViewIds.info_tag)
         ViewUtil.setTag(vb.tvTry, entity, ViewIds.info_tag)

@@ -44,18 +44,18 @@ class AudioPackageProfileMeteorListAdapter(context: Context, listener: View.OnCl
      * Shared by every row and built once per adapter; a thumbnail is shown as the loading image.
      */
     @JvmField
-    val imageOptionsBuilder: DisplayOptions.DisplayOptionsBuilder = DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
+    val imageOptionsBuilder: DisplayOptions.DisplayOptionsBuilder = DisplayOptions.DisplayOptionsBuilder().setLoadingImage(ImageOptionsPresets.createThumbnailOptions())
 
     /**
      * Listeners are attached once per holder; the clicked item is read from the tags set in
      * bindViews.
      */
-    override fun onViewHolderCreated(holder: ViewBindingHolder) {
+    override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineProfileMeteorListGridBinding>) {
         super.onViewHolderCreated(holder)
-        (holder.getBinding() as AudioItemMallMineProfileMeteorListGridBinding).apply {
-            ViewUtil.setOnClickListener(clickListener, container)
-            ViewUtil.setOnClickListener(clickListener, tryText)
-            ViewUtil.setOnClickListener(clickListener, usedText)
+        (holder.binding as AudioItemMallMineProfileMeteorListGridBinding).apply {
+            ViewUtil.setOnClickListener(clickListener, llContainer)
+            ViewUtil.setOnClickListener(clickListener, tvTry)
+            ViewUtil.setOnClickListener(clickListener, tvUsed)
         }
     }
 
@@ -73,14 +73,14 @@ class AudioPackageProfileMeteorListAdapter(context: Context, listener: View.OnCl
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup, attachToParent: Boolean): AudioItemMallMineProfileMeteorListGridBinding {
+    override fun createBinding(parent: ViewGroup, attachToParent: Boolean): AudioItemMallMineProfileMeteorListGridBinding {
         return AudioItemMallMineProfileMeteorListGridBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindItem(binding: AudioItemMallMineProfileMeteorListGridBinding, item: AudioProfileMeteorEntity, position: Int) {
-        super.bindItem(binding, item, position)
+    override fun onBindItem(binding: AudioItemMallMineProfileMeteorListGridBinding, item: AudioProfileMeteorEntity, position: Int) {
+        super.onBindItem(binding, item, position)
         bindViews(binding, item, imageOptionsBuilder)
-        binding.rootLayout.tag = item
+        binding.root.tag = item
     }
 
     fun bindViews(vb: AudioItemMallMineProfileMeteorListGridBinding, entity: AudioProfileMeteorEntity, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder){
@@ -96,13 +96,13 @@ class AudioPackageProfileMeteorListAdapter(context: Context, listener: View.OnCl
         // Both branches set the text, background and used badge, so a recycled row never keeps the
         // previous item's state.
         if(entity.useStatus == UseStatusType.kUse.code){
-            TextViewUtils.setText(vb.usedText, StringResourceIds.string_audio_mall_unload)
-            vb.usedText.setBackgroundResource(DrawableIds.bg_audio_mall_list_item_unload)
-            ViewVisibleUtils.setVisibleInVisible(vb.used, true)
+            TextViewUtils.setText(vb.tvUsed, StringResourceIds.string_audio_mall_unload)
+            vb.tvUsed.setBackgroundResource(DrawableIds.bg_audio_mall_list_item_unload)
+            ViewVisibleUtils.setVisibleInVisible(vb.ivUsed, true)
         }else{
-            TextViewUtils.setText(vb.usedText, StringResourceIds.string_audio_mall_wear)
-            vb.usedText.setBackgroundResource(DrawableIds.bg_audio_mall_list_item_used)
-            ViewVisibleUtils.setVisibleInVisible(vb.used, false)
+            TextViewUtils.setText(vb.tvUsed, StringResourceIds.string_audio_mall_wear)
+            vb.tvUsed.setBackgroundResource(DrawableIds.bg_audio_mall_list_item_used)
+            ViewVisibleUtils.setVisibleInVisible(vb.ivUsed, false)
         }
         // While the dynamic picture is still downloading, the try button shows the downloading state
         if(DownloadManager.getInstance().hasTask(LocalFilePaths.resolvePath(entity.dynamicPicture))){
@@ -115,11 +115,11 @@ class AudioPackageProfileMeteorListAdapter(context: Context, listener: View.OnCl
             TextViewUtils.setTextColor(vb.tvTry, ResourceUtils.getColor2(ColorRes2.colorAudioPrimary))
         }
         // Gone unless the item is new, so the tag takes no space on other items.
-        ViewVisibleUtils.setVisibleGone(vb.iCover.newTag, entity.isNewGoods)
+        ViewVisibleUtils.setVisibleGone(vb.iCover.newText, entity.isNewGoods)
 
         // The shared click listener reads the bound item from these tags under info_tag.
         ViewUtil.setTag(vb.llContainer, entity, ViewIds.info_tag)
         ViewUtil.setTag(vb.tvTry, entity, ViewIds.info_tag)
-        ViewUtil.setTag(vb.usedText, entity, ViewIds.info_tag)
+        ViewUtil.setTag(vb.tvUsed, entity, ViewIds.info_tag)
     }
 }

@@ -28,9 +28,9 @@ class AudioPackageRoomTagListAdapter(
     listener: View.OnClickListener
 ) : SingleTypeAdapter<AudioItemMallMineRoomTagListGridBinding, RoomTagItemBinding>(context, listener) {
     private val imageOptions = DisplayOptions.DisplayOptionsBuilder()
-        .setLoadingImage(ImageOptionsPresets.argbDecodeBuilder.createThumbnailOptions())
+        .setLoadingImage(ImageOptionsPresets.createThumbnailOptions())
 
-    override fun onViewHolderCreated(holder: ViewBindingHolder) {
+    override fun onViewHolderCreated(holder: ViewBindingHolder<AudioItemMallMineRoomTagListGridBinding>) {
         super.onViewHolderCreated(holder)
         val binding = holder.binding as AudioItemMallMineRoomTagListGridBinding
         // Listeners are attached once per holder, not per bind. The current item reaches them only
@@ -50,7 +50,7 @@ class AudioPackageRoomTagListAdapter(
         binding.root.tag = item
     }
 
-    override fun getViewBinding(parent: ViewGroup, attachToParent: Boolean): AudioItemMallMineRoomTagListGridBinding {
+    override fun createBinding(parent: ViewGroup, attachToParent: Boolean): AudioItemMallMineRoomTagListGridBinding {
         // This always inflates detached, whatever attachToParent says. parent only supplies layout
         // params.
         val viewBinding = AudioItemMallMineRoomTagListGridBinding.inflate(

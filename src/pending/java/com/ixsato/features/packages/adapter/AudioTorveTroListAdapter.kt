@@ -29,7 +29,7 @@ import widget.ui.view.utils.ViewVisibleUtils
  * carries the row's item under info_tag so the listener can tell which item was tapped.
  */
 class AudioTorveTroListAdapter(context: Context, listener: View.OnClickListener) :
-    SingleTypeAdapter<ColorfulNickNameItemBinding, AudioItemMallMineTorveTroListGridBinding>(
+    SingleTypeAdapter<AudioItemMallMineTorveTroListGridBinding, ColorfulNickNameItemBinding>(
         context,
         listener
     ) {
@@ -45,12 +45,12 @@ class AudioTorveTroListAdapter(context: Context, listener: View.OnClickListener)
         ViewUtil.setOnClickListener(clickListener, vb.tvUsed)
     }
 
-    override fun onBindViewData(
+    override fun onBindItem(
         binding: AudioItemMallMineTorveTroListGridBinding,
         item: ColorfulNickNameItemBinding,
         position: Int
     ) {
-        super.onBindViewData(binding, item, position)
+        super.onBindItem(binding, item, position)
         bindViews(binding, item)
         binding.root.tag = item
     }

@@ -30,7 +30,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.PKStatusBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBinding
 import com.lanvalix.framework.network.download.BaseDownloadHandler
 import com.lanvalix.framework.ui.core.activity.BaseActivity
-import com.lanvalix.framework.ui.ext.isAppRtl
+import com.lanvalix.framework.ui.ext.isRtl
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ContextUtil
@@ -320,8 +320,8 @@ class RoomPKV2Layout @JvmOverloads constructor(
         // Picks the VS file from my color and text direction: red in LTR or blue in RTL uses the
         // blue-red file; blue in LTR or red in RTL uses the red-blue file.
         val useBlueRed = when (myColor) {
-            PKColorBinding.kRed -> !isAppRtl()
-            else -> isAppRtl()
+            PKColorBinding.kRed -> !isRtl()
+            else -> isRtl()
         }
         val fid = if (useBlueRed) PK_VS_EFFECT_BLUE_RED_FID else PK_VS_EFFECT_RED_BLUE_FID
 
@@ -340,10 +340,10 @@ class RoomPKV2Layout @JvmOverloads constructor(
                 override fun bindDynamicEntity(svgaImageView: SVGAImageView, svgaDynamicEntity: SVGADynamicEntity) {
                     val playerPairs = listOf(Pair(redAvatar, redName), Pair(blueAvatar, blueName))
                         .reversedIf { myColor == PKColorBinding.kBlue }
-                    playerPairs.reversedIf { isAppRtl() }.forEachIndexed { index, (avatarUrl, nickName) ->
+                    playerPairs.reversedIf { isRtl() }.forEachIndexed { index, (avatarUrl, nickName) ->
                         SvgaDynamicHelper.setDynamicImage(
                             svgaImageView, svgaDynamicEntity,
-                            ImageUrlUtils.getImageUrl(avatarUrl, ImageSourceType.PICTURE_ORIGIN),
+                            ImageUrlUtils.pictureUrl(avatarUrl, ImageSourceType.PICTURE_ORIGIN),
                             "placeholder_user_avatar_$index"
                         )
                         SvgaDynamicHelper.setDynamicText(
@@ -399,7 +399,7 @@ class RoomPKV2Layout @JvmOverloads constructor(
         }
 
         // 根据语向 和 自己的颜色 决定左右
-        val direction = if (isAppRtl()) -1f else 1f
+        val direction = if (isRtl()) -1f else 1f
         // With no user info, my color defaults to red.
         val mColor = myColor
         when (mColor) {

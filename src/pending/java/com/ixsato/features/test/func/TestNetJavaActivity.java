@@ -19,7 +19,7 @@ import api.resource.ApiResource;
 public class TestNetJavaActivity extends BaseTestActivity {
 
     @Override
-    public void initItems(Bundle savedInstanceState) {
+    public void setupItems(Bundle savedInstanceState) {
         AppMethodBeat.i(40337);
         addClickableItem("Java call kotlin suspend 测试", new BaseTestActivity.ItemClickAction() {
             @Override

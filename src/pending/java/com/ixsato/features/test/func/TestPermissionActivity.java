@@ -17,7 +17,7 @@ import permission.PermissionRequester;
 public class TestPermissionActivity extends BaseTestActivity {
 
 	@Override
-	public void initItems(Bundle savedInstanceState) {
+	public void setupItems(Bundle savedInstanceState) {
 		AppMethodBeat.i(40436);
 		// Adds one clickable row per PermissionSource constant, in declaration order.
 		for (final PermissionSource p : PermissionSource.values()) {

@@ -21,7 +21,7 @@ public abstract class TestStringsActivity extends BaseTestActivity {
     public String appName = "App名称";
 
     @Override
-    public void initItems(Bundle savedInstanceState) {
+    public void setupItems(Bundle savedInstanceState) {
         showLocalizedText(R.string.live_notify_content, appName);
         showLocalizedText(R.string.string_permission_update_apk_download, appName);
         showLocalizedText(R.string.permission_request_av_dis, appName);

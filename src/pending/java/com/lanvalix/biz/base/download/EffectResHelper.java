@@ -77,9 +77,9 @@ public class EffectResHelper {
         try {
             // Resolves only effect here, never effectFid.
             String url = LocalFilePaths.resolvePath(giftInfoEntity.effect);
-            DownloadResourceService.DownloadOptions options = DownloadResourceService.DownloadOptions.createWithPath(DownloadResourceService.MODE.UNZIP, giftInfoEntity.getEffectFilePath());
+            DownloadResourceService.DownloadOptions options = DownloadResourceService.DownloadOptions.create(DownloadResourceService.MODE.UNZIP, giftInfoEntity.getEffectFilePath());
             EffectResService service = ResourceDownloadManager.getInstance().getService(EffectResService.class);
-            service.downloadWithOptions(url, effectFileDirFile.getAbsolutePath(), 0, new DownloadCylaRaGiftHandler("DEFAULT_NET_TAG", url, giftInfoEntity, effectFileDirFile.getAbsolutePath()), options);
+            service.download(url, effectFileDirFile.getAbsolutePath(), 0, new DownloadCylaRaGiftHandler("DEFAULT_NET_TAG", url, giftInfoEntity, effectFileDirFile.getAbsolutePath()), options);
         } catch (Throwable e) {
             AppLog.getAppLog().e(e);
         }

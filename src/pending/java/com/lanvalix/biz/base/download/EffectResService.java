@@ -22,6 +22,9 @@ import app.audio.gift2.LiveCarJoin;
 import app.file.paths.LocalFilePaths;
 import app.storage2.FileDeleter;
 import app.storage2.StoragePaths;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Downloads gift, car entry and mall effect packages into the external cache dir. The public
@@ -102,7 +105,7 @@ public class EffectResService extends DownloadResourceService {
     public static void queueLiveCarJoin(LiveCarJoin liveCarJoin, int priority) {
         AppMethodBeat.i(100432);
         if (!ObjectUtils.isNull(liveCarJoin) && liveCarJoin.hasEffectFile()) {
-            xu.a_2.j(0).n(ev.a_2.c()).w(new av.b_2<Object>() {
+            Observable.just(0).subscribeOn(Schedulers.io()).subscribe(new Action1<Object>() {
                 @Override
                 public void call(Object emo) {
                     AppMethodBeat.i(100410);
@@ -122,7 +125,7 @@ public class EffectResService extends DownloadResourceService {
                                 String url = ObjectUtils.isBlank(liveCarJoin.backupFile) ? LocalFilePaths.resolvePath(liveCarJoin.effectFile) : LocalFilePaths.resolvePath(liveCarJoin.backupFile);
                                 String filePath = effectFileDirFile.getAbsolutePath();
                                 EffectResService service = ResourceDownloadManager.getInstance().getService(EffectResService.class);
-                                service.downloadWithOptions(url, filePath, priority, new DownloadAudioLiveCarJoinHandler("DEFAULT_NET_TAG", url, liveCarJoin, filePath), DownloadOptions.create(MODE.UNZIP));
+                                service.download(url, filePath, priority, new DownloadAudioLiveCarJoinHandler("DEFAULT_NET_TAG", url, liveCarJoin, filePath), DownloadOptions.create(MODE.UNZIP));
                             } catch (Throwable e) {
                                 AppLog.getAppLog().e(e);
                             }
@@ -144,7 +147,7 @@ public class EffectResService extends DownloadResourceService {
     public static void queueMallEffect(AudioMallBaseEffectEntity effect, int priority) {
         AppMethodBeat.i(100428);
         if (!ObjectUtils.isNull(effect) && effect.isValidatePath()) {
-            xu.a_2.j(0).n(ev.a_2.c()).w(new av.b_2<Object>() {
+            Observable.just(0).subscribeOn(Schedulers.io()).subscribe(new Action1<Object>() {
                 @Override
                 public void call(Object emo) {
                     AppMethodBeat.i(100404);
@@ -167,8 +170,8 @@ public class EffectResService extends DownloadResourceService {
                                 // Cars, bubbles and entrances use UNZIP. All other effect types
                                 // use COPY.
                                 MODE mode = !(effect instanceof AudioCarInfoEntity) && !(effect instanceof AudioBubbleInfoEntity) && !(effect instanceof AudioEntranceInfoEntity) ? MODE.COPY : MODE.UNZIP;
-                                DownloadOptions options = DownloadOptions.createWithPath(mode, effect.getEffectFilePath());
-                                ResourceDownloadManager.getInstance().getService(EffectResService.class).downloadWithOptions(url, filePath, priority, new DownloadAudioMallEffectFileHandler("DEFAULT_NET_TAG", url, effect, filePath), options);
+                                DownloadOptions options = DownloadOptions.create(mode, effect.getEffectFilePath());
+                                ResourceDownloadManager.getInstance().getService(EffectResService.class).download(url, filePath, priority, new DownloadAudioMallEffectFileHandler("DEFAULT_NET_TAG", url, effect, filePath), options);
                             } catch (Throwable e) {
                                 AppLog.getAppLog().e(e);
                             }
@@ -199,7 +202,7 @@ public class EffectResService extends DownloadResourceService {
      * raise the priority but never lower it.
      */
     @Override
-    public void submitDownload(String url, String filePath, int priority, DownloadManager.TaskCallback callback) {
+    public void startDownload(String url, String filePath, int priority, DownloadManager.TaskCallback callback) {
         AppMethodBeat.i(100437);
         if (!downloadManager.isDownloading(url)) {
             (priority == Integer.MAX_VALUE ? downloadManager.getDownloader().enqueueAtFront(url, filePath, callback, true) : downloadManager.getDownloader().enqueueWithPriority(url, filePath, callback, priority))

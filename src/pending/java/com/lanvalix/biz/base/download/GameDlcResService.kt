@@ -46,7 +46,7 @@ class GameDlcResService(val resourceDownloadManager: ResourceDownloadManager): D
                 callback.filePath = dlcFilePath
                 ResourceDownloadManager.getInstance()
                     .getService(EffectResService::class.java)
-                    .downloadResource(assetsFilePath, cacheFilePath, priority, callback
+                    .download(assetsFilePath, cacheFilePath, priority, callback
                         , createUnzipResource(dlcFilePath))
             } catch (t: Throwable) {
                 // Any failure here is only logged. The callback is not notified.
@@ -61,7 +61,7 @@ class GameDlcResService(val resourceDownloadManager: ResourceDownloadManager): D
         return dir + fid
     }
 
-    override fun download(url: String, filePath: String, priority: Int, callback: DownloadManager.TaskCallback) {
+    override fun startDownload(url: String, filePath: String, priority: Int, callback: DownloadManager.TaskCallback) {
 
         // A URL already in flight reuses its task and gains another callback, instead of starting
         // a second download.

@@ -47,7 +47,7 @@ class GiftDownloadTask implements Runnable {
                     }
                     String filePath = effectFileDirFile.getAbsolutePath();
                     EffectResService service = ResourceDownloadManager.getInstance().getService(EffectResService.class);
-                    service.downloadWithOptions(url, filePath, priority,
+                    service.download(url, filePath, priority,
                             new GiftDownloadHandler(this, "DEFAULT_NET_TAG", url, entity, filePath),
                             DownloadResourceService.DownloadOptions.create(DownloadResourceService.MODE.UNZIP));
                 } catch (Throwable e) {

@@ -29,7 +29,7 @@ import pk.PkUserInfo
 import pk.SetPkControlRsp
 import api.resource.ApiResource
 import base.ApiError
-import roomsession.toRoomSession
+import app.audio.gift2.toRoomSession
 import userinfo.toUserInfo
 import app.userprofile.toUserProfilePO
 import java.util.TimeZone

@@ -30,7 +30,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Suspend wrappers for audio-room requests. Each one runs its TCP request on Dispatchers.b() and
+ * Suspend wrappers for audio-room requests. Each one runs its TCP request on Dispatchers.IO and
  * returns the outcome as an ApiResource.
  */
 object ApiCylaRaService2 {
@@ -58,9 +58,9 @@ object ApiCylaRaService2 {
     suspend fun enterRoomReq(
         sessionEntity: CylaRaSessionEntity, fastGame: Boolean
     ): ApiResource<CylaRaInRspEntity> {
-        // The request is built, sent and parsed on Dispatchers.b(). The success side effects below
+        // The request is built, sent and parsed on Dispatchers.IO. The success side effects below
         // run after this block returns.
-        val result = withContext(Dispatchers.b()) {
+        val result = withContext(Dispatchers.IO) {
             val builder = Request.newBuilder()
             val session = sessionEntity.toPbRoomSession()
             val req = PbCylaRa.CylaRaInOutReq.newBuilder().setRoomSession(session).setFastgame(fastGame)
@@ -141,8 +141,8 @@ object ApiCylaRaService2 {
      */
     suspend fun inviteCallReq(
         sessionEntity: CylaRaSessionEntity, seatNum: Int, targetUid: Long, isRewardUser: Boolean
-    ): ApiResource<RspHeadEntity> = withContext(Dispatchers.b()) {
-        // The same pattern follows: each wrapper only moves its TCP helper onto Dispatchers.b().
+    ): ApiResource<RspHeadEntity> = withContext(Dispatchers.IO) {
+        // The same pattern follows: each wrapper only moves its TCP helper onto Dispatchers.IO.
         inviteCallReqTcp(sessionEntity, seatNum, targetUid, isRewardUser)
     }
 
@@ -151,7 +151,7 @@ object ApiCylaRaService2 {
      */
     suspend fun lockUnLockScreenReq(
         sessionEntity: CylaRaSessionEntity, lock: Boolean
-    ): ApiResource<AudioLockUnLockScreenRspBinding> = withContext(Dispatchers.b()) {
+    ): ApiResource<AudioLockUnLockScreenRspBinding> = withContext(Dispatchers.IO) {
         lockUnLockScreenReqTcp(sessionEntity, lock)
     }
 
@@ -159,7 +159,7 @@ object ApiCylaRaService2 {
      * 查询管理员列表
      */
     suspend fun queryAdminList(sessionEntity: CylaRaSessionEntity): ApiResource<out List<UserInfo>> =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             queryAdminListReqTcp(sessionEntity)
         }
 
@@ -168,7 +168,7 @@ object ApiCylaRaService2 {
      */
     suspend fun queryViewerList(
         sessionEntity: CylaRaSessionEntity, viewerType: AudioViewerType, page: Int,
-    ): ApiResource<out List<UserInfo>> = withContext(Dispatchers.b()) {
+    ): ApiResource<out List<UserInfo>> = withContext(Dispatchers.IO) {
         // The helper takes page before viewerType, the reverse of this method's order.
         queryViewerListReqTcp(sessionEntity, page, viewerType)
     }
@@ -179,7 +179,7 @@ object ApiCylaRaService2 {
     suspend fun queryViewerListWithInviteReward(
         sessionEntity: CylaRaSessionEntity, viewerType: AudioViewerType, page: Int,
     ): ApiResource<out Pair<out List<UserInfo>, InviteRewardBinding>> =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             // The helper takes page before viewerType, the reverse of this method's order.
             queryViewerListWithInviteRewardReqTcp(sessionEntity, page, viewerType)
         }
@@ -189,7 +189,7 @@ object ApiCylaRaService2 {
      */
     suspend fun seatMicBanOnOffReq(
         sessionEntity: CylaRaSessionEntity, seatNo: Int, isBan: Boolean
-    ): ApiResource<RspHeadEntity> = withContext(Dispatchers.b()) {
+    ): ApiResource<RspHeadEntity> = withContext(Dispatchers.IO) {
         seatMicBanOnOffReqTcp(sessionEntity, seatNo, isBan)
     }
 
@@ -198,7 +198,7 @@ object ApiCylaRaService2 {
      */
     suspend fun seatToApply(
         seatNo: Int, sessionEntity: CylaRaSessionEntity, changeAction: AudioSeatChangeAction
-    ): ApiResource<out ApiError> = withContext(Dispatchers.b()) {
+    ): ApiResource<out ApiError> = withContext(Dispatchers.IO) {
         // The helper takes sessionEntity before seatNo, the reverse of this method's order.
         seatToApplyReqTcp(sessionEntity, seatNo, changeAction)
     }

@@ -1,5 +1,6 @@
 package com.lanvalix.framework.network.service
 
+import app.audio.gift2.toRoomSession
 import app.audio.convert.CylaRaPbConvert
 import app.network2.BaseByteCallback
 import app.network2.TcpConnUtils

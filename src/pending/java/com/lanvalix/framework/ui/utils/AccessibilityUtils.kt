@@ -230,22 +230,22 @@ fun Context.isAccessibilityEnabled(): Boolean {
 }
 
 fun isModeTwoOrThree(): Boolean {
-    val mode = FirebaseFeatureFlags.redPacketEventFeatureState2.mode.toInt()
+    val mode = FirebaseFeatureFlags.redPacketEventFeatureState.remoteValue
     return mode == 2 || mode == 3
 }
 
 fun isModeZeroOrOne(): Boolean {
-    val mode = FirebaseFeatureFlags.redPacketEventFeatureState2.mode.toInt()
+    val mode = FirebaseFeatureFlags.redPacketEventFeatureState.remoteValue
     return mode == 0 || mode == 1
 }
 
 fun isModeOneOrTwo(): Boolean {
-    val mode = FirebaseFeatureFlags.redPacketEventFeatureState2.mode.toInt()
+    val mode = FirebaseFeatureFlags.redPacketEventFeatureState.remoteValue
     return mode == 1 || mode == 2
 }
 
 fun isModeZeroOrThree(): Boolean {
-    val mode = FirebaseFeatureFlags.redPacketEventFeatureState2.mode.toInt()
+    val mode = FirebaseFeatureFlags.redPacketEventFeatureState.remoteValue
     return mode == 0 || mode == 3
 }
 

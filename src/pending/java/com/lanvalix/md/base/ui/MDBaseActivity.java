@@ -67,7 +67,7 @@ public abstract class MDBaseActivity extends BaseToolbarActivity implements Even
     }
 
     @Override
-    protected void handleSinglePointInfo(SinglePointInfo info) {
+    protected void handleSinglePointLogin(SinglePointInfo info) {
         // Losing the single-point session sends the user to login and finishes this activity. The
         // other base activities show ForceOfflineDialog instead.
         LoginNavigator.navigateToLogin(this, info);

@@ -14,7 +14,7 @@ import com.lanvalix.md.sso.SinglePointInfo;
 public abstract class MDBaseFullScreenActivity extends BaseToolbarActivity {
 
     @Override
-    protected void handleSinglePointInfo(SinglePointInfo info) {
+    protected void handleSinglePointLogin(SinglePointInfo info) {
         // Shows ForceOfflineDialog and keeps the activity open, whereas MDBaseActivity finishes
         // and opens login.
         ForceOfflineDialog.show(this, info);

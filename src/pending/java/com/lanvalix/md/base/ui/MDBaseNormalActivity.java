@@ -18,7 +18,7 @@ import com.lanvalix.md.sso.SinglePointInfo;
 public abstract class MDBaseNormalActivity extends BaseToolbarActivity {
 
     @Override
-    protected void handleSinglePointInfo(SinglePointInfo info) {
+    protected void handleSinglePointLogin(SinglePointInfo info) {
         // Shows ForceOfflineDialog instead of finishing and navigating to login.
         ForceOfflineDialog.show(this, info);
     }

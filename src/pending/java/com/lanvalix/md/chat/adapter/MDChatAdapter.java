@@ -13,7 +13,7 @@ import com.lanvalix.md.chat.utils.MDChatItemLayout;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.message.ChatViewType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

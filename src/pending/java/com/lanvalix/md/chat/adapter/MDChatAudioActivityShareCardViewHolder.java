@@ -15,8 +15,8 @@ import com.lanvalix.loader.image.ImageLoaderUtils;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgAudioCardNty;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgAudioCardNty;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 
 import widget.ui.view.utils.TextViewUtils;
 

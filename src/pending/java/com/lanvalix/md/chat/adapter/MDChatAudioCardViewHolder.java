@@ -24,8 +24,8 @@ import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.CardMsgType;
-import com.lanvalix.model.vo.newmsg.MsgAudioCardNty;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgAudioCardNty;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.model.vo.user.UserProfileVO;
 
 import common.app.log.AppLogger;

@@ -20,8 +20,8 @@ import com.lanvalix.md.chat.utils.MDChatVoicePlayUtils;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
-import com.lanvalix.model.vo.newmsg.MsgVoiceEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity;
 import com.lanvalix.sys.utils.TextLimitUtils;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -15,7 +15,7 @@ import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.model.vo.user.UserProfileVO;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -14,9 +14,9 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
-import com.lanvalix.model.vo.newmsg.MsgExtensionData;
-import com.lanvalix.model.vo.newmsg.MsgOfficeCardEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.biz.base.data.model.msg.MsgExtensionData;
+import com.lanvalix.biz.chat.model.msg.MsgOfficeCardEntity;
 
 import widget.ui.view.utils.TextViewUtils;
 

@@ -20,8 +20,8 @@ import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
-import com.lanvalix.model.vo.newmsg.MsgPictureEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

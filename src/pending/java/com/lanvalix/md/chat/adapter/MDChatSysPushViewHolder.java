@@ -14,8 +14,8 @@ import com.lanvalix.md.chat.utils.ChatUtils;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
-import com.lanvalix.model.vo.newmsg.MsgSysPushNty;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgSysPushNty;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;

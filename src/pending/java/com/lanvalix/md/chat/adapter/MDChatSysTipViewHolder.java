@@ -14,9 +14,9 @@ import com.koko.live.app.R;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgAccompany;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
-import com.lanvalix.model.vo.newmsg.MsgSysTipEntity;
+import com.lanvalix.biz.chat.model.msg.MsgAccompany;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgSysTipEntity;
 
 import widget.ui.view.utils.TextViewUtils;
 

@@ -12,7 +12,7 @@ import com.lanvalix.md.chat.utils.ChatUtils;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 
 import core.app.info.AppLogger;

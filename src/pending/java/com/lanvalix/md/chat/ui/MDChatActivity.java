@@ -95,7 +95,7 @@ import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.message.ConvVO;
 import com.lanvalix.model.vo.message.PicType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.user.AccountType;
 import com.lanvalix.model.vo.user.Gendar;

@@ -44,7 +44,7 @@ import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.sys.memory.MemoryCleaner;

@@ -15,7 +15,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.imageloader.core.ImageLoader2;
 import com.lanvalix.imageloader.core.listener.ImageLoadListener;
 import com.lanvalix.model.vo.message.PicType;
-import com.lanvalix.model.vo.newmsg.MsgPictureEntity;
+import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
 
 import base.common.logger.AppLogger2;
 
@@ -71,7 +71,7 @@ public class MDPicImageView extends MicoImageView {
 
             if (ObjectUtils.isNotNull(picInfo)) {
                 int picWidth = picInfo.width;
-                int picHeight = picInfo.heigh;
+                int picHeight = picInfo.height;
                 if (picWidth > 0 && picHeight > 0) {
                     float scaleMax = BitmapHelper.ScaleMaxOrientatiton(MDPicImageView.this, picWidth, picHeight);
                     if (scaleMax == 1) {

@@ -16,7 +16,7 @@ object GameAssets {
     // Resource Loading
     // -------------------------------------------------------------------------
 
-    private var sharedSkin: SkinLoader? = null
+    var sharedSkin: SkinLoader? = null
 
     /**
      * Creates the shared SkinLoader on first use; every sprite from this object then loads skins

@@ -182,7 +182,15 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     }
 
     @JvmStatic
-    fun isCheckCheckOpenAppRepeatThirdDayTaskStep(): Boolean = getBoolean("checkCheckOpenAppRepeatThirdDayTaskStep", false)
+    fun isCheckCheckOpenAppRepeatThirdDayTaskStep(): Boolean = checkCheckOpenAppRepeatThirdDayTaskStep != 0
+
+    /**
+     * Days of the registration + 3 consecutive days login check passed so far (0..2).
+     */
+    @JvmStatic
+    var checkCheckOpenAppRepeatThirdDayTaskStep: Int
+        get() = getInt("checkCheckOpenAppRepeatThirdDayTaskStep", 0)
+        set(value) = put("checkCheckOpenAppRepeatThirdDayTaskStep", value)
 
     @JvmStatic
     fun setCheckInBubbleFinish(value: Boolean) {
@@ -553,6 +561,13 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun isNeedCheckOpenAppRepeatThirdDayTask(): Boolean = getBoolean("needCheckOpenAppRepeatThirdDayTask", false)
 
     @JvmStatic
+    @get:JvmName("isNeedCheckOpenAppRepeatThirdDayTaskValue")
+    @set:JvmName("setNeedCheckOpenAppRepeatThirdDayTaskValue")
+    var isNeedCheckOpenAppRepeatThirdDayTask: Boolean
+        get() = getBoolean("needCheckOpenAppRepeatThirdDayTask", false)
+        set(value) = put("needCheckOpenAppRepeatThirdDayTask", value)
+
+    @JvmStatic
     fun setNeedCheckOpenAppRepeatThirdDayTask(value: Boolean) {
         put("needCheckOpenAppRepeatThirdDayTask", value)
     }
@@ -857,7 +872,15 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     }
 
     @JvmStatic
-    fun isPreviousCheckCheckOpenAppRepeatThirdDayTs(): Boolean = getBoolean("previousCheckCheckOpenAppRepeatThirdDayTs", false)
+    fun isPreviousCheckCheckOpenAppRepeatThirdDayTs(): Boolean = previousCheckCheckOpenAppRepeatThirdDayTs != 0L
+
+    /**
+     * Time (ms) of the last day the consecutive login check advanced; 0 before the first.
+     */
+    @JvmStatic
+    var previousCheckCheckOpenAppRepeatThirdDayTs: Long
+        get() = getLong("previousCheckCheckOpenAppRepeatThirdDayTs", 0L)
+        set(value) = put("previousCheckCheckOpenAppRepeatThirdDayTs", value)
 
     @JvmStatic
     fun setPublishedRecordVoice(value: Boolean) {

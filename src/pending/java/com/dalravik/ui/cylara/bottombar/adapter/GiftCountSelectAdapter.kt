@@ -14,7 +14,7 @@ import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
  */
 class GiftCountSelectAdapter(private val listener: GiftCountSelectListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var counts: List<Int> = GiftCountSelector.getDefaultCounts()
+    var counts: List<Int> = GiftCountSelector.DEFAULT_COUNTS
     var selectedCount = 1
     var selectedGift: CylaRaGiftInfoEntity? = null
 
@@ -35,7 +35,7 @@ class GiftCountSelectAdapter(private val listener: GiftCountSelectListener?) : R
     fun bindCountItem(holder: GiftCountSelectViewHolder, position: Int) {
         // The last row is flagged so its holder can tell it apart from the others.
         holder.bind(counts[position], position == counts.size - 1, selectedCount, selectedGift)
-        holder.clickView.setOnClickListener { v: View? ->
+        holder.view.setOnClickListener { v: View? ->
             listener?.onCountSelected(holder.countText.tag as Int)
         }
     }

@@ -39,8 +39,7 @@ import sticker.isActivityEmpty
 import sticker.isVipEmpty
 import com.lanvalix.framework.common.utils.StringUtils
 import widget.md.view.layout.MicoTabLayout
-import widget.md.view.layout.TabLayoutMediator
-
+import com.google.android.material.tabs.TabLayoutMediator
 /**
  * 房间内表情面板实现
  */

@@ -48,7 +48,7 @@ import com.lanvalix.protobuf.PbGiftlist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.DensityUtils
+import app.ui.resources.DensityUtils
 import java.util.Locale
 
 /**

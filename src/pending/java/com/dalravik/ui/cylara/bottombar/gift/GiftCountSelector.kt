@@ -7,7 +7,7 @@ import com.dalravik.ui.cylara.bottombar.adapter.GiftCountSelectAdapter
 import com.dalravik.ui.cylara.bottombar.adapter.GiftCountSelectListener
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
-import extensions.orDefault
+import app.util2.intOrDefault as orDefault
 
 class GiftCountSelector(
     val recyclerView: RecyclerView,
@@ -39,10 +39,10 @@ class GiftCountSelector(
      * A count missing from the current list falls back to -1. The adapter is always notified.
      */
     fun selectCount(selectedCount: Int, isNotifyChanged: Boolean = false) {
-        if (null != adapter.getCounts().find { it == selectedCount }) {
-            adapter.setSelectedCount(selectedCount)
+        if (null != adapter.counts.find { it == selectedCount }) {
+            adapter.selectedCount = selectedCount
         } else {
-            adapter.setSelectedCount(-1)
+            adapter.selectedCount = -1
         }
         adapter.notifyDataSetChanged()
     }
@@ -76,12 +76,12 @@ class GiftCountSelector(
         // The selection is matched against the counts still in the adapter, which are those of the
         // previously bound gift.
         selectCount(selectedCount)
-        adapter.setSelectedGift(info)
+        adapter.selectedGift = info
         val counts = info?.batchGiftInfo
         if (counts.isNullOrEmpty()) {
-            adapter.setCounts(DEFAULT_COUNTS)
+            adapter.counts = DEFAULT_COUNTS
         } else {
-            adapter.setCounts(buildCountList(info?.batchGiftInfo ?: DEFAULT_COUNTS))
+            adapter.counts = buildCountList(info?.batchGiftInfo ?: DEFAULT_COUNTS)
         }
         recyclerView.visibility = View.VISIBLE
         adapter.notifyDataSetChanged()

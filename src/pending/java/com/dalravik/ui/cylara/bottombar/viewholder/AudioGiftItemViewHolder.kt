@@ -56,7 +56,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     fun setDownloadProgress(isShow: Boolean, progress: Int) {
         AppMethodBeat.i(65973)
-        if (ObjectUtils.isAllNotNull(binding.vsPbLiveGiftDownload, binding.giftIcon)) {
+        if (ObjectUtils.isAllNotNull(binding.vsPbLiveGiftDownload, binding.ivGiftIcon)) {
             if (isShow) {
                 if (progressBar == null) {
                     // Inflated once. Later calls reuse the cached ProgressBar instead of inflating
@@ -77,7 +77,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             // The icon is dimmed to 0.4 while a download shows and returns to full opacity
             // otherwise.
             val alpha = if (isShow) 0.4f else 1f
-            binding.giftIcon.alpha = alpha
+            binding.ivGiftIcon.alpha = alpha
         }
         AppMethodBeat.o(65973)
     }
@@ -86,7 +86,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         AppMethodBeat.i(65910)
         // A null custom icon is dropped, so the array has one view until the custom icon stub is
         // inflated, and two after that.
-        val result = listOfNotNull(binding.giftIcon, customGiftIcon).toTypedArray<View>()
+        val result = listOfNotNull(binding.ivGiftIcon, customGiftIcon).toTypedArray<View>()
         AppMethodBeat.o(65910)
         return result
     }
@@ -109,7 +109,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         // Clearing the selection also hides the border.
         updateSelection(false)
         ViewVisibleUtils.setViewGone(binding.vsPbLiveGiftDownload, progressBar)
-        binding.giftIcon.alpha = 1f
+        binding.ivGiftIcon.alpha = 1f
         AppMethodBeat.o(65965)
     }
 
@@ -119,7 +119,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         // discount shows.
         if (gift.isCustomGift() && gift.extend is CustomGiftInfo && !gift.needShowDiscount()) {
             if (customGiftIcon == null) {
-                customGiftIcon = binding.customVipStub.inflate() as? AppCompatImageView
+                customGiftIcon = binding.vsCustomGiftVip.inflate() as? AppCompatImageView
             }
             customGiftIcon?.visibility = View.VISIBLE
             gift.extend.let {
@@ -145,7 +145,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         if (needShowDiscount) {
             // 展示折扣逻辑
             if (originPriceView == null) {
-                originPriceView = binding.originPriceStub.inflate() as? MicoTextView
+                originPriceView = binding.vsOriginPrice.inflate() as? MicoTextView
             }
             originPriceView?.apply {
                 visibility = View.VISIBLE
@@ -156,14 +156,14 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                 val originPrice = giftInfo.giftExtends?.discountInfo?.originPrice ?: 0
                 text = formatCountWithDigits(originPrice.toLong(), 2, false)
             }
-            binding.giftPriceText.setTextColor(getColor2(R.color.colorFFD530))
+            binding.tvGiftPrice.setTextColor(getColor2(R.color.colorFFD530))
 
             // Only limited-time discounts get a countdown. Otherwise a countdown left by an
             // earlier bind is hidden.
             if (giftInfo.isDiscountLimitGift()) {
                 // 限时礼物
                 if (discountTimeView == null) {
-                    discountTimeView = binding.discountCountdownStub.inflate() as? MicoTextView
+                    discountTimeView = binding.vsDiscountCountdown.inflate() as? MicoTextView
                 }
                 discountTimeView?.apply {
                     visibility = View.VISIBLE
@@ -179,13 +179,13 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             // 没有折扣
             discountInfo?.isDiscountExpire()?.let {
                 if (it) {
-                    binding.giftPriceText.text = formatIntWithSeparators(discountInfo.originPrice)
+                    binding.tvGiftPrice.text = formatIntWithSeparators(discountInfo.originPrice)
                 }
             }
             // These resets undo discount styling that a recycled holder may still carry from
             // another gift.
             originPriceView?.visibility = View.GONE
-            binding.giftPriceText.setTextColor(getColor2(R.color.color80FFFFFF))
+            binding.tvGiftPrice.setTextColor(getColor2(R.color.color80FFFFFF))
             discountTimeView?.visibility = View.GONE
         }
         AppMethodBeat.o(65941)
@@ -241,12 +241,12 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         AppImageLoader.loadImageWithFid(
             giftInfo.panelImage,
             ImageSourceType.PICTURE_ORIGIN,
-            binding.giftIcon,
+            binding.ivGiftIcon,
             ImageOptionsPresets.audioGiftDefault,
             null
         )
         TextViewUtils.setText(
-            binding.giftPriceText,
+            binding.tvGiftPrice,
             formatIntWithSeparators(giftInfo.price)
         )
         // Discount views are updated after the base price, so an expired discount can replace the

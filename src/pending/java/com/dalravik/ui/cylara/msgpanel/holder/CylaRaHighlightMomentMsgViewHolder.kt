@@ -30,10 +30,10 @@ class CylaRaHighlightMomentMsgViewHolder(contentView: View) :
         val data = HighlightUiMapper.toHighlightUiState(msgEntity)
         data?.run {
             AppLog.defaultLog
-            binding.highlightItem.setData(this)
+            binding.highLight.setData(this)
             // Tapping the highlight card is routed to the same clickListener as the row, with
             // itemView as the source.
-            binding.highlightItem.setOnClickListener {
+            binding.highLight.setOnClickListener {
                 clickListener.onClick(itemView)
             }
             val senderAvatar = orEmpty(senderAvatar.name)
@@ -70,9 +70,9 @@ class CylaRaHighlightMomentMsgViewHolder(contentView: View) :
             // The learn-more link reuses the row's click handling through ClickableUnderlineSpan
             // rather than a separate action.
             links.appendClickable(ResourceUtils.getString4(R.string.common_learn_more), R.color.colorFF00D5FF, ClickableUnderlineSpan(ResourceUtils.getColor2(R.color.colorFF00D5FF), this@CylaRaHighlightMomentMsgViewHolder))
-            binding.senderNameView.movementMethod = LinkMovementMethod.getInstance() // 记得设置Movement方法才能点击
+            binding.tvMsgSenderName.movementMethod = LinkMovementMethod.getInstance() // 记得设置Movement方法才能点击
             // The link is appended to the formatted result, so it always follows the message text.
-            binding.senderNameView.setText(spannable.append(links))
+            binding.tvMsgSenderName.setText(spannable.append(links))
 
         }
     }

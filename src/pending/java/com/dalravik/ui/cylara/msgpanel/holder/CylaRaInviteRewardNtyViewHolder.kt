@@ -7,7 +7,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.ItemCylaRaMsgInviteRewardUpMicBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
-import com.lanvalix.framework.ui.ext.setOnSafeClickListenerDefaults
+import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.utils.DrawableUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.gift2.CylaRaMsgEntity
@@ -63,7 +63,7 @@ internal class CylaRaInviteRewardNtyViewHolder(contentView: View) :
             // A null inviteRewardInfo or null hasInvite counts as not yet invited.
             if (this.inviteRewardInfo?.hasInvite != true) {
                 binding.inviteReward.setBackgroundResource(R.drawable.bg_audio_room_msg_invite_reward)
-                binding.inviteReward.setOnSafeClickListenerDefaults {//发送生成邀请
+                binding.inviteReward.setOnSafeClickListener {//发送生成邀请
                     // The flag is set on the message content itself, so a later bindViews of the
                     // same entity takes the dimmed, unclickable branch.
                     this.inviteRewardInfo?.hasInvite = true

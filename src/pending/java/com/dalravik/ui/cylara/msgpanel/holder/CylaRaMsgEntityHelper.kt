@@ -59,7 +59,7 @@ import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.FollowFriendInNtyBinding
 import com.lanvalix.framework.model.audio.MsgSenderInfo
 import com.lanvalix.framework.model.audio.TurntableMember
-import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardActType
+import com.lanvalix.model.vo.audio.scoreboard.AudioScoreBoardActType
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.network.ThanksForGiftBinding
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.AudioClearScreenNtyBinding

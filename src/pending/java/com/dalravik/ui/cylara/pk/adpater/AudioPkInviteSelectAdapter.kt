@@ -38,7 +38,7 @@ class AudioPkInviteSelectAdapter(manager: FragmentManager, pkGrade: AudioPKGrade
      */
     fun getSelectedUsers(): ArrayList<UserInfo> {
         AppMethodBeat.i(62066)
-        val roomList: ArrayList<UserInfo>? = roomFragment?.getViewerList()
+        val roomList: ArrayList<UserInfo>? = roomFragment?.viewerList
         val friendList: ArrayList<UserInfo>? = friendFragment?.getSelectedUsers()
         val resultList = ArrayList<UserInfo>()
         roomList?.let { resultList.addAll(it) }
@@ -54,7 +54,7 @@ class AudioPkInviteSelectAdapter(manager: FragmentManager, pkGrade: AudioPKGrade
     fun getSelectionCode(): String {
         AppMethodBeat.i(62072)
         var code: String = ""
-        val roomList: ArrayList<UserInfo>? = roomFragment?.getViewerList()
+        val roomList: ArrayList<UserInfo>? = roomFragment?.viewerList
         if ((roomList?.size ?: 0) > 0) {
             code += "2"
         }

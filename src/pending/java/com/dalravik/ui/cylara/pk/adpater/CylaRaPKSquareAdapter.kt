@@ -5,10 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalravik.ui.cylara.pk.holder.CylaRaPKSquareItemViewHolder
 import com.koko.live.app.R
+import com.lanvalix.framework.model.response.converter.pbroompk.PkPairBinding
 import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter
 
 class CylaRaPKSquareAdapter(context: Context) :
-    MDBaseRecyclerAdapter(context) {
+    MDBaseRecyclerAdapter<RecyclerView.ViewHolder, PkPairBinding>(context) {
 
     /**
      * viewType is ignored, so every row uses the same layout and holder type.

@@ -117,8 +117,8 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
             audioUserPkRecordLayout.idTitle.textSize = 16f
             audioUserPkRecordLayout.setRankOnClickListener()
             matchLayout.setOnClickListener(::onMatchClick)
-            pkRankImage.setOnClickListener(::onStopClick)
-            pkRuleView.setOnClickListener(::onRuleClick)
+            ivPkRank.setOnClickListener(::onStopClick)
+            ivPkRule.setOnClickListener(::onRuleClick)
             cancelText.setOnClickListener(::onCancelInviteClick)
             holder.setOnClickListener(::onCloseClick)
         }

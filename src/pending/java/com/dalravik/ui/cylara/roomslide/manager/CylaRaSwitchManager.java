@@ -92,7 +92,7 @@ public enum  CylaRaSwitchManager {
         RoomSlideLogger.d("slideRoom-key-info logUidAndList:  preUid:" + preUid + "  currentAnchorId:" + currentAnchorId + "  nextUid:" + nextUid);
     }
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onSlideSwitchRoomFailEvent(SlideSwitchFailEvent event) {
         if (!ObjectUtils.isNotNull(event)) return;
         // Reverses the last swipe (1 is next, 2 is previous), so the current id falls back toward
@@ -288,7 +288,7 @@ public enum  CylaRaSwitchManager {
     }
 
     //后端返回列表数据
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCylaRaListQueryHandler(CylaRaQueryRoomListHandler.Result result) {
         // 页面判定
         if (!result.isSenderEqualTo(pageTag)) return;

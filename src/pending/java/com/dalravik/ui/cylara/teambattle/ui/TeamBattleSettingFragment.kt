@@ -43,14 +43,14 @@ class TeamBattleSettingFragment : LazyFragment(), View.OnClickListener {
     // seat index -> avatar view; red team seats 1, 2, 5, 6 and blue team seats 3, 4, 7, 8
     private val seatMap: SparseArray<MicoImageView> by lazy(LazyThreadSafetyMode.NONE) {
         SparseArray<MicoImageView>().apply {
-            put(1, binding.redPlayer1)
-            put(2, binding.redPlayer2)
-            put(5, binding.redPlayer3)
-            put(6, binding.redPlayer4)
-            put(3, binding.bluePlayer1)
-            put(4, binding.bluePlayer2)
-            put(7, binding.bluePlayer3)
-            put(8, binding.bluePlayer4)
+            put(1, binding.teamBattleRedPlayers1)
+            put(2, binding.teamBattleRedPlayers2)
+            put(5, binding.teamBattleRedPlayers3)
+            put(6, binding.teamBattleRedPlayers4)
+            put(3, binding.teamBattleBluePlayers1)
+            put(4, binding.teamBattleBluePlayers2)
+            put(7, binding.teamBattleBluePlayers3)
+            put(8, binding.teamBattleBluePlayers4)
         }
     }
 

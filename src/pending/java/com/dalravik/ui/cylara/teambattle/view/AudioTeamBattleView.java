@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalravik.service.CylaRaService;
-import com.dalravik.ui.cylara.teambattle.callback.PkProgressListener;
+import listener.PkProgressListener;
 import com.dalravik.ui.cylara.teambattle.helper.TeamBattleHelper;
 import com.dalravik.ui.cylara.teambattle.model.PkUpdateInfo;
 import com.dalravik.ui.cylara.widget.CylaRaAnchorSeatLayout;

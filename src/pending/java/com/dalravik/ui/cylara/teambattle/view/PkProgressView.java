@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import base.common.app.AppInfoUtils;
 
-import com.dalravik.ui.cylara.teambattle.callback.PkProgressListener;
+import listener.PkProgressListener;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.md.base.ui.RtlUtils;

@@ -109,19 +109,19 @@ class AudioHighValueGiftNtyView: MegaphoneBaseView {
     }
 
     private val senderNameTv: TextView
-        get() = vb.includeLabel.idTvSendName
+        get() = vb.labelBinding.idTvSendName
 
     private val wealthLevelIv
-        get() = vb.includeLabel.idUserWealthLevel
+        get() = vb.labelBinding.idUserWealthLevel
 
     private val glamourLevelIv
-        get() = vb.includeLabel.idUserGlamourLevel
+        get() = vb.labelBinding.idUserGlamourLevel
 
     private val vipLevelImageView
-        get() = vb.includeLabel.idUserVipLevel
+        get() = vb.labelBinding.idUserVipLevel
 
     private val userFamilyView
-        get() = vb.includeLabel.idUserFamily
+        get() = vb.labelBinding.idUserFamily
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -78,26 +78,26 @@ internal class CylaRaTeamPKWinWorldNtyView : MegaphoneBaseView {
         setReceiveNameInfo(teamPKWinWorldNty)
 
         ViewVisibleUtils.setVisibleGone(vb.ivTeamBg, teamPKWinWorldNty.isPrivacy)
-        ImageLoaderHelper.setImageResourceSafely(vb.ivIcon, R.drawable.ic_team_pk_world_broadcast_icon)
+        ImageLoaderHelper.setImageResourceSafely(vb.giftIconImage, R.drawable.ic_team_pk_world_broadcast_icon)
     }
 
     /**
      * These getters read through vb on each call; they are valid only after initViews has run.
      */
     private val glamourLevelIv: AudioLevelImageView
-        get() = vb.includeLabel.idUserGlamourLevel
+        get() = vb.labelBinding.idUserGlamourLevel
 
     private val userFamilyView: AudioUserFamilyView
-        get() = vb.includeLabel.idUserFamily
+        get() = vb.labelBinding.idUserFamily
 
     private val senderNameTv: TextView
-        get() = vb.includeLabel.idTvSendName
+        get() = vb.labelBinding.idTvSendName
 
     private val wealthLevelIv: AudioLevelImageView
-        get() = vb.includeLabel.idUserWealthLevel
+        get() = vb.labelBinding.idUserWealthLevel
 
     private val vipLevelImageView: AudioVipLevelImageView
-        get() = vb.includeLabel.idUserVipLevel
+        get() = vb.labelBinding.idUserVipLevel
 
     private fun setReceiveNameInfo(teamPKWinWorldNty: TeamPKWinWorldNty) {
         // The title is set only when the contributor is non-null; otherwise tvRoomTitle keeps its

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import base.common.logger.AppLogger;
 import base.common.logger.AppLogger2;
-import base.common.utils.ObjectUtils;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 
 import butterknife.BindView;
@@ -35,8 +35,8 @@ import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.message.MsgErrorCode;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
-import com.lanvalix.model.vo.newmsg.MsgVoiceEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity;
 import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserProfileVO;

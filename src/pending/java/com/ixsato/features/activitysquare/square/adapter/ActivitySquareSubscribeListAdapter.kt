@@ -35,7 +35,7 @@ class ActivitySquareSubscribeListAdapter(
         // Only CONTENT items get the card type. Everything else gets the header type, including a
         // null item and the ON_GOING, COMING and END section markers.
         val item = getItem(position) as AudioActivitySquareActivityInfo?
-        val type = if (item?.viewType == AudioActivitySquareActivityInfo.ViewType.CONTENT) {
+        val type = if (item?.viewType == AudioActivitySquareActivityInfo.ViewType.content) {
                 contentViewType
             } else {
                 headerViewType

@@ -11,7 +11,7 @@ import com.lanvalix.databinding.MdItemConvBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.datastore.db.service.MeService
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.utils.ViewUtils
@@ -202,7 +202,7 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
 
     fun bindWealthyTag(userInfo: UserInfo) {
         val binding = vb
-        val currentUserInfo = MeService.getCurrentUserInfo()
+        val currentUserInfo = CurrentUserCache.getCurrentUserInfo()
         // Shown only when the viewer is an official account by tags and the other user is wealthy;
         // a null current user hides it.
         val showWealthyTag = currentUserInfo?.isOfficialAccountByTags == true && userInfo.isWealthyUser

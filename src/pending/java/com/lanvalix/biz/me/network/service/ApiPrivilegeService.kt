@@ -83,19 +83,19 @@ interface ApiPrivilegeService {
         @ParamName("lang") lang: String,
         @ParamName("privilege_type") privileges: PbPrivilege.PrivilegeType,
         @ParamName("mini_card_skin")
-        miniCardSkinReq: PbPrivilege.UpdateMiniCardSkinReq = PbPrivilege.UpdateMiniCardSkinReq.getDefaultInstance(),
+        updateMiniCardSkinReq: PbPrivilege.UpdateMiniCardSkinReq = PbPrivilege.UpdateMiniCardSkinReq.getDefaultInstance(),
         @ParamName("cart_item")
-        cartItem: PbPrivilege.UpdateUserCartReq = PbPrivilege.UpdateUserCartReq.getDefaultInstance(),
+        updateUserCartReq: PbPrivilege.UpdateUserCartReq = PbPrivilege.UpdateUserCartReq.getDefaultInstance(),
         @ParamName("mic_wave")
-        micWave: PbPrivilege.UpdateMicWaveReq = PbPrivilege.UpdateMicWaveReq.getDefaultInstance(),
+        updateMicWaveReq: PbPrivilege.UpdateMicWaveReq = PbPrivilege.UpdateMicWaveReq.getDefaultInstance(),
         @ParamName("room_frame")
-        roomFrame: PbPrivilege.UpdateRoomFrameReq = PbPrivilege.UpdateRoomFrameReq.getDefaultInstance(),
+        updateRoomFrameReq: PbPrivilege.UpdateRoomFrameReq = PbPrivilege.UpdateRoomFrameReq.getDefaultInstance(),
         @ParamName("colorful_nickname")
-        torveTro: PbPrivilege.UpdateColorfulNickNameReq = PbPrivilege.UpdateColorfulNickNameReq.getDefaultInstance(),
+        updateColorfulNickNameReq: PbPrivilege.UpdateColorfulNickNameReq = PbPrivilege.UpdateColorfulNickNameReq.getDefaultInstance(),
         @ParamName("room_tag")
-        roomTag: PbPrivilege.UpdateRoomTagReq = PbPrivilege.UpdateRoomTagReq.getDefaultInstance(),
+        updateRoomTagReq: PbPrivilege.UpdateRoomTagReq = PbPrivilege.UpdateRoomTagReq.getDefaultInstance(),
         @ParamName("mini_card")
-        miniCard: PbPrivilege.UpdateMiniCardReq = PbPrivilege.UpdateMiniCardReq.getDefaultInstance()
+        updateMiniCardReq: PbPrivilege.UpdateMiniCardReq = PbPrivilege.UpdateMiniCardReq.getDefaultInstance()
 
     ): RequestCall<UpdateUserPrivilegeRspBinding>
 

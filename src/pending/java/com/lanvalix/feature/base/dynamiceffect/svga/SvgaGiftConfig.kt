@@ -38,7 +38,7 @@ object SvgaGiftConfig {
 
         val imageStr = giftInfoEntity.getImage()
         // Requests the small picture variant of the gift image.
-        val imageUrl = ImageUrlUtils.getImageUrl(imageStr, ImageSourceType.PICTURE_SMALL)
+        val imageUrl = ImageUrlUtils.pictureUrl(imageStr, ImageSourceType.PICTURE_SMALL)
         SvgaDynamicHelper.setDynamicImage(
             svgaImageView, dynamicEntity, imageUrl, "placeholder_gift"
         )

@@ -41,7 +41,7 @@ object StatMtdProfileUtils : StatReporter {
     @JvmStatic
     fun userProfileRewardCenterClick() {
         // Sends only the event name, with no parameters.
-        reportEvent("user_profile_reward_center_click")
+        report("user_profile_reward_center_click")
     }
 
     @JvmStatic

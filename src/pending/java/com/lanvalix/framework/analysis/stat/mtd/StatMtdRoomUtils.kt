@@ -251,7 +251,7 @@ object StatMtdRoomUtils : StatReporter{
         type: CardPageShowType,
         vararg extra: Pair<String, String>
     ) {
-        trackEvent(
+        report(
             "live_chatroom_card_page_show",
             "type" to type.type.toString(),
             "enter_source" to LiveEnterSourceHolder.instance.getLiveEnterSource().type.toString(),
@@ -264,7 +264,7 @@ object StatMtdRoomUtils : StatReporter{
 
     @JvmStatic
     fun trackGiftRainClick(uploadData: RedRainUpload) {
-        trackEvent(
+        report(
             "live_chatroom_gift_rain_click",
             "gift_rain_cnt" to uploadData.rainCount.toString(),
             "gift_rain_coin_cnt" to uploadData.coinCount.toString(),
@@ -303,7 +303,7 @@ object StatMtdRoomUtils : StatReporter{
     }
 
     fun isSmsTrackEnabled(): Boolean {
-        return FirebaseFeatureFlags.liveChatroomSmsSendEnable2.homePageRoomShowEnable
+        return FirebaseFeatureFlags.liveChatroomSmsSendEnable.remoteValue
             .forceTrueIfTestVersion()
     }
 
@@ -320,7 +320,7 @@ object StatMtdRoomUtils : StatReporter{
             return
         }
         // Stickers default to type 0 and id 0 when the message is not a sticker.
-        trackEvent(
+        report(
             "live_chatroom_sms_send",
             "sms_type" to type.code.toString(),
             "is_pic" to if (isPic) "1" else "0",
@@ -331,7 +331,7 @@ object StatMtdRoomUtils : StatReporter{
     }
 
     fun isSeatModeTrackEnabled(): Boolean {
-        return FirebaseFeatureFlags.liveChatroomSeatInfoEnable2.homePageRoomShowEnable
+        return FirebaseFeatureFlags.liveChatroomSeatInfoEnable.remoteValue
             .forceTrueIfTestVersion()
     }
 
@@ -349,7 +349,7 @@ object StatMtdRoomUtils : StatReporter{
         }
         // Room and presenter come from the current session, not from parameters, so this must be
         // called while that session is set.
-        trackEvent(
+        report(
             "live_chatroom_seat_info",
             "room_id" to CylaRaState.currentSession?.roomId?.longOrDefault().toString(),
             "presenter_uid" to CylaRaState.currentSession?.anchorUid?.longOrDefault().toString(),
@@ -363,7 +363,7 @@ object StatMtdRoomUtils : StatReporter{
 
     @JvmStatic
     fun trackPublicScreenActivityPush(pushId: Long, roomId: Long, hasPic: Boolean) {
-        trackEvent(
+        report(
             "live_chatroom_public_screen_activity_push_show",
             "push_id" to pushId.toString(),
             "room_id" to roomId.toString(),

@@ -6,13 +6,13 @@ import app.chat.message.MsgAbstractHelper
 import app.conv.cache.ChatConvStore
 import app.mmkv.UserScopedMkv
 import com.lanvalix.md.chat.event.ChattingEventType
-import com.lanvalix.biz.chat.model.msg.CardMsgType
+import com.lanvalix.model.vo.newmsg.CardMsgType
 import com.lanvalix.biz.chat.model.msg.MsgEntity
-import com.lanvalix.biz.chat.model.msg.TalkType
+import com.lanvalix.model.vo.newmsg.TalkType
 import com.lanvalix.framework.datastore.db.service.AudioFriendStatusService
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.db.service.RandomNumberGenerator
-import com.lanvalix.framework.datastore.model.ConvType
+import com.lanvalix.model.vo.message.ConvType
 import chatevent.ChatEventBus
 
 /**
@@ -56,7 +56,7 @@ object SendGoodsMkv : UserScopedMkv("SendGoodsMkv") {
         val convSeq = ChatConvStore.getInstance().getConvId(convId, ConvType.SINGLE)
         // Every message gets a new number from nextRandomNumber and the current friend status for
         // convId.
-        return MessageBuilder.buildMsg(
+        return MessageBuilder.createSendMessage(
             CurrentUserCache.getUserId(), convId, talkType, convSeq, nextRandomNumber(), AudioFriendStatusService.getFriendStatus(convId).value()
         )
     }

@@ -34,7 +34,7 @@ public class DownloadAudioDailyTaskEffectFileHandler extends BaseDownloadHandler
     public void onFailure() {
         AppMethodBeat.i(105470);
         // Errors post errorCode -1 and progress -1.
-        Result result = new Result(target, false, -1, -1, false, rewardItem);
+        Result result = new Result(owner, false, -1, -1, false, rewardItem);
         EventBus2.post(result);
         AppMethodBeat.o(105470);
     }
@@ -57,19 +57,19 @@ public class DownloadAudioDailyTaskEffectFileHandler extends BaseDownloadHandler
                 boolean isSuccess = copyEffectFile(new File(fileDir));
                 // Success posts errorCode 0 and progress 100. An install failure posts errorCode 1
                 // and progress -1.
-                result = new Result(target, isSuccess, isSuccess ? 0 : 1, isSuccess ? 100 : -1, false, rewardItem);
+                result = new Result(owner, isSuccess, isSuccess ? 0 : 1, isSuccess ? 100 : -1, false, rewardItem);
                 EventBus2.post(result);
                 break;
             }
             case kVehicle: {
                 boolean isSuccess = unzipEffectFile(new File(fileDir));
-                result = new Result(target, isSuccess, isSuccess ? 0 : 1, isSuccess ? 100 : -1, false, rewardItem);
+                result = new Result(owner, isSuccess, isSuccess ? 0 : 1, isSuccess ? 100 : -1, false, rewardItem);
                 EventBus2.post(result);
                 break;
             }
             default: {
                 // Any other type is not installed and always posts a failure with errorCode 1.
-                result = new Result(target, false, 1, -1, false, rewardItem);
+                result = new Result(owner, false, 1, -1, false, rewardItem);
                 EventBus2.post(result);
                 break;
             }

@@ -24,7 +24,7 @@ public class MDImageBrowserAvatarActivity extends MDImageBrowserBaseActivity {
      * After an avatar wall update, the adapter is rebuilt from the same list. The cached page
      * views are dropped, so each page re-checks the scan limit when it is shown again.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onUpdateExtendMeEvent(MDUpdateMeExtendEvent event) {
         if (event.hasType(MDUpdateMeExtendType.USER_AVATAR_WALL_UPDATE)) {
             EventLog.eventD("MDImageBrowserAvatarActivity onUpdateExtendMeEvent:" + MDUpdateMeExtendType.USER_AVATAR_WALL_UPDATE);

@@ -31,7 +31,7 @@ public class MDImageBrowserChatActivity extends MDImageBrowserBaseActivity {
      * The adapter posts this event whenever a page's finish state changes. The save button then
      * follows the page currently shown.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onImageDownloadEvent(ImageDownloadEvent event) {
         MDImageBrowserInfo info = getCurrentInfo();
         if (!ObjectUtils.isNull(info)) {

@@ -199,8 +199,8 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                             }
 
                                                             val nameNode = TextSprite()
-                                                            nameNode.fontSize = 18f
-                                                            nameNode.bold = true
+                                                            nameNode.setFontSize(18f)
+                                                            nameNode.setBold(true)
                                                             nameNode.setColor(JKColor.fromHex(0xF8FAFF))
                                                             // Seats 2 and 3 put the name on the opposite
                                                             // vertical side from seats 0 and 1.
@@ -555,7 +555,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
             avatar?.setImageUrl(player.user.avatar)
             nameLabel?.let {
                 // The name is shortened to fit 100 units of width at the label's 18f font size.
-                it.text = TextSprite.ellipsize2(player.user.userName, 18f, 100f) as String
+                it.setText(TextSprite.ellipsize2(player.user.userName, 18f, 100f) as String)
             }
             nameLabel?.visible = true
             // Once setRank has run, the lose sprite stays hidden whatever the status is. The

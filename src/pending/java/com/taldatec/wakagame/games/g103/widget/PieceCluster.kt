@@ -75,9 +75,9 @@ class PieceCluster : BaseWidget() {
 
         // Above 100 all pieces must share one colour, which the cluster then takes.
         if (position > 100) {
-            val color = externPieces[0].color
+            val color = externPieces[0].getColor()
             for (i in 1 until externPieces.size) {
-                if (externPieces[i].color != color) {
+                if (externPieces[i].getColor() != color) {
                     LudoLogger.log("无效的 cluster, 处于 landing route, 但颜色有多个: pos:${position}, externPieces:$externPieces")
                     return
                 }
@@ -91,7 +91,7 @@ class PieceCluster : BaseWidget() {
         // 按照颜色进行分组
         val clusterOfColors = Array(4) { mutableListOf<LudoPiece2>() }
         // color.code must be 1..4 to index the four groups.
-        externPieces.forEach { clusterOfColors[it.color.code - 1].add(it) }
+        externPieces.forEach { clusterOfColors[it.getColor().code - 1].add(it) }
 
         // 按照群的大小排序, 较大封组在前
         val hitCount = mutableListOf<MutableList<LudoPiece2>>()
@@ -119,7 +119,7 @@ class PieceCluster : BaseWidget() {
                 child.setTranslate(clusterX, clusterY + j * spacing)
                 child.setScale(scale, scale)
                 child.visible = true
-                child.color = piece.color
+                child.setColor(piece.getColor())
                 child.cluster = piece.cluster
                 // The real piece stays hidden until applyState shows it again.
                 piece.visible = false

@@ -64,9 +64,9 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
       field = value
       timer?.reset()
       if (value != null) {
-        avatar?.imageUrl = value.user.avatar
+        avatar?.setImageUrl(value.user.avatar)
         // The name is ellipsized at font size 18 to a width of 100.
-        nameLabel?.text = TextSprite.ellipsize2(value.user.userName, 18.0f, 100f) as String
+        nameLabel?.setText(TextSprite.ellipsize2(value.user.userName, 18.0f, 100f) as String)
         nameLabel?.visible = true
         // Once a rank is decided the quit flag is always hidden and the auto icon keeps its last
         // visibility.
@@ -84,7 +84,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
       } else {
         // A null player hides the whole seat, not just the avatar and name.
         visible = false
-        avatar?.imageUrl = ""
+        avatar?.setImageUrl("")
         nameLabel?.visible = false
         quitIcon?.visible = false
         isSelf = false
@@ -108,7 +108,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
 
   fun resetSeat() {
     timer?.reset()
-    avatar?.imageUrl = ""
+    avatar?.setImageUrl("")
     nameLabel?.clear()
     nameLabel?.visible = false
     messageBubble?.visible = false
@@ -433,7 +433,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
               // size.
               avatar.addChild(timer)
               node.timer = timer
-              timer.listener = node
+              timer.setListener(node)
             }
           }
         }
@@ -468,8 +468,8 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
       run {
         // 名称
         val nameLabel = TextSprite()
-        nameLabel.fontSize = 18f
-        nameLabel.bold = true
+        nameLabel.setFontSize(18f)
+        nameLabel.setBold(true)
         nameLabel.color = JKColor.fromArgb(0xf8faff)
         // Seats 2 and 3 put the name at -60 on Y, the others at +60, matching the Y sign of their
         // bubble and rank hint.

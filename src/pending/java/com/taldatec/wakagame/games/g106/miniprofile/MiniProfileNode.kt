@@ -30,7 +30,7 @@ class MiniProfileNode : JKNode() {
                 // While free, the coin and count are hidden, so the label is not updated. Clearing
                 // free later does not refresh it until model or count is set again.
                 if (!this.free) {
-                    countLabel?.text = ScoreNode.formatScore(value.valueTen, 3)
+                    countLabel?.setText(ScoreNode.formatScore(value.valueTen, 3))
                     // In right-to-left layouts the label comes first, so the coin stays on the
                     // reading-start side.
                     val items = if (JoystickUtils.isRtlLayout()) {
@@ -70,10 +70,10 @@ class MiniProfileNode : JKNode() {
             // frame 0.
             if (value > 0) {
                 coinNode?.currentFrameIndex = 1
-                countLabel?.text = ScoreNode.formatScore(value / 10, 3)
+                countLabel?.setText(ScoreNode.formatScore(value / 10, 3))
             } else {
                 coinNode?.currentFrameIndex = 0
-                countLabel?.text = ScoreNode.formatScore(m.valueTen, 3)
+                countLabel?.setText(ScoreNode.formatScore(m.valueTen, 3))
             }
         }
 
@@ -126,9 +126,9 @@ class MiniProfileNode : JKNode() {
 
             val countLabel = TextSprite()
             expressionNode.addChild(countLabel)
-            countLabel.fontSize = sp12
+            countLabel.setFontSize(sp12)
             countLabel.color = JKColor.getColor(8033)
-            countLabel.fakeBold = true
+            countLabel.setFakeBold(true)
             countLabel.setTranslate(sign * dp8, JoystickUtils.dpToPixels(-31f))
             miniProfileNode.countLabel = countLabel
 

@@ -162,7 +162,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
         ).toString()
         background?.let { background ->
             nameLabel?.let { label ->
-                label.text = name
+                label.setText(name)
                 // The text must be set first because width2 is read here. For example, with a
                 // 256dp background and a 100dp label, the centre is -128 + 50 + 12 = -66dp, so the
                 // near edge sits 12dp inside. The sign mirrors this under RTL.
@@ -177,7 +177,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
             } else {
                 player.showId
             }
-            idLabel?.text = "ID: $showId"
+            idLabel?.setText("ID: $showId")
         }
         background?.let { background ->
             idLabel?.let { idLabel ->
@@ -391,18 +391,18 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                 }
                 TextSprite().also {
                     spriteBg.addChild(it)
-                    it.fakeBold = true
-                    it.bold = true
+                    it.setFakeBold(true)
+                    it.setBold(true)
                     it.color = JKColor.fromHex(0x1F61)
-                    it.fontSize = sp14
+                    it.setFontSize(sp14)
                     nameLabel = it
                 }
                 TextSprite().also {
                     spriteBg.addChild(it)
-                    it.fakeBold = true
+                    it.setFakeBold(true)
                     it.color = JKColor.fromHex(0x1F61)
                     it.alpha = 0.8F
-                    it.fontSize = sp12
+                    it.setFontSize(sp12)
                     idLabel = it
                 }
                 // Stays hidden until bindSeat positions and fills it.

@@ -70,7 +70,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
      * a null model.
      */
     private fun layoutItemRows() {
-        val propConfigs = PropConfigCache.configs.toList()
+        val propConfigs = PropConfigCache.getConfigs().toList()
         val ownedProps = if (propConfigs.size >= 5) propConfigs.subList(0, 5) else emptyList()
         // chunked(5) splits the ten items into two rows. If some items failed to create, the rows
         // are shorter and a missing second row is skipped.
@@ -249,7 +249,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
             val limitedName = TextSprite.ellipsize(name, 28f, 260f).toString()
             panel?.also { panel ->
                 nameLabel?.also { label ->
-                    label.text = limitedName
+                    label.setText(limitedName)
                     label.translateX = if (isRtl) (panel.width - label.width) / 2 - 26f else -(panel.width - label.width) / 2 + 26f
                     label.translateY = -(panel.height - label.height) / 2 + 20f
                 }
@@ -259,7 +259,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
                 idLabel?.also { label ->
                     val isNoShowId = it.user?.showId?.isEmpty() == true
                     val id = if (isNoShowId) it.user?.uid else it.user?.showId
-                    label.text = "ID: ${id}"
+                    label.setText("ID: ${id}")
                     label.translateX = if (isRtl) (panel.width - label.width) / 2 - 26f else -(panel.width - label.width) / 2 + 26f
                     label.translateY = -(panel.height - label.height) / 2 + 72f
                 }
@@ -409,16 +409,16 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
             self.nameLabel = TextSprite().apply {
                 panel.addChild(this)
-                this.fakeBold = true
-                this.textColor = JKColor.fromHex(0x1F61)
-                this.fontSize = 28f
+                this.setFakeBold(true)
+                this.setTextColor(JKColor.fromHex(0x1F61))
+                this.setFontSize(28f)
             }
 
             self.idLabel = TextSprite().apply {
                 panel.addChild(this)
-                this.textColor = JKColor.fromHex(0x1F61)
+                this.setTextColor(JKColor.fromHex(0x1F61))
                 this.alpha = 0.8f
-                this.fontSize = 24f
+                this.setFontSize(24f)
             }
 
             self.visible = false

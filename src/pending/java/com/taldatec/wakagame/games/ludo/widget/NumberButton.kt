@@ -54,12 +54,12 @@ class NumberButton : JKNode() {
 
             val n = TextSprite()
             r.addChild(n)
-            n.fontSize = sp20.toFloat()
-            n.fakeBold = true
-            n.bold = true
+            n.setFontSize(sp20.toFloat())
+            n.setFakeBold(true)
+            n.setBold(true)
             n.strokeEnabled = true
-            n.strokeColor = JKColor.fromHex(0x218FD4)
-            n.strokeWidth = JoystickUtils.dpToPixels(1f)
+            n.setStrokeColor(JKColor.fromHex(0x218FD4))
+            n.setStrokeWidth(JoystickUtils.dpToPixels(1f))
 
             r.label = n
 

@@ -75,7 +75,7 @@ class PropVideoPlayerNode : JKNode(), AlphaMp4Sprite.Listener {
             stopPlayback()
             return
         }
-        videoNode?.muted = !SoundManager.isSoundEffectEnabled
+        videoNode?.setMuted(!SoundManager.isSoundEffectEnabled)
         videoNode?.setSizeFromArray2(JoystickUtils.dpArrayToPixels(68.0f, 68.0f))
         videoNode?.load(uri)
         // Stays hidden until onFirstFrame, so no blank or stale frame shows while loading.

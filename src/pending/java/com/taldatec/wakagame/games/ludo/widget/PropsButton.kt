@@ -89,14 +89,14 @@ class PropsButton : JKNode() {
             n.translateX = 0f
             // The count label sits 28dp below the button centre.
             n.translateY = JoystickUtils.dpToPixels(28f)
-            n.fontSize = sp10.toFloat()
-            n.bold = true
-            n.fakeBold = true
+            n.setFontSize(sp10.toFloat())
+            n.setBold(true)
+            n.setFakeBold(true)
             n.color = JKColor.fromHex(0xFFFF0D)
             n.shadowEnabled = true
-            n.shadowColor = JKColor.fromHex(0xD36400)
-            n.shadowDy = JoystickUtils.dpToPixels(1f)
-            n.shadowRadius = 3f
+            n.setShadowColor(JKColor.fromHex(0xD36400))
+            n.setShadowDy(JoystickUtils.dpToPixels(1f))
+            n.setShadowRadius(3f)
 
             w.label = n
             w.addChild(n)

@@ -121,9 +121,9 @@ class SeatNode private constructor(): JKNode(),
             }
 
             val textNode = TextSprite()
-            textNode.fakeBold = true
+            textNode.setFakeBold(true)
             textNode.translateY = -JoystickUtils.dpToPixels(35f)
-            textNode.fontSize = sp12
+            textNode.setFontSize(sp12)
             seat.waitingBanner = textNode
             seat.addChild(textNode)
 
@@ -239,9 +239,9 @@ class SeatNode private constructor(): JKNode(),
     private var avatarFrame: SpriteNode? = null
     private var waitingBanner: TextSprite? = null
     private var diceNode: NumberStripNode? = null
-    private var diceRoller: DiceNode? = null
+    var diceRoller: DiceNode? = null
     private var rollButton: DiceRollNode? = null
-    private var countdownNode: PropsButton? = null
+    var countdownNode: PropsButton? = null
     private var trophyIcon: SpriteNode? = null
     private var quitIcon: SpriteNode? = null
     private var emojiNode: SeatEmojiNode? = null
@@ -252,8 +252,10 @@ class SeatNode private constructor(): JKNode(),
     var listener: SeatListener? = null
 
     private var seatWidth = 338f
-    private var seatPosition = -1
-    private var player: LudoPlayerBinding? = null
+    var seatPosition = -1
+        private set
+    var player: LudoPlayerBinding? = null
+        private set
     private var finished = false
     private var diceValues: List<Int> = emptyList()
     private var lastDiceValue = 0
@@ -342,10 +344,10 @@ class SeatNode private constructor(): JKNode(),
      */
     fun onSkinUpdate() {
         var start = System.currentTimeMillis()
-        diceNode?.label = getPlayerName()
+        diceNode?.setLabel(getPlayerName())
         GameAssets.logDebug("SeatNode.onSkinUpdate, 骰子记录皮肤更新耗时: ${System.currentTimeMillis() - start}ms, for ${getPlayerName()}")
         start = System.currentTimeMillis()
-        diceRoller?.skin = getPlayerName()
+        diceRoller?.setSkin(getPlayerName())
         GameAssets.logDebug("SeatNode.onSkinUpdate, 骰子皮肤更新耗时: ${System.currentTimeMillis() - start}ms, for ${getPlayerName()}")
     }
 
@@ -395,7 +397,7 @@ class SeatNode private constructor(): JKNode(),
      */
     fun reset() {
         timerNode?.reset()
-        avatarView?.imageUrl = ""
+        avatarView?.setImageUrl("")
         setNameText("")
         robotIcon?.visible = false
         gauge?.muted = false
@@ -451,7 +453,7 @@ class SeatNode private constructor(): JKNode(),
 
     private fun layoutDice(values: List<Int>) {
         val dice = diceNode ?: return
-        dice.values = values
+        dice.setValues(values)
         // Fewer than 5 values stay centred on the seat.
         if (values.size < 5) {
             dice.translateX = 0f
@@ -479,7 +481,7 @@ class SeatNode private constructor(): JKNode(),
         waitingBanner?.visible = !visible
 
         diceNode?.takeIf { it.visible }?.let { dice ->
-            dice.label = getPlayerName()
+            dice.setLabel(getPlayerName())
         }
     }
 
@@ -491,7 +493,7 @@ class SeatNode private constructor(): JKNode(),
         waitingBanner?.let {
             // A blank name hides the banner. Longer names are ellipsized to 80dp.
             it.visible = name.isNotBlank()
-            it.text = TextSprite.ellipsize(name, it.fontSize, JoystickUtils.dpToPixelsInt(80)).toString()
+            it.setText(TextSprite.ellipsize(name, it.getFontSize(), JoystickUtils.dpToPixelsInt(80)).toString())
         }
     }
 
@@ -501,7 +503,7 @@ class SeatNode private constructor(): JKNode(),
 
         val clearBanner = {
             visible = false
-            avatarView?.imageUrl = ""
+            avatarView?.setImageUrl("")
             waitingBanner?.visible = false
             quitIcon?.visible = false
         }
@@ -517,7 +519,7 @@ class SeatNode private constructor(): JKNode(),
                 return
             }
 
-            avatarView?.imageUrl = userInfo.avatar
+            avatarView?.setImageUrl(userInfo.avatar)
             setNameText(userInfo.userName)
         }
 
@@ -607,12 +609,12 @@ class SeatNode private constructor(): JKNode(),
                 // On the upper seats, emoji and sticker sit above the colour frame with a dp9 gap.
                 // On the lower seats they sit below it, overlapping by dp5.
                 emojiNode?.let {
-                    it.facing = true
+                    it.setFacing(true)
                     it.translateY = -(colorSprite.height / 2 + it.height / 2 + dp9)
                 }
 
                 stickerNode?.let {
-                    it.muted = true
+                    it.setMuted(true)
                     it.translateY = -(colorSprite.height / 2 + it.height / 2 + dp9)
                 }
 
@@ -628,11 +630,11 @@ class SeatNode private constructor(): JKNode(),
                 diceRoller?.facingLeft = false
                 trophy.translateX = -1 * abs(trophy.textualTranslateX)
                 emojiNode?.let {
-                    it.facing = true
+                    it.setFacing(true)
                     it.translateY = -(colorSprite.height / 2 + it.height / 2 + dp9)
                 }
                 stickerNode?.let {
-                    it.muted = true
+                    it.setMuted(true)
                     it.translateY = -(colorSprite.height / 2 + it.height / 2 + dp9)
                 }
                 translateX = JKWindow.windowWidth / 2 - JoystickUtils.dpToPixels(16f) - width / 2
@@ -645,12 +647,12 @@ class SeatNode private constructor(): JKNode(),
                 diceRoller?.facingLeft = false
                 trophy.translateX = -1 * abs(trophy.textualTranslateX)
                 emojiNode?.let {
-                    it.facing = false
+                    it.setFacing(false)
                     it.translateY = colorSprite.height / 2 + it.height / 2 - dp5
                 }
 
                 stickerNode?.let {
-                    it.muted = false
+                    it.setMuted(false)
                     it.translateY = colorSprite.height / 2 + it.height / 2 - dp5
                 }
 
@@ -664,12 +666,12 @@ class SeatNode private constructor(): JKNode(),
                 diceRoller?.facingLeft = true
                 trophy.translateX = abs(trophy.textualTranslateX)
                 emojiNode?.let {
-                    it.facing = false
+                    it.setFacing(false)
                     it.translateY = colorSprite.height / 2 + it.height / 2 - dp5
                 }
 
                 stickerNode?.let {
-                    it.muted = false
+                    it.setMuted(false)
                     it.translateY = colorSprite.height / 2 + it.height / 2 - dp5
                 }
 

@@ -65,13 +65,13 @@ class TableLayer2 private constructor(
                 moveStepSelectNode
             ).also { layer ->
                 layer.addChild(boardNode)
-                boardNode.listener = layer
+                boardNode.setListener(layer)
 
                 // Creates four seats at positions 0..3. Each seat listens to this layer and is
                 // reset before any player is assigned.
                 layer.seats = mutableListOf(0,1,2,3).map {
                     SeatNode.create().apply {
-                        seatPosition = it
+                        setSeatPosition(it)
                         listener = layer
                         layer.addChild(this)
                         reset()
@@ -134,8 +134,8 @@ class TableLayer2 private constructor(
         AppMethodBeat.i(108591)
         seats.forEach {
             val seatPosition = it.seatPosition
-            it.seatPosition = -1
-            it.seatPosition = seatPosition
+            it.setSeatPosition(-1)
+            it.setSeatPosition(seatPosition)
         }
         AppMethodBeat.o(108591)
     }
@@ -191,7 +191,7 @@ class TableLayer2 private constructor(
             val index = positions[color.value - 1]
             val seat = seats[index]
             seat.visible = true
-            seat.player = playerModel
+            seat.setPlayer(playerModel)
             seatNodesByUid.put(userInfo.uid, seat)
         }
 

@@ -191,21 +191,21 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
             arrowIcon.translateY = -2.0f
             arrowIcon.visible = false
             val label = TextSprite().apply {
-                fakeBold = true
-                fontSize = 24.0f
-                textColor = JKColor.white()
+                setFakeBold(true)
+                setFontSize(24.0f)
+                setTextColor(JKColor.white())
                 setText("0")
                 isShadowEnabled = true
-                shadowDy = 2.0f
-                shadowRadius = 2.0f
-                shadowColor = JKColor.fromHex(0x803000)
+                setShadowDy(2.0f)
+                setShadowRadius(2.0f)
+                setShadowColor(JKColor.fromHex(0x803000))
                 translateX = if (isTestMode()) -12.5f else 12.5f
             }
 
             val roundIdLabel = TextSprite().apply {
-                bold = true
-                fontSize = 16.0f
-                textColor = JKColor.white()
+                setBold(true)
+                setFontSize(16.0f)
+                setTextColor(JKColor.white())
                 translateY = 40.0f
                 visible = false
             }

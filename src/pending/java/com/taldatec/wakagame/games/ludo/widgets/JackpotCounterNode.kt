@@ -25,7 +25,7 @@ class JackpotCounterNode private constructor(
         if (currentValue != targetValue) {
             countUp.update(dt)
             currentValue = countUp.value
-            label.text = "$currentValue"
+            label.setText("$currentValue")
         }
     }
 
@@ -56,7 +56,7 @@ class JackpotCounterNode private constructor(
         currentValue = value
         targetValue = value
         countUp.restartFrom(value)
-        label.text = "$value"
+        label.setText("$value")
     }
 
     companion object {
@@ -75,14 +75,14 @@ class JackpotCounterNode private constructor(
             coin.setTranslate(-42f, 11f)
 
             val text = TextSprite().apply {
-                fakeBold = true
-                fontSize = 24f
-                textColor = JKColor.white()
-                this.text = "0"
+                setFakeBold(true)
+                setFontSize(24f)
+                setTextColor(JKColor.white())
+                this.setText("0")
                 shadowEnabled = true
-                shadowDy = 1f
-                shadowRadius = 1f
-                shadowColor = JKColor.fromHex(0x803000)
+                setShadowDy(1f)
+                setShadowRadius(1f)
+                setShadowColor(JKColor.fromHex(0x803000))
                 translateY = 11f
                 translateX = 7f
             }

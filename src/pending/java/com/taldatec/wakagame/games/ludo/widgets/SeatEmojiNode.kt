@@ -61,7 +61,7 @@ class SeatEmojiNode private constructor() : JKNode(), PlaybackListener {
     /**
      * 延时一段时间后隐藏
      */
-    private fun hideDelayed() {
+    fun hideDelayed() {
         fadeOut(target = this, timeInSeconds = 0.1f) {
             this@SeatEmojiNode.visible = false
         }

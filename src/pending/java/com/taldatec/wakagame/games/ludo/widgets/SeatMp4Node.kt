@@ -63,7 +63,7 @@ class SeatMp4Node private constructor() : JKNode(), AlphaMp4Sprite.Listener {
         }
     }
 
-    private fun stopAndHide() {
+    fun stopAndHide() {
         queue.clear()
         video?.pausePlayer()
         visible = false

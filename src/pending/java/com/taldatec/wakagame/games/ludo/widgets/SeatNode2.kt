@@ -121,7 +121,7 @@ class SeatNode2 private constructor(
                 arrowIndicator.updateLayout(-46.5f, -80f)
                 emojiNode.mirrored = false
                 emojiNode.updateLayout(avatar.translateX, -124f)
-                mp4Node.flipped = false
+                mp4Node.setFlipped(false)
                 // The video reuses the emoji node's position, so the emoji must be laid out first
                 // in every branch.
                 mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
@@ -130,7 +130,7 @@ class SeatNode2 private constructor(
                 arrowIndicator.updateLayoutY(-100F)
                 emojiNode.mirrored = false
                 emojiNode.updateLayout(0f, -144f)
-                mp4Node.flipped = false
+                mp4Node.setFlipped(false)
                 mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
             }
             SeatPos.POS_TOP -> {
@@ -138,14 +138,14 @@ class SeatNode2 private constructor(
                 arrowIndicator.updateLayout(-46.5f, 80f)
                 emojiNode.mirrored = true
                 emojiNode.updateLayout(avatar.translateX, 124f)
-                mp4Node.flipped = true
+                mp4Node.setFlipped(true)
                 mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
             }
             SeatPos.POS_LEFT  -> {
                 arrowIndicator.updateLayoutY(-100f)
                 emojiNode.mirrored = false
                 emojiNode.updateLayout(0f, -144f)
-                mp4Node.flipped = false
+                mp4Node.setFlipped(false)
                 mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
             }
         }
@@ -154,7 +154,7 @@ class SeatNode2 private constructor(
     fun setNickname(value: String) {
         nickname = value
         // The name is clipped to 87 units of width at the label's font size.
-        nameLabel.text = TextSprite.clipText(value, nameLabel.getFontSize(), 87f).toString()
+        nameLabel.setText(TextSprite.clipText(value, nameLabel.getFontSize(), 87f).toString())
     }
 
     fun startTimer(timeLeft: Int, timeTotal: Int) {
@@ -303,7 +303,7 @@ class SeatNode2 private constructor(
                 setFontSize(24f)
                 setTextColor(JKColor.white())
                 setBold(true)
-                text = "玩家昵称"
+                setText("玩家昵称")
                 if (mainSkin ==  0) {
                     updateLayout(45f * 1f, 0f)
                 } else {

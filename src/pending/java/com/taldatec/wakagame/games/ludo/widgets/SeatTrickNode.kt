@@ -57,7 +57,7 @@ class SeatTrickNode private constructor() : JKNode(), PlaybackListener {
     /**
      * 延时隐藏
      */
-    private fun scheduleHide() {
+    fun scheduleHide() {
         fadeOut(this, 0.1f) {
             visible = false
         }

@@ -74,9 +74,9 @@ class ToolbarMenu private constructor(
 
         private fun createLabel(str : String) : TextSprite {
             val label = TextSprite()
-            label.fontSize = 16.0f
-            label.bold = true
-            label.textColor = JKColor.white()
+            label.setFontSize(16.0f)
+            label.setBold(true)
+            label.setTextColor(JKColor.white())
             label.translateY = 36.0f
             // Text is fitted to a 64-wide box at font size 16, so long translations stay under
             // their icon.

@@ -3,7 +3,7 @@ package com.dalravik.ui.cylara.bottombar.gift.voiceeffect
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.model.vo.user.Gendar
 import com.zego.zegoavkit2.audioprocessing.ZegoVoiceChangerType
-import ext.orDefaultValue
+import app.util2.booleanOrDefault as orDefaultValue
 import java.util.Random
 import app.audio.UserInfoCache
 
@@ -72,7 +72,7 @@ object VoiceEffectSelector {
     // 获得当前性别
     private fun getGender(): Gendar {
         // A hidden identity is handled as UNKNOWN, so both gender sets join the random pool.
-        if (UserInfoCache.getCurrentUser()?.isHiddenIdentity().orDefaultValue()) {
+        if (CurrentUserCache.getCurrentUserInfo()?.isHiddenIdentity().orDefaultValue()) {
             return Gendar.UNKNOWN
         }
 

@@ -1,5 +1,6 @@
 package com.lanvalix.framework.network.service.api.auction
 
+import app.audio.gift2.toRoomSession
 import auction.ApplyAuctionUserRspBinding
 import auction.AuctionSeatOffRspBinding
 import auction.CancelAuctionUserRspBinding

@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service.api.liveroom
 
 import api.resource.ApiResource
-import mapper.toRoomSession
+import app.audio.gift2.toRoomSession
 import app.network.error.GrpcErrorHandler
 import com.dalravik.ui.cylara.redrain.RedRainFlags
 import com.lanvalix.framework.model.audio.AudioOpenRedRainEnvelopeRsp

@@ -38,7 +38,7 @@ import app.theme.ThemeConfiguration
  * This returns the raw reply without parsing, unlike the sticker calls below.
  */
 suspend fun getFeedBanners(path: String, timeout: Long? = null) = coroutineScope {
-    withContext(Dispatchers.b()) {
+    withContext(Dispatchers.IO) {
         runCatching {
             with(RpcStubs) {
                 val request = PbValmemex.ValmeMexReq.newBuilder()
@@ -67,7 +67,7 @@ suspend fun getCustomStickerConfig(
     path: String,
     timeout: Long? = null
 ) = coroutineScope {
-    val resource = withContext(Dispatchers.b()) {
+    val resource = withContext(Dispatchers.IO) {
         runCatching {
             with(RpcStubs) {
                 val request = PbValmemex.ValmeMexReq.newBuilder()
@@ -119,7 +119,7 @@ suspend fun getCustomStickerSwitch(
     path: String,
     timeout: Long? = null
 ) = coroutineScope {
-    val resource = withContext(Dispatchers.b()) {
+    val resource = withContext(Dispatchers.IO) {
         runCatching {
             with(RpcStubs) {
                 val request = PbValmemex.ValmeMexReq.newBuilder()

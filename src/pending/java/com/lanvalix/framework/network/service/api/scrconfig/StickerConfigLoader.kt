@@ -21,7 +21,7 @@ internal suspend fun loadStickerConfig(
     timeout: Long?,
 ): ApiResource<List<CylaRaStickerInfo>> {
     AppMethodBeat.i(31909)
-    val reply = withContext(Dispatchers.b()) {
+    val reply = withContext(Dispatchers.IO) {
         fetchStickerConfigReply(
             path = path,
             timeout = timeout,

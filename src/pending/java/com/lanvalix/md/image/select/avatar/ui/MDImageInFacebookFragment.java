@@ -468,7 +468,7 @@ public class MDImageInFacebookFragment extends LazyFragment
         }
     };
 
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void handleNextAlbum(FacebookAlbumsHandler.Result result) {
         // Page results are delivered to every subscriber. Only results sent with this fragment's
         // tag are handled.
@@ -501,7 +501,7 @@ public class MDImageInFacebookFragment extends LazyFragment
     /**
      * Same flow as handleNextAlbum, but for the photo grid.
      */
-    @e.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void handleNextPhotos(FacebookPhotosHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) {
             return;
