@@ -2,30 +2,21 @@ package widget.md.view.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
-import androidx.viewpager.widget.ViewPager;
+import widget.ui.view.NoScrollViewPager;
 
 /**
  * A ViewPager whose page changes only from code (its tabs): touches never swipe it.
  */
-public class StaticViewPager extends ViewPager {
+public class StaticViewPager extends NoScrollViewPager {
 
     public StaticViewPager(Context context) {
         super(context);
+        setNoScroll(false);
     }
 
     public StaticViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        setNoScroll(false);
     }
 }
