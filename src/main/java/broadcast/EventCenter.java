@@ -24,6 +24,14 @@ public class EventCenter {
     public static final int ACTIVITY_SQUARE_REMIND = 9;
     /** A room message arrived; data[0] is the app.audio.gift2.CylaRaMsgEntity. */
     public static final int AUDIO_ROOM_MSG = 10;
+    public static final int RE_ENTER_ROOM = 11;
+    public static final int MSG_SYS_NOTIFY = 12;
+    public static final int LINK_VOICE = 13;
+    public static final int EVENT_REFRESH_USER_INFO = 14;
+    public static final int SEAT_SOCKET_ID = 15;
+    public static final int AUDIO_ROOM_SEND_SUB = 16;
+    public static final int SOCKET_ID_USER_GUIDE = 17;
+    public static final int SOCKET_ID_LUCK_GIFT_GUIDE = 18;
 
     /**
      * Told of a broadcast message: its id and the values sent with it.

@@ -12,6 +12,9 @@ object MathUtils {
     @JvmStatic
     fun atLeast(value: Int, min: Int): Int = value.coerceAtLeast(min)
 
+    @JvmStatic
+    fun atLeast(value: Long, min: Long): Long = value.coerceAtLeast(min)
+
     /** The value, but no more than max. */
     @JvmStatic
     fun limit(value: Int, max: Int): Int = value.coerceAtMost(max)

@@ -37,7 +37,7 @@ object OkeyGameState {
     val cache: MutableMap<String, CacheEntry> = ConcurrentHashMap()
 
     val selfUid: Long
-        get() = DalraNex.instance.loginUser.uid
+        get() = DalraNex.instance.loginUser.timestamp
 
     /**
      * Replaces the whole held context; every getter and broadcast handler reads and mutates this
@@ -133,7 +133,7 @@ object OkeyGameState {
 
     fun isSelfTurn(): Boolean {
         val ctx = context ?: return false
-        return ctx.currentPlayerUid == DalraNex.instance.loginUser.uid
+        return ctx.currentPlayerUid == DalraNex.instance.loginUser.timestamp
     }
 
     fun hasSelfPlayer(): Boolean {

@@ -6,7 +6,7 @@ import com.lanvalix.biz.moment.data.model.GetMomentHotListRespBinding
 import com.lanvalix.biz.moment.data.model.GetTopicListRespBinding
 import com.lanvalix.biz.moment.data.model.GetTopicMomentListRespBinding
 import com.lanvalix.biz.moment.data.model.MomentInfoBinding
-import kotlinx.coroutines.flow.c
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 获取动态数据的数据源
@@ -63,5 +63,5 @@ interface MomentDataSource {
     /**
      * 监听MomentInfoBinding变化
      */
-    fun getMomentFlow(): c<MomentInfoBinding>
+    fun getMomentFlow(): Flow<MomentInfoBinding>
 }

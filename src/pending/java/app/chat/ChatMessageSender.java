@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.core.util.Pair;
 
-import com.google.protobuf.a_2;
+import com.google.protobuf.MessageLite;
 import com.lanvalix.model.vo.message.VoiceType;
 import com.lanvalix.model.vo.newmsg.CardMsgType;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
@@ -156,7 +156,7 @@ public class ChatMessageSender {
      */
     public void reportMsgStatus(MsgEntity msgEntity, int status, long uid) {
         AppMethodBeat.i(100407);
-        a_2 protobufMsgStatusReq = MsgProtoConverter.buildMsgStatusReport(msgEntity, status, uid);
+        MessageLite protobufMsgStatusReq = MsgProtoConverter.buildMsgStatusReport(msgEntity, status, uid);
         AppLog.getMsgLog().i("收到消息时上报状态：" + msgEntity.toString());
         TcpConnUtils tcpConnUtils = TcpConnUtils.INSTANCE;
         tcpConnUtils.sendRequest(tcpConnUtils.newRequestBuilder(1287).setBuffer(protobufMsgStatusReq.toByteArray()).build());
@@ -166,7 +166,7 @@ public class ChatMessageSender {
     public void sendToTarget(MsgEntity msgEntity, int status, ChatReadHandler chatReadHandler) {
         AppMethodBeat.i(100403);
         // The payload is passed to the handler as raw bytes, so the handler needs no proto type.
-        a_2 proto_MsgStatusReq = MsgProtoConverter.buildMsgStatusReport(msgEntity, status, msgEntity.fromId);
+        MessageLite proto_MsgStatusReq = MsgProtoConverter.buildMsgStatusReport(msgEntity, status, msgEntity.fromId);
         chatReadHandler.sendReadReport(proto_MsgStatusReq.toByteArray());
         AppMethodBeat.o(100403);
     }
@@ -232,7 +232,7 @@ public class ChatMessageSender {
      */
     public final void dispatchMessage(MessageSender sender, MsgEntity msgEntity) {
         AppMethodBeat.i(100414);
-        a_2 sendTarget = MsgProtoConverter.buildMsg(msgEntity, "");
+        MessageLite sendTarget = MsgProtoConverter.buildMsg(msgEntity, "");
         EventTracker.trackEventVarargs("im_message_produce", Pair.create("im_message_type", msgEntity.msgType.value()), Pair.create("to_uid", msgEntity.convId));
         if (sendTarget != null) {
             sender.send(sendTarget.toByteArray());

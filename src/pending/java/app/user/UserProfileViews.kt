@@ -33,7 +33,7 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.LevelViewUtils
-import com.lanvalix.framework.ui.utils.RtlUtils
+import com.lanvalix.md.base.ui.RtlUtils
 import com.lanvalix.framework.ui.widget.AudioLevelImageView
 import com.lanvalix.framework.ui.widget.AudioVipLevelImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -41,7 +41,7 @@ import app.file.paths.LocalFilePaths
 import image.display.DisplayOptions
 import java.io.File
 import java.lang.ref.WeakReference
-import mathutil.MathUtils2
+import util.MathUtils
 import app.media.ImageCache
 import app.res.ResourceUtils
 import app.util5.UserDisplayHelper
@@ -67,7 +67,7 @@ object UserProfileViews {
             AppMethodBeat.o(0x81C1)
             return null
         }
-        val limit = MathUtils2.coerceAtMost(honorTitles.size, maxCount)
+        val limit = MathUtils.limit(honorTitles.size, maxCount)
         val context = viewParent.context
         val honorTitlesLayout = LinearLayout(context)
         honorTitlesLayout.orientation = LinearLayout.HORIZONTAL
@@ -82,7 +82,7 @@ object UserProfileViews {
         // Filtering happens before take(limit), so up to maxCount valid titles with usage 1 are
         // shown even when invalid ones come first in the list. If createHonorView returns null for
         // a title, nothing is added for it, but index still advances.
-        for (honor in honorTitles.filter { it.isValid && it.usage == 1 }.take(limit)) {
+        for (honor in honorTitles.filter { it.isValid() && it.usage == 1 }.take(limit)) {
             val honorView = createHonorView(context, honorTitlesLayout, honor)
             if (honorView != null) {
                 val viewLayoutParams = honorView.layoutParams as ViewGroup.MarginLayoutParams
@@ -168,7 +168,7 @@ object UserProfileViews {
         if (avatar.isNullOrBlank()) {
             ImageLoaderHelper.displayResourceSimple(R.drawable.pic_photo_default, userAvatarIv)
         } else {
-            AppImageLoader.displayImage(avatar, imageSourceType, userAvatarIv)
+            AppImageLoader.loadImageDefaultOptions(avatar, imageSourceType, userAvatarIv)
         }
         AppMethodBeat.o(0x817C)
     }
@@ -191,7 +191,7 @@ object UserProfileViews {
             // Only a null user gets the default picture. A user with an empty avatar is still
             // passed to the loader with displayOptions.
             null -> ImageLoaderHelper.displayResourceSimple(R.drawable.pic_photo_default, userAvatarIv)
-            else -> AppImageLoader.displayImage(userInfoVO.getAvatar(), imageSourceType, userAvatarIv, displayOptions)
+            else -> AppImageLoader.loadImageWithOptions(userInfoVO.avatar, imageSourceType, userAvatarIv, displayOptions)
         }
         AppMethodBeat.o(0x8183)
     }
@@ -209,19 +209,19 @@ object UserProfileViews {
             return
         }
         // A badge takes priority over the family tag, so at most one of the two is shown.
-        if (userInfo.getBadge_image().isNotEmpty()) {
+        if (userInfo.badge_image.isNotEmpty()) {
             // 优先显示徽章
             ViewVisibleUtils.setVisibleGone(true, badgesView)
             ViewVisibleUtils.setVisibleGone(false, familyView)
-            badgesView?.setBadgesData(userInfo.getBadge_image())
+            badgesView?.setBadgesData(userInfo.badge_image)
         } else {
             // 如果没有徽章，则显示家族标签
             ViewVisibleUtils.setVisibleGone(true, familyView)
             ViewVisibleUtils.setVisibleGone(false, badgesView)
-            familyView.setFamilyTag(userInfo.getFamilyTag())
+            familyView.setFamilyTag(userInfo.familyTag)
         }
         // VIP隐身处理
-        if (userInfo.vipLevel >= 7 && userInfo.isHiddenIdentity()) {
+        if (userInfo.vipLevel >= 7 && userInfo.isHiddenIdentity) {
             ViewVisibleUtils.setVisibleGone(false, familyView, badgesView)
         }
         AppMethodBeat.o(0x81AD)
@@ -320,7 +320,7 @@ object UserProfileViews {
         levelImageView.setLevelWithVisible(level)
         // The level is applied first, and hidden identity at VIP 7 and above then forces the view
         // gone regardless of level.
-        if (userInfo != null && userInfo.vipLevel >= 7 && userInfo.isHiddenIdentity()) {
+        if (userInfo != null && userInfo.vipLevel >= 7 && userInfo.isHiddenIdentity) {
             ViewVisibleUtils.setVisibleGone(false, levelImageView)
         }
         AppMethodBeat.o(0x819A)
@@ -412,7 +412,7 @@ object UserProfileViews {
 
                 // 自定义称号图标
                 honorTitle.icon.takeUnless { it.isBlank() }?.let { iconUrl ->
-                    AppImageLoader.displayImage(
+                    AppImageLoader.loadImageDefaultOptions(
                         iconUrl,
                         ImageSourceType.PICTURE_ORIGIN, userHonorIcon
                     )
@@ -437,7 +437,7 @@ object UserProfileViews {
         var isFamilyTagShow = true
         // The tag is shown and true is returned only when the user and their family tag are both
         // non-null. Otherwise the view is hidden.
-        userInfo?.getFamilyTag()?.also { familyTag: FamilyTag ->
+        userInfo?.familyTag?.also { familyTag: FamilyTag ->
             ViewVisibleUtils.setVisibleGone(true, familyView)
             familyView.setFamilyTag(familyTag)
         } ?: run {

@@ -41,7 +41,7 @@ class GameTestController : BaseVC() {
         vc?.setDebugMode(true)
 
         val node = AlphaMp4Sprite()
-        val canvas = this.getRootNode()
+        val canvas = this.root
 
         canvas.addChild(node)
         // Sizes the video to 128 x 128 dp, converted to pixels.
@@ -77,9 +77,9 @@ class GameTestController : BaseVC() {
 
         val node = MaskedImageNode.create(defaultAvatar)
         if (node != null) {
-            node.setSizeFromArray(JoystickUtils.dpArrayToPixels(40f, 40f))
+            node.setSize(JoystickUtils.dpArrayToPixels(40f, 40f))
             node.setImageUrl("wakam/cd127a627d22a2142d37f9995162f9bc")
-            getRootNode().addChild(node)
+            root.addChild(node)
         }
         AppMethodBeat.o(81434)
     }
@@ -94,12 +94,12 @@ class GameTestController : BaseVC() {
         AppMethodBeat.i(81440)
 
         // The factory may return null, in which case nothing is added or played.
-        val node = FireworkNode.create()
+        val node = FireworkNode.getInstance()
         if (node == null) {
             AppMethodBeat.o(81440)
             return
         }
-        this.getRootNode().addChild(node)
+        this.root.addChild(node)
         node.playLaunch()
         AppMethodBeat.o(81440)
     }
@@ -108,7 +108,7 @@ class GameTestController : BaseVC() {
         AppMethodBeat.i(81432)
 
         val node = PropVideoPlayerNode.create()
-        getRootNode().addChild(node)
+        root.addChild(node)
         node.listener = FrozenListener()
         node.play(LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_ICE_BLOCK, false)
         AppMethodBeat.o(81432)
@@ -124,7 +124,7 @@ class GameTestController : BaseVC() {
             val node = factory.create()
             if (node != null) {
                 node.translateY = JoystickUtils.dpToPixels(50f)
-                getRootNode().addChild(node)
+                root.addChild(node)
                 node.playEmoji("wakam/66ba80364f3938ea0e6eccdd498532f5")
             }
         }
@@ -133,7 +133,7 @@ class GameTestController : BaseVC() {
             val node = factory.create()
             if (node != null) {
                 node.translateY = -JoystickUtils.dpToPixels(50f)
-                getRootNode().addChild(node)
+                root.addChild(node)
                 node.playEmoji("wakam/66ba80364f3938ea0e6eccdd498532f5")
             }
         }
@@ -144,7 +144,7 @@ class GameTestController : BaseVC() {
         AppMethodBeat.i(81436)
 
         val node = DiceNode.create()
-        getRootNode().addChild(node)
+        root.addChild(node)
         node.showForPlayer(true, true, "wakam/0520cb6608ef2a3c1b9f39d5891e2976")
         // The key matches the fid given to showForPlayer, so both refer to the same bundle.
         GameStatusHolder.pendingCallbacks["wakam/0520cb6608ef2a3c1b9f39d5891e2976"] =
@@ -176,7 +176,7 @@ class GameTestController : BaseVC() {
             return
         }
         val node = DiceNode.create()
-        getRootNode().addChild(node)
+        root.addChild(node)
         node.showForPlayer(true, true, resBundle.fid)
         // Replaces any earlier entry for the same fid.
         GameStatusHolder.pendingCallbacks[resBundle.fid] = resBundle

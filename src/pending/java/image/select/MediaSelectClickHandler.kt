@@ -7,7 +7,7 @@ import com.koko.live.app.R.id as IdRes2
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.imagebrowser.select.ui.select.ImageSelectBaseActivity
 import com.lanvalix.framework.ui.imagebrowser.select.utils.MediaSelectService
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import libx.android.media.album.MediaData
 import listener.BaseActivityClickListener
 import photo.TakePictureLauncher

@@ -228,7 +228,7 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
                 if (elapsed > enterDuration) {
                     elapsed = enterDuration
                 }
-                alpha = Easing.instance().ease(elapsed, 0f, 1f, enterDuration)
+                alpha = Easing.Linear.ease(elapsed, 0f, 1f, enterDuration)
                 if (elapsed == enterDuration) {
                     setPhase(2)
                 }
@@ -251,7 +251,7 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
                 }
                 // Alpha goes from 1 down to 0. A dismiss during entry therefore starts the fade
                 // from full alpha.
-                alpha = Easing.instance().ease(elapsed, 1f, -1f, exitDuration)
+                alpha = Easing.Linear.ease(elapsed, 1f, -1f, exitDuration)
                 if (elapsed == exitDuration) {
                     finish()
                 }

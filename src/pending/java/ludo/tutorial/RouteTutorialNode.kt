@@ -66,19 +66,19 @@ class RouteTutorialNode : JKNode() {
             field = value
             when (value) {
                 LudoColor.LUDO_COLOR_RED -> {
-                    arrowNode?.setColor(JKColor.fromRgb(0xFF4A36))
+                    arrowNode?.setColor(JKColor.fromHex(0xFF4A36))
                 }
 
                 LudoColor.LUDO_COLOR_YELLOW -> {
-                    arrowNode?.setColor(JKColor.fromRgb(0xFFEB33))
+                    arrowNode?.setColor(JKColor.fromHex(0xFFEB33))
                 }
 
                 LudoColor.LUDO_COLOR_BLUE -> {
-                    arrowNode?.setColor(JKColor.fromRgb(0x1EC4FF))
+                    arrowNode?.setColor(JKColor.fromHex(0x1EC4FF))
                 }
 
                 LudoColor.LUDO_COLOR_GREEN -> {
-                    arrowNode?.setColor(JKColor.fromRgb(0x22E35F))
+                    arrowNode?.setColor(JKColor.fromHex(0x22E35F))
                 }
 
                 else -> {

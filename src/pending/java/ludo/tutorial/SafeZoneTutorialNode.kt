@@ -41,8 +41,8 @@ class SafeZoneTutorialNode private constructor(): JKNode() {
                     // example, sector 3 reads indices 6 and 7.
                     val x = LudoBoardLayout.outerPath[it * 2]
                     val y = LudoBoardLayout.outerPath[it * 2 + 1]
-                    dot.setTranslateX(x)
-                    dot.setTranslateY(y)
+                    dot.translateX = x
+                    dot.translateY = y
                     dot.setShader(container.shader)
                     // A null result from addChild also aborts create().
                     maskNode.addChild(dot) ?: return null

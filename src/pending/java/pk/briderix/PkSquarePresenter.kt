@@ -111,7 +111,7 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
             recyclerView.setAdapter(pkAdapter)
         }
         // Throws ClassCastException unless the driver also implements NiceRefreshListener.
-        this.pullRefreshLayout.setNiceRefreshListener(driver as NiceSwipeRefreshLayout.NiceRefreshListener)
+        this.pullRefreshLayout.setNiceRefreshListener(driver as NiceSwipeRefreshLayout.RefreshCallback)
         AppMethodBeat.o(62023)
     }
 

@@ -162,7 +162,7 @@ public class UnoGameRoom extends BaseGameViewController {
         // 应用房间数据
         applyRoomContext(stateBrd.unoContext);
         // 处理自己的点
-        if (playing && stateBrd.unoContext.curActUid == DalraNex.getInstance().getLoginUser().uid) {
+        if (playing && stateBrd.unoContext.curActUid == DalraNex.getInstance().getLoginUser().timestamp) {
             // 质疑状态
             if (stateBrd.isChallengeState) {
                 showDoubtPanel();
@@ -183,7 +183,7 @@ public class UnoGameRoom extends BaseGameViewController {
         }
         // 托管状态
         for (UnoPlayer player : stateBrd.unoContext.players) {
-            if (player.user.uid != DalraNex.getInstance().getLoginUser().uid) continue;
+            if (player.user.uid != DalraNex.getInstance().getLoginUser().timestamp) continue;
             if (player.is_hosting) showHostingPanel();
             else hideHostingPanel();
             break;
@@ -212,7 +212,7 @@ public class UnoGameRoom extends BaseGameViewController {
         // user is kicked out or quits. The loop stops at the first entry for the logged-in user
         // that is active.
         for (UnoPlayer player : context.players) {
-            if (player.user.uid == DalraNex.getInstance().getLoginUser().uid && player.state.code == PlayerStatus.PlayerActive.code) {
+            if (player.user.uid == DalraNex.getInstance().getLoginUser().timestamp && player.state.code == PlayerStatus.PlayerActive.code) {
                 playing = true;
                 break;
             }
@@ -281,7 +281,7 @@ public class UnoGameRoom extends BaseGameViewController {
             hideTurnEffect();
             UnoPlayTurn_Brd playBrd = (UnoPlayTurn_Brd) params;
             UnoLog.logDebug("-----轮到XX--- " + playBrd);
-            if (playing && playBrd.uid == DalraNex.getInstance().getLoginUser().uid) {
+            if (playing && playBrd.uid == DalraNex.getInstance().getLoginUser().timestamp) {
                 if (playBrd.isChallengeState) {
                     showDoubtPanel();
                 } else {
@@ -356,7 +356,7 @@ public class UnoGameRoom extends BaseGameViewController {
             hideTurnEffect();
             UnoGameEnd_Brd endBrd = (UnoGameEnd_Brd) params;
             UnoLog.logDebug("-----游戏结束--- " + endBrd);
-            if (endBrd.winUid == DalraNex.getInstance().getLoginUser().uid) {
+            if (endBrd.winUid == DalraNex.getInstance().getLoginUser().timestamp) {
                 UnoSoundManager.playWinSound();
             }
             List<ImageFrame> images = new ArrayList<>();
@@ -426,7 +426,7 @@ public class UnoGameRoom extends BaseGameViewController {
                 // A kicked-out or quitting user is always shown as offline, whatever event.online
                 // says.
                 handPanel.setUserOffline(event.uid, false);
-                if (event.uid == DalraNex.getInstance().getLoginUser().uid) {
+                if (event.uid == DalraNex.getInstance().getLoginUser().timestamp) {
                     // Losing the seat clears the hand and every self-only panel, then re-enters to
                     // get a fresh snapshot.
                     playing = false;
@@ -451,7 +451,7 @@ public class UnoGameRoom extends BaseGameViewController {
             UnoLog.logDebug("-------UnoSEL_HostNty--- " + event);
             // The hosting flag drives the same offline marker that online state uses.
             handPanel.setUserOffline(event.uid, event.hosting);
-            if (event.uid == DalraNex.getInstance().getLoginUser().uid) {
+            if (event.uid == DalraNex.getInstance().getLoginUser().timestamp) {
                 if (event.hosting) showHostingPanel();
                 else hideHostingPanel();
             }
@@ -710,7 +710,7 @@ public class UnoGameRoom extends BaseGameViewController {
         // The card is sent first and then moved out of the hand at once, without waiting for the
         // reply. A rejected play is undone only by the re-entry in onChannelError.
         RoomActions.sendOutCard(card);
-        handPanel.onPlayerPlayCard(DalraNex.getInstance().getLoginUser().uid, card);
+        handPanel.onPlayerPlayCard(DalraNex.getInstance().getLoginUser().timestamp, card);
     }
 
     private void onColorPicked(UnoCardColor color) {

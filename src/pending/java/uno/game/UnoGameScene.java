@@ -230,7 +230,7 @@ public class UnoGameScene extends BaseGameNode {
         discardPile.playCardFromAnchor(card, seatNode);
         seatNode.removeCards(1);
         // Only the local player's hand view loses the card itself; other seats only lose a count.
-        if (uid == DalraNex.getInstance().getLoginUser().uid && handView != null) {
+        if (uid == DalraNex.getInstance().getLoginUser().timestamp && handView != null) {
             handView.removeCard(card);
         }
         updateUnoAlert();
@@ -280,7 +280,7 @@ public class UnoGameScene extends BaseGameNode {
             // If several players match the local uid, the last one wins. If none match, the hand
             // stays empty.
             for (UnoPlayer player : gameContext.players) {
-                if (player.user.uid == DalraNex.getInstance().getLoginUser().uid) {
+                if (player.user.uid == DalraNex.getInstance().getLoginUser().timestamp) {
                     cards = player.cardList;
                 }
             }
@@ -328,7 +328,7 @@ public class UnoGameScene extends BaseGameNode {
         for (int i = 0; i < gameContext.players.size(); i++) {
             UnoPlayer player = gameContext.players.get(i);
             if (myIndex == -1) {
-                if (player.user.uid == DalraNex.getInstance().getLoginUser().uid) {
+                if (player.user.uid == DalraNex.getInstance().getLoginUser().timestamp) {
                     userList.add(player.user);
                     myIndex = i;
                 }
@@ -495,7 +495,7 @@ public class UnoGameScene extends BaseGameNode {
      */
     public int getSelfCardCount() {
         AppMethodBeat.i(124368);
-        UserSeatNode seatNode = playerRing.findSeatByUid(DalraNex.getInstance().getLoginUser().uid);
+        UserSeatNode seatNode = playerRing.findSeatByUid(DalraNex.getInstance().getLoginUser().timestamp);
         if (seatNode != null) {
             int cardCount = seatNode.getCardCount();
             AppMethodBeat.o(124368);

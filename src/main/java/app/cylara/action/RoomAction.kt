@@ -31,4 +31,11 @@ sealed class RoomAction {
     object ClearSeatsAction : RoomAction()
 
     data class ShowRelationUpSuccess(val auctionInfo: AuctionInfo) : RoomAction()
+
+    object AuctionBegin : RoomAction()
+    object AuctionEnd : RoomAction()
+    object AuctionFailure : RoomAction()
+    object ShowAuctionGuide : RoomAction()
+    object AdminChanged : RoomAction()
+    object AuctionUserSelected : RoomAction()
 }

@@ -259,9 +259,9 @@ public class CylaRaMsgParser {
         // Several content types share one parser, so the type of the decoded object alone does not
         // identify the message. Consumers have to dispatch on entity.msgType.
         switch (msgType) {
-            case kTypeUserEnterRoom -> data = parseIxsaToComingMsg(byteString);
+            case kCylaRaMsgTypeUserEnterRoom -> data = parseIxsaToComingMsg(byteString);
             case kTypeUserEnterRoom0 -> data = parseIxsaToComing(byteString);
-            case kTypeCylaRaSeatOnoffNty -> data = parseAudioSeatOnoff(byteString);
+            case kCylaRaMsgTypeSeatOnOffNty -> data = parseAudioSeatOnoff(byteString);
             case kTypeCylaRaMngMicOnoffNty -> data = parseAudioMngMicOnoff(byteString);
             case kTypeCylaRaSeatMngNty -> data = parseAudioSeatMng(byteString);
             case kTypeCylaRaProfileUpdateNty -> data = parseCylaRaProfileUpdate(byteString);
@@ -281,75 +281,75 @@ public class CylaRaMsgParser {
             case kTypeNobleComeLeaveSeatCustomGift -> data = parseWorldGiftNty(byteString);
             case kTypeS2CNtyWorld -> data = parseWorldGiftNty(byteString);
             case kTypeNtyWorldO -> data = parseWorldGiftNtyAsTyrantSeat(byteString);
-            case kTypeAudioUserInfoUpdateNotify -> data = parseCylaRaUserInfoUpdate(byteString);
-            case kTypeAudioCancelAdminNty, kTypeAudioSetAdminNty -> data = parseCylaRaAdmin(byteString);
+            case UserInfoUpdateNty -> data = parseCylaRaUserInfoUpdate(byteString);
+            case CancelAdminNotify, SetAdminNotify -> data = parseCylaRaAdmin(byteString);
             case kTypeAudioSendGiftWithTrickNty -> data = parseAudioSendTrick(byteString);
-            case kTypeCylaRaSuperWinnerStatusReport -> data = parseSuperWinnerStatusReport(byteString);
-            case kTypeCylaRaSuperWinnerTyfonNty, kTypeCylaRaSuperWinnerTyfonOverNty -> data = parseSuperWinnerTyfon(byteString);
+            case SuperWinnerStatusReport -> data = parseSuperWinnerStatusReport(byteString);
+            case SuperWinnerTyfon, kTypeCylaRaSuperWinnerTyfonOverNty -> data = parseSuperWinnerTyfon(byteString);
             case kTypeCylaRaSuperWinnerHbStatusReport -> data = parseSwHbStatusReport(byteString);
             case kTypeCylaRaSuperWinnerHbRaiseNty -> data = parseSwHbRaise(byteString);
-            case kTypeCylaRaTeamPkPrepareNty -> data = parseTeamPKPrepare(byteString);
-            case kTypeCylaRaTeamPkStartNty -> data = parseTeamPKStart(byteString);
-            case kTypeCylaRaTeamPkStatusReport -> data = parseTeamPKStatusReport(byteString);
-            case kTypeCylaRaTeamPkEndNty -> data = parseTeamPKEnd(byteString);
-            case kTypeCylaRaTeamPkWinWorldNty -> data = parseTeamPKWinWorld(byteString);
+            case TeamPKPrepareNty -> data = parseTeamPKPrepare(byteString);
+            case TeamPKStartNty -> data = parseTeamPKStart(byteString);
+            case TeamPKStatusReport -> data = parseTeamPKStatusReport(byteString);
+            case TeamPKEndNty -> data = parseTeamPKEnd(byteString);
+            case TeamPKWinWorldNty -> data = parseTeamPKWinWorld(byteString);
             case kTypeCylaRaBanNty -> data = parseAudioBan(byteString);
             case kTypeCylaRaCancelBanNty -> data = parseAudioUnBan(byteString);
-            case kTypeCylaRaBoomRocketStatusReportUpdateNty -> data = parseBoomRocketStatusReportUpdate(byteString);
-            case kTypeCylaRaBoomRocketVehicleNty -> data = parseBoomRocketVehicle(byteString);
-            case kTypeCylaRaBoomRocketRewardNty -> data = parseBoomRocketReward(byteString);
-            case kTypeCylaRaBoomRocketBoom -> data = parseBoomRocketBoom(byteString);
+            case BoomRocketStatusReportUpdateNty -> data = parseBoomRocketStatusReportUpdate(byteString);
+            case BoomRocketVehicleNty -> data = parseBoomRocketVehicle(byteString);
+            case BoomRocketRewardNty -> data = parseBoomRocketReward(byteString);
+            case BoomRocketBoomNty -> data = parseBoomRocketBoom(byteString);
             // This converter takes a byte array, so the content is copied out of the ByteString
             // first.
             case kTypeCylaRaBoomRocketRewardRsp -> data = CylaRaConverter.parseBoomRocketRewardRsp(byteString.toByteArray());
-            case kTypeCylaRaDatingStatusChange -> data = parseDatingStatusChange(byteString);
+            case DatingStatusChange -> data = parseDatingStatusChange(byteString);
             case kTypeCylaRaDatingStatus -> data = parseDatingStatusInfo(byteString);
-            case kTypeCylaRaDatingResult -> data = parseDatingResult(byteString);
-            case kTypeCylaRaReturnNormalNty -> data = parseCylaRaReturnNormal(byteString);
-            case kTypeAudioSeatSync -> data = parseAudioSeatSync(byteString);
-            case kTypeCylaRaGameStatusReport -> data = AudioGameConverter.parseGameStatusReport(byteString);
+            case DatingResultNty -> data = parseDatingResult(byteString);
+            case ReturnNormalNty -> data = parseCylaRaReturnNormal(byteString);
+            case SeatSyncNty -> data = parseAudioSeatSync(byteString);
+            case GameStatusReportNty -> data = AudioGameConverter.parseGameStatusReport(byteString);
             case kTypeCylaRaGameResultNty -> data = AudioGameConverter.parseGameEndNty(byteString);
-            case kTypeCylaRaActivityRewardNty -> data = parseCylaRaActivityReward(byteString);
-            case kTypeLuckyGiftWinNty -> data = parseLuckyGiftWin(byteString);
+            case ActivityRewardNty -> data = parseCylaRaActivityReward(byteString);
+            case LuckyGiftWinNty -> data = parseLuckyGiftWin(byteString);
             case kTypeHighValuePushNty -> data = parseHighValuePush(byteString);
-            case kTypeCylaRaNationalDayNty -> data = parseNationalDay(byteString);
+            case NationalDayNty -> data = parseNationalDay(byteString);
             case kTypeCylaRaMicModeChange -> data = parseRoomMicModeChange(byteString);
-            case kTypeCylaRaRedEnvelopeNty -> data = parseCylaRaActivityRedEnvelope(byteString);
-            case kTypeAudioCommonActivityNty -> data = parseAudioCommonActivity(byteString);
-            case kTypeAudioScoreboardNty -> data = parseScoreBoard(byteString);
-            case kTypeCylaRaBattleRoyaleNty -> data = parseBattleRoyale(byteString);
+            case RedEnvelopeNty -> data = parseCylaRaActivityRedEnvelope(byteString);
+            case CommonActivityNty -> data = parseAudioCommonActivity(byteString);
+            case ScoreboardNty -> data = parseScoreBoard(byteString);
+            case BattleRoyaleNty -> data = parseBattleRoyale(byteString);
             case kTypeCylaRaBattleRoyaleWinWorldNty -> data = parseBattleRoyaleWinWorld(byteString);
-            case kTypeCylaRaRebateGiftNty -> data = parseAudioRebateGift(byteString);
-            case kTypeCylaRaPopupNty -> data = parseCylaRaPopup(byteString);
-            case kTypeCylaRaPK1v1Nty -> data = parseCylaRaPK1v1(byteString);
+            case RebateGiftNty -> data = parseAudioRebateGift(byteString);
+            case AudioPopupNty -> data = parseCylaRaPopup(byteString);
+            case AudioPK1v1Nty -> data = parseCylaRaPK1v1(byteString);
             case kTypeCylaRaGameLevelUpNty -> data = parseGameLevelUp(byteString);
             //Tyrant Seat
             case kTypeTyrantSeatEnter, kTypeTyrantSeatUseSkill,
                     kTypeTyrantSeatEnd, kTypeTyrantSeatUpdate, kTypeTyrantSeatReminder -> data = parseTyrantSeatRsp(byteString);
-            case kTypePushTextPlain -> data = parsePushTextPlain(byteString);
-            case kTypeHotGiftNty -> data = parseHotgift(byteString);
-            case kTypeCylaRaActivityRedRainNty, kTypeCylaRaActivityRedRainStatusNty -> data = parseCylaRaActivityRedRain(byteString);
+            case PushTextPlainNty -> data = parsePushTextPlain(byteString);
+            case HotGiftNty -> data = parseHotgift(byteString);
+            case kActivityRedRainNty, kTypeCylaRaActivityRedRainStatusNty -> data = parseCylaRaActivityRedRain(byteString);
             case kTypeWorldGiftRedRainNty -> data = parseWorldGiftNtyAsRedRain(byteString);
             case kTypeWorldGiftActivityRedRainNty -> data = parseWorldGiftNtyAsActivityRedRain(byteString);
             case kTypeUserInfoResp -> data = parseUserInfoResp(byteString);
             //lucky gift
-            case kTypeLuckyGiftEnterBuffMode -> data = parseLuckyGiftEnterBuffMode(byteString);
-            case kTypeLuckyGiftNoSuperMultiple -> data = parseLuckyGiftNoSuperMultiple(byteString);
-            case kTypeLuckyGiftStageChange -> data = parseLuckyGiftStageChange(byteString);
+            case LuckyGiftEnterBuffModeNty -> data = parseLuckyGiftEnterBuffMode(byteString);
+            case LuckyGiftNoSuperMultipleNty -> data = parseLuckyGiftNoSuperMultiple(byteString);
+            case LuckyGiftStageChangeNty -> data = parseLuckyGiftStageChange(byteString);
             //Guard
             case kTypeNtyBecomeGuard -> {
                 BecomeGuardNtyBinding becomeGuard = parseBecomeGuard(byteString);
                 data = new BecomeGuardianOrGiftModel(becomeGuard, null);
             }
             case kTypeMicGuardCardUpdateNty -> data = parseMicGuardCardUpdate(byteString);
-            case kPairAvatarUpdate -> data = PairAvatarUpdateNtyMsgBinding.convert(byteString);
+            case MsgTypePairAvatarUpdateNty -> data = PairAvatarUpdateNtyMsgBinding.convert(byteString);
             //Auction
-            case kTypeAuction -> data = parseAuction(byteString);
+            case kCylaRaMsgTypeAuctionNty -> data = parseAuction(byteString);
             //screen notify
             case kTypeAudioScreenPush, kTypePopupPush -> data = parseRoomScreenPush(byteString);
             //Sensitive Words
             case kTypeSensitiveWordsIdentifyResultMsg -> data = parseSensitiveWordsIdentifyResult(byteString);
-            case kTypeSeatOnModeChangeNty -> data = parseSeatOnModeChange(byteString);
+            case SeatOnModeChangeNty -> data = parseSeatOnModeChange(byteString);
             case kTypeSeatOnListChangeNty -> data = parseSeatOnApplyListChange(byteString);
             case kTypeGetBoxRsp -> data = parseGetBoxRsp(byteString);
             case kTypeBanedInSelfRoomNty -> data = parseBanedInSelfRoom(byteString);
@@ -377,11 +377,11 @@ public class CylaRaMsgParser {
             case kTypeCommonAccostNty -> data = parseThanksForGift(byteString);
 
             //RoomPK
-            case kTypeRoomPkInviteNty -> data = parseRoomPKInvite(byteString);
-            case kTypeRoomPkBonusNty -> data = parseRoomPKBonus(byteString);
-            case kTypeRoomPkInfoNty -> data = parseRoomPKInfo(byteString);
-            case kTypeRoomPkMatchNty -> data = parseRoomPKMatch(byteString);
-            case kTypeRoomPkStartNty -> data = parseRoomPKStart(byteString);
+            case RoomPKInviteNty -> data = parseRoomPKInvite(byteString);
+            case RoomPKBonusNty -> data = parseRoomPKBonus(byteString);
+            case RoomPKInfoNty -> data = parseRoomPKInfo(byteString);
+            case RoomPKMatchNty -> data = parseRoomPKMatch(byteString);
+            case RoomPKStartNty -> data = parseRoomPKStart(byteString);
 
             // These cancel, punish and sync types reuse the parsers of their counterparts above.
             // The decoded objects have the same types, and only entity.msgType tells them apart.
@@ -399,25 +399,25 @@ public class CylaRaMsgParser {
             case kTypeLevelInfoNty -> data = LevelInfo.convert(byteString);
             case kTypeMicThemeNty -> data = CylaRaMicThemeNtyBinding.convert(byteString);
 
-            case kTypeRoomVipLevelUpdateNty, kTypeRoomVipLevelUpNty -> data = MsgRoomVipLevelUpdateNtyBinding.convert(byteString);
-            case kTypeRoomVipGuideNty -> data = RoomVipGuideNtyBinding.convert(byteString);
+            case MsgTypeRoomVipLevelUpdate, kTypeRoomVipLevelUpNty -> data = MsgRoomVipLevelUpdateNtyBinding.convert(byteString);
+            case MsgTypeRoomVipGuideNty -> data = RoomVipGuideNtyBinding.convert(byteString);
             case kTypeRoomVipTopBroadcastNty -> data = RoomVipTopBrocastMsgBinding.convert(byteString);
             case kTypeRoomBorderEffectNty -> data = RoomBorderEffectNtyBinding.convert(byteString);
 
-            case kTypeCustomGiftLevelUpNty -> data = CustomGiftLevelUpNtyBinding.convert(byteString);
-            case kTypeGiftSkinLevelUpNty, kTypeGiftSkinLevelUpWorldNty -> data = AudioGiftSkinLevelUpNtyBinding.convert(byteString);
+            case MsgTypeCustomGiftLevelUpNty -> data = CustomGiftLevelUpNtyBinding.convert(byteString);
+            case MsgTypeGiftSkinLevelUpNty, kTypeGiftSkinLevelUpWorldNty -> data = AudioGiftSkinLevelUpNtyBinding.convert(byteString);
             case kTypeRandomGiftRewardCoinsNty, kTypeRandomGiftRewardCoinsWorldNty -> data = AudioRandomGiftRewardCoinsNtyBinding.convert(byteString);
-            case kTypeHighlightMomentNty -> data = HighlightMomentInfoBinding.convert(byteString);
-            case kTypeUniversalPopupNty -> data = UniversalPopupNtyBinding.convert(byteString);
+            case kCylaRaMsgTypeHighlightMomentNty -> data = HighlightMomentInfoBinding.convert(byteString);
+            case MsgTypeUniversalPopup -> data = UniversalPopupNtyBinding.convert(byteString);
             case kTypeRoomAmbientEventNty -> data = MsgRoomAmbientEventNtyBinding.convert(byteString);
-            case kTypeSuperHeadlineGiftNty -> data = SuperHeadlineGiftNtyBinding.convert(byteString);
+            case MsgTypeSuperHeadlineGiftNty -> data = SuperHeadlineGiftNtyBinding.convert(byteString);
 
-            case kTypeCloseAllMicNty -> data = MsgTypeCloseAllMicContentBinding.convert(byteString);
+            case MsgTypeCloseAllMicNty -> data = MsgTypeCloseAllMicContentBinding.convert(byteString);
             case kTypeInviteRspNty -> data = MsgInviteRspNtyBinding.convert(byteString);
             case kTypeInviteFirstUpMicNty -> data = MsgInviteFirstUpMicNtyBinding.convert(byteString);
             case kTypeRoomRecStatusNty -> data = RoomRecStatusNtyMsgBinding.convert(byteString);
-            case kTypeWinPubScreenNty -> data = MsgTypeWinPubScreenNtyBinding.convert(byteString);
-            case kTypeFollowFriendInNty -> data = FollowFriendInNtyBinding.convert(byteString);
+            case MsgTypeWinPubScreenNty -> data = MsgTypeWinPubScreenNtyBinding.convert(byteString);
+            case MsgTypeFollowFriendInNty -> data = FollowFriendInNtyBinding.convert(byteString);
 
             // Content types without a case end here. Content stays null, but the entity is still
             // returned with its header fields.

@@ -1,7 +1,7 @@
 package app.moment.api
 
 import api.resource.ApiResource
-import app.moment.MusicButton
+import moment.PostMomentReq
 import com.lanvalix.biz.moment.data.model.AddTopicRespBinding
 import com.lanvalix.biz.moment.data.model.DelMomentRespBinding
 import com.lanvalix.biz.moment.data.model.GetMomentInfoRespBinding
@@ -74,7 +74,7 @@ interface MomentApi {
         momentSource: PbMoment.MomentSource,
     ): ApiResource<GetPostPermissionsRespBinding>
 
-    suspend fun postMoment(postMomentReq: MusicButton): ApiResource<PostMomentRespBinding>
+    suspend fun postMoment(postMomentReq: PostMomentReq): ApiResource<PostMomentRespBinding>
     suspend fun querySimilarTopic(content: String): ApiResource<QuerySimilarTopicRespBinding>
     suspend fun getTopicPermissions(): ApiResource<GetTopicPermissionsRespBinding>
     suspend fun addTopic(content: String): ApiResource<AddTopicRespBinding>

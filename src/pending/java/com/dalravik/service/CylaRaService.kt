@@ -222,10 +222,8 @@ import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKRocketBoom
 import com.lanvalix.framework.network.callback.CylaRaReEnterRoomHandler
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.squareup.otto.Subscribe
-import kotlinx.coroutines.w0_2
 import kotlinx.coroutines.withContext
 import app.user2.UserRpcDispatcher
-import zo.i_2
 import adminop.AdminChangeNotifier
 import com.dalravik.service.CylaRaInfo
 import com.ixsato.features.screenrecord.service.RecorderService
@@ -239,8 +237,6 @@ import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKRocketProg
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKRocketRewardBinding
 import com.lanvalix.framework.network.service.CylaRaAdminService
 import giftapi.AudioGiftApi
-import kotlinx.coroutines.flow.g_2
-import kotlinx.coroutines.flow.h_2
 import app.audio.gift2.CylaRaStickerInfo
 import app.audio.gift2.CommonActivityNotify
 import app.audio.gift2.RoomCancelBanVoiceNotify
@@ -2629,7 +2625,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeSetState -> handleHostMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomStatus -> applyRoomStatusMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSeatOnOffNty -> handleSeatOnOffNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeSeatChangeNty -> handleSeatChangeNty(roomMsgEntity)
+            CylaRaMsgType.SeatChangeNty -> handleSeatChangeNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSeatMicBanNty -> handleSeatMicBanNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeBulletinUpdateNty -> handleAnnouncementUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeKickSeat, CylaRaMsgType.kCylaRaMsgTypeLeaveSeat, CylaRaMsgType.kCylaRaMsgTypeUserQuitSeat -> handleRoomMsg(roomMsgEntity)
@@ -2655,7 +2651,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeExclusiveRoomChange ->
                 resetMsgCounter(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeUserEnterRoom, CylaRaMsgType.kCylaRaMsgTypeAnchorEnterRoom, CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcast -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeUserInfoUpdate -> handleUserInfoMsg(roomMsgEntity)
+            CylaRaMsgType.UserInfoUpdateNty -> handleUserInfoMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAdminSet -> handleAdminSetMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAdminCancel -> handleAdminCancel(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAudioRate -> handleRoomMsg(roomMsgEntity)
@@ -2667,11 +2663,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeHeartBeatRaise -> handleHeartBeatRaise(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGameGateConf -> dispatchGameGatedMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSuperWinnerRotation -> handleSuperWinnerRotate(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkPrepare -> handleTeamPkPrepare(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkStart -> handleTeamPkStart(roomMsgEntity)
+            CylaRaMsgType.TeamPKPrepareNty -> handleTeamPkPrepare(roomMsgEntity)
+            CylaRaMsgType.TeamPKStartNty -> handleTeamPkStart(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeTeamPkStatus -> handleTeamPkStatus(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkEnd -> handleTeamPkEnd(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeBattleRoyale -> handleBattleRoyale(roomMsgEntity)
+            CylaRaMsgType.TeamPKEndNty -> handleTeamPkEnd(roomMsgEntity)
+            CylaRaMsgType.BattleRoyaleNty -> handleBattleRoyale(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGiftNty, CylaRaMsgType.kCylaRaMsgTypeGameNty -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomStateUpdate -> handleRoomStateNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeDonateRankUpdate -> dispatchLevelMsg(roomMsgEntity)
@@ -2687,12 +2683,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeGetDating -> handleDatingStatusChange(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeObtainDatingData -> handleDatingStatusInfo(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomStateNty -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeReturnNormal -> handleReturnNormalMsg(roomMsgEntity)
+            CylaRaMsgType.ReturnNormalNty -> handleReturnNormalMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSeatMuteMode -> handleSeatFlagNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAuctionNty -> handleAuctionNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeVideoStateUpdate -> handleVideoStatusMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeVideoBasicInfoUpdate -> handleVideoBaseMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeVideoPlay, CylaRaMsgType.kCylaRaMsgTypeVideoControl -> handleVideoInfoMsg(roomMsgEntity)
+            CylaRaMsgType.AudioVideoPlayNty, CylaRaMsgType.kCylaRaMsgTypeVideoControl -> handleVideoInfoMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeVideoListUpdate -> handlePlayListMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRocketProgress -> dispatchRocketProgressMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRocketExplode -> handleRocketBoom(roomMsgEntity)
@@ -3090,9 +3086,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     private lateinit var teamPKHelper: TeamPKHelper
 
-    private lateinit var primaryLazy: i_2
+    private lateinit var primaryLazy: Lazy<*>
 
-    private lateinit var secondaryLazy: i_2
+    private lateinit var secondaryLazy: Lazy<*>
 
 
     private lateinit var pkDialogInfoHelper: PkDialogInfoHelper
@@ -3396,7 +3392,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // getDataOrNull yields null on a failed fetch, and every sender field below then falls
         // back to CurrentUserCache.
         val userInfo = getDataOrNull(
-            withContext(w0_2.b()) {
+            withContext(Dispatchers.IO) {
                 fetchUserInfo(uid, true, emptyArray())
             },
         )
@@ -3491,7 +3487,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      * Reading any of these lateinit properties before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var screenRecordLogFlow: h_2<ScreenRecordLog?>
+    lateinit var screenRecordLogFlow: MutableStateFlow<ScreenRecordLog?>
         private set
 
     /**
@@ -3513,7 +3509,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      */
     val txtMsgTypes: HashSet<CylaRaMsgType> by lazy {
         HashSet<CylaRaMsgType>().apply {
-            add(CylaRaMsgType.kCylaRaTxtMsg)
+            add(CylaRaMsgType.TextMsg)
             add(CylaRaMsgType.kCylaRaTxtAndQuickRefMsg)
             add(CylaRaMsgType.kCylaRaTxtAndReplyMsg)
         }

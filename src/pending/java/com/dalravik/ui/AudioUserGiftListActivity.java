@@ -12,7 +12,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
-import com.lanvalix.framework.network.callback.AudioGetProfileGiftHandler;
+import com.dalravik.net.handler.AudioGetProfileGiftHandler;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;

@@ -76,7 +76,7 @@ import com.lanvalix.model.vo.audio.CylaRaGiftWallEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
+import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues;
 import app.analytics2.EventTracker;
 import com.lanvalix.tools.StatTracker;
 

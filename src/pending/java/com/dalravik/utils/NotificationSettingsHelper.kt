@@ -9,7 +9,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.ixsato.common.notify.manager.NotifyGuideManager
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.permission.isAndroid13OrAbove
 import com.tencent.matrix.trace.core.AppMethodBeat
 import permission.PermissionCallback

@@ -8,7 +8,7 @@ internal fun fetchGaid(options: JustPayOptions) {
     AdIdProvider.getAdId(options.appContext)?.also {
         JustPay.api?.also { api ->
             options.logger.i("JustPay", "GAID: $it")
-            api.setGaid(it)
+            api.gaid = it
         }
     } ?: options.logger.i("JustPay", "cannot obtain GAID")
 }

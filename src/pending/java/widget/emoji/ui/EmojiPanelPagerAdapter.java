@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
@@ -97,7 +97,7 @@ public class EmojiPanelPagerAdapter extends FragmentStatePagerAdapter implements
             // Icon order: tab cover URL first, then the drawable resource, then a fixed image.
             if(ObjectUtils.isEmpty(cover)){
                 if(packInfo.drawResId!=0){
-                    ImageLoader5.loadResource(packInfo.drawResId,v.iconView);
+                    ImageLoaderHelper.setImageResourceSafely(v.iconView, packInfo.drawResId);
                 }else{
                     ImageLoader3.loadImage(v.iconView, "458042603995586568");
                 }

@@ -55,6 +55,11 @@ object PreLoadManager {
 
     private var preLoadRvMap: MutableMap<Int, Int>? = null
 
+    /**
+     * Does nothing itself: the first call is the first access, which runs the init block above.
+     */
+    fun init() {}
+
     private fun initViewCachePool() {
         ViewCachePool.setViewResPriority(R.layout.activity_audio_room_wrap, 10)
         ViewCachePool.setViewResPriority(R.layout.layout_live_audio_audience_seat_normal, 10)

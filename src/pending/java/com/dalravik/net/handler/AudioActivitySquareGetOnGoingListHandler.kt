@@ -1,8 +1,8 @@
 package com.dalravik.net.handler
 
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.dalravik.net.converter.AudioActivityInfoParser
-import com.dalravik.net.rspEntity.AudioActivitySquareListInfo
+import app.audio.convert.ActivitySquareConverter
+import com.ixsato.features.activitysquare.model.AudioActivitySquareActivityInfoRsp
 import com.lanvalix.grpc.GrpcResponseHandler
 import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.protobuf.PBActivitySquare.GetOnGoingActivityRsp
@@ -11,7 +11,7 @@ class AudioActivitySquareGetOnGoingListHandler(sender: Any) : GrpcResponseHandle
     override fun onSuccess(rsp: GetOnGoingActivityRsp) {
         // Success depends on the parsed info, not the raw response. A parse that yields null posts
         // a failed Result with code 0 and an empty message.
-        val info = AudioActivityInfoParser.parse(rsp)
+        val info = ActivitySquareConverter.convertOnGoingActivityRsp(rsp)
         Result(
             sender,
             ObjectUtils.isNotNull(info),
@@ -27,9 +27,9 @@ class AudioActivitySquareGetOnGoingListHandler(sender: Any) : GrpcResponseHandle
     }
 
     class Result : BaseResult {
-        val info: AudioActivitySquareListInfo?
+        val info: AudioActivitySquareActivityInfoRsp?
 
-        constructor(sender: Any?, isSuccess: Boolean, errorEnum: Int, errorCode: String?, info: AudioActivitySquareListInfo?) : super(sender, isSuccess, errorEnum, errorCode) {
+        constructor(sender: Any?, isSuccess: Boolean, errorEnum: Int, errorCode: String?, info: AudioActivitySquareActivityInfoRsp?) : super(sender, isSuccess, errorEnum, errorCode) {
             this.info = info
         }
     }

@@ -1,8 +1,8 @@
 package com.dalravik.net.handler;
 
-import com.dalravik.net.convert.AudioFansConverter;
+import app.audio.convert.FansConverter;
 import com.lanvalix.grpc.GrpcResponseHandler;
-import com.lanvalix.model.vo.audio.AudioUserRelationListEntity;
+import com.lanvalix.framework.model.audio.AudioUserRelationListEntity;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbFans;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -18,7 +18,7 @@ public class AudioFansListRspHandler extends GrpcResponseHandler<PbFans.FansList
 
     @Override
     public void onSuccess(PbFans.FansListResp fansListResp) {
-        AudioUserRelationListEntity relationListEntity = AudioFansConverter.parseFansList(fansListResp);
+        AudioUserRelationListEntity relationListEntity = FansConverter.convertFansList(fansListResp);
         // Success depends only on the entity being non-null. An empty list is still success.
         new Result(sender, ObjectUtils.isNotNull(relationListEntity), 0, "", relationListEntity)
                 .post();

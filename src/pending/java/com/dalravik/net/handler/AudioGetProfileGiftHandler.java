@@ -1,7 +1,7 @@
 package com.dalravik.net.handler;
 
-import com.dalravik.net.parser.CylaRaRspParser;
-import com.dalravik.net.rspEntity.AudioGetProfileGiftRsp;
+import app.audio.convert.CylaRaConverter;
+import com.lanvalix.framework.model.response.AudioGetProfileGiftRsp;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbUserInfo;
@@ -17,7 +17,7 @@ public class AudioGetProfileGiftHandler extends GrpcResponseHandler<PbUserInfo.G
 
     @Override
     public void onSuccess(PbUserInfo.GetProfileGiftRsp response) {
-        AudioGetProfileGiftRsp rsp = CylaRaRspParser.parseProfileGift(response);
+        AudioGetProfileGiftRsp rsp = CylaRaConverter.toProfileGiftRsp(response);
         // Code is 0 and the message empty whatever the parse gives, so only the flag tells the
         // outcomes apart.
         new Result(sender, ObjectUtils.isNotNull(rsp), 0, "", rsp).post();

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +40,7 @@ public class SeatManager {
      * returns null.
      */
     public WeakReference<SeatListener> listener;
-    public g_2<SparseArray<CylaRaSeatInfoEntity>> seatsFlow;
+    public MutableSharedFlow<SparseArray<CylaRaSeatInfoEntity>> seatsFlow;
 
     public SeatManager setListener(SeatListener seatListener) {
         listener = new WeakReference<>(seatListener);
@@ -104,7 +104,7 @@ public class SeatManager {
     public void notifySeatsChanged() {
         RoomSeatState.updateSeatUsers(seats);
         if (seatsFlow != null) {
-            seatsFlow.h(seats);
+            seatsFlow.tryEmit(seats);
         }
     }
 
@@ -243,7 +243,7 @@ public class SeatManager {
         return isUserOnSeat(CurrentUserCache.getUserId());
     }
 
-    public void setSeatsFlow(@NotNull g_2<SparseArray<CylaRaSeatInfoEntity>> seatsFlow) {
+    public void setSeatsFlow(@NotNull MutableSharedFlow<SparseArray<CylaRaSeatInfoEntity>> seatsFlow) {
         this.seatsFlow = seatsFlow;
     }
 

@@ -36,7 +36,7 @@ class AudioAccountSecurityVH(val view: View) : RecyclerView.ViewHolder(view) {
 
         // Each pair is (icon drawable, label string id) for a known login type.
         val (res, name) = when (state.type) {
-            LoginType.Phone -> Pair(DrawableIds.ic_phone, StringResourceIds.account_bind_failed_bound_phone)
+            LoginType.MOBILE -> Pair(DrawableIds.ic_phone, StringResourceIds.account_bind_failed_bound_phone)
             LoginType.Facebook -> Pair(DrawableIds.ic_facebook, StringResourceIds.account_bind_failed_bound_facebook)
             LoginType.Google -> Pair(DrawableIds.ic_google, StringResourceIds.account_bind_failed_bound_google)
             LoginType.LINE -> Pair(DrawableIds.ic_login_line, StringResourceIds.string_line)

@@ -71,7 +71,7 @@ class AuctionRelationAdapter : RecyclerView.Adapter<AuctionRelationAdapter.ViewH
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.valueTv.text = formatBigNumber(item.value)
+        holder.valueTv.text = item.value.formatBigNumber()
         holder.valueTv.setTextColor(
             if (item.value <= selectedValue) {
                 ResourceUtils.getColor2(R.color.white)

@@ -2885,7 +2885,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         val msgType = roomMsgEntity.msgType
         // Message types not listed fall through to the empty else and are ignored.
         when (msgType) {
-            CylaRaMsgType.TXT_MSG -> {
+            CylaRaMsgType.TextMsg -> {
                 handleTextMsgNty(roomMsgEntity)
             }
 
@@ -2921,7 +2921,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleUserLevelRoomNty()
             }
 
-            CylaRaMsgType.STICKER -> {
+            CylaRaMsgType.StickerNty -> {
                 handleStickerMsgNty(roomMsgEntity)
             }
 
@@ -2941,12 +2941,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleWorldEffectGiftNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.SEND_TRICK -> {
+            CylaRaMsgType.SendTrickNty -> {
                 handleSendTrickNty(roomMsgEntity)
             }
 
             // Both types share one handler.
-            CylaRaMsgType.SUPPER_ROOM_RED_PACKET, CylaRaMsgType.SUPER_WINNER_STATUS_REPORT -> {
+            CylaRaMsgType.SUPPER_ROOM_RED_PACKET, CylaRaMsgType.SuperWinnerStatusReport -> {
                 handleSuperWinnerStatusReport(roomMsgEntity)
             }
 
@@ -2962,27 +2962,27 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 roomViewHelper.playHelper().onTeamPkResultAnimOver()
             }
 
-            CylaRaMsgType.AUDIO_TEAM_PK_PREPARE_NTY -> {
+            CylaRaMsgType.TeamPKPrepareNty -> {
                 handleTeamPKPrepareNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.AUDIO_TEAM_PK_START_NTY -> {
+            CylaRaMsgType.TeamPKStartNty -> {
                 handleTeamPKStartNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.AUDIO_TEAM_PK_STATUS_REPORT -> {
+            CylaRaMsgType.TeamPKStatusReport -> {
                 handleTeamPKStatusReport(roomMsgEntity)
             }
 
-            CylaRaMsgType.AUDIO_TEAM_PK_END_NTY -> {
+            CylaRaMsgType.TeamPKEndNty -> {
                 handleTeamPKEndNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.AUDIO_BR_UPDATE_NTY -> {
+            CylaRaMsgType.BattleRoyaleNty -> {
                 handleBattleRoyaleNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.BOOM_ROCKET_STS_REPORT -> {
+            CylaRaMsgType.BoomRocketStatusReportUpdateNty -> {
                 val roomRootScene = getScene(CylaRaRootScene::class.java)
                 roomRootScene?.updateBoomRocketState()
             }
@@ -2991,15 +2991,15 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleBoomRocketBoom(roomMsgEntity)
             }
 
-            CylaRaMsgType.AUDIO_DATING_STATUS_CHANGE -> {
+            CylaRaMsgType.DatingStatusChange -> {
                 handleAudioDatingStatusChange(roomMsgEntity)
             }
 
-            CylaRaMsgType.AUDIO_DATING_STATUS_INFO_NTY -> {
+            CylaRaMsgType.DatingStatusInfoNty -> {
                 handleAudioDatingStatusInfoNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.AUDIO_DATING_RESULT_NTY -> {
+            CylaRaMsgType.DatingResultNty -> {
                 handleAudioDatingResultNty(roomMsgEntity)
             }
 
@@ -3023,7 +3023,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleNationalDayNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.RED_ENVELOPE_NTY -> {
+            CylaRaMsgType.RedEnvelopeNty -> {
                 handleRedEnvelopeNty(roomMsgEntity)
             }
 
@@ -3039,11 +3039,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleAudioTeamPKOverNty()
             }
 
-            CylaRaMsgType.AUDIO_POPUP_NTY -> {
+            CylaRaMsgType.AudioPopupNty -> {
                 handleAudioPopupNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.GAME_LEVEL_UP_NTY -> {
+            CylaRaMsgType.kTypeCylaRaGameLevelUpNty -> {
                 handleGameLevelUpNty(roomMsgEntity)
             }
 

@@ -63,7 +63,7 @@ interface CylaRaUiCallback {
     //礼物音效配置开关，true--音效
     fun isEnableGiftSound(): Boolean {
         // Gift sound is on when the key has never been stored.
-        return AudioUserProfileMkv.mmkv.getBoolean("ROOM_ENABLE_GIFT_SOUND_PLAY", true)
+        return AudioUserProfileMkv.mmkv?.getBoolean("ROOM_ENABLE_GIFT_SOUND_PLAY", true) ?: true
     }
     //Audio-Gift-Sound end]]
 

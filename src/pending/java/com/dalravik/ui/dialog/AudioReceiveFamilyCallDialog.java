@@ -16,7 +16,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.audio.FamilyCallNty;
-import com.lanvalix.framework.network.callback.AudioFamilySimpleInfoHandler;
+import com.dalravik.net.handler.AudioFamilySimpleInfoHandler;
 import com.lanvalix.framework.network.service.AudioFamilyService;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

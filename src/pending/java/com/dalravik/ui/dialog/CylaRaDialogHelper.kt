@@ -36,7 +36,7 @@ object CylaRaDialogHelper {
         dialog.setTitle(title)
             .setContent(content)
             .setCallback(callBack)
-            .showDialog(activity.supportFragmentManager)
+            .showWithClassName(activity.supportFragmentManager)
         // The returned dialog is already showing.
         return dialog
     }
@@ -75,7 +75,7 @@ object CylaRaDialogHelper {
         isCancelable?.let {
             dialog.isCancelable = it
         }
-        dialog.showDialog(activity?.supportFragmentManager)
+        dialog.showWithClassName(activity?.supportFragmentManager)
     }
 
     /**
@@ -97,7 +97,7 @@ object CylaRaDialogHelper {
             .setTitle(title)
             .setContent(content)
             .setCallback(callBack)
-            .showDialog(activity.supportFragmentManager)
+            .showWithClassName(activity.supportFragmentManager)
     }
 
 
@@ -112,7 +112,7 @@ object CylaRaDialogHelper {
         boxId: BoxInfoModel,
         robChestListener: ActionCallback
     ) {
-        AudioHighValueGiftChestDialog.create(boxId, robChestListener).showDialog(activity.supportFragmentManager)
+        AudioHighValueGiftChestDialog.create(boxId, robChestListener).showWithClassName(activity.supportFragmentManager)
     }
 
     /**
@@ -126,7 +126,7 @@ object CylaRaDialogHelper {
         CylaRaDoubleBtnNewDialog.create()
             .setContent(content)
             .setDialogCallBack(dialogCallBack)
-            .showDialog(activity.supportFragmentManager)
+            .showWithClassName(activity.supportFragmentManager)
     }
 
 
@@ -139,7 +139,7 @@ object CylaRaDialogHelper {
      */
     fun showUniversalDialog(activity: AppCompatActivity, binding : UniversalPopupBinding): UniversalDialog {
         val universalDialog = UniversalDialog.create(binding)
-        universalDialog.showDialog(activity.supportFragmentManager)
+        universalDialog.showWithClassName(activity.supportFragmentManager)
         // Returned so the caller can keep a reference to the dialog after it is shown.
         return universalDialog
     }

@@ -169,13 +169,13 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setTitle(ResourceUtils.getString4(R.string.string_audio_admin_rules))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogListener(rightClickListener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72426);
     }
 
     public static void showBottomWebDialog(AppCompatActivity activity, String url, int height) {
         AppMethodBeat.i(72475);
-        CylaRaBottomWebDialog.newInstance(url, height).showDialog(activity.getSupportFragmentManager());
+        CylaRaBottomWebDialog.newInstance(url, height).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72475);
     }
 
@@ -188,7 +188,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setTitle(ResourceUtils.getString4(R.string.string_audio_room_change_title))
                 .setMaxLength(60)
                 .setText(oldName)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71931);
     }
 
@@ -196,7 +196,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72341);
         CylaRaMvpRankingDialog cylaRaMvpRankingDialog = CylaRaMvpRankingDialog.newInstance().setRankingType(rankingType);
         cylaRaMvpRankingDialog.setRoomCallback(callback);
-        cylaRaMvpRankingDialog.showDialog(activity.getSupportFragmentManager());
+        cylaRaMvpRankingDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72341);
     }
 
@@ -216,7 +216,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener((which, result, tag) -> dispatchDialogCallback(listener, which, result, tag))
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72220);
     }
 
@@ -235,7 +235,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setMaxLength(100)
                 .setText(desc)
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72355);
     }
 
@@ -244,7 +244,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaDoubleBtnNewDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.room_pk_v2_surrender_confirm_prompt))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72440);
     }
 
@@ -256,7 +256,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // The dialog is returned after being shown, so the caller can keep a handle to it.
         ApplySeatOnDialog applySeatOnDialog = ApplySeatOnDialog.Companion.newInstance();
         applySeatOnDialog.setRoomCallback(callback).setSeatIndex(seatIndex);
-        applySeatOnDialog.showDialog(activity.getSupportFragmentManager());
+        applySeatOnDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72167);
         return applySeatOnDialog;
     }
@@ -296,7 +296,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         BaseDialogFragment f = AudioUserAppLanguageGuideDialog.factory.newInstance()
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setCancelableOnTouchOutside(true);
-        f.showDialog(activity.getSupportFragmentManager());
+        f.showWithClassName(activity.getSupportFragmentManager());
         AudioUserAppLanguageGuideDialog dialog = (AudioUserAppLanguageGuideDialog) f;
         AppMethodBeat.o(72823);
         return dialog;
@@ -306,7 +306,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72443);
         CylaRaSingleBtnNewDialog.newInstance()
                 .setContent(ResourceUtils.getString4(isInvitation ? R.string.room_pk_v2_wrong_mode_for_invitation : R.string.room_pk_v2_wrong_mode))
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72443);
     }
 
@@ -323,7 +323,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_cancel))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_pk_exit_anyway))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72715);
     }
 
@@ -341,7 +341,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
      */
     public static void showVipItemInfoDialog(MDBaseActivity activity, PrivilegeItem info) {
         AppMethodBeat.i(72121);
-        AudioVipItemInfoDialog.newInstance().setPrivilegeItem(info).showDialog(activity.getSupportFragmentManager());
+        AudioVipItemInfoDialog.newInstance().setPrivilegeItem(info).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72121);
     }
 
@@ -369,7 +369,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showActivityCreationGuideDialog(AppCompatActivity activity, AudioActivityCreationGuide audioActivityCreationGuide) {
         AppMethodBeat.i(72777);
         ActivitySquareToCreateDialog dialog = ActivitySquareToCreateDialog.Companion.newInstance(audioActivityCreationGuide);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72777);
     }
 
@@ -396,7 +396,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showWeekTaskWebDialog(MDBaseActivity activity, String url) {
         AppMethodBeat.i(72485);
         if (!CylaRaWeekTaskBottomWebDialog.newInstance(url).isDialogShowing()) {
-            CylaRaWeekTaskBottomWebDialog.newInstance(url).showDialog(activity.getSupportFragmentManager());
+            CylaRaWeekTaskBottomWebDialog.newInstance(url).showWithClassName(activity.getSupportFragmentManager());
         }
         AppMethodBeat.o(72485);
     }
@@ -413,7 +413,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showActivitySquareWelcomeDialog(AppCompatActivity activity, AudioActivitySquareActivityInfo info) {
         AppMethodBeat.i(72772);
         ActivitySquareWelcomeDialog dialog = ActivitySquareWelcomeDialog.Companion.newInstance(info);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72772);
     }
 
@@ -436,13 +436,13 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(rightClickListener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72367);
     }
 
     public static void showScoreBoardRuleDialog(MDBaseActivity activity) {
         AppMethodBeat.i(72584);
-        CylaRaScoreBoardRuleDialog.newInstance().showDialog(activity.getSupportFragmentManager());
+        CylaRaScoreBoardRuleDialog.newInstance().showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72584);
     }
 
@@ -450,7 +450,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72645);
         AudioChatLimitGiftDialog dialog = AudioChatLimitGiftDialog.factory.newInstance();
         dialog.setListener(l).setData(configure);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72645);
     }
 
@@ -494,7 +494,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // Not cancelable, so back presses and outside touches leave the dialog open until the user
         // acts on it.
         dialog.setCancelable(false);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72489);
     }
 
@@ -511,14 +511,14 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72335);
     }
 
     public static void showChatStatusDialog(FragmentActivity activity) {
         AppMethodBeat.i(72684);
         AudioChatStatusDialog dialog = AudioChatStatusDialog.factory.newInstance();
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72684);
     }
 
@@ -533,7 +533,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showFamilyPrivilegeDialog(MDBaseActivity activity, PriviledInfo priviledInfo) {
         AppMethodBeat.i(72493);
-        AudioFamilyPriviledDialog.newInstance().setPriviledInfo(priviledInfo).showDialog(activity.getSupportFragmentManager());
+        AudioFamilyPriviledDialog.newInstance().setPriviledInfo(priviledInfo).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72493);
     }
 
@@ -545,7 +545,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         dialog.setInviteMic(inviteMic).setSeatPosition(seatPosition).setAddSeat(isAddSeat);
         dialog.setRoomCallback(cylaRaUiCallback);
         dialog.setOnDismissListener(onDismisslistener);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72164);
     }
 
@@ -566,7 +566,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(ResourceUtils.getString4(R.string.party_create_failed_limit))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setHideTitle(true)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72819);
     }
 
@@ -589,7 +589,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72798);
     }
 
@@ -599,7 +599,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showCpClearDialog(FragmentActivity activity, long toUid) {
         AppMethodBeat.i(72747);
         AudioCpClearDialog dialog = AudioCpClearDialog.Companion.newInstance(toUid);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72747);
     }
 
@@ -609,7 +609,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showChatQuickWordsDialog(FragmentActivity activity, long roomId, AudioChatQuickWordsDialog.OnWordSelectedListener listener, DialogInterface.OnDismissListener onDismisslistener) {
         AppMethodBeat.i(72262);
         AudioChatQuickWordsDialog dialog = AudioChatQuickWordsDialog.newInstance(roomId, listener, onDismisslistener);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72262);
     }
 
@@ -631,7 +631,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setHideTitle(true)
                 .setConfirmTextStyle(R.style.TextView_Medium_14)
                 .setDialogListener((which, result, extra) -> openFriendlyPointLink(source, activity, which, result, extra))
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72145);
     }
 
@@ -641,7 +641,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showScoreBoardResultDialog(MDBaseActivity activity, AudioScoreBoardNty nty) {
         AppMethodBeat.i(72804);
         AudioScoreBoardResultDialog dialog = AudioScoreBoardResultDialog.Companion.newInstance(nty);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72804);
     }
 
@@ -651,7 +651,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showCpLevelUpDialog(FragmentActivity activity, long cpUserId) {
         AppMethodBeat.i(72743);
         AudioCpLevelUpDialog dialog = AudioCpLevelUpDialog.Companion.newInstance(cpUserId);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72743);
     }
 
@@ -669,7 +669,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static GameMatchCloseDialog showGameMatchCloseDialog(FragmentActivity activity, String toastMsg, QuerystartingGameRspBinding opt, DialogClickListener listener) {
         AppMethodBeat.i(72860);
         GameMatchCloseDialog dialog = GameMatchCloseDialog.newInstance().setDialogListener(listener).setToastMsg(toastMsg).setStartingGame(opt);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72860);
         return dialog;
     }
@@ -681,7 +681,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72800);
     }
 
@@ -703,7 +703,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // prompt. dismissCallback is handed only to that dialog; with the flag off, the caller's
         // callback is not invoked from here. The fallback prompt uses request code 814.
         if (MeExtendMkv.isDailyMonthChargeEnabled()) {
-            DailyMonthChargeDialog.Companion.newInstance().setDismissCallback2(dismissCallback).showDialog(activity.getSupportFragmentManager());
+            DailyMonthChargeDialog.Companion.newInstance().setDismissCallback2(dismissCallback).showWithClassName(activity.getSupportFragmentManager());
         } else {
             DialogHelper.showDialog(activity, ResourceUtils.getString4(R.string.tips),
                     ResourceUtils.getString4(R.string.string_audio_coin_not_enough),
@@ -718,7 +718,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // ReqType marks the home Ludo entry so the dialog knows where it was opened from. The
         // shown dialog is returned to the caller.
         GameOptDialog dialog = GameOptDialog.newInstance().setShowType(showType).setCommonGears(commonGears).setReqType(ReqType.HOME_LUDO_ENTRANCE);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72852);
         return dialog;
     }
@@ -726,7 +726,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showSecondChargeDialog(FragmentActivity activity) {
         AppMethodBeat.i(72702);
         AudioSecondChargeDialog dialog = AudioSecondChargeDialog.factory.newInstance();
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72702);
     }
 
@@ -734,7 +734,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72826);
         AudioDiasporaDialog.Companion.newInstance()
                 .withAudioLanguage(info)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72826);
     }
 
@@ -752,7 +752,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72849);
         // ReqType marks the home fast-game entry. Only the entry info is set; no gears are passed.
         GameOptDialog dialog = GameOptDialog.newInstance().setFastGameEntry(info).setReqType(ReqType.HOME_FAST_GAME);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72849);
         return dialog;
     }
@@ -767,7 +767,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPrice(price)
                 .setListener(listener)
                 .setPath(path)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72591);
     }
 
@@ -782,7 +782,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             return;
         }
         AppLog.d();
-        AudioLiveExitDialog.newInstance().setRoomList(roomList).setDialogListener(listener).showDialog(activity.getSupportFragmentManager());
+        AudioLiveExitDialog.newInstance().setRoomList(roomList).setDialogListener(listener).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72570);
     }
 
@@ -799,7 +799,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72843);
         // ReqType marks the in-room entry. The shown dialog is returned.
         GameOptDialog dialog = GameOptDialog.newInstance().setCommonGears(commonGears).setReqType(ReqType.ROOM);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72843);
         return dialog;
     }
@@ -819,7 +819,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setConfirmText(ResourceUtils.getString4(R.string.string_audio_give_goods))
                 .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(rightClickListener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72363);
     }
 
@@ -834,7 +834,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             AppMethodBeat.o(72610);
         else {
             AudioPayCancelCustomerDialog f = AudioPayCancelCustomerDialog.newInstance();
-            f.showDialog(activity.getSupportFragmentManager());
+            f.showWithClassName(activity.getSupportFragmentManager());
             AppMethodBeat.o(72610);
         }
     }
@@ -852,7 +852,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setText(content)
                 .setSingleLine(false)
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72463);
     }
 
@@ -873,7 +873,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72405);
     }
 
@@ -883,7 +883,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showRecordVoiceGuideDialog(FragmentActivity activity, boolean isFromExplore) {
         AppMethodBeat.i(72681);
         AudioRecordVoiceGuideDialog dialog = AudioRecordVoiceGuideDialog.Companion.newInstance(isFromExplore);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72681);
     }
 
@@ -912,7 +912,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_keep_going))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_makesure_exit))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72718);
     }
 
@@ -928,7 +928,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setCancelText(ResourceUtils.getString4(R.string.string_pk_refuse))
                 .showCancelButton()
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72437);
     }
 
@@ -936,21 +936,21 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72677);
         CylaRaCommonDialog dialog = CylaRaCommonDialog.factory.newInstance();
         dialog.setPopUp(popup);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72677);
     }
 
     public static void showSuperWinnerCloseDialog(MDBaseActivity activity, boolean isMicAudience, DialogClickListener callback) {
         AppMethodBeat.i(72209);
         AudioSuperWinnerCloseDialog dialog = AudioSuperWinnerCloseDialog.newInstance().setMicAudience(isMicAudience).setDialogListener(callback);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72209);
     }
 
     public static GameRuleDialog showGameRuleDialog(FragmentActivity activity, String gameId) {
         AppMethodBeat.i(72857);
         GameRuleDialog dialog = GameRuleDialog.newInstance().setGameId(gameId);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72857);
         return dialog;
     }
@@ -965,7 +965,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(content)
                 .setTitle(ResourceUtils.getString4(R.string.string_common_note))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72173);
     }
 
@@ -975,7 +975,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showPkAlreadyStartDialog(FragmentActivity activity) {
         AppMethodBeat.i(72672);
         CylaRaPKAlreadyStartDialog dialog = CylaRaPKAlreadyStartDialog.factory.newInstance();
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72672);
     }
 
@@ -985,7 +985,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showEnterNeedPasswordDialog(AppCompatActivity activity, UserInfo userInfo, DialogClickListener callback, CylaRaEnterNeedPasswordDialog.OnCancelCallback onCancelCallback) {
         AppMethodBeat.i(71964);
         // Cancel is reported through its own callback, separately from the click listener.
-        CylaRaEnterNeedPasswordDialog.newInstance().setUserInfo(userInfo).setDialogListener(callback).setOnCancelCallback(onCancelCallback).showDialog(activity.getSupportFragmentManager());
+        CylaRaEnterNeedPasswordDialog.newInstance().setUserInfo(userInfo).setDialogListener(callback).setOnCancelCallback(onCancelCallback).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71964);
     }
 
@@ -994,7 +994,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AudioGooglePlayUpdateReloadDialog dialog = AudioGooglePlayUpdateReloadDialog.newInstance().setDialogListener(listener);
         // Not cancelable, so the reload prompt can only be left through its own buttons.
         dialog.setCancelable(false);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72346);
     }
 
@@ -1007,7 +1007,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setTitle(ResourceUtils.getString4(R.string.tips))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72177);
     }
 
@@ -1017,7 +1017,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showPkTimeLeftDialog(FragmentActivity activity) {
         AppMethodBeat.i(72670);
         CylaRaPKTimeLeftDialog dialog = CylaRaPKTimeLeftDialog.Companion.newInstance();
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72670);
     }
 
@@ -1028,7 +1028,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72459);
         CylaRaFamilyCallFragment fragment = CylaRaFamilyCallFragment.newInstance()
                 .setSession(session);
-        fragment.showDialog(activity.getSupportFragmentManager());
+        fragment.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72459);
     }
 
@@ -1043,7 +1043,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72753);
     }
 
@@ -1056,7 +1056,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(ResourceUtils.getString4(R.string.teampk_close_during_ongoing))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72451);
     }
 
@@ -1070,7 +1070,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             AppMethodBeat.o(72639);
             return;
         }
-        CylaRaSimpleChatDialog.Companion.newInstance().showDialog(activity.getSupportFragmentManager());
+        CylaRaSimpleChatDialog.Companion.newInstance().showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72639);
     }
 
@@ -1084,7 +1084,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(rightClickListener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72466);
     }
 
@@ -1096,7 +1096,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // audienceNum fills the first placeholder. The second placeholder always gets the literal
         // "90%", independent of any argument.
         AudioSuperWinnerJoinDialog dialog = AudioSuperWinnerJoinDialog.newInstance().setHideMicers(isHideMicers).setDialogListener(callback).setContent(ResourceUtils.getFormattedString(R.string.string_super_winner_audience_join, audienceNum, "90%"));
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72204);
     }
 
@@ -1106,7 +1106,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(ResourceUtils.getString4(R.string.teambattle_plays_36))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72446);
     }
 
@@ -1117,7 +1117,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72651);
         AudioShowGiftAnimationDialog dialog = AudioShowGiftAnimationDialog.factory.newInstance();
         dialog.setFileId(imageUrl)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72651);
     }
 
@@ -1129,7 +1129,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaSingleBtnDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_family_call_send_error_dialog_content))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72468);
     }
 
@@ -1140,7 +1140,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72407);
     }
 
@@ -1153,7 +1153,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.go_settings))
                 .setNegativeText(ResourceUtils.getString4(R.string.tips_no_more))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72830);
     }
 
@@ -1169,14 +1169,14 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setSender(sender)
                 .setReceiver(receiver)
                 .setPlayCount(playCount)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72660);
     }
 
     public static void showFirstRechargeGuideDialog(FragmentActivity activity) {
         AppMethodBeat.i(72517);
         AudioFirstRechargeGuideDialog dialog = AudioFirstRechargeGuideDialog.newInstance();
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72517);
     }
 
@@ -1217,7 +1217,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72834);
     }
 
@@ -1227,7 +1227,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // Actionable is turned off, so this animation dialog offers no follow-up action.
         dialog.setFileId(imageUrl)
                 .setActionable(false)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72664);
     }
 
@@ -1237,7 +1237,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showNewFirstRechargeDialog(FragmentActivity activity) {
         AppMethodBeat.i(72530);
         IxsaToFirstRechargeDialog f = IxsaToFirstRechargeDialog.newInstance();
-        f.showDialog(activity.getSupportFragmentManager());
+        f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72530);
     }
 
@@ -1248,7 +1248,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72323);
     }
 
@@ -1268,7 +1268,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72632);
         AudioBelviNorDialog dialog = AudioBelviNorDialog.factory.newInstance();
         dialog.setBoostServiceListener(boostServiceListener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72632);
     }
 
@@ -1278,7 +1278,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // autoClose and roomId are set only in this overload; the one above uses the dialog's
         // defaults.
         f.setAutoClose(autoClose).setRoomId(roomId);
-        f.showDialog(activity.getSupportFragmentManager());
+        f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72524);
     }
 
@@ -1289,7 +1289,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_meet_set_up_friends))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72265);
     }
 
@@ -1298,7 +1298,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
      */
     public static void showYouTubeChooseDialog(FragmentActivity activity) {
         AppMethodBeat.i(72191);
-        YouTubeChooseDialog.newInstance().showDialog(activity.getSupportFragmentManager());
+        YouTubeChooseDialog.newInstance().showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72191);
     }
 
@@ -1309,7 +1309,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72633);
         AudioBelviNorBuySuccessDialog dialog = AudioBelviNorBuySuccessDialog.factory.newInstance();
         dialog.setFlushView(isSuccess)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72633);
     }
 
@@ -1336,7 +1336,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
                 .setResultListener(resultListener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72236);
     }
 
@@ -1350,7 +1350,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72187);
     }
 
@@ -1360,7 +1360,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static AudioBadgeWearDialog showBadgeWearDialog(FragmentActivity activity) {
         AppMethodBeat.i(72840);
         AudioBadgeWearDialog dialog = AudioBadgeWearDialog.newInstance();
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72840);
         return dialog;
     }
@@ -1386,7 +1386,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
                 .setResultListener(resultListener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72244);
     }
 
@@ -1396,7 +1396,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showVideoPlayListDialog(FragmentActivity activity, Boolean isAnchor) {
         AppMethodBeat.i(72195);
         // isAnchor is a boxed Boolean and is passed on unchanged, null included.
-        VideoPlayListDialog.newInstance(isAnchor).showDialog(activity.getSupportFragmentManager());
+        VideoPlayListDialog.newInstance(isAnchor).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72195);
     }
 
@@ -1413,7 +1413,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72311);
     }
 
@@ -1447,7 +1447,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
                 .setResultListener(resultListener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72249);
     }
 
@@ -1458,7 +1458,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_audio_privacy_to_activate))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72388);
     }
 
@@ -1471,7 +1471,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72391);
     }
 
@@ -1497,7 +1497,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72783);
         AudioOutsideGiftPanelDialog dialog = AudioOutsideGiftPanelDialog.factory.newInstance();
         // Only toUid is set on the panel.
-        dialog.setToUid(toUid).showDialog(activity.getSupportFragmentManager());
+        dialog.setToUid(toUid).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72783);
     }
 
@@ -1507,7 +1507,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showVipBuySuccessDialog(MDBaseActivity activity, JSONObject jsonObject) {
         AppMethodBeat.i(72119);
         // Request code 843. The JSON result is handed to the dialog as is.
-        AudioVipBuySuccessDialog.newInstance().setRequestCode(843).setResult(jsonObject).showDialog(activity.getSupportFragmentManager());
+        AudioVipBuySuccessDialog.newInstance().setRequestCode(843).setResult(jsonObject).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72119);
     }
 
@@ -1519,7 +1519,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72756);
     }
 
@@ -1531,7 +1531,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AudioLevelUpgradeDialog dialog = AudioLevelUpgradeDialog.newInstance()
                 .setLevel(level)
                 .setType(type);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72077);
     }
 
@@ -1548,7 +1548,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_pk_exit_anyway))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72711);
     }
 
@@ -1559,7 +1559,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72095);
         // Request code 841, and coinsCount is shown as the amount returned.
         AudioVipGetCoinsDialog dialog = AudioVipGetCoinsDialog.newInstance().setRequestCode(841).setCoinsCount(coinsCount);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72095);
     }
 
@@ -1567,7 +1567,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72689);
         // The phone flag, reward list and dismiss listener are set in a single call.
         AudioBindPhoneGiftDialog dialog = AudioBindPhoneGiftDialog.companion.newInstance().setData(isUsePhoneNum, reward, dismissListener);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72689);
     }
 
@@ -1576,14 +1576,14 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // Request code 812; nothing is prefilled.
         CylaRaSetPasswordDialog.newInstance()
                 .setRequestCode(812)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71928);
     }
 
     public static void showPkDialog(CylaRaActivity activity) {
         AppMethodBeat.i(72704);
         AudioPkDialog f = AudioPkDialog.Companion.newInstance();
-        f.showDialog(activity.getSupportFragmentManager());
+        f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72704);
     }
 
@@ -1609,7 +1609,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72827);
     }
 
@@ -1619,7 +1619,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(ResourceUtils.getString4(R.string.string_meet_record_error_tips))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setHideTitle(true)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72260);
     }
 
@@ -1630,7 +1630,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72726);
         AudioPkInvitedDialog dialog = AudioPkInvitedDialog.Companion.newInstance(userInfo, pkId);
         dialog.setListener(listener);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72726);
     }
 
@@ -1650,7 +1650,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaSingleBtnDialog.newInstance()
                 .setContent(content)
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72374);
     }
 
@@ -1664,7 +1664,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setAutoDismiss(true)
                 .setDismissListener(dismissListener)
                 .setDialogListener(rightClickListener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72255);
     }
 
@@ -1674,7 +1674,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showPkInviteUserDialog(FragmentActivity activity, AudioPKGrade pkGrade) {
         AppMethodBeat.i(72735);
         AudioPkInviteUserDialog f = AudioPkInviteUserDialog.Companion.newInstance(pkGrade);
-        f.showDialog(activity.getSupportFragmentManager());
+        f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72735);
     }
 
@@ -1699,7 +1699,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(childContent)
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72382);
     }
 
@@ -1777,7 +1777,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AudioPkResultDialog dialog = AudioPkResultDialog.COMPANION.newInstance(entity.getDialogType());
         dialog.setResultListener(resultListener)
                 .setResultEntity(entity)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72730);
     }
 
@@ -1795,7 +1795,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72456);
         AudioCheckNotifyDialog.newInstance()
             .setDialogListener(listener)
-            .showDialog(activity.getSupportFragmentManager());
+            .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72456);
     }
 
@@ -1830,7 +1830,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
                 .setDialogListener((which, result, tag) -> dispatchKickOutDialogCallback(listener, which, result, tag))
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72793);
     }
 
@@ -1842,7 +1842,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AudioLoginPhoneCheckDialog dialog = AudioLoginPhoneCheckDialog.companion.newInstance().configure(
                 countryCode, phone, confirmListener
         );
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72771);
     }
 
@@ -1850,7 +1850,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72094);
         // Request code 840.
         AudioVipPrivilegeDialog dialog = AudioVipPrivilegeDialog.newInstance().setRequestCode(840);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72094);
     }
 
@@ -1866,7 +1866,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_activate))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_common_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72294);
     }
 
@@ -1878,7 +1878,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72317);
     }
 
@@ -1891,7 +1891,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setDialogListener(listener);
         // Not cancelable, so the listener sees the confirm click before the dialog goes away.
         dialog.setCancelable(false);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72697);
     }
 
@@ -1917,7 +1917,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // Uses the dialog's default button labels; only the message and listener are set.
         CylaRaDoubleBtnNewDialog.newInstance().setContent(message)
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72863);
     }
 
@@ -1926,7 +1926,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AudioReceiveFamilyCallDialog dialog = AudioReceiveFamilyCallDialog.newInstance()
                 .setFamilyCallNty(familyCallNty)
                 .setDialogListener(dialogListener);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72473);
     }
 
@@ -1953,7 +1953,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaDoubleBtnNewDialog.newInstance().setContent(message)
             .setConfirmText(okBtn)
             .setDialogListener(listener)
-            .showDialog(activity.getSupportFragmentManager());
+            .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72870);
     }
 
@@ -1963,7 +1963,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showRedPacketSendDialog(AppCompatActivity activity, CylaRaSwitchBinding cylaRaSwitchBinding, S2CGetCoinListRspBinding s2CGetCoinListRspBinding) {
         AppMethodBeat.i(72089);
         AudioRedPacketSendFragment fragment = AudioRedPacketSendFragment.newInstance().setRoomSwitch(cylaRaSwitchBinding).setCoinList(s2CGetCoinListRspBinding);
-        fragment.showDialog(activity.getSupportFragmentManager());
+        fragment.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72089);
     }
 
@@ -1998,7 +1998,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(ResourceUtils.getString4(R.string.string_create_family_success_tips))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72395);
     }
 
@@ -2011,7 +2011,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setDialogListener(listener)
                 .setAutoDismiss(true)
                 .setAutoDismissDelay(10 * 1000)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72421);
     }
 
@@ -2022,7 +2022,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaSingleBtnDialog.newInstance()
                 .setContent(content)
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72370);
     }
 
@@ -2087,7 +2087,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72403);
     }
 
@@ -2107,7 +2107,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             fragment = new DailySignInBoxDialog();
             fragment.setCancelable(true);
         }
-        fragment.showDialog(fragmentManager);
+        fragment.showWithClassName(fragmentManager);
         AppMethodBeat.o(72505);
         return fragment;
     }
@@ -2130,14 +2130,14 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72153);
         CylaRaAdminListDialog dialog = CylaRaAdminListDialog.newInstance();
         dialog.setRoomCallback(callback);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72153);
     }
 
     public static void showDailyTaskPreviewDialog(FragmentManager fragmentManager, NewUserRewardItem newUserRewardItem) {
         AppMethodBeat.i(72514);
         DailyTaskPreviewDialog dialog = DailyTaskPreviewDialog.newInstance().setRewardItem(newUserRewardItem);
-        dialog.showDialog(fragmentManager);
+        dialog.showWithClassName(fragmentManager);
         AppMethodBeat.o(72514);
     }
 
@@ -2146,7 +2146,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaModeSetDialog dialog = CylaRaModeSetDialog.newInstance()
                 .setNeedPassword(roomNeedPsw)
                 .setCanEnterAtLive(canEnterAtLive);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72212);
     }
 
@@ -2164,7 +2164,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(roomTitle)
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72329);
     }
 
@@ -2175,7 +2175,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(content)
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72415);
     }
 
@@ -2187,7 +2187,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setCoverUrl(roomFaceUrl)
                 .setOnlineCount(onlineCount)
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71960);
     }
 
@@ -2196,7 +2196,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // teamId is passed as the uid and isTeamBattle controls the VIP display.
         CylaRaContributionDialog2 dialog = CylaRaContributionDialog2.Companion.newInstance().withUid(teamId).withShowVip(isTeamBattle);
         dialog.setRoomActDelegate(cylaRaUiCallback);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72152);
     }
 
@@ -2205,7 +2205,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AudioBadgeObtainedDialog f = AudioBadgeObtainedDialog.newInstance();
         f.setBadgeObtained(obtained);
 
-        f.showDialog(activity.getSupportFragmentManager());
+        f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72349);
     }
 
@@ -2226,7 +2226,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showEffectMgrDialog(AppCompatActivity activity, boolean needCloseAllEffects) {
         AppMethodBeat.i(72593);
         CylaRaEffectMgrDialog dialog = CylaRaEffectMgrDialog.Companion.newInstance(needCloseAllEffects);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72593);
     }
 
@@ -2239,7 +2239,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // An invalid end payload shows nothing and gives no feedback; the guard above already
         // covers a finished activity.
         if (!TeamPKEndNtyBinding.isInvalid(obj))
-            AudioTeamBattleVictoryDialog.newInstance().setTeamPkEnd(obj).showDialog(activity.getSupportFragmentManager());
+            AudioTeamBattleVictoryDialog.newInstance().setTeamPkEnd(obj).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72217);
     }
 
@@ -2252,7 +2252,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setShareFeed()
                 .setReplyMessage(replyMessage)
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71956);
     }
 
@@ -2294,7 +2294,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setOnlineCount(onlineCount)
                 .setReplyMessage(replyMessage)
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71948);
     }
 
@@ -2303,7 +2303,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaGiftRecordDialog dialog = new CylaRaGiftRecordDialog();
         dialog.setRecords(entities);
         dialog.setRoomCallback(callback);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72158);
     }
 
@@ -2312,7 +2312,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AudioBoomRocketBottomDialog f = AudioBoomRocketBottomDialog.newInstance();
         f.setListener(listener).setRewardRsp(rsp);
 
-        f.showDialog(activity.getSupportFragmentManager());
+        f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72269);
     }
 
@@ -2324,7 +2324,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaShowContentDialog f = CylaRaShowContentDialog.newInstance();
         f.setTitle(ResourceUtils.getString4(R.string.string_audio_live_announcement)).setContent(newContent);
 
-        f.showDialog(activity.getSupportFragmentManager());
+        f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71896);
     }
 
@@ -2334,7 +2334,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         cdDialog.setUid(uid);
         cdDialog.setCount(countVal);
         cdDialog.setCoins(coinsVal);
-        cdDialog.showDialog(activity.getSupportFragmentManager());
+        cdDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72550);
     }
 
@@ -2347,7 +2347,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             return;
         }
         AudioBoomRocketGiftFragment fragment = AudioBoomRocketGiftFragment.newInstance();
-        fragment.showDialog(activity.getSupportFragmentManager());
+        fragment.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72281);
     }
 
@@ -2368,7 +2368,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaHideRenewDialog renewDialog = CylaRaHideRenewDialog.newInstance();
         renewDialog.setRenewCost(renewCost);
         renewDialog.setExpiredCost(expiredCost);
-        renewDialog.showDialog(activity.getSupportFragmentManager());
+        renewDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72553);
     }
 
@@ -2379,7 +2379,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72286);
         AudioBoomRocketGiftGotDialog f = AudioBoomRocketGiftGotDialog.newInstance();
         f.setRewardRsp(rp);
-        f.showDialog(activity.getSupportFragmentManager());
+        f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72286);
     }
 
@@ -2403,7 +2403,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showHideSuccessTipsDialog(MDBaseActivity activity) {
         AppMethodBeat.i(72558);
         CylaRaHideSuccessTipsDialog tipsDialog = CylaRaHideSuccessTipsDialog.newInstance();
-        tipsDialog.showDialog(activity.getSupportFragmentManager());
+        tipsDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72558);
     }
 
@@ -2412,14 +2412,14 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // A null session shows nothing.
         if (pkInfo != null) {
             CylaRa1V1PkControlDialog dialog = CylaRa1V1PkControlDialog.companion.newInstance(pkInfo);
-            dialog.showDialog(activity.getSupportFragmentManager());
+            dialog.showWithClassName(activity.getSupportFragmentManager());
         }
         AppMethodBeat.o(72595);
     }
 
     public static void showBootActivityDialog(FragmentActivity activity) {
         AppMethodBeat.i(72537);
-        AudioBootActivityDialog.newInstance().showDialog(activity.getSupportFragmentManager());
+        AudioBootActivityDialog.newInstance().showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72537);
     }
 
@@ -2432,7 +2432,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaUpdateCategoryDialog dialog = CylaRaUpdateCategoryDialog.newInstance()
                 .setRequestCode(811)
                 .setCurrentTab(currentTab);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71944);
     }
 
@@ -2441,7 +2441,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaHideRuleDialog ruleDialog = CylaRaHideRuleDialog.newInstance();
         ruleDialog.setCost(costVal);
         ruleDialog.setDuration(durationVal);
-        ruleDialog.showDialog(activity.getSupportFragmentManager());
+        ruleDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72545);
     }
 
@@ -2455,7 +2455,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(content)
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72427);
     }
 
@@ -2465,7 +2465,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showBottomTabWebDialog(AppCompatActivity activity, AudioLiveBannerTabEntity entity, ArrayList<AudioLiveBannerTabEntity> tabList, int currTab) {
         AppMethodBeat.i(72481);
         CylaRaBottomTabWebDialog dialog = CylaRaBottomTabWebDialog.newInstance(entity, tabList, currTab);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72481);
     }
 
@@ -2484,7 +2484,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setText(oldName)
                 .setSingleLine(false)
                 .setDialogListener(listener)
-                .showDialog(activity.getSupportFragmentManager());
+                .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71938);
     }
 
@@ -2496,7 +2496,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             CylaRaMicModeDialog.Companion instance = CylaRaMicModeDialog.Companion;
             // Mic mode and seat-on mode are captured once; later changes in the service do not
             // update an open dialog.
-            instance.newInstance(CylaRaService.INSTANCE.getMicMode(), CylaRaService.INSTANCE.getSeatOnMode()).showDialog(activity.getSupportFragmentManager());
+            instance.newInstance(CylaRaService.INSTANCE.getMicMode(), CylaRaService.INSTANCE.getSeatOnMode()).showWithClassName(activity.getSupportFragmentManager());
         }
         AppMethodBeat.o(72606);
     }

@@ -21,7 +21,7 @@ import com.dalravik.net.handler.GrpcNewUserDailyTaskListHandler;
 import com.dalravik.net.handler.GrpcNewUserDeadlineTaskListHandler;
 import com.dalravik.net.handler.GrpcNewUserGetDailyTaskRewardHandler;
 import com.dalravik.net.handler.GrpcNewUserGetDeadlineTaskRewardHandler;
-import com.dalravik.net.rspEntity.CheckInListEntity;
+import pk.NewUserDailyCheckInRsp;
 import com.dalravik.ui.adapter.DailyAndDeadlineTaskListAdapter;
 import com.dalravik.ui.newtask.NewTaskUtils;
 import com.dalravik.ui.newtask.newtask.DailyTaskNavigator;
@@ -40,7 +40,7 @@ import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
-import com.lanvalix.model.vo.audio.DailyCheckInItem;
+import com.lanvalix.framework.model.audio.DailyCheckInItem;
 import com.lanvalix.model.vo.audio.DailyTaskItem;
 import com.lanvalix.model.vo.audio.DeadlineTaskItem;
 import com.lanvalix.model.vo.audio.NewTaskType;
@@ -278,25 +278,25 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
             // appended as the last daily task.
             DailyTaskItem checkInItem = new DailyTaskItem();
             checkInItem.taskType = NewTaskType.kTaskTypeCheckIn;
-            checkInItem.isHasCheckIn = result.rsp.hasCheckIn;
+            checkInItem.isHasCheckIn = result.rsp.haveCheckInToday;
             checkInItem.desc = ResourceUtils.getString(R.string.ak8);
 
-            CheckInListEntity checkInListEntity = result.rsp;
+            NewUserDailyCheckInRsp checkInListEntity = result.rsp;
 
-            int checkInDay = checkInListEntity.checkInDay;
+            int checkInDay = checkInListEntity.lastCheckInDayIndex;
             checkInItem.lastCheckInDay = checkInDay;
             // The reward shown depends on whether today's check-in is done. If not, the reward
             // comes from checkInList[checkInDay]. If it is, it comes from checkInList[checkInDay -
             // 1]. For example, with checkInDay 3 that is index 3 before checking in and index 2
             // after. Out-of-range days leave rewardItemList unset.
-            if (!checkInListEntity.hasCheckIn) {
+            if (!checkInListEntity.haveCheckInToday) {
                 checkInItem.rewardStatus = RewardStatus.kRewardStatusInit;
 
-                if (null != checkInListEntity.checkInList
+                if (null != checkInListEntity.checkInItemList
                         && checkInDay >= 0
-                        && checkInDay < checkInListEntity.checkInList.size()) {
+                        && checkInDay < checkInListEntity.checkInItemList.size()) {
                     // 签到后获得当前天数所表示的获得的奖品
-                    DailyCheckInItem curDayItem = result.rsp.checkInList.get(result.rsp.checkInDay);
+                    DailyCheckInItem curDayItem = result.rsp.checkInItemList.get(result.rsp.lastCheckInDayIndex);
                     if (curDayItem != null) {
                         checkInItem.rewardItemList = curDayItem.rewardItemList;
                     }
@@ -305,12 +305,12 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
             } else {
                 checkInItem.rewardStatus = RewardStatus.kRewardStatusRewarded;
 
-                if (null != checkInListEntity.checkInList
+                if (null != checkInListEntity.checkInItemList
                         && checkInDay >= 1
-                        && checkInDay - 1 < checkInListEntity.checkInList.size()) {
+                        && checkInDay - 1 < checkInListEntity.checkInItemList.size()) {
 
                     // 已签到获得昨日签到后的获得的奖品
-                    DailyCheckInItem lastDayItem = result.rsp.checkInList.get(result.rsp.checkInDay - 1);
+                    DailyCheckInItem lastDayItem = result.rsp.checkInItemList.get(result.rsp.lastCheckInDayIndex - 1);
                     if (lastDayItem != null) {
                         checkInItem.rewardItemList = lastDayItem.rewardItemList;
                     }

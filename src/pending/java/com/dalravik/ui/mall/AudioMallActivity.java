@@ -54,7 +54,7 @@ import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.handler.DownloadAudioMallEffectFileHandler;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
+import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues;
 import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

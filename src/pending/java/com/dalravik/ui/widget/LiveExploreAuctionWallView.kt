@@ -86,7 +86,7 @@ class LiveExploreAuctionWallView @JvmOverloads constructor(
      */
     fun enterRoom(info: CylaRaListItemEntity) {
         NewCylaRaEnterMgr.enterRoom(
-            getComponentActivity(context) as AppCompatActivity, CylaRaEntity().apply {
+            context.getComponentActivity() as AppCompatActivity, CylaRaEntity().apply {
                 this.roomId = info.profile?.roomId.longOrDefault()
                 this.hostUid = info.profile?.hostUid.longOrDefault()
             }

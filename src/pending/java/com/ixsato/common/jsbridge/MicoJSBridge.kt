@@ -63,7 +63,7 @@ import com.lanvalix.framework.model.h5.H5SaveImageReceive
 import com.lanvalix.framework.model.h5.H5ShareReceive
 import com.lanvalix.framework.model.h5.H5UserMsgReportResp
 import com.lanvalix.framework.ui.ext.viewScope
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred

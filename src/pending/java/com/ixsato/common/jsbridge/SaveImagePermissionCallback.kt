@@ -7,7 +7,7 @@ import app.resource.StringResourceIds
 import base.sys.jsbridge.H5MethodConst
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.model.h5.H5BaseResp
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

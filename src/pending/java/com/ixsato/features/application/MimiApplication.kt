@@ -126,7 +126,7 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
         // onLowMemory is routed through the same Fresco trim path as the most severe running
         // level. It also empties the bitmap LRU cache, which onTrimMemory leaves alone.
         FrescoImageCache.trimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL, isAnyActivityStarted)
-        getBitmapMemoryLruCache().clear()
+        getBitmapMemoryLruCache().clearCache()
         OppoLeakFixHelper.fixLeaks()
     }
 
@@ -140,7 +140,7 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
     override fun onUserInfoChanged(user: UserInfo) {
         UserGuideHolder.getUserGuideRepository().updateUser(user)
         CrashStatManager.setUser(user)
-        ApmStatSdkUtils.setCurrentUser(user)
+        ApmStatSdkUtils.updateUser(user)
     }
 
     /**
@@ -155,7 +155,7 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
 
     fun initActivityMonitor() {
         try {
-            if (FirebaseFeatureFlags.getEnableActivityMonitor2().homePageRoomShowEnable) {
+            if (FirebaseFeatureFlags.enableActivityMonitor.remoteValue) {
                 // init activity monitor
                 ActivityLifecycleMonitor.register(this)
             }
@@ -189,14 +189,14 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
                 AudioNotifyDialogs.registerObserver(activity)
                 // The activity is handed to event handling only through a WeakReference, so that
                 // path does not keep it reachable.
-                activity.setOnReceiveMsgBroadcastCallback { code, args ->
+                activity.onReceiveMsgBroadcastCallback = { code, args ->
                     AudioNotifyDialogs.onEventReceived(
                         WeakReference(activity),
                         code,
                         args
                     )
                 }
-                activity.setOnDialogListener { dialogCode, which, extend ->
+                activity.onDialogListener = { dialogCode, which, extend ->
                     AudioNotifyDialogs.onDialogResult(
                         activity,
                         dialogCode,

@@ -13,7 +13,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.network.callback.AudioGetFamilyCreateConfigHandler;
+import com.dalravik.net.handler.AudioGetFamilyCreateConfigHandler;
 import com.lanvalix.framework.network.service.AudioFamilyService;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 

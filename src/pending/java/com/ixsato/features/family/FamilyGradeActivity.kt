@@ -17,7 +17,7 @@ import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.lanvalix.framework.model.audio.AudioFamilyGradeInfo
 import com.lanvalix.framework.model.vo.user.AudioFamilyGrade
-import com.lanvalix.framework.network.callback.AudioGetFamilyGradeHandler
+import com.dalravik.net.handler.AudioGetFamilyGradeHandler
 import com.lanvalix.framework.network.service.AudioFamilyService
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.formatLongWithSeparators

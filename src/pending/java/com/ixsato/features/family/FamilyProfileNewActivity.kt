@@ -74,8 +74,8 @@ import audio.api.AudioFamilyRequests
 import family.dialog.DisbandConfirmDialog
 import sydevel.RankingEvents
 import sydevel.RankingPing
-import familynotice.FamilyApplyAction
-import familynotice.FamilyNotifyAction
+import family.FamilyApplyAction
+import family.FamilyNotifyAction
 import app.media.ImageCache
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

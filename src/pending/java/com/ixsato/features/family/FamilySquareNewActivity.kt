@@ -65,7 +65,7 @@ import sydevel.RankingCycleState
 import sydevel.FamilyRankingState
 import sydevel.FamilyEntityEvent
 import sydevel.RankingPing
-import ne.FamilyEditAction
+import family.FamilyEditAction
 
 class FamilySquareNewActivity : MDBaseActivity() {
     private lateinit var binding: ActivityFamilySquareNewBinding

@@ -22,7 +22,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.runOnIoThread
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.ContextUtil
 import kotlinx.coroutines.launch
 import app.common.ext.infoLog

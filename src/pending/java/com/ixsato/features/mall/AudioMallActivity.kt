@@ -20,7 +20,7 @@ import com.koko.live.app.R
 import com.lanvalix.biz.base.network.service.api.user.fetchUserInfo
 import com.lanvalix.databinding.ActivityAudioMallBinding
 import com.lanvalix.feature.base.dynamiceffect.svga.SvgaDynamicHelper
-import com.lanvalix.sys.analytics.AnalyticsPropertyValues
+import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.dialog.utils.DialogWhich

@@ -45,7 +45,7 @@ import com.lanvalix.framework.model.audio.UserProfileBinding
 import com.lanvalix.framework.model.vo.user.AudioGameRankBean
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.cake.CakeClient
-import com.lanvalix.framework.network.callback.AudioGetProfileGiftHandler
+import com.dalravik.net.handler.AudioGetProfileGiftHandler
 import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.service.ApiGrpcLuckGiftService
 import com.lanvalix.framework.network.utils.toastErrorResponse

@@ -31,7 +31,7 @@ import com.ixsato.features.screenrecord.service.UriType
 import com.ixsato.features.screenrecord.service.VideoOptions
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.permission.isAndroid14OrAbove
 import permission.PermissionCallback
 import permission.PermissionRequester

@@ -124,18 +124,18 @@ object LaunchTask {
         ResourceDownloadManager.getInstance().getService(PrepareResService::class.java).startPreload()
 
 
-        if (MatrixConfig.isSwitchEnabled) {
+        if (MatrixConfig.isSwitchEnabled()) {
             // Matrix setup runs on an IO coroutine; startLaunch does not wait for it.
             MainScope().launch(Dispatchers.IO) {
                 val dynamicConfig = MatrixDynamicConfig(
                     FirebaseRemoteAppCommonConfig.isEnableMatrixSignalAnrTrace,
-                    FirebaseFeatureFlags.enableMatrixTouchEventTrace2()
-                        .configValue,
-                    FirebaseFeatureFlags.enableMatrixLooperAnrTrace2()
-                        .configValue
+                    FirebaseFeatureFlags.enableMatrixTouchEventTrace
+                        .remoteValue,
+                    FirebaseFeatureFlags.enableMatrixLooperAnrTrace
+                        .remoteValue
                 )
                 //启动 Matrix SDK
-                MatrixManager.createLifecycleConfig().init(
+                MatrixManager.instance.init(
                     application,
                     dynamicConfig,
                     {
@@ -178,15 +178,15 @@ object LaunchTask {
             delay(10000)
             while (true) {
                 CrashStatManager.reportDurations(
-                    AppDurationTracker.getSinceAppStartDurationS(),
-                    AppDurationTracker.getForegroundDurationS(),
-                    AppDurationTracker.getBackgroundDurationS()
+                    AppDurationTracker.sinceAppStartDurationS,
+                    AppDurationTracker.foregroundDurationS,
+                    AppDurationTracker.backgroundDurationS
                 )
                 delay(10000)
             }
         }
 
-        AppDurationTracker.addObserver(ForegroundDurationListener())
+        AppDurationTracker.addObserver3(ForegroundDurationListener())
 
         AppMethodBeat.o(53125)
     }
@@ -199,7 +199,7 @@ object LaunchTask {
         override fun onForeground() {
             AppMethodBeat.i(53065)
             val foregroundDurationSegments =
-                AppDurationTracker.getForegroundSegments()
+                AppDurationTracker.foregroundSegments
                     .joinToString()
             CrashStatManager
                 .setCustomValue("foreground_duration_s_segment", foregroundDurationSegments)
@@ -209,7 +209,7 @@ object LaunchTask {
         override fun onBackground() {
             AppMethodBeat.i(53069)
             val backgroundDurationSegments =
-                AppDurationTracker.getBackgroundSegments()
+                AppDurationTracker.backgroundSegments
                     .joinToString()
             CrashStatManager
                 .setCustomValue("background_duration_s_segment", backgroundDurationSegments)

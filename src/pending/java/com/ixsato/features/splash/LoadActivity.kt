@@ -115,7 +115,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
         handleLaunch()
 
         // 添加设备
-        StatTkdDeviceUtils.instance.reportFirstDeviceAdd()
+        StatTkdDeviceUtils.reportFirstDeviceAdd()
 
         // 初始化预加载相关信息
         PreLoadManager.init()
@@ -285,7 +285,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
         val filename = StringUtils.getFileNameFromUrl(fid)
         val builder =
             DataSource.Builder().setPath(
-                File(StoragePaths.splashResourceDirPath, filename).path,
+                File(StoragePaths.getSplashResourceDirPath(), filename).path,
                 DataSourceType.LOCALE_FILEPATH
             )
         val config = VideoPlayerConfig.Builder()
@@ -385,7 +385,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
             if (!AppPreferences.isReportedFirstOpenApp) {
                 EventReporter.reportEvent("first_open_app")
                 AnalyticsReporter.logEvent("first_open_app")
-                StatTkdDeviceUtils.instance.reportFirstOpenApp()
+                StatTkdDeviceUtils.reportFirstOpenApp()
                 AppPreferences.setReportedFirstOpenApp(true)
             }
         } catch (e: Exception) {
@@ -401,21 +401,21 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
      */
     private fun reportSplashBanner(loadingOp: SplashAd, isClick: Boolean) {
         if (isClick) {
-            StatMtdBannerUtils.instance.onBannerClick(
+            StatMtdBannerUtils.onActivityBannerClick(
                 1,
                 "" + loadingOp.loadTime,
                 //广告跳转路径
-                ObjectUtils.md5ActivityUrl(loadingOp.jumpUrl),
+                ObjectUtils.getDecodedUrlPath(loadingOp.jumpUrl),
                 //图片尺寸
                 "1:1",
                 "",
                 false
             )
         } else {
-            StatMtdBannerUtils.instance.onBannerShow(
+            StatMtdBannerUtils.onActivityBannerShow(
                 1,
                 "" + loadingOp.loadTime,
-                ObjectUtils.md5ActivityUrl(loadingOp.jumpUrl),
+                ObjectUtils.getDecodedUrlPath(loadingOp.jumpUrl),
                 "1:1",
                 "",
                 false

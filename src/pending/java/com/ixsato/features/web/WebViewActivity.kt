@@ -38,7 +38,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.ColorUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
 

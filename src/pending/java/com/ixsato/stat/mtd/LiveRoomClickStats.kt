@@ -505,7 +505,7 @@ object LiveRoomClickStats : StatReporter {
         reportEnterSourceEventPairs(
             "live_chatroom_click",
             "type" to type.type.toString(),
-            "enter_source" to LiveEnterSourceHolder.instance.liveEnterSource.type.toString(),
+            "enter_source" to LiveEnterSourceHolder.liveEnterSource.type.toString(),
             "presenter_uid" to CylaRaService.getRoomSession()?.anchorUid.toString(),
             "is_lock" to CylaRaService.isAuctionActive().toInt().toString(),
             "room_type" to CylaRaService.getMode().toString(),

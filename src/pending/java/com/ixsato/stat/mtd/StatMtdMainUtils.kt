@@ -74,18 +74,18 @@ object StatMtdMainUtils : StatReporter {
     fun mainTabClick(
         tabPosition: MainTabPosition? = null,
         tabButton: MainTabButton? = null,
-        extraMap: Map<String, Any?>? = null
+        extraMap: Map<String, Any>? = null
     ) {
         // With the switch off, the event is never built or reported, so click stats for all these
         // helpers are dropped together.
         if (!isMainTabStatEnabled()) {
             return
         }
-        report(MTDMainTabClickAndroidEvent(tabPosition, tabButton, extraMap))
+        report(MainTabClickEvent(tabPosition, tabButton, extraMap))
     }
 
     fun payGiftPackShow(STAT_ID: String, source: Int) {
-        report(MTDPayGiftPackShowEvent(STAT_ID, source))
+        report(PayGiftPackShowEvent(STAT_ID, source))
     }
 
     fun pkSquareClick() = mainTabClick(
@@ -104,19 +104,19 @@ object StatMtdMainUtils : StatReporter {
     )
 
     fun registerFollowRecommendShow(uid: Long) {
-        report(MTDRegisterFollowRecommendShowEvent(uid))
+        report(RegisterFollowRecommendShowEvent(uid))
     }
 
     fun returnPackClick(id: String, source: Int) {
-        report(MTDReturnPackClickEvent(id, source))
+        report(ReturnPackClickEvent(id, source))
     }
 
     fun signInPopClick(id: String, clickType: Int) {
-        report(MTDSignInPopClickEvent(id, clickType))
+        report(SignInPopClickEvent(id, clickType))
     }
 
     fun signInPopShow(id: String, tabType: Int) {
-        report(MTDSignInPopShowEvent(id, tabType))
+        report(SignInPopShowMtd(id, tabType))
     }
 
     fun deleteStrangerMsgCollectionClick() = mainTabClick(
@@ -143,7 +143,7 @@ object StatMtdMainUtils : StatReporter {
     fun isMainTabStatEnabled(): Boolean {
         // This reads the flag from getInstance(), while isHomePageRoomStatEnabled reads a
         // same-named field from getHomePageRoomShowEnable2(), so the two gates are separate.
-        val flag = FirebaseFeatureFlags.getInstance().homePageRoomShowEnable.forceTrueIfTestVersion()
+        val flag = FirebaseFeatureFlags.homePageRoomShowEnable.remoteValue.forceTrueIfTestVersion()
         return flag
     }
 
@@ -153,7 +153,7 @@ object StatMtdMainUtils : StatReporter {
     )
 
     fun isHomePageRoomStatEnabled(): Boolean {
-        return FirebaseFeatureFlags.getHomePageRoomShowEnable2().homePageRoomShowEnable.forceTrueIfTestVersion()
+        return FirebaseFeatureFlags.homePageRoomShowEnable.remoteValue.forceTrueIfTestVersion()
     }
 
     fun targetRecommendEnterRoomClick() {
@@ -188,8 +188,8 @@ object StatMtdMainUtils : StatReporter {
         // Named arguments rename fields on the way: roomPos goes to pos, recommendType to
         // behaviorSource, strategyType to strategy.
         report(
-            MTDHomePageRoomShowEvent(
-                curTab = tabPosition,
+            HomePageRoomShowEvent(
+                tabPosition = tabPosition,
                 tabType = tabType,
                 hotRoomTabId = hotRoomTabId,
                 roomType = roomType,
@@ -198,9 +198,9 @@ object StatMtdMainUtils : StatReporter {
                 recommendPosition = recommend_position,
                 roomId = roomId,
                 anchorId = anchorId,
-                pos = roomPos,
-                behaviorSource = recommendType,
-                strategy = strategyType
+                roomPos = roomPos,
+                recommendType = recommendType,
+                strategyType = strategyType
             )
         )
     }
@@ -211,7 +211,7 @@ object StatMtdMainUtils : StatReporter {
     )
 
     fun userApplyClick(clickType: Int) {
-        report(MTDUserApplyEvent(clickType))
+        report(UserApplyClickMtd(clickType))
     }
 
     fun activityClick() = mainTabClick(
@@ -220,7 +220,7 @@ object StatMtdMainUtils : StatReporter {
     )
 
     fun userPopUpsClick(data: UniversalPopupBinding, clickType: Int) {
-        report(MTDUserPopUpBindingClickEvent(data, clickType))
+        report(UserPopUpsClickMtd(data, clickType))
     }
 
     fun chatEmojiClick() = mainTabClick(
@@ -232,15 +232,15 @@ object StatMtdMainUtils : StatReporter {
         id: String,
         button: Int,
         source: Int,
-        extraMap: Map<String, Any?>? = null
+        extraMap: Map<String, Any>? = null
     ) {
         // The constructor takes extraMap first and button last, unlike this method's order, so
         // keep the positions aligned when editing.
-        report(MTDUserPopUpsClickEvent(extraMap, id, source, button))
+        report(UserPopUpsClickStat(extraMap, id, source, button))
     }
 
     fun diasporaCloseClick(type: Int) {
-        val extraMap = mutableMapOf<String, Any?>()
+        val extraMap = mutableMapOf<String, Any>()
         // The type value is sent as an Int under the key "type".
         extraMap["type"] = type
         mainTabClick(
@@ -251,7 +251,7 @@ object StatMtdMainUtils : StatReporter {
     }
 
     fun userPopUpsShow(data: UniversalPopupBinding) {
-        report(MTDUserPopUpBindingShowEvent(data))
+        report(UserPopUpsShowStat(data))
     }
 
     fun discoverGlobalRankClick(tabPosition: MainTabPosition) = mainTabClick(
@@ -259,9 +259,9 @@ object StatMtdMainUtils : StatReporter {
         tabButton = MainTabButton.DiscoverGlobalRank
     )
 
-    fun userPopUpsShow(id: String, source: Int, extraMap: Map<String, Any?>? = null) {
+    fun userPopUpsShow(id: String, source: Int, extraMap: Map<String, Any>? = null) {
         // extraMap comes first in the constructor, before id and source.
-        report(MTDUserPopUpsShowEvent(extraMap, id, source))
+        report(UserPopUpsShowNoRoomStat(extraMap, id, source))
     }
 
     fun meetAnchorAvatarClick() = mainTabClick(
@@ -336,7 +336,7 @@ object StatMtdMainUtils : StatReporter {
      */
     fun hotCountrySelectClick(countryEntity: AudioCountryEntity?, tabType: TabType?) {
         // The event is reported even when this map stays empty.
-        val extraMap = mutableMapOf<String, Any?>()
+        val extraMap = mutableMapOf<String, Any>()
         // With a null countryEntity, tab_type is left out even when tabType is non-null.
         countryEntity?.let {
             // A null id is left out instead of being stored as a null value.

@@ -375,7 +375,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
                 node.niv = iv
                 // Android bitmaps hold premultiplied alpha by default, so the texture is blended
                 // that way.
-                node.premultipliedAlpha = true
+                node.setPremultipliedAlpha(true)
 
                 JKWindow.runOnUiThread2 {
                     AppMethodBeat.i(120138)

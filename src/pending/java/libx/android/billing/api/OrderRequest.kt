@@ -89,7 +89,7 @@ private suspend fun PayPlatformAPI.orderRequest(
                 if (cont.isActive) {
                     // The error shape is checked first, so a matching body sets only apiError and
                     // data stays unset.
-                    val error = body.unmarshalErrorResponse()
+                    val error = unmarshalErrorResponse(body)
                     when {
                         error != null -> {
                             // 错误的JSON，后端API返回的错误
@@ -100,7 +100,7 @@ private suspend fun PayPlatformAPI.orderRequest(
                             // Parse failures become sdkError, so each branch still resumes exactly
                             // once.
                             try {
-                                result.data = body.unmarshalOrderResponse()
+                                result.data = unmarshalOrderResponse(body)
                                 cont.resume(result)
                             } catch (e: Exception) {
                                 // 正确的JSON，业务数据解析错误

@@ -74,7 +74,7 @@ private suspend fun PayPlatformAPI.updateOrderStateRequest(
                 if (cont.isActive) {
                     // A body recognised as an error response fills only apiError, and the
                     // order-state parser is not tried.
-                    val error = body.unmarshalErrorResponse()
+                    val error = unmarshalErrorResponse(body)
                     when {
                         error != null -> {
                             // 错误的JSON，后端API返回的错误
@@ -83,7 +83,7 @@ private suspend fun PayPlatformAPI.updateOrderStateRequest(
                         }
                         else -> {
                             try {
-                                result.data = body.unmarshalUpdateOrderStateResponse()
+                                result.data = unmarshalUpdateOrderStateResponse(body)
                                 cont.resume(result)
                             } catch (e: Exception) {
                                 // The exception is logged here before it is mapped into sdkError.

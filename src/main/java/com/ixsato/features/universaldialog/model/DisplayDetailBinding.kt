@@ -6,13 +6,11 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.InvalidProtocolBufferException
 import com.lanvalix.protobuf.PbUniversalPopup
-import kotlinx.parcelize.Parcelize
 import app.net.ResponseParser
 
 /**
- * Parcelize writes only the constructor properties, displayType and delayTime, into the parcel.
+ * Only the constructor properties, displayType and delayTime, go into the parcel, in that order.
  */
-@Parcelize
 data class DisplayDetailBinding(
     var displayType: Int = 0,
     var delayTime: Int = 0
@@ -26,7 +24,20 @@ data class DisplayDetailBinding(
         // Ignores this instance's fields and returns a new binding built from the message.
         return DisplayDetailBinding.fromDetail(message)
     }
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(displayType)
+        dest.writeInt(delayTime)
+    }
+
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DisplayDetailBinding> {
+            override fun createFromParcel(parcel: Parcel) = DisplayDetailBinding(parcel.readInt(), parcel.readInt())
+            override fun newArray(size: Int) = arrayOfNulls<DisplayDetailBinding>(size)
+        }
+
         fun fromDetail(pb: PbUniversalPopup.DisplayDetail): DisplayDetailBinding {
             return DisplayDetailBinding().apply {
                 displayType = pb.displayType

@@ -34,6 +34,17 @@ object HardwareUtils {
 
     fun cpuCoreCount(): Int = Runtime.getRuntime().availableProcessors()
 
+    /**
+     * The device's performance level; the code gives no rule to judge one, so none is judged and
+     * the caller stores UN_KNOW.
+     */
+    fun deviceLevel(context: Context): LEVEL? = null
+
+    enum class LEVEL(val value: Int) {
+        // Codes below are this build's own numbering (not given by the first commit).
+        UN_KNOW(1),
+    }
+
     private fun memoryInfo(context: Context): ActivityManager.MemoryInfo {
         val info = ActivityManager.MemoryInfo()
         (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(info)

@@ -17,7 +17,16 @@ public enum AudioRewardGoodsType {
     kVip4Buy(9),
     kDiamond(10),
     kGold(11),
-    kSilverCoin(12);
+    kSilverCoin(12),
+    // Codes below are this build's own numbering (not given by the first commit).
+    kEntrance(13),
+    kBubble(14),
+    kGlamour(15),
+    kFamilyScore(16),
+    kWealthLevel(17),
+    kGameWhiteList(18),
+    kFamilyWhiteList(19),
+    kVideoRoomWhiteList(20);
 
     private int value = 0;
 
@@ -52,6 +61,14 @@ public enum AudioRewardGoodsType {
             case 10: return kDiamond;
             case 11: return kGold;
             case 12: return kSilverCoin;
+            case 13: return kEntrance;
+            case 14: return kBubble;
+            case 15: return kGlamour;
+            case 16: return kFamilyScore;
+            case 17: return kWealthLevel;
+            case 18: return kGameWhiteList;
+            case 19: return kFamilyWhiteList;
+            case 20: return kVideoRoomWhiteList;
             default: return kUnKnow;
         }
     }

@@ -6,6 +6,9 @@ public enum AudioSeatChangeAction {
     SeatLock(1),
     SetListen(2),
     KickOut(3),
+    // Codes below are this build's own numbering (not given by the first commit).
+    SeatNoNeedApply(4),
+    ElleFen(5),
 
     UnKnow(-1);
 

@@ -54,4 +54,19 @@ public class CylaRaEntity implements Serializable {
                 ", gameId='" + gameId + '\'' +
                 '}';
     }
+
+    /**
+     * The kind of a room's tag; code is the activity_type the room entry stat sends.
+     */
+    public enum RoomTagInfoType {
+        // Codes below are this build's own numbering (not given by the first commit).
+        Unknown(0),
+        ActivitySquare(1);
+
+        public final int code;
+
+        RoomTagInfoType(int code) {
+            this.code = code;
+        }
+    }
 }

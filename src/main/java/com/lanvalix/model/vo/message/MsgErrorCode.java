@@ -13,6 +13,10 @@ public enum MsgErrorCode {
     Stranger(7),        // 首次发消息时
     BannedFrom(11),     // 用户被禁言
     BannedTo(12),       // 与对方的聊天被禁言
+    // Codes below are this build's own numbering (not given by the first commit).
+    SensitivePhoto(13),
+    NotInSameRegion(14),
+    InsufficientCoin(15),
     UnknownError(-1);   // 未知
 
     private int code;

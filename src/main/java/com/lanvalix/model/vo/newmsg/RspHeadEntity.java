@@ -77,7 +77,9 @@ public class RspHeadEntity implements Serializable {
         /**
          * Fallback for codes the client does not know.
          */
-        none(1000000,"未知错误")
+        none(1000000,"未知错误"),
+        // Codes below are this build's own numbering (not given by the first commit).
+        kSignsvrAbnormalAccount(1000001, "")
         ;
 
         public int code;

@@ -14,7 +14,7 @@ import com.dalravik.net.AudioActivitySquareRefreshRequest
 import com.dalravik.net.AudioActivitySquareRequests
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus
 import com.dalravik.net.handler.AudioActivitySquareBannerHandler
-import com.lanvalix.framework.network.callback.AudioActivitySquareGetOnGoingListHandler
+import com.dalravik.net.handler.AudioActivitySquareGetOnGoingListHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
 import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType

@@ -9,7 +9,7 @@ import butterknife.BindView
 import com.dalravik.net.AudioActivitySquareRequests
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
-import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeOnListHandler
+import com.dalravik.net.handler.AudioActivitySquareGetSubscribeOnListHandler
 import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.dalravik.ui.activitysquare.ActivityCountdownFormatter

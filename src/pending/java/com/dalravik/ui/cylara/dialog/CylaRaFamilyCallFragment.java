@@ -23,7 +23,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.dalravik.net.handler.AudioFamilyCallHanlder;
-import com.lanvalix.framework.network.callback.AudioFamilySimpleInfoHandler;
+import com.dalravik.net.handler.AudioFamilySimpleInfoHandler;
 import com.lanvalix.framework.network.service.AudioFamilyService;
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
@@ -140,7 +140,7 @@ public class CylaRaFamilyCallFragment extends BottomDialogFragment {
         }
 
         if (result.flag) {
-            AudioFamilyListContext audioFamilyEntity = result.rsp.a;
+            AudioFamilyListContext audioFamilyEntity = result.rsp.familyInfo;
             if (null != audioFamilyEntity) {
                 id_iv_family_avatar.setFamilyProfileEntity(audioFamilyEntity.cover, audioFamilyEntity.grade);
 

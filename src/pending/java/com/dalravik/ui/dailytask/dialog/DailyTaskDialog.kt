@@ -113,7 +113,7 @@ class DailyTaskDialog : BottomDialogFragment() {
         // the last selected tab is reused. The page listener is already attached, so a move to tab
         // 1 here fires onPageSelected.
         pager.currentItem =
-            if (selectedTab == -1) if (MeUserStore.hasFamily()) 1 else 0 else selectedTab
+            if (selectedTab == -1) if (MeUserStore.hasFamily) 1 else 0 else selectedTab
         AppMethodBeat.o(56559)
     }
 

@@ -1390,7 +1390,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
     private void showWelcomeRoomDialog() {
         // 欢迎弹窗
         if (getActivity() != null) {
-            NewUserWelcomeRoomDialog.newInstance().showDialog(getActivity().getSupportFragmentManager());
+            NewUserWelcomeRoomDialog.newInstance().showWithClassName(getActivity().getSupportFragmentManager());
         }
     }
 

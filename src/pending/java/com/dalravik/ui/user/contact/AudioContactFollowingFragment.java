@@ -15,7 +15,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.model.vo.audio.AudioUserRelationType;
-import com.lanvalix.framework.network.callback.AudioFansListRspHandler;
+import com.dalravik.net.handler.AudioFansListRspHandler;
 import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
 
 import com.squareup.otto.Subscribe;

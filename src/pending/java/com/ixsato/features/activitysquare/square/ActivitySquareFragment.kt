@@ -24,7 +24,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
 import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus
-import com.lanvalix.framework.network.callback.AudioActivitySquareGetOnGoingListHandler
+import com.dalravik.net.handler.AudioActivitySquareGetOnGoingListHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService
 import com.lanvalix.framework.ui.core.fragment.LazyFragment

@@ -20,7 +20,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler
-import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeOnListHandler
+import com.dalravik.net.handler.AudioActivitySquareGetSubscribeOnListHandler
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService
 import com.lanvalix.framework.ui.core.fragment.LazyFragment
 import com.lanvalix.framework.ui.ext.getComponentActivity

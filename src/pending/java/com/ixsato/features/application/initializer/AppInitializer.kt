@@ -166,7 +166,7 @@ class AppInitializer : Initializer<Unit> {
         AnalyticsReporter.configure(context)
 
         initBaseSdks()
-        SobotFeedback.init()
+        SobotFeedback.applyImageLoader()
         // Started last in initAppInfo, so the thread is running before execAsyncTask and
         // initSocket post to it.
         asyncTaskExecutor.startThread()
@@ -314,7 +314,7 @@ class AppInitializer : Initializer<Unit> {
                 SocketHandshakeStat.reportSocketHandshake(
                     result,
                     netCostMs,
-                    !MimiApplication.getInstance().isAppForeground,
+                    !MimiApplication.getInstance().isAnyActivityStarted,
                     libxAppState,
                     noLoadLibx,
                     host,

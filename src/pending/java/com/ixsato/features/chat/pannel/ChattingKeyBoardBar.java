@@ -29,7 +29,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.UserInfoMkv;
 import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
-import com.lanvalix.framework.ui.permission.PermissionSource;
+import base.sys.permission.PermissionSource;
 import com.lanvalix.framework.ui.utils.ContextUtil;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 

@@ -17,8 +17,8 @@ import butterknife.R;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
-import com.lanvalix.framework.ui.permission.PermissionManifest;
-import com.lanvalix.framework.ui.permission.PermissionSource;
+import base.sys.permission.PermissionManifest;
+import base.sys.permission.PermissionSource;
 import com.lanvalix.framework.ui.utils.ContextUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

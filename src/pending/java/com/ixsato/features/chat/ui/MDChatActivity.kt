@@ -72,7 +72,7 @@ import com.lanvalix.model.vo.newmsg.TalkType
 import com.lanvalix.databinding.MdActivityChatBinding
 import com.lanvalix.feature.chat.viewmodel.ChatIntent
 import com.lanvalix.feature.chat.viewmodel.ChatViewModel
-import com.lanvalix.sys.analytics.AnalyticsPropertyValues
+import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues
 import com.lanvalix.framework.analysis.stat.mtd.SayHiSource
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdSocialUtils
 import com.lanvalix.framework.common.dialog.ToastUtil
@@ -114,7 +114,7 @@ import com.lanvalix.framework.ui.ext.safeToLong
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.md.base.event.ImageFilterSourceType
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.RtlViewUtils
 import com.lanvalix.framework.ui.widget.emoji.EmojiInputPanel

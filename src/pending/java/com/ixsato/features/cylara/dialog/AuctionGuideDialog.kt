@@ -37,9 +37,8 @@ class AuctionGuideDialog : CenterDialogFragment() {
         attributes?.height = WindowManager.LayoutParams.MATCH_PARENT
     }
 
-    override fun getAnimationStyle(): Int {
-        return 0
-    }
+    override val animationStyle: Int
+        get() = 0
 
     private fun bindListeners() {
         viewBinding.next.setOnClickListener {

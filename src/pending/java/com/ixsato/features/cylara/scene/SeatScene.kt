@@ -42,7 +42,7 @@ import com.lanvalix.framework.model.seaton.SeatOnModeBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.context2FragmentActivity
 import app.util2.booleanOrDefault
 import seatevent.AcceptedElleFenEvent

@@ -11,7 +11,7 @@ import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import eventbus.EventBus2
-import familyevents.FamilyApplyAction
+import family.FamilyApplyAction
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow

@@ -102,7 +102,7 @@ class SobotFeedback : FeedbackService {
             fun mapLevel(level: LevelInfo?): String = level?.level?.toString() ?: ""
             // A null tag list gives an empty string. Tags "a" and "b" give "a,b".
             val languageTags = (UserProfileCache.identityTags ?: emptyList())
-                .map { tag -> tag.feedbackName }
+                .map { tag -> tag.name }
                 .joinToString(separator = ",")
             info.customer_fields = mapOf(
                 "c0114ff7a8c34c8fb22d0ec59c5c0cca" to user.region,                       // 区域信息

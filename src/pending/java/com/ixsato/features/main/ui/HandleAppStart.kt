@@ -5,7 +5,7 @@ import resource.getFailureOrNull
 import resource.isSucceeded
 import com.lanvalix.framework.analysis.security.TuringSDKUtils
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.vo.newmsg.RetCode
+import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.network.service.api.sign.ApiSignService
 import com.lanvalix.md.sso.SinglePointReasonType
 import com.lanvalix.protobuf.PbSign

@@ -16,13 +16,13 @@ class RoomLabelPreviewView @JvmOverloads constructor(context: Context, attrs: At
 
     fun setData(entity: RoomTagItemBinding) {
         // The cover is a fixed image and does not depend on the entity.
-        vb.idRoomCover.loadImage("wakam/58b291e6ed5f5b315ebe2a20349c7ac2")
+        vb.roomCover.loadImage("wakam/58b291e6ed5f5b315ebe2a20349c7ac2")
         RoomLabelHelper.bindLabel(
             entity.icon,
             entity.startColor,
             entity.endColor,
-            vb.idLiveRoomTagFl,
-            vb.ivTagIcon
+            vb.tagLayout,
+            vb.tagIcon
         )
 
         vb.tagText.text = entity.name

@@ -35,8 +35,7 @@ class GoldCoinBillFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCallb
     lateinit var refreshLayout: PullRefreshLayout
     private lateinit var recyclerView: NiceRecyclerView
 
-    override val layoutResId: Int
-        get() = R.layout.layout_sample_pull_refresh_list
+    override fun getLayoutResId(): Int = R.layout.layout_sample_pull_refresh_list
 
     override fun onCreateLazyView(contentView: View, inflater: LayoutInflater, savedInstanceState: Bundle?) {
         refreshLayout.setNiceRefreshListener(this)
@@ -91,9 +90,9 @@ class GoldCoinBillFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCallb
         } else {
             refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
             if (canLoadMore) {
-                refreshLayout.finishLoadMore()
+                refreshLayout.finishLoad()
             } else {
-                refreshLayout.finishLoadMoreNoMore()
+                refreshLayout.showNoMoreData()
             }
         }
         // The next request continues from the server's index, not a local count.
@@ -123,7 +122,7 @@ class GoldCoinBillFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCallb
                     handleBillPage(data)
                 }
             } else {
-                refreshLayout.finishLoading()
+                refreshLayout.stopLoading()
                 // Only a first-page failure switches to the failure view. A failed later page
                 // keeps the rows already loaded.
                 if (isFirstPage()) {

@@ -7,8 +7,8 @@ import android.view.View;
 import com.ixsato.features.test.BaseTestActivity;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.ui.core.activity.BaseActivity;
-import com.lanvalix.framework.ui.permission.PermissionManifest;
-import com.lanvalix.framework.ui.permission.PermissionSource;
+import base.sys.permission.PermissionManifest;
+import base.sys.permission.PermissionSource;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import permission.PermissionCallback;

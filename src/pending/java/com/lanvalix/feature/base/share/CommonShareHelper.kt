@@ -26,7 +26,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.model.bean.common.GameID
 import app.util5.GameNameResolver

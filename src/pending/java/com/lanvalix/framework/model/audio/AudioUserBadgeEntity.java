@@ -4,11 +4,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.Serializable;
 
+import item.BadgeItem;
+
 /**
  * <p> 勋章
  *
  */
-public class AudioUserBadgeEntity implements Serializable, ki.a_2 {
+public class AudioUserBadgeEntity implements Serializable, BadgeItem {
 
     /**
      * 徽章id

@@ -2,11 +2,13 @@ package com.lanvalix.framework.model.audio;
 
 import java.io.Serializable;
 
+import item.BadgeItem;
+
 /**
  * <p> 描述徽章类型
  *
  */
-public class AudioUserBadgeTitleEntity implements Serializable, ki.a_2 {
+public class AudioUserBadgeTitleEntity implements Serializable, BadgeItem {
 
     /**
      * 徽章类型

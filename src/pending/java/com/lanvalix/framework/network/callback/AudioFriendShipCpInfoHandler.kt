@@ -6,12 +6,9 @@ import com.lanvalix.protobuf.PbFriendShip.CPInfoRsp
 import app.friendship.FriendShipManager
 
 class AudioFriendShipCpInfoHandler(sender: Any, val uid: Long) :
-    RpcHandler(sender) {
-    override fun handleResponse(o: Any?) {
-        handleResponse(o as CPInfoRsp)
-    }
+    RpcHandler<CPInfoRsp>(sender) {
 
-    fun handleResponse(rsp: CPInfoRsp) {
+    override fun handleResponse(rsp: CPInfoRsp) {
         val cpInfo = AudioCpInfo.fromPb(rsp)
         // Saved before posting, so the cached info is already updated when listeners receive this
         // Result.

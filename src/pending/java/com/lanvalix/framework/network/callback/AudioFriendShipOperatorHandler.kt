@@ -9,12 +9,9 @@ import com.lanvalix.protobuf.PbFriendShip.CPFriendShipRsp
  * outcome to the apply message. msgId may be null.
  */
 class AudioFriendShipOperatorHandler(sender: Any, val status: ApplyCpStatus, val msgId: Long?) :
-    RpcHandler(sender) {
-    override fun handleResponse(o: Any?) {
-        handleResponse(o as CPFriendShipRsp)
-    }
+    RpcHandler<CPFriendShipRsp>(sender) {
 
-    fun handleResponse(rsp: CPFriendShipRsp) {
+    override fun handleResponse(rsp: CPFriendShipRsp) {
         // Nothing in the reply is read; any reply that gets here counts as success.
         Result(sender, true, status = status, msgId = msgId).post()
     }

@@ -14,12 +14,9 @@ class AudioFriendShipOperatorServerCodeHandler(
     val server_code: Int,
     val uid: Long?
 ) :
-    RpcHandler(sender) {
-    override fun handleResponse(o: Any?) {
-        handleResponse(o as CPFriendShipRsp)
-    }
+    RpcHandler<CPFriendShipRsp>(sender) {
 
-    fun handleResponse(rsp: CPFriendShipRsp) {
+    override fun handleResponse(rsp: CPFriendShipRsp) {
         // With a null uid no chat message is sent, but success is still posted.
         uid?.let {
             // Server code 1 also puts a local CP card message into the chat with this user.

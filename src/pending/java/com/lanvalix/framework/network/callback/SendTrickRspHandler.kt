@@ -14,7 +14,7 @@ import newusertask.NewUserTaskManager
  * trick赠送回调
  */
 class SendTrickRspHandler(sender: Any?, var trickId: Long, var toUidList: MutableList<Long>) :
-    RpcHandler(sender) {
+    RpcHandler<PbAudioGift.AudioSendTrickRsp>(sender) {
 
     init {
         AppMethodBeat.i(30645)
@@ -38,13 +38,8 @@ class SendTrickRspHandler(sender: Any?, var trickId: Long, var toUidList: Mutabl
         AppMethodBeat.o(30660)
     }
 
-    override fun handleResponse(response: Any?) {
-        AppMethodBeat.i(30665)
-        handleResponse(response as PbAudioGift.AudioSendTrickRsp?)
-        AppMethodBeat.o(30665)
-    }
 
-    fun handleResponse(rspBody: PbAudioGift.AudioSendTrickRsp?) {
+    override fun handleResponse(rspBody: PbAudioGift.AudioSendTrickRsp?) {
         AppMethodBeat.i(30657)
         val result = CylaRaConverter.toSendTrickResult(rspBody)
         // The balance, the balance refresh and task progress all update only when the server marks

@@ -8,11 +8,11 @@ import com.ixsato.features.activitysquare.model.AudioPublishActivityReq
 import com.lanvalix.framework.common.threadpool.AppThreadManager
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetActivityInfoHandler
-import com.lanvalix.framework.network.callback.AudioActivitySquareGetOnGoingListHandler
+import com.dalravik.net.handler.AudioActivitySquareGetOnGoingListHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetPubCoinAmountRspHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetPublicscreenInfoRspHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRecordRspHandler
-import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeOnListHandler
+import com.dalravik.net.handler.AudioActivitySquareGetSubscribeOnListHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquarePublishActivityHandler
 import com.lanvalix.framework.network.callback.AudioActivitySquareRoomContextRspHandler
 import com.lanvalix.framework.network.callback.AudioApiRpcEmptyResponseHandler

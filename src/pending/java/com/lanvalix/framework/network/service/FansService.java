@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service;
 
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
-import com.lanvalix.framework.network.callback.AudioFansListRspHandler;
+import com.dalravik.net.handler.AudioFansListRspHandler;
 import com.lanvalix.framework.network.callback.AudioRelationStatusRspHandler;
 import com.lanvalix.framework.network.rpc.RpcStubs;
 import com.lanvalix.protobuf.PbFans;

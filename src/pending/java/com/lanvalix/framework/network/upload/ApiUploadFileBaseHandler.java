@@ -17,10 +17,10 @@ import okhttp3.ResponseBody;
  * callers see the same success and error codes either way.
  */
 public abstract class ApiUploadFileBaseHandler extends UploadProgressCallback implements ApiResultCallback, retrofit2.Callback<ResponseBody> {
-    public Object tag;
+    public Object owner;
 
     public ApiUploadFileBaseHandler(Object tag) {
-        this.tag = tag;
+        this.owner = tag;
     }
 
     /**

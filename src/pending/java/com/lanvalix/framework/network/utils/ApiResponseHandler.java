@@ -4,7 +4,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.datastore.mmkv.user.RateStore;
-import com.lanvalix.framework.model.user.UserStatus;
+import com.lanvalix.model.vo.user.UserStatus;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import libx.android.common.JsonWrapper;

@@ -109,7 +109,7 @@ import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.input.ActivityInputHelper;
 import com.lanvalix.ixdevik.voice.VoiceStreamEvent;
 import com.lanvalix.ixdevik.voice.VoiceStreamListener;
-import com.lanvalix.sys.analytics.AnalyticsPropertyValues;
+import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues;
 import app.analytics2.EventTracker;
 
 import app.res.ResourceUtils;

@@ -39,12 +39,12 @@ fun createSkinnableSprite(
   // Runs on each loaded default frame before the sprite is built.
   frames.forEach { frameMiddleware(it) }
 
-  return SkinnableSprite.create(framePaths.toList(), frames, object : SkinnableSprite.SkinProvider {
-    override fun loadSkin(callback: (List<SpriteFrame>) -> Unit, skinPath: String, vararg paths: String) {
+  return SkinnableSprite.create(framePaths.toList(), frames, object : SkinnableSprite.SkinLoader {
+    override fun loadBundle(callback: (List<SpriteFrame>) -> Unit, skinPath: String, vararg paths: String) {
       skinLoader?.load(callback, skinPath, *paths)
     }
 
-    override fun getSkinConfig(skin: String): OptionItem? {
+    override fun findBundle(skin: String): OptionItem? {
       // Null when the skin name has no entry.
       return OkeyGameState.skins[skin]
     }

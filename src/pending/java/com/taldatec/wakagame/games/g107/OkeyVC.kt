@@ -78,7 +78,7 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
             it.setReenterRoomHandler {
                 enterRoom()
             }
-            getRootNode().addChild(it)
+            root.addChild(it)
             this.gameLayer = it
 
             timer.logElapsed("OkeyGameLayer.create")

@@ -40,9 +40,9 @@ object GameAssets {
 
         return SkinnableSprite.create(
             defaultFrames, defaultTextures,
-            object : SkinnableSprite.SkinProvider {
+            object : SkinnableSprite.SkinLoader {
                 override fun loadBundle(
-                    callback: (List<TextureRegion?>) -> Unit,
+                    callback: (List<TextureRegion>) -> Unit,
                     skinPath: String,
                     vararg paths: String
                 ) {

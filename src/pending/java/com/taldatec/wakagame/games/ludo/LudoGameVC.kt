@@ -203,7 +203,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
         }
         // Event registration, the action listener and sound preload happen only when create()
         // returns a layer.
-        LudoGameLayer.create()?.let { layer ->
+        LudoGameLayer.createLudoGameLayer()?.let { layer ->
             this.root.addChild(layer)
             gameLayer = layer
             listOf(

@@ -154,7 +154,7 @@ class TutorialLayer private constructor(
         fun createTextLabel(boundWidthInDp: Int, text: String): TextNode {
             return TextNode.Builder()
                 .setFontSize(sp14)
-                .setColor(JKColor.WHITE)
+                .setColor(JKColor.white())
                 .setBold(true)
                 .setBoundWidth(JoystickUtils.dpToPixelsInt(boundWidthInDp).toInt())
                 .setText(text)
@@ -168,7 +168,7 @@ class TutorialLayer private constructor(
         fun createImageLabel(imgName: String, text: String): JKNode? {
             val textNode = TextNode.Builder()
                 .setFontSize(sp14)
-                .setColor(JKColor.WHITE)
+                .setColor(JKColor.white())
                 .setBold(true)
                 .setBoundWidth(JoystickUtils.dpToPixelsInt(259).toInt())
                 .setText(text)

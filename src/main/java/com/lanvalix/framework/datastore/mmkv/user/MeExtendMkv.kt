@@ -5,6 +5,7 @@ import app.mmkv.UserScopedMkv
 import com.lanvalix.framework.datastore.model.CommonJumpChannel
 import com.lanvalix.framework.datastore.model.ExpandTabSwitches
 import com.lanvalix.framework.datastore.model.GuideSeatLimits
+import com.lanvalix.framework.datastore.model.VirtualApkRecord
 import com.lanvalix.framework.model.audio.AdvanceRedDotSet
 import com.lanvalix.framework.model.audio.TeamBattleParams
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -480,6 +481,10 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
 
     @JvmStatic
     fun getLastBcBannerClickedRoom(): Boolean = getBoolean("lastBcBannerClickedRoom", false)
+
+    // The variant package record the OOM reports read; nothing in the code stores one yet.
+    @JvmStatic
+    fun getLastBcBannerClickedMePage(): VirtualApkRecord = getParcelable("lastBcBannerClickedMePage", VirtualApkRecord::class.java, VirtualApkRecord()) ?: VirtualApkRecord()
 
     @JvmStatic
     fun getLimitSeatGuide2(): GuideSeatLimits = getParcelable("limitSeatGuide", GuideSeatLimits::class.java, GuideSeatLimits()) ?: GuideSeatLimits()

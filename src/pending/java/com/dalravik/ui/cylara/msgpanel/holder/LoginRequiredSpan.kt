@@ -27,7 +27,7 @@ class LoginRequiredSpan(color: Int, val context: Context) : ColorClickableSpan(c
         }
 
         // If the context cannot be resolved to a FragmentActivity, the click does nothing.
-        context2FragmentActivity(context)?.let {
+        context.context2FragmentActivity()?.let {
             CylaRaDialogs.showVideoPlayListDialog(
                 it,
                 true

@@ -9,6 +9,7 @@ import com.koko.live.app.R
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbaudioroommanager.QueryBanRecordRspBinding
 import com.lanvalix.framework.model.response.converter.pbaudioroommanager.RecordInfoBinding
+import com.lanvalix.framework.model.response.converter.pbaudioroommanager.RemoveBanLimitRspBinding
 import com.lanvalix.framework.network.utils.isSuccess
 import com.lanvalix.protobuf.PbAudioCommon
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -39,12 +40,12 @@ class BanRecordViewModel(private val dataSource: RoomManageRepository) :
                     // Index 0 is the first page. Any greater index is a follow-up page, so both
                     // its results and its errors go to the load-more callbacks.
                     if (index > 0) {
-                        onLoadMoreLoaded(
+                        onMoreLoaded(
                             response.payload.recordListList,
                             response.payload.nextIndex
                         )
                     } else {
-                        onLoaded(response.payload.recordListList, response.payload.nextIndex)
+                        onPageLoaded(response.payload.recordListList, response.payload.nextIndex)
                     }
                 } else {
                     val error = response.payload.rspHead?.code ?: 0
@@ -88,10 +89,10 @@ class BanRecordViewModel(private val dataSource: RoomManageRepository) :
                 return@launch AppMethodBeat.o(43734)
             }
 
-            val response = res as ApiResource.Success<QueryBanRecordRspBinding>
+            val response = res as ApiResource.Success<RemoveBanLimitRspBinding>
             AppLog.appLog.i("removeBanLimit: ${response.payload.removeTime}")
 
-            if (response.payload.!rspHead.isSuccess()) {
+            if (!response.payload.rspHead.isSuccess()) {
                 val error = response.payload.rspHead?.code ?: 0
                 val errorMessage = response.payload.rspHead?.desc ?: ""
                 emitError(error, errorMessage)

@@ -60,11 +60,11 @@ class KickRecordViewModel(private val dataSource: RoomManageRepository) : Manage
                 }
             } else if (resp is ApiResource.Failure) {
                 if (index > 0) {
-                    onLoadMoreFailed(resp.code, resp.errorMessage ?: "")
+                    onLoadMoreFailed(resp.errorCode, resp.errorMessage ?: "")
                 } else {
-                    onFailed(resp.code, resp.errorMessage ?: "")
+                    onFailed(resp.errorCode, resp.errorMessage ?: "")
                 }
-                AppLog.appLog.e("queryKickRecords failed ${resp.code} ${resp.errorMessage}")
+                AppLog.appLog.e("queryKickRecords failed ${resp.errorCode} ${resp.errorMessage}")
             }
         }
     }
@@ -93,7 +93,7 @@ class KickRecordViewModel(private val dataSource: RoomManageRepository) : Manage
                 }
             } else if (resp is ApiResource.Failure) {
                 AppLog.appLog.w("removeKickLimit: $resp")
-                emitError(resp.code, resp.errorMessage ?: "")
+                emitError(resp.errorCode, resp.errorMessage ?: "")
             }
         }
     }

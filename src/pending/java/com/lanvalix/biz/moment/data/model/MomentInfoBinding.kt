@@ -30,7 +30,7 @@ data class MomentInfoBinding(
     var momentTypeValue: MomentTypeBinding? = null,
     var sourceValue: MomentSourceBinding? = null,
     var uiTypeValue: PbMoment.MomentUiType? = null,
-) : Parcelable, ResponseParser<PbMoment.MomentInfo, MomentInfoBinding> {
+) : Parcelable, ResponseParser<MomentInfoBinding, PbMoment.MomentInfo> {
 
     @IgnoredOnParcel
     var roomSession: RoomSessionBinding? = null
@@ -73,10 +73,10 @@ data class MomentInfoBinding(
     override fun parseResponse(message: PbMoment.MomentInfo): MomentInfoBinding = convert(message)
 
     val formatLikeCount: String
-        get() = formatCount(likeCnt)
+        get() = likeCnt.formatCount()
 
     val formatCommentCount: String
-        get() = formatCount(commentCnt)
+        get() = commentCnt.formatCount()
 
     val isVideoMoment: Boolean
         get() = !content?.video?.fid.isNullOrBlank()

@@ -58,7 +58,7 @@ internal class PlayerScoreNode : JKNode() {
                     val totalPoint = player.handCards.sumOf { card ->
                         card.b + card.a
                     }
-                    it.text = "$totalPoint"
+                    it.setText("$totalPoint")
                     addChild(it)
                 }
 

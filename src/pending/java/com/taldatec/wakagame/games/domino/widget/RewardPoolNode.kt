@@ -185,7 +185,7 @@ internal class RewardPoolNode : JKNode() {
                 .setFontSize(32f)
                 .setBold(true)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
-                .setColor(JKColor.fromRgb(0xFFFD61))
+                .setColor(JKColor.fromHex(0xFFFD61))
                 .setBoundWidth(96)
                 .setText("0")
                 .build().apply {

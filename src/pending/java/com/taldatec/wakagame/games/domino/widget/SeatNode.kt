@@ -213,38 +213,26 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                             if (messageBubble != null) {
                                                                 when (pos) {
                                                                     0 -> {
-                                                                        messageBubble.setTranslateX(
-                                                                            20f)
-                                                                        messageBubble.setTranslateY(
-                                                                            80f)
+                                                                        messageBubble.translateX = 20f
+                                                                        messageBubble.translateY = 80f
                                                                         // Seats 1 and 2 sit on the -x side and use the
                                                                         // mirrored bubble, while seats 0 and 3 do not.
-                                                                        messageBubble.mirrored =
-                                                                            false
+                                                                        messageBubble.setMirrored(false)
                                                                     }
                                                                     1 -> {
-                                                                        messageBubble.setTranslateX(
-                                                                            -20f)
-                                                                        messageBubble.setTranslateY(
-                                                                            80f)
-                                                                        messageBubble.mirrored =
-                                                                            true
+                                                                        messageBubble.translateX = -20f
+                                                                        messageBubble.translateY = 80f
+                                                                        messageBubble.setMirrored(true)
                                                                     }
                                                                     2 -> {
-                                                                        messageBubble.setTranslateX(
-                                                                            -20f)
-                                                                        messageBubble.setTranslateY(
-                                                                            -80f)
-                                                                        messageBubble.mirrored =
-                                                                            true
+                                                                        messageBubble.translateX = -20f
+                                                                        messageBubble.translateY = -80f
+                                                                        messageBubble.setMirrored(true)
                                                                     }
                                                                     3 -> {
-                                                                        messageBubble.setTranslateX(
-                                                                            20f)
-                                                                        messageBubble.setTranslateY(
-                                                                            -80f)
-                                                                        messageBubble.mirrored =
-                                                                            false
+                                                                        messageBubble.translateX = 20f
+                                                                        messageBubble.translateY = -80f
+                                                                        messageBubble.setMirrored(false)
                                                                     }
                                                                 }
                                                                 node.messageBubble = messageBubble
@@ -341,20 +329,17 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                                 withd / 2f + hiddenSimpleCardsNode.width / 2f + 4f
                                                             when (pos) {
                                                                 0 -> {
-                                                                    hiddenSimpleCardsNode.setTranslateX(
-                                                                        distance)
+                                                                    hiddenSimpleCardsNode.translateX = distance
                                                                 }
 
                                                                 // Seats 1 and 2 put the stack on the -x side, and
                                                                 // seats 0 and 3 on the +x side.
                                                                 1, 2 -> {
-                                                                    hiddenSimpleCardsNode.setTranslateX(
-                                                                        -distance)
+                                                                    hiddenSimpleCardsNode.translateX = -distance
                                                                 }
 
                                                                 3 -> {
-                                                                    hiddenSimpleCardsNode.setTranslateX(
-                                                                        distance)
+                                                                    hiddenSimpleCardsNode.translateX = distance
                                                                 }
                                                             }
 

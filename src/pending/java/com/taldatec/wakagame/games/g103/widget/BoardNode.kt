@@ -387,7 +387,7 @@ class BoardNode: JKNode(),
             else {
                 // Only the local player being kicked triggers this event, and it carries the
                 // mover's color.
-                if (kickBack.uid == DalraNex.getInstance().loginUser.uid) {
+                if (kickBack.uid == DalraNex.getInstance().loginUser.timestamp) {
                     EventDispatcher.dispatch("APPLY_FRIENDS_SHOW", color)
                 }
                 val kickedPieces = getPiecesByColor(kickedColor)

@@ -166,7 +166,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                     stateTime = 0.6f
                 }
                 // Alpha is eased from 1.0 by a change of -1.0 over 0.6 s.
-                val alpha = Easing.instance.defaultCurve().ease(stateTime, 1.0f, -1.0f, 0.6f)
+                val alpha = Easing.Linear.ease(stateTime, 1.0f, -1.0f, 0.6f)
                 alpha = alpha
                 if (stateTime == 0.6f) {
                     setState(ACTION_IDLE)
@@ -532,7 +532,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
             if (animatedSprite != null) {
                 animatedSprite.setSize2 (148.0f, 118.0f)
                 // Each frame is held 0.16 s.
-                val frameAnimation = FrameAnimation .create(0.16f, true , true)
+                val frameAnimation = FrameAnimation.createInfinite(0.16f, true)
                 animatedSprite.controller = frameAnimation
 
                 val oldNode = resultNode.animationNode

@@ -80,7 +80,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
         // selects frame 3 (UI_04d.png).
         colorFrame?.currentFrameIndex = value.color.code - 1
         // isSelf decides whether skip reports and turn start apply to the local player.
-        isSelf = (value.user.uid == DalraNex.getInstance().getLoginUser().uid)
+        isSelf = (value.user.uid == DalraNex.getInstance().getLoginUser().timestamp)
       } else {
         // A null player hides the whole seat, not just the avatar and name.
         visible = false
@@ -470,7 +470,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
         val nameLabel = TextSprite()
         nameLabel.setFontSize(18f)
         nameLabel.setBold(true)
-        nameLabel.color = JKColor.fromArgb(0xf8faff)
+        nameLabel.setColor(JKColor.fromHex(0xf8faff))
         // Seats 2 and 3 put the name at -60 on Y, the others at +60, matching the Y sign of their
         // bubble and rank hint.
         nameLabel.translateY = if (seatPos == 2 || seatPos == 3) -60f else 60f
@@ -659,7 +659,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
               0 -> {
                 node.fireworks?.setTranslate(129f, 74f)
                 diceCtrl.translateX = 130f
-                diceCtrl.mirrored = true
+                diceCtrl.setMirrored(true)
                 diceView.setMirrored(true)
                 diceView.setCentered(true)
               }
@@ -680,7 +680,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
               3 -> {
                 node.fireworks?.setTranslate(129f, -177f)
                 diceCtrl.translateX = 130f
-                diceCtrl.mirrored = true
+                diceCtrl.setMirrored(true)
                 diceView.setMirrored(true)
                 diceView.setCentered(false)
               }

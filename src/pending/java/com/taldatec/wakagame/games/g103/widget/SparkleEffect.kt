@@ -67,7 +67,7 @@ class SparkleEffect : BaseWidget() {
             effect.sprite = sprite
             effect.addChild(sprite)
             val animation =
-                FrameAnimation.create(durationSec = 0.03f, looped = true, autoDestroy = true)
+                FrameAnimation.createInfinite(0.03f, true)
             effect.animation = animation
             return effect
         }

@@ -82,7 +82,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
         for (player in model) {
             // If the login user is not in the model, seatRotation keeps its value from the
             // previous call.
-            if (player.user.uid == DalraNex.instance.getLoginUser().uid) {
+            if (player.user.uid == DalraNex.instance.getLoginUser().timestamp) {
                 seatRotation =
                     ((if (JoystickUtils.isRtlLayout()) 2 else 3) + 4 - player.color.code + 1) % 4
                 break
@@ -118,7 +118,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
                 seatsByUid.put(player.user.uid, seat)
 
-                if (player.user.uid == DalraNex.instance.getLoginUser().uid) {
+                if (player.user.uid == DalraNex.instance.getLoginUser().timestamp) {
                     tutorialController?.setActive(true)
                     tutorialController?.setSeat(seat)
                     tutorialController?.setColor(player.color)
@@ -286,7 +286,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
     override fun onSlotSelected(node: TapButtonNode) {
         AppMethodBeat.i(90421)
-        seatsByUid.get(DalraNex.instance.getLoginUser().uid, null)?.let {
+        seatsByUid.get(DalraNex.instance.getLoginUser().timestamp, null)?.let {
             it.player?.let { player ->
                 if (player.color == node.color()) {
                     // Only a slot of the local player's own color gets the tutorial pointer,
@@ -368,7 +368,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
         LudoSoundPlayer.playDiceRollSound()
 
-        tutorialController?.handleEvent(if (uid == DalraNex.instance.getLoginUser().uid)
+        tutorialController?.handleEvent(if (uid == DalraNex.instance.getLoginUser().timestamp)
             TutorialEvent.DiceRolledSelf
         else
             TutorialEvent.DiceRolledOther)
@@ -494,7 +494,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
             it.applyDiceState()
             it.updateTimer(timeTotal, timeTotal - timeLeft)
 
-            val isSelf = uid == DalraNex.instance.getLoginUser().uid
+            val isSelf = uid == DalraNex.instance.getLoginUser().timestamp
             // turnPhase is 1 while waiting for a roll, 2 while the local player picks a move, and
             // 0 after reset.
             turnPhase = 1
@@ -520,7 +520,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
     fun checkSelfTurn(){
         AppMethodBeat.i(90419)
-        if (turnPhase == 2 &&  currentTurnUid == DalraNex.instance.getLoginUser().uid) {
+        if (turnPhase == 2 &&  currentTurnUid == DalraNex.instance.getLoginUser().timestamp) {
 
         }
         AppMethodBeat.o(90419)
@@ -528,7 +528,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
     fun checkSelfRoll() {
         AppMethodBeat.i(90418)
-        if (turnPhase == 1 && currentTurnUid == DalraNex.instance.getLoginUser().uid) {
+        if (turnPhase == 1 && currentTurnUid == DalraNex.instance.getLoginUser().timestamp) {
             seatsByUid.get(currentTurnUid, null)
         }
         AppMethodBeat.o(90418)
@@ -542,7 +542,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
         // The seat drops the die value this movement used before the board animates it.
         seatsByUid.get(uid, null)?.consumeDiceValue(movement)
 
-        val isMe = uid == DalraNex.instance.getLoginUser().uid
+        val isMe = uid == DalraNex.instance.getLoginUser().timestamp
 
         // PieceMoved events and the win handling run from the board's callback. The PieceMove
         // events below are sent directly.
@@ -570,7 +570,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
     fun handleTurnMove(uid: Long, moveOptions: Array<LudoMoveOption>, timeLeft: Int, timeTotal: Int) {
         AppMethodBeat.i(90414)
         boardNode?.clearSelections()
-        tutorialController?.handleEvent(if (uid == DalraNex.instance.getLoginUser().uid)
+        tutorialController?.handleEvent(if (uid == DalraNex.instance.getLoginUser().timestamp)
             TutorialEvent.TurnMoveSelf
         else
             TutorialEvent.TurnMoveOther)
@@ -588,7 +588,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
             }
             updateTimer(timeTotal, timeTotal - timeLeft)
 
-            if (uid == DalraNex.instance.getLoginUser().uid) {
+            if (uid == DalraNex.instance.getLoginUser().timestamp) {
                 // Options are stored only for the local player. onPieceSelected reads them, so
                 // other players' turns leave taps with nothing to act on.
                 this@TableLayer.moveOptions = moveOptions
@@ -629,7 +629,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
             // The win balance is truncated to Int and carried in the frame height.
             val frame = ImageFrame().apply { height = it.winBalance.toInt() }
 
-            if (it.uid == DalraNex.instance.getLoginUser().uid && it.winBalance > 0) {
+            if (it.uid == DalraNex.instance.getLoginUser().timestamp && it.winBalance > 0) {
                 if (it.balance == 0L) {
                     LudoLogger.log("handleGameOver, 自己参加了游戏, 赢取了 ${it.winBalance}, 但余额为 0")
                 } else {

@@ -37,7 +37,7 @@ object KnifeGameManager {
 
     fun isSelfInRoom(): Boolean {
         val found = currentRoom?.players?.any {
-            it.userInfo?.uid == DalraNex.getInstance().getLoginUser().uid
+            it.userInfo?.uid == DalraNex.getInstance().getLoginUser().timestamp
         } ?: false
         return found
     }
@@ -65,6 +65,6 @@ object KnifeGameManager {
         )
         // idx must be 1..6, or this throws IndexOutOfBoundsException.
         val argb = colors[playerId.idx - 1]
-        return JKColor.fromArgb(argb)
+        return JKColor.fromHex(argb)
     }
 }

@@ -127,7 +127,7 @@ class MiniProfileNode : JKNode() {
             val countLabel = TextSprite()
             expressionNode.addChild(countLabel)
             countLabel.setFontSize(sp12)
-            countLabel.color = JKColor.getColor(8033)
+            countLabel.setColor(JKColor.fromHex(8033))
             countLabel.setFakeBold(true)
             countLabel.setTranslate(sign * dp8, JoystickUtils.dpToPixels(-31f))
             miniProfileNode.countLabel = countLabel

@@ -393,14 +393,14 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                     spriteBg.addChild(it)
                     it.setFakeBold(true)
                     it.setBold(true)
-                    it.color = JKColor.fromHex(0x1F61)
+                    it.setColor(JKColor.fromHex(0x1F61))
                     it.setFontSize(sp14)
                     nameLabel = it
                 }
                 TextSprite().also {
                     spriteBg.addChild(it)
                     it.setFakeBold(true)
-                    it.color = JKColor.fromHex(0x1F61)
+                    it.setColor(JKColor.fromHex(0x1F61))
                     it.alpha = 0.8F
                     it.setFontSize(sp12)
                     idLabel = it

@@ -62,12 +62,12 @@ class BoardNode private constructor() : JKNode(),
             val tipCoordinator = PropVideoCoordinator.create()
 
             val result = BoardNode().also { board ->
-                boardBorder.setSizeFromArray(JoystickUtils.dpArrayToPixels(375f, 420f))
+                boardBorder.setSize(JoystickUtils.dpArrayToPixels(375f, 420f))
                 board.borderSprite = boardBorder
                 board.setSize(boardBorder.width, boardBorder.height)
                 board.addChild(boardBorder)
 
-                boardBackground.setSizeFromArray(JoystickUtils.dpArrayToPixels(338f, 338f))
+                boardBackground.setSize(JoystickUtils.dpArrayToPixels(338f, 338f))
                 board.boardSprite = boardBackground
                 boardBorder.addChild(boardBackground)
 
@@ -281,7 +281,7 @@ class BoardNode private constructor() : JKNode(),
                     board.clusters = children.toTypedArray()
                 }
 
-                FireworkNode.create()?.let { node ->
+                FireworkNode.getInstance()?.let { node ->
                     board.fireworkNode = node
                     board.addChild(node)
                     node.hide()

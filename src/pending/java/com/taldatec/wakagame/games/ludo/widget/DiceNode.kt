@@ -218,19 +218,19 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
             }
 
             GameAssets.createSprite(*(skinFrameTextures.toTypedArray()))?.run {
-                setSizeFromArray(JoystickUtils.dpArrayToPixels(54f, 54f))
+                setSize(JoystickUtils.dpArrayToPixels(54f, 54f))
                 diceNode.sprite = this
                 diceNode.addChild(this)
             }
 
-            RollingDiceNode.create()?.run {
+            RollingDiceNode.getInstance()?.run {
                 setRollListener(diceNode)
                 diceNode.rollingDice = this
                 diceNode.addChild(this)
                 visible = false
             }
 
-            DiceOnSixHighlightEffect.create()?.run {
+            DiceOnSixHighlightEffect.getInstance()?.run {
                 diceNode.highlight = this
                 diceNode.addChild(this)
                 hideEffect()

@@ -23,7 +23,7 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
             skinSize = JoystickUtils.dpToPixels(200f)
             val imageNode = WakaNativeImageNode.NodeFactory.create(200, 200) ?: return null
             imageNode.setSize2(defaultSize, defaultSize)
-            imageNode.premultipliedAlpha = true
+            imageNode.setPremultipliedAlpha(true)
             val x = DiceOnSixHighlightEffect()
             x.imageNode = imageNode
             x.addChild(imageNode)
@@ -88,7 +88,7 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
             val bundle = GameStatusHolder.pendingCallbacks[key]
             // A skin bundle counts only when it is enabled and has a non-blank path. Otherwise the
             // default asset and size are used.
-            if (bundle != null && bundle.enabled && bundle.path.isNotBlank()) {
+            if (bundle != null && bundle.enabled && bundle.value.isNotBlank()) {
                 GameAssets.logDebug("DiceOnSixHighlightEffect.resBundle has skin ready for $key")
                 return bundle
             }
@@ -111,14 +111,14 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
 
             // If the skin has no such file, nothing is loaded and the image stays hidden, but the
             // skin sound still plays.
-            val folder = searchFile(bundle.path, "ic_ludo_dice_point_6.webp")
+            val folder = searchFile(bundle.value, "ic_ludo_dice_point_6.webp")
             if (folder != null) {
                 imageNode?.loadFilePath(folder.absolutePath, true, 1, this)
                 GameAssets.logDebug("DiceOnSixHighlightEffect.show() load skin ${folder.absolutePath}")
             }
 
             // 触发六点重投音效
-            SoundManager.playDlc("${bundle.path}/ic_ludo_dice_six_sound.mp3") { }
+            SoundManager.playDlc("${bundle.value}/ic_ludo_dice_six_sound.mp3") { }
         } else {
             GameAssets.logDebug("DiceOnSixHighlightEffect.show() load default skin")
             // 重置皮肤图尺寸

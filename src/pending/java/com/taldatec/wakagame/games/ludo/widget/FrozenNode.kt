@@ -164,7 +164,7 @@ class FrozenNode : JKNode(), AlphaMp4Sprite.Listener {
                 diceNode.video = it
             }
 
-            video.setSizeFromArray(
+            video.setSize(
                 JoystickUtils.dpArrayToPixels(126f, 126f)
             )
 

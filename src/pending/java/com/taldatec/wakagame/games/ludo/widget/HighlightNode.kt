@@ -5,7 +5,7 @@ import com.lanvalix.joystick.core.SpriteNode
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.ludo.GameAssets
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoColorBinding
-import util.Easings
+import app.joystick.util.Easing
 import app.joystick.util.JoystickUtils
 
 class HighlightNode : JKNode() {
@@ -60,7 +60,7 @@ class HighlightNode : JKNode() {
         elapsed += delta
 
         val duration = 0.25f
-        val easing = Easings.linear()
+        val easing = Easing.Linear
 
         when (phase) {
             1 -> {

@@ -321,7 +321,7 @@ class MovementCoordinator private constructor() : JKNode() {
 
         // 自己走棋时显示教程提示
         if (PlayerUtil.isSelf(uid)) {
-            val helper = com.taldatec.wakagame.games.ludo.TutorialLayer.helper
+            val helper = com.taldatec.wakagame.games.ludo.TutorialLayer.Companion
             if (helper.canShow(2)) {
                 helper.currentLayer()?.showMoveTutorial(piece, movement.fromPos, movement.toPos, movement.diceValue)
             }
@@ -370,7 +370,7 @@ class MovementCoordinator private constructor() : JKNode() {
                 val propType = propResult.propTypeValue ?: return
                 val showTutorial = delegate.findProp(movement.toPos, propType)
                 if (showTutorial != null) {
-                    TutorialLayer.helper.showPropTutorial(propType, showTutorial)
+                    TutorialLayer.Companion.showPropTutorial(propType, showTutorial)
                 }
                 when (propType) {
                     LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_MISSILE -> {

@@ -45,7 +45,7 @@ class PieceRow : JKNode() {
           elapsed = 0.2F
         }
 
-        alpha = Easing.instance().ease(elapsed, 0F, 1F, 0.2F)
+        alpha = Easing.Linear.ease(elapsed, 0F, 1F, 0.2F)
 
         if (elapsed == 0.2F) {
           setState(3)
@@ -65,7 +65,7 @@ class PieceRow : JKNode() {
         }
 
         // Eases from 1 by -1, reaching alpha 0 after 0.1s, clamped as in the fade-in.
-        alpha = Easing.instance().ease(elapsed, 1F, -1F, 0.1F)
+        alpha = Easing.Linear.ease(elapsed, 1F, -1F, 0.1F)
 
         if (elapsed == 0.1F) {
           reset()

@@ -68,7 +68,7 @@ class PropsButton : JKNode() {
             }
 
             GameAssets.createNode(20f, 20f, "images/ic_props_rule.webp")?.let {
-                it.premultipliedAlpha = true
+                it.setPremultipliedAlpha(true)
                 // The offset and horizontal scale both follow the layout direction sign. When the
                 // sign is negative, the icon moves to the other side and is mirrored.
                 it.setTranslate(JoystickUtils.dpToPixels(36f) * JoystickUtils.layoutDirectionSign(), 0f)
@@ -92,7 +92,7 @@ class PropsButton : JKNode() {
             n.setFontSize(sp10.toFloat())
             n.setBold(true)
             n.setFakeBold(true)
-            n.color = JKColor.fromHex(0xFFFF0D)
+            n.setColor(JKColor.fromHex(0xFFFF0D))
             n.shadowEnabled = true
             n.setShadowColor(JKColor.fromHex(0xD36400))
             n.setShadowDy(JoystickUtils.dpToPixels(1f))

@@ -124,7 +124,7 @@ class RollingDiceNode : JKNode(), PlaybackListener {
         val key = skinId
         if (key != null) {
             val bundle = GameStatusHolder.pendingCallbacks[key]
-            if (bundle != null && bundle.enabled && bundle.path.isNotBlank()) {
+            if (bundle != null && bundle.enabled && bundle.value.isNotBlank()) {
                 return bundle
             }
         }
@@ -144,13 +144,13 @@ class RollingDiceNode : JKNode(), PlaybackListener {
         // 启动掷骰子动画
         val bundle = findSkinBundle()
         if (bundle != null) {
-            val folder = searchFile(bundle.path, "ic_ludo_dice_play.webp")
+            val folder = searchFile(bundle.value, "ic_ludo_dice_play.webp")
             if (folder != null) {
                 imageNode?.loadFilePath(folder.absolutePath, true, 1, this)
             }
 
             // 触发掷骰子音效
-            SoundManager.playDlc("${bundle.path}/ic_ludo_dice_roll_sound.mp3") {
+            SoundManager.playDlc("${bundle.value}/ic_ludo_dice_roll_sound.mp3") {
                 SoundManager.playDiceRoll()
             }
         } else {

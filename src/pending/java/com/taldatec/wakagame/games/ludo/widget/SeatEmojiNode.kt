@@ -24,7 +24,7 @@ class SeatEmojiNode : JKNode(), PlaybackListener {
                     56f, 66f,
                     "images/img_voice_bg.webp") ?: return null
             val imageNode = WakaNativeImageNode.NodeFactory.create(width3.toInt(), height3.toInt()) ?: return null
-            imageNode.premultipliedAlpha = false
+            imageNode.setPremultipliedAlpha(false)
 
             val emoji = SeatEmojiNode()
             emoji.background = background

@@ -182,7 +182,7 @@ class SeatNode private constructor(): JKNode(),
                 trophy.translateX = JoystickUtils.dpToPixels(62f)
             }
 
-            val emoji = SeatEmojiNode.create()
+            val emoji = SeatEmojiNode.getInstance()
             if (emoji != null) {
                 seat.emojiNode = emoji
                 seat.addChild(emoji)
@@ -365,7 +365,7 @@ class SeatNode private constructor(): JKNode(),
         // The roll button and dice tutorial (step 1) appear only on the local player's seat. The
         // button also needs GameAssets.isAvailable.
         if (isLocalPlayer()) {
-            val helper = TutorialLayer.helper
+            val helper = TutorialLayer.Companion
             if (helper.canShow(1)) {
                 helper.currentLayer?.showDiceRollTutorial(diceRoller)
             }
@@ -602,10 +602,10 @@ class SeatNode private constructor(): JKNode(),
         when (seatPosition) {
             0 -> {
                 // Green
-                gauge.translateX = -1 * abs(gauge.textualTranslateX)
-                frame.translateX = abs(frame.textualTranslateX)
+                gauge.translateX = -1 * abs(gauge.translateX)
+                frame.translateX = abs(frame.translateX)
                 diceRoller?.facingLeft = true
-                trophy.translateX = abs(trophy.textualTranslateX)
+                trophy.translateX = abs(trophy.translateX)
                 // On the upper seats, emoji and sticker sit above the colour frame with a dp9 gap.
                 // On the lower seats they sit below it, overlapping by dp5.
                 emojiNode?.let {
@@ -625,10 +625,10 @@ class SeatNode private constructor(): JKNode(),
             }
             1 -> {
                 // Yellow
-                gauge.translateX = abs(gauge.textualTranslateX)
-                frame.translateX = -1 * abs(frame.textualTranslateX)
+                gauge.translateX = abs(gauge.translateX)
+                frame.translateX = -1 * abs(frame.translateX)
                 diceRoller?.facingLeft = false
-                trophy.translateX = -1 * abs(trophy.textualTranslateX)
+                trophy.translateX = -1 * abs(trophy.translateX)
                 emojiNode?.let {
                     it.setFacing(true)
                     it.translateY = -(colorSprite.height / 2 + it.height / 2 + dp9)
@@ -642,10 +642,10 @@ class SeatNode private constructor(): JKNode(),
             }
             2 -> {
                 // Blue
-                gauge.translateX = abs(gauge.textualTranslateX)
-                frame.translateX = -1 * abs(frame.textualTranslateX)
+                gauge.translateX = abs(gauge.translateX)
+                frame.translateX = -1 * abs(frame.translateX)
                 diceRoller?.facingLeft = false
-                trophy.translateX = -1 * abs(trophy.textualTranslateX)
+                trophy.translateX = -1 * abs(trophy.translateX)
                 emojiNode?.let {
                     it.setFacing(false)
                     it.translateY = colorSprite.height / 2 + it.height / 2 - dp5
@@ -661,10 +661,10 @@ class SeatNode private constructor(): JKNode(),
             }
             3 -> {
                 // Red
-                gauge.translateX = -1 * abs(gauge.textualTranslateX)
-                frame.translateX = abs(frame.textualTranslateX)
+                gauge.translateX = -1 * abs(gauge.translateX)
+                frame.translateX = abs(frame.translateX)
                 diceRoller?.facingLeft = true
-                trophy.translateX = abs(trophy.textualTranslateX)
+                trophy.translateX = abs(trophy.translateX)
                 emojiNode?.let {
                     it.setFacing(false)
                     it.translateY = colorSprite.height / 2 + it.height / 2 - dp5

@@ -24,7 +24,7 @@ internal class SeatTrickNode : JKNode(), PlaybackListener {
             height4 = 80f
             // The image is created at 80x80 but displayed at 40x40 dp.
             val fullNode = WakaNativeImageNode.NodeFactory.create(width4.toInt(), height4.toInt())?: return null
-            fullNode.premultipliedAlpha = false
+            fullNode.setPremultipliedAlpha(false)
             
             val node = SeatTrickNode()
             node.setSize(JoystickUtils.dpToPixels(40f), JoystickUtils.dpToPixels(40f))

@@ -63,7 +63,7 @@ class SparkleEffect : BasePieceNode() {
                 // The sprite is shifted 4dp left of the node's origin.
                 spriteNode.translationX = -JoystickUtils.dpToPixels(4f)
                 it.addChild(spriteNode)
-                effectContainer.sparkleLoop = FrameAnimation.create(0.02f, true, true)
+                effectContainer.sparkleLoop = FrameAnimation.createInfinite(0.02f, true)
             }
         }
     }

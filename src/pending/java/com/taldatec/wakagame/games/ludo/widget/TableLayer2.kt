@@ -112,10 +112,10 @@ class TableLayer2 private constructor(
      * assigned.
      */
     private val currentPlayer: LudoPlayerBinding?
-        get() = seatNodesByUid[DalraNex.instance().loginUser.uid]?.player
+        get() = seatNodesByUid[DalraNex.getInstance().loginUser.timestamp]?.player
 
     private val currentSeat: SeatNode?
-        get() = seatNodesByUid[DalraNex.instance().loginUser.uid]
+        get() = seatNodesByUid[DalraNex.getInstance().loginUser.timestamp]
     private var moveOptions: List<LudoMoveOptionBinding> = emptyList()
 
     var players: List<LudoPlayerBinding> = emptyList()
@@ -243,7 +243,7 @@ class TableLayer2 private constructor(
 
     override fun onCountdownEnd(seat: SeatNode) {
         AppMethodBeat.i(108539)
-        DalraNex.instance().appCallback.postCountdownEnd(1, 1)
+        DalraNex.getInstance().appCallback.postCountdownEnd(1, 1)
 
         AppMethodBeat.o(108539)
     }
@@ -259,7 +259,7 @@ class TableLayer2 private constructor(
     override fun onPieceReturnedHome(node: ChessPieceNode) {
         AppMethodBeat.i(108558)
         if (currentPlayer?.colorValue == node.color) {
-            TutorialLayer.helper.let { helper ->
+            TutorialLayer.Companion.let { helper ->
                 if (helper.canShow(7)) {
                     helper.currentLayer()?.showLandingTutorial(node)
                 }
@@ -296,7 +296,7 @@ class TableLayer2 private constructor(
     override fun onTurnSkipped(node: SeatNode) {
         AppMethodBeat.i(108548)
 
-        TutorialLayer.helper.let { helper ->
+        TutorialLayer.Companion.let { helper ->
             if (helper.canShow(6)) {
                 helper.currentLayer()?.showRolled666Tutorial(node.diceRoller)
             }
@@ -442,7 +442,7 @@ class TableLayer2 private constructor(
         boardNode.applyMovement(uid, movement)
 
         if (!PlayerUtil.isSelf(uid)) {
-            TutorialLayer.helper.let { helper ->
+            TutorialLayer.Companion.let { helper ->
                 if (helper.canShow(3)) {
                     // This return exits onPieceMoved, after closing the beat pair.
                     val color = currentPlayer?.colorValue ?: return.also {
@@ -545,7 +545,7 @@ class TableLayer2 private constructor(
     override fun onAvatarTapped(seat: SeatNode) {
         AppMethodBeat.i(108536)
 
-        DalraNex.instance().appCallback.postAvatarTap(seat.playerUid)
+        DalraNex.getInstance().appCallback.postAvatarTap(seat.playerUid)
 
         AppMethodBeat.o(108536)
     }
@@ -585,7 +585,7 @@ class TableLayer2 private constructor(
         AppMethodBeat.i(108579)
         currentPlayer?.propDiceLeft = it.propDiceLeft
         currentSeat?.hideRollControls()
-        TutorialLayer.helper.currentLayer()?.hide()
+        TutorialLayer.Companion.currentLayer()?.hide()
 
         AppMethodBeat.o(108579)
     }
@@ -744,7 +744,7 @@ class TableLayer2 private constructor(
             // 对手回合时弹出引导遮罩
             if (!PlayerUtil.isSelf(uid)) {
                 currentPlayer?.colorValue?.let { color ->
-                    TutorialLayer.helper.let { helper ->
+                    TutorialLayer.Companion.let { helper ->
                         if (helper.canShow(3)) {
                             val lockNode = boardNode.getHomeMarker(color)
                             if (lockNode != null) {
@@ -761,7 +761,7 @@ class TableLayer2 private constructor(
                                 }
                             }
                             if (pieceNode != null) {
-                                TutorialLayer.helper.currentLayer()?.showWinConditionTutorial(
+                                TutorialLayer.Companion.currentLayer()?.showWinConditionTutorial(
                                     pieceNode as ChessPieceNode
                                 )
                             }
@@ -843,7 +843,7 @@ class TableLayer2 private constructor(
             else -> {
                 // Any status other than PLAYING is only reported to the app, and no state is
                 // applied.
-                DalraNex.instance().appCallback.postErrorCode(3)
+                DalraNex.getInstance().appCallback.postErrorCode(3)
             }
         }
         AppMethodBeat.o(108567)

@@ -1,6 +1,6 @@
 package com.taldatec.wakagame.games.ludo.widgets
 
-import util.fadeOut
+import app.joystick.util.fadeOut
 import app.player.PlaybackListener
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.glue.WakaNativeImageNode

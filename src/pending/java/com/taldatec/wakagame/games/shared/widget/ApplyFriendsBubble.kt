@@ -33,15 +33,15 @@ class ApplyFriendsBubble: JKNode(), TextNode.TextChangeListener, TouchableRect.T
             AppMethodBeat.i(119196)
             val bubble = ApplyFriendsBubble()
             val titleText = TextNode.Builder().apply {
-                setColor(JKColor.BLACK)
+                setColor(JKColor.black())
                 setAlignment(Layout.Alignment.ALIGN_CENTER)
                 setAntiAliasing(true)
                 setFontSize(20f)
                 setText(DalraNex.getInstance().getString(
                     StringRes2.string_103_apply_friends_title))
                 setBold(true)
+                setBoundWidth(201)
             }.build()
-            titleText.boundWidth = 201
             bubble.label = titleText
             // The title sits 30 above the center. Z order 1 draws it over the background at 0.
             titleText.translateY = -30F
@@ -56,7 +56,7 @@ class ApplyFriendsBubble: JKNode(), TextNode.TextChangeListener, TouchableRect.T
             var tex = textureService?.getTexture("waka_game_103_apply_bubble_bg")
             if (tex == null) {
                 tex = NativeCanvas.createBubbleTexture(280f, 142f,
-                    20f,1f, JKColor.BLACK, JKColor.WHITE)
+                    20f,1f, JKColor.black(), JKColor.white())
                 tex?.also {
                     textureService?.putTexture("waka_game_103_apply_bubble_bg", it)
                 }
@@ -77,7 +77,7 @@ class ApplyFriendsBubble: JKNode(), TextNode.TextChangeListener, TouchableRect.T
             tex = textureService?.getTexture("waka_game_103_apply_bg")
             if (tex == null) {
                 tex = NativeCanvas.createBubbleTexture(170f, 40f,
-                    20f, 1f, JKColor.WHITE, JKColor.fromRgb(60, 185, 255))
+                    20f, 1f, JKColor.white(), JKColor.fromRgb(60, 185, 255))
                 tex?.also {
                     textureService?.putTexture("waka_game_103_apply_bg", it)
                 }
@@ -85,7 +85,7 @@ class ApplyFriendsBubble: JKNode(), TextNode.TextChangeListener, TouchableRect.T
             tex?.also {
                 SpriteNode.FACTORY.create("waka_game_103_apply_bg", it)?.apply {
                     val text = TextNode.Builder().apply {
-                        setColor(JKColor.BLACK)
+                        setColor(JKColor.black())
                         setAlignment(Layout.Alignment.ALIGN_CENTER)
                         setAntiAliasing(true)
                         setFontSize(10f)

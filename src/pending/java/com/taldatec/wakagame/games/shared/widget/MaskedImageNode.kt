@@ -33,9 +33,9 @@ class MaskedImageNode : JKNode(), PlaybackListener {
         AppMethodBeat.o(119276)
     }
 
-    override fun setSizeFromArray(args: FloatArray) {
+    override fun setSize(args: FloatArray) {
         AppMethodBeat.i(119273)
-        super.setSizeFromArray(args)
+        super.setSize(args)
         maskedNode?.setSizeFromArray2(args)
         imageNode?.setSizeFromArray2(args)
         AppMethodBeat.o(119273)

@@ -55,7 +55,7 @@ class SkinLoader {
             } else {
                 Logger2.debug("SkinLoader.load from disk: $pathKey")
                 searchFile(skinPath, fileName)?.let { file ->
-                    JoystickUtils.createNodeFromUrisDp(Uri.parse(file.absolutePath))?.also { spriteFrame ->
+                    JoystickUtils.loadFrame(Uri.parse(file.absolutePath))?.also { spriteFrame ->
                         textureCache[pathKey] = spriteFrame
                     }
                 }

@@ -15,7 +15,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
-import com.lanvalix.framework.ui.permission.PermissionSource
+import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.context2FragmentActivity
 import permission.PermissionCallback
 import permission.PermissionRequester

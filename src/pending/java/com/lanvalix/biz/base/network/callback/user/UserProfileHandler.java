@@ -35,7 +35,7 @@ public class UserProfileHandler extends RpcHandler<PbUserSvr.UserProfileRsp> {
 
     public void handleProfileRsp(PbUserSvr.UserProfileRsp rsp) {
         AppMethodBeat.i(101359);
-        UserInfo profileUser = UserProfileBinding.fromResponse(rsp).userInfo;
+        UserInfo profileUser = UserProfileBinding.fromResponse(rsp).getUserInfo();
         // Success depends only on whether a user was bound. A response without one posts failure
         // with error code 0.
         Result result = new Result(owner,profileUser != null,0,profileUser,uid);

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.lanvalix.biz.moment.utils.formatCountLong
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.protobuf.PbMoment
-import mathutil.MathUtils2
+import util.MathUtils
 import app.net.ResponseParser
 
 data class CommentInfoBinding(
@@ -25,7 +25,7 @@ data class CommentInfoBinding(
 ) : ResponseParser<Any?, GeneratedMessageLite<*, *>> {
 
     val formatLikeCount: String
-        get() = formatCountLong(likeCount)
+        get() = likeCount.formatCountLong()
 
     fun setLike(isLike: Boolean) {
         var count = likeCount
@@ -38,7 +38,7 @@ data class CommentInfoBinding(
             count -= 1
         }
         // never let the like count drop below zero
-        likeCount = MathUtils2.atLeast(count, 0L)
+        likeCount = MathUtils.atLeast(count, 0L)
         // This is updated after the count because the checks above must read the previous state.
         hasLike = isLike
     }

@@ -68,13 +68,13 @@ data class RoomMicThemeBinding(
      */
     @JvmStatic
     fun mock(): RoomMicThemeBinding {
-      val wakamKeys = WakamKeys.instance
+      val wakamKeys = WakamKeys
       return RoomMicThemeBinding(
               themeId = Random.nextInt(),
-              micEmptyFid = wakamKeys.getMaxKey(),
-              micApplyFid = wakamKeys.getMidKey(),
-              micLockedFid = wakamKeys.getMinKey(),
-              roomBgFid = wakamKeys.getBackground()
+              micEmptyFid = wakamKeys.firstKey,
+              micApplyFid = wakamKeys.secondKey,
+              micLockedFid = wakamKeys.thirdKey,
+              roomBgFid = wakamKeys.fourthKey
       )
     }
   }

@@ -34,7 +34,7 @@ data class GetPKRoomSeatListRspBinding(
             // protobuf getters never return null.
             return GetPKRoomSeatListRspBinding(
                 rspHead = RspHeadBinding.fromProto(pb.rspHead),
-                seatElemList = SeatInfoConverter.toCylaRaSeatInfoList(pb.seatElemList),
+                seatElemList = SeatInfoConverter.convertSeatInfoList(pb.seatElemList),
             )
         }
 

@@ -50,7 +50,7 @@ suspend fun getFeedBanners(path: String, timeout: Long? = null) = coroutineScope
                 if (timeout == null) {
                     getValmeMexBlockingStub()
                 } else {
-                    getValmeMexBlockingStubWithDeadline(timeout)
+                    getValmeMexBlockingStub(timeout)
                 }.getValmeMex(request)
             }
         }.fold(
@@ -77,7 +77,7 @@ suspend fun getCustomStickerConfig(
                 if (timeout == null) {
                     getValmeMexBlockingStub()
                 } else {
-                    getValmeMexBlockingStubWithDeadline(timeout)
+                    getValmeMexBlockingStub(timeout)
                 }.getValmeMex(request)
             }
         }.fold(
@@ -129,7 +129,7 @@ suspend fun getCustomStickerSwitch(
                 if (timeout == null) {
                     getValmeMexBlockingStub()
                 } else {
-                    getValmeMexBlockingStubWithDeadline(timeout)
+                    getValmeMexBlockingStub(timeout)
                 }.getValmeMex(request)
             }
         }.fold(

@@ -1,0 +1,10 @@
+package com.ixsato.features.universaldialog.model
+
+/**
+ * 弹窗展示方式 (DisplayDetail.display_type): shown at once, or after delay_time.
+ */
+enum class DisplayTypeBinding(val value: Int) {
+    // Codes below are this build's own numbering (not given by the first commit).
+    DisplayImmediate(0),
+    DisplayDelay(1);
+}
