@@ -32,6 +32,8 @@ public class EventCenter {
     public static final int AUDIO_ROOM_SEND_SUB = 16;
     public static final int SOCKET_ID_USER_GUIDE = 17;
     public static final int SOCKET_ID_LUCK_GIFT_GUIDE = 18;
+    /** The room's red packets changed (sent, grabbed or over). */
+    public static final int RED_PACKET_CHANGED = 19;
 
     /**
      * Told of a broadcast message: its id and the values sent with it.

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Equality covers all six fields, and a null roomSession or contributeInfoList counts only as
  * equal to another null.
  */
-class PkUserInfo(val user: UserInfo,
+class PkUserInfo(val userInfo: UserInfo,
                  val roomSession: CylaRaSessionEntity?,
                  val totalScore: Long,
                  val contributeInfoList: List<PkContributeInfo>?,
@@ -30,7 +30,7 @@ class PkUserInfo(val user: UserInfo,
         }
         val o = other
 
-        if (user != o.user) {
+        if (userInfo != o.userInfo) {
             AppMethodBeat.o(113308)
             return false
         }
@@ -65,7 +65,7 @@ class PkUserInfo(val user: UserInfo,
      */
     override fun hashCode(): Int {
         AppMethodBeat.i(113307)
-        var result = user.hashCode()
+        var result = userInfo.hashCode()
         result = 31 * result + (roomSession?.hashCode() ?: 0)
         result = 31 * result + totalScore.hashCode()
         result = 31 * result + (contributeInfoList?.hashCode() ?: 0)
@@ -78,7 +78,7 @@ class PkUserInfo(val user: UserInfo,
     override fun toString(): String {
         AppMethodBeat.i(113304)
         val str = "PKUserInfo(" +
-                "user=$user, " +
+                "user=$userInfo, " +
                 "room_session=$roomSession, " +
                 "total_score=$totalScore, " +
                 "contribute_info=$contributeInfoList, " +
@@ -100,7 +100,7 @@ class PkUserInfo(val user: UserInfo,
                 // The !! makes a null from toUserInfo throw, so one unconvertible user stops the
                 // whole list from being returned.
                 list.add(element = PkUserInfo(
-                        user = it.user.toUserInfo()!!,
+                        userInfo = it.user.toUserInfo()!!,
                         roomSession = CylaRaSessionMapper.toEntity(it.roomSession),
                         totalScore = it.totalScore,
                         contributeInfoList = PkContributeInfo.fromPbList(it.ctrbsList),

@@ -82,6 +82,11 @@ public class MMKV {
         return prefs.getBoolean(key, defaultValue);
     }
 
+    /** The SharedPreferences form of decodeBool. */
+    public boolean getBoolean(String key, boolean defValue) {
+        return decodeBool(key, defValue);
+    }
+
     public int decodeInt(String key, int defaultValue) {
         return prefs.getInt(key, defaultValue);
     }

@@ -1,16 +1,13 @@
 package app.nonce;
 
-import java.util.concurrent.atomic.AtomicLong;
+import libx.apm.config.net.SignUtil;
 
 /**
- * The "nonce" of an upload form: wall-clock milliseconds followed by a counter, so two nonces made
- * within one millisecond still differ (millis 1000 with counter 7 gives "10007").
+ * The "nonce" of an upload form, made as the request signer makes its x-nonce header.
  */
 public class NonceGenerator {
 
-    private static final AtomicLong counter = new AtomicLong();
-
     public static String generate() {
-        return System.currentTimeMillis() + String.valueOf(counter.getAndIncrement());
+        return SignUtil.INSTANCE.generateNonce();
     }
 }

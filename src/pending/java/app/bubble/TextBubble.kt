@@ -2,7 +2,6 @@ package app.bubble
 
 import android.text.Layout
 import app.resources.DrawableIds
-import app.math.MathUtils2
 import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
@@ -42,7 +41,7 @@ class TextBubble private constructor(
 
         // Pads by 32 and keeps the height at least 100, so a 200x40 label gives a 232x100 bubble.
         val bubbleWidth = label.width + 32f
-        val bubbleHeight = MathUtils2.coerceAtLeast(label.height + 32f, 100f)
+        val bubbleHeight = (label.height + 32f).coerceAtLeast(100f)
         setSize(bubbleWidth, bubbleHeight)
         // A null texture returns after resizing, keeping the old frame and position.
         val frame = NativeCanvas.createDrawableTexture(

@@ -78,13 +78,13 @@ object EndorseGiftHelper {
         if (!AppInfoUtils.isTestVersion()) {
             return
         }
-        if (SvgaGiftConfig.getIsEnabled()) {
+        if (SvgaGiftConfig.enabled) {
             // find patches only the first matching gift in each theme.
             info.list.forEach { theme ->
                 theme.giftList.find {
-                    it.giftId == SvgaGiftConfig.getVersion()
+                    it.giftId == SvgaGiftConfig.version
                 }?.apply {
-                    this.flutterInfoList = SvgaGiftConfig.getBindings()
+                    this.flutterInfoList = SvgaGiftConfig.bindings
                 }
             }
         }

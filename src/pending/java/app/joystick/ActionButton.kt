@@ -129,7 +129,7 @@ class ActionButton private constructor() : JKNode(), JoystickControl.StateListen
         // 缩小字号直到文字宽度小于 180
         var fontSize = 21f
         while (fontSize > 8f) {
-            val width = TextSprite.measureWidth(text, fontSize)
+            val width = TextSprite.measureTextWidth(text, fontSize)
             if (width < 180f) {
                 break
             }

@@ -89,7 +89,7 @@ class KnifePoolNode private constructor() : JKNode(), TextNode.TextChangeListene
 
     override fun onTextChanged(node: TextNode) {
         // Y grows with text width: width 100 gives 50 + 118 - 63 = 105.
-        node.translateY = node.textWidth.div(2) + 118.0f - 63.0f
+        node.translateY = node.contentWidth().div(2) + 118.0f - 63.0f
     }
 
     interface PoolListener {

@@ -44,8 +44,8 @@ class PlateShard private constructor() : JKNode() {
         if (state == STATE_FLY) {
             // Position moves with the old velocity before gravity is added. For example, vy goes
             // from 100 to 1080 after 1 s.
-            translateX = getTranslateX2() + velocity.x * dt
-            translateY = getTranslateY2() + velocity.y * dt
+            translateX = translateX + velocity.x * dt
+            translateY = translateY + velocity.y * dt
             rotation = rotation + spin * dt
             val gravity = 980f  // 重力加速度
             velocity.y += gravity * dt

@@ -59,12 +59,12 @@ class ScorePopupNode : JKNode() {
         val moveTime = if (animTime > MOVE_DUR) MOVE_DUR else animTime
 
         // 透明度 0 → 1
-        alpha = Easing.EaseOutExpo().ease(moveTime, 0f, 1f, MOVE_DUR)
+        alpha = Easing.EaseOutExpo.ease(moveTime, 0f, 1f, MOVE_DUR)
         // -140 is the offset from the start of 360, so the node ends at translateY 220.
-        translateY = Easing.EaseOutCubic().ease(moveTime, 360f, -140f, MOVE_DUR)
+        translateY = Easing.EaseOutCubic.ease(moveTime, 360f, -140f, MOVE_DUR)
         
         // X 和 Y 同步缩小
-        val s = Easing.EaseOutCubic().ease(moveTime, 1f, 0.1f, MOVE_DUR)
+        val s = Easing.EaseOutCubic.ease(moveTime, 1f, 0.1f, MOVE_DUR)
         setScale(s, s)
         
         // 0.7秒后动画完成

@@ -21,7 +21,7 @@ class RoundNode private constructor() : JKNode() {
             // English locale keeps the digits ASCII whatever the device locale is.
             levelLabel?.let {
                 it.setText(
-                    DalraNex.getInstance().getStringRes(
+                    DalraNex.getInstance().getString(
                         StringRes2.string_105_n_level,
                         String.format(Locale.ENGLISH, "%d", field)
                     )

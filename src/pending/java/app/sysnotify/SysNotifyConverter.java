@@ -30,13 +30,13 @@ import com.lanvalix.protobuf.PbMessage;
 import com.lanvalix.protobuf.PbSysNotify;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import guardian.SimpleGuard;
+import guardian.SimpleGuardBinding;
 
 import app.chat.model.AccompanyServiceStatus;
 import app.chat.model.BalanceChangeNtyEntity;
 import app.chat.model.MsgSysNotifyEntity;
+import app.chat.model.TimedText;
 import app.chat.model.PKNotifyMsgEntity;
-import app.chat.model.PkPrepareResultEntity;
 import app.chat.model.UserInfoEntity;
 
 import java.util.ArrayList;
@@ -238,16 +238,16 @@ public class SysNotifyConverter {
         return levelUp;
     }
 
-    public static PkPrepareResultEntity parsePk1v1PrepareResult(ByteString byteString) {
+    public static TimedText parsePk1v1PrepareResult(ByteString byteString) {
         AppMethodBeat.i(33056);
-        PkPrepareResultEntity prepareResult;
+        TimedText prepareResult;
         try {
             PbSysNotify.Pk1v1PrepareResultNty pbPrepareResultNty = PbSysNotify.Pk1v1PrepareResultNty.parseFrom(byteString);
-            prepareResult = new PkPrepareResultEntity();
+            prepareResult = new TimedText();
             // Reached from biz 7 with classify 3 or 4. The return code and description are copied
-            // as sent.
-            prepareResult.retCode = pbPrepareResultNty.getRetCode();
-            prepareResult.retDesc = pbPrepareResultNty.getRetDesc();
+            // as sent, into the TimedText the dispatcher and the PK dialog read (timestamp, text).
+            prepareResult.timestamp = pbPrepareResultNty.getRetCode();
+            prepareResult.text = pbPrepareResultNty.getRetDesc();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             AppMethodBeat.o(33056);
@@ -630,15 +630,15 @@ public class SysNotifyConverter {
     }
 
     // 守护关系通知
-    public static SimpleGuard parseSimpleGuard(byte[] data) {
+    public static SimpleGuardBinding parseSimpleGuard(byte[] data) {
         AppMethodBeat.i(33017);
 
-        SimpleGuard simpleGuard;
+        SimpleGuardBinding simpleGuard;
         try {
             PbGuardianRelation.SimpleGuard pbSimpleGuard = PbGuardianRelation.SimpleGuard.parseFrom(data);
-            // Only parse errors are caught here. An exception thrown by SimpleGuard.fromPb is not
+            // Only parse errors are caught here. An exception thrown by SimpleGuardBinding.fromPb is not
             // turned into null.
-            simpleGuard = SimpleGuard.fromPb(pbSimpleGuard);
+            simpleGuard = SimpleGuardBinding.fromPb(pbSimpleGuard);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             AppMethodBeat.o(33017);

@@ -81,7 +81,7 @@ public class ImageSendHandler extends MessageSender implements UploadListener {
     public void beginSend(String path) {
         AppMethodBeat.i(100243);
         msgEntity.status = ChatStatus.SENDING;
-        ChatConvStore.getInstance().updateConvMessage(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
+        ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
         notifySending(msgEntity.convId, msgEntity.msgId);
         uploadImage(path);
         AppMethodBeat.o(100243);

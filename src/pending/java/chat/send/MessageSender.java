@@ -100,7 +100,7 @@ public abstract class MessageSender extends RequestMetricsListener {
         // uploading.
         if (updateSendingStatus) {
             msgEntity.status = ChatStatus.SENDING;
-            ChatConvStore.getInstance().updateConvMessage(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
+            ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
             notifySending(msgEntity.convId, msgEntity.msgId);
         }
         AppLog.getAppLog().i("发送消息：" + msgEntity);

@@ -70,7 +70,7 @@ public class VoiceSendHandler extends MessageSender implements UploadListener {
     public void prepareUpload(String srcPath) {
         AppMethodBeat.i(100230);
         msgEntity.status = ChatStatus.SENDING;
-        ChatConvStore.getInstance().updateConvMessage(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
+        ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
         notifySending(msgEntity.convId, msgEntity.msgId);
         // Only group chats and friends upload. Otherwise the entity is marked not-friend and no
         // upload or request starts, so status stays SENDING.

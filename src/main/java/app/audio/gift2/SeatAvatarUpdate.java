@@ -3,8 +3,8 @@ package app.audio.gift2;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 
 /**
- * A user went on or off a seat (the room's seat on/off notice). prevSeatNo is the seat the user
- * sat on before, when the user moved from one seat to another.
+ * A user went on or off a seat (the room's seat on/off notice, CylaRaMsgParser.parseAudioSeatOnoff).
+ * prevSeatNo is the seat the user sat on before, when the user moved from one seat to another.
  */
 public class SeatAvatarUpdate {
 
@@ -14,6 +14,7 @@ public class SeatAvatarUpdate {
     public boolean seatOn;
     public UserInfo seatUser;
     public String streamId;
+    public int duration;
 
     /**
      * True when the user sat down on another seat than the one held before.

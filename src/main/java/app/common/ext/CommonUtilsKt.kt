@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package app.common.ext
 
 import com.lanvalix.corelib.mlog.Log.LogInstance

@@ -1,12 +1,15 @@
 package base.sys.permission;
 
 import android.Manifest;
+import android.os.Build;
 
 import app.res.ResourceUtils;
+import com.lanvalix.framework.ui.permission.PermissionManifestKt;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import lib.basement.R;
@@ -58,7 +61,12 @@ public enum PermissionManifest implements Serializable {
     )),
     READ_STORAGE(Arrays.asList(
             Manifest.permission.READ_EXTERNAL_STORAGE
-    ));
+    )),
+    // images to read: from Android 13 none is needed to pick them
+    READ_IMAGE(PermissionManifestKt.readMediaImagePermissions()),
+    NOTIFICATION(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? Arrays.asList(Manifest.permission.POST_NOTIFICATIONS)
+            : Collections.<String>emptyList());
 
     /**
      * Comes from Arrays.asList, so it has a fixed size: add and remove throw. Treat it as

@@ -39,7 +39,11 @@ public enum PermissionSource implements Serializable{
     VIDEO_RECORD_FEED(PermissionManifest.VIDEO_RECORD),
     GAME_LINK_MIC(PermissionManifest.VOICE_LINK),
     AUDIO_ROOM_PUSH(PermissionManifest.VOICE_LINK),
-    MUSIC(PermissionManifest.READ_STORAGE);
+    MUSIC(PermissionManifest.READ_STORAGE),
+    CAPTURE_CAMERA(PermissionManifest.CAPTURE_CAMERA),
+    READ_IMAGE(PermissionManifest.READ_IMAGE),
+    READ_IMAGE_ONLY(PermissionManifest.READ_IMAGE),
+    NOTIFICATION(PermissionManifest.NOTIFICATION);
 
     public final PermissionManifest permissionManifest;
 

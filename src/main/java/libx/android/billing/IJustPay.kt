@@ -44,7 +44,7 @@ interface IJustPay {
     suspend fun orderAndPay(
         activity: Activity,
         params: PurchaseParams,
-    ): JustResult<Any?>
+    ): JustResult<Any>
 
     /**
      * 使用订单[order]拉起google Play支付
@@ -53,7 +53,7 @@ interface IJustPay {
         activity: Activity,
         order: OrderResponse,
         params: PurchaseParams,
-    ): JustResult<Any?>
+    ): JustResult<Any>
 
     /**
      * updateLang, updateRegion and updateLocation accept null, while updateCredential requires a
@@ -78,7 +78,7 @@ interface IJustPay {
     /**
      * 订阅内购
      */
-    suspend fun subscribe(activity: Activity, params: SubscribeParams): JustResult<Any?>
+    suspend fun subscribe(activity: Activity, params: SubscribeParams): JustResult<Any>
 
     /**
      * 查询订阅商品信息
@@ -88,7 +88,7 @@ interface IJustPay {
     /**
      * 存档商品数据
      */
-    suspend fun updateGoods(goods: List<Goods>): JustResult<Any?>
+    suspend fun updateGoods(goods: List<Goods>): JustResult<Any>
 
     /**
      * 查询
@@ -99,7 +99,7 @@ interface IJustPay {
     /**
      * 当使用集成的google支付SDK时,可调用此方法完成初始化
      */
-    suspend fun prepareIntegratedSdk(activity: Activity): JustResult<Any?>
+    suspend fun prepareIntegratedSdk(activity: Activity): JustResult<Any>
 
     fun shutdown()
 

@@ -97,6 +97,13 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
     }
 
     /**
+     * The same as {@link #setStatus}, under the name most screens call it by.
+     */
+    public void setViewStatus(ViewStatus status) {
+        setStatus(status);
+    }
+
+    /**
      * 设置当前状态
      */
     public void setStatus(ViewStatus status) {

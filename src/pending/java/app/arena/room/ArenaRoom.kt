@@ -14,12 +14,12 @@ import app.res2.StringIds as StringRes
 import app.joystick.ActionButton
 import app.joystick.KnifePlayerNode
 import app.joystick.StarRowNode
-import math.MathUtils2
 import game.knife.model.KnifePlayer
 import app.util.SpannableFormatter
 import app.joystick.util.GlLayoutUtils
 import util.ResUtils
 import java.util.Locale
+import app.mathutil.MathUtil
 
 /**
  * 竞技房间页
@@ -106,7 +106,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
     fun layoutSeats(count: Int) {
         // Values outside 2..6 are forced into range, which keeps the subList bounds within the six
         // seats.
-        val realCount = MathUtils2.clamp(count, 2, 6)
+        val realCount = MathUtil.clamp(count, 2, 6)
 
         seats.forEachIndexed { index, seat ->
             seat.visible = index < realCount

@@ -135,7 +135,7 @@ import com.lanvalix.protobuf.PbVideoRoom;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audio.gift2.AudioCommonActivityNotify;
+import app.audio.gift2.CommonActivityNotify;
 import app.audio.gift2.AudioGrabRedPacketNotify;
 import app.audio.gift2.AudioPassThroughEntity;
 import app.audio.gift2.AudioRebateGiftNotify;
@@ -146,7 +146,7 @@ import app.audio.gift2.CylaRaNationalDay;
 import app.audio.gift2.CylaRaSendTrickNotify;
 import app.audio.gift2.CylaRaStickerInfo;
 import app.audio.gift2.AudioSendGiftExtEntity;
-import app.audio.gift2.AudioStickerInfo;
+import app.audio.gift2.CylaRaMsgSticker;
 import app.audio.gift2.AudioWorldGiftExtBinding;
 import app.audio.gift2.BanedInSelfRoomNtyBinding;
 import app.audio.gift2.GameLevelUpNotify;
@@ -154,7 +154,7 @@ import app.audio.gift2.GetBoxRspBinding;
 import app.audio.gift2.GiftInfoContent;
 import app.audio.gift2.HighValuePushMsg;
 import app.audio.gift2.LuckyGiftEnterBuffModeBinding;
-import app.audio.gift2.LuckyGiftNoSuperMultipleBinding;
+import app.audio.gift2.LuckyGiftNoSuperMultipleMsgBinding;
 import app.audio.gift2.LuckyGiftStageChangeMsgBinding;
 import app.audio.gift2.LuckyGiftWinNtyBinding;
 import app.audio.gift2.MicModeChangeBinding;
@@ -163,11 +163,11 @@ import app.audio.gift2.RoomAdminNotify;
 import app.audio.gift2.RoomBanVoiceNotify;
 import app.audio.gift2.RoomCancelBanVoiceNotify;
 import app.audio.gift2.RoomGlobalGiftNotify;
-import app.audio.gift2.RoomMicLockNotify;
+import app.audio.gift2.SeatMicMsg;
 import app.audio.gift2.RoomMsgLeaveNotify;
 import app.audio.gift2.RoomMsgRoomProfileUpdateNotify;
 import app.audio.gift2.RoomMsgSeatChangeNotify;
-import app.audio.gift2.RoomSeatOnOffNotify;
+import app.audio.gift2.SeatAvatarUpdate;
 import app.audio.gift2.RoomUserInfoUpdateNotify;
 import app.audio.gift2.RoomUserRankUpdateNotify;
 import app.audio.gift2.SensitiveWordsResult;
@@ -175,9 +175,9 @@ import app.audio.gift2.TextContent;
 import app.music.CylaRaPopup;
 import app.room.push.RoomScreenPushBinding;
 import app.sysnotify.MsgConverter;
-import auction.AuctionNty;
+import auction.AuctionNtyBinding;
 import audio.response.convert.AudioResponseConverter;
-import badge.BadgeImageConverter;
+import app.util6.ListUtils;
 import guardian.BecomeGuardNtyBinding;
 import guardian.BecomeGuardianOrGiftModel;
 import pk.AudioPkInfo;
@@ -439,7 +439,7 @@ public class CylaRaMsgParser {
         info.vipLevel = senderInfo.getVipLevel();
         info.wealthLevel = senderInfo.getWealthLevel();
         info.isAdmin = senderInfo.getIsAdmin();
-        info.badge_image = BadgeImageConverter.toBadgeImages(senderInfo.getBadgeImageList());
+        info.badge_image = ListUtils.copyListOrNull(senderInfo.getBadgeImageList());
         info.glamourLevel = senderInfo.getGlamourLevel();
         // An unset privilege avatar reads as the protobuf default instance, so effect, preview and
         // type come through as empty or zero values.
@@ -549,7 +549,7 @@ public class CylaRaMsgParser {
     public static Object parseAuction(ByteString bytes) {
         Object data = null;
         try {
-            data = AuctionNty.fromProto(PbAuction.AuctionNty.parseFrom(bytes));
+            data = AuctionNtyBinding.fromProto(PbAuction.AuctionNty.parseFrom(bytes));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -567,9 +567,9 @@ public class CylaRaMsgParser {
     }
 
     public static Object parseLuckyGiftNoSuperMultiple(ByteString bytes) {
-        LuckyGiftNoSuperMultipleBinding luckyGiftNoSuperMultiple = null;
+        LuckyGiftNoSuperMultipleMsgBinding luckyGiftNoSuperMultiple = null;
         try {
-            luckyGiftNoSuperMultiple = LuckyGiftNoSuperMultipleBinding.fromPb(PbLuckyGift.LuckyGiftNoSuperMultipleMsg.parseFrom(bytes));
+            luckyGiftNoSuperMultiple = LuckyGiftNoSuperMultipleMsgBinding.fromPb(PbLuckyGift.LuckyGiftNoSuperMultipleMsg.parseFrom(bytes));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1014,12 +1014,12 @@ public class CylaRaMsgParser {
      * A null input gives null. The activity and VIP parts are handed to their own converters as
      * they come.
      */
-    public static AudioStickerInfo convertStickerInfo(PbAudioCommon.StickerInfo stickerInfo) {
+    public static CylaRaStickerInfo convertStickerInfo(PbAudioCommon.StickerInfo stickerInfo) {
         if (stickerInfo == null) {
             return null;
         }
 
-        AudioStickerInfo info = new AudioStickerInfo();
+        CylaRaStickerInfo info = new CylaRaStickerInfo();
         info.id = stickerInfo.getStickerId();
         info.name = stickerInfo.getName();
         info.cover = stickerInfo.getCover();
@@ -1036,13 +1036,13 @@ public class CylaRaMsgParser {
      * sticker comes from convertStickerInfo, and the result code is copied as is. Only protobuf
      * parse errors are caught.
      */
-    public static CylaRaStickerInfo parseAudioStickerInfo(ByteString byteString) {
-        CylaRaStickerInfo info;
+    public static CylaRaMsgSticker parseAudioStickerInfo(ByteString byteString) {
+        CylaRaMsgSticker info;
         try {
             PbAudioBroadcast.AudioStickerInfoNty pb = PbAudioBroadcast.AudioStickerInfoNty.parseFrom(byteString);
-            info = new CylaRaStickerInfo();
-            info.sticker = convertStickerInfo(pb.getStickerInfo());
-            info.result = pb.getResult();
+            info = new CylaRaMsgSticker();
+            info.setSticker(convertStickerInfo(pb.getStickerInfo()));
+            info.setResult(pb.getResult());
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -1150,13 +1150,13 @@ public class CylaRaMsgParser {
         return nty;
     }
 
-    public static RoomMicLockNotify parseAudioMngMicOnoff(ByteString byteString) {
-        RoomMicLockNotify nty;
+    public static SeatMicMsg parseAudioMngMicOnoff(ByteString byteString) {
+        SeatMicMsg nty;
         try {
             PbAudioBroadcast.AudioMngMicOnoffNty pb = PbAudioBroadcast.AudioMngMicOnoffNty.parseFrom(byteString);
-            nty = new RoomMicLockNotify();
+            nty = new SeatMicMsg();
             nty.seatNo = pb.getSeatNo();
-            nty.isLock = pb.getLock();
+            nty.micBan = pb.getLock();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -1571,16 +1571,16 @@ public class CylaRaMsgParser {
      * Only protobuf parse errors are caught. An exception from the user conversion reaches the
      * caller.
      */
-    public static RoomSeatOnOffNotify parseAudioSeatOnoff(ByteString byteString) {
-        RoomSeatOnOffNotify nty;
+    public static SeatAvatarUpdate parseAudioSeatOnoff(ByteString byteString) {
+        SeatAvatarUpdate nty;
         try {
             PbAudioBroadcast.AudioSeatOnoffNty sof = PbAudioBroadcast.AudioSeatOnoffNty.parseFrom(byteString);
-            nty = new RoomSeatOnOffNotify();
+            nty = new SeatAvatarUpdate();
             nty.uid = sof.getUid();
-            nty.isDown = sof.getDown();
+            nty.seatOn = !sof.getDown();
             nty.seatNo = sof.getSeatNo();
-            nty.userInfo = UserInfoKt.toUserInfo(sof.getUserInfo());
-            nty.origSeatNo = sof.getOrigSeatNo();
+            nty.seatUser = UserInfoKt.toUserInfo(sof.getUserInfo());
+            nty.prevSeatNo = sof.getOrigSeatNo();
             nty.streamId = sof.getStreamId();
             nty.duration = sof.getDuration();
         } catch (InvalidProtocolBufferException e) {
@@ -1660,11 +1660,11 @@ public class CylaRaMsgParser {
         return entity;
     }
 
-    public static AudioCommonActivityNotify parseAudioCommonActivity(ByteString byteString) {
-        AudioCommonActivityNotify activity;
+    public static CommonActivityNotify parseAudioCommonActivity(ByteString byteString) {
+        CommonActivityNotify activity;
         try {
             PbAudioBroadcast.AudioCommonActivityNty pb = PbAudioBroadcast.AudioCommonActivityNty.parseFrom(byteString);
-            activity = new AudioCommonActivityNotify();
+            activity = new CommonActivityNotify();
             activity.animFid = pb.getAnimFid();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();

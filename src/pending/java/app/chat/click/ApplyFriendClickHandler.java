@@ -30,7 +30,7 @@ public class ApplyFriendClickHandler extends BaseActivityClickListener {
 
         // A missing msgId tag, or a message no longer in the conversation cache, makes the click
         // do nothing.
-        if (msgId != null && ObjectUtils.isNotNull(ChatConvStore.getInstance().getCachedMsg(msgId))) {
+        if (msgId != null && ObjectUtils.isNotNull(ChatConvStore.getInstance().getMsg(msgId))) {
             //当前消息还在缓存里才允许操作
             if (AudioFriendStatusService.getFriendStatus(uid) != AudioUserFriendStatus.Friend) {
                 // Users who are already friends are skipped; any other status sends an Apply

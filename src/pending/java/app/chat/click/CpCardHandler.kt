@@ -39,7 +39,7 @@ open class CpCardHandler(
                         ToastUtil.showResourceToast(R.string.string_apply_cp_request_timeout)
                         // An expired request is marked TimeOut and saved, whichever button was
                         // pressed, so it can no longer be answered.
-                        ChatConvStore.getInstance().updateMsg(msgEntity)
+                        ChatConvStore.getInstance().updateMessage(msgEntity)
                     } else {
                         // Only the agree and refuse buttons act; clicks on other views in the card
                         // change nothing.

@@ -59,7 +59,7 @@ public class VoiceMsgClickHandler extends MsgClickHandler {
                 if (msgVoiceEntity.voice_status == -1) {
                     downloadStatus = 0;
                     msgVoiceEntity.voice_status = downloadStatus;
-                    ChatConvStore.getInstance().updateMsg(msgEntity);
+                    ChatConvStore.getInstance().updateMessage(msgEntity);
                 }
             }
 

@@ -116,7 +116,7 @@ class BetBubbleNode private constructor() : JKNode() {
             root.addChild(bt)
 
             // Slide-in also ends at x = halfWidth, leaving the background's left edge at 0.
-            root.setPosition(halfWidth, 940f)
+            root.setTranslate(halfWidth, 940f)
             return root
         }
        

@@ -26,7 +26,7 @@ class EffectNode private constructor() : JKNode() {
                     sprite.visible = false
                     // The four frames at 0.14s each take 0.56s. The 0.57s animate window covers
                     // them.
-                    sprite.controller = FrameAnimation.createWithFlags(0.14f, false, false)
+                    sprite.controller = FrameAnimation.createOnce(0.14f, false, false)
                     frames.add(sprite)
                     res.addChild(sprite)
                 } ?: return null
@@ -38,7 +38,7 @@ class EffectNode private constructor() : JKNode() {
                     }
                 }.flatten())?.also { sprite ->
                     sprite.visible = false
-                    sprite.controller = FrameAnimation.createWithFlags(0.14f, false, false)
+                    sprite.controller = FrameAnimation.createOnce(0.14f, false, false)
                     frames.add(sprite)
                     res.addChild(sprite)
                 } ?: return null

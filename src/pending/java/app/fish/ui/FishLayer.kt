@@ -7,7 +7,6 @@ import com.taldatec.wakagame.model.bean.g102.FishSpawnNty
 import game.fish.FishConfigHolder
 import app.fish.MiteVikLogger
 import app.mathutil.MathUtil
-import rangeutil.MathUtils2
 
 class FishLayer private constructor() : JKNode(), FishNode.FishListener {
     companion object {
@@ -19,7 +18,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
             val res = FishLayer()
             // A single 4-point polygon is reused by every hit test.
             res.hitArea = HitPolygon(4)
-            res.fishes = MathUtils2.range(0, 256).mapNotNull {
+            res.fishes = (0 until 256).mapNotNull {
                 FishNode.create()?.also{ fish->
                     fish.listener = res
                     fish.deactivate2()

@@ -14,7 +14,6 @@ import com.lanvalix.joystick.core.SpriteNode
 import com.taldatec.wakagame.model.bean.g102.FishConfigElement
 import com.taldatec.wakagame.model.bean.g102.FishElement
 import mitevik.ServerTimeSync
-import numutil.MathUtils2
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.max
@@ -190,7 +189,7 @@ class FishNode : JKNode() {
         val verticalExtent = abs(spriteH * cos(rad))
         val horizontalExtent = abs(spriteW * sin(rad))
 
-        val totalExtent = MathUtils2.atLeast(horizontalExtent, verticalExtent)
+        val totalExtent = horizontalExtent.coerceAtLeast(verticalExtent)
 
         val node = oddsNode
         if (node != null) {

@@ -19,7 +19,7 @@ class OddsNode : JKNode() {
      * Backed by width6 so Java callers can use the field. create sets it from a frame's height,
      * not its width.
      */
-    var width: Float
+    override var width: Float
         get() = width6
         set(width) {
             this.width6 = width

@@ -139,7 +139,7 @@ class ScoreNode private constructor() : JKNode(), TouchableRect.TouchFilter, Eve
             root.addChild(arrowSprite)
 
             // Centered at w/2, so the background's left edge is at x = 0.
-            root.setPosition(w / 2f, 990f)
+            root.setTranslate(w / 2f, 990f)
 
             // Touchable area covering the background
             val touchArea = TouchableRect(w, h)

@@ -88,7 +88,7 @@ class ToggleNode private constructor() : JKNode(), TouchableRect.TouchFilter {
             toggle.addChild(touchArea)
 
             // This places the toggle so its right edge lands at x = 750.
-            toggle.setPosition(750f - w / 2f, 990f)
+            toggle.setTranslate(750f - w / 2f, 990f)
             toggle.setSelected(false)
 
             return toggle

@@ -2,7 +2,6 @@ package app.uno.ui
 
 import android.opengl.GLES20
 import app.joystick.util.Easing
-import app.math.MathUtils2
 import app.util.AssetLoader
 import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
@@ -86,7 +85,7 @@ class MonkeyMagicNode : JKNode() {
 
     fun setProgress(progress: Float) {
         AppMethodBeat.i(81731)
-        this.progress = MathUtils2.clamp(progress, 0f, 1f)
+        this.progress = progress.coerceIn(0f, 1f)
         AppMethodBeat.o(81731)
     }
 

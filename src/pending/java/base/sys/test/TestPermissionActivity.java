@@ -6,9 +6,9 @@ import android.view.View;
 
 import base.sys.activity.BaseActivity;
 import base.sys.permission.PermissionManifest;
-import base.sys.permission.PermissionRequester;
+import permission.PermissionRequester;
 import base.sys.permission.PermissionSource;
-import base.sys.permission.utils.PermissionCallback;
+import permission.PermissionCallback;
 
 import com.lanvalix.md.dialog.DialogToast;
 

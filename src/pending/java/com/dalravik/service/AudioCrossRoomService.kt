@@ -4,7 +4,7 @@ import android.util.SparseArray
 import androidx.core.util.forEach
 import com.dalravik.service.helper.CylaRaSeatListHelper
 import com.dalravik.service.helper.SeatManager
-import com.dalravik.utils.getHostMicModes
+import com.dalravik.utils.HOST_MIC_MODES
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
@@ -86,7 +86,7 @@ class AudioCrossRoomService(
             AppLog.getLiveAvServiceLog().i("${tag} 该座位为禁麦状态，不允许拉流，座位:${seat?.seatNo}")
             return false
         }
-        return (seat != null && getHostMicModes().contains(seat.seatNo))
+        return (seat != null && HOST_MIC_MODES.contains(seat.seatNo))
     }
 
     override fun isRecording(): Boolean = parentService.isRecording()

@@ -19,7 +19,7 @@ import com.dalravik.ui.cylara.bottombar.gift.voiceeffect.VoiceEffectChanger
 import com.dalravik.ui.cylara.pk.PkDialogInfoHelper
 import com.dalravik.utils.AppGameSwitchHelper
 import com.ixsato.features.cylara.data.CylaRaRepository
-import com.ixsato.features.cylara.data.model.auction.AuctionNtyBinding
+import auction.AuctionNtyBinding
 import com.ixsato.features.cylara.usecase.ClearCacheCylaRaMsgListUseCase
 import com.ixsato.features.cylara.usecase.GetCacheCylaRaMsgListUseCase
 import com.lanvalix.biz.room.data.model.AudioInviteCallNtyBinding
@@ -90,7 +90,7 @@ import kotlinx.coroutines.CoroutineScope
 import notification.NotificationCenter
 import app.music.CylaRaPopup
 import roomaudio.RoomAudioManager
-import roomevent.RoomEvent
+import app.cylara.action.RoomEvent
 import roomgame.RoomGameManager
 import app.audio.gift2.AudioGrabRedPacketNotify
 import app.audio.gift2.LuckyGiftEnterBuffModeBinding
@@ -212,8 +212,7 @@ import app.res.ResourceUtils
 import com.lanvalix.framework.common.utils.StringUtils
 import app.userprofile.UserProfileCache
 import app.media.ImageUriUploader
-import api.resource.getDataOrNull
-import com.dalravik.utils.getAllowedMicModes
+import com.dalravik.utils.allowedMicModes
 import com.lanvalix.framework.model.ImageUploadStatus
 import com.lanvalix.framework.model.audio.BattleRoyaleNty
 import com.lanvalix.framework.model.audio.MsgSenderInfo
@@ -242,7 +241,7 @@ import app.audio.gift2.CommonActivityNotify
 import app.audio.gift2.RoomCancelBanVoiceNotify
 import screenrecord.ScreenRecordLog
 import superwinner.SuperWinnerTracker
-import weapon.WeaponAttackModel
+import app.state.SelectionState
 
 object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.HeartTimeoutListener, CylaRaReConnTimeBizHelper.ReConnTimeoutListener, EventCenter.MsgBroadcastListener {
     private var isGameRunning = false
@@ -250,6 +249,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     var inviteCallNty: AudioInviteCallNtyBinding? = null
 
     var isFastGame = false
+
+    // A game room (the pure game room the enter reply flags as fast game), not a voice room
+    // with a game running in it.
+    fun isGameMode(): Boolean = isFastGame
 
     private var roomTypeSyncFlag = false
 
@@ -439,14 +442,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      * Messages without a payload or with another content type are dropped without dispatch.
      */
     fun handleTeamPkEggMvpReward(roomMsgEntity: CylaRaMsgEntity) {
-        if (hasPayload(roomMsgEntity)) {
+        if (hasContent(roomMsgEntity)) {
             if (roomMsgEntity.content is TeamPKEggMVPRewardBinding) {
                 handleRoomMsg(roomMsgEntity)
             }
         }
     }
 
-    override fun sendTextMessage(msgText: String, atUserList: List<UserInfo>,
+    fun sendTextMessage(msgText: String, atUserList: List<UserInfo>,
         refInfo: CylaRaMsgTextRefInfo?,) {
         // No-op outside a recorded room or without a session.
         if (!isRecording()) {
@@ -463,7 +466,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     // Returns the flag and clears it
-    override fun consumeRoomTypeSyncFlag(): Boolean {
+    fun consumeRoomTypeSyncFlag(): Boolean {
         val flag = roomTypeSyncFlag
         roomTypeSyncFlag = false
         return flag
@@ -483,14 +486,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun handleTeamPkEggBaseInfo(roomMsgEntity: CylaRaMsgEntity) {
-        if (hasPayload(roomMsgEntity)) {
+        if (hasContent(roomMsgEntity)) {
             if (roomMsgEntity.content is TeamPKEggBaseInfoBinding) {
                 handleRoomMsg(roomMsgEntity)
             }
         }
     }
 
-    override fun sendTrickToUsers(isAllInRoom: Boolean, toUidList: List<Long>, targetSendTrick: RoomTrickInfoEntity) {
+    fun sendTrickToUsers(isAllInRoom: Boolean, toUidList: List<Long>, targetSendTrick: RoomTrickInfoEntity) {
         if (!isRecording()) {
             return
         }
@@ -504,7 +507,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         return getRoomModeHelper().seatCount
     }
 
-    override fun isCurrentModeFive(): Boolean {
+    fun isCurrentModeFive(): Boolean {
         return getMode() == 5
     }
 
@@ -513,7 +516,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      * is still dispatched.
      */
     fun handleWealthLevel(roomMsgEntity: CylaRaMsgEntity) {
-        if (hasPayload(roomMsgEntity)) {
+        if (hasContent(roomMsgEntity)) {
             val content = roomMsgEntity.content
             if (content is LevelInfo) {
                 CurrentUserCache.getCurrentUserInfo()?.apply {
@@ -538,7 +541,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
     }
 
-    override fun updateCategory(category: Int) {
+    fun updateCategory(category: Int) {
         // Passes the current cover and titles back unchanged, so only the category changes.
         updateRoomInfo(3, getRoomCover(), getRoomTitleText(), getRoomTitle(), category)
     }
@@ -597,11 +600,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
     }
 
-    override fun updateCoverAndTitle(cover: String, title: String, category: Int) {
+    fun updateCoverAndTitle(cover: String, title: String, category: Int) {
         updateRoomInfo(4, cover, title, getRoomTitle(), category)
     }
 
-    override fun getRoomUserInfo(): UserInfo? {
+    override fun getHostUserInfo(): UserInfo? {
         return getRoomModeHelper().userInfo
     }
 
@@ -670,8 +673,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      */
     val repository: CylaRaRepository by lazy { CylaRaRepository() }
 
-    override val cylaRaExtraInfo: CylaRaPopup?
-        get() = getRoomModeHelper().extraInfo
+    override fun getRoomStatusHelper(): CylaRaPopup? = getRoomModeHelper().extraInfo
 
     fun onGrabRedPacket(roomMsgEntity: CylaRaMsgEntity) {
         // Content of any other type is dropped without being forwarded.
@@ -703,17 +705,17 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
     }
 
-    override fun updateRoomNotice(notice: String?) {
+    fun updateRoomNotice(notice: String?) {
         // Action 2 resends the current cover, title and category, so only the filtered notice
         // changes.
-        updateRoomProfile(2, getRoomCover(), getRoomTitle(), TextFilter.filter(notice), getRoomCategory())
+        updateRoomProfile(2, getRoomCover(), getRoomTitle(), TextFilter.filter(notice), roomContext.getCategory())
     }
 
-    override fun getBoomRocketPanel(level: Int): AudioBoomRocketPanelEntity? {
+    fun getBoomRocketPanel(level: Int): AudioBoomRocketPanelEntity? {
         return boomRocketHelper.getPanel(level)
     }
 
-    override fun refreshLuckyGift() {
+    fun refreshLuckyGift() {
         getLuckyGiftHelper().refresh()
     }
 
@@ -745,9 +747,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         CylaRaApi.updateRoomProfile(getRequestTag(), updateAction, getRoomSession(), cover, title, notice, category)
     }
 
-    override fun handleExitRoom() {
-        AppLog.getAppLog().i("handleExitRoom, isMeOnSeat: ${isMeOnSeat()}\uff0croomSession: ${getRoomSession()}")
-        if (isMeOnSeat()) {
+    fun handleExitRoom() {
+        AppLog.getAppLog().i("handleExitRoom, isMeOnSeat: ${getMemberHelper().isCurrentUserOnSeat()}\uff0croomSession: ${getRoomSession()}")
+        if (getMemberHelper().isCurrentUserOnSeat()) {
             // The session is read here, before updateRoomSession(null) below, so the async
             // leaveSeat still gets it. It can be null.
             val roomSession = getRoomSession()
@@ -784,8 +786,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         getUseCase().reset()
         boomRocketHelper.clear()
         msgManager.clear2()
-        getScoreBoardHolder().reset()
-        getBattleRoyaleManager().reset()
+        getSeatStateHelper().reset()
+        getFrameHelper().reset()
         getDatingState().reset()
         // Cleared so a collector in the next room does not receive the last event from this one.
         roomEventFlow.value = null
@@ -821,10 +823,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
     }
 
-    override fun updateRoomTitle(title: String?) {
+    fun updateRoomTitle(title: String?) {
         // Action 1 keeps the current cover, notice and category and replaces only the filtered
         // title.
-        updateRoomProfile(1, getRoomCover(), TextFilter.filter(title), getRoomNotice(), getRoomCategory())
+        updateRoomProfile(1, getRoomCover(), TextFilter.filter(title), getRoomNotice(), roomContext.getCategory())
     }
 
     override fun handleRoomMsg(roomMsgEntity: CylaRaMsgEntity) {
@@ -836,7 +838,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         if (isCurrentRoomMsg(roomMsgEntity)) {
             val binding = roomMsgEntity.content as? AudioLocUnLockScreenNtyBinding
             if (binding != null) {
-                setScreenLocked(binding.lock)
+                roomContext.setLockScreen(binding.lock)
                 handleRoomMsg(roomMsgEntity)
             }
         }
@@ -857,7 +859,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
     }
 
-    override fun hasAdjustSeat(): Boolean {
+    fun hasAdjustSeat(): Boolean {
         return getSeatStateHelper().hasAdjustSeat()
     }
 
@@ -877,11 +879,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
     }
 
-    override fun setBoomRocketPanel(level: Int, boomRocketPanelEntity: AudioBoomRocketPanelEntity) {
+    fun setBoomRocketPanel(level: Int, boomRocketPanelEntity: AudioBoomRocketPanelEntity) {
         boomRocketHelper.setPanel(level, boomRocketPanelEntity)
     }
 
-    override fun setRoomPrivacy(privacy: CylaRaPrivacy) {
+    override fun setPrivacy(privacy: CylaRaPrivacy) {
         getRoomModeHelper().setPrivacy(privacy)
     }
 
@@ -922,8 +924,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
     }
 
-    override fun setBattleRoyaleTimerCallback(battleRoyaleTimerCallback: BattleRoyaleManager.BattleRoyaleListener?) {
-        getBattleRoyaleManager().setTimerCallback(battleRoyaleTimerCallback)
+    fun setBattleRoyaleTimerCallback(battleRoyaleTimerCallback: BattleRoyaleManager.BattleRoyaleListener?) {
+        getFrameHelper().setListener(battleRoyaleTimerCallback)
     }
 
     override fun lockSeat(seatNum: Int, isLock: Boolean) {
@@ -938,7 +940,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         if (nty != null) {
             AppLog.getMicLog()
             // The raw mic mode number is mapped through forNumber before it is stored.
-            setMicMode(CylaRaMicModeBinding.forNumber(nty.micMode))
+            applyMicMode(CylaRaMicModeBinding.forNumber(nty.micMode))
             handleRoomMsg(roomMsgEntity)
         }
     }
@@ -952,16 +954,16 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         if (anchorUser != null) {
             list.add(anchorUser)
         }
-        list.addAll(getSeatUsers())
+        list.addAll(getMemberHelper().getSeatUsers())
         // Anchor handling wins over seat handling. An anchor with sync disabled falls through to
         // the seat check.
         if (isAnchor(uid) && CylaRaUtils.isAnchorInfoSyncEnabled()) {
             getRoomModeHelper().updateAnchorUser(userInfo)
             UserInfoCache.update(userInfo)
-        } else if (isOnSeat(uid)) {
+        } else if (isUserOnSeat(uid)) {
             // If the user is on a seat but has no seat info, the method returns early and
             // ROOM_USER_INFO_UPDATE is not posted.
-            val seatInfo = getSeatInfo(uid) ?: return
+            val seatInfo = findSeatByUid(uid) ?: return
             seatInfo.updateUserInfo(userInfo)
         }
         // Posted for every matching user, including users who are neither the anchor nor on a
@@ -969,11 +971,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         NotificationCenter.getInstance().postNotification(NotificationCenter.ROOM_USER_INFO_UPDATE, roomMsgEntity)
     }
 
-    override fun getFirstAvailablePacket(): AudioRedPacketInfoEntity? {
+    override fun getRedPacketInfo(): AudioRedPacketInfoEntity? {
         return redPacketManager.getFirstAvailablePacket()
     }
 
-    override fun getRoomHotValue(): Long {
+    override fun getLastActiveTime(): Long {
         return getRoomModeHelper().hotValue
     }
     @JvmField
@@ -1007,7 +1009,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 }
 
                 CylaRaMsgType.LockUnLockScreenNty.value()
-                    .toString() -> processRoomMsgReceive(CylaRaMockMessages.mockUnlockScreen(!isScreenLocked()))
+                    .toString() -> processRoomMsgReceive(CylaRaMockMessages.mockUnlockScreen(!roomContext.isLockScreen()))
                 CylaRaMsgType.KickOutNty.value()
                     .toString() -> processRoomMsgReceive(CylaRaMockMessages.mockKickOut())
                 CylaRaMsgType.TreasureRocketLevelChangeNty.value()
@@ -1047,10 +1049,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                     .toString() -> handleRoomMsg(CylaRaMockMessages.mockGuardCardUpdate())
 
                 CylaRaMsgType.MsgTypeRoomVipLevelUpdate.value()
-                    .toString() -> handleVipLevelUpdate(CylaRaMockMessages.mockVipLevelUpdate())
+                    .toString() -> handleRoomVipLevelUpdateNty(CylaRaMockMessages.mockVipLevelUpdate())
 
                 CylaRaMsgType.MsgTypeRoomVipLevelUpdateWordNty.value().toString() ->
-                    handleVipLevelMsg(CylaRaMockMessages.mockVipLevelUpdateWord())
+                    forwardRoomVipLevelUpdateNty(CylaRaMockMessages.mockVipLevelUpdateWord())
 
                 CylaRaMsgType.SendGiftNty.value()
                     .toString() -> handleRoomMsg(CylaRaMockMessages.mockSendGift())
@@ -1170,13 +1172,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
                 "2039-1" -> CylaRaMockMessages.sendSeatSyncData()
                 CylaRaMsgType.AudioVideoRoomOpenNty.value()
-                    .toString() -> handleVideoStatusMsg(CylaRaMockMessages.mockVideoRoomOpen())
+                    .toString() -> handleVideoRoomStatusNty(CylaRaMockMessages.mockVideoRoomOpen())
 
                 CylaRaMsgType.MicModeUpdateNty.value().toString() -> processRoomMsgReceive(
                     CylaRaMockMessages.mockMicModeUpdate(PbEnterRoom.CylaRaMicMode.kTwentyMic)
                 )
                 CylaRaMsgType.AudioVideoRecommendNty.value().toString() ->
-                    handleVideoInfoMsg(CylaRaMockMessages.mockVideoRecommend("M7lc1UVf-VE"))
+                    handleVideoBaseInfoChangeNty(CylaRaMockMessages.mockVideoRecommend("M7lc1UVf-VE"))
 
                 CylaRaMsgType.ActivityRewardNty.value().toString() -> handleRoomMsg(
                     CylaRaMockMessages.mockActivityReward(
@@ -1312,12 +1314,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         val rawContent = roomMsgEntity.content as? RoomMsgLeaveNotify ?: return
         // The room status changes only when isUserBanned reports true for the sender.
         if (isUserBanned(roomMsgEntity.fromUid)) {
-            getRoomInfo().roomStatus = CylaRaStatus.NoHost
+            getRoomModeHelper().roomStatus = CylaRaStatus.NoHost
         }
 
         // Status, gift time, viewer count and mode are all written before the message is passed on
         // to handleRoomMsg.
-        getRoomInfo().removeGiftTime(roomMsgEntity.fromUid)
+        getRoomModeHelper().removeGiftTime(roomMsgEntity.fromUid)
         setViewerNum(rawContent.viewerNum)
         setMode2(rawContent.newChargeUserNum)
         handleRoomMsg(roomMsgEntity)
@@ -1346,7 +1348,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         this.inRoomFlag = false
         // Room info is updated first, then seats, then each helper receives the same response in
         // turn.
-        getRoomInfo().update(roomInRspEntity)
+        getRoomModeHelper().update(roomInRspEntity)
         getSeatHelper().setSeats(roomInRspEntity.seatInfoList)
         getRoomDataHelper().onEnterRoom(roomInRspEntity)
         getRoomBizHelper().onEnterRoom(roomInRspEntity)
@@ -1354,7 +1356,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         datingHelper.updateFromRoomInfo(roomInRspEntity)
         getRoomActivityHelper().onEnterRoom(roomInRspEntity)
         getRoomGameHelper().onEnterRoom(roomInRspEntity)
-        getAdminHelper().setAdminList(roomInRspEntity.adminList)
+        getRoomUserList().setAdminList(roomInRspEntity.adminList)
         // These flags are copied from the response on every enter, overwriting values left from a
         // previous room.
         this.isNewUserRoom = roomInRspEntity.isNewUserRoom
@@ -1365,13 +1367,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Runs after all room data and helpers are populated from the response.
         onRoomShow()
         voiceEffectChanger.release()
-        getCrossRoomService().initCrossRoom()
-        AudioRedPacketService.getRedPacketListAsync(getSessionId(), getRoomSession())
+        crossRoomService.initCrossRoom()
+        AudioRedPacketService.getRedPacketListAsync(getRoomSessionId(), getRoomSession())
         AnchorHookService.startSummary()
     }
 
     override fun getSuperWinnerStatus(): SuperWinnerStatusReport? {
-        return getRoomInfo().getSuperWinnerStatus()
+        return getRoomModeHelper().getSuperWinnerStatus()
     }
 
     override fun getOnlineCount(): Int {
@@ -1385,7 +1387,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         setViewerNum(rawContent.viewerNum)
         setMode2(rawContent.newChargeUserNum)
         if (isUserBanned(roomMsgEntity.fromUid)) {
-            getRoomInfo().roomStatus = CylaRaStatus.Hosting
+            getRoomModeHelper().roomStatus = CylaRaStatus.Hosting
         }
 
         // A message sent by the current user goes through forwardRoomMsg first. It then still
@@ -1475,46 +1477,54 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AudioRedPacketService.fetchRedPacketList(getRoomSessionId(), getRoomSession())
         val entity = roomMsgEntity.content as? AudioRedPacketInfoEntity
         redPacketHelper.onRedPacketReceived(entity)
-        dispatchRoomMsg(roomMsgEntity)
+        handleRoomMsg(roomMsgEntity)
     }
 
     fun isUserListEmpty(): Boolean {
-        return getUserListHelper().isEmpty()
+        return getRoomUserList().getUsers().isEmpty()
     }
 
     fun handleTeamPKEndNty(roomMsgEntity: CylaRaMsgEntity) {
         // Team PK state is cleared before listeners are told. Unlike the other handlers, this one
         // runs no validity or room check.
         getTeamPKHelper().clear()
-        dispatchRoomMsg(roomMsgEntity)
+        handleRoomMsg(roomMsgEntity)
     }
 
     fun handleRedPacketSendNty(roomMsgEntity: CylaRaMsgEntity) {
         if (!roomMsgEntity.isValid()) return
         // An invalid room message still reaches listeners below, but it does not refresh the red
         // packet list.
-        if (isValidRoomMsg(roomMsgEntity)) {
+        if (isCurrentRoomMsg(roomMsgEntity)) {
             AudioRedPacketService.fetchRedPacketList(getRoomSessionId(), getRoomSession())
             val entity = roomMsgEntity.content as? AudioRedPacketInfoEntity
             AppLog.d()
             redPacketHelper.onRedPacketReceived(entity)
         }
-        dispatchRoomMsg(roomMsgEntity)
+        handleRoomMsg(roomMsgEntity)
     }
 
-    fun isTeamPKMode(): Boolean {
+    override fun isRoomActive(): Boolean {
         return getMode() == 8
     }
 
+    override fun isSeatFull(): Boolean = getMemberHelper().isFull()
+
+    override fun setRoomModeCallback(roomModeUpdateCallback: SeatManager.SeatListener) {
+        getMemberHelper().setListener(roomModeUpdateCallback)
+    }
+
+    override fun isPrivateRoom(): Boolean = roomContext.isPrivateRoom()
+
     fun handlePlayListRsp(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity)) {
-            (roomMsgEntity.content as? PlayListRspBinding)?.let { dispatchRoomMsg(roomMsgEntity) }
+        if (isCurrentRoomMsg(roomMsgEntity)) {
+            (roomMsgEntity.content as? PlayListRspBinding)?.let { handleRoomMsg(roomMsgEntity) }
         }
     }
 
     fun handleRoomBroadcastNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity)) {
-            dispatchRoomMsg(roomMsgEntity)
+        if (isCurrentRoomMsg(roomMsgEntity)) {
+            handleRoomMsg(roomMsgEntity)
         }
     }
 
@@ -1534,14 +1544,18 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun updateRoomBackground(background: String) {
-        getRoomContext().setRoomBackground(background)
+        roomContext.setBackground(background)
     }
 
     override fun getRoomTitle(): String {
-        return getRoomContext().roomTitle
+        return roomContext.getTitle()
     }
 
-    override fun updateDatingSeatNoList(seatNoList: List<Int>) {
+    override fun getRoomNotice(): String? = roomContext.getNotice()
+
+    override fun isGameRunning(): Boolean = isGameRunning
+
+    override fun updateSeatNoList(seatNoList: List<Int>) {
         datingHelper.setSeatNoList(seatNoList)
     }
 
@@ -1574,11 +1588,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         currentRoomSession = value
     }
 
-    override fun getDatingSeatCount(): Int {
+    fun getDatingSeatCount(): Int {
         return datingHelper.getSeatCount()
     }
 
-    override fun isAnchor(): Boolean {
+    fun isAnchor(): Boolean {
         val roomSession = getRoomSession()
         // With no session, the uid falls back to the default of longOrDefault.
         return CurrentUserCache.isMe((roomSession?.anchorUid).longOrDefault())
@@ -1586,7 +1600,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleRebateGiftNty(roomMsgEntity: CylaRaMsgEntity) {
         if (roomMsgEntity.content is AudioRebateGiftNotify) {
-            dispatchRoomMsg(roomMsgEntity)
+            handleRoomMsg(roomMsgEntity)
         }
     }
 
@@ -1594,7 +1608,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         boomRocketHelper.updatePanel(shouldUpdatePanelEntity)
     }
 
-    override fun addRoomModeUpdateCallback(roomModeUpdateCallback: SeatManager.RoomModeUpdateCallback) {
+    fun addRoomModeUpdateCallback(roomModeUpdateCallback: SeatManager.RoomModeUpdateCallback) {
         getSeatHelper().addRoomModeUpdateCallback(roomModeUpdateCallback)
     }
 
@@ -1604,7 +1618,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleActivityRedEnvelopeNty(roomMsgEntity: CylaRaMsgEntity) {
         if (roomMsgEntity.content is RoomActivityRedEnvelope) {
-            dispatchRoomMsg(roomMsgEntity)
+            handleRoomMsg(roomMsgEntity)
         }
     }
 
@@ -1656,13 +1670,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun handleRedRainNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity) && roomMsgEntity.content is CylaRaActivityRedRainNty) {
-            dispatchRoomMsg(roomMsgEntity)
+        if (isCurrentRoomMsg(roomMsgEntity) && roomMsgEntity.content is CylaRaActivityRedRainNty) {
+            handleRoomMsg(roomMsgEntity)
         }
     }
 
-    fun isRoomLocked(): Boolean {
-        val locked = getRoomContext().isLocked()
+    override fun isRoomLocked(): Boolean {
+        val locked = roomContext.isLockScreen()
         AppLog.d()
         return locked
     }
@@ -1671,13 +1685,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         getTeamPKHelper().updateCountdown(seconds)
     }
 
-    override fun resetBoomRocket() {
+    fun resetBoomRocket() {
         boomRocketHelper.reset()
     }
 
     fun handleVideoBaseInfoNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity)) {
-            (roomMsgEntity.content as? VideoBaseInfoBinding)?.let { dispatchRoomMsg(roomMsgEntity) }
+        if (isCurrentRoomMsg(roomMsgEntity)) {
+            (roomMsgEntity.content as? VideoBaseInfoBinding)?.let { handleRoomMsg(roomMsgEntity) }
         }
     }
 
@@ -1685,9 +1699,15 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         if (roomMsgEntity.content is CylaRaReturnNormalNtyBinding) {
             // Mode is reset before dispatch so listeners read the normal mode.
             setMode(0)
-            dispatchRoomMsg(roomMsgEntity)
+            handleRoomMsg(roomMsgEntity)
         }
     }
+
+    // The current user is an admin of this room when the room's admin list holds them.
+    fun isAdmin(): Boolean = getRoomUserList().containsSelf()
+
+    // The room token from entering the room; the auction seat requests send it as their auth key.
+    fun getCurrentToken(): String = roomContext.token.orEmpty()
 
     fun canManageSeat(): Boolean {
         // The anchor may manage seats only in eight-mic-with-host mode; otherwise admin rights
@@ -1705,8 +1725,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun handleVideoBaseInfoChangeNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity)) {
-            (roomMsgEntity.content as? VideoBaseInfoBinding)?.let { dispatchRoomMsg(roomMsgEntity) }
+        if (isCurrentRoomMsg(roomMsgEntity)) {
+            (roomMsgEntity.content as? VideoBaseInfoBinding)?.let { handleRoomMsg(roomMsgEntity) }
         }
     }
 
@@ -1736,7 +1756,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun handleVideoRoomStatusNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity)) {
+        if (isCurrentRoomMsg(roomMsgEntity)) {
             val binding = roomMsgEntity.content as? VideoRoomStatusBinding
             if (binding != null) {
                 // Status 0 sets mode 0 and status 1 sets mode 7. Any other status leaves the mode
@@ -1747,14 +1767,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 } else if (1 == binding.status) {
                     setMode(7)
                 }
-                dispatchRoomMsg(roomMsgEntity)
+                handleRoomMsg(roomMsgEntity)
             }
         }
     }
 
     fun handleRoomPKBonusNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity)) {
-            (roomMsgEntity.content as? RoomPKBonusNtyBinding)?.let { dispatchRoomMsg(roomMsgEntity) }
+        if (isCurrentRoomMsg(roomMsgEntity)) {
+            (roomMsgEntity.content as? RoomPKBonusNtyBinding)?.let { handleRoomMsg(roomMsgEntity) }
         }
     }
 
@@ -1778,14 +1798,17 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun handleRoomPKInfoNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity)) {
-            (roomMsgEntity.content as? RoomPKInfoNtyBinding)?.let { dispatchRoomMsg(roomMsgEntity) }
+        if (isCurrentRoomMsg(roomMsgEntity)) {
+            (roomMsgEntity.content as? RoomPKInfoNtyBinding)?.let { handleRoomMsg(roomMsgEntity) }
         }
     }
 
     fun isGameEnabledAndStarted(): Boolean {
         return getGameHelper().isGameEnabled() && getGameHelper().isGameStarted()
     }
+
+    // A game can be shown while one is enabled and started in this room.
+    fun canShowGame(): Boolean = isGameEnabledAndStarted()
 
     fun removeListener(listener: ICylaRaService.ExitListener) {
         for (reference in listeners) {
@@ -1805,8 +1828,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     override fun getTeamPKInfo(): TeamPKInfoBinding? = getTeamPKHelper().getTeamPKInfo()
 
     fun handleRoomPKInviteNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity)) {
-            (roomMsgEntity.content as? RoomPKInviteNtyBinding)?.let { dispatchRoomMsg(roomMsgEntity) }
+        if (isCurrentRoomMsg(roomMsgEntity)) {
+            (roomMsgEntity.content as? RoomPKInviteNtyBinding)?.let { handleRoomMsg(roomMsgEntity) }
         }
     }
 
@@ -1827,8 +1850,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun handleRoomPKMatchNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (shouldDispatchMsg(roomMsgEntity)) {
-            (roomMsgEntity.content as? RoomPKMatchNtyBinding)?.let { dispatchRoomMsg(roomMsgEntity) }
+        if (isCurrentRoomMsg(roomMsgEntity)) {
+            (roomMsgEntity.content as? RoomPKMatchNtyBinding)?.let { handleRoomMsg(roomMsgEntity) }
         }
     }
 
@@ -1855,7 +1878,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     var isMicLocked = false
 
-    override fun getBoomRocketRewardRsp(): CylaRaBoomRocketRewardRsp? {
+    override fun getBoomRocketReward(): CylaRaBoomRocketRewardRsp? {
         AppMethodBeat.i(74424)
         val rsp = boomRocketHelper.getRewardRsp()
         AppMethodBeat.o(74424)
@@ -1864,9 +1887,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleRoomPkStartNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74254)
-        // Content is type-checked only after hasPayload passes; a message failing either check is
+        // Content is type-checked only after hasContent passes; a message failing either check is
         // dropped.
-        if (hasPayload(roomMsgEntity)) {
+        if (hasContent(roomMsgEntity)) {
             val cmd = roomMsgEntity.content as? RoomPKStartNtyBinding
             if (cmd != null) {
                 CylaRaService.handleRoomMsg(roomMsgEntity)
@@ -1883,7 +1906,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         return isCurrent
     }
 
-    override fun setRoomFlag(flag: Boolean) {
+    fun setRoomFlag(flag: Boolean) {
         AppMethodBeat.i(74007)
         roomContext.setLockScreen(flag)
         AppLog.d()
@@ -1938,7 +1961,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74323)
     }
 
-    override fun isGameMode2(): Boolean {
+    fun isGameMode2(): Boolean {
         AppMethodBeat.i(74392)
         // Compares the raw mode value held by roomContext; isMuted and isDefaultMode do the same
         // with other values.
@@ -1947,10 +1970,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         return isGameMode2
     }
 
-    override fun applyMicMode(mode: CylaRaMicModeBinding) {
+    fun applyMicMode(mode: CylaRaMicModeBinding) {
         AppMethodBeat.i(74383)
         roomContext.setMicMode(mode)
-        seatBizHelper.listener?.onMicModeChanged(mode)
+        getMemberHelper().getListener()?.onMicModeChanged(mode)
         AppMethodBeat.o(74383)
     }
 
@@ -1966,7 +1989,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handlePicMsgStat(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74235)
-        if (hasPayload(roomMsgEntity)) {
+        if (hasContent(roomMsgEntity)) {
             val cmd = roomMsgEntity.content as? RoomScreenPushBinding
             cmd?.run {
                 StatMtdRoomUtils.trackPublicScreenActivityPush(
@@ -1988,7 +2011,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun updateRoomNum(num: Int) {
         AppMethodBeat.i(74330)
-        roomContext.roomNum = num
+        roomContext.viewerNum = num
         AppMethodBeat.o(74330)
     }
 
@@ -2000,7 +2023,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun getSeatUidMap(): LongSparseArray<Long> {
         AppMethodBeat.i(74054)
-        val map = roomContext.userTimeMap
+        val map = roomContext.getGiftTimes()
         AppMethodBeat.o(74054)
         return map
     }
@@ -2018,13 +2041,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74087)
     }
 
-    override fun updateSeatInfo(seatInfoEntity: CylaRaSeatInfoEntity) {
+    fun updateSeatInfo(seatInfoEntity: CylaRaSeatInfoEntity) {
         AppMethodBeat.i(74028)
-        seatBizHelper.addSeat(seatInfoEntity)
+        getMemberHelper().addSeat(seatInfoEntity)
         AppMethodBeat.o(74028)
     }
 
-    override fun sendSitDownOrStandReq(seatNum: Int, isSitDown: Boolean, isJoinGameSit: Boolean) {
+    override fun sitOrStand(seatNum: Int, isSitDown: Boolean, isJoinGameSit: Boolean) {
         AppMethodBeat.i(74352)
         // No request is sent unless audio is enabled and a session exists; see isRecording.
         if (!isRecording()) {
@@ -2077,14 +2100,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun getViewerList(): List<UserInfo> {
         AppMethodBeat.i(74039)
-        val seatUsers = seatBizHelper.allSeatUserInfoList
+        val seatUsers = getMemberHelper().getSeatUsers()
         AppMethodBeat.o(74039)
         return seatUsers
     }
 
     fun handleRoomVIPExpireGuideNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74259)
-        if (hasPayload(roomMsgEntity)) {
+        if (hasContent(roomMsgEntity)) {
             val cmd = roomMsgEntity.content as? RoomVipGuideNtyBinding
             if (cmd != null) {
                 coroutineScope.launch {
@@ -2095,7 +2118,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74259)
     }
 
-    override fun onPicMsgSent(
+    fun onPicMsgSent(
         remote: CylaRaMsgEntity?,
         local: CylaRaMsgEntity
     ) {
@@ -2111,7 +2134,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74306)
     }
 
-    override fun updateTeamPkInfo(teamPKInfo: TeamPKInfoBinding?) {
+    fun updateTeamPkInfo(teamPKInfo: TeamPKInfoBinding?) {
         AppMethodBeat.i(74396)
         getRoomTimerHelper().setTeamPKInfo(teamPKInfo)
         AppMethodBeat.o(74396)
@@ -2135,7 +2158,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleVipTopBroadcast(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74260)
-        if (hasPayload(roomMsgEntity)) {
+        if (hasContent(roomMsgEntity)) {
             val cmd = roomMsgEntity.content as? RoomVipTopBrocastMsgBinding
             cmd?.run {
                 CylaRaService.handleRoomMsg(roomMsgEntity)
@@ -2174,7 +2197,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun getRoomCover(): String {
         AppMethodBeat.i(73970)
-        val cover = roomContext.roomCover
+        val cover = roomContext.getCover()
         AppMethodBeat.o(73970)
         return cover
     }
@@ -2219,7 +2242,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74309)
     }
 
-    override fun sendSeatToListenReq(seatNum: Int) {
+    fun sendSeatToListenReq(seatNum: Int) {
         AppMethodBeat.i(74344)
         if (!isRecording()) {
             AppMethodBeat.o(74344)
@@ -2245,7 +2268,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleRoomInfoNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74167)
-        // Dispatched without the hasPayload check used by the other notify handlers.
+        // Dispatched without the hasContent check used by the other notify handlers.
         if (roomMsgEntity.content is RoomInfoNty) {
             handleRoomMsg(roomMsgEntity)
         }
@@ -2254,14 +2277,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleRoomVipLevelUpdateNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74257)
-        if (hasPayload(roomMsgEntity)) {
+        if (hasContent(roomMsgEntity)) {
             val cmd = roomMsgEntity.content as? MsgRoomVipLevelUpdateNtyBinding
             if (cmd != null) {
                 // The room info's VIP level and status are updated before the message is
                 // dispatched. If roomInOpts, roomInfo or roomVipLevel is null, the updates are
                 // skipped but the message is still dispatched.
-                CylaRaService.roomContext.roomInOpts?.roomInfo?.roomVipLevel?.setLevel(cmd.level)
-                CylaRaService.roomContext.roomInOpts?.roomInfo?.roomVipLevel
+                CylaRaService.roomContext.opts?.roomInfo?.roomVipLevel?.setLevel(cmd.level)
+                CylaRaService.roomContext.opts?.roomInfo?.roomVipLevel
                     ?.setStatus(RoomVipLevelStatusBinding.kNORMAL.value)
                 CylaRaService.handleRoomMsg(roomMsgEntity)
             }
@@ -2271,17 +2294,17 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleRoomStateNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74245)
-        if (hasPayload(roomMsgEntity) && roomMsgEntity.content is RoomStateNty) {
+        if (hasContent(roomMsgEntity) && roomMsgEntity.content is RoomStateNty) {
             handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74245)
     }
 
-    override fun getStreamId(): String {
+    override fun getRoomName(): String {
         AppMethodBeat.i(74279)
         // in this mode the stream id is kept on the room context, otherwise it comes from the user's own seat
         val streamId = if (isEightMicWithHostMode()) {
-            roomContext.roomStreamId?.formatStreamId() ?: ""
+            roomContext.anchorStreamId?.formatStreamId() ?: ""
         } else {
             val seat = findSeatByUid(getHostUserInfo()?.uid.longOrDefault())
             seat?.streamId?.formatStreamId() ?: ""
@@ -2290,7 +2313,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         return streamId
     }
 
-    override fun setSuperWinnerStatusReport(superWinnerStatusReport: SuperWinnerStatusReport?) {
+    override fun setSuperWinnerStatus(superWinnerStatusReport: SuperWinnerStatusReport?) {
         AppMethodBeat.i(74376)
         roomContext.setSuperWinnerStatus(superWinnerStatusReport)
         AppMethodBeat.o(74376)
@@ -2302,7 +2325,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      */
     fun forwardRoomVipLevelUpdateNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74258)
-        if (hasPayload(roomMsgEntity)) {
+        if (hasContent(roomMsgEntity)) {
             val cmd = roomMsgEntity.content as? MsgRoomVipLevelUpdateNtyBinding
             if (cmd != null) {
                 CylaRaService.handleRoomMsg(roomMsgEntity)
@@ -2313,20 +2336,20 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleRoomExtraNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74246)
-        if (hasPayload(roomMsgEntity) && roomMsgEntity.content is RoomExtraNty) {
+        if (hasContent(roomMsgEntity) && roomMsgEntity.content is RoomExtraNty) {
             handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74246)
     }
 
-    override fun isDefaultMode(): Boolean {
+    fun isDefaultMode(): Boolean {
         AppMethodBeat.i(74385)
         val isDefaultMode = getMode() == 1
         AppMethodBeat.o(74385)
         return isDefaultMode
     }
 
-    override fun clearExtraInfo() {
+    fun clearExtraInfo() {
         AppMethodBeat.i(74429)
         roomContext.extraInfo = null
         AppMethodBeat.o(74429)
@@ -2383,7 +2406,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             getRoomTimerHelper().setTeamPKInfo(teamPKInfo)
         }
 
-        seatBizHelper.listener?.onModeChanged(mode)
+        getMemberHelper().getListener()?.onSeatNo(mode)
         AppMethodBeat.o(74381)
     }
 
@@ -2434,7 +2457,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleTyrantSeatMsg(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74244)
-        if (hasPayload(roomMsgEntity) && roomMsgEntity.content is AudioTyrantSeatRsp) {
+        if (hasContent(roomMsgEntity) && roomMsgEntity.content is AudioTyrantSeatRsp) {
             handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74244)
@@ -2506,7 +2529,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleEventMsg(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74243)
-        if (hasPayload(roomMsgEntity) && roomMsgEntity.content is SensitiveWordsResult) {
+        if (hasContent(roomMsgEntity) && roomMsgEntity.content is SensitiveWordsResult) {
             handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74243)
@@ -2536,7 +2559,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             AppMethodBeat.o(74097)
             return
         }
-        frameHelper.addUser(userInfo)
+        getRoomUserList().addUser(userInfo)
         MtdEventBuilder.reportAdminSetOp(userInfo, CylaRaAdminSetOp.kAdminSet)
         handleRoomMsg(roomMsgEntity)
         AppMethodBeat.o(74097)
@@ -2559,7 +2582,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         receiveUserList: List<ReceiveUserItem>
     ): List<Long> {
         AppMethodBeat.i(74354)
-        val receiveUids = seatBizHelper.getReceiveUidList(getTeamPKInfo(), getHostUserInfo(), batchOption, receiveUserList)
+        val receiveUids = getMemberHelper().buildMicUserIds(getTeamPKInfo(), getHostUserInfo(), batchOption, receiveUserList)
         AppMethodBeat.o(74354)
         return receiveUids
     }
@@ -2609,9 +2632,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // check. Filtered messages are never reported.
         val fieldTs = System.currentTimeMillis()
         val msgType = roomMsgEntity.msgType
-        // When shouldDispatchMsg rejects a message, only PlistMsg still reaches handleRoomMsg.
+        // When isCurrentRoomMsg rejects a message, only PlistMsg still reaches handleRoomMsg.
         // Every other type is only logged and dropped.
-        if (!shouldDispatchMsg(roomMsgEntity)) {
+        if (!isCurrentRoomMsg(roomMsgEntity)) {
             when (msgType) {
                 CylaRaMsgType.kCylaRaMsgTypePlistMsg -> handleRoomMsg(roomMsgEntity)
                 else -> AppLog.getAppLog()
@@ -2643,15 +2666,15 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeRoomKickNty -> handleKickOutNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSpeRecivedNty -> handleConditionalMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeBkgndChange -> handleBackgroundNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRedPack -> onRedPacketMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRedPackChecked -> onRedPacketCheckedMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeRedPack -> handleRedPacketNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeRedPackChecked -> handleRedPacketSendNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSitUpInvitation -> handleMicInviteMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomContext -> handleRoomContextUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeBroadcastRedPackWinning -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeExclusiveRoomChange ->
                 resetMsgCounter(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeUserEnterRoom, CylaRaMsgType.kCylaRaMsgTypeAnchorEnterRoom, CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcast -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.UserInfoUpdateNty -> handleUserInfoMsg(roomMsgEntity)
+            CylaRaMsgType.UserInfoUpdateNty -> onUserInfoUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAdminSet -> handleAdminSetMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAdminCancel -> handleAdminCancel(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAudioRate -> handleRoomMsg(roomMsgEntity)
@@ -2661,11 +2684,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeSuperWinner -> handleSuperWinnerMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSuperWinnerCountDown -> handleSuperWinnerCountdown(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeHeartBeatRaise -> handleHeartBeatRaise(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeGameGateConf -> dispatchGameGatedMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeGameGateConf -> handleGameEntranceMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSuperWinnerRotation -> handleSuperWinnerRotate(roomMsgEntity)
             CylaRaMsgType.TeamPKPrepareNty -> handleTeamPkPrepare(roomMsgEntity)
-            CylaRaMsgType.TeamPKStartNty -> handleTeamPkStart(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkStatus -> handleTeamPkStatus(roomMsgEntity)
+            CylaRaMsgType.TeamPKStartNty -> onTeamPKStart(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeTeamPkStatus -> onTeamPKStatusReport(roomMsgEntity)
             CylaRaMsgType.TeamPKEndNty -> handleTeamPkEnd(roomMsgEntity)
             CylaRaMsgType.BattleRoyaleNty -> handleBattleRoyale(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGiftNty, CylaRaMsgType.kCylaRaMsgTypeGameNty -> handleRoomMsg(roomMsgEntity)
@@ -2676,28 +2699,28 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
             CylaRaMsgType.kCylaRaMsgTypeHostTransfer -> handleRoomMsg(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeBatchMsgNty -> dispatchPlainMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeChatRoomBoomChange -> dispatchBoomRocketUpdate(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeBatchMsgNty -> handlePassThroughMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeChatRoomBoomChange -> handleBoomRocketStatusUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeMeUidApply, CylaRaMsgType.kCylaRaMsgTypeMeUidPass, CylaRaMsgType.kCylaRaMsgTypeMeUidRefuse, CylaRaMsgType.kCylaRaMsgTypeMeUidExclusiveUpdate -> onMeExtendMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRedPackHorse -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGetDating -> handleDatingStatusChange(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeObtainDatingData -> handleDatingStatusInfo(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomStateNty -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.ReturnNormalNty -> handleReturnNormalMsg(roomMsgEntity)
+            CylaRaMsgType.ReturnNormalNty -> handleReturnNormalNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSeatMuteMode -> handleSeatFlagNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAuctionNty -> handleAuctionNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeVideoStateUpdate -> handleVideoStatusMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeVideoBasicInfoUpdate -> handleVideoBaseMsg(roomMsgEntity)
-            CylaRaMsgType.AudioVideoPlayNty, CylaRaMsgType.kCylaRaMsgTypeVideoControl -> handleVideoInfoMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeVideoListUpdate -> handlePlayListMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRocketProgress -> dispatchRocketProgressMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeVideoStateUpdate -> handleVideoRoomStatusNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeVideoBasicInfoUpdate -> handleVideoBaseInfoNty(roomMsgEntity)
+            CylaRaMsgType.AudioVideoPlayNty, CylaRaMsgType.kCylaRaMsgTypeVideoControl -> handleVideoBaseInfoChangeNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeVideoListUpdate -> handlePlayListRsp(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeRocketProgress -> handleTeamPkRocketProgress(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRocketExplode -> handleRocketBoom(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRocketReward -> dispatchRocketRewardMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeBoxLevelUpgrade -> handleTreasureBoxLevelChange(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeBoxStateUpdate -> handleTreasureBoxStateChange(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeBoxOpenRes -> handleTreasureBoxReward(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeWinningBroadcast -> relayCheckedRoomMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRoomAreaChange -> relayValidRoomMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeRocketReward -> handleTeamPkRocketReward(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeBoxLevelUpgrade -> onTreasureBoxLevelChange(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeBoxStateUpdate -> onTreasureBoxStateChange(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeBoxOpenRes -> onTreasureBoxReward(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeWinningBroadcast -> handleRoomBroadcastMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeRoomAreaChange -> handleRoomBroadcastNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSeatMicphoneChange, CylaRaMsgType.kCylaRaMsgTypeRoomCtrlChange -> handleGameStatus(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypePrivilegeAvatarUpdateNotice -> handleActivityReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAlterRoomAvailable ->
@@ -2714,11 +2737,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 handleSpecialMsg(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypeSetMicModel ->
-                handleMicModeMsg(roomMsgEntity)
+                onMicModeChange(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeExtraStateUpdate -> handleRoomExtraMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeExtraStateUpdate -> handleRoomExtraNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeBoomEvtPush ->
-                dispatchBoomMsg(roomMsgEntity)
+                handleBoomRocketMsg(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypeRoomScoreBoardNty ->
                 handleScoreBoardMsg(roomMsgEntity)
@@ -2732,7 +2755,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 handleRoomSwitchNty(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypeHostgodSetState, CylaRaMsgType.kCylaRaMsgTypeHostgodGetSeat, CylaRaMsgType.kCylaRaMsgTypeHostgodLeaveSeat, CylaRaMsgType.kCylaRaMsgTypeHostgodTransferNormalSeat, CylaRaMsgType.kCylaRaMsgTypeHostgodGuard -> handleTyrantSeatMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeAddBooster -> handleRoomMsgIfValid(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeAddBooster -> handleRoomSystemMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcastSp -> relayGuardedRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAvatarBoxReward, CylaRaMsgType.kCylaRaMsgTypeLuckyBoomPromptNty ->
                 handleRedRainMsg(roomMsgEntity)
@@ -2744,15 +2767,15 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeSeatRightChangeNty -> handleSeatOnModeMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeHonoredGuestLevelUpdate -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeTeamPkCountDown ->
-                dispatchEggCountdown(roomMsgEntity)
+                handleTeamPkEggCountdown(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypeTeamPkScoreDetailNty -> handleTeamPkEggBaseInfo(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeTeamPkScoreNty ->
-                dispatchEggProgress(roomMsgEntity)
+                handleTeamPkEggProgress(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkEgggoodsNty -> dispatchEggReward(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeTeamPkEgggoodsNty -> handleTeamPkEggReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeTeamPkWinning ->
-                dispatchNormalMsg(roomMsgEntity)
+                handleDirectMsg(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypeTeamPkWinnerNty -> handleTeamPkEggMvpReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomGameCardUpdate, CylaRaMsgType.kCylaRaMsgTypeRoomGameSettleStatusSwitch, CylaRaMsgType.kCylaRaMsgTypeRoomGameFuncUpdate -> handleRoomMsg(
@@ -2760,20 +2783,20 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             )
 
             CylaRaMsgType.kCylaRaMsgTypeTopupProgressUpdate -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePkInvite -> handleRoomPkInviteMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePkJoin -> handleRoomPkMatchMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePkInfoUpdate -> handleRoomPkInfoMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePkBonusSet -> handleRoomPkBonusMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeMultPkStart -> handlePkStartNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypePkInvite -> handleRoomPKInviteNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypePkJoin -> handleRoomPKMatchNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypePkInfoUpdate -> handleRoomPKInfoNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypePkBonusSet -> handleRoomPKBonusNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeMultPkStart -> handleRoomPkStartNty(roomMsgEntity)
             // The Audio* PK types route to the same handlers as the Pk* types above. For example,
             // AudioPks goes to handleRoomPkInviteMsg like PkInvite, and AudioPkSettle goes to
             // handleRoomPkBonusMsg like PkBonusSet.
-            CylaRaMsgType.kCylaRaMsgTypeAudioPks -> handleRoomPkInviteMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeAudioMic -> handleRoomPkMatchMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeAudioPkView -> handleRoomPkInfoMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeAudioPkSettle -> handleRoomPkBonusMsg(roomMsgEntity)
-            CylaRaMsgType.kAudioPkTurnOver -> handlePkStartNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePresentTrailDesbloc -> handleAudioLocUnlock(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeAudioPks -> handleRoomPKInviteNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeAudioMic -> handleRoomPKMatchNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeAudioPkView -> handleRoomPKInfoNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeAudioPkSettle -> handleRoomPKBonusNty(roomMsgEntity)
+            CylaRaMsgType.kAudioPkTurnOver -> handleRoomPkStartNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypePresentTrailDesbloc -> onLockScreenNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeWealthLevelChange -> handleWealthLevel(roomMsgEntity)
             // This branch, and the guarded branches below, forward only when content has the
             // expected binding class. A message of the right type with any other content,
@@ -2784,9 +2807,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 }
             }
 
-            CylaRaMsgType.kCylaRaMsgTypeVipInfoUpdate -> handleVipLevelUpdate(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeVipLevelUpgrade -> handleVipLevelMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeTitleExpireStared -> handleVipExpireGuide(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeVipInfoUpdate -> handleRoomVipLevelUpdateNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeVipLevelUpgrade -> forwardRoomVipLevelUpdateNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeTitleExpireStared -> handleRoomVIPExpireGuideNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeActivityFeatured -> handleVipTopBroadcast(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomBorderUpdate -> {
                 if (roomMsgEntity.content is RoomBorderEffectNtyBinding) {
@@ -2893,21 +2916,19 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     override fun setViewerNum(viewerNum: Int) {
         AppMethodBeat.i(74329)
         // Only stores the count. No listener is notified from here.
-        roomModeHelper.viewerNum = viewerNum
+        getRoomModeHelper().viewerNum = viewerNum
         AppMethodBeat.o(74329)
     }
 
-    override val seatArray: SparseArray<CylaRaSeatInfoEntity>
-
-        /**
-         * 获取麦位信息列表
-         */
-        get() {
-            AppMethodBeat.i(74022)
-            val result = seatBizHelper.seatInfoArrays
-            AppMethodBeat.o(74022)
-            return result
-        }
+    /**
+     * 获取麦位信息列表
+     */
+    override fun getSeatArray(): SparseArray<CylaRaSeatInfoEntity> {
+        AppMethodBeat.i(74022)
+        val result = getMemberHelper().getSeatsOrEmpty()
+        AppMethodBeat.o(74022)
+        return result
+    }
 
     /**
      * 超级赢家进行中通知：重置游戏状态后转发
@@ -2923,7 +2944,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             return
         }
         // A null report stays null. The message is still forwarded with no status to reset.
-        val report: SuperWinnerStatusReport? = superWinnerStatus
+        val report: SuperWinnerStatusReport? = getSuperWinnerStatus()
         if (report != null) {
             // Entering ENGAGING clears heartbeat state: the flag goes off, the status returns to
             // kInit, and the win-rate list is replaced with a new empty list. This keeps rates
@@ -2935,7 +2956,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
         // Assigns the same object back, so a non-null report is mutated in place. Holders of the
         // earlier reference see the reset.
-        this.superWinnerStatus = report
+        setSuperWinnerStatus(report)
         handleRoomMsg(msgEntity)
         AppMethodBeat.o(74112)
     }
@@ -2944,7 +2965,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      * 添加房间监听器
      * @param listener
      */
-    override fun addCylaRaListener(listener: ICylaRaService.ExitListener) {
+    fun addCylaRaListener(listener: ICylaRaService.ExitListener) {
         AppMethodBeat.i(74057)
         // WeakReference does not override equals, so adding the same listener twice stores two
         // separate entries.
@@ -3033,7 +3054,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         if (isBanned) {
             // A banned current user is shown through hostUserInfo rather than a seat. The banned
             // check wins even when a game is running.
-            user = hostUserInfo
+            user = getHostUserInfo()
         } else {
             // Otherwise the current user's seat is looked up. If they hold no seat there is no
             // user to update.
@@ -3074,11 +3095,19 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     private var isMicOpen = false
 
+    override fun isMicOpen(): Boolean = isMicOpen
+
     lateinit var reEnterSenderId: String
 
     var lastRoomSession: CylaRaSessionEntity? = null
 
     private var pendingRoomSession: CylaRaSessionEntity? = null
+
+    fun setPendingRoomSession(session: CylaRaSessionEntity?) {
+        pendingRoomSession = session
+    }
+
+    fun getPendingRoomSession(): CylaRaSessionEntity? = pendingRoomSession
 
     private lateinit var roomMessageManager: RoomMessageManager
 
@@ -3168,7 +3197,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     /**
      * 当前模式
      */
-    override fun getCurrentMode(): Int {
+    fun getCurrentMode(): Int {
         AppMethodBeat.i(73978)
         val mode = getRoomModeHelper().getMode()
         AppMethodBeat.o(73978)
@@ -3181,9 +3210,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Info is set before the mode change and the notify, so listeners read the new battle
         // data.
         if (battleRoyaleNty != null) {
-            CylaRaService.instance.getBattleRoyaleManager().setInfo(battleRoyaleNty)
+            CylaRaService.instance.getFrameHelper().setInfo(battleRoyaleNty)
             CylaRaService.instance.setRoomMode(5)
-            CylaRaService.instance.notifyRoomMsg(roomMsgEntity)
+            CylaRaService.instance.handleRoomMsg(roomMsgEntity)
 
             // Status 4 also dispatches a locally built ReturnNormalNty with an empty binding, as
             // if the server had sent it.
@@ -3191,7 +3220,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 val msg = CylaRaMsgEntity()
                 msg.msgType = CylaRaMsgType.ReturnNormalNty
                 msg.content = CylaRaReturnNormalNtyBinding()
-                CylaRaService.instance.dispatchRoomMsg(msg)
+                CylaRaService.instance.handleRoomMsg(msg)
             }
         }
         AppMethodBeat.o(74163)
@@ -3253,14 +3282,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 }
             }
             // Status update and notify run for every report, including PREPARE and ENGAGING.
-            CylaRaService.instance.updateSuperWinnerStatus(content)
-            CylaRaService.instance.notifyRoomMsg(roomMsgEntity)
+            CylaRaService.instance.setSuperWinnerStatus(content)
+            CylaRaService.instance.handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74108)
     }
 
 
-    override fun markRedPacketRead(redPacket: AudioRedPacketInfoEntity) {
+    fun markRedPacketRead(redPacket: AudioRedPacketInfoEntity) {
         AppMethodBeat.i(74289)
         CylaRaService.redPacketHelper.markOpened(redPacket.uniqueId)
         AppMethodBeat.o(74289)
@@ -3281,7 +3310,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Forwarded only when the MeExtendMkv flag is set and the content is a rocket-boom
         // binding; otherwise dropped without a log.
         if (MeExtendMkv.isNewLudoDummy() && roomMsgEntity.content as? TeamPKRocketBoomNtyBinding != null) {
-            CylaRaService.instance.notifyRoomMsg(roomMsgEntity)
+            CylaRaService.instance.handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74216)
     }
@@ -3293,17 +3322,17 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             AppMethodBeat.o(74115)
             return
         }
-        notifyRoomMsg(roomMsgEntity)
+        handleRoomMsg(roomMsgEntity)
         AppMethodBeat.o(74115)
     }
 
-    override fun clearSeat(seatNum: Int) {
+    fun clearSeat(seatNum: Int) {
         AppMethodBeat.i(74046)
-        getSeatManager().removeSeat(seatNum)
+        getMemberHelper().removeSeat(seatNum)
         AppMethodBeat.o(74046)
     }
 
-    override fun isStreamAllowed(uid: Long, streamId: String): Boolean {
+    fun isStreamAllowed(uid: Long, streamId: String): Boolean {
         AppMethodBeat.i(74282)
 
         // A zero uid or an empty stream id is always rejected.
@@ -3341,22 +3370,22 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
 
         // The last gate: the seat number must be in the allowed mic modes list.
-        val result = getAllowedMicModes().contains(finded.seatNo)
+        val result = allowedMicModes.contains(finded.seatNo)
 
         AppMethodBeat.o(74282)
         return result
     }
 
     // Clears the user of the original seat; when sitting down the target seat must exist
-    override fun clearOrigSeatUser(isSitDown: Boolean, seatNum: Int, origSeatNum: Int) {
+    override fun onSitOrStandResult(isSitDown: Boolean, seatNum: Int, origSeatNum: Int) {
         AppMethodBeat.i(74290)
-        val seat = if (isSitDown) getSeatInfoBySeatNum(seatNum) else getSeatInfoBySeatNum(origSeatNum)
+        val seat = if (isSitDown) getSeatInfo(seatNum) else getSeatInfo(origSeatNum)
         if (seat == null) {
             AppMethodBeat.o(74290)
             return
         }
         if (isSitDown) {
-            val originSeat = getSeatInfoBySeatNum(origSeatNum)
+            val originSeat = getSeatInfo(origSeatNum)
             // When sitting down only the original seat is cleared; the target seat is left as it
             // is.
             originSeat?.clearSeatUser()
@@ -3391,11 +3420,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         val uid = CurrentUserCache.getUserId()
         // getDataOrNull yields null on a failed fetch, and every sender field below then falls
         // back to CurrentUserCache.
-        val userInfo = getDataOrNull(
-            withContext(Dispatchers.IO) {
-                fetchUserInfo(uid, true, emptyArray())
-            },
-        )
+        val userInfo = withContext(Dispatchers.IO) {
+            fetchUserInfo(uid, true, emptyArray())
+        }.getDataOrNull()
 
         // A resent message keeps its original sender fields; only a fresh send builds a new
         // entity.
@@ -3407,7 +3434,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 fromAvatar = userInfo?.avatar ?: CurrentUserCache.getMeAvatar()
                 fromName = userInfo?.displayName ?: CurrentUserCache.getMeUserName()
                 senderInfo = MsgSenderInfo().apply {
-                    isAdmin = CylaRaService.instance.isSelfAdmin()
+                    isAdmin = CylaRaService.instance.isAdmin()
 
                     hidden_identity =
                         if (userInfo != null) userInfo.isHiddenIdentity else CurrentUserCache.isHiddenIdentity()
@@ -3454,8 +3481,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             superWinnerStatusReport.isHeartBeat = true
             superWinnerStatusReport.swHbStatus = SwHbStatus.kRaise
             superWinnerStatusReport.superWinnerStatus = SuperWinnerStatus.DEFAULT
-            CylaRaService.instance.updateSuperWinnerStatus(superWinnerStatusReport)
-            CylaRaService.instance.notifyRoomMsg(roomMsgEntity)
+            CylaRaService.instance.setSuperWinnerStatus(superWinnerStatusReport)
+            CylaRaService.instance.handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74131)
     }
@@ -3479,7 +3506,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     private val serviceCallback = ServiceCallback()
 
-    override val roomContext = CylaRaContext()
+    val roomContext = roomInfo
 
     private val pendingMessageQueue = PendingMessageQueue()
 
@@ -3515,7 +3542,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
     }
 
-    override fun stopGameRunning() {
+    fun stopGameRunning() {
         // Every exit path calls AppMethodBeat.o with the same id its AppMethodBeat.i used. Any new
         // early return in these methods must do the same, or the enter and exit marks stop
         // pairing.
@@ -3524,16 +3551,16 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74405)
     }
 
-    override fun isRoomOwner(): Boolean {
+    override fun isOwner(): Boolean {
         AppMethodBeat.i(73991)
         val roomOwner = roomContext.roomOwner
         AppMethodBeat.o(73991)
         return roomOwner
     }
 
-    override fun releaseSeats() {
+    override fun clearSeats() {
         AppMethodBeat.i(74339)
-        getSeatManager().release()
+        getMemberHelper().release()
         AppMethodBeat.o(74339)
     }
 
@@ -3562,7 +3589,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74141)
     }
 
-    override fun sendGift(toUid: Long, cartItem: AudioCartItemEntity?, count: Int) {
+    fun sendGift(toUid: Long, cartItem: AudioCartItemEntity?, count: Int) {
         AppMethodBeat.i(74360)
         // Outside a room nothing is sent, and the call returns silently.
         if (!isInRoom()) {
@@ -3575,7 +3602,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74360)
     }
 
-    override fun isHost(targetUid: Long): Boolean {
+    override fun isUserBanned(targetUid: Long): Boolean {
         AppMethodBeat.i(74283)
         val user = getHostUserInfo()
         // Returns false when host info is missing, so no uid counts as the host.
@@ -3638,7 +3665,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             }
             // The stored status is updated before the message is dispatched. Keep this order if
             // dispatch reads that status.
-            updateSuperWinnerStatus(report)
+            setSuperWinnerStatus(report)
             handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74122)
@@ -3672,14 +3699,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             return
         }
         // If a report exists, it is marked as a heartbeat in the rotate state with the default
-        // status. If there is none, null is passed to updateSuperWinnerStatus and the message is
+        // status. If there is none, null is passed to setSuperWinnerStatus and the message is
         // still dispatched.
-        val report = getSuperWinnerStatusReport()?.apply {
+        val report = getSuperWinnerStatus()?.apply {
             isHeartBeat = true
             swHbStatus = SwHbStatus.kRotate
             superWinnerStatus = SuperWinnerStatus.DEFAULT
         }
-        updateSuperWinnerStatus(report)
+        setSuperWinnerStatus(report)
         handleRoomMsg(roomMsgEntity)
         AppMethodBeat.o(74137)
     }
@@ -3694,13 +3721,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74366)
     }
 
-    override fun playWeaponAttack(duration: Long, weaponAttackModel: WeaponAttackModel) {
+    override fun playWeaponAttack(duration: Long, weaponAttackModel: SelectionState) {
         AppMethodBeat.i(74409)
-        getGameHelper().playWeaponAttack(duration, weaponAttackModel)
+        getGameHelper().scheduleStart(duration, weaponAttackModel)
         AppMethodBeat.o(74409)
     }
 
-    override fun isRoomOpen(): Boolean {
+    fun isRoomOpen(): Boolean {
         AppMethodBeat.i(74391)
         // Only mode 6 counts as open. Every other mode returns false.
         val result = getMode() == 6
@@ -3733,17 +3760,17 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             AppMethodBeat.o(74125)
             return
         }
-        val report = getSuperWinnerStatusReport()?.apply {
+        val report = getSuperWinnerStatus()?.apply {
             isHeartBeat = true
             swHbStatus = SwHbStatus.kCountdown
             superWinnerStatus = SuperWinnerStatus.DEFAULT
         }
-        updateSuperWinnerStatus(report)
+        setSuperWinnerStatus(report)
         handleRoomMsg(roomMsgEntity)
         AppMethodBeat.o(74125)
     }
 
-    override fun rejoinRoom() {
+    fun rejoinRoom() {
         AppMethodBeat.i(73945)
         if (!isInRoom()) {
             AppMethodBeat.o(73945)
@@ -3782,7 +3809,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
         // The user leaves the local admin list first. Listeners are notified and the message is
         // dispatched only after that, so both see the updated list.
-        getAdminHelper().remove(userInfo)
+        getRoomUserList().removeUser(userInfo)
         AdminChangeNotifier.notifyAdminChange(userInfo, CylaRaAdminSetOp.kAdminCancel)
         handleRoomMsg(roomMsgEntity)
         AppMethodBeat.o(74100)
@@ -3812,9 +3839,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74367)
     }
 
-    override fun getRoomSwitch(): CylaRaSwitchBinding {
+    override fun getSwitchBinding(): CylaRaSwitchBinding {
         AppMethodBeat.i(74293)
-        val binding = roomContext.getRoomSwitch()
+        val binding = roomContext.getSwitchBinding()
         AppMethodBeat.o(74293)
         return binding
     }
@@ -3834,7 +3861,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74252)
     }
 
-    override fun setRoomLock(isLock: Boolean, password: String?) {
+    fun setRoomLock(isLock: Boolean, password: String?) {
         AppMethodBeat.i(74353)
         if (!isInRoom()) {
             AppMethodBeat.o(74353)
@@ -3861,7 +3888,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74250)
     }
 
-    override fun setAdmin(targetUid: Long, cylaRaAdminSetOp: CylaRaAdminSetOp) {
+    fun setAdmin(targetUid: Long, cylaRaAdminSetOp: CylaRaAdminSetOp) {
         AppMethodBeat.i(74316)
         if (!isInRoom()) {
             AppMethodBeat.o(74316)
@@ -3891,7 +3918,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74251)
     }
 
-    override fun sendSticker(sticker: CylaRaStickerInfo) {
+    fun sendSticker(sticker: CylaRaStickerInfo) {
         AppMethodBeat.i(74311)
         if (!isInRoom()) {
             AppMethodBeat.o(74311)
@@ -3901,32 +3928,32 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74311)
     }
 
-    override fun getGameBizHelper(): AudioGameBizHelper = gameBizHelper
+    override fun getSeatHelper(): AudioGameBizHelper = gameBizHelper
 
     override fun getPkDialogHelper(): PkDialogInfoHelper = pkDialogHelper
 
-    override fun isMicLocked(): Boolean = micLocked
+    fun isMicLocked(): Boolean = micLocked
 
-    override fun isAnchorMode(): Boolean = anchorMode
+    fun isAnchorMode(): Boolean = anchorMode
 
-    override fun isInviteCallActive(): Boolean = inviteCallActive
+    fun isInviteCallActive(): Boolean = inviteCallActive
 
     /**
      * scoreBoardHolder is lateinit, so calling this before it is assigned throws.
      */
-    override fun getScoreBoardHolder(): ScoreBoardHolder = scoreBoardHolder
+    override fun getSeatStateHelper(): ScoreBoardHolder = scoreBoardHolder
 
     override fun getRoomSession(): CylaRaSessionEntity? = roomSession
 
-    override fun getRoomInfo(): CylaRaInfo = roomInfo
+    override fun getRoomModeHelper(): CylaRaInfo = roomInfo
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCylaRaActivityCreate() {
     }
 
-    override fun getSeatManager(): SeatManager = seatManager
+    override fun getMemberHelper(): SeatManager = seatManager
 
-    override fun getAdminHelper(): RoomUserList = adminHelper
+    override fun getRoomUserList(): RoomUserList = adminHelper
 
     /**
      * Only clears the flag. No other enter state is touched.
@@ -3940,5 +3967,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      */
     fun hasContent(roomMsgEntity: CylaRaMsgEntity): Boolean = roomMsgEntity.content != null
 
-    override fun getGameHelper(): TeamPKHelper = gameHelper
+    fun getGameHelper(): TeamPKHelper = gameHelper
+
+    override fun getFrameHelper(): BattleRoyaleManager = giftHelper
 }

@@ -155,7 +155,7 @@ fun ICylaRaService.handleSeatMicBanNty(roomMsgEntity: CylaRaMsgEntity) {
     AppMethodBeat.i(73242)
     val content = roomMsgEntity.content as? SeatMicMsg
     if (null != content) {
-        val targetSeat = getSeatInfo(content.seatIndex)
+        val targetSeat = getSeatInfo(content.seatNo)
         if (null == targetSeat) {
             AppMethodBeat.o(73242)
             return

@@ -31,7 +31,6 @@ import java.util.Map;
 import app.audio.UserInfoCache;
 import device.info.DeviceInfo2;
 import broadcast.EventCenter;
-import dalranex.GameEngine;
 import app.network2.TcpConnUtils;
 import app.player.BitmapListCallback;
 import app.player.EventCallback;
@@ -39,7 +38,7 @@ import app.player.FrameBatch;
 import app.player.MediaInfo;
 import app.player.OptionItem;
 import app.player.PacketListener;
-import app.player.PlayerController2;
+import app.player.PlayerController;
 import app.player.SessionService;
 import app.prefs3.LocaleUtils;
 
@@ -51,7 +50,7 @@ import app.prefs3.LocaleUtils;
 public class DalraNex implements SessionService {
 
     public AudioEventListener delegate;
-    public GameEngine gameEngine;
+    public app.dalranex.DalraNex gameEngine;
     public boolean soundEnabled;
     public boolean running;
     public List<GamePlayerFriendsRelation> friendRelations;
@@ -85,7 +84,7 @@ public class DalraNex implements SessionService {
         // The engine is created once and reused. The listener and sound permission are applied
         // only at creation, and setSoundEnabled covers later changes.
         if (gameEngine == null) {
-            gameEngine = GameEngine.getInstance();
+            gameEngine = app.dalranex.DalraNex.getInstance();
             gameEngine.setGameListener(this);
             gameEngine.setPermitted(soundEnabled);
         }
@@ -149,7 +148,7 @@ public class DalraNex implements SessionService {
      */
     public void sendBinaryMessage(int seq, byte[] msg) {
         if (gameEngine != null && running) {
-            gameEngine.sendBinary(seq, msg);
+            gameEngine.onSocketData(seq, msg);
         }
     }
 
@@ -168,7 +167,7 @@ public class DalraNex implements SessionService {
         if (gameEngine == null) {
             return;
         }
-        gameEngine.refreshGame();
+        gameEngine.onActivityResumed();
     }
 
     public void setPlayerMuted(boolean muted) {
@@ -279,7 +278,7 @@ public class DalraNex implements SessionService {
     }
 
     @Override
-    public PlayerController2 getChannel(int id, int type) {
+    public PlayerController getChannel(int id, int type) {
         // This dereferences gameEngine, so it requires a launched or created engine.
         return new AudioGameNativeImageImpl(gameEngine.getContext(), id, type);
     }
@@ -669,8 +668,8 @@ public class DalraNex implements SessionService {
         item.name = fid;
         item.enabled = true;
         item.value = filePath;
-        // This dispatches through GameEngine.getInstance() rather than the gameEngine field, so a
+        // This dispatches through the engine's getInstance() rather than the gameEngine field, so a
         // download finishing after reset() still reaches the engine.
-        GameEngine.getInstance().dispatchAppData(AppDataCmd.GAME_DLC_STATUS_CHANGED.getCmd(), item);
+        app.dalranex.DalraNex.getInstance().dispatchAppData(AppDataCmd.GAME_DLC_STATUS_CHANGED.getCmd(), item);
     }
 }

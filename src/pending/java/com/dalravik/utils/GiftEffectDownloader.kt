@@ -46,7 +46,7 @@ object GiftEffectDownloader {
             }
             //多批次
             val fids = mutableListOf<String>()
-            for (flutterGift in giftInfo.flutterInfoList.T0()) {
+            for (flutterGift in giftInfo.flutterInfoList.orEmpty()) {
                 flutterGift.effect?.let { effect ->
                     fids.add(effect)
                 }
@@ -68,7 +68,7 @@ object GiftEffectDownloader {
 
         // Starts a download only when the local file slot is not valid. The slot returned shows
         // the state before that download.
-        val slot = AudioGiftEffectStatusHelper.statusForFile(giftInfo.effectFilePath)
+        val slot = AudioGiftEffectStatusHelper.getEffectStatus(giftInfo.effectFilePath)
         if (!slot.isValid) {
             ResourceDownloadManager.getInstance()
                 .getService(EffectResService::class.java)

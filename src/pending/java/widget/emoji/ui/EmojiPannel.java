@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.koko.live.app.R;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
+import com.lanvalix.framework.ui.widget.emoji.ParentViewPager;
 import com.lanvalix.model.emoji.SmilyService;
 
 import java.util.ArrayList;
@@ -77,8 +78,8 @@ public enum EmojiPannel {
             // The pack list is built inside map(). The adapter and indicator are changed only in
             // the final callback, which is observed on the main thread.
             Observable.just(0)
-                    .b(AndroidSchedulers.mainThread())
-                    .a(Schedulers.b())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(Schedulers.io())
                     .map(new Func1<Object, List<PasterPackItem>>() {
                         @Override
                         public List<PasterPackItem> call(Object object) {
@@ -86,8 +87,8 @@ public enum EmojiPannel {
                             return pasterPacks;
                         }
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new Action1<List<PasterPackItem>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<List<PasterPackItem>>() {
                         @Override
                         public void call(List<PasterPackItem> pasterPacks) {
                             pagerAdapter.setPasterPacks(pasterPacks);

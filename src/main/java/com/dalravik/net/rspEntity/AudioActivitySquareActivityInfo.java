@@ -1,6 +1,10 @@
 package com.dalravik.net.rspEntity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus;
+import com.ixsato.features.activitysquare.model.AudioActivityType;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
 
@@ -9,7 +13,7 @@ import java.io.Serializable;
 /**
  * <p> 活动信息
  */
-public class AudioActivitySquareActivityInfo implements Serializable, Cloneable {
+public class AudioActivitySquareActivityInfo implements Serializable, Cloneable, Parcelable {
 
     public UserInfo user_info;                          //向导信息
     // 预约活动:仅在预约活动显示
@@ -18,6 +22,7 @@ public class AudioActivitySquareActivityInfo implements Serializable, Cloneable 
     //活动信息:
     public long act_id;                                 //活动ID
     public AudioActivitySquareActivityStatus activityStatus;                  //活动状态
+    public AudioActivityType activityType;              // activity type
     public String official_icon;                        //官方图标
     public String subject;                              //主题
     public String illustration;                         //插图
@@ -83,5 +88,31 @@ public class AudioActivitySquareActivityInfo implements Serializable, Cloneable 
         info.start_ts = System.currentTimeMillis();
 
         return info;
+    }
+
+    /**
+     * An entry travels through a Parcel in its serialized form; all of its fields are
+     * Serializable.
+     */
+    public static final Creator<AudioActivitySquareActivityInfo> CREATOR = new Creator<AudioActivitySquareActivityInfo>() {
+        @Override
+        public AudioActivitySquareActivityInfo createFromParcel(Parcel in) {
+            return (AudioActivitySquareActivityInfo) in.readSerializable();
+        }
+
+        @Override
+        public AudioActivitySquareActivityInfo[] newArray(int size) {
+            return new AudioActivitySquareActivityInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeSerializable(this);
     }
 }

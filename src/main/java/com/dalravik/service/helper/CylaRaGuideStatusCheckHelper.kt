@@ -21,6 +21,11 @@ object CylaRaGuideStatusCheckHelper {
     var guideActive = true
         private set
 
+    /**
+     * The hot list's new-user guide shows while the guide is active and the social guide is on.
+     */
+    fun canShowGuide(): Boolean = guideActive && guideSocialIntercourse
+
     enum class RegisterType {
         REGISTER_HOT,
         REGISTER_EXPLORE,

@@ -13,7 +13,7 @@ import okhttp3.Request
 object SignUtil {
     private val nonceCounter = AtomicInteger(0)
 
-    private fun generateNonce(): String {
+    fun generateNonce(): String {
         // The counter keeps nonces distinct within one millisecond; millis 1000 with counter 7
         // gives "10007".
         return (System.currentTimeMillis().toString() + nonceCounter.getAndIncrement())

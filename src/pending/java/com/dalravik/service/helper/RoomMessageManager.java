@@ -22,7 +22,7 @@ public class RoomMessageManager {
     public void clear2() {
         AppMethodBeat.i(73569);
         // Shared state is reset even when there are no messages to clear.
-        SharedState.Companion.reset();
+        SharedState.Companion.clearInstance();
         if (messages == null) {
             AppMethodBeat.o(73569);
             return;
@@ -45,7 +45,7 @@ public class RoomMessageManager {
     public void addMessages(final CylaRaMsgEntity msgEntity, final CylaRaMsgSendGiftNty sendGiftNty) {
         AppMethodBeat.i(73561);
         // With no receivers, nothing is recorded and lastSender stays unchanged.
-        if (ObjectUtils.isNull(sendGiftNty) || ObjectUtils.isCollectionEmpty(sendGiftNty.receivers)) {
+        if (ObjectUtils.isNull(sendGiftNty) || ObjectUtils.isCollectionEmpty(sendGiftNty.receiveUserList)) {
             AppMethodBeat.o(73561);
             return;
         }
@@ -53,7 +53,7 @@ public class RoomMessageManager {
             messages = new ArrayList<>();
         }
         // One record per receiver, each with its own sender copy built from the message.
-        for (UserInfo receiver : sendGiftNty.receivers) {
+        for (UserInfo receiver : sendGiftNty.receiveUserList) {
             RoomGiftRecordEntity record = new RoomGiftRecordEntity();
             UserInfo sender = new UserInfo();
             sender.setUid(msgEntity.fromUid);

@@ -13,9 +13,9 @@ import com.dalravik.ui.newtask.newtask.DeadlineRewardEffectEvent;
 import com.dalravik.ui.viewholder.DailyTaskListViewHolder;
 import com.dalravik.ui.viewholder.DeadlineTaskListViewHolder;
 import com.koko.live.app.R;
-import com.lanvalix.model.vo.audio.DailyTaskItem;
-import com.lanvalix.model.vo.audio.DeadlineTaskItem;
-import com.lanvalix.model.vo.audio.NewUserRewardItem;
+import com.lanvalix.framework.model.audio.DailyTaskItem;
+import com.lanvalix.framework.model.audio.DeadlineTaskItem;
+import com.lanvalix.framework.model.audio.NewUserRewardItem;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -182,7 +182,7 @@ import com.lanvalix.framework.common.utils.GlobalSysTrace
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.lanvalix.framework.datastore.mmkv.user.RateStore
 import com.lanvalix.model.vo.audio.CylaRaMsgType
-import com.lanvalix.framework.network.service.AudioDatingService
+import com.lanvalix.framework.network.service.BaseNode
 import com.lanvalix.framework.network.service.CpFriendShipRpc
 import eventbus.EventBus2
 import kotlinx.coroutines.flow.K
@@ -606,13 +606,13 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private var powerUserComing: CylaRaPowerUserComing? = null
 
-    private var scoreBoardCountView: AudioScoreBoardCountView? = null
+    var scoreBoardCountView: AudioScoreBoardCountView? = null
 
     /**
      * Inflates the stub on first access only. The cast throws ClassCastException if that stub's
      * layout root is not a VideoPlayer.
      */
-    private val bgMp4: VideoPlayer by lazy(LazyThreadSafetyMode.NONE) {
+    val bgMp4: VideoPlayer by lazy(LazyThreadSafetyMode.NONE) {
         inflateStub(
             this,
             R.id.id_background_mp4_vs
@@ -670,7 +670,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
 
         if (result == null && cylaRaService.isRecording) {
-            cylaRaService.roomSession?.let { roomSession ->
+            cylaRaService.getRoomSession()?.let { roomSession ->
                 result = CylaRaEntity().also {
                     it.hostUid = roomSession.anchorUid
                     it.roomId = roomSession.roomId
@@ -756,7 +756,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
      * chance. Returns false when there is no room session.
      */
     private fun canDisplayActivitySquareWelcomeDialog(): Boolean {
-        val result = cylaRaService.roomSession?.let {
+        val result = cylaRaService.getRoomSession()?.let {
             val roomId = it.roomId
             val lastTimeStamp = CylaRaMkv.getRoomLong(
                 roomId,
@@ -835,7 +835,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // When the service is already recording for the anchor of the intent's room, the enter
         // result is not awaited and init runs on the next handler turn. A missing intent entity
         // gives null, which matches only a null anchorUid.
-        if (cylaRaService.isRecording() && originRoomEntity?.hostUid == cylaRaService.roomSession?.anchorUid) {
+        if (cylaRaService.isRecording() && originRoomEntity?.hostUid == cylaRaService.getRoomSession()?.anchorUid) {
             handler.post {
                 AppMethodBeat.i(70301)
                 init()
@@ -1316,7 +1316,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // even when the cast fails.
         initBoomRocketView()
         val boom = roomMsgEntity.content as? AudioBoomRocketBoomNty ?: return
-        val roomSession = cylaRaService.roomSession
+        val roomSession = cylaRaService.getRoomSession()
         // The rocket plays, and the room is released, only when the notice belongs to the current
         // room session.
         if (roomSession != null && roomMsgEntity.convId == roomSession.roomId) {
@@ -1403,7 +1403,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     }
 
     private fun handleGameStatusReportNty() {
-        roomViewHelper.gameViewHelper.refreshGameStatus()
+        roomViewHelper.roomGameViewHelper.refreshGameStatus()
     }
 
     private fun handleReEnterRoom() {
@@ -1425,7 +1425,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The game view is reused only for an active, unfinished game. Otherwise the seats are
         // re-synced and the game is stopped.
         if (seatHelper.isStatusActive && !seatHelper.isGameEnded()) {
-            roomViewHelper.gameViewHelper.showGameView()
+            roomViewHelper.roomGameViewHelper.showGameView()
         } else {
             // 超级赢家
             val isSuperWinnerPlaying =
@@ -2085,7 +2085,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                         return
                     }
 
-                    AudioDatingService.sendDatingActAsync(pageTag, CylaRaService.roomSession, datingStatus)
+                    BaseNode.sendDatingActAsync(pageTag, CylaRaService.getRoomSession(), datingStatus)
 
 
                     AppMethodBeat.o(66846)
@@ -2123,11 +2123,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         GlobalSysTrace.beginTrace("initBizViewHelper")
         // endTrace is in finally so the trace section closes even if initBizViews throws.
         try {
-            getRoomViewHelper().initBizViews()
+            roomViewHelper.initBizViews()
         } finally {
             GlobalSysTrace.endTrace("initBizViewHelper")
         }
-        lifecycle.addObserver(getRoomViewHelper())
+        lifecycle.addObserver(roomViewHelper)
 
         initScenes()
         initEffectViews()
@@ -2270,7 +2270,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             battleRoyaleStartControlView = view as BattleRoyaleStartControlView
             hasBattleRoyaleInflate = true
         }
-        val battleRoyaleHelper = getRoomViewHelper().getBattleRoyaleHelper()
+        val battleRoyaleHelper = roomViewHelper.getBattleRoyaleHelper()
         battleRoyaleHelper.initControlView()
         battleRoyaleHelper.initSeatFlags()
         battleRoyaleHelper.bindListeners()
@@ -2522,7 +2522,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun shouldShowReceiveGift(): Boolean {
         AppMethodBeat.i(70334)
-        val shouldShow = !CylaRaService.seatHelper.isIdle
+        val shouldShow = !CylaRaService.getSeatHelper().isIdle
         AppMethodBeat.o(70334)
         return shouldShow
     }
@@ -2613,7 +2613,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 AppMethodBeat.i(66527)
                 // The start bubble is hidden as soon as start is requested, without waiting for
                 // the result.
-                CylaRaTeamBattleService.startTeamBattleAsync(pageTag, CylaRaService.roomSession)
+                CylaRaTeamBattleService.startTeamBattleAsync(pageTag, CylaRaService.getRoomSession())
                 hideTeamBattleStartBubble()
                 AppMethodBeat.o(66527)
             }
@@ -2824,7 +2824,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             EventBus.subscribe<EnterResult> {
                 if (it.success) {
                     // errorInfo is reused here as the success payload.
-                    onEnterSuccess(cylaRaService.roomSession, it.errorInfo as? CylaRaInRspEntity)
+                    onEnterSuccess(cylaRaService.getRoomSession(), it.errorInfo as? CylaRaInRspEntity)
                 } else {
                     onEnterFailedCanceled(this@CylaRaActivity)
                 }
@@ -2851,7 +2851,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         try {
             val entity = MemCache.take("audio_pk_switch_room_entity") as? AudioPkSwitchRoomEntity
             // Open the gift panel only if the cached PK switch targets the session we are now in.
-            if (entity?.targetRoomSession == cylaRaService.roomSession) {
+            if (entity?.targetRoomSession == cylaRaService.getRoomSession()) {
                 showGiftPanel(entity?.targetUserInfo)
             }
         } catch (e: Exception) {
@@ -3231,7 +3231,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     private fun reqTreasureBoxInfo() {
         AppMethodBeat.i(70140)
         // Skipped when there is no session or no room id. this@run is the room id.
-        cylaRaService.roomSession?.roomId?.run {
+        cylaRaService.getRoomSession()?.roomId?.run {
             lifecycleScope.launch {
                 treasureBoxInfoRequest(this@run, this@CylaRaActivity)
             }
@@ -3372,7 +3372,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             handleAnchorStartAvService()
         } else {
             cylaRaAvService.bindAnchorStream(
-                cylaRaService.roomSession,
+                cylaRaService.getRoomSession(),
                 cylaRaService.roomName
             )
         }
@@ -3383,7 +3383,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(69610)
         // Stops the game only when a helper already exists.
         if (roomViewHelper != null) {
-            getRoomViewHelper().getGameHelper().stopGame(isCheckShowGameCenterEnter)
+            roomViewHelper.getGameHelper().stopGame(isCheckShowGameCenterEnter)
         }
         AppMethodBeat.o(69610)
     }
@@ -3427,7 +3427,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun updateGameViewSeatIfNeed() {
         AppMethodBeat.i(69593)
-        getRoomViewHelper().getGameHelper().updateGameViewSeat()
+        roomViewHelper.getGameHelper().updateGameViewSeat()
         AppMethodBeat.o(69593)
     }
 
@@ -3757,7 +3757,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     fun handleDatingLightClick(index: Int) {
         AppLog.getAudioLog().i("相亲交友心动选择：$index")
-        AudioDatingService.sendDatingFavAsync(pageTag, CylaRaService.getRoomSession(), index)
+        BaseNode.sendDatingFavAsync(pageTag, CylaRaService.getRoomSession(), index)
     }
 
     fun handleExitRoom() {
@@ -4041,10 +4041,10 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     ) {
         AppMethodBeat.i(67695)
         RoomPanelEvent.post()
-        val hostUserInfo = getCylaRaService().getHostUserInfo()
+        val hostUserInfo = cylaRaService.getHostUserInfo()
 
-        val isRoomActive = getCylaRaService().isRoomActive()
-        val teamPKInfoBinding = getCylaRaService().getTeamPKInfo()
+        val isRoomActive = cylaRaService.isRoomActive()
+        val teamPKInfoBinding = cylaRaService.getTeamPKInfo()
         val teamID =
             if (teamPKInfoBinding != null) TeamID.forNumber(teamPKInfoBinding.getVjTeam()) else TeamID.kNone
         bottomBar.showGiftPanel(
@@ -4052,7 +4052,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             hostUserInfo,
             isRoomActive,
             teamID,
-            getCylaRaService().getSeatArray(),
+            cylaRaService.getSeatArray(),
             isBackpack,
             giftId,
             showNotExistToast
@@ -4062,19 +4062,19 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     fun handleShareRoom() {
         AppMethodBeat.i(67691)
-        val roomSession = getCylaRaService().getRoomSession()
+        val roomSession = cylaRaService.getRoomSession()
         // With no room session, nothing is shared.
         if (roomSession != null) {
-            val hostUserInfo = getCylaRaService().getHostUserInfo()
+            val hostUserInfo = cylaRaService.getHostUserInfo()
             val roomId = roomSession.roomId
-            val roomCover = getCylaRaService().getRoomCover()
+            val roomCover = cylaRaService.getRoomCover()
             AudioShareHelper.shareRoom(
                 this,
                 hostUserInfo,
                 roomId,
                 "room",
                 roomCover ?: "",
-                getCylaRaService().getShareContent()
+                cylaRaService.getShareContent()
             )
         }
         AppMethodBeat.o(67691)
@@ -4085,7 +4085,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
      */
     fun handleStandUpForInviteTipsDialog() {
         AppMethodBeat.i(68856)
-        val seatInfo = getCylaRaService().findSeatByUid(CurrentUserCache.userId)
+        val seatInfo = cylaRaService.findSeatByUid(CurrentUserCache.userId)
         // If the current user has no seat, there is nothing to leave.
         if (seatInfo == null) {
             AppMethodBeat.o(68856)
@@ -4100,7 +4100,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         audioInviteCallNty: AudioInviteCallNtyBinding?
     ) {
         AppMethodBeat.i(68862)
-        val seatInfo = getCylaRaService().findSeatByUid(CurrentUserCache.userId)
+        val seatInfo = cylaRaService.findSeatByUid(CurrentUserCache.userId)
         if (seatInfo == null) {
             AppMethodBeat.o(68862)
             return
@@ -4119,7 +4119,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The invite notice goes to the mic view model only for invites, and pushing starts in
         // both cases.
         if (isInvite) {
-            micManagerViewModel.onInviteCallNty(getCylaRaService().getRoomSession(), audioInviteCallNty)
+            micManagerViewModel.onInviteCallNty(cylaRaService.getRoomSession(), audioInviteCallNty)
         }
         handleMeStartPush(seatInfo.streamId, seatInfo.seatNo)
         AppMethodBeat.o(68862)
@@ -4144,7 +4144,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     override fun hideGameViewIfNeed() {
         AppMethodBeat.i(70127)
-        roomViewHelper.gameViewHelper.hideGameContainerIfVisible()
+        roomViewHelper.roomGameViewHelper.hideGameContainerIfVisible()
         AppMethodBeat.o(70127)
     }
 
@@ -4157,28 +4157,28 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     override fun isGameViewShowing(): Boolean {
         AppMethodBeat.i(70124)
-        val b = roomViewHelper.gameViewHelper.isGameContainerVisible
+        val b = roomViewHelper.roomGameViewHelper.isGameContainerVisible
         AppMethodBeat.o(70124)
         return b
     }
 
     override fun isOnSeatForUid(targetUid: Long): Boolean {
         AppMethodBeat.i(70098)
-        val b = getCylaRaService().isOnSeat(targetUid)
+        val b = cylaRaService.isOnSeat(targetUid)
         AppMethodBeat.o(70098)
         return b
     }
 
     override fun isAnchorForUid(targetUid: Long): Boolean {
         AppMethodBeat.i(70101)
-        val b = getCylaRaService().isAnchor(targetUid)
+        val b = cylaRaService.isAnchor(targetUid)
         AppMethodBeat.o(70101)
         return b
     }
 
     fun handleSendJoinGameReq() {
         AppMethodBeat.i(69591)
-        val gameViewHelper = roomViewHelper.gameViewHelper
+        val gameViewHelper = roomViewHelper.roomGameViewHelper
         if (gameViewHelper == null) {
             AppMethodBeat.o(69591)
             return
@@ -4196,7 +4196,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         targetSession: CylaRaSessionEntity?
     ): Boolean {
         AppMethodBeat.i(69606)
-        val seatHelper = getCylaRaService().getSeatHelper()
+        val seatHelper = cylaRaService.getSeatHelper()
         val currentGameId = seatHelper.getGameId()
         // All four must hold. Returning true means a confirm dialog now owns the exit and the
         // caller should stop. Returning false means no tip was shown.
@@ -4216,7 +4216,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             )
             GameRoomNavigator.showGameExitConfirm(
                 this@CylaRaActivity,
-                getCylaRaService().getRoomSession(),
+                cylaRaService.getRoomSession(),
                 currentGameId,
                 isExitRoom,
                 listener
@@ -4270,7 +4270,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     fun handleSeatJoinGameStatus() {
         AppMethodBeat.i(69315)
-        val seatHelper = getCylaRaService().getSeatHelper()
+        val seatHelper = cylaRaService.getSeatHelper()
         // Outside preparation, every join mark is cleared at once.
         if (!seatHelper.isPreparing) {
             // 取消清空所有
@@ -4278,12 +4278,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             seatScene.audienceSeatLayout.reset()
         } else {
             // host麦位
-            var isUserJoined = seatHelper.isUserJoined(getCylaRaService().getHostUserInfo())
+            var isUserJoined = seatHelper.isUserJoined(cylaRaService.getHostUserInfo())
             seatScene.anchorSeatLayout.setGameJoinStatus(isUserJoined)
 
             // 嘉宾麦位
             for (seatNumber in 1..8) {
-                val seatInfo = getCylaRaService().getSeatInfo(seatNumber)
+                val seatInfo = cylaRaService.getSeatInfo(seatNumber)
                 seatInfo?.let { si ->
                     val userInfo = si.seatUserInfo
                     isUserJoined = seatHelper.isUserJoined(userInfo)
@@ -4306,23 +4306,23 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
         // Admin mode changes only when the event concerns the current user.
         if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user.getUid())) {
-            roomViewHelper.gameViewHelper.setAdminMode(audioAdminChangeEvent.op == CylaRaAdminSetOp.kAdminSet)
+            roomViewHelper.roomGameViewHelper.setAdminMode(audioAdminChangeEvent.op == CylaRaAdminSetOp.kAdminSet)
         }
 
         if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user.getUid())) {
-            val miniStatusView = roomViewHelper.gameViewHelper.miniStatusView
+            val miniStatusView = roomViewHelper.roomGameViewHelper.miniStatusView
             // The mini status is changed only while it is not already shown. Losing admin hides
             // it, and if audio is being published, it also resets the room and AV state.
             if (!booleanOrDefault(miniStatusView?.isShown)) {// 没有显示
                 if (audioAdminChangeEvent.op == CylaRaAdminSetOp.kAdminCancel) {
-                    roomViewHelper.gameViewHelper.showMiniStatus(false)
+                    roomViewHelper.roomGameViewHelper.showMiniStatus(false)
                     if (this.cylaRaAvService.isPublishing) {
                         val rootScene = this.getScene(CylaRaRootScene::class.java)
                         rootScene?.resetRoomState()
                         this.cylaRaAvService.resetAvState()
                     }
                 } else {
-                    roomViewHelper.gameViewHelper.showMiniStatus(true)
+                    roomViewHelper.roomGameViewHelper.showMiniStatus(true)
                 }
             }
         }
@@ -4342,7 +4342,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
         dismissLoadingDialog()
-        roomViewHelper.gameViewHelper.handleLudoGearsResult(result)
+        roomViewHelper.roomGameViewHelper.handleLudoGearsResult(result)
         AppMethodBeat.o(70147)
     }
 
@@ -4354,7 +4354,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
         dismissLoadingDialog()
-        roomViewHelper.gameViewHelper.handleOkeyGearsResult(result)
+        roomViewHelper.roomGameViewHelper.handleOkeyGearsResult(result)
         AppMethodBeat.o(70158)
     }
 
@@ -4363,7 +4363,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(69005)
         // There is no sender check here, and a null result is passed through to the game view
         // helper.
-        roomViewHelper.gameViewHelper.handleSuperWinnerCancelResult(result)
+        roomViewHelper.roomGameViewHelper.handleSuperWinnerCancelResult(result)
         AppMethodBeat.o(69005)
     }
 
@@ -4384,7 +4384,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     // two dialogs are never shown for the same response.
                     if (
                         actInfo != null
-                        && getCylaRaService().getViewerNum() > 1
+                        && cylaRaService.getViewerNum() > 1
                         && canDisplayActivitySquareWelcomeDialog()
                     ) {
                         // 弹出欢迎弹框
@@ -4398,7 +4398,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                         )
                     } else if (
                         rsp.getCreation_guide() != null
-                        && getCylaRaService().isPrivateRoom()
+                        && cylaRaService.isPrivateRoom()
                         && TimeUtils.isStaleSince(MeExtendMkv.getDisplayedAudioActivitySquareToCreateDialogTs())
                     ) { // 这个房间不满足欢迎弹框要求
                         // 弹出创建活动引导
@@ -4467,7 +4467,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
         dismissLoadingDialog()
-        roomViewHelper.gameViewHelper.handleFishingGearsResult(result)
+        roomViewHelper.roomGameViewHelper.handleFishingGearsResult(result)
         AppMethodBeat.o(70141)
     }
 
@@ -4479,7 +4479,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
         dismissLoadingDialog()
-        roomViewHelper.gameViewHelper.handleDominoGearsResult(result)
+        roomViewHelper.roomGameViewHelper.handleDominoGearsResult(result)
         AppMethodBeat.o(70153)
     }
 
@@ -4512,35 +4512,35 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     @Subscribe
     fun onCylaRaSuperWinnerPrepareHandler(result: CylaRaSuperWinnerPrepareHandler.Result?) {
         AppMethodBeat.i(68994)
-        roomViewHelper.gameViewHelper.handleSuperWinnerPrepareResult(result)
+        roomViewHelper.roomGameViewHelper.handleSuperWinnerPrepareResult(result)
         AppMethodBeat.o(68994)
     }
 
     @Subscribe
     fun onCylaRaSuperWinnerRaiseHandler(result: CylaRaSuperWinnerRaiseHandler.Result?) {
         AppMethodBeat.i(69012)
-        roomViewHelper.gameViewHelper.handleSuperWinnerRaiseResult(result)
+        roomViewHelper.roomGameViewHelper.handleSuperWinnerRaiseResult(result)
         AppMethodBeat.o(69012)
     }
 
     @Subscribe
     fun onCylaRaSupperWinnerPlayerJoinHandler(result: CylaRaSuperWinnerPlayerJoinHandler.Result) {
         AppMethodBeat.i(68998)
-        getRoomViewHelper().getSuperWinnerHelper().onPlayerJoinResult(result)
+        roomViewHelper.getSuperWinnerHelper().onPlayerJoinResult(result)
         AppMethodBeat.o(68998)
     }
 
     @Subscribe
     fun onCylaRaSupperWinnerStartHandler(result: CylaRaSuperWinnerStartHandler.Result) {
         AppMethodBeat.i(69002)
-        getRoomViewHelper().getSuperWinnerHelper().onStartResult(result)
+        roomViewHelper.getSuperWinnerHelper().onStartResult(result)
         AppMethodBeat.o(69002)
     }
 
     @Subscribe
     fun onCylaRaSwHbPrepareHandler(result: CylaRaSwHbPrepareHandler.Result) {
         AppMethodBeat.i(69008)
-        getRoomViewHelper().getSuperWinnerHelper().onHbPrepareResult(result)
+        roomViewHelper.getSuperWinnerHelper().onHbPrepareResult(result)
         AppMethodBeat.o(69008)
     }
 
@@ -4760,7 +4760,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         this.lifecycle.removeObserver(this.cylaRaService)
         if (!this.exitEarly) {
             if (this.roomViewHelper != null) {
-                this.lifecycle.removeObserver(getRoomViewHelper())
+                this.lifecycle.removeObserver(roomViewHelper)
             }
             if (this.powerUserComing != null) {
                 this.powerUserComing!!.clearQueue()
@@ -4833,14 +4833,14 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
 
         (getScene(BottomBarScene::class.java) as? BottomBarScene)?.resetGiftPanel()
-        getRoomViewHelper().getActivityEntryHelper().refreshFirstRecharge()
+        roomViewHelper.getActivityEntryHelper().refreshFirstRecharge()
         AppMethodBeat.o(70106)
     }
 
     @Subscribe
     fun onFirstRechargeFinishSuccessEvent(event: FirstRechargeFinishSuccessEvent?) {
         AppMethodBeat.i(70111)
-        getRoomViewHelper().getFirstRechargeHelper().onFirstRechargeSuccess()
+        roomViewHelper.getFirstRechargeHelper().onFirstRechargeSuccess()
         AppMethodBeat.o(70111)
     }
 
@@ -4856,7 +4856,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (result.flag && ObjectUtils.isNotNull(result.rsp)) {
             lifecycleScope.launch {
                 AppLog.getAudioLog().i("更新首充入口")
-                getRoomViewHelper().getFirstRechargeHelper().updateEntrance(result.rsp)
+                roomViewHelper.getFirstRechargeHelper().updateEntrance(result.rsp)
             }
         }
         AppMethodBeat.o(70115)
@@ -5507,7 +5507,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     @Subscribe
     fun onSilverCoinUpdateEvent(event: SilverCoinUpdateEvent?) {
         // This is a no-op when no game view helper exists.
-        val gameViewHelper = getRoomViewHelper().getGameViewHelper() ?: return
+        val gameViewHelper = roomViewHelper.getRoomGameViewHelper() ?: return
         gameViewHelper.refreshSilverCoin()
     }
 
@@ -5595,7 +5595,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     }
 
     fun resetScoreBoardIfNeed() {
-        getRoomViewHelper().getScoreBoardHelper().resetScoreBoard()
+        roomViewHelper.getScoreBoardHelper().resetScoreBoard()
     }
 
     @Subscribe
@@ -5680,7 +5680,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         // getRoomViewHelper is called only once roomViewHelper is set.
         if (roomViewHelper != null) {
-            getRoomViewHelper().getBattleRoyaleViewHelper()?.reset()
+            roomViewHelper.getBattleRoyaleViewHelper()?.reset()
         }
         CylaRaModeSetFragment.reset()
     }
@@ -5693,12 +5693,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
 
-        val hasGameApp = getRoomViewHelper().getGameViewHelper().isGameContainerVisible
+        val hasGameApp = roomViewHelper.getRoomGameViewHelper().isGameContainerVisible
 
         // The fixed offset is the status bar height plus 224dp. For example, a 72px status bar at
         // density 3 gives 72 + 672 = 744px.
         val fixY = DimenUtils.getStatusBarHeight(this) + ResourceUtils.dpToPxFloat(224f)
-        val targetY = getRoomViewHelper().getGameViewHelper().lookerSeatY
+        val targetY = roomViewHelper.getRoomGameViewHelper().lookerSeatY
 
         // Below the game's looker seats while the game is shown and they sit low enough, else at the fixed offset
         if (hasGameApp && (targetY >= fixY)) {
@@ -5840,6 +5840,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     val cylaRaService: ICylaRaService
         get() = CylaRaService
+
+    val seatScene: SeatScene
+        get() = getScene(SeatScene::class.java)
 
     val cylaRaAvService: CylaRaAvApi
         get() = CylaRaAvService

@@ -7,7 +7,7 @@ import com.lanvalix.framework.network.cake.CakeClient
 
 internal suspend fun CylaRaActivity.reqNewUserRecharge() {
     // Saves the server's recharge gift-pack switch and jump channel to MeExtendMkv.
-    CakeClient.instance.newUserService.rechargeGiftPackSwitch()
+    CakeClient.newUserService.rechargeGiftPackSwitch()
         .execute().dispatch {
             AppLog.appLog.i("开关状态：${it.payload}")
             MeExtendMkv.setRechargePackageSwitch(it.payload.isOpen)

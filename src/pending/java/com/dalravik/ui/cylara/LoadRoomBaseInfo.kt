@@ -15,7 +15,7 @@ suspend fun CylaRaActivity.loadRoomBaseInfo(roomEntity: CylaRaEntity) {
     withContext(Dispatchers.IO) {
         AppMethodBeat.i(68309)
         val start = System.currentTimeMillis()
-        val useCase = AppInjector.instance.getUseCaseTyped(UserMiniInfoUseCase::class.java)
+        val useCase = AppInjector.getUseCaseTyped(UserMiniInfoUseCase::class.java)
         val cost = System.currentTimeMillis() - start
         AppLog.timeLog
         AppMethodBeat.o(68309)

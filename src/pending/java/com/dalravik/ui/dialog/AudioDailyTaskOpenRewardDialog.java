@@ -39,7 +39,7 @@ import com.lanvalix.media.image.ImageLoader5;
 import com.lanvalix.media.image.listener.ImageLoadListener;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioAvatarInfoEntity;
-import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
+import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.model.vo.audio.AudioDailyTaskRewardItem;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.utils.NetErrorHandler;

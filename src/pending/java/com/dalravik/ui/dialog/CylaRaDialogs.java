@@ -168,7 +168,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(content)
                 .setTitle(ResourceUtils.getString4(R.string.string_audio_admin_rules))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(rightClickListener)
+                .setCallback(rightClickListener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72426);
     }
@@ -212,10 +212,10 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         }
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(tips)
-                .setCancelOutside(false)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setCancelableOnTouchOutside(false)
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener((which, result, tag) -> dispatchDialogCallback(listener, which, result, tag))
+                .setCallback((which, result, tag) -> dispatchDialogCallback(listener, which, result, tag))
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72220);
     }
@@ -241,9 +241,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showPkSurrenderConfirmDialog(FragmentActivity activity, DialogClickListener listener) {
         AppMethodBeat.i(72440);
-        CylaRaDoubleBtnNewDialog.newInstance()
+        CylaRaDoubleBtnNewDialog.create()
                 .setContent(ResourceUtils.getString4(R.string.room_pk_v2_surrender_confirm_prompt))
-                .setDialogListener(listener)
+                .setDialogCallBack(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72440);
     }
@@ -320,9 +320,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72715);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_auction_ing_exit_tip))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_cancel))
+                .setOkText(ResourceUtils.getString4(R.string.string_cancel))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_pk_exit_anyway))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72715);
     }
@@ -433,9 +433,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72367);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_exit_family_tips))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(rightClickListener)
+                .setCallback(rightClickListener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72367);
     }
@@ -508,9 +508,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         }
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_boom_rocket_switch_room_dialog_tips))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72335);
     }
@@ -586,9 +586,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72798);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.scoreboard_popup_end))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72798);
     }
@@ -630,7 +630,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setConfirmText(ResourceUtils.getString4(R.string.string_audio_room_friendly_points_prohibit_promote_points))
                 .setHideTitle(true)
                 .setConfirmTextStyle(R.style.TextView_Medium_14)
-                .setDialogListener((which, result, extra) -> openFriendlyPointLink(source, activity, which, result, extra))
+                .setCallback((which, result, extra) -> openFriendlyPointLink(source, activity, which, result, extra))
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72145);
     }
@@ -678,9 +678,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72800);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.scoreboard_popup_close))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72800);
     }
@@ -870,9 +870,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String content = ResourceUtils.getString4(R.string.string_set_admin_tips);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72405);
     }
@@ -909,9 +909,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String msg = ResourceUtils.getString4(R.string.string_game_room_ing_exit_tip);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(msg)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_keep_going))
+                .setOkText(ResourceUtils.getString4(R.string.string_keep_going))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_makesure_exit))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72718);
     }
@@ -922,12 +922,12 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showPkSwitchModeForAcceptDialog(MDBaseActivity activity, String str, DialogClickListener listener) {
         AppMethodBeat.i(72437);
         // The cancel button is shown explicitly, with its label set to refuse.
-        CylaRaDoubleBtnNewDialog.newInstance()
+        CylaRaDoubleBtnNewDialog.create()
                 .setContent(ResourceUtils.getString4(R.string.room_pk_v2_switch_mode_for_accept_tips))
                 .setConfirmText(ResourceUtils.getString4(R.string.teambattle_plays_27))
                 .setCancelText(ResourceUtils.getString4(R.string.string_pk_refuse))
                 .showCancelButton()
-                .setDialogListener(listener)
+                .setDialogCallBack(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72437);
     }
@@ -1006,7 +1006,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(content)
                 .setTitle(ResourceUtils.getString4(R.string.tips))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72177);
     }
@@ -1040,9 +1040,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String content = ResourceUtils.getString4(R.string.string_cp_hide_card_tip);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72753);
     }
@@ -1052,10 +1052,10 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
      */
     public static void showTeamPkCloseDialog(AppCompatActivity activity, DialogClickListener listener) {
         AppMethodBeat.i(72451);
-        CylaRaDoubleBtnNewDialog.newInstance()
+        CylaRaDoubleBtnNewDialog.create()
                 .setContent(ResourceUtils.getString4(R.string.teampk_close_during_ongoing))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener)
+                .setDialogCallBack(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72451);
     }
@@ -1081,9 +1081,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72466);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_family_call_send_dialog_content))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(rightClickListener)
+                .setCallback(rightClickListener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72466);
     }
@@ -1102,10 +1102,10 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showTeamBattlePlaysTipDialog(AppCompatActivity activity, DialogClickListener listener) {
         AppMethodBeat.i(72446);
-        CylaRaDoubleBtnNewDialog.newInstance()
+        CylaRaDoubleBtnNewDialog.create()
                 .setContent(ResourceUtils.getString4(R.string.teambattle_plays_36))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener)
+                .setDialogCallBack(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72446);
     }
@@ -1137,9 +1137,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72407);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_kick_out_from_family_tips))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72407);
     }
@@ -1150,9 +1150,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // left to the listener to act on.
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_animator_duration_scale_zero))
-                .setPositiveText(ResourceUtils.getString4(R.string.go_settings))
+                .setOkText(ResourceUtils.getString4(R.string.go_settings))
                 .setNegativeText(ResourceUtils.getString4(R.string.tips_no_more))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72830);
     }
@@ -1214,9 +1214,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72834);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.block_unblock_confirm))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72834);
     }
@@ -1245,9 +1245,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72323);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72323);
     }
@@ -1286,9 +1286,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72265);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_meet_friends_reach_limit_tips))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_meet_set_up_friends))
+                .setOkText(ResourceUtils.getString4(R.string.string_meet_set_up_friends))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72265);
     }
@@ -1347,9 +1347,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72187);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.room_video_whether_close))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72187);
     }
@@ -1410,9 +1410,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String content = String.format(ResourceUtils.getString4((R.string.string_room_manager_dialog_ban_text_tips)), name);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72311);
     }
@@ -1455,9 +1455,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72388);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_vip9_limit))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_audio_privacy_to_activate))
+                .setOkText(ResourceUtils.getString4(R.string.string_audio_privacy_to_activate))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72388);
     }
@@ -1468,9 +1468,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String content = ResourceUtils.getFormattedString(R.string.string_send_barrage_cost_tips, cost);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72391);
     }
@@ -1516,9 +1516,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String content = ResourceUtils.getString4(R.string.string_cp_bind_hide_user_tip);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72756);
     }
@@ -1545,9 +1545,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String content = ResourceUtils.getString4(R.string.string_pk_ing_exit_tip);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_pk_exit_anyway))
+                .setOkText(ResourceUtils.getString4(R.string.string_pk_exit_anyway))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72711);
     }
@@ -1606,9 +1606,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72827);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.block_confirm))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72827);
     }
@@ -1659,11 +1659,11 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // Auto-dismiss is on, so the dismiss listener fires separately from the click listener.
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_meet_dialog_voice_publish_to_match))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_meet_to_match))
+                .setOkText(ResourceUtils.getString4(R.string.string_meet_to_match))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
                 .setAutoDismiss(true)
                 .setDismissListener(dismissListener)
-                .setDialogListener(rightClickListener)
+                .setCallback(rightClickListener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72255);
     }
@@ -1826,10 +1826,10 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         }
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
-                .setCancelOutside(false)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setCancelableOnTouchOutside(false)
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
-                .setDialogListener((which, result, tag) -> dispatchKickOutDialogCallback(listener, which, result, tag))
+                .setCallback((which, result, tag) -> dispatchKickOutDialogCallback(listener, which, result, tag))
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72793);
     }
@@ -1863,9 +1863,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String title = ResourceUtils.getFormattedString(R.string.vip_upgrade_level_prompt, levelText, levelText);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(title)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_activate))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_activate))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_common_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72294);
     }
@@ -1875,9 +1875,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String content = ResourceUtils.getString4(R.string.string_room_manager_dialog_clean_tips);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72317);
     }
@@ -1888,7 +1888,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setTitle(ResourceUtils.getString4(R.string.tips))
                 .setContent(ResourceUtils.getString4(R.string.string_audio_activity_square_publish_tips))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener);
+                .setCallback(listener);
         // Not cancelable, so the listener sees the confirm click before the dialog goes away.
         dialog.setCancelable(false);
         dialog.showWithClassName(activity.getSupportFragmentManager());
@@ -1915,8 +1915,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             return;
         }
         // Uses the dialog's default button labels; only the message and listener are set.
-        CylaRaDoubleBtnNewDialog.newInstance().setContent(message)
-                .setDialogListener(listener)
+        CylaRaDoubleBtnNewDialog.create().setContent(message)
+                .setDialogCallBack(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72863);
     }
@@ -1950,9 +1950,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             AppMethodBeat.o(72870);
             return;
         }
-        CylaRaDoubleBtnNewDialog.newInstance().setContent(message)
+        CylaRaDoubleBtnNewDialog.create().setContent(message)
             .setConfirmText(okBtn)
-            .setDialogListener(listener)
+            .setDialogCallBack(listener)
             .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72870);
     }
@@ -1997,7 +1997,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaSingleBtnDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_create_family_success_tips))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72395);
     }
@@ -2008,7 +2008,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(ResourceUtils.getString4(R.string.string_raise_flag_end_content))
                 .setTitle(ResourceUtils.getFormattedString(R.string.string_raise_flag_end_title, name))
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .setAutoDismiss(true)
                 .setAutoDismissDelay(10 * 1000)
                 .showWithClassName(activity.getSupportFragmentManager());
@@ -2084,9 +2084,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72403);
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_remove_admin_tips))
-                .setPositiveText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72403);
     }
@@ -2163,7 +2163,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaSingleBtnDialog.newInstance()
                 .setContent(roomTitle)
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72329);
     }
@@ -2174,7 +2174,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaSingleBtnDialog.newInstance()
                 .setContent(content)
                 .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72415);
     }

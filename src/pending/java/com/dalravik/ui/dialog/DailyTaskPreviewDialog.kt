@@ -20,7 +20,6 @@ import com.lanvalix.model.vo.audio.AudioRewardGoodsType
 import com.lanvalix.framework.model.audio.NewUserRewardItem
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.model.image.ImageSourceType
-import app.audio.gift2.RewardItemFileInfo
 import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils
 import app.user.UserProfileViews
@@ -134,7 +133,7 @@ class DailyTaskPreviewDialog : BaseAudioAlertDialog(), AudioEffectFileAnimView.A
         // The slot's config must be non-null. Its name is overwritten with the reward item's file
         // name, which changes the shared config object.
         val item = status.config!!
-        item.name = RewardItemFileInfo.fileNameOf(rewardItem)
+        item.name = rewardItem?.getEffectFileDir()
         userComingView!!.setup(ComingAnimationFinishedListener())
         // With no current user the method returns here. The listener is already set, but nothing
         // is shown.

@@ -16,12 +16,12 @@ import base.sys.permission.PermissionSource
 import com.tencent.matrix.trace.core.AppMethodBeat
 import libx.android.media.album.MediaMusicData
 import libx.android.media.album.mediaQueryMusicData
-import mainthread.MainScheduler
+import rx.android.schedulers.AndroidSchedulers
 import app.music.MusicInfo
 import app.music2.DefaultMusicStateListener
 import permission.PermissionCallback
 import permission.PermissionRequester
-import reactive.RxObservable
+import rx.Observable
 import reactive.RxSubscriber
 import app.res.ResourceUtils
 import schedulers.IoScheduler
@@ -139,9 +139,9 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
         showLoadingState()
         // The query and filtering run on the IO scheduler, and the views are updated on the main
         // thread.
-        RxObservable.create<List<MusicInfo>> { subscriber ->
+        Observable.create<List<MusicInfo>> { subscriber ->
             queryMusicAndEmit(subscriber)
-        }.subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe { musicList ->
+        }.subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { musicList ->
             AppMethodBeat.i(60491)
             // After a scan exactly one of the list and the empty layout is shown. For example,
             // zero matching tracks shows emptyLayout and hides recyclerView.

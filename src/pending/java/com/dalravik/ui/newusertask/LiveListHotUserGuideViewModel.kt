@@ -41,7 +41,7 @@ class LiveListHotUserGuideViewModel(private val guideRepository: UserGuideReposi
 
     fun loadTaskConfig() {
         viewModelScope.launch {
-            guideRepository.getTaskConfig().fold({
+            guideRepository.getTaskConfig().handle({
                 AppLog.appLog.i("获取到新手任务配置信息：${it.payload}")
                 guideRepository.setTaskConfig(it.payload)
             }, {

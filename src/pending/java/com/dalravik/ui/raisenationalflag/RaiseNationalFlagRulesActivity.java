@@ -65,11 +65,11 @@ import widget.ui.textview.MicoTextView;
 import app.text.CenteredImageSpan;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import reactive.RxObservable;
+import rx.Observable;
 
 import background.IoScheduler;
 
-import mainthread.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 升国旗-升旗规则
@@ -465,7 +465,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         // loadFlagDrawable does a blocking network read, so the span is built on the IO scheduler
         // and setText runs on the main scheduler. If the image fails to load, the drawable is null
         // and setBounds throws. That is caught, so the text is still set without the image.
-        RxObservable.just(0).observeOn(IoScheduler.get()).doOnNext(new ActionCallback<Integer>() {
+        Observable.just(0).observeOn(IoScheduler.get()).doOnNext(new ActionCallback<Integer>() {
             @Override
             public void call(Integer empty) {
                 try {
@@ -485,7 +485,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
                     AppLog.getAppLog().e(ignored);
                 }
             }
-        }).observeOn(MainScheduler.get()).subscribe(new ActionCallback<Integer>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionCallback<Integer>() {
             @Override
             public void call(Integer empty) {
                 micoTextView.setText(ss);
@@ -495,7 +495,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
 
     // 设置国旗的图片
     private void setFlagImageSpan(final MicoTextView micoTextView, final SpannableString ss, final int start) {
-        RxObservable.just(0).observeOn(IoScheduler.get()).doOnNext(new ActionCallback<Integer>() {
+        Observable.just(0).observeOn(IoScheduler.get()).doOnNext(new ActionCallback<Integer>() {
             @Override
             public void call(Integer empty) {
                 try {
@@ -511,7 +511,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
                     AppLog.getAppLog().e(ignored);
                 }
             }
-        }).observeOn(MainScheduler.get()).subscribe(new ActionCallback<Integer>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionCallback<Integer>() {
             @Override
             public void call(Integer empty) {
                 micoTextView.setText(ss);

@@ -12,7 +12,7 @@ class RecordVoiceActivityPermissionCallback(private val activity: RecordVoiceAct
     /**
      * Nothing happens on denial. The activity passed to the constructor is used, not weakActivity.
      */
-    override fun onPermissionGained(weakActivity: Activity, isGainSuccess: Boolean, isShowGain: Boolean, permSource: PermissionSource) {
+    override fun onResult(weakActivity: Activity, isGainSuccess: Boolean, isShowGain: Boolean, permSource: PermissionSource) {
         if (isGainSuccess) {
             // The recording click is tracked only when permission was granted.
             activity.voiceRecorderView.start2()

@@ -5,9 +5,9 @@ import android.content.Intent
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import base.sys.permission.PermissionRequester
+import permission.PermissionRequester
 import base.sys.permission.PermissionSource
-import base.sys.permission.utils.PermissionCallback
+import permission.PermissionCallback
 import com.dalravik.service.CylaRaAvService
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.AudioUserProfileActivity

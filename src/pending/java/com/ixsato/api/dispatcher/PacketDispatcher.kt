@@ -265,7 +265,7 @@ class PacketDispatcher : PacketListener {
       while (it.hasNext()) {
         val chatMsgStatus = it.next()
         AppLog.msgLog.i(chatMsgStatus.toString() + "")
-        val conversation = ChatConvStore.instance.getConversation(chatMsgStatus.chatUid)
+        val conversation = ChatConvStore.getInstance().getConversation(chatMsgStatus.chatUid)
         // Stays 0 when the conversation is missing or its last message id does not parse.
         var convLastMsgId = 0L
         if (!ObjectUtils.isNull(conversation)) {
@@ -274,7 +274,7 @@ class PacketDispatcher : PacketListener {
         // A zero seq means this entry has nothing of that kind to mark.
         if (chatMsgStatus.recvUnreadSeq != 0) {
           val unreadMsgIds =
-            ChatConvStore.instance.getUnreadMsgIds(chatMsgStatus.chatUid, chatMsgStatus.recvUnreadSeq)
+            ChatConvStore.getInstance().getUnreadMsgIds(chatMsgStatus.chatUid, chatMsgStatus.recvUnreadSeq)
           if (!ObjectUtils.isNull(unreadMsgIds)) {
             if (!unreadMsgIds.isEmpty()) {
               for (i in unreadMsgIds.indices.reversed()) {
@@ -301,7 +301,7 @@ class PacketDispatcher : PacketListener {
         }
         if (chatMsgStatus.readedSeq != 0) {
           val readMsgIds =
-            ChatConvStore.instance.getReadMsgIds(chatMsgStatus.chatUid, chatMsgStatus.readedSeq)
+            ChatConvStore.getInstance().getReadMsgIds(chatMsgStatus.chatUid, chatMsgStatus.readedSeq)
           if (!ObjectUtils.isNull(readMsgIds)) {
             if (!readMsgIds.isEmpty()) {
               for (i in readMsgIds.indices.reversed()) {

@@ -70,7 +70,7 @@ import app.res.ResourceUtils;
 import app.storage.mkv.MomentMkvStore;
 import app.user2.UserRpcDispatcher;
 
-import guardian.SimpleGuard;
+import guardian.SimpleGuardBinding;
 
 import tips.TipNotifier;
 import eventbus.EventBus2;
@@ -495,8 +495,8 @@ public class SysNotifyDispatcher {
                 break;
 
             case 14:
-                if (payload.content instanceof SimpleGuard) {
-                    SimpleGuard item = (SimpleGuard) payload.getContent();
+                if (payload.content instanceof SimpleGuardBinding) {
+                    SimpleGuardBinding item = (SimpleGuardBinding) payload.getContent();
                     GuardianRelationCache.INSTANCE.update(item);
                 }
                 break;

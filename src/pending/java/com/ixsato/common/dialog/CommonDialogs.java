@@ -113,7 +113,7 @@ public class CommonDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 if (ObjectUtils.isNotNull(jsonWrapper)) {
                     convId = jsonWrapper.getLong("convId", 0L);
                     if (!ObjectUtils.isZero(convId)) {
-                        ChatConvStore.getInstance().deleteConversation(convId);
+                        ChatConvStore.getInstance().removeConversation(convId, false);
                         ChatEventBus.post(ChattingEventType.SENDING, null, convId, -1L);
                     }
                 }

@@ -9,6 +9,6 @@ public final class DialogStateChecker {
      * True when a web link tip was shown; callers then skip their own dialog.
      */
     public static boolean isActivityBlocked(@NotNull BaseActivity baseActivity) {
-        return WebLinkTipConfig.INSTANCE.checkAndShowTip(baseActivity);
+        return WebLinkTipConfig.WebLinkTipChecker.checkAndShowTip(baseActivity);
     }
 }

@@ -163,7 +163,7 @@ class MicoDialogProvider : DialogCallback {
                 // not caught in this branch.
                 val convId = (dialogOption.extend as String).toLong()
                 if (237 == code) {
-                    ChatConvStore.instance().clearMessages(convId)
+                    ChatConvStore.getInstance().clearMessages(convId)
                     // CONV_UPDATE is posted after the store change, so receivers see the updated
                     // conversation.
                     ChatEventBus.post(
@@ -173,7 +173,7 @@ class MicoDialogProvider : DialogCallback {
                         -1
                     )
                 } else if (238 == code) {
-                    ChatConvStore.instance().hideConversation(convId)
+                    ChatConvStore.getInstance().hideConversation(convId)
                     ChatEventBus.post(ChattingEventType.CONV_UPDATE, null, convId, -1)
                 } else if (239 == code) {
                     // The stat is counted only for convId 35000 while the collapse flag is set,
@@ -183,7 +183,7 @@ class MicoDialogProvider : DialogCallback {
                     }
                     // The conversation, its guide state and its draft are all cleared before the
                     // single update event is posted.
-                    ChatConvStore.instance().removeConversation(convId, true)
+                    ChatConvStore.getInstance().removeConversation(convId, true)
                     GuidePrefs.resetGuide(convId)
                     DraftManager.clearDraft(convId)
                     ChatEventBus.post(ChattingEventType.CONV_UPDATE, null, convId, -1)
@@ -210,13 +210,13 @@ class MicoDialogProvider : DialogCallback {
                         }
                     }
                     if (251 == code) {
-                        ChatConvStore.instance().deleteMsg(convId, msgId, false)
+                        ChatConvStore.getInstance().deleteMsg(convId, msgId, false)
                         ChatEventBus.post(ChattingEventType.MSG_DELETE, null, convId, msgId)
                     } else if (253 == code) {
                         ChatEventBus.post(ChattingEventType.RESEND, null, convId, msgId)
                     } else if (252 == code) {
                         //复制文字内容
-                        val message = ChatConvStore.instance().findMessage(convId, msgId)
+                        val message = ChatConvStore.getInstance().getConvMsg(convId, msgId)
                         // Only text messages with non-blank content are copied. If the service is
                         // not a ClipboardManager, nothing is copied.
                         if (message != null && ChatType.TEXT == message.msgType) {
@@ -239,7 +239,7 @@ class MicoDialogProvider : DialogCallback {
                         mdBaseActivity.onMultiDialogListener(dialogCode, dialogOption)
                     } else if (258 == code) {
                         // This lookup uses msgId alone, without convId.
-                        val msgEntity = ChatConvStore.instance().findMsgById(msgId);
+                        val msgEntity = ChatConvStore.getInstance().getMsg(msgId);
 
                         // lifecycleScope ties the request to the activity's lifecycle, so the
                         // request is cancelled when the activity is destroyed.
@@ -256,7 +256,7 @@ class MicoDialogProvider : DialogCallback {
                                         // The report list is replaced before openReportPage is
                                         // called.
                                         ReportManager.reports =
-                                            ChatConvStore.instance().findReportMsgs(convId, msgId, types).map {
+                                            ChatConvStore.getInstance().findReportMsgs(convId, msgId, types).map {
                                                 val type = it.msgType
                                                 // right is true only for the message being reported.
                                                 // content holds the text, file id or voice id. It is

@@ -812,11 +812,11 @@ class MicoJSBridge(
 
         when (proofType) {
             ReportProofType.SCREENSHOT.value -> {
-                EventBus.emitEvent(H5ReportEvent(reportedUid = reportedUid, proofType = ReportProofType.SCREENSHOT))
+                EventBus.emitEvent(H5ReportEvent(targetUid = reportedUid, reportProofType = ReportProofType.SCREENSHOT))
                 jsBridgeInterface?.closePage()
             }
             ReportProofType.RECORD.value -> {
-                EventBus.emitEvent(H5ReportEvent(reportedUid = reportedUid, proofType = ReportProofType.RECORD))
+                EventBus.emitEvent(H5ReportEvent(targetUid = reportedUid, reportProofType = ReportProofType.RECORD))
                 jsBridgeInterface?.closePage()
             }
             else -> {

@@ -1,7 +1,7 @@
 package com.ixsato.common.jsbridge
 
 import android.app.Activity
-import app.permission.PermissionCallback
+import permission.PermissionCallback
 import app.res.ResourceUtils
 import app.resource.StringResourceIds
 import base.sys.jsbridge.H5MethodConst

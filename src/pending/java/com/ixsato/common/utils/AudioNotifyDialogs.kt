@@ -67,7 +67,7 @@ object AudioNotifyDialogs {
      * @param id 事件类型
      * @param paramArgs 事件参数
      */
-    fun onMessageReceived(owner: WeakReference<MDBaseActivity>, id: Int, paramArgs: List<Any>) {
+    fun onEventReceived(owner: WeakReference<MDBaseActivity>, id: Int, paramArgs: List<Any?>) {
         // Every exit must call AppMethodBeat.o with the same id as the matching i, or the trace
         // pairs go out of step.
         AppMethodBeat.i(33579)

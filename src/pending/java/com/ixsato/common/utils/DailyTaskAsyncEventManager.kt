@@ -31,7 +31,7 @@ object DailyTaskAsyncEventManager {
         if (ObjectUtils.isNull(item)) {
             return AnimationSlot().apply { setValid(false) }
         }
-        val effectSlot = AudioGiftEffectStatusHelper.checkAndCovertGiftAnim(RewardItemFileInfo.getEffectFilePath(item))
+        val effectSlot = AudioGiftEffectStatusHelper.checkAndCovertGiftAnim(item!!.effectFilePath)
         if (!effectSlot.isValid()) {
             // An invalid slot is still returned, so the caller gets an invalid slot now and a
             // valid one on a later call once the download has finished.
@@ -52,7 +52,7 @@ object DailyTaskAsyncEventManager {
         // A missing local file falls back to the network address and also starts a background
         // download through checkEffectFileExists.
         return if (checkEffectFileExists(item)) {
-            Uri.parse(LocalFilePaths.toFileString(RewardItemFileInfo.getEffectFilePath(item)))
+            Uri.parse(LocalFilePaths.toFileString(item!!.effectFilePath))
         } else {
             // 网络的地址
             Uri.parse(LocalFilePaths.resolvePath(item.effectFid))
@@ -67,7 +67,7 @@ object DailyTaskAsyncEventManager {
             return false
         }
 
-        val cacheFile = File(RewardItemFileInfo.getEffectFilePath(item))
+        val cacheFile = File(item!!.effectFilePath)
         if (cacheFile.exists()) {
             return true
         }

@@ -68,7 +68,7 @@ public class FakeMsgSender {
         // own type.
         ConvType convType = ConvType.SINGLE;
         if (ObjectUtils.isNotNull(conversation)) {
-            convType = conversation.getConvType();
+            convType = conversation.getType();
         }
 
         if (saveDb) {
@@ -102,7 +102,7 @@ public class FakeMsgSender {
         Conversation conversation = ChatConvStore.getInstance().getConversation(peerUid);
         ConvType convType = ConvType.SINGLE;
         if (ObjectUtils.isNotNull(conversation)) {
-            convType = conversation.getConvType();
+            convType = conversation.getType();
         }
 
         if (saveDb) {
@@ -135,7 +135,7 @@ public class FakeMsgSender {
         Conversation conversation = ChatConvStore.getInstance().getConversation(peerUid);
         ConvType convType = ConvType.SINGLE;
         if (!ObjectUtils.isNull(conversation)) {
-            convType = conversation.getConvType();
+            convType = conversation.getType();
         }
 
         ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getAbstract(msgEntity));

@@ -98,7 +98,7 @@ public class FriendGuideController {
         CopyOnWriteArrayList<Long> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
         ChatConvStore.getInstance().loadMsgIds(this.convId, copyOnWriteArrayList);
         for (Long msgId : copyOnWriteArrayList) {
-            long j10 = ChatConvStore.getInstance().getMsgById(msgId).fromId;
+            long j10 = ChatConvStore.getInstance().getMsg(msgId).fromId;
             if (j10 == this.peerUid) {
                 this.peerMsgCount++;
             }

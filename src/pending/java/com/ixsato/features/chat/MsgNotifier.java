@@ -121,7 +121,7 @@ public class MsgNotifier {
         if (ObjectUtils.isNull(conversation)) {
             convType = resolveStrangerConvType(msgEntity);
         } else {
-            convType = conversation.getConvType();
+            convType = conversation.getType();
         }
         AppMethodBeat.o(50959);
         return convType;

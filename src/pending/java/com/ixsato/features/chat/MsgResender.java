@@ -29,7 +29,7 @@ public class MsgResender {
         // are handled; any other type, or no message, does nothing. Each branch casts
         // extensionData to the entity class for its type.
         AppMethodBeat.i(50529);
-        MsgEntity msgEntity = ChatConvStore.getInstance().getMsg(convId, convType);
+        MsgEntity msgEntity = ChatConvStore.getInstance().getMsg(convId);
         if (!ObjectUtils.isNull(msgEntity)) {
             ChatType msgType = msgEntity.msgType;
             if (ChatType.TEXT == msgType) {

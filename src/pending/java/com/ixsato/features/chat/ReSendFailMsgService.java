@@ -35,7 +35,7 @@ public class ReSendFailMsgService extends IntentService {
         for (int i11 = 0; i11 < arrayList.size(); i11++) {
             long longValue = arrayList.get(i11).longValue();
             if (longValue >= 0) {
-                MsgEntity B = ChatConvStore.getInstance().getMsg(longValue, convType);
+                MsgEntity B = ChatConvStore.getInstance().getMsg(longValue);
                 if (!ObjectUtils.isNull(B)) {
                     Conversation t10 = ChatConvStore.getInstance().getConversation(B.convId);
                     if (!ObjectUtils.isNull(t10)) {

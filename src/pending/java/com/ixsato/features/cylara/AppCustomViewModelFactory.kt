@@ -28,7 +28,7 @@ class AppCustomViewModelFactory private constructor(private val activity: Fragme
         AppMethodBeat.i(43573)
         // AppInjector builds the model from the held activity; this factory constructs nothing
         // itself.
-        val model = AppInjector.instance.getViewModel(activity, modelClass)
+        val model = AppInjector.getViewModel(activity, modelClass)
         AppLog.getAppLog()
         AppMethodBeat.o(43573)
         // The cast is unchecked because of erasure, so a wrong type fails where the caller uses

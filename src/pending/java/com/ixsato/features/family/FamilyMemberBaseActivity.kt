@@ -77,12 +77,12 @@ abstract class FamilyMemberBaseActivity : MDBaseActivity() {
 
         lifecycleScope.launch {
             viewModel.adminList.collect { setAdminRes ->
-                val innerIndex = adapter.dataList.indexOfFirst { it.userInfo.uid == setAdminRes.uid }
+                val innerIndex = adapter.items.indexOfFirst { it.userInfo.uid == setAdminRes.uid }
                 // A uid not in the current list is ignored.
                 if (innerIndex >= 0) {
                     // The entity is changed in place, so the row must be notified to redraw with
                     // the new role.
-                    adapter.dataList[innerIndex].identity = AudioFamilyMemberIdentity.kAdmin
+                    adapter.items[innerIndex].identity = AudioFamilyMemberIdentity.kAdmin
                     adapter.notifyItemChanged(innerIndex)
                 }
             }
@@ -90,9 +90,9 @@ abstract class FamilyMemberBaseActivity : MDBaseActivity() {
 
         lifecycleScope.launch {
             viewModel.removedAdmin.collect { removedAdminRes ->
-                val innerIndex = adapter.dataList.indexOfFirst { it.userInfo.uid == removedAdminRes.uid }
+                val innerIndex = adapter.items.indexOfFirst { it.userInfo.uid == removedAdminRes.uid }
                 if (innerIndex >= 0) {
-                    adapter.dataList[innerIndex].identity = AudioFamilyMemberIdentity.kMember
+                    adapter.items[innerIndex].identity = AudioFamilyMemberIdentity.kMember
                     adapter.notifyItemChanged(innerIndex)
                 }
             }
@@ -100,7 +100,7 @@ abstract class FamilyMemberBaseActivity : MDBaseActivity() {
 
         lifecycleScope.launch {
             viewModel.kickedOut.collect { kickRes ->
-                val innerIndex = adapter.dataList.indexOfFirst { it.userInfo.uid == kickRes.uid }
+                val innerIndex = adapter.items.indexOfFirst { it.userInfo.uid == kickRes.uid }
                 if (innerIndex >= 0) {
                     adapter.removeMemberByUid(kickRes.uid, innerIndex)
                 }

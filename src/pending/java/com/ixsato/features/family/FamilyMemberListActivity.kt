@@ -100,7 +100,7 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
                             // Each incoming member is checked against every listed row, so a page
                             // of 20 against 100 listed rows costs up to 2000 uid comparisons.
                             // Duplicates inside the same page are not removed.
-                            result.members.filter { target -> adapter.dataList.none { it.userInfo.uid == target.userInfo.uid } }
+                            result.members.filter { target -> adapter.items.none { it.userInfo.uid == target.userInfo.uid } }
                         }
                         adapter.updateList(items, result.fromIndex != 0)
                         // The unfiltered page decides whether paging ends. A page made entirely of
@@ -132,7 +132,7 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
             viewModel.adminStatusChange.collect {
                 // If the current user's row has not been loaded yet, the admin change is dropped
                 // and the page identity stays as it was.
-                val index = adapter.dataList.indexOfFirst { item -> CurrentUserCache.isCurrentUser(item.userInfo.uid) }
+                val index = adapter.items.indexOfFirst { item -> CurrentUserCache.isCurrentUser(item.userInfo.uid) }
                 if (index >= 0) {
                     val myIdentity = if (it.isAdmin) {
                         AudioFamilyMemberIdentity.kAdmin
@@ -142,7 +142,7 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
                     // Must come before refreshRequestVisibility, which reads identity to decide on
                     // the request row.
                     setIdentity(myIdentity)
-                    adapter.dataList[index].identity = myIdentity
+                    adapter.items[index].identity = myIdentity
                     adapter.notifyItemChanged(index)
                     refreshRequestVisibility()
                 }

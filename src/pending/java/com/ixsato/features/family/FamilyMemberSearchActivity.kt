@@ -151,12 +151,12 @@ class FamilyMemberSearchActivity : FamilyMemberBaseActivity(), NiceSwipeRefreshL
         lifecycleScope.launch {
             viewModel.adminChangedFlow().collect { action: FamilyMemberAdminAction ->
                 // Update the current user's identity in the result list
-                val index = adapter.dataList.indexOfFirst { CurrentUserCache.isCurrentUser(it.userInfo.uid) }
+                val index = adapter.items.indexOfFirst { CurrentUserCache.isCurrentUser(it.userInfo.uid) }
                 if (index >= 0) {
                     // The screen's identity changes only when the current user is in the result
                     // list, and it decides what showMemberActions offers.
                     identity = if (action.isAdmin) AudioFamilyMemberIdentity.kAdmin else AudioFamilyMemberIdentity.kMember
-                    adapter.dataList[index].identity = identity
+                    adapter.items[index].identity = identity
                     adapter.notifyItemChanged(index)
                 }
             }

@@ -337,7 +337,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
     }
 
     private fun getViewPager(): ViewPager {
-        return binding.viewpagerContainer.viewPager as ViewPager
+        return binding.viewpagerContainer.viewpager as ViewPager
     }
 
     private fun setupViewPager() {

@@ -15,7 +15,7 @@ import com.ixsato.features.guardian.ui.GuardianActionListener
 import com.ixsato.features.guardian.ui.GuardianDetailListAdapter
 import com.ixsato.features.guardian.ui.udpate.GuardianNewsUpdateDialog
 import com.ixsato.features.guardian.viewmodel.GuardianViewModel
-import com.ixsato.features.pay.startPayChannel
+import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.databinding.ActivityGuardianDetailsBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdGuardianUtils
@@ -286,7 +286,7 @@ class GuardianDetailsActivity : MDBaseActivity(),
         // Only a positive answer on dialog 814 opens the pay channel. Other dialogs and buttons
         // are ignored.
         if (dialogCode == 814 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-            startPayChannel(this@GuardianDetailsActivity)
+            startPayChannelActivity()
         }
         AppMethodBeat.o(54891)
     }

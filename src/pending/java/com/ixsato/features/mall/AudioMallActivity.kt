@@ -15,7 +15,7 @@ import com.ixsato.common.utils.AnimEffectManager
 import com.ixsato.effect.AudioEffectFileAnimView
 import com.ixsato.features.mall.adapter.AudioMallPagerAdapter
 import com.ixsato.features.mall.data.AudioMallBubbleDataProvider
-import com.ixsato.features.pay.startRechargePayChannel
+import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.biz.base.network.service.api.user.fetchUserInfo
 import com.lanvalix.databinding.ActivityAudioMallBinding
@@ -362,7 +362,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                     "from_page", 3
                 )
             )
-            startRechargePayChannel(this)
+            startPayChannelActivity()
         } else if (dialogCode == 836 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
             // use car
             try {

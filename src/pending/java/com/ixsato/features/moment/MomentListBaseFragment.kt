@@ -157,7 +157,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
 
         ErrorToastUtils.showErrorToast(momentUIState.errorCode, momentUIState.error)
 
-        if (momentListAdapter.dataList.isEmpty()) {
+        if (momentListAdapter.items.isEmpty()) {
             refreshLayout.setStatus(MultipleStatusView.Status.FAILED)
         }
     }
@@ -184,7 +184,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
         }
         // This runs last, so it overrides the NORMAL status set above whenever the list ends up
         // empty.
-        if (momentListAdapter.dataList.isEmpty()) {
+        if (momentListAdapter.items.isEmpty()) {
             refreshLayout.setStatus(MultipleStatusView.Status.EMPTY)
         } else {
             refreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
@@ -261,15 +261,15 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
 
     open fun setListeners() {
         refreshLayout.setOnRefreshListener(this)
-        momentListAdapter.setItemClickListener(object : ItemClickListener<MomentInfoBinding> {
+        momentListAdapter.itemClickListener = object : ItemClickListener<MomentInfoBinding> {
             override fun onItemClick(view: View, item: MomentInfoBinding, position: Int) {
                 AppMethodBeat.i(41196)
                 enterMomentDetail(view, item)
                 AppMethodBeat.o(41196)
             }
-        })
+        }
 
-        momentListAdapter.setChildClickListener(listener = object :
+        momentListAdapter.childClickListener = object :
             MomentListAdapter.ChildClickListener<MomentInfoBinding> {
             override fun onUserClick(view: View, item: MomentInfoBinding, position: Int) {
                 AppMethodBeat.i(41156)
@@ -319,9 +319,9 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                 }
                 AppMethodBeat.o(41154)
             }
-        })
+        }
 
-        momentListAdapter.setPictureClickListener(object :
+        momentListAdapter.pictureClickListener = object :
             MomentListAdapter.PictureClickListener {
             override fun onPictureClick(
                 view: View,
@@ -334,9 +334,9 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                 AppMethodBeat.o(40941)
             }
 
-        })
+        }
 
-        momentListAdapter.setAtUserClickListener(object : MomentTextView.OnAtUserClickListener {
+        momentListAdapter.atUserClickListener = object : MomentTextView.OnAtUserClickListener {
             override fun onAtUserClick(
                 view: View,
                 atUserInfo: AtUserInfoBinding
@@ -345,15 +345,15 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                 AudioRouter.startUserProfile(requireActivity(), atUserInfo.uid)
                 AppMethodBeat.o(40936)
             }
-        })
+        }
 
-        momentListAdapter.setTopicClickListener(object : ItemClickListener<TopicBinding> {
+        momentListAdapter.topicClickListener = object : ItemClickListener<TopicBinding> {
             override fun onItemClick(view: View, item: TopicBinding, position: Int) {
                 AppMethodBeat.i(41288)
                 TopicDetailActivity.start(requireActivity(), item.id)
                 AppMethodBeat.o(41288)
             }
-        })
+        }
 
         // The clicked view and moment are remembered so that onVideoResult can reattach to the
         // same view. The player is detached before the full-screen screen opens, and its current
@@ -441,8 +441,8 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                                             this.setPlaySourceSuffix("scroll")
                                             VideoPlayerManager.attachPlayer(this)
                                             // getOrNull skips an adapter position that is not in
-                                            // dataList instead of throwing.
-                                            momentListAdapter.dataList.getOrNull(pos)?.let { item ->
+                                            // items instead of throwing.
+                                            momentListAdapter.items.getOrNull(pos)?.let { item ->
                                                 item.content?.video?.run {
                                                     VideoPlayerManager.playVideo(this.fid)
                                                 }
@@ -473,7 +473,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
 
     override fun onStableVisible() {
         super.onStableVisible()
-        StatMtdMainPageShowUtils.statMomentPageShow(momentListViewModel.isHotTab())
+        StatMtdMainPageShowUtils.statMomentPageShow(momentListViewModel.isHotTab)
     }
 
     /**
@@ -622,7 +622,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             MomentTabIdx.HOT -> Source.HOT
             MomentTabIdx.RELATED -> Source.FL
             MomentTabIdx.TOPIC_DETAIL -> {
-                topicId = momentListViewModel.getTopicId()
+                topicId = momentListViewModel.topicId
                 Source.TOPIC_DETAIL
             }
             MomentTabIdx.PROFILE -> Source.PROFILE

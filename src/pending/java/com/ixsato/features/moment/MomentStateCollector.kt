@@ -39,7 +39,7 @@ class MomentStateCollector(private val fragment: MomentListBaseFragment) : FlowC
             is MomentListEvent.DeleteSuccess -> {
                 // A delete for a moment no longer in the adapter's list is dropped without telling
                 // the view model.
-                val item = fragment.momentListAdapter.dataList.find { it.mid == event.momentId }
+                val item = fragment.momentListAdapter.items.find { it.mid == event.momentId }
                 item?.let {
                     fragment.listViewModel.onMomentDeleted(it)
                 }

@@ -26,7 +26,7 @@ import com.ixsato.features.packages.widget.MiniProfilePreviewView
 import com.ixsato.features.packages.widget.ProfileMeteorView
 import com.ixsato.features.packages.widget.RoomFramePreviewView
 import com.ixsato.features.packages.widget.RoomLabelPreviewView
-import com.ixsato.features.pay.startPay
+import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.databinding.ActivityAudioPackageBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdProfileUtils
@@ -82,7 +82,7 @@ import widget.ui.view.utils.ViewVisibleUtils
 class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
     CommonToolbar.OnToolbarClickListener,
     AudioEffectFileAnimView.AnimCallback,
-    MicoTabLayout.OnTabChangeListener {
+    MicoTabLayout.OnTabSelectedListener {
 
     private val viewModel by viewModels<PackageViewModel>()
     private lateinit var pageAdapter: PageAdapter
@@ -196,8 +196,8 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
         ViewVisibleUtils.setVisibleGone(roomLabelPreviewView, false)
         ViewVisibleUtils.setVisibleGone(micWavePreviewView, false)
         miniProfilePreviewView.release()
-        micWavePreviewView.release()
-        roomFramePreviewView.release()
+        micWavePreviewView.resetViews()
+        roomFramePreviewView.clearData()
         torveTroPreviewView.visibility = View.GONE
         StatusBarUtils2.setStatusBarColor(this, resourceColor(R.color.white))
     }
@@ -262,7 +262,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
             }
         } else if (dialogCode == 814 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
             EventTracker.onEvent("exposure_recharge", Pair.create("from_page", 3))
-            startPay(this)
+            startPayChannelActivity()
         } else if (dialogCode == 836 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
             try {
                 val audioCarInfo = AudioCarInfoEntity()
@@ -498,7 +498,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
         viewPager.adapter = pageAdapter
         binding.tabLayout.apply {
             setupWithViewPager(viewPager)
-            addOnTabChangeListener(this@PackageActivity)
+            addOnTabSelectedListener(this@PackageActivity)
             setTabMode(0)
         }
         // red point views of the tabs, in the same order as the pages above
@@ -601,7 +601,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 // another preview started meanwhile, or a newer try-play event replaced
                 // currentEffectEntity, the stale result is dropped instead of overlapping the
                 // current preview.
-                if (!animStatus.isValid || effectPlaying || entity != currentEffectEntity) return@launch
+                if (!animStatus.isValid() || effectPlaying || entity != currentEffectEntity) return@launch
                 val configInfo = animStatus.config ?: return@launch
                 configInfo.name = entity.effectFilePath
                 val currentUserInfo = CurrentUserCache.getCurrentUserInfo() ?: return@launch

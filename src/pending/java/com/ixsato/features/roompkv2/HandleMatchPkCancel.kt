@@ -18,7 +18,7 @@ suspend fun handleMatchPkCancel(
                 AppLog.appLog.i("@RoomPKV2, room pk already running, request pk info")
                 // Without a room session the re-query is skipped, but the null emit below still
                 // runs.
-                CylaRaService.roomSession?.let {
+                CylaRaService.getRoomSession()?.let {
                     model.queryPkInfo2(it, 0L)
                 }
             }

@@ -1,6 +1,6 @@
 package com.ixsato.features.roompkv2
 
-import com.lanvalix.framework.model.audio.CylaRaMsgEntity
+import app.audio.gift2.CylaRaMsgEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -47,8 +47,8 @@ import app.util2.intOrDefault
 import app.config.flags.StatusBarUtils
 import app.config.flags.StatusBarUtils2
 import com.koko.live.app.R
-import hk.PermissionCallback
-import hk.PermissionRequester
+import permission.PermissionCallback
+import permission.PermissionRequester
 import app.prefs.AppPreferences
 import app.res.ResourceUtils
 import app.webview2.WebviewUtils
@@ -529,7 +529,7 @@ class WebViewActivity : BaseCommonToolbarActivity() {
             selectFirstTab(firstSelectedTab)
         }
 
-        localTabLayout.addOnTabSelectedListener(object : MicoTabLayout.TabSelectedListener {
+        localTabLayout.addOnTabSelectedListener(object : MicoTabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: MicoTabLayout.Tab?) {}
 
             override fun onTabUnselected(tab: MicoTabLayout.Tab?) {}

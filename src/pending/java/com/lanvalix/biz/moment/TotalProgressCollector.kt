@@ -28,7 +28,7 @@ suspend fun FlowCollector<UploadEvent>.collectTotalProgress(draft: MomentPostDra
     // of the picture being uploaded.
     list.asFlow().mapNotNull { picture ->
         if (picture.isLocalPath) {
-            uploadFileAndThen(picture.path, msgPictureEntity = picture)
+            uploadFileAndThen(picture.path, userData = picture)
         } else null
     }.flattenConcat().onEach(
         // each picture counts 105: up to 100 while uploading, 105 once uploaded

@@ -1,5 +1,6 @@
 package widget.emoji.ui.smily;
 
+import smiley.EmojiSelectEvent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class SmilyGridFragment extends Fragment {
 				long id) {
 			// The position indexes the same list the adapter was built from, so a click maps to
 			// the smiley shown in that cell.
-			SmilyEvent.select(smilyIndexes.get(position));
+			EmojiSelectEvent.select(smilyIndexes.get(position));
 		}
 		
 	}

@@ -88,6 +88,7 @@ public class BindingsInflateTest {
         Activity activity = startActivity();
         LayoutInflater inflater = LayoutInflater.from(activity);
         Map<String, Set<String>> layoutIds = layoutIds();
+        Map<String, String> holderLayouts = holderLayouts();
         Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
         unsafeField.setAccessible(true);
         Unsafe unsafe = (Unsafe) unsafeField.get(null);
@@ -100,11 +101,15 @@ public class BindingsInflateTest {
             while (m.find()) {
                 ids.add(m.group(1));
             }
-            String layout = null;
-            for (Map.Entry<String, Set<String>> e : layoutIds.entrySet()) {
-                if (e.getValue().containsAll(ids)
-                        && (layout == null || e.getValue().size() < layoutIds.get(layout).size())) {
-                    layout = e.getKey();
+            // the layout that the code creates the holder on, else the smallest that holds its ids
+            String layout = holderLayouts.get(source.getFileName().toString().replace("_ViewBinding.java", ""));
+            if (layout == null || !layoutIds.containsKey(layout) || !layoutIds.get(layout).containsAll(ids)) {
+                layout = null;
+                for (Map.Entry<String, Set<String>> e : layoutIds.entrySet()) {
+                    if (e.getValue().containsAll(ids)
+                            && (layout == null || e.getValue().size() < layoutIds.get(layout).size())) {
+                        layout = e.getKey();
+                    }
                 }
             }
             String name = Paths.get("src/main/java").relativize(source).toString()
@@ -128,7 +133,10 @@ public class BindingsInflateTest {
             }
             int id = activity.getResources().getIdentifier(layout, "layout", activity.getPackageName());
             try {
-                View root = inflater.inflate(id, new FrameLayout(activity), false);
+                // a <merge> layout is inflated into its view, as the view's own code does
+                boolean merge = new String(Files.readAllBytes(Paths.get("src/main/res/layout", layout + ".xml")))
+                        .contains("<merge");
+                View root = inflater.inflate(id, new FrameLayout(activity), merge);
                 Object target = unsafe.allocateInstance(constructor.getParameterTypes()[0]);
                 ((Unbinder) constructor.newInstance(target, root)).unbind();
                 bound++;
@@ -169,6 +177,23 @@ public class BindingsInflateTest {
             }
         }
         return true;
+    }
+
+    /** Each holder that the code creates on a layout it names in the same statement: holder -> layout. */
+    private static Map<String, String> holderLayouts() throws Exception {
+        Pattern creation = Pattern.compile("new (\\w+)\\([^;]*R\\.layout\\.(\\w+)");
+        Map<String, String> out = new HashMap<>();
+        try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                if (Files.isRegularFile(p)) {
+                    Matcher m = creation.matcher(new String(Files.readAllBytes(p)));
+                    while (m.find()) {
+                        out.put(m.group(1), m.group(2));
+                    }
+                }
+            }
+        }
+        return out;
     }
 
     /** The sources of the app's compiled ButterKnife bindings. */

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * 3. rootView：根布局
  *
  */
-open class Scene(private val context: Context, private val rootView: View? = null) :
+open class Scene(protected val context: Context, private val rootView: View? = null) :
     LifecycleEventObserver, LifecycleOwner {
 
     open val rootView2: View? get() = rootView

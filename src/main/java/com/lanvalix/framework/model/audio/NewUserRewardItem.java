@@ -1,5 +1,7 @@
 package com.lanvalix.framework.model.audio;
 
+import com.lanvalix.framework.common.file.FileStoreExt;
+import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
 import com.lanvalix.protobuf.PbRewardTask;
 
@@ -65,6 +67,20 @@ public final class NewUserRewardItem implements Serializable {
         ret.period = item.getPeriod();
         ret.effectFid = item.getEffectFid();
         return ret;
+    }
+
+    /**
+     * The effect's file name, taken from effectFid as for the other gift effects.
+     */
+    public String getEffectMd5() {
+        return StringUtils.getFileNameFromUrl(effectFid);
+    }
+
+    /**
+     * Gift effect root followed by getEffectMd5().
+     */
+    public String getEffectFilePath() {
+        return FileStoreExt.getLiveRoomGiftEffectPathStatic() + getEffectMd5();
     }
 
     @Override

@@ -3,12 +3,8 @@ package com.lanvalix.framework.network.callback
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbFriendShip.GetGuideRsp
 
-class AudioFriendShipGetCpGuideHandler(sender: Any) : RpcHandler<Any?>(sender) {
-    override fun handleResponse(o: Any?) {
-        handleResponse(o as GetGuideRsp)
-    }
-
-    fun handleResponse(rsp: GetGuideRsp) {
+class AudioFriendShipGetCpGuideHandler(sender: Any) : RpcHandler<GetGuideRsp>(sender) {
+    override fun handleResponse(rsp: GetGuideRsp) {
         // The flag carries rsp.guide, not request success. errorCode stays 0 on a reply, so check
         // it to tell an error from a false guide.
         Result(sender, rsp.guide).post()

@@ -4,12 +4,8 @@ import com.lanvalix.framework.model.audio.AudioCPLevelChangeEntity
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbFriendShip.GetCPLevelRsp
 
-class AudioFriendShipGetCpLevelHandler(sender: Any) : RpcHandler<Any?>(sender) {
-    override fun handleResponse(o: Any?) {
-        handleResponse(o as GetCPLevelRsp)
-    }
-
-    fun handleResponse(rsp: GetCPLevelRsp) {
+class AudioFriendShipGetCpLevelHandler(sender: Any) : RpcHandler<GetCPLevelRsp>(sender) {
+    override fun handleResponse(rsp: GetCPLevelRsp) {
         // A reply with no entries still posts success with an empty, non-null list.
         val list = ArrayList<AudioCPLevelChangeEntity>()
         rsp.infoList?.forEach {

@@ -5,12 +5,8 @@ import app.cylara.cp.AudioCpSelfInfo
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbFriendShip.CPSelfInfoRsp
 
-class AudioFriendShipHandler(sender: Any) : RpcHandler<Any?>(sender) {
-    override fun handleResponse(o: Any?) {
-        handleResponse(o as CPSelfInfoRsp)
-    }
-
-    fun handleResponse(rsp: CPSelfInfoRsp) {
+class AudioFriendShipHandler(sender: Any) : RpcHandler<CPSelfInfoRsp>(sender) {
+    override fun handleResponse(rsp: CPSelfInfoRsp) {
         // Mapped here so listeners get AudioCpSelfInfo, not the protobuf reply.
         val cpInfo = FriendshipMapper.toCpSelfInfo(rsp)
         Result(sender, true, info = cpInfo).post()

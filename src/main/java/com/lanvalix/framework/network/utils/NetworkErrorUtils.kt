@@ -29,6 +29,10 @@ fun toastError(code: Int, msg: String?) {
  */
 fun RspHeadBinding?.isSuccess() = this?.code == RetCode.kSuccess.code
 
+/** isSuccess() read as a property, the form several callers use. */
+val RspHeadBinding?.isSuccess: Boolean
+    @JvmName("isSuccessValue") get() = isSuccess()
+
 /**
  * Rpc Toast错误信息
  */

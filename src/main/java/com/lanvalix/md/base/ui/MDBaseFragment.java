@@ -111,6 +111,11 @@ public abstract class MDBaseFragment extends Fragment {
         return fragmentTag;
     }
 
+    // The name the pages' requests tag their sender with.
+    protected String getPageTag() {
+        return getFragmentTag();
+    }
+
     /**
      * 预加载逻辑
      */

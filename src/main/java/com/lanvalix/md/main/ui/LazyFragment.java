@@ -29,13 +29,13 @@ public abstract class LazyFragment extends MDBaseFragment
     protected void initView(View view, LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         viewCreated = true;
-        initContentView(view, inflater, savedInstanceState);
+        initView(view, inflater, savedInstanceState);
         // If the fragment is already visible when its view is created, it loads now. Otherwise it
         // waits for a visibility callback.
         dispatchLazyLoad(visibleToUser);
     }
 
-    protected abstract void initContentView(View view, LayoutInflater inflater, @Nullable Bundle savedInstanceState);
+    protected abstract void initView(View view, LayoutInflater inflater, @Nullable Bundle savedInstanceState);
 
     protected abstract void loadData();
 

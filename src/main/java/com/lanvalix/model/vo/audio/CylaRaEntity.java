@@ -1,5 +1,8 @@
 package com.lanvalix.model.vo.audio;
 
+import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
+import com.lanvalix.protobuf.PbCylaRaMgr;
+
 import java.io.Serializable;
 
 /**
@@ -22,9 +25,60 @@ public class CylaRaEntity implements Serializable {
     public int mode;
     public int redPacket;
     public int gameId;
+    public String acover;
+    public RoomTagInfo tagInfo;
+    private String roomFrame;
 
 
     public CylaRaEntity() {
+    }
+
+    public String getRoomFrame() {
+        return roomFrame;
+    }
+
+    /**
+     * A room entry is shown and reported only when it names a room and its host.
+     */
+    public boolean isValid() {
+        return roomId != 0 && hostUid != 0;
+    }
+
+    /**
+     * Pb房间资料转换; a null profile gives null.
+     */
+    public static CylaRaEntity convert(PbCylaRaMgr.RoomProfile profile) {
+        if (profile == null) {
+            return null;
+        }
+        CylaRaEntity entity = new CylaRaEntity();
+        entity.hostUid = profile.getHostUid();
+        entity.roomId = profile.getRoomId();
+        entity.hostAvatar = profile.getHostAvatar();
+        entity.title = profile.getTitle();
+        entity.notice = profile.getNotice();
+        entity.category = profile.getCategory();
+        entity.privacy = CylaRaPrivacy.valueOf(profile.getPrivacy());
+        entity.roomStatus = CylaRaStatus.forNumber(profile.getRoomStatus());
+        entity.displayName = profile.getDisplayName();
+        entity.superWinnerStatus = profile.getSuperWinnerStatus();
+        entity.teamBattleStatus = profile.getTeamBattleStatus();
+        entity.mode = profile.getMode();
+        entity.redPacket = profile.getRedPacket();
+        entity.gameId = profile.getGameId();
+        entity.acover = profile.getAcover();
+        entity.roomFrame = profile.getRoomFrame();
+        if (profile.hasTagInfo()) {
+            PbCylaRaMgr.RoomTagInfo pbTag = profile.getTagInfo();
+            RoomTagInfo tag = new RoomTagInfo();
+            tag.name = pbTag.getName();
+            tag.startColor = pbTag.getStartColor();
+            tag.endColor = pbTag.getEndColor();
+            tag.iconFid = pbTag.getIconFid();
+            tag.tagType = pbTag.getTagType();
+            entity.tagInfo = tag;
+        }
+        return entity;
     }
 
     /**
@@ -52,7 +106,19 @@ public class CylaRaEntity implements Serializable {
                 ", mode='" + mode + '\'' +
                 ", redPacket='" + redPacket + '\'' +
                 ", gameId='" + gameId + '\'' +
+                ", acover='" + acover + '\'' +
                 '}';
+    }
+
+    /**
+     * 房间标签: name on a gradient from startColor to endColor, with an optional icon.
+     */
+    public static class RoomTagInfo implements Serializable {
+        public String name;
+        public String startColor;
+        public String endColor;
+        public String iconFid;
+        public int tagType;
     }
 
     /**

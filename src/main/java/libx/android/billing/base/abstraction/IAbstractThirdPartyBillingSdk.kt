@@ -46,7 +46,7 @@ interface IAbstractThirdPartyBillingSdk {
     /**
      * 查询订阅商商品信息
      */
-    suspend fun subscriptionProductDetails(productIds: List<String>): JustResult<List<Any?>>
+    suspend fun subscriptionProductDetails(productIds: List<String>): JustResult<List<Any>>
 
     /**
      * 按照指定订阅Id进行订阅

@@ -91,6 +91,10 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
         return items.size();
     }
 
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+
     @Override
     public T getItem(int position) {
         // Throws for positions outside the list. Use getItemAt where null is wanted instead.

@@ -17,10 +17,10 @@ internal class BadgeUserClickAction(
         // Read at click time. It can be RecyclerView.NO_POSITION (-1) or past the end after the
         // data changes, so the range check skips those clicks.
         val pos = holder.bindingAdapterPosition
-        if (pos in 0 until adapter.mDataList.size) {
+        if (pos in 0 until adapter.items.size) {
             adapter.itemClickListener?.onItemClick(
                 holder.itemView,
-                adapter.mDataList[pos],
+                adapter.items[pos],
                 pos,
             )
         }

@@ -22,7 +22,7 @@ public class AudioBadgeBaseFragment_ViewBinding implements Unbinder {
     public AudioBadgeBaseFragment_ViewBinding(AudioBadgeBaseFragment target, View source) {
         this.target = target;
 
-        target.pullRefreshLayout = Utils.findRequiredViewAsType(source, R.id.agm, "field 'pullRefreshLayout'", PullRefreshLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.agm, "field 'refreshLayout'", PullRefreshLayout.class);
     }
 
     @Override
@@ -34,6 +34,6 @@ public class AudioBadgeBaseFragment_ViewBinding implements Unbinder {
         this.target = null;
 
 
-        target.pullRefreshLayout = null;
+        target.refreshLayout = null;
     }
 }

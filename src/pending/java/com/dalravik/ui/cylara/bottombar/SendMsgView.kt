@@ -725,7 +725,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
 
                         barrageNum = it.payload.num
                         CurrentUserCache.setBarrageNumber2(barrageNum)
-                        CylaRaService.roomModeHelper.barragePrice = it.payload.price
+                        CylaRaService.getRoomModeHelper().barragePrice = it.payload.price
                     }, {
                         NetworkErrorUtils.toastErrorResponse(it)
                     })

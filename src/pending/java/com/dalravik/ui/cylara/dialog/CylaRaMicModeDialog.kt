@@ -54,7 +54,7 @@ class CylaRaMicModeDialog : BottomDialogFragment(), View.OnClickListener {
     private fun reportSeatModeSwitch(seatMode: SeatModeIntro, current: SeatModeIntro) {
         AppMethodBeat.i(69114)
         StatMtdRoomUtils.trackMicModeSetting(
-            CylaRaService.roomSession.orDefault(),
+            CylaRaService.getRoomSession().orDefault(),
             current.seatNum,
             seatMode.seatNum
         )
@@ -66,7 +66,7 @@ class CylaRaMicModeDialog : BottomDialogFragment(), View.OnClickListener {
         lifecycleScope.launch {
             AppMethodBeat.i(69354)
             // Without a room session no request is sent.
-            val roomSession = CylaRaService.roomSession ?: run {
+            val roomSession = CylaRaService.getRoomSession() ?: run {
                 AppMethodBeat.o(69354)
                 return@launch
             }
@@ -126,7 +126,7 @@ class CylaRaMicModeDialog : BottomDialogFragment(), View.OnClickListener {
     private fun toggleSeatOnMode() {
         AppMethodBeat.i(69116)
         // Decides from the service's mode, not the seatOnMode field.
-        val currentMode = CylaRaService.seatOnMode
+        val currentMode = CylaRaService.getSeatOnMode()
         val newMode = if (currentMode == SeatOnModeBinding.NeedApply)
             SeatOnModeBinding.SelfHelp
         else {

@@ -49,7 +49,7 @@ import widget.md.view.layout.MicoTabLayout
 import widget.ui.view.utils.ViewVisibleUtils
 
 class CylaRaThemeMgrDialog : BottomDialogFragment(), RoomPanelEventListener,
-    BaseCylaRaThemeListFragment.Delegate, DialogClickListener, MicoTabLayout.TabListener {
+    BaseCylaRaThemeListFragment.Delegate, DialogClickListener, MicoTabLayout.OnTabSelectedListener {
 
     @BindView(R.id.id_tab_layout)
     lateinit var tabLayout: MicoTabLayout
@@ -114,7 +114,7 @@ class CylaRaThemeMgrDialog : BottomDialogFragment(), RoomPanelEventListener,
         // The pages get the current theme only here, so setCurrentTheme must be called before the
         // view is created.
         fragment.setCurrentTheme(currentTheme)
-        fragment.delegate = this
+        fragment.setDelegate(this)
         pageAdapter.addPage(ResourceUtils.resourceString(if (isStore) R.string.string_audio_store else R.string.string_audio_usable), fragment)
     }
 

@@ -137,9 +137,9 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
             if (activity.isRoomPKV2ing()) {
                 audienceSeatLayout.setSeatMode(CylaRaMicModeBinding.kRoomPkEightMic);
             } else {
-                audienceSeatLayout.setSeatMode(getRoomService().getMicMode());
+                audienceSeatLayout.setSeatMode(getCylaRaService().getMicMode());
             }
-            audienceSeatLayout.setSeatInfoList(getRoomService().getSeatArray());
+            audienceSeatLayout.setSeatInfoList(getCylaRaService().getSeatArray());
         }
     };
 
@@ -153,7 +153,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
     }
 
     public final void initViews() {
-        micMode = getRoomService().getMicMode();
+        micMode = getCylaRaService().getMicMode();
         anchorSeatView = seatViewHolder.seatAnchor;
         audienceSeatSwitchView = seatViewHolder.audienceSeatSwitchView;
         tyrantSeatEnterView = seatViewHolder.tyrantSeat;
@@ -187,13 +187,13 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         audienceSeatLayout = seatLayout;
         seatContainer = audienceSeatLayout.findViewById(R.id.seat_container);
         audienceSeatLayout.setListener(this);
-        int roomMode = getRoomService().getMode();
+        int roomMode = getCylaRaService().getMode();
         if (activity.isRoomPKV2ing()) {
             audienceSeatLayout.setSeatMode(CylaRaMicModeBinding.kRoomPkEightMic);
         } else if (roomMode != 0 && roomMode != 7 && roomMode != 4) {
             audienceSeatLayout.setSeatMode(CylaRaMicModeBinding.kEightMicWithHost);
         } else  {
-            audienceSeatLayout.setSeatMode(getRoomService().getMicMode());
+            audienceSeatLayout.setSeatMode(getCylaRaService().getMicMode());
         }
         audienceSeatLayout.post(new Runnable() {
             @Override
@@ -203,7 +203,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         });
 
         // Layout params follow the service mic mode, not the forced seat mode chosen above.
-        updateSeatLayoutParams(getRoomService().getMicMode());
+        updateSeatLayoutParams(getCylaRaService().getMicMode());
     }
 
     public void refreshRippleStyle() {
@@ -268,7 +268,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * A target seat that forbids initiative sit-down stops here. A null target seat goes on.
      */
     public void requestSitDown(int seatNum) {
-        CylaRaSeatInfoEntity targetSeat = getRoomService().getSeatInfo(seatNum);
+        CylaRaSeatInfoEntity targetSeat = getCylaRaService().getSeatInfo(seatNum);
         if (targetSeat != null && !targetSeat.canSitDownInitiative) {
             AppLog.getAppLog().w("reqMeSitDown, seatNum " + seatNum + ", can not be sit down initiative!");
             return;
@@ -295,8 +295,8 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
             // Reached when the room is not open or the user holds no seat. The team check needs a
             // current seat, so only a seated user switching teams during an ongoing team PK is
             // asked to confirm.
-            if (getRoomService().isRoomActive() && ObjectUtils.isNotNull(getRoomService().getTeamPKInfo())
-                    && getRoomService().getTeamPKInfo().getStatus() == TeamPKStatus.kOngoing
+            if (getCylaRaService().isRoomActive() && ObjectUtils.isNotNull(getCylaRaService().getTeamPKInfo())
+                    && getCylaRaService().getTeamPKInfo().getStatus() == TeamPKStatus.kOngoing
                     && null != enterUserSeatEntity && service.getRoomTimerHelper()
                     .isDifferentTeam(enterUserSeatEntity.seatNo, seatNum)) {
                 DialogClickListener listener = new DialogClickListener() {
@@ -314,9 +314,9 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
             }
             // Applying is required when the room uses NeedApply, or when this seat needs apply and
             // free-mode apply is switched on.
-            if (getRoomService().getSeatOnMode() == SeatOnModeBinding.NeedApply
+            if (getCylaRaService().getSeatOnMode() == SeatOnModeBinding.NeedApply
                     || (null != targetSeat && targetSeat.needApply
-                    && getRoomService().getSwitchBinding().enableFreeModeSetApply)) {
+                    && getCylaRaService().getSwitchBinding().enableFreeModeSetApply)) {
                 if (!checkSitPermission(seatNum)) return;
             }
         }
@@ -351,7 +351,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * a successful result sends the join-game request.
      */
     public void sitDownToEmptySeat() {
-        final SeatManager manager = getRoomService().getMemberHelper();
+        final SeatManager manager = getCylaRaService().getMemberHelper();
         final int emptySeatNum = manager.findSittableSeat();
         if (emptySeatNum == -1) {
             ToastUtil.showResourceToast(R.string.string_audio_game_no_empty_seat);
@@ -365,7 +365,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      */
     public void doStandUp(int seatNum) {
         activity.showLoadingDialog();
-        getRoomService().sitOrStand(seatNum, false, false);
+        getCylaRaService().sitOrStand(seatNum, false, false);
     }
 
     /**
@@ -391,7 +391,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
     }
 
     public void refreshSeat(final int seatNum) {
-        CylaRaSeatInfoEntity seatInfo = getRoomService().getSeatInfo(seatNum);
+        CylaRaSeatInfoEntity seatInfo = getCylaRaService().getSeatInfo(seatNum);
         audienceSeatLayout.setSeatInfo(seatInfo);
     }
 
@@ -401,12 +401,12 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * here is dismissed in onSitOrStandResult.
      */
     public final void changeSeatRequest(int seatNum, boolean isJoinGameSit) {
-        if (getRoomService().isGameRunning() && getRoomService().getSeatHelper().isGameStarted() && getRoomService().getSeatHelper().isMeJoinedGame() && getRoomService().getSeatHelper().isMeInGameSeat()) {
+        if (getCylaRaService().isGameRunning() && getCylaRaService().getSeatHelper().isGameStarted() && getCylaRaService().getSeatHelper().isMeJoinedGame() && getCylaRaService().getSeatHelper().isMeInGameSeat()) {
             ToastUtil.showResourceToast(R.string.string_audio_game_joined_don_can_change_seat);
             return;
         }
         activity.showLoadingDialog();
-        getRoomService().sitOrStand(seatNum, true, isJoinGameSit);
+        getCylaRaService().sitOrStand(seatNum, true, isJoinGameSit);
     }
 
     /**
@@ -457,7 +457,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
                 seatView.setSeatMode(layoutMode);
             }
         }
-        audienceSeatLayout.setSeatInfoList(getRoomService().getSeatArray());
+        audienceSeatLayout.setSeatInfoList(getCylaRaService().getSeatArray());
     }
 
     /**
@@ -485,7 +485,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
                 seatView.setSeatMode(layoutMode);
             }
         }
-        audienceSeatLayout.setSeatInfoList(getRoomService().getSeatArray());
+        audienceSeatLayout.setSeatInfoList(getCylaRaService().getSeatArray());
     }
 
     /**
@@ -506,10 +506,10 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
     public final void handleLeaveMic() {
         ViewVisibleUtils.setVisibleGone(anchorSeatView.getRootView(), false);
         ViewVisibleUtils.setVisibleGone(tyrantSeatEnterView, false);
-        getRoomService().getAnchorUserInfo();
-        if (getRoomService().isPrivateRoom()) {
-            CylaRaSeatInfoEntity mySeat = getRoomService().findSeatByUid(CurrentUserCache.getUserId());
-            if (getRoomService().isGameRunning() && mySeat != null) {
+        getCylaRaService().getAnchorUserInfo();
+        if (getCylaRaService().isPrivateRoom()) {
+            CylaRaSeatInfoEntity mySeat = getCylaRaService().findSeatByUid(CurrentUserCache.getUserId());
+            if (getCylaRaService().isGameRunning() && mySeat != null) {
                 String streamId = mySeat.streamId;
                 if (streamId != null) {
                     activity.handleMeStartPush(streamId, mySeat.seatNo, false);
@@ -534,11 +534,11 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         boolean showTyrantSeat = tyrantSeatEnabled && !service.isRoomOpen() && !service.isGameMode2();
         ViewVisibleUtils.setVisibleGone(anchorSeatView.getRootView(), showAnchorSeat);
         ViewVisibleUtils.setVisibleGone(tyrantSeatEnterView, showTyrantSeat);
-        UserInfo anchorInfo = getRoomService().getAnchorUserInfo();
-        if (getRoomService().isPrivateRoom()) {
-            activity.handleMeStartPush(getRoomService().getAnchorStreamId(), -1, true);
+        UserInfo anchorInfo = getCylaRaService().getAnchorUserInfo();
+        if (getCylaRaService().isPrivateRoom()) {
+            activity.handleMeStartPush(getCylaRaService().getAnchorStreamId(), -1, true);
         } else if (anchorInfo != null) {
-            getStreamHelper().playAnchorStream(anchorInfo, getRoomService().getAnchorStreamId());
+            getStreamHelper().playAnchorStream(anchorInfo, getCylaRaService().getAnchorStreamId());
         }
     }
 
@@ -549,12 +549,12 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * rooms; anyone else sits down if the seat allows it, or gets a toast.
      */
     public void handleSeatClick(int seatNum) {
-        CylaRaSeatInfoEntity seatInfo = getRoomService().getSeatInfo(seatNum);
+        CylaRaSeatInfoEntity seatInfo = getCylaRaService().getSeatInfo(seatNum);
         if (ObjectUtils.isNull(seatInfo)) return;
         if (seatInfo.isTargetUser(CurrentUserCache.getUserId())) {
-            boolean isSchemeRoom = getRoomService().getMode() == 3;
-            boolean isNeedForceLeave = isSchemeRoom || getRoomService().isSeatFull();
-            boolean isCanVoiceBan = getRoomService().isPrivateRoom() || getRoomService().getFrameHelper().canManageSeat();
+            boolean isSchemeRoom = getCylaRaService().getMode() == 3;
+            boolean isNeedForceLeave = isSchemeRoom || getCylaRaService().isSeatFull();
+            boolean isCanVoiceBan = getCylaRaService().isPrivateRoom() || getCylaRaService().getFrameHelper().canManageSeat();
             // 0 is passed as the uid when the seat has no user info.
             SeatDialogHelper.showMySeatDialog(activity, seatInfo.seatUserInfo != null ? seatInfo.seatUserInfo.getUid(): 0, isNeedForceLeave, isCanVoiceBan, seatInfo.seatMicBan, seatInfo);
             return;
@@ -563,19 +563,19 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
             activity.showUserMiniProfile(seatInfo.seatUserInfo);
             return;
         }
-        if (getRoomService().isPrivateRoom()) {
+        if (getCylaRaService().isPrivateRoom()) {
             if (!CylaRaMicUtilsKt.isEightMicWithHostMode()) {
-                SeatDialogHelper.showEmptySeatDialog(activity, seatNum, seatInfo.canLock, seatInfo.seatLocked, seatInfo.seatMicBan, seatInfo.canSitDownInitiative, seatInfo.canInvite, getRoomService().isSeatOnMode(), seatInfo.needApply);
+                SeatDialogHelper.showEmptySeatDialog(activity, seatNum, seatInfo.canLock, seatInfo.seatLocked, seatInfo.seatMicBan, seatInfo.canSitDownInitiative, seatInfo.canInvite, getCylaRaService().isSeatOnMode(), seatInfo.needApply);
             } else {
                 boolean canOnMic = !CylaRaMicUtilsKt.isEightMicWithHostMode();
-                SeatDialogHelper.showLockedSeatDialog(activity, seatNum, seatInfo.canLock, seatInfo.seatLocked, seatInfo.seatMicBan, seatInfo.canInvite, getRoomService().isSeatOnMode(), canOnMic, seatInfo.needApply);
+                SeatDialogHelper.showLockedSeatDialog(activity, seatNum, seatInfo.canLock, seatInfo.seatLocked, seatInfo.seatMicBan, seatInfo.canInvite, getCylaRaService().isSeatOnMode(), canOnMic, seatInfo.needApply);
             }
         } else {
-            boolean allowMicBan = getRoomService().getFrameHelper().canManageSeat();
+            boolean allowMicBan = getCylaRaService().getFrameHelper().canManageSeat();
             if (allowMicBan && seatInfo.isCanSitDown()) {
-                SeatDialogHelper.showEmptySeatDialog(activity, seatNum, seatInfo.canLock, seatInfo.seatLocked, seatInfo.seatMicBan, seatInfo.canSitDownInitiative, seatInfo.canInvite, getRoomService().isSeatOnMode(), seatInfo.needApply);
+                SeatDialogHelper.showEmptySeatDialog(activity, seatNum, seatInfo.canLock, seatInfo.seatLocked, seatInfo.seatMicBan, seatInfo.canSitDownInitiative, seatInfo.canInvite, getCylaRaService().isSeatOnMode(), seatInfo.needApply);
             } else if (allowMicBan && seatInfo.seatLocked) {
-                SeatDialogHelper.showLockedSeatDialog(activity, seatNum, seatInfo.canLock, seatInfo.seatLocked, seatInfo.seatMicBan, seatInfo.canInvite, getRoomService().isSeatOnMode(), true, seatInfo.needApply);
+                SeatDialogHelper.showLockedSeatDialog(activity, seatNum, seatInfo.canLock, seatInfo.seatLocked, seatInfo.seatMicBan, seatInfo.canInvite, getCylaRaService().isSeatOnMode(), true, seatInfo.needApply);
             } else if (seatInfo.isCanSitDown()) {
                 requestSitDown(seatNum);
             } else {
@@ -633,7 +633,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
     @Override
     public void onMicModeChanged(CylaRaMicModeBinding mode) {
         if (null == audienceSeatLayout) return;
-        int roomMode = getRoomService().getMode();
+        int roomMode = getCylaRaService().getMode();
         if (roomMode != 0 && roomMode != 4 && roomMode != 7)
             return;
 
@@ -665,7 +665,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      */
     public final int calcRippleStyle() {
         int style;
-        CylaRaMicModeBinding modeBinding = getRoomService().getMicMode();
+        CylaRaMicModeBinding modeBinding = getCylaRaService().getMicMode();
         if (modeBinding == CylaRaMicModeBinding.kTwelveMic
                 || modeBinding == CylaRaMicModeBinding.kFifteenMic
                 || modeBinding == CylaRaMicModeBinding.kTwentyMic) {
@@ -685,7 +685,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * the layout.
      */
     public final void updateSwitchVisibility() {
-        if (getRoomService().getMode() == 0 && getRoomService().getMicMode() == CylaRaMicModeBinding.kEightMicWithHost)
+        if (getCylaRaService().getMode() == 0 && getCylaRaService().getMicMode() == CylaRaMicModeBinding.kEightMicWithHost)
             audienceSeatSwitchView.setVisibility(View.VISIBLE);
         else
             audienceSeatSwitchView.setVisibility(View.INVISIBLE);
@@ -710,7 +710,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * once the mic is granted. Callers must stop on false.
      */
     public final boolean checkSitPermission(final int seatNum) {
-        if (!getRoomService().isPrivateRoom() && !CylaRaService.INSTANCE.isPanelEnabled()) {
+        if (!getCylaRaService().isPrivateRoom() && !CylaRaService.INSTANCE.isAdmin()) {
             if (CylaRaService.INSTANCE.isGameRunning()) {
                 CylaRaDialogs.showApplyMicChangeDialog(activity);
                 return false;
@@ -737,7 +737,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         switch (eventMessage.getCode()) {
             case 901: {
                 long uid = StringUtils.toLongOrZero(eventMessage.getExtend());
-                CylaRaSeatInfoEntity seatInfo = getRoomService().findSeatByUid(uid);
+                CylaRaSeatInfoEntity seatInfo = getCylaRaService().findSeatByUid(uid);
                 if (null != seatInfo) {
                     doStandUpFlow(seatInfo.seatNo);
                 }
@@ -745,7 +745,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
             }
             case 902: {
                 long uid = StringUtils.toLongOrZero(eventMessage.getExtend());
-                CylaRaSeatInfoEntity seatInfo = getRoomService().findSeatByUid(uid);
+                CylaRaSeatInfoEntity seatInfo = getCylaRaService().findSeatByUid(uid);
                 if (!ObjectUtils.isNull(seatInfo) && seatInfo.isHasUser()) {
                     long seatUid = seatInfo.seatUserInfo.getUid();
                     AudioRouter.toUserProfile(activity, seatUid);
@@ -772,7 +772,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * current data. msg is the stream id used for pushing.
      */
     public void onSitDownSucceeded(int mySeatNo, String msg, int orignalSeatNo) {
-        getRoomService().onSitOrStandResult(true, mySeatNo, orignalSeatNo);
+        getCylaRaService().onSitOrStandResult(true, mySeatNo, orignalSeatNo);
         refreshSeat(mySeatNo);
         refreshSeat(orignalSeatNo);
         activity.handleMeStartPush(msg, mySeatNo);
@@ -793,7 +793,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * sit-down.
      */
     public void onStandUpSucceeded(int mySeatNo) {
-        getRoomService().onSitOrStandResult(false, mySeatNo, -1);
+        getCylaRaService().onSitOrStandResult(false, mySeatNo, -1);
         refreshSeat(mySeatNo);
         activity.handleMeStopPush();
         AvPlayInfoHelper.applyAvPlayInfo(this);
@@ -831,7 +831,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
                         joinGameSitPending = true;
                     }
                 } else {
-                    if (getRoomService().getSeatHelper().isGameIdle() && joinGameSitPending) {
+                    if (getCylaRaService().getSeatHelper().isGameIdle() && joinGameSitPending) {
                         AudioGameHelper.reportUserLeave();
                         joinGameSitPending = false;
                     }
@@ -855,7 +855,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
             return;
         }
         String tips = "";
-        if (getRoomService().isRoomActive() && ObjectUtils.isNotNull(getRoomService().getTeamPKInfo()) && getRoomService().getTeamPKInfo().getStatus() == TeamPKStatus.kOngoing) {
+        if (getCylaRaService().isRoomActive() && ObjectUtils.isNotNull(getCylaRaService().getTeamPKInfo()) && getCylaRaService().getTeamPKInfo().getStatus() == TeamPKStatus.kOngoing) {
             tips = ResourceUtils.getString(R.string.string_audio_team_battle_stand_up_alert);
             DialogClickListener listener = new DialogClickListener() {
                 @Override
@@ -866,7 +866,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
             };
             CylaRaDialogs.showSequenceDoubleBtnDialog(activity, tips, listener);
             return;
-        } else if (getRoomService().isSeatOnMode() && (getRoomService().getDatingStatus() == DatingStatus.kImpression || getRoomService().getDatingStatus() == DatingStatus.kChoose)) {
+        } else if (getCylaRaService().isSeatOnMode() && (getCylaRaService().getDatingStatus() == DatingStatus.kImpression || getCylaRaService().getDatingStatus() == DatingStatus.kChoose)) {
             tips = ResourceUtils.getString(R.string.string_audio_dating_audience_leave_tips);
         }
         if (ObjectUtils.isNotBlank(tips)) {
@@ -890,7 +890,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
     public void onSeatAction(DialogOption eventMessage) {
         int action = eventMessage.getCode();
         int seatNum = StringUtils.toIntOrZero(eventMessage.getExtend());
-        CylaRaSeatInfoEntity seatInfo = getRoomService().getSeatInfo(seatNum);
+        CylaRaSeatInfoEntity seatInfo = getCylaRaService().getSeatInfo(seatNum);
         if (ObjectUtils.isNull(seatInfo)) {
             return;
         }

@@ -42,7 +42,7 @@ class AudioSeatManager(private val context: Context) {
     var enabled: Boolean = false
         set(value) {
             // Pushed to the shared seat helper before the local field changes.
-            CylaRaService.seatHelper.updateEnabled(value)
+            CylaRaService.getSeatHelper().updateEnabled(value)
             field = value
         }
 
@@ -187,7 +187,7 @@ class AudioSeatManager(private val context: Context) {
 
     fun onVoiceLevel(voice: LinkVoiceEvent) {
         // The helper gets the level even when no seat matches seatNo.
-        CylaRaService.seatHelper.updateVoiceLevel(voice.uid, voice.voiceLevel)
+        CylaRaService.getSeatHelper().updateVoiceLevel(voice.uid, voice.voiceLevel)
 
         val seat = seatMap[voice.seatNo] ?: return
         seat.updateSoundLevel(voice.voiceLevel, voice.voiceEffectEndsAt)
@@ -202,7 +202,7 @@ class AudioSeatManager(private val context: Context) {
         val count = seatMap.size()
         for (i in 1..count) {
             val seat = seatMap[i] ?: continue
-            if (CylaRaService.seatOnMode == SeatOnModeBinding.SelfHelp) {
+            if (CylaRaService.getSeatOnMode() == SeatOnModeBinding.SelfHelp) {
                 seat.ivAdd?.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_live_add))
             } else {
                 seat.ivAdd?.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_live_sofa))

@@ -25,7 +25,7 @@ internal class GameCenterKnifeSelectCallback(
                 entity.rebate?.ratio.floatOrDefault()
 
             //更新游戏信息
-            CylaRaService.seatHelper.updateGameStatus(AudioGameStatusReport().apply {
+            CylaRaService.getSeatHelper().updateGameStatus(AudioGameStatusReport().apply {
                 // The seat's game is set to prepare before the game root is shown.
                 this.status = AudioGameStatus.kPrepare
                 this.gameId = 105

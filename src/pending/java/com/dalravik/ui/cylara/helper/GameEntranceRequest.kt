@@ -8,7 +8,7 @@ import api.resource.ApiResource
 internal suspend inline fun RoomGameViewHelper.requestGameEntrance(): ApiResource<GameEntranceRspBinding> {
     // With no room session, an empty RoomSession is sent instead; the timestamp is taken per call.
     return CakeClient.gameCenterService.queryGameEntrance(
-        session = cylaRaService.roomSession?.toPb()
+        session = cylaRaService.getRoomSession()?.toPb()
             ?: PbAudioCommon.RoomSession.newBuilder().build(),
         time = System.currentTimeMillis(),
         coinType = 106

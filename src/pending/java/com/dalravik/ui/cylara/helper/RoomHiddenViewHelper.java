@@ -28,7 +28,7 @@ import java.util.TimerTask;
 /**
  * 房间隐身逻辑
  */
-public class RoomHiddenViewHelper extends BaseRoomViewHelper {
+public class RoomHiddenViewHelper extends CylaRaBaseHelper {
     /**
      * Hidden state always starts as unhidden; it only becomes hiding after a server reply reports
      * a positive remainder.
@@ -48,7 +48,7 @@ public class RoomHiddenViewHelper extends BaseRoomViewHelper {
 
         // Only the anchor fetches hidden parameters on entry; the reply comes back through
         // onHiddenResult and drives refreshHideStatus.
-        if (getRoomManager().isAnchor()) {
+        if (getCylaRaService().isAnchor()) {
             sendHiddenRequest(PbCylaRa.CylaRaHiddenType.kGetParam);
         } else {
             hideStatus = RoomHideStatus.unhidden;
@@ -56,7 +56,7 @@ public class RoomHiddenViewHelper extends BaseRoomViewHelper {
     }
 
     private void showHideDialog() {
-        AudioDialogs.showHidingRoomDialog(roomActivity, getRemainSecs(), getHideParamC(), getHideParamB());
+        AudioDialogs.showHidingRoomDialog(activity, getRemainSecs(), getHideParamC(), getHideParamB());
     }
 
     private void sendHiddenTipMsg() {
@@ -74,22 +74,22 @@ public class RoomHiddenViewHelper extends BaseRoomViewHelper {
      */
     private void updateCountdownText() {
         handler.post(() ->
-                roomActivity.roomTopBar.getHideCdViewerBar().setText(getRemainMillis()));
+                activity.roomTopBar.getHideCdViewerBar().setText(getRemainMillis()));
     }
 
     private void showRechargeDialog() {
         if (hideStatus == RoomHideStatus.unhidden) {
-            AudioDialogs.showHideRechargeDialog(roomActivity);
+            AudioDialogs.showHideRechargeDialog(activity);
             EventTracker.onEvent("hidden_room_recharge");
         }
     }
 
     private void showHideCountdownBar() {
-        roomActivity.roomTopBar.getHideCdViewerBar().setOnClickListener(v -> {
+        activity.roomTopBar.getHideCdViewerBar().setOnClickListener(v -> {
             showHideDialog();
         });
-        roomActivity.roomTopBar.v_top_viewer_bar.setVisibility(View.INVISIBLE);
-        roomActivity.roomTopBar.getHideCdViewerBar().setVisibility(View.VISIBLE);
+        activity.roomTopBar.v_top_viewer_bar.setVisibility(View.INVISIBLE);
+        activity.roomTopBar.getHideCdViewerBar().setVisibility(View.VISIBLE);
         updateCountdownText();
     }
 
@@ -156,12 +156,12 @@ public class RoomHiddenViewHelper extends BaseRoomViewHelper {
     }
 
     private void showViewerBar() {
-        roomActivity.roomTopBar.v_top_viewer_bar.setVisibility(View.VISIBLE);
-        roomActivity.roomTopBar.getHideCdViewerBar().setVisibility(View.INVISIBLE);
+        activity.roomTopBar.v_top_viewer_bar.setVisibility(View.VISIBLE);
+        activity.roomTopBar.getHideCdViewerBar().setVisibility(View.INVISIBLE);
     }
 
     private void showHideEndDialog() {
-        AudioDialogs.showHideEndingDialog(roomActivity, getHideParamC(), getHideParamB());
+        AudioDialogs.showHideEndingDialog(activity, getHideParamC(), getHideParamB());
     }
 
     /**
@@ -239,7 +239,7 @@ public class RoomHiddenViewHelper extends BaseRoomViewHelper {
         }
     }
 
-    enum RoomHideStatus {
+    public enum RoomHideStatus {
         unhidden,//未隐身
         hiding;//隐身中
     }
@@ -249,15 +249,15 @@ public class RoomHiddenViewHelper extends BaseRoomViewHelper {
      * not the anchor.
      */
     public boolean handleHideClick() {
-        if (!getRoomManager().isHiddenRoomAvailable()
-                || !getRoomManager().isAnchor()) {
+        if (!getCylaRaService().isHiddenRoomAvailable()
+                || !getCylaRaService().isAnchor()) {
             DialogToast.showToast(R.string.a2h);
             return false;
         }
 
         switch (hideStatus) {
             case unhidden:
-                AudioDialogs.showHideRoomDialog(roomActivity, getHideParamC(), getHideParamB());
+                AudioDialogs.showHideRoomDialog(activity, getHideParamC(), getHideParamB());
                 break;
 
             case hiding:
@@ -269,7 +269,7 @@ public class RoomHiddenViewHelper extends BaseRoomViewHelper {
     }
 
     public void sendHiddenRequest(PbCylaRa.CylaRaHiddenType option) {
-        CylaRaViewerRequest.requestRoomHidden(getSenderTag(), getRoomManager().getRoomSession(), option);
+        CylaRaViewerRequest.requestRoomHidden(getSenderTag(), getCylaRaService().getRoomSession(), option);
     }
 
     public void onHiddenResult(CylaRaHiddenHandler.Result result) {

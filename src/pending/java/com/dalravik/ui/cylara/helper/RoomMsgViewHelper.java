@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 房间消息
  */
-public class RoomMsgViewHelper extends BaseRoomViewHelper {
+public class RoomMsgViewHelper extends CylaRaBaseHelper {
     private final CylaRaMsgRecyclerView msgRecyclerView;
     private CylaRaChatMsgRvAdapter msgAdapter;
     private boolean autoScroll = true;
@@ -68,13 +68,13 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
     }
 
     private void adjustContainerHeight() {
-        View container = roomActivity.roomMsgContainer;
+        View container = activity.roomMsgContainer;
         if (ObjectUtils.isNull(container)) {
             return;
         }
         // The message area is the screen height minus 470dp, with a minimum of 80dp. Example: 2340
         // px at density 3 gives 2340 - 1410 = 930 px.
-        int h = DeviceUtils.getScreenHeightPixels(roomActivity) - DeviceUtils.dpToPx(470);
+        int h = DeviceUtils.getScreenHeightPixels(activity) - DeviceUtils.dpToPx(470);
         if (h < DeviceUtils.dpToPx(80)) {
             h = DeviceUtils.dpToPx(80);
         }
@@ -84,7 +84,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
     }
 
     private void loadMsgList() {
-        List<CylaRaMsgEntity> rawMsgList = getRoomManager().getMsgList();
+        List<CylaRaMsgEntity> rawMsgList = getCylaRaService().getMsgList();
         // Cached messages are copied so the adapter never holds the room manager's own list. With
         // none cached, the latest messages are requested and arrive in onLatestMsgResult under the
         // page tag.
@@ -93,7 +93,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
             List<CylaRaMsgEntity> rawMsgList2 = new ArrayList<>(rawMsgList);
             msgAdapter.addMessages(rawMsgList2);
         } else {
-            getRoomManager().requestLatestMsg(roomActivity.getPageTag());
+            getCylaRaService().requestLatestMsg(activity.getPageTag());
         }
     }
 
@@ -101,11 +101,11 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
         if (msgRecyclerView == null) {
             return;
         }
-        msgRecyclerView.setLayoutManager(new LinearLayoutManager(roomActivity));
+        msgRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         msgRecyclerView.addItemDecoration(new SpacesItemDecoration(DeviceUtils.dpToPx(8)));
 
-        UserInfo meInfo = getRoomManager().getAnchorUser();
-        msgAdapter = new CylaRaChatMsgRvAdapter(roomActivity, roomActivity, meInfo, msgRecyclerView, adapterListener);
+        UserInfo meInfo = getCylaRaService().getAnchorUser();
+        msgAdapter = new CylaRaChatMsgRvAdapter(activity, activity, meInfo, msgRecyclerView, adapterListener);
         // onChanged only fires for whole-set change notifications, not for range inserts. The
         // scroll is posted to the next animation frame so it runs after the new layout.
         msgAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -148,8 +148,8 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
                 if (recyclerView.canScrollVertically(+1))
                     return;
                 // 已滚动到底部，隐藏新消息和@提示
-                roomActivity.haveNewMsgTextView.hide();
-                roomActivity.haveAtYouTextView.hide();
+                activity.haveNewMsgTextView.hide();
+                activity.haveAtYouTextView.hide();
             }
 
             @Override
@@ -180,7 +180,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
         // child index is the position minus the first visible position, e.g. position 12 with
         // first visible 9 is child 3.
         int lastPosition = msgRecyclerView.getLastVisiblePosition();
-        Integer peek = roomActivity.atYouMsgPositions.peek();
+        Integer peek = activity.atYouMsgPositions.peek();
         // 已完整显示的@消息依次出队
         boolean shouldDismiss = false;
         if (peek != null) {
@@ -189,8 +189,8 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
             shouldDismiss = v != null && v.getBottom() <= msgRecyclerView.getBottom();
         }
         while (shouldDismiss && peek != null && peek <= lastPosition) {
-            roomActivity.atYouMsgPositions.poll();
-            peek = roomActivity.atYouMsgPositions.peek();
+            activity.atYouMsgPositions.poll();
+            peek = activity.atYouMsgPositions.peek();
             if (peek != null) {
                 int idx = peek - msgRecyclerView.getFirstVisiblePosition();
                 View v = msgRecyclerView.getChildAt(idx);
@@ -199,8 +199,8 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
                 }
             }
         }
-        if (roomActivity.atYouMsgPositions.isEmpty()) {
-            roomActivity.haveAtYouTextView.hide();
+        if (activity.atYouMsgPositions.isEmpty()) {
+            activity.haveAtYouTextView.hide();
         }
     }
 
@@ -228,7 +228,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
         switch (msgEntity.msgType) {
             case TextMsg:
             case RebateGiftNty:
-                AudioDialogs.showMsgMenuDialog(roomActivity, msgEntity);
+                AudioDialogs.showMsgMenuDialog(activity, msgEntity);
                 break;
         }
     }
@@ -241,14 +241,14 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
         // This must run before the @ check, which relies on the new-message banner being visible,
         // so an @ is only flagged while the list is away from the bottom.
         if (!isAtBottom()) {
-            roomActivity.haveNewMsgTextView.show();
+            activity.haveNewMsgTextView.show();
         }
         if (msgEntity.content instanceof CylaRaMsgText) {
             CylaRaMsgText text = (CylaRaMsgText) msgEntity.content;
             if (text.atUserInfoList != null) {
                 for (int i = 0; i < text.atUserInfoList.size(); i++) {
-                    if (MeService.isMe(text.atUserInfoList.get(i).getUid()) && roomActivity.haveNewMsgTextView.getVisibility() == View.VISIBLE) {
-                        roomActivity.haveAtYouTextView.show();
+                    if (MeService.isMe(text.atUserInfoList.get(i).getUid()) && activity.haveNewMsgTextView.getVisibility() == View.VISIBLE) {
+                        activity.haveAtYouTextView.show();
                         msgEntity.hasAtYou = true;
                         break;
                     }
@@ -262,7 +262,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
     }
 
     public void onLatestMsgResult(CylaRaLatestMsgHandler.Result result) {
-        if (!result.isSenderEqualTo(roomActivity.getPageTag())) {
+        if (!result.isSenderEqualTo(activity.getPageTag())) {
             return;
         }
 
@@ -271,7 +271,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
         if (result.flag) {
             if (ObjectUtils.isNotEmpty(result.rsp)) {
                 msgAdapter.onBatchReady(result.rsp);
-                getRoomManager().saveLatestMsgList(result.rsp);
+                getCylaRaService().saveLatestMsgList(result.rsp);
             }
         }
     }
@@ -281,8 +281,8 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
         // own so auto-scroll is on, and both banners hide because nothing unread remains.
         msgAdapter.clear();
         addMsg(entity, true);
-        roomActivity.haveNewMsgTextView.hide();
-        roomActivity.haveAtYouTextView.hide();
+        activity.haveNewMsgTextView.hide();
+        activity.haveAtYouTextView.hide();
     }
 
     public void removeMsgType(CylaRaMsgType cylaRaMsgType) {
@@ -301,25 +301,25 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
             case SendTrickNty:
             case SuperWinnerTextMsg:
             case StickerRockNumberTextMsg:
-                roomActivity.showUserProfile(msgEntity.fromUid);
+                activity.showUserProfile(msgEntity.fromUid);
                 break;
             case BoomRocketRewardNty:
                 AudioBoomRocketRewardNty rewardNty = (AudioBoomRocketRewardNty) msgEntity.content;
-                roomActivity.showUserProfile(rewardNty.contributor.getUid());
+                activity.showUserProfile(rewardNty.contributor.getUid());
                 break;
             case RoomManagerBanVoiceNty:
                 CylaRaBanVoiceNty cylaRaBanVoiceNty = (CylaRaBanVoiceNty) msgEntity.content;
-                roomActivity.showUserProfile(cylaRaBanVoiceNty.userInfo.getUid());
+                activity.showUserProfile(cylaRaBanVoiceNty.userInfo.getUid());
                 break;
             case NewRedPacketNty:
             case NewSuperRedPacketNty:
-                roomActivity.openRedPacket(msgEntity);
+                activity.openRedPacket(msgEntity);
                 break;
             case FollowGuideMsg:
-                roomActivity.onFollowGuideClick();
+                activity.onFollowGuideClick();
                 break;
             case SendGiftGuideMsg:
-                roomActivity.showGiftPanel(false, getRoomManager().getAnchorUser());
+                activity.showGiftPanel(false, getCylaRaService().getAnchorUser());
                 break;
             case BoomRocketBoomNty:
                 final AudioBoomRocketBoomNty boomNty = (AudioBoomRocketBoomNty) msgEntity.content;
@@ -331,21 +331,21 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
                     @Override
                     public void onDialogClick(int id, DialogWhich which, Object tag) {
                         if (which == DialogWhich.DIALOG_POSITIVE) {
-                            roomActivity.switchRoom(boomNty.roomSession, true);
+                            activity.switchRoom(boomNty.roomSession, true);
                         }
                     }
                 };
-                AudioDialogs.showJumpRoomDialog(roomActivity, callback);
+                AudioDialogs.showJumpRoomDialog(activity, callback);
                 break;
             case LuckyGiftWinNty:
                 CylaRaLuckyGiftWin winNty = (CylaRaLuckyGiftWin) msgEntity.content;
-                roomActivity.showUserProfile(winNty.winnerItem.userInfo.getUid());
+                activity.showUserProfile(winNty.winnerItem.userInfo.getUid());
                 break;
             case ActivitySquareSubscribeGuideMsg:
                 AudioActivitySquareActivityInfo info = (AudioActivitySquareActivityInfo) msgEntity.content;
                 // The activity detail page opens only for a positive act_id.
                 if(info != null && info.act_id > 0){
-                    AudioNavigator.toActivityDetail(roomActivity,info.act_id);
+                    AudioNavigator.toActivityDetail(activity,info.act_id);
                 }
                 break;
             case RebateGiftNty:
@@ -355,7 +355,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
                     AudioRebateGiftNty rebateGiftNty = (AudioRebateGiftNty) msgEntity.content;
                     if (rebateGiftNty != null && rebateGiftNty.receiveUser != null) {
                         AudioGiftReceiveBatchOption option = new AudioGiftReceiveBatchOption(0);
-                        getRoomManager().sendGift(option, false,
+                        getCylaRaService().sendGift(option, false,
                                 Collections
                                         .singletonList(msgEntity.fromUid),
                                 rebateGiftNty.rebateGift, 1, true);
@@ -370,7 +370,7 @@ public class RoomMsgViewHelper extends BaseRoomViewHelper {
                         return;
                     }
                 } else {
-                    roomActivity.showUserProfile(msgEntity.fromUid);
+                    activity.showUserProfile(msgEntity.fromUid);
                 }
                 break;
         }

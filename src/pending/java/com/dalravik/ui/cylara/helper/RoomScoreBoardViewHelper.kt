@@ -36,8 +36,8 @@ import broadcast.EventCenter
 import base.ApiError
 
 class RoomScoreBoardViewHelper(
-    roomActivity: CylaRaActivity,
-    roomViewHelper: CylaRaViewHelper
+    private val roomActivity: CylaRaActivity,
+    private val roomViewHelper: CylaRaViewHelper
 ) : CylaRaBaseHelper(roomActivity, roomViewHelper) {
     private var scoreBoardNty: AudioScoreBoardNty? = null
     private var countdown: Int = 0

@@ -11,7 +11,7 @@ import com.dalravik.ui.viewholder.CylaRaMsgViewHolder
 import com.dalravik.ui.viewholder.CylaRaRebateGiftMsgViewHolder
 import com.dalravik.ui.viewholder.CylaRaSenderMsgViewHolder
 import com.koko.live.app.R
-import com.lanvalix.md.base.ui.BaseRecyclerAdapter
+import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.model.vo.user.UserInfo
@@ -128,9 +128,9 @@ class CylaRaChatMsgRvAdapter(
      * Scans from the end so the newest match wins. Returns null when nothing matches.
      */
     private fun findLastMessageOfType(type: CylaRaMsgType): CylaRaMsgEntity? {
-        var size = dataList.size
+        var size = items.size
         while (--size >= 0) {
-            val entity = dataList[size]
+            val entity = items[size]
             if (entity.msgType == type) {
                 return entity
             }
@@ -140,28 +140,28 @@ class CylaRaChatMsgRvAdapter(
 
     // Once the list holds at least 150 messages, drops the oldest ones from the front
     private fun trimOldMessages() {
-        if (dataList.size < 150) {
+        if (items.size < 150) {
             return
         }
 
         // Keeps 100 messages while size is 150..299. Example: 180 gives i = 50 + 30 = 80, which
         // removes 80 and leaves 100. At 300 or more, fewer are cut; 300 gives i = 50, leaving 250.
-        val i = 50 + dataList.size % 150
-        if (i > dataList.size) {
+        val i = 50 + items.size % 150
+        if (i > items.size) {
             return
         }
 
         recyclerView.smoothScrollBy(0, 0)
-        val list = dataList.subList(0, i)
-        LogUtils.d("CylaRaChatMsgRvAdapter", "retainIndex :" + i+ "，retainMsgs size : " + list.size + "，剩余 size: " + dataList.size)
+        val list = items.subList(0, i)
+        LogUtils.d("CylaRaChatMsgRvAdapter", "retainIndex :" + i+ "，retainMsgs size : " + list.size + "，剩余 size: " + items.size)
 
-        // Clearing the subList view removes the range from dataList itself.
+        // Clearing the subList view removes the range from items itself.
         list.clear()
     }
 
     fun addMessages(list: List<CylaRaMsgEntity>?) {
         if (list != null && !list.isEmpty()) {
-            dataList.addAll(list)
+            items.addAll(list)
             trimOldMessages()
             notifyDataSetChanged()
             // Always jumps to the newest item without animating, regardless of the autoScroll
@@ -180,13 +180,13 @@ class CylaRaChatMsgRvAdapter(
 
     fun onBatchReady(list: List<CylaRaMsgEntity>?) {
         if (list != null && !list.isEmpty()) {
-            dataList.addAll(list)
+            items.addAll(list)
             for (entity in list) {
                 if (entity.hasAtYou) {
                     val indexOf = list.indexOf(entity)
-                    // Position of this entity in dataList after addAll. Example: 10 old items plus
+                    // Position of this entity in items after addAll. Example: 10 old items plus
                     // 3 new, entity at list index 1: 13 - (3 - 1) = 11.
-                    cylaRaActivity.atMsgIndexQueue.offer(dataList.size - (list.size - indexOf))
+                    cylaRaActivity.atMsgIndexQueue.offer(items.size - (list.size - indexOf))
                 }
             }
 
@@ -205,7 +205,7 @@ class CylaRaChatMsgRvAdapter(
     fun removeMessagesOfType(msgType: CylaRaMsgType) {
         // Uses the iterator so removal during traversal does not break the loop. Notifies even
         // when nothing matched.
-        val iterator = dataList.iterator()
+        val iterator = items.iterator()
         while (iterator.hasNext()) {
             if (iterator.next().msgType == msgType) {
                 iterator.remove()
@@ -216,13 +216,13 @@ class CylaRaChatMsgRvAdapter(
 
     private fun removeMessage(entity: CylaRaMsgEntity?) {
         // A null entity, or one not in the list, changes nothing and triggers no refresh.
-        if (dataList.contains(entity)) {
-            dataList.remove(entity)
+        if (items.contains(entity)) {
+            items.remove(entity)
             notifyDataSetChanged()
         }
     }
 
-    private enum class ViewType {
+    enum class ViewType {
         VIEW_TYPE_COMMON_MSG,
         VIEW_TYPE_GUIDE_MSG,
         VIEW_TYPE_SENDER_MSG,

@@ -99,7 +99,7 @@ class GamePkEnterAdapter(
                 CylaRaGameState.maxCount
             )
         } else {
-            val seatHelper = CylaRaService.seatHelper
+            val seatHelper = CylaRaService.getSeatHelper()
             val isPreparing = seatHelper.isPreparing
             val isOngoing = seatHelper.isOngoing
 

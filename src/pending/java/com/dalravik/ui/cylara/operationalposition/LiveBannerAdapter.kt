@@ -18,10 +18,10 @@ import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
-import widget.libx.adapter.BaseRecyclerAdapterExt
+import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 
 class LiveBannerAdapter protected constructor() :
-    BaseRecyclerAdapterExt<RecyclerView.ViewHolder, AudioLiveBannerEntity>(null) {
+    BaseRecyclerAdapter<RecyclerView.ViewHolder, AudioLiveBannerEntity>(null) {
 
     /**
      * Holds the list as passed in, without the wrap-around copies that updateData adds to the

@@ -99,7 +99,7 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
     private fun grabRedPacket(clickInfo: ClickInfoBinding) {
         AudioRedPacketRequests.grabRedPacket(
             logTag,
-            CylaRaService.roomSession,
+            CylaRaService.getRoomSession(),
             redPacketInfo,
             clickInfo
         )
@@ -173,8 +173,8 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
     override fun onGrabClick(clickInfo: ClickInfoBinding): Boolean {
         // For a super VIP packet, an invalid room VIP level opens the rule page instead of
         // grabbing. If no VIP level is known or the scene is not found, the grab still goes ahead.
-        if (redPacketInfo.isSuperVipRedPacket() && CylaRaService.currentRoomVipLevel != null) {
-            val currentRoomVipLevel = CylaRaService.currentRoomVipLevel!!
+        if (redPacketInfo.isSuperVipRedPacket() && CylaRaService.getRoomVipLevel() != null) {
+            val currentRoomVipLevel = CylaRaService.getRoomVipLevel()!!
             var isValidVip = currentRoomVipLevel.isValid
             if (!isValidVip) {
                 val cylaRaActivity = activity as? CylaRaActivity

@@ -22,8 +22,8 @@ class CylaRaThemeStoreListFragment : BaseCylaRaThemeListFragment() {
             return
         }
         when (view.id) {
-            R.id.id_iv_try -> delegate?.onThemeDetail(entity)
-            R.id.id_option_btn -> delegate?.onThemeBuyClick(entity)
+            R.id.id_iv_try -> getDelegate()?.onThemeDetail(entity)
+            R.id.id_option_btn -> getDelegate()?.onThemeBuyClick(entity)
         }
         AppMethodBeat.o(66843)
     }

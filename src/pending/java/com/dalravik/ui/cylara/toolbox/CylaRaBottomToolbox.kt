@@ -49,8 +49,8 @@ class CylaRaBottomToolbox(
             // The toolbox closes before any check, so it is gone even when the click ends in a
             // toast.
             toolbox.remove()
-            val preparing = CylaRaService.seatHelper.isPreparing()
-            val ongoing = CylaRaService.seatHelper.isOngoing()
+            val preparing = CylaRaService.getSeatHelper().isPreparing()
+            val ongoing = CylaRaService.getSeatHelper().isOngoing()
             val starting = booleanOrDefault(CylaRaService.getSuperWinnerStatus()?.isGameStarting)
 
             // In game mode 2, game 1 is always accepted; any other entry that is not an item

@@ -324,7 +324,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
         }
     }
 
-    private fun showAudioSticker(o: CylaRaMsgSticker) {
+    fun showAudioSticker(o: CylaRaMsgSticker) {
 
         viewScope().launch {
             val audioImageURI = o.sticker?.audio

@@ -393,7 +393,7 @@ public class CylaRaTopBar extends RelativeLayout implements View.OnClickListener
             }
         } else {
             // Outside private rooms, a disabled panel hides the dot whatever the tip key says.
-            if (!service.isPanelEnabled()) {
+            if (!service.isAdmin()) {
                 hasActivityTip = false;
             }
         }

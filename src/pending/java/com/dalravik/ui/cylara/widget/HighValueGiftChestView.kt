@@ -59,7 +59,7 @@ class HighValueGiftChestView @JvmOverloads constructor(
     fun bindActivity(activity: MDBaseActivity) {
         activityRef = WeakReference(activity)
         // roomId stays 0 when there is no room session.
-        CylaRaService.roomSession?.let { roomId = it.roomId }
+        CylaRaService.getRoomSession()?.let { roomId = it.roomId }
     }
 
     override fun onChestRobbed() {

@@ -44,7 +44,7 @@ class DailyTaskDialog : BottomDialogFragment() {
     private val pager: ViewPager
         get() {
             AppMethodBeat.i(56536)
-            val pager = binding.viewpagerContainer.viewPager as ViewPager
+            val pager = binding.viewpagerContainer.viewpager as ViewPager
             AppMethodBeat.o(56536)
             return pager
         }

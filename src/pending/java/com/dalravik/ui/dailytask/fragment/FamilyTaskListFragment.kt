@@ -9,7 +9,7 @@ import com.dalravik.sys.AudioDeepLinkUtils
 import com.dalravik.ui.dailytask.adapter.FamilyTaskAdapter
 import com.dalravik.ui.dialog.DismissListener
 import com.dalravik.utils.AudioRouter
-import com.ixsato.features.pay.startRecharge
+import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.databinding.FragmentDailyFamilyTaskBinding
 import com.lanvalix.framework.analysis.stat.mtd.vo.StatFamilyVo
@@ -145,7 +145,7 @@ class FamilyTaskListFragment : LazyFragmentNew(), RefreshCallback, FamilyTaskAda
                 }
             }
             FamilyTaskTypeBinding.FAMILY_TASK_TYPE_HEAT_INCOME -> {
-                startRecharge(requireActivity())
+                requireActivity().startPayChannelActivity()
             }
             FamilyTaskTypeBinding.FAMILY_TASK_TYPE_JOIN_OR_CREATE -> {
                 AudioRouter.openFamilySquareAt(requireActivity(), 0, StatFamilyVo.FamilyCreateSource.Task.source)

@@ -94,7 +94,7 @@ class DiscoverMeetChatAdapter(context: Context) :
                 // than GreetUserHolder ignore a matching payload.
                 if (payload == updatePayload) {
                     if (holder is GreetUserHolder) {
-                        val chatUserPackage = mDataList[position].data
+                        val chatUserPackage = items[position].data
                         if (chatUserPackage is ChatUser) {
                             holder.bindAvatarAndLiving(chatUserPackage)
                         }
@@ -112,7 +112,7 @@ class DiscoverMeetChatAdapter(context: Context) :
             // Full boost row. Its buy button forwards to the listener.
             1 -> {
                 val binding =
-                    AudioItemBelviNorBinding.inflate(mInflater, parent, false)
+                    AudioItemBelviNorBinding.inflate(inflater, parent, false)
                 holder = BelviNorHolder(binding)
                 binding.belviNorBuy.setOnSafeClickListener {
                     listener?.onBoostBuyClicked()
@@ -122,7 +122,7 @@ class DiscoverMeetChatAdapter(context: Context) :
             // Mini boost row. The whole row is clickable.
             2 -> {
                 val binding =
-                    AudioItemBelviNorMiniBinding.inflate(mInflater, parent, false)
+                    AudioItemBelviNorMiniBinding.inflate(inflater, parent, false)
                 holder = BelviNorMiniHolder(binding)
                 holder.itemView.setOnSafeClickListener {
                     listener?.onBoostMiniClicked()
@@ -131,7 +131,7 @@ class DiscoverMeetChatAdapter(context: Context) :
 
             3 -> {
                 val binding =
-                    AudioItemRecordVoiceBinding.inflate(mInflater, parent, false)
+                    AudioItemRecordVoiceBinding.inflate(inflater, parent, false)
                 holder = RecordVoiceHolder(binding)
                 binding.recordVoiceBtn.setOnSafeClickListener {
                     // The event is tracked before the listener call, so it is recorded even when
@@ -142,14 +142,14 @@ class DiscoverMeetChatAdapter(context: Context) :
             }
 
             4 -> {
-                val binding = ItemMeetUserSayHiBinding.inflate(mInflater, parent, false)
+                val binding = ItemMeetUserSayHiBinding.inflate(inflater, parent, false)
                 holder = GreetUserHolder(binding)
                 binding.root.setOnSafeClickListener {
                     // The position is read at click time rather than at creation, because the
                     // holder is reused for other items. NO_POSITION (-1) fails the range check.
                     val bindingPosition = holder.bindingAdapterPosition
-                    if (bindingPosition in 0..this.mDataList.size) {
-                        val item = this.mDataList.getOrNull(bindingPosition - 1)
+                    if (bindingPosition in 0..this.items.size) {
+                        val item = this.items.getOrNull(bindingPosition - 1)
                         // The click is dropped when the computed index falls outside the list, for
                         // example index -1.
                         item ?: return@setOnSafeClickListener
@@ -158,8 +158,8 @@ class DiscoverMeetChatAdapter(context: Context) :
                 }
                 binding.btnAction.setOnSafeClickListener {
                     val bindingPosition = holder.bindingAdapterPosition
-                    if (bindingPosition in 0..this.mDataList.size) {
-                        val item = this.mDataList.getOrNull(bindingPosition - 1)
+                    if (bindingPosition in 0..this.items.size) {
+                        val item = this.items.getOrNull(bindingPosition - 1)
                         item ?: return@setOnSafeClickListener
                         listener?.onGreetClicked(item.data as? ChatUser)
                     }
@@ -168,13 +168,13 @@ class DiscoverMeetChatAdapter(context: Context) :
 
             else -> {
                 val binding =
-                    AudioItemMeetChatUserBinding.inflate(mInflater, parent, false)
+                    AudioItemMeetChatUserBinding.inflate(inflater, parent, false)
                 holder = ChatUserHolder(binding)
                 holder.itemView.setOnSafeClickListener {
                     val bindingPosition = holder.bindingAdapterPosition
-                    if (bindingPosition in 0..this.mDataList.size) {
+                    if (bindingPosition in 0..this.items.size) {
                         var item: ChatUserPackage? =
-                            this.mDataList.getOrNull(bindingPosition - 1)
+                            this.items.getOrNull(bindingPosition - 1)
                         item ?: return@setOnSafeClickListener
                         listener?.onUserClicked(holder, item.data as? ChatUser)
                     }
@@ -193,14 +193,14 @@ class DiscoverMeetChatAdapter(context: Context) :
         } else if (holder is RecordVoiceHolder) {
             holder.startAnimation()
         } else if (holder is ChatUserHolder) {
-            val pkg = mDataList[position]
+            val pkg = items[position]
             val data = pkg.data
             if (data is ChatUser) {
                 holder.bindChatUser(data)
                 recordUid(pkg.data as ChatUser)
             }
         } else if (holder is GreetUserHolder) {
-            val pkg = mDataList[position]
+            val pkg = items[position]
             val data = pkg.data
             if (data is ChatUser) {
                 holder.bindUserInfo(data)
@@ -256,7 +256,7 @@ class DiscoverMeetChatAdapter(context: Context) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return mDataList[position].itemType
+        return items[position].itemType
     }
 
     /*
@@ -508,7 +508,7 @@ class DiscoverMeetChatAdapter(context: Context) :
             val isActive = BelviNorManager.isActive()
             if (isActive) {
                 if (itemCount >= 1) {
-                    mDataList.add(
+                    items.add(
                         0, ChatUserPackage(
                             BelviNorManager.getExposureInfo(),
                             2
@@ -519,7 +519,7 @@ class DiscoverMeetChatAdapter(context: Context) :
                 if (!hasRecordVoiceItem()) {
                     val count = itemCount
                     if (count >= 6) {
-                        mDataList.add(
+                        items.add(
                             6, ChatUserPackage(
                                 BelviNorManager.getExposureInfo(),
                                 1
@@ -582,13 +582,13 @@ class DiscoverMeetChatAdapter(context: Context) :
     }
 
     fun updateRoomSessions(map: Map<Long, CylaRaSessionEntity>) {
-        mDataList.forEachIndexed { index, chatUserPackage ->
+        items.forEachIndexed { index, chatUserPackage ->
             val chatUser = chatUserPackage.data as? ChatUser
             // Entries without a uid are skipped. Users missing from the map keep their current
             // session.
             val uid = chatUser?.simpleUser?.uid?:return@forEachIndexed
             if (map.containsKey(uid)) {
-                ((mDataList[index].data) as? ChatUser)?.roomSession = map[chatUser.simpleUser?.uid]
+                ((items[index].data) as? ChatUser)?.roomSession = map[chatUser.simpleUser?.uid]
                 // RecyclerView throws IllegalStateException when notified during layout or scroll.
                 // That exception is printed and the loop moves on to the remaining entries.
                 try {

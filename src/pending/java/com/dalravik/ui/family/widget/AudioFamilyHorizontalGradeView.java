@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.dalravik.ui.family.util.FamilyBadgeUtils;
+import com.ixsato.features.family.utils.FamilyGradeUtils;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.md.base.ui.RtlUtils;
@@ -292,7 +292,7 @@ public class AudioFamilyHorizontalGradeView extends View {
         this.bitmaps = new ArrayList<>();
 
         for (AudioFamilyGrade grade : grades) {
-            int resId = FamilyBadgeUtils.getBadgeRes(grade);
+            int resId = FamilyGradeUtils.badgeResForGrade(grade);
             Bitmap bitmap = ImageLoaderHelper.decodeResourceScaled(resId, boxSize, boxSize);
             bitmaps.add(bitmap);
         }

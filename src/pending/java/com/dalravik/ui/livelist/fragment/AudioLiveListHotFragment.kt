@@ -152,7 +152,7 @@ import newusertaskevent.TaskEnterRoomEvent
 import newusertaskevent.TaskItemFinishEvent
 import newusertaskevent.TaskLampShakeEvent
 import newusertaskevent.TaskListEvent
-import newusertaskevent.TaskRefreshHelper
+import taskrefresh.TaskRefreshHelper
 import newusertaskevent.TaskSendGiftCompleteEvent
 import newusertaskevent.TaskSevenDayFinishEvent
 import pk.TaskAwardResult

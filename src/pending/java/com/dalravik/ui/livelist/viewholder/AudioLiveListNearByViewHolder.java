@@ -181,7 +181,7 @@ public class AudioLiveListNearByViewHolder extends AudioLiveListBaseViewHolder {
         AppMethodBeat.i(56402);
         boolean hasTag = true;
         int iconId;
-        if (showTag && cylaRaEntity.redStatus != 0) {
+        if (showTag && cylaRaEntity.redPacket != 0) {
             iconId = R.drawable.ic_audio_live_list_red_packet_tag;
         } else if (showTag && cylaRaEntity.teamBattleStatus != 0) {
             iconId = R.drawable.ic_audio_live_list_team_battle_tag;

@@ -238,7 +238,7 @@ public class AudioLiveListViewHolder extends AudioLiveListBaseViewHolder {
         AppMethodBeat.i(56466);
         int coverTagRes = 0;
         boolean hasTag = true;
-        if (ext && room.redStatus != 0) {
+        if (ext && room.redPacket != 0) {
             coverTagRes = R.drawable.ic_audio_live_list_red_packet_tag;
         } else if (ext && room.teamBattleStatus != 0) {
             coverTagRes = R.drawable.ic_audio_live_list_team_battle_tag;

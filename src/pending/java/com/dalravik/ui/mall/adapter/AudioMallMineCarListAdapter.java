@@ -11,7 +11,7 @@ import com.koko.live.app.R;
 import image.display.DisplayOptions;
 import com.lanvalix.framework.ui.image.utils.ImageOptionsFactory;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
-import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
+import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 
 import java.util.List;
 

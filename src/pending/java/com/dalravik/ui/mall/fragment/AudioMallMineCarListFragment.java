@@ -19,7 +19,7 @@ import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
 import com.lanvalix.model.service.MeService;
-import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
+import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.utils.NetErrorHandler;
 

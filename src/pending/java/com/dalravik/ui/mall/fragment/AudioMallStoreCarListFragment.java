@@ -19,7 +19,7 @@ import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
-import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
+import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 
 import com.squareup.otto.Subscribe;

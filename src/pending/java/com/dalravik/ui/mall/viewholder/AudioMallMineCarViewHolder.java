@@ -13,11 +13,11 @@ import image.display.DisplayOptions;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
+import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.net.download.DownloadListeners;
 
-import base.common.util.LocaleUtils;
+import base.common.utils.LocaleUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
 

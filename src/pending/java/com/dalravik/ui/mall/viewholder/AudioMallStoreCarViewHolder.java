@@ -14,7 +14,7 @@ import image.display.DisplayOptions;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.model.vo.audio.AudioCarInfoEntity;
+import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.net.download.DownloadListeners;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

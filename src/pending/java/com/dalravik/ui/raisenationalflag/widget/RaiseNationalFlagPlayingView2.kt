@@ -299,7 +299,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
             if (TextUtils.isEmpty(soundPath)) {
                 return@execute
             }
-            val player = MediaPlayerFactory.create(resolveResourcePath(soundPath), 0,
+            val player = MediaPlayerFactory.createPlayer(resolveResourcePath(soundPath), 0,
                 {},
                 { _, _, _ -> false })
             mediaPlayer = player

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import badge.BadgeImageLoader;
-import ranking.RankingUser;
+import rankingmodel.RankingUser;
 import app.res.ResourceUtils;
 import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;

@@ -23,7 +23,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
-import rankmodel.RankingUser;
+import rankingmodel.RankingUser;
 
 import app.ranking.RankingHelper;
 import app.util5.UserDisplayHelper;

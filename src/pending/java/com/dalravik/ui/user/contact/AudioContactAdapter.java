@@ -16,13 +16,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import flags.FeatureFlag;
 
-import widget.libx.adapter.BaseRecyclerAdapterExt;
+import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter;
 
 /**
  * Contact list adapter. Each row binds an AudioSimpleUser with the adapter's relation type, and
  * clicks go to the listener.
  */
-public class AudioContactAdapter extends BaseRecyclerAdapterExt {
+public class AudioContactAdapter extends BaseRecyclerAdapter {
 
     public AudioUserRelationType relationType;
 

@@ -30,9 +30,10 @@ import app.shape2.BatchRenderer;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.GriddedRecyclerBuilder;
+import recycler.GriddedRecyclerBuilder;
 
 import libx.android.design.recyclerview.LibxFixturesRecyclerView;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 
 import loadmore.LoadMoreListener;
 import refresh.RetryViewHelper;
@@ -40,7 +41,7 @@ import refresh.RetryViewHelper;
 import app.user2.UserRpcDispatcher;
 
 import widget.libx.MultipleStatusView;
-import widget.libx.adapter.BaseRecyclerAdapterExt;
+import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter;
 import widget.libx.swiperefresh.LibxSwipeRefreshLayout;
 import widget.ui.view.utils.TextViewUtils;
 
@@ -52,7 +53,8 @@ import widget.ui.view.utils.TextViewUtils;
 public abstract class AudioContactBaseFragment extends LazyFragment implements LoadMoreListener, AudioContactAdapter.AudioContactListener {
 
     public LibxSwipeRefreshLayout swipeRefreshLayout;
-    public BaseRecyclerAdapterExt adapter;
+    public PullRefreshLayout pullRefreshLayout;
+    public BaseRecyclerAdapter adapter;
 
     /**
      * 当前获取的用户列表数据列表

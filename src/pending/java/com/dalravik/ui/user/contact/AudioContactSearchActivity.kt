@@ -23,7 +23,7 @@ import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.AudioRouter
 import com.ixsato.common.utils.SamsungLeakFixer
-import com.ixsato.features.pay.startPayChannelDefault
+import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.biz.base.data.model.share.ShareFriendsActivityEnterSource
 import com.lanvalix.biz.base.network.callback.user.RpcSearchUserInfoHandler
@@ -170,7 +170,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
             // and buttons get only the base handling.
             814 -> {
                 if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-                    startPayChannelDefault()
+                    startPayChannelActivity()
                 }
             }
         }

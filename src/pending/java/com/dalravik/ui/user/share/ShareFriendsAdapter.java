@@ -18,13 +18,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.libx.adapter.BaseRecyclerAdapterExt;
+import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter;
 
 /**
  * Friend picker list for sharing. When hasShareToAll is set, an extra "share to all" row sits at
  * position 0 ahead of the user rows. Selected user ids are kept here, capped at 9.
  */
-public class ShareFriendsAdapter extends BaseRecyclerAdapterExt {
+public class ShareFriendsAdapter extends BaseRecyclerAdapter {
 
     public ShareFriendsListener listener;
     /**
@@ -150,7 +150,7 @@ public class ShareFriendsAdapter extends BaseRecyclerAdapterExt {
         AppMethodBeat.i(59631);
         if (getItemViewType(viewType) == 1) {
             AudioShareFriendsUserViewHolder userViewHolder = new AudioShareFriendsUserViewHolder(
-                    inflateView(parent, R.layout.audio_item_user_list_user),
+                    inflateItemView(parent, R.layout.audio_item_user_list_user),
                     enterSource,
                     new AudioShareFriendsBaseViewHolder.ShareFriendsActionListener() {
                         @Override
@@ -206,7 +206,7 @@ public class ShareFriendsAdapter extends BaseRecyclerAdapterExt {
             return userViewHolder;
         }
         AudioShareToAllFriendsViewHolder shareToAllViewHolder = new AudioShareToAllFriendsViewHolder(
-                inflateView(parent, R.layout.audio_item_user_list_share_to_all),
+                inflateItemView(parent, R.layout.audio_item_user_list_share_to_all),
                 new AudioShareFriendsBaseViewHolder.ShareFriendsActionListener() {
                     @Override
                     public void onSecondaryClick(AudioShareFriendsBaseViewHolder holder) {

@@ -115,7 +115,7 @@ public class AudioContactVisitorActivity extends MDBaseActivity implements Commo
         tv.setTextColor(ResourceUtils.getColor2(R.color.colorA6B0BD));
 
         LibxFixturesRecyclerView recyclerView = (LibxFixturesRecyclerView) refreshLayout.getRefreshView();
-        GriddedRecyclerBuilder.create(this, 1).build(recyclerView);
+        GriddedRecyclerBuilder.create(this, 1).attachTo(recyclerView);
         adapter = new AudioContactVisitorAdapter(this);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((view, item, position) -> onItemClick(view, item, position));

@@ -12,7 +12,7 @@ import com.dalravik.ui.vipcenter.model.AudioVipItem;
 import com.dalravik.utils.AudioEffectUrlUtils;
 import com.koko.live.app.R;
 import com.lanvalix.image.loader.ImageLoaderUtils;
-import com.lanvalix.model.vo.audio.AudioMallBaseEffectEntity;
+import com.lanvalix.framework.model.audio.AudioMallBaseEffectEntity;
 import com.lanvalix.model.vo.audio.AudioVipInfoEntity;
 import com.lanvalix.net.utils.NetErrorHandler;
 

@@ -21,7 +21,7 @@ import com.ixsato.features.activitysquare.model.ActivityFollowSource
 import com.ixsato.features.activitysquare.model.ActivitySquareGetTypeListRsp
 import com.ixsato.features.activitysquare.model.AudioPublishActivityReq
 import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
-import com.ixsato.features.pay.startRechargePayChannel
+import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
@@ -375,7 +375,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         AppMethodBeat.i(37849)
         EventTracker.trackEventVarargs("exposure_recharge", Pair.create("from_page", 3))
         val activity = requireActivity()
-        startRechargePayChannel(activity)
+        activity.startPayChannelActivity()
         AppMethodBeat.o(37849)
     }
 

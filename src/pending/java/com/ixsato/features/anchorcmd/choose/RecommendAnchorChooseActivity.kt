@@ -182,7 +182,7 @@ class RecommendAnchorChooseActivity : BaseActivity(), NiceSwipeRefreshLayout.Ref
 
                 // This reads the adapter after setItems. On the empty or error-head paths the list
                 // was just cleared, so nothing is reported.
-                adapter?.dataList?.forEach { info -> StatMtdMainUtils.registerFollowRecommendShow(info.uid) }
+                adapter?.items?.forEach { info -> StatMtdMainUtils.registerFollowRecommendShow(info.uid) }
             } else if (result is ApiResource.Failure2) {
                 AppLog.appLog.i("@推荐主播, 注册页推荐结果返回:$result")
                 loadingDialog.hideDialog()

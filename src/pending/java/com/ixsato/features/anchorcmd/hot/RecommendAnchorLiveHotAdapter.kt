@@ -10,13 +10,13 @@ import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.AnchorInf
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.lanvalix.model.image.ImageSourceType
-import widget.libx.adapter.BaseRecyclerAdapterExt
+import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 
 class RecommendAnchorLiveHotAdapter(
     private val mContext: Context,
     private val itemClickListener: View.OnClickListener
 ) :
-    BaseRecyclerAdapterExt<AnchorInfoBinding, RecyclerView.ViewHolder>(
+    BaseRecyclerAdapter<RecyclerView.ViewHolder, AnchorInfoBinding>(
     mContext, itemClickListener
 ) {
 
@@ -40,7 +40,7 @@ class RecommendAnchorLiveHotAdapter(
     }
 
     fun createAnchorViewHolder(parent: ViewGroup, viewType: Int): RecommendAnchorLiveHotVH {
-        val view = inflateView(parent, R.layout.audio_live_recommend_anchor_item)
+        val view = inflateItemView(parent, R.layout.audio_live_recommend_anchor_item)
         return RecommendAnchorLiveHotVH(view)
     }
 

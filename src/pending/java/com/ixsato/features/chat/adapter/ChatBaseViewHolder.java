@@ -151,7 +151,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
             this.msgStatusView.updateStatus(chatStatus, this.convType);
             if (ChatStatus.SEND_FAIL == chatStatus) {
                // Only a failed send gets the resend click, keyed by msgId and convId.
-               ViewClickBinder.bindClickWithMsgAndUid(this.msgStatusView, msgEntity.msgId, msgEntity.convId, clickHandler.resendClickListener);
+               ViewClickBinder.bindClickWithMsgAndUid(this.msgStatusView, msgEntity.msgId, msgEntity.convId, clickHandler.resendClickHandler);
             }
          } else {
             ChatStatus voiceStatus = msgEntity.status;
@@ -240,7 +240,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
 
             UserProfileViews.loadUserAvatarWithDefaultOptions(userInfo, this.chattingAvatarIv, ImageSourceType.PICTURE_SMALL);
             if (!this.skipAvatarClick) {
-               ViewClickBinder.bindClickWithUidOnly(this.chattingAvatarIv, uid, clickParamHandler.avatarClickListener);
+               ViewClickBinder.bindClickWithUidOnly(this.chattingAvatarIv, uid, clickParamHandler.userProfileClickListener);
             }
          }
       }
@@ -473,7 +473,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
                // The view carries convId and msgId for the tip's click listener.
                ViewUtil.setTag(this.chattingNotFriendTipTv, Long.valueOf(msgEntity.convId), R.id.id_tag_uid);
                ViewUtil.setTag(this.chattingNotFriendTipTv, Long.valueOf(msgEntity.msgId), R.id.id_tag_msgId);
-               ViewUtil.setOnClickListener(this.chattingNotFriendTipTv, clickHandler.notFriendTipClickListener);
+               ViewUtil.setOnClickListener(this.chattingNotFriendTipTv, clickHandler.applyFriendClickHandler);
                ViewVisibleUtils.setVisibleGone(this.chattingNotFriendTipTv, true);
             } else {
                this.showSensitiveErrTip();
@@ -540,7 +540,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
     */
    public void bindAvatarTag(View avatarView, long uid, BaseChatClickHandler clickParamHandler) {
       if (ObjectUtils.isAllNotNull(avatarView, clickParamHandler)) {
-         ViewClickBinder.bindClick(avatarView, uid, clickParamHandler.avatarTagClickListener);
+         ViewClickBinder.bindClick(avatarView, uid, clickParamHandler.voiceRoomClickListener);
       }
 
    }
@@ -548,21 +548,21 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
    public void bindCardTag(View cardView, long msgId, BaseChatClickHandler clickParamHandler) {
       if (ObjectUtils.isAllNotNull(cardView, clickParamHandler)) {
          // The card uses a long click keyed by msgId.
-         ViewClickBinder.bindLongClick(cardView, msgId, clickParamHandler.cardClickListener);
+         ViewClickBinder.bindLongClick(cardView, msgId, clickParamHandler.msgMenuHandler);
       }
 
    }
 
    public void bindNameTag(View nameView, long uid, BaseChatClickHandler clickParamHandler) {
       if (ObjectUtils.isAllNotNull(nameView, clickParamHandler)) {
-         ViewClickBinder.bindClickOnly(nameView, uid, clickParamHandler.nameClickListener);
+         ViewClickBinder.bindClickOnly(nameView, uid, clickParamHandler.userProfileClickListener);
       }
 
    }
 
    public void bindTranslateTag(View nameView, long msgId, BaseChatClickHandler clickParamHandler) {
       if (ObjectUtils.isAllNotNull(nameView, clickParamHandler)) {
-         ViewClickBinder.bindClick(nameView, msgId, clickParamHandler.translateClickListener);
+         ViewClickBinder.bindClick(nameView, msgId, clickParamHandler.chatTranslateAction);
       }
 
    }

@@ -135,7 +135,7 @@ open class MDChatAdapter(baseActivity: BaseActivity, convType: ConvType) :
         val entity = if (longValue == FakeMsgSender.fakeMsgId) {
             headerEntity
         } else {
-            ChatConvStore.instance().getMsg(longValue, convType)
+            ChatConvStore.getInstance().getMsg(longValue)
         }
         AppMethodBeat.o(51022)
         return entity

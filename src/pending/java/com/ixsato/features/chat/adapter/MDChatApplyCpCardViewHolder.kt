@@ -80,9 +80,9 @@ class MDChatApplyCpCardViewHolder : ChatBaseViewHolder {
                     // was answered.
                     refuseView.setTag(ViewIds.id_tag_msgId, msgId)
                     // A null chatListener clears the click listeners.
-                    refuseView.setOnClickListener(chatListener?.applyCpClickListener)
+                    refuseView.setOnClickListener(chatListener?.cpCardHandler)
                     agreeView.setTag(ViewIds.id_tag_msgId, msgId)
-                    agreeView.setOnClickListener(chatListener?.applyCpClickListener)
+                    agreeView.setOnClickListener(chatListener?.cpCardHandler)
                 }
 
                 // Final states hide the buttons and show a status text chosen by status. Any other

@@ -97,7 +97,7 @@ public class MDChatAudioViewHolder extends ChatBaseViewHolder {
                 ImageLoaderHelper.setImageResourceSafely(this.playVoice, R.drawable.ic_chat_voice_3);
             }
         }
-        ViewClickBinder.bindClickableLongClick(this.chattingCardContent, originSvrId, chatClickHandler.clickListener);
+        ViewClickBinder.bindClickableLongClick(this.chattingCardContent, originSvrId, chatClickHandler.voiceMsgClickHandler);
         AppMethodBeat.o(51166);
     }
 

@@ -123,12 +123,12 @@ class MDChatCloseFriendApplyRecvViewHolder(
             AudioSpannableStringBuilder()
                 .appendColored(data.nick, R.color.colorFFFB0D)
         )
-        // The tag carries the chosen operation, so the shared messageListener can tell accept from
+        // The tag carries the chosen operation, so the shared closeFriendHandler can tell accept from
         // reject for the same msgId.
         btnAccept.tag = CloseFriendOperationBinding.CloseFriendOperationAccept
-        ViewClickBinder.bindClick(btnAccept, msgId, chatListener.messageListener)
+        ViewClickBinder.bindClick(btnAccept, msgId, chatListener.closeFriendHandler)
         btnReject.tag = CloseFriendOperationBinding.CloseFriendOperationRefuse
-        ViewClickBinder.bindClick(btnReject, msgId, chatListener.messageListener)
+        ViewClickBinder.bindClick(btnReject, msgId, chatListener.closeFriendHandler)
     }
 
     /**

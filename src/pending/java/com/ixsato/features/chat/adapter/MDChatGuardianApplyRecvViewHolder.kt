@@ -152,9 +152,9 @@ class MDChatGuardianApplyRecvViewHolder(
         // Both buttons are bound with the same msgId and listener, so the tag is what tells them
         // apart.
         btnAccept.tag = GuardianRelationOperationBinding.GuardianRelationOptAccept
-        ViewClickBinder.bindClick(btnAccept, msgId, chatListener.clickListener)
+        ViewClickBinder.bindClick(btnAccept, msgId, chatListener.guardianHandler)
         btnReject.tag = GuardianRelationOperationBinding.GuardianRelationOptRefuse
-        ViewClickBinder.bindClick(btnReject, msgId, chatListener.clickListener)
+        ViewClickBinder.bindClick(btnReject, msgId, chatListener.guardianHandler)
         // Here "%1$s%2$s" joins the colored price and the 12x12 coin icon into a single spanned
         // argument.
         tvContent.text = SpannedFormatUtils.format(ResourceUtils.resourceString(R.string.guardianship_be_formed),

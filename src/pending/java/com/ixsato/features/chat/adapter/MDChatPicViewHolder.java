@@ -79,7 +79,7 @@ public class MDChatPicViewHolder extends ChatBaseViewHolder {
             // Received pictures, and sent ones without a localPath, load the original by fid.
             AppImageLoader.loadImageWithFid(fid, ImageSourceType.PICTURE_ORIGIN, chattingPic, displayOptions, chattingPic.createLoaderListener(chattingUploadProgress, true, msgPicEntity));
         }
-        ViewClickBinder.bindPlainClick(chattingPic, convServerId, clickHandler.clickListener);
+        ViewClickBinder.bindPlainClick(chattingPic, convServerId, clickHandler.imageBrowseClickHandler);
 
         // The same id used as the click tag is the key into the upload tracker.
         updateUploadProgress(convServerId, chatDirection, msgEntity.status);

@@ -78,24 +78,24 @@ public class MDChatSysTipViewHolder extends ChatBaseViewHolder {
                 // The uid is tagged on the view together with the cp level listener. The same
                 // pairing repeats for each upgrade tip.
                 chattingSysTv.setTag(R.id.id_tag_msgId, uid);
-                listener = baseChatClickHandler.cpLevelTipClickListener;
+                listener = baseChatClickHandler.cpCardHandler;
             } else if (entity.msgType == ChatType.CP_LV_UPGRADE_LIMIT_4) {
                 // The upgrade tips differ only in the level label passed in, for example "LV4".
                 content = ResourceUtils.getFormattedString(R.string.string_cp_upgrade, "LV4");
                 chattingSysTv.setTag(R.id.id_tag_msgId, uid);
-                listener = baseChatClickHandler.cpLevelTipClickListener;
+                listener = baseChatClickHandler.cpCardHandler;
             } else if (entity.msgType == ChatType.CP_LV_UPGRADE_LIMIT_5) {
                 content = ResourceUtils.getFormattedString(R.string.string_cp_upgrade, "LV5");
                 chattingSysTv.setTag(R.id.id_tag_msgId, uid);
-                listener = baseChatClickHandler.cpLevelTipClickListener;
+                listener = baseChatClickHandler.cpCardHandler;
             } else if (entity.msgType == ChatType.CP_LV_UPGRADE_LIMIT_6) {
                 content = ResourceUtils.getFormattedString(R.string.string_cp_upgrade, "LV6");
                 chattingSysTv.setTag(R.id.id_tag_msgId, uid);
-                listener = baseChatClickHandler.cpLevelTipClickListener;
+                listener = baseChatClickHandler.cpCardHandler;
             } else if (entity.msgType == ChatType.CP_LV_UPGRADE_LIMIT_7) {
                 content = ResourceUtils.getFormattedString(R.string.string_cp_upgrade, "LV7");
                 chattingSysTv.setTag(R.id.id_tag_msgId, uid);
-                listener = baseChatClickHandler.cpLevelTipClickListener;
+                listener = baseChatClickHandler.cpCardHandler;
             } else if (entity.msgType == ChatType.GUARDIAN_DELETE || entity.msgType == ChatType.CLOSE_FRIEND_DELETE) {
 
                 // The two delete types share this branch, but each one sets its own text.

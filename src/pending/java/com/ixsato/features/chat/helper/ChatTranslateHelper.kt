@@ -30,7 +30,7 @@ class ChatTranslateHelper(
 
     fun translateMessage(msgId: Long) {
         AppMethodBeat.i(51244)
-        val msgEntity = ChatConvStore.getInstance().getMsgEntity<MsgExtensionData>(msgId)
+        val msgEntity = ChatConvStore.getInstance().getMsg(msgId)
         msgEntity?.let {
             val content = it.extensionData ?: return@let
             val textList = mutableListOf<String>()
@@ -129,7 +129,7 @@ class ChatTranslateHelper(
 
     fun clearTranslateResult(msgId: Long) {
         AppMethodBeat.i(51257)
-        val msgEntity = ChatConvStore.getInstance().getMsgEntity<MsgExtensionData>(msgId)
+        val msgEntity = ChatConvStore.getInstance().getMsg(msgId)
         msgEntity?.translateResult = null
         notifyMsgChanged(msgId)
         AppMethodBeat.o(51257)

@@ -37,12 +37,12 @@ import libx.auth.line.R;
 
 import app.main.link.LiveListViewHolders;
 
-import mainthread.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import reactive.RxObservable;
-import reactive.RxSubscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import schedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
 import strings.ResourceStrings;
 
@@ -332,15 +332,15 @@ public class ImageSelectPanel extends FrameLayout implements EmojiKeyBoardBar.In
      */
     public void loadImages() {
         AppMethodBeat.i(50896);
-        RxObservable.create(new RxObservable.OnSubscribe<List<MediaData>>() {
+        Observable.create(new Observable.OnSubscribe<List<MediaData>>() {
             @Override
-            public void call(RxSubscriber<? super List<MediaData>> rxSubscriber) {
+            public void call(Subscriber<? super List<MediaData>> rxSubscriber) {
                 AppMethodBeat.i(50884);
                 rxSubscriber.onNext(AppMediaGalleryServiceKt.queryAllImageData());
 
                 AppMethodBeat.o(50884);
             }
-        }).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ActionCallback<List<MediaData>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionCallback<List<MediaData>>() {
             @Override
             public void call(List<MediaData> mediaData) {
                 AppMethodBeat.i(50868);

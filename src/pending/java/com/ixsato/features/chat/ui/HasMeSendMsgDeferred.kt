@@ -9,8 +9,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 suspend fun MDChatActivity.hasMeSendMsgDeferred(chatIds: Map<Long, Boolean>): Boolean {
     AppMethodBeat.i(50777)
     val result = ChatConvStore.getInstance().hasMeSendMsg(
-        chatId,
-        chatIds.containsKey(chatId)
+        convId,
+        chatIds.containsKey(convId)
     )
     AppMethodBeat.o(50777)
     return result

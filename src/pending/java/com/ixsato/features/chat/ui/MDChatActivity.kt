@@ -60,7 +60,7 @@ import com.ixsato.features.chat.utils.MDChatVoicePlayUtils
 import com.ixsato.features.chat.utils.VoicePlayUtils
 import com.lanvalix.ixdevik.voice.VoiceStreamEvent
 import com.ixsato.features.guardian.viewmodel.GuardianViewModel
-import com.ixsato.features.pay.showPayPanel
+import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.biz.base.network.callback.user.RpcGetUserInfoHandler
 import com.lanvalix.biz.base.network.callback.user.UserProfileHandler
@@ -122,7 +122,7 @@ import com.lanvalix.framework.ui.widget.emoji.EmojiPannel
 import conv.ConvEntity
 import cpevent.CpOperateEvent
 import device.VibrateUtils
-import emojievent.EmojiSelectEvent
+import smiley.EmojiSelectEvent
 import emojievent.EmojiUtils
 import ext.orDefault
 import ext.orFalse
@@ -864,7 +864,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         // with the last limit data, which shows nothing if none was stored.
         if (dialogCode == 814 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
             StatEventUtils.onEventWithParams("exposure_recharge", Pair.create("from_page", 3))
-            this@MDChatActivity.showPayPanel()
+            this@MDChatActivity.startPayChannelActivity()
         } else if (dialogCode == 814 && dialogWhich == DialogWhich.DIALOG_NEGATIVE) {
             showChatLimitDialog(limitData)
         }

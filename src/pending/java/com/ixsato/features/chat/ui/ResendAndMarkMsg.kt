@@ -6,10 +6,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 suspend fun resendMsgAndMarkCursor(msgId: Long, mDChatActivity: MDChatActivity) {
     AppMethodBeat.i(50729)
-    MsgResender.resendMsg(msgId, mDChatActivity.chatConvType)
+    MsgResender.resendMsg(msgId, mDChatActivity.convType)
     // Runs only after resendMsg returns, so a throwing resend leaves the cursor unmarked.
-    ChatConvStore.getInstance().markResendSuccessForCursor(
-        mDChatActivity.chatId,
+    ChatConvStore.getInstance().updateMsgSendStatus(
+        mDChatActivity.convId,
         msgId,
         true
     )

@@ -23,9 +23,9 @@ import app.storage2.AudioPaths;
 
 import audio.AudioRecorder;
 
-import reactive.RxObservable;
+import rx.Observable;
 
-import scheduler.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.lanvalix.sys.utils.TextLimitUtils;
 import com.ixsato.features.chat.ui.VoiceRecordDialog;
@@ -212,8 +212,8 @@ public class ChatVoiceLayout extends FrameLayout implements View.OnTouchListener
                             AppLog.getAppLog().e(e);
                         }
                     } else {
-                        RxObservable.just(0)
-                                .observeOn(MainScheduler.mainThread())
+                        Observable.just(0)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new ActionCallback<Object>() {
                                     @Override
                                     public void call(Object o) {

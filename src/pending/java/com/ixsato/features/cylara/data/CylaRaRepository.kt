@@ -147,13 +147,13 @@ class CylaRaRepository(
      * type filter and convert is never called.
      */
     suspend fun collectEvents(eventIds: IntArray, convert: (CylaRaMsgEntity) -> Unit) {
-        obtainCylaRaMsgByEventId(*eventIds).collect { msg: CylaRaMsgEntity ->
+        obtainMsgByEventId(*eventIds).collect { msg: CylaRaMsgEntity ->
             convert(msg)
         }
     }
 
     // Socket payloads that are not room messages fail the cast and are dropped by runCatching
-    fun obtainCylaRaMsgByEventId(vararg event: Int): Flow<CylaRaMsgEntity> = getSocketDispatcher()
+    fun obtainMsgByEventId(vararg event: Int): Flow<CylaRaMsgEntity> = getSocketDispatcher()
         .receive(EventCenter.eventId)
         .transform<SocketEvent, CylaRaMsgEntity> { value ->
             runCatching {

@@ -38,19 +38,20 @@ class UserGuideRepository(
      */
     @Volatile
     private var registerTime = 0L
-    var tipsShown = false
+    private var tipsShown = false
     private var registerHandled = false        // 注册状态是否已处理
 
     private var taskConfig: AudioTaskConfigRsp? = null
 
     private val midStage = 2     // 中期 4-7天
-    private val lateStage = 0   // 后期 >7天
+    val lateStage = 0   // 后期 >7天
 
     private val earlyStage = 1  // 前期 1-3天
 
     @Volatile
-    var doingNewUserGuide = false // 是否正在执行新手引导
-    var explorePage = false       // 是否在发现页面
+    @JvmField
+    var guideActive = false // 是否正在执行新手引导
+    private var explorePage = false       // 是否在发现页面
 
     private var taskFlag = false
     private var guideFlag = false
@@ -58,7 +59,7 @@ class UserGuideRepository(
     /**
      * Filled once, on first access. Blank or unparseable cache entries are left out of the map.
      */
-    private val guideConfigMap by lazy {
+    private val guideConfigs by lazy {
         mutableMapOf<String, LuckyGiftPushMsgBinding>().apply {
             val current = System.currentTimeMillis()
             readGuideConfig(popupKey(), this)
@@ -120,7 +121,17 @@ class UserGuideRepository(
     /** 后期: 注册时间 >7, <=9天 */
     fun isLateStage() = getDaysSinceRegister() == 8 || getDaysSinceRegister() == 9
 
-    fun isStageOne() = getDaysSinceRegister() == 1
+    fun isOneStage() = getDaysSinceRegister() == 1
+
+    fun isNewUserFirstDay() = isOneStage()
+
+    fun isGuideActive() = guideActive
+
+    fun isGuideInProgress() = guideActive
+
+    fun getUserId() = CurrentUserCache.getUserId()
+
+    fun getCurrentUserId() = CurrentUserCache.getUserId()
     fun isStageSeven() = getDaysSinceRegister() == 7
 
     /**
@@ -139,11 +150,11 @@ class UserGuideRepository(
     fun isStageBeforeEnd() = getDaysSinceRegister() <= 7
 
     /**
-     * Hot users get a locally built isShow=true reply with no request. Null means no request was
-     * made.
+     * The guide's debug switch gets a locally built isShow=true reply with no request. Null means
+     * no request was made.
      */
     suspend fun fetchNoviceGuideEnter(): ApiResource<PbRewardTask.GetNoviceGuideEnterCfgRsp>? {
-        if (LiveListHotUserGuideViewModel.isHotUser()) {
+        if (LiveListHotUserGuideViewModel.isDebugMode()) {
             return ApiResource.Success(
                 PbRewardTask.GetNoviceGuideEnterCfgRsp.newBuilder()
                     .setIsShow(true)
@@ -177,6 +188,14 @@ class UserGuideRepository(
             e.printStackTrace()
         }
     }
+
+    fun setTipsShown(shown: Boolean) {
+        tipsShown = shown
+    }
+
+    fun isTipsShown() = tipsShown
+
+    fun isExplorePage() = explorePage
 
     /**
      * With no pending text, explorePage keeps its previous value. The path is compared ignoring
@@ -240,7 +259,7 @@ class UserGuideRepository(
         return remoteDataSource.getDailyTaskList().also {
             val dailyTaskList = it.getDataOrNull()
             if (dailyTaskList != null) {
-                NewUserTaskManager.getInstance().dailyTaskList = dailyTaskList
+                NewUserTaskManager.getInstance().dailyTasks = dailyTaskList
             }
         }
     }
@@ -249,7 +268,7 @@ class UserGuideRepository(
         return remoteDataSource.getDeadlineTaskList().also {
             val deadLineTask = it.getDataOrNull()
             if (deadLineTask != null) {
-                NewUserTaskManager.getInstance().deadlineTaskList = deadLineTask
+                NewUserTaskManager.getInstance().deadlineTasks = deadLineTask
             }
         }
     }
@@ -263,7 +282,7 @@ class UserGuideRepository(
         return remoteDataSource.getSecondChargeStatus()
     }
 
-    fun onUserInfoUpdated(userInfo: UserInfo?) {
+    fun updateUser(userInfo: UserInfo?) {
         userInfo?.let {
             this.registerTime = it.registerTs
             AppLog.appLog.i("registerTime: $registerTime")
@@ -310,7 +329,7 @@ class UserGuideRepository(
         private fun msgKey(): String = "audio_guide_luck_gift_msg_${CurrentUserCache.getUserId()}"
     }
 
-    fun getGuideConfigMap() = guideConfigMap
+    fun getGuideConfigMap() = guideConfigs
     private fun getGuideKey(type: PushMsgTypeBinding): String? {
         return when (type) {
             PushMsgTypeBinding.kPopup -> popupKey()

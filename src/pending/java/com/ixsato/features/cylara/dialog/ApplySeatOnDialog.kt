@@ -158,7 +158,7 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
                         }
                         // Re-evaluated on every list update: the apply/cancel button is hidden in
                         // private rooms, for panel users, and while a game runs.
-                        if (CylaRaService.isPrivateRoom() || CylaRaService.isPanelEnabled() || CylaRaService.isGameRunning()) {
+                        if (CylaRaService.isPrivateRoom() || CylaRaService.isAdmin() || CylaRaService.isGameRunning()) {
                             vb.btnApplyOrCancel.visibility = View.GONE
                         } else {
                             val btn = vb.btnApplyOrCancel
@@ -202,13 +202,13 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
 
         // Snapshot taken once when the view is created; the admin collectors below compare against
         // this value, not against the current panel state.
-        val isAdmin = CylaRaService.isPanelEnabled()
+        val isAdmin = CylaRaService.isAdmin()
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.modeChangeNtyFlow.collect {
                 // A mode change closes the dialog only when the new mode is SelfHelp; in other
                 // modes it stays open.
-                if (CylaRaService.seatOnMode == SeatOnModeBinding.SelfHelp) {
+                if (CylaRaService.getSeatOnMode() == SeatOnModeBinding.SelfHelp) {
                     dismiss()
                 }
             }
@@ -254,7 +254,7 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
             viewModel.reEnterRoomFlow.collect {
                 // Same rule as a mode change: after re-entering the room, the dialog stays open
                 // unless the mode is SelfHelp.
-                if (CylaRaService.seatOnMode == SeatOnModeBinding.SelfHelp) {
+                if (CylaRaService.getSeatOnMode() == SeatOnModeBinding.SelfHelp) {
                     dismiss()
                 }
             }

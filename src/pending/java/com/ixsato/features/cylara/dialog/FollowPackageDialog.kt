@@ -56,7 +56,7 @@ class FollowPackageDialog : BottomDialogFragment(), View.OnClickListener {
     fun preLoadPackage() {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            CakeClient.instance.getFollowPackTask().execute().dispatch({
+            CakeClient.getFollowPackTask().execute().dispatch({
 
                 AppLog.getAppLog()
                 it.payload.rspHead?.let {header->

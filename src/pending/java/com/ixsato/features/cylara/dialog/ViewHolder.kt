@@ -42,7 +42,7 @@ class ViewHolder(val binding: AudioItemUserListOnmicApplyBinding,
         }
         // The agree and refuse controls are shown only in a private room or when the panel is
         // enabled.
-        binding.cancelOrApplyBox.visibility = if (CylaRaService.isPrivateRoom() || CylaRaService.isPanelEnabled()) View.VISIBLE else View.GONE
+        binding.cancelOrApplyBox.visibility = if (CylaRaService.isPrivateRoom() || CylaRaService.isAdmin()) View.VISIBLE else View.GONE
         // Agree reports through onMuteClick and refuse through onKickClick.
         binding.ivAgreeApply.setOnClickListener {
             listener.onMuteClick(model)

@@ -185,7 +185,7 @@ class FriendlyPointInfoDialogFragment : SimpleDialogFragment() {
 
     private fun fetchFriendlyPointDetail() {
         lifecycleScope.launch {
-            val dataSource = AppInjector.instance.getDataSource(UserInfoRepository::class.java)
+            val dataSource = AppInjector.getDataSource(UserInfoRepository::class.java)
             // No error callback is given, so a failed request leaves every field at its layout
             // default.
             dataSource.getFriendlyPointDetail(userId).dispatch({ apiResource ->

@@ -30,7 +30,7 @@ object GameHelper {
                 4044 -> GameRoomNavigator.handleMatchSeq(act, rsp.seq)
                 2101 -> {
                     //余额不足
-                    if (CylaRaService.seatHelper.giftHelper.type == 1)
+                    if (CylaRaService.getSeatHelper().giftHelper.type == 1)
                         CylaRaDialogs.showRechargeCoinDialog(act)
                     else
                         GameRoomNavigator.startRecharge(act)

@@ -99,7 +99,7 @@ class RoomVipScene(context: Context, private val viewBinding: ActivityCylaRaBind
         AppLog.appLog
 
         enterView.apply {
-            isVisible = CylaRaService.switchBinding.enableRoomVip
+            isVisible = CylaRaService.getSwitchBinding().enableRoomVip
             setData(data.levelBinding.level)
             // Each refresh replaces the listener, so a click uses the latest level.
             setOnClickListener {
@@ -124,7 +124,7 @@ class RoomVipScene(context: Context, private val viewBinding: ActivityCylaRaBind
         CylaRaDialogs.showBottomWebDialog(roomActivity, url, 0)
     }
 
-    private fun openVipRulePage() {
+    fun openVipRulePage() {
         val url = AudioWebLinkConstant.roomVipRuleUrl()
         AppLog.appLog
         CylaRaDialogs.showBottomWebDialog(roomActivity, url, 0)

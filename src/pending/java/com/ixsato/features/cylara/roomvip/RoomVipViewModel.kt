@@ -60,7 +60,7 @@ class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
             startMockLevels()
         }
 
-        updateLevel(CylaRaService.currentRoomVipLevel())
+        updateLevel(CylaRaService.getRoomVipLevel())
         startVipGuideJob()
         startReEnterJob()
     }
@@ -138,7 +138,7 @@ class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
                 AppLog.appLog.i("${tag}, reEnter room, req team battle info")
                 // After re-entering, the level is read again from the service. A null level leaves
                 // the current one unchanged.
-                updateLevel(CylaRaService.currentRoomVipLevel())
+                updateLevel(CylaRaService.getRoomVipLevel())
             }
         }
     }
@@ -149,7 +149,7 @@ class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
             // ViewModel before then cancels it.
             delay(delayMillis)
             val session = AudioRoomSessionConverter.toProto(CylaRaService.instance.roomSession)
-            val result = CakeClient.instance.privilegeService.roomVIPGuide(session).execute()
+            val result = CakeClient.privilegeService.roomVIPGuide(session).execute()
             if (result.isSucceeded) {
                 (result as ApiResource.Success<RoomVIPGuideRspBinding>).payload.rspHead?.let {
                     NetworkErrorUtils.logOrToastError(it)

@@ -235,10 +235,10 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     fun init(bottomBarUi: BottomBarUiModel) {
         AppMethodBeat.i(47198)
         bottomBar.setBarOptionCallback(this)
-        this.roomActivity.getRoomViewHelper().getSendMsgViewHelper().setSendListener(this)
-        this.roomActivity.getRoomViewHelper().getSendMsgViewHelper().setBottomBarViewModel(this.bottomBarViewModel)
-        this.roomActivity.getRoomViewHelper().getSendMsgViewHelper().setPanelListener(this)
-        bottomBar.setSendMsgViewHelper(this.roomActivity.getRoomViewHelper().getSendMsgViewHelper())
+        this.roomActivity.roomViewHelper.getSendMsgViewHelper().setSendListener(this)
+        this.roomActivity.roomViewHelper.getSendMsgViewHelper().setBottomBarViewModel(this.bottomBarViewModel)
+        this.roomActivity.roomViewHelper.getSendMsgViewHelper().setPanelListener(this)
+        bottomBar.setSendMsgViewHelper(this.roomActivity.roomViewHelper.getSendMsgViewHelper())
         bottomBar.setGiftPanelFragmentManager((getContext().getComponentActivity() as AppCompatActivity).supportFragmentManager)
         bottomBar.setup(bottomBarUi.isAnchor, CylaRaService.isGameMode(), getBackpackViewModel())
         // Anchors skip the push and mic mode setup here. Their mic state comes from the regulation
@@ -255,7 +255,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             }
         }
         bottomBar.setVoiceOnOffMode(bottomBarUi.isEnableSpeaker)
-        this.roomActivity.getRoomViewHelper().getBottomViewHelper().refresh()
+        this.roomActivity.roomViewHelper.getBottomViewHelper().refresh()
         if (!bottomBarUi.isAnchor) {
             // Only non-anchors fetch the bottom bar config. Anchors go through the push-stream
             // regulation check instead.
@@ -355,7 +355,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             101 -> this.roomActivity.handleShareRoom()
             // Leaving is blocked while the room view is hiding. An active room is left with a
             // loading dialog, and an inactive one offers a room switch instead.
-            102 -> if (this.roomActivity.getRoomViewHelper().getHiddenViewHelper().getHideStatus() == RoomHiddenViewHelper.RoomHideStatus.hiding) {
+            102 -> if (this.roomActivity.roomViewHelper.getHiddenViewHelper().getHideStatus() == RoomHiddenViewHelper.RoomHideStatus.hiding) {
                 ToastUtil.showResourceToast(R.string.string_audio_room_hide_unlock_tips)
             } else if (cylaRaService.isRoomActive()) {
                 this.roomActivity.showLoadingDialog()
@@ -594,7 +594,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             val bar = bottomBar
             val windowRootView = roomActivity.getWindowRootView()
             val roomSwitch = cylaRaService.getRoomSwitch()
-            val gameViewHelper = roomActivity.getRoomViewHelper().getGameViewHelper()
+            val gameViewHelper = roomActivity.roomViewHelper.getRoomGameViewHelper()
             // The game counts as playing only when a game helper exists, it reports playing, and
             // the game is not locked.
             val isGamePlaying = gameViewHelper != null && gameViewHelper.isGamePlaying() && !cylaRaService.isGameLocked()
@@ -764,7 +764,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     private fun selectGameCenter(entity: GameCenterItemEntity) {
         AppMethodBeat.i(48216)
         StatMtdGameUtils.reportGameEnter(StatMtdGameUtils.GameEnterSource.GAME_CENTER.value, entity.gameId)
-        val gameViewHelper = this.roomActivity.getRoomViewHelper().getGameViewHelper()
+        val gameViewHelper = this.roomActivity.roomViewHelper.getRoomGameViewHelper()
         if (gameViewHelper != null) {
             gameViewHelper.selectGame(entity)
         }

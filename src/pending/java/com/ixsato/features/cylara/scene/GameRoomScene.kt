@@ -122,7 +122,7 @@ class GameRoomScene(context: Context,
             return
         }
         if (entity.isHasUser()) {
-            if (CylaRaService.isPanelEnabled() || CylaRaService.isPrivateRoom()) {
+            if (CylaRaService.isAdmin() || CylaRaService.isPrivateRoom()) {
                 SeatMenuHelper.showSeatMenu(
                     requireFragmentActivity() as MDBaseActivity,
                     entity.seatNo,
@@ -272,7 +272,7 @@ class GameRoomScene(context: Context,
             }
 
             launch {
-                gameRoomViewModel.linkVoiceFlow.collect {
+                gameRoomViewModel.getLinkVoiceFlow().collect {
                     handleLinkVoiceEvents(it)
                 }
             }

@@ -46,7 +46,7 @@ class GiftPanelScene(
       }
       // Scoped to the activity's store, so the view model is shared with the activity and outlives
       // this scene.
-      val activity = rootView.getComponentActivity() as ComponentActivity
+      val activity = rootView2.getComponentActivity() as ComponentActivity
       ViewModelLazy(
          VIPGiftViewModel::class,
          { activity.viewModelStore },
@@ -58,7 +58,7 @@ class GiftPanelScene(
    val viewModel by viewModelLazy
 
    init {
-      if (CylaRaService.switchBinding.enableRoomVip) {
+      if (CylaRaService.getSwitchBinding().enableRoomVip) {
          viewModel.vipConfig.onEach {
             AppLog.appLog.i("vipGiftConfig: $it")
             vipConfig = it

@@ -44,7 +44,7 @@ class GiftSendAction(
         val receiveIdList = scene.getCylaRaService().getReceiveUserIds(batchOption, receiveUserList).toList()
 
         // An empty receiver list is allowed only when the batch selects all.
-        if (receiveIdList.isEmpty() && batchOption?.isSelectAll() != true) {
+        if (receiveIdList.isEmpty() && batchOption?.isAllRoom() != true) {
             ToastUtil.showResourceToast(R.string.common_send_at_lease_1receiver)
             AppMethodBeat.o(47351)
             return
@@ -71,8 +71,8 @@ class GiftSendAction(
         }
         scene.getUserGuideViewModelOf().onSendGift()
         // A null batchOption counts as not select-all here and in the report below.
-        scene.getCylaRaService().sendBatchGift(batchOption, batchOption?.isSelectAll() == true, receiveIdList, targetSendGift, count, false, comboCount)
-        StatMtdWealthBarUtils.reportSendGift(targetSendGift.giftId, count, receiveIdList.joinIds(), batchOption?.isSelectAll() == true)
+        scene.getCylaRaService().sendBatchGift(batchOption, batchOption?.isAllRoom() == true, receiveIdList, targetSendGift, count, false, comboCount)
+        StatMtdWealthBarUtils.reportSendGift(targetSendGift.giftId, count, receiveIdList.joinIds(), batchOption?.isAllRoom() == true)
         AppMethodBeat.o(47351)
     }
 }

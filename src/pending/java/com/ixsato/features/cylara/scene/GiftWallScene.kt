@@ -55,7 +55,7 @@ class GiftWallScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context
 
     override fun onCreate() {
         super.onCreate()
-        observeLiveData(bottomBarViewModel.actionLiveData) {
+        observeLiveData(bottomBarViewModel.getActionLiveData()) {
             handleAction(it)
         }
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import butterknife.BindView
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
-import com.dalravik.ui.cylara.CylaRaEnterUtils
+import com.dalravik.ui.cylara.CylaRaEnterHelper
 import com.dalravik.ui.cylara.roomslide.LiveRoomSlideSwitcher
 import com.dalravik.ui.cylara.roomslide.manager.CylaRaSwitchManager
 import com.dalravik.ui.cylara.widget.CylaRaBackOriginView
@@ -631,7 +631,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         // Read before the switch call, so the enter-room stat uses the anchor value from before
         // switching.
         val isAnchor = CylaRaService.isAnchor()
-        CylaRaEnterUtils.switchRoomWithSession2(cylaRaActivity, roomSession, false)
+        CylaRaEnterHelper.switchRoomWithSession2(cylaRaActivity, roomSession, false)
         StatMtdRoomUtils.enterLiveRoom(nextAudioEntity, null, LiveEnterSource.SLIDE, isAnchor)
     }
 

@@ -325,7 +325,7 @@ class RoomPKScene(
         // after this change is applied.
         miniView.setTag(R.id.tag_visibility_changed, visibility)
         miniView.visibility = visibility
-        rootView?.post {
+        rootView2?.post {
             val rootScene =
                 findSceneByType<CylaRaRootScene>(CylaRaRootScene::class.java)
             rootScene?.refreshScene()

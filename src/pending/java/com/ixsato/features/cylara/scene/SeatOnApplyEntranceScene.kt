@@ -54,7 +54,7 @@ class SeatOnApplyEntranceScene(context: Context, rootView: View?) : Scene(contex
     }
 
     private suspend fun fetchApplyList() {
-        val roomSession = CylaRaService.roomSession
+        val roomSession = CylaRaService.getRoomSession()
         if (roomSession != null) {
             val result = ApiGrpcOnMicManagerService.queryApplyList(roomSession)
             result.dispatch({ }) { }
@@ -88,7 +88,7 @@ class SeatOnApplyEntranceScene(context: Context, rootView: View?) : Scene(contex
             applyOnMicViewModel.getApplyListChangeNtyFlow()
                 .collect {
                     // only count new applicants while the entrance is shown
-                    if (rootView?.visibility == View.VISIBLE && it.getAct() == 1) {
+                    if (rootView2?.visibility == View.VISIBLE && it.getAct() == 1) {
                         incrementApplyCount()
                     }
                 }
@@ -167,7 +167,7 @@ class SeatOnApplyEntranceScene(context: Context, rootView: View?) : Scene(contex
      * to users who can manage mics, and in every other mode it is always shown.
      */
     private fun refreshVisibility() {
-        if (!CylaRaService.isPanelEnabled() && !CylaRaService.isPrivateRoom()) {
+        if (!CylaRaService.isAdmin() && !CylaRaService.isPrivateRoom()) {
             binding?.rootLayout?.visibility = View.GONE
             return
         }

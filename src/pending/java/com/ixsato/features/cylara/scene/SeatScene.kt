@@ -161,7 +161,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
             EventBus.eventFlow.collect {
                 when(it){
                     is AcceptedElleFenEvent -> {
-                       val seat = CylaRaService.memberHelper.findFreeSeatNo()
+                       val seat = CylaRaService.getMemberHelper().findFreeSeatNo()
                         // A result of -1 means no seat is free. In that case the accepted invite
                         // becomes a failure toast instead of a sit-down request.
                         if(seat != -1) seatViewHelper.requestSitDown(seat) else ToastUtil.showResourceToast(R.string.string_room_guide_invite_up_mic_failed_tips)
@@ -292,7 +292,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
                 // When the current user stands up, the room session is emitted with false to close
                 // it for stats.
                 sceneScope.launch {
-                    StatMtdRoomUtils.roomSessionFlow.emit(Pair(false, CylaRaService.roomSession))
+                    StatMtdRoomUtils.roomSessionFlow.emit(Pair(false, CylaRaService.getRoomSession()))
                 }
             }
         }
@@ -480,7 +480,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
 
     private fun updateAwayState() {
         // The anchor is shown as away whenever the room status is anything other than Hosting.
-        anchorSeatLayout.setAway(CylaRaService.roomStatus != CylaRaStatus.Hosting)
+        anchorSeatLayout.setAway(CylaRaService.getRoomStatus() != CylaRaStatus.Hosting)
     }
 
 

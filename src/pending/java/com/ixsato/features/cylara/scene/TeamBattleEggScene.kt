@@ -78,7 +78,7 @@ class TeamBattleEggScene(
     private val msgRecyclerView: CylaRaMsgRecyclerView
 ) : Scene(context, rootView) {
 
-    private val tag = "TeamBattleEggScene"
+    val tag = "TeamBattleEggScene"
 
     private val teamBattleViewModelLazy = viewModels<TeamBattleViewModel>()
 
@@ -131,7 +131,7 @@ class TeamBattleEggScene(
         return boomRocket2EnterViewLazy.value
     }
 
-    private val boomRocketAnimProducer: Channel<String> get() = boomRocketAnimProducerLazy.value
+    val boomRocketAnimProducer: Channel<String> get() = boomRocketAnimProducerLazy.value
 
     private val boomRocketAnimConsumer: Flow<String> get() = boomRocketAnimConsumerLazy.value
 
@@ -303,7 +303,7 @@ class TeamBattleEggScene(
         }
     }
 
-    private fun handleTeamBattleAction(action: TeamPkAction) {
+    fun handleTeamBattleAction(action: TeamPkAction) {
         AppLog.actionLog()
 
         when (action) {
@@ -454,7 +454,7 @@ class TeamBattleEggScene(
         (sceneGroup as? CylaRaRootScene)?.updateTeamPkCoreView()
     }
 
-    private fun showRocketLevelDialog(
+    fun showRocketLevelDialog(
         progress: TeamPKRocketProgressBinding,
         levelInfoList: List<RocketLevelInfoBinding>
     ) {

@@ -317,7 +317,7 @@ class TopBarScene(
         when (pos) {
             // Position 0 opens contributions and 1 opens MVP ranking; any other position does
             // nothing.
-            0 -> CylaRaDialogs.showContributionDialog(roomActivity, roomActivity, CylaRaService.switchBinding.enableRoomVip, anchorUserInfo.uid)
+            0 -> CylaRaDialogs.showContributionDialog(roomActivity, roomActivity, CylaRaService.getSwitchBinding().enableRoomVip, anchorUserInfo.uid)
             1 -> CylaRaDialogs.showMvpRankingDialog(roomActivity, roomActivity, anchorUserInfo.uid)
         }
     }

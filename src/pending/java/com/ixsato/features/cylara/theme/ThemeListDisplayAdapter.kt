@@ -27,7 +27,7 @@ class ThemeListDisplayAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThemeItemViewHolder =
         createItemViewHolder(parent, viewType)
 
-    fun hasUsingItem() = dataList.any { it.isUsing }
+    fun hasUsingItem() = items.any { it.isUsing }
 
     fun bindItem(holder: ThemeItemViewHolder, position: Int) {
         holder.bindData(getItemSafely(position), deadline, isChineseLang)
@@ -58,6 +58,6 @@ class ThemeListDisplayAdapter(
     fun updateDeadline(text: String) {
         this.deadline = text
         //需要刷新使用中的item
-        dataHelper.refreshItem(dataList.indexOfFirst { it.isUsing })
+        dataHelper.refreshItem(items.indexOfFirst { it.isUsing })
     }
 }

@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.viewmodel
 
 import app.cylara.action.RoomAction
-import com.lanvalix.framework.model.audio.CylaRaMsgEntity
+import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.RoomUserInfoUpdateNotify
 import kotlinx.coroutines.flow.FlowCollector
 

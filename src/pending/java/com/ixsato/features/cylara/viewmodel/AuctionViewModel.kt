@@ -64,7 +64,7 @@ class AuctionViewModel(
     private var stageCode = 0
     private var beAuctionUser = false
     private var ntyType = 0
-    private val usersLiveData = MutableLiveData<List<UserInfo>>()
+    val usersLiveData = MutableLiveData<List<UserInfo>>()
     private val infoLiveData = MutableLiveData<AuctionInfo>()
     override val usersData: LiveData<List<UserInfo>> = usersLiveData
 
@@ -668,7 +668,7 @@ class AuctionViewModel(
         if (binding != null) {
             binding.userInfo?.takeIf { CurrentUserCache.isCurrentUser(it.uid) }?.let {
                 CylaRaAvService.enableMic(!binding.isMicBan)
-                CylaRaService.getSeatInfoByUid(it.uid)
+                CylaRaService.findSeatByUid(it.uid)
                     ?.let { entity -> entity.seatMicBan = binding.isMicBan }
                 refreshMicState()
             }

@@ -41,7 +41,7 @@ class CommonViewModel(
                     }
 
                     CylaRaMsgType.MsgTypeCustomGiftLevelUpNty -> {
-                        val content = data.contentAs<CustomGiftLevelUpNtyBinding>()
+                        val content = data.getContentAs<CustomGiftLevelUpNtyBinding>()
                         // Content that is null or has showPopup unset or false is dropped.
                         if (content?.showPopup == true) {
                             trySendAction(RoomMessageEvent.MicChangedEvent(data))

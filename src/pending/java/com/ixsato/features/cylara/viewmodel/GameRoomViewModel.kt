@@ -36,7 +36,7 @@ class GameRoomViewModel(
 ) : SocketEventViewModel<SeatAction>(repository) {
 
     private val seatState: MutableStateFlow<SparseArray<CylaRaSeatInfoEntity>> =
-        MutableStateFlow(CylaRaService.seatBizHelper.seatInfoArrays)
+        MutableStateFlow(CylaRaService.getSeatArray())
     /**
      * No replay or buffer, so a refresh emitted while nothing collects is dropped; the initial
      * emit in loadSeatDataSignal covers the first load.
@@ -169,7 +169,7 @@ class GameRoomViewModel(
 
     fun createStateFlow(): Flow<GameUiState> {
         val isOpenPanel =
-            CylaRaService.isPrivateRoom() || CylaRaService.isPanelEnabled()
+            CylaRaService.isPrivateRoom() || CylaRaService.isAdmin()
         val gameStatus = CylaRaService.getSeatHelper().getGameStatusReport()
         val room = CylaRaService.getRoomSession()
         val uid = getSelfSeatInfo()
@@ -261,7 +261,7 @@ class GameRoomViewModel(
                     val isClose =
                         if (CylaRaService.getSeatHelper().isGameStarted()) false else it.value.miniStyle
                     val isOpenPanel =
-                        CylaRaService.isPrivateRoom() || CylaRaService.isPanelEnabled()
+                        CylaRaService.isPrivateRoom() || CylaRaService.isAdmin()
                     val seatInfo = CylaRaService.getSeatHelper().getGameStatusReport()
                     val room = CylaRaService.getRoomSession()
                     val uid = getSelfSeatInfo()

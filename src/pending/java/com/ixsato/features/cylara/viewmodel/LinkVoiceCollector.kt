@@ -29,7 +29,7 @@ class LinkVoiceCollector(private val downstream: FlowCollector<List<LinkVoiceEve
             val seatEntity = CylaRaService.findSeatByUid(it.uid)
             // A user with no seat gets seat number 0.
             it.seatNo = seatEntity?.seatNo ?: 0
-            it.voiceEffectEndsAt = CylaRaService.userTimers[it.uid] ?: 0L
+            it.voiceEffectEndsAt = CylaRaService.getSeatUidMap()[it.uid] ?: 0L
             it
         }
         downstream.emit(eventList)

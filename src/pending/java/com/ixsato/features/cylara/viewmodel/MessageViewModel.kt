@@ -105,7 +105,7 @@ class MessageViewModel(
 
     fun thanksGiftSender(uid: Long) {
         viewModelScope.launch {
-            val cakeResult = CakeClient.instance.chatGiftService.chatThanks(CurrentUserCache.userId, uid)
+            val cakeResult = CakeClient.chatGiftService.chatThanks(CurrentUserCache.userId, uid)
                 .execute()
             cakeResult.awaitResult(onSuccess = {
                 if (NetworkErrorUtils.isSuccess(it.payload.rspHead)) {
@@ -121,7 +121,7 @@ class MessageViewModel(
             val roomSession = CylaRaService.getRoomSession()
             // With no session, pb is null and is still passed to inRoomPush.
             val pb = roomSession?.toPb()
-            CakeClient.instance.newUserService.inRoomPush(uid, true, pb)
+            CakeClient.newUserService.inRoomPush(uid, true, pb)
                 .execute()
                 .dispatch {
                     AppLog.chatLog.d("triggerWelcomeInPush uid=${uid}")
@@ -430,7 +430,7 @@ class MessageViewModel(
 
             CylaRaMsgType.KickOutNty -> {
                 // Kick-out notices are shown only in private rooms or when the panel is enabled.
-                if (CylaRaService.isPrivateRoom() || CylaRaService.isPanelEnabled()) {
+                if (CylaRaService.isPrivateRoom() || CylaRaService.isAdmin()) {
                 } else {
                     return
                 }

@@ -11,10 +11,10 @@ internal class QueryApplyAuctioneersResultHandler(
         res.payload.rspHead?.let { vm.handleRspHead(it) }
         val users = res.payload.applyUserList
         // Reset first so a stale true never survives a list without the current user.
-        vm.beAuctionUser = false
+        vm.setBeAuctionUser(false)
         for (u: UserInfo in users) {
             if (CurrentUserCache.isCurrentUser(u.uid)) {
-                vm.beAuctionUser = true
+                vm.setBeAuctionUser(true)
                 break
             }
         }

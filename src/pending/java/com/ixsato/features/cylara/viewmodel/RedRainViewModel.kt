@@ -44,7 +44,7 @@ class RedRainViewModel(
     }
 
     private val rainInfoFlow = flow {
-        val roomSession = CylaRaService.roomSession
+        val roomSession = CylaRaService.getRoomSession()
         val country = CurrentUserCache.getCountry()
         if (roomSession == null || country == null) {
             return@flow
@@ -87,7 +87,7 @@ class RedRainViewModel(
     }
 
     private fun isNtyForCurrentSession(content: CylaRaActivityRedRainNty) : Boolean {
-        val sessionId = CylaRaService.roomSession ?: return false
+        val sessionId = CylaRaService.getRoomSession() ?: return false
         // A notification counts only when its room session equals the current one and both rainsId
         // and count are nonzero; with no current session, every notification is rejected.
         return content.roomSession == sessionId && content.rainsId != 0L && content.count != 0L

@@ -1,6 +1,6 @@
 package com.ixsato.features.cylara.viewmodel
 
-import com.lanvalix.framework.model.audio.CylaRaMsgEntity
+import app.audio.gift2.CylaRaMsgEntity
 
 /**
  * Adapts the view model's room message handling to a plain function type.

@@ -40,7 +40,7 @@ class RoomPKSquareViewModel : ViewModel() {
 
     suspend fun queryPkList(index: Long) {
         AppLog.appLog.i("query room list, index: $index")
-        val result = CakeClient.instance.roomPKService.queryPkList(index).execute()
+        val result = CakeClient.roomPKService.queryPkList(index).execute()
         if (result.isSucceeded()) {
             @Suppress("UNCHECKED_CAST")
             val success = result as ApiResource.Success<QueryPkListRspBinding>

@@ -66,7 +66,7 @@ class TeamBattleViewModel(
 
     var rocketLevelInfoList: List<RocketLevelInfoBinding>? = null
         private set
-    private var rocketProgress: TeamPKRocketProgressBinding? = null
+    var rocketProgress: TeamPKRocketProgressBinding? = null
     private var mockRocketEnabled: Boolean = false
 
     val roomRocketProgress get() = rocketProgress

@@ -177,7 +177,7 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
             CylaRaState.RoomSwitchState(
                 CylaRaService.isAnchor(),
                 CylaRaService.isPrivateRoom(),
-                CylaRaService.getScoreBoardHolder().scoreBoard != null,
+                CylaRaService.getSeatStateHelper().scoreBoard != null,
                 screenLocked,
                 CylaRaService.getSwitchBinding()
             )

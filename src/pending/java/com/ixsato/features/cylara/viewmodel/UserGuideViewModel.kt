@@ -97,7 +97,7 @@ class UserGuideViewModel(
     fun showInviteMicGuide() {
         val hasCanSitSeat = CylaRaService.getMemberHelper().findSeatIndex() != -1
         val isAnchor = CylaRaService.isPrivateRoom
-        val isAdmin = CylaRaService.isPanelEnabled
+        val isAdmin = CylaRaService.isAdmin()
         val roomId = CylaRaService.getRoomSession()?.roomId ?: 0L
         val isNewUser = CylaRaService.isPkActive
         val isOnMicGift = CylaRaService.isRocketActive

@@ -82,7 +82,7 @@ class UserMiniProfileViewModel(
     private fun canQueryKickStatus(): Boolean {
         val isShow =
             !CurrentUserCache.isCurrentUser(targetUid) &&
-                (CylaRaService.isPrivateRoom() || CylaRaService.isPanelEnabled()) &&
+                (CylaRaService.isPrivateRoom() || CylaRaService.isAdmin()) &&
                 !CylaRaService.isLiveStarted() && !CylaRaService.isGameMode() && !CylaRaService.canShowGame()
         return isShow
     }
@@ -92,7 +92,7 @@ class UserMiniProfileViewModel(
         if (!CylaRaService.isPrivateRoom()) return
 
         AppLog.appLog.i("queryKickStatus: $targetUid")
-        val session = AudioRoomSessionConverter.toProto(CylaRaService.roomSession)
+        val session = AudioRoomSessionConverter.toProto(CylaRaService.getRoomSession())
 
         viewModelScope.launch {
             manageRecordDataSource.queryUserKick(session, targetUid).execute().apply {
@@ -119,7 +119,7 @@ class UserMiniProfileViewModel(
         // Uses the recordId from the latest kick status; before queryKickStatus succeeds, this is
         // the default binding's value.
         val recordId = kickStatusFlow.value.recordId
-        val session = AudioRoomSessionConverter.toProto(CylaRaService.roomSession)
+        val session = AudioRoomSessionConverter.toProto(CylaRaService.getRoomSession())
         AppLog.appLog.i("removeKickLimit: start $recordId $uid")
 
         viewModelScope.launch {
@@ -161,7 +161,7 @@ class UserMiniProfileViewModel(
                 else -> loadUserMiniInfo(targetUid, hiddenIdentity, sender)
             }
             if (canQueryKickStatus()) {
-                checkInviteRewardUser(targetUid, CylaRaService.roomSession)
+                checkInviteRewardUser(targetUid, CylaRaService.getRoomSession())
             } else {
                 // Null marks the check as not applicable here, unlike false, which means not a
                 // reward user or not yet answered.

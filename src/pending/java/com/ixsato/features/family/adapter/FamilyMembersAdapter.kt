@@ -44,15 +44,15 @@ class FamilyMembersAdapter(val context: Context, val identity: AudioFamilyMember
         try {
             // Removes only if the row at this position still holds this uid, so a stale position
             // cannot delete a different member.
-            dataList.getOrNull(position)?.takeIf { it.userInfo.uid == uid }
+            items.getOrNull(position)?.takeIf { it.userInfo.uid == uid }
                 ?.let {
-                    dataList.remove(it)
+                    items.remove(it)
                     notifyItemRemoved(position)
                     // Rows below the removed one shift up and are rebound. For example, with size
                     // 5 and position 2 removed, the size becomes 4 and positions 2..3 are rebound
                     // (count 2).
-                    if (position != mDataList.size) {
-                        notifyItemRangeChanged(position, mDataList.size - position)
+                    if (position != items.size) {
+                        notifyItemRangeChanged(position, items.size - position)
                     } else if (isEmpty()) {
                         notifyDataSetChanged()
                     }

@@ -2,8 +2,8 @@ package com.ixsato.features.family.data;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FamilyRemoteDataMapper implements Factory<FamilyRepository> {
   /**

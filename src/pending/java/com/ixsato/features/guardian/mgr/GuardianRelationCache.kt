@@ -2,14 +2,14 @@ package com.ixsato.features.guardian.mgr
 
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.network.service.api.guardian.ApiGrpcGuardianRelationService
-import guardian.SimpleGuard
+import guardian.SimpleGuardBinding
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object GuardianRelationCache {
 
-    private var entities: CopyOnWriteArrayList<SimpleGuard> = CopyOnWriteArrayList()
+    private var entities: CopyOnWriteArrayList<SimpleGuardBinding> = CopyOnWriteArrayList()
 
     fun sync() {
         GlobalScope.launch {
@@ -26,7 +26,7 @@ object GuardianRelationCache {
         return entities.find { it.uid == uid }?.relateLevel ?: 0
     }
 
-    fun update(entity: SimpleGuard) {
+    fun update(entity: SimpleGuardBinding) {
         val cache = entities.find { it.uid == entity.uid }
         if (cache == null) {
             if (entity.relateLevel > 0) {
@@ -43,7 +43,7 @@ object GuardianRelationCache {
         }
     }
 
-    private fun replaceAll(newData: List<SimpleGuard>) {
+    private fun replaceAll(newData: List<SimpleGuardBinding>) {
         // Clear and addAll are two separate writes, so a reader between them sees an empty list
         // and gets 0 from getCount.
         entities.clear()

@@ -14,7 +14,7 @@ class GuardianListLoadMoreViewHolder(vb: ItemGuardianListLoadMoreBinding) : Recy
     fun bind(model: GuardianViewModel.GuardianActionData, listener: GuardianActionListener?) {
         // The listener is replaced on every bind, so the button always reports the model bound
         // last.
-        binding.loadMoreButton.setOnClickListener { listener?.onGuardianItemSelected(model) }
+        binding.btnLoadMore.setOnClickListener { listener?.onGuardianItemSelected(model) }
     }
 
 }

@@ -80,7 +80,7 @@ class SignInAdvanceFragment : Hilt_SignInAdvanceFragment() {
     }
 
     private fun applyUiState(uiState: AdvanceSignInUiState) {
-        adapter?.setItems(uiState.items)
+        adapter?.setItems(uiState.advanceItemsUiState)
         if (uiState.firstValidItemIndex > 0) {
             // Clamped to the last row; for example, index 5 with 3 items scrolls to position 2.
             adapter?.itemCount?.let { count ->

@@ -33,7 +33,7 @@ class SignInAdvanceItemAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: SignInAdvanceItemViewHolder, position: Int) {
-        holder.bind12(dataList[position])
+        holder.bind12(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignInAdvanceItemViewHolder {

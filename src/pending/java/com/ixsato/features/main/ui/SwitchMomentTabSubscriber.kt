@@ -14,7 +14,7 @@ class SwitchMomentTabSubscriber(
         // When the home moment tab switch is off, the event is dropped: no stat params are set and
         // the tab stays unchanged.
         if (MeExtendMkv.getHomeMomentTabSwitch2()) {
-            StatMtdMainPageShowUtils.setMomentParams(Triple(event.time, event.soundId, event.from))
+            StatMtdMainPageShowUtils.momentParams = Triple(event.time, event.soundId, event.from)
             activity.bottomTabLayout().setSelect(R.id.id_main_tab_moment)
         }
         AppMethodBeat.o(38615)

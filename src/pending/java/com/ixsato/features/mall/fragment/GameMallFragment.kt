@@ -22,7 +22,7 @@ import com.ixsato.features.mall.adapter.GameMallEmojiAdapter
 import com.ixsato.features.mall.adapter.GameMallSmallAdapter
 import com.ixsato.features.mall.decoration.SpacesItemDecoration
 import com.ixsato.features.pay.startAutoRechargePayChannel
-import com.ixsato.features.pay.startRechargePayChannel
+import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.databinding.GameMallBinding
 import com.lanvalix.databinding.GameMallTabItemBinding
@@ -106,7 +106,7 @@ class GameMallFragment : BaseFragmentNew(),
 
         binding.let { b ->
             b.goldLayer.setOnClickListener {
-                startRechargePayChannel(requireActivity())
+                requireActivity().startPayChannelActivity()
             }
 
             b.silverLayer.setOnClickListener {

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 
 internal fun GameMallPreviewViewHolder.playDiceAnimStatus(fid: String): AnimationSlot {
     // WeakReference lets the callback run without keeping this holder alive.
-    val animationSlot = AudioGiftEffectStatusHelper.getAnimStatus(
+    val animationSlot = AudioGiftEffectStatusHelper.getEffectStatus(
         fid,
         true,
         GameMallPreviewViewHolder.EffectCallback(fid, WeakReference(this))

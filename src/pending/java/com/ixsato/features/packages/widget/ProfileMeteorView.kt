@@ -36,7 +36,7 @@ class ProfileMeteorView @JvmOverloads constructor(context: Context, attrs: Attri
             AppMethodBeat.i(35222)
             // An invalid status leaves animView untouched, so it stays hidden after resetLayout. A
             // valid status is expected to carry a non-null config.
-            if (status.isValid) {
+            if (status.isValid()) {
                 animView.isVisible = true
                 val effectHelper = getEffectHelper(animView)
                 effectHelper.enableGiftSound = false
@@ -88,7 +88,7 @@ class ProfileMeteorView @JvmOverloads constructor(context: Context, attrs: Attri
         // The status is applied right away. When the download succeeds, the status is read again
         // without a handler and applied a second time, so the animation appears once the file is
         // present.
-        val status = AudioGiftEffectStatusHelper.getAnimStatus(fid, true, object : BaseDownloadHandler(null, null, null) {
+        val status = AudioGiftEffectStatusHelper.getEffectStatus(fid, true, object : BaseDownloadHandler(null, null, null) {
             override fun onFailure() {
                 AppMethodBeat.i(34845)
                 AppLog.appLog.e("${this@ProfileMeteorView.tag} download fail, fid:$fid")
@@ -99,7 +99,7 @@ class ProfileMeteorView @JvmOverloads constructor(context: Context, attrs: Attri
                 AppMethodBeat.i(34842)
                 applyAnimStatus(
                     this@ProfileMeteorView, fid, animView,
-                    AudioGiftEffectStatusHelper.getAnimStatus(fid, false, null)
+                    AudioGiftEffectStatusHelper.getEffectStatus(fid, false, null)
                 )
                 AppMethodBeat.o(34842)
             }

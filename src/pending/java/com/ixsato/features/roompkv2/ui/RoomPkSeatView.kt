@@ -85,7 +85,7 @@ interface RoomPkSeatView : AudioSeat {
 
     override fun getCrossRoomService(): AudioCrossRoomService {
         AppMethodBeat.i(35620)
-        val s = AppInjector.instance.getDataSource(AudioCrossRoomService::class.java)
+        val s = AppInjector.getDataSource(AudioCrossRoomService::class.java)
         AppMethodBeat.o(35620)
         return s
     }

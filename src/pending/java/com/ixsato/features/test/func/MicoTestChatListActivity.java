@@ -12,14 +12,14 @@ import conversation.ConvRepository;
 
 import java.util.List;
 
-import reactive.RxObservable;
+import rx.Observable;
 
-import reactiveandroid.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.function.ActionCallback;
 import app.function.Mapper;
 
-import reactiveschedulers.IoScheduler;
+import rx.schedulers.Schedulers;
 
 /**
  * 会话列表测试
@@ -42,7 +42,7 @@ public class MicoTestChatListActivity extends BaseTestActivity {
         // Set on the shared store before the query runs; this screen never restores the previous
         // value.
         ConversationStore.INSTANCE.max_page_size = 1000;
-        RxObservable.just(0).map(new Mapper() {
+        Observable.just(0).map(new Mapper() {
             public ConvSummary buildSummary(Integer page) {
                 AppMethodBeat.i(40350);
                 List<ConvInfo> convList = ConvRepository.getConvList();
@@ -72,7 +72,7 @@ public class MicoTestChatListActivity extends BaseTestActivity {
                 AppMethodBeat.o(40355);
                 return summary;
             }
-        }).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new ActionCallback() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionCallback() {
             public void showSummary(ConvSummary summary) {
                 AppMethodBeat.i(40505);
                 // Two items are appended in this order, the list first and then the count. Three

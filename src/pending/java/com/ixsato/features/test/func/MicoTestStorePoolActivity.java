@@ -89,7 +89,7 @@ public class MicoTestStorePoolActivity extends BaseTestActivity {
                 try {
                     // Any exception from the save is swallowed, so a failed write does not end the
                     // loop.
-                    ChatConvStore.getInstance().saveConversation(deConversation);
+                    ChatConvStore.getInstance().saveConversation(deConversation, true);
                 } catch (Exception ignored) {
 
                 }

@@ -50,8 +50,8 @@ class AudioVipCenterPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm)
 
     override fun getPageTitle(position: Int): CharSequence {
         AppMethodBeat.i(51442)
-        // Uses the same 1-based level as getItem, so position 1 is titled with getVipTitle(2).
-        val title = AudioVipCenterBaseFragment.getVipTitle(position + 1)
+        // Uses the same 1-based level as getItem, so position 1 is titled with getVipLevelName(2).
+        val title = AudioVipCenterBaseFragment.getVipLevelName(position + 1)
         AppMethodBeat.o(51442)
         return title
     }

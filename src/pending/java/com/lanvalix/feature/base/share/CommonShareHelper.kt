@@ -13,9 +13,9 @@ import com.dalravik.sys.AudioWebLinkConstant
 import com.ixsato.common.dialog.DialogHelper
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import base.sys.share.model.ShareMediaType
-import com.lanvalix.biz.base.data.model.share.ShareModel
-import com.lanvalix.biz.base.data.model.share.SharePlatform
-import com.lanvalix.biz.base.data.model.share.ShareSource
+import base.sys.share.model.ShareModel
+import base.sys.share.model.SharePlatform
+import base.sys.share.model.ShareSource
 import com.lanvalix.biz.base.service.BroadcastShareService
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.log.AppLog

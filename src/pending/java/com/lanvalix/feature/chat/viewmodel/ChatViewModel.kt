@@ -8,7 +8,7 @@ import com.lanvalix.biz.chat.model.audiochat.CheckTextRspBinding
 import com.lanvalix.biz.chat.model.audiochat.GetChatCfgRspBinding
 import com.lanvalix.biz.chat.network.ApiGrpcChatValmeMexService
 import api.resource.ApiResource
-import com.lanvalix.cake.core.getDataOrElse
+import resource.getDataOrElse
 import resource.isSucceeded
 import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.lanvalix.framework.model.audio.AudioUserTagEntity

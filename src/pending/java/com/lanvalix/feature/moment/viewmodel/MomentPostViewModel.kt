@@ -34,7 +34,7 @@ import libx.android.media.album.MediaData
 import libx.android.media.album.MediaType
 import app.moment.MomentPostAtUserSelectedEvent
 import app.moment.MomentPostDraft
-import photo.copyUriToTempFile
+import photo.PhotoSaver
 import smiley.EmojiSelectEvent
 import app.util2.booleanOrDefault
 import app.util2.intOrDefault
@@ -103,7 +103,7 @@ class MomentPostViewModel(
                             // Failed copies (null) and blank paths are removed; an empty list is
                             // still emitted.
                             val imageFiles = it.selectedMedias
-                                .mapNotNull { m -> m.uri.copyUriToTempFile() }
+                                .mapNotNull { m -> PhotoSaver.copyUriToTempFile(m.uri) }
                                 .filterNot { p -> p.isBlank() }
                             send(ComposeEvent.ImageSelected(imageFiles))
                         } else {
@@ -199,21 +199,23 @@ class MomentPostViewModel(
         saveDraft(
             MomentPostDraft(
                 content = content,
-                momentId = mid,
-                images = uploadImages,
-                mentionedUsers = (mentionedUsers ?: emptyList()).mapTo(ArrayList()) { it.uid },
-                topics = (topicList ?: emptyList()).mapTo(ArrayList()) { it.id },
+                mid = mid,
+                pictureList = uploadImages,
+                targetUidList = (mentionedUsers ?: emptyList()).mapTo(ArrayList()) { it.uid },
+                topicIdList = (topicList ?: emptyList()).mapTo(ArrayList()) { it.id },
                 postSource = postSource,
                 videoMedia = videoMedia,
-                shareTitle = title,
-                shareContent = subTitle,
-                roomInfo = roomSession,
-                momentSource = source,
-                url = link
+                title = title,
+                subTitle = subTitle,
+                roomSession = roomSession,
+                source = source,
+                link = link
             )
         )
         return true
     }
+
+    private suspend fun send(event: ComposeEvent) = eventChannel.send(event)
 
     fun saveDraft(draft: MomentPostDraft) {
         repository.emitDraft(draft)

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import ranking.RankingUser;
+import rankingmodel.RankingUser;
 
 public class CylaRaBatchUserInHandler extends RpcHandler {
     /**

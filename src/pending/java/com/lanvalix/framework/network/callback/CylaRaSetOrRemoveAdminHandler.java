@@ -3,7 +3,7 @@ package com.lanvalix.framework.network.callback;
 import app.audio.convert.CylaRaConverter;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaAdminSetOp;
+import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.network2.BaseByteCallback;

@@ -6,7 +6,7 @@ import app.audio.convert.CylaRaConverter;
 
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.SwHbStatus;
+import com.lanvalix.model.vo.audio.SwHbStatus;
 
 import app.audio.gift2.CylaRaCountInfo;
 

@@ -2,7 +2,7 @@ package com.lanvalix.framework.network.callback;
 
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.datastore.mmkv.user.NewUserTaskStore;
-import com.lanvalix.framework.model.audio.TaskNewComerRewardType;
+import com.lanvalix.model.vo.audio.TaskNewComerRewardType;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbTask;
 

@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.callback;
 
 import com.lanvalix.framework.model.audio.TaskItem;
-import com.lanvalix.framework.model.audio.TaskType;
+import com.lanvalix.model.vo.audio.TaskType;
 import com.lanvalix.framework.model.response.AudioTaskEventTrackRsp;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbTask;

@@ -1,6 +1,6 @@
 package com.lanvalix.framework.network.callback;
 
-import com.lanvalix.framework.model.audio.AudioRankingCycle;
+import com.lanvalix.model.vo.audio.AudioRankingCycle;
 
 import pk.EmptyListRsp;
 

@@ -86,7 +86,7 @@ object ApiGrpcCylaRaMgrServiceKt {
         return@withContext try {
             val query = buildHostInfoQuery(targetUid)
             val profile = RpcStubs.getRoomMgrBlockingStub().queryUserRoom(query)
-            ApiResource.Success(CylaRaEntity.fromPb(profile))
+            ApiResource.Success(CylaRaEntity.convert(profile))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -115,7 +115,7 @@ object ApiGrpcCylaRaMgrServiceKt {
             // Same query as queryUserRoom, but sent to whichRoomUserIn.
             val query = buildHostInfoQuery(targetUid)
             val profile = RpcStubs.getRoomMgrBlockingStub().whichRoomUserIn(query)
-            ApiResource.Success(CylaRaEntity.fromPb(profile))
+            ApiResource.Success(CylaRaEntity.convert(profile))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }

@@ -2,7 +2,7 @@ package com.lanvalix.framework.network.service;
 
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioDailyTaskType;
+import com.lanvalix.model.vo.audio.AudioDailyTaskType;
 import com.lanvalix.framework.network.callback.AudioDailyTaskGetConfigHandler;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.framework.network.rpc.RpcStubs;

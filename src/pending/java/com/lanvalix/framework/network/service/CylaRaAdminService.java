@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service;
 
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
-import com.lanvalix.framework.model.audio.CylaRaAdminSetOp;
+import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.callback.CylaRaAdminListHandler;
 import com.lanvalix.framework.network.callback.CylaRaSetOrRemoveAdminHandler;

@@ -3,7 +3,7 @@ package com.lanvalix.framework.network.service;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.CylaRaListType;
+import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaFamilyRoomsHandler;
@@ -18,7 +18,7 @@ import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ranking.RankingUser;
+import rankingmodel.RankingUser;
 import session.UserSession;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.ixsato.common.utils.EventTimer;
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
-import com.lanvalix.framework.model.audio.CylaRaSearchUserType;
+import com.lanvalix.model.vo.audio.CylaRaSearchUserType;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.model.vo.audio.AudioSeatChangeAction;
 import com.lanvalix.framework.network.callback.CylaRaHiddenHandler;

@@ -2,7 +2,7 @@ package com.lanvalix.framework.network.service;
 
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.model.audio.TeamID;
+import com.lanvalix.model.vo.audio.TeamID;
 import com.lanvalix.framework.network.callback.CylaRaTeamBattlePrepareHandler;
 import com.lanvalix.framework.network.callback.CylaRaTeamBattleStartHandler;
 import com.lanvalix.protobuf.PbTeamPK;

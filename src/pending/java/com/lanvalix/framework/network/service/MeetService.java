@@ -2,7 +2,7 @@ package com.lanvalix.framework.network.service;
 
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.MeetVoiceEntity;
+import com.lanvalix.model.vo.audio.MeetVoiceEntity;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.RpcMeetFavOpHandler;
 import com.lanvalix.framework.network.callback.RpcMeetGetProfileVoiceListRspHandler;

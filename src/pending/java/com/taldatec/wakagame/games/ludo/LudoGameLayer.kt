@@ -392,7 +392,7 @@ class LudoGameLayer(
             } else {
                 // The sound only plays when the local player is among the result items. A viewer
                 // not in the list hears nothing.
-                val isWin = it.itemsList.find { item -> PlayerUtil.isLocalPlayer(item.uid) }
+                val isWin = it.itemsList.find { item -> PlayerUtil.isSelf(item.uid) }
                 isWin?.let { item ->
                     if (item.win) SoundManager.playWinCheer() else SoundManager.playLost()
                 }

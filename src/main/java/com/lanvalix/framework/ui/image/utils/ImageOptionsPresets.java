@@ -22,6 +22,7 @@ public class ImageOptionsPresets extends ImageOptionsFactory {
     public static DisplayOptionsBuilder transparentCenter;
     public static DisplayOptionsBuilder audioGiftDefault;
     public static DisplayOptionsBuilder staticTransparent;
+    public static DisplayOptionsBuilder picTranslate;
     public static ImageRequestBuilder2 decodeOptionsBuilder;
     public static ImageRequestBuilder2 argbDecodeBuilder;
     public static ImageRequest2 requestOptions;
@@ -41,6 +42,8 @@ public class ImageOptionsPresets extends ImageOptionsFactory {
         // createSized applies CENTER_CROP.
         transparentCenter = createSized(DrawableRes2.transparent, DrawableRes2.transparent);
         staticTransparent = new DisplayOptionsBuilder().setPlaceholderResId(DrawableRes2.transparent).setFailureResId(DrawableRes2.transparent).setAutoRotate(true);
+        // A picture over a transparent placeholder, shown transparent when it fails.
+        picTranslate = new DisplayOptionsBuilder().setPlaceholderResId(DrawableRes2.transparent).setFailureResId(DrawableRes2.transparent);
         argbDecodeBuilder = new ImageRequestBuilder2().setDecodeOptions(ImageDecodeOptions.newBuilder().setBitmapConfig(Bitmap.Config.ARGB_8888).build());
         // The GrayscalePostprocessor goes in through setResizeOptions; buildImageRequest passes
         // that value on as the request postprocessor.

@@ -39,7 +39,7 @@ import sticker.isActivityEmpty
 import sticker.isVipEmpty
 import com.lanvalix.framework.common.utils.StringUtils
 import widget.md.view.layout.MicoTabLayout
-import com.google.android.material.tabs.TabLayoutMediator
+import widget.md.view.layout.TabPageBinder
 /**
  * 房间内表情面板实现
  */
@@ -192,8 +192,8 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
         tableLayout.setSelectedTabIndicatorHeight(ResourceUtils.dpToPx(4))
         tableLayout.setSelectedTabIndicatorColor(ResourceUtils.getColor2(R.color.color00CC3D))
 
-        TabLayoutMediator(tableLayout, viewPager2,
-            tabConfigurationStrategy = object : TabLayoutMediator.TabConfigurationStrategy {
+        TabPageBinder(tableLayout, viewPager2,
+            configurator = object : TabPageBinder.TabConfigurator {
                 override fun configureTab(tab: MicoTabLayout.Tab, position: Int) {
                     tab.setCustomView(R.layout.layout_custom_tab_with_reddot)
                     val category = stickerGroups[position]

@@ -276,7 +276,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
             itemEntity.type == 0 && itemEntity.giftInfo != null
         val selectedGiftInfo = itemEntity.giftInfo
         if (ObjectUtils.isNotNull(selectedGiftInfo)) {
-            sendView.giftInfo = itemEntity.giftInfo
+            sendView.setGiftInfo(itemEntity.giftInfo)
 
             SharedState.instance.level = 0
 

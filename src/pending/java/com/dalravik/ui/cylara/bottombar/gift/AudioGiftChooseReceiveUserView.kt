@@ -82,7 +82,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
         val option = selectedBatchOption
         // Clearing the option deselects everyone.
         if (option == null) {
-            val items = receiveUserAdapter.dataList
+            val items = receiveUserAdapter.items
             for (item in items) {
                 item.selected = false
             }
@@ -93,18 +93,18 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
 
         // All-room and all-on-mic rebuild the list from the current service seats and select every
         // item. With no host user, the list and selection stay unchanged.
-        if (option.isAllRoom() || option.isAllOnMic()) {
+        if (option.isAllRoom() || option.isSendAll()) {
             val chooseReceiveUserList = mutableListOf<ReceiveUserItem>()
             val hostUser = CylaRaService.getHostUserInfo()
             if (hostUser != null) {
                 addAnchorUser(hostUser.uid, hostUser, CylaRaService.getSeatArray(), chooseReceiveUserList)
                 addSeatUsers(hostUser.uid, CylaRaService.getSeatArray(), chooseReceiveUserList)
                 receiveUserAdapter.updateItems(chooseReceiveUserList, false)
-                selectedItems.addAll(receiveUserAdapter.dataList)
+                selectedItems.addAll(receiveUserAdapter.items)
                 if (needToast) {
                     if (selectedBatchOption?.isAllRoom() == true) {
                         ToastUtil.showResourceToast(R.string.string_audio_will_send_gift_to_all_room_tips)
-                    } else if (selectedBatchOption?.isAllOnMic() == true) {
+                    } else if (selectedBatchOption?.isSendAll() == true) {
                         ToastUtil.showResourceToast(R.string.toast_send_all_on_mic)
                     }
                 }
@@ -112,7 +112,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
         } else if (option.isRedTeam() || option.isBlueTeam()) {
             // Team options filter the current list. Every item is reset, then only those on the
             // chosen side are selected.
-            for (item in receiveUserAdapter.dataList) {
+            for (item in receiveUserAdapter.items) {
                 item.selected = false
                 if (matchesBatchOption(selectedBatchOption, item)) {
                     selectedItems.add(item)
@@ -167,7 +167,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
                     }
 
                     // 全麦
-                    option.isAllOnMic() -> receiveUserItem.selected = true
+                    option.isSendAll() -> receiveUserItem.selected = true
                 }
 
                 // 过滤
@@ -249,7 +249,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
                 if (!receiveUserItem.selected) {
                     selectedBatchOption?.let {
                         when {
-                            it.isAllRoom() || it.isAllOnMic() -> receiveUserItem.selected = true
+                            it.isAllRoom() || it.isSendAll() -> receiveUserItem.selected = true
                         }
 
                         //过滤
@@ -342,7 +342,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
     //当前选中的接受礼物对象
     fun getSelectedReceiveUserList(): List<ReceiveUserItem> {
         val selectReceiveUserList = mutableListOf<ReceiveUserItem>()
-        val items = receiveUserAdapter.dataList
+        val items = receiveUserAdapter.items
         items.forEach { item ->
             item.takeIf { it.selected }?.let {
                 selectReceiveUserList.add(it)

@@ -99,7 +99,7 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
     fun clearSelection() {
         // The cast assumes every adapter item is a GiftBatchOption. Any other type throws here.
         receiveUserChooseAdapter.snapshotItems().forEach {
-            (it as GiftBatchOption).choose = false
+            (it as GiftBatchOption).selected = false
         }
         receiveUserChooseAdapter.updateSelectedItem(null)
         receiveUserChooseAdapter.notifyDataSetChanged()
@@ -177,15 +177,15 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
         // rather than at lastBatchOption itself.
         receiveUserChooseAdapter.updateItems(options, false)
         if (lastBatchOption != null) {
-            val needSelectBatchOption = if (lastBatchOption.isAllMic()) {
+            val needSelectBatchOption = if (lastBatchOption.isSendAll()) {
                 optionAll
-            } else if (lastBatchOption.isAllRoomSend) {
+            } else if (lastBatchOption.isAllRoom()) {
                 optionTalk
-            } else if (lastBatchOption.isPKRed) {
+            } else if (lastBatchOption.isRedTeam()) {
                 // Outside team PK mode optionPkRed and optionPkBlue are null, so a previous PK
                 // choice ends up with no selection.
                 optionPkRed
-            } else if (lastBatchOption.isPKBlue) {
+            } else if (lastBatchOption.isBlueTeam()) {
                 optionPkBlue
             } else {
                 null
@@ -203,9 +203,9 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
         if (batchOption != null && batchOption == getSelectedBatchOption()) {
             clearSelection()
             notifyOptionCallback()
-            if (batchOption.isAllMic()) {
+            if (batchOption.isSendAll()) {
                 ToastUtil.showResourceToast(R.string.toast_canceled_send_all_on_mic)
-            } else if (batchOption.isAllRoomSend) {
+            } else if (batchOption.isAllRoom()) {
                 ToastUtil.showResourceToast(R.string.toast_canceled_send_all_in_room)
             }
             return

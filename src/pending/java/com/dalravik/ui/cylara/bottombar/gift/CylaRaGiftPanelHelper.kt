@@ -62,7 +62,7 @@ class CylaRaGiftPanelHelper(val panel: AudioGiftPanel, model: PanelModel) {
         if (targetSendGift is CylaRaGiftInfoEntity) {
             // the current user must not be among the selected receivers when self-gifting is disabled
             if (MeExtendMkv.isSendGiftToSelfDisabled()
-                && (null == batchOption || batchOption.isAllOnSeat() || batchOption.isAllOnMic() || batchOption.isAllSelected())
+                && (null == batchOption || batchOption.isSendAll() || batchOption.isAllRoom())
                 && panel.chooseReceiveUserView.selectedReceiveUserList.any { it.isSelected && CurrentUserCache.isCurrentUser(it.user.uid) }) {
                 ToastUtil.showResourceToast(R.string.string_audio_gift_self_restriction)
                 return false
@@ -80,7 +80,7 @@ class CylaRaGiftPanelHelper(val panel: AudioGiftPanel, model: PanelModel) {
             // Non-random gifts need no further checks.
             if (!targetSendGift.isRandomGift()) return true
             // A random gift can't be sent to everyone in the room.
-            if (null != batchOption && batchOption.isAllInRoom()) {
+            if (null != batchOption && batchOption.isAllRoom()) {
                 ToastUtil.showResourceToast(R.string.random_gift_toast_not_send_room)
                 return false
             }

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.res.dpToPx
-import app.res.getColor2
-import app.res.getString4
+import app.res.ResourceUtils.dpToPx
+import app.res.ResourceUtils.getColor2
+import app.res.ResourceUtils.getString4
 import app.util2.orEmpty
 import com.dalravik.utils.CountdownFormatter
 import com.dalravik.utils.GiftIconRes

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
-import app.res.dpToPx
-import app.res.getColor2
-import app.res.getDrawable
-import app.res.getString4
+import app.res.ResourceUtils.dpToPx
+import app.res.ResourceUtils.getColor2
+import app.res.ResourceUtils.getDrawable
+import app.res.ResourceUtils.getString4
 import com.koko.live.app.R
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.ui.ext.setDrawables

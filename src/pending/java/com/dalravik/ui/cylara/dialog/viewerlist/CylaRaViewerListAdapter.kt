@@ -145,9 +145,9 @@ class CylaRaViewerListAdapter(
                 holder.setLiveListUserInfo(user, item.tag)
                 holder.setHostVisible(isAnchor)
                 if (!isAnchor) {
-                    val onMic = CylaRaService.memberHelper.isOnMic(user.uid)
+                    val onMic = CylaRaService.getMemberHelper().isOnMic(user.uid)
                     holder.setOnMic(onMic)
-                    val isAdmin = CylaRaService.frameHelper.isAdmin(user.uid)
+                    val isAdmin = CylaRaService.getFrameHelper().isAdmin(user.uid)
                     holder.setAdminVisible(isAdmin)
                 } else {
                     holder.setAdminVisible(false)
@@ -317,7 +317,7 @@ class CylaRaViewerListAdapter(
                 false
             } else {
                 val cylaRaService = CylaRaService
-                val showGame = ((cylaRaService.isPrivateRoom) || (cylaRaService.isPanelEnabled))
+                val showGame = ((cylaRaService.isPrivateRoom()) || (cylaRaService.isAdmin()))
                         && !cylaRaService.isLiveStarted
                         && !cylaRaService.isGameMode
                         && !cylaRaService.canShowGame

@@ -173,9 +173,9 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
 
     fun sayHi(uid: Long) {
         // Without a current room session, nothing is sent and the listener is not notified.
-        val roomSession = CylaRaService.roomSession?.toPb() ?: return
+        val roomSession = CylaRaService.getRoomSession()?.toPb() ?: return
         lifecycleScope.launch(Dispatchers.IO) {
-            CakeClient.instance
+            CakeClient
                 .sensitiveWordsService.pubScreenGreet(roomSession, uid)
                 .execute()
                 .dispatch(

@@ -81,14 +81,14 @@ class ViewerListNewerFragment(
         val hasChatRecordMap = queryHasChatRecord(notInRoomUserIdList).toMutableMap()
 
         // Users already shown keep their current chat record and greeting quota
-        adapter.dataList.forEach { item ->
+        adapter.items.forEach { item ->
             if (item is ViewerListUserItem) {
                 hasChatRecordMap[item.user.uid.toLong()] = item.hasChatRecord
                 sayHiQuotaMap[item.user.uid.toLong()] = item.sayHiQuota ?: 0
             }
         }
 
-        val newDataList = ViewerListBuilder.buildInRoomViewerList(newUserList, adapter.dataList)
+        val newDataList = ViewerListBuilder.buildInRoomViewerList(newUserList, adapter.items)
         newDataList.forEach {
             if (it is ViewerListUserItem) {
                 // Users missing from either map fall back to zero quota and no chat record, so a

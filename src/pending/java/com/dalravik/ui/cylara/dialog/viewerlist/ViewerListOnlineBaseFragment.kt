@@ -29,7 +29,7 @@ abstract class ViewerListOnlineBaseFragment : ViewerListBaseFragment() {
                     val filterVisibleUsers = filterVisibleUsers(isRefresh, success.payload.first)
                     // A refresh rebuilds from nothing; a later page is appended to the current
                     // adapter data.
-                    val oldList = if (isRefresh) null else adapter.dataList
+                    val oldList = if (isRefresh) null else adapter.items
                     val list = buildRoleViewerList(filterVisibleUsers, oldList)
 
                     // The invite reward binding is applied on the main thread, apart from the list
@@ -58,7 +58,7 @@ abstract class ViewerListOnlineBaseFragment : ViewerListBaseFragment() {
             CylaRaService.run { !isUserBanned(it.uid) && !isUserOnSeat(it.uid) }
         }
         if (!isRefresh) {
-            val oldList = adapter.dataList
+            val oldList = adapter.items
             val filterUids = oldList.mapNotNull { (it as? ViewerListUserItem)?.user }.map { it.uid }
             val hashSet = filterUids.toHashSet()
             return hasBannedSeat.filter {

@@ -169,7 +169,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildSendGiftMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        val content = msgEntity.contentAs<Any>()
+        val content = msgEntity.getContentAs<Any>()
         var giftEntity: CylaRaGiftInfoEntity? = null
         val count: Int
         val name: String?
@@ -210,7 +210,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildGiftMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        val content = msgEntity.contentAs<Any>()
+        val content = msgEntity.getContentAs<Any>()
         val senderName = msgEntity.fromName
         var giftEntity: CylaRaGiftInfoEntity? = null
         val count: Int
@@ -250,8 +250,8 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildGiveGiftMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        if (msgEntity.contentAs<Any>() is RoomGlobalGiftNotify) {
-            val giftEntity = msgEntity.contentAs<RoomGlobalGiftNotify>() ?: return ""
+        if (msgEntity.getContentAs<Any>() is RoomGlobalGiftNotify) {
+            val giftEntity = msgEntity.getContentAs<RoomGlobalGiftNotify>() ?: return ""
             val senderName = giftEntity.senderUser?.displayName ?: ""
             val isPrivacyForAnchor = (
                 giftEntity.targetSession != null
@@ -314,7 +314,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildRandomGiftMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        val content = msgEntity.contentAs<Any>()
+        val content = msgEntity.getContentAs<Any>()
         val senderName = msgEntity.fromName
         val giftValue: Int
         val giftEntity: CylaRaGiftInfoEntity?
@@ -391,7 +391,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildScoreboardMsg(msgEntity: CylaRaMsgEntity): CharSequence {
-        val scoreboardNty = msgEntity.contentAs<AudioScoreBoardNty>()!!
+        val scoreboardNty = msgEntity.getContentAs<AudioScoreBoardNty>()!!
         return when (scoreboardNty.status) {
             AudioScoreBoardActType.K_OPEN -> if (scoreboardNty.mode <= 1) {
                 ResourceUtils.getFormattedString(R.string.scoreboard_world_notice_manually, msgEntity.fromName)
@@ -428,7 +428,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildPlainTextMsg(msgEntity: CylaRaMsgEntity): CharSequence {
-        val msg = msgEntity.contentAs<String>()
+        val msg = msgEntity.getContentAs<String>()
         val textMsg = createSpanBuilder()
         textMsg.appendText(msg)
         return textMsg
@@ -437,7 +437,7 @@ object CylaRaMsgEntityHelper {
     fun buildGrabRedPacketMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
         val msgBuilder = createHeaderBuilder2(msgEntity, R.color.white75, true, context)
 
-        val redPacketNty = msgEntity.contentAs<AudioGrabRedPacketNotify>()!!
+        val redPacketNty = msgEntity.getContentAs<AudioGrabRedPacketNotify>()!!
         val palyer = redPacketNty.senderName
         val retMsg = ResourceUtils.getFormattedString(
             R.string.string_audio_grab_red_packet_msg, "", palyer,
@@ -471,7 +471,7 @@ object CylaRaMsgEntityHelper {
     fun buildRedPacketMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
         val msgBuilder = createHeaderBuilder2(msgEntity, R.color.white75, true, context)
         //red packet
-        val redPacketEntity = msgEntity.contentAs<AudioRedPacketInfoEntity>()!!
+        val redPacketEntity = msgEntity.getContentAs<AudioRedPacketInfoEntity>()!!
         var remainMinute = (redPacketEntity.remainSecs.toFloat() / 60).toString()
         if (remainMinute.indexOf(".") > 0) {
             remainMinute = Regex("0+?$").replace(remainMinute, "")//去掉多余的0
@@ -725,8 +725,8 @@ object CylaRaMsgEntityHelper {
             CylaRaMsgType.GlobalGiftNty,
             CylaRaMsgType.RandomGiftNty2Msg,
             CylaRaMsgType.MsgTypeSuperCoinTokenNty -> {
-                if (msgEntity.contentAs<Any>() is CylaRaMsgText) {
-                    val msgText = msgEntity.contentAs<CylaRaMsgText>()!!
+                if (msgEntity.getContentAs<Any>() is CylaRaMsgText) {
+                    val msgText = msgEntity.getContentAs<CylaRaMsgText>()!!
                     val message = if (msgText.atUsers != null) {
                         if (msgText.screenType) {
                             buildAtTextMsg(msgText) { user -> (context as? CylaRaUiCallback)?.showUserMiniProfile(user) }
@@ -750,11 +750,11 @@ object CylaRaMsgEntityHelper {
             CylaRaMsgType.RebateGiftNty -> buildGiveGiftMsg(msgEntity, context)
             CylaRaMsgType.FollowGuideMsg,
             CylaRaMsgType.SendGiftGuideMsg -> {
-                msgEntity.contentAs<Any>() as? CharSequence ?: ""
+                msgEntity.getContentAs<Any>() as? CharSequence ?: ""
             }
             CylaRaMsgType.ActivitySquareSubscribeGuideMsg -> {
-                if (msgEntity.contentAs<Any>() is AudioActivitySquareActivityInfo) {
-                    val info = msgEntity.contentAs<AudioActivitySquareActivityInfo>()!!
+                if (msgEntity.getContentAs<Any>() is AudioActivitySquareActivityInfo) {
+                    val info = msgEntity.getContentAs<AudioActivitySquareActivityInfo>()!!
                     val formatStartTime = ActivitySquareUtils.formatStartTime(info)
                     "${info.subject}$formatStartTime".trimIndent()
                 } else {
@@ -810,7 +810,7 @@ object CylaRaMsgEntityHelper {
     fun buildDefaultMsg(msgEntity: CylaRaMsgEntity): CharSequence {
         return when (msgEntity.msgType) {
             CylaRaMsgType.TextMsg -> {
-                val msgText = msgEntity.contentAs<CylaRaMsgText>()
+                val msgText = msgEntity.getContentAs<CylaRaMsgText>()
                 val noName = ObjectUtils.isBlank(msgEntity.fromName)
                 if (noName) {
                     msgText?.content ?: ""
@@ -829,7 +829,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildHotGiftMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        val content = msgEntity.contentAs<Any>()
+        val content = msgEntity.getContentAs<Any>()
         val giftCount: Int
         val giftIcon: String
         val giftEntity: CylaRaGiftInfoEntity?
@@ -920,7 +920,7 @@ object CylaRaMsgEntityHelper {
     fun buildUseTrickMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
         val msgBuilder = createHeaderBuilder(msgEntity, false, R.color.white75, true, context)
 
-        val trickEntity = msgEntity.contentAs<CylaRaSendTrickNotify>()
+        val trickEntity = msgEntity.getContentAs<CylaRaSendTrickNotify>()
         msgBuilder.appendWithColorRes(ResourceUtils.getString(R.string.string_audio_use_trick_tips), getSpanStyle(R.color.colorFFF09B))
         msgBuilder.appendText(" ")
         val name = when {
@@ -961,7 +961,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildKickOutMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        val kickOutNotify = msgEntity.contentAs<CylaRaKickOutNtyBinding>() ?: return ""
+        val kickOutNotify = msgEntity.getContentAs<CylaRaKickOutNtyBinding>() ?: return ""
         val msgBuilder = createSpanBuilder()
         msgBuilder.appendWithColorRes(
             ResourceUtils.getString(R.string.admin_kicked),
@@ -1032,7 +1032,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildBanTextMsg(msgEntity: CylaRaMsgEntity): CharSequence {
-        val nty = msgEntity.contentAs<RoomBanVoiceNotify>()!!
+        val nty = msgEntity.getContentAs<RoomBanVoiceNotify>()!!
         var operator = nty.userInfo.displayName
         if (ObjectUtils.isEmpty(operator)) {
             operator = ""
@@ -1051,7 +1051,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildBoomRocketBoomMsg(msgEntity: CylaRaMsgEntity): CharSequence {
-        val rocketMsg = msgEntity.contentAs<AudioBoomRocketBoomNty>()!!
+        val rocketMsg = msgEntity.getContentAs<AudioBoomRocketBoomNty>()!!
         val userName = if (ObjectUtils.isNotNull(rocketMsg.userInfo)) {
             rocketMsg.userInfo.displayName
         } else {
@@ -1084,7 +1084,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildBoomRocketRewardMsg(msgEntity: CylaRaMsgEntity): CharSequence {
-        val rewardNty = msgEntity.contentAs<AudioBoomRocketRewardNty>()!!
+        val rewardNty = msgEntity.getContentAs<AudioBoomRocketRewardNty>()!!
         var username = rewardNty.contributor.displayName
         if (ObjectUtils.isEmpty(username)) {
             username = ""
@@ -1202,7 +1202,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildInviteUpMicMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        val msg = msgEntity.contentAs<MsgInviteFirstUpMicNtyBinding>() ?: return ""
+        val msg = msgEntity.getContentAs<MsgInviteFirstUpMicNtyBinding>() ?: return ""
         if (msg.desc == null) return ""
 
         val msgBuilder = createSpanBuilder()
@@ -1249,7 +1249,7 @@ object CylaRaMsgEntityHelper {
                 var result = true
                 try {
                     val uid = uri.getQueryParameter("uid")?.toLong()
-                    result = uid == CylaRaService.roomSession?.anchorUid
+                    result = uid == CylaRaService.getRoomSession()?.anchorUid
                 } catch (e: NumberFormatException) {
                 }
                 return result
@@ -1297,7 +1297,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildTreasureRocketWorldMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        val msg = msgEntity.contentAs<TreasureRocketOpenWorldNty>() ?: return ""
+        val msg = msgEntity.getContentAs<TreasureRocketOpenWorldNty>() ?: return ""
         val msgBuilder = createSpanBuilder()
         msgBuilder.appendWithColorRes(
             ResourceUtils.getString(R.string.string_audio_treasure_rocket_world_msg).withLeadingSeparator(context).toString(),
@@ -1312,7 +1312,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildTreasureRocketRewardMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        val msg = msgEntity.contentAs<TreasureBoxRewardNtyBinding>() ?: return ""
+        val msg = msgEntity.getContentAs<TreasureBoxRewardNtyBinding>() ?: return ""
         val msgBuilder = createSpanBuilder()
         msgBuilder.appendWithColorRes(
             ResourceUtils.getString(R.string.string_audio_treasure_rocket_reward_msg).withLeadingSeparator(context).toString(),

@@ -76,7 +76,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         // Without stored config or tips the tip list is empty and the flipper is left unchanged.
         val tips = GetPkCfgRsp.parseFrom(ConfigStore.getPkConfig2())?.tips ?: emptyList()
         setupTips(tips)
-        val roomSession = activity?.cylaRaService?.roomSession
+        val roomSession = activity?.cylaRaService?.getRoomSession()
         val isAnchor = activity?.cylaRaService?.isPrivateRoom() ?: false
         lifecycleScope.launch {
             AppMethodBeat.i(62429)
@@ -241,12 +241,12 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
 
     fun sendMatchRequest(op: Int) {
         AppMethodBeat.i(62261)
-        if (CylaRaService.roomSession != null) {
+        if (CylaRaService.getRoomSession() != null) {
             activity?.showLoadingDialog()
             // Recorded before sending, because the match result handler decides from it which way
             // the switch went; op 1 is sent only when the button shows enabled.
             switchOnRequested = op == 1
-            ApiAudioPkService.matchPk2(senderTag(), CylaRaService.roomSession!!, op)
+            ApiAudioPkService.matchPk2(senderTag(), CylaRaService.getRoomSession()!!, op)
         }
         AppMethodBeat.o(62261)
     }
@@ -273,6 +273,11 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         // Registered before initView so ticks and results during setup reach this dialog.
         infoHelper?.setCallback(this)
         initView()
+        lifecycleScope.launch {
+            pkViewModel.ruleEvent.collect {
+                AudioPkRuleDialog.createInstance(false).showWithClassName(childFragmentManager)
+            }
+        }
         EventTracker.trackEvent("EXPOSURE_PK_WINDOW")
         AppMethodBeat.o(62216)
     }
@@ -498,9 +503,9 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         AppMethodBeat.i(62340)
         // Only acts while inviting; sends invitePk2 with an empty user list and op 1, and the
         // reply returns the dialog to idle in onAudioPkInviteUsersHandler.
-        if (pkState == 2 && CylaRaService.roomSession != null) {
+        if (pkState == 2 && CylaRaService.getRoomSession() != null) {
             activity?.showLoadingDialog()
-            ApiAudioPkService.invitePk2(senderTag(), CylaRaService.roomSession!!, ArrayList(), 1)
+            ApiAudioPkService.invitePk2(senderTag(), CylaRaService.getRoomSession()!!, ArrayList(), 1)
         }
         EventTracker.trackEvent("CLICK_PK_CANCEL")
         AppMethodBeat.o(62340)

@@ -399,7 +399,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
      * onAudioPkInviteUsersHandler.
      */
     private fun sendInvite() {
-        if (CylaRaService.roomSession != null) {
+        if (CylaRaService.getRoomSession() != null) {
             val invitees: MutableList<UserInfo> = this.collectSelectedUsers()
             val userIds = ArrayList<Long>()
             for (userInfo in invitees) {
@@ -410,7 +410,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
             activity?.showLoadingDialog()
 
             ApiAudioPkService.invitePk(tagName,
-                CylaRaService.roomSession!!,
+                CylaRaService.getRoomSession()!!,
                 userIds,
                 0)
         }

@@ -71,11 +71,11 @@ class AudioPkInvitedDialog : BaseAudioAlertDialog() {
 
     private fun sendPkInviteResponse(isAccept: Boolean) {
         // With no room session nothing is sent, the loader is not shown and no reply will arrive.
-        if (null != CylaRaService.roomSession) {
+        if (null != CylaRaService.getRoomSession()) {
             accepting = isAccept
             loadingDialog?.show();
             // A missing uid or seq is sent as 0.
-            ApiAudioPkService.processInvite(tagName, CylaRaService.roomSession!!, invitedUid ?: 0L, inviteSeq ?: 0L, isAccept)
+            ApiAudioPkService.processInvite(tagName, CylaRaService.getRoomSession()!!, invitedUid ?: 0L, inviteSeq ?: 0L, isAccept)
         }
     }
 

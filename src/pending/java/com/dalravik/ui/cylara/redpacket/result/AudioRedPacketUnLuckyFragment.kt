@@ -34,8 +34,8 @@ class AudioRedPacketUnLuckyFragment : BaseAudioReaPacketShowFragment(){
             if (redPacketInfo.isSuperTokenRedPacket()) {
                 ViewVisibleUtils.setVisibleGone(true, groupSuperSpace)
             } else if (redPacketInfo.isSuperVipRedPacket()) {
-                if (CylaRaService.currentRoomVipLevel() != null &&
-                    CylaRaService.currentRoomVipLevel()!!.isValid
+                if (CylaRaService.getRoomVipLevel() != null &&
+                    CylaRaService.getRoomVipLevel()!!.isValid
                 ) {
                     ViewVisibleUtils.setVisibleGone(false, groupSuperSpace)
                 } else {

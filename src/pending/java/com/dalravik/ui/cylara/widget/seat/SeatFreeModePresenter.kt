@@ -15,8 +15,8 @@ class SeatFreeModePresenter(root: AudioSeat) : SeatRefreshable {
     override fun refreshAddIcon() {
         super.refreshAddIcon()
         val entity = seat.seatEntity ?: return
-        if (!CylaRaService.switchBinding.enableFreeModeSetApply) return
-        if (CylaRaService.seatOnMode == SeatOnModeBinding.NeedApply) {
+        if (!CylaRaService.getSwitchBinding().enableFreeModeSetApply) return
+        if (CylaRaService.getSeatOnMode() == SeatOnModeBinding.NeedApply) {
             return
         }
         // 主题模式，不更新add图标

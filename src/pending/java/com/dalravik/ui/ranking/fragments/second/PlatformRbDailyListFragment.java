@@ -10,7 +10,7 @@ import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
 import com.lanvalix.framework.network.callback.RpcQueryFamilyUserContributionHandler;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import ranking.RankingUser;
+import rankingmodel.RankingUser;
 import com.squareup.otto.Subscribe;
 
 /**

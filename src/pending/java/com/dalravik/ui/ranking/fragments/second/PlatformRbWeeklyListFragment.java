@@ -11,7 +11,7 @@ import com.lanvalix.framework.network.callback.RpcQueryFamilyUserContributionHan
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.audio.ranking.AudioRankingRequest;
-import ranking.RankingUser;
+import rankingmodel.RankingUser;
 import com.squareup.otto.Subscribe;
 
 /**

@@ -66,7 +66,7 @@ class UserGuideRemoteDataSource {
         }
 
     /** 我的背包列表 */
-    suspend fun getMeBackpackList(sessionEntity: CylaRaSessionEntity): ApiResource<List<AudioCartItemEntity>> =
+    suspend fun getMeBackpackList(sessionEntity: CylaRaSessionEntity?): ApiResource<List<AudioCartItemEntity>> =
         withContext(Dispatchers.IO) {
             runCatching {
                 // The uid is read from CurrentUserCache when the request is built, so it reflects

@@ -11,7 +11,7 @@ import com.lanvalix.databinding.DialogCylaRaManageRecordsBinding
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import widget.md.view.layout.MicoTabLayout
-import com.google.android.material.tabs.TabLayoutMediator
+import widget.md.view.layout.TabPageBinder
 import widget.ui.viewPager.reduceDragSensitivity
 
 class RoomManageRecordDialog : BottomDialogFragment(), RoomPanelEventListener {
@@ -49,9 +49,8 @@ class RoomManageRecordDialog : BottomDialogFragment(), RoomPanelEventListener {
         )
         binding.managePager.adapter = pagerAdapter
         binding.managePager.reduceDragSensitivity()
-        // the two flags in between keep their default values
-        TabLayoutMediator(
-            binding.infoTabLayout, binding.managePager, tabConfigurationStrategy = TabTitleSetter()
+        TabPageBinder(
+            binding.infoTabLayout, binding.managePager, configurator = TabTitleSetter()
         ).attach()
     }
 
@@ -77,9 +76,9 @@ class RoomManageRecordDialog : BottomDialogFragment(), RoomPanelEventListener {
      * Position 0 gets the kick title and every other position gets the gag title, matching the
      * pager's page order.
      */
-    class TabTitleSetter : TabLayoutMediator.TabConfigurationStrategy {
+    class TabTitleSetter : TabPageBinder.TabConfigurator {
 
-        override fun onConfigureTab(tab: MicoTabLayout.Tab, position: Int) {
+        override fun configureTab(tab: MicoTabLayout.Tab, position: Int) {
             if (position == 0) {
                 tab.setText(R.string.kick_record)
             } else {

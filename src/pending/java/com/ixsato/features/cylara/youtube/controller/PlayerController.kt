@@ -26,17 +26,17 @@ class PlayerController(
     /**
      * Set once the play overlay has been hidden; touch events are no longer dispatched to the player afterwards
      */
-    private var playbackOnce = false
-    private var videoId: String? = null
+    var playbackOnce = false
+    var videoId: String? = null
     private var videoLoaded = false
-    private var playerReady = false
+    var playerReady = false
     private var ensurePlay = false
     private var ensurePlayJob: Job? = null
     private var doEnsurePlayJob: Job? = null
     var listener: SeekControl? = null
     private var prePlayerState = PlayerState.UNSTARTED
     internal var playerState = PlayerState.UNSTARTED
-    private var preTargetPlayerState = PlayerState.UNSTARTED
+    var preTargetPlayerState = PlayerState.UNSTARTED
     /**
      * Every assignment refreshes the play button, even when the value is unchanged.
      */
@@ -52,11 +52,11 @@ class PlayerController(
             playerControllerView.setCanOperate(value)
         }
 
-    private val pendingOnReadyJobs by lazy(LazyThreadSafetyMode.NONE) {
+    val pendingOnReadyJobs by lazy(LazyThreadSafetyMode.NONE) {
         createPendingOnReadyJobs()
     }
 
-    private val playerParams by lazy(LazyThreadSafetyMode.NONE) {
+    val playerParams by lazy(LazyThreadSafetyMode.NONE) {
         createPlayerParams()
     }
 
@@ -374,7 +374,7 @@ class PlayerController(
         }
     }
 
-    private fun checkAndPlayVideo() {
+    fun checkAndPlayVideo() {
         checkEnsurePlay()
         playVideo()
     }

@@ -53,7 +53,7 @@ object SendGoodsMkv : UserScopedMkv("SendGoodsMkv") {
 
     fun buildEntity(convId: Long, talkType: TalkType): MsgEntity<*> {
         // The sequence is always looked up as a SINGLE conversation, whatever talkType is.
-        val convSeq = ChatConvStore.getInstance().getConvId(convId, ConvType.SINGLE)
+        val convSeq = ChatConvStore.getInstance().getConvValue(convId, ConvType.SINGLE)
         // Every message gets a new number from nextRandomNumber and the current friend status for
         // convId.
         return MessageBuilder.createSendMessage(

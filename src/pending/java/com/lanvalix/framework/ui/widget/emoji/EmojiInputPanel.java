@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import eventbus.EventBus2;
 
 import widget.ui.keyboard.EmojiKeyBoardBar;
+import widget.emoji.ui.EmojiPannel;
 
 import com.koko.live.app.R;
 

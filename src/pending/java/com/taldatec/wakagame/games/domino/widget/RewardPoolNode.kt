@@ -14,7 +14,7 @@ import com.taldatec.wakagame.model.bean.g104.DominoGameContext
 import app.dalranex.DalraNex
 import com.koko.live.app.R
 import domino.PointTransformer
-import mathutil.MathUtils2
+import kotlin.math.roundToInt
 
 /**
  * 奖池布局
@@ -56,7 +56,7 @@ internal class RewardPoolNode : JKNode() {
             displayValue += changed
 
             if (displayValue < targetValue) {
-                rewardLabel?.text = "${MathUtils2.round(displayValue)}"
+                rewardLabel?.text = "${displayValue.roundToInt()}"
             } else {
                 targetValue.let {
                     rewardLabel?.text = "$it"

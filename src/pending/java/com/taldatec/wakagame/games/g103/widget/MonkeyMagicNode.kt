@@ -7,7 +7,6 @@ import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKShader
 import com.tencent.matrix.trace.core.AppMethodBeat
-import mathutil.MathUtils2
 
 /**
  * Square countdown disc whose shader hides the elapsed arc. State 0 is idle and hidden, state 1 is
@@ -169,7 +168,7 @@ void main() {
 
     fun setProgress(percent: Float) {
         AppMethodBeat.i(90619)
-        this.progress = MathUtils2.clamp(percent, 0f, 1f)
+        this.progress = percent.coerceIn(0f, 1f)
         AppMethodBeat.o(90619)
     }
 

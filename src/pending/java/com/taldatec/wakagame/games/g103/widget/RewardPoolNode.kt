@@ -7,7 +7,7 @@ import com.lanvalix.joystick.core.TextSprite
 import com.lanvalix.joystick.core.TouchEvent
 import app.joystick2.TouchableRect
 import app.ludo2.LudoLogger
-import mathutil.MathUtils2
+import kotlin.math.roundToInt
 import app.util.AssetLoader
 
 class RewardPoolNode : JKNode(), TouchableRect.TouchFilter {
@@ -55,7 +55,7 @@ class RewardPoolNode : JKNode(), TouchableRect.TouchFilter {
             // 1.3 s. For example, with poolCoins = 1300 and dt = 0.1 it grows by 100 per frame.
             displayedValue += poolCoins * dt / 1.3f
             if (displayedValue < poolCoins) {
-                amountLabel?.setText(MathUtils2.round(displayedValue).toString())
+                amountLabel?.setText(displayedValue.roundToInt().toString())
             } else {
                 // Once the value reaches or passes the target, the exact figure replaces the
                 // rounded one and the animation stops. A balance of 0 finishes on the first

@@ -219,7 +219,7 @@ class NativeGameOverDialogFragment : WakaGameBaseDialogFragment() {
         var fid = "wakam/b70800e3402cf61320b27fce991bf6f7"
         if (model?.isMePlaying == true) {
             // 是否胜利
-            model?.players?.find { PlayerUtil.isBot(it.uid) }?.also { meSingleModel ->
+            model?.players?.find { PlayerUtil.isSelf(it.uid) }?.also { meSingleModel ->
                 fid = if (meSingleModel.win) {
                     "wakam/e94b64668fbeb7a0b7c45202e2534706"
                 } else {
@@ -289,7 +289,7 @@ class NativeGameOverDialogFragment : WakaGameBaseDialogFragment() {
                 notifyDataSetChanged()
                 listener?.let {
                     value.forEach { player ->
-                        if (!PlayerUtil.isBot(player.uid)) {
+                        if (!PlayerUtil.isSelf(player.uid)) {
                             it.onPlayerAppeared(player.uid)
                         }
                     }
@@ -376,7 +376,7 @@ class NativeGameOverDialogFragment : WakaGameBaseDialogFragment() {
             itemView.findViewById<ImageView>(R.id.iv_sayhi)?.apply {
                 // Say-hi is hidden for bots, hidden identities and existing friends. The click
                 // listener is attached only when the button is shown.
-                if (PlayerUtil.isBot(model.uid) || model.hiddenIdentity || model.friendStatus == FriendStatus.Friend) {
+                if (PlayerUtil.isSelf(model.uid) || model.hiddenIdentity || model.friendStatus == FriendStatus.Friend) {
                     visibility = View.GONE
                 } else {
                     visibility = View.VISIBLE

@@ -323,7 +323,7 @@ class SeatNode private constructor(): JKNode(),
         var isLocal = false
         player?.let {
             it.user?.let { otherUser ->
-                isLocal = PlayerUtil.isLocalUser(otherUser.uid)
+                isLocal = PlayerUtil.isSelf(otherUser.uid)
             }
         }
         return isLocal
@@ -529,7 +529,7 @@ class SeatNode private constructor(): JKNode(),
         setPlayerStatus(value.statusValue)
         // setPlayerStatus shows the robot for every trusteeship player. This hides it again for
         // anyone but the local user. user is non-null here because a null user returned above.
-        if (value.statusValue == LudoPlayerStatusBinding.LUDO_PLAYER_STATUS_TRUSTEESHIP && !PlayerUtil.isLocalUser(value.user!!.uid)) {
+        if (value.statusValue == LudoPlayerStatusBinding.LUDO_PLAYER_STATUS_TRUSTEESHIP && !PlayerUtil.isSelf(value.user!!.uid)) {
             robotIcon?.visible = false
         }
 

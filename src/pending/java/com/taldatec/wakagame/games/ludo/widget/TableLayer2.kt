@@ -30,7 +30,7 @@ import gameutil.BoardConfig
 import games.ludo.SoundManager
 import app.joystick.util.JoystickUtils
 import ludo2.LudoPropTriggerIceBrdBinding
-import mathutil.MathUtils2
+import app.mathutil.MathUtil
 import app.util.PlayerUtil
 import voice.UserVoiceLevel
 import java.util.Collections
@@ -219,7 +219,7 @@ class TableLayer2 private constructor(
 
         // The face index is maxRounds minus propDiceLeft, clamped to the valid range of diceFaces.
         // With maxRounds 3 and 3 prop dice left, index 0 is used. A negative result clamps to 0.
-        val face = MathUtils2.clamp(
+        val face = MathUtil.clamp(
             GameConfigState.maxRounds - player.propDiceLeft,
             0,
             GameConfigState.diceFaces.size - 1

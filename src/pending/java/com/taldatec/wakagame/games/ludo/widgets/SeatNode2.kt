@@ -60,7 +60,7 @@ class SeatNode2 private constructor(
 
             //cancel host
             cancelAutoPilotNode?.apply {
-                val isMe = seatPos == SeatPos.POS_BOTTOM && player?.user?.let { PlayerUtil.isMe(it.uid) } == true
+                val isMe = seatPos == SeatPos.POS_BOTTOM && player?.user?.let { PlayerUtil.isSelf(it.uid) } == true
                 val isBot = value.statusValue == OkeyPlayerStatusBinding.OKEY_PLAYER_STATUS_BOT
                 visible = isMe && isBot
             }
@@ -79,7 +79,7 @@ class SeatNode2 private constructor(
 
     override fun onWarningTick(node: CountdownRing) {
         // The warning sound plays only for the local player, and at most once per timer run.
-        if (PlayerUtil.isMe(this.playerId) && !this.actionSent){
+        if (PlayerUtil.isSelf(this.playerId) && !this.actionSent){
             OkeySoundManager.playWarningSound()
             this.actionSent = true
         }

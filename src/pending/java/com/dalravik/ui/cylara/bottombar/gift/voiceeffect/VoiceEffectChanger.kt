@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Drives the current user's voice effect from the expiry time in
- * CylaRaService.userExpireTimeUidMap. Effects are applied only between AUDIO_ROOM_ACTIVE and
+ * CylaRaService.getSeatUidMap(). Effects are applied only between AUDIO_ROOM_ACTIVE and
  * room exit.
  */
 class VoiceEffectChanger : EventCenter.MsgBroadcastListener, ICylaRaService.ExitListener {
@@ -61,7 +61,7 @@ class VoiceEffectChanger : EventCenter.MsgBroadcastListener, ICylaRaService.Exit
     private fun refreshEffect() {
         // A missing entry counts as 0, so leftTime is negative and the effect is turned off.
         // Example: expiry 30,000 ms ahead schedules the restore 30,000 ms later.
-        val userExpireTime = CylaRaService.userExpireTimeUidMap[CurrentUserCache.getUserId()] ?: 0L
+        val userExpireTime = CylaRaService.getSeatUidMap()[CurrentUserCache.getUserId()] ?: 0L
         val leftTime = userExpireTime - System.currentTimeMillis()
         if (leftTime > 0) {
             // Each refresh picks a new random effect, even if one is already running.
@@ -127,7 +127,7 @@ class VoiceEffectChanger : EventCenter.MsgBroadcastListener, ICylaRaService.Exit
             // 如果倒计时还没结束，启动音效
             active = true
             // Unlike refreshEffect, this sends no off request when the time has already passed.
-            val userExpireTime = CylaRaService.userExpireTimeUidMap[CurrentUserCache.getUserId()] ?: 0L
+            val userExpireTime = CylaRaService.getSeatUidMap()[CurrentUserCache.getUserId()] ?: 0L
             val leftTime = userExpireTime - System.currentTimeMillis()
             if (leftTime > 0) {
                 applyEffect(VoiceEffectSelector.chooseEffect(VoiceEffectSelector.EFFECT_TYPE_RANDOM))

@@ -8,9 +8,9 @@ import com.lanvalix.framework.datastore.db.service.AudioFriendStatusService
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.GamePlayerFriendsQuantity
 import com.lanvalix.framework.model.GamePlayerFriendsRelation
-import com.lanvalix.framework.model.audio.AudioUserFriendApplyStatus
-import com.lanvalix.framework.model.audio.AudioUserFriendApplyType
-import com.lanvalix.framework.model.audio.AudioUserFriendOptType
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyStatus
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyType
+import com.lanvalix.model.vo.audio.AudioUserFriendOptType
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.framework.model.response.converter.pbgamebuddy.ChangeAutoBeBuddyRspBinding
 import com.lanvalix.framework.model.response.converter.pbgamebuddy.GetAutoBuddyListRspBinding

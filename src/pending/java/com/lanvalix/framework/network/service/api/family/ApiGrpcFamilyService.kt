@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service.api.family
 
 import com.google.protobuf.Empty
-import com.lanvalix.framework.model.audio.AudioApplyFamilyActionType
+import com.lanvalix.model.vo.audio.AudioApplyFamilyActionType
 import com.lanvalix.framework.model.family.FamilyTaskListRspBinding
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.protobuf.PbFamily

@@ -466,7 +466,7 @@ object ApiGrpcUserInfoServerKt {
 fun fetchUserInfo(sender: Any?, uid: Long, vararg fieldMask: String) =
     ApiGrpcUserInfoServerKt.fetchUserInfo(sender, uid, *fieldMask)
 
-fun fetchUserInfoWithMask(sender: Any?, targetUid: Long, fieldMask: Array<out String> = emptyArray()) =
-    ApiGrpcUserInfoServerKt.fetchUserInfoWithMask(sender, targetUid, fieldMask)
+fun fetchUserInfoWithMask(sender: Any? = "DEFAULT_NET_TAG", uid: Long, fields: Array<out String> = emptyArray(), isGet: Boolean = false) =
+    ApiGrpcUserInfoServerKt.fetchUserInfoWithMask(sender, uid, fields, isGet = isGet)
 
 fun loadUserProfileAsync(sender: Any?, uid: Long) = ApiGrpcUserInfoServerKt.loadUserProfileAsync(sender, uid)

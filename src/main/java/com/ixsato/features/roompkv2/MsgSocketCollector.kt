@@ -1,0 +1,18 @@
+package com.ixsato.features.roompkv2
+
+import com.ixsato.features.cylara.data.remote.SocketEvent
+import app.audio.gift2.CylaRaMsgEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+class MsgSocketCollector(
+    private val collector: FlowCollector<CylaRaMsgEntity>,
+) : FlowCollector<SocketEvent> {
+
+    override suspend fun emit(value: SocketEvent) {
+        // Failures, including a null payload, are swallowed.
+        runCatching {
+            // A payload of another type fails this cast and is dropped without ending collection.
+            collector.emit(value.data as CylaRaMsgEntity)
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package com.dalravik.ui.cylara
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import audio.api.CylaRaActionRequests
+import com.dalravik.service.CylaRaService
+import com.dalravik.ui.AudioGoLiveActivity
+import com.dalravik.utils.AudioRouter
+import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
+import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
+import com.lanvalix.framework.model.audio.AudioBackRoomInfoEntity
+import com.lanvalix.framework.model.audio.CylaRaSessionEntity
+import com.lanvalix.framework.model.response.CylaRaInRspEntity
+import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler
+import com.lanvalix.framework.network.callback.CylaRaQueryRoomHandler
+import com.lanvalix.framework.network.service.CylaRaListService
+import com.lanvalix.framework.network.service.CylaRaService2
+import com.lanvalix.framework.ui.core.activity.BaseActivity
+import com.lanvalix.framework.ui.utils.ErrorToastUtils
+import com.lanvalix.model.vo.audio.CylaRaEntity
+import com.squareup.otto.Subscribe
+import eventbus.EventBus2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+
+/**
+ * 进入语音房: every way into a room ends here. The room page opens at once and waits for the
+ * enter result (getEnterResult: 0 entered, 1 failed); the enter request goes out with
+ * the room's session, and its reply fills the room service. Entering by a user's uid first asks
+ * which room that user is in, entering by an anchor's uid asks for the anchor's own room.
+ */
+object NewCylaRaEnterMgr : CylaRaSwitcher {
+
+    /**
+     * What an enter request carries, kept until its reply arrives.
+     */
+    class EnterParam(
+        val session: CylaRaSessionEntity,
+        val isNewUserRoom: Boolean,
+        val extendParams: Map<String, String>,
+        val enterSource: Int,
+    )
+
+    class EnterResult(
+        private val resultCode: Int,
+        private val anchorUid: Long,
+        private val roomSession: CylaRaSessionEntity?,
+        private val roomRspEntity: CylaRaInRspEntity?,
+        private val errMsg: String?,
+    ) {
+        fun getResultCode() = resultCode
+        fun getAnchorUid() = anchorUid
+        fun getRoomSession() = roomSession
+        fun getRoomRspEntity() = roomRspEntity
+        fun getErrMsg() = errMsg
+    }
+
+    const val RESULT_SUCCESS = 0
+    const val RESULT_FAILED = 1
+
+    val senderTag = "NewCylaRaEnterMgr"
+
+    @JvmField
+    var pendingSessionParam: EnterParam? = null
+
+    @JvmField
+    var enterUserWhereRoomJob: Job? = null
+
+    private val enterResult = MutableLiveData<EnterResult>()
+    private var currentRoomId = 0L
+    private var activityRef: WeakReference<AppCompatActivity>? = null
+
+    init {
+        EventBus2.register(this)
+    }
+
+    fun getEnterResult(): LiveData<EnterResult> = enterResult
+
+    /**
+     * The room being entered (0 when none is).
+     */
+    fun getCurrentRoomId(): Long = currentRoomId
+
+    /**
+     * With no room given, the room last asked for is entered again.
+     */
+    @JvmOverloads
+    fun enterRoom(activity: AppCompatActivity?, entity: CylaRaEntity? = null, isNewUserRoom: Boolean = false) {
+        if (entity == null) {
+            val param = pendingSessionParam ?: return
+            enterWithSession(activity, param.session, null, param.isNewUserRoom, param.extendParams, param.enterSource)
+            return
+        }
+        enterWithSession(activity, sessionOf(entity), null, isNewUserRoom, emptyMap(), 0)
+    }
+
+    fun enterRoom(
+        activity: AppCompatActivity?,
+        entity: CylaRaEntity?,
+        extendParams: Map<String, String>,
+        enterSource: Int
+    ) {
+        entity ?: return
+        enterWithSession(activity, sessionOf(entity), null, false, extendParams, enterSource)
+    }
+
+    fun enterCylaRa(activity: AppCompatActivity?, entity: CylaRaEntity?) = enterRoom(activity, entity)
+
+    fun enterCylaRa(
+        activity: AppCompatActivity?,
+        entity: CylaRaEntity?,
+        extendParams: Map<String, String>,
+        enterSource: Int
+    ) = enterRoom(activity, entity, extendParams, enterSource)
+
+    fun enterRoomEntity(activity: AppCompatActivity?, entity: CylaRaEntity?) = enterRoom(activity, entity)
+
+    fun enterRoomFromGame(activity: AppCompatActivity?, entity: CylaRaEntity?) = enterRoom(activity, entity)
+
+    fun enterRoomWithSession(activity: AppCompatActivity?, session: CylaRaSessionEntity?) {
+        session ?: return
+        enterWithSession(activity, session, null, false, emptyMap(), 0)
+    }
+
+    /**
+     * Opens the room the service is in; with none, nothing happens.
+     */
+    fun enterCurrentRoom(activity: AppCompatActivity?) {
+        val session = CylaRaService.getRoomSession() ?: return
+        enterWithSession(activity, session, null, false, emptyMap(), 0)
+    }
+
+    /**
+     * The room the given user is in now, whoever hosts it. isNeedBack keeps the way back to the
+     * room the user leaves.
+     */
+    @JvmOverloads
+    fun enterRoomByUid(activity: AppCompatActivity?, uid: Long, isNeedBack: Boolean = false) {
+        activity ?: return
+        remember(activity)
+        backRoomInfo = if (isNeedBack) currentBackRoomInfo() else null
+        enterUserWhereRoomJob?.cancel()
+        enterUserWhereRoomJob = activity.lifecycleScope.launch {
+            startEnterUserWhereRoom(activity, uid)
+        }
+    }
+
+    fun enter(activity: AppCompatActivity?, uid: Long) = enterRoomByUid(activity, uid)
+
+    /**
+     * The room the given anchor hosts.
+     */
+    @JvmOverloads
+    fun enterRoomByAnchorUid(activity: AppCompatActivity?, anchorUid: Long, isNeedBack: Boolean = false) {
+        activity ?: return
+        remember(activity)
+        backRoomInfo = if (isNeedBack) currentBackRoomInfo() else null
+        CylaRaListService.postUserRoom(senderTag, false, anchorUid, CylaRaQueryRoomHandler(senderTag, false, anchorUid))
+    }
+
+    @JvmOverloads
+    fun enterUserRoom(activity: AppCompatActivity?, uid: Long, isNeedBack: Boolean = false) =
+        enterRoomByAnchorUid(activity, uid, isNeedBack)
+
+    fun enterMyRoom(activity: AppCompatActivity?) = enterRoomByAnchorUid(activity, CurrentUserCache.getUserId())
+
+    /**
+     * The user's own room when there is one, else the page that creates it.
+     */
+    fun enterGoLive(activity: AppCompatActivity?, entity: CylaRaEntity?) {
+        activity ?: return
+        if (entity != null) {
+            enterRoom(activity, entity)
+        } else {
+            AudioGoLiveActivity.start(activity, false, true)
+        }
+    }
+
+    /**
+     * Creates the user's room; the page that asks gets the answer under its own tag.
+     */
+    fun startLiveRoom(activity: AppCompatActivity?, cover: String?, title: String?, category: Int) {
+        val tag = (activity as? BaseActivity)?.pageTag ?: senderTag
+        CylaRaListService.postCreateRoom(tag, title, cover, category)
+    }
+
+    override fun switchCylaRa(
+        activity: AppCompatActivity,
+        targetSession: CylaRaSessionEntity?,
+        backRoomInfo: AudioBackRoomInfoEntity?,
+        source: LiveEnterSource?,
+        eventToolType: String?
+    ) {
+        switchRoom(activity, targetSession, backRoomInfo, source, eventToolType)
+    }
+
+    @JvmOverloads
+    fun switchRoom(
+        activity: AppCompatActivity?,
+        targetSession: CylaRaSessionEntity?,
+        backRoomInfo: AudioBackRoomInfoEntity?,
+        source: LiveEnterSource? = null,
+        eventToolType: String? = null
+    ) {
+        targetSession ?: return
+        AppLog.getLiveLog().i("switchRoom: target=$targetSession, source=$source, tool=$eventToolType")
+        enterWithSession(activity, targetSession, backRoomInfo, false, emptyMap(), 0)
+    }
+
+    /**
+     * Forgets the room being entered.
+     */
+    fun resetRoomInfo(activity: AppCompatActivity?) {
+        remember(activity)
+        currentRoomId = 0L
+    }
+
+    /**
+     * The room found for the user: it becomes the room being entered.
+     */
+    fun queryRoom(activity: AppCompatActivity?, entity: CylaRaEntity) {
+        remember(activity)
+        currentRoomId = entity.roomId
+        pendingSessionParam = EnterParam(sessionOf(entity), false, emptyMap(), 0)
+    }
+
+    /**
+     * Tells the server the user is on the way into the room being entered.
+     */
+    fun startHeartbeat(activity: AppCompatActivity?) {
+        remember(activity)
+        val session = pendingSessionParam?.session ?: return
+        CylaRaService2.sendHeartbeatAsync(senderTag, session)
+    }
+
+    /**
+     * A room lookup's answer: the room found is entered, a failed lookup is shown.
+     */
+    fun handleQueryRoomResult(result: CylaRaQueryRoomHandler.Result, isFailed: Boolean) {
+        val entity = result.response
+        if (!isFailed && result.flag && entity != null) {
+            enterRoom(activityRef?.get(), entity)
+        } else {
+            ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
+            enterResult.postValue(EnterResult(RESULT_FAILED, result.targetUid, null, null, result.msg))
+        }
+    }
+
+    @Subscribe
+    fun onQueryRoomResult(result: CylaRaQueryRoomHandler.Result) {
+        if (!result.isSenderEqualTo(senderTag)) return
+        handleQueryRoomResult(result, !result.flag)
+    }
+
+    @Subscribe
+    fun onEnterRoomResult(result: CylaRaEnterRoomHandler.Result) {
+        if (!result.isSenderEqualTo(senderTag)) return
+        val session = result.roomSession
+        val anchorUid = session?.anchorUid ?: 0L
+        val rsp = result.rsp
+        if (result.flag && rsp != null && session != null) {
+            CylaRaService.updateRoomSession(session)
+            CylaRaService.onEnterRoomResponse(rsp)
+            pendingSessionParam = null
+            enterResult.postValue(EnterResult(RESULT_SUCCESS, anchorUid, session, rsp, null))
+        } else {
+            currentRoomId = 0L
+            enterResult.postValue(EnterResult(RESULT_FAILED, anchorUid, session, null, result.msg))
+        }
+    }
+
+    private var backRoomInfo: AudioBackRoomInfoEntity? = null
+
+    private fun sessionOf(entity: CylaRaEntity) = CylaRaSessionEntity(entity.roomId, entity.hostUid)
+
+    private fun remember(activity: AppCompatActivity?) {
+        if (activity != null) activityRef = WeakReference(activity)
+    }
+
+    private fun currentBackRoomInfo(): AudioBackRoomInfoEntity? {
+        val session = CylaRaService.getRoomSession() ?: return null
+        if (!CylaRaService.isRecording()) return null
+        return AudioBackRoomInfoEntity(CylaRaService.getRoomModeHelper().anchorUser?.displayName ?: "", session)
+    }
+
+    private fun enterWithSession(
+        activity: AppCompatActivity?,
+        session: CylaRaSessionEntity,
+        backRoomInfo: AudioBackRoomInfoEntity?,
+        isNewUserRoom: Boolean,
+        extendParams: Map<String, String>,
+        enterSource: Int
+    ) {
+        val act = activity ?: activityRef?.get() ?: return
+        remember(act)
+        val entity = CylaRaEntity().apply {
+            roomId = session.roomId
+            hostUid = session.anchorUid
+        }
+        val back = backRoomInfo ?: this.backRoomInfo
+        this.backRoomInfo = null
+        val current = CylaRaService.getRoomSession()
+        // Already in this room: the page is opened again, nothing is asked of the server.
+        if (CylaRaService.isRecording() && current != null && current.roomId == session.roomId) {
+            AudioRouter.openCylaRa(act, entity, back)
+            return
+        }
+        currentRoomId = session.roomId
+        pendingSessionParam = EnterParam(session, isNewUserRoom, extendParams, enterSource)
+        CylaRaService.setPendingRoomSession(session)
+        AudioRouter.openCylaRa(act, entity, back)
+        CylaRaActionRequests.enterRoom(senderTag, session, null, isNewUserRoom, false, extendParams, enterSource)
+    }
+}
