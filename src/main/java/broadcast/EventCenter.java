@@ -34,6 +34,21 @@ public class EventCenter {
     public static final int SOCKET_ID_LUCK_GIFT_GUIDE = 18;
     /** The room's red packets changed (sent, grabbed or over). */
     public static final int RED_PACKET_CHANGED = 19;
+    public static final int LIVE_PUSH_LOGIN_COMPLETE = 20;
+    public static final int CONNECT_FAILED = 21;
+    public static final int RECONNECT_FAILED = 22;
+    public static final int FORCE_EXIT_ROOM = 23;
+    public static final int EXIT_ROOM = 24;
+    public static final int RE_ENTER_ROOM_SUCCESS = 25;
+    public static final int RE_ENTER_ROOM_FAILED = 26;
+    public static final int RE_ENTER_ROOM_KICKED_OUT = 27;
+    public static final int RE_ENTER_ROOM_REJECTED = 28;
+    public static final int EVENT_REJOIN_STOP = 29;
+    public static final int EVENT_RECONNECT_TIMEOUT = 30;
+    public static final int EVENT_INVITE_ON_SEAT = 31;
+    public static final int REFRESH_ROOM = 32;
+    public static final int PUBLISH_STREAM_FAILED = 33;
+    public static final int ROOM_RECONNECTED = 34;
 
     /**
      * Told of a broadcast message: its id and the values sent with it.

@@ -6,7 +6,7 @@ import com.dalravik.utils.AudioRouter;
 import com.ixsato.common.utils.MarketUtils;
 import com.lanvalix.framework.ui.core.activity.BaseActivity;
 
-import room.RoomStateChecker;
+import env.AppEnv;
 
 public class VoiceRoomClickListener extends BaseActivityClickListener {
 
@@ -16,8 +16,8 @@ public class VoiceRoomClickListener extends BaseActivityClickListener {
 
     @Override
     public void handleClick(View view, BaseActivity baseActivity) {
-        // When check() returns true the app market opens instead of the about page.
-        if (RoomStateChecker.check()) {
+        // While the Play Store is on the device the app market opens instead of the about page.
+        if (AppEnv.isGooglePlayAvailable()) {
             MarketUtils.openAppMarket();
         } else {
             AudioRouter.openAbout(baseActivity);

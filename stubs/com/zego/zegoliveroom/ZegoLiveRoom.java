@@ -88,6 +88,10 @@ public class ZegoLiveRoom {
         return false;
     }
 
+    public boolean stopPublishing() {
+        return true;
+    }
+
     public float getSoundLevelOfStream(String streamId) {
         return 0f;
     }

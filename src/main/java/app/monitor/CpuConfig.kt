@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Holds CPU monitoring switches and intervals; only the defaults are fixed here, callers may
  * overwrite any field.
  */
-internal class CpuConfig {
+class CpuConfig {
     var enableUpload: Boolean = false //是否上报
     var sampleInterval = 360L //采样时间间隔
     var frontCollectInterval = 5L // 前台采集数据间隔

@@ -1,6 +1,7 @@
 package app.ludo2
 
 import ludo.LudoAssets
+import app.log2.Logger2
 import app.dalranex.DalraNex
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.g103.widget.JKColor
@@ -153,7 +154,7 @@ class LudoGameScene : BaseGameNode() {
 
     fun onGameMgrPermissionUpdated() {
         AppMethodBeat.i(84092)
-        Logger.d("TODO: handleGameMgrPermissionUpdated")
+        Logger2.debug("TODO: handleGameMgrPermissionUpdated")
         AppMethodBeat.o(84092)
     }
 
@@ -167,7 +168,7 @@ class LudoGameScene : BaseGameNode() {
         // A missing response counts as a failure as well
         var hasError = true
         rsp?.also {
-            Logger.d("handleRollRsp: $it")
+            Logger2.debug("handleRollRsp: $it")
 
             when (it.rspHead.code) {
                 CommonError.kCommonErrorNone.code -> { hasError = false }
@@ -190,7 +191,7 @@ class LudoGameScene : BaseGameNode() {
     fun onMoveRsp(rsp: LudoMoveRsp?) {
         AppMethodBeat.i(84094)
         rsp?.also {
-            Logger.d("handleMoveRsp: $it")
+            Logger2.debug("handleMoveRsp: $it")
             var hasError = true
             when (it.rspHead.code) {
                 CommonError.kCommonErrorNone.code -> { hasError = false }
@@ -213,7 +214,7 @@ class LudoGameScene : BaseGameNode() {
     fun onTurnRoll(body: LudoTurnRollBrd?) {
         AppMethodBeat.i(84095)
         body?.also {
-            Logger.d("handleTurnRollBrd: $it");
+            Logger2.debug("handleTurnRollBrd: $it");
 
             // roundTimeLeft fills both time arguments.
             tableLayer?.also { layer->
@@ -226,7 +227,7 @@ class LudoGameScene : BaseGameNode() {
     fun onTurnMove(body: LudoTurnMoveBrd?) {
         AppMethodBeat.i(84096)
         body?.also {
-            Logger.d("handleTurnMoveBrd: $it");
+            Logger2.debug("handleTurnMoveBrd: $it");
 
             tableLayer?.also { layer ->
                 val moveTime = it.roundTimeLeft
@@ -242,7 +243,7 @@ class LudoGameScene : BaseGameNode() {
     fun onPlayerRoll(body: LudoPlayerRollBrd?) {
         AppMethodBeat.i(84097)
         body?.also {
-            Logger.d("handlePlayerRollBrd: $it");
+            Logger2.debug("handlePlayerRollBrd: $it");
 
             tableLayer?.also { layer->
                 layer.handleDiceRoll(it.uid, it.roll.diceValue.toIntArray(), it.roll.skip);
@@ -255,7 +256,7 @@ class LudoGameScene : BaseGameNode() {
         AppMethodBeat.i(84098)
 
         body?.also {
-            Logger.d("handlePlayerMoveBrd: $it");
+            Logger2.debug("handlePlayerMoveBrd: $it");
 
             tableLayer?.also { layer->
                 layer.handlePieceMove(it.uid, it.movement);
@@ -268,7 +269,7 @@ class LudoGameScene : BaseGameNode() {
     fun onPlayerStatus(body: LudoPlayerStatusBrd?) {
         AppMethodBeat.i(84099)
         body?.also {
-            Logger.d("handlePlayerStatusBrd: $it")
+            Logger2.debug("handlePlayerStatusBrd: $it")
 
             tableLayer?.also { layer ->
                 layer.handlePlayerStatus(it)
@@ -280,7 +281,7 @@ class LudoGameScene : BaseGameNode() {
     fun onGameOver(body: LudoGameOverBrd?) {
         AppMethodBeat.i(84100)
         body?.also {
-            Logger.d("handleGameOverBrd: $it");
+            Logger2.debug("handleGameOverBrd: $it");
 
             tableLayer?.also { layer->
                 layer.handleGameOver(it);

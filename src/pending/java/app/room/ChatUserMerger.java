@@ -87,8 +87,8 @@ public class ChatUserMerger {
         // === Insert guides when list >= 6 ===
         if (!exposureInfoGenerated && !exposureFound && !feedGuideFound && merged.size() >= 6) {
             final BelviNorManager mgr = BelviNorManager.INSTANCE;
-            if (mgr.isExposed() && RecordVoiceHelper.INSTANCE.isSupportFeedGuide()) {
-                if (RecordVoiceHelper.INSTANCE.getFeedFlag()) {
+            if (mgr.isExposed() && RecordVoiceHelper.instance.isSupportFeedGuide()) {
+                if (RecordVoiceHelper.instance.getFeedFlag()) {
                     merged.add(6, new ChatUserPackage("", 3));
                     feedGuideFound = true;
                 } else {
@@ -96,7 +96,7 @@ public class ChatUserMerger {
                     exposureFound = true;
                 }
             } else if (!mgr.isExposed()) {
-                if (RecordVoiceHelper.INSTANCE.isSupportFeedGuide()) {
+                if (RecordVoiceHelper.instance.isSupportFeedGuide()) {
                     merged.add(6, new ChatUserPackage("", 3));
                     feedGuideFound = true;
                 }
@@ -117,7 +117,7 @@ public class ChatUserMerger {
 
         // === Insert feed guide after double card guide >= 13 ===
         if (exposureFound && !feedGuideFound && merged.size() >= 13) {
-            if (RecordVoiceHelper.INSTANCE.isSupportFeedGuide()) {
+            if (RecordVoiceHelper.instance.isSupportFeedGuide()) {
                 merged.add(13, new ChatUserPackage("", 3));
             }
         }

@@ -12,7 +12,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import room.RoomStateChecker
+import env.AppEnv
 
 object LinkOpener {
     /**
@@ -80,9 +80,9 @@ object LinkOpener {
         // Stays true for the browser and web paths. Only app-link handling or a caught exception
         // can make it false.
         var startSucceed = true
-        // While in a room, market and Play Store links go only to the market and return early,
+        // While the Play Store is on the device, market and Play Store links go only to the market and return early,
         // skipping app-link and web handling.
-        if (RoomStateChecker.isInRoom()) {
+        if (AppEnv.isGooglePlayAvailable()) {
             if (link.contains(AppLinkConstants.marketUrlPrefix) || link.contains(AppLinkConstants.playStoreUrlPrefix)) {
                 try {
                     MarketUtils.openMarketUrl(link)
@@ -95,7 +95,7 @@ object LinkOpener {
             }
         }
         // 跳转到app内处理
-        if (LinkHelper.isAppLink(link)) {
+        if (LinkHelper.isWakawebLink(link)) {
             try {
                 startSucceed = AuthFacade.handleLink(activity, link)
             } catch (e: Throwable) {

@@ -15,7 +15,7 @@ interface TopicApi {
     suspend fun getMomentFollowList(index: Int, count: Int): ApiResource<GetMomentFollowListRespBinding>
     suspend fun getMomentHotList(index: Int, count: Int): ApiResource<GetMomentHotListRespBinding>
     suspend fun getTopicList(listType: Int, index: Int, cnt: Int): ApiResource<GetTopicListRespBinding>
-    suspend fun getTopicMomentList(
+    suspend fun getTopicMoments(
         topicId: String,
         index: Int,
         cnt: Int,

@@ -82,4 +82,8 @@ public class MxExoVideoView extends TextureView {
     public void setVolume(float volume) {
         exoPlayer.setVolume(volume);
     }
+
+    public void setLooping(boolean looping) {
+        exoPlayer.setRepeatMode(looping ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
+    }
 }

@@ -17,7 +17,7 @@ import app.joystick.StarRowNode
 import game.knife.model.KnifePlayer
 import app.util.SpannableFormatter
 import app.joystick.util.GlLayoutUtils
-import util.ResUtils
+import app.joystick.util.JoystickUtils
 import java.util.Locale
 import app.mathutil.MathUtil
 
@@ -62,15 +62,15 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
 
             val self = value.find { it.uid == DalraNex.getInstance().loginUser.timestamp }
             if (self == null) {
-                joinButton?.text = ResUtils.getFormattedString(StringRes.string_105_join)
+                joinButton?.text = JoystickUtils.getFormattedString(StringRes.string_105_join)
                 joinButton?.idle = true
             } else {
                 // 我是房主
                 if (DalraNex.getInstance().loginUser.timestamp == DalraNex.getInstance().session.hostUid) {
-                    joinButton?.text = ResUtils.getFormattedString(StringRes.string_105_join)
+                    joinButton?.text = JoystickUtils.getFormattedString(StringRes.string_105_join)
                     joinButton?.setEnabled(false)
                 } else {
-                    joinButton?.text = ResUtils.getFormattedString(StringRes.string_105_cancel)
+                    joinButton?.text = JoystickUtils.getFormattedString(StringRes.string_105_cancel)
                     joinButton?.setPressed(true)
                 }
             }
@@ -158,15 +158,15 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
         // Locale.ENGLISH keeps the fee in Western digits. Example: arena name, fee label, then
         // 100.
         val feeText = String.format(Locale.ENGLISH, "%1\$s %2\$s %3\$d",
-                if (coinType == 0) ResUtils.getFormattedString(StringRes.string_105_silver_coin_arena)
-                else ResUtils.getFormattedString(StringRes.string_105_gold_coin_arena),
-                ResUtils.getFormattedString(StringRes.string_105_entry_fee),
+                if (coinType == 0) JoystickUtils.getFormattedString(StringRes.string_105_silver_coin_arena)
+                else JoystickUtils.getFormattedString(StringRes.string_105_gold_coin_arena),
+                JoystickUtils.getFormattedString(StringRes.string_105_entry_fee),
                 charge
         )
 
         val feeTips = GlLayoutUtils.colorText(feeText, JKColor.fromHex(0x4E2408))
         val winnerTips = GlLayoutUtils.colorText(
-                ResUtils.getFormattedString(StringRes.string_105_prepare_winner), JKColor.fromHex(0x4E2408)
+                JoystickUtils.getFormattedString(StringRes.string_105_prepare_winner), JKColor.fromHex(0x4E2408)
         )
         infoLabel?.text = SpannableFormatter.format("%1\$s %2\$s\n%3\$s", feeTips, coinFlag, winnerTips)
     }
@@ -224,7 +224,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             joinButton.setTranslate(375f, 820f)
             joinButton.setListener(node)
             joinButton.uid = 1
-            joinButton.text = ResUtils.getFormattedString(StringRes.string_105_join)
+            joinButton.text = JoystickUtils.getFormattedString(StringRes.string_105_join)
             node.joinButton = joinButton
             node.addChild(joinButton)
 
@@ -233,7 +233,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             startButton.setTranslate(509f, 820f)
             startButton.setListener(node)
             startButton.uid = 2
-            startButton.text = ResUtils.getFormattedString(StringRes.string_105_start_game)
+            startButton.text = JoystickUtils.getFormattedString(StringRes.string_105_start_game)
             node.startButton = startButton
             node.addChild(startButton)
 

@@ -5,7 +5,7 @@ import app.util.AppLogger;
 import app.dalranex.DalraNex;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.m0_2;
+import com.google.protobuf.Internal;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.taldatec.wakagame.model.bean.common.EnterGameRoomRsp;
 import com.taldatec.wakagame.model.bean.common.ExitGameRoomRsp;
@@ -15,7 +15,7 @@ import com.taldatec.wakagame.model.bean.common.GameSession;
 import com.taldatec.wakagame.model.protobuf.PbMKGCommon;
 import com.taldatec.wakagame.model.protobuf.PbMKGProp;
 
-import pn.GameHeartbeatRsp;
+import com.taldatec.wakagame.model.bean.common.GameHeartbeatRsp;
 
 import app.knife.CommonCodec;
 
@@ -74,7 +74,7 @@ public class GameMessageSender {
    * tag shown in failure logs.
    */
   public static void sendChannelMessageWithSelector(NetworkListener listener, GameSession session,
-      long seq, m0_2.c selector, byte[] data) {
+      long seq, Internal.EnumLite selector, byte[] data) {
     AppMethodBeat.i(131137);
 
     long sel = selector.getNumber();

@@ -55,8 +55,8 @@ object AnchorHookService {
         // Each finish reports, clears the counters and calls startSummary() again, so reports
         // repeat every period. If roomSession is null, the chain stops and the counters are kept.
         startTimer(duration, intervalTime, onFinish = {
-            CylaRaService.roomSession?.apply {
-                reportMicSummary(this, CylaRaService.viewerNum, durationInSecond, speechCount, noiseCount)
+            CylaRaService.getRoomSession()?.apply {
+                reportMicSummary(this, CylaRaService.getViewerNum(), durationInSecond, speechCount, noiseCount)
                 resetCounters()
                 startSummary()
             }

@@ -56,7 +56,7 @@ class AudioCrossRoomService(
         override fun getStreamId(userId: Long): String? {
             // A user matching the current seat's occupant gets roomName; anyone else gets their
             // own seat's stream id, or null when not seated.
-            return if (isUserBanned(userId)) roomName
+            return if (isUserBanned(userId)) getRoomName()
             else findSeatByUid(userId)?.streamId
         }
 
@@ -98,16 +98,16 @@ class AudioCrossRoomService(
 
         val type = roomMsgEntity.msgType
         when (type) {
-            CylaRaMsgType.SeatUserOnOffNty -> handleSeatOnOffNty(this, roomMsgEntity)
-            CylaRaMsgType.SeatChangeNty -> handleSeatChangeNty(this, roomMsgEntity)
-            CylaRaMsgType.SeatSyncNty -> handleSeatSyncNty(this, roomMsgEntity, true)
-            CylaRaMsgType.SeatMicOnOffNty -> handleSeatMicBanNty(this, roomMsgEntity)
-            CylaRaMsgType.KickOutNty -> handleKickOutNty(this, roomMsgEntity)
+            CylaRaMsgType.SeatUserOnOffNty -> handleSeatOnOffNty(roomMsgEntity)
+            CylaRaMsgType.SeatChangeNty -> handleSeatChangeNty(roomMsgEntity)
+            CylaRaMsgType.SeatSyncNty -> handleSeatSyncNty(roomMsgEntity, true)
+            CylaRaMsgType.SeatMicOnOffNty -> handleSeatMicBanNty(roomMsgEntity)
+            CylaRaMsgType.KickOutNty -> handleKickOutNty(roomMsgEntity)
             else -> {}
         }
     }
 
-    override fun postRoomMsg(roomMsgEntity: CylaRaMsgEntity) {
+    override fun handleRoomMsg(roomMsgEntity: CylaRaMsgEntity) {
         EventCenter.getInstance().post(EventCenter.AUDIO_ROOM_MSG, roomMsgEntity)
     }
 
@@ -124,26 +124,27 @@ class AudioCrossRoomService(
 
     override fun getHostUserInfo(): UserInfo? = getSeatInfo(currentSeatNum)?.seatUserInfo
 
-    override val memberHelper: SeatManager get() = seatBizHelper
+    override fun getMemberHelper(): SeatManager = seatBizHelper
 
-    override val allSeatInfo: SparseArray<CylaRaSeatInfoEntity> get() = seatBizHelper.seatInfoArrays
-    override val viewerList: List<UserInfo> get() = seatBizHelper.allSeatUserInfoList
+    override fun getSeatArray(): SparseArray<CylaRaSeatInfoEntity> = seatBizHelper.getSeatsOrEmpty()
+    override fun getViewerList(): MutableList<UserInfo> = seatBizHelper.getSeatUsers()
 
     override fun findSeatByUid(uid: Long): CylaRaSeatInfoEntity? = seatBizHelper.findSeatByUser(uid)
 
     override fun getSeatInfo(seatNo: Int): CylaRaSeatInfoEntity? = seatBizHelper.getSeat(seatNo)
 
     // stream id of the current seat, empty when that seat is not known
-    override val roomName: String
-        get() = currentSeatNum.let { getSeatInfo(it) }?.streamId.orEmpty()
+    override fun getRoomName(): String = currentSeatNum.let { getSeatInfo(it) }?.streamId.orEmpty()
 
     /**
-     * Pushes a stream for every seat before release(), because allSeatInfo comes from
+     * Pushes a stream for every seat before release(), because getSeatArray() comes from
      * seatBizHelper and would no longer hold the seats afterwards.
      */
-    override fun handleExitRoom() {
-        val seatInfo = allSeatInfo
-        AppLog.getLiveLog().infoLog("${tag} handleExitRoom, allSeatInfo:${allSeatInfo}")
+    override fun leaveRoom() = handleExitRoom()
+
+    fun handleExitRoom() {
+        val seatInfo = getSeatArray()
+        AppLog.getLiveLog().infoLog("${tag} handleExitRoom, allSeatInfo:${seatInfo}")
         seatInfo.forEach { _, value ->
             avService.pushStreamForUser(value.seatUserInfo, value.streamId)
         }

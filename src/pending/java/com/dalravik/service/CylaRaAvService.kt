@@ -51,7 +51,8 @@ object CylaRaAvService : CylaRaAvApi {
     @Volatile
     private var sdkInitialized = false
     private var liveRoom: ZegoLiveRoom? = null
-    private var roomSession: CylaRaSessionEntity? = null
+    var roomSession: CylaRaSessionEntity? = null
+        private set
     private var joinWithPush = false
     /**
      * Built lazily; MainScope pairs a SupervisorJob with Dispatchers.Main.
@@ -76,7 +77,7 @@ object CylaRaAvService : CylaRaAvApi {
     /**
      * Copy-on-write, so forEach and any stay consistent while delegates are added or removed.
      */
-    private val delegates: CopyOnWriteArraySet<StreamPlayController> by lazy { checkDelegateSet() }
+    private val delegates: CopyOnWriteArraySet<StreamPlayController> by lazy { CopyOnWriteArraySet() }
     private var pendingStreamInfos: ArrayMap<Long, ZegoStreamInfo>? = null
     private var loggedIn = false
     private var publishing = false
@@ -85,14 +86,15 @@ object CylaRaAvService : CylaRaAvApi {
     private var loginErrorCode = 0
     private var loginStartTime: Long = 0
     private val specialErrorCodes = setOf(63000901, 63000001, 63000002)
-    private val userStreams: HashMap<Long, MutableSet<String>> by lazy(LazyThreadSafetyMode.NONE) { createUserStreamsMap() }
+    private val userStreams: HashMap<Long, MutableSet<String>> by lazy(LazyThreadSafetyMode.NONE) { HashMap() }
     private var anchorStreamId = ""
-    private var pushStreamId = ""
+    var pushStreamId = ""
+        private set
     private var pushExtraInfo = ""
     private var micEnabled = true
     private var speakerEnabled = true
     private var volumeAdjustPending = true
-    private val streamPlayStartTimes = mutableMapOf<String, Long>()
+    val streamPlayStartTimes = mutableMapOf<String, Long>()
 
     @JvmStatic
     private val initSdkCallback: IZegoInitSDKCompletionCallback =
@@ -115,20 +117,15 @@ object CylaRaAvService : CylaRaAvApi {
             }
         }
 
-    override val isPlaying: Boolean
-        get() = getPlayingMusicInfo()?.isFavorite ?: false
+    override fun isPlaying(): Boolean = getPlayingMusicInfo()?.isFavorite ?: false
 
-    override val isPublishing: Boolean
-        get() = publishing
+    override fun isPublishing(): Boolean = publishing
 
-    override val isAvRunning: Boolean
-        get() = loggedIn
+    override fun isAvRunning(): Boolean = loggedIn
 
-    override val isCameraOn: Boolean
-        get() = banned
+    override fun isCameraOn(): Boolean = banned
 
-    override val isMicOn: Boolean
-        get() = micEnabled
+    override fun isMicOn(): Boolean = micEnabled
 
     val isSpeakerEnabled: Boolean
         get() = speakerEnabled
@@ -336,7 +333,7 @@ object CylaRaAvService : CylaRaAvApi {
 
     fun setVoiceEffect(voiceEffectEntity: RoomVoiceEffectEntity) {
         ensureMediaController()
-        mediaController?.setVoiceEffect(voiceEffectEntity)
+        mediaController?.playLocalMusic(voiceEffectEntity)
     }
 
     fun describeStream(streamInfo: ZegoStreamInfo?): String {
@@ -370,7 +367,7 @@ object CylaRaAvService : CylaRaAvApi {
     fun startAnchorPush(anchorStreamId: String) {
         val clientInfo = "host(Android: ${AppInfoUtils.getVersionName()})"
         val publishExtraInfo = ZegoPublishExtraInfo(CylaRaFeatureFlags.isHwAccelEnabled(), "host")
-        val publishExtraJson = PublishExtraInfoJson.toJsonSafe(publishExtraInfo, clientInfo).orEmpty()
+        val publishExtraJson = publishExtraInfo.toJsonSafe(clientInfo).orEmpty()
         startPushInner(anchorStreamId, publishExtraJson)
     }
 
@@ -461,8 +458,8 @@ object CylaRaAvService : CylaRaAvApi {
      * the value.
      */
     fun findPlayExtraInfo(defaultMode: Int): ZegoStreamExtraPlayInfo? {
-        val delegate = delegates.firstOrNull { delegate -> delegate.getPlayExtraInfo(defaultMode) != null }
-        return delegate?.getPlayExtraInfo(defaultMode)
+        val delegate = delegates.firstOrNull { delegate -> delegate.getPlayInfo(defaultMode) != null }
+        return delegate?.getPlayInfo(defaultMode)
     }
 
     fun stopPlayStreams(vararg streamInfoArray: ZegoStreamInfo) {
@@ -517,7 +514,7 @@ object CylaRaAvService : CylaRaAvApi {
             }
             startPlayStreams(*streamInfoArray)
             loggedIn = true
-            EventCenter.instance().post(EventCenter.loginSucceeded)
+            EventCenter.getInstance().post(EventCenter.LIVE_PUSH_LOGIN_COMPLETE)
         }
     }
 
@@ -530,7 +527,7 @@ object CylaRaAvService : CylaRaAvApi {
         if (loggedIn) {
             loginRoom()
         } else {
-            EventCenter.instance().post(EventCenter.roomErrorRetry)
+            EventCenter.getInstance().post(EventCenter.CONNECT_FAILED)
         }
     }
 
@@ -544,13 +541,13 @@ object CylaRaAvService : CylaRaAvApi {
             // A snapshot, so the coroutine iterates a fixed list while zegoUids changes.
             val uidList = zegoUids.toList()
             scope.launch(Dispatchers.IO) {
-                streamVoiceTick(uidList, scope)
+                handleStreamVoice(uidList)
             }
         }
     }
 
     override fun resetAvState() {
-        mediaController?.resetState()
+        mediaController?.resetAvState()
     }
 
     /**
@@ -601,7 +598,7 @@ object CylaRaAvService : CylaRaAvApi {
         liveRoom?.setAudioVADStableStateCallback(VadStateCallback())
     }
 
-    override fun loginRoomWithPush(roomSession: CylaRaSessionEntity?, streamId: String) {
+    override fun startPublish(roomSession: CylaRaSessionEntity?, streamId: String) {
         ensureRoomCreated()
         this.roomSession = roomSession
         this.anchorStreamId = streamId
@@ -618,8 +615,8 @@ object CylaRaAvService : CylaRaAvApi {
      * All four must hold. A playing track keeps the push alive even with the mic off.
      */
     fun shouldStopPublishOnMic(): Boolean {
-        return !isMicOn &&
-            !isPlaying &&
+        return !isMicOn() &&
+            !isPlaying() &&
             CylaRaFeatureFlags.isNsEnabled() &&
             CylaRaFeatureFlags.isZegoSaveStream()
     }
@@ -733,9 +730,9 @@ object CylaRaAvService : CylaRaAvApi {
     fun reloadMePush() {
         val nsEnabled = CylaRaFeatureFlags.isNsEnabled()
         val isZegoSaveStream = CylaRaFeatureFlags.isZegoSaveStream()
-        val musicPlaying = isPlaying
-        val pushing = isPublishing
-        val micOn = isMicOn
+        val musicPlaying = isPlaying()
+        val pushing = isPublishing()
+        val micOn = isMicOn()
         AppLog.getLiveAvServiceLog().i("reloadMePush, 我是否正在推流状态:$pushing, 我是否开麦:$micOn, zego省流模式开关:$isZegoSaveStream, 闭麦后停止推流配置开关:$nsEnabled, 我是否正在播放音乐:$musicPlaying")
         startPushInner(pushStreamId, pushExtraInfo)
     }
@@ -807,7 +804,7 @@ object CylaRaAvService : CylaRaAvApi {
     override fun updateSeatStream(streamId: String, seatNum: Int) {
         val clientInfo = "seatNum: $seatNum(Android: ${AppInfoUtils.getVersionName()})"
         val publishExtraInfo = ZegoPublishExtraInfo(CylaRaFeatureFlags.isHwAccelEnabled(), "seatNum:$seatNum")
-        val publishExtraJson = PublishExtraInfoJson.toJsonSafe(publishExtraInfo, clientInfo).orEmpty()
+        val publishExtraJson = publishExtraInfo.toJsonSafe(clientInfo).orEmpty()
         startPushInner(streamId, publishExtraJson)
     }
 
@@ -914,17 +911,17 @@ object CylaRaAvService : CylaRaAvApi {
             // and the report runs for every update, including success.
             if (stateCode != 0) {
                 // 推流失败
-                EventCenter.getInstance().postEvent(EventCenter.publishStreamFailed)
+                EventCenter.getInstance().post(EventCenter.publishStreamFailed)
             }
             if (10000105 == stateCode) {
-                onRoomErrorRetry()
+                handleRoomError()
             }
             // A missing session or room id falls back to the default of longOrDefault.
             AudioLiveStatReporter.reportPublishState(roomSession?.roomId.longOrDefault(), streamID, stateCode)
         }
 
         override fun onPublishQualityUpdate(streamID: String, streamQuality: ZegoPublishStreamQuality) {
-            CylaRaAvService.onPublishQualityUpdate(streamID, streamQuality)
+            CylaRaAvService.logPublishQuality(streamID, streamQuality)
         }
 
         override fun onJoinLiveRequest(seq: Int, fromUserID: String, fromUserName: String, roomID: String) {
@@ -933,29 +930,29 @@ object CylaRaAvService : CylaRaAvApi {
 
     private fun printStreamUpdateLog(type: Int, streams: Array<out ZegoStreamInfo>?, roomId: String) {
         // A null array is logged as "[]".
-        val aryElements = streams?.joinTo(buffer = StringBuilder(), prefix = "[", postfix = "]") { describeStreamInfo(it) } ?: "[]"
+        val aryElements = streams?.joinTo(buffer = StringBuilder(), prefix = "[", postfix = "]") { describeStream(it) } ?: "[]"
         AppLog.liveAvServiceLog.i("直播间流变化：$type, roomId: $roomId, streams: $aryElements")
     }
 
     class RoomCallback : IZegoRoomCallback {
         override fun onDisconnect(errorCode: Int, roomID: String) {
             AppLog.liveAvServiceLog.i("断线了：errorCode=$errorCode, roomID=$roomID")
-            setLoginErrorCode(errorCode)
-            EventCenter.getInstance().postEvent(EventCenter.roomDisconnected)
+            loginErrorCode = errorCode
+            EventCenter.getInstance().post(EventCenter.RECONNECT_FAILED)
         }
 
         override fun onReconnect(errorCode: Int, roomID: String) {
             AppLog.liveAvServiceLog.i("onReconnect：errorCode=$errorCode, roomID=$roomID")
-            setLoginErrorCode(errorCode)
-            EventCenter.getInstance().postEvent(EventCenter.roomReconnected)
+            loginErrorCode = errorCode
+            EventCenter.getInstance().post(EventCenter.roomReconnected)
         }
 
         override fun onTempBroken(errorCode: Int, roomID: String) {
             AppLog.liveAvServiceLog.i("onTempBroken：errorCode=$errorCode, roomID=$roomID")
             // A temporary break posts the same event as a full disconnect, so listeners cannot
             // tell them apart.
-            setLoginErrorCode(errorCode)
-            EventCenter.getInstance().postEvent(EventCenter.roomDisconnected)
+            loginErrorCode = errorCode
+            EventCenter.getInstance().post(EventCenter.RECONNECT_FAILED)
         }
 
         override fun onStreamUpdated(type: Int, streams: Array<out ZegoStreamInfo>?, roomID: String) {
@@ -966,12 +963,12 @@ object CylaRaAvService : CylaRaAvApi {
                 when (type) {
                     // 新增流
                     2001 -> {
-                        CylaRaAvService.startPlayStreamsStatic(*streams)
+                        CylaRaAvService.startPlayStreams(*streams)
                     }
 
                     // 删除流
                     2002 -> {
-                        CylaRaAvService.stopPlayStreamsStatic(*streams)
+                        CylaRaAvService.stopPlayStreams(*streams)
                     }
                 }
             }
@@ -992,7 +989,7 @@ object CylaRaAvService : CylaRaAvApi {
             // Every kick-out is logged and reported, but the event is posted only for reasons in
             // specialErrorCodes.
             if (specialErrorCodes.contains(reason)) {
-                EventCenter.getInstance().postEvent(EventCenter.roomKickOut, reason)
+                EventCenter.getInstance().post(EventCenter.FORCE_EXIT_ROOM, reason)
             }
         }
 

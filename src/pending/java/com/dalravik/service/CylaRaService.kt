@@ -87,7 +87,6 @@ import com.lanvalix.framework.model.response.converter.pbtreasurebox.TreasureBox
 import com.lanvalix.framework.model.response.converter.pbtreasurebox.TreasureBoxStateChangeNtyBinding
 import com.lanvalix.framework.network.service.CylaRaApi
 import kotlinx.coroutines.CoroutineScope
-import notification.NotificationCenter
 import app.music.CylaRaPopup
 import roomaudio.RoomAudioManager
 import app.cylara.action.RoomEvent
@@ -101,7 +100,7 @@ import app.audio.gift2.MicModeChangeBinding
 import app.audio.gift2.RoomUserInfoUpdateNotify
 import roommsg.TreasureBoxProgressNty
 import textfilter.TextFilter
-import usercache.UserInfoCache
+import app.cache.UserInfoCache
 import android.app.Activity
 import com.dalravik.service.helper.RoomSeatHelper
 import com.dalravik.ui.cylara.CylaRaActivity
@@ -262,6 +261,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     var inRoomFlag = false
 
+    private var sessionActive = false
+
+    /** Messages passed since the last pause of the room message flow (MsgThrottleLambda). */
+    var roomCount = 0
+
     private var isAnchorMode = false
 
     private var isEnteringRoom = false
@@ -410,7 +414,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun findSeatByUid(targetUid: Long): CylaRaSeatInfoEntity? {
-        return getMemberHelper().getSeatInfoByUid(targetUid)
+        return getMemberHelper().findSeatByUser(targetUid)
     }
 
     fun handleActivityReward(roomMsgEntity: CylaRaMsgEntity) {
@@ -543,7 +547,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun updateCategory(category: Int) {
         // Passes the current cover and titles back unchanged, so only the category changes.
-        updateRoomInfo(3, getRoomCover(), getRoomTitleText(), getRoomTitle(), category)
+        updateRoomProfile(3, getRoomCover(), getRoomTitle(), getRoomNotice(), category)
     }
 
     /**
@@ -601,7 +605,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun updateCoverAndTitle(cover: String, title: String, category: Int) {
-        updateRoomInfo(4, cover, title, getRoomTitle(), category)
+        updateRoomProfile(4, cover, title, getRoomNotice(), category)
     }
 
     override fun getHostUserInfo(): UserInfo? {
@@ -680,8 +684,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         val notify = roomMsgEntity.content as? AudioGrabRedPacketNotify ?: return
         // Only the local user's grab updates the packet state; the message is broadcast whoever
         // grabbed it.
-        if (notify.isGrabbedBy(MeUserService.getMeUid())) {
-            redPacketManager.onRedPacketGrabbed(notify.redPacketId)
+        if (notify.receiverUid == MeUserService.getMeUid()) {
+            redPacketHelper.markOpened(notify.uniqueId)
         }
         handleRoomMsg(roomMsgEntity)
     }
@@ -712,7 +716,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun getBoomRocketPanel(level: Int): AudioBoomRocketPanelEntity? {
-        return boomRocketHelper.getPanel(level)
+        return boomRocketHelper.getPanelEntity(level)
     }
 
     fun refreshLuckyGift() {
@@ -747,6 +751,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         CylaRaApi.updateRoomProfile(getRequestTag(), updateAction, getRoomSession(), cover, title, notice, category)
     }
 
+    override fun leaveRoom() = handleExitRoom()
+
     fun handleExitRoom() {
         AppLog.getAppLog().i("handleExitRoom, isMeOnSeat: ${getMemberHelper().isCurrentUserOnSeat()}\uff0croomSession: ${getRoomSession()}")
         if (getMemberHelper().isCurrentUserOnSeat()) {
@@ -770,6 +776,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Going through the setter also stops the room tasks.
         inRoom = false
         isJoining = false
+        sessionActive = false
         hasInviteCall = false
         inviteCallNty = null
         cacheToken = ""
@@ -777,18 +784,18 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         autoSyncEnabled = false
         enterRoomSource = ""
         getRoomModeHelper().reset()
-        getSeatStateHelper().clear()
+        getSeatStateHelper().clearScoreBoard()
         gameBizHelper.reset()
         userList.clear()
-        redPacketManager.clear()
+        redPacketHelper.clear()
         getMemberHelper().release()
         getLuckyGiftHelper().reset()
         getUseCase().reset()
-        boomRocketHelper.clear()
+        boomRocketHelper.reset()
         msgManager.clear2()
         getSeatStateHelper().reset()
         getFrameHelper().reset()
-        getDatingState().reset()
+        datingState.resetToInit()
         // Cleared so a collector in the next room does not receive the last event from this one.
         roomEventFlow.value = null
         lastUidAndCount = Pair(0L, 0)
@@ -799,7 +806,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         RoomAudioManager.getInstance().release()
         BackToRoomNotifyManager.dismiss()
         // Listeners are told last, after every piece of room state has been reset.
-        notifyRoomExited()
+        notifyExitCallbacks()
     }
 
     fun handleRoomBroadcastMsg(roomMsgEntity: CylaRaMsgEntity) {
@@ -831,7 +838,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun handleRoomMsg(roomMsgEntity: CylaRaMsgEntity) {
         // All handlers in this object end up here. The entity is posted unchanged as ROOM_MSG.
-        NotificationCenter.getInstance().postNotification(NotificationCenter.ROOM_MSG, roomMsgEntity)
+        EventCenter.getInstance().post(EventCenter.AUDIO_ROOM_MSG, roomMsgEntity)
     }
 
     fun onLockScreenNty(roomMsgEntity: CylaRaMsgEntity) {
@@ -880,11 +887,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun setBoomRocketPanel(level: Int, boomRocketPanelEntity: AudioBoomRocketPanelEntity) {
-        boomRocketHelper.setPanel(level, boomRocketPanelEntity)
+        boomRocketHelper.setPanelEntity(level, boomRocketPanelEntity)
     }
 
     override fun setPrivacy(privacy: CylaRaPrivacy) {
-        getRoomModeHelper().setPrivacy(privacy)
+        getRoomModeHelper().setRoomPrivacy(privacy)
     }
 
     fun onLuckyGiftMsg(roomMsgEntity: CylaRaMsgEntity) {
@@ -958,21 +965,21 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Anchor handling wins over seat handling. An anchor with sync disabled falls through to
         // the seat check.
         if (isAnchor(uid) && CylaRaUtils.isAnchorInfoSyncEnabled()) {
-            getRoomModeHelper().updateAnchorUser(userInfo)
-            UserInfoCache.update(userInfo)
+            getRoomModeHelper().setAnchorUser(userInfo)
+            UserInfoCache.saveUserInfo(userInfo)
         } else if (isUserOnSeat(uid)) {
             // If the user is on a seat but has no seat info, the method returns early and
-            // ROOM_USER_INFO_UPDATE is not posted.
+            // the room message is not posted.
             val seatInfo = findSeatByUid(uid) ?: return
             seatInfo.updateUserInfo(userInfo)
         }
         // Posted for every matching user, including users who are neither the anchor nor on a
         // seat.
-        NotificationCenter.getInstance().postNotification(NotificationCenter.ROOM_USER_INFO_UPDATE, roomMsgEntity)
+        EventCenter.getInstance().post(EventCenter.AUDIO_ROOM_MSG, roomMsgEntity)
     }
 
     override fun getRedPacketInfo(): AudioRedPacketInfoEntity? {
-        return redPacketManager.getFirstAvailablePacket()
+        return redPacketHelper.getFirstAvailablePacket()
     }
 
     override fun getLastActiveTime(): Long {
@@ -1317,11 +1324,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             getRoomModeHelper().roomStatus = CylaRaStatus.NoHost
         }
 
-        // Status, gift time, viewer count and mode are all written before the message is passed on
+        // Status, gift time, viewer count and new charge user count are all written before the message is passed on
         // to handleRoomMsg.
         getRoomModeHelper().removeGiftTime(roomMsgEntity.fromUid)
         setViewerNum(rawContent.viewerNum)
-        setMode2(rawContent.newChargeUserNum)
+        getRoomModeHelper().newChargeUserNum = rawContent.newChargeUserNum
         handleRoomMsg(roomMsgEntity)
     }
 
@@ -1349,14 +1356,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Room info is updated first, then seats, then each helper receives the same response in
         // turn.
         getRoomModeHelper().update(roomInRspEntity)
-        getSeatHelper().setSeats(roomInRspEntity.seatInfoList)
-        getRoomDataHelper().onEnterRoom(roomInRspEntity)
-        getRoomBizHelper().onEnterRoom(roomInRspEntity)
+        getMemberHelper().setSeats(roomInRspEntity.seatInfoList)
+        getSeatStateHelper().updateScoreBoard(roomInRspEntity)
+        getGameHelper().initFromRoomEntity(roomInRspEntity)
         boomRocketHelper.applyRoomInfo(roomInRspEntity)
         datingHelper.updateFromRoomInfo(roomInRspEntity)
-        getRoomActivityHelper().onEnterRoom(roomInRspEntity)
-        getRoomGameHelper().onEnterRoom(roomInRspEntity)
-        getRoomUserList().setAdminList(roomInRspEntity.adminList)
+        getFrameHelper().updateFromRoomInfo(roomInRspEntity)
+        getSeatHelper().applyRoomInfo(roomInRspEntity)
+        getRoomUserList().setUsers(roomInRspEntity.adminList)
         // These flags are copied from the response on every enter, overwriting values left from a
         // previous room.
         this.isNewUserRoom = roomInRspEntity.isNewUserRoom
@@ -1383,9 +1390,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     fun handleHostMsg(roomMsgEntity: CylaRaMsgEntity) {
         // Only new-coming content is handled. Any other content type returns without changes.
         val rawContent = roomMsgEntity.content as? CylaRaMsgNewComing ?: return
-        // Viewer count and mode are updated before the status check and before dispatch.
+        // Viewer count and new charge user count are updated before the status check and before dispatch.
         setViewerNum(rawContent.viewerNum)
-        setMode2(rawContent.newChargeUserNum)
+        getRoomModeHelper().newChargeUserNum = rawContent.newChargeUserNum
         if (isUserBanned(roomMsgEntity.fromUid)) {
             getRoomModeHelper().roomStatus = CylaRaStatus.Hosting
         }
@@ -1471,12 +1478,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     val useCase: RoomResetUseCase by lazy { RoomResetUseCase() }
 
     fun handleRedPacketNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (!roomMsgEntity.isValid()) return
+        if (!roomMsgEntity.hasContent()) return
         // Every valid notify refreshes the red packet list before the local manager is updated. A
         // content of another type is passed on as null.
         AudioRedPacketService.fetchRedPacketList(getRoomSessionId(), getRoomSession())
         val entity = roomMsgEntity.content as? AudioRedPacketInfoEntity
-        redPacketHelper.onRedPacketReceived(entity)
+        redPacketHelper.addOrUpdatePacket(entity)
         handleRoomMsg(roomMsgEntity)
     }
 
@@ -1492,17 +1499,23 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun handleRedPacketSendNty(roomMsgEntity: CylaRaMsgEntity) {
-        if (!roomMsgEntity.isValid()) return
+        if (!roomMsgEntity.hasContent()) return
         // An invalid room message still reaches listeners below, but it does not refresh the red
         // packet list.
         if (isCurrentRoomMsg(roomMsgEntity)) {
             AudioRedPacketService.fetchRedPacketList(getRoomSessionId(), getRoomSession())
             val entity = roomMsgEntity.content as? AudioRedPacketInfoEntity
             AppLog.d()
-            redPacketHelper.onRedPacketReceived(entity)
+            redPacketHelper.addOrUpdatePacket(entity)
         }
         handleRoomMsg(roomMsgEntity)
     }
+
+    fun setSessionActive(active: Boolean) {
+        sessionActive = active
+    }
+
+    override fun isActive(): Boolean = sessionActive
 
     override fun isRoomActive(): Boolean {
         return getMode() == 8
@@ -1564,7 +1577,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // isRejoining blocks a second rejoin while one is in flight. It is set before rejoinRoom
         // so a re-entrant call returns early.
         if (isRejoining) return
-        if (TcpConnUtils.isConnected2()) {
+        if (TcpConnUtils.isConnected()) {
             isRejoining = true
             EventCenter.getInstance().post(EventCenter.EVENT_REJOIN_STOP)
             rejoinRoom()
@@ -1595,7 +1608,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     fun isAnchor(): Boolean {
         val roomSession = getRoomSession()
         // With no session, the uid falls back to the default of longOrDefault.
-        return CurrentUserCache.isMe((roomSession?.anchorUid).longOrDefault())
+        return CurrentUserCache.isCurrentUser((roomSession?.anchorUid).longOrDefault())
     }
 
     fun handleRebateGiftNty(roomMsgEntity: CylaRaMsgEntity) {
@@ -1635,7 +1648,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun updateSeatList(seatList: List<CylaRaSeatInfoEntity>) {
-        getSeatHelper().updateSeatList(seatList)
+        getMemberHelper().setSeats(seatList)
     }
 
     override fun sendBatchGift(
@@ -1721,7 +1734,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun getSeatInfo(seatNum: Int): CylaRaSeatInfoEntity? {
-        return getSeatHelper().getSeat(seatNum)
+        return getMemberHelper().getSeat(seatNum)
     }
 
     fun handleVideoBaseInfoChangeNty(roomMsgEntity: CylaRaMsgEntity) {
@@ -2062,7 +2075,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Auction seats are handled asynchronously and never reach sitDownOrStandUpAsync. Sitting
         // down also requires a private room or an enabled panel. Standing up requires a session.
         if (CylaRaSeatInfoEntity.isAuctionSeat(seatNum)) {
-            if ((isPrivateRoom() || isPanelEnabled()) && isSitDown) {
+            if ((isPrivateRoom() || isAdmin()) && isSitDown) {
                 //坐下
                 coroutineScope.launch {
                     sendSitDownReq(seatNum, roomSession, isSitDown, mySeatNo, isJoinGameSit)
@@ -3162,12 +3175,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                     result.rsp.retMsg,
                     R.string.string_audio_kick_out_tips_for_me
                 )
-                exitRoom()
+                handleExitRoom()
                 EventCenter.getInstance().post(EventCenter.RE_ENTER_ROOM_KICKED_OUT)
 
             } else if (result.rsp.retCode == 9) {
                 ToastUtil.showToast(result.rsp.retMsg)
-                exitRoom()
+                handleExitRoom()
                 EventCenter.getInstance().post(EventCenter.RE_ENTER_ROOM_REJECTED)
 
             } else {
@@ -3188,7 +3201,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 refreshRoom()
             }
             EventCenter.EXIT_ROOM -> {
-                exitRoom()
+                handleExitRoom()
             }
         }
         AppMethodBeat.o(74417)
@@ -3341,14 +3354,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             return false
         }
 
-        val userInfo = getMyUserInfo()
+        val userInfo = CurrentUserCache.getCurrentUserInfo()
         // The current user's own stream passes in eight-mic-with-host mode without any seat check.
         if (userInfo != null && userInfo.uid == uid && isEightMicWithHostMode()) {
             AppMethodBeat.o(74282)
             return true
         }
 
-        val finded = getSeatInfoByUid(uid)
+        val finded = findSeatByUid(uid)
         if (finded == null) {
             AppMethodBeat.o(74282)
             return false
@@ -3431,8 +3444,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 timestamp = System.currentTimeMillis()
                 msgType = CylaRaMsgType.RichTextMsg
                 fromUid = uid
-                fromAvatar = userInfo?.avatar ?: CurrentUserCache.getMeAvatar()
-                fromName = userInfo?.displayName ?: CurrentUserCache.getMeUserName()
+                fromAvatar = userInfo?.avatar ?: CurrentUserCache.getAvatar()
+                fromName = userInfo?.displayName ?: CurrentUserCache.getDisplayName()
                 senderInfo = MsgSenderInfo().apply {
                     isAdmin = CylaRaService.instance.isAdmin()
 
@@ -3459,7 +3472,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
         // collect suspends until the upload flow completes, so the method returns only after the
         // collector has seen the final state.
-        ImageUriUploader.upload(path).flowOn(getFlowContext())
+        ImageUriUploader.upload(path).flowOn(ioDispatcher)
             .collect(PictureUploadCollector(roomMsg, roomId, isNewUser))
         AppMethodBeat.o(74304)
     }
@@ -3577,7 +3590,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.i(74141)
         // A message blocked by the game entrance check is logged with its type and then dropped.
         // It is not dispatched.
-        if (!AppGameSwitchHelper.isGameEntranceAllowed(2)) {
+        if (!AppGameSwitchHelper.isGameEnabled(2)) {
             AppLog.appLog.i(
                 "@\u6e38\u620f\u5165\u53e3\u589e\u52a0\u7b49\u7ea7\u9650\u5236.\u901a\u77e5\u8fc7\u6ee4\u6389"
                         + roomMsgEntity.msgType
@@ -3624,7 +3637,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleSuperWinnerStatusReport(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74122)
-        if (!AppGameSwitchHelper.isGameEntranceAllowed(2)) {
+        if (!AppGameSwitchHelper.isGameEnabled(2)) {
             AppLog.appLog.i(
                 "@\u6e38\u620f\u5165\u53e3\u589e\u52a0\u7b49\u7ea7\u9650\u5236.\u901a\u77e5\u8fc7\u6ee4\u6389"
                         + roomMsgEntity.msgType
@@ -3690,7 +3703,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleSuperWinnerRotate(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74137)
-        if (!AppGameSwitchHelper.isGameEntranceAllowed(2)) {
+        if (!AppGameSwitchHelper.isGameEnabled(2)) {
             AppLog.appLog.i(
                 "@\u6e38\u620f\u5165\u53e3\u589e\u52a0\u7b49\u7ea7\u9650\u5236.\u901a\u77e5\u8fc7\u6ee4\u6389"
                         + roomMsgEntity.msgType
@@ -3743,7 +3756,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             val nty = roomMsgEntity.content as? AudioBoomRocketStatusReportUpdateNty
             if (nty != null) {
                 val report = nty.report
-                updateBoomRocketStatus(report)
+                setBoomRocketStatus(report)
                 handleRoomMsg(roomMsgEntity)
             }
         }
@@ -3752,7 +3765,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleSuperWinnerCountdown(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74125)
-        if (!AppGameSwitchHelper.isGameEntranceAllowed(2)) {
+        if (!AppGameSwitchHelper.isGameEnabled(2)) {
             AppLog.appLog.i(
                 "@\u6e38\u620f\u5165\u53e3\u589e\u52a0\u7b49\u7ea7\u9650\u5236.\u901a\u77e5\u8fc7\u6ee4\u6389"
                         + roomMsgEntity.msgType

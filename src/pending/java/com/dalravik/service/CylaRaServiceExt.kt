@@ -215,7 +215,7 @@ fun ICylaRaService.handleSeatOnOffNty(roomMsgEntity: CylaRaMsgEntity) {
     if (null != content) {
         // This is captured before updateSeat changes member data. It is the fallback stream id
         // when the notify's streamId is empty.
-        val seatNo = getMemberHelper().findSeatByUser(content.userUid)?.streamId.orEmpty()
+        val seatNo = getMemberHelper().findSeatByUser(content.uid)?.streamId.orEmpty()
         // When updateSeat returns false, nothing else runs, including handleRoomMsg.
         if (!getMemberHelper().updateSeat(content)) {
             AppMethodBeat.o(73225)
@@ -223,22 +223,22 @@ fun ICylaRaService.handleSeatOnOffNty(roomMsgEntity: CylaRaMsgEntity) {
         }
 
         // 有人上下麦时，开始或停止拉流
-        val userInfo = content.userInfo
+        val userInfo = content.seatUser
         if (userInfo != null) {
             // 上麦
-            if (content.isOn) {
-                CylaRaAvService.onRemoteStreamChanged(content.userUid, content.streamId)
-                getRoomModeHelper().setModeStream(content.userUid, content.modeKey)
+            if (content.seatOn) {
+                CylaRaAvService.onRemoteStreamChanged(content.uid, content.streamId)
+                getRoomModeHelper().addGiftTime(content.uid, content.duration)
             } else {
                 val uid = userInfo.uid
-                // Banned users keep their mode entry when they leave the seat.
+                // Banned users keep their voice-gift time when they leave the seat.
                 if (isUserBanned(uid).not()) {
-                    getRoomModeHelper().removeUserMode(uid)
+                    getRoomModeHelper().removeGiftTime(uid)
                 }
 
                 AppLog.getLiveLog().i("尝试停止拉流兜底，本地数据 streamId=${seatNo}，远程数据 streamId=${content.streamId}")
                 if (TextUtils.isEmpty(content.streamId)) {
-                    CylaRaAvService.pushStreamForUser(content.userInfo, seatNo)
+                    CylaRaAvService.pushStreamForUser(content.seatUser, seatNo)
                 } else {
                     CylaRaAvService.pushStreamForUser(userInfo, content.streamId)
                 }

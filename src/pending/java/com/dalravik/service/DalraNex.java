@@ -274,7 +274,7 @@ public class DalraNex implements SessionService {
 
     @Override
     public boolean isConnected() {
-        return TcpConnUtils.INSTANCE.isConnected2();
+        return TcpConnUtils.INSTANCE.isConnected();
     }
 
     @Override

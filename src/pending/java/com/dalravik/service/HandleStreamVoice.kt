@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Builds one voice-level event per qualifying uid and sends them together in a single batch on the
  * main thread.
  */
-private suspend fun CylaRaAvService.handleStreamVoice(validUid: List<Long>) {
+internal suspend fun CylaRaAvService.handleStreamVoice(validUid: List<Long>) {
     AppMethodBeat.i(73621)
     AppLog.getAppLog()
 
@@ -21,24 +21,24 @@ private suspend fun CylaRaAvService.handleStreamVoice(validUid: List<Long>) {
         if (CurrentUserCache.isCurrentUser(uid)) {
             // The current user's level comes from capture and their own push stream, not from a
             // pulled stream.
-            val linkVoiceEvent = LinkVoiceEvent(captureSoundLevel, pushStreamId)
+            val linkVoiceEvent = LinkVoiceEvent(getCaptureSoundLevel(), pushStreamId)
             linkVoiceEvent.uid = uid
             mapList.add(linkVoiceEvent)
         } else {
             try {
                 // Uids without a known stream are skipped.
-                val stream = findStreamIdByUid(uid) ?: return@forEach
-                if (checkStreamPullable(uid, stream)) {
-                    val linkVoiceEvent = LinkVoiceEvent(getSoundLevelOfStream(stream), stream)
+                val stream = findStreamId(uid) ?: return@forEach
+                if (checkPullCondition(uid, stream)) {
+                    val linkVoiceEvent = LinkVoiceEvent(getSoundLevel(stream), stream)
                     linkVoiceEvent.uid = uid
                     mapList.add(linkVoiceEvent)
                 } else {
                     withContext(Dispatchers.Main) {
                         // Pullability is checked again on Main before stopping, since it may
                         // change during the thread switch.
-                        if (!checkStreamPullable(uid, stream)) {
+                        if (!checkPullCondition(uid, stream)) {
                             AppLog.getLiveAvServiceLog()
-                            stopPlayStreamStatic(uid, stream)
+                            stopPlayStream(uid, stream)
                         }
                     }
                 }
@@ -51,7 +51,7 @@ private suspend fun CylaRaAvService.handleStreamVoice(validUid: List<Long>) {
     // Nothing is sent when no uid qualified.
     if (mapList.isNotEmpty()) {
         withContext(Dispatchers.Main.immediate) {
-            EventCenter.getInstance().send(EventCenter.NEW_USER_STREAM_VOICE, mapList)
+            EventCenter.getInstance().post(EventCenter.LINK_VOICE, mapList)
         }
     }
     AppMethodBeat.o(73621)

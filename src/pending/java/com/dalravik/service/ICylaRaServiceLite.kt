@@ -24,7 +24,7 @@ import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding
-import com.lanvalix.model.vo.newmsg.RetCode
+import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 
 /**
@@ -41,48 +41,48 @@ interface ICylaRaServiceLite : ICylaRaService {
     /**
      * Each call returns a new RoomUserList; nothing is cached here.
      */
-    override fun createHelperF(): RoomUserList = RoomUserList()
+    override fun getRoomUserList(): RoomUserList = RoomUserList()
 
-    override fun createHelperG(): BattleRoyaleManager = BattleRoyaleManager()
+    override fun getFrameHelper(): BattleRoyaleManager = BattleRoyaleManager()
 
-    override fun isRedPacketEnabled(): Boolean = false
+    fun isRedPacketEnabled(): Boolean = false
 
-    override fun createHelperD(): AudioGameBizHelper = AudioGameBizHelper()
+    override fun getSeatHelper(): AudioGameBizHelper = AudioGameBizHelper()
 
     /**
      * A new empty array on each call, so entries are never shared between callers.
      */
-    override fun createLongSparseArray(): LongSparseArray<Long> = LongSparseArray()
+    override fun getSeatUidMap(): LongSparseArray<Long> = LongSparseArray()
 
     override fun getRoomCover(): String? = null
 
-    override fun getEmptyIntegerList(): List<Int> = emptyList()
+    override fun getSeatNoList(): List<Int> = emptyList()
 
     override fun getDatingStatus(): DatingStatus? = null
 
-    override fun onSeatNoListChanged(seatNoList: List<Int>) {
+    override fun updateSeatNoList(seatNoList: List<Int>) {
         // Nothing here.
     }
 
-    override fun getMicCount(): Int = 0
+    fun getMicCount(): Int = 0
 
-    override fun getUserCount(): Int = 0
+    override fun getOnlineCount(): Int = 0
 
-    override fun getRoomExtra(): CylaRaPopup? = null
+    override fun getRoomStatusHelper(): CylaRaPopup? = null
 
-    override fun onRoomClosed() {
+    fun onRoomClosed() {
         // Nothing here.
     }
 
-    override fun onRoomJoined() {
+    override fun onRoomEnter() {
         // Nothing here.
     }
 
-    override fun onRoomReset() {
+    override fun resetRoomState() {
         // Nothing here.
     }
 
-    override fun onRoomLeft() {
+    override fun releaseRoom() {
         // Nothing here.
     }
 
@@ -91,45 +91,45 @@ interface ICylaRaServiceLite : ICylaRaService {
     /**
      * The type is a non-null Long, so 0 is what an unset owner reads as.
      */
-    override fun getRoomOwnerUid(): Long = 0
+    fun getRoomOwnerUid(): Long = 0
 
     override fun getRoomNotice(): String? = null
 
-    override fun isGiftEnabled(): Boolean = false
+    fun isGiftEnabled(): Boolean = false
 
-    override fun onBoomRocketReward(rsp: CylaRaBoomRocketRewardRsp?) = Unit
+    override fun handleBoomRocketReward(req: CylaRaBoomRocketRewardRsp?) = Unit
 
     override fun isRecording(): Boolean = false
 
-    override fun onPrivacyChanged(privacy: CylaRaPrivacy) {
+    override fun setPrivacy(privacy: CylaRaPrivacy) {
         // Nothing here.
     }
 
-    override fun onWeaponAttack(uid: Long, weaponAttackModel: SelectionState) {
+    override fun playWeaponAttack(duration: Long, weaponAttackModel: SelectionState) {
         // Nothing here.
     }
 
-    override fun onUserLeft(uid: Long) {
+    override fun kickUser(uid: Long) {
         // Nothing here.
     }
 
     /**
      * No message is filtered out, though handleRoomMsg below ignores all of them anyway.
      */
-    override fun shouldIgnoreRoomMsg(roomMsgEntity: CylaRaMsgEntity): Boolean = false
+    override fun isDuplicateMsg(roomMsgEntity: CylaRaMsgEntity): Boolean = false
 
     /**
      * Returns at once without suspending.
      */
-    override suspend fun handleRoomMsg(msg: String, msgEntity: CylaRaMsgEntity?) {
+    override suspend fun resendRoomMsg(msg: String, msgEntity: CylaRaMsgEntity?) {
         // Nothing here.
     }
 
-    override fun getGiftCount(): Int = 0
+    fun getGiftCount(): Int = 0
 
     override fun getRedPacketInfo(): AudioRedPacketInfoEntity? = null
 
-    override fun isVoiceEnabled(): Boolean = false
+    fun isVoiceEnabled(): Boolean = false
 
     /**
      * The type is non-null, so a fixed mode is returned instead of null when this is not
@@ -137,71 +137,71 @@ interface ICylaRaServiceLite : ICylaRaService {
      */
     override fun getMicMode(): CylaRaMicModeBinding = CylaRaMicModeBinding.kEightMicWithHost
 
-    override fun isPkMode(): Boolean = false
+    fun isPkMode(): Boolean = false
 
-    override fun canReadRedPacket(readPacket: AudioRedPacketInfoEntity): Boolean = false
+    override fun isPacketReceived(readPacket: AudioRedPacketInfoEntity): Boolean = false
 
-    override fun onSeatStateChanged(index: Int, isOccupied: Boolean) {
+    override fun lockSeat(index: Int, isOccupied: Boolean) {
         // Nothing here.
     }
 
-    override fun isLocked(): Boolean = false
+    override fun isRoomLocked(): Boolean = false
 
-    override fun isPlaying(): Boolean = false
+    fun isPlaying(): Boolean = false
 
     /**
      * 创建直播房间开关绑定
      */
-    override fun createSwitchBinding() = CylaRaSwitchBinding()
+    override fun getSwitchBinding() = CylaRaSwitchBinding()
 
     /**
      * The getter builds a new RequestApi on each read, so state set on one access is not seen on
      * the next.
      */
-    override val request: RequestApi
+    val request: RequestApi
         get() = RequestApi()
 
     /**
      * Always a failure carrying RetCode.none's code; no request is sent, so callers take their
      * failure path.
      */
-    override suspend fun requestDefaultRsp(sessionId: Int, fromSendGift: Boolean): ApiResource<RspHeadEntity> {
+    override suspend fun banSeatUser(sessionId: Int, fromSendGift: Boolean): ApiResource<RspHeadEntity> {
         return ApiResource.Failure2(RetCode.none.code)
     }
 
     /**
      * Gives the same failure as requestDefaultRsp with no request sent, whatever senderUid is.
      */
-    override suspend fun requestRspNone(sessionId: Int, senderUid: Long, fromSendGift: Boolean): ApiResource<RspHeadEntity> {
+    override suspend fun requestRewardUser(sessionId: Int, senderUid: Long, fromSendGift: Boolean): ApiResource<RspHeadEntity> {
         return ApiResource.Failure2(RetCode.none.code)
     }
 
     /**
      * Empty like the other callbacks, so index changes are ignored.
      */
-    override fun onMicIndexChanged(index: Int) {
+    fun onMicIndexChanged(index: Int) {
     }
 
-    override fun onSeatUpdated(index: Int, isOccupied: Boolean, skipUpdateUi: Boolean) {
+    override fun sitOrStand(index: Int, isOccupied: Boolean, skipUpdateUi: Boolean) {
         // Nothing here.
     }
 
-    override fun onHostSeatChanged(index: Int) {
+    override fun onSeatChanged(index: Int) {
     }
 
-    override fun onCountdownTick(countDown: Int) {
+    fun onCountdownTick(countDown: Int) {
         // Nothing here.
     }
 
-    override fun onSuperWinnerStatus(report: SuperWinnerStatusReport?) {
+    override fun setSuperWinnerStatus(report: SuperWinnerStatusReport?) {
         // Nothing here.
     }
 
-    override fun isSuperWinnerEnabled(): Boolean = false
+    fun isSuperWinnerEnabled(): Boolean = false
 
-    override fun isTeamPk(): Boolean = false
+    override fun isRoomActive(): Boolean = false
 
-    override fun registerRoomModeCallback(roomModeUpdateCallback: SeatManager.SeatListener) {
+    override fun setRoomModeCallback(roomModeUpdateCallback: SeatManager.SeatListener) {
         // Nothing here.
     }
 
@@ -209,48 +209,48 @@ interface ICylaRaServiceLite : ICylaRaService {
 
     override fun getSuperWinnerStatus(): SuperWinnerStatusReport? = null
 
-    override fun isConnected(): Boolean = false
+    fun isConnected(): Boolean = false
 
-    override fun isRoomFeatureEnabled(): Boolean = false
+    fun isRoomFeatureEnabled(): Boolean = false
 
     override fun getSeatCount(): Int = 0
 
-    override fun isHost(): Boolean = false
+    override fun isOwner(): Boolean = false
 
-    override fun getRoomVersion(): Int = 0
+    fun getRoomVersion(): Int = 0
 
-    override fun onLiveTypeChanged(newType: Int) {
+    override fun setMode(newType: Int) {
         // Nothing here.
     }
 
     /**
      * Like the other create methods, this returns a new helper on each call.
      */
-    override fun createPkDialogInfoHelper(): PkDialogInfoHelper = PkDialogInfoHelper()
+    override fun getPkDialogHelper(): PkDialogInfoHelper = PkDialogInfoHelper()
 
-    override fun getRoomName(): String? = null
+    override fun getRoomName(): String = ""
 
-    override fun getRoomOwnerName(): String? = null
+    fun getRoomOwnerName(): String? = null
 
     override fun isMuted(): Boolean = false
 
-    override fun onSessionStart() {
+    fun onSessionStart() {
         // Nothing here.
     }
 
-    override fun onSessionEnd() {
+    fun onSessionEnd() {
         // Nothing here.
     }
 
-    override fun createHelperM(): ScoreBoardHolder = ScoreBoardHolder()
+    override fun getSeatStateHelper(): ScoreBoardHolder = ScoreBoardHolder()
 
     override fun getBoomRocketReward(): CylaRaBoomRocketRewardRsp?  = null
 
-    override fun onRoomStateChanged(isConnected: Boolean, playingStreamCount: Int, seatOnCount: Int) {
+    override fun onSitOrStandResult(isConnected: Boolean, playingStreamCount: Int, seatOnCount: Int) {
         // Nothing here.
     }
 
-    override fun onGiftSent(batchOption: GiftBatchOption?, useDiamond: Boolean, toUidList: List<Long>, targetSendGift: CylaRaGiftInfoEntity, sessionId: Int, fromSendGift: Boolean, senderUid: Int) {
+    override fun sendBatchGift(batchOption: GiftBatchOption?, useDiamond: Boolean, toUidList: List<Long>, targetSendGift: CylaRaGiftInfoEntity, sessionId: Int, fromSendGift: Boolean, senderUid: Int) {
         // Nothing here.
     }
 
@@ -258,4 +258,49 @@ interface ICylaRaServiceLite : ICylaRaService {
      * Returns a fixed SelfHelp default for the same non-null reason as getMicMode.
      */
     override fun getSeatOnMode(): SeatOnModeBinding = SeatOnModeBinding.SelfHelp
+
+    override fun setViewerNum(viewerNum: Int) = Unit
+
+    override fun getMode(): Int = 0
+
+    override fun getRoomSessionId(): String? = null
+
+    override fun getRoomTitle(): String? = null
+
+    override fun getRoomType(): Int = 0
+
+    override fun isAuctionActive(): Boolean = false
+
+    override fun isPrivateRoom(): Boolean = false
+
+    override fun isMicOpen(): Boolean = false
+
+    /**
+     * A new, empty room info on each call, like the helper getters above.
+     */
+    override fun getRoomModeHelper(): CylaRaInfo = CylaRaInfo()
+
+    override fun getLastActiveTime(): Long = 0
+
+    override fun isGameRunning(): Boolean = false
+
+    override fun isSeatFull(): Boolean = false
+
+    override fun getViewerNum(): Int = 0
+
+    override fun clearSeats() = Unit
+
+    override fun isSeatOnMode(): Boolean = false
+
+    override fun isActive(): Boolean = false
+
+    override fun isHostOnSeat(): Boolean = false
+
+    override fun isManager(): Boolean = false
+
+    override fun startRoomTimer() = Unit
+
+    override fun removeSeat(seatNum: Int) = Unit
+
+    override fun refreshRoom() = Unit
 }

@@ -19,11 +19,11 @@ class LivePlayerCallback : IZegoLivePlayerCallback2 {
         // This one state code triggers a room error retry. The reporting below still runs for
         // every code, including this one.
         if (10000105 == stateCode) {
-            CylaRaAvService.onRoomErrorRetry()
+            CylaRaAvService.handleRoomError()
         }
 
         // roomSession is null when there is no room, so roomId goes through longOrDefault.
-        AudioLiveStatReporter.reportPlayState(longOrDefault(CylaRaAvService.roomSession?.roomId), streamID, stateCode)
+        AudioLiveStatReporter.reportPlayState(CylaRaAvService.roomSession?.roomId.longOrDefault(), streamID, stateCode)
 
         AppMethodBeat.o(73206)
     }
@@ -36,7 +36,7 @@ class LivePlayerCallback : IZegoLivePlayerCallback2 {
 
     override fun onPlayQualityUpdate(streamID: String, streamQuality: ZegoPlayStreamQuality) {
         AppMethodBeat.i(73208)
-        CylaRaAvService.onPlayQualityUpdate(streamID, streamQuality)
+        CylaRaAvService.logPlayQuality(streamID, streamQuality)
         AppMethodBeat.o(73208)
     }
 
@@ -78,7 +78,7 @@ class LivePlayerCallback : IZegoLivePlayerCallback2 {
         if (now != null) {
             // The start time must come from elapsedRealtime too. For example, a start at 5,000 ms
             // and a frame at 5,320 ms report 320 ms.
-            AudioLiveStatReporter.reportFirstFrame(streamID, longOrDefault(CylaRaAvService.roomSession?.roomId), SystemClock.elapsedRealtime() - now)
+            AudioLiveStatReporter.reportFirstFrame(streamID, CylaRaAvService.roomSession?.roomId.longOrDefault(), SystemClock.elapsedRealtime() - now)
         }
         AppMethodBeat.o(73233)
     }

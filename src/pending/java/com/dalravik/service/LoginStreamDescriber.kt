@@ -10,7 +10,7 @@ import com.zego.zegoliveroom.entity.ZegoStreamInfo
 object LoginStreamDescriber: (ZegoStreamInfo) -> CharSequence {
     override fun invoke(data: ZegoStreamInfo): CharSequence {
         AppMethodBeat.i(73742)
-        val ret = CylaRaAvService.describeStreamInfo(data)
+        val ret = CylaRaAvService.describeStream(data)
         AppMethodBeat.o(73742)
         return ret
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun onPicMsgSent(remote: CylaRaMsgEntity?, local: CylaRaMsgEntity, localScreenPush : RoomScreenPushBinding) {
     // Local message updates and delivery run on the service dispatcher.
-    withContext(CylaRaService.dispatcher) {
+    withContext(CylaRaService.ioDispatcher) {
         //send msg failed
         if (remote == null) {
             localScreenPush.sendStatusForLocal = ImageUploadStatus.Fail

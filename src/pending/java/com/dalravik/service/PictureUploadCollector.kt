@@ -64,7 +64,7 @@ internal class PictureUploadCollector(
                 val userData = result.userData as MsgPictureEntity
                 // Sends using the uploaded file id and the room session current at this moment.
                 CylaRaMsgService.sendPictureMsgAsync(
-                    CylaRaService.roomSessionId,
+                    CylaRaService.getRoomSessionId(),
                     targetId,
                     result.fid,
                     userData,

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalravik.ui.dialog.AudioChatStatusDialog;
-import com.dalravik.ui.dialog.AudioDialogs;
+import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.dalravik.ui.widget.AudioChatStatusView;
 import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
@@ -188,7 +188,7 @@ public class MainAudioChatFragment extends MainBaseFragment implements ChattingE
    public void toShowChatStatusDialog() {
       // The click is saved before the dialog opens.
       UserInfoPref.saveUserChatStatusClick(true);
-      AudioDialogs.showChatStatusDialog(this.getActivity());
+      CylaRaDialogs.showChatStatusDialog(this.getActivity());
    }
 
    @Override

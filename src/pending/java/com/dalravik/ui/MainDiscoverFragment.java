@@ -17,7 +17,7 @@ import androidx.core.util.Pair;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import base.common.logger.AppLogger;
-import base.sys.activity.BaseActivity;
+import com.lanvalix.framework.ui.core.activity.BaseActivity;
 
 import butterknife.BindView;
 
@@ -41,6 +41,7 @@ import com.dalravik.service.helper.CylaRaGuideStatusCheckHelper;
 import app.belvinor.BelviNorManager;
 import com.dalravik.ui.boost.exposure.SuperExposureBuySuccessEvent;
 import com.dalravik.ui.dialog.AudioDialogs;
+import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.dalravik.ui.dialog.AudioMeetChatPersonProfileDialog;
 import com.dalravik.ui.dialog.AudioBelviNorDialog;
 import app.event5.LiveListSelectedEvent;
@@ -340,14 +341,14 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
             //更新本地状态
             BelviNorManager.updateServiceLeftTime(result.getService_left_time());
             pullRefreshLayout.startRefresh();
-            AudioDialogs.showBelviNorTipDialog(getActivity(), true);
+            CylaRaDialogs.showBelviNorBuySuccessDialog(getActivity(), true);
         } else {
             AppLogger.i("BelviNor", "购买失败：" + result.toString());
             // gRPC OUT_OF_RANGE is treated as insufficient balance and gets its own dialog. Every
             // other failure goes to the generic error display.
             if (result.errorCode == Status.Code.OUT_OF_RANGE.value()) {
                 EventTracker.onEvent("exposure_insufficient_balance", Pair.create("from_page", Integer.valueOf(AnalyticsPropertyValues.ExposureFromPage.super_boost.code)));
-                AudioDialogs.showBalanceNotEnoughDialog((BaseActivity) getActivity());
+                CylaRaDialogs.showCoinNotEnoughDialog((BaseActivity) getActivity());
             } else {
                 NetErrorHandler.showError(result.errorCode, result.msg);
             }
@@ -519,7 +520,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
             public void onPersonClick(ChatUser chatUser) {
                 RecordVoiceHelper.instance.isSupportMeetListGuide(isSupport -> {
                     if (isSupport) {
-                        AudioDialogs.showRecordGuideDialog(getActivity(), false);
+                        CylaRaDialogs.showRecordVoiceGuideDialog(getActivity(), false);
                     } else {
                         showMeetChatProfile(chatUser);
                     }
@@ -553,7 +554,7 @@ public class MainDiscoverFragment extends AudioLiveListBaseFragment implements R
             @Override
             public void onBuyClick() {
                 EventTracker.onEvent("click_boost_buy");
-                AudioDialogs.showBelviNorTipDialog(getActivity(), false);
+                CylaRaDialogs.showBelviNorBuySuccessDialog(getActivity(), false);
             }
         });
 

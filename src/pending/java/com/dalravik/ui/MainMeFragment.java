@@ -41,6 +41,7 @@ import com.dalravik.net.rspEntity.FamilyStatus;
 import com.dalravik.sys.AppUrls;
 import com.dalravik.sys.UdeskConductor;
 import com.dalravik.ui.dialog.AudioDialogs;
+import com.dalravik.ui.dialog.CylaRaDialogs;
 import sydevel.RankingPing;
 import com.dalravik.ui.family.event.FamilyUnreadEvent;
 import com.dalravik.ui.floatview.RippleView;
@@ -92,7 +93,7 @@ import com.lanvalix.pay.RechargeLauncher;
 import app.analytics2.EventTracker;
 import app.config.flags.StatusBarUtils;
 import com.lanvalix.user.view.utils.GenderIconDisplay;
-import com.lanvalix.user.view.utils.UserAvatarLoader;
+import app.util5.UserDisplayHelper;
 
 import com.squareup.otto.Subscribe;
 
@@ -428,8 +429,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          TextViewUtils.setText(userIdTV, HeatFormatter.formatUid(MeService.getMeUid()));
       }
       if (userInfo != null) {
-         UserAvatarLoader.loadAvatar(userInfo, userAvatarIV, ImageSourceType.PICTURE_SMALL);
-         UserAvatarLoader.setUserName(userInfo, userNameTV);
+         UserDisplayHelper.bindAvatar(userInfo, userAvatarIV, ImageSourceType.PICTURE_SMALL);
+         UserDisplayHelper.bindUserName(userInfo, userNameTV);
          final int vipLevel = userInfo.getVipLevel();
          GenderIconDisplay.setVipLevel(userInfo.getVipLevel(), meVipLevel);
          GenderIconDisplay.setWealthLevel(userInfo, meWealthLevel);
@@ -624,7 +625,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             break;
          }
          case R.id.a05: {
-            AudioDialogs.showFirstRechargeDialog(getActivity());
+            CylaRaDialogs.showFirstRechargeGuideDialog(getActivity());
             break;
          }
          case R.id.aap: {
@@ -976,7 +977,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       LoadingDialogs.dismiss(vipReceiveDialog);
       if (result.flag && ObjectUtils.isNotNull(result)) {
          if (ObjectUtils.isNotNull(getActivity()) && getActivity() instanceof MDBaseActivity) {
-            AudioDialogs.showVipReceiveCoinDialog((MDBaseActivity) getActivity(), result.coinNum);
+            CylaRaDialogs.showVipGetCoinsDialog((MDBaseActivity) getActivity(), result.coinNum);
             // requestUserProfile(false) bypasses the profile limiter and clears refreshRequested.
             // The coin-status request it triggers then bypasses its limiter too, so the button
             // updates after a claim.

@@ -29,6 +29,7 @@ import com.dalravik.net.handler.GrpcMeetPullUserHandler;
 import com.dalravik.ui.cylara.CylaRaManager;
 import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView;
 import com.dalravik.ui.dialog.AudioDialogs;
+import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.dalravik.ui.dialog.DialogCallback;
 import com.dalravik.ui.meet.MeetSuccessActivity;
 import com.dalravik.ui.meet.adapter.MeetSlideAdapter;
@@ -461,7 +462,7 @@ public class MainMeetFragment extends MainBaseFragment implements
             if(result.buddyLimit){
                 if (ObjectUtils.isValid(getActivity())) {
                     matchHandled = true;
-                    AudioDialogs.showBuddyLimit((MDBaseActivity) getActivity(), new DialogCallback() {
+                    CylaRaDialogs.showMeetFriendsLimitDialog((MDBaseActivity) getActivity(), new DialogCallback() {
                         @Override
                         public void onDialogClick(int tag, DialogWhich dialogWhich, Object extras) {
                             if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {

@@ -6,7 +6,7 @@ import com.ixsato.common.dialog.extend.AlertDialogSsoActivity;
 import com.ixsato.features.splash.LoadActivity;
 import com.lanvalix.feature.base.share.lib.ShareMidBaseActivity;
 import com.lanvalix.feature.base.share.lib.ShareMidFBActivity;
-import com.lanvalix.framework.ui.permission.PermissionAppActivity;
+import base.sys.permission.utils.PermissionAppActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;

@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import base.common.logger.AppLogger2;
 
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 
 import com.lanvalix.model.emoji.PasterPackItem;
@@ -99,10 +100,10 @@ public class EmojiPanelPagerAdapter extends FragmentStatePagerAdapter implements
                 if(packInfo.drawResId!=0){
                     ImageLoaderHelper.setImageResourceSafely(v.iconView, packInfo.drawResId);
                 }else{
-                    ImageLoader3.loadImage(v.iconView, "458042603995586568");
+                    AppImageLoader.loadImageDefaultOptions("458042603995586568", ImageSourceType.PICTURE_ORIGIN, v.iconView);
                 }
             }else{
-                ImageLoader3.loadImage(v.iconView, cover);
+                AppImageLoader.loadImageDefaultOptions(cover, ImageSourceType.PICTURE_ORIGIN, v.iconView);
             }
         }
     }

@@ -25,7 +25,7 @@ public class AudioRedPacketManager {
 
     public void addOrUpdatePacket(final AudioRedPacketInfoEntity packetInfo) {
         AppMethodBeat.i(73586);
-        if (packetInfo == null || packetInfo.isValid()) {
+        if (packetInfo == null || !packetInfo.isValid()) {
             AppMethodBeat.o(73586);
             return;
         }

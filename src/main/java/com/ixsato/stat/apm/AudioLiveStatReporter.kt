@@ -79,6 +79,11 @@ object AudioLiveStatReporter : ApmStatReportable {
         })
         AppMethodBeat.o(33847)
     }
+    /**
+     * The start of a room login: no file gives its event name, so nothing is sent.
+     */
+    fun reportLoginRoomStart() {
+    }
     fun reportLoginRoom(errorcode: Int, duration: Long) {
         AppMethodBeat.i(33851)
         ApmStatSimpleCollectorHolder.trackAllEvent("AudioLiveLoginRoom", buildMap<String, String> {

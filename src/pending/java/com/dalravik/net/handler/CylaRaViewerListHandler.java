@@ -1,6 +1,6 @@
 package com.dalravik.net.handler;
 
-import com.dalravik.net.parser.CylaRaRspParser;
+import app.audio.convert.CylaRaConverter;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -24,7 +24,7 @@ public class CylaRaViewerListHandler extends BaseByteCallback {
 
     @Override
     public void onSuccess(byte[] responseBody) {
-        List<UserInfo> list = CylaRaRspParser.parseViewerList(responseBody);
+        List<UserInfo> list = CylaRaConverter.parseViewerList(responseBody);
         // A non-null list is success even if it is empty. errorCode is always 0 here, and null
         // means the body did not parse.
         new Result(tag, ObjectUtils.isNotNull((Object) list), 0, list).post();

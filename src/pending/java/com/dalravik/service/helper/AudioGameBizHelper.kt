@@ -108,7 +108,7 @@ class AudioGameBizHelper {
         get() = kotlin.run {
             // Returns false without looking up the current user when there are no players.
             if (gameStatusReport?.players.isNullOrEmpty()) return@run false
-            val userId = CurrentUserCache.getUserIdL()
+            val userId = CurrentUserCache.getUserId()
             gameStatusReport?.isUserJoined(userId) ?: false
         }
 
@@ -151,7 +151,7 @@ class AudioGameBizHelper {
 
     fun sendUserInfoRequest() {
         if (isNotInProgress) return
-        gameService?.setPlayerMuted(TcpConnUtils.isConnected2())
+        gameService?.setPlayerMuted(TcpConnUtils.isConnected())
     }
 
     /**
@@ -196,7 +196,7 @@ class AudioGameBizHelper {
         gameStatusReport?.updateInfo(gameStatus)
         val hasNowInGame = isCurrentUserInGame
         if (hasInGame && !hasNowInGame) {
-            UserRpcDispatcher.getBalanceAsync("", CurrentUserCache.getUserIdL())
+            UserRpcDispatcher.getBalanceAsync("", CurrentUserCache.getUserId())
         }
     }
 

@@ -160,7 +160,7 @@ public class DailyTaskDialog extends BottomDialogFragment implements DailyAndDea
         // Check-in opens its own dialog on the activity's fragment manager and closes this one.
         // Other task types navigate without closing it.
         if (dailyTaskItem.taskType == NewTaskType.kTaskTypeCheckIn) {
-            AudioDialogs.showDailyCheckInDialog(getActivity().getSupportFragmentManager());
+            CylaRaDialogs.showDailyCheckInDialog(getActivity().getSupportFragmentManager());
             this.dismiss();
         } else if (dailyTaskItem.taskType == NewTaskType.kTaskTypeSendGift) {
             DailyTaskNavigator.go(NewTaskType.kTaskTypeSendGift, fromRoom);

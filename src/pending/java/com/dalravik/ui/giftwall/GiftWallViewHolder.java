@@ -12,7 +12,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.CylaRaGiftWallEntity;
-import com.lanvalix.user.view.utils.UserAvatarLoader;
+import app.util5.UserDisplayHelper;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -57,8 +57,8 @@ public class GiftWallViewHolder extends MDBaseViewHolder {
         AppImageLoader.loadImageDefaultOptions(giftWallEntity.fromUser.getAvatar(), ImageSourceType.PICTURE_SMALL, id_user_avatar_iv_from);
         ImageLoaderUtils.loadGiftImage(giftWallEntity.giftImg, id_gift_iv);
         AppImageLoader.loadImageDefaultOptions(giftWallEntity.toUser.getAvatar(), ImageSourceType.PICTURE_SMALL, id_user_avatar_iv_to);
-        UserAvatarLoader.setUserName(giftWallEntity.fromUser, id_user_name_tv_from);
-        UserAvatarLoader.setUserName(giftWallEntity.toUser, id_user_name_tv_to);
+        UserDisplayHelper.bindUserName(giftWallEntity.fromUser, id_user_name_tv_from);
+        UserDisplayHelper.bindUserName(giftWallEntity.toUser, id_user_name_tv_to);
         // Appending "" turns the price into text. setText(int) would treat the number as a
         // resource id.
         id_gift_price.setText(giftWallEntity.price + "");

@@ -26,7 +26,7 @@ class RecordVoiceScriptCardDefaultFragment : LazyFragment() {
         root = view.findViewById(R.id.id_root)
         // The helper background goes on first so the purple one below replaces it when the flag is
         // true.
-        root.setBackgroundResource(RecordVoiceHelper.getCardBg())
+        root.setBackgroundResource(RecordVoiceHelper.instance.getCardBg())
         // 默认色
         if (arguments?.getBoolean(ARGS_USE_DEF_COLOR) == true) {
             root.setBackgroundResource(R.drawable.bg_record_voice_script_purple)

@@ -42,7 +42,7 @@ class RecordVoiceScriptCardSwitchFragment : LazyFragment() {
                 script = it
             }
         }
-        root.setBackgroundResource(RecordVoiceHelper.getCardBg())
+        root.setBackgroundResource(RecordVoiceHelper.instance.getCardBg())
         TextViewUtils.setText(tvTitle, script?.name)
         TextViewUtils.setText(tvTips, script?.text)
         btnSwitch.setOnClickListener {
@@ -56,7 +56,7 @@ class RecordVoiceScriptCardSwitchFragment : LazyFragment() {
      */
     private fun onSwitchClick(view: View) {
         if (TouchEvent.isFastDoubleClick()) return
-        RecordVoiceHelper.getCardBg()
+        RecordVoiceHelper.instance.getCardBg()
         // callback
         listener?.onScriptSelected(script)
     }

@@ -348,7 +348,7 @@ class AudioAccountBoundActivity : MDBaseActivity() {
         AppMethodBeat.i(59927)
         showLoading()
         lifecycleScope.launch(Dispatchers.IO) {
-            ApiSignService.sendSmsCode(code, phone, tag) {
+            ApiSignService.requestVerifyCode(code, phone, tag) {
                 dismissLoading()
                 // The router is started on the main dispatcher, since the send callback runs
                 // inside the IO coroutine.
@@ -475,7 +475,7 @@ class AudioAccountBoundActivity : MDBaseActivity() {
         // A positive click on dialog code 1012 unbinds the Phone login type, not this page's
         // loginType.
         if (1012 == dialogCode && DialogWhich.DIALOG_POSITIVE == which) {
-            ApiSignService.unbindAccount(pageTag, LoginType.Phone)
+            ApiSignService.unbindAccount(pageTag, LoginType.MOBILE)
             showLoading()
         }
         AppMethodBeat.o(59972)

@@ -92,7 +92,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
      * moment. Order is fixed here: Phone, Google, the optional rows, then Unknown last.
      */
     init {
-        accountItems.add(AccountSecurityItem(LoginType.Phone, false))
+        accountItems.add(AccountSecurityItem(LoginType.MOBILE, false))
         accountItems.add(AccountSecurityItem(LoginType.Google, false))
         if (LoginFeatureSwitch.isLoginFeatureEnabled) {
             accountItems.add(AccountSecurityItem(LoginType.Facebook, false))
@@ -141,7 +141,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
         // accepts only this page's result, and that handler dismisses the loading dialog.
         if (1012 == dialogCode) {
             if (DialogWhich.DIALOG_POSITIVE == dialogWhich) {
-                ApiSignService.unbindPhone(pageTag, LoginType.Phone)
+                ApiSignService.unbindAccount(pageTag, LoginType.MOBILE)
                 showLoadingDialog()
             }
         }
@@ -229,7 +229,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
                     LoginType.Google,
                     LoginType.TikTok,
                     LoginType.LINE,
-                    LoginType.Phone -> onAccountClicked(holder.isBound, holder.type)
+                    LoginType.MOBILE -> onAccountClicked(holder.isBound, holder.type)
                     else -> openPhoneHelpLink()
                 }
             }
@@ -300,7 +300,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
             AuthManagerNew.startAuthLogin(this, pageTag, LoginType.TikTok)
         } else if (loginType == LoginType.LINE.value()) {
             AuthManagerNew.startAuthLogin(this, pageTag, LoginType.LINE)
-        } else if (loginType == LoginType.Phone.value()) {
+        } else if (loginType == LoginType.MOBILE.value()) {
             verifyPhoneCode()
         }
         AppMethodBeat.o(60219)
@@ -319,7 +319,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
             val second: String = pair.component2()
             showLoadingDialog()
             lifecycleScope.launch(Dispatchers.IO) {
-                ApiSignService.verifyCode(first, second, 9) { list ->
+                ApiSignService.requestVerifyCode(first, second, 9) { list ->
 
                     AppLog.getAppLog()
                     // 验证回调后关闭进度条
@@ -659,7 +659,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
             LoginType.LINE -> {
                 AuthManagerNew.startAuthLogin(this, "AUTH_CODE_AGAIN", LoginType.LINE)
             }
-            LoginType.Phone -> {
+            LoginType.MOBILE -> {
                 LoginNavigator.openPhoneLinkCheck(this, true)
             }
             else -> {}

@@ -214,7 +214,7 @@ class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
                 // userPhone is replaced only when Phone is among the bound types and the number is
                 // non-empty. Otherwise it keeps its previous value.
                 if (ObjectUtils.isCollectionNotEmpty(result.rsp!!.acc_type) && result.rsp!!.acc_type.contains(
-                        LoginType.Phone
+                        LoginType.MOBILE
                     ) && !TextUtils.isEmpty(result.rsp!!.user_phone)
                 ) {
                     userPhone = result.rsp!!.user_phone

@@ -19,7 +19,7 @@ import com.facebook.drawee.generic.RoundingParams;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
-import com.lanvalix.view.user.helper.UserAvatarLoader;
+import app.util5.UserDisplayHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.model.audio.AudioRankingListContent;
@@ -79,12 +79,12 @@ public class CylaRaContributionListViewHolder extends RecyclerView.ViewHolder{
 
     vipAgeGenderWealthView.setUserInfo(contribution.userInfo);
 
-    UserAvatarLoader.loadAvatar(contribution.userInfo, ivAvatar, ImageSourceType.PICTURE_SMALL);
+    UserDisplayHelper.bindAvatar(contribution.userInfo, ivAvatar, ImageSourceType.PICTURE_SMALL);
 
     // Without user info the name is cleared, so a reused row does not keep the last name. Badges
     // are left unchanged in that case.
     if (null != contribution.userInfo) {
-      UserAvatarLoader.setUserName(contribution.userInfo, tvUserName);
+      UserDisplayHelper.bindUserName(contribution.userInfo, tvUserName);
       id_user_badges.setBadgesData(contribution.userInfo.getBadge_image());
     } else {
       TextViewUtils.setText(tvUserName, "");

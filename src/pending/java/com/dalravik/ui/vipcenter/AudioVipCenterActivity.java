@@ -20,7 +20,7 @@ import com.dalravik.net.handler.GrpcUserBuyVipHandler;
 import com.dalravik.net.handler.GrpcUserChangeVipGiftHandler;
 import com.dalravik.net.AudioMeRequests;
 import com.dalravik.net.AudioNoUseItemRequester;
-import com.dalravik.ui.dialog.AudioDialogs;
+import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.dalravik.ui.vipcenter.event.RefreshVipStatusEvent;
 import com.dalravik.ui.vipcenter.event.UserBuyVipEvent;
 import com.dalravik.ui.vipcenter.adapter.AudioVipCenterPagerAdapter;
@@ -197,9 +197,9 @@ public class AudioVipCenterActivity extends MDBaseActivity implements CommonTool
                 AppLogger2.e(e);
             }
             RefreshVipStatusEvent.post();
-            AudioDialogs.showBuyVipSuccessDialog(this, jsonObject);
+            CylaRaDialogs.showVipBuySuccessDialog(this, jsonObject);
         } else if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
-            AudioDialogs.showBalanceNotEnoughDialog((BaseActivity) this);
+            CylaRaDialogs.showCoinNotEnoughDialog(this);
         } else {
             NetErrorHandler.handle(result.errorCode, result.msg);
         }

@@ -453,7 +453,7 @@ public class AudioMeetChatVoiceView extends AppCompatImageView {
      * Returns to idle: stops the player, drops focus, hides the arc and redraws.
      */
     public final void resetPlayback() {
-        RecordVoiceHelper.INSTANCE.recoveryCylaRaVoiceIfNeed();
+        RecordVoiceHelper.instance.recoveryCylaRaVoiceIfNeed();
         stopAudioPlayback();
         playState = 3;
         sweepAngle = -1;

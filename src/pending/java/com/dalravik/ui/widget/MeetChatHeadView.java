@@ -88,7 +88,7 @@ public class MeetChatHeadView extends LinearLayout {
         AppMethodBeat.i(57373);
         // isShown is also false while the view or an ancestor is not visible or not attached, so
         // the guide can appear in those cases too.
-        if (RecordVoiceHelper.INSTANCE.isSupportExposureGuide() && !countDownParent.isShown()) {
+        if (RecordVoiceHelper.instance.isSupportExposureGuide() && !countDownParent.isShown()) {
             voiceEnterView.setVisibility(View.VISIBLE);
 
             voiceEnterView.setOnClickListener(new OnClickListener() {

@@ -42,7 +42,7 @@ import app.navigation.ProfileNavigator
 import app.network2.HandshakeManager
 import app.prefs3.LocaleUtils as LanguagePrefs
 import app.prefs3.UserPrefs
-import room.RoomStateChecker
+import env.AppEnv
 import stats.LanguageStat
 import app.trace.Dispatcher2
 
@@ -134,8 +134,8 @@ class MicoDialogProvider : DialogCallback {
                     AppMethodBeat.o(33684)
                     return
                 } else if (dialogCode == 228) {
-                    // Code 228 is always consumed, but the market opens only while in a room.
-                    if (RoomStateChecker.isInRoom()) {
+                    // Code 228 is always consumed, but the market opens only where the Play Store is.
+                    if (AppEnv.isGooglePlayAvailable()) {
                         MarketUtils.openAppMarket()
                     }
                     AppMethodBeat.o(33684)

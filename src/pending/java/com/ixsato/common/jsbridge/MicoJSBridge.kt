@@ -264,7 +264,7 @@ class MicoJSBridge(
         resp.success = ObjectUtils.isNotBlank(tokenInfo.token)
         resp.access_token = tokenInfo.token
 
-        val methodName: String = H5MethodConst.H5ObtainAccessToken.value
+        val methodName: String = H5MethodConst.h5_obtainAccessToken.value
         val args = resp.toJson()
         send(methodName, args)
 
@@ -337,7 +337,7 @@ class MicoJSBridge(
         resp.user = H5ObtainProfileResp.H5ObtainProfileUser()
         resp.device = DeviceInfo()
 
-        val methodName: String = H5MethodConst.H5ObtainProfile.value
+        val methodName: String = H5MethodConst.h5_obtainProfile.value
         val args = resp.toJson()
         send(methodName, args)
         AppMethodBeat.o(94542)
@@ -359,7 +359,7 @@ class MicoJSBridge(
         resp.methods.addAll(H5MethodConst.allMethods())
         resp.pkg = AppInfoUtils.getApplicationId()
 
-        val methodName: String = H5MethodConst.H5ObtainSupportedMethods.value
+        val methodName: String = H5MethodConst.h5_obtainSupportedMethods.value
         val args = resp.toJson()
         send(methodName, args)
         AppMethodBeat.o(94539)
@@ -387,7 +387,7 @@ class MicoJSBridge(
             if (!result) {
                 resp.message = "not exist browsers"
             }
-            val methodName: String = H5MethodConst.H5OpenBrowser.value
+            val methodName: String = H5MethodConst.h5_openBrowser.value
             val args = resp.toJson()
 
             send(methodName, args)
@@ -414,7 +414,7 @@ class MicoJSBridge(
             if (!result) {
                 resp.message = "not exists mail client"
             }
-            val methodName: String = H5MethodConst.H5Mail.value
+            val methodName: String = H5MethodConst.h5_mail.value
             val args = resp.toJson()
 
             send(methodName, args)
@@ -492,7 +492,7 @@ class MicoJSBridge(
             val resp = H5BaseResp()
             resp.success = true
 
-            val methodName: String = H5MethodConst.H5UploadLog.value
+            val methodName: String = H5MethodConst.h5_uploadLog.value
             val args: String = resp.toJson()
             send(methodName, args)
             AppMethodBeat.o(94730)
@@ -508,7 +508,7 @@ class MicoJSBridge(
     fun h5_exit() {
         AppMethodBeat.i(94547)
         AppLog.logger().i("h5_exit")
-        val methodName: String = H5MethodConst.H5Exit.value
+        val methodName: String = H5MethodConst.h5_exit.value
         val resp = ""
         send(methodName, resp)
         AppMethodBeat.o(94547)
@@ -582,7 +582,7 @@ class MicoJSBridge(
             }
             val resp = H5BaseResp()
             resp.success = true
-            val methodName: String = H5MethodConst.H5Share.value
+            val methodName: String = H5MethodConst.h5_share.value
             val args = resp.toJson()
             send(methodName, args)
             AppMethodBeat.o(94715)
@@ -662,7 +662,7 @@ class MicoJSBridge(
             val result = H5BaseResp()
             result.success = true
 
-            val methodName = H5MethodConst.H5TrackFireBaseEvent.value
+            val methodName = H5MethodConst.h5_trackFireBaseEvent.value
             val response = result.toJson()
             send(methodName, response)
             AppMethodBeat.o(94735)
@@ -681,7 +681,7 @@ class MicoJSBridge(
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94724)
             val resp = H5ObtainFeedBackInfoResp()
-            val methodName: String = H5MethodConst.H5ObtainFeedbackInfo.value
+            val methodName: String = H5MethodConst.h5_obtainFeedbackInfo.value
             val response = resp.toJson()
             send(methodName, response)
 

@@ -16,7 +16,7 @@ import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import host.config.HostConfig
 import link.open.LinkOpener
 import region.UrlChecker
-import roomstate.RoomStateChecker
+import env.AppEnv
 
 /**
  * Object of static helpers that open web links in WebViewActivity or hand them to other apps.
@@ -117,14 +117,14 @@ object WebLinkUtils {
                 }
                 return true
             }
-            // Market links need a trusted current page or a trusted link, plus an allowed room
-            // state; otherwise false is returned.
-            if (urlTrim.contains(RString.MARKET_LINK) || urlTrim.contains(RString.STORE_LINK)) {
+            // Market links need a trusted current page or a trusted link, plus the Play Store on
+            // the device; otherwise false is returned.
+            if (urlTrim.contains(AppLinkConstants.marketUrlPrefix) || urlTrim.contains(AppLinkConstants.playStoreUrlPrefix)) {
                 // if url is a market url, open it in the market
-                if (UrlChecker.isTrusted(basicUrl) && RoomStateChecker.isAllowed()) {
+                if (UrlChecker.isTrusted(basicUrl) && AppEnv.isGooglePlayAvailable()) {
                     MarketUtils.openMarketUrl(urlTrim)
                     return true
-                } else if (UrlChecker.isTrusted(urlTrim) && RoomStateChecker.isAllowed()) {
+                } else if (UrlChecker.isTrusted(urlTrim) && AppEnv.isGooglePlayAvailable()) {
                     MarketUtils.openMarketUrl(urlTrim)
                     return true
                 }

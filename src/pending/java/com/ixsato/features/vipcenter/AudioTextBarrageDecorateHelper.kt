@@ -71,7 +71,7 @@ object AudioTextBarrageDecorateHelper {
                             // Each image is a local file path, turned into a file URI. A missing
                             // image leaves that view as it was.
                             entranceResource.leftImage?.let {
-                                AppImageLoader.loadImageInto(Uri.fromFile(File(it)).toString(), headerView, headerImageOptions)
+                                AppImageLoader.loadImageUrl(Uri.fromFile(File(it)).toString(), headerView, headerImageOptions)
                             }
                             entranceResource.midImage?.let {
                                 var uri = Uri.fromFile(File(it)).toString()

@@ -42,10 +42,10 @@ object EntranceDecorateHelper {
                             // When through is true, none of the three images are loaded.
                             if (!through) {
                                 entranceResource.leftImage?.let {
-                                    AppImageLoader.loadImageInto(Uri.fromFile(File(it)).toString(), headerView, headerOptions)
+                                    AppImageLoader.loadImageUrl(Uri.fromFile(File(it)).toString(), headerView, headerOptions)
                                 }
                                 entranceResource.midImage?.let {
-                                    AppImageLoader.loadImageInto(Uri.fromFile(File(it)).toString(), layotuBgView, headerOptions)
+                                    AppImageLoader.loadImageUrl(Uri.fromFile(File(it)).toString(), layotuBgView, headerOptions)
                                 }
                                 // The right image goes through loadMixImage, not the plain loader
                                 // used for the other two.

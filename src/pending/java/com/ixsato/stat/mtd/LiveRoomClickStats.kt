@@ -6,7 +6,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatReporter
 import com.lanvalix.framework.analysis.stat.mtd.vo.FOLLOW_CLICK_POSITION
 import com.lanvalix.framework.common.firebase.FirebaseFeatureFlags
 import com.lanvalix.framework.common.firebase.forceTrueIfTestVersion
-import ext.toInt
+import app.common.ext.toInt
 import app.util2.orEmpty
 
 /**
@@ -489,7 +489,7 @@ object LiveRoomClickStats : StatReporter {
     fun canReport(): Boolean {
         // The flag value is read again on every call, so a change to the switch applies to the
         // next click without a restart.
-        return forceTrueIfTestVersion(FirebaseFeatureFlags.roomClickStatSwitch().value)
+        return forceTrueIfTestVersion(FirebaseFeatureFlags.liveChatroomClickEnable.remoteValue)
     }
 
     /**
@@ -502,7 +502,7 @@ object LiveRoomClickStats : StatReporter {
         // order given. The room fields are read from CylaRaService when the click happens, not
         // cached. With no room session, the safe call yields null and toString() on it sends the
         // text "null" as presenter_uid.
-        reportEnterSourceEventPairs(
+        report(
             "live_chatroom_click",
             "type" to type.type.toString(),
             "enter_source" to LiveEnterSourceHolder.liveEnterSource.type.toString(),

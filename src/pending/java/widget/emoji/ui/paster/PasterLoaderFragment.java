@@ -15,7 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.sticker.utils.StickerLoadingUtils;
 import com.lanvalix.model.cache.StickerRecoCache;
@@ -60,7 +61,7 @@ public class PasterLoaderFragment extends Fragment {
             PasterItem pasterItem = pasterItems.get(position - 1);
             if(!ObjectUtils.isNull(pasterItem)){
                 pasterImageView.setVisibility(View.VISIBLE);
-                ImageLoader3.loadImage(pasterItem.pasterCoverFid,pasterImageView);
+                AppImageLoader.loadImageDefaultOptions(pasterItem.pasterCoverFid, ImageSourceType.PICTURE_ORIGIN, pasterImageView);
             }
 
         }

@@ -1,14 +1,20 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
 import base.common.app.AppInfoUtils;
 
+import com.ixsato.storage.db.po.ConversationPO;
 import com.ixsato.storage.db.po.MessagePO;
 import com.lanvalix.model.store.BaseStoreUtils;
+import com.lanvalix.model.store.ConversationStore;
+import com.lanvalix.model.vo.message.ConvType;
 
+import app.chat.message.DraftManager;
 import app.message.ChatMessageStore;
 
 import org.junit.Test;
@@ -32,12 +38,7 @@ public class ChatStorageTest {
 
     @Test
     public void messagesComeBackPerConversationOldestFirst() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // as the app's start does: the stores find their files through the app info
-        AppInfoUtils.INSTANCE.initAppInfo(app, false, false, false, 1, "1.0", app.getPackageName());
-        com.lanvalix.framework.common.utils.app.AppInfoUtils.initAppInfo(app, false, false, 1, "1.0",
-                app.getPackageName(), null);
-
+        initAppInfo();
         ChatMessageStore store = ChatMessageStore.getInstance();
         store.insertMessageAsync(message(1L, 7L, 100L));
         store.insertMessageAsync(message(2L, 7L, 200L));
@@ -54,6 +55,34 @@ public class ChatStorageTest {
         assertEquals(Arrays.asList(1L, 2L), read.get(0));
         assertEquals(Arrays.asList(1L, 2L, 4L), read.get(1));
         assertEquals(Arrays.asList(4L, 250L), read.get(2));
+    }
+
+    /**
+     * A draft typed in a chat files a conversation in the database, so the chat list shows it;
+     * emptying the draft takes the conversation away again.
+     */
+    @Test
+    public void aDraftFilesItsConversationUntilItIsEmptied() throws Exception {
+        initAppInfo();
+        long convId = 9L;
+        DraftManager.syncDraftToConv(convId, "see you", ConvType.SINGLE, "");
+        BaseStoreUtils.getExecutor().submit(() -> { }).get(); // the queued writes are done
+        ConversationPO filed = ConversationStore.INSTANCE.getConversationPO(convId);
+
+        DraftManager.syncDraftToConv(convId, "", ConvType.SINGLE, "see you");
+        BaseStoreUtils.getExecutor().submit(() -> { }).get();
+
+        assertNotNull(filed);
+        assertEquals(ConvType.SINGLE.value(), filed.getType());
+        assertNull(ConversationStore.INSTANCE.getConversationPO(convId));
+    }
+
+    private static void initAppInfo() {
+        Application app = RuntimeEnvironment.getApplication();
+        // as the app's start does: the stores find their files through the app info
+        AppInfoUtils.INSTANCE.initAppInfo(app, false, false, false, 1, "1.0", app.getPackageName());
+        com.lanvalix.framework.common.utils.app.AppInfoUtils.initAppInfo(app, false, false, 1, "1.0",
+                app.getPackageName(), null);
     }
 
     private static MessagePO message(long msgId, long convId, long timestamp) {

@@ -8,7 +8,7 @@ import base.common.logger.AppLogger2;
 
 import com.dalravik.net.AudioActivitySquareRefreshRequest;
 import com.dalravik.net.handler.AudioVehicleHandler;
-import com.dalravik.ui.dialog.AudioDialogs;
+import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.dalravik.ui.mall.event.CarInfoEffectDownLoadEvent;
 import com.dalravik.ui.mall.event.MallEffectTryPlayEvent;
 import com.dalravik.ui.mall.helper.AudioCheckUtils;
@@ -159,7 +159,7 @@ public class AudioMallStoreCarListFragment extends AudioMallBaseSubFragment impl
                     AppLogger2.d("点击购买座驾:" + entity.toString());
                     // The instanceof check above makes this cast hold. Without an MDBaseActivity
                     // host, nothing happens.
-                    AudioDialogs.showBuyDialog((MDBaseActivity)getActivity(), entity);
+                    CylaRaDialogs.showBuyCarDialog((MDBaseActivity)getActivity(), entity);
                 }
                 break;
             case R.id.dc:

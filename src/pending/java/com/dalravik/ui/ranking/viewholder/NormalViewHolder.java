@@ -20,7 +20,7 @@ import com.dalravik.utils.LevelBadgeUtils;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.display.user.basic.GenderIconDisplay;
-import com.lanvalix.display.user.basic.UserAvatarLoader;
+import app.util5.UserDisplayHelper;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
@@ -91,7 +91,7 @@ public class NormalViewHolder extends BaseRankViewHolder {
 
         if (ObjectUtils.isNotNull(rankItem) && ObjectUtils.isNotNull(rankItem.rankUser)) {
             UserInfo userInfo = rankItem.rankUser.userInfo;
-            UserAvatarLoader.loadAvatar(userInfo, ivAvatar, ImageSourceType.PICTURE_SMALL);
+            UserDisplayHelper.bindAvatar(userInfo, ivAvatar, ImageSourceType.PICTURE_SMALL);
 
             TextViewUtils.setText(tvName, userInfo.getDisplayName());
             // The VIP and wealth views may be null when the layout lacks them.

@@ -26,7 +26,7 @@ import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.ui.base.user.GenderIconDisplay;
-import com.lanvalix.ui.base.user.UserAvatarLoader;
+import app.util5.UserDisplayHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.model.audio.AudioRankingListContent;
@@ -180,7 +180,7 @@ public class RankingBoardTop extends ConstraintLayout {
             setRankBadge(this.ivAvatar.getDecorateMiv(), i2);
             if (ObjectUtils.isNotNull(rankingItem.content)) {
                 UserInfo userInfo = rankingItem.content.userInfo;
-                UserAvatarLoader.loadAvatar(userInfo, this.ivAvatar.getAvatarMiv(), ImageSourceType.PICTURE_SMALL);
+                UserDisplayHelper.bindAvatar(userInfo, this.ivAvatar.getAvatarMiv(), ImageSourceType.PICTURE_SMALL);
                 TextViewUtils.setText(this.tvName, userInfo.getDisplayName());
                 LevelBadgeUtils.setVipLevel(userInfo, this.vipLevelImageView);
                 LevelBadgeUtils.setWealthLevel(userInfo, this.wealthLevelImageView, true);

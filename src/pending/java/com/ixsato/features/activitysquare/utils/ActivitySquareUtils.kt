@@ -18,7 +18,7 @@ import com.ixsato.features.activitysquare.model.AudioCanPushActivityRsp
 import com.ixsato.features.application.MimiApplication
 import com.koko.live.app.R
 import base.sys.share.model.ShareMediaType
-import com.lanvalix.biz.base.data.model.share.ShareModel
+import base.sys.share.model.ShareModel
 import base.sys.share.model.SharePlatform
 import base.sys.share.model.ShareSource
 import com.lanvalix.framework.common.log.AppLog

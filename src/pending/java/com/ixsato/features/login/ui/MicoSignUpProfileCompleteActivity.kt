@@ -1041,7 +1041,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
                     // A null rspHead counts as success. A non-success head shows its error but
                     // still navigates, with the follow-anchor flag left as it was. A failed
                     // request only shows a toast and the page stays open.
-                    CakeClient.getInstance().newUserGuideConfig().execute().handle({ rsp ->
+                    CakeClient.apiNewUserService.newUserGuideConfig().execute().handle({ rsp ->
                         val payload =
                             rsp.payload.takeIf { it.rspHead == null || NetworkErrorUtils.isSuccess(it.rspHead) }
                                 ?: run {

@@ -194,7 +194,7 @@ class DailySignInRewardDialog(private val uiState: CheckInRewardState) :
     ) {
         AppImageLoader.loadImageDefaultOptions(rewardItem.fid, ImageSourceType.PICTURE_MID, rewardItemBinding.rewardImage)
         rewardItemBinding.root.setBackgroundResource(
-            if (uiState.isAdvanceCheckIn) {
+            if (uiState.isAdvanceCheckIn()) {
                 R.drawable.shape_day_checkin_reward_advance
             } else {
                 R.drawable.shape_day_checkin_reward
@@ -228,7 +228,7 @@ class DailySignInRewardDialog(private val uiState: CheckInRewardState) :
      */
     private fun goToRecharge() {
         StatMtdSignInUtils.reportAction(MtdSignInAction.CLICK_GOTO_RECHARGE)
-        startPayChannelBySource(requireActivity(), 102)
+        requireActivity().startPayChannelBySource(102)
         dismiss()
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun MainActivity.fetchNewUserGuideStatusIfStale() {
     // Refetches only after more than 10 minutes (600000 ms); exactly 600000 ms elapsed does not
     // refetch.
     if (elapsed > TimeUnit.MINUTES.toMillis(10)) {
-        val call = CakeClient.instance.newUserGuideConfig()
+        val call = CakeClient.apiNewUserService.newUserGuideConfig()
         val result = call.execute()
         result.dispatch(NewUserGuideSuccessCallback, NewUserGuideFailureCallback)
         // Stamped after dispatch whether the call succeeded or failed, so a failure also waits

@@ -1,6 +1,5 @@
 package com.ixsato.features.main.ui
 
-import apiresource.getDataOrNull
 import resource.getFailureOrNull
 import resource.isSucceeded
 import com.lanvalix.framework.analysis.security.TuringSDKUtils
@@ -23,14 +22,14 @@ internal suspend fun handleAppStart() {
 
     // A failed device token is only logged; the report is still sent with that result.
     var result = ApiSignService.reportAppStart(TuringSDKUtils.getDeviceToken().run {
-        if (isLeft) {
+        if (isLeft()) {
             AppLog.appLog.e("应用启动 TuringSDKUtils.getDeviceToken 失败, $this")
         }
         this
     })
     while (true) {
         AppLog.appLog.i("应用启动 App Start 上报结果：${result}")
-        val response = result.getDataOrNull<PbSign.AppStartResponse>()
+        val response = result.getDataOrNull()
         // Saved on every attempt, but only when the response carries a non-blank IP.
         response?.userIp?.takeIf { it.isNotBlank() }
             ?.let { UserSession.saveUserIp(it) }
@@ -40,8 +39,8 @@ internal suspend fun handleAppStart() {
             // 不再重试。kSignsvrAbnormalAccount,异常用户,踢出用户
             AppLog.appLog.e("应用启动 App Start 异常账户，踢出用户 $result")
             SinglePointPusher.emit(
-                reasonType = SinglePointReasonType.BANNED_UID_FOR_ADMIN,
-                message = result.getFailureOrNull()?.errorMessage.orEmpty()
+                reason = SinglePointReasonType.BANNED_UID_FOR_ADMIN,
+                content = result.getFailureOrNull()?.errorMessage.orEmpty()
             )
             AppMethodBeat.o(38939)
             return
@@ -54,7 +53,7 @@ internal suspend fun handleAppStart() {
             break
         }
         result = ApiSignService.reportAppStart(TuringSDKUtils.getDeviceToken().run {
-            if (isLeft) {
+            if (isLeft()) {
                 AppLog.appLog.e("应用启动 TuringSDKUtils.getDeviceToken 失败, $this")
             }
             this

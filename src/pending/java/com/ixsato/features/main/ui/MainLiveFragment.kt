@@ -746,7 +746,7 @@ class MainLiveFragment :
         // Applies the cached switch at once, then again after the service call succeeds.
         refreshFirstRechargeEntry()
         lifecycleScope.launch {
-            CakeClient.instance.newUserService.rechargeGiftPackSwitch()
+            CakeClient.apiNewUserService.rechargeGiftPackSwitch()
                 .execute()
                 .dispatch({ refreshFirstRechargeEntry() })
         }

@@ -103,7 +103,7 @@ class AudioMallStoreEmojiViewHolder(itemView: View, onClickListener: View.OnClic
         if (videoView == null) {
             val mxExoVideoView = MxExoVideoView(binding.root.context)
             videoView = mxExoVideoView
-            binding.audioItemMallVideoViewVg.addView(
+            binding.videoContainer.addView(
                 mxExoVideoView,
                 FrameLayout.LayoutParams(-1, -1, Gravity.CENTER)
             )
@@ -116,7 +116,7 @@ class AudioMallStoreEmojiViewHolder(itemView: View, onClickListener: View.OnClic
             if ((visibility == View.VISIBLE).booleanOrDefault()) {
                 releaseVideo()
             } else {
-                binding.audioItemMallVideoViewVg.isVisible = true
+                binding.videoContainer.isVisible = true
                 binding.pauseView.isVisible = true
                 visibility = View.VISIBLE
 
@@ -232,7 +232,7 @@ class AudioMallStoreEmojiViewHolder(itemView: View, onClickListener: View.OnClic
         videoView?.removeFromParent()
         videoView = null
 
-        binding.audioItemMallVideoViewVg.isVisible = false
+        binding.videoContainer.isVisible = false
         binding.pauseView.isVisible = false
         binding.picImage.isVisible = true
 

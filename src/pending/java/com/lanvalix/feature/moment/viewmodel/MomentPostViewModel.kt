@@ -90,7 +90,7 @@ class MomentPostViewModel(
         viewModelScope.launch {
             EventBus.eventFlow.collect {
                 if (it is EmojiSelectEvent) {
-                    send(ComposeEvent.EmojiSelected(it.emojiText))
+                    send(ComposeEvent.EmojiSelected(it.emoji))
                 }
             }
         }

@@ -10,6 +10,11 @@ public enum LudoPlayerStatus {
  * <code>LUDO_PLAYER_STATUS_QUIT = 1;</code>
  */
  LUDO_PLAYER_STATUS_QUIT(1),
+ // Codes below are this build's own numbering (not given by the first commit).
+ /**
+ * Hosted by the server (the new Ludo's LUDO_PLAYER_STATUS_TRUSTEESHIP = 2).
+ */
+ LUDO_PLAYER_STATUS_AUTO(2),
  ;
 
  public int code;
@@ -21,6 +26,7 @@ public enum LudoPlayerStatus {
   switch (value) {
    case 0: return LUDO_PLAYER_STATUS_ACTIVE;
    case 1: return LUDO_PLAYER_STATUS_QUIT;
+   case 2: return LUDO_PLAYER_STATUS_AUTO;
    // Unlike g101 PlayerStatus, an unlisted code here gives Unknown instead of counting as active.
    default: return Unknown;
   }

@@ -178,7 +178,7 @@ class MicoPhonePasswordActivity : AbsAuthLoginBizActivity() {
             val deviceToken = TuringSDKUtils.getDeviceToken()
             // Only tag 3 sends true here, so a tag 6 reset sends false; a failed device token
             // lookup sends an empty string.
-            ApiSignService.O(
+            ApiSignService.resetPassword(
                 pageTag, verificationCode!!, phoneNumber!!, authToken, accountPwd,
                 deviceToken.getOrElse(""), 3 == phoneAuthTag
             )
@@ -196,9 +196,9 @@ class MicoPhonePasswordActivity : AbsAuthLoginBizActivity() {
             if (isSignIn) {
                 // This path passes the device token as is, without the empty-string fallback used
                 // for reset.
-                ApiSignService.V(pageTag, verificationCode!!, phoneNumber!!, accountPwd, ApiSignService.PathType.PATH_DEFAULT, deviceToken)
+                ApiSignService.signInWithPhone(pageTag, verificationCode!!, phoneNumber!!, accountPwd, ApiSignService.PathType.PATH_DEFAULT, deviceToken)
             } else {
-                ApiSignService.Z(pageTag, verificationCode!!, phoneNumber!!, authToken, accountPwd, deviceToken)
+                ApiSignService.signUpWithPhone(pageTag, verificationCode!!, phoneNumber!!, authToken, accountPwd, deviceToken)
             }
         }
     }
@@ -360,7 +360,7 @@ class MicoPhonePasswordActivity : AbsAuthLoginBizActivity() {
         // The request runs on IO; the callback switches back to Main because the dialog and
         // navigation touch the UI.
         lifecycleScope.launch(Dispatchers.IO) {
-            ApiSignService.sendVerifyCode(verificationCode, phoneNumber, 3) { list: List<Int> ->
+            ApiSignService.requestVerifyCode(verificationCode, phoneNumber, 3) { list: List<Int>? ->
                 AppLog.appLog
                 lifecycleScope.launch(Dispatchers.Main) {
                     dismissLoadingDialog()
@@ -407,7 +407,7 @@ class MicoPhonePasswordActivity : AbsAuthLoginBizActivity() {
             5 -> {
                 // 绑定手机号
                 showLoadingDialog()
-                ApiSignService.q(
+                ApiSignService.bindPhone(
                     pageTag, verificationCode!!, phoneNumber!!,
                     authToken
                     , password

@@ -7,7 +7,9 @@ import app.signin.model.AdvanceSignInUiState
 import app.signin.model.CheckInRewardState
 import app.signin.model.DailySignInState
 import app.signin.model.SignInEntranceState
-import checkin.CheckInConverters
+import checkin.hasUnclaimedBonus
+import checkin.toSignInInfo
+import checkin.toSignInState
 import checkin.RewardGoodsLabels
 import com.ixsato.features.main.signin.data.SignInRepository
 import com.ixsato.stat.mtd.StatMtdMainUtils
@@ -70,7 +72,7 @@ class SignInViewModel(
         checkInListState.filterNotNull(),
         advanceRedDotVisible
     ) {checkInList,visible ->
-        val hasBonus = CheckInConverters.hasUnclaimedBonus(checkInList)
+        val hasBonus = checkInList.hasUnclaimedBonus()
         // Writes the shared companion flag as a side effect, so isRedDotVisible only updates while
         // advanceRedDotState is being collected.
         setRedDotVisible(hasBonus)
@@ -79,7 +81,7 @@ class SignInViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
-        checkInListState.value?.let { CheckInConverters.hasUnclaimedBonus(it) } ?: false
+        checkInListState.value?.let { it.hasUnclaimedBonus() } ?: false
     )
 
     fun updateSignInRewardVisibleState(visible: Boolean) {
@@ -98,24 +100,24 @@ class SignInViewModel(
     val signInUiState = checkInListState
         .filterNotNull()
         .map { checkInList ->
-            CheckInConverters.toSignInState(checkInList)
+            checkInList.toSignInState()
         }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            checkInListState.value?.let { CheckInConverters.toSignInState(it) } ?: SignInEntranceState()
+            checkInListState.value?.let { it.toSignInState() } ?: SignInEntranceState()
         )
 
     //每日签到UI状态
     val rewardPopupState = checkInListState
         .filterNotNull()
         .map { checkInList ->
-            CheckInConverters.toSignInInfo(checkInList)
+            checkInList.toSignInInfo()
         }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            checkInListState.value?.let { CheckInConverters.toSignInInfo(it) } ?: DailySignInState()
+            checkInListState.value?.let { it.toSignInInfo() } ?: DailySignInState()
         )
 
     //预签到UI状态

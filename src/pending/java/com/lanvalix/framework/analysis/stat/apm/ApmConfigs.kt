@@ -18,7 +18,7 @@ internal object ApmConfigs {
      * Snapshot of the cached config, taken on first access.
      */
     val miveMexConfigLazy = lazy {
-        JsonWrapper(ApmConfigService().cachedConfig)
+        JsonWrapper(ApmConfigService().getCachedConfig())
     }
 
     val deviceHash = HostConfig.apmConfigHost.orEmpty()

@@ -32,39 +32,39 @@ object MiveMexUtils {
         // user current at that moment, not at init.
         apmConfigService.setInterceptor(
             object : BaseHeaderInterceptor() {
-                override val uid: String
-                    get() = CurrentUserCache.getUserId().toString()
+                override fun getUid(): String =
+                    CurrentUserCache.getUserId().toString()
 
-                override val packageName: String
-                    get() = AppInfoUtils.getApplicationId()
+                override fun getPackageName(): String =
+                    AppInfoUtils.getApplicationId()
 
-                override val versionCode: String
-                    get() = AppInfoUtils.semanticVersion.toString()
+                override fun getVersionCode(): String =
+                    AppInfoUtils.semanticVersion.toString()
 
-                override val versionName: String
-                    get() = AppInfoUtils.getVersionName()
+                override fun getVersionName(): String =
+                    AppInfoUtils.getVersionName()
 
-                override val language: String
-                    get() = LocaleUtils.getAppLanguage()
+                override fun getLanguage(): String =
+                    LocaleUtils.getAppLanguage()
 
                 // With no cached country name this sends an empty string rather than null.
-                override val country: String
-                    get() = CurrentUserCache.getCountryName() ?: ""
+                override fun getCountry(): String =
+                    CurrentUserCache.getCountryName() ?: ""
 
-                override val appsFlyerId: String
-                    get() = AppsFlyerManager.appsFlyerUid
+                override fun getAppsFlyerId(): String =
+                    AppsFlyerManager.appsFlyerUid
 
-                override val secureKey: String
-                    get() = ApmConfigs.appKey
+                override fun getSecureKey(): String =
+                    ApmConfigs.appKey
 
-                override val appId: String
-                    get() = ApmConfigs.appId
+                override fun getAppId(): String =
+                    ApmConfigs.appId
 
-                override val userId: String
-                    get() = CurrentUserCache.getUserId().toString()
+                override fun getUserId(): String =
+                    CurrentUserCache.getUserId().toString()
 
-                override val deviceId: String
-                    get() = DeviceInfo2.getAndroidId()
+                override fun getDeviceId(): String =
+                    DeviceInfo2.getAndroidId()
 
             },
             ApmConfigs.deviceHash
@@ -110,9 +110,9 @@ object MiveMexUtils {
                                 .enableBaseMonitor(enableBaseMonitor) //是否开启基础监控
                                 // 开启CPU监控
                                 .enableCpuMonitor(enableCpuMonitor, CpuConfig().apply {
-                                    monitorInterval = cpuMonitorInterval // CPU 监控间隔
-                                    frontCollectInterval = cpuFrontCollectInterval   // 前台 CPU 采集间隔
-                                    backCollectInterval = cpuBackCollectInterval    // 后台 CPU 采集间隔
+                                    monitorInterval = cpuMonitorInterval.toLong() // CPU 监控间隔
+                                    frontCollectInterval = cpuFrontCollectInterval.toLong()   // 前台 CPU 采集间隔
+                                    backCollectInterval = cpuBackCollectInterval.toLong()    // 后台 CPU 采集间隔
                                 }).enableThreadMonitor(enableThreadMonitor) // 开启线程监控
                                 .enableMemoryMonitor(enableMemoryMonitor) //是否开启内存监控
                                 .enableBatteryMonitor(enableBatteryMonitor)

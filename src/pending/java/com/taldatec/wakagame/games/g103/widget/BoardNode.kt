@@ -3,7 +3,6 @@ package com.taldatec.wakagame.games.g103.widget
 import android.util.LongSparseArray
 import android.util.SparseArray
 
-import app.compare.FloatComparator
 import app.events.EventDispatcher
 import app.dalranex.DalraNex
 import app.ludo2.LudoLogger
@@ -531,7 +530,7 @@ class BoardNode: JKNode(),
                     270f -> -n2.translateX
                     else -> n2.translateY
                 }
-                FloatComparator.compare(h1, h2)
+                java.lang.Float.compare(h1, h2)
             })
         }
         else {

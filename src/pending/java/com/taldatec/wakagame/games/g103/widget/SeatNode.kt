@@ -18,7 +18,7 @@ import com.lanvalix.joystick.core.TextSprite
 import com.lanvalix.joystick.core.TouchEvent
 import com.taldatec.wakagame.games.shared.widget.ApplyFriendsBubble
 import com.taldatec.wakagame.games.shared.widget.MaskedImageNode
-import com.taldatec.wakagame.games.shared.widget.TipBubbleNode
+import com.taldatec.wakagame.games.shared.widget.TextBubbleNode
 import com.taldatec.wakagame.model.bean.g103.LudoGameContext
 import com.taldatec.wakagame.model.bean.g103.LudoPieceMovement
 import com.taldatec.wakagame.model.bean.g103.LudoPlayer
@@ -40,7 +40,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
   private var messageBubble: TextBubbleNode? = null
   private var rankIcon: AnimatedSprite? = null
   private var timeWarning: AnimatedSprite? = null
-  var rankLabel: TipBubbleNode? = null
+  var rankLabel: TextBubbleNode? = null
     private set
   private var fireworks: FireworkNode2? = null
   private var quitIcon: AnimatedSprite? = null
@@ -209,8 +209,8 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
 
   fun showRankHint(rank: Int) {
     when (rank) {
-      1 -> rankLabel?.text = DalraNex.getInstance().getString(StringRes2.string_103_wait_for_second_rank)
-      2 -> rankLabel?.text = DalraNex.getInstance().getString(StringRes2.string_103_wait_for_third_rank)
+      1 -> rankLabel?.setText(DalraNex.getInstance().getString(StringRes2.string_103_wait_for_second_rank))
+      2 -> rankLabel?.setText(DalraNex.getInstance().getString(StringRes2.string_103_wait_for_third_rank))
     }
   }
 
@@ -591,7 +591,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
 
       run {
         // 名次提示文本
-        val rankLabel: TipBubbleNode? = TipBubbleNode.create()
+        val rankLabel: TextBubbleNode? = TextBubbleNode.create()
         if (rankLabel != null) {
           when (seatPos) {
             0 -> {

@@ -26,7 +26,7 @@ import app.dalranex.DalraNex
 import app.ludo.GameConfigState
 import app.ludo.GameStatusHolder
 import app.ludo.LudoActionSender
-import gameutil.BoardConfig
+import games.ludo.LudoBoard
 import games.ludo.SoundManager
 import app.joystick.util.JoystickUtils
 import ludo2.LudoPropTriggerIceBrdBinding
@@ -793,7 +793,7 @@ class TableLayer2 private constructor(
 
     override fun onClusterFormed(node: PieceCluster) {
         AppMethodBeat.i(108557)
-        if (BoardConfig.isSafe(node.position)) {
+        if (LudoBoard.isSafe(node.position)) {
             AppMethodBeat.o(108557)
             return
         }

@@ -1,6 +1,6 @@
 package com.taldatec.wakagame.games.ludo.widgets
 
-import joystickutil.Easings
+import app.joystick.util.Easings
 import app.joystick2.JoystickButton
 import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * @ClassName: AudioApkUpdateInfoHandler
  * @Desc:check APK update information
  */
-class AudioApkUpdateInfoHandler(sender: Any?) : RpcHandler<Any?>(sender) {
+class AudioApkUpdateInfoHandler(sender: Any?) : RpcHandler<VerUpdateInfo>(sender) {
 
     /**
      * Server failure: forwards the server's code and message, and rsp is null.
@@ -29,7 +29,7 @@ class AudioApkUpdateInfoHandler(sender: Any?) : RpcHandler<Any?>(sender) {
         AppMethodBeat.o(107879)
     }
 
-    override fun handleResponse(o: Any?) {
+    override fun handleResponse(o: VerUpdateInfo?) {
         AppMethodBeat.i(107881)
         handleUpdateInfo(o as VerUpdateInfo?)
         AppMethodBeat.o(107881)

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * @ClassName: AudioCheckUserTypeHandler
  * @Desc:get the account binding type
  */
-class AudioCheckUserTypeHandler(sender: Any?) : RpcHandler<Any?>(sender) {
+class AudioCheckUserTypeHandler(sender: Any?) : RpcHandler<CheckUserTypeResult>(sender) {
 
     /**
      * No rsp argument here, so rsp stays at its null default.
@@ -25,7 +25,7 @@ class AudioCheckUserTypeHandler(sender: Any?) : RpcHandler<Any?>(sender) {
         AppMethodBeat.o(107889)
     }
 
-    override fun handleResponse(o: Any?) {
+    override fun handleResponse(o: CheckUserTypeResult?) {
         AppMethodBeat.i(107890)
         handleCheckUserTypeResult(o as CheckUserTypeResult?)
         AppMethodBeat.o(107890)

@@ -17,7 +17,7 @@ class CheckPhoneFormatHandler(
     val target: String,
     val prefix: String,
     val number: String
-) : RpcHandler<Any?>(sender) {
+) : RpcHandler<CheckPhoneFormatRsp>(sender) {
     /**
      * Echoes target, prefix and number so the receiver can match the failure to its request. rsp
      * is null.
@@ -33,7 +33,7 @@ class CheckPhoneFormatHandler(
         AppMethodBeat.o(107900)
     }
 
-    override fun handleResponse(o: Any?) {
+    override fun handleResponse(o: CheckPhoneFormatRsp?) {
         AppMethodBeat.i(107901)
         handleCheckPhoneFormatRsp(o as CheckPhoneFormatRsp?)
         AppMethodBeat.o(107901)

@@ -14,7 +14,7 @@ class PhoneCheckStatusHandler(
     sender: Any?,
     val prefix: String,
     val number: String
-) : RpcHandler<Any?>(sender) {
+) : RpcHandler<VerifyResult>(sender) {
 
     /**
      * The error path reports an empty token, not null.
@@ -33,7 +33,7 @@ class PhoneCheckStatusHandler(
     /**
      * A null response passes through the cast. Any other type throws ClassCastException.
      */
-    override fun handleResponse(o: Any?) {
+    override fun handleResponse(o: VerifyResult?) {
         AppMethodBeat.i(107917)
         handleVerifyResult(o as VerifyResult?)
         AppMethodBeat.o(107917)

@@ -16,7 +16,7 @@ class PhoneGetVerifyCodeHandler(
     val prefix: String,
     val number: String,
     val codeChannel: SmsCodeChannelBinding
-) : RpcHandler<Any?>(sender) {
+) : RpcHandler<VerifyResult>(sender) {
 
     /**
      * codeChannel is echoed on failure too, so the receiver knows which channel the request used.
@@ -36,7 +36,7 @@ class PhoneGetVerifyCodeHandler(
     /**
      * A null response passes through the cast. Any other type throws ClassCastException.
      */
-    override fun handleResponse(o: Any?) {
+    override fun handleResponse(o: VerifyResult?) {
         AppMethodBeat.i(107935)
         handleVerifyResult(o as VerifyResult?)
         AppMethodBeat.o(107935)

@@ -107,10 +107,10 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
             bottomBarBinding.mic.id -> {
                 // isPlaying is read again after setMicOn, so the icon and the setBanned flag
                 // follow the state left by the toggle, not the one before it.
-                CylaRaAvService.setMicOn(CylaRaAvService.isPlaying.not())
+                CylaRaAvService.setMicOn(CylaRaAvService.isPlaying().not())
                 // Passes false for the ban, so tapping leaves the button enabled.
-                updateMicButton(CylaRaAvService.isPlaying, false)
-                CylaRaAvService.setBanned(CylaRaAvService.isPlaying.not())
+                updateMicButton(CylaRaAvService.isPlaying(), false)
+                CylaRaAvService.setBanned(CylaRaAvService.isPlaying().not())
             }
 
             bottomBarBinding.voice.id -> {

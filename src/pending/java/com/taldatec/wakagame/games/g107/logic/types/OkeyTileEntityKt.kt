@@ -116,7 +116,7 @@ fun Collection<OkeyTileEntity>.win() = run {
     if (sanitized.size != 14) false
     else {
         val groups = toGroups()
-        if (groups.size == 1) OkeyRun.findRun(groups.first()) != null
+        if (groups.size == 1) OkeyRun.parseRun(groups.first()) != null
         else if (groups.all { it.isPair() }) true
         else groups.all { it.isSet() || it.isRun() }
     }
@@ -366,9 +366,9 @@ fun Collection<OkeyTileEntity>.formatFreeTiles(): List<OkeyTileEntity> {
     }
 }
 
-fun Collection<OkeyTileEntity>.isPair() = OkeyPair.findPair(this) != null
-fun Collection<OkeyTileEntity>.isSet() = OkeySet.findSet(this) != null
-fun Collection<OkeyTileEntity>.isRun() = OkeyRun.findRun(this) != null
+fun Collection<OkeyTileEntity>.isPair() = OkeyPair.parsePair(this) != null
+fun Collection<OkeyTileEntity>.isSet() = OkeySet.parseSet(this) != null
+fun Collection<OkeyTileEntity>.isRun() = OkeyRun.parseRun(this) != null
 
 fun Collection<OkeyTileEntity>.subtract(rhs: Collection<OkeyTileEntity>) = run {
     sanitized().toMutableList().apply {

@@ -24,8 +24,8 @@ import com.taldatec.wakagame.games.g107.logic.types.trimLeadingSpaces
 import com.taldatec.wakagame.games.g107.logic.types.trimTailingSpaces
 import com.taldatec.wakagame.games.g107.logic.types.win
 import com.taldatec.wakagame.games.ludo.widgets.SeatNode
-import gameevent.DrawResult
-import gameevent.PlayResult
+import results.DrawResult
+import results.PlayResult
 import app.dalranex.DalraNex
 import app.res2.StringIds as StringRes
 import game.OkeyGameState
