@@ -28,20 +28,8 @@ public class PermissionRequester {
                 permissions.toArray(new String[0]));
     }
 
-    public static boolean hasPermission(PermissionSource source) {
-        return isGranted(source);
-    }
-
-    public static boolean checkPermission(PermissionSource source) {
-        return isGranted(source);
-    }
-
     public static void request(Activity activity, PermissionSource source, PermissionCallback callback) {
         requestWithTips(activity, source, PermissionManifest.getContent(source.permissionManifest), callback);
-    }
-
-    public static void requestPermission(Activity activity, PermissionSource source, PermissionCallback callback) {
-        request(activity, source, callback);
     }
 
     /**

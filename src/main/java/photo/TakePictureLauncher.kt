@@ -29,7 +29,7 @@ object TakePictureLauncher {
     ) {
 
         // preActivity may be null and is passed unchanged to both the requester and the callback.
-        PermissionRequester.requestPermission(preActivity, permissionSource, object : PermissionCallback(preActivity) {
+        PermissionRequester.request(preActivity, permissionSource, object : PermissionCallback(preActivity) {
             override fun onPermissionResult(
                 weakActivity: Activity,
                 isGaintSuccess: Boolean,

@@ -1,8 +1,6 @@
 package base.common.time;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.lanvalix.framework.common.utils.time.TimeUtils;
 
 import libx.android.common.time.TimeUtilsKt;
 
@@ -13,15 +11,15 @@ import libx.android.common.time.TimeUtilsKt;
 public class TimeFormatter {
 
     public static String formatDate(long timeMillis) {
-        return format("yyyy-MM-dd", timeMillis);
+        return TimeUtils.formatYyyyMmDd(timeMillis);
     }
 
     public static String formatTime(long timeMillis) {
-        return format("HH:mm", timeMillis);
+        return TimeUtils.formatHhMm(timeMillis);
     }
 
     public static String formatDateTime(long timeMillis) {
-        return format("yyyy-MM-dd HH:mm", timeMillis);
+        return TimeUtils.formatYyyyMmDdHhMm(timeMillis);
     }
 
     public static boolean isToday(long timeMillis) {
@@ -41,9 +39,5 @@ public class TimeFormatter {
      */
     public static long elapsedSince(long timeMillis) {
         return System.currentTimeMillis() - timeMillis;
-    }
-
-    private static String format(String pattern, long timeMillis) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date(timeMillis));
     }
 }

@@ -115,11 +115,11 @@ public class ChatKeyboardListener implements ChattingKeyBoardBar.KeyboardListene
         AppMethodBeat.i(51262);
         if (ObjectUtils.isAllNotNull(new Object[]{getActivity()})) {
             if (panelItemType == AppPanelItem$AppPanelItemType.VOICE) {
-                boolean result = PermissionRequester.checkPermission(PermissionSource.VOICE_RECORD_CHAT);
+                boolean result = PermissionRequester.isGranted(PermissionSource.VOICE_RECORD_CHAT);
                 AppMethodBeat.o(51262);
                 return result;
             } else if (panelItemType == AppPanelItem$AppPanelItemType.PHOTOS) {
-                boolean result = PermissionRequester.checkPermission(PermissionSource.READ_IMAGE);
+                boolean result = PermissionRequester.isGranted(PermissionSource.READ_IMAGE);
                 AppMethodBeat.o(51262);
                 return result;
             }

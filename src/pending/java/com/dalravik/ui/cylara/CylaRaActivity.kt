@@ -3391,7 +3391,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     private fun toReportLocation() {
         AppMethodBeat.i(67595)
         // Reports only when location permission is held. A null fix sends nothing.
-        if (PermissionRequester.hasPermission(PermissionSource.LOCATION_USERROAM)) {
+        if (PermissionRequester.isGranted(PermissionSource.LOCATION_USERROAM)) {
             LocateManager.forceUpdateLocate(pageTag, object : LocateListener {
                 override fun onLocateResult(requestTag: String, locateData: GeoPoint?) {
 

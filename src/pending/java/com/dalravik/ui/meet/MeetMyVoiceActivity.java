@@ -222,7 +222,7 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
             public void onRecorderClick() {
                 // Recording starts only once the permission is granted; a refusal leaves the view
                 // unchanged.
-                PermissionRequester.requestPermission(MeetMyVoiceActivity.this, PermissionSource.AUDIO_ROOM_PUSH, new PermissionCallback(MeetMyVoiceActivity.this) {
+                PermissionRequester.request(MeetMyVoiceActivity.this, PermissionSource.AUDIO_ROOM_PUSH, new PermissionCallback(MeetMyVoiceActivity.this) {
                     @Override
                     public void onResult(Activity activity, boolean granted, boolean isNormal, PermissionSource from) {
                         if (granted) {

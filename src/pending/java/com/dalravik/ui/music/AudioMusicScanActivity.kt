@@ -101,7 +101,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
 
     private fun checkPermission() {
         AppMethodBeat.i(60576)
-        PermissionRequester.requestPermission(this, PermissionSource.MUSIC, object : PermissionCallback(this) {
+        PermissionRequester.request(this, PermissionSource.MUSIC, object : PermissionCallback(this) {
             init {
                 AppMethodBeat.i(60520)
                 AppMethodBeat.o(60520)

@@ -310,7 +310,7 @@ class RecordVoiceActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         voiceRecorderView.setOnRecorderClickListener {
             // Recording does not start on tap. It starts from the permission callback once
             // microphone access is granted.
-            PermissionRequester.requestPermission(this, PermissionSource.AUDIO_ROOM_PUSH, RecordVoiceActivityPermissionCallback(this));
+            PermissionRequester.request(this, PermissionSource.AUDIO_ROOM_PUSH, RecordVoiceActivityPermissionCallback(this));
         }
 
         ivBottomLeft.setOnClickListener {

@@ -181,7 +181,7 @@ fun ComponentActivity.startScreenRecording(launcher: ActivityResultLauncher<Inte
     val activity = this as? FragmentActivity
     activity?.let { act ->
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermission(
+            PermissionRequester.request(
                 act, PermissionSource.VOICE_RECORD_CHAT,
                 object : PermissionCallback(act) {
                     override fun onPermissionResult(

@@ -39,7 +39,7 @@ public class TestPermissionActivity extends BaseTestActivity {
 						AppMethodBeat.i(40415);
 						// The callback is built on the clicking activity, and its result is sent
 						// back to this activity through the static forwarder.
-						PermissionRequester.requestPermission(baseActivity, permSource, new PermissionCallback(baseActivity) {
+						PermissionRequester.request(baseActivity, permSource, new PermissionCallback(baseActivity) {
 							@Override public void onPermissionResult(Activity activity, boolean isGranted, boolean isShowGain, PermissionSource permSource) {
 								AppMethodBeat.i(40502);
 								TestPermissionActivity.forwardPermissionResult(TestPermissionActivity.this, isGranted, isShowGain, permSource);

@@ -125,7 +125,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
                 CommonDialogs.showOpenGpsTipsDialog(activity as BaseActivity)
             }
         } else if (!hasLocationPermission()) {
-            PermissionRequester.requestPermission(
+            PermissionRequester.request(
                 requireActivity(),
                 PermissionSource.LOCATION_USERROAM,
                 getString(R.string.string_nearby_request_permission_tip),
@@ -171,7 +171,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
     }
 
     private fun hasLocationPermission(): Boolean {
-        return PermissionRequester.hasPermission(PermissionSource.LOCATION_USERROAM)
+        return PermissionRequester.isGranted(PermissionSource.LOCATION_USERROAM)
     }
 
     /**

@@ -188,9 +188,9 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
             // Entering voice mode without the record permission only starts a request; voice input
             // is switched on from the callback and only if the permission was granted.
             if (!selected) {
-                if (!PermissionRequester.hasPermission(source)) {
+                if (!PermissionRequester.isGranted(source)) {
                     final FragmentActivity activity = ContextUtil.findActivity(getContext(), FragmentActivity.class);
-                    PermissionRequester.requestPermission(activity, source, new PermissionCallback(activity) {
+                    PermissionRequester.request(activity, source, new PermissionCallback(activity) {
                         @Override
                         public void onResult(Activity act, boolean ok, boolean cancel, PermissionSource permissionSource) {
                             if (ok) {
