@@ -49,6 +49,7 @@ public class EventCenter {
     public static final int REFRESH_ROOM = 32;
     public static final int PUBLISH_STREAM_FAILED = 33;
     public static final int ROOM_RECONNECTED = 34;
+    public static final int SEAT_REFRESH = 35;
 
     /**
      * Told of a broadcast message: its id and the values sent with it.

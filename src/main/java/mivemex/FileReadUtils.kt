@@ -22,7 +22,7 @@ object FileReadUtils {
      * Returns null for a null, missing, unreadable or unopenable file, so readLines then does
      * nothing.
      */
-    private fun getBufferedReader(file: File?): BufferedReader? {
+    fun openBufferedReader(file: File?): BufferedReader? {
         if (file == null) {
             return null
         }
@@ -46,7 +46,7 @@ object FileReadUtils {
         path: String,
         onReadLine: LineCallback
     ) {
-        val br = getBufferedReader(File(path)) ?: return
+        val br = openBufferedReader(File(path)) ?: return
         var line: String?
         while (true) {
             try {

@@ -1,9 +1,9 @@
 package game
 
-import cache.CacheEntry
+import app.player.OptionItem
 import app.dalranex.DalraNex
 import app.util.PlayerUtil
-import util.rotate
+import app.joystick.util.rotate
 import com.taldatec.wakagame.games.g107.logError
 import com.taldatec.wakagame.games.g107.logInfo
 import com.taldatec.wakagame.games.g107.logWarn
@@ -11,6 +11,7 @@ import com.taldatec.wakagame.games.g107.logic.types.OkeyTileEntity
 import com.taldatec.wakagame.games.g107.logic.types.SeatPos
 import com.taldatec.wakagame.games.g107.logic.types.asEntities
 import com.taldatec.wakagame.games.g107.logic.types.asEntity
+import com.taldatec.wakagame.games.g107.logic.types.toBinding
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyDrawBrdBinding
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyGameContextBinding
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyGameOverBrdBinding
@@ -34,7 +35,7 @@ object OkeyGameState {
 
     private var context: OkeyGameContextBinding? = null
 
-    val cache: MutableMap<String, CacheEntry> = ConcurrentHashMap()
+    val cache: MutableMap<String, OptionItem> = ConcurrentHashMap()
 
     val selfUid: Long
         get() = DalraNex.instance.loginUser.timestamp
@@ -174,7 +175,7 @@ object OkeyGameState {
         return uids[index]
     }
 
-    fun getSelfSeatPos(): SeatPos? {
+    fun getPrevSeatPos(): SeatPos? {
         if (!hasSelfPlayer()) return null
         return getSeatPos(getPrevPlayerUid())
     }

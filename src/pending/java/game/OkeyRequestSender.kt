@@ -120,20 +120,20 @@ object OkeyRequestSender {
         }
 
         playPending = true
-        val color = tile.color
+        val color = tile.colorValue
         if (color == null) {
             logInfo("tile color is null")
             AppMethodBeat.o(110045)
             return
         }
-        val num = tile.number
+        val num = tile.numValue
         if (num == null) {
             logInfo("tile number is null")
             AppMethodBeat.o(110045)
             return
         }
         // A tile with no type is sent as ordinary.
-        val type = tile.type ?: OkeyTileTypeBinding.OKEY_TILE_TYPE_ORDINARY
+        val type = tile.tileTypeValue ?: OkeyTileTypeBinding.OKEY_TILE_TYPE_ORDINARY
         val listener = listener
         if (listener != null) {
             val req = PbMKGOkey.OkeyPlayTileReq.newBuilder()
@@ -151,9 +151,9 @@ object OkeyRequestSender {
             if (hand.isNotEmpty()) {
                 req.addAllTiles(hand.map {
                     PbMKGOkey.OkeyTile.newBuilder()
-                        .setColorValue(it.color?.value ?: 0)
-                        .setNumValue(it.number?.value ?: 0)
-                        .setTileTypeValue(it.type?.value ?: 0)
+                        .setColorValue(it.colorValue?.value ?: 0)
+                        .setNumValue(it.numValue?.value ?: 0)
+                        .setTileTypeValue(it.tileTypeValue?.value ?: 0)
                         .build()
                 })
             }

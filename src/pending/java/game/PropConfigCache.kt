@@ -34,7 +34,7 @@ object PropConfigCache {
                     override fun onData(data: Array<Any>?) {
                     }
                 },
-                *list2.map {
+                list2.map {
                     ErrorInfo().apply {
                         this.code = 2
                         this.message = it

@@ -8,8 +8,8 @@ import com.taldatec.wakagame.games.g107.createMaskBackground
 import com.taldatec.wakagame.games.g107.createSprite
 import com.taldatec.wakagame.games.g107.logic.types.SeatPos
 import com.taldatec.wakagame.games.g107.widgets.tile.TileCoordinator
-import mask.ArrowNode
-import mask.ShaderLoader
+import ludo.mask.ArrowNode
+import ludo.mask.ShaderLoader
 import com.lanvalix.joystick.core.SpriteNode
 import app.mathutil.MathUtil
 import app.res2.StringIds as StringRes2
@@ -108,7 +108,7 @@ class DragTileTutorial(shader: JKShader?, private val hand: AnimatedSprite, priv
          * Returns null if the shader or any sprite fails to load.
          */
         fun create(mySeatPos: SeatPos, numOfPlayers: Int): DragTileTutorial? {
-            val shader: JKShader = ShaderLoader.load() ?: return null
+            val shader: JKShader = ShaderLoader.createShader() ?: return null
             val prevTileMask: AnimatedSprite = createSprite(148f, 171f, "mask_prev_tile.png") ?: return null
             val rackMask: AnimatedSprite = createSprite(620f, 313f, "mask_rack.png") ?: return null
             rackMask.setTranslate(330.5f, 1001.5f)

@@ -8,8 +8,8 @@ import com.taldatec.wakagame.games.g107.createMaskBackground
 import com.taldatec.wakagame.games.g107.createSprite
 import com.taldatec.wakagame.games.g107.logic.types.SeatPos
 import com.taldatec.wakagame.games.g107.widgets.tile.TileCoordinator
-import mask.ArrowNode
-import mask.ShaderLoader
+import ludo.mask.ArrowNode
+import ludo.mask.ShaderLoader
 import com.lanvalix.joystick.core.SpriteNode
 import app.mathutil.MathUtil
 import app.res2.StringIds as StringRes2
@@ -119,7 +119,7 @@ class TileDrawTutorial(shader: JKShader, private val hand: AnimatedSprite, priva
          * Returns null if the shader or any sprite fails to load.
          */
         fun create(myPrevSeatPos: SeatPos, numOfPlayers: Int): TileDrawTutorial? {
-            val shader: JKShader = ShaderLoader.load() ?: return null
+            val shader: JKShader = ShaderLoader.createShader() ?: return null
             val prevTileMask: AnimatedSprite = createSprite(148f, 171f, "mask_prev_tile.png") ?: return null
             val drawTileMask: AnimatedSprite = createSprite(113f, 147f, "mask_prev_tile.png") ?: return null
 

@@ -3,6 +3,6 @@ package app.feedback2
 /**
  * Passed, possibly null, to startFeedback so it can report the group id.
  */
-interface FeedbackStatisticCallback {
+fun interface FeedbackStatisticCallback {
     fun onGroupId(groupId: String)
 }

@@ -5,7 +5,7 @@ package app.game
  */
 data class GameSettingModel(
     var coinType: Int,                  // 当前选中币种
-    var sliverFee: Long,                // 当前选中银币房门票
+    var silverFee: Long,                // 当前选中银币房门票
     var goldFee: Long,                  // 当前选中金币房门票
     var players: Int,                   // 玩家人数
     var difficulty: Int,                // 难度

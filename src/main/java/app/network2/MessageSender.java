@@ -16,6 +16,27 @@ public class MessageSender {
         send(cmd, data, listener);
     }
 
+    protected static void sendWrapped(int cmd, byte[] data, OnRequestCompleteListener listener) {
+        send(cmd, data, listener);
+    }
+
+    protected static void sendWrapped(int cmd, byte[] data, int customFlags, OnRequestCompleteListener listener) {
+        TcpConnUtils.INSTANCE.sendRequest(TcpConnUtils.INSTANCE.newRequestBuilder(cmd)
+                .setBuffer(data)
+                .setCustomFlags(customFlags)
+                .setListener(listener)
+                .build());
+    }
+
+    protected static void sendWithRetry(int cmd, byte[] data, OnRequestCompleteListener listener, int retries, long timeout) {
+        TcpConnUtils.INSTANCE.sendRequest(TcpConnUtils.INSTANCE.newRequestBuilder(cmd)
+                .setBuffer(data)
+                .setRetries(retries)
+                .setTimeout(timeout)
+                .setListener(listener)
+                .build());
+    }
+
     protected static void sendWithFlag(int cmd, byte[] data, boolean disableLog, OnRequestCompleteListener listener) {
         if (!disableLog) {
             AppLog.getMsgLog().i("send cmd:" + cmd);

@@ -2,7 +2,7 @@ package cylara.guide
 
 import app.audio.gift2.HotNotifyModifyCountryInfo
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 object GuideState {

@@ -46,7 +46,7 @@ class TextBubble private constructor(
         // A null texture returns after resizing, keeping the old frame and position.
         val frame = NativeCanvas.createDrawableTexture(
             context = JKWindow.getContext(),
-            id = this.toString(),
+            key = this.toString(),
             resId = DrawableIds.bg_okey_text_bubble,
             width = bubbleWidth,
             height = bubbleHeight

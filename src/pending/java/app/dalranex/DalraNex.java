@@ -295,7 +295,7 @@ public class DalraNex {
 
     public boolean isUserInGame() {
         // Expects loginUser to have been set by startGame.
-        return getDispatcher().isInGame(loginUser.timestamp);
+        return getDispatcher().isReady(loginUser.timestamp);
     }
 
     public void postSocketStatus(boolean connected) {
@@ -329,7 +329,7 @@ public class DalraNex {
         this.score = score;
 
         EventDispatcher.dispatch("SCORE_UPDATED");
-        getDispatcher().updateScore(score);
+        getDispatcher().cancel(score);
     }
 
     public void setPermitted(boolean permitted) {
@@ -376,7 +376,7 @@ public class DalraNex {
      * caught, so release always returns normally.
      */
     public void release() {
-        getDispatcher().log(4, "wakalivegame", "------onRelease----");
+        getDispatcher().report(4, "wakalivegame", "------onRelease----");
         permitted = false;
 
         EventDispatcher.dispatch("EXIT_GAME");

@@ -41,9 +41,9 @@ object EndorseGiftHelper {
         val endorseGiftInfoBinding = EndorseGiftInfoBinding(
             status = EndorseStatusBinding.PreEndorseMent.value,
             null,
-            endorsers = listOf(info, info, info),
-            endorseDuration = Random.nextLong(1, 100) * 60,
-            endorseStartTime = "07-28 00:00"
+            competitorsList = listOf(info, info, info),
+            endDeltatime = Random.nextLong(1, 100) * 60,
+            endtime = "07-28 00:00"
         )
         return endorseGiftInfoBinding
     }
@@ -53,9 +53,9 @@ object EndorseGiftHelper {
         val info = CurrentUserCache.getCurrentUserInfo() ?: UserInfo()
         val endorseGiftInfoBinding = EndorseGiftInfoBinding(
             status = EndorseStatusBinding.InEndorseMent.value,
-            endorsers = listOf(info, info, info),
-            endorseDuration = Random.nextLong(1, 100) * 60,
-            endorseStartTime = "07-28 00:00"
+            competitorsList = listOf(info, info, info),
+            endDeltatime = Random.nextLong(1, 100) * 60,
+            endtime = "07-28 00:00"
         )
         return endorseGiftInfoBinding
     }
@@ -65,9 +65,9 @@ object EndorseGiftHelper {
         val info = CurrentUserCache.getCurrentUserInfo() ?: UserInfo()
         val endorseGiftInfoBinding = EndorseGiftInfoBinding(
             status = EndorseStatusBinding.LastedEndorseMent.value,
-            endorsers = listOf(info, info, info),
-            endorseDuration = Random.nextLong(1, 100) * 60,
-            endorseStartTime = "07-28 00:00"
+            competitorsList = listOf(info, info, info),
+            endDeltatime = Random.nextLong(1, 100) * 60,
+            endtime = "07-28 00:00"
         )
         return endorseGiftInfoBinding
     }
@@ -98,8 +98,8 @@ object EndorseGiftHelper {
                     it.giftId == giftIdFourth
                 }?.apply {
                     this.giftExtends = GiftExtendsBinding(
-                        highlightInfo = HighLightGiftExtendBinding(
-                            priority = 123
+                        highlightGiftExtend = HighLightGiftExtendBinding(
+                            minimumCount = 123
                         )
                     )
                 }
@@ -155,7 +155,7 @@ object EndorseGiftHelper {
                     (msg.content as? CylaRaMsgSendGiftNty)?.apply {
                         giftInfo.run {
                             if (giftId == giftIdFourth) {
-                                highlightInfo = HighlightInfoBinding.mock()
+                                highlightInfo = HighlightInfoBinding.createDefault()
                             }
                         }
                     }

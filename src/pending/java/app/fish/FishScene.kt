@@ -34,7 +34,7 @@ class FishScene : BaseGameViewController() {
         // The presenter is set before the requester gets this connection, so responses routed here
         // find a target.
         presenter = gameScene
-        rootNode.addChild(gameScene)
+        root.addChild(gameScene)
         FishRequester.setConnection(this)
         AppMethodBeat.o(82058)
     }
@@ -42,13 +42,13 @@ class FishScene : BaseGameViewController() {
     override fun onEnterRoomSuccess(entity: EnterGameRoomRsp?) {
         AppMethodBeat.i(82067)
         entity?.run {
-            FishMapper.toFishConfig(config)?.apply {
+            FishMapper.parseConfig(config)?.apply {
                 MiteVikLogger.log("收到进房间回包, config: $this")
                 // Config is loaded before the state reaches the presenter; either mapper may
                 // return null, and then that part is skipped.
                 FishConfigHolder.loadConfig(this)
             }
-            FishMapper.toMiteVikState(state)?.apply {
+            FishMapper.parseGameState(state)?.apply {
                 MiteVikLogger.log("收到进房间回包, serverTs: $serverTs, balance: $balance, playerList: $players, rebateNum: $rebateNum, fishes: ${fishes.size}")
                 // The clock is synced before the presenter sees the state, so its timestamps read
                 // against server time.
@@ -108,13 +108,13 @@ class FishScene : BaseGameViewController() {
                     AppMethodBeat.o(82069)
                     return
                 }
-                presenter?.onUserVoice(level)
+                presenter?.onVoiceLevel(level)
             }
             "CAN_JOIN_GAME" -> {
-                presenter?.onCanJoinGame()
+                presenter?.requestShoot()
             }
             "GAME_MGR_PERMISSION_CHANGED" -> {
-                presenter?.onGameMgrPermissionChanged()
+                presenter?.refreshAnchor()
             }
         }
         AppMethodBeat.o(82069)
@@ -122,7 +122,7 @@ class FishScene : BaseGameViewController() {
 
     override fun prepareEnterRoom() {
         AppMethodBeat.i(82062)
-        presenter?.onPrepareEnterRoom()
+        presenter?.refreshToolbar()
         AppMethodBeat.o(82062)
     }
 
@@ -136,19 +136,19 @@ class FishScene : BaseGameViewController() {
             // Failures arrive under request selectors, while successes arrive under response
             // selectors; a null response tells the presenter the request failed.
             FishSEL.FishSEL_SitReq.code -> {
-                presenter?.onSitRsp(null)
+                presenter?.onSitResponse(null)
             }
             FishSEL.FishSEL_StandReq.code -> {
-                presenter?.onStandRsp(null)
+                presenter?.onStandResponse(null)
             }
             FishSEL.FishSEL_FireReq.code -> {
                 val channel = msg?.data
                 // The fire sequence comes from the channel when present, otherwise 0, so the
                 // presenter is still told.
                 if (channel is GameChannel) {
-                    presenter?.onFireRsp(null, channel.seq)
+                    presenter?.onFireResponse(null, channel.seq)
                 } else {
-                    presenter?.onFireRsp(null, 0)
+                    presenter?.onFireResponse(null, 0)
                 }
             }
             else -> {
@@ -167,17 +167,17 @@ class FishScene : BaseGameViewController() {
             when (selectorInt) {
                 FishSEL.FishSEL_SitRsp.code -> {
                     FishMapper.parseSitRsp(channel.data).apply {
-                        presenter?.onSitRsp(this)
+                        presenter?.onSitResponse(this)
                     }
                 }
                 FishSEL.FishSEL_StandRsp.code -> {
                     FishMapper.parseStandRsp(channel.data).apply {
-                        presenter?.onStandRsp(this)
+                        presenter?.onStandResponse(this)
                     }
                 }
                 FishSEL.FishSEL_FireRsp.code -> {
                     FishMapper.parseFireRsp(channel.data).apply {
-                        presenter?.onFireRsp(this, channel.seq)
+                        presenter?.onFireResponse(this, channel.seq)
                     }
                 }
                 else -> {
@@ -211,7 +211,7 @@ class FishScene : BaseGameViewController() {
 
         } else if (selectorInt == FishSEL.FishSEL_FireNty.code) {
             if (data is FishFireNty) {
-                presenter?.onFireNty(data)
+                presenter?.onFireNotify(data)
             } else {
                 MiteVikLogger.log("收到玩家开火通知, 当消息类型不符")
             }
@@ -220,14 +220,14 @@ class FishScene : BaseGameViewController() {
                 MiteVikLogger.log("收到游戏结束通知:$data")
                 presenter?.onGameEnd(data)
                 // Dispatched only after the presenter has processed the end.
-                DalraNex.getInstance().dispatcher.dispatch(null)
+                DalraNex.getInstance().dispatcher.submit(null)
             } else {
                 MiteVikLogger.log("收到游戏结束通知, 但消息类型不符")
             }
         } else if (selectorInt == FishSEL.FishSEL_Rebate.code) {
             if (data is FishAnchorRebate) {
                 MiteVikLogger.log("收到主播返利变更通知:$data")
-                presenter?.onAnchorRebate(data)
+                presenter?.onRebateUpdate(data)
             } else {
                 MiteVikLogger.log("收到主播返利变更通知, 但消息类型不符")
             }

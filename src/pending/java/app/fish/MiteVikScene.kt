@@ -71,7 +71,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
             field = value
             // remember the kind of the last target so auto fire can pick a similar one
             if (value != null) {
-                targetFishId = value.typeId
+                targetFishId = value.fishTypeId
             }
             AppMethodBeat.o(81954)
         }
@@ -111,7 +111,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
             addChild(it)
         }
         fishLayer = FishLayer.create()
-        addChild(fishLayer)
+        fishLayer?.let { addChild(it) }
         seatLayer = SeatPanel.create()?.also {
             it.listener = this
             addChild(it)
@@ -125,10 +125,10 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         }
 
         scoreLayer = ScorePopupLayer.create()
-        addChild(scoreLayer)
+        scoreLayer?.let { addChild(it) }
 
         cannonNode = ScoreNode.create()?.also {
-            it.listener = this
+            it.setListener(this)
             addChild(it)
         }
         jackpotLayer = BetBubbleNode.create()?.also {
@@ -137,10 +137,10 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         }
 
         effectLayer = CoinLayer.create()
-        addChild(effectLayer)
+        effectLayer?.let { addChild(it) }
 
         autoFireButton = ToggleNode.create()?.also {
-            it.listener = this
+            it.setListener(this)
             addChild(it)
         }
         overlayLayer = LoadingNode.create()?.also {
@@ -152,7 +152,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         gameMenu = GameMenuNode.create()?.also {
             it.listener = this
             addChild(it)
-            it.closeVisible = DalraNex.getInstance().isPermitted
+            it.setCloseVisible(DalraNex.getInstance().isPermitted)
             // Leave stays hidden until a successful sit or a game state lists this player as
             // seated.
             it.setLeaveVisible(false)
@@ -166,7 +166,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         DalraNex.getInstance().preferences?.let {
             autoFire = it.getBoolean("PREF_KEY_WAKA_102_AUTO_FIRE", false)
         }
-        autoFireButton?.setSelectedState(autoFire)
+        autoFireButton?.setSelected(autoFire)
         AppMethodBeat.o(81965)
     }
 
@@ -262,7 +262,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         // Auto fire keeps shooting the remembered fish instead of hit-testing the point. A fish
         // that is inactive or out of bounds is dropped, and no shot is fired this time.
         if (!fromUser && autoFire && current != null) {
-            if (!current.active || current.isOutOfBounds()) {
+            if (!current.active || current.isOutOfBounds) {
                 targetFish = null
                 AppMethodBeat.o(81962)
                 return
@@ -295,8 +295,8 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
 
             // 播放发射特效
             effectLayer?.let { layer ->
-                val effectType = EffectNode.effectFor(it.odds)
-                val g = seatLayer?.selfSeat?.aimPivotHeight ?: 0f
+                val effectType = EffectNode.rollChance(it.odds)
+                val g = seatLayer?.selfSeat?.getAimPivotHeight() ?: 0f
                 layer.spawnEffect(rawX, rawY, effectType, g, 0f, true)
             }
         }
@@ -308,7 +308,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
     fun showNotEnoughMoney() {
         AppMethodBeat.i(81977)
         targetFish = null
-        DalraNex.getInstance().dispatcher.reportEvent(5)
+        DalraNex.getInstance().dispatcher.setMode(5)
         AppMethodBeat.o(81977)
     }
 
@@ -337,7 +337,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                 if (isSelf) {
                     // Own coins fly to the cannon node's anchor, or to (0, 0) if it has none.
                     // Other players' coins fly to their seat.
-                    val bArr = cannonNode?.anchorPosition ?: floatArrayOf(0f, 0f)
+                    val bArr = cannonNode?.getCoinAnchorPos() ?: floatArrayOf(0f, 0f)
                     effectLayer?.spawnCoins(bubbleX, bubbleY, bArr[0], bArr[1], n, true)
                 } else {
                     effectLayer?.spawnCoins(bubbleX, bubbleY, next.translateX, next.translateY, n, false)
@@ -359,12 +359,12 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                 val shootSpeed = seat.shoot(it.translateX, it.translateY)
                 // The shot effect is spawned only when the seat reports a positive shoot speed.
                 if (shootSpeed > 0) {
-                    val effectType = EffectNode.effectFor(it.odds)
+                    val effectType = EffectNode.rollChance(it.odds)
                     effectLayer?.spawnEffect(
                         it.translateX,
                         it.translateY,
                         effectType,
-                        seat.aimPivotHeight,
+                        seat.getAimPivotHeight(),
                         shootSpeed,
                         false
                     )
@@ -425,7 +425,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         AppMethodBeat.i(81988)
         touching = false
         node.user?.let {
-            DalraNex.getInstance().dispatcher.openUserCard(it.uid)
+            DalraNex.getInstance().dispatcher.remove(it.uid)
         }
         AppMethodBeat.o(81988)
     }
@@ -434,16 +434,16 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         AppMethodBeat.i(81986)
         touching = false
         if (!inSeat) {
-            DalraNex.getInstance().dispatcher.reportEvent(6)
+            DalraNex.getInstance().dispatcher.setMode(6)
         } else {
-            DalraNex.getInstance().dispatcher.openUserCard(DalraNex.getInstance().loginUser.timestamp)
+            DalraNex.getInstance().dispatcher.remove(DalraNex.getInstance().loginUser.timestamp)
         }
         AppMethodBeat.o(81986)
     }
 
     override fun onScoreNodeTapped(node: ScoreNode) {
         AppMethodBeat.i(81980)
-        DalraNex.getInstance().dispatcher.reportEvent(4)
+        DalraNex.getInstance().dispatcher.setMode(4)
         AppMethodBeat.o(81980)
     }
 
@@ -473,7 +473,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
         // Once idleTime passes AUTO_SHOOT_INTERVAL, this branch runs on every frame. The
         // MIN_SHOOT_INTERVAL check in aimAt then sets the actual fire rate.
         if (idleTime > AUTO_SHOOT_INTERVAL) {
-            if (!DalraNex.getInstance().dispatcher.isReady()) {
+            if (!DalraNex.getInstance().dispatcher.isConnected()) {
                 AppMethodBeat.o(81979)
                 return
             }
@@ -525,7 +525,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                     seatLayer?.showSelf()
                     gameMenu?.setLeaveVisible(true)
                     DalraNex.getInstance().score = it.balance
-                    DalraNex.getInstance().dispatcher.reportEvent(11)
+                    DalraNex.getInstance().dispatcher.setMode(11)
                 }
 
                 // No seat was free: the player stays unseated and a caption is shown.
@@ -617,7 +617,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                 gameMenu?.setLeaveVisible(false)
                 resetAim()
                 pendingShots.clear()
-                DalraNex.getInstance().dispatcher.reportEvent(12)
+                DalraNex.getInstance().dispatcher.setMode(12)
             } else {
                 MiteVikLogger.log("站起失败, " + it.rspHead)
             }
@@ -645,7 +645,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                         )
                     }
                     MiteVikLogger.log("下注成功, $body")
-                    DalraNex.getInstance().dispatcher.reportEvent(10)
+                    DalraNex.getInstance().dispatcher.setMode(10)
                     DalraNex.getInstance().score = it.balance
                 }
 
@@ -693,7 +693,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
 
     fun onGameEnd(body: MiteVikEndNty) {
         AppMethodBeat.i(82013)
-        DalraNex.getInstance().dispatcher.notifyGameEnd(null)
+        DalraNex.getInstance().dispatcher.submit(null)
         AppMethodBeat.o(82013)
     }
 

@@ -13,13 +13,14 @@ import com.lanvalix.framework.model.audio.CpUserInfoBinding
 import com.lanvalix.framework.network.callback.AudioFriendShipCpCardHandler
 import com.lanvalix.framework.network.callback.AudioFriendShipGetCpLevelHandler
 import com.lanvalix.framework.network.callback.AudioFriendShipOperatorServerCodeHandler
-import com.lanvalix.framework.network.service.FriendShipCpRpc
+import com.lanvalix.framework.network.service.CpFriendShipRpc
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import app.audio.CylaRaCache
 import app.audio.UserInfoCache
 import event2.UidEvent
-import kc.GsonTypeToken
+import com.google.gson.reflect.TypeToken
 import eventbus.EventBus2
+import com.squareup.otto.Subscribe
 
 object FriendShipManager {
     private const val DISK_CACHE_ENABLED = false
@@ -35,7 +36,7 @@ object FriendShipManager {
     }
 
     fun sendFriendShipLog(uid: Long) {
-        FriendShipOperatorApi.requestOperate("FriendShipManager", uid, 1)
+        FriendShipOperatorApi.sendFriendShipOperation("FriendShipManager", uid, 1)
     }
 
     fun getCpInfo(uid: Long): AudioCpInfo? {
@@ -143,7 +144,7 @@ object FriendShipManager {
     private fun loadCpLevelList() {
         if (cpLevelList.isNullOrEmpty()) {
             try {
-                cpLevelList = GsonUtils.gson.fromJson(UserInfoCache.getCpLevels2(), object : GsonTypeToken<ArrayList<AudioCPLevelChangeEntity>>() {}.type)
+                cpLevelList = GsonUtils.gson.fromJson(UserInfoCache.cpLevels, object : TypeToken<ArrayList<AudioCPLevelChangeEntity>>() {}.type)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -151,8 +152,8 @@ object FriendShipManager {
     }
 
     private fun saveCpLevelList() {
-        val json = GsonUtils.gson.toJson(cpLevelList, object : GsonTypeToken<ArrayList<AudioCPLevelChangeEntity>>() {}.type)
-        UserInfoCache.setCpLevels(json)
+        val json = GsonUtils.gson.toJson(cpLevelList, object : TypeToken<ArrayList<AudioCPLevelChangeEntity>>() {}.type)
+        UserInfoCache.cpLevels = json
     }
 
     fun replaceCpLevelList(data: ArrayList<AudioCPLevelChangeEntity>) {
@@ -165,19 +166,19 @@ object FriendShipManager {
     fun sendCpInviteRequest(id: Long?, sender: Any) {
         id?.let {
             // A null id sends nothing; sendCpDirectRequest differs only by passing 2.
-            FriendShipCpRpc.requestBindProfile(sender, 1, it)
+            CpFriendShipRpc.requestBindProfile(sender, 1, it)
         }
     }
 
     fun sendCpDirectRequest(id: Long?, sender: Any) {
         id?.let {
-            FriendShipCpRpc.requestBindProfile(sender, 2, it)
+            CpFriendShipRpc.requestBindProfile(sender, 2, it)
         }
     }
 
     fun cancelCpRequests(sender: Any) {
         // Sends a CP level fetch, and any successful result replaces the whole list.
-        FriendShipCpRpc.requestGetCpLevel(sender)
+        CpFriendShipRpc.requestGetCpLevel(sender)
     }
 
 
@@ -188,7 +189,7 @@ object FriendShipManager {
      * -------------------------------------------------------------------------------------------
      */
 
-    @pl.Subscribe
+    @Subscribe
     fun onOperateCardHideShowHandler(result: AudioFriendShipCpCardHandler.Result) {
         // Code 2 hides the card; any other code shows it.
         val hide = result.code == 2
@@ -196,12 +197,12 @@ object FriendShipManager {
     }
 
 
-    @pl.Subscribe
+    @Subscribe
     fun onReceiveStatusEvent(event: UidEvent) {
-        FriendShipCpRpc.requestCpStatus("FriendShipManager", event.uid)
+        CpFriendShipRpc.requestCpInfo("FriendShipManager", event.uid)
     }
 
-    @pl.Subscribe
+    @Subscribe
     fun onRequestResult(result: AudioFriendShipOperatorServerCodeHandler.Result) {
         // Only results tagged with this manager's sender string are handled, and only failures
         // show a toast.
@@ -212,7 +213,7 @@ object FriendShipManager {
         }
     }
 
-    @pl.Subscribe
+    @Subscribe
     fun onFriendShipGetCpLevelHandler(result: AudioFriendShipGetCpLevelHandler.Result) {
         if (result.flag) {
             // Runs on the IO executor because replacing the list also writes it to storage.

@@ -33,7 +33,7 @@ import java.util.TimeZone;
 
 import eventbus.EventBus2;
 
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 
 import tasktrack.ApmStatReporter;
 
@@ -516,7 +516,7 @@ public class GalmeTiaManager {
         taskItems.clear();
     }
 
-    @h_2
+    @Subscribe
     public void onGrpcNewUserTaskListHandler(RpcNewUserTaskListHandler.Result result) {
         // Responses for requests from other senders are ignored.
         if (!result.isSenderEqualTo(TAG)) {
@@ -541,7 +541,7 @@ public class GalmeTiaManager {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGrpcNewUserTaskTrackEventHandler(RpcNewUserTaskTrackEventHandler.Result result) {
         if (!result.isSenderEqualTo(TAG)) {
             return;
@@ -599,7 +599,7 @@ public class GalmeTiaManager {
         return null;
     }
 
-    @h_2
+    @Subscribe
     public void onSendMsgEvent(EventRegistrar event) {
         reportSendPrivateMsgTask();
     }

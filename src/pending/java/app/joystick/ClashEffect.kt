@@ -21,13 +21,13 @@ class ClashEffect private constructor() : JKNode() {
                     frames.add(it)
                 }
             }
-            val sprite = SpriteNode.FACTORY.createFromFrames(frames)
+            val sprite = SpriteNode.FACTORY.createWithFrames(frames)
             if(sprite != null) {
                 sprite.setSize(62f, 53f)
                 node.addChild(sprite)
                 node.animation = sprite
                 // 0.06 is the frame time also used by the hide timer below.
-                val animation = FrameAnimation.create(0.06f, true, false)
+                val animation = FrameAnimation.createOnce(0.06f, true, false)
                 sprite.controller = animation
                 sprite.controller?.play()
             }

@@ -56,7 +56,7 @@ class Knife private constructor() : RotatingNode() {
                 val frame = UiAssets.findElement("feidao_dao$i.png")
                 frame?.let { frames.add(it) }
             }
-            val sprite = SpriteNode.FACTORY.createFromFrames(frames)
+            val sprite = SpriteNode.FACTORY.createWithFrames(frames)
             if (sprite != null) {
                 sprite.setSize(35f, 151f)
                 node.sprite = sprite

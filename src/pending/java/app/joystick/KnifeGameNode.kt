@@ -34,7 +34,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             val knife = Knife.create()
             node.addChild(knife)
             knife.translateY = 406f
-            knife.setListener(node)
+            knife.listener = node
             knife.visible = false
             node.activeKnife = knife
 
@@ -86,7 +86,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             // This gives slot i a default offset of -10·i degrees (0, -10 … -350). onFinished and
             // syncWheelFromServer replace it with server angles.
             node.knives.forEachIndexed { index, stuckKnife ->
-                stuckKnife.setAngleOffset(-(index * 10f))
+                stuckKnife.setAngle(-(index * 10f))
             }
 
             val clashEffect = ClashEffect.create()
@@ -248,13 +248,13 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
         activeKnife?.visible = false
         // The first hidden slot takes the landed knife. If all 36 are visible, no slot is filled
         // and no hit effect or score is shown.
-        val emptyKnife = knives.firstOrNull { !it.isVisible() }
+        val emptyKnife = knives.firstOrNull { !it.visible }
         if (emptyKnife != null) {
             emptyKnife.visible = true
             // If the active knife has no player, the whole method returns here: the slot stays
             // visible and reset2 below is not called.
             emptyKnife.player = activeKnife?.player ?: return
-            emptyKnife.setAngleOffset(knifeAngle)
+            emptyKnife.setAngle(knifeAngle)
 
             if (exploded) {
                 runHitSequence()
@@ -283,11 +283,11 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
     fun applyRoundResult(userId: Long, timeStamp: Long, clashed: Boolean, exploded: Boolean, knifeAngle: Float, addScore: Int) {
         // A knife still in flight is settled first, so a new result always restarts the throw from
         // the beginning.
-        if (activeKnife?.isFlying() == true) {
+        if (activeKnife?.isFlying == true) {
             activeKnife?.settle()
         }
         // The fly time arrives in milliseconds and defaults to 500 ms, so 0.5 s.
-        val timePerFly = (KnifeGameManager.sessionInfo?.getKnifeFlyTimeMs() ?: 500f) / 1000f
+        val timePerFly = (KnifeGameManager.sessionInfo?.knifeFlyTimeMs?.toFloat() ?: 500f) / 1000f
         val wheelAngle = wheel?.getAngle() ?: 0f
         activeKnife?.player = KnifeGameManager.getPlayerIdentity(userId)
         activeKnife?.reset2()
@@ -309,16 +309,16 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
         setState(STATE_EXPLODE)
         //目标碎板动画
         val pointF = FloatArray(4)
-        val knifeList = knives.filter { it.isVisible() }
+        val knifeList = knives.filter { it.visible }
         for (knife in knifeList) {
             // Each knife visible on the wheel is matched with a hidden spare knife.
-            val stuckKnife = stuckKnives.firstOrNull { !it.isVisible() }
+            val stuckKnife = stuckKnives.firstOrNull { !it.visible }
             if (stuckKnife == null) {
                 continue
             }
             stuckKnife.rotation = knife.rotation
-            pointF[0] = knife.getTranslateX2()
-            pointF[1] = knife.getTranslateY2()
+            pointF[0] = knife.translateX
+            pointF[1] = knife.translateY
             // The knife's wheel-local position is taken through screen space into anchor space.
             // This way the spare knife starts where the rotated, scaled wheel showed it. Elements
             // 0–1 hold the input and 2–3 the output.
@@ -338,16 +338,16 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
 
     fun syncWheelFromServer(seekToServerTime: Boolean) {
         val room = KnifeGameManager.currentRoom
-        val turnplate = room?.getTurnplate()
+        val turnplate = room?.turnplate
         if (turnplate != null) {
             // Clockwise gives a positive degrees-per-second speed, counter-clockwise a negative
             // one.
-            spinSpeed = turnplate.getAngularVelocity().toFloat() * (if (turnplate.isClockwise()) 1 else -1)
+            spinSpeed = turnplate.angularVelocity.toFloat() * (if (turnplate.clockwise) 1 else -1)
 
             // 按服务器时间差做个角度补偿
-            val deltaSeconds = (KnifeGameManager.getServerTime() - turnplate.getServerTimeMs()) / 2f / 1000f
+            val deltaSeconds = (KnifeGameManager.getServerTime() - turnplate.serverTimeMs) / 2f / 1000f
             // 因为1秒，转 speed 度，所以可以算出当前过了deltaSeconds这么多秒后，应该转了几度
-            val serverAngle = turnplate.getCurrentAngular() + (spinSpeed * deltaSeconds)
+            val serverAngle = turnplate.currentAngular + (spinSpeed * deltaSeconds)
             // 确保转盘角度在（0 - 360）这个范围内
             val wheelAngle = (serverAngle + 360f) % 360f
 
@@ -367,14 +367,14 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             if (knifePositions != null) {
                 for (position in knifePositions) {
                     // Positions beyond the 36 slots are dropped.
-                    val knife = knives.firstOrNull { !it.isVisible() }
+                    val knife = knives.firstOrNull { !it.visible }
                     if (knife == null) {
                         continue
                     }
                     // bind to player
                     knife.visible = true
-                    knife.setAngleOffset(position.getPosition().toFloat())
-                    knife.player = KnifeGameManager.getPlayerIdentity(position.getFromUid())
+                    knife.setAngle(position.position.toFloat())
+                    knife.player = KnifeGameManager.getPlayerIdentity(position.fromUid)
                 }
             }
         }
@@ -382,7 +382,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
         // always hide active knife
         activeKnife?.visible = false
         // bind active knife to playing player
-        val act = KnifeGameManager.currentRoom?.getCurrentAct()
+        val act = KnifeGameManager.currentRoom?.currentAct
         // With no current act, the active knife keeps its previous player and is not reset.
         if (act != null) {
             activeKnife?.player = KnifeGameManager.getPlayerIdentity(act.uid)

@@ -36,7 +36,7 @@ class KnifePlayerBadge private constructor() : JKNode() {
             sprite?.let {
                 // Size the avatar and place it on the left
                 it.setSize(20.0f, 19.0f)
-                it.setTranslate(xPos = -34.0f, yPos = -3.0f)
+                it.setTranslate(-34.0f, -3.0f)
                 this.avatar = it
                 addChild(it)
             }
@@ -64,6 +64,6 @@ class KnifePlayerBadge private constructor() : JKNode() {
 
     fun setCount(value: Int) {
         count = value
-        countLabel?.setText(ScoreNode.format(value, 4))
+        countLabel?.setText(ScoreNode.formatNumber(value.toLong(), 4))
     }
 }

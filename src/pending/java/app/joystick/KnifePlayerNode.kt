@@ -11,6 +11,7 @@ import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteFrame as TextureRegion
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.g105.logic.KnifeGameManager
+import com.taldatec.wakagame.games.domino.widget.ProgressRingNode
 import com.taldatec.wakagame.games.shared.widget.MaskedImageNode
 import com.taldatec.wakagame.model.bean.g105.KnifePlayerStatus
 import game.knife.model.KnifePlayer
@@ -19,7 +20,7 @@ import game.knife.model.KnifePlayer
  * A player seat that shows the avatar, frame, ring, lose marker and badge, and animates its
  * translation from originPoint to targetPoint.
  */
-class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
+class KnifePlayerNode: JKNode(), ProgressRingNode.ProgressRingListener {
 
     interface Listener {
         fun onArrived()
@@ -49,7 +50,7 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
                             val player = jk.player
                             val userInfo = player?.userInfo
                             if (userInfo != null) {
-                                DalraNex.getInstance().dispatcher.onPlayerTap(userInfo.uid)
+                                DalraNex.getInstance().dispatcher.remove(userInfo.uid)
                             }
                             true
                         }
@@ -57,7 +58,7 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
                         result
                     }
 
-                    val pulse = PulseNode.create()
+                    val pulse = ProgressRingNode.create()
                     if (pulse != null) {
                         // The pulse is created only when the avatar loaded, and it is slightly
                         // larger than the 80 by 80 avatar.
@@ -81,7 +82,7 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
             for (i in 1..2) {
                 // Loads feidao_kuang01 and feidao_kuang02. Missing regions are skipped, so the
                 // ring may hold fewer than two frames.
-                val ringSource = UiAssets.atlas?.findRegion("feidao_kuang0${i}.png")
+                val ringSource = UiAssets.loadUiScene()?.getFrame("feidao_kuang0${i}.png")
                 if (ringSource != null) {
                     textureRegions.add(ringSource)
                 }
@@ -119,8 +120,8 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
     private var ring: AnimatedSprite? = null
     private var badge: KnifePlayerBadge? = null
     var active: Boolean = false
-    private var pulse: PulseNode? = null
-    private var compact: Boolean = false
+    private var pulse: ProgressRingNode? = null
+    var compact: Boolean = false
 
     private var loseSprite: AnimatedSprite? = null
     private var loseVisible: Boolean = false
@@ -282,16 +283,16 @@ class KnifePlayerNode: JKNode(), PulseNode.NodeListener {
     fun updatePulse(period: Long, delay: Long) {
         AppMethodBeat.i(96967)
         // Milliseconds are converted to seconds, so 1500 becomes 1.5.
-        pulse?.update(period / 1000F, delay / 1000F)
+        pulse?.start(period / 1000F, delay / 1000F)
         AppMethodBeat.o(96967)
     }
 
-    override fun onNodeAdded(node: PulseNode) {
+    override fun onPulse(node: ProgressRingNode) {
         AppMethodBeat.i(96970)
         AppMethodBeat.o(96970)
     }
 
-    override fun onNodeRemoved(node: PulseNode) {
+    override fun onFinished(node: ProgressRingNode) {
         AppMethodBeat.i(96969)
         AppMethodBeat.o(96969)
     }

@@ -12,7 +12,7 @@ import kotlin.math.max
  * Seat layout for the Knife Round game
  * Manages up to 6 seat nodes, their turn timers and turn transitions.
  */
-class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerNodeListener {
+class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.Listener {
     /**
      * Shared factory; a layout is only built through it, since the constructor is private.
      */
@@ -39,10 +39,10 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
                 // Lay out the seats
                 GlLayoutUtils.layoutNodes(
                     nodes = newSeats,
-                    width = 375.0f,
-                    startAngle = 0,
-                    flip = false,
-                    vPaddingRadiusRatio = 15.0f,
+                    375.0f,
+                    0,
+                    false,
+                    15.0f,
                 )
                 layout.seats = newSeats
                 // An empty list hides every seat, so a new layout shows nothing until players
@@ -81,7 +81,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
      * Called as each seat finishes moving. Only the last one to finish goes on to apply the
      * pending act.
      */
-    override fun onSeatMoveFinished() {
+    override fun onArrived() {
         // Check if any seat is moving
         val isAnyMoving = getActiveSeats().any { it.isMoving }
         if (isAnyMoving) {
@@ -91,7 +91,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
         val pAct = pendingAct ?: return
         // Find current speaking seat
         val spkSeat = getActiveSeats().firstOrNull { it.active }
-        if (spkSeat != null && spkSeat.uid2 == pAct.uid) {
+        if (spkSeat != null && spkSeat.getUid2() == pAct.uid) {
             // Resumes the countdown from the time spent since the act arrived. For example,
             // leftTimeMs 10000 with 3000 ms gone gives 7000 left, so 3000 of the total counts as
             // elapsed. The clamp keeps elapsed from passing the total.
@@ -130,7 +130,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
             if (spkSeat == null) {
                 return
             }
-            if (spkSeat.uid2 == nextAct.uid) {
+            if (spkSeat.getUid2() == nextAct.uid) {
                 return
             }
             // Rotates the seats; onSeatMoveFinished applies the pending act once they stop.
@@ -144,7 +144,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
     fun syncSeatsFromGame() {
         KnifeGameManager.currentRoom?.currentAct?.let { pendingAct ->
             seats
-                .firstOrNull { seat -> seat.uid2 == pendingAct.uid }
+                .firstOrNull { seat -> seat.getUid2() == pendingAct.uid }
                 ?.let { seat ->
                     seat.updatePulse(0L, 0L)
                 }
@@ -153,7 +153,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
         KnifeGameManager.currentRoom?.players?.forEach { player ->
             val uid = player.userInfo?.uid
             seats
-                .firstOrNull { seat -> uid != null && seat.uid2 == uid.toLong() }
+                .firstOrNull { seat -> uid != null && seat.getUid2() == uid.toLong() }
                 ?.let { seat ->
                     seat.player = player
                 }
@@ -231,12 +231,12 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
             }
         val roomX = KnifeGameManager.currentRoom ?: return
         val cAct = roomX.currentAct ?: return
-        val spkSeat = getActiveSeats().firstOrNull { it.uid2 == cAct.uid } ?: return
+        val spkSeat = getActiveSeats().firstOrNull { it.getUid2() == cAct.uid } ?: return
         spkSeat.active = true
         spkSeat.updatePulse(cAct.totalTimeMs, cAct.totalTimeMs - cAct.leftTimeMs)
         // The speaker always sits at this fixed point, apart from the ring.
-        spkSeat.setTranslate(xPos = 284.0f, yPos = 729.0f)
-        val spkSeatIndex = getActiveSeats().indexOfLast { it.uid2 == cAct.uid }
+        spkSeat.setTranslate(284.0f, 729.0f)
+        val spkSeatIndex = getActiveSeats().indexOfLast { it.getUid2() == cAct.uid }
         if (spkSeatIndex < 0) {
             return
         }
@@ -247,17 +247,17 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.PlayerN
         getActiveSeats().indices.forEach {
             val idx = (it + spkSeatIndex) % getActiveSeats().size
             val seat = getActiveSeats()[idx]
-            if (seat.uid2 != cAct.uid) {
+            if (seat.getUid2() != cAct.uid) {
                 seat.translateY = 881.0f
                 others.add(seat)
             }
         }
         GlLayoutUtils.layoutNodes(
             nodes = others,
-            width = 375.0f,
-            startAngle = 0,
-            flip = false,
-            vPaddingRadiusRatio = 15.0f,
+            375.0f,
+            0,
+            false,
+            15.0f,
         )
     }
 

@@ -23,12 +23,12 @@ class SplashEffect private constructor() : JKNode() {
                 }
             }
             // Unlike ClashEffect, the animation is not played here; only restart plays it.
-            val sprite = SpriteNode.FACTORY.createFromFrames(frames)
+            val sprite = SpriteNode.FACTORY.createWithFrames(frames)
             if(sprite != null) {
                 sprite.setSize(92f, 152f)
                 node.animation = sprite
                 node.addChild(sprite)
-                val animation = FrameAnimation.create(0.03f, true, false)
+                val animation = FrameAnimation.createOnce(0.03f, true, false)
                 sprite.controller = animation
                 // 795 - 552 = 243 px.
                 node.translateY = 795 - 552f

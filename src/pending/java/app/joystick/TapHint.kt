@@ -39,9 +39,9 @@ class TapHint private constructor() : JKNode() {
                 timer = 0.1f
             }
             val easing = Easing
-            alpha = easing.linear.ease(timer, 0f, 1f, 0.1f)
+            alpha = easing.Linear.ease(timer, 0f, 1f, 0.1f)
             // Scale shrinks from 2 to 1 while alpha rises from 0 to 1.
-            val a = easing.easeOutExpo.ease(timer, 2f, -1f, 0.1f)
+            val a = easing.EaseOutExpo.ease(timer, 2f, -1f, 0.1f)
             setScale(a, a)
             if(timer == 0.1f) {
                 state = 2
@@ -57,9 +57,9 @@ class TapHint private constructor() : JKNode() {
                 timer = 0.1f
             }
             val easing = Easing
-            alpha = easing.linear.ease(timer, 1f, -1f, 0.1f)
+            alpha = easing.Linear.ease(timer, 1f, -1f, 0.1f)
             // Scale grows from 1 to 2 while the hint fades out.
-            val a = easing.easeOutExpo.ease(timer, 1f, 1f, 0.1f)
+            val a = easing.EaseOutExpo.ease(timer, 1f, 1f, 0.1f)
             setScale(a, a)
             if(timer == 0.1f) {
                 state = 0

@@ -23,11 +23,11 @@ object GameStatusHolder {
 
     fun getPlayerUids(): List<Long> {
         // Players with no user or uid are skipped, so this list can be shorter than players.
-        return gameStatus?.players?.mapNotNull { it.user?.uid } ?: emptyList<Long>()
+        return gameStatus?.playersList?.mapNotNull { it.user?.uid } ?: emptyList<Long>()
     }
 
     val isPlaying: Boolean
-        get() = gameStatus?.status == LudoGameStatusBinding.LUDO_GAME_STATUS_PLAYING
+        get() = gameStatus?.statusValue == LudoGameStatusBinding.LUDO_GAME_STATUS_PLAYING
 
     /**
      * When the local player is seated, only their own board skin is used. If it is missing or
@@ -35,7 +35,7 @@ object GameStatusHolder {
      */
     fun getActiveText(): String? {
         if (isLocalPlayerPresent) {
-            return gameStatus?.players?.find { it.user?.uid?.let { uid -> PlayerUtil.isSelf(uid) } == true }?.skinInfo?.boardSkin?.androidSkin
+            return gameStatus?.playersList?.find { it.user?.uid?.let { uid -> PlayerUtil.isSelf(uid) } == true }?.skinInfo?.boardSkin?.androidSkin
                 ?.takeIf { it.isNotBlank() }
         }
 
@@ -49,7 +49,7 @@ object GameStatusHolder {
         get() = gameStatus?.initChannelLock ?: false
 
     fun findPlayer(uid: Long): LudoPlayerBinding? {
-        return gameStatus?.players?.firstOrNull { it.user?.uid == uid }
+        return gameStatus?.playersList?.firstOrNull { it.user?.uid == uid }
     }
 
     /**
@@ -65,7 +65,7 @@ object GameStatusHolder {
     val isLocalPlayerPresent: Boolean
         get() {
             val localUid = DalraNex.instance.loginUser.timestamp
-            return gameStatus?.players?.find { it.user?.uid == localUid } != null
+            return gameStatus?.playersList?.find { it.user?.uid == localUid } != null
         }
 
 
@@ -84,7 +84,7 @@ object GameStatusHolder {
             logInfo("prepareDLC board: ${boardSkin}")
             DalraNex.instance.dispatcher.invoke(27, boardSkin)
         }
-        gameStatus?.players?.forEach { player ->
+        gameStatus?.playersList?.forEach { player ->
             player.skinInfo?.let { skin ->
                 skin.diceSkin?.androidSkin?.takeIf { it.isNotBlank() }?.let {
                     logInfo("prepareDLC dice: ${it}")
@@ -100,7 +100,7 @@ object GameStatusHolder {
 
     fun onPlayerUpdate(body: LudoPlayerSkinChangeBrdBinding) {
         // With no status or an unknown uid nothing changes, but prepareDlc() still runs.
-        gameStatus?.players?.find { it.user?.uid == body.uid }?.skinInfo = body.skin
+        gameStatus?.playersList?.find { it.user?.uid == body.uid }?.skinInfo = body.skin
         prepareDlc()
     }
 }

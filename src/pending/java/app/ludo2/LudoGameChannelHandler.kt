@@ -78,7 +78,7 @@ class LudoGameChannelHandler : BaseGameViewController() {
                 // The timestamp is stored before event 1031 is posted.
                 DalraNex.instance.setTimestamp(ts)
                 // notifies the host that the apply-friend action was clicked
-                DalraNex.instance.dispatcher.postEvent(1031)
+                DalraNex.instance.dispatcher.setMode(1031)
             }
             else -> {
                 // ignore other custom events
@@ -153,7 +153,7 @@ class LudoGameChannelHandler : BaseGameViewController() {
                             ?.filter { it.user.uid != DalraNex.instance.loginUser.timestamp }
                             ?.map { it.user.uid }
                         // reports the uids of the other players in the room
-                        DalraNex.instance.dispatcher.post(1032, playerUids)
+                        DalraNex.instance.dispatcher.invoke(1032, playerUids)
                         playersReported = true
                     } catch (e: Exception) {
                         e.printStackTrace()

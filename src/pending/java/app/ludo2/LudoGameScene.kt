@@ -4,7 +4,7 @@ import ludo.LudoAssets
 import app.log2.Logger2
 import app.dalranex.DalraNex
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.taldatec.wakagame.games.g103.widget.JKColor
+import com.taldatec.wakagame.games.ludo.widget.SeatEmojiNode
 import com.taldatec.wakagame.games.g103.widget.LoadingNode
 import com.taldatec.wakagame.games.g103.widget.RewardPoolNode
 import com.taldatec.wakagame.games.g103.widget.RewardResultNode
@@ -23,7 +23,7 @@ import com.taldatec.wakagame.model.bean.g103.LudoRollRsp
 import com.taldatec.wakagame.model.bean.g103.LudoTurnMoveBrd
 import com.taldatec.wakagame.model.bean.g103.LudoTurnRollBrd
 import game.ludo.LudoNetSender
-import ludostate.LudoRewardData
+import game.ludo.LudoConfigHolder
 import app.soundconfig.TopBar
 import voice.UserVoiceLevel
 
@@ -38,50 +38,50 @@ class LudoGameScene : BaseGameNode() {
     private var gameInfoPanel: TopBar? = null
     private var playerPanel: RewardResultNode? = null
     private var tipsPanel: LoadingNode? = null
-    private var emojiPanel: JKColor? = null
+    private var emojiPanel: SeatEmojiNode? = null
 
     override fun onInit() {
         AppMethodBeat.i(84082)
 
         setSize(0f, 0f)
 
-        LudoAssets.boardBackground?.let { addChild(it) }
+        LudoAssets.getBoardBackground()?.let { addChild(it) }
 
-        RewardPoolNode.instance?.also {
+        RewardPoolNode.create()?.also {
             rewardPanel = it
             addChild(it)
             // The click reads playerPanel when it fires, not now, so the assignment made further
             // down is seen.
-            it.setListener(object : RewardPoolNode.ClickListener {
+            it.listener = object : RewardPoolNode.ClickListener {
                 override fun onClick(node: RewardPoolNode) {
                     AppMethodBeat.i(84067)
-                    playerPanel?.showRewards(LudoRewardData.getRewards());
+                    playerPanel?.showRewards(LudoConfigHolder.rankRewards);
                     AppMethodBeat.o(84067)
                 }
-            })
+            }
         }
 
-        TableLayer.instance?.also {
+        TableLayer.create()?.also {
             tableLayer = it
             addChild(it)
         }
 
-        TopBar.instance?.also {
+        TopBar.create()?.also {
             gameInfoPanel = it
             addChild(it)
         }
 
-        JKColor.getInstance()?.also {
+        SeatEmojiNode.getInstance()?.also {
             emojiPanel = it
             addChild(it)
         }
 
-        RewardResultNode.instance?.also {
+        RewardResultNode.create()?.also {
             playerPanel = it
             addChild(it)
         }
 
-        LoadingNode.instance?.also {
+        LoadingNode.create()?.also {
             tipsPanel = it
             addChild(it)
         }
@@ -179,7 +179,7 @@ class LudoGameScene : BaseGameNode() {
             }
         }
         if (hasError) {
-            tableLayer?.refreshSelfTurn();
+            tableLayer?.checkSelfTurn();
         }
         AppMethodBeat.o(84093)
     }

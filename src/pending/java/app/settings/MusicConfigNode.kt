@@ -2,6 +2,7 @@ package app.settings
 
 import app.arena.room.UiAssets
 import app.joystick.util.Easing
+import app.joystick.util.Easings
 import app.joystick2.JoystickButton
 import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
@@ -28,15 +29,15 @@ class MusicConfigNode(): JKNode(), JoystickButton.ClickListener, SoundConfigNode
      * outside the popup closes it.
      */
     override fun onClick(button: JoystickButton) {
-        KnifeGame.instance.playClickSound()
-        soundNode?.playOnceWith(0.3f, Easing.popup())
-        soundNode?.isTouchable = true
+        KnifeGame.playClickSound()
+        soundNode?.playOnceWith(0.3f, Easings.popupEasing())
+        soundNode?.touchable = true
         background?.setInteractive(true)
     }
 
     override fun onUpdate(dt: Float) {
         super.onUpdate(dt)
-        if (!isVisible || state == 0) return
+        if (!visible || state == 0) return
 
         // angle counts seconds within a 3 s cycle. The modulo keeps the overshoot, e.g. 2.9 + 0.2
         // wraps to 0.1, so the spin does not jump.
@@ -45,7 +46,7 @@ class MusicConfigNode(): JKNode(), JoystickButton.ClickListener, SoundConfigNode
         if (to > 3f) {
             angle = to % 3f
         }
-        toggleButton?.rotation = (Easing.spin().ease(angle, 0f, 360f, 3f))
+        toggleButton?.rotation = (Easings.rotationEasing().ease(angle, 0f, 360f, 3f))
     }
 
     /**
@@ -65,10 +66,10 @@ class MusicConfigNode(): JKNode(), JoystickButton.ClickListener, SoundConfigNode
      * normal frame stays still. Every branch resets rotation to 0.
      */
     fun refreshState() {
-        val instance = KnifeSoundManager.instance
-        if (instance.isMusicEnabled && instance.isSoundEffectEnabled) {
+        val instance = KnifeSoundManager
+        if (instance.isMusicEnabled() && instance.isSoundEffectEnabled()) {
             startSpin()
-        } else if (!instance.isSoundEffectEnabled && !instance.isMusicEnabled) {
+        } else if (!instance.isSoundEffectEnabled() && !instance.isMusicEnabled()) {
             showMuted()
         } else {
             stopSpin()
@@ -105,7 +106,7 @@ class MusicConfigNode(): JKNode(), JoystickButton.ClickListener, SoundConfigNode
     companion object Factory {
         
         fun createNode(): MusicConfigNode? {
-            val instance = UiAssets.instance
+            val instance = UiAssets
             val atlas = instance.loadUiScene() ?: return null
             val node = MusicConfigNode()
             // Stays non-interactive until the popup opens.
@@ -119,8 +120,8 @@ class MusicConfigNode(): JKNode(), JoystickButton.ClickListener, SoundConfigNode
             val frames = names.map { atlas.getFrame("$it.png") ?: return null }
 
             JoystickButton.builder()
-                .setFrame(JoystickControl.STATE_NORMAL, frames[0])
-                .setFrame(JoystickControl.STATE_HOLD, frames[1])
+                .putState(JoystickControl.STATE_NORMAL, frames[0])
+                .putState(JoystickControl.STATE_HOLD, frames[1])
                 .build()?.apply {
                     node.toggleButton = this@apply
                     setListener(node)
@@ -132,7 +133,7 @@ class MusicConfigNode(): JKNode(), JoystickButton.ClickListener, SoundConfigNode
                 listener = node
                 node.soundNode = this
                 // Untouchable while hidden at alpha 0; onClick enables it.
-                node.soundNode?.isTouchable = false
+                node.soundNode?.touchable = false
                 node.addChild(this)
             } ?: return null
             // Runs after soundNode is set, so the popup's buttons are synced as well.
@@ -145,8 +146,8 @@ class MusicConfigNode(): JKNode(), JoystickButton.ClickListener, SoundConfigNode
          * Dismisses the popup wherever the tap lands, and returns true for every touch.
          */
         fun onBackgroundTouch(node: MusicConfigNode, touchable: TouchableRect, event: TouchEvent, it: Int): Boolean {
-            node.soundNode?.dismissWith(0.3f, Easing.popup())
-            node.soundNode?.isTouchable = false
+            node.soundNode?.dismissWith(0.3f, Easings.popupEasing())
+            node.soundNode?.touchable = false
             node.background?.setInteractive(false)
             return true
         }

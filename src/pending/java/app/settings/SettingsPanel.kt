@@ -8,7 +8,7 @@ import app.joystick2.JoystickButton
 import app.joystick2.JoystickControl
 import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.Atlas
-import com.lanvalix.joystick.core.Frame
+import com.lanvalix.joystick.core.SpriteFrame as Frame
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TextSprite
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -34,7 +34,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
 
     var infoPanel:RoundNode?=null
     var setButton:JoystickButton?=null
-    var musicButton:MusicButton?=null
+    var musicButton:MusicConfigNode?=null
     var rulesButton:JoystickButton?=null
     var zoomButton:JoystickButton?=null
     var closeButton:JoystickButton?=null
@@ -96,13 +96,13 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
                 1027->{
                     // The dispatcher gets 1 for rules and 2 for zoom; confirm and close only go to
                     // listener.
-                    DalraNex.getInstance().dispatcher.onMenuButtonClick(1)
-                    KnifeGame.showRules()
+                    DalraNex.getInstance().dispatcher.setMode(1)
+                    KnifeGame.reportSettingClick2()
                 }
                 //全屏
                 1028->{
-                    DalraNex.getInstance().dispatcher.onMenuButtonClick(2)
-                    KnifeGame.minimize()
+                    DalraNex.getInstance().dispatcher.setMode(2)
+                    KnifeGame.reportSettingClick3()
                 }
                 //确定
                 1029->{
@@ -195,7 +195,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
             panel.addChild(setButton)
 
             //音乐按钮
-            val musicButton = MusicButton.FACTORY.create()?:run {
+            val musicButton = MusicConfigNode.createNode()?:run {
                 AppMethodBeat.o(97632)
                 return null
             }
@@ -235,7 +235,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
             panel.translateY = 51f
             // Cancels the button's own offset so the background lands at panel (0, 549). With
             // (165, -3) the values are (-165, 552). musicButton was assigned above.
-            panel.musicButton?.background?.setTranslate(-panel.musicButton?.getTranslateX2()!! ,549f - panel.musicButton?.getTranslateY2()!!)
+            panel.musicButton?.background?.setTranslate(-panel.musicButton?.translateX!! ,549f - panel.musicButton?.translateY!!)
 
             val infoPanel = RoundNode.create()
             panel.infoPanel=infoPanel
@@ -256,7 +256,7 @@ class SettingsPanel:JKNode(),JoystickButton.ClickListener{
                 return null
             }
             val button: JoystickButton =
-                JoystickButton.builder().setStateFrame(JoystickControl.STATE_NORMAL, frame).build()?: run {
+                JoystickButton.builder().putState(JoystickControl.STATE_NORMAL, frame).build()?: run {
                     AppMethodBeat.o(97622)
                     return null
                 }

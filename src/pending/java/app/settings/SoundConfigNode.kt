@@ -41,15 +41,15 @@ class SoundConfigNode: PulseNode() {
      * than their own toggled state. Either button may be null if its build returned null.
      */
     fun refreshState() {
-        leftButton?.isHold = KnifeSoundManager.instance.isSoundEffectEnabled
-        rightButton?.isHold = KnifeSoundManager.instance.isMusicEnabled
+        leftButton?.isHold = KnifeSoundManager.isSoundEffectEnabled()
+        rightButton?.isHold = KnifeSoundManager.isMusicEnabled()
     }
 
     companion object Factory {
-        private val textColor = JKColor.fromRgb(0x2B62FF)
+        private val textColor = JKColor.fromHex(0x2B62FF)
 
         fun createNode(): SoundConfigNode? {
-            val atlas = UiAssets.instance.loadUiScene() ?: return null
+            val atlas = UiAssets.loadUiScene() ?: return null
             // If any frame is missing, no node is created. frames[0] is the selected icon, shown
             // while a button is held.
             val frames = listOf("ic_selected", "ic_unselect").map { atlas.getFrame("$it.png") ?: return null }
@@ -61,16 +61,16 @@ class SoundConfigNode: PulseNode() {
             blocker.setFilter { _, _, _ -> true }
             node.addChild(blocker)
             node.leftButton = JoystickButton.builder()
-                .setFrame(JoystickControl.STATE_NORMAL, frames[1])
-                .setFrame(JoystickControl.STATE_HOLD, frames[0])
+                .putState(JoystickControl.STATE_NORMAL, frames[1])
+                .putState(JoystickControl.STATE_HOLD, frames[0])
                 .build()?.apply {
                     setTranslate(-98f, -20f)
                     setListener { onLeftClick(node, it) }
                     node.addChild(this)
                 }
             node.rightButton = JoystickButton.builder()
-                .setFrame(JoystickControl.STATE_NORMAL, frames[1])
-                .setFrame(JoystickControl.STATE_HOLD, frames[0])
+                .putState(JoystickControl.STATE_NORMAL, frames[1])
+                .putState(JoystickControl.STATE_HOLD, frames[0])
                 .build()?.apply {
                     setTranslate(-98f, 40f)
                     setListener { onRightClick(node, it) }
@@ -115,14 +115,14 @@ class SoundConfigNode: PulseNode() {
             // refreshState reads it back from KnifeSoundManager. Sound-effect changes reach
             // onSoundDisabled with the new enabled value.
             button.isHold = !button.isHold
-            KnifeSoundManager.instance.isSoundEffectEnabled = button.isHold
+            KnifeSoundManager.setSoundEffectEnabled(button.isHold)
             node.listener?.onSoundDisabled(button.isHold)
             node.refreshState()
         }
 
         fun onRightClick(node: SoundConfigNode, button: JoystickButton) {
             button.isHold = !button.isHold
-            KnifeSoundManager.instance.isMusicEnabled = button.isHold
+            KnifeSoundManager.setMusicEnabled(button.isHold)
             node.listener?.onSoundEnabled(button.isHold)
             node.refreshState()
         }
@@ -139,7 +139,7 @@ class SoundConfigNode: PulseNode() {
                 val frame = SpriteFrame.Builder()
                     .fromTexture("105_sound_config_bubble_node", texture)
                 if (frame != null) {
-                    return AnimatedSprite.FACTORY.fromFrame(frame)
+                    return AnimatedSprite.FACTORY.createWithFrame(frame)
                 }
             }
 
@@ -222,7 +222,7 @@ class SoundConfigNode: PulseNode() {
                 service.putTexture("105_sound_config_bubble_node", builtTexture)
                 val frame = SpriteFrame.Builder().fromTexture("105_sound_config_bubble_node", builtTexture)
                 if (frame != null) {
-                    return AnimatedSprite.FACTORY.fromFrame(frame)
+                    return AnimatedSprite.FACTORY.createWithFrame(frame)
                 }
             }
             return null

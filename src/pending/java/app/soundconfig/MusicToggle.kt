@@ -46,7 +46,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
   override fun onClick(button: JoystickButton?) {
     // Music / Sound button click
     run {
-      LudoGame.onMusicButtonClick()
+      LudoGame.reportSettingClick1()
 
       // Opening the panel also arms the full-screen canvas, so the next touch closes it.
       if (indicator != null) {
@@ -164,8 +164,8 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
         }
 
         val button = JoystickButton.builder()
-            .setFrame(JoystickControl.STATE_NORMAL, frames[0])
-            .setFrame(JoystickControl.STATE_HOLD, frames[1])
+            .putState(JoystickControl.STATE_NORMAL, frames[0])
+            .putState(JoystickControl.STATE_HOLD, frames[1])
             .build()
             ?: return null
 

@@ -86,8 +86,8 @@ class SoundConfigNode private constructor() : PulseNode() {
 					node.addChild(touchNode)
 					
 					val musicToggle = JoystickButton.builder()
-						.setFrame(JoystickControl.STATE_NORMAL, buttonFrames[1])
-						.setFrame(JoystickControl.STATE_HOLD, buttonFrames[0])
+						.putState(JoystickControl.STATE_NORMAL, buttonFrames[1])
+						.putState(JoystickControl.STATE_HOLD, buttonFrames[0])
 						.build()
 					
 					if (musicToggle != null) {
@@ -105,8 +105,8 @@ class SoundConfigNode private constructor() : PulseNode() {
 					}
 					
 					val soundToggle = JoystickButton.builder()
-						.setFrame(JoystickControl.STATE_NORMAL, buttonFrames[1])
-						.setFrame(JoystickControl.STATE_HOLD, buttonFrames[0])
+						.putState(JoystickControl.STATE_NORMAL, buttonFrames[1])
+						.putState(JoystickControl.STATE_HOLD, buttonFrames[0])
 						.build()
 					
 					if (soundToggle != null) {

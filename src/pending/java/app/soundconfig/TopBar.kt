@@ -24,14 +24,14 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
     // both.
     when (button.uid) {
       1027 -> {
-        LudoGame.onRulesButtonClick()
+        LudoGame.reportSettingClick2()
 
-        DalraNex.getInstance().getDispatcher().sendAction(1)
+        DalraNex.getInstance().getDispatcher().setMode(1)
       }
       1028 -> {
-        LudoGame.onZoomButtonClick()
+        LudoGame.reportSettingClick3()
 
-        DalraNex.getInstance().getDispatcher().sendAction(2)
+        DalraNex.getInstance().getDispatcher().setMode(2)
       }
       else -> {
         LudoLogger.log("clicked on an unknown button")
@@ -50,7 +50,7 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
       var ret: JoystickButton? = null
 
       atlas.getFrame(frameName)?.let {
-        ret = JoystickButton.builder().setFrame(JoystickControl.STATE_NORMAL, it).build()
+        ret = JoystickButton.builder().putState(JoystickControl.STATE_NORMAL, it).build()
       }
 
       ret?.let {
@@ -63,7 +63,7 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
           setFontSize(14f)
           setBold(true)
 
-          val str = DalraNex.getInstance().getStringRes(resId)
+          val str = DalraNex.getInstance().getString(resId)
           setText(str)
 
           translateY = 34f
@@ -96,7 +96,7 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
           setFontSize(14f)
           setBold(true)
 
-          val str = DalraNex.getInstance().getStringRes(R.string.string_102_btn_music)
+          val str = DalraNex.getInstance().getString(R.string.string_102_btn_music)
           setText(str)
 
           translateY = 34f

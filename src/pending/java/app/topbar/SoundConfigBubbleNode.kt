@@ -87,8 +87,8 @@ class SoundConfigBubbleNode : PulseNode() {
                 // onToggle follows the music setting. It and its label start hidden, so only the
                 // sound row shows.
                 node.onToggle = JoystickButton.builder()
-                    .setStateFrame(JoystickControl.STATE_NORMAL, frameList[1])
-                    .setStateFrame(JoystickControl.STATE_HOLD, frameList[0])
+                    .putState(JoystickControl.STATE_NORMAL, frameList[1])
+                    .putState(JoystickControl.STATE_HOLD, frameList[0])
                     .build() ?.also {
                         it.setTranslate(-98F, -20F)
                         it.setListener { ss ->
@@ -102,8 +102,8 @@ class SoundConfigBubbleNode : PulseNode() {
 
                 // offToggle follows the sound setting.
                 node.offToggle = JoystickButton.builder()
-                    .setStateFrame(JoystickControl.STATE_NORMAL, frameList[1])
-                    .setStateFrame(JoystickControl.STATE_HOLD, frameList[0])
+                    .putState(JoystickControl.STATE_NORMAL, frameList[1])
+                    .putState(JoystickControl.STATE_HOLD, frameList[0])
                     .build() ?.also {
                         it.setTranslate(-98F, 10F)
                         it.setListener { ss ->
@@ -162,7 +162,7 @@ class SoundConfigBubbleNode : PulseNode() {
             if (texture != null) {
                 val spriteFrame = SpriteFrame.Builder().fromTexture(textureName, texture)
                 if (spriteFrame != null) {
-                    return AnimatedSprite.FACTORY.fromFrame(spriteFrame)
+                    return AnimatedSprite.FACTORY.createWithFrame(spriteFrame)
                 }
             }
 
@@ -239,7 +239,7 @@ class SoundConfigBubbleNode : PulseNode() {
 
                 val spriteFrame = SpriteFrame.Builder().fromTexture(textureName, texture)
                 if (spriteFrame != null) {
-                    return AnimatedSprite.FACTORY.fromFrame(spriteFrame)
+                    return AnimatedSprite.FACTORY.createWithFrame(spriteFrame)
                 }
             }
 

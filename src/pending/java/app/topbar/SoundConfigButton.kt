@@ -30,7 +30,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
      */
     override fun onClick(button: JoystickButton?) {
         AppMethodBeat.i(96406)
-        DominoGame.onSoundButtonClicked()
+        DominoGame.reportSettingClick1()
         toggle?.playOnceWith(0.3f, Easing.Linear)
         toggle?.touchable = true
         screen?.setInteractive(true)
@@ -102,7 +102,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
 
     fun setStateOn() {
         AppMethodBeat.i(96422)
-        button?.hold = false
+        button?.isHold = false
         button?.rotation = 0f
         setMode(1)
         AppMethodBeat.o(96422)
@@ -110,7 +110,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
 
     fun setStateMixed() {
         AppMethodBeat.i(96423)
-        button?.hold = false
+        button?.isHold = false
         button?.rotation = 0f
         setMode(0)
         AppMethodBeat.o(96423)
@@ -119,7 +119,7 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
     fun setStateOff() {
         AppMethodBeat.i(96424)
         // Hold keeps the button on its STATE_HOLD frame (B_UI3a) to mark the off state.
-        button?.hold = true
+        button?.isHold = true
         button?.rotation = 0f
         setMode(0)
         AppMethodBeat.o(96424)
@@ -158,8 +158,8 @@ class SoundConfigButton : JKNode(), JoystickButton.ClickListener, SoundConfigBub
             }
 
             val jb = JoystickButton.builder()
-                    .frame(JoystickControl.STATE_NORMAL, frames[0])
-                    .frame(JoystickControl.STATE_HOLD, frames[1])
+                    .putState(JoystickControl.STATE_NORMAL, frames[0])
+                    .putState(JoystickControl.STATE_HOLD, frames[1])
                     .build() ?: run {
                 AppMethodBeat.o(96398)
                 return null

@@ -28,12 +28,12 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
             // in create.
             when(it.uid) {
                 BtnHelp -> {
-                    DominoGame.onHelpButtonClicked()
-                    DalraNex.getInstance().dispatcher.dispatch(1)
+                    DominoGame.reportSettingClick2()
+                    DalraNex.getInstance().dispatcher.setMode(1)
                 }
                 BtnZoom -> {
-                    DominoGame.onZoomButtonClicked()
-                    DalraNex.getInstance().dispatcher.dispatch(2)
+                    DominoGame.reportSettingClick3()
+                    DalraNex.getInstance().dispatcher.setMode(2)
                 }
                 else -> {
                     DominoLog.log("clicked on an unknown button")
@@ -62,7 +62,7 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
                 return null
             }
             val jb = JoystickButton.builder()
-                    .frame(JoystickControl.STATE_NORMAL, frame)
+                    .putState(JoystickControl.STATE_NORMAL, frame)
                     .build() ?: run {
                 AppMethodBeat.o(96432)
                 return null
@@ -74,7 +74,7 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
             val label = TextSprite().also {
                 it.setFontSize(14f)
                 it.setBold(true)
-                var text = DalraNex.getInstance().getStringRes(resId)
+                var text = DalraNex.getInstance().getString(resId)
                 it.setText(text)
                 it.translateY = 34f
             }
@@ -92,7 +92,7 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
                 val label = TextSprite().also { text ->
                     text.setFontSize(14f)
                     text.setBold(true)
-                    var str = DalraNex.getInstance().getStringRes(StringRes2.string_102_btn_music)
+                    var str = DalraNex.getInstance().getString(StringRes2.string_102_btn_music)
                     text.setText(str)
                     text.translateY = 34f
                 }

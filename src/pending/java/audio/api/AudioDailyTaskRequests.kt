@@ -2,7 +2,7 @@ package audio.api
 
 import com.lanvalix.model.vo.audio.AudioDailyTaskType
 import com.lanvalix.framework.network.callback.AudioDailyTaskGetBoxStatusHandler
-import com.lanvalix.framework.network.callback.AudioDailyTaskReportEventHandler
+import com.dalravik.net.handler.AudioDailyTaskReportEventHandler
 import com.dalravik.net.handler.AudioDailyTaskStatusInfoHandler
 import com.lanvalix.framework.network.service.AudioDailyTaskService
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -1,7 +1,7 @@
 package audio.api
 
-import com.lanvalix.framework.network.callback.AudioFirstRechargeConfigHandler
-import com.lanvalix.framework.network.callback.AudioFirstRechargeRewardHandler
+import com.dalravik.net.handler.AudioFirstRechargeConfigHandler
+import com.dalravik.net.handler.AudioFirstRechargeRewardHandler
 import com.lanvalix.framework.network.callback.AudioIsFirstRechargeHandler
 import com.lanvalix.framework.network.service.FirstChargeService
 import com.tencent.matrix.trace.core.AppMethodBeat

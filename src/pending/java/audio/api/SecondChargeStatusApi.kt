@@ -1,6 +1,6 @@
 package audio.api
 
-import com.lanvalix.framework.network.callback.AudioGetSecondChargeStatusHandler
+import com.dalravik.net.handler.AudioGetSecondChargeStatusHandler
 import com.lanvalix.framework.network.service.SecondChargeService
 import com.tencent.matrix.trace.core.AppMethodBeat
 

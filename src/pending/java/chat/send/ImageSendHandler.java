@@ -6,7 +6,7 @@ import app.res.ResourceUtils;
 import app.resources.StringResourceIds;
 import app.room.push.MsgProtoConverter;
 
-import com.lanvalix.biz.base.utils.UploadFileProgress;
+import com.lanvalix.md.main.chat.utils.UploadFileProgress;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.corelib.mnet.MNetError;
 import com.lanvalix.framework.common.log.AppLog;
@@ -38,7 +38,7 @@ public class ImageSendHandler extends MessageSender implements UploadListener {
             postUploadResult(msgEntity.msgId);
         } else {
             final UploadFileProgress uploadFileProgress = UploadFileProgress.INSTANCE;
-            uploadFileProgress.setProgressRecord(msgEntity.msgId, progress);
+            uploadFileProgress.setProgressRecord(String.valueOf(msgEntity.msgId), progress);
             postUploadResult(msgEntity.msgId);
         }
         AppMethodBeat.o(100251);
@@ -70,7 +70,7 @@ public class ImageSendHandler extends MessageSender implements UploadListener {
 
     public final void finishUpload(long mid) {
         AppMethodBeat.i(100253);
-        UploadFileProgress.INSTANCE.finishUploading(mid);
+        UploadFileProgress.INSTANCE.finishUploading(String.valueOf(mid));
         AppMethodBeat.o(100253);
     }
 
@@ -97,7 +97,7 @@ public class ImageSendHandler extends MessageSender implements UploadListener {
         AppMethodBeat.i(100245);
         final UploadFileProgress uploadFileProgress = UploadFileProgress.INSTANCE;
         // Seeds a 0 record so progress exists before the first callback.
-        uploadFileProgress.setProgressRecord(msgEntity.msgId, 0);
+        uploadFileProgress.setProgressRecord(String.valueOf(msgEntity.msgId), 0);
         AppLog.getAppLog().i("开始上传，localImagePath：" + filePath);
         new UploadTask(this).start(filePath);
         AppMethodBeat.o(100245);

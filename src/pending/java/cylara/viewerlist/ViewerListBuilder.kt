@@ -1,6 +1,6 @@
 package cylara.viewerlist
 
-import gift2.isNoneSession
+import app.audio.gift2.isNone
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.dialog.viewerlist.model.ViewerTag
 import com.dalravik.ui.cylara.dialog.viewerlist.model.ViewerTag.ADMIN
@@ -41,7 +41,7 @@ object ViewerListBuilder {
         }
 
         // Read once, before any tab is filled.
-        val adminList = CylaRaService.adminBizHelper.getAdminList().map { it.uid }
+        val adminList = CylaRaService.getRoomUserList().users.map { it.uid }
 
         for (tag in roleTabs) {
             val filterUserList: List<UserInfo> = uidList.filter {
@@ -103,7 +103,7 @@ object ViewerListBuilder {
             val filterUserList = uidList.filter {
                 val result = when (tag) {
                     IN_ROOM -> it.inCurrentRoom
-                    OTHER_ROOM -> !it.roomSession.isNoneSession()
+                    OTHER_ROOM -> !it.roomSession.isNone()
                     else -> true
                 }
                 result

@@ -37,7 +37,7 @@ class GameTestController : BaseVC() {
         AppMethodBeat.i(81430)
 
         // Debug mode is switched on only when a director exists.
-        val vc = this.getDirector()
+        val vc = this.renderer
         vc?.setDebugMode(true)
 
         val node = AlphaMp4Sprite()
@@ -45,9 +45,9 @@ class GameTestController : BaseVC() {
 
         canvas.addChild(node)
         // Sizes the video to 128 x 128 dp, converted to pixels.
-        node.setVideoSize(JoystickUtils.dpArrayToPixels(128f, 128f))
+        node.setSizeFromArray2(JoystickUtils.dpArrayToPixels(128f, 128f))
         val uri = Uri.parse("https://cdn-test.example/media/00e5f7dc75631e25002d395e20b406a6")
-        node.play(uri)
+        node.playUri(uri)
         AppMethodBeat.o(81430)
     }
 
@@ -86,7 +86,7 @@ class GameTestController : BaseVC() {
 
     private fun testDownloadDLC() {
         AppMethodBeat.i(81431)
-        DalraNex.instance.dispatcher.downloadDlc(27, "wakam/0520cb6608ef2a3c1b9f39d5891e2976")
+        DalraNex.instance.dispatcher.invoke(27, "wakam/0520cb6608ef2a3c1b9f39d5891e2976")
         AppMethodBeat.o(81431)
     }
 
@@ -121,7 +121,7 @@ class GameTestController : BaseVC() {
 
         // Two emoji nodes, 50 dp below and 50 dp above the origin, play the same emoji.
         run {
-            val node = factory.create()
+            val node = factory.getInstance()
             if (node != null) {
                 node.translateY = JoystickUtils.dpToPixels(50f)
                 root.addChild(node)
@@ -130,7 +130,7 @@ class GameTestController : BaseVC() {
         }
 
         run {
-            val node = factory.create()
+            val node = factory.getInstance()
             if (node != null) {
                 node.translateY = -JoystickUtils.dpToPixels(50f)
                 root.addChild(node)
@@ -151,7 +151,7 @@ class GameTestController : BaseVC() {
             OptionItem().apply {
                 // 随便来个文件路径用于测试。
                 value = "/data/user/0/com.taldatec.wakalivegame/files/shared/dlc/0520cb6608ef2a3c1b9f39d5891e2976"
-                fid = "wakam/0520cb6608ef2a3c1b9f39d5891e2976"
+                name = "wakam/0520cb6608ef2a3c1b9f39d5891e2976"
                 enabled = true
             }
 
@@ -177,9 +177,9 @@ class GameTestController : BaseVC() {
         }
         val node = DiceNode.create()
         root.addChild(node)
-        node.showForPlayer(true, true, resBundle.fid)
+        node.showForPlayer(true, true, resBundle.name)
         // Replaces any earlier entry for the same fid.
-        GameStatusHolder.pendingCallbacks[resBundle.fid] = resBundle
+        GameStatusHolder.pendingCallbacks[resBundle.name] = resBundle
 
         run {
             val clickNode = TouchableRect(node.width, node.height)

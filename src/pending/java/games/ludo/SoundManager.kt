@@ -81,7 +81,7 @@ object SoundManager {
      */
     fun playBgm() {
         stopBgm()
-        if (isMusicEnabled) SoundPlayer.playMusic(if (GameStatusHolder.isPlaying()) bgmGame else bgmHall)
+        if (isMusicEnabled) SoundPlayer.playMusic(if (GameStatusHolder.isPlaying) bgmGame else bgmHall)
     }
 
     fun playOpponentTurn() {

@@ -35,8 +35,8 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
             container.maskNode = maskNode
             container.addChild(maskNode)
             // 高亮框
-            val highlight = LudoAssets.circleMaskSprite ?: return null
-            highlight.setShader(container.shader)
+            val highlight = LudoAssets.getCircleMaskSprite() ?: return null
+            highlight.shader = container.shader
             maskNode.addChild(highlight)
             container.highlight = highlight
 
@@ -45,7 +45,7 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
             bottomNode.setTranslate(X, Y)
             container.bottomNode = bottomNode
             container.addChild(bottomNode)
-            val bottom = LudoAssets.bgMaskSprite
+            val bottom = LudoAssets.getBgMaskSprite()
             bottom?.let { bottomNode.addChild(bottom) }
             // 箭头提示
             val frame = atlas.getFrame("UI_26.png")

@@ -187,7 +187,7 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
                 n.touchRect = rect
                 n.addChild(rect)
                 // This node is the rect's filter, so accept() decides each touch.
-                rect.filter = n
+                rect.setFilter(n)
             }
 
             AppMethodBeat.o(92171)

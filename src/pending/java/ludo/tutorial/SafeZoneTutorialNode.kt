@@ -36,14 +36,14 @@ class SafeZoneTutorialNode private constructor(): JKNode() {
                 .map {
                     // map is inline, so this return leaves create() itself. One missing sprite
                     // aborts the whole node.
-                    val dot = LudoAssets.circleMaskSprite ?: return null
+                    val dot = LudoAssets.getCircleMaskSprite() ?: return null
                     // outerPath holds flattened x,y pairs, so sector i reads [2i] and [2i+1]. For
                     // example, sector 3 reads indices 6 and 7.
                     val x = LudoBoardLayout.outerPath[it * 2]
                     val y = LudoBoardLayout.outerPath[it * 2 + 1]
                     dot.translateX = x
                     dot.translateY = y
-                    dot.setShader(container.shader)
+                    dot.shader = container.shader
                     // A null result from addChild also aborts create().
                     maskNode.addChild(dot) ?: return null
                     dot
@@ -56,7 +56,7 @@ class SafeZoneTutorialNode private constructor(): JKNode() {
             container.bottomNode = bottomNode
             container.addChild(bottomNode)
 
-            val bottom = LudoAssets.bgMaskSprite ?: return null
+            val bottom = LudoAssets.getBgMaskSprite() ?: return null
             bottomNode.addChild(bottom) ?: return null
 
             // 提示文字

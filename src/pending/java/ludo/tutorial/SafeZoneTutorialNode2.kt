@@ -10,8 +10,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.shared.widget.TextBubbleNode
 import ludo.LudoAssets
 import ludo.LudoBoardLayout
-import ludo.widget.ArrowNode
-import ludo.widget.ShaderLoader
+import ludo.mask.ArrowNode
+import ludo.mask.ShaderLoader
 import com.lanvalix.joystick.core.SpriteNode
 
 class SafeZoneTutorialNode2 : JKNode() {
@@ -31,7 +31,7 @@ class SafeZoneTutorialNode2 : JKNode() {
             }
             val n = SafeZoneTutorialNode2()
 
-            n.shader = ShaderLoader.loadShader() ?: run {
+            n.shader = ShaderLoader.createShader() ?: run {
                 AppMethodBeat.o(92140)
                 return null
             }

@@ -1,7 +1,7 @@
 package net.soldavel
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import converter.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ object TikTokServiceFactory {
 
         val retrofit = retrofitBuilder
             .baseUrl(baseUrl)
-            .a(JsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
 

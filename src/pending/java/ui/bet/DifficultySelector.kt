@@ -46,7 +46,7 @@ class DifficultySelector : PopupPanel() {
             )
             if (bg != null) selector.addContent(bg)
 
-            val uiAtlas = UiAssets.instance.loadUiScene()
+            val uiAtlas = UiAssets.loadUiScene()
             // Without the atlas no options exist, and setDifficulty only stores the value.
             if (uiAtlas != null) {
                 val frameNames = listOf("feidao_UI08.png", "feidao_UI08a.png")
@@ -61,8 +61,8 @@ class DifficultySelector : PopupPanel() {
                             selector.addContent(option)
                             // The uid holds the difficulty this option selects. The tap handler
                             // reads it back.
-                            option.setUid(i)
-                            option.addChild(TouchableRect(option.width2, option.height2).apply {
+                            option.uid = i
+                            option.addChild(TouchableRect(option.width, option.height).apply {
                                 setFilter { rect, event, index ->
                                     when (index) {
                                         0 -> {

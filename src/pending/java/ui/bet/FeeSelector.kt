@@ -40,7 +40,7 @@ class FeeSelector : PopupPanel() {
             selector.height = options.size * 53.16f
 
             val bg = NativeCanvas.createBubbleSprite(
-                303f, selector.height2, 25f, 3f,
+                303f, selector.height, 25f, 3f,
                 JKColor.fromHex(0x8686E8), JKColor.fromHex(0xE5D8EB)
             )
             if (bg != null) selector.addContent(bg)
@@ -48,7 +48,7 @@ class FeeSelector : PopupPanel() {
             val optionNodes = options.mapIndexed { index, fee ->
                 FeeOption(fee, coinType, index == options.size - 1).also { opt ->
                     selector.addContent(opt)
-                    opt.addChild(TouchableRect(opt.width2, opt.height2).apply {
+                    opt.addChild(TouchableRect(opt.width, opt.height).apply {
                         setFilter { rect, event, idx ->
                             when (idx) {
                                 0 -> {
@@ -86,11 +86,11 @@ class FeeSelector : PopupPanel() {
             val label = TextSprite().apply {
                 setBold(true)
                 setFontSize(24f)
-                color = JKColor.fromHex(0x4F477A)
-                setText(JoystickUtils.formatCoins(fee, 2))
-                // width2 is read after text is set, so the offset follows the width of the
+                setTextColor(JKColor.fromHex(0x4F477A))
+                setText(JoystickUtils.formatCount(fee, 2))
+                // width is read after text is set, so the offset follows the width of the
                 // formatted amount.
-                translateX = 24f - width2 / 2
+                translateX = 24f - width / 2
             }
             addChild(label)
 
@@ -98,7 +98,7 @@ class FeeSelector : PopupPanel() {
             // later frames down, because of mapNotNull.
             val coinRegionNames = listOf("silver_coin", "Activity_27_2")
             val coinElements = coinRegionNames.mapNotNull { regionName ->
-                UiAssets.instance.findElement("$regionName.png")
+                UiAssets.findElement("$regionName.png")
             }
             val coinIcon = SpriteNode.FACTORY.create(coinElements)?.apply {
                 setSize2(43f, 44f)
@@ -107,13 +107,13 @@ class FeeSelector : PopupPanel() {
             }?.also { addChild(it) }
             this.coinIcon = coinIcon
 
-            checkMark = UiAssets.instance.loadImage("gou.png")?.apply {
+            checkMark = UiAssets.loadImage("gou.png")?.apply {
                 translateX = 112f
                 visible = false
                 this@FeeOption.addChild(this)
             }
 
-            divider = UiAssets.instance.loadImage("xian.png")?.apply {
+            divider = UiAssets.loadImage("xian.png")?.apply {
                 // 26.58 is half of the 53.16 row height, which puts the divider on the row's lower
                 // edge.
                 translateY = 26.58f

@@ -50,7 +50,7 @@ class PlayerNumSelector : PopupPanel() {
             // Five rows, for 2 to 6 players. The fixed 264 background height equals 5 x 52.8.
             val options = (2..6).map { num ->
                 PlayerNumOption(num).also { opt ->
-                    opt.addChild(TouchableRect(opt.width2, opt.height2).apply {
+                    opt.addChild(TouchableRect(opt.width, opt.height).apply {
                         setFilter { rect, event, idx ->
                             when (idx) {
                                 0 -> {
@@ -88,17 +88,17 @@ class PlayerNumSelector : PopupPanel() {
             addChild(TextSprite().apply {
                 setBold(true)
                 setFontSize(24f)
-                color = JKColor.fromHex(0x4F477A)
+                setTextColor(JKColor.fromHex(0x4F477A))
                 setText(JoystickUtils.getFormattedString(StringRes2.string_105_n_players, num))
             })
 
-            checkMark = UiAssets.instance.loadImage("gou.png")?.apply {
+            checkMark = UiAssets.loadImage("gou.png")?.apply {
                 translateX = 112f
                 visible = false
                 this@PlayerNumOption.addChild(this)
             }
 
-            divider = UiAssets.instance.loadImage("xian.png")?.apply {
+            divider = UiAssets.loadImage("xian.png")?.apply {
                 translateY = 25f
                 this@PlayerNumOption.addChild(this)
                 // Only the last count, 6, hides its divider, so this must follow the range in

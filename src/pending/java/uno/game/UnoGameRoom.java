@@ -118,12 +118,12 @@ public class UnoGameRoom extends BaseGameViewController {
         countdownBar = TopTimerBar.createTopTimerBar(new TopTimerBar.TopBarListener() {
             @Override
             public void onRule() {
-                DalraNex.getInstance().getDispatcher().onGameAction(2);
+                DalraNex.getInstance().getDispatcher().setMode(2);
             }
 
             @Override
             public void onZoom() {
-                DalraNex.getInstance().getDispatcher().onGameAction(1);
+                DalraNex.getInstance().getDispatcher().setMode(1);
             }
         });
         // If the timer bar cannot be created, room actions and background music are never started.
@@ -152,7 +152,7 @@ public class UnoGameRoom extends BaseGameViewController {
         // 检查状态
         if (status == UnoStatus.game_status_init.code || status == UnoStatus.game_status_playEnd.code) {
             UnoLog.logDebug("-----游戏状态不对----- " + stateBrd.unoContext.gameStatus);
-            DalraNex.getInstance().getDispatcher().onGameAction(3);
+            DalraNex.getInstance().getDispatcher().setMode(3);
             return;
         }
         // 准备状态特效
@@ -375,7 +375,7 @@ public class UnoGameRoom extends BaseGameViewController {
             }
             FrameBatch batch = new FrameBatch();
             batch.frames = images;
-            DalraNex.getInstance().getDispatcher().onGameEnd(batch);
+            DalraNex.getInstance().getDispatcher().submit(batch);
         }
         // 轮到自己罚牌
         else if (selector == UnoSEL.UnoSEL_PunishCardNty.code) {

@@ -6,8 +6,8 @@ import android.opengl.GLES11Ext
 import android.view.Surface
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.w2_2
-import com.lanvalix.joystick.core.BatchRenderer
+import com.google.android.exoplayer2.ExoPlayer
+import com.lanvalix.joystick.core.JKBatchRenderer
 import com.lanvalix.joystick.core.JKShader
 import com.lanvalix.joystick.core.JKTexture
 import com.lanvalix.joystick.core.JKWindow
@@ -29,7 +29,7 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
     // used to interact with node
     var listener: Listener? = null
 
-    private var player: w2_2? = null
+    private var player: ExoPlayer? = null
     private var surface: Surface? = null
     private var surfaceTexture: SurfaceTexture? = null
     private var frameAvailable: Boolean = false
@@ -42,8 +42,8 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
 
     fun releasePlayer() {
         try {
-            player?.n1()
-            player?.d1()
+            player?.stop()
+            player?.release()
         } catch (e: Exception) {
             Logger2.error("JKAlphaMp4Sprite.release, exoplayer failed with ${e.message}")
         }
@@ -59,10 +59,10 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
             createPlayer()
         }
         val mediaItem = MediaItem.fromUri(uri)
-        player?.N(mediaItem)
-        player?.f(volume)
+        player?.setMediaItem(mediaItem)
+        player?.volume = volume
         if (autoPlay) {
-            player?.e()
+            player?.prepare()
         }
     }
 
@@ -71,18 +71,18 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
 
         // Without a window context no player is built, and later player calls do nothing.
         val context = JKWindow.getContext() ?: return
-        player = w2_2.b_2(context).a()
+        player = ExoPlayer.Builder(context).build()
 
         // setup surface
         surfaceTexture?.release()
         texture?.release()
-        texture = JKTexture.createTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES)
+        texture = JKTexture.createEmptyTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES)
         surfaceTexture = SurfaceTexture(texture?.textureId ?: 0)
         surfaceTexture?.setOnFrameAvailableListener { frameAvailable = true }
         surface?.release()
         surface = Surface(this@AlphaMp4Sprite.surfaceTexture)
-        player?.l1(surface!!)
-        player?.D(true)
+        player?.setVideoSurface(surface!!)
+        player?.playWhenReady = true
 
         // setup frame to use full video
         texture?.width = 1
@@ -104,10 +104,10 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
                 .setVertSrc("uniform mat4 uMatrix;\nvarying vec4 vColor;\nvarying vec2 l_texCoordinate;\nvarying vec2 r_texCoordinate;\nattribute vec4 aPosition;\nattribute vec4 aColor;\nattribute vec2 aTexCoord;\nuniform vec2 uVideoScale;\n\nvoid main() {\n    vColor = aColor;\n    gl_Position = uMatrix * aPosition;\n    r_texCoordinate = aTexCoord;\n    r_texCoordinate.x = aTexCoord.x * uVideoScale.x;\n    r_texCoordinate.y = aTexCoord.y * uVideoScale.y;\n    float midX = uVideoScale.x * 0.5;\n    l_texCoordinate = vec2(r_texCoordinate.x - midX, r_texCoordinate.y);\n}\n")
                 .setFragSrc("#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nvarying vec2 l_texCoordinate;\nvarying vec2 r_texCoordinate;\nvarying lowp vec4 vColor;\nuniform samplerExternalOES uTexture;\n\nvoid main() {\n   vec4 color = texture2D(uTexture, r_texCoordinate);\n   vec4 alpha = texture2D(uTexture, l_texCoordinate);\n   gl_FragColor = vec4(color.rgb, alpha.r) * vColor;\n}\n")
                 .build()
-        // Lets setUniformsFor upload uVideoScale for this shader.
-        shader?.setListener(this)
+        // Lets onReady upload uVideoScale for this shader.
+        shader?.listener = this
 
-        player?.R(this)
+        player?.addListener(this)
     }
 
     override fun destroy() {
@@ -129,11 +129,11 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
 
     fun setVolume(value: Float) {
         volume = value
-        player?.f(value)
+        player?.volume = value
     }
 
     fun pausePlayer() {
-        player?.n1()
+        player?.stop()
     }
 
     fun rewind() {
@@ -151,18 +151,18 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
 
     override fun onRenderedFirstFrame() {
         listener?.onFirstFrame(this)
-        player?.O()?.let {
+        player?.videoSize?.let {
             // scale the texture coordinates by the video size rounded up to a multiple of 16
-            val videoWidth = 16 * ceil(it.a / 16f).toInt()
-            val videoHeight = 16 * ceil(it.b / 16f).toInt()
+            val videoWidth = 16 * ceil(it.width / 16f).toInt()
+            val videoHeight = 16 * ceil(it.height / 16f).toInt()
             // Example: a 540x960 video pads width to 544, so videoScale[0] = 540/544 ≈ 0.993.
             // Height 960 is already a multiple of 16, so videoScale[1] = 1.
-            videoScale[0] = it.a/videoWidth.toFloat()
-            videoScale[1] = it.b/videoHeight.toFloat()
+            videoScale[0] = it.width/videoWidth.toFloat()
+            videoScale[1] = it.height/videoHeight.toFloat()
         }
     }
 
-    override fun drawBeforeChildren(batchRenderer: BatchRenderer) {
+    override fun drawBeforeChildren(batchRenderer: JKBatchRenderer) {
         synchronized(this) {
             if (frameAvailable) {
                 // updateTexImage has to run on the GL thread owning the texture, so the frame is
@@ -174,7 +174,7 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
         super.drawBeforeChildren(batchRenderer)
     }
 
-    override fun setUniformsFor(shader: JKShader) {
+    override fun onReady(shader: JKShader) {
         shader.setUniformVec2("uVideoScale", videoScale)
     }
 }

@@ -14,4 +14,9 @@ public final class MainThreadRunner {
     public static void post(Runnable block) {
         MAIN_HANDLER.post(block);
     }
+
+    /** Runs block on the main thread after delayMillis. */
+    public static void postDelayed(long delayMillis, Runnable block) {
+        MAIN_HANDLER.postDelayed(block, delayMillis);
+    }
 }

@@ -18,6 +18,14 @@ class AssistConfig {
     val mainEnabled = false
 
     /**
+     * Time-in-state sampling of the process and of its threads (the CPU collector's); on, like the
+     * flags above.
+     */
+    val timeInStateEnabled = true
+
+    val threadTimeInStateEnabled = true
+
+    /**
      * The shared instance is used when AssistStatImpl gets no config.
      */
     companion object AssistConfigCompanion {

@@ -9,12 +9,33 @@ import kotlin.math.sqrt
 
 interface Easing {
 	/**
-	 * t is elapsed time, b the start value, c the change and d the duration. Most curves give b at
-	 * t = 0 and b + c at t = d; Linear ease(5, 10, 20, 10) = 20. With d = 0, the float division
-	 * yields Infinity or NaN.
+	 * progress is elapsed time, start the start value, delta the change and duration the duration
+	 * (t, b, c, d below). Most curves give start at 0 and start + delta at duration; Linear
+	 * ease(5, 10, 20, 10) = 20. With a duration of 0, the float division yields Infinity or NaN.
 	 */
-	fun ease(t: Float, b: Float, c: Float, d: Float): Float
+	fun ease(progress: Float, start: Float, delta: Float, duration: Float): Float
 	companion object {
+		// The curves the widgets name by use; no file gives them, so these are this build's picks.
+		fun curve(): Easing = EaseInOutQuad
+
+		fun defaultEase(): Easing = EaseOutQuad
+
+		fun easeIn(): Easing = EaseInQuad
+
+		fun easeOut(): Easing = EaseOutQuad
+
+		fun fadeIn(): Easing = EaseInOutSine
+
+		fun fadeOut(): Easing = EaseInOutSine
+
+		fun move(): Easing = EaseInOutQuad
+
+		fun progressCurve(): Easing = Linear
+
+		fun pulse(): Easing = EaseInOutSine
+
+		fun snap(): Easing = EaseOutCubic
+
 		val Linear = object : Easing {
 			override fun ease(t: Float, b: Float, c: Float, d: Float): Float = c * t / d + b
 		}

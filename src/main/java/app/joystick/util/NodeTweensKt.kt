@@ -96,6 +96,13 @@ fun JKNode.scaleIn(duration: Float, easing: Easing = Easing.Linear, completion: 
 }
 
 /**
+ * Scales the target from 1 down to 0 over duration (the reverse of scaleIn).
+ */
+fun scaleOut(target: JKNode, duration: Float, completion: (() -> Unit)? = null) {
+    runScaleTween(target, duration, false, Easing.Linear, completion)
+}
+
+/**
  * 添加缩放动画到目标节点.
  *
  * @param target 目标节点.

@@ -14,7 +14,20 @@ public enum H5MethodConst {
     h5_obtainStreamerUid("h5_obtainStreamerUid"),
     h5_obtainFeedbackInfo("h5_obtainFeedbackInfo"),
     h5_uploadLog("h5_uploadLog"),
-    h5_trackFireBaseEvent("h5_trackFireBaseEvent");
+    h5_trackFireBaseEvent("h5_trackFireBaseEvent"),
+    h5_login("h5_login"),
+    h5_logout("h5_logout"),
+    h5_anchor_apply_success("h5_anchor_apply_success"),
+    h5_obtainRoomSession("h5_obtainRoomSession"),
+    h5_obtainRoomSeatUids("h5_obtainRoomSeatUids"),
+    h5_saveImage("h5_saveImage"),
+    h5_decodeUid("h5_decodeUid"),
+    h5_chatMessage("h5_chatMessage"),
+    h5_requestCP("h5_requestCP"),
+    h5_goCylaRa("h5_goCylaRa"),
+    h5_proofUpload("h5_proofUpload"),
+    h5_meHasSendMsgToUids("h5_meHasSendMsgToUids"),
+    h5_apmTrack("h5_apmTrack");
 
     /**
      * H5侧调用的方法名
@@ -25,7 +38,7 @@ public enum H5MethodConst {
         this.value = value;
     }
 
-    static List<String> getAll() {
+    public static List<String> getAll() {
         List<String> list = new ArrayList<>();
         for (H5MethodConst item : H5MethodConst.values()) {
             list.add(item.value);

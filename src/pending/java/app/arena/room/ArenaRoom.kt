@@ -15,7 +15,7 @@ import app.joystick.ActionButton
 import app.joystick.KnifePlayerNode
 import app.joystick.StarRowNode
 import game.knife.model.KnifePlayer
-import app.util.SpannableFormatter
+import app.util.format2
 import app.joystick.util.GlLayoutUtils
 import app.joystick.util.JoystickUtils
 import java.util.Locale
@@ -46,8 +46,8 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
                 val player = value.getOrNull(index)
                 if (player != null) {
                     val knifePlayer = KnifePlayer()
-                    knifePlayer.score = 0
-                    knifePlayer.user = player
+                    knifePlayer.totalScore = 0
+                    knifePlayer.userInfo = player
                     seat.player = knifePlayer
                 } else {
                     seat.player = null
@@ -62,16 +62,16 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
 
             val self = value.find { it.uid == DalraNex.getInstance().loginUser.timestamp }
             if (self == null) {
-                joinButton?.text = JoystickUtils.getFormattedString(StringRes.string_105_join)
-                joinButton?.idle = true
+                joinButton?.setText(JoystickUtils.getFormattedString(StringRes.string_105_join))
+                joinButton?.setIdleState(true)
             } else {
                 // 我是房主
                 if (DalraNex.getInstance().loginUser.timestamp == DalraNex.getInstance().session.hostUid) {
-                    joinButton?.text = JoystickUtils.getFormattedString(StringRes.string_105_join)
+                    joinButton?.setText(JoystickUtils.getFormattedString(StringRes.string_105_join))
                     joinButton?.setEnabled(false)
                 } else {
-                    joinButton?.text = JoystickUtils.getFormattedString(StringRes.string_105_cancel)
-                    joinButton?.setPressed(true)
+                    joinButton?.setText(JoystickUtils.getFormattedString(StringRes.string_105_cancel))
+                    joinButton?.setPressedState(true)
                 }
             }
         }
@@ -168,7 +168,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
         val winnerTips = GlLayoutUtils.colorText(
                 JoystickUtils.getFormattedString(StringRes.string_105_prepare_winner), JKColor.fromHex(0x4E2408)
         )
-        infoLabel?.text = SpannableFormatter.format("%1\$s %2\$s\n%3\$s", feeTips, coinFlag, winnerTips)
+        infoLabel?.text = "%1\$s %2\$s\n%3\$s".format2(feeTips, coinFlag, winnerTips).toString()
     }
 
     fun refreshState() {
@@ -224,7 +224,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             joinButton.setTranslate(375f, 820f)
             joinButton.setListener(node)
             joinButton.uid = 1
-            joinButton.text = JoystickUtils.getFormattedString(StringRes.string_105_join)
+            joinButton.setText(JoystickUtils.getFormattedString(StringRes.string_105_join))
             node.joinButton = joinButton
             node.addChild(joinButton)
 
@@ -233,7 +233,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
             startButton.setTranslate(509f, 820f)
             startButton.setListener(node)
             startButton.uid = 2
-            startButton.text = JoystickUtils.getFormattedString(StringRes.string_105_start_game)
+            startButton.setText(JoystickUtils.getFormattedString(StringRes.string_105_start_game))
             node.startButton = startButton
             node.addChild(startButton)
 

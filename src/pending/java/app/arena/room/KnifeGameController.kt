@@ -6,6 +6,7 @@ import com.taldatec.wakagame.games.g105.logic.KnifeGameManager
 import com.taldatec.wakagame.games.shared.BaseVC
 import com.taldatec.wakagame.model.bean.common.EnterGameRoomRsp
 import com.taldatec.wakagame.model.bean.common.GameChannel
+import com.taldatec.wakagame.model.bean.common.GameUser
 import com.taldatec.wakagame.model.bean.g105.KnifeSEL
 import app.game.network.NetworkMessage
 import app.knife.KnifeMapper
@@ -42,8 +43,8 @@ class KnifeGameController : BaseVC() {
 	override fun onInitRoom() {
 		AppMethodBeat.i(96555)
 		KnifeGameLayer.create().also {
-			it.setListener(object : KnifeGameLayer.Listener {
-				override fun onComplete() {
+			it.setListener(object : KnifeGameLayer.SceneListener {
+				override fun onGameStarted() {
 					AppMethodBeat.i(96546)
 					// Completing the layer calls exitGame, which only calls enterRoom again and
 					// does not leave the room.
@@ -52,7 +53,7 @@ class KnifeGameController : BaseVC() {
 				}
 			})
 			knifeView = it
-			sceneRoot().addChild(it)
+			root.addChild(it)
 			it.setupScene()
 		}
 		LoadingView.create().also {
@@ -60,7 +61,7 @@ class KnifeGameController : BaseVC() {
 			// The loading view starts hidden. Only cancelEnter and resetEnterState act on it
 			// afterwards.
 			it.visible = false
-			sceneRoot().addChild(it)
+			root.addChild(it)
 		}
 		KnifeRequester.setListener(this)
 		AppMethodBeat.o(96555)
@@ -108,7 +109,7 @@ class KnifeGameController : BaseVC() {
 		return false
 	}
 
-	override fun onAppData(cmd: Int, data: List<Any>) {
+	override fun onAppData(cmd: Int, data: List<Any?>) {
 		AppMethodBeat.i(96574)
 		super.onAppData(cmd, data)
 		if (cmd == AppDataCmd.KNIFE_PREPARE_DONE.cmd) {
@@ -119,7 +120,7 @@ class KnifeGameController : BaseVC() {
 		} else if (cmd == AppDataCmd.KNIFE_UPDATE_PLAYER.cmd) {
 			knifeView?.let {
 				// the player list arrives as the first element of the payload
-				it.setPlayers((data.firstOrNull() as? List<*> ?: emptyList<Any?>()).filterNotNull())
+				it.setPlayers((data.firstOrNull() as? List<*> ?: emptyList<Any?>()).filterIsInstance<GameUser>())
 			}
 		} else if (cmd == AppDataCmd.ME_ADMIN_STATUS_CHANGE.cmd) {
 			knifeView?.restoreScene()

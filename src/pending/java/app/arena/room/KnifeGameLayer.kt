@@ -59,7 +59,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
                 layer.bgNode = bg
                 layer.addChild(bg)
             }
-            SettingsPanel.FACTORY.create()?.also { score ->
+            SettingsPanel.FACTORY.createPanel()?.also { score ->
                 layer.scoreLayer = score
                 layer.addChild(score)
                 score.listener = layer
@@ -121,8 +121,8 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
         setPlayers(players ?: emptyList())
         KnifeGameLogger.log("KnifeGameLayer setupScene, goldGears: $betList, silverGears: $chargeList, rebateRate: $charge")
         val settings = KnifeSettings
-        settings.bets = betList
-        settings.fees = chargeList
+        settings.bets = betList.filterIsInstance<Long>()
+        settings.fees = chargeList.filterIsInstance<Long>()
         // prepareDone is checked before startDone, so when both are true the settings path runs.
         // The startDone path returns before resultDialog is created, so no ExitDialog is added in
         // that case.
@@ -135,7 +135,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
         } else {
             this.playLayer = GameSetupPanel.factory.create().also { dialog ->
                 this.addChild(dialog)
-                dialog.listener = this
+                dialog.setListener(this)
                 dialog.updateCharge(settings.loadConfig(), charge)
             }
             // The background stays hidden while the setup panel is open, and the texture view is
@@ -170,7 +170,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
         // This runs after the extras config is applied, so for a user in game the setup panel's
         // settings win and are also saved.
         if (DalraNex.instance.isUserInGame()) {
-            playLayer?.settings?.also { cfg ->
+            playLayer?.getSettings()?.also { cfg ->
                 KnifeGameManager.config = cfg
                 KnifeSettings.saveConfig(cfg)
             }
@@ -265,8 +265,8 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
         AppMethodBeat.i(96525)
         body?.also {
             KnifeGameManager.syncServerTime(
-                clientTs = body.clientTimestamp,
-                serverTs = body.serverTimestamp
+                clientTime = body.clientTimestamp,
+                serverTime = body.serverTimestamp
             )
         }
         AppMethodBeat.o(96525)
@@ -379,7 +379,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
         AppMethodBeat.o(96487)
     }
 
-    override fun onComplete() {
+    override fun onConfirm() {
     }
 
     interface SceneListener {

@@ -91,7 +91,7 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 				SurrenderDialog.create().also { dialog ->
 					dialogHost = dialog
 					addChild(dialog)
-					dialog.setConfirmListener(object : SurrenderDialog.ConfirmListener {
+					dialog.confirmListener = object : SurrenderDialog.ConfirmListener {
 						override fun onConfirm(dialog: SurrenderDialog) {
 							AppMethodBeat.i(96582)
 							// The dialog is dismissed before the surrender request goes out.
@@ -99,7 +99,7 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 							KnifeRequester.requestSurrender()
 							AppMethodBeat.o(96582)
 						}
-					})
+					}
 				}
 			}.also { AppMethodBeat.o(96586) }
 		}
@@ -181,7 +181,7 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 				brd.serverTimeMs,
 				brd.crash,
 				brd.changeTurnplate,
-				brd.knifePosition?.position ?: 0.0f,
+				brd.knifePosition?.position?.toFloat() ?: 0.0f,
 				brd.addScore
 			)
 		}

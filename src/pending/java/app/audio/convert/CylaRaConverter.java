@@ -231,7 +231,7 @@ public class CylaRaConverter {
             inRspEntity.adminList = MsgConverter.convertUserInfos(inRsp.getAdminList());
 
             if (inRsp.hasScoreboardNty()) {
-                inRspEntity.scoreBoardNty = AudioScoreBoardNty.Companion.convert(inRsp.getScoreboardNty());
+                inRspEntity.scoreBoardNty = AudioScoreBoardNty.Companion.fromPb(inRsp.getScoreboardNty());
             }
 
             // An empty user time list leaves userTimes at the entity default rather than setting

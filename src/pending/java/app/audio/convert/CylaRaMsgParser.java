@@ -856,7 +856,7 @@ public class CylaRaMsgParser {
     public static AudioScoreBoardNty parseScoreBoard(ByteString byteString) {
         try {
             PbScoreboard.ScoreboardNty pb = PbScoreboard.ScoreboardNty.parseFrom(byteString);
-            return AudioScoreBoardNty.Companion.convert(pb);
+            return AudioScoreBoardNty.Companion.fromPb(pb);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -946,12 +946,12 @@ public class CylaRaMsgParser {
         try {
             PbAudioBroadcast.S2CWorldGiftNty pb = PbAudioBroadcast.S2CWorldGiftNty.parseFrom(byteString);
             global = new RoomGlobalGiftNotify();
-            global.sender = UserInfoKt.toUserInfo(pb.getSender());
+            global.senderUser = UserInfoKt.toUserInfo(pb.getSender());
             global.targetSession = CylaRaConverter.toRoomSession(pb.getRoomSession());
-            global.gift = AudioGiftConverter.convertAudioGift(pb.getGift());
-            global.sourceGift = AudioGiftConverter.convertAudioGift(pb.getSourceGift());
-            global.receivers = MsgConverter.convertUserInfos(pb.getReceiverList());
-            global.isAll = pb.getIsall();
+            global.giftInfo = AudioGiftConverter.convertAudioGift(pb.getGift());
+            global.randomGiftInfo = AudioGiftConverter.convertAudioGift(pb.getSourceGift());
+            global.users = MsgConverter.convertUserInfos(pb.getReceiverList());
+            global.allInRoom = pb.getIsall();
             global.isRoomPrivacy = pb.getIsPrivacy();
             global.ntyLevel = pb.getNtyLevel();
             global.playSeconds = pb.getNtyPlaySecond();
@@ -1329,7 +1329,7 @@ public class CylaRaMsgParser {
         try {
             PbAudioBroadcast.AudioSeatSyncNty sof = PbAudioBroadcast.AudioSeatSyncNty.parseFrom(byteString);
             nty = new AudioSeatSyncNty();
-            nty.seatInfoEntityList = SeatInfoConverter.convertSeats(sof.getSeatInfoList());
+            nty.seatInfoEntityList = SeatInfoConverter.convertSeatInfoList(sof.getSeatInfoList());
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -1401,8 +1401,8 @@ public class CylaRaMsgParser {
     }
 
     /**
-     * Parses a gift-send payload. sourceGift and brReport are only set when the message carries
-     * them. ext comes from convertPassThrough and can itself wrap a null ext. Only protobuf parse
+     * Parses a gift-send payload. sourceGift and the rocket status report are only set when the
+     * message carries them. randomGiftExt comes from convertPassThrough and can itself wrap a null ext. Only protobuf parse
      * errors are caught, so a converter exception reaches the caller.
      */
     public static CylaRaMsgSendGiftNty parseAudioSendGift(ByteString byteString) {
@@ -1410,21 +1410,21 @@ public class CylaRaMsgParser {
         try {
             PbAudioBroadcast.AudioSendGiftNty pb = PbAudioBroadcast.AudioSendGiftNty.parseFrom(byteString);
             nty = new CylaRaMsgSendGiftNty();
-            nty.gift = AudioGiftConverter.convertAudioGift(pb.getGift());
+            nty.giftInfo = AudioGiftConverter.convertAudioGift(pb.getGift());
             if (pb.hasSourceGift()) {
                 nty.sourceGift = AudioGiftConverter.convertAudioGift(pb.getSourceGift());
             }
             if (pb.getSender() != null) {
                 nty.sender = UserInfoKt.toUserInfo(pb.getSender());
             }
-            nty.receivers = MsgConverter.convertUserInfos(pb.getUserInfoList());
-            nty.isAll = pb.getIsall();
+            nty.receiveUserList = MsgConverter.convertUserInfos(pb.getUserInfoList());
+            nty.isAllInRoom = pb.getIsall();
             nty.count = pb.getCount();
             if (pb.hasBrReport()) {
-                nty.brReport = MsgConverter.convertBoomRocketStatusReport(PbBoomRocket.BoomRocketStatusReport.parseFrom(pb.getBrReport()));
+                nty.boomRocketStatusReportEntity = MsgConverter.convertBoomRocketStatusReport(PbBoomRocket.BoomRocketStatusReport.parseFrom(pb.getBrReport()));
             }
             nty.level = pb.getLevel();
-            nty.ext = convertPassThrough(pb.getExt());
+            nty.randomGiftExt = convertPassThrough(pb.getExt());
             nty.expValue = pb.getExpValue();
             nty.hidePublicScreen = pb.getHidePublicScreen();
         } catch (InvalidProtocolBufferException e) {
@@ -1440,9 +1440,9 @@ public class CylaRaMsgParser {
         try {
             PbAudioBroadcast.AudioSendTrickNty pb = PbAudioBroadcast.AudioSendTrickNty.parseFrom(byteString);
             nty = new CylaRaSendTrickNotify();
-            nty.trick = CylaRaConverter.toTrickInfo(pb.getTrick());
-            nty.receiverList = MsgConverter.convertUserInfos(pb.getUserInfoList());
-            nty.isAll = pb.getIsall();
+            nty.trickInfo = CylaRaConverter.toTrickInfo(pb.getTrick());
+            nty.receiveUsers = MsgConverter.convertUserInfos(pb.getUserInfoList());
+            nty.isAllInRoom = pb.getIsall();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -1652,7 +1652,7 @@ public class CylaRaMsgParser {
     public static HighValuePushMsg parseHighValuePush(ByteString byteString) {
         HighValuePushMsg entity;
         try {
-            entity = HighValuePushMsg.fromMsg(PbMessage.HighValuePushMsg.parseFrom(byteString));
+            entity = HighValuePushMsg.fromPb(PbMessage.HighValuePushMsg.parseFrom(byteString));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -1741,7 +1741,7 @@ public class CylaRaMsgParser {
         AudioTyrantSeatRsp nty;
         try {
             PbTyrantSeat.TyrantSeatRsp rsp = PbTyrantSeat.TyrantSeatRsp.parseFrom(byteString);
-            nty = AudioTyrantSeatRsp.Companion.convert(rsp);
+            nty = AudioTyrantSeatRsp.Companion.fromPb(rsp);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

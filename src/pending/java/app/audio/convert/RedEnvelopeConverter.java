@@ -61,7 +61,7 @@ public class RedEnvelopeConverter {
         try {
             // Malformed bytes are printed and return null. Valid bytes go through the same mapping
             // as list entries.
-            PbRedenvelope.NewRedEnvelope NewRedEnvelope = PbRedenvelope.NewRedEnvelope.parseFrom(bytes);
+            PbRedenvelope.NewRedEnvelope NewRedEnvelope = PbRedenvelope.NewRedEnvelope.parseFrom(bytes.asReadOnlyByteBuffer());
             AudioRedPacketInfoEntity entity = convertNewRedEnvelope(NewRedEnvelope);
             AppMethodBeat.o(30331);
             return entity;

@@ -17,7 +17,7 @@ class OfficeCardHandler(mdBaseActivity: BaseActivity?) : MsgClickHandler(mdBaseA
      */
     override fun handleMsg(view: View?, mdBaseActivity: BaseActivity?, msgEntity: MsgEntity<*>?) {
         (msgEntity?.extensionData as? MsgOfficeCardEntity)?.let {
-            LinkOpener.open(
+            LinkOpener.openLink(
                 mdBaseActivity,
                 AudioWebLinkConstant.buildLink(it.url)
             )

@@ -92,7 +92,7 @@ public class VoiceMsgClickHandler extends MsgClickHandler {
         VoiceDownloadCallback callback = new VoiceDownloadCallback(outFile, entity);
 
         ResourceDownloadManager.getInstance().getService(AudioResService.class)
-                .download(fildId, outFile, Integer.MAX_VALUE, callback);
+                .enqueue(fildId, outFile, Integer.MAX_VALUE, callback);
         AppMethodBeat.o(51292);
     }
 

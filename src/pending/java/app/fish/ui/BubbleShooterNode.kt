@@ -13,7 +13,7 @@ import com.taldatec.wakagame.model.bean.common.GameUser
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.atan2
 
-class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.FinishListener {
+class BubbleShooterNode : JKNode(), TouchableRect.TouchFilter, ScoreBanner.FinishListener {
 
     interface ShooterListener {
         fun onShot(node: BubbleShooterNode)
@@ -206,7 +206,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
             }
             val pivot = SpriteNode.FACTORY.createWithFrames(frames)
             if (pivot != null) {
-                pivot.controller = FrameAnimation.create(0.1f, true, false)
+                pivot.controller = FrameAnimation.createOnce(0.1f, true, false)
                 item.aimPivot = pivot
                 if (layer.addChild(pivot) == null) return null
             } else {
@@ -259,7 +259,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
             }
             val result = ScoreBanner.create()
             if (result != null) {
-                result.setFinishListener(item)
+                result.listener = item
                 result.visible = false
                 item.bubble = result
                 item.addChild(result)
@@ -280,7 +280,7 @@ class BubbleShooterNode : JKNode(), TouchableRect.FilteredObject, ScoreBanner.Fi
 
     fun updatePowerIndicator(level: Float) {
         // Shown only for levels strictly above 0.3.
-        levelIndicator?.visibility = level > 0.3f
+        levelIndicator?.visible = level > 0.3f
     }
 
     fun aimAt(x: Float, y: Float) {

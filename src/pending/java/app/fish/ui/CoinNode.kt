@@ -17,7 +17,7 @@ class CoinNode : JKNode() {
                 }.toList())?.also { sprite ->
                     res.sprite = sprite
                     // Eight frames at 0.08s each make one 0.64s loop.
-                    sprite.controller = FrameAnimation.create(0.08f, true)
+                    sprite.controller = FrameAnimation.createInfinite(0.08f, true)
                     res.addChild(sprite)
                 } ?: return null
                 return res

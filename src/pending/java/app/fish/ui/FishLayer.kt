@@ -139,7 +139,7 @@ class FishLayer private constructor() : JKNode(), FishNode.FishListener {
     /**
      * This callback from FishNode returns the node to the pool.
      */
-    override fun onRelease(node: FishNode) {
+    override fun onFishInactive(node: FishNode) {
         releaseFish(node)
     }
 

@@ -139,7 +139,7 @@ class FishNode : JKNode() {
     fun isOnScreen(): Boolean {
         // Tests only the node origin against the 750x1152 area, unlike isOutOfBounds, which pads
         // by half the sprite size.
-        return active && x2() > 0f && x2() < 750f && y2() > 0f && y2() < 1152f
+        return active && translateX > 0f && translateX < 750f && translateY > 0f && translateY < 1152f
     }
 
     fun activate2() {
@@ -158,14 +158,14 @@ class FishNode : JKNode() {
         get() {
             if (sprite != null) {
                 // Half the larger side, so the fish counts as out only when fully outside at any
-                // rotation. Example: a 200x80 sprite gives radius 100, so x2 = -99 is still in
+                // rotation. Example: a 200x80 sprite gives radius 100, so translateX = -99 is still in
                 // because right = 1.
                 val radius = max(sprite!!.width, sprite!!.height) / 2
 
-                val left = x2() - radius
-                val top = y2() - radius
-                val right = x2() + radius
-                val bottom = y2() + radius
+                val left = translateX - radius
+                val top = translateY - radius
+                val right = translateX + radius
+                val bottom = translateY + radius
 
                 return if ((left >= 750f || right <= 0) || (top >= 1152f || bottom <= 0)) {
                     true
@@ -214,7 +214,7 @@ class FishNode : JKNode() {
 
         polygon.transform(
             matrix2,
-            sprite.quadBuffer, 2,
+            sprite.getQuadBuffer(), 2,
             0, 4
         )
     }
@@ -241,11 +241,11 @@ class FishNode : JKNode() {
                     frames.add(frame)
                 }
 
-                val spr = SpriteNode.createWithFrames(frames)
+                val spr = SpriteNode.createWithFrames(frames.filterNotNull())
                 if (spr == null) {
                     return null
                 }
-                spr.controller = FrameAnimation.create(0.3f, true)
+                spr.controller = FrameAnimation.createInfinite(0.3f, true)
                 spr.visible = false
 
                 // 这里也需要存储每个精灵

@@ -141,13 +141,13 @@ class ScoreBanner private constructor() : JKNode() {
                         AppMethodBeat.o(83674)
                         return null
                     }
-                    addChild(leftFrame)
+                    addChild(leftFrame!!)
 
                     rightFrame = atlas.getFrame("ui/B_UI7a.png")?.let { SpriteNode.FACTORY.createWithFrame(it) } ?: run {
                         AppMethodBeat.o(83674)
                         return null
                     }
-                    addChild(rightFrame)
+                    addChild(rightFrame!!)
 
                     leftNumber = kotlin.run {
                         val frames = ArrayList<SpriteFrame>("0123456789".length)
@@ -159,16 +159,16 @@ class ScoreBanner private constructor() : JKNode() {
                                 return null
                             }
                         }
-                        SpriteLabel.COMPANION.create()
-                                .spacing(-2F)
-                                .frames(frames)
-                                .chars("0123456789")
+                        SpriteLabel.newBuilder()
+                                .setSpacing(-2F)
+                                .setFrameList(frames)
+                                .setText("0123456789")
                                 .build()
                     } ?: run {
                         AppMethodBeat.o(83674)
                         return null
                     }
-                    addChild(leftNumber)
+                    addChild(leftNumber!!)
 
                     rightNumber = kotlin.run {
                         val frames = ArrayList<SpriteFrame>("0123456789".length)
@@ -180,16 +180,16 @@ class ScoreBanner private constructor() : JKNode() {
                                 return null
                             }
                         }
-                        SpriteLabel.COMPANION.create()
-                                .spacing(-2F)
-                                .frames(frames)
-                                .chars("0123456789")
+                        SpriteLabel.newBuilder()
+                                .setSpacing(-2F)
+                                .setFrameList(frames)
+                                .setText("0123456789")
                                 .build()
                     } ?: run {
                         AppMethodBeat.o(83674)
                         return null
                     }
-                    addChild(rightNumber)
+                    addChild(rightNumber!!)
 
                     leftFrame?.visible = false
                     rightFrame?.visible = false

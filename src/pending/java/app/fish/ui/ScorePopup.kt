@@ -87,8 +87,8 @@ class ScorePopup : JKNode() {
                 frames.add(frame)
             }
 
-            val label = SpriteLabel.builder().setChars(chars).setFrames(frames)
-                .setScale(1.0f).build()
+            val label = SpriteLabel.newBuilder().setText(chars).setFrameList(frames.filterNotNull())
+                .build()
             if (label != null) {
                 popup.label = label
                 if (popup.addChild(label) != null) {

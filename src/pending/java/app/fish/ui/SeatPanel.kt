@@ -51,7 +51,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
                 if (user.uid == DalraNex.getInstance().loginUser.timestamp) {
                     setSelfUser(user)
                 } else if (stage < seats.size) {
-                    seats[stage].setUser(user)
+                    seats[stage].user = user
                     stage++
                 }
             }
@@ -97,7 +97,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
                         for (j in 0 until seats.size) {
                             if (seats[j].user == null) {
                                 val lastUser = seats.last().user
-                                seats[j].setUser(lastUser)
+                                seats[j].user = lastUser
                                 seats.last().user = null
                                 AppMethodBeat.o(83784)
                                 return
@@ -269,7 +269,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
                 val seatY: List<Float> = listOf(295F, 529F, 763F)
 
                 for (i in 0 until (seatX.size * seatY.size)) {
-                    val sit = BubbleShooterNode.createSeat(i % seatX.size)
+                    val sit = BubbleShooterNode.createAtSide(i % seatX.size)
                     if (sit == null) {
                         AppMethodBeat.o(83743)
                         return null
@@ -278,7 +278,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
                     targets.add(sit)
                 }
 
-                val seat = BubbleShooterNode.createSeat(0)
+                val seat = BubbleShooterNode.createAtSide(0)
                 if (seat == null) {
                     AppMethodBeat.o(83743)
                     return null
@@ -289,15 +289,15 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
                 return SeatPanel().apply {
                     seats = targets.toList()
                     for (i in 0 until seats.size) {
-                        seats[i].setListener(this@apply)
+                        seats[i].listener = this@apply
                         addChild(seats[i])
                     }
 
-                    BubbleShooterNode.createSelf()?.also { mine ->
+                    BubbleShooterNode.createSingle()?.also { mine ->
                         mine.setTranslate(375F, getPanelWidth())
                         mine.listener = this@apply
                         selfSeat = mine
-                        addChild(selfSeat)
+                        addChild(mine)
                     }
 
                     seats.last().also {

@@ -1,7 +1,7 @@
 package app.game.network
 
 import app.knife.CommonCodec
-import codec.DominoMapper
+import app.knife.DominoMapper
 import app.knife.FishMapper
 import app.knife.KnifeMapper
 import app.knife.LudoMapper
@@ -158,7 +158,7 @@ object ChannelDispatcher {
                 //新Ludo
                 GameID.GameIDNewLudo.code.toLong() -> when (gameChannel.selector) {
                     //本局的摇骰子玩家通知
-                    LudoSELBinding.LUDO_SEL_TURN_ROLL_BRD.value.toLong() -> LudoTurnRollBrdBinding.factory.parseFrom(gameChannel.data)
+                    LudoSELBinding.LUDO_SEL_TURN_ROLL_BRD.value.toLong() -> LudoTurnRollBrdBinding.parseFrom(gameChannel.data)
                     //本局的棋子移动玩家通知
                     LudoSELBinding.LUDO_SEL_TURN_MOVE_BRD.value.toLong() -> LudoTurnMoveBrdBinding.fromBytes(gameChannel.data)
                     //玩家摇骰子通知
@@ -168,13 +168,13 @@ object ChannelDispatcher {
                     //玩家状态通知
                     LudoSELBinding.LUDO_SEL_PLAYER_STATUS_BRD.value.toLong() -> LudoPlayerStatusBrdBinding.fromBytes(gameChannel.data)
                     //游戏结束通知
-                    LudoSELBinding.LUDO_SEL_GAME_OVER_BRD.value.toLong() -> LudoGameOverBinding.factory.parseFrom(gameChannel.data)
+                    LudoSELBinding.LUDO_SEL_GAME_OVER_BRD.value.toLong() -> LudoGameOverBinding.parseFrom(gameChannel.data)
                     //重新进入游戏
                     LudoSELBinding.LUDO_SEL_REENTER_NTY.value.toLong() -> Any()
                     //玩家切换皮肤
                     LudoSELBinding.LUDO_SEL_PLAYER_SKIN_CHANGE_BRD.value.toLong() -> LudoPlayerSkinChangeBrdBinding.fromBytes(gameChannel.data)
                     //道具触发冰冻广播
-                    LudoSELBinding.LUDO_SEL_PROP_TRIGGER_ICE_BRD.value.toLong() -> LudoPropTriggerIceBrdBinding.factory.parseFrom(gameChannel.data)
+                    LudoSELBinding.LUDO_SEL_PROP_TRIGGER_ICE_BRD.value.toLong() -> LudoPropTriggerIceBrdBinding.parseFrom(gameChannel.data)
                     else -> null
                 }
 

@@ -224,7 +224,7 @@ public class GameMessageSender {
 
   public static void sendRequest(int cmd, byte[] data, Boolean cmdIsIgnored, GameCallback callback) {
     AppMethodBeat.i(131139);
-    DalraNex.getInstance().getDispatcher().send(cmd, data, cmdIsIgnored, callback);
+    DalraNex.getInstance().getDispatcher().sendData(cmd, data, cmdIsIgnored, callback);
     AppMethodBeat.o(131139);
   }
 

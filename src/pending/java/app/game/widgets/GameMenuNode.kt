@@ -44,7 +44,7 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
         ): JoystickButton? {
             val frame = atlas.getFrame(frameName) ?: return null
             return JoystickButton.builder()
-                .frame(JoystickControl.STATE_NORMAL, frame)
+                .putState(JoystickControl.STATE_NORMAL, frame)
                 .build()?.apply {
                     uid = tag
                     this.translateX = translateX
@@ -150,17 +150,17 @@ class GameMenuNode private constructor() : JKNode(), JoystickButton.ClickListene
             // same place.
             when (button.uid) {
                 1024 -> listener?.onLeave()
-                1025 -> DalraNex.getInstance().getDispatcher().dispatchAction(7)
+                1025 -> DalraNex.getInstance().getDispatcher().setMode(7)
                 1027 -> {
-                    MiteVik.onRulesClick()
-                    DalraNex.getInstance().getDispatcher().dispatchAction(1)
+                    MiteVik.reportSettingClick2()
+                    DalraNex.getInstance().getDispatcher().setMode(1)
                 }
                 1028 -> {
-                    MiteVik.onZoomClick()
-                    DalraNex.getInstance().getDispatcher().dispatchAction(2)
+                    MiteVik.reportSettingClick3()
+                    DalraNex.getInstance().getDispatcher().setMode(2)
                 }
                 // Uid 1026 is never assigned above, so it falls through to the log.
-                1029, 1030 -> DalraNex.getInstance().getDispatcher().dispatchAction(8)
+                1029, 1030 -> DalraNex.getInstance().getDispatcher().setMode(8)
                 else -> MiteVikLogger.log("clicked on an unknown button")
             }
         }

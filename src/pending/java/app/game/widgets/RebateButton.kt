@@ -23,7 +23,7 @@ class RebateButton : JKNode() {
 
         // While hidden, the counter does not advance. It resumes from where it stopped once
         // visible again.
-        if (!isVisible()) {
+        if (!visible) {
             AppMethodBeat.o(83905)
             return
         }
@@ -106,7 +106,7 @@ class RebateButton : JKNode() {
             }
 
             val joystick: JoystickButton = JoystickButton.builder()
-                    .setFrame(JoystickControl.STATE_NORMAL, frame).build() ?: run {
+                    .putState(JoystickControl.STATE_NORMAL, frame).build() ?: run {
                 AppMethodBeat.o(83893)
                 return null
             }
@@ -123,8 +123,8 @@ class RebateButton : JKNode() {
             button.addChild(countLabel)
             setCountLabel(button, countLabel)
 
-            val options = Tween.newOptions()
-            options.setSpeed(1f)
+            val options = Tween.createDefaultOptions()
+            options.speed = 1f
             // The tween starts at 0 to match the label's initial "0".
             setCountdown(button, Tween(0L, options))
 

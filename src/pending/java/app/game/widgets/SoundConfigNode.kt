@@ -79,8 +79,8 @@ class SoundConfigNode : PulseNode() {
 
             // 按钮
             val onButton: JoystickButton? = JoystickButton.builder()
-                    .setFrame(JoystickControl.STATE_NORMAL, frames[1])
-                    .setFrame(JoystickControl.STATE_HOLD, frames[0]).build()
+                    .putState(JoystickControl.STATE_NORMAL, frames[1])
+                    .putState(JoystickControl.STATE_HOLD, frames[0]).build()
             // frames[1] (unselected) is the normal look and frames[0] (selected) the held look, so
             // held means enabled.
             if (onButton != null) {
@@ -99,8 +99,8 @@ class SoundConfigNode : PulseNode() {
             }
 
             val offButton: JoystickButton? = JoystickButton.builder()
-                    .setFrame(JoystickControl.STATE_NORMAL, frames[1])
-                    .setFrame(JoystickControl.STATE_HOLD, frames[0]).build()
+                    .putState(JoystickControl.STATE_NORMAL, frames[1])
+                    .putState(JoystickControl.STATE_HOLD, frames[0]).build()
             if (offButton != null) {
                 offButton.setTranslate(-98f, 40f)
                 offButton.setListener { b: JoystickButton ->

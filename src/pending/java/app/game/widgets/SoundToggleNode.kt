@@ -22,7 +22,7 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
     private var toggleNode: SoundConfigNode? = null
 
     override fun onClick(button: JoystickButton?) {
-        MiteVik.onSoundClick()
+        MiteVik.reportSettingClick1()
         // Opening enables both the popup and the full-screen panel, so the next tap anywhere
         // closes it again.
         this.toggleNode?.playOnceWith(0.3f, Easing.Linear)
@@ -128,8 +128,8 @@ class SoundToggleNode private constructor() : JKNode(), JoystickButton.ClickList
                 frames.add(atlas.getFrame("ui/$s.png") ?: return null)
             }
             val iconButton = JoystickButton.builder()
-                .frame(JoystickControl.STATE_NORMAL, frames[0])
-                .frame(JoystickControl.STATE_HOLD, frames[1])
+                .putState(JoystickControl.STATE_NORMAL, frames[0])
+                .putState(JoystickControl.STATE_HOLD, frames[1])
                 .build() ?: return null
             node.iconButton = iconButton
             iconButton.setListener(node)

@@ -43,7 +43,7 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
 
     var skipped = false
 
-    var seat: SeatNode? = null
+    internal var seat: SeatNode? = null
 
     var color = LudoColor.LUDO_COLOR_UNKNOWN
 
@@ -68,7 +68,7 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
         inputLocked = false
         val p = TutorialPrefs
         if (!p.isFinalTutorialStage()) {
-            setStage(p.tutorialStage)
+            setStage(p.getTutorialStage())
         } else if (!p.isBasicTutorialDone()) {
             buildSteps()
         } else {
@@ -141,7 +141,7 @@ class TutorialController private constructor() : JKNode(), PresentationNode.List
             1 -> object : SelfRollTutorialStep() {
                 override fun start() {
                     seat?.rankLabel?.visible = false
-                    setStage(TutorialPrefs.tutorialStage)
+                    setStage(TutorialPrefs.getTutorialStage())
                     inputLocked = false
                 }
 

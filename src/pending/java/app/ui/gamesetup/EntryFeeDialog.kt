@@ -81,7 +81,7 @@ class EntryFeeDialog private constructor() : JKNode() {
             // fails to load.
             val block = TouchableRect(100f, 50f)
             block.translateX = 193f
-            block.setFilter(TouchableRect.TouchEventFilter { node, event, count ->
+            block.setFilter(TouchableRect.TouchFilter { node, event, count ->
                 AppMethodBeat.i(97379)
                 var consumed = false
                 // Only a count of 0 is consumed and leads to fireStart; any other count returns
@@ -123,7 +123,7 @@ class EntryFeeDialog private constructor() : JKNode() {
         fee = value
         val label = feeLabel
         if (label != null) {
-            label.setText(JoystickUtils.formatNumber(value, 2))
+            label.setText(JoystickUtils.formatCount(value, 2))
             // Re-centred on x=90 on every call because the width follows the text: a width2 of 60
             // gives translateX 60.
             label.translateX = 90f - label.width / 2

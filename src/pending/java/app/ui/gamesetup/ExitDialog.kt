@@ -30,7 +30,7 @@ class ExitDialog private constructor() : PausePanel() {
                 dialog.addNode(bg)
                 // Consumes every touch on the background
                 val block = TouchableRect(bg.width, bg.height)
-                block.setFilter(TouchableRect.TouchEventFilter { node, event, count ->
+                block.setFilter(TouchableRect.TouchFilter { node, event, count ->
                     AppMethodBeat.i(97375)
                     AppMethodBeat.o(97375)
                     true

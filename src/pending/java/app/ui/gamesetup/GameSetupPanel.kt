@@ -139,7 +139,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
         )
         // The raw stored fee is passed, not the fallback value that refresh shows.
         selector.select(if (currentSettings.coinType == 0) currentSettings.silverFee else currentSettings.goldFee)
-        selector.setListener(FeeChosenListener(currentSettings, this, selector))
+        selector.listener = FeeChosenListener(currentSettings, this, selector)
         addChild(selector)
         // The vertical position depends on the selector's own height. For example, height2 of 200
         // gives y = 505.
@@ -217,8 +217,8 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             // fee selector
             val feeSelector = EntryFeeDialog.create()
             // This works out to y = -89.
-            feeSelector.setTranslateY((-71 * 2 + 53).toFloat())
-            feeSelector.setListener(panel)
+            feeSelector.translateY = (-71 * 2 + 53).toFloat()
+            feeSelector.listener = panel
             innerPanel?.addChild(feeSelector)
             panel.modeSelector = feeSelector
 
@@ -250,19 +250,19 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             val closeFrame = assets.findElement("x.png")
             if (closeFrame != null) {
                 val closeButton =
-                    JoystickButton.builder().addState(JoystickControl.STATE_NORMAL, closeFrame).build()
+                    JoystickButton.builder().putState(JoystickControl.STATE_NORMAL, closeFrame).build()
                 closeButton.translateY = 398f
                 innerPanel?.addChild(closeButton)
                 // The event is sent before showPanel runs.
                 closeButton.setListener { button ->
-                    DalraNex.getInstance().getDispatcher().sendEvent(1055)
+                    DalraNex.getInstance().getDispatcher().setMode(1055)
                     panel.showPanel()
                 }
             }
 
             // difficulty selector
             val difficultySelector = DifficultySelector.create()
-            difficultySelector.setListener(DifficultyChosenListener(panel, difficultySelector))
+            difficultySelector.listener = DifficultyChosenListener(panel, difficultySelector)
             panel.difficultyPanel = difficultySelector
             // The two pop-up selectors are attached to the panel itself, outside the inner panel
             // and its 38 offset.
@@ -270,7 +270,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
 
             // player number selector
             val playerNumSelector = PlayerNumSelector.create()
-            playerNumSelector.setListener(PlayerCountChosenListener(panel, playerNumSelector))
+            playerNumSelector.listener = PlayerCountChosenListener(panel, playerNumSelector)
             panel.playerCountPanel = playerNumSelector
             panel.addChild(playerNumSelector)
 
@@ -284,7 +284,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
                 AppMethodBeat.i(97383)
                 // The settings may be null here, and they are sent as they are.
                 DalraNex.getInstance().getDispatcher()
-                    .sendEventWithData(1051, panel.getSettings())
+                    .invoke(1051, panel.getSettings())
                 AppMethodBeat.o(97383)
             }
         }
@@ -321,7 +321,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
         private class ModeConfirmListener(
             private val panel: GameSetupPanel, private val choice: CoinChoiceNode,
         ) : CoinChoiceNode.CoinChoiceListener {
-            override fun onCoinChosen() {
+            override fun onSelected() {
                 AppMethodBeat.i(97386)
                 val settings = panel.getSettings()
                 if (settings != null) {
@@ -345,7 +345,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
 
         private class ToggleClickListener(private val panel: GameSetupPanel) :
             DifficultyPanel.DifficultyListener {
-            override fun onToggle() {
+            override fun onConfirmed() {
                 AppMethodBeat.i(97388)
                 val settings = panel.getSettings()
                 if (settings != null) {

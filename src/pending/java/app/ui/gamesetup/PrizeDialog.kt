@@ -7,7 +7,7 @@ import app.resources.DrawableIds
 import app.dalranex.DalraNex
 import app.res2.StringIds as StringRes2
 import app.joystick.util.GlLayoutUtils
-import app.util.SpannableFormatter
+import app.util.format2
 import app.joystick2.TouchableRect
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.TextNode
@@ -165,7 +165,7 @@ class PrizeDialog private constructor() : PausePanel() {
         // The result reads as text, then the coin icon, then the coloured period, joined by single
         // spaces.
         messageLabel?.setText(
-            SpannableFormatter.format2("%1\$s %2\$s %3\$s", prefixSpan, coinSpan, suffixSpan)
+            "%1\$s %2\$s %3\$s".format2(prefixSpan, coinSpan, suffixSpan)
         )
 
         AppMethodBeat.o(97416)

@@ -88,7 +88,7 @@ public class ColorPickDialogNode extends JKNode implements TouchableRect.TouchFi
         // 6. 创建颜色按钮
         for (int colorIndex = 0; colorIndex < 4; colorIndex++) {
             JoystickButton button = JoystickButton.builder()
-                    .setStateFrame(JoystickControl.STATE_NORMAL, colorList.get(colorIndex))
+                    .putState(JoystickControl.STATE_NORMAL, colorList.get(colorIndex))
                     .build();
             button.setSize(196.0f, 240.0f);
             button.setTranslateY(30.0f);

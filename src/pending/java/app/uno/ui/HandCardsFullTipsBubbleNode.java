@@ -17,12 +17,12 @@ import app.res2.StringIds;
 
 import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.JKTexture;
-import com.lanvalix.joystick.core.c0_2;
-import com.lanvalix.joystick.core.e_2;
-import com.lanvalix.joystick.core.o_2;
-import com.lanvalix.joystick.core.u_2;
-import com.lanvalix.joystick.core.v_2;
-import com.lanvalix.joystick.core.x_2;
+import com.lanvalix.joystick.core.JKWindow;
+import com.lanvalix.joystick.core.JKColor;
+import com.lanvalix.joystick.core.TextNode;
+import com.lanvalix.joystick.core.SpriteNode;
+import com.lanvalix.joystick.core.SpriteFrame;
+import com.lanvalix.joystick.core.TextureService;
 import uno.game.UnoLog;
 
 /**
@@ -43,18 +43,18 @@ public class HandCardsFullTipsBubbleNode extends ToggleAnimator {
 
         // Create text node - its height determines the bubble height
         Typeface typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
-        o_2 textNode = new o_2.a_2()
-                .n(typeface)
-                .d(620)
-                .g(56f)
-                .f(e_2.e.d(0xE51244))
-                .b(true)
-                .m(text)
-                .e();
-        textNode.L3();
+        TextNode textNode = new TextNode.Builder()
+                .setTypeface(typeface)
+                .setBoundWidth(620)
+                .setFontSize(56f)
+                .setColor(JKColor.Companion.fromHex(0xE51244))
+                .setBold(true)
+                .setText(text)
+                .build();
+        textNode.updateTexture();
 
         // 120 is vertical padding around the text; a text 60 high gives bodyHeight 180 and bh 228.
-        float bodyHeight = textNode.X1() + 120f;
+        float bodyHeight = textNode.getTextHeight() + 120f;
 
         // Calculate bubble path with tail at the bottom
         PointF p0 = new PointF(44f, 4f);
@@ -134,13 +134,13 @@ public class HandCardsFullTipsBubbleNode extends ToggleAnimator {
 
         // Fill paint
         Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        fillPaint.setColor(e_2.e.f().i());
+        fillPaint.setColor(JKColor.Companion.white().toArgb());
         fillPaint.setStyle(Paint.Style.FILL);
         canvas.drawPath(bubblePath, fillPaint);
 
         // Stroke paint
         Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        strokePaint.setColor(e_2.e.d(0xF01143).i());
+        strokePaint.setColor(JKColor.Companion.fromHex(0xF01143).toArgb());
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
         strokePaint.setStrokeJoin(Paint.Join.ROUND);
@@ -148,32 +148,32 @@ public class HandCardsFullTipsBubbleNode extends ToggleAnimator {
         canvas.drawPath(bubblePath, strokePaint);
 
         // Create bubble sprite using JKTexture
-        JKTexture bubbleTexture = new JKTexture.a_2()
-                .a(bitmap)
-                .i(GLES20.GL_CLAMP_TO_EDGE)
-                .j(GLES20.GL_CLAMP_TO_EDGE)
-                .g(true)
-                .b();
+        JKTexture bubbleTexture = new JKTexture.Builder()
+                .setBitmap(bitmap)
+                .setWrapS(GLES20.GL_CLAMP_TO_EDGE)
+                .setWrapT(GLES20.GL_CLAMP_TO_EDGE)
+                .setRecycleAfterBuild(true)
+                .build();
 
-        x_2 textureService = (x_2) c0_2.a.i("service_texture");
+        TextureService textureService = (TextureService) JKWindow.INSTANCE.getService("service_texture");
         // Returns null if the texture service or the texture is null.
         if (textureService == null || bubbleTexture == null) return null;
 
         final String TEX_NAME = "handcardsfulltips";
         // Every create registers its texture under this same fixed name.
-        textureService.i(TEX_NAME, bubbleTexture);
-        v_2 bubbleRegion = new v_2.a_2().c(TEX_NAME, bubbleTexture);
-        JKNode bubbleSprite = u_2.Z.b(bubbleRegion);
+        textureService.putTexture(TEX_NAME, bubbleTexture);
+        SpriteFrame bubbleRegion = new SpriteFrame.Builder().fromTexture(TEX_NAME, bubbleTexture);
+        JKNode bubbleSprite = SpriteNode.FACTORY.createWithFrame(bubbleRegion);
         if (bubbleSprite == null) return null;
 
-        bubbleSprite.L2(0.5f, 0.5f);
-        bubble.Q1(bubbleSprite);
+        bubbleSprite.setScale(0.5f, 0.5f);
+        bubble.addChild(bubbleSprite);
 
         // Text is added after the bubble so it is drawn on top
-        textNode.U2(-10f);
-        textNode.L2(0.5f, 0.5f);
+        textNode.setTranslateY(-10f);
+        textNode.setScale(0.5f, 0.5f);
 
-        bubble.Q1(textNode);
+        bubble.addChild(textNode);
 
         return bubble;
     }

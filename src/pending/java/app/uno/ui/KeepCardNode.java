@@ -9,10 +9,10 @@ import app.joystick2.TouchableRect;
 import app.util.AssetLoader;
 
 import com.lanvalix.joystick.core.JKNode;
-import com.lanvalix.joystick.core.b_2;
-import com.lanvalix.joystick.core.u_2;
-import com.lanvalix.joystick.core.v_2;
-import com.lanvalix.joystick.core.y_2;
+import com.lanvalix.joystick.core.Atlas;
+import com.lanvalix.joystick.core.SpriteNode;
+import com.lanvalix.joystick.core.SpriteFrame;
+import com.lanvalix.joystick.core.TouchEvent;
 import com.taldatec.wakagame.model.bean.g101.UnoCard;
 
 /**
@@ -29,7 +29,7 @@ public class KeepCardNode extends JKNode implements TouchableRect.TouchFilter {
 
     public UnoCardNode cardView;
     public UnoCard card;
-    public u_2 background;
+    public SpriteNode background;
     public PositiveButton keepButton;
     public PositiveButton playButton;
 
@@ -37,50 +37,50 @@ public class KeepCardNode extends JKNode implements TouchableRect.TouchFilter {
     public static KeepCardNode create(KeepCardListener listener) {
         // Returns null when the atlas, background region, background sprite or either button is
         // null.
-        b_2 atlas = AssetLoader.load("101/ui.json");
+        Atlas atlas = AssetLoader.load("101/ui.json");
         if (atlas == null) return null;
 
-        v_2 bgRegion = atlas.a("keep_card_bg.png");
+        SpriteFrame bgRegion = atlas.getFrame("keep_card_bg.png");
         if (bgRegion == null) return null;
 
         KeepCardNode node = new KeepCardNode();
 
         // 背景
-        node.background = u_2.Z.b(bgRegion);
+        node.background = SpriteNode.FACTORY.createWithFrame(bgRegion);
         if (node.background == null) return null;
-        node.background.E3(750f, 200f);
-        node.Q1(node.background);
+        node.background.setSize2(750f, 200f);
+        node.addChild(node.background);
 
         // 接管屏幕点击，防止穿透到下方
         TouchableRect touchRect = new TouchableRect(750f, 1152f);
         // The 750×1152 rect is placed at its own half size, (375, 576); accept always returns
         // true, so it takes every touch reaching it.
         touchRect.setFilter(node);
-        touchRect.S2(750f / 2, 1152f / 2);
-        node.Q1(touchRect);
+        touchRect.setTranslate(750f / 2, 1152f / 2);
+        node.addChild(touchRect);
 
         // 保留按钮（左）
         node.keepButton = PositiveButton.createButton(DalraNex.getInstance().getContext().getString(StringIds.string_101_keep), button -> listener.onKeep());
         if (node.keepButton == null) return null;
         // Buttons sit symmetrically at -233 and 233, each 118 plus a 24 gap in from the ±375
         // edges.
-        node.keepButton.T2(-375 + 118f + 24f);
-        node.Q1(node.keepButton);
+        node.keepButton.setTranslateX(-375 + 118f + 24f);
+        node.addChild(node.keepButton);
 
         // 出牌按钮（右）
         node.playButton = PositiveButton.createButton(DalraNex.getInstance().getContext().getString(StringIds.string_101_play), button -> listener.onPlay());
         if (node.playButton == null) return null;
-        node.playButton.T2(375 - 118f - 24f);
-        node.Q1(node.playButton);
+        node.playButton.setTranslateX(375 - 118f - 24f);
+        node.addChild(node.playButton);
 
         // 初始隐藏
-        node.W2(false);
+        node.setVisible(false);
 
         return node;
     }
 
     @Override
-    public boolean accept(@NonNull TouchableRect rect, @NonNull y_2 touchEvent, int i){
+    public boolean accept(@NonNull TouchableRect rect, @NonNull TouchEvent touchEvent, int i){
         return true;
     }
 
@@ -92,26 +92,26 @@ public class KeepCardNode extends JKNode implements TouchableRect.TouchFilter {
 
         // 创建卡牌显示
         cardView = UnoCardNode.create(card);
-        // If UnoCardNode.create returns null, card is still stored but W2(true) is not reached.
+        // If UnoCardNode.create returns null, card is still stored but setVisible(true) is not reached.
         if (cardView == null) return;
 
-        cardView.L2(0.7f, 0.7f);
+        cardView.setScale(0.7f, 0.7f);
         // 旋转 15 度
-        cardView.K2(15f);
-        Q1(cardView);
+        cardView.setRotation(15f);
+        addChild(cardView);
 
-        W2(true);
+        setVisible(true);
     }
 
     /**
      * 清除卡牌
      */
     public void clearCard() {
-        // card keeps its value; calling again with no view only repeats W2(false).
+        // card keeps its value; calling again with no view only repeats setVisible(false).
         if (cardView != null) {
-            A2(cardView);
+            removeChild(cardView);
             cardView = null;
         }
-        W2(false);
+        setVisible(false);
     }
 }

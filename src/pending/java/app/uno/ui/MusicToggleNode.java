@@ -57,8 +57,8 @@ public class MusicToggleNode extends JKNode implements TouchableRect.TouchFilter
     node.panel.setVisible(false);
 
     JoystickButton toggle = JoystickButton.builder()
-        .addState(JoystickControl.STATE_NORMAL, musicOpen)
-        .addState(JoystickControl.STATE_HOLD, musicClose)
+        .putState(JoystickControl.STATE_NORMAL, musicOpen)
+        .putState(JoystickControl.STATE_HOLD, musicClose)
         .build();
     node.toggleButton = toggle;
     toggle.setListener((button) -> MusicToggleNode.onToggleTapped(node, button));

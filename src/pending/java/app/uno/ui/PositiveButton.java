@@ -35,7 +35,7 @@ public class PositiveButton extends JKNode {
         }
         PositiveButton self = new PositiveButton();
         // Only the normal state gets a frame.
-        JoystickButton button = JoystickButton.builder().setFrame(JoystickControl.STATE_NORMAL, spriteFrame).build();
+        JoystickButton button = JoystickButton.builder().putState(JoystickControl.STATE_NORMAL, spriteFrame).build();
         button.setSize(236f, 116f);
         button.setListener(listener);
         self.addChild(button);

@@ -219,7 +219,7 @@ public class SeatLayoutNode extends JKNode {
         seat.setClickListener(new UserSeatNode.UserClickListener() {
             @Override
             public void onUserClick(long uid) {
-                DalraNex.getInstance().getDispatcher().dispatchUserClick(uid);
+                DalraNex.getInstance().getDispatcher().remove(uid);
             }
         });
         Q1(seat);

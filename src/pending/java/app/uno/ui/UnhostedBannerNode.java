@@ -12,12 +12,12 @@ import app.joystick2.TouchableRect;
 import app.util.AssetLoader;
 
 import com.lanvalix.joystick.core.JKNode;
-import com.lanvalix.joystick.core.b_2;
-import com.lanvalix.joystick.core.e_2;
-import com.lanvalix.joystick.core.n_2;
-import com.lanvalix.joystick.core.u_2;
-import com.lanvalix.joystick.core.v_2;
-import com.lanvalix.joystick.core.y_2;
+import com.lanvalix.joystick.core.Atlas;
+import com.lanvalix.joystick.core.JKColor;
+import com.lanvalix.joystick.core.TextSprite;
+import com.lanvalix.joystick.core.SpriteNode;
+import com.lanvalix.joystick.core.SpriteFrame;
+import com.lanvalix.joystick.core.TouchEvent;
 
 /**
  * 玩家托管层。
@@ -30,12 +30,12 @@ public class UnhostedBannerNode extends JKNode implements TouchableRect.TouchFil
      * Returns null when the atlas, either region or the background sprite is null.
      */
     public static UnhostedBannerNode create(JoystickButton.ClickListener clickListener) {
-        b_2 atlas = AssetLoader.load("101/ui.json");
+        Atlas atlas = AssetLoader.load("101/ui.json");
         if (atlas == null)  return null;
 
-        v_2 bgRegion = atlas.a("bg_unhosted.png");
+        SpriteFrame bgRegion = atlas.getFrame("bg_unhosted.png");
         if (bgRegion == null)  return null;
-        v_2 btnRegion = atlas.a("btn_unhosted.png");
+        SpriteFrame btnRegion = atlas.getFrame("btn_unhosted.png");
         if (btnRegion == null)  return null;
 
         UnhostedBannerNode banner = new UnhostedBannerNode();
@@ -45,36 +45,36 @@ public class UnhostedBannerNode extends JKNode implements TouchableRect.TouchFil
             // accept below returns true for every event, so this 750×250 rect takes all touches
             // that reach it.
             rect.setFilter(banner);
-            banner.Q1(rect);
+            banner.addChild(rect);
         }
 
-        u_2 bg = u_2.Z.b(bgRegion);
+        SpriteNode bg = SpriteNode.FACTORY.createWithFrame(bgRegion);
         if (bg == null)  return null;
-        banner.Q1(bg);
+        banner.addChild(bg);
 
         JoystickButton btn = JoystickButton.builder()
-                .setRegion(JoystickControl.STATE_NORMAL, btnRegion)
+                .putState(JoystickControl.STATE_NORMAL, btnRegion)
                 .build();
         btn.setListener(clickListener);
         // The button and the unhost label get the same U2 value, -7f; the host label uses 69f.
-        btn.U2(-7f);
-        banner.Q1(btn);
+        btn.setTranslateY(-7f);
+        banner.addChild(btn);
 
-        n_2 unhostText = new n_2();
-        unhostText.P3(40f);
-        unhostText.a4(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC));
-        unhostText.A3(e_2.e.d(0xA24F00));
-        unhostText.Y3(DalraNex.getInstance().getContext().getString(StringIds.string_101_unhost));
-        unhostText.U2(-7f);
-        banner.Q1(unhostText);
+        TextSprite unhostText = new TextSprite();
+        unhostText.setFontSize(40f);
+        unhostText.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC));
+        unhostText.setTextColor(JKColor.Companion.fromHex(0xA24F00));
+        unhostText.setText(DalraNex.getInstance().getContext().getString(StringIds.string_101_unhost));
+        unhostText.setTranslateY(-7f);
+        banner.addChild(unhostText);
 
-        n_2 hostText = new n_2();
-        hostText.P3(28f);
-        hostText.a4(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
-        hostText.A3(e_2.e.d(0xFFFB0D));
-        hostText.Y3(DalraNex.getInstance().getContext().getString(StringIds.string_101_sys_host));
-        hostText.U2(69f);
-        banner.Q1(hostText);
+        TextSprite hostText = new TextSprite();
+        hostText.setFontSize(28f);
+        hostText.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
+        hostText.setTextColor(JKColor.Companion.fromHex(0xFFFB0D));
+        hostText.setText(DalraNex.getInstance().getContext().getString(StringIds.string_101_sys_host));
+        hostText.setTranslateY(69f);
+        banner.addChild(hostText);
 
         return banner;
     }
@@ -82,7 +82,7 @@ public class UnhostedBannerNode extends JKNode implements TouchableRect.TouchFil
     /**
      * Accepts every event regardless of rect or touch.
      */
-    @Override public boolean accept(@NonNull TouchableRect rect, @NonNull y_2 touchEvent, int i){
+    @Override public boolean accept(@NonNull TouchableRect rect, @NonNull TouchEvent touchEvent, int i){
         return true;
     }
 }

@@ -6,9 +6,9 @@ import app.joystick.util.Easing;
 import app.util.AssetLoader;
 
 import com.lanvalix.joystick.core.JKNode;
-import com.lanvalix.joystick.core.b_2;
-import com.lanvalix.joystick.core.u_2;
-import com.lanvalix.joystick.core.v_2;
+import com.lanvalix.joystick.core.Atlas;
+import com.lanvalix.joystick.core.SpriteNode;
+import com.lanvalix.joystick.core.SpriteFrame;
 
 /**
  * 用户光效前景层
@@ -24,27 +24,27 @@ public class UserLightForegroundNode extends JKNode {
      */
     public float elapsed = 0f;
 
-    public u_2 lightSprite;
+    public SpriteNode lightSprite;
 
     @Nullable
     public static UserLightForegroundNode create() {
-        b_2 atlas = AssetLoader.load("101/ui.json");
+        Atlas atlas = AssetLoader.load("101/ui.json");
         if (atlas == null) return null;
 
-        v_2 region = atlas.a("user_light_foreground.png");
+        SpriteFrame region = atlas.getFrame("user_light_foreground.png");
         if (region == null) return null;
 
         UserLightForegroundNode node = new UserLightForegroundNode();
-        node.lightSprite = u_2.Z.b(region);
+        node.lightSprite = SpriteNode.FACTORY.createWithFrame(region);
         if (node.lightSprite == null) return null;
 
-        node.Q1(node.lightSprite);
-        node.W2(false);
+        node.addChild(node.lightSprite);
+        node.setVisible(false);
         return node;
     }
 
     @Override
-    public void Z2(float dt) {
+    public void onUpdate(float dt) {
         // Cycle: 2 fade-in, 0.5 hold, 2 fade-out, about 4.5 per loop, repeating until hide.
         if (state == 0) return;
 
@@ -54,7 +54,7 @@ public class UserLightForegroundNode extends JKNode {
             // 渐显阶段
             if (elapsed > 2f) elapsed = 2f;
             float alpha = Easing.Companion.getEasing().ease(elapsed, 0f, 1f, 2f);
-            G2(alpha);
+            setAlpha(alpha);
 
             if (elapsed == 2f) {
                 elapsed = 0f;
@@ -66,12 +66,12 @@ public class UserLightForegroundNode extends JKNode {
                 elapsed = 0f;
                 state = 3; // 进入渐隐阶段
             }
-            G2(1f); // 保持 alpha = 1
+            setAlpha(1f); // 保持 alpha = 1
         } else if (state == 3) {
             // 渐隐阶段
             if (elapsed > 2f) elapsed = 2f;
             float alpha = Easing.Companion.getEasing().ease(elapsed, 1f, -1f, 2f);
-            G2(alpha);
+            setAlpha(alpha);
 
             if (elapsed == 2f) {
                 // 完成一个循环，重新开始渐显
@@ -84,13 +84,13 @@ public class UserLightForegroundNode extends JKNode {
     public void show() {
         // Resetting elapsed and alpha restarts the fade-in from 0 even if called mid-cycle.
         elapsed = 0f;
-        G2(0f);
+        setAlpha(0f);
         state = 1;
-        W2(true);
+        setVisible(true);
     }
 
     public void hide() {
-        W2(false);
+        setVisible(false);
         state = 0;
     }
 }

@@ -108,7 +108,7 @@ object AnchorHookService {
         if (summaryDuration <= 0) return
         GlobalScope.launch(Dispatchers.IO) {
             AppLog.d().i("report mic summary data, duration:$duration")
-            repository.reportMicSummary(
+            repository.recRoomStatusReport(
                 roomSession.toPb(),
                 PbCylaRaRcmd.MicReportInfo.newBuilder().apply {
                     setSpeech(speechCount)

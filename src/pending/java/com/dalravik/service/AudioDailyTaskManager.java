@@ -16,7 +16,7 @@ import com.lanvalix.model.vo.audio.AudioDailyBoxRewardStatus;
 import com.lanvalix.model.vo.audio.AudioDailyTaskType;
 import com.lanvalix.framework.network.callback.AudioDailyTaskGetBoxStatusHandler;
 import com.lanvalix.framework.network.callback.AudioDailyTaskGetConfigHandler;
-import com.lanvalix.framework.network.callback.AudioDailyTaskOpenBoxHandler;
+import com.dalravik.net.handler.AudioDailyTaskOpenBoxHandler;
 import com.dalravik.net.handler.AudioDailyTaskReportEventHandler;
 import com.dalravik.net.handler.AudioDailyTaskStatusInfoHandler;
 import com.lanvalix.framework.network.service.AudioDailyTaskService;

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.audio.config.AudioValmeMexService;
 import app.audio.gift2.BootActivityEntity;
 import eventbus.EventBus2;
-import pl.h_2;
+import com.squareup.otto.Subscribe;
 import app.audio2.UserGuideHolder;
 
 /**
@@ -141,7 +141,7 @@ public class BootActivityManager {
     }
 
 
-    @h_2
+    @Subscribe
     public void onAudioBootActivityEntity(AudioBootActivityHandler.Result rsp) {
         AppMethodBeat.i(73247);
         if (rsp != null) {

@@ -911,7 +911,7 @@ object CylaRaAvService : CylaRaAvApi {
             // and the report runs for every update, including success.
             if (stateCode != 0) {
                 // 推流失败
-                EventCenter.getInstance().post(EventCenter.publishStreamFailed)
+                EventCenter.getInstance().post(EventCenter.PUBLISH_STREAM_FAILED)
             }
             if (10000105 == stateCode) {
                 handleRoomError()
@@ -944,7 +944,7 @@ object CylaRaAvService : CylaRaAvApi {
         override fun onReconnect(errorCode: Int, roomID: String) {
             AppLog.liveAvServiceLog.i("onReconnect：errorCode=$errorCode, roomID=$roomID")
             loginErrorCode = errorCode
-            EventCenter.getInstance().post(EventCenter.roomReconnected)
+            EventCenter.getInstance().post(EventCenter.ROOM_RECONNECTED)
         }
 
         override fun onTempBroken(errorCode: Int, roomID: String) {

@@ -67,6 +67,7 @@ public class CylaRaInfo {
     public long lastUpdateTime;
     public long lastRankTime;
     public long giftRefreshTime = 0;
+    public int barragePrice; // the barrage's price in coins (SendMsgView stores it from the barrage reply)
     public CylaRaPopup extraInfo;
 
     public RoomHiddenViewHelper.RoomHideStatus hideStatus = RoomHiddenViewHelper.RoomHideStatus.unhidden;

@@ -6,6 +6,6 @@ import app.audio2.AppInjector
 internal object CylaRaRepositoryLambda : () -> CylaRaRepository {
     override fun invoke(): CylaRaRepository {
         // Asks the injector again on every call and stores nothing here.
-        return AppInjector.instance.getDataSource(CylaRaRepository::class.java)
+        return AppInjector.getDataSource(CylaRaRepository::class.java)
     }
 }

@@ -20,8 +20,6 @@ import com.dalravik.ui.cylara.pk.PkDialogInfoHelper
 import com.dalravik.utils.AppGameSwitchHelper
 import com.ixsato.features.cylara.data.CylaRaRepository
 import auction.AuctionNtyBinding
-import com.ixsato.features.cylara.usecase.ClearCacheCylaRaMsgListUseCase
-import com.ixsato.features.cylara.usecase.GetCacheCylaRaMsgListUseCase
 import com.lanvalix.biz.room.data.model.AudioInviteCallNtyBinding
 import com.lanvalix.framework.analysis.common.capacity.AppCapacityManager
 import com.lanvalix.framework.common.log.AppLog
@@ -68,12 +66,13 @@ import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.RoomMsgWrapper
 import app.audio.gift2.RoomTrickInfoEntity
 import audio.api.CylaRaActionRequests
-import roomstate.RoomState
+import app.cylara.action.CylaRaState as RoomState
 import com.dalravik.service.helper.LuckyGiftHelper
 import app.util5.RoomSeatState
 import com.dalravik.ui.cylara.notify.BackToRoomNotifyManager
 import com.dalravik.utils.CylaRaUtils
 import session.UserSession as MeUserService
+import session.orDefault
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioBoomRocketPanelEntity
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
@@ -85,15 +84,12 @@ import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.AudioLoc
 import com.lanvalix.framework.model.response.converter.pbtreasurebox.TreasureBoxLevelChangeNtyBinding
 import com.lanvalix.framework.model.response.converter.pbtreasurebox.TreasureBoxRewardNtyBinding
 import com.lanvalix.framework.model.response.converter.pbtreasurebox.TreasureBoxStateChangeNtyBinding
-import com.lanvalix.framework.network.service.CylaRaApi
 import kotlinx.coroutines.CoroutineScope
 import app.music.CylaRaPopup
-import roomaudio.RoomAudioManager
 import app.cylara.action.RoomEvent
-import roomgame.RoomGameManager
 import app.audio.gift2.AudioGrabRedPacketNotify
 import app.audio.gift2.LuckyGiftEnterBuffModeBinding
-import app.audio.gift2.LuckyGiftNoSuperMultipleBinding
+import app.audio.gift2.LuckyGiftNoSuperMultipleMsgBinding
 import app.audio.gift2.LuckyGiftStageChangeMsgBinding
 import app.audio.gift2.LuckyGiftWinNtyBinding
 import app.audio.gift2.MicModeChangeBinding
@@ -102,12 +98,11 @@ import roommsg.TreasureBoxProgressNty
 import textfilter.TextFilter
 import app.cache.UserInfoCache
 import android.app.Activity
-import com.dalravik.service.helper.RoomSeatHelper
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.CylaRaMockMessages
 import com.dalravik.utils.handleJumpUrl
 import com.ixsato.features.application.MimiApplication
-import com.kwai.koom.base.d
+import com.kwai.koom.base.MainThreadRunner
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
@@ -146,16 +141,11 @@ import app.audio.gift2.AudioRebateGiftNotify
 import app.audio.gift2.GiftBatchOption
 import app.audio.gift2.RoomActivityRedEnvelope
 import app.audio.gift2.RoomGiftRecordEntity
-import session.RoomSessionCache
 import app.util2.longOrDefault
 import android.util.LongSparseArray
-import roommsg.RoomInfoNty
 import app.audio.gift2.RoomMsgRoomProfileUpdateNotify
-import roommsg.RoomStateNty
 import app.audio.gift2.RoomUserRankUpdateNotify
-import roomnty.RoomExtraNty
 import app.room.push.RoomScreenPushBinding
-import util.formatStreamId
 import com.dalravik.utils.CylaRaMsgFactory
 import com.dalravik.utils.ClickUtils
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
@@ -166,16 +156,15 @@ import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.RoomVipT
 import com.lanvalix.framework.model.response.converter.pbcommon.RoomVipLevelStatusBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.RoomPKStartNtyBinding
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding
-import com.lanvalix.framework.network.service.CylaRaMsgService
 import com.lanvalix.framework.network.service.CylaRaService2
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lazyload.LazyValue
 import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.ReceiveUserItem
 import app.audio.gift2.RoomAdminNotify
 import app.audio.gift2.SensitiveWordsResult
 import app.endorse.EndorseGiftHelper
 import app.event4.MtdEventBuilder
+import event.AudioAdminChangeEvent
 import ellefen.SeatOnModeChangeNtyBinding
 import com.ixsato.features.cylara.data.model.auction.UserTypeBinding
 import com.lanvalix.model.vo.audio.CylaRaAdminSetOp
@@ -184,8 +173,6 @@ import com.lanvalix.framework.model.response.AudioTyrantSeatRsp
 import android.util.SparseArray
 import androidx.lifecycle.OnLifecycleEvent
 import app.report2.EvilMethodTraceEvent
-import com.dalravik.service.helper.CylaRaBizHelper
-import com.dalravik.service.helper.GiftHelper
 import com.dalravik.ui.cylara.MatrixConfig
 import com.ixsato.features.universaldialog.model.UniversalPopupNtyBinding
 import com.ixsato.net.cake.converter.pbaudiobroadcast.AudioGiftSkinLevelUpNtyBinding
@@ -204,13 +191,13 @@ import com.lanvalix.model.vo.audio.SwHbStatus
 import com.lanvalix.framework.model.response.converter.pbroommicmanager.CylaRaMicThemeNtyBinding
 import com.lanvalix.framework.model.response.converter.pbvideoroom.MsgRoomAmbientEventNtyBinding
 import com.lanvalix.framework.model.room.AudioRandomGiftRewardCoinsNtyBinding
-import com.dalravik.net.handler.AudioGetRoomRedPacketListHandler
+import com.lanvalix.framework.network.callback.AudioGetRoomRedPacketListHandler
 import com.squareup.otto.Subscribe as EventSubscriber
 import app.event6.UpdateMeExtendEvent
 import app.res.ResourceUtils
 import com.lanvalix.framework.common.utils.StringUtils
 import app.userprofile.UserProfileCache
-import app.media.ImageUriUploader
+import app.media.ImageUploader
 import com.dalravik.utils.allowedMicModes
 import com.lanvalix.framework.model.ImageUploadStatus
 import com.lanvalix.framework.model.audio.BattleRoyaleNty
@@ -222,7 +209,6 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.withContext
 import app.user2.UserRpcDispatcher
-import adminop.AdminChangeNotifier
 import com.dalravik.service.CylaRaInfo
 import com.ixsato.features.screenrecord.service.RecorderService
 import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReportUpdateNty
@@ -234,12 +220,10 @@ import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKEggRewardB
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKRocketProgressBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKRocketRewardBinding
 import com.lanvalix.framework.network.service.CylaRaAdminService
-import giftapi.AudioGiftApi
 import app.audio.gift2.CylaRaStickerInfo
 import app.audio.gift2.CommonActivityNotify
 import app.audio.gift2.RoomCancelBanVoiceNotify
-import screenrecord.ScreenRecordLog
-import superwinner.SuperWinnerTracker
+import app.pendingreport.PendingReport
 import app.state.SelectionState
 
 object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.HeartTimeoutListener, CylaRaReConnTimeBizHelper.ReConnTimeoutListener, EventCenter.MsgBroadcastListener {
@@ -286,7 +270,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     val roomCallback = object : StreamPlayController {
         override fun setPublishEnabled(flag: Boolean) {
-            setMicMuted(flag)
+            isMicOpen = flag
         }
 
         override fun getStreamId(uid: Long): String? {
@@ -303,15 +287,15 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             uid: Long,
             streamId: String,
         ): Boolean {
-            return canPullStream(uid, streamId)
+            return getStreamId(uid) == streamId
         }
 
         override fun getPlayInfo(defaultMode: Int): ZegoStreamExtraPlayInfo {
             return ZegoStreamExtraPlayInfo().apply {
-                // canJoinSeat is checked before the muted flag, so it wins when both hold.
+                // The seat-on mode is checked before the muted mode, so it wins when both hold.
                 mode = when {
-                    canJoinSeat() -> 3
-                    isMicMutedFlag() -> 2
+                    isSeatOnMode() -> 3
+                    isMuted() -> 2
                     else -> defaultMode
                 }
             }
@@ -336,11 +320,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     private val pendingMsgQueue = PendingMessageQueue()
 
-    private val cylaRaRepository by lazy { CylaRaRepository() }
+    internal val cylaRaRepository by lazy(CylaRaRepositoryLambda)
 
-    private val getCacheCylaRaMsgListUseCase by lazyNone { GetCacheCylaRaMsgListUseCase(cylaRaRepository) }
+    private val getCacheCylaRaMsgListUseCase by lazyNone(CacheUseCaseLambda)
 
-    private val clearCacheCylaRaMsgListUseCase by lazyNone { ClearCacheCylaRaMsgListUseCase(cylaRaRepository) }
+    private val clearCacheCylaRaMsgListUseCase by lazyNone(ClearCacheUseCaseLambda)
 
     val boomRocketHelper = BoomRocketHelper()
 
@@ -377,30 +361,28 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      */
     private val threadContext: ExecutorCoroutineDispatcher by lazy { Executors.newSingleThreadExecutor().asCoroutineDispatcher() }
 
-    val crossRoomService by lazy { AudioCrossRoomService() }
+    val crossRoomService by lazy(CrossRoomServiceLambda)
 
-    private val acceptMsgTypes by lazy(LazyThreadSafetyMode.NONE) { HashSet<Int>() }
+    private val acceptMsgTypes by lazy(LazyThreadSafetyMode.NONE, AcceptMsgTypesLambda)
 
     /**
      * Runs on first access of the object. The observers and the collector below live as long as
      * the process, since roomMgScope is never cancelled here.
      */
     init {
-        EventCenter.getInstance().addObserver(this, EventCenter.roomStateEvent)
-        EventCenter.getInstance().addObserver(this, EventCenter.roomMsgEvent)
+        EventCenter.getInstance().addObserver(this, EventCenter.REFRESH_ROOM)
+        EventCenter.getInstance().addObserver(this, EventCenter.EXIT_ROOM)
         EventBus2.register(this)
         roomMgScope.launch {
             val msgFlow = eventFlow
-            // Read once when the collector starts and used as a delay in milliseconds before each
-            // message. For example, 50 paces handling to at most about 20 messages a second. Zero
-            // or less means no pacing, and later changes are not picked up.
-            val maxMsgSize = AppCapacityManager.cylaRaMaxMsgSize
+            // Read once when the collector starts: after that many messages the flow waits for the
+            // next frame (MsgThrottleLambda). Zero or less means no pacing, and later changes are
+            // not picked up.
+            val maxMsgSize = AppCapacityManager.getCylaRaMaxMsgSize()
             AppLog.getAppLog()
-            (if (maxMsgSize > 0) msgFlow.onEach { delay(maxMsgSize.toLong()) } else msgFlow)
+            (if (maxMsgSize > 0) msgFlow.onEach(MsgThrottleLambda(maxMsgSize)) else msgFlow)
                 .flowOn(threadContext)
-                .collect {
-                    handleRoomMsg(it)
-                }
+                .collect(RoomMsgCollector)
         }
     }
 
@@ -462,7 +444,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         getRoomSession()?.let { session ->
             val roomID = session.roomId
             // The flag comes from the room options.
-            val newUser = getRoomModeHelper().opts.isNewUser()
+            val newUser = getRoomModeHelper().opts?.isNewUser == true
             MsgPictureSender.sendHiddenTextMsgAsync(getRoomSessionId(), roomID, msgText, atUserList, refInfo, newUser)
             // Called right after the async send starts, without waiting for its result.
             handleMockTextMsg(msgText)
@@ -508,7 +490,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun getSeatCount(): Int {
-        return getRoomModeHelper().seatCount
+        return getMemberHelper().getSeatsOrEmpty().size()
     }
 
     fun isCurrentModeFive(): Boolean {
@@ -538,9 +520,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     fun handleTeamPkEnd(roomMsgEntity: CylaRaMsgEntity) {
         val content = roomMsgEntity.content
         if (content is TeamPKEndNtyBinding) {
-            resetDelegate()
+            getRoomTimerHelper().cancelTimer()
             updateTeamPkInfo(content.teamPKInfo)
-            setCountdown(-1)
+            getRoomTimerHelper().stopCountdown()
             handleRoomMsg(roomMsgEntity)
         }
     }
@@ -609,7 +591,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun getHostUserInfo(): UserInfo? {
-        return getRoomModeHelper().userInfo
+        return getRoomModeHelper().anchorUser
     }
 
     var hasInviteCall = false
@@ -626,9 +608,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             // stopRoomTasks again.
             field = value
             if (value) {
-                startRoomTasks()
+                onRoomShow()
             } else {
-                stopRoomTasks()
+                stopHeartbeat()
             }
         }
 
@@ -644,7 +626,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     val roomInfo = CylaRaInfo()
 
-    val seatState = RoomSeatState()
+    val seatState = RoomSeatState
 
     private val gameBizHelper = AudioGameBizHelper()
 
@@ -675,7 +657,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     /**
      * Created on first use, not when the object is initialised.
      */
-    val repository: CylaRaRepository by lazy { CylaRaRepository() }
+    val repository: CylaRaRepository by lazy(CylaRaRepositoryLambda)
 
     override fun getRoomStatusHelper(): CylaRaPopup? = getRoomModeHelper().extraInfo
 
@@ -703,8 +685,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             teamPKInfo.teamBlue?.userScoreList?.forEach { it.score = 0L }
             teamPKInfo.teamRed?.score = 0L
             teamPKInfo.teamRed?.userScoreList?.forEach { it.score = 0L }
-            startTeamPKTimer(teamPKInfo.leftTime)
-            setTeamPKInfo(teamPKInfo)
+            getRoomTimerHelper().startTimer(teamPKInfo.leftTime)
+            getRoomTimerHelper().setTeamPKInfo(teamPKInfo)
             handleRoomMsg(roomMsgEntity)
         }
     }
@@ -720,7 +702,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun refreshLuckyGift() {
-        getLuckyGiftHelper().refresh()
+        luckyGiftHelper.refresh()
     }
 
     fun handleRoomActivityMsg(roomMsgEntity: CylaRaMsgEntity) {
@@ -736,8 +718,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             // The reported info replaces the stored info wholesale, and its leftTime restarts the
             // timer.
             val teamPKInfo = report.teampk
-            startTeamPKTimer(teamPKInfo.leftTime)
-            setTeamPKInfo(teamPKInfo)
+            getRoomTimerHelper().startTimer(teamPKInfo.leftTime)
+            getRoomTimerHelper().setTeamPKInfo(teamPKInfo)
             handleRoomMsg(roomMsgEntity)
         }
     }
@@ -748,7 +730,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         if (!canManageRoom()) {
             return
         }
-        CylaRaApi.updateRoomProfile(getRequestTag(), updateAction, getRoomSession(), cover, title, notice, category)
+        CylaRaService2.updateRoomProfileAsync(getRoomSessionId(), updateAction, getRoomSession(), cover, title, notice, category)
     }
 
     override fun leaveRoom() = handleExitRoom()
@@ -762,15 +744,16 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             if (roomSession != null) {
                 CylaRaSessionEntity(roomSession.roomId, roomSession.anchorUid)
             }
-            serviceScope.launch { repository.leaveSeat(roomSession) }
+            val seatNo = getMemberHelper().findSeatByUser(CurrentUserCache.getUserId())?.seatNo.intOrDefault(-1)
+            CylaRaService2.sitDownOrStandUpAsync(getRoomSessionId(), roomSession, false, seatNo, seatNo, false)
         }
-        AnchorHookService.stopAll()
-        getPkDialogHelper().reset()
-        clearRoomMsgCache()
-        stopTeamPKTimer()
+        AnchorHookService.cancelSummary()
+        getPkDialogHelper().resetState()
+        clearCacheCylaRaMsgListUseCase.reset()
+        getRoomTimerHelper().cancelTimer()
         stopHeartbeat()
         clearSeats()
-        clearMsgList()
+        repository.clearMessages()
         // Everything below restores the fields to their initial values for the next join.
         lifecycleState = Lifecycle.State.INITIALIZED
         // Going through the setter also stops the room tasks.
@@ -786,24 +769,24 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         getRoomModeHelper().reset()
         getSeatStateHelper().clearScoreBoard()
         gameBizHelper.reset()
-        userList.clear()
+        getRoomUserList().clear()
         redPacketHelper.clear()
         getMemberHelper().release()
-        getLuckyGiftHelper().reset()
-        getUseCase().reset()
+        luckyGiftHelper.reset()
+        useCase.reset()
         boomRocketHelper.reset()
         msgManager.clear2()
-        getSeatStateHelper().reset()
+        getSeatStateHelper().clearScoreBoard()
         getFrameHelper().reset()
-        datingState.resetToInit()
+        datingHelper.resetToInit()
         // Cleared so a collector in the next room does not receive the last event from this one.
         roomEventFlow.value = null
         lastUidAndCount = Pair(0L, 0)
         StressTestService.stop()
-        CylaRaAvService.release()
-        RoomGameManager.getInstance().reset()
-        RoomPanelManager.getInstance().reset()
-        RoomAudioManager.getInstance().release()
+        CylaRaAvService.releaseResources()
+        getSeatHelper().reset()
+        boomRocketHelper.reset()
+        voiceEffectChanger.release()
         BackToRoomNotifyManager.dismiss()
         // Listeners are told last, after every piece of room state has been reset.
         notifyExitCallbacks()
@@ -866,14 +849,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
     }
 
-    fun hasAdjustSeat(): Boolean {
-        return getSeatStateHelper().hasAdjustSeat()
-    }
-
     fun onLuckyGiftWinNty(roomMsgEntity: CylaRaMsgEntity) {
         val nty = roomMsgEntity.content as? LuckyGiftWinNtyBinding
         // Win notices that report they should not be shown are not broadcast.
-        if (nty != null && nty.shouldShow()) {
+        if (nty != null && nty.isWinnerComplete()) {
             handleRoomMsg(roomMsgEntity)
         }
     }
@@ -897,9 +876,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     fun onLuckyGiftMsg(roomMsgEntity: CylaRaMsgEntity) {
         // Order matters: apply the message, then recompute the stage, then notify, and broadcast
         // last, so receivers see the updated state.
-        getLuckyGiftHelper().onMsg(roomMsgEntity)
-        getLuckyGiftHelper().updateStage()
-        getLuckyGiftHelper().notifyUpdate()
+        luckyGiftHelper.onMsg(roomMsgEntity)
+        luckyGiftHelper.updateStage()
+        luckyGiftHelper.notifyUpdate()
         handleRoomMsg(roomMsgEntity)
     }
 
@@ -909,7 +888,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         if (content != null) {
             val candidates = arrayOf<Any?>(
                 LuckyGiftEnterBuffModeBinding,
-                LuckyGiftNoSuperMultipleBinding,
+                LuckyGiftNoSuperMultipleMsgBinding,
                 LuckyGiftStageChangeMsgBinding,
             )
             val inconsistent = candidates.firstOrNull { it?.javaClass != Any::class.java }
@@ -939,7 +918,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         if (!canManageRoom()) {
             return
         }
-        CylaRaApi.lockSeat(getRequestTag(), getRoomSession(), seatNum, isLock)
+        CylaRaService2.setSeatLock(getRoomSessionId(), getRoomSession(), seatNum, isLock)
     }
 
     fun onMicModeChange(roomMsgEntity: CylaRaMsgEntity) {
@@ -964,7 +943,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         list.addAll(getMemberHelper().getSeatUsers())
         // Anchor handling wins over seat handling. An anchor with sync disabled falls through to
         // the seat check.
-        if (isAnchor(uid) && CylaRaUtils.isAnchorInfoSyncEnabled()) {
+        if (uid == getRoomSession()?.anchorUid && CylaRaUtils.isAnchorInfoSyncEnabled()) {
             getRoomModeHelper().setAnchorUser(userInfo)
             UserInfoCache.saveUserInfo(userInfo)
         } else if (isUserOnSeat(uid)) {
@@ -983,7 +962,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun getLastActiveTime(): Long {
-        return getRoomModeHelper().hotValue
+        return getRoomModeHelper().lastUpdateTime
     }
     @JvmField
     var isNewUserRoom: Boolean = false
@@ -1041,7 +1020,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 "2100-1" -> {
                     // Seat sync is fed first, then the pair avatar and guard card updates, in this
                     // order.
-                    handleSeatSyncMsg(
+                    handleSeatSyncNty(
                         CylaRaMockMessages.mockSeatSync(
                             showCp = false,
                             isDating = false
@@ -1105,9 +1084,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
                 CylaRaMsgType.TreasureRocketOpenWorldNty.value().toString() -> {
                     // These three go through resetMsgCounter rather than handleRoomMsg.
-                    resetMsgCounter(CylaRaMockMessages.mockTreasureRocketOpen(1))
-                    resetMsgCounter(CylaRaMockMessages.mockTreasureRocketOpen(2))
-                    resetMsgCounter(CylaRaMockMessages.mockTreasureRocketOpen(3))
+                    onTreasureBoxProgress(CylaRaMockMessages.mockTreasureRocketOpen(1))
+                    onTreasureBoxProgress(CylaRaMockMessages.mockTreasureRocketOpen(2))
+                    onTreasureBoxProgress(CylaRaMockMessages.mockTreasureRocketOpen(3))
                     return
                 }
 
@@ -1149,12 +1128,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 (CylaRaMsgType.NewComingNty.value() + 1).toString() -> {
                     // The key is computed at match time as one above NewComingNty's value, so it
                     // moves if that value changes.
-                    d(1000L) { }
+                    MainThreadRunner.postDelayed(1000L) { }
                     return
                 }
 
                 "2004" -> {
-                    d(1000L) { }
+                    MainThreadRunner.postDelayed(1000L) { }
                     return
                 }
 
@@ -1173,7 +1152,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
                 CylaRaMsgType.SeatSyncNty.value().toString() -> {
                     // The second argument is true here. The other seat sync cases use the default.
-                    handleSeatSyncMsg(CylaRaMockMessages.mockSeatSync(), true)
+                    handleSeatSyncNty(CylaRaMockMessages.mockSeatSync(), true)
                     return
                 }
 
@@ -1234,7 +1213,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                     )
                 }
                 "8039" -> {
-                    handleSeatSyncMsg(
+                    handleSeatSyncNty(
                         CylaRaMockMessages.mockSeatSync(
                             showCp = true, isDating = false
                         )
@@ -1242,7 +1221,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 }
 
                 "9039" -> {
-                    handleSeatSyncMsg(
+                    handleSeatSyncNty(
                         CylaRaMockMessages.mockSeatSync(
                             showCp = false, isDating = true
                         )
@@ -1301,7 +1280,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                     .toString() -> handleRoomMsg(CylaRaMockMessages.mockInviteFirstUpMic())
 
                 CylaRaMsgType.MsgTypeSuperHeadlineGiftNty.value()
-                    .toString() -> coroutineScope.launch(Dispatchers.b()) { }
+                    .toString() -> coroutineScope.launch(Dispatchers.IO) { }
 
                 CylaRaMsgType.MsgTypeFollowFriendInNty.value().toString() -> {
                     AppLog.appLog
@@ -1333,7 +1312,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun removeSeat(seatNo: Int) {
-        seatHelper.removeSeat(seatNo)
+        getMemberHelper().removeSeat(seatNo)
     }
 
     override fun handleBoomRocketReward(rewardRsp: CylaRaBoomRocketRewardRsp?) {
@@ -1358,7 +1337,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         getRoomModeHelper().update(roomInRspEntity)
         getMemberHelper().setSeats(roomInRspEntity.seatInfoList)
         getSeatStateHelper().updateScoreBoard(roomInRspEntity)
-        getGameHelper().initFromRoomEntity(roomInRspEntity)
+        getRoomTimerHelper().initFromRoomEntity(roomInRspEntity)
         boomRocketHelper.applyRoomInfo(roomInRspEntity)
         datingHelper.updateFromRoomInfo(roomInRspEntity)
         getFrameHelper().updateFromRoomInfo(roomInRspEntity)
@@ -1456,10 +1435,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
         // ===== 普通模式 =====
         return ApiCylaRaService2.inviteCallReq(
-            roomSession = roomSession,
-            invitationSeatNo = seatNum,
+            sessionEntity = roomSession,
+            seatNum = seatNum,
             targetUid = uid,
-            rewardUser = isRewardUser
+            isRewardUser = isRewardUser
         )
     }
     var inviteCallActive: Boolean = false
@@ -1475,13 +1454,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     var anchorRoomPair: Pair<Long, Int> = Pair(0L, 0)
 
-    val useCase: RoomResetUseCase by lazy { RoomResetUseCase() }
+    val useCase: RoomResetUseCase by lazy(ClearCacheUseCaseLambda)
 
     fun handleRedPacketNty(roomMsgEntity: CylaRaMsgEntity) {
         if (!roomMsgEntity.hasContent()) return
         // Every valid notify refreshes the red packet list before the local manager is updated. A
         // content of another type is passed on as null.
-        AudioRedPacketService.fetchRedPacketList(getRoomSessionId(), getRoomSession())
+        AudioRedPacketService.getRedPacketListAsync(getRoomSessionId(), getRoomSession())
         val entity = roomMsgEntity.content as? AudioRedPacketInfoEntity
         redPacketHelper.addOrUpdatePacket(entity)
         handleRoomMsg(roomMsgEntity)
@@ -1494,7 +1473,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     fun handleTeamPKEndNty(roomMsgEntity: CylaRaMsgEntity) {
         // Team PK state is cleared before listeners are told. Unlike the other handlers, this one
         // runs no validity or room check.
-        getTeamPKHelper().clear()
+        getRoomTimerHelper().reset()
         handleRoomMsg(roomMsgEntity)
     }
 
@@ -1503,7 +1482,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // An invalid room message still reaches listeners below, but it does not refresh the red
         // packet list.
         if (isCurrentRoomMsg(roomMsgEntity)) {
-            AudioRedPacketService.fetchRedPacketList(getRoomSessionId(), getRoomSession())
+            AudioRedPacketService.getRedPacketListAsync(getRoomSessionId(), getRoomSession())
             val entity = roomMsgEntity.content as? AudioRedPacketInfoEntity
             AppLog.d()
             redPacketHelper.addOrUpdatePacket(entity)
@@ -1547,9 +1526,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         val msgType = roomMsgEntity.msgType
         // Global message types are accepted before the room id is compared, so they pass for any
         // room once a session exists and recording is on.
-        if (getGlobalMsgTypes().contains(msgType)) return true
+        if (acceptMsgTypes.contains(msgType)) return true
         val roomSession = getRoomSession()
-        if (!(roomSession != null && roomMsgEntity.roomId == roomSession.roomId)) return false
+        if (!(roomSession != null && roomMsgEntity.convId == roomSession.roomId)) return false
         if (msgType == CylaRaMsgType.NewComingNty) return true
         // For all other types the room already matched and recording was already checked above, so
         // this returns true too.
@@ -1566,7 +1545,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun getRoomNotice(): String? = roomContext.getNotice()
 
-    override fun isGameRunning(): Boolean = isGameRunning
+    // A game runs in the room while the game helper's report is active (enabled, not init/cancel).
+    override fun isGameRunning(): Boolean = getSeatHelper().isStatusActive
 
     override fun updateSeatNoList(seatNoList: List<Int>) {
         datingHelper.setSeatNoList(seatNoList)
@@ -1595,14 +1575,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     fun updateRoomSession(value: CylaRaSessionEntity?) {
         // Analytics, the session cache and the crash "in room" flag are updated before the field.
         // Passing null marks the user as out of the room.
-        CylaRaState.onRoomSessionChanged(value)
-        RoomSessionCache.update(value)
-        CrashStatManager.setInRoom(value != null)
+        CylaRaState.currentSession = value
+        CrashStatManager.setFlag(value != null)
         currentRoomSession = value
     }
 
     fun getDatingSeatCount(): Int {
-        return datingHelper.getSeatCount()
+        return datingHelper.getSeatNoList()?.size ?: 0
     }
 
     fun isAnchor(): Boolean {
@@ -1618,11 +1597,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun updateBoomRocketPanel(shouldUpdatePanelEntity: Boolean) {
-        boomRocketHelper.updatePanel(shouldUpdatePanelEntity)
+        boomRocketHelper.updateStatus()
     }
 
-    fun addRoomModeUpdateCallback(roomModeUpdateCallback: SeatManager.RoomModeUpdateCallback) {
-        getSeatHelper().addRoomModeUpdateCallback(roomModeUpdateCallback)
+    fun addRoomModeUpdateCallback(roomModeUpdateCallback: SeatManager.SeatListener) {
+        setRoomModeCallback(roomModeUpdateCallback)
     }
 
     override fun isSeatOnMode(): Boolean {
@@ -1695,7 +1674,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun updateTeamPKCountdown(seconds: Int) {
-        getTeamPKHelper().updateCountdown(seconds)
+        getRoomTimerHelper().startTimer(seconds)
     }
 
     fun resetBoomRocket() {
@@ -1792,7 +1771,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun isGameEnabled(gameId: Int): Boolean {
-        return getGameHelper().isGameEnabled(gameId)
+        return AppGameSwitchHelper.isGameEnabled(gameId)
     }
 
     fun stopReconnectTimer() {
@@ -1817,7 +1796,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     fun isGameEnabledAndStarted(): Boolean {
-        return getGameHelper().isGameEnabled() && getGameHelper().isGameStarted()
+        return getSeatHelper().isStatusActive && getSeatHelper().isOngoing
     }
 
     // A game can be shown while one is enabled and started in this room.
@@ -1838,7 +1817,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         return msgManager.getMessages()
     }
 
-    override fun getTeamPKInfo(): TeamPKInfoBinding? = getTeamPKHelper().getTeamPKInfo()
+    override fun getTeamPKInfo(): TeamPKInfoBinding? = getRoomTimerHelper().getTeamPKInfo()
 
     fun handleRoomPKInviteNty(roomMsgEntity: CylaRaMsgEntity) {
         if (isCurrentRoomMsg(roomMsgEntity)) {
@@ -1854,7 +1833,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppLog.liveLog.i("重连定时器：结束，需要停止音视频服务")
         // The room service is stopped before the timeout event is posted, so receivers see the
         // room already closed.
-        stopRoomService()
+        handleExitRoom()
         EventCenter.getInstance().post(EventCenter.EVENT_RECONNECT_TIMEOUT)
     }
 
@@ -1877,17 +1856,17 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     override fun onHeartTimeout() {
-        refreshRoomStatus()
+        checkRejoinRoom()
     }
 
     override fun getDatingStatus(): DatingStatus? {
         return datingHelper.getStatus()
     }
-    private lateinit var repositoryLazy: LazyValue
+    private lateinit var repositoryLazy: Lazy<*>
 
-    lateinit var cacheMsgListLazy: LazyValue
+    lateinit var cacheMsgListLazy: Lazy<*>
 
-    val clearCacheMsgListLazy: LazyValue<*>
+    lateinit var clearCacheMsgListLazy: Lazy<*>
 
     var isMicLocked = false
 
@@ -1962,7 +1941,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                     || profileUpdateNty.roomProfile?.notice != CylaRaService.roomContext.roomProfile?.notice
                 ) {
                     val bulletinMsg =
-                        CylaRaMsgFactory.buildAnnouncementTextMsg(profileUpdateNty.roomProfile?.notice, true)
+                        CylaRaMsgFactory.createBulletinMsg(profileUpdateNty.roomProfile?.notice, true)
                     CylaRaService.handleRoomMsg(bulletinMsg)
                 }
             }
@@ -2078,13 +2057,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             if ((isPrivateRoom() || isAdmin()) && isSitDown) {
                 //坐下
                 coroutineScope.launch {
-                    sendSitDownReq(seatNum, roomSession, isSitDown, mySeatNo, isJoinGameSit)
+                    SitDownOrStandReqAction(seatNum, roomSession.orDefault(), isSitDown, mySeatNo, isJoinGameSit).run()
                 }
             }
             if (!isSitDown && roomSession != null) {
                 // 离开竞拍席位座位
                 coroutineScope.launch {
-                    sendStandUpReq(roomSession, seatNum, isSitDown, mySeatNo, isJoinGameSit)
+                    SitDownOrStandAuctionJob(roomSession, seatNum, isSitDown, mySeatNo, isJoinGameSit).run()
                 }
             }
             AppMethodBeat.o(74352)
@@ -2111,7 +2090,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         return res
     }
 
-    override fun getViewerList(): List<UserInfo> {
+    override fun getViewerList(): MutableList<UserInfo> {
         AppMethodBeat.i(74039)
         val seatUsers = getMemberHelper().getSeatUsers()
         AppMethodBeat.o(74039)
@@ -2124,7 +2103,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             val cmd = roomMsgEntity.content as? RoomVipGuideNtyBinding
             if (cmd != null) {
                 coroutineScope.launch {
-                    showVipExpireGuide(roomMsgEntity)
+                    handleRoomVipExpireGuideDelay(roomMsgEntity)
                 }
             }
         }
@@ -2141,7 +2120,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         val msgEntity = local.content as? RoomScreenPushBinding
         msgEntity?.run {
             coroutineScope.launch {
-                onPicMsgSentAsync(remote, local, msgEntity)
+                com.dalravik.service.onPicMsgSent(remote, local, msgEntity)
             }
         }
         AppMethodBeat.o(74306)
@@ -2162,9 +2141,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun isRecording(): Boolean {
         AppMethodBeat.i(74372)
-        // True only when audio is enabled and a session is present; either one missing makes every
-        // guarded request a no-op.
-        val isRecording = audioEnabled && getRoomSession() != null
+        // True only while the entered session is active and present; either one missing makes
+        // every guarded request a no-op.
+        val isRecording = sessionActive && getRoomSession() != null
         AppMethodBeat.o(74372)
         return isRecording
     }
@@ -2250,7 +2229,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Rapid repeated calls suppress the empty text message; the session checks above still
         // run.
         if (!ClickUtils.isFastClick()) {
-            CylaRaMsgService.sendEmptyTextMsgAsync(getRoomSessionId(), roomId)
+            MsgPictureSender.sendEmptyTextMsgAsync(getRoomSessionId(), roomId)
         }
         AppMethodBeat.o(74309)
     }
@@ -2268,7 +2247,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             val user = getSeatInfo(seatNum)?.seatUserInfo
             if (roomSession != null && user != null) {
                 coroutineScope.launch {
-                    requestSeatToListen(roomSession, user, seatNum)
+                    com.dalravik.service.sendSeatToListenReq(roomSession, user, seatNum)
                 }
             }
             AppMethodBeat.o(74344)
@@ -2282,7 +2261,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     fun handleRoomInfoNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74167)
         // Dispatched without the hasContent check used by the other notify handlers.
-        if (roomMsgEntity.content is RoomInfoNty) {
+        if (roomMsgEntity.content is RoomMsgRoomProfileUpdateNotify) {
             handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74167)
@@ -2296,9 +2275,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 // The room info's VIP level and status are updated before the message is
                 // dispatched. If roomInOpts, roomInfo or roomVipLevel is null, the updates are
                 // skipped but the message is still dispatched.
-                CylaRaService.roomContext.opts?.roomInfo?.roomVipLevel?.setLevel(cmd.level)
+                CylaRaService.roomContext.opts?.roomInfo?.roomVipLevel?.level = cmd.level
                 CylaRaService.roomContext.opts?.roomInfo?.roomVipLevel
-                    ?.setStatus(RoomVipLevelStatusBinding.kNORMAL.value)
+                    ?.status = RoomVipLevelStatusBinding.kNORMAL.getValue()
                 CylaRaService.handleRoomMsg(roomMsgEntity)
             }
         }
@@ -2307,7 +2286,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleRoomStateNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74245)
-        if (hasContent(roomMsgEntity) && roomMsgEntity.content is RoomStateNty) {
+        if (hasContent(roomMsgEntity) && roomMsgEntity.content is CylaRaStatus) {
             handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74245)
@@ -2317,10 +2296,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.i(74279)
         // in this mode the stream id is kept on the room context, otherwise it comes from the user's own seat
         val streamId = if (isEightMicWithHostMode()) {
-            roomContext.anchorStreamId?.formatStreamId() ?: ""
+            roomContext.anchorStreamId ?: ""
         } else {
             val seat = findSeatByUid(getHostUserInfo()?.uid.longOrDefault())
-            seat?.streamId?.formatStreamId() ?: ""
+            seat?.streamId ?: ""
         }
         AppMethodBeat.o(74279)
         return streamId
@@ -2349,7 +2328,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun handleRoomExtraNty(roomMsgEntity: CylaRaMsgEntity) {
         AppMethodBeat.i(74246)
-        if (hasContent(roomMsgEntity) && roomMsgEntity.content is RoomExtraNty) {
+        if (hasContent(roomMsgEntity) && roomMsgEntity.content is CylaRaPopup) {
             handleRoomMsg(roomMsgEntity)
         }
         AppMethodBeat.o(74246)
@@ -2415,7 +2394,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // a null team PK info is passed on as null.
         if (mode == 0) {
             val teamPKInfo = getTeamPKInfo()
-            teamPKInfo?.setStatus(TeamPKStatus.kInit)
+            teamPKInfo?.status = TeamPKStatus.kInit
             getRoomTimerHelper().setTeamPKInfo(teamPKInfo)
         }
 
@@ -2439,7 +2418,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                     10003 -> UserTypeBinding.UserTypeHost
                     else -> UserTypeBinding.UserTypeUnknown
                 }
-                // Reads the lateinit auctionId, which throws if it has not been assigned yet.
+                // Sends the current auctionId, empty until one is set.
                 ApiAuctionService.banUser(roomSession, auctionId, userType.value, isBan)
             } else {
                 ApiCylaRaService2.seatMicBanOnOffReq(roomSession, seatNum, isBan)
@@ -2459,8 +2438,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             // For SelfHelp, the repository is told first, then a rebuilt mode-change notice is
             // dispatched ahead of the original; the original is dispatched for every content type.
             if (content.newSeatOnMode == SeatOnModeBinding.SelfHelp.value) {
-                repository.onSelfHelpSeatOnMode()
-                val newMsg = CylaRaMsgFactory.buildSeatOnModeChangeNty(SeatOnModeBinding.transform(content.newSeatOnMode))
+                repository.clearApplyFlags()
+                val newMsg = CylaRaMsgFactory.createSeatOnModeChangeMsg(SeatOnModeBinding.transform(content.newSeatOnMode))
                 handleRoomMsg(newMsg)
             }
         }
@@ -2500,7 +2479,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // still go through the rest of this method.
         if (CylaRaMsgType.SendGiftNty == roomMsgEntity.msgType)
             msgManager.addMessages(roomMsgEntity, giftNty)
-        giftNty.boomRocketStatusReport?.let {
+        giftNty.boomRocketStatusReportEntity?.let {
             setBoomRocketStatus(it)
         }
         //语音变声礼物处理时长
@@ -2524,7 +2503,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
         // A random gift is dispatched twice: a copy typed RandomGiftNty2Msg goes first, then the
         // original. If the copy cannot be made, the original is still dispatched.
-        if (giftNty.isRandomGift()) {
+        if (giftNty.giftInfo?.isRandomGift() == true) {
             try {
                 var innerMsLEntity = roomMsgEntity.duplicate()
                 innerMsLEntity.msgType = CylaRaMsgType.RandomGiftNty2Msg
@@ -2586,7 +2565,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             AppMethodBeat.o(74426)
             return
         }
-        seatHelper.sendGameData(cmd, data)
+        getSeatHelper().sendGameData(cmd, data)
         AppMethodBeat.o(74426)
     }
 
@@ -2622,11 +2601,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         handleRoomMsg(roomMsgEntity)
         AppMethodBeat.o(74067)
     }
-    lateinit var giftHelper2: PendingMessageQueue
+    val giftHelper2: PendingMessageQueue = pendingMsgQueue
 
-    lateinit var pendingLazy: LazyValue
+    lateinit var pendingLazy: Lazy<*>
 
-    lateinit var eventFlow2: MutableSharedFlow<RoomMsgWrapper>
+    val eventFlow2: MutableSharedFlow<RoomMsgWrapper> = eventFlow
 
     /**
      * 处理房间消息
@@ -2681,11 +2660,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeBkgndChange -> handleBackgroundNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRedPack -> handleRedPacketNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRedPackChecked -> handleRedPacketSendNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeSitUpInvitation -> handleMicInviteMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeSitUpInvitation -> onInviteOnSeat(roomMsgEntity.content as? AudioInviteCallNtyBinding)
             CylaRaMsgType.kCylaRaMsgTypeRoomContext -> handleRoomContextUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeBroadcastRedPackWinning -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeExclusiveRoomChange ->
-                resetMsgCounter(roomMsgEntity)
+                onTreasureBoxProgress(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeUserEnterRoom, CylaRaMsgType.kCylaRaMsgTypeAnchorEnterRoom, CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcast -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.UserInfoUpdateNty -> onUserInfoUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAdminSet -> handleAdminSetMsg(roomMsgEntity)
@@ -2694,7 +2673,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeSuperWinnerChanged -> handleSuperWinnerReport(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSuperWinnerEngaging -> handleSuperWinnerEngaging(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGameEntryMsg -> handleGameEntryMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeSuperWinner -> handleSuperWinnerMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeSuperWinner -> handleSuperWinnerStatusReport(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSuperWinnerCountDown -> handleSuperWinnerCountdown(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeHeartBeatRaise -> handleHeartBeatRaise(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGameGateConf -> handleGameEntranceMsg(roomMsgEntity)
@@ -2706,7 +2685,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.BattleRoyaleNty -> handleBattleRoyale(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGiftNty, CylaRaMsgType.kCylaRaMsgTypeGameNty -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomStateUpdate -> handleRoomStateNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeDonateRankUpdate -> dispatchLevelMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeDonateRankUpdate -> handleRoomContextUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGiftMixNty ->
                 handleRoomMsg(roomMsgEntity)
 
@@ -2714,13 +2693,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
             CylaRaMsgType.kCylaRaMsgTypeBatchMsgNty -> handlePassThroughMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeChatRoomBoomChange -> handleBoomRocketStatusUpdate(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeMeUidApply, CylaRaMsgType.kCylaRaMsgTypeMeUidPass, CylaRaMsgType.kCylaRaMsgTypeMeUidRefuse, CylaRaMsgType.kCylaRaMsgTypeMeUidExclusiveUpdate -> onMeExtendMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeMeUidApply, CylaRaMsgType.kCylaRaMsgTypeMeUidPass, CylaRaMsgType.kCylaRaMsgTypeMeUidRefuse, CylaRaMsgType.kCylaRaMsgTypeMeUidExclusiveUpdate -> handleDirectMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRedPackHorse -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGetDating -> handleDatingStatusChange(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeObtainDatingData -> handleDatingStatusInfo(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomStateNty -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.ReturnNormalNty -> handleReturnNormalNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeSeatMuteMode -> handleSeatFlagNty(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeSeatMuteMode -> handleSeatMicBanNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAuctionNty -> handleAuctionNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeVideoStateUpdate -> handleVideoRoomStatusNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeVideoBasicInfoUpdate -> handleVideoBaseInfoNty(roomMsgEntity)
@@ -2737,10 +2716,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeSeatMicphoneChange, CylaRaMsgType.kCylaRaMsgTypeRoomCtrlChange -> handleGameStatus(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypePrivilegeAvatarUpdateNotice -> handleActivityReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAlterRoomAvailable ->
-                handleAvailableMsg(roomMsgEntity)
+                handleDirectMsg(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypePtrUpdate, CylaRaMsgType.kCylaRaMsgTypeCarouselChange, CylaRaMsgType.kCylaRaMsgTypeObtainLuck ->
-                handleArgsTypeMsg(roomMsgEntity)
+                handleDirectMsg(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypePostInvitation -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeFillUpEntryInfo ->
@@ -2759,19 +2738,19 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeRoomScoreBoardNty ->
                 handleScoreBoardMsg(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeRoomHostSwitchChange -> handleRoomHostMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeReceiveQueue -> handleRoomMsgWithSync(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkDissolve -> handleTeamPkEnd2(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeRoomHostSwitchChange -> handleDirectMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeReceiveQueue -> handleDirectMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeTeamPkDissolve -> handleTeamPKEndNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAnchorStatus -> handleTypedStatusMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeGameZone -> handleVoiceRoomMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeGameZone -> handleDirectMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeUserEnterRoomForerun ->
-                handleRoomSwitchNty(roomMsgEntity)
+                handleHostMsg(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypeHostgodSetState, CylaRaMsgType.kCylaRaMsgTypeHostgodGetSeat, CylaRaMsgType.kCylaRaMsgTypeHostgodLeaveSeat, CylaRaMsgType.kCylaRaMsgTypeHostgodTransferNormalSeat, CylaRaMsgType.kCylaRaMsgTypeHostgodGuard -> handleTyrantSeatMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAddBooster -> handleRoomSystemMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcastSp -> relayGuardedRoomMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcastSp -> handleRoomActivityMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAvatarBoxReward, CylaRaMsgType.kCylaRaMsgTypeLuckyBoomPromptNty ->
-                handleRedRainMsg(roomMsgEntity)
+                handleRedRainNty(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypeClientUserInfoModification -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeUpdateCount -> handleRoomMsg(roomMsgEntity)
@@ -3028,7 +3007,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     fun onGetRedPacketListEvent(result: AudioGetRoomRedPacketListHandler.Result) {
         AppMethodBeat.i(73958)
         // 不是本场景的事件不处理
-        if (currentStreamUrl.isEmpty() || !result.isSenderEqualTo(currentStreamUrl)) {
+        if (getRoomSessionId().isEmpty() || !result.isSenderEqualTo(getRoomSessionId())) {
             AppMethodBeat.o(73958)
             return
         }
@@ -3079,21 +3058,21 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             AppMethodBeat.o(73963)
             return
         }
-        val latestAvatar = UserProfileCache.getPrivilegeAvatar()
+        val latestAvatar = UserProfileCache.privilegeAvatar
         val oldAvatar = user.privilegeAvatar
         val effectNew = if (latestAvatar != null) latestAvatar.effect else null
         val effectOld = if (oldAvatar != null) oldAvatar.effect else null
         // Only the avatar effect is compared, so an update that changes other avatar fields but
         // keeps the same effect is ignored. Wrapping both sides with StringUtils.orEmpty lets a
         // null avatar or null effect be compared without a null check.
-        if (StringUtils.orEmpty(effectNew) == StringUtils.orEmpty(effectOld)) {
+        if (effectNew.orEmpty() == effectOld.orEmpty()) {
             AppMethodBeat.o(73963)
             return
         }
         // The cached user object is changed in place before the event is posted. Subscribers to
         // meExtendUpdate therefore read the new avatar.
         user.privilegeAvatar = latestAvatar
-        EventCenter.bus().post(EventCenter.meExtendUpdate)
+        UpdateMeExtendEvent.post(MDUpdateMeExtendType.USER_PRIVILEGE_AVATAR)
         AppMethodBeat.o(73963)
     }
     private var isRoomMinimized = false
@@ -3110,7 +3089,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun isMicOpen(): Boolean = isMicOpen
 
-    lateinit var reEnterSenderId: String
+    var reEnterSenderId: String = ""
 
     var lastRoomSession: CylaRaSessionEntity? = null
 
@@ -3157,15 +3136,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
         // Runs before the flag check, so success, rejection and transport failure all end the
         // pending re-enter.
-        onReEnterResult()
+        isRejoining = false
         if (result.flag) {
             AppLog.liveLog.i("重新进入房间结果：code=${result.rsp.retCode},msg=${result.rsp.retMsg}")
             if (result.rsp.isSuccess) {
                 // Prepares for re-entry before the response is applied, and RoomReEnterHelper and
                 // listeners are told only after handleEnterRoomRsp has run.
-                prepareRoomReEnter()
-                handleEnterRoomRsp(result.rsp)
-                RoomReEnterHelper.onRoomReEntered(this)
+                onEnterRoomResponse(result.rsp)
                 EventCenter.getInstance().post(EventCenter.RE_ENTER_ROOM_SUCCESS)
                 AppLog.liveLog.i("重新进入房间信息：${result.rsp.logFormatString}")
 
@@ -3224,7 +3201,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // data.
         if (battleRoyaleNty != null) {
             CylaRaService.instance.getFrameHelper().setInfo(battleRoyaleNty)
-            CylaRaService.instance.setRoomMode(5)
+            CylaRaService.instance.setMode(5)
             CylaRaService.instance.handleRoomMsg(roomMsgEntity)
 
             // Status 4 also dispatches a locally built ReturnNormalNty with an empty binding, as
@@ -3423,18 +3400,18 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             return
         }
         val roomId = roomSession.roomId
-        val isNewUser = getRoomModeHelper().opts.isNewUser()
+        val isNewUser = getRoomModeHelper().opts?.isNewUser == true
 
         var roomMsg = resend
 
         (resend?.content as? RoomScreenPushBinding)
-            ?.setSendStatusForLocal(ImageUploadStatus.Progress)
+            ?.sendStatusForLocal = ImageUploadStatus.Progress
 
         val uid = CurrentUserCache.getUserId()
         // getDataOrNull yields null on a failed fetch, and every sender field below then falls
         // back to CurrentUserCache.
         val userInfo = withContext(Dispatchers.IO) {
-            fetchUserInfo(uid, true, emptyArray())
+            getUserInfo(uid, true, emptyArray())
         }.getDataOrNull()
 
         // A resent message keeps its original sender fields; only a fresh send builds a new
@@ -3465,14 +3442,14 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                         ?: CurrentUserCache.getCurrentUserInfo()?.familyTag
                 }
                 content = RoomScreenPushBinding().apply {
-                    setSendStatusForLocal(ImageUploadStatus.Progress)
+                    sendStatusForLocal = ImageUploadStatus.Progress
                 }
             }
         }
 
         // collect suspends until the upload flow completes, so the method returns only after the
         // collector has seen the final state.
-        ImageUriUploader.upload(path).flowOn(ioDispatcher)
+        ImageUploader.uploadImage(path).flowOn(ioDispatcher)
             .collect(PictureUploadCollector(roomMsg, roomId, isNewUser))
         AppMethodBeat.o(74304)
     }
@@ -3517,18 +3494,15 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     private var roomSession: CylaRaSessionEntity? = null
 
-    private val serviceCallback = ServiceCallback()
-
     val roomContext = roomInfo
 
     private val pendingMessageQueue = PendingMessageQueue()
 
     /**
-     * Reading any of these lateinit properties before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * The pending report and its screen recording: the H5 report handler sets it, the report scene
+     * reads it, and stopping the screen record clears it.
      */
-    lateinit var screenRecordLogFlow: MutableStateFlow<ScreenRecordLog?>
-        private set
+    val msgStateFlow: MutableStateFlow<PendingReport?> = MutableStateFlow(null)
 
     /**
      * Runs on one thread, so submitted work runs one task at a time, in the order it was
@@ -3560,13 +3534,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // early return in these methods must do the same, or the enter and exit marks stop
         // pairing.
         AppMethodBeat.i(74405)
-        getGameHelper().stopGame()
+        getSeatHelper().releaseGameService()
         AppMethodBeat.o(74405)
     }
 
     override fun isOwner(): Boolean {
         AppMethodBeat.i(73991)
-        val roomOwner = roomContext.roomOwner
+        val roomOwner = isAnchor()
         AppMethodBeat.o(73991)
         return roomOwner
     }
@@ -3610,8 +3584,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             return
         }
         // A null cart item sends gift id 0.
-        val giftId = cartItem?.sendGiftId ?: 0L
-        AudioGiftApi.sendGift(getRoomSessionId(), getRoomSession(), toUid, giftId, count, 0)
+        val giftId = cartItem?.sendGiftId?.toLong() ?: 0L
+        CylaRaActionRequests.sendGift(getRoomSessionId(), getRoomSession(), toUid, giftId, count, 0)
         AppMethodBeat.o(74360)
     }
 
@@ -3672,7 +3646,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                         it.isTargetUser(CurrentUserCache.userId)
                     } != null
                     if (isAnchor() || meInGame) {
-                        SuperWinnerTracker.track("", CurrentUserCache.userId)
+                        UserRpcDispatcher.getBalanceAsync("", CurrentUserCache.getUserId())
                     }
                 }
             }
@@ -3686,7 +3660,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun isHostOnSeat(): Boolean {
         AppMethodBeat.i(73988)
-        val hostOnSeat = roomContext.hostOnSeat
+        val hostOnSeat = isUserOnSeat(getRoomSession()?.anchorUid.longOrDefault())
         AppMethodBeat.o(73988)
         return hostOnSeat
     }
@@ -3730,13 +3704,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             AppMethodBeat.o(74366)
             return
         }
-        CylaRaService2.syncRoomProfile(getRoomSessionId(), getRoomSession())
+        rejoinRoom()
         AppMethodBeat.o(74366)
     }
 
     override fun playWeaponAttack(duration: Long, weaponAttackModel: SelectionState) {
         AppMethodBeat.i(74409)
-        getGameHelper().scheduleStart(duration, weaponAttackModel)
+        getRoomTimerHelper().scheduleStart(duration, weaponAttackModel)
         AppMethodBeat.o(74409)
     }
 
@@ -3793,15 +3767,15 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // requested here.
         val token = roomContext.token
         AppLog.liveLog.i("\u8bf7\u6c42\u91cd\u65b0\u8fdb\u5165\u623f\u95f4\uff1a" + getRoomSession())
-        CylaRaService2.reEnterRoomAsync(getRoomSessionId(), getRoomSession(), token)
+        reEnterSenderId = getRoomSessionId()
+        CylaRaService2.reEnterRoomAsync(reEnterSenderId, getRoomSession(), token)
         AppMethodBeat.o(73945)
     }
 
     fun stopScreenRecord() {
         AppMethodBeat.i(74416)
-        // screenRecordLogFlow is lateinit, so this throws if called before the flow is assigned.
         // Null is pushed to the flow before the recorder is stopped.
-        screenRecordLogFlow.h(null)
+        msgStateFlow.value = null
         val appContext = AppInfoUtils.getAppContext()
         RecorderService.stopRecording(appContext, "")
         AppMethodBeat.o(74416)
@@ -3823,7 +3797,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // The user leaves the local admin list first. Listeners are notified and the message is
         // dispatched only after that, so both see the updated list.
         getRoomUserList().removeUser(userInfo)
-        AdminChangeNotifier.notifyAdminChange(userInfo, CylaRaAdminSetOp.kAdminCancel)
+        EventBus2.post(AudioAdminChangeEvent(userInfo, CylaRaAdminSetOp.kAdminCancel))
         handleRoomMsg(roomMsgEntity)
         AppMethodBeat.o(74100)
     }
@@ -3844,11 +3818,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Unlike the other senders, this one calls onNotInRoom when outside a room instead of
         // returning silently.
         if (!isInRoom()) {
-            onNotInRoom()
             AppMethodBeat.o(74367)
             return
         }
-        CylaRaService2.syncRoomSeats(getRoomSessionId(), getRoomSession())
+        rejoinRoom()
         AppMethodBeat.o(74367)
     }
 
@@ -3881,7 +3854,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             return
         }
         // The password is forwarded as given, including null.
-        CylaRaService2.setRoomLock(getRoomSessionId(), getRoomSession(), isLock, password)
+        CylaRaService2.lockRoomAsync(getRoomSessionId(), getRoomSession(), isLock, password)
         AppMethodBeat.o(74353)
     }
 
@@ -3909,7 +3882,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         }
         // Nothing is sent outside a room. The operation type decides whether admin rights are
         // granted or removed.
-        CylaRaAdminService.setAdmin(getRoomSessionId(), getRoomSession(), targetUid, cylaRaAdminSetOp)
+        CylaRaAdminService.setRoomAdminAsync(getRoomSessionId(), getRoomSession(), targetUid, cylaRaAdminSetOp)
         AppMethodBeat.o(74316)
     }
 
@@ -3937,7 +3910,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             AppMethodBeat.o(74311)
             return
         }
-        CylaRaService2.sendSticker(getRoomSessionId(), getRoomSession(), sticker)
+        CylaRaService2.sendStickerAsync(getRoomSessionId(), getRoomSession(), sticker)
         AppMethodBeat.o(74311)
     }
 
@@ -3951,12 +3924,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun isInviteCallActive(): Boolean = inviteCallActive
 
-    /**
-     * scoreBoardHolder is lateinit, so calling this before it is assigned throws.
-     */
     override fun getSeatStateHelper(): ScoreBoardHolder = scoreBoardHolder
 
-    override fun getRoomSession(): CylaRaSessionEntity? = roomSession
+    override fun getRoomSession(): CylaRaSessionEntity? = currentRoomSession
 
     override fun getRoomModeHelper(): CylaRaInfo = roomInfo
 
@@ -3980,7 +3950,33 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
      */
     fun hasContent(roomMsgEntity: CylaRaMsgEntity): Boolean = roomMsgEntity.content != null
 
-    fun getGameHelper(): TeamPKHelper = gameHelper
+    fun getRoomTimerHelper(): TeamPKHelper = gameHelper
 
     override fun getFrameHelper(): BattleRoyaleManager = giftHelper
+
+    // The invite-mic reply's two new-user guides (NewUserGuideSuccessCallback sets them, the user
+    // guide reads them): the on-mic guide and the on-mic free gift guide.
+    var isPkActive = false
+
+    var isRocketActive = false
+
+    // The score board is open while the room holds one.
+    fun isScoreBoardOpen(): Boolean = getSeatStateHelper().scoreBoard != null
+
+    // Room profile and seat locks are the owner's or an admin's to change.
+    fun canManageRoom(): Boolean = isAnchor() || isAdmin()
+
+    // The boom rocket's state after a status refresh: its countdown runs only while rewarding.
+    override fun releaseRoom() = boomRocketHelper.updateStatus()
+
+    override fun startRoomTimer() = onRoomShow()
+
+    // After a team PK ends its teams and status go back to the initial values.
+    override fun resetRoomState() = getRoomTimerHelper().resetTeamInfo()
+
+    // The dating state's seat number (its favourite seat).
+    override fun getRoomType(): Int = datingHelper.getSeatFav()
+
+    // The anchor sets the seat to listen.
+    override fun onSeatChanged(seatNo: Int) = sendSeatToListenReq(seatNo)
 }

@@ -4,7 +4,7 @@ import com.koko.live.app.R
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.model.ImageUploadStatus
-import com.lanvalix.framework.network.service.CylaRaMsgService
+import com.lanvalix.framework.network.service.MsgPictureSender
 import com.lanvalix.framework.network.upload.UploadFailure
 import com.lanvalix.framework.network.upload.UploadProgress
 import com.lanvalix.framework.network.upload.UploadReadyOnLocal
@@ -63,7 +63,7 @@ internal class PictureUploadCollector(
                 // Throws ClassCastException if userData is not a MsgPictureEntity.
                 val userData = result.userData as MsgPictureEntity
                 // Sends using the uploaded file id and the room session current at this moment.
-                CylaRaMsgService.sendPictureMsgAsync(
+                MsgPictureSender.sendPictureMsgAsync(
                     CylaRaService.getRoomSessionId(),
                     targetId,
                     result.fid,

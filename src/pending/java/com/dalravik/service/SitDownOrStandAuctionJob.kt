@@ -26,13 +26,13 @@ class SitDownOrStandAuctionJob(
      */
     suspend fun run() {
         ApiAuctionService.auctionSeatOff(
-            session = session,
-            authKey = CylaRaService.getCurrentToken(),
+            roomSessionEntity = session,
+            auctionSeq = CylaRaService.getCurrentToken(),
         ).dispatch(
-            posSuccess = SitDownOrStandSuccessHandler(
+            onSuccess = SitDownOrStandSuccessHandler(
                 seatNum, isSitDown, origSeatNum, isJoinGameSit
             ),
-            posFailure = SitDownOrStandFailureHandler(
+            onFailure = SitDownOrStandFailureHandler(
                 isSitDown, seatNum, origSeatNum, isJoinGameSit
             )
         )

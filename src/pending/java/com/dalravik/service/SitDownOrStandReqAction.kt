@@ -3,7 +3,7 @@ package com.dalravik.service
 import api.resource.ApiResource
 import resource.isSucceeded
 import app.util2.longOrDefault
-import converter.orDefault
+import session.orDefault
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache

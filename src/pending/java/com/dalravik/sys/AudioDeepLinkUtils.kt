@@ -61,7 +61,7 @@ import com.lanvalix.framework.ui.ext.parseColorOrDefault
 import com.lanvalix.framework.ui.ext.prepareDialog
 import com.lanvalix.framework.ui.ext.showDialog
 import com.lanvalix.framework.ui.utils.ContextUtil
-import feedback.startFeedback
+import app.feedback2.FeedbackFacade
 import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,6 @@ import moment.MomentApi
 import app.navigation.ChatNavigator
 import app.navigation.LoginNavigator
 import app.navigation.MainNavigator
-import org.libpag.R
 import resource.isSucceeded
 import app.res.ResourceUtils
 import session.UserSession
@@ -84,9 +83,9 @@ import app.util2.orEmpty
 
 object AudioDeepLinkUtils : LinkHelper() {
 
-    private val deepLinkScope: CoroutineScope by lazy { deepLinkScopeInit() }
-    private val momentRepository: MomentApi by lazy { momentApiInit() }
-    private val momentPostRepository: MomentPostRepository by lazy { momentPostRepositoryInit() }
+    private val deepLinkScope: CoroutineScope by lazy { com.dalravik.sys.deepLinkScope }
+    private val momentRepository: MomentApi by lazy { com.dalravik.sys.momentRepository }
+    private val momentPostRepository: MomentPostRepository by lazy { com.dalravik.sys.momentPostRepository }
 
     @JvmStatic
     fun startNativeWebLinkInBottomDialog(context: Context?, link: String?) {
@@ -139,7 +138,7 @@ object AudioDeepLinkUtils : LinkHelper() {
                 val autoRecharge = getIntQueryParam(uri, AudioDeepLinkKeyConstant.KEY_AUTO_SELECT_LOW_COIN_CHARGE) == 1
                 val autoClose = getIntQueryParam(uri, AudioDeepLinkKeyConstant.KEY_SUCCESS_CLOSE) == 1
                 (activity as? ComponentActivity)?.let {
-                    startPayChannelActivity(it, PayActivityStartParams.default.autoRecharge(autoClose).selectSilver(autoRecharge).build())
+                    it.startPayChannelActivity(PayActivityStartParams.newBuilder().setAutoRecharge(autoClose).setSelectSilver(autoRecharge).build())
                 }
 
             }
@@ -181,18 +180,18 @@ object AudioDeepLinkUtils : LinkHelper() {
 
             "/share_text" == path -> {
                 val text = uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_TEXT)
-                val title = ResourceUtils.getString4(R.string.app_name)
+                val title = ResourceUtils.getString4(KokoR.string.app_name)
                 ShareActions.shareLinkToPlatform(activity, title, text ?: "", "", SharePlatform.AUDIO_SHARE_APP)
             }
 
             "/vip_privacy".equals(path, ignoreCase = true) -> AudioRouter.openPrivacy(activity)
-            "/online_feedback".equals(path, ignoreCase = true) -> (activity as? FragmentActivity)?.let { it.startFeedback() }
+            "/online_feedback".equals(path, ignoreCase = true) -> (activity as? FragmentActivity)?.let { FeedbackFacade.startFeedback(it) }
             "/badge".equals(path, ignoreCase = true) -> AudioRouter.openBadge(activity, UserMedalPageShowSource.ME, CurrentUserCache.getUserId())
             "/pubg".equals(path, ignoreCase = true) -> MainNavigator.openMainLink(activity, MainLinkType.PUBG)
             "/flag_raising".equals(path, ignoreCase = true) -> AudioRouter.openBraroFenMain(activity)
             "/flag_raising_previous".equals(path, ignoreCase = true) -> AudioRouter.openBraroFenEnd(activity)
             "/my_family_page".equals(path, ignoreCase = true) -> {
-                if (TextUtils.isEmpty(MeUserStore.getFamilyId())) AudioRouter.openFamilySquareAt(activity, 0, 0) else AudioRouter.openFamilyProfile(activity, MeUserStore.getFamilyId(), StatFamilyVo.PageShowSourceType.DeepLink.value, 0L)
+                if (TextUtils.isEmpty(MeUserStore.familyId)) AudioRouter.openFamilySquareAt(activity, 0, 0) else AudioRouter.openFamilyProfile(activity, MeUserStore.familyId, StatFamilyVo.PageShowSourceType.DeepLink.value, 0L)
             }
 
             "/family_page".equals(path, ignoreCase = true) -> {
@@ -415,7 +414,7 @@ object AudioDeepLinkUtils : LinkHelper() {
                         AppLog.d().i("user $uid is in room, invoke")
                         NewCylaRaEnterMgr.enterRoomByUid(activity as AppCompatActivity, uid)
                         EventTracker.trackEventVarargs("ENTER_ROOM", Pair.create("source", 15))
-                        StatMtdRoomUtils.enterLiveRoomWithDefaults(
+                        StatMtdRoomUtils.enterLiveRoom(
                             CylaRaEntity().apply { this.hostUid = uid }, null, LiveEnterSource.DEEPLINK
                         )
                         progressDialogFragment.showDialog()
@@ -463,7 +462,7 @@ object AudioDeepLinkUtils : LinkHelper() {
     }
 
     fun processGoLive(activity: Activity) {
-        deepLinkScope.launch { processGoLiveFlow(activity) }
+        deepLinkScope.launch { activity.processGoLive() }
     }
 
     fun processMomentDetailUri(uri: Uri, activity: Activity) {
@@ -509,11 +508,11 @@ object AudioDeepLinkUtils : LinkHelper() {
             }
             val backpackOpen = getIntQueryParam(uri, "backpack") == 1
             (activity as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
-                processSendGiftInRoom(activity, viewer, giftId, backpackOpen)
+                activity.showGiftPanelAndDismiss(viewer, giftId, backpackOpen)
             }
         } else if (CylaRaService.hasRoomSession() && pmEnable) {
             AppLog.d().w("AudioDeepLinkUtils.processSendGift, not room activity, but in room, and pmEnable")
-            CylaRaService.setAnchorRoomPair(kotlin.Pair(uid, giftId))
+            CylaRaService.anchorRoomPair = kotlin.Pair(uid, giftId)
             activity.finish()
         } else {
             AppLog.d().w("AudioDeepLinkUtils.processSendGift, not room activity, and not in room")

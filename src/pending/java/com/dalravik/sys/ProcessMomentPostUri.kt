@@ -11,5 +11,5 @@ internal suspend fun CoroutineScope.processMomentPostUri(
     uri: Uri?,
     activity: Activity?
 ) {
-    AudioDeepLinkUtils.processMomentPostUriEntry(uri, activity, this)
+    AudioDeepLinkUtils.processMomentPostUri(uri!!, activity!!, this)
 }

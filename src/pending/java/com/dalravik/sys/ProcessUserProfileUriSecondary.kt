@@ -11,5 +11,5 @@ internal suspend fun CoroutineScope.processUserProfileUriSecondary(
     uri: Uri?,
     activity: Activity?
 ) {
-    AudioDeepLinkUtils.processUserProfileUriEntry(uri, activity, this)
+    AudioDeepLinkUtils.processUserProfileUri(uri!!, activity!!, this)
 }

@@ -18,7 +18,7 @@ class RoundWebViewFragment : BaseFragment() {
     private var webView: WebView? = null
     private var loadListener: (() -> Unit)?=null
 
-    override fun onCreateViewAfterInject(
+    override fun onViewReady(
         view: View,
         inflater: LayoutInflater,
         container: ViewGroup?,

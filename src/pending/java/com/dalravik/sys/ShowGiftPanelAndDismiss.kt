@@ -10,7 +10,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo
  * opens before the web dialog is dismissed.
  */
 internal fun Activity.showGiftPanelAndDismiss(
-    receiver: UserInfo,
+    receiver: UserInfo?,
     id: Int,
     isBackpack: Boolean
 ) {

@@ -381,7 +381,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
 
     companion object {
         fun onAvatarClick(activity: AudioEditProfileActivity, v: View?) {
-            CylaRaDialogs.showAvatarOptionsDialog(activity, false)
+            CylaRaDialogs.showDeleteOrChangeOptionDialog(activity, false)
             activity.pickSource = ImageSelectBaseActivity.Source.SOURCE_AVATAR
         }
 
@@ -398,7 +398,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
             // A filled slot opens the options dialog. An empty slot goes straight to image
             // selection.
             if (ObjectUtils.isNotBlank(e.remoteFid) || ObjectUtils.isNotBlank(e.localFilePath)) {
-                CylaRaDialogs.showAvatarOptionsDialog(activity, true)
+                CylaRaDialogs.showDeleteOrChangeOptionDialog(activity, true)
             } else {
                 ImageNavigator.instance.openImageSelect(activity, activity.pickSource, activity.pageTag, ImageFilterSourceType.ALBUM_EDIT_AVATAR, 0)
             }

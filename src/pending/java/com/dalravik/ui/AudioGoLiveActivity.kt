@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Pair
 
-import adminevent.AudioAdminChangeEvent
+import event.AudioAdminChangeEvent
 import app.analytics2.EventTracker
 import com.squareup.otto.Subscribe
 
@@ -636,7 +636,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                             return
                         }
                         //取消管理员
-                        CylaRaDialogs.showRemoveAdminRenewDialog(
+                        CylaRaDialogs.showRemoveAdminConfirmDialog(
                             this@AudioGoLiveActivity,
                             object : DialogClickListener {
                                 override fun onDialogClick(
@@ -915,7 +915,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
     fun onAudioAdminChangeEvent(audioAdminChangeEvent: AudioAdminChangeEvent) {
         AppMethodBeat.i(59141)
         if (ObjectUtils.isNotNull(audioAdminChangeEvent) &&
-            audioAdminChangeEvent.adminSetOp === CylaRaAdminSetOp.kAdminCancel
+            audioAdminChangeEvent.op === CylaRaAdminSetOp.kAdminCancel
         ) {
             val adminList = CylaRaService.getFrameHelper().getAdminList()
             if (ObjectUtils.isCollectionEmpty(adminList)) {

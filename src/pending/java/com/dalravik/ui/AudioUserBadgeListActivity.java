@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.dalravik.net.AudioMeRequests;
-import com.dalravik.net.handler.GrpcGetUserBadgeHandler;
+import com.lanvalix.biz.me.network.callback.RpcGetUserBadgeHandler;
 import com.dalravik.ui.adapter.AudioUserBadgeListAdapter;
 import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
@@ -160,7 +160,7 @@ public class AudioUserBadgeListActivity extends MDBaseActivity implements
     }
 
     @Subscribe
-    public void onGetUserBadgeHandler(final GrpcGetUserBadgeHandler.Result result) {
+    public void onGetUserBadgeHandler(final RpcGetUserBadgeHandler.Result result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }

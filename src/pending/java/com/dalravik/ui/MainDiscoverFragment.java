@@ -25,7 +25,7 @@ import com.dalravik.net.AudioActivitySquareRefreshRequest;
 import com.dalravik.net.AudioChatUserListRequest;
 import com.dalravik.net.CylaRaListRequest;
 import com.dalravik.net.BelviNorRequest;
-import com.dalravik.net.handler.AudiCountryNationalHandler;
+import com.lanvalix.biz.discover.network.callback.valmemex.AudiCountryNationalHandler;
 import com.lanvalix.framework.network.callback.AudioMeetChatCheckHandler;
 import com.lanvalix.framework.network.callback.AudioMeetChatPersonListHandler;
 import com.dalravik.net.handler.CylaRaCountriesHandler;

@@ -27,15 +27,15 @@ import com.dalravik.net.AudioCashOutRequests;
 import com.dalravik.net.AudioFamilyRequests;
 import com.dalravik.net.AudioMeRequests;
 import com.dalravik.net.handler.AudioBindingPhoneGiftHandler;
-import com.dalravik.net.handler.AudioH5ConfigHandler;
-import com.dalravik.net.handler.AudioH5GameHandler;
-import com.dalravik.net.handler.GrpcCashOutGetConfigHandler;
-import com.dalravik.net.handler.GrpcGetUnReadMsgHandler;
-import com.dalravik.net.handler.GrpcGetUserProfileHandler;
+import com.lanvalix.biz.me.network.callback.valmemex.AudioH5ConfigHandler;
+import com.lanvalix.biz.me.network.callback.valmemex.AudioH5GameHandler;
+import com.lanvalix.framework.network.callback.RpcCashOutGetConfigHandler;
+import com.lanvalix.framework.network.callback.RpcGetUnReadMsgHandler;
+import com.lanvalix.biz.base.network.callback.RpcGetUserProfileHandler;
 import com.dalravik.net.handler.GrpcMeetGetVoiceCfgRspHandler;
-import com.dalravik.net.handler.GrpcQueryFamilyApplyUnreadCountHandler;
-import com.dalravik.net.handler.GrpcQueryFamilyStatusHandler;
-import com.dalravik.net.handler.GrpcVipReceiveCoinHandler;
+import com.lanvalix.framework.network.callback.RpcQueryFamilyApplyUnreadCountHandler;
+import com.lanvalix.framework.network.callback.RpcQueryFamilyStatusHandler;
+import com.lanvalix.framework.network.callback.RpcVipReceiveCoinHandler;
 import com.dalravik.net.handler.GrpcVipUserIsReceiveCoinHandler;
 import com.dalravik.net.rspEntity.FamilyStatus;
 import com.dalravik.sys.AppUrls;
@@ -53,6 +53,8 @@ import com.dalravik.ui.widget.AudioVipLevelImageView;
 import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.dalravik.utils.AudioNavigator;
 import com.dalravik.utils.AudioRouter;
+import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils;
+import com.lanvalix.framework.analysis.stat.mtd.UserMedalPageShowSource;
 import com.dalravik.utils.GuideViewUtils;
 import com.dalravik.utils.HeatFormatter;
 import com.dalravik.utils.InviteRewardUtils;
@@ -595,7 +597,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             // The tip is saved before the event is posted, so onUpdateTipEvent reads the stored
             // state and hides the red point.
             TipPointPref.saveTipsFirst("TAG_AUDIO_NEW_FUNCTION_BADGE_TIPS");
-            AudioNavigator.openBadgePage(getActivity());
+            AudioRouter.openBadge(getActivity(), UserMedalPageShowSource.ME, MeService.getMeUid());
             UpdateTipEvent.post(MDUpdateTipType.TIP_BADGE_NEW);
             break;
          }
@@ -606,7 +608,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             if (hasFamily) {
                AudioNavigator.openFamilyDetail(getActivity(),familyId);
             } else {
-               AudioNavigator.openFamilyList(getActivity());
+               AudioRouter.openFamilySquare(getActivity());
             }
             UpdateTipEvent.post(MDUpdateTipType.TIP_ME_FAMILY);
             break;
@@ -658,7 +660,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          }
          case R.id.ab4: {
             TipPointPref.saveTipsFirst("TAG_AUDIO_NEW_FUNCTION_MALL_TIPS");
-            AudioNavigator.openMall(getActivity());
+            AudioRouter.openMall(getActivity(), 0, StatMtdMallUtils.MallSource.UnKnown);
             UpdateTipEvent.post(MDUpdateTipType.TIP_MALL_NEW);
             break;
          }
@@ -824,7 +826,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    @Subscribe
-   public void onGrpcQueryFamilyApplyUnreadCount(GrpcQueryFamilyApplyUnreadCountHandler.Result result){
+   public void onGrpcQueryFamilyApplyUnreadCount(RpcQueryFamilyApplyUnreadCountHandler.Result result){
       if(!result.isSenderEqualTo(getPageTag())) return;
       // On failure -1 is passed rather than keeping the previous count.
       if(result.flag){
@@ -859,7 +861,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * unchanged. kOwn chains the apply-unread-count request.
     */
    @Subscribe
-   public void onQueryFamilyStatusHandler(GrpcQueryFamilyStatusHandler.Result result) {
+   public void onQueryFamilyStatusHandler(RpcQueryFamilyStatusHandler.Result result) {
       if (!result.isSenderEqualTo(getPageTag())) return;
       if (result.flag) {
          FamilyStatus rsp = result.rsp;
@@ -908,7 +910,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    @Subscribe
-   public void onCashOutConfigHandler(GrpcCashOutGetConfigHandler.Result result) {
+   public void onCashOutConfigHandler(RpcCashOutGetConfigHandler.Result result) {
       // A failed response clears the config, which hides the cash-out shortcut.
       if (!result.flag) {
          cashOutConfig = null;
@@ -919,7 +921,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    @Subscribe
-   public void onUserProfileHandler(GrpcGetUserProfileHandler.Result result) {
+   public void onUserProfileHandler(RpcGetUserProfileHandler.Result result) {
       if (!MeService.isMe(result.uid)) {
          return;
       }
@@ -941,7 +943,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    @Subscribe
-   public void onGetUnReadMsgHandler(GrpcGetUnReadMsgHandler.Result result) {
+   public void onGetUnReadMsgHandler(RpcGetUnReadMsgHandler.Result result) {
       if (!MeService.isMe(result.uid)) {
          return;
       }
@@ -972,7 +974,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    @Subscribe
-   public void onVipReceiveCoinHandler(GrpcVipReceiveCoinHandler.Result result) {
+   public void onVipReceiveCoinHandler(RpcVipReceiveCoinHandler.Result result) {
       if (!result.isSenderEqualTo(getPageTag())) return;
       LoadingDialogs.dismiss(vipReceiveDialog);
       if (result.flag && ObjectUtils.isNotNull(result)) {

@@ -14,9 +14,7 @@ import pk.AudioFirstRechargeStatusRsp;
 import pk.FirstRechargeRewardRsp;
 import pk.RoomStayLimitConfig;
 import app.audio.convert.FirstChargeMapper;
-import event.FirstRechargeClearEvent;
-import event.FirstRechargeConfigEvent;
-import event.FirstRechargeRewardEvent;
+import events.FirstRechargeEvent;
 import app.prefs.SecondChargePreferences;
 import app.prefs.TagCountPreferences;
 import app.res.ResourceUtils;
@@ -90,7 +88,7 @@ public class AudioFirstRechargeUtils {
         // The clear event and the preference flag are set before the two re-requests, which are
         // tagged with this class name. The static fields are not reset here, so getters return the
         // old values until the save methods overwrite them.
-        FirstRechargeClearEvent.post();
+        FirstRechargeEvent.post();
         SecondChargePreferences.setNotTriggerInRechargePeriod(true);
         FirstRechargeApi.requestFirstRechargeReward("AudioFirstRechargeUtils", 0, true);
         FirstRechargeApi.requestIsFirstRecharge("AudioFirstRechargeUtils", false);
@@ -110,7 +108,7 @@ public class AudioFirstRechargeUtils {
         if (!firstChargeConfig.onOff) {
             //关闭了,清除数据
             CylaRaCache.clearKey(CylaRaCache.firstRechargeConfig);
-            FirstRechargeConfigEvent.post();
+            FirstRechargeEvent.post();
             AppMethodBeat.o(55489);
             return;
         }
@@ -119,7 +117,7 @@ public class AudioFirstRechargeUtils {
         AudioFirstRechargeUtils.firstChargeConfig = firstChargeConfig;
         byte[] bytes = rsp.toByteArray();
         CylaRaCache.putBytesForKey(CylaRaCache.firstRechargeConfig, bytes);
-        FirstRechargeConfigEvent.post();
+        FirstRechargeEvent.post();
         AppMethodBeat.o(55489);
     }
 
@@ -137,7 +135,7 @@ public class AudioFirstRechargeUtils {
         // 保存破冰信息
         byte[] bytes = rsp.toByteArray();
         CylaRaCache.putBytesForKey(CylaRaCache.firstRechargeReward, bytes);
-        FirstRechargeRewardEvent.post();
+        FirstRechargeEvent.post();
         AppMethodBeat.o(55493);
     }
 

@@ -279,7 +279,7 @@ public class AudioGameHelper {
         CylaRaService roomService = CylaRaService.INSTANCE;
         long round = 0L;
         if (roomService.getSeatHelper() != null) {
-            round = roomService.getSeatHelper().getScoreboardRound();
+            round = roomService.getSeatHelper().getRoundId();
         }
         AppMethodBeat.o(55637);
         return round;
@@ -370,8 +370,8 @@ public class AudioGameHelper {
         AppMethodBeat.i(55627);
         CylaRaService roomService = CylaRaService.INSTANCE;
         long ownerUid = 0L;
-        if (roomService.getRoomOwner() != null) {
-            ownerUid = roomService.getRoomOwner().getUid();
+        if (roomService.getHostUserInfo() != null) {
+            ownerUid = roomService.getHostUserInfo().getUid();
         }
         AppMethodBeat.o(55627);
         return ownerUid;
@@ -456,9 +456,9 @@ public class AudioGameHelper {
             // Finished is checked first, so it wins if both are true.
             int reason = 0;
             if (roomService.getSeatHelper() != null) {
-                if (roomService.getSeatHelper().isGameFinished()) {
+                if (roomService.getSeatHelper().isEnded()) {
                     reason = 2;
-                } else if (roomService.getSeatHelper().isGamePlaying()) {
+                } else if (roomService.getSeatHelper().isOngoing()) {
                     reason = 1;
                 }
             }
@@ -499,9 +499,9 @@ public class AudioGameHelper {
             long gameId = getGameId();
             int reason = 0;
             if (roomService.getSeatHelper() != null) {
-                if (roomService.getSeatHelper().isGameFinished()) {
+                if (roomService.getSeatHelper().isEnded()) {
                     reason = 2;
-                } else if (roomService.getSeatHelper().isGamePlaying()) {
+                } else if (roomService.getSeatHelper().isOngoing()) {
                     reason = 1;
                 }
             }
@@ -536,7 +536,7 @@ public class AudioGameHelper {
         CylaRaService roomService = CylaRaService.INSTANCE;
         int reason = 0;
         if (roomService.getSeatHelper() != null) {
-            int inviteReason = roomService.getSeatHelper().isGameFinished() ? 4 : 3;
+            int inviteReason = roomService.getSeatHelper().isEnded() ? 4 : 3;
             reason = inviteReason;
         }
         Map<String, String> params = new LinkedHashMap<>(3);
@@ -691,7 +691,7 @@ public class AudioGameHelper {
         CylaRaService roomService = CylaRaService.INSTANCE;
         // notice_reason is added only while a game is playing. Otherwise the key is absent rather
         // than 0.
-        if (roomService.getSeatHelper() != null && roomService.getSeatHelper().isGamePlaying()) {
+        if (roomService.getSeatHelper() != null && roomService.getSeatHelper().isOngoing()) {
             params.put("notice_reason", String.valueOf(1));
         }
         EventTracker.trackEventMap("game_coin_poor", params);

@@ -34,7 +34,7 @@ object AudioInviteRewardUtils {
         if (TextUtils.isEmpty(jumpUrl)) return
         // Without a current activity nothing opens, but the click is still tracked.
         MimiApplication.getInstance().currentActivity?.let {
-            LinkOpener.openUrl(it, jumpUrl)
+            LinkOpener.openInSystemBrowser(it, jumpUrl)
         }
         EventTracker.trackEvent("CLICK_TASK_INVITE")
     }
@@ -45,7 +45,7 @@ object AudioInviteRewardUtils {
         if (TextUtils.isEmpty(jumpUrl))
             return
         MimiApplication.getInstance().currentActivity?.let {
-            LinkOpener.openUrl(it, jumpUrl)
+            LinkOpener.openInSystemBrowser(it, jumpUrl)
         }
     }
 

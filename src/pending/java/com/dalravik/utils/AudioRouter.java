@@ -22,6 +22,8 @@ import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.badge.AudioBadgeActivity;
 import com.dalravik.ui.badge.AudioBadgeInfoActivity;
 import com.dalravik.ui.chat.AudioChatSettingActivity;
+import com.dalravik.ui.countries.CountriesListActivity;
+import com.dalravik.ui.countries.CountryLiveActivity;
 import com.dalravik.ui.giftwall.GiftWallListActivity;
 import com.dalravik.ui.meet.MeetActivity;
 import com.dalravik.ui.meet.MeetMyVoiceActivity;
@@ -141,7 +143,7 @@ public class AudioRouter extends ActivityNavigator {
 
         // The same bundle goes to the launcher and to putCylaRaExtras, where a non-null bundle
         // alone turns on the transition-animation extra.
-        startActivityWithBundleAndIntent(activity, CylaRaActivity.class, bundle, (IntentReceiver) intent -> {
+        startActivityWithBundle(activity, CylaRaActivity.class, bundle, (IntentReceiver) intent -> {
             putCylaRaExtras(backRoomInfoEntity, cylaRaEntity, bundle, intent);
         });
         AppMethodBeat.o(55528);
@@ -271,7 +273,7 @@ public class AudioRouter extends ActivityNavigator {
         AppMethodBeat.i(55587);
         // Unlike openUserProfileWithDialog, RENEW_SHOW_ID_DIALOG is never set here, so the profile
         // screen sees it absent rather than false.
-        startActivityWithRequest(activity, AudioUserProfileActivity.class, (IntentReceiver) intent -> {
+        startActivityWithReceiver(activity, AudioUserProfileActivity.class, (IntentReceiver) intent -> {
             intent.putExtra("uid", uid);
         }, requestCode);
         AppMethodBeat.o(55587);
@@ -400,6 +402,20 @@ public class AudioRouter extends ActivityNavigator {
             intent.putExtras(bundle);
         });
         AppMethodBeat.o(55642);
+    }
+
+    public static void openCountryList(Activity activity, ArrayList<AudioCountryEntity> countries) {
+        // The country list reads the whole list back under "countrys".
+        startActivityWithIntent(activity, CountriesListActivity.class, (IntentReceiver) intent -> {
+            intent.putExtra("countrys", countries);
+        });
+    }
+
+    public static void openCountryLive(Activity activity, AudioCountryEntity country) {
+        // The country's live rooms read the country under "country".
+        startActivityWithIntent(activity, CountryLiveActivity.class, (IntentReceiver) intent -> {
+            intent.putExtra("country", country);
+        });
     }
 
     public static void openPrivacy(Activity activity) {

@@ -43,7 +43,7 @@ public class CylaRaMenuHelper {
         CylaRaService roomService = CylaRaService.INSTANCE;
         // Short-circuit order: isAnchorIdentity, which reads cached profile tags, runs only when
         // the room is neither panel-enabled nor private.
-        boolean canManage = roomService.isPanelEnabled() || roomService.isPrivateRoom() || isAnchorIdentity();
+        boolean canManage = roomService.isAdmin() || roomService.isPrivateRoom() || isAnchorIdentity();
         AppMethodBeat.o(55412);
         return canManage;
     }

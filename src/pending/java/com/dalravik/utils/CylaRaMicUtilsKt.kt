@@ -26,7 +26,7 @@ import com.lanvalix.framework.ui.utils.ContextUtil
 import com.lanvalix.framework.ui.utils.FloatWindowUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import link.open.openLinkWithExtras
+import link.open.LinkOpener
 import app.link.LinkHelper
 
 /**
@@ -68,10 +68,10 @@ fun CylaRaActivity.openTempJumpUrl() {
         return
     }
     if (FloatWindowUtils.hasFloatWindowPermission(this)) {
-        openLinkWithExtras(ContextUtil.findActivity(this, Activity::class.java), url)
+        LinkOpener.openLink(ContextUtil.findActivity(this, Activity::class.java), url)
     } else {
         // Without float window permission, the room activity is finished after the link opens.
-        openLinkWithExtras(ContextUtil.findActivity(this, Activity::class.java), url)
+        LinkOpener.openLink(ContextUtil.findActivity(this, Activity::class.java), url)
         finish()
     }
     AppMethodBeat.o(55539)
@@ -79,13 +79,13 @@ fun CylaRaActivity.openTempJumpUrl() {
 
 fun Context.handleJumpUrl(jumpUrl: String) {
     AppMethodBeat.i(55529)
-    if (LinkHelper.isValidLink(jumpUrl)) {
+    if (LinkHelper.isWakawebLink(jumpUrl)) {
         val uri = Uri.parse(jumpUrl.trim())
         val path = uri.path
         // Audio room links open directly whether or not float window permission is granted.
         val isCylaRa = path == "/audio_live"
         if (isCylaRa || FloatWindowUtils.hasFloatWindowPermission(this)) {
-            openLinkWithExtras(ContextUtil.findActivity(this, Activity::class.java), jumpUrl)
+            LinkOpener.openLink(ContextUtil.findActivity(this, Activity::class.java), jumpUrl)
         } else {
             // 语音房未开启悬浮窗权限，打开第三方页面，给予提示
             CylaRaDialogs.showSysAlertWindowPermissionDialog(
@@ -104,7 +104,7 @@ fun Context.handleJumpUrl(jumpUrl: String) {
                             // other contexts do nothing.
                             if (this@handleJumpUrl is CylaRaActivity) {
                                 this@handleJumpUrl.finish()
-                                openLinkWithExtras(ContextUtil.findActivity(this@handleJumpUrl, Activity::class.java), jumpUrl)
+                                LinkOpener.openLink(ContextUtil.findActivity(this@handleJumpUrl, Activity::class.java), jumpUrl)
                             }
                         }
                         AppMethodBeat.o(55691)

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.dalravik.ui.cylara.dating.AudioDatingGuideBubleView;
 import com.dalravik.ui.cylara.dating.AudioDatingLightLoveBubleView;
 import com.dalravik.ui.cylara.helper.BubbleGuideHelper;
-import com.dalravik.ui.cylara.turntable.view.AudioSwHbGuideBubleView;
 import com.dalravik.ui.cylara.widget.CylaRaTopBar;
 import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView;
 import com.dalravik.ui.widget.AudioArrowDownGuideView;
@@ -48,7 +47,7 @@ public class GuideBubbleHelper {
         AppMethodBeat.i(55615);
         // All three conditions must hold: the tip key is enabled, the user has a family, and the
         // user is its patriarch. The same key string is also set as the bubble's description.
-        if (TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_FAMILY_CALL_TIPS") && MeUserStore.hasFamily() && MeUserStore.isFamilyPatriarch()) {
+        if (TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_FAMILY_CALL_TIPS") && MeUserStore.getHasFamily() && MeUserStore.isFamilyPatriarch()) {
             AudioArrowDownGuideView tips = AudioArrowDownGuideView.create(activity)
                     .setShapeType(1)
                     .setTipsMaxWidth(DimenUtils.dpToPx(260))
@@ -105,7 +104,7 @@ public class GuideBubbleHelper {
                 .setAnchorView(anchorView)
                 .setMaxWidth(DimenUtils.dpToPx(225))
                 .setEdgeMargin(DimenUtils.dpToPx(12))
-                .setText3("TAG_CASH_OUT_PAYONNER_TIPS");
+                .setBubbleTag("TAG_CASH_OUT_PAYONNER_TIPS");
         AppMethodBeat.o(55677);
         return upGuideView;
     }
@@ -139,7 +138,7 @@ public class GuideBubbleHelper {
      */
     public static void showSuperWinnerTips(Activity activity, BubbleGuideHelper bubbleGuideHelper, View superWinnerRedPacketView) {
         AppMethodBeat.i(55585);
-        AudioSwHbGuideBubleView mQuestionsTip = buildSuperWinnerQuestionTips(activity, superWinnerRedPacketView);
+        AudioDatingGuideBubleView mQuestionsTip = buildSuperWinnerQuestionTips(activity, superWinnerRedPacketView);
         if (ObjectUtils.isNotNull(mQuestionsTip) && ObjectUtils.isNotNull(bubbleGuideHelper)) {
             bubbleGuideHelper.showBubble(mQuestionsTip);
         }
@@ -273,10 +272,10 @@ public class GuideBubbleHelper {
                     .setVerticalGap(DimenUtils.dpToPx(2))
                     .setEdgeMargin(6)
                     .setMaxWidth(DimenUtils.dpToPx(200))
-                    .setShowDuration(5000)
-                    .setCancelable(false)
+                    .setDisplayDuration(5000)
                     .setCancelOnOutsideTouch(false)
-                    .setText3("TAG_AUDIO_BIND_PHONE_GIFT_ME_TIPS");
+                    .setCancelOnOutsideTouch(false)
+                    .setBubbleTag("TAG_AUDIO_BIND_PHONE_GIFT_ME_TIPS");
         } else {
             baseBubbleView = AudioArrowDownGuideView.create(activity)
                     .setShapeType(1)
@@ -309,9 +308,9 @@ public class GuideBubbleHelper {
                     .setEdgeMargin(6)
                     .setMaxWidth(DimenUtils.dpToPx(200))
                     .setVerticalGap(-18)
-                    .setCancelable(false)
                     .setCancelOnOutsideTouch(false)
-                    .setText3("TAG_AUDIO_BIND_PHONE_GIFT_SETTING_TIPS");
+                    .setCancelOnOutsideTouch(false)
+                    .setBubbleTag("TAG_AUDIO_BIND_PHONE_GIFT_SETTING_TIPS");
         } else {
             audioArrowDownGuideView = null;
         }
@@ -334,9 +333,9 @@ public class GuideBubbleHelper {
                     .setEdgeMargin(6)
                     .enableStatusBarOffset()
                     .setMaxWidth(DimenUtils.dpToPx(200))
-                    .setCancelable(false)
                     .setCancelOnOutsideTouch(false)
-                    .setText3("TAG_AUDIO_BIND_PHONE_GIFT_ACCOUNTSECURITYACTIVITY_TIPS");
+                    .setCancelOnOutsideTouch(false)
+                    .setBubbleTag("TAG_AUDIO_BIND_PHONE_GIFT_ACCOUNTSECURITYACTIVITY_TIPS");
         } else {
             audioArrowDownGuideView = null;
         }
@@ -399,9 +398,9 @@ public class GuideBubbleHelper {
             upGuideView = AudioArrowUpGuideView.create(activity)
                     .setMaxWidth(DimenUtils.dpToPx(228))
                     .setTipText(ResourceUtils.getString4(R.string.string_team_battle_tips_start_team_battle))
-                    .setText3("TAG_AUDIO_ROOM_TEAM_BATTLE_START_TIPS")
+                    .setBubbleTag("TAG_AUDIO_ROOM_TEAM_BATTLE_START_TIPS")
                     .setAnchorView(chatBubble)
-                    .setCancelable(false);
+                    .setCancelOnOutsideTouch(false);
             // A fixed view id lets this bubble be looked up by R.id.tag_team_battle_start_bubble.
             upGuideView.setId(R.id.tag_team_battle_start_bubble);
         } else {
@@ -469,7 +468,7 @@ public class GuideBubbleHelper {
                     .setTipText(ResourceUtils.getString4(R.string.login_language_guidance))
                     .setAnchorView(chatBubble)
                     .setTouchable(false)
-                    .setCancelable(false);
+                    .setCancelOnOutsideTouch(false);
             if (anchormax) {
                 upGuideView.enableStatusBarOffset();
             }
@@ -493,7 +492,7 @@ public class GuideBubbleHelper {
                     .setAnchor(chatBubble)
                     .setGap(DimenUtils.dpToPx(0))
                     .setArrowMargin(18)
-                    .setMaxWidth2(220)
+                    .setMaxWidth(220)
                     .setMode(5000)
                     .setCancelable(true)
                     .setTag("TAG_AUDIO_ROOM_DATING_ANCHOR_LIGHT_UP_TIPS");
@@ -513,7 +512,7 @@ public class GuideBubbleHelper {
         if (TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_DATING_ANCHOR_QUESTION_TIPS")) {
             bubleView = AudioDatingGuideBubleView.create(activity)
                     .setShape(1)
-                    .setText2(ResourceUtils.getString4(R.string.string_audio_dating_guide_question_buble_content))
+                    .setText(ResourceUtils.getString4(R.string.string_audio_dating_guide_question_buble_content))
                     .setAnchor(chatBubble)
                     .setGap(DimenUtils.dpToPx(2))
                     .setArrowMargin(6)
@@ -531,11 +530,11 @@ public class GuideBubbleHelper {
     /**
      * The gap is negative: -dpToPx(3) is -9 px at 3x density.
      */
-    public static AudioSwHbGuideBubleView buildSuperWinnerQuestionTips(Activity activity, View anchorView) {
+    public static AudioDatingGuideBubleView buildSuperWinnerQuestionTips(Activity activity, View anchorView) {
         AppMethodBeat.i(55672);
-        AudioSwHbGuideBubleView bubleView;
+        AudioDatingGuideBubleView bubleView;
         if (TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_SUPER_WINNER_QUESTION_TIPS")) {
-            bubleView = AudioSwHbGuideBubleView.create(activity)
+            bubleView = AudioDatingGuideBubleView.create(activity)
                     .setShape(1)
                     .setText(ResourceUtils.getString4(R.string.string_super_winner_guide_question_buble_content))
                     .setAnchor(anchorView)
@@ -567,8 +566,8 @@ public class GuideBubbleHelper {
                     .enableStatusBarOffset()
                     .setTipText(ResourceUtils.getString4(R.string.string_meet_live_status_buble_tips))
                     .setAnchorView(chatBubble)
-                    .setText3("TAG_MEET_LIVE_STATUS_BUBLE_TIPS")
-                    .setCancelable(true);
+                    .setBubbleTag("TAG_MEET_LIVE_STATUS_BUBLE_TIPS")
+                    .setCancelOnOutsideTouch(true);
         } else {
             upGuideView = null;
         }

@@ -28,10 +28,10 @@ abstract class SafeZoneEmergeTutorial : SimpleTutorialStep() {
         // Stored before the sector check, so angle changes even when no step fires.
         angle = params[1] as Float
 
-        if (cluster.boardIndex() in LudoBoardLayout.sectorIndices) return false
+        if (cluster.pos in LudoBoardLayout.sectorIndices) return false
 
         // Only updated when the cluster emerges outside the sector indices.
-        clusterPosition = cluster.boardIndex()
+        clusterPosition = cluster.pos
 
         enabled = true
         stop()

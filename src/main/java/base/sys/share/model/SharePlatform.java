@@ -50,6 +50,15 @@ public enum SharePlatform implements Serializable {
         return !ObjectUtils.isNull(platform) ? platform.packName : "";
     }
 
+    public static SharePlatform fromValue(String shareName, SharePlatform defaultPlatform) {
+        for (SharePlatform platform : values()) {
+            if (platform.shareName.equals(shareName)) {
+                return platform;
+            }
+        }
+        return defaultPlatform;
+    }
+
     public static String getShareName(SharePlatform platform) {
         return !ObjectUtils.isNull(platform) ? platform.shareName : "";
     }

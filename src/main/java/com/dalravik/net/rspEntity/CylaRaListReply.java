@@ -1,6 +1,6 @@
 package com.dalravik.net.rspEntity;
 
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 
 import java.io.Serializable;
 import java.util.List;

@@ -223,4 +223,13 @@ public class CylaRaCustomOptionDialog extends BaseAudioAlertDialog implements Vi
 
         void onDismiss();
     }
+
+    /**
+     * Whether a dismissal other than the two buttons (back, outside touch) also reports through
+     * the dismiss listener.
+     */
+    public CylaRaCustomOptionDialog setAutoDismiss(boolean autoDismiss) {
+        this.notifyOnDismiss = autoDismiss;
+        return this;
+    }
 }

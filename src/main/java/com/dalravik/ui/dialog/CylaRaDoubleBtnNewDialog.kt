@@ -41,6 +41,7 @@ class CylaRaDoubleBtnNewDialog : BaseAudioAlertDialog() {
     private var okText: String? = null
     private var negativeText: String? = null
     var cancelHighlighted: Boolean = false
+    var cancelShown: Boolean = false
     private var centerContent = false
     /**
      * Marks a positive outcome, so onDismiss skips notifyCancel for OK and auto-confirm.
@@ -86,6 +87,7 @@ class CylaRaDoubleBtnNewDialog : BaseAudioAlertDialog() {
             // first.
             handler.postDelayed(this@CylaRaDoubleBtnNewDialog::autoConfirm, autoDismissDelay)
         }
+        if (cancelShown) btnCancel.visibility = View.VISIBLE
         if (cancelHighlighted) {
             btnCancel.setBackgroundResource(R.drawable.bg_01acff_r100)
             btnCancel.setTextColor(ResourceUtils.getColor2(R.color.white))
@@ -137,6 +139,8 @@ class CylaRaDoubleBtnNewDialog : BaseAudioAlertDialog() {
      * Gives the cancel button a filled background and white text in bindContent.
      */
     fun setCancelHighlighted() = apply { cancelHighlighted = true }
+
+    fun showCancelButton() = apply { cancelShown = true }
     /**
      * 设置点击事件回调
      */

@@ -47,6 +47,8 @@ public class CylaRaInputTextDialog extends BaseAudioAlertDialog implements View.
     // when false, the OK button stays enabled regardless of the input
     public boolean alwaysEnableOk = true;
 
+    public boolean singleLine = true;
+
     public static CylaRaInputTextDialog newInstance() {
         AppMethodBeat.i(72142);
         CylaRaInputTextDialog dialog = new CylaRaInputTextDialog();
@@ -81,6 +83,9 @@ public class CylaRaInputTextDialog extends BaseAudioAlertDialog implements View.
 
         // Zero or a negative value leaves input unlimited. A positive value caps the length, e.g.
         // 20 allows at most 20 characters. This replaces any filters set in the layout.
+        if (!singleLine) {
+            etContent.setSingleLine(false);
+        }
         if (maxLength > 0) {
             etContent.setFilters(new InputFilter[]{
                     new InputFilter.LengthFilter(maxLength)});
@@ -172,6 +177,11 @@ public class CylaRaInputTextDialog extends BaseAudioAlertDialog implements View.
 
     public CylaRaInputTextDialog withAlwaysEnableOk(boolean alwaysEnableOk) {
         this.alwaysEnableOk = alwaysEnableOk;
+        return this;
+    }
+
+    public CylaRaInputTextDialog setSingleLine(boolean singleLine) {
+        this.singleLine = singleLine;
         return this;
     }
 }

@@ -51,6 +51,9 @@ public class CylaRaSingleBtnDialog extends BaseAudioAlertDialog {
     public boolean clicked = false;
     public long autoDismissDelay;
     public boolean autoDismiss = false;
+    public boolean hideTitle = false;
+    @StyleRes
+    public int confirmTextStyle;
     /**
      * Bound to the main looper, so the auto-dismiss runnable runs on the UI thread, where dismiss
      * must be called.
@@ -99,6 +102,12 @@ public class CylaRaSingleBtnDialog extends BaseAudioAlertDialog {
             confirmText = ResourceUtils.getString(R.string.string_common_confirm);
         }
         TextViewUtils.setText(tvTitle, title);
+        if (hideTitle) {
+            tvTitle.setVisibility(View.GONE);
+        }
+        if (confirmTextStyle != 0) {
+            TextViewCompat.setTextAppearance(btnOk, confirmTextStyle);
+        }
         TextViewUtils.setText(tvContent, content);
         TextViewUtils.setText(btnOk, confirmText);
 
@@ -199,6 +208,16 @@ public class CylaRaSingleBtnDialog extends BaseAudioAlertDialog {
 
     public CylaRaSingleBtnDialog setAutoDismissDelay(long autoDismissDelay) {
         this.autoDismissDelay = autoDismissDelay;
+        return this;
+    }
+
+    public CylaRaSingleBtnDialog setHideTitle(boolean hideTitle) {
+        this.hideTitle = hideTitle;
+        return this;
+    }
+
+    public CylaRaSingleBtnDialog setConfirmTextStyle(@StyleRes int confirmTextStyle) {
+        this.confirmTextStyle = confirmTextStyle;
         return this;
     }
 }

@@ -179,7 +179,7 @@ object StatMtdMainUtils : StatReporter {
         roomType: Int?,
         gameId: Int?,
         isFollowerOrFriendOnLive: Int? = null,
-        recommend_position: RecommendPosition? = null
+        recommendPosition: RecommendPosition? = null
     ) {
         if (!isHomePageRoomStatEnabled()) {
             return
@@ -195,7 +195,7 @@ object StatMtdMainUtils : StatReporter {
                 roomType = roomType,
                 gameId = gameId,
                 isFollowerOrFriendOnLive = isFollowerOrFriendOnLive,
-                recommendPosition = recommend_position,
+                recommendPosition = recommendPosition,
                 roomId = roomId,
                 anchorId = anchorId,
                 roomPos = roomPos,

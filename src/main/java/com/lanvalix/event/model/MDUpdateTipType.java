@@ -35,4 +35,6 @@ public enum MDUpdateTipType {
     TIP_DATING_NEW,//新的dating消息
     TIP_ME_FAMILY,//新的family消息
     TIP_BATTLE_ROYALE_RED_DOT,//大逃杀小红点
+    TIP_TOP_BAR_MENU,
+    TIP_PACKAGE_DANMAKU,
 }

@@ -93,6 +93,18 @@ class TextNode private constructor() : SpriteNode() {
     private var listener: TextChangeListener? = null
 
     /**
+     * Assigning lays the text out again at the new size.
+     */
+    var fontSize: Float
+        get() = paint.textSize
+        set(value) {
+            paint.textSize = value
+            layout = makeLayout()
+            setSize2(contentWidth(), contentHeight())
+            textDirty = true
+        }
+
+    /**
      * Set when the text changes; the texture is rebuilt on the next draw.
      */
     private var textDirty = false
@@ -122,6 +134,8 @@ class TextNode private constructor() : SpriteNode() {
     fun contentHeight(): Float = (layout?.height ?: 0).toFloat() + strokeWidth * 2
 
     fun getTextHeight(): Float = contentHeight()
+
+    fun measureHeight(): Float = contentHeight()
 
     private fun makeLayout(): StaticLayout {
         // Without a bound width the text stays on one line per paragraph.

@@ -23,7 +23,7 @@ public class AudioFirstRechargeConfigHandler extends GrpcResponseHandler<PbFirst
         }
         // Stamped even for a null reply, and always before the config is saved.
         ReqLimitPref.saveRefreshTime("audio_first_recharge_reward_config_limit");
-        AudioFirstRechargeUtils.saveFirstChargeConfig(firstChargeConfRsp);
+        AudioFirstRechargeUtils.saveRuleConfig(firstChargeConfRsp);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.dalravik.net.handler;
 
 import android.util.Log;
-import com.dalravik.net.convert.AudioFirstRechargeConverter;
-import com.dalravik.net.rspEntity.AudioFirstRechargeRewardInfo;
+import app.audio.convert.FirstChargeMapper;
+import pk.FirstRechargeRewardRsp;
 import com.dalravik.utils.AudioFirstRechargeUtils;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
@@ -29,13 +29,13 @@ public class AudioFirstRechargeRewardHandler extends GrpcResponseHandler<PbFirst
 
     @Override
     public void onSuccess(PbFirstCharge.FirstChargeRewardRsp firstChargeRewardRsp) {
-        AudioFirstRechargeRewardInfo rsp = AudioFirstRechargeConverter.parseFirstChargeReward(firstChargeRewardRsp);
+        FirstRechargeRewardRsp rsp = FirstChargeMapper.toFirstChargeReward(firstChargeRewardRsp);
         if (firstChargeRewardRsp != null && firstChargeRewardRsp.getStatus() != null) {
             Log.d("AudioFirstRechargeRewardHandler","当前抽奖状态 currentStatus = " + firstChargeRewardRsp.getStatus().getNumber());
         }
         // Updated from both the raw reply and the parsed info before posting, so the stored state
         // is set before the Result goes out.
-        AudioFirstRechargeUtils.updateFirstChargeReward(firstChargeRewardRsp, rsp);
+        AudioFirstRechargeUtils.saveFirstChargeStatus(firstChargeRewardRsp, rsp);
         new Result(sender, ObjectUtils.isNotNull(rsp), 0, "", rsp,isFromFinishRechargeSuccess,optionType)
                 .post();
     }
@@ -50,7 +50,7 @@ public class AudioFirstRechargeRewardHandler extends GrpcResponseHandler<PbFirst
 
     public static class Result extends BaseResult {
 
-        public AudioFirstRechargeRewardInfo rsp;
+        public FirstRechargeRewardRsp rsp;
         public int optionType;
         public boolean isFromFinishRechargeSuccess;
 
@@ -58,7 +58,7 @@ public class AudioFirstRechargeRewardHandler extends GrpcResponseHandler<PbFirst
          * Argument order differs from the handler constructor: isFromFinishRechargeSuccess comes
          * before optionType here.
          */
-        public Result(Object sender, boolean flag, int errorCode, String errorMsg, AudioFirstRechargeRewardInfo rsp,boolean isFromFinishRechargeSuccess,int optionType) {
+        public Result(Object sender, boolean flag, int errorCode, String errorMsg, FirstRechargeRewardRsp rsp,boolean isFromFinishRechargeSuccess,int optionType) {
             super(sender, flag, errorCode, errorMsg);
             this.rsp = rsp;
             this.optionType = optionType;

@@ -14,7 +14,7 @@ import com.lanvalix.framework.model.response.converter.MatchingOptReqBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.protobuf.PbAudioGame
 import com.taldatec.wakagame.model.bean.common.GameID
-import convert.convertGameStatusReport
+import app.audio.convert.AudioGameConverter
 import app.network2.TcpConnUtils
 import app.audio.gift2.GameCenterRebate
 import app.user2.UserRpcDispatcher
@@ -23,7 +23,8 @@ import app.util2.intOrDefault
 class AudioGameBizHelper {
     companion object
 
-    private var busy = false
+    @JvmField
+    var busy = false
     private var gameStatus: AudioGameStatus = AudioGameStatus.Unknown
     private var gameService: DalraNex? = null
 
@@ -226,7 +227,7 @@ class AudioGameBizHelper {
         val gameId = rspEntity.gameStatus?.gameId.intOrDefault()
         if (!AppGameSwitchHelper.isGameEnabled(gameId)) {
             // For a disabled game, a default report is stored instead of null.
-            gameStatusReport = PbAudioGame.GameStatusReport.getDefaultInstance().convertGameStatusReport()
+            gameStatusReport = AudioGameConverter.convertGameStatusReport(PbAudioGame.GameStatusReport.getDefaultInstance())
             AppLog.appLog.i("@游戏入口增加等级限制.进房过滤掉gameId$gameId")
         } else {
             gameStatusReport = rspEntity.gameStatus

@@ -11,7 +11,7 @@ import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp;
 import com.lanvalix.framework.model.response.CylaRaInRspEntity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import rocket.BoomRocketProgress;
+import event.BoomRocketProgress;
 
 /**
  * Holds the rocket status, three panel slots numbered 1 to 3, and a countdown that publishes
@@ -49,7 +49,7 @@ public class BoomRocketHelper {
             countdownAnimator.cancel();
             countdownAnimator = null;
         }
-        progressState.value = -1;
+        progressState.remainTime = -1;
         progressState.minute = -1;
         progressState.second = -1;
         BoomRocketProgress.post(progressState);
@@ -137,7 +137,7 @@ public class BoomRocketHelper {
                 if (minute != lastMinute || second != lastSecond || 0 == total / 1000) {
                     lastMinute = minute;
                     lastSecond = second;
-                    progressState.value = total;
+                    progressState.remainTime = total;
                     progressState.minute = minute;
                     progressState.second = second;
                     BoomRocketProgress.post(progressState);

@@ -92,7 +92,7 @@ class AudioBadgeHeaderView : ConstraintLayout {
             binding.tvWear.setTextSafely(resourceString(R.string.badge_view_my_badge))
             binding.tvWear.setOnClickListener {
                 // Opens the viewer's own medal page, not the page of the uid shown here.
-                AudioRouter.openMedalPage(
+                AudioRouter.openBadge(
                     context as? Activity,
                     UserMedalPageShowSource.OTHER_MEDAL,
                     CurrentUserCache.getUserId()

@@ -62,7 +62,7 @@ class AudioBadgeInfoActivity : MDBaseActivity() {
 
     private fun getViewPager(): ViewPager {
         AppMethodBeat.i(74761)
-        val vp = binding.viewpager.viewPager as ViewPager
+        val vp = binding.viewpager.viewpager as ViewPager
         AppMethodBeat.o(74761)
         return vp
     }

@@ -191,7 +191,7 @@ class AudioChatSettingActivity: MDBaseActivity(), CommonToolbar.OnToolbarClickLi
                     pageTag,
                     convId,
                     AudioUserBlacklistCmd.kBlacklistRemove
-                ) else CylaRaDialogs.showBlockAlertDialog(this, convId)
+                ) else CylaRaDialogs.showBlockUserDialog(this, convId)
             }
         }
         AppMethodBeat.o(70907)

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -71,7 +71,7 @@ public class CountriesListAdapter extends MDBaseRecyclerAdapter<CountriesListAda
                 public void onClick(View v) {
                     // The cast needs the row to be inflated with an Activity context.
                     // CountriesListActivity passes itself to the adapter.
-                    AudioNavigator.openCountryLive((Activity) itemView.getContext(), entity);
+                    AudioRouter.openCountryLive((Activity) itemView.getContext(), entity);
                     // Reported after navigation, with entity.country as the event value.
                     AnalyticsReporter.reportEvent("explore_country_click", entity.country);
                 }

@@ -27,7 +27,7 @@ import com.lanvalix.model.vo.audio.AudioCountryEntity;
 import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.framework.model.audio.AudioRankingListContent;
 import com.lanvalix.model.vo.audio.AudioRankingType;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import app.analytics2.EventTracker;
 

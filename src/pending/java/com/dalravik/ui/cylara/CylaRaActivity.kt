@@ -138,7 +138,7 @@ import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing
 import app.audio.gift2.CylaRaNationalDay
 import app.audio.gift2.HighValuePushMsg
-import com.lanvalix.framework.model.audio.LuckyGiftWinNtyBinding
+import app.audio.gift2.LuckyGiftWinNtyBinding
 import com.lanvalix.model.vo.audio.SuperWinnerStatus
 import com.lanvalix.model.vo.audio.SwHbStatus
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.CylaRaKickOutNtyBinding
@@ -185,7 +185,7 @@ import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.network.service.BaseNode
 import com.lanvalix.framework.network.service.CpFriendShipRpc
 import eventbus.EventBus2
-import kotlinx.coroutines.flow.K
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.audio.gift2.RoomActivityRedEnvelope
 import app.audio2.UserGuideHolder
 import android.widget.RelativeLayout
@@ -270,7 +270,6 @@ import app.audio.share.AudioShareHelper
 import widget.ui.view.utils.TextViewUtils
 import android.os.Bundle
 import butterknife.OnClick
-import app.events.EventDispatcher
 import com.dalravik.ui.cylara.helper.RoomActivityRegistry
 import com.dalravik.ui.cylara.widget.seat.AudioSeat
 import com.dalravik.utils.LeakWatch
@@ -279,7 +278,7 @@ import com.ixsato.features.report.registerRecordingLauncher
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.lanvalix.biz.base.network.service.api.user.requestUserInfo
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
-import com.lanvalix.framework.network.callback.AudioFirstRechargeRewardHandler
+import com.dalravik.net.handler.AudioFirstRechargeRewardHandler
 import com.lanvalix.framework.network.callback.CylaRaEndGameHandler
 import com.lanvalix.framework.network.callback.CylaRaGameJoinHandler
 import com.lanvalix.framework.network.callback.CylaRaGamePrepareHandler
@@ -334,9 +333,8 @@ import com.lanvalix.framework.network.callback.CylaRaSendTrickHandlerResult
 import com.lanvalix.framework.network.callback.CylaRaSetOrRemoveAdminHandler
 import com.lanvalix.framework.network.callback.RpcUserFollowHandler
 import com.taldatec.wakagame.event.AppDataCmd
-import kotlinx.coroutines.w0_2
 import app.res.ResourceUtils
-import superwinner.ViewEvent
+import app.effects.ViewEvent
 import teambattle.TeamBattleMvpTipsEvent
 import app.event4.TipEventPoster
 import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo
@@ -613,10 +611,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
      * layout root is not a VideoPlayer.
      */
     val bgMp4: VideoPlayer by lazy(LazyThreadSafetyMode.NONE) {
-        inflateStub(
-            this,
+        inflateStub<VideoPlayer>(
             R.id.id_background_mp4_vs
-        ) as VideoPlayer
+        )
     }
 
     /**
@@ -669,7 +666,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             null
         }
 
-        if (result == null && cylaRaService.isRecording) {
+        if (result == null && cylaRaService.isRecording()) {
             cylaRaService.getRoomSession()?.let { roomSession ->
                 result = CylaRaEntity().also {
                     it.hostUid = roomSession.anchorUid
@@ -715,10 +712,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
      * The activity itself drives the scene group's lifecycle.
      */
     private val sceneGroup: SceneGroup =
-        SceneGroup(
-            sceneGroupLifecycle = this,
-            sceneGroupAttachDelegate = null,
-        )
+        SceneGroup(this, null)
 
     /**
      * Forwards the bottom click from the boom rocket level fragment to sendGiftClick with this
@@ -739,10 +733,10 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     private fun alertAudioLiveExitDialog() {
         CylaRaDialogs.showLiveExitDialog(this, null) { _, which, _ ->
             when (which) {
-                DialogWhich.Positive -> {
+                DialogWhich.DIALOG_POSITIVE -> {
                     handleOnPageBack(true)
                 }
-                DialogWhich.Save -> {
+                DialogWhich.DIALOG_NEGATIVE -> {
                     handleExitRoom()
                 }
                 else -> {}
@@ -785,15 +779,15 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
      */
     private fun checkAnimatorDurationScale() {
         AppMethodBeat.i(70287)
-        if (isDeveloperOptionsEnabled(this)) {
+        if (isDeveloperOptionsEnabled()) {
             // 开发者模式下，如果动画缩放为0时提醒用户
-            val animatorDurationScale = getAnimatorDurationScale(this)
+            val animatorDurationScale = getAnimatorDurationScale()
             if (animatorDurationScale == 0f) {
                 AppLog.getAppLog().i("用户开启了开发者选项, 且动画时间为 0")
                 // At most one warning per 24 hours: 1000 * 60 * 60 * 24 = 86,400,000 ms between
                 // allowed requests for this key.
                 if (ReqLimitStore.isRequestAllowed("AUDIO_ROOM_ANIMATION_OFF_WARN_LIMIT", (1000 * 60 * 60 * 24).toLong())) {
-                    CylaRaDialogs.showAnimatorScaleZeroDialog(this) { _, which, _ ->
+                    CylaRaDialogs.showAnimatorDurationScaleZeroDialog(this) { _, which, _ ->
                         AppMethodBeat.i(70415)
                         if (which === DialogWhich.DIALOG_POSITIVE) {
                             try {
@@ -1010,7 +1004,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             if (statusChange.status == DatingStatus.kPrepare) {
                 when (statusChange.type) {
                     1 -> {
-                        CylaRaDialogs.showDatingExitDialog(this) { _, _, _ -> }
+                        CylaRaDialogs.showDatingAnchorExitDialog(this) { _, _, _ -> }
                     }
                     2 -> {
                         ToastUtil.showResourceToast(R.string.string_audio_dating_audience_exit_tips)
@@ -1060,14 +1054,14 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
          * stored click info is removed in every case.
          */
         if (clickInfo.isAccessibilityClick()) {
-            val enabledAccessibilityPackages: List<String> = getEnabledAccessibilityPackages(this).second
+            val enabledAccessibilityPackages: List<String> = getEnabledAccessibilityPackages().second
             ClickEventStat.reportClickAccessibility(
                 clickInfo,
                 enabledAccessibilityPackages
             )
         }
         removeEventInfo(clickInfo.eventTime)
-        handleShowGrabRedPacket(cylaRaService.redPacketInfo)
+        handleShowGrabRedPacket(cylaRaService.getRedPacketInfo())
         EventTracker.trackEvent("CLICK_LUCKYBAG_CLAIM")
     }
 
@@ -1086,7 +1080,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         // Popups are ignored while the common-dialog flag reports expired. Nothing is scheduled in
         // that case.
-        if (userInfoMkv.isCylaRaCommonDialogExpired) {
+        if (userInfoMkv.isCylaRaCommonDialogExpired()) {
             return
         }
 
@@ -1094,7 +1088,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // can change during the delay. The task is also dropped if the page is no longer showing.
         // The delay is in milliseconds, so delayShowSec = 3 gives 3000 ms.
         handler.postDelayed({
-            if (userInfoMkv.isCylaRaCommonDialogExpired) {
+            if (userInfoMkv.isCylaRaCommonDialogExpired()) {
                 return@postDelayed
             }
 
@@ -1103,7 +1097,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             }
 
             AppLog.getAppLog().i("@AudioPopUp 已展示通用弹窗,$popup")
-            CylaRaDialogs.showCommonDialog(this, popup)
+            CylaRaDialogs.showRoomCommonDialog(this, popup)
             reportCommonPopupShow(popup)
             // After the common dialog is shown, the user leaves the room and the show is recorded
             // in UserInfoMkv, the same store the expiry checks read.
@@ -1159,7 +1153,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // that seat with an empty list.
             cylaRaService.removeSeat(result.seatNo)
             seatScene.getSeatPanel().setDatingStatusInfo(
-                cylaRaService.datingStatus,
+                cylaRaService.getDatingStatus(),
                 arrayListOf(),
                 result.seatNo
             )
@@ -1235,7 +1229,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             }
 
             // Only the anchor starts the AV service here.
-            if (CylaRaService.getSeatHelper().isCurrentUserAnchor()) {
+            if (CylaRaService.isAnchor()) {
                 handleAnchorStartAvService()
             }
             AppLog.getAppLog()
@@ -1410,9 +1404,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         initRoomInfo()
         setRoomProfileInfo()
 
-        val superWinnerStatusReport = cylaRaService.superWinnerStatus
+        val superWinnerStatusReport = cylaRaService.getSuperWinnerStatus()
         if (superWinnerStatusReport != null) {
-            AppLog.api().i("超级赢家信息:${cylaRaService.superWinnerStatus}")
+            AppLog.api().i("超级赢家信息:${cylaRaService.getSuperWinnerStatus()}")
             if (!cylaRaService.isPrivateRoom()) {
                 // Outside private rooms, the report is marked for reset before it is handled.
                 superWinnerStatusReport.needReset = true
@@ -1420,7 +1414,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             handleSuperWinnerStatusReport(superWinnerStatusReport, false)
         }
 
-        val seatHelper = cylaRaService.seatHelper
+        val seatHelper = cylaRaService.getSeatHelper()
         reportGameStatusChanged()
         // The game view is reused only for an active, unfinished game. Otherwise the seats are
         // re-synced and the game is stopped.
@@ -1448,11 +1442,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 stopGameIfNeed(true)
             }
         }
-        AppLog.api().i("团战信息:${cylaRaService.teamPKInfo}")
-        cylaRaService.teamPKInfo?.let { handleTeamPKInfo(it) }
+        AppLog.api().i("团战信息:${cylaRaService.getTeamPKInfo()}")
+        cylaRaService.getTeamPKInfo()?.let { handleTeamPKInfo(it) }
 
         //相亲交友
-        AppLog.api().i("相亲交友信息:${cylaRaService.datingStatus}  ${cylaRaService.seatNoList}  ${cylaRaService.roomType}")
+        AppLog.api().i("相亲交友信息:${cylaRaService.getDatingStatus()}  ${cylaRaService.getSeatNoList()}  ${cylaRaService.getRoomType()}")
         handleAudioDatingStatusInfo()
 
         roomViewHelper.seatViewHelper.refresh()
@@ -1535,7 +1529,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The viewer count and seat count refresh for every notification, even when the content is
         // not CylaRaMsgNewComing and the method returns early.
         roomTopBar.setViewerNum(cylaRaService.getViewerNum())
-        roomTopBar.setNewChargeUserStatus(cylaRaService.seatCount)
+        roomTopBar.setNewChargeUserStatus(cylaRaService.getSeatCount())
 
         val msgNewComing = roomMsg.content as? CylaRaMsgNewComing ?: return
         when (msgNewComing.biz) {
@@ -1580,7 +1574,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         val content = roomMsg.content ?: return
         // In a private room with the host on a seat, the notification is dropped entirely,
         // including the show-status refresh.
-        if (cylaRaService.isPrivateRoom() && cylaRaService.isHostOnSeat) return//闺蜜房中，主持居麦时
+        if (cylaRaService.isPrivateRoom() && cylaRaService.isHostOnSeat()) return//闺蜜房中，主持居麦时
 
         (roomMsg.content as? AudioRedPacketInfoEntity)?.let { red ->
             if (cylaRaService.isDuplicateMsg(roomMsg)) {
@@ -1669,7 +1663,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun handleShowInviteTipsDialog(b: AudioInviteCallNtyBinding) {
         // Only the room owner sees the invite tips. The room is refreshed before the dialog opens.
-        if (!cylaRaService.isOwner) {
+        if (!cylaRaService.isOwner()) {
             return
         }
         cylaRaService.refreshRoom()
@@ -2068,7 +2062,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     roomMsgContainer.y, roomMsgContainerY
                 )
             }
-            datingView?.isAnchor = cylaRaService.isPrivateRoom
+            datingView?.isAnchor = cylaRaService.isPrivateRoom()
             datingView?.setAudienceSeatLayout(seatScene.getAudienceSeatLayout())
             datingView?.setOnDatingListener(object : AudioDatingView.AudioDatingListener {
 
@@ -2151,18 +2145,18 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
         startAvService()
         val roomService = CylaRaService
-        if (!roomService.isGameMode) {
+        if (!roomService.isGameMode()) {
             // The family call guide is posted 100 ms later and only outside game mode.
             handler.postDelayed({
                 GuideBubbleHelper.showFamilyCallGuide(
                     this@CylaRaActivity,
-                    cylaRaService.isPrivateRoom,
+                    cylaRaService.isPrivateRoom(),
                     cylaRaService.getFrameHelper().getCurrentFrame(),
                     bubbleGuideHelper,
                     bottomBar.bottomBarTipsView,
                     roomTopBar,
                     shouldShowOtherGuide(),
-                    cylaRaService.switchBinding
+                    cylaRaService.getSwitchBinding()
                 )
             }, 100)
         }
@@ -2172,7 +2166,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             EventBus2.register(this@CylaRaActivity)
             // collect suspends until lifecycleScope is cancelled, so the channel is read on the
             // main thread for the activity's lifetime.
-            msgChannel.K().collect(RoomMessageCollector(this@CylaRaActivity))
+            msgChannel.receiveAsFlow().collect(RoomMessageCollector(this@CylaRaActivity))
         }
         lifecycle.addObserver(cylaRaService)
         RateStore.setWatchLiveTimestamp()
@@ -2193,7 +2187,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         handleShowInviteTipsDialog(roomService.inviteCallBinding)
 
         // Reports the room entry once the first frame has been drawn
-        if (!cylaRaService.isRoomOpen) {
+        if (!cylaRaService.isRoomOpen()) {
             // A 1x1 transparent view marks when the first frame is drawn. The room-enter report
             // and preload wait for it.
             val view = CustomerView(this)
@@ -2203,7 +2197,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             view.setOnDoFrameFinishListener(object : CustomerView.OnDoFrameFinishListener {
                 override fun onFrameFinish() {
                     AppMethodBeat.i(62794)
-                    ApmTimingReporter.reportRoomEnter(cylaRaService.mode, CylaRaService.micMode.value)
+                    ApmTimingReporter.reportRoomEnter(cylaRaService.getMode(), CylaRaService.getMicMode().value)
                     // Clearing the listener and removing the view make the report fire once.
                     view.setOnDoFrameFinishListener(null)
                     windowRootView.removeView(view)
@@ -2334,7 +2328,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         val cylaRaService = cylaRaService
         //相亲信息
         AppLog.liveLog.i(
-            "相亲交友信息: " + cylaRaService.getDatingStatus() + "  " + cylaRaService.seatNoList + "  " + cylaRaService.roomType + "  交友开关 " + cylaRaService.switchBinding.enableDating
+            "相亲交友信息: " + cylaRaService.getDatingStatus() + "  " + cylaRaService.getSeatNoList() + "  " + cylaRaService.getRoomType() + "  交友开关 " + cylaRaService.getSwitchBinding().enableDating
         )
         handleAudioDatingStatusInfo()
         checkDatingBgMusic()
@@ -2358,18 +2352,18 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // Matches either an anchor in a private room not in seat mode with dating enabled, or an
         // audience member in seat mode. Each side also needs its own first-entry tip to still be
         // enabled.
-        if ((cylaRaService.isPrivateRoom && !cylaRaService.isSeatOnMode
-                    && cylaRaService.switchBinding.enableDating
+        if ((cylaRaService.isPrivateRoom() && !cylaRaService.isSeatOnMode()
+                    && cylaRaService.getSwitchBinding().enableDating
                     && TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_DATING_FIRST_IN_GUIDE_ANCHOR"))
-            || (!cylaRaService.isPrivateRoom && cylaRaService.isSeatOnMode
+            || (!cylaRaService.isPrivateRoom() && cylaRaService.isSeatOnMode()
                     && TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_DATING_FIRST_IN_GUIDE_AUDIENCE"))
         ) {
             inflateDatingView()
             datingView?.apply {
-                mainLayoutVisible = cylaRaService.isSeatOnMode
+                mainLayoutVisible = cylaRaService.isSeatOnMode()
                 // This return leaves initDating itself, not just apply. When battle royale is
                 // enabled, mainLayoutVisible is still set but showGuide is skipped.
-                if (cylaRaService.switchBinding.enableBattleRoyale) {
+                if (cylaRaService.getSwitchBinding().enableBattleRoyale) {
                     AppMethodBeat.o(67661)
                     return
                 }
@@ -2452,7 +2446,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(67672)
         // With no host or no family tag the family view is left untouched and gets no click
         // handler.
-        val anchor = cylaRaService.hostUserInfo
+        val anchor = cylaRaService.getHostUserInfo()
         if (anchor == null) {
             AppMethodBeat.o(67672)
             return
@@ -2502,7 +2496,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The field is set before setup, so it already holds the instance while setup runs. The
         // host info passed in may be null.
         powerUserComing = userComing
-        userComing.setup(this, userComingView, userPotentialComingView, carEffectFileAnimView, cylaRaService.hostUserInfo)
+        userComing.setup(this, userComingView, userPotentialComingView, carEffectFileAnimView, cylaRaService.getHostUserInfo())
         AppMethodBeat.o(67624)
     }
 
@@ -2533,7 +2527,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // status below need the host uid, so they are skipped when there is no host.
         seatScene.refreshAnchorSeat()
 
-        val hostUser = cylaRaService.hostUserInfo
+        val hostUser = cylaRaService.getHostUserInfo()
         if (hostUser == null) {
             AppMethodBeat.o(67748)
             return
@@ -2554,7 +2548,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             sceneGroup.addScene(cylaRaRootScene)
             cylaRaRootScene.addScene(SeatScene(this, roomViewHelper.seatViewHelper))
 
-            if (!CylaRaService.isGameMode) {
+            if (!CylaRaService.isGameMode()) {
                 cylaRaRootScene.addScene(UserGuideScene(this, windowRootView))
             }
         }
@@ -2565,7 +2559,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(67643)
         ViewVisibleUtils.setVisibleGone(teamBattleView, false)
         updateTeamBattlePosition(false)
-        teamBattleView.setAnchor(cylaRaService.isPrivateRoom)
+        teamBattleView.setAnchor(cylaRaService.isPrivateRoom())
         teamBattleView.cylaRaSeatAnchor = seatScene.anchorSeatLayout
         teamBattleView.cylaRaAudienceSeat = seatScene.audienceSeatLayout
         teamBattleView.setListener(object : TeamBattleStatusView.Listener {
@@ -2638,12 +2632,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
             override fun onStartViewShown(startView: View) {
                 AppMethodBeat.i(66547)
-                val teamPK = cylaRaService.teamPKInfo
+                val teamPK = cylaRaService.getTeamPKInfo()
                 // The start tip is only offered while the PK is in the prepare state. A bubble
                 // already on screen is hidden first so two never stack. The tip key is disabled
                 // right after showing.
                 if (teamPK?.status == TeamPKStatus.kPrepare){
-                   val bubble = GuideBubbleHelper.buildTeamBattleStartTips(this@CylaRaActivity,cylaRaService.isPrivateRoom,startView)
+                   val bubble = GuideBubbleHelper.buildTeamBattleStartTips(this@CylaRaActivity,cylaRaService.isPrivateRoom(),startView)
 
                     if(bubble != null){
                         hideTeamBattleStartBubble()
@@ -2658,7 +2652,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         // Existing PK info is applied last, after the view has its anchor flag, seat layouts and
         // listener.
-        cylaRaService.teamPKInfo?.let {
+        cylaRaService.getTeamPKInfo()?.let {
             AppLog.p().i("团战信息: ${it}")
             handleTeamPKInfo(it)
         }
@@ -2839,7 +2833,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun showSendGiftPanel() {
         AppMethodBeat.i(70367)
-        showGiftPanel(cylaRaService.hostUserInfo)
+        showGiftPanel(cylaRaService.getHostUserInfo())
         AppMethodBeat.o(70367)
     }
 
@@ -3076,7 +3070,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 processCylaRaMsg(args[0] as CylaRaMsgEntity)
             }
 
-            EventCenter.LINK_VOICE_EVENT -> {
+            EventCenter.LINK_VOICE -> {
                 // A null list is skipped. The list element type is not checked at runtime.
                 val linkVoiceEvents = args[0] as List<LinkVoiceEvent>?
                 linkVoiceEvents?.forEach { linkVoiceEvent ->
@@ -3085,19 +3079,19 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             }
 
             EventCenter.SEAT_REFRESH -> {
-                cylaRaService.getSeatHelper().refreshSeats()
+                cylaRaService.getMemberHelper().notifySeatsChanged()
             }
 
             EventCenter.RE_ENTER_ROOM -> {
                 handleReEnterRoom()
             }
 
-            EventCenter.INVITE_CALL_NTY -> {
+            EventCenter.EVENT_INVITE_ON_SEAT -> {
                 // This is a soft cast, so a wrong type reaches the handler as null.
                 handleShowInviteTipsDialog(args[0] as? AudioInviteCallNtyBinding)
             }
 
-            EventCenter.RED_PACKET_UPDATE -> {
+            EventCenter.RED_PACKET_CHANGED -> {
                 setRoomRedPackShowStatus()
             }
 
@@ -3116,7 +3110,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 // A seat without a stream id cannot push. The seat array is logged and the method
                 // returns early.
                 if (streamId.isNullOrBlank()) {
-                    AppLog.appLog.i("livePushLoginComplete: ${cylaRaService.seatArray}")
+                    AppLog.appLog.i("livePushLoginComplete: ${cylaRaService.getSeatArray()}")
                     AppMethodBeat.o(69265)
                     return
                 } else {
@@ -3125,7 +3119,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             }
 
             EventCenter.RECONNECT_FAILED, EventCenter.CONNECT_FAILED -> {
-                CylaRaDialogs.showReconnectErrorDialog(this)
+                CylaRaDialogs.showReconnectRoomErrorDialog(this)
             }
 
         }
@@ -3185,7 +3179,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     private fun reportDatingInviteIfNeed(inviteScene: Int) {
         AppMethodBeat.i(68832)
         // Reported only in seat-on mode, and only for invite scenes 1 and 2.
-        if (cylaRaService.isSeatOnMode) {
+        if (cylaRaService.isSeatOnMode()) {
             if (inviteScene == 1 || inviteScene == 2) {
                 EventTracker.trackEventVarargs(
                     "HEARTBEAT_INVITE",
@@ -3251,7 +3245,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(67761)
         // onlineCount drives the red packet view. For example, 0 hides it, and 3 shows it with
         // number 3 plus the cover and the exposure event.
-        cylaRaService.onlineCount.apply {
+        cylaRaService.getOnlineCount().apply {
             ViewVisibleUtils.setVisibleGone(redPacketShowView, this > 0)
             if (this > 0){
                 // getAndSet makes only the first fetch bypass the token cache.
@@ -3263,7 +3257,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             if (this > 0) {
                 // The cover level falls back to 0 when the red packet info or its level is
                 // missing.
-                redPacketShowView.setRedPacketCover(cylaRaService.redPacketInfo?.superCoinExtraInfo?.level?:0)
+                redPacketShowView.setRedPacketCover(cylaRaService.getRedPacketInfo()?.superCoinExtraInfo?.level?:0)
             }
         }
         AppMethodBeat.o(67761)
@@ -3271,7 +3265,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun setRoomUserRankList() {
         AppMethodBeat.i(67756)
-        roomTopBar.roomIncomeMvpBoardView?.setRoomIncome(cylaRaService.lastActiveTime)
+        roomTopBar.roomIncomeMvpBoardView?.setRoomIncome(cylaRaService.getLastActiveTime())
         AppMethodBeat.o(67756)
     }
 
@@ -3279,7 +3273,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(67676);
         // Every return path closes the trace with the same id it opened, so each early exit calls
         // AppMethodBeat.o first.
-        if (cylaRaService.isPrivateRoom && TipPointMkv.isTipEnabled("TAG_AUDIO_GAME_LUDO_TIPS")) {
+        if (cylaRaService.isPrivateRoom() && TipPointMkv.isTipEnabled("TAG_AUDIO_GAME_LUDO_TIPS")) {
             // This check runs first, so the Ludo tip in a private room beats every guide below.
             AppMethodBeat.o(67676);
             return false
@@ -3293,19 +3287,19 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return true
         }
 
-        if (cylaRaService.isPrivateRoom
-            && cylaRaService.switchBinding.enableDating
+        if (cylaRaService.isPrivateRoom()
+            && cylaRaService.getSwitchBinding().enableDating
             && TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_DATING_FIRST_IN_GUIDE_ANCHOR")
-            && !cylaRaService.switchBinding.enableBattleRoyale
+            && !cylaRaService.getSwitchBinding().enableBattleRoyale
         ) {
             AppMethodBeat.o(67676);
             return true
         }
 
-        val isShowOther = !cylaRaService.isPrivateRoom
-                && cylaRaService.isSeatOnMode
+        val isShowOther = !cylaRaService.isPrivateRoom()
+                && cylaRaService.isSeatOnMode()
                && TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_DATING_FIRST_IN_GUIDE_AUDIENCE")
-               && !cylaRaService.switchBinding.enableBattleRoyale
+               && !cylaRaService.getSwitchBinding().enableBattleRoyale
 
         AppMethodBeat.o(67676);
         return isShowOther
@@ -3341,7 +3335,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun onUserListDialogDismiss(fragmentActivity: CylaRaActivity, di: DialogInterface) {
         AppMethodBeat.i(70377)
-        val unlockSeatIndex = fragmentActivity.cylaRaService.memberHelper.findUnlockSeatNum()
+        val unlockSeatIndex = fragmentActivity.cylaRaService.getMemberHelper().findUnlockSeatNum()
         // The seat view list is indexed from zero while the seat number is one higher: seat 3 maps
         // to index 2. Seat 0 gives index -1, which getOrNull turns into null.
         if (unlockSeatIndex > -1) {
@@ -3368,12 +3362,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // room starts its own stream, and any other room binds to the anchor's stream.
         if (cylaRaAvService.isAvRunning) {
             checkPermission()
-        } else if (cylaRaService.isPrivateRoom) {
+        } else if (cylaRaService.isPrivateRoom()) {
             handleAnchorStartAvService()
         } else {
             cylaRaAvService.bindAnchorStream(
                 cylaRaService.getRoomSession(),
-                cylaRaService.roomName
+                cylaRaService.getRoomName()
             )
         }
         AppMethodBeat.o(67739)
@@ -3544,7 +3538,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     fun couldSwitchRoom(targetSession: CylaRaSessionEntity?): Boolean {
         AppMethodBeat.i(70085)
         // PK dialogs are dismissed even when the switch is then refused.
-        cylaRaService.pkDialogHelper.dismissAll()
+        cylaRaService.getPkDialogHelper().dismissAll()
         val roomSession = cylaRaService.getRoomSession()
         // A missing session on either side refuses the switch and reports a failed slide with code
         // 0.
@@ -3610,7 +3604,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             }
             // PKScene is only built while the enable1v1PK switch is on; otherwise the lookup
             // returns null.
-            if (tClass == PKScene::class.java && CylaRaService.orderSwitchBinding().enable1v1PK) {
+            if (tClass == PKScene::class.java && CylaRaService.getSwitchBinding().enable1v1PK) {
                 scene = PKScene(this, windowRootView)
             }
 
@@ -3714,7 +3708,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // A blocked host must be unblocked first; the add command is sent only when the dialog is
         // confirmed.
         if (aurtRelationEntity != null && aurtRelationEntity.blockType == AudioUserBlockType.kBlock.code) {
-            CylaRaDialogs.showUnblockDialog(
+            CylaRaDialogs.showUnblockConfirmDialog(
                 this,
                 info.getUid()
             ) { di: DialogInterface?, i: Int ->
@@ -3766,7 +3760,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         TcpConnUtils.cancelPendingRequest()
         PkManager.clearPendingAnchor()
         EventCenter.getInstance().post(
-            EventCenter.MSG_EXIT_ROOM,
+            EventCenter.AUDIO_ROOM_MSG,
             CylaRaMsgEntity(type = CylaRaMsgType.ExitRoomMsg)
         )
         cylaRaService.clearSeats()
@@ -3951,7 +3945,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             )
             return
         }
-        CylaRaDialogs.showLiveAnnouncementDialog(
+        CylaRaDialogs.showAnnouncementDialog(
             this, cylaRaService.getRoomTitle()
         )
     }
@@ -4239,7 +4233,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The exposure event is tracked only for the PK exit dialog.
         if (pkDialogInfoHelper.isPkOngoing) {
             val self = this@CylaRaActivity
-            CylaRaDialogs.showTeamBattlePlaysDialog(this@CylaRaActivity) { i, which, o ->
+            CylaRaDialogs.showTeamBattlePlaysTipDialog(this@CylaRaActivity) { i, which, o ->
                 handleOnCommonExitTipTeamBattle(
                     audioDialogCallBack, isSwitch, self, switchType, i, which, o
                 )
@@ -4402,7 +4396,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                         && TimeUtils.isStaleSince(MeExtendMkv.getDisplayedAudioActivitySquareToCreateDialogTs())
                     ) { // 这个房间不满足欢迎弹框要求
                         // 弹出创建活动引导
-                        CylaRaDialogs.showActivityCreateGuideDialog(
+                        CylaRaDialogs.showActivityCreationGuideDialog(
                             this@CylaRaActivity,
                             rsp.getCreation_guide()
                         )
@@ -4642,7 +4636,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         System.currentTimeMillis()
         super.onCreate(savedInstanceState)
         LiveFloatWindowManager.getInstance().setExistLiveRoomAudActivity(true)
-        EventDispatcher.register(this)
+        EventBus2.register(this)
         System.currentTimeMillis()
         var inflateStart = System.currentTimeMillis()
         val view = ViewCachePool.getInflatedViewAndPreload(this, R.layout.activity_audio_room_wrap, true)
@@ -4794,7 +4788,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         PkDialogInfoHelper.clear()
         CylaRaGameState.reset()
         handleDestroyView()
-        EventDispatcher.post(MomentEvent())
+        EventBus2.post(MomentEvent())
         AppLog.getAppLog()
         releaseMp4Bg()
         resetTldToken()
@@ -4916,9 +4910,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     } else {
                         GameRoomNavigator.handleJoinRejected(this, result.rsp.data)
                     }
-                } else if (cylaRaService.getSeatHelper().getGameId() == 105) {
+                } else if (cylaRaService.getSeatHelper().gameId == 105) {
                     if (cylaRaService.getSeatHelper().getGameMode() == 1) {
-                        CylaRaDialogs.showRechargeCoinDialog(this)
+                        CylaRaDialogs.showCoinNotEnoughDialog(this)
                     } else {
                         GameRoomNavigator.handleJoinFailed(this)
                     }
@@ -5039,10 +5033,10 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             if (isInit) {
                 val isTurntableShowing = roomViewHelper.getRoomGameViewHelper()?.isTurntableShowing ?: false
                 if (!isTurntableShowing) {
-                    handleOnPageBack(!CylaRaService.isGameMode)
+                    handleOnPageBack(!CylaRaService.isGameMode())
                 }
             } else {
-                handleOnPageBack(!CylaRaService.isGameMode)
+                handleOnPageBack(!CylaRaService.isGameMode())
             }
         } else {
             handled = super.onKeyDown(keyCode, event)
@@ -5131,7 +5125,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             bottomBar.giftPanel?.release()
         }
         // Seats are cleared on every pause, not only on finish. onResume refreshes them.
-        cylaRaService.getSeatHelper().clearSeats()
+        cylaRaService.clearSeats()
         AppMethodBeat.o(67616)
     }
 
@@ -5205,7 +5199,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         super.onResume()
         Trackers.trackEvent("exposure_chatroom_homepage")
         CoreServiceStarter.startCoreServiceCompat(this)
-        cylaRaService.getSeatHelper().refreshSeats()
+        cylaRaService.getMemberHelper().notifySeatsChanged()
         updateTeamBattlePosition(false)
 
         // Only managers check for a pending popup. The log line is written for every manager, even
@@ -5327,7 +5321,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     androidx.core.util.Pair.create(
                         "from_page",
                         AnalyticsPropertyValues.ExposureFromPage.gift.code))
-                CylaRaDialogs.showRechargeCoinDialog(this)
+                CylaRaDialogs.showCoinNotEnoughDialog(this)
             }
         } else {
             ErrorToastUtils.showErrorToastWithDuration(result.errorCode,
@@ -5346,13 +5340,13 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 // 4062 opens the friendly-point dialog only when isAppPostVideo is set. 2101 opens
                 // recharge, and other codes go to handleErrorCode.
                 if (MeExtendMkv.isAppPostVideo() && result.rsp.retCode == 4062) {
-                    CylaRaDialogs.showFriendlyPointProhibitDialog(
+                    CylaRaDialogs.showFriendlyPointsProhibitDialog(
                         this,
                         FriendlyPointH5EnterSource.SendMsgFailedDialog
                     )
                 } else {
                     if (result.rsp.retCode == 2101) {
-                        CylaRaDialogs.showRechargeCoinDialog(this)
+                        CylaRaDialogs.showCoinNotEnoughDialog(this)
                     } else {
                         ErrorToastUtils.handleErrorCode(result.rsp.retCode, result.rsp.retMsg, this, true)
                     }
@@ -5406,7 +5400,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The Settings reads go through the content resolver, so they run in a lifecycle-bound
         // coroutine rather than inside onStart. The scope cancels the coroutine once the activity
         // is destroyed.
-        lifecycleScope.launch(w0_2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // A scale of 1.0f is used when a setting has no stored value.
             val animatorDurationScale = Settings.System.getFloat(
                 contentResolver,
@@ -5463,7 +5457,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             }
 
             if (result.rsp?.getRetCode() == 2101) {
-                CylaRaDialogs.showRechargeCoinDialog(this@CylaRaActivity)
+                CylaRaDialogs.showCoinNotEnoughDialog(this@CylaRaActivity)
                 return
             }
 
@@ -5518,7 +5512,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     fun reportGameEvent() {
         val cylaRaService = CylaRaService
         if (cylaRaService.getMode() == 3) {
-            val gameId = cylaRaService.getSeatHelper().getGameId()
+            val gameId = cylaRaService.getSeatHelper().gameId
             if (gameId == 102) {
                 AudioGameHelper.reportUserLeaveFish()
             }
@@ -5527,15 +5521,15 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     fun reportGameStatusChanged() {
         val cylaRaService = CylaRaService
-        val fromStatus = cylaRaService.getSeatHelper().getGameStatus()
+        val fromStatus = cylaRaService.getSeatHelper().status
         // When no status report exists, Unknown is sent as the target status.
         val toStatus =
-            cylaRaService.getSeatHelper().getGameStatusReport()?.status ?: AudioGameStatus.Unknown
-        val roundId = cylaRaService.getSeatHelper().getRoundId()
+            cylaRaService.getSeatHelper().gameStatusReport2?.status ?: AudioGameStatus.Unknown
+        val roundId = cylaRaService.getSeatHelper().roundId
 
         // fromStatus is the seat helper's current status, so the pair reflects the last report
         // against the current state.
-        cylaRaService.getSeatHelper().sendAppDataCmd(
+        cylaRaService.getSeatHelper().sendGameCommand(
             AppDataCmd.GAME_STATUS_CHANGED.cmd,
             fromStatus.code,
             toStatus.code,
@@ -5554,7 +5548,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             || tipEvent.isType(MDUpdateTipType.TIP_PACKAGE_DANMAKU)
             || tipEvent.isType(MDUpdateTipType.TIP_DATING_NEW)
             || tipEvent.isType(MDUpdateTipType.TIP_BATTLE_ROYALE_RED_DOT)
-            || tipEvent.isType(MDUpdateTipType.TIP_DAILY_TASK)
+            || tipEvent.isType(MDUpdateTipType.TIP_DAILY_TASK_CENTER)
             || tipEvent.isType(MDUpdateTipType.TIP_TOP_BAR_MENU)
         ) {
             bottomBar.updateTipPoints()

@@ -9,12 +9,11 @@ internal suspend fun handleH5ReportEvent(event: Any?) {
     val event = event as H5ReportEvent
     // Nothing is posted when there is no room session.
     CylaRaService.getRoomSession()?.let {
-        CylaRaService.msgStateFlow.post(
+        CylaRaService.msgStateFlow.value =
             PendingReport(
                 roomSession = it,
                 targetUid = event.targetUid,
                 type = event.reportProofType,
             )
-        )
     }
 }

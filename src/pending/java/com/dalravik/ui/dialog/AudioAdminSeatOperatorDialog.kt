@@ -59,7 +59,7 @@ class AudioAdminSeatOperatorDialog : BottomDialogFragment(), View.OnClickListene
     }
 
     private fun refreshViews() {
-        setOnClickListenerForAll(this, vb.tvInviteUserToMic, vb.tvApplyInSeat, vb.tvCloseSeat, vb.tvCloseMic, vb.tvSitDown)
+        setOnClickListenerForAll(vb.tvInviteUserToMic, vb.tvApplyInSeat, vb.tvCloseSeat, vb.tvCloseMic, vb.tvSitDown)
         if (sitDownInitiative) {
             vb.tvSitDown.text = ResourceUtils.string(R.string.string_room_manager_seat_sit_down)
             vb.tvSitDown.isVisible = true
@@ -83,7 +83,7 @@ class AudioAdminSeatOperatorDialog : BottomDialogFragment(), View.OnClickListene
 
         // The server switch and the SelfHelp seat-on mode must both hold for the apply row to
         // show.
-        if (CylaRaService.switchBinding.enableFreeModeSetApply) {
+        if (CylaRaService.getSwitchBinding().enableFreeModeSetApply) {
             vb.tvApplyInSeat.isVisible = CylaRaService.getSeatOnMode() == SeatOnModeBinding.SelfHelp
             vb.tvApplyInSeat.text = CylaRaMenuHelper.getApplyStatusText(needApply)
         } else {

@@ -98,9 +98,9 @@ class AudioAnchorSeatOperatorDialog : BottomDialogFragment(), View.OnClickListen
 
         // The feature switch gates the button first. With the switch on, the button is still shown
         // only in SelfHelp mode.
-        if (CylaRaService.switchBinding.enableFreeModeSetApply) {
+        if (CylaRaService.getSwitchBinding().enableFreeModeSetApply) {
             // 仅自助上麦模式下显示
-            vb.tvApplyInSeat.isVisible = CylaRaService.seatOnMode == SeatOnModeBinding.SelfHelp
+            vb.tvApplyInSeat.isVisible = CylaRaService.getSeatOnMode() == SeatOnModeBinding.SelfHelp
             vb.tvApplyInSeat.text = CylaRaMenuHelper.getApplyStatusText(needApply)
         } else {
             vb.tvApplyInSeat.isVisible = false

@@ -93,7 +93,7 @@ class AudioBindPhoneGiftDialog : BaseAudioAlertDialog() {
         // "0".
         actionView.setOnClickListener {
             if (isBind) {
-                LinkOpener.open(activity, "appweb://app.example/my_car")
+                LinkOpener.openLink(activity, "appweb://app.example/my_car")
                 EventTracker.trackEventMap("click_get_bindphone", mapOf("result" to "1"))
             } else {
                 EventTracker.trackEventMap("click_gift_bindphone", mapOf("result" to "1"))

@@ -129,9 +129,9 @@ public class AudioBootActivityDialog extends BaseAudioAlertDialog {
         // Show and click events carry the same fields, and only the event type differs. The id is
         // sent as text.
         if (isClick) {
-            StatMtdBannerUtils.INSTANCE.onBannerClick(2, bean.id + "", ObjectUtils.getDecodedUrlPath(bean.jumpUrl), "1:" + service.bootActivityCount, "", false);
+            StatMtdBannerUtils.INSTANCE.onActivityBannerClick(2, bean.id + "", ObjectUtils.getDecodedUrlPath(bean.jumpUrl), "1:" + service.bootActivityCount, "", false);
         } else {
-            StatMtdBannerUtils.INSTANCE.onBannerShow(2, bean.id + "", ObjectUtils.getDecodedUrlPath(bean.jumpUrl), "1:" + service.bootActivityCount, "", false);
+            StatMtdBannerUtils.INSTANCE.onActivityBannerShow(2, bean.id + "", ObjectUtils.getDecodedUrlPath(bean.jumpUrl), "1:" + service.bootActivityCount, "", false);
         }
         AppMethodBeat.o(72496);
     }

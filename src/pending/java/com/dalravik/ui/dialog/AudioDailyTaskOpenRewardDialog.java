@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalravik.net.AudioMeRequests;
-import com.dalravik.net.handler.GrpcUserChangeAvatarHandler;
+import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler;
 import com.dalravik.net.handler.GrpcUserChangeCarHandler;
 import com.dalravik.sys.AudioDailyTaskEventKey;
 import com.dalravik.ui.adapter.AudioDailyTaskOpenRewardViewPagerAdapter;
@@ -168,7 +168,7 @@ public class AudioDailyTaskOpenRewardDialog extends BaseAudioAlertDialog impleme
     }
 
     @Subscribe
-    public void onChangeAvatarEvent(GrpcUserChangeAvatarHandler.Result rsp) {
+    public void onChangeAvatarEvent(RpcUserChangeAvatarHandler.Result rsp) {
         // Only replies whose sender matches getUid() are handled; that is the sender passed in
         // useCurrentReward. The local status flips only on success. On failure it is left as is
         // and the error is reported.

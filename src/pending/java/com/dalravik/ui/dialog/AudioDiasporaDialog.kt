@@ -112,7 +112,7 @@ class AudioDiasporaDialog : BaseAudioAlertDialog() {
             }
         }
         dismiss()
-        RefreshEvent.notifyHomeFragmentRefresh(true)
+        RefreshEvent.postRefresh(true)
     }
 
     companion object DiasporaDialogCompanion {

@@ -17,13 +17,13 @@ import com.lanvalix.databinding.DialogAudioLiveExitBinding
 import com.lanvalix.framework.analysis.stat.mtd.RecommendPosition
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.ui.ext.subListClamped
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.lanvalix.protobuf.PbCylaRaRcmd
 import com.tencent.matrix.trace.core.AppMethodBeat
-import decoration.newGriddedBuilder
+import recycler.GriddedRecyclerBuilder
 import app.util2.longOrDefault
 import app.res.ResourceUtils
 
@@ -146,7 +146,7 @@ class AudioLiveExitDialog : BaseAudioAlertDialog() {
                 }
             })
             // 网格间距
-            val spaceWidth = newGriddedBuilder(this@AudioLiveExitDialog.requireContext(), 2)
+            val spaceWidth = GriddedRecyclerBuilder.create(this@AudioLiveExitDialog.requireContext(), 2)
                 .horizontalSpace(16f)
                 .verticalSpace(16f)
                 .build()

@@ -253,7 +253,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
 
         // Guard needed because requireActivity throws when the dialog is detached.
         if (activity == null) return
-        CylaRaDialogs.showProfileVoiceReportDialog(
+        CylaRaDialogs.showVoiceReportActionDialog(
             requireActivity()
         ) {
             val weblinkUrl = AudioWebLinkConstant.buildReportUrl(
@@ -362,7 +362,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
             binding.closeIv
         )
 
-        setOnClickListenerForAll(this, *viewList)
+        setOnClickListenerForAll(*viewList)
     }
 
     private fun initSvgaParser() {

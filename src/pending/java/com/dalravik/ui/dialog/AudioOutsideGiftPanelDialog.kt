@@ -295,7 +295,7 @@ class AudioOutsideGiftPanelDialog : BaseAudioAlertDialog() {
                             Pair.create("from_page", AnalyticsPropertyValues.ExposureFromPage.gift.code)
                         )
                         // The host activity must be a BaseActivity for the recharge dialog cast.
-                        CylaRaDialogs.showRechargeCoinDialog(activity as BaseActivity)
+                        CylaRaDialogs.showCoinNotEnoughDialog(activity as BaseActivity)
                     }
                     // gift limited to a single receiver
                     4048 ->

@@ -75,7 +75,7 @@ class AudioRecordVoiceGuideDialog : BaseAudioAlertDialog() {
         }
 
         goButton.setOnClickListener {
-            RecordVoiceHelper.openRecordActivityWithUserProfileActivity(context?.getComponentActivity() as AppCompatActivity)
+            RecordVoiceHelper.instance.openRecordActivityWithUserProfileActivity(context?.getComponentActivity() as AppCompatActivity)
             trackEvent("submit_window_voice")
             dismiss()
         }
@@ -188,7 +188,7 @@ class AudioRecordVoiceGuideDialog : BaseAudioAlertDialog() {
 
             ImageLoaderHelper.displayResourceWithCallback(R.drawable.ic_record_voice_guide_lock,
                 voiceTrippe.trippe_left_lock_image,
-                object : ImageLoadListener {
+                object : ImageLoadListener() {
                     override fun onSuccess(uri: String?, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {
                         if (animatable is AnimatedDrawable2) {
                             // Stops the lock animation as soon as it loads so it does not play
@@ -215,7 +215,7 @@ class AudioRecordVoiceGuideDialog : BaseAudioAlertDialog() {
 
             ImageLoaderHelper.displayResourceWithCallback(R.drawable.ic_record_voice_guide_lock,
                 voiceTrippe.trippe_right_lock_image,
-                object : ImageLoadListener {
+                object : ImageLoadListener() {
                     override fun onSuccess(uri: String?, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {
                         if (animatable is AnimatedDrawable2) {
                             rootView.post {

@@ -26,7 +26,7 @@ class AudioSecondChargeDialog : BaseAudioAlertDialog() {
     override fun bindContent() {
         // Recorded as soon as content is bound, so closing without tapping the text still counts
         // as shown.
-        SecondChargePreferences.setSecondChargeDialogShown(true)
+        SecondChargePreferences.isSecondChargeDialogShown = true
         closeView.setOnClickListener {
             this.dismiss()
         }

@@ -100,7 +100,7 @@ public class AudioUpdateNickNameDialog extends BaseAudioAlertDialog {
 
     public final void requestNickName() {
         showLoading();
-        AudioValmeMexService.registerUsernameVest(getSenderTag());
+        AudioValmeMexService.registerUsernameVest(getTagName());
     }
 
     public final void hideLoadFailed() {
@@ -143,7 +143,7 @@ public class AudioUpdateNickNameDialog extends BaseAudioAlertDialog {
         }
         showLoading();
         //提交昵称
-        UserRpcDispatcher.updateNickNameAsync(getSenderTag(), nickName);
+        UserRpcDispatcher.updateNickNameAsync(getTagName(), nickName);
     }
 
 
@@ -164,7 +164,7 @@ public class AudioUpdateNickNameDialog extends BaseAudioAlertDialog {
     @Subscribe
     public void onUpdateNickNameEvent(RpcUpdateNickNameHandler.Result result) {
         // Replies to requests from other senders are ignored.
-        if (!result.isSenderEqualTo(getSenderTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             return;
         }
         hideLoading();
@@ -192,7 +192,7 @@ public class AudioUpdateNickNameDialog extends BaseAudioAlertDialog {
 
     @Subscribe
     public void onUserNameVestEvent(AudioUserNameVestHandler.Result result) {
-        if (!result.isSenderEqualTo(getSenderTag())) {
+        if (!result.isSenderEqualTo(getTagName())) {
             return;
         }
         hideLoading();

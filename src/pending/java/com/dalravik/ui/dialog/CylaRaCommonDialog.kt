@@ -41,7 +41,7 @@ class CylaRaCommonDialog : BaseAudioAlertDialog() {
                 if (popUp.jumpType == 3) {
                     url = LocalFilePaths.getAudioFileUrl(popUp.jump_link)
                 }
-                LinkOpener.openLinkWithDefaults(dialog.activity, url)
+                LinkOpener.openLink(dialog.activity, url)
                 dialog.reportClick(dialog.popUp?.jump_link, 1)
                 dialog.dismiss()
             }

@@ -138,7 +138,7 @@ object CylaRaDialogHelper {
      * @return UniversalDialog universalDialog
      */
     fun showUniversalDialog(activity: AppCompatActivity, binding : UniversalPopupBinding): UniversalDialog {
-        val universalDialog = UniversalDialog.create(binding)
+        val universalDialog = UniversalDialog.newInstance(binding)
         universalDialog.showWithClassName(activity.supportFragmentManager)
         // Returned so the caller can keep a reference to the dialog after it is shown.
         return universalDialog

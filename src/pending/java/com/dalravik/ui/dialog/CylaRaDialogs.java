@@ -101,7 +101,7 @@ import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv;
 import com.lanvalix.framework.datastore.mmkv.user.UserInfoMkv;
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.framework.model.audio.AudioMallBubbleEntity;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.audio.CylaRaSwitchBinding;
@@ -184,10 +184,10 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // Request code 809. The title is limited to 60 characters and prefilled with the current
         // name.
         CylaRaInputTextDialog.newInstance()
-                .setRequestCode(809)
-                .setTitle(ResourceUtils.getString4(R.string.string_audio_room_change_title))
-                .setMaxLength(60)
-                .setText(oldName)
+                .withTextColor(809)
+                .withTitle(ResourceUtils.getString4(R.string.string_audio_room_change_title))
+                .withMaxLength(60)
+                .withContent(oldName)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71931);
     }
@@ -214,7 +214,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(tips)
                 .setCancelableOnTouchOutside(false)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback((which, result, tag) -> dispatchDialogCallback(listener, which, result, tag))
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72220);
@@ -230,11 +230,11 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showTokenInputTextDialog(MDBaseActivity activity, String desc, DialogClickListener listener) {
         AppMethodBeat.i(72355);
         // Request code 854, with a limit of 100 characters.
-        CylaRaTokenInputTextDialog.newInstance()
-                .setRequestCode(854)
+        CylaRaTokenInputTextDialog.Companion.create()
+                .setDialogCode(854)
                 .setMaxLength(100)
-                .setText(desc)
-                .setDialogListener(listener)
+                .setOriginalContent(desc)
+                .setDialogCallBack(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72355);
     }
@@ -321,7 +321,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_auction_ing_exit_tip))
                 .setOkText(ResourceUtils.getString4(R.string.string_cancel))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_pk_exit_anyway))
+                .setCancelText(ResourceUtils.getString4(R.string.string_pk_exit_anyway))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72715);
@@ -434,7 +434,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_exit_family_tips))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(rightClickListener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72367);
@@ -448,7 +448,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showChatLimitGiftDialog(FragmentActivity activity, GiftConfigure configure, AudioChatLimitGiftDialog.Listener l) {
         AppMethodBeat.i(72645);
-        AudioChatLimitGiftDialog dialog = AudioChatLimitGiftDialog.factory.newInstance();
+        AudioChatLimitGiftDialog dialog = AudioChatLimitGiftDialog.Factory.create();
         dialog.setListener(l).setData(configure);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72645);
@@ -488,9 +488,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showFallRedPacketGiftGotDialog(MDBaseActivity activity, RoomActivityRedEnvelope info, int type, DialogClickListener rightClickListener) {
         AppMethodBeat.i(72489);
         AudioFallRedPacketGiftGotDialog dialog = AudioFallRedPacketGiftGotDialog.newInstance()
-                .setRedEnvelope(info)
-                .setType(type)
-                .setDialogListener(rightClickListener);
+                .setGift(info)
+                .setPrizeCount(type)
+                .setListener(rightClickListener);
         // Not cancelable, so back presses and outside touches leave the dialog open until the user
         // acts on it.
         dialog.setCancelable(false);
@@ -509,7 +509,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_boom_rocket_switch_room_dialog_tips))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72335);
@@ -517,7 +517,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showChatStatusDialog(FragmentActivity activity) {
         AppMethodBeat.i(72684);
-        AudioChatStatusDialog dialog = AudioChatStatusDialog.factory.newInstance();
+        AudioChatStatusDialog dialog = AudioChatStatusDialog.Factory.create();
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72684);
     }
@@ -587,7 +587,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.scoreboard_popup_end))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
+                .setCancelText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72798);
@@ -668,7 +668,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static GameMatchCloseDialog showGameMatchCloseDialog(FragmentActivity activity, String toastMsg, QuerystartingGameRspBinding opt, DialogClickListener listener) {
         AppMethodBeat.i(72860);
-        GameMatchCloseDialog dialog = GameMatchCloseDialog.newInstance().setDialogListener(listener).setToastMsg(toastMsg).setStartingGame(opt);
+        GameMatchCloseDialog dialog = GameMatchCloseDialog.Companion.newInstance().setClickListener(listener).setContent(toastMsg).setQueryBinding(opt);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72860);
         return dialog;
@@ -679,7 +679,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.scoreboard_popup_close))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
+                .setCancelText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72800);
@@ -695,7 +695,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(71980);
         // When shouldSkipShow says to skip, nothing appears. In that case neither prompt is shown
         // and dismissCallback is never run.
-        if (WebLinkTipConfig.Companion.shouldSkipShow(activity)) {
+        if (WebLinkTipConfig.WebLinkTipChecker.checkAndShowTip(activity)) {
             AppMethodBeat.o(71980);
             return;
         }
@@ -847,11 +847,11 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // No request code is set here, unlike the title and notice inputs. The limit is 50
         // characters and several lines are allowed.
         CylaRaInputTextDialog.newInstance()
-                .setTitle(ResourceUtils.getString4(R.string.string_family_call))
-                .setMaxLength(50)
-                .setText(content)
+                .withTitle(ResourceUtils.getString4(R.string.string_family_call))
+                .withMaxLength(50)
+                .withContent(content)
                 .setSingleLine(false)
-                .setDialogListener(listener)
+                .withCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72463);
     }
@@ -871,7 +871,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72405);
@@ -910,7 +910,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(msg)
                 .setOkText(ResourceUtils.getString4(R.string.string_keep_going))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_makesure_exit))
+                .setCancelText(ResourceUtils.getString4(R.string.string_makesure_exit))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72718);
@@ -924,8 +924,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // The cancel button is shown explicitly, with its label set to refuse.
         CylaRaDoubleBtnNewDialog.create()
                 .setContent(ResourceUtils.getString4(R.string.room_pk_v2_switch_mode_for_accept_tips))
-                .setConfirmText(ResourceUtils.getString4(R.string.teambattle_plays_27))
-                .setCancelText(ResourceUtils.getString4(R.string.string_pk_refuse))
+                .setOkText(ResourceUtils.getString4(R.string.teambattle_plays_27))
+                .setNegativeText(ResourceUtils.getString4(R.string.string_pk_refuse))
                 .showCancelButton()
                 .setDialogCallBack(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
@@ -942,7 +942,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showSuperWinnerCloseDialog(MDBaseActivity activity, boolean isMicAudience, DialogClickListener callback) {
         AppMethodBeat.i(72209);
-        AudioSuperWinnerCloseDialog dialog = AudioSuperWinnerCloseDialog.newInstance().setMicAudience(isMicAudience).setDialogListener(callback);
+        AudioSuperWinnerCloseDialog dialog = AudioSuperWinnerCloseDialog.newInstance().setCloseConfirmed(isMicAudience).setCallback(callback);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72209);
     }
@@ -991,7 +991,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showGooglePlayUpdateReloadDialog(MDBaseActivity activity, DialogClickListener listener) {
         AppMethodBeat.i(72346);
-        AudioGooglePlayUpdateReloadDialog dialog = AudioGooglePlayUpdateReloadDialog.newInstance().setDialogListener(listener);
+        AudioGooglePlayUpdateReloadDialog dialog = AudioGooglePlayUpdateReloadDialog.newInstance().setListener(listener);
         // Not cancelable, so the reload prompt can only be left through its own buttons.
         dialog.setCancelable(false);
         dialog.showWithClassName(activity.getSupportFragmentManager());
@@ -1041,7 +1041,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72753);
@@ -1054,7 +1054,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72451);
         CylaRaDoubleBtnNewDialog.create()
                 .setContent(ResourceUtils.getString4(R.string.teampk_close_during_ongoing))
-                .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogCallBack(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72451);
@@ -1082,7 +1082,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_family_call_send_dialog_content))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(rightClickListener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72466);
@@ -1095,7 +1095,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72204);
         // audienceNum fills the first placeholder. The second placeholder always gets the literal
         // "90%", independent of any argument.
-        AudioSuperWinnerJoinDialog dialog = AudioSuperWinnerJoinDialog.newInstance().setHideMicers(isHideMicers).setDialogListener(callback).setContent(ResourceUtils.getFormattedString(R.string.string_super_winner_audience_join, audienceNum, "90%"));
+        AudioSuperWinnerJoinDialog dialog = AudioSuperWinnerJoinDialog.newInstance().setRemindEnabled(isHideMicers).setCallback(callback).setContent(ResourceUtils.getFormattedString(R.string.string_super_winner_audience_join, audienceNum, "90%"));
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72204);
     }
@@ -1104,7 +1104,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72446);
         CylaRaDoubleBtnNewDialog.create()
                 .setContent(ResourceUtils.getString4(R.string.teambattle_plays_36))
-                .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
                 .setDialogCallBack(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72446);
@@ -1138,7 +1138,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_kick_out_from_family_tips))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72407);
@@ -1151,7 +1151,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_animator_duration_scale_zero))
                 .setOkText(ResourceUtils.getString4(R.string.go_settings))
-                .setNegativeText(ResourceUtils.getString4(R.string.tips_no_more))
+                .setCancelText(ResourceUtils.getString4(R.string.tips_no_more))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72830);
@@ -1215,7 +1215,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.block_unblock_confirm))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72834);
@@ -1246,7 +1246,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72323);
@@ -1287,7 +1287,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_meet_friends_reach_limit_tips))
                 .setOkText(ResourceUtils.getString4(R.string.string_meet_set_up_friends))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72265);
@@ -1307,7 +1307,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
      */
     public static void showBelviNorBuySuccessDialog(FragmentActivity activity, boolean isSuccess) {
         AppMethodBeat.i(72633);
-        AudioBelviNorBuySuccessDialog dialog = AudioBelviNorBuySuccessDialog.factory.newInstance();
+        AudioBelviNorBuySuccessDialog dialog = AudioBelviNorBuySuccessDialog.Companion.create();
         dialog.setFlushView(isSuccess)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72633);
@@ -1348,7 +1348,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.room_video_whether_close))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
+                .setCancelText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72187);
@@ -1411,7 +1411,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72311);
@@ -1456,7 +1456,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_vip9_limit))
                 .setOkText(ResourceUtils.getString4(R.string.string_audio_privacy_to_activate))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72388);
@@ -1469,7 +1469,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72391);
@@ -1517,7 +1517,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72756);
@@ -1546,7 +1546,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
                 .setOkText(ResourceUtils.getString4(R.string.string_pk_exit_anyway))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72711);
@@ -1575,7 +1575,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(71928);
         // Request code 812; nothing is prefilled.
         CylaRaSetPasswordDialog.newInstance()
-                .setRequestCode(812)
+                .withPasswordType(812)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71928);
     }
@@ -1607,7 +1607,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.block_confirm))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72827);
@@ -1660,7 +1660,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_meet_dialog_voice_publish_to_match))
                 .setOkText(ResourceUtils.getString4(R.string.string_meet_to_match))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setAutoDismiss(true)
                 .setDismissListener(dismissListener)
                 .setCallback(rightClickListener)
@@ -1683,7 +1683,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // Only a positive click opens the page; every other button is ignored. The URL is built
         // from source.getSource(), so source must be non-null here.
         if (which == DialogWhich.DIALOG_POSITIVE) {
-            WebLinkUtils.openUrl(activity, AudioWebLinkConstant.getFriendlyPointUrl(source.getSource()));
+            WebLinkUtils.openLink(activity, AudioWebLinkConstant.getFriendlyPointUrl(source.getSource()));
         }
         AppMethodBeat.o(72888);
     }
@@ -1697,8 +1697,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 ResourceUtils.getString4(R.string.string_profile_change_country_explain_2);
         CylaRaDoubleBtnDialog.newInstance()
                 .setContent(childContent)
-                .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener)
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72382);
     }
@@ -1794,7 +1794,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showCheckNotifyDialog(AppCompatActivity activity, DialogClickListener listener) {
         AppMethodBeat.i(72456);
         AudioCheckNotifyDialog.newInstance()
-            .setDialogListener(listener)
+            .setCallback(listener)
             .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72456);
     }
@@ -1828,7 +1828,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
                 .setContent(content)
                 .setCancelableOnTouchOutside(false)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
+                .setCancelText(ResourceUtils.getString4(libx.auth.line.R.string.common_cancel))
                 .setCallback((which, result, tag) -> dispatchKickOutDialogCallback(listener, which, result, tag))
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72793);
@@ -1839,7 +1839,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
      */
     public static void showPhoneCheckDialog(FragmentActivity activity, String phone, int countryCode, AudioLoginPhoneCheckDialog.OnConfirmListener confirmListener) {
         AppMethodBeat.i(72771);
-        AudioLoginPhoneCheckDialog dialog = AudioLoginPhoneCheckDialog.companion.newInstance().configure(
+        AudioLoginPhoneCheckDialog dialog = AudioLoginPhoneCheckDialog.Companion.create().configure(
                 countryCode, phone, confirmListener
         );
         dialog.showWithClassName(activity.getSupportFragmentManager());
@@ -1864,7 +1864,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(title)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_activate))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_common_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_common_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72294);
@@ -1876,7 +1876,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(content)
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72317);
@@ -1951,7 +1951,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             return;
         }
         CylaRaDoubleBtnNewDialog.create().setContent(message)
-            .setConfirmText(okBtn)
+            .setOkText(okBtn)
             .setDialogCallBack(listener)
             .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72870);
@@ -2085,7 +2085,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         CylaRaCustomOptionDialog.newInstance()
                 .setContent(ResourceUtils.getString4(R.string.string_remove_admin_tips))
                 .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setNegativeText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
                 .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72403);
@@ -2183,10 +2183,10 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(71960);
         // Request code 811, with the cover URL and online count shown in the share card.
         AudioShareActivitySquareDialog.newInstance()
-                .setRequestCode(811)
-                .setCoverUrl(roomFaceUrl)
-                .setOnlineCount(onlineCount)
-                .setDialogListener(listener)
+                .setType(811)
+                .setImageUrl(roomFaceUrl)
+                .setCount(onlineCount)
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71960);
     }
@@ -2203,7 +2203,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showBadgeObtainedDialog(MDBaseActivity activity, AudioBadgeObtained obtained) {
         AppMethodBeat.i(72349);
         AudioBadgeObtainedDialog f = AudioBadgeObtainedDialog.newInstance();
-        f.setBadgeObtained(obtained);
+        f.setBadge(obtained);
 
         f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72349);
@@ -2247,11 +2247,11 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(71956);
         // Request code 861. setShareFeed switches the share dialog to feed mode.
         AudioShareFriendsDialog.newInstance()
-                .setRequestCode(861)
-                .setUrl(url)
-                .setShareFeed()
-                .setReplyMessage(replyMessage)
-                .setDialogListener(listener)
+                .setDialogType(861)
+                .setAvatarUrl(url)
+                .setAllFriends()
+                .setDescription(replyMessage)
+                .setListener(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71956);
     }
@@ -2289,11 +2289,11 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(71948);
         // Request code 811, with the share URL and online count.
         AudioShareFriendsDialog.newInstance()
-                .setRequestCode(811)
-                .setUrl(url)
-                .setOnlineCount(onlineCount)
-                .setReplyMessage(replyMessage)
-                .setDialogListener(listener)
+                .setDialogType(811)
+                .setAvatarUrl(url)
+                .setFriendCount(onlineCount)
+                .setDescription(replyMessage)
+                .setListener(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71948);
     }
@@ -2302,7 +2302,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(72158);
         CylaRaGiftRecordDialog dialog = new CylaRaGiftRecordDialog();
         dialog.setRecords(entities);
-        dialog.setRoomCallback(callback);
+        dialog.setCylaRaController(callback);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72158);
     }
@@ -2430,8 +2430,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.i(71944);
         // Request code 811. currentTab preselects the category.
         CylaRaUpdateCategoryDialog dialog = CylaRaUpdateCategoryDialog.newInstance()
-                .setRequestCode(811)
-                .setCurrentTab(currentTab);
+                .setInitialCategory(811)
+                .setCategoryId(currentTab);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71944);
     }
@@ -2453,8 +2453,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         String content = ResourceUtils.getString4(R.string.string_remove_admin_tips);
         CylaRaDoubleBtnDialog.newInstance()
                 .setContent(content)
-                .setConfirmText(ResourceUtils.getString4(R.string.string_common_confirm))
-                .setDialogListener(listener)
+                .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
+                .setCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72427);
     }
@@ -2477,13 +2477,13 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // Request code 810. The notice allows up to 800 characters across multiple lines; the hint
         // shows only when the prefilled text is empty.
         CylaRaInputTextDialog.newInstance()
-                .setRequestCode(810)
-                .setTitle(ResourceUtils.getString4(R.string.string_audio_room_change_notice))
-                .setHint(ResourceUtils.getString4(R.string.room_notice_input_placeholder))
-                .setMaxLength(800)
-                .setText(oldName)
+                .withTextColor(810)
+                .withTitle(ResourceUtils.getString4(R.string.string_audio_room_change_notice))
+                .withHint(ResourceUtils.getString4(R.string.room_notice_input_placeholder))
+                .withMaxLength(800)
+                .withContent(oldName)
                 .setSingleLine(false)
-                .setDialogListener(listener)
+                .withCallback(listener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71938);
     }

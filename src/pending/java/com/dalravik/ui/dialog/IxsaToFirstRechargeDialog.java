@@ -41,7 +41,7 @@ import com.lanvalix.framework.common.timer.Timer;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.AudioFirstRechargeReward;
 import com.lanvalix.model.vo.audio.AudioFirstRechargeStatus;
-import com.lanvalix.framework.network.callback.AudioFirstRechargeRewardHandler;
+import com.dalravik.net.handler.AudioFirstRechargeRewardHandler;
 import com.lanvalix.framework.network.callback.AudioIsFirstRechargeHandler;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
 import com.lanvalix.model.image.ImageSourceType;

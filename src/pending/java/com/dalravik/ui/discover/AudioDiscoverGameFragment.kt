@@ -35,7 +35,7 @@ import com.lanvalix.framework.common.threadpool.AppThreadManager
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.model.response.converter.pbgamematching.QueryGamePermeateRspBinding
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
@@ -72,10 +72,10 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
     private var exploreGameView: LiveExploreGameView? = null
     private var h5BannerLayout: LiveBasicBannerLayout? = null
     private var bcBannerLayout: LiveBasicBannerLayout? = null
-    private var fastGameComponent: FastGameComponent? = null
+    internal var fastGameComponent: FastGameComponent? = null
     private var liveListAdapter: AudioLiveListAdapter? = null
 
-    private var ludoEntranceView: GameLudoEntranceView? = null
+    internal var ludoEntranceView: GameLudoEntranceView? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_audio_discover_game
@@ -351,7 +351,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         AppMethodBeat.o(57773)
     }
 
-    private fun queryLudoNewComerReward() {
+    internal fun queryLudoNewComerReward() {
         AppMethodBeat.i(57775)
         if (ludoEntranceView != null && ludoEntranceView?.visibility == View.VISIBLE) {
             lifecycleScope.launch {

@@ -140,7 +140,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
         this.adapter = DiscoverMeetChatAdapter(requireActivity()).apply {
             setListener(object : DiscoverMeetChatAdapter.ActionListener {
                 override fun onRecordVoiceClicked() {
-                    RecordVoiceHelper.openRecordActivityWithUserProfileActivity(activity as AppCompatActivity)
+                    RecordVoiceHelper.instance.openRecordActivityWithUserProfileActivity(activity as AppCompatActivity)
                 }
 
                 override fun onGreetClicked(entity: ChatUser?) {
@@ -503,7 +503,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
             CylaRaDialogs.showBelviNorBuySuccessDialog(activity,true)
         } else if (result.errorCode == Status.Code.OUT_OF_RANGE.value()) {
             EventTracker.trackEventVarargs("exposure_insufficient_balance", Pair.create("from_page", ExposureFromPage.super_boost.code))
-            CylaRaDialogs.showRechargeCoinDialog(activity as BaseActivity?)
+            CylaRaDialogs.showCoinNotEnoughDialog(activity as BaseActivity?)
         } else {
             ErrorToastUtils.showErrorToast(result.errorCode,result.msg)
         }

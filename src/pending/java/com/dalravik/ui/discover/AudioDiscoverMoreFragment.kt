@@ -28,7 +28,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioCountryEntity
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.model.response.converter.pbroompk.PkPairBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkListRspBinding
@@ -312,11 +312,11 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
             giftWall!!.setOnViewClickListener(object : OnGiftWallClickListener {
                 override fun onWallClick() {
                     StatReporter.report("explore_giftwall_click")
-                    AudioRouter.toGiftWall(activity)
+                    AudioRouter.openGiftWallList(activity)
                 }
 
                 override fun onUserClick(userInfo: UserInfo) {
-                    AudioRouter.toUserProfile(activity, userInfo.uid)
+                    AudioRouter.openUserProfileDefault(activity, userInfo.uid)
                 }
             })
         }
@@ -415,7 +415,7 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
         // Before the selector is inflated, the click does nothing.
         adapter?.setOnClickListener(View.OnClickListener { _: View? ->
             countrySelectWidget?.let {
-                AudioRouter.toExploreCountry(activity, null, it.selectedCountry)
+                AudioRouter.openRankingForCountry(activity, null, it.selectedCountry)
             }
         })
     }

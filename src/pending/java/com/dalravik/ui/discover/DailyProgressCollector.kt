@@ -10,6 +10,6 @@ class DailyProgressCollector(private val fragment: AudioDiscoverGameFragment) :
         AppLog.appLog.i("get ludo daily sign in progress, render ludo entrance")
         // When no entrance view exists, this progress emission is dropped; it is not kept for
         // later.
-        fragment.getLudoEntranceViewOf()?.setGameDailySignInProgress(value)
+        fragment.ludoEntranceView?.setGameDailySignInProgress(value)
     }
 }

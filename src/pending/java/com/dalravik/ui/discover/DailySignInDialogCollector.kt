@@ -10,6 +10,6 @@ class DailySignInDialogCollector(private val fragment: AudioDiscoverGameFragment
         AppLog.appLog.i("show daily sign in dialog")
         // The dialog shows only if the entrance view exists; otherwise this detail response is
         // discarded.
-        fragment.getLudoEntranceViewOf()?.showDailySignInDialog(value)
+        fragment.ludoEntranceView?.showDailySignInDialog(value)
     }
 }

@@ -19,6 +19,6 @@ class H5BannerLayoutChangeListener(private val fragment: AudioDiscoverGameFragme
         // Removed first so later layout passes on this view never attach the component a second
         // time.
         view.removeOnLayoutChangeListener(this)
-        fragment.getFastGameComponentOf()?.attachTo(fragment.activity)
+        fragment.fastGameComponent?.attachTo(fragment.activity)
     }
 }

@@ -10,6 +10,6 @@ class NewbieProgressCollector(private val fragment: AudioDiscoverGameFragment) :
         AppLog.appLog.i("get ludo newbie reward progress, render ludo entrance")
         // When no entrance view exists, this progress emission is dropped; it is not kept for
         // later.
-        fragment.getLudoEntranceViewOf()?.setNewbieRewardProgress(value)
+        fragment.ludoEntranceView?.setNewbieRewardProgress(value)
     }
 }

@@ -7,6 +7,6 @@ class NewbieRewardBoughtCollector(private val fragment: AudioDiscoverGameFragmen
     override suspend fun emit(value: Int) {
         AppLog.appLog.i("buy newbie reward, refresh")
         // Value is ignored; every purchase re-queries the newcomer reward.
-        fragment.runQueryLudoNewComerReward()
+        fragment.queryLudoNewComerReward()
     }
 }

@@ -10,6 +10,6 @@ class NewbieRewardDialogCollector(private val fragment: AudioDiscoverGameFragmen
         AppLog.appLog.i("show newbie reward dialog")
         // The dialog shows only if the entrance view exists; otherwise this detail response is
         // discarded.
-        fragment.getLudoEntranceViewOf()?.showNewbieRewardDialog(value)
+        fragment.ludoEntranceView?.showNewbieRewardDialog(value)
     }
 }

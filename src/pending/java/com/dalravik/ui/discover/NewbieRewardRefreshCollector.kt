@@ -7,6 +7,6 @@ class NewbieRewardRefreshCollector(private val fragment: AudioDiscoverGameFragme
     override suspend fun emit(value: Int) {
         AppLog.appLog.i("show newbie reward dialog")
         // Emitted value is ignored; each emission only refreshes the entrance, if present.
-        fragment.getLudoEntranceViewOf()?.refreshSignInEntrance()
+        fragment.ludoEntranceView?.refreshSignInEntrance()
     }
 }

@@ -213,7 +213,7 @@ public class LiveFloatWindowManager implements BaseFloatView.FloatViewListener, 
         floatView.setParams(layoutParams);
         try {
             windowManager.addView(floatView, layoutParams);
-            floatView.setRoomAnchorInfo(CylaRaService.INSTANCE.getAnchorInfo());
+            floatView.setRoomAnchorInfo(CylaRaService.INSTANCE.getHostUserInfo());
 
             if (activity instanceof MainActivity) {
                 // The tip flag is cleared before showing, so the tip appears at most once, and

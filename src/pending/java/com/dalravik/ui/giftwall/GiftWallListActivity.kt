@@ -95,7 +95,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
             }
         })
         audioQuestionView.setOnClickListener {
-            LinkOpener.open(this, AudioWebLinkConstant.getGiftWallHelpUrl())
+            LinkOpener.openLink(this, AudioWebLinkConstant.getGiftWallHelpUrl())
         }
         pullRefreshLayout.run {
             this.setNiceRefreshListener(this@GiftWallListActivity)

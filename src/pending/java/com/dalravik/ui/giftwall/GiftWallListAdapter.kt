@@ -42,7 +42,7 @@ class GiftWallListAdapter(context: Context) : SingleTypeAdapter<ItemGiftWailBind
             view.setOnSafeClickListener {
                 // Checked before the position lookup so taps with no listener do nothing.
                 listener ?: return@setOnSafeClickListener
-                if (isInvalidPosition(holder)) return@setOnSafeClickListener
+                if (holder.isInvalidPosition()) return@setOnSafeClickListener
 
                 // getOrNull covers a position that is no longer inside the list after the data
                 // changed.

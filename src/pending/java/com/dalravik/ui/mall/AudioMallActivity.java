@@ -24,7 +24,7 @@ import com.dalravik.net.AudioMeRequests;
 import com.dalravik.net.AudioNoUseItemRequester;
 import com.dalravik.net.handler.GrpcUserBuyAvatarHandler;
 import com.dalravik.net.handler.GrpcUserBuyCarHandler;
-import com.dalravik.net.handler.GrpcUserChangeAvatarHandler;
+import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler;
 import com.dalravik.net.handler.GrpcUserChangeCarHandler;
 import com.dalravik.ui.cylara.widget.AudioEffectFileAnimView;
 import com.dalravik.ui.dialog.BackpackNavigator;
@@ -438,7 +438,7 @@ public class AudioMallActivity extends MDBaseActivity implements CommonToolbar.T
     }
 
     @Subscribe
-    public void onUserChangeAvatarHandler(GrpcUserChangeAvatarHandler.Result result) {
+    public void onUserChangeAvatarHandler(RpcUserChangeAvatarHandler.Result result) {
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }

@@ -336,7 +336,7 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
             if (FileUtils2.fileExists(AudioPaths.getTempIntroPath())) {
                 FileDeleter.deleteFileOrDir(AudioPaths.getTempIntroPath());
             }
-            CylaRaDialogs.showMeetVoicePublishDialog(MeetMyVoiceActivity.this, new DialogClickListener() {
+            CylaRaDialogs.showVoicePublishToMatchDialog(MeetMyVoiceActivity.this, new DialogClickListener() {
                 @Override
                 public void onDialogClick(int dialogId, DialogWhich which, Object extra) {
                     // Positive leaves the page; negative and dismiss both redraw from the cached

@@ -79,7 +79,7 @@ class NewUserSecondChargeView @JvmOverloads constructor(context: Context, attrs:
                 MDBaseActivity::class.java
             ), AudioWebLinkConstant.getSecondChargeLink()
         )
-        SecondChargePreferences.setSecondChargeRedTipShown(true)
+        SecondChargePreferences.isSecondChargeRedTipShown = true
         ContextUtil.findActivity(context, CylaRaActivity::class.java)?.reportRightBottomEvent(
             "click_features_button", 3
         )
@@ -110,7 +110,7 @@ class NewUserSecondChargeView @JvmOverloads constructor(context: Context, attrs:
         updateShimmer()
         // The badge needs pending tasks and no earlier tap. onChargeClick stores the flag, so the
         // badge stays hidden on later binds. The count shown is always 1, not taskNum.
-        if (rsp.taskNum > 0 && !SecondChargePreferences.isSecondChargeRedTipShown()) {
+        if (rsp.taskNum > 0 && !SecondChargePreferences.isSecondChargeRedTipShown) {
             ViewVisibleUtils.setVisibleGone(tipsCountView, true)
             tipsCountView.setTipsCount(1)
         } else {

@@ -46,7 +46,7 @@ enum class RecordVoiceHelper {
     private var needToRecoveryRoomVoiceOn = false
 
     fun isRoomVoiceOn(): Boolean {
-        val cylaRaService = CylaRaService.getInstance()
+        val cylaRaService = CylaRaService
         return cylaRaService.isVoiceOn
     }
 
@@ -197,12 +197,12 @@ enum class RecordVoiceHelper {
     fun checkCylaRaVoiceIfNeed() {
         // 房间麦克风开启时先关闭，并记录以便之后恢复
         if(RecordVoiceHelper.instance.isRoomVoiceOn()) {
-            val avService = CylaRaAvService.getInstance()
+            val avService = CylaRaAvService
             // Set only when the mic is actually on, so recovery never turns on a mic that was
             // already off.
             if(avService.isMicOn) {
                 needToRecoveryRoomVoiceOn = true
-                CylaRaAvService.getInstance().setMicOn(false)
+                CylaRaAvService.setMicOn(false)
             }
         }
     }
@@ -210,7 +210,7 @@ enum class RecordVoiceHelper {
     fun recoveryCylaRaVoiceIfNeed() {
             // The flag is cleared after restoring, so repeated calls turn the mic on at most once.
             if(needToRecoveryRoomVoiceOn) {
-                CylaRaAvService.getInstance().setMicOn(true)
+                CylaRaAvService.setMicOn(true)
                 needToRecoveryRoomVoiceOn = false
         }
 

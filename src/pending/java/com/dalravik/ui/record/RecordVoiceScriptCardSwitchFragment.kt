@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import com.koko.live.app.R
-import com.lanvalix.framework.common.utils.TouchEvent
+import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.RecordScript
 import com.lanvalix.framework.ui.core.fragment.LazyFragment
 import widget.ui.textview.MicoTextView
@@ -55,7 +55,7 @@ class RecordVoiceScriptCardSwitchFragment : LazyFragment() {
      * next card whatever script is passed.
      */
     private fun onSwitchClick(view: View) {
-        if (TouchEvent.isFastDoubleClick()) return
+        if (ObjectUtils.isFastDoubleClick()) return
         RecordVoiceHelper.instance.getCardBg()
         // callback
         listener?.onScriptSelected(script)

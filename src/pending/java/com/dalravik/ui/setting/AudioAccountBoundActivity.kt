@@ -42,7 +42,7 @@ import libx.auth.base.login.AuthFailedType
 import app.navigation.LoginNavigator
 import app.login.PhoneNumberMasker
 import app.login.SmsLoginRouter
-import resources.res2String
+import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils
 import widget.md.view.layout.CommonToolbar
 import widget.ui.textview.MicoTextView
@@ -267,8 +267,8 @@ class AudioAccountBoundActivity : MDBaseActivity() {
         // authorization on the positive button.
         if (loginType == LoginType.Facebook) {
             CylaRaDoubleBtnDialog
-                .newInstance().setContent(R.string.account_bind_facebook.res2String())
-                .setOkText(R.string.string_common_confirm.res2String())
+                .newInstance().setContent(ResourceUtils.getString(R.string.account_bind_facebook))
+                .setOkText(ResourceUtils.getString(R.string.string_common_confirm))
                 .setCallback(object : DialogClickListener {
                     override fun onDialogClick(
                         dialogCode: Int,
@@ -284,7 +284,7 @@ class AudioAccountBoundActivity : MDBaseActivity() {
                 }).showWithClassName(supportFragmentManager)
         } else {
             CylaRaDoubleBtnDialog.newInstance()
-                .setContent(R.string.account_bind_login.res2String())
+                .setContent(ResourceUtils.getString(R.string.account_bind_login))
                 .setCallback { dialogCode, dialogWhich, extend ->
                     AppMethodBeat.i(60006)
                     if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
@@ -414,9 +414,9 @@ class AudioAccountBoundActivity : MDBaseActivity() {
             }
         } else {
             if (authTokenResult.authFailedType === AuthFailedType.CANCEL) {
-                ToastUtil.showToastWithDuration(R.string.string_cancel.res2String())
+                ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.string_cancel))
             } else {
-                ToastUtil.showToastWithDuration(R.string.string_failed.res2String() + authTokenResult.errorInfo)
+                ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.string_failed) + authTokenResult.errorInfo)
             }
             // After a failed or cancelled TikTok authorization, TikTok is relaunched.
             if (LoginType.TikTok == loginType) {

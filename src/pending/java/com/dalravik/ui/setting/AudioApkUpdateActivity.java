@@ -93,7 +93,7 @@ public class AudioApkUpdateActivity extends MDBaseActivity {
                         MarketUtils.openMarket();
                     }
                 } else {
-                    LinkOpener.openUrl(AudioApkUpdateActivity.this, updateUrl);
+                    LinkOpener.openInSystemBrowser(AudioApkUpdateActivity.this, updateUrl);
                 }
                 AppMethodBeat.o(75152);
             }

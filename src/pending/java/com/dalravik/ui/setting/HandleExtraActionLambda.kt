@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * Handles the extra action for a hidden-identity item once the identity configs are loaded.
  */
-private class HandleExtraActionLambda(
+internal class HandleExtraActionLambda(
     private val model: AudioPrivacy2Activity.UiModel,
     private val activity: AudioPrivacy2Activity
 ) : (List<HiddenIdentityConfigBinding>) -> Unit {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps a loading flow onto the transient indicator.
  */
-private class LoadingStateCollector(private val activity: AudioPrivacy2Activity) : FlowCollector<Boolean> {
+internal class LoadingStateCollector(private val activity: AudioPrivacy2Activity) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         AppMethodBeat.i(59980)
         // True shows the indicator and false hides it. Each emission acts, even a repeated value.

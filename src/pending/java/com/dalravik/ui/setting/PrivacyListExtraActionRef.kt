@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * Forwards the item's extra action to the activity.
  */
-private class PrivacyListExtraActionRef(private val activity: AudioPrivacy2Activity) : (AudioPrivacy2Activity.UiModel) -> Unit {
+internal class PrivacyListExtraActionRef(private val activity: AudioPrivacy2Activity) : (AudioPrivacy2Activity.UiModel) -> Unit {
     override fun invoke(model: AudioPrivacy2Activity.UiModel) {
         AppMethodBeat.i(59911)
         activity.handleExtraAction(model)

@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * Forwards the item toggle to the activity and returns its verdict.
  */
-private class PrivacyListItemToggle1(private val activity: AudioPrivacy2Activity) : (AudioPrivacy2Activity.UiModel) -> Boolean {
+internal class PrivacyListItemToggle1(private val activity: AudioPrivacy2Activity) : (AudioPrivacy2Activity.UiModel) -> Boolean {
     override fun invoke(model: AudioPrivacy2Activity.UiModel): Boolean {
         AppMethodBeat.i(59990)
         return activity.handleItemToggle(model).also { AppMethodBeat.o(59990) }

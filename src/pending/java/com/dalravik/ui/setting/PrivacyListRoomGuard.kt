@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Rejects the switch while the user is in a room, showing a toast and returning false. Outside a
  * room it returns true.
  */
-private object PrivacyListRoomGuard : (AudioPrivacy2Activity.UiModel) -> Boolean {
+internal object PrivacyListRoomGuard : (AudioPrivacy2Activity.UiModel) -> Boolean {
     override fun invoke(p1: AudioPrivacy2Activity.UiModel): Boolean {
         AppMethodBeat.i(59824)
         val guard = if (CylaRaService.isInRoom()) {

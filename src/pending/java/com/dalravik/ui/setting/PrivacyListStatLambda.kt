@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * Reports the new switch state: true maps to On and false to Off. The model is ignored.
  */
-private object PrivacyListStatLambda : (AudioPrivacy2Activity.UiModel, Boolean) -> Unit {
+internal object PrivacyListStatLambda : (AudioPrivacy2Activity.UiModel, Boolean) -> Unit {
     override fun invoke(p1: AudioPrivacy2Activity.UiModel, p2: Boolean) {
         AppMethodBeat.i(60062)
         val status = if (p2) SwitchStatus.On else SwitchStatus.Off

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Receives privacy state paired with a flag.
  */
-private class PrivacyStateCollector(private val activity: AudioPrivacy2Activity) : FlowCollector<Pair<UserPrivacyBinding, Boolean>> {
+internal class PrivacyStateCollector(private val activity: AudioPrivacy2Activity) : FlowCollector<Pair<UserPrivacyBinding, Boolean>> {
     override suspend fun emit(value: Pair<UserPrivacyBinding, Boolean>) {
         AppMethodBeat.i(60113)
         // The activity is updated first, then the presenter gets the same privacy object plus the

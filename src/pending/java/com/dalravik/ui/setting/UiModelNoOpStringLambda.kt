@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * Content callback that ignores both the model and the string.
  */
-private object UiModelNoOpStringLambda : (AudioPrivacy2Activity.UiModel, String) -> Unit {
+internal object UiModelNoOpStringLambda : (AudioPrivacy2Activity.UiModel, String) -> Unit {
     override fun invoke(model: AudioPrivacy2Activity.UiModel, content: String) {
         AppMethodBeat.i(60029)
         // Nothing runs between the trace markers.

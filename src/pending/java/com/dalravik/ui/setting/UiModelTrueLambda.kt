@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * Guard that accepts every model: the result is true whatever the input.
  */
-private object UiModelTrueLambda : (AudioPrivacy2Activity.UiModel) -> Boolean {
+internal object UiModelTrueLambda : (AudioPrivacy2Activity.UiModel) -> Boolean {
     override fun invoke(p1: AudioPrivacy2Activity.UiModel): Boolean {
         AppMethodBeat.i(59952)
         val guard = true

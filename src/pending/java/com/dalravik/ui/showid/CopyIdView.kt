@@ -58,12 +58,12 @@ class CopyIdView @JvmOverloads constructor(
         } else {
             R.drawable.ic_copy_white
         }
-        ImageLoaderHelper.displayImage(binding.copyIcon, copyIconRes)
+        ImageLoaderHelper.setImageResourceSafely(binding.copyIcon, copyIconRes)
         binding.copyIcon.setOnClickListener {
             AppLog.getAppLog()
 
-            ClipboardUtils.copyToClipboard(copyID)
-            ToastUtil.displayResToast(R.string.string_copied)
+            ClipboardUtils.copyText(copyID)
+            ToastUtil.showResourceToast(R.string.string_copied)
         }
     }
 

@@ -14,8 +14,8 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.ShowIDTipsBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
-import dimension.dpToPx
-import nullsafe.orDefault
+import com.lanvalix.framework.ui.ext.dpToPx
+import ext.orDefault
 import app.util2.orEmpty
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil

@@ -187,7 +187,7 @@ class UserApplicationLanguageActivity : MDBaseActivity() {
         lifecycleScope.launch {
             AppMethodBeat.i(59600)
             val localeUserSetNow = System.currentTimeMillis()
-            val userSelectedLanguage = Language.getDetailLanguage(selectedCode)
+            val userSelectedLanguage = Language.fromCode(selectedCode)
             val selectedLanguageNow = userSelectedLanguage.locale
             // When the locale has not changed, nothing is applied; the screen just finishes and
             // reports.

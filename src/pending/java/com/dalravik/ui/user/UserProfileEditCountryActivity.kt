@@ -83,7 +83,7 @@ class UserProfileEditCountryActivity : BaseCommonToolbarActivity() {
                         CurrentUserCache.setCountry(StringUtil.normalize(area.countryCode))
                         this@UserProfileEditCountryActivity.finish()
                     } else {
-                        CylaRaDialogs.showCountryChangeBlockDialog(this@UserProfileEditCountryActivity)
+                        CylaRaDialogs.showChangeCountryBlockedDialog(this@UserProfileEditCountryActivity)
                     }
                 }, onFailure = {
                     ErrorToastUtils.showErrorToast(it.errorCode, it.errorMessage)
@@ -93,7 +93,7 @@ class UserProfileEditCountryActivity : BaseCommonToolbarActivity() {
 
     // Asks for confirmation before the country is changed
     private fun Area.showCountryDialog() {
-        CylaRaDialogs.showCountryChangeDialog(this@UserProfileEditCountryActivity, country) {
+        CylaRaDialogs.showChangeCountryExplainDialog(this@UserProfileEditCountryActivity, country) {
                 dialogCode, dialogWhich, extend ->
             this.onCountryConfirm(dialogCode, dialogWhich, extend)
         }

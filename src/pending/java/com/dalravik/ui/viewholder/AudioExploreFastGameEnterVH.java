@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dalravik.utils.AudioGameResourceUtils;
+import com.dalravik.utils.AudioGameHelper;
 import com.koko.live.app.R;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.vo.audio.AudioFastGameEntryInfo;
@@ -40,8 +40,8 @@ public class AudioExploreFastGameEnterVH extends MDBaseViewHolder {
             return;
         }
         int gameId = gameInfo.gameId;
-        AudioGameResourceUtils.setGameIcon(gameIconIv, gameId);
-        AudioGameResourceUtils.setGameName(nameTv, gameId);
+        AudioGameHelper.setGameHotLiveIcon(gameIconIv, gameId);
+        AudioGameHelper.setGameTitle(nameTv, gameId);
         // The gear row is shown for every game except id 101.
         ViewVisibleUtils.setVisibleGone(gearLl, gameInfo.gameId != 101);
         TextViewUtils.setText(gameGearTv, String.valueOf(gameInfo.gear));

@@ -31,8 +31,8 @@ class AudioRecordVoiceViewHolder(itemView: View, private val clickListener: View
         // image is shown, and both lock images are hidden.
         trippe?.apply {
             //隐藏播放按钮
-            this.centerIv?.visibility = View.GONE
-            this.centerIv2?.visibility = View.VISIBLE
+            this.trippe_center_image?.visibility = View.GONE
+            this.trippe_center_image_2?.visibility = View.VISIBLE
 
             findViewById<MicoImageView>(R.id.trippe_left_lock_image)
                     ?.apply {

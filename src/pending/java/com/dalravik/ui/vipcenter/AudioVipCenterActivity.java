@@ -16,7 +16,7 @@ import base.sys.activity.BaseActivity;
 
 import butterknife.BindView;
 
-import com.dalravik.net.handler.GrpcUserBuyVipHandler;
+import com.lanvalix.framework.network.callback.RpcUserBuyVipHandler;
 import com.dalravik.net.handler.GrpcUserChangeVipGiftHandler;
 import com.dalravik.net.AudioMeRequests;
 import com.dalravik.net.AudioNoUseItemRequester;
@@ -176,7 +176,7 @@ public class AudioVipCenterActivity extends MDBaseActivity implements CommonTool
      * 购买vip结果
      */
     @Subscribe
-    public void onUserBuyVipHandler(GrpcUserBuyVipHandler.Result result) {
+    public void onUserBuyVipHandler(RpcUserBuyVipHandler.Result result) {
         // Results arrive through the event bus for every sender. Only responses to requests tagged
         // with this page's name are handled here.
         if (!result.isSenderEqualTo(getPageName())) {

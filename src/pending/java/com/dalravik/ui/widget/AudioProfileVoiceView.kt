@@ -35,7 +35,7 @@ import com.lanvalix.framework.ui.ext.subListClamped
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDecoration
 import player.AudioPlayer
-import eventbus.AppEventBus
+import eventbus.EventBus2
 import com.squareup.otto.Subscribe
 import resource.ResUtils
 import java.io.File
@@ -77,7 +77,7 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
             // so.
             val isDefaultVoice = position == 0
             val parentActivity = context.getComponentActivity() as FragmentActivity
-            CylaRaDialogs.showProfileVoiceEditDialog(parentActivity, isDefaultVoice,
+            CylaRaDialogs.showVoiceEditActionDialog(parentActivity, isDefaultVoice,
                 object : AudioProfileVoiceEditActionDialog.ActionCallback {
                     override fun onMoveToFirst() {
                         // Moves the entry to index 0 and saves the new order.
@@ -90,7 +90,7 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
                 })
         } else {
             val parentActivity = context.getComponentActivity() as FragmentActivity
-            CylaRaDialogs.showProfileVoiceReportDialog(parentActivity) {
+            CylaRaDialogs.showVoiceReportActionDialog(parentActivity) {
                 handleShareVoice(this@AudioProfileVoiceView, position)
             }
         }
@@ -363,7 +363,7 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
         super.onAttachedToWindow()
         // Registration is paired with unregistering in onDetachedFromWindow, so events arrive only
         // while the view is attached.
-        AppEventBus.register(this)
+        EventBus2.register(this)
     }
 
     override fun onDetachedFromWindow() {
@@ -373,7 +373,7 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
         if (isMe) {
             MeetService.getProfileVoiceListAsync("", CurrentUserCache.getUserId())
         }
-        AppEventBus.unregister(this)
+        EventBus2.unregister(this)
     }
 
     @Subscribe
@@ -402,12 +402,12 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
         if (voiceList.size >= 3) {
             ToastUtil.showResourceToast(R.string.string_profile_record_voices_limited)
         } else {
-            RecordVoiceHelper.openRecordActivity(view.context.getComponentActivity() as AppCompatActivity)
+            RecordVoiceHelper.instance.openRecordActivity(view.context.getComponentActivity() as AppCompatActivity)
         }
     }
 
     private fun onLargeRecordEnterClicked(view: AudioProfileVoiceView, clickedView: View) {
-        RecordVoiceHelper.openRecordActivity(view.context.getComponentActivity() as AppCompatActivity)
+        RecordVoiceHelper.instance.openRecordActivity(view.context.getComponentActivity() as AppCompatActivity)
     }
 
     // 面板交互：移动到首位/删除/举报/分享

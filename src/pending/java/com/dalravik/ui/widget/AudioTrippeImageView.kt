@@ -14,7 +14,7 @@ import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.resources2.DrawableIds
 import com.koko.live.app.R.layout as LayoutIds
-import api.resource.MusicButton
+import com.koko.live.app.R
 import com.koko.live.app.R.id as ViewIds
 class AudioTrippeImageView @JvmOverloads constructor(
     context: Context,
@@ -39,12 +39,12 @@ class AudioTrippeImageView @JvmOverloads constructor(
     private val idBottomIv by lazy(LazyThreadSafetyMode.NONE) { convertView.findViewById<ImageView>(ViewIds.id_bottom_iv) }
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, MusicButton.TrippeImageView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TrippeImageView)
         typedArray?.let {
             // -1f marks the attribute as absent. When it is set, the center image becomes a square
             // of that size, truncated to whole pixels (48.7 becomes 48).
             val mCenterImageSize = it.getDimension(
-                MusicButton.TrippeImageView_centerImageSize, -1f
+                R.styleable.TrippeImageView_centerImageSize, -1f
             )
             // 头像大小改变
             if (mCenterImageSize != -1f) {
@@ -55,7 +55,7 @@ class AudioTrippeImageView @JvmOverloads constructor(
         }
         // With no cached user, the default drawable is shown instead of an avatar.
         if (null != CurrentUserCache.getCurrentUserInfo()) {
-            AppImageLoader.loadImageIntoView(
+            AppImageLoader.loadImageWithFid(
                 CurrentUserCache.getCurrentUserInfo()?.avatar,
                 ImageSourceType.PICTURE_SMALL,
                 trippeCenterImage,
@@ -68,12 +68,12 @@ class AudioTrippeImageView @JvmOverloads constructor(
             )
         }
         // 默认
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             "wakam/e41eff7b3842e1cb58043641a6d5176e",
             ImageSourceType.PICTURE_SMALL,
             trippeLeftImage
         )
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             "wakam/a43569cd429f04ff54936e7503d2046e",
             ImageSourceType.PICTURE_SMALL,
             trippeRightImage

@@ -16,7 +16,7 @@ import app.res.ResourceUtils
 import app.resources2.ColorRes2
 import app.resources2.DrawableIds
 import com.koko.live.app.R.layout as LayoutIds
-import api.resource.MusicButton
+import com.koko.live.app.R
 import com.koko.live.app.R.id as ViewIds
 class AudioTrippeVoiceImageView @JvmOverloads constructor(
     context: Context,
@@ -40,12 +40,12 @@ class AudioTrippeVoiceImageView @JvmOverloads constructor(
     val id_bottom_iv by lazy(LazyThreadSafetyMode.NONE) { convertView.findViewById<ImageView>(ViewIds.id_bottom_iv) }
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, MusicButton.TrippeImageView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TrippeImageView)
         typedArray?.let {
             // -1f means the attribute was not given. Otherwise the center avatar is forced square
             // at that size, truncated to int pixels (e.g. 60.5 becomes 60).
             val mCenterImageSize = it.getDimension(
-                MusicButton.TrippeImageView_centerImageSize, -1f
+                R.styleable.TrippeImageView_centerImageSize, -1f
             )
             // 头像大小改变
             if (mCenterImageSize != -1f) {
@@ -59,7 +59,7 @@ class AudioTrippeVoiceImageView @JvmOverloads constructor(
         // Falls back to the default drawable when no user is cached; otherwise loads the cached
         // avatar with the defaultPic options.
         if (null != CurrentUserCache.getCurrentUserInfo()) {
-            AppImageLoader.loadImageIntoView(
+            AppImageLoader.loadImageWithFid(
                 CurrentUserCache.getCurrentUserInfo()?.avatar,
                 ImageSourceType.PICTURE_SMALL,
                 trippe_center_image,
@@ -72,12 +72,12 @@ class AudioTrippeVoiceImageView @JvmOverloads constructor(
             )
         }
         // 默认
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             "wakam/0f159de3365ac00757c3baa0c29366eb",
             ImageSourceType.PICTURE_SMALL,
             trippe_left_image
         )
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             "wakam/d69a4a830e7f7fb45c0a9b02a13c1fb2",
             ImageSourceType.PICTURE_SMALL,
             trippe_right_image

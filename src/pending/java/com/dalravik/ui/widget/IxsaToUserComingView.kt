@@ -233,7 +233,7 @@ class IxsaToUserComingView(
                     vb.userNameText.text = SpannedFormatUtils.format3(
                         ResourceUtils.resourceString(R.string.string_cp_coming),
                         AudioSpannableStringBuilder().appendWithColor(
-                            StringUtils.ellipseString(
+                            StringUtils.truncateWithEllipsis(
                                 coupleName,
                                 5
                             ), R.color.white
@@ -243,7 +243,7 @@ class IxsaToUserComingView(
                             R.color.colorFDE4A9
                         ),
                         AudioSpannableStringBuilder().appendWithColor(
-                            StringUtils.ellipseString(
+                            StringUtils.truncateWithEllipsis(
                                 displayName,
                                 5
                             ), R.color.white
@@ -276,14 +276,14 @@ class IxsaToUserComingView(
             val builder = runOnIoThread {
                 SpannedFormatUtils.format3(
                     ResourceUtils.resourceString(R.string.guardian_new_coming),
-                    StringUtils.ellipseString(guardUser.displayName, 5),
-                    GuardianshipUtils.getRelateLevelInfo(guardLevel).levelName(),
+                    StringUtils.truncateWithEllipsis(guardUser.displayName, 5),
+                    GuardianshipUtils.getLevelRes(guardLevel).levelText,
                     GuardianshipUtils.getRelateTypeName(
                         relateType,
                         guardUser.gendar,
                         userInfo.gendar
                     ),
-                    StringUtils.ellipseString(displayName, 5)
+                    StringUtils.truncateWithEllipsis(displayName, 5)
                 ).apply {
                     setSpan(whiteSpan, 0, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }

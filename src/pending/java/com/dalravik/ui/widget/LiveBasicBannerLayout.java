@@ -94,7 +94,7 @@ public class LiveBasicBannerLayout extends RatioFrameLayout implements ViewPager
                 listener.onBannerClicked(bannerEntity);
 
                 int index = bannerList.indexOf(bannerEntity);
-                StatMtdBannerUtils.INSTANCE.onBannerClick(statBannerType, bannerEntity.getId() + "", ObjectUtils.getDecodedUrlPath(bannerEntity.getUrl()), (index + 1) + ":" + bannerList.size(), "", false);
+                StatMtdBannerUtils.INSTANCE.onActivityBannerClick(statBannerType, bannerEntity.getId() + "", ObjectUtils.getDecodedUrlPath(bannerEntity.getUrl()), (index + 1) + ":" + bannerList.size(), "", false);
             }
         }
     }
@@ -126,7 +126,7 @@ public class LiveBasicBannerLayout extends RatioFrameLayout implements ViewPager
             currentPosition = position;
             AudioLiveBannerEntity bannerEntity = bannerList.get(position);
             int size = bannerList.size();
-            StatMtdBannerUtils.INSTANCE.onBannerShow(statBannerType, bannerEntity.getId() + "", ObjectUtils.getDecodedUrlPath(bannerEntity.getUrl()), (position + 1) + ":" + size, "", false);
+            StatMtdBannerUtils.INSTANCE.onActivityBannerShow(statBannerType, bannerEntity.getId() + "", ObjectUtils.getDecodedUrlPath(bannerEntity.getUrl()), (position + 1) + ":" + size, "", false);
         }
     }
 
@@ -256,7 +256,7 @@ public class LiveBasicBannerLayout extends RatioFrameLayout implements ViewPager
 
         indicator.setupWithViewPager(viewPager);
         // A single banner gets neither auto-scroll nor an indicator.
-        if (ObjectUtils.isCollectionNotEmpty(bannerList) && ObjectUtils.sizeOf(bannerList) > 1) {
+        if (ObjectUtils.isCollectionNotEmpty(bannerList) && ObjectUtils.getSize(bannerList) > 1) {
             viewPager.startAutoScroll();
             ViewVisibleUtils.setVisibleGone(indicator, true);
         } else {
@@ -329,7 +329,7 @@ public class LiveBasicBannerLayout extends RatioFrameLayout implements ViewPager
          */
         @Override
         public int getTotalPages() {
-            return ObjectUtils.sizeOf(bannerList);
+            return ObjectUtils.getSize(bannerList);
         }
 
         /**

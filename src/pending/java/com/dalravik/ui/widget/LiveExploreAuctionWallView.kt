@@ -12,7 +12,7 @@ import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.ui.livelist.viewholder.AudioLiveListNewViewHolder
 import com.koko.live.app.R
 import com.lanvalix.model.vo.audio.CylaRaEntity
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.utils.ViewUtils
 import widget.ui.view.SquareFrameLayout

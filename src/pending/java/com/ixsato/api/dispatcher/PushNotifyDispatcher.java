@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import libx.android.common.JsonBuilder;
 
-import org.libpag.R;
+import com.koko.live.app.R;
 
 import notifier.NotifyManager;
 import notifybase.NotifyBase;

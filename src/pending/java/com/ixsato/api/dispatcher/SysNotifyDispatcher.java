@@ -345,7 +345,7 @@ public class SysNotifyDispatcher {
         Object obj = payload.content;
         if (obj instanceof BalanceChangeNtyEntity) {
             BalanceChangeNtyEntity item = (BalanceChangeNtyEntity) obj;
-            MeUserStore.updateBalance(item.balance);
+            MeUserStore.setGoldCoin(item.balance);
             BalanceRefresher.refresh();
         }
         AppMethodBeat.o(33073);
@@ -553,14 +553,14 @@ public class SysNotifyDispatcher {
                 Object content = payload.content;
                 if (content instanceof RejectUserLoginStatus) {
                     RejectUserLoginStatus rejectUserLoginStatus = (RejectUserLoginStatus) content;
-                    AccountManager.reportBannedUid(rejectUserLoginStatus.desc);
+                    AccountManager.reportBannedUid(rejectUserLoginStatus.getDesc());
                 }
                 break;
             case 3:
                 content = payload.content;
                 if (content instanceof RejectUserLoginStatus) {
                     RejectUserLoginStatus rejectUserLoginStatus = (RejectUserLoginStatus) content;
-                    AccountManager.reportBannedDevice(rejectUserLoginStatus.desc);
+                    AccountManager.reportBannedDevice(rejectUserLoginStatus.getDesc());
                 }
                 break;
             case 4:

@@ -21,7 +21,7 @@ import com.lanvalix.framework.network.upload.UploadResult
 import com.lanvalix.framework.network.upload.UploadSuccess
 import com.lanvalix.framework.network.upload.uploadFileAndThen
 import app.util2.booleanOrDefault
-import jsonutil.AppJson
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -127,14 +127,13 @@ object MatrixAnrManager {
         AppLog.traceLog.i("MatrixAnrManager, 文件修改时间：${formattedTime}")
         uploadFileAndThen(
             anrFile.absolutePath,
-            nameMd5 = { fileKey ->
+            remoteFilenameFn = { fileKey ->
                 if (isOverWrite) {
                     "1_anr_trace.zip"
                 } else {
                     "$fileKey.zip"
                 }
-            },
-            deleteAfterUpload = false
+            }
         ).flowOn(Dispatchers.IO)
             .collect(AnrUploadCollector(anrFile))
     }
@@ -224,7 +223,7 @@ object MatrixAnrManager {
             }
 
             data?.let {
-                val element = AppJson.instance.encodeToJsonElement(it)
+                val element = Json.encodeToJsonElement(it)
                 // A JSON object passes this cast with JsonElement values; any other element is
                 // silently skipped.
                 val dataMap = element as? Map<String, Any>
@@ -243,7 +242,7 @@ object MatrixAnrManager {
             memoryDataCollector.lastSampleTime = 0L
             val sampleIfDue = memoryDataCollector.sampleIfDue()
             sampleIfDue?.let {
-                val element = AppJson.instance.encodeToJsonElement(it)
+                val element = Json.encodeToJsonElement(it)
                 val dataMap = element as? Map<String, Any>
                 dataMap?.let { anrExtras.putAll(it) }
             }
@@ -260,7 +259,7 @@ object MatrixAnrManager {
             threadDataCollector.lastSampleTime = 0L
             val sampleIfDue = threadDataCollector.sampleIfDue()
             sampleIfDue?.let {
-                val element = AppJson.instance.encodeToJsonElement(it)
+                val element = Json.encodeToJsonElement(it)
                 val dataMap = element as? Map<String, Any>
                 dataMap?.let { anrExtras.putAll(it) }
             }
@@ -274,7 +273,7 @@ object MatrixAnrManager {
         try {
             val data = CpuBatteryStat.getBatteryReportData()
             data?.let {
-                val element = AppJson.instance.encodeToJsonElement(it)
+                val element = Json.encodeToJsonElement(it)
                 val dataMap = element as? Map<String, Any>
                 dataMap?.let { anrExtras.putAll(it) }
             }

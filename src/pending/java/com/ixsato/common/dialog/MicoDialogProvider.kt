@@ -14,9 +14,9 @@ import com.ixsato.features.report.UserMsgReport
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity
 import com.lanvalix.md.chat.event.ChattingEventType
-import com.lanvalix.biz.chat.model.msg.MsgTextEntity
+import com.lanvalix.model.vo.newmsg.MsgTextEntity
 import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity
-import com.lanvalix.feature.base.location.LocationHelper
+import com.lanvalix.tools.LocationHelper
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.Language
@@ -43,7 +43,7 @@ import app.network2.HandshakeManager
 import app.prefs3.LocaleUtils as LanguagePrefs
 import app.prefs3.UserPrefs
 import env.AppEnv
-import stats.LanguageStat
+import app.settings.language.LanguageSettings
 import app.trace.Dispatcher2
 
 class MicoDialogProvider : DialogCallback {
@@ -107,7 +107,7 @@ class MicoDialogProvider : DialogCallback {
                     // The tip is marked shown only for a positive click whose extendInfo is
                     // exactly "true". Code 304 selects the gift tag, and 400 the live gift tag.
                     if (dialogWhich == DialogWhich.DIALOG_POSITIVE && "true" == extendInfo) {
-                        TipPointMkv.markTipShown(if (dialogCode == 304) "TAG_GIFT_PAY_NOTICE" else "TAG_LIVE_GIFT_PAY_NOTICE")
+                        TipPointMkv.disableTip(if (dialogCode == 304) "TAG_GIFT_PAY_NOTICE" else "TAG_LIVE_GIFT_PAY_NOTICE")
                     }
                     mdBaseActivity.onDialogListener(dialogCode, dialogWhich, extend)
                 } catch (e: Exception) {
@@ -282,9 +282,9 @@ class MicoDialogProvider : DialogCallback {
 
                                         ReportManager.openReportPage(
                                             activity = mdBaseActivity,
-                                            sceneType = ReportMsgScene.CHAT,
-                                            toUid = msgEntity.fromId,
-                                            targetSeq = msgEntity.seq
+                                            scene = ReportMsgScene.CHAT,
+                                            reportedUid = msgEntity.fromId,
+                                            msgSeq = msgEntity.seq
                                         )
                                     } else {
                                         ErrorToastUtils.showErrorToast(it.code, it.desc)
@@ -319,8 +319,8 @@ class MicoDialogProvider : DialogCallback {
                 // one. The language stat below is reported either way.
                 if (targetLocale != currentLocale) {
                     LanguagePrefs.setLocaleSetting(targetLocale)
-                    LocaleUtils.resetProvider()
-                    LocaleUtils.setLanguageChanged(true)
+                    LocaleUtils.setLocale()
+                    LocaleUtils.setOverridden(true)
                     HandshakeManager.updateLang(LanguagePrefs.getAppLanguage())
                     // For 334, extend must be a Boolean. When it is true, the first tab is
                     // reopened after the setting changes.
@@ -329,11 +329,11 @@ class MicoDialogProvider : DialogCallback {
                     }
                     Dispatcher2.dispatch()
                 }
-                LanguageStat.reportLanguageType()
+                LanguageSettings.reportLanguageType()
             } else if (336 == dialogCode) {
                 // The device value is saved, and the first tab reopened, only when the chosen code
                 // differs from the current one.
-                if (LocationHelper.instance()
+                if (LocationHelper.currentShowType()
                         .code() != dialogOption.code
                 ) {
                     UserPrefs.setDeviceValue(

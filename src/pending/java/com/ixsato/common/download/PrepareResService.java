@@ -37,7 +37,6 @@ public class PrepareResService extends DownloadResourceService {
         this.downloader = downloader;
     }
 
-    @Override
     public void onDownloadEnded(String fid, String md5, int networkLevel, DownloadManager.TaskCallback callback) {
     }
 

@@ -82,7 +82,7 @@ import com.lanvalix.framework.network.upload.UploadFailure
 import com.lanvalix.framework.network.upload.UploadReadyOnLocal
 import com.lanvalix.framework.network.upload.UploadSuccess
 import com.lanvalix.framework.network.upload.uploadFileAndThen
-import com.lanvalix.framework.ui.ext.awaitResult
+import com.lanvalix.framework.ui.ext.awaitResultValue
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -101,7 +101,7 @@ class MicoJSBridge(
     internal fun send(methodName: String, args: String) {
         AppMethodBeat.i(94667)
         RxObservable.just(0).observeOn(MainScheduler.mainThread())
-            .subscribe(SendAction(methodName, args, this))
+            .subscribe(SendCallback(methodName, args, this))
 
         AppMethodBeat.o(94667)
     }
@@ -109,7 +109,7 @@ class MicoJSBridge(
     private fun runOnIoThread(action1: ActionCallback<Any>) {
         AppMethodBeat.i(94674)
         RxObservable.just(0).observeOn(IoScheduler.io())
-            .subscribe(RunOnIoThreadFunction(action1))
+            .subscribe(RunOnIoThreadCallback(action1))
 
         AppMethodBeat.o(94674)
     }
@@ -118,7 +118,7 @@ class MicoJSBridge(
     internal fun runOnUiThread(action1: ActionCallback<Any>) {
         AppMethodBeat.i(94671)
         RxObservable.just(0).observeOn(MainScheduler.mainThread())
-            .subscribe(RunOnUiThreadFunction(action1))
+            .subscribe(RunOnUiThreadCallback(action1))
 
         AppMethodBeat.o(94671)
     }
@@ -133,7 +133,7 @@ class MicoJSBridge(
 
     internal fun saveImage(imageFid: String, onSaved: (Boolean) -> Unit) {
         AppMethodBeat.i(94559)
-        val imageFilePath = FileStoreExt.netImageResFilePathStatic()
+        val imageFilePath = FileStoreExt.getNetImageResFilePathStatic()
         if (ObjectUtils.isBlank(imageFilePath)) {
             AppMethodBeat.o(94559)
             return
@@ -152,10 +152,10 @@ class MicoJSBridge(
         val resourceUrl = LocalFilePaths.resolvePath(imageFid)
 
         //下载回调
-        val callback = SaveImageCallback(filePathOnLocal, resourceUrl, this@MicoJSBridge, onSaved)
+        val callback = FileDownloadHandler(filePathOnLocal, resourceUrl, this@MicoJSBridge, onSaved)
 
-        ResourceDownloadManager.instance.getService(CommonResService::class.java)
-            .download(
+        ResourceDownloadManager.getInstance().getService(CommonResService::class.java)
+            .enqueueUnlimited(
                 resourceUrl,
                 filePathOnLocal,
                 callback
@@ -180,7 +180,7 @@ class MicoJSBridge(
             val resp = H5BaseResp()
             resp.success = true
 
-            val methodName: String = H5MethodConst.H5Login.value
+            val methodName: String = H5MethodConst.h5_login.value
             val args = resp.toJson()
             send(methodName, args)
             AppMethodBeat.o(94741)
@@ -188,16 +188,16 @@ class MicoJSBridge(
         AppMethodBeat.o(94602)
     }
 
-    class TokenReceiver(val js: MicoJSBridge) : AuthFacade.TokenReceiver {
-        override fun result(tokenInfo: TokenInfo) {
-            js.handleH5Login(tokenInfo.toJson())
+    class TokenReceiver(val js: MicoJSBridge) : TokenCallback {
+        override fun onTokenReceived(token: String) {
+            js.handleH5Login(token)
         }
     }
 
     fun handleH5Login(token: String) {
         AppMethodBeat.i(94665)
         val h5LoginToken = H5LoginToken(token, true)
-        val methodName: String = H5MethodConst.H5HandleLogout.value
+        val methodName: String = H5MethodConst.h5_login.value
         val args = h5LoginToken.toJson()
         send(methodName, args)
         AppMethodBeat.o(94665)
@@ -217,7 +217,7 @@ class MicoJSBridge(
             val resp = H5BaseResp()
             resp.success = true
 
-            val methodName: String = H5MethodConst.H5Logout.value
+            val methodName: String = H5MethodConst.h5_logout.value
             val args = resp.toJson()
             send(methodName, args)
             AppMethodBeat.o(94737)
@@ -242,7 +242,7 @@ class MicoJSBridge(
             val resp = H5BaseResp()
             resp.success = true
 
-            val methodName: String = H5MethodConst.H5AnchorApplySuccess.value
+            val methodName: String = H5MethodConst.h5_anchor_apply_success.value
             val args = resp.toJson()
             send(methodName, args)
             AppMethodBeat.o(94742)
@@ -281,14 +281,14 @@ class MicoJSBridge(
         AppLog.logger().i("h5_obtainRoomSession")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94720)
-            val session = RoomSeatState.getSession()
+            val session = RoomSeatState.session
 
             val resp = H5ObtainRoomSessionResp()
             resp.success = true
             resp.uid = session?.anchorUid?.toString() ?: "0"
             resp.room_id = session?.roomId?.toString() ?: "0"
 
-            val methodName: String = H5MethodConst.H5ObtainRoomSession.value
+            val methodName: String = H5MethodConst.h5_obtainRoomSession.value
             val args = resp.toJson()
             send(methodName, args)
             AppMethodBeat.o(94720)
@@ -303,11 +303,11 @@ class MicoJSBridge(
         AppLog.logger().i("h5_obtainRoomSeatUids")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94744)
-            val session = RoomSeatState.getSession()
+            val session = RoomSeatState.session
             val uids: MutableList<Long> = ArrayList()
-            uids.addAll(listOfNotNull<Long?>(RoomSeatState.getCurrentUser()?.uid?.toLong()))
+            uids.addAll(listOfNotNull(RoomSeatState.currentUser?.uid?.toLong()))
             //跟着麦位
-            uids.addAll(RoomSeatState.getSeatUsers().map { it.uid })
+            uids.addAll(RoomSeatState.seatUsers.map { it.uid })
 
             val resp = H5ObtainRoomSeatUidsResp(
                 success = true,
@@ -315,7 +315,7 @@ class MicoJSBridge(
                 uids = uids
             )
 
-            val methodName: String = H5MethodConst.H5ObtainRoomSeatUids.value
+            val methodName: String = H5MethodConst.h5_obtainRoomSeatUids.value
             val args = resp.toJson()
             send(methodName, args)
             AppMethodBeat.o(94744)
@@ -356,7 +356,7 @@ class MicoJSBridge(
         resp.versionName = AppInfoUtils.getVersionName()
         resp.versionCode = AppInfoUtils.getSemanticVersion()
         resp.methods = ArrayList()
-        resp.methods.addAll(H5MethodConst.allMethods())
+        resp.methods.addAll(H5MethodConst.getAll())
         resp.pkg = AppInfoUtils.getApplicationId()
 
         val methodName: String = H5MethodConst.h5_obtainSupportedMethods.value
@@ -378,9 +378,12 @@ class MicoJSBridge(
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94693)
             val h5OpenReceive = GsonUtils.gson.fromJson(s, H5OpenReceive::class.java)
-            val result = LinkOpener.openUrl(
+            val result = LinkOpener.startLink(
                 AuthFacade.currentActivity,
-                h5OpenReceive.link
+                h5OpenReceive.link,
+                true,
+                0,
+                null
             )
             val resp = H5BaseResp()
             resp.success = result
@@ -434,14 +437,14 @@ class MicoJSBridge(
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94680)
             val imageFid =
-                GsonUtils.gson.fromJson(jsonString, H5SaveImageReceive::class.java).getImage_fid()
+                GsonUtils.gson.fromJson(jsonString, H5SaveImageReceive::class.java).image_fid
             val resp = H5BaseResp()
             if (imageFid.isBlank()) {
                 resp.success = false
                 resp.message = ResourceUtils.getString4(StringResourceIds.string_save_to_photo_failed) + "(2)"
                 ToastUtil.showToastWithDuration(resp.message)
 
-                val methodName: String = H5MethodConst.H5SaveImage.value
+                val methodName: String = H5MethodConst.h5_saveImage.value
                 val args = resp.toJson()
 
                 send(methodName, args)
@@ -595,7 +598,7 @@ class MicoJSBridge(
     fun h5_loadLocImageFailed() {
         AppMethodBeat.i(94652)
         AppLog.logger().i("h5_loadLocImageFailed")
-        WebViewActivity.styleHelper.setLoadLocImageFailed(true)
+        WebViewActivity.transparentStatusBar = true
         AppMethodBeat.o(94652)
     }
 
@@ -603,7 +606,7 @@ class MicoJSBridge(
     @AnyThread
     fun h5_decodeUid(json: String) {
         AppMethodBeat.i(94650)
-        val methodName: String = H5MethodConst.H5DecodeUid.value
+        val methodName: String = H5MethodConst.h5_decodeUid.value
         AppLog.logger().i("$methodName, json=$json")
         val jsonObject = JsonParser.parseString(json).asJsonObject
         val uidPath = jsonObject["uid"].asString
@@ -611,9 +614,8 @@ class MicoJSBridge(
         jsBridgeInterface?.getWebView()?.let {
             val scope = it.viewScope
             scope?.launch {
-                h5DecodeUidTask(
+                this@MicoJSBridge.h5DecodeUid(
                     uidPath,
-                    this@MicoJSBridge,
                     methodName
                 )
             }
@@ -629,11 +631,11 @@ class MicoJSBridge(
     fun h5_chatMessage() {
         AppMethodBeat.i(94645)
         AppLog.logger().i("h5_chatMessage")
-        val reports = GsonUtils.gson.toJson(ReportManager.reportMsgList)
+        val reports = GsonUtils.gson.toJson(ReportManager.reports)
         val netResult = H5UserMsgReportResp(true, reports).toJson()
         // 反斜杠转义为双反斜杠
         val escapeJson = netResult.replace("\\", "\\\\")
-        val methodName: String = H5MethodConst.H5ChatMessage.value
+        val methodName: String = H5MethodConst.h5_chatMessage.value
         send(methodName, escapeJson)
         AppMethodBeat.o(94645)
     }
@@ -702,11 +704,11 @@ class MicoJSBridge(
         AppLog.logger().i("h5_requestCP:$s")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94732)
-            H5MethodEvent.dispatch(H5MethodConst.H5RequestCP)
+            H5MethodEvent.dispatch(H5MethodConst.h5_requestCP)
             val result = H5BaseResp()
             result.success = true
 
-            val methodName: String = H5MethodConst.H5RequestCP.value
+            val methodName: String = H5MethodConst.h5_requestCP.value
             val response = result.toJson()
             send(methodName, response)
             AppMethodBeat.o(94732)
@@ -724,11 +726,11 @@ class MicoJSBridge(
         AppLog.logger().i("h5_goCylaRa")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94726)
-            H5MethodEvent.dispatch(H5MethodConst.H5GoCylaRa)
+            H5MethodEvent.dispatch(H5MethodConst.h5_goCylaRa)
             val result = H5BaseResp()
             result.success = true
 
-            val methodName: String = H5MethodConst.H5GoCylaRa.value
+            val methodName: String = H5MethodConst.h5_goCylaRa.value
             val response = result.toJson()
             send(methodName, response)
             AppMethodBeat.o(94726)
@@ -745,7 +747,7 @@ class MicoJSBridge(
         AppMethodBeat.i(94637)
         AppLog.logger().i("h5_proofUpload, params=$jsonParams")
 
-        val webAccessDir = AuthFacade.currentActivity?.let { getWebAccessDir(it) }
+        val webAccessDir = AuthFacade.currentActivity?.getWebAccessDir()
         if (webAccessDir == null) {
             AppLog.logger().e("h5_proofUpload, web accessible dir is null")
             AppMethodBeat.o(94637)
@@ -785,13 +787,13 @@ class MicoJSBridge(
             return
         }
 
-        val proofTasks = proofFiles.map { ProofUploadTask(it, "", false) }
-        val cb = ProofUploadCallback(proofTasks, this)
+        val proofTasks = proofFiles.map { Task(it, "", false) }
+        val cb = proofUploadCallback(proofTasks)
         val hasCallback = Ref.BooleanRef()
         proofTasks.forEach { task ->
             AppLog.logger()
             scope.launch {
-                uploadProof(task, proofTasks, cb, hasCallback)
+                proofUploadTask(task, proofTasks, cb, hasCallback)
             }
         }
         AppMethodBeat.o(94637)
@@ -851,19 +853,19 @@ class MicoJSBridge(
                 scope?.launch {
                     val queryResDeferred: Deferred<List<Long>> =
                         async(Dispatchers.IO) {
-                            return@async queryHasSendMsgUids(jsonParams)
+                            return@async queryResDeferred(jsonParams)
                         }
                     val queryRes = queryResDeferred.await()
                     val jsonObject = JsonObject()
                     jsonObject.add("uids", GsonUtils.gson.toJsonTree(queryRes.map { uid -> uid }))
                     jsonObject.addProperty("success", true)
-                    val methodName: String = H5MethodConst.H5MeHasSendMsgUids.value
+                    val methodName: String = H5MethodConst.h5_meHasSendMsgToUids.value
                     send(methodName, jsonObject.toString())
                 }
             }
 
         } catch (e: Exception) {
-            val methodName: String = H5MethodConst.H5MeHasSendMsgUids.value
+            val methodName: String = H5MethodConst.h5_meHasSendMsgToUids.value
             val resp = H5BaseResp(false)
             val args = resp.toJson()
             send(methodName, args)
@@ -894,11 +896,11 @@ class MicoJSBridge(
                     eventName,
                     attrMap
                 )
-                val methodName: String = H5MethodConst.H5ApmTrack.value
+                val methodName: String = H5MethodConst.h5_apmTrack.value
                 val args = H5BaseResp(true).toJson()
                 send(methodName, args)
             } catch (e: Exception) {
-                val methodName: String = H5MethodConst.H5ApmTrack.value
+                val methodName: String = H5MethodConst.h5_apmTrack.value
                 val args = H5BaseResp(false).toJson()
                 send(methodName, args)
                 e.printStackTrace()
@@ -914,7 +916,7 @@ private suspend fun MicoJSBridge.h5DecodeUid(uid: String, methodName: String) {
     // Each i call needs its matching o with the same id on every path; an early return would skip
     // it.
     AppMethodBeat.i(94337)
-    val result = ApiGrpcUserInfoServerKt.decodeUsText(uid).awaitResult<Int, DecodeUsTextRspBinding?>()
+    val result = ApiGrpcUserInfoServerKt.decodeUsText(uid).awaitResultValue()
     // When decoding yields null, nothing is sent, so the page gets no reply.
     if (result != null) {
         val jsonObject = JsonObject().apply {
@@ -938,17 +940,17 @@ private fun MicoJSBridge.queryResDeferred(res: H5MeHasSendMsgToUids): List<Long>
  */
 private suspend fun MicoJSBridge.proofUploadTask(
     task: Task,
-    tasks: MutableList<Task>,
+    tasks: List<Task>,
     cb: (resultCode: Int) -> Unit,
     hasError: Ref.BooleanRef
 ) {
     AppMethodBeat.i(94405)
     uploadFileAndThen(
-        filePath = task.file.absolutePath,
-        getFileNameFromCheckSum = {
+        localFilepath = task.file.absolutePath,
+        remoteFilenameFn = {
             "$it.${task.file.extension}"
         }
-    ).flowOn(Dispatchers.b()).collect { result ->
+    ).flowOn(Dispatchers.IO).collect { result ->
         AppMethodBeat.i(94391)
 
         when (result) {
@@ -987,7 +989,7 @@ private suspend fun MicoJSBridge.proofUploadTask(
     AppMethodBeat.o(94405)
 }
 
-private fun MicoJSBridge.proofUploadCallback(tasks: MutableList<Task>): (Int) -> Unit = { resultCode ->
+private fun MicoJSBridge.proofUploadCallback(tasks: List<Task>): (Int) -> Unit = { resultCode ->
     AppMethodBeat.i(94460)
     val resObj = JsonObject().apply {
         addProperty("success", true)
@@ -995,7 +997,7 @@ private fun MicoJSBridge.proofUploadCallback(tasks: MutableList<Task>): (Int) ->
         // Ids follow the order of tasks; tasks not yet uploaded keep their starting fid.
         add("proof_list", GsonUtils.gson.toJsonTree(tasks.map { it.fid }))
     }
-    this.send(H5MethodConst.H5ProofUpload.value, resObj.toString().also { AppLog.h5JsBridgeLog })
+    this.send(H5MethodConst.h5_proofUpload.value, resObj.toString().also { AppLog.h5JsBridgeLog })
 
     try {
         // Local files of every task are deleted after each report, code 0 included.

@@ -18,7 +18,7 @@ internal class SaveImagePermissionCallback(
     private val bridge: MicoJSBridge,
     private val imagePath: String,
     private val resp: H5BaseResp,
-    activity: Activity
+    activity: Activity?
 ) : PermissionCallback(activity) {
 
     override fun onPermissionResult(
@@ -45,7 +45,7 @@ internal class SaveImagePermissionCallback(
                 }
                 ToastUtil.showToastNow(resp.message, 2000)
 
-                bridge.send(H5MethodConst.H5SaveImage.value, resp.toJson())
+                bridge.send(H5MethodConst.h5_saveImage.value, resp.toJson())
                 AppMethodBeat.o(94474)
             }
         } else {
@@ -53,7 +53,7 @@ internal class SaveImagePermissionCallback(
             resp.message =
                 (ResourceUtils.getString4(StringResourceIds.string_save_to_photo_failed) + "(1)")
             ToastUtil.showToastNow(resp.message, 2000)
-            bridge.send(H5MethodConst.H5SaveImage.value, resp.toJson())
+            bridge.send(H5MethodConst.h5_saveImage.value, resp.toJson())
         }
         AppMethodBeat.o(94485)
     }

@@ -17,7 +17,7 @@ import java.util.Locale;
 import eventbus.EventBus2;
 import deeplink.PendingDeepLink;
 import event.SnapLoginUriEvent;
-import link.LinkRouter;
+import link.open.LinkOpener;
 import session.UserSession;
 
 /**
@@ -90,7 +90,7 @@ public class OutPageDynamicLinkActivity extends MDBaseActivity {
         boolean isLogin = UserSession.isLoggedIn();
 
         if (isLogin) {
-            boolean finish = !LinkRouter.openLink(ac, url);
+            boolean finish = !LinkOpener.openLink(ac, url);
             //登录且跳转快照登录页，直接跳转快照登录页
             if (isSnapLoginUri(uri))
                 EventBus2.post(new SnapLoginUriEvent(uri));

@@ -225,7 +225,7 @@ object AudioNotifyDialogs {
         // Only the positive button goes on to the room. Any other action just closes.
         if (actionId == DialogWhich.DIALOG_POSITIVE) {
             // Entry waits for the PK status check and happens only when its callback reports true.
-            PkDialogInfoHelper.checkPkStatus { enterCylaRaGoldenSocketChecked ->
+            PkDialogInfoHelper.confirmPk { enterCylaRaGoldenSocketChecked ->
                 enterRoomIfConfirmed(
                     activity,
                     familyCallNty,

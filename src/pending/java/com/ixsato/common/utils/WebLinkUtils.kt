@@ -15,7 +15,6 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import host.config.HostConfig
 import link.open.LinkOpener
-import region.UrlChecker
 import env.AppEnv
 
 /**
@@ -77,9 +76,9 @@ object WebLinkUtils {
             val urlTrim = link.trim()
             // Supported app links go first; if LinkOpener throws, the link falls through to the
             // checks below.
-            if (LinkHelper.isSupportedLink(urlTrim)) {
+            if (LinkHelper.isWakawebLink(urlTrim)) {
                 try {
-                    LinkOpener.open(activity, urlTrim)
+                    LinkOpener.openLink(activity, urlTrim)
                     return true
                 } catch (e: Throwable) {
                     AppLog.appLog.e(e)
@@ -87,7 +86,7 @@ object WebLinkUtils {
             }
             if (urlTrim.startsWith("intent://")) {
                 try {
-                    if (UrlChecker.isTrusted(basicUrl)) {
+                    if (isInternalUrl(basicUrl)) {
                         val intent = Intent.parseUri(
                             urlTrim,
                             Intent.URI_INTENT_SCHEME
@@ -121,10 +120,10 @@ object WebLinkUtils {
             // the device; otherwise false is returned.
             if (urlTrim.contains(AppLinkConstants.marketUrlPrefix) || urlTrim.contains(AppLinkConstants.playStoreUrlPrefix)) {
                 // if url is a market url, open it in the market
-                if (UrlChecker.isTrusted(basicUrl) && AppEnv.isGooglePlayAvailable()) {
+                if (isInternalUrl(basicUrl) && AppEnv.isGooglePlayAvailable()) {
                     MarketUtils.openMarketUrl(urlTrim)
                     return true
-                } else if (UrlChecker.isTrusted(urlTrim) && AppEnv.isGooglePlayAvailable()) {
+                } else if (isInternalUrl(urlTrim) && AppEnv.isGooglePlayAvailable()) {
                     MarketUtils.openMarketUrl(urlTrim)
                     return true
                 }

@@ -183,7 +183,7 @@ object RecommendAnchorUtil {
                                 uid = CurrentUserCache.getUserId(),
                                 roomId = CylaRaService.getRoomSession()?.roomId ?: 0L,
                                 cover = CylaRaService.getRoomCover(),
-                                ownerName = CylaRaService.getRoomOwnerName(),
+                                ownerName = CylaRaService.getHostUserInfo()?.displayName,
                                 mode = CylaRaService.getMode(),
                                 title = CylaRaService.getRoomTitle()
                             ),

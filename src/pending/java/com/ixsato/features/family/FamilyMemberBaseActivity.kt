@@ -153,7 +153,7 @@ abstract class FamilyMemberBaseActivity : MDBaseActivity() {
                 }
 
                 override fun onKickOut(memberEntity: FamilyMemberEntity) {
-                    CylaRaDialogs.showKickOutFamilyDialog(this@FamilyMemberBaseActivity) { _, which, _ ->
+                    CylaRaDialogs.showKickOutFromFamilyDialog(this@FamilyMemberBaseActivity) { _, which, _ ->
                         if (which == DialogWhich.DIALOG_POSITIVE) {
                             viewModel.kickOut(memberEntity.userInfo.uid)
                         }

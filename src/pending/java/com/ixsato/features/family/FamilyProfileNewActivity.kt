@@ -840,7 +840,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         binding: FamilyProfileBinding,
         view: View
     ) {
-        AudioRouter.startFamilyGrade(
+        AudioRouter.openFamilyGradeWithInfo(
             activity,
             binding.gradeInfo?.let { FamilyGradeMapper.toAudioGradeInfo(it) } ?: AudioFamilyGradeInfo(),
             binding.id
@@ -875,7 +875,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         identity: AudioFamilyMemberIdentity,
         view: View
     ) {
-        AudioRouter.startFamilyMembers(activity, identity, activity.familyId)
+        AudioRouter.openFamilyMemberList(activity, identity, activity.familyId)
     }
 
     private fun onMemberItemClick(
@@ -883,7 +883,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         item: FamilyMemberEntity,
         view: View
     ) {
-        AudioRouter.startUserProfile(activity, item.userInfo.uid)
+        AudioRouter.openUserProfileDefault(activity, item.userInfo.uid)
     }
 
     private fun scrollToEnd(view: HorizontalScrollView) {
@@ -898,7 +898,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         activity: FamilyProfileNewActivity,
         view: View
     ) {
-        AudioRouter.startFamilyRules(activity)
+        WebLinkUtils.openLink(activity, AudioWebLinkConstant.familyRuleLink())
     }
 
     private fun onRebateButtonClick(
@@ -993,7 +993,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         view: View
     ) {
         // An empty id is passed if the profile is gone.
-        AudioRouter.startFamilyGrade(
+        AudioRouter.openFamilyGradeWithInfo(
             activity,
             FamilyGradeMapper.toAudioGradeInfo(binding),
             activity.familyProfile?.id ?: ""

@@ -439,7 +439,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
     private fun showCreateSuccessDialog() {
         AppMethodBeat.i(34680)
         // The page closes only when the dialog callback fires, not right after creation.
-        CylaRaDialogs.showFamilyCreatedDialog(this) { _, _, _ ->
+        CylaRaDialogs.showCreateFamilySuccessDialog(this) { _, _, _ ->
             onPageBack()
         }
         AppMethodBeat.o(34680)

@@ -163,7 +163,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
         // openCreateFamily.
         if (createSource != StatFamilyVo.FamilyCreateSource.Tips.source
             && createSource != StatFamilyVo.FamilyCreateSource.Task.source) {
-            AudioRouter.openCreateFamily(this, createSource)
+            AudioRouter.openFamilyCreateTips(this, createSource)
         } else {
             AudioRouter.openCreateFamilyPage(this, null, createSource)
         }

@@ -16,7 +16,7 @@ import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.getGiftInfo
 import app.audio.gift2.hasHighlight
-import util.orDefault
+import ext.orDefault
 import app.util2.orEmpty
 import widget.ui.textview.MicoTextView
 

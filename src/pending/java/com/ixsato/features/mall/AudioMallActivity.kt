@@ -52,7 +52,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import app.analytics2.EventTracker
 import app.user.UserProfileViews
-import extension.orDefault
+import ext.orDefault
 import libx.android.common.safeString
 import app.image2.ImageUrlUtils
 import mallevent.MallEffectFileTryPlayEvent
@@ -426,7 +426,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                         audioBubbleInfoEntity.id.toInt(),
                         CurrentUserCache.getUserId()
                     ).handle({
-                        CylaRaDialogs.showWearItemDialogWithTitle(
+                        CylaRaDialogs.showCarWearDialog(
                             this@AudioMallActivity,
                             ResourceUtils.getFormattedString(
                                 R.string.bubble_buy_notice,
@@ -440,7 +440,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                         // RESOURCE_EXHAUSTED is the code the other purchase handlers treat as
                         // insufficient balance, so it leads to recharge instead of an error toast.
                         if (it.code == Status.Code.RESOURCE_EXHAUSTED.value()) {
-                            CylaRaDialogs.showRechargeCoinDialog(this@AudioMallActivity)
+                            CylaRaDialogs.showCoinNotEnoughDialog(this@AudioMallActivity)
                         } else {
                             it.toastErrorResponse()
                         }
@@ -512,7 +512,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                 // A missing key makes getInt or getString throw JSONException. The exception is
                 // logged and the rest of the block is skipped, including MallUpdateEvent.
                 try {
-                    CylaRaDialogs.showWearAvatarDialog(
+                    CylaRaDialogs.showAvatarWearDialog(
                         this,
                         ResourceUtils.getFormattedString(
                             R.string.string_audio_mall_purchase_car_success,
@@ -545,7 +545,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                             AnalyticsPropertyValues.ExposureFromPage.car.code
                         )
                     )
-                    CylaRaDialogs.showRechargeCoinDialog(this)
+                    CylaRaDialogs.showCoinNotEnoughDialog(this)
                 } else {
                     ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
                 }
@@ -560,7 +560,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
             ProgressDialog.dismissQuietly(loadingDialog)
             if (result.flag && ObjectUtils.isNotNull(result.jsonObject)) {
                 try {
-                    CylaRaDialogs.showWearBubbleDialog(
+                    CylaRaDialogs.showBubbleWearDialog(
                         this,
 
                         ResourceUtils.getFormattedString(
@@ -587,7 +587,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                             AnalyticsPropertyValues.ExposureFromPage.avatar.code
                         )
                     )
-                    CylaRaDialogs.showRechargeCoinDialog(this)
+                    CylaRaDialogs.showCoinNotEnoughDialog(this)
                 } else {
                     ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
                 }

@@ -274,7 +274,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             override fun onUserClick(view: View, item: MomentInfoBinding, position: Int) {
                 AppMethodBeat.i(41156)
                 if (item.owner != null) {
-                    AudioRouter.startUserProfile(requireActivity(), item.owner?.uid ?: 0)
+                    AudioRouter.openUserProfileDefault(requireActivity(), item.owner?.uid ?: 0)
                 }
                 AppMethodBeat.o(41156)
             }
@@ -312,7 +312,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             override fun onLinkClick(view: View, item: MomentInfoBinding, position: Int) {
                 AppMethodBeat.i(41154)
                 if (item.content?.link != null) {
-                    LinkOpener.open(
+                    LinkOpener.openLink(
                         requireActivity(),
                         AudioWebLinkConstant.formatLink(item.content?.link),
                     )
@@ -342,7 +342,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                 atUserInfo: AtUserInfoBinding
             ) {
                 AppMethodBeat.i(40936)
-                AudioRouter.startUserProfile(requireActivity(), atUserInfo.uid)
+                AudioRouter.openUserProfileDefault(requireActivity(), atUserInfo.uid)
                 AppMethodBeat.o(40936)
             }
         }
@@ -382,7 +382,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             AppMethodBeat.i(41120)
             if (it.isShareUiType()) {
                 it.content?.link?.run {
-                    LinkOpener.open(requireActivity(), AudioWebLinkConstant.formatLink(this))
+                    LinkOpener.openLink(requireActivity(), AudioWebLinkConstant.formatLink(this))
                 }
             }
             AppMethodBeat.o(41120)
@@ -519,7 +519,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                             // the page opens.
                             if (item.owner == null) return
                             statMomentAction(item, MomentAction.REPORT)
-                            WebLinkUtils.openWebLink(
+                            WebLinkUtils.openLink(
                                 requireContext(), AudioWebLinkConstant.momentReportUrl(
                                     item.owner?.uid ?: 0, item.mid
                                 )

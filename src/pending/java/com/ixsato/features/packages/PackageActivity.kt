@@ -65,7 +65,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import com.squareup.otto.Subscribe
 import app.userprofile.UserProfileCache
-import res.resourceColor
+import app.res.ResourceUtils
 import app.res.ResourceUtils.resourceString
 import app.analytics2.EventTracker
 import app.config.flags.StatusBarUtils2
@@ -199,7 +199,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
         micWavePreviewView.resetViews()
         roomFramePreviewView.clearData()
         torveTroPreviewView.visibility = View.GONE
-        StatusBarUtils2.setStatusBarColor(this, resourceColor(R.color.white))
+        StatusBarUtils2.setStatusBarColor(this, ResourceUtils.getColor(R.color.white))
     }
 
     /**
@@ -743,7 +743,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 miniProfilePreviewView.visibility = View.VISIBLE
             }
         }
-        StatusBarUtils2.setStatusBarColor(this, resourceColor(R.color.colorB3000000))
+        StatusBarUtils2.setStatusBarColor(this, ResourceUtils.getColor(R.color.colorB3000000))
     }
 
     private fun updateRewardCenterVisibility() {

@@ -13,11 +13,10 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import resource.getFailureOrNull
 import app.prefs3.LocaleUtils
 import region.RegionUtils
-import com.lanvalix.common.util.DeviceUtils
+import device.info.DeviceInfo2
 import paycallback.DeliveryResultHandler
 import paycallback.PurchaseErrorHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.w0_2
 import kotlinx.coroutines.withContext
 import libx.android.billing.JustPay
 import libx.android.billing.JustPayOptions
@@ -43,16 +42,16 @@ import libx.android.billing.base.model.api.PChannel
 
 object JustPayWrapper : JustPay.Listener, Logger {
     suspend fun ensurePayCenterInfo(scope: CoroutineScope): JustPayOptions? {
-        return withContext(w0_2.b()) {
+        return withContext(Dispatchers.IO) {
             // execute() blocks, so it runs inside withContext rather than on the caller's context.
-            val paymentCenterInfoResult = CakeClient.payCenterService.payCenterInfo(AppKeyProvider.appKey).execute()
+            val paymentCenterInfoResult = CakeClient.payCenterService.payCenterInfo(AppKeyProvider.getAppKey()).execute()
             val paymentCenterInfoFailure = paymentCenterInfoResult.getFailureOrNull()
             if (paymentCenterInfoFailure != null) {
                 AppLog.payCenterLog.e("获取支付中台信息失败: " + paymentCenterInfoFailure)
                 NetworkErrorUtils.toastErrorResponse(paymentCenterInfoFailure)
                 return@withContext null
             }
-            val paymentCenterInfoData = paymentCenterInfoResult.getDataOrNull<PayCenterInfoReplyBinding>()
+            val paymentCenterInfoData = paymentCenterInfoResult.getDataOrNull()
             // Data with a blank host or credential, or a negative expireTime, returns null without
             // a toast. Only a request failure is toasted.
             if (
@@ -66,7 +65,7 @@ object JustPayWrapper : JustPay.Listener, Logger {
                 // e.g. 3600 becomes now + 3,600,000 ms.
                 val paymentCenterInfoCache = PayCenterInfoKvEntry(
                     token = paymentCenterInfoData.pcred,
-                    expireTime = System.currentTimeMillis() + paymentCenterInfoData.expireTime * 1000,
+                    expireAt = System.currentTimeMillis() + paymentCenterInfoData.expireTime * 1000,
                     host = paymentCenterInfoData.host
                 )
 
@@ -88,10 +87,10 @@ object JustPayWrapper : JustPay.Listener, Logger {
             .appContext(appContext)
             .apiHost(host)
             .coroutineScope(coroutineScope)
-            .uid(CurrentUserCache.getUid().toString())
-            .deviceID(DeviceUtils.getAndroidDid())
+            .uid(CurrentUserCache.getUserId().toString())
+            .deviceID(DeviceInfo2.getAndroidId())
             .pdid("1000")
-            .appID(AppKeyProvider.appKey)
+            .appID(AppKeyProvider.getAppKey())
             .pcred(pcred)
             .lang(LocaleUtils.getAppLanguage())
             .region(RegionUtils.getRegion())
@@ -165,7 +164,7 @@ internal fun <T> JustResult<T>.handleResult(
     if (result == null || data == null) {
         // Failures with code 16 or a description containing "pcred" get an extra log entry; every
         // failure still toasts and goes to onFailure.
-        if (!apiError.success && (apiError.code == 16 || apiError.desc.contains("pcred"))) {
+        if (!apiError.success && (apiError.code == 16 || apiError.getDesc().contains("pcred"))) {
             AppLog.payCenterLog.e("支付中台信息过期或无效, result: $this")
         }
         ToastUtil.showToast("$this")
@@ -214,16 +213,16 @@ private fun dismissLoading() {
 }
 
 internal fun ComponentActivity.startPayChannelBySource(source: Int) {
-    val params = PayActivityStartParams.builder().source(source).finishSourceActivityAfterLaunch(true).build()
+    val params = PayActivityStartParams.newBuilder().setSource(source).setFinishSourceActivityAfterLaunch(true).build()
     startPayChannelActivity(params)
 }
 
 internal fun ComponentActivity.startAutoRechargePayChannel() {
-    val params = PayActivityStartParams.builder().autoRecharge(true).build()
+    val params = PayActivityStartParams.newBuilder().setAutoRecharge(true).build()
     startPayChannelActivity(params)
 }
 
-internal fun ComponentActivity.startPayChannelActivity(params: PayActivityStartParams = PayActivityStartParams.DEFAULT) {
+internal fun ComponentActivity.startPayChannelActivity(params: PayActivityStartParams = PayActivityStartParams.getDefault()) {
     showLoading()
     lifecycleScope.launch(Dispatchers.IO) {
         val pay = JustPayWrapper.prepareSDK(lifecycleScope)
@@ -260,12 +259,12 @@ internal fun ComponentActivity.startPayChannelActivity(params: PayActivityStartP
 internal fun ComponentActivity.startMultiplePayChannelActivity(
     channels: List<PChannel>,
     intentInterceptor: Intent.() -> Unit = {},
-    params: PayActivityStartParams = PayActivityStartParams.DEFAULT,
+    params: PayActivityStartParams = PayActivityStartParams.getDefault(),
 ) = Intent(this, PayChannelListActivity::class.java).also { intent ->
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-    intent.putExtra("coinPaySilverCoin", params.isSelectSilver)
+    intent.putExtra("coinPaySilverCoin", params.selectSilver)
     intent.putExtra("Finish", params.finishSourceActivityAfterLaunch)
-    intent.putExtra("PAY_CHANNEL_AUTO_RECHARGE", params.isAutoRecharge)
+    intent.putExtra("PAY_CHANNEL_AUTO_RECHARGE", params.autoRecharge)
     intent.putExtra("PAY_CHANNEL_SOURCE", params.source)
     // The cast needs the list to be an ArrayList at runtime.
     intent.putParcelableArrayListExtra("payChannelList", channels as ArrayList<out Parcelable>)
@@ -291,15 +290,15 @@ internal fun ComponentActivity.startMultiplePayChannelActivity(
 internal fun ComponentActivity.startSinglePayChannelActivity(
     channel: PChannel,
     intentInterceptor: Intent.() -> Unit = {},
-    params: PayActivityStartParams = PayActivityStartParams.DEFAULT,
+    params: PayActivityStartParams = PayActivityStartParams.getDefault(),
 ) = Intent(this, RechargeCoinActivity::class.java).also { intent ->
     intent.putExtra("title", channel.name)
     intent.putExtra("Finish", params.finishSourceActivityAfterLaunch)
-    intent.putExtra("PAY_CHANNEL_AUTO_RECHARGE", params.isAutoRecharge)
+    intent.putExtra("PAY_CHANNEL_AUTO_RECHARGE", params.autoRecharge)
     intent.putExtra("PAY_CHANNEL_SOURCE", params.source)
     intent.putExtras(Bundle().also { bundle ->
         bundle.putParcelable("pay_channel", channel)
-        bundle.putBoolean("coinPaySilverCoin", params.isSelectSilver)
+        bundle.putBoolean("coinPaySilverCoin", params.selectSilver)
     })
     intentInterceptor(intent)
     try {

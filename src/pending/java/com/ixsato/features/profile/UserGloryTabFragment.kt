@@ -226,7 +226,7 @@ class UserGloryTabFragment : BaseFragmentNew() {
         badgeListView.setBadgeClickListener(object : AudioProfileBadgeListView.BadgeClickListener {
             override fun onSeeAllClick() {
                 AppMethodBeat.i(34611)
-                AudioRouter.openUserMedalPage(activity, UserMedalPageShowSource.PROFILE, uid)
+                AudioRouter.openBadge(activity, UserMedalPageShowSource.PROFILE, uid)
                 AppMethodBeat.o(34611)
             }
 

@@ -76,7 +76,7 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
         sceneScope.launch {
             // collectLatest drops work for an older report when a newer one arrives. A null
             // report, or one from another room session, hides the widgets.
-            CylaRaService.getMsgStateFlow().collectLatest { pendingReport ->
+            CylaRaService.msgStateFlow.collectLatest { pendingReport ->
                 if (pendingReport != null &&
                     pendingReport.isSameSession(CylaRaService.getRoomSession())
                 ) {
@@ -91,7 +91,7 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
                             // A recording is already running, so no second one is started. The
                             // record widget is shown for this report and the rest of the handler
                             // is skipped.
-                            if (RecorderService.getTag().value == RecorderState.RECORDING) {
+                            if (RecorderService.stateLiveData.value == RecorderState.RECORDING) {
                                 AppLog.getAppLog().warn("Screen recording already in progress.")
                                 showRecording(pendingReport)
                                 return@collectLatest
@@ -231,7 +231,7 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
     private fun submitReport(pendingReport: PendingReport) {
         // Setting the flow to null makes the first collector hide the widgets, so the same report
         // is not handled twice.
-        CylaRaService.getMsgStateFlow().value = null
+        CylaRaService.msgStateFlow.value = null
         openReportPage(
             pendingReport, activity
         )

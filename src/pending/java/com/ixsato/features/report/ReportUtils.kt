@@ -96,7 +96,7 @@ fun ComponentActivity.createRecordingContract(
 
         val recorderOptions = RecorderOptions(
             videoOptions = VideoOptions.fromDisplayMetrics(this.resources.displayMetrics),
-            audioOptions = AudioConfig.defaults(),
+            audioOptions = AudioConfig.createDefault(),
             output = OutputOptions(saveUri, 2)
         )
 

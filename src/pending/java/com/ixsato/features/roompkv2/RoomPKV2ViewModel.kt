@@ -470,7 +470,7 @@ class RoomPKV2ViewModel(
                 // The action carries the anchor and seat array as read at this moment.
                 trySendAction(
                     RoomPKV2Action.BlueTeamSeatNtyAction(
-                        crossRoomService.getAnchorInfo(),
+                        crossRoomService.getHostUserInfo(),
                         crossRoomService.getSeatArray()
                     )
                 )

@@ -140,25 +140,25 @@ object LaunchTask {
                     dynamicConfig,
                     {
                         AppMethodBeat.i(53105)
-                        ApmStatMatrixUtils.report(it)
+                        ApmStatMatrixUtils.reportIssue(it)
                         AppMethodBeat.o(53105)
                     },
                     object : MatrixManager.AnrCallback {
                         override fun onAnrDetected() {
                             AppMethodBeat.i(53063)
-                            MatrixAnrManager.scheduleUpload()
+                            MatrixAnrManager.uploadAnrFile()
                             AppMethodBeat.o(53063)
                         }
 
                         override fun onStackTraceReceived(stackTrace: String) {
                             AppMethodBeat.i(53068)
-                            MatrixAnrManager.dumpSysInfo(stackTrace)
+                            MatrixAnrManager.dumpSys(stackTrace)
                             AppMethodBeat.o(53068)
                         }
 
                         override fun onTraceFileCreated(anrTraceFile: File) {
                             AppMethodBeat.i(53062)
-                            MatrixAnrManager.setAnrFile(anrTraceFile)
+                            MatrixAnrManager.anrFile = anrTraceFile
                             AppMethodBeat.o(53062)
                         }
                     }

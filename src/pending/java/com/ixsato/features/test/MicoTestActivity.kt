@@ -395,7 +395,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         ) {
             val entity = AudioUpdateApkInfoEntity()
             entity.updateTipsContent = "本地测试升级"
-            AudioRouter.showUpdateDialog(baseActivity, entity)
+            AudioRouter.openApkUpdate(baseActivity, entity)
             // Passing 0 and 0 turns off the enter and exit animations for this screen change.
             activity.overridePendingTransition(0, 0)
         }
@@ -510,7 +510,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun openMomentDetailDeeplink(baseActivity: BaseActivity, view: View) {
-            LinkOpener.open(
+            LinkOpener.openLink(
                 baseActivity,
                 "appweb://voiceapp.example/moment_detail?mid=231116-36358-148622-XM"
             )
@@ -528,7 +528,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun openMomentPostDeeplink(baseActivity: BaseActivity, view: View) {
-            LinkOpener.open(
+            LinkOpener.openLink(
                 baseActivity,
                 "appweb://voiceapp.example/moment_post?mid=231116-36358-148622-XM"
             )
@@ -622,7 +622,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
                     System.currentTimeMillis(),
                     ReportProofType.RECORD
                 )
-            CylaRaService.getPendingReportFlow()
+            CylaRaService.msgStateFlow
                 .h(pendingReport)
 
             val recordingContract = activity.recordingContract
@@ -631,7 +631,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun openTopicDeeplink(baseActivity: BaseActivity, view: View) {
-            LinkOpener.open(
+            LinkOpener.openLink(
                 baseActivity,
                 "appweb://voiceapp.example/topic_detail?topicId=TXM24020523818001"
             )
@@ -1353,7 +1353,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            LinkOpener.open(
+            LinkOpener.openLink(
                 activity,
                 "appweb://voiceapp.example/open_webview?url=https%3A%2F%2Fm-test.audioapp.example%2F202403%2FroomVipCard%2Findex.html%23%2FnotJoin&webOption=1"
             )
@@ -1380,7 +1380,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            WebLinkUtils.openWebView(activity, AudioWebLinkConstant.getH5TestUrl())
+            WebLinkUtils.openLink(activity, AudioWebLinkConstant.getH5TestUrl())
         }
 
         @JvmStatic

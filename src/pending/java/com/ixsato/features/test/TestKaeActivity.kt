@@ -215,7 +215,7 @@ class TestKaeActivity : BaseTestActivity() {
     }
 
     private fun openAudioRecordActivity(activity: BaseActivity, view: View) {
-        AudioRouter.startVoiceRecord(activity)
+        AudioRouter.openRecordVoice(activity)
     }
 
     private fun openActivitySquarePublish(activity: BaseActivity, view: View) {
@@ -225,7 +225,7 @@ class TestKaeActivity : BaseTestActivity() {
     private fun openActivitySquareDetail(activity: BaseActivity, view: View) {
         // This uses the act_id of the getTest3() fixture, the same one shown by the welcome dialog
         // below.
-        AudioRouter.startActivitySquareDetail(activity, AudioActivitySquareActivityInfo.getTest3().act_id, ActivityFollowSource.FromSquare)
+        AudioRouter.openActivitySquareDetail(activity, AudioActivitySquareActivityInfo.getTest3().act_id, ActivityFollowSource.FromSquare)
     }
 
     private fun openActivitySquareRank(activity: BaseActivity, view: View) {
@@ -237,7 +237,7 @@ class TestKaeActivity : BaseTestActivity() {
     }
 
     private fun openMyProfile(activity: BaseActivity, view: View) {
-        AudioRouter.startUserProfile(activity, CurrentUserCache.getUserId())
+        AudioRouter.openUserProfileDefault(activity, CurrentUserCache.getUserId())
     }
 
     private fun showCpSettingDialog(activity: BaseActivity, view: View) {
@@ -306,7 +306,7 @@ class TestKaeActivity : BaseTestActivity() {
     }
 
     private fun showLiveCommonDialog(activity: BaseActivity, view: View) {
-        CylaRaDialogs.showCommonDialog(
+        CylaRaDialogs.showRoomCommonDialog(
             activity, CylaRaPopup(
                 1, AudioWebLinkConstant.getRoomPopupLink(), 1, "", "", 1
             )
@@ -404,7 +404,7 @@ class TestKaeActivity : BaseTestActivity() {
     }
 
     private fun showActivitySquareGuideDialog(activity: BaseActivity, view: View) {
-        CylaRaDialogs.showActivityCreateGuideDialog(
+        CylaRaDialogs.showActivityCreationGuideDialog(
             activity, AudioActivityCreationGuide.getTest2()
         )
     }
@@ -593,7 +593,7 @@ class TestKaeActivity : BaseTestActivity() {
     }
 
     private fun showPhoneFormatCheckDialog(activity: BaseActivity, view: View) {
-        CylaRaDialogs.showLoginPhoneCheckDialog(
+        CylaRaDialogs.showPhoneCheckDialog(
             activity,
             "target",
             3,

@@ -81,7 +81,7 @@ class UniversalDialog : Hilt_UniversalDialog() {
         // jumpType 为 0 时不跳转
         if (jumpType != 0) {
             // 类型 3 的链接需要转换为音频文件地址
-            val link = if (jumpType == 3) LocalFilePaths.getAudioFileUrl(jumpLink) else jumpLink
+            val link = if (jumpType == 3) LocalFilePaths.resolvePath(jumpLink) else jumpLink
             // A non-zero jumpType opens the link, then reports button 1 and closes the dialog.
             LinkOpener.startLinkWithId(activity, link)
             reportAndDismiss(1)
@@ -147,10 +147,10 @@ class UniversalDialog : Hilt_UniversalDialog() {
             }.let { rv.layoutParams = it }
 
             rvMask.visibility = View.VISIBLE
-            rv.addItemDecoration(createSpacingDecoration(8, requireContext(), Gravity.END))
+            rv.addItemDecoration(8.createSpacingDecoration(requireContext(), Gravity.END))
         } else {
-            rv.addItemDecoration(createSpacingDecoration(4, requireContext(), Gravity.END))
-            rv.addItemDecoration(createSpacingDecoration(4, requireContext(), Gravity.START))
+            rv.addItemDecoration(4.createSpacingDecoration(requireContext(), Gravity.END))
+            rv.addItemDecoration(4.createSpacingDecoration(requireContext(), Gravity.START))
             rvMask.visibility = View.GONE
         }
         rv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -166,17 +166,17 @@ class UniversalDialog : Hilt_UniversalDialog() {
         // and picture, 16dp for picture with text. Any other value closes the dialog.
         when (binding.contentType) {
             ContentTypeBinding.kH5.value -> {
-                viewBinding.cardView.radius = ResourceUtils.dpToPx(20)
+                viewBinding.cardView.radius = ResourceUtils.dpToPxFloat(20f)
                 viewBinding.contentH5.visibility = View.VISIBLE
                 setupContentH5()
             }
             ContentTypeBinding.kPic.value -> {
-                viewBinding.cardView.radius = ResourceUtils.dpToPx(20)
+                viewBinding.cardView.radius = ResourceUtils.dpToPxFloat(20f)
                 viewBinding.contentPic.visibility = View.VISIBLE
                 setupContentPic()
             }
             ContentTypeBinding.kPicText.value -> {
-                viewBinding.cardView.radius = ResourceUtils.dpToPx(16)
+                viewBinding.cardView.radius = ResourceUtils.dpToPxFloat(16f)
                 viewBinding.contentPicText.visibility = View.VISIBLE
                 setupContentPicText()
             }
@@ -216,7 +216,7 @@ class UniversalDialog : Hilt_UniversalDialog() {
         // A web fragment already in the container is reused, so a second one is never added there.
         webFragment = childFragmentManager.findFragmentById(R.id.fl_webview_fragment)
         if (webFragment == null) {
-            webFragment = RoundWebViewFragment.new(binding.link)
+            webFragment = RoundWebViewFragment.create(binding.link)
             ActivityUtils.addFragment(
                 childFragmentManager, webFragment!!, R.id.fl_webview_fragment
             )

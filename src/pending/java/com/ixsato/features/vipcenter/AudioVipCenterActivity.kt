@@ -212,7 +212,7 @@ class AudioVipCenterActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLis
         } else {
             // 需要充值
             if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
-                CylaRaDialogs.showRechargeCoinDialog(this)
+                CylaRaDialogs.showCoinNotEnoughDialog(this)
             } else {
                 ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
             }

@@ -25,7 +25,7 @@ fun openBannerLink(
     if (model.isShowTab == true && !bannerEntityList.isNullOrEmpty()) {
         val defaultUrl = AudioWebLinkConstant.buildWebUrl(model.url)
         val fallbackToDefult = fallbackToDefult@ {
-            LinkOpener.openLinkWithOptions(activity, defaultUrl)
+            LinkOpener.openLink(activity, defaultUrl)
         }
         // An exception while building tabs is swallowed and treated as no tabs. Banners missing
         // url or gameTitle are dropped.
@@ -46,7 +46,7 @@ fun openBannerLink(
             fallbackToDefult()
             return
         }
-        params["multi_tab_web_view"] = MultiTabBannerItem.toJsonString(tabs)
+        params["multi_tab_web_view"] = MultiTabBannerItem.toJson(tabs)
         url = defaultUrl
         LinkOpener.openLinkWithParams(activity, url, params)
         return

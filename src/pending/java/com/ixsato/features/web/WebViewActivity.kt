@@ -51,7 +51,7 @@ import permission.PermissionCallback
 import permission.PermissionRequester
 import app.prefs.AppPreferences
 import app.res.ResourceUtils
-import app.webview2.WebviewUtils
+import app.webview2.reloadWebview
 
 import kotlin.properties.Delegates
 
@@ -156,11 +156,11 @@ class WebViewActivity : BaseCommonToolbarActivity() {
     }
 
     private fun reloadWebView() {
-        WebviewUtils.reloadWebview(webView)
+        reloadWebview(webView)
     }
 
     private fun createWebViewClient(): ActivityWebViewClient {
-        val assetLoader = createWebAssetLoader(this)
+        val assetLoader = createWebAssetLoader()
         return object : ActivityWebViewClient(this, currentUrl) {
             override fun onPageResult(view: WebView?, success: Boolean) {
                 setFailedLayoutVisibility(!success)
@@ -185,13 +185,13 @@ class WebViewActivity : BaseCommonToolbarActivity() {
     }
 
     private fun createWebChromeClient() = object : DefaultWebChromeClient() {
-        override fun onTitleChanged(title: String?) {
+        override fun updateTitle(title: String?) {
             commonToolbar?.let { toolbar ->
                 toolbar.setTitle(getIntentTitle()?.takeIf { it.isNotBlank() } ?: title)
             }
         }
 
-        override fun onProgress(newProgress: Int) {
+        override fun updateProgress(newProgress: Int) {
             val layoutParams = loadProgressBar.layoutParams
             if (newProgress == 100) {
                 loadProgressLayout.visibility = View.GONE
@@ -208,7 +208,7 @@ class WebViewActivity : BaseCommonToolbarActivity() {
             }
         }
 
-        override fun onOpenImageChooser(type: String, isCapture: Boolean) {
+        override fun openChooser(type: String, isCapture: Boolean) {
             AppLog.getH5WebLog().i("选择图片-openImageChooser, h5LoadLocImageFailed:" + transparentStatusBar)
             if (transparentStatusBar) {
                 if (checkAlbumPermission(type)) {
@@ -266,13 +266,13 @@ class WebViewActivity : BaseCommonToolbarActivity() {
 
         override fun onShowFileChooser(
             webView: WebView?,
-            filePathCallback: ValueCallback<Array<Uri>>,
+            filePathCallback: ValueCallback<Array<Uri?>?>,
             fileChooserParams: WebChromeClient.FileChooserParams?
         ): Boolean {
             // An earlier callback that was never answered is settled with null (a cancel) before
             // the new one is kept, so each callback is answered once.
             this@WebViewActivity.filePathCallback?.onReceiveValue(null)
-            this@WebViewActivity.filePathCallback = filePathCallback
+            this@WebViewActivity.filePathCallback = filePathCallback as ValueCallback<Array<Uri>>
             return super.onShowFileChooser(webView, filePathCallback, fileChooserParams)
         }
 
@@ -398,7 +398,7 @@ class WebViewActivity : BaseCommonToolbarActivity() {
         // The scroll-driven toolbar and status bar effect is used only in the immersive layout
         // with navigation enabled (bit 0x02 clear).
         if (isImmersiveLayout(webViewStyle) && isNavigationEnabled(webViewStyle)) {
-            webView?.setOnScrollChangeListener(object : OnScrollChangeListener {
+            webView?.onScrollChangeListener = object : OnScrollChangeListener {
                 private var isScrolledPast = false
                 private val customToolbar = hasCustomToolbar(webViewStyle)
 
@@ -449,7 +449,7 @@ class WebViewActivity : BaseCommonToolbarActivity() {
                         )
                     }
                 }
-            })
+            }
         }
     }
 
@@ -512,7 +512,7 @@ class WebViewActivity : BaseCommonToolbarActivity() {
 
         listItem.forEach { item ->
             val tab = localTabLayout.newTab()
-                .setText(item.title)
+            tab.setText(item.title)
                 .setTag(item.url)
             // Selected when the tab's path starts with the current path, case-sensitively. For
             // example, current "/a/b" matches "/a/b/c". If several match, the last one wins.
@@ -546,7 +546,7 @@ class WebViewActivity : BaseCommonToolbarActivity() {
 
     private fun selectFirstTab(firstSelectedTab: MicoTabLayout.Tab?) {
         val selectedTab = firstSelectedTab ?: return
-        selectedTab.select(true)
+        selectedTab.select()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -67,8 +67,8 @@ class WebViewFragment : BaseFragment() {
         val url = requireArguments().getString(ARGS_URL, null)
         val webChromeClient: DefaultWebChromeClient = if (showToolbar) {
             object : DefaultWebChromeClient() {
-                override fun onTitleReceived(title: String?) {
-                    super.onTitleReceived(title)
+                override fun updateTitle(title: String?) {
+                    super.updateTitle(title)
                     if(ObjectUtils.isAllNotNull(toolbar2)){
                         toolbarTitle!!.text=title
                     }
@@ -79,7 +79,7 @@ class WebViewFragment : BaseFragment() {
         }
         // Only a listener set before the view is ready gets attached. Later setScrollListener
         // calls change the field used by scrollRunnable, not the WebView.
-        webView?.setOnScrollChangeListener(scrollListener)
+        webView?.onScrollChangeListener = scrollListener
         WebViewLoader(webView)
             .setWebViewClient(ActivityWebViewClient(activity, url))
             .setWebChromeClient(webChromeClient)
@@ -124,7 +124,7 @@ class WebViewFragment : BaseFragment() {
             rootLayout!!.removeView(webView)
             // Drops a scroll dispatch still pending from onVisible.
             webView?.removeCallbacks(scrollRunnable)
-            webView?.setOnScrollChangeListener(null as OnScrollChangeListener?)
+            webView?.onScrollChangeListener = null
             webView?.destroy()
         } catch (t: Throwable) {
             AppLog.appLog.e(t)

@@ -6,7 +6,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import app.res.ResourceUtils.resourceString
 import com.koko.live.app.R
-import app.webview2.WebviewUtils
+import app.webview2.loadWebview
 import app.webview3.BaseWebViewClient
 import app.webview3.FileChooserChromeClient
 import com.ixsato.common.jsbridge.MicoJSBridge
@@ -75,7 +75,7 @@ class WebViewLoader(private val webView: WebView?) {
         config.keepAlive = false
         config.enabled = false
         // Page caching is enabled only in test builds.
-        config.cacheEnabled = AppInfoUtils.isTestVersion
+        config.cacheEnabled = AppInfoUtils.isTestVersion()
         config.extraHeaders = HttpUtils.buildCommonHeaders()
         return config
     }
@@ -152,7 +152,7 @@ class WebViewLoader(private val webView: WebView?) {
             val ua = StringBuffer(webView.settings.userAgentString)
             // Produces e.g. "<default UA> <app name>/1.2.3 LangCode/en".
             appendUserAgentToken(ua, resourceString(R.string.app_name), AppInfoUtils.getSemanticVersion().toString())
-            appendUserAgentToken(ua, "LangCode", LocaleUtils.getLanguage())
+            appendUserAgentToken(ua, "LangCode", LocaleUtils.language)
             val currentUrl = setupIpBackupPlan(rewriteTopDomain)
 
             webView.settings.apply {
@@ -168,25 +168,25 @@ class WebViewLoader(private val webView: WebView?) {
 
             config.apply {
                 // Falls back to a default client when none was set.
-                setWebClient(this@WebViewLoader.webClient?:DefaultWebViewClient())
-                setInterceptor(this@WebViewLoader.webChromeClient)
-                setDownloadListener(this@WebViewLoader.downloadListener)
+                chromeClient = this@WebViewLoader.webClient?:DefaultWebViewClient()
+                interceptor = this@WebViewLoader.webChromeClient
+                downloadListener = this@WebViewLoader.downloadListener
 
-                // The internal check uses the original url but the trusted-domain check uses the
-                // rewritten one, so an IP url gets the bridge only via isTrustedDomain or
+                // The internal check uses the original url but the neuro-link host check uses the
+                // rewritten one, so an IP url gets the bridge only via isNeuroLinkHost or
                 // isInternalUrl.
-                if (WebLinkUtils.isInternalUrl(url) || HostConfig.isTrustedDomain(currentUrl)) {
+                if (WebLinkUtils.isInternalUrl(url) || HostConfig.isNeuroLinkHost(currentUrl)) {
                     val jsBridge =
                         MicoJSBridge(
                             jsBridgeCallback,
                             webView
                         )
                     this@WebViewLoader.jsBridge = jsBridge
-                    setJsBridge(jsBridge)
+                    webClient = jsBridge
                 }
 
 
-                setBeforeLoadUrl { view, url1 ->
+                webviewBeforeLoadUrl = { view, url1 ->
 
                     if (!settingsInitialized && view != null) {
                         applyCacheSettings(view.settings, true)
@@ -197,16 +197,16 @@ class WebViewLoader(private val webView: WebView?) {
                     pageListener?.onPageStart(view, url1)
                 }
 
-                setAfterLoadUrl { view, url1 ->
+                webviewAfterLoadUrl = { view, url1 ->
                     // listener
                     pageListener?.onPageEnd(view, url1)
                 }
             }
 
             //load url
-            WebviewUtils.loadWebview(webView, currentUrl, config)
+            loadWebview(webView, currentUrl, config)
 
-            LocaleUtils.product()
+            LocaleUtils.setLocale()
         } catch (ignored: Throwable) {
         }
     }

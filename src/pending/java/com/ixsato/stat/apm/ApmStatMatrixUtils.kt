@@ -16,7 +16,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.message2.TaggedMessage
 import org.json.JSONObject
-import report.format2Str
 import app.analytics.CylaRaState
 import app.util2.doubleOrDefault
 import app.util2.longOrDefault
@@ -129,7 +128,7 @@ object ApmStatMatrixUtils : ApmStatReportable {
      * 上报慢函数问题，普通慢函数与 ANR 分别处理
      */
     private fun reportEvilMethod(issue: TaggedMessage) {
-        AppLog.issueLog.i(issue.format2Str(false))
+        AppLog.issueLog.i(issue.toString())
         val issueType = getIssueField(issue, "detail") as? Constants.Type
         // Only NORMAL goes to the slow-method path and only ANR types go to reportAnr. Any other
         // or missing type sends no event here.
@@ -166,7 +165,7 @@ object ApmStatMatrixUtils : ApmStatReportable {
                     || dropSum.DROPPED_NORMAL > 100
                     || dropSum.DROPPED_BEST > 100
         if (hasCriticalDrop) {
-            AppLog.issueLog.i(issue.format2Str(false))
+            AppLog.issueLog.i(issue.toString())
             val fps = (getIssueField(issue, "fps") as? Double).doubleOrDefault()
             reportFps(fps, dropLevel, dropSum, roomInfo)
             return
@@ -212,7 +211,7 @@ object ApmStatMatrixUtils : ApmStatReportable {
         // A batch flushes at 10 issues or on a seat-count change. On a change, the batch goes out
         // without the current issue, which then starts the next batch.
         if (pendingFpsCount >= 10 || shouldReport) {
-            val issueStr = issue.format2Str(false)
+            val issueStr = issue.toString()
             AppLog.issueLog.i(issueStr)
             // This is a sum, not an average. For example, 10 issues at 50 fps report matrix_fps
             // 500 with matrix_fps_issue_count 10.

@@ -13,7 +13,7 @@ import app.dalranex.DalraNex
 import app.log2.Logger2
 import app.player.PlaybackListener
 import app.player.PlayerConfig
-import app.player.PlayerController2
+import app.player.PlayerController
 import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKBatchRenderer
 import com.lanvalix.joystick.core.JKTexture
@@ -31,7 +31,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
      * getters can return null once the object is collected.
      */
     private var viewRef = WeakReference<NativeViewWrapper?>(null)
-    private var nivRef = WeakReference<PlayerController2?>(null)
+    private var nivRef = WeakReference<PlayerController?>(null)
     private var optionRef = WeakReference<PlayerConfig?>(null)
 
     // 上一个Bitmap的纹理更新完成前不再提交新的Bitmap
@@ -42,7 +42,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
         get() = viewRef.get()
         private set(value) { viewRef = WeakReference(value) }
 
-    var niv: PlayerController2?
+    var niv: PlayerController?
         get() = nivRef.get()
         private set(value) { nivRef = WeakReference(value) }
 
@@ -231,7 +231,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
             // reachable until the removal runs.
             JKWindow.runOnUiThread2 {
                 AppMethodBeat.i(120378)
-                JKWindow.viewGroup?.removeView(it)
+                JKWindow.getViewGroup()?.removeView(it)
                 AppMethodBeat.o(120378)
             }
         }
@@ -352,16 +352,16 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
                     AppMethodBeat.o(120133)
                     return null
                 }
-                val context = JKWindow.context ?: run {
+                val context = JKWindow.getContext() ?: run {
                     AppMethodBeat.o(120133)
                     return null
                 }
-                val group = JKWindow.viewGroup ?: run {
+                val group = JKWindow.getViewGroup() ?: run {
                     AppMethodBeat.o(120133)
                     return null
                 }
 
-                val iv = DalraNex.instance.dispatcher.createController(
+                val iv = DalraNex.instance.dispatcher.getChannel(
                     widthInPixel, heightInPixel
                 )
                 // The controller can only be embedded if it is an Android View. Otherwise no node

@@ -2,7 +2,7 @@ package com.dalravik.ui.livelist.viewholder
 
 import android.view.View
 import com.lanvalix.databinding.AudioItemLiveCountryBoardEntryBinding
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class AudioLiveCountryBoardViewHolder : AudioLiveListBaseViewHolder {

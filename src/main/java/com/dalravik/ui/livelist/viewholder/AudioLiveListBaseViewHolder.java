@@ -2,7 +2,7 @@ package com.dalravik.ui.livelist.viewholder;
 
 import android.view.View;
 
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder;
 
 public abstract class AudioLiveListBaseViewHolder extends MDBaseViewHolder {

@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbPk.InvitePkRsp
 import pk.PKInviteUsersInfo
 
-class AudioPkInviteUsersHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class AudioPkInviteUsersHandler(sender: Any) : RpcHandler<InvitePkRsp>(sender) {
     /**
      * msg is taken but not passed to BaseResult.
      */
@@ -18,8 +18,8 @@ class AudioPkInviteUsersHandler(sender: Any) : RpcHandler<Any?>(sender) {
         Result(sender, false, errorCode, null, msg).post()
     }
 
-    override fun handleResponse(any: Any?) {
-        handleInviteResponse(any as InvitePkRsp?)
+    override fun handleResponse(any: InvitePkRsp) {
+        handleInviteResponse(any)
     }
 
     fun handleInviteResponse(response: InvitePkRsp?) {

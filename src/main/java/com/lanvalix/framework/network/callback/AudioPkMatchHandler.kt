@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbPk.MatchPkRsp
 import pk.PKProcessInvitedInfo
 
-class AudioPkMatchHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class AudioPkMatchHandler(sender: Any) : RpcHandler<MatchPkRsp>(sender) {
     class Result(sender: Any?, flag: Boolean, errorCode: Int, var infos: PKProcessInvitedInfo?, msg: String? = "") : BaseResult(sender, flag, errorCode) {
         override fun post() {
             super.post()
@@ -15,8 +15,8 @@ class AudioPkMatchHandler(sender: Any) : RpcHandler<Any?>(sender) {
         Result(sender, false, errorCode, null, msg).post()
     }
 
-    override fun handleResponse(any: Any?) {
-        handleMatchResponse(any as MatchPkRsp?)
+    override fun handleResponse(any: MatchPkRsp) {
+        handleMatchResponse(any)
     }
 
     fun handleMatchResponse(response: MatchPkRsp?) {

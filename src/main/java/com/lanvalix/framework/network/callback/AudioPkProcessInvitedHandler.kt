@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbPk.ProcessInviteRsp
 import pk.PKProcessInvitedInfo
 
-class AudioPkProcessInvitedHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class AudioPkProcessInvitedHandler(sender: Any) : RpcHandler<ProcessInviteRsp>(sender) {
     class Result(sender: Any?, flag: Boolean, errorCode: Int, var infos: PKProcessInvitedInfo?, msg: String? = "") : BaseResult(sender, flag, errorCode) {
         override fun post() {
             super.post()
@@ -15,8 +15,8 @@ class AudioPkProcessInvitedHandler(sender: Any) : RpcHandler<Any?>(sender) {
         Result(sender, false, errorCode, null, msg).post()
     }
 
-    override fun handleResponse(any: Any?) {
-        handleProcessInviteResponse(any as ProcessInviteRsp?)
+    override fun handleResponse(any: ProcessInviteRsp) {
+        handleProcessInviteResponse(any)
     }
 
     fun handleProcessInviteResponse(response: ProcessInviteRsp?) {

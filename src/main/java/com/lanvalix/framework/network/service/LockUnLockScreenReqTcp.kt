@@ -20,7 +20,7 @@ import kotlin.coroutines.suspendCoroutine
  * Sends a lock or unlock screen request for the room session and suspends until it ends. It
  * follows the same result rules as the invite-call request.
  */
-suspend fun lockUnLockScreenReq(
+suspend fun lockUnLockScreenReqTcp(
     sessionEntity: CylaRaSessionEntity,
     lock: Boolean
 ): ApiResource<AudioLockUnLockScreenRspBinding> {

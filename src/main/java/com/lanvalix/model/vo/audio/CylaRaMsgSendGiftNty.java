@@ -1,5 +1,9 @@
 package com.lanvalix.model.vo.audio;
 
+import app.audio.gift2.AudioPassThroughEntity;
+import app.audio.gift2.AudioSendGiftExtEntity;
+import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
+import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 
 /**
@@ -11,6 +15,10 @@ public class CylaRaMsgSendGiftNty extends BaseAudioSendGiftNty {
     public int count;
     public int level;
     public AudioBoomRocketStatusReport boomRocketStatusReportEntity;
+    public CylaRaGiftInfoEntity sourceGift;
+    public AudioPassThroughEntity<AudioSendGiftExtEntity> randomGiftExt;
+    public long expValue;
+    public int hidePublicScreen;
 
     @Override
     public String toString() {

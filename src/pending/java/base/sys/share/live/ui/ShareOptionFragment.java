@@ -110,7 +110,7 @@ public class ShareOptionFragment extends Fragment {
             ShareItem platform = getItem(position);
             final SharePlatform shareOption = platform.platform;
 
-            holder.icon.setImageResource(platform.iconRes);
+            holder.icon.setImageResource(platform.icon);
             holder.text.setText(platform.title);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -27,7 +27,7 @@ import com.dalravik.ui.widget.LiveBasicBannerLayout
 import com.dalravik.utils.AudioNavigator
 import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
-import com.lanvalix.constants.FileConstants
+import app.file.paths.LocalFilePaths
 import com.lanvalix.md.main.ui.LazyFragment
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.audio.CylaRaEntity
@@ -125,7 +125,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshLis
                 var link = AppUrls.resolve(it.url)
                 // Type 4 banners open their landing page instead of the banner url
                 if (it.type == 4 && !TextUtils.isEmpty(it.landingPage)) {
-                    link = FileConstants.getFileUrl(it.landingPage)
+                    link = LocalFilePaths.resolvePath(it.landingPage)
                 }
                 DeepLinkRouter.open(activity,link)
             }

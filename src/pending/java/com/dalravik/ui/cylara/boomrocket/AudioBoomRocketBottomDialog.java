@@ -23,7 +23,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.AudioBoomRocketStatus;
-import com.lanvalix.model.vo.audio.AudioBoomRocketStatusReport;
+import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp;
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;

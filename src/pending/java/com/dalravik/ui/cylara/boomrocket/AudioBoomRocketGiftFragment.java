@@ -17,7 +17,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.AudioBoomRocketPanelType;
 import com.lanvalix.model.vo.audio.AudioBoomRocketStatus;
-import com.lanvalix.model.vo.audio.AudioBoomRocketStatusReport;
+import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp;
 import com.lanvalix.framework.network.callback.CylaRaBoomRocketRewardHandler;
 import com.lanvalix.framework.network.service.CylaRaBoomRocketService;

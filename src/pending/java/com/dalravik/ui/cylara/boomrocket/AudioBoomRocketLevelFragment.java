@@ -22,7 +22,7 @@ import com.lanvalix.framework.model.audio.AudioBoomRocketPanelEntity;
 import com.lanvalix.model.vo.audio.AudioBoomRocketPanelType;
 import com.lanvalix.model.vo.audio.AudioBoomRocketRewardType;
 import com.lanvalix.model.vo.audio.AudioBoomRocketStatus;
-import com.lanvalix.model.vo.audio.AudioBoomRocketStatusReport;
+import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.framework.model.response.CylaRaBoomRocketRewardRsp;
 import com.lanvalix.framework.model.vo.user.UserInfo;

@@ -1,5 +1,6 @@
 package com.dalravik.ui.cylara.bottombar;
 
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -518,10 +519,10 @@ public class AudioGiftChooseReceiveUserView extends LinearLayout implements View
         // 特殊，直接刷新麦上+其它用户
         if (option.isAllInRoom() || option.isAllOnSeat()) {
             // 添加用户：主持，1麦，2麦，3麦，4麦，5麦，6麦，7麦，8麦
-            final UserInfo currentUser = CylaRaService.getInstance().getCurrentUserInfo();
+            final UserInfo currentUser = CurrentUserCache.getCurrentUserInfo();
             List<AudioGiftChooseReceiveUser> list = new ArrayList<>();
             addOwnerUser(currentUser, currentUser, list);
-            addSeatUsers(currentUser, CylaRaService.getInstance().getSeatInfoArray(), list);
+            addSeatUsers(currentUser, CylaRaService.INSTANCE.getSeatArray(), list);
 
             adapter.updateData(list, false);
             needSelectUsers.addAll(adapter.getDataList());

@@ -1,5 +1,6 @@
 package com.dalravik.ui.cylara.bottombar;
 
+import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanelSendView;
 import com.dalravik.ui.livelist.fragment.LiveListRefreshable;
 import android.content.Context;
 import android.os.Bundle;

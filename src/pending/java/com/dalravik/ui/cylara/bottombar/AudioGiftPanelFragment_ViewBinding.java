@@ -1,5 +1,6 @@
 package com.dalravik.ui.cylara.bottombar;
 
+import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanelSendView;
 import android.view.View;
 import android.widget.TextView;
 

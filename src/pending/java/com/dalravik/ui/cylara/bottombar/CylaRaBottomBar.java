@@ -159,9 +159,9 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
 
     //是否有发言权限
     public final boolean hasSpeakPermission() {
-        boolean isPrivate = CylaRaService.INSTANCE.isPrivate();
-        boolean isPanel = CylaRaService.INSTANCE.isPanel();
-        boolean isBlindDateOpen = CylaRaService.INSTANCE.isBlindDateOpen();
+        boolean isPrivate = CylaRaService.INSTANCE.isPrivateRoom();
+        boolean isPanel = CylaRaService.INSTANCE.isAdmin();
+        boolean isBlindDateOpen = CylaRaService.INSTANCE.getSwitchBinding().enableDating;
         AppLog.d();
         return isPrivate || isPanel || isBlindDateOpen;
     }

@@ -77,7 +77,7 @@ public class CylaRaContributionDialog extends BottomDialogFragment {
         if (view.getId() == R.id.m8) {
             dismiss();
         } else {
-            AudioDialogs.showContributionRecordDialog((MDBaseActivity) getActivity(), delegate, CylaRaService.getInstance().getRoomSession());
+            AudioDialogs.showContributionRecordDialog((MDBaseActivity) getActivity(), delegate, CylaRaService.INSTANCE.getRoomSession());
         }
 
     }

@@ -225,7 +225,7 @@ class CylaRaKnifeGameOverDialog: BaseAudioAlertDialog(),View.OnClickListener{
                 AppLog.appLog.i("飞刀游戏：快速游戏再来一局余额不足 $coinType")
                 // 游戏结束弹框开始再来一局余额不足
                 if (CylaRaService.getSeatHelper().cylaRaSeatType == 1) {
-                    CylaRaDialogs.showRechargeCoinDialog(activity as MDBaseActivity?)
+                    CylaRaDialogs.showCoinNotEnoughDialog(activity as MDBaseActivity?)
                 } else {
                     GameRoomNavigator.showRechargeDialog(activity as MDBaseActivity?,true,null)
                 }

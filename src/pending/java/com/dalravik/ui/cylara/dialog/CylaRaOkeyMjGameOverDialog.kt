@@ -260,7 +260,7 @@ class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener 
                     // Currency type 1 gets the coin recharge dialog; any other type opens the
                     // recharge page.
                     if (CylaRaService.getSeatHelper().getCurrencyType() == 1) {
-                        CylaRaDialogs.showRechargeCoinDialog(activity as MDBaseActivity)
+                        CylaRaDialogs.showCoinNotEnoughDialog(activity as MDBaseActivity)
                     } else {
                         GameRoomNavigator.openRechargePage(activity as MDBaseActivity, true, null)
                     }

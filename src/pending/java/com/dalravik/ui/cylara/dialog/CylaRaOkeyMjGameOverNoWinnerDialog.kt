@@ -262,7 +262,7 @@ class CylaRaOkeyMjGameOverNoWinnerDialog : BaseAudioAlertDialog(), View.OnClickL
                     // A silverCoinInsufficient of 1 opens the coin recharge dialog; any other
                     // value navigates to the recharge page.
                     if (isSilverEnough) {
-                        CylaRaDialogs.showRechargeCoinDialog(activity as MDBaseActivity?)
+                        CylaRaDialogs.showCoinNotEnoughDialog(activity as MDBaseActivity?)
                     } else {
                         GameRoomNavigator.navigateToRecharge(activity as MDBaseActivity?, true, null)
                     }

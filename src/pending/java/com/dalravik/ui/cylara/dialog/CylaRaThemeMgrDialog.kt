@@ -331,7 +331,7 @@ class CylaRaThemeMgrDialog : BottomDialogFragment(), RoomPanelEventListener,
                         AnalyticsPropertyValues.ExposureFromPage.room_theme.code
                     )
                 )
-                CylaRaDialogs.showRechargeCoinDialog(activity as MDBaseActivity?)
+                CylaRaDialogs.showCoinNotEnoughDialog(activity as MDBaseActivity?)
             } else {
                 ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
             }

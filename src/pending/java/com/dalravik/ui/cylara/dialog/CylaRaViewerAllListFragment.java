@@ -113,8 +113,8 @@ public class CylaRaViewerAllListFragment extends BaseAudioAlertDialog implements
             TextViewUtils.setText(tvViewer, d.a.f.f_2.g(R.string.a05));
             ViewVisibleUtils.setVisibleGone(ivLock, false);
         } else {
-            TextViewUtils.setText(tvViewer, d.a.f.f_2.a(R.string.zo, CylaRaService.getInstance().getViewerNum()));
-            ViewVisibleUtils.setVisibleGone(ivLock, CylaRaService.getInstance().isLocked());
+            TextViewUtils.setText(tvViewer, d.a.f.f_2.a(R.string.zo, CylaRaService.INSTANCE.getViewerNum()));
+            ViewVisibleUtils.setVisibleGone(ivLock, CylaRaService.INSTANCE.isRoomLocked());
         }
     }
 
@@ -130,7 +130,7 @@ public class CylaRaViewerAllListFragment extends BaseAudioAlertDialog implements
     }
 
     protected void requestViewerList() {
-        CylaRaViewerRequest.fetchViewerList(getTagName(),CylaRaService.getInstance().getRoomSession(), AudioViewerType.Default,page);
+        CylaRaViewerRequest.fetchViewerList(getTagName(),CylaRaService.INSTANCE.getRoomSession(), AudioViewerType.Default,page);
     }
 
     /**
@@ -287,9 +287,9 @@ public class CylaRaViewerAllListFragment extends BaseAudioAlertDialog implements
         List<UserInfo> guests = new ArrayList<>();
         List<UserInfo> viewers = new ArrayList<>();
         for (UserInfo user : fromServer) {
-            if (CylaRaService.getInstance().isManager(user.getUid())) {
+            if (CylaRaService.INSTANCE.isManager(user.getUid())) {
                 managers.add(user);
-            } else if (CylaRaService.getInstance().getGuestManager().isGuest(user.getUid())) {
+            } else if (CylaRaService.INSTANCE.getGuestManager().isGuest(user.getUid())) {
                 guests.add(user);
             } else {
                 viewers.add(user);
@@ -326,7 +326,7 @@ public class CylaRaViewerAllListFragment extends BaseAudioAlertDialog implements
             for (UserInfo user : result.viewerList) {
                 boolean contain;
                 long userId = user.getUid();
-                if (CylaRaService.getInstance().isManager(userId) || CylaRaService.getInstance().isOnSeat(userId)) {
+                if (CylaRaService.INSTANCE.isManager(userId) || CylaRaService.INSTANCE.isUserOnSeat(userId)) {
                     contain = true;
                 } else {
                     contain = false;

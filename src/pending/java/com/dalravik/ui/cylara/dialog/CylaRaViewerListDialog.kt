@@ -68,7 +68,6 @@ import kotlinx.coroutines.launch
 import link.open.LinkOpener
 import app.audio.gift2.CylaRaMsgEntity
 import app.res.ResourceUtils
-import strings.StringResUtils
 import textwatcher.SimpleTextWatcher
 import cylara.viewerlist.ViewerListBuilder
 import widget.md.view.layout.MicoTabLayout
@@ -267,19 +266,19 @@ class CylaRaViewerListDialog :
                         CylaRaViewerPageCategory.HIGH_ROLLER -> {
                             // The format argument is empty and the result is trimmed, so no stray
                             // spacing is left where the argument would go.
-                            StringResUtils.getStringWithArgs(R.string.string_audio_room_newer_on_line, "").trim()
+                            ResourceUtils.getString(R.string.string_audio_room_newer_on_line, "").trim()
                         }
 
                         CylaRaViewerPageCategory.MEMBERS -> {
-                            StringResUtils.getString(R.string.string_audio_room_user_list_member)
+                            ResourceUtils.getString(R.string.string_audio_room_user_list_member)
                         }
 
                         CylaRaViewerPageCategory.ONLINE_USERS -> {
-                            StringResUtils.getString(R.string.string_online_viewers)
+                            ResourceUtils.getString(R.string.string_online_viewers)
                         }
 
                         CylaRaViewerPageCategory.NEW_USERS -> {
-                            StringResUtils.getString(R.string.string_new_user)
+                            ResourceUtils.getString(R.string.string_new_user)
                         }
                     }
                 }
@@ -333,9 +332,9 @@ class CylaRaViewerListDialog :
         // viewer count.
         if (inviteMode) {
             tabLayout.visibility = View.GONE
-            tvTitle.text = StringResUtils.getString(R.string.string_audio_room_seat_invite)
+            tvTitle.text = ResourceUtils.getString(R.string.string_audio_room_seat_invite)
         } else {
-            tvTitle.text = StringResUtils.getStringWithArgs(
+            tvTitle.text = ResourceUtils.getString(
                 R.string.string_audio_room_people_on_line,
                 CylaRaService.getViewerNum()
             )

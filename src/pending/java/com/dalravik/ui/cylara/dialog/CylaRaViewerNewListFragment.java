@@ -26,7 +26,7 @@ public class CylaRaViewerNewListFragment extends CylaRaViewerAllListFragment {
 
     @Override
     protected void requestViewerList() {
-        CylaRaViewerRequest.fetchViewerList(getTagName(), CylaRaService.getInstance().getRoomSession(), AudioViewerType.NewCharge, page);
+        CylaRaViewerRequest.fetchViewerList(getTagName(), CylaRaService.INSTANCE.getRoomSession(), AudioViewerType.NewCharge, page);
     }
 
 

@@ -58,7 +58,7 @@ class GuideInviteMicDialog : BottomDialogFragment(), View.OnClickListener {
         setOnClickListenerForAll(this, vb.close, vb.accepted, vb.blankView)
 
         UserProfileViews.loadUserAvatarWithDefaultOptions(
-            CylaRaService.getRoomModeHelper().userInfo, vb.avatar.avatarMiv, ImageSourceType.PICTURE_SMALL
+            CylaRaService.getRoomModeHelper().anchorUser, vb.avatar.avatarMiv, ImageSourceType.PICTURE_SMALL
         )
         // Stored in the companion, so it is shared by all instances. Recreating the view restamps
         // it, e.g. shown at 1,000 ms means isInviteCooldownOver turns true at 61,000 ms.

@@ -748,7 +748,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
                 CylaRaSeatInfoEntity seatInfo = getCylaRaService().findSeatByUid(uid);
                 if (!ObjectUtils.isNull(seatInfo) && seatInfo.isHasUser()) {
                     long seatUid = seatInfo.seatUserInfo.getUid();
-                    AudioRouter.toUserProfile(activity, seatUid);
+                    AudioRouter.openUserProfileDefault(activity, seatUid);
                 }
                 break;
             }

@@ -8,11 +8,11 @@ import com.zego.zegoavkit2.ZegoStreamExtraPlayInfo
 
 /**
  * Reloads playing streams with mode 2 only when AGC and stream saving are enabled and
- * CylaRaService.isMicMutedFlag() returns true.
+ * CylaRaService.isMuted() returns true.
  */
 fun AudienceSeatHelper.applyAvPlayInfo() {
     val isAgc = CylaRaFeatureFlags.isAgcEnabled() && CylaRaFeatureFlags.isZegoSaveStream()
-    var isMicUnMuted = CylaRaService.isMicMutedFlag()
+    var isMicUnMuted = CylaRaService.isMuted()
 
     AppLog.getLiveAvServiceLog()
     if (isAgc && isMicUnMuted) {

@@ -16,7 +16,8 @@ import com.dalravik.ui.cylara.msgpanel.CylaRaChatMsgRvAdapter;
 import com.dalravik.ui.cylara.msgpanel.CylaRaMsgRecyclerView;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.DialogCallback;
-import com.dalravik.utils.AudioNavigator;
+import com.dalravik.utils.AudioRouter;
+import com.ixsato.features.activitysquare.model.ActivityFollowSource;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
@@ -345,7 +346,7 @@ public class RoomMsgViewHelper extends CylaRaBaseHelper {
                 AudioActivitySquareActivityInfo info = (AudioActivitySquareActivityInfo) msgEntity.content;
                 // The activity detail page opens only for a positive act_id.
                 if(info != null && info.act_id > 0){
-                    AudioNavigator.toActivityDetail(activity,info.act_id);
+                    AudioRouter.openActivitySquareDetail(activity, info.act_id, ActivityFollowSource.FromSquare);
                 }
                 break;
             case RebateGiftNty:

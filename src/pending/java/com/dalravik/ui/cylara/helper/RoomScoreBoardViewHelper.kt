@@ -19,7 +19,7 @@ import com.ixsato.features.cylara.scene.SeatScene
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.model.vo.audio.CylaRaMsgType
-import com.lanvalix.model.vo.audio.scoreboard.AudioScoreBoardActType
+import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardActType
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreboardActionRsp
 import com.lanvalix.event.model.MDUpdateTipType
@@ -356,7 +356,7 @@ class RoomScoreBoardViewHelper(
     }
 
     fun showSettingsDialog() {
-        CylaRaDialogs.showScoreBoardSwitchDialog(
+        CylaRaDialogs.showScoreBoardToggleDialog(
             roomActivity,
             roomService().isScoreBoardTurnOnMode(),
             this,
@@ -369,7 +369,7 @@ class RoomScoreBoardViewHelper(
     }
 
     fun showPrepareDialog() {
-        CylaRaDialogs.showScoreBoardSwitchDialog(
+        CylaRaDialogs.showScoreBoardToggleDialog(
             roomActivity,
             false,
             this,

@@ -32,7 +32,7 @@ import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.AudioBoomRocketStatus;
-import com.lanvalix.model.vo.audio.AudioBoomRocketStatusReport;
+import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
 import com.lanvalix.model.image.ImageSourceType;

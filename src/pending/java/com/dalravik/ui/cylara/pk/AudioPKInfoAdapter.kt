@@ -42,7 +42,7 @@ class AudioPKInfoAdapter(
 
     override fun getTotalPages(): Int {
         AppMethodBeat.i(62509)
-        val sizeOf = ObjectUtils.sizeOf(items)
+        val sizeOf = ObjectUtils.getSize(items)
         AppMethodBeat.o(62509)
         return sizeOf
     }

@@ -90,7 +90,7 @@ class AudioPKInfoLayout @JvmOverloads constructor(
         } else {
             // Ticks every 1000 ms with the remaining millis; on finish the stored time left is
             // pinned to 0.
-            val job = viewScope().countDownCoroutines(seckillCountdownMillis, 1000L, {
+            val job = viewScope.countDownCoroutines(seckillCountdownMillis, 1000L, {
                 secKillTimeLeftMap[seq] = it
                 SeatSyncUtils.onCountDownTick()
             }, {
@@ -116,7 +116,7 @@ class AudioPKInfoLayout @JvmOverloads constructor(
             return
         }
 
-        val job = viewScope().countDownCoroutines(countdownMillis, 1000L, {
+        val job = viewScope.countDownCoroutines(countdownMillis, 1000L, {
             pkTimeLeftMap[seq] = it
             FileIdUtils.onCountDownTick()
         }, {
@@ -194,7 +194,7 @@ class AudioPKInfoLayout @JvmOverloads constructor(
             val indexOf = adapter?.items?.indexOf(item) ?: -1
             if (indexOf != -1) {
                 adapter?.items?.get(indexOf)?.let {
-                    it.pkUsers = pkInfo.pkUserList
+                    it.pkUserList = pkInfo.pkUserList
                     it.leftSec = pkInfo.leftSec
                 }
                 adapter?.notifyDataSetChanged()
@@ -345,7 +345,7 @@ class AudioPKInfoLayout @JvmOverloads constructor(
             }
             autoViewPager.stopAutoScroll()
             // Auto-scroll only runs with more than one item.
-            if (ObjectUtils.isNotEmpty(list) && ObjectUtils.size(list) > 1) {
+            if (ObjectUtils.isNotEmpty(list) && ObjectUtils.getSize(list) > 1) {
                 autoViewPager.startAutoScroll()
             } else {
                 autoViewPager.stopAutoScroll()

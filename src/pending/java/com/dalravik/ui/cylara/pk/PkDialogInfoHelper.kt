@@ -53,7 +53,7 @@ class PkDialogInfoHelper {
                 // An ongoing PK takes priority over team membership. With neither, the action
                 // passes with no dialog.
                 if (checkPkOngoing()) {
-                    CylaRaDialogs.showTeamBattlePlaysDialog(MimiApplication.getInstance().currentActivity2 as AppCompatActivity) { i, which, o2 ->
+                    CylaRaDialogs.showTeamBattlePlaysTipDialog(MimiApplication.getInstance().getCurrentActivity2() as AppCompatActivity) { i, which, o2 ->
                         onDialogResult(
                             callback,
                             i,
@@ -63,7 +63,7 @@ class PkDialogInfoHelper {
                     }
 
                 } else if (isUidInTeam()) {
-                    CylaRaDialogs.showPkExitDialog(MimiApplication.getInstance().currentActivity2 as AppCompatActivity) { i, which, o2 ->
+                    CylaRaDialogs.showPkExitDialog(MimiApplication.getInstance().getCurrentActivity2() as AppCompatActivity) { i, which, o2 ->
                         onSecondDialogResult(
                             callback,
                             i,
@@ -129,11 +129,11 @@ class PkDialogInfoHelper {
         fun checkPkOngoing(): Boolean {
             // Needs an active room and PK info with status kOngoing. It must also be either a
             // private room whose vjTeam has an owner, or a running game.
-            return CylaRaService.isRoomActive && ObjectUtils.isNotNull(CylaRaService.getTeamPKInfo()) &&
+            return CylaRaService.isRoomActive() && ObjectUtils.isNotNull(CylaRaService.getTeamPKInfo()) &&
                     TeamPKStatus.kOngoing == CylaRaService.getTeamPKInfo()?.status
-            && (CylaRaService.isPrivateRoom && TeamID.forNumber(CylaRaService.getTeamPKInfo()?.vjTeam.intOrDefault())
+            && (CylaRaService.isPrivateRoom() && TeamID.forNumber(CylaRaService.getTeamPKInfo()?.vjTeam.intOrDefault())
                 .hasTeamOwner() ||
-                    CylaRaService.isGameRunning)
+                    CylaRaService.isGameRunning())
         }
 
          /**
@@ -141,7 +141,7 @@ class PkDialogInfoHelper {
           */
          fun isUidInTeam(targetUid: Long? = CurrentUserCache.getUserId()): Boolean {
             return if (teamMembers != null && teamMembers!!.isNotEmpty()) {
-                teamMembers!!.any { team -> team.pkUsers.any { user -> user.user.uid == targetUid } }
+                teamMembers!!.any { team -> team.pkUserList.any { user -> user.userInfo.uid == targetUid } }
             } else {
                 false
             }

@@ -143,7 +143,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
         val config = coinListConfig
         // Without a valid config the dialog dismisses. The default amount, quantity and condition
         // arrays stay in use for the views built right after.
-        if (config == null || !config.isValid) {
+        if (config == null || !config.isValid()) {
             AppLog.getAppLog().i("发送红包页面，config 非法$coinListConfig")
             dismiss()
             return
@@ -192,7 +192,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             if (activity == null) return@setOnClickListener
 
             val password = binding.enterPasswordText.text.toString()
-            CylaRaDialogs.showTokenInputDialog(activity as MDBaseActivity, password) { _, which, data ->
+            CylaRaDialogs.showTokenInputTextDialog(activity as MDBaseActivity, password) { _, which, data ->
                 if (which == DialogWhich.DIALOG_POSITIVE) {
                     binding.enterPasswordText.setText(data as String?)
                     // A confirmed token dialog always re-enables send.
@@ -303,7 +303,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
                     ExposureFromPage.red_package.code))
                 // 余额不足
                 EventTracker.trackEventVarargs("SEND_LUCKYBAG_FAILED", Pair.create("fail_reason", "1"))
-                CylaRaDialogs.showRechargeCoinDialog(activity as MDBaseActivity?)
+                CylaRaDialogs.showCoinNotEnoughDialog(activity as MDBaseActivity?)
             } else {
                 // 其它错误
                 ErrorToastUtils.showErrorToast(result.rsp.retCode, result.rsp.retMsg)

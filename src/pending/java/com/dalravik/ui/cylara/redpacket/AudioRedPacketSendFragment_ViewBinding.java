@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalravik.ui.cylara.redpacket.widget.RedPacketNumSelectView;
 import com.dalravik.ui.cylara.widget.megaphone.AudioSuperRedPacketNtyView;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;

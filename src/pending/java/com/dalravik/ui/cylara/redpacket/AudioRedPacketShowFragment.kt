@@ -175,7 +175,7 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
         // grabbing. If no VIP level is known or the scene is not found, the grab still goes ahead.
         if (redPacketInfo.isSuperVipRedPacket() && CylaRaService.getRoomVipLevel() != null) {
             val currentRoomVipLevel = CylaRaService.getRoomVipLevel()!!
-            var isValidVip = currentRoomVipLevel.isValid
+            var isValidVip = currentRoomVipLevel.isValid()
             if (!isValidVip) {
                 val cylaRaActivity = activity as? CylaRaActivity
                 val roomVipScene = cylaRaActivity?.getScene(RoomVipScene::class.java)
@@ -276,7 +276,7 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
             // retCode 4063 while isAppPostVideo is set shows the friendly-point dialog instead of
             // a result page.
             if (!result.rsp.isSuccess && MeExtendMkv.isAppPostVideo() && result.rsp.retCode == 4063) {
-                CylaRaDialogs.showFriendlyPointProhibitDialog(
+                CylaRaDialogs.showFriendlyPointsProhibitDialog(
                     activity as MDBaseActivity?,
                     FriendlyPointH5EnterSource.RedPacketGrabFailedDialog
                 )

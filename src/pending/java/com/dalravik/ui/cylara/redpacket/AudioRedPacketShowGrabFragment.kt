@@ -230,7 +230,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
             } else if (redPacketInfo.isSuperVipRedPacket) {
                 // Users with a valid room VIP level do not see the condition layout. Others get
                 // the guest button instead of the password button.
-                if (CylaRaService.getRoomVipLevel()?.isValid == true) {
+                if (CylaRaService.getRoomVipLevel()?.isValid() == true) {
                     binding.superConditionLayout.visibility = View.GONE
                 } else {
                     binding.superConditionLayout.visibility = View.VISIBLE
@@ -399,7 +399,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
             if (it.isSuperTokenRedPacket) {
                 setGrabEnabled(!RedPacketStateCache.isOpened(it.uniqueId))
             } else if (it.isSuperVipRedPacket) {
-                if (CylaRaService.getRoomVipLevel()?.isValid == true) {
+                if (CylaRaService.getRoomVipLevel()?.isValid() == true) {
                     setGrabEnabled(false)
                 } else {
                     setGrabEnabled(true)

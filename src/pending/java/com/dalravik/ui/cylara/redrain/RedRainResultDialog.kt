@@ -19,7 +19,7 @@ import com.lanvalix.framework.ui.image.loader.ImageUrlLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import image.display.DisplayOptions
 import app.media.ImageCache
-import resource.resourceString
+import app.res.ResourceUtils.resourceString
 import java.util.Locale
 import widget.ui.view.utils.ViewVisibleUtils
 

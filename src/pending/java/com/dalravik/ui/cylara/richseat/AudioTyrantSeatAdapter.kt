@@ -76,7 +76,7 @@ class AudioTyrantSeatAdapter(context: Context, private var seatRsp: AudioTyrantS
                 if (seatRsp.avatar.isNotEmpty()) {
                     avatar.visibility = View.VISIBLE
                     empty.visibility = View.INVISIBLE
-                    AppImageLoader.loadPicture(seatRsp.avatar, ImageSourceType.PICTURE_SMALL, avatar)
+                    AppImageLoader.loadImageWithFid(seatRsp.avatar, ImageSourceType.PICTURE_SMALL, avatar)
                     avatar.setOnClickListener { view -> onClickListener.onClick(view) }
                 } else {
                     avatar.visibility = View.INVISIBLE
@@ -120,7 +120,7 @@ class AudioTyrantSeatAdapter(context: Context, private var seatRsp: AudioTyrantS
                 .setPlaceholderResId(placeholder)
                 .setFailureResId(placeholder)
                 .setAutoRotate(true)
-            AppImageLoader.loadPicture(frame, ImageSourceType.PICTURE_ORIGIN, seat, option)
+            AppImageLoader.loadImageWithFid(frame, ImageSourceType.PICTURE_ORIGIN, seat, option)
         }
     }
 }

@@ -10,7 +10,7 @@ import butterknife.OnClick
 import com.dalravik.ui.dialog.BaseAudioAlertDialog
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import decoration.GriddedRecyclerBuilder
+import recycler.GriddedRecyclerBuilder
 import libx.android.design.recyclerview.LibxFixturesRecyclerView
 import libx.android.design.swiperefresh.RefreshCallback
 import refresh.RefreshLayoutHelper
@@ -23,9 +23,8 @@ import widget.ui.view.utils.TextViewUtils
  */
 abstract class AudioScoreBoardDialog : BaseAudioAlertDialog(), RefreshCallback {
 
-    override fun getGravity(): Int {
-        return Gravity.BOTTOM
-    }
+    override val gravity: Int
+        get() = Gravity.BOTTOM
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_score_board_common

@@ -14,7 +14,7 @@ import com.ixsato.common.dialog.extend.MDBottomSheetDialog
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
-import com.lanvalix.model.vo.audio.scoreboard.AudioScoreBoardActType
+import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardActType
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.getComponentActivity

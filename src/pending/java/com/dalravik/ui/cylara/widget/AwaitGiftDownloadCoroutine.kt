@@ -19,12 +19,12 @@ internal class AwaitGiftDownloadCoroutine(
             DownloadGiftTaskCallback(cont, entity)
         )
 
-        AppLog.getAppLog().i("realScheduleShowGiftWhenReady, newStatus=${downloadTask.isValid}, gift id=${entity.giftId}")
+        AppLog.getAppLog().i("realScheduleShowGiftWhenReady, newStatus=${downloadTask.isValid()}, gift id=${entity.giftId}")
 
 
         // The download may already be done when the task is created. Resuming a continuation twice
         // throws, so isActive and runCatching cover the callback having resumed first.
-        if (downloadTask.isValid && cont.isActive) {
+        if (downloadTask.isValid() && cont.isActive) {
             runCatching { cont.resume(true) }
         }
     }

@@ -167,7 +167,7 @@ public class CylaRaAnchorSeatLayout extends FrameLayout {
     }
 
     public boolean isScoreBoardOn() {
-        return CylaRaService.getInstance().isScoreBoardOpen();
+        return CylaRaService.INSTANCE.isScoreBoardOpen();
     }
 
     /**
@@ -200,7 +200,7 @@ public class CylaRaAnchorSeatLayout extends FrameLayout {
     }
 
     public boolean isTeamPKOn() {
-        return CylaRaService.getInstance().isTeamPKOpen();
+        return CylaRaService.INSTANCE.isRoomActive();
     }
 
     /**
@@ -592,6 +592,6 @@ public class CylaRaAnchorSeatLayout extends FrameLayout {
     }
 
     public boolean isBattleRoyaleOn() {
-        return CylaRaService.getInstance().isBattleRoyaleOpen();
+        return CylaRaService.INSTANCE.getFrameHelper().isStarted();
     }
 }

@@ -133,7 +133,7 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
         when {
             // Being in the PK room takes priority over the time checks. A timestamp equal to now
             // still counts as COUNTDOWN.
-            CylaRaService.getInstance().isInRoom(entity.roomSessionEntity.roomId) -> PK.IN_PK_ROOM
+            CylaRaService.isInRoom(entity.roomSessionEntity.roomId) -> PK.IN_PK_ROOM
             System.currentTimeMillis() / 1000 - timestamp > 0 -> PK.ALREADY_GO
             else -> PK.COUNTDOWN
         }

@@ -84,7 +84,7 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
 
     fun enqueue(roomMsgEntity: CylaRaMsgEntity) {
         // No entrance is queued while the room reports a forced leave.
-        if (CylaRaService.getInstance().showOrderLeaveRoom()) {
+        if (CylaRaService.showOrderLeaveRoom()) {
             return
         }
 

@@ -124,15 +124,15 @@ public class CylaRaSeatAudience extends ConstraintLayout {
     }
 
     public boolean isDatingEnabled() {
-        return CylaRaService.getInstance().isDatingMode();
+        return CylaRaService.INSTANCE.isDatingMode();
     }
 
     public boolean isScoreBoardEnabled() {
-        return CylaRaService.getInstance().isScoreBoardOpen();
+        return CylaRaService.INSTANCE.isScoreBoardOpen();
     }
 
     public boolean isTeamBattleEnabled() {
-        return CylaRaService.getInstance().isTeamBattleMode();
+        return CylaRaService.INSTANCE.isRoomActive();
     }
 
     private void resetDatingView() {
@@ -367,7 +367,7 @@ public class CylaRaSeatAudience extends ConstraintLayout {
     }
 
     public boolean isBattleRoyaleEnabled() {
-        return CylaRaService.getInstance().isBattleRoyaleOpen();
+        return CylaRaService.INSTANCE.getFrameHelper().isStarted();
     }
 
     public void playBattleRoyale(BattleRoyaleNty nty) {

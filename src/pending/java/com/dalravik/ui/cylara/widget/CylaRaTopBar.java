@@ -381,7 +381,7 @@ public class CylaRaTopBar extends RelativeLayout implements View.OnClickListener
         }
         CylaRaService service = CylaRaService.INSTANCE;
         // Which tip key is checked depends on whether the room is locked now.
-        boolean hasActivityTip = TipPointMkv.isTipEnabled(service.isRoomLocked2() ? "TAG_AUDIO_ROOM_MANAGER_UNLOCK_SCREEN_TIPS" : "TAG_AUDIO_ROOM_MANAGER_LOCK_SCREEN_TIPS");
+        boolean hasActivityTip = TipPointMkv.isTipEnabled(service.isRoomLocked() ? "TAG_AUDIO_ROOM_MANAGER_UNLOCK_SCREEN_TIPS" : "TAG_AUDIO_ROOM_MANAGER_LOCK_SCREEN_TIPS");
         // Private rooms also light the dot for new beauty features, and for new panel and replay
         // items only when extra tools are enabled.
         if (service.isPrivateRoom()) {

@@ -62,7 +62,7 @@ class HighValueGiftChestView @JvmOverloads constructor(
         CylaRaService.getRoomSession()?.let { roomId = it.roomId }
     }
 
-    override fun onChestRobbed() {
+    override fun execute() {
         viewScope().launch {
             val getTreasureBoxInfoResult = ApiGrpcHighValueGiftService.getTreasureBoxInfo(roomId)
             getTreasureBoxInfoResult.dispatch(

@@ -180,7 +180,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
                 break;
             case kTaskTypeCheckIn:
                 SignInViewModel.updateRedDotVisible(false);
-                CylaRaDialogs.showDailySignInDialog(getActivity().getSupportFragmentManager());
+                CylaRaDialogs.showDailyCheckInDialog(getActivity().getSupportFragmentManager());
                 dismiss();
                 break;
             case kTaskTypeAutoAddBuddy:
@@ -250,7 +250,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
             receiveDailyTaskReward(task);
         } else if (task.taskType == NewTaskType.kTaskTypeCheckIn) {
             SignInViewModel.updateRedDotVisible(false);
-            CylaRaDialogs.showDailySignInDialog(getActivity().getSupportFragmentManager());
+            CylaRaDialogs.showDailyCheckInDialog(getActivity().getSupportFragmentManager());
             dismiss();
         }
     }

@@ -55,7 +55,7 @@ class FamilyTaskListFragment : LazyFragmentNew(), RefreshCallback, FamilyTaskAda
 
     override fun doLazyLoad() {
         AppMethodBeat.i(56494)
-        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.startRefreshing()
         AppMethodBeat.o(56494)
     }
 

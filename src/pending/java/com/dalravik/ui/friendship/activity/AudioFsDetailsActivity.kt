@@ -219,9 +219,9 @@ open class AudioFsDetailsActivity : MDBaseActivity(), View.OnClickListener {
 
     @Subscribe
     fun h5RequestCp(event: H5MethodEvent) {
-        if (event.method == H5MethodConst.H5RequestCP) {
+        if (event.method == H5MethodConst.h5_requestCP) {
             CpRequestService.sendCpRequest(pageTag, cpId!!, 1)
-        } else if (event.method == H5MethodConst.H5GoCylaRa) {
+        } else if (event.method == H5MethodConst.h5_goCylaRa) {
             PkDialogInfoHelper.showPkConfirm {
                 NewCylaRaEnterMgr.enter(this, cpId!!)
             }
@@ -379,7 +379,7 @@ open class AudioFsDetailsActivity : MDBaseActivity(), View.OnClickListener {
                         // Confirmation is asked only when hiding the card of the currently bound
                         // profile.
                         if (bindCp) {
-                            CylaRaDialogs.showHideCardTipDialog(
+                            CylaRaDialogs.showCpHideCardDialog(
                                 this@AudioFsDetailsActivity
                             ) { _, dialogWhich, _ ->
                                 if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {

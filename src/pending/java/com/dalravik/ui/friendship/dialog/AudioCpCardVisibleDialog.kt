@@ -76,7 +76,7 @@ class AudioCpCardVisibleDialog : BaseAudioAlertDialog() {
             if (visible || !needHideTip) {
                 submitOperate()
             } else {
-                CylaRaDialogs.showHideCardTipDialog(activity,  ConfirmCallback(this))
+                CylaRaDialogs.showCpHideCardDialog(activity,  ConfirmCallback(this))
             }
         }
 
@@ -103,14 +103,14 @@ class AudioCpCardVisibleDialog : BaseAudioAlertDialog() {
     private fun sendVisibleRequest() {
         // Sends 1 when visible is true and 2 otherwise. The handler records the card as hidden
         // when the returned code is 2, matching this mapping.
-        CpFriendShipRpc.requestCpCard(getSenderTag(), if (visible) 1 else 2, userId);
+        CpFriendShipRpc.requestCpCard(tagName, if (visible) 1 else 2, userId);
     }
 
     @Subscribe
     fun onOperateCardHideShowHandler(result: AudioFriendShipCpCardHandler.Result) {
         // The event bus delivers every sender's result, so results for other tags are ignored and
         // the loader stays up.
-        if (result.sender != getSenderTag()) {
+        if (result.sender != tagName) {
             return
         }
         loadingDialog.dismiss();
@@ -124,7 +124,7 @@ class AudioCpCardVisibleDialog : BaseAudioAlertDialog() {
         }
     }
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
     override fun getLayoutId(): Int = R.layout.dialog_audio_cp_operate_card_visible
 

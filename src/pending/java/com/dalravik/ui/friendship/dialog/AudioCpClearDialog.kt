@@ -57,7 +57,7 @@ class AudioCpClearDialog : BaseAudioAlertDialog() {
     fun clear() {
         // The request and UidEvent go out first. Then both this dialog and its host activity
         // close.
-        FriendShipOperatorApi.sendFriendShipOperation(getSenderTag(), userId!!, 2, 0L)
+        FriendShipOperatorApi.sendFriendShipOperation(tagName, userId!!, 2, 0L)
         UidEvent.post(userId!!)
         dismiss()
         activity?.run {

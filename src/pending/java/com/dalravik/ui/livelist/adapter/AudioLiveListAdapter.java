@@ -24,7 +24,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.RedPacketClickSource;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.framework.ui.core.adapter.ExposureRecyclerAdapter;
 import com.lanvalix.framework.ui.ext.ViewExtKt;

@@ -21,7 +21,7 @@ import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.pref.user.TipPointPref;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.net.utils.NetErrorHandler;
 import app.analytics2.EventTracker;
@@ -144,13 +144,13 @@ public abstract class AudioLiveListBaseFragment extends LiveListBaseFragment imp
                     return;
                 }
 
-                CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), li.profile, li.is_new_user_room);
+                CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), li.profile, li.isNewUserRoom);
                 onRoomEntered();
                 TipPointPref.saveTipsFirst("TAG_FIRST_START_FIRST_ROOM");
 
                 // Only the hot and new lists hand their loaded rooms to the room switcher.
                 if (getRoomListType() == CylaRaListType.ROOM_LIST_TYPE_HOT) {
-                    if (li.is_new_user_room) {
+                    if (li.isNewUserRoom) {
                         EventTracker.trackEvent("beginnerroom_enter");
                     }
                     CylaRaSwitchManager.INSTANCE.prepareCylaRaSwitch(createAdapter().getRoomList(), pageIndex, li.profile.hostUid, true, 1, "");

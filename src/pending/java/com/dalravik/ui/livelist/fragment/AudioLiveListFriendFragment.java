@@ -15,7 +15,7 @@ import com.lanvalix.framework.analysis.stat.mtd.vo.MainTabPosition;
 import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
 import com.lanvalix.framework.network.service.CylaRaListService;

@@ -10,7 +10,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdMainPageShowUtils
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.threadpool.AppThreadManager
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
 import com.lanvalix.framework.network.service.CylaRaListService
@@ -18,7 +18,7 @@ import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItem
 import dagger.hilt.android.AndroidEntryPoint
 import com.squareup.otto.Subscribe
 import app.startup.OnceFlags
-import util.dpToPx
+import com.lanvalix.framework.ui.ext.dpToPx
 import widget.nice.rv.NiceRecyclerView
 
 @AndroidEntryPoint

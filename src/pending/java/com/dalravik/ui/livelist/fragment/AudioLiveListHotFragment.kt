@@ -51,7 +51,7 @@ import com.ixsato.net.cake.converter.pbnewuser.GiftPackEntryBinding
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.framework.ui.ext.removeCallbacksOnDestroy
 import dagger.hilt.android.AndroidEntryPoint
 import app.audio.task.DailyTaskRewards
@@ -161,7 +161,7 @@ import signin.DailyTaskSignInDialogEvent
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.network.service.CylaRaListService
 import com.lanvalix.framework.ui.core.fragment.repeatOnVisible
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import android.view.LayoutInflater
 import com.lanvalix.biz.base.network.service.api.user.loadUserProfileAsync
 import com.lanvalix.framework.analysis.stat.apm.ApmStatLaunchUtils
@@ -277,7 +277,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
 
     private var selectedCountry: AudioCountryEntity? = null
 
-    private var listTagType = CylaRaListTagType.ROOM_LIST_TYPE_RECOMMAND
+    private var listTagType = CylaRaListTagType.ROOM_LIST_TYPE_RECOMMEND
 
     private var countryList = mutableListOf<AudioCountryEntity>()
 
@@ -333,7 +333,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
             // markOnce run below.
             try {
                 if (pullRefreshLayout != null) {
-                    pullRefreshLayout.autoRefresh()
+                    pullRefreshLayout.startRefresh()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -525,7 +525,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
             return
         }
         universalDialogScene.enqueueDialog(1) {
-            CylaRaDialogs.showCheckInDialog(childFragmentManager)
+            CylaRaDialogs.showDailyCheckInDialog(childFragmentManager)
         }
     }
 
@@ -961,7 +961,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
             entity = CylaRaListItemEntity()
             adapter.cacheDatas.add(entity)
         }
-        markModifyCountryFirst(entity, GuideState.guideData)
+        markModifyCountryFirst(entity, GuideState.getGuideData())
         adapter.notifyDataSetChanged()
         return true
     }
@@ -1617,10 +1617,10 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         if (!MeUserStore.isChatGuideShown()) {
             syncGuideFlag()
             pullRefreshLayout?.let { layout ->
-                layout.autoRefresh()
+                layout.startRefresh()
                 // The list is refreshed now and once more 250 ms later. postDelayedSafely is used
                 // for the delayed call rather than the fragment's handler.
-                layout.postDelayedSafely(250L) { layout.autoRefresh() }
+                layout.postDelayedSafely(250L) { layout.startRefresh() }
             }
         }
     }
@@ -1865,7 +1865,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         if (event.refresh) {
             reloadList()
         } else {
-            val roomItem = GuideState.instance.roomItem
+            val roomItem = GuideState.getRoomItem()
             // With no pending guide room item, nothing is updated.
             if (roomItem != null) {
                 roomItem.setModifyCountryFirst(false)
@@ -2022,7 +2022,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
             }
 
             lifecycleScope.launch {
-                e_2.s(payGiftPackViewModel.countdownFlow).collect(CountdownCollector(this@AudioLiveListHotFragment))
+                payGiftPackViewModel.countdownFlow.distinctUntilChanged().collect(CountdownCollector(this@AudioLiveListHotFragment))
             }
 
             // The flag is set before the query is sent, so it already reads true while the request

@@ -26,7 +26,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.network.callback.AudioReportLocationResponseHandler
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.dalravik.net.AudioActivitySquareRefreshRequest;
 import com.dalravik.net.AudioChatUserListRequest;
-import com.dalravik.net.handler.AudiCountryNationalHandler;
+import com.lanvalix.biz.discover.network.callback.valmemex.AudiCountryNationalHandler;
 import com.dalravik.net.handler.CylaRaCountriesHandler;
 import com.lanvalix.framework.network.callback.CylaRaGiftWallHandler;
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;

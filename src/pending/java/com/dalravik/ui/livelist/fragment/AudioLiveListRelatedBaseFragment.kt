@@ -24,7 +24,7 @@ import com.lanvalix.framework.analysis.stat.mtd.vo.MainTabPosition
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.agency.RecAgencyContentSceneBinding
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.model.network.RecAgencyContentRoomsRspBinding
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
@@ -32,9 +32,9 @@ import com.lanvalix.framework.network.service.api.room2.ApiGrpcCylaRaRcmd
 import com.lanvalix.framework.ui.core.adapter.ExposureRecyclerAdapter
 import com.lanvalix.framework.ui.utils.ViewUtils
 import display.DisplayUtils
-import ext.orFalse
+import ext.orDefault
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import api.resource.ApiResource
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
@@ -102,7 +102,7 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
                     // this batch as it stood when it was delivered.
                     val posListTemp = posList.toList()
                     val dataListTemp = dataList.toList()
-                    lifecycleScope.launch(w0_2.b()) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             // Each value is read once, so every room in the batch is reported with
                             // the same tab, index and source.
@@ -151,7 +151,7 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
                 // it is attached to the main list, where header rows come first. For example, with
                 // headerCount 1, adapter position 3 maps to data position 2.
                 return if (!recAgencyRoomsRecyclerView?.run { visibility == View.VISIBLE }
-                        .orFalse()) {
+                        .orDefault()) {
                     // 显示正常的列表
                     pos - (pullRefreshLayout?.recyclerView?.headerCount ?: 0)
                 } else {
@@ -421,7 +421,7 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
                 recAgencyRoomsRecyclerView?.visibility = View.GONE
                 recAgencyRoomsDivider?.visibility = View.GONE
                 findMoreView?.visibility =
-                    if (adapter?.isDatasEmpty().orFalse()) {
+                    if (adapter?.isDatasEmpty().orDefault()) {
                         View.VISIBLE
                     } else {
                         View.GONE

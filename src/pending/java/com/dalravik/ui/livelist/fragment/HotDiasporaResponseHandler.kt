@@ -17,7 +17,7 @@ class HotDiasporaResponseHandler(
         // Guide data is stored and the fragment notified only when display is true; otherwise
         // earlier guide data stays.
         if (result.payload.display) {
-            GuideState.instance.setGuideData(result.payload)
+            GuideState.setGuideData(result.payload)
             fragment.isHotListReady()
         }
         AppMethodBeat.o(56173)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dalravik.ui.widget.LiveBasicBannerLayout
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.dalravik.utils.AudioGameHelper;
 import com.koko.live.app.R;
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdGameUtils;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -14,7 +14,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaPrivacy;
 import com.lanvalix.model.vo.audio.CylaRaSpecialType;
 import com.lanvalix.model.image.ImageSourceType;
@@ -23,7 +23,7 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import image.ImageLoadListener;
+import app.image.ImageLoadListener;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -82,7 +82,7 @@ public class AudioLiveListGameViewHolder extends AudioLiveListBaseViewHolder {
         // reset
         setBottomMaskVisible(false);
 
-        ImageLoaderHelper.displayResource(R.drawable.live_on_air, ivOnAir);
+        ImageLoaderHelper.loadResourceInto(R.drawable.live_on_air, ivOnAir);
         TextViewUtils.setText(tvViewerNumber, AudioUtils.intToString(mCylaRaListItemEntity.viewers));
 
         // The official label shows only for TOP rooms. This and the viewer count are set even when

@@ -14,7 +14,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaPrivacy;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
@@ -24,7 +24,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Locale;
 
-import image.ImageLoadListener;
+import app.image.ImageLoadListener;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
@@ -91,7 +91,7 @@ public class AudioLiveListNearByViewHolder extends AudioLiveListBaseViewHolder {
         setBottomMaskVisible(false);
 
         //on air
-        ImageLoaderHelper.displayResource(R.drawable.live_on_air,ivOnAir);
+        ImageLoaderHelper.loadResourceInto(R.drawable.live_on_air, ivOnAir);
         //人数
         TextViewUtils.setText(tvViewerNumber, AudioUtils.intToString(mCylaRaListItemEntity.viewers));
         //距离

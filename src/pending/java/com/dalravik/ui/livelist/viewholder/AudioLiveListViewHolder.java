@@ -20,7 +20,7 @@ import com.lanvalix.framework.common.utils.DimenUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaPrivacy;
 import com.lanvalix.model.vo.audio.CylaRaSpecialType;
 import com.lanvalix.model.image.ImageSourceType;
@@ -31,7 +31,7 @@ import com.lanvalix.framework.ui.utils.DrawableUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import imageloader.ImageLoadListener;
+import app.image.ImageLoadListener;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -132,7 +132,7 @@ public class AudioLiveListViewHolder extends AudioLiveListBaseViewHolder {
             ViewVisibleUtils.setVisibleGone(ivOnAir, !isVisible);
             ViewVisibleUtils.setVisibleGone(ivViewer, !isVisible);
         }
-        AppImageLoader.loadImageWithListener(itemEntity.profile.acover, ImageSourceType.PICTURE_SMALL, ivCover, null, new ImageLoadListener() {
+        AppImageLoader.loadImageWithFid(itemEntity.profile.acover, ImageSourceType.PICTURE_SMALL, ivCover, null, new ImageLoadListener() {
             @Override
             public void onSuccess(String url, ImageInfo imageInfo, boolean immediate, Animatable animatable, View targetView) {
                 AppMethodBeat.i(56380);
@@ -279,7 +279,7 @@ public class AudioLiveListViewHolder extends AudioLiveListBaseViewHolder {
         } else {
             ViewVisibleUtils.setVisibleGone(tagIcon, true);
             ImageSourceType imageSourceType = ImageSourceType.PICTURE_ORIGIN;
-            AppImageLoader.loadImage(roomTag.iconFid, imageSourceType, tagIcon);
+            AppImageLoader.loadImageDefaultOptions(roomTag.iconFid, imageSourceType, tagIcon);
             id_live_room_tag_tv.setMaxWidth(DimenUtils.dp2px(id_live_room_tag_tv.getContext(), 68));
         }
         AppMethodBeat.o(56456);

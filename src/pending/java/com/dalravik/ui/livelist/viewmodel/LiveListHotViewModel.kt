@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
-import api.resource.getDataOrNull
 import resource.isSucceeded
 import app.chat.model.MsgSysNotifyEntity
 import audio.api.FirstRechargeApi

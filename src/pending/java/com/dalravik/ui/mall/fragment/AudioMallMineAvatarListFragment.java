@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.dalravik.net.AudioMeRequests;
-import com.dalravik.net.handler.GrpcGetAvatarItemsHandler;
-import com.dalravik.net.handler.GrpcUserChangeAvatarHandler;
+import com.lanvalix.framework.network.callback.RpcGetAvatarItemsHandler;
+import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler;
 import com.dalravik.ui.mall.event.MallAvatarCarCache;
 import com.dalravik.ui.mall.event.MallEffectDownloadEvent;
 import com.dalravik.ui.mall.event.MallEffectTryPlayEvent;
@@ -153,7 +153,7 @@ public class AudioMallMineAvatarListFragment extends AudioMallBaseSubFragment im
     }
 
     @Subscribe
-    public void onGetAvatarItemsHandler(GrpcGetAvatarItemsHandler.Result result) {
+    public void onGetAvatarItemsHandler(RpcGetAvatarItemsHandler.Result result) {
         // Only results sent for this fragment's tag are handled.
         if (!result.isSenderEqualTo(getFragmentTag())) {
             return;
@@ -185,7 +185,7 @@ public class AudioMallMineAvatarListFragment extends AudioMallBaseSubFragment im
     }
 
     @Subscribe
-    public void onUserChangeAvatarHandler(GrpcUserChangeAvatarHandler.Result result) {
+    public void onUserChangeAvatarHandler(RpcUserChangeAvatarHandler.Result result) {
         if (!result.isSenderEqualTo(getFragmentTag())) {
             return;
         }

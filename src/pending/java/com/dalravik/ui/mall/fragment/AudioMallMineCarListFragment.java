@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.dalravik.net.AudioMeRequests;
-import com.dalravik.net.handler.GrpcGetCarItemsHandler;
+import com.lanvalix.framework.network.callback.RpcGetCarItemsHandler;
 import com.dalravik.net.handler.GrpcUserChangeCarHandler;
 import com.dalravik.ui.mall.event.CarInfoEffectDownLoadEvent;
 import com.dalravik.ui.mall.event.MallAvatarCarCache;
@@ -154,7 +154,7 @@ public class AudioMallMineCarListFragment extends AudioMallBaseSubFragment imple
     }
 
     @Subscribe
-    public void onGetCarItemsHandler(GrpcGetCarItemsHandler.Result result) {
+    public void onGetCarItemsHandler(RpcGetCarItemsHandler.Result result) {
         // Every subscriber receives these results, so only replies tagged for this page are
         // handled.
         if (!result.isSenderEqualTo(getPageTag())) {

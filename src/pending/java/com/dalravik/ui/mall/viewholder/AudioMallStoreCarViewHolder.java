@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.constants.FileConstants;
+import app.file.paths.LocalFilePaths;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import image.display.DisplayOptions;
@@ -15,7 +15,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
-import com.lanvalix.net.download.DownloadListeners;
+import com.lanvalix.biz.base.download.ResourceDownloadManager;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
@@ -67,7 +67,7 @@ public class AudioMallStoreCarViewHolder extends MDBaseViewHolder {
         TextViewUtils.setText(btnSend, R.string.qx);
         // The try label shows the download state of dynamicPicture's local path. It is only
         // checked at bind time, so a finished download shows only after the row is bound again.
-        if(DownloadListeners.getInstance().isDownloading(FileConstants.getDownloadPath(carEntity.dynamicPicture))) {
+        if(ResourceDownloadManager.getInstance().isDownloading(LocalFilePaths.resolvePath(carEntity.dynamicPicture))) {
             TextViewUtils.setText(tvTry, R.string.oi);
             TextViewUtils.setTextColor(tvTry, ResourceUtils.getColor(R.color.hu));
         } else {

@@ -241,7 +241,7 @@ class CashOutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener, 
 
             R.id.ll_binding -> {
                 AppLog.appLog.i("cashout onBindingClick, jump to $providerLink")
-                LinkOpener.open(this, providerLink)
+                LinkOpener.openLink(this, providerLink)
             }
 
             R.id.id_refresh_icon -> {
@@ -257,7 +257,7 @@ class CashOutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener, 
         // link instead.
         if (bindingStatus != CashOutBindingStatus.kBindingStatusActive) {
             ToastUtil.showResourceToast(R.string.string_cash_out_not_bound_toast)
-            LinkOpener.open(this, providerLink)
+            LinkOpener.openLink(this, providerLink)
             return
         }
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ixdevik.ui.tips.ConnectionTips;
-import ixdevik.micosocket.ConnectionsManagerWrapper;
+import app.network2.TcpConnUtils;
 
 import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
@@ -135,7 +135,7 @@ public class AudioContactFriendFragment extends LazyFragment implements NiceSwip
     }
 
     private void refreshIfConnected() {
-        if (ConnectionsManagerWrapper.isConnected()) {
+        if (TcpConnUtils.INSTANCE.isConnected()) {
             OutPageLogger.d("MainLinkViewUtils MainLiveFragment pullRefreshLayout.startRefresh");
             pullRefreshLayout.startRefresh();
         } else {

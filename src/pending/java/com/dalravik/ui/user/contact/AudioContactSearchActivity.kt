@@ -74,7 +74,7 @@ import com.squareup.otto.Subscribe
 import app.user2.UserRpcDispatcher
 
 import app.analytics2.EventTracker
-import resource.resourceString
+import app.res.ResourceUtils.resourceString
 import app.state2.GuidePrefs
 import audio.api.AudioStoreRequests
 import flags.FeatureFlag
@@ -503,7 +503,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                             // Success sends a chat message to the receiver and closes the screen.
                             finish()
                         } else if (head.code == 2101) {
-                            CylaRaDialogs.showRechargeCoinDialog(this@AudioContactSearchActivity)
+                            CylaRaDialogs.showCoinNotEnoughDialog(this@AudioContactSearchActivity)
                         } else {
                             ErrorToastUtils.showErrorToast(head.code, head.desc)
                         }
@@ -543,7 +543,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
             },
             { (errorCode, errorMsg) ->
                 if (errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
-                    CylaRaDialogs.showRechargeCoinDialog(this@AudioContactSearchActivity)
+                    CylaRaDialogs.showCoinNotEnoughDialog(this@AudioContactSearchActivity)
                 } else {
                     ErrorToastUtils.showErrorToast(errorCode, errorMsg)
                 }
@@ -794,7 +794,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         } else {
             // RESOURCE_EXHAUSTED opens the recharge dialog; other errors are shown as a toast.
             if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
-                CylaRaDialogs.showRechargeCoinDialog(this)
+                CylaRaDialogs.showCoinNotEnoughDialog(this)
             } else {
                 ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
             }
@@ -824,7 +824,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
             finish()
         } else {
             if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
-                CylaRaDialogs.showRechargeCoinDialog(this)
+                CylaRaDialogs.showCoinNotEnoughDialog(this)
             } else {
                 ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
             }
@@ -856,7 +856,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
             finish()
         } else {
             if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
-                CylaRaDialogs.showRechargeCoinDialog(this)
+                CylaRaDialogs.showCoinNotEnoughDialog(this)
             } else {
                 ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
             }

@@ -17,8 +17,8 @@ import com.dalravik.ui.family.badge.FamilyBadgeUtils;
 import com.dalravik.ui.mall.util.AudioCheckUtils;
 import com.dalravik.ui.viewholder.AudioContactListViewHolder;
 import com.dalravik.ui.widget.MicoRhombusImageView;
-import com.dalravik.utils.AudioNavigator;
 import com.dalravik.utils.AudioRouter;
+import com.lanvalix.framework.analysis.stat.mtd.vo.StatFamilyVo;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.media.image.LocalImageLoader;
@@ -232,7 +232,7 @@ public class AudioContactSearchAdapter extends RecyclerView.Adapter<RecyclerView
             LocalImageLoader.loadImage(FamilyBadgeUtils.getGradeBadge(entity.grade), idIvBadge);
             // The listener is replaced on each bind, so a recycled row opens the family it
             // currently shows.
-            itemView.setOnClickListener((v) -> AudioNavigator.toFamilyDetail((Activity) context, entity.id));
+            itemView.setOnClickListener((v) -> AudioRouter.openFamilyProfile((Activity) context, entity.id, StatFamilyVo.PageShowSourceType.Search.getValue(), 0L));
         }
     }
 

@@ -191,11 +191,11 @@ public class ShareFriendsActivity extends MDBaseActivity implements CommonToolba
     public final void showShareDialog() {
         AppMethodBeat.i(59642);
         if (shareModel.getShareSource() != null && shareModel.getShareSource() == ShareSource.AUDIO_SHARE_ACTIVITY_SQUARE) {
-            CylaRaDialogs.showActivitySquareShareDialog(this,
+            CylaRaDialogs.showShareActivitySquareDialog(this,
                     shareModel.getShareUrl(),
                     selectedUids.size(), this);
         } else {
-            CylaRaDialogs.showShareFriendsDialogWithCategory(this,
+            CylaRaDialogs.showShareRoomToFriendsDialog(this,
                     shareAvatarUrl,
                     selectedUids.size(),
                     shareModel.getShareContent(), this);
@@ -264,7 +264,7 @@ public class ShareFriendsActivity extends MDBaseActivity implements CommonToolba
         if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
             // 859: activity square share dialog
             if (dialogId == 859) {
-                CylaRaDialogs.showShareFriendsDialog(this, shareAvatarUrl, shareModel.getShareContent(), this);
+                CylaRaDialogs.showShareFeedToFriendsDialog(this, shareAvatarUrl, shareModel.getShareContent(), this);
                 AppMethodBeat.o(59667);
                 return;
             }

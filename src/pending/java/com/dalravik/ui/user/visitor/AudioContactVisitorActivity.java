@@ -178,7 +178,7 @@ public class AudioContactVisitorActivity extends MDBaseActivity implements Commo
 
     public final void finishRefresh() {
         AppMethodBeat.i(59680);
-        refreshLayout.autoRefresh();
+        refreshLayout.startRefreshing();
         AppMethodBeat.o(59680);
     }
 

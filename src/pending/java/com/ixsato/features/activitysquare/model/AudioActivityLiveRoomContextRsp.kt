@@ -1,5 +1,6 @@
 package com.ixsato.features.activitysquare.model
 
+import app.audio.convert.ActivitySquareConverter
 import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import android.os.Parcel
 import android.os.Parcelable
@@ -76,7 +77,7 @@ data class AudioActivityLiveRoomContextRsp(
                 if (hasActivityComingInfo) {
                     val list = pb.activityComingInfo?.infoListList
                     if (!list.isNullOrEmpty()) {
-                        act_info = ActivityInfoConverter.convert(pb.activityComingInfo?.infoListList!![0])
+                        act_info = ActivitySquareConverter.convertActivityInfo(pb.activityComingInfo?.infoListList!![0])
                     }
                 }
                 if (pb.hasLiveBanner()) {

@@ -378,7 +378,7 @@ class ActivitySquarePublishFirstFragment : BaseFragment(), RadioGroup.OnCheckedC
     }
 
     private fun showDurationPicker() {
-        ChatDialogHelper.instance.showDurationPicker(activity as BaseActivity?)
+        ChatDialogHelper.showDurationPicker(activity as BaseActivity?)
     }
 
     private fun dismissLoading() {
@@ -430,7 +430,7 @@ class ActivitySquarePublishFirstFragment : BaseFragment(), RadioGroup.OnCheckedC
     fun onDurationSelected(dialogOption: DialogOption?) {
         // Expects the option's extend to be an Int count of hours; a null option or another type
         // throws here.
-        durationHours = dialogOption?.getExtend() as Int
+        durationHours = dialogOption?.extend as Int
         updateDurationText()
         updatePostButton()
     }
@@ -475,12 +475,12 @@ class ActivitySquarePublishFirstFragment : BaseFragment(), RadioGroup.OnCheckedC
 
     private fun buildPublishRequest(): AudioPublishActivityReq {
         return AudioPublishActivityReq().apply {
-            subject = StringUtils.filterLineBreak(idThemeEt.text?.toString())
+            subject = StringUtils.removeControlChars(idThemeEt.text?.toString())
             illustration = idDescEt.text?.toString().toString()
             // The server takes the start in whole seconds, so the millisecond value is divided by
             // 1000.
             startTs = startTimeMillis / 1000
-            durationHours = this@ActivitySquarePublishFirstFragment.durationHours
+            durationHours = this@ActivitySquarePublishFirstFragment.durationHours.toLong()
             // Falls back to 0 when no type was ever selected.
             newType = selectedItem?.typeId ?: 0
         }

@@ -244,7 +244,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
     private fun showPublishConfirmDialog() {
         AppMethodBeat.i(37822)
         activity?.let { it is MDBaseActivity }
-        CylaRaDialogs.showActivitySquarePublishDialog(activity as MDBaseActivity?) { dialogCode, dialogWhich, extend -> onConfirmDialogResult(dialogCode, dialogWhich, extend) }
+        CylaRaDialogs.showActivitySquarePublishTipsDialog(activity as MDBaseActivity?) { dialogCode, dialogWhich, extend -> onConfirmDialogResult(dialogCode, dialogWhich, extend) }
         AppMethodBeat.o(37822)
     }
 

@@ -186,7 +186,7 @@ class ActivitySquareActivity : MDBaseActivity() {
                 // will not appear afterwards.
                 activity.saveFirstTimeEnterFlag()
             } else {
-                CylaRaDialogs.showCreatePartyLimitDialog(activity)
+                CylaRaDialogs.showPartyCreateLimitDialog(activity)
             }
             EventTracker.logEvent(
                 "CLICK_EVENT_PUBLISH",

@@ -44,7 +44,7 @@ object ActivitySquareUtils {
                 // The raw response is cached before conversion, so a later conversion failure
                 // still leaves it in ConfigStore for getCachedTypeList.
                 ConfigStore.activitySquareGetTypeListRsp = result.getDataOrNull()
-                rsp = ActivitySquareGetTypeListRsp.fromPb(result.getDataOrNull()!!)
+                rsp = ActivitySquareGetTypeListRsp.convert(result.getDataOrNull()!!)
                 // prefetch the images of every activity type
                 runOnIoThread {
                     rsp?.typeList?.forEach {
@@ -87,7 +87,7 @@ object ActivitySquareUtils {
             try {
                 ConfigStore.activitySquareGetTypeListRsp
                     ?.let {
-                        ActivitySquareGetTypeListRsp.fromPb(it)
+                        ActivitySquareGetTypeListRsp.convert(it)
                     }
             } catch (e: Throwable) {
                 null
@@ -178,7 +178,7 @@ object ActivitySquareUtils {
         // Opens on the application's current activity, not one passed in by the caller.
         WebLinkUtils.openTemplateLink(
             MimiApplication.getInstance()
-                .currentActivity2, url
+                .getCurrentActivity2(), url
         )
         AppMethodBeat.o(37661)
     }
@@ -190,8 +190,8 @@ object ActivitySquareUtils {
             ShareMediaType.LINK,
             SharePlatform.AUDIO_FRIENDS,
         )
-        builder.setContentId(actId.toString())
-        builder.setFid(fid)
+        builder.setContent(actId.toString())
+        builder.setUrl(fid)
         ShareLauncher.shareInner(activity, builder.build(), "")
         // Tracked right after the share is launched, keyed by the activity id.
         EventTracker.track(

@@ -303,7 +303,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
       default:
          // A result with empty text falls back to the plain translate prompt.
          if (!TextUtils.isEmpty(result.getText())) {
-            this.showTranslateTip(ResourceUtils.format(R.string.string_audio_room_translate_by_google, "Google"), R.drawable.ic_chat_translate_tip);
+            this.showTranslateTip(ResourceUtils.getFormattedString(R.string.string_audio_room_translate_by_google, "Google"), R.drawable.ic_chat_translate_tip);
             if (this.translateResultTextView == null && this.translateResultTextVs != null) {
                this.translateResultTextView = (MicoTextView)this.translateResultTextVs.inflate();
             }

@@ -85,7 +85,7 @@ class MDChatGuardianApplyRecvViewHolder(
         // holder must only be bound to guardian-apply messages.
         val contentEntity = msgEntity.extensionData as MsgGuardianApplyEntity
 
-        var optImage = ImageOptionsFactory.buildDisplayOptions(
+        var optImage = ImageOptionsFactory.createScaledFlagged(
             R.drawable.ic_live_store_default,
             R.drawable.ic_live_store_default,
             ScalingUtils.ScaleType.CENTER_CROP,

@@ -155,7 +155,7 @@ public class MDChatSysTipViewHolder extends ChatBaseViewHolder {
                                             AppMethodBeat.i(51065);
                                             // The base span runs before the link opens.
                                             super.onClick(widget);
-                                            LinkOpener.instance.openLink(activity, url);
+                                            LinkOpener.openLink(activity, url);
                                             AppMethodBeat.o(51065);
                                         }
                                     });

@@ -125,7 +125,7 @@ import device.VibrateUtils
 import smiley.EmojiSelectEvent
 import emojievent.EmojiUtils
 import ext.orDefault
-import ext.orFalse
+import ext.orDefault
 import ext.orZero
 import ext.safeText
 import giftsticky.GiftStickyService
@@ -140,7 +140,7 @@ import picsend.PicMsgSender
 import com.squareup.otto.Subscribe
 import quickword.QuickWordStore
 import app.display.dpToPx
-import res.resourceColor
+import app.res.ResourceUtils
 import res.resourceFormatString
 import app.res.ResourceUtils.resourceString
 import rpc.RpcResult
@@ -580,7 +580,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     override fun initViews() {
         StatusBarUtils.setStatusBarColor(
             this,
-            resourceColor(R.color.white)
+            ResourceUtils.getColor(R.color.white)
         )
         vb.backIcon.drawable?.isAutoMirrored = true
         ChatDraftHelper.restoreDraft(this, chatKeyboardBar.footerEditText, convId)
@@ -934,14 +934,14 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         if (MDImageFilterEvent.isMatch(imageFilterEvent, pageTag)) {
             AppLog.commonLog().i("@图片选择, 私聊页面 $imageFilterEvent")
             // 选择使用原图时
-            if (imageFilterEvent.selectedImagePaths?.isNotEmpty().orFalse()) {
+            if (imageFilterEvent.selectedImagePaths?.isNotEmpty().orDefault()) {
                 for (path in imageFilterEvent.selectedImagePaths
                     .filter { it.isNotBlank() }) {
                     PicMsgSender.getInstance().sendPic(talkType, convId, path, PicType.NORMAL)
                 }
             }
             // 使用新图片时
-            else if (imageFilterEvent.newImagePath?.isNotBlank().orFalse()) {
+            else if (imageFilterEvent.newImagePath?.isNotBlank().orDefault()) {
                 PicMsgSender.getInstance().sendPic(
                     talkType,
                     convId,

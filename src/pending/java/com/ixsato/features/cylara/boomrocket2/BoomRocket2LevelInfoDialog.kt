@@ -97,7 +97,7 @@ class BoomRocket2LevelInfoDialog : BottomDialogFragment() {
 
             is TeamPkAction.IdleAction -> {
                 // This re-renders from the stored snapshot, picking up any change in
-                // CylaRaService.teamPKInfo status.
+                // CylaRaService.getTeamPKInfo() status.
                 updateProgressView()
             }
 
@@ -123,7 +123,7 @@ class BoomRocket2LevelInfoDialog : BottomDialogFragment() {
             binding.rocketProgress.progress = 0
 
             val status =
-                CylaRaService.teamPKInfo?.status ?: TeamPKStatus.Unknown
+                CylaRaService.getTeamPKInfo()?.status ?: TeamPKStatus.Unknown
             when (status) {
                 TeamPKStatus.kOngoing -> {
                     val desc = ResourceUtils.getString(R.string.team_pk_offer_rule_4)
@@ -139,7 +139,7 @@ class BoomRocket2LevelInfoDialog : BottomDialogFragment() {
             }
         } else {
             val status =
-                CylaRaService.teamPKInfo?.status ?: TeamPKStatus.Unknown
+                CylaRaService.getTeamPKInfo()?.status ?: TeamPKStatus.Unknown
             when (status) {
                 TeamPKStatus.kOngoing -> {
                     // Pages at or below the rocket's level show a full bar. The page one level

@@ -48,7 +48,7 @@ class CylaRaRepository(
      * are ignored and never cached.
      */
     suspend fun collectSocketMessages() {
-        socketDispatcher.socketService.getEventFlow().collect { event: SocketEvent ->
+        socketDispatcher.socketService.events.collect { event: SocketEvent ->
             if (event.data is CylaRaMsgEntity) {
                 // A clear-screen notice empties the cache first and is then added itself, so it
                 // becomes the only message left in the cache.
@@ -154,7 +154,7 @@ class CylaRaRepository(
 
     // Socket payloads that are not room messages fail the cast and are dropped by runCatching
     fun obtainMsgByEventId(vararg event: Int): Flow<CylaRaMsgEntity> = getSocketDispatcher()
-        .receive(EventCenter.eventId)
+        .receive(EventCenter.AUDIO_ROOM_MSG)
         .transform<SocketEvent, CylaRaMsgEntity> { value ->
             runCatching {
                 emit(value.data as CylaRaMsgEntity)
@@ -168,7 +168,7 @@ class CylaRaRepository(
 
 
     fun reportUidEvent(uid: Long) {
-        ApiGrpcActivitySquareService.reportUserEvent(TAG, uid)
+        ApiGrpcActivitySquareService.requestPublicscreenInfo(TAG, uid)
     }
 
     fun logRoomSession() {
@@ -180,13 +180,13 @@ class CylaRaRepository(
     }
 
     suspend fun fetchPkList(session: CylaRaSessionEntity): ApiResource<List<AudioPkInfo>> {
-        return ApiAudioPkService.fetchPkList(session)
+        return ApiAudioPkService.queryPkInfo(session)
     }
 
-    fun isSpeakingAllowed() = CylaRaService.getFrameHelper().isEnabled()
+    fun isSpeakingAllowed() = CylaRaService.getFrameHelper().isStarted()
 
     suspend fun requestPk(roomSession: CylaRaSessionEntity, targetUid: Long, seq: Long): ApiResource<ApiError> {
-        return ApiAudioPkService.kickPkUserOut(roomSession, targetUid, seq)
+        return ApiAudioPkService.kickPkUserOutReq(roomSession, targetUid, seq)
     }
 
     suspend fun lockUnlockScreen(roomSession: CylaRaSessionEntity, lock: Boolean): ApiResource<AudioLockUnLockScreenRspBinding> {
@@ -203,7 +203,7 @@ class CylaRaRepository(
         texts: List<String>,
         filterTexts: List<String>?,
     ): ApiResource<TranslateTextBinding> {
-        return ApiGrpcTranslateService.translate(targetLang, texts, filterTexts)
+        return ApiGrpcTranslateService.translateTexts(targetLang, texts, filterTexts)
     }
 
     companion object {

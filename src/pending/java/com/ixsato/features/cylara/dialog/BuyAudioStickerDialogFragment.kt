@@ -152,7 +152,7 @@ class BuyAudioStickerDialogFragment : CenterDialogFragment() {
                                         }
                                     }
                                 } else {
-                                    CylaRaDialogs.showRechargeCoinDialog(activity)
+                                    CylaRaDialogs.showCoinNotEnoughDialog(activity)
                                 }
                             }
                         } else {

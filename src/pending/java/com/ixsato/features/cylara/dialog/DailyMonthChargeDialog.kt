@@ -89,7 +89,7 @@ class DailyMonthChargeDialog : CenterDialogFragment(), View.OnClickListener {
 
     private fun openLearnMore() {
         AppMethodBeat.i(50131)
-        LinkOpener.open(requireActivity(), AudioWebLinkConstant.dailyMonthChargeLearnMoreUrl())
+        LinkOpener.openLink(requireActivity(), AudioWebLinkConstant.dailyMonthChargeLearnMoreUrl())
         AppMethodBeat.o(50131)
     }
 

@@ -140,7 +140,7 @@ class SurprisePackageDialog : CenterDialogFragment(), View.OnClickListener {
             gift = rsp.gift ?: return
 
             // Sends the task gift to rsp.toUid only.
-            CylaRaService.INSTANCE.sendBatchGift(
+            CylaRaService.sendBatchGift(
                 null,
                 false,
                 mutableListOf(rsp.toUid),

@@ -30,8 +30,8 @@ object GameHelper {
                 4044 -> GameRoomNavigator.handleMatchSeq(act, rsp.seq)
                 2101 -> {
                     //余额不足
-                    if (CylaRaService.getSeatHelper().giftHelper.type == 1)
-                        CylaRaDialogs.showRechargeCoinDialog(act)
+                    if (CylaRaService.getSeatHelper().coinType == 1)
+                        CylaRaDialogs.showCoinNotEnoughDialog(act)
                     else
                         GameRoomNavigator.startRecharge(act)
                 }

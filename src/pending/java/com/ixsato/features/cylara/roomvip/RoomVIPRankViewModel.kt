@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.roomvip
 
+import app.audio.gift2.toRoomSession
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.ranking.state.RankingResult
-import session.AudioRoomSessionConverter
 
 class RoomVIPRankViewModel : ViewModel() {
 
@@ -29,7 +29,7 @@ class RoomVIPRankViewModel : ViewModel() {
         // finishes quickly.
         mutableState.value = RankingResult.Loading
         viewModelScope.launch {
-            val pbCylaRaSession = AudioRoomSessionConverter.toProto(CylaRaService.getRoomSession())
+            val pbCylaRaSession = CylaRaService.getRoomSession().toRoomSession()
             AppLog.d().i("fetchRoomVIPRank: room ${pbCylaRaSession.roomId} ${pbCylaRaSession.uid}")
             val resp = CakeClient.getPrivilegeService()
                 .fetchRoomVIPRank(pbCylaRaSession, type.value)

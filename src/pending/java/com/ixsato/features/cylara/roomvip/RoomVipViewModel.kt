@@ -21,7 +21,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.RoomVIPGuideR
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.showApiFailure
-import convert.AudioRoomSessionConverter
+import app.audio.gift2.toRoomSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -148,7 +148,7 @@ class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
             // Only one guide request is made per ViewModel, after the delay. Clearing the
             // ViewModel before then cancels it.
             delay(delayMillis)
-            val session = AudioRoomSessionConverter.toProto(CylaRaService.instance.roomSession)
+            val session = CylaRaService.getRoomSession().toRoomSession()
             val result = CakeClient.privilegeService.roomVIPGuide(session).execute()
             if (result.isSucceeded) {
                 (result as ApiResource.Success<RoomVIPGuideRspBinding>).payload.rspHead?.let {

@@ -58,18 +58,18 @@ class AnchorHookScene(context: Context, rootView: View) : Scene(context, rootVie
         }
 
         lifecycleScope.launch {
-            AnchorHookService.getRecoverFlow().collect {
+            AnchorHookService.recoverFlow.collect {
                 handleRecoverAction(it)
             }
         }
 
         // The re-entry recovery runs once per install; clearing the flag stops a later install
         // from replaying it.
-        if (AnchorHookService.isReEnterRoom()) {
+        if (AnchorHookService.reEnterRoom) {
             handleRecoverAction(
                 RecoverTypeBinding.kReEnterRoom
             )
-            AnchorHookService.setReEnterRoom(false)
+            AnchorHookService.reEnterRoom = false
         }
         viewModel.queryRecRoomStatus()
     }

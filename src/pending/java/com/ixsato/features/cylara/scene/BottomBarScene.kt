@@ -85,7 +85,7 @@ import kotlinx.coroutines.launch
 import launcher.ActivityStartUtils
 import meinfo.MeInfoCache
 import mtdtrack.MtdTrack
-import nullsafe.orDefault
+import ext.orDefault
 import app.res.ResourceUtils
 import com.dalravik.ui.cylara.helper.CylaRaBaseHelper
 import roomcore.UseCaseProvider
@@ -139,8 +139,8 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
      */
     private val rebateList: Deferred<List<GameCenterRebate>> = getSceneScope().async(start = CoroutineStart.LAZY) {
         roomActivity.showLoadingDialog()
-        val result = ApiGrpcValmeMexServiceKt.getRebateList().getDataOrNull() ?: emptyList()
-        CylaRaService.getRoomHelper().setRebateList(result)
+        val result = ApiGrpcValmeMexServiceKt.getGameCenterRebate().getDataOrNull() ?: emptyList()
+        CylaRaService.getRoomModeHelper().setRebateList(result)
         MeExtendMkv.setVideoRoomSwitch(VideoRoomConfig.load())
         roomActivity.dismissLoadingDialog()
         result
@@ -279,7 +279,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         }
         // && binds tighter than ||. Game mode alone forces the mic off, as does being in a seat
         // that is banned. Both branches apply this even on top of an anchor regulation result.
-        if (CylaRaService.isGameMode() || CylaRaService.getRoomHelper().isInSeat() && CylaRaService.getRoomHelper().isSeatBanned()) {
+        if (CylaRaService.isGameMode() || CylaRaService.getRoomModeHelper().isInSeat() && CylaRaService.getRoomModeHelper().isSeatBanned()) {
             CylaRaAvService.setMicOn(false)
             val bar = bottomBar
             val targetSeatInfo = bottomBarUi.getTargetSeatInfo()
@@ -366,7 +366,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             104 -> CylaRaDialogs.showBottomTabWebDialog(this.roomActivity, this.bottomBarViewModel.getRoomMode())
             105 -> CylaRaDialogs.showMicModeDialog(this.roomActivity, this.bottomBarViewModel.getRoomTitle())
             109 -> {
-                AnchorHookService.reportRecover(RecoverTypeBinding.kRoomPlayOpen)
+                AnchorHookService.notifyRecoverAction(RecoverTypeBinding.kRoomPlayOpen)
                 openRedPacketDialog()
                 LiveRoomClickStats.onRedPacketMenuClick()
             }
@@ -403,7 +403,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             if (checkCpGiftSendable(finalToUidList, targetSendGift, batchOption, receiveUserList) &&
                 checkSendingGuardianGift(finalToUidList, targetSendGift, batchOption, receiveUserList)
             ) {
-                cylaRaService.sendGiftToUsers(batchOption != null && batchOption.isSendAll(), finalToUidList, targetSendGift, count, comboCount)
+                cylaRaService.sendBatchGift(batchOption, batchOption != null && batchOption.isSendAll(), finalToUidList, targetSendGift, count, false, comboCount)
             }
         }
         AppMethodBeat.o(47923)
@@ -431,7 +431,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             MeExtendMkv.setFirstTipsBarrageCostCoins(false)
             val activity = requireFragmentActivity() as? MDBaseActivity
             if (activity != null) {
-                CylaRaDialogs.showBarrageCostDialog(activity, CylaRaService.getRoomConfig().barrageCost) { _, which, _ ->
+                CylaRaDialogs.showBarrageCostDialog(activity, CylaRaService.getRoomModeHelper().barragePrice) { _, which, _ ->
                     if (which == DialogWhich.DIALOG_POSITIVE) {
                         sendMessage(msgContent, atUserList, refInfo)
                     }
@@ -593,7 +593,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             val showGameEntrance = AppGameSwitchHelper.isGameEnabled(1) || AppGameSwitchHelper.isGameEnabled(2)
             val bar = bottomBar
             val windowRootView = roomActivity.getWindowRootView()
-            val roomSwitch = cylaRaService.getRoomSwitch()
+            val roomSwitch = cylaRaService.getSwitchBinding()
             val gameViewHelper = roomActivity.roomViewHelper.getRoomGameViewHelper()
             // The game counts as playing only when a game helper exists, it reports playing, and
             // the game is not locked.
@@ -905,7 +905,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     fun updateAvStatus() {
         AppMethodBeat.i(48099)
-        bottomBar.refreshAvState(CylaRaAvService.getRoomSession())
+        bottomBar.refreshAvState(CylaRaAvService.roomSession)
         AppMethodBeat.o(48099)
     }
 
@@ -922,7 +922,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.i(48019)
         // Only the anchor or a user on a seat may toggle the mic. The busy and restricted checks
         // follow in that order, so a seatless user never sees the ban prompt.
-        if (!cylaRaService.isAnchor() && !cylaRaService.isMeOnSeat()) {
+        if (!cylaRaService.isAnchor() && !cylaRaService.getMemberHelper().isCurrentUserOnSeat()) {
             ToastUtil.showResourceToast(R.string.string_audio_just_for_seat_tips)
             AppMethodBeat.o(48019)
             return
@@ -951,12 +951,12 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     override fun onSpeakerClick() {
         AppMethodBeat.i(48028)
-        val isSpeakerOn = CylaRaAvService.isSpeakerOn()
-        CylaRaAvService.setSpeakerOn(!isSpeakerOn)
+        val isSpeakerOn = CylaRaAvService.isSpeakerEnabled
+        CylaRaAvService.setSpeakerEnabled(!isSpeakerOn)
         // The state from before the toggle is passed in. A speaker that was on reports
         // CloseSoundOnOffButton.
         statSoundClick(isSpeakerOn)
-        bottomBar.setVoiceOnOffMode(CylaRaAvService.isSpeakerOn())
+        bottomBar.setVoiceOnOffMode(CylaRaAvService.isSpeakerEnabled)
         AppMethodBeat.o(48028)
     }
 
@@ -1000,7 +1000,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     private fun showLuckyBagDialog(binding: S2CGetCoinListRspBinding) {
         AppMethodBeat.i(48211)
-        CylaRaDialogs.showRedPacketDialog(this.roomActivity, cylaRaService.getRoomSwitch(), binding)
+        CylaRaDialogs.showRedPacketSendDialog(this.roomActivity, cylaRaService.getSwitchBinding(), binding)
         MtdTrack.logEvent("CLICK_LUCKYBAG_BUTTON")
         LiveRoomClickStats.onLuckyBagClick()
         AppMethodBeat.o(48211)

@@ -72,7 +72,7 @@ class GameRoomScene(context: Context,
     /**
      * The game bridge is fetched once, when the scene is constructed.
      */
-    private val gameManager: DalraNex = CylaRaService.getSeatHelper().getDalraNex()
+    private val gameManager: DalraNex = CylaRaService.getSeatHelper().ensureGameService()
 
     private var gameStatus: AudioGameStatus = AudioGameStatus.Unknown
 

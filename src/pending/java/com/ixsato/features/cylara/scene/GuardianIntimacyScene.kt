@@ -165,7 +165,7 @@ class GuardianIntimacyScene(
         val audienceSeatLayout = seatViewHelper.audienceSeatLayout
 
         // Outside special-level modes the cards stay hidden and nothing else is checked.
-        if (!CylaRaService.mode.isSpecialLevel()) {
+        if (!CylaRaService.getMode().isSpecialLevel()) {
             AppLog.d()
             audienceSeatLayout.hideGuardCards()
             return

@@ -43,7 +43,7 @@ class MicThemeScene(context: Context, private val vb: ActivityCylaRaBinding) : S
                     viewModel.startCountDown(value)
                     // A missing or blank background fid keeps the current room background.
                     value.micTheme?.roomBgFid?.takeIf { it.isNotBlank() }?.let {
-                        CylaRaService.setRoomBackground(it)
+                        CylaRaService.updateRoomBackground(it)
                         // The service is still updated when no RoomManagerScene is found.
                         activity.getScene(RoomManagerScene::class.java)?.changeRoomBackground("background set from mic theme", it)
                     }

@@ -97,7 +97,7 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
 
     private var pkTranslator: PkViewTranslator? = null
 
-    fun getPkLayoutLargeProgress(): View? = pKInfoLayout.audioPKInfoView?.largeProgressView
+    fun getPkLayoutLargeProgress(): View? = pKInfoLayout.getAudioPKInfoView()?.getLargeProgressView()
 
     fun getPkListCopy(): ArrayList<AudioPkInfo>? {
         // Returns null when either the adapter or its items are null. Otherwise it returns a

@@ -15,7 +15,7 @@ suspend fun returnToNormalState(scene: RoomManagerScene, background: String?) {
         // Null or blank backgrounds leave the current room background unchanged.
         val bg = it.takeIf { it.isNotBlank() }
         if (bg != null) {
-            CylaRaService.setRoomBackground(bg)
+            CylaRaService.updateRoomBackground(bg)
             scene.updateBackground("background set from return normal", bg)
         }
     }

@@ -584,7 +584,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
      * The scene reports busy while the game view is showing.
      */
     override val isBusy: Boolean
-        get() = cylaRaActivity.isGameViewShowing
+        get() = cylaRaActivity.isGameViewShowing()
 
     override fun onSlideBegin() {
     }

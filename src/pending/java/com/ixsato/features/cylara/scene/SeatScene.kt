@@ -161,7 +161,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
             EventBus.eventFlow.collect {
                 when(it){
                     is AcceptedElleFenEvent -> {
-                       val seat = CylaRaService.getMemberHelper().findFreeSeatNo()
+                       val seat = CylaRaService.getMemberHelper().findFirstEmptySeat()
                         // A result of -1 means no seat is free. In that case the accepted invite
                         // becomes a failure toast instead of a sit-down request.
                         if(seat != -1) seatViewHelper.requestSitDown(seat) else ToastUtil.showResourceToast(R.string.string_room_guide_invite_up_mic_failed_tips)
@@ -180,9 +180,9 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
     fun checkMePushStatus(){
         // toMutableList makes a new list, so adding the host does not change the service's
         // viewerList.
-        val viewerList = cylaRaService.viewerList.toMutableList()
+        val viewerList = cylaRaService.getViewerList().toMutableList()
         if(isEightMicWithHostMode()){
-            cylaRaService.hostUserInfo?.let {
+            cylaRaService.getHostUserInfo()?.let {
                 viewerList.add(it)
             }
         }
@@ -209,7 +209,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
      * 显示移除黑名单
      */
     fun showBlacklistRemoveDialog(anchorUser: UserInfo) {
-        CylaRaDialogs.showUnblockDialog(
+        CylaRaDialogs.showUnblockConfirmDialog(
             seatViewHelper.activity,
             anchorUser.uid,
             (DialogInterface.OnClickListener { _, which ->
@@ -354,7 +354,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         val seatUserInfo = seatInfo?.seatUserInfo
         if (null != seatUserInfo) {
             val cylaRaService = cylaRaService
-            audienceSeatLayout.updateSoundLevel(seatNo, soundLevel, cylaRaService.seatUidMap.get(seatUserInfo.uid) ?: 0L)
+            audienceSeatLayout.updateSoundLevel(seatNo, soundLevel, cylaRaService.getSeatUidMap().get(seatUserInfo.uid) ?: 0L)
         } else {
             val anchorUserInfoEntityLayout = anchorSeatLayout
             if (anchorUserInfoEntityLayout.rootView.visibility == View.VISIBLE) {
@@ -467,7 +467,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
 
 
      fun refreshSeatList() {
-        audienceSeatLayout.setSeatInfoList(cylaRaService.seatArray)
+        audienceSeatLayout.setSeatInfoList(cylaRaService.getSeatArray())
         seatViewModel.onSendGift()
     }
 
@@ -488,7 +488,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
      * With no host, the anchor seat keeps its old state, but the audience list is still refreshed.
      */
     fun refreshAnchorSeat() {
-        cylaRaService.hostUserInfo?.let {
+        cylaRaService.getHostUserInfo()?.let {
             anchorSeatLayout.setSeatUserInfo(it)
             updateAwayState()
         }

@@ -23,19 +23,19 @@ class StateCollector constructor(private val scene: MessageScene) :
         // Action types not listed here are ignored.
         when (action) {
             is CylaRaViewAction.MessageListAction -> {
-                MessageScene.handleLatestMsgOf(scene, action.messages)
+                MessageScene.handleLatestMsgOf(scene, action.cylaRaMsgEntityList)
             }
-            is CylaRaViewAction.MessageWithScrollAction -> {
+            is CylaRaViewAction.MessageAction -> {
                 MessageScene.handleMessageActionOf(scene, action)
             }
             is CylaRaViewAction.FoldStateAction -> {
-                MessageScene.applyFoldStateOf(scene, action.foldable, action.normal)
+                MessageScene.applyFoldStateOf(scene, action.foldable, action.isNormal)
             }
             is CylaRaViewAction.VisibilityAction -> {
                 MessageScene.setMsgPanelVisibleOf(scene, action.visible)
             }
             is CylaRaViewAction.SingleMessageAction -> {
-                MessageScene.showFirstReceivedGiftDialogOf(scene, action.message)
+                MessageScene.showFirstReceivedGiftDialogOf(scene, action.msgEntity)
             }
             else -> {
             }

@@ -231,7 +231,7 @@ class TeamBattleEggScene(
             updateRocketEntry(
                 progress = teamBattleViewModel.rocketProgress,
                 rocketLevelConfig = teamBattleViewModel.rocketLevelConfig ?: emptyList(),
-                teamPkInfo = CylaRaService.getTeamPkInfoBinding()
+                teamPkInfo = CylaRaService.getTeamPKInfo()
             )
         }
 
@@ -239,7 +239,7 @@ class TeamBattleEggScene(
             updateRocketEntry(
                 progress = teamBattleViewModel.rocketProgress,
                 rocketLevelConfig = teamBattleViewModel.rocketLevelConfig ?: emptyList(),
-                teamPkInfo = CylaRaService.getTeamPkInfoBinding()
+                teamPkInfo = CylaRaService.getTeamPKInfo()
             )
         }
     }
@@ -367,7 +367,7 @@ class TeamBattleEggScene(
             }
 
             is TeamPkAction.UpdateTeamPkInfoAction -> {
-                CylaRaService.updateTeamPkInfoBinding(action.teamPkInfo)
+                CylaRaService.updateTeamPkInfo(action.teamPkInfo)
                 teamBattleView.model = action.teamPkInfo
             }
 
@@ -375,7 +375,7 @@ class TeamBattleEggScene(
                 handlePkEndNty(action.endNty)
             }
             is TeamPkAction.SetRoomBackgroundAction -> {
-                CylaRaService.setBackgroundUrl(action.background)
+                CylaRaService.updateRoomBackground(action.background)
                 roomActivity.getScene(RoomManagerScene::class.java)?.updateBackground("background set from team battle info", action.background)
             }
 

@@ -101,7 +101,7 @@ class TopBarScene(
         // If no RoomPKScene is registered, nothing happens and no toast is shown.
         roomActivity.getScene(RoomPKScene::class.java)?.run {
             // While a PK is running the control dialog is refused with a toast instead.
-            if (isPkOngoing) {
+            if (isPkOngoing()) {
                 AppLog.appLog.i("room pk on going, show toast. do not open control dialog")
                 ToastUtil.showResourceToast(R.string.roompk_29)
             } else {
@@ -256,7 +256,7 @@ class TopBarScene(
         // The recover action is reported as soon as the dialog opens, whatever the user then
         // picks.
         AnchorHookService.notifyRecoverAction(RecoverTypeBinding.kScreenClear)
-        CylaRaDialogs.showCleanRoomDialog(roomActivity) { _, which, _ ->
+        CylaRaDialogs.showRoomManagerCleanDialog(roomActivity) { _, which, _ ->
             if (DialogWhich.DIALOG_POSITIVE == which) {
                 // The screen is cleared only on the positive button.
                 viewModel.clearScreen()
@@ -281,7 +281,7 @@ class TopBarScene(
     }
 
     private fun setRoomTitle(title: String) {
-        CylaRaDialogs.showChangeRoomTitleInput(roomActivity, title)
+        CylaRaDialogs.showChangeRoomTitleDialog(roomActivity, title)
     }
 
     private fun confirmChatLock(isToLock: Boolean) {

@@ -281,7 +281,7 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
         }
         // Posted even when no reward is available, so tip listeners always refresh after new task
         // data.
-        TipEventPoster.post(MDUpdateTipType.TIP_DAILY_TASK)
+        TipEventPoster.post(MDUpdateTipType.TIP_DAILY_TASK_CENTER)
     }
 
     private fun onDeadlineTaskResult(resultWrapper: DailyAndDeadlineTaskListAdapter.TaskResultWrapper?) {
@@ -289,7 +289,7 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
         if (DailyTaskRewards.hasAvailableTasks(resultWrapper)) {
             TipPointMkv.enableTip("TAG_AUDIO_ROOM_TOOLBOX_DAILY_TASK_TIPS")
         }
-        TipEventPoster.post(MDUpdateTipType.TIP_DAILY_TASK)
+        TipEventPoster.post(MDUpdateTipType.TIP_DAILY_TASK_CENTER)
     }
 
     fun refreshSecondChargeView() {

@@ -39,7 +39,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import component.ComponentAccessor
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import nullsafe.orDefault
+import ext.orDefault
 
 class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHelper) :
     CylaRaBaseScene(context, miniProfileViewHelper) {
@@ -426,7 +426,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
     }
 
     fun showTeamPkMenu(targetUser: UserMiniInfoRspBinding) {
-        CylaRaDialogs.showKickOutConfirmDialog(getCylaRaActivity(), targetUser.userInfo, true) { _, which, _ ->
+        CylaRaDialogs.showKickOutOfRoomDialog(getCylaRaActivity(), targetUser.userInfo, true) { _, which, _ ->
             if (which == DialogWhich.DIALOG_POSITIVE) {
                 getCylaRaActivity()?.anchorHandleKitOutUser(targetUser.uid)
             }
@@ -463,7 +463,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
         // Locking the seat of a user in an ongoing team PK asks for confirmation first. Otherwise
         // the lock toggles at once.
         if (targetSeat.isHasUser && isTeamPkOngoingFor(targetSeat.seatUserInfo?.uid.orDefault())) {
-            CylaRaDialogs.showKickOutConfirmDialog(getCylaRaActivity(), targetSeat.seatUserInfo, false) { _, which, _ ->
+            CylaRaDialogs.showKickOutOfRoomDialog(getCylaRaActivity(), targetSeat.seatUserInfo, false) { _, which, _ ->
                 if (which == DialogWhich.DIALOG_POSITIVE) {
                     getCylaRaActivity()?.anchorHandleSeatLockOnOff(targetSeat)
                 }
@@ -477,7 +477,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
         // This needs the same team PK confirmation as locking, before the seated user is moved to
         // listen.
         if (targetSeat.isHasUser && isTeamPkOngoingFor(targetSeat.seatUserInfo?.uid.orDefault())) {
-            CylaRaDialogs.showKickOutConfirmDialog(getCylaRaActivity(), targetSeat.seatUserInfo, false) { _, which, _ ->
+            CylaRaDialogs.showKickOutOfRoomDialog(getCylaRaActivity(), targetSeat.seatUserInfo, false) { _, which, _ ->
                 if (which == DialogWhich.DIALOG_POSITIVE) {
                     getCylaRaActivity()?.anchorHandleSeatSetToListen(targetSeat)
                 }
@@ -513,7 +513,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
             ObjectUtils.isNotNull(getCylaRaActivity()) &&
             relation?.blockType == AudioUserBlockType.kBlock.code
         ) {
-            CylaRaDialogs.showUnblockDialog(getCylaRaActivity(), uid) { _, which ->
+            CylaRaDialogs.showUnblockConfirmDialog(getCylaRaActivity(), uid) { _, which ->
                 onBlacklistRemoveConfirm(which, uid)
             }
             // Returning true means the unblock prompt was shown, and the caller must stop.

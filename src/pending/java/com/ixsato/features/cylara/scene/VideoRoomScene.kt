@@ -277,7 +277,7 @@ class VideoRoomScene(
 
     private fun alertVideoModeCloseDialog() {
         LiveRoomClickStats.clickVideoCloseRoom()
-        CylaRaDialogs.showCloseVideoDialog(activity, object : DialogClickListener {
+        CylaRaDialogs.showCloseRoomVideoDialog(activity, object : DialogClickListener {
             override fun onDialogCallBack(dialogCode: Int, whichDialog: DialogWhich, Extend: Any?) {
                 if (DialogWhich.DIALOG_POSITIVE == whichDialog) {
                     sceneScope.launch {

@@ -25,7 +25,7 @@ internal class MicThemeBuyCallback(
         // Nothing is shown if the host activity is not a BaseActivity.
         if (code == 2101) {
             (fragment.requireActivity() as? BaseActivity)?.let {
-                CylaRaDialogs.showRechargeCoinDialog(it)
+                CylaRaDialogs.showCoinNotEnoughDialog(it)
             }
         } else {
             // coinType 0 stores balance as silver coins and 1 as gold. Any other value leaves both

@@ -15,11 +15,12 @@ class RewardFlowCollector(private val dialog: TreasureRocketContainerDialog) :
         // overrides an earlier one.
         when (state) {
             is TreasureBoxAction.Later -> dialog.closeDialog()
-            is TreasureBoxAction.OpenSuccess -> dialog.showRewardSuccess(
-                state.rewardItems,
-                state.isMvp
+            is TreasureBoxAction.ToOpenSuccessDialog -> dialog.showRewardSuccess(
+                state.rewardItemList,
+                state.mvp
             )
             is TreasureBoxAction.Skip -> dialog.showRewardFailed()
+            else -> {}
         }
     }
 

@@ -100,7 +100,7 @@ class TreasureRocketToOpenDialog : CenterDialogFragment() {
             // Cancel is sent before the request starts. Every finished outcome then sends
             // CloseDialog before its own action.
             viewModel.trySendAction(TreasureBoxAction.Cancel)
-            val result = viewModel.requestBoxReward(level.curBoxLevel)
+            val result = viewModel.feedbackTreasureBoxReward(level.curBoxLevel)
             if (result.isSucceeded) {
                 viewModel.trySendAction(TreasureBoxAction.CloseDialog)
                 AppLog.appLog.i("@宝箱玩法 开奖信息：$result")
@@ -116,7 +116,7 @@ class TreasureRocketToOpenDialog : CenterDialogFragment() {
                         viewModel.trySendAction(TreasureBoxAction.Skip)
                     } else {
                         viewModel.trySendAction(
-                            TreasureBoxAction.OpenSuccess(
+                            TreasureBoxAction.ToOpenSuccessDialog(
                                 boxReward.rewardItemList,
                                 rspBinding.isMvp,
                             )

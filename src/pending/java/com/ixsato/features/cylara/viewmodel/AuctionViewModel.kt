@@ -125,7 +125,7 @@ class AuctionViewModel(
 
     private fun updateAuctionInfo(auctionInfo: AuctionInfo) {
         AppLog.audioLog()
-        CylaRaService.setAuctionId(auctionInfo.auctionId)
+        CylaRaService.auctionId = auctionInfo.auctionId
         updateSeatInfo(auctionInfo)
         // Compete users are cached on IO without waiting. An empty or null list skips this.
         auctionInfo.competeUsers?.takeIf { it.isNotEmpty() }?.let { users ->
@@ -333,7 +333,7 @@ class AuctionViewModel(
             roomSession,
             auctionId
         ).simpleHandle { it.data.rspHead?.let { head -> handleRspHead(head) } }
-            .takeIf { it?.rspHead?.isSuccess == true }
+            .takeIf { it?.rspHead?.isSuccess() == true }
     }
 
     private suspend fun cancelBeAuctionUser(): CancelAuctionUserRspBinding? {
@@ -341,7 +341,7 @@ class AuctionViewModel(
         val auctionId = getAuctionId()
         return auctionRepository.cancelBeAuctionUser(roomSession, auctionId)
             .simpleHandle { it.data.rspHead?.let { head -> handleRspHead(head) } }
-            .takeIf { it?.rspHead?.isSuccess == true }
+            .takeIf { it?.rspHead?.isSuccess() == true }
     }
 
     override suspend fun decideAuctionUser(uid: Long): DecideAuctionRspBinding? {
@@ -550,7 +550,7 @@ class AuctionViewModel(
             }
 
             CylaRaMsgType.SeatChangeNty -> {
-                CylaRaService.getRoomOwner()?.let {
+                CylaRaService.getHostUserInfo()?.let {
                     trySendAction(RoomAction.RefreshUser(it.uid))
                 }
             }
@@ -649,7 +649,7 @@ class AuctionViewModel(
      * Only a non-success head produces an error action. Success is silent.
      */
     internal fun handleRspHead(it: RspHeadEntity) {
-        if (!it.isSuccess) {
+        if (!it.isSuccess()) {
             trySendAction(RoomAction.ShowError(it.code, it.desc))
         }
     }
@@ -667,7 +667,7 @@ class AuctionViewModel(
     private fun applySeatMicBan(binding: AuctionSeatInfoBinding?) {
         if (binding != null) {
             binding.userInfo?.takeIf { CurrentUserCache.isCurrentUser(it.uid) }?.let {
-                CylaRaAvService.enableMic(!binding.isMicBan)
+                CylaRaAvService.setMicOn(!binding.isMicBan)
                 CylaRaService.findSeatByUid(it.uid)
                     ?.let { entity -> entity.seatMicBan = binding.isMicBan }
                 refreshMicState()
@@ -751,7 +751,7 @@ class AuctionViewModel(
         // A new stream plays only when there is a user, a non-blank stream id and no mic ban.
         // Otherwise the stream recorded before the merge is stopped, if there was one.
         if (user != null && !streamId.isNullOrBlank() && !seatInfoBinding.isMicBan) {
-            CylaRaAvService.playStream(user.uid, streamId)
+            CylaRaAvService.startPlayStreamForStreamId(user.uid, streamId, null)
         } else if (seatUserInfo != null && !oldStreamId.isNullOrBlank()) {
             CylaRaAvService.stopPlayStream(seatUserInfo, oldStreamId)
         }

@@ -13,10 +13,9 @@ import app.audio.gift2.RoomAdminNotify
 import app.audio.gift2.RoomVoiceEffectEntity
 import app.audio.gift2.SeatAvatarUpdate
 import app.cylara.action.RoomEvent
-import sticker.isActivityEmpty
+import app.sticker.empty
 import app.sticker.isLockedByLevel
-import sticker.isSendable
-import sticker.isVipEmpty
+import app.sticker.canBeSent
 import app.util2.booleanOrDefault
 import app.util2.longOrDefault
 import com.dalravik.service.AnchorHookService
@@ -116,13 +115,13 @@ open class BottomBarViewModel(
             }
         }
         chooseSticker.vipBinding?.apply {
-            if (!isVipEmpty(this) && isLockedByLevel(this)) {
+            if (!empty() && isLockedByLevel()) {
                 postAction(RoomEvent.ShowVipStickerLevelDialogAction(this.vipLevel))
                 return
             }
         }
         chooseSticker.activityBinding?.apply {
-            if (!isActivityEmpty(this) && !isSendable(this)) {
+            if (!empty() && !canBeSent()) {
                 postAction(
                     RoomEvent.ShowUnlockActivityStickerDialogAction(
                         this,
@@ -315,7 +314,7 @@ open class BottomBarViewModel(
     }
 
     fun sendTextMsg(msgContent: String, atUserList: List<UserInfo>, refInfo: CylaRaMsgTextRefInfo?) {
-        roomService.sendTextMessage2(msgContent, atUserList, refInfo)
+        roomService.sendTextMessage(msgContent, atUserList, refInfo)
     }
 
     fun sendReplyMsg(msgContent: String, atUserList: List<UserInfo>, refInfo: CylaRaMsgTextRefInfo?) {

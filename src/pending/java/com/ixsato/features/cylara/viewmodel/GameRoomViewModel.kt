@@ -170,7 +170,7 @@ class GameRoomViewModel(
     fun createStateFlow(): Flow<GameUiState> {
         val isOpenPanel =
             CylaRaService.isPrivateRoom() || CylaRaService.isAdmin()
-        val gameStatus = CylaRaService.getSeatHelper().getGameStatusReport()
+        val gameStatus = CylaRaService.getSeatHelper().gameStatusReport2
         val room = CylaRaService.getRoomSession()
         val uid = getSelfSeatInfo()
         return MutableStateFlow(
@@ -259,10 +259,10 @@ class GameRoomViewModel(
                     // Mini style is forced off while a game is started, otherwise the current
                     // value is carried over.
                     val isClose =
-                        if (CylaRaService.getSeatHelper().isGameStarted()) false else it.value.miniStyle
+                        if (CylaRaService.getSeatHelper().isOngoing) false else it.value.miniStyle
                     val isOpenPanel =
                         CylaRaService.isPrivateRoom() || CylaRaService.isAdmin()
-                    val seatInfo = CylaRaService.getSeatHelper().getGameStatusReport()
+                    val seatInfo = CylaRaService.getSeatHelper().gameStatusReport2
                     val room = CylaRaService.getRoomSession()
                     val uid = getSelfSeatInfo()
                     it.value = GameUiState(

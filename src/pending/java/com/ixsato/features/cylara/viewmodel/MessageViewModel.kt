@@ -38,7 +38,7 @@ import com.lanvalix.framework.ui.ext.awaitResult
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import eventbus.EventBus2
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -58,8 +58,8 @@ import app.audio.gift2.isHotGiftMsg
 import app.audio.gift2.isSelfEndorsedGift
 import app.audio.gift2.isWealthExpGift
 import app.room.push.RoomScreenPushBinding
-import roomscene.AuctionStageDelegate
-import roomscene.MessageViewModelDelegate
+import delegate.AuctionStageDelegate
+import delegate.MessageViewModelDelegate
 import com.squareup.otto.Subscribe
 
 class MessageViewModel(
@@ -73,16 +73,18 @@ class MessageViewModel(
      * buildHeadlineMessage turns the tip off the first time it emits a message. Every later true
      * from headlineTipsState then maps to null, so the headline appears at most once.
      */
-    val headlineFlow: Flow<CylaRaMsgEntity?> = e_2.s(GiftRepository.headlineTipsState
-        .map { needShow -> buildHeadlineMessage(needShow && TipPointMkv.isTipEnabled("TAG_HEADLINE_ONLINE_TIPS")) })
+    val headlineFlow: Flow<CylaRaMsgEntity?> = GiftRepository.headlineTipsState
+        .map { needShow -> buildHeadlineMessage(needShow && TipPointMkv.isTipEnabled("TAG_HEADLINE_ONLINE_TIPS")) }
+        .distinctUntilChanged()
 
     init {
         viewModelScope.launch {
             val filterMsgTypes = getFilterMsgTypeValues()
             // Random gift messages are filtered before processing. Every other listed type goes
             // straight to processRoomMessage.
-            e_2.s(cylaRaRepository.obtainMsgByEventId(*filterMsgTypes)
-                .filter { shouldShowRandomGift(it) })
+            cylaRaRepository.obtainMsgByEventId(*filterMsgTypes)
+                .filter { shouldShowRandomGift(it) }
+                .distinctUntilChanged()
                 .collect { processRoomMessage(it) }
         }
         viewModelScope.launch {
@@ -130,7 +132,7 @@ class MessageViewModel(
     }
 
     override fun onMessageAppended(msgEntity: CylaRaMsgEntity, isScrollBottom: Boolean) {
-        trySendAction(CylaRaViewAction.MessageWithScrollAction(msgEntity, isScrollBottom))
+        trySendAction(CylaRaViewAction.MessageAction(msgEntity, isScrollBottom))
     }
 
     @Subscribe
@@ -352,7 +354,7 @@ class MessageViewModel(
                             AudioLuckyGiftNtyType.SUPERWIN.code
                         )
                     ) {
-                        trySendAction(CylaRaViewAction.MessageWithScrollAction(roomMsgEntity))
+                        trySendAction(CylaRaViewAction.MessageAction(roomMsgEntity))
                     }
                 }
                 return
@@ -422,7 +424,7 @@ class MessageViewModel(
                     // The limit is strict: 31 remaining seconds is shown and 30 is not. The packet
                     // must also be flagged first, and isDuplicateMsg must be true.
                     if (redPacketInfo.remainSecs > 30 && redPacketInfo.first) {
-                        trySendAction(CylaRaViewAction.MessageWithScrollAction(roomMsgEntity))
+                        trySendAction(CylaRaViewAction.MessageAction(roomMsgEntity))
                     }
                 }
                 return
@@ -450,7 +452,7 @@ class MessageViewModel(
                     // Only stage values 10 and 11 are shown. Every other auction notice, and any
                     // content that is not AuctionNty, is dropped.
                     if (stage == 10 || stage == 11) {
-                        trySendAction(CylaRaViewAction.MessageWithScrollAction(roomMsgEntity))
+                        trySendAction(CylaRaViewAction.MessageAction(roomMsgEntity))
                     }
                 }
                 return
@@ -458,7 +460,7 @@ class MessageViewModel(
 
             CylaRaMsgType.NewUserThanksForGift -> {
                 // This always asks the list to scroll to the bottom, unlike the default send.
-                trySendAction(CylaRaViewAction.MessageWithScrollAction(roomMsgEntity, true))
+                trySendAction(CylaRaViewAction.MessageAction(roomMsgEntity, true))
                 return
             }
 
@@ -546,7 +548,7 @@ class MessageViewModel(
         }
 
         // Every case that does not return ends here, including types with no case of their own.
-        trySendAction(CylaRaViewAction.MessageWithScrollAction(roomMsgEntity))
+        trySendAction(CylaRaViewAction.MessageAction(roomMsgEntity))
     }
 
     /**
@@ -565,7 +567,7 @@ class MessageViewModel(
         val targetUid = res?.sender?.uid ?: 0L
         val isSelfWinner = CurrentUserCache.isCurrentUser(targetUid)
         val isCurrentUserInTarget =
-            res?.receivers?.any { CurrentUserCache.isCurrentUser(it.uid) } ?: false
+            res?.receiveUserList?.any { CurrentUserCache.isCurrentUser(it.uid) } ?: false
         val isPublicWin: Boolean =
             res?.randomGiftExt?.parseContent()?.publicMsgShow == 0
         val shouldPublish =

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RefreshFlowCollector(private val model: AuctionViewModel) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // Refresh signals that arrive while not in a room are ignored.
-        if (CylaRaService.instance.isInRoom()) {
+        if (CylaRaService.isInRoom()) {
             model.refreshAuction()
         }
     }

@@ -25,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-import roomdelegate.BottomBarViewModelDelegate
-import roomdelegate.SeatViewModelDelegate
+import delegate.BottomBarViewModelDelegate
+import delegate.SeatViewModelDelegate
 import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.SeatMicMsg

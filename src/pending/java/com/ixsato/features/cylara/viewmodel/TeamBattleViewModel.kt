@@ -330,16 +330,16 @@ class TeamBattleViewModel(
             }
             CylaRaMsgType.TeamPKEggStartNty -> (msg.content as? TeamPKEggBaseInfoBinding)?.let {
                 trySendAction(TeamPkAction.EggStartAction(it))
-                // Egg start, knock success and rocket boom are marked handled here; the other
-                // types are not.
-                messageViewModelDelegate.markHandled(msg, false)
+                // Egg start, knock success and rocket boom are appended to the message list here;
+                // the other types are not.
+                messageViewModelDelegate.onMessageAppended(msg, false)
             }
             CylaRaMsgType.TeamPKEggKnockProgressNty -> (msg.content as? TeamPKEggProgressBinding)?.let {
                 trySendAction(TeamPkAction.UpdateEggKnockProgressAction(it))
             }
             CylaRaMsgType.TeamPKEggKnockSuccessNty -> (msg.content as? TeamPKEggRewardBinding)?.let {
                 trySendAction(TeamPkAction.EggKnockSuccessAction(it))
-                messageViewModelDelegate.markHandled(msg, false)
+                messageViewModelDelegate.onMessageAppended(msg, false)
             }
             // A knock failure carries no content, so it is sent without a cast.
             CylaRaMsgType.TeamPKEggKnockFailNty -> {
@@ -352,9 +352,9 @@ class TeamBattleViewModel(
                 handleRocketProgress(it)
             }
             CylaRaMsgType.BoomRocketBoomNtyII -> (msg.content as? TeamPKRocketBoomNtyBinding)?.let {
-                // A boom for another room is ignored and left unmarked.
+                // A boom for another room is ignored and not appended.
                 if (it.roomSession?.roomId == CylaRaService.getRoomSession()?.roomId) {
-                    messageViewModelDelegate.markHandled(msg, false)
+                    messageViewModelDelegate.onMessageAppended(msg, false)
                     trySendAction(TeamPkAction.RocketBoomAction(it))
                 }
             }

@@ -21,7 +21,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.defaultApiFailureHandler
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import converter.AudioRoomSessionConverter
+import app.audio.gift2.toRoomSession
 import kotlin.random.Random
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -90,7 +90,7 @@ class TreasureRocketViewModel(
                     msg.content as? TreasureBoxStateChangeNtyBinding
                 val boxState = binding?.state
                 if (boxState != null) {
-                    val update = TreasureBoxAction.RefreshTreasureBox(boxState)
+                    val update = TreasureBoxAction.RefreshEnter(boxState)
                     trySendAction(update)
                 }
             }
@@ -111,7 +111,7 @@ class TreasureRocketViewModel(
 
         var res = CakeClient.getTreasureBoxService()
             .feedbackTreasureBoxReward(
-                AudioRoomSessionConverter.toProto(CylaRaService.getRoomSession()),
+                CylaRaService.getRoomSession().toRoomSession(),
                 curBoxLevel
             )
             .execute()
@@ -272,7 +272,7 @@ class TreasureRocketViewModel(
     fun dispatchBoxState(boxStateBinding: TreasureBoxStateBinding?) {
         AppMethodBeat.i(45880)
         boxStateBinding?.let {
-            val update = TreasureBoxAction.RefreshTreasureBox(it)
+            val update = TreasureBoxAction.RefreshEnter(it)
             trySendAction(update)
         }
         AppMethodBeat.o(45880)
@@ -281,7 +281,7 @@ class TreasureRocketViewModel(
     fun dispatchBoxLevel(boxStateBinding: TreasureBoxStateBinding?) {
         AppMethodBeat.i(45882)
         boxStateBinding?.let {
-            val update = TreasureBoxAction.OpenTreasureBox(it)
+            val update = TreasureBoxAction.ToOpenAction(it)
             trySendAction(update)
         }
         AppMethodBeat.o(45882)

@@ -95,8 +95,8 @@ class UserGuideViewModel(
 
     //邀请上麦提醒
     fun showInviteMicGuide() {
-        val hasCanSitSeat = CylaRaService.getMemberHelper().findSeatIndex() != -1
-        val isAnchor = CylaRaService.isPrivateRoom
+        val hasCanSitSeat = CylaRaService.getMemberHelper().findSittableSeat() != -1
+        val isAnchor = CylaRaService.isPrivateRoom()
         val isAdmin = CylaRaService.isAdmin()
         val roomId = CylaRaService.getRoomSession()?.roomId ?: 0L
         val isNewUser = CylaRaService.isPkActive
@@ -150,7 +150,7 @@ class UserGuideViewModel(
 
             if (tips && TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_LAMP_ANIMATION_TIPS")) {
                 // In a private room the tip stays enabled, so it can still show in a later room.
-                if (CylaRaService.isPrivateRoom) return@launch
+                if (CylaRaService.isPrivateRoom()) return@launch
                 trySendAction(GuideAction.LampAnimationTips)
                 repository.setDoingNewUserGuide(true)
                 EventTracker.trackEvent("page4_view")
@@ -176,7 +176,7 @@ class UserGuideViewModel(
         // levelLimit is used as a delay in seconds here. 0 disables the reward guide.
         if (levelLimit == 0) return
         delay((levelLimit * 1000).toLong())
-        if (CylaRaService.isPrivateRoom) return
+        if (CylaRaService.isPrivateRoom()) return
         val flagD = SecondChargePreferences.getIsNotTriggerInRechargePeriod()
         val available = AudioFirstRechargeUtils.isFirstRechargeAvailable()
         if (available && flagD) {
@@ -205,13 +205,13 @@ class UserGuideViewModel(
     suspend fun delayStartSendGiftGuide() {
         delay(30 * 1000)
         val roomMsgEntity = CylaRaMsgFactory.createSendGiftGuideMsg()
-        messageViewModelDelegate.sendRoomMessage(roomMsgEntity, false)
+        messageViewModelDelegate.onMessageAppended(roomMsgEntity, false)
     }
 
     fun delayStartGuide() {
         // A private room gets only the luck gift guide, none of the timed follow, gift or recharge
         // guides.
-        if (!CylaRaService.isPrivateRoom) {
+        if (!CylaRaService.isPrivateRoom()) {
             viewModelScope.launch { delayStartFollowMsgGuide() }
             viewModelScope.launch { delayStartSendGiftGuide() }
             viewModelScope.launch { delayStartFollowDialogGuide() }
@@ -299,7 +299,7 @@ class UserGuideViewModel(
     }
 
     fun shouldSkipGuide() {
-        if (CylaRaService.isPrivateRoom && TipPointMkv.isTipEnabled("TAG_AUDIO_GAME_LUDO_TIPS")) {
+        if (CylaRaService.isPrivateRoom() && TipPointMkv.isTipEnabled("TAG_AUDIO_GAME_LUDO_TIPS")) {
             return
         }
         if (!repository.isStageDefault() && (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS") || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS"))) {
@@ -339,7 +339,7 @@ class UserGuideViewModel(
     }
 
     fun updateRoomSeatGuide() {
-        if (CylaRaService.isPrivateRoom) {
+        if (CylaRaService.isPrivateRoom()) {
             NewUserTaskManager.getInstance().scheduleOpenRoomTimer()
         } else {
             NewUserTaskManager.getInstance().scheduleRoomStayTimer()

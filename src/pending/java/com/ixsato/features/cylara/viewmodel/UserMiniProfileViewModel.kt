@@ -18,7 +18,7 @@ import com.lanvalix.framework.model.response.converter.pbaudioroommanager.QueryU
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.service.api.ApiRoomMicManagerService
 import com.lanvalix.framework.ui.ext.awaitResult
-import converter.AudioRoomSessionConverter
+import app.audio.gift2.toRoomSession
 import delegate.BottomBarViewModelDelegate
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +55,7 @@ class UserMiniProfileViewModel(
         // Relation is never fetched for the current user, and only in private rooms or with frame
         // enabled.
         if (!CurrentUserCache.isCurrentUser(uid) &&
-            (CylaRaService.isPrivateRoom() || CylaRaService.getRoomState().isFrameEnabled())
+            (CylaRaService.isPrivateRoom() || CylaRaService.getRoomStatus().isFrameEnabled())
         ) {
             fetchUserRelation(uid, sender)
         }
@@ -83,7 +83,7 @@ class UserMiniProfileViewModel(
         val isShow =
             !CurrentUserCache.isCurrentUser(targetUid) &&
                 (CylaRaService.isPrivateRoom() || CylaRaService.isAdmin()) &&
-                !CylaRaService.isLiveStarted() && !CylaRaService.isGameMode() && !CylaRaService.canShowGame()
+                !CylaRaService.isRecording() && !CylaRaService.isGameMode() && !CylaRaService.canShowGame()
         return isShow
     }
 
@@ -92,7 +92,7 @@ class UserMiniProfileViewModel(
         if (!CylaRaService.isPrivateRoom()) return
 
         AppLog.appLog.i("queryKickStatus: $targetUid")
-        val session = AudioRoomSessionConverter.toProto(CylaRaService.getRoomSession())
+        val session = CylaRaService.getRoomSession().toRoomSession()
 
         viewModelScope.launch {
             manageRecordDataSource.queryUserKick(session, targetUid).execute().apply {
@@ -119,7 +119,7 @@ class UserMiniProfileViewModel(
         // Uses the recordId from the latest kick status; before queryKickStatus succeeds, this is
         // the default binding's value.
         val recordId = kickStatusFlow.value.recordId
-        val session = AudioRoomSessionConverter.toProto(CylaRaService.getRoomSession())
+        val session = CylaRaService.getRoomSession().toRoomSession()
         AppLog.appLog.i("removeKickLimit: start $recordId $uid")
 
         viewModelScope.launch {

@@ -62,7 +62,7 @@ class AudioFamilyUpgradeTips2Dialog : BottomSheetDialogFragment() {
         // one is added only when none is found, so no second copy stacks in the same container.
         var fragment = childFragmentManager.findFragmentById(R.id.fl_webview_fragment)
         if (fragment == null) {
-            fragment = RoundWebViewFragment.newInstance(AudioWebLinkConstant.familyUpgradeTipsUrl())
+            fragment = RoundWebViewFragment.create(AudioWebLinkConstant.familyUpgradeTipsUrl())
             ActivityUtils.addFragment(childFragmentManager,fragment,R.id.fl_webview_fragment)
         }
         // lateinit and assigned only here, so reading it before onViewCreated throws.

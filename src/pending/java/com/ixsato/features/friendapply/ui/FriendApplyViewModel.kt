@@ -19,7 +19,7 @@ import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.protobuf.PbUserInfo
-import eventbus.AppEventBus
+import eventbus.EventBus2
 import eventsubscribe.EventSubscriber
 import pk.AudioFriendApplyListRsp
 import pk.AudioUserFriendOptRecord
@@ -85,7 +85,7 @@ class FriendApplyViewModel(private val repo: AutoBuddyRepository = AutoBuddyRepo
     init {
         // Registration here is paired with unregister in onCleared; without that pairing the bus
         // would keep receiving events for a cleared ViewModel.
-        AppEventBus.register(this)
+        EventBus2.register(this)
     }
 
     /**
@@ -202,7 +202,7 @@ class FriendApplyViewModel(private val repo: AutoBuddyRepository = AutoBuddyRepo
 
     override fun onCleared() {
         super.onCleared()
-        AppEventBus.unregister(this)
+        EventBus2.unregister(this)
     }
 
     @EventSubscriber

@@ -2,7 +2,7 @@ package com.ixsato.features.guardian.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import com.dalravik.ui.cylara.widget.AudioSpannableStringBuilder
-import com.dalravik.utils.formatSpanned
+import com.dalravik.utils.format3
 import com.ixsato.features.guardian.viewmodel.GuardianViewModel
 import com.koko.live.app.R
 import com.lanvalix.databinding.ItemGuardianListTitleBinding
@@ -17,8 +17,8 @@ class GuardianListTitleViewHolder(vb: ItemGuardianListTitleBinding) : RecyclerVi
      * The user count is formatted into the title string, and only the count is coloured.
      */
     fun bindTitle(model: GuardianViewModel.NextPageItem) {
-        binding.titleText.text =
-            resourceString(R.string.guardianship_users_number).formatSpanned(
+        binding.tvGuardianListTitle.text =
+            resourceString(R.string.guardianship_users_number).format3(
                 AudioSpannableStringBuilder().appendColored(model.userCount.toString(),R.color.colorFB45FF)
             )
     }

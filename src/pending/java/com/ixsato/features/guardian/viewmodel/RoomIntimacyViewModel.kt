@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
 import api.resource.ApiResource
 import response.ResponseHeadChecker
-import seat.SeatViewModelDelegate
+import delegate.SeatViewModelDelegate
 
 class RoomIntimacyViewModel internal constructor(
     cylaRaRepository: CylaRaRepository,
@@ -72,7 +72,7 @@ class RoomIntimacyViewModel internal constructor(
                 )
                 // The mock steps run in this fixed order, 500 ms apart: seat sync, then pair
                 // avatar, then guard card.
-                CylaRaService.sendMsg(seatSyncMsg)
+                CylaRaService.processRoomMsgReceive(seatSyncMsg)
                 delay(500)
                 // 2. 模拟双人头像更新
                 val pairAvatarUpdateMsg = CylaRaMockMessages.mockPairAvatarUpdate(isSimulate8301 = true)
@@ -356,10 +356,10 @@ class RoomIntimacyViewModel internal constructor(
         }
     }
 
-    override fun getSeatStateLiveData(): LiveData<SeatChangeUiModel> = seatViewModel.getSeatStateLiveData()
-    override fun getSeatEventLiveData(): LiveData<RoomSceneEvent.RefreshEvent> = seatViewModel.getSeatEventLiveData()
-    override fun clearSeats() = seatViewModel.clearSeats()
-    override fun getRoomStateLiveData(): LiveData<SeatUserOnOffUiModel> = seatViewModel.getRoomStateLiveData()
+    override fun observeSeatState(): LiveData<SeatChangeUiModel> = seatViewModel.observeSeatState()
+    override fun observeAction(): LiveData<RoomSceneEvent.RefreshEvent> = seatViewModel.observeAction()
+    override fun onSeatEvent() = seatViewModel.onSeatEvent()
+    override fun observeSeatUser(): LiveData<SeatUserOnOffUiModel> = seatViewModel.observeSeatUser()
 
     companion object
 }

@@ -72,7 +72,7 @@ import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.download.BaseDownloadHandler
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService
-import com.lanvalix.framework.network.service.api.scrconfig.getUserNameVest
+import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
@@ -748,7 +748,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
     private fun fetchUserName() {
         AppMethodBeat.i(54475)
         lifecycleScope.launch {
-            val result = getUserNameVest()
+            val result = ApiGrpcValmeMexServiceKt.getUserNameVest()
             AppLog.getLoginLog()
             if (result.isSucceeded()) {
                 // A blank suggestion leaves whatever is already in the field; a failure only shows
@@ -923,7 +923,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
         }
         ResourceDownloadManager.getInstance()
             .getService(CommonResService::class.java)
-            .downloadWithHandler(avatarUrl, filePath, AvatarDownloadCallback(filePath, avatarUrl, this@MicoSignUpProfileCompleteActivity, pageTag))
+            .enqueueUnlimited(avatarUrl, filePath, AvatarDownloadCallback(filePath, avatarUrl, this@MicoSignUpProfileCompleteActivity, pageTag))
         AppMethodBeat.o(54459)
     }
 

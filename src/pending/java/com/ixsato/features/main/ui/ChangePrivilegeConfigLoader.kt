@@ -22,7 +22,7 @@ suspend fun loadChangePrivilegeConfig(args: Array<ChangePrivilegeTypeBinding>): 
                     .addAllType(args.map { it.value })
                     .build()
             )
-        val body = GetChangePrivilegeConfigRspBinding.toBinding(rsp)
+        val body = GetChangePrivilegeConfigRspBinding.convert(rsp)
         // A result is cached only on a success code. A null head or any other code is still
         // returned as Success, but without caching.
         if (body.rspHead?.code == RetCode.kSuccess.code) {

@@ -69,15 +69,15 @@ class MainAudioChatFragment : MainBaseFragment(), ChattingEventListener {
     private val gamePermeateViewModel: GamePermeateViewModel
         get() = gamePermeateViewModelLazy.value
 
-    override fun layoutResID(): Int = R.layout.fragment_main_audio_chat
+    override fun getLayoutResId(): Int = R.layout.fragment_main_audio_chat
 
-    override fun onCreateViewAfterInject(
+    override fun onViewReady(
         view: View,
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) {
-        super.onCreateViewAfterInject(view, inflater, container, savedInstanceState)
+        super.onViewReady(view, inflater, container, savedInstanceState)
         updateTitle()
         toolbar?.let {
             bindThemeToolbar(it, ThemeResourceLoader.ThemeBinding.ToolbarBinding.ToolbarTitleBinding)

@@ -672,7 +672,7 @@ class MainLiveFragment :
 
     @OnClick(2131363043)
     fun onSearchClick() {
-        AudioRouter.startSearch(activity)
+        AudioRouter.openContactSearch(activity)
         EventTracker.trackEvent("home_search_click")
         reportSearchClick()
         StatMtdMainUtils.searchClick(tabPosition)

@@ -176,7 +176,7 @@ class MainMeetFragment : MainBaseFragment(), MeetLoadingLayout.EncounterCallback
         // meets the record dialog first.
         if (TextUtils.isEmpty(UserProfileCache.getVoice())) {
             if (retryCount >= 2) {
-                CylaRaDialogs.showMeetRecordDialog(
+                CylaRaDialogs.showMeetRecordConfirmDialog(
                     activity as MDBaseActivity,
                     { index, which, data ->
                         if (which == DialogWhich.DIALOG_POSITIVE) {
@@ -192,7 +192,7 @@ class MainMeetFragment : MainBaseFragment(), MeetLoadingLayout.EncounterCallback
         // The first like swipe while the tip is enabled shows an explanation. A positive answer
         // sends the like with afterDialog = true. Any other outcome puts the card back.
         if (direction && TipPointMkv.isTipEnabled("TAG_MEET_POSITIVE_TIPS")) {
-            CylaRaDialogs.showMeetLikeDialog(activity as MDBaseActivity,
+            CylaRaDialogs.showMeetLikeConfirmDialog(activity as MDBaseActivity,
                 { i, which, o ->
                     if (which == DialogWhich.DIALOG_POSITIVE) {
                         handleCardChoice(
@@ -213,7 +213,7 @@ class MainMeetFragment : MainBaseFragment(), MeetLoadingLayout.EncounterCallback
             return 4098
         }
         if (!direction && TipPointMkv.isTipEnabled("TAG_MEET_NEGATIVE_TIPS")) {
-            CylaRaDialogs.showMeetNotLikeDialog(activity as MDBaseActivity,
+            CylaRaDialogs.showMeetNotLikeConfirmDialog(activity as MDBaseActivity,
                 { i, which, o ->
                     if (which == DialogWhich.DIALOG_POSITIVE) {
                         handleCardChoice(
@@ -761,8 +761,7 @@ class MainMeetFragment : MainBaseFragment(), MeetLoadingLayout.EncounterCallback
     val refreshTask: Runnable = Runnable { refreshMeetUsers(this) }
 
 
-    override val layoutResId: Int
-        get() = R.layout.framgent_main_meet
+    override fun getLayoutResId(): Int = R.layout.framgent_main_meet
 
 
     override fun hasToolbar(): Boolean {

@@ -18,8 +18,8 @@ object NewUserGuideSuccessCallback : (ApiResource.Success<NewUserGuideConfigRspB
         // previous values.
         if (result.isSucceeded) {
             AppLog.appLog.i("InviteMic, 是否展示上麦引导:${result.payload.onMicGuide}, 是否展示上麦免费礼物引导:${result.payload.onMicGift}")
-            CylaRaService.setPkActive(result.payload.onMicGuide)
-            CylaRaService.setRocketActive(result.payload.onMicGift)
+            CylaRaService.isPkActive = result.payload.onMicGuide
+            CylaRaService.isRocketActive = result.payload.onMicGift
         }
         AppMethodBeat.o(39326)
     }

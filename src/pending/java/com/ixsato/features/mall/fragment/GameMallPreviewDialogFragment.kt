@@ -342,7 +342,7 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
                                             }
                                             AppMethodBeat.o(53724)
                                         }
-                                    } else CylaRaDialogs.showRechargeCoinDialog(this)
+                                    } else CylaRaDialogs.showCoinNotEnoughDialog(this)
                                 }
                             }
                             else -> ErrorToastUtils.showErrorToast(this.code, this.desc)

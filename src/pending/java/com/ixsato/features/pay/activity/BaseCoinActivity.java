@@ -39,7 +39,7 @@ import libx.android.billing.base.model.api.PChannel;
 
 import eventbus.EventBus2;
 
-import subscriber.OnBusEvent;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.md.view.layout.MicoTabLayout;
@@ -268,7 +268,7 @@ public abstract class BaseCoinActivity extends BaseCommonToolbarActivity {
 
     public abstract FragmentPagerAdapter createPagerAdapter();
 
-    @OnBusEvent
+    @Subscribe
     public void changeToChargeCoin(EmptyEvent emptyEvent){
         // Any EmptyEvent received here returns to page 0 with animation.
         viewPager.setCurrentItem(0, true);

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
-import com.ixsato.eventbus.flow.RechargeDeliverNotifyEvent
+import eventbus.RechargeDeliverNotifyEvent
 import com.ixsato.features.pay.fragment.PayChannelListFragment
 import com.ixsato.features.pay.fragment.SilverCoinFragment
 import com.lanvalix.framework.common.eventbus.flow.EventBus
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class PayChannelListActivity : BaseCoinActivity() {
 
-    override fun bindViews() {
+    override fun initViews() {
         AppMethodBeat.i(38416)
         // This is read before the collector starts. Without the "Finish" extra, the activity stays
         // open after a recharge delivery.

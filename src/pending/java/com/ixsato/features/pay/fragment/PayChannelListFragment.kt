@@ -41,7 +41,7 @@ class PayChannelListFragment: BaseFragment(), View.OnClickListener {
     @BindView(R.id.id_user_feedback_ll)
     lateinit var userFeedback: View
 
-    override fun onCreateViewAfterInject(view: View, inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         // The balance comes from the local store and is read again on every BalanceRefresher
         // event.
         refreshBalance()
@@ -74,7 +74,7 @@ class PayChannelListFragment: BaseFragment(), View.OnClickListener {
         val finish = arguments?.getBoolean("Finish", false) ?: false
         startSinglePayChannelActivity(requireActivity(),
             channel,
-            params = PayActivityStartParams.builder().autoRecharge(finish).build(),
+            params = PayActivityStartParams.newBuilder().setAutoRecharge(finish).build(),
         )
     }
 
@@ -83,8 +83,7 @@ class PayChannelListFragment: BaseFragment(), View.OnClickListener {
         TextViewUtils.setText(tvBalance, coinCount.formatLongWithSeparators())
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_pay_channel_list
+    override fun getLayoutResId(): Int = R.layout.fragment_pay_channel_list
 
     @Subscribe
     fun onCoinUpdateEvent(event: BalanceRefresher?) {
@@ -109,7 +108,7 @@ class PayChannelListFragment: BaseFragment(), View.OnClickListener {
                     startSinglePayChannelActivity(
                         requireActivity(),
                         it,
-                        params = PayActivityStartParams.builder().selectSilver(true).build(),
+                        params = PayActivityStartParams.newBuilder().setSelectSilver(true).build(),
                     )
                 }
             }

@@ -302,7 +302,7 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
 
     private fun dismissLoadingDialog() {
         // Shows the cancel-payment customer dialog for the current activity.
-        CylaRaDialogs.showCancelPayCustomerDialog(activity)
+        CylaRaDialogs.showPayCancelCustomerDialog(activity)
     }
 
     private fun handleOrderResponse(

@@ -193,7 +193,7 @@ class PayGiftPackViewModel(
                             if (errorCode == GiftPackCodeBinding.GiftPackCodeCoinEnough.value &&
                                 activity != null
                             ) {
-                                CylaRaDialogs.showRechargeCoinDialog(activity)
+                                CylaRaDialogs.showCoinNotEnoughDialog(activity)
                             } else {
                                 head.desc?.let { msg ->
                                     ErrorToastUtils.showErrorToast(errorCode, msg)

@@ -272,7 +272,7 @@ class RoomPKV2Layout @JvmOverloads constructor(
 
         fun playIfReady(status: AnimationSlot) {
             // Nothing is shown unless the slot is valid and has a config.
-            if (!status.isValid || status.config == null) return
+            if (!status.isValid() || status.config == null) return
             target.visibility = VISIBLE
             AudioGiftEffectPlayUtils.getAudioGiftEffectHelper(
                 target
@@ -326,7 +326,7 @@ class RoomPKV2Layout @JvmOverloads constructor(
         val fid = if (useBlueRed) PK_VS_EFFECT_BLUE_RED_FID else PK_VS_EFFECT_RED_BLUE_FID
 
         fun playIfReady(status: AnimationSlot) {
-            if (!status.isValid || status.config == null) return
+            if (!status.isValid() || status.config == null) return
             binding.efavVs.visibility = VISIBLE
             AudioGiftEffectPlayUtils.getAudioGiftEffectHelper(binding.efavVs).setEnableGiftSound(true)
             binding.efavVs.setAnimCallBack(object : AudioEffectFileAnimView.AnimCallback {

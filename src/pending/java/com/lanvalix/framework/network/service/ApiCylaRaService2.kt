@@ -62,7 +62,7 @@ object ApiCylaRaService2 {
         // run after this block returns.
         val result = withContext(Dispatchers.IO) {
             val builder = Request.newBuilder()
-            val session = sessionEntity.toPbRoomSession()
+            val session = toRoomSession(sessionEntity)
             val req = PbCylaRa.CylaRaInOutReq.newBuilder().setRoomSession(session).setFastgame(fastGame)
                 .build()
             builder.setCmd(3211265)
@@ -76,7 +76,7 @@ object ApiCylaRaService2 {
                     override fun onError(errorCode: Int) {
                         AppMethodBeat.i(32537)
                         if (!PrireRexHelper.shouldPassiveTrigger()) {
-                            PrireRexHelper.passiveLogic(errorCode = errorCode)
+                            PrireRexHelper.passiveLogicForSocket(errorCode = errorCode)
                         }
                         continuation.resume(ApiResource.Failure(errorCode))
                         AppMethodBeat.o(32537)
@@ -178,7 +178,7 @@ object ApiCylaRaService2 {
      */
     suspend fun queryViewerListWithInviteReward(
         sessionEntity: CylaRaSessionEntity, viewerType: AudioViewerType, page: Int,
-    ): ApiResource<out Pair<out List<UserInfo>, InviteRewardBinding>> =
+    ): ApiResource<out Pair<out List<UserInfo>, InviteRewardBinding?>> =
         withContext(Dispatchers.IO) {
             // The helper takes page before viewerType, the reverse of this method's order.
             queryViewerListWithInviteRewardReqTcp(sessionEntity, page, viewerType)
@@ -190,7 +190,7 @@ object ApiCylaRaService2 {
     suspend fun seatMicBanOnOffReq(
         sessionEntity: CylaRaSessionEntity, seatNo: Int, isBan: Boolean
     ): ApiResource<RspHeadEntity> = withContext(Dispatchers.IO) {
-        seatMicBanOnOffReqTcp(sessionEntity, seatNo, isBan)
+        sendSeatMicBanOnOffReq(sessionEntity, seatNo, isBan)
     }
 
     /**
@@ -200,7 +200,7 @@ object ApiCylaRaService2 {
         seatNo: Int, sessionEntity: CylaRaSessionEntity, changeAction: AudioSeatChangeAction
     ): ApiResource<out ApiError> = withContext(Dispatchers.IO) {
         // The helper takes sessionEntity before seatNo, the reverse of this method's order.
-        seatToApplyReqTcp(sessionEntity, seatNo, changeAction)
+        sendSeatToApplyReq(sessionEntity, seatNo, changeAction)
     }
 
 }

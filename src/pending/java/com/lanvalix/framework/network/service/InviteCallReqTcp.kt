@@ -1,7 +1,7 @@
 package com.lanvalix.framework.network.service
 
 import app.audio.gift2.toRoomSession
-import app.audio.convert.CylaRaPbConvert
+import app.audio.convert.CylaRaConverter
 import app.network2.BaseByteCallback
 import app.network2.TcpConnUtils
 import api.resource.ApiResource
@@ -20,7 +20,7 @@ import kotlin.coroutines.suspendCoroutine
  * Sends an invite-call request over TCP and suspends until it ends. Transport errors keep their
  * own code, and a reply that cannot be converted becomes an Unknown error.
  */
-suspend fun inviteCallReq(
+suspend fun inviteCallReqTcp(
     sessionEntity: CylaRaSessionEntity,
     seatNum: Int,
     targetUid: Long,
@@ -70,7 +70,7 @@ suspend fun inviteCallReq(
         val converted = runCatching {
             // A null parse result yields a default RspHeadEntity, so a parsed but empty reply
             // still succeeds. The cast relies on isSucceeded() having returned true.
-            CylaRaPbConvert.parseInviteCallResult((rsp as ApiResource.Success<ByteArray>).data)?.rspHeadEntity
+            CylaRaConverter.parseInviteCallResult((rsp as ApiResource.Success<ByteArray>).data)?.rspHeadEntity
                 ?: RspHeadEntity()
         }
         val error = converted.exceptionOrNull()

@@ -1,6 +1,6 @@
 package com.lanvalix.framework.network.service
 
-import app.audio.convert.CylaRaPbConvert
+import app.audio.convert.CylaRaConverter
 import app.network2.BaseByteCallback
 import app.network2.TcpConnUtils
 import api.resource.ApiResource
@@ -18,14 +18,12 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Fetches the room's admin list over TCP and suspends until a reply or an error arrives.
  */
-suspend fun queryAdminList(
+suspend fun queryAdminListReqTcp(
     sessionEntity: CylaRaSessionEntity,
 ): ApiResource<List<UserInfo>> {
     val request = Request.newBuilder().run {
-        // The session is built with ApiCylaRaService2.buildRoomSession here, unlike the
-        // toRoomSession() used by the other calls.
         val incrReq = PbAudioAdmin.CylaRaAdminListReq.newBuilder()
-            .setRoomSession(ApiCylaRaService2.buildRoomSession(sessionEntity))
+            .setRoomSession(ApiCylaRaService2.toRoomSession(sessionEntity))
             .build()
         setCmd(3211331)
         setBuffer(incrReq.toByteArray())
@@ -61,7 +59,7 @@ suspend fun queryAdminList(
         val converted = runCatching {
             // There is no fallback value here. Whatever parseAdminList returns is wrapped in
             // Success, and only a thrown exception becomes Unknown.
-            CylaRaPbConvert.parseAdminList((rsp as ApiResource.Success<ByteArray>).data)
+            CylaRaConverter.parseAdminList((rsp as ApiResource.Success<ByteArray>).data)
         }
         val error = converted.exceptionOrNull()
         if (error == null) {

@@ -9,14 +9,14 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.model.vo.audio.AudioViewerType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.protobuf.PbCylaRa
-import convert.parseViewerList
+import app.audio.convert.CylaRaConverter
 import kotlin.coroutines.suspendCoroutine
 import app.network2.TcpConnUtils
 
 /**
  * 获取观众列表
  */
-suspend fun queryViewerList(
+suspend fun queryViewerListReqTcp(
     sessionEntity: CylaRaSessionEntity,
     page: Int,
     viewerType: AudioViewerType
@@ -48,7 +48,7 @@ suspend fun queryViewerList(
         // Parse errors are caught here and returned as a Failure with MNetError.Unknown's code, so
         // they never propagate as exceptions.
         val result = runCatching {
-            (rsp as ApiResource.Success<ByteArray>).payload.parseViewerList()
+            CylaRaConverter.parseViewerList((rsp as ApiResource.Success<ByteArray>).payload)
         }
         result.fold(
             onSuccess = { ApiResource.Success(it) },

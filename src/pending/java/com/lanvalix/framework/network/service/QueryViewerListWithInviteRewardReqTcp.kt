@@ -10,14 +10,14 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.model.vo.audio.AudioViewerType
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.protobuf.PbCylaRa
-import convert.parseViewerList
+import app.audio.convert.CylaRaConverter
 import kotlin.coroutines.suspendCoroutine
 import app.network2.TcpConnUtils
 
 /**
  * 获取观众列表及邀请奖励
  */
-suspend fun queryViewerListWithInviteReward(
+suspend fun queryViewerListWithInviteRewardReqTcp(
     sessionEntity: CylaRaSessionEntity,
     page: Int,
     viewerType: AudioViewerType
@@ -51,8 +51,8 @@ suspend fun queryViewerListWithInviteReward(
             val payload = (rsp as ApiResource.Success<ByteArray>).payload
             // The same payload bytes are decoded twice, once as the viewer list and once as the
             // invite reward.
-            val viewerList = payload.parseViewerList()
-            val inviteReward = payload?.let { InviteRewardBinding.fromBytes(it) }
+            val viewerList = CylaRaConverter.parseViewerList(payload)
+            val inviteReward = payload?.let { InviteRewardBinding.toInviteReward(it) }
             Pair(viewerList, inviteReward)
         }
         result.fold(

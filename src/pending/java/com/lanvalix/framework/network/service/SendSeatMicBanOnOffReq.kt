@@ -7,7 +7,7 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.protobuf.PbCylaRa
 import com.tencent.matrix.trace.core.AppMethodBeat
-import converter.parseByteArray
+import app.audio.gift2.toRoomSession
 import api.resource.ApiResource
 import resource.isSucceeded
 import app.network2.TcpConnUtils
@@ -29,7 +29,7 @@ internal suspend fun sendSeatMicBanOnOffReq(
             .setCmd(3211275)
             .setBuffer(
                 PbCylaRa.AudioMngMicOnoffReq.newBuilder()
-                    .setRoomSession(toRoomSession(sessionEntity))
+                    .setRoomSession(sessionEntity.toRoomSession())
                     .setSeatNo(seatNo)
                     .setLock(isBan)
                     .build()
@@ -49,7 +49,7 @@ internal suspend fun sendSeatMicBanOnOffReq(
         // Parsing is wrapped so that a malformed payload cannot throw out of this suspend
         // function.
         val rsp = kotlin.runCatching {
-            (rspProto as ApiResource.Success<ByteArray>).payload.parseByteArray()
+            RspHeadEntity.fromProto(PbCylaRa.AudioMngMicOnoffRsp.parseFrom((rspProto as ApiResource.Success<ByteArray>).payload).rspHead)
         }
         rsp.fold(
             onSuccess = {

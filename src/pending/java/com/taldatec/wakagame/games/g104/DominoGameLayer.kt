@@ -43,7 +43,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
         AppMethodBeat.i(92456)
         DominoLog.log("Domino game layer start setup scene.")
         this.setSize(0f, 0f)
-        ResourceUtils.createBackground()?.apply {
+        DominoUi.createBackground()?.apply {
             this@DominoGameLayer.addChild(this)
         }
         TopBarPanel.create()?.apply {
@@ -55,10 +55,10 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
         DesktopAreaNode.create()?.apply {
             desktopArea = this
             visible = true
-            setPosition(375f, 605f)
+            setTranslate(375f, 605f)
             this@DominoGameLayer.addChild(this)
         }
-        RewardPoolNode.Factory.create()?.apply {
+        RewardPoolNode.create()?.apply {
             infoArea = this
             this@DominoGameLayer.addChild(this)
         }
@@ -73,7 +73,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
         }
         DragCardGuide.create()?.apply {
             actionButton = this
-            setPosition(436.5f, 955.5f)
+            setTranslate(436.5f, 955.5f)
             visible = false
             this@DominoGameLayer.addChild(this)
         }
@@ -89,7 +89,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
         // height].
         playerArea?.getSeatNodes()?.get(uid, null)?.run {
             val data = FloatArray(4)
-            localToWorld(data, 0, data, 2)
+            localToScreen(data, 0, data, 2)
             AppMethodBeat.o(92471)
             return floatArrayOf(data[2], data[3], width, height)
         }
@@ -103,7 +103,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
             gameContext = dominoGameContext
             playerArea?.updateGameContext(dominoGameContext)
             desktopArea?.updateGameContext(dominoGameContext)
-            infoArea?.updateGameContext(dominoGameContext)
+            infoArea?.layoutByPlayerCount(dominoGameContext)
         }
         // One-time opening setup, guarded by a global flag; onGameEnd calls
         // DominoGlobalConfig.reset().
@@ -111,10 +111,10 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
             DominoGlobalConfig.setGameStarted(true)
             // If an area is missing, coins fly to 0,0 and no seat nodes are used.
             coinFlyLayer?.setTarget(
-                infoArea?.getCoinTargetX() ?: 0f,
-                infoArea?.getCoinTargetY() ?: 0f
+                infoArea?.getCoinX() ?: 0f,
+                infoArea?.getCoinY() ?: 0f
             )
-            coinFlyLayer?.setSeatNodes(
+            coinFlyLayer?.startFlying(
                 playerArea?.getSeatNodes() ?: LongSparseArray<SeatNode>()
             )
             DominoGameController.playCoinFly()
@@ -126,7 +126,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
                 gameContext?.players?.let { players ->
                     players.filter {
                         !DominoGlobalConfig.isMe(it.user.uid)
-                                && !DalraNex.getInstance().dispatcher.isFriend(it.user.uid)
+                                && !DalraNex.getInstance().dispatcher.isPending(it.user.uid)
                     }?.run {
                         // Each pass scans the whole list the same way and stops at the first
                         // success, so the prompt is posted at most once. Players the dispatcher
@@ -155,7 +155,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
                                 && itemUser != null
                                 && !DominoGlobalConfig.isMe(itemUser.user.uid)
                             ) {
-                                EventDispatcher.post("APPLY_FRIENDS_SHOW", itemUser.user.uid)
+                                EventDispatcher.dispatch("APPLY_FRIENDS_SHOW", itemUser.user.uid)
                                 break
                             }
                         }
@@ -182,7 +182,7 @@ class DominoGameLayer : BaseGameNode(), UserPositionProvider {
             // When it is not my turn, the guide's visibility is left alone; onOutCard hides it
             // after my own play.
             if (DominoGlobalConfig.isMyTurn()) {
-                EventDispatcher.post("play_turn_me")
+                EventDispatcher.dispatch("play_turn_me")
                 // The drag guide is tried at most once per game, and the stored count grows each
                 // time. Counts 0, 1 and 2 show it, so from the fourth game on it stays hidden.
                 if (DominoGlobalConfig.isMe(uid) && !DominoGlobalConfig.isHandTipShown()) {

@@ -19,7 +19,7 @@ import com.taldatec.wakagame.model.bean.g104.DominoSEL
 import domino.DominoGameController
 import app.events.EventDispatcher
 import app.dalranex.DalraNex
-import knife.DominoConverter
+import app.knife.DominoMapper
 import app.log2.Logger2
 import app.game.network.NetworkMessage
 import registry.GameRegistry
@@ -53,12 +53,12 @@ class DominoGameViewController : BaseGameViewController(), UserPositionProvider 
         enterGameRoomRsp?.apply {
             // The config is applied before the state, so the layer already has the config when it
             // handles the state. Either part may fail to convert, and that part is then skipped.
-            DominoConverter.toDominoGameConfig(config)?.let {
+            DominoMapper.toDominoGameConfig(config)?.let {
                 log("收到进房间回包, config: $it")
                 DominoGlobalConfig.setConfig(it)
                 gameLayer?.applyConfig(it)
             }
-            DominoConverter.toDominoGameContext(state)?.let {
+            DominoMapper.toDominoGameContext(state)?.let {
                 log("收到进房间回包, state: $it")
                 DominoGlobalConfig.setContext(it)
                 // The other players' uids are posted only once. Later enter-room responses still
@@ -66,13 +66,13 @@ class DominoGameViewController : BaseGameViewController(), UserPositionProvider 
                 if (!initialized) {
                     try {
                         // The local user is left out, so only the other players' uids are posted.
-                        it.playersList?.filter {
-                            it.user.uid != DalraNex.getInstance().user.uid
+                        it.players?.filter {
+                            it.user.uid != DalraNex.getInstance().loginUser.timestamp
                         }?.run {
                             map { it.user.uid }
                         }.let {
-                            DalraNex.getInstance().dispatcher.post(1032, it)
-                            DalraNex.getInstance().dispatcher.post(1034, it)
+                            DalraNex.getInstance().dispatcher.invoke(1032, it)
+                            DalraNex.getInstance().dispatcher.invoke(1034, it)
                         }
                         // This is set only after both posts succeed. If they throw, the flag stays
                         // false and the next response tries again.
@@ -147,7 +147,7 @@ class DominoGameViewController : BaseGameViewController(), UserPositionProvider 
                 (params[0] as? Long)?.let { timestamp ->
                     log("收到申请好友点击事件")
                     DalraNex.getInstance().setTimestamp(timestamp)
-                    DalraNex.getInstance().dispatcher.postEvent(1031)
+                    DalraNex.getInstance().dispatcher.setMode(1031)
                 } ?: run {
                     return
                 }

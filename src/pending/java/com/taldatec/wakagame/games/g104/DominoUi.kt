@@ -4,7 +4,7 @@ import app.util.AssetLoader
 import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.Atlas
 import com.lanvalix.joystick.core.SpriteFrame
-import sprites.createSprite
+import app.joystick.util.createSprite
 
 object DominoUi {
     fun loadUiScene(): Atlas? {
@@ -32,7 +32,7 @@ object DominoUi {
         val atlas = loadUiScene()
         // This resolves to the imported atlas-taking createSprite, not to this method. The size is
         // then set on the result again.
-        return atlas?.let { createSprite(it, width, height, *names) }?.apply {
+        return atlas?.let { it.createSprite(width, height, *names) }?.apply {
             setSize2(width, height)
         }
     }

@@ -46,7 +46,7 @@ fun createSkinnableSprite(
 
     override fun findBundle(skin: String): OptionItem? {
       // Null when the skin name has no entry.
-      return OkeyGameState.skins[skin]
+      return OkeyGameState.cache[skin]
     }
   })
 }
@@ -57,16 +57,16 @@ fun createMaskBackground(): AnimatedSprite? = createSprite(750F, 1180F, "bg_mask
 
 fun createWinDeckBackground(): AnimatedSprite? = createSprite(126F, 158F, "images/bg_deck_win.webp")
 
-fun createSprite(width: Float, height: Float, vararg paths: String): AnimatedSprite? {
+fun createSprite(w: Float, h: Float, vararg paths: String): AnimatedSprite? {
   // Paths are relative to the 107 asset folder.
   val uris = paths.map { Uri.parse("file:///android_asset/107/$it") }.toTypedArray()
-  return JoystickUtils.createSprite(width, height, *uris)
+  return JoystickUtils.createNodeFromUris(w, h, *uris)
 }
 
 fun loadBitmap(uri: String): Bitmap? {
   // Returns null without a window context instead of loading.
-  val context = JKWindow.context ?: return null
-  return AssetLoader.loadBitmap(context, Uri.parse(uri))
+  val context = JKWindow.getContext() ?: return null
+  return AssetLoader.loadBitmap(context, uri)
 }
 
 fun loadFrame(path: String): SpriteFrame? {

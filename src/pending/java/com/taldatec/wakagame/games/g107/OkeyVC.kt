@@ -43,7 +43,7 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
 
     private var gameLayer: OkeyGameLayer? = null
     private var roomReady = false
-    override val isAvailable: Boolean get() = OkeyGameState.hasSelfPlayer()
+    override fun isAvailable(): Boolean = OkeyGameState.hasSelfPlayer()
 
     /**
      * Heartbeats are gated on roomReady. It turns true only after a successful state restore and
@@ -330,7 +330,7 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
         }
     }
 
-    override fun onEvent(eventName: String, vararg params: Any?) {
+    override fun onEvent(eventName: String, vararg params: Any) {
         super.onEvent(eventName, *params)
         when (eventName) {
             "GAME_START" -> {
@@ -365,10 +365,10 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
     override fun onActivityStatus(resume: Boolean) {
     }
 
-    override fun onStopGame() {
+    override fun cancelEnter() {
     }
 
-    override fun onResetGame() {
+    override fun resetEnterState() {
     }
 
     /**

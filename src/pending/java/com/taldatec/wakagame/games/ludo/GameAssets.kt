@@ -22,7 +22,7 @@ object GameAssets {
      * Creates the shared SkinLoader on first use; every sprite from this object then loads skins
      * through that one loader. The default frames come from the game's default_skin asset folder.
      */
-    fun createSprite(vararg framePaths: String): SkinnableSprite {
+    fun createSprite(vararg framePaths: String): SkinnableSprite? {
         if (null == sharedSkin) {
             sharedSkin = SkinLoader()
         }
@@ -35,7 +35,7 @@ object GameAssets {
         // Frames that fail to load are dropped, so defaultTextures can be shorter than
         // defaultFrames and the two lists may not line up by index.
         val defaultTextures = defaultUris.mapNotNull {
-            JoystickUtils.createFrame(it)
+            JoystickUtils.loadFrame(it)
         }
 
         return SkinnableSprite.create(
@@ -52,7 +52,7 @@ object GameAssets {
                 override fun findBundle(skin: String): OptionItem? {
                     // A skin with no entry gives null; an entry of another type makes the cast
                     // throw.
-                    return GameStatusHolder.getPendingCallbacks()[skin] as OptionItem?
+                    return GameStatusHolder.pendingCallbacks[skin] as OptionItem?
                 }
             }
         )
@@ -89,7 +89,7 @@ object GameAssets {
 
 
     fun loadTexture(path: String): TextureRegion? {
-        return JoystickUtils.createFrame(
+        return JoystickUtils.loadFrame(
             Uri.parse("file:///android_asset/106/$path")
         )
     }

@@ -66,7 +66,7 @@ class LudoGameLayer(
         AppMethodBeat.i(97929)
         // Every early return must call AppMethodBeat.o with the same id as the matching .i.
         // Otherwise the trace is left open.
-        val seat: SeatNode = tableLayer.seats.get(uid, null) ?: run {
+        val seat: SeatNode = tableLayer.seatNodesByUid.get(uid, null) ?: run {
             AppMethodBeat.o(97929)
             return null
         }
@@ -114,7 +114,7 @@ class LudoGameLayer(
                 JoystickUtils.dpToPixels(252f)
             )
             // The sign is -1 or 1 and mirrors the icon horizontally in RTL layouts.
-            liveRoomSettingEntry.scaleX = JoystickUtils.getLayoutDirectionSign()
+            liveRoomSettingEntry.scaleX = JoystickUtils.layoutDirectionSign().toFloat()
             diameter = JoystickUtils.dpToPixels(268f)
         }
         // The board is anchored so its top sits `diameter` below the window's vertical center. For
@@ -135,7 +135,7 @@ class LudoGameLayer(
 
     private fun sendQuitRequest() {
         AppMethodBeat.i(97881)
-        DalraNex.getInstance().getDispatcher().sendAction(1)
+        DalraNex.getInstance().getDispatcher().setMode(1)
         AppMethodBeat.o(97881)
     }
 
@@ -152,16 +152,16 @@ class LudoGameLayer(
             }
 
             1 -> {
-                DalraNex.getInstance().getDispatcher().sendAction(2)
+                DalraNex.getInstance().getDispatcher().setMode(2)
                 true
             }
 
             2 -> {
                 // The new state comes from flipping the current SoundManager value, not from
                 // `isEnabled`.
-                SoundManager.setSoundEffectEnabled(!SoundManager.isSoundEffectEnabled())
+                SoundManager.isSoundEffectEnabled = !SoundManager.isSoundEffectEnabled
                 // This is read after the set, so the logged event reflects the new state.
-                if (SoundManager.isSoundEffectEnabled()) {
+                if (SoundManager.isSoundEffectEnabled) {
                     WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SettingPopupEnableSound)
                 } else {
                     WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SettingPopupDisableSound)
@@ -170,8 +170,8 @@ class LudoGameLayer(
             }
 
             3 -> {
-                SoundManager.setMusicEnabled(!SoundManager.isMusicEnabled())
-                if (SoundManager.isMusicEnabled()) {
+                SoundManager.isMusicEnabled = !SoundManager.isMusicEnabled
+                if (SoundManager.isMusicEnabled) {
                     WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SettingPopupEnableMusic)
                 } else {
                     WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.SettingPopupDisableMusic)
@@ -183,7 +183,7 @@ class LudoGameLayer(
                 // Item 4 only sends its action when being switched on. Switching it off just
                 // closes the popup.
                 if (isEnabled) {
-                    DalraNex.getInstance().getDispatcher().sendAction(7)
+                    DalraNex.getInstance().getDispatcher().setMode(7)
                 }
                 true
             }
@@ -386,7 +386,7 @@ class LudoGameLayer(
             if (!it.gameOver) {
                 NativeFirstPlaceDialogFragment.show(
                     JKWindow.getContext(),
-                    GameStatusHolder.getRound() != 0,
+                    GameStatusHolder.round != 0,
                     it
                 )
             } else {
@@ -398,9 +398,9 @@ class LudoGameLayer(
                 }
                 NativeGameOverDialogFragment.show(
                     JKWindow.getContext(),
-                    GameStatusHolder.getRound() != 0,
+                    GameStatusHolder.round != 0,
                     NativeGameOverDialogFragment.FullModel(
-                        GameStatusHolder.isLocalPlayerPresent(),
+                        GameStatusHolder.isLocalPlayerPresent,
                         it.itemsList.map { item ->
                             val player = GameStatusHolder.findPlayer(item.uid)
                             // A player missing from GameStatusHolder still gets a row, with an
@@ -450,8 +450,8 @@ class LudoGameLayer(
     fun handlePropThrowBroadcast(body: GamePropThrowBrdBinding) {
         AppMethodBeat.i(97942)
         // A throw whose prop id is not in the loaded config is logged and never forwarded.
-        GameConfigState.getPropConfigs().find { it.id == body.id }?.let {
-            DalraNex.getInstance().getDispatcher().sendEvent(16, body, it)
+        GameConfigState.propConfigs.find { it.id == body.id.toLong() }?.let {
+            DalraNex.getInstance().getDispatcher().invoke(16, body, it)
         } ?: GameAssets.logError("handlePropThrowBrd, can not find prop, id:${body.id}")
         AppMethodBeat.o(97942)
     }
@@ -463,7 +463,7 @@ class LudoGameLayer(
             // silently.
             when (it.code) {
                 PropErrBinding.PROP_ERR_NO_ENOUGH_COIN.value -> {
-                    DalraNex.getInstance().getDispatcher().sendAction(18)
+                    DalraNex.getInstance().getDispatcher().setMode(18)
                 }
 
                 PropErrBinding.PROP_ERR_NO_ENOUGH_FREE_COUNT.value -> {
@@ -500,7 +500,7 @@ class LudoGameLayer(
             if (isFree) 1 else 10,
             uid,
             isOwned,
-            LudoActionSender.getPropThrowCallback()
+            LudoActionSender.listener
         )
         AppMethodBeat.o(97932)
     }
@@ -510,7 +510,7 @@ class LudoGameLayer(
         GameAssets.logWarning("onMiniProfileAddFriendClicked, $uid")
         // The mini profile closes only when the callback delivers data. onEvent is ignored, so it
         // stays open on that path.
-        DalraNex.getInstance().getDispatcher().sendEventWithCallback(
+        DalraNex.getInstance().getDispatcher().call(
             22,
             object : EventCallback {
                 override fun onEvent(code: Int, message: String?) {}
@@ -527,14 +527,14 @@ class LudoGameLayer(
 
     override fun onReport(uid: Long) {
         AppMethodBeat.i(97938)
-        DalraNex.getInstance().getDispatcher().sendEvent(20, uid)
+        DalraNex.getInstance().getDispatcher().invoke(20, uid)
         AppMethodBeat.o(97938)
     }
 
     override fun onAtUser(uid: Long, name: String, hiddenIdentity: Boolean) {
         AppMethodBeat.i(97934)
         // The event is sent from the UI thread, not from the caller's thread.
-        JKWindow.runOnUiThread {
+        JKWindow.runOnUiThread2 {
             sendHiddenIdentityAction(uid, name, hiddenIdentity)
         }
         AppMethodBeat.o(97934)
@@ -594,7 +594,7 @@ class LudoGameLayer(
     companion object {
         private fun sendHiddenIdentityAction(uid: Long, name: String, hiddenIdentity: Boolean) {
             AppMethodBeat.i(97959)
-            DalraNex.getInstance().getDispatcher().sendEvent(
+            DalraNex.getInstance().getDispatcher().invoke(
                 19,
                 uid,
                 name,
@@ -658,7 +658,7 @@ class LudoGameLayer(
                 "images/btn_game_rule.webp"
             ) ?: run { AppMethodBeat.o(97723); return null }
             // Only the rule icon is mirrored for RTL. The setting icon keeps its orientation.
-            btnRule.scaleX = JoystickUtils.getLayoutDirectionSign()
+            btnRule.scaleX = JoystickUtils.layoutDirectionSign().toFloat()
             val btnSetting = GameAssets.createNode(
                 36f,
                 36f,
@@ -734,7 +734,7 @@ class LudoGameLayer(
             // The table and the pay-dice popup hold references to each other. Both links are set
             // before the popup is added.
             layer.tableLayer.payDicePopup = payDicePopup
-            payDicePopup.setTableLayer(layer.tableLayer)
+            payDicePopup.tableLayer = layer.tableLayer
             layer.addChild(payDicePopup)
             layer.tableLayer.miniProfilePopup = miniProfilePopup
             // This layer receives the mini profile's purchase, friend, report and mention

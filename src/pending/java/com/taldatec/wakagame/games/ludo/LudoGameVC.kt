@@ -70,7 +70,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
         GameStatusHolder.reset()
         GameConfigState.reset()
         SoundManager.release()
-        LudoActionSender.listener = null
+        LudoActionSender.setListener(null)
         GameAssets.logWarning("releaseResource")
         gameLayer?.destroy()
         gameLayer = null
@@ -125,7 +125,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
 
                 // Mode mapping: quick 1, classic 2, prop 3, team 4, any other mode -1.
                 WakaInGameStatistics.setGameMode(
-                    when (config.mode) {
+                    when (config.modeValue) {
                         LudoGameModeBinding.LUDO_GAME_MODE_QUICK -> 1
                         LudoGameModeBinding.LUDO_GAME_MODE_CLASSIC -> 2
                         LudoGameModeBinding.LUDO_GAME_MODE_PROP -> 3
@@ -192,7 +192,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
         // The view is made non-opaque on the UI thread, and the clear color is transparent, so
         // whatever lies behind the TextureView shows through.
         if (textureView != null) {
-            JKWindow.runOnUiThread {
+            JKWindow.runOnUiThread2 {
                 disableOpaque(textureView)
             }
             JKWindow.clearColor = JKColor.transparent()
@@ -214,7 +214,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
             ).forEach {
                 EventDispatcher.register(it, this)
             }
-            LudoActionSender.listener = this
+            LudoActionSender.setListener(this)
 
             SoundManager.preload()
         }
@@ -313,7 +313,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
      * data is positional and untyped. Each cmd checks its arguments by index and type, and drops
      * the whole message on the first mismatch.
      */
-    override  fun onAppData(cmd: Int, data: List<Any>) {
+    override  fun onAppData(cmd: Int, data: List<Any?>) {
         AppMethodBeat.i(98021)
         // Expects [from: Int, to: Int, roundId: Long?]. With fewer than two entries it only logs
         // and leaves gameStatus unchanged.
@@ -477,9 +477,9 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
                 // Per-item try, so an exception on one item neither skips the rest nor prevents
                 // resetTable below.
                 try {
-                    // Only the item whose name equals GameStatusHolder.activeText triggers the
+                    // Only the item whose name equals GameStatusHolder.getActiveText() triggers the
                     // background lookup.
-                    if (optionItem.name == GameStatusHolder.activeText) {
+                    if (optionItem.name == GameStatusHolder.getActiveText()) {
                         val bgFile = optionItem.value.searchFile(
                             "ic_ludo_game_bg",
                             "mp4",
@@ -489,7 +489,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
                         if (bgFile == null) {
                             GameAssets.logError("can not find board bg file for ${optionItem.name}")
                         } else {
-                            DalraNex.instance.dispatcher.sendActionWithArg(
+                            DalraNex.instance.dispatcher.invoke(
                                 28,
                                 bgFile.absolutePath,
                             )
@@ -557,7 +557,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
                     // undecodable body (rsp null) is still passed on as null.
                     if (rsp?.rspHead?.code == LudoErrBinding.LUDO_ERR_PROP_PAY_NO_ENOUGH_COIN.value) {
                         GameAssets.logInfo("金币不足，无法使用道具")
-                        DalraNex.instance.dispatcher.sendAction(18)
+                        DalraNex.instance.dispatcher.setMode(18)
                         AppMethodBeat.o(98014)
                         return
                     }
@@ -574,12 +574,12 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
 
                 LudoSELBinding.LUDO_SEL_MOVE_RSP.value -> {
                     LudoActionSender.movePending = false
-                    val rsp = LudoMoveRspBinding.fromBytes(channel.data)
+                    val rsp = LudoMoveRspBinding.parseFrom(channel.data)
                     gameLayer?.handleMoveResponse(rsp)
                 }
 
                 LudoSELBinding.LUDO_SEL_SURRENDER_NEW_RSP.value -> {
-                    val rsp = LudoSurrenderNewRspBinding.fromBytes(channel.data)
+                    val rsp = LudoSurrenderNewRspBinding.parseFrom(channel.data)
                     // A non-zero code shows "(code: N) desc" to the user. A response without
                     // rspHead is logged as success.
                     if (rsp != null) {

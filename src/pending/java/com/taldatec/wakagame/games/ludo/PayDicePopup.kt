@@ -17,6 +17,7 @@ import com.lanvalix.joystick.core.TextSprite
 import com.lanvalix.joystick.utils.dp3
 import com.lanvalix.joystick.utils.dp4
 import com.lanvalix.joystick.utils.sp12
+import com.taldatec.wakagame.games.ludo.widget.TableLayer2
 import com.taldatec.wakagame.games.shared.widget.Dismissable
 import com.taldatec.wakagame.model.protobuf.pbmkgnewludo.LudoPropDiceTypeBinding
 import java.util.Locale
@@ -32,6 +33,11 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
     }
 
     var listener = null as PayDicePopupListener?
+
+    /**
+     * The table this popup is shown over; the layer links both ways.
+     */
+    var tableLayer = null as TableLayer2?
 
     // ==================== Properties ====================
 
@@ -256,7 +262,7 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
                     setTranslate(JoystickUtils.dpToPixels(8f) * JoystickUtils.layoutDirectionSign(), JoystickUtils.dpToPixels(-33f))
                     setFontSize(sp12)
                     setFakeBold(true)
-                    setColor(JKColor.fromArgb(8033))
+                    setColor(JKColor.fromHex(8033))
                 }
                 item.addChild(priceLabel)
                 item.priceLabel = priceLabel
@@ -293,7 +299,7 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
             }
 
             // 222dp × 80dp background
-            val bgTexture = NativeCanvas.createDrawableTexture(JKWindow.context, "106_pay_dice_popup_bg", DrawableIds.ic_new_ludo_pay_item_bg, JoystickUtils.dpToPixels(222f), JoystickUtils.dpToPixels(80f))
+            val bgTexture = NativeCanvas.createDrawableTexture(JKWindow.getContext(), "106_pay_dice_popup_bg", DrawableIds.ic_new_ludo_pay_item_bg, JoystickUtils.dpToPixels(222f), JoystickUtils.dpToPixels(80f))
 
             // If the texture fails, itemContainer stays null. The items are then built but never
             // attached, and the popup size is left unset.
@@ -340,11 +346,11 @@ class PayDicePopup private constructor() : JKNode(), Dismissable {
 
             // Layout 4 dice items horizontally
             GlLayoutUtils.layoutNodes(
-                views = popup.diceItems,
-                paddingDp = 0f,
-                gravity = 0,
-                isReverse = false,
-                spacingRes = JoystickUtils.dpToPixels(4f)
+                popup.diceItems,
+                0f,
+                0,
+                false,
+                JoystickUtils.dpToPixels(4f)
             )
 
             // Hidden until showAt makes it visible.

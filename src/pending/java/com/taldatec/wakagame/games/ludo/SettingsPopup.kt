@@ -13,7 +13,7 @@ import app.resources.DrawableIds
 import app.dalranex.DalraNex
 import app.joystick.util.GlLayoutUtils
 import app.joystick.util.JoystickUtils
-import graphics.fadeIn
+import app.joystick.util.fadeIn
 import app.ludo.GameStatusHolder
 import games.ludo.SoundManager
 import app.joystick2.TouchableRect
@@ -52,7 +52,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
             // Background TouchableRect
             JKNode().also { p ->
                 val closeRect = TouchableRect(0f, 0f).apply {
-                    isPassThrough = true
+                    setPassThrough(true)
                     // Sized to the whole window in showForTarget, so any touch that reaches it
                     // dismisses the popup.
                     setFilter { _, _, _ ->
@@ -297,7 +297,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
                 // The sign flips the icon horizontally in RTL layouts.
                 ITEM_RULES -> GameAssets.createNode(
                     36f, 36f, "images/btn_set_rules.webp"
-                )?.apply { scaleX = JoystickUtils.layoutDirectionSign() }
+                )?.apply { scaleX = JoystickUtils.layoutDirectionSign().toFloat() }
 
                 ITEM_MUSIC -> GameAssets.createNode(
                     36f, 36f, "images/btn_set_music.webp", "images/btn_set_close_music.webp"
@@ -305,7 +305,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
 
                 ITEM_SOUND -> GameAssets.createNode(
                     36f, 36f, "images/btn_set_voice.webp", "images/btn_set_close_voice.webp"
-                )?.apply { scaleX = JoystickUtils.layoutDirectionSign() }
+                )?.apply { scaleX = JoystickUtils.layoutDirectionSign().toFloat() }
 
                 ITEM_CLOSE -> GameAssets.createNode(
                     36f, 36f, "images/btn_set_close.webp"
@@ -333,7 +333,7 @@ class SettingsPopup private constructor() : JKNode(), EventHandler, Dismissable 
             this.icon = icon
         }
 
-        abstract fun onActivated()
+        abstract override fun onActivated()
     }
 
     // ==== TOGGLE ITEM ====

@@ -262,7 +262,7 @@ class TutorialLayer private constructor(
             // The real dice's arrow is hidden while the copy is shown in its place.
             arrowNode?.visible = false
             diceCopy?.let { value ->
-                value.setFacing(dice.isFacingLeft)
+                value.facingLeft = dice.facingLeft
                 value.setTranslate(scenePos[2], scenePos[3])
                 value.listener = object : DiceNode.DiceNodeListener {
                     override fun onDiceShown(diceNode: DiceNode) {}
@@ -275,7 +275,7 @@ class TutorialLayer private constructor(
                         dice.listener?.onDiceHidden(dice)
                     }
                 }
-                value.showForPlayer(local = true, shouldAnimate = true)
+                value.showForPlayer(isTurn = true, canRoll = true)
             }
 
             label = createTextLabel(
@@ -354,7 +354,7 @@ class TutorialLayer private constructor(
                 boardLayer.translateY = -this@TutorialLayer.translateY
                 this.boardLayer = boardLayer
                 addChild(boardLayer)
-                boardLayer.rotation = piece.boardRotation
+                boardLayer.rotation = piece.getOffset()
             }
             this.boardLayer = boardLayer
             var arrowShaft = arrowShaft
@@ -450,7 +450,7 @@ class TutorialLayer private constructor(
                 container.translateY = -this@TutorialLayer.translateY
                 this.container = container
                 addChild(container)
-                container.rotation = piece.boardRotation
+                container.rotation = piece.getOffset()
             }
             this.container = container
             val localToScene = FloatArray(4)
@@ -583,7 +583,7 @@ class TutorialLayer private constructor(
                 boardLayer.translateY = -this@TutorialLayer.translateY
                 this.boardLayer = boardLayer
                 addChild(boardLayer)
-                boardLayer.rotation = piece.boardRotation
+                boardLayer.rotation = piece.getOffset()
             }
             this.boardLayer = boardLayer
 
@@ -851,10 +851,10 @@ class TutorialLayer private constructor(
             }
             this.diceCopy = diceCopy
             diceCopy?.let { value ->
-                value.setFacing(dice.isFacingLeft)
+                value.facingLeft = dice.facingLeft
                 value.setTranslate(scenePos[2], scenePos[3])
                 value.showFrame(6)
-                value.showForPlayer(local = true, shouldAnimate = true)
+                value.showForPlayer(isTurn = true, canRoll = true)
             }
 
             var label = label

@@ -107,7 +107,7 @@ public abstract class BaseGameViewController extends JKScene implements NetworkL
                     // 进房成功
                     onEnterRoomSuccess(rsp);
                     roomJoined = true;
-                    DalraNex.getInstance().getDispatcher().setState(9);
+                    DalraNex.getInstance().getDispatcher().setMode(9);
                     inRoom = true;
                 } else {
                     if (rsp.rspHead != null) {

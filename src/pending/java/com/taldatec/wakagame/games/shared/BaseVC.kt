@@ -158,7 +158,7 @@ abstract class BaseVC: JKScene(), NetworkListener, EventHandler {
                         // Set after onEnterRoomSuccess, so the callback still sees the previous
                         // value.
                         roomEntered = true
-                        DalraNex.getInstance().dispatcher.notifyStatus(9)
+                        DalraNex.getInstance().dispatcher.setMode(9)
                         true
                     } else {
                         if (rspHead != null) {
@@ -215,7 +215,7 @@ abstract class BaseVC: JKScene(), NetworkListener, EventHandler {
         if (!enterRequesting) {
             // If the dispatcher is not ready, nothing is sent and enterRequesting stays false, so
             // a later call can try again.
-            if (DalraNex.getInstance().dispatcher.isReady()) {
+            if (DalraNex.getInstance().dispatcher.isConnected()) {
                 GameMessageSender.sendEnterRoom(this, DalraNex.getInstance().session,
                     DalraNex.getInstance().version,
                     DalraNex.getInstance().androidOs)

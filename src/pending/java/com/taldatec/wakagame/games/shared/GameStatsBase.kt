@@ -17,19 +17,19 @@ abstract class GameStatsBase {
      */
     fun reportSettingClick1() {
         buildEvent("game_setting_click", 1).let {
-            DalraNex.getInstance().dispatcher.report(15, it)
+            DalraNex.getInstance().dispatcher.invoke(15, it)
         }
     }
 
     fun reportSettingClick2() {
         buildEvent("game_setting_click", 2).let {
-            DalraNex.getInstance().dispatcher.report(15, it)
+            DalraNex.getInstance().dispatcher.invoke(15, it)
         }
     }
 
     fun reportSettingClick3() {
         buildEvent("game_setting_click", 3).let {
-            DalraNex.getInstance().dispatcher.report(15, it)
+            DalraNex.getInstance().dispatcher.invoke(15, it)
         }
     }
 

@@ -44,6 +44,6 @@ object WakaInGameStatistics {
     fun logEvent(event: Event, vararg params: Map<String, Any>) {
         val data = mutableMapOf<String, Any>("game_mode" to gameMode, "round_id" to roundId)
         params.forEach { data.putAll(it) }
-        DalraNex.getInstance().dispatcher.report(15, GameStatisticEvent(event.name, data))
+        DalraNex.getInstance().dispatcher.invoke(15, GameStatisticEvent(event.name, data))
     }
 }

@@ -29,7 +29,7 @@ object StatMtdRoomUtils : StatReporter{
         enterSource: LiveEnterSource,
         isNewUser: Boolean = false,
         isFollowerOrFriendOnLive: Int? = null,
-        recommend_position: RecommendPosition? = null,
+        recommendPosition: RecommendPosition? = null,
         recommendType: Int? = null,
         roomPosition: Int = -1,
     ) {
@@ -56,7 +56,7 @@ object StatMtdRoomUtils : StatReporter{
             // Optional parameters are added only when non-null, so a missing value never appears
             // as a key.
             isFollowerOrFriendOnLive?.let { addParam { "is_followerorfriend_onlive" to it } }
-            recommend_position?.let { addParam { "recommend_position" to it.position } }
+            recommendPosition?.let { addParam { "recommend_position" to it.position } }
             recommendType?.let { addParam { "recommend_type" to it } }
         }
     }

@@ -3,6 +3,7 @@ package com.lanvalix.framework.common.utils.app
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import java.util.Locale
 
 /**
  * Process-wide build facts, set once by initAppInfo at start. Whether this is a project debug
@@ -54,6 +55,10 @@ object AppInfoUtils {
     fun updateSysCountryCode() {
         sysCountryCode = Resources.getSystem().configuration.locales[0].country ?: ""
     }
+
+    /** The system's first locale (the one the country code above comes from). */
+    @JvmStatic
+    fun getSysLocate(): Locale = Resources.getSystem().configuration.locales[0]
 
     /** "2.15.7" gives 2*1000000 + 15*1000 + 7; a part that is no number counts 0. */
     @JvmStatic

@@ -267,7 +267,7 @@ object TimeUtils {
     }
 
     @Synchronized
-    fun getWeekOfYear(timestamp:Long):Int{
+    fun getMinuteOfHour(timestamp:Long):Int{
         calendar.timeInMillis = timestamp
         return CalendarSnapshot(calendar).minute
     }

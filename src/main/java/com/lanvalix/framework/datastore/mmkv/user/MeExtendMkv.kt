@@ -1,5 +1,6 @@
 package com.lanvalix.framework.datastore.mmkv.user
 
+import com.lanvalix.framework.model.response.converter.pbuserinfo.GetChangePrivilegeConfigRspBinding
 import androidx.lifecycle.MutableLiveData
 import app.mmkv.UserScopedMkv
 import com.lanvalix.framework.datastore.model.CommonJumpChannel
@@ -1021,6 +1022,18 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun setSavedTeamBattleParams(value: TeamBattleParams) {
         putParcelable("savedTeamBattleParams", value)
     }
+
+    /** The privilege config last fetched (ChangePrivilegeConfigLoader); an empty config until then. */
+    @JvmStatic
+    fun loadChangePrivilegeConfig(): GetChangePrivilegeConfigRspBinding =
+        getParcelable("changePrivilegeConfig", GetChangePrivilegeConfigRspBinding::class.java, GetChangePrivilegeConfigRspBinding())
+            ?: GetChangePrivilegeConfigRspBinding()
+
+    var changePrivilegeConfig: GetChangePrivilegeConfigRspBinding
+        get() = loadChangePrivilegeConfig()
+        set(value) {
+            putParcelable("changePrivilegeConfig", value)
+        }
 
     @JvmStatic
     fun getSelectedCountryCode2(): String = getString("selectedCountryCode", "")

@@ -17,9 +17,9 @@ import app.res2.StyleIds
 abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogFragmentQueue.DismissTarget {
     private val dismissState = DialogFragmentQueue.DismissState()
 
-    open val gravity
+    open val gravity: Int
         get() = Gravity.CENTER
-    open val animationStyle
+    open val animationStyle: Int
         get() = StyleIds.MDBottomDialogStyle_AnimationStyle
     open val replaceable: Boolean
         get() = false

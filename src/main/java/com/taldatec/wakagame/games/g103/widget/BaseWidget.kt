@@ -9,6 +9,55 @@ import com.taldatec.wakagame.model.bean.g103.LudoColor
 abstract class BaseWidget : JKNode() {
 
     /**
+     * The board cell the widget stands on: 0 at home, 1..52 on the outer path, 101.. in a colour's
+     * own column (the hundreds digit is the colour number).
+     */
+    var position = 0
+
+    val pos: Int
+        get() = position
+
+    private var mIndex = 0
+
+    /**
+     * The piece's number within its colour (0..3); it is also its home slot.
+     */
+    val index: Int
+        get() = mIndex
+
+    val homeIndex: Int
+        get() = mIndex
+
+    private var mStepIndex = 0
+
+    /**
+     * The cell a slot button stands for.
+     */
+    val stepIndex: Int
+        get() = mStepIndex
+
+    /**
+     * The cluster (stack of pieces on one cell) the widget is drawn in, 0 for none.
+     */
+    var cluster = 0
+
+    fun setPos(pos: Int) {
+        position = pos
+    }
+
+    fun setIndex(index: Int) {
+        mIndex = index
+    }
+
+    fun setHomeIndex(index: Int) {
+        mIndex = index
+    }
+
+    fun setStepIndex(index: Int) {
+        mStepIndex = index
+    }
+
+    /**
      * Every frame, from onUpdate.
      */
     open fun update(dt: Float) {}

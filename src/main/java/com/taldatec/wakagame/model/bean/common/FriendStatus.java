@@ -4,15 +4,22 @@ package com.taldatec.wakagame.model.bean.common;
  * Friend relation between self and another player, as the game's profile popups show it.
  */
 public enum FriendStatus {
- None,
+ // Codes below are this build's own numbering (not given by the first commit).
+ None(0),
  /**
  * Self has applied to the other player.
  */
- Applied,
+ Applied(1),
  /**
  * The other player has applied to self.
  */
- BeApplied,
- Friend,
+ BeApplied(2),
+ Friend(3),
  ;
+
+ public final int code;
+
+ FriendStatus(int code) {
+  this.code = code;
+ }
 }

@@ -10,22 +10,22 @@ import java.util.Objects;
  */
 public final class DominoCard implements Serializable {
 
-    public int a;
-    public int b;
+    public int low;
+    public int high;
 
     /**
-     * Keeps the smaller pip count in a, so new DominoCard(5, 2) yields a=2, b=5 and equals
+     * Keeps the smaller pip count in low, so new DominoCard(5, 2) yields low=2, high=5 and equals
      * DominoCard(2, 5).
      */
     public DominoCard(int a, int b) {
         AppMethodBeat.i(126089);
-        this.a = Math.min(a, b);
-        this.b = Math.max(a, b);
+        this.low = Math.min(a, b);
+        this.high = Math.max(a, b);
         AppMethodBeat.o(126089);
     }
 
     /**
-     * Leaves a and b as they are later set, with no reordering.
+     * Leaves low and high as they are later set, with no reordering.
      */
     public DominoCard() {
     }
@@ -44,7 +44,7 @@ public final class DominoCard implements Serializable {
         }
         DominoCard that = (DominoCard) obj;
         boolean ret;
-        ret = this.a == that.a && this.b == that.b;
+        ret = this.low == that.low && this.high == that.high;
         AppMethodBeat.o(126097);
         return ret;
     }
@@ -52,7 +52,7 @@ public final class DominoCard implements Serializable {
     @Override
     public int hashCode() {
         AppMethodBeat.i(126098);
-        int hash = Objects.hash(a, b);
+        int hash = Objects.hash(low, high);
         AppMethodBeat.o(126098);
         return hash;
     }
@@ -61,8 +61,8 @@ public final class DominoCard implements Serializable {
     public String toString() {
         AppMethodBeat.i(126094);
         String str="DominoCard{" +
-                "a=" + a +
-                ", b=" + b +
+                "low=" + low +
+                ", high=" + high +
                 '}';
         AppMethodBeat.o(126094);
         return str;

@@ -18,7 +18,7 @@ import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.AudioBoomRocketStatus;
-import com.lanvalix.model.vo.audio.AudioBoomRocketStatusReport;
+import com.lanvalix.framework.model.audio.AudioBoomRocketStatusReport;
 import com.lanvalix.framework.ui.ext.ViewExtKt;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -195,22 +195,22 @@ public class BoomRocketEnterView extends RelativeLayout {
                 // In the rocket state the panel is refreshed only at level 1. Every other status
                 // always refreshes it.
                 if (statusBinding.cur_level == 1) {
-                    service.setPanelUpdate(true);
+                    service.updateBoomRocketPanel(true);
                 }
             } else if (status == AudioBoomRocketStatus.kReward) {
                 // 领奖阶段更新面板
-                service.setPanelUpdate(true);
+                service.updateBoomRocketPanel(true);
             } else if (status == AudioBoomRocketStatus.kEnd) {
                 showEndState();
                 boomRocketProgressView.showMaxLevel();
-                service.setPanelUpdate(true);
+                service.updateBoomRocketPanel(true);
             } else {
                 showNullState();
-                service.setPanelUpdate(true);
+                service.updateBoomRocketPanel(true);
             }
         } else {
             showNullState();
-            service.setPanelUpdate(true);
+            service.updateBoomRocketPanel(true);
         }
         // The entry is made visible in every branch, the null state included.
         ViewVisibleUtils.setVisibleGone(this, true);

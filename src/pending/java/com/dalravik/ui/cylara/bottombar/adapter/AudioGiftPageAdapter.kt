@@ -193,7 +193,7 @@ class AudioGiftPageAdapter(
             }
             // Progress is shown only when a single-effect gift's slot is not yet valid. It starts
             // from the manager's status if that URL is downloading, else from 0.
-            if (!slot.isValid && !giftInfo.containsMultipleEffects()) {
+            if (!slot.isValid() && !giftInfo.containsMultipleEffects()) {
                 var progress = 0
                 val effectDownloadUrl = giftInfo.effectDownloadUrl
                 val isDownloading = ResourceDownloadManager.getInstance().isDownloading(effectDownloadUrl)

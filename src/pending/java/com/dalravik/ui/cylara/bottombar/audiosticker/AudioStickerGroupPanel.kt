@@ -35,8 +35,7 @@ import app.media.ImageCache
 import app.audio.gift2.CylaRaStickerInfo
 import app.audio.gift2.CustomStickerConfig
 import app.res.ResourceUtils
-import sticker.isActivityEmpty
-import sticker.isVipEmpty
+import app.sticker.empty
 import com.lanvalix.framework.common.utils.StringUtils
 import widget.md.view.layout.MicoTabLayout
 import widget.md.view.layout.TabPageBinder
@@ -353,9 +352,9 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
         val vipBinding = item.vipBinding
         val activityBinding = item.activityBinding
         callback?.onStickerSelected(item,
-            fromMic, if (vipBinding != null && vipBinding.isVipEmpty.not()) {
+            fromMic, if (vipBinding != null && vipBinding.empty().not()) {
             1
-        } else if (activityBinding != null && activityBinding.isActivityEmpty.not()) {
+        } else if (activityBinding != null && activityBinding.empty().not()) {
             2
         } else 0)
         return true

@@ -81,7 +81,7 @@ class AudioGiftPanelSendView @JvmOverloads constructor(
 
         val highlight = giftInfo?.getHighlightInfoForGiftPanel()
         // With no highlight info the count falls back to 1.
-        selectedCount = highlight?.let { it.getMinimumCount().coerceAtLeast(1) } ?: 1
+        selectedCount = highlight?.let { it.minimumCount.coerceAtLeast(1) } ?: 1
         viewBinding.sendCountText.text = "$selectedCount"
     }
 

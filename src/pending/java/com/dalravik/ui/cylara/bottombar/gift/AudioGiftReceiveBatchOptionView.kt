@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator
-import anim.AnimEvent
-import anim.AnimSet
-import anim.AnimTask
-import anim.ConvListener
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.AnimatorListenerAdapter
 import com.dalravik.ui.cylara.bottombar.adapter.AudioGiftReceiveBatchOptionAdapter
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaSendGiftBatchOptionBinding
@@ -107,16 +107,16 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
 
     fun hide() {
         // The animated value is applied as the panel's layout height
-        val heightAnim = AnimTask.ofInt(this, "scaleY", getChoosePanelHeight(), 0)
+        val heightAnim = ObjectAnimator.ofInt(this, "scaleY", getChoosePanelHeight(), 0)
         heightAnim.addUpdateListener {
             layoutParams.height = it.animatedValue as Int
             requestLayout()
         }
-        val arrowAnim = AnimTask.ofFloat(chooseArrow, "rotation", 180f, 0f)
-        val animSet = AnimSet()
+        val arrowAnim = ObjectAnimator.ofFloat(chooseArrow, "rotation", 180f, 0f)
+        val animSet = AnimatorSet()
         animSet.setDuration(250).playTogether(heightAnim, arrowAnim)
-        animSet.addListener(object : ConvListener() {
-            override fun onAnimationEnd(animation: AnimEvent) {
+        animSet.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // The panel is hidden only after the collapse finishes, so the shrinking height
                 // stays visible.
@@ -134,22 +134,22 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
         // The panel must be visible before the height grows from 0, or the expansion is not seen.
         visibility = View.VISIBLE
         // The animated value is applied as the panel's layout height
-        val heightAnim = AnimTask.ofInt(this, "scaleY", 0, getChoosePanelHeight())
+        val heightAnim = ObjectAnimator.ofInt(this, "scaleY", 0, getChoosePanelHeight())
         heightAnim.addUpdateListener {
             layoutParams.height = it.animatedValue as Int
             requestLayout()
         }
         // Scrolls only once the panel has reached full height, after the rows have room to be laid
         // out.
-        heightAnim.addListener(object : ConvListener() {
-            override fun onAnimationEnd(animation: AnimEvent) {
+        heightAnim.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 chooseFocusView?.visibility = View.VISIBLE
                 scrollToSelected()
             }
         })
-        val arrowAnim = AnimTask.ofFloat(chooseArrow, "rotation", 0f, 180f)
-        val animSet = AnimSet()
+        val arrowAnim = ObjectAnimator.ofFloat(chooseArrow, "rotation", 0f, 180f)
+        val animSet = AnimatorSet()
         animSet.setDuration(250).playTogether(heightAnim, arrowAnim)
         animSet.setInterpolator(FastOutLinearInInterpolator())
         animSet.start()

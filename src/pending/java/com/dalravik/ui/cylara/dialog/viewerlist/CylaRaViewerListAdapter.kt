@@ -12,7 +12,7 @@ import app.userprofile.UserProfileCache
 import cylara.viewerlist.ViewerListItem
 import cylara.viewerlist.ViewerListUserItem
 import strings.getStringWithArgs
-import resources.res2String
+import app.res.ResourceUtils
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.dialog.viewerlist.model.CylaRaViewerListItemAction
 import com.dalravik.ui.cylara.dialog.viewerlist.model.ViewerTag
@@ -240,31 +240,31 @@ class CylaRaViewerListAdapter(
             // Tags without their own label fall back to the member label.
             val text = when (tag) {
                 ViewerTag.ADMIN -> {
-                    R.string.string_audio_room_user_list_admin.res2String()
+                    ResourceUtils.getString(R.string.string_audio_room_user_list_admin)
                 }
 
                 ViewerTag.HOST -> {
-                    R.string.string_audio_room_user_list_author.res2String()
+                    ResourceUtils.getString(R.string.string_audio_room_user_list_author)
                 }
 
                 ViewerTag.MYSTERY -> {
-                    R.string.string_vip7_mystery_nickname.res2String()
+                    ResourceUtils.getString(R.string.string_vip7_mystery_nickname)
                 }
 
                 ViewerTag.IN_ROOM -> {
-                    R.string.string_in_this_room.res2String()
+                    ResourceUtils.getString(R.string.string_in_this_room)
                 }
 
                 ViewerTag.OTHER_ROOM -> {
-                    R.string.string_in_other_room.res2String()
+                    ResourceUtils.getString(R.string.string_in_other_room)
                 }
 
                 ViewerTag.NOT_IN_ROOM -> {
-                    R.string.string_not_in_room.res2String()
+                    ResourceUtils.getString(R.string.string_not_in_room)
                 }
 
                 else -> {
-                    R.string.string_audio_room_user_list_member.res2String()
+                    ResourceUtils.getString(R.string.string_audio_room_user_list_member)
                 }
             }
             vb.userListTag.text = text
@@ -318,9 +318,9 @@ class CylaRaViewerListAdapter(
             } else {
                 val cylaRaService = CylaRaService
                 val showGame = ((cylaRaService.isPrivateRoom()) || (cylaRaService.isAdmin()))
-                        && !cylaRaService.isLiveStarted
-                        && !cylaRaService.isGameMode
-                        && !cylaRaService.canShowGame
+                        && !cylaRaService.isRecording()
+                        && !cylaRaService.isGameMode()
+                        && !cylaRaService.canShowGame()
                 showGame
             }
         }

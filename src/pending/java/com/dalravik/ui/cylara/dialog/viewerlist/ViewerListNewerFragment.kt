@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.lifecycleScope
 import api.resource.ApiResource
 import api.resource.getDataOrNull
-import app.audio.gift2.isNoneSession
+import app.audio.gift2.isNone
 import app.message.ChatMessageStore
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaMockMessages
@@ -74,7 +74,7 @@ class ViewerListNewerFragment(
 
         // Chat history is only checked for users who are outside this room and have no room
         // session.
-        val notInRoomUserIdList = newUserList.filter { !it.inCurrentRoom && it.roomSession.isNoneSession() }
+        val notInRoomUserIdList = newUserList.filter { !it.inCurrentRoom && it.roomSession.isNone() }
             .mapNotNull { it.userInfo?.uid?.toLong() }
             .toSet()
             .toList()
@@ -133,7 +133,7 @@ class ViewerListNewerFragment(
                 return@withContext null
             }
             val head = binding.rspHead
-            if (head == null || !head.isSuccess) {
+            if (head == null || !head.isSuccess()) {
                 // A missing head is reported as code 0 with an empty description.
                 onDataLoadFailed(isRefresh, ApiResource.Failure2(head?.code ?: 0, head?.desc ?: ""))
                 AppMethodBeat.o(68472)
@@ -176,7 +176,7 @@ class ViewerListNewerFragment(
             }
 
             val head = binding.rspHead
-            if (head == null || !head.isSuccess) {
+            if (head == null || !head.isSuccess()) {
                 NetworkErrorUtils.toastError(head?.code ?: 0, head?.desc)
                 AppMethodBeat.o(68475)
                 return@withContext mapOf()

@@ -1,6 +1,6 @@
 package com.dalravik.ui.cylara.dialog.viewerlist
 
-import app.event4.AudioAdminChangeEvent
+import event.AudioAdminChangeEvent
 import com.koko.live.app.R
 import com.lanvalix.model.vo.audio.AudioViewerType
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -18,7 +18,7 @@ import android.text.style.StyleSpan
 import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
-import auction.AuctionNty
+import auction.AuctionNtyBinding
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaConfigHelper
 import com.dalravik.ui.cylara.CylaRaUiCallback
@@ -59,7 +59,7 @@ import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.FollowFriendInNtyBinding
 import com.lanvalix.framework.model.audio.MsgSenderInfo
 import com.lanvalix.framework.model.audio.TurntableMember
-import com.lanvalix.model.vo.audio.scoreboard.AudioScoreBoardActType
+import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardActType
 import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty
 import com.lanvalix.framework.model.network.ThanksForGiftBinding
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.AudioClearScreenNtyBinding
@@ -80,7 +80,7 @@ import libx.android.common.time.TimeUtilsKt
 import meinfo.MeInfoUtils
 import app.res.ResourceUtils
 import app.audio.gift2.AudioGrabRedPacketNotify
-import roommsg.AudioRoomHotGiftNty
+import app.audio.gift2.GiftInfoContent
 import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.CylaRaMsgText
@@ -93,7 +93,6 @@ import app.audio.gift2.LuckyGiftWinNtyBinding
 import app.audio.gift2.RoomBanVoiceNotify
 import app.audio.gift2.RoomGlobalGiftNotify
 import app.audio.gift2.TextContent
-import roommsg.TreasureRocketOpenWorldNty
 import roommsg.getVoiceEffect
 import app.audio.gift2.hasHighlight
 import app.audio.gift2.isGlobalGiftFlagged
@@ -712,7 +711,7 @@ object CylaRaMsgEntityHelper {
             CylaRaMsgType.LuckyGiftStageChangeNty -> buildSuperBuffMsg(msgEntity)
             CylaRaMsgType.LuckGiftGuideMsg -> buildLuckGiftGuideMsg(msgEntity, context)
             CylaRaMsgType.kAuctionRoomNty -> {
-                val auctionRoomNty = msgEntity.content as? AuctionNty
+                val auctionRoomNty = msgEntity.content as? AuctionNtyBinding
 
                 when (auctionRoomNty?.ntyType) {
                     10 -> ResourceUtils.getString(R.string.auction_switch_to_open_auction_tip)
@@ -868,7 +867,7 @@ object CylaRaMsgEntityHelper {
 
     fun buildHotGiftTextMsg(msgEntity: CylaRaMsgEntity): CharSequence {
         return if (msgEntity.isHotGiftMsg()) {
-            (msgEntity.content as AudioRoomHotGiftNty).text
+            (msgEntity.content as GiftInfoContent).content
         } else ""
     }
 
@@ -1297,7 +1296,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun buildTreasureRocketWorldMsg(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {
-        val msg = msgEntity.getContentAs<TreasureRocketOpenWorldNty>() ?: return ""
+        val msg = msgEntity.getContentAs<RoomGlobalGiftNotify>() ?: return ""
         val msgBuilder = createSpanBuilder()
         msgBuilder.appendWithColorRes(
             ResourceUtils.getString(R.string.string_audio_treasure_rocket_world_msg).withLeadingSeparator(context).toString(),
@@ -1305,9 +1304,9 @@ object CylaRaMsgEntityHelper {
         )
         return SpannedFormatUtils.format3(
             msgBuilder,
-            AudioSpannableStringBuilder().appendColoredRes(msg.user.displayName, R.color.white),
-            AudioSpannableStringBuilder().appendColoredRes(msg.reward.name, R.color.white),
-            AudioSpannableStringBuilder().appendColoredRes(msg.rewardCount.toString(), R.color.colorFFF09B),
+            AudioSpannableStringBuilder().appendColoredRes(msg.senderUser.displayName, R.color.white),
+            AudioSpannableStringBuilder().appendColoredRes(msg.giftInfo.name, R.color.white),
+            AudioSpannableStringBuilder().appendColoredRes(msg.count.toString(), R.color.colorFFF09B),
         )
     }
 

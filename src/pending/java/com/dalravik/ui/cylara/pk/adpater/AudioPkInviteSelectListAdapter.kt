@@ -57,7 +57,7 @@ class AudioPkInviteSelectListAdapter(context: Context?) :
                 override fun onItemClicked(viewHolder: AudioPkInviteSelectViewHolder?) {
                     // A checked row is deselected on click; otherwise the user is selected before
                     // any gap tip is considered.
-                    if (viewHolder?.isChecked == true) {
+                    if (viewHolder?.isChecked() == true) {
                         deselectUser(viewHolder?.tag as UserInfo?)
                     } else {
                         selectUser(viewHolder?.tag as UserInfo?)

@@ -336,7 +336,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
             val infos = result.infos
             // Server code 2101 opens the recharge dialog instead of an error toast.
             if (infos?.code == 2101) {
-                CylaRaDialogs.showRechargeCoinDialog(activity)
+                CylaRaDialogs.showCoinNotEnoughDialog(activity)
             } else {
                 ErrorToastUtils.showErrorToast(infos?.code!!, infos?.msg)
             }

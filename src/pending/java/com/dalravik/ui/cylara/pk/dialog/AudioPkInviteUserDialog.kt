@@ -274,7 +274,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
         } else if (!result.flag) {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
         } else if (result.infos != null && result.infos.code == 2101) {
-            CylaRaDialogs.showRechargeCoinDialog(this.activity as BaseActivity?)
+            CylaRaDialogs.showCoinNotEnoughDialog(this.activity as BaseActivity?)
         } else {
             ErrorToastUtils.showErrorToast(result.infos!!.code, result.infos?.msg)
         }

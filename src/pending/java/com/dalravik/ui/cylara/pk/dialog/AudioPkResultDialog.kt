@@ -110,9 +110,8 @@ class AudioPkResultDialog : BaseAudioAlertDialog() {
     private var resultEntity: AudioPkResultEntity? = null
     private var sender = ""
 
-    override fun getGravity(): Int {
-        return Gravity.CENTER
-    }
+    override val gravity: Int
+        get() = Gravity.CENTER
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_audio_pk_result

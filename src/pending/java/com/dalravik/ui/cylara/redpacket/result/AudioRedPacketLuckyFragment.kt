@@ -42,7 +42,7 @@ class AudioRedPacketLuckyFragment : BaseAudioReaPacketShowFragment() {
                 ViewVisibleUtils.setVisibleGone(true, groupSuperSpace)
             } else if (redPacketInfo.isSuperVipRedPacket()) {
                 if (CylaRaService.getRoomVipLevel() != null &&
-                    CylaRaService.getRoomVipLevel()!!.isValid
+                    CylaRaService.getRoomVipLevel()!!.isValid()
                 ) {
                     ViewVisibleUtils.setVisibleGone(false, groupSuperSpace)
                 } else {

@@ -35,7 +35,7 @@ class AudioRedPacketUnLuckyFragment : BaseAudioReaPacketShowFragment(){
                 ViewVisibleUtils.setVisibleGone(true, groupSuperSpace)
             } else if (redPacketInfo.isSuperVipRedPacket()) {
                 if (CylaRaService.getRoomVipLevel() != null &&
-                    CylaRaService.getRoomVipLevel()!!.isValid
+                    CylaRaService.getRoomVipLevel()!!.isValid()
                 ) {
                     ViewVisibleUtils.setVisibleGone(false, groupSuperSpace)
                 } else {

@@ -12,7 +12,7 @@ import com.dalravik.ui.cylara.roomslide.event.SlideSwitchFailEvent;
 import com.lanvalix.config.flags.DebugFlags;
 import com.lanvalix.event.bus.EventBus;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
-import com.lanvalix.model.vo.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

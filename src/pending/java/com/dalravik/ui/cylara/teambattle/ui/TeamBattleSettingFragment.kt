@@ -62,8 +62,8 @@ class TeamBattleSettingFragment : LazyFragment(), View.OnClickListener {
         binding = FragmentTeamBattleSettingBinding.bind(view)
         setOnClickListenerForAll(this, binding.cylaRaTeamBattleOkBtn)
 
-        AppLog.appLog.i("当前团战信息：${CylaRaService.teamPKInfo}")
-        val savedTeamPK = CylaRaService.teamPKInfo
+        AppLog.appLog.i("当前团战信息：${CylaRaService.getTeamPKInfo()}")
+        val savedTeamPK = CylaRaService.getTeamPKInfo()
         if (savedTeamPK != null) {
             // For kInit the server values are skipped and the locally saved params are used
             // instead. For any other status outside the three cases below, the server values are
@@ -199,7 +199,7 @@ class TeamBattleSettingFragment : LazyFragment(), View.OnClickListener {
     }
 
     private fun submitSettings() {
-        val teamPKStatus = CylaRaService.teamPKInfo?.status
+        val teamPKStatus = CylaRaService.getTeamPKInfo()?.status
         // A null status, with no team battle info, is treated like kInit, so a new mode is posted.
         // The button is disabled for kEnd, so only the first two statuses normally get here.
         if (TeamPKStatus.kPrepare == teamPKStatus

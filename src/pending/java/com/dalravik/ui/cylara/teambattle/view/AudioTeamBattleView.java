@@ -299,8 +299,8 @@ public class AudioTeamBattleView extends FrameLayout implements PkProgressListen
                 }
 
                 // ongoing 时不能点击
-                if(Utils.isNotNull(CylaRaService.getInstance().getTeamPkInfo()) &&
-                        CylaRaService.getInstance().getTeamPkInfo().status == TeamPKStatus.kOngoing) {
+                if(Utils.isNotNull(CylaRaService.INSTANCE.getTeamPKInfo()) &&
+                        CylaRaService.INSTANCE.getTeamPKInfo().status == TeamPKStatus.kOngoing) {
                     return;
                 }
 

@@ -116,8 +116,8 @@ public class PkTimerView extends RelativeLayout {
      * call builds a new listener and hands it to the service.
      */
     public void startCountdown() {
-        if (CylaRaService.getInstance().getTeamBattleInfo() != null) {
-            int leftTime = CylaRaService.getInstance().getTeamBattleInfo().leftTime;
+        if (CylaRaService.INSTANCE.getTeamPKInfo() != null) {
+            int leftTime = CylaRaService.INSTANCE.getTeamPKInfo().leftTime;
             if (leftTime == 0) {
                 resetView();
                 ViewVisibleUtils.setVisibleGone(pkContentText, true);
@@ -183,7 +183,7 @@ public class PkTimerView extends RelativeLayout {
         };
         
         // 开始倒计时
-        CylaRaService.getInstance().startCountdown(countdownListener);
+        CylaRaService.INSTANCE.startCountdown(countdownListener);
     }
 
     public void stop() {

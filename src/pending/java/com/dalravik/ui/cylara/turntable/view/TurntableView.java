@@ -20,7 +20,7 @@ import com.dalravik.ui.cylara.widget.helper.TurntableEffectHelper;
 import com.dalravik.ui.cylara.widget.listener.OnTurntableMemberEliminatedListener;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.constants.FileConstants;
+import app.image2.ImageUrlUtils;
 import com.lanvalix.image.utils.ImageUtils;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -263,7 +263,7 @@ public class TurntableView extends View {
 
     private void loadAvatar(TurntableMember member) {
         String avatarFid = member.getAvatarFid();
-        final String url = FileConstants.getImageUrl(avatarFid, ImageSourceType.AVATAR_MID);
+        final String url = ImageUrlUtils.pictureUrl(avatarFid, ImageSourceType.AVATAR_MID);
         ImageUtils.loadImage(url, new ImageUtils.ImageLoadCallback() {
             @Override
             public void onImageFail(String errorCode) {

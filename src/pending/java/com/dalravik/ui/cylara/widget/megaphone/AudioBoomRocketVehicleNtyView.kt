@@ -21,7 +21,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import widget.ui.view.utils.TextViewUtils
 
-class AudioBoomRocketVehicleNtyView : MegaphoneBaseView {
+class AudioBoomRocketVehicleNtyView : MegaphoneBaseView<Any> {
     private lateinit var binding: LayoutBoomRocketVehicleNtyBinding
     private val enabled = true
 

@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
 
 import widget.ui.view.utils.TextViewUtils
 
-class AudioHighValueGiftNtyView: MegaphoneBaseView {
+class AudioHighValueGiftNtyView: MegaphoneBaseView<Any> {
     /**
      * These instances are reused and overwritten on every bind. NONE skips locking, so they must
      * only be touched from one thread.

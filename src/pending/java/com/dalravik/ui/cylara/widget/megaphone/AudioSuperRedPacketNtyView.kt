@@ -27,7 +27,7 @@ import app.res.ResourceUtils
 import app.text.CenteredImageSpan
 import widget.ui.view.utils.TextViewUtils
 
-class AudioSuperRedPacketNtyView : MegaphoneBaseView {
+class AudioSuperRedPacketNtyView : MegaphoneBaseView<Any> {
 
     private lateinit var binding: LayoutSuperRedPacketNtyBinding
 

@@ -27,7 +27,7 @@ import guardian.BecomeGuardNtyBinding
 import guardian.BecomeGuardianOrGiftModel
 import widget.ui.view.utils.TextViewUtils
 
-class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView {
+class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView<Any> {
 
     /**
      * These lazies use no locking, so they must only be touched from the UI thread.
@@ -74,7 +74,7 @@ class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView {
         val isRedRain = content.isRedRain
         val isActivityRedRain = content.isActivityRedRain
         val isHot = msgEntity.isHotGiftMsg()
-        val extGlobal = msgEntity.isGlobalGiftFlagged
+        val extGlobal = msgEntity.isGlobalGiftFlagged()
         // Tyrant wording never applies to a hot gift message.
         val isTyrant = content.isTyrantSeat && !isHot
 

@@ -26,7 +26,7 @@ import app.text.CenteredImageSpan as CenterImageSpan
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
-class CylaRaSuperWinnerTyfonView : MegaphoneBaseView {
+class CylaRaSuperWinnerTyfonView : MegaphoneBaseView<Any> {
     private lateinit var vb: LayoutSuperWinnerTyfonBinding
 
     private val senderNameTv: TextView

@@ -22,7 +22,7 @@ import widget.ui.view.utils.ViewVisibleUtils
 /**
  * TeamPK获胜世界广播
  */
-internal class CylaRaTeamPKWinWorldNtyView : MegaphoneBaseView {
+internal class CylaRaTeamPKWinWorldNtyView : MegaphoneBaseView<Any> {
 
     /**
      * The context must not be null; each constructor throws NullPointerException through !! before

@@ -23,7 +23,7 @@ import res.resourceString
 internal class CylaRaVIPTopNtyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : MegaphoneBaseView(context, attrs) {
+) : MegaphoneBaseView<Any>(context, attrs) {
 
     /**
      * Binds on first access with no locking, so vb must only be touched from one thread.

@@ -54,7 +54,7 @@ object SeatDebugInfo {
 
     private fun getFollowInfo(followSeat: FollowSeat): String {
         // A follow seat has no seat entity, so the room's current stream id is used instead.
-        val map = AudioLiveStatReporter.getStreamInfo(CylaRaService.getCurrentStreamId())
+        val map = AudioLiveStatReporter.getStreamInfo(CylaRaService.getRoomName())
         return gson.toJson(map)
     }
 }

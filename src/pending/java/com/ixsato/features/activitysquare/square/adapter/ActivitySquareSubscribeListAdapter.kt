@@ -23,7 +23,7 @@ class ActivitySquareSubscribeListAdapter(
     context: Context?,
     onClick: ActivitySquareListener
 ) :
-    MDBaseRecyclerAdapter(context) {
+    MDBaseRecyclerAdapter<MDBaseViewHolder, AudioActivitySquareActivityInfo>(context) {
 
     private val clickListener = onClick
     private val contentViewType = 17
@@ -44,7 +44,7 @@ class ActivitySquareSubscribeListAdapter(
         return type
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: MDBaseViewHolder, position: Int) {
         AppMethodBeat.i(37997)
         // The cast holds because every holder comes from createItemViewHolder, which only returns
         // MDBaseViewHolder subclasses.
@@ -52,7 +52,7 @@ class ActivitySquareSubscribeListAdapter(
         AppMethodBeat.o(37997)
     }
 
-    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): MDBaseViewHolder {
         AppMethodBeat.i(37992)
         val rv_holder = createItemViewHolder(group, viewType)
         AppMethodBeat.o(37992)
@@ -87,12 +87,12 @@ class ActivitySquareSubscribeListAdapter(
         // Any viewType other than the header type, not just contentViewType, inflates the card
         // layout.
         if (viewType == headerViewType) {
-            val view = inflateLayout(R.layout.item_audio_activity_square_header, parent)
+            val view = inflateItemView(R.layout.item_audio_activity_square_header, parent)
             rv_holder = ActivitySquareSubscribeListHeaderViewHolder(view)
             AppMethodBeat.o(37974)
             return rv_holder
         } else {
-            val view = inflateLayout(R.layout.item_audio_activity_square_subscribe, parent)
+            val view = inflateItemView(R.layout.item_audio_activity_square_subscribe, parent)
             rv_holder = ActivitySquareSubscribeListViewHolder(view)
             AppMethodBeat.o(37974)
             return rv_holder

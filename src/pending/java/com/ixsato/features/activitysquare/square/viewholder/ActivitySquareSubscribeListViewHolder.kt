@@ -119,7 +119,7 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
         // With a null status the button keeps its state from an earlier bind.
         if (info.status != null) {
             when (info.status) {
-                AudioActivitySquareSubscribeActivityStatus.K_UNSUBSCRIBED -> {
+                AudioActivitySquareSubscribeActivityStatus.kUnsubscribed -> {
                     ViewVisibleUtils.setVisibleGone(true, idSubscribeCountIv, idSubscribeCountTv)
                     idSubscribeBtn.setBackgroundResource(R.drawable.bg_audio_activity_square_join_btn)
                     idSubscribeBtn.setText(R.string.string_audio_activity_square_btn_unsubscribe)
@@ -129,7 +129,7 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
                     idSubscribeCountIv.setImageResource(R.drawable.ic_activity_square_unsubscribed)
                 }
 
-                AudioActivitySquareSubscribeActivityStatus.K_SUBSCRIBED -> {
+                AudioActivitySquareSubscribeActivityStatus.kSubscribed -> {
                     ViewVisibleUtils.setVisibleInVisible(true, idSubscribeCountIv, idSubscribeCountTv)
                     idSubscribeBtn.setBackgroundResource(R.drawable.bg_audio_activity_square_subscribed_btn)
                     idSubscribeBtn.setText(R.string.string_audio_activity_square_btn_subscribed)
@@ -154,7 +154,7 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
         when (info.activityStatus) {
             // An ongoing activity replaces the subscribe button with a join button. The countdown
             // row shows the participant count instead.
-            AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_ON_GOING -> {
+            AudioActivitySquareActivityStatus.kActivityStatusOnGoing -> {
                 ViewVisibleUtils.setVisibleGone(
                     false,
                     idSubscribeCountIv,
@@ -171,7 +171,7 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
 
             }
 
-            AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_COMING -> {
+            AudioActivitySquareActivityStatus.kActivityStatusComing -> {
                 showCountdown(info)
 
                 // A missing user falls back to uid 0L for the check. Only the owner gets the share
@@ -187,7 +187,7 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
 
             }
 
-            AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_ENDED -> {
+            AudioActivitySquareActivityStatus.kActivityStatusEnded -> {
                 ViewVisibleUtils.setVisibleGone(false, idSubscribeBtn)
                 idEndedIv.visibility = View.VISIBLE
                 showCountdownTime(info)

@@ -100,7 +100,7 @@ abstract class RoomVIPSecondPageFragment : LazyFragmentNew(),
 
     private fun onOpenClick(view: View) {
         AppLog.d().i("initView: open")
-        CylaRaDialogs.showBottomWebDialogInManager(
+        CylaRaDialogs.showBottomWebDialog(
             requireActivity().getSupportFragmentManager(),
             AudioWebLinkConstant.getRoomVipOpenLink(),
             0

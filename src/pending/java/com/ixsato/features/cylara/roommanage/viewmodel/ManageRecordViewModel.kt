@@ -7,7 +7,7 @@ import com.ixsato.features.cylara.roommanage.ui.RecordListState
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.response.converter.pbaudioroommanager.RecordInfoBinding
 import com.lanvalix.protobuf.PbAudioCommon
-import converter.AudioRoomSessionConverter
+import app.audio.gift2.toRoomSession
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -38,7 +38,7 @@ abstract class ManageRecordViewModel : ViewModel() {
         }
 
         // The session is read again on every call, so requests follow the room currently joined.
-        val roomSession = AudioRoomSessionConverter.toProto(CylaRaService.getRoomSession())
+        val roomSession = CylaRaService.getRoomSession().toRoomSession()
         // Reset before loading so that a reloadPage during the refresh also asks for page 0.
         currentPage = 0
         mutableState.value = RecordListState.Refreshing
@@ -55,7 +55,7 @@ abstract class ManageRecordViewModel : ViewModel() {
      * 解除封禁/踢人
      */
     fun onRecordSelected(record: RecordInfoBinding) {
-        val roomSession = AudioRoomSessionConverter.toProto(CylaRaService.getRoomSession())
+        val roomSession = CylaRaService.getRoomSession().toRoomSession()
         performRecordAction(roomSession, record)
     }
 
@@ -69,7 +69,7 @@ abstract class ManageRecordViewModel : ViewModel() {
      * 重新加载当前页
      */
     fun reloadPage() {
-        val roomSession = AudioRoomSessionConverter.toProto(CylaRaService.getRoomSession())
+        val roomSession = CylaRaService.getRoomSession().toRoomSession()
         loadPage(roomSession, currentPage)
     }
 

@@ -36,7 +36,7 @@ class GameLudoNewbieRewardDialog(
             // BaseActivity.
             vm.buyNewbiePack(106, rewardDetail.level) {
                 if (requireActivity() is BaseActivity) {
-                    CylaRaDialogs.showRechargeCoinDialog(requireActivity() as BaseActivity)
+                    CylaRaDialogs.showCoinNotEnoughDialog(requireActivity() as BaseActivity)
                 }
             }
         }

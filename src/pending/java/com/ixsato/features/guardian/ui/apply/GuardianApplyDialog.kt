@@ -215,7 +215,7 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
                         // Nothing is shown if the host activity is not a BaseActivity.
                         rspHead.code == 2101 -> {
                             (requireActivity() as? BaseActivity)?.also { activity ->
-                                CylaRaDialogs.showRechargeCoinDialog(activity)
+                                CylaRaDialogs.showCoinNotEnoughDialog(activity)
                             }
                         }
                         else -> {

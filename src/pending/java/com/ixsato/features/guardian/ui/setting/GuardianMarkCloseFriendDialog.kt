@@ -11,7 +11,7 @@ import com.lanvalix.databinding.DialogGuardianMarkCloseFriendBinding
 import com.lanvalix.framework.model.guard.GuardInfoBinding
 import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
-import res.toSafeFormatString
+import app.res.ResourceUtils
 
 /**
  * Confirms marking a guardian as close friend and shows a preview of the resulting list item. Call
@@ -61,7 +61,7 @@ class GuardianMarkCloseFriendDialog : CenterDialogFragment() {
                 true
             )
 
-            val vh = GuardianListItemViewHolder(binding.includePreview)
+            val vh = GuardianListItemViewHolder(binding.previewBinding)
             vh.bindModel(
                 GuardianViewModel.GuardInfoParams(fakeGuardianInfo),
                 Gendar.UNKNOWN,
@@ -75,7 +75,8 @@ class GuardianMarkCloseFriendDialog : CenterDialogFragment() {
         // Whitespace-only names count as blank, so the replace tip stays hidden.
         if (prevCloseFriendName.isNotBlank()) {
             binding.replaceTipsText.visibility = View.VISIBLE
-            binding.replaceTipsText.text = R.string.guardianship_confidant_replace.toSafeFormatString(
+            binding.replaceTipsText.text = ResourceUtils.getFormattedString(
+                R.string.guardianship_confidant_replace,
                 prevCloseFriendName
             )
         } else {

@@ -218,7 +218,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                                                         // When coins run short, the recharge dialog opens
                                                         // and this dialog stays open, so the user can retry.
                                                         RetCode.kErrorGoldNotEnough.code -> {
-                                                            CylaRaDialogs.showRechargeCoinDialog(requireActivity() as BaseActivity)
+                                                            CylaRaDialogs.showCoinNotEnoughDialog(requireActivity() as BaseActivity)
                                                         }
                                                         else -> {
                                                             ErrorToastUtils.showErrorToast(

@@ -408,7 +408,7 @@ class MicoPhoneNumCheckActivity : AbsAuthLoginBizActivity() {
                 if (result.rsp!!.right) {
                     goGetCode(result.prefix, result.number)
                 } else {
-                    CylaRaDialogs.showLoginPhoneCheckDialog(
+                    CylaRaDialogs.showPhoneCheckDialog(
                         this, result.target, result.rsp!!.numberLen,
                         object : AudioLoginPhoneCheckDialog.OnConfirmListener {
                             override fun onConfirm() {

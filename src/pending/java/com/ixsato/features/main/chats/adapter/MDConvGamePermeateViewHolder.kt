@@ -17,7 +17,7 @@ class MDConvGamePermeateViewHolder(vb: LayoutLudoGamePermeateChatEntryBinding) :
         val binding = LayoutLudoGamePermeateChatEntryBinding.bind(itemView)
         // The countdown is read once per bind, so the shown text only changes when the row is
         // bound again.
-        val remainingCountdown = GamePermeateViewModel.cache.remainingCountdown()
+        val remainingCountdown = GamePermeateViewModel.passed
 
         binding.apply {
             ivIcon.loadImage("wakam/e26593c2327987d340486676d730c3e1")
@@ -35,7 +35,7 @@ class MDConvGamePermeateViewHolder(vb: LayoutLudoGamePermeateChatEntryBinding) :
 
     private fun onEntryClick() {
         // The latest response is read at tap time, not at bind time.
-        val rspBinding: QueryGamePermeateRspBinding? = GamePermeateViewModel.cache.latest()
+        val rspBinding: QueryGamePermeateRspBinding? = GamePermeateViewModel.cachedPermeateInfo
 
         // 确保只有在数据可用时才尝试显示
         if (rspBinding == null

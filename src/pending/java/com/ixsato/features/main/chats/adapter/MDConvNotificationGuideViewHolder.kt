@@ -20,11 +20,11 @@ class MDConvNotificationGuideViewHolder(
      */
     override fun bindItem(convInfo: ConvInfo) {
         NotifyGuideManager.getInstance()
-            .setupGuideBar(vb.root, vb.titleText, vb.contentText, 1, wayFrom)
+            .bindGuideBar(vb.root, vb.titleText, vb.contentText, 1, wayFrom)
         // 设置点击事件
         vb.root.setOnClickListener {
             // The activity is looked up at click time from the item's context.
-            NotifyGuideManager.getInstance().handleGuideClick(
+            NotifyGuideManager.getInstance().openNotificationSettings(
                 ContextUtil.findActivity(itemView.context, FragmentActivity::class.java),
                 1,
                 wayFrom

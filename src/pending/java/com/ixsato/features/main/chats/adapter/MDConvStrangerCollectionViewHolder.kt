@@ -7,7 +7,7 @@ import com.lanvalix.databinding.LayoutStrangerMsgCollectionBinding
 import com.lanvalix.model.service.MeService
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.model.vo.user.Gendar
-import strings.StringResUtils
+import app.res.ResourceUtils
 
 /**
  * 陌生人消息合集条目
@@ -20,9 +20,9 @@ class MDConvStrangerCollectionViewHolder(
         val gender = MeService.getMeGendar() ?: Gendar.All
         // The earning prompt is shown only to female users with the package colour tip flag set.
         if (gender == Gendar.Female && MeExtendMkv.packageColorIdPointTip) {
-            vb.descText.setText(StringResUtils.getString(R.string.reply_to_earn))
+            vb.descText.setText(ResourceUtils.getString(R.string.reply_to_earn))
         } else {
-            vb.descText.setText(StringResUtils.getString(R.string.wants_to_know_you))
+            vb.descText.setText(ResourceUtils.getString(R.string.wants_to_know_you))
         }
         with(vb.msgCountView) {
             visibility = if (convInfo.unreadCount > 0) View.VISIBLE else View.GONE

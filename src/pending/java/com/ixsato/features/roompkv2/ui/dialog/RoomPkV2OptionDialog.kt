@@ -205,7 +205,7 @@ class RoomPkV2OptionDialog(private val roomSession: CylaRaSessionEntity) : Botto
             // Without an attached activity the click does nothing. Surrender runs only on the
             // positive button.
             activity?.let { activity ->
-                CylaRaDialogs.showSurrenderConfirmDialog(activity) { _, which, _ ->
+                CylaRaDialogs.showPkSurrenderConfirmDialog(activity) { _, which, _ ->
                     if (which == DialogWhich.DIALOG_POSITIVE) {
                         surrender()
                     }

@@ -15,7 +15,7 @@ import com.taldatec.wakagame.games.shared.widget.TextBubbleNode
 /**
  * 拖动牌的引导
  */
-internal class DragCardGuide : JKNode(), EventHandler {
+class DragCardGuide : JKNode(), EventHandler {
 
     /**
      * 左右箭头
@@ -75,7 +75,7 @@ internal class DragCardGuide : JKNode(), EventHandler {
                 // Starts at 111.5 and moves by -140, ending at -28.5. That is the start of phase
                 // 1, so the hand loops with no jump.
                 handSprite?.translateY =
-                    Easing.easeOut.ease(
+                    Easing.easeOut().ease(
                         progress,
                         111.5f,
                         -140f,
@@ -95,7 +95,7 @@ internal class DragCardGuide : JKNode(), EventHandler {
 
                 // Starts at -28.5 and moves by +140, ending back at phase 0's start of 111.5.
                 handSprite?.translateY =
-                    Easing.easeIn.ease(
+                    Easing.easeIn().ease(
                         progress,
                         -28.5f,
                         140f,

@@ -26,8 +26,8 @@ class HandCardLayout : JKNode() {
                         // cards the shift is w / 2.
                         val rowWidth = (1 + (CARD_COLS - cards.size).coerceAtLeast(0)) * it.width
                         it.setTranslate(
-                            x = -146f + (rowWidth / 2f) + col * (it.width + CARD_GAP),
-                            y = it.height / 2f + 4 + (-row) * (it.height + CARD_GAP)
+                            -146f + (rowWidth / 2f) + col * (it.width + CARD_GAP),
+                            it.height / 2f + 4 + (-row) * (it.height + CARD_GAP)
                         )
                         addChild(it)
                     }
@@ -42,8 +42,8 @@ class HandCardLayout : JKNode() {
                     CardNode.create(card.low, card.high)?.let {
                         val rowWidth = (1 + (CARD_COLS - cards.size).coerceAtLeast(0)) * it.width
                         it.setTranslate(
-                            x = -146f + (rowWidth / 2f) + col * (it.width + CARD_GAP),
-                            y = -(it.height / 2f + 4) + row * (it.height + CARD_GAP)
+                            -146f + (rowWidth / 2f) + col * (it.width + CARD_GAP),
+                            -(it.height / 2f + 4) + row * (it.height + CARD_GAP)
                         )
                         addChild(it)
                     }

@@ -136,7 +136,7 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
         AppMethodBeat.o(95856)
     }
 
-    override fun onComplete(node: AlphaMp4Sprite) {
+    override fun onEnded(node: AlphaMp4Sprite) {
         AppMethodBeat.i(95858)
         videoNode?.visible = false
         playing = false
@@ -150,7 +150,7 @@ class MediaSequenceNode private constructor() :JKNode(),PlaybackListener,AlphaMp
     override fun onRelease() {
     }
 
-    override fun onStop() {
+    override fun onComplete() {
     }
 
     fun playNext() {

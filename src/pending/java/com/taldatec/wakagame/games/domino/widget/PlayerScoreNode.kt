@@ -56,7 +56,7 @@ internal class PlayerScoreNode : JKNode() {
                     // The score is the sum of both halves of every hand card. An empty hand gives
                     // 0.
                     val totalPoint = player.handCards.sumOf { card ->
-                        card.b + card.a
+                        card.high + card.low
                     }
                     it.setText("$totalPoint")
                     addChild(it)

@@ -220,7 +220,7 @@ class ProgressRingNode private constructor() : JKNode() {
             // discards a quarter of the disc. The colour passes stops at 0.33, 0.66 and 0.99, with
             // alpha 0.8.
             prn.uniformLocation = shader.getUniformLocation("uProgress")
-            shader.setListener(object : JKShader.Callback2 {
+            shader.listener = object : JKShader.Callback2 {
                 override fun onReady(shader: JKShader) {
                     AppMethodBeat.i(96360)
                     // setProgress only stores the value. It reaches the shader here, each time the
@@ -228,7 +228,7 @@ class ProgressRingNode private constructor() : JKNode() {
                     GLES20.glUniform1f(prn.uniformLocation, prn.progress)
                     AppMethodBeat.o(96360)
                 }
-            })
+            }
             sprite.shader = shader
             return prn.also {
                 AppMethodBeat.o(96363)

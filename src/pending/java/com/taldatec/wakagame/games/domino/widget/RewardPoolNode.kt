@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
 /**
  * 奖池布局
  */
-internal class RewardPoolNode : JKNode() {
+class RewardPoolNode : JKNode() {
 
     private var backgroundSprite: SpriteNode? = null
 

@@ -185,7 +185,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                                                                     uid = 1919810
                                                                 }
                                                             node.addChild(touchable)
-                                                            touchable.filter = node
+                                                            touchable.setFilter(node)
 
                                                             // 创建MediaSequenceNode
                                                             val sequenceNode = MediaSequenceNode.Factory.create()
@@ -481,7 +481,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
             AppMethodBeat.o(96334)
             return
         }
-        DalraNex.getInstance().dispatcher.dispatch(14)
+        DalraNex.getInstance().dispatcher.setMode(14)
         // The flag and the count are updated only after the dispatch. An early return above skips
         // both, so a check that fails never uses up one of the three tips.
         DominoGlobalConfig.isTipsShown = true
@@ -493,7 +493,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         AppMethodBeat.i(96294)
         progressRing?.reset()
         avatar?.setImageUrl("")
-        nameLabel?.clearText()
+        nameLabel?.setText("")
         nameLabel?.visible = false
         messageBubble?.visible = false
         visible = false
@@ -567,7 +567,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
 
             // The count is replaced from the player data. showOutCard and addHiddenCount only
             // adjust it relative to this value.
-            hiddenCards?.count = player.cardCount
+            hiddenCards?.setCount(player.cardCount)
 
         } else {
             // A null player hides the whole seat. A non-null player never makes the seat visible
@@ -638,7 +638,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         // The visible argument goes only to setVisible2. The node itself is always made visible on
         // the next lines. A null argument counts as true, so only an explicit false (as onPass
         // passes) changes it.
-        messageBubble?.setVisible2(visible ?: true)
+        messageBubble?.visible = visible ?: true
         messageBubble?.setText(msg)
         messageBubble?.visible = true
         val time = System.currentTimeMillis()
@@ -717,7 +717,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
                 // The bubble hides after the same delay used for messages. Unlike showMessage, no
                 // timestamp is checked before hiding.
                 if (player != null && params[0] == player!!.user.uid) {
-                    DalraNex.getInstance().dispatcher.dispatch(1033)
+                    DalraNex.getInstance().dispatcher.setMode(1033)
                     applyFriends?.visible = true
                     postTaskDelayed({
                         AppMethodBeat.i(96260)
@@ -757,7 +757,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
 
     fun enqueueImageFor(fid: String, durationInMs: Int) {
         AppMethodBeat.i(96308)
-        this.mediaSequence?.enqueueImageFor(fid, durationInMs)
+        this.mediaSequence?.enqueueImageFor(fid, durationInMs.toLong())
         AppMethodBeat.o(96308)
     }
 

@@ -112,7 +112,7 @@ class ArrowIndicator : BaseWidget(), TouchableRect.TouchFilter {
 
         if (piece != null) {
             setIndex(piece.index)
-            color = piece.getColor()
+            setColor(piece.getColor())
             setHomeIndex(piece.homeIndex)
         }
     }

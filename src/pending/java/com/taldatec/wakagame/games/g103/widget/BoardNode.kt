@@ -405,7 +405,7 @@ class BoardNode: JKNode(),
             val list = mutableListOf<LudoPiece2>()
             for (i in pieces.indices) {
                 val b = pieces[i]
-                if (movement.pieceId != b.pieceId) {
+                if (movement.pieceId != b.index) {
                     list.add(b)
                 }
             }
@@ -432,7 +432,7 @@ class BoardNode: JKNode(),
                 var isFinished = true
                 for (group in pieces) {
                     for (item in group) {
-                        if (!item.isQueueEmpty) {
+                        if (!item.isQueueEmpty()) {
                             isFinished = false
                             break
                         }
@@ -515,7 +515,7 @@ class BoardNode: JKNode(),
         updateClusters()
 
         val layer = pieceLayer
-        val pieces = layer?.childrenCopy
+        val pieces = layer?.getChildrenCopy()
         val sorted = if (layer != null && pieces != null) {
             pieces.sortedWith(Comparator{ n1, n2 ->
                 val h1 = when (rotation2) {

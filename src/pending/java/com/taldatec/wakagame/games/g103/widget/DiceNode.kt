@@ -167,7 +167,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                 }
                 // Alpha is eased from 1.0 by a change of -1.0 over 0.6 s.
                 val alpha = Easing.Linear.ease(stateTime, 1.0f, -1.0f, 0.6f)
-                alpha = alpha
+                this.alpha = alpha
                 if (stateTime == 0.6f) {
                     setState(ACTION_IDLE)
                     hide()
@@ -343,7 +343,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
             return
         }
 
-        DalraNex.instance.dispatcher.loadImages(
+        DalraNex.instance.dispatcher.loadBitmaps(
             AssetLoader.resolvePath("103/for_six.webp")
         ) { bitmapList, resultCode -> onSixFramesLoaded(gameHost, this, textureService, bitmapList, resultCode) }
         AppMethodBeat.o(85819);
@@ -515,7 +515,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
                         wrapS = 33071,
                         wrapT = 33071,
                         bitmap = bitmap,
-                        recycle = true
+                        recycleAfterBuild = true
                     ).build()
                     if (jkTexture != null) {
                         textureService.putTexture(key, jkTexture)

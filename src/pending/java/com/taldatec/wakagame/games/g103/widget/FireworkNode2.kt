@@ -29,9 +29,8 @@ class FireworkNode2 private constructor() : JKNode() {
     fun play() {
         AppMethodBeat.i(85978);
         // Each call installs a new controller at 0.06 s per frame, about 2.34 s for all 39 frames.
-        frames?.setController(
+        frames?.controller =
             FrameAnimation.createInfinite(0.06000000089406967f, true)
-        )
         visible = true
         AppMethodBeat.o(85978);
     }

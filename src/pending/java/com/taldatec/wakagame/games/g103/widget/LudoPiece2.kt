@@ -102,7 +102,7 @@ class LudoPiece2 : BaseWidget() {
     }
 
     override fun reset() {
-        setPosition(0)
+        position = 0
         currentStep = null
         mSteps.clear()
         setState(0)
@@ -127,12 +127,12 @@ class LudoPiece2 : BaseWidget() {
     fun isQueueEmpty() = mSteps.isEmpty()
 
     /**
-     * index changes at once, before any animation. The piece stays at 1.2 scale until the queue
+     * position changes at once, before any animation. The piece stays at 1.2 scale until the queue
      * empties.
      */
     fun enqueueMove(from: Int, to: Int, count: Int, kickBack: Boolean) {
         sprite?.setScale(1.2f, 1.2f)
-        index = to
+        position = to
 
         var lastX = translateX
         var lastY = translateY

@@ -32,7 +32,7 @@ class MonkeyMagicNode private constructor() : JKNode() {
             node.addChild(sprite)
             // The fragment shader discards the part of the disc that has already elapsed
             val builder = JKShader.Builder()
-            val program = builder.vertexShader("""uniform mat4 uMatrix;
+            val program = builder.setVertSrc("""uniform mat4 uMatrix;
 varying vec2 vTexCoord;
 varying vec4 vColor;
 attribute vec4 aPosition;
@@ -43,7 +43,7 @@ void main() {
     vColor = aColor;
     vTexCoord = aTexCoord;
     gl_Position = uMatrix * aPosition;
-}""").fragmentShader("""precision mediump float;
+}""").setFragSrc("""precision mediump float;
 
 varying vec2 vTexCoord;
 uniform sampler2D uTexture;
@@ -95,7 +95,7 @@ void main() {
             // progress each time the shader is ready, so the disc follows setProgress without
             // rebuilding the program.
             node.progressLocation = program.getUniformLocation("uProgress")
-            program.setListener(ProgressUniformSetter(node))
+            program.listener = ProgressUniformSetter(node)
             node.sprite?.shader = program
             AppMethodBeat.o(90469)
             return node

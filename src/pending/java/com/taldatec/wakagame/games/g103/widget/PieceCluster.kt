@@ -83,10 +83,10 @@ class PieceCluster : BaseWidget() {
                 }
             }
 
-            applyColor(color)
+            setColor(color)
         }
 
-        notifyPosition(position)
+        setPos(position)
 
         // 按照颜色进行分组
         val clusterOfColors = Array(4) { mutableListOf<LudoPiece2>() }

@@ -76,7 +76,7 @@ class RewardPoolNode : JKNode(), TouchableRect.TouchFilter {
                 // the node can never be clicked.
                 resIcon?.let {
                     TouchableRect(it.effectiveWidth, it.effectiveHeight).apply {
-                        filter = this@node
+                        setFilter(this@node)
                         touchArea = this
                     }.let {
                         addChild(it)

@@ -42,7 +42,7 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
         if (event.action == 0) {
             state = 3
             // 禁用点击
-            touchArea?.isInteractive = false
+            touchArea?.setInteractive(false)
             return true
         }
         return false
@@ -72,7 +72,7 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
             rewardGroup.setScale(scale, scale)
             if (stateTimer == 0.6f) {
                 // 该用点击
-                touchArea?.isInteractive = true
+                touchArea?.setInteractive(true)
                 state = 2
             }
         } else if (state == 3) {
@@ -83,7 +83,7 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
                 stateTimer = 0.3f
             }
             val scale =
-                Easing.Companion.easeInBack().ease(stateTimer, 1f, -1f, 0.3f)
+                Easing.Companion.backIn.ease(stateTimer, 1f, -1f, 0.3f)
             rewardGroup.setScale(scale, scale)
             if (stateTimer == 0.3f) {
                 state = 0
@@ -130,8 +130,8 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
                 TouchableRect(750f, 1152f).apply {
                     touchArea = this
                     setTranslate(375f, 576f)
-                    filter = this@node
-                    isInteractive = false
+                    setFilter(this@node)
+                    setInteractive(false)
                     this@node.addChild(this)
                 }
 
@@ -223,11 +223,11 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
                         )
                     }
 
-                    SpriteLabel.COMPANION.builder()
-                        .alignment(1)
-                        .text(numberText)
-                        .frameList(frameList)
-                        .spacing(1f)
+                    SpriteLabel.newBuilder()
+                        .setAlignment(1)
+                        .setText(numberText)
+                        .setFrameList(frameList)
+                        .setSpacing(1f)
                         .build()
                         ?.apply {
                             translateX = 60f

@@ -18,7 +18,6 @@ import com.lanvalix.joystick.core.TextSprite
 import com.lanvalix.joystick.core.TouchEvent
 import com.taldatec.wakagame.games.shared.widget.ApplyFriendsBubble
 import com.taldatec.wakagame.games.shared.widget.MaskedImageNode
-import com.taldatec.wakagame.games.shared.widget.TextBubbleNode
 import com.taldatec.wakagame.model.bean.g103.LudoGameContext
 import com.taldatec.wakagame.model.bean.g103.LudoPieceMovement
 import com.taldatec.wakagame.model.bean.g103.LudoPlayer
@@ -26,7 +25,7 @@ import com.taldatec.wakagame.model.bean.g103.LudoPlayerStatus
 import game.ludo.LudoNetSender
 import ludo.LudoSoundPlayer
 
-internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFilter,
+class SeatNode private constructor() : JKNode(), TouchableRect.TouchFilter,
   MonkeyMagicNode.Listener, DiceNode.Listener, EventHandler {
 
   private var listener: SeatListener? = null
@@ -109,7 +108,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
   fun resetSeat() {
     timer?.reset()
     avatar?.setImageUrl("")
-    nameLabel?.clear()
+    nameLabel?.setText("")
     nameLabel?.visible = false
     messageBubble?.visible = false
     this.visible = false
@@ -217,7 +216,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
   // region 表情
 
   fun showMessage(msg: String) {
-    messageBubble?.text = msg
+    messageBubble?.setText(msg)
     messageBubble?.visible = true
     val updatedAt = System.currentTimeMillis()
     // Each call captures its own time, so this task hides the bubble only if at least 8000 ms of
@@ -280,7 +279,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
   // endregion
 
   // region DiceNode.Listener
-  override fun onDiceRollRequested(node: DiceNode) {
+  override fun onTapped(node: DiceNode) {
     // Guards against sending a second roll while the previous request has not been answered.
     if (LudoNetSender.rollRequested) {
       LudoLogger.log("等待掷骰子请求结果")
@@ -289,7 +288,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
     LudoNetSender.sendRoll()
   }
 
-  override fun onDiceRolled(dice: DiceNode) {
+  override fun onSettled(dice: DiceNode) {
     var hasValue = false
     if (skipped) {
       LudoSoundPlayer.playDiceStop3Sound()
@@ -332,7 +331,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
       "APPLY_FRIENDS_SHOW" -> {
         player?.let {
           if (it.color == args[0]) {
-            DalraNex.getInstance().getDispatcher().recordEvent(1033)
+            DalraNex.getInstance().getDispatcher().setMode(1033)
             applyFriendsButton?.visible = true
             val updatedAt = System.currentTimeMillis()
             // Same 8000 ms wall-clock check as showMessage: the button is hidden only when this
@@ -365,13 +364,13 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
     }
     // Replays the roll-finished handling so a restored game shows the same dice state as a live
     // roll.
-    turnController?.let(::onDiceRolled)
+    turnController?.let(::onSettled)
 
     val options = state.moveOptions
     if (!options.isNullOrEmpty()) {
       // Requires diceValues to be non-empty whenever move options exist, since last() throws
       // otherwise.
-      turnController?.restoreResult(diceValues.last())
+      turnController?.showResult(diceValues.last())
       turnController?.beginTurn(isSelf)
     }
   }
@@ -462,7 +461,7 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
         // separately in accept.
         touch.uid = ID_APPLY_FRIENDS
         node.addChild(touch)
-        touch.filter = node
+        touch.setFilter(node)
       }
 
       run {
@@ -666,14 +665,14 @@ internal class SeatNode private constructor() : JKNode(), TouchableRect.TouchFil
               1 -> {
                 node.fireworks?.setTranslate(-117f, 74f)
                 diceCtrl.translateX = -130f
-                diceCtrl.mirrored = false
+                diceCtrl.setMirrored(false)
                 diceView.setMirrored(false)
                 diceView.setCentered(true)
               }
               2 -> {
                 node.fireworks?.setTranslate(-117f, -177f)
                 diceCtrl.translateX = -130f
-                diceCtrl.mirrored = false
+                diceCtrl.setMirrored(false)
                 diceView.setMirrored(false)
                 diceView.setCentered(false)
               }

@@ -32,7 +32,7 @@ class StepSelector : JKNode(), TouchableRect.TouchFilter {
                     // drawn at 72x72.
                     val touchRect = TouchableRect(effectiveWidth, effectiveHeight)
                     ret.touchRect = touchRect
-                    touchRect.filter = ret
+                    touchRect.setFilter(ret)
                     ret.addChild(touchRect)
 
                     AnimatedSprite.FACTORY.create(this)?.apply {

@@ -119,9 +119,9 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
                 seatsByUid.put(player.user.uid, seat)
 
                 if (player.user.uid == DalraNex.instance.getLoginUser().timestamp) {
-                    tutorialController?.setActive(true)
-                    tutorialController?.setSeat(seat)
-                    tutorialController?.setColor(player.color)
+                    tutorialController?.active = true
+                    tutorialController?.seat = seat
+                    tutorialController?.color = player.color
                 }
             } else {
                 LudoLogger.log("TableLayer:updatePlayers, invalid data: $model")
@@ -147,7 +147,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
                 node.boardNode = countdown
                 node.addChild(countdown)
 
-                countdown.callback2 = node
+                countdown.listener = node
             }
 
             //座位按顺时针排列
@@ -185,7 +185,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
                 node.seats = seats
 
                 for (it in seats) {
-                    it.callback = node
+                    it.setListener(node)
                 }
             }
 
@@ -216,9 +216,9 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
                 (node.tutorialController?.reset())
 
-                node.tutorialController?.setActive(true)
-                node.tutorialController?.setColor(LudoColor.LUDO_COLOR_RED)
-                node.tutorialController?.setSeat(node.seats[3])
+                node.tutorialController?.active = true
+                node.tutorialController?.color = LudoColor.LUDO_COLOR_RED
+                node.tutorialController?.seat = node.seats[3]
 
                 node.seats.forEach { it.visible = true }
 
@@ -279,7 +279,8 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
     override fun onApplyFriends(node: SeatNode) {
         AppMethodBeat.i(90424)
         node.player?.let {
-            DalraNex.instance.getDispatcher().applyFriend(it.user.uid)
+            DalraNex.instance.setTimestamp(it.user.uid)
+            DalraNex.instance.getDispatcher().setMode(1031)
         }
         AppMethodBeat.o(90424)
     }
@@ -288,7 +289,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
         AppMethodBeat.i(90421)
         seatsByUid.get(DalraNex.instance.getLoginUser().timestamp, null)?.let {
             it.player?.let { player ->
-                if (player.color == node.color()) {
+                if (player.color == node.getColor()) {
                     // Only a slot of the local player's own color gets the tutorial pointer,
                     // placed at the slot origin in screen coordinates.
                     clusterPoint[0] = 0f
@@ -322,7 +323,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
         }
 
         for (option in moveOptions) {
-            if (option.pieceId == node.pieceId()) {
+            if (option.pieceId == node.index) {
                 // Duplicate dice values are dropped, keeping the first order, e.g. [6,6,3] becomes
                 // [6,3]. One distinct value sends the move at once; several open the step picker
                 // at the piece.
@@ -432,7 +433,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
             }
         } else {
             // A game that is not in the playing state is ended with code 3.
-            DalraNex.instance.getDispatcher().endGame(3)
+            DalraNex.instance.getDispatcher().setMode(3)
         }
         AppMethodBeat.o(90410)
     }
@@ -634,7 +635,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
                     LudoLogger.log("handleGameOver, 自己参加了游戏, 赢取了 ${it.winBalance}, 但余额为 0")
                 } else {
                     LudoLogger.log("handleGameOver, 自己参加了游戏, 赢取了 ${it.winBalance}, 余额为: ${it.balance}")
-                    DalraNex.instance.getDispatcher().updateBalance(it.balance)
+                    DalraNex.instance.getDispatcher().cancel(it.balance)
                 }
             }
 
@@ -656,12 +657,12 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
 
             // 是否被踢
             frame.meta.size = it.kick_num
-            frame.meta.isLive = DalraNex.instance.getDispatcher().isUserLive(frame.meta.timestamp)
+            frame.meta.isLive = DalraNex.instance.getDispatcher().isReady(frame.meta.timestamp)
 
             return@map frame
         }
 
-        DalraNex.instance.getDispatcher().showGameResult(FrameBatch().apply {
+        DalraNex.instance.getDispatcher().submit(FrameBatch().apply {
             frames = result
         })
         AppMethodBeat.o(90416)

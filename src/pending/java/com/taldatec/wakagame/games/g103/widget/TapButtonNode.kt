@@ -59,7 +59,7 @@ class TapButtonNode : BaseWidget(), TouchableRect.TouchFilter {
                     ).apply {
                         touchArea = this
                         this@node.addChild(this)
-                        filter = this@node
+                        setFilter(this@node)
                     }
 
                     AnimatedSprite.FACTORY.create(resIcon)

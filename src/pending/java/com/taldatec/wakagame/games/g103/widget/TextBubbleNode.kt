@@ -107,7 +107,7 @@ class TextBubbleNode: JKNode(), TextNode.TextChangeListener, TouchableRect.Touch
                 val clickArea = TouchableRect(54f, 54f)
                 // The touch area filters through this bubble, so a touch hides the bubble, not
                 // just the button.
-                clickArea.filter = this@TextBubbleNode
+                clickArea.setFilter(this@TextBubbleNode)
                 clickArea.zOrder = 1
                 addChild(clickArea)
                 zOrder = 3

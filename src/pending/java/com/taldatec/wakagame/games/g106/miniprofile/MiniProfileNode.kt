@@ -30,7 +30,7 @@ class MiniProfileNode : JKNode() {
                 // While free, the coin and count are hidden, so the label is not updated. Clearing
                 // free later does not refresh it until model or count is set again.
                 if (!this.free) {
-                    countLabel?.setText(ScoreNode.formatScore(value.valueTen, 3))
+                    countLabel?.setText(ScoreNode.formatNumber(value.valueTen, 3))
                     // In right-to-left layouts the label comes first, so the coin stays on the
                     // reading-start side.
                     val items = if (JoystickUtils.isRtlLayout()) {
@@ -70,10 +70,10 @@ class MiniProfileNode : JKNode() {
             // frame 0.
             if (value > 0) {
                 coinNode?.currentFrameIndex = 1
-                countLabel?.setText(ScoreNode.formatScore(value / 10, 3))
+                countLabel?.setText(ScoreNode.formatNumber((value / 10).toLong(), 3))
             } else {
                 coinNode?.currentFrameIndex = 0
-                countLabel?.setText(ScoreNode.formatScore(m.valueTen, 3))
+                countLabel?.setText(ScoreNode.formatNumber(m.valueTen, 3))
             }
         }
 
@@ -117,7 +117,7 @@ class MiniProfileNode : JKNode() {
 
             // Mirrors the horizontal offsets of the multiplier, coin and label in right-to-left
             // layouts. The hot badge is not mirrored.
-            val sign = JoystickUtils.layoutDirectionSign.toFloat()
+            val sign = JoystickUtils.layoutDirectionSign().toFloat()
             multiplierNode.setTranslate(sign * dp8, -dp14)
             miniProfileNode.multiplierNode = multiplierNode
 

@@ -25,8 +25,8 @@ import app.ludo.LudoActionSender
 import app.game.network.GameMessageSender
 import game.prop.GamePropBinding
 import game.prop.GamePropOwnItemBinding
-import social.isSelf
-import social.queryFriendStatus
+import app.util.PlayerUtil.isSelf
+import app.util.PlayerUtil.queryFriendStatus
 import app.joystick2.TouchableRect
 import app.joystick.util.GlLayoutUtils
 import app.joystick.util.JoystickUtils.attachClickHandler
@@ -99,7 +99,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
      * @param seatNode Seat node
      */
     fun bindSeat(seatNode: SeatNode) {
-        uid2 = seatNode.playerUid
+        uid2 = seatNode.getPlayerUid()
         val player = seatNode.player
         name2 = player?.user?.userName.orEmpty()
         hiddenIdentity = player?.hiddenIdentity ?: false
@@ -195,7 +195,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
         layoutItems()
         visible = true
         // layoutItems has just reset every count to 0; only applyItemStates sets counts again.
-        GameMessageSender.sendGetOwnProps(LudoActionSender.getListener())
+        GameMessageSender.sendGetOwnProps(LudoActionSender.listener)
         // Dismissing before the delay removes the task, so a popup closed quickly logs nothing.
         postTaskDelayed(statisticsTask, 1F)
     }
@@ -214,13 +214,13 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
         // Indexes restart at 0 in each row, so item 6 shows the same config as item 1.
         this.items.chunked(5).let { lines ->
             lines.getOrNull(0)?.forEachIndexed { index, item ->
-                item.isFree = true
+                item.free = true
                 item.model = items.getOrNull(index)
                 item.count = 0
                 item.translateY = dp8
             }
             lines.getOrNull(1)?.forEachIndexed { index, item ->
-                item.isFree = false
+                item.free = false
                 item.model = items.getOrNull(index)
                 item.count = 0
                 item.translateY = -dpToPixels(46F)
@@ -245,7 +245,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
         // count wins.
         states.forEach {
             items.forEach { item ->
-                if (item.model?.id == it.id && !item.isFree) {
+                if (item.model?.id == it.id && !item.free) {
                     item.count = it.count
                 }
             }
@@ -342,7 +342,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
             // Ten nodes make two rows of five. A failed create is dropped, which shifts later
             // nodes into the first row and leaves the second row short.
             val items = 1.rangeTo(10).mapNotNull { MiniProfileNode.Factory.create() }
-            val popup = MiniProfilePopup().apply {
+            val popup = MiniProfilePopup().apply popup@{
                 // A tap on the popup area dismisses it. The TouchableRect on the background
                 // swallows taps inside the panel so they do not reach this handler.
                 attachClickHandler(this) {
@@ -350,38 +350,38 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                 }
                 // Block clicking on popup window
                 spriteBg.addChild(TouchableRect(spriteBg.width, spriteBg.height).apply {
-                    tapListener = {
+                    setTapListener {
                         // DO NOTHING
                     }
                 })
                 setSize(spriteBg.width, spriteBg.height)
                 background = spriteBg
                 addChild(spriteBg)
-                this@apply.arrow = arrow
+                this@popup.arrow = arrow
                 addChild(arrow)
                 // Set before the setTranslate calls below and before bindSeat reads it.
                 rightButtonOffset = dpToPixels(17F)
                 atButton.setTranslate(rightButtonOffset, dpToPixels(52F))
-                this@apply.atButton = atButton
+                this@popup.atButton = atButton
                 spriteBg.addChild(atButton)
                 atButton.addChild(TouchableRect(atButton.width, atButton.height).apply {
-                    tapListener = {
-                        onAtClick(this@apply)
+                    setTapListener {
+                        onAtClick(this@popup)
                     }
                 })
                 leftButtonOffset = dpToPixels(85F)
-                this@apply.followButton = followButton
+                this@popup.followButton = followButton
                 followButton.setTranslate(leftButtonOffset, dpToPixels(52F))
                 spriteBg.addChild(followButton)
                 followButton.addChild(TouchableRect(followButton.width, followButton.height).apply {
-                    tapListener = {
-                        onAddFriendClick(this@apply)
+                    setTapListener {
+                        onAddFriendClick(this@popup)
                     }
                 })
                 iconReport.setTranslate(dpToPixels(109F), dpToPixels(77F))
                 iconReport.addChild(TouchableRect(iconReport.width, iconReport.height).apply {
-                    tapListener = {
-                        onReportClick(this@apply)
+                    setTapListener {
+                        onReportClick(this@popup)
                     }
                 })
                 this.items = items

@@ -100,14 +100,14 @@ class NativeGameOverDialogFragment : WakaGameBaseDialogFragment() {
     private fun onOneMoreClick(view: View) {
         AppMethodBeat.i(101094)
         WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.GameOverDialogOneMore)
-        DalraNex.getInstance().dispatcher.dispatch(17)
+        DalraNex.getInstance().dispatcher.setMode(17)
         dismiss()
         AppMethodBeat.o(101094)
     }
     private fun onConfirmClick(view: View) {
         AppMethodBeat.i(101098)
         WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.GameOverDialogConfirm)
-        DalraNex.getInstance().dispatcher.dispatch(26)
+        DalraNex.getInstance().dispatcher.setMode(26)
         dismiss()
         AppMethodBeat.o(101098)
     }

@@ -19,7 +19,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 fun SimpleDraweeView.loadByFid(fid: String) {
     AppMethodBeat.i(101196)
-    DalraNex.getInstance().dispatcher.request(24, object : EventCallback() {
+    DalraNex.getInstance().dispatcher.call(24, object : EventCallback {
         override fun onData(data: Array<Any?>?) {
             AppMethodBeat.i(101151)
             val url = data?.getOrNull(0) as? String
@@ -36,7 +36,7 @@ fun SimpleDraweeView.loadByFid(fid: String) {
             AppMethodBeat.o(101151)
         }
 
-        override fun onError(code: Int, message: String?) {
+        override fun onEvent(code: Int, message: String?) {
 
         }
     }, arrayOf<Any>(fid, 500))
@@ -52,7 +52,7 @@ fun SimpleDraweeView.loadWithFidAndPlaceholder(fid: String,
     if (placeHolder != 0) {
         hierarchy.setPlaceholderImage(placeHolder)
     }
-    DalraNex.getInstance().dispatcher.request(24, object : EventCallback() {
+    DalraNex.getInstance().dispatcher.call(24, object : EventCallback {
         override fun onData(data: Array<Any?>?) {
             AppMethodBeat.i(101178)
             val url = data?.getOrNull(0) as? String
@@ -75,7 +75,7 @@ fun SimpleDraweeView.loadWithFidAndPlaceholder(fid: String,
             AppMethodBeat.o(101178)
         }
 
-        override fun onError(code: Int, message: String?) {
+        override fun onEvent(code: Int, message: String?) {
 
         }
     }, arrayOf(fid))
@@ -117,16 +117,16 @@ fun createControllerListener(mode: WebpAnimationMode) : BaseControllerListener<I
             val frameCount = animatable.frameCount
             animatable.setAnimationListener(object : AnimationListener {
 
-                override fun onAnimationStart(d: AnimatedDrawable2?) {
+                override fun onAnimationStart(d: AnimatedDrawable2) {
                     // Starting at -1 lets frame 0 pass the loop check, because -1 > 0 is false.
                     frame = -1
                 }
 
-                override fun onAnimationStop(drawable: AnimatedDrawable2?) {
+                override fun onAnimationStop(drawable: AnimatedDrawable2) {
 
                 }
 
-                override fun onAnimationFrame(drawable: AnimatedDrawable2?,
+                override fun onAnimationFrame(drawable: AnimatedDrawable2,
                                               frameNumber: Int) {
                     AppMethodBeat.i(101130)
                     when(mode) {
@@ -152,11 +152,11 @@ fun createControllerListener(mode: WebpAnimationMode) : BaseControllerListener<I
                     AppMethodBeat.o(101130)
                 }
 
-                override fun onAnimationReset(drawable: AnimatedDrawable2?) {
+                override fun onAnimationReset(drawable: AnimatedDrawable2) {
 
                 }
 
-                override fun onAnimationRepeat(drawable: AnimatedDrawable2?) {
+                override fun onAnimationRepeat(drawable: AnimatedDrawable2) {
 
                 }
             })

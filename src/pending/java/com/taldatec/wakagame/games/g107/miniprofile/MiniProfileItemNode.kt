@@ -150,8 +150,8 @@ class MiniProfileItemNode private constructor(
             }
 
             val webpNode = WakaNativeImageNode.create(
-                w = 36,
-                h = 36
+                36,
+                36
             ) ?: return null
 
             val result = MiniProfileItemNode(

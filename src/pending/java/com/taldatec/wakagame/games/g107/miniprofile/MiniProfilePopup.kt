@@ -59,9 +59,9 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
     private var items: List<MiniProfileItemNode> = emptyList()
 
-    private var uid: Long = 0
+    private var uid2: Long = 0
     private var hiddenIdentity = false
-    private var name: String = ""
+    private var name2: String = ""
     private var friendStatus = FriendStatus.None
 
     /**
@@ -95,8 +95,8 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
     }
 
     private fun requestRelationship() {
-        if (PlayerUtil.isSelf(uid)) return
-        PlayerUtil.queryFriendStatus(DalraNex.getInstance(), uid) {
+        if (PlayerUtil.isSelf(uid2)) return
+        PlayerUtil.queryFriendStatus(DalraNex.getInstance(), uid2) {
             // The reply comes back asynchronously. If the popup was dismissed first, the status is
             // dropped so a hidden button is not updated.
             if (!visible) {
@@ -129,7 +129,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
     }
 
     override fun onSelected(model: GamePropBinding, isFree: Boolean, isOwned: Boolean) {
-        listener?.onItemSelected(uid, model, isFree, isOwned)
+        listener?.onItemSelected(uid2, model, isFree, isOwned)
         dismiss()
     }
 
@@ -152,28 +152,28 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
     private fun refreshFollowState() {
         // uid 0 means no seat has been shown yet.
-        if (uid == 0L || PlayerUtil.isSelf(uid)) return
+        if (uid2 == 0L || PlayerUtil.isSelf(uid2)) return
         // Blocks repeat taps until requestRelationship() re-enables it on the next showForSeat().
         followButton?.touchable = false
         // Passes the status held before the tap, as the listener's prevFriendStatus parameter
         // expects.
-        listener?.onFollowStatusChanged(uid, friendStatus)
+        listener?.onFollowStatusChanged(uid2, friendStatus)
     }
 
     fun showForSeat(seatNode: SeatNode2) {
-        uid = seatNode.playerId
-        name = seatNode.player?.user?.userName.orEmpty()
+        uid2 = seatNode.playerId
+        name2 = seatNode.player?.user?.userName.orEmpty()
         hiddenIdentity = seatNode.player?.user?.hiddenIdentity == true
 
         val hiddenIdentity = seatNode.player?.user?.hiddenIdentity == true
 
-        if (!PlayerUtil.isSelf(uid) && !hiddenIdentity) {
+        if (!PlayerUtil.isSelf(uid2) && !hiddenIdentity) {
             // request friend status
             requestRelationship()
         }
 
-        followButton?.visible = !PlayerUtil.isSelf(uid) && !hiddenIdentity
-        atButton?.visible = !PlayerUtil.isSelf(uid)
+        followButton?.visible = !PlayerUtil.isSelf(uid2) && !hiddenIdentity
+        atButton?.visible = !PlayerUtil.isSelf(uid2)
 
         val location = FloatArray(4)
         // Writes the screen position of the seat's local origin into indices 2 and 3; only the y
@@ -246,7 +246,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
         seatNode.player?.also {
             val name = it.user?.userName ?: "n/a"
-            val limitedName = TextSprite.ellipsize(name, 28f, 260f).toString()
+            val limitedName = TextSprite.ellipsize2(name, 28f, 260f).toString()
             panel?.also { panel ->
                 nameLabel?.also { label ->
                     label.setText(limitedName)
@@ -302,12 +302,12 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
             get() = JoystickUtils.isRtlLayout()
 
         private fun onAtClicked(self: MiniProfilePopup) {
-            WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.MiniProfileAt, AnalyticsParams.buildToUidParams(self.uid))
-            self.listener?.onAtAction(self.uid, self.name, self.hiddenIdentity)
+            WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.MiniProfileAt, AnalyticsParams.buildToUidParams(self.uid2))
+            self.listener?.onAtAction(self.uid2, self.name2, self.hiddenIdentity)
         }
 
         private fun onAddFriendClicked(self: MiniProfilePopup) {
-            WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.MiniProfileAddFriend, AnalyticsParams.buildToUidParams(self.uid))
+            WakaInGameStatistics.logEvent(WakaInGameStatistics.Event.MiniProfileAddFriend, AnalyticsParams.buildToUidParams(self.uid2))
             self.refreshFollowState()
         }
 
@@ -319,7 +319,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
         fun create(): MiniProfilePopup? {
             val panelDrawable = NativeCanvas.createDrawableTexture(
-                    JKWindow.context, "in_game_mini_profile", DrawableIds.ic_new_ludo_pay_item_bg,
+                    JKWindow.getContext(), "in_game_mini_profile", DrawableIds.ic_new_ludo_pay_item_bg,
                     530f, 388f
             ) ?: return null
 
@@ -361,7 +361,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
             // Swallows taps on the panel body so they don't reach the dismiss handler on the
             // popup.
-            val panelBg = TouchableRect(panel.width, panel.height).onTap {
+            val panelBg = TouchableRect(panel.width, panel.height).setTapListener {
                 // noop, do nothing
             }
 
@@ -386,7 +386,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
             // The tap area is a child of the button, so it moves with the button when
             // showForSeat() repositions it.
-            val atTapArea = TouchableRect(atButton.width, atButton.height).onTap {
+            val atTapArea = TouchableRect(atButton.width, atButton.height).setTapListener {
                 onAtClicked(self)
             }
             atButton.addChild(atTapArea)
@@ -396,7 +396,7 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
             followButton.setTranslate(leftAnchorX, -(panel.height - followButton.height) / 2f + 66f)
             panel.addChild(followButton)
 
-            val followTapArea = TouchableRect(followButton.width, followButton.height).onTap {
+            val followTapArea = TouchableRect(followButton.width, followButton.height).setTapListener {
                 onAddFriendClicked(self)
             }
             followButton.addChild(followTapArea)

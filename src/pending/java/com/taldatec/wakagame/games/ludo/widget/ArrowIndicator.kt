@@ -24,7 +24,7 @@ class ArrowIndicator : JKNode() {
     fun show() {
         visible = true
         // Each show restarts at phase 0, so the bounce always begins from the rest position.
-        arrowAction?.start(0)
+        arrowAction?.setPhase(0)
     }
 
     companion object {
@@ -60,7 +60,7 @@ class ArrowIndicator : JKNode() {
                             get() = 1
 
                         override fun onUpdate() {
-                            spriteNode.translationY = Easing.curve().ease(progress, 0f, offset, duration)
+                            spriteNode.translateY = Easing.curve().ease(progress, 0f, offset, duration)
                         }
                     })
                     .addPhase(object : PhaseSequencer.Phase() {
@@ -76,7 +76,7 @@ class ArrowIndicator : JKNode() {
                         override fun onUpdate() {
                             // This starts at offset and changes by -offset, ending at 0, which is
                             // where phase 0 starts.
-                            spriteNode.translationY = Easing.curve().ease(progress, offset, -offset, duration)
+                            spriteNode.translateY = Easing.curve().ease(progress, offset, -offset, duration)
                         }
                     })
                     .build()

@@ -162,7 +162,7 @@ class BoardNode private constructor() : JKNode(),
                 // icons on board positions 1, 14, 27, 40
                 intArrayOf(1, 14, 27, 40).forEach { n ->
                     GameAssets.createNode(22f, 22f, "images/ic_earth.webp")?.also { node ->
-                        node.setTranslate(LudoBoard.coordinates[n * 2], LudoBoard.coordinates[n * 2 + 1])
+                        node.setTranslate(LudoBoard.trackPoints[n * 2], LudoBoard.trackPoints[n * 2 + 1])
                         board.rotatingNodeB?.addChild(node)
                     }
                 }
@@ -170,7 +170,7 @@ class BoardNode private constructor() : JKNode(),
                 // icons on board positions 9, 22, 35, 48
                 intArrayOf(9, 22, 35, 48).forEach { n ->
                     GameAssets.createNode(22f, 22f, "images/ic_defense.webp")?.also { node ->
-                        node.setTranslate(LudoBoard.coordinates[n * 2], LudoBoard.coordinates[n * 2 + 1])
+                        node.setTranslate(LudoBoard.trackPoints[n * 2], LudoBoard.trackPoints[n * 2 + 1])
                         board.rotatingNodeB?.addChild(node)
                     }
                 }
@@ -180,7 +180,7 @@ class BoardNode private constructor() : JKNode(),
                     LockNode.create()?.apply {
                         // 301 / 100 = 3 picks color 3. A number with no matching color falls back
                         // to UNKNOWN. The full value, such as 301, is the marker's board position.
-                        color = LudoColorBinding.forNumber(value / 100) ?: LUDO_COLOR_UNKNOWN
+                        color = LudoColorBinding.fromValue(value / 100) ?: LUDO_COLOR_UNKNOWN
                         slot = 0
                         position = value
                         moveTo(value)
@@ -202,7 +202,7 @@ class BoardNode private constructor() : JKNode(),
                         // options are created.
                         board.highlightNode?.let { pulse -> PieceGlowNode.create(pulse) }?.let { option ->
                             option.hide()
-                            option.arrivalListener = board
+                            option.listener = board
                             board.pieceLayer?.addChild(option)
                             list.add(option)
                         }
@@ -251,7 +251,7 @@ class BoardNode private constructor() : JKNode(),
                                     node.slot = j
                                     // Colors are numbered i + 1, so pieces[color.value - 1] finds
                                     // a color's pieces and the inner index is the slot.
-                                    node.color = LudoColorBinding.forNumber(i + 1) ?: LUDO_COLOR_UNKNOWN
+                                    node.color = LudoColorBinding.fromValue(i + 1) ?: LUDO_COLOR_UNKNOWN
                                     node.moveTo(0)
                                     board.orderedChildrenNode?.addChild(node)
                                     l.add(node)
@@ -265,7 +265,7 @@ class BoardNode private constructor() : JKNode(),
 
                 // A flat view of all pieces (up to 4 × 4), used wherever every piece gets the same
                 // treatment, such as offsets and reset.
-                board.boardCells = boardCells.flatten().toTypedArray<BasePieceNode>()
+                board.boardCells = boardCells.flatMap { it.toList() }.toTypedArray<BasePieceNode>()
 
                 board.pieces = boardCells.toTypedArray()
 
@@ -374,7 +374,7 @@ class BoardNode private constructor() : JKNode(),
     fun updateZOrder() {
         AppMethodBeat.i(103889)
         updateClusters(true)
-        orderedChildrenNode?.children
+        orderedChildrenNode?.getChildrenCopy()
             ?.sortedWith { a, b ->
                 compareValues(a.zKey(rotation3), b.zKey(rotation3))
             }
@@ -448,7 +448,7 @@ class BoardNode private constructor() : JKNode(),
         AppMethodBeat.o(103938)
     }
 
-    override fun freezePlayer(uid: Long, callback: (() -> Unit)?) {
+    override fun showFreezeEffect(uid: Long, callback: (() -> Unit)?) {
         AppMethodBeat.i(103864)
         setPlayerIce(uid, true, callback)
         AppMethodBeat.o(103864)
@@ -457,7 +457,7 @@ class BoardNode private constructor() : JKNode(),
     fun refreshPlayers() {
         AppMethodBeat.i(103948)
         val data = mutableListOf<LudoPlayerBinding>()
-        GameStatusHolder.playerUids.map {
+        GameStatusHolder.getPlayerUids().map {
             GameStatusHolder.findPlayer(it)
         }.forEach {
             it?.let { node ->
@@ -508,7 +508,7 @@ class BoardNode private constructor() : JKNode(),
         AppMethodBeat.o(103824)
     }
 
-    override fun playCryEffectOnHome(uid: Long) {
+    override fun clearFreeze(uid: Long) {
         AppMethodBeat.i(103858)
         val unknown = LUDO_COLOR_UNKNOWN
         // Unknown uids and players without a freeze node only log.
@@ -699,7 +699,7 @@ class BoardNode private constructor() : JKNode(),
 
     fun cancelMovement() {
         AppMethodBeat.i(103877)
-        coordinator?.cancelMovement()
+        coordinator?.fastForward()
         AppMethodBeat.o(103877)
     }
 
@@ -709,14 +709,14 @@ class BoardNode private constructor() : JKNode(),
         AppMethodBeat.o(103929)
     }
 
-    override fun onPositionSelected(pos: Int) {
+    override fun showKillEffect(pos: Int) {
         AppMethodBeat.i(103850)
         diceRoller?.moveTo(pos)
-        diceRoller?.play()
+        diceRoller?.reset4()
         AppMethodBeat.o(103850)
     }
 
-    override fun onColorReady(color: LudoColorBinding) {
+    override fun playLandEffect(color: LudoColorBinding) {
         AppMethodBeat.i(103875)
         // Home markers are hidden here only in quick mode.
         if (GameConfigState.gameMode == LUDO_GAME_MODE_QUICK) {
@@ -725,7 +725,7 @@ class BoardNode private constructor() : JKNode(),
         AppMethodBeat.o(103875)
     }
 
-    override fun onPieceCaptureCheck(piece: ChessPieceNode) {
+    override fun onPieceMoveStart(piece: ChessPieceNode) {
         AppMethodBeat.i(103838)
         // Lifts the piece above the rest while its capture is resolved. A hidden piece is made
         // visible and removed from any cluster that holds it.
@@ -743,18 +743,18 @@ class BoardNode private constructor() : JKNode(),
         AppMethodBeat.o(103838)
     }
 
-    override fun onPieceMoveFinished(piece: ChessPieceNode) {
+    override fun settlePiece(piece: ChessPieceNode) {
         AppMethodBeat.i(103839)
-        val tutorial = TutorialLayer.Helper
-        if (tutorial.canShow(5) && piece.position in LudoBoard.safePositions) {
+        val tutorial = TutorialLayer.Companion
+        if (tutorial.canShow(5) && piece.position in LudoBoard.safeSquares) {
             tutorial.currentLayer()?.showSafeZoneTutorial(piece)
         }
 
-        if (LudoBoard.isGoalPosition(piece.position)) {
+        if (LudoBoard.isFinishPosition(piece.position)) {
             // A goal square reports onPieceCaptured, and a home square reports
             // onPieceReturnedHome. Safe squares show tutorial step 5 when it may still be shown.
             listener?.onPieceCaptured(piece)
-        } else if (LudoBoard.isHomePosition(piece.position)) {
+        } else if (LudoBoard.isHomePath(piece.position)) {
             listener?.onPieceReturnedHome(piece)
         }
 
@@ -791,7 +791,7 @@ class BoardNode private constructor() : JKNode(),
         return null
     }
 
-    override fun findPropSlot(pos: Int, propType: LudoPropGameTypeBinding): PropNode? {
+    override fun findProp(pos: Int, propType: LudoPropGameTypeBinding): PropNode? {
         AppMethodBeat.i(103836)
         // Both the type and the position must match.
         val propNode = propSlots.find { t -> t.propType == propType && t.position == pos }
@@ -799,14 +799,14 @@ class BoardNode private constructor() : JKNode(),
         return propNode
     }
 
-    override fun hidePropSlot(pos: Int) {
+    override fun clearPropAt(pos: Int) {
         AppMethodBeat.i(103872)
         // Hides only the first slot found at that position.
         propSlots.find { t -> t.position == pos }?.visible = false
         AppMethodBeat.o(103872)
     }
 
-    override fun playTipAnimation(
+    override fun playPropAnimation(
         fromX: Float,
         fromY: Float,
         type: LudoPropGameTypeBinding,
@@ -819,19 +819,19 @@ class BoardNode private constructor() : JKNode(),
         AppMethodBeat.o(103866)
     }
 
-    override fun onPieceDeparted(piece: ChessPieceNode) {
+    override fun onVictimSentHome(piece: ChessPieceNode) {
         AppMethodBeat.i(103860)
         effectNode?.spawnPiece(piece.translateX, piece.translateY, 0)
         AppMethodBeat.o(103860)
     }
 
-    override fun onPieceEntered(piece: ChessPieceNode) {
+    override fun onMovingPieceDone(piece: ChessPieceNode) {
         AppMethodBeat.i(103852)
         effectNode?.spawnPiece(piece.translateX, piece.translateY, 1)
         AppMethodBeat.o(103852)
     }
 
-    override fun onPieceWon(uid: Long, piece: ChessPieceNode, isWin: Boolean) {
+    override fun onPieceFinished(uid: Long, piece: ChessPieceNode, isWin: Boolean) {
         AppMethodBeat.i(103849)
         when (isWin) {
             true -> {
@@ -907,7 +907,7 @@ class BoardNode private constructor() : JKNode(),
                         // onClusterFormed fires only for a group newly given a cluster, only when
                         // all its pieces share one color, and only when the call comes from a
                         // move. updateZOrder passes true, so any z-order refresh can fire it.
-                        if (triggerByPieceMoved && state.isSingleColor) {
+                        if (triggerByPieceMoved && state.isSingleColor()) {
                             listener?.onClusterFormed(cluster)
                         }
                         break
@@ -924,7 +924,7 @@ class BoardNode private constructor() : JKNode(),
 
     fun applyMovement(uid: Long, movement: LudoPieceMovementBinding) {
         AppMethodBeat.i(103826)
-        coordinator?.applyMovement(uid, movement)
+        coordinator?.processMovement(uid, movement)
         AppMethodBeat.o(103826)
     }
 
@@ -932,7 +932,7 @@ class BoardNode private constructor() : JKNode(),
         AppMethodBeat.i(103797)
         // Pieces already at a goal square keep their place.
         getPiecesByColor(color)?.forEach {
-            if (!LudoBoard.isGoalPosition(it.position))
+            if (!LudoBoard.isFinishPosition(it.position))
                 it.moveTo(0)
         }
         updateZOrder()
@@ -1017,7 +1017,7 @@ class BoardNode private constructor() : JKNode(),
                         color,
                         canLand,
                     ).also { pos ->
-                        if (LudoBoard.isValidPosition(pos))
+                        if (LudoBoard.isOnTrack(pos))
                             list.add(pos)
                     }
                 }

@@ -43,7 +43,7 @@ class DiceFaceNode : JKNode() {
                 // If the sprite cannot be created, the node stays zero-sized with no face, and
                 // setValue and setSkin change nothing visible.
                 sprite?.also {
-                    sprite.toSize(JoystickUtils.dpArrayToPixels(24f, 24f))
+                    sprite.setSizeFromArray2(JoystickUtils.dpArrayToPixels(24f, 24f))
                     node.setSize(sprite.width, sprite.height)
                     node.faceSprite = sprite
                     node.addChild(sprite)

@@ -7,7 +7,7 @@ import com.lanvalix.joystick.core.SpriteFrame as TextureRegion
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.taldatec.wakagame.games.ludo.GameAssets
 import com.taldatec.wakagame.games.shared.widget.SkinnableSprite
-import resource.ResBundleManager
+import app.ludo.GameStatusHolder
 import app.joystick2.TouchableRect
 import app.joystick.util.JoystickUtils
 import kotlin.math.abs
@@ -98,11 +98,11 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
 
         if (!value.isNullOrBlank()) {
             // request the skin bundle when it is missing or has no usable path
-            val resBundle = ResBundleManager.getBundles()[this.skin]?.takeIf { it.available && it.path.isNotBlank() }
+            val resBundle = GameStatusHolder.pendingCallbacks[this.skin]?.takeIf { it.enabled && !it.value.isNullOrBlank() }
             if (resBundle == null) {
                 // The skin name stays stored even when its bundle is unavailable, so reloadSkin()
                 // can apply it again later.
-                DalraNex.getInstance().dispatcher.loadResource(27, this.skin)
+                DalraNex.getInstance().dispatcher.invoke(27, this.skin)
             }
         }
 
@@ -224,7 +224,7 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
             }
 
             RollingDiceNode.getInstance()?.run {
-                setRollListener(diceNode)
+                rollListener = diceNode
                 diceNode.rollingDice = this
                 diceNode.addChild(this)
                 visible = false

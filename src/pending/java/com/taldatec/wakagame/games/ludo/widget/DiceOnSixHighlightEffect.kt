@@ -44,7 +44,7 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
         hideEffect()
     }
 
-    override fun onLoadSuccess() {
+    override fun onPlay() {
         // The image is shown only if show() armed the flag and nothing hid the effect since.
         // Clearing the flag stops a later load from showing it again.
         if (shouldPlayOnReady && visible) {
@@ -67,7 +67,7 @@ class DiceOnSixHighlightEffect : JKNode(), PlaybackListener {
 
     }
 
-    override fun onLoadFailed() {
+    override fun onRelease() {
         GameAssets.logInfo("DiceOnSixHighlightEffect.onLoadFailed() shouldPlayOnReady=$shouldPlayOnReady, visible=${visible}")
 
         // 隐藏

@@ -1,7 +1,7 @@
 package com.taldatec.wakagame.games.ludo.widget
 
 import app.joystick.util.JoystickUtils
-import joystick.scaleOut
+import app.joystick.util.scaleOut
 import app.player.PlaybackListener
 import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.glue.WakaNativeImageNode
@@ -40,7 +40,7 @@ class FireworkNode : JKNode(), PlaybackListener {
 
     }
 
-    override fun onLoadSuccess() {
+    override fun onPlay() {
         // Ignores loads not started by playLaunch or playBurst, and loads that finish after
         // hide().
         if (!pending) return
@@ -68,7 +68,7 @@ class FireworkNode : JKNode(), PlaybackListener {
 
     }
 
-    override fun onLoadFailed() {
+    override fun onRelease() {
 
     }
 

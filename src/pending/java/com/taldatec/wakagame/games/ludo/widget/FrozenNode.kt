@@ -60,6 +60,7 @@ class FrozenNode : JKNode(), AlphaMp4Sprite.Listener {
                         JoystickUtils.dpToPixels(-100f)
                     )
                 }
+                LudoColorBinding.LUDO_COLOR_UNKNOWN -> {}
             }
             AppMethodBeat.o(104971)
         }
@@ -124,13 +125,13 @@ class FrozenNode : JKNode(), AlphaMp4Sprite.Listener {
         video?.visible = false
 
         // The mute state follows the sound-effect setting at each show(), not only once.
-        video?.setMuted(!SoundManager.isSoundEffectEnabled())
+        video?.setMuted(!SoundManager.isSoundEffectEnabled)
 
         video?.setSize2(
             JoystickUtils.dpToPixels(126f),
             JoystickUtils.dpToPixels(126f)
         )
-        video?.play(uri)
+        video?.playUri(uri)
 
         visible = true
 

@@ -38,6 +38,7 @@ class HighlightNode : JKNode() {
                 -> {
                     setTranslate(JoystickUtils.dpToPixels(102f), JoystickUtils.dpToPixels(-102f))
                 }
+                LudoColorBinding.LUDO_COLOR_UNKNOWN -> {}
             }
             AppMethodBeat.o(105022)
         }

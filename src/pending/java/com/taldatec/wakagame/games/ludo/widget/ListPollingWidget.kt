@@ -44,7 +44,7 @@ internal class ListPollingWidget private constructor() : JKNode() {
             }
 
             if (playerList != null) {
-                DalraNex.getInstance().dispatcher.subscribe(
+                DalraNex.getInstance().dispatcher.call(
                     23,
                     object : EventCallback {
                         override fun onData(data: Array<Any>?) {
@@ -62,7 +62,7 @@ internal class ListPollingWidget private constructor() : JKNode() {
                         override fun onEvent(code: Int, errorMsg: String?) {
                         }
                     },
-                    playerList
+                    playerList.toTypedArray()
                 )
             }
 

@@ -6,13 +6,12 @@ import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKShader
 import com.lanvalix.joystick.core.SpriteNode
 import kotlin.math.max
-import mathutil.clamp
 import app.joystick.util.Easing
 
 /**
  * 魔法进度条，魔法阵要转一大圈。
  */
-internal class MagicProgressRing private constructor() : JKNode() {
+class MagicProgressRing private constructor() : JKNode() {
     companion object {
         /**
          * Returns null if the texture, the sprite or the shader cannot be created.
@@ -127,7 +126,7 @@ internal class MagicProgressRing private constructor() : JKNode() {
          * turn.
          */
         private set(value) {
-            field = clamp(value, 0f, 1f)
+            field = value.coerceIn(0f, 1f)
         }
     private var sprite:SpriteNode? = null
 

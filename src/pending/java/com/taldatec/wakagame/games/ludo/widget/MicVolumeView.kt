@@ -80,7 +80,7 @@ internal class MicVolumeView private constructor() : JKNode() {
             val half = step / 2
             volumeBars.forEachIndexed { index, spriteNode ->
                 val current = index * step + half
-                spriteNode.setCurrentFrameIndex(if(value < current) {
+                spriteNode.currentFrameIndex = (if(value < current) {
                     0
                 } else {
                     1

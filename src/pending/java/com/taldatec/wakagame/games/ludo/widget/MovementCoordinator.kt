@@ -158,7 +158,7 @@ class MovementCoordinator private constructor() : JKNode() {
          * exit() fires only once every dependency has reported. remove drops one occurrence, so a
          * piece listed twice must report twice.
          */
-        override fun onPieceMove(piece: ChessPieceNode) {
+        override fun onMoveFinished(piece: ChessPieceNode) {
             pendingPieces.remove(piece)
             if (pendingPieces.isEmpty()) {
                 if (debugTag.isNotBlank()) {
@@ -459,7 +459,7 @@ class MovementCoordinator private constructor() : JKNode() {
                                 delegate.playPropAnimation(piece.translateX, piece.translateY, LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_DOOR, false, null) { moveThroughDoor() }
                             }
 
-                            override fun onPieceMove(piece: ChessPieceNode) {
+                            override fun onMoveFinished(piece: ChessPieceNode) {
                                 exit()
                             }
 

@@ -57,7 +57,7 @@ class NumberButton : JKNode() {
             n.setFontSize(sp20.toFloat())
             n.setFakeBold(true)
             n.setBold(true)
-            n.strokeEnabled = true
+            n.setStrokeEnabled(true)
             n.setStrokeColor(JKColor.fromHex(0x218FD4))
             n.setStrokeWidth(JoystickUtils.dpToPixels(1f))
 

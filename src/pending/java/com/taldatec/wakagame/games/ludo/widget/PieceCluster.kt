@@ -47,7 +47,7 @@ class PieceCluster : BasePieceNode() {
 
             //最大4+4+4+4
             node.slotPieces = ((0..15).mapNotNull { i ->
-                ChessPieceNode.obtain()?.let { piece ->
+                ChessPieceNode.create()?.let { piece ->
                     piece.moveTo(-1)
                     piece.visible = false
                     node.addChild(piece)

@@ -175,7 +175,7 @@ class PieceRow : JKNode() {
 
     companion object {
       fun create(): Piece? {
-        val node = WakaNativeImageNode.NodeFactory.createNode(
+        val node = WakaNativeImageNode.create(
             cellWidth.toInt(), cellHeight.toInt()
         )
 

@@ -77,7 +77,7 @@ class PropVideoPlayerNode : JKNode(), AlphaMp4Sprite.Listener {
         }
         videoNode?.setMuted(!SoundManager.isSoundEffectEnabled)
         videoNode?.setSizeFromArray2(JoystickUtils.dpArrayToPixels(68.0f, 68.0f))
-        videoNode?.load(uri)
+        videoNode?.playUri(uri)
         // Stays hidden until onFirstFrame, so no blank or stale frame shows while loading.
         videoNode?.visible = false
         isPlaying = true
@@ -120,7 +120,7 @@ class PropVideoPlayerNode : JKNode(), AlphaMp4Sprite.Listener {
         fun create(): PropVideoPlayerNode {
             val parent = PropVideoPlayerNode()
             val videoNode = AlphaMp4Sprite().apply {
-                premultipliedAlpha = true
+                setPremultipliedAlpha(true)
                 // Routes the sprite's frame, end and state events to this node.
                 listener = parent
             }

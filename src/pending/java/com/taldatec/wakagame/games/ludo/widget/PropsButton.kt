@@ -93,7 +93,7 @@ class PropsButton : JKNode() {
             n.setBold(true)
             n.setFakeBold(true)
             n.setColor(JKColor.fromHex(0xFFFF0D))
-            n.shadowEnabled = true
+            n.setShadowEnabled(true)
             n.setShadowColor(JKColor.fromHex(0xD36400))
             n.setShadowDy(JoystickUtils.dpToPixels(1f))
             n.setShadowRadius(3f)

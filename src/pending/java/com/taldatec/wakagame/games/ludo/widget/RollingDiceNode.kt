@@ -33,30 +33,30 @@ class RollingDiceNode : JKNode(), PlaybackListener {
             // Phase 0 is the resting phase, and its next id is itself. finishRoll returns the
             // animator here.
             builder.addPhase(object : PhaseSequencer.Phase() {
-                override fun getId(): Int {
+                override val id: Int get() {
                     return 0
                 }
 
-                override fun getNextId(): Int {
+                override val nextId: Int get() {
                     return 0
                 }
 
-                override fun getDuration(): Float {
+                override val duration: Float get() {
                     return -1f
                 }
             }, true)
             // Phase 1 lasts 1f of update time, then returns to phase 0, and its onFinish ends the
             // roll.
             builder.addPhase(object : PhaseSequencer.Phase() {
-                override fun getId(): Int {
+                override val id: Int get() {
                     return 1
                 }
 
-                override fun getNextId(): Int {
+                override val nextId: Int get() {
                     return 0
                 }
 
-                override fun getDuration(): Float {
+                override val duration: Float get() {
                     return 1f
                 }
 
@@ -86,7 +86,7 @@ class RollingDiceNode : JKNode(), PlaybackListener {
 
     }
 
-    override fun onLoadSuccess() {
+    override fun onPlay() {
         // Ignores loads that finish when no roll is pending, including after finishRoll.
         if (!rolling) return
 
@@ -109,7 +109,7 @@ class RollingDiceNode : JKNode(), PlaybackListener {
 
     }
 
-    override fun onLoadFailed() {
+    override fun onRelease() {
 
     }
 

@@ -1,7 +1,7 @@
 package com.taldatec.wakagame.games.ludo.widget
 
 import app.joystick.util.JoystickUtils
-import joystick.scaleOut
+import app.joystick.util.scaleOut
 import app.player.PlaybackListener
 import com.lanvalix.joystick.core.SpriteNode as AnimatedSprite
 import com.lanvalix.joystick.core.JKNode
@@ -54,7 +54,7 @@ class SeatEmojiNode : JKNode(), PlaybackListener {
 
     }
 
-    override fun onLoadSuccess() {
+    override fun onPlay() {
         // A load with no pending playEmoji dismisses the bubble instead of showing it.
         if (!pending) {
             dismiss()
@@ -81,7 +81,7 @@ class SeatEmojiNode : JKNode(), PlaybackListener {
 
     }
 
-    override fun onLoadFailed() {
+    override fun onRelease() {
 
     }
 

@@ -44,7 +44,7 @@ class SeatMp4Node : JKNode(), AlphaMp4Sprite.Listener {
         if (playing) return
         if (!queue.isEmpty()) {
             playing = true
-            videoNode?.load(Uri.parse(queue.removeAt(0)))
+            videoNode?.playUri(Uri.parse(queue.removeAt(0)))
             // Fallback in case the video never finishes
             timer =
                 object : DeadlineTimer(SHOW_ONLY_ONCE_DURATION_MILLIS) {
@@ -101,7 +101,7 @@ class SeatMp4Node : JKNode(), AlphaMp4Sprite.Listener {
                 setSizeFromArray2(
                     JoystickUtils.dpArrayToPixels(40.0f, 40.0f)
                 )
-                premultipliedAlpha = true
+                setPremultipliedAlpha(true)
                 listener = parent
             }
             parent.addChild(videoNode)

@@ -136,14 +136,14 @@ class SeatNode private constructor(): JKNode(),
             val fire = PropsButton.create()
             // The sign flips the horizontal offset for right-to-left layouts. The roll button
             // below does the same.
-            fire.setTranslate(JoystickUtils.dpToPixels(120f) * JoystickUtils.getLayoutDirectionSign(),
+            fire.setTranslate(JoystickUtils.dpToPixels(120f) * JoystickUtils.layoutDirectionSign(),
                 JoystickUtils.dpToPixels(-6f))
             fire.visible = false
             seat.countdownNode = fire
             seat.addChild(fire)
             // A props click is forwarded as onSeatCountdownStart and a rule click as
             // onSeatCountdownEnd.
-            fire.setPlayerRuleListener(object : PropsButton.OnPropsClickListener{
+            fire.listener = object : PropsButton.OnPropsClickListener{
                 override fun onPropsClick(node: PropsButton) {
                     seat.listener?.onSeatCountdownStart(seat)
                 }
@@ -151,7 +151,7 @@ class SeatNode private constructor(): JKNode(),
                 override fun onRuleClick(node: PropsButton) {
                     seat.listener?.onSeatCountdownEnd(seat)
                 }
-            })
+            }
 
             // 骰子
             val spinner = DiceNode.create()
@@ -164,7 +164,7 @@ class SeatNode private constructor(): JKNode(),
             val btn = DiceRollNode.create()
             if (btn != null) {
                 btn.visible = false
-                btn.translateX = JoystickUtils.dpToPixels(180f) * JoystickUtils.getLayoutDirectionSign()
+                btn.translateX = JoystickUtils.dpToPixels(180f) * JoystickUtils.layoutDirectionSign()
                 seat.rollButton = btn
                 seat.addChild(btn)
 
@@ -367,10 +367,10 @@ class SeatNode private constructor(): JKNode(),
         if (isLocalPlayer()) {
             val helper = TutorialLayer.Companion
             if (helper.canShow(1)) {
-                helper.currentLayer?.showDiceRollTutorial(diceRoller)
+                helper.currentLayer()?.showDiceRollTutorial(diceRoller)
             }
 
-            rollButton?.visible = GameAssets.isAvailable
+            rollButton?.visible = GameAssets.isAvailable()
         } else {
             rollButton?.visible = false
         }
@@ -493,7 +493,7 @@ class SeatNode private constructor(): JKNode(),
         waitingBanner?.let {
             // A blank name hides the banner. Longer names are ellipsized to 80dp.
             it.visible = name.isNotBlank()
-            it.setText(TextSprite.ellipsize(name, it.getFontSize(), JoystickUtils.dpToPixelsInt(80)).toString())
+            it.setText(TextSprite.ellipsize2(name, it.getFontSize(), JoystickUtils.dpToPixelsInt(80)).toString())
         }
     }
 
@@ -526,7 +526,7 @@ class SeatNode private constructor(): JKNode(),
         if (finished) {
             quitIcon?.visible = false
         }
-        setPlayerStatus(value.statusValue)
+        value.statusValue?.let { setPlayerStatus(it) }
         // setPlayerStatus shows the robot for every trusteeship player. This hides it again for
         // anyone but the local user. user is non-null here because a null user returned above.
         if (value.statusValue == LudoPlayerStatusBinding.LUDO_PLAYER_STATUS_TRUSTEESHIP && !PlayerUtil.isSelf(value.user!!.uid)) {
@@ -537,7 +537,7 @@ class SeatNode private constructor(): JKNode(),
         // This overrides the frame chosen in layoutSeat.
         colorFrame?.let { it.currentFrameIndex = value.colorValue!!.value - 1 }
 
-        avatarFrame?.visible = GameStatusHolder.isLocalPlayerPresent()
+        avatarFrame?.visible = GameStatusHolder.isLocalPlayerPresent
 
         if (value.win) {
             setWinner(value.rank.toInt())
@@ -691,7 +691,7 @@ class SeatNode private constructor(): JKNode(),
     override fun onFaceSelected(node: DiceRollNode, value: Int) {
         val sender = LudoActionSender
         // Does not send another roll request once the result has already been received.
-        if (sender.shouldSkipRequestRollWhenResultHasGotten()) {
+        if (sender.rollPending) {
             GameAssets.logInfo("onDiceRollerClicked: waitingRoll")
             return
         }
@@ -733,7 +733,7 @@ class SeatNode private constructor(): JKNode(),
         val sender = LudoActionSender
         // Same guard as onFaceSelected: the dice hiding only requests a roll when no result is
         // pending.
-        if (sender.shouldSkipRequestRollWhenResultHasGotten()) {
+        if (sender.rollPending) {
             GameAssets.logInfo("onDiceRollerClicked: waitingRoll")
             return
         }

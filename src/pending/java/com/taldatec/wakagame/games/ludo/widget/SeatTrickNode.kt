@@ -4,7 +4,7 @@ import com.lanvalix.joystick.core.JKNode
 import com.taldatec.wakagame.glue.WakaNativeImageNode
 import app.player.PlaybackListener
 import app.joystick.util.JoystickUtils
-import util.fadeOut
+import app.joystick.util.fadeOut
 
 /**
  * Seat trick animation

@@ -61,7 +61,7 @@ class SparkleEffect : BasePieceNode() {
                 val effectContainer = it
                 it.sparkleSprite = spriteNode
                 // The sprite is shifted 4dp left of the node's origin.
-                spriteNode.translationX = -JoystickUtils.dpToPixels(4f)
+                spriteNode.translateX = -JoystickUtils.dpToPixels(4f)
                 it.addChild(spriteNode)
                 effectContainer.sparkleLoop = FrameAnimation.createInfinite(0.02f, true)
             }

@@ -125,15 +125,15 @@ internal class SpeechBubble private constructor(
         }
 
         label.run {
-            setFontSize(sp14)
+            fontSize = sp14
             text = msg
             val maxHeight = JoystickUtils.dpToPixels(200f)
             // Shrinks the font 1sp at a time until the text fits within 200dp of height. It stops
             // at 8sp even if the text is still taller than that.
             while (measureHeight() > maxHeight) {
-                setFontSize(getFontSize() - sp1)
-                if (getFontSize() < sp8) {
-                    setFontSize(sp8)
+                fontSize = fontSize - sp1
+                if (fontSize < sp8) {
+                    fontSize = sp8
                     break
                 }
             }

@@ -197,7 +197,7 @@ class TableLayer2 private constructor(
 
         // The board turns the opposite way to the seats. For seatRotation 1 the board is set to
         // -90 degrees, which keeps the local color at the bottom.
-        boardNode.boardRotation = -seatRotation * 90f
+        boardNode.setBoardRotation(-seatRotation * 90f)
 
         AppMethodBeat.o(108524)
     }
@@ -241,7 +241,7 @@ class TableLayer2 private constructor(
         AppMethodBeat.o(108538)
     }
 
-    override fun onCountdownEnd(seat: SeatNode) {
+    override fun onSeatCountdownEnd(seat: SeatNode) {
         AppMethodBeat.i(108539)
         DalraNex.getInstance().appCallback.postCountdownEnd(1, 1)
 
@@ -329,7 +329,7 @@ class TableLayer2 private constructor(
         if (color != LudoColorBinding.LUDO_COLOR_UNKNOWN) {
             // While the local status counts as active, the dice roll is enabled only when
             // kickedBack is set. Otherwise it is always enabled.
-            val enable = if (GameStatusHolder.isActive()) player.kickedBack else true
+            val enable = if (GameStatusHolder.isActive) player.kickedBack else true
             boardNode.showDiceRoll(type, color, enable)
         }
 
@@ -395,7 +395,7 @@ class TableLayer2 private constructor(
     override fun onResult(toMap: Map<Long, Boolean>) {
         AppMethodBeat.i(108593)
         // Seats whose uid is missing from the map, or mapped to false, stop blinking.
-        seats.forEach { it.blink = toMap.containsKey(it.playerUid) && toMap[it.playerUid] == true }
+        seats.forEach { it.setBlink(toMap.containsKey(it.getPlayerUid()) && toMap[it.getPlayerUid()] == true) }
         AppMethodBeat.o(108593)
     }
 
@@ -515,7 +515,7 @@ class TableLayer2 private constructor(
     fun setSeatUri(uid:Long, uri:String){
         AppMethodBeat.i(108590)
         seatNodesByUid[uid]?.let {
-            it.setImageUri(uri)
+            it.showSticker(uri)
         }
         AppMethodBeat.o(108590)
     }
@@ -528,10 +528,10 @@ class TableLayer2 private constructor(
             node.player?.let { playerInfo->
                 playerInfo.colorValue?.let { color->
                     playerInfo.statusValue = it.statusValue
-                    node.setPlayerStatus(it.statusValue)
+                    it.statusValue?.let { s -> node.setPlayerStatus(s) }
                     if (it.statusValue == LudoPlayerStatusBinding.LUDO_PLAYER_STATUS_QUIT) {
                         boardNode.resetPieces(color)
-                    } else if (node.isFinished){
+                    } else if (playerInfo.win){
                         boardNode.updatePieceSlots(color)
                     }
                 }
@@ -545,7 +545,7 @@ class TableLayer2 private constructor(
     override fun onAvatarTapped(seat: SeatNode) {
         AppMethodBeat.i(108536)
 
-        DalraNex.getInstance().appCallback.postAvatarTap(seat.playerUid)
+        DalraNex.getInstance().dispatcher.remove(seat.getPlayerUid())
 
         AppMethodBeat.o(108536)
     }
@@ -553,7 +553,7 @@ class TableLayer2 private constructor(
     fun playSeatEmoji(uid: Long, fid: String, durationInMs:Int) {
         AppMethodBeat.i(108589)
         seatNodesByUid[uid]?.let {
-            it.showSticker(fid, durationInMs)
+            it.showTrick(fid, durationInMs)
         }
         AppMethodBeat.o(108589)
     }
@@ -565,7 +565,7 @@ class TableLayer2 private constructor(
             AppMethodBeat.o(108595)
             return
         }
-        boardNode.showIce(it.uid, false)
+        boardNode.setPlayerIce(it.uid, false)
 
 
         AppMethodBeat.o(108595)
@@ -609,7 +609,7 @@ class TableLayer2 private constructor(
         EventDispatcher.dispatch(
             "APP_DATA",
             AppDataCmd.USER_EMOJI_UID_FID.cmd,
-            seat.playerUid,
+            seat.getPlayerUid(),
             "wakam/af321688aaefd2bea7a058647142e9ca"
         )
         AppMethodBeat.o(108559)
@@ -843,7 +843,7 @@ class TableLayer2 private constructor(
             else -> {
                 // Any status other than PLAYING is only reported to the app, and no state is
                 // applied.
-                DalraNex.getInstance().appCallback.postErrorCode(3)
+                DalraNex.getInstance().dispatcher.setMode(3)
             }
         }
         AppMethodBeat.o(108567)

@@ -42,13 +42,13 @@ class TutorialHint : JKNode() {
             setSize(width, height)
 
             val texture = NativeCanvas.createDrawableTexture(
-                JKWindow.context,
+                JKWindow.getContext(),
                 this.toString(),
                 DrawableIds.ic_new_ludo_tutorial_bg,
                 width,
                 height,
             ) ?: return
-            hintContainer?.texture = texture
+            hintContainer?.setFrame(texture)
         }
     }
 
@@ -104,7 +104,7 @@ class TutorialHint : JKNode() {
                 it.hintContainer = container
 
                 val body = JKNode().apply {
-                    translationY = dp2;
+                    translateY = dp2;
                 }
                 it.hintContainer?.addChild(body)
 

@@ -35,8 +35,8 @@ class AutoPilotNode : JKNode() {
     fun updateLayout(numOfPlayers: Int, isMePlaying: Boolean) {
         // Without a seat the position is left untouched.
         val seatPos = seatPos ?: return
-        val tuple = SeatNode2.seatOffsets(
-            seatPos = seatPos,
+        val tuple = SeatNode2.calcSeatCoords(
+            pos = seatPos,
             numOfPlayers = numOfPlayers,
             isMePlaying = isMePlaying,
         )

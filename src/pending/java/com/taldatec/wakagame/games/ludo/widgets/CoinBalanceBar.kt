@@ -1,8 +1,8 @@
 package com.taldatec.wakagame.games.ludo.widgets
 
-import app.effects.GameEffects
+import okey.OkeySoundManager
 import app.joystick.util.Tween
-import app.state.GameState
+import game.OkeyGameState
 import com.lanvalix.joystick.core.JKColor
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TextSprite
@@ -61,7 +61,7 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
         }
 
         countUp.update(dt)
-        shownValue = countUp.value
+        shownValue = countUp.getValue()
         label.setText(shownValue.toString())
     }
 
@@ -100,9 +100,9 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
         val gcx = this.translateX
         val gcy = this.translateY
 
-        GameState.SEAT_PAIR_LIST.forEach {
+        OkeyGameState.getSeatPairs().forEach {
             val pos = it.first
-            val coinTargetValue = SeatNode2.coinTargetPosition(pos, ctx.playersList.size, GameState.hasSelfPlayer())
+            val coinTargetValue = SeatNode2.calcSeatCoords(pos, ctx.playersList.size, OkeyGameState.hasSelfPlayer())
             // Subtracting this bar's translation puts the seat target into the bar's local
             // coordinates, where the coins live.
             coinTargetValue[0] -= gcx
@@ -121,7 +121,7 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
 
         // Coins are launched first, then the count-up starts alongside them.
         setTargetValue(totalReward)
-        GameEffects.playCoinFly()
+        OkeySoundManager.playCoinFly()
     }
 
     /**
@@ -195,7 +195,7 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
                 setFontSize(24.0f)
                 setTextColor(JKColor.white())
                 setText("0")
-                isShadowEnabled = true
+                setShadowEnabled(true)
                 setShadowDy(2.0f)
                 setShadowRadius(2.0f)
                 setShadowColor(JKColor.fromHex(0x803000))
@@ -217,7 +217,7 @@ class CoinBalanceBar private constructor(private val label : TextSprite, private
                 return null
             }
 
-            val options = Tween.newOptions().apply {
+            val options = Tween.createDefaultOptions().apply {
                 speed = 1.6f
             }
 

@@ -32,14 +32,14 @@ class DeckCounter private constructor(private val label : SpriteLabel) : JKNode(
 
             val backSprite = createSprite(71.0f, 96f, "images/tiles/deck.webp") ?: return null
 
-            val labelFactory = SpriteLabel.builder().spacing(0.0f).characters("0123456789")
+            val labelFactory = SpriteLabel.newBuilder().setSpacing(0.0f).setText("0123456789")
             // Textures are loaded in the same order as the characters string "0123456789".
             val imageList = "0123456789".indices.mapNotNull {
                 val img = loadSprite("images/deck_digits/${"0123456789"[it]}.webp")
                 img
             }
 
-            val label = labelFactory.textures(imageList).build() ?: return null
+            val label = labelFactory.setFrameList(imageList).build() ?: return null
             label.setSize(26.0f, 51.0f)
 
 

@@ -24,7 +24,7 @@ class JackpotCounterNode private constructor(
         // rewrite its label every frame.
         if (currentValue != targetValue) {
             countUp.update(dt)
-            currentValue = countUp.value
+            currentValue = countUp.getValue()
             label.setText("$currentValue")
         }
     }
@@ -33,7 +33,7 @@ class JackpotCounterNode private constructor(
         // The tap is not sent from the handler directly; it is posted to the UI thread, which then
         // sends the "#pool" event.
         JKWindow.runOnUiThread2 {
-            DalraNex.instance.dispatcher.send(1, "#pool")
+            DalraNex.instance.dispatcher.invoke(1, "#pool")
         }
     }
 
@@ -79,7 +79,7 @@ class JackpotCounterNode private constructor(
                 setFontSize(24f)
                 setTextColor(JKColor.white())
                 this.setText("0")
-                shadowEnabled = true
+                setShadowEnabled(true)
                 setShadowDy(1f)
                 setShadowRadius(1f)
                 setShadowColor(JKColor.fromHex(0x803000))
@@ -87,7 +87,7 @@ class JackpotCounterNode private constructor(
                 translateX = 7f
             }
 
-            val countUp = Tween(0L, Tween.newConfig().apply { speed = 1.6f })
+            val countUp = Tween(0L, Tween.createDefaultOptions().apply { speed = 1.6f })
             val parent = JackpotCounterNode(text, countUp)
             parent.setSize(bg.width, bg.height)
             parent.addChild(bg)

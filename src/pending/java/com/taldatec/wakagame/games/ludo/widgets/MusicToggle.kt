@@ -41,8 +41,8 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
             } ?: return null
 
             val button = JoystickButton.builder()
-                    .addState(JoystickControl.STATE_NORMAL, frames[0])
-                    .addState(JoystickControl.STATE_HOLD, frames[1])
+                    .putState(JoystickControl.STATE_NORMAL, frames[0])
+                    .putState(JoystickControl.STATE_HOLD, frames[1])
                     .build()
                     ?: return null
 
@@ -80,7 +80,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
     override fun onUpdate(dt: Float) {
         super.onUpdate(dt)
-        // Nothing to animate when spinState is 0; the apply*State methods already reset rotationZ
+        // Nothing to animate when spinState is 0; the apply*State methods already reset rotation
         // to 0.
         if (!visible || spinState == 0) return
 
@@ -92,7 +92,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
         }
 
         button?.let {
-            it.rotationZ = Easings.rotationEasing().ease(spinTime, 0f, 360f, 9f)
+            it.rotation = Easings.rotationEasing().ease(spinTime, 0f, 360f, 9f)
         }
     }
 
@@ -128,19 +128,19 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
     private fun applyOnState() {
         button?.isHold = false
-        button?.rotationZ = 0f
+        button?.rotation = 0f
         spinState = 1
     }
 
     private fun applyOffState() {
         button?.isHold = false
-        button?.rotationZ = 0f
+        button?.rotation = 0f
         spinState = 0
     }
 
     private fun applyMutedState() {
         button?.isHold = true
-        button?.rotationZ = 0f
+        button?.rotation = 0f
         spinState = 0
     }
 

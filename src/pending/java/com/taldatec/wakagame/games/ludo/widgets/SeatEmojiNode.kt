@@ -1,6 +1,6 @@
 package com.taldatec.wakagame.games.ludo.widgets
 
-import util.fadeOut
+import app.joystick.util.fadeOut
 import app.player.PlaybackListener
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.SpriteNode
@@ -62,7 +62,7 @@ class SeatEmojiNode private constructor() : JKNode(), PlaybackListener {
      * 延时一段时间后隐藏
      */
     fun hideDelayed() {
-        fadeOut(target = this, timeInSeconds = 0.1f) {
+        fadeOut(0.1f) {
             this@SeatEmojiNode.visible = false
         }
     }
@@ -74,7 +74,7 @@ class SeatEmojiNode private constructor() : JKNode(), PlaybackListener {
         pending = true
 
         // 加载表情
-        emojiImage?.loadFidPlain(fid, playing = true, playbackListener = this)
+        emojiImage?.loadFidPlain(fid, true, this)
 
         // 默认有效期
         expireAt = System.currentTimeMillis() + 5_000L
@@ -116,8 +116,8 @@ class SeatEmojiNode private constructor() : JKNode(), PlaybackListener {
 
             // 表情
             val imgNode = WakaNativeImageNode.create(
-                w = emojiWidth.toInt(),
-                h = emojiHeight.toInt()
+                emojiWidth.toInt(),
+                emojiHeight.toInt()
             ) ?: return null
             imgNode.setPremultipliedAlpha(false)
 

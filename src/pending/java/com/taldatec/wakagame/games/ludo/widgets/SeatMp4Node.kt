@@ -44,7 +44,7 @@ class SeatMp4Node private constructor() : JKNode(), AlphaMp4Sprite.Listener {
         if (queue.isNotEmpty()) {
             playing = true
             // Videos play in the order they were queued.
-            video?.playUrl(Uri.parse(queue.removeAt(0)))
+            video?.playUri(Uri.parse(queue.removeAt(0)))
             // Moves on to the next video if this one does not finish in time
             timeout = object : DeadlineTimer(5000L) {
                 override fun onExpired() {
@@ -104,7 +104,7 @@ class SeatMp4Node private constructor() : JKNode(), AlphaMp4Sprite.Listener {
 
                 video = AlphaMp4Sprite().apply {
                     setSize2(80f, 80f)
-                    premultipliedAlpha = true
+                    setPremultipliedAlpha(true)
                     listener = this@node
                 }
                 addChild(video!!)

@@ -13,23 +13,26 @@ import com.taldatec.wakagame.games.shared.widget.SkinnableSprite
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyPlayerBinding
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyPlayerStatusBinding
 import okey.OkeySoundManager
+import com.taldatec.wakagame.games.domino.widget.ProgressRingNode
+import com.taldatec.wakagame.games.ludo.widget.SpeechBubble
+import com.taldatec.wakagame.games.ludo.widget.ArrowIndicator
 import app.joystick2.TouchableRect
 import app.util.PlayerUtil
 
 class SeatNode2 private constructor(
         val avatar: MaskedImageNode,
-        private val timerMask: CountdownRing,
+        private val timerMask: ProgressRingNode,
         private val giftButton: SkinnableSprite,
         private val nameLabel: TextSprite,
         val autopilotIndicator: AutoPilotNode,
-        private val arrowIndicator: SeatArrow,
+        private val arrowIndicator: ArrowIndicator,
         private val speakerNode: VoiceIcon,
-        private val textBubble: ChatBubble,
+        private val textBubble: SpeechBubble,
         private val cancelAutoPilotNode: CancelHostingButton?,
         private val emojiNode: SeatEmojiNode,
         private val trickNode: SeatTrickNode,
         private val mp4Node: SeatMp4Node
-): JKNode(), CountdownRing.TimerListener, CancelHostingButton.ClickListener {
+): JKNode(), ProgressRingNode.ProgressRingListener, CancelHostingButton.ClickListener {
 
 
     var listener: SeatListener? = null
@@ -77,15 +80,15 @@ class SeatNode2 private constructor(
             return result
         }
 
-    override fun onWarningTick(node: CountdownRing) {
+    override fun onPulse(node: ProgressRingNode) {
         // The warning sound plays only for the local player, and at most once per timer run.
         if (PlayerUtil.isSelf(this.playerId) && !this.actionSent){
-            OkeySoundManager.playWarningSound()
+            OkeySoundManager.playCountdown()
             this.actionSent = true
         }
     }
 
-    override fun onFinished(node: CountdownRing) {
+    override fun onFinished(node: ProgressRingNode) {
     }
 
     override fun onClick() {
@@ -118,35 +121,35 @@ class SeatNode2 private constructor(
 
         when(value) {
             SeatPos.POS_BOTTOM -> {
-                arrowIndicator.updateLayout(-46.5f, -80f)
+                arrowIndicator.setTranslate(-46.5f, -80f)
                 emojiNode.mirrored = false
-                emojiNode.updateLayout(avatar.translateX, -124f)
+                emojiNode.setTranslate(avatar.translateX, -124f)
                 mp4Node.setFlipped(false)
                 // The video reuses the emoji node's position, so the emoji must be laid out first
                 // in every branch.
-                mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
+                mp4Node.setTranslate(emojiNode.translateX, emojiNode.translateY)
             }
             SeatPos.POS_RIGHT -> {
-                arrowIndicator.updateLayoutY(-100F)
+                arrowIndicator.translateY = -100F
                 emojiNode.mirrored = false
-                emojiNode.updateLayout(0f, -144f)
+                emojiNode.setTranslate(0f, -144f)
                 mp4Node.setFlipped(false)
-                mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
+                mp4Node.setTranslate(emojiNode.translateX, emojiNode.translateY)
             }
             SeatPos.POS_TOP -> {
-                arrowIndicator.isFlipped = true
-                arrowIndicator.updateLayout(-46.5f, 80f)
+                arrowIndicator.rotation = 180f
+                arrowIndicator.setTranslate(-46.5f, 80f)
                 emojiNode.mirrored = true
-                emojiNode.updateLayout(avatar.translateX, 124f)
+                emojiNode.setTranslate(avatar.translateX, 124f)
                 mp4Node.setFlipped(true)
-                mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
+                mp4Node.setTranslate(emojiNode.translateX, emojiNode.translateY)
             }
             SeatPos.POS_LEFT  -> {
-                arrowIndicator.updateLayoutY(-100f)
+                arrowIndicator.translateY = -100f
                 emojiNode.mirrored = false
-                emojiNode.updateLayout(0f, -144f)
+                emojiNode.setTranslate(0f, -144f)
                 mp4Node.setFlipped(false)
-                mp4Node.updateLayout(emojiNode.translateX, emojiNode.translateY)
+                mp4Node.setTranslate(emojiNode.translateX, emojiNode.translateY)
             }
         }
     }
@@ -154,7 +157,7 @@ class SeatNode2 private constructor(
     fun setNickname(value: String) {
         nickname = value
         // The name is clipped to 87 units of width at the label's font size.
-        nameLabel.setText(TextSprite.clipText(value, nameLabel.getFontSize(), 87f).toString())
+        nameLabel.setText(TextSprite.ellipsize2(value, nameLabel.getFontSize(), 87f).toString())
     }
 
     fun startTimer(timeLeft: Int, timeTotal: Int) {
@@ -163,7 +166,7 @@ class SeatNode2 private constructor(
         // example, timeTotal 15000 and timeLeft 9000 start the ring at 15.0 with 6.0 already
         // elapsed.
         timerMask.start(timeTotal / 1000f, (timeTotal - timeLeft) / 1000f)
-        arrowIndicator.startAnimation()
+        arrowIndicator.show()
         // Clearing the flag lets the warning sound play once again in the new countdown.
         actionSent = false
     }
@@ -171,7 +174,7 @@ class SeatNode2 private constructor(
     fun stopTimer() {
         timerMask.visible = false
         timerMask.reset()
-        arrowIndicator.reset()
+        arrowIndicator.hide()
         actionSent = false
         OkeySoundManager.startCountdownLoop()
     }
@@ -189,34 +192,34 @@ class SeatNode2 private constructor(
     }
 
     fun showBubble(msg: String) {
-        textBubble.showMessage(seatPos, msg)
+        textBubble.show(seatPos.ordinal, msg)
 
         //above this seat
-        textBubble.updateLayoutY(-this.height / 2f - textBubble.height / 2f)
+        textBubble.translateY = -this.height / 2f - textBubble.height / 2f
 
         //flip: play at bottom
         if (seatPos == SeatPos.POS_TOP) {
-            textBubble.updateLayoutY(textBubble.translateY * -1f)
+            textBubble.translateY = textBubble.translateY * -1f
         }
 
         //outside of right boundary first
         if (this.translateX + textBubble.width / 2f > 750f) {
-            textBubble.updateLayoutX(750f - this.translateX - textBubble.width / 2f)
+            textBubble.translateX = 750f - this.translateX - textBubble.width / 2f
 
         } else if (this.translateX - textBubble.width / 2f< 0f) {
             //outside left boundary
-            textBubble.updateLayoutX(-this.translateX + textBubble.width / 2f)
+            textBubble.translateX = -this.translateX + textBubble.width / 2f
 
         } else {
             //original x position
-            textBubble.updateLayoutX(0f)
+            textBubble.translateX = 0f
         }
     }
 
     fun layoutForPlayerCount(numOfPlayers: Int, isMePlaying: Boolean) {
         val (x, y) = calcSeatCoords(seatPos, numOfPlayers, isMePlaying)
-        this.updateLayout(x, y)
-        autopilotIndicator.adjustForPlayerCount(numOfPlayers, isMePlaying)
+        this.setTranslate(x, y)
+        autopilotIndicator.updateLayout(numOfPlayers, isMePlaying)
         // Gifting is shown only while the local user is playing.
         giftButton.visible = isMePlaying
     }
@@ -260,7 +263,7 @@ class SeatNode2 private constructor(
         fun createSeat(pos: SeatPos, autoIndicator: AutoPilotNode): SeatNode2? {
             // In test mode this mirrors the x offsets of the side-seat gift button and the cancel
             // button.
-            val sign = if (isTestMode) -1f else 1f
+            val sign = if (isTestMode()) -1f else 1f
             // Skin 0 is for top and bottom seats, with a 209x116 background. Skin 1 is for side
             // seats, with a 116x157 background.
             val mainSkin = when (pos) {
@@ -268,35 +271,34 @@ class SeatNode2 private constructor(
                 SeatPos.POS_RIGHT, SeatPos.POS_LEFT -> 1
             }
 
-            val seatBg = arrayOf(if (mainSkin == 0) "bg_seat_vertical.webp" else "bg_seat_horizontal.webp")
-                    .createSkinnableSprite() ?: return null
-            seatBg.setSpriteSize(if (mainSkin == 0) 209f else 116f, if (mainSkin == 0) 116f else 157f)
+            val seatBg = createSkinnableSprite(arrayOf(if (mainSkin == 0) "bg_seat_vertical.webp" else "bg_seat_horizontal.webp"))
+                    ?: return null
+            seatBg.setSize2(if (mainSkin == 0) 209f else 116f, if (mainSkin == 0) 116f else 157f)
 
-            val defaultAvatar = "images/default_avatar.webp".loadSprite() ?: return null
+            val defaultAvatar = loadSprite("images/default_avatar.webp") ?: return null
             val avatarNode = MaskedImageNode.create(defaultAvatar)
                     ?: return null
             avatarNode.setSize(84f, 84f)
             if (mainSkin == 0) {
-                avatarNode.updateLayoutX(-46.5f)
+                avatarNode.translateX = -46.5f
             } else {
-                avatarNode.updateLayoutY(-20.5f)
+                avatarNode.translateY = -20.5f
             }
 
             // The countdown ring covers the avatar and stays hidden until startTimer.
-            val timer = CountdownRing.create()?.apply {
+            val timer = ProgressRingNode.create()?.apply {
                 setSize(avatarNode.width, avatarNode.height)
-                updateLayout(avatarNode.translateX, avatarNode.translateY)
+                setTranslate(avatarNode.translateX, avatarNode.translateY)
                 visible = false
             } ?: return null
 
-            val giftButton = arrayOf("ic_gift.webp")
-                    .createSkinnableSprite()
+            val giftButton = createSkinnableSprite(arrayOf("ic_gift.webp"))
                     ?:  return null
-            giftButton.setSpriteSize(60f, 60f)
+            giftButton.setSize2(60f, 60f)
             if (mainSkin == 0) {
-                giftButton.updateLayout(-11.5f -60f * (if (isTestMode) 1f else 0f), 38f)
+                giftButton.setTranslate(-11.5f -60f * (if (isTestMode()) 1f else 0f), 38f)
             } else {
-                giftButton.updateLayout(sign * 37f, 18.5f)
+                giftButton.setTranslate(sign * 37f, 18.5f)
             }
 
             val nameLabel = TextSprite().apply {
@@ -305,26 +307,26 @@ class SeatNode2 private constructor(
                 setBold(true)
                 setText("玩家昵称")
                 if (mainSkin ==  0) {
-                    updateLayout(45f * 1f, 0f)
+                    setTranslate(45f * 1f, 0f)
                 } else {
-                    updateLayout(0f, 43.5f)
+                    setTranslate(0f, 43.5f)
                 }
             }
 
-            val arrowIndicator = SeatArrow.create() ?: return null
+            val arrowIndicator = ArrowIndicator.create() ?: return null
 
             val volumeNode = VoiceIcon.create()?.apply {
-                updateLayout(avatarNode.translateX - 32f, avatarNode.translateY + 32f)
+                setTranslate(avatarNode.translateX - 32f, avatarNode.translateY + 32f)
             } ?: return null
 
             // Only the bottom seat gets a cancel button. The other seats pass null.
             val cancelAutoPilotNode = if (pos == SeatPos.POS_BOTTOM) CancelHostingButton.create()?.apply {
-                updateLayoutX(180f * sign)
-                updateLayoutY(16f)
+                translateX = 180f * sign
+                translateY = 16f
                 visible = false
             } else  null
 
-            val textBubble = ChatBubble.create()
+            val textBubble = SpeechBubble.create()
                     ?: return null
 
             val emojiNode = SeatEmojiNode.create()
@@ -333,7 +335,7 @@ class SeatNode2 private constructor(
             emojiNode.hideDelayed()
 
             val trickNode = SeatTrickNode.create()?.apply {
-                updateLayout(avatarNode.translateX, avatarNode.translateY)
+                setTranslate(avatarNode.translateX, avatarNode.translateY)
                 scheduleHide()
             }  ?: return null
 
@@ -360,7 +362,7 @@ class SeatNode2 private constructor(
             //timer
             node.addChild(timer)
             // Timer ticks reach onWarningTick on this seat.
-            timer.setListener(node)
+            timer.listener = node
 
             //showGift button
             node.addChild(giftButton)

@@ -58,7 +58,7 @@ class SeatTrickNode private constructor() : JKNode(), PlaybackListener {
      * 延时隐藏
      */
     fun scheduleHide() {
-        fadeOut(this, 0.1f) {
+        fadeOut(0.1f) {
             visible = false
         }
     }

@@ -28,18 +28,18 @@ class SortButton private constructor() : JKNode() {
          * never built half-drawn.
          */
         fun create(sortBy: OkeyTileSortType): SortButton? {
-            val sp = createSkinnableSprite(
+            val sp = createSkinnableSprite(arrayOf(
                     "btn_rack_sort.webp"
-            ) ?: return null
+            )) ?: return null
 
-            sp.setSpriteSize(108f, 146f)
+            sp.setSize2(108f, 146f)
 
-            val iconSprite = createSkinnableSprite(
+            val iconSprite = createSkinnableSprite(arrayOf(
                     if (sortBy == OkeyTileSortType.SORT_BY_STRAIGHTS) "ic_sort_straights.webp"
                     else "ic_sort_pairs.webp"
-            ) ?: return null
+            )) ?: return null
 
-            iconSprite.setSpriteSize(80f, 48f)
+            iconSprite.setSize2(80f, 48f)
             iconSprite.translateY = -35f
 
             val button = SortButton()

@@ -81,15 +81,15 @@ class SoundPanel private constructor(private val musicButton: JoystickButton, pr
             val bubble = createBubbleTexture() ?: return null
 
             val musicButton = JoystickButton.builder()
-                    .addState(JoystickControl.STATE_NORMAL, options[1])
-                    .addState(JoystickControl.STATE_HOLD, options[0])
+                    .putState(JoystickControl.STATE_NORMAL, options[1])
+                    .putState(JoystickControl.STATE_HOLD, options[0])
                     .build()
                     ?: return null
             musicButton.setTranslate(-98f, -20f)
 
             val soundEffectButton = JoystickButton.builder()
-                    .addState(JoystickControl.STATE_NORMAL, options[1])
-                    .addState(JoystickControl.STATE_HOLD, options[0])
+                    .putState(JoystickControl.STATE_NORMAL, options[1])
+                    .putState(JoystickControl.STATE_HOLD, options[0])
                     .build()
                     ?: return null
             soundEffectButton.setTranslate(-98f, 40f)

@@ -33,7 +33,7 @@ class TimedSelectionNode private constructor() : JKNode() {
         if (elapsed > 1.33f) {
             OkeyGameState.getPlayerUids().takeIf { it.isNotEmpty() }?.let { pids ->
                 val dispatcher = DalraNex.instance.dispatcher
-                dispatcher.request(23, object : EventCallback {
+                dispatcher.call(23, object : EventCallback {
                     override fun onEvent(code: Int, message: String?) {
                         // Intentionally ignored
                     }
@@ -46,7 +46,7 @@ class TimedSelectionNode private constructor() : JKNode() {
                             listener?.onSelectionChanged(pids.zip(selections).toMap())
                         }
                     }
-                }, pids)
+                }, pids.toTypedArray())
             }
             elapsed = 0f
         }

@@ -28,11 +28,11 @@ class ToolbarMenu private constructor(
         // Default handlers dispatch codes 1 and 2 through the DalraNex dispatcher; assigning a
         // new listener replaces both.
         override fun onRules() {
-            DalraNex.getInstance().dispatcher.dispatch(1)
+            DalraNex.getInstance().dispatcher.setMode(1)
         }
 
         override fun onMinimize() {
-            DalraNex.getInstance().dispatcher.dispatch(2)
+            DalraNex.getInstance().dispatcher.setMode(2)
         }
     }
 
@@ -80,7 +80,7 @@ class ToolbarMenu private constructor(
             label.translateY = 36.0f
             // Text is fitted to a 64-wide box at font size 16, so long translations stay under
             // their icon.
-            label.setText(TextSprite.fitText(str, 16.0f, 64.0f).toString())
+            label.setText(TextSprite.ellipsize2(str, 16.0f, 64.0f).toString())
             return label
         }
 

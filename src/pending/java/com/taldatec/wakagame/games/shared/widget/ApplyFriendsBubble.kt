@@ -98,7 +98,7 @@ class ApplyFriendsBubble: JKNode(), TextNode.TextChangeListener, TouchableRect.T
                     // button.
                     val touchableRect = TouchableRect(currentFrameWidth,
                         currentFrameHeight).apply {
-                        filter = listener
+                        setFilter(listener)
                         translateY = 30f
                         uid = 1119810
                     }

@@ -10,23 +10,21 @@ import com.lanvalix.protobuf.PbUserSvr
 /**
  * 获取用户信息的回调，包括隐藏身份
  */
-class RpcGetUserInfoWithHiddenIdentityHandler(sender: Any?) : RpcHandler<Any?>(sender) {
+class RpcGetUserInfoWithHiddenIdentityHandler(sender: Any?) : RpcHandler<PbUserSvr.GetUserInfoFromClientRsp>(sender) {
 
     /**
      * Empty until setFieldMasks is called.
      */
     private var fieldMasks: List<String> = emptyList()
 
-    override fun onErrorStatus(errorCode: Int, msg: String) {
+    override fun onErrorStatus(errorCode: Int, msg: String?) {
         // The masks are echoed in both results so receivers can tell which field set was
         // requested, even on failure.
         Result(owner, false, errorCode, null, fieldMasks).post()
     }
 
-    override fun handleResponse(response: Any?) {
-
-        val result = response as PbUserSvr.GetUserInfoFromClientRsp
-        handleHiddenIdentityUserInfo(result)
+    override fun handleResponse(response: PbUserSvr.GetUserInfoFromClientRsp) {
+        handleHiddenIdentityUserInfo(response)
     }
 
     fun handleHiddenIdentityUserInfo(response: PbUserSvr.GetUserInfoFromClientRsp) {

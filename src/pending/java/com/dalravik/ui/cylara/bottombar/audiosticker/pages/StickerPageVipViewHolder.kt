@@ -31,7 +31,7 @@ class StickerPageVipViewHolder(
         // Boolean keys sort false before true, so stickers not locked by level come first.
         return stickers.sortedWith(
             compareBy<CylaRaStickerInfo>(
-                { it.vipBinding.isLockedByLevel },
+                { it.vipBinding.isLockedByLevel() },
                 { it.vipBinding.vipLevel },
                 { it.id },
             )

@@ -20,7 +20,7 @@ import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.framework.ui.utils.ContextUtil
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 
 class AudioStickerItemAdapter(
     context: Context?,
@@ -80,7 +80,7 @@ class AudioStickerItemAdapter(
         // it.
         callbackMap[audio] = downloadCallback
         downloadCallback.setViewHolderRef(WeakReference(holder))
-        holder.itemView.viewScope().launch(w0_2.b()) {
+        holder.itemView.viewScope().launch(Dispatchers.IO) {
             ImageCache.fetchImage(
                 audio,
                 StringUtils.getFileNameFromUrl(audio),

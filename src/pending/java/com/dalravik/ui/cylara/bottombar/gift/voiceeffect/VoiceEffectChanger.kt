@@ -5,8 +5,8 @@ import android.os.Looper
 import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.SeatAvatarUpdate
-import audiomsg.hasReceiver
-import audiomsg.isVoiceTypeGift
+import app.audio.gift2.hasReceiver
+import app.audio.gift2.isVoiceTypeGift
 import com.dalravik.service.CylaRaService
 import com.dalravik.service.ICylaRaService
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Drives the current user's voice effect from the expiry time in
- * CylaRaService.getSeatUidMap(). Effects are applied only between AUDIO_ROOM_ACTIVE and
+ * CylaRaService.getSeatUidMap(). Effects are applied only between LIVE_PUSH_LOGIN_COMPLETE and
  * room exit.
  */
 class VoiceEffectChanger : EventCenter.MsgBroadcastListener, ICylaRaService.ExitListener {
@@ -44,7 +44,7 @@ class VoiceEffectChanger : EventCenter.MsgBroadcastListener, ICylaRaService.Exit
      * 使用 effect 类型
      */
     private fun applyEffect(type: ZegoVoiceChangerType) {
-        // Drops every request before AUDIO_ROOM_ACTIVE and after onExit, including the pending
+        // Drops every request before LIVE_PUSH_LOGIN_COMPLETE and after onExit, including the pending
         // restore.
         if (!active) {
             return
@@ -123,7 +123,7 @@ class VoiceEffectChanger : EventCenter.MsgBroadcastListener, ICylaRaService.Exit
                 else -> {
                 }
             }
-        } else if (eventType == EventCenter.AUDIO_ROOM_ACTIVE) {
+        } else if (eventType == EventCenter.LIVE_PUSH_LOGIN_COMPLETE) {
             // 如果倒计时还没结束，启动音效
             active = true
             // Unlike refreshEffect, this sends no off request when the time has already passed.
@@ -138,7 +138,7 @@ class VoiceEffectChanger : EventCenter.MsgBroadcastListener, ICylaRaService.Exit
     }
 
     companion object {
-        private val effectTypes = listOf(EventCenter.AUDIO_ROOM_MSG, EventCenter.AUDIO_ROOM_ACTIVE)
+        private val effectTypes = listOf(EventCenter.AUDIO_ROOM_MSG, EventCenter.LIVE_PUSH_LOGIN_COMPLETE)
 
         fun isVoiceChangeMsg(msgEntity: CylaRaMsgEntity): Boolean {
             // True only for a voice-type gift whose receivers include the current user.

@@ -36,7 +36,7 @@ class GameContainerViewModel(roomRepository: CylaRaRepository) : SocketEventView
                         // 0 is used when findSeatByUid finds no seat for this uid.
                         linkVoiceEvent.seatNo = cylaRaSeatEntity?.seatNo ?: 0
                         // 0 is used when no timer is recorded for this uid.
-                        linkVoiceEvent.voiceEffectEndsAt = CylaRaService.userTimers[linkVoiceEvent.uid] ?: 0
+                        linkVoiceEvent.voiceEffectEndsAt = CylaRaService.getSeatUidMap()[linkVoiceEvent.uid] ?: 0
                         linkVoiceEvent
                     }
                 }

@@ -47,7 +47,7 @@ object ApiAuctionService : CylaRaService2() {
             }
             // The stub is fetched again on every call rather than kept in a field.
             val response = RpcStubs.getAuctionBlockingStub().applyBeAuctionUser(request)
-            ApiResource.Success(ApplyAuctionUserRspBinding.convert(response))
+            ApiResource.Success(ApplyAuctionUserRspBinding.fromPb(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -68,7 +68,7 @@ object ApiAuctionService : CylaRaService2() {
                 build()
             }
             val response = RpcStubs.getAuctionBlockingStub().cancelBeAuctionUser(request)
-            ApiResource.Success(CancelAuctionUserRspBinding.convert(response))
+            ApiResource.Success(CancelAuctionUserRspBinding.fromProto(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -92,7 +92,7 @@ object ApiAuctionService : CylaRaService2() {
                 build()
             }
             val response = RpcStubs.getAuctionBlockingStub().decideAuctionUser(request)
-            ApiResource.Success(DecideAuctionRspBinding.convert(response))
+            ApiResource.Success(DecideAuctionRspBinding.fromProto(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -111,7 +111,7 @@ object ApiAuctionService : CylaRaService2() {
                 build()
             }
             val response = RpcStubs.getAuctionBlockingStub().getAuction(request)
-            ApiResource.Success(GetAuctionRspBinding.convert(response))
+            ApiResource.Success(GetAuctionRspBinding.fromProto(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -138,7 +138,7 @@ object ApiAuctionService : CylaRaService2() {
                 build()
             }
             val response = RpcStubs.getAuctionBlockingStub().openAuctionRoom(request)
-            ApiResource.Success(OpenAuctionRoomRspBinding.convert(response))
+            ApiResource.Success(OpenAuctionRoomRspBinding.fromProto(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -157,7 +157,7 @@ object ApiAuctionService : CylaRaService2() {
                 build()
             }
             val response = RpcStubs.getAuctionBlockingStub().queryIsWhiteList(request)
-            ApiResource.Success(QueryIsWhiteListRspBinding.convert(response))
+            ApiResource.Success(QueryIsWhiteListRspBinding.fromProto(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -184,7 +184,7 @@ object ApiAuctionService : CylaRaService2() {
             // There is no dedicated response binding here; only the response header is converted.
             // If rspHead is null, the resulting NullPointerException is caught below and reported
             // through handleError like an RPC failure.
-            ApiResource.Success(RspHeadEntity.convert(response.rspHead!!))
+            ApiResource.Success(RspHeadEntity.fromProto(response.rspHead!!))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -212,7 +212,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().inviteHost(request)
             // Unlike inviteGuests and banUser, the header is passed to convert without a null
             // assertion.
-            ApiResource.Success(RspHeadEntity.convert(response.rspHead))
+            ApiResource.Success(RspHeadEntity.fromProto(response.rspHead))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -240,7 +240,7 @@ object ApiAuctionService : CylaRaService2() {
                 build()
             }
             val response = RpcStubs.getAuctionBlockingStub().auctionSeatOff(request)
-            ApiResource.Success(AuctionSeatOffRspBinding.convert(response))
+            ApiResource.Success(AuctionSeatOffRspBinding.fromProto(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -266,7 +266,7 @@ object ApiAuctionService : CylaRaService2() {
                 build()
             }
             val response = RpcStubs.getAuctionBlockingStub().endAuction(request)
-            ApiResource.Success(EndAuctionRspBinding.convert(response))
+            ApiResource.Success(EndAuctionRspBinding.fromProto(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -288,7 +288,7 @@ object ApiAuctionService : CylaRaService2() {
                 build()
             }
             val response = RpcStubs.getAuctionBlockingStub().queryApplyAuction(request)
-            ApiResource.Success(QueryApplyAuctionRspBinding.convert(response))
+            ApiResource.Success(QueryApplyAuctionRspBinding.fromProto(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -322,7 +322,7 @@ object ApiAuctionService : CylaRaService2() {
                 build()
             }
             val response = RpcStubs.getAuctionBlockingStub().setAuctionRes(request)
-            ApiResource.Success(SetAuctionResRspBinding.convert(response))
+            ApiResource.Success(SetAuctionResRspBinding.fromProto(response))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }
@@ -349,7 +349,7 @@ object ApiAuctionService : CylaRaService2() {
             val response = RpcStubs.getAuctionBlockingStub().banUser(request)
             // Only the response header is converted; a null header is reported through handleError
             // like an RPC failure.
-            ApiResource.Success(RspHeadEntity.convert(response.rspHead!!))
+            ApiResource.Success(RspHeadEntity.fromProto(response.rspHead!!))
         } catch (t: Throwable) {
             GrpcErrorHandler.toErrorResult(t)
         }

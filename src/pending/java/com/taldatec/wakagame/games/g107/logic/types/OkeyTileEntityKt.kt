@@ -8,6 +8,7 @@ import android.graphics.Rect
 import com.taldatec.wakagame.games.g107.logInfo
 import com.taldatec.wakagame.games.g107.widgets.tile.TileNode
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyTileBinding
+import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyTileTypeBinding
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyTileNumberBinding
 
 fun OkeyTileBinding?.asEntity(): OkeyTileEntity? {
@@ -18,6 +19,19 @@ fun OkeyTileBinding?.asEntity(): OkeyTileEntity? {
 fun OkeyTileBinding?.asEntityOrSpace() = this?.let { OkeyTileEntity.fromProto(it) } ?: OkeyTileEntity.unknownTile()
 
 fun Collection<OkeyTileBinding>.asEntities() = mapNotNull { it.asEntity() }
+
+/**
+ * The binding of a tile, the reverse of OkeyTileEntity.fromProto.
+ */
+fun OkeyTileEntity.toBinding() = OkeyTileBinding(
+    colorValue = color,
+    numValue = number,
+    tileTypeValue = when {
+        joker -> OkeyTileTypeBinding.OKEY_TILE_TYPE_TRUE_JOKER
+        fakeJoker -> OkeyTileTypeBinding.OKEY_TILE_TYPE_FALSE_JOKER
+        else -> OkeyTileTypeBinding.OKEY_TILE_TYPE_ORDINARY
+    }
+)
 
 fun Collection<OkeyTileEntity>.trimLeadingSpaces() = toMutableList().apply {
     while (isNotEmpty()) {

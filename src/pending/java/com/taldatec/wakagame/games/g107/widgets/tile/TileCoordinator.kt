@@ -2,7 +2,7 @@ package com.taldatec.wakagame.games.g107.widgets.tile
 
 import app.util.ElapsedTimer
 import com.lanvalix.joystick.core.JKNode
-import com.lanvalix.joystick.core.WindowView
+import com.lanvalix.joystick.core.JKWindow
 import com.taldatec.wakagame.games.g107.isDebugMode as isTestMode
 import com.taldatec.wakagame.games.g107.logDebug
 import com.taldatec.wakagame.games.g107.logInfo
@@ -23,7 +23,7 @@ import com.taldatec.wakagame.games.g107.logic.types.subtract
 import com.taldatec.wakagame.games.g107.logic.types.trimLeadingSpaces
 import com.taldatec.wakagame.games.g107.logic.types.trimTailingSpaces
 import com.taldatec.wakagame.games.g107.logic.types.win
-import com.taldatec.wakagame.games.ludo.widgets.SeatNode
+import com.taldatec.wakagame.games.ludo.widgets.SeatNode2
 import results.DrawResult
 import results.PlayResult
 import app.dalranex.DalraNex
@@ -71,7 +71,7 @@ class TileCoordinator(
         val deckPosition = floatArrayOf(429.0F, 452.5F)
         val prevDiscardPosition = floatArrayOf(323.0F, 452.5F)
 
-        fun createCoordinator(): TileCoordinator {
+        fun createCoordinator(): TileCoordinator? {
             val box = TileCoordinatorBuilder()
             val cd = box.build()
             return cd
@@ -665,7 +665,7 @@ class TileCoordinator(
     }
 
     private fun getDiscardPositions(pos: SeatPos): FloatArray {
-        return SeatNode.getHandPosition(pos, numOfPlayers, isGameActive())
+        return SeatNode2.calcSeatCoords(pos, numOfPlayers, isGameActive())
     }
 
     /**
@@ -1135,7 +1135,7 @@ class TileCoordinator(
             } else {
                 // If the deck tile's touch area still holds the capture, the drag moves to the
                 // drawn hand tile, which stays under the finger.
-                val capturedNode = WindowView.getRootViewController()?.getCapturedNode()
+                val capturedNode = JKWindow.rootViewController?.capturedNode
                 if (capturedNode == null || capturedNode != deckTile.touchArea) {
                     logInfo("TileCoordinator.execMyDrawTile: 从牌堆摸牌成功，但是已经放开了牌堆牌，直接移动到手牌区")
                     // 位置回中间
@@ -1155,7 +1155,7 @@ class TileCoordinator(
             }
         } else {
             // 从别家摸牌，应该和自己的手牌是一致的
-            if (sameTiles(OkeyGameState.getSelfTiles(), getMyTileModels())) {
+            if (OkeyGameState.getSelfTiles().sameTiles(getMyTileModels())) {
                 logInfo("TileCoordinator.execMyDrawTile: 是的孩子们，我们从上家摸牌成功了")
             } else {
                 val diff = OkeyGameState.getSelfTiles() subtract getMyTileModels()

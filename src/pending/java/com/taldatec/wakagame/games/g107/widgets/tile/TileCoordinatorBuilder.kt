@@ -77,11 +77,11 @@ class TileCoordinatorBuilder {
         val insertDetector = TileInsertDetector.create()
 
         val coordinator = TileCoordinator(
-            indicatorNodes = indicatorNodes,
-            seatGroups = seatTileGroups,
-            drawPile = drawPile,
-            extraTile = extraTile,
-            insertDetector = insertDetector
+            indicatorNodes,
+            seatTileGroups,
+            drawPile.toMutableList(),
+            extraTile,
+            insertDetector
         )
 
         // Children are added in this order: bottom seat, draw pile, other seats, extra tile,

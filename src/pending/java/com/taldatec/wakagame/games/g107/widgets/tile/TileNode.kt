@@ -42,7 +42,7 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
                 }
             } ?: run {
                 // A null listener only removes the filter; the touch area stays attached.
-                touchArea?.filter = null
+                touchArea?.setFilter(null)
             }
         }
     var touchArea: TouchableRect? = null

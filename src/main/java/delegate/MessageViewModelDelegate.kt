@@ -1,0 +1,14 @@
+package delegate
+
+import app.audio.gift2.CylaRaMsgEntity
+
+/**
+ * The room's message list, as the other room view models reach it: a message appended to it, and
+ * its reset when the room is entered again.
+ */
+interface MessageViewModelDelegate {
+
+    fun onMessageAppended(msgEntity: CylaRaMsgEntity, isScrollBottom: Boolean)
+
+    fun resetRoom()
+}

@@ -1,0 +1,12 @@
+package tasktrack
+
+/**
+ * The statistic of a new-user task list load (success or failure). No file gives its event name,
+ * so nothing is sent.
+ */
+object ApmStatReporter {
+
+    @JvmStatic
+    fun report(success: Boolean) {
+    }
+}
