@@ -51,9 +51,12 @@ object DominoGameController {
         SoundPlayer.load(winSoundId)
     }
 
+    /**
+     * No domino music track is among the resources, so this restarts whatever music was paused
+     * (SoundPlayer.resume) together with paused effects.
+     */
     fun startAmbientAudio() {
-        SoundPlayer.playBackgroundMusic()
-        SoundPlayer.playAmbient()
+        SoundPlayer.resume()
     }
 
     fun stopAllMusic() {

@@ -11,6 +11,15 @@ class CenteredImageSpan(drawable: Drawable) : ImageSpan(drawable) {
     private var drawableRef: WeakReference<Drawable>? = null
 
     /**
+     * Moves the drawable down by this many pixels from the text's middle (up when negative).
+     */
+    private var offset = 0
+
+    fun setOffset(offset: Int) {
+        this.offset = offset
+    }
+
+    /**
      * Returns the drawable held by [drawableRef]. When the reference is empty,
      * takes the span's drawable and caches it.
      */
@@ -43,7 +52,7 @@ class CenteredImageSpan(drawable: Drawable) : ImageSpan(drawable) {
         val textMiddle: Int = fm.descent - (fm.descent - fm.ascent) / 2
         // Centers the drawable on the text middle. For example, y 100, middle -10 and height 40
         // give 100 - 10 - 20 = 70.
-        canvas.translate(x, (y + textMiddle - drawable.bounds.height() / 2).toFloat())
+        canvas.translate(x, (y + textMiddle - drawable.bounds.height() / 2 + offset).toFloat())
         d?.draw(canvas)
         canvas.restore()
 

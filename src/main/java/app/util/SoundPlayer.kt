@@ -66,6 +66,33 @@ object SoundPlayer {
         streamIds[resId] = pool().play(sampleId, 1f, 1f, 1, loop, 1f)
     }
 
+    /** sound file path to SoundPool sample id */
+    private val fileSampleIds = HashMap<String, Int>()
+
+    /** file samples to play once their load completes */
+    private val playWhenLoaded = HashSet<Int>()
+
+    /**
+     * Plays a sound file once; the first call loads it and plays it when the load completes.
+     */
+    @JvmStatic
+    fun playFile(path: String) {
+        if (!isSoundEnabled) return
+        val pool = pool()
+        fileSampleIds[path]?.let {
+            pool.play(it, 1f, 1f, 1, 0, 1f)
+            return
+        }
+        pool.setOnLoadCompleteListener { loadedPool, sampleId, status ->
+            if (playWhenLoaded.remove(sampleId) && status == 0) {
+                loadedPool.play(sampleId, 1f, 1f, 1, 0, 1f)
+            }
+        }
+        val sampleId = pool.load(path, 1)
+        fileSampleIds[path] = sampleId
+        playWhenLoaded.add(sampleId)
+    }
+
     @JvmStatic
     fun playEffect(resId: Int, loop: Int) = play(resId, loop)
 

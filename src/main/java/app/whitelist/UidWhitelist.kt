@@ -18,7 +18,7 @@ internal object UidWhitelist{
     }
 
     @JvmStatic
-    internal fun isSystemConversation(convId:Long):Boolean{
+    fun isSystemConversation(convId:Long):Boolean{
         // Any id up to 1000 counts, including zero and negative ids.
         return convId<=1000L
     }

@@ -58,7 +58,7 @@ public class AppNavigationBridge implements app.bridge.AuthBridge {
         AppMethodBeat.i(33518);
         // The register type is set before navigating, so it is already in place when
         // navigateAfterLogout runs.
-        CylaRaGuideStatusCheckHelper.INSTANCE.setRegisterType(CylaRaGuideStatusCheckHelper.RegisterType.REGISTER_HOT, -1);
+        CylaRaGuideStatusCheckHelper.INSTANCE.applyRegisterGuide(CylaRaGuideStatusCheckHelper.RegisterType.REGISTER_HOT, -1);
         boolean result = AccountSwitcher.navigateAfterLogout(activity);
         AppMethodBeat.o(33518);
         return result;

@@ -123,7 +123,7 @@ public class DalraNex {
      * sink.
      */
     public void setGameListener(SessionService listener) {
-        dispatcher.setListener(listener);
+        dispatcher.set_listener(listener);
         if (listener != null) {
             Logger2.INSTANCE.setSink((level, tag, message) -> listener.report(level, tag, message));
         } else {

@@ -121,7 +121,7 @@ class KnifePlayerNode: JKNode(), ProgressRingNode.ProgressRingListener {
     private var badge: KnifePlayerBadge? = null
     var active: Boolean = false
     private var pulse: ProgressRingNode? = null
-    var compact: Boolean = false
+    private var compact: Boolean = false
 
     private var loseSprite: AnimatedSprite? = null
     private var loseVisible: Boolean = false

@@ -28,7 +28,7 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.Listene
                 // Create 6 seats
                 val newSeats = (1..6).map {
                     KnifePlayerNode.create().apply {
-                        compact = true
+                        setCompact(true)
                         // Default seat position
                         translateY = 881.0f
                         layout.addChild(this)

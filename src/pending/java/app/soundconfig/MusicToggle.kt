@@ -179,12 +179,12 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
       // indicator panel
       run {
 
-        val indicator = SoundConfigNode.create()
+        val indicator = SoundConfigNode.createSoundConfigNode()
             ?: return null
 
         indicator.setTranslate(35f, 123f)
-        indicator.setListener(ret)
-        indicator.isTouchable = false
+        indicator.listener = ret
+        indicator.touchable = false
 
         ret.indicator = indicator
 

@@ -168,7 +168,7 @@ public class MsgConverter {
             if (ObjectUtils.isNull(notify)) {
                 continue;
             }
-            MsgSysNotifyEntity single = SysNotifyConverter.convertSingleNotify(notify);
+            MsgSysNotifyEntity single = SysNotifyConverter.parseSysNotify(notify);
             if (ObjectUtils.isNull(single)) {
                 continue;
             }
@@ -197,7 +197,7 @@ public class MsgConverter {
                 if (ObjectUtils.isNull(notify)) {
                     continue;
                 }
-                MsgSysNotifyEntity single = SysNotifyConverter.convertSingleNotify(notify);
+                MsgSysNotifyEntity single = SysNotifyConverter.parseSysNotify(notify);
                 if (ObjectUtils.isNull(single)) {
                     continue;
                 }

@@ -113,7 +113,7 @@ public class UnoGameRoom extends BaseGameViewController {
     public void onShow() {
         UnoSoundManager.loadSoundSettings();
         handPanel = new UnoGameScene();
-        getRootNode().addChild(handPanel);
+        getRoot().addChild(handPanel);
         // 倒计时控件
         countdownBar = TopTimerBar.createTopTimerBar(new TopTimerBar.TopBarListener() {
             @Override
@@ -129,7 +129,7 @@ public class UnoGameRoom extends BaseGameViewController {
         // If the timer bar cannot be created, room actions and background music are never started.
         if (countdownBar == null) return;
         countdownBar.setTranslate(375f, 54f);
-        getRootNode().addChild(countdownBar);
+        getRoot().addChild(countdownBar);
         RoomActions.attach(this);
         // Music starts from a delayed task instead of inside onShow.
         countdownBar.postTaskDelayed(() -> startBackgroundMusic(), 1);
@@ -532,7 +532,7 @@ public class UnoGameRoom extends BaseGameViewController {
             hostingPanel = UnhostedBannerNode.create(UnoGameRoom::onHostingAction);
             if (hostingPanel == null) return;
             hostingPanel.setTranslate(375f, 851f);
-            getRootNode().addChild(hostingPanel);
+            getRoot().addChild(hostingPanel);
         }
         hostingPanel.setVisible(true);
     }
@@ -542,9 +542,9 @@ public class UnoGameRoom extends BaseGameViewController {
             notifyPanel = HandCardsFullTipsBubbleNode.create();
             if (notifyPanel == null) return;
             notifyPanel.setTranslate(375f, 850f);
-            getRootNode().addChild(notifyPanel);
+            getRoot().addChild(notifyPanel);
         }
-        notifyPanel.show();
+        notifyPanel.setVisible(true);
     }
 
     public final void showPrepareEffect() {
@@ -552,7 +552,7 @@ public class UnoGameRoom extends BaseGameViewController {
             prepareEffect = WaitingBubbleNode.createWaiting();
             if (prepareEffect == null) return;
             prepareEffect.setTranslate(375f, 450f);
-            getRootNode().addChild(prepareEffect);
+            getRoot().addChild(prepareEffect);
         }
         prepareEffect.show();
     }
@@ -566,7 +566,7 @@ public class UnoGameRoom extends BaseGameViewController {
             colorPicker = ColorPickDialogNode.create(this::onColorPicked);
             if (colorPicker == null) return;
             colorPicker.setTranslate(375f, 564f);
-            getRootNode().addChild(colorPicker);
+            getRoot().addChild(colorPicker);
         }
         handPanel.hideDrawHint();
         colorPicker.show();
@@ -581,7 +581,7 @@ public class UnoGameRoom extends BaseGameViewController {
             challengePanel = ChallengeResultNode.create();
             if (challengePanel == null) return;
             challengePanel.setTranslate(375f, 564f);
-            getRootNode().addChild(challengePanel);
+            getRoot().addChild(challengePanel);
         }
         // getUserNode must return a node for challengeUid, or this throws.
         GameUser user = handPanel.getUserNode(challengeUid).getUser();
@@ -622,7 +622,7 @@ public class UnoGameRoom extends BaseGameViewController {
             });
             if (keepPlayPanel == null) return;
             keepPlayPanel.setTranslate(375f, 550f);
-            getRootNode().addChild(keepPlayPanel);
+            getRoot().addChild(keepPlayPanel);
         }
         if (keepCard != null) keepPlayPanel.showCard(keepCard);
     }
@@ -650,7 +650,7 @@ public class UnoGameRoom extends BaseGameViewController {
             });
             if (doubtPanel == null) return;
             doubtPanel.setTranslate(375f, 550f);
-            getRootNode().addChild(doubtPanel);
+            getRoot().addChild(doubtPanel);
         }
         doubtPanel.showPanel();
     }
@@ -665,7 +665,7 @@ public class UnoGameRoom extends BaseGameViewController {
             blockEffect = BlockEffect.create();
             if (blockEffect == null) return;
             blockEffect.setTranslate(375f, 450f);
-            getRootNode().addChild(blockEffect);
+            getRoot().addChild(blockEffect);
         }
         blockEffect.play();
     }
@@ -676,7 +676,7 @@ public class UnoGameRoom extends BaseGameViewController {
             drawTwoEffect = EffectCardNode.create();
             if (drawTwoEffect == null) return;
             drawTwoEffect.setTranslate(375f, 440f);
-            getRootNode().addChild(drawTwoEffect);
+            getRoot().addChild(drawTwoEffect);
         }
         drawTwoEffect.start();
     }
@@ -686,7 +686,7 @@ public class UnoGameRoom extends BaseGameViewController {
             colorEffect = ColorEffectNode.create();
             if (colorEffect == null) return;
             colorEffect.setTranslate(375f, 450f);
-            getRootNode().addChild(colorEffect);
+            getRoot().addChild(colorEffect);
         }
         colorEffect.playColorEffect(cardColor);
     }
@@ -697,7 +697,7 @@ public class UnoGameRoom extends BaseGameViewController {
             reverseEffect = ReverseEffect.create();
             if (reverseEffect == null) return;
             reverseEffect.setTranslate(375f, 458f);
-            getRootNode().addChild(reverseEffect);
+            getRoot().addChild(reverseEffect);
         }
         reverseEffect.play();
     }

@@ -29,4 +29,11 @@ public class AppConstants {
     public static boolean isLocateLocked() {
         return isDebug();
     }
+
+    /**
+     * Whether a shared user card comes from a recommended user; no file says which users those are, so none is.
+     */
+    public static boolean isRecommendUser(long uid) {
+        return false;
+    }
 }

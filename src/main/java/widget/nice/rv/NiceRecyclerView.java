@@ -31,6 +31,7 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
     private boolean loadEnabled = true;
     private boolean autoLoad = true;
     private boolean showLoadNoOneScreen = false;
+    private int footerStayHeight;
     private int preloadCount = -1;// 小于0时不预加载；最后可见位置达到[count-preloadCount-1]时，触发加载更多
     protected LoadStatus loadStatus = LoadStatus.None;
     private List<View> headerViews = new ArrayList<>();
@@ -171,7 +172,7 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
             // useLinearLayout binds it later.
             headerFooterAdapter.updateLayoutManagerType(getLayoutManager());
             if (statusListener != null) {
-                headerFooterAdapter.setFooter(statusListener, 0, new View.OnClickListener() {
+                headerFooterAdapter.setFooter(statusListener, footerStayHeight, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         tryLoadMore();
@@ -180,6 +181,14 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
             }
         }
         super.setAdapter(headerFooterAdapter);
+    }
+
+    /**
+     * The load-more footer's height for adapters set from now on; 0 (the default) uses its measured
+     * height.
+     */
+    public void setFooterStayHeight(int height) {
+        this.footerStayHeight = height;
     }
 
     public void setIsShowLoadNoOneScreen(boolean isShowLoadNoOneScreen) {

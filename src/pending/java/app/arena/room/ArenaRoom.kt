@@ -168,7 +168,7 @@ class ArenaRoom private constructor() : JKNode(), ActionButton.ClickListener {
         val winnerTips = GlLayoutUtils.colorText(
                 JoystickUtils.getFormattedString(StringRes.string_105_prepare_winner), JKColor.fromHex(0x4E2408)
         )
-        infoLabel?.text = "%1\$s %2\$s\n%3\$s".format2(feeTips, coinFlag, winnerTips).toString()
+        infoLabel?.text = "%1\$s %2\$s\n%3\$s".format2(feeTips, coinFlag, winnerTips)
     }
 
     fun refreshState() {

@@ -314,7 +314,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
             KnifeGameManager.currentRoom?.players
                 ?.find { u -> it.knifePosition?.fromUid == u.userInfo?.uid }
                 ?.totalScore = body.addScore
-            controlPanel?.applyKnifeHit(it)
+            controlPanel?.onThrowKnifeBroadcast(it)
         }
         AppMethodBeat.o(96508)
     }

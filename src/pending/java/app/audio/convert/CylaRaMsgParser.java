@@ -1759,15 +1759,15 @@ public class CylaRaMsgParser {
             PbBattleRoyale.BattleRoyaleNty pb = PbBattleRoyale.BattleRoyaleNty.parseFrom(byteString);
             nty = new BattleRoyaleNty();
             if (pb.hasWinner()) {
-                nty.winner = MsgConverter.convertBattleRoyalePlayer(pb.getWinner());
+                nty.winner = MsgConverter.convertBattlePlayer(pb.getWinner());
             }
             nty.leftTime = pb.getLeftTime();
             nty.status = pb.getStatus();
             nty.kickOutUid = pb.getKickOutUid();
-            nty.onGoingPlayerList = MsgConverter.convertBattleRoyalePlayers(pb.getPlayerList());
-            nty.kickOutPlayerList = MsgConverter.convertBattleRoyalePlayers(pb.getKickOutPlayerList());
-            nty.quitPlayerList = MsgConverter.convertBattleRoyalePlayers(pb.getQuitPlayerList());
-            nty.aimedPlayerList = MsgConverter.convertBattleRoyalePlayers(pb.getAimingSetList());
+            nty.onGoingPlayerList = MsgConverter.convertBattlePlayers(pb.getPlayerList());
+            nty.kickOutPlayerList = MsgConverter.convertBattlePlayers(pb.getKickOutPlayerList());
+            nty.quitPlayerList = MsgConverter.convertBattlePlayers(pb.getQuitPlayerList());
+            nty.aimedPlayerList = MsgConverter.convertBattlePlayers(pb.getAimingSetList());
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -1782,15 +1782,15 @@ public class CylaRaMsgParser {
     public static BattleRoyaleNty convertBattleRoyale(PbBattleRoyale.BattleRoyaleNty pb) {
         BattleRoyaleNty nty = new BattleRoyaleNty();
         if (pb.hasWinner()) {
-            nty.winner = MsgConverter.convertBattleRoyalePlayer(pb.getWinner());
+            nty.winner = MsgConverter.convertBattlePlayer(pb.getWinner());
         }
         nty.leftTime = pb.getLeftTime();
         nty.status = pb.getStatus();
         nty.kickOutUid = pb.getKickOutUid();
-        nty.onGoingPlayerList = MsgConverter.convertBattleRoyalePlayers(pb.getPlayerList());
-        nty.kickOutPlayerList = MsgConverter.convertBattleRoyalePlayers(pb.getKickOutPlayerList());
-        nty.quitPlayerList = MsgConverter.convertBattleRoyalePlayers(pb.getQuitPlayerList());
-        nty.aimedPlayerList = MsgConverter.convertBattleRoyalePlayers(pb.getAimingSetList());
+        nty.onGoingPlayerList = MsgConverter.convertBattlePlayers(pb.getPlayerList());
+        nty.kickOutPlayerList = MsgConverter.convertBattlePlayers(pb.getKickOutPlayerList());
+        nty.quitPlayerList = MsgConverter.convertBattlePlayers(pb.getQuitPlayerList());
+        nty.aimedPlayerList = MsgConverter.convertBattlePlayers(pb.getAimingSetList());
         return nty;
     }
 

@@ -18,7 +18,7 @@ import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.model.vo.user.UserInfoConverter;
+import com.lanvalix.framework.model.vo.user.UserInfoKt;
 import com.lanvalix.framework.ui.core.activity.BaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -152,8 +152,8 @@ public class CardMsgClickHandler extends MsgClickHandler {
                 // priority. If neither is set, only the gift image is shown without sound.
                 if (ObjectUtils.isNotBlank(giftInfoEntity.effectFid) || ObjectUtils.isNotBlank(giftInfoEntity.effect)) {
                     String effectFid = ObjectUtils.isBlank(giftInfoEntity.effectFid) ? giftInfoEntity.effect : giftInfoEntity.effectFid;
-                    UserInfo sender = UserInfoConverter.toUserInfo(sendGiftCardEntity.getSender());
-                    UserInfo target = UserInfoConverter.toUserInfo(sendGiftCardEntity.getReceiver());
+                    UserInfo sender = UserInfoKt.toUserInfo(sendGiftCardEntity.getSender());
+                    UserInfo target = UserInfoKt.toUserInfo(sendGiftCardEntity.getReceiver());
                     CylaRaDialogs.showGiftAnimationWithUsersDialog(activity, effectFid, giftNumToLevel(sendGiftCardEntity.getGiftNum()), giftInfoEntity.type, sender, target);
                 } else {
                     CylaRaDialogs.showGiftAnimationNoSoundDialog(activity, giftInfoEntity.image);

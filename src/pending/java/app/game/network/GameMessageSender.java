@@ -212,7 +212,7 @@ public class GameMessageSender {
         .setId((int) prop.getId())
         .setValue((int) prop.getValue())
         .setCount(channelFangId)
-        .setFromUid(DalraNex.getInstance().getLoginUser().uid)
+        .setFromUid(DalraNex.getInstance().getLoginUser().timestamp)
         .setToUid(toUid)
         .setFreeThrow(isFreePropId)
         .build();

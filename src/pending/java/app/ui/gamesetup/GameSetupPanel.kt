@@ -107,9 +107,9 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             toggle?.setLevel(currentSettings.difficulty)
             // Only one side is ever disabled. If both lists are empty, only the left option is.
             if (currentSettings.goldFeeOptions.isEmpty()) {
-                difficultyPicker?.disableLeftOption(true)
+                difficultyPicker?.setConfirmed(true)
             } else if (currentSettings.silverFeeOptions.isEmpty()) {
-                difficultyPicker?.disableRightOption(true)
+                difficultyPicker?.setFrozen(true)
             }
         }
         AppMethodBeat.o(97393)

@@ -52,7 +52,7 @@ public class BackgroundLightNode extends JKNode {
             if (elapsed > cycle) {
                 elapsed = cycle;
             }
-            setAlpha(Easing.Companion.getInstance().ease(elapsed, 0.0f, 1.0f, cycle));
+            setAlpha(Easing.Companion.curve().ease(elapsed, 0.0f, 1.0f, cycle));
             if (elapsed == cycle) {
                 elapsed = 0.0f;
                 state = 2;
@@ -72,7 +72,7 @@ public class BackgroundLightNode extends JKNode {
                 elapsed = cycle;
             }
             // An ease with change -1 goes from alpha 1 down to 0.
-            setAlpha(Easing.Companion.getInstance().ease(elapsed, 1.0f, -1.0f, cycle));
+            setAlpha(Easing.Companion.curve().ease(elapsed, 1.0f, -1.0f, cycle));
             if (elapsed == cycle) {
                 elapsed = 0.0f;
                 state = 1;

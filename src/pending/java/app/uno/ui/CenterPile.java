@@ -157,7 +157,7 @@ public class CenterPile extends JKNode {
      * @param card
      * @param startNode
      */
-    public void playCardFromScreen(UnoCard card, ExitCallback startNode) {
+    public void playCardFromScreen(UnoCard card, JKNode startNode) {
         AppMethodBeat.i(125657);
         if (card == null) {
             AppMethodBeat.o(125657);

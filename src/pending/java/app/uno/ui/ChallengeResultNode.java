@@ -130,7 +130,7 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
         result.addChild(result.avatarBgSprite);
 
 
-        result.avatarWidget = MaskedImageNode.Companion.create(frameAvatar);
+        result.avatarWidget = MaskedImageNode.MaskedImageNodeFactory.create(frameAvatar);
         if (result.avatarWidget == null) {
             AppMethodBeat.o(125414);
             return null;

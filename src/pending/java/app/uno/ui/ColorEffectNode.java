@@ -36,7 +36,7 @@ public class ColorEffectNode extends JKNode {
      */
     public final List<SpriteNode> effectSprites = new ArrayList<>();
     /**
-     * Index i uses the background frame named after UnoColorIndex.COLOR_CODES[i].
+     * Index i uses the background frame named after UnoColorIndex.colorCodes[i].
      */
     public final List<SpriteNode> bgNodes = new ArrayList<>();
 
@@ -296,7 +296,7 @@ public class ColorEffectNode extends JKNode {
         }
         List<SpriteFrame> bgFrames = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            final int code = UnoColorIndex.COLOR_CODES[i];
+            final int code = UnoColorIndex.colorCodes[i];
             String name = String.format(Locale.ENGLISH, "color_effect_bg_%d.png", code);
             bgFrames.add(coloreffect.getFrame(name));
         }
@@ -316,7 +316,7 @@ public class ColorEffectNode extends JKNode {
         result.addChild(result.colorSprite);
         final float interval = 0.03f;
         // 0.03 per frame here, against 0.05 for the effect sprites.
-        result.colorSprite.setController(FrameAnimation.Companion.createController(interval, false, Boolean.FALSE));
+        result.colorSprite.setController(FrameAnimation.Companion.createOnce(interval, false, Boolean.FALSE));
 
         result.effectSprites.add(factory.createWithFrames(frames1));
         result.effectSprites.add(factory.createWithFrames(frames2));
@@ -330,7 +330,7 @@ public class ColorEffectNode extends JKNode {
                 return null;
             }
             sprite.setVisible(false);
-            sprite.setController(FrameAnimation.Companion.createController(0.05f, false, Boolean.FALSE));
+            sprite.setController(FrameAnimation.Companion.createOnce(0.05f, false, Boolean.FALSE));
             result.addChild(sprite);
         }
 

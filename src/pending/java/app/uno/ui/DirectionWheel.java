@@ -49,8 +49,8 @@ public class DirectionWheel extends JKNode {
         }
         List<SpriteFrame> frames = new ArrayList<>();
         for (int i=0; i<4; i++) {
-            String clockwise = String.format(Locale.ENGLISH, "center_cw_%d.png", UnoColorIndex.COLOR_CODES[i]);
-            String counter = String.format(Locale.ENGLISH, "center_ccw_%d.png", UnoColorIndex.COLOR_CODES[i]);
+            String clockwise = String.format(Locale.ENGLISH, "center_cw_%d.png", UnoColorIndex.colorCodes[i]);
+            String counter = String.format(Locale.ENGLISH, "center_ccw_%d.png", UnoColorIndex.colorCodes[i]);
             frames.add(atlas.getFrame(clockwise));
             frames.add(atlas.getFrame(counter));
         }

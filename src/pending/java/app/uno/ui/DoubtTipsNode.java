@@ -16,6 +16,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.DynamicDrawableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
 
 import androidx.annotation.Nullable;
 
@@ -66,7 +67,7 @@ public class DoubtTipsNode extends ToggleAnimator {
             return null;
         }
         drawable.setBounds(0, 0, (int) (88 * 1), (int) (112 * 1));
-        span.setSpan(new ImageLoadUtils(drawable, DynamicDrawableSpan.ALIGN_BASELINE), 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        span.setSpan(new ImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE), 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Text wraps at 1000 at font size 56, and its measured height sizes the bubble.
         TextNode textNode = new TextNode.Builder().setTypeface(Typeface.create(Typeface.SANS_SERIF, 0))
                 .setBoundWidth((int) (1000)).setFontSize(56).setAntiAliasing(true)

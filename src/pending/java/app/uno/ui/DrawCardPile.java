@@ -5,6 +5,7 @@ import android.util.LongSparseArray;
 import androidx.annotation.Nullable;
 
 import app.joystick.util.Easing;
+import app.joystick.util.Easings;
 import app.joystick2.JoystickButton;
 import app.joystick2.JoystickControl;
 import app.util.AssetLoader;
@@ -79,7 +80,7 @@ public class DrawCardPile extends JKNode implements JoystickButton.ClickListener
 
         final DrawCardPile pile = new DrawCardPile();
         pile.cards = cards;
-        pile.addChild(pile.drawButton = JoystickButton.builder().withFrame(JoystickControl.STATE_NORMAL, drawCardFrame).build());
+        pile.addChild(pile.drawButton = JoystickButton.builder().putState(JoystickControl.STATE_NORMAL, drawCardFrame).build());
         pile.drawButton.setListener(pile);
 
         // 添加高光
@@ -151,7 +152,7 @@ public class DrawCardPile extends JKNode implements JoystickButton.ClickListener
             if (elapsed > 2f) {
                 elapsed = 2f;
             }
-            final float alpha = Easing.Companion.fadeCurve().ease(elapsed, 0, 1, 2);
+            final float alpha = Easings.fadeCurve().ease(elapsed, 0, 1, 2);
             lightIcon.setAlpha(alpha);
 
             if (elapsed == 2f) {
@@ -170,7 +171,7 @@ public class DrawCardPile extends JKNode implements JoystickButton.ClickListener
                 elapsed = 2f;
             }
             // Starting at 1 with change -1, alpha runs from 1 to 0 over 2.
-            final float alpha = Easing.Companion.fadeCurve().ease(elapsed, 1, -1, 2);
+            final float alpha = Easings.fadeCurve().ease(elapsed, 1, -1, 2);
             lightIcon.setAlpha(alpha);
 
             if (elapsed == 2f) {

@@ -54,7 +54,7 @@ public class DrawCardsNode extends JKNode {
         node.startY = userSeat.getTranslateY() + -808;
         // For the logged-in user's seat, the target sits 220 units higher in y: -588 instead of
         // -808.
-        if (userSeat.getUser().uid == DalraNex.getInstance().getLoginUser().uid) {
+        if (userSeat.getUser().uid == DalraNex.getInstance().getLoginUser().timestamp) {
             final DrawCardsNode drawCardsNode = node;
             drawCardsNode.startY += 220;
         }

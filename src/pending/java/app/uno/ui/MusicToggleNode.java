@@ -70,7 +70,7 @@ public class MusicToggleNode extends JKNode implements TouchableRect.TouchFilter
 
   public static void onToggleTapped(MusicToggleNode node, JoystickButton button) {
     AppMethodBeat.i(125769);
-    UnoGame.INSTANCE.onToggleClicked();
+    UnoGame.INSTANCE.reportSettingClick1();
     node.showHint();
     AppMethodBeat.o(125769);
   }

@@ -40,7 +40,7 @@ public class NegativeButtonNode extends JKNode {
         NegativeButtonNode button = new NegativeButtonNode();
 
         JoystickButton btnBg = JoystickButton.builder()
-                .withState(JoystickControl.STATE_NORMAL, frameNegativeBg)
+                .putState(JoystickControl.STATE_NORMAL, frameNegativeBg)
                 .build();
         // The label is added as a separate child and is not sized to this 236 by 116 area.
         btnBg.setSize(236.0f, 116.0f);

@@ -43,7 +43,7 @@ public class PositiveButton extends JKNode {
         // The title is given no size or position of its own.
         textSprite.setFontSize(40f);
         textSprite.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC));
-        textSprite.setColor(JKColor.Companion.fromArgb(0xa24f00));
+        textSprite.setColor(JKColor.Companion.fromHex(0xa24f00));
         textSprite.setText(title);
         self.addChild(textSprite);
         AppMethodBeat.o(125665);

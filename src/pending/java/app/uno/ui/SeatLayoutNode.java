@@ -89,8 +89,8 @@ public class SeatLayoutNode extends JKNode {
     public final void addSelfSeat() {
         UserSeatNode seat = UserSeatNode.create();
         if (seat == null) return;
-        seat.S2(0, 734f);
-        Q1(seat);
+        seat.setTranslate(0, 734f);
+        addChild(seat);
         bindSeat(seat, users.get(0), false);
     }
 
@@ -111,9 +111,9 @@ public class SeatLayoutNode extends JKNode {
             float x = isLeft ? -272f : 272f;
             // 3 人局使用单独的高度
             if (users.size() == 3) {
-                seat.S2(x, 306f);
+                seat.setTranslate(x, 306f);
             } else {
-                seat.S2(x, 464f);
+                seat.setTranslate(x, 464f);
             }
             bindSeat(seat, users.get(startSeatIndex), !isLeft);
             return;
@@ -124,12 +124,12 @@ public class SeatLayoutNode extends JKNode {
 
             UserSeatNode seatFirst = UserSeatNode.create();
             if (seatFirst == null) return;
-            seatFirst.S2(x, isLeft ? 580f : 332f);
+            seatFirst.setTranslate(x, isLeft ? 580f : 332f);
             bindSeat(seatFirst, users.get(startSeatIndex), !isLeft);
 
             UserSeatNode seatSecond = UserSeatNode.create();
             if (seatSecond == null) return;
-            seatSecond.S2(x, isLeft ? 332f : 580f);
+            seatSecond.setTranslate(x, isLeft ? 332f : 580f);
             bindSeat(seatSecond, users.get(startSeatIndex + 1), !isLeft);
             return;
         }
@@ -139,17 +139,17 @@ public class SeatLayoutNode extends JKNode {
 
             UserSeatNode s1 = UserSeatNode.create();
             if (s1 == null) return;
-            app.music2.S2(x, isLeft ? 628f : 300f);
+            s1.setTranslate(x, isLeft ? 628f : 300f);
             bindSeat(s1, users.get(startSeatIndex), !isLeft);
 
             UserSeatNode s2 = UserSeatNode.create();
             if (s2 == null) return;
-            app.login3.S2(x, 464f);
+            s2.setTranslate(x, 464f);
             bindSeat(s2, users.get(startSeatIndex + 1), !isLeft);
 
             UserSeatNode s3 = UserSeatNode.create();
             if (s3 == null) return;
-            auction.S2(x, isLeft ? 300f : 628f);
+            s3.setTranslate(x, isLeft ? 300f : 628f);
             bindSeat(s3, users.get(startSeatIndex + 2), !isLeft);
         }
     }
@@ -165,17 +165,17 @@ public class SeatLayoutNode extends JKNode {
         if (totalSeatInTop == 1) {
             UserSeatNode seat = UserSeatNode.create();
             if (seat == null) return;
-            seat.S2(0, 146f);
+            seat.setTranslate(0, 146f);
             bindSeat(seat, users.get(startSeatIndex), false);
         } else if (totalSeatInTop == 2) {
             float halfSpacing = 134f;
             UserSeatNode s1 = UserSeatNode.create();
             if (s1 == null) return;
-            app.music2.S2(-halfSpacing, 146f);
+            s1.setTranslate(-halfSpacing, 146f);
             bindSeat(s1, users.get(startSeatIndex), false);
             UserSeatNode s2 = UserSeatNode.create();
             if (s2 == null) return;
-            app.login3.S2(halfSpacing, 146f);
+            s2.setTranslate(halfSpacing, 146f);
             bindSeat(s2, users.get(startSeatIndex + 1), false);
         }
     }
@@ -222,7 +222,7 @@ public class SeatLayoutNode extends JKNode {
                 DalraNex.getInstance().getDispatcher().remove(uid);
             }
         });
-        Q1(seat);
+        addChild(seat);
         seats.add(seat);
     }
 

@@ -161,8 +161,8 @@ public class SettingsPanel extends ToggleAnimator implements TouchableRect.Touch
 
         // musicToggle
         panel.musicToggle = JoystickButton.builder()
-                .withFrame(JoystickControl.STATE_NORMAL, toggleOff)
-                .withFrame(JoystickControl.STATE_HOLD, toggleOn)
+                .putState(JoystickControl.STATE_NORMAL, toggleOff)
+                .putState(JoystickControl.STATE_HOLD, toggleOn)
                 .build();
         // Both toggles sit at x -98, with music at y -20 and sound at y 40.
         panel.musicToggle.setTranslate(-147 + 49, -20);
@@ -172,8 +172,8 @@ public class SettingsPanel extends ToggleAnimator implements TouchableRect.Touch
 
         // soundToggle
         panel.soundToggle = JoystickButton.builder()
-                .withFrame(JoystickControl.STATE_NORMAL, toggleOff)
-                .withFrame(JoystickControl.STATE_HOLD, toggleOn)
+                .putState(JoystickControl.STATE_NORMAL, toggleOff)
+                .putState(JoystickControl.STATE_HOLD, toggleOn)
                 .build();
         panel.soundToggle.setTranslate(-147 + 49, 40);
         panel.soundToggle.setHold(UnoPrefs.isSoundEffectOn());

@@ -77,7 +77,7 @@ public class TimeRuleNode extends ToggleAnimator {
         // The icon is 104×108 in label pixels, which becomes 52×54 after the label's 0.5 scale.
         drawable.setBounds(0, 0, 104, 108);
         // The countdown icon replaces the "[img]" placeholder
-        ImageLoadUtils center = new ImageLoadUtils(drawable, ImageSpan.ALIGN_BASELINE);
+        ImageSpan center = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
         format1.setSpan(center, 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         node.label = new TextNode.Builder()
                 .setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL))
@@ -204,7 +204,7 @@ public class TimeRuleNode extends ToggleAnimator {
             return;
         }
         drawable.setBounds(0, 0, 104, 108);
-        ImageLoadUtils center = new ImageLoadUtils(drawable, ImageSpan.ALIGN_BASELINE);
+        ImageSpan center = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
         format1.setSpan(center, 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         label.setText(format1);
         AppMethodBeat.o(125693);

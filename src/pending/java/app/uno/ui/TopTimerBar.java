@@ -110,7 +110,7 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
 
         // playButton
         bar.playButton = JoystickButton.builder()
-                .withFrame(JoystickControl.STATE_NORMAL, playFrame)
+                .putState(JoystickControl.STATE_NORMAL, playFrame)
                 .build();
         bar.playButton.setSize(50, 50);
         bar.playButton.setTranslateX(-161);
@@ -120,7 +120,7 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
 
         // zoomButton
         bar.zoomButton = JoystickButton.builder()
-                .withFrame(JoystickControl.STATE_NORMAL, zoomFrame)
+                .putState(JoystickControl.STATE_NORMAL, zoomFrame)
                 .build();
         bar.zoomButton.setTranslateX(319);
         bar.zoomButton.setListener(button -> onZoomClick(listener, button));
@@ -128,7 +128,7 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
 
         // ruleButton
         bar.ruleButton = JoystickButton.builder()
-                .withFrame(JoystickControl.STATE_NORMAL, ruleFrame)
+                .putState(JoystickControl.STATE_NORMAL, ruleFrame)
                 .build();
         bar.ruleButton.setTranslateX(239);
         bar.ruleButton.setListener(button -> onRuleClick(listener, button));
@@ -191,14 +191,14 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
 
     public static void onZoomClick(TopBarListener listener, JoystickButton button) {
         AppMethodBeat.i(125743);
-        UnoGame.INSTANCE.onZoomClicked();
+        UnoGame.INSTANCE.reportSettingClick3();
         listener.onZoom();
         AppMethodBeat.o(125743);
     }
 
     public static void onRuleClick(TopBarListener listener, JoystickButton button) {
         AppMethodBeat.i(125742);
-        UnoGame.INSTANCE.onRuleClicked();
+        UnoGame.INSTANCE.reportSettingClick2();
         listener.onRule();
         AppMethodBeat.o(125742);
     }
@@ -275,7 +275,7 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
 
     public final void stopCountdown() {
         AppMethodBeat.i(125740);
-        countdownNode.hideTip();
+        countdownNode.setVisible(false);
         overlay.setVisible(false);
         AppMethodBeat.o(125740);
     }
@@ -315,7 +315,7 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
     public void startCountdown() {
         AppMethodBeat.i(125739);
         countdownNode.updateSeconds(remainingMillis / 1000);
-        countdownNode.showTip();
+        countdownNode.setVisible(true);
         overlay.setVisible(true);
         countdownNode.postTaskDelayed(this::onDelayEnd, 3f);
         AppMethodBeat.o(125739);

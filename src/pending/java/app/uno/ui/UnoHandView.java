@@ -202,7 +202,7 @@ public static UnoHandView createGuide() {
             }
             // Eases from guideArrowStartY by -80 over 1 unit of phaseTime. The reset above
             // restarts it, so the hand bobs in a loop.
-            float dy = Easing.INSTANCE.easeOut().interpolate(phaseTime, guideArrowStartY, -80, 1);
+            float dy = Easing.Companion.easeOut().ease(phaseTime, guideArrowStartY, -80, 1);
             guideHand.setTranslateY(dy);
         } else if (phase == 2) { // 发牌
             if (phaseTime > 0.5f) {
@@ -213,7 +213,7 @@ public static UnoHandView createGuide() {
                 UnoCardNode card = cardNodes.get(i);
                 // The deal slide always uses the nine-slot table, matching the placement dealCards
                 // gives.
-                float dy = Easing.INSTANCE.easeInOut().interpolate(phaseTime, nineSlotSmallPx[i + shift], -173, 0.5f);
+                float dy = Easing.Companion.curve().ease(phaseTime, nineSlotSmallPx[i + shift], -173, 0.5f);
                 card.setTranslateY(dy);
             }
             // The exact float compare holds because the clamp above assigns exactly 0.5f on the
@@ -233,7 +233,7 @@ public static UnoHandView createGuide() {
                     for (int i = 0; i < cardCount; i++) {
                         UnoCardNode card = cardNodes.get(i);
                         if (!cards.get(i).isAdded) {
-                            float dy = Easing.INSTANCE.easeInOut().interpolate(phaseTime, tenSlotSmallPx[i + shift], -173, 0.8f);
+                            float dy = Easing.Companion.curve().ease(phaseTime, tenSlotSmallPx[i + shift], -173, 0.8f);
                             card.setTranslateY(dy);
                         }
                     }
@@ -242,7 +242,7 @@ public static UnoHandView createGuide() {
                     for (int i = 0; i < cardCount; i++) {
                         UnoCardNode card = cardNodes.get(i);
                         if (!cards.get(i).isAdded) {
-                            float dy = Easing.INSTANCE.easeInOut().interpolate(phaseTime, nineSlotSmallPx[i + shift], -173, 0.8f);
+                            float dy = Easing.Companion.curve().ease(phaseTime, nineSlotSmallPx[i + shift], -173, 0.8f);
                             card.setTranslateY(dy);
                         }
                     }
@@ -253,7 +253,7 @@ public static UnoHandView createGuide() {
                     for (int i = 0; i < cardCount; i++) {
                         UnoCardNode card = cardNodes.get(i);
                         if (!cards.get(i).isAdded) {
-                            float dy = Easing.INSTANCE.easeInOut().interpolate(phaseTime, twentySlotSmallPx[i + shift], -173, 0.8f);
+                            float dy = Easing.Companion.curve().ease(phaseTime, twentySlotSmallPx[i + shift], -173, 0.8f);
                             card.setTranslateY(dy);
                         }
                     }
@@ -262,7 +262,7 @@ public static UnoHandView createGuide() {
                     for (int i = 0; i < cardCount; i++) {
                         UnoCardNode card = cardNodes.get(i);
                         if (!cards.get(i).isAdded) {
-                            float dy = Easing.INSTANCE.easeInOut().interpolate(phaseTime, nineteenSlotSmallPx[i + shift], -173, 0.8f);
+                            float dy = Easing.Companion.curve().ease(phaseTime, nineteenSlotSmallPx[i + shift], -173, 0.8f);
                             card.setTranslateY(dy);
                         }
                     }

@@ -53,7 +53,7 @@ public class UserLightForegroundNode extends JKNode {
         if (state == 1) {
             // 渐显阶段
             if (elapsed > 2f) elapsed = 2f;
-            float alpha = Easing.Companion.getEasing().ease(elapsed, 0f, 1f, 2f);
+            float alpha = Easing.Companion.curve().ease(elapsed, 0f, 1f, 2f);
             setAlpha(alpha);
 
             if (elapsed == 2f) {
@@ -70,7 +70,7 @@ public class UserLightForegroundNode extends JKNode {
         } else if (state == 3) {
             // 渐隐阶段
             if (elapsed > 2f) elapsed = 2f;
-            float alpha = Easing.Companion.getEasing().ease(elapsed, 1f, -1f, 2f);
+            float alpha = Easing.Companion.curve().ease(elapsed, 1f, -1f, 2f);
             setAlpha(alpha);
 
             if (elapsed == 2f) {

@@ -173,7 +173,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             AppMethodBeat.o(125794);
             return null;
         }
-        node.avatarMe.setSizeTwo(120.0f, 120.0f);
+        node.avatarMe.setSize2(120.0f, 120.0f);
         node.addChild(node.avatarMe);
 
         // 头像背景
@@ -182,12 +182,12 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             AppMethodBeat.o(125794);
             return null;
         }
-        node.avatarOther.setSizeTwo(120.0f, 120.0f);
+        node.avatarOther.setSize2(120.0f, 120.0f);
         node.avatarOther.setVisible(false);
         node.addChild(node.avatarOther);
 
         // 头像
-        node.avatarView = MaskedImageNode.FACTORY.create(frAvatarBg);
+        node.avatarView = MaskedImageNode.MaskedImageNodeFactory.create(frAvatarBg);
         if (node.avatarView == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -201,12 +201,12 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             AppMethodBeat.o(125794);
             return null;
         }
-        node.robotIcon.setSizeTwo(96.0f, 96.0f);
+        node.robotIcon.setSize2(96.0f, 96.0f);
         node.robotIcon.setVisible(false);
         node.addChild(node.robotIcon);
 
         // 轮到自己的提示
-        node.turnIndicator = MonkeyMagicNode.factory.create();
+        node.turnIndicator = MonkeyMagicNode.MonkeyMagicFactory.create();
         if (node.turnIndicator == null) {
             AppMethodBeat.o(125794);
             return null;
@@ -224,7 +224,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             AppMethodBeat.o(125794);
             return null;
         }
-        node.dealerBadge.setSizeTwo(60, 42);
+        node.dealerBadge.setSize2(60, 42);
         node.dealerBadge.setTranslate(-32.0f, -38.0f);
         node.dealerBadge.setVisible(false);
         node.addChild(node.dealerBadge);
@@ -235,7 +235,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             AppMethodBeat.o(125794);
             return null;
         }
-        node.voiceIcon.setSizeTwo(40, 40);
+        node.voiceIcon.setSize2(40, 40);
         node.voiceIcon.setTranslate(32.0f, 32.0f);
         node.voiceIcon.setVisible(false);
         node.addChild(node.voiceIcon);
@@ -244,7 +244,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         node.nameLabel = new TextSprite();
         node.nameLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL));
         node.nameLabel.setFontSize(24);
-        node.nameLabel.setColor(JKColor.Companion.getWhite());
+        node.nameLabel.setColor(JKColor.Companion.white());
         node.nameLabel.setAlpha(0.5f);
         node.nameLabel.setTranslateY(70.0f);
         node.addChild(node.nameLabel);
@@ -255,7 +255,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             AppMethodBeat.o(125794);
             return null;
         }
-        node.cardBack.setSizeTwo(112.0f, 80.0f);
+        node.cardBack.setSize2(112.0f, 80.0f);
         node.cardBack.setVisible(false);
         node.addChild(node.cardBack);
 
@@ -290,7 +290,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             AppMethodBeat.o(125794);
             return null;
         }
-        node.stopIcon.setSizeTwo(84 * 2, 84 * 2);
+        node.stopIcon.setSize2(84 * 2, 84 * 2);
         node.stopIcon.setVisible(false);
         node.addChild(node.stopIcon);
 
@@ -301,7 +301,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             return null;
         }
         node.unoIcon.setVisible(false);
-        node.unoIcon.setSizeTwo(50 * 2, 51 * 2);
+        node.unoIcon.setSize2(50 * 2, 51 * 2);
         node.addChild(node.unoIcon);
 
         // The touch area matches the 120 by 120 avatar background, and accept on this node decides
@@ -388,7 +388,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         }
 
         elapsed += dt;
-        Easing.EasingCompanion easing = Easing.companion;
+        Easing.Companion easing = Easing.Companion;
 
         switch (animState) {
             case 1: {
@@ -627,7 +627,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         this.user = user;
         setName2(user.userName);
         setAvatar(user.avatar);
-        if (user.uid == DalraNex.getInstance().getLoginUser().uid) {
+        if (user.uid == DalraNex.getInstance().getLoginUser().timestamp) {
             avatarMe.setVisible(true);
             avatarOther.setVisible(false);
             isMe = true;
@@ -656,7 +656,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
             nameLabel.setVisible(false);
         } else {
             nameLabel.setVisible(true);
-            String fitText = TextSprite.Companion.fitText(name, 24, 100);
+            String fitText = TextSprite.Companion.ellipsize2(name, 24, 100).toString();
             JKWindow window = DalraNex.getInstance().getGameHost();
             if (window != null) {
                 window.postTask(() -> setNameText(fitText));

@@ -507,7 +507,7 @@ object CylaRaAvService : CylaRaAvApi {
      * posted.
      */
     fun handleLoginComplete(stateCode: Int, streamInfoArray: Array<ZegoStreamInfo>) {
-        AppLog.getLiveAvServiceLog().i("即构登录结果：code=$stateCode, streamInfos{${streamInfoArray.joinToString("; ") { describeStream(it) }}}")
+        AppLog.getLiveAvServiceLog().i("即构登录结果：code=$stateCode, streamInfos{${streamInfoArray.joinToString("; ", transform = LoginStreamDescriber)}}")
         if (stateCode == 0) {
             if (joinWithPush && isEightMicWithHostMode()) {
                 startAnchorPush(anchorStreamId)

@@ -359,7 +359,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     /**
      * One dedicated thread, so the paced upstream never runs concurrently with itself.
      */
-    private val threadContext: ExecutorCoroutineDispatcher by lazy { Executors.newSingleThreadExecutor().asCoroutineDispatcher() }
+    private val threadContext: ExecutorCoroutineDispatcher by lazy(CylaRaMsgDispatcherProvider)
 
     val crossRoomService by lazy(CrossRoomServiceLambda)
 
@@ -739,13 +739,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppLog.getAppLog().i("handleExitRoom, isMeOnSeat: ${getMemberHelper().isCurrentUserOnSeat()}\uff0croomSession: ${getRoomSession()}")
         if (getMemberHelper().isCurrentUserOnSeat()) {
             // The session is read here, before updateRoomSession(null) below, so the async
-            // leaveSeat still gets it. It can be null.
+            // leaving of the seat still gets it (a copy). With no session nothing is emitted.
             val roomSession = getRoomSession()
             if (roomSession != null) {
-                CylaRaSessionEntity(roomSession.roomId, roomSession.anchorUid)
+                val backupRoomSession = CylaRaSessionEntity(roomSession.roomId, roomSession.anchorUid)
+                serviceScope.launch { HandleExitRoomLambda(backupRoomSession)() }
             }
-            val seatNo = getMemberHelper().findSeatByUser(CurrentUserCache.getUserId())?.seatNo.intOrDefault(-1)
-            CylaRaService2.sitDownOrStandUpAsync(getRoomSessionId(), roomSession, false, seatNo, seatNo, false)
         }
         AnchorHookService.cancelSummary()
         getPkDialogHelper().resetState()
@@ -1128,12 +1127,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 (CylaRaMsgType.NewComingNty.value() + 1).toString() -> {
                     // The key is computed at match time as one above NewComingNty's value, so it
                     // moves if that value changes.
-                    MainThreadRunner.postDelayed(1000L) { }
+                    MainThreadRunner.postDelayed(1000L) { MockTextMsgLambda1() }
                     return
                 }
 
                 "2004" -> {
-                    MainThreadRunner.postDelayed(1000L) { }
+                    MainThreadRunner.postDelayed(1000L) { MockTextMsgLambda2() }
                     return
                 }
 
@@ -1280,7 +1279,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                     .toString() -> handleRoomMsg(CylaRaMockMessages.mockInviteFirstUpMic())
 
                 CylaRaMsgType.MsgTypeSuperHeadlineGiftNty.value()
-                    .toString() -> coroutineScope.launch(Dispatchers.IO) { }
+                    .toString() -> coroutineScope.launch(Dispatchers.IO) { handleMockTextMsgLoop() }
 
                 CylaRaMsgType.MsgTypeFollowFriendInNty.value().toString() -> {
                     AppLog.appLog

@@ -81,7 +81,7 @@ public class CylaRaGameGuideManager {
                 UserFastGameMkv.setDeepLinkGuide(isGuide);
                 CylaRaGuideStatusCheckHelper.INSTANCE.getStatusStore().setGuideStatus(isGuide);
                 // Registration runs for every parsed target, whether or not it is a guide.
-                CylaRaGuideStatusCheckHelper.INSTANCE.register(
+                CylaRaGuideStatusCheckHelper.INSTANCE.applyRegisterGuide(
                         CylaRaGuideStatusCheckHelper.RegisterType.REGISTER_EXPLORE,
                         downloadType.value);
             }

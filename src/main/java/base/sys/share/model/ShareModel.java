@@ -15,6 +15,7 @@ public class ShareModel implements Serializable {
     private String shareContent;
     private String shareUrl;
     private String shareRemoteImageUrl;
+    private String imageType;
     private String shareLocalImagePath;
     private String shareLocalVideoPath;
     private ShareSource shareSource;
@@ -22,6 +23,7 @@ public class ShareModel implements Serializable {
     private SharePlatform sharePlatform;
 
     public long shareUid;
+    private long shareRoomId;
     public long shareUserId;
     public String liveCoverFid;
     public String liveTitle;
@@ -59,6 +61,24 @@ public class ShareModel implements Serializable {
 
     public String getShareRemoteImageUrl() {
         return shareRemoteImageUrl;
+    }
+
+    public long getShareUid() {
+        return shareUid;
+    }
+
+    /**
+     * The shared room's id; 0 for shares that are not of a room.
+     */
+    public long getShareRoomId() {
+        return shareRoomId;
+    }
+
+    /**
+     * The remote picture's file extension (e.g. "png"), or null.
+     */
+    public String getImageType() {
+        return imageType;
     }
 
     public ShareSource getShareSource() {
@@ -106,6 +126,7 @@ public class ShareModel implements Serializable {
         shareContent = builder.content;
         shareUrl = builder.url;
         shareRemoteImageUrl = builder.remoteImageUrl;
+        imageType = builder.imageType;
         shareLocalImagePath = builder.localImagePath;
         shareLocalVideoPath = builder.localVideoPath;
         shareSource = builder.shareSource;
@@ -114,6 +135,7 @@ public class ShareModel implements Serializable {
         shareSource = builder.shareSource;
 
         shareUid = builder.shareUid;
+        shareRoomId = builder.shareRoomId;
         shareUserId = builder.shareUserId;
         liveCoverFid = builder.liveCoverFid;
         liveTitle = builder.liveTitle;
@@ -129,6 +151,7 @@ public class ShareModel implements Serializable {
         private String content;
         private String url;
         private String remoteImageUrl;
+        private String imageType;
         private String localImagePath;
         private String localVideoPath;
         private ShareSource shareSource;
@@ -136,6 +159,7 @@ public class ShareModel implements Serializable {
         private SharePlatform sharePlatform;
 
         private long shareUid;
+        private long shareRoomId;
         private long shareUserId;
         private String liveCoverFid;
         private String liveTitle;
@@ -158,6 +182,21 @@ public class ShareModel implements Serializable {
 
         public Builder setRemoteImageUrl(String remoteImageUrl) {
             this.remoteImageUrl = remoteImageUrl;
+            return this;
+        }
+
+        public Builder setRoomId(long roomId) {
+            this.shareRoomId = roomId;
+            return this;
+        }
+
+        public Builder setUid(long uid) {
+            this.shareUid = uid;
+            return this;
+        }
+
+        public Builder setImageType(String imageType) {
+            this.imageType = imageType;
             return this;
         }
 

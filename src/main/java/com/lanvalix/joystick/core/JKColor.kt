@@ -40,6 +40,12 @@ class JKColor(
             return color
         }
 
+        /**
+         * Opaque red, a new instance on each read as the factories give.
+         */
+        val red: JKColor
+            get() = JKColor(1f, 0f, 0f, 1f)
+
         fun fromRgb(r: Int, g: Int, b: Int): JKColor {
             AppMethodBeat.i(78375)
             // Each channel is divided by 255, so 255 maps to 1.0 and 51 maps to 0.2.

@@ -27,7 +27,7 @@ class TextNode private constructor() : SpriteNode() {
         private var boundWidth = 0
         private var bold = false
         private var alignment = Layout.Alignment.ALIGN_NORMAL
-        private var text = ""
+        private var text: CharSequence = ""
         private var antiAliasing = true
         private var spacingMultiply = 1F
         private var typeface: Typeface = Typeface.DEFAULT
@@ -41,7 +41,7 @@ class TextNode private constructor() : SpriteNode() {
         fun setBoundWidth(boundWidth: Int) = apply { this.boundWidth = boundWidth }
         fun setBold(bold: Boolean) = apply { this.bold = bold }
         fun setAlignment(alignment: Layout.Alignment) = apply { this.alignment = alignment }
-        fun setText(text: String) = apply { this.text = text }
+        fun setText(text: CharSequence) = apply { this.text = text }
         fun setAntiAliasing(antiAliasing: Boolean) = apply { this.antiAliasing = antiAliasing }
         fun setSpacingMultiply(spacingMultiply: Float) = apply { this.spacingMultiply = spacingMultiply }
         fun setTypeface(typeface: Typeface?) = apply { this.typeface = typeface ?: Typeface.DEFAULT }
@@ -81,7 +81,7 @@ class TextNode private constructor() : SpriteNode() {
      * Assigning lays the text out again, as setText does.
      */
     @set:JvmName("assignText")
-    var text: String = ""
+    var text: CharSequence = ""
         set(value) {
             field = value
             layout = makeLayout()
@@ -117,7 +117,7 @@ class TextNode private constructor() : SpriteNode() {
      * Lays the text out at once, so the node size and contentHeight are right before the listener
      * hears of it; the texture follows on the next draw.
      */
-    fun setText(text: String) {
+    fun setText(text: CharSequence) {
         this.text = text
     }
 

@@ -137,7 +137,7 @@ class AudioChatSettingActivity: MDBaseActivity(), CommonToolbar.OnToolbarClickLi
         AppMethodBeat.o(70871)
     }
 
-    override fun onDialogListener(dialogCode: Int, which: DialogWhich, extend: String) {
+    override fun onDialogListener(dialogCode: Int, which: DialogWhich?, extend: String?) {
         AppMethodBeat.i(70925)
         super.onDialogListener(dialogCode, which, extend)
         // The command follows the current relation; if none has loaded yet, a positive answer does

@@ -3195,7 +3195,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(70134)
         // Only new users qualify, and the request is skipped when the first-recharge rule is
         // enabled.
-        if (!RegisterDayTracker.isNewUser) {
+        if (!RegisterDayTracker.isNewUser()) {
             AppMethodBeat.o(70134)
             return
         }
@@ -3360,7 +3360,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(67739)
         // If audio and video are already running, only the permissions are rechecked. A private
         // room starts its own stream, and any other room binds to the anchor's stream.
-        if (cylaRaAvService.isAvRunning) {
+        if (cylaRaAvService.isAvRunning()) {
             checkPermission()
         } else if (cylaRaService.isPrivateRoom()) {
             handleAnchorStartAvService()
@@ -3710,11 +3710,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (aurtRelationEntity != null && aurtRelationEntity.blockType == AudioUserBlockType.kBlock.code) {
             CylaRaDialogs.showUnblockConfirmDialog(
                 this,
-                info.getUid()
+                info.uid
             ) { di: DialogInterface?, i: Int ->
                 if (i == DialogWhich.DIALOG_POSITIVE.value()) {
                     cylaRaRootScene.handleUserRelationCmd(
-                        info.getUid(),
+                        info.uid,
                         AudioUserRelationCmd.kRelationAdd,
                         pageTag
                     )
@@ -3725,7 +3725,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // right after sending, so it can't be tapped twice.
             if (aurtRelationEntity == null || AudioUserRelationType.kFollow.code != aurtRelationEntity.type) {
                 cylaRaRootScene.handleUserRelationCmd(
-                    info.getUid(),
+                    info.uid,
                     AudioUserRelationCmd.kRelationAdd,
                     pageTag
                 )
@@ -3775,7 +3775,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (userInfo == null) {
             return
         }
-        handleInviteUser(seatNum, userInfo.getUid(), inviteScene, false)
+        handleInviteUser(seatNum, userInfo.uid, inviteScene, false)
     }
 
     fun handleMeMicStatus() {
@@ -4299,18 +4299,18 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
         // Admin mode changes only when the event concerns the current user.
-        if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user.getUid())) {
+        if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user.uid)) {
             roomViewHelper.roomGameViewHelper.setAdminMode(audioAdminChangeEvent.op == CylaRaAdminSetOp.kAdminSet)
         }
 
-        if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user.getUid())) {
+        if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user.uid)) {
             val miniStatusView = roomViewHelper.roomGameViewHelper.miniStatusView
             // The mini status is changed only while it is not already shown. Losing admin hides
             // it, and if audio is being published, it also resets the room and AV state.
             if (!booleanOrDefault(miniStatusView?.isShown)) {// 没有显示
                 if (audioAdminChangeEvent.op == CylaRaAdminSetOp.kAdminCancel) {
                     roomViewHelper.roomGameViewHelper.showMiniStatus(false)
-                    if (this.cylaRaAvService.isPublishing) {
+                    if (this.cylaRaAvService.isPublishing()) {
                         val rootScene = this.getScene(CylaRaRootScene::class.java)
                         rootScene?.resetRoomState()
                         this.cylaRaAvService.resetAvState()
@@ -4938,7 +4938,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         // A successful prepare needs no further action here beyond the log line above; only
         // failures are reported.
-        if (result.flag && result.rspHead.isSuccess) {
+        if (result.flag && result.rspHead.isSuccess()) {
         } else {
             val rspHead = result.rspHead
             if (rspHead != null) {

@@ -40,8 +40,7 @@ class AudioBelviNorDialog : BaseAudioAlertDialog(), View.OnClickListener, AudioB
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.dialog_audio_super_boost
+    override fun getLayoutId(): Int = LayoutIds.dialog_audio_super_boost
 
     private val closeView by lazy(LazyThreadSafetyMode.NONE) {
         AppMethodBeat.i(111552)
@@ -105,7 +104,7 @@ class AudioBelviNorDialog : BaseAudioAlertDialog(), View.OnClickListener, AudioB
 
     override fun bindContent() {
         AppMethodBeat.i(111570)
-        val exposureInfo = BelviNorManager.getExposureInfo()
+        val exposureInfo = BelviNorManager.exposureInfo
         // If cached exposure info exists, the cards are filled at once. Otherwise a config request
         // tagged with this page is sent, and the cards stay empty until a reply reaches
         // onSuperExposureUserConfigHandler.
@@ -114,7 +113,7 @@ class AudioBelviNorDialog : BaseAudioAlertDialog(), View.OnClickListener, AudioB
             // data loads still reaches onSwitchSelected.
             chooseCardView.onSwitchSelectedListener = this
             chooseCardView.setDataSource(it)
-            if (it.firstExposureTime) {
+            if (it.is_first_exposure_time) {
                 buyView.setText(ResourceUtils.getString(StringResourceIds.string_super_boost_buy_free))
             } else {
                 buyView.setText(ResourceUtils.getString(StringResourceIds.string_super_boost_buy))
@@ -147,13 +146,13 @@ class AudioBelviNorDialog : BaseAudioAlertDialog(), View.OnClickListener, AudioB
     //切换卡片时-联动更新显示信息
     override fun onSwitchSelected(exposureServiceConfig: ExposureServiceConfig) {
         AppMethodBeat.i(111573)
-        val text = exposureServiceConfig.exposureTime.formatDuration()
+        val text = exposureServiceConfig.exposure_time.formatDuration()
         descView.setText(ResourceUtils.getFormattedString(StringResourceIds.string_super_boost_desc, text))
-        val exposureInfo = BelviNorManager.getExposureInfo()
+        val exposureInfo = BelviNorManager.exposureInfo
         // While the first exposure is still unused, only serviceId 1 is labelled free. With no
         // cached info, the label set in bindContent is kept.
-        if (exposureInfo != null && exposureInfo.firstExposureTime) {
-            if (exposureServiceConfig.serviceId == 1L) {
+        if (exposureInfo != null && exposureInfo.is_first_exposure_time) {
+            if (exposureServiceConfig.service_id == 1L) {
                 buyView.setText(ResourceUtils.getString(StringResourceIds.string_super_boost_buy_free))
             } else {
                 buyView.setText(ResourceUtils.getString(StringResourceIds.string_super_boost_buy))
@@ -166,11 +165,11 @@ class AudioBelviNorDialog : BaseAudioAlertDialog(), View.OnClickListener, AudioB
         AppMethodBeat.i(111572)
         // A purchase is reported only when exposure info, a selected service config and a listener
         // are all present. The dialog is dismissed in every case.
-        BelviNorManager.getExposureInfo()?.let {
-            chooseCardView.getServiceConfig()?.let {
+        BelviNorManager.exposureInfo?.let {
+            chooseCardView.serviceConfig?.let {
                 boostServiceListener?.let { listener ->
-                    AppLog.getAppLog().i("购买曝光服务：coin-${it.costCoin}/id-${it.serviceId}")
-                    listener.onPurchase(it.costCoin, it.serviceId)
+                    AppLog.getAppLog().i("购买曝光服务：coin-${it.cost_coin}/id-${it.service_id}")
+                    listener.onPurchase(it.cost_coin, it.service_id)
                 }
             }
         }
@@ -192,7 +191,7 @@ class AudioBelviNorDialog : BaseAudioAlertDialog(), View.OnClickListener, AudioB
         // Only a successful result is cached. A failed one leaves the cached exposure info
         // unchanged.
         if (result.flag) {
-            BelviNorManager.setExposureInfo(result.userConfig)
+            BelviNorManager.updateExposureInfo(result.userConfig)
             onUserConfigUpdated()
         }
         AppMethodBeat.o(111571)

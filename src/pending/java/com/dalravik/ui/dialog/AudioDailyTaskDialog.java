@@ -34,7 +34,7 @@ import com.dalravik.ui.dailytask.AudioDailyTaskRewardsPreviewView;
 import com.dalravik.ui.dailytask.AudioDailyTaskTaskDoneView;
 import com.dalravik.utils.AudioNavigator;
 import com.koko.live.app.R;
-import com.lanvalix.MimiApplication;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
 import com.lanvalix.md.base.ui.RtlUtils;
@@ -141,7 +141,7 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
         // The "#" placeholder is replaced by an inline image. If the text has no "#", the image
         // covers the first character instead.
         String familyDesc = ResourceUtils.getLocaleString(Locale.ENGLISH,R.string.a_y, "#");
-        ImageSpan imageSpan = new ImageSpan(MimiApplication.getAppContext(), R.drawable.a0v);
+        ImageSpan imageSpan = new ImageSpan(AppInfoUtils.getAppContext(), R.drawable.a0v);
         SpannableString spannableString = new SpannableString(familyDesc);
         int index = familyDesc.indexOf("#");
         if (index == -1){
@@ -198,7 +198,7 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
         String stringSt = ResourceUtils.getLocaleString(Locale.ENGLISH, R.string.aai, watchLiveEXP);
         System.out.println(stringSt);
 
-        ImageSpan imageSpan = new ImageSpan(MimiApplication.getAppContext(), R.drawable.a0v);
+        ImageSpan imageSpan = new ImageSpan(AppInfoUtils.getAppContext(), R.drawable.a0v);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(stringSt);
         // A "#" is appended so there is a character for the EXP icon span to replace.
         stringBuilder.append("#");
@@ -206,7 +206,7 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
 
         id_tv_watch_live_desc.setText(stringBuilder);
         String displayInMicEXPText = ResourceUtils.getFormatString( R.string.aaj,inMicEXP);
-        imageSpan = new ImageSpan(MimiApplication.getAppContext(), R.drawable.a0v);
+        imageSpan = new ImageSpan(AppInfoUtils.getAppContext(), R.drawable.a0v);
          stringBuilder = new SpannableStringBuilder(displayInMicEXPText);
         stringBuilder.append("#");
         stringBuilder.setSpan(imageSpan,displayInMicEXPText.length(),displayInMicEXPText.length()+1,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -406,7 +406,7 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
                 // In RTL the box center is mirrored against the screen width so distances are
                 // measured from the same side as progressX.
                 needHotX = isRtl
-                        ? DeviceUtils.getScreenWidthPixels(MimiApplication.getAppContext()) - needHotX
+                        ? DeviceUtils.getScreenWidthPixels(AppInfoUtils.getAppContext()) - needHotX
                         : needHotX;
                 id_pv_daily_task_reward.getLocationOnScreen(progressLocation);
                 float progressX = progressLocation[0];
@@ -421,13 +421,13 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
 
                 float lessHotX = lessHotLocation[0] + (id_iv_boxs.get(lessHotPos).getMeasuredWidth() >> 1);
                 lessHotX = isRtl
-                        ? DeviceUtils.getScreenWidthPixels(MimiApplication.getAppContext()) - lessHotX
+                        ? DeviceUtils.getScreenWidthPixels(AppInfoUtils.getAppContext()) - lessHotX
                         : lessHotX;
 
                 id_iv_boxs.get(needHotPos).getLocationOnScreen(needHotLocation);
                 float needHotX = needHotLocation[0] + (id_iv_boxs.get(needHotPos).getMeasuredWidth() >> 1);
                 needHotX = isRtl
-                        ? DeviceUtils.getScreenWidthPixels(MimiApplication.getAppContext()) - needHotX
+                        ? DeviceUtils.getScreenWidthPixels(AppInfoUtils.getAppContext()) - needHotX
                         : needHotX;
                 id_pv_daily_task_reward.getLocationOnScreen(progressLocation);
                 float progressX = progressLocation[0];
@@ -458,7 +458,7 @@ public class AudioDailyTaskDialog extends BottomDialogFragment {
         // through to the generic single or double layout below.
         if (pos == 0 && ObjectUtils.allNotNull(new Object[]{boxItem, boxItem.rewardItemList}) && boxItem.rewardItemList.size() >= 2) {
             if (isRtl) {
-                frameParam.setMarginStart(DeviceUtils.getScreenWidthPixels(MimiApplication.getAppContext()) - location_X - DeviceUtils.dpToPx(58));
+                frameParam.setMarginStart(DeviceUtils.getScreenWidthPixels(AppInfoUtils.getAppContext()) - location_X - DeviceUtils.dpToPx(58));
             } else {
                 frameParam.leftMargin = location_X - DeviceUtils.dpToPx(58);
             }

@@ -612,7 +612,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
                     if (TipPointMkv.consumeTip("TAG_AUDIO_SHOW_TAG_EDIT_AFTER_MEET_SAY_HI_TOK")) {
                         if (TipPointMkv.isTipEnabled("TAG_AUDIO_SHOW_TAG_EDIT_ALREADY")) {
                             viewLifecycleOwner.lifecycleScope.launch {
-                                ApiGrpcUserInfoServerKt.getUserProfile2(CurrentUserCache.userId).dispatch(onSuccess = {
+                                ApiGrpcUserInfoServerKt.getUserProfile(CurrentUserCache.userId).dispatch(onSuccess = {
                                     CylaRaDialogs.showProfileTagsEditDialog(requireActivity(), it.data.userInfo?.profileTags, null)
                                 })
                             }

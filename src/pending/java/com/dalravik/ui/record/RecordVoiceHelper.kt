@@ -97,34 +97,34 @@ enum class RecordVoiceHelper {
     }
 
     fun getLastSelectedScriptId():Long {
-        return MeExtendPrefII.getRecordVoiceLastSelectedScriptId()
+        return MeExtendPrefII.recordVoiceLastSelectedScriptId
     }
 
     fun getLastSelectedTabId(): Long {
-        return MeExtendPrefII.getRecordVoiceLastSelectedTabId()
+        return MeExtendPrefII.recordVoiceLastSelectedTabId
     }
 
     fun isRecordVoiceListIsEmptyOrNull(): Boolean {
         // Any non-positive stored size counts as empty.
-        return MeExtendPrefII.getRecordVoiceSize() <= 0
+        return MeExtendPrefII.recordVoiceSize <= 0
     }
 
     fun isSupportExposureGuide(): Boolean {
         return isSupportRecordVoice()
-                && MeExtendPrefII.getRecordVoiceHasExposureGuide()
+                && MeExtendPrefII.recordVoiceHasExposureGuide
                 && isRecordVoiceListIsEmptyOrNull()
     }
 
     fun isSupportFeedGuide(): Boolean {
         return isSupportRecordVoice()
                 && isRecordVoiceListIsEmptyOrNull()
-                && MeExtendPrefII.getRecordVoiceHasFeedGuide()
+                && MeExtendPrefII.recordVoiceHasFeedGuide
     }
 
     fun isSupportMainMeRecordVoiceEnter(): Boolean {
         return isSupportRecordVoice()
-                && !MeExtendPrefII.isPublishedRecordVoice()
-                && !MeExtendPrefII.isClickedRecordVoiceCloseBtn()
+                && !MeExtendPrefII.isPublishedRecordVoice
+                && !MeExtendPrefII.isClickedRecordVoiceCloseBtn
                 && isRecordVoiceListIsEmptyOrNull()
     }
 
@@ -140,8 +140,8 @@ enum class RecordVoiceHelper {
                     override fun call(integer: Int) {
                         // An empty or missing conversation list is counted as -1, so it passes
                         // only if the threshold is -1 or lower.
-                        if (integer >= MeExtendPrefII.getRecordVoiceChatHeadcountTriggerRecordGuide()
-                                && MeExtendPrefII.getRecordVoiceHasMeetListSupport()
+                        if (integer >= MeExtendPrefII.recordVoiceChatHeadcountTriggerRecordGuide
+                                && MeExtendPrefII.recordVoiceHasMeetListSupport
                                 && isRecordVoiceListIsEmptyOrNull()) {
                             callBack(true)
                         } else {
@@ -152,7 +152,7 @@ enum class RecordVoiceHelper {
     }
 
     fun isSupportRecordVoice(): Boolean {
-        return MeExtendPrefII.getRecordVoiceSupport()
+        return MeExtendPrefII.recordVoiceSupport
     }
 
     fun openRecordActivity(act: AppCompatActivity) {
@@ -176,12 +176,12 @@ enum class RecordVoiceHelper {
     }
 
     fun setLastSelectedScriptId(id: Long) {
-        MeExtendPrefII.setRecordVoiceLastSelectedScriptId(id)
+        MeExtendPrefII.recordVoiceLastSelectedScriptId = id
         lastSelectedScriptId = id
     }
 
     fun setLastSelectedTabId(id: Long) {
-        MeExtendPrefII.setRecordVoiceLastSelectedTabId(id)
+        MeExtendPrefII.recordVoiceLastSelectedTabId = id
         lastSelectedTabId = id
     }
 

@@ -8,7 +8,7 @@ import com.lanvalix.framework.model.audio.RecordScript
 import com.lanvalix.framework.model.audio.RecordTag
 import com.lanvalix.framework.ui.core.fragment.LazyFragment
 import kotlin.random.Random
-import utils.orFalse
+import ext.orDefault
 
 class RecordVoiceScriptContainerFragment : LazyFragment(),
     RecordVoiceScriptCardSwitchFragment.OnSwitchListener {
@@ -64,7 +64,7 @@ class RecordVoiceScriptContainerFragment : LazyFragment(),
         return recordTag?.scriptList
             ?.withIndex()
             ?.find {
-                it.value.id == RecordVoiceHelper.getLastSelectedScriptId()
+                it.value.id == RecordVoiceHelper.instance.getLastSelectedScriptId()
             }
             ?.index
             ?: Random.nextInt(0, fragmentList.size)
@@ -96,7 +96,7 @@ class RecordVoiceScriptContainerFragment : LazyFragment(),
             fragmentList[getCurrentCardIndex()]?.setSwitchVisible(false)
         } else {
             val currentCardFragment = fragmentList[getCurrentCardIndex()]
-            if (currentCardFragment.isResumed.orFalse()) {
+            if (currentCardFragment.isResumed.orDefault()) {
                 currentCardFragment.setSwitchVisible(show)
             }
         }
@@ -114,7 +114,7 @@ class RecordVoiceScriptContainerFragment : LazyFragment(),
             }
             val script = it.scriptList[index]
             if (script != null) {
-                RecordVoiceHelper.setLastSelectedScriptId(script.id)
+                RecordVoiceHelper.instance.setLastSelectedScriptId(script.id)
             }
         }
     }

@@ -133,7 +133,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
         AppMethodBeat.o(60165)
     }
 
-    override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich, extend: String) {
+    override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich?, extend: String?) {
         AppMethodBeat.i(60227)
         super.onDialogListener(dialogCode, dialogWhich, extend)
 

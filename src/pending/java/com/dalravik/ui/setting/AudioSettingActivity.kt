@@ -261,7 +261,7 @@ class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
     override fun onExtraSecondOptionClick(view: View) {
     }
 
-    override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich, extend: String?) {
+    override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich?, extend: String?) {
         super.onDialogListener(dialogCode, dialogWhich, extend)
         // Only the positive button of dialog code 1001 logs out. Every dialog is still passed to
         // the base handler first.

@@ -47,7 +47,7 @@ class ShowIdHelper(
          */
         fun hasCustomShowId(): Boolean {
             return if (MeExtendMkv.getShowRecommendHoldAnchorCount3()) {
-                CurrentUserCache.getMeShowId().isNotBlank()
+                !CurrentUserCache.getShowId().isNullOrBlank()
             } else {
                 false
             }

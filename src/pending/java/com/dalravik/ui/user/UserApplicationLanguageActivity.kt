@@ -219,7 +219,7 @@ class UserApplicationLanguageActivity : MDBaseActivity() {
                 FeedbackFacade.release()
                 Dispatcher2.dispatch()
                 //更新用户语言
-                ApiGrpcUserInfoServerKt.updateUserLanguage(selectedLanguageNow)
+                ApiGrpcUserInfoServerKt.updateUserInfoNReqLanguage(selectedLanguageNow)
             }
             // Runs in both branches, along with the language report.
             finish()

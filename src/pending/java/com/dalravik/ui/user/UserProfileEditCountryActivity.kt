@@ -20,7 +20,7 @@ import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServi
 import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import kotlinx.coroutines.launch
-import strings.StringUtil
+import com.lanvalix.framework.common.utils.CountryUtils
 import widget.md.view.layout.CommonToolbar
 
 class UserProfileEditCountryActivity : BaseCommonToolbarActivity() {
@@ -75,12 +75,12 @@ class UserProfileEditCountryActivity : BaseCommonToolbarActivity() {
         lifecycleScope.launch {
             // Only a payload of 1 counts as an accepted change; any other value shows the block
             // dialog and keeps this screen open without touching the cache.
-            ApiGrpcUserInfoServerKt.updateCountry(area.countryCode)
+            ApiGrpcUserInfoServerKt.updateUserInfoCountryNReq(area.countryCode)
                 .dispatch(onSuccess = {
                     if (it.payload == 1) {
                         // The cache stores the normalized code, while the server receives the raw
                         // countryCode.
-                        CurrentUserCache.setCountry(StringUtil.normalize(area.countryCode))
+                        CurrentUserCache.setCountry(CountryUtils.normalizeCountryCode(area.countryCode.orEmpty()))
                         this@UserProfileEditCountryActivity.finish()
                     } else {
                         CylaRaDialogs.showChangeCountryBlockedDialog(this@UserProfileEditCountryActivity)
@@ -129,7 +129,7 @@ class UserProfileEditCountryActivity : BaseCommonToolbarActivity() {
 
     }
 
-    override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich, extend: String?) {
+    override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich?, extend: String?) {
         super.onDialogListener(dialogCode, dialogWhich, extend)
 
     }

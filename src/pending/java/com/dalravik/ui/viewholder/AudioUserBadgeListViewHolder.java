@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.dalravik.ui.adapter.AudioUserBadgeListAdapter;
 import com.koko.live.app.R;
-import com.lanvalix.MimiApplication;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import image.display.DisplayOptions;
@@ -36,7 +36,7 @@ public class AudioUserBadgeListViewHolder extends MDBaseViewHolder {
     // 屏幕宽度减去边距后分为4列
     private int computeItemSize(){
         int itemSize = 0;
-        int screenWidth = DeviceUtils.getScreenWidthPixels(MimiApplication.initConnectionManager());
+        int screenWidth = DeviceUtils.getScreenWidthPixels(AppInfoUtils.getAppContext());
         int size = screenWidth- DeviceUtils.dpToPx(62);
         itemSize = size/4;
         return itemSize;

@@ -14,7 +14,7 @@ import base.common.logger.AppLogger2;
 import com.dalravik.ui.cylara.widget.CylaRaTextBuilder;
 import com.dalravik.utils.AudioLog;
 import com.koko.live.app.R;
-import com.lanvalix.MimiApplication;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.md.base.ui.RtlUtils;
 import app.audio.gift2.CylaRaMsgEntity;
@@ -117,7 +117,7 @@ public class CylaRaMsgViewHolder extends BaseRoomMsgViewHolder {
                 // These types carry a plain String as content.
                 String text = (String) msgEntity.content;
                 // RLM / LRM 方向标记
-                char tagChar = (char) (RtlUtils.isRtl(MimiApplication.initConnectionManager()) ? 8207 : 8206);
+                char tagChar = (char) (RtlUtils.isRtl(AppInfoUtils.getAppContext()) ? 8207 : 8206);
                 // The direction mark is prepended so that "label: text" keeps its order in both
                 // RTL and LTR layouts.
                 contentView.setText(tagChar + String.format("%s: %s", ResourceUtils.getString(R.string.a8), text));

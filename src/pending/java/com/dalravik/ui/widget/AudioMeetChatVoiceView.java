@@ -40,7 +40,7 @@ import app.res.ResourceUtils;
 
 import eventbus.EventBus2;
 
-import app.player.AudioPlayer;
+import player.AudioPlayer;
 
 /**
  * @Description 语音播放倒计时组件
@@ -367,7 +367,7 @@ public class AudioMeetChatVoiceView extends AppCompatImageView {
                 resetPlayback();
             }
 
-            // Normal completion is handled by the player's onComplete, which calls resetPlayback.
+            // Normal completion is handled by the player's onCompletion, which calls resetPlayback.
             @Override
             public void onAnimationEnd(Animator animation) {
 
@@ -438,7 +438,7 @@ public class AudioMeetChatVoiceView extends AppCompatImageView {
             }
 
             @Override
-            public void onComplete(MediaPlayer mediaPlayer, String filepath) {
+            public void onCompletion(MediaPlayer mediaPlayer, String filepath) {
                resetPlayback();
             }
         });

@@ -284,7 +284,7 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
 
     private fun playVoice(voiceFid: String) {
         AudioPlayer.getPlayer().play(AudioPaths.getIntroPath(voiceFid), object : AudioPlayer.AudioPlayerListener {
-            override fun onPlayStarted(mp: MediaPlayer, url: String) {
+            override fun onStart(mp: MediaPlayer, url: String) {
                 AudioPlayer.getPlayer().resume()
                 val playIndex = indexOfVoice(voiceFid)
                 handlePlayVoice(this@AudioProfileVoiceView, playIndex)
@@ -293,18 +293,15 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
                 VoiceTracker.trackVoicePlay(2, userProfileUid, playIndex + 1)
             }
 
-            override fun onPlayProgress(mp: MediaPlayer, url: String) {
-            }
-
-            override fun onPlayStopped(mp: MediaPlayer, url: String) {
+            override fun onStop(mp: MediaPlayer, url: String) {
                 handlePlaybackStopped(this@AudioProfileVoiceView)
             }
 
-            override fun onPlayError(mp: MediaPlayer, url: String) {
+            override fun onError(mp: MediaPlayer, url: String) {
                 handlePlaybackStopped(this@AudioProfileVoiceView)
             }
 
-            override fun onPlayFinished(mp: MediaPlayer, url: String) {
+            override fun onCompletion(mp: MediaPlayer, url: String) {
                 // The UI reset runs one second after the finish, through postDelayedSafely.
                 // Tracking uses lastClickItemPos, not the finished fid, so it reports the last
                 // tapped slot.

@@ -251,26 +251,26 @@ class MicoDialogProvider : DialogCallback {
                                     if (it.isSuccess()){
                                         // Only messages whose types appear in mdChatTypes are
                                         // collected for the report.
-                                        val types = ReportManager.config.mdChatTypes.map { it.value() }
+                                        val types = ReportManager.config.getMdChatTypes().map { it.value() }
 
                                         // The report list is replaced before openReportPage is
                                         // called.
                                         ReportManager.reports =
                                             ChatConvStore.getInstance().findReportMsgs(convId, msgId, types).map {
                                                 val type = it.msgType
-                                                // right is true only for the message being reported.
-                                                // content holds the text, file id or voice id. It is
+                                                // is_selected_msg is true only for the message being reported.
+                                                // message holds the text, file id or voice id. It is
                                                 // null if the extension data has another class, and
                                                 // empty for other types.
                                                 UserMsgReport(
                                                     type = ReportManager.typeName(type),
                                                     timestamp = it.timestamp,
-                                                    sender = ReportMsgUser(
+                                                    from_user = ReportMsgUser(
                                                         uid = it.fromId,
                                                         nickname = it.fromNick ?: ""
                                                     ),
-                                                    right = it.msgId == msgId,
-                                                    content = when(type) {
+                                                    is_selected_msg = it.msgId == msgId,
+                                                    message = when(type) {
                                                         ChatType.TEXT -> (it.extensionData as? MsgTextEntity)?.content
                                                         ChatType.PIC_FILE -> (it.extensionData as? MsgPictureEntity)?.fileId
                                                         ChatType.VOICE -> (it.extensionData as? MsgVoiceEntity)?.fId

@@ -3,10 +3,10 @@ package com.ixsato.features.chat;
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysTipEntity;
-import com.lanvalix.biz.chat.model.msg.MsgTextEntity;
+import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 import com.lanvalix.biz.chat.model.msg.MsgUserProfileTagsEntity;
 import com.lanvalix.model.vo.newmsg.TalkType;
-import com.lanvalix.framework.common.utils.MusicButton;
+import base.common.time.TimeFormatter;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.model.vo.message.ChatStatus;
@@ -72,10 +72,10 @@ public class FakeMsgSender {
         }
 
         if (saveDb) {
-            ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getAbstract(msgEntity));
+            ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
             MsgNotifier.notifyNewMsgAsync(msgEntity);
         } else {
-            ChatConvStore.getInstance().refreshConvByMsg(convType, msgEntity, MsgAbstractHelper.getAbstract(msgEntity));
+            ChatConvStore.getInstance().refreshConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
             // msgId is never assigned in this method, so the event carries the id a new MsgEntity
             // starts with.
             ChatEventBus.post(ChattingEventType.CONV_UPDATE, null, peerUid, msgEntity.msgId);
@@ -106,10 +106,10 @@ public class FakeMsgSender {
         }
 
         if (saveDb) {
-            ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getAbstract(msgEntity));
+            ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
             MsgNotifier.notifyNewMsgAsync(msgEntity);
         } else {
-            ChatConvStore.getInstance().refreshConvByMsg(convType, msgEntity, MsgAbstractHelper.getAbstract(msgEntity));
+            ChatConvStore.getInstance().refreshConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
             ChatEventBus.post(ChattingEventType.CONV_UPDATE, null, peerUid, msgEntity.msgId);
         }
         AppMethodBeat.o(50565);
@@ -138,7 +138,7 @@ public class FakeMsgSender {
             convType = conversation.getType();
         }
 
-        ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getAbstract(msgEntity));
+        ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
         ChatEventBus.post(ChattingEventType.SENDING, null, peerUid, msgEntity.msgId);
         AppMethodBeat.o(50547);
     }
@@ -215,7 +215,7 @@ public class FakeMsgSender {
         fakeTextMsg.timestamp = System.currentTimeMillis();
         MsgTextEntity msgTextEntity = new MsgTextEntity();
         // The shown text is content followed by the formatted receive time.
-        msgTextEntity.content = content + MusicButton.formatTime(fakeTextMsg.timestamp);
+        msgTextEntity.content = content + TimeFormatter.formatTime(fakeTextMsg.timestamp);
         fakeTextMsg.extensionData = msgTextEntity;
         // 2）将消息插入到db中
         chatConnection.insertMsgs(Arrays.asList(fakeTextMsg));

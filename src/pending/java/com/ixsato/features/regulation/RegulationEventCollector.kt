@@ -33,11 +33,11 @@ class RegulationEventCollector(
 
             RegulationEventType.CHAT -> {
                 // Only the CHAT case passes the event's prompt text to the dialog.
-                DialogHelper.showBanDialog(activity, event.prompt, isMsg = true)
+                DialogHelper.showBanDialog(activity, event.prompt, true)
             }
 
             RegulationEventType.RECHARGE -> {
-                DailyMonthChargeDialog.getInstance().showWithClassName(activity.supportFragmentManager)
+                DailyMonthChargeDialog.newInstance().showWithClassName(activity.supportFragmentManager)
             }
 
             else -> {

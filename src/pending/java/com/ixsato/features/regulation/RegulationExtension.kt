@@ -24,7 +24,7 @@ fun BaseActivity.obtainRegulationNotify(tag : String): Job {
         // Collection runs only while RESUMED. It is cancelled on pause and restarted on resume, so
         // dialogs appear only over a visible activity.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            RegulationManager.getEventFlow()
+            RegulationManager.eventFlow
                 .collect(RegulationEventCollector(tag, activity))
         }
     }

@@ -21,4 +21,19 @@ public class AppMetaData {
     public static String getAfPreInstallName() {
         return KeyProviderUtils.getMyAfPreInstallName();
     }
+
+    /**
+     * The TikTok and LINE login keys: no file names their manifest meta-data, so none is read (null).
+     */
+    public static String getTtClientKeyHolder() {
+        return null;
+    }
+
+    public static String getTtClientSecretHolder() {
+        return null;
+    }
+
+    public static String getLineKeyHolder() {
+        return null;
+    }
 }

@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * <p>发布活动</p>
  *
  */
-public class AudioActivitySquarePublishActivityHandler extends RpcHandler {
+public class AudioActivitySquarePublishActivityHandler extends RpcHandler<PBActivitySquare.PublishActivityRsp> {
     /**
      * startTs is echoed in every Result, on error as well, so listeners can match a response to
      * the activity they submitted.
@@ -31,9 +31,9 @@ public class AudioActivitySquarePublishActivityHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object rsp) {
+    public void handleResponse(PBActivitySquare.PublishActivityRsp rsp) {
        AppMethodBeat.i(31076);
-        handlePublishActivityRsp((PBActivitySquare.PublishActivityRsp) rsp);
+        handlePublishActivityRsp(rsp);
         AppMethodBeat.o(31076);
     }
 

@@ -12,6 +12,14 @@ public enum CylaRaListType {
     ROOM_LIST_TYPE_FOLLOWING(3),//关注
     ROOM_LIST_TYPE_PUBG(4), // 电竞
     ROOM_LIST_TYPE_COUNTRY(5), // 本地
+    // Codes below are this build's own numbering (not given by the first commit).
+    ROOM_LIST_TYPE_AUCTION(6),
+    ROOM_LIST_TYPE_NEARBY(7),
+    ROOM_LIST_TYPE_GAME(8),
+    ROOM_LIST_TYPE_EXPLORE(9),
+    ROOM_LIST_TYPE_RECOMMEND(10),
+    ROOM_LIST_TYPE_USERTAG(11),
+    ROOM_LIST_TYPE_HOT_GAME(12),
     ;
 
 
@@ -27,7 +35,7 @@ public enum CylaRaListType {
     }
 
     /**
-     * Values 0 to 5 map to their tab. Any other value, including -1, falls to Unknown through the
+     * Values 0 to 12 map to their tab. Any other value, including -1, falls to Unknown through the
      * default branch.
      */
     public static CylaRaListType forNumber(int value) {
@@ -44,6 +52,20 @@ public enum CylaRaListType {
                 return ROOM_LIST_TYPE_PUBG;
             case 5:
                 return ROOM_LIST_TYPE_COUNTRY;
+            case 6:
+                return ROOM_LIST_TYPE_AUCTION;
+            case 7:
+                return ROOM_LIST_TYPE_NEARBY;
+            case 8:
+                return ROOM_LIST_TYPE_GAME;
+            case 9:
+                return ROOM_LIST_TYPE_EXPLORE;
+            case 10:
+                return ROOM_LIST_TYPE_RECOMMEND;
+            case 11:
+                return ROOM_LIST_TYPE_USERTAG;
+            case 12:
+                return ROOM_LIST_TYPE_HOT_GAME;
             default:
                 return Unknown;
         }

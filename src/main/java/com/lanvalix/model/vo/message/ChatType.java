@@ -81,6 +81,8 @@ public enum ChatType {
 	MATCH_LUCK_USER(10017),
 	MSG_COMMON_CONTENT(10018),
 	MSG_COMMON_TIPS(10019),
+	// Codes below are this build's own numbering (not given by the first commit).
+	GAME_MATCH(10020),
 	
 	UNKNOWN(0);
 	

@@ -243,7 +243,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
             TextViewUtils.setText(binding.userNameText, redPacketInfo.senderName)
             TextViewUtils.setText(binding.coinNumText, redPacketInfo.money.formatLongWithSeparators())
 
-            AppImageLoader.displayImage(
+            AppImageLoader.loadImageWithFid(
                 redPacketInfo.senderAvatar,
                 ImageSourceType.PICTURE_SMALL,
                 binding.userAvatar

@@ -94,9 +94,9 @@ class AudioRedRainPrepareViewV2 (context: Context, attrs: AttributeSet?) : Const
         // A blank countdownBg falls back to a fixed image key, so the background is never left
         // unloaded.
         if (!nty.countdownBg.isBlank()) {
-            AppImageLoader.displayImage(nty.countdownBg, ImageSourceType.PICTURE_AUTO_WH, binding.fidImage, options)
+            AppImageLoader.loadImageWithFid(nty.countdownBg, ImageSourceType.PICTURE_AUTO_WH, binding.fidImage, options)
         } else {
-            AppImageLoader.displayImage("wakam/61de822fb288457e2a94857290c0e901", ImageSourceType.PICTURE_AUTO_WH, binding.fidImage, options)
+            AppImageLoader.loadImageWithFid("wakam/61de822fb288457e2a94857290c0e901", ImageSourceType.PICTURE_AUTO_WH, binding.fidImage, options)
         }
     }
 }

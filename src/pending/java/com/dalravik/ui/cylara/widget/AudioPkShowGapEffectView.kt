@@ -159,7 +159,7 @@ class AudioPkShowGapEffectView : RelativeLayout {
         giftSoundEnabled = isGiftSoundEnabled()
         startRotation()
         setDescriptionText(entity)
-        AppImageLoader.displayImage(entity.userInfo.avatar, ImageSourceType.PICTURE_SMALL, this.mivAvatar)
+        AppImageLoader.loadImageWithFid(entity.userInfo.avatar, ImageSourceType.PICTURE_SMALL, this.mivAvatar)
         this.loadBackground(
             this.ivStaticBg,
             this.mivGapArrow,

@@ -108,7 +108,7 @@ class HighValueGiftChestView @JvmOverloads constructor(
             vb.chestCount.text = chests.size.toString()
         }
 
-        AppImageLoader.displayImage(
+        AppImageLoader.loadImageWithFid(
             currentChest.boxFid,
             ImageSourceType.PICTURE_ORIGIN,
             vb.chestImage,

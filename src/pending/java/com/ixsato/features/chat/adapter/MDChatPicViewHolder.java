@@ -105,8 +105,8 @@ public class MDChatPicViewHolder extends ChatBaseViewHolder {
             if (ChatDirection.SEND == chatDirection) {
                 // The overlay shows only while the message is SENDING and the tracker still holds
                 // msgId; if either fails it is hidden.
-                if (ChatStatus.SENDING == chatStatus && UploadFileProgress.INSTANCE.isUploading(msgId)) {
-                    String content = UploadFileProgress.INSTANCE.getProgressRecord(msgId);
+                if (ChatStatus.SENDING == chatStatus && UploadFileProgress.INSTANCE.isUploading(String.valueOf(msgId))) {
+                    String content = UploadFileProgress.INSTANCE.getProgressRecord(String.valueOf(msgId));
 
                     chattingUploadTv.setVisibility(View.VISIBLE);
                     chattingUploadTv.setText(content);

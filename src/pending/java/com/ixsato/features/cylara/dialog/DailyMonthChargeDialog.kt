@@ -68,9 +68,9 @@ class DailyMonthChargeDialog : CenterDialogFragment(), View.OnClickListener {
         val infoView = viewBinding.ivClose
         val getView = viewBinding.tvLearnMore
         val chargeView = viewBinding.tvRecharge
-        val views = arrayOf<View?>(infoView, getView, chargeView)
+        val views = arrayOf<View>(infoView, getView, chargeView)
         // ivClose has no case in onClick, so it only reaches the shared dismiss.
-        setOnClickListenerForAll(this, *views)
+        setOnClickListenerForAll(*views)
 
         val rechargeImageOptions =
             ImageOptionsFactory.createScaled(
@@ -96,7 +96,7 @@ class DailyMonthChargeDialog : CenterDialogFragment(), View.OnClickListener {
     private fun startRecharge() {
         AppMethodBeat.i(50137)
         if (source == 1) {
-            requireActivity().startPayChannelBySource()
+            requireActivity().startPayChannelBySource(source)
         } else {
             EmptyEvent.post()
         }

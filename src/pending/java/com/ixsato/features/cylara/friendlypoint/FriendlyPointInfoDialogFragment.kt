@@ -127,7 +127,7 @@ class FriendlyPointInfoDialogFragment : SimpleDialogFragment() {
             it.setBorder(ResourceUtils.getColor(R.color.white), DimenUtils.dpToPx(2))
         }
         // If mMiddleIv is null, the safe call skips the whole chain and no border is applied.
-        avatarDecorView.mMiddleIv?.avatarMiv.hierarchy.roundingParams = params
+        avatarDecorView.mMiddleIv?.getAvatarMiv()?.hierarchy?.roundingParams = params
     }
 
     private fun initView(view: View) {

@@ -86,7 +86,7 @@ class RewardAdapter(
             AppMethodBeat.i(46858)
             when (adapterViewType) {
                 RewardAdapterViewType._90 -> {
-                    val rewardBgLayoutParams = binding.rewardBg.layoutParams ?: run {
+                    val rewardBgLayoutParams = binding.rewardBackground.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.LayoutParams"
                         )
@@ -97,7 +97,7 @@ class RewardAdapter(
                     }
                     rewardBgLayoutParams.height = ResourceUtils.dpToPx(90)
                     rewardBgLayoutParams.width = ResourceUtils.dpToPx(90)
-                    binding.rewardBg.layoutParams = rewardBgLayoutParams
+                    binding.rewardBackground.layoutParams = rewardBgLayoutParams
                     // The icon and label must sit in a parent whose params support margins; any
                     // other params type fails this cast with a ClassCastException.
                     val rewardIconLayoutParams = (binding.rewardItemIv.layoutParams ?: run {
@@ -111,7 +111,7 @@ class RewardAdapter(
                     rewardIconLayoutParams.width = ResourceUtils.dpToPx(46)
                     rewardIconLayoutParams.topMargin = ResourceUtils.dpToPx(12)
                     binding.rewardItemIv.layoutParams = rewardIconLayoutParams
-                    val rewardTextLayoutParams = (binding.rewardItemTv.layoutParams ?: run {
+                    val rewardTextLayoutParams = (binding.rewardText.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                         )
@@ -119,12 +119,12 @@ class RewardAdapter(
                         throw nullPointerException
                     }) as ViewGroup.MarginLayoutParams
                     rewardTextLayoutParams.bottomMargin = ResourceUtils.dpToPx(12)
-                    binding.rewardItemTv.layoutParams = rewardTextLayoutParams
+                    binding.rewardText.layoutParams = rewardTextLayoutParams
                     // The value passed here is already in pixels: 12 dp converted to px.
-                    binding.rewardItemTv.textSize = ResourceUtils.dpToPx(12).toFloat()
+                    binding.rewardText.textSize = ResourceUtils.dpToPx(12).toFloat()
                 }
                 RewardAdapterViewType._120 -> {
-                    val rewardBgLayoutParams = binding.rewardBg.layoutParams ?: run {
+                    val rewardBgLayoutParams = binding.rewardBackground.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.LayoutParams"
                         )
@@ -133,7 +133,7 @@ class RewardAdapter(
                     }
                     rewardBgLayoutParams.height = ResourceUtils.dpToPx(120)
                     rewardBgLayoutParams.width = ResourceUtils.dpToPx(120)
-                    binding.rewardBg.layoutParams = rewardBgLayoutParams
+                    binding.rewardBackground.layoutParams = rewardBgLayoutParams
                     val rewardIconLayoutParams = (binding.rewardItemIv.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
@@ -145,7 +145,7 @@ class RewardAdapter(
                     rewardIconLayoutParams.width = ResourceUtils.dpToPx(60)
                     rewardIconLayoutParams.topMargin = ResourceUtils.dpToPx(19)
                     binding.rewardItemIv.layoutParams = rewardIconLayoutParams
-                    val rewardTextLayoutParams = (binding.rewardItemTv.layoutParams ?: run {
+                    val rewardTextLayoutParams = (binding.rewardText.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                         )
@@ -153,11 +153,11 @@ class RewardAdapter(
                         throw nullPointerException
                     }) as ViewGroup.MarginLayoutParams
                     rewardTextLayoutParams.bottomMargin = ResourceUtils.dpToPx(17)
-                    binding.rewardItemTv.layoutParams = rewardTextLayoutParams
-                    binding.rewardItemTv.textSize = ResourceUtils.dpToPx(12).toFloat()
+                    binding.rewardText.layoutParams = rewardTextLayoutParams
+                    binding.rewardText.textSize = ResourceUtils.dpToPx(12).toFloat()
                 }
                 RewardAdapterViewType._66 -> {
-                    val rewardBgLayoutParams = binding.rewardBg.layoutParams ?: run {
+                    val rewardBgLayoutParams = binding.rewardBackground.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.LayoutParams"
                         )
@@ -168,7 +168,7 @@ class RewardAdapter(
                     // 10 dp label.
                     rewardBgLayoutParams.height = ResourceUtils.dpToPx(66)
                     rewardBgLayoutParams.width = ResourceUtils.dpToPx(66)
-                    binding.rewardBg.layoutParams = rewardBgLayoutParams
+                    binding.rewardBackground.layoutParams = rewardBgLayoutParams
                     val rewardIconLayoutParams = (binding.rewardItemIv.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
@@ -180,7 +180,7 @@ class RewardAdapter(
                     rewardIconLayoutParams.width = ResourceUtils.dpToPx(35)
                     rewardIconLayoutParams.topMargin = ResourceUtils.dpToPx(8)
                     binding.rewardItemIv.layoutParams = rewardIconLayoutParams
-                    val rewardTextLayoutParams = (binding.rewardItemTv.layoutParams ?: run {
+                    val rewardTextLayoutParams = (binding.rewardText.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                         )
@@ -188,8 +188,8 @@ class RewardAdapter(
                         throw nullPointerException
                     }) as ViewGroup.MarginLayoutParams
                     rewardTextLayoutParams.bottomMargin = ResourceUtils.dpToPx(8)
-                    binding.rewardItemTv.layoutParams = rewardTextLayoutParams
-                    binding.rewardItemTv.textSize = ResourceUtils.dpToPx(10).toFloat()
+                    binding.rewardText.layoutParams = rewardTextLayoutParams
+                    binding.rewardText.textSize = ResourceUtils.dpToPx(10).toFloat()
                 }
             }
             // Reached only after one of the three branches has run; this closes the normal exit.
@@ -217,11 +217,11 @@ class RewardAdapter(
             binding.mvpView.visibility = View.GONE
             if (isMvp) {
                 // Only MVP rows get a size-matched background.
-                binding.rewardBg.setBackgroundResource(getMvpBackgroundRes(adapterViewType))
+                binding.rewardBackground.setBackgroundResource(getMvpBackgroundRes(adapterViewType))
             } else {
                 // Non-MVP rows always use the 120 background, whatever the adapterViewType; the
                 // view's layout params set by applyItemLayout still control the drawn size.
-                binding.rewardBg.setBackgroundResource(R.drawable.ic_treasure_box_item_bg_120)
+                binding.rewardBackground.setBackgroundResource(R.drawable.ic_treasure_box_item_bg_120)
             }
             // Images load by data.fid with transparent fit-center options, so the icon keeps its
             // aspect ratio inside the sized view.
@@ -231,7 +231,7 @@ class RewardAdapter(
                 binding.rewardItemIv,
                 ImageOptionsPresets.transparentFitCenter
             )
-            binding.rewardItemTv.text = getRewardDescription(data)
+            binding.rewardText.text = getRewardDescription(data)
             AppMethodBeat.o(46867)
         }
     }

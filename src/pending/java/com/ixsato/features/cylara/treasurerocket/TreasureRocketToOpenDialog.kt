@@ -66,7 +66,7 @@ class TreasureRocketToOpenDialog : CenterDialogFragment() {
                 boxState?.curBoxLevel.intOrDefault().toString()
             )
         )
-        viewBinding.dialogBg.loadImage(
+        viewBinding.dialogBackground.loadImage(
             fid = "wakam/4320f388da382829fc07c72c7b3f943e",
             options = ImageOptionsPresets.transparentFitXY
         )

@@ -132,7 +132,7 @@ class SeatViewModel(
         if (meAnchorRelationship != null && meAnchorRelationship.blockType == AudioUserBlockType.kBlock.code) {
             trySendAction(RoomSceneEvent.AnchorUserEvent(host))
         } else {
-            addRelation(host.getUid(), AudioUserRelationCmd.kRelationAdd)
+            addRelation(host.uid, AudioUserRelationCmd.kRelationAdd)
             trySendAction(RoomSceneEvent.FollowStateEvent(true))
         }
 

@@ -1,6 +1,6 @@
 package com.ixsato.features.main.ui
 
-import com.lanvalix.biz.base.data.event.AnchorApplySuccessEvent
+import app.report.ReportHolder
 import com.lanvalix.framework.common.log.AppLog
 
 internal class AnchorApplySuccessHandler(
@@ -9,7 +9,7 @@ internal class AnchorApplySuccessHandler(
     /**
      * The event's contents are unused; any success reruns the agency check.
      */
-    suspend fun handle(event: AnchorApplySuccessEvent) {
+    suspend fun handle(event: ReportHolder) {
         AppLog.getAppLog().i("@成为主播.申请主播成功, 重新触发检查我的公会流程")
         fragment.checkMyAgency()
     }

@@ -16,7 +16,7 @@ internal class ProfileTagEditResultHandler(
 ) : (ApiResource.Success<List<AudioUserTagEntity>>) -> Unit {
     override fun invoke(it: ApiResource.Success<List<AudioUserTagEntity>>) {
         // No tags after region filtering leaves nothing to edit, so no tip is consumed.
-        if (it.payload.filterByRegion(UserProfileCache.getRegion2()).isEmpty()) {
+        if (it.payload.filterByRegion(UserProfileCache.region2).isEmpty()) {
             return
         }
         // Checked first, so the edit tip is not consumed on this call.

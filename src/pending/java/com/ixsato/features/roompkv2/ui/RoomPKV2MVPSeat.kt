@@ -37,7 +37,7 @@ class RoomPKV2MVPSeat @JvmOverloads constructor(
     ) {
         // A null binding leaves the seat exactly as it was.
         pkInfo ?: return
-        RoomPkColorHelper.applyMvpBackground(vb.ivMvp, pkInfo.colorValue)
+        RoomPkColorHelper.applyMvpBackground(vb.mvp, pkInfo.colorValue)
         RoomPkColorHelper.applyMvpBadgeBackground(vb.ivCicleBg, pkInfo.colorValue)
         // Only the first contributor is shown. An empty list gives null here, which shows a score
         // of 0 and the empty seat.

@@ -71,7 +71,7 @@ class MicoTestNativeActivity : BaseTestActivity() {
     }
 
     override fun getPageTitle(): String {
-        return"Yoho 内部测试页面"
+        return "Yoho 内部测试页面"
     }
 
     fun copyLogsToSdCard() {

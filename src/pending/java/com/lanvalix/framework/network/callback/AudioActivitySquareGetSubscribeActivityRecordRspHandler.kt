@@ -6,16 +6,16 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PBActivitySquare
 
-class AudioActivitySquareGetSubscribeActivityRecordRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class AudioActivitySquareGetSubscribeActivityRecordRspHandler(sender: Any) : RpcHandler<PBActivitySquare.GetSubscribeActivityRecordRsp>(sender) {
         /**
          * On error, the result carries the server code and message, and info is null.
          */
-        override fun onErrorStatus(errorCode: Int, msg: String) {
+        override fun onErrorStatus(errorCode: Int, msg: String?) {
             Result(owner, false, errorCode, msg, null).post()
         }
 
-        override fun handleResponse(o: Any?) {
-            handleSubscribeRecordRsp(o as PBActivitySquare.GetSubscribeActivityRecordRsp)
+        override fun handleResponse(o: PBActivitySquare.GetSubscribeActivityRecordRsp) {
+            handleSubscribeRecordRsp(o)
         }
 
     fun handleSubscribeRecordRsp(response: PBActivitySquare.GetSubscribeActivityRecordRsp) {

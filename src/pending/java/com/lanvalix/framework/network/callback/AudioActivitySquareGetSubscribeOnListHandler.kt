@@ -6,7 +6,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PBActivitySquare
 
-class AudioActivitySquareGetSubscribeOnListHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class AudioActivitySquareGetSubscribeOnListHandler(sender: Any) : RpcHandler<PBActivitySquare.GetSubscribeOnGoingActivityRsp>(sender) {
     /**
      * Errors post a failed result with null info so the listener still gets a callback.
      */
@@ -14,8 +14,8 @@ class AudioActivitySquareGetSubscribeOnListHandler(sender: Any) : RpcHandler<Any
         Result(owner, false, errorCode, msg, null).post()
     }
 
-    override fun handleResponse(o: Any?) {
-        handleSubscribeOnGoingRsp(o as PBActivitySquare.GetSubscribeOnGoingActivityRsp)
+    override fun handleResponse(o: PBActivitySquare.GetSubscribeOnGoingActivityRsp) {
+        handleSubscribeOnGoingRsp(o)
     }
 
     fun handleSubscribeOnGoingRsp(response: PBActivitySquare.GetSubscribeOnGoingActivityRsp) {

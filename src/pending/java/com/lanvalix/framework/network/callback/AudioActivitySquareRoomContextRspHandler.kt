@@ -5,7 +5,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PBActivitySquare
 
-class AudioActivitySquareRoomContextRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class AudioActivitySquareRoomContextRspHandler(sender: Any) : RpcHandler<PBActivitySquare.ActivityLiveRoomContextRsp>(sender) {
     /**
      * Unlike the sibling handlers, msg may be null here and is passed on as is.
      */
@@ -13,8 +13,8 @@ class AudioActivitySquareRoomContextRspHandler(sender: Any) : RpcHandler<Any?>(s
         Result(owner, false, errorCode, msg, null).post()
     }
 
-    override fun handleResponse(o: Any?) {
-        handleRoomContextRsp(o as PBActivitySquare.ActivityLiveRoomContextRsp)
+    override fun handleResponse(o: PBActivitySquare.ActivityLiveRoomContextRsp) {
+        handleRoomContextRsp(o)
     }
 
     fun handleRoomContextRsp(response: PBActivitySquare.ActivityLiveRoomContextRsp) {

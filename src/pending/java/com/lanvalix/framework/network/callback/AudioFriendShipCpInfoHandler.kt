@@ -9,14 +9,14 @@ class AudioFriendShipCpInfoHandler(sender: Any, val uid: Long) :
     RpcHandler<CPInfoRsp>(sender) {
 
     override fun handleResponse(rsp: CPInfoRsp) {
-        val cpInfo = AudioCpInfo.fromPb(rsp)
+        val cpInfo = AudioCpInfo.fromResponse(rsp)
         // Saved before posting, so the cached info is already updated when listeners receive this
         // Result.
         FriendShipManager.saveCpInfo(uid, cpInfo)
         Result(sender, true, data = cpInfo, uid = uid).post()
     }
 
-    override fun onErrorStatus(errorCode: Int, msg: String) {
+    override fun onErrorStatus(errorCode: Int, msg: String?) {
         // On failure nothing is saved and data stays null; only uid identifies the request.
         Result(sender, false, errorCode, msg, uid = uid).post()
     }

@@ -30,7 +30,7 @@ class AudioFriendShipOperatorServerCodeHandler(
         Result(sender, true, server_code = server_code).post()
     }
 
-    override fun onErrorStatus(errorCode: Int, msg: String) {
+    override fun onErrorStatus(errorCode: Int, msg: String?) {
         // A failed request never sends the chat message.
         Result(
             sender,

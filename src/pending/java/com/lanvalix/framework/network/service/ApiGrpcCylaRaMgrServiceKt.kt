@@ -84,7 +84,7 @@ object ApiGrpcCylaRaMgrServiceKt {
      */
     suspend fun queryUserRoom(targetUid: Long): ApiResource<CylaRaEntity> = withContext(Dispatchers.IO) {
         return@withContext try {
-            val query = buildHostInfoQuery(targetUid)
+            val query = CylaRaListService.buildHostInfoQuery(targetUid)
             val profile = RpcStubs.getRoomMgrBlockingStub().queryUserRoom(query)
             ApiResource.Success(CylaRaEntity.convert(profile))
         } catch (t: Throwable) {
@@ -99,7 +99,7 @@ object ApiGrpcCylaRaMgrServiceKt {
      */
     suspend fun queryUserRoomIsOnline(targetUid: Long): ApiResource<CylaRaOnlineEntity> = withContext(Dispatchers.IO) {
         return@withContext try {
-            val query = buildHostInfoQuery(targetUid)
+            val query = CylaRaListService.buildHostInfoQuery(targetUid)
             val rsp = RpcStubs.getRoomMgrBlockingStub().isOnlineRoom(query)
             ApiResource.Success(CylaRaConverter.toOnlineEntity(rsp))
         } catch (t: Throwable) {
@@ -113,7 +113,7 @@ object ApiGrpcCylaRaMgrServiceKt {
     suspend fun whichRoomUserIn(targetUid: Long): ApiResource<CylaRaEntity> = withContext(Dispatchers.IO) {
         return@withContext try {
             // Same query as queryUserRoom, but sent to whichRoomUserIn.
-            val query = buildHostInfoQuery(targetUid)
+            val query = CylaRaListService.buildHostInfoQuery(targetUid)
             val profile = RpcStubs.getRoomMgrBlockingStub().whichRoomUserIn(query)
             ApiResource.Success(CylaRaEntity.convert(profile))
         } catch (t: Throwable) {

@@ -56,7 +56,7 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
         timer.start()
 
         // Tile resources are released before any layer is built, on every init.
-        TileNode.release()
+        TileNode.clearFrames()
         timer.logElapsed("TileNode.release")
 
         // A second init destroys the old layer first, so only the new one stays attached to the

@@ -235,7 +235,7 @@ public abstract class BaseGameViewController extends JKScene implements NetworkL
 
         // 尝试进入房间
         if (!enterRequested) {
-            if (DalraNex.getInstance().getDispatcher().isReady()) {
+            if (DalraNex.getInstance().getDispatcher().isConnected()) {
                 GameMessageSender.sendEnterRoom(this, DalraNex.getInstance().getSession(), DalraNex.getInstance().getVersion(), DalraNex.getInstance().getAndroidOs());
                 this.enterRequested = true;
             }
@@ -259,8 +259,8 @@ public abstract class BaseGameViewController extends JKScene implements NetworkL
     }
 
     @Override
-    public void onEnter() {
-        // The active flag prevents a repeated onEnter from showing twice or registering listeners
+    public void onInit() {
+        // The active flag prevents a repeated onInit from showing twice or registering listeners
         // twice.
         if (!active) {
             onShow();

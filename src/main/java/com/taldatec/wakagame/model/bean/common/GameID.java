@@ -25,6 +25,11 @@ public enum GameID {
  * Okey is game 107: its assets sit under 107/.
  */
  GameIDOkeyMahjong(107),
+ // Codes below are this build's own numbering (not given by the first commit).
+ /**
+ * The engine's test playground scene.
+ */
+ GameIDPlayground(100),
   ;
 
  public int code;
@@ -33,7 +38,7 @@ public enum GameID {
  }
 
  /**
-  * Only 0 and 101 to 107 are recognised; every other id, including -1, gives Unknown.
+  * Only 0, 100 and 101 to 107 are recognised; every other id, including -1, gives Unknown.
   */
  public static GameID forNumber(int value) {
   switch (value) {
@@ -45,6 +50,7 @@ public enum GameID {
    case 105: return GameIDKnife;
    case 106: return GameIDNewLudo;
    case 107: return GameIDOkeyMahjong;
+   case 100: return GameIDPlayground;
    default: return Unknown;
   }
  }

@@ -82,7 +82,7 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
     }
 
     private val pullReceiveUserChoose: PullRefreshLayout
-        get() = vb.rvGiftReceiveUser
+        get() = vb.giftUserList
 
     /**
      * Each row is 40dp and the panel is capped at four rows. For example, 2 items give 80dp and 6

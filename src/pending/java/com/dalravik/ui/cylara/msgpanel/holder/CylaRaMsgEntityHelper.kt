@@ -1457,7 +1457,7 @@ object CylaRaMsgEntityHelper {
     }
 
     fun appendRoomVipLabel(spanStb: AudioSpannableStringBuilder, senderInfo: MsgSenderInfo, context: Context) {
-        val isValid = senderInfo.roomInfo?.roomVipLevel?.isValid
+        val isValid = senderInfo.roomInfo?.roomVipLevel?.isValid()
         if (!isValid.orDefault()) {
             return
         }

@@ -99,7 +99,7 @@ class AudioBoomRocketVehicleNtyView : MegaphoneBaseView<Any> {
 
     private fun setUserInfo(userInfo: UserInfo) {
         AppMethodBeat.i(64001)
-        AppImageLoader.displayImage(userInfo.avatar, ImageSourceType.PICTURE_SMALL, binding.userAvatarIv)
+        AppImageLoader.loadImageWithFid(userInfo.avatar, ImageSourceType.PICTURE_SMALL, binding.userAvatarIv)
         TextViewUtils.setText(senderNameTv, userInfo.displayName)
         UserProfileViews.bindUserBadges(userInfo, vipLevelImageView, wealthLevelIv, binding.includeLabel.idUserFamily, binding.includeLabel.idUserGlamourLevel)
         AppMethodBeat.o(64001)

@@ -80,8 +80,9 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
             )
         //头像 , 用户名
         info.user_info?.let {
-            UserProfileViews.loadUserAvatarWithDefaultOptions(
-                it,
+            UserProfileViews.loadUserAvatar(
+                it.uid,
+                it.avatar,
                 idAvatarIv,
                 ImageSourceType.PICTURE_SMALL
             )
@@ -195,6 +196,8 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
                 // react to taps.
                 itemView.setOnClickListener(null)
             }
+
+            else -> {}
         }
 
         AppMethodBeat.o(38073)

@@ -38,7 +38,7 @@ import app.login.LoginAnalytics
 import app.login.PhoneNumberMasker
 import app.login.WhatsAppUtils
 import app.trace.Launcher
-import prefs.LoginPref
+import app.prefs3.UserPrefs
 import app.res.ResourceUtils
 import app.analytics2.EventTracker
 import widget.ui.view.utils.KeyboardUtils
@@ -133,7 +133,7 @@ class MicoPhoneCodeVerifyActivity : AbsAuthLoginBizActivity() {
         setupCodeInput()
 
         // A new code can only be requested 60s after the last one was sent
-        val lastSent = LoginPref.getLoginTimestamp(countryCode, this.phoneNumber)
+        val lastSent = UserPrefs.getLoginTimestamp(countryCode, this.phoneNumber)
         val diff = System.currentTimeMillis() - lastSent
         if (diff >= 60000) {
             TextViewUtils.setText(sendCodeText, ResourceUtils.getString(R.string.string_mobile_verification_sent_new_code))
@@ -252,7 +252,7 @@ class MicoPhoneCodeVerifyActivity : AbsAuthLoginBizActivity() {
 
     private fun sendVerifyCode() {
         showLoadingDialog()
-        val source: PbSign.GetCodeSource = CodeSourceMapper.instance.toCodeSource(authTag)
+        val source: PbSign.GetCodeSource = CodeSourceMapper.toCodeSource(authTag)
         AppLog.getAppLog().i("获取验证码的入口：" + source.name)
         ApiSignService.phoneGetVerifyCode(pageTag, countryCode!!, phoneNumber!!, source, smsChannel)
     }
@@ -361,9 +361,9 @@ class MicoPhoneCodeVerifyActivity : AbsAuthLoginBizActivity() {
         ToastUtil.showResourceToast(R.string.string_login_send_whatsapp_sms_code_success)
         // The success toast is always shown. The prompt to open WhatsApp appears only if it is
         // installed.
-        if (!WhatsAppUtils.instance.isWhatsAppInstalled) return
+        if (!WhatsAppUtils.isWhatsAppInstalled()) return
 
-        ConfirmOpenWhatsAppDialog.FACTORY.create().showWithClassName(supportFragmentManager)
+        ConfirmOpenWhatsAppDialog.create().showWithClassName(supportFragmentManager)
     }
 
     @Subscribe
@@ -391,7 +391,7 @@ class MicoPhoneCodeVerifyActivity : AbsAuthLoginBizActivity() {
 
                 9 -> {
                     finish()
-                    Launcher.launch()
+                    Launcher.run()
                 }
 
                 else -> AuthFacade.startPhoneAuth(this, result.prefix, result.number, result.token, authTag)

@@ -213,7 +213,7 @@ class MicoPhonePasswordActivity : AbsAuthLoginBizActivity() {
         dismissLoadingDialog()
         AppLog.loginLog.i("PhoneBaseAuthPasswordActivity onBindPhoneEvent Result:$result")
         if (result.flag && ObjectUtils.isNotNull(result.signResponse)) {
-            handleSignResponse(result.signResponse)
+            handleSignResponse(result.signResponse!!)
         } else if (result.errorCode == Status.Code.PERMISSION_DENIED.value()) {
             DialogHelper.showTipsDialog(this, result.msg)
         } else {
@@ -260,7 +260,7 @@ class MicoPhonePasswordActivity : AbsAuthLoginBizActivity() {
         dismissLoadingDialog()
         AppLog.loginLog.i("PhoneBaseAuthPasswordActivity onPhoneSignUpEvent Result:" + result.errorCode)
         if (result.flag && ObjectUtils.isNotNull(result.signResponse)) {
-            handleSignResponse(result.signResponse)
+            handleSignResponse(result.signResponse!!)
         } else if (result.errorCode == Status.Code.ALREADY_EXISTS.value()) {
             handleAccountExists()
         } else if (result.errorCode == Status.Code.PERMISSION_DENIED.value()) {
@@ -287,7 +287,7 @@ class MicoPhonePasswordActivity : AbsAuthLoginBizActivity() {
         dismissLoadingDialog()
         AppLog.loginLog.i("PhoneBaseAuthPasswordActivity onRetPasswordEvent Result:" + result.errorCode)
         if (result.flag && ObjectUtils.isNotNull(result.signResponse)) {
-            handleSignResponse(result.signResponse)
+            handleSignResponse(result.signResponse!!)
         } else if (result.errorCode == Status.Code.PERMISSION_DENIED.value()) {
             DialogHelper.showTipsDialog(this, result.msg)
         } else {
@@ -321,7 +321,7 @@ class MicoPhonePasswordActivity : AbsAuthLoginBizActivity() {
         // sign-in handoff.
         if (5 != phoneAuthTag && 6 != phoneAuthTag) {
             AuthFacade.canAuth(this)
-            AuthFacade.postSignInEvent(null)
+            AuthFacade.sendEvent(null)
         }
         finish()
     }

@@ -96,7 +96,7 @@ class NativeFirstPlaceDialogFragment : WakaGameBaseDialogFragment() {
         }
         view.findViewById<SimpleDraweeView?>(R.id.sdv_title)?.let {
             // Plays the title animation once and then holds its last frame.
-            loadWithFid(it, "wakam/e94b64668fbeb7a0b7c45202e2534706", WebpAnimationMode.ONCE_STOP_AT_LAST_FRAME)
+            it.loadWithFid("wakam/e94b64668fbeb7a0b7c45202e2534706", WebpAnimationMode.ONCE_STOP_AT_LAST_FRAME)
         }
         view.findViewById<ImageView?>(R.id.iv_coin)?.setImageResource(
             if (this@NativeFirstPlaceDialogFragment.goldCoin) {

@@ -32,7 +32,7 @@ class PieceRow : JKNode() {
         // shown pieces it fades in on the first poll.
         if (elapsed >= 0.1F) {
           elapsed = 0F
-          if (!pieces.any { it.isShown && !it.isOpened }) {
+          if (!pieces.any { it.isPieceShown && !it.isOpened }) {
             setState(2)
           }
         }
@@ -101,7 +101,7 @@ class PieceRow : JKNode() {
   fun spawnPiece(EndX: Float, EndY: Float, kind: Int) {
     // Uses the first free slot. When all four are shown no piece is added, but the sequence still
     // restarts from waiting with alpha 0.
-    pieces.firstOrNull { !it.isShown }?.showAt(EndX, EndY, kind)
+    pieces.firstOrNull { !it.isPieceShown }?.showAt(EndX, EndY, kind)
     setState(1)
     alpha = 0F
     visible = true
@@ -170,7 +170,7 @@ class PieceRow : JKNode() {
     val isOpened: Boolean
       get() = opened
 
-    val isShown: Boolean
+    val isPieceShown: Boolean
       get() = shown
 
     companion object {

@@ -30,7 +30,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
                 pointerId: Int
         ): Boolean {
             toggle.panel?.dismissWith(.3f, Easings.popupEasing())
-            toggle.panel?.setEnabled(false)
+            toggle.panel?.touchable = false
             tapRect.setInteractive(false)
             return true
         }
@@ -50,7 +50,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
             val panel = SoundPanel.create() ?: return null
             panel.setTranslate(35f, 120f)
-            panel.setEnabled(false)
+            panel.touchable = false
 
             val toggle = MusicToggle()
             val overlayTap = TouchableRect(750f, 1180f)
@@ -68,7 +68,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
             toggle.addChild(panel)
             panel.listener = toggle
-            panel.setEnabled(false)
+            panel.touchable = false
             toggle.panel = panel
 
             toggle.setSize(button.width, button.height)
@@ -99,7 +99,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
     override fun onClick(button: JoystickButton) {
         OkeySoundPlayer.playClickSound()
         panel?.playOnceWith(.3f, Easings.popupEasing())
-        panel?.setEnabled(true)
+        panel?.touchable = true
         overlay?.setInteractive(true)
     }
 

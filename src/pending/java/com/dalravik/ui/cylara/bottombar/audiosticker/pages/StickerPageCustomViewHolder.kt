@@ -51,7 +51,7 @@ class StickerPageCustomViewHolder(
                 it.setOnClickListener {
                     AudioStickerGroupPanel.openLink(
                         sticker.jumpUrl,
-                        sticker.title
+                        sticker.titleText
                     )
                 }
             }

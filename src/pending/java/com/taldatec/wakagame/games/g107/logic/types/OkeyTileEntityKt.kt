@@ -238,7 +238,7 @@ fun Collection<OkeyTileEntity>.dumpBitmap(): Bitmap? {
         // Each cell is offset by the gaps, e.g. index 9 lands in column 1, row 1 at (145, 194,
         // 287, 386).
         rectF.set(column * 142 + horizontalGap, row * 192 + verticalGap, (column + 1) * 142 + horizontalGap, (row + 1) * 192 + verticalGap)
-        TileNode.render(okeyTileEntity)?.run {
+        TileNode.getBitmap(okeyTileEntity)?.run {
             isPremultiplied = true
             canvas.drawBitmap(this, rect, rectF, null)
             // The rendered tile is only needed for this draw, so it is recycled immediately.

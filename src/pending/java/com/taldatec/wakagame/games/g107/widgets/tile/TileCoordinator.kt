@@ -71,6 +71,13 @@ class TileCoordinator(
         val deckPosition = floatArrayOf(429.0F, 452.5F)
         val prevDiscardPosition = floatArrayOf(323.0F, 452.5F)
 
+        /**
+         * Puts a tile back on its slot of the coordinator's rack.
+         */
+        fun resetTileStatic(coordinator: TileCoordinator, tileNode: TileNode) {
+            coordinator.snapTileToSlot(tileNode)
+        }
+
         fun createCoordinator(): TileCoordinator? {
             val box = TileCoordinatorBuilder()
             val cd = box.build()

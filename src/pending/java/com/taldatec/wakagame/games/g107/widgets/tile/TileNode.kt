@@ -194,6 +194,11 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
         moveTime = 0f
     }
 
+    /**
+     * Not moving and holding no tile: what reset() leaves, free for a new use.
+     */
+    fun isIdle(): Boolean = moveState == 0 && tileEntity.isUnknown()
+
     fun reset() {
         moveState = 0
         setScale(1f, 1f)

@@ -42,7 +42,7 @@ class AudioGiftPanelEventExpCardTipsView : AudioGiftPanelBaseTipView {
     private fun setInfo(gift: CylaRaGiftInfoEntity) {
         // With no backpack entry or exp item, nothing is updated and old values stay.
         BackpackViewModel.getGiftBackPack(gift)?.getExpItem()?.let { item ->
-            vb.ivCardIcon.loadImageDefaults(
+            vb.cardIcon.loadImageDefaults(
                 item.getImage(),
                 options = displayOpt
             )
