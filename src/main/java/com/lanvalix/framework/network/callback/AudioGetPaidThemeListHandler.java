@@ -2,14 +2,14 @@ package com.lanvalix.framework.network.callback;
 
 import app.audio.convert.BackgroundMapper;
 import app.audio.gift2.RoomThemeEntity;
-import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbGoods;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.List;
 
 /**
- * Paid room theme list handler. Success means the mapper returned a list, even an empty one.
+ * Paid room theme list handler. Success means the parser returned a list, even an empty one.
  */
 public class AudioGetPaidThemeListHandler extends RpcHandler<PbGoods.BackGroundItemsResp> {
 
@@ -19,12 +19,15 @@ public class AudioGetPaidThemeListHandler extends RpcHandler<PbGoods.BackGroundI
 
     @Override
     public void handleResponse(PbGoods.BackGroundItemsResp response) {
+        // Only a null list gives flag false. An empty list is reported as success.
         List<RoomThemeEntity> list = BackgroundMapper.toBackgroundItems(response);
+        // Cast selects the plain Object null check
         new Result(owner, ObjectUtils.isNotNull((Object) list), 0, "", list).post();
     }
 
     @Override
     public void onErrorStatus(int code, String message) {
+        // On failure themeList is null, so read it only when the flag is true.
         new Result(owner, false, code, message, null).post();
     }
 
