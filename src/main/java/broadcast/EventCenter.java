@@ -50,6 +50,20 @@ public class EventCenter {
     public static final int PUBLISH_STREAM_FAILED = 33;
     public static final int ROOM_RECONNECTED = 34;
     public static final int SEAT_REFRESH = 35;
+    public static final int GAME_STATUS = 36;
+    public static final int USER_INFO = 37;
+    public static final int TIMED_TEXT = 38;
+    public static final int TIMED_TEXT_ALT = 39;
+    public static final int SUPPORTER = 40;
+    public static final int LUCKY_GIFT_PUSH_LIST = 41;
+    public static final int PASSTHROUGH = 42;
+    public static final int GAME_LEVEL_UP = 43;
+    public static final int PAY_GIFT_PACK_REFRESH = 44;
+    public static final int MSG_INVITE_TIPS = 45;
+    public static final int MSG_DISMISS_FLOAT = 46;
+    public static final int MSG_CLOSE_FLOAT = 47;
+    /** The socket's connection status changed (posted with no data). */
+    public static final int broadcastListener = 48;
 
     /**
      * Told of a broadcast message: its id and the values sent with it.

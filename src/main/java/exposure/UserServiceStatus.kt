@@ -1,6 +1,6 @@
 package exposure
 
-import com.lanvalix.model.vo.audio.AudioSimpleUser
+import com.lanvalix.framework.model.audio.AudioSimpleUser
 
 /**
  * user_info and exposure_service are nullable whatever has_buy_success holds.

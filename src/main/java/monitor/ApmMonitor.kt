@@ -4,6 +4,8 @@ import android.content.Context
 import app.cdn.CdnReportItem
 import app.cdn.CdnReporter
 import app.cdn.ReportListener
+import memory.monitor.MemoryMonitor
+import threadmonitor.ThreadMonitor
 
 /**
  * The app's performance monitor, built from a MonitorConfig. Downloads reported to it go, when the
@@ -13,6 +15,13 @@ import app.cdn.ReportListener
 class ApmMonitor private constructor(val context: Context, val config: MonitorConfig) {
 
     private var reportCallback: ReportCallback? = null
+
+    /**
+     * The memory and thread samplers; nothing samples on a schedule here, the ANR report forces a
+     * sample of each.
+     */
+    internal val memoryMonitor = MemoryMonitor()
+    val threadMonitor = ThreadMonitor()
 
     init {
         config.cdnMonitor?.let { downloadMonitor ->

@@ -33,6 +33,14 @@ public class PermissionRequester {
     }
 
     /**
+     * As the four-argument form when showTips is set; without it the request shows no explanation.
+     */
+    public static void requestWithTips(Activity activity, PermissionSource source, String tips,
+                                       PermissionCallback callback, boolean showTips) {
+        requestWithTips(activity, source, showTips ? tips : "", callback);
+    }
+
+    /**
      * As {@link #request}, with [tips] as the explanation the system prompt's rationale shows.
      */
     public static void requestWithTips(Activity activity, PermissionSource source, String tips,

@@ -7,7 +7,7 @@ import app.analytics2.EventTracker;
 
 import com.squareup.otto.Subscribe;
 
-import bus.AppEventBus;
+import eventbus.EventBus2;
 
 import com.ixsato.features.cylara.data.UserGuideRepository;
 import com.lanvalix.framework.common.log.AppLog;
@@ -101,7 +101,7 @@ public class NewUserTaskManager {
         };
         // Subscribes this instance to report results, which onGrpcNewUserReportEventHandler picks
         // up.
-        AppEventBus.register(this);
+        EventBus2.register(this);
         // Posted on the main looper, so every timer runnable runs on the main thread.
         handler = new Handler(Looper.getMainLooper());
         // Raw offset ignores daylight saving, and integer division truncates toward zero: +5:30 is
@@ -575,7 +575,7 @@ public class NewUserTaskManager {
      */
     public static class EventRegistrar {
         public static void register() {
-            AppEventBus.post(new EventRegistrar());
+            EventBus2.post(new EventRegistrar());
         }
     }
 

@@ -13,7 +13,7 @@ class RoomEntityUseCase(
     /**
      * Returns the repository's ApiResource unchanged; the PK list is not filtered or mapped here.
      */
-    override suspend fun fetch(parameter: CylaRaSessionEntity): ApiResource<List<AudioPkInfo>> {
+    override suspend fun execute(parameter: CylaRaSessionEntity): ApiResource<List<AudioPkInfo>> {
         return roomRepository.fetchPkList(parameter)
     }
 }

@@ -14,7 +14,7 @@ class RoomTripleUseCase(
      * Triple parts go to requestPk in order: session, then both Longs; swapping the Longs changes
      * the request.
      */
-    override suspend fun fetch(parameter: Triple<CylaRaSessionEntity, Long, Long>): ApiResource<ApiError> {
+    override suspend fun execute(parameter: Triple<CylaRaSessionEntity, Long, Long>): ApiResource<ApiError> {
         return roomRepository.requestPk(parameter.first, parameter.second, parameter.third)
     }
 }

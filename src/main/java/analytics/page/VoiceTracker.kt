@@ -23,4 +23,7 @@ object VoiceTracker {
 
     fun trackGiftSoundSwitch(isAnchor: Boolean, isOn: Boolean) {
     }
+
+    fun trackVoicePublish(selTabId: Long, selScriptId: Long) {
+    }
 }

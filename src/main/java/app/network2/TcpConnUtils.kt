@@ -17,8 +17,8 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.protobuf.PbCommon
 import com.lanvalix.protobuf.PbHandShake
 import com.tencent.matrix.trace.core.AppMethodBeat
-import function.Function3
-import function.Function6
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function6
 import host.config.HostConfig
 import host.config.TestHostConfig
 import java.lang.ref.WeakReference

@@ -1,3 +1,5 @@
+@file:JvmName("PendingReportKt")
+
 package app.pendingreport
 
 import android.content.Context

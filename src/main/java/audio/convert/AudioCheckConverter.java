@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.AudioCheckPhoneTypeEntity;
-import com.lanvalix.model.vo.audio.AudioCheckUserTypeEntity;
+import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity;
 import com.lanvalix.framework.model.audio.AudioUpdateApkInfoEntity;
-import com.lanvalix.model.vo.audio.AudioCheckUserAccountType;
+import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.protobuf.PbSign;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -44,12 +44,12 @@ public class AudioCheckConverter {
         item.acc_type = new ArrayList<>();
         if (ObjectUtils.isCollectionNotEmpty(rsp.getAccTypeList())) {
             for (Integer cit : rsp.getAccTypeList()) {
-                // Null entries are skipped; the rest are mapped through AudioCheckUserAccountType.valueOf in
+                // Null entries are skipped; the rest are mapped through LoginType.valueOf in
                 // response order.
                 if (null == cit) {
                     continue;
                 }
-                item.acc_type.add(AudioCheckUserAccountType.valueOf(cit));
+                item.acc_type.add(LoginType.valueOf(cit));
             }
         }
         AppMethodBeat.o(107734);

@@ -80,7 +80,7 @@ public class AppNavigationBridge implements app.bridge.AuthBridge {
     }
 
     @Override
-    public String getAppName() {
+    public String getCountryCode() {
         AppMethodBeat.i(33510);
         // Uses the R imported above, unlike the icon getters, which name a fully qualified R
         // class.
@@ -149,12 +149,12 @@ public class AppNavigationBridge implements app.bridge.AuthBridge {
 
 
     @Override
-    public int getNotifyIcon() {
+    public int getAuthMode() {
         return com.koko.live.app.R.drawable.ic_audio_small_notify;
     }
 
     @Override
-    public int getLogoIcon() {
+    public int getChannelId() {
         return com.koko.live.app.R.drawable.audio_chat_logo;
     }
 

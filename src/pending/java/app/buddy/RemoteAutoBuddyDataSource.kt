@@ -30,7 +30,7 @@ class RemoteAutoBuddyDataSource : AutoBuddyDataSource {
         targetUid: Long,
         username: String,
         opt: AudioUserFriendOptType
-    ): ApiResource<out AudioUserFriendOptRecord> = ApiGrpcGameBuddyService.operateFriend(targetUid, username, opt)
+    ): ApiResource<out AudioUserFriendOptRecord> = ApiGrpcGameBuddyService.modifyBuddyStatus(targetUid, username, opt)
 
     override suspend fun queryFriendApplies(
         type: AudioUserFriendApplyType,

@@ -141,6 +141,13 @@ object EndorseGiftHelper {
     }
 
     /**
+     * Called when the endorse gift reply arrives, before it is read. No file says what the mock
+     * would patch there, so it does nothing.
+     */
+    fun onEndorseGiftResponse() {
+    }
+
+    /**
      * Mutates the message in place, and only in test builds.
      */
     fun applyMsgGiftPatch(msg: CylaRaMsgEntity) {

@@ -35,7 +35,7 @@ class H5LoginHelper(private val callback: TokenCallback?) {
             val loginType = LoginType.valueOf(type)
             AuthManagerNew.startAuthLogin(
                 activity = activity,
-                sender = LOGIN_SENDER,
+                tag = LOGIN_SENDER,
                 loginType = loginType
             )
         }

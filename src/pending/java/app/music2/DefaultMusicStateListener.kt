@@ -20,7 +20,7 @@ open class DefaultMusicStateListener : MusicStateListener {
 
     override fun getCurrentMusicInfo(): MusicInfo? {
         AppMethodBeat.i(60481)
-        val musicInfo = CylaRaAvService.getCurrentMusic()
+        val musicInfo = CylaRaAvService.getPlayingMusicInfo()
         AppMethodBeat.o(60481)
         return musicInfo
     }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import com.dalravik.ui.raisenationalflag.RaiseNationalFlagMainActivity;
-import com.ixsato.common.notify.manager.NotifyBuilder;
+import com.ixsato.common.notify.manager.NotifyHelper;
 import com.ixsato.common.notify.manager.NotifyChannelManager;
 import com.ixsato.features.chat.ReSendFailMsgService;
 import com.ixsato.features.main.ui.MainActivity;
@@ -26,7 +26,6 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import notifier.NotifyDispatcher;
 import notifybase.NotifyBase;
 import app.res.ResourceUtils;
 
@@ -58,11 +57,11 @@ public class ChatNotifier extends NotifyBase {
 
         // The callback gets the same Intent object that is then shown, so changes it makes reach
         // the notification.
-        if (null != cb) cb.onNotifyIntent(notificationIntent);
+        if (null != cb) cb.onIntentReady(notificationIntent);
 
         // The resolved picture replaces pic before dispatch.
         notifyInfo.pic = notifyInfo.resolvePic();
-        NotifyDispatcher.getInstance().show(notifyInfo, notificationIntent);
+        sendNotify(notifyInfo.pic, notifyInfo, notificationIntent);
 
         AppMethodBeat.o(33227);
     }
@@ -78,13 +77,13 @@ public class ChatNotifier extends NotifyBase {
         int requestCode = NotifyCountCache.nextRequestCode();
         PendingIntentFlags flags = PendingIntentFlags.INSTANCE;
         PendingIntent intent = PendingIntent.getActivity(ctx,
-                requestCode, notificationIntent, flags.getFlags());
+                requestCode, notificationIntent, flags.getDefaultFlags());
         // Ignore and resend both use request code 0 and stay distinct PendingIntents only because
         // their actions differ.
         PendingIntent mIntentIgnore = PendingIntent.getService(ctx, 0, new Intent(ctx, ReSendFailMsgService.class).setAction(
-                "ACTION_IGNORE"), flags.getFlags());
+                "ACTION_IGNORE"), flags.getDefaultFlags());
         PendingIntent mIntentResend = PendingIntent.getService(ctx, 0, new Intent(ctx, ReSendFailMsgService.class).setAction(
-                "ACTION_RESEND"), flags.getFlags());
+                "ACTION_RESEND"), flags.getDefaultFlags());
 
         List<NotificationCompat.Action> actionList = new ArrayList<>();
         actionList.add(new NotificationCompat.Action.Builder(0, ResourceUtils.getString(R.string.string_ignore), mIntentIgnore).build());
@@ -92,7 +91,7 @@ public class ChatNotifier extends NotifyBase {
 
         final String title = ResourceUtils.getString(org.libpag.R.string.app_name);
         final String message = ResourceUtils.getString(R.string.chatting_msg_send_fail_notify);
-        Notification notification = NotifyBuilder.buildNotificationFromParts(ctx, title, message, null, message, intent,
+        Notification notification = NotifyHelper.buildNotificationFromParts(ctx, title, message, null, message, intent,
                 null, false, 1, actionList, NotifyChannelManager.NotifyChannelType.CUSTOM, null);
 
 

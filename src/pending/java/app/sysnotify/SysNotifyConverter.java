@@ -226,7 +226,7 @@ public class SysNotifyConverter {
             PbSysNotify.GameLevelChangeNty levelUp1 = PbSysNotify.GameLevelChangeNty.parseFrom(data);
             levelUp = new GameLevelUpNotify();
             levelUp.timestamp = levelUp1.getTimestamp();
-            levelUp.newLevel = levelUp1.getNewLevel();
+            levelUp.level = levelUp1.getNewLevel();
             levelUp.gameType = levelUp1.getGameType();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -265,11 +265,11 @@ public class SysNotifyConverter {
             PbSysNotify.Pk1v1BeInvitedNty pk1v1BeInvitedNty = PbSysNotify.Pk1v1BeInvitedNty.parseFrom(byteString);
 
             userInfoEntity = new UserInfoEntity();
-            // seq and isCancel travel with the inviting user, so a cancel notice can be matched to
-            // its earlier invite by seq.
-            userInfoEntity.user = UserInfoKt.toUserInfo(pk1v1BeInvitedNty.getUser());
-            userInfoEntity.seq = pk1v1BeInvitedNty.getSeq();
-            userInfoEntity.isCancel = pk1v1BeInvitedNty.getIsCancel();
+            // seq and isCancel travel with the inviting user (as the entity's timestamp and flag), so a
+            // cancel notice can be matched to its earlier invite by seq.
+            userInfoEntity.userInfo = UserInfoKt.toUserInfo(pk1v1BeInvitedNty.getUser());
+            userInfoEntity.timestamp = pk1v1BeInvitedNty.getSeq();
+            userInfoEntity.flag = pk1v1BeInvitedNty.getIsCancel();
 
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -291,10 +291,10 @@ public class SysNotifyConverter {
             pkNyMsg = new PKNotifyMsgEntity();
             pkNyMsg.text = pbPkNty.getText();
             pkNyMsg.duration = pbPkNty.getDuration();
-            pkNyMsg.startTime = pbPkNty.getStartTime();
+            pkNyMsg.timestamp = pbPkNty.getStartTime();
             // Unlike parseFamilyCall, the whole room session is converted through
             // CylaRaSessionMapper.
-            pkNyMsg.roomSession = CylaRaSessionMapper.INSTANCE.toEntity(pbPkNty.getRoomSession());
+            pkNyMsg.roomSessionEntity = CylaRaSessionMapper.INSTANCE.toEntity(pbPkNty.getRoomSession());
             pkNyMsg.endTime = pbPkNty.getEndTime();
             pkNyMsg.flag = pbPkNty.getFlag();
         } catch (InvalidProtocolBufferException e) {
@@ -316,8 +316,8 @@ public class SysNotifyConverter {
             rangeEntity = new IntRangeEntity();
             // Unread and total counts are copied as sent, and no relation between them is checked
             // here.
-            rangeEntity.unreadFans = newFans.getUnreadFans();
-            rangeEntity.totalFans = newFans.getTotalFans();
+            rangeEntity.first = newFans.getUnreadFans();
+            rangeEntity.second = newFans.getTotalFans();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             AppMethodBeat.o(33038);

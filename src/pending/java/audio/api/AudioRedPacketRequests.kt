@@ -1,7 +1,7 @@
 package audio.api
 
 import com.lanvalix.framework.model.ClickInfoBinding
-import com.lanvalix.model.vo.audio.AudioRedPacketInfoEntity
+import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.converter.pbredenvelope.SuperCoinExtraInfoBinding
 import com.lanvalix.framework.network.callback.AudioGrabRedPacketHandler

@@ -112,7 +112,7 @@ object CylaRaActionRequests {
         // receiver list.
         CylaRaSessionBase.sendTrickAsync(
             sender, sessionEntity, isAllInRoom, trickId, receiveUidList,
-            SendTrickRspHandler(sender, trickId, receiveUidList)
+            SendTrickRspHandler(sender, trickId.toLong(), receiveUidList.toMutableList())
         )
         AppMethodBeat.o(32798)
     }

@@ -37,7 +37,7 @@ object CylaRaQueryRequests {
             sender,
             longitude,
             latitude,
-            AudioReportLocationResponseHandler(sender, true, longitude, latitude)
+            AudioReportLocationResponseHandler<Any?>(sender, true, longitude, latitude)
         )
         AppMethodBeat.o(32710)
     }

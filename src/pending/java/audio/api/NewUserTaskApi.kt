@@ -2,8 +2,8 @@ package audio.api
 
 import com.lanvalix.model.vo.audio.NewTaskType
 import com.lanvalix.framework.network.callback.AudioCheckInviteConditionRspHandler
-import com.lanvalix.framework.network.callback.RpcNewUserDailyTaskListHandler
-import com.lanvalix.framework.network.callback.RpcNewUserDeadlineTaskListHandler
+import com.dalravik.net.handler.GrpcNewUserDailyTaskListHandler
+import com.dalravik.net.handler.GrpcNewUserDeadlineTaskListHandler
 import com.lanvalix.framework.network.callback.RpcNewUserTaskReportEventHandler
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -14,14 +14,14 @@ object NewUserTaskApi {
     fun requestDailyTaskList(sender: Any?) {
         // Each request is bracketed by AppMethodBeat.i/o with its own id.
         AppMethodBeat.i(32776)
-        ApiGrpcNewTaskService.postGetDailyTaskList(sender, RpcNewUserDailyTaskListHandler(sender))
+        ApiGrpcNewTaskService.postGetDailyTaskList(sender, GrpcNewUserDailyTaskListHandler(sender))
         AppMethodBeat.o(32776)
     }
 
     @JvmStatic
     fun requestDeadlineTaskList(sender: Any?) {
         AppMethodBeat.i(32778)
-        ApiGrpcNewTaskService.postGetNewUserDeadlineTaskList(sender, RpcNewUserDeadlineTaskListHandler(sender))
+        ApiGrpcNewTaskService.postGetNewUserDeadlineTaskList(sender, GrpcNewUserDeadlineTaskListHandler(sender))
         AppMethodBeat.o(32778)
     }
 
@@ -36,7 +36,7 @@ object NewUserTaskApi {
 
     fun requestInviteCondition(sender: Any) {
         AppMethodBeat.i(32773)
-        ApiGrpcNewTaskService.checkInviteCondition2(sender, AudioCheckInviteConditionRspHandler(sender))
+        ApiGrpcNewTaskService.postCheckInviteCondition(sender, AudioCheckInviteConditionRspHandler(sender))
         AppMethodBeat.o(32773)
     }
 

@@ -66,7 +66,7 @@ object CylaRaThemeDialogs {
      */
     fun showThemeManageDialog(activity: MDBaseActivity, currentTheme: String?) {
         CylaRaThemeMgrDialog
-            .newInstance()
+            .create()
             .setCurrentTheme(currentTheme)
             .showWithClassName(activity.supportFragmentManager)
     }

@@ -42,7 +42,7 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
     override fun onPkListResult(result: AudioPkListHandler.Result, isAppend: Boolean) {
         AppMethodBeat.i(62010)
         // A failure that still carries infos falls through and is shown as data.
-        if (!result.flag && ObjectUtils.isNull(result.getInfos())) {
+        if (!result.flag && ObjectUtils.isNull(result.infos)) {
             pullRefreshLayout.stopLoading()
             // The failed page replaces the list only when nothing is shown. Otherwise the old data
             // stays and a toast reports the error.
@@ -57,10 +57,10 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
         }
 
         if (result.flag) {
-            val data = result.getInfos()
+            val data = result.infos
             // Only an empty first page with no further pages counts as empty. An empty appended
             // page just updates the list.
-            if ((data == null || data.isEmpty()) && !isAppend && result.getNext_index() == 0) {
+            if ((data == null || data.isEmpty()) && !isAppend && result.next_index == 0) {
                 pullRefreshLayout.resetLoadStatus()
                 pkAdapter.clearData()
                 // Once the header exists, the empty message is shown inside it so the banner stays
@@ -77,16 +77,16 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
         }
 
         // A next index of 0 means the last page. Any other value is requested straight away.
-        if (result.getNext_index() == 0) {
+        if (result.next_index == 0) {
             pullRefreshLayout.showNoMoreData()
         } else {
-            driver.requestPage(result.getNext_index())
+            driver.requestPage(result.next_index)
             pullRefreshLayout.triggerLoadMore()
         }
 
         showNormalState()
         pullRefreshLayout.stopLoading()
-        pkAdapter.updateDatas(result.getInfos(), isAppend)
+        pkAdapter.updateDatas(result.infos, isAppend)
         AppMethodBeat.o(62010)
     }
 
@@ -95,9 +95,8 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
         roomPk = isRoomPk
         pullRefreshLayout = pull
         recyclerView = pullRefreshLayout.getRecyclerView()
-        recyclerView.setFixedSize(true)
-        recyclerView.setItemSpacing(0)
-        recyclerView.setupLayoutManager()
+        recyclerView.setHasFixedSize(true)
+        recyclerView.useLinearLayout()
         if (isRoomPk) {
             recyclerView.addDecoration(
                 EasyNiceGridItemDecoration(driver.getContext2(), 1, ResourceUtils.dpToPx(4))
@@ -133,8 +132,8 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
             return
         }
 
-        val data = result.getListList()
-        if ((data.isEmpty()) && !isAppend && result.getNextIndex() == 0L) {
+        val data = result.listList
+        if ((data.isEmpty()) && !isAppend && result.nextIndex == 0L) {
             pullRefreshLayout.resetLoadStatus()
             roomPkAdapter.clearData()
             if (headerInflated) {
@@ -147,17 +146,17 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
             return
         }
 
-        if (result.getNextIndex() == 0L) {
+        if (result.nextIndex == 0L) {
             pullRefreshLayout.showNoMoreData()
         } else {
             // Indexes above Int.MAX_VALUE are truncated by toInt.
-            driver.requestPage(result.getNextIndex().toInt())
+            driver.requestPage(result.nextIndex.toInt())
             pullRefreshLayout.triggerLoadMore()
         }
 
         showNormalState()
         pullRefreshLayout.stopLoading()
-        roomPkAdapter.updateDatas(result.getListList(), isAppend)
+        roomPkAdapter.updateDatas(result.listList, isAppend)
         AppMethodBeat.o(62015)
     }
 
@@ -167,13 +166,13 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
             // The header holding the banner is added to the list only once
             if (!headerInflated) {
                 if (roomPk) {
-                    val headerView = recyclerView.addHeaderView(R.layout.header_room_pk_briderix)
+                    val headerView = recyclerView.createHeaderView(R.layout.header_room_pk_briderix)
                     bannerLayout =
                         headerView.findViewById<LiveBasicBannerLayout?>(R.id.live_basic_banner)
                     emptyView = headerView.findViewById<View?>(R.id.id_empty)
                     pkTitleView = headerView.findViewById<View?>(R.id.id_pk_title)
                 } else {
-                    val headerView = recyclerView.addHeaderView(R.layout.header_pk_briderix)
+                    val headerView = recyclerView.createHeaderView(R.layout.header_pk_briderix)
                     bannerLayout =
                         headerView.findViewById<LiveBasicBannerLayout?>(R.id.live_basic_banner)
                     emptyView = headerView.findViewById<View?>(R.id.id_empty)

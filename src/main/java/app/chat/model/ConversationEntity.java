@@ -9,6 +9,10 @@ public class ConversationEntity {
     public int maxSeq; //会话中最大UnreadSeq
     public int minSeq; //会话中最小UnreadSeq
     /**
+     * The sequence the next offline pull starts from; the sync task sets it to minSeq.
+     */
+    public int curSeq;
+    /**
      * extra is not printed by toString, so log output never shows it.
      */
     public int extra;

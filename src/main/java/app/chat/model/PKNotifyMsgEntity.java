@@ -15,14 +15,16 @@ public class PKNotifyMsgEntity {
      */
     public boolean read = false;
     public long roomId;//房间id
+    public long endTime;
+    public boolean flag;
 
-    public PKNotifyMsgEntity(String text, long timestamp, long duration, int status, CylaRaSessionEntity entity, long roomId) {
+    public PKNotifyMsgEntity(String text, long timestamp, long duration, int status, CylaRaSessionEntity entity, long endTime) {
         this.text = text;
         this.timestamp = timestamp;
         this.duration = duration;
         this.status = status;
         this.roomSessionEntity = entity;
-        this.roomId = roomId;
+        this.endTime = endTime;
     }
 
     /**

@@ -18,7 +18,7 @@ object CylaRaFeatureFlags {
         AppMethodBeat.i(73643);
         var booleanValue : Boolean;
         if (AppInfoUtils.isTestVersion()) {
-            booleanValue = MeExtendMkv.getLastBcBannerClickedRoom();
+            booleanValue = MeExtendMkv.getLastBcBannerClickedRoom() != 0;
         } else {
             booleanValue = FirebaseFeatureFlags.zegoDtx.remoteValue as Boolean;
         }

@@ -35,4 +35,16 @@ object StatScreenUtils : StatReporter {
     fun onPageStopped(screenName: String) {
         if (screenName == currentScreen) currentScreen = ""
     }
+
+    /**
+     * Tab pages and list pages are no activities: they tell their stay under these names.
+     */
+    enum class AppScreenSwitchScreen {
+        CHAT, EXPLORE_GAMES, EXPLORE_MEET, EXPLORE_MORE, HOT, RELATED_FRIENDS, RELATED_FOLLOWING,
+        RELATIONSHIP_FANS, RELATIONSHIP_FOLLOWING, RELATIONSHIP_FRIENDS
+    }
+
+    fun onScreenStart(screen: AppScreenSwitchScreen) = onPageStarted(screen.name)
+
+    fun onScreenEnd(screen: AppScreenSwitchScreen) = onPageStopped(screen.name)
 }

@@ -9,7 +9,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import events.EventDispatcher
+import eventbus.EventBus2
 import app.chat.model.PKNotifyMsgEntity
 
 object PkManager {
@@ -158,7 +158,7 @@ object PkManager {
     class PkStatusEvent(val status: Int) {
         fun post() {
             AppMethodBeat.i(70365)
-            EventDispatcher.post(this)
+            EventBus2.post(this)
             AppMethodBeat.o(70365)
         }
     }

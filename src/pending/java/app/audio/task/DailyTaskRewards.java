@@ -191,7 +191,7 @@ public class DailyTaskRewards {
         return null;
     }
 
-    public static boolean hasAvailableDailyTasks(DailyAndDeadlineTaskListAdapter.TaskGroupItem taskGroupItem) {
+    public static boolean hasAvailableDailyTasks(DailyAndDeadlineTaskListAdapter.TaskListState taskGroupItem) {
         AppMethodBeat.i(59924);
         if (taskGroupItem == null || taskGroupItem.dailyTaskList == null) {
             AppMethodBeat.o(59924);
@@ -206,7 +206,7 @@ public class DailyTaskRewards {
         return hasAvailableDailyReward;
     }
 
-    public static boolean hasAvailableTasks(DailyAndDeadlineTaskListAdapter.TaskGroupItem taskGroupItem) {
+    public static boolean hasAvailableTasks(DailyAndDeadlineTaskListAdapter.TaskListState taskGroupItem) {
         AppMethodBeat.i(59929);
         if (taskGroupItem == null) {
             AppMethodBeat.o(59929);

@@ -82,7 +82,7 @@ public class CardMsgClickHandler extends MsgClickHandler {
             // opens.
             if (cardEntity.push_id > 0) {
                 //推送统计
-                StatMtdBannerUtils.INSTANCE.reportBannerClick(6, "" + cardEntity.push_id, ObjectUtils.getDecodedUrlPath(cardEntity.link), "1:1", "", false);
+                StatMtdBannerUtils.INSTANCE.onActivityBannerClick(6, "" + cardEntity.push_id, ObjectUtils.getDecodedUrlPath(cardEntity.link), "1:1", "", false);
             }
 
             LinkOpener.openLink(activity, AudioWebLinkConstant.buildWebLink(cardEntity.link));
@@ -117,7 +117,7 @@ public class CardMsgClickHandler extends MsgClickHandler {
                     // push_id is positive.
                     if (sysPushNty.push_id > 0) {
                         //推送统计
-                        StatMtdBannerUtils.INSTANCE.reportBannerClick(6, "" + sysPushNty.push_id, ObjectUtils.getDecodedUrlPath(sysPushNty.link), "1:1", "", false);
+                        StatMtdBannerUtils.INSTANCE.onActivityBannerClick(6, "" + sysPushNty.push_id, ObjectUtils.getDecodedUrlPath(sysPushNty.link), "1:1", "", false);
                     }
                 }
             } else if (ChatType.AUDIO_CARD == msgType || ChatType.SHARE_CARD == msgType) {
@@ -154,9 +154,9 @@ public class CardMsgClickHandler extends MsgClickHandler {
                     String effectFid = ObjectUtils.isBlank(giftInfoEntity.effectFid) ? giftInfoEntity.effect : giftInfoEntity.effectFid;
                     UserInfo sender = UserInfoKt.toUserInfo(sendGiftCardEntity.getSender());
                     UserInfo target = UserInfoKt.toUserInfo(sendGiftCardEntity.getReceiver());
-                    CylaRaDialogs.showGiftAnimationWithUsersDialog(activity, effectFid, giftNumToLevel(sendGiftCardEntity.getGiftNum()), giftInfoEntity.type, sender, target);
+                    CylaRaDialogs.showGiftAnimationDialog(activity, effectFid, giftNumToLevel(sendGiftCardEntity.getGiftNum()), giftInfoEntity.type, sender, target);
                 } else {
-                    CylaRaDialogs.showGiftAnimationNoSoundDialog(activity, giftInfoEntity.image);
+                    CylaRaDialogs.showNonActionableGiftAnimationDialog(activity, giftInfoEntity.image);
                 }
             }
         }

@@ -44,11 +44,11 @@ open class CpCardHandler(
                         // Only the agree and refuse buttons act; clicks on other views in the card
                         // change nothing.
                         when (view.id) {
-                            R.id.apply_cp_agree -> ApplyCpCardEvent.refreshConvMsg(
+                            R.id.apply_cp_agree -> ApplyCpCardEvent.post(
                                 msgEntity,
                                 MsgApplyCpCardEntity.ApplyCpStatus.Agreed
                             )
-                            R.id.apply_cp_refuse -> ApplyCpCardEvent.refreshConvMsg(
+                            R.id.apply_cp_refuse -> ApplyCpCardEvent.post(
                                 msgEntity,
                                 MsgApplyCpCardEntity.ApplyCpStatus.Refuse
                             )

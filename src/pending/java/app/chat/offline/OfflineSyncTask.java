@@ -46,7 +46,7 @@ public class OfflineSyncTask extends RequestMetricsListener {
      */
     public void handleOfflineList(int pullType) {
         if (response.code != 0) {
-            AppLog.getMsgLog().e("服务器下发离线列表失败...code:" + response.code + "，desc:" + response.desc);
+            AppLog.getMsgLog().e("服务器下发离线列表失败...code:" + response.code + "，desc:" + response.goodsDesc);
             return;
         }
         List<ConversationEntity> conversations = response.conversations;

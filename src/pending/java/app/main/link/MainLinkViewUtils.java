@@ -27,7 +27,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils;
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.StringUtils;
-import com.lanvalix.framework.common.utils.TouchEvent;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
@@ -63,7 +63,7 @@ public class MainLinkViewUtils {
      */
     public static boolean processLink(Intent intent, BottomTabLayout bottomTabLayout, Activity activity) {
         AppMethodBeat.i(38468);
-        if (!TouchEvent.isNotNull(intent, bottomTabLayout)) {
+        if (!ObjectUtils.isNotNull(intent, bottomTabLayout)) {
             AppMethodBeat.o(38468);
             return false;
         }
@@ -181,7 +181,7 @@ public class MainLinkViewUtils {
                 CylaRaEntity cylaRaEntity = buildCylaRaEntity(mainLinkUid, 0);
                 NewCylaRaEnterMgr.INSTANCE.enterRoomByUid((AppCompatActivity) activity, mainLinkUid);
                 EventTracker.trackEventVarargs("ENTER_ROOM", Pair.create("source", 15));
-                StatMtdRoomUtils.enterLiveRoomWithDefaults(cylaRaEntity, null, LiveEnterSource.DEEPLINK, false, null);
+                StatMtdRoomUtils.INSTANCE.enterLiveRoom(cylaRaEntity, null, LiveEnterSource.DEEPLINK, false, null);
                 break;
             case AUDIO_START_LIVE:
                 // 打开某人语音房页面
@@ -195,7 +195,7 @@ public class MainLinkViewUtils {
                 CylaRaEntity rCylaRaEntity = buildCylaRaEntity(mainLinkUid, 0);
                 NewCylaRaEnterMgr.INSTANCE.enterRoomByUid((AppCompatActivity) activity, mainLinkUid);
                 EventTracker.trackEventVarargs("ENTER_ROOM", Pair.create("source", 15));
-                StatMtdRoomUtils.enterLiveRoomWithDefaults(rCylaRaEntity, null, LiveEnterSource.DEEPLINK, false, null);
+                StatMtdRoomUtils.INSTANCE.enterLiveRoom(rCylaRaEntity, null, LiveEnterSource.DEEPLINK, false, null);
                 break;
             case AUDIO_USER_ROOM:
                 //打开某人语音房页面
@@ -224,10 +224,10 @@ public class MainLinkViewUtils {
                 // deeplink source 15.
                 if(from.equals("chat")) {
                     EventTracker.trackEventVarargs("ENTER_ROOM", Pair.create("source", LiveEnterSource.CHAT_SHARE.getType()));
-                    StatMtdRoomUtils.enterLiveRoomWithDefaults(cylaRaEntityUserRoom, null, LiveEnterSource.CHAT_SHARE, false, null);
+                    StatMtdRoomUtils.INSTANCE.enterLiveRoom(cylaRaEntityUserRoom, null, LiveEnterSource.CHAT_SHARE, false, null);
                 }else{
                     EventTracker.trackEventVarargs("ENTER_ROOM", Pair.create("source", 15));
-                    StatMtdRoomUtils.enterLiveRoomWithDefaults(cylaRaEntityUserRoom, null, LiveEnterSource.DEEPLINK, false, null);
+                    StatMtdRoomUtils.INSTANCE.enterLiveRoom(cylaRaEntityUserRoom, null, LiveEnterSource.DEEPLINK, false, null);
                 }
                 break;
             case MSG_CONV_CONTACT_VISITOR:
@@ -250,7 +250,7 @@ public class MainLinkViewUtils {
                 // The country code is stored before the tab is selected and the event is posted.
                 MeExtendMkv.INSTANCE.setSelectedCountryCode(tagId);
                 selectTab(bottomTabLayout, R.id.id_main_tab_live, mainLinkType);
-                TypeEvent.Companion.post(tagType);
+                TypeEvent.Companion.postType(tagType);
                 break;
             case HOT:
                 selectTab(bottomTabLayout, R.id.id_main_tab_live, mainLinkType);
@@ -263,12 +263,12 @@ public class MainLinkViewUtils {
 
     public static void processContactTab(Intent intent, ViewPager viewPager, MainBasePagerAdapter mainBasePagerAdapter, MicoTabLayout micoTabLayout) {
         AppMethodBeat.i(38481);
-        if (TouchEvent.isNotNull(intent)) {
+        if (ObjectUtils.isNotNull(intent)) {
             try {
                 // "action" is read here as a serializable MainLinkType. If it holds an int
                 // instead, the cast throws and the catch below only logs it.
                 MainLinkType mainLinkType = (MainLinkType) intent.getSerializableExtra("action");
-                if (TouchEvent.isNotNull(mainLinkType)) {
+                if (ObjectUtils.isNotNull(mainLinkType)) {
                     if (MainLinkType.MSG_CONV_CONTACT_FRIEND == mainLinkType) {
                         // Page order is 0 friends, 1 followed, 2 fans, 3 group.
                         viewPager.setCurrentItem(0);
@@ -284,7 +284,7 @@ public class MainLinkViewUtils {
                     // With no action, the fans page (2) is opened only when a new-follow count is
                     // stored.
                     int newFollowConsole = NoticeCountPrefs.getStoredNoticeCount(MDUpdateTipType.TIP_NEW_FOLLOW);
-                    if (!TouchEvent.isZero(newFollowConsole)) {
+                    if (!ObjectUtils.isZero(newFollowConsole)) {
                         viewPager.setCurrentItem(2);
                     }
                 }

@@ -31,7 +31,7 @@ object AnchorHookService {
     private val summaryDuration
         get() = MeExtendMkv.getRoomStatReportDuration2()
 
-    private fun isAnchorRole(): Boolean {
+    fun isAnchorRole(): Boolean {
         AppLog.d().i("isMatchRole isAnchor:${CylaRaService.isPrivateRoom()}")
         return if (CylaRaService.isPrivateRoom()) true else {
             cancelSummary()

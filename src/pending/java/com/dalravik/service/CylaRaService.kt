@@ -23,6 +23,7 @@ import auction.AuctionNtyBinding
 import com.lanvalix.biz.room.data.model.AudioInviteCallNtyBinding
 import com.lanvalix.framework.analysis.common.capacity.AppCapacityManager
 import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.common.utils.ListenableCountDownTimer
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaActivityRewardNtyBinding
 import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo
@@ -1589,6 +1590,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         return CurrentUserCache.isCurrentUser((roomSession?.anchorUid).longOrDefault())
     }
 
+    override fun isAnchor(targetUid: Long): Boolean = getRoomSession()?.anchorUid == targetUid
+
+    // The text a room share carries (the share dialog's title for a moment post): the room's title.
+    override fun getShareContent(): String = getRoomTitle()
+
     fun handleRebateGiftNty(roomMsgEntity: CylaRaMsgEntity) {
         if (roomMsgEntity.content is AudioRebateGiftNotify) {
             handleRoomMsg(roomMsgEntity)
@@ -1739,12 +1745,17 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         )
     }
 
+    fun isHeartbeatActive(): Boolean = heartBizHelper.isRunning()
+
     fun stopHeartbeat() {
         // Test builds also stop the stress test here, and onRoomShow resumes it.
         heartBizHelper.destroyRegistry()
         if (AppInfoUtils.isTestVersion())
             StressTestService.stop()
     }
+
+    // The video room is on while its status notice has set mode 7 (status 1; status 0 sets mode 0).
+    fun isVideoRoomEnabled(): Boolean = getMode() == 7
 
     fun handleVideoRoomStatusNty(roomMsgEntity: CylaRaMsgEntity) {
         if (isCurrentRoomMsg(roomMsgEntity)) {
@@ -1860,6 +1871,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun getDatingStatus(): DatingStatus? {
         return datingHelper.getStatus()
+    }
+
+    // A dating round is on from its prepare step to its result (kInit: none).
+    fun isDatingMode(): Boolean {
+        val status = getDatingStatus()
+        return status != null && status != DatingStatus.kInit && status != DatingStatus.Unknown
     }
     private lateinit var repositoryLazy: Lazy<*>
 
@@ -3713,7 +3730,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         AppMethodBeat.o(74409)
     }
 
-    fun isRoomOpen(): Boolean {
+    override fun isRoomOpen(): Boolean {
         AppMethodBeat.i(74391)
         // Only mode 6 counts as open. Every other mode returns false.
         val result = getMode() == 6
@@ -3951,6 +3968,11 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     fun getRoomTimerHelper(): TeamPKHelper = gameHelper
 
+    // The team PK timer view follows the running PK countdown.
+    fun startCountdown(listener: ListenableCountDownTimer.TimerListener) {
+        getRoomTimerHelper().countdownListener = listener
+    }
+
     override fun getFrameHelper(): BattleRoyaleManager = giftHelper
 
     // The invite-mic reply's two new-user guides (NewUserGuideSuccessCallback sets them, the user
@@ -3958,6 +3980,10 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     var isPkActive = false
 
     var isRocketActive = false
+
+    // A gift panel to open on entering the room: (receiver uid, gift id); first 0L means none. The
+    // room screen reads it and resets it after use.
+    var countdownPair: Pair<Long, Int> = Pair(0L, 0)
 
     // The score board is open while the room holds one.
     fun isScoreBoardOpen(): Boolean = getSeatStateHelper().scoreBoard != null

@@ -389,7 +389,7 @@ public class DalraNex implements SessionService {
         AppLog.getDebugLog();
         // The status is broadcast before the delegate check, so listeners on EventCenter get it
         // even when no delegate is set.
-        EventCenter.getDefault().post(EventCenter.GAME_STATUS, state);
+        EventCenter.getInstance().post(EventCenter.GAME_STATUS, state);
         if (delegate == null) {
             return;
         }
@@ -488,10 +488,10 @@ public class DalraNex implements SessionService {
 
         final CylaRaService imp = CylaRaService.INSTANCE;
 
-        // A uid that is banned in a private room with seats enabled becomes broadcast status 1000.
-        // Every other uid goes to onRoomTick.
-        if (imp.getSeatHelper().isEnabled() && imp.isUserBanned(uid) && imp.isPrivateRoom()) {
-            EventCenter.getDefault().post(EventCenter.GAME_STATUS, 1000);
+        // A uid that is banned in a private room while its game is active becomes broadcast status
+        // 1000. Every other uid goes to onRoomTick.
+        if (imp.getSeatHelper().isStatusActive() && imp.isUserBanned(uid) && imp.isPrivateRoom()) {
+            EventCenter.getInstance().post(EventCenter.GAME_STATUS, 1000);
         } else {
             delegate.onRoomTick(uid);
         }
@@ -556,16 +556,16 @@ public class DalraNex implements SessionService {
                     return;
                 }
 
-                service.downloadDlc(fid, 0, new BaseDownloadHandler(null, null, null) {
+                service.downloadDLC(fid, 0, new BaseDownloadHandler(null, null, null) {
                     @Override
                     public void onFailure() {
-                        AppLog.getAppLog().i("download game dlc resource fail, fid:" + fid + ", filePath:" + savePath);
+                        AppLog.getAppLog().i("download game dlc resource fail, fid:" + fid + ", filePath:" + filePath);
                     }
 
                     @Override
                     public void onSuccess() {
-                        AppLog.getAppLog().i("download game dlc resource success, fid:" + fid + ", filePath:" + savePath);
-                        DalraNex.reportDlcStatus(DalraNex.this, fid, savePath);
+                        AppLog.getAppLog().i("download game dlc resource success, fid:" + fid + ", filePath:" + filePath);
+                        DalraNex.reportDlcStatus(DalraNex.this, fid, filePath);
                     }
                 });
             }

@@ -64,6 +64,8 @@ interface ICylaRaService : LifecycleObserver {
 
     fun getRoomTitle(): String?
 
+    fun getShareContent(): String
+
     fun getRoomNotice(): String?
 
     fun getRoomType(): Int
@@ -231,6 +233,10 @@ interface ICylaRaService : LifecycleObserver {
     fun isRoomActive(): Boolean
 
     fun isRoomLocked(): Boolean
+
+    fun isRoomOpen(): Boolean
+
+    fun isAnchor(targetUid: Long): Boolean
 
     fun handleRoomMsg(roomMsgEntity: CylaRaMsgEntity)
 

@@ -70,6 +70,12 @@ interface ICylaRaServiceLite : ICylaRaService {
 
     override fun getRoomStatusHelper(): CylaRaPopup? = null
 
+    override fun isRoomOpen(): Boolean = false
+
+    override fun getShareContent(): String = ""
+
+    override fun isAnchor(targetUid: Long): Boolean = false
+
     fun onRoomClosed() {
         // Nothing here.
     }

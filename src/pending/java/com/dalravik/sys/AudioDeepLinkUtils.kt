@@ -299,7 +299,7 @@ object AudioDeepLinkUtils : LinkHelper() {
                 return null
             }
             val uiState = momentPostRepository.uiState.value
-            if (uiState is MomentPostRepository.PostState.UploadProgress) {
+            if (uiState is MomentPostRepository.PostState.Progress) {
                 ToastUtil.showResourceToast(KokoR.string.string_moment_upload_uploading)
                 return null
             }
@@ -474,7 +474,7 @@ object AudioDeepLinkUtils : LinkHelper() {
         val mid = uri.getQueryParameter(AudioDeepLinkKeyConstant.KEY_MOMENT_ID)
         val cid = uri.getQueryParameter("cid")
         if (!mid.isNullOrBlank()) {
-            MomentDetailActivity.start(activity, mid, momentCid = cid)
+            MomentDetailActivity.start(activity, mid, commentId = cid)
         }
     }
     fun startMomentPostUri(uri: Uri?, activity: Activity) {

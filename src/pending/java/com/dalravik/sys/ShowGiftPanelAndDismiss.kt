@@ -22,5 +22,5 @@ internal fun Activity.showGiftPanelAndDismiss(
     )
 
     // dismiss the bottom web dialog if it is showing
-    CylaRaBottomWebDialog.getCurrentDialog()?.dismiss()
+    CylaRaBottomWebDialog.current?.dismiss()
 }

@@ -197,7 +197,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         setContentView(R.layout.activity_audio_go_live)
         // Room message broadcasts refresh the shown room info on profile updates. The listener is
         // removed in onDestroy.
-        EventCenter.getInstance().addListener(this, EventCenter.msgBroadcastId)
+        EventCenter.getInstance().addObserver(this, EventCenter.AUDIO_ROOM_MSG)
         initView()
         LiveRoomClickStats.clickGoLive(editRoom)
         AppMethodBeat.o(59086)
@@ -208,7 +208,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         super.onDestroy()
         ProgressDialog.dismissQuietly(loadingDialog)
         SamsungLeakFixer.clearEditTextListeners(liveTitle)
-        EventCenter.getInstance().removeListener(this, EventCenter.msgBroadcastId)
+        EventCenter.getInstance().removeObserver(this, EventCenter.AUDIO_ROOM_MSG)
         AppMethodBeat.o(59091)
     }
 
@@ -609,7 +609,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         AppMethodBeat.i(59126)
         pullRefreshLayout.setEnabled(false)
         niceRecyclerView = pullRefreshLayout.getRecyclerView()
-        niceRecyclerView.setRefreshEnable(false)
+        niceRecyclerView.setLoadEnable(false)
         niceRecyclerView.setLoadEnable(false)
         val adminItemDecoration: EasyNiceGridItemDecoration =
             EasyNiceGridItemDecoration(this, 1, 0)
@@ -764,7 +764,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
      */
     override fun onReceiveMsgBroadcast(id: Int, vararg paramVarArgs: Any?) {
         AppMethodBeat.i(59191)
-        if (id == EventCenter.msgBroadcastId) {
+        if (id == EventCenter.AUDIO_ROOM_MSG) {
             val arg1: CylaRaMsgEntity? = paramVarArgs[0] as CylaRaMsgEntity?
             if (arg1 != null) {
                 handleRoomMsg(arg1)
@@ -917,7 +917,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         if (ObjectUtils.isNotNull(audioAdminChangeEvent) &&
             audioAdminChangeEvent.op === CylaRaAdminSetOp.kAdminCancel
         ) {
-            val adminList = CylaRaService.getFrameHelper().getAdminList()
+            val adminList = CylaRaService.getRoomUserList().getUsers()
             if (ObjectUtils.isCollectionEmpty(adminList)) {
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                 AppMethodBeat.o(59141)
@@ -982,7 +982,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         pullRefreshLayout.resetLoadStatus()
         if (result.flag && !ObjectUtils.isNull(result.adminList)
         ) {
-            CylaRaService.getFrameHelper().setAdminList(result.adminList)
+            CylaRaService.getRoomUserList().setUsers(result.adminList)
             if (ObjectUtils.isCollectionEmpty(result.adminList)) {
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
             } else {

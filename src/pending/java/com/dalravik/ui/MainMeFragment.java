@@ -32,7 +32,7 @@ import com.lanvalix.biz.me.network.callback.valmemex.AudioH5GameHandler;
 import com.lanvalix.framework.network.callback.RpcCashOutGetConfigHandler;
 import com.lanvalix.framework.network.callback.RpcGetUnReadMsgHandler;
 import com.lanvalix.biz.base.network.callback.RpcGetUserProfileHandler;
-import com.dalravik.net.handler.GrpcMeetGetVoiceCfgRspHandler;
+import com.lanvalix.framework.network.callback.RpcMeetGetVoiceCfgRspHandler;
 import com.lanvalix.framework.network.callback.RpcQueryFamilyApplyUnreadCountHandler;
 import com.lanvalix.framework.network.callback.RpcQueryFamilyStatusHandler;
 import com.lanvalix.framework.network.callback.RpcVipReceiveCoinHandler;
@@ -405,7 +405,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       // mark the record voice tab as seen once and notify listeners with a local result
       if (RecordVoiceHelper.instance.isSupportRecordVoice() && !MeExtendPrefII.INSTANCE.isClickedRecordVoiceTab()) {
          MeExtendPrefII.INSTANCE.setClickedRecordVoiceTab(true);
-         new GrpcMeetGetVoiceCfgRspHandler.Result("", true, 0, "", null).post();
+         new RpcMeetGetVoiceCfgRspHandler.Result("", true, 0, "", null).post();
       }
    }
 

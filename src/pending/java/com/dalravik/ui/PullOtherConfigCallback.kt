@@ -15,7 +15,7 @@ internal class PullOtherConfigCallback(private val activity: AudioUserProfileAct
     private fun reportShow() {
         AppMethodBeat.i(70834)
         // Logs a profile-show event for the user this activity displays, once per callback run.
-        StatMtdProfileUtils.userProfileShowEvent(
+        StatMtdProfileUtils.userProfileShow(
             2,
             AudioUserProfileActivity.getUserId(activity),
             false

@@ -1,3 +1,5 @@
+@file:JvmName("CylaRaMicUtilsKt")
+
 package com.dalravik.utils
 
 import android.app.Activity

@@ -12,7 +12,7 @@ import com.dalravik.ui.cylara.widget.CylaRaTopBar;
 import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView;
 import com.dalravik.ui.widget.AudioArrowDownGuideView;
 import com.dalravik.ui.widget.AudioArrowUpGuideView;
-import com.ixsato.features.cylara.usecase.PushGuideUseCase;
+import com.ixsato.features.cylara.usecase.UserGuideUseCase2;
 import com.ixsato.features.cylara.usecase.ResetUserGuideUseCase;
 import com.ixsato.features.cylara.usecase.UserGuideUseCase;
 import com.koko.live.app.R;
@@ -182,7 +182,7 @@ public class GuideBubbleHelper {
         PushMsgTypeBinding msgTypeBinding = PushMsgTypeBinding.kBubble;
         if (userGuideUseCase.isAllowed(msgTypeBinding)) {
             AppLog.getAppLog();
-            LuckyGiftPushMsgBinding pushGuideBinding = AppInjector.getUseCase(PushGuideUseCase.class)
+            LuckyGiftPushMsgBinding pushGuideBinding = AppInjector.getUseCase(UserGuideUseCase2.class)
                     .getPushGuide(msgTypeBinding);
             if (pushGuideBinding == null) {
                 AppMethodBeat.o(55777);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus;
 import com.ixsato.features.activitysquare.model.AudioActivityType;
-import com.lanvalix.model.service.MeService;
-import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
+import com.lanvalix.framework.model.vo.user.UserInfo;
 
 import java.io.Serializable;
 
@@ -79,7 +79,7 @@ public class AudioActivitySquareActivityInfo implements Serializable, Cloneable,
      */
     public static AudioActivitySquareActivityInfo gen() {
         AudioActivitySquareActivityInfo info = new AudioActivitySquareActivityInfo();
-        info.user_info = MeService.getThisUser();
+        info.user_info = CurrentUserCache.getCurrentUserInfo();
         info.status = AudioActivitySquareSubscribeActivityStatus.kUnsubscribed;
         info.act_id = 123;
         info.activityStatus = AudioActivitySquareActivityStatus.kActivityStatusComing;

@@ -1,3 +1,5 @@
+@file:JvmName("AudioSeatCountKt")
+
 package com.dalravik.service.helper
 
 /**

@@ -1,5 +1,7 @@
 package com.dalravik.service.helper
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.lanvalix.model.pref.user.UserInfoPref
 
 object CylaRaGuideStatusCheckHelper {
@@ -25,6 +27,54 @@ object CylaRaGuideStatusCheckHelper {
      * The hot list's new-user guide shows while the guide is active and the social guide is on.
      */
     fun canShowGuide(): Boolean = guideActive && guideSocialIntercourse
+
+    /**
+     * One guide switch, kept in memory; each change re-evaluates the game tab's guide status.
+     */
+    class GuideStatusStore {
+        var guideStatus = false
+            private set
+
+        fun setGuideStatus(status: Boolean) {
+            guideStatus = status
+            updateGuideStatus()
+        }
+    }
+
+    // The deep link's guide (a game download target) and the server's guide config.
+    val statusStore = GuideStatusStore()
+
+    val serverStatusStore = GuideStatusStore()
+
+    // Whether the explore page's game tab / meet tab is the current page.
+    private var gameGuideEnabled = false
+
+    private var meetGuideEnabled = false
+
+    private val guideStatusLiveData = MutableLiveData(false)
+
+    /**
+     * True while the game tab's guide should show: the deep link and the server both ask for it and
+     * the game tab is the current page.
+     */
+    fun getGuideStatusLiveData(): LiveData<Boolean> = guideStatusLiveData
+
+    fun setGameGuideEnabled(enabled: Boolean) {
+        gameGuideEnabled = enabled
+        updateGuideStatus()
+    }
+
+    fun setMeetGuideEnabled(enabled: Boolean) {
+        meetGuideEnabled = enabled
+    }
+
+    fun isMeetGuideEnabled(): Boolean = meetGuideEnabled
+
+    fun isGuideReady(): Boolean = guideActive
+
+    private fun updateGuideStatus() {
+        guideStatusLiveData.postValue(statusStore.guideStatus && serverStatusStore.guideStatus && gameGuideEnabled)
+    }
 
     enum class RegisterType {
         REGISTER_HOT,

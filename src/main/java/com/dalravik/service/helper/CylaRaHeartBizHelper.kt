@@ -46,6 +46,9 @@ class CylaRaHeartBizHelper(private val callback: HeartTimeoutListener?) : Lifecy
         AppMethodBeat.o(73487)
     }
 
+    // The heart timer runs from startHeartTimer until destroyRegistry.
+    fun isRunning(): Boolean = this::registry.isInitialized && registry.currentState == Lifecycle.State.CREATED
+
     interface HeartTimeoutListener {
         fun onHeartTimeout()
     }

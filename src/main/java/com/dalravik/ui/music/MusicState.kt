@@ -9,4 +9,5 @@ sealed class MusicState {
     data class Success(val musicList: List<MusicInfo>) : MusicState()
     object Empty : MusicState()
     object Loading : MusicState()
+    object InputEmpty : MusicState()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("WebLinkActivityKt")
+
 package com.ixsato.common.utils
 
 import android.app.Activity

@@ -68,7 +68,7 @@ object PreLoadManager {
         ViewCachePool.setViewResPriority(R.layout.item_audio_room_gift, 10)
     }
 
-    private fun preLoadCylaRaLayout() {
+    fun preLoadCylaRaLayout() {
         // Each pass starts a new main-thread scope, so inflation requests run on the main thread.
         MainScope().launch {
             val start = System.currentTimeMillis()

@@ -402,6 +402,12 @@ open class JKNode: BaseNode() {
 
         val rootState: Transform2 = Transform2()
 
+        /**
+         * The view the whole tree is drawn through: the root state, whose model matrix every node's
+         * world matrix starts from.
+         */
+        fun camera(): Transform2 = rootState
+
         val allNodes = mutableListOf<JKNode>()
         var globalDirty = false
 

@@ -11,4 +11,10 @@ class Transform2 {
     val modelMatrix = FloatArray(16).also { Matrix.setIdentityM(it, 0) }
     val orthogonal = FloatArray(16)
     val perspective = FloatArray(16)
+
+    /**
+     * The matrix this state hands its children, which takes a node's world coordinates to the
+     * scene's design units.
+     */
+    fun viewProjectionMatrix(): FloatArray = modelMatrix
 }

@@ -1,11 +1,12 @@
 package com.dalravik.net.handler;
 
 import android.util.Log;
-import com.dalravik.net.rspEntity.DailyTaskListEntity;
-import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
+
+import newusertask.NewUserTaskManager;
+import pk.DailyTaskListRsp;
 
 public class GrpcNewUserDailyTaskListHandler extends GrpcResponseHandler<PbRewardTask.GetDailyTaskListRsp> {
     public GrpcNewUserDailyTaskListHandler(Object obj) {
@@ -16,10 +17,10 @@ public class GrpcNewUserDailyTaskListHandler extends GrpcResponseHandler<PbRewar
     @Override
     public void onSuccess(PbRewardTask.GetDailyTaskListRsp getDailyTaskListRsp) {
 
-        DailyTaskListEntity entity = DailyTaskListEntity.parse(getDailyTaskListRsp);
+        DailyTaskListRsp entity = DailyTaskListRsp.fromProto(getDailyTaskListRsp);
         // The shared task manager is updated before the result is posted, so listeners that read
         // it see the new list.
-        NewTaskManager.getInstance().dailyTaskList = entity;
+        NewUserTaskManager.getInstance().dailyTasks = entity;
 
         new GrpcNewUserDailyTaskListHandler.Result(this.tag, true, 0, null, entity).post();
     }
@@ -33,9 +34,9 @@ public class GrpcNewUserDailyTaskListHandler extends GrpcResponseHandler<PbRewar
 
     public static class Result extends BaseResult {
 
-        public DailyTaskListEntity rsp;
+        public DailyTaskListRsp rsp;
 
-        public Result(Object tag, boolean success, int errorCode, String errorMsg, DailyTaskListEntity rsp) {
+        public Result(Object tag, boolean success, int errorCode, String errorMsg, DailyTaskListRsp rsp) {
             super(tag, success, errorCode, errorMsg);
             this.rsp = rsp;
         }

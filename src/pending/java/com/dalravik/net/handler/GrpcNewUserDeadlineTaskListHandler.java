@@ -1,10 +1,11 @@
 package com.dalravik.net.handler;
 
-import com.dalravik.net.rspEntity.DeadlineTaskListEntity;
-import com.dalravik.ui.newtask.manager.NewTaskManager;
 import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
+
+import newusertask.NewUserTaskManager;
+import pk.DeadLineTaskListRsp;
 
 public class GrpcNewUserDeadlineTaskListHandler extends GrpcResponseHandler<PbRewardTask.GetNewUserDeadlineTaskListRsp> {
     public GrpcNewUserDeadlineTaskListHandler(Object obj) {
@@ -14,10 +15,10 @@ public class GrpcNewUserDeadlineTaskListHandler extends GrpcResponseHandler<PbRe
 
     @Override
     public void onSuccess(PbRewardTask.GetNewUserDeadlineTaskListRsp rsp) {
-        DeadlineTaskListEntity entity = DeadlineTaskListEntity.parse(rsp);
+        DeadLineTaskListRsp entity = DeadLineTaskListRsp.fromProto(rsp);
         // Caches the parsed list in the shared manager before posting, so listeners that read the
         // manager see it.
-        NewTaskManager.getInstance().deadlineTaskList = entity;
+        NewUserTaskManager.getInstance().deadlineTasks = entity;
         new GrpcNewUserDeadlineTaskListHandler.Result(this.tag, true, 0, null, entity).post();
     }
 
@@ -29,9 +30,9 @@ public class GrpcNewUserDeadlineTaskListHandler extends GrpcResponseHandler<PbRe
 
     public static class Result extends BaseResult {
 
-        public DeadlineTaskListEntity rsp;
+        public DeadLineTaskListRsp rsp;
 
-        public Result(Object tag, boolean success, int errorCode, String errorMsg, DeadlineTaskListEntity rsp) {
+        public Result(Object tag, boolean success, int errorCode, String errorMsg, DeadLineTaskListRsp rsp) {
             super(tag, success, errorCode, errorMsg);
             this.rsp = rsp;
         }

@@ -13,6 +13,7 @@ import app.state.SelectionState;
 import com.dalravik.service.CylaRaService;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.log.AppLog;
+import com.lanvalix.framework.common.utils.ListenableCountDownTimer;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.audio.TeamPKStatus;
@@ -58,6 +59,8 @@ public class TeamPKHelper {
     @Setter
     public TeamPKInfoBinding teamPKInfo = null;
     public PKCountdownTimer countDownTimer;
+    // The PK timer view's listener (CylaRaService.startCountdown): told each tick and the finish.
+    public ListenableCountDownTimer.TimerListener countdownListener;
 
     public TeamPKHelper() {
         teamOneTypes.add(1);
@@ -301,6 +304,9 @@ public class TeamPKHelper {
             if (teamPKInfo != null) {
                 teamPKInfo.setLeftTime((int)(millisUntilFinished/1000));
             }
+            if (countdownListener != null) {
+                countdownListener.onTick(millisUntilFinished);
+            }
             AppMethodBeat.o(73581);
         }
 
@@ -309,6 +315,9 @@ public class TeamPKHelper {
             AppMethodBeat.i(73585);
             if (teamPKInfo != null) {
                 teamPKInfo.setLeftTime((int)0);
+            }
+            if (countdownListener != null) {
+                countdownListener.onFinish();
             }
             AppMethodBeat.o(73585);
         }

@@ -83,9 +83,9 @@ public class AudioFirstRechargeRewardListAdapter extends RecyclerView.Adapter {
             AppMethodBeat.o(60860);
             return;
         }
-        // Blue is the fallback when entity.g matches none of the listed colours.
+        // Blue is the fallback when entity.color matches none of the listed colours.
         int bg = R.drawable.bg_first_recharge_reward_item_blue_no_border;
-        switch (entity.g) {
+        switch (entity.color) {
             case BlueColor:
                 bg = R.drawable.bg_first_recharge_reward_item_blue_no_border;
                 break;
@@ -97,19 +97,19 @@ public class AudioFirstRechargeRewardListAdapter extends RecyclerView.Adapter {
                 break;
         }
         holder.bg.setBackgroundResource(bg);
-        AudioFirstRechargeUtils.setCoinText(holder.baseCoin, entity.h, 10);
+        AudioFirstRechargeUtils.setCoinText(holder.baseCoin, entity.coinValue, 10);
 
         // Starts empty so that reward types not listed below clear any text left on a recycled
         // view.
         String count = "";
-        switch (entity.a) {
+        switch (entity.type) {
             case kCartGift:
             case kBarrage:
             case kGold:
             case kSilverCoin:
-                // Quantity-based types show a count, for example c = 5 gives "× 5". Time-limited
-                // types show the validity period built from f.
-                count = String.format("× %s", entity.c);
+                // Quantity-based types show a count, for example count = 5 gives "× 5". Time-limited
+                // types show the validity period built from period.
+                count = String.format("× %s", entity.count);
                 break;
             case kVehicle:
             case kBadge:
@@ -117,12 +117,12 @@ public class AudioFirstRechargeRewardListAdapter extends RecyclerView.Adapter {
             case kBackground:
             case kVip:
             case kVip4Buy:
-                count = ResourceUtils.getFormattedString(R.string.string_audio_mall_validity_period, entity.f);
+                count = ResourceUtils.getFormattedString(R.string.string_audio_mall_validity_period, entity.period);
                 break;
         }
 
         TextViewUtils.setText(holder.countTv, count);
-        AppImageLoader.loadImageDefaultOptions(entity.b, ImageSourceType.PICTURE_MID, holder.rewardIv);
+        AppImageLoader.loadImageDefaultOptions(entity.imgFid, ImageSourceType.PICTURE_MID, holder.rewardIv);
         AppMethodBeat.o(60860);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalravik.ui.newtask.newtask.DeadlineRewardEffectEvent;
+import event3.RewardItemEvent;
 import com.dalravik.ui.viewholder.DailyTaskListViewHolder;
 import com.dalravik.ui.viewholder.DeadlineTaskListViewHolder;
 import com.koko.live.app.R;
@@ -87,7 +87,7 @@ public class DailyAndDeadlineTaskListAdapter extends RecyclerView.Adapter<Recycl
             // An index past the list leaves the holder showing whatever it last held.
             if (taskData.deadlineTasks.size() > index) {
                 DeadlineTaskItem data = taskData.deadlineTasks.get(index);
-                ((DeadlineTaskListViewHolder) holder).bind(data);
+                ((DeadlineTaskListViewHolder) holder).bindData(data);
             }
         }
 
@@ -97,7 +97,7 @@ public class DailyAndDeadlineTaskListAdapter extends RecyclerView.Adapter<Recycl
             int index = position - taskData.deadlineHeaders.size() - taskData.deadlineTasks.size() - taskData.dailyHeaders.size();
             if (taskData.dailyTasks.size() > index) {
                 DailyTaskItem data = taskData.dailyTasks.get(index);
-                ((DailyTaskListViewHolder) holder).bind(data, index);
+                ((DailyTaskListViewHolder) holder).bindTask(data, index);
             }
         }
     }
@@ -125,15 +125,15 @@ public class DailyAndDeadlineTaskListAdapter extends RecyclerView.Adapter<Recycl
             @Override
             public void onTaskClick(DailyTaskListViewHolder mDailyTaskListVH) {
                 // A click is forwarded only when the holder's item really is a DailyTaskItem.
-                if (mDailyTaskListVH.getTaskItem() instanceof DailyTaskItem) {
-                    DailyTaskItem item = (DailyTaskItem) mDailyTaskListVH.getTaskItem();
+                if (mDailyTaskListVH.getItemTag() instanceof DailyTaskItem) {
+                    DailyTaskItem item = (DailyTaskItem) mDailyTaskListVH.getItemTag();
                     handleDailyTaskClick(item);
                 }
             }
-        }, new DailyTaskListViewHolder.RewardCallback() {
+        }, new DailyTaskListViewHolder.OnRewardClickListener() {
             @Override
-            public void onReward(NewUserRewardItem item) {
-                DeadlineRewardEffectEvent.post(item);
+            public void onRewardClick(NewUserRewardItem item) {
+                RewardItemEvent.post(item);
             }
         });
     }
@@ -144,15 +144,15 @@ public class DailyAndDeadlineTaskListAdapter extends RecyclerView.Adapter<Recycl
             @Override
             public void onTaskClick(DeadlineTaskListViewHolder mDeadlineTaskListVH) {
                 // A click is forwarded only when the holder's item really is a DeadlineTaskItem.
-                if (mDeadlineTaskListVH.getTaskItem() instanceof DeadlineTaskItem) {
-                    DeadlineTaskItem item = (DeadlineTaskItem) mDeadlineTaskListVH.getTaskItem();
+                if (mDeadlineTaskListVH.getItemTag() instanceof DeadlineTaskItem) {
+                    DeadlineTaskItem item = (DeadlineTaskItem) mDeadlineTaskListVH.getItemTag();
                     handleDeadlineTaskClick(item);
                 }
             }
-        }, new DeadlineTaskListViewHolder.RewardCallback() {
+        }, new DeadlineTaskListViewHolder.OnRewardItemClickListener() {
             @Override
-            public void onReward(NewUserRewardItem item) {
-                DeadlineRewardEffectEvent.post(item);
+            public void onRewardItemClick(NewUserRewardItem item) {
+                RewardItemEvent.post(item);
             }
         });
     }
@@ -194,6 +194,15 @@ public class DailyAndDeadlineTaskListAdapter extends RecyclerView.Adapter<Recycl
         public int getTotalSize() {
             return deadlineHeaders.size() + deadlineTasks.size() + dailyHeaders.size() + dailyTasks.size();
         }
+    }
+
+    /**
+     * The last daily and deadline task lists fetched for the room, kept by AudioSingleton; the
+     * room's lamp entry and reward tips read them. A list not fetched yet is null.
+     */
+    public static class TaskListState {
+        public List<DailyTaskItem> dailyTaskList;
+        public List<DeadlineTaskItem> deadlineTaskList;
     }
 
     public interface DeadlineTaskClickListener {

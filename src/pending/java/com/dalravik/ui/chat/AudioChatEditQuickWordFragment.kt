@@ -29,7 +29,7 @@ import widget.ui.view.utils.KeyboardUtils
  * - 편집한 퀵 워드 전송 요청
  * - 전송 결과 수신 시 DB 저장 후 입력 초기화
  */
-class AudioChatEditQuickWordFragment : Hilt_AudioChatEditQuickWordFragment(),
+class AudioChatEditQuickWordFragment : Hilt_AudioChatEditQuickWordFragment,
     View.OnClickListener {
 
     // ========== 상태/변수 선언 ==========
@@ -59,8 +59,7 @@ class AudioChatEditQuickWordFragment : Hilt_AudioChatEditQuickWordFragment(),
         this.uid = uid
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_audio_edit_quick_words
+    override fun getLayoutResId(): Int = R.layout.fragment_audio_edit_quick_words
 
     override fun onViewReady(
         view: View,
@@ -83,7 +82,7 @@ class AudioChatEditQuickWordFragment : Hilt_AudioChatEditQuickWordFragment(),
     private fun sendWords(content: String) {
         // Empty text never posts a CheckTextEvent, so nothing is saved.
         if (content.isEmpty()) return
-        viewModel.uiEventChannel.post(
+        viewModel.uiEventChannel.trySend(
             ChatEvent.CheckTextEvent(content)
         )
     }
@@ -134,7 +133,7 @@ class AudioChatEditQuickWordFragment : Hilt_AudioChatEditQuickWordFragment(),
         val tvEditWordsCancel = vb.cancelText
         val tvEditWordsConfirm = vb.confirmText
         val clickViews = arrayOf<View>(tvEditWordsCancel, tvEditWordsConfirm)
-        setOnClickListenerForAll(this, *clickViews)
+        setOnClickListenerForAll(*clickViews)
     }
 
     /**
@@ -173,7 +172,7 @@ class AudioChatEditQuickWordFragment : Hilt_AudioChatEditQuickWordFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        SamsungLeakFixer.clearTextViewListener(editWordsContent)
+        SamsungLeakFixer.clearEditTextListeners(editWordsContent)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -124,7 +124,7 @@ public class AudioChatQuickWordsDialog extends BaseAudioAlertDialog implements Q
 
     public final void bindClickListeners() {
         AppMethodBeat.i(99537);
-        ViewExtKt.setClickListeners(this, controllerButton, moreButton, closeButton);
+        ViewExtKt.setOnClickListenerForAll(this, controllerButton, moreButton, closeButton);
         AppMethodBeat.o(99537);
     }
 

@@ -1,5 +1,7 @@
 package com.dalravik.ui.cylara
 
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.Queue
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -85,7 +87,7 @@ import com.lanvalix.model.vo.audio.DatingStatus
 import com.lanvalix.framework.model.audio.DatingStatusChange
 import com.lanvalix.framework.model.response.converter.pbaudioroomrcmd.ExpandTabTypeBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
-import com.lanvalix.framework.ui.ext.getAnimatorDurationScale
+import com.lanvalix.framework.ui.ext.animatorDurationScale
 import com.lanvalix.framework.ui.ext.isDeveloperOptionsEnabled
 import base.sys.permission.PermissionSource
 import app.audio.gift2.CylaRaMsgEntity
@@ -130,7 +132,7 @@ import appinfo.getActivityList
 import com.dalravik.utils.GuideBubbleHelper
 import com.ixsato.features.cylara.friendlypoint.FriendlyPointUpgradeDialogFragment
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.model.audio.AudioGameRankLevelChangeEntity
+import app.audio.gift2.GameLevelUpNotify
 import app.audio.gift2.AudioGrabRedPacketNotify
 import com.lanvalix.model.vo.audio.AudioLuckyGiftNtyType
 import com.lanvalix.model.vo.audio.IxsaToComingBizType
@@ -174,7 +176,6 @@ import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.CylaRaMsgSticker
 import app.audio.gift2.GetBoxRspBinding
 import app.cylara.action.RelationAction
-import weapon.WeaponInfoEntity
 import com.dalravik.utils.AppGameSwitchHelper
 import com.ixsato.features.preload.PreLoadManager
 import com.lanvalix.framework.analysis.stat.apm.ApmTimingReporter
@@ -206,6 +207,9 @@ import com.dalravik.utils.AudioFirstRechargeUtils
 import com.ixsato.features.cylara.scene.CommonScene
 import com.ixsato.features.cylara.scene.TopBarScene
 import com.lanvalix.framework.common.eventbus.flow.EventBus
+import com.dalravik.ui.cylara.reqNewUserRecharge as newUserRechargeRequest
+import com.dalravik.ui.cylara.updateAutomaticGameBg as automaticGameBgBlock
+import kotlinx.coroutines.flow.filterIsInstance
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.CylaRaInRspEntity
 import com.lanvalix.framework.ui.ext.removeFromParent
@@ -273,10 +277,10 @@ import butterknife.OnClick
 import com.dalravik.ui.cylara.helper.RoomActivityRegistry
 import com.dalravik.ui.cylara.widget.seat.AudioSeat
 import com.dalravik.utils.LeakWatch
-import com.ixsato.features.report.getGoBackToReportH5Action
-import com.ixsato.features.report.registerRecordingLauncher
+import com.ixsato.features.report.createRecordingContract
+import com.ixsato.features.report.goBackToReportH5IfRejected
 import com.ixsato.stat.mtd.LiveRoomClickStats
-import com.lanvalix.biz.base.network.service.api.user.requestUserInfo
+import com.lanvalix.biz.base.network.service.api.user.fetchUserInfo
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.dalravik.net.handler.AudioFirstRechargeRewardHandler
 import com.lanvalix.framework.network.callback.CylaRaEndGameHandler
@@ -307,7 +311,6 @@ import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsProperty
 import com.lanvalix.framework.analysis.stat.mtd.FriendlyPointH5EnterSource
 import com.lanvalix.framework.analysis.stat.mtd.LiveEnterSourceHolder
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
-import com.lanvalix.framework.common.utils.Utils
 import com.lanvalix.model.vo.audio.CylaRaPrivacy
 import com.lanvalix.framework.network.callback.CylaRaGameStartOrCancelHandler
 import com.lanvalix.framework.network.callback.CylaRaKickUserOutRoomHandler
@@ -321,9 +324,7 @@ import com.lanvalix.framework.network.callback.RpcGetBalanceHandler
 import app.dispatch.SeatInfoWrapper
 import java.util.ArrayList
 import app.service.CoreServiceStarter
-import tracker.Trackers
 import usertips.NewUserTaskCompleteTips
-import coin.SilverCoinUpdateEvent
 import com.dalravik.utils.isStubDetached
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.model.vo.audio.AudioGameStatus
@@ -630,7 +631,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private var exitEarly: Boolean = false
 
-    private var meAnchorRelationship: AudioUserRelationEntity? = null
+    var meAnchorRelationship: AudioUserRelationEntity? = null
 
     /**
      * Stays null until the first showLoadingDialog call.
@@ -696,6 +697,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
      */
     var handler: Handler = Handler(Looper.getMainLooper())
 
+    /**
+     * Positions of the unread messages that @ the current user, oldest first: the message list adds
+     * them, the "@ you" tip scrolls to them in turn.
+     */
+    val atMsgIndexQueue: Queue<Int> = ConcurrentLinkedQueue()
+
     @JvmField
     var roomMsgContainerY: Float = 0f
 
@@ -719,7 +726,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
      * activity.
      */
     private val onSendGiftClickListener =
-        AudioBoomRocketLevelFragment.BottomCurrentClickListener { sendGiftClick(this) }
+        AudioBoomRocketLevelFragment.BottomCurrentClickListener { showSendGiftPanel() }
 
     /**
      * Refers to this same activity instance.
@@ -781,7 +788,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(70287)
         if (isDeveloperOptionsEnabled()) {
             // 开发者模式下，如果动画缩放为0时提醒用户
-            val animatorDurationScale = getAnimatorDurationScale()
+            val animatorDurationScale = this.animatorDurationScale
             if (animatorDurationScale == 0f) {
                 AppLog.getAppLog().i("用户开启了开发者选项, 且动画时间为 0")
                 // At most one warning per 24 hours: 1000 * 60 * 60 * 24 = 86,400,000 ms between
@@ -812,7 +819,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(67663)
         // Runs on the IO dispatcher and is cancelled with the activity's lifecycle scope.
         lifecycleScope.launch(Dispatchers.IO){
-            checkDatingBgMusicStep()
+            com.dalravik.ui.cylara.checkDatingBgMusic()
         }
         AppMethodBeat.o(67663)
     }
@@ -824,7 +831,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // the frame-finish listener along with the activity.
         view.setLayoutParams(ViewGroup.LayoutParams(1, 1))
         view.setBackgroundColor(Color.TRANSPARENT)
-        view.setOnDoFrameFinishListener(FrameFinishRemover(view,this))
+        view.onDoFrameFinishListener = FrameFinishRemover(view,this)
         windowRootView.addView(view)
         // When the service is already recording for the anchor of the intent's room, the enter
         // result is not awaited and init runs on the next handler turn. A missing intent entity
@@ -867,7 +874,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // Tied to lifecycleScope, so the refresh is cancelled when the activity is destroyed.
         lifecycleScope.launch {
             AppMethodBeat.i(62755)
-            roomViewHelper.getRechargeEntranceHelper().refreshFirstRechargeEntrance(null)
+            roomViewHelper.getFirstRechargeEntranceHelper().refreshEnterImage()
             AppMethodBeat.o(62755)
         }
         AppMethodBeat.o(70129)
@@ -875,7 +882,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun checkPermission() {
         AppMethodBeat.i(67593)
-        if (MeExtendMkv.getExpandTabConfig().isTabEnabled(ExpandTabTypeBinding.EXPAND_TAB_TYPE_NEARBY)) {
+        if (MeExtendMkv.getExpandTabConfig().containsType(ExpandTabTypeBinding.EXPAND_TAB_TYPE_NEARBY)) {
             if (cylaRaService.isPrivateRoom()) {
                 if (TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_REQUEST_LOCATION_PERMISSION_TIPS")) {
                     val permSource = PermissionSource.LOCATION_USERROAM
@@ -1031,7 +1038,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // datingView is null.
             inflateDatingView()
             cylaRaService.run {
-                datingView?.setSeatModeAndAnchor(mode, isPrivateRoom())
+                datingView?.setSeatModeAndAnchor(getMode(), isPrivateRoom())
                 datingView?.updateStatus(
                     getDatingStatus(),
                     getSeatNoList(),
@@ -1103,7 +1110,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // in UserInfoMkv, the same store the expiry checks read.
             cylaRaService.leaveRoom()
             userInfoMkv.updateCylaRaCommonDialog()
-        }, (popup.delayShowSec * 1000).toLong())
+        }, (popup.delay_show_sec * 1000).toLong())
     }
 
     private fun handleCylaRaBoomRocketRewardRsp(
@@ -1152,7 +1159,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // The chosen seat is removed from the service before the seat panel is refreshed for
             // that seat with an empty list.
             cylaRaService.removeSeat(result.seatNo)
-            seatScene.getSeatPanel().setDatingStatusInfo(
+            seatScene.audienceSeatLayout.setDatingStatusInfo(
                 cylaRaService.getDatingStatus(),
                 arrayListOf(),
                 result.seatNo
@@ -1198,11 +1205,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
             val audioGameRoomMsgContainer = view
                 .findViewById<View>(R.id.audio_game_room_msg_container)
-            setRoomMsgContainer(audioGameRoomMsgContainer)
+            roomMsgContainer = audioGameRoomMsgContainer
 
             val idCylaRaSendMsgVS = view
                 .findViewById<ViewStub>(R.id.id_audio_room_send_msg_vs)
-            setSendMsgViewViewStub(idCylaRaSendMsgVS)
+            sendMsgViewViewStub = idCylaRaSendMsgVS
 
             val imageOptions = ImageOptionsFactory.createSized(
                 R.drawable.ic_audio_room_default_cover,
@@ -1263,7 +1270,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // other uid falls back to the PK scene's ripple. If that scene is absent, the event is
         // only logged.
         if (seatUserInfo?.isHasUser() == true) {
-            seatScene.updateSeatVoiceLevel(
+            seatScene.updateSoundLevel(
                 seatUserInfo.seatNo,
                 linkVoiceEvent.voiceLevel
             )
@@ -1272,7 +1279,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 linkVoiceEvent.voiceLevel
             )
         } else if (cylaRaService.isUserBanned(linkVoiceEvent.uid)) {
-            seatScene.updateSeatVoiceLevel(
+            seatScene.updateSoundLevel(
                 0,
                 linkVoiceEvent.voiceLevel
             )
@@ -1302,7 +1309,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     }
 
     private fun handleBattleRoyaleNty(roomMsgEntity: CylaRaMsgEntity) {
-        roomViewHelper.getBattleRoyaleHelper().onBattleRoyaleNty(roomMsgEntity)
+        roomViewHelper.getBattleRoyaleViewHelper().handleBattleRoyaleNty(roomMsgEntity)
     }
 
     private fun handleBoomRocketBoom(roomMsgEntity: CylaRaMsgEntity) {
@@ -1348,7 +1355,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     }
 
     private fun handleGameLevelUpNty(roomMsgEntity: CylaRaMsgEntity) {
-        val content = roomMsgEntity.content as? AudioGameRankLevelChangeEntity ?: return
+        val content = roomMsgEntity.content as? GameLevelUpNotify ?: return
         if (!AudioGameRankSupportType.isSupported(content.gameType)) return
         val level = content.level
         // Levels 1 and 2 pop the dialog only for the current user's own level change; every other
@@ -1358,17 +1365,17 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 this,
                 content
             )
-        } else if (content.user.uid == CurrentUserCache.getCurrentUid()) {
+        } else if (content.user.uid == CurrentUserCache.getUserId()) {
             com.dalravik.ui.dialog.CylaRaDialogs.showGameRankLevelUpDialog(
                 this,
-                (roomMsgEntity.content as AudioGameRankLevelChangeEntity)
+                (roomMsgEntity.content as GameLevelUpNotify)
             )
         }
     }
 
     private fun handleDestroyView() {
         datingView?.reset()
-        teamBattleView.setModel(null)
+        teamBattleView.model = null
         battleRoyaleStartControlView?.hide()
         // The lateinit check keeps teardown from throwing when the activity is destroyed before
         // roomViewHelper is assigned. The effect helper is not released when exitEarly is set.
@@ -1379,7 +1386,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     private fun handleEnqueueDanmakuMsg(roomMsg: CylaRaMsgEntity) {
         // The holder is made visible before enqueuing so the queued message has a shown view.
         ViewVisibleUtils.setVisibleGone(danmakuHolderView, true)
-        danmakuHolderView.enqueue(roomMsg)
+        danmakuHolderView.addDanmaku(roomMsg)
     }
 
     private fun handleOnPageBackLambda(
@@ -1406,7 +1413,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         val superWinnerStatusReport = cylaRaService.getSuperWinnerStatus()
         if (superWinnerStatusReport != null) {
-            AppLog.api().i("超级赢家信息:${cylaRaService.getSuperWinnerStatus()}")
+            AppLog.p().i("超级赢家信息:${cylaRaService.getSuperWinnerStatus()}")
             if (!cylaRaService.isPrivateRoom()) {
                 // Outside private rooms, the report is marked for reset before it is handled.
                 superWinnerStatusReport.needReset = true
@@ -1418,7 +1425,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         reportGameStatusChanged()
         // The game view is reused only for an active, unfinished game. Otherwise the seats are
         // re-synced and the game is stopped.
-        if (seatHelper.isStatusActive && !seatHelper.isGameEnded()) {
+        if (seatHelper.isStatusActive && !seatHelper.isEnded) {
             roomViewHelper.roomGameViewHelper.showGameView()
         } else {
             // 超级赢家
@@ -1442,14 +1449,14 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 stopGameIfNeed(true)
             }
         }
-        AppLog.api().i("团战信息:${cylaRaService.getTeamPKInfo()}")
+        AppLog.p().i("团战信息:${cylaRaService.getTeamPKInfo()}")
         cylaRaService.getTeamPKInfo()?.let { handleTeamPKInfo(it) }
 
         //相亲交友
-        AppLog.api().i("相亲交友信息:${cylaRaService.getDatingStatus()}  ${cylaRaService.getSeatNoList()}  ${cylaRaService.getRoomType()}")
+        AppLog.p().i("相亲交友信息:${cylaRaService.getDatingStatus()}  ${cylaRaService.getSeatNoList()}  ${cylaRaService.getRoomType()}")
         handleAudioDatingStatusInfo()
 
-        roomViewHelper.seatViewHelper.refresh()
+        roomViewHelper.audienceSeatHelper.refreshSeatState()
         // Private rooms stop here, after the seat refresh, and skip all mic status updates.
         if (cylaRaService.isPrivateRoom()) return
         // This runs only while the mic is on and no game is running.
@@ -1468,7 +1475,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (CurrentUserCache.isCurrentUser(kickOutNty.uid)) {
             handleOnPageBack(false)
         } else if (kickOutNty.seatNum != 0) {
-            seatScene.clearSeat(kickOutNty.seatNum)
+            seatScene.refreshSeat(kickOutNty.seatNum)
         }
     }
 
@@ -1479,7 +1486,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 AudioLuckyGiftNtyType.WORLDWIN.code -> {
                     // Only a JACKPOT notice whose winner is the current user shows the jackpot
                     // bar. WORLDWIN notices reach only the gift panel below.
-                    if (AudioLuckyGiftNtyType.JACKPOT.code == it.ntyType && it.winnerItem?.userInfo?.uid == CurrentUserCache.getCurrentUid()) {
+                    if (AudioLuckyGiftNtyType.JACKPOT.code == it.ntyType && it.winnerItem?.userInfo?.uid == CurrentUserCache.getUserId()) {
                         receiveGiftShowBar.showJackpot(it)
                     }
                 }
@@ -1521,7 +1528,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // activity is finishing.
             if (content.type == 0) return
             raiseNationalFlagPlayingView2.setVisibility(View.VISIBLE)
-            raiseNationalFlagPlayingView2.play(content)
+            raiseNationalFlagPlayingView2.handleOneMsg(content)
         }
     }
 
@@ -1537,7 +1544,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 // Regular joins are queued only outside private rooms. Virtual joins below are
                 // queued only inside them.
                 if (!cylaRaService.isPrivateRoom() && (msgNewComing.carJoin != null || roomMsg.senderInfo != null)) {
-                    powerUserComing.enqueue(roomMsg)
+                    powerUserComing?.enqueue(roomMsg)
                 }
             }
 
@@ -1546,19 +1553,19 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     // This writes into the shared message entity, so anything that later reads
                     // carJoin from this roomMsg sees the virtual car.
                     msgNewComing.carJoin = msgNewComing.carJoinVirtual
-                    powerUserComing.enqueue(roomMsg)
+                    powerUserComing?.enqueue(roomMsg)
                 }
             }
 
             else ->{
                 if (msgNewComing.carJoin != null || roomMsg.senderInfo != null || msgNewComing.guardInfo != null || msgNewComing.cpInfo != null) {
-                    powerUserComing.enqueue(roomMsg)
+                    powerUserComing?.enqueue(roomMsg)
                 }
             }
         }
 
         // This is reached only when the content is CylaRaMsgNewComing, whichever branch ran.
-        seatScene.updateSeats()
+        seatScene.refreshSeatList()
     }
 
     private fun handleNewUserWelcome(roomMsg: CylaRaMsgEntity) {
@@ -1566,7 +1573,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     }
 
     private fun handleNewUserPotential(roomMsg: CylaRaMsgEntity) {
-        powerUserComing.enqueue(roomMsg)
+        powerUserComing?.enqueue(roomMsg)
     }
 
     //超级红包
@@ -1607,7 +1614,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun handleResetWidget() {
         receiveGiftShowBar.reset()
-        luckyGiftShowBar.reset()
+        luckyGiftShowBar.clear()
     }
 
     private fun handleRoomUserRankUpdateNty() {
@@ -1633,9 +1640,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
 
         // Attach the configured flutter info to the matching gift
-        if (SvgaGiftConfig.isEnabled() && sendGiftNty != null) {
+        if (SvgaGiftConfig.enabled && sendGiftNty != null) {
             val giftInfoBinding = sendGiftNty.giftInfo
-            if (giftInfoBinding != null && giftInfoBinding.giftId == SvgaGiftConfig.getVersion()) {
+            if (giftInfoBinding != null && giftInfoBinding.giftId == SvgaGiftConfig.version) {
                 giftInfoBinding.flutterInfoList = SvgaGiftConfig.bindings
             }
         }
@@ -1698,14 +1705,14 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // In eight-mic-with-host mode, a sender for whom isUserBanned is true gets the sticker on
         // the anchor seat instead of the seat panel.
         if (cylaRaService.isUserBanned(fromUid) && isEightMicWithHostMode()) {
-            seatScene.anchorSeatView.showSticker(roomMsgEntity)
+            seatScene.anchorSeatLayout.onRoomNotice(roomMsgEntity)
             return
         }
 
         // A sender without a seat gets no seat sticker; the message is dropped here.
         val seat = cylaRaService.findSeatByUid(fromUid) ?: return
 
-        seatScene.seatPanel.showSticker(seat.seatNo, roomMsgEntity)
+        seatScene.audienceSeatLayout.onSeatRoomMsgUpdate(seat.seatNo, roomMsgEntity)
     }
 
     private fun handleStickerMsgNtyOnGame(roomMsgEntity: CylaRaMsgEntity) {
@@ -1714,14 +1721,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // Runs in lifecycleScope, so an unfinished send is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch {
-                handleSendGameSticker(
-                    roomMsgEntity.fromUid,
-                    AudioBoxGameSticker(content.pkRivalUid, content.gameId).build(
-                        content.emotionId,
-                        content.gameType,
-                        content.boxId
-                    )
-                ) {}
+                sendStickerEmojiToGame(roomMsgEntity, content)
+                handleStickerMsgOnGame(content, roomMsgEntity.fromUid)
             }
         }
     }
@@ -1739,13 +1740,13 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // dismissed only on failure.
         if (!result.flag || !result.rsp.isSuccess) {
             CylaRaModeSetFragment.dismissLoading()
-            ErrorToastUtils.showError(result.errorCode, result.rsp.retMsg)
+            ErrorToastUtils.showErrorToast(result.errorCode, result.rsp.retMsg)
         }
     }
 
     private fun handleTeamBattleStartReqResult(result: CylaRaTeamBattleStartHandler.Result) {
         if (!result.flag || !result.rsp.isSuccess) {
-            ErrorToastUtils.showError(result.errorCode, result.rsp.retMsg)
+            ErrorToastUtils.showErrorToast(result.errorCode, result.rsp.retMsg)
         }
     }
 
@@ -1771,11 +1772,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 resetBattleRoyaleInfo()
             }
 
-            teamBattleView.updateMode(
+            teamBattleView.setSeatMode(
                 cylaRaService.getMode(),
                 cylaRaService.isPrivateRoom()
             )
-            teamBattleView.setModel(teamPKInfo)
+            teamBattleView.model = teamPKInfo
 
             roomTopBar.getRoomIncomeMvpBoardView().setTeamBattleMode(true)
         } else {
@@ -1802,9 +1803,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 // A blank background maps to null and leaves the current room background
                 // untouched.
                 this.ifBlank { null }?.let {
-                    CylaRaService.setRoomBackground(it)
+                    CylaRaService.updateRoomBackground(it)
                     getScene(RoomManagerScene::class.java)
-                        ?.updateRoomBackground(
+                        ?.setRoomBackground(
                             "background set from team battle prepare",
                             it
                         )
@@ -1821,11 +1822,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // all off or zero.
             cylaRaService.playWeaponAttack(
                 0L,
-                WeaponInfoEntity().apply {
-                    setAttack(false)
-                    setSlot(0)
-                    setWearing(false)
-                    setGiftId(0)
+                SelectionState().apply {
+                    setSelected(false)
+                    setIndex(0)
+                    setVisible(false)
+                    setSize(0)
                 }
             )
         }
@@ -1839,7 +1840,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun handleTextMsgNty(roomMsgEntity: CylaRaMsgEntity) {
         val count =
-            roomMsgEntity.bizExt != null && roomMsgEntity.bizExt.showType == 1
+            roomMsgEntity.bizExt?.showType == 1
         // Only messages with showType 1 go to the danmaku queue. Other text messages are ignored
         // here.
         if (count) {
@@ -1915,7 +1916,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     private fun handleUserLevelRoomNty() {
         roomTopBar.setViewerNum(this.cylaRaService.getViewerNum())
         roomTopBar.setNewChargeUserStatus(this.cylaRaService.getSeatCount())
-        seatScene.refreshSeatViews()
+        seatScene.refreshSeatList()
         updateGameViewSeatIfNeed()
     }
 
@@ -1925,7 +1926,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
         // Follow is re-enabled on every result, before the result is dispatched.
-        seatScene.anchorSeatView.setFollowEnable(true)
+        seatScene.anchorSeatLayout.setFollowEnable(true)
         val apiResource = action.result
         apiResource.dispatch(
             { success ->
@@ -1933,13 +1934,13 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 // The anchor relationship is updated only when isUserBanned is true for the uid in
                 // the result.
                 if (cylaRaService.isUserBanned(entity.uid)) {
-                    setMeAnchorRelationship(entity)
-                    seatScene.anchorSeatView.setRelationEntity(entity)
+                    meAnchorRelationship = entity
+                    seatScene.anchorSeatLayout.setRelationEntity(entity)
                 }
                 val userInfo: UserInfo? = cylaRaService.getHostUserInfo()
                 // The message guide needs both a confirmed relation and host info; if they are
                 // present, it pushes a follow guide message and stops.
-                if ("CylaRaGuideHelper_msg_follow" == apiResource.tag) {
+                if ("CylaRaGuideHelper_msg_follow" == apiResource.value) {
                     val scene = getScene(UserGuideScene::class.java)
                     if (scene?.checkRelation(entity).orDefault() && userInfo != null) {
                         val msg = CylaRaMsgFactory.createFollowGuideMsg(userInfo)
@@ -1949,14 +1950,13 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 }
                 // The dialog guide needs only the relation check; showFollowGuideDialog may
                 // receive null host info.
-                if ("CylaRaGuideHelper_dialog_follow" == apiResource.tag) {
+                if ("CylaRaGuideHelper_dialog_follow" == apiResource.value) {
                     val scene = getScene(UserGuideScene::class.java)
                     if (scene?.checkRelation(entity).orDefault()) {
                         showFollowGuideDialog(userInfo)
                     }
                 }
-            },
-            null
+            }
         )
     }
 
@@ -2063,7 +2063,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 )
             }
             datingView?.isAnchor = cylaRaService.isPrivateRoom()
-            datingView?.setAudienceSeatLayout(seatScene.getAudienceSeatLayout())
+            datingView?.setAudienceSeatLayout(seatScene.audienceSeatLayout)
             datingView?.setOnDatingListener(object : AudioDatingView.AudioDatingListener {
 
                 override fun onStatusChange(datingStatus: DatingStatus) {
@@ -2072,7 +2072,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     // The impression stage needs at least three viewers; with fewer, a toast is
                     // shown and no dating action is sent.
                     if (datingStatus == DatingStatus.kImpression &&
-                        cylaRaService.getViewerList().d0().size < 3) {
+                        cylaRaService.getViewerList().size < 3) {
                         ToastUtil.showResourceToast(R.string.string_audio_dating_at_least_three_to_start)
 
                         AppMethodBeat.o(66846)
@@ -2151,7 +2151,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 GuideBubbleHelper.showFamilyCallGuide(
                     this@CylaRaActivity,
                     cylaRaService.isPrivateRoom(),
-                    cylaRaService.getFrameHelper().getCurrentFrame(),
+                    cylaRaService.isMicOpen(),
                     bubbleGuideHelper,
                     bottomBar.bottomBarTipsView,
                     roomTopBar,
@@ -2184,7 +2184,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         openGiftPanelIfNeed()
 
-        handleShowInviteTipsDialog(roomService.inviteCallBinding)
+        roomService.inviteCallBinding?.let { handleShowInviteTipsDialog(it) }
 
         // Reports the room entry once the first frame has been drawn
         if (!cylaRaService.isRoomOpen()) {
@@ -2194,23 +2194,23 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             val params = ViewGroup.LayoutParams(1, 1)
             view.setBackgroundColor(Color.TRANSPARENT)
             view.layoutParams = params
-            view.setOnDoFrameFinishListener(object : CustomerView.OnDoFrameFinishListener {
+            view.onDoFrameFinishListener = object : CustomerView.OnDoFrameFinishListener {
                 override fun onFrameFinish() {
                     AppMethodBeat.i(62794)
                     ApmTimingReporter.reportRoomEnter(cylaRaService.getMode(), CylaRaService.getMicMode().value)
                     // Clearing the listener and removing the view make the report fire once.
-                    view.setOnDoFrameFinishListener(null)
+                    view.onDoFrameFinishListener = null
                     windowRootView.removeView(view)
-                    PreLoadManager.startPreLoad()
+                    PreLoadManager.preLoadCylaRaLayout()
                     AppMethodBeat.o(62794)
                 }
 
-            })
+            }
 
             windowRootView.addView(view)
         } else {
             // When the room is already open, no frame wait is needed and preload starts at once.
-            PreLoadManager.startPreLoad()
+            PreLoadManager.preLoadCylaRaLayout()
         }
         roomService.addCylaRaListener(this)
         lifecycleScope.launch(context = Dispatchers.Main) {
@@ -2380,14 +2380,14 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 // Each effect view asks this interceptor first. It returns true while the game
                 // view is showing, so car, gift and raise effects are held back over a game.
                 AnimEffectManager.bind(it)
-                    .setInterceptor(object : AudioEffectFileAnimView.Interceptor {
+                    .interceptor = object : AudioEffectFileAnimView.Interceptor2 {
                         override fun shouldIntercept(): Boolean {
                             AppMethodBeat.i(67446)
                             val gameViewShowing = isGameViewShowing()
                             AppMethodBeat.o(67446)
                             return gameViewShowing
                         }
-                    })
+                    }
             }
         AppMethodBeat.o(67574)
     }
@@ -2516,7 +2516,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun shouldShowReceiveGift(): Boolean {
         AppMethodBeat.i(70334)
-        val shouldShow = !CylaRaService.getSeatHelper().isIdle
+        val shouldShow = CylaRaService.getSeatHelper().isStatusActive
         AppMethodBeat.o(70334)
         return shouldShow
     }
@@ -2546,7 +2546,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (!::cylaRaRootScene.isInitialized) {
             cylaRaRootScene = CylaRaRootScene(this, viewBinding, windowRootView)
             sceneGroup.addScene(cylaRaRootScene)
-            cylaRaRootScene.addScene(SeatScene(this, roomViewHelper.seatViewHelper))
+            cylaRaRootScene.addScene(SeatScene(this, roomViewHelper.audienceSeatHelper))
 
             if (!CylaRaService.isGameMode()) {
                 cylaRaRootScene.addScene(UserGuideScene(this, windowRootView))
@@ -2559,10 +2559,10 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(67643)
         ViewVisibleUtils.setVisibleGone(teamBattleView, false)
         updateTeamBattlePosition(false)
-        teamBattleView.setAnchor(cylaRaService.isPrivateRoom())
+        teamBattleView.anchor = cylaRaService.isPrivateRoom()
         teamBattleView.cylaRaSeatAnchor = seatScene.anchorSeatLayout
         teamBattleView.cylaRaAudienceSeat = seatScene.audienceSeatLayout
-        teamBattleView.setListener(object : TeamBattleStatusView.Listener {
+        teamBattleView.listener = object : TeamBattleStatusView.Listener {
             override fun requestPrepareModel(info: TeamPKInfoBinding) {
                 AppMethodBeat.i(66541)
                 // Called when the PK punishment time ends, and resets the team battle state from
@@ -2579,7 +2579,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 AppMethodBeat.o(66544)
             }
 
-            override fun onWeaponAttack(weaponAttackModel: SelectionState) {
+            override fun onWeaponAttackModel(weaponAttackModel: SelectionState) {
                 AppMethodBeat.i(66530)
                 cylaRaService.playWeaponAttack(0L, weaponAttackModel)
                 AppMethodBeat.o(66530)
@@ -2648,7 +2648,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
                 AppMethodBeat.o(66547)
             }
-        })
+        }
 
         // Existing PK info is applied last, after the view has its anchor flag, seat layouts and
         // listener.
@@ -2671,7 +2671,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             val scene = TeamBattleEggScene(
                 this,
                 windowRootView,
-                teamBattleView.teamBattleEggLayout,
+                teamBattleView.getTeamBattleEggLayout(),
                 teamBattleView,
                 msgRecyclerView
             )
@@ -2683,9 +2683,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             teamBattleView.addRelatedView(danmakuHolderView)
 
 
-            teamBattleView.teamBattleEggLayout.setOnEggClickListener {
+            teamBattleView.getTeamBattleEggLayout().setOnEggClickListener {
                 AppMethodBeat.i(70804)
-                handleShowGitPanel2()
+                handleShowGitPanel()
                 AppMethodBeat.o(70804)
             }
             // Runs after the scene is added so the root scene lays out its operational views for
@@ -2733,7 +2733,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             reportGameEvent()
             CylaRaService.clearSeats()
             handleOnPageBack(false)
-            PreLoadManager.release()
+            ViewCachePool.clearCache()
         }
         AppMethodBeat.o(70246)
     }
@@ -2762,7 +2762,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             })
             // Preloaded data is released on both the cancel and the failure path once the page
             // gives up on entering.
-            PreLoadManager.release()
+            ViewCachePool.clearCache()
         }
         AppMethodBeat.o(70241)
     }
@@ -2815,7 +2815,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // Each subscription runs in its own coroutine so one collector cannot hold up the other.
         // Both are cancelled with the lifecycle scope.
         lifecycleScope.launch {
-            EventBus.subscribe<EnterResult> {
+            EventBus.eventFlow.filterIsInstance<EnterResult>().collect {
                 if (it.success) {
                     // errorInfo is reused here as the success payload.
                     onEnterSuccess(cylaRaService.getRoomSession(), it.errorInfo as? CylaRaInRspEntity)
@@ -2826,14 +2826,18 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
 
         lifecycleScope.launch {
-            observeRoomEvents()
+            observeH5ReportEvents()
+        }
+
+        lifecycleScope.launch {
+            observeRandomGiftEvents()
         }
         AppMethodBeat.o(67527)
     }
 
     private fun showSendGiftPanel() {
         AppMethodBeat.i(70367)
-        showGiftPanel(cylaRaService.getHostUserInfo())
+        handleShowGitPanel(cylaRaService.getHostUserInfo())
         AppMethodBeat.o(70367)
     }
 
@@ -2846,7 +2850,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             val entity = MemCache.take("audio_pk_switch_room_entity") as? AudioPkSwitchRoomEntity
             // Open the gift panel only if the cached PK switch targets the session we are now in.
             if (entity?.targetRoomSession == cylaRaService.getRoomSession()) {
-                showGiftPanel(entity?.targetUserInfo)
+                handleShowGitPanel(entity?.targetUserInfo)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2857,7 +2861,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 val mFirst = countdownPair.first
                 val mSecond = countdownPair.second
                 // 用过之后清空
-                countdownPair = Pair(0L, 0)
+                countdownPair = kotlin.Pair(0L, 0)
                 getScene(CommonScene::class.java)?.handleCountdownPair(
                     this@CylaRaActivity,
                     mFirst,
@@ -3088,7 +3092,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
             EventCenter.EVENT_INVITE_ON_SEAT -> {
                 // This is a soft cast, so a wrong type reaches the handler as null.
-                handleShowInviteTipsDialog(args[0] as? AudioInviteCallNtyBinding)
+                (args[0] as? AudioInviteCallNtyBinding)?.let { handleShowInviteTipsDialog(it) }
             }
 
             EventCenter.RED_PACKET_CHANGED -> {
@@ -3114,7 +3118,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     AppMethodBeat.o(69265)
                     return
                 } else {
-                    handleMeStartPush(streamId, seatInfo.seatNo)
+                    handleMeStartPush(streamId, seatInfo.seatNo, CylaRaService.isAnchor())
                 }
             }
 
@@ -3171,7 +3175,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(69533)
         EventTracker.trackEventMap(
             "expose_common_popups",
-            mapOf("kind" to if (cylaRaPopup.contentType == 1) cylaRaPopup.contentLink else cylaRaPopup.jumpLink)
+            mapOf("kind" to if (cylaRaPopup.content_type == 1) cylaRaPopup.content_link else cylaRaPopup.jump_link)
         )
         AppMethodBeat.o(69533)
     }
@@ -3210,7 +3214,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     internal fun reqMeStandUp(seatNum: Int) {
         AppMethodBeat.i(68810)
-        roomViewHelper.seatViewHelper().reqStandUp(seatNum)
+        roomViewHelper.audienceSeatHelper.doStandUp(seatNum)
         AppMethodBeat.o(68810)
     }
 
@@ -3227,7 +3231,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // Skipped when there is no session or no room id. this@run is the room id.
         cylaRaService.getRoomSession()?.roomId?.run {
             lifecycleScope.launch {
-                treasureBoxInfoRequest(this@run, this@CylaRaActivity)
+                loadTreasureBoxInfo(this@run)
             }
         }
         AppMethodBeat.o(70140)
@@ -3349,7 +3353,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 // Dismissing the bubble ends the anchor guide. Tapping it reopens the invite
                 // dialog for the same seat.
                 it?.setOnDismissListener { fragmentActivity.endNewAnchorGuide() }
-                it?.setBubbleListener { fragmentActivity.showGuideInviteUserDialog(unlockSeatIndex) }
+                it?.setBubbleListener(GuideInviteBubbleListener(fragmentActivity, unlockSeatIndex))
                 it?.onHide()
             }
         }
@@ -3409,8 +3413,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             cylaRaRootScene.removeScene(it)
             // Removes the egg click listener and resets the egg together with the scene, so the
             // view keeps no handler for a scene that is gone.
-            teamBattleView.teamBattleEggLayout.setOnEggClickListener(null)
-            teamBattleView.resetEgg()
+            teamBattleView.getTeamBattleEggLayout().setOnEggClickListener(null)
+            teamBattleView.getTeamBattleEggLayout().reset()
         }
         // Restores the default operational layout even when no egg scene was installed.
         getScene(CylaRaRootScene::class.java)?.let {
@@ -3431,12 +3435,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // nothing moves.
         if (activity.needPositionForGiftPanel(isByHidePanel)) {
             activity.bottomBar.giftPanel?.panelRawY?.let {
-                activity.teamBattleView.updatePosition(it, true)
+                activity.teamBattleView.setPanelOffset(it.toFloat(), true)
             }
         } else {
             // Takes the lower of the live and stored message container Y: live 800 and stored 950
             // give 950. With the stored value still at 0, the live Y is used.
-            activity.teamBattleView.updatePosition(max(activity.roomMsgContainer.y, activity.roomMsgContainerY), false)
+            activity.teamBattleView.setPanelOffset(max(activity.roomMsgContainer.y, activity.roomMsgContainerY), false)
         }
         AppMethodBeat.o(70329)
     }
@@ -3507,7 +3511,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.o(68893)
     }
 
-    override fun buildDeeplink(): String? {
+    override fun buildDeeplink(): String {
         AppMethodBeat.i(70292);
         try{
             // Prefers the current session and falls back to the pending one. With neither, no
@@ -3515,12 +3519,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             val info = CylaRaService.getRoomSession() ?: CylaRaService.getPendingRoomSession()
             val route = info?.let { "exampleweb://app.example/audio_live?uid=${it.anchorUid}&roomid=${it.roomId}"}
             AppMethodBeat.o(70292)
-            return route
+            return route.orEmpty()
         }catch (e: Exception) {
-            AppLog.printException(e, true)
+            AppLog.e(e)
         }
         AppMethodBeat.o(70292);
-        return null
+        return ""
     }
 
     override fun configStatusBar() {
@@ -3583,24 +3587,29 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         pageTag
 
     /**
+     * The page is its scenes' UI callback.
+     */
+    override fun getCylaRaActDelegate(): CylaRaUiCallback = this
+
+    /**
      * Returns the scene of the given type already held by the root scene, else builds one for
      * UserMiniProfileScene, PKScene or RoomPKScene. For any other type not found, scene stays null
      * and the cast returns null.
      */
-    override fun <T : Scene> getScene(tClass: Class<T>): T {
+    fun <T : Scene> getScene(tClass: Class<T>): T? {
         // Runs before cylaRaRootScene is read, on every call.
         initScenes()
         var scene: Scene? = cylaRaRootScene.findSceneByType(tClass)
         if (scene == null) {
             if (tClass == UserMiniProfileScene::class.java) {
-                scene = UserMiniProfileScene(this, roomViewHelper.getCurrentRoomSession())
+                scene = UserMiniProfileScene(this, roomViewHelper.getCylaRaSubHelper())
                 // The mini profile scene removes itself from the root scene on its event, so the
                 // next lookup builds a new one with the room session current at that time.
-                scene.setSceneListener(object : SceneListener {
+                scene.sceneListener = object : SceneListener {
                     override fun onSceneEvent(scene: Scene) {
                         cylaRaRootScene.removeScene(scene)
                     }
-                })
+                }
             }
             // PKScene is only built while the enable1v1PK switch is on; otherwise the lookup
             // returns null.
@@ -3617,14 +3626,14 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 cylaRaRootScene.addScene(scene)
             }
         }
-        return scene as T
+        return scene as T?
     }
 
     fun getSeatScene(): SeatScene {
         initScenes()
         // SeatScene is never built here, so it must already be in the root scene; otherwise the !!
         // throws NullPointerException.
-        return cylaRaRootScene.findSceneByType<SeatScene?>(SeatScene::class.java)!!
+        return cylaRaRootScene.findSceneByType(SeatScene::class.java)!!
     }
 
     override fun getTrickImageViewForUid(targetUid: Long): CylaRaTrickImageView? {
@@ -3632,13 +3641,13 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // A banned user in eight-mic-with-host mode has no seat, so the follow seat's trick
             // view is used instead of a seat lookup.
             if (cylaRaService.isUserBanned(targetUid) && isEightMicWithHostMode()) {
-                seatScene.followSeat.trickImageView
+                seatScene.anchorSeatLayout.trickImageView
             } else {
                 val userSeatInfo = cylaRaService.findSeatByUid(targetUid)
                 if (userSeatInfo != null) {
 
-                    seatScene.getSeatViewGroup()
-                        .getTrickImageViewAt(userSeatInfo.seatNo)
+                    seatScene.audienceSeatLayout
+                        .getTrickImageView(userSeatInfo.seatNo)
                 } else {
                     null
                 }
@@ -3654,13 +3663,13 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             // Same banned-user rule as the image lookup: the follow seat's location stands in for
             // a seat.
             if (cylaRaService.isUserBanned(targetUid) && isEightMicWithHostMode()) {
-                seatScene.followSeat.trickShowLoc
+                seatScene.anchorSeatLayout.trickShowLoc
             } else {
                 val userSeatInfo = cylaRaService.findSeatByUid(targetUid)
                 if (userSeatInfo != null) {
                     val trickSeat =
-                        seatScene.getSeatViewGroup()
-                            .getTrickLocationAt(userSeatInfo.seatNo)
+                        seatScene.audienceSeatLayout
+                            .getTrickShowLoc(userSeatInfo.seatNo)
                     // A null here or no seat at all both fall back to the gift location, so the
                     // result is never null.
                     if (trickSeat != null) {
@@ -3692,7 +3701,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             AppLog.getLiveLog().i("CylaRaActivity handleBoomRocketRewardEvent $rsp")
             handleCylaRaBoomRocketRewardRsp(rsp, true)
         } else {
-            DialogHelper.showErrorToast(result.errorCode, result.msg)
+            ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
         }
     }
 
@@ -3709,10 +3718,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // confirmed.
         if (aurtRelationEntity != null && aurtRelationEntity.blockType == AudioUserBlockType.kBlock.code) {
             CylaRaDialogs.showUnblockConfirmDialog(
-                this,
-                info.uid
-            ) { di: DialogInterface?, i: Int ->
-                if (i == DialogWhich.DIALOG_POSITIVE.value()) {
+                this
+            ) { _, which, _ ->
+                if (which == DialogWhich.DIALOG_POSITIVE) {
                     cylaRaRootScene.handleUserRelationCmd(
                         info.uid,
                         AudioUserRelationCmd.kRelationAdd,
@@ -3729,7 +3737,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     AudioUserRelationCmd.kRelationAdd,
                     pageTag
                 )
-                seatScene.followSeat.setFollowEnable(false)
+                seatScene.anchorSeatLayout.setFollowEnable(false)
             }
         }
 
@@ -3761,7 +3769,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         PkManager.clearPendingAnchor()
         EventCenter.getInstance().post(
             EventCenter.AUDIO_ROOM_MSG,
-            CylaRaMsgEntity(type = CylaRaMsgType.ExitRoomMsg)
+            CylaRaMsgEntity(msgType = CylaRaMsgType.ExitRoomMsg)
         )
         cylaRaService.clearSeats()
         // Passing false skips the float-window permission and game-exit tip checks, so leaving
@@ -3771,7 +3779,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         RecommendAnchorUtil.cancelReportJob()
     }
 
-    override fun handleInviteUser(seatNum: Int, userInfo: UserInfo?, inviteScene: Int) {
+    fun handleInviteUser(seatNum: Int, userInfo: UserInfo?, inviteScene: Int) {
         if (userInfo == null) {
             return
         }
@@ -4001,7 +4009,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             val self = this@CylaRaActivity
             // The load runs in lifecycleScope, so it is cancelled when the activity is destroyed.
             lifecycleScope.launch {
-                loadRoomBaseInfo(entity, self)
+                self.loadRoomBaseInfo(entity)
             }
             AppLog.getDebugLog()
         }
@@ -4040,7 +4048,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         val isRoomActive = cylaRaService.isRoomActive()
         val teamPKInfoBinding = cylaRaService.getTeamPKInfo()
         val teamID =
-            if (teamPKInfoBinding != null) TeamID.forNumber(teamPKInfoBinding.getVjTeam()) else TeamID.kNone
+            if (teamPKInfoBinding != null) TeamID.forNumber(teamPKInfoBinding.vjTeam) else TeamID.kNone
         bottomBar.showGiftPanel(
             receiveUser,
             hostUserInfo,
@@ -4062,7 +4070,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             val hostUserInfo = cylaRaService.getHostUserInfo()
             val roomId = roomSession.roomId
             val roomCover = cylaRaService.getRoomCover()
-            AudioShareHelper.shareRoom(
+            AudioShareHelper.showShareDialog(
                 this,
                 hostUserInfo,
                 roomId,
@@ -4115,7 +4123,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (isInvite) {
             micManagerViewModel.onInviteCallNty(cylaRaService.getRoomSession(), audioInviteCallNty)
         }
-        handleMeStartPush(seatInfo.streamId, seatInfo.seatNo)
+        handleMeStartPush(seatInfo.streamId, seatInfo.seatNo, CylaRaService.isAnchor())
         AppMethodBeat.o(68862)
     }
 
@@ -4158,7 +4166,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     override fun isOnSeatForUid(targetUid: Long): Boolean {
         AppMethodBeat.i(70098)
-        val b = cylaRaService.isOnSeat(targetUid)
+        val b = cylaRaService.isUserOnSeat(targetUid)
         AppMethodBeat.o(70098)
         return b
     }
@@ -4191,10 +4199,10 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     ): Boolean {
         AppMethodBeat.i(69606)
         val seatHelper = cylaRaService.getSeatHelper()
-        val currentGameId = seatHelper.getGameId()
+        val currentGameId = seatHelper.gameId
         // All four must hold. Returning true means a confirm dialog now owns the exit and the
         // caller should stop. Returning false means no tip was shown.
-        if (seatHelper.isStatusActive()
+        if (seatHelper.isStatusActive
             && AudioGameHelper.isSpecialGame(currentGameId)
             && seatHelper.isCurrentUserInGame
             && seatHelper.isOngoing
@@ -4231,19 +4239,19 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         val pkDialogInfoHelper = PkDialogInfoHelper
         // An ongoing PK is checked first, so the team battle dialog wins over the PK exit dialog.
         // The exposure event is tracked only for the PK exit dialog.
-        if (pkDialogInfoHelper.isPkOngoing) {
+        if (pkDialogInfoHelper.checkPkOngoing()) {
             val self = this@CylaRaActivity
             CylaRaDialogs.showTeamBattlePlaysTipDialog(this@CylaRaActivity) { i, which, o ->
-                handleOnCommonExitTipTeamBattle(
+                handleShowCommonExitTipLambda86(
                     audioDialogCallBack, isSwitch, self, switchType, i, which, o
                 )
             }
             AppMethodBeat.o(69601)
             return true
-        } else if (pkDialogInfoHelper.confirmThen()) {
+        } else if (pkDialogInfoHelper.isUidInTeam()) {
             val self = this@CylaRaActivity
             CylaRaDialogs.showPkExitDialog(this@CylaRaActivity) { i, which, o ->
-                handleOnCommonExitTipPk(
+                handleShowCommonExitTipLambda87(
                     audioDialogCallBack, isSwitch, self, switchType, i, which, o
                 )
             }
@@ -4272,7 +4280,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             seatScene.audienceSeatLayout.reset()
         } else {
             // host麦位
-            var isUserJoined = seatHelper.isUserJoined(cylaRaService.getHostUserInfo())
+            var isUserJoined = cylaRaService.getHostUserInfo()?.let { seatHelper.isPlayerJoined(it) } ?: false
             seatScene.anchorSeatLayout.setGameJoinStatus(isUserJoined)
 
             // 嘉宾麦位
@@ -4280,7 +4288,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 val seatInfo = cylaRaService.getSeatInfo(seatNumber)
                 seatInfo?.let { si ->
                     val userInfo = si.seatUserInfo
-                    isUserJoined = seatHelper.isUserJoined(userInfo)
+                    isUserJoined = userInfo?.let { seatHelper.isPlayerJoined(it) } ?: false
                     seatScene.audienceSeatLayout.setGameJoinStatus(
                         si.seatNo,
                         isUserJoined
@@ -4299,15 +4307,15 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
         // Admin mode changes only when the event concerns the current user.
-        if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user.uid)) {
+        if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user?.uid ?: 0L)) {
             roomViewHelper.roomGameViewHelper.setAdminMode(audioAdminChangeEvent.op == CylaRaAdminSetOp.kAdminSet)
         }
 
-        if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user.uid)) {
+        if (CurrentUserCache.isCurrentUser(audioAdminChangeEvent.user?.uid ?: 0L)) {
             val miniStatusView = roomViewHelper.roomGameViewHelper.miniStatusView
             // The mini status is changed only while it is not already shown. Losing admin hides
             // it, and if audio is being published, it also resets the room and AV state.
-            if (!booleanOrDefault(miniStatusView?.isShown)) {// 没有显示
+            if (!miniStatusView?.isShown.booleanOrDefault()) {// 没有显示
                 if (audioAdminChangeEvent.op == CylaRaAdminSetOp.kAdminCancel) {
                     roomViewHelper.roomGameViewHelper.showMiniStatus(false)
                     if (this.cylaRaAvService.isPublishing()) {
@@ -4585,7 +4593,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 AppMethodBeat.o(68769)
                 return
             } else {
-                CylaRaDialogs.showGiftRecordDialog(this, this, CylaRaService.getGiftRecords())
+                CylaRaDialogs.showGiftRecordDialog(this, this, CylaRaService.getGiftRecordList())
                 AppMethodBeat.o(68769)
                 return
             }
@@ -4651,7 +4659,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // binds to that container.
         contentView = view.findViewById<View?>(R.id.audio_room_base_container) as ViewGroup
         val windowLayout: View = findViewById<View?>(android.R.id.content)
-        this.setWindowRootView(windowLayout as FrameLayout)
+        this.windowRootView = windowLayout as FrameLayout
         this.viewBinding = ActivityCylaRaBinding.bind(this.contentView)
         System.currentTimeMillis()
 
@@ -4673,15 +4681,15 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (useTransitionAnim) {
             postponeEnterTransition()
         }
-        this.recordingContract = registerRecordingLauncher(this, getGoBackToReportH5Action())
+        this.recordingContract = createRecordingContract(goBackToReportH5IfRejected)
         ApmTimingReporter.reportOnCreate(System.currentTimeMillis() - timeStart)
         AppLog.getAppLog()
-        requestUserInfo(getPageTag(), CurrentUserCache.getUserId())
+        fetchUserInfo(pageTag, CurrentUserCache.getUserId())
         this.registerListener()
         this.onObserver()
         // Keeps the activity in the memory cache for leak checks in debug builds
         if (MeExtendMkv.isTestLeak() && AppInfoUtils.isProjectDebug()) {
-            MemCache.put(this.toString(), this)
+            MemCache.put2(this.toString(), this)
         }
         AppMethodBeat.o(67518)
     }
@@ -4711,12 +4719,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The light-up tip only shows when the container holds exactly 8 seats and the tip is
         // still enabled. It anchors to the first seat whose dating light layout is VISIBLE (0). If
         // no seat matches, nothing is shown.
-        if (seatScene.getSeatContainer().getSeatViewList().size == 8 && TipPointMkv.isTipEnabled(
+        if (seatScene.audienceSeatLayout.getSeatViewList().size == 8 && TipPointMkv.isTipEnabled(
                 "TAG_AUDIO_ROOM_DATING_ANCHOR_LIGHT_UP_TIPS"
             )
         ) {
             val audioSeat: AudioSeat? =
-                seatScene.getSeatContainer().getSeatViewList().find { seatView ->
+                seatScene.audienceSeatLayout.getSeatViewList().find { seatView ->
                     seatView.getDatingLightLayout()?.visibility == 0
                 }
             audioSeat?.let {
@@ -4774,9 +4782,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             LiveFloatWindowManager.getInstance()
                 .setExcludedActivities(InstalledActivityUtils.getInstalledActivityNames())
         }
-        this.danmakuHolderView.release()
+        this.danmakuHolderView.reset()
         if (this.bubbleGuideHelper != null) {
-            this.bubbleGuideHelper!!.release()
+            this.bubbleGuideHelper!!.clear()
         }
 
         // Passing null clears every pending callback and message on this handler, so nothing
@@ -4785,7 +4793,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (activityStartTimer != null) {
             activityStartTimer!!.stop()
         }
-        PkDialogInfoHelper.clear()
+        PkDialogInfoHelper.clearTeamMembers()
         CylaRaGameState.reset()
         handleDestroyView()
         EventBus2.post(MomentEvent())
@@ -4834,7 +4842,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     @Subscribe
     fun onFirstRechargeFinishSuccessEvent(event: FirstRechargeFinishSuccessEvent?) {
         AppMethodBeat.i(70111)
-        roomViewHelper.getFirstRechargeHelper().onFirstRechargeSuccess()
+        roomViewHelper.getFirstRechargeRewardHelper().onRechargeSuccess()
         AppMethodBeat.o(70111)
     }
 
@@ -4850,7 +4858,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (result.flag && ObjectUtils.isNotNull(result.rsp)) {
             lifecycleScope.launch {
                 AppLog.getAudioLog().i("更新首充入口")
-                roomViewHelper.getFirstRechargeHelper().updateEntrance(result.rsp)
+                roomViewHelper.getFirstRechargeRewardHelper().updateRewardInfo(result.rsp)
             }
         }
         AppMethodBeat.o(70115)
@@ -4911,7 +4919,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                         GameRoomNavigator.handleJoinRejected(this, result.rsp.data)
                     }
                 } else if (cylaRaService.getSeatHelper().gameId == 105) {
-                    if (cylaRaService.getSeatHelper().getGameMode() == 1) {
+                    if (cylaRaService.getSeatHelper().coinType == 1) {
                         CylaRaDialogs.showCoinNotEnoughDialog(this)
                     } else {
                         GameRoomNavigator.handleJoinFailed(this)
@@ -4987,7 +4995,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         val balanceResp = result.balanceResp
         // The cached coin balance is updated only when the call succeeded and a body is present.
         // Otherwise it stays unchanged.
-        if (result.flag && !Utils.isNull(result.balanceResp)) {
+        if (result.flag && !ObjectUtils.isNull(result.balanceResp)) {
             MeUserStore.setGoldCoin(balanceResp.goldCoin)
         } else {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
@@ -5098,7 +5106,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         CylaRaPageHelper.onRoomPageBack(this)
         // The enter source is reset to OTHER so a later entry is not attributed to this room's
         // source.
-        LiveEnterSourceHolder.setLiveEnterSource(LiveEnterSource.OTHER)
+        LiveEnterSourceHolder.liveEnterSource = LiveEnterSource.OTHER
         // The completion tip shows only when its tip point is enabled and the user guide is not
         // finished.
         if (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_COMPLETE_TIPS") && !UserGuideHolder.getUserGuideRepository()
@@ -5197,7 +5205,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // measurement.
         ApmTimingReporter.markResumeStart()
         super.onResume()
-        Trackers.trackEvent("exposure_chatroom_homepage")
+        EventTracker.trackEvent("exposure_chatroom_homepage")
         CoreServiceStarter.startCoreServiceCompat(this)
         cylaRaService.getMemberHelper().notifySeatsChanged()
         updateTeamBattlePosition(false)
@@ -5206,7 +5214,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // when no popup is pending.
         if (cylaRaService.isManager()) {
             AppLog.getAppLog().i("@AudioPopUp, 存在通用弹窗数据")
-            cylaRaService.peekPopup()?.let { popup ->
+            cylaRaService.getRoomStatusHelper()?.let { popup ->
                 handleAudioPopupReal(popup)
             }
         }
@@ -5267,7 +5275,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(68983)
         // The result may be null and is passed on as is. Seat views are refreshed either way.
         roomViewHelper.getSitViewHelper().handleSitResult(result)
-        roomViewHelper.getSeatViewHelper().refreshSeatViews()
+        roomViewHelper.audienceSeatHelper.refreshSeatState()
         AppMethodBeat.o(68983)
     }
 
@@ -5300,11 +5308,12 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (result.flag) {
             AppLog.getLiveLog().i("礼物赠送结果：" + result.log)
             // On success, the bottom bar's gift combo and wealth level take the reply's values.
-            if (result.rsp != null && result.rsp.isSuccess()) {
-                val level = result.rsp.level
+            val rsp = result.rsp
+            if (rsp != null && rsp.isSuccess()) {
+                val level = rsp.level
                 getScene(BottomBarScene::class.java)?.let {
                     it.updateGiftCombo(level)
-                    it.updateWealthLevel(result.rsp.wealthLevel)
+                    it.updateWealthLevel(rsp.wealthLevel)
                 }
                 AppMethodBeat.o(68949)
                 return
@@ -5317,7 +5326,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     }
                 }
             } else if (!roomViewHelper.getBalanceHelper().hasEnoughBalance()) {
-                Trackers.trackEventVarargs("exposure_insufficient_balance",
+                EventTracker.trackEventVarargs("exposure_insufficient_balance",
                     androidx.core.util.Pair.create(
                         "from_page",
                         AnalyticsPropertyValues.ExposureFromPage.gift.code))
@@ -5448,7 +5457,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     @Subscribe
     fun onSendRoomTrickEvent(result: CylaRaSendTrickHandlerResult) {
         if (result.flag) {
-            AppLog.getLiveLog().i("道具赠送结果：${result.getLog()}")
+            AppLog.getLiveLog().i("道具赠送结果：${result.log}")
             if (result.rsp != null && result.rsp!!.isSuccess
                 && result.rsp != null && result.rsp!!.isSuccess
             ) {
@@ -5499,7 +5508,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     }
 
     @Subscribe
-    fun onSilverCoinUpdateEvent(event: SilverCoinUpdateEvent?) {
+    fun onSilverCoinUpdateEvent(event: MomentEvent?) {
         // This is a no-op when no game view helper exists.
         val gameViewHelper = roomViewHelper.getRoomGameViewHelper() ?: return
         gameViewHelper.refreshSilverCoin()
@@ -5551,7 +5560,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             || tipEvent.isType(MDUpdateTipType.TIP_DAILY_TASK_CENTER)
             || tipEvent.isType(MDUpdateTipType.TIP_TOP_BAR_MENU)
         ) {
-            bottomBar.updateTipPoints()
+            bottomBar.subscribeTipsCount()
             roomTopBar.updateTipPoints()
         }
     }
@@ -5589,7 +5598,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     }
 
     fun resetScoreBoardIfNeed() {
-        roomViewHelper.getScoreBoardHelper().resetScoreBoard()
+        roomViewHelper.getRoomScoreBoardViewHelper().resetState()
     }
 
     @Subscribe
@@ -5626,7 +5635,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     fun releaseMp4Bg() {
         // bgMp4 is stopped, released and hidden only when isStubDetached returns true for its view
         // stub. The game background is handled separately.
-        if (isStubDetached(this, R.id.id_background_mp4_vs)) {
+        if (isStubDetached(R.id.id_background_mp4_vs)) {
             bgMp4.stop()
             bgMp4.release()
             bgMp4.setViewVisibleOrGone(false)
@@ -5652,8 +5661,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     }
 
     fun resetTeamBattleInfo(teamPKInfo: TeamPKInfoBinding) {
-        teamBattleView.updateRoomMode(cylaRaService.getMode(), cylaRaService.isPrivateRoom())
-        teamBattleView.setModel(teamPKInfo)
+        teamBattleView.setSeatMode(cylaRaService.getMode(), cylaRaService.isPrivateRoom())
+        teamBattleView.model = teamPKInfo
         cylaRaRootScene.updateTeamBattleMode(false)
         // The team battle scene is uninstalled only when the mode is not 1. Otherwise it stays
         // installed with team battle mode switched off.
@@ -5676,7 +5685,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (roomViewHelper != null) {
             roomViewHelper.getBattleRoyaleViewHelper()?.reset()
         }
-        CylaRaModeSetFragment.reset()
+        CylaRaModeSetFragment.resetFlags()
     }
 
     override fun requestCalReceiveGiftBarLoc() {
@@ -5748,7 +5757,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     ) {
         AppMethodBeat.i(70256)
         // If the scene or its bottom bar is absent, nothing happens and no error is raised.
-        getScene(BottomBarScene::class.java)?.getBottomBar()?.apply {
+        getScene(BottomBarScene::class.java)?.bottomBar?.apply {
             // Order matters: a null userId opens the plain input even when refInfo is set. A null
             // hiddenIdentity counts as false in both send branches.
             when {
@@ -5772,7 +5781,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     fun showUserListDialog(isInviteMode: Boolean, targetSeatNum: Int, isGuide: Boolean = false) {
         AppMethodBeat.i(68836)
         // 仅在引导时监听弹窗关闭
-        val dismissListener = if (isGuide) DialogInterface.OnDismissListener { showUserListDialogLambda40(this@CylaRaActivity, it) } else null
+        val dismissListener = if (isGuide) DialogInterface.OnDismissListener { onUserListDialogDismiss(this@CylaRaActivity, it) } else null
         CylaRaDialogs.showViewerListDialog(
             this,
             this,
@@ -5799,7 +5808,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
 
-        getScene(UserMiniProfileScene::class.java)?.showMiniProfile(userInfo, 0L)
+        getScene(UserMiniProfileScene::class.java)?.showUserInfo(userInfo, 0L)
 
         AppMethodBeat.o(68812)
     }
@@ -5822,7 +5831,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         val roomSession = cylaRaService.getRoomSession()
         // 需要返回时记录当前房间信息
         val entity = if (isNeedBack) {
-            AudioBackRoomInfoEntity(cylaRaService.getAnchorUser()?.displayName ?: "", roomSession)
+            AudioBackRoomInfoEntity(cylaRaService.getHostUserInfo()?.displayName ?: "", roomSession)
         } else {
             null
         }
@@ -5836,7 +5845,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         get() = CylaRaService
 
     val seatScene: SeatScene
-        get() = getScene(SeatScene::class.java)
+        get() = getSeatScene()
 
     val cylaRaAvService: CylaRaAvApi
         get() = CylaRaAvService
@@ -5858,7 +5867,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     fun updateTeamBattlePosition(isByHidePanel: Boolean) {
         // 设置位置偏移
         roomMsgContainer.post {
-            updateTeamBattlePositionLambda(this@CylaRaActivity, isByHidePanel)
+            updateTeamBattlePosition(this@CylaRaActivity, isByHidePanel)
         }
     }
 
@@ -5908,7 +5917,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             showLoadingDialog()
             reportDatingInviteIfNeed(inviteScene)
             cylaRaService.requestRewardUser(seatNum, uid, isRewardUser)
-                .dispatch(inviteResultHandler(isRewardUser, seatNum), inviteErrorHandler)
+                .dispatch(InviteUserResultHandler(isRewardUser, seatNum), InviteUserFailureHandler)
             dismissLoadingDialog()
         }
     }
@@ -5917,7 +5926,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         val userMiniProfile = getScene(UserMiniProfileScene::class.java)
         // Nothing is shown when the profile scene is not available.
         userMiniProfile?.let {
-            userMiniProfile.showProfile(null, uid)
+            userMiniProfile.showUserInfo(null, uid)
         }
     }
 

@@ -59,7 +59,7 @@ public class CylaRaContributionListFragment extends LazyFragment implements Nice
 
     private void initRecyclerView() {
         recyclerView = refreshLayout.getRecyclerView();
-        recyclerView.initLayoutManager();
+        recyclerView.useLinearLayout();
 
         // Each row carries its AudioRankingListContent as the view tag. Clicks are ignored when
         // there is no listener, no tag or no user info.

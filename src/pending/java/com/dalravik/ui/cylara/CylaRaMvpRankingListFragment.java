@@ -120,7 +120,7 @@ public class CylaRaMvpRankingListFragment extends LazyFragment implements NiceSw
     public final void setupRecyclerView() {
         AppMethodBeat.i(68325);
         recyclerView = refreshLayout.getRecyclerView();
-        recyclerView.initLayoutManager();
+        recyclerView.useLinearLayout();
         View.OnClickListener clickListener = v -> {
             AppMethodBeat.i(66841);
             // Taps are ignored when no profile listener is set, when the row has no tag, or when

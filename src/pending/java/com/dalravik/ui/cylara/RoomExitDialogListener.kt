@@ -14,7 +14,7 @@ class RoomExitDialogListener(
     private val activity: CylaRaActivity,
     private val index: Int,
     private val useSession: Boolean,
-    private val session: CylaRaSessionEntity,
+    private val session: CylaRaSessionEntity?,
     private val exitRoom: Boolean,
     private val seatIndex: Int,
 ) : DialogClickListener {

@@ -112,7 +112,7 @@ public class AudioFirstRechargeGuideDialog extends BottomDialogFragment implemen
         // The total is the int sum of every reward's worth. An empty list gives 0.
         int worthTotal = 0;
         for (AudioFirstRechargeReward reward : rewardList) {
-            worthTotal += reward.worth;
+            worthTotal += reward.price;
         }
         String rewardWorth = ResourceUtils.getFormattedString(R.string.string_audio_first_recharge_reward_worth, worthTotal);
         // This finds the first occurrence of the total's digits in the formatted text. For
@@ -150,7 +150,7 @@ public class AudioFirstRechargeGuideDialog extends BottomDialogFragment implemen
     public void onClick(View v) {
         int vId = v.getId();
         if (vId == R.id.id_btn_go_to_recharge) {
-            JustPayWrapperKt.startPayChannelActivity(requireActivity(), PayActivityStartParams.Companion.createDefault());
+            JustPayWrapperKt.startPayChannelActivity(requireActivity(), PayActivityStartParams.Companion.getDefault());
             EventTracker.trackEventVarargs("exposure_recharge",
                     Pair.create("from_page", 3));
             dismiss();

@@ -152,7 +152,10 @@ class AudioOutsideGiftPanelDialog : BaseAudioAlertDialog() {
             AppMethodBeat.o(72439)
         }
 
-        override fun onPanelHeightChanged(panel: BaseCylaRaBottomPanel, height: Int) {
+        override fun onPanelClosing(panel: BaseCylaRaBottomPanel) {
+        }
+
+        override fun onPanelPositionChanged(panel: BaseCylaRaBottomPanel, height: Int) {
         }
     }
 
@@ -160,11 +163,11 @@ class AudioOutsideGiftPanelDialog : BaseAudioAlertDialog() {
         override fun onBackpackGiftSend(targetCartItem: AudioCartItemEntity, count: Int): Boolean {
 
             AppMethodBeat.i(71275)
-            val giftId: Long = targetCartItem.giftInfo.giftId
-            AppLog.getLiveLog().info("发送背包礼物：$targetCartItem, 数量：$count, uid: $toUid")
+            val giftId: Long = targetCartItem.giftInfo.giftId.toLong()
+            AppLog.getLiveLog().i("发送背包礼物：$targetCartItem, 数量：$count, uid: $toUid")
             // Returning true right after the request is queued; the outcome arrives later in
             // onBackPackResult.
-            CylaRaActionRequests.sendGift(getUniqueId(), null, toUid, giftId, count, 1)
+            CylaRaActionRequests.sendGift(tagName, null, toUid, giftId, count, 1)
             AppMethodBeat.o(71275)
             return true
         }
@@ -187,13 +190,13 @@ class AudioOutsideGiftPanelDialog : BaseAudioAlertDialog() {
             }
             val isCp5: Boolean = FriendShipManager.isCpLevel5Shown(toUid)
             val batchOption = GiftBatchOption(0)
-            AppLog.getLiveLog().info(
+            AppLog.getLiveLog().i(
                 "发送礼物：" + targetCartItem.toString() + ", 数量：" + count + ", uid: " + toUid
                     + ", isCp5: " + isCp5
             )
             // The batch goes to a single receiver, toUid, with a default batch option.
             CylaRaActionRequests.sendBatchGift(
-                getUniqueId(),
+                tagName,
                 null,
                 batchOption,
                 false,
@@ -218,7 +221,7 @@ class AudioOutsideGiftPanelDialog : BaseAudioAlertDialog() {
     fun onBackPackResult(r: CylaRaSendBackpackGiftHandlerResult) {
         AppMethodBeat.i(71613)
         if (r.flag) {
-            AppLog.getLiveLog().info(
+            AppLog.getLiveLog().i(
                 String.format(
                     "赠送背包礼物效果：giftId=%s, uid=%s, code=%s, msg=%s",
                     r.giftId,
@@ -282,7 +285,7 @@ class AudioOutsideGiftPanelDialog : BaseAudioAlertDialog() {
         // A false flag means no server response was parsed, so the local error code and message
         // are shown instead.
         if (result.flag) {
-            AppLog.getLiveLog().info("礼物赠送结果：" + result.log)
+            AppLog.getLiveLog().i("礼物赠送结果：" + result.log)
             // When flag is set, rsp must be non-null, or the !! throws.
             if (result.rsp!!.isSuccess) {
                 dismiss()

@@ -69,11 +69,11 @@ class AudioProfileTagsEditDialog(
         originTags?.forEach { selectedTagIds.add(it) }
         
         // 设置Loading+FixturesRecyclerView风格
-        id_refresh_layout.status = MultipleStatusView.Status.LOADING
+        id_refresh_layout.setStatus(MultipleStatusView.Status.LOADING)
         id_refresh_layout.setOnRefreshListener(this)
-        id_refresh_layout.fixedFooterViewHelper.setFooterEnabled(false, true)
+        id_refresh_layout.fixedFooterViewHelper.setFromFlags(false, true)
         
-        val contentView = id_refresh_layout.getRefreshView<LibxFixturesRecyclerView>()
+        val contentView = id_refresh_layout.getRefreshView()
         // Use a single-column grid with 24 spacing between items.
         val rvBuilder = GriddedRecyclerBuilder.create(getContext(), 1)
         rvBuilder.spacing(24f)
@@ -169,7 +169,7 @@ class AudioProfileTagsEditDialog(
                         dismiss()
                         ToastUtil.showResourceToast(R.string.string_success)
                     },
-                    onError = { result ->
+                    onFailure = { result ->
                         LoadingDialogs.dismissLoadingDialog(tag)
                         result.errorMessage?.let { ToastUtil.showToast(it) }
                     }
@@ -206,17 +206,17 @@ class AudioProfileTagsEditDialog(
                     onSuccess = { result ->
                         // 停止刷新状态
                         id_refresh_layout.stopRefreshing()
-                        id_refresh_layout.status = if (result.payload.isEmpty()) {
+                        id_refresh_layout.setStatus(if (result.payload.isEmpty()) {
                             // The status comes from the raw payload, not the region-filtered list.
                             // A non-empty payload shows NORMAL even if no tags match the region,
                             // leaving the list blank rather than showing the empty view.
                             MultipleStatusView.Status.EMPTY
                         } else {
                             MultipleStatusView.Status.NORMAL
-                        }
+                        })
 
                         // 按所属地区和分类分组分类标签
-                        val filteredTags = result.payload.filterByRegion(UserProfileCache.getRegion2())
+                        val filteredTags = result.payload.filterByRegion(UserProfileCache.region2)
                         val groupedItems = filteredTags.groupByCategory()
                         tagAdapter.setItems(groupedItems, false)
 
@@ -230,10 +230,10 @@ class AudioProfileTagsEditDialog(
                             filteredTags.any { tag -> tag.id == tagId }
                         }.toMutableSet()
                     },
-                    onError = { result ->
+                    onFailure = { result ->
                         // 停止刷新状态
                         id_refresh_layout.stopRefreshing()
-                        id_refresh_layout.status = MultipleStatusView.Status.FAILED
+                        id_refresh_layout.setStatus(MultipleStatusView.Status.FAILED)
                     }
                 )
             }

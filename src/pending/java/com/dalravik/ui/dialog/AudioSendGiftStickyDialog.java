@@ -112,7 +112,7 @@ public class AudioSendGiftStickyDialog extends BaseAudioAlertDialog {
         AppMethodBeat.i(71914);
         // Results carry the tag of the request that produced them, so deductions started elsewhere
         // are ignored here.
-        if(!result.isSenderEqualTo(getRequestTag())){
+        if(!result.isSenderEqualTo(getTagName())){
             AppMethodBeat.o(71914);
             return;
         }
@@ -158,7 +158,7 @@ public class AudioSendGiftStickyDialog extends BaseAudioAlertDialog {
         int id = view.getId();
         if (id == R.id.ll_send_gift_sticky_send) {
             // 发送礼物置顶 获取返回消息
-            GiftApi.deductGiftCoin(getRequestTag(), CurrentUserCache.getUserId(), price, uid);
+            GiftApi.deductGiftCoin(getTagName(), CurrentUserCache.getUserId(), price, uid);
             EventTracker.track("click_popup_top");
         } else if (id == R.id.ll_send_gift_sticky_no_need) {
             dismiss();

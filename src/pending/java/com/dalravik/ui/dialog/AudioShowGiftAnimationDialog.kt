@@ -129,7 +129,7 @@ class AudioShowGiftAnimationDialog : BaseAudioAlertDialog(), AudioEffectFileAnim
         } else {
             giftImageView.visibility = View.VISIBLE
             loadingBar.visibility = View.GONE
-            AppImageLoader.displayImage(
+            AppImageLoader.loadImageWithOptions(
                 fileId, ImageSourceType.PICTURE_ORIGIN, giftImageView,
                 ImageOptionsPresets.audioGiftDefault
             )

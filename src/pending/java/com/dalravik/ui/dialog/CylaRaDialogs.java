@@ -223,7 +223,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showBottomWebDialog(FragmentManager activity, String url, int height) {
         // Same as the activity overload, but the caller supplies the FragmentManager directly.
         AppMethodBeat.i(72477);
-        CylaRaBottomWebDialog.newInstance(url, height).showDialog(activity);
+        CylaRaBottomWebDialog.newInstance(url, height).showWithClassName(activity);
         AppMethodBeat.o(72477);
     }
 
@@ -533,7 +533,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showFamilyPrivilegeDialog(MDBaseActivity activity, PriviledInfo priviledInfo) {
         AppMethodBeat.i(72493);
-        AudioFamilyPriviledDialog.newInstance().setPriviledInfo(priviledInfo).showWithClassName(activity.getSupportFragmentManager());
+        AudioFamilyPriviledDialog.newInstance().withInfo(priviledInfo).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72493);
     }
 
@@ -640,7 +640,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
      */
     public static void showScoreBoardResultDialog(MDBaseActivity activity, AudioScoreBoardNty nty) {
         AppMethodBeat.i(72804);
-        AudioScoreBoardResultDialog dialog = AudioScoreBoardResultDialog.Companion.newInstance(nty);
+        AudioScoreBoardResultDialog dialog = AudioScoreBoardResultDialog.Companion.create(nty);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72804);
     }
@@ -732,7 +732,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showDiasporaDialog(FragmentActivity activity, HotNotifyModifyCountryInfo info) {
         AppMethodBeat.i(72826);
-        AudioDiasporaDialog.Companion.newInstance()
+        AudioDiasporaDialog.DiasporaDialogCompanion.createDialog()
                 .withAudioLanguage(info)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72826);
@@ -763,10 +763,10 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showSendGiftStickyDialog(AppCompatActivity activity, String path, long id, long price, AudioSendGiftStickyDialog.GiftStickyListener listener) {
         AppMethodBeat.i(72591);
         AudioSendGiftStickyDialog.newInstance()
-                .setId(id)
+                .setUid(id)
                 .setPrice(price)
                 .setListener(listener)
-                .setPath(path)
+                .setGiftName(path)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72591);
     }
@@ -861,7 +861,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
      */
     public static void showGameRankLevelUpDialog(FragmentActivity activity, GameLevelUpNotify notify) {
         AppMethodBeat.i(72768);
-        AudioGameRankLevelUpDialog.Companion.show(activity.getSupportFragmentManager(), notify);
+        AudioGameRankLevelUpDialog.Launcher.show(activity.getSupportFragmentManager(), notify);
         AppMethodBeat.o(72768);
     }
 
@@ -934,7 +934,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showRoomCommonDialog(FragmentActivity activity, CylaRaPopup popup) {
         AppMethodBeat.i(72677);
-        CylaRaCommonDialog dialog = CylaRaCommonDialog.factory.newInstance();
+        CylaRaCommonDialog dialog = CylaRaCommonDialog.Companion.create();
         dialog.setPopUp(popup);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72677);
@@ -949,7 +949,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static GameRuleDialog showGameRuleDialog(FragmentActivity activity, String gameId) {
         AppMethodBeat.i(72857);
-        GameRuleDialog dialog = GameRuleDialog.newInstance().setGameId(gameId);
+        GameRuleDialog dialog = GameRuleDialog.newInstance().setRule(gameId);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72857);
         return dialog;
@@ -985,7 +985,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showEnterNeedPasswordDialog(AppCompatActivity activity, UserInfo userInfo, DialogClickListener callback, CylaRaEnterNeedPasswordDialog.OnCancelCallback onCancelCallback) {
         AppMethodBeat.i(71964);
         // Cancel is reported through its own callback, separately from the click listener.
-        CylaRaEnterNeedPasswordDialog.newInstance().setUserInfo(userInfo).setDialogListener(callback).setOnCancelCallback(onCancelCallback).showWithClassName(activity.getSupportFragmentManager());
+        CylaRaEnterNeedPasswordDialog.newInstance().setUserInfo(userInfo).setCallback(callback).setCancelCallback(onCancelCallback).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(71964);
     }
 
@@ -1275,9 +1275,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showNewFirstRechargeDialog(FragmentActivity activity, long roomId, boolean autoClose) {
         AppMethodBeat.i(72524);
         IxsaToFirstRechargeDialog f = IxsaToFirstRechargeDialog.newInstance();
-        // autoClose and roomId are set only in this overload; the one above uses the dialog's
-        // defaults.
-        f.setAutoClose(autoClose).setRoomId(roomId);
+        // autoClose is set only in this overload (the count down closes the dialog at its end);
+        // the one above uses the dialog's defaults.
+        f.setCountDownEnabled(autoClose);
         f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72524);
     }
@@ -1507,7 +1507,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showVipBuySuccessDialog(MDBaseActivity activity, JSONObject jsonObject) {
         AppMethodBeat.i(72119);
         // Request code 843. The JSON result is handed to the dialog as is.
-        AudioVipBuySuccessDialog.newInstance().setRequestCode(843).setResult(jsonObject).showWithClassName(activity.getSupportFragmentManager());
+        AudioVipBuySuccessDialog.newInstance().setDialogCode(843).setData(jsonObject).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72119);
     }
 
@@ -1558,7 +1558,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showVipGetCoinsDialog(MDBaseActivity activity, int coinsCount) {
         AppMethodBeat.i(72095);
         // Request code 841, and coinsCount is shown as the amount returned.
-        AudioVipGetCoinsDialog dialog = AudioVipGetCoinsDialog.newInstance().setRequestCode(841).setCoinsCount(coinsCount);
+        AudioVipGetCoinsDialog dialog = AudioVipGetCoinsDialog.newInstance().setDialogCode(841).setCoinNum(coinsCount);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72095);
     }
@@ -1566,7 +1566,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showBindPhoneGiftDialog(FragmentActivity activity, boolean isUsePhoneNum, List<NewUserRewardItem> reward, DismissListener dismissListener) {
         AppMethodBeat.i(72689);
         // The phone flag, reward list and dismiss listener are set in a single call.
-        AudioBindPhoneGiftDialog dialog = AudioBindPhoneGiftDialog.companion.newInstance().setData(isUsePhoneNum, reward, dismissListener);
+        AudioBindPhoneGiftDialog dialog = AudioBindPhoneGiftDialog.Companion.create().setData(isUsePhoneNum, reward, dismissListener);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72689);
     }
@@ -1849,7 +1849,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showVipPrivilegeDialog(MDBaseActivity activity) {
         AppMethodBeat.i(72094);
         // Request code 840.
-        AudioVipPrivilegeDialog dialog = AudioVipPrivilegeDialog.newInstance().setRequestCode(840);
+        AudioVipPrivilegeDialog dialog = AudioVipPrivilegeDialog.create().setDialogCode(840);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72094);
     }
@@ -1924,8 +1924,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showReceiveFamilyCallDialog(MDBaseActivity activity, FamilyCallNty familyCallNty, DialogClickListener dialogListener) {
         AppMethodBeat.i(72473);
         AudioReceiveFamilyCallDialog dialog = AudioReceiveFamilyCallDialog.newInstance()
-                .setFamilyCallNty(familyCallNty)
-                .setDialogListener(dialogListener);
+                .setFamilyCall(familyCallNty)
+                .setListener(dialogListener);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72473);
     }

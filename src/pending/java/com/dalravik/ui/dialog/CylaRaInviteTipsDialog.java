@@ -104,7 +104,7 @@ public class CylaRaInviteTipsDialog extends AlertDialog {
     public final void reportHeartbeat(int action) {
         AppMethodBeat.i(72445);
         CylaRaActivity activity = ContextUtil.findActivity(context, CylaRaActivity.class);
-        if (activity != null && activity.getCylaRaService().isHeartbeatRoom()) {
+        if (activity != null && activity.getCylaRaService().isHeartbeatActive()) {
             EventTracker.trackEventVarargs("HEARTBEAT_INVITE_WINDOW", Pair.create("action", String.valueOf(action)));
         }
         AppMethodBeat.o(72445);

@@ -27,8 +27,8 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.audio.AudioRewardGoodsType;
 import com.lanvalix.framework.model.audio.DailyCheckInItem;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
-import com.lanvalix.framework.network.callback.RpcNewUserCheckInDailyHandler;
-import com.lanvalix.framework.network.callback.RpcNewUserDailyCheckInListHandler;
+import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
+import com.dalravik.net.handler.GrpcNewUserDailyCheckInListHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
 import com.lanvalix.model.image.ImageSourceType;
@@ -242,7 +242,7 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
      * the seven day views. The list is also cached for the later check-in result.
      */
     @Subscribe
-    public void onDailyCheckInListHandler(RpcNewUserDailyCheckInListHandler.Result result) {
+    public void onDailyCheckInListHandler(GrpcNewUserDailyCheckInListHandler.Result result) {
         AppMethodBeat.i(71718);
         // Results arrive as broadcast events. Those sent for another page tag are ignored.
         if (!result.isSenderEqualTo(getTagName())) {
@@ -317,7 +317,7 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
      * layout and fills in the rewards for the day just claimed.
      */
     @Subscribe
-    public void onToCheckInHandler(RpcNewUserCheckInDailyHandler.Result result) {
+    public void onToCheckInHandler(GrpcNewUserCheckInDailyHandler.Result result) {
         AppMethodBeat.i(71742);
 
         if (!result.isSenderEqualTo(getTagName())) {
@@ -328,7 +328,7 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
         dismissLoading();
         if (result.flag && ObjectUtils.isNotNull(result.rsp)) {
 
-            EventTracker.trackEventPairs("check_in_succeed", DailyTaskRewards.dayParams(result.rsp.checkInDay));
+            EventTracker.trackEventPairs("check_in_succeed", DailyTaskRewards.dayParams(result.rsp.curCheckInDay));
 
             dialogBgColor.setBackgroundResource(R.drawable.bg_daily_dialog_check_successful_in);
 
@@ -350,21 +350,21 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
                 return;
             }
 
-            "currentCheckDay = ".concat(String.valueOf(result.rsp.checkInDay));
+            "currentCheckDay = ".concat(String.valueOf(result.rsp.curCheckInDay));
             // checkInDay is 1-based. Day 1 maps to index 0, and only days 1 to checkInItems.size()
             // are looked up. For example, with 7 items, day 7 reads index 6 and day 8 returns
             // early.
-            if (result.rsp.checkInDay < 1) {
+            if (result.rsp.curCheckInDay < 1) {
                 AppMethodBeat.o(71742);
                 return;
             } else {
-                if (result.rsp.checkInDay - 1 >= checkInItems.size()) {
+                if (result.rsp.curCheckInDay - 1 >= checkInItems.size()) {
                     AppMethodBeat.o(71742);
                     return;
                 }
 
             }
-            DailyCheckInItem currentItem = checkInItems.get(result.rsp.checkInDay - 1);
+            DailyCheckInItem currentItem = checkInItems.get(result.rsp.curCheckInDay - 1);
             if (currentItem == null) {
                 AppMethodBeat.o(71742);
                 return;

@@ -46,7 +46,7 @@ import com.lanvalix.framework.model.audio.DeadlineTaskItem;
 import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.model.vo.audio.RewardStatus;
-import com.lanvalix.net.handler.DownloadAudioDailyTaskEffectFileHandler;
+import com.lanvalix.framework.network.callback.download.DownloadAudioDailyTaskEffectFileHandler;
 import com.lanvalix.net.utils.NetErrorHandler;
 import app.analytics2.EventTracker;
 

@@ -133,12 +133,12 @@ class DailyTaskPreviewDialog : BaseAudioAlertDialog(), AudioEffectFileAnimView.A
         // The slot's config must be non-null. Its name is overwritten with the reward item's file
         // name, which changes the shared config object.
         val item = status.config!!
-        item.name = rewardItem?.getEffectFileDir()
+        item.name = rewardItem?.getEffectFilePath()
         userComingView!!.setup(ComingAnimationFinishedListener())
         // With no current user the method returns here. The listener is already set, but nothing
         // is shown.
         val userInfo = CurrentUserCache.getCurrentUserInfo() ?: return
-        userInfo.setPrivilegeAvatar(UserProfileCache.getPrivilegeAvatar())
+        userInfo.privilegeAvatar = UserProfileCache.privilegeAvatar
         userComingView!!.viewScopeLaunch {
             userComingView!!.prepareUserInfo(userInfo).run {
                 // The config duration is multiplied by 1000, so a duration of 3 becomes 3000.

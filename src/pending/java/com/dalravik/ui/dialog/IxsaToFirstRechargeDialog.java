@@ -741,7 +741,7 @@ public class IxsaToFirstRechargeDialog extends BaseAudioAlertDialog implements V
             ViewVisibleUtils.setVisibleGone(thirdLightIv, false);
             AudioFirstRechargeReward reward = rewards.get(0);
             bindRewardView(reward, secondNumber, secondBg, secondCoin);
-            AppImageLoader.loadImageDefaultOptions(reward.b, ImageSourceType.PICTURE_MID, secondReward);
+            AppImageLoader.loadImageDefaultOptions(reward.imgFid, ImageSourceType.PICTURE_MID, secondReward);
         }
         if (rewards.size() == 2) {
             ViewVisibleUtils.setVisibleGone(firstAsk, false);
@@ -752,10 +752,10 @@ public class IxsaToFirstRechargeDialog extends BaseAudioAlertDialog implements V
             ViewVisibleUtils.setVisibleGone(thirdLightIv, false);
             AudioFirstRechargeReward reward = rewards.get(0);
             bindRewardView(reward, firstNumber, firstBg, firstCoin);
-            AppImageLoader.loadImageDefaultOptions(reward.b, ImageSourceType.PICTURE_MID, firstReward);
+            AppImageLoader.loadImageDefaultOptions(reward.imgFid, ImageSourceType.PICTURE_MID, firstReward);
             reward = rewards.get(1);
             bindRewardView(reward, secondNumber, secondBg, secondCoin);
-            AppImageLoader.loadImageDefaultOptions(reward.b, ImageSourceType.PICTURE_MID, secondReward);
+            AppImageLoader.loadImageDefaultOptions(reward.imgFid, ImageSourceType.PICTURE_MID, secondReward);
         }
         // Only the first three rewards are displayed. Any extras are ignored here.
         if (rewards.size() > 2) {
@@ -763,17 +763,17 @@ public class IxsaToFirstRechargeDialog extends BaseAudioAlertDialog implements V
             ViewVisibleUtils.setVisibleGone(firstLightIv, true);
             AudioFirstRechargeReward reward = rewards.get(0);
             bindRewardView(reward, firstNumber, firstBg, firstCoin);
-            AppImageLoader.loadImageDefaultOptions(reward.b, ImageSourceType.PICTURE_MID, firstReward);
+            AppImageLoader.loadImageDefaultOptions(reward.imgFid, ImageSourceType.PICTURE_MID, firstReward);
             ViewVisibleUtils.setVisibleGone(secondAsk, false);
             ViewVisibleUtils.setVisibleGone(secondLightIv, true);
             reward = rewards.get(1);
             bindRewardView(reward, secondNumber, secondBg, secondCoin);
-            AppImageLoader.loadImageDefaultOptions(reward.b, ImageSourceType.PICTURE_MID, secondReward);
+            AppImageLoader.loadImageDefaultOptions(reward.imgFid, ImageSourceType.PICTURE_MID, secondReward);
             ViewVisibleUtils.setVisibleGone(thirdAsk, false);
             ViewVisibleUtils.setVisibleGone(thirdLightIv, true);
             reward = rewards.get(2);
             bindRewardView(reward, thirdNumber, thirdBg, thirdCoin);
-            AppImageLoader.loadImageDefaultOptions(reward.b, ImageSourceType.PICTURE_MID, thirdReward);
+            AppImageLoader.loadImageDefaultOptions(reward.imgFid, ImageSourceType.PICTURE_MID, thirdReward);
         }
     }
 
@@ -812,15 +812,15 @@ public class IxsaToFirstRechargeDialog extends BaseAudioAlertDialog implements V
         if (tvNumber == null || reward == null) {
             return;
         }
-        ImageLoaderHelper.setBackgroundResourceSafely(rewardBackground, getRewardBackgroundRes(reward.g));
-        AppLog.getAppLog().i("设置奖品背景颜色" + reward.g);
+        ImageLoaderHelper.setBackgroundResourceSafely(rewardBackground, getRewardBackgroundRes(reward.color));
+        AppLog.getAppLog().i("设置奖品背景颜色" + reward.color);
         String tvStr = "";
-        switch (reward.a) {
+        switch (reward.type) {
             case kBarrage:
             case kGold:
             case kSilverCoin:
             case kCartGift:
-                tvStr = String.format("× %s", reward.c);
+                tvStr = String.format("× %s", reward.count);
                 break;
             case kAvatar:
             case kBackground:
@@ -828,7 +828,7 @@ public class IxsaToFirstRechargeDialog extends BaseAudioAlertDialog implements V
             case kVehicle:
             case kVip:
             case kVip4Buy:
-                tvStr = ResourceUtils.getFormattedString(R.string.string_audio_mall_validity_period, reward.f);
+                tvStr = ResourceUtils.getFormattedString(R.string.string_audio_mall_validity_period, reward.period);
                 break;
         }
         // Reward types not listed above leave tvNumber's visibility and text unchanged.
@@ -836,16 +836,16 @@ public class IxsaToFirstRechargeDialog extends BaseAudioAlertDialog implements V
             ViewVisibleUtils.setVisibleGone(tvNumber, true);
             TextViewUtils.setText(tvNumber, tvStr);
         }
-        // reward.h is the coin value that updateTotalCoin adds up.
-        AudioFirstRechargeUtils.setCoinText(coinView, reward.h, 12);
+        // reward.coinValue is the coin value that updateTotalCoin adds up.
+        AudioFirstRechargeUtils.setCoinText(coinView, reward.coinValue, 12);
     }
 
     public final void updateTotalCoin(List<AudioFirstRechargeReward> rewards) {
         int totalPrize = 0;
-        // An int sum of reward.h. For example, rewards worth 100, 250 and 650 show 1000, and an
+        // An int sum of reward.coinValue. For example, rewards worth 100, 250 and 650 show 1000, and an
         // empty list shows 0.
         for (AudioFirstRechargeReward reward : rewards) {
-            totalPrize += reward.h;
+            totalPrize += reward.coinValue;
         }
         AudioFirstRechargeUtils.setCoinSpan(totalCoinValueView, ResourceUtils.getFormattedString(R.string.string_total_gold_tips, totalPrize), 12);
     }

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
-import com.lanvalix.framework.network.callback.RpcNewUserGuideRewardHandler;
+import com.dalravik.net.handler.GrpcNewUserGuideRewardHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
@@ -145,7 +145,7 @@ public class NewUserWelcomeRoomDialog extends BaseAudioAlertDialog implements Vi
     }
 
     @Subscribe
-    public void onGetGuideRewardListHandler(RpcNewUserGuideRewardHandler.Result result) {
+    public void onGetGuideRewardListHandler(GrpcNewUserGuideRewardHandler.Result result) {
         AppMethodBeat.i(71434);
         if (!result.isSenderEqualTo(getSender())) {
             AppMethodBeat.o(71434);

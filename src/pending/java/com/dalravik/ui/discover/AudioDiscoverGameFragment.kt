@@ -163,7 +163,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
     override fun onVisible() {
         AppMethodBeat.i(57810)
         super.onVisible()
-        StatScreenUtils.onScreenShow(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_GAMES)
+        StatScreenUtils.onScreenStart(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_GAMES)
         queryLudoDailySignInProgress()
         queryLudoNewComerReward()
         AppLog.getAppLog()
@@ -193,7 +193,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
     override fun onInvisible() {
         AppMethodBeat.i(57819)
         super.onInvisible()
-        StatScreenUtils.onScreenHide(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_GAMES)
+        StatScreenUtils.onScreenEnd(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_GAMES)
         AppLog.getAppLog()
         CylaRaGuideStatusCheckHelper.getGuideStatusLiveData().removeObservers(this)
         h5BannerLayout?.autoViewPager?.onPause()

@@ -372,12 +372,12 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
 
     override fun onPageEnterStat() {
         super.onPageEnterStat()
-        StatScreenUtils.onScreenEnter(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MEET)
+        StatScreenUtils.onScreenStart(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MEET)
     }
 
     override fun onPageExitStat() {
         super.onPageExitStat()
-        StatScreenUtils.onScreenExit(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MEET)
+        StatScreenUtils.onScreenEnd(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MEET)
     }
 
     override fun onPageShowStat() {

@@ -239,9 +239,9 @@ public class LiveFloatWindowManager implements BaseFloatView.FloatViewListener, 
     }
 
     public final void registerReceivers() {
-        EventCenter.getInstance().addListener(this, EventCenter.MSG_INVITE_TIPS);
-        EventCenter.getInstance().addListener(this, EventCenter.MSG_DISMISS_FLOAT);
-        EventCenter.getInstance().addListener(this, EventCenter.MSG_CLOSE_FLOAT);
+        EventCenter.getInstance().addObserver(this, EventCenter.MSG_INVITE_TIPS);
+        EventCenter.getInstance().addObserver(this, EventCenter.MSG_DISMISS_FLOAT);
+        EventCenter.getInstance().addObserver(this, EventCenter.MSG_CLOSE_FLOAT);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.koko.live.app.action.RECORDING_COMPLETED");
@@ -357,7 +357,7 @@ public class LiveFloatWindowManager implements BaseFloatView.FloatViewListener, 
             dismissFloatingView(true);
         } else if (msgId == EventCenter.MSG_CLOSE_FLOAT) {
             dismissFloatingView(true);
-        } else if (msgId == EventCenter.MSG_ROOM_MSG) {
+        } else if (msgId == EventCenter.AUDIO_ROOM_MSG) {
             // args[0] must be an CylaRaMsgEntity.
             CylaRaMsgEntity entity = (CylaRaMsgEntity) args[0];
             switch (entity.msgType) {
@@ -375,9 +375,9 @@ public class LiveFloatWindowManager implements BaseFloatView.FloatViewListener, 
     }
 
     public final void unregisterReceivers() {
-        EventCenter.getInstance().removeListener(this, EventCenter.MSG_INVITE_TIPS);
-        EventCenter.getInstance().removeListener(this, EventCenter.MSG_DISMISS_FLOAT);
-        EventCenter.getInstance().removeListener(this, EventCenter.MSG_CLOSE_FLOAT);
+        EventCenter.getInstance().removeObserver(this, EventCenter.MSG_INVITE_TIPS);
+        EventCenter.getInstance().removeObserver(this, EventCenter.MSG_DISMISS_FLOAT);
+        EventCenter.getInstance().removeObserver(this, EventCenter.MSG_CLOSE_FLOAT);
 
         LocalBroadcastManager.getInstance(AppInfoUtils.getAppContext()).unregisterReceiver(recordingReceiver);
     }

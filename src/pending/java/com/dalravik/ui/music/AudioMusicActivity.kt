@@ -163,7 +163,7 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
                     )
                 }
             })
-        binding.recyclerView.setup()
+        binding.recyclerView.setVerticalLayout()
         binding.recyclerView.adapter = musicListAdapter
     }
 
@@ -242,7 +242,7 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
         playerPanel.setMusicInfo(playingMusicInfo)
         // The service volume is 0 to 100 and the panel takes a fraction, so 45 becomes 0.45.
         volumePanel.setVolume(CylaRaAvService.getMusicVolume() / 100.0f)
-        val playPositionMusic = CylaRaAvService.getPlayPosition()
+        val playPositionMusic = CylaRaAvService.getMusicPosition()
         playerPanel.updateProgress(playPositionMusic)
     }
 

@@ -58,7 +58,7 @@ public class NewUserLampEnterView extends FrameLayout implements View.OnClickLis
     public View lampBgView;
     public TextView newTextView;
     public ImageView redDotView;
-    public DailyAndDeadlineTaskListAdapter.TaskBundle taskData;
+    public DailyAndDeadlineTaskListAdapter.TaskListState taskData;
     public Handler mainHandler=new Handler(Looper.getMainLooper());
     public boolean deadlineTipShown=false;
     public boolean treasureTipShown=false;
@@ -161,7 +161,7 @@ public class NewUserLampEnterView extends FrameLayout implements View.OnClickLis
 
     public boolean hasFirstRechargeTask(){
         if(null!=taskData){
-            return hasFirstRechargeLottery(taskData.deadlineTaskItems);
+            return hasFirstRechargeLottery(taskData.deadlineTaskList);
         }
         return false;
     }
@@ -300,7 +300,7 @@ public class NewUserLampEnterView extends FrameLayout implements View.OnClickLis
         }
         // Stops the shake only on the first click while deadline tasks exist; later clicks leave
         // it to the data binds and events.
-        if(!deadlineTipShown&&null!=taskData&&null!=taskData.deadlineTaskItems&&taskData.deadlineTaskItems.size()>0){
+        if(!deadlineTipShown&&null!=taskData&&null!=taskData.deadlineTaskList&&taskData.deadlineTaskList.size()>0){
             deadlineTipShown=true;
             postStopShake();
         }
@@ -344,46 +344,46 @@ public class NewUserLampEnterView extends FrameLayout implements View.OnClickLis
         void onClick();
     }
 
-    public void bindDailyTaskData(DailyAndDeadlineTaskListAdapter.TaskBundle taskBundle) {
+    public void bindDailyTaskData(DailyAndDeadlineTaskListAdapter.TaskListState taskBundle) {
         // Only daily tasks are considered here, and taskData is left unchanged.
-        if(null==taskBundle||null==taskBundle.dailyTaskItems){
+        if(null==taskBundle||null==taskBundle.dailyTaskList){
             postStopShake();
             return;
         }
-        if(taskBundle.dailyTaskItems.size()==0){
+        if(taskBundle.dailyTaskList.size()==0){
             postStopShake();
             return;
         }
-        if (hasRewardAvailableDaily(taskBundle.dailyTaskItems)) {
+        if (hasRewardAvailableDaily(taskBundle.dailyTaskList)) {
             postStartShake();
         } else {
             postStopShake();
         }
     }
 
-    public void bindTaskData(DailyAndDeadlineTaskListAdapter.TaskBundle taskBundle) {
+    public void bindTaskData(DailyAndDeadlineTaskListAdapter.TaskListState taskBundle) {
         if(null==taskBundle){
             postStopShake();
             return;
         }
         // A bundle with either list null is ignored: the shake state and taskData stay as they
         // were.
-        if (null == taskBundle.deadlineTaskItems) {
+        if (null == taskBundle.deadlineTaskList) {
             return;
         }
-        if (null == taskBundle.dailyTaskItems) {
+        if (null == taskBundle.dailyTaskList) {
             return;
         }
         // Stored before the empty check, so hasFirstRechargeTask and onClick see this bundle even
         // when both lists are empty.
         this.taskData = taskBundle;
-        if(taskBundle.deadlineTaskItems.size()==0&&taskBundle.dailyTaskItems.size()==0){
+        if(taskBundle.deadlineTaskList.size()==0&&taskBundle.dailyTaskList.size()==0){
             postStopShake();
             return;
         }
-        boolean hasDeadlineReward=hasRewardAvailableDeadline(taskBundle.deadlineTaskItems);
-        boolean hasDailyReward=hasRewardAvailableDaily(taskBundle.dailyTaskItems);
-        boolean hasFirstRecharge=hasFirstRechargeLottery(taskBundle.deadlineTaskItems);
+        boolean hasDeadlineReward=hasRewardAvailableDeadline(taskBundle.deadlineTaskList);
+        boolean hasDailyReward=hasRewardAvailableDaily(taskBundle.dailyTaskList);
+        boolean hasFirstRecharge=hasFirstRechargeLottery(taskBundle.deadlineTaskList);
         if (hasDeadlineReward||hasDailyReward||hasFirstRecharge) {
             postStartShake();
         } else {

@@ -273,7 +273,7 @@ public class RaiseNationalFlagEndActivity extends MDBaseActivity implements Comm
             ViewVisibleUtils.setVisibleGone(true, heroTitleTv);
             TextViewUtils.setText(heroTitleTv, ResourceUtils.getFormattedString(R.string.string_audio_raise_flag_end_saudi_hero, countryInfo.name));
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ResourceUtils.getColor(R.color.colorFEE190));
-            String count = info.boostCount+"";
+            String count = info.boostPerson+"";
             String id_tv_boost_info_str = ResourceUtils.getFormattedString(R.string.string_raise_flag_main_boost_info_people, count,countryInfo.name);
             // Only the first occurrence of the number text is coloured. For example, a boost count
             // of 12 colours the first "12" in the formatted string, and if the number text is not

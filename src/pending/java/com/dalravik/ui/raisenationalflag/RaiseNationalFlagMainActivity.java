@@ -252,7 +252,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
         }
         if (result.flag) {
             this.activityInfo = result.rsp;
-            RaiseNationalFlagActivityStatus  status = this.activityInfo.countryStat.status;
+            RaiseNationalFlagActivityStatus  status = this.activityInfo.country.status;
             // An ended activity reloads the country list and then fetches activity info again for
             // the first entry of the refreshed list.
             if (status ==  RaiseNationalFlagActivityStatus.kEnd) {
@@ -474,11 +474,11 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
     }
 
     private void onShareClick(View view) {
-        if (this.activityInfo != null && ObjectUtils.isAllNotNull(this.activityInfo, this.activityInfo.countryStat, flagCountry)) {
-            RaiseCountryStat stat = activityInfo.countryStat;
+        if (this.activityInfo != null && ObjectUtils.isAllNotNull(this.activityInfo, this.activityInfo.country, flagCountry)) {
+            RaiseCountryStat stat = activityInfo.country;
             int levelCode = stat.level.code;
             int fullLevelCode = RaiseNationalFlagLevel.kLevel4.code;
-            long boostUserCount = stat.boostUserCount;
+            long boostUserCount = stat.boostPerson;
             String countryName = flagCountry.name;
         }
     }
@@ -514,13 +514,13 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
         bindCountryInfo();
         setReceiveState(rsp.giftClaimed);
         setReserveState(rsp.reserved);
-        RaiseCountryStat stat = rsp.countryStat;
+        RaiseCountryStat stat = rsp.country;
         bindTopUsers(rsp.topUsers);
         bindStatus(stat.status);
         startCountdown();
         bindFreeGift();
         bindCalibration();
-        bindProgress(stat.currentBoost);
+        bindProgress(stat.boostValue);
         bindBoostInfo(rsp);
     }
 
@@ -547,13 +547,13 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
     }
 
     public final void bindBoostInfo(RaiseNationalFlagActivityInfoRsp rsp) {
-        RaiseCountryStat stat = rsp.countryStat;
+        RaiseCountryStat stat = rsp.country;
 
         ForegroundColorSpan span = new ForegroundColorSpan(ResourceUtils.getColor2(R.color.colorFEE190));
 
         // boost_count_msg
         {
-            String people = stat.boostUserCount + "";
+            String people = stat.boostPerson + "";
             String text1 = ResourceUtils.getFormattedString(R.string.string_raise_flag_main_boost_info_people, people, flagCountry.name);
             // The highlight goes on the first occurrence of the number in the formatted text. If
             // the same digits appear earlier, for example in the country name, that earlier text
@@ -570,7 +570,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
 
         // boost_msg 进展
         {
-            String boost = AudioUtils.formatCount(stat.currentBoost);
+            String boost = AudioUtils.formatCount(stat.boostValue);
             String text1 = ResourceUtils.getFormattedString(R.string.string_raise_flag_main_boost_info_current_boost, flagCountry.name, boost);
             int index = text1.indexOf(boost);
             if (index != -1) {
@@ -601,7 +601,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             }
             String needBoost = "-";
             if (!levelName.equals("")) {
-                needBoost = AudioUtils.formatCount(stat.needBoost);
+                needBoost = AudioUtils.formatCount(stat.needValue);
                 String text = ResourceUtils.getFormattedString(R.string.string_raise_flag_main_boost_info_need_boost, needBoost, levelName);
                 int index = text.indexOf(needBoost);
                 if (index != -1) {
@@ -706,7 +706,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             // While the activity is in progress the button is disabled even if the user has not
             // reserved; its text only changes to "reserved" when a reservation exists. Nothing is
             // updated while activityInfo is still null.
-            if (fromReserve || activityInfo.countryStat.status == RaiseNationalFlagActivityStatus.kStarting) {
+            if (fromReserve || activityInfo.country.status == RaiseNationalFlagActivityStatus.kStarting) {
                 id_tv_reservation.setEnabled(false);
                 id_tv_reservation.setBackgroundResource(R.drawable.shape_bg_raise_national_flag_share_disable);
                 id_tv_reservation.setTextColor(ResourceUtils.getColor2(R.color.color7E7047));
@@ -728,7 +728,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
 
     public final void startCountdown() {
         if (ObjectUtils.isNotNull(activityInfo)) {
-            RaiseCountryStat stat = this.activityInfo.countryStat;
+            RaiseCountryStat stat = this.activityInfo.country;
             if (stat.status == RaiseNationalFlagActivityStatus.kEnd) {
                 return;
             }
@@ -736,7 +736,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             // Negative values are clamped so the display never shows a minus sign. Worked example:
             // 3725 s gives 1 h, remainder 125 s gives 2 min and 5 s, shown as "01:02:05". Hours
             // are padded to two digits only, so 100 h or more shows three digits.
-            long leftSecond = stat.leftSeconds;
+            long leftSecond = stat.remainTime;
             if (leftSecond < 0) {
                 leftSecond = 0;
             }
@@ -763,7 +763,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
                         requestFlagInfo();
                     } else {
                         if (ObjectUtils.isNotNull(activityInfo)) {
-                            activityInfo.countryStat.leftSeconds = activityInfo.countryStat.leftSeconds - 1;
+                            activityInfo.country.remainTime = activityInfo.country.remainTime - 1;
                         }
                     }
                     startCountdown();

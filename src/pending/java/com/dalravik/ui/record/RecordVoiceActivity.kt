@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import analytics.page.VoiceTracker
 import app.config.flags.StatusBarUtils
 import app.res.ResourceUtils
-import storage.FileUtils
+import app.storage2.FileUtils2
 import com.dalravik.ui.adapter.AudioSimplePageAdapter
 import com.dalravik.ui.dialog.CylaRaCustomOptionDialog
 import com.dalravik.ui.dialog.CylaRaDialogs
@@ -34,7 +34,7 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import permission.PermissionRequester
-import events.EventSubscriber
+import com.squareup.otto.Subscribe as EventSubscriber
 import upload.oss.OssUploader
 import widget.md.view.layout.CommonToolbar
 import widget.ui.textview.MicoTextView
@@ -89,7 +89,7 @@ class RecordVoiceActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         findViewById(R.id.group_publish)
     }
     private val viewPager by lazy {
-        this.binding.iViewPager.idViewPager as ViewPager
+        this.binding.iViewPager.content as ViewPager
     }
     private val tabRoot by lazy {
         this.binding.idTabRoot
@@ -179,7 +179,7 @@ class RecordVoiceActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         // This restores the remembered tab by id. If no id matches, it stays at 0. If ids repeat,
         // the last match wins.
         tagList.forEachIndexed { index: Int, recordTag: RecordTag ->
-            if (recordTag.id == RecordVoiceHelper.lastSelectedTabId) {
+            if (recordTag.id == RecordVoiceHelper.instance.lastSelectedTabId) {
                 position = index
             }
         }
@@ -323,8 +323,8 @@ class RecordVoiceActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
             // the tab shown at publish time.
             saveSelectedTab()
             // 丢埋点
-            val tabId = RecordVoiceHelper.lastSelectedTabId
-            val scriptId = RecordVoiceHelper.lastSelectedScriptId
+            val tabId = RecordVoiceHelper.instance.lastSelectedTabId
+            val scriptId = RecordVoiceHelper.instance.lastSelectedScriptId
             VoiceTracker.trackVoicePublish(
                     selTabId = tabId,
                     selScriptId = scriptId
@@ -389,7 +389,7 @@ class RecordVoiceActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         ) return
         val curTab = tagsLiveData.value?.get(tabPos)
         if (curTab != null) {
-            RecordVoiceHelper.lastSelectedTabId = curTab.id
+            RecordVoiceHelper.instance.lastSelectedTabId = curTab.id
         }
     }
 
@@ -477,7 +477,7 @@ class RecordVoiceActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         AppLog.d().i("Voice publish")
         // Publishing needs a stored path, a positive duration and the file still on disk.
         // Otherwise the user is told and the page returns to idle.
-        if (ObjectUtils.isNotNull(filePath) && recordDuration > 0 && FileUtils.fileExists(filePath)) {
+        if (ObjectUtils.isNotNull(filePath) && recordDuration > 0 && FileUtils2.fileExists(filePath)) {
             ProgressDialog.showQuietly(loadingDialog)
             // The loading dialog stays up through the upload and the publish call. It is dismissed
             // on upload failure or when the publish response arrives.

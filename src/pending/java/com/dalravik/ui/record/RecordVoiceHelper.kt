@@ -13,7 +13,7 @@ import com.dalravik.service.CylaRaService
 import com.dalravik.ui.AudioUserProfileActivity
 import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
-import com.lanvalix.conv.info.ConvInfoHelper
+import conv.ConvRepository
 import com.lanvalix.md.base.event.MDMainTabEvent
 import com.lanvalix.md.dialog.DialogToast
 import com.lanvalix.model.pref.extend.MeExtendPrefII
@@ -39,15 +39,15 @@ enum class RecordVoiceHelper {
      */
     private var cardIndex: AtomicInteger = AtomicInteger(Random.nextInt(1, bgLength))
 
-    private var lastSelectedScriptId: Long = 0
-    private var lastSelectedTabId: Long = 0
+    var lastSelectedScriptId: Long = 0
+    var lastSelectedTabId: Long = 0
     private var feedFlag = true
 
     private var needToRecoveryRoomVoiceOn = false
 
     fun isRoomVoiceOn(): Boolean {
         val cylaRaService = CylaRaService
-        return cylaRaService.isVoiceOn
+        return cylaRaService.isRecording()
     }
 
     private fun countOrdinaryUsers(): Observable<Int> {
@@ -200,7 +200,7 @@ enum class RecordVoiceHelper {
             val avService = CylaRaAvService
             // Set only when the mic is actually on, so recovery never turns on a mic that was
             // already off.
-            if(avService.isMicOn) {
+            if(avService.isMicOn()) {
                 needToRecoveryRoomVoiceOn = true
                 CylaRaAvService.setMicOn(false)
             }
@@ -253,7 +253,7 @@ enum class RecordVoiceHelper {
     private object OrdinaryUserCounter : Observable.OnSubscribe<Int> {
         override fun call(subscriber: Subscriber<in Int>) {
 
-            val all = ConvInfoHelper.getConvList()
+            val all = ConvRepository.loadConvInfo()
 
             // A null or empty list emits -1 rather than 0.
             if (all.isNullOrEmpty()) {

@@ -25,7 +25,8 @@ import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.login.event.PhoneAuthEvent;
 import com.lanvalix.model.vo.audio.AudioCheckUserAccountType;
-import com.lanvalix.model.vo.audio.AudioCheckUserTypeEntity;
+import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity;
+import com.lanvalix.model.vo.login.LoginType;
 import com.lanvalix.net.utils.NetErrorHandler;
 
 import base.core.support.AppLogger;
@@ -76,11 +77,11 @@ public class AudioPhoneBoundActivity extends MDBaseActivity {
 
         // An empty or null acc_type list also counts as no social account.
         if (ObjectUtils.isNotEmpty(userTypeEntity.acc_type)) {
-            for (AudioCheckUserAccountType type : userTypeEntity.acc_type) {
-                if (type == AudioCheckUserAccountType.FACEBOOK || type == AudioCheckUserAccountType.GOOGLE || type == AudioCheckUserAccountType.SNAPCHAT) {
+            for (LoginType type : userTypeEntity.acc_type) {
+                if (type == LoginType.Facebook || type == LoginType.Google || type == LoginType.Snapchat) {
                     hasSocial = true;
                 }
-                if (type == AudioCheckUserAccountType.PHONE) {
+                if (type == LoginType.MOBILE) {
                     hasPhone = true;
                 }
                 // The search stops as soon as both kinds have been seen, whatever their order in

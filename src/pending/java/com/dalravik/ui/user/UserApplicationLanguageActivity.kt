@@ -11,7 +11,7 @@ import com.koko.live.app.R
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt
 import com.lanvalix.feature.me.databinding.ActivityLanguageSelectLayoutBinding
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.AppLocaleManager
+import com.lanvalix.framework.common.utils.LocaleUtils as AppLocaleManager
 import com.lanvalix.framework.common.utils.Language
 import com.lanvalix.framework.common.utils.LocaleUtils2
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
@@ -100,7 +100,7 @@ class UserApplicationLanguageActivity : MDBaseActivity() {
         vb.idSave.setOnSafeClickListener {
             AppMethodBeat.i(59644)
             // Falls back to code 0 when no adapter exists.
-            val code = adapter?.selectedLanguageCode ?: 0
+            val code = adapter?.getSelectedLanguageCode() ?: 0
             onLanguageSaveClick(this, code)
             AppMethodBeat.o(59644)
         }
@@ -127,7 +127,7 @@ class UserApplicationLanguageActivity : MDBaseActivity() {
             }
             selectedLocale = locale
             val listLanguageInfos = LanguageOptions.listLanguagesFor(locale)
-            val listRegion = LanguageOptions.obtainRecommend()
+            val listRegion = LanguageOptions.getRegionLanguageOptions()
             var currentLocaleIndex = 0
 
             val languageCellList = ArrayList<LanguageCell>()
@@ -143,7 +143,7 @@ class UserApplicationLanguageActivity : MDBaseActivity() {
             }
             // Relies on at least one language falling outside the recommended list. The first cell
             // carries the section header text.
-            languageCellList[0].setDisplayName(ResourceUtils.getString4(R.string.hot_language_other))
+            languageCellList[0].displayName = ResourceUtils.getString4(R.string.hot_language_other)
             //added hot country list
 
             var showRecommendTitle = false
@@ -160,7 +160,7 @@ class UserApplicationLanguageActivity : MDBaseActivity() {
             // With no recommendations, setHideTitle receives true.
             if (recommendCountries.isNotEmpty()) {
                 recommendCountries[0]
-                    .setDisplayName(ResourceUtils.getString4(R.string.string_hot_country_recommend))
+                    .displayName = ResourceUtils.getString4(R.string.string_hot_country_recommend)
             } else {
                 showRecommendTitle = true
             }
@@ -171,7 +171,7 @@ class UserApplicationLanguageActivity : MDBaseActivity() {
             list.addAll(languageCellList)
 
             // This holds a language code, not a list position.
-            adapter?.selectedLanguageCode = currentLocaleIndex
+            adapter?.setSelectedLanguageCode(currentLocaleIndex)
             adapter?.setHideTitle(showRecommendTitle)
             adapter?.replaceItems(list)
             AppMethodBeat.o(59587)
@@ -201,13 +201,13 @@ class UserApplicationLanguageActivity : MDBaseActivity() {
                 AppLocaleManager.setLocale()
                 val curIsRtl = ViewUtils.isRtl(AppInfoUtils.getAppContext())
                 AppLog.getAppLog().i("saveUserSelectedLanguage selectedCode=$selectedCode, preIsRtl=$preIsRtl, curIsRtl=$curIsRtl")
-                AppLocaleManager.updateContextLocale(ContextUtil.getUiContext())
+                AppLocaleManager.updateContextLocale(ContextUtil.uiContext)
                 // Cached preinflated views were laid out for the old text direction, so they are
                 // cleared only when the direction flips.
                 if (preIsRtl != curIsRtl) {
                     // 缓存预加载的布局需要清理掉
                     ViewCachePool.clearCache()
-                    PreLoadManager.d()
+                    PreLoadManager.preLoadCylaRaLayout()
                 }
 
                 AppLocaleManager.setOverridden(true)

@@ -15,7 +15,7 @@ import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.MeetVoiceEntity;
 import com.lanvalix.model.vo.user.Gendar;
-import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.framework.model.vo.user.UserInfo;
 
 import widget.ui.textview.MicoTextView;
 

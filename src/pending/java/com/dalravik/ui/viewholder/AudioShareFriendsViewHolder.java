@@ -14,9 +14,9 @@ import com.lanvalix.media.image.ResImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.model.vo.audio.AudioSimpleUser;
+import com.lanvalix.framework.model.audio.AudioSimpleUser;
 import com.lanvalix.model.vo.user.Gendar;
-import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.framework.model.vo.user.UserInfo;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
@@ -111,7 +111,7 @@ public class AudioShareFriendsViewHolder extends MDBaseViewHolder {
      * session's anchor and another otherwise.
      */
     private void updateSessionIcon(AudioSimpleUser simpleUser, MicoImageView icon){
-        if(ObjectUtils.isAnyNull(simpleUser,simpleUser.sessionEntity)){
+        if(!ObjectUtils.isAllNotNull(simpleUser,simpleUser.sessionEntity)){
             ViewVisibleUtils.setVisibleGone(icon,false);
             return;
         }

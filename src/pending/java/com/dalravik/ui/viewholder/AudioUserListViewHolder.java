@@ -16,7 +16,7 @@ import com.lanvalix.ui.user.display.GenderIconDisplay;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.framework.model.vo.user.UserInfo;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
 import com.dalravik.ui.activitysquare.ActivityCountdownFormatter;
-import com.dalravik.utils.AudioLog;
+import com.lanvalix.framework.common.log.AppLog;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
@@ -153,7 +153,7 @@ public class CylaRaGuideMsgViewHolder extends MDBaseViewHolder {
             String showText = buildDisplayText(msgEntity);
             contentView.setText(showText);
             EventTracker.onEvent("audio_msg_set_exception", showText);
-            AudioLog.e("设置消息内容异常", e);
+            AppLog.getAudioLog().e(e, "设置消息内容异常");
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import base.common.logger.AppLogger2;
 
 import com.dalravik.ui.cylara.widget.CylaRaTextBuilder;
-import com.dalravik.utils.AudioLog;
+import com.lanvalix.framework.common.log.AppLog;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.common.util.DeviceUtils;
@@ -277,7 +277,7 @@ public class CylaRaMsgViewHolder extends BaseRoomMsgViewHolder {
             String showText = formatMessage(msgEntity);
             contentView.setText(showText);
             EventTracker.onEvent("audio_msg_set_exception", showText);
-            AudioLog.e("设置消息内容异常", e);
+            AppLog.getAudioLog().e(e, "设置消息内容异常");
         }
     }
 }

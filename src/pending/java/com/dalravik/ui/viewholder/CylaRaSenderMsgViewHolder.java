@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dalravik.ui.cylara.widget.CylaRaTextBuilder;
 import com.dalravik.ui.cylara.widget.GradientColorSpan;
 import com.dalravik.ui.AtMentionRange;
-import com.dalravik.utils.AudioLog;
+import com.lanvalix.framework.common.log.AppLog;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
@@ -163,7 +163,7 @@ public class CylaRaSenderMsgViewHolder extends BaseRoomMsgViewHolder {
             tvExtra.setText(message);
 
             EventTracker.track("audio_msg_set_exception",message);
-            AudioLog.e("设置消息内容异常", e);
+            AppLog.getAudioLog().e(e, "设置消息内容异常");
         }
 
     }

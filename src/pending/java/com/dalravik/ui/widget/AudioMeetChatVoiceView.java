@@ -127,7 +127,7 @@ public class AudioMeetChatVoiceView extends AppCompatImageView {
      */
     public String getPageTag() {
         if (ObjectUtils.isNull(pageTag)) {
-            pageTag = UniqueNameGenerator.INSTANCE.getUniqueId(getClass().getName());
+            pageTag = UniqueNameGenerator.INSTANCE.nextUniqueName(getClass().getName());
         }
         return pageTag;
     }

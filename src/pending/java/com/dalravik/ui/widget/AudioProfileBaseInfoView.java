@@ -123,7 +123,7 @@ public class AudioProfileBaseInfoView extends LinearLayout {
                                       ShowIDTipsBinding showIDTipsBinding,
                                       boolean showInfoWhenOk) {
         AppMethodBeat.i(57299);
-        if (showIDTipsBinding == null || !showIDTipsBinding.isVisible()) {
+        if (showIDTipsBinding == null || !showIDTipsBinding.getVisible()) {
             AppLog.d();
             AppMethodBeat.o(57299);
             return;
@@ -149,7 +149,7 @@ public class AudioProfileBaseInfoView extends LinearLayout {
             }
 
             // The renew guide needs both the stored flag and visible tips.
-            if (MeExtendMkv.getDownloadGiftInTimeDuration3() && showIDTipsBinding.isVisible()) {
+            if (MeExtendMkv.getDownloadGiftInTimeDuration3() && showIDTipsBinding.getVisible()) {
                 showShowIdRenewGuide();
             }
         }

@@ -185,13 +185,11 @@ class PacketDispatcher : PacketListener {
       )
     } else {
       AppLog.msgLog.infoLog(
-        "收到AudioRoom消息, type: ${chatMsgNofiy.msgType} ${chatMsgNofiy.chatMsgToString()}"
+        "收到AudioRoom消息, type: ${chatMsgNofiy.msgType} ${chatMsgToString(chatMsgNofiy)}"
       )
     }
-    val cylaRaMsgEx =
-      RoomMsgWrapper.RoomMsgHolder.checkMsg(chatMsgNofiy)
-    // Messages are wrapped by checkMsg and the holder before being emitted to the room event flow.
-    CylaRaService.eventFlow.tryEmit(RoomMsgWrapper.RoomMsgHolder.of(cylaRaMsgEx))
+    // Messages are wrapped in the holder before being emitted to the room event flow.
+    CylaRaService.eventFlow.tryEmit(RoomMsgWrapper.RoomMsgHolder(chatMsgNofiy))
     AppMethodBeat.o(32968)
   }
 
@@ -207,15 +205,13 @@ class PacketDispatcher : PacketListener {
     }
 
     AppLog.msgLog.infoLog("收到AudioCrossRoom消息：$crossRoomMsgNotify")
-    val cylaRaMsgEx =
-      RoomMsgWrapper.CrossRoomMsgHolder.checkMsg(crossRoomMsgNotify)
-    CylaRaService.eventFlow.tryEmit(RoomMsgWrapper.CrossRoomMsgHolder.of(cylaRaMsgEx))
+    CylaRaService.eventFlow.tryEmit(RoomMsgWrapper.CrossRoomMsgHolder(crossRoomMsgNotify))
     AppMethodBeat.o(32971)
   }
 
   override fun dispatchCylaRaInviteCallNotify(data: ByteArray) {
     AppMethodBeat.i(32976)
-    val notifyBinding = AudioInviteCallNtyBinding.parse(data)
+    val notifyBinding = AudioInviteCallNtyBinding.convert(data)
     // The binding is parsed on the caller's thread; only the service call is moved to the main
     // scope.
     coroutineScope.launch {
@@ -235,7 +231,7 @@ class PacketDispatcher : PacketListener {
 
   override fun dispatchBroadcastEvent() {
     AppMethodBeat.i(32958)
-    EventCenter.instance.post(EventCenter.broadcastListener)
+    EventCenter.getInstance().post(EventCenter.broadcastListener)
     AppMethodBeat.o(32958)
   }
 

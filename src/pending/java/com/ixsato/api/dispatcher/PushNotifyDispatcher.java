@@ -15,7 +15,6 @@ import libx.android.common.JsonBuilder;
 
 import com.koko.live.app.R;
 
-import notifier.NotifyManager;
 import notifybase.NotifyBase;
 
 public class PushNotifyDispatcher {
@@ -26,7 +25,7 @@ public class PushNotifyDispatcher {
      * @param pushNotify 通知消息
      * @param callback   回调
      */
-    public static boolean dispatchPushNotify(CommonPushNotify pushNotify, NotifyBase.NotifyCallback callback) {
+    public static boolean dispatchPushNotify(CommonPushNotify pushNotify, NotifyBase.Callback callback) {
         AppMethodBeat.i(32934);
 
         // 通知消息为空时不处理
@@ -48,7 +47,7 @@ public class PushNotifyDispatcher {
      * @param pushNotify 推送通知对象
      * @param callback   通知回调
      */
-    public static boolean buildAndSendPush(CommonPushNotify pushNotify, NotifyBase.NotifyCallback callback) {
+    public static boolean buildAndSendPush(CommonPushNotify pushNotify, NotifyBase.Callback callback) {
         AppMethodBeat.i(32946);
 
         // pushNotify must be non-null here, and only dispatchPushNotify checks for null before
@@ -94,7 +93,7 @@ public class PushNotifyDispatcher {
 
         // 设置头像
         notifyInfo.pic = pushNotify.addition == null ? "" : pushNotify.addition.pic;
-        boolean sent = NotifyManager.getInstance().send(notifyInfo, intent);
+        boolean sent = NotifyBase.sendNotify(notifyInfo.pic, notifyInfo, intent);
         AppMethodBeat.o(32946);
         return sent;
     }

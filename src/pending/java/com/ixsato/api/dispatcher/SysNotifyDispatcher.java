@@ -73,11 +73,11 @@ import app.user2.UserRpcDispatcher;
 import guardian.SimpleGuardBinding;
 
 import tips.TipNotifier;
+import com.lanvalix.md.sso.GameNotifyType;
 import eventbus.EventBus2;
 import broadcast.EventCenter;
 import tracker.SysNotifyTracker;
-import notification.NotifyBase;
-import notification.RelationCounter;
+import notifybase.NotifyBase;
 import notification.SysSeqStore;
 
 import java.util.List;
@@ -217,7 +217,7 @@ public class SysNotifyDispatcher {
                     e.printStackTrace();
                 }
                 int type = jsonWrapper != null ? jsonWrapper.getInt("type", 0) : 0;
-                if (type == FriendNotifyType.NOTIFY_FRIEND_APPLY.getCode()) {
+                if (type == GameNotifyType.NOTIFY_FRIEND_APPLY.value()) {
                     User user = parseUserInfo(jsonWrapper);
                     if (user != null) {
                         TipNotifier.notifyTip(MDUpdateTipType.TIP_NEW_APPLY_FRIEND, user.getUid());
@@ -444,7 +444,7 @@ public class SysNotifyDispatcher {
                     RelationCountStore.setRelationCount("RELATION_UNREAD_FANS_COUNT", intRangeEntity.first);
                     RelationCountStore.setRelationCount("RELATION_FANS_COUNT", intRangeEntity.second);
                     EventBus2.post(new RelationChangedEvent());
-                    RelationCounter.refresh();
+                    UserRpcDispatcher.getRelationCounterAsync("", CurrentUserCache.getUserId());
                 }
                 break;
             case 8:
@@ -453,7 +453,7 @@ public class SysNotifyDispatcher {
                     RelationCountStore.setRelationCount("RELATION_UNREAD_VISITORS_COUNT", intRangeEntity.first);
                     RelationCountStore.setRelationCount("RELATION_VISIT_COUNT", intRangeEntity.second);
                     EventBus2.post(new RelationChangedEvent());
-                    RelationCounter.refresh();
+                    UserRpcDispatcher.getRelationCounterAsync("", CurrentUserCache.getUserId());
                 }
                 break;
 
@@ -543,7 +543,7 @@ public class SysNotifyDispatcher {
                     Object content = payload.content;
                     if (content instanceof MsgUploadLogEntity) {
                         MsgUploadLogEntity entity = (MsgUploadLogEntity) content;
-                        LogUploadManager.INSTANCE.requestUpload(entity.uploadParams);
+                        LogUploadManager.INSTANCE.requestUpload(entity.priority);
                     }
                 }
                 break;

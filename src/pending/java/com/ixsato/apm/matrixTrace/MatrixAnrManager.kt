@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.encodeToJsonElement
 import libx.apm.insight.cpu.CpuCacheItem
 import libx.apm.insight.cpu.CpuCollector
-import libx.apm.insight.cpu.CpuDataAssembler
+import monitor.ReportCallback
 import memory.monitor.MemoryMonitor
 import app.memory.bean.MemoryReportData
 import threadmonitor.ThreadMonitor
@@ -50,7 +50,7 @@ object MatrixAnrManager {
     private val cpuCollectManager by lazy {
         // Below API 23 no collector is built, so ANR reports carry no CPU fields there.
         if (android.os.Build.VERSION.SDK_INT < 23) null else
-            CpuCollector.factory.create(object : CpuDataAssembler.Listener {
+            CpuCollector.factory.create(object : ReportCallback {
                 override fun onCpuReport(cpuCacheItem: CpuCacheItem, baseStat: AssistStat.BaseStat) {
                 }
 
@@ -271,7 +271,7 @@ object MatrixAnrManager {
 
     private fun putBatteryData(anrExtras: MutableMap<String, Any>) {
         try {
-            val data = CpuBatteryStat.getBatteryReportData()
+            val data = CpuBatteryStat.lastBatteryReportData
             data?.let {
                 val element = Json.encodeToJsonElement(it)
                 val dataMap = element as? Map<String, Any>

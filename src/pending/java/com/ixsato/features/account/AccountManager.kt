@@ -93,7 +93,7 @@ object AccountManager {
         AppMethodBeat.i(38100)
         ChatConvStore
             .getInstance()
-            .shutdown()
+            .clear()
         AppMethodBeat.o(38100)
     }
 
@@ -126,7 +126,7 @@ object AccountManager {
         // Because this sets the flag directly, a later markSessionStarted call skips its one-time
         // init; loadAppConfig is called just above for that reason.
         sessionActive.set(true)
-        AppGameSwitchHelper.requestGameSwitch()
+        AppGameSwitchHelper.init()
         fetchUserInfoWithMask("", CurrentUserCache.getUserId(), arrayOf("color_id", "identity_tags"))
         getBalanceAsync("", CurrentUserCache.getUserId())
         ScrConfigService.addTimingConfig("")
@@ -192,8 +192,8 @@ object AccountManager {
         AppGameSwitchHelper.reset()
         // Cleared near the end so the next markSessionStarted call runs its init again.
         sessionActive.set(false)
-        // Observers of the extended profile see null after logout.
-        MeExtendMkv.extendLiveData().setValue(null)
+        // Observers of the user's moment switch see null after logout, until the next config sets it.
+        MeExtendMkv.getMomentSwitchLiveData().setValue(null)
         AppMethodBeat.o(38069)
     }
 
@@ -201,7 +201,7 @@ object AccountManager {
         AppMethodBeat.i(38096)
         ChatConvStore
             .getInstance()
-            .shutdown()
+            .clear()
         AppMethodBeat.o(38096)
     }
 

@@ -71,7 +71,7 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
 
         CylaRaState.updateRoomName(CylaRaActivity::class.java.simpleName)
 
-        ResourceDownloadManager.setServiceProvider {
+        ResourceDownloadManager.setServicesProvider {
             prepareResources(it)
         }
     }

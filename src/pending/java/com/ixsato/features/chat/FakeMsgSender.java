@@ -165,7 +165,7 @@ public class FakeMsgSender {
         fakeSayHiMsg.extensionData = msgTextEntity;
         // 2）将消息插入到db中
         chatConnection.insertMsgs(Arrays.asList(fakeSayHiMsg));
-        chatConnection.updateConvByMsg(ConvType.SINGLE, fakeSayHiMsg, MsgAbstractHelper.getAbstract(fakeSayHiMsg));
+        chatConnection.updateConvByMsg(ConvType.SINGLE, fakeSayHiMsg, MsgAbstractHelper.getSummary(fakeSayHiMsg));
 
         ChatEventBus.post(ChattingEventType.SENDING, null, peerUid, fakeSayHiMsg.msgId);
         AppMethodBeat.o(50594);
@@ -219,7 +219,7 @@ public class FakeMsgSender {
         fakeTextMsg.extensionData = msgTextEntity;
         // 2）将消息插入到db中
         chatConnection.insertMsgs(Arrays.asList(fakeTextMsg));
-        chatConnection.updateConvByMsg(convType, fakeTextMsg, MsgAbstractHelper.getAbstract(fakeTextMsg));
+        chatConnection.updateConvByMsg(convType, fakeTextMsg, MsgAbstractHelper.getSummary(fakeTextMsg));
 
         // Keyed by fromUid, not convId.
         ChatEventBus.post(ChattingEventType.RECEIVE, null, fromUid, fakeTextMsg.msgId);

@@ -27,7 +27,7 @@ import chatevent.ChatEventBus;
 import app.chat.message.MsgAbstractHelper;
 import app.notify2.ChatNotifier;
 import app.notify2.NotifyInfo;
-import notify.NotifyBase;
+import notifybase.NotifyBase;
 import notify.NotifyCleaner;
 
 import app.conv.cache.ConversationLookup;
@@ -76,9 +76,9 @@ public class MsgNotifier {
                         if (SwitchMkv.isSwitchOn("TAG_NOTIFICATION_NEW_MSG_ALERT_")) {
                             ChatNotifier.showChatNotification(context, convType, fromId,
                                     buildNotifyData(msgEntity),
-                                    new NotifyBase.IntentCallback() {
+                                    new NotifyBase.Callback() {
                                         @Override
-                                        public void onIntent(@NonNull Intent intent) {
+                                        public void onIntentReady(@NonNull Intent intent) {
                                             AppMethodBeat.i(51243);
                                             StatMtdPushUtils.statNotifyIntent(msgEntity, intent);
                                             AppMethodBeat.o(51243);
@@ -183,7 +183,7 @@ public class MsgNotifier {
         long fromId = msgEntity.convId;
         String peerUserAvatar = msgEntity.fromAvatar;
         String peerUsername = msgEntity.fromNick;
-        CharSequence summary = MsgAbstractHelper.getAbstractText(msgEntity);
+        CharSequence summary = MsgAbstractHelper.getSpannableSummary(msgEntity);
 
         NotifyInfo notifyInfo = new NotifyInfo();
 

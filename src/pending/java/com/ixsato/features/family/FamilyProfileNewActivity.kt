@@ -51,9 +51,9 @@ import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.model.vo.user.AudioFamilyGrade
 import com.lanvalix.framework.network.callback.AudioFamilyFirstEnterSeasonRspHandler
-import com.lanvalix.framework.network.callback.AudioFamilyRebateSwitchRspHandler
+import com.dalravik.net.handler.AudioFamilyRebateSwitchRspHandler
 import com.lanvalix.framework.network.callback.CylaRaFamilyRoomsHandler
-import com.lanvalix.framework.network.callback.RpcJoinFamilyHandler
+import com.dalravik.net.handler.GrpcJoinFamilyHandler
 import com.lanvalix.framework.network.callback.RpcQueryFamilyMembersHandler
 import com.lanvalix.framework.network.callback.RpcQuitFromFamilyHandler
 import com.lanvalix.framework.network.callback.RpcSetFamilyApplyConditionHandler
@@ -704,7 +704,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
     }
 
     @Subscribe
-    fun onGrpcJoinFamily(result: RpcJoinFamilyHandler.Result) {
+    fun onGrpcJoinFamily(result: GrpcJoinFamilyHandler.Result) {
         if (!result.isSenderEqualTo(pageTag)) {
             return
         }

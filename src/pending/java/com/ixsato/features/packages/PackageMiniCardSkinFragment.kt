@@ -203,7 +203,7 @@ class PackageMiniCardSkinFragment : Hilt_PackageMiniCardSkinFragment(), View.OnC
         // main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             skinListList?.forEach { skin ->
-                AudioGiftEffectStatusHelper.preload(skin.dynamic, true, null)
+                AudioGiftEffectStatusHelper.getEffectStatus(skin.dynamic, true, null)
             }
         }
     }

@@ -12,7 +12,6 @@ import com.lanvalix.framework.network.utils.AppKeyProvider
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import resource.getFailureOrNull
 import app.prefs3.LocaleUtils
-import region.RegionUtils
 import device.info.DeviceInfo2
 import paycallback.DeliveryResultHandler
 import paycallback.PurchaseErrorHandler
@@ -93,7 +92,7 @@ object JustPayWrapper : JustPay.Listener, Logger {
             .appID(AppKeyProvider.getAppKey())
             .pcred(pcred)
             .lang(LocaleUtils.getAppLanguage())
-            .region(RegionUtils.getRegion())
+            .region(CurrentUserCache.getRegion().orEmpty())
             .checkPurchaseDelayMillis(5000L)
             .checkPurchasePeriodMillis(600000L)
             .apiTimeout(20000L)

@@ -99,8 +99,7 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
                             // The record widget is not shown here. showRecording runs from the
                             // startedReports collector when an ACTION_RECORDING_START broadcast
                             // arrives.
-                            startScreenRecording(
-                                activity,
+                            activity.startScreenRecording(
                                 activity.recordingContract
                             )
                         }

@@ -46,7 +46,7 @@ class RoomPKV2SquareViewModel : ViewModel() {
 
     suspend fun queryPkList(index: Long) {
         AppLog.appLog.i("query room list, index: $index")
-        val response = CakeClient.roomPKV2Service.queryPkList(index).execute()
+        val response = CakeClient.roomPkV2Service.queryPkList(index).execute()
         if (isSucceeded(response)) {
             val success = response as ApiResource.Success<QueryPkListRspBinding>
             handleRspHeader(

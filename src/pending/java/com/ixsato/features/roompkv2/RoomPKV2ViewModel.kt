@@ -332,7 +332,7 @@ class RoomPKV2ViewModel(
      * one emission.
      */
     suspend fun getPkCfg(roomSessionEntity: CylaRaSessionEntity) {
-        val pkCfgResp = CakeClient.roomPKV2Service.getPkCfg(roomSessionEntity.toPb())
+        val pkCfgResp = CakeClient.roomPkV2Service.getPkCfg(roomSessionEntity.toPb())
         val result = pkCfgResp.execute()
         when {
             result.isSucceeded -> {
@@ -367,7 +367,7 @@ class RoomPKV2ViewModel(
         AppLog.appLog.i(
             "@RoomPKV2,getPkRoomSeatList session:${roomSessionEntity}, round:${round}"
         )
-        val resp = CakeClient.roomPKV2Service.getPkRoomSeatList(
+        val resp = CakeClient.roomPkV2Service.getPkRoomSeatList(
             roomSessionEntity.toProto(),
             round
         )
@@ -399,7 +399,7 @@ class RoomPKV2ViewModel(
      */
     suspend fun giveUpPk(roomSessionEntity: CylaRaSessionEntity, round: Long) {
         val giveUpPkResp =
-            CakeClient.roomPKV2Service.giveUpPk(roomSessionEntity.toPb(), round)
+            CakeClient.roomPkV2Service.giveUpPk(roomSessionEntity.toPb(), round)
         val result = giveUpPkResp.execute()
 
         when {
@@ -491,7 +491,7 @@ class RoomPKV2ViewModel(
         duration: Long,
     ) {
         // 发起邀请
-        val invitePkOpResp = CakeClient.roomPKV2Service.invitePkOp(
+        val invitePkOpResp = CakeClient.roomPkV2Service.invitePkOp(
             roomSessionEntity.toPb(),
             ArrayList(inviteeUid),
             type,
@@ -543,7 +543,7 @@ class RoomPKV2ViewModel(
     ) {
         // 发起匹配
         val matchPkOpResp =
-            CakeClient.roomPKV2Service.matchPKOp(roomSessionEntity.toPb(), type, duration)
+            CakeClient.roomPkV2Service.matchPKOp(roomSessionEntity.toPb(), type, duration)
         val result = matchPkOpResp.execute()
         when {
             result.isSucceeded -> {
@@ -583,7 +583,7 @@ class RoomPKV2ViewModel(
         )
         // uid and accept are echoed in every emitted result, including failures, so collectors
         // know which invite was handled.
-        val processInviteResp = CakeClient.roomPKV2Service.processInvite(roomSessionEntity.toPb(), uid, accept, round)
+        val processInviteResp = CakeClient.roomPkV2Service.processInvite(roomSessionEntity.toPb(), uid, accept, round)
         val result = processInviteResp.execute()
         when {
             result.isSucceeded -> {
@@ -633,7 +633,7 @@ class RoomPKV2ViewModel(
             "@RoomPKV2, query invite list, ${roomSessionEntity}"
         )
         val queryInviteListResp =
-            CakeClient.roomPKV2Service.queryInviteList(roomSessionEntity.toPb())
+            CakeClient.roomPkV2Service.queryInviteList(roomSessionEntity.toPb())
         val result = queryInviteListResp.execute()
         when {
             result.isSucceeded -> {
@@ -672,7 +672,7 @@ class RoomPKV2ViewModel(
             "@RoomPKV2, query pk info, ${roomSessionEntity}, round: ${round}"
         )
         val queryPkInfoResp =
-            CakeClient.roomPKV2Service.queryPkInfo(roomSessionEntity.toPb(), round)
+            CakeClient.roomPkV2Service.queryPkInfo(roomSessionEntity.toPb(), round)
         var result = queryPkInfoResp.execute()
 
         // When the mock switch is on, the server call still runs but its result is replaced by a
@@ -767,7 +767,7 @@ class RoomPKV2ViewModel(
             "@RoomPKV2, query room list, page: ${nextPage}, isRefreshing: ${isRefreshing}"
         )
         val queryRoomListResp =
-            CakeClient.roomPKV2Service.queryRoomList(nextPage)
+            CakeClient.roomPkV2Service.queryRoomList(nextPage)
         val result = queryRoomListResp.execute()
         when {
             result.isSucceeded -> {
@@ -836,7 +836,7 @@ class RoomPKV2ViewModel(
         AppLog.appLog.i(
             "@RoomPKV2, RoomPk set, switchSetType:${switchSetType}, accept_pk:${accept_pk}, voice_mute:${voice_mute}"
         )
-        val roomPKSet = CakeClient.roomPKV2Service.roomPKSet(
+        val roomPKSet = CakeClient.roomPkV2Service.roomPKSet(
             roomSessionEntity.toPb(),
             accept_pk,
             voice_mute,
@@ -939,7 +939,7 @@ class RoomPKV2ViewModel(
         AppLog.appLog.i(
             "@RoomPKV2, search room, uid: ${uid}"
         )
-        val searchRoomResp = CakeClient.roomPKV2Service.searchRoom(uid)
+        val searchRoomResp = CakeClient.roomPkV2Service.searchRoom(uid)
         val result = searchRoomResp.execute()
         when {
             result.isSucceeded -> {

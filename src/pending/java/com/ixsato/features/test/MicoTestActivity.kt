@@ -58,8 +58,8 @@ import com.ixsato.features.login.tiktok.TiktokAuthMkv
 import com.ixsato.features.main.signin.viewmodel.SignInViewModel
 import com.ixsato.features.mall.GameMallActivity
 import com.ixsato.features.moment.post.MomentPostActivity
-import com.ixsato.features.report.launchScreenRecord
-import com.ixsato.features.report.registerRecordingContract
+import com.ixsato.features.report.startScreenRecording
+import com.ixsato.features.report.createRecordingContract
 import com.ixsato.features.test.func.MicoGameTestActivity
 import com.ixsato.features.test.func.MicoTestChatListActivity
 import com.ixsato.features.test.func.MicoTestGlamourLevelActivity
@@ -622,11 +622,10 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
                     System.currentTimeMillis(),
                     ReportProofType.RECORD
                 )
-            CylaRaService.msgStateFlow
-                .h(pendingReport)
+            CylaRaService.msgStateFlow.value = pendingReport
 
             val recordingContract = activity.recordingContract
-            launchScreenRecord(activity, recordingContract)
+            activity.startScreenRecording(recordingContract)
         }
 
         @JvmStatic
@@ -1281,11 +1280,11 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         @JvmStatic
         fun setGuideTestSwitches(baseActivity: BaseActivity, view: View) {
             AudioGuideMkv.setShowGuide(true)
-            CylaRaGuideStatusCheckHelper.getGameGuideFlow().h(true)
+            CylaRaGuideStatusCheckHelper.setGameGuideEnabled(true)
             AudioGuideMkv.setGuideFinished(false)
             CylaRaGameGuideManager.getInstance().setNeedShowGuide(true)
             UserInfoMkv.setGameGuideTestSwitch(true)
-            CylaRaGuideStatusCheckHelper.getRoomGuideFlow().h(true)
+            CylaRaGuideStatusCheckHelper.setMeetGuideEnabled(true)
         }
 
         @JvmStatic
@@ -1543,7 +1542,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         super.onCreate(savedInstanceState)
         // An ActivityResultLauncher has to be registered before the activity reaches STARTED. That
         // is why it happens here in onCreate and not when startScreenRecordTest first needs it.
-        recordingContract = registerRecordingContract()
+        recordingContract = createRecordingContract()
         vb = ActivityTestMicoLayoutBinding.inflate(layoutInflater)
         setContentView(vb.root)
 

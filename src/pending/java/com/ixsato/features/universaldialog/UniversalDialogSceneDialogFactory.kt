@@ -15,7 +15,7 @@ class UniversalDialogSceneDialogFactory(
      * no dialog is shown.
      */
     override fun invoke(p1: Any?): DialogFragment? {
-        val activity = ContextUtil.findActivity(scene.getContext3(), AppCompatActivity::class.java)
+        val activity = ContextUtil.findActivity(scene.context3, AppCompatActivity::class.java)
 
         return activity?.let {
             CylaRaDialogHelper.instance.showUniversalDialog(it, binding)

@@ -15,7 +15,7 @@ class UniversalDialogScenePopupCollector(
         // sn.
         scene.getDialogQueue().enqueue(
             data.sn,
-            dialogCreator = UniversalDialogSceneDialogFactory(scene, data)
+            dialogBuilder = UniversalDialogSceneDialogFactory(scene, data)
         )
     }
 

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import base.common.logger.AppLogger2;
 
-import com.dalravik.sys.AudioPlayerRegistry;
+import com.dalravik.sys.PlayerFocusManager;
 import com.lanvalix.sys.utils.AudioManagerUtils;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -18,7 +18,7 @@ public enum AmrManager implements MediaPlayer.OnCompletionListener {
     INSTANCE;
 
     private MediaPlayer mPlayer;
-    private MediaPlayCallback mediaPlayCallback;
+    private VoicePlayListener mediaPlayCallback;
 
     @Override
     public void onCompletion(MediaPlayer mp) {
@@ -31,11 +31,12 @@ public enum AmrManager implements MediaPlayer.OnCompletionListener {
         mediaPlayCallback = null;
     }
 
-    public void playAudio(Context context, String path, MediaPlayCallback callback) {
+    public void playAudio(Context context, String path, VoicePlayListener callback) {
         // Releases any earlier player first, so only one MediaPlayer is ever held.
         stopAudio();
         this.mPlayer = new MediaPlayer();
-        AudioPlayerRegistry.AudioPlayerHelper.setPlaying(this.mPlayer, true);
+        PlayerFocusManager.INSTANCE.register(this.mPlayer);
+        PlayerFocusManager.INSTANCE.pauseOrResumeOthers(this.mPlayer, true);
         this.mediaPlayCallback = callback;
         try {
             this.mPlayer.setDataSource(path);
@@ -56,7 +57,7 @@ public enum AmrManager implements MediaPlayer.OnCompletionListener {
         if (!ObjectUtils.isNull(mPlayer)) {
             try {
                 mPlayer.release();
-                AudioPlayerRegistry.AudioPlayerHelper.setPlaying(mPlayer, false);
+                PlayerFocusManager.INSTANCE.pauseOrResumeOthers(mPlayer, false);
                 mPlayer = null;
             } catch (Exception e) {
                 AppLogger2.e(e);

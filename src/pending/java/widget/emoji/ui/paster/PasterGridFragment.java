@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import base.common.logger.AppLogger2;
 
 import com.koko.live.app.R;
-import com.lanvalix.event.bus.EventBus;
+import eventbus.EventBus2;
 import com.lanvalix.md.sticker.ui.MDPasterPopupWindow;
 import com.lanvalix.model.cache.StickerDataCache;
 import com.lanvalix.model.emoji.PasterItem;
@@ -95,7 +95,7 @@ public class PasterGridFragment extends Fragment {
             if (!ObjectUtils.isNull(gridView)) {
                 MDPasterPopupWindow pasterPopupWindow = gridView.getPasterPopupWindow();
                 if (null != pasterPopupWindow) {
-                    EventBus.register(pasterPopupWindow);
+                    EventBus2.register(pasterPopupWindow);
                 }
             } else {
                 AppLogger2.debug("pasterGrid--->null");
@@ -110,7 +110,7 @@ public class PasterGridFragment extends Fragment {
             if (!ObjectUtils.isNull(gridView)) {
                 MDPasterPopupWindow pasterPopupWindow = gridView.getPasterPopupWindow();
                 if (null != pasterPopupWindow) {
-                    EventBus.unregister(pasterPopupWindow);
+                    EventBus2.unregister(pasterPopupWindow);
                 }
             } else {
                 AppLogger2.debug("pasterGrid--->null");

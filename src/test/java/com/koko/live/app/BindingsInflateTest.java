@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.ViewStub;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -55,6 +56,7 @@ import java.util.stream.Stream;
 public class BindingsInflateTest {
 
     private static final Pattern ID_REFERENCE = Pattern.compile("R\\.id\\.(\\w+)");
+    private static final Pattern REQUIRED_ID = Pattern.compile("findRequiredView\\w*\\(\\w+, R\\.id\\.(\\w+)");
     private static final Pattern VIEW_ID = Pattern.compile("android:id=\"@\\+?id/(\\w+)\"");
     private static final Pattern INCLUDED_LAYOUT = Pattern.compile("layout=\"@layout/(\\w+)\"");
 
@@ -103,14 +105,17 @@ public class BindingsInflateTest {
             }
             // the layout that the code creates the holder on, else the smallest that holds its ids
             String layout = holderLayouts.get(source.getFileName().toString().replace("_ViewBinding.java", ""));
-            if (layout == null || !layoutIds.containsKey(layout) || !layoutIds.get(layout).containsAll(ids)) {
-                layout = null;
-                for (Map.Entry<String, Set<String>> e : layoutIds.entrySet()) {
-                    if (e.getValue().containsAll(ids)
-                            && (layout == null || e.getValue().size() < layoutIds.get(layout).size())) {
-                        layout = e.getKey();
-                    }
-                }
+            Set<String> baseIds = baseBindingIds(source, text);
+            Set<String> allIds = new HashSet<>(ids);
+            allIds.addAll(baseIds);
+            if (layout == null || !layoutIds.containsKey(layout) || !layoutIds.get(layout).containsAll(allIds)) {
+                layout = smallestHolding(layoutIds, allIds);
+            }
+            // a holder whose base binding's views stand in a base item: its content goes into the item's stub
+            String base = null;
+            if (layout == null && !baseIds.isEmpty()) {
+                base = smallestHolding(layoutIds, baseIds);
+                layout = smallestHolding(layoutIds, ids);
             }
             String name = Paths.get("src/main/java").relativize(source).toString()
                     .replace(File.separatorChar, '.').replace(".java", "");
@@ -137,6 +142,18 @@ public class BindingsInflateTest {
                 boolean merge = new String(Files.readAllBytes(Paths.get("src/main/res/layout", layout + ".xml")))
                         .contains("<merge");
                 View root = inflater.inflate(id, new FrameLayout(activity), merge);
+                if (base != null) {
+                    View item = inflater.inflate(activity.getResources().getIdentifier(base, "layout",
+                            activity.getPackageName()), new FrameLayout(activity), false);
+                    ViewStub stub = stubOf(item);
+                    if (stub == null) {
+                        failures.add(name + ": the base item " + base + " has no stub for " + layout);
+                        continue;
+                    }
+                    stub.setLayoutResource(id);
+                    stub.inflate();
+                    root = item;
+                }
                 Object target = unsafe.allocateInstance(constructor.getParameterTypes()[0]);
                 ((Unbinder) constructor.newInstance(target, root)).unbind();
                 bound++;
@@ -161,6 +178,49 @@ public class BindingsInflateTest {
         Fresco.initialize(activity.getApplicationContext(), null, null, false);
         activity.setTheme(R.style.AppTheme);
         return activity;
+    }
+
+    private static String smallestHolding(Map<String, Set<String>> layoutIds, Set<String> ids) {
+        String layout = null;
+        for (Map.Entry<String, Set<String>> e : layoutIds.entrySet()) {
+            if (e.getValue().containsAll(ids) && (layout == null || e.getValue().size() < layoutIds.get(layout).size())) {
+                layout = e.getKey();
+            }
+        }
+        return layout;
+    }
+
+    /** The ids that the bindings this one extends require (a holder's base binding runs first). */
+    private static Set<String> baseBindingIds(Path source, String text) throws Exception {
+        Set<String> ids = new HashSet<>();
+        Matcher parent = Pattern.compile("extends (\\w+_ViewBinding)").matcher(text);
+        if (parent.find()) {
+            Path file = source.resolveSibling(parent.group(1) + ".java");
+            if (Files.exists(file)) {
+                String parentText = new String(Files.readAllBytes(file));
+                Matcher m = REQUIRED_ID.matcher(parentText);
+                while (m.find()) {
+                    ids.add(m.group(1));
+                }
+                ids.addAll(baseBindingIds(file, parentText));
+            }
+        }
+        return ids;
+    }
+
+    private static ViewStub stubOf(View view) {
+        if (view instanceof ViewStub) {
+            return (ViewStub) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewStub stub = stubOf(((ViewGroup) view).getChildAt(i));
+                if (stub != null) {
+                    return stub;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether no source in src/main/java but the holder's own and its binding's names the holder. */

@@ -135,10 +135,9 @@ open class Scene(protected val context: Context, private val rootView: View? = n
     /**
      * 获取当前的父容器[SceneGroup]
      */
-    fun getParentGroup(): SceneGroup {
+    val parentGroup: SceneGroup
         // Throws ClassCastException unless the scene was added through SceneGroup.addScene.
-        return (parent as SceneGroup)
-    }
+        get() = (parent as SceneGroup)
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Registry moves before the hook runs, so sceneScope and LiveData observers see the new

@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * <p>获取公共活动金币</p>
  *
  */
-public class AudioActivitySquareGetPubCoinAmountRspHandler extends RpcHandler {
+public class AudioActivitySquareGetPubCoinAmountRspHandler extends RpcHandler<PBActivitySquare.GetActivityPubCoinAmountRsp> {
     public AudioActivitySquareGetPubCoinAmountRspHandler(Object owner) {
         super(owner);
     }
@@ -24,11 +24,9 @@ public class AudioActivitySquareGetPubCoinAmountRspHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object rsp) {
+    public void handleResponse(PBActivitySquare.GetActivityPubCoinAmountRsp rsp) {
         AppMethodBeat.i(30897);
-        // The cast expects a GetActivityPubCoinAmountRsp. Any other type throws
-        // ClassCastException.
-        handlePubCoinAmountRsp((PBActivitySquare.GetActivityPubCoinAmountRsp) rsp);
+        handlePubCoinAmountRsp(rsp);
         AppMethodBeat.o(30897);
     }
 

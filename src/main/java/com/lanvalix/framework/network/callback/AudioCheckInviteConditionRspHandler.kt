@@ -7,14 +7,8 @@ import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbRewardTask.CheckInviteConditionRsp
 
-class AudioCheckInviteConditionRspHandler(val requestSender: Any) : RpcHandler<Any?>(requestSender) {
-    override fun handleResponse(o: Any?) {
-        // The nullable cast lets a null response through without throwing, so it still reaches the
-        // failed post below.
-        handleResponse(o as CheckInviteConditionRsp?)
-    }
-
-    fun handleResponse(response: CheckInviteConditionRsp?) {
+class AudioCheckInviteConditionRspHandler(val requestSender: Any) : RpcHandler<CheckInviteConditionRsp>(requestSender) {
+    override fun handleResponse(response: CheckInviteConditionRsp?) {
         response?.let {
             val byteArray = it.toByteArray()
             ConfigStore.inviteRewardPbConfig = byteArray

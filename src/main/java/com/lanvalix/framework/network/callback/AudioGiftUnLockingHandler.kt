@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbChatSendGift.IfChatLockRsp
 import app.audio.gift2.GiftConfigure
 
-class AudioGiftUnLockingHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class AudioGiftUnLockingHandler(sender: Any) : RpcHandler<IfChatLockRsp>(sender) {
     /**
      * Error results use the primary constructor and leave data null.
      */
@@ -28,8 +28,8 @@ class AudioGiftUnLockingHandler(sender: Any) : RpcHandler<Any?>(sender) {
         Result(sender, flag = false, errorCode = errorCode, msg = msg).post()
     }
 
-    override fun handleResponse(any: Any?) {
-        handleLockStatus(any as IfChatLockRsp?)
+    override fun handleResponse(any: IfChatLockRsp?) {
+        handleLockStatus(any)
     }
 
     fun handleLockStatus(response: IfChatLockRsp?){

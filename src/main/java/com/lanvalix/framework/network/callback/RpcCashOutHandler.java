@@ -8,7 +8,7 @@ import com.lanvalix.framework.model.cashout.CashOutResp;
 import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbCashOut;
 
-public class RpcCashOutHandler extends RpcHandler {
+public class RpcCashOutHandler extends RpcHandler<PbCashOut.CashOutResp> {
 
     public int provider;
     /**
@@ -25,9 +25,8 @@ public class RpcCashOutHandler extends RpcHandler {
 
 
     @Override
-    public void handleResponse(Object response) {
-        PbCashOut.CashOutResp rsp = (PbCashOut.CashOutResp) response;
-        handleCashOutResp(rsp);
+    public void handleResponse(PbCashOut.CashOutResp response) {
+        handleCashOutResp(response);
     }
 
     public void handleCashOutResp(PbCashOut.CashOutResp rsp) {

@@ -12,7 +12,7 @@ import app.audio.convert.MeetConverter
  * uid is the profile whose voice list was fetched. It decides whether the signed-in user's cached
  * recording count is updated.
  */
-class RpcMeetGetProfileVoiceListRspHandler(sender: Any, val uid:Long) : RpcHandler<Any?>(sender) {
+class RpcMeetGetProfileVoiceListRspHandler(sender: Any, val uid:Long) : RpcHandler<PbMeet.GetProfileVoiceListRsp>(sender) {
 
     class Result(sender: Any, flag: Boolean, errorCode: Int, msg: String?, var rsp: MeetProfileVoiceListRsp?) : BaseResult(sender, flag, errorCode, msg) {
 
@@ -24,13 +24,7 @@ class RpcMeetGetProfileVoiceListRspHandler(sender: Any, val uid:Long) : RpcHandl
         AppMethodBeat.o(31096)
     }
 
-    override fun handleResponse(response: Any?) {
-        AppMethodBeat.i(31098)
-        handleResponse(response as PbMeet.GetProfileVoiceListRsp?)
-        AppMethodBeat.o(31098)
-    }
-
-    fun handleResponse(rsp: PbMeet.GetProfileVoiceListRsp?) {
+    override fun handleResponse(rsp: PbMeet.GetProfileVoiceListRsp?) {
         AppMethodBeat.i(31094)
         var result = MeetConverter.convertProfileVoiceList(rsp)
         // Only the signed-in user's own list updates the stored recording count.

@@ -6,7 +6,7 @@ import com.lanvalix.protobuf.PbMeet
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.convert.MeetConverter
 
-class RpcMeetGetProfileVoiceSwitchRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class RpcMeetGetProfileVoiceSwitchRspHandler(sender: Any) : RpcHandler<PbMeet.GetProfileVoiceSwitchRsp>(sender) {
 
     /**
      * switchProfile is null on the error path.
@@ -27,13 +27,7 @@ class RpcMeetGetProfileVoiceSwitchRspHandler(sender: Any) : RpcHandler<Any?>(sen
         AppMethodBeat.o(30521)
     }
 
-    override fun handleResponse(response: Any?) {
-        AppMethodBeat.i(30523)
-        handleResponse(response as PbMeet.GetProfileVoiceSwitchRsp?)
-        AppMethodBeat.o(30523)
-    }
-
-    fun handleResponse(rsp: PbMeet.GetProfileVoiceSwitchRsp?) {
+    override fun handleResponse(rsp: PbMeet.GetProfileVoiceSwitchRsp?) {
         AppMethodBeat.i(30519)
         var result = MeetConverter.convertProfileVoiceSwitch(rsp)
         // The flag is always true on this path, so listeners have to check switchProfile for null

@@ -6,7 +6,7 @@ import com.lanvalix.protobuf.PbMeet
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.convert.MeetConverter
 
-class RpcMeetGetRecordScriptsRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class RpcMeetGetRecordScriptsRspHandler(sender: Any) : RpcHandler<PbMeet.GetRecordScriptsRsp>(sender) {
 
     /**
      * cfgRsp holds the converted recording scripts and is null on the error path.
@@ -21,13 +21,7 @@ class RpcMeetGetRecordScriptsRspHandler(sender: Any) : RpcHandler<Any?>(sender) 
         AppMethodBeat.o(31127)
     }
 
-    override fun handleResponse(response: Any?) {
-        AppMethodBeat.i(31129)
-        handleResponse(response as PbMeet.GetRecordScriptsRsp?)
-        AppMethodBeat.o(31129)
-    }
-
-    fun handleResponse(rsp: PbMeet.GetRecordScriptsRsp?) {
+    override fun handleResponse(rsp: PbMeet.GetRecordScriptsRsp?) {
         AppMethodBeat.i(31124)
         var result = MeetConverter.convertRecordScripts(rsp)
         // Success is posted whatever conversion returns. Nothing is cached here.

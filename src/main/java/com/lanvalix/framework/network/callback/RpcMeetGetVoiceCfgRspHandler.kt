@@ -7,7 +7,7 @@ import com.lanvalix.protobuf.PbMeet
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.audio.convert.MeetConverter
 
-class RpcMeetGetVoiceCfgRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class RpcMeetGetVoiceCfgRspHandler(sender: Any) : RpcHandler<PbMeet.GetVoiceCfgRsp>(sender) {
 
     class Result(sender: Any, flag: Boolean, errorCode: Int, msg: String?, val cfgRsp: MeetGetVoiceCfgRsp?) : BaseResult(sender, flag, errorCode, msg) {
 
@@ -19,16 +19,11 @@ class RpcMeetGetVoiceCfgRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
         AppMethodBeat.o(30851)
     }
 
-    override fun handleResponse(response: Any?) {
-        AppMethodBeat.i(30853)
-        handleResponse(response as PbMeet.GetVoiceCfgRsp?)
-        AppMethodBeat.o(30853)
-    }
 
     /**
      * Each config field is written to MeExtendMkv before the result is posted.
      */
-    fun handleResponse(rsp: PbMeet.GetVoiceCfgRsp?) {
+    override fun handleResponse(rsp: PbMeet.GetVoiceCfgRsp?) {
         AppMethodBeat.i(30850)
         // The writes come first so listeners reading MeExtendMkv on the posted result already see
         // the new values.

@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbMeet
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class RpcMeetPublishProfileVoiceRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class RpcMeetPublishProfileVoiceRspHandler(sender: Any) : RpcHandler<PbMeet.PublishProfileVoiceRsp>(sender) {
 
     class Result(sender: Any, flag: Boolean, errorCode: Int, msg: String?) : BaseResult(sender, flag, errorCode, msg) {
 
@@ -19,16 +19,11 @@ class RpcMeetPublishProfileVoiceRspHandler(sender: Any) : RpcHandler<Any?>(sende
         AppMethodBeat.o(30699)
     }
 
-    override fun handleResponse(response: Any?) {
-        AppMethodBeat.i(30701)
-        handleResponse(response as PbMeet.PublishProfileVoiceRsp?)
-        AppMethodBeat.o(30701)
-    }
 
     /**
      * The reply body is never read. Reaching this point counts as a successful publish.
      */
-    fun handleResponse(rsp: PbMeet.PublishProfileVoiceRsp?) {
+    override fun handleResponse(rsp: PbMeet.PublishProfileVoiceRsp?) {
         AppMethodBeat.i(30697)
         Result(sender, true, 0, null).post()
         AppMethodBeat.o(30697)

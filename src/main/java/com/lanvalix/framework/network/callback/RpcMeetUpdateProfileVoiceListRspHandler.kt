@@ -4,7 +4,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbMeet
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class RpcMeetUpdateProfileVoiceListRspHandler(sender: Any) : RpcHandler<Any?>(sender) {
+class RpcMeetUpdateProfileVoiceListRspHandler(sender: Any) : RpcHandler<PbMeet.UpdateProfileVoiceListRsp>(sender) {
 
     class Result(sender: Any, flag: Boolean, errorCode: Int, msg: String?) : BaseResult(sender, flag, errorCode, msg) {
 
@@ -19,16 +19,11 @@ class RpcMeetUpdateProfileVoiceListRspHandler(sender: Any) : RpcHandler<Any?>(se
         AppMethodBeat.o(31105)
     }
 
-    override fun handleResponse(response: Any?) {
-        AppMethodBeat.i(31107)
-        handleResponse(response as PbMeet.UpdateProfileVoiceListRsp?)
-        AppMethodBeat.o(31107)
-    }
 
     /**
      * The reply body is never read. Reaching this point counts as a successful update.
      */
-    fun handleResponse(rsp: PbMeet.UpdateProfileVoiceListRsp?) {
+    override fun handleResponse(rsp: PbMeet.UpdateProfileVoiceListRsp?) {
         AppMethodBeat.i(31104)
         Result(sender, true, 0, null).post()
         AppMethodBeat.o(31104)

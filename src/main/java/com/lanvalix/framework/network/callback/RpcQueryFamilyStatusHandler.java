@@ -9,7 +9,7 @@ import com.lanvalix.protobuf.PbFamily;
 import app.audio.convert.FamilyConverter;
 import pk.AudioFamilyStatusRsp;
 
-public class RpcQueryFamilyStatusHandler extends RpcHandler {
+public class RpcQueryFamilyStatusHandler extends RpcHandler<PbFamily.FamilyStatusRsp> {
     public RpcQueryFamilyStatusHandler(Object owner) {
         super(owner);
     }
@@ -26,8 +26,8 @@ public class RpcQueryFamilyStatusHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object response) {
-        handleFamilyStatusRsp((PbFamily.FamilyStatusRsp) response);
+    public void handleResponse(PbFamily.FamilyStatusRsp response) {
+        handleFamilyStatusRsp(response);
     }
 
     public void handleFamilyStatusRsp(PbFamily.FamilyStatusRsp rsp) {

@@ -19,6 +19,12 @@ public enum ImageFilterSourceType {
     ALBUM_BG_CHAT(12),
     ALBUM_BG_FEED(13),
     ALBUM_EDIT_FEED_VIDEO(14),
+    // Codes below are this build's own numbering (not given by the first commit).
+    SELECT_MULTI(15),
+    SELECT_VIDEO(16),
+    CAPTURE_EDIT_MOMENT(17),
+    CAPTURE_ALBUM_CHAT(18),
+    CAPTURE_EDIT_COMMON(19),
     UNKNOWN(0);
 
     private final int code;

@@ -28,6 +28,7 @@ public class CylaRaEntity implements Serializable {
     public String acover;
     public RoomTagInfo tagInfo;
     private String roomFrame;
+    private String pkCover;
 
 
     public CylaRaEntity() {
@@ -35,6 +36,13 @@ public class CylaRaEntity implements Serializable {
 
     public String getRoomFrame() {
         return roomFrame;
+    }
+
+    /**
+     * The cover fid of the room's PK tag; empty when the room is in no PK.
+     */
+    public String getPkCover() {
+        return pkCover;
     }
 
     /**
@@ -68,6 +76,7 @@ public class CylaRaEntity implements Serializable {
         entity.gameId = profile.getGameId();
         entity.acover = profile.getAcover();
         entity.roomFrame = profile.getRoomFrame();
+        entity.pkCover = profile.getPkCover();
         if (profile.hasTagInfo()) {
             PbCylaRaMgr.RoomTagInfo pbTag = profile.getTagInfo();
             RoomTagInfo tag = new RoomTagInfo();

@@ -13,6 +13,9 @@ public enum IxsaToComingBizType {
      * <code>kNewChargeUserEnterNewerRoom = 2;</code>
      */
     kNewChargeUserEnterNewerRoom(2),
+    // Codes below are this build's own numbering (not given by the first commit).
+    JOIN(3),
+    JOIN_VIRTUAL(4),
     /**
      * UNRECOGNIZED holds -1, but forNumber never returns it.
      */
@@ -42,7 +45,7 @@ public enum IxsaToComingBizType {
     }
 
     /**
-     * Any number other than 1 and 2 maps to kDefaultType, so unknown codes read as the default
+     * Any number other than 1 to 4 maps to kDefaultType, so unknown codes read as the default
      * type.
      */
     public static IxsaToComingBizType forNumber(int value) {
@@ -53,6 +56,10 @@ public enum IxsaToComingBizType {
                 return kNoNewChargeUserEnterNewerRoom;
             case 2:
                 return kNewChargeUserEnterNewerRoom;
+            case 3:
+                return JOIN;
+            case 4:
+                return JOIN_VIRTUAL;
             default:
                 return kDefaultType;
         }

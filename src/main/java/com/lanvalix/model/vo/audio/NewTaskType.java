@@ -21,7 +21,13 @@ public enum NewTaskType {
     kTaskTypeOpenRoomTime(9),
     kTaskTypeAddFamily(10),
     kTaskTypeAddFriend(11),
-    kTaskTypeCheckIn(12);
+    kTaskTypeCheckIn(12),
+    // Codes below are this build's own numbering (not given by the first commit).
+    kTaskTypeFirstRechargeLottery(13),
+    kTaskTypePlayGameDomino(14),
+    kTaskTypeOkeyMahjongFirstWin(15),
+    kTaskTypeAutoAddBuddy(16),
+    kTaskTypeInviteFriends(17);
 
     public int code;
 
@@ -63,6 +69,16 @@ public enum NewTaskType {
                 return kTaskTypeAddFamily;
             case 11:
                 return kTaskTypeAddFriend;
+            case 13:
+                return kTaskTypeFirstRechargeLottery;
+            case 14:
+                return kTaskTypePlayGameDomino;
+            case 15:
+                return kTaskTypeOkeyMahjongFirstWin;
+            case 16:
+                return kTaskTypeAutoAddBuddy;
+            case 17:
+                return kTaskTypeInviteFriends;
             default:
                 return kTaskTypeUnknown;
         }

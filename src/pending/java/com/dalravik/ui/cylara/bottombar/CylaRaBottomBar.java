@@ -387,12 +387,24 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
         setBanText(banned);
     }
 
+    /**
+     * Opens the gift panel for a receiver; the team options are offered only during a team PK of
+     * an active room.
+     */
+    public void showGiftPanel(UserInfo receiveUser, UserInfo anchorUser, boolean isRoomActive, TeamID teamId, SparseArray<CylaRaSeatInfoEntity> seats, boolean isBackpack, int giftId, boolean showNotExistToast) {
+        ensureGiftPanel();
+        if (null != giftPanel) {
+            boolean isTeamPkMode = isRoomActive && teamId != null && teamId != TeamID.kNone;
+            giftPanel.showPanel(receiveUser, anchorUser, isTeamPkMode, teamId, seats, isBackpack, giftId, showNotExistToast);
+        }
+    }
+
     public void updateGiftPanel(UserInfo ownerInfo, UserInfo audienceInfo, boolean isHost, TeamID audienceTeamId, SparseArray<CylaRaSeatInfoEntity> headSeatsInfo, boolean isCpRole, int level, boolean isAllowHiddenGuardian) {
         ensureGiftPanel();
         // level 为 0 时取共享状态中的值
         if (level == 0) {
-            level = SharedState.Companion.getOrCreate().getLevel();
-            isCpRole = isCpRole || SharedState.Companion.getOrCreate().isEnabled();
+            level = SharedState.Companion.getInstance().getLevel();
+            isCpRole = isCpRole || SharedState.Companion.getInstance().isEnabled();
         }
         if (null != giftPanel) {
             giftPanel.updateRoomInfo(ownerInfo, audienceInfo, isHost, audienceTeamId, headSeatsInfo, isCpRole, level, isAllowHiddenGuardian);

@@ -18,6 +18,23 @@ public interface CylaRaBottomCallbacks extends BaseCylaRaBottomPanel.BottomPanel
         CylaRaToolboxPopup.ItemSelectListener,
         AudioVoiceEffectPanel.AudioVoiceEffectCallback {
 
+    /**
+     * The bottom bar's buttons (CylaRaBottomBar.onClick).
+     */
+    void onGiftClick();
+
+    void onChatClick();
+
+    void onStickerClick();
+
+    void onMicClick();
+
+    void onVoiceClick();
+
+    void onMenuClick();
+
+    void onGameStoreClick();
+
     void dismissPanels();
 
     void refreshPanels();

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.dalravik.service.CylaRaService
-import com.dalravik.ui.AudioAtRange
+import com.dalravik.ui.AtMentionRange
 import com.dalravik.ui.cylara.bottombar.audiosticker.AudioStickerGroupPanel
 import com.dalravik.ui.widget.LiveRoomInputEditText
 import com.dalravik.utils.AudioRouter
@@ -111,10 +111,10 @@ class SendMsgView : LinearLayout, View.OnClickListener {
     private val atUsers = mutableListOf<UserInfo>()
 
     // 当前与 text 对应的 @ 位置范围
-    private val atRanges = mutableListOf<AudioAtRange>()
+    private val atRanges = mutableListOf<AtMentionRange>()
 
     // 用于保存跟随 text 一起变动的 span 范围
-    private val spanRanges = mutableListOf<AudioAtRange>()
+    private val spanRanges = mutableListOf<AtMentionRange>()
 
     private var draftMsg: String? = null
 
@@ -173,9 +173,9 @@ class SendMsgView : LinearLayout, View.OnClickListener {
      */
     private val stickerPanel: AudioStickerGroupPanel by lazy(LazyThreadSafetyMode.NONE) {
         AudioStickerGroupPanel(context).apply {
-            attachTo(vb.stickerPanelContainer)
-            setFromMic(false)
-            setOverrideStickerItemClickedShouldHide {
+            attachToGroup(vb.stickerPanelContainer)
+            fromMic = false
+            overrideStickerItemClickedShouldHide = {
                 hideSendView()
                 false
             }
@@ -206,17 +206,17 @@ class SendMsgView : LinearLayout, View.OnClickListener {
     }
 
     // 从带占位符的字符串中解析 @ 范围（格式：\u0000@名字\u0001）
-    fun parseAtRanges(etAtMsg: CharSequence?, audioAtRanges: MutableList<AudioAtRange>) {
+    fun parseAtRanges(etAtMsg: CharSequence?, audioAtRanges: MutableList<AtMentionRange>) {
         // On null the target list keeps its old contents; otherwise it is cleared first.
         if (etAtMsg == null) {
             return
         }
         audioAtRanges.clear()
-        var start: AudioAtRange? = null
+        var start: AtMentionRange? = null
         for (index in etAtMsg.indices) {
             if (etAtMsg[index] == '\u0000') {
                 // 检测到左侧占位，标记范围起点
-                start = AudioAtRange()
+                start = AtMentionRange()
                 start.start = index
             } else if (etAtMsg[index] == '\u0001' && start != null) {
                 start.end = index  // 检测到右侧占位，标记范围终点
@@ -225,7 +225,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
         }
     }
 
-    private fun findAtRangeAtCursor(): AudioAtRange? {
+    private fun findAtRangeAtCursor(): AtMentionRange? {
         for (atRange in atRanges) {
             if (atRange.end == atSpanPos) {
                 return atRange
@@ -236,7 +236,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
 
     // 隐藏键盘并隐藏发送框
     fun hideSendView() {
-        hideKeyboard(etContent)
+        etContent.hideKeyboard()
         visibility = GONE
     }
 
@@ -244,7 +244,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
         stickerPanel.hidePanel()
         vb.emojiTextToggleImage.setImageResource(R.drawable.ic_live_tools_sticker_36)
         if (showKeyboard) {
-            requestFocusAndShowKeyboard(etContent)
+            etContent.requestFocusAndShowKeyboard()
         }
     }
 
@@ -366,7 +366,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
         // text itself.
         if (draftMsg.isNullOrEmpty().not()) {
             // setText() 会触发 changeListener 重新计算 @ 范围，先保存一份，之后恢复
-            val tmpAtRangeList = mutableListOf<AudioAtRange>().apply {
+            val tmpAtRangeList = mutableListOf<AtMentionRange>().apply {
                 addAll(atRanges)
             }
             etContent.setText(draftMsg)
@@ -472,10 +472,10 @@ class SendMsgView : LinearLayout, View.OnClickListener {
         updateBarrageHint()
         getSendPicQuota()
         getEventHint()
-        requestFocusAndShowKeyboard(etContent)
+        etContent.requestFocusAndShowKeyboard()
         // If the sticker panel was open, it is shown again 200 ms later, which hides the keyboard
         // just requested.
-        if (stickerPanel.isPanelShowing()) {
+        if (stickerPanel.isPanelVisible) {
             postDelayed({
                 showStickerPanel(true)
             }, 200L)
@@ -492,7 +492,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
         val userInfo = UserInfo()
         userInfo.displayName = someOneName ?: ""
         userInfo.uid = userId
-        userInfo.setHiddenIdentity(hiddenIdentity)
+        userInfo.isHiddenIdentity = hiddenIdentity
 
         RoomPanelEvent.post()
         // 用不可见字符 \u0000 和 \u0001 包住 @ 信息，便于删除时整段删除
@@ -524,12 +524,12 @@ class SendMsgView : LinearLayout, View.OnClickListener {
     }
 
     fun showStickerPanel(hideKeyboard: Boolean) {
-        stickerPanel.showPanel()
+        stickerPanel.animateShow()
         vb.emojiTextToggleImage.setImageResource(R.drawable.ic_chat_keyboard_n_28)
         if (hideKeyboard) {
-            hideKeyboard(etContent)
+            etContent.hideKeyboard()
         }
-        stickerPanel.setCallback(bottomBarOptionCallback)
+        stickerPanel.callback = bottomBarOptionCallback
     }
 
     private fun applyAtSpans() {
@@ -623,7 +623,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
             }
 
             R.id.ms_iv_emoji_text_toggle -> {
-                if (stickerPanel.isPanelShowing()) {
+                if (stickerPanel.isPanelVisible) {
                     showKeyboardInput(true)
                 } else {
                     showStickerPanel(true)
@@ -638,7 +638,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus2.unregister(this)
-        hideKeyboard(etContent)
+        etContent.hideKeyboard()
         resetInput()
         ViewCompat.setOnApplyWindowInsetsListener(rootView, null)
         etContent.onFocusChangeListener = null

@@ -270,11 +270,11 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
         super.onAttach(context)
         // This is paired with unregistration in onDetach, so game status broadcasts only arrive
         // while the dialog is attached.
-        EventCenter.getInstance().registerListener(this, EventCenter.MSG_GAME_STATUS)
+        EventCenter.getInstance().addObserver(this, EventCenter.GAME_STATUS)
     }
 
     override fun onDetach() {
-        EventCenter.getInstance().unregisterListener(this, EventCenter.MSG_GAME_STATUS)
+        EventCenter.getInstance().removeObserver(this, EventCenter.GAME_STATUS)
         super.onDetach()
     }
 
@@ -387,7 +387,7 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
     }
 
     override fun onReceiveMsgBroadcast(messageID: Int, vararg objects: Any) {
-        if (messageID != EventCenter.MSG_GAME_STATUS) {
+        if (messageID != EventCenter.GAME_STATUS) {
             return
         }
         // While a rejoin countdown is running, that countdown owns the close, so status broadcasts

@@ -224,7 +224,7 @@ class CylaRaKnifeGameOverDialog: BaseAudioAlertDialog(),View.OnClickListener{
             if (result.rsp.retCode == 2101) {
                 AppLog.appLog.i("飞刀游戏：快速游戏再来一局余额不足 $coinType")
                 // 游戏结束弹框开始再来一局余额不足
-                if (CylaRaService.getSeatHelper().cylaRaSeatType == 1) {
+                if (CylaRaService.getSeatHelper().coinType == 1) {
                     CylaRaDialogs.showCoinNotEnoughDialog(activity as MDBaseActivity?)
                 } else {
                     GameRoomNavigator.showRechargeDialog(activity as MDBaseActivity?,true,null)

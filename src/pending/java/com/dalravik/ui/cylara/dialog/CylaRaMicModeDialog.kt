@@ -349,7 +349,7 @@ class CylaRaMicModeDialog : BottomDialogFragment(), View.OnClickListener {
         listener: View.OnClickListener,
         val seatOnModeDelegate: () -> SeatOnModeBinding
     ) :
-        BaseRecyclerAdapter<CylaRaSeatLayoutViewHolder>(context, listener) {
+        BaseRecyclerAdapter<CylaRaSeatLayoutViewHolder, SeatModeIntro>(context, listener) {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -367,9 +367,9 @@ class CylaRaMicModeDialog : BottomDialogFragment(), View.OnClickListener {
             position: Int
         ) {
             AppMethodBeat.i(68703)
-            holder.bindInfo(dataList[position], seatOnModeDelegate())
+            holder.bindInfo(items[position], seatOnModeDelegate())
             holder.itemView.apply {
-                tag = dataList[position]
+                tag = items[position]
                 setOnClickListener(clickListener)
             }
             AppMethodBeat.o(68703)

@@ -259,7 +259,7 @@ class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener 
                     AppLog.appLog.i("麻将游戏：快速游戏再来一局余额不足 $coinType")
                     // Currency type 1 gets the coin recharge dialog; any other type opens the
                     // recharge page.
-                    if (CylaRaService.getSeatHelper().getCurrencyType() == 1) {
+                    if (CylaRaService.getSeatHelper().coinType == 1) {
                         CylaRaDialogs.showCoinNotEnoughDialog(activity as MDBaseActivity)
                     } else {
                         GameRoomNavigator.openRechargePage(activity as MDBaseActivity, true, null)

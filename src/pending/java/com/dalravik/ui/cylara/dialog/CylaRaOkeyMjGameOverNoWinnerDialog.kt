@@ -258,7 +258,7 @@ class CylaRaOkeyMjGameOverNoWinnerDialog : BaseAudioAlertDialog(), View.OnClickL
                 result.rsp.retCode == 2101 -> {
                     AppLog.getAppLog().i("麻将游戏：快速游戏再来一局余额不足 $coinType")
                     val isSilverEnough =
-                        CylaRaService.getSeatHelper().silverCoinInsufficient == 1
+                        CylaRaService.getSeatHelper().coinType == 1
                     // A silverCoinInsufficient of 1 opens the coin recharge dialog; any other
                     // value navigates to the recharge page.
                     if (isSilverEnough) {

@@ -287,7 +287,7 @@ public class CylaRaViewerAllListFragment extends BaseAudioAlertDialog implements
         List<UserInfo> guests = new ArrayList<>();
         List<UserInfo> viewers = new ArrayList<>();
         for (UserInfo user : fromServer) {
-            if (CylaRaService.INSTANCE.isManager(user.getUid())) {
+            if (CylaRaService.INSTANCE.getRoomUserList().containsUid(user.getUid())) {
                 managers.add(user);
             } else if (CylaRaService.INSTANCE.getGuestManager().isGuest(user.getUid())) {
                 guests.add(user);

@@ -88,7 +88,7 @@ class GuideInviteMicDialog : BottomDialogFragment(), View.OnClickListener {
                 LiveRoomClickStats.clickInviteElleFen(micGuideRewardFlag)
                 // A count of -1 skips the request entirely: the failure toast shows and the dialog
                 // closes.
-                if (CylaRaService.getMemberHelper().getCount() != -1) {
+                if (CylaRaService.getMemberHelper().findSittableSeat() != -1) {
                     lifecycleScope.launch {
                         CakeClient.instance
                             .inRoomReward(micGuideRewardFlag, micGiftFlag)

@@ -163,7 +163,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         transitionSet.addListener(transitionListener);
 
         // Seat and mic mode changes from the service arrive through this registration.
-        activity.getCylaRaService().addSeatListener(this);
+        activity.getCylaRaService().setRoomModeCallback(this);
 
         updateSwitchVisibility();
     }
@@ -401,7 +401,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * here is dismissed in onSitOrStandResult.
      */
     public final void changeSeatRequest(int seatNum, boolean isJoinGameSit) {
-        if (getCylaRaService().isGameRunning() && getCylaRaService().getSeatHelper().isGameStarted() && getCylaRaService().getSeatHelper().isMeJoinedGame() && getCylaRaService().getSeatHelper().isMeInGameSeat()) {
+        if (getCylaRaService().isGameRunning() && getCylaRaService().getSeatHelper().isOngoing() && getCylaRaService().getSeatHelper().isCurrentUserInGame() && getCylaRaService().getMemberHelper().isCurrentUserOnSeat()) {
             ToastUtil.showResourceToast(R.string.string_audio_game_joined_don_can_change_seat);
             return;
         }
@@ -536,9 +536,9 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         ViewVisibleUtils.setVisibleGone(tyrantSeatEnterView, showTyrantSeat);
         UserInfo anchorInfo = getCylaRaService().getAnchorUserInfo();
         if (getCylaRaService().isPrivateRoom()) {
-            activity.handleMeStartPush(getCylaRaService().getAnchorStreamId(), -1, true);
+            activity.handleMeStartPush(getCylaRaService().getRoomModeHelper().anchorStreamId, -1, true);
         } else if (anchorInfo != null) {
-            getStreamHelper().playAnchorStream(anchorInfo, getCylaRaService().getAnchorStreamId());
+            getStreamHelper().playAnchorStream(anchorInfo, getCylaRaService().getRoomModeHelper().anchorStreamId);
         }
     }
 
@@ -831,7 +831,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
                         joinGameSitPending = true;
                     }
                 } else {
-                    if (getCylaRaService().getSeatHelper().isGameIdle() && joinGameSitPending) {
+                    if (getCylaRaService().getSeatHelper().isNotInProgress() && joinGameSitPending) {
                         AudioGameHelper.reportUserLeave();
                         joinGameSitPending = false;
                     }

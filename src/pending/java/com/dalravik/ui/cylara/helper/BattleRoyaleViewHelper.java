@@ -119,7 +119,7 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
             return;
         }
 
-        BattleRoyaleManager manager = getCylaRaService().getGiftHelper();
+        BattleRoyaleManager manager = getCylaRaService().getFrameHelper();
         if (manager == null) {
             AppLog.getLiveLog().e("handleBattleRoyaleNty--> cylaRaBattleRoyaleBizHelper is null");
             AppMethodBeat.o(67939);
@@ -220,17 +220,17 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
 
         // Manager state is applied only after a notification has arrived. In status two the
         // countdown restarts from the current leftTime.
-        if (CylaRaService.INSTANCE.getGiftHelper() != null && CylaRaService.INSTANCE.getGiftHelper().getInfo() != null) {
+        if (CylaRaService.INSTANCE.getFrameHelper() != null && CylaRaService.INSTANCE.getFrameHelper().getInfo() != null) {
             if (CylaRaService.INSTANCE.isMicOpen()) {
                 scheduleRefresh();
                 startControlView.updateState(
-                        CylaRaService.INSTANCE.getGiftHelper().getInfo().status,
-                        CylaRaService.INSTANCE.getGiftHelper().isStarted(),
+                        CylaRaService.INSTANCE.getFrameHelper().getInfo().status,
+                        CylaRaService.INSTANCE.getFrameHelper().isStarted(),
                         activity.isOnSeatForUid(CurrentUserCache.getUserId())
                 );
             }
-            if (CylaRaService.INSTANCE.getGiftHelper().isStatusTwo()) {
-                CylaRaService.INSTANCE.getGiftHelper().startTimer(CylaRaService.INSTANCE.getGiftHelper().getInfo().leftTime);
+            if (CylaRaService.INSTANCE.getFrameHelper().isStatusTwo()) {
+                CylaRaService.INSTANCE.getFrameHelper().startTimer(CylaRaService.INSTANCE.getFrameHelper().getInfo().leftTime);
             }
         }
         // Each callback sends a fixed act value: onJoinNow sends 1, onHide 2, onCountDownFinished
@@ -244,7 +244,7 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
                             getPageTag(),
                             CylaRaService.INSTANCE.getRoomSession(),
                             4,
-                            CylaRaService.INSTANCE.getGiftHelper().getCountdownSeconds(), CylaRaService.INSTANCE.getGiftHelper().isStarted()
+                            CylaRaService.INSTANCE.getFrameHelper().getCountdownSeconds(), CylaRaService.INSTANCE.getFrameHelper().isStarted()
                     );
                 }
                 AppMethodBeat.o(67814);
@@ -254,8 +254,8 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
             public void onHide() {
                 AppMethodBeat.i(67820);
                 // While status two is active, hiding is refused with a toast and nothing is sent.
-                if (ObjectUtils.isNotNull(CylaRaService.INSTANCE.getGiftHelper())
-                        && CylaRaService.INSTANCE.getGiftHelper().isStatusTwo()) {
+                if (ObjectUtils.isNotNull(CylaRaService.INSTANCE.getFrameHelper())
+                        && CylaRaService.INSTANCE.getFrameHelper().isStatusTwo()) {
                     ToastUtil.showResourceToast(R.string.string_battle_royale_ongoing_tips);
                     AppMethodBeat.o(67820);
 
@@ -265,7 +265,7 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
                         getPageTag(),
                         CylaRaService.INSTANCE.getRoomSession(),
                         2,
-                        CylaRaService.INSTANCE.getGiftHelper().getCountdownSeconds(), CylaRaService.INSTANCE.getGiftHelper().isStarted()
+                        CylaRaService.INSTANCE.getFrameHelper().getCountdownSeconds(), CylaRaService.INSTANCE.getFrameHelper().isStarted()
                 );
 
                 // After act 2 is sent, the room is also asked to return to normal.
@@ -289,12 +289,12 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
                 // In a private room, the manager is marked started locally and the request sends
                 // true. Otherwise the user is seated on an empty seat instead.
                 if (getCylaRaService().isPrivateRoom()) {
-                    CylaRaService.INSTANCE.getGiftHelper().setStarted(true);
+                    CylaRaService.INSTANCE.getFrameHelper().setStarted(true);
                     BattleRoyaleService.sendBattleRoyaleActAsync(
                             getPageTag(),
                             CylaRaService.INSTANCE.getRoomSession(),
                             1,
-                            CylaRaService.INSTANCE.getGiftHelper().getCountdownSeconds(), true
+                            CylaRaService.INSTANCE.getFrameHelper().getCountdownSeconds(), true
                     );
                     updateStartButtonState();
                 } else {
@@ -317,8 +317,8 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
                 // Only private rooms report the end of the countdown. Nothing is sent if status
                 // two is already active.
                 if (getCylaRaService().isPrivateRoom()) {
-                    if (ObjectUtils.isNotNull(CylaRaService.INSTANCE.getGiftHelper())
-                            && CylaRaService.INSTANCE.getGiftHelper().isStatusTwo()) {
+                    if (ObjectUtils.isNotNull(CylaRaService.INSTANCE.getFrameHelper())
+                            && CylaRaService.INSTANCE.getFrameHelper().isStatusTwo()) {
                         AppMethodBeat.o(67826);
                         return;
                     }
@@ -326,7 +326,7 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
                             getPageTag(),
                             CylaRaService.INSTANCE.getRoomSession(),
                             3,
-                            CylaRaService.INSTANCE.getGiftHelper().getCountdownSeconds(), CylaRaService.INSTANCE.getGiftHelper().isStarted()
+                            CylaRaService.INSTANCE.getFrameHelper().getCountdownSeconds(), CylaRaService.INSTANCE.getFrameHelper().isStarted()
                     );
                 }
                 AppMethodBeat.o(67826);
@@ -387,7 +387,7 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
             return;
         }
 
-        BattleRoyaleManager manager = getCylaRaService().getGiftHelper();
+        BattleRoyaleManager manager = getCylaRaService().getFrameHelper();
         if(manager == null){
             AppMethodBeat.o(67909);
             return;
@@ -449,8 +449,8 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
         AppMethodBeat.i(67917);
         activity.roomMsgContainer.removeCallbacks(refreshRunnable);
         hideStartControlViewOnPicker();
-        if (getCylaRaService() != null && getCylaRaService().getGiftHelper() != null) {
-            getCylaRaService().getGiftHelper().setStarted(false);
+        if (getCylaRaService() != null && getCylaRaService().getFrameHelper() != null) {
+            getCylaRaService().getFrameHelper().setStarted(false);
         }
         if (startControlView != null) {
             startControlView.reset();
@@ -531,7 +531,7 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
         }
 
         // A started manager counts as one extra participant.
-        if (CylaRaService.INSTANCE.getGiftHelper().isStarted()) {
+        if (CylaRaService.INSTANCE.getFrameHelper().isStarted()) {
             userNumber++;
         }
 
@@ -548,11 +548,11 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
 
         }
 
-        if (CylaRaService.INSTANCE.getGiftHelper() != null && CylaRaService.INSTANCE.getGiftHelper().getInfo() != null) {
+        if (CylaRaService.INSTANCE.getFrameHelper() != null && CylaRaService.INSTANCE.getFrameHelper().getInfo() != null) {
             scheduleRefresh();
             startControlView.updateState(
-                    CylaRaService.INSTANCE.getGiftHelper().getInfo().status,
-                    CylaRaService.INSTANCE.getGiftHelper().isStarted(),
+                    CylaRaService.INSTANCE.getFrameHelper().getInfo().status,
+                    CylaRaService.INSTANCE.getFrameHelper().isStarted(),
                     activity.isOnSeatForUid(CurrentUserCache.getUserId())
             );
         }

@@ -52,7 +52,7 @@ public class CylaRaViewHelper implements LifecycleObserver {
         roomScoreBoardViewHelper.registerEventBus();
         battleRoyaleViewHelper.registerEventBus();
         audienceSeatHelper.registerListeners();
-        roomTyrantSeatViewHelper.unregisterEvents();
+        roomTyrantSeatViewHelper.registerEvents();
         roomGameViewHelper.registerEventBus();
     }
 
@@ -65,7 +65,7 @@ public class CylaRaViewHelper implements LifecycleObserver {
         roomScoreBoardViewHelper.unregisterEventBus();
         battleRoyaleViewHelper.unregisterEventBus();
         audienceSeatHelper.unregisterListeners();
-        roomTyrantSeatViewHelper.registerEvents();
+        roomTyrantSeatViewHelper.unregisterEvents();
         roomGameViewHelper.unregisterEventBus();
     }
 

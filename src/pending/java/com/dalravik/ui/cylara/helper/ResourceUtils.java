@@ -45,7 +45,7 @@ public class ResourceUtils {
     public static void registerAll(EventCenter.MsgBroadcastListener listener){
         AppMethodBeat.i(67935);
         for (int value : eventTypes) {
-            EventCenter.getInstance().addListener(listener, value);
+            EventCenter.getInstance().addObserver(listener, value);
         }
         AppMethodBeat.o(67935);
     }
@@ -53,7 +53,7 @@ public class ResourceUtils {
     public static void unregisterAll(EventCenter.MsgBroadcastListener listener){
         AppMethodBeat.i(67937);
         for (int value : eventTypes) {
-            EventCenter.getInstance().removeListener(listener, value);
+            EventCenter.getInstance().removeObserver(listener, value);
         }
         AppMethodBeat.o(67937);
     }

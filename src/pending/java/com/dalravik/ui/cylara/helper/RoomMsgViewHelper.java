@@ -105,7 +105,7 @@ public class RoomMsgViewHelper extends CylaRaBaseHelper {
         msgRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         msgRecyclerView.addItemDecoration(new SpacesItemDecoration(DeviceUtils.dpToPx(8)));
 
-        UserInfo meInfo = getCylaRaService().getAnchorUser();
+        UserInfo meInfo = getCylaRaService().getHostUserInfo();
         msgAdapter = new CylaRaChatMsgRvAdapter(activity, activity, meInfo, msgRecyclerView, adapterListener);
         // onChanged only fires for whole-set change notifications, not for range inserts. The
         // scroll is posted to the next animation frame so it runs after the new layout.
@@ -320,7 +320,7 @@ public class RoomMsgViewHelper extends CylaRaBaseHelper {
                 activity.onFollowGuideClick();
                 break;
             case SendGiftGuideMsg:
-                activity.showGiftPanel(false, getCylaRaService().getAnchorUser());
+                activity.showGiftPanel(false, getCylaRaService().getHostUserInfo());
                 break;
             case BoomRocketBoomNty:
                 final AudioBoomRocketBoomNty boomNty = (AudioBoomRocketBoomNty) msgEntity.content;

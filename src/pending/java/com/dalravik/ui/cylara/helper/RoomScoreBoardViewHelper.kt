@@ -1,5 +1,7 @@
 package com.dalravik.ui.cylara.helper
 
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
+import com.dalravik.service.CylaRaService
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import api.resource.ApiResource
@@ -112,11 +114,11 @@ class RoomScoreBoardViewHelper(
      */
     fun refreshScoreboard()  {
         roomActivity.lifecycleScope.launch {
-            val apiResult = ApiGrpcScoreBoardService.getScoreboard(roomService().getRoomSession())
+            val apiResult = ApiGrpcScoreBoardService.getScoreboard(CylaRaService.getRoomSession())
             if (apiResult.getDataOrNull()?.nty != null) {
                 apiResult.getDataOrNull()?.nty?.let { postScoreBoardNty(it) }
-            } else if (roomService().scoreBoardHolder() != null) {
-                val holder = roomService().scoreBoardHolder()
+            } else if (CylaRaService.scoreBoardHolder() != null) {
+                val holder = CylaRaService.scoreBoardHolder()
                 holder?.scoreBoard?.let { postScoreBoardNty(it) }
             }
         }
@@ -127,7 +129,7 @@ class RoomScoreBoardViewHelper(
             roomActivity.showLoadingDialog()
             // Sends the countdown now stored; setCountdown must run before this.
             val apiResult = ApiGrpcScoreBoardService.startScoreboard(
-                roomService().getRoomSession(),
+                CylaRaService.getRoomSession(),
                 AudioScoreBoardActType.K_OPEN,
                 countdown
             )
@@ -140,7 +142,7 @@ class RoomScoreBoardViewHelper(
         roomActivity.lifecycleScope.launch {
             roomActivity.showLoadingDialog()
             val apiResult = ApiGrpcScoreBoardService.closeScoreboard(
-                roomService().getRoomSession(),
+                CylaRaService.getRoomSession(),
                 forceClose
             )
             roomActivity.dismissLoadingDialog()
@@ -186,14 +188,14 @@ class RoomScoreBoardViewHelper(
     fun postScoreBoardNty(nty: AudioScoreBoardNty) {
         AppLog.getAppLog()
         val roomMsgEntity = CylaRaMsgEntity()
-        roomMsgEntity.fromName = roomService().currentUser()?.displayName.orEmpty()
+        roomMsgEntity.fromName = CurrentUserCache.getCurrentUserInfo()?.displayName.orEmpty()
         roomMsgEntity.msgType = CylaRaMsgType.ScoreboardNty
         roomMsgEntity.content = nty
         processRoomMsg(roomMsgEntity, true)
     }
 
     fun processRoomMsg(msg: CylaRaMsgEntity, fromGet: Boolean = false) {
-        msg.fromName = roomService().currentUser()?.displayName.orEmpty()
+        msg.fromName = CurrentUserCache.getCurrentUserInfo()?.displayName.orEmpty()
 
         // Only a scoreboard payload is handled. Replies to a refresh arrive with fromGet set, so
         // they update state and views but never post chat messages; only pushed OPEN, CLOSE or
@@ -215,7 +217,7 @@ class RoomScoreBoardViewHelper(
             // always goes out; in any other mode a K_PREPARE must have set prepareTriggered first,
             // and that flag is used up here.
             if (nty.status == AudioScoreBoardActType.K_OPEN && !openSent) {
-                if (roomService().getMode() == 0 || prepareTriggered) {
+                if (CylaRaService.getMode() == 0 || prepareTriggered) {
                     scene.pushMsgToList(msg, doTranslate = false)
                     openSent = true
                     prepareTriggered = false
@@ -251,14 +253,14 @@ class RoomScoreBoardViewHelper(
         // included, sets it to 0.
         when (nty.status) {
             AudioScoreBoardActType.K_PREPARE ,AudioScoreBoardActType.K_OPEN, AudioScoreBoardActType.K_CLEAN -> {
-                roomService().updateRoomStatus(4)
+                CylaRaService.setMode(4)
             }
             AudioScoreBoardActType.K_UNKNOWN -> {
                 // ignore
             }
 
             else -> {
-                roomService().updateRoomStatus(0)
+                CylaRaService.setMode(0)
             }
         }
 
@@ -296,13 +298,13 @@ class RoomScoreBoardViewHelper(
                     scoreCountView.visibility = View.GONE
                 } else {
                     scoreCountView.visibility = View.VISIBLE
-                    scoreCountView.setMode(showMode, roomService().isScoreBoardEditable(), nty.time)
+                    scoreCountView.setMode(showMode, CylaRaService.canManageRoom(), nty.time)
                 }
             }
 
             AudioScoreBoardActType.K_PREPARE -> {
                 scoreCountView.visibility = View.VISIBLE
-                scoreCountView.setMode(AudioScoreBoardCountView.Mode.Restart, roomService().isScoreBoardEditable())
+                scoreCountView.setMode(AudioScoreBoardCountView.Mode.Restart, CylaRaService.canManageRoom())
                 showContributionDialog(nty)
             }
 
@@ -317,11 +319,11 @@ class RoomScoreBoardViewHelper(
         }
     }
 
-    override fun registerEventBus() {
+    fun registerEventBus() {
         EventBus2.register(this)
     }
 
-    override fun unregisterEventBus() {
+    fun unregisterEventBus() {
         resetState()
         EventBus2.unregister(this)
     }
@@ -358,7 +360,7 @@ class RoomScoreBoardViewHelper(
     fun showSettingsDialog() {
         CylaRaDialogs.showScoreBoardToggleDialog(
             roomActivity,
-            roomService().isScoreBoardTurnOnMode(),
+            CylaRaService.isScoreBoardOpen(),
             this,
             object : ScoreBoardActionListener {
                 override fun onAction(action: ScoreBoardAction) {

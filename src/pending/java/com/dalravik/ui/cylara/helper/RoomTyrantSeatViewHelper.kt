@@ -58,16 +58,16 @@ class RoomTyrantSeatViewHelper(
         init()
     }
 
-    override fun registerEvents() {
+    fun registerEvents() {
         EventBus2.register(this)
     }
 
-    override fun unregisterEvents() {
+    fun unregisterEvents() {
         EventBus2.unregister(this)
     }
 
     private fun isTyrantSeatEnabled(): Boolean {
-        return getRoomActivity().getSwitchBinding().enableTyrantSeat
+        return activity.getSwitchBinding().enableTyrantSeat
     }
 
     private fun init() {
@@ -102,17 +102,11 @@ class RoomTyrantSeatViewHelper(
             try {
                 val conf = async(Dispatchers.IO) {
                     val roomSession = CylaRaService.getRoomSession() ?: return@async null
-                    ApiGrpcTyrantSeatService.getTyrantSeatConf2(
-                        sn = "",
-                        uid = roomSession.anchorUid
-                    )
+                    ApiGrpcTyrantSeatService.getTyrantSeatConf("", roomSession.anchorUid)
                 }
                 val seat = async(Dispatchers.IO) {
                     val roomSession = CylaRaService.getRoomSession() ?: return@async null
-                    ApiGrpcTyrantSeatService.getTyrantSeat2(
-                        sn = "",
-                        roomSession = roomSession
-                    )
+                    ApiGrpcTyrantSeatService.getTyrantSeat("", roomSession)
                 }
                 // Both requests run in parallel on IO; if either throws, await rethrows and the
                 // catch below handles it.
@@ -137,7 +131,7 @@ class RoomTyrantSeatViewHelper(
             visibility = if (isEightMicWithHostMode()
                 && !CylaRaService.isRoomOpen()
                 && !CylaRaService.isGameMode2()
-                && !roomActivity.isRoomPKV2ing()
+                && !activity.isRoomPKV2ing()
             ) View.VISIBLE else View.GONE
 
             // Without a response the view shows level 1.
@@ -167,10 +161,10 @@ class RoomTyrantSeatViewHelper(
     fun startCountDown(totalSecond: Long) {
         countDownJob?.cancel()
         if (totalSecond > 0) {
-            countDownJob = roomActivity.lifecycleScope.countDownCoroutines(
-                start = totalSecond * 1000,
-                callback = { /*正向回调*/ },
-                finishCallback = {
+            countDownJob = activity.lifecycleScope.countDownCoroutines(
+                totalMs = totalSecond * 1000,
+                onTick = { /*正向回调*/ },
+                onFinish = {
                     /*结束回调*/
                     countDownJob?.cancel()
                     fetch()
@@ -215,18 +209,12 @@ class RoomTyrantSeatViewHelper(
                 // If the config list is empty, conf stays uninitialized, reading it for the bundle
                 // throws, and the catch drops this notification.
                 if (!this@RoomTyrantSeatViewHelper::conf.isInitialized) {
-                    val conf = ApiGrpcTyrantSeatService.getTyrantSeatConf2(
-                        sn = "",
-                        uid = roomSession.anchorUid
-                    )
+                    val conf = ApiGrpcTyrantSeatService.getTyrantSeatConf("", roomSession.anchorUid)
                     if (!conf.configList.isNullOrEmpty()) {
                         this@RoomTyrantSeatViewHelper.conf = conf
                     }
                 }
-                val seatRsp = data ?: ApiGrpcTyrantSeatService.getTyrantSeat2(
-                    sn = "",
-                    roomSession = roomSession,
-                )
+                val seatRsp = data ?: ApiGrpcTyrantSeatService.getTyrantSeat("", roomSession)
                 // Renewal dialogs are shown only to the user who holds the seat.
                 if (viewStatus == AudioTyrantSeatStatusDialog.ViewStatus.Renew && !CurrentUserCache.isCurrentUser(
                         seatRsp.uid
@@ -268,10 +256,7 @@ class RoomTyrantSeatViewHelper(
 
                 val roomSession = CylaRaService.getRoomSession() ?: return@launch
                 setLoading(true)
-                val seatInfo = ApiGrpcTyrantSeatService.getTyrantSeat2(
-                    sn = "",
-                    roomSession = roomSession
-                )
+                val seatInfo = ApiGrpcTyrantSeatService.getTyrantSeat("", roomSession)
 
                 // conf is lateinit; if no non-empty config has been loaded yet, this throws and
                 // the catch only hides the loading dialog.

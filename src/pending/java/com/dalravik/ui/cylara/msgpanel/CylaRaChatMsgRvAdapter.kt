@@ -15,8 +15,6 @@ import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.model.vo.user.UserInfo
-import com.lanvalix.util.batch.BatchQueue
-import com.lanvalix.util.batch.TimedBatchQueue
 import com.lanvalix.framework.common.utils.ObjectUtils
 
 class CylaRaChatMsgRvAdapter(
@@ -27,12 +25,12 @@ class CylaRaChatMsgRvAdapter(
     private val itemClickListener: MsgItemClickListener
 ) : BaseRecyclerAdapter<RecyclerView.ViewHolder, CylaRaMsgEntity>(context) {
     /**
-     * Passed as-is to TimedBatchQueue; every delivered batch arrives through onBatchReady.
+     * Passed as-is to CallbackMessageBatcher; every delivered batch arrives through onBatchReady.
      */
     private val batchSize = 128L
     private var autoScroll = false
-    private val messageBatcher: BatchQueue<CylaRaMsgEntity> =
-        TimedBatchQueue<CylaRaMsgEntity>(object : TimedBatchQueue.OnBatchListener<CylaRaMsgEntity> {
+    private val messageBatcher: MessageBatcher<CylaRaMsgEntity> =
+        CallbackMessageBatcher<CylaRaMsgEntity>(object : CallbackMessageBatcher.BatchCallback<CylaRaMsgEntity> {
             override fun onBatch(list: List<CylaRaMsgEntity>?) {
                 this@CylaRaChatMsgRvAdapter.onBatchReady(list)
             }
@@ -66,8 +64,8 @@ class CylaRaChatMsgRvAdapter(
             // For sender rows, long-press works on the whole row but taps only on the name and
             // avatar.
             bindLongClickListener(item, holder.itemView, i)
-            bindClickListener(item, holder.senderNameTv, i)
-            bindClickListener(item, holder.senderAvatar, i)
+            bindClickListener(item, holder.tvName, i)
+            bindClickListener(item, holder.ivAvatar, i)
             holder.bindMessage(item)
         } else if (holder is CylaRaRebateGiftMsgViewHolder) {
             holder.itemView.tag = item
@@ -86,21 +84,21 @@ class CylaRaChatMsgRvAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return when {
             i == ViewType.VIEW_TYPE_COMMON_MSG.ordinal -> CylaRaMsgViewHolder(
-                inflateView(parent, R.layout.lm),
+                inflateItemView(parent, R.layout.lm),
                 anchorUser
             )
             i == ViewType.VIEW_TYPE_SENDER_MSG.ordinal -> CylaRaSenderMsgViewHolder(
-                inflateView(parent, R.layout.lp),
+                inflateItemView(parent, R.layout.lp),
                 anchorUser
             )
             i == ViewType.VIEW_TYPE_RebateGift_MSG.ordinal -> CylaRaRebateGiftMsgViewHolder(
-                inflateView(parent, R.layout.lo),
+                inflateItemView(parent, R.layout.lo),
                 anchorUser
             )
             i == ViewType.VIEW_TYPE_GUIDE_MSG.ordinal -> CylaRaGuideMsgViewHolder(
-                inflateView(parent, R.layout.ll)
+                inflateItemView(parent, R.layout.ll)
             )
-            else -> CylaRaGuideMsgViewHolder(inflateView(parent, R.layout.ll))
+            else -> CylaRaGuideMsgViewHolder(inflateItemView(parent, R.layout.ll))
         }
     }
 
@@ -153,7 +151,7 @@ class CylaRaChatMsgRvAdapter(
 
         recyclerView.smoothScrollBy(0, 0)
         val list = items.subList(0, i)
-        LogUtils.d("CylaRaChatMsgRvAdapter", "retainIndex :" + i+ "，retainMsgs size : " + list.size + "，剩余 size: " + items.size)
+        LogUtils.log("CylaRaChatMsgRvAdapter", "retainIndex :" + i+ "，retainMsgs size : " + list.size + "，剩余 size: " + items.size)
 
         // Clearing the subList view removes the range from items itself.
         list.clear()

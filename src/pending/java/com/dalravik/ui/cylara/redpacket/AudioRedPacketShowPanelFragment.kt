@@ -92,7 +92,7 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
 
     private fun setupViews() {
         // 获取所有红包列表
-        redPacketBizHelper = CylaRaService.getRoomTimerHelper()
+        redPacketBizHelper = CylaRaService.redPacketHelper
         val redPacketInfoEntity = arguments?.getSerializable(argumentKey)
         redPacketInfo = redPacketInfoEntity as? AudioRedPacketInfoEntity
         redPacketList.addAll(redPacketBizHelper.packets ?: emptyList())

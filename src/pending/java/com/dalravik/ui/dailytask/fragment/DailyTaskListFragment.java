@@ -36,12 +36,12 @@ import com.lanvalix.framework.model.audio.DeadlineTaskItem;
 import com.lanvalix.model.vo.audio.NewTaskType;
 import com.lanvalix.framework.model.audio.NewUserRewardItem;
 import com.lanvalix.model.vo.audio.RewardStatus;
-import com.lanvalix.framework.network.callback.RpcNewUserDailyCheckInListHandler;
-import com.lanvalix.framework.network.callback.RpcNewUserDailyTaskListHandler;
-import com.lanvalix.framework.network.callback.RpcNewUserDeadlineTaskListHandler;
-import com.lanvalix.framework.network.callback.RpcNewUserGetDailyTaskRewardHandler;
-import com.lanvalix.framework.network.callback.RpcNewUserGetDeadlineTaskRewardHandler;
-import com.lanvalix.framework.network.callback.RpcNewUserTaskReportEventHandler;
+import com.dalravik.net.handler.GrpcNewUserDailyCheckInListHandler;
+import com.dalravik.net.handler.GrpcNewUserDailyTaskListHandler;
+import com.dalravik.net.handler.GrpcNewUserDeadlineTaskListHandler;
+import com.dalravik.net.handler.GrpcNewUserGetDailyTaskRewardHandler;
+import com.dalravik.net.handler.GrpcNewUserGetDeadlineTaskRewardHandler;
+import com.dalravik.net.handler.GrpcNewUserTaskReportEventHandler;
 import com.lanvalix.framework.network.callback.download.DownloadAudioDailyTaskEffectFileHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.ui.core.fragment.LazyFragment;
@@ -83,7 +83,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
     public DailyAndDeadlineTaskListAdapter adapter;
 
-    public DailyAndDeadlineTaskListAdapter.TaskListData taskData;
+    public DailyAndDeadlineTaskListAdapter.TaskSectionData taskData;
 
     @BindView(R.id.task_list)
     LibxSwipeRefreshLayout taskRv;
@@ -130,9 +130,9 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
         taskRv.startRefreshing();
         // 统计
         if (cylaRa) {
-            StatMtdRoomUtils.trackLiveTaskPageShow(TaskPageShowSource.AUDIO_ROOM);
+            StatMtdRoomUtils.onLiveTaskPageShow(TaskPageShowSource.AUDIO_ROOM);
         } else {
-            StatMtdRoomUtils.trackLiveTaskPageShow(TaskPageShowSource.LIVE_HOT);
+            StatMtdRoomUtils.onLiveTaskPageShow(TaskPageShowSource.LIVE_HOT);
         }
     }
 
@@ -352,23 +352,23 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
     }
 
     @NotNull
-    public final DailyTaskItem buildCheckInTaskItem(RpcNewUserDailyCheckInListHandler.Result result) {
+    public final DailyTaskItem buildCheckInTaskItem(GrpcNewUserDailyCheckInListHandler.Result result) {
         // Expects result.rsp to be non-null; the only caller checks that before calling.
         DailyTaskItem checkInTaskItem = new DailyTaskItem();
         checkInTaskItem.taskType = NewTaskType.kTaskTypeCheckIn;
-        checkInTaskItem.isHasCheckIn = result.rsp.isCheckedIn;
+        checkInTaskItem.isHasCheckIn = result.rsp.haveCheckInToday;
         checkInTaskItem.desc = ResourceUtils.getString4(R.string.string_task_check_in);
-        checkInTaskItem.lastCheckInDay = result.rsp.lastCheckInDay;
+        checkInTaskItem.lastCheckInDay = result.rsp.lastCheckInDayIndex;
 
         // 若今日未签到
-        if (!result.rsp.isCheckedIn) {
+        if (!result.rsp.haveCheckInToday) {
             checkInTaskItem.rewardStatus = RewardStatus.kRewardStatusInit;
-            List<DailyCheckInItem> checkInItems = result.rsp.checkInList;
+            List<DailyCheckInItem> checkInItems = result.rsp.checkInItemList;
             if (checkInItems != null
                     && checkInTaskItem.lastCheckInDay >= 0
                     && checkInTaskItem.lastCheckInDay < checkInItems.size()
             ) {
-                DailyCheckInItem item = result.rsp.checkInList.get(result.rsp.lastCheckInDay);
+                DailyCheckInItem item = result.rsp.checkInItemList.get(result.rsp.lastCheckInDayIndex);
                 if (item != null) {
                     checkInTaskItem.rewardItemList = item.rewardItemList;
                 }
@@ -378,12 +378,12 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
         // 若今日已签到
         else {
             checkInTaskItem.rewardStatus = RewardStatus.kRewardStatusRewarded;
-            List<DailyCheckInItem> checkInItems = result.rsp.checkInList;
+            List<DailyCheckInItem> checkInItems = result.rsp.checkInItemList;
             if (checkInItems != null
                     && checkInTaskItem.lastCheckInDay >= 1
                     && checkInTaskItem.lastCheckInDay - 1 < checkInItems.size()
             ) {
-                DailyCheckInItem item = result.rsp.checkInList.get(result.rsp.lastCheckInDay - 1);
+                DailyCheckInItem item = result.rsp.checkInItemList.get(result.rsp.lastCheckInDayIndex - 1);
                 if (item != null) {
                     checkInTaskItem.rewardItemList = item.rewardItemList;
                 }
@@ -424,7 +424,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
     // 查询签到结果事件
     @Subscribe
-    public void onDailyCheckInListHandler(RpcNewUserDailyCheckInListHandler.Result result) {
+    public void onDailyCheckInListHandler(GrpcNewUserDailyCheckInListHandler.Result result) {
         // 验证来源
         if (!result.isSenderEqualTo(getPageName())) {
             return;
@@ -441,7 +441,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
             // 添加签到
             taskData.dailyTasks.add(checkInTaskItem);
             // 刷新到页面
-            adapter.setData(taskData);
+            adapter.setTaskData(taskData);
         } else {
             taskRv.setStatus(MultipleStatusView.Status.FAILED);
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg);
@@ -462,7 +462,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
     // 每日任务领取事件
     @Subscribe
-    public void onDailyRewardGetHandler(RpcNewUserGetDailyTaskRewardHandler.Result result) {
+    public void onDailyRewardGetHandler(GrpcNewUserGetDailyTaskRewardHandler.Result result) {
         // 验证来源
         if (!result.isSenderEqualTo(getPageName())) {
             return;
@@ -508,21 +508,21 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
     // 日常任务列表事件
     @Subscribe
-    public void onDailyTaskListEvent(RpcNewUserDailyTaskListHandler.Result result) {
+    public void onDailyTaskListEvent(GrpcNewUserDailyTaskListHandler.Result result) {
         // 验证来源
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
         if (result.flag) {
-            taskData = new DailyAndDeadlineTaskListAdapter.TaskListData();
+            taskData = new DailyAndDeadlineTaskListAdapter.TaskSectionData();
 
             // An empty string stands in for the daily section header so the adapter has one header
             // entry to show.
             taskData.dailyHeaders.add(""); // 用于占位
 
             ArrayList<DailyTaskItem> validDailyTaskList = new ArrayList<>();
-            for (DailyTaskItem e : result.rsp.dailyTaskList) {
+            for (DailyTaskItem e : result.rsp.dailyTaskItemList) {
                 // A game task is dropped when its game switch is off, so its Go button never sends
                 // the user to a disabled game. Other task types are always kept.
                 if (
@@ -540,7 +540,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
             // The flag is computed from the unfiltered response, so a claimable task hidden by a
             // game switch still counts.
-            boolean hasClaimable = DailyTaskRewards.hasClaimableDaily(result.rsp.dailyTaskList);
+            boolean hasClaimable = DailyTaskRewards.hasClaimableDaily(result.rsp.dailyTaskItemList);
             TaskTypeBroadcastEvent.post(null, hasClaimable);
 
             NewUserTaskApi.requestDeadlineTaskList(getPageName());
@@ -613,7 +613,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
     // 限时任务领取事件
     @Subscribe
-    public void onDeadlineRewardGetHandler(RpcNewUserGetDeadlineTaskRewardHandler.Result result) {
+    public void onDeadlineRewardGetHandler(GrpcNewUserGetDeadlineTaskRewardHandler.Result result) {
         // 验证来源
         if (!result.isSenderEqualTo(getPageName())) {
             return;
@@ -652,7 +652,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
     // 限时任务列表事件
     @Subscribe
-    public void onDeadlineTaskListEvent(RpcNewUserDeadlineTaskListHandler.Result result) {
+    public void onDeadlineTaskListEvent(GrpcNewUserDeadlineTaskListHandler.Result result) {
         // 验证来源
         if (!result.isSenderEqualTo(getPageName())) {
             return;
@@ -661,7 +661,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
         // Unlike the check-in handler, a successful deadline response does not end the refresh.
         if (result.flag) {
             AppLog.getAppLog();
-            taskData.deadlineTasks = result.rsp.deadlineTaskList;
+            taskData.deadlineTasks = result.rsp.deadlineTaskItemList;
             // Rewarded deadline tasks are removed before display, and the header placeholder is
             // added only when tasks remain after that.
             DailyTaskRewards.removeRewarded(taskData.deadlineTasks);
@@ -671,7 +671,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
                 taskData.deadlineHeaders.add(""); // 用于占位
             }
 
-            boolean hasClaimable = DailyTaskRewards.hasClaimableDeadline(result.rsp.deadlineTaskList);
+            boolean hasClaimable = DailyTaskRewards.hasClaimableDeadline(result.rsp.deadlineTaskItemList);
             // A second broadcast for each refresh, carrying only the deadline flag. The daily flag
             // was posted separately.
             TaskTypeBroadcastEvent.post(null, hasClaimable);
@@ -701,7 +701,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
     // 任务接口埋点上报回调
     @Subscribe
-    public void onRpcNewUserTaskReportEventHandler(RpcNewUserTaskReportEventHandler.Result result) {
+    public void onRpcNewUserTaskReportEventHandler(GrpcNewUserTaskReportEventHandler.Result result) {
         if (result.flag && result.errorCode == 0) {
             // This touches the refresh layout, so it is posted to the UI thread.
             requireActivity().runOnUiThread(

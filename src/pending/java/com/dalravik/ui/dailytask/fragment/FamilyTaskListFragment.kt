@@ -73,7 +73,7 @@ class FamilyTaskListFragment : LazyFragmentNew(), RefreshCallback, FamilyTaskAda
         AppMethodBeat.i(56497)
         lifecycleScope.launch {
             AppMethodBeat.i(56496)
-            ApiGrpcFamilyServiceKt.fetchFamilyTasks().dispatch({ res ->
+            ApiGrpcFamilyServiceKt.queryTask().dispatch({ res ->
                 AppMethodBeat.i(56498)
                 binding.refreshLayout.stopRefreshing()
                 // Entries whose type is null are dropped before any count or type check, so the

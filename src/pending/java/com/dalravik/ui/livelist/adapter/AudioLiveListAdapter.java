@@ -332,7 +332,7 @@ public class AudioLiveListAdapter extends ExposureRecyclerAdapter implements Aud
                 // indexOf uses equals and returns the first match, or -1 if the entity has left
                 // the list. The reported index is that value.
                 int index = getDatas().indexOf(itemEntity);
-                CylaRaListStats.INSTANCE.reportRoomClick(profile.hostUid, index, roomListType);
+                CylaRaListStats.Reporter.reportEnterRoom(profile.hostUid, index, roomListType);
             }
         }
         AppMethodBeat.o(56539);

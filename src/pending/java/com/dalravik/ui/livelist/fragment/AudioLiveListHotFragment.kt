@@ -1752,8 +1752,8 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         if (result.enabled) {
             val floatOpen = LiveFloatWindowManager.getInstance().isExistLiveRoomAudActivity()
             var isInTaskRoom = false
-            if (CylaRaService.instance.seatHelper != null) {
-                val curGameId = CylaRaService.instance.seatHelper.curGameId
+            if (CylaRaService.getSeatHelper() != null) {
+                val curGameId = CylaRaService.getSeatHelper().gameId
                 // A game task counts as done in place only when the seat helper's current game id
                 // matches the id this fragment passes to joinGame for that task type further down
                 // (102, 103, 101, 104, 107). With no seat helper, game tasks never match.

@@ -367,12 +367,12 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
 
     override fun onPageShown() {
         super.onPageShown()
-        StatScreenUtils.onScreenStart(AudioLiveListNearbyFragment::class.java.getSimpleName())
+        StatScreenUtils.onPageStarted(AudioLiveListNearbyFragment::class.java.getSimpleName())
     }
 
     override fun onPageHidden() {
         super.onPageHidden()
-        StatScreenUtils.onScreenEnd(AudioLiveListNearbyFragment::class.java.getSimpleName())
+        StatScreenUtils.onPageStopped(AudioLiveListNearbyFragment::class.java.getSimpleName())
     }
 
     override fun onDestroy() {

@@ -25,7 +25,7 @@ class HotViewModelCollector(
         // Updates are dropped, not queued, while the recommend widget shows or the page is hidden.
         // The supporter widget refreshes only on a later emission.
         if (fragment.recommendAnchorWidget?.visibility != View.VISIBLE &&
-            fragment.isPageVisible()
+            fragment.isVisible2()
         ) {
             fragment.mySupporterWidget?.setModel(state.nty)
             fragment.mySupporterWidget?.setDialogId(state.id)

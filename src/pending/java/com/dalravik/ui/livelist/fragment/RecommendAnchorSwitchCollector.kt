@@ -22,7 +22,7 @@ class RecommendAnchorSwitchCollector(
         AppMethodBeat.i(56257)
         AppLog.liveListLog
         // Only shown while the supporter widget is not visible
-        if (switch && fragment.isPageVisible() &&
+        if (switch && fragment.isVisible2() &&
             fragment.mySupporterWidget?.visibility != View.VISIBLE) {
             // Mirrors the visibility check in HotViewModelCollector. A false switch never hides
             // the widget, and a null widget is skipped.

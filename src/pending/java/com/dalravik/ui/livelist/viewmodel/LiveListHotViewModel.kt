@@ -60,7 +60,7 @@ class LiveListHotViewModel : ViewModel(), EventCenter.MsgBroadcastListener {
     val countryTags: StateFlow<List<AudioCountryEntity>> = mutableCountryTags
 
     init {
-        EventCenter.instance().addListener(this, EventCenter.MY_SUPPORTER_NTY)
+        EventCenter.getInstance().addObserver(this, EventCenter.SUPPORTER)
     }
 
     // When set, the family status of a successful response is replaced by a random one
@@ -169,11 +169,11 @@ class LiveListHotViewModel : ViewModel(), EventCenter.MsgBroadcastListener {
 
     override fun onCleared() {
         super.onCleared()
-        EventCenter.instance().removeListener(this, EventCenter.MY_SUPPORTER_NTY)
+        EventCenter.getInstance().removeObserver(this, EventCenter.SUPPORTER)
     }
 
     override fun onReceiveMsgBroadcast(id: Int, vararg args: Any?) {
-        if (id == EventCenter.MY_SUPPORTER_NTY) {
+        if (id == EventCenter.SUPPORTER) {
             val nty = args[0] as? MsgSysNotifyEntity ?: return
             val mySupporterNty = (nty.content) as? MySupporterNtyBinding ?: return
             // For example, biz value 3 and classify 5 give "push-biz-3-classify-5".

@@ -60,7 +60,7 @@ public class VoiceRecorderView extends AppCompatImageView {
 
 
     //录音的路径
-    private String recordFilePath = AudioPaths.getVoiceRecordPath();
+    private String recordFilePath = AudioPaths.getTempIntroPath();
     private RecorderClickListener recorderClickListener;
     private RecordStatusListener statusListener;
 

@@ -47,7 +47,7 @@ class MusicSearchActivity : MDBaseActivity() {
     }
 
     private fun showMusicList(music: List<MusicInfo>) {
-        adapter?.o(music)
+        adapter?.setItems(music, false)
         TextViewUtils.setText(
             binding.totalMusicText,
             ResourceUtils.getFormattedString(
@@ -61,7 +61,7 @@ class MusicSearchActivity : MDBaseActivity() {
         lifecycleScope.launchWhenStarted {
             // collectLatest abandons handling of an older state once a newer one arrives;
             // collection pauses while the activity is stopped.
-            viewModel.musicStateFlow().collectLatest {
+            viewModel.state.collectLatest {
                 when (it) {
                     is MusicState.Success -> {
                         // An empty result still reaches the adapter so stale rows are replaced,
@@ -77,6 +77,7 @@ class MusicSearchActivity : MDBaseActivity() {
                         ToastUtil.showResourceToast(R.string.music_search_input_empty_toast)
                         updateEmptyViews(true)
                     }
+                    else -> {}
                 }
             }
         }
@@ -114,11 +115,11 @@ class MusicSearchActivity : MDBaseActivity() {
         }
         adapter = MusicListAdapter(
             this,
-            isAdd = false,
-            isCloseMusic = true,
+            isScanResult = false,
+            forSearch = true,
             listener = listener,
         )
-        binding.recyclerView.b()
+        binding.recyclerView.setVerticalLayout()
         binding.recyclerView.setAdapter(adapter)
         addSearchTextWatcher()
     }
@@ -132,7 +133,7 @@ class MusicSearchActivity : MDBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAudioMusicSearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.initData()
+        viewModel.preloadMusics()
         initView()
         subscribeUI()
     }

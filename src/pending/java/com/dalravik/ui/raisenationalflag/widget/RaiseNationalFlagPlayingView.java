@@ -439,7 +439,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
 
     private void setFlagPosition(RaiseCountryStat stat) {
         layoutFlagImage(stat);
-        animateFlagPosition(stat.leftSeconds);
+        animateFlagPosition(stat.remainTime);
     }
 
     public final void layoutFlagImage(RaiseCountryStat stat) {
@@ -487,20 +487,20 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
     public final void bindFirstData(RaiseNationalFlagCountryActivityInfoRsp config) {
         updateStatus();
         setMeBoostInfo(config.boostValueMe);
-        setCountyBoostInfo(config.country.boostUserCount);
+        setCountyBoostInfo(config.country.boostPerson);
         setTopsInfo(config.topUsers);
         updateCountdown();
         updateCalibration();
-        setCurrentProgress(config.country.currentBoost);
+        setCurrentProgress(config.country.boostValue);
         updateBoostInfo(config.country.level, config.country.nextLevelGap);
     }
 
     public final void bindUpdatedData(RaiseNationalFlagCountryActivityInfoRsp config) {
         updateStatus();
         setMeBoostInfo(config.boostValueMe);
-        setCountyBoostInfo(config.country.boostUserCount);
+        setCountyBoostInfo(config.country.boostPerson);
         setTopsInfo(config.topUsers);
-        setCurrentProgress(config.country.currentBoost);
+        setCurrentProgress(config.country.boostValue);
         updateBoostInfo(config.country.level, config.country.nextLevelGap);
     }
 
@@ -601,7 +601,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
     }
 
     public final void updateBoostInfo(RaiseNationalFlagLevel level, long gap) {
-        String info = ResourceUtils.getFormattedString(R.string.string_raise_flag_main_boost_info_current_boost, countryEntity.name, AudioUtils.formatCount(activityRsp.country.currentBoost));
+        String info = ResourceUtils.getFormattedString(R.string.string_raise_flag_main_boost_info_current_boost, countryEntity.name, AudioUtils.formatCount(activityRsp.country.boostValue));
         id_tv_boost_info_1.setText(info);
 
         String nextLevel = "";
@@ -666,7 +666,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
                     // The start offset is the remaining time wrapped by song_type. For example,
                     // leftSeconds 250 with song_type "120" gives 10. song_type must parse as a
                     // non-zero int, otherwise parseInt or % throws on the IO thread.
-                    int time = (int) activityRsp.country.leftSeconds % Integer.parseInt(countryEntity.song_type);
+                    int time = (int) activityRsp.country.remainTime % Integer.parseInt(countryEntity.song_type);
                     String filePath = AudioPaths.getAnthemPath(countryEntity.song);
                     File file = new File(filePath);
                     // A downloaded anthem file is preferred. Only when it is absent does the path
@@ -719,7 +719,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
             return;
         }
 
-        long countdown = stat.leftSeconds;
+        long countdown = stat.remainTime;
 
         // For example, 3725 seconds gives 1 h, 2 min, 5 s, shown as "01:02:05". Hours are
         // zero-padded to at least two digits and are not capped at 99.
@@ -744,7 +744,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
                     // This decrements the shared response in place, so the displayed time keeps
                     // moving between server responses. The next response replaces activityRsp
                     // along with this value.
-                    --activityRsp.country.leftSeconds;
+                    --activityRsp.country.remainTime;
                 }
                 onCountdownTick(RaiseNationalFlagPlayingView.this);
             }
@@ -837,12 +837,12 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
     public final void updateProgressFraction() {
         if (ObjectUtils.isNotNull(activityRsp)) {
             RaiseCountryStat stat = activityRsp.country;
-            int total = stat.totalSeconds;
+            int total = stat.pushDuration;
             if (total > 0) {
                 // For example, 300 seconds left of 1200 gives 0.25. The value is capped at 1. A
                 // missing response or a non-positive total gives 0, which places the flag at the
                 // top.
-                progressFraction = (float) stat.leftSeconds / total;
+                progressFraction = (float) stat.remainTime / total;
                 if (progressFraction >= 1.0f) {
                     progressFraction = 1.0f;
                 }

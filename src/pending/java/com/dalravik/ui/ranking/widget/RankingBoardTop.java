@@ -31,7 +31,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.model.audio.AudioRankingListContent;
 import com.lanvalix.model.vo.audio.AudioRankingType;
-import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.framework.model.vo.user.UserInfo;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 

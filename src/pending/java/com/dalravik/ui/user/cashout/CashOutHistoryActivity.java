@@ -18,7 +18,7 @@ import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import event.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.nice.rv.NiceRecyclerView;
@@ -135,7 +135,7 @@ public class CashOutHistoryActivity extends MDBaseActivity implements CommonTool
         AppMethodBeat.o(61992);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onGrpcCashOutHistoryHandler(RpcCashOutHistoryHandler.Result result) {
         AppMethodBeat.i(61997);
         // Results are matched by page tag, so responses meant for other screens are dropped.

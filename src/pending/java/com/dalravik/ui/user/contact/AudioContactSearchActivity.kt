@@ -268,7 +268,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         // clear footer and item deletion.
         idHistoryRefreshLayout.isEnabled = false
         val recyclerView = idHistoryRefreshLayout.recyclerView
-        recyclerView.setRefreshEnable(false)
+        recyclerView.setLoadEnable(false)
         recyclerView.setupLayout(0)
             .build()
         recyclerView.addFooterView(R.layout.audio_item_contact_search_history_clear).setOnClickListener {
@@ -315,7 +315,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.i(59772)
         searchResultRefreshLayout.setNiceRefreshListener(this)
         val recyclerView = searchResultRefreshLayout.recyclerView
-        recyclerView.setRefreshEnable(true)
+        recyclerView.setLoadEnable(true)
         val searchListDecoration = EasyNiceGridItemDecoration(this, 1, 0)
         recyclerView.setupLayout(0)
             .addDecoration(searchListDecoration)

@@ -25,7 +25,7 @@ import com.lanvalix.media.image.LocalImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
-import com.lanvalix.model.vo.audio.AudioSimpleUser;
+import com.lanvalix.framework.model.audio.AudioSimpleUser;
 import com.lanvalix.model.vo.audio.AudioUserRelationType;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -44,14 +44,14 @@ public class AudioContactSearchAdapter extends RecyclerView.Adapter<RecyclerView
     private Context context;
     private SearchResult searchResult;
     private OnUserClickListener itemClickListener;
-    private AudioContactAdapter.ContactClickListener listener;
+    private AudioContactAdapter.AudioContactListener listener;
     /**
      * When true, user clicks go to itemClickListener. When false, they go to listener in
      * check-select mode, or else open the profile.
      */
     private boolean selectMode = true;
 
-    public AudioContactSearchAdapter(Context context, AudioContactAdapter.ContactClickListener listener, boolean selectMode) {
+    public AudioContactSearchAdapter(Context context, AudioContactAdapter.AudioContactListener listener, boolean selectMode) {
         this.context = context;
         this.listener = listener;
         this.selectMode = selectMode;
@@ -147,7 +147,7 @@ public class AudioContactSearchAdapter extends RecyclerView.Adapter<RecyclerView
                 } else {
                     if (AudioCheckUtils.isSelectMode()) {
                         if (ObjectUtils.isNotNull(listener)) {
-                            listener.onUserClick(tag);
+                            listener.openUserProfile(tag);
                         }
                     } else {
                         // The cast needs the row's context to be an Activity.
@@ -247,7 +247,7 @@ public class AudioContactSearchAdapter extends RecyclerView.Adapter<RecyclerView
         // AppCompatActivity.
         if (ObjectUtils.isNotNull(user.sessionEntity) && context instanceof AppCompatActivity) {
             if (ObjectUtils.isNotNull(listener)) {
-                listener.onRoomClick(user.sessionEntity);
+                listener.enterRoom(user.sessionEntity);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.dalravik.net.rspEntity.AudioContactVisitorItem;
+import pk.AudioVisitorInfo;
 import com.dalravik.ui.viewholder.AudioContactVisitorContentViewHolder;
 import com.dalravik.ui.viewholder.AudioContactVisitorHeaderViewHolder;
 import com.dalravik.utils.AudioRouter;
@@ -16,9 +16,9 @@ import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
 
 /**
- * Items flagged isHeader use the header holder; all other items use the content holder.
+ * Items flagged as headers use the header holder; all other items use the content holder.
  */
-public class AudioContactVisitorAdapter extends MDBaseRecyclerAdapter<MDBaseViewHolder, AudioContactVisitorItem> {
+public class AudioContactVisitorAdapter extends MDBaseRecyclerAdapter<MDBaseViewHolder, AudioVisitorInfo> {
     private enum ViewType {
         header(1),
         content(2),
@@ -42,23 +42,23 @@ public class AudioContactVisitorAdapter extends MDBaseRecyclerAdapter<MDBaseView
     @Override
     public void onBindViewHolder(@NonNull MDBaseViewHolder holder, int position) {
         // Binding follows the holder's class, which onCreateViewHolder chose from the same item's
-        // isHeader flag.
+        // flagged (header) value.
         if (holder instanceof AudioContactVisitorContentViewHolder) {
-            AudioContactVisitorItem audioContactVisitorItem = getItem(position);
+            AudioVisitorInfo audioContactVisitorItem = getItem(position);
 
             ((AudioContactVisitorContentViewHolder) holder).bind(audioContactVisitorItem);
         }
         if (holder instanceof AudioContactVisitorHeaderViewHolder) {
-            AudioContactVisitorItem audioContactVisitorItem = getItem(position);
+            AudioVisitorInfo audioContactVisitorItem = getItem(position);
             ((AudioContactVisitorHeaderViewHolder) holder).bind(audioContactVisitorItem);
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        // A null item falls back to the base adapter's view type instead of reading isHeader.
+        // A null item falls back to the base adapter's view type instead of reading flagged.
         if (null != getItem(position)) {
-            if (((AudioContactVisitorItem) getItem(position)).isHeader) {
+            if (((AudioVisitorInfo) getItem(position)).flagged) {
                 return ViewType.header.value;
             }
             return ViewType.content.value;

@@ -50,6 +50,7 @@ import com.lanvalix.framework.common.utils.HardwareUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.network.download.DownloadInitializer as DownloadManagerInitializer
+import com.lanvalix.framework.network.callback.ErrorCallback
 import com.lanvalix.framework.network.http.MonitorResult
 import com.lanvalix.framework.network.http.OkHttpUtils
 import com.lanvalix.framework.network.rpc.AudioEndpointConfigFetcher
@@ -380,7 +381,7 @@ class AppInitializer : Initializer<Unit> {
         // HTTP monitor errors come back to trackHttpMonitor on this initializer.
         OkHttpUtils.monitorListener = HttpMonitorCallback(initializer = initializer)
 
-        LogUploader.errorCallback = LogUploader.ErrorCallback { throwable -> CrashStatManager.reportThrowable(throwable) }
+        LogUploader.errorCallback = ErrorCallback { throwable -> CrashStatManager.reportThrowable(throwable) }
 
         initializer.initFloatView()
 

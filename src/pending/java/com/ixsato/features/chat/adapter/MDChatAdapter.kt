@@ -8,7 +8,7 @@ import app.conv.cache.ChatConvStore
 import com.ixsato.features.chat.FakeMsgSender
 import com.ixsato.features.chat.utils.MDChatItemLayout
 import com.koko.live.app.R
-import com.lanvalix.biz.chat.model.ChatViewType
+import com.lanvalix.model.vo.message.ChatViewType
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
@@ -19,7 +19,7 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
- * Chat list adapter whose items are message ids (cacheDatas). One reserved id,
+ * Chat list adapter whose items are message ids (datas). One reserved id,
  * FakeMsgSender.fakeMsgId, stands for the profile-tag header card held in headerEntity. Every
  * other id is looked up in ChatConvStore under convType.
  */
@@ -58,14 +58,14 @@ open class MDChatAdapter(baseActivity: BaseActivity, convType: ConvType) :
         try {
             // Every id is inserted at index 0, so on an empty list both branches give [fakeMsgId].
             val fakeMsgId = FakeMsgSender.fakeMsgId
-            val firstId = cacheDatas.getOrNull(0)
+            val firstId = datas.getOrNull(0)
             // Inserting at 0 shifts every position, so the whole list is refreshed. If the header
             // is already first, only row 0 is rebound.
             if (firstId == null || firstId != fakeMsgId) {
-                if (cacheDatas.size > 0){
-                    cacheDatas.add(0, fakeMsgId)
+                if (datas.size > 0){
+                    datas.add(0, fakeMsgId)
                 }else{
-                    cacheDatas.add(fakeMsgId)
+                    datas.add(fakeMsgId)
                 }
                 notifyDataSetChanged()
             } else {
@@ -91,10 +91,9 @@ open class MDChatAdapter(baseActivity: BaseActivity, convType: ConvType) :
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ChatBaseViewHolder, position: Int) {
         AppMethodBeat.i(51054)
-        // The cast holds because onCreateViewHolder only returns holders from buildViewHolder.
-        bindHolder(holder as ChatBaseViewHolder, position)
+        bindHolder(holder, position)
         AppMethodBeat.o(51054)
     }
 
@@ -144,7 +143,7 @@ open class MDChatAdapter(baseActivity: BaseActivity, convType: ConvType) :
     override fun onCreateViewHolder(
         group: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): ChatBaseViewHolder {
         AppMethodBeat.i(51049)
         val holder = buildViewHolder(group, viewType)
         AppMethodBeat.o(51049)
@@ -156,7 +155,7 @@ open class MDChatAdapter(baseActivity: BaseActivity, convType: ConvType) :
      */
     open fun buildViewHolder(parent: ViewGroup, viewType: Int): ChatBaseViewHolder {
         AppMethodBeat.i(51030)
-        val mInflater = this.mInflater
+        val mInflater = this.inflater
         val holder: ChatBaseViewHolder = createHolder(mInflater, parent, viewType)
         AppMethodBeat.o(51030)
         return holder
@@ -294,7 +293,7 @@ open class MDChatAdapter(baseActivity: BaseActivity, convType: ConvType) :
                     // been called with a non-null registry before the card is tapped. Otherwise
                     // this throws.
                     itemView.setOnClickListener { v ->
-                        this@MDChatAdapter.chatListener!!.profileListener.onClick(v)
+                        this@MDChatAdapter.chatListener!!.userProfileClickListener.onClick(v)
                     }
                 }
             }

@@ -12,7 +12,7 @@ import app.chat.click.BaseChatClickHandler;
 import app.res.ResourceUtils;
 
 import com.lanvalix.sys.utils.TextLimitUtils;
-import com.ixsato.features.chat.utils.MDChatVoicePlayUtils;
+import com.lanvalix.md.chat.utils.MDChatVoicePlayUtils;
 import com.koko.live.app.R;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity;

@@ -35,7 +35,7 @@ import chatstore.ChatStore
 import chatui.ChatDraftHelper
 import chatui.SayHiTextLayout
 import chatunlock.ChatLimitPresenterImpl
-import chatupdate.MDUpdateChatEvent
+import com.lanvalix.event.model.ChatMessageUpdateEvent
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.ui.dialog.AudioChatLimitGiftDialog
 import com.dalravik.ui.dialog.AudioDialogUtils
@@ -56,7 +56,7 @@ import com.ixsato.features.chat.pannel.AppPanelItem.AppPanelItemType
 import com.ixsato.features.chat.pannel.ChattingKeyBoardBar
 import com.ixsato.features.chat.pannel.ImageInputPanel
 import com.ixsato.features.chat.pannel.PermissionPanel
-import com.ixsato.features.chat.utils.MDChatVoicePlayUtils
+import com.lanvalix.md.chat.utils.MDChatVoicePlayUtils
 import com.ixsato.features.chat.utils.VoicePlayUtils
 import com.lanvalix.ixdevik.voice.VoiceStreamEvent
 import com.ixsato.features.guardian.viewmodel.GuardianViewModel
@@ -892,7 +892,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                 VoiceStreamEvent.VoiceStreamEventType.START -> {
                     // Recording start stops both players, so no playback overlaps the recording,
                     // then vibrates for 50ms.
-                    MDChatVoicePlayUtils.stopAudio()
+                    MDChatVoicePlayUtils.INSTANCE.stopAudio()
                     VoicePlayUtils.stopAudio()
 
                     VibrateUtils.vibrate(AppInfoUtils.getAppContext(), 50)
@@ -1000,7 +1000,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
 
     override fun onPause() {
         super.onPause()
-        MDChatVoicePlayUtils.stopAudio()
+        MDChatVoicePlayUtils.INSTANCE.stopAudio()
         // Playing voice messages stop and open input panels collapse when the page pauses.
         if (this.chatKeyboardBar.isPanelShowing()) {
             this.chatKeyboardBar.hideAutoView()
@@ -1064,11 +1064,11 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     @Subscribe
-    fun onUpdateChatEvent(mdUpdateChatEvent: MDUpdateChatEvent) {
+    fun onUpdateChatEvent(mdUpdateChatEvent: ChatMessageUpdateEvent) {
         // Negative ids are not refreshed.
         if (mdUpdateChatEvent.msgId >= 0) {
             // 更新语音播放状态
-            AppLog.voiceLog().e("MDUpdateChatEvent, msgId:${mdUpdateChatEvent.msgId},${MDChatVoicePlayUtils.isPlayingTag(mdUpdateChatEvent.msgId)}")
+            AppLog.voiceLog().e("MDUpdateChatEvent, msgId:${mdUpdateChatEvent.msgId},${MDChatVoicePlayUtils.INSTANCE.isPlayingTag(mdUpdateChatEvent.msgId)}")
             refreshMsg(mdUpdateChatEvent.msgId)
         }
     }

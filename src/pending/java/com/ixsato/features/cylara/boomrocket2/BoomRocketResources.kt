@@ -71,7 +71,7 @@ internal object BoomRocketResources {
         for (level in 1..12) {
             // Prepare resources and frame animations are preloaded through two different services.
             PrepareResService.PreloadHelper.preload(getPrepareUrl(level))
-            AudioGiftEffectStatusHelper.preload(getFrameUrl(level))
+            AudioGiftEffectStatusHelper.getEffectStatus(getFrameUrl(level), true, null)
         }
         AppMethodBeat.o(42138)
     }

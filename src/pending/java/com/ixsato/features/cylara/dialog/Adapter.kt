@@ -25,7 +25,7 @@ class Adapter(context: Context, val listener: UserListActionListener) :BaseRecyc
         AppMethodBeat.i(50094)
         // attachToRoot is false because the RecyclerView attaches the item view to the parent
         // itself.
-        val binding = AudioItemUserListOnmicApplyBinding.inflate(mInflater, parent, false)
+        val binding = AudioItemUserListOnmicApplyBinding.inflate(inflater, parent, false)
         val holder = ViewHolder(binding, listener)
         AppMethodBeat.o(50094)
         return holder

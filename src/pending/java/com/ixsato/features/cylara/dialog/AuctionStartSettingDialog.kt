@@ -187,7 +187,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
     }
 
     private class GoodsAdapter(context: Context, private val clickListener: ItemClickListener) :
-        BaseRecyclerAdapter<AuctionGoodsBinding>(context), View.OnClickListener {
+        BaseRecyclerAdapter<RecyclerView.ViewHolder, AuctionGoodsBinding>(context), View.OnClickListener {
 
         /**
          * The first goods item is selected by default. Unlike gifts, this selection is not reset
@@ -264,7 +264,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
     }
 
     private class DurationAdapter(context: Context, private val clickListener: ItemClickListener) :
-        BaseRecyclerAdapter<Int>(context), View.OnClickListener {
+        BaseRecyclerAdapter<RecyclerView.ViewHolder, Int>(context), View.OnClickListener {
 
         private var selectedIndex = 0
         private var chooseListener: DayChooseListener? = null
@@ -347,7 +347,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
     }
 
     private class GiftIndexAdapter(context: Context, private val clickListener: ItemClickListener) :
-        BaseRecyclerAdapter<StartGiftBinding>(context), View.OnClickListener {
+        BaseRecyclerAdapter<RecyclerView.ViewHolder, StartGiftBinding>(context), View.OnClickListener {
 
         private var selectedIndex = 0
 

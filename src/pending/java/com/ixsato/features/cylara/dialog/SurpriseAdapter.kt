@@ -6,14 +6,14 @@ import com.koko.live.app.R
 import com.lanvalix.framework.model.response.converter.NewUserRewardItemBinding
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 
-class SurpriseAdapter(context: Context) : BaseRecyclerAdapter<SurpriseViewHolder>(context) {
+class SurpriseAdapter(context: Context) : BaseRecyclerAdapter<SurpriseViewHolder, Any>(context) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): SurpriseViewHolder {
 
-        val itemView = inflate(parent, R.layout.item_surprise_package)
+        val itemView = inflateItemView(parent, R.layout.item_surprise_package)
         return SurpriseViewHolder(itemView)
     }
 

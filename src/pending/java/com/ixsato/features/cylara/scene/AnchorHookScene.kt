@@ -31,7 +31,7 @@ class AnchorHookScene(context: Context, rootView: View) : Scene(context, rootVie
      * cast throw.
      */
     private var activity: CylaRaActivity =
-        getComponentActivity(context) as CylaRaActivity
+        context.getComponentActivity() as CylaRaActivity
 
 
     /**
@@ -78,7 +78,7 @@ class AnchorHookScene(context: Context, rootView: View) : Scene(context, rootVie
     private fun showHookTips() {
         AppLog.getAppLog().i("show hook tips dialog")
 
-        setViewVisible(hookTipsLayout, true)
+        hookTipsLayout.setViewVisible(true)
 
         hookTipsAliveBtn.isActivated = true
         // Each show replaces the previous listener, so repeated shows never stack handlers.
@@ -113,7 +113,7 @@ class AnchorHookScene(context: Context, rootView: View) : Scene(context, rootVie
     private fun hideHookTips() {
         AppLog.getAppLog().i("hide hook tips dialog")
 
-        setViewVisible(hookTipsLayout, false)
+        hookTipsLayout.setViewVisible(false)
 
         (msgContainer.layoutParams as RelativeLayout.LayoutParams).apply {
             topMargin = DimenUtils.dpToPx(16)

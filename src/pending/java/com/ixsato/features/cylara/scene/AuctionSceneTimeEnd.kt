@@ -10,7 +10,7 @@ internal class AuctionSceneTimeEnd(private val auctionInfo: AuctionInfo, private
         AppLog.getAppLog().i("time is end! current stage is ${auctionInfo.auctionStage}")
         // The auction state is fetched again from the view model; this auctionInfo is only logged,
         // never updated.
-        getViewModelFor(scene).requestWholeAuctionInfo()
+        getViewModelFor(scene).getWholeAuctionInfo()
         AppMethodBeat.o(48510)
     }
 }

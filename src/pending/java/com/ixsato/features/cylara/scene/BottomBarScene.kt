@@ -50,10 +50,10 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdGameUtils
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.CheckUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
-import com.lanvalix.framework.datastore.mmkv.user.TipsMkv
+import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.audio.AudioCartItemEntity
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo
@@ -74,7 +74,7 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import apiresult.getDataOrNull
-import eventbus.EventBusHelper
+import eventbus.EventBus2
 import app.friendship.FriendShipManager
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -137,10 +137,10 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
      * still stored in the room helper. The video room switch is also refreshed as a side effect of
      * that first fetch.
      */
-    private val rebateList: Deferred<List<GameCenterRebate>> = getSceneScope().async(start = CoroutineStart.LAZY) {
+    private val rebateList: Deferred<List<GameCenterRebate>> = sceneScope.async(start = CoroutineStart.LAZY) {
         roomActivity.showLoadingDialog()
         val result = ApiGrpcValmeMexServiceKt.getGameCenterRebate().getDataOrNull() ?: emptyList()
-        CylaRaService.getRoomModeHelper().setRebateList(result)
+        CylaRaService.getSeatHelper().setGameConfigs(result)
         MeExtendMkv.setVideoRoomSwitch(VideoRoomConfig.load())
         roomActivity.dismissLoadingDialog()
         result
@@ -186,7 +186,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
      */
     init {
         AppMethodBeat.i(47101)
-        ButterKnife.bind(this, getRootView2())
+        ButterKnife.bind(this, rootView2)
         // rebateList is declared above but is lazy, so its body only reads roomActivity after this
         // assignment.
         this.roomActivity = context.getComponentActivity() as CylaRaActivity
@@ -195,16 +195,15 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(47101)
     }
 
-    override fun getRootView2(): View {
-        return rootView
-    }
+    override val rootView2: View
+        get() = rootView
 
     override fun onCreate() {
         AppMethodBeat.i(47157)
         super.onCreate()
         // Paired with the unregister in onDestroy. The @Subscribe handlers below receive events
         // only between the two calls.
-        EventBusHelper.register(this)
+        EventBus2.register(this)
         AppMethodBeat.o(47157)
     }
 
@@ -217,16 +216,16 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     override fun onDestroy() {
         AppMethodBeat.i(47162)
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBus2.unregister(this)
         AppMethodBeat.o(47162)
     }
 
     fun observeViewModels() {
         AppMethodBeat.i(47174)
-        observeLiveData(bottomBarViewModel.getActionLiveData(), ::handleBottomBarAction)
+        bottomBarViewModel.getActionLiveData().observeLiveData(::handleBottomBarAction)
         // distinctUntilChanged re-runs init only when the state actually differs. Each run rebinds
         // the callbacks and listeners, and for non-anchors it refetches the bar config.
-        observeLiveData(Transformations.distinctUntilChanged(bottomBarViewModel.getStateLiveData())) { uiState ->
+        Transformations.distinctUntilChanged(bottomBarViewModel.getStateLiveData()).observeLiveData { uiState ->
             init(uiState)
         }
         AppMethodBeat.o(47174)
@@ -239,7 +238,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         this.roomActivity.roomViewHelper.getSendMsgViewHelper().setBottomBarViewModel(this.bottomBarViewModel)
         this.roomActivity.roomViewHelper.getSendMsgViewHelper().setPanelListener(this)
         bottomBar.setSendMsgViewHelper(this.roomActivity.roomViewHelper.getSendMsgViewHelper())
-        bottomBar.setGiftPanelFragmentManager((getContext().getComponentActivity() as AppCompatActivity).supportFragmentManager)
+        bottomBar.setGiftPanelFragmentManager((context.getComponentActivity() as AppCompatActivity).supportFragmentManager)
         bottomBar.setup(bottomBarUi.isAnchor, CylaRaService.isGameMode(), getBackpackViewModel())
         // Anchors skip the push and mic mode setup here. Their mic state comes from the regulation
         // query further down.
@@ -259,12 +258,12 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         if (!bottomBarUi.isAnchor) {
             // Only non-anchors fetch the bottom bar config. Anchors go through the push-stream
             // regulation check instead.
-            CylaRaApi.fetchBottomBarConfig(this.roomActivity.getPageTag(), cylaRaService.getRoomSession(), CurrentUserCache.getUserId())
+            CylaRaApi.fetchBottomBarConfig(this.roomActivity.pageTag, cylaRaService.getRoomSession(), CurrentUserCache.getUserId())
         } else {
             // While the regulation query is pending, micBusy makes onMicClick ignore taps, so the
             // user cannot open the mic before the ban result is known.
             this.micBusy = true
-            RegulationManager.queryBannedFromPushStream(getLifecycleOwner()) { block, prompt ->
+            RegulationManager.queryBannedFromPushStream(this) { block, prompt ->
                 micBusy = false
                 restrictPrompt = prompt
                 micRestricted = block
@@ -279,7 +278,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         }
         // && binds tighter than ||. Game mode alone forces the mic off, as does being in a seat
         // that is banned. Both branches apply this even on top of an anchor regulation result.
-        if (CylaRaService.isGameMode() || CylaRaService.getRoomModeHelper().isInSeat() && CylaRaService.getRoomModeHelper().isSeatBanned()) {
+        if (CylaRaService.isGameMode() || CylaRaService.getMemberHelper().isCurrentUserOnSeat() && CylaRaService.findSeatByUid(CurrentUserCache.getUserId())?.seatMicBan == true) {
             CylaRaAvService.setMicOn(false)
             val bar = bottomBar
             val targetSeatInfo = bottomBarUi.getTargetSeatInfo()
@@ -291,9 +290,9 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     private fun handleBottomBarAction(action: RoomEvent) {
         AppMethodBeat.i(47222)
-        if (action is RoomEvent.ShowToast) {
-            ToastUtil.showToast(action.text)
-        } else if (action is RoomEvent.ClearGift) {
+        if (action is RoomEvent.ShowResourceAction) {
+            ToastUtil.showResourceToast(action.rid)
+        } else if (action is RoomEvent.ClearGiftAction) {
             bottomBar.clearGift()
         } else if (action is RoomEvent.ShowPanel) {
             CylaRaDialogs.showSudokuDialog(this.roomActivity, action.value)
@@ -304,26 +303,26 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             CylaRaDialogs.showStickerDialog(this.roomActivity, action.value)
         } else if (action is RoomEvent.ShowMagicLamp) {
             updateAvStatus()
-        } else if (action is RoomEvent.ResetWealth) {
+        } else if (action is RoomEvent.ResetWealthAction) {
             AudioRouter.openCoinBillSecondTab(this.roomActivity)
             this.bottomBarViewModel.clearMessages()
-        } else if (action is RoomEvent.UpdateUserState) {
-            onChatStateRefresh(action.value)
+        } else if (action is RoomEvent.UpdateViewModelAction) {
+            onChatStateRefresh(action.model)
         } else if (action is RoomEvent.SetBanText) {
             bottomBar.setBanText(action.text)
-        } else if (action is RoomEvent.ShowFromUserTip) {
-            showFromUserTip(action.name, action.uid, action.hiddenIdentity)
+        } else if (action is RoomEvent.ShowUserProfileAction) {
+            showFromUserTip(action.someOneName.orEmpty(), action.userId, action.hiddenIdentity)
         } else if (action is RoomEvent.ShowUserProfile) {
             showUserProfile(action.uid)
-        } else if (action is RoomEvent.ShowGift) {
+        } else if (action is RoomEvent.ShowBuyGoodsDialogAction) {
             showBuyStickerDialog(action.goodsInfoBinding)
-        } else if (action is RoomEvent.ShowActivitySticker) {
+        } else if (action is RoomEvent.ShowUnlockActivityStickerDialogAction) {
             showUnlockStickerDialog(action.stickerActivityBinding, action.picFid)
-        } else if (action is RoomEvent.ShowVipSticker) {
+        } else if (action is RoomEvent.ShowVipStickerLevelDialogAction) {
             showStickerVipLevelTip(action.requireLv)
-        } else if (action is RoomEvent.ClearVip) {
+        } else if (action is RoomEvent.ClearVipAction) {
             bottomBar.hideAllPanels()
-        } else if (action is RoomEvent.WealthUpdate) {
+        } else if (action is RoomEvent.WealthLevelUpdateAction) {
             AppLog.getRoomLog()
             val giftPanel: AudioGiftPanel? = bottomBar.getGiftPanel()
             if (giftPanel != null) {
@@ -335,7 +334,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(47222)
     }
 
-    override fun onSendMsg(msgContent: String, atUserList: List<UserInfo>, refInfo: CylaRaMsgTextRefInfo?) {
+    override fun onSendMessage(msgContent: String, atUserList: List<UserInfo>, refInfo: CylaRaMsgTextRefInfo?) {
         AppMethodBeat.i(47245)
         this.bottomBarViewModel.sendReplyMsg(msgContent, atUserList, refInfo)
         getUserGuideViewModel().onSendMsg()
@@ -345,9 +344,9 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(47245)
     }
 
-    override fun onSendGiftClick(menuInfo: ToolboxItem) {
+    override fun onItemSelected(menuInfo: ToolboxItem) {
         AppMethodBeat.i(47980)
-        if (CheckUtils.isNull(menuInfo)) {
+        if (ObjectUtils.isNull(menuInfo)) {
             AppMethodBeat.o(47980)
             return
         }
@@ -372,7 +371,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             }
             123 -> {
                 CylaRaDialogs.showPkDialog(this.roomActivity)
-                TipsMkv.clearTip("TAG_AUDIO_ROOM_PK_TIPS")
+                TipPointMkv.disableTip("TAG_AUDIO_ROOM_PK_TIPS")
                 MtdTrack.logEvent("CLICK_PK_BUTTON")
                 LiveRoomClickStats.onPkClick()
             }
@@ -396,7 +395,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.i(47923)
         // Launched in the scene scope, so the checks and the send are dropped if the scene scope
         // ends first.
-        getSceneScope().launch {
+        sceneScope.launch {
             val finalToUidList: List<Long> = cylaRaService.getReceiveUserIds(batchOption, receiveUserList)
             // && short-circuits, so the guardian check runs only after the CP check passes. The
             // user sees at most one toast, and the gift is sent only when both pass.
@@ -420,7 +419,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     override fun onSendBarrage(msgContent: String, atUserList: List<UserInfo>, refInfo: CylaRaMsgTextRefInfo?) {
         AppMethodBeat.i(47901)
-        val mySelf: User? = CurrentUserCache.getCurrentUser()
+        val mySelf: User? = CurrentUserCache.getCurrentUserInfo()
         // The cost prompt appears only when a current user exists, barrageNumber is 0 and the
         // first-time flag is still set. Any other case sends immediately.
         if (mySelf == null || mySelf.barrageNumber != 0 || !MeExtendMkv.isFirstTipsBarrageCostCoins()) {
@@ -447,7 +446,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         // changes therefore causes a single onGiftPanelViewUpdate(false), sent delayMillis after
         // the last change.
         tipJob?.cancel()
-        tipJob = getLifecycleOwner().lifecycleScope.launch {
+        tipJob = lifecycleScope.launch {
             delay(delayMillis)
             this@BottomBarScene.roomActivity.onGiftPanelViewUpdate(false)
         }
@@ -460,13 +459,13 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(47906)
     }
 
-    override fun onChooseSticker(chooseSticker: CylaRaStickerInfo, fromMic: Boolean, category: Int) {
+    override fun onStickerSelected(chooseSticker: CylaRaStickerInfo, fromMic: Boolean, category: Int) {
         AppMethodBeat.i(47962)
         this.bottomBarViewModel.sendSticker(chooseSticker, fromMic, category)
         AppMethodBeat.o(47962)
     }
 
-    override fun applyVoiceEffect(voiceEffectEntity: RoomVoiceEffectEntity) {
+    override fun onVoiceEffectSelected(voiceEffectEntity: RoomVoiceEffectEntity) {
         AppMethodBeat.i(47999)
         this.bottomBarViewModel.applyVoiceEffect(voiceEffectEntity)
         AppMethodBeat.o(47999)
@@ -500,7 +499,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         val finalToUidList: List<Long> = cylaRaService.getReceiveUserIds(batchOption, receiveUserList)
         // An empty target list is allowed only for send-all. Otherwise the toast depends on
         // whether the caller is the anchor.
-        if (CheckUtils.isEmpty(finalToUidList) && !(batchOption != null && batchOption.isSendAll())) {
+        if (ObjectUtils.isEmpty(finalToUidList) && !(batchOption != null && batchOption.isSendAll())) {
             if (cylaRaService.isAnchor()) {
                 ToastUtil.showResourceToast(R.string.string_audio_don_send_gift_self)
             } else {
@@ -546,7 +545,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     override fun getOverlayContainer(): ViewGroup {
         AppMethodBeat.i(48002)
-        val viewGroup: ViewGroup = getRootView2() as ViewGroup
+        val viewGroup: ViewGroup = rootView2 as ViewGroup
         AppMethodBeat.o(48002)
         return viewGroup
     }
@@ -558,7 +557,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             // With bubble pushes enabled, an active room session with either new-user task tip
             // still on resets the guide instead of showing one. guideTypeValue stays 0 when no
             // guide applies.
-            if (!CylaRaBaseHelper.getInstance().isCylaRaSessionEmpty() && (TipsMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS") || TipsMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS"))) {
+            if (!CylaRaBaseHelper.getInstance().isCylaRaSessionEmpty() && (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS") || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS"))) {
                 UseCaseProvider.execute(ResetUserGuideUseCase::class.java)
             } else {
                 val guide = UseCaseProvider.get(UserGuideUseCase::class.java).getPushGuide(PushMsgTypeBinding.kBubble)
@@ -585,14 +584,29 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(48080)
     }
 
-    override fun onBottomBarMenuClick() {
+    override fun onGiftClick() {
+        roomActivity.handleShowGitPanel()
+    }
+
+    override fun onStickerClick() {
+        bottomBar.showDefaultStickerPanel()
+    }
+
+    /**
+     * The game entrance lives in the bottom menu panel.
+     */
+    override fun onGameStoreClick() {
+        onMenuClick()
+    }
+
+    override fun onMenuClick() {
         AppMethodBeat.i(48053)
-        getSceneScope().launch {
+        sceneScope.launch {
             LiveRoomClickStats.onBottomMenuClick()
             // The game entrance shows when game 1 or game 2 is enabled.
             val showGameEntrance = AppGameSwitchHelper.isGameEnabled(1) || AppGameSwitchHelper.isGameEnabled(2)
             val bar = bottomBar
-            val windowRootView = roomActivity.getWindowRootView()
+            val windowRootView = roomActivity.windowRootView
             val roomSwitch = cylaRaService.getSwitchBinding()
             val gameViewHelper = roomActivity.roomViewHelper.getRoomGameViewHelper()
             // The game counts as playing only when a game helper exists, it reports playing, and
@@ -702,7 +716,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     private fun handleRoomEntranceEvent(entity: RoomEntranceEvent) {
         AppMethodBeat.i(48074)
         if (entity.gameId == 100) {
-            TipsMkv.clearTip("TAG_AUDIO_ROOM_VIDEO_ROOM_ENTRANCE_TIPS")
+            TipPointMkv.disableTip("TAG_AUDIO_ROOM_VIDEO_ROOM_ENTRANCE_TIPS")
             // When video rooms are already enabled, the view model refreshes. Otherwise the
             // entrance click is forwarded and counted.
             if (CylaRaService.isVideoRoomEnabled()) {
@@ -749,7 +763,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             // With no RoomManagerScene in the manager, the selection is dropped without feedback.
             // Otherwise the game opens only after both the dialog and the back-room entry check
             // succeed.
-            val roomManagerScene = getSceneManager().findSceneByType(RoomManagerScene::class.java)
+            val roomManagerScene = parentGroup.findSceneByType(RoomManagerScene::class.java)
             if (roomManagerScene != null) {
                 roomManagerScene.showConfirmDialog {
                     this.roomManagerViewModel.checkBackRoomEntry {
@@ -949,7 +963,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(48019)
     }
 
-    override fun onSpeakerClick() {
+    override fun onVoiceClick() {
         AppMethodBeat.i(48028)
         val isSpeakerOn = CylaRaAvService.isSpeakerEnabled
         CylaRaAvService.setSpeakerEnabled(!isSpeakerOn)
@@ -985,7 +999,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         if (binding != null && binding.isValid()) {
             showLuckyBagDialog(binding)
         } else {
-            getSceneScope().launch {
+            sceneScope.launch {
                 this@BottomBarScene.roomActivity.showLoadingDialog()
                 val coinList: S2CGetCoinListRspBinding? = this@BottomBarScene.bottomBarViewModel.fetchRedPackConfig().getDataOrNull()
                 // A fetched list that is invalid is discarded without a toast.

@@ -13,7 +13,7 @@ import com.dalravik.service.CylaRaService
 import com.dalravik.service.DalraNex
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.game.AudioGameMiniStatusView
-import com.dalravik.ui.cylara.helper.AudienceSeatManager
+import com.dalravik.ui.cylara.helper.AudioSeatManager
 import com.dalravik.ui.cylara.widget.CylaRaTrickImageView
 import com.dalravik.ui.cylara.widget.seat.CylaRaAudienceSeatLayout
 import com.lanvalix.event.model.LinkVoiceEvent
@@ -67,7 +67,7 @@ class GameRoomScene(context: Context,
 
     private val bottomBarViewModel by viewModels<BottomBarViewModel>()
 
-    private val seatHelper = AudienceSeatManager(context)
+    private val seatHelper = AudioSeatManager(context)
 
     /**
      * The game bridge is fetched once, when the scene is constructed.
@@ -91,7 +91,7 @@ class GameRoomScene(context: Context,
      */
     override fun onDestroy() {
         super.onDestroy()
-        setViewVisible(container, false)
+        container.setViewVisible(false)
         miniStatusView.hide()
         operationPositionViewModel.setFoldable(false)
         gameRoomViewModel.applyMessageState(false, true)
@@ -107,7 +107,7 @@ class GameRoomScene(context: Context,
      * nothing while the user is in a game, and shows the join hint otherwise.
      */
     override fun onSeatSelected(index: Int, entity: CylaRaSeatInfoEntity?) {
-        if (seatHelper.isAudienceIndex(index)) {
+        if (seatHelper.isAudienceSeatIndex(index)) {
             seatListener?.onSeatSelected(index, entity)
             return
         }
@@ -142,7 +142,7 @@ class GameRoomScene(context: Context,
 
     fun showUserSeatMenu() {
         val hostUserInfo = CylaRaService.getHostUserInfo()
-        val findSeatByUid = seatHelper.findSeatByUid(hostUserInfo?.uid)
+        val findSeatByUid = seatHelper.findSeatEntity(hostUserInfo?.uid)
         if (findSeatByUid != null) {
             SeatMenuHelper.showSelfSeatMenu(
                 requireFragmentActivity() as MDBaseActivity,
@@ -159,7 +159,7 @@ class GameRoomScene(context: Context,
     fun isGameEnded(): Boolean = gameEnded
 
     fun getSeatTrickView(seatNo: Int): CylaRaTrickImageView? {
-        return seatHelper.trickViewAt(seatNo)
+        return seatHelper.trickViewOf(seatNo)
     }
 
     /**
@@ -191,14 +191,14 @@ class GameRoomScene(context: Context,
 
     fun handleLinkVoiceEvents(events: List<LinkVoiceEvent>) {
         events.forEach {
-            seatHelper.handleLinkVoiceEvent(it)
+            seatHelper.onVoiceLevel(it)
         }
     }
 
     fun handleSeatUserOnOff(msg: CylaRaMsgEntity) {
         val avatarUpdate = (msg.content as? SeatAvatarUpdate) ?: return
         val index = avatarUpdate.seatNo
-        if (seatHelper.isAudienceIndex(index)) {
+        if (seatHelper.isAudienceSeatIndex(index)) {
             return
         }
         // Only non-audience seats reach the activity delegate here. Audience seat updates are
@@ -207,27 +207,27 @@ class GameRoomScene(context: Context,
     }
 
     private fun initViews(){
-        setViewVisible(binding.root, true)
+        binding.root.setViewVisible(true)
 
         // Seat views are bound in a fixed order: the eight mini seats first, then the four normal
         // seats.
-        seatHelper.bindSeats(
+        seatHelper.setSeats(
             listOf(
-                binding.miniSeat1.seatView,
-                binding.miniSeat2.seatView,
-                binding.miniSeat3.seatView,
-                binding.miniSeat4.seatView,
-                binding.miniSeat5.seatView,
-                binding.miniSeat6.seatView,
-                binding.miniSeat7.seatView,
-                binding.miniSeat8.seatView,
-                binding.normalSeat1.seatView,
-                binding.normalSeat2.seatView,
-                binding.normalSeat3.seatView,
-                binding.normalSeat4.seatView
+                binding.r1.audienceRoot,
+                binding.r2.audienceRoot,
+                binding.r3.audienceRoot,
+                binding.r4.audienceRoot,
+                binding.r5.audienceRoot,
+                binding.r6.audienceRoot,
+                binding.r7.audienceRoot,
+                binding.r8.audienceRoot,
+                binding.n1.seat,
+                binding.n2.seat,
+                binding.n3.seat,
+                binding.n4.seat
             ))
         seatHelper.attach()
-        seatHelper.setListener(this)
+        seatHelper.seatClickListener = this
 
         binding.tvBtnStart.setOnClickListener {
             gameRoomViewModel.handleUserClickActionStart()
@@ -329,8 +329,8 @@ class GameRoomScene(context: Context,
         when (report.status) {
             AudioGameStatus.kPrepare -> {
                 setGameEnded(false)
-                setViewVisible(binding.clPrepare, true)
-                setViewVisible(binding.gcGameContainer, true)
+                binding.clPrepare.setViewVisible(true)
+                binding.gcGameContainer.setViewVisible(true)
                 gameRoomViewModel.applyMessageState(false)
                 roomManagerViewModel.syncManagerState()
 
@@ -361,7 +361,7 @@ class GameRoomScene(context: Context,
                 val hasJoined = state.context?.players?.any { it.uid == CurrentUserCache.getUserId() } == true
                 val currentPlayerCount = state.context?.players?.size
 
-                setViewVisible(binding.tvBtnStart, isAdmin)
+                binding.tvBtnStart.setViewVisible(isAdmin)
                 // 房主专属校验（低于2人无法开始）
                 setStartButtonEnabled(playersCount >= 2)
                 // 布局调整
@@ -408,14 +408,14 @@ class GameRoomScene(context: Context,
                 // bar instead. The full style shows the game and keeps the prepare panel's space
                 // by making it INVISIBLE rather than GONE.
                 if (state.isMiniStyle) {
-                    setViewVisible(binding.gcGameContainer, false)
-                    setViewVisible(binding.clPrepare, false)
+                    binding.gcGameContainer.setViewVisible(false)
+                    binding.clPrepare.setViewVisible(false)
                     gameRoomViewModel.applyMessageState(false)
                     miniStatusView.bindCurrentGameInfo()
                     operationPositionViewModel.postFoldState(true)
                     miniStatusView.show()
                 } else {
-                    setViewVisible(binding.gcGameContainer, true)
+                    binding.gcGameContainer.setViewVisible(true)
                     binding.clPrepare.visibility = View.INVISIBLE
                     gameRoomViewModel.applyMessageState(true)
                     operationPositionViewModel.postFoldState(false)

@@ -23,7 +23,7 @@ import com.lanvalix.framework.model.response.converter.pbgiftlist.GetGiftWallSum
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.removeFromParent
 import com.lanvalix.framework.ui.ext.showApiFailure
-import dimen.dp
+import com.lanvalix.framework.common.utils.DimenUtils
 import app.cylara.action.RoomEvent
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
@@ -42,7 +42,7 @@ class GiftWallScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context
     private val giftWallEntry by lazy {
         // The stub can be inflated only once; after that, the inflated view is looked up by its
         // own id.
-        if (isStubDetached(roomActivity, R.id.vs_audio_room_gift_wall_entry)) {
+        if (roomActivity.isStubDetached(R.id.vs_audio_room_gift_wall_entry)) {
             roomActivity.findViewById<View>(R.id.id_audio_room_gift_wall_entry) as CylaRaGiftWallEntryWidget
         } else {
             roomActivity.inflateStub(R.id.vs_audio_room_gift_wall_entry) as CylaRaGiftWallEntryWidget
@@ -55,7 +55,7 @@ class GiftWallScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context
 
     override fun onCreate() {
         super.onCreate()
-        observeLiveData(bottomBarViewModel.getActionLiveData()) {
+        bottomBarViewModel.getActionLiveData().observeLiveData {
             handleAction(it)
         }
     }
@@ -98,7 +98,7 @@ class GiftWallScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context
                                 summaryCache[user.uid] = it.payload
                                 giftWallEntry.isVisible = entryVisible
                             }, {
-                                showApiFailure(it)
+                                it.showApiFailure()
                             })
                     }
                 }
@@ -128,17 +128,17 @@ class GiftWallScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context
             if (giftWallEntry.parent != giftPanel) {
                 giftWallEntry.removeFromParent()
                 val layoutParams = ViewGroup.MarginLayoutParams(giftWallEntry.layoutParams)
-                layoutParams.marginStart = 8.dp
+                layoutParams.marginStart = DimenUtils.dpToPx(8)
                 giftPanel.addView(giftWallEntry, layoutParams)
             }
             val layoutParams = giftWallEntry.layoutParams as ViewGroup.MarginLayoutParams
             // Places the entry above the panel: panel top minus entry height, an 8dp gap and the
             // margin taken by earlier children. E.g. panelRawY 1200, height 60, 8dp = 24px,
             // accumulativeMargin 100 gives topMargin 1016.
-            layoutParams.topMargin = +giftPanel.panelRawY - giftWallEntry.height - 8.dp - accumulativeMargin
+            layoutParams.topMargin = +giftPanel.panelRawY - giftWallEntry.height - DimenUtils.dpToPx(8) - accumulativeMargin
             giftWallEntry.layoutParams = layoutParams
             // Tells the panel to recompute its Y, since an added child changes its layout.
-            giftPanel.shouldRecalculatePanelYForNewChild = true
+            giftPanel.setShouldRecalculatePanelYForNewChild(true)
         } else {
             setEntryVisible(false)
             needsCacheClear = true

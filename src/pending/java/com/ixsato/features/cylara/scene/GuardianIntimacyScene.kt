@@ -63,7 +63,7 @@ class GuardianIntimacyScene(
     override fun onCreate() {
         super.onCreate()
         AppLog.d()
-        sceneViewScope.launch {
+        sceneScope.launch {
             intimacyViewModel.guardianStateFlow.collect {
                 // Only the empty state triggers a new fetch; other states are left to the widget
                 // refreshes.
@@ -73,27 +73,27 @@ class GuardianIntimacyScene(
             }
         }
         // 监听关系更新
-        sceneViewScope.launch {
+        sceneScope.launch {
             intimacyViewModel.updatesFlow.collect {
                 // Each relation update waits 300 ms before the cards are rebuilt.
                 delay(300L)
                 updateGuardianWidgets()
             }
         }
-        sceneViewScope.launch {
+        sceneScope.launch {
             managerViewModel.uiStateFlow.collect {
                 updateGuardianWidgets()
             }
         }
 
         intimacyViewModel.seatStateLiveData?.let { live ->
-            observeLiveData(live) {
+            live.observeLiveData {
                 updateGuardianWidgets()
             }
         }
 
         intimacyViewModel.roomStateLiveData?.let { live ->
-            observeLiveData(live) {
+            live.observeLiveData {
                 val avatarUpdate = it.message.extra as? SeatAvatarUpdate
                 avatarUpdate?.let {
                     // A user who left a seat has their cards dropped before the redraw, so no card
@@ -107,7 +107,7 @@ class GuardianIntimacyScene(
         }
 
         intimacyViewModel.seatEventLiveData?.let { live ->
-            observeLiveData(live) {
+            live.observeLiveData {
                 updateGuardianWidgets()
             }
         }
@@ -126,7 +126,7 @@ class GuardianIntimacyScene(
      * Each pair holds the seat index and the user's uid.
      */
     private fun collectSeatUserPairs(): ArrayList<Pair<Int, Long>>? {
-        val allSeatInfo = this.getCylaRaService()?.seatArray
+        val allSeatInfo = this.getCylaRaService()?.getSeatArray()
         if (allSeatInfo == null) {
             AppLog.d().e("@双人头像.fetchOnSeatUserIntimacy: allSeatInfo is null")
             return null
@@ -172,13 +172,13 @@ class GuardianIntimacyScene(
         }
 
         val service = getCylaRaService()
-        val micMode = service?.micMode
+        val micMode = service?.getMicMode()
         if (service == null || micMode == null) {
             AppLog.d().e("@双人头像.fetchOnSeatUserIntimacy: micMode is null")
             return
         }
 
-        val audioSeatList: MutableList<AudioSeat> = audienceSeatLayout.seatViewList
+        val audioSeatList: MutableList<AudioSeat> = audienceSeatLayout.getSeatViewList().toMutableList()
 // 提前构造一个 seatNo 和座位视图的映射
         val seatNoSeatMap = HashMap<Int?, AudioSeat>()
         // Seats without an entity all map to the null key, and each one overwrites the last.

@@ -8,8 +8,6 @@ import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.RoomGlobalGiftNotify
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.cylara.CylaRaActivity
-import com.dalravik.ui.cylara.showGiftPanel
-import com.dalravik.ui.cylara.switchRoom
 import com.dalravik.ui.cylara.widget.megaphone.MegaphoneClickListener
 import com.dalravik.ui.cylara.widget.megaphone.MegaphoneHolder
 import com.ixsato.features.cylara.AppCustomViewModelFactory
@@ -139,7 +137,7 @@ class MegaphoneScene(
         AppMethodBeat.i(48790)
         // Super winner notifies are enqueued 3300 ms after they arrive. The post is made on
         // megaphoneHolder rather than enqueued at once.
-        postDelayedSafely(megaphoneHolder, 3300L) { showMegaphone(roomMsgEntity) }
+        megaphoneHolder.postDelayedSafely(3300L) { showMegaphone(roomMsgEntity) }
         AppMethodBeat.o(48790)
     }
 
@@ -163,7 +161,7 @@ class MegaphoneScene(
                 }
                 if (roomActivity.handleShowCommonExitTip(false, -1) { _, which, _ ->
                         if (which == DialogWhich.DIALOG_POSITIVE) {
-                            roomActivity.switchRoom(targetSession, true, null, eventToolType)
+                            roomActivity.switchRoomWithSession(targetSession, true, null, eventToolType)
                         }
                     }) {
                     AppMethodBeat.o(47497)
@@ -171,7 +169,7 @@ class MegaphoneScene(
                 }
                 val rootScene = parentGroup as? CylaRaRootScene
                 if (rootScene?.showExitTipsIfNeeded(false, 0) {
-                        roomActivity.switchRoom(targetSession, true, null, eventToolType)
+                        roomActivity.switchRoomWithSession(targetSession, true, null, eventToolType)
                     } == true) {
                     AppMethodBeat.o(47497)
                     return
@@ -179,7 +177,7 @@ class MegaphoneScene(
                 // The enter-room stat is logged only on this direct path, and only for a non-null
                 // target session.
                 if (roomActivity.couldSwitchRoom(targetSession)) {
-                    roomActivity.switchRoom(targetSession, isNeedBack, null, eventToolType)
+                    roomActivity.switchRoomWithSession(targetSession, isNeedBack, null, eventToolType)
                     if (targetSession != null) {
                         val room = CylaRaEntity().apply {
                             roomId = targetSession.roomId
@@ -206,7 +204,7 @@ class MegaphoneScene(
 
             override fun onGiftClick(giftId: Int) {
                 AppMethodBeat.i(47513)
-                roomActivity.showGiftPanel(null, giftId, false, false)
+                roomActivity.handleShowGitPanel(null, giftId, false, false)
                 AppMethodBeat.o(47513)
             }
         })

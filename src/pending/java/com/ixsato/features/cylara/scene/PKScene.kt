@@ -110,7 +110,7 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
         EventBus2.register(this)
         roomActivity.audioPkShowGapEffectView.setEndShowOneCallback(viewModel.endShowCallback())
 
-        val lifecycleScope = lifecycleOwner.lifecycleScope
+        val lifecycleScope = this.lifecycleScope
         lifecycleScope.launch {
             viewModel.listFlow.collect {
                 // Large mode is switched to only when there is at least one item, and before the
@@ -200,7 +200,7 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
             }
         }
 
-        observeLiveData(viewModel.eventLiveData) {
+        viewModel.eventLiveData.observeLiveData {
             when (it) {
                 is PKViewModel.PkEvent.Refresh -> viewModel.refreshPkList()
                 is PKViewModel.PkEvent.ClickUser -> {

@@ -19,7 +19,7 @@ fun MessageScene.prepareMsgEntity(msgEntity: CylaRaMsgEntity): CylaRaMsgEntity? 
     // Only text content is passed to the seat helper, together with the sender uid.
     val textMsg = msgEntity.content as? CylaRaMsgText
     if (textMsg != null) {
-        CylaRaService.getSeatHelper().onTextMsg(msgEntity.fromUid, textMsg.content)
+        CylaRaService.getSeatHelper().sendUserMessage(msgEntity.fromUid, textMsg.content)
     }
     AppMethodBeat.o(48064)
     return msgEntity

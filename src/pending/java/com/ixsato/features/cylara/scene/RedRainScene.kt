@@ -74,7 +74,7 @@ class RedRainScene(context: Context, rootView: View) : Scene(context, rootView) 
     }
 
     override fun onCreate() {
-        lifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             // No notification is handled until the drop view's height is set, so the first drop
             // never runs with the default layout.
             awaitRoomMsgLayout()
@@ -122,7 +122,7 @@ class RedRainScene(context: Context, rootView: View) : Scene(context, rootView) 
                     openPrepare(content) { openDropAnim(content) }
                 } else {
                     // 倒计时小于immediateThresholdMs,没有准备时间,直接播放掉落动画
-                    lifecycleOwner.lifecycleScope.launch {
+                    lifecycleScope.launch {
                         // Waits out the short remaining prepare time, at most 1500 ms. Work in
                         // lifecycleScope is cancelled when that lifecycle is destroyed.
                         delay(prepareMs)

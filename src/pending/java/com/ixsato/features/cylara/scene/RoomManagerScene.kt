@@ -65,7 +65,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
     private val roomManagerViewModel: RoomManagerViewModel by viewModels()
     private val cylaRaRootViewModel: CylaRaRootViewModel by viewModels()
 
-    private val cylaRaActivity: CylaRaActivity = getComponentActivity(context) as CylaRaActivity
+    private val cylaRaActivity: CylaRaActivity = context.getComponentActivity() as CylaRaActivity
     private val sceneMap = ManageSceneMap()
 
     /**
@@ -304,12 +304,12 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
 
             view.layoutParams = lp
 
-            view.setOnDoFrameFinishListener(object : CustomerView.OnDoFrameFinishListener {
-                override fun onDoFrameFinish() {
+            view.onDoFrameFinishListener = object : CustomerView.OnDoFrameFinishListener {
+                override fun onFrameFinish() {
                     (view.parent as? ViewGroup)?.removeView(view)
                     checkBackRoomEntry()
                 }
-            })
+            }
 
             (rootView4 as ViewGroup).run {
                 addView(view)
@@ -319,7 +319,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
     }
 
     private fun applyMicMode(micMode: CylaRaMicModeBinding) {
-        cylaRaActivity.roomViewHelper.getSeatHelper().updateMicMode(micMode)
+        cylaRaActivity.roomViewHelper.getAudienceSeatHelper().onMicModeChanged(micMode)
     }
 
     private fun ensureAuctionScene() {
@@ -379,7 +379,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
                 context,
                 gameContainerView!!,
                 cylaRaActivity.gameMiniStatusView,
-                cylaRaActivity.roomViewHelper.getSeatHelper(),
+                cylaRaActivity.roomViewHelper.getAudienceSeatHelper(),
                 sceneBridge
             )
             addScene(gameRoomScene)
@@ -392,7 +392,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         // Non-PK-V2 payloads are ignored. A true match starts matching, otherwise matching is
         // cancelled, both with the payload's duration.
         val pkV2Payload = value.payload as? RoomModeMessage.RoomPkV2ModePayload ?: return
-        val roomPKV2Scene = parentGroup.getSceneOfType(RoomPKV2Scene::class.java)
+        val roomPKV2Scene = parentGroup.findSceneByType(RoomPKV2Scene::class.java)
         roomPKV2Scene?.run {
             if (pkV2Payload.match) {
                 startMatching(pkV2Payload.duration)
@@ -404,13 +404,13 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
 
     private fun handlePkEvent(value: RoomModeMessage) {
         val pkV2Payload = value.payload as? RoomModeMessage.RoomPkV2AcceptModePayload ?: return
-        val roomPKV2Scene = parentGroup.getSceneOfType(RoomPKV2Scene::class.java)
+        val roomPKV2Scene = parentGroup.findSceneByType(RoomPKV2Scene::class.java)
         roomPKV2Scene?.showAcceptInfo(pkV2Payload.roomSessionEntity, pkV2Payload.uid)
     }
 
     private fun handlePkAcceptResult(value: RoomModeMessage) {
         val pkV2Payload = value.payload as? RoomModeMessage.RoomPkV2AcceptModePayload ?: return
-        val roomPKV2Scene = parentGroup.getSceneOfType(RoomPKV2Scene::class.java)
+        val roomPKV2Scene = parentGroup.findSceneByType(RoomPKV2Scene::class.java)
         roomPKV2Scene?.updateAcceptInfo(pkV2Payload.roomSessionEntity, pkV2Payload.uid)
     }
 
@@ -583,8 +583,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
     /**
      * The scene reports busy while the game view is showing.
      */
-    override val isBusy: Boolean
-        get() = cylaRaActivity.isGameViewShowing()
+    override fun isBusy(): Boolean = cylaRaActivity.isGameViewShowing()
 
     override fun onSlideBegin() {
     }

@@ -39,17 +39,17 @@ class RoomPKScene(
 ) : Scene(context, rootView) {
     private val roomPKViewModel: RoomPKViewModel by viewModels()
 
-    val activity: CylaRaActivity = getComponentActivity(context) as CylaRaActivity
+    val activity: CylaRaActivity = context.getComponentActivity() as CylaRaActivity
 
     /**
      * A ViewStub can only be inflated once, so if the stub is already detached, the inflated
      * layout is looked up by its own id.
      */
     private val roomPkDrawLayout: AudioDragFrameLayout by lazy {
-        if (isStubDetached(activity, R.id.vs_room_pk_drag_container)) {
+        if (activity.isStubDetached(R.id.vs_room_pk_drag_container)) {
             activity.findViewById<AudioDragFrameLayout>(R.id.room_pk_drag_layout)
         } else {
-            inflateStub(activity, R.id.vs_room_pk_drag_container) as AudioDragFrameLayout
+            activity.inflateStub(R.id.vs_room_pk_drag_container) as AudioDragFrameLayout
         }
     }
 
@@ -130,15 +130,15 @@ class RoomPKScene(
     private fun handleRoomPKAction(action: CylaRaPkNtyAction) {
         AppLog.debugLog()
         when (action) {
-            is CylaRaPkNtyAction.PkBonusNtyAction -> {
+            is CylaRaPkNtyAction.RoomPKBonusNtyAction -> {
                 refreshRootSceneAction()
             }
 
-            is CylaRaPkNtyAction.PkInfoNtyAction -> {
+            is CylaRaPkNtyAction.RoomPKInfoNtyAction -> {
                 handlePkInfo(action.nty.nty)
             }
 
-            is CylaRaPkNtyAction.PkInviteNtyAction -> {
+            is CylaRaPkNtyAction.RoomPKInviteNtyAction -> {
                 action.nty.pkRoomInfo?.apply {
                     // Only type 1 shows the rejected dialog. Any non-zero type refreshes the PK
                     // state, and type 0 changes nothing.
@@ -158,7 +158,7 @@ class RoomPKScene(
                 }
             }
 
-            is CylaRaPkNtyAction.PkMatchNtyAction -> {
+            is CylaRaPkNtyAction.RoomPKMatchNtyAction -> {
                 // Only type 1 is handled. Matching UI and its timer stop, and the fail dialog
                 // shows the last requested interval.
                 if (action.nty.type == 1) {
@@ -167,7 +167,7 @@ class RoomPKScene(
                 }
             }
 
-            is CylaRaPkNtyAction.PkStartNtyAction -> {
+            is CylaRaPkNtyAction.RoomPKStartNtyAction -> {
                 onMatchSuccess(action.nty.nty)
             }
         }

@@ -20,7 +20,7 @@ class ScrollOnLayoutChangeListener(
         v.removeOnLayoutChangeListener(this)
         scene.run {
             // The scroll waits for the layout pass that fires this listener.
-            llRoomBottomRightBindingOf.scrollContainer.scrollTo(0, scrollY)
+            llRoomBottomRightBindingOf.roomBottomRightScrollView.scrollTo(0, scrollY)
         }
         AppMethodBeat.o(48346)
     }

@@ -65,7 +65,7 @@ class SeatOnApplyEntranceScene(context: Context, rootView: View?) : Scene(contex
         // Visibility is set synchronously so the entrance is correct before any coroutine runs.
         refreshVisibility()
         applyCount = 0
-        val lifecycleScope = getLifecycleOwner().lifecycleScope
+        val lifecycleScope = this.lifecycleScope
         lifecycleScope.launch {
             // The apply list is fetched at start only in NeedApply mode, and visibility is
             // refreshed once it returns.

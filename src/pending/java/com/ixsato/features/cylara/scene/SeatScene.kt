@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.scene
 
 import android.content.Context
-import android.content.DialogInterface
+import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelLazy
@@ -10,7 +10,7 @@ import com.dalravik.service.ICylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.helper.AudienceSeatHelper
 import com.dalravik.ui.cylara.widget.CylaRaAudienceSeatSwitchView
-import com.dalravik.ui.cylara.widget.seat.AnchorSeatLayout
+import com.dalravik.ui.cylara.widget.seat.FollowSeat
 import com.dalravik.ui.cylara.widget.seat.CylaRaAudienceSeatLayout
 import com.dalravik.ui.cylara.widget.seat.SeatDebugInfo
 import com.dalravik.ui.dialog.CylaRaDialogs
@@ -61,7 +61,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper) : CylaRaBaseScene(context, seatViewHelper) {
-    private val roomViewHelper = seatViewHelper.roomViewHelper
+    private val roomViewHelper = seatViewHelper.viewHelper
     lateinit var job: Job
     private val visibilityHelper = SeatLayoutVisibilityHelper()
     /**
@@ -113,23 +113,23 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
     val audienceSeatSwitchView: CylaRaAudienceSeatSwitchView
         get() = seatViewHelper.audienceSeatSwitchView
 
-    val anchorSeatLayout: AnchorSeatLayout
-        get() = seatViewHelper.anchorSeatLayout
+    val anchorSeatLayout: FollowSeat
+        get() = seatViewHelper.anchorSeatView
 
 
     val seatViewModel: SeatViewModel
         get() = seatViewModelLazy.value
 
     override fun onCreate() {
-        observeLiveData(seatViewModel.seatStateLiveData){
+        seatViewModel.seatStateLiveData.observeLiveData {
             handleSeatChange(it)
         }
 
-        observeLiveData(seatViewModel.seatUserLiveData){
+        seatViewModel.seatUserLiveData.observeLiveData {
             handleSeatUserOnOff(it)
         }
 
-        observeLiveData(seatViewModel.seatInfoLiveData){
+        seatViewModel.seatInfoLiveData.observeLiveData {
             handleSeatMicOnOff(it)
         }
         // Kept in job so that onDestroy can cancel it. Because job is lateinit, onCreate must run
@@ -148,9 +148,9 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
                     is RoomSceneEvent.FollowStateEvent -> updateFollowEnabled(event.followed)
                     is RoomSceneEvent.BackEvent -> audienceSeatLayout.updateSeatOnMode()
                     is RoomSceneEvent.RoomMessageEvent -> if (AudioUserProfileMkv.isGiftAnimPlayEnabled) {
-                        handleSendGift(event.roomMsg)
+                        handleSendGift(event.roomMsgEntity)
                     }
-                    is RoomSceneEvent.ResetEvent -> (requireFragmentActivity() as? CylaRaActivity)?.showLoadingDialog()
+                    is RoomSceneEvent.EffectShowEvent -> (requireFragmentActivity() as? CylaRaActivity)?.showLoadingDialog()
                     is RoomSceneEvent.DismissEvent -> (requireFragmentActivity() as? CylaRaActivity)?.dismissLoadingDialog()
                 }
             }
@@ -211,16 +211,15 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
     fun showBlacklistRemoveDialog(anchorUser: UserInfo) {
         CylaRaDialogs.showUnblockConfirmDialog(
             seatViewHelper.activity,
-            anchorUser.uid,
-            (DialogInterface.OnClickListener { _, which ->
-                if (-1 == which) {
+            { _, which, _ ->
+                if (which == DialogWhich.DIALOG_POSITIVE) {
                     seatViewHelper.activity.getScene(CylaRaRootScene::class.java)?.handleUserBlacklistCmd(
                         anchorUser.uid,
                         AudioUserBlacklistCmd.kBlacklistRemove,
                         seatViewHelper.activity.pageTag
                     )
                 }
-            })
+            }
         )
     }
 
@@ -231,7 +230,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         // 麦主头像跟随点击
         anchorSeatLayout.setOnFollowClickListener {
             LiveRoomClickStats.clickFollow(FOLLOW_CLICK_POSITION.ANCHOR_AVATAR)
-            seatViewModel.onRelationChecked(cylaRaActivity?.meAnchorRelationship)
+            seatViewModel.onRelationChecked(getCylaRaActivity()?.meAnchorRelationship)
         }
         // The debug info is shown only in test builds. Returning false leaves the long click
         // unconsumed.
@@ -262,14 +261,14 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
      * Unlike restoreSeatsLayout, this does not show views hidden by visibilityHelper.
      */
     fun restoreAudienceSeat(){
-        seatViewHelper.setSeatLayout(seatViewHelper.seatViewHolder.audienceSeatLayout())
+        seatViewHelper.setSeatLayout(seatViewHelper.seatViewHolder.audienceSeatLayout)
         refreshAnchorSeat()
     }
 
     fun hideSeatLayouts() {
-        seatViewHelper.seatViewHolder.anchorSeatLayout().rootView.setViewVisibleOrGone(false)
-        seatViewHelper.seatViewHolder.audienceSeatSwitchView().setViewVisibleOrGone(false)
-        seatViewHelper.seatViewHolder.audienceSeatLayout().updateSeatOnMode()
+        seatViewHelper.seatViewHolder.seatAnchor.rootView.setViewVisibleOrGone(false)
+        seatViewHelper.seatViewHolder.audienceSeatSwitchView.setViewVisibleOrGone(false)
+        seatViewHelper.seatViewHolder.audienceSeatLayout.updateSeatOnMode()
     }
 
     fun requestPushPermission(){
@@ -310,7 +309,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         // The local sit/stand state changes only for the current user. It also requires one of
         // these: the notice is forced (autoPkRoom), the room requires applying, or the seat itself
         // needs applying.
-        if ((forcePushOrStop || cylaRaService.seatOnMode == SeatOnModeBinding.NeedApply ||
+        if ((forcePushOrStop || cylaRaService.getSeatOnMode() == SeatOnModeBinding.NeedApply ||
                     needApply)
             && CurrentUserCache.isCurrentUser(userId)) {
             if (!isOnSeat) {
@@ -359,7 +358,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
             val anchorUserInfoEntityLayout = anchorSeatLayout
             if (anchorUserInfoEntityLayout.rootView.visibility == View.VISIBLE) {
                 val cylaRaService2 = cylaRaService
-                anchorUserInfoEntityLayout.updateSoundLevel(soundLevel, cylaRaService2.seatUidMap.get(cylaRaService2.hostUserInfo?.uid ?: 0L) ?: 0L)
+                anchorUserInfoEntityLayout.updateSoundLevel(soundLevel, cylaRaService2.getSeatUidMap().get(cylaRaService2.getHostUserInfo()?.uid ?: 0L) ?: 0L)
             }
         }
     }
@@ -453,8 +452,8 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
      * then shows them again.
      */
     fun restoreSeatsLayout() {
-        seatViewHelper.setSeatLayout(seatViewHelper.seatViewHolder.audienceSeatLayout())
-        seatViewHelper.setAnchorSeatView(seatViewHelper.seatViewHolder.anchorSeatLayout())
+        seatViewHelper.setSeatLayout(seatViewHelper.seatViewHolder.audienceSeatLayout)
+        seatViewHelper.setAnchorSeatView(seatViewHelper.seatViewHolder.seatAnchor)
         refreshAnchorSeat()
         visibilityHelper.show()
         seatViewHelper.refreshSeatState()
@@ -489,7 +488,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
      */
     fun refreshAnchorSeat() {
         cylaRaService.getHostUserInfo()?.let {
-            anchorSeatLayout.setSeatUserInfo(it)
+            anchorSeatLayout.seatUserInfo = it
             updateAwayState()
         }
         refreshSeatList()
@@ -498,16 +497,16 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
     private inner class SeatLayoutVisibilityHelper {
 
         fun show() {
-            seatViewHelper.seatViewHolder.audienceSeatLayout().setViewVisibleOrGone(true)
-            seatViewHelper.seatViewHolder.audienceSeatLayout().updateSeatOnMode()
-            seatViewHelper.seatViewHolder.anchorSeatLayout().rootView.setViewVisibleOrGone(true)
-            seatViewHelper.seatViewHolder.audienceSeatSwitchView().setViewVisibleOrGone(true)
+            seatViewHelper.seatViewHolder.audienceSeatLayout.setViewVisibleOrGone(true)
+            seatViewHelper.seatViewHolder.audienceSeatLayout.updateSeatOnMode()
+            seatViewHelper.seatViewHolder.seatAnchor.rootView.setViewVisibleOrGone(true)
+            seatViewHelper.seatViewHolder.audienceSeatSwitchView.setViewVisibleOrGone(true)
         }
 
         fun hide() {
-            seatViewHelper.seatViewHolder.audienceSeatLayout().setViewVisibleOrGone(false)
-            seatViewHelper.seatViewHolder.anchorSeatLayout().rootView.setViewVisibleOrGone(false)
-            seatViewHelper.seatViewHolder.audienceSeatSwitchView().setViewVisibleOrGone(false)
+            seatViewHelper.seatViewHolder.audienceSeatLayout.setViewVisibleOrGone(false)
+            seatViewHelper.seatViewHolder.seatAnchor.rootView.setViewVisibleOrGone(false)
+            seatViewHelper.seatViewHolder.audienceSeatSwitchView.setViewVisibleOrGone(false)
         }
     }
 }

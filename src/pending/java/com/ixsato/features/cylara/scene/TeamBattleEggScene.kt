@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.scene
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,8 @@ import com.dalravik.ui.cylara.teambattle.view.TeamBattleMicCoverAnimView
 import com.dalravik.ui.cylara.teambattle.view.TeamBattleStatusView
 import com.dalravik.ui.dialog.AudioDialogUtils
 import com.dalravik.utils.GuideBubbleHelper
-import com.dalravik.utils.ViewStubUtils
+import com.dalravik.utils.inflateStub
+import com.dalravik.utils.isStubDetached
 import com.ixsato.common.utils.AnimEffectManager
 import com.ixsato.effect.AudioEffectFileAnimView
 import com.ixsato.features.cylara.boomrocket2.BoomRocket2EnterView
@@ -85,30 +87,30 @@ class TeamBattleEggScene(
     private val seatViewModelLazy = viewModels<SeatViewModel>()
 
     private val buffAnimViewLazy = lazy<AudioEffectFileAnimView> {
-        if (ViewStubUtils.isViewStubInflated(roomActivity, R.id.vs_team_battle_buff_anim)) {
+        if (roomActivity.isStubDetached(R.id.vs_team_battle_buff_anim)) {
             roomActivity.findViewById(R.id.team_battle_buff_anim)
         } else {
             AppLog.mainLog()
-            (ViewStubUtils.inflateViewStub(roomActivity, R.id.vs_team_battle_buff_anim) as AudioEffectFileAnimView).also {
-                AnimEffectManager.bindAnimView(it)
+            roomActivity.inflateStub<AudioEffectFileAnimView>(R.id.vs_team_battle_buff_anim).also {
+                AnimEffectManager.bind(it)
             }
         }
     }
 
     private val micCoverAnimViewLazy = lazy {
-        if (ViewStubUtils.isViewStubInflated(roomActivity, R.id.team_battle_mic_cover_anim_vs)) {
+        if (roomActivity.isStubDetached(R.id.team_battle_mic_cover_anim_vs)) {
             roomActivity.findViewById<TeamBattleMicCoverAnimView>(R.id.team_battle_mic_cover_anim)
         } else {
-            ViewStubUtils.inflateViewStub(roomActivity, R.id.team_battle_mic_cover_anim_vs) as TeamBattleMicCoverAnimView
+            roomActivity.inflateStub<TeamBattleMicCoverAnimView>(R.id.team_battle_mic_cover_anim_vs)
         }
     }
 
     private val boomRocketAnimViewLazy = lazy<AudioEffectFileAnimView> {
-        if (ViewStubUtils.isViewStubInflated(roomActivity, R.id.vs_boom_rocket_anim_view_2)) {
+        if (roomActivity.isStubDetached(R.id.vs_boom_rocket_anim_view_2)) {
             roomActivity.findViewById(R.id.id_boom_rocket_anim_view_2)
         } else {
-            (ViewStubUtils.inflateViewStub(roomActivity, R.id.vs_boom_rocket_anim_view_2) as AudioEffectFileAnimView).also {
-                AnimEffectManager.bindAnimView(it).setInterceptor { roomActivity.isFinishing }
+            roomActivity.inflateStub<AudioEffectFileAnimView>(R.id.vs_boom_rocket_anim_view_2).also {
+                AnimEffectManager.bind(it).interceptor = BoomRocketAnimViewCondition(this)
             }
         }
     }
@@ -348,7 +350,7 @@ class TeamBattleEggScene(
 
             is TeamPkAction.NoOpAction -> {}
 
-            is TeamPkAction.ShowTeamBuffAction -> {
+            is TeamPkAction.ShowTeamBuff -> {
                 handleWinDataInfo(action.teamIds, action.buff)
             }
 
@@ -366,7 +368,7 @@ class TeamBattleEggScene(
                 }
             }
 
-            is TeamPkAction.UpdateTeamPkInfoAction -> {
+            is TeamPkAction.UpdateTeamPkInfo -> {
                 CylaRaService.updateTeamPkInfo(action.teamPkInfo)
                 teamBattleView.model = action.teamPkInfo
             }
@@ -374,9 +376,9 @@ class TeamBattleEggScene(
             is TeamPkAction.PKEndAction -> {
                 handlePkEndNty(action.endNty)
             }
-            is TeamPkAction.SetRoomBackgroundAction -> {
+            is TeamPkAction.SetRoomBackground -> {
                 CylaRaService.updateRoomBackground(action.background)
-                roomActivity.getScene(RoomManagerScene::class.java)?.updateBackground("background set from team battle info", action.background)
+                roomActivity.getScene(RoomManagerScene::class.java)?.setRoomBackground("background set from team battle info", action.background)
             }
 
             is TeamPkAction.RefreshRocketProgressAction -> {
@@ -451,7 +453,7 @@ class TeamBattleEggScene(
             showBubbleGuide(getBoomRocket2EnterView())
         }
 
-        (sceneGroup as? CylaRaRootScene)?.updateTeamPkCoreView()
+        (parentGroup as? CylaRaRootScene)?.updateTeamPkCoreView()
     }
 
     fun showRocketLevelDialog(
@@ -462,7 +464,7 @@ class TeamBattleEggScene(
             progress,
             ArrayList(levelInfoList)
         )
-            .showAllowLoseDialog(roomActivity.supportFragmentManager)
+            .commitDialog(roomActivity.supportFragmentManager, null)
     }
 
     private fun showTeamBattleRewardDialog(
@@ -472,7 +474,7 @@ class TeamBattleEggScene(
         TeamBattleRewardDialogFragment.newInstance(
             levelInfoList,
             level
-        ).showAllowLoseDialog(roomActivity.supportFragmentManager)
+        ).commitDialog(roomActivity.supportFragmentManager, null)
     }
 
     private fun handleEggInfo(info: TeamPKEggInfoBinding) {
@@ -590,7 +592,7 @@ class TeamBattleEggScene(
         val activity: FragmentActivity? = this.roomActivity
         if (activity != null) {
             AppLog.mainLog().i("show mvp reward dialog")
-            TeamBattleMvpRewardDialog(reward.rewardItemList).showAllowLoseDialog(activity.supportFragmentManager)
+            TeamBattleMvpRewardDialog(reward.rewardItemList).commitDialog(activity.supportFragmentManager, null)
         }
     }
 
@@ -641,6 +643,15 @@ class TeamBattleEggScene(
         }
     }
 
+    /**
+     * Asks the server to close team battle mode; a refusal shows its error (reqClose).
+     */
+    fun closeTeamBattleMode() {
+        lifecycleScope.launch {
+            teamBattleViewModel.reqClose()
+        }
+    }
+
     fun onCountdownExceedDeadline() {
         lifecycleScope.launch {
             teamBattleViewModel.stopKnockEgg()
@@ -682,7 +693,7 @@ class TeamBattleEggScene(
         if (TipPointMkv.needShowTips("TAG_AUDIO_ROOM_TEAM_PK_BOOM_ROCKET_TIPS")) {
             val bubbleView = GuideBubbleHelper.showArrowDownGuide(roomActivity, anchorView)
             if (bubbleView == null) return
-            roomActivity.bubbleGuideHelper?.addGuide(bubbleView)
+            roomActivity.bubbleGuideHelper?.enqueue(bubbleView)
 
             // Any layout change in the anchor's window hides the bubble. The listener is removed
             // when the bubble hides or detaches, or straight away if the bubble is not attached to

@@ -105,7 +105,7 @@ class TopBarScene(
                 AppLog.appLog.i("room pk on going, show toast. do not open control dialog")
                 ToastUtil.showResourceToast(R.string.roompk_29)
             } else {
-                CylaRaRoomPkControlDialog.newInstance(pkControl.session).showWithClassName(roomActivity.supportFragmentManager)
+                CylaRaRoomPkControlDialog.newInstance(pkControl.roomSession).showWithClassName(roomActivity.supportFragmentManager)
             }
         }
     }
@@ -124,21 +124,21 @@ class TopBarScene(
     }
 
     private fun showSeatLayout(seatLayout: CylaRaState.SessionPaused) {
-        CylaRaDialogs.showMicModeDialog(roomActivity, seatLayout.session)
+        CylaRaDialogs.showMicModeDialog(roomActivity, seatLayout.roomSession)
     }
 
     private fun alertRoomThemeSkinControl(action: CylaRaState.SessionUpdated) {
         // The query is asynchronous and tied to the scene's lifecycle scope, so the result can
         // arrive after the activity has started finishing.
-        lifecycleOwner.lifecycleScope.launch {
-            val response = CakeClient.roomMicManagerService.queryRegionMicTheme(action.session.toPb(), PbRoomMicManager.MicThemeDataSource.kMall).await()
+        lifecycleScope.launch {
+            val response = CakeClient.roomMicManagerService.queryRegionMicTheme(action.roomSession.toPb(), PbRoomMicManager.MicThemeDataSource.kMall).await()
             awaitResult(response) { res ->
                 if (requireFragmentActivity()?.isFinishing == false
                     && requireFragmentActivity()?.isDestroyed == false
                 ) {
                     // The fragment is shown only while the activity is neither finishing nor
                     // destroyed. The flag tells the dialog whether the mall returned any themes.
-                    MicThemeListDialog.FACTORY.newInstance(action.session, res.payload.listThemeList.isNotEmpty()).showWithClassName(requireFragmentActivity().supportFragmentManager)
+                    MicThemeListDialog.FACTORY.newInstance(action.roomSession, res.payload.listThemeList.isNotEmpty()).showWithClassName(requireFragmentActivity().supportFragmentManager)
                 }
             }
         }
@@ -154,7 +154,7 @@ class TopBarScene(
 
     private fun dismissDialog() {
         // No-op when no dialog was created or it is already hidden.
-        dialog?.takeIf { it.isShowing }?.let { hideDialog(it) }
+        dialog?.takeIf { it.isShowing }?.let { it.hideDialog() }
     }
     //endregion
 
@@ -182,10 +182,10 @@ class TopBarScene(
         // Anchors get the extended menu and a click stat; everyone else gets the basic menu
         // without that stat.
         if (openMenuBoard.isAnchor) {
-            roomTopBar.showToolboxMenuExtended(openMenuBoard.isRoomPrivate, openMenuBoard.isScoreBoardMode, openMenuBoard.isLockScreen, openMenuBoard.roomSwitch)
+            roomTopBar.showToolboxMenuExtended(openMenuBoard.isRoomPrivate, openMenuBoard.isScoreBoardMode, openMenuBoard.isLockScreen, openMenuBoard.roomSwitchEntity)
             LiveRoomClickStats.clickPkAnchorMore()
         } else {
-            roomTopBar.showToolboxMenu(openMenuBoard.isLockScreen, openMenuBoard.roomSwitch)
+            roomTopBar.showToolboxMenu(openMenuBoard.isLockScreen, openMenuBoard.roomSwitchEntity)
         }
     }
 
@@ -200,7 +200,7 @@ class TopBarScene(
     private fun handleTopBarAction(action: CylaRaState) {
         // States without a branch are ignored.
         when (action) {
-            is CylaRaState.SessionLeft -> showRoomSession(action.session)
+            is CylaRaState.SessionLeft -> showRoomSession(action.roomSession)
             is CylaRaState.AnchorChanged -> openAnchorPanel(action.isAnchor)
             is CylaRaState.Standby -> openRoomSetting()
             is CylaRaState.Muted -> leaveRoom()
@@ -209,19 +209,19 @@ class TopBarScene(
             is CylaRaState.Dismissed -> showRoomBackgroundPicker()
             is CylaRaState.TitleUpdated -> setRoomTitle(action.title)
             is CylaRaState.BackgroundChanged -> setRoomBackground(action.background)
-            is CylaRaState.ModeSettings -> setDatingAndBattle(action.isDatingEnabled, action.isBattleRoyaleEnabled)
+            is CylaRaState.ModeSettings -> setDatingAndBattle(action.enableDating, action.enableBattleRoyale)
             is CylaRaState.Retrying -> refreshRoomViewHelper()
             is CylaRaState.Idle -> showScreenClearDialog()
-            is CylaRaState.LockScreenAlert -> confirmChatLock(action.isToLock)
-            is CylaRaState.RoomListLoaded -> showRoomList(action.rooms)
+            is CylaRaState.AlertLockScreenTips -> confirmChatLock(action.toLock)
+            is CylaRaState.RoomListLoaded -> showRoomList(action.roomsList)
             is CylaRaState.RoomSwitchState -> showToolboxMenu(action)
             is CylaRaState.Refreshing -> showAnchorGuideUserList()
             is CylaRaState.Ended -> openRoomNotice()
-            is CylaRaState.SeatChanged -> onVipMenuClick(action.position, action.anchorUser)
+            is CylaRaState.SeatChanged -> onVipMenuClick(action.pos, action.anchorUserInfo)
             is CylaRaState.Waiting -> checkNewRoomTips()
             is CylaRaState.SessionEntered -> showPkInvite(action)
             is CylaRaState.SessionPaused -> showSeatLayout(action)
-            is CylaRaState.HostChanged -> startLive(action.isHost)
+            is CylaRaState.HostChanged -> startLive(action.isAnchor)
             is CylaRaState.Closed -> showTeamBattleSetting()
             is CylaRaState.SessionRestored -> showPkControlDialog(action)
             is CylaRaState.SessionStarted -> showRoomPkV2Control(action)
@@ -337,7 +337,7 @@ class TopBarScene(
         roomTopBar.setTopBarClickListener(viewModel);
 
         //room info
-        lifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             viewModel.roomInfoFlow.collect {
                 // Null emissions are skipped, so the bar keeps its last shown values.
                 if (it != null) {
@@ -352,14 +352,14 @@ class TopBarScene(
         }
 
         //state action
-        lifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             viewModel.actionFlow.collect {
                 handleTopBarAction(it)
             }
         }
 
         //loadWeeklyActivity
-        lifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             viewModel.weeklyStarFlow.collect {
                 // A null value leaves the weekly entrance as it is.
                 if (it != null) {
@@ -371,7 +371,7 @@ class TopBarScene(
         viewModel.refreshWeeklyStarEntrance()
 
         //mic count down
-        lifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             // collectLatest cancels the handling of an older countdown value once a newer one
             // arrives.
             viewModel.micCountDownFlow.collectLatest {
@@ -383,7 +383,7 @@ class TopBarScene(
     }
 
     private fun showPkInvite(pkInvite: CylaRaState.SessionEntered) {
-        CylaRaDialogs.show1V1PkControlDialog(roomActivity, pkInvite.session)
+        CylaRaDialogs.show1V1PkControlDialog(roomActivity, pkInvite.roomSession)
     }
 
     //开启组队pk

@@ -95,11 +95,11 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
                     is UserGuideViewModel.GuideAction.NewUserFollowPack -> {
                         showFollowPackageDialog()
                     }
-                    is UserGuideViewModel.GuideAction.NewUserSeatGuide -> {
+                    is UserGuideViewModel.GuideAction.NewUserSeatGuideAction -> {
                         // A dismiss action closes only a dialog that is still showing; otherwise
                         // it is a no-op.
                         if (action.isDismiss) {
-                            if (inviteMicDialog?.isDialogShowing() == true) {
+                            if (inviteMicDialog?.isDialogShowing == true) {
                                 inviteMicDialog?.dismissAllowingStateLoss()
                             }
                         } else {
@@ -203,7 +203,7 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
     private fun showGiftClickGuide() {
         // Without a gift icon the bubble would have no anchor, so nothing is shown. The cast
         // throws if the context's activity is not an CylaRaActivity.
-        if ((getComponentActivity(context) as CylaRaActivity).bottomBar.giftView == null) return
+        if ((context.getComponentActivity() as CylaRaActivity).bottomBar.giftView == null) return
         val activity = ContextUtil.findActivity(context, CylaRaActivity::class.java)
         NewUserTaskGiftClickGuideView
             .with(activity).setGravity(0)
@@ -223,7 +223,7 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
                 override fun onConfirm() {
                     with(CylaRaUiCallback) {
                         // Opens the gift panel with the guided gift preselected.
-                        activity.showGiftPanel(giftId = giftId)
+                        activity.handleShowGitPanel(giftId = giftId)
                     }
                 }
             })
@@ -273,7 +273,7 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
     }
 
 
-    private fun onDailyTaskResult(resultWrapper: DailyAndDeadlineTaskListAdapter.TaskResultWrapper?) {
+    private fun onDailyTaskResult(resultWrapper: DailyAndDeadlineTaskListAdapter.TaskListState?) {
         lampEnterView?.bindDailyTaskData(resultWrapper)
         // Both daily and deadline results turn on the same toolbox tip; neither path turns it off.
         if (DailyTaskRewards.hasAvailableDaily(resultWrapper)) {
@@ -284,7 +284,7 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
         TipEventPoster.post(MDUpdateTipType.TIP_DAILY_TASK_CENTER)
     }
 
-    private fun onDeadlineTaskResult(resultWrapper: DailyAndDeadlineTaskListAdapter.TaskResultWrapper?) {
+    private fun onDeadlineTaskResult(resultWrapper: DailyAndDeadlineTaskListAdapter.TaskListState?) {
         lampEnterView?.bindTaskData(resultWrapper)
         if (DailyTaskRewards.hasAvailableTasks(resultWrapper)) {
             TipPointMkv.enableTip("TAG_AUDIO_ROOM_TOOLBOX_DAILY_TASK_TIPS")

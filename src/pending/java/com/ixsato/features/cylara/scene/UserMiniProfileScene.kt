@@ -84,7 +84,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
     override fun onCreate() {
         super.onCreate()
 
-        observeLiveData(viewModel.relationResult) {
+        viewModel.relationResult.observeLiveData {
             val tag = userInfoDialog?.userNameOrEmpty
             // Results are matched by the tag passed with each request, which is the current
             // dialog's userNameOrEmpty. Results that belong to a dialog that has since been
@@ -94,7 +94,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
             }
         }
 
-        observeLiveData(viewModel.blacklistResult) {
+        viewModel.blacklistResult.observeLiveData {
             val tag = userInfoDialog?.userNameOrEmpty
             if (tag != null && tag == it.value) {
                 it.dispatch({ success ->
@@ -109,7 +109,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
             }
         }
 
-        observeLiveData(viewModel.banVoiceResult) {
+        viewModel.banVoiceResult.observeLiveData {
             val tag = userInfoDialog?.userNameOrEmpty
             if (tag != null && tag == it.value) {
                 it.dispatch({ response ->
@@ -167,13 +167,13 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
 
         viewModel.bindUser(this@UserMiniProfileScene.targetUid)
 
-        observeLiveData(viewModel.userRelationLiveData) {
+        viewModel.userRelationLiveData.observeLiveData {
             userInfoDialog?.launchRelationEntity(it)
         }
-        observeLiveData(viewModel.userBanStatusLiveData) {
+        viewModel.userBanStatusLiveData.observeLiveData {
             userInfoDialog?.launchBanVoiceStatus(it)
         }
-        observeLiveData(viewModel.userInfoLiveData) {
+        viewModel.userInfoLiveData.observeLiveData {
             AppLog.getAppLog()
             userInfoDialog?.launchUserMiniInfo(it)
         }
@@ -181,7 +181,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
         // An explicit forceHiddenIdentity wins. Otherwise identity is hidden for everyone except
         // the room's anchor.
         val hiddenIdentity = forceHiddenIdentity
-            ?: (this@UserMiniProfileScene.targetUid != audioService.roomSession?.anchorUid.orDefault())
+            ?: (this@UserMiniProfileScene.targetUid != audioService.getRoomSession()?.anchorUid.orDefault())
         AppLog.getAppLog().i("请求展示mini资料卡，hiddenIdentity: $hiddenIdentity, userInfo:${userInfo}")
         viewModel.start(userInfoDialog?.userNameOrEmpty, userInfo, hiddenIdentity)
     }

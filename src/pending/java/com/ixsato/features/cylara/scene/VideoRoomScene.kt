@@ -52,9 +52,9 @@ class VideoRoomScene(
     private val viewModel by viewModels<VideoRoomViewModel>()
 
     private val root: CardView = viewBinding.root
-    private val controllerView: PlayerControllerView = viewBinding.cylaRaPlayerController.root
-    private val videoControlViews: Group = viewBinding.cylaRaPlayerController.playerControllerVideoControlGroup
-    private val noVideoStub: ViewStub = viewBinding.cylaRaPlayerNoVideoVs
+    private val controllerView: PlayerControllerView = viewBinding.playerController.root
+    private val videoControlViews: Group = viewBinding.playerController.playerControllerVideoControlGroup
+    private val noVideoStub: ViewStub = viewBinding.noVideoStub
 
     /**
      * The context must resolve to an CylaRaActivity, otherwise this cast throws while the scene
@@ -222,7 +222,7 @@ class VideoRoomScene(
         controllerView.setViewVisibleOrGone(false)
         videoControlViews.setViewVisibleOrGone(false)
 
-        val closeRoomBtn = viewBinding.cylaRaPlayerController.playerControllerClose
+        val closeRoomBtn = viewBinding.playerController.playerControllerClose
         closeRoomBtn.setViewVisibleOrGone(CylaRaService.isPrivateRoom())
         // Outside private rooms the play-status button is taken out of the group, so showing the
         // group never reveals it.
@@ -332,8 +332,8 @@ class VideoRoomScene(
         if (::noVideoVb.isInitialized) {
             noVideoVb.root.setViewVisibleOrGone(false)
         }
-        viewBinding.cylaRaPlayerWaitingTv.visibility = View.GONE
-        viewBinding.cylaRaPlayerCantWatchTv.visibility = View.VISIBLE
+        viewBinding.waitingText.visibility = View.GONE
+        viewBinding.cantWatchText.visibility = View.VISIBLE
         return true
     }
 
@@ -391,7 +391,7 @@ class VideoRoomScene(
     }
 
     private fun setWaitingVisible(visible: Boolean) {
-        viewBinding.cylaRaPlayerWaitingTv.visibility = if (visible) View.VISIBLE else View.GONE
+        viewBinding.waitingText.visibility = if (visible) View.VISIBLE else View.GONE
         checkVideoDisabled()
     }
 
@@ -408,14 +408,14 @@ class VideoRoomScene(
                     interpolator = LinearInterpolator()
                 }
             }
-            viewBinding.cylaRaPlayerRefreshingIv.apply {
+            viewBinding.refreshingIcon.apply {
                 this.visibility = View.VISIBLE
                 // The animation is cleared first so a repeated show restarts it from zero.
                 clearAnimation()
                 startAnimation(refreshingAnim)
             }
         } else {
-            viewBinding.cylaRaPlayerRefreshingIv.apply {
+            viewBinding.refreshingIcon.apply {
                 clearAnimation()
                 this.visibility = View.GONE
             }

@@ -39,13 +39,13 @@ internal class MicThemeBuyCallback(
 
         // Tracking runs on both branches. A null code goes through intOrDefault, so the currency
         // lookup always gets an Int.
-        StatMtdRoomUtils.trackMicThemeBuy(
+        StatMtdRoomUtils.onMicThemeBuy(
             roomId = MicThemeListFragment.getCylaRaSession(fragment)!!.roomId,
-            anchorUid = MicThemeListFragment.getCylaRaSession(fragment)!!.anchorUid,
-            action = buyType.value,
-            currencySet = MicThemeListFragment.getCurrencyCode(fragment, code.intOrDefault()),
+            anchor = MicThemeListFragment.getCylaRaSession(fragment)!!.anchorUid,
+            bugType = buyType.value,
+            result = MicThemeListFragment.getCurrencyCode(fragment, code.intOrDefault()),
             themeId = selectedItem.themeId,
-            themePrice = selectedItem.price
+            costCoin = selectedItem.price
         )
 
         AppMethodBeat.o(43879)

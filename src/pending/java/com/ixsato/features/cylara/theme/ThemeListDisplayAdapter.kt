@@ -13,7 +13,7 @@ class ThemeListDisplayAdapter(
     context: Context?,
     val onClickCloseListener: View.OnClickListener?,
     val onClickUseListener: View.OnClickListener?
-) : BaseRecyclerAdapter<RoomMicThemeListBinding, ThemeItemViewHolder>(context) {
+) : BaseRecyclerAdapter<ThemeItemViewHolder, RoomMicThemeListBinding>(context) {
     var deadline = ""
     /**
      * The locale is read once per adapter, so a language change applies only to a new adapter.
@@ -30,12 +30,12 @@ class ThemeListDisplayAdapter(
     fun hasUsingItem() = items.any { it.isUsing }
 
     fun bindItem(holder: ThemeItemViewHolder, position: Int) {
-        holder.bindData(getItemSafely(position), deadline, isChineseLang)
+        holder.bindData(getItem(position), deadline, isChineseLang)
     }
 
     fun createItemViewHolder(parent: ViewGroup, viewType: Int): ThemeItemViewHolder {
 
-        val binding = ItemThemeSkinBinding.inflate(mInflater, parent, false)
+        val binding = ItemThemeSkinBinding.inflate(inflater, parent, false)
         // Inside apply, this is the TextView itself, so the listener receives the view whose tag
         // holds the bound item.
         binding.tvCloseTg.apply {

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import res.upResFormattedString
+import app.res.ResourceUtils
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.koko.live.app.R
 import com.lanvalix.databinding.WidgetAudioComboButtonBinding
@@ -28,8 +28,7 @@ import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.framework.ui.utils.ViewUtils
-import kotlinx.coroutines.w0_2
-import np.k_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The outer frame's click fades the widget out, while only the inner combo button counts as a
@@ -85,7 +84,7 @@ class ComboClickButton @JvmOverloads constructor(
         private set(value) {
             this.comboCountValue = value
             post {
-                viewBinding.clickCountText.text = R.string.string_combo_click_count_fmt.upResFormattedString(this.comboCountValue)
+                viewBinding.clickCountText.text = ResourceUtils.getFormattedString(R.string.string_combo_click_count_fmt, this.comboCountValue)
                 applyLevel(ComboLevel.fromCount(this.comboCountValue))
             }
         }
@@ -102,7 +101,7 @@ class ComboClickButton @JvmOverloads constructor(
         // widget.
         viewBinding.comboButton.setOnClickListener(this)
         // The tips image tilts the other way in right-to-left layouts.
-        viewBinding.ivComboTips.rotation = when {
+        viewBinding.tipsIcon.rotation = when {
             ViewUtils.isRtl(context) -> 15f
             else -> -15f
         }
@@ -174,16 +173,16 @@ class ComboClickButton @JvmOverloads constructor(
                 0
             )
             viewBinding.progressBar.setProgressColor(colors)
-            viewBinding.ivComboTips.setImageResource(level.tips)
+            viewBinding.tipsIcon.setImageResource(level.tips)
             viewBinding.clickBackground.setImageResource(level.btnBg)
-            viewBinding.ivParticleBg.loadImage(level.partiFid)
+            viewBinding.particleBackground.loadImage(level.partiFid)
             viewBinding.clickCountText.setStrokeColor(level.countColor)
 
             showTipsAnimation()
         } else {
             //当level为0的时候取消动画并且隐藏tips
             cancelTipsAnimator()
-            viewBinding.ivComboTips.setViewVisibleOrGone(false)
+            viewBinding.tipsIcon.setViewVisibleOrGone(false)
         }
     }
 
@@ -192,7 +191,7 @@ class ComboClickButton @JvmOverloads constructor(
     fun resetCombo(hideGiftPanel: Boolean) {
         // A combo is reported only once a gift has been shown.
         gift?.let {
-            LiveRoomClickStats.reportCombo(sendCount, it.giftId.toString(), comboCountValue)
+            LiveRoomClickStats.clickCombo(comboCountValue, it.giftId.toString(), sendCount)
         }
         viewBinding.effectContainer.removeAllViews()
         this@ComboClickButton.setViewVisibleOrGone(false)
@@ -250,7 +249,7 @@ class ComboClickButton @JvmOverloads constructor(
     }
 
     private fun Long.addNetworkDelay(): Long {
-        val delay = this + k_2.h(this@ComboClickButton.networkDelay, 500L)
+        val delay = this + this@ComboClickButton.networkDelay.coerceAtMost(500L)
         return delay
     }
 
@@ -265,7 +264,7 @@ class ComboClickButton @JvmOverloads constructor(
         this@ComboClickButton.setViewVisibleOrGone(true)
         // Restores full opacity in case an earlier fade left the widget transparent.
         alpha = 1f
-        viewBinding.ivComboTips.visibility = View.GONE
+        viewBinding.tipsIcon.visibility = View.GONE
         comboCount = 0
         sendCount = 0
         countDownNumber = 30
@@ -291,22 +290,22 @@ class ComboClickButton @JvmOverloads constructor(
      */
     private fun startCountDown() {
         cancelCountDownTimer()
-        countDownTimer ?: Timer(viewScope(this@ComboClickButton))
-            .setDispatcher(w0_2.b())
+        countDownTimer ?: Timer(this@ComboClickButton.viewScope)
+            .setDispatcher(Dispatchers.IO)
             .setRepeatTimes(30)
-            .setInterval(k_2.e(MeExtendMkv.getSendGiftComboEffectiveDuration2().secondsToMillis(), 3000L)
+            .setInterval(MeExtendMkv.getSendGiftComboEffectiveDuration2().secondsToMillis().coerceAtLeast(3000L)
                 .addNetworkDelay() / 30)
-            .onTick(onTick = { millis ->
+            .onTick { millis ->
                 this.countDownNumber = 30 - millis
-            })
-            .onCompleted(onCompleted = {
+            }
+            .onCompleted {
                 AppLog.getAppLog()
                 post {
                     // Timer completion may run off the UI thread, so the reset that touches views
                     // is posted.
                     resetCombo(true)
                 }
-            }).apply {
+            }.apply {
                 countDownTimer = this
             }
         startProgressAnimation()
@@ -319,7 +318,7 @@ class ComboClickButton @JvmOverloads constructor(
             progressAnimator =
                 ValueAnimator.ofFloat(1.0f, 0.0f)
             progressAnimator?.duration =
-                k_2.e(MeExtendMkv.getSendGiftComboEffectiveDuration2().secondsToMillis(), 3000L).addNetworkDelay()
+                MeExtendMkv.getSendGiftComboEffectiveDuration2().secondsToMillis().coerceAtLeast(3000L).addNetworkDelay()
             progressAnimator?.addUpdateListener { animation: ValueAnimator ->
                 viewBinding.progressBar.setProgress(
                     (animation.animatedValue as Float) * 100, false
@@ -339,7 +338,7 @@ class ComboClickButton @JvmOverloads constructor(
 
     private fun showTipsAnimation() {
         if (ComboLevel.fromCount(comboCountValue) != ComboLevel.Unknown) {
-            viewBinding.ivComboTips.setViewVisibleOrGone(true)
+            viewBinding.tipsIcon.setViewVisibleOrGone(true)
             cancelTipsAnimator()
             tipsAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)
             tipsAnimator?.duration = 500L.addNetworkDelay()
@@ -347,7 +346,7 @@ class ComboClickButton @JvmOverloads constructor(
                 OvershootInterpolator(3.0f) // 跳跃效果
             val offset = getOffsetFromCenter()
             tipsAnimator?.addUpdateListener { animation ->
-                viewBinding.ivComboTips.apply {
+                viewBinding.tipsIcon.apply {
                     alpha = animation.animatedValue as Float
                     scaleX = animation.animatedValue as Float
                     scaleY = animation.animatedValue as Float

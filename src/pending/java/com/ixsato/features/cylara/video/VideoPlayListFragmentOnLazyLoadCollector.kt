@@ -15,9 +15,9 @@ class VideoPlayListFragmentOnLazyLoadCollector(
         // view ignores them.
         if (value is VideoRoomAction.PlayListAction) {
             if (fragment.viewType == VideoPlayListFragment.Companion.VideoPlayListFragmentViewType.PlayList) {
-                // Refresh the list before replacing its contents with the pushed videos.
-                fragment.binding.playList.refresh()
-                fragment.updatePlayList(null, value.videos)
+                // Any pull-to-refresh in progress ends before the list takes the pushed videos.
+                fragment.binding.refreshLayout.stopRefreshing()
+                fragment.updatePlayList(null, value.list)
             }
         }
     }

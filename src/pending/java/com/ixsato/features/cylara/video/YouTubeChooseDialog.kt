@@ -188,7 +188,7 @@ class YouTubeChooseDialog : BottomDialogFragment() {
                 LiveRoomClickStats.clickVideoAddToPlaylist()
                 val rsp = viewModel.reqAddPlayList(
                     videoId.orEmpty(),
-                    CylaRaService.getUser()?.uid.longOrDefault()
+                    CylaRaService.getHostUserInfo()?.uid.longOrDefault()
                 )
                 // A null response or a failed head leaves the button visible, so the same id can
                 // be sent again.

@@ -10,7 +10,7 @@ import auction.AuctionInfoBinding as AuctionInfo
 import auction.DecideAuctionRspBinding
 import auction.QueryApplyAuctionRspBinding
 
-import auctiondialog.AuctionDialogActions
+import delegate.AuctionDialogActions
 
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.tencent.matrix.trace.core.AppMethodBeat

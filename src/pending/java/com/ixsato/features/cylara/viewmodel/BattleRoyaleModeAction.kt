@@ -13,7 +13,7 @@ internal class BattleRoyaleModeAction(
 ) : () -> Unit {
     override fun invoke() {
         // The same payload duration feeds both the gift helper and the request below.
-        CylaRaService.getFrameHelper().applyBattleRoyaleDuration(payload.duration)
+        CylaRaService.getFrameHelper().setCountdownSeconds(payload.duration)
         // The tag and session are read when invoked, not when this action is built.
         BattleRoyaleService.sendBattleRoyaleActAsync(
             viewModel.getRequestTag(),

@@ -141,7 +141,7 @@ open class BottomBarViewModel(
     }
 
     fun showTipRes(@StringRes rid: Int) {
-        postAction(RoomEvent.ResourceAction(rid))
+        postAction(RoomEvent.ShowResourceAction(rid))
     }
 
     fun postSeatStateAction() {
@@ -258,7 +258,7 @@ open class BottomBarViewModel(
         if (roomService.isPrivateRoom()) {
             return false
         }
-        if (!roomService.getFrameHelper().isAdmin()) {
+        if (!roomService.isAdmin()) {
             showTipRes(
                 R.string.string_audio_voice_just_for_admin_tips
             )

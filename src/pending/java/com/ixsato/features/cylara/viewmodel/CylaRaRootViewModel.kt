@@ -8,9 +8,9 @@ import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import listener.AuctionStageDelegate
-import listener.MusicControlListener
-import listener.MusicEventListener
+import delegate.AuctionStageDelegate
+import delegate.MusicControlListener
+import delegate.MusicEventListener
 
 /**
  * Maps each banner callback one-to-one onto a BannerState action and forwards music calls to

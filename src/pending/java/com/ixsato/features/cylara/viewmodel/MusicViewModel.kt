@@ -22,7 +22,7 @@ class MusicViewModel(
     private val getCylaRaAVServiceUseCase: AvServiceUseCase
 ) : SceneViewModel<MusicViewModel.MusicViewState>(),
     CylaRaMusicConsole.MusicControlListener,
-    musicplayer.MusicEventListener, musicplayer.MusicControlListener {
+    delegate.MusicEventListener, delegate.MusicControlListener {
     data class MusicUiState(
         val currentMusic: MusicInfo?,
         val volume: Int

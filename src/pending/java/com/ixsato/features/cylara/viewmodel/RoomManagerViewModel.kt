@@ -159,7 +159,7 @@ class RoomManagerViewModel(private val repository: CylaRaRepository) : CylaRaBas
         val session = repository.getRoomSession() ?: return
         val invite = value.payload as? RoomModeMessage.RoomPkV2AcceptModePayload
         viewModelScope.launch {
-            val service = CakeClient.roomPKV2Service
+            val service = CakeClient.roomPkV2Service
             val result = if (invite != null) {
                 service.processInvite(session.toPb(), invite.uid, accept, 0L).execute()
             } else {

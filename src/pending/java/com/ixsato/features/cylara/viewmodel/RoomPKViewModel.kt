@@ -178,7 +178,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      * 获取PK配置
      */
     suspend fun getPkCfg(roomSessionEntity: CylaRaSessionEntity) {
-        val response = CakeClient.roomPKService.getPkCfg(roomSessionEntity.toPb()).execute()
+        val response = CakeClient.roomPkService.getPkCfg(roomSessionEntity.toPb()).execute()
         when {
             response.isSucceeded() -> {
                 // This cast assumes isSucceeded() is true only for ApiResource.Success.
@@ -208,7 +208,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      * 设置是否接受PK
      */
     suspend fun roomPKSet(roomSessionEntity: CylaRaSessionEntity, accept: Boolean) {
-        val response = CakeClient.roomPKService.roomPKSet(roomSessionEntity.toPb(), accept).execute()
+        val response = CakeClient.roomPkService.roomPKSet(roomSessionEntity.toPb(), accept).execute()
         when {
             response.isSucceeded() -> {
                 val success = response as ApiResource.Success<RoomPKSetRspBinding>
@@ -235,7 +235,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      * 开启关闭PK设置
      */
     suspend fun matchPKOp(roomSessionEntity: CylaRaSessionEntity, op: PbRoomPk.OPType, duration: Long) {
-        val response = CakeClient.roomPKService.matchPKOp(roomSessionEntity.toPb(), op, duration).execute()
+        val response = CakeClient.roomPkService.matchPKOp(roomSessionEntity.toPb(), op, duration).execute()
         when {
             response.isSucceeded() -> {
                 val success = response as ApiResource.Success<MatchPkRspBinding>
@@ -274,7 +274,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
     suspend fun invitePkOp(roomSessionEntity: CylaRaSessionEntity, inviteeUid: List<Long>, op: PbRoomPk.OPType, duration: Long) {
         // inviteeUid is copied into a new ArrayList for the service call. The original list is
         // what goes into the emitted model.
-        val response = CakeClient.roomPKService.invitePkOp(roomSessionEntity.toPb(), ArrayList(inviteeUid), op, duration).execute()
+        val response = CakeClient.roomPkService.invitePkOp(roomSessionEntity.toPb(), ArrayList(inviteeUid), op, duration).execute()
         when {
             response.isSucceeded() -> {
                 val success = response as ApiResource.Success<InvitePkRspBinding>
@@ -302,7 +302,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      */
     suspend fun queryPkInfo(roomSessionEntity: CylaRaSessionEntity, round: Long) {
         AppLog.appLog.i("query pk info, $roomSessionEntity, round: $round")
-        val response = CakeClient.roomPKService.queryPkInfo(roomSessionEntity.toPb(), round).execute()
+        val response = CakeClient.roomPkService.queryPkInfo(roomSessionEntity.toPb(), round).execute()
         when {
             response.isSucceeded() -> {
                 val success = response as ApiResource.Success<QueryPkInfoRspBinding>
@@ -331,7 +331,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      */
     suspend fun searchRoom(uid: String) {
         AppLog.appLog.i("search room, uid: $uid")
-        val response = CakeClient.roomPKService.searchRoom(uid).execute()
+        val response = CakeClient.roomPkService.searchRoom(uid).execute()
         when {
             response.isSucceeded() -> {
                 val success = response as ApiResource.Success<SearchRoomRespBinding>
@@ -359,7 +359,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      */
     suspend fun queryRoomList(nextPage: Long, isRefreshing: Boolean){
         AppLog.appLog.i("query room list, page: $nextPage, isRefreshing: $isRefreshing")
-        val response = CakeClient.roomPKService.queryRoomList(nextPage).execute()
+        val response = CakeClient.roomPkService.queryRoomList(nextPage).execute()
         when {
             response.isSucceeded() -> {
                 val success = response as ApiResource.Success<QueryRoomListRspBinding>
@@ -393,7 +393,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
             return
         }
         AppLog.appLog.i("query invite list, $roomSessionEntity")
-        val response = CakeClient.roomPKService.queryInviteList(roomSessionEntity.toPb()).execute()
+        val response = CakeClient.roomPkService.queryInviteList(roomSessionEntity.toPb()).execute()
         when {
             response.isSucceeded() -> {
                 val success = response as ApiResource.Success<QueryInviteListRspBinding>
@@ -421,7 +421,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      */
     suspend fun processInvite(roomSessionEntity: CylaRaSessionEntity, uid: Long, accept: Boolean, round: Long){
         AppLog.appLog.i("process invite, $roomSessionEntity, uid: $uid, accept: $accept, round: $round")
-        val response = CakeClient.roomPKService.processInvite(roomSessionEntity.toPb(), uid, accept, round).execute()
+        val response = CakeClient.roomPkService.processInvite(roomSessionEntity.toPb(), uid, accept, round).execute()
         when {
             response.isSucceeded() -> {
                 val success = response as ApiResource.Success<ProcessInviteRspBinding>
@@ -448,7 +448,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      * 放弃当前轮次PK
      */
     suspend fun giveUpPk(roomSessionEntity: CylaRaSessionEntity, round: Long){
-        val response = CakeClient.roomPKService.giveUpPk(roomSessionEntity.toPb(), round).execute()
+        val response = CakeClient.roomPkService.giveUpPk(roomSessionEntity.toPb(), round).execute()
         when {
             response.isSucceeded() -> {
                 val success = response as ApiResource.Success<GiveUpPkRspBinding>

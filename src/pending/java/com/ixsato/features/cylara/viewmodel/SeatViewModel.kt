@@ -167,7 +167,7 @@ class SeatViewModel(
             }
 
             CylaRaMsgType.SeatChangeNty -> {
-                val micOn = CylaRaService.getSeatHelper().isMicOn()
+                val micOn = CylaRaService.isMicOpen()
                 seatStateLiveData.value = SeatChangeUiModel(msg, micOn)
             }
             CylaRaMsgType.SeatSyncNty -> {
@@ -181,9 +181,9 @@ class SeatViewModel(
                 val content = msg.content as? SeatOnModeChangeNtyBinding
                 if (content != null) {
                     val newSeatOnMode = SeatOnModeBinding.fromProto(content.newSeatOnMode)
-                    // With no room helper the mode is not stored, yet ResetEvent is still sent.
+                    // With no room helper the mode is not stored, yet BackEvent is still sent.
                     repository.getRoomHelper()?.seatOnModeBinding = newSeatOnMode
-                    trySendAction(RoomSceneEvent.ResetEvent)
+                    trySendAction(RoomSceneEvent.BackEvent)
                 }
             }
             CylaRaMsgType.SendGiftNty -> {
@@ -233,7 +233,7 @@ class SeatViewModel(
             AppMethodBeat.i(45801)
             // Loading is shown before the request, and DismissEvent follows awaitResult. The
             // result callback is empty, so the response only ends the loading.
-            trySendAction(RoomSceneEvent.ShowLoadingEvent)
+            trySendAction(RoomSceneEvent.EffectShowEvent)
             val action = if (targetSeatInfo.needApply) {
                 LiveRoomClickStats.reportApplySeat()
                 AudioSeatChangeAction.SeatNoNeedApply
@@ -260,7 +260,7 @@ class SeatViewModel(
         }
         viewModelScope.launch {
             AppMethodBeat.i(45944)
-            trySendAction(RoomSceneEvent.ShowLoadingEvent)
+            trySendAction(RoomSceneEvent.EffectShowEvent)
             // This path always sends ElleFen, whatever the seat's needApply flag.
             val action = AudioSeatChangeAction.ElleFen
             val apiResource = ApiCylaRaService2.seatToApply(seatNo, session, action)

@@ -130,7 +130,7 @@ class TeamBattleViewModel(
 
         AppLog.appLog
 
-        return CakeClient.teamPKService().getTeamPKInfo(
+        return CakeClient.teamBattleService().getTeamPKInfo(
             PbAudioCommon.RoomSession.newBuilder().setRoomId(roomSession.roomId)
                 .setUid(roomSession.anchorUid).build()
         ).execute().simpleHandle { success ->
@@ -152,7 +152,7 @@ class TeamBattleViewModel(
     suspend fun reqClose(): CloseTeamPKRspBinding? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
         AppLog.appLog
-        return CakeClient.teamPKService().closeTeamPK(roomSession.toPb()).execute().simpleHandle {
+        return CakeClient.teamBattleService().closeTeamPK(roomSession.toPb()).execute().simpleHandle {
             it.payload.rspHead?.let { rspHead ->
                 if (rspHead.isSuccess()) {
                     AppLog.appLog
@@ -184,7 +184,7 @@ class TeamBattleViewModel(
                 }
             )
         }
-        return CakeClient.teamPKService().getRocketConfig().execute().simpleHandle {
+        return CakeClient.teamBattleService().getRocketConfig().execute().simpleHandle {
             handleRspHead(it.payload.rspHead)
             if (it.payload.rspHead?.let { head -> NetworkErrorUtils.isSuccess(head) }.booleanOrDefault()) {
                 // An empty level list from the server keeps any config cached earlier.
@@ -197,7 +197,7 @@ class TeamBattleViewModel(
 
     suspend fun reqRocketProgress(): GetRocketProgressRspBinding? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
-        return CakeClient.teamPKService().getRocketProgress(roomSession.toPb()).execute().simpleHandle {
+        return CakeClient.teamBattleService().getRocketProgress(roomSession.toPb()).execute().simpleHandle {
             handleRspHead(it.payload.rspHead)
             if (it.payload.rspHead?.let { head -> NetworkErrorUtils.isSuccess(head) }.booleanOrDefault()) {
                 handleRocketProgress(it.payload.progress)
@@ -243,7 +243,7 @@ class TeamBattleViewModel(
     suspend fun reqTeamPKEndInfoReq(): GetTeamPKEndInfoRspBinding? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
         AppLog.appLog
-        return CakeClient.teamPKService().getTeamPKEndInfo(roomSession.toPb()).execute().simpleHandle {
+        return CakeClient.teamBattleService().getTeamPKEndInfo(roomSession.toPb()).execute().simpleHandle {
             it.payload.rspHead?.let { rspHead ->
                 if (NetworkErrorUtils.isSuccess(rspHead)) {
                     // Fallback: the end info is handed to the room message pipeline as a

@@ -91,7 +91,7 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
             CylaRaService.getViewerNum(),
             CylaRaService.isRoomLocked(),
             CylaRaService.getHostUserInfo(),
-            CylaRaService.isAnchor() || CylaRaService.getFrameHelper().isAdmin()
+            CylaRaService.isAnchor() || CylaRaService.isAdmin()
         )
     }
 

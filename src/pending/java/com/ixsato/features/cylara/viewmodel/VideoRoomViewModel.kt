@@ -2,12 +2,15 @@ package com.ixsato.features.cylara.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
+import delegate.RoomMessageListener
 import app.cylara.action.VideoRoomAction
 import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.youtube.controller.PlayerControl
 import com.ixsato.features.framwork.scene.SceneViewModel
 import com.lanvalix.framework.model.response.converter.pbvideoroom.GetVideoRoomInfoRspBinding
 import com.lanvalix.framework.model.response.converter.pbvideoroom.PlayListRspBinding
+import com.lanvalix.framework.model.response.converter.pbvideoroom.QueryPendingListRspBinding
+import com.lanvalix.framework.model.response.converter.pbvideoroom.AgreeRecommendVideoRspBinding
 import com.lanvalix.framework.model.response.converter.pbvideoroom.QueryPlayListRspBinding
 import com.lanvalix.framework.model.response.converter.pbvideoroom.RecommendVideoRspBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
@@ -26,7 +29,7 @@ import kotlinx.coroutines.launch
  * The video room: the video the room plays, kept in step between the player and the server, and
  * the room's play list. VideoRoomScene and YouTubeChooseDialog drive it.
  */
-class VideoRoomViewModel : SceneViewModel<VideoRoomAction>() {
+class VideoRoomViewModel : SceneViewModel<VideoRoomAction>(), RoomMessageListener {
 
     /**
      * Every action reaches every collector: the scene and the choose dialog both listen.
@@ -108,6 +111,42 @@ class VideoRoomViewModel : SceneViewModel<VideoRoomAction>() {
     suspend fun reqAddPlayList(vid: String, fromUid: Long): PlayListRspBinding? {
         val rsp = CakeClient.videoRoomService.addPlayList(vid, fromUid, roomId).execute() as ApiResource<PlayListRspBinding>
         rsp.dispatch(PlayListAddedHandler(this), SimpleFailureHandler(false, this))
+        return rsp.getDataOrNull()
+    }
+
+    /**
+     * Moves a video to the top of the play list. The response, or null when the request failed.
+     */
+    suspend fun reqTopPlayList(vid: String, fromUid: Long, uniqueId: String): PlayListRspBinding? {
+        val rsp = CakeClient.videoRoomService.topPlayListReq(vid, roomId, fromUid, uniqueId).execute() as ApiResource<PlayListRspBinding>
+        rsp.dispatch(TopPlayListSuccessHandler(this), SimpleFailureHandler(false, this))
+        return rsp.getDataOrNull()
+    }
+
+    /**
+     * Takes a video off the play list. The response, or null when the request failed.
+     */
+    suspend fun reqDelPlayList(vid: String, fromUid: Long, uniqueId: String): PlayListRspBinding? {
+        val rsp = CakeClient.videoRoomService.delPlayList(vid, roomId, fromUid, uniqueId).execute() as ApiResource<PlayListRspBinding>
+        rsp.dispatch(DelPlayListSuccessHandler(this), SimpleFailureHandler(false, this))
+        return rsp.getDataOrNull()
+    }
+
+    /**
+     * The videos viewers recommended and the anchor has not taken yet; null when the request failed.
+     */
+    suspend fun reqQueryPendingList(): QueryPendingListRspBinding? {
+        val rsp = CakeClient.videoRoomService.queryPendingList(roomId).execute() as ApiResource<QueryPendingListRspBinding>
+        rsp.dispatch({ onRspHeadReceived(it.payload.rspHead) }, SimpleFailureHandler(false, this))
+        return rsp.getDataOrNull()
+    }
+
+    /**
+     * The anchor takes a recommended video into the play list; null when the request failed.
+     */
+    suspend fun reqAgreeRecommendVideo(vid: String, fromUid: Long): AgreeRecommendVideoRspBinding? {
+        val rsp = CakeClient.videoRoomService.agreeRecommendVideo(vid, fromUid, roomId).execute() as ApiResource<AgreeRecommendVideoRspBinding>
+        rsp.dispatch({ onRspHeadReceived(it.payload.rspHead) }, SimpleFailureHandler(false, this))
         return rsp.getDataOrNull()
     }
 

@@ -55,7 +55,7 @@ class RoomIntimacyViewModel internal constructor(
         viewModelScope.launch {
             cylaRaRepository.getSocketDispatcher()
                 .obtainSocketFlowBySocketId<Unit>(
-                    EventCenter.REENTER_ROOM,
+                    EventCenter.RE_ENTER_ROOM,
                 ).flowOn(Dispatchers.IO).collect{
                     AppLog.d().i("@双人头像, reEnter room")
                     // This resets the exposed state only; guardCards keeps its entries.

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics2.EventTracker
@@ -99,7 +98,7 @@ class MainAudioChatFragment : MainBaseFragment(), ChattingEventListener {
 
     override fun onStableVisible() {
         super.onStableVisible()
-        StatMtdMainPageShowUtils.instance.showChatTab()
+        StatMtdMainPageShowUtils.showChatTab()
     }
 
     override fun onVisible() {
@@ -122,7 +121,7 @@ class MainAudioChatFragment : MainBaseFragment(), ChattingEventListener {
         try {
             ChatEventBus.unregister(this)
         } catch (e: Exception) {
-            AppLog.getAppLog().error("ChattingEventUtils, removeEventListener Exception.")
+            AppLog.getAppLog().e("ChattingEventUtils, removeEventListener Exception.")
         }
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(connectivityReceiver)
         requireActivity().unregisterReceiver(feedbackReceiver)
@@ -137,7 +136,7 @@ class MainAudioChatFragment : MainBaseFragment(), ChattingEventListener {
 
     @OnClick(R.id.top_chat_status_container_lay)
     fun toShowChatStatusDialog() {
-        UserInfoMkv.instance.isChatStatusClick = true
+        UserInfoMkv.setChatStatusClick(true)
         StatMtdMainUtils.chatEmojiClick()
         CylaRaDialogs.showChatStatusDialog(activity)
     }
@@ -203,15 +202,13 @@ class MainAudioChatFragment : MainBaseFragment(), ChattingEventListener {
         // Registered only when the facade supplies a filter; RECEIVER_NOT_EXPORTED limits delivery
         // to broadcasts from this app.
         FeedbackFacade.getIntentFilter()?.let {
-            ContextCompat.registerReceiver(
-                requireContext(), feedbackReceiver, it, ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+            requireContext().registerReceiver(feedbackReceiver, it, Context.RECEIVER_NOT_EXPORTED)
         }
     }
 
     @Subscribe
-    fun onResetChatStatus(event: AudioChatStatusDialog.Companion?) {
-        // The companion carries no data; a non-null value only signals that the mood view should
+    fun onResetChatStatus(event: AudioChatStatusDialog.ChatStatusChangedEvent?) {
+        // The event carries no data; a non-null value only signals that the mood view should
         // refresh.
         if (event != null) {
             audioChatStatusView.updateMood()
@@ -227,9 +224,9 @@ class MainAudioChatFragment : MainBaseFragment(), ChattingEventListener {
         }
         // The flag is read again on every resume so a change made elsewhere shows or hides the
         // switcher.
-        ViewVisibleUtils.setVisibleGone(switcherView, UserInfoMkv.instance.isChatStatusShow())
+        ViewVisibleUtils.setVisibleGone(switcherView, UserInfoMkv.isChatStatusShow())
         // Fetched only while this page is visible, so a hidden tab sends no request.
-        if (isPageVisible()) {
+        if (isVisible2()) {
             gamePermeateViewModel.fetchPermeateInfo(106)
         }
     }

@@ -104,7 +104,7 @@ class MainBasePagerAdapter(fm: FragmentManager, tag: Int) : FragmentPagerAdapter
                 fragments.add(AudioContactFriendRpcFragment())
 
                 // Titles and fragments are added in the same order so their positions match.
-                if (!FeatureFlag.isEnabled()) {
+                if (!FeatureFlag.enabled) {
                     titles.add(ResourceUtils.getString(R.string.string_audio_following))
                     titles.add(ResourceUtils.getString(R.string.string_audio_fans))
 

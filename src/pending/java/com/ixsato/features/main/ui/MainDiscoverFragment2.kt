@@ -42,7 +42,7 @@ import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import com.lanvalix.framework.ui.image.utils.AnimationLoopBackend
+import com.lanvalix.image.utils.RepeatAnimationBackend
 import dagger.hilt.android.AndroidEntryPoint
 import refreshevents.RefreshEvent
 import com.squareup.otto.Subscribe
@@ -92,7 +92,7 @@ class MainDiscoverFragment2 : Hilt_MainDiscoverFragment2(), ViewPager.OnPageChan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        isGameEnabled = AppGameSwitchHelper.getGameSwitch()
+        isGameEnabled = AppGameSwitchHelper.gameSwitch
         setupTabListener()
         setupPager()
         refreshInviteEntry()
@@ -310,8 +310,8 @@ class MainDiscoverFragment2 : Hilt_MainDiscoverFragment2(), ViewPager.OnPageChan
                             // Each run plays a single loop. The stop listener restarts it, so the
                             // icon keeps animating.
                             animatedDrawable?.setAnimationBackend(
-                                AnimationLoopBackend(
-                                    animatedDrawable?.animationBackend,
+                                RepeatAnimationBackend(
+                                    animatable.animationBackend,
                                     1
                                 )
                             )

@@ -383,7 +383,7 @@ class MainMomentFragment : MicoFragment() {
         }
         val source = PostSource.PLAZA
         StatMtdMomentUtils.trackMomentPostClick(source)
-        MomentPostActivity.start(requireContext(), postSource = source)
+        MomentPostActivity.start(requireContext(), source = source)
     }
 
     private fun setupPager() {

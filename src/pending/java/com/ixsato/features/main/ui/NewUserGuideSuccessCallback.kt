@@ -10,16 +10,17 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * Applies the new-user guide config flags to the room service when the request succeeds.
  */
-object NewUserGuideSuccessCallback : (ApiResource.Success<NewUserGuideConfigRspBinding>) -> Unit {
+object NewUserGuideSuccessCallback : (ApiResource.Success<NewUserGuideConfigRspBinding?>) -> Unit {
 
-    override fun invoke(result: ApiResource.Success<NewUserGuideConfigRspBinding>) {
+    override fun invoke(result: ApiResource.Success<NewUserGuideConfigRspBinding?>) {
         AppMethodBeat.i(39326)
-        // A Success wrapper can still fail this check; then both room-service flags keep their
-        // previous values.
-        if (result.isSucceeded) {
-            AppLog.appLog.i("InviteMic, 是否展示上麦引导:${result.payload.onMicGuide}, 是否展示上麦免费礼物引导:${result.payload.onMicGift}")
-            CylaRaService.isPkActive = result.payload.onMicGuide
-            CylaRaService.isRocketActive = result.payload.onMicGift
+        // A Success wrapper can still fail this check or carry no payload; then both room-service
+        // flags keep their previous values.
+        val payload = result.payload
+        if (result.isSucceeded && payload != null) {
+            AppLog.appLog.i("InviteMic, 是否展示上麦引导:${payload.onMicGuide}, 是否展示上麦免费礼物引导:${payload.onMicGift}")
+            CylaRaService.isPkActive = payload.onMicGuide
+            CylaRaService.isRocketActive = payload.onMicGift
         }
         AppMethodBeat.o(39326)
     }

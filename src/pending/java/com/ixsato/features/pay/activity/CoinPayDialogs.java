@@ -7,7 +7,7 @@ import com.ixsato.common.dialog.DialogStateChecker;
 import com.ixsato.common.dialog.WebLinkTipConfig;
 import com.ixsato.features.cylara.dialog.DailyMonthChargeDialog;
 import com.koko.live.app.R;
-import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues$ExposureFromPage;
+import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.ui.core.activity.BaseActivity;
 import com.lanvalix.framework.ui.ext.ExtKt;
@@ -58,7 +58,7 @@ public class CoinPayDialogs extends DialogHelper implements WebLinkTipConfig {
             String positiveText = ResourceUtils.getString4(R.string.string_common_confirm);
             String negativeText = ResourceUtils.getString4(R.string.string_cancel);
             // Exposure is tracked only on this branch, before the dialog is shown.
-            EventTracker.trackEventVarargs("exposure_insufficient_balance", Pair.create("from_page", AnalyticsPropertyValues$ExposureFromPage.silver_recharge.code));
+            EventTracker.trackEventVarargs("exposure_insufficient_balance", Pair.create("from_page", AnalyticsPropertyValues.ExposureFromPage.silver_recharge.code));
             showDialog(activity, title, description, positiveText, negativeText, 338);
         }
         AppMethodBeat.o(38404);

@@ -48,7 +48,7 @@ class PayChannelListFragment: BaseFragment(), View.OnClickListener {
         val clickListener = View.OnClickListener {
             payByChannel(it)
         }
-        adapter = PayChannelListAdapter(context, onClickListener = clickListener)
+        adapter = PayChannelListAdapter(context, clickListener)
         // Single-column grid with items 8dp apart and no side margin.
         recyclerView.setGridLayout(1)
         val itemMagin = DimenUtils.dpToPx(8)
@@ -62,7 +62,7 @@ class PayChannelListFragment: BaseFragment(), View.OnClickListener {
         // The feedback entry is shown only when an extended link exists.
         userFeedback.visibility = if (ExtendLinkHelper.hasExtendLink()) View.VISIBLE else View.GONE
         userFeedback.setOnSafeClickListener {
-            ExtendLinkHelper.openExtendLink(activity)
+            ExtendLinkHelper.openExtendLink(requireActivity())
             StatMtdReportUtils.statUserReportPageShowEvent(StatMtdReportUtils.UserReportPageShowSource.Pay)
         }
     }
@@ -72,7 +72,7 @@ class PayChannelListFragment: BaseFragment(), View.OnClickListener {
         val channel = v.tag as PChannel
         // The "Finish" argument becomes autoRecharge. Missing arguments mean false.
         val finish = arguments?.getBoolean("Finish", false) ?: false
-        startSinglePayChannelActivity(requireActivity(),
+        requireActivity().startSinglePayChannelActivity(
             channel,
             params = PayActivityStartParams.newBuilder().setAutoRecharge(finish).build(),
         )
@@ -105,8 +105,7 @@ class PayChannelListFragment: BaseFragment(), View.OnClickListener {
             var autoRecharge = arguments.getBoolean("PAY_CHANNEL_AUTO_RECHARGE", false)
             channelList?.forEach {
                 if (autoRecharge && (it.channelId == 2L || it.channelId == 5L)) {
-                    startSinglePayChannelActivity(
-                        requireActivity(),
+                    requireActivity().startSinglePayChannelActivity(
                         it,
                         params = PayActivityStartParams.newBuilder().setSelectSilver(true).build(),
                     )

@@ -36,9 +36,9 @@ import app.analytics2.EventTracker
 import app.report.BalanceRefresher
 import app.audio.config2.AudioConfigRegistrar
 import app.main.link.ExtendLinkHelper
-import payevent.PayDeliveryEvent
+import eventbus.RechargeDeliverNotifyEvent
 import payevent.PayInterruptEvent
-import recharge.FirstRechargeEvent
+import events.FirstRechargeEvent
 import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.GoodsFilter
 import libx.android.billing.base.model.api.OrderResponse
@@ -67,7 +67,7 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
     private lateinit var adapter: CoinGoodsAdapter
     private var bannerLayout: LiveBasicBannerLayout? = null
 
-    override fun bindViews(
+    override fun initContent(
         view: View,
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -89,7 +89,7 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
         userFeedback.visibility = if (ExtendLinkHelper.hasExtendLink()) View.VISIBLE else View.GONE
 
         userFeedback.setOnSafeClickListener {
-            ExtendLinkHelper.openExtendLink(activity)
+            ExtendLinkHelper.openExtendLink(requireActivity())
             StatMtdReportUtils.reportPageShow(StatMtdReportUtils.UserReportPageShowSource.Pay)
         }
     }
@@ -113,14 +113,14 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
             }
             val result = justPay.goods(
                 channelId,
-                payMethodId,
+                methodId,
                 GoodsFilter.of(0),
             )
             // Ends the loading state from resumeCoinActivity before either branch runs, so success
             // and error both leave it.
             exitCoinActivity()
             result.handleResult(
-                success = { data ->
+                onSuccess = { data ->
                     val items = data.goods.filter { it.catagory == 0 }
                     if (items.isEmpty()) {
                         // Only category 0 goods are shown. If none are left, the adapter keeps its
@@ -141,7 +141,7 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
                     showNormalStatus()
                     adapter.updateItems(items, false)
                 },
-                error = { showFailedStatus() }
+                onFailure = { showFailedStatus() }
             )
         }
     }
@@ -155,12 +155,12 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
     override fun onInvisible() {
         super.onInvisible()
         // Stops banner auto-scrolling while the page is hidden; onRevisible starts it again.
-        bannerLayout?.autoViewPager?.onPause()
+        bannerLayout?.autoViewPager?.stopAutoScroll()
     }
 
     override fun onRevisible() {
         super.onRevisible()
-        bannerLayout?.autoViewPager?.onResume()
+        bannerLayout?.autoViewPager?.startAutoScroll()
     }
 
     // Click handling using view IDs
@@ -203,7 +203,7 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
     }
 
     @Subscribe
-    fun onPayDeliveryEvent(event: PayDeliveryEvent) {
+    fun onPayDeliveryEvent(event: RechargeDeliverNotifyEvent) {
     }
 
     @Subscribe
@@ -214,8 +214,8 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
         dismissLoadingDialog()
 
         event.result.handleResult(
-            success = { },
-            error = { },
+            onSuccess = { },
+            onFailure = { },
         )
     }
 
@@ -262,13 +262,13 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
             // On success the order moves on to handleOrderResponse. On failure the loading state
             // ends and the cancel-payment dialog is shown.
             val result = justPay.order(
-                PurchaseParams.build(channelId, payMethodId, targetGoods)
+                PurchaseParams.build(channelId, methodId, targetGoods)
             )
             result.handleResult(
-                success = { orderResult ->
+                onSuccess = { orderResult ->
                     handleOrderResponse(targetGoods, orderResult)
                 },
-                error = {
+                onFailure = {
                     exitCoinActivity()
                     dismissLoadingDialog()
                 },
@@ -288,12 +288,12 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
             val result = justPay.purchase(
                 requireActivity(),
                 orderResult,
-                PurchaseParams.build(channelId, payMethodId, targetGoods),
+                PurchaseParams.build(channelId, methodId, targetGoods),
             )
             exitCoinActivity()
             result.handleResult(
-                success = { },
-                error = {
+                onSuccess = { },
+                onFailure = {
                     dismissLoadingDialog()
                 },
             )
@@ -344,7 +344,7 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
 
         bannerLayout = bannerViewVs.inflate() as? LiveBasicBannerLayout
         bannerLayout?.autoViewPager?.setAutoControlScroll(false)
-        bannerLayout?.setPageScrolledListener { StatMtdBannerUtils.reportBannerScroll(it) }
+        bannerLayout?.setPageScrolledListener { StatMtdBannerUtils.onRechargeBannerDisplay(it) }
         // Logged once, on the first inflate, not on each banner update.
         EventTracker.trackEvent("exposure_activity_recharge")
         bannerLayout?.setListener(LiveBasicBannerLayout.BannerClickListener {

@@ -36,7 +36,7 @@ import audio.api.SilverCoinExchangeApi;
 import app.audio.config2.AudioConfigRegistrar;
 import app.pay.SilverCoinGoods;
 import app.report.BalanceRefresher;
-import report.MomentEvent;
+import events.MomentEvent;
 
 import libx.android.common.JsonWrapper;
 

@@ -1,6 +1,7 @@
 package com.lanvalix.framework.network.callback
 
 import app.audio.CylaRaCache
+import app.audio.convert.CylaRaConverter
 import com.dalravik.ui.cylara.bottombar.gift.AudioMonthRechargeHelper
 import com.ixsato.features.cylara.gift.headline.GiftRepository
 import com.ixsato.features.preload.PreLoadManager
@@ -9,7 +10,6 @@ import com.lanvalix.framework.common.utils.GsonUtils
 import com.lanvalix.framework.model.audio.AudioGIftTabList
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbGiftlist.GetGiftListRsp
-import convert.toGiftTabList
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
  * source 1 reads and writes the outside gift cache and any other value the room cache; only source
  * 0 also fetches headline tips.
  */
-class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<Any?>(sender) {
+class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<GetGiftListRsp>(sender) {
 
     class Result(sender: Any?, flag: Boolean, errorCode: Int, msg: String?, val info: AudioGIftTabList?, val update: Boolean) :
         BaseResult(sender, flag, errorCode, msg)
@@ -28,8 +28,8 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<Any?>(send
         Result(sender, flag = false, errorCode = errorCode, msg = msg, info = null, update = false).post()
     }
 
-    override fun handleResponse(any: Any?) {
-        updateGiftList(any as GetGiftListRsp)
+    override fun handleResponse(any: GetGiftListRsp) {
+        updateGiftList(any)
     }
 
     @Suppress("BlockingMethodInNonBlockingContext")
@@ -38,13 +38,13 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<Any?>(send
         GlobalScope.launch(Dispatchers.IO) {
             val current = System.currentTimeMillis()
             val red = response.coinWealthRate
-            val giftTabList = response.giftListList.toGiftTabList(red)
+            val giftTabList = CylaRaConverter.toGiftTabList(response.giftListList, red)
             // A failed conversion returns silently: no Result is posted and month-recharge gifts
             // are not fetched.
             if (giftTabList == null) {
                 return@launch
             }
-            PreLoadManager.recordGiftCount(giftTabList.list.size)
+            PreLoadManager.setTabSize(giftTabList.list.size)
             try {
                 val giftJson = GsonUtils.gson.toJson(giftTabList)
                 val localBytes = when (source) {
@@ -57,7 +57,7 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<Any?>(send
                 val localGiftJson = if (localBytes != null) {
                     val localRsp = GetGiftListRsp.parseFrom(localBytes)
                     val localRed = localRsp.coinWealthRate
-                    localRsp.giftListList.toGiftTabList(localRed)?.let { GsonUtils.gson.toJson(it) }
+                    CylaRaConverter.toGiftTabList(localRsp.giftListList, localRed)?.let { GsonUtils.gson.toJson(it) }
                 } else null
     
                 if (source == 0) {

@@ -12,7 +12,7 @@ import app.audio.task.DailyTaskRewards;
  * Reports a task event with a count. Both success and error results echo taskType and number back
  * to the owner.
  */
-public class RpcNewUserTaskReportEventHandler extends RpcHandler {
+public class RpcNewUserTaskReportEventHandler extends RpcHandler<PbRewardTask.TaskEventRsp> {
 
     public NewTaskType taskType;
     public int number;
@@ -37,8 +37,8 @@ public class RpcNewUserTaskReportEventHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object response) {
-        handleTaskEventRsp((PbRewardTask.TaskEventRsp) response);
+    public void handleResponse(PbRewardTask.TaskEventRsp response) {
+        handleTaskEventRsp(response);
     }
 
     public void handleTaskEventRsp(PbRewardTask.TaskEventRsp rsp){

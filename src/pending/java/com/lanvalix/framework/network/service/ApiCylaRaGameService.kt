@@ -592,7 +592,7 @@ object ApiCylaRaGameService : CylaRaService2() {
         }
         val result: ApiResource<RspHeadEntity> = if (rsp.isSucceeded()) {
             kotlin.runCatching {
-                AudioGameConverter.parsePrepareRsp((rsp as ApiResource.Success<ByteArray>).payload)
+                AudioGameConverter.parseGamePrepareRsp((rsp as ApiResource.Success<ByteArray>).payload)
             }.let { convertResult ->
                 convertResult.fold(
                     onSuccess = {

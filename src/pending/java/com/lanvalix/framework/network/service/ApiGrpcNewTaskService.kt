@@ -3,10 +3,10 @@ package com.lanvalix.framework.network.service
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.threadpool.AppThreadManager
 import com.lanvalix.model.vo.audio.NewTaskType
-import com.lanvalix.framework.network.callback.RpcNewUserCheckInDailyHandler
-import com.lanvalix.framework.network.callback.RpcNewUserDailyCheckInListHandler
-import com.lanvalix.framework.network.callback.RpcNewUserGetDailyTaskRewardHandler
-import com.lanvalix.framework.network.callback.RpcNewUserGetDeadlineTaskRewardHandler
+import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler
+import com.dalravik.net.handler.GrpcNewUserDailyCheckInListHandler
+import com.dalravik.net.handler.GrpcNewUserGetDailyTaskRewardHandler
+import com.dalravik.net.handler.GrpcNewUserGetDeadlineTaskRewardHandler
 import com.lanvalix.framework.network.callback.RpcNewUserGuideRewardHandler
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.framework.network.rpc.RpcStubs
@@ -29,7 +29,7 @@ object ApiGrpcNewTaskService {
     fun postDailyCheckIn(sender: Any?) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.DailyCheckInReq.newBuilder().build()
         // The response handler is built here from sender. This method takes no callback.
-        RpcStubs.getAudioRewardTaskStub().dailyCheckIn(req, RpcNewUserCheckInDailyHandler(sender))
+        RpcStubs.getAudioRewardTaskStub().dailyCheckIn(req, GrpcNewUserCheckInDailyHandler(sender))
     }
 
     /**
@@ -69,7 +69,7 @@ object ApiGrpcNewTaskService {
             // its task. subTaskId is only sent.
             RpcStubs.getAudioRewardTaskStub().getDailyTaskReward(
                 req,
-                RpcNewUserGetDailyTaskRewardHandler(sender, taskId)
+                GrpcNewUserGetDailyTaskRewardHandler(sender, taskId)
             )
         }
 
@@ -96,7 +96,7 @@ object ApiGrpcNewTaskService {
             // As above, taskId is given to the handler along with sender.
             RpcStubs.getAudioRewardTaskStub().getNewUserDeadlineTaskReward(
                 req,
-                RpcNewUserGetDeadlineTaskRewardHandler(sender, taskId)
+                GrpcNewUserGetDeadlineTaskRewardHandler(sender, taskId)
             )
         }
 
@@ -106,7 +106,7 @@ object ApiGrpcNewTaskService {
     @JvmStatic
     fun postGetDailyCheckInList(sender: Any?) = AppThreadManager.appIoExecutor.execute {
         val req = PbRewardTask.GetDailyCheckInListReq.newBuilder().build()
-        RpcStubs.getAudioRewardTaskStub().getDailyCheckInList(req, RpcNewUserDailyCheckInListHandler(sender))
+        RpcStubs.getAudioRewardTaskStub().getDailyCheckInList(req, GrpcNewUserDailyCheckInListHandler(sender))
     }
 
     /**

@@ -3,7 +3,6 @@ package com.lanvalix.md.chat.utils;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import com.lanvalix.core.bus.AppEventBus;
 import com.lanvalix.event.model.ChatMessageUpdateEvent;
 import com.lanvalix.model.vo.message.VoiceType;
 import com.lanvalix.ixdevik.voice.AmrManager;
@@ -11,6 +10,8 @@ import com.lanvalix.ixdevik.voice.VoicePlayListener;
 import com.lanvalix.sys.utils.AudioManagerUtils;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
+
+import eventbus.EventBus2;
 
 /**
  * Single shared player. Starting a clip always stops the previous one first, so only one tag is
@@ -22,7 +23,7 @@ public enum MDChatVoicePlayUtils implements VoicePlayListener {
     /*播放声音*/
     private AmrManager amrManager = AmrManager.INSTANCE;
     private long playVoiceTime;
-    private String playTag;
+    private Long playTag;
     private CountDownTimer countDownTimer;
     private int voiceTime;
 
@@ -36,11 +37,11 @@ public enum MDChatVoicePlayUtils implements VoicePlayListener {
         return time;
     }
 
-    public boolean isPlayingTag(String tag) {
-        return !ObjectUtils.isEmpty(playTag) && !ObjectUtils.isEmpty(tag) && tag.equals(playTag);
+    public boolean isPlayingTag(long tag) {
+        return playTag != null && playTag == tag;
     }
 
-    public void playAudio(Context context, final String tag, String voicePath, VoiceType voiceType, int voiceTime) {
+    public void playAudio(Context context, final long tag, String voicePath, VoiceType voiceType, int voiceTime) {
         stopAudio();
 
         playTag = tag;
@@ -57,15 +58,13 @@ public enum MDChatVoicePlayUtils implements VoicePlayListener {
             @Override
             public void onTick(long second) {
                 playVoiceTime = second;
-                AppEventBus.post(new ChatMessageUpdateEvent(tag));
+                EventBus2.post(new ChatMessageUpdateEvent(tag));
             }
 
             @Override
             public void onFinish() {
-                if (ObjectUtils.isEmpty(tag))
-                    return;
                 playVoiceTime = 0;
-                AppEventBus.post(new ChatMessageUpdateEvent(tag));
+                EventBus2.post(new ChatMessageUpdateEvent(tag));
             }
         };
         countDownTimer.start();
@@ -88,8 +87,8 @@ public enum MDChatVoicePlayUtils implements VoicePlayListener {
             countDownTimer.cancel();
         countDownTimer = null;
 
-        if (!ObjectUtils.isEmpty(playTag))
-            AppEventBus.post(new ChatMessageUpdateEvent(playTag));
+        if (playTag != null)
+            EventBus2.post(new ChatMessageUpdateEvent(playTag));
         playTag = null;
     }
 }

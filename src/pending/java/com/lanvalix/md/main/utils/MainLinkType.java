@@ -99,6 +99,15 @@ public enum MainLinkType implements Serializable {
 
     GAME_TYPE(103),
 
+    // Codes below are this build's own numbering (not given by the first commit).
+    HOT(104),
+    MAIN_MOMENT_SQUARE(105),
+    HOME_DISCOVER_GAME(106),
+    HOME_DISCOVER_MEET(107),
+    HOME_DISCOVER_MORE(108),
+    HOME_NEARBY(109),
+    HOME_COUNTRY_TAG(110),
+
 
     //UnKnown
     UNKNOWN(0),

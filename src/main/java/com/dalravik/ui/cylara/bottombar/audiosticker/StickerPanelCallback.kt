@@ -16,5 +16,5 @@ import com.dalravik.ui.cylara.bottombar.audiosticker.data.StickerCategory
 
     fun onCategoryChanged(category: StickerCategory)
 
-    fun getStickerConfig(): CustomStickerConfig?
+    val stickerConfig: CustomStickerConfig?
 }

@@ -391,6 +391,17 @@ object StatMtdRoomUtils : StatReporter{
     }
 
     /**
+     * No file gives the event names of these two gift panel stats: they report nothing.
+     */
+    @JvmStatic
+    fun reportGiftExposure(giftId: Int) {
+    }
+
+    @JvmStatic
+    fun reportTrickStay(trickId: Int) {
+    }
+
+    /**
      * Starts as null until a Boolean and session pair is emitted.
      */
     val roomSessionFlow = MutableStateFlow<Pair<Boolean, CylaRaSessionEntity>?>(null)

@@ -266,6 +266,29 @@ object TimeUtils {
         return formatYyyyMmDd(t1 * 1000) == formatYyyyMmDd(t2 * 1000)
     }
 
+    /**
+     * A chat row's time label: the time alone for today, month and day for this year, the full
+     * date before that.
+     */
+    @JvmStatic
+    fun formatMsgTime(timestamp: Long): String {
+        val now = System.currentTimeMillis()
+        return when {
+            formatYyyyMmDd(timestamp) == formatYyyyMmDd(now) -> formatHhMm(timestamp)
+            formatYyyy(timestamp) == formatYyyy(now) -> formatMmDdHhMm(timestamp)
+            else -> formatYyyyMmDdHhMm(timestamp)
+        }
+    }
+
+    /**
+     * The label of a later chat row: blank unless five minutes or more lie between it and the
+     * message before it (the gap is this build's own; no file gives one).
+     */
+    @JvmStatic
+    fun formatMsgTimeGap(timestamp: Long, lastTimestamp: Long): String {
+        return if (abs(timestamp - lastTimestamp) >= TimeUnit.MINUTES.toMillis(5)) formatMsgTime(timestamp) else ""
+    }
+
     @Synchronized
     fun getMinuteOfHour(timestamp:Long):Int{
         calendar.timeInMillis = timestamp

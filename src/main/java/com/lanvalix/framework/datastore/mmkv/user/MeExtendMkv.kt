@@ -55,6 +55,10 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     }
 
     @JvmStatic
+    val isActivityStickerSwitch: Boolean
+        get() = getBoolean("activityStickerSwitch", false)
+
+    @JvmStatic
     fun getAdvanceSignIndexRedDot2(): AdvanceRedDotSet = getParcelable("advanceSignIndexRedDot", AdvanceRedDotSet::class.java, AdvanceRedDotSet(arrayListOf())) ?: AdvanceRedDotSet(arrayListOf())
 
     @JvmStatic
@@ -321,6 +325,9 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     }
 
     @JvmStatic
+    fun getExpandTabConfig(): ExpandTabSwitches = getParcelable("expandTabSwitches", ExpandTabSwitches::class.java, ExpandTabSwitches(emptyList())) ?: ExpandTabSwitches(emptyList())
+
+    @JvmStatic
     fun isFaceUnityNew(): Boolean = getBoolean("faceUnityNew", false)
 
     @JvmStatic
@@ -481,7 +488,7 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     }
 
     @JvmStatic
-    fun getLastBcBannerClickedRoom(): Boolean = getBoolean("lastBcBannerClickedRoom", false)
+    fun getLastBcBannerClickedRoom(): Int = getInt("lastBcBannerClickedRoom", 0)
 
     // The variant package record the OOM reports read; nothing in the code stores one yet.
     @JvmStatic
@@ -537,7 +544,9 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun getMeetListSwitch(): Boolean = getBoolean("meetListSwitch", false)
 
     @JvmStatic
-    fun saveMeetListTime(): Long = getLong("meetListTime", 0L)
+    fun saveMeetListTime(time: Long) {
+        put("meetListTime", time)
+    }
 
     @JvmStatic
     fun setMicReportDuration(value: Long) {
@@ -1315,6 +1324,9 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun setVipStickerSwitch(value: Boolean) {
         put("vipStickerSwitch", value)
     }
+
+    @JvmStatic
+    fun isVipStickerSwitch(): Boolean = getBoolean("vipStickerSwitch", false)
 
     @JvmStatic
     fun setVipStoreViewPagerSize(value: Int) {

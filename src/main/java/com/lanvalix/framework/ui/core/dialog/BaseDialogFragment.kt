@@ -21,10 +21,8 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogFragmentQue
         get() = Gravity.CENTER
     open val animationStyle: Int
         get() = StyleIds.MDBottomDialogStyle_AnimationStyle
-    open val replaceable: Boolean
-        get() = false
-    open val skipIfShowing: Boolean
-        get() = false
+    open fun isReplaceable(): Boolean = false
+    open fun isSkipIfShowing(): Boolean = false
 
     /**
      * This needs the fragment to be attached and its dialog to be showing, so it is false before
@@ -53,7 +51,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogFragmentQue
             .commitNowAllowingStateLoss()
     }
 
-    fun showWithClassName(manager: FragmentManager?) {
+    open fun showWithClassName(manager: FragmentManager?) {
         manager ?: return
         show(manager, javaClass.simpleName)
     }
@@ -82,14 +80,14 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogFragmentQue
             commitDialog(manager, "")
             return
         }
-        // If skipIfShowing is set and replaceable is not, an existing tag means nothing is shown.
-        // If replaceable, the old dialog is dismissed first. Otherwise both stay added.
+        // If isSkipIfShowing is set and isReplaceable is not, an existing tag means nothing is shown.
+        // If isReplaceable, the old dialog is dismissed first. Otherwise both stay added.
         val existingFragment = manager.findFragmentByTag(tag)
         existingFragment?.let {
-            if (skipIfShowing && !replaceable) {
+            if (isSkipIfShowing() && !isReplaceable()) {
                 return
             }
-            if (replaceable && it is DialogFragment) {
+            if (isReplaceable() && it is DialogFragment) {
                 //Replace if required, otherwise skip.
                 it.dismiss()
             }

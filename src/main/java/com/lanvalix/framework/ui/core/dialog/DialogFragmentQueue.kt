@@ -52,7 +52,7 @@ class DialogFragmentQueue(private val lifecycleOwner: LifecycleOwner) {
     data class DialogTask(
         val priority: Int,
         val payload: Any?,
-        val dialogBuilder: (Any?) -> DialogFragment
+        val dialogBuilder: (Any?) -> DialogFragment?
     ) : Comparable<DialogTask> {
         /**
          * A smaller value sorts first, so priority 1 is polled before 5.
@@ -87,7 +87,7 @@ class DialogFragmentQueue(private val lifecycleOwner: LifecycleOwner) {
     fun enqueue(
         priority: Int,
         payload: Any? = null,
-        dialogBuilder: (Any?) -> DialogFragment
+        dialogBuilder: (Any?) -> DialogFragment?
     ) {
         val task = DialogTask(priority, payload, dialogBuilder)
         AppLog.appLog.i("$logTag, offer $task")

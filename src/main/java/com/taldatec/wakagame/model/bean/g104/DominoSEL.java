@@ -6,6 +6,7 @@ package com.taldatec.wakagame.model.bean.g104;
  */
 public enum DominoSEL {
  // Codes below are this build's own numbering (not given by the first commit).
+ DOMINO_SEL_PLAY_CARD_REQ(0x01),
  DOMINO_SEL_PLAY_CARD_RSP(0x02),
  DOMINO_SEL_TURN_PLAY_BRD(0x81),
  DOMINO_SEL_GAME_OVER_BRD(0x82),

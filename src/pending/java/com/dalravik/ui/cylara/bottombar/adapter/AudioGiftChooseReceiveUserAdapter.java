@@ -18,7 +18,7 @@ import app.audio.gift2.ReceiveUserItem;
  * Receiver candidate list. Clicks go to the shared base clickListener, which finds the user
  * through the view tag.
  */
-public class AudioGiftChooseReceiveUserAdapter extends BaseRecyclerAdapter {
+public class AudioGiftChooseReceiveUserAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, ReceiveUserItem> {
 
     public AudioGiftChooseReceiveUserAdapter(Context context, View.OnClickListener listener) {
         super(context, listener);

@@ -19,6 +19,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.AudioGIftTabList
 import com.lanvalix.framework.model.audio.AudioGiftTab
 import com.tencent.matrix.trace.core.AppMethodBeat
+import com.lanvalix.framework.ui.utils.ViewUtils
 import com.lanvalix.framework.ui.widget.emoji.RtlViewPager
 
 class AudioGiftFragmentPagerAdapter(
@@ -49,7 +50,7 @@ class AudioGiftFragmentPagerAdapter(
             // mirrored only once per adapter: with count 4, position 0 becomes index 3.
             if (-2 == pos && rtlReversePending) {
                 rtlReversePending = false
-                if (viewPager.isRtl){
+                if (ViewUtils.isRtl(viewPager.context)){
                     index = count - position - 1
                 }
             }
@@ -247,8 +248,6 @@ class AudioGiftFragmentPagerAdapter(
     }
 
     fun refreshPages() {
-        // The RTL wrapper adapter is notified as well as this one.
-        viewPager.rtlAdapter?.notifyDataSetChanged()
         notifyDataSetChanged()
     }
 

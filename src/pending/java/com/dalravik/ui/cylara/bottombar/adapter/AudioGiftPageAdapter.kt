@@ -30,7 +30,7 @@ class AudioGiftPageAdapter(
     pageIndicator: SlidePageIndicator?,
     val viewPager: ViewPager,
     private val giftPanelDelegate: GiftSendCallback?
-) : BaseCylaRaPageAdapter(context, pageIndicator), AudioGiftItemAdapter.OnGiftItemClickListener {
+) : BaseCylaRaPageAdapter<CylaRaGiftInfoEntity, AudioGiftItemAdapter>(context, pageIndicator), AudioGiftItemAdapter.OnGiftItemClickListener {
 
     private var current: AudioGiftItemViewHolder? = null
     private var animHelper: ChooseItemAnimHelper? = null
@@ -41,18 +41,18 @@ class AudioGiftPageAdapter(
         this.context = context
     }
 
-    override fun createAdapter(list: List<CylaRaGiftInfoEntity?>?): BaseRecyclerAdapter<*> {
+    override fun createAdapter(list: List<CylaRaGiftInfoEntity>?): AudioGiftItemAdapter {
         // Throws if the page list is null, so callers must always pass a list.
         return createGiftAdapter(list!!)
     }
 
-    fun createGiftAdapter(pageDataList: List<CylaRaGiftInfoEntity?>): AudioGiftItemAdapter {
+    fun createGiftAdapter(pageDataList: List<CylaRaGiftInfoEntity>): AudioGiftItemAdapter {
         val giftAdapter = AudioGiftItemAdapter(context, null, pageDataList)
         giftAdapter.listener = this
         return giftAdapter
     }
 
-    override fun setData(cylaRaGiftInfoEntities: List<CylaRaGiftInfoEntity?>) {
+    override fun setData(cylaRaGiftInfoEntities: List<CylaRaGiftInfoEntity>) {
         // The selected holder belongs to the pages being rebuilt, so it is dropped first and stops
         // taking progress updates; currentGift is kept.
         current = null
@@ -144,7 +144,7 @@ class AudioGiftPageAdapter(
             if (giftExtends != null) {
                 val randomGiftInfo = giftExtends.randomGiftInfo
                 if (randomGiftInfo != null) {
-                    GsonUtils.getGson().v(randomGiftInfo)
+                    GsonUtils.gson.toJson(randomGiftInfo)
                 }
             }
             AppLog.debugLog()
@@ -164,7 +164,7 @@ class AudioGiftPageAdapter(
         }
         // Gifts using a cover effect get no icon animation, and any running one is stopped.
         if (!entity.isUseCoverEffect) {
-            val views = current?.giftIcons ?: emptyArray<View>()
+            val views = current?.getGiftIcons() ?: emptyArray<View>()
             animHelper?.startAnimations(*views)
         } else {
             animHelper!!.cancelAnimations()
@@ -179,13 +179,13 @@ class AudioGiftPageAdapter(
             giftPanelDelegate.sendGift(entity, false)
 
             // Sending disables SharedState, and only when a delegate exists.
-            SharedState.instance.setEnabled(false)
+            SharedState.getInstance().enabled = false
         }
     }
 
     private fun checkGiftDownloadIfNeed(selectHolder: AudioGiftItemViewHolder, giftInfo: CylaRaGiftInfoEntity) {
         val itemView = selectHolder.itemView
-        viewScopeLaunch(itemView) {
+        itemView.viewScopeLaunch {
             // The effect lookup runs on another dispatcher; the result is applied in the scope
             // tied to itemView.
             val slot = withContext(Dispatchers.IO) {

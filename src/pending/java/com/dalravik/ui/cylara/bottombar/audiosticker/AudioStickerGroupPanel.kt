@@ -64,7 +64,7 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
             if (mkv.sendGiftComboEffectiveDuration()) {
                 add(StickerCategory.Hot)
             }
-            if (mkv.roomStatReportDuration()) {
+            if (mkv.isVipStickerSwitch()) {
                 add(StickerCategory.Vip)
             }
             if (mkv.isActivityStickerSwitch) {
@@ -99,8 +99,8 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
     }
 
     private fun onCustomQuestionClick(view: View) {
-        val url = StringUtils.safeString(stickerConfig?.jumpUrl)
-        openWebPage(url, StringUtils.safeString(stickerConfig?.title))
+        val url = stickerConfig?.jumpUrl.orEmpty()
+        openWebPage(url, stickerConfig?.title.orEmpty())
     }
 
     /**
@@ -147,7 +147,7 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
      */
     fun updateCustomCategory(config: CustomStickerConfig) {
         stickerConfig = config
-        if (config.isActive) {
+        if (config.active) {
             if (stickerGroups.contains(StickerCategory.Custom).not()) {
                 stickerGroups.add(StickerCategory.Custom)
                 // Sorting by code keeps a late-added Custom tab in its fixed place instead of at
@@ -185,7 +185,7 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
     }
 
     fun setupTabs() {
-        viewPager2.adapter = adapter.apply { setCategories(stickerGroups) }
+        viewPager2.adapter = adapter.apply { categories = stickerGroups }
         // Keep every category page in memory
         viewPager2.offscreenPageLimit = stickerGroups.size + 1
         tableLayout.setSelectedTabIndicatorHeight(ResourceUtils.dpToPx(4))
@@ -330,10 +330,10 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
     override fun getLayoutResId(): Int = R.layout.layout_audio_sticker_group
 
     // Item Statistics
-    override suspend fun onClick(item: CylaRaStickerInfo): Boolean {
+    override suspend fun canUseSticker(item: CylaRaStickerInfo): Boolean {
         StatMtdStickerUtils.report(
             action = StatMtdStickerUtils.Action.ACTION_EMOJI,
-            stickerId = item.id,
+            stickerId = item.id.toLong(),
             tab = curSelectedTabForStatistics,
             publicRoomId = CylaRaService.getHostUserInfo()?.uid?.toString()
         )
@@ -386,7 +386,7 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
     fun setup() {
         // The binding must exist before setupTabs or any view accessor runs, so every constructor
         // goes through here.
-        vb = LayoutAudioStickerGroupBinding.bind(mPanel)
+        vb = LayoutAudioStickerGroupBinding.bind(panelView)
         // Integer division happens first. A window width of 1081 gives 1081 / 4 = 270, times 2 =
         // 540, then 54dp is added.
         val velocity = DimenUtils.getWindowWidth(context) / 4 * 2

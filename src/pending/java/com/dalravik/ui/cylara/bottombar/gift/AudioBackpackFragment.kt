@@ -17,7 +17,7 @@ import app.audio.CylaRaCache
 import com.dalravik.ui.cylara.bean.AudioBackpackGiftStoreBean
 import com.dalravik.ui.cylara.bottombar.BottomPanelCallback
 import com.dalravik.ui.cylara.bottombar.adapter.AudioBackpackPageAdapter
-import com.dalravik.ui.cylara.bottombar.gift.data.AudioCartItemMapper
+import com.dalravik.ui.cylara.bottombar.gift.data.toEntity
 import com.dalravik.ui.cylara.bottombar.gift.data.BackpackViewModel
 import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
@@ -103,7 +103,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
         viewPager.adapter = pageAdapter
         indicator.setupWithViewPager(viewPager)
         ViewVisibleUtils.setVisibleInVisible(timeInfoLayout, false)
-        sendView.setOnChooseCountListener { count: Int ->
+        sendView.onChooseCountListener = { count: Int ->
             if (count == -1) {
                 // 自定义数量
                 val activity = activity
@@ -111,7 +111,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
                     val customCountDialog = GiftCustomCountDialog.newInstance()
                     customCountDialog.setCountListener { actualCount: Int ->
                         if (actualCount > 0) {
-                            sendView.selectedOtherCount = actualCount
+                            sendView.setSelectedOtherCount(actualCount)
                         }
                     }
                     customCountDialog.showWithClassName(activity.supportFragmentManager)
@@ -127,7 +127,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
 
     private fun loadData() {
         if (pageAdapter == null) return
-        if (!pageAdapter!!.isDataEmpty) {
+        if (!pageAdapter!!.hasData()) {
             statusLayout.currentStatus = MultiStatusLayout.Status.Loading
         }
         // The query runs on the IO dispatcher, and results arrive through the cartItems collector.
@@ -154,7 +154,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
         if (pageAdapter == null) return
         // A null list counts as a failed load. Existing page data is left in place.
         if (itemList == null) {
-            if (!pageAdapter!!.isDataEmpty) {
+            if (!pageAdapter!!.hasData()) {
                 statusLayout.currentStatus = MultiStatusLayout.Status.Failed
             }
             return
@@ -163,7 +163,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
         // Because 1 ms is far in the past, onPanelAction sees more than 3000 ms elapsed and
         // reloads on every panel action while the backpack is empty.
         lastRefreshTime = if (ObjectUtils.isCollectionNotEmpty(itemList)) System.currentTimeMillis() else 1L
-        showBackpackItems(itemList.mapNotNull(AudioCartItemMapper::toEntity).toMutableList())
+        showBackpackItems(itemList.mapNotNull { it.toEntity() }.toMutableList())
     }
 
 
@@ -208,12 +208,12 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
         get() = binding.sendView
 
     private val statusLayout: MultiStatusLayout
-        get() = binding.statusLayout
+        get() = binding.contentLayout
     private val expirationView: TextView
         get() = binding.expirationTextView
 
     private val viewPager: ViewPager
-        get() = binding.viewpagerBinding.viewPager as ViewPager
+        get() = binding.viewpagerBinding.viewpager as ViewPager
 
     @OnClick(
         R.id.id_panel_refresh_iv,
@@ -242,7 +242,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
     override fun onPanelAction() {
         if (pageAdapter == null) return
         // 每隔3s以上更新背包数据
-        if (pageAdapter!!.isDataEmpty) {
+        if (pageAdapter!!.hasData()) {
             // A value of 0 means no query result has arrived yet, so no periodic reload happens
             // before the first load completes.
             if (lastRefreshTime != 0L && System.currentTimeMillis() - lastRefreshTime > 3000) {
@@ -278,7 +278,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
         if (ObjectUtils.isNotNull(selectedGiftInfo)) {
             sendView.setGiftInfo(itemEntity.giftInfo)
 
-            SharedState.instance.level = 0
+            SharedState.getInstance().level = 0
 
             giftPanelDelegate?.sendGift(itemEntity.giftInfo, true)
         }
@@ -343,13 +343,13 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
             }
 
             5 -> {
-                DialogExpCardDetails.newInstance(itemEntity).showWithClassName(childFragmentManager)
+                DialogExpCardDetails.create(itemEntity).showWithClassName(childFragmentManager)
                 return
             }
 
             6 -> {
                 // 点击活动卡弹面板
-                DialogEventExpCardDetails.newInstance(itemEntity)
+                DialogEventExpCardDetails.create(itemEntity)
                     .showWithClassName(childFragmentManager)
                 return
             }
@@ -402,7 +402,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
     fun reportPageExposure(index: Int) {
         if (pageAdapter == null) return
         GiftPageStat.reportCartGifts(
-            pageAdapter!!.dataListCopy,
+            pageAdapter!!.dataSnapshot,
             index,
             pageAdapter!!.pageSize
         )
@@ -418,7 +418,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
 
     private fun indexOfGift(gift: AudioCartItemEntity?): Int {
         if (pageAdapter == null) return -1
-        if (pageAdapter!!.isDataEmpty) {
+        if (pageAdapter!!.hasData()) {
             val index = pageAdapter!!.getItemPosition(
                 gift!!
             )
@@ -463,7 +463,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
                 viewPager.setCurrentItem(pageIndex, false)
                 // The click is posted so it runs after the pager has handled the page switch.
                 viewPager.post {
-                    val pageView = pageAdapter!!.currentPageView as ViewGroup
+                    val pageView = pageAdapter!!.primaryView as ViewGroup
                     if (ObjectUtils.isNotNull(pageView) && ObjectUtils.isNotNull(pageView.getChildAt(indexInPage))) {
                         // The click goes through the same item handler as a user tap.
                         pageView.getChildAt(indexInPage).performClick()

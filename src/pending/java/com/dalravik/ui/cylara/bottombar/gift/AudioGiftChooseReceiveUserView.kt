@@ -77,7 +77,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
         if (receiveUserAdapter.isEmpty) {
             return
         }
-        selectedBatchOption = batchOptionView?.selectedBatchOption
+        selectedBatchOption = batchOptionView?.getSelectedBatchOption()
         val selectedItems = mutableListOf<ReceiveUserItem>()
         val option = selectedBatchOption
         // Clearing the option deselects everyone.
@@ -336,7 +336,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
      * |- GiftBatchOption 赠送目标
      */
     fun getSelectGiftBatchOption(): GiftBatchOption? {
-        return batchOptionView?.selectedBatchOption
+        return batchOptionView?.getSelectedBatchOption()
     }
 
     //当前选中的接受礼物对象
@@ -580,7 +580,7 @@ class AudioGiftChooseReceiveUserView : LinearLayout, AudioGiftReceiveBatchOption
             return
         }
 
-        val selectedBatchOption = batchOptionView?.selectedBatchOption
+        val selectedBatchOption = batchOptionView?.getSelectedBatchOption()
         selectedBatchOption ?: return
 
         if (!selectedBatchOption.refreshOnSeatChange) {

@@ -50,16 +50,16 @@ class AudioGiftItemIconBar @JvmOverloads constructor(
         // Reset on each bind so a reused view starts with all slots free. Call order below sets
         // priority: with promotion, skin, family and luck all true, luck is hidden.
         slotsLeft = SHOW_MAX_NUMBER
-        showIcon(binding.promotion.root, R.drawable.ic_gift_discount, giftInfo.isPromotionGift())
-        showIcon(binding.skin.root, R.drawable.ic_live_gift_face, giftInfo.isGiftSkin())
-        showIcon(binding.highLightMoment.root, R.drawable.ic_gift_highlight_moment, giftInfo.highlightInfoForGiftPanel != null)
-        showIcon(binding.family.root, R.drawable.ic_gift_family, giftInfo.familyLevel > 0)
-        showIcon(binding.voiceChange.root, R.drawable.ic_gift_voice, giftInfo.isVoiceTypeGift())
-        showIcon(binding.luck.root, R.drawable.ic_gift_lucky, giftInfo.isLuckGift)
-        showIcon(binding.ramdom.root, R.drawable.ic_gift_random, giftInfo.isRandomGift())
-        showIcon(binding.soundIndicator.root, R.drawable.ic_gift_music, giftInfo.hasMusic)
-        showIcon(binding.faceIndicator.root, R.drawable.ic_gift_face, giftInfo.isFaceGift())
-        showIcon(binding.global.root, R.drawable.ic_gift_global, giftInfo.isGlobal)
+        showIcon(binding.promotion.rootView, R.drawable.ic_gift_discount, giftInfo.isPromotionGift())
+        showIcon(binding.skin.rootView, R.drawable.ic_live_gift_face, giftInfo.isGiftSkin())
+        showIcon(binding.highLightMoment.rootView, R.drawable.ic_gift_highlight_moment, giftInfo.highlightInfoForGiftPanel != null)
+        showIcon(binding.family.rootView, R.drawable.ic_gift_family, giftInfo.familyLevel > 0)
+        showIcon(binding.voiceChange.rootView, R.drawable.ic_gift_voice, giftInfo.isVoiceTypeGift())
+        showIcon(binding.luck.rootView, R.drawable.ic_gift_lucky, giftInfo.isLuckGift)
+        showIcon(binding.ramdom.rootView, R.drawable.ic_gift_random, giftInfo.isRandomGift())
+        showIcon(binding.soundIndicator.rootView, R.drawable.ic_gift_music, giftInfo.hasMusic)
+        showIcon(binding.faceIndicator.rootView, R.drawable.ic_gift_face, giftInfo.isFaceGift())
+        showIcon(binding.global.rootView, R.drawable.ic_gift_global, giftInfo.isGlobal)
     }
 
 }

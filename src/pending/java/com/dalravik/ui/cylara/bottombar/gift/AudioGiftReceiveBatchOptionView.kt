@@ -66,15 +66,15 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
             isEnabled = false
 
             recyclerView?.apply {
-                addDividerDecoration(
+                addDecoration(
                     NiceRecyclerView.DividerItemDecoration(
                         ResourceUtils.getColor2(R.color.color33FFFFFF),
-                        DimenUtils.dpToPxFloat(1f),
+                        DimenUtils.dpToPx(1f),
                         0,
                         0
                     )
                 )
-                setupWrapContentManager()
+                useLinearLayout()
                 setLoadEnable(false)
                 adapter = receiveUserChooseAdapter
             }
@@ -101,7 +101,7 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
         receiveUserChooseAdapter.snapshotItems().forEach {
             (it as GiftBatchOption).selected = false
         }
-        receiveUserChooseAdapter.updateSelectedItem(null)
+        receiveUserChooseAdapter.setSelectedItem(null)
         receiveUserChooseAdapter.notifyDataSetChanged()
     }
 
@@ -190,9 +190,9 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
             } else {
                 null
             }
-            receiveUserChooseAdapter.updateSelectedItem(needSelectBatchOption)
+            receiveUserChooseAdapter.setSelectedItem(needSelectBatchOption)
         } else {
-            receiveUserChooseAdapter.updateSelectedItem(null)
+            receiveUserChooseAdapter.setSelectedItem(null)
         }
     }
 
@@ -210,7 +210,7 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
             }
             return
         }
-        receiveUserChooseAdapter.updateSelectedItem(batchOption)
+        receiveUserChooseAdapter.setSelectedItem(batchOption)
     }
 
     fun getSelectedBatchOption() = receiveUserChooseAdapter.getSelectedItem()

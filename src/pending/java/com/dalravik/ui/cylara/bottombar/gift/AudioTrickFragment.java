@@ -97,7 +97,7 @@ public class AudioTrickFragment extends LazyFragment implements View.OnClickList
                 super.onPageSelected(position);
                 // The page index is saved in shared state, and selectInitialPage reads it back to
                 // restore the page.
-                SharedState.Companion.getOrCreate().setCount(position);
+                SharedState.Companion.getInstance().setCount(position);
             }
         });
         pageIndicator.setupWithViewPager(viewPager);
@@ -134,7 +134,7 @@ public class AudioTrickFragment extends LazyFragment implements View.OnClickList
      * 找到对应礼物在列表中的位置
      */
     public int findTrickPosition(int tricksId) {
-        if (pageAdapter != null && pageAdapter.isDataEmpty()) {
+        if (pageAdapter != null && pageAdapter.hasData()) {
             for (int i = 0; i < pageAdapter.getDataSnapshot().size(); i++) {
                 RoomTrickInfoEntity RoomTrickInfoEntity = pageAdapter.getItemAt(i);
                 if (RoomTrickInfoEntity.id == tricksId) {
@@ -194,7 +194,7 @@ public class AudioTrickFragment extends LazyFragment implements View.OnClickList
     }
 
     public void refreshTrickList() {
-        if (pageAdapter != null && !pageAdapter.isDataEmpty()) {
+        if (pageAdapter != null && !pageAdapter.hasData()) {
             statusLayout.setCurrentStatus(Status.Loading);
         }
         AudioValmeMexLoader.loadTrick(getPageName());
@@ -218,9 +218,9 @@ public class AudioTrickFragment extends LazyFragment implements View.OnClickList
 
     public final void selectInitialPage(List<RoomTrickInfoEntity> trickList) {
         SharedState.Companion companion = SharedState.Companion;
-        if (companion.getOrCreate().getSelectedIndex() == trickIndex
-                && trickList.size() / 8 >= companion.getOrCreate().getCount()) {
-            viewPager.setCurrentItem(companion.getOrCreate().getCount());
+        if (companion.getInstance().getSelectedIndex() == trickIndex
+                && trickList.size() / 8 >= companion.getInstance().getCount()) {
+            viewPager.setCurrentItem(companion.getInstance().getCount());
         } else if (ObjectUtils.isCollectionNotEmpty(trickList)) {
             viewPager.setCurrentItem(0);
         }
@@ -251,7 +251,7 @@ public class AudioTrickFragment extends LazyFragment implements View.OnClickList
         if (result.flag) {
             showTrickList(result.list);
         } else {
-            if (!pageAdapter.isDataEmpty()) {
+            if (!pageAdapter.hasData()) {
                 statusLayout.setCurrentStatus(Status.Failed);
             }
         }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes every emitted backpack list straight to the panel, on the collecting coroutine.
  */
-internal class BackpackCollector(private val panel: AudioGiftPanel) : FlowCollector<List<CartItemBinding>> {
-    override suspend fun emit(value: List<CartItemBinding>) {
+internal class BackpackCollector(private val panel: AudioGiftPanel) : FlowCollector<List<CartItemBinding>?> {
+    override suspend fun emit(value: List<CartItemBinding>?) {
         panel.onBackpackItemsChanged(value)
     }
 }

@@ -58,12 +58,12 @@ class CylaRaGiftPanelHelper(val panel: AudioGiftPanel, model: PanelModel) {
      * pass as true.
      */
     suspend fun checkBeforeSend(targetSendGift: Any, count: Int? = 1): Boolean {
-        val batchOption = panel.chooseReceiveUserView.selectGiftBatchOption
+        val batchOption = panel.chooseReceiveUserView.getSelectGiftBatchOption()
         if (targetSendGift is CylaRaGiftInfoEntity) {
             // the current user must not be among the selected receivers when self-gifting is disabled
             if (MeExtendMkv.isSendGiftToSelfDisabled()
                 && (null == batchOption || batchOption.isSendAll() || batchOption.isAllRoom())
-                && panel.chooseReceiveUserView.selectedReceiveUserList.any { it.isSelected && CurrentUserCache.isCurrentUser(it.user.uid) }) {
+                && panel.chooseReceiveUserView.getSelectedReceiveUserList().any { it.selected && CurrentUserCache.isCurrentUser(it.user.uid) }) {
                 ToastUtil.showResourceToast(R.string.string_audio_gift_self_restriction)
                 return false
             }

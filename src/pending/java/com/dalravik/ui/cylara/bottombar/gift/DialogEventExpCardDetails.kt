@@ -21,7 +21,7 @@ import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.bottombar.gift.data.BackpackViewModel
 import com.dalravik.ui.cylara.bottombar.gift.data.getCartDuration
 import com.dalravik.ui.cylara.bottombar.gift.data.getEndTimeMillis
-import com.dalravik.ui.cylara.bottombar.gift.data.getExpBoostRate
+import com.dalravik.ui.cylara.bottombar.gift.data.expBoostRate
 import com.dalravik.ui.cylara.bottombar.gift.data.isActivated
 import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.ixsato.features.guardian.formatDays
@@ -77,9 +77,8 @@ class DialogEventExpCardDetails : CenterDialogFragment() {
         }
     }
 
-    override fun getAnimationStyle(): Int {
-        return 0
-    }
+    override val animationStyle: Int
+        get() = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.root
@@ -208,7 +207,7 @@ class DialogEventExpCardDetails : CenterDialogFragment() {
 
         override fun getItemViewType(position: Int): Int {
             // View type 0 is the content page, and every other item is treated as the rules page.
-            return if (dataList[position] is ContentPageModel) {
+            return if (items[position] is ContentPageModel) {
                 0
             } else {
                 1
@@ -234,7 +233,7 @@ class DialogEventExpCardDetails : CenterDialogFragment() {
         }
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-            val item = (dataList[position])
+            val item = (items[position])
             holder.bindModel(item, listener)
         }
     }
@@ -304,8 +303,8 @@ class DialogEventExpCardDetails : CenterDialogFragment() {
                             outRect.left = 0
                             outRect.right = 0
                         } else {
-                            outRect.left = if (isFirst) DensityUtils.dpToPx(24) else DensityUtils.dpToPx(8)
-                            outRect.right = if (isLast) DensityUtils.dpToPx(24) else 0
+                            outRect.left = if (isFirst) DensityUtils.dpToPixels(24f) else DensityUtils.dpToPixels(8f)
+                            outRect.right = if (isLast) DensityUtils.dpToPixels(24f) else 0
                             // 首或尾在 RTL 布局下左右互换
                             if ((isFirst || isLast) && ViewUtils.isRtl(itemView.context)) {
                                 val tmp = outRect.left
@@ -334,7 +333,7 @@ class DialogEventExpCardDetails : CenterDialogFragment() {
             // 剩余多长时间
             val leftMillis = item.getCartDuration(type)
 
-            if (item.isActivated()) {
+            if (item.isActivated) {
                 vb.btnPrimary.isVisible = false
                 vb.tvExpiredDate.isVisible = true
                 val endTimeMillis = item.getEndTimeMillis(type)
@@ -343,7 +342,7 @@ class DialogEventExpCardDetails : CenterDialogFragment() {
 
                 // formatDays takes seconds. The boost rate is formatted with Locale.ENGLISH so the
                 // decimal mark stays '.', for example 1.5 gives "1.5" and 2 gives "2.0".
-                vb.tvContent.text = resources.getString(R.string.exp_up_cart_key_4, (leftMillis / 1000L).formatDays(false), String.format(Locale.ENGLISH, "%.1f", item.getExpBoostRate()))
+                vb.tvContent.text = resources.getString(R.string.exp_up_cart_key_4, (leftMillis / 1000L).formatDays(false), String.format(Locale.ENGLISH, "%.1f", item.expBoostRate))
             } else {
                 // The views changed by the activated branch are set back here, because
                 // notifyItemChanged(0) rebinds the same holder in place.
@@ -356,7 +355,7 @@ class DialogEventExpCardDetails : CenterDialogFragment() {
                 // Integer division truncates, so 5,400,000 ms shows as 1 hour.
                 val hours = leftMillis / 3600000L
 
-                vb.tvContent.text = resources.getString(R.string.exp_up_cart_key_2, TimeUtils.formatYyyyMmDdHhMmSs(item.getEndTimeMillis(type)), String.format(Locale.ENGLISH, "%.1f", item.getExpBoostRate()), String.format(Locale.ENGLISH, "%s", hours))
+                vb.tvContent.text = resources.getString(R.string.exp_up_cart_key_2, TimeUtils.formatYyyyMmDdHhMmSs(item.getEndTimeMillis(type)), String.format(Locale.ENGLISH, "%.1f", item.expBoostRate), String.format(Locale.ENGLISH, "%s", hours))
             }
         }
     }

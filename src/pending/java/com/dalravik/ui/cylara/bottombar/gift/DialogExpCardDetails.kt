@@ -66,7 +66,7 @@ class DialogExpCardDetails : CenterDialogFragment() {
     /**
      * The view comes from the binding in onCreateView, so no layout id is given.
      */
-    override fun getLayoutId(): Int = 0
+    fun getLayoutId(): Int = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -187,11 +187,11 @@ class DialogExpCardDetails : CenterDialogFragment() {
 
         override fun getItemViewType(position: Int): Int {
             // View type 0 is the content page; every other model, i.e. RulesPageModel, is type 1.
-            return if (dataList[position] is ContentPageModel) 0 else 1
+            return if (items[position] is ContentPageModel) 0 else 1
         }
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-            val item = dataList[position]
+            val item = items[position]
             holder.bindModel(item as ExpCardListItem, listener)
         }
     }
@@ -232,7 +232,7 @@ class DialogExpCardDetails : CenterDialogFragment() {
             val seconds = item.getCartDuration(cartType) / 1000L
             vb.tvContent.text = itemResources.getString(
                 R.string.double_exp_cards_rules_6,
-                formatDays(seconds, false))
+                seconds.formatDays(false))
             // There are three states: no card of this type is active, this card is the active one,
             // or another card of the same type is active.
             if (activatedItem == null) {

@@ -67,12 +67,12 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                     // Progress is a percentage from 0 to 100, so 40 fills two fifths of the bar.
                     max = 100
                     this.progress = progress
-                    setViewVisibleOrGone(this, true)
+                    this.setViewVisibleOrGone(true)
                 }
             } else {
                 // The stub is hidden as well, so nothing shows even if it was never inflated.
-                setViewVisibleOrGone(binding.vsPbLiveGiftDownload, false)
-                progressBar?.run { setViewVisibleOrGone(this, false) }
+                binding.vsPbLiveGiftDownload.setViewVisibleOrGone(false)
+                progressBar?.run { this.setViewVisibleOrGone(false) }
             }
             // The icon is dimmed to 0.4 while a download shows and returns to full opacity
             // otherwise.
@@ -154,7 +154,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG // 添加删除线
                 // Without discount data the original price reads 0.
                 val originPrice = giftInfo.giftExtends?.discountInfo?.originPrice ?: 0
-                text = formatCountWithDigits(originPrice.toLong(), 2, false)
+                text = originPrice.toLong().formatCountWithDigits(2, false)
             }
             binding.tvGiftPrice.setTextColor(getColor2(R.color.colorFFD530))
 
@@ -179,7 +179,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             // 没有折扣
             discountInfo?.isDiscountExpire()?.let {
                 if (it) {
-                    binding.tvGiftPrice.text = formatIntWithSeparators(discountInfo.originPrice)
+                    binding.tvGiftPrice.text = discountInfo.originPrice.formatIntWithSeparators()
                 }
             }
             // These resets undo discount styling that a recycled holder may still carry from
@@ -220,7 +220,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                 binding.vsEndorseAvatar.visibility = if (showIcon) View.VISIBLE else View.GONE
                 endorseAvatarBinding?.root?.visibility = if (showIcon) View.VISIBLE else View.GONE
                 endorseAvatarBinding?.avatarIv?.let {
-                    loadImageDefaults(it, orEmpty(avatar))
+                    it.loadImageDefaults(avatar.orEmpty())
                 }
             }
         } else {
@@ -247,7 +247,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         )
         TextViewUtils.setText(
             binding.tvGiftPrice,
-            formatIntWithSeparators(giftInfo.price)
+            giftInfo.price.formatIntWithSeparators()
         )
         // Discount views are updated after the base price, so an expired discount can replace the
         // price text.
@@ -267,7 +267,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
 
         //礼物icon设置
-        binding.iconBar.root.setGiftInfo(giftInfo)
+        binding.iconBar.rootView.setGiftInfo(giftInfo)
         // 代言信息设置
         updateEndorse(giftInfo.endorseGiftInfoForGiftPanel)
         // Runs last and hides the rank icon whenever needShowDiscount is true.
@@ -292,8 +292,7 @@ class AudioGiftItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                 binding.ivGiftBorder.setBackgroundResource(R.drawable.bg_gift_item_sel)
             } else {
                 binding.ivGiftBorder.setBackgroundResource(0)
-                loadImageDefaults(
-                    binding.ivGiftBorder,
+                binding.ivGiftBorder.loadImageDefaults(
                     gift?.borderEffect.orEmpty(),
                     ImageSourceType.PICTURE_ORIGIN,
                     borderDisplayOptions

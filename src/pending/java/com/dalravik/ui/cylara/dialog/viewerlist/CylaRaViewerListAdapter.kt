@@ -72,7 +72,7 @@ class CylaRaViewerListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val holder = if (viewType == VIEW_TYPE_USER) {
-            val binding = AudioItemUserListViewerBinding.inflate(mInflater, parent, false)
+            val binding = AudioItemUserListViewerBinding.inflate(inflater, parent, false)
             val holder = AudioUserListViewHolder(binding)
             holder.itemView.setOnSafeClickListener {
                 // bindingAdapterPosition can be NO_POSITION (-1) while items change. The range
@@ -104,7 +104,7 @@ class CylaRaViewerListAdapter(
             }
             holder
         } else {
-            val binding = AudioItemUserListTagViewerBinding.inflate(mInflater, parent, false)
+            val binding = AudioItemUserListTagViewerBinding.inflate(inflater, parent, false)
             val holder = TagViewHolder(binding)
             holder
         }
@@ -145,9 +145,9 @@ class CylaRaViewerListAdapter(
                 holder.setLiveListUserInfo(user, item.tag)
                 holder.setHostVisible(isAnchor)
                 if (!isAnchor) {
-                    val onMic = CylaRaService.getMemberHelper().isOnMic(user.uid)
+                    val onMic = CylaRaService.getMemberHelper().isUserOnSeat(user.uid)
                     holder.setOnMic(onMic)
-                    val isAdmin = CylaRaService.getFrameHelper().isAdmin(user.uid)
+                    val isAdmin = CylaRaService.getRoomUserList().containsUid(user.uid)
                     holder.setAdminVisible(isAdmin)
                 } else {
                     holder.setAdminVisible(false)
@@ -339,7 +339,7 @@ class CylaRaViewerListAdapter(
 
         fun setLiveListUserInfo(userInfo: UserInfo, tag: ViewerTag) {
             // 头像
-            AppImageLoader.loadImageIntoView(
+            AppImageLoader.loadImageWithFid(
                 userInfo.avatar,
                 ImageSourceType.PICTURE_SMALL,
                 ivAvatar,

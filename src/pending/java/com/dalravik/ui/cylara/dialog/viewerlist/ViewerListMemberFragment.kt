@@ -23,7 +23,7 @@ class ViewerListMemberFragment(private val emptyStringResId: Int = R.string.no_d
         val roomAdminList = ApiCylaRaService2.queryAdminList(roomSession)
         roomAdminList.dispatch({ result ->
             AppMethodBeat.i(68429)
-            CylaRaService.getFrameHelper().updateUserList(result.payload)
+            CylaRaService.getRoomUserList().setUsers(result.payload)
 
             val hostUserInfo = CylaRaService.getHostUserInfo()
             // The known host is put ahead of the admins.

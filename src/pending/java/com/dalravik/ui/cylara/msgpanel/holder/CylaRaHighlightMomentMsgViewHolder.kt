@@ -36,8 +36,8 @@ class CylaRaHighlightMomentMsgViewHolder(contentView: View) :
             binding.highLight.setOnClickListener {
                 clickListener.onClick(itemView)
             }
-            val senderAvatar = orEmpty(senderAvatar.name)
-            val receiverAvatar = orEmpty(receiveAvatar.name)
+            val senderAvatar = senderAvatar.name.orEmpty()
+            val receiverAvatar = receiveAvatar.name.orEmpty()
             val giftCount = count
             val gift = giftFid
             val isActOrGame = isAct().booleanOrDefault()
@@ -61,7 +61,7 @@ class CylaRaHighlightMomentMsgViewHolder(contentView: View) :
                         .appendImage(itemContext, null, gift, 20, 20),
                     AudioSpannableStringBuilder().appendWithSpan(giftCount.toString(), whiteSpan()),
                     if (!isActOrGame) AudioSpannableStringBuilder().appendWithSpan(
-                        orEmpty(highlightLevel),
+                        highlightLevel.orEmpty(),
                         whiteSpan()
                     ) else Unit,
                 )

@@ -111,9 +111,9 @@ object CylaRaMsgEntityHelper {
 
     val spanMap: SparseArray<CharacterStyle> by lazy { SparseArray<CharacterStyle>() }
 
-    val coinDrawable: Drawable by lazy { DrawableUtils.getDrawable(R.drawable.ic_me_rec_coin) }
+    val coinDrawable: Drawable by lazy { DrawableUtils.getDrawableById(R.drawable.ic_me_rec_coin) }
 
-    val luckyGiftDrawable: Drawable by lazy { DrawableUtils.getDrawable(R.drawable.ic_audio_room_luck_gift_guide_msg) }
+    val luckyGiftDrawable: Drawable by lazy { DrawableUtils.getDrawableById(R.drawable.ic_audio_room_luck_gift_guide_msg) }
 
     fun createSpanBuilder(): AudioSpannableStringBuilder {
         return AudioSpannableStringBuilder()
@@ -183,9 +183,9 @@ object CylaRaMsgEntityHelper {
             image = giftEntity.image
 
             name = when {
-                content.receiveUsers.size == 1 -> content.receiveUsers[0].displayName
+                content.receiveUserList.size == 1 -> content.receiveUserList[0].displayName
                 content.isAllInRoom.orDefault() -> ResourceUtils.getString(R.string.string_audio_all_in_room)
-                content.hasMultipleReceivers() -> ResourceUtils.getString(R.string.string_audio_room_gift_send_all)
+                content.isSendAllSeatUser() -> ResourceUtils.getString(R.string.string_audio_room_gift_send_all)
                 else -> " "
             }
         } else {
@@ -221,11 +221,11 @@ object CylaRaMsgEntityHelper {
             giftEntity = content.giftInfo
             endorser = giftEntity.endorser
             image = giftEntity.image
-            if (content.receiveUsers.size == 1) {
-                content.receiveUsers[0].displayName
+            if (content.receiveUserList.size == 1) {
+                content.receiveUserList[0].displayName
             } else if (content.isAllInRoom.orDefault()) {
                 ResourceUtils.getString(R.string.string_audio_all_in_room)
-            } else if (content.hasMultipleReceivers()) {
+            } else if (content.isSendAllSeatUser()) {
                 ResourceUtils.getString(R.string.string_audio_room_gift_send_all)
             }
         } else {
@@ -294,7 +294,7 @@ object CylaRaMsgEntityHelper {
     ): CharSequence {
         val nty = giftNty!!
         val exp = "${nty.goodsFinalExpend}"
-        val coin = "${nty.count * nty.receiveUsers.size}"
+        val coin = "${nty.count * nty.receiveUserList.size}"
 
         val args = StringUtils.splitFormatArgs(ResourceUtils.getString(R.string.string_exp_gift_chat_message))
 
@@ -322,13 +322,13 @@ object CylaRaMsgEntityHelper {
         val giftIcon: String
 
         if (content is CylaRaMsgSendGiftNty) {
-            giftValue = content.count * content.receiveUsers.size
+            giftValue = content.count * content.receiveUserList.size
             giftEntity = content.giftInfo
             stickerGift = content.stickerGift
             giftIcon = giftEntity.image
             receiverName = when {
-                content.receiveUsers.isEmpty() -> " "
-                content.receiveUsers.size == 1 -> content.receiveUsers[0].displayName
+                content.receiveUserList.isEmpty() -> " "
+                content.receiveUserList.size == 1 -> content.receiveUserList[0].displayName
                 else -> ResourceUtils.getString(R.string.string_audio_room_gift_send_all)
             }
         } else {
@@ -834,7 +834,7 @@ object CylaRaMsgEntityHelper {
         val giftEntity: CylaRaGiftInfoEntity?
 
         if (content is CylaRaMsgSendGiftNty) {
-            giftCount = content.count * content.receiveUsers.size
+            giftCount = content.count * content.receiveUserList.size
             giftEntity = content.giftInfo
             giftIcon = giftEntity.image
         } else {
@@ -1385,7 +1385,7 @@ object CylaRaMsgEntityHelper {
 
     fun appendAdminMark(spanStb: AudioSpannableStringBuilder, senderInfo: MsgSenderInfo) {
         if (senderInfo.isAdmin && !senderInfo.hidden_identity) {
-            spanStb.appendDrawable(DrawableUtils.getDrawable(R.drawable.ic_admin_mark), 22, 14)
+            spanStb.appendDrawable(DrawableUtils.getDrawableById(R.drawable.ic_admin_mark), 22, 14)
         }
     }
 
@@ -1393,7 +1393,7 @@ object CylaRaMsgEntityHelper {
         if (!isAnchorUser(msgSendUid)) {
             return
         }
-        spanStb.appendDrawable(DrawableUtils.getDrawable(R.drawable.ic_host_mark), 22, 14)
+        spanStb.appendDrawable(DrawableUtils.getDrawableById(R.drawable.ic_host_mark), 22, 14)
     }
 
     fun appendVipLevel(spanStb: AudioSpannableStringBuilder, senderInfo: MsgSenderInfo?) {
@@ -1401,7 +1401,7 @@ object CylaRaMsgEntityHelper {
         if (vipLevel == 0) {
             return
         }
-        spanStb.appendDrawable(DrawableUtils.getDrawable(LevelResUtils.getVipLevelRes(vipLevel)), 32, 14)
+        spanStb.appendDrawable(DrawableUtils.getDrawableById(LevelResUtils.getVipLevelRes(vipLevel)), 32, 14)
     }
 
     fun appendWealthLevel(spanStb: AudioSpannableStringBuilder, senderInfo: MsgSenderInfo?, context: Context) {

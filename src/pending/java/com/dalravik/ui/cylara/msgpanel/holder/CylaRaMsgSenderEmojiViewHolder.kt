@@ -18,7 +18,7 @@ class CylaRaMsgSenderEmojiViewHolder(contentView: View) : BaseRoomMsgViewHolder(
 
     init {
         binding = ItemCylaRaMsgSenderEmojiBinding.bind(contentView)
-        binding.emojiContainer.stickerView.let {
+        binding.emojiContainer.liveMsgSticker.let {
             it.setNormalSize()
             // The sticker stays on its last frame instead of hiding when the animation ends.
             it.setKeepVisibleWhenFinish(true)
@@ -37,7 +37,7 @@ class CylaRaMsgSenderEmojiViewHolder(contentView: View) : BaseRoomMsgViewHolder(
         bindSenderInfo(entity, false)
 
         AppLog.d()
-        binding.emojiContainer.bubbleView.reset()
+        binding.emojiContainer.bdMsgTextBubble.reset()
 
         // In test builds only, a long press shows the message type and its pretty-printed JSON.
         // The !! requires the item's context to resolve to an MDBaseActivity.
@@ -53,7 +53,7 @@ class CylaRaMsgSenderEmojiViewHolder(contentView: View) : BaseRoomMsgViewHolder(
      * Show emoji
      */
     fun showEmoji(entity: CylaRaMsgEntity) {
-        val imageView = binding.emojiContainer.stickerView
+        val imageView = binding.emojiContainer.liveMsgSticker
         imageView.visibility = View.VISIBLE
         System.currentTimeMillis()
         imageView.showRoomMessage(entity)

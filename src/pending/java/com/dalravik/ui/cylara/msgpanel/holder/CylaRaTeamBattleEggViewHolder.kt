@@ -12,7 +12,7 @@ import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKEggBaseInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKEggRewardBinding
 import com.lanvalix.framework.ui.ext.setPrecomputedText
-import com.lanvalix.framework.ui.ext.setVisibleOrGone
+import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
@@ -66,7 +66,7 @@ class CylaRaTeamBattleEggViewHolder(contentView: View) : BaseRoomMsgViewHolder(c
         if (ObjectUtils.isNull(msgEntity)) return
         when (msgEntity.msgType) {
             CylaRaMsgType.TeamPKEggStartNty -> {
-                rightImage.setVisibleOrGone(true)
+                rightImage.setViewVisibleOrGone(true)
                 // The listener is read when the click happens, so one set later still applies. If
                 // no listener is set, the click does nothing.
                 rightImage.setOnClickListener { clickListener?.invoke() }
@@ -80,7 +80,7 @@ class CylaRaTeamBattleEggViewHolder(contentView: View) : BaseRoomMsgViewHolder(c
             CylaRaMsgType.TeamPKEggKnockSuccessNty -> {
                 // The left image is reloaded only when content is a TeamPKEggRewardBinding whose
                 // buff has a staticFid. Otherwise the left image keeps whatever it showed before.
-                rightImage.setVisibleOrGone(false)
+                rightImage.setViewVisibleOrGone(false)
                 val info = msgEntity.content as? TeamPKEggRewardBinding
                 info?.buff?.staticFid?.let {
                     AppImageLoader.loadImageFitCenter(

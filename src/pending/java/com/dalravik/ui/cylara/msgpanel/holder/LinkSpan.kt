@@ -14,7 +14,7 @@ class LinkSpan(private val context: Context?, private val url: String, val isRoo
         AppMethodBeat.i(61322)
         // With a null context no jump happens, but the click is still recorded below.
         context?.let {
-            handleJumpUrl(it, url)
+            it.handleJumpUrl(url)
         }
         // run on a Boolean always executes, so the stat records both true and false.
         isRoomPush.run {

@@ -3,12 +3,13 @@ package com.dalravik.ui.cylara.pk.adpater
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import pk.AudioPkInfo
 import com.dalravik.ui.cylara.pk.holder.AudioPKSquareItemViewHolder
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.core.adapter.MDBaseRecyclerAdapter
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class AudioPKSquareAdapter(context: Context) : MDBaseRecyclerAdapter(context) {
+class AudioPKSquareAdapter(context: Context) : MDBaseRecyclerAdapter<RecyclerView.ViewHolder, AudioPkInfo>(context) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         AppMethodBeat.i(62071)
         // The cast assumes every holder came from createItemViewHolder. Any other holder type

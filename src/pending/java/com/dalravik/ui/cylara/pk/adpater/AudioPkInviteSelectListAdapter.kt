@@ -21,7 +21,7 @@ import com.lanvalix.framework.ui.utils.ContextUtil
 import kotlin.math.abs
 
 class AudioPkInviteSelectListAdapter(context: Context?) :
-    MDBaseRecyclerAdapter(context) {
+    MDBaseRecyclerAdapter<RecyclerView.ViewHolder, UserInfo>(context) {
     val selectedUsers: ArrayList<UserInfo> = arrayListOf()
     var grade: AudioPKGrade? = null
     private val activity: CylaRaActivity? =

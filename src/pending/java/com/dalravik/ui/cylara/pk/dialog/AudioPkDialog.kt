@@ -44,7 +44,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pk.GetPkCfgRsp
 import app.res.ResourceUtils
-import response.getDataOrNull
 import app.user2.UserRpcDispatcher
 
 class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback {
@@ -74,7 +73,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
     fun initView() {
         AppMethodBeat.i(62258)
         // Without stored config or tips the tip list is empty and the flipper is left unchanged.
-        val tips = GetPkCfgRsp.parseFrom(ConfigStore.getPkConfig2())?.tips ?: emptyList()
+        val tips = GetPkCfgRsp.fromBytes(ConfigStore.pkConfig)?.tips ?: emptyList()
         setupTips(tips)
         val roomSession = activity?.cylaRaService?.getRoomSession()
         val isAnchor = activity?.cylaRaService?.isPrivateRoom() ?: false
@@ -84,7 +83,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
             // Only an explicit false flag turns the switch off; no room session, a failed request
             // or a missing flag all count as on.
             val switchOn = if (roomSession == null) true else {
-                getDataOrNull(ApiAudioPkService.getPkControl(roomSession))?.flag != false
+                ApiAudioPkService.getPkControl(roomSession).getDataOrNull()?.flag != false
             }
             val myPkInfo = ApiAudioPkService.queryMyPkInfo()
             activity?.dismissLoadingDialog()
@@ -246,7 +245,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
             // Recorded before sending, because the match result handler decides from it which way
             // the switch went; op 1 is sent only when the button shows enabled.
             switchOnRequested = op == 1
-            ApiAudioPkService.matchPk2(senderTag(), CylaRaService.getRoomSession()!!, op)
+            ApiAudioPkService.matchPk2(tagName, CylaRaService.getRoomSession()!!, op)
         }
         AppMethodBeat.o(62261)
     }
@@ -269,9 +268,9 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         AppMethodBeat.i(62216)
         super.onActivityCreated(savedInstanceState)
         activity = getActivity() as CylaRaActivity?
-        infoHelper = if (activity?.cylaRaService != null) activity?.cylaRaService?.pkDialogHelper else null
+        infoHelper = if (activity?.cylaRaService != null) activity?.cylaRaService?.getPkDialogHelper() else null
         // Registered before initView so ticks and results during setup reach this dialog.
-        infoHelper?.setCallback(this)
+        infoHelper?.callback = this
         initView()
         lifecycleScope.launch {
             pkViewModel.ruleEvent.collect {
@@ -287,7 +286,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         AppMethodBeat.i(62295)
         // Results carry the tag of whoever sent them; results for other senders are ignored and
         // leave their loading dialog alone.
-        if (result.sender != senderTag()) {
+        if (result.sender != tagName) {
             AppMethodBeat.o(62295)
             return
         }
@@ -301,7 +300,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
             pkState = 0
             refreshPkState()
             // Balance is refreshed after each successful invite or match reply.
-            UserRpcDispatcher.getBalanceAsync(senderTag(), CurrentUserCache.userId)
+            UserRpcDispatcher.getBalanceAsync(tagName, CurrentUserCache.userId)
         } else if (!result.flag) {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
         } else {
@@ -314,7 +313,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
     @Subscribe
     fun onAudioPkMatchHandler(result: AudioPkMatchHandler.Result) {
         AppMethodBeat.i(62303)
-        if (result.sender != senderTag()) {
+        if (result.sender != tagName) {
             AppMethodBeat.o(62303)
             return
         }
@@ -329,7 +328,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
                 pkState = 1
                 refreshPkState()
             }
-            UserRpcDispatcher.getBalanceAsync(senderTag(), CurrentUserCache.userId)
+            UserRpcDispatcher.getBalanceAsync(tagName, CurrentUserCache.userId)
         } else if (!result.flag) {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
         } else {
@@ -368,7 +367,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         super.onDetach()
         // Unregistered so the helper stops calling back into a detached dialog; the rotation is
         // stopped with it.
-        infoHelper?.setCallback(null)
+        infoHelper?.callback = null
         cancelRotation()
         AppMethodBeat.o(62219)
     }
@@ -376,7 +375,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
     @Subscribe
     fun onDismissDialogEvent(dismissDialogEvent: PkOpenEvent) {
         AppMethodBeat.i(62320)
-        if (isPkActive()) dismiss()
+        if (isDialogShowing) dismiss()
         AppMethodBeat.o(62320)
     }
 
@@ -421,7 +420,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         // The countdown starts only if not already running, so entering this state again keeps the
         // remaining time.
         infoHelper?.let {
-            if (!it.isTimerActive) {
+            if (!it.timerActive) {
                 it.startTimer()
             }
         }
@@ -505,7 +504,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         // reply returns the dialog to idle in onAudioPkInviteUsersHandler.
         if (pkState == 2 && CylaRaService.getRoomSession() != null) {
             activity?.showLoadingDialog()
-            ApiAudioPkService.invitePk2(senderTag(), CylaRaService.getRoomSession()!!, ArrayList(), 1)
+            ApiAudioPkService.invitePk2(tagName, CylaRaService.getRoomSession()!!, ArrayList(), 1)
         }
         EventTracker.trackEvent("CLICK_PK_CANCEL")
         AppMethodBeat.o(62340)

@@ -219,7 +219,7 @@ class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView<Any> {
         val hostUser: UserInfo = becomeGuardNtyBinding.sender ?: return
         val guardiantUser: User = becomeGuardNtyBinding.receiver ?: return
 
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             hostUser.avatar,
             ImageSourceType.PICTURE_SMALL,
             vb.senderAvatarIv
@@ -233,7 +233,7 @@ class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView<Any> {
             vb.includeLabel.idUserGlamourLevel
         )
 
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             guardiantUser.avatar,
             ImageSourceType.PICTURE_SMALL,
             vb.receiverAvatarIv
@@ -272,7 +272,7 @@ class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView<Any> {
         // Without a first receiver, the global gift notice is not bound.
         val receiverUserInfo = globalGiftNty.receiveUserList.firstOrNull() ?: return
 
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             globalGiftNty.senderUser.avatar,
             ImageSourceType.PICTURE_SMALL,
             vb.senderAvatarIv
@@ -286,7 +286,7 @@ class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView<Any> {
             vb.includeLabel.idUserGlamourLevel
         )
 
-        AppImageLoader.loadImageIntoView(
+        AppImageLoader.loadImageWithFid(
             receiverUserInfo.avatar,
             ImageSourceType.PICTURE_SMALL,
             vb.receiverAvatarIv
@@ -308,7 +308,7 @@ class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView<Any> {
             if (!image.isNullOrBlank()) {
                 giftUrl = it.image
                 vb.giftIconIv.visibility = VISIBLE
-                AppImageLoader.loadImageIntoView(
+                AppImageLoader.loadImageWithFid(
                     giftUrl,
                     ImageSourceType.PICTURE_AUTO_WH,
                     vb.giftIconIv,

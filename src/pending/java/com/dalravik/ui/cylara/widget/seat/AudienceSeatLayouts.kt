@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dalravik.ui.cylara.widget.seat.SeatLayoutStrategy.DefaultSeatLayout
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutRoomPkSeatAudienceBinding
 import app.res.ResourceUtils

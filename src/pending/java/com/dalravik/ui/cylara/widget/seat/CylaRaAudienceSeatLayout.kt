@@ -82,7 +82,7 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
         for (index in 1..seatViews.size()) {
             val seatEntity = allSeats.get(index)
             if (null != seatEntity) {
-                seatViews[seatEntity.seatNo]?.setSeatEntity(seatEntity)
+                seatViews[seatEntity.seatNo]?.seatEntity = seatEntity
             }
         }
         GlobalSysTrace.endTrace("setSeatInfoList")
@@ -90,12 +90,12 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
 
     fun setSeatInfo(entity: CylaRaSeatInfoEntity?) {
         if (entity == null) return
-        seatViews[entity.seatNo]?.setSeatEntity(entity)
+        seatViews[entity.seatNo]?.seatEntity = entity
     }
 
     fun onSeatChanged(mode: Int) {
         // Cards are hidden whenever the seat mode is not a special level.
-        if (!isSpecialLevel(mode)) {
+        if (!mode.isSpecialLevel()) {
             hideGuardCards()
         }
     }
@@ -170,7 +170,7 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
     }
 
     fun hideAimedMaskVisibility() {
-        forEachSeat { it.clearSeatView() }
+        forEachSeat { it.clearSeat() }
     }
 
     fun updateSoundLevel(seatNo: Int, soundLevel: Float, effectEndsAt: Long) {
@@ -218,26 +218,26 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
 
         // findViewById returns null when this container lacks the id. The seat loops skip null
         // slots.
-        seatViews[1] = container.findViewById(R.id.arsa_audience_seat_1)
-        seatViews[2] = container.findViewById(R.id.arsa_audience_seat_2)
-        seatViews[3] = container.findViewById(R.id.arsa_audience_seat_3)
-        seatViews[4] = container.findViewById(R.id.arsa_audience_seat_4)
-        seatViews[5] = container.findViewById(R.id.arsa_audience_seat_5)
-        seatViews[6] = container.findViewById(R.id.arsa_audience_seat_6)
-        seatViews[7] = container.findViewById(R.id.arsa_audience_seat_7)
-        seatViews[8] = container.findViewById(R.id.arsa_audience_seat_8)
-        seatViews[9] = container.findViewById(R.id.arsa_audience_seat_9)
-        seatViews[10] = container.findViewById(R.id.arsa_audience_seat_10)
-        seatViews[11] = container.findViewById(R.id.arsa_audience_seat_11)
-        seatViews[12] = container.findViewById(R.id.arsa_audience_seat_12)
-        seatViews[13] = container.findViewById(R.id.arsa_audience_seat_13)
-        seatViews[14] = container.findViewById(R.id.arsa_audience_seat_14)
-        seatViews[15] = container.findViewById(R.id.arsa_audience_seat_15)
-        seatViews[16] = container.findViewById(R.id.arsa_audience_seat_16)
-        seatViews[17] = container.findViewById(R.id.arsa_audience_seat_17)
-        seatViews[18] = container.findViewById(R.id.arsa_audience_seat_18)
-        seatViews[19] = container.findViewById(R.id.arsa_audience_seat_19)
-        seatViews[20] = container.findViewById(R.id.arsa_audience_seat_20)
+        seatViews.put(1, container.findViewById(R.id.arsa_audience_seat_1))
+        seatViews.put(2, container.findViewById(R.id.arsa_audience_seat_2))
+        seatViews.put(3, container.findViewById(R.id.arsa_audience_seat_3))
+        seatViews.put(4, container.findViewById(R.id.arsa_audience_seat_4))
+        seatViews.put(5, container.findViewById(R.id.arsa_audience_seat_5))
+        seatViews.put(6, container.findViewById(R.id.arsa_audience_seat_6))
+        seatViews.put(7, container.findViewById(R.id.arsa_audience_seat_7))
+        seatViews.put(8, container.findViewById(R.id.arsa_audience_seat_8))
+        seatViews.put(9, container.findViewById(R.id.arsa_audience_seat_9))
+        seatViews.put(10, container.findViewById(R.id.arsa_audience_seat_10))
+        seatViews.put(11, container.findViewById(R.id.arsa_audience_seat_11))
+        seatViews.put(12, container.findViewById(R.id.arsa_audience_seat_12))
+        seatViews.put(13, container.findViewById(R.id.arsa_audience_seat_13))
+        seatViews.put(14, container.findViewById(R.id.arsa_audience_seat_14))
+        seatViews.put(15, container.findViewById(R.id.arsa_audience_seat_15))
+        seatViews.put(16, container.findViewById(R.id.arsa_audience_seat_16))
+        seatViews.put(17, container.findViewById(R.id.arsa_audience_seat_17))
+        seatViews.put(18, container.findViewById(R.id.arsa_audience_seat_18))
+        seatViews.put(19, container.findViewById(R.id.arsa_audience_seat_19))
+        seatViews.put(20, container.findViewById(R.id.arsa_audience_seat_20))
 
         // 记录坑位序号
         forEachSeatIndexed { index, audioSeat ->
@@ -253,7 +253,7 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
         val audienceClickListener = AudienceSeatClickAdapter()
 
         forEachSeatIndexed { index, seat ->
-            seat.viewTag = index
+            seat.setViewTag(index)
             seat.setOnClickListener(seatOnClick)
             seat.setOnAudienceClickListener(audienceClickListener)
             // Debug long-press is attached only in test builds.
@@ -280,7 +280,7 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
             seat.setVideoSeatBgVisible(isVideoMode)
             if (seat is SeatThemeView) {
                 // Themed seats drop their theme after the default backgrounds are reapplied.
-                seat.onThemeCleared()
+                seat.refreshThemeView()
             }
             seat.refreshAddIcon()
         }
@@ -315,7 +315,7 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
             val index = index + 1
             val view = guardCardLayout.findViewById<GuardianCardWidget>(guardCardId)
             updateGuardCardSize(view)
-            guardCardViews[index] = view
+            guardCardViews.put(index, view)
         }
 
         bindGuardCardContainer()

@@ -23,7 +23,7 @@ class SeatFreeModePresenter(root: AudioSeat) : SeatRefreshable {
         if (seat is SeatThemeView && seat.isThemeShown()) {
             // The theme view is told to clear before returning. The add icon is not set on this
             // path.
-            seat.onThemeCleared()
+            seat.refreshThemeView()
             return
         }
         // A seat that needs applying and is unlocked shows the sofa icon; any other seat shows the

@@ -31,6 +31,12 @@ interface SeatLayoutStrategy {
     fun bindSeat(seat: AudioSeat, index: Int, designAvatarWidthDp: Int)
 
     fun layoutFlows(headerFlow: Flow, contentFlow: Flow, seatViewList: List<View>)
+
+    /**
+     * Lays this strategy's seats out in the container (each strategy hands it to
+     * DefaultSeatLayout.rebuildSeats).
+     */
+    fun applyDefaultLayout(container: ConstraintLayout, headerFlow: Flow, contentFlow: Flow)
     fun resetContainerMargins(seatContainer: ConstraintLayout)
 
     /**
@@ -136,7 +142,7 @@ interface SeatLayoutStrategy {
 
             // Preloading runs only when this pass created at least one seat view.
             if (needPreload) {
-                PreLoadManager.preload()
+                PreLoadManager.preLoadCylaRaLayout()
             }
 
             AppMethodBeat.o(63257)
@@ -184,13 +190,13 @@ interface SeatLayoutStrategy {
         ) {
             AppMethodBeat.i(63282)
             val rootParams: ViewGroup.LayoutParams =
-                seat.seatRootView.getLayoutParams() as ViewGroup.LayoutParams
+                seat.rootView.getLayoutParams() as ViewGroup.LayoutParams
             // Root width and height are assigned as returned, without dpToPx, while the child
             // sizes below go through dpToPx.
             rootParams.width =
                 AudienceSeatLayouts.getClampedSeatWidth(seatWidthDp, strategy.getColumnCount())
             rootParams.height = AudienceSeatLayouts.scaleSeatHeightLarge(seatWidthDp)
-            seat.seatRootView.setLayoutParams(rootParams)
+            seat.rootView.setLayoutParams(rootParams)
 
             val square: View? = seat.square
             if (square != null) {
@@ -351,7 +357,7 @@ interface SeatLayoutStrategy {
 
             // This is requested once after all child params are set, so the seat is measured again
             // with the new sizes.
-            seat.seatRootView.requestLayout()
+            seat.rootView.requestLayout()
             seat.avatar?.requestLayout()
             AppMethodBeat.o(63282)
         }

@@ -22,7 +22,7 @@ interface SeatMicWaveView : AudioSeat {
     val micWaveIv: MicoImageView?
     val voiceEffectIv: MicoImageView?
 
-    override fun updateVoiceLevel(
+    override fun updateSoundLevel(
         volume: Float,
         soundTime: Long
     ) {
@@ -62,7 +62,7 @@ interface SeatMicWaveView : AudioSeat {
         }
     }
 
-    override fun setRippleVisible(boolean: Boolean) {
+    override fun setRippleViewVisible(boolean: Boolean) {
         rippleView?.visibility = if (boolean) View.VISIBLE else View.GONE
     }
 
@@ -74,11 +74,11 @@ interface SeatMicWaveView : AudioSeat {
         val animatable = micWaveIv?.controller?.animatable
         val isRunning = animatable?.isRunning.booleanOrDefault()
         AppLog.d()
-        val uri = ImageUrlUtils.getImageUri(fid, ImageSourceType.PICTURE_ORIGIN)
+        val uri = ImageUrlUtils.pictureUri(fid, ImageSourceType.PICTURE_ORIGIN)
         // The image is reloaded only when stopped or when the uri changed. This keeps frequent
         // volume updates from restarting the same animation.
         if (!isRunning || micWaveIv?.uri != uri) { // 防抖动
-            micWaveIv?.loadImageDefaults(fid, ImageSourceType.PICTURE_ORIGIN, listener = object : ImageLoadListener {
+            micWaveIv?.loadImageDefaults(fid, ImageSourceType.PICTURE_ORIGIN, listener = object : ImageLoadListener() {
                 override fun onSuccess(
                     requestKey: String?,
                     imageInfo: ImageInfo?,
@@ -102,21 +102,21 @@ interface SeatMicWaveView : AudioSeat {
                             animatable.start()
                         }
                         animatable.setAnimationListener(object : AnimationListener {
-                            override fun onAnimationStart(animatedDrawable2: AnimatedDrawable2?) {
+                            override fun onAnimationStart(animatedDrawable2: AnimatedDrawable2) {
                                 AppLog.d()
                             }
 
-                            override fun onAnimationStop(animatedDrawable2: AnimatedDrawable2?) {
+                            override fun onAnimationStop(animatedDrawable2: AnimatedDrawable2) {
                                 AppLog.d()
                             }
 
-                            override fun onAnimationReset(animatedDrawable2: AnimatedDrawable2?) {}
-                            override fun onAnimationRepeat(animatedDrawable2: AnimatedDrawable2?) {
+                            override fun onAnimationReset(animatedDrawable2: AnimatedDrawable2) {}
+                            override fun onAnimationRepeat(animatedDrawable2: AnimatedDrawable2) {
                                 AppLog.d()
                             }
 
                             override fun onAnimationFrame(
-                                animatedDrawable2: AnimatedDrawable2?,
+                                animatedDrawable2: AnimatedDrawable2,
                                 i: Int
                             ) {
                                 // With a null frameCount, i is compared with i - 1, which never

@@ -1,6 +1,6 @@
 package com.ixsato.features.cylara.data.remote
 
-import com.dalravik.ui.cylara.helper.CylaRaService
+import com.dalravik.ui.cylara.helper.ResourceUtils
 import com.lanvalix.framework.common.log.AppLog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
@@ -58,11 +58,11 @@ class CylaRaSocketService : EventCenter.MsgBroadcastListener {
     }
 
     private fun notifyRoomOnline() {
-        CylaRaService.notifyRoomOnline(this)
+        ResourceUtils.registerAll(this)
     }
 
     private fun notifyRoomOffline() {
-        CylaRaService.notifyRoomOffline(this)
+        ResourceUtils.unregisterAll(this)
     }
 
     override fun onReceiveMsgBroadcast(id: Int, vararg args: Any?) {

@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 suspend fun GameMatchFragment.awaitMatchTimerJob(): Unit? {
     AppMethodBeat.i(52174)
     // Waits until the job completes or is cancelled; with no job, returns at once.
-    val result = accessMatchTimerJob()?.join()
+    val result = matchTimerJob?.join()
     AppMethodBeat.o(52174)
     return result
 }

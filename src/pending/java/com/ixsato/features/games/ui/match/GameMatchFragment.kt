@@ -404,7 +404,7 @@ class GameMatchFragment : VisibilityFragment() {
         // The match option travels to the room under the same key this fragment uses for its own
         // argument.
         response.tag["OPT_MODE"] = matchOption
-        CylaRaService.getSeatHelper().updateSeatList(matchOption)
+        CylaRaService.getSeatHelper().matchingOpt = matchOption
         startCylaRaActivity(response)
         roomEntered = true
         AppMethodBeat.o(52295)

@@ -149,7 +149,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
                 // With option 3, a returned session equal to the one CylaRaService already
                 // holds means the user is already in that room. The session is stored and the
                 // ongoing-game check runs instead of entering again.
-                if (3 == option && success.payload.roomSession!! == CylaRaService.roomSession) {
+                if (3 == option && success.payload.roomSession!! == CylaRaService.getRoomSession()) {
                     roomSession = success.payload.roomSession!!
                     onEnterOngoingGame()
                 } else {
@@ -254,7 +254,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
                         optIn.gameId,
                         optIn.gameMode,
                         optIn.gameType,
-                        (CylaRaService.seatHelper.getMatchingOptReq()?.cost
+                        (CylaRaService.getSeatHelper().matchingOpt?.cost
                             ?: CurrencyGearBinding()).toPbObj()
                     ).execute()
                 }

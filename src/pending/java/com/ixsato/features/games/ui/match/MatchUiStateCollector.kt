@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each emitted state to the fragment's renderUiState, one call per emission.
+ * Forwards each emitted state to the fragment's updateState, one call per emission.
  */
 class MatchUiStateCollector(private val fragment: GameMatchFragment) : FlowCollector<MatchUiState> {
     override suspend fun emit(value: MatchUiState) {
@@ -15,7 +15,7 @@ class MatchUiStateCollector(private val fragment: GameMatchFragment) : FlowColle
 
     suspend fun handleUpdate(uiState: MatchUiState) {
         AppMethodBeat.i(52118)
-        this@MatchUiStateCollector.fragment.renderUiState(uiState)
+        this@MatchUiStateCollector.fragment.updateState(uiState)
         AppMethodBeat.o(52118)
     }
 }

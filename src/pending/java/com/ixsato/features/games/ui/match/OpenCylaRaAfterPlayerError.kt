@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.openCylaRaAfterPlayerError(`this`: GameMatchFragment, entity: CylaRaEntity) {
     AppMethodBeat.i(52570)
-    `this`.enterCylaRa(entity, false)
+    `this`.openCylaRa(entity, false)
     AppMethodBeat.o(52570)
 }

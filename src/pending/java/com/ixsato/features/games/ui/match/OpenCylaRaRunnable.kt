@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class OpenCylaRaRunnable(private val view: View, private val fragment: GameMatchFragment, private val entity: CylaRaEntity) : Runnable {
     override fun run() {
         AppMethodBeat.i(52219)
-        this.fragment.enterCylaRa(this.entity, true)
+        this.fragment.openCylaRa(this.entity, true)
         AppMethodBeat.o(52219)
     }
 }

@@ -103,7 +103,7 @@ class LudoPermeateChallengeDialog(val model: QueryGamePermeateRspBinding) :
                     entity.roomId = challengeInfo.roomId
                     entity.hostUid = challengeInfo.hostId
                     entity.tag["OPT_MODE"] = optReq
-                    CylaRaService.seatHelper.updateSeatList(optReq)
+                    CylaRaService.getSeatHelper().matchingOpt = optReq
                     AudioRouter.openCylaRaWithBundle(requireActivity(), entity, null, null)
                 }
             }

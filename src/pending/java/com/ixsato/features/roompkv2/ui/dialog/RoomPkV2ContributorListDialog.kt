@@ -241,7 +241,7 @@ class RoomPkV2ContributorListDialog : BottomDialogFragment() {
                     return@viewScopeLaunch
                 }
 
-                val result = CakeClient.roomPKV2Service
+                val result = CakeClient.roomPkV2Service
                     .queryContributeList(roomSessionEntity.toPb())
                     .execute()
                 // The spinner is stopped on both success and failure. On failure the old list

@@ -2,7 +2,7 @@ package com.dalravik.ui.cylara.bottombar.gift.tiphelper
 
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 
-interface GiftTipsView {
+fun interface GiftTipsView {
     /**
      * Create tip info Page
      */

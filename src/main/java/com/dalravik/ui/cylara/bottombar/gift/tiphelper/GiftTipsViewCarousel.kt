@@ -54,8 +54,8 @@ class GiftTipsViewCarousel {
     /**
      * 查找面板中的 TipView
      */
-    fun findTipView(clazz: Class<out AudioGiftPanelTipListener>): AudioGiftPanelTipListener? {
-        return tipsViewCache.entries.find { clazz.isInstance(it.value) }?.value
+    fun <T : AudioGiftPanelTipListener> findTipView(clazz: Class<T>): T? {
+        return tipsViewCache.entries.find { clazz.isInstance(it.value) }?.value?.let { clazz.cast(it) }
     }
 
     fun handle(scope: CoroutineScope, gift: CylaRaGiftInfoEntity, backpack: Boolean) {

@@ -13,16 +13,15 @@ import com.lanvalix.protobuf.PbUserInfo
 /**
  * 更新用户信息的回调
  */
-class AudioUpdateUserInfoHandler(sender: Any?) : RpcHandler<Any?>(sender) {
+class AudioUpdateUserInfoHandler(sender: Any?) : RpcHandler<PbUserInfo.UserInfoResp>(sender) {
 
     override fun onErrorStatus(errorCode: Int, msg: String) {
         // The failure result carries no userInfo, only the code and message.
         Result(owner, false, errorCode, msg, null).post()
     }
 
-    override fun handleResponse(response: Any?) {
-        val result = response as PbUserInfo.UserInfoResp
-        handleUpdatedUserInfo(result)
+    override fun handleResponse(response: PbUserInfo.UserInfoResp) {
+        handleUpdatedUserInfo(response)
     }
 
     fun handleUpdatedUserInfo(response: PbUserInfo.UserInfoResp) {

@@ -6,17 +6,15 @@ import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbUserInfo
 
-class RpcSearchUserInfoHandler(sender: Any?) : RpcHandler<Any?>(sender) {
+class RpcSearchUserInfoHandler(sender: Any?) : RpcHandler<PbUserInfo.SearchUserResp>(sender) {
 
     override fun onErrorStatus(errorCode: Int, msg: String) {
         // The error result has a null entity.
         Result(owner, false, errorCode, null).post()
     }
 
-    override fun handleResponse(response: Any?) {
-
-        val result = response as PbUserInfo.SearchUserResp
-        handleSearchResult(result)
+    override fun handleResponse(response: PbUserInfo.SearchUserResp) {
+        handleSearchResult(response)
     }
 
     fun handleSearchResult(response: PbUserInfo.SearchUserResp) {

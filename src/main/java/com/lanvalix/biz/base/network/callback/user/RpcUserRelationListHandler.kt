@@ -7,17 +7,15 @@ import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbUserInfo
 
-class RpcUserRelationListHandler(sender: Any?, @JvmField var relationType: Int) : RpcHandler<Any?>(sender) {
+class RpcUserRelationListHandler(sender: Any?, @JvmField var relationType: Int) : RpcHandler<PbUserInfo.UserRelationResp>(sender) {
 
     override fun onErrorStatus(errorCode: Int, msg: String) {
         // On failure the entity is null and the server message is passed on.
         Result(owner, false, errorCode, msg, null).post()
     }
 
-    override fun handleResponse(response: Any?) {
-
-        val result = response as PbUserInfo.UserRelationResp
-        handleRelationList(result)
+    override fun handleResponse(response: PbUserInfo.UserRelationResp) {
+        handleRelationList(response)
     }
 
     fun handleRelationList(response: PbUserInfo.UserRelationResp) {

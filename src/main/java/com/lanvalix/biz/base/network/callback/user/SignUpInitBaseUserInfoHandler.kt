@@ -7,15 +7,14 @@ import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbUserInfo
 
-class SignUpInitBaseUserInfoHandler(sender: Any?) : RpcHandler<Any?>(sender) {
+class SignUpInitBaseUserInfoHandler(sender: Any?) : RpcHandler<PbUserInfo.UserInfoResp>(sender) {
 
     override fun onErrorStatus(errorCode: Int, msg: String) {
         Result(owner, false, errorCode, msg, null).post()
     }
 
-    override fun handleResponse(response: Any?) {
-        val result = response as PbUserInfo.UserInfoResp
-        handleSignUpInitUserInfo(result)
+    override fun handleResponse(response: PbUserInfo.UserInfoResp) {
+        handleSignUpInitUserInfo(response)
     }
 
     fun handleSignUpInitUserInfo(response: PbUserInfo.UserInfoResp) {

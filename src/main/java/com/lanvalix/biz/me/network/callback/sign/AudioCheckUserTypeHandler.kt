@@ -2,7 +2,7 @@ package com.lanvalix.biz.me.network.callback.sign
 
 import audio.convert.AudioCheckConverter
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.model.vo.audio.AudioCheckUserTypeEntity
+import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity
 import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbSign.CheckUserTypeResult

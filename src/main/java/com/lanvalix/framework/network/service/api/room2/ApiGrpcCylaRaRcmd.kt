@@ -2,7 +2,7 @@ package com.lanvalix.framework.network.service.api.room2
 
 import api.resource.ApiResource
 import app.network.error.GrpcErrorHandler
-import com.ixsato.features.roomrcmd.RoomListTypeBinding
+import com.lanvalix.model.vo.audio.CylaRaListType
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.model.ExpandTabSwitches
@@ -28,7 +28,7 @@ object ApiGrpcCylaRaRcmd {
      * 查询房间列表
      */
     suspend fun queryRooms(
-        type: RoomListTypeBinding,
+        type: CylaRaListType,
         count: Int,
         index: Int,
         token: String,
@@ -41,7 +41,7 @@ object ApiGrpcCylaRaRcmd {
             val req = QueryRoomListReq.newBuilder()
                 .setStartIndex(index)
                 .setCount(count)
-                .setListType(type.value)
+                .setListType(type.code)
                 .setCountry(CurrentUserCache.getCountry())
                 .setPageToken(token)
                 .build()

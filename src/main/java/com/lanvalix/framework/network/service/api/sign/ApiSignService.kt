@@ -20,7 +20,7 @@ import com.lanvalix.framework.common.utils.Either
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.service.api.TermInfoProvider
-import com.lanvalix.model.vo.audio.AudioCheckUserTypeEntity
+import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity
 import com.lanvalix.model.vo.login.LoginType
 import com.lanvalix.protobuf.PbSign
 import libx.android.common.md5String

@@ -4,7 +4,7 @@ import app.network.error.GrpcErrorHandler
 import api.resource.ApiResource
 import audio.convert.AudioCheckConverter
 import com.google.protobuf.Empty
-import com.lanvalix.model.vo.audio.AudioCheckUserTypeEntity
+import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity
 import com.lanvalix.framework.network.rpc.RpcStubs
 
 suspend fun suspendCheckUserType(): ApiResource<AudioCheckUserTypeEntity> {

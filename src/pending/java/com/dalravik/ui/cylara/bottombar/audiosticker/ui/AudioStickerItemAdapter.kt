@@ -26,7 +26,7 @@ class AudioStickerItemAdapter(
     context: Context?,
     clickListener: View.OnClickListener?,
     dataList: MutableList<*>?
-) : BaseRecyclerAdapter(context, clickListener, dataList) {
+) : BaseRecyclerAdapter<RecyclerView.ViewHolder, Any?>(context, clickListener, dataList as MutableList<Any?>?) {
     /**
      * Keyed by the audio URL, so each sticker sound has at most one download in flight however
      * often it is tapped.

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanel
 import com.dalravik.ui.cylara.bottombar.gift.data.BackpackViewModel
-import com.dalravik.ui.cylara.bottombar.gift.data.getExpBoostRate
+import com.dalravik.ui.cylara.bottombar.gift.data.expBoostRate
 import com.dalravik.ui.cylara.bottombar.gift.tiphelper.tipview.AudioGiftPanelFirstRechargeTipsView
 import com.dalravik.ui.cylara.bottombar.gift.tiphelper.tipview.AudioGiftPanelGiftSkinTipsView
 import com.dalravik.ui.cylara.bottombar.gift.tiphelper.tipview.AudioGiftPanelNamingTipsView
@@ -173,7 +173,7 @@ class GiftTipViewDelegate(
             ) {
                 return GiftTipsViewPage(
                     binding.giftTopEndorseStub,
-                    null,
+                    {},
                     null,
                     if (EndorseStatusBinding.PreEndorseMent.value == giftInfo.endorseGiftInfoForGiftPanel?.status) {
                         // 预认可总是显示
@@ -209,7 +209,7 @@ class GiftTipViewDelegate(
             val cartItem = BackpackViewModel.doubleExpCartItem
             // Here a missing card counts as rate 1.0, while createExpCardPage turns a rate of zero
             // or less into 2.0.
-            val cardRate = cartItem?.expItem?.getExpBoostRate() ?: 1.0
+            val cardRate = cartItem?.expItem?.expBoostRate ?: 1.0
             // Leave it to the exp card tip when the card beats the gift's multiplier.
             return if (!giftInfo.canApplyDoubleExpCard() || !(cardMultiplier < cardRate)) {
                 GiftTipsViewPage(binding.giftTopEventExpCardStub)
@@ -378,7 +378,7 @@ class GiftTipViewDelegate(
                 val cartExpItem = cartItem?.expItem ?: return null
                 // A card rate of zero or less is read as double exp. For example, a rate of 0
                 // becomes 2.0, which beats a gift multiplier of 1.5.
-                val currentRate = with(cartExpItem.getExpBoostRate()) {
+                val currentRate = with(cartExpItem.expBoostRate) {
                     if (this > 0) this else 2.0 // default is double exp.
                 }
                 // A tie goes to the card. With a card rate of 2.0 and a gift multiplier of 2.0,
@@ -521,7 +521,7 @@ class GiftTipViewDelegate(
             return if (giftInfo.isMemberGift) {
                 // The member info from the gift's extends is handed to the page as its data.
                 GiftTipsViewPage(
-                    binding.vipGiftStub, null, giftInfo.giftExtends.memberInfo
+                    binding.vipGiftStub, {}, giftInfo.giftExtends.memberInfo
                 )
             } else {
                 null

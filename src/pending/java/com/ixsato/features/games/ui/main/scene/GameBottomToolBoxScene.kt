@@ -27,7 +27,7 @@ import app.audio.gift2.CylaRaStickerInfo
 import app.audio.gift2.GiftBatchOption
 import app.audio.gift2.ReceiveUserItem
 import app.audio.gift2.RoomVoiceEffectEntity
-import app.audio.gift2.TrickInfo
+import app.audio.gift2.RoomTrickInfoEntity
 
 /**
  * GameBottomToolBoxScene - 游戏页面
@@ -88,7 +88,7 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
         AppMethodBeat.i(51792)
         // Every other event type is ignored. This one opens the input box for the named user.
         if (action is RoomEvent.ShowUserProfileAction) {
-            sceneBridge.getCylaRaActDelegate().showInputPanel(action.someOneName, action.userId)
+            sceneBridge.getCylaRaActDelegate().showSendMsgPanel(action.someOneName, action.userId)
         }
         AppMethodBeat.o(51792)
     }
@@ -96,28 +96,49 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
     override fun onClick(v: View) {
         AppMethodBeat.i(51802)
         when (v.id) {
-            bottomBarBinding.openEdit.id -> {
-                sceneBridge.getCylaRaActDelegate().showInputPanel()
-            }
+            bottomBarBinding.openEdit.id -> onChatClick()
 
-            bottomBarBinding.sticker.id -> {
-                showStickerPanel()
-            }
+            bottomBarBinding.sticker.id -> onStickerClick()
 
-            bottomBarBinding.mic.id -> {
-                // isPlaying is read again after setMicOn, so the icon and the setBanned flag
-                // follow the state left by the toggle, not the one before it.
-                CylaRaAvService.setMicOn(CylaRaAvService.isPlaying().not())
-                // Passes false for the ban, so tapping leaves the button enabled.
-                updateMicButton(CylaRaAvService.isPlaying(), false)
-                CylaRaAvService.setBanned(CylaRaAvService.isPlaying().not())
-            }
+            bottomBarBinding.mic.id -> onMicClick()
 
-            bottomBarBinding.voice.id -> {
-            }
+            bottomBarBinding.voice.id -> onVoiceClick()
 
         }
         AppMethodBeat.o(51802)
+    }
+
+    override fun onChatClick() {
+        sceneBridge.getCylaRaActDelegate().showSendMsgPanel()
+    }
+
+    override fun onStickerClick() {
+        showStickerPanel()
+    }
+
+    override fun onMicClick() {
+        // isPlaying is read again after setMicOn, so the icon and the setBanned flag
+        // follow the state left by the toggle, not the one before it.
+        CylaRaAvService.setMicOn(CylaRaAvService.isPlaying().not())
+        // Passes false for the ban, so tapping leaves the button enabled.
+        updateMicButton(CylaRaAvService.isPlaying(), false)
+        CylaRaAvService.setBanned(CylaRaAvService.isPlaying().not())
+    }
+
+    // The game room's bar has no gift, menu or store button, and its voice button does nothing.
+    override fun onVoiceClick() {
+    }
+
+    override fun onGiftClick() {
+    }
+
+    override fun onMenuClick() {
+    }
+
+    override fun onGameStoreClick() {
+    }
+
+    override fun onTipChanged() {
     }
 
     /**
@@ -164,7 +185,7 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
         AppMethodBeat.o(51826)
     }
 
-    override fun selectReceivers(receiveUserList: List<ReceiveUserItem>) {
+    override fun updateReceiveUsers(receiveUserList: List<ReceiveUserItem>) {
         AppMethodBeat.i(51829)
         viewModel.postReceiveUsers(receiveUserList)
         AppMethodBeat.o(51829)
@@ -179,10 +200,10 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
     /**
      * Always returns false, whatever the batch, receivers or trick.
      */
-    override fun canSendTrick(
+    override fun sendTrick(
         batchOption: GiftBatchOption?,
         receiveUserList: List<ReceiveUserItem>,
-        targetTrick: TrickInfo,
+        targetTrick: RoomTrickInfoEntity,
         isDisplayQuickChooseArrowIv: Boolean
     ): Boolean {
         AppMethodBeat.i(51835)
@@ -190,7 +211,7 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
         return false
     }
 
-    override fun canSendGift(
+    override fun onGiftPanelSendBtnClick(
         batchOption: GiftBatchOption?,
         receiveUserList: List<ReceiveUserItem>,
         targetSendGift: CylaRaGiftInfoEntity,
@@ -205,7 +226,7 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
     /**
      * Always returns false, whatever the batch, receivers or cart item.
      */
-    override fun canSendCartItem(
+    override fun sendGift(
         batchOption: GiftBatchOption?,
         receiveUserList: List<ReceiveUserItem>,
         targetCartItem: AudioCartItemEntity,

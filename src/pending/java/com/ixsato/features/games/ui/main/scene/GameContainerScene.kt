@@ -59,8 +59,8 @@ class GameContainerScene(
      * Initialized at construction, in declaration order; ensureGameService is called once per
      * scene instance.
      */
-    private val audioLinkHelper = CylaRaService.seatHelper.ensureGameService()
-    private val cylaRaHelper = CylaRaService.seatHelper
+    private val audioLinkHelper = CylaRaService.getSeatHelper().ensureGameService()
+    private val cylaRaHelper = CylaRaService.getSeatHelper()
 
     fun checkLinkVoice() {
         val isPreparing = cylaRaHelper.isPreparing()
@@ -80,7 +80,7 @@ class GameContainerScene(
 
     fun showLinkView() {
         // rootView must be a non-null ViewGroup here, or the cast throws.
-        audioLinkHelper.launchGame(requireFragmentActivity(), rootView as ViewGroup, CylaRaService.roomSession, CylaRaService.seatHelper.gameId, null)
+        audioLinkHelper.launchGame(requireFragmentActivity(), rootView as ViewGroup, CylaRaService.getRoomSession(), CylaRaService.getSeatHelper().gameId, null)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -119,7 +119,7 @@ class GameTopToolBoxScene(
     private fun submitViewers(data: List<UserInfo>) {
         // Viewers are shown only while the game is ongoing. Otherwise this returns before touching
         // the adapter, so the previous list, count and visibility stay as they were.
-        if (CylaRaService.seatHelper.getGameStatus() != AudioGameStatus.kOngoing) {
+        if (CylaRaService.getSeatHelper().status != AudioGameStatus.kOngoing) {
             return
         }
         // The adapter and item decoration are created once. Adding the decoration on every call
@@ -164,7 +164,7 @@ class GameTopToolBoxScene(
         val newList = data.filter {
             // The on-seat users are read again for each viewer. A viewer whose uid matches any
             // seated user is dropped.
-            cylaRaService.seatHelper.getOnSeatUsers().firstOrNull { onSeat ->
+            cylaRaService.getSeatHelper().players.firstOrNull { onSeat ->
                 onSeat.uid == it.uid
             } == null
         }
@@ -182,11 +182,11 @@ class GameTopToolBoxScene(
     /**
      * The default is read from seatHelper at each call that omits the argument.
      */
-    fun refreshCoinCount(coin: Int = cylaRaService.seatHelper.getCoinCount()) {
+    fun refreshCoinCount(coin: Int = cylaRaService.getSeatHelper().gears) {
         topBarBinding?.tvCoinCount?.setTextSafely(coin.toString())
     }
 
-    fun refreshCoinIcon(coinType: Int = cylaRaService.seatHelper.getCoinType()) {
+    fun refreshCoinIcon(coinType: Int = cylaRaService.getSeatHelper().coinType) {
         // A coinType of 1 shows the gold icon. Any other value shows the silver one.
         topBarBinding?.ivCoinCountFlag?.let {
             ImageLoaderHelper.displayResourceSimple(

@@ -63,7 +63,7 @@ class GameGearSelectFragment constructor(private val vm: GameOptViewModel) : Fra
     private fun initViews() {
         // The rate is multiplied by 100 and given a percent sign, so a rate of 0.5 is shown as 50
         // followed by "%".
-        val tips=CylaRaService.getSeatHelper().getRate(106)*100
+        val tips=CylaRaService.getSeatHelper().getGameRate(106)*100
         binding.tipsText.text = ResourceUtils.getFormattedString(R.string.string_tips_opt,tips.toString()+"%")
 
         binding.backButton.setOnClickListener {

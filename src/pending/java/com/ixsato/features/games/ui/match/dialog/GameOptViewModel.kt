@@ -109,7 +109,7 @@ class GameOptViewModel : SceneViewModel<GameOptAction>() {
 
     fun startPrepareGame(coinType: Int, gear: Int) {
         viewModelScope.launch {
-            AppLog.appLog.i("开启游戏准备阶段：gameId=$gameId, gear=$gear, coinType=$coinType, session=${CylaRaService.roomSession}")
+            AppLog.appLog.i("开启游戏准备阶段：gameId=$gameId, gear=$gear, coinType=$coinType, session=${CylaRaService.getRoomSession()}")
 
             //统计口径录入
             StatMtdGameAggregationUtils.reportClick(
@@ -119,7 +119,7 @@ class GameOptViewModel : SceneViewModel<GameOptAction>() {
             val result = ApiCylaRaGameService.postPrepareGame(
                 gameId = gameId,
                 gear = gear,
-                session = CylaRaService.roomSession,
+                session = CylaRaService.getRoomSession(),
                 coinType = coinType,
                 gamingType = gamingType,
             )

@@ -15,7 +15,7 @@ import com.lanvalix.framework.model.response.converter.pbcommon.RspHeadBinding
 import com.lanvalix.framework.model.response.converter.pbgamebuddy.ChangeAutoBeBuddyRspBinding
 import com.lanvalix.framework.model.response.converter.pbgamebuddy.GetAutoBuddyListRspBinding
 import com.lanvalix.framework.model.response.converter.pbgamebuddy.IsAutoBeBuddyOpenRspBinding
-import com.lanvalix.framework.model.vo.audio.AudioUserFriendStatus
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus
 import com.lanvalix.framework.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
@@ -293,7 +293,7 @@ object ApiGrpcGameBuddyService {
                     // the call but never updates anything.
                     if (rsp.buddyInfosCount > 0) {
                         // hand the fetched relations to the room service
-                        CylaRaService.instance.getSeatHelper().updateFriendsRelation(
+                        CylaRaService.getSeatHelper().notifyFriendsRelation(
                             rsp.buddyInfosList.map {
                                 GamePlayerFriendsRelation(
                                     it.uin,
@@ -356,11 +356,11 @@ object ApiGrpcGameBuddyService {
                 // The friend counts go to the seat helper only when the head parses as successful
                 // and the list is non-empty. A failed head still comes back as Success with the
                 // entity, which may be null.
-                if (entity?.isSuccess == true
+                if (entity?.isSuccess() == true
                     && rsp.buddyInfosCount > 0)
                 {
                     // hand the fetched friend counts to the room service
-                    CylaRaService.instance.getSeatHelper().updateFriendsQuantity(
+                    CylaRaService.getSeatHelper().notifyFriendsQuantity(
                         rsp.buddyInfosList.map {
                             GamePlayerFriendsQuantity(
                                 it.uin,

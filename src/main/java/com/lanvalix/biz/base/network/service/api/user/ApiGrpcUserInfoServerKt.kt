@@ -444,6 +444,21 @@ object ApiGrpcUserInfoServerKt {
     }
 
     /**
+     * Clears the current user's red dot of the given type (the type's bit value).
+     */
+    suspend fun clearRedDot(type: Int): ApiResource<PbUserInfo.ClearRedDotRsp> = withContext(Dispatchers.IO) {
+        try {
+            val req = PbUserInfo.ClearRedDotReq.newBuilder()
+                .setUid(CurrentUserCache.getUserId())
+                .setTypeValue(type)
+                .build()
+            ApiResource.Success(RpcStubs.getUserInfoBlockingStub().clearRedDot(req))
+        } catch (e: Throwable) {
+            GrpcErrorHandler.toErrorResult(e)
+        }
+    }
+
+    /**
      * Unlike the other calls, this has a single trace bracket, opened and closed inside the IO
      * block.
      */

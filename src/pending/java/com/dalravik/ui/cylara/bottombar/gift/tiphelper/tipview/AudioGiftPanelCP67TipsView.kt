@@ -61,10 +61,10 @@ class AudioGiftPanelCP67TipsView : AudioGiftPanelBaseTipView {
         }
 
         if (imageUrl != null) {
-            AppImageLoader.loadImage(
+            AppImageLoader.loadImageWithFid(
                 imageUrl,
-                target = vb.ivCp67,
-                options = DisplayOptions.DisplayOptionsBuilder()
+                imageFetcher = vb.ivCp67,
+                displayOptions = DisplayOptions.DisplayOptionsBuilder()
                     .setScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)
             )
         }

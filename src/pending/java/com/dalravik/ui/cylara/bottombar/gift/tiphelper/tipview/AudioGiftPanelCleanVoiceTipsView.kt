@@ -7,7 +7,7 @@ import com.dalravik.ui.dialog.CylaRaDialogs
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaGiftPanelCleanVoiceTipsViewBinding
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
-import res.resourceString
+import app.res.ResourceUtils.resourceString
 import java.util.Locale
 
 class AudioGiftPanelCleanVoiceTipsView : AudioGiftPanelBaseTipView {

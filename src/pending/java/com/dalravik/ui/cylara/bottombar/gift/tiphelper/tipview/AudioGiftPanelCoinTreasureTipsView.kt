@@ -12,7 +12,7 @@ import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.response.converter.pbgiftlist.TreasuresGiftInfoBinding
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.utils.ContextUtil
-import res.resourceString
+import app.res.ResourceUtils.resourceString
 
 class AudioGiftPanelCoinTreasureTipsView : AudioGiftPanelBaseTipView {
     lateinit var binding: LayoutCylaRaGiftPanelCoinTreasureTipBinding

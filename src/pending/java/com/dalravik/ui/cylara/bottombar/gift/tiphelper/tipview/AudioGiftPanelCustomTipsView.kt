@@ -140,9 +140,8 @@ class AudioGiftPanelCustomTipsView @JvmOverloads constructor(
         }
     }
 
-    override fun getActualHeightInPixel(): Float {
-        return actualHeightLazy
-    }
+    override val actualHeightInPixel: Float
+        get() = actualHeightLazy
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -86,8 +86,8 @@ class AudioGiftPanelEndorseTipsView @JvmOverloads constructor(
             binding.allGroup.isVisible = false
 
             val result = CakeClient
-                .getGiftListService()
-                .getEndorseGift(info.giftId)
+                .giftListService
+                .getEndorseGift(info.giftId.toLong())
                 .execute()
             // Runs whatever the request outcome, before the result is checked.
             EndorseGiftHelper.onEndorseGiftResponse()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.dalravik.ui.cylara.bottombar.gift.data.BackpackViewModel
 import com.dalravik.ui.cylara.bottombar.gift.data.formatLongRemainingTime
 import com.dalravik.ui.cylara.bottombar.gift.data.getCartDuration
-import com.dalravik.ui.cylara.bottombar.gift.data.getExpBoostRate
+import com.dalravik.ui.cylara.bottombar.gift.data.expBoostRate
 import com.facebook.drawee.drawable.ScalingUtils
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaGiftPanelEventExpCardBinding
@@ -41,9 +41,9 @@ class AudioGiftPanelEventExpCardTipsView : AudioGiftPanelBaseTipView {
 
     private fun setInfo(gift: CylaRaGiftInfoEntity) {
         // With no backpack entry or exp item, nothing is updated and old values stay.
-        BackpackViewModel.getGiftBackPack(gift)?.getExpItem()?.let { item ->
+        BackpackViewModel.findExpCartItemForGift(gift)?.expItem?.let { item ->
             vb.cardIcon.loadImageDefaults(
-                item.getImage(),
+                item.image,
                 options = displayOpt
             )
             vb.expiredDate.text = item.formatLongRemainingTime(
@@ -51,7 +51,7 @@ class AudioGiftPanelEventExpCardTipsView : AudioGiftPanelBaseTipView {
             )
             vb.cardDesc.text = resources.getString(
                 R.string.exp_up_cart_key_7,
-                "%.1f".format(Locale.ENGLISH, item.getExpBoostRate())
+                "%.1f".format(Locale.ENGLISH, item.expBoostRate)
             )
         }
     }

@@ -37,10 +37,9 @@ class AudioGiftPanelHeadlineTipsView @JvmOverloads constructor(context: Context,
         }
         // The background and text are set once at inflation, not per bindInfo, so they stay the
         // same for every gift.
-        AppImageLoader.loadImage(
+        AppImageLoader.loadImageWithFid(
             "wakam/d44f879c05ceb70b2b540cd4304def4b",
-            imageView = binding.backgroundWebp,
-            displayOptions = ImageOptionsPresets.displayOptions
+            imageFetcher = binding.backgroundWebp
         )
         setMarqueeText(binding.description, resources.getString(R.string.super_headline_giftbar_text))
     }

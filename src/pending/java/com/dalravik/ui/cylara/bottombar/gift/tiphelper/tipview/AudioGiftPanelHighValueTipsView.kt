@@ -42,22 +42,22 @@ class AudioGiftPanelHighValueTipsView : AudioGiftPanelBaseTipView {
                 if (urlList.size == 4) {
                     // The list positions are fixed: 0 warning, 1 chest, 2 world banner, 3
                     // achievement.
-                    AppImageLoader.loadImageIntoView(
+                    AppImageLoader.loadImageWithFid(
                         urlList[0],
                         ImageSourceType.PICTURE_MID,
                         binding.warningImage
                     )
-                    AppImageLoader.loadImageIntoView(
+                    AppImageLoader.loadImageWithFid(
                         urlList[1],
                         ImageSourceType.PICTURE_MID,
                         binding.chestImage
                     )
-                    AppImageLoader.loadImageIntoView(
+                    AppImageLoader.loadImageWithFid(
                         urlList[2],
                         ImageSourceType.PICTURE_MID,
                         binding.worldBannerImage
                     )
-                    AppImageLoader.loadImageIntoView(
+                    AppImageLoader.loadImageWithFid(
                         urlList[3],
                         ImageSourceType.PICTURE_MID,
                         binding.achievementImage
@@ -74,10 +74,10 @@ class AudioGiftPanelHighValueTipsView : AudioGiftPanelBaseTipView {
                 } else {
                     0f
                 }
-                AppImageLoader.loadImageIntoView(
+                AppImageLoader.loadImageWithFid(
                     "wakam/5dcf8f6d96eb5057892adfca40222b96",
-                    imageView = binding.bgLightImage,
-                    options = ImageOptionsPresets.audioGiftDefault
+                    imageFetcher = binding.bgLightImage,
+                    displayOptions = ImageOptionsPresets.audioGiftDefault
                 )
                 // Replaced on each bind, so only the latest listener is active. No dialog opens
                 // while activity is null.

@@ -27,7 +27,7 @@ class AudioGiftPanelHotTipsView : AudioGiftPanelBaseTipView {
         super.onFinishInflate()
         binding = LayoutCylaRaGiftPanelHotTipsViewBinding.bind(this)
 
-        // Unlike the other tips, this passes parentHeight rather than 0. Nothing opens while
+        // Unlike the other tips, this passes the parent's height rather than 0. Nothing opens while
         // activity is null.
         binding.detailButton.setOnClickListener {
             val activity = activity
@@ -35,7 +35,7 @@ class AudioGiftPanelHotTipsView : AudioGiftPanelBaseTipView {
                 CylaRaDialogs.showBottomWebDialog(
                     activity,
                     AudioWebLinkConstant.WealthExpWebLinkHelper.getHotUrl(),
-                    parentHeight
+                    getParentHeight()
                 )
             }
         }

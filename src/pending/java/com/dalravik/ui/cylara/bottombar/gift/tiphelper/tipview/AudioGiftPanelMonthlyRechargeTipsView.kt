@@ -32,7 +32,7 @@ class AudioGiftPanelMonthlyRechargeTipsView : AudioGiftPanelBaseTipView {
             // Otherwise it uses the default recharge description.
             setMarqueeText(
                 binding.text,
-                (AudioMonthRechargeHelper.getGiftTipToast(entity.giftId)
+                (AudioMonthRechargeHelper.getGiftTipToast(entity.giftId.toLong())
                     ?: ResourceUtils.getString4(R.string.gift_description_rechatge_default))
             )
         }

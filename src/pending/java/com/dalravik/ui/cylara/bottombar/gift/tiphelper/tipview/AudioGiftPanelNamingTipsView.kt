@@ -98,7 +98,7 @@ class AudioGiftPanelNamingTipsView : AudioGiftPanelBaseTipView {
         // Placeholder and failure use the same drawable, so loading and error look identical.
         val builder = DisplayOptions.DisplayOptionsBuilder().setPlaceholderResId(R.drawable.bg_common_black80_top_r8)
             .setFailureResId(R.drawable.bg_common_black80_top_r8)
-        AppImageLoader.loadImageWithOptions(
+        AppImageLoader.loadImageWithFid(
             giftInfoEntity.icon,
             ImageSourceType.PICTURE_AUTO_WH,
             vb.background,

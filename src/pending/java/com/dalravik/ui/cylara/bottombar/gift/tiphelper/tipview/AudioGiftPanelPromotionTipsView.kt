@@ -26,7 +26,7 @@ class AudioGiftPanelPromotionTipsView : AudioGiftPanelBaseTipView {
             giftId = it.giftId
         }
         // The text is fixed and is set on every call, whatever info holds.
-        vb.description.setMarqueeText(resources.getString(R.string.promotion_gift_tips))
+        setMarqueeText(vb.description, resources.getString(R.string.promotion_gift_tips))
     }
 
     override fun onFinishInflate() {

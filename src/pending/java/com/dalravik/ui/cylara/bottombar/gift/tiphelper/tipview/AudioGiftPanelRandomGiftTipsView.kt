@@ -62,24 +62,24 @@ class AudioGiftPanelRandomGiftTipsView : AudioGiftPanelBaseTipView {
             // giftItems.
             if (!isRandomGift()) return@run
             giftExtends?.let {
-                val rsp = it.getRandomGiftInfo()
+                val rsp = it.randomGiftInfo
                 rsp?.let {
-                    bgAndBubblePair = RandomGiftResources.getLevelResources(it.getLevel())
+                    bgAndBubblePair = RandomGiftResources.getLevelResources(it.level)
                     vb.background.setBackgroundResource(bgAndBubblePair.first)
-                    vb.title.loadImageDefaults(getLevelTitle(it.getLevel()), options = ImageOptionsPresets.transparentCenter)
+                    vb.title.loadImageDefaults(getLevelTitle(it.level), options = ImageOptionsPresets.transparentCenter)
                     // Qualified because inside run a plain giftId resolves to the entity's field.
                     this@AudioGiftPanelRandomGiftTipsView.giftId = this.giftId
                     // The list is rebuilt in a fixed order: coin amounts first, then the gift
                     // pool.
                     giftItems.clear()
-                    it.getCoinsPool().forEach {
+                    it.coinsPool.forEach {
                         // Each coin amount becomes an entity with only price set. It has no image,
                         // so setup shows the coin pool drawable.
                         giftItems.add(CylaRaGiftInfoEntity().apply {
                             price = it.toInt()
                         })
                     }
-                    giftItems.addAll(it.getPool())
+                    giftItems.addAll(it.pool)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Animatable
 import android.util.AttributeSet
 import android.view.View
-import app.audio.gift2.LuckyGiftJackpotTotal
+import app.audio.gift2.LuckyGiftJackpotTotalRspBinding
 import app.audio.gift2.LuckyGiftWinNtyBinding
 import app.image.ImageLoadListener
 import app.res.ResourceUtils
@@ -79,7 +79,7 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
         )
         // hasReward is read when the click happens, so the link follows the latest jackpot
         // response.
-        setOnClickListener { getActivity()?.let { it1 -> CylaRaDialogs.showBottomWebDialog(it1, AudioWebLinkConstant.getLuckyGiftJackpotLink(hasReward), 0) } }
+        setOnClickListener { activity?.let { it1 -> CylaRaDialogs.showBottomWebDialog(it1, AudioWebLinkConstant.getLuckyGiftJackpotLink(hasReward), 0) } }
         viewScope.launch {
             ApiGrpcLuckGiftService.getJackpotTotal()
                 .dispatch({ result ->
@@ -90,7 +90,7 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
         }
     }
 
-    private fun handleGiftJackpotTotal(rsp: LuckyGiftJackpotTotal) {
+    private fun handleGiftJackpotTotal(rsp: LuckyGiftJackpotTotalRspBinding) {
         luckyDogOpen = rsp.buffOpen
         binding.jackpotText.text = rsp.amount.toString()
         // The buff time and icon show only when the buff is open and the response is new.
@@ -117,7 +117,7 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
             // once.
             countdownTimer?.cancel()
             val timer = Timer()
-            timer.interval = 1000L
+            timer.setInterval(1000L)
             // counts the remaining time down once per tick
             timer.onTick {
                 // updateEndTime takes seconds; with endTimestamp 3600 and a tick value of 10 it
@@ -149,7 +149,7 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
         binding.wonGiftIcon.loadImageDefaults(
             "wakam/04a6c51079d95861978521aae4731d00",
             options = ImageOptionsPresets.transparentCenter,
-            listener = object : ImageLoadListener {
+            listener = object : ImageLoadListener() {
                 override fun onSuccess(
                     uri: String?,
                     imageInfo: ImageInfo?,
@@ -226,7 +226,7 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
             anchor = binding.jackpotIcon.takeIf { it.isShown }
         }
         if (anchor != null && isTipAvailable()) {
-            (getActivity() as? CylaRaActivity)?.let {
+            (activity as? CylaRaActivity)?.let {
                 GuideBubbleHelper.showPushBubble(it, anchor, it.bubbleGuideHelper)
             }
         }

@@ -22,7 +22,7 @@ class AudioGiftPanelTreasureBoxTipsView @JvmOverloads constructor(
     companion object {
         /**
          * Does nothing when the view has no activity. The dialog height follows the panel's
-         * parentHeight.
+         * getParentHeight().
          */
         private fun openTreasureBoxHelp(view: AudioGiftPanelTreasureBoxTipsView, clickedView: View) {
             AppMethodBeat.i(65021)
@@ -30,7 +30,7 @@ class AudioGiftPanelTreasureBoxTipsView @JvmOverloads constructor(
                 CylaRaDialogs.showBottomWebDialog(
                     it,
                     AudioWebLinkConstant.treasureBoxTipsLink(),
-                    view.parentHeight
+                    view.getParentHeight()
                 )
             }
             AppMethodBeat.o(65021)

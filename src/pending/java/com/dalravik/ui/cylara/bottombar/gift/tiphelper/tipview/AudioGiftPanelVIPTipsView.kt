@@ -49,7 +49,7 @@ class AudioGiftPanelVIPTipsView @JvmOverloads constructor(
         val giftInfo = info as? MemberGiftInfoBinding
 
         giftInfo?.let {
-            val memberVIPConfig = GiftPanelScene.getVIPConfig()
+            val memberVIPConfig = GiftPanelScene.vipConfig
 
             val descText = vb.descText
 
@@ -111,7 +111,7 @@ class AudioGiftPanelVIPTipsView @JvmOverloads constructor(
             AppMethodBeat.i(65075)
             view.activity?.let {
 
-                val memberLevel = GiftPanelScene.getVIPConfig().currentLevel
+                val memberLevel = GiftPanelScene.vipConfig.currentLevel
 
                 CylaRaDialogs.showBottomWebDialog(
                     it, when {

@@ -30,7 +30,7 @@ class AudioGiftPanelWealthExpTipsView @JvmOverloads constructor(
                 // With no bound info, a zero-valued ExpGiftInfo is used, so a link is still built.
                 val info = view.expGiftInfo ?: ExpGiftInfo(0, 0)
                 CylaRaDialogs.showBottomWebDialog(
-                    it, AudioWebLinkConstant.wealthExpGiftLink(info.type, info.exp), view.parentHeight
+                    it, AudioWebLinkConstant.wealthExpGiftLink(info.type, info.exp), view.getParentHeight()
                 )
             }
             AppMethodBeat.o(65036)

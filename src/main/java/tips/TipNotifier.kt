@@ -1,0 +1,18 @@
+package tips
+
+import app.event4.TipEventPoster
+import app.prefs3.NoticeCountPrefs
+import com.lanvalix.event.model.MDUpdateTipType
+
+/**
+ * A new notice of a tip type (a friend application, ...): it is counted under the type and the
+ * screens showing the tip's red dot are told.
+ */
+object TipNotifier {
+
+    @JvmStatic
+    fun notifyTip(type: MDUpdateTipType, noticeId: Long) {
+        NoticeCountPrefs.addNoticeId(type, noticeId)
+        TipEventPoster.post(type)
+    }
+}
