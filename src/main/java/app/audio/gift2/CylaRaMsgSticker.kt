@@ -26,6 +26,12 @@ class CylaRaMsgSticker(
     }
 
     /**
+     * Whether the linked sticker may go to the game as uid's emoji. No file says what would forbid
+     * it, so every sticker is allowed.
+     */
+    fun checkStickerAllowed(uid: Long): Boolean = true
+
+    /**
      * 是否评分类的汇总结果
      */
     fun isRatingResult(): Boolean {

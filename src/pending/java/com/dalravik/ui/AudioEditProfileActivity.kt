@@ -51,7 +51,7 @@ import com.lanvalix.framework.ui.utils.ViewUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import dialog.DialogOption
 import app.event2.SelectPhotosEvent
-import eventbus.EventSubscriber
+import com.squareup.otto.Subscribe as EventSubscriber
 import io.grpc.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -112,16 +112,16 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
     private fun loadUserProfile() {
         val user = CurrentUserCache.getCurrentUserInfo()
         if (user != null) {
-            this.avatarUrl = user.getAvatar()
-            this.displayName = user.getDisplayName()
-            val birthday: Long = user.getBirthday()
+            this.avatarUrl = user.avatar
+            this.displayName = user.displayName
+            val birthday: Long = user.birthday
             // A negative birthday leaves birthdayText null and birthdayTimestamp 0. The stored
             // value is in seconds, hence the × 1000 for formatting.
             if (birthday >= 0) {
-                this.birthdayText = TimeUtils.formatYyyyMmDd(user.getBirthday() * 1000L)
+                this.birthdayText = TimeUtils.formatYyyyMmDd(user.birthday * 1000L)
                 this.birthdayTimestamp = birthday
             }
-            this.description = user.getDescription()
+            this.description = user.description
         }
 
         // 回显
@@ -156,7 +156,6 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
 
     private fun setClickListeners() {
         setOnClickListenerForAll(
-            this,
             binding.idSave,  // 保存按钮容器
             binding.rlBirthday,
             binding.rlChooseCountry
@@ -299,10 +298,10 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
                 // 校验文件大小
                 if (path != null) {
                     val file = File(path)
-                    val limit = MemoryUnit.MB.toBytes(size)
+                    val limit = MemoryUnit.MegabyteUnit.mbToBytes(size)
                     if (file.isFile && file.length() > limit) {
                         AppLog.d().i("file size limit is $limit, current size is ${file.length()}, not allow to upload")
-                        ToastUtil.showTextToast(this@AudioEditProfileActivity.getString(R.string.string_avatat_size_limit, size.toString()))
+                        ToastUtil.showToast(this@AudioEditProfileActivity.getString(R.string.string_avatat_size_limit, size.toString()))
                         return@withContext false
                     }
                 }
@@ -331,16 +330,16 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
             return false
         }
         return (currentUser.displayName != this.getNameEditText().getText().toString()
-                || !TimeUtils.instance.isSameDate(currentUser.birthday, this.birthdayTimestamp)
+                || !TimeUtils.isSameDate(currentUser.birthday, this.birthdayTimestamp)
                 || currentUser.description != this.getDescriptionEditText().getText().toString()
                 || currentUser.avatar != this.avatarUrl)
     }
 
     private fun syncPhotoList() {
         // A null wall list skips the sync, even when audit URLs exist.
-        val photoWalls = UserProfileCache.getPhotoWalls() ?: return
+        val photoWalls = UserProfileCache.photoWalls ?: return
 
-        val auditUrls = MeUserStore.getAuditPhotoList()
+        val auditUrls = MeUserStore.auditPhotoList
         if (ObjectUtils.isCollectionEmpty(photoWalls)
             && ObjectUtils.isCollectionEmpty(auditUrls)
         ) {
@@ -615,7 +614,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
                 if (rspHead != null) {
                     // A successful call can still carry a ban or tip code. When that is handled,
                     // the page stays open.
-                    if (ErrorToastUtils.errorBanOrTip(rspHead.code, rspHead.desc, this, true)) {
+                    if (ErrorToastUtils.handleErrorCode(rspHead.code, rspHead.desc, this, true)) {
                         return
                     }
                 }
@@ -625,7 +624,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
         } else if (result.errorCode == Status.Code.FAILED_PRECONDITION.value()) {
             CylaRaDialogs.showTipsDialog(this, result.msg)
         } else {
-            ErrorToastUtils.errorBanOrTip(result.errorCode, result.msg, this, true)
+            ErrorToastUtils.handleErrorCode(result.errorCode, result.msg, this, true)
         }
     }
 
@@ -734,7 +733,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
     }
 
     private fun initHeaderAvatarView() {
-        AppImageLoader.loadImage(CurrentUserCache.getAvatar(), ImageSourceType.PICTURE_SMALL, this.getAvatarImageView())
+        AppImageLoader.loadImageDefaultOptions(CurrentUserCache.getAvatar(), ImageSourceType.PICTURE_SMALL, this.getAvatarImageView())
         getAvatarImageView().setOnClickListener { v -> onAvatarClick(this, v)}
         lifecycleScope.launch {
             // Collected in lifecycleScope, so the subscription ends with the activity.

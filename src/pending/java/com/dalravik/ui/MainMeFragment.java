@@ -23,9 +23,9 @@ import butterknife.OnClick;
 
 import com.lanvalix.framework.network.alioss.AudioUploadLogHandler;
 import com.dalravik.net.AudioActivitySquareRefreshRequest;
-import com.dalravik.net.AudioCashOutRequests;
-import com.dalravik.net.AudioFamilyRequests;
-import com.dalravik.net.AudioMeRequests;
+import com.lanvalix.framework.network.service.CashOutService;
+import audio.api.AudioFamilyRequests;
+import app.user2.UserRpcDispatcher;
 import com.dalravik.net.handler.AudioBindingPhoneGiftHandler;
 import com.lanvalix.biz.me.network.callback.valmemex.AudioH5ConfigHandler;
 import com.lanvalix.biz.me.network.callback.valmemex.AudioH5GameHandler;
@@ -38,9 +38,10 @@ import com.lanvalix.framework.network.callback.RpcQueryFamilyStatusHandler;
 import com.lanvalix.framework.network.callback.RpcVipReceiveCoinHandler;
 import com.dalravik.net.handler.GrpcVipUserIsReceiveCoinHandler;
 import com.dalravik.net.rspEntity.FamilyStatus;
-import com.dalravik.sys.AppUrls;
+import com.dalravik.sys.AudioWebLinkConstant;
+import app.feedback2.FeedbackFacade;
 import com.dalravik.sys.UdeskConductor;
-import com.dalravik.ui.dialog.AudioDialogs;
+import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.dalravik.ui.dialog.CylaRaDialogs;
 import sydevel.RankingPing;
 import com.dalravik.ui.family.event.FamilyUnreadEvent;
@@ -56,19 +57,18 @@ import com.dalravik.utils.AudioRouter;
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils;
 import com.lanvalix.framework.analysis.stat.mtd.UserMedalPageShowSource;
 import com.dalravik.utils.GuideViewUtils;
-import com.dalravik.utils.HeatFormatter;
-import com.dalravik.utils.InviteRewardUtils;
+import com.dalravik.utils.AudioUtils;
+import com.dalravik.utils.AudioInviteRewardUtils;
 import com.facebook.drawee.generic.RoundingParams;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.event.model.FirstRechargeEvent;
+import events.FirstRechargeEvent;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.MeUserInfoUpdateEvent;
 import com.lanvalix.event.model.UnReadMsgUpdateEvent;
-import com.lanvalix.event.model.UpdateTipEvent;
+import app.event4.TipEventPoster;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
-import com.lanvalix.image.loader.MicoImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
@@ -101,7 +101,7 @@ import com.squareup.otto.Subscribe;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;
-import lib.link.router.DeepLinkRouter;
+import com.dalravik.sys.AudioDeepLinkUtils;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.NewTipsCountView;
@@ -259,14 +259,15 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       int levelValue = MeExtendPrefII.INSTANCE.getUdeskEnterMinimunLevel();
       Runnable runnable = () -> {
          EventTracker.track("exposure_me_service");
-         UdeskConductor.Companion.start(UdeskConductor.Ticket.ME);
+         UdeskConductor.INSTANCE.setTicket(UdeskConductor.Ticket.ME);
+         FeedbackFacade.startFeedback(requireActivity());
       };
       if(levelValue != 0 && MeService.getMeWealthLevel() > levelValue){
          runnable.run();
       }else if(levelValue == 0) {
          runnable.run();
       }else {
-         AudioDialogs.showCustomerServiceLimitDialog((MDBaseActivity) requireActivity(), (dialog1, which, data) -> {
+         CylaRaDialogs.showCustomerServiceLimitDialog((MDBaseActivity) requireActivity(), (dialog1, which, data) -> {
             if(which == DialogWhich.DIALOG_POSITIVE){
                runnable.run();
                EventTracker.trackWithParams("CLICK_CUSTOMER_LIMIT", Pair.create("result", 1));
@@ -278,7 +279,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    private void requestFamilyInfo() {
-      AudioFamilyRequests.queryFamilyStatus(getPageTag());
+      AudioFamilyRequests.INSTANCE.queryFamilyStatus(getPageTag());
    }
 
    private void initRowState() {
@@ -295,10 +296,10 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    private void requestVipReceiveCoin() {
       if (refreshRequested) {
          if (canReceiveCoin()) {
-            AudioMeRequests.requestVipIsReceiveCoin(getPageTag(), MeService.getMeUid());
+            UserRpcDispatcher.vipCoinStatusAsync(getPageTag(), MeService.getMeUid());
          }
       } else {
-         AudioMeRequests.requestVipIsReceiveCoin(getPageTag(), MeService.getMeUid());
+         UserRpcDispatcher.vipCoinStatusAsync(getPageTag(), MeService.getMeUid());
       }
    }
 
@@ -344,11 +345,11 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       if (cashOutConfig != null && cashOutConfig.isShowShortcut) {
          ViewVisibleUtils.setVisibleGone(meCashOutMiv, true);
          ViewVisibleUtils.setVisibleGone(meDiamondNumTv, false);
-         MicoImageLoader.loadFid(cashOutConfig.providerIcon, meCashOutMiv, 0, ImageSourceType.ORIGIN_IMAGE);
+         AppImageLoader.loadImageDefaultOptions(cashOutConfig.providerIcon, ImageSourceType.ORIGIN_IMAGE, meCashOutMiv);
          // With a null providerLink the tag keeps any earlier value, and a click on the shortcut
          // routes to whatever string it holds.
          if (cashOutConfig.providerLink != null) {
-            meCashOutMiv.setTag(AppUrls.buildUrl(cashOutConfig.providerLink));
+            meCashOutMiv.setTag(AudioWebLinkConstant.buildUrl(cashOutConfig.providerLink));
          }
       } else {
          ViewVisibleUtils.setVisibleGone(meCashOutMiv, false);
@@ -360,10 +361,10 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       int fansCount = RelationCountPref.getRelationCount("RELATION_FANS_COUNT");
       int favCount = RelationCountPref.getRelationCount("RELATION_FAV_COUNT");
       int friendCount = RelationCountPref.getRelationCount("RELATION_FRIEND_COUNT");
-      TextViewUtils.setText(id_me_visitors_num_tv, HeatFormatter.formatCount(visitorsCount));
-      TextViewUtils.setText(meFriendsNumTv, HeatFormatter.formatCount(friendCount));
-      TextViewUtils.setText(meFollowingNumTv, HeatFormatter.formatCount(favCount));
-      TextViewUtils.setText(meFansNumTv, HeatFormatter.formatCount(fansCount));
+      TextViewUtils.setText(id_me_visitors_num_tv, AudioUtils.formatCount(visitorsCount));
+      TextViewUtils.setText(meFriendsNumTv, AudioUtils.formatCount(friendCount));
+      TextViewUtils.setText(meFollowingNumTv, AudioUtils.formatCount(favCount));
+      TextViewUtils.setText(meFansNumTv, AudioUtils.formatCount(fansCount));
    }
 
    /**
@@ -383,7 +384,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    private void updateInviteRewardVisibility() {
-      boolean visible = InviteRewardUtils.isShowInvite(InviteRewardUtils.getInviteInfo(getPageTag()));
+      boolean visible = AudioInviteRewardUtils.isInviteRewardEnabled();
       ViewVisibleUtils.setVisibleGone(meRowInviteReward, visible);
    }
 
@@ -434,7 +435,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          UserDisplayHelper.bindAvatar(userInfo, userAvatarIV, ImageSourceType.PICTURE_SMALL);
          UserDisplayHelper.bindUserName(userInfo, userNameTV);
          final int vipLevel = userInfo.getVipLevel();
-         GenderIconDisplay.setVipLevel(userInfo.getVipLevel(), meVipLevel);
+         meVipLevel.setVipLevel(userInfo.getVipLevel());
          GenderIconDisplay.setWealthLevel(userInfo, meWealthLevel);
          applyThemeStyle(vipLevel);
       }
@@ -472,13 +473,13 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       int level = userProfileVO != null ? userProfileVO.getVipLevel() : 0;
       if (level == 0) {
          if (ObjectUtils.isNotNull(getActivity()) && getActivity() instanceof MDBaseActivity) {
-            AudioDialogs.showVipRequiredDialog((MDBaseActivity) getActivity());
+            CylaRaDialogs.showVipRequiredDialog((MDBaseActivity) getActivity());
          }
       } else {
          if (ObjectUtils.isNotNull(getActivity()) && getActivity() instanceof MDBaseActivity) {
             LoadingDialogs.show(vipReceiveDialog);
             AppLogger2.d("vip用户领取金币奖励");
-            AudioMeRequests.requestVipReceiveCoin(getPageTag(), MeService.getMeUid());
+            UserRpcDispatcher.receiveVipCoinAsync(getPageTag(), MeService.getMeUid());
          }
       }
    }
@@ -598,7 +599,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             // state and hides the red point.
             TipPointPref.saveTipsFirst("TAG_AUDIO_NEW_FUNCTION_BADGE_TIPS");
             AudioRouter.openBadge(getActivity(), UserMedalPageShowSource.ME, MeService.getMeUid());
-            UpdateTipEvent.post(MDUpdateTipType.TIP_BADGE_NEW);
+            TipEventPoster.post(MDUpdateTipType.TIP_BADGE_NEW);
             break;
          }
          case R.id.ab1:{
@@ -610,7 +611,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             } else {
                AudioRouter.openFamilySquare(getActivity());
             }
-            UpdateTipEvent.post(MDUpdateTipType.TIP_ME_FAMILY);
+            TipEventPoster.post(MDUpdateTipType.TIP_ME_FAMILY);
             break;
          }
          case R.id.abb:
@@ -651,7 +652,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             break;
          }
          case R.id.ab3: {
-            InviteRewardUtils.openInvite(getActivity(), InviteRewardUtils.getInviteInfo(getPageTag()));
+            AudioInviteRewardUtils.openCachedJumpUrl();
             break;
          }
          case R.id.ab5: {
@@ -661,7 +662,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          case R.id.ab4: {
             TipPointPref.saveTipsFirst("TAG_AUDIO_NEW_FUNCTION_MALL_TIPS");
             AudioRouter.openMall(getActivity(), 0, StatMtdMallUtils.MallSource.UnKnown);
-            UpdateTipEvent.post(MDUpdateTipType.TIP_MALL_NEW);
+            TipEventPoster.post(MDUpdateTipType.TIP_MALL_NEW);
             break;
          }
          case R.id.asy: {
@@ -693,7 +694,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             if (meCashOutMiv != null && meCashOutMiv.getTag() instanceof String) {
                String url = (String) meCashOutMiv.getTag();
                if (ObjectUtils.isNotEmpty(url)) {
-                  DeepLinkRouter.route(getActivity(), url);
+                  AudioDeepLinkUtils.handleDeepLink(getActivity(), url);
                }
             }
             break;
@@ -838,7 +839,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    @Subscribe
-   public void onUpdateTipEvent(UpdateTipEvent event) {
+   public void onUpdateTipEvent(TipEventPoster event) {
       if (event.isType(MDUpdateTipType.TIP_MALL_NEW)) {
          updateMallRedPoint();
       }else if (event.isType(MDUpdateTipType.TIP_BADGE_NEW)) {
@@ -869,7 +870,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          if(familyStatus == AudioFamilyStatus.kNoSupport){
             ViewVisibleUtils.setVisibleGone(id_me_row_family, false);
             TipPointPref.saveTipsFirst("TAG_AUDIO_ME_FAMILY_TIPS");
-            UpdateTipEvent.post(MDUpdateTipType.TIP_ME_FAMILY);
+            TipEventPoster.post(MDUpdateTipType.TIP_ME_FAMILY);
          }else if (familyStatus == AudioFamilyStatus.kNoOwn) {
             ViewVisibleUtils.setVisibleGone(id_me_row_family, true);
             hasFamily = false;
@@ -998,8 +999,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          AppImageLoader.loadImageDefaultOptions(result.gameList.get(0).gameFid, ImageSourceType.ORIGIN_IMAGE, greedyCatIv);
          // The listener captures this result and reads its first game's url at click time.
          greedyCatIv.setOnClickListener((view) -> {
-            String url = AppUrls.buildUrl(result.gameList.get(0).url);
-            DeepLinkRouter.route(getActivity(), url);
+            String url = AudioWebLinkConstant.buildUrl(result.gameList.get(0).url);
+            AudioDeepLinkUtils.handleDeepLink(getActivity(), url);
          });
       }else {
          ViewVisibleUtils.setVisibleGone(greedyCatIv, false);
@@ -1024,10 +1025,10 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       refreshRequested = refresh;
       if (refresh) {
          if (canRequestCashOutConfig()) {
-            AudioCashOutRequests.requestCashOutConfig(getPageTag());
+            CashOutService.getConfigAsync(getPageTag());
          }
       } else {
-         AudioCashOutRequests.requestCashOutConfig(getPageTag());
+         CashOutService.getConfigAsync(getPageTag());
       }
    }
 
@@ -1035,10 +1036,10 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       refreshRequested = refresh;
       if (refresh) {
          if (canRefreshUnreadMsg()) {
-            AudioMeRequests.requestUnreadMsg(getPageTag(), MeService.getMeUid());
+            UserRpcDispatcher.getUnReadMsgAsync(getPageTag(), MeService.getMeUid());
          }
       } else {
-         AudioMeRequests.requestUnreadMsg(getPageTag(), MeService.getMeUid());
+         UserRpcDispatcher.getUnReadMsgAsync(getPageTag(), MeService.getMeUid());
       }
    }
 }

@@ -81,9 +81,9 @@ class MainRankingFragment : BaseFragment(), OnTabSelectedListener, CommonToolbar
                 // appears once.
                 audioQuestionView.post {
                     // Show the intimacy rules tips only once
-                    if (TipPointMkv.shouldShowTip("TAG_AUDIO_INTIMACY_RULES")) {
+                    if (TipPointMkv.isTipEnabledOrDefault("TAG_AUDIO_INTIMACY_RULES", true)) {
                         showIntimacyTips()
-                        TipPointMkv.markTipShown("TAG_AUDIO_INTIMACY_RULES")
+                        TipPointMkv.disableTip("TAG_AUDIO_INTIMACY_RULES")
                     }
                 }
                 intimacyLight.loadImageDefaults("wakam/d5d5d54bdfc42393e4eca7a0a477d9b8")
@@ -118,7 +118,7 @@ class MainRankingFragment : BaseFragment(), OnTabSelectedListener, CommonToolbar
         tabBar.setOnTabClickListener(this)
         toolbar.setToolbarClickListener(this)
 
-        val defaultTitle = ResourceUtils.getFormattedString(R.string.string_audio_board, AuthFacade.getCountryCode())
+        val defaultTitle = ResourceUtils.getFormattedString(R.string.string_audio_board, AuthFacade.countryCode)
 
         // Keeps three pages on each side of the current one alive, so switching among positions
         // 0–3 does not recreate them.

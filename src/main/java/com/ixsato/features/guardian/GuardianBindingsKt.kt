@@ -17,6 +17,7 @@ import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 fun SimpleUserBinding.toUserInfo(): UserInfo {
     AppMethodBeat.i(55194)
@@ -195,4 +196,13 @@ fun GuardTypeBinding?.isTypeHighLevel(): Boolean {
     val isHighLevel = this?.relateType.isHighLevel()
     AppMethodBeat.o(55216)
     return isHighLevel
+}
+
+/**
+ * The whole days left to the guard's deadline (epoch seconds), counted as the intimacy list counts
+ * them: 36 hours left shows 1.
+ */
+fun GuardInfoBinding.getDeadlineText(): String {
+    val remainDays = TimeUnit.MILLISECONDS.toDays(1000L * deadline - System.currentTimeMillis())
+    return ResourceUtils.getFormattedString(R.string.guardianship_days_left, remainDays.toString())
 }

@@ -29,9 +29,9 @@ class AudioBadgeActivity : BaseBindActivity<ActivityAudioBadgeBinding>(), Common
     private val commonToolbar: CommonToolbar by lazy {
         binding.root.findViewById(R.id.id_common_toolbar)
     }
-    private val viewPager: ViewPager by lazy { binding.idViewPagerContainer.idViewPager as ViewPager }
-    private val tabLayout: MicoTabLayout by lazy { binding.idTabLayout }
-    private val badgeHeaderView: AudioBadgeHeaderView by lazy { binding.iBadgeHeaderBg.headerBg }
+    private val viewPager: ViewPager by lazy { binding.viewPager.viewpager as ViewPager }
+    private val tabLayout: MicoTabLayout by lazy { binding.tabLayout }
+    private val badgeHeaderView: AudioBadgeHeaderView by lazy { binding.headerBg.badgeHeader }
 
     private var userId: Long = 0
     private var tabOneTipView: View? = null
@@ -171,11 +171,11 @@ class AudioBadgeActivity : BaseBindActivity<ActivityAudioBadgeBinding>(), Common
                 // a missing or invalid extra keeps the default source
             }
         }
-        StatMtdProfileUtils.userMedalPageShowEvent(source, userId)
+        StatMtdProfileUtils.userMedalPageShow(source, userId)
     }
 
     private fun openWearDialog() {
-        CylaRaDialogs.showBadgeWearDialog(this).setOnWearListener {
+        CylaRaDialogs.showBadgeWearDialog(this).setOnWearCompleted {
             // Rebinds the header after wearing so it reflects the newly worn badge.
             badgeHeaderView.bindUser(userId)
         }

@@ -17,7 +17,7 @@ suspend fun checkDatingBgMusic() {
         // The hash is used as the local file name.
         val resFile = File(FileStoreExt.getVoiceEffectFilePathStatic(), resourceHashes[i])
         if (!resFile.exists()) {
-            ResourceDownloadManager.instance.getService(CommonResService::class.java).downloadFile(
+            ResourceDownloadManager.getInstance().getService(CommonResService::class.java).downloadFile(
                     AudioDatingView::class.java.simpleName,
                     resourcePaths[i],
                     resourceHashes[i],

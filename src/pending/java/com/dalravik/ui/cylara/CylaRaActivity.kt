@@ -1,5 +1,6 @@
 package com.dalravik.ui.cylara
 
+import com.lanvalix.framework.model.audio.NewUserRewardItem
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.Queue
 import android.content.Intent
@@ -2058,8 +2059,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 // Runs in post() so the view has been laid out before y is read. The larger of the
                 // live y and the value cached in init is used, so an early read of 0 cannot pull
                 // the bar to the top.
-                datingView?.barTopMargin = maxOf(
-                    roomMsgContainer.y, roomMsgContainerY
+                datingView?.setBarTopMargin(
+                    maxOf(roomMsgContainer.y, roomMsgContainerY)
                 )
             }
             datingView?.isAnchor = cylaRaService.isPrivateRoom()
@@ -2360,7 +2361,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         ) {
             inflateDatingView()
             datingView?.apply {
-                mainLayoutVisible = cylaRaService.isSeatOnMode()
+                setMainLayoutVisible(cylaRaService.isSeatOnMode())
                 // This return leaves initDating itself, not just apply. When battle royale is
                 // enabled, mainLayoutVisible is still set but showGuide is skipped.
                 if (cylaRaService.getSwitchBinding().enableBattleRoyale) {
@@ -2434,8 +2435,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // Only the positive button with a non-blank deep link opens the web dialog. The collected
         // count is passed into the URL.
         if (which == DialogWhich.DIALOG_POSITIVE) {
-            if (!redEnvelope.deep_link.isNullOrBlank()) {
-                val url = AudioWebLinkConstant.buildDeepLinkUrl(redEnvelope.deep_link, count)
+            if (!redEnvelope.deepLink.isNullOrBlank()) {
+                val url = AudioWebLinkConstant.buildDeepLinkUrl(redEnvelope.deepLink, count)
                 CylaRaDialogs.showBottomWebDialog(activity, url, 0)
             }
         }
@@ -3339,7 +3340,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun onUserListDialogDismiss(fragmentActivity: CylaRaActivity, di: DialogInterface) {
         AppMethodBeat.i(70377)
-        val unlockSeatIndex = fragmentActivity.cylaRaService.getMemberHelper().findUnlockSeatNum()
+        val unlockSeatIndex = fragmentActivity.cylaRaService.getMemberHelper().findSittableSeat()
         // The seat view list is indexed from zero while the seat number is one higher: seat 3 maps
         // to index 2. Seat 0 gives index -1, which getOrNull turns into null.
         if (unlockSeatIndex > -1) {
@@ -3348,7 +3349,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             if (findSeatView != null) {
                 val it = NewAnchorGuideManager.createInviteUpMicGuide(
                     fragmentActivity,
-                    findSeatView.seatRootView
+                    findSeatView.rootView
                 )
                 // Dismissing the bubble ends the anchor guide. Tapping it reopens the invite
                 // dialog for the same seat.
@@ -4380,7 +4381,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 // The sender is compared by identity, so responses to requests from another page
                 // are ignored.
                 if (result.sender === pageTag) {
-                    val actInfo = rsp.getAct_info()
+                    val actInfo = rsp.act_info
                     // The welcome dialog needs an activity, more than one viewer and the display
                     // check. When it is not shown, the creation guide may be shown instead. The
                     // two dialogs are never shown for the same response.
@@ -4399,21 +4400,21 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                             Pair.create("event_id", actInfo.act_id)
                         )
                     } else if (
-                        rsp.getCreation_guide() != null
+                        rsp.creation_guide != null
                         && cylaRaService.isPrivateRoom()
                         && TimeUtils.isStaleSince(MeExtendMkv.getDisplayedAudioActivitySquareToCreateDialogTs())
                     ) { // 这个房间不满足欢迎弹框要求
                         // 弹出创建活动引导
                         CylaRaDialogs.showActivityCreationGuideDialog(
                             this@CylaRaActivity,
-                            rsp.getCreation_guide()
+                            rsp.creation_guide
                         )
                         // Records when the creation guide was shown, so the isStaleSince check
                         // above blocks it until that time goes stale.
                         MeExtendMkv.setDisplayedAudioActivitySquareToCreateDialogTs(System.currentTimeMillis())
                     }
                     // 处理活动插片
-                    if (actInfo != null && rsp.getLive_banner() != null) {
+                    if (actInfo != null && rsp.live_banner != null) {
                         // start_ts is in seconds and the clock is in milliseconds, so it is scaled
                         // by 1000 before comparing. For example, start_ts 1_700 becomes 1_700_000
                         // ms; if the clock reads 1_695_000, the banner is 5_000 ms away.
@@ -4422,14 +4423,14 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                         if (activityStartTs <= currentTimestamp) {
                             // 直接插入到插片
                             getScene(CylaRaRootScene::class.java)?.prependLiveBanner(
-                                rsp.getLive_banner()
+                                rsp.live_banner
                             )
                         } else {
                             // 开启一个定时器，到开始时间后，直接插入到插片
                             this.activityStartTimer?.stop()
                             // The banner is read into a local now, so the timer inserts the banner
                             // from this response even if rsp is used again later.
-                            val banner = rsp.getLive_banner()
+                            val banner = rsp.live_banner
                             // Counts down the gap to the start time. From the example above, that
                             // is 5_000 ms, with ticks every 2_000 ms that do nothing. A gap of
                             // zero or less takes the immediate branch instead.
@@ -4996,7 +4997,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The cached coin balance is updated only when the call succeeded and a body is present.
         // Otherwise it stays unchanged.
         if (result.flag && !ObjectUtils.isNull(result.balanceResp)) {
-            MeUserStore.setGoldCoin(balanceResp.goldCoin)
+            MeUserStore.setGoldCoin(balanceResp.currentGold)
         } else {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
         }
@@ -5143,7 +5144,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // Only tag 5 leads to the bind-phone reward dialog. Dialog failures are logged, not
         // rethrown.
         if (phoneAuthEvent.phoneAuthTag == 5) {
-            val rewardList = MemCache.take("bind_phone_gift_reward_list") as List<*>?
+            val rewardList = MemCache.take<List<NewUserRewardItem>>("bind_phone_gift_reward_list")
             if (rewardList != null) {
                 try {
                     CylaRaDialogs.showBindPhoneGiftDialog(
@@ -5361,11 +5362,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     }
                 }
             }else {
-                if (CylaRaMsgType.TextMsg == result.rsp?.msgEntity?.msgType && null != result.rsp?.msgEntity) {
+                if (CylaRaMsgType.TextMsg == result.rsp?.msg?.msgType && null != result.rsp?.msg) {
                     // 仅适用于文本消息，显示自己的发送消息
-                    CylaRaService.processRoomMsgReceive(result.rsp?.msgEntity)
+                    CylaRaService.processRoomMsgReceive(result.rsp?.msg)
                 }else{
-                    AppLog.getLiveLog().i("消息发送不自显：msgType=" + result.rsp?.msgEntity?.msgType);
+                    AppLog.getLiveLog().i("消息发送不自显：msgType=" + result.rsp?.msg?.msgType);
                 }
 
                 // -1 stands in for a missing coin value, so the cached balance is left untouched.
@@ -5389,7 +5390,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             var sendMsgEntity: CylaRaMsgEntity? = null
             if (result.flag && result.rsp.isSuccess()) {
                 ToastUtil.showResourceToast(R.string.string_audio_send_red_packet_success_tips)
-                sendMsgEntity = result.rsp?.msgEntity
+                sendMsgEntity = result.rsp?.msg
             }
             val tempMsgEntity = result.userData
             if (tempMsgEntity is CylaRaMsgEntity) {

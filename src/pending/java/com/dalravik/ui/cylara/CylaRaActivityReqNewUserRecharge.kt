@@ -7,16 +7,17 @@ import com.lanvalix.framework.network.cake.CakeClient
 
 internal suspend fun CylaRaActivity.reqNewUserRecharge() {
     // Saves the server's recharge gift-pack switch and jump channel to MeExtendMkv.
-    CakeClient.newUserService.rechargeGiftPackSwitch()
+    CakeClient.apiNewUserService.rechargeGiftPackSwitch()
         .execute().dispatch {
             AppLog.appLog.i("开关状态：${it.payload}")
-            MeExtendMkv.setRechargePackageSwitch(it.payload.isOpen)
+            val rsp = it.payload ?: return@dispatch
+            MeExtendMkv.setRechargePackageSwitch(rsp.isOpen)
             // The arguments are positional: rechargeShow, fid, jumpUrl; keep this order.
             MeExtendMkv.setCommonJumpChannel(
                 CommonJumpChannel(
-                    it.payload.rechargeShow,
-                    it.payload.fid,
-                    it.payload.jumpUrl
+                    rsp.rechargeShow,
+                    rsp.fid,
+                    rsp.jumpUrl
                 )
             )
         }

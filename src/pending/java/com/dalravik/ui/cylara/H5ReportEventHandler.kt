@@ -11,7 +11,7 @@ internal suspend fun handleH5ReportEvent(event: Any?) {
     CylaRaService.getRoomSession()?.let {
         CylaRaService.msgStateFlow.value =
             PendingReport(
-                roomSession = it,
+                roomSessionEntity = it,
                 targetUid = event.targetUid,
                 type = event.reportProofType,
             )

@@ -20,12 +20,12 @@ suspend fun CylaRaActivity.loadRoomBaseInfo(roomEntity: CylaRaEntity) {
         AppLog.timeLog
         AppMethodBeat.o(68309)
         useCase
-    }.fetchUserMiniInfo(
-        UserMiniInfoUseCase.UserMiniInfoParams(
+    }.execute(
+        UserMiniInfoUseCase.Params(
             uid = roomEntity.hostUid
         )
     ).dispatch(onSuccess = {
-        seatAnchor.setSeatUserInfo(it.value.userInfo)
+        seatAnchor.seatUserInfo = it.payload.userInfo
     })
     AppMethodBeat.o(68251)
 }

@@ -10,6 +10,6 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 internal suspend fun CylaRaActivity.loadTreasureBoxInfo(roomId: Long) {
     AppMethodBeat.i(67430)
     ApiGrpcHighValueGiftService.getTreasureBoxInfo(roomId)
-        .awaitResult(callback = TreasureBoxInfoCallback(this))
+        .awaitResult(onSuccess = TreasureBoxInfoCallback(this))
     AppMethodBeat.o(67430)
 }

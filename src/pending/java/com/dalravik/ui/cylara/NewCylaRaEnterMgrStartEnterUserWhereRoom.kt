@@ -2,7 +2,6 @@ package com.dalravik.ui.cylara
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
-import api.resource.getDataOrNull
 import resource.getFailureOrNull
 import resource.isSucceeded
 import com.dalravik.service.CylaRaService

@@ -13,6 +13,6 @@ internal suspend fun CylaRaActivity.observeRandomGiftEvents() {
         .let { RandomGiftEventCollector(it) }
         .collectLatest { event ->
             val randomGiftEvent = event as RandomGiftUnpackAnimDoneEvent
-            receiveGiftShowBar.onRandomGiftUnpackAnimDone(randomGiftEvent.gift)
+            receiveGiftShowBar.onRandomGiftUnpackAnimDone(randomGiftEvent.msgEntity)
         }
 }

@@ -24,7 +24,7 @@ suspend fun CylaRaActivity.updateAutomaticGameBg(path: String) {
             contentView.findViewById<VideoPlayer>(R.id.id_automatic_game_background_mp4)?.apply {
                 // A player that is already playing keeps its current video, and the new path is
                 // ignored.
-                if (isPlaying()) {
+                if (isPlaying) {
                     AppLog.getAppLog()
                         .i("background 纯游戏房设置 mp4 背景,mp4Path:${path} 正在播放")
                     // Matches the AppMethodBeat.i above on this early exit, so every return path

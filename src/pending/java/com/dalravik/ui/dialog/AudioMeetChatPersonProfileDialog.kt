@@ -82,8 +82,8 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     override fun applyLayoutParams(attrs: WindowManager.LayoutParams?) {
         attrs?.width = WindowManager.LayoutParams.MATCH_PARENT
         attrs?.height = WindowManager.LayoutParams.MATCH_PARENT
-        attrs?.gravity = getGravity()
-        attrs?.windowAnimations = getAnimationStyle()
+        attrs?.gravity = gravity
+        attrs?.windowAnimations = animationStyle
     }
 
     private var chatUser: ChatUser? = null
@@ -124,7 +124,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
             closeProfile()
         }
         // The darker background goes with the first-time swipe guide started in updateGuideTips.
-        if (!MeUserStore.hasShownChatProfileTips()) {
+        if (!MeUserStore.hasShownChatProfileTips) {
             rootView.setBackgroundColor(ResourceUtils.getColor(R.color.black70))
         } else {
             rootView.setBackgroundColor(ResourceUtils.getColor(R.color.black20))
@@ -303,8 +303,8 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
 
         // For the current user, a pending audit avatar that differs from the approved one is shown
         // instead and flagged as pending.
-        if (CurrentUserCache.isCurrentUser(userId) && ObjectUtils.isNotBlank(MeUserStore.getAuditAvatar()) && MeUserStore.getAuditAvatar() != info.avatar) {
-            wallInfo.imageUrl = MeUserStore.getAuditAvatar()
+        if (CurrentUserCache.isCurrentUser(userId) && ObjectUtils.isNotBlank(MeUserStore.auditAvatar) && MeUserStore.auditAvatar != info.avatar) {
+            wallInfo.imageUrl = MeUserStore.auditAvatar
             wallInfo.auditPending = true
         } else {
             wallInfo.imageUrl = info.avatar
@@ -323,7 +323,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
             return
         }
 
-        val auditPendingPhotoList = MeUserStore.getAuditPhotoList()
+        val auditPendingPhotoList = MeUserStore.auditPhotoList
         if (ObjectUtils.isCollectionEmpty(auditPendingPhotoList)) {
             addPhotoWallInfos(result, wallList)
             return
@@ -374,7 +374,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     }
 
     private fun updateGuideTips() {
-        if (!MeUserStore.hasShownChatProfileTips()) {
+        if (!MeUserStore.hasShownChatProfileTips) {
             ViewVisibleUtils.setVisibleInVisible(guideTextTipsView, true)
             playSwipeHintAnimation()
         }

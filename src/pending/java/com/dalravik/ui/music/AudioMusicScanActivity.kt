@@ -123,7 +123,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
                     // the page closes instead of showing an empty list.
                     val message = ResourceUtils.getFormattedString(
                         R.string.string_audio_music_permission_toast,
-                        AuthFacade.getCountryCode(),
+                        AuthFacade.countryCode,
                     )
                     ToastUtil.showToast(message)
                     onPageBack()
@@ -148,7 +148,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
             ViewVisibleUtils.setVisibleGone(binding.scanningLayout, false)
             ViewVisibleUtils.setVisibleGone(binding.rescanText, true)
             ViewVisibleUtils.setVisibleGone(binding.recyclerView, ObjectUtils.isNotEmptyCollection(musicList))
-            ViewVisibleUtils.setVisibleGone(binding.emptyLayout, ObjectUtils.isEmptyCollection(musicList))
+            ViewVisibleUtils.setVisibleGone(binding.emptyLayout, ObjectUtils.isCollectionEmpty(musicList))
             musicListAdapter.setItems(musicList, false)
             AppMethodBeat.o(60491)
         }
@@ -217,7 +217,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
 
     private fun setupRecyclerView() {
         AppMethodBeat.i(60555)
-        musicListAdapter = MusicListAdapter(this, isApplySelectMode = true, musicStateListener = DefaultMusicStateListener())
+        musicListAdapter = MusicListAdapter(this, isScanResult = true, listener = DefaultMusicStateListener())
         binding.recyclerView.setVerticalLayout()
         binding.recyclerView.setAdapter(musicListAdapter)
         AppMethodBeat.o(60555)

@@ -123,11 +123,11 @@ class AudioAccountBoundActivity : MDBaseActivity() {
         // setupRecycler must run first because the adapter is handed over here, and loginType must
         // already be read from the intent.
         phoneViewHelper = AccountBindViewHolder(
-            bindHintTv = tvBindHint,
-            phoneNumTv = tvPhoneNum,
-            bindIcon = bindIcon,
+            bindHint = tvBindHint,
+            phoneNum = tvPhoneNum,
+            bindImage = bindIcon,
             adapter = adapter,
-            loginType = loginType
+            currentAccountType = loginType
         )
         setupToolbar()
         refreshPhoneView()
@@ -304,31 +304,31 @@ class AudioAccountBoundActivity : MDBaseActivity() {
             AuthManagerNew.startAuthLogin(
                 this,
                 pageTag,
-                LoginType.codeOf(loginType),
+                LoginType.valueOf(loginType),
             )
         } else if (loginType == LoginType.Facebook.value()) {
             AuthManagerNew.startAuthLogin(
                 this,
                 pageTag,
-                LoginType.codeOf(loginType),
+                LoginType.valueOf(loginType),
             )
         } else if (loginType == LoginType.Snapchat.value()) {
             AuthManagerNew.startAuthLogin(
                 this,
                 pageTag,
-                LoginType.codeOf(loginType),
+                LoginType.valueOf(loginType),
             )
         } else if (loginType == LoginType.TikTok.value()) {
             AuthManagerNew.startAuthLogin(
                 this,
                 pageTag,
-                LoginType.codeOf(loginType),
+                LoginType.valueOf(loginType),
             )
         } else if (loginType == LoginType.LINE.value()) {
             AuthManagerNew.startAuthLogin(
                 this,
                 pageTag,
-                LoginType.codeOf(loginType),
+                LoginType.valueOf(loginType),
             )
         }
         AppMethodBeat.o(59937)

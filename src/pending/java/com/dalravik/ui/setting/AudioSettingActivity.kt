@@ -96,11 +96,11 @@ class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
     }
 
     private fun updateCurrentLanguage() {
-        var code = LocaleUtils.appLanguage
+        var code = LocaleUtils.getAppLanguage()
         // For Chinese, the full locale string (for example "zh_TW") is used so that regional
         // variants get their own display name.
         if (code == "zh") {
-            code = LocaleUtils2.currentLocale.toString()
+            code = LocaleUtils2.getCurrentLocale().toString()
         }
         TextViewUtils.setText(currentLangTv, Language.fromCode(code).langName)
     }
@@ -111,12 +111,12 @@ class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
     }
 
     private fun checkBindPhoneStatus() {
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags.isEnabled) {
             TipPointMkv.enableTip("TAG_AUDIO_BIND_PHONE_GIFT_SETTING_TIPS")
         }
         // When the flag is on, the tip was just re-enabled above, so the reward request runs on
         // every successful user-type check.
-        if (TipPointMkv.isTipEnabled("TAG_AUDIO_BIND_PHONE_GIFT_SETTING_TIPS") || FeatureFlags.isEnabled()) {
+        if (TipPointMkv.isTipEnabled("TAG_AUDIO_BIND_PHONE_GIFT_SETTING_TIPS") || FeatureFlags.isEnabled) {
             lifecycleScope.launch {
                 val response = ApiGrpcNewTaskService.getBindingPhoneReward()
 
@@ -161,7 +161,7 @@ class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
 
     private fun shareApp() {
         val appName = ResourceUtils.getString(org.libpag.R.string.app_name)
-        val userId = UserProfileCache.getUserShowId()
+        val userId = UserProfileCache.userShowId
         val domainHost = HostConfig.getDomainHost()
         val shareContent = ResourceUtils.getFormattedString(
             R.string.string_audio_share_app,
@@ -181,17 +181,16 @@ class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
     private fun setClickListeners() {
         vb.run {
             setOnClickListenerForAll(
-                this@AudioSettingActivity,
-                idSettingRowPhone,
-                idSettingRowFeedback,
-                idSettingRowHelp,
-                idSettingRowLang,
-                idSettingRowShare,
-                idSettingRowPrivacy,
-                idSettingRowAbout,
-                idSettingLogout,
-                idSettingRowTest,
-                idSettingRowNormalTest
+                phoneRow,
+                feedbackRow,
+                helpRow,
+                langRow,
+                shareRow,
+                privacyRow,
+                aboutRow,
+                logoutLayout,
+                testRow,
+                normalTestRow
             )
         }
     }

@@ -27,7 +27,7 @@ import language.LanguageCell
 import app.navigation.MainNavigator
 import app.network2.HandshakeManager
 import language.select.LanguageOptions
-import prefs.LocaleUtils
+import app.prefs3.LocaleUtils
 import app.res.ResourceUtils
 import app.settings.language.LanguageSettings
 import app.trace.Dispatcher2

@@ -52,7 +52,7 @@ class LiveExplorePKView @JvmOverloads constructor(
     fun setData(data: AudioPkInfo) {
         pkSquareView?.setData(
             data,
-            onPkClick = {
+            onAvatarClick = {
                 StatMtdMainUtils.pkSquareClick()
             }
         )
@@ -63,7 +63,7 @@ class LiveExplorePKView @JvmOverloads constructor(
     fun setData(pkPair: PkPairBinding) {
         pkItemView?.setPkPair(
             pkPair,
-            onPkClick = {
+            onAvatarClick = {
                 StatMtdMainUtils.pkSquareClick()
             }
         )

@@ -97,10 +97,10 @@ class GuardianDetailsActivity : MDBaseActivity(),
         vb.pullRefreshLayout.recyclerView.run {
             setLoadEnable(false)
             // Six spans divide evenly into both three-card and two-room rows.
-            setGridSpanCount(6)
+            useGridLayout(6)
             setAdapter(combinedListAdapter)
             // Guardian cards sit three to a row, rooms two to a row
-            addNiceItemDecoration(object : NiceRecyclerView.ItemDecoration() {
+            addDecoration(object : NiceRecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     parent: NiceRecyclerView?,
@@ -188,7 +188,7 @@ class GuardianDetailsActivity : MDBaseActivity(),
                 // Every emission ends the loading state, including the spinner started in
                 // onGuardianItemSelected.
                 vb.pullRefreshLayout.resetLoadStatus()
-                combinedListAdapter.setCollection(it.items)
+                combinedListAdapter.collection = it.items
                 // A guardianId of 0 selects the "be first" text. Any gender other than Female gets
                 // the "his" strings.
                 vb.applyButton.text = if (it.total == 0L) {
@@ -219,7 +219,7 @@ class GuardianDetailsActivity : MDBaseActivity(),
                 AppMethodBeat.i(54479)
                 viewModel.configLiveData.observe(this@GuardianDetailsActivity) {
                     AppMethodBeat.i(55147)
-                    if (it != null && it.rspHead?.isSuccess == true && !it.newVersionFid.isBlank()) {
+                    if (it != null && it.rspHead?.isSuccess() == true && !it.newVersionFid.isBlank()) {
                         TipPointMkv.disableTip("TAG_AUDIO_GUARDIAN_WHATS_NEW_POPUP")
                         GuardianNewsUpdateDialog.newInstance().withUrl(it.newVersionFid).showWithClassName(supportFragmentManager)
                     }

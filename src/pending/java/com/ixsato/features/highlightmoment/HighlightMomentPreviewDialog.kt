@@ -138,39 +138,39 @@ class HighlightMomentPreviewDialog : Hilt_HighlightMomentPreviewDialog() {
         vb.root.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         uiState?.let { state ->
-            infoLog(AppLog.appLog, "$logTag, 打开弹窗数据:$uiState")
+            AppLog.appLog.infoLog("$logTag, 打开弹窗数据:$uiState")
 
             // Bind highlight images (border, bg, title, giftCoin, titleGift)
             HighlightUiMapper.bindHighlightImages(
-                state = state,
+                uiState = state,
                 borderIv = vb.borderIv,
                 bgIv = vb.bgIv,
                 titleIv = vb.titleIv,
-                giftCoinIv = vb.giftCoinTv,
-                titleGiftIv = vb.giftIv,
+                giftCoinTv = vb.giftCoinTv,
+                giftIv = vb.giftIv,
             )
 
             // Bind left avatar (sender)
             HighlightUiMapper.bindAvatar(
-                userInfo = state.senderAvatar,
+                uiState = state.senderAvatar,
                 avatarIv = vb.leftAvatarRoot.avatarIv,
-                frameIv = vb.leftAvatarRoot.frameIv,
-                nameTv = vb.leftAvatarRoot.nameTv,
+                avatarDecorateIv = vb.leftAvatarRoot.avatarDecorate,
+                nickName = vb.leftAvatarRoot.nickName,
             )
 
             // Bind right avatar (receiver)
             HighlightUiMapper.bindAvatar(
-                userInfo = state.receiveAvatar,
+                uiState = state.receiveAvatar,
                 avatarIv = vb.rightAvatarRoot.avatarIv,
-                frameIv = vb.rightAvatarRoot.frameIv,
-                nameTv = vb.rightAvatarRoot.nameTv,
+                avatarDecorateIv = vb.rightAvatarRoot.avatarDecorate,
+                nickName = vb.rightAvatarRoot.nickName,
             )
 
             // Bind create info
             val createTimeTv: MicoTextView = vb.createTimeTv
             val createIdTv: MicoTextView = vb.createIdTv
             HighlightUiMapper.bindCreateInfo(
-                state = state,
+                uiState = state,
                 createTimeTv = createTimeTv,
                 createIdTv = createIdTv,
             )
@@ -178,8 +178,8 @@ class HighlightMomentPreviewDialog : Hilt_HighlightMomentPreviewDialog() {
             // Bind receive gift bar
             val receiveGiftBar: LayoutHighLightMomentReceiveGiftBarBinding = vb.receiveGiftBar
             HighlightUiMapper.bindReceiveGiftBar(
-                state = state,
-                counterView = receiveGiftBar,
+                uiState = state,
+                receiveGiftBar = receiveGiftBar,
             )
         }
 

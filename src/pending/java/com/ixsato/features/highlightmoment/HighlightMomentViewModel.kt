@@ -51,7 +51,7 @@ class HighlightMomentViewModel(private val cylaRaRepository: CylaRaRepository) :
              * 高光时刻：我是送礼者 or 收礼者的时候才会弹窗。
              */
             CylaRaMsgType.MsgTypeAudioHighLightNty -> {
-                debugLog(AppLog.d(),"@高光时刻, handle socket event, MsgTypeAudioHighLightNty:${msg.content}")
+                AppLog.d().debugLog("@高光时刻, handle socket event, MsgTypeAudioHighLightNty:${msg.content}")
                 (msg.content as? HighlightMomentInfoBinding)?.let {
                     val recvInfo = it.recvInfo
                     val sendInfo = it.sendInfo
@@ -67,9 +67,7 @@ class HighlightMomentViewModel(private val cylaRaRepository: CylaRaRepository) :
                     ) {
                         trySendAction(
                             HighlightAction.ShowHighlightAction(
-                                HighlightUiMapper.fromMomentInfo(
-                                    it
-                                )
+                                with(HighlightUiMapper) { it.fromMomentInfo() }
                             )
                         )
                     }
@@ -106,10 +104,10 @@ class HighlightMomentViewModel(private val cylaRaRepository: CylaRaRepository) :
             if (Random.nextBoolean()) {
                 ApiResource.Failure(123, "test")
             } else {
-                ApiResource.Success(QueryHighlightMomentRspBinding.createMock() as QueryHighlightMomentRspBinding)
+                ApiResource.Success(QueryHighlightMomentRspBinding.createRandomSample())
             }
         } else result
-        debugLog(AppLog.d(),"@高光时刻, ${type.name}数据返回:$resultMock")
+        AppLog.d().debugLog("@高光时刻, ${type.name}数据返回:$resultMock")
         return resultMock
     }
 }

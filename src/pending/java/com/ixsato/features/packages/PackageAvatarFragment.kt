@@ -69,7 +69,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
 
     override fun loadData2() {
         AppMethodBeat.i(35405)
-        UserRpcDispatcher.getAvatarListAsync(pageTag, CurrentUserCache.getUserId())
+        UserRpcDispatcher.getAvatarListAsync(pageName, CurrentUserCache.getUserId())
         // Loading the list also clears the avatar tip flag. When hosted by PackageActivity, it
         // refreshes that activity's tips right away.
         MeExtendMkv.setShowAvatarTip(false)
@@ -203,14 +203,14 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         // Flips the state: an avatar in use is sent kNoUse, and any other status is sent kUse.
         if (avatarInfoEntity.useStatus == UseStatusType.kUse.code) {
             UserRpcDispatcher.changeAvatarAsync(
-                pageTag,
+                pageName,
                 CurrentUserCache.getUserId(),
                 avatarInfoEntity,
                 UseStatusType.kNoUse
             )
         } else {
             UserRpcDispatcher.changeAvatarAsync(
-                pageTag,
+                pageName,
                 CurrentUserCache.getUserId(),
                 avatarInfoEntity,
                 UseStatusType.kUse
@@ -224,7 +224,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         AppMethodBeat.i(35409)
         // Results arrive for every sender. Only those tagged with this fragment's pageTag are
         // handled, so requests made by other pages never change this list.
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(pageName)) {
             AppMethodBeat.o(35409)
             return
         }
@@ -261,7 +261,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
     @Subscribe
     fun onUserChangeAvatarHandler(result: RpcUserChangeAvatarHandler.Result) {
         AppMethodBeat.i(35412)
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(pageName)) {
             AppMethodBeat.o(35412)
             return
         }
@@ -281,7 +281,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
                 ToastUtil.showToastWithDuration(ResourceUtils.getString4(R.string.string_audio_mall_mine_unload_avatar_success))
             }
             // Refetches the current user's info after a change succeeds.
-            fetchUserInfoWithMask(pageTag, CurrentUserCache.getUserId(), *arrayOf())
+            fetchUserInfoWithMask(pageName, CurrentUserCache.getUserId(), *arrayOf())
         }
         AppMethodBeat.o(35412)
     }

@@ -187,7 +187,7 @@ class AudioSeatManager(private val context: Context) {
 
     fun onVoiceLevel(voice: LinkVoiceEvent) {
         // The helper gets the level even when no seat matches seatNo.
-        CylaRaService.getSeatHelper().updateVoiceLevel(voice.uid, voice.voiceLevel)
+        CylaRaService.getSeatHelper().sendPlayerLevel(voice.uid, voice.voiceLevel.toFloat())
 
         val seat = seatMap[voice.seatNo] ?: return
         seat.updateSoundLevel(voice.voiceLevel, voice.voiceEffectEndsAt)

@@ -10,7 +10,7 @@ import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.event.RoomHiddenRequestEvent;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.koko.live.app.R;
-import com.lanvalix.event.bus.AppEventBus;
+import eventbus.EventBus2;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.model.service.MeService;
 import app.audio.gift2.CylaRaMsgEntity;
@@ -44,7 +44,7 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
     public RoomHiddenViewHelper(CylaRaActivity activity, CylaRaViewHelper roomSessionManager) {
         super(activity, roomSessionManager);
 
-        AppEventBus.register(this);
+        EventBus2.register(this);
 
         // Only the anchor fetches hidden parameters on entry; the reply comes back through
         // onHiddenResult and drives refreshHideStatus.
@@ -206,7 +206,7 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
      * IllegalStateException.
      */
     public void release() {
-        AppEventBus.unregister(this);
+        EventBus2.unregister(this);
 
         handler.removeCallbacksAndMessages(null);
         timer.cancel();

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.room.push.RoomScreenPushBinding
 import app.audio.gift2.CylaRaMsgEntity
-import com.lanvalix.framework.model.audio.getMsgContent
+import roommsg.getMsgContent
 import kotlin.math.abs
 
 /**
@@ -94,16 +94,13 @@ class CylaRaMsgItemTouchHelper(private val callback: SwipeCallback) :
     }
 
     private fun canSwipe(viewHolder: RecyclerView.ViewHolder): Boolean {
-        // Eligible rows are sender text with message content, or sender rich text with
-        // RoomScreenPushBinding content. The item tag must hold the entity.
+        // Eligible rows are sender text with message content. The item tag must hold the entity.
+        // (This build's adapter has no sender rich-text row type, so RoomScreenPushBinding rows,
+        // which it shows as common rows, are not swiped.)
         if (viewHolder.itemViewType == CylaRaChatMsgRvAdapter.ViewType.VIEW_TYPE_SENDER_MSG.ordinal) {
             val msg = viewHolder.itemView.tag
             if (msg is CylaRaMsgEntity) {
                 return msg.getMsgContent() != null
-            }
-        } else if (viewHolder.itemViewType == CylaRaChatMsgRvAdapter.ViewType.VIEW_TYPE_SENDER_RICH_TEXT_MSG.ordinal) {
-            if (viewHolder.itemView.tag is CylaRaMsgEntity) {
-                return (viewHolder.itemView.tag as CylaRaMsgEntity).getChatExtra() != null
             }
         }
         return false

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.store.prefs.PreferenceUtils;
+import com.lanvalix.framework.datastore.mmkv.user.AudioUserProfileMkv;
 import base.common.logger.AppLogger;
 import com.dalravik.sys.AudioPlayerManager;
 import com.dalravik.ui.cylara.CylaRaActDelegate;
@@ -117,7 +117,7 @@ public class AudioEffectFileAnimView extends FrameLayout implements MediaPlayer.
     }
 
     private boolean isGiftSoundPlayEnabled(){
-        return PreferenceUtils.getBooleanUserKey("ROOM_ENABLE_GIFT_SOUND_PLAY", true);
+        return AudioUserProfileMkv.INSTANCE.isGiftSoundPlayEnabled();
     }
 
     public AudioEffectFileAnimView(@NonNull Context context) {

@@ -234,7 +234,7 @@ open class AudioFsDetailsActivity : MDBaseActivity(), View.OnClickListener {
         if (pageTag != result.sender) return
         if (result.flag) {
             cpInfo?.cp_profile = false
-            fetchUserInfoWithMask(pageTag, CurrentUserCache.getMeUid())
+            fetchUserInfoWithMask(pageTag, CurrentUserCache.getUserId())
             webFragment?.reloadPage()
         } else {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
@@ -342,7 +342,7 @@ open class AudioFsDetailsActivity : MDBaseActivity(), View.OnClickListener {
                         if (bindOtherUserFlag && !MeExtendMkv.isDontShowCpBindTip()) {
                             CylaRaDialogs.showCpBindTipDialog(this@AudioFsDetailsActivity) {
                                 FriendShipManager.bindCpProfile(cpId, pageTag)
-                                fetchUserInfoWithMask(pageTag, CurrentUserCache.getMeUid())
+                                fetchUserInfoWithMask(pageTag, CurrentUserCache.getUserId())
                                 UidEvent.post(cpId!!)
                             }
                         } else if (!show_cp) {
@@ -356,7 +356,7 @@ open class AudioFsDetailsActivity : MDBaseActivity(), View.OnClickListener {
                             }
                         } else {
                             FriendShipManager.bindCpProfile(cpId, pageTag)
-                            fetchUserInfoWithMask(pageTag, CurrentUserCache.getMeUid())
+                            fetchUserInfoWithMask(pageTag, CurrentUserCache.getUserId())
                             UidEvent.post(cpId!!)
                         }
                     } else {

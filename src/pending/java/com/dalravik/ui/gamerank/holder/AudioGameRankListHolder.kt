@@ -38,7 +38,7 @@ class AudioGameRankListHolder(itemView: View) : MDBaseViewHolder(itemView) {
     fun bindData(item: AudioGameRankBean?) {
         item?.let { bean ->
             //游戏logo
-            AudioGameRankUtils.helper.run {
+            AudioGameRankUtils.Companion.run {
                 ImageLoaderHelper.setImageResourceSafely(gameLogoView, this.getGameIconRes(bean.gameType))
                 loadBackground(backgroundView, weaponView,
                     this.getRankBgRes(bean.gameRankLevel), this.getRankBadgeUrl(bean.gameRankLevel))
@@ -69,7 +69,7 @@ class AudioGameRankListHolder(itemView: View) : MDBaseViewHolder(itemView) {
                 bgIV.controller = controller
 
                 // Mirrors the animation horizontally in right-to-left layouts.
-                if(ViewUtils.isRtl(MimiApplication.getMimiApp())) {
+                if(ViewUtils.isRtl(MimiApplication.getInstance())) {
                     bgIV.scaleX = -1F
                 }
 

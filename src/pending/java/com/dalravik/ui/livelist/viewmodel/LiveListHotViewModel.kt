@@ -96,8 +96,8 @@ class LiveListHotViewModel : ViewModel(), EventCenter.MsgBroadcastListener {
     fun checkGuinnessRecordSwitch() {
         viewModelScope.launch {
             val recordResp = CakeClient.guinnessRecordService
-                .getGuinnessRecord(uid = CurrentUserCache.getUserId(), isMySelf = true)
-                .execute()
+                .getGuinnessRecord(uid = CurrentUserCache.getUserId(), onlyCheckOpen = true)
+                .await()
 
             if (recordResp.isSucceeded()) {
                 val rsp = (recordResp as ApiResource.Success).payload

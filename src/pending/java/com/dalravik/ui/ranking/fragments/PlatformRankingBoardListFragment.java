@@ -16,7 +16,7 @@ import com.lanvalix.model.vo.audio.AudioRankingDate;
 import com.lanvalix.framework.model.audio.AudioRankingListContent;
 import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.network.callback.AudioFamilyRankingListHandler;
+import com.dalravik.net.handler.AudioFamilyRankingListHandler;
 import com.lanvalix.framework.network.callback.AudioRankingListHandler;
 import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
 import com.lanvalix.framework.network.callback.RpcQueryFamilyUserContributionHandler;

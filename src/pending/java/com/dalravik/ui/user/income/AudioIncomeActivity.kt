@@ -146,7 +146,6 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
 
     private fun setupClickViews() {
         setOnClickListenerForAll(
-            this,
             binding.aboutLayout,
             binding.exchangeButton,
             tvCashOut,
@@ -176,8 +175,8 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         }
 
         if (result.flag && !ObjectUtils.isNull(result.balanceResp)) {
-            TextViewUtils.setText(tvAvailable, formatLongWithSeparators(result.balanceResp.b))
-            balance = result.balanceResp.b
+            TextViewUtils.setText(tvAvailable, result.balanceResp.currentDiamond.formatLongWithSeparators())
+            balance = result.balanceResp.currentDiamond
             // The lottery config is requested only after the balance is stored, so the eligibility
             // check uses the fresh balance rather than the initial 0.
             AudioConfigRegistrar.registerDiamondLottery(pageTag)

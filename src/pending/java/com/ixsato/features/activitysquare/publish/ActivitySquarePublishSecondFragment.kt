@@ -202,7 +202,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         // While the amount is unknown, this sends the request again and keeps the button disabled.
         // It does not show a loading dialog.
         if (publishCoin == -1L) {
-            ApiGrpcActivitySquareService.requestPubCoinAmount(pageTag, publishReq?.getNewType() ?: 0L)
+            ApiGrpcActivitySquareService.requestPubCoinAmount(pageName, publishReq?.getNewType() ?: 0L)
             AppMethodBeat.o(37816)
             return false
         }
@@ -214,7 +214,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         AppMethodBeat.i(37811)
         // The request is tagged with pageTag so onGetPubCoinAmountEvent can pick out its own
         // reply. When publishReq is null the type is sent as 0.
-        ApiGrpcActivitySquareService.requestPubCoinAmount(pageTag, publishReq?.getNewType() ?: 0L)
+        ApiGrpcActivitySquareService.requestPubCoinAmount(pageName, publishReq?.getNewType() ?: 0L)
         showLoading()
         AppMethodBeat.o(37811)
     }
@@ -223,7 +223,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         AppMethodBeat.i(37806)
         // With no request, nothing is sent and no loading dialog appears.
         publishReq?.let {
-            ApiGrpcActivitySquareService.publishActivityAsync(pageTag, it)
+            ApiGrpcActivitySquareService.publishActivityAsync(pageName, it)
             showLoading()
         }
         AppMethodBeat.o(37806)
@@ -324,7 +324,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
                     AppMethodBeat.i(37742)
                     // The picked image comes back as an MDImageFilterEvent, which is matched on
                     // pageTag in onImageFilterEvent.
-                    ImageNavigator.openImageFilterOther(activity, pageTag, ImageFilterSourceType.ALBUM_EDIT_AVATAR)
+                    ImageNavigator.openImageFilterOther(activity, pageName, ImageFilterSourceType.ALBUM_EDIT_AVATAR)
                     AppMethodBeat.o(37742)
                 }
 
@@ -432,7 +432,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         AppMethodBeat.i(37840)
         // Results are broadcast to every subscriber, so events sent for another pageTag are
         // ignored, and their loading dialogs are left alone.
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(pageName)) {
             AppMethodBeat.o(37840)
             return
         }
@@ -452,7 +452,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
     @Subscribe
     fun onImageFilterEvent(imageFilterEvent: MDImageFilterEvent) {
         AppMethodBeat.i(37855)
-        if (!MDImageFilterEvent.isMatch(imageFilterEvent, pageTag)) {
+        if (!MDImageFilterEvent.isMatch(imageFilterEvent, pageName)) {
             AppMethodBeat.o(37855)
             return
         }
@@ -485,7 +485,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
     @Subscribe
     fun onPublishActivityEvent(result: AudioActivitySquarePublishActivityHandler.Result) {
         AppMethodBeat.i(37836)
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(pageName)) {
             AppMethodBeat.o(37836)
             return
         }

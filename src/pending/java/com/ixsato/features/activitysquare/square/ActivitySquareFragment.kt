@@ -106,14 +106,14 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
                     item: AudioActivitySquareActivityInfo
                 ) {
                     AudioActivitySubscribeRequests.requestSubscribeActivity(
-                        pageTag, item.act_id, ActivityFollowSource.FromSquare, AudioActivitySquareSubscribeActivityOpType.K_SUBSCRIBE
+                        pageName, item.act_id, ActivityFollowSource.FromSquare, AudioActivitySquareSubscribeActivityOpType.K_SUBSCRIBE
                     )
                 }
 
                 // FromSquare, 取消activity follow
                 override fun onActivityClicked(item: AudioActivitySquareActivityInfo) {
                     AudioActivitySubscribeRequests.requestSubscribeActivity(
-                        pageTag, item.act_id, ActivityFollowSource.FromSquare, AudioActivitySquareSubscribeActivityOpType.K_UNSUBSCRIBE
+                        pageName, item.act_id, ActivityFollowSource.FromSquare, AudioActivitySquareSubscribeActivityOpType.K_UNSUBSCRIBE
                     )
                 }
 
@@ -168,7 +168,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
     }
 
     private fun requestActivityList() {
-        ApiGrpcActivitySquareService.requestOnGoingList(pageTag, pageSize, pageToken)
+        ApiGrpcActivitySquareService.requestOnGoingList(pageName, pageSize, pageToken)
     }
 
     private
@@ -219,7 +219,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
     fun onBannerHandler(result: AudioActivitySquareBannerHandler.Result) {
         // Results are posted on a shared event bus, and only those sent with this fragment's
         // pageTag are handled.
-        if (!result.isSenderEqualTo(pageTag)) return
+        if (!result.isSenderEqualTo(pageName)) return
         if (result.flag) {
             bannerLoaded = true
             bannerLayout?.setBannerList(result.bannerList)
@@ -240,7 +240,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
 
     @Subscribe
     fun onGetActivityListRspHandler(result: AudioActivitySquareGetOnGoingListHandler.Result) {
-        if (!result.isSenderEqualTo(pageTag)) return
+        if (!result.isSenderEqualTo(pageName)) return
         // An empty pageToken means this response is for the first page, either the initial load or
         // a pull-to-refresh after onRefresh reset it. Old rows are dropped here so they never mix
         // with the new first page.
@@ -385,7 +385,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
     override fun onRefresh() {
         // A refresh reloads the banner too, then restarts the list from the first page by clearing
         // the token.
-        AudioValmeMexService.registerSquareBanner(pageTag)
+        AudioValmeMexService.registerSquareBanner(pageName)
 
         pageToken = ""
         requestActivityList()

@@ -83,7 +83,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
                     // receiver, through this.
                     AudioActivitySquareSubscribeActivityOpType.K_SUBSCRIBE.run {
                         AudioActivitySubscribeRequests.requestSubscribeActivity(
-                            pageTag,
+                            pageName,
                             data.act_id,
                             ActivityFollowSource.FromSquare,
                             this
@@ -125,7 +125,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
                     // subscribing.
                     AudioActivitySquareSubscribeActivityOpType.K_UNSUBSCRIBE.run {
                         AudioActivitySubscribeRequests.requestSubscribeActivity(
-                            pageTag,
+                            pageName,
                             data.act_id,
                             ActivityFollowSource.FromSquare,
                             this
@@ -153,7 +153,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
     }
 
     private fun requestActivityList() {
-        ApiGrpcActivitySquareService.requestSubscribeOnGoingList(pageTag, pageSize, pageToken)
+        ApiGrpcActivitySquareService.requestSubscribeOnGoingList(pageName, pageSize, pageToken)
     }
 
     private fun showEmptyView() {
@@ -171,7 +171,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
     @Subscribe
     fun onGetActivityListRspHandler(result: AudioActivitySquareGetSubscribeOnListHandler.Result) {
         // Several pages share the event bus, so responses sent for another page tag are ignored.
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(pageName)) {
             return
         }
 

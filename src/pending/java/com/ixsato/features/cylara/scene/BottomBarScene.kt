@@ -613,11 +613,11 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             // the game is not locked.
             val isGamePlaying = gameViewHelper != null && gameViewHelper.isGamePlaying() && !cylaRaService.isGameLocked()
             val isAnchor = cylaRaService.isAnchor()
-            val isPartyMode = cylaRaService.isPartyMode()
+            val isAdmin = cylaRaService.isAdmin()
             // The first menu open suspends here while the rebate fetch runs behind the loading
             // dialog. The panel appears only after it completes.
             val rebates = rebateList.await()
-            bar.showMenuPanel(windowRootView, roomSwitch, AudioGameSelectViewData(isGamePlaying, isAnchor, isPartyMode, showGameEntrance, rebates) { entity ->
+            bar.showMenuPanel(windowRootView, roomSwitch, AudioGameSelectViewData(isGamePlaying, isAnchor, isAdmin, showGameEntrance, rebates) { entity ->
                 // id 100 is the video room entrance, everything else is a game
                 if (entity is RoomEntranceEvent && entity.gameId == 100) {
                     handleRoomEntranceEvent(entity)

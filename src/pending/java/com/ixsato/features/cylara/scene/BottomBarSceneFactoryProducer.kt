@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.scene
 
+import component.ComponentResolver
 import androidx.lifecycle.ViewModelProvider
 import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.ixsato.features.cylara.viewmodel.RoomManagerViewModel
@@ -15,8 +16,8 @@ class BottomBarSceneFactoryProducer(private val scene: Scene) : () -> ViewModelP
     override fun invoke(): ViewModelProvider.Factory {
         val activity = scene.requireFragmentActivity()
         val component =
-            co.a_2.a(activity, ViewModelComponentProvider::class.java)
-        val modelKeys = component.getViewModelKeys()
+            ComponentResolver.resolveComponent(activity, ViewModelComponentProvider::class.java)
+        val modelKeys = component.viewModelKeys
         // A null key list counts as not registered, so the app factory is used.
         val isCreatedByAnnotation = modelKeys?.contains(RoomManagerViewModel::class.java.name) == true
         val factory =

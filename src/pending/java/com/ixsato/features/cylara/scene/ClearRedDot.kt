@@ -6,7 +6,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.protobuf.PbUserInfo
 import com.tencent.matrix.trace.core.AppMethodBeat
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun clearRedDotOnFirstGift() {
     AppMethodBeat.i(47898)
     // The blocking stub call runs inside withContext, so the caller suspends instead of blocking.
-    withContext(w0_2.b()) {
+    withContext(Dispatchers.IO) {
         AppMethodBeat.i(47897)
         val req = PbUserInfo.ClearRedDotReq.newBuilder()
             .setUid(CurrentUserCache.getUserId())

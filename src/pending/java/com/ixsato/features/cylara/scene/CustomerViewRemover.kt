@@ -19,7 +19,7 @@ class CustomerViewRemover(
         ApmTimingReporter.reportRoomEnter(6, CylaRaService.getMicMode().value)
         // Cleared before removal so this listener cannot fire again for the same view.
         view.onDoFrameFinishListener = null
-        (scene.getRootView() as ViewGroup).removeView(view)
+        (scene.rootView4 as ViewGroup).removeView(view)
 
         AppMethodBeat.o(48557)
     }

@@ -21,7 +21,7 @@ class FollowFailureCallback(
      */
     private fun handleFailure(failure: ApiResource.Failure) {
         AppMethodBeat.i(48525)
-        if (scene.sceneBridge.cylaRaActDelegate.proxyPageTag == request.value) {
+        if (scene.sceneBridge.getCylaRaActDelegate().getProxyPageTag() == request.value) {
             ErrorToastUtils.showErrorToast(failure.errorCode, failure.errorMessage)
         }
         AppMethodBeat.o(48525)

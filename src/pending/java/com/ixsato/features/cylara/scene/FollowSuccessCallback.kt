@@ -28,7 +28,7 @@ class FollowSuccessCallback(
             AudioUserRelationCmd.kRelationAdd -> {
                 // Shows the toast only when the request tag matches the active page tag, so
                 // requests from other pages stay silent.
-                if (scene.sceneBridge.cylaRaActDelegate.proxyPageTag == request.value) {
+                if (scene.sceneBridge.getCylaRaActDelegate().getProxyPageTag() == request.value) {
                     ToastUtil.showResourceToast(R.string.string_audio_follow_success)
                 }
                 // Calls onRoomEnter only when the followed uid is reported as banned.

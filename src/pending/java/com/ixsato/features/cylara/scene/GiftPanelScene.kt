@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.scene
 
+import component.ComponentResolver
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelLazy
@@ -36,8 +37,8 @@ class GiftPanelScene(
       // The activity's default factory serves view models registered in the entry point; all others use the app factory.
       val factoryProducer: () -> ViewModelProvider.Factory = {
          val activity = requireFragmentActivity()
-         val component = co.a_2.a(activity, ViewModelComponentProvider::class.java)
-         val modelKeys = component.getViewModelKeys()
+         val component = ComponentResolver.resolveComponent(activity, ViewModelComponentProvider::class.java)
+         val modelKeys = component.viewModelKeys
          if (modelKeys?.contains(VIPGiftViewModel::class.java.name) == true) {
             activity.defaultViewModelProviderFactory
          } else {
@@ -46,7 +47,7 @@ class GiftPanelScene(
       }
       // Scoped to the activity's store, so the view model is shared with the activity and outlives
       // this scene.
-      val activity = rootView2.getComponentActivity() as ComponentActivity
+      val activity = (rootView2?.context ?: context).getComponentActivity() as ComponentActivity
       ViewModelLazy(
          VIPGiftViewModel::class,
          { activity.viewModelStore },

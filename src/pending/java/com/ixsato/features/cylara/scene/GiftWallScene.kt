@@ -62,13 +62,13 @@ class GiftWallScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context
 
     private fun handleAction(action: RoomEvent) {
         if (action is RoomEvent.SendGiftTargetListChangedAction) {
-            val user = action.targets
+            val user = action.model
                 // 只有选中一个用户时才显示入口，其他情况下都不显示
                 .takeIf { it.size == 1 }
                 ?.singleOrNull()
                 ?.user
                 // 隐藏身份的用户不显示入口
-                ?.takeIf { !it.isHiddenIdentity() }
+                ?.takeIf { !it.isHiddenIdentity }
             if (user != null) {
                 // The listener is replaced on every selection so the click opens the current
                 // user's wall.

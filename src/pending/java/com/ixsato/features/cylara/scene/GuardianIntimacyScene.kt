@@ -14,7 +14,7 @@ import com.ixsato.features.cylara.viewmodel.RoomManagerViewModel
 import com.ixsato.features.framwork.scene.Scene
 import com.ixsato.features.framwork.scene.ViewModelComponentProvider
 import com.ixsato.features.framwork.scene.viewModels
-import com.ixsato.features.guardian.MicModeLayouts
+import com.ixsato.features.guardian.getMicLayout
 import com.ixsato.features.guardian.isSpecialLevel
 import com.ixsato.features.guardian.ui.GuardianCardWidget
 import com.ixsato.features.guardian.viewmodel.GuardianState
@@ -74,7 +74,7 @@ class GuardianIntimacyScene(
         }
         // 监听关系更新
         sceneScope.launch {
-            intimacyViewModel.updatesFlow.collect {
+            intimacyViewModel.updates.collect {
                 // Each relation update waits 300 ms before the cards are rebuilt.
                 delay(300L)
                 updateGuardianWidgets()
@@ -86,19 +86,19 @@ class GuardianIntimacyScene(
             }
         }
 
-        intimacyViewModel.seatStateLiveData?.let { live ->
+        intimacyViewModel.observeSeatState().let { live ->
             live.observeLiveData {
                 updateGuardianWidgets()
             }
         }
 
-        intimacyViewModel.roomStateLiveData?.let { live ->
+        intimacyViewModel.observeSeatUser().let { live ->
             live.observeLiveData {
-                val avatarUpdate = it.message.extra as? SeatAvatarUpdate
+                val avatarUpdate = it.message.content as? SeatAvatarUpdate
                 avatarUpdate?.let {
                     // A user who left a seat has their cards dropped before the redraw, so no card
                     // is built from their old relation.
-                    if (!it.isOnSeat) {
+                    if (!it.seatOn) {
                         intimacyViewModel.removeUserCards(it.uid)
                     }
                 }
@@ -106,7 +106,7 @@ class GuardianIntimacyScene(
             }
         }
 
-        intimacyViewModel.seatEventLiveData?.let { live ->
+        intimacyViewModel.observeAction().let { live ->
             live.observeLiveData {
                 updateGuardianWidgets()
             }
@@ -189,7 +189,7 @@ class GuardianIntimacyScene(
         audienceSeatLayout.hideGuardCards()
 
         val seatUserPairs = collectSeatUserPairs() ?: return
-        val layouts = MicModeLayouts.getMicLayout(micMode)
+        val layouts = micMode.getMicLayout()
         layouts.forEach {
             val rowLayout = it
             // 每行中相邻的两个麦位组成一对

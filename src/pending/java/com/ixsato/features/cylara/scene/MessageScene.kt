@@ -7,12 +7,14 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.dialog.CylaRaFirstReceivedGiftDialog
 import com.dalravik.ui.cylara.msgpanel.CylaRaChatMsgRvAdapter
+import com.dalravik.ui.cylara.msgpanel.CylaRaMsgItemTouchHelper
 import com.dalravik.ui.cylara.msgpanel.CylaRaMsgRecyclerView
 import com.dalravik.ui.cylara.widget.HaveNewMsgTextView
 import com.ixsato.features.cylara.viewmodel.CylaRaViewAction
@@ -27,6 +29,9 @@ import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.CylaRaMsgText
+import app.room.push.RoomScreenPushBinding
+import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo
+import roommsg.getMsgContent
 import kotlinx.coroutines.launch
 
 /**
@@ -149,6 +154,12 @@ class MessageScene(
         adapter.registerAdapterDataObserver(ScrollToBottomObserver(this))
         msgRecyclerView.adapter = adapter
         chatAdapter = adapter
+        // Swiping a sender's text row to the end opens the input as a reply to it.
+        ItemTouchHelper(CylaRaMsgItemTouchHelper(object : CylaRaMsgItemTouchHelper.SwipeCallback {
+            override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder) {
+                replyToSwipedMessage(viewHolder)
+            }
+        })).attachToRecyclerView(msgRecyclerView)
         msgRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) {
@@ -162,6 +173,27 @@ class MessageScene(
                 }
             }
         })
+    }
+
+    /**
+     * The swiped row is put back in place (a reply keeps the message in the list), then the input
+     * opens with the message quoted: its seq, its sender's name and its text. A text message's
+     * isPrivate (the hidden-identity flag it carries) is passed on as the sender's hidden identity.
+     */
+    private fun replyToSwipedMessage(viewHolder: RecyclerView.ViewHolder) {
+        val position = viewHolder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) {
+            chatAdapter?.notifyItemChanged(position)
+        }
+        val msg = viewHolder.itemView.tag as? CylaRaMsgEntity ?: return
+        val text = msg.getMsgContent()
+        val quoted = text?.content ?: (msg.content as? RoomScreenPushBinding)?.text ?: return
+        val refInfo = CylaRaMsgTextRefInfo().apply {
+            seq = msg.seq
+            fromNick = msg.fromName
+            content = quoted
+        }
+        sceneHost.getCylaRaActDelegate().showSendMsgPanel(msg.fromName, msg.fromUid, text?.isPrivate == true, refInfo)
     }
 
     /**

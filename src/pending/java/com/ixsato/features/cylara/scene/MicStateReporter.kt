@@ -12,8 +12,9 @@ class MicStateReporter(
         AppMethodBeat.i(49177)
         AppLog.roomLog().i("micStateFlow, isRealOpenMic: $isRealOpenMic")
         // Pairs the mic flag with the current room session. emit is suspending, which is why
-        // report is suspend.
-        StatMtdRoomUtils.roomSessionFlow.emit(Pair(isRealOpenMic, CylaRaService.getRoomSession()))
+        // report is suspend. The flow holds only non-null sessions: with no session nothing is
+        // emitted.
+        CylaRaService.getRoomSession()?.let { StatMtdRoomUtils.roomSessionFlow.emit(Pair(isRealOpenMic, it)) }
         AppMethodBeat.o(49177)
     }
 }

@@ -72,13 +72,13 @@ class RoomPKScene(
     override fun onCreate() {
         super.onCreate()
         sceneScope.launch {
-            roomPKViewModel.roomPkActionFlow().collect {
+            roomPKViewModel.actionFlow.collect {
                 handleRoomPKAction(it)
             }
         }
 
         sceneScope.launch {
-            roomPKViewModel.matchPkRspFlow().collect {
+            roomPKViewModel.matchPk.collect {
                 // A null response only clears the loading dialog shown by startMatching or
                 // cancelMatching.
                 if (it == null) {
@@ -90,7 +90,7 @@ class RoomPKScene(
         }
 
         sceneScope.launch {
-            roomPKViewModel.pkInfoSourceFlow().collect {
+            roomPKViewModel.pkInfo.collect {
                 if (it != null) {
                     AppLog.appLog.i("handle room pk info source")
                     handlePkInfo(it)
@@ -106,7 +106,7 @@ class RoomPKScene(
         miniView.setOnClickListener {
             // Cleared so the full layout may be shown again by later PK info.
             pkMiniActive = false
-            when (miniView.state) {
+            when (miniView.status) {
                 PKStatusBinding.kOngoing -> {
                     AppLog.appLog.i("expand room pk main layout")
                     hidePkMiniView()
@@ -144,9 +144,9 @@ class RoomPKScene(
                     // state, and type 0 changes nothing.
                     if (action.nty.type == 1) {
                         CylaRaPkRejectedDialog(
-                            anchorAvatar = this.cover,
-                            anchorUserName = this.nick,
-                            anchorUid = this.uid
+                            avatarUrl = this.cover,
+                            name = this.nick,
+                            uid = this.uid
                         ).showWithClassName(activity.supportFragmentManager)
 
                     }
@@ -185,7 +185,7 @@ class RoomPKScene(
     private fun hidePkMiniView() {
         AppLog.appLog.i("hide pk mini view")
         // Acts only in the ongoing state, so an indicator for matching is left as it is.
-        if (miniView.state == PKStatusBinding.kOngoing) {
+        if (miniView.status == PKStatusBinding.kOngoing) {
             pkMiniActive = false
             miniView.clearImage()
             setMiniViewVisibility(View.GONE)
@@ -313,7 +313,7 @@ class RoomPKScene(
     private fun hideMiniMatchingView() {
         AppLog.appLog.i("hide mini matching view")
         // Acts only in the matching state, so an indicator for an ongoing PK is left as it is.
-        if (miniView.state == PKStatusBinding.kMatching) {
+        if (miniView.status == PKStatusBinding.kMatching) {
             miniView.clearImage()
             pkMiniActive = false
             setMiniViewVisibility(View.GONE)
@@ -339,7 +339,7 @@ class RoomPKScene(
         AppLog.appLog.i("cancel room pk matching")
         activity.showLoadingDialog()
         sceneScope.launch(Dispatchers.IO) {
-            roomPKViewModel.matchPk(
+            roomPKViewModel.matchPKOp(
                 roomSession,
                 PbRoomPk.OPType.kCancel,
                 0
@@ -354,7 +354,7 @@ class RoomPKScene(
         matchIntervalSeconds = intervalMins * 60L
         activity.showLoadingDialog()
         sceneScope.launch(Dispatchers.IO) {
-            roomPKViewModel.matchPk(
+            roomPKViewModel.matchPKOp(
                 roomSession,
                 PbRoomPk.OPType.kCreate,
                 matchIntervalSeconds
@@ -407,7 +407,7 @@ class RoomPKScene(
     private fun isMatchingVisible(): Boolean {
         // Matching counts as visible when either the full dialog is showing or the mini view is
         // visible in the matching state.
-        return matchingDialog?.isDialogShowing == true || (miniView.visibility == View.VISIBLE && miniView.state == PKStatusBinding.kMatching)
+        return matchingDialog?.isDialogShowing == true || (miniView.visibility == View.VISIBLE && miniView.status == PKStatusBinding.kMatching)
     }
 
     private fun handlePkUserClick(pkUser: PkUserBinding) {

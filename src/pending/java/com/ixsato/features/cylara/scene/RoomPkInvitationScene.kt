@@ -71,28 +71,28 @@ class RoomPkInvitationScene(context: Context, rootView: View?) :
         // collect suspends until its flow ends, so each flow gets its own coroutine to be observed
         // at the same time as the others.
         sceneScope.launch {
-            viewModel.K0().collect {
+            viewModel.actionFlow.collect {
                 handleRoomPKAction(it)
             }
         }
         sceneScope.launch {
-            viewModel.V0().collect {
+            viewModel.pkInfo.collect {
                 updatePkInfo(it)
             }
         }
         sceneScope.launch {
-            viewModel.U0().collect {
+            viewModel.inviteList.collect {
                 updateInviteList(it)
             }
         }
         sceneScope.launch {
-            viewModel.g1(roomSession)
+            viewModel.queryInviteList(roomSession)
         }
         sceneScope.launch {
-            viewModel.N0().collect {
+            viewModel.pkInviteOp.collect {
                 // Only create operations trigger this call; other operations are ignored.
-                if (it.op == PbRoomPk.OPType.kCreate) {
-                    viewModel.g1(roomSession)
+                if (it?.op == PbRoomPk.OPType.kCreate) {
+                    viewModel.queryInviteList(roomSession)
                 }
             }
         }
@@ -109,13 +109,13 @@ class RoomPkInvitationScene(context: Context, rootView: View?) :
     }
 
     private fun handleRoomPKAction(action: CylaRaPkNtyAction) {
-        if (action is CylaRaPkNtyAction.PkInviteNtyAction) {
+        if (action is CylaRaPkNtyAction.RoomPKInviteNtyAction) {
             sceneScope.launch {
-                viewModel.g1(roomSession)
+                viewModel.queryInviteList(roomSession)
             }
-        } else if (action is CylaRaPkNtyAction.PkStartNtyAction) {
+        } else if (action is CylaRaPkNtyAction.RoomPKStartNtyAction) {
             sceneScope.launch {
-                viewModel.g1(roomSession)
+                viewModel.queryInviteList(roomSession)
                 if (action.nty.nty?.statusValue == PKStatusBinding.kOngoing) {
                     entranceBinding?.root?.visibility = View.GONE
                 }

@@ -75,48 +75,48 @@ class SeatOnApplyEntranceScene(context: Context, rootView: View?) : Scene(contex
             }
         }
         lifecycleScope.launch {
-            applyOnMicViewModel.getModeChangeNtyFlow()
+            applyOnMicViewModel.modeChangeNtyFlow
                 .collect {
                     // Only the fetch is conditional; visibility is refreshed on every mode change,
                     // after any fetch has finished.
-                    if (it.getNewSeatOnMode() == SeatOnModeBinding.NeedApply.value)
+                    if (it.newSeatOnMode == SeatOnModeBinding.NeedApply.value)
                         fetchApplyList()
                     refreshVisibility()
                 }
         }
         lifecycleScope.launch {
-            applyOnMicViewModel.getApplyListChangeNtyFlow()
+            applyOnMicViewModel.applyListChangeNtyFlow
                 .collect {
                     // only count new applicants while the entrance is shown
-                    if (rootView2?.visibility == View.VISIBLE && it.getAct() == 1) {
+                    if (rootView2?.visibility == View.VISIBLE && it.act == 1) {
                         incrementApplyCount()
                     }
                 }
         }
         lifecycleScope.launch {
-            applyOnMicViewModel.getCancelAdminFlow().collect {
+            applyOnMicViewModel.cancelAdminFlow.collect {
                 refreshVisibility()
             }
         }
         lifecycleScope.launch {
-            applyOnMicViewModel.getBecameAdminFlow().collect {
+            applyOnMicViewModel.becameAdminFlow.collect {
                 refreshVisibility()
             }
         }
         lifecycleScope.launch {
-            applyOnMicViewModel.getReEnterRoomFlow()
+            applyOnMicViewModel.reEnterRoomFlow
                 .collect {
                     refreshVisibility()
                 }
         }
         lifecycleScope.launch {
-            applyOnMicViewModel.getSeatChangeNtyFlow()
+            applyOnMicViewModel.seatChangeNtyFlow
                 .collect {
                     refreshVisibility()
                 }
         }
         lifecycleScope.launch {
-            applyOnMicViewModel.getMsgTypeCloseAllMicNty()
+            applyOnMicViewModel.msgTypeCloseAllMicNty
                 .collectLatest { data ->
                     val dialog = CylaRaDoubleBtnDialog.newInstance()
                         .setContent(ResourceUtils.getString(R.string.string_apply_seat_tips))
@@ -135,7 +135,7 @@ class SeatOnApplyEntranceScene(context: Context, rootView: View?) : Scene(contex
         }
         binding?.rootLayout?.setOnClickListener {
             // Clicks are ignored unless the scene is hosted in CylaRaActivity.
-            val activity = getContext().getComponentActivity() as? CylaRaActivity ?: return@setOnClickListener
+            val activity = context.getComponentActivity() as? CylaRaActivity ?: return@setOnClickListener
             // The badge is cleared when the dialog opens and again when an apply action comes
             // back, so applicants counted while the dialog is open are dropped too.
             resetApplyCount()

@@ -282,16 +282,16 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
 
     fun handleSeatUserOnOffNty(roomMsgEntity: CylaRaMsgEntity, forcePushOrStop: Boolean) {
         val userOnOffNotify = roomMsgEntity.content as? SeatAvatarUpdate ?: return
-        val userId = userOnOffNotify.userId
-        val isOnSeat = userOnOffNotify.seated
+        val userId = userOnOffNotify.uid
+        val isOnSeat = userOnOffNotify.seatOn
         val seatNo = userOnOffNotify.seatNo
-        val avatarUrl = userOnOffNotify.avatarUrl
+        val avatarUrl = userOnOffNotify.seatUser?.avatar
         if (CurrentUserCache.isCurrentUser(userId)) {
             if (!isOnSeat) {
                 // When the current user stands up, the room session is emitted with false to close
                 // it for stats.
                 sceneScope.launch {
-                    StatMtdRoomUtils.roomSessionFlow.emit(Pair(false, CylaRaService.getRoomSession()))
+                    CylaRaService.getRoomSession()?.let { StatMtdRoomUtils.roomSessionFlow.emit(Pair(false, it)) }
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.scene
 
 import androidx.lifecycle.ViewModelProvider
-import component.a_2
+import component.ComponentResolver
 import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.ixsato.features.cylara.viewmodel.SeatViewModel
 import com.ixsato.features.framwork.scene.Scene
@@ -15,7 +15,7 @@ class TeamBattleEggSceneFactoryProvider(private val scene: Scene) :
     override fun invoke(): ViewModelProvider.Factory {
         val activity = scene.requireFragmentActivity()
         val viewModelComponentProvider =
-            a_2.a(activity, ViewModelComponentProvider::class.java)
+            ComponentResolver.resolveComponent(activity, ViewModelComponentProvider::class.java)
         val clazz = SeatViewModel::class.java
         // Use the activity's default factory when SeatViewModel is among the registered view model keys
         return if (viewModelComponentProvider.viewModelKeys?.contains(clazz.name) == true) {

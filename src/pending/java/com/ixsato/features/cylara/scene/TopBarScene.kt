@@ -132,13 +132,13 @@ class TopBarScene(
         // arrive after the activity has started finishing.
         lifecycleScope.launch {
             val response = CakeClient.roomMicManagerService.queryRegionMicTheme(action.roomSession.toPb(), PbRoomMicManager.MicThemeDataSource.kMall).await()
-            awaitResult(response) { res ->
+            response.awaitResult { res ->
                 if (requireFragmentActivity()?.isFinishing == false
                     && requireFragmentActivity()?.isDestroyed == false
                 ) {
                     // The fragment is shown only while the activity is neither finishing nor
                     // destroyed. The flag tells the dialog whether the mall returned any themes.
-                    MicThemeListDialog.FACTORY.newInstance(action.roomSession, res.payload.listThemeList.isNotEmpty()).showWithClassName(requireFragmentActivity().supportFragmentManager)
+                    MicThemeListDialog.create(action.roomSession, res.payload.listThemeList.isNotEmpty()).showWithClassName(requireFragmentActivity().supportFragmentManager)
                 }
             }
         }
@@ -194,7 +194,7 @@ class TopBarScene(
         // A null guide status counts as not shown. The status is cleared right after, so the flag
         // is passed on this open only.
         roomActivity.showUserListDialog(false, -1, NewAnchorGuideManager.guideShown == true)
-        NewAnchorGuideManager.updateGuideShowStatus(false)
+        NewAnchorGuideManager.guideShown = false
     }
 
     private fun handleTopBarAction(action: CylaRaState) {
@@ -240,7 +240,7 @@ class TopBarScene(
     //endregion
 
     //region data
-    private fun showRoomList(roomsList: List<CylaRaListItemEntity>) {
+    private fun showRoomList(roomsList: List<CylaRaListItemEntity>?) {
         CylaRaDialogs.showLiveExitDialog(roomActivity, roomsList) { _, which, _ ->
             when (which) {
                 // Positive goes back through page-back handling; cancel runs the full exit path

@@ -221,10 +221,8 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
             val fragment = LuckGiftGuideDialogFragment.newInstance(content)
             fragment.setListener(object : LuckGiftGuideDialogFragment.ConfirmListener {
                 override fun onConfirm() {
-                    with(CylaRaUiCallback) {
-                        // Opens the gift panel with the guided gift preselected.
-                        activity.handleShowGitPanel(giftId = giftId)
-                    }
+                    // Opens the gift panel with the guided gift preselected.
+                    activity.handleShowGitPanel(giftId = giftId)
                 }
             })
             fragment.showWithClassName(activity.supportFragmentManager)

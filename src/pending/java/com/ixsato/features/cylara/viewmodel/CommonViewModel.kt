@@ -57,7 +57,7 @@ class CommonViewModel(
     fun fetchFirstRechargePopup() {
         AppLog.d()
         viewModelScope.launch {
-            CakeClient.newUserService().run {
+            CakeClient.apiNewUserService.run {
                 getRechargeGuidePopup().execute().awaitResult {
                     // A failing response head shows its error toast and ends handling, so the
                     // payload is ignored.

@@ -35,7 +35,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
 import api.resource.ApiResource
-import response.ResponseHeadChecker
 import delegate.SeatViewModelDelegate
 
 class RoomIntimacyViewModel internal constructor(
@@ -122,10 +121,10 @@ class RoomIntimacyViewModel internal constructor(
                                 guardCards[pairKey] = GuardCardInfoBinding(
                                     uid = cardInfo.uid,
                                     gid = cardInfo.gid,
-                                    type = GuardTypeBinding(card = cardInfo.card.toInt(), level = cardInfo.level.toInt()),
+                                    type = GuardTypeBinding(relateType = cardInfo.card.toInt(), relateLevel = cardInfo.level.toInt()),
                                 )
                             } else {
-                                it.type = GuardTypeBinding(card = cardInfo.card.toInt(), level = cardInfo.level.toInt())
+                                it.type = GuardTypeBinding(relateType = cardInfo.card.toInt(), relateLevel = cardInfo.level.toInt())
                             }
                         }
                     }
@@ -225,7 +224,7 @@ class RoomIntimacyViewModel internal constructor(
                         .build()
                 }
 
-                CakeClient.getCpTaskService().batchGetPairAvatar(micUserPairs).execute()
+                CakeClient.cpTaskService.batchGetPairAvatar(micUserPairs).execute()
             }
 
             // 等待两个请求完成
@@ -242,7 +241,7 @@ class RoomIntimacyViewModel internal constructor(
             // 处理两个结果的组合
             when {
                 // 两个请求都成功
-                ResponseHeadChecker.isValidHead(cardsResp?.rspHead) && NetworkErrorUtils.isSuccess(pairAvatarsResp?.rspHead) -> {
+                (cardsResp?.rspHead?.isSuccess() == true) && NetworkErrorUtils.isSuccess(pairAvatarsResp?.rspHead) -> {
                     // Cards are applied first so that the pair avatars below merge their effectFid
                     // into those entries instead of replacing them. Any success clears the whole
                     // map, so if only one request succeeded, data from the other side is gone
@@ -253,7 +252,7 @@ class RoomIntimacyViewModel internal constructor(
                 }
 
                 // 只有亲密关系卡请求成功
-                ResponseHeadChecker.isValidHead(cardsResp?.rspHead) -> {
+                (cardsResp?.rspHead?.isSuccess() == true) -> {
                     guardCards.clear()
                     cardsResp?.cardAllList?.forEach { updateGuardCard(it) }
                 }
@@ -268,8 +267,8 @@ class RoomIntimacyViewModel internal constructor(
                 else -> {
                     // The map is left as it was here; only the two results are passed to
                     // awaitResult.
-                    cardsRespApiResource.awaitResult()
-                    pairAvatarsRespApiResource.awaitResult()
+                    cardsRespApiResource.awaitResult {}
+                    pairAvatarsRespApiResource.awaitResult {}
                 }
             }
 

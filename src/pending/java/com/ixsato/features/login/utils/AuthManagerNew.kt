@@ -122,7 +122,7 @@ object AuthManagerNew {
             // Any exception from this chain yields an empty token; a success event is still posted
             // with the LINE oid.
             val token = runCatching {
-                LineApiClientBuilder(activity, lineKey).build().b().e().a()
+                LineApiClientBuilder(activity, lineKey).build().currentAccessToken.responseData.tokenString
             }.getOrDefault("")
             val oid = libxAuthUser.oid
             //这里设置一下三方登录后的用户信息

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DailySignInBoxDialog : BaseBottomDialogFragment() {
+class DailySignInBoxDialog : Hilt_DailySignInBoxDialog() {
     private val viewBinding by FragmentViewBindingDelegate(DialogDailySignBoxBinding::class.java, this)
 
     private val viewModel by activityViewModels<SignInViewModel>()
@@ -29,12 +29,13 @@ class DailySignInBoxDialog : BaseBottomDialogFragment() {
         params?.run {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = WindowManager.LayoutParams.MATCH_PARENT
-            gravity = getGravity()
+            gravity = this@DailySignInBoxDialog.gravity
             windowAnimations = R.style.SignInDialogExitAnim
         }
     }
 
-    override fun animStyle() = R.style.SignInDialogExitAnim
+    override val animationStyle: Int
+        get() = R.style.SignInDialogExitAnim
 
     /**
      * ## 处理 dialog 状态更新

@@ -15,6 +15,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.ixsato.features.main.signin.viewmodel.SignInViewModel
+import com.lanvalix.framework.model.signin.DailySignInType
 import com.ixsato.features.pay.startPayChannelBySource
 import com.ixsato.stat.mtd.MtdSignInAction
 import com.ixsato.stat.mtd.MtdSignInTabName
@@ -32,7 +33,7 @@ import app.res.ResourceUtils
 import widget.md.view.layout.MicoTabLayout
 
 @AndroidEntryPoint
-class DailySignInDialog : BaseFullScreenDialog() {
+class DailySignInDialog : Hilt_DailySignInDialog() {
     private val binding by FragmentViewBindingDelegate(DialogDailySignInBinding::class.java, this)
     /**
      * Scoped to the host activity, so its state outlives this dialog.
@@ -43,17 +44,16 @@ class DailySignInDialog : BaseFullScreenDialog() {
     private var firstTabView: DailySignInTabView? = null
     private var secondTabView: DailySignInTabView? = null
 
-    override fun getAnimationStyle(): Int {
-        return R.style.SignInDialogExitAnim
-    }
+    override val animationStyle: Int
+        get() = R.style.SignInDialogExitAnim
 
     override fun applyLayoutParams(attributes: WindowManager.LayoutParams?) {
         attributes ?: return
 
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes.height = WindowManager.LayoutParams.MATCH_PARENT
-        attributes.gravity = getGravity()
-        // Keeps the same exit animation as getAnimationStyle() even when the window attributes are
+        attributes.gravity = gravity
+        // Keeps the same exit animation as animationStyle even when the window attributes are
         // applied directly.
         attributes.windowAnimations = R.style.SignInDialogExitAnim
     }
@@ -231,7 +231,7 @@ class DailySignInDialog : BaseFullScreenDialog() {
     }
 
     private fun doSignIn() {
-        viewModel.signIn()
+        viewModel.dailyCheckIn(DailySignInType.ALL)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -38,14 +38,13 @@ import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
-import com.lanvalix.framework.ui.utils.RoundOutlineProvider
+import com.lanvalix.framework.ui.utils.ImageLoadUtils
 import app.moment.MomentCountEvent
 import app.moment.MomentEvent
 import app.moment.MomentPostDraft
 import app.storage.mkv.MomentMkvStore
 import app.res.ResourceUtils
 import dagger.hilt.android.AndroidEntryPoint
-import utils.NullSafeUtils
 import widget.ui.view.utils.TextViewUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -53,7 +52,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainMomentFragment : MicoFragment() {
+class MainMomentFragment : Hilt_MainMomentFragment() {
     private var selectedTab = 0
     private var relatedFragment: MomentListBaseFragment? = null
     private val binding: FragmentMainMomentBinding by FragmentViewBindingDelegate(FragmentMainMomentBinding::class.java, this)
@@ -103,11 +102,11 @@ class MainMomentFragment : MicoFragment() {
 
     private fun initViews() {
         binding.run {
-            topIcon.bindThemeView(ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding) {
+            ivMomentTop.bindThemeView(ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding) {
                 ThemeResourceLoader.ThemeBinding.TextColorBinding.TabTextBinding.takeIf { it.hasResource() }?.let {
                     themeColor = it.imagePath
                 }
-                binding.topIcon
+                binding.ivMomentTop
             }
             // Starts with the stored unread count until a MomentCountEvent updates it.
             showMsgCount(MomentMkvStore.unreadMsgCount)
@@ -116,7 +115,7 @@ class MainMomentFragment : MicoFragment() {
             // Clips the upload banner to corners with an 8 dp radius.
             iUploadState.root.clipToOutline = true
             iUploadState.root.outlineProvider =
-                RoundOutlineProvider(ResourceUtils.dpToPx(8))
+                ImageLoadUtils(ResourceUtils.dpToPx(8))
         }
     }
 
@@ -126,10 +125,10 @@ class MainMomentFragment : MicoFragment() {
             // ms are 250 ms apart, which is under 300, so the second tap sends a back-to-top event
             // for the current tab. A third tap at 1400 ms also sends one.
             var clickTime = 0L
-            topBlankView.setOnClickListener {
+            viewTopBlank.setOnClickListener {
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - clickTime < 300) {
-                    EventBus.emitEvent(MomentEvent(selectedTab, ibBackToTop = true))
+                    EventBus.emitEvent(MomentEvent(selectedTab, isScrollTop = true))
                 }
                 clickTime = currentTime
             }
@@ -138,7 +137,7 @@ class MainMomentFragment : MicoFragment() {
                 MomentMsgActivity.launcher.start(requireContext())
             }
             ivPublishMoment.setOnSafeClickListener {
-                viewModel.requestPublish()
+                viewModel.fetchPostPermissions()
             }
             iUploadState.run {
                 ivUploadRetry.setOnSafeClickListener {
@@ -215,8 +214,8 @@ class MainMomentFragment : MicoFragment() {
                 ivUploadRetry.visibility = View.VISIBLE
                 ivUploadClose.setTag(R.id.ivUploadClose, draft)
                 ivUploadRetry.setTag(R.id.ivUploadRetry, draft)
-                uploadState.setTextColor(ResourceUtils.getColor2(R.color.colorF64B5D))
-                uploadState.text = getString(R.string.string_moment_upload_post_failed)
+                tvUploadState.setTextColor(ResourceUtils.getColor2(R.color.colorF64B5D))
+                tvUploadState.text = getString(R.string.string_moment_upload_post_failed)
             }
         }
     }
@@ -230,8 +229,8 @@ class MainMomentFragment : MicoFragment() {
                 tvUploadProgress.visibility = View.GONE
                 ivUploadClose.visibility = View.GONE
                 ivUploadRetry.visibility = View.GONE
-                uploadState.setTextColor(ResourceUtils.getColor2(R.color.color00CC3D))
-                uploadState.text = getString(R.string.string_moment_upload_success)
+                tvUploadState.setTextColor(ResourceUtils.getColor2(R.color.color00CC3D))
+                tvUploadState.text = getString(R.string.string_moment_upload_success)
                 // Tied to the view lifecycle, so it is cancelled if the view is destroyed during
                 // the 3 s wait. Posts from USER_PROFILE only hide the banner. Other posts refresh
                 // the related list if it is attached, then switch to tab 1.
@@ -271,19 +270,19 @@ class MainMomentFragment : MicoFragment() {
                 uploading = true
                 root.visibility = View.VISIBLE
                 if (!coverFileServerKey.isNullOrBlank()) {
-                    ivDraftCover.loadImage(NullSafeUtils.safeString(coverFileServerKey))
+                    ivDraftCover.loadImage(coverFileServerKey.orEmpty())
                 } else if (coverFileUri.isNullOrEmpty()) {
                     ImageLoaderHelper.displayResourceSimple(R.drawable.ic_moment_upload_text, ivDraftCover)
                 } else {
                     ImageLoaderHelper.loadUri(coverFileUri, ivDraftCover)
                 }
-                uploadState.setTextColor(ResourceUtils.getColor2(R.color.color1D212C))
+                tvUploadState.setTextColor(ResourceUtils.getColor2(R.color.color1D212C))
                 tvUploadProgress.visibility = View.VISIBLE
                 seekBarProgress.visibility = View.VISIBLE
                 ivUploadClose.visibility = View.GONE
                 ivUploadRetry.visibility = View.GONE
             }
-            uploadState.text = if (isVideoMoment) {
+            tvUploadState.text = if (isVideoMoment) {
                 getString(R.string.string_moment_upload_uploading_video)
             } else {
                 getString(R.string.string_moment_upload_uploading)
@@ -318,14 +317,14 @@ class MainMomentFragment : MicoFragment() {
                 postState.collect {
                     AppLog.appLog
                     when (it) {
-                        is MomentPostRepository.PostState.Failed -> {
+                        is MomentPostRepository.PostState.Fail -> {
                             showUploadFailed(it.draft)
                         }
-                        is MomentPostRepository.PostState.UploadProgress -> {
-                            // A null videoMoment is treated as a non-video post.
-                            showUploadProgress(it.localFilePath, it.remoteFid, it.progress, it.videoMoment == true)
+                        is MomentPostRepository.PostState.Progress -> {
+                            // A null isVideoMoment is treated as a non-video post.
+                            showUploadProgress(it.localFilePath, it.remoteFid, it.progress, it.isVideoMoment == true)
                         }
-                        is MomentPostRepository.PostState.Succeeded -> {
+                        is MomentPostRepository.PostState.Success -> {
                             showUploadSuccess(it.draft)
                         }
                         else -> Unit
@@ -365,7 +364,7 @@ class MainMomentFragment : MicoFragment() {
             // Only count events are used. collectLatest drops an older update if a newer one
             // arrives first.
             viewLifecycleOwner.lifecycleScope.launch {
-                EventBus.getEventFlow()
+                EventBus.eventFlow
                     .filter { it is MomentCountEvent }
                     .collectLatest { event ->
                         showMsgCount((event as MomentCountEvent).count)

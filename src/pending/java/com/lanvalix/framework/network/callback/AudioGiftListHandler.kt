@@ -83,7 +83,7 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<GetGiftLis
                 AppLog.appLog.e(e)
             }
             // Runs even when the block above threw, since the catch only logs.
-            AudioMonthRechargeHelper.fetchMonthRechargeGifts(giftTabList)
+            AudioMonthRechargeHelper.fetch(giftTabList)
             AppLog.appLog
         }
 

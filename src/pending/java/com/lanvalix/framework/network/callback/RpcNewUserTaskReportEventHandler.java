@@ -5,7 +5,7 @@ import com.lanvalix.framework.network.rpc.RpcHandler;
 import com.lanvalix.protobuf.PbRewardTask;
 
 import app.analytics2.EventTracker;
-import entity.TaskEventResult;
+import pk.TaskEventRsp;
 import app.audio.task.DailyTaskRewards;
 
 /**
@@ -42,7 +42,7 @@ public class RpcNewUserTaskReportEventHandler extends RpcHandler<PbRewardTask.Ta
     }
 
     public void handleTaskEventRsp(PbRewardTask.TaskEventRsp rsp){
-        TaskEventResult result = TaskEventResult.fromProto(rsp);
+        TaskEventRsp result = TaskEventRsp.fromProto(rsp);
         new Result(owner,true,0,null,taskType,number,result).post();
     }
 
@@ -50,11 +50,11 @@ public class RpcNewUserTaskReportEventHandler extends RpcHandler<PbRewardTask.Ta
      * taskEventRsp is null when success is false.
      */
     public static class Result extends BaseResult{
-        public  TaskEventResult taskEventRsp;
+        public  TaskEventRsp taskEventRsp;
         public NewTaskType taskType;
         public int number;
 
-        public Result(Object owner, boolean success, int errorCode, String errorMsg, NewTaskType taskType, int number, TaskEventResult taskEventRsp) {
+        public Result(Object owner, boolean success, int errorCode, String errorMsg, NewTaskType taskType, int number, TaskEventRsp taskEventRsp) {
             super(owner, success, errorCode, errorMsg);
             this.taskType = taskType;
             this.number = number;

@@ -10,7 +10,7 @@ import app.audio.convert.CylaRaConverter
 import app.audio.gift2.GiftBatchOption
 import app.galmetia.GalmeTiaManager
 import newusertask.NewUserTaskManager
-import wealth.WealthUpdater
+import app.media.BalanceHelper
 
 /**
  * 礼物赠送回调
@@ -47,7 +47,7 @@ class SendGiftRspHandler(
         // Wealth, task progress and combo timing update only when the server marks the send as
         // successful.
         if (null != result && result.isSuccess) {
-            WealthUpdater.update(result.wealthValue)
+            BalanceHelper.updateBalance(result.wealthValue)
             GalmeTiaManager.getInstance().reportSendGiftTask()
             NewUserTaskManager.getInstance().reportSendGiftTask(1)
             val infoEntity: CylaRaGiftInfoEntity = targetSendGift

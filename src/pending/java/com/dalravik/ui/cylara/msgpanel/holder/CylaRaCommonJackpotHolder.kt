@@ -106,7 +106,7 @@ class CylaRaCommonJackpotHolder(contentView: View) :
         // dpToPx(20).
         val width = if (imgData.width > 0) ResourceUtils.dpToPx(imgData.width) else ResourceUtils.dpToPx(20)
         val height = if (imgData.height > 0) ResourceUtils.dpToPx(imgData.height) else ResourceUtils.dpToPx(20)
-        val wrapper = RecyclableDrawableWrapper(context.resources, drawable, width, height)
+        val wrapper = RecyclableDrawableWrapper(itemContext.resources, drawable, width, height)
         // Bounds match the requested size so the drawable occupies width by height inside the
         // line.
         wrapper.setBounds(0, 0, width, height)

@@ -24,7 +24,7 @@ class CylaRaCustomGiftUpgradeMsgHolder(contentView: View) : BaseRoomMsgViewHolde
      * while it is null.
      */
     val binding = ItemCylaRaCustomGiftUpgradeBinding.bind(contentView).apply {
-        context = contentView.context
+        itemContext = contentView.context
         tvGotoSee.setOnSafeClickListener { clickListener?.onClick(contentView) }
     }
 
@@ -41,7 +41,7 @@ class CylaRaCustomGiftUpgradeMsgHolder(contentView: View) : BaseRoomMsgViewHolde
     }
 
     fun showContent(msgEntity: CylaRaMsgEntity) {
-        binding.tvMsgContent.setPrecomputedText(buildContent(msgEntity, context))
+        binding.tvMsgContent.setPrecomputedText(buildContent(msgEntity, itemContext))
     }
 
     fun buildContent(msgEntity: CylaRaMsgEntity, context: Context): CharSequence {

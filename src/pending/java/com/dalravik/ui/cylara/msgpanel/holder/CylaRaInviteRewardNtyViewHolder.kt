@@ -31,7 +31,7 @@ internal class CylaRaInviteRewardNtyViewHolder(contentView: View) :
         binding.joinedDesc.setOnClickListener(clickListener4)
 
         binding.joinedDesc.text =
-            CylaRaMsgEntityHelper.buildJoinRoomMsg(msgEntity, context)
+            CylaRaMsgEntityHelper.buildJoinRoomMsg(msgEntity, itemContext)
         val inviteRewardMsg =
             (msgEntity.getContentAs() as CylaRaMsgNewComing?)?.inviteRewardInfo?.desc?.toStringUtf8()
         // position of the "%b" placeholder that is replaced by the coin icon

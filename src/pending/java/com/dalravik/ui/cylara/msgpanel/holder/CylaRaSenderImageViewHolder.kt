@@ -98,7 +98,7 @@ class CylaRaSenderImageViewHolder(contentView: View) : BaseRoomMsgViewHolder(con
         if (ObjectUtils.isNull(msgEntity)) return
 
         // 设置发送者头像
-        AppImageLoader.loadFidIntoView(msgEntity.fromAvatar, ImageSourceType.PICTURE_SMALL, avatarView)
+        AppImageLoader.loadImageWithFid(msgEntity.fromAvatar, ImageSourceType.PICTURE_SMALL, avatarView)
 
         // 设置用户昵称颜色
         val vipLevel = msgEntity.senderInfo?.vipLevel ?: 0

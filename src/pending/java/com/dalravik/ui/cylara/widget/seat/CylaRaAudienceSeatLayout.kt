@@ -13,7 +13,7 @@ import app.audio.gift2.CylaRaMsgEntity
 import app.res.ResourceUtils
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.widget.CylaRaTrickImageView
-import com.ixsato.features.guardian.MicModeLayouts
+import com.ixsato.features.guardian.getMicLayout
 import com.ixsato.features.guardian.isSpecialLevel
 import com.ixsato.features.guardian.ui.GuardianCardWidget
 import com.ixsato.stat.mtd.LiveRoomClickStats
@@ -379,7 +379,7 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
 
         val screenWidth = DimenUtils.getScreenWidth(context)
 
-        val layout = MicModeLayouts.getMicLayout(currentMicMode)
+        val layout = currentMicMode.getMicLayout()
 
         for (seatArray in layout) {
             // 将同一行的座位两两组合，计算相邻两个座位之间卡片的位置

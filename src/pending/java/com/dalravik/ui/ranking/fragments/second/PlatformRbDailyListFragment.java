@@ -4,7 +4,7 @@ import com.dalravik.ui.ranking.adapter.PlatformRbListAdapter;
 import com.dalravik.ui.ranking.adapter.RankingBoardListAdapter;
 import com.dalravik.ui.ranking.fragments.PlatformRankingBoardListFragment;
 import com.lanvalix.model.vo.audio.AudioRankingCycle;
-import com.lanvalix.framework.network.callback.AudioFamilyRankingListHandler;
+import com.dalravik.net.handler.AudioFamilyRankingListHandler;
 import com.lanvalix.framework.network.callback.AudioRankingListHandler;
 import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
 import com.lanvalix.framework.network.callback.RpcQueryFamilyUserContributionHandler;

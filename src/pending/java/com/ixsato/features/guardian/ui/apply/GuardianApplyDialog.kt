@@ -119,7 +119,7 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
         StatMtdGuardianUtils.g()
 
         // The target name is ellipsized to fit 160dp inside the title.
-        vb.tvTitle.text = ResourceUtils.formatResourceString(R.string.guardianship_be_guardian, ellipsizeToWidth(vb.tvTitle, targetName, ResourceUtils.dpToPx(160)))
+        vb.tvTitle.text = ResourceUtils.formatResourceString(R.string.guardianship_be_guardian, vb.tvTitle.ellipsizeToWidth(targetName, ResourceUtils.dpToPx(160)))
         vb.ivQuestion.setOnClickListener(this::onGuideClicked)
         vb.btnApply.setOnClickListener(this::onSendGiftClicked)
 
@@ -266,7 +266,7 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
             // remainDays used below derives from this deadline. The record's score replaces the
             // gift price set above.
             guardInfo.deadline = it.deadline
-            guardInfo.score = it.score
+            guardInfo.score = it.score.toLong()
             // A record without a level falls back to LevelSilverLV1.
             guardInfo.type?.relateLevel = it.type?.relateLevel ?: RelateLevelBinding.LevelSilverLV1.value
             applyGiftAdapter.meAsGuardian = true
@@ -278,7 +278,7 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
                     R.color.colorFFAA00
                 ),
                 AudioSpannableStringBuilder().appendColored(
-                    ResourceUtils.formatResourceString(R.string.string_days, guardInfo.remainDays.toString()),
+                    ResourceUtils.formatResourceString(R.string.string_days, guardInfo.remainDays().toString()),
                     R.color.colorFFAA00
                 )
             )
@@ -307,8 +307,8 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
 
     private fun onGuideClicked(view: View) {
         AppMethodBeat.i(54786)
-        StatMtdGuardianUtils.c()
-        WebLinkUtils.openTemplateLink(requireActivity(), AudioWebLinkConstant.a0())
+        StatMtdGuardianUtils.reportHelpClick()
+        WebLinkUtils.openTemplateLink(requireActivity(), AudioWebLinkConstant.guardianHelpUrl())
         AppMethodBeat.o(54786)
     }
 

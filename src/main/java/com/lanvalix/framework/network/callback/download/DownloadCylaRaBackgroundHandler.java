@@ -58,7 +58,7 @@ public class DownloadCylaRaBackgroundHandler extends BaseDownloadHandler {
                 // "/a/bg.zip". Without "_temp", lastIndexOf gives -1 and substring throws, which
                 // the catch below logs.
                 String newFileName = filePath.substring(0, filePath.lastIndexOf("_temp"));
-                if (StringUtils.isEmpty(newFileName)) {
+                if (StringUtils.isBlank(newFileName)) {
                     AppLog.d().e("直播间背景文件下载失败, 临时文件丢失:" + filePath);
                     return;
                 }

@@ -21,7 +21,7 @@ import app.media.ImageCache;
 
 import image.display.DisplayOptions;
 
-import image.ImageLoadListener;
+import app.image.ImageLoadListener;
 
 import app.res.ResourceUtils;
 

@@ -1,7 +1,6 @@
 package com.ixsato.features.highlightmoment
 
 import android.annotation.SuppressLint
-import com.dalravik.utils.loadDecorateImage
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutHighLightMomentReceiveGiftBarBinding
 import com.lanvalix.framework.common.log.AppLog
@@ -26,8 +25,8 @@ import widget.ui.textview.MicoTextView
 object HighlightUiMapper {
 
     fun bindReceiveGiftBar(uiState: HighlightUIState, receiveGiftBar: LayoutHighLightMomentReceiveGiftBarBinding) {
-        receiveGiftBar.idSendAvatarIv.loadImage(uiState.senderAvatar.avatar)
-        receiveGiftBar.idGiftIconIv.loadImage(uiState.giftFid)
+        receiveGiftBar.sendAvatar.loadImage(uiState.senderAvatar.avatar)
+        receiveGiftBar.giftIcon.loadImage(uiState.giftFid)
         // A count of 3 shows as "x3".
         receiveGiftBar.giftCount.text = "x${uiState.count}"
     }
@@ -75,7 +74,7 @@ object HighlightUiMapper {
                     nickName = msgEntity.fromName,
                     decorate = highlightInfo.decorateCover
                 ),
-                recvAvatar = HighlightAvatarUIState(
+                receiveAvatar = HighlightAvatarUIState(
                     avatar = recvUser?.avatar.orEmpty(),
                     nickName = recvUser?.displayName.orEmpty(),
                     decorate = highlightInfo.decorateCover
@@ -104,7 +103,7 @@ object HighlightUiMapper {
         // With a null decorate, the decorate view is not touched, so a reused view keeps whatever
         // it showed before.
         if (uiState.decorate != null) {
-            avatarDecorateIv?.loadDecorateImage(uiState.decorate)
+            avatarDecorateIv?.loadImage(uiState.decorate)
         }
     }
 
@@ -115,10 +114,10 @@ object HighlightUiMapper {
         titleIv: MicoImageView?, giftCoinTv: MicoTextView?,
         giftIv: MicoImageView?,
     ) {
-        AppImageLoader.display(uiState.borderCover, borderIv)
-        AppImageLoader.display(uiState.highlightCover, bgIv)
-        AppImageLoader.display(uiState.titleCover, titleIv)
-        AppImageLoader.display(uiState.giftFid, giftIv)
+        AppImageLoader.loadImageWithFetcher(uiState.borderCover, borderIv)
+        AppImageLoader.loadImageWithFetcher(uiState.highlightCover, bgIv)
+        AppImageLoader.loadImageWithFetcher(uiState.titleCover, titleIv)
+        AppImageLoader.loadImageWithFetcher(uiState.giftFid, giftIv)
         // With a null giftCoinTv, no text is set.
         giftCoinTv?.text = uiState.costCoin.toString();
     }
@@ -138,7 +137,7 @@ object HighlightUiMapper {
                 nickName = this.sendInfo?.displayName.orEmpty(),
                 decorate = this.decorateCover
             ),
-            recvAvatar = HighlightAvatarUIState(
+            receiveAvatar = HighlightAvatarUIState(
                 avatar = this.recvInfo?.avatar.orEmpty(),
                 nickName = this.recvInfo?.displayName.orEmpty(),
                 decorate = this.decorateCover
@@ -152,8 +151,8 @@ object HighlightUiMapper {
     }
 
     /**
-     * Only contributionList carries data. Every other field is an empty or zero placeholder, so
-     * this state suits the ranking list only. An empty list gives an empty contributionList.
+     * Only top3 (the contribution ranking) carries data. Every other field is an empty or zero placeholder, so
+     * this state suits the ranking list only. An empty list gives an empty top3.
      */
     fun List<HighlightContributionInfoBinding>.fromContributions(): HighlightUIState {
         return HighlightUIState(
@@ -163,20 +162,20 @@ object HighlightUiMapper {
             giftFid = "",
             costCoin = 0,
             senderAvatar = HighlightAvatarUIState("", "", ""),
-            recvAvatar = HighlightAvatarUIState("", "", ""),
+            receiveAvatar = HighlightAvatarUIState("", "", ""),
             count = 0,
             highlightId = 0,
             highlightTime = 0,
             highlightLevel = "",
             isAct = false,
-            contributionList = map {
+            top3 = map {
                 // Entries keep list order. A missing userInfo gives a default uid and empty avatar
                 // and name.
                 HighlightRankUserUIState(
                     uid = it.userInfo?.uid.orDefault(),
                     avatar = it.userInfo?.avatar.orEmpty(),
                     nickName = it.userInfo?.displayName.orEmpty(),
-                    score = it.hightlightValue
+                    value = it.hightlightValue
                 )
             }
         )

@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import event.ConvListener;
+import com.dalravik.ui.cylara.event.RoomHiddenRequestEvent;
 
 import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 import com.koko.live.app.R;
@@ -85,7 +85,7 @@ public class CylaRaHideRuleDialog extends BaseAudioAlertDialog {
     private void onStartClick(View view) {
         AppMethodBeat.i(68521);
         // Start sends kHidden in both branches, and no price is passed with the request.
-        ConvListener.changeHiddenType(PbCylaRa.CylaRaHiddenType.kHidden);
+        RoomHiddenRequestEvent.post(PbCylaRa.CylaRaHiddenType.kHidden);
         dismiss();
         AppMethodBeat.o(68521);
     }

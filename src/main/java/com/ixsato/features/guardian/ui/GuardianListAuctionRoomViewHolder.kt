@@ -25,21 +25,21 @@ class GuardianListAuctionRoomViewHolder(vb: ItemGuardianRoomListBinding) : Recyc
         // Cover, title and category are set only when the room has a profile. Otherwise those
         // views keep what they showed before.
         item.entity.profile?.let { profile ->
-            AppImageLoader.loadImageWithFid(profile.acover, ImageSourceType.PICTURE_SMALL,binding.coverImage)
-            binding.titleText.text = profile.title
+            AppImageLoader.loadImageWithFid(profile.acover, ImageSourceType.PICTURE_SMALL,binding.liveCoverIv)
+            binding.tvTitle.text = profile.title
 
-            binding.categoryText.text = resourceString(R.string.auction_title)
+            binding.liveCategoryTv.text = resourceString(R.string.auction_title)
 
             // The tag background and the category title both come from the same mode and category
             // pair.
             val tagDrawableResId = AudioUtils.getRoomTagDrawable(profile.mode,profile.category)
-            binding.categoryText.setBackgroundResource(tagDrawableResId)
-            binding.categoryText.text = AudioUtils.getRoomCategoryTitle(profile.mode,profile.category,false)
+            binding.liveCategoryTv.setBackgroundResource(tagDrawableResId)
+            binding.liveCategoryTv.text = AudioUtils.getRoomCategoryTitle(profile.mode,profile.category,false)
         }
 
-        binding.viewerNumText.text = item.entity.viewers.toString()
+        binding.liveViewerNumTv.text = item.entity.viewers.toString()
 
-        ImageLoaderHelper.loadResourceInto(R.drawable.live_on_air, binding.onAirImage)
+        ImageLoaderHelper.loadResourceInto(R.drawable.live_on_air, binding.liveOnAirIv)
 
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
-import event.ConvListener;
+import com.dalravik.ui.cylara.event.RoomHiddenRequestEvent;
 
 import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 import com.koko.live.app.R;
@@ -153,7 +153,7 @@ public class CylaRaHideCdDialog extends BaseAudioAlertDialog {
     private void onVip6TerminalClick(View view) {
         AppMethodBeat.i(69638);
         // The VIP 6 end button sends kEndHidden at once, with no confirmation step.
-        ConvListener.changeHiddenType(PbCylaRa.CylaRaHiddenType.kEndHidden);
+        RoomHiddenRequestEvent.post(PbCylaRa.CylaRaHiddenType.kEndHidden);
         dismiss();
         AppMethodBeat.o(69638);
     }
@@ -161,7 +161,7 @@ public class CylaRaHideCdDialog extends BaseAudioAlertDialog {
     private void onRenewClick(View view) {
         AppMethodBeat.i(69635);
         // Renew sends kHidden again and then closes. No coin amount is passed with the request.
-        ConvListener.changeHiddenType(PbCylaRa.CylaRaHiddenType.kHidden);
+        RoomHiddenRequestEvent.post(PbCylaRa.CylaRaHiddenType.kHidden);
         dismiss();
         AppMethodBeat.o(69635);
     }
@@ -203,7 +203,7 @@ public class CylaRaHideCdDialog extends BaseAudioAlertDialog {
 
     private void onConfirmTerminate(DialogInterface dialog, int which) {
         AppMethodBeat.i(69624);
-        ConvListener.changeHiddenType(PbCylaRa.CylaRaHiddenType.kEndHidden);
+        RoomHiddenRequestEvent.post(PbCylaRa.CylaRaHiddenType.kEndHidden);
         dialog.dismiss();
         // Both the confirmation and this dialog are closed.
         dismiss();

@@ -29,7 +29,7 @@ suspend fun sendStickerEmojiToGame(
         else null
     }?.let {
         DalraNex.instance.dispatchAppData(
-            AppDataCmd.USER_EMOJI_UID_FID.getCmd(),
+            AppDataCmd.USER_EMOJI_UID_FID.cmd,
             fromUid,
             it
         )

@@ -1,6 +1,6 @@
 package com.dalravik.sys
 
-import com.lanvalix.language.AppGlobalLanguageManager
+import app.prefs3.LocaleUtils
 import com.lanvalix.model.leveldb.UdeskConfigurationStore
 import com.lanvalix.model.service.MeService
 
@@ -22,7 +22,7 @@ object UdeskConductor {
         val default = UdeskConfigurationStore.getDefaultConfiguration()
         try {
             val json = JSONObject(default)
-            val lang = AppGlobalLanguageManager.getConfigLang()
+            val lang = LocaleUtils.getAppLanguage()
             val array = json.getJSONArray("udesk_default")
             var defValue: String? = null
             // Prefer the entry for the current language, else the "default" entry

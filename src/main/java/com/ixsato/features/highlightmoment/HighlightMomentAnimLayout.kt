@@ -66,7 +66,7 @@ class HighlightMomentAnimLayout: FrameLayout {
         // Whether the content can scroll is only known once sizes are laid out. If it overflows,
         // it is top-aligned with a 36 dp margin instead of centred.
         doOnLayout {
-            val canScroll = vb.root.isScrollable(vb.root)
+            val canScroll = vb.rootView.isScrollable(vb.rootView)
             AppLog.appLog.i("$logTag canScroll:$canScroll")
             if (canScroll) {
                 vb.contentRoot.gravity = Gravity.START
@@ -169,8 +169,8 @@ class HighlightMomentAnimLayout: FrameLayout {
         vb.borderIv.setOnClickListener(null)
         dismissCallback = callback
         HighlightUiMapper.bindHighlightImages(uiState, vb.borderIv, vb.bgIv, vb.titleIv, vb.giftCoinTv, vb.giftIv)
-        HighlightUiMapper.bindAvatar(uiState.senderAvatar, vb.leftAvatarRoot.avatarIv, vb.leftAvatarRoot.nameTv, vb.leftAvatarRoot.frameIv)
-        HighlightUiMapper.bindAvatar(uiState.receiveAvatar, vb.rightAvatarRoot.avatarIv, vb.rightAvatarRoot.nameTv, vb.rightAvatarRoot.frameIv)
+        HighlightUiMapper.bindAvatar(uiState.senderAvatar, vb.leftAvatarRoot.avatarIv, avatarDecorateIv = vb.leftAvatarRoot.avatarDecorate, nickName = vb.leftAvatarRoot.nickName)
+        HighlightUiMapper.bindAvatar(uiState.receiveAvatar, vb.rightAvatarRoot.avatarIv, avatarDecorateIv = vb.rightAvatarRoot.avatarDecorate, nickName = vb.rightAvatarRoot.nickName)
         HighlightUiMapper.bindCreateInfo(uiState, vb.createTimeTv, vb.createIdTv)
         HighlightUiMapper.bindReceiveGiftBar(uiState, vb.receiveGiftBar)
         // Cancels any earlier timer so repeated setData calls never stack auto-dismisses.
@@ -185,9 +185,9 @@ class HighlightMomentAnimLayout: FrameLayout {
         }
 
         // 预览态绑定
-        HighlightUiMapper.bindHighlightImages(uiState, vb2.itemRoot.borderIv, vb2.itemRoot.bgIv, vb2.itemRoot.titleIv, vb2.itemRoot.costCoinTv, vb2.itemRoot.giftIv)
-        HighlightUiMapper.bindAvatar(uiState.senderAvatar, vb2.itemRoot.senderAvatarRoot.avatarIv)
-        HighlightUiMapper.bindAvatar(uiState.receiveAvatar, vb2.itemRoot.receiveAvatarRoot.avatarIv)
+        HighlightUiMapper.bindHighlightImages(uiState, vb2.itemRoot.borderIv, vb2.itemRoot.bgIv, vb2.itemRoot.titleIv, vb2.itemRoot.giftCoinTv, vb2.itemRoot.giftIv)
+        HighlightUiMapper.bindAvatar(uiState.senderAvatar, vb2.itemRoot.leftAvatarRoot.avatarIv)
+        HighlightUiMapper.bindAvatar(uiState.receiveAvatar, vb2.itemRoot.rightAvatarRoot.avatarIv)
         (ContextUtil.findActivity(context, AppCompatActivity::class.java) as? AppCompatActivity)?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
         updateContentGravity()
     }

@@ -86,10 +86,10 @@ public class BubbleGuideHelper {
 
         view.addOnDismissListener(() -> dismissCurrent());
 
-        if (!TextUtils.isEmpty(view.getBubbleTag())) {
+        if (!TextUtils.isEmpty(view.bubbleTag)) {
             // A tagged bubble disables its tip as soon as it is displayed.
-            TipPointMkv.disableTip(view.getBubbleTag());
-            if (view.getBubbleTag().equals("TAG_AUDIO_ROOM_1V1PK_V2_TIPS")) {
+            TipPointMkv.disableTip(view.bubbleTag);
+            if (view.bubbleTag.equals("TAG_AUDIO_ROOM_1V1PK_V2_TIPS")) {
                 EventTracker.trackEvent("EXPOSURE_PK_TIPS");
             }
         }

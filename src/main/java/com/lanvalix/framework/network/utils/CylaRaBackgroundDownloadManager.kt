@@ -9,6 +9,8 @@ import app.storage2.FileDeleter
 import app.storage2.FileUtils2
 import app.transfer.RoomBackgroundDownloader
 import java.io.File
+import rx.Observable
+import rx.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -28,9 +30,9 @@ object CylaRaBackgroundDownloadManager {
         }
         // The list is filtered inside the scheduled task, so the file existence checks run there
         // rather than in the caller; the emitted 0 is ignored.
-        xu.a_2.j(0)
-            .n(ev.a_2.c())
-            .w { downloadPendingBackgrounds(backgroundList, it) }
+        Observable.just(0)
+            .subscribeOn(Schedulers.io())
+            .subscribe { downloadPendingBackgrounds(backgroundList, it) }
     }
 
     private fun downloadPendingBackgrounds(
@@ -60,7 +62,7 @@ object CylaRaBackgroundDownloadManager {
             if (file.exists()) continue
             // Progress entries are keyed by the resolved audio URL, not the relative path, so the
             // check resolves the path first.
-            if (isDownloading(LocalFilePaths.getAudioFileUrl(url))) continue
+            if (isDownloading(LocalFilePaths.resolvePath(url))) continue
             notDownloaded.add(url)
         }
         return notDownloaded
@@ -77,16 +79,16 @@ object CylaRaBackgroundDownloadManager {
         if (ObjectUtils.isBlank(url)) {
             return
         }
-        val resolvePath = LocalFilePaths.getAudioFileUrl(url)
+        val resolvePath = LocalFilePaths.resolvePath(url)
         if (isDownloading(resolvePath)) {
             return
         }
-        val downloadUrl = LocalFilePaths.getAudioFileUrl(url)
+        val downloadUrl = LocalFilePaths.resolvePath(url)
         // 标记当前下载中
         markAsDownloading(downloadUrl)
-        xu.a_2.j(0)
-            .n(ev.a_2.c())
-            .w {
+        Observable.just(0)
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 try {
                     // 临时文件
                     val bgFile = File(getTempFilePath(url))

@@ -10,7 +10,7 @@ import app.signin.model.SignInEntranceState
 import checkin.hasUnclaimedBonus
 import checkin.toSignInInfo
 import checkin.toSignInState
-import checkin.RewardGoodsLabels
+import checkin.labelOf
 import com.ixsato.features.main.signin.data.SignInRepository
 import com.ixsato.stat.mtd.StatMtdMainUtils
 import com.lanvalix.framework.common.log.AppLog
@@ -54,7 +54,7 @@ class SignInViewModel(
     fun isSignInEnabled(): Boolean {
         // Reads the stateIn value; with no active collector it keeps the value computed at
         // construction.
-        return signInUiState.value.isShowEntrance
+        return signInUiState.value.showEntrance
     }
 
     private var signInVisibleState = MutableStateFlow(false)
@@ -185,7 +185,7 @@ class SignInViewModel(
                     isUnlock,
                     item.status,
                     item.fid,
-                    onClick = { clickIndex ->
+                    onSignInClick = { clickIndex ->
                         AppLog.getAppLog().i("advance daily sign in click, index $clickIndex")
                         StatMtdMainUtils.signInPopClick(
                             "new_user_signed_pop",
@@ -193,7 +193,7 @@ class SignInViewModel(
                         )
                         dailyCheckIn(DailySignInType.ADVANCE, clickIndex + 1)
                     },
-                    onDisabledClick = {
+                    onLockClick = {
                         viewModelScope.launch {
                             AppLog.getAppLog().i("show confirm recharge dialog")
                             StatMtdMainUtils.signInPopClick(
@@ -281,10 +281,10 @@ class SignInViewModel(
 
         val goodsNameStr = joinGoodsTypeNames(kingLeadAwardList)
         return CheckInRewardState(
-            rewardItemList = rewardItems,
-            isUnlock = isUnlock,
+            rewardItems = rewardItems,
+            isAdvanceLock = !isUnlock,
             checkInType = result.checkInType,
-            goodsNameList = goodsNameStr,
+            desc = goodsNameStr,
         )
     }
 
@@ -296,7 +296,7 @@ class SignInViewModel(
         goodsList.forEach {
             val goodsType = AudioRewardGoodsType.forNumber(it.type)
             if (!goodsTypeList.contains(goodsType)) {
-                goodsNameStr.append(RewardGoodsLabels.labelOf(goodsType)).append(",")
+                goodsNameStr.append(labelOf(goodsType)).append(",")
                 goodsTypeList.add(goodsType)
             }
         }

@@ -53,8 +53,8 @@ class SignInNormalFragment : Hilt_SignInNormalFragment() {
         }
     }
 
-    override fun onPageShow() {
-        super.onPageShow()
+    override fun onVisible() {
+        super.onVisible()
         StatMtdMainUtils.signInPopShow("new_user_signed_pop", 1)
     }
 
@@ -64,7 +64,7 @@ class SignInNormalFragment : Hilt_SignInNormalFragment() {
     private fun setupClickListeners() {
         binding.btnSignIn.setOnClickListener {
             StatMtdSignInUtils.reportSignInAction(MtdSignInAction.CLICK_BASIC_SIGN_IN)
-            getViewModel().signIn(DailySignInType.ALL)
+            getViewModel().dailyCheckIn(DailySignInType.ALL)
         }
     }
 
@@ -105,13 +105,13 @@ class SignInNormalFragment : Hilt_SignInNormalFragment() {
         )
 
         // 签到项data初始化
-        binding.dailyCheckIn1.checkInItem.setData(1, uiState.checkinItemsList.getOrNull(0), false)
-        binding.dailyCheckIn2.checkInItem.setData(2, uiState.checkinItemsList.getOrNull(1), false)
-        binding.dailyCheckIn3.checkInItem.setData(3, uiState.checkinItemsList.getOrNull(2), false)
-        binding.dailyCheckIn4.checkInItem.setData(4, uiState.checkinItemsList.getOrNull(3), false)
-        binding.dailyCheckIn5.checkInItem.setData(5, uiState.checkinItemsList.getOrNull(4), false)
-        binding.dailyCheckIn6.checkInItem.setData(6, uiState.checkinItemsList.getOrNull(5), false)
-        binding.dailyCheckIn7.checkInItem.setData(7, uiState.checkinItemsList.getOrNull(6), true)
+        binding.dailyCheckIn1.checkInItemView.setData(1, uiState.checkinItemsList.getOrNull(0), false)
+        binding.dailyCheckIn2.checkInItemView.setData(2, uiState.checkinItemsList.getOrNull(1), false)
+        binding.dailyCheckIn3.checkInItemView.setData(3, uiState.checkinItemsList.getOrNull(2), false)
+        binding.dailyCheckIn4.checkInItemView.setData(4, uiState.checkinItemsList.getOrNull(3), false)
+        binding.dailyCheckIn5.checkInItemView.setData(5, uiState.checkinItemsList.getOrNull(4), false)
+        binding.dailyCheckIn6.checkInItemView.setData(6, uiState.checkinItemsList.getOrNull(5), false)
+        binding.dailyCheckIn7.checkInItemView.setData(7, uiState.checkinItemsList.getOrNull(6), true)
 
     }
 

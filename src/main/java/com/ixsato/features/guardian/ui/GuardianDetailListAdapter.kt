@@ -28,7 +28,7 @@ class GuardianDetailListAdapter(
         notifyDataSetChanged()
     }
 
-    companion object
+    companion object {}
 
     override fun getItemCount() = collection.count()
 

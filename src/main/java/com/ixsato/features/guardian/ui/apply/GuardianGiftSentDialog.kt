@@ -11,7 +11,7 @@ import com.lanvalix.databinding.DialogGuardianGiftSentBinding
 import com.lanvalix.framework.model.guard.RelateTypeBinding
 import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
-import guardian.GuardGift
+import guardian.GuardGiftInfoBinding
 import app.util5.GuardianshipUtils
 import app.res.ResourceUtils.resourceString
 
@@ -20,7 +20,7 @@ import app.res.ResourceUtils.resourceString
  * lateinit throws.
  */
 class GuardianGiftSentDialog : CenterDialogFragment() {
-    lateinit var giftInfo: GuardGift
+    lateinit var giftInfo: GuardGiftInfoBinding
     /**
      * If these are left unset, the dialog shows an unknown relation and an empty sender name.
      */

@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.storage2.AudioPaths;
-import voice.MDVoiceUtils;
+import app.user.MediaPlayerFactory;
 import app.res.ResourceUtils;
 
 import com.lanvalix.sys.utils.AudioManagerUtils;
@@ -115,10 +115,10 @@ public class VoiceRecorderView extends AppCompatImageView {
         dotPaint.setStyle(Paint.Style.FILL);
         dotPaint.setColor(0xFFFFFFFF);
 
-        recordIconBitmap = ImageLoaderHelper.loadBitmap(R.drawable.ic_match_voice_record);
-        stopIconBitmap = ImageLoaderHelper.loadBitmap(R.drawable.ic_match_record_stop);
-        auditionBitmap  = ImageLoaderHelper.loadBitmap(R.drawable.ic_match_audition);
-        listenIconBitmap  = ImageLoaderHelper.loadBitmap(R.drawable.ic_match_lis);
+        recordIconBitmap = ImageLoaderHelper.decodeResource(R.drawable.ic_match_voice_record);
+        stopIconBitmap = ImageLoaderHelper.decodeResource(R.drawable.ic_match_record_stop);
+        auditionBitmap  = ImageLoaderHelper.decodeResource(R.drawable.ic_match_audition);
+        listenIconBitmap  = ImageLoaderHelper.decodeResource(R.drawable.ic_match_lis);
 
         // 初始状态为可录制
         state = 1;
@@ -190,7 +190,7 @@ public class VoiceRecorderView extends AppCompatImageView {
                     // still be reset through resetToIdle.
                     state = 2;
                     invalidate();
-                    mediaRecorder = MDVoiceUtils.startMediaRecorder(recordFilePath, new MediaRecorder.OnErrorListener() {
+                    mediaRecorder = MediaPlayerFactory.startMediaRecorder(recordFilePath, new MediaRecorder.OnErrorListener() {
                         @Override
                         public void onError(MediaRecorder mr, int what, int extra) {
                             AppLog.getAppLog().i("MDVoiceUtils startMediaRecorder onError " + what + " " + extra);
@@ -253,7 +253,7 @@ public class VoiceRecorderView extends AppCompatImageView {
                     }
                     state = 4;
                     invalidate();
-                    mediaPlayer = MDVoiceUtils.startAudioPlay(recordFilePath, new MediaPlayer.OnCompletionListener() {
+                    mediaPlayer = MediaPlayerFactory.startAudioPlay(recordFilePath, new MediaPlayer.OnCompletionListener() {
                                 @Override
                                 public void onCompletion(MediaPlayer mediaPlayer) {
                                     onPlayFinishedStatic(VoiceRecorderView.this);

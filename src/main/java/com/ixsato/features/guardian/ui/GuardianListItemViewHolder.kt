@@ -15,7 +15,7 @@ import com.lanvalix.databinding.ItemGuardianListBinding
 import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.util5.GuardianshipUtils
-import resources.colorResValue
+import app.res.ResourceUtils
 import widget.ui.textview.MicoTextView
 
 /**
@@ -47,26 +47,26 @@ class GuardianListItemViewHolder(vb: ItemGuardianListBinding) : RecyclerView.Vie
         if (model.info.isInfoHighLevel()) {
             // One gradient is built lazily and shared by all rows. It spans the title's text size
             // at first creation and clamps beyond it.
-            if (GuardianGradientHolder.gradient == null) {
-                GuardianGradientHolder.gradient = LinearGradient(
+            if (gradient == null) {
+                gradient = LinearGradient(
                     0f, 0f, 0f, binding.tvGuardianTitle.paint.textSize,
-                    R.color.colorFFC01D.colorResValue(),
-                    R.color.colorEC8100.colorResValue(),
+                    ResourceUtils.getColor2(R.color.colorFFC01D),
+                    ResourceUtils.getColor2(R.color.colorEC8100),
                     Shader.TileMode.CLAMP
                 )
             }
-            binding.tvGuardianTitle.paint.shader = GuardianGradientHolder.gradient
+            binding.tvGuardianTitle.paint.shader = gradient
         } else {
             // The paint survives view recycling, so the shader must be cleared or a lower-level
             // row would keep the gradient.
             binding.tvGuardianTitle.paint.shader = null
         }
             model.info.bindGuardInfo( object : GuardianViews {
-                override fun getAvatarView(): MicoImageView = binding.idAvatar
-                override fun getAvatarBackground(): FrameLayout = binding.flAvatarBg
-                override fun getValueText(): MicoTextView = binding.tvGuardianValue
-                override fun getLevelText(): MicoTextView = binding.tvGuardianLevel
-                override fun getTitleText(): MicoTextView = binding.tvGuardianTitle
+                override val avatarView: MicoImageView = binding.idAvatar
+                override val frameView: FrameLayout = binding.flAvatarBg
+                override val scoreView: MicoTextView = binding.tvGuardianValue
+                override val badgeView: MicoTextView = binding.tvGuardianLevel
+                override val relationView: MicoTextView = binding.tvGuardianTitle
             }, viewGender, relatedGender)
 
             // Falls back to empty text so a recycled row never shows the previous user's name.

@@ -48,7 +48,7 @@ public class AudioGiftChooseReceiveUserViewHolder extends MDBaseViewHolder {
      */
     public void bind(ReceiveUserItem item) {
         AppMethodBeat.i(65934);
-        if (item.userInfo == null) {
+        if (item.user == null) {
             ImageLoaderHelper.clearImage(avatarIv);
             ViewVisibleUtils.setVisibleGone(false, avatarIv, anchorFlagIv, micIndexTv);
             selectStatusIv.setSelected(false);
@@ -57,10 +57,10 @@ public class AudioGiftChooseReceiveUserViewHolder extends MDBaseViewHolder {
         }
 
         // show text or icon
-        if (item.seatIndex == 0) {      // 主持座
+        if (item.seatNo == 0) {      // 主持座
             ViewVisibleUtils.setVisibleGone(anchorFlagIv, true);
             ViewVisibleUtils.setVisibleGone(micIndexTv, false);
-        } else if (item.seatIndex == -1) {    // 无座
+        } else if (item.seatNo == -1) {    // 无座
             ViewVisibleUtils.setVisibleGone(anchorFlagIv, false);
             ViewVisibleUtils.setVisibleGone(micIndexTv, false);
         } else {     // 麦位
@@ -68,18 +68,18 @@ public class AudioGiftChooseReceiveUserViewHolder extends MDBaseViewHolder {
             ViewVisibleUtils.setVisibleGone(micIndexTv, true);
             // Auction roles are checked before the numeric fallback. A plain seat shows its
             // number, e.g. seat 3 shows "3".
-            if (CylaRaSeatInfoEntity.isAuctioneerSeat(item.seatIndex)) {         // 拍卖师
+            if (CylaRaSeatInfoEntity.isAuctioneerSeat(item.seatNo)) {         // 拍卖师
                 TextViewUtils.setText(micIndexTv, R.string.auction_room_identity_auctioneer);
-            } else if (CylaRaSeatInfoEntity.isAuctionGuestSeat(item.seatIndex)) {// 拍卖嘉宾
+            } else if (CylaRaSeatInfoEntity.isAuctionGuestSeat(item.seatNo)) {// 拍卖嘉宾
                 TextViewUtils.setText(micIndexTv, R.string.auction_room_identity_guest);
-            } else if (CylaRaSeatInfoEntity.isAuctionHostSeat(item.seatIndex)) { // 拍卖主播
+            } else if (CylaRaSeatInfoEntity.isAuctionHostSeat(item.seatNo)) { // 拍卖主播
                 TextViewUtils.setText(micIndexTv, R.string.auction_room_identity_host);
             } else {
-                TextViewUtils.setText(micIndexTv, String.valueOf(item.seatIndex));
+                TextViewUtils.setText(micIndexTv, String.valueOf(item.seatNo));
             }
         }
         ViewVisibleUtils.setVisibleGone(true, avatarIv);
-        UserProfileViews.loadUserAvatarWithDefaultOptions(item.userInfo, avatarIv, ImageSourceType.PICTURE_SMALL);
+        UserProfileViews.loadUserAvatarWithDefaultOptions(item.user, avatarIv, ImageSourceType.PICTURE_SMALL);
 
         // Selection is mirrored on all three views, so the selected styling stays consistent
         // across the row.

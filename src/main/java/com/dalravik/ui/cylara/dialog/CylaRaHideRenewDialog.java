@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import event.ConvListener;
+import com.dalravik.ui.cylara.event.RoomHiddenRequestEvent;
 
 import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 import com.koko.live.app.R;
@@ -59,7 +59,7 @@ public class CylaRaHideRenewDialog extends BaseAudioAlertDialog {
         AppMethodBeat.i(69129);
         // Confirming sends kHidden, the same request as renew in the countdown dialog. Cancel only
         // closes.
-        ConvListener.changeHiddenType(PbCylaRa.CylaRaHiddenType.kHidden);
+        RoomHiddenRequestEvent.post(PbCylaRa.CylaRaHiddenType.kHidden);
         dismiss();
         AppMethodBeat.o(69129);
     }

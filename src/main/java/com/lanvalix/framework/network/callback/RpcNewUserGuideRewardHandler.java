@@ -9,7 +9,7 @@ import pk.GuideRewardResult;
  * Turns the novice-guide reward reply into a Result posted to the owner. On error the Result has
  * success false and a null payload.
  */
-public class RpcNewUserGuideRewardHandler extends RpcHandler {
+public class RpcNewUserGuideRewardHandler extends RpcHandler<PbRewardTask.GetNoviceGuideRewardRsp> {
 
     public RpcNewUserGuideRewardHandler(Object owner) {
         super(owner);
@@ -21,8 +21,8 @@ public class RpcNewUserGuideRewardHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object response) {
-        handleGuideRewardRsp((PbRewardTask.GetNoviceGuideRewardRsp) response);
+    public void handleResponse(PbRewardTask.GetNoviceGuideRewardRsp response) {
+        handleGuideRewardRsp(response);
     }
 
     /**
