@@ -1,43 +1,50 @@
 package com.lanvalix.framework.network.callback;
 
+import com.lanvalix.grpc.GrpcResponseHandler;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.framework.network.rpc.RpcHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbMeet;
 
-/**
- * 喜欢/不喜欢匹配用户; userInfo and fav are the request's, echoed in every Result.
- */
-public class RpcMeetFavOpHandler extends RpcHandler<PbMeet.FavOpRsp> {
-    public UserInfo userInfo;
-    public boolean fav;
+public class RpcMeetFavOpHandler extends GrpcResponseHandler<PbMeet.FavOpRsp> {
 
-    public RpcMeetFavOpHandler(Object bindObj, UserInfo userInfo, boolean fav) {
-        super(bindObj);
+    UserInfo userInfo;
+    boolean fav;
+
+    public RpcMeetFavOpHandler(Object obj, UserInfo userInfo, boolean fav) {
+        super(obj);
         this.userInfo = userInfo;
         this.fav = fav;
     }
 
     @Override
-    public void handleResponse(PbMeet.FavOpRsp response) {
-        new Result(owner, true, 0, "", userInfo, fav, response.getMatched(), response.getBuddyLimit()).post();
+    public void onSuccess(PbMeet.FavOpRsp favOpRsp) {
+        boolean matched = favOpRsp.getMatched();
+        boolean buddyLimit = favOpRsp.getBuddyLimit();
+
+        // The message is null on success, not empty; matched and buddyLimit come straight from the
+        // response.
+        new Result(this.tag, true, 0, null, matched, buddyLimit, userInfo, fav).post();
     }
 
     @Override
-    public void onErrorStatus(int errorCode, String msg) {
-        new Result(owner, false, errorCode, msg, userInfo, fav, false, false).post();
+    public void onFailure(int i, String s) {
+        // On failure userInfo and fav are still echoed so listeners know which user and operation
+        // failed, while matched and buddyLimit are forced false.
+        new Result(this.tag, false, i, s, false, false, userInfo, fav).post();
     }
 
     public static class Result extends BaseResult {
+
+        public boolean matched;
         public UserInfo userInfo;
         public boolean fav;
-        public boolean matched;
         public boolean buddyLimit;
 
-        public Result(Object sender, boolean flag, int errorCode, String msg, UserInfo userInfo, boolean fav, boolean matched, boolean buddyLimit) {
-            super(sender, flag, errorCode, msg);
+        public Result(Object tag, boolean success, int errorCode, String msg, boolean matched, boolean buddyLimit, UserInfo userInfo, boolean fav) {
+            super(tag, success, errorCode, msg);
+            this.matched = matched;
             this.userInfo = userInfo;
             this.fav = fav;
-            this.matched = matched;
             this.buddyLimit = buddyLimit;
         }
     }

@@ -1,40 +1,43 @@
 package com.lanvalix.framework.network.callback;
 
+import com.lanvalix.grpc.GrpcResponseHandler;
 import app.audio.convert.MeetConverter;
-
-import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.audio.MeetUserItemsEntity;
-import com.lanvalix.framework.network.rpc.RpcHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbMeet;
 
-/**
- * 拉取匹配用户; uid is the requested user, echoed in every Result.
- */
-public class RpcMeetPullUserHandler extends RpcHandler<PbMeet.PullUserRsp> {
-    public long uid;
+import com.lanvalix.framework.common.utils.ObjectUtils;
 
-    public RpcMeetPullUserHandler(Object bindObj, long uid) {
-        super(bindObj);
+public class RpcMeetPullUserHandler extends GrpcResponseHandler<PbMeet.PullUserRsp> {
+
+    long uid;
+
+    public RpcMeetPullUserHandler(Object tag, long uid) {
+        super(tag);
         this.uid = uid;
     }
 
     @Override
-    public void handleResponse(PbMeet.PullUserRsp response) {
-        MeetUserItemsEntity entity = MeetConverter.convertPullUserRsp(response);
-        new Result(owner, ObjectUtils.isNotNull(entity), 0, "", uid, entity).post();
+    public void onSuccess(PbMeet.PullUserRsp pullUserRsp) {
+        MeetUserItemsEntity meetUserItemsEntity = MeetConverter.convertPullUserRsp(pullUserRsp);
+
+        // Success depends only on the converter returning non-null; in that case the error code is
+        // 0 and the message null.
+        new Result(this.tag, ObjectUtils.isNotNull(meetUserItemsEntity), 0, null, uid, meetUserItemsEntity).post();
     }
 
     @Override
-    public void onErrorStatus(int errorCode, String msg) {
-        new Result(owner, false, errorCode, msg, uid, null).post();
+    public void onFailure(int errorCode, String msg) {
+        // The requested uid is echoed on failure as well, with a null entity.
+        new Result(this.tag, false, errorCode, msg, uid, null).post();
     }
 
     public static class Result extends BaseResult {
         public long uid;
         public MeetUserItemsEntity meetUserItemsEntity;
 
-        public Result(Object sender, boolean flag, int errorCode, String msg, long uid, MeetUserItemsEntity meetUserItemsEntity) {
-            super(sender, flag, errorCode, msg);
+        public Result(Object tag, boolean success, int errorCode, String msg, long uid, MeetUserItemsEntity meetUserItemsEntity) {
+            super(tag, success, errorCode, msg);
             this.uid = uid;
             this.meetUserItemsEntity = meetUserItemsEntity;
         }

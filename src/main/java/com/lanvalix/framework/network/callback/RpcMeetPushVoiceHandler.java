@@ -1,40 +1,41 @@
 package com.lanvalix.framework.network.callback;
 
 import app.userprofile.UserProfileCache;
-
-import com.lanvalix.framework.network.rpc.RpcHandler;
+import com.lanvalix.grpc.GrpcResponseHandler;
+import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbMeet;
 
-/**
- * 上传语音介绍; the voice fid is the caller's and is saved only once the server accepts it.
- */
-public class RpcMeetPushVoiceHandler extends RpcHandler<PbMeet.PushVoiceRsp> {
-    public long uid;
-    public String fid;
+public class RpcMeetPushVoiceHandler extends GrpcResponseHandler<PbMeet.PushVoiceRsp> {
 
-    public RpcMeetPushVoiceHandler(Object bindObj, long uid, String fid) {
-        super(bindObj);
+    long uid;
+    String fid;
+
+    public RpcMeetPushVoiceHandler(Object tag, long uid, String fid) {
+        super(tag);
         this.uid = uid;
         this.fid = fid;
     }
 
     @Override
-    public void handleResponse(PbMeet.PushVoiceRsp response) {
+    public void onSuccess(PbMeet.PushVoiceRsp pushVoiceRsp) {
+        // The saved voice changes only after the server accepts the push; the fid comes from the
+        // caller, not the response.
         UserProfileCache.INSTANCE.setVoice(fid);
-        new Result(owner, true, 0, "", uid, fid).post();
+        new Result(this.tag, true, 0, null, uid, fid).post();
     }
 
     @Override
-    public void onErrorStatus(int errorCode, String msg) {
-        new Result(owner, false, errorCode, msg, uid, fid).post();
+    public void onFailure(int errorCode, String msg) {
+        // Failure still echoes fid without saving it.
+        new Result(this.tag, false, errorCode, msg, uid, fid).post();
     }
 
     public static class Result extends BaseResult {
         public long uid;
         public String fid;
 
-        public Result(Object sender, boolean flag, int errorCode, String msg, long uid, String fid) {
-            super(sender, flag, errorCode, msg);
+        public Result(Object tag, boolean success, int errorCode, String msg, long uid, String fid) {
+            super(tag, success, errorCode, msg);
             this.uid = uid;
             this.fid = fid;
         }
