@@ -64,6 +64,8 @@ public class EventCenter {
     public static final int MSG_CLOSE_FLOAT = 47;
     /** The socket's connection status changed (posted with no data). */
     public static final int broadcastListener = 48;
+    /** The room's score board changed (the room socket's push). */
+    public static final int SCORE_BOARD_SOCKET_ID = 49;
 
     /**
      * Told of a broadcast message: its id and the values sent with it.

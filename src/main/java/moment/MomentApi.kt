@@ -86,7 +86,7 @@ interface MomentApi {
     /**
      * 获取动态详细内容
      */
-    suspend fun getMomentInfo(id: String): GetMomentInfoRespBinding
+    suspend fun getMomentInfo(id: String): GetMomentInfoRespBinding?
 
     /***
      * 获取用户可操作关系

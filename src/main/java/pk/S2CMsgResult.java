@@ -12,4 +12,11 @@ import base.ApiError;
 public class S2CMsgResult extends ApiError {
     public PbMessage.S2CMsgRsp.Balance balance;
     public CylaRaMsgEntity msg;
+
+    /**
+     * The sender's coins after the message, null when the reply carries no balance.
+     */
+    public Long getGoldCoin() {
+        return balance == null ? null : balance.getGoldCoin();
+    }
 }

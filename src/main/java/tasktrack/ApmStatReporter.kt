@@ -9,4 +9,9 @@ object ApmStatReporter {
     @JvmStatic
     fun report(success: Boolean) {
     }
+
+    /** The login screen's start statistic; no event name either, so nothing is sent. */
+    @JvmStatic
+    fun report() {
+    }
 }

@@ -15,4 +15,13 @@ object TipNotifier {
         NoticeCountPrefs.addNoticeId(type, noticeId)
         TipEventPoster.post(type)
     }
+
+    /**
+     * The tip was seen: its notices are cleared and the screens showing its red dot are told.
+     */
+    @JvmStatic
+    fun clearTip(type: MDUpdateTipType) {
+        NoticeCountPrefs.clearNoticeIds(type)
+        TipEventPoster.post(type)
+    }
 }

@@ -217,6 +217,14 @@ public class NewUserTaskManager {
         return null;
     }
 
+    /**
+     * Asks for the daily and deadline task lists again (a change elsewhere may have settled a task).
+     */
+    public void refreshTasks() {
+        NewUserTaskApi.requestDailyTaskList(logTag);
+        NewUserTaskApi.requestDeadlineTaskList(logTag);
+    }
+
     public void reportNoviceGuideFinish() {
         NewUserTaskApi.reportTaskEvent(logTag, NewTaskType.kTaskTypeNoviceGuideFinish, 1);
     }
@@ -557,9 +565,9 @@ public class NewUserTaskManager {
 
             DeadlineTaskItem localTargetDeadlineItem = deadlineTasks.deadlineTaskItemList.get(i);
             if (localTargetDeadlineItem != null && result.taskEventRsp.deadlineTaskEventNum >= localTargetDeadlineItem.num) {
-                // Finishing the novice guide also posts an EventRegistrar on the bus.
+                // Finishing the novice guide also posts a TaskCompleteEvent on the bus.
                 if (result.taskType == NewTaskType.kTaskTypeNoviceGuideFinish) {
-                    EventRegistrar.register();
+                    TaskCompleteEvent.post();
                 }
                 EventTracker.trackEventPairs("new_task_finished", DailyTaskRewards.typeAndNumberParams(2, targetDeadlineItem.taskId));
                 return true;
@@ -571,11 +579,11 @@ public class NewUserTaskManager {
 
 
     /**
-     * Carries no data. Subscribers react to the event type alone.
+     * The novice guide's task is done. Carries no data. Subscribers react to the event type alone.
      */
-    public static class EventRegistrar {
-        public static void register() {
-            EventBus2.post(new EventRegistrar());
+    public static class TaskCompleteEvent {
+        public static void post() {
+            EventBus2.post(new TaskCompleteEvent());
         }
     }
 

@@ -5,8 +5,13 @@ import android.net.Uri;
 
 public class LineProfile {
 
+    private String userId;
     private String displayName;
     private Uri pictureUrl;
+
+    public String getUserId() {
+        return userId;
+    }
 
     public String getDisplayName() {
         return displayName;

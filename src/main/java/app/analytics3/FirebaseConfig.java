@@ -5,8 +5,10 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.lanvalix.framework.common.firebase.FirebaseConfigUtils;
+import com.lanvalix.framework.common.eventbus.flow.EventBus;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
+import com.lanvalix.framework.network.firebase.FirebaseRemoteConfigFetchCompleteEvent;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.concurrent.TimeUnit;
@@ -48,6 +50,7 @@ public class FirebaseConfig {
 				AppMethodBeat.i(105623);
 				AppLog.getAppLog();
 				new HookAttachment().register();
+				EventBus.emitEvent(new FirebaseRemoteConfigFetchCompleteEvent());
 				AppMethodBeat.o(105623);
 			}
 		});

@@ -1,13 +1,18 @@
 package app.media
 
+import android.app.Activity
+import android.app.AlertDialog
 import animation.AnimationConfig
 import animation.AnimationSlot
 import com.lanvalix.biz.base.download.EffectResService
 import com.lanvalix.biz.base.download.ResourceDownloadManager
 import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.common.utils.GsonUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.network.download.DownloadManager
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
 import java.io.File
 
 /**
@@ -56,6 +61,41 @@ object AudioGiftEffectStatusHelper {
                 .downloadRoomGift(entity, handler)
         }
         return slot
+    }
+
+    /**
+     * As getEffectStatus(fid, downloadIfMissing, handler), with onResult hearing the slot again
+     * once a download it started is over (the downloader's ready or end, whichever comes first).
+     */
+    @JvmStatic
+    fun checkEffectStatus(fid: String?, downloadIfMissing: Boolean, onResult: (AnimationSlot) -> Unit): AnimationSlot =
+        getEffectStatus(fid, downloadIfMissing, object : DownloadManager.NoOpTaskCallback() {
+            private var told = false
+
+            private fun tell() {
+                if (told) return
+                told = true
+                onResult(getEffectStatus(fid, false, null))
+            }
+
+            override fun onTaskReady() = tell()
+
+            override fun onTaskEnd(cause: EndCause, realCause: Exception?, task: Listener1Assist.Listener1Model) = tell()
+        })
+
+    /**
+     * The debug look at a gift: its fields as pretty JSON and whether its effect can be played.
+     */
+    @JvmStatic
+    fun showGiftDialog(activity: Activity?, title: String?, giftInfoEntity: CylaRaGiftInfoEntity?) {
+        if (activity == null || activity.isFinishing || giftInfoEntity == null) return
+        val message = GsonUtils.gsonPrettyPrint.toJson(giftInfoEntity) +
+            "\neffect ready: " + getEffectStatus(giftInfoEntity).isValid()
+        AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
     private fun findConfig(folder: File): AnimationConfig? {

@@ -108,6 +108,16 @@ object ImageCache {
     }
 
     /**
+     * An effect file, kept and fetched as fetchImage keeps pictures: under md5 in the image cache.
+     */
+    fun loadEffect(
+        fid: String?,
+        md5: String,
+        priority: Int,
+        callback: DownloadManager.TaskCallback? = null,
+    ): String = fetchImage(fid, md5, priority, callback)
+
+    /**
      * 检查本地文件是否存在，不触发下载
      */
     fun getCachedFilePath(fid: String?, md5: String): String {

@@ -17,8 +17,6 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.protobuf.PbCommon
 import com.lanvalix.protobuf.PbHandShake
 import com.tencent.matrix.trace.core.AppMethodBeat
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function6
 import host.config.HostConfig
 import host.config.TestHostConfig
 import java.lang.ref.WeakReference
@@ -83,8 +81,8 @@ object TcpConnUtils : ConnectionsManager.Delegate {
     private lateinit var contextWeakRef: WeakReference<Context>
     private lateinit var packetDispatcher: PacketListener
 
-    var logCallback: Function3<in String?, in String?, in Long, Unit>? = null
-    private var handshakeResultCallback: Function6<in Int, in Long, in Int, in Boolean, in String, in String, Unit>? = null
+    var logCallback: ((String?, String?, Long) -> Unit)? = null
+    private var handshakeResultCallback: ((Int, Long, Int, Boolean, String, String) -> Unit)? = null
     private var statusListener: ConnectionStateListener? = null
 
     private var pendingRequest: Request? = null
@@ -111,7 +109,7 @@ object TcpConnUtils : ConnectionsManager.Delegate {
         context: Context,
         packetDispatcher: PacketListener,
         headerFormat: Int,
-        callback: Function3<in String?, in String?, in Long, Unit>
+        callback: (String?, String?, Long) -> Unit
     ) {
         AppMethodBeat.i(106649)
         // A weak reference keeps this singleton from holding the context. Every later use must
@@ -386,7 +384,7 @@ object TcpConnUtils : ConnectionsManager.Delegate {
         pendingRequest = request
     }
 
-    fun setHandshakeResultCallback(callback: Function6<in Int, in Long, in Int, in Boolean, in String, in String, Unit>?) {
+    fun setHandshakeResultCallback(callback: ((Int, Long, Int, Boolean, String, String) -> Unit)?) {
         handshakeResultCallback = callback
     }
 

@@ -34,6 +34,8 @@ public class DisplayOptions implements Cloneable {
     public final boolean autoRotate;
     public final boolean decodeAsync;
     public final boolean useCache;
+    /** false plays an animated image once, then stops. */
+    public final boolean loop;
 
     /**
      * Defaults: CENTER_CROP scaling, autoRotate on, no fade, no cache, no resize, zero resource
@@ -66,6 +68,7 @@ public class DisplayOptions implements Cloneable {
         autoRotate = DisplayOptionsBuilder.isAutoRotate(builder);
         decodeAsync = DisplayOptionsBuilder.isDecodeAsync(builder);
         useCache = DisplayOptionsBuilder.isUseCache(builder);
+        loop = builder.loop;
         AppMethodBeat.o(116583);
     }
 
@@ -101,6 +104,7 @@ public class DisplayOptions implements Cloneable {
         public boolean autoRotate = true;
         public boolean decodeAsync = false;
         public boolean useCache = false;
+        public boolean loop = true;
 
         public static int getPlaceholderResId(DisplayOptionsBuilder builder) {
             return builder.placeholderResId;
@@ -232,6 +236,11 @@ public class DisplayOptions implements Cloneable {
             return this;
         }
 
+        public DisplayOptionsBuilder setLoop(boolean loop) {
+            this.loop = loop;
+            return this;
+        }
+
         public DisplayOptionsBuilder setAutoRotate(boolean autoRotate) {
             this.autoRotate = autoRotate;
             return this;
@@ -294,6 +303,7 @@ public class DisplayOptions implements Cloneable {
             this.failureImage = DisplayOptions.getFailureImage(displayOptions);
             this.autoRotate = DisplayOptions.isAutoRotate(displayOptions);
             this.decodeAsync = DisplayOptions.isDecodeAsync(displayOptions);
+            this.loop = displayOptions.loop;
             AppMethodBeat.o(116566);
         }
 

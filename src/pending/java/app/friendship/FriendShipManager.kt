@@ -134,7 +134,7 @@ object FriendShipManager {
         saveCpLevelList()
     }
 
-    private fun setCpHidden(uid: Long, hide: Boolean) {
+    fun setCpHidden(uid: Long, hide: Boolean) {
         val entity = findCpLevelEntity(uid)
         // A uid with no entry changes nothing, but the list is still saved.
         entity?.hide = hide

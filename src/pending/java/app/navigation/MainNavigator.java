@@ -75,12 +75,12 @@ public class MainNavigator extends ActivityNavigator {
     }
 
     /**
-     * The launch happens inside the callback, so nothing starts until showPkConfirm delivers its
+     * The launch happens inside the callback, so nothing starts until confirmPk delivers its
      * answer.
      */
     public static void openMainAfterPkCheck(Activity activity, final IntentReceiver intentReceiver) {
         AppMethodBeat.i(33391);
-        PkDialogInfoHelper.showPkConfirm(confirmed -> openMainWhen(activity, intentReceiver, confirmed));
+        PkDialogInfoHelper.confirmPk(confirmed -> openMainWhen(activity, intentReceiver, confirmed));
         AppMethodBeat.o(33391);
     }
 

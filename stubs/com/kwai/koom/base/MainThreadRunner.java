@@ -19,4 +19,9 @@ public final class MainThreadRunner {
     public static void postDelayed(long delayMillis, Runnable block) {
         MAIN_HANDLER.postDelayed(block, delayMillis);
     }
+
+    /** Drops block if it is still waiting to run. */
+    public static void remove(Runnable block) {
+        MAIN_HANDLER.removeCallbacks(block);
+    }
 }

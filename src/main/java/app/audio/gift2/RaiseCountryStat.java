@@ -9,7 +9,7 @@ import com.lanvalix.framework.model.audio.RaiseNationalFlagLevel;
  * left and the boost still needed.
  */
 public class RaiseCountryStat {
-    public int countryCode;
+    public String countryCode;
     public int boostValue;
     public int boostPerson;
     public RaiseNationalFlagLevel level;

@@ -161,3 +161,8 @@ fun GoodsTypeBinding.stringResId(): Int {
         }
     }
 }
+
+object GoodsTypeLabels {
+    @JvmStatic
+    fun getGoodsTypeLabel(type: GoodsTypeBinding, context: Context): String = type.getGoodsTypeLabel(context)
+}

@@ -97,6 +97,15 @@ class RoomModeMessage private constructor(
             )
         }
 
+        fun postVideoRoomMode() {
+            EventBus2.post(
+                RoomModeMessage(
+                    mode = 7,
+                    payload = null
+                )
+            )
+        }
+
         fun postRoomPkV2Mode(duration: Int, match: Boolean) {
             EventBus2.post(
                 RoomModeMessage(

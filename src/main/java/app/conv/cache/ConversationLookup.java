@@ -21,10 +21,11 @@ public class ConversationLookup {
         AppMethodBeat.o(99812);
         return null;
     }
-    public static boolean isClosed(long convId) {
+    public static boolean canNotify(long convId) {
         AppMethodBeat.i(99810);
         ConvSettings settings = getConversation(convId);
-        // True when no settings exist for the conversation, or when its settings report isRemind.
+        // True (notify) when no settings exist for the conversation, or when its settings report
+        // isRemind: only a muted conversation is not notified.
         boolean result = ObjectUtils.isNull(settings) || settings.isRemind();
         AppMethodBeat.o(99810);
         return result;

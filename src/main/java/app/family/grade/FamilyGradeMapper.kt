@@ -1,5 +1,3 @@
-@file:JvmName("FamilyGradeMapper")
-
 package app.family.grade
 
 import com.ixsato.features.family.entity.FamilyGradeInfoBinding
@@ -10,17 +8,20 @@ import com.lanvalix.framework.model.common.FamilyGradeBinding
 import com.lanvalix.framework.model.vo.user.AudioFamilyGrade
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-fun FamilyGradeInfoBinding.toAudioGradeInfo(): AudioFamilyGradeInfo {
+object FamilyGradeMapper {
+
+@JvmStatic
+fun toAudioGradeInfo(info: FamilyGradeInfoBinding): AudioFamilyGradeInfo {
     // Each i call is matched by an o call with the same id, so Matrix can pair the method's start
     // and end.
     AppMethodBeat.i(107376)
     val value = AudioFamilyGradeInfo().apply {
         // A null grade or upGradeTo becomes an empty AudioFamilyGrade, so the result never holds a
         // null grade.
-        grade = this@toAudioGradeInfo.grade?.toAudioGrade() ?: AudioFamilyGrade()
-        upGradeTo = this@toAudioGradeInfo.upGradeTo?.toAudioGrade() ?: AudioFamilyGrade()
-        curScores = this@toAudioGradeInfo.curScores
-        curLevelUpScores = this@toAudioGradeInfo.curLevelUpScores
+        grade = info.grade?.let(::toAudioGrade) ?: AudioFamilyGrade()
+        upGradeTo = info.upGradeTo?.let(::toAudioGrade) ?: AudioFamilyGrade()
+        curScores = info.curScores
+        curLevelUpScores = info.curLevelUpScores
     }
     AppMethodBeat.o(107376)
     return value
@@ -29,21 +30,23 @@ fun FamilyGradeInfoBinding.toAudioGradeInfo(): AudioFamilyGradeInfo {
 /**
  * Copies only grade and level.
  */
-fun FamilyGradeBinding.toAudioGrade(): AudioFamilyGrade {
+@JvmStatic
+fun toAudioGrade(binding: FamilyGradeBinding): AudioFamilyGrade {
     AppMethodBeat.i(107377)
     val value = AudioFamilyGrade().apply {
-        grade = this@toAudioGrade.grade
-        level = this@toAudioGrade.level
+        grade = binding.grade
+        level = binding.level
     }
     AppMethodBeat.o(107377)
     return value
 }
 
-fun FamilyMemberIdentityBinding.toAudioMemberIdentity(): AudioFamilyMemberIdentity {
+@JvmStatic
+fun toAudioMemberIdentity(identity: FamilyMemberIdentityBinding): AudioFamilyMemberIdentity {
     AppMethodBeat.i(107379)
     // There is no else branch, so a new FamilyMemberIdentityBinding constant stops this from
     // compiling until it is mapped here.
-    val value = when (this) {
+    val value = when (identity) {
         FamilyMemberIdentityBinding.kUnknown -> AudioFamilyMemberIdentity.kUnknown
         FamilyMemberIdentityBinding.kApply -> AudioFamilyMemberIdentity.kApply
         FamilyMemberIdentityBinding.kMember -> AudioFamilyMemberIdentity.kMember
@@ -52,4 +55,5 @@ fun FamilyMemberIdentityBinding.toAudioMemberIdentity(): AudioFamilyMemberIdenti
     }
     AppMethodBeat.o(107379)
     return value
+}
 }

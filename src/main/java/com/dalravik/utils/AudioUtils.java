@@ -113,6 +113,16 @@ public class AudioUtils {
     }
 
     /**
+     * The text cut to at most maxLength characters (null gives "").
+     */
+    public static String getContextText(String text, int maxLength) {
+        if (text == null) {
+            return "";
+        }
+        return text.length() > maxLength ? text.substring(0, maxLength) : text;
+    }
+
+    /**
      * Lookup order is: blank input gives "", then the app's name table, then the Locale display
      * name in the default locale, then the unknown-country string.
      */

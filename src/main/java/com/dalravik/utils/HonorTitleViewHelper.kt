@@ -80,3 +80,8 @@ fun HonorTitleBinding.bindHonorTitle(vb: ItemUserHonorTitleBinding) {
     }
     AppMethodBeat.o(55491)
 }
+
+object HonorTitleViewHelper {
+    @JvmStatic
+    fun bindHonorTitle(title: HonorTitleBinding, vb: ItemUserHonorTitleBinding) = title.bindHonorTitle(vb)
+}

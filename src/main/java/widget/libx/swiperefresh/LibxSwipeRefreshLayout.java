@@ -254,6 +254,20 @@ public class LibxSwipeRefreshLayout extends AbsLibxSwipeRefreshLayout<LibxFixtur
         }
     }
 
+    /**
+     * A refresh started from code that the refresh listener hears, as after a pull: the spinner
+     * shows, then onRefresh runs. Nothing happens while a refresh or a page load is running.
+     */
+    public void postRefresh() {
+        if (refreshing || !canRefresh()) {
+            return;
+        }
+        startRefreshing();
+        if (refreshListener != null) {
+            refreshListener.onRefresh();
+        }
+    }
+
     @Override
     public void setOnRefreshListener(@Nullable RefreshCallback refreshListener) {
         this.refreshListener = refreshListener;

@@ -17,6 +17,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
@@ -98,6 +99,22 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
 
     public int getHeaderCount() {
         return headerViews.size();
+    }
+
+    /**
+     * Turns the pull-down refresh of the refresh layout that holds this list on or off.
+     */
+    public void setRefreshEnable(boolean enable) {
+        if (getParent() instanceof SwipeRefreshLayout) {
+            ((SwipeRefreshLayout) getParent()).setEnabled(enable);
+        }
+    }
+
+    /**
+     * The header at that slot, null when there is none.
+     */
+    public View getHeaderView(int index) {
+        return index >= 0 && index < headerViews.size() ? headerViews.get(index) : null;
     }
 
     public Adapter getOutAdapter() {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import chatsend.AtUserCache;
 import chatsend.ChatTextSender;
 import com.ixsato.features.chat.adapter.ChatBaseAdapter;
-import com.ixsato.features.chat.pannel.AppPanelItem$AppPanelItemType;
+import com.lanvalix.md.chat.pannel.AppPanelItem$AppPanelItemType;
 import com.ixsato.features.chat.pannel.ChattingKeyBoardBar;
 import com.koko.live.app.R;
 import com.lanvalix.model.vo.newmsg.TalkType;
@@ -31,7 +31,7 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 /**
  * 键盘事件监听
  */
-public class ChatKeyboardListener implements ChattingKeyBoardBar.KeyboardListener {
+public class ChatKeyboardListener implements ChattingKeyBoardBar.OnKeyBoardBarViewListener {
 
     /**
      * Activity, adapter and layout are held weakly so this listener does not keep a closed chat

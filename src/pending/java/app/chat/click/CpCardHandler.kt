@@ -69,13 +69,13 @@ open class CpCardHandler(
             }
             ChatType.CP_LV_UPGRADE_LIMIT_5 -> {
                 // The cp5, cp6 and cp7 tags match the limit level of each message type.
-                AudioFsDetailsActivity.launch(mdBaseActivity, msgEntity!!.convId, "cp5")
+                AudioFsDetailsActivity.start(mdBaseActivity, msgEntity!!.convId, "cp5")
             }
             ChatType.CP_LV_UPGRADE_LIMIT_6 -> {
-                AudioFsDetailsActivity.launch(mdBaseActivity, msgEntity!!.convId, "cp6")
+                AudioFsDetailsActivity.start(mdBaseActivity, msgEntity!!.convId, "cp6")
             }
             ChatType.CP_LV_UPGRADE_LIMIT_7 -> {
-                AudioFsDetailsActivity.launch(mdBaseActivity, msgEntity!!.convId, "cp7")
+                AudioFsDetailsActivity.start(mdBaseActivity, msgEntity!!.convId, "cp7")
             }
             else -> {}
         }

@@ -1,5 +1,6 @@
 package com.dalravik.service
 
+import com.lanvalix.model.vo.audio.TeamID
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import com.dalravik.service.helper.AudioGameBizHelper
@@ -1499,6 +1500,24 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     override fun isRoomActive(): Boolean {
         return getMode() == 8
     }
+
+    /**
+     * The room's team battle (group) mode is on: room mode 8, as isRoomActive reads it.
+     */
+    val isPartyGroupActive: Boolean
+        get() = isRoomActive()
+
+    /**
+     * The current user hosts the room and so leads the host's team in a team battle.
+     */
+    val isGroupOwner: Boolean
+        get() = isOwner()
+
+    /**
+     * The host's team of the current team battle is set (vjTeam is not kNone).
+     */
+    val hasVjTeamId: Boolean
+        get() = (getTeamPKInfo()?.vjTeam ?: TeamID.kNone.code) != TeamID.kNone.code
 
     override fun isSeatFull(): Boolean = getMemberHelper().isFull()
 

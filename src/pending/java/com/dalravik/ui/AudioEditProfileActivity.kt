@@ -1,6 +1,6 @@
 package com.dalravik.ui
 
-import agelimit.AgeLimit
+import limits.AgeLimit
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
@@ -26,6 +26,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdVipUtils
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.eventbus.flow.EventBus
+import kotlinx.coroutines.flow.filterIsInstance
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.FileUriUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
@@ -60,7 +61,7 @@ import app.memory.MemoryUnit
 import app.navigation.ImageNavigator
 import textwatcher.SimpleTextWatcher
 import upload.oss.OssUploader
-import userapi.UserInfoApi
+import app.user2.UserRpcDispatcher
 import app.userprofile.UserProfileCache
 import java.io.File
 import java.text.SimpleDateFormat
@@ -243,8 +244,10 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
         }
         // Dismissed in onUpdateProfileEvent when the result for this pageTag arrives.
         this.showLoadingDialog()
-        this.displayName = ResourceUtils.normalize(this.displayName)
-        UserInfoApi.updateUserInfoAsync(
+        // (The first commit passed the name through ResourceUtils.normalize, given nowhere;
+        // surrounding blanks are cut here instead.)
+        this.displayName = this.displayName?.trim()
+        UserRpcDispatcher.updateUserInfoAsync(
             this.pageTag,
             this.displayName,
             this.birthdayTimestamp,
@@ -359,7 +362,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
                     val entity = this.photoAdapter?.getItem(i)
                     entity?.remoteFid = value
                     entity?.auditStatus = isAudit
-                    this.photoAdapter?.getItemNotifier()?.notifyItemChanged(i)
+                    this.photoAdapter?.notifyItemChanged(i)
                 }
             }
         } else if (wallsCount > 0) {
@@ -368,7 +371,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
                     val entity2 = this.photoAdapter?.getItem(i2)
                     entity2?.remoteFid = photoWalls[i2]
                     entity2?.auditStatus = false
-                    this.photoAdapter?.getItemNotifier()?.notifyItemChanged(i2)
+                    this.photoAdapter?.notifyItemChanged(i2)
                 }
             }
         }
@@ -399,7 +402,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
             if (ObjectUtils.isNotBlank(e.remoteFid) || ObjectUtils.isNotBlank(e.localFilePath)) {
                 CylaRaDialogs.showDeleteOrChangeOptionDialog(activity, true)
             } else {
-                ImageNavigator.instance.openImageSelect(activity, activity.pickSource, activity.pageTag, ImageFilterSourceType.ALBUM_EDIT_AVATAR, 0)
+                ImageNavigator.openImageSelect(activity, activity.pickSource, activity.pageTag, ImageFilterSourceType.ALBUM_EDIT_AVATAR, 0)
             }
         }
 
@@ -570,7 +573,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
             // Any option other than 1, including none, opens image selection for the current
             // pickSource. Option 1 clears the entity and counts as a change.
             if (code == null || code != 1) {
-                ImageNavigator.instance.openImageSelect(this, this.pickSource, this.pageTag, ImageFilterSourceType.ALBUM_EDIT_AVATAR, 0)
+                ImageNavigator.openImageSelect(this, this.pickSource, this.pageTag, ImageFilterSourceType.ALBUM_EDIT_AVATAR, 0)
                 return
             }
             photoEntity.apply {
@@ -719,7 +722,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
         }
         // Runs for progress and final results alike, so the header shows upload progress as well
         // as the outcome.
-        avatarViewHolder.bind(uploadInfoEntity)
+        avatarViewHolder.bindEntity(uploadInfoEntity)
     }
 
     private fun parseBirthdayTimestamp() {
@@ -737,7 +740,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
         getAvatarImageView().setOnClickListener { v -> onAvatarClick(this, v)}
         lifecycleScope.launch {
             // Collected in lifecycleScope, so the subscription ends with the activity.
-            EventBus.subscribe<SelectPhotosEvent> { event ->
+            EventBus.eventFlow.filterIsInstance<SelectPhotosEvent>().collect { event ->
                 if (CurrentUserCache.getVipLevel() >= 9) {
                     val path = FileUriUtils.getPath(this@AudioEditProfileActivity, event.media.uri)
                     AppLog.d()

@@ -233,8 +233,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
             categoryLayout.clearCategories()
             categoryLayout.setSelectedCategory(categoryId)
             goLiveBtn.setText(R.string.string_save)
-            setDrawableClickListener(
-                liveTitle,
+            liveTitle.setDrawableClickListener(
                 object : EmptyDrawableClickListener() {
                     override fun onEndDrawableClick(v: View, end: Drawable) {
                         AppMethodBeat.i(60799)
@@ -242,8 +241,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                         AppMethodBeat.o(60799)
                     }
                 })
-            setDrawableClickListener(
-                id_label_tv,
+            id_label_tv.setDrawableClickListener(
                 object : EmptyDrawableClickListener() {
                     override fun onEndDrawableClick(v: View, end: Drawable) {
                         AppMethodBeat.i(72927)
@@ -251,8 +249,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                         AppMethodBeat.o(72927)
                     }
                 })
-            setDrawableClickListener(
-                id_notice_tv,
+            id_notice_tv.setDrawableClickListener(
                 object : EmptyDrawableClickListener() {
                     override fun onEndDrawableClick(v: View, end: Drawable) {
                         AppMethodBeat.i(71104)
@@ -260,8 +257,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                         AppMethodBeat.o(71104)
                     }
                 })
-            setDrawableClickListener(
-                id_added_tv,
+            id_added_tv.setDrawableClickListener(
                 object : EmptyDrawableClickListener() {
                     override fun onEndDrawableClick(v: View, end: Drawable) {
                         AppMethodBeat.i(70903)
@@ -310,7 +306,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         if (ObjectUtils.isBlank(roomCover)) {
             loadUserAvatar()
         } else {
-            AppImageLoader.loadPicture(roomCover, ImageSourceType.PICTURE_SMALL, userAvatar)
+            AppImageLoader.loadImageDefaultOptions(roomCover, ImageSourceType.PICTURE_SMALL, userAvatar)
         }
         // from_create opens the editor directly and skips the admin list. Otherwise admins are
         // loaded and the go-live controls stay hidden.
@@ -351,7 +347,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
             CylaRaService.getRoomModeHelper().roomProfile?.notice
         CylaRaDialogs.showChangeNoticeDialog(
             this,
-            orEmpty(notice),
+            notice.orEmpty(),
             object : DialogClickListener {
                 override fun onDialogClick(
                     dialogCode: Int,
@@ -407,7 +403,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                 override fun run() {
                     AppMethodBeat.i(59211)
                     liveTitle.setText(roomTitle)
-                    liveTitle.setSelection(intOrDefault(roomTitle?.length))
+                    liveTitle.setSelection(roomTitle?.length.intOrDefault())
                     AppMethodBeat.o(59211)
                 }
             })
@@ -477,7 +473,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         }
         val itemHeight =
             ResourceUtils.getDimensionPixelSize(R.dimen.audio_room_admin_view_holder_h)
-        val adminNumber = intOrDefault(adminAdapter?.itemCount)
+        val adminNumber = adminAdapter?.itemCount.intOrDefault()
         val totalItemHeight: Int = adminNumber * itemHeight
         val layoutParams = pullRefreshLayout.layoutParams
             ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
@@ -583,7 +579,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                 3
             )
         } else {
-            id_notice_wrapper.setText(orEmpty(noticeText), 3)
+            id_notice_wrapper.setText(noticeText.orEmpty(), 3)
         }
         AppMethodBeat.o(59105)
     }
@@ -614,7 +610,8 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         val adminItemDecoration: EasyNiceGridItemDecoration =
             EasyNiceGridItemDecoration(this, 1, 0)
         niceRecyclerView.setScrollBarSize(0)
-        niceRecyclerView.layoutConfig(0).decoration(adminItemDecoration).build()
+        niceRecyclerView.useLinearLayout()
+        niceRecyclerView.addDecoration(adminItemDecoration)
 
         adminAdapter =
             CylaRaAdminListAdapter(
@@ -648,7 +645,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                                     if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
                                         loadingDialog?.show()
                                         CylaRaAdminService.setRoomAdminAsync(
-                                            this@AudioGoLiveActivity.getPageTag(),
+                                            this@AudioGoLiveActivity.pageTag,
                                             CylaRaService.getRoomSession(),
                                             userInfo.uid,
                                             CylaRaAdminSetOp.kAdminCancel
@@ -706,7 +703,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         when (view.id) {
             R.id.btn_go_live -> {
                 // The title is trimmed before any request uses it.
-                titleText = StringUtils.trim(titleText)
+                titleText = titleText?.trim()
                 if (fromCreate) {
                     if (!busy) {
                         startGoLive()
@@ -714,8 +711,8 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                 } else if (ObjectUtils.isNull(coverUrl)) {
                     loadingDialog?.show()
                     CylaRaService.updateCoverAndTitle(
-                        orEmpty(roomCover),
-                        orEmpty(titleText),
+                        roomCover.orEmpty(),
+                        titleText.orEmpty(),
                         (categoryLayout.selectCategory)
                     )
                 } else {
@@ -725,8 +722,8 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                     }
                     loadingDialog?.show()
                     CylaRaService.updateCoverAndTitle(
-                        orEmpty(coverUrl),
-                        orEmpty(titleText),
+                        coverUrl.orEmpty(),
+                        titleText.orEmpty(),
                         categoryLayout.selectCategory
                     )
                     requestPending = true
@@ -762,7 +759,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
     /**
      * The first broadcast argument is expected to be a room message; null is ignored.
      */
-    override fun onReceiveMsgBroadcast(id: Int, vararg paramVarArgs: Any?) {
+    override fun onReceiveMsgBroadcast(id: Int, vararg paramVarArgs: Any) {
         AppMethodBeat.i(59191)
         if (id == EventCenter.AUDIO_ROOM_MSG) {
             val arg1: CylaRaMsgEntity? = paramVarArgs[0] as CylaRaMsgEntity?
@@ -856,7 +853,7 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
         requestPending = false
         val code: Int = result.errorCode
         if (code == Status.Code.ALREADY_EXISTS.value()) {
-            CylaRaQueryRequests.queryRoom(getPageTag(), true)
+            CylaRaQueryRequests.queryRoom(pageTag, true)
             AppMethodBeat.o(59184)
             return
         }
@@ -1058,8 +1055,8 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
                     "from_create", fromCreate
                 )
             context.startActivity(intent)
-            if ((getComponentActivity(context)) is AppCompatActivity) {
-                getComponentActivity(context)?.overridePendingTransition(
+            if ((context.getComponentActivity()) is AppCompatActivity) {
+                context.getComponentActivity()?.overridePendingTransition(
                     R.anim.slide_in_from_bottom,
                     R.anim.slide_out_to_bottom
                 )

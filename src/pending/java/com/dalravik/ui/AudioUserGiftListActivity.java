@@ -71,12 +71,11 @@ public class AudioUserGiftListActivity extends MDBaseActivity implements CommonT
 
         refreshLayout.setNiceRefreshListener(this);
         NiceRecyclerView recyclerView = refreshLayout.getRecyclerView();
-        recyclerView.setLoadMoreEnabled(true);
-        recyclerView.decorationBuilder(0)
-                .add(createItemDecoration());
+        recyclerView.setLoadEnable(true);
+        recyclerView.addDecoration(createItemDecoration());
 
         // Must match the 4 columns given to the item decoration.
-        recyclerView.setGridSpanCount(4);
+        recyclerView.useGridLayout(4);
         adapter = new AudioUserGiftListAdapter(this);
         recyclerView.setAdapter(adapter);
         // A retry tap on the failed view goes through retryLoad, which calls

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.audio.gift2.FastGameEntryInfo;
-import events.GuideStateEvent;
+import com.dalravik.ui.FastGameEntryEvent;
 import audio.api.AudioGameRequests;
 import audio.theme.GameRoomNavigator;
 
@@ -160,7 +160,7 @@ public class CylaRaGameGuideManager {
         }
         guideList = list;
         // Listeners are notified only once guideList holds the filtered list.
-        GuideStateEvent.post();
+        FastGameEntryEvent.post();
     }
 
     public List<FastGameEntryInfo> getGuideList() {
@@ -305,11 +305,12 @@ public class CylaRaGameGuideManager {
         if (result.flag) {
             if (result.rsp.isSuccess()) {
                 // The cast requires the stored activity to be an AppCompatActivity.
-                NewCylaRaEnterMgr.INSTANCE.enterRoomFromGame((AppCompatActivity) activity, result.rsp.roomEntity);
+                NewCylaRaEnterMgr.INSTANCE.enterRoomWithSession((AppCompatActivity) activity, result.rsp.roomSession);
             } else {
                 int retCode = result.rsp.getRetCode();
-                if (retCode == 4044) {
-                    GameRoomNavigator.navigateToRoom(activity, result.rsp.roomTarget);
+                if (retCode == 4044 && result.rsp.roomSession != null) {
+                    // 4044 names the game room to go to instead (the reply's session).
+                    NewCylaRaEnterMgr.INSTANCE.enterRoomWithSession((AppCompatActivity) activity, result.rsp.roomSession);
                 } else if (retCode == 2101) {
                     showGuideRestriction(activity);
                 } else {

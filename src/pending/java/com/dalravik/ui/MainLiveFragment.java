@@ -20,7 +20,7 @@ import base.sys.utils.SysUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dalravik.ui.cylara.CylaRaManager;
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import app.event5.LiveListSelectedEvent;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.dalravik.ui.home.explore.CheckToHotFragmentEvent;
@@ -221,7 +221,7 @@ public class MainLiveFragment extends MDBaseFragment implements
 
     @OnClick(R.id.ahb)
     void onRoomClick() {
-        CylaRaManager.getInstance().openRoom((AppCompatActivity) getActivity(), myRoomEntity);
+        NewCylaRaEnterMgr.INSTANCE.enterRoom((AppCompatActivity) getActivity(), myRoomEntity);
         EventTracker.trackEvent("home_myroom_click");
     }
 
@@ -470,7 +470,7 @@ public class MainLiveFragment extends MDBaseFragment implements
             if (event.handled) {
                 return;
             }
-            CylaRaManager.getInstance().openRoom((AppCompatActivity) getActivity(), myRoomEntity);
+            NewCylaRaEnterMgr.INSTANCE.enterRoom((AppCompatActivity) getActivity(), myRoomEntity);
         }
     }
 

@@ -22,11 +22,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvalix.framework.network.alioss.AudioUploadLogHandler;
-import com.dalravik.net.AudioActivitySquareRefreshRequest;
 import com.lanvalix.framework.network.service.CashOutService;
 import audio.api.AudioFamilyRequests;
 import app.user2.UserRpcDispatcher;
-import com.dalravik.net.handler.AudioBindingPhoneGiftHandler;
 import com.lanvalix.biz.me.network.callback.valmemex.AudioH5ConfigHandler;
 import com.lanvalix.biz.me.network.callback.valmemex.AudioH5GameHandler;
 import com.lanvalix.framework.network.callback.RpcCashOutGetConfigHandler;
@@ -37,14 +35,12 @@ import com.lanvalix.framework.network.callback.RpcQueryFamilyApplyUnreadCountHan
 import com.lanvalix.framework.network.callback.RpcQueryFamilyStatusHandler;
 import com.lanvalix.framework.network.callback.RpcVipReceiveCoinHandler;
 import com.dalravik.net.handler.GrpcVipUserIsReceiveCoinHandler;
-import com.dalravik.net.rspEntity.FamilyStatus;
 import com.dalravik.sys.AudioWebLinkConstant;
 import app.feedback2.FeedbackFacade;
 import com.dalravik.sys.UdeskConductor;
 import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.dalravik.ui.dialog.CylaRaDialogs;
 import sydevel.RankingPing;
-import com.dalravik.ui.family.event.FamilyUnreadEvent;
 import com.dalravik.ui.floatview.RippleView;
 import com.dalravik.ui.record.RecordVoiceHelper;
 import com.dalravik.ui.widget.AudioArrowDownGuideView;
@@ -52,11 +48,9 @@ import com.dalravik.ui.widget.AudioLevelImageView;
 import com.dalravik.ui.widget.AudioUserBadgesView;
 import com.dalravik.ui.widget.AudioVipLevelImageView;
 import com.dalravik.utils.AudioFirstRechargeUtils;
-import com.dalravik.utils.AudioNavigator;
 import com.dalravik.utils.AudioRouter;
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils;
 import com.lanvalix.framework.analysis.stat.mtd.UserMedalPageShowSource;
-import com.dalravik.utils.GuideViewUtils;
 import com.dalravik.utils.AudioUtils;
 import com.dalravik.utils.AudioInviteRewardUtils;
 import com.facebook.drawee.generic.RoundingParams;
@@ -64,8 +58,6 @@ import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
 import events.FirstRechargeEvent;
 import com.lanvalix.event.model.MDUpdateTipType;
-import com.lanvalix.event.model.MeUserInfoUpdateEvent;
-import com.lanvalix.event.model.UnReadMsgUpdateEvent;
 import app.event4.TipEventPoster;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
@@ -74,7 +66,6 @@ import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
-import com.lanvalix.md.main.utils.ConvTipUtils;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -84,17 +75,22 @@ import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioFamilyStatus;
-import com.lanvalix.model.vo.audio.AudioUserProfileEntity;
+import com.lanvalix.framework.model.audio.UserProfileBinding;
+import pk.AudioFamilyStatusRsp;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
+import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
+import com.dalravik.utils.GuideBubbleHelper;
+import com.ixsato.features.pay.JustPayWrapperKt;
+import com.ixsato.features.pay.PayActivityStartParams;
+import userget.UserGetEvent;
+import widget.ui.view.NewTipsCountView;
 import com.lanvalix.model.vo.audio.UseStatusType;
-import com.lanvalix.model.vo.cashout.CashOutConfigResp;
-import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.framework.model.cashout.CashOutConfigResp;
+import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.net.utils.NetErrorHandler;
-import com.lanvalix.notify.NotifyUtils;
-import com.lanvalix.pay.RechargeLauncher;
 import app.analytics2.EventTracker;
 import app.config.flags.StatusBarUtils;
-import com.lanvalix.user.view.utils.GenderIconDisplay;
 import app.util5.UserDisplayHelper;
 
 import com.squareup.otto.Subscribe;
@@ -193,7 +189,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    private boolean isScrolled;
 
    private CashOutConfigResp cashOutConfig;
-   private AudioUserProfileEntity profileEntity;
+   private UserProfileBinding profileEntity;
 
    private boolean hasFamily = false;
    private String familyId;
@@ -233,16 +229,15 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    private void showBindPhoneGiftTips(){
-      if (TipPointPref.isTipsFirst("TAG_AUDIO_BIND_PHONE_GIFT_ME_TIPS")) {
-         AudioActivitySquareRefreshRequest.requestBindingPhoneGift(getPageTag());
-      }
+      // (The first commit asked an HTTP bind-phone-gift request here, given nowhere; its answer
+      // showed the settings-row guide once. Not asked in this build.)
    }
    private void updateFamilyTips(){
       ViewVisibleUtils.setVisibleGone(id_family_tips_iv, TipPointPref.isTipsFirst("TAG_AUDIO_ME_FAMILY_TIPS"));
    }
 
    private void requestBindPhoneGift() {
-      AudioActivitySquareRefreshRequest.requestRefresh(getPageTag());
+      // (The first commit's bind-phone-gift refresh request is given nowhere; nothing is asked.)
    }
 
    private void updateMallRedPoint() {
@@ -307,10 +302,10 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       refreshRequested = refresh;
       if (refresh) {
          if (canRefreshProfile()) {
-            AudioMeRequests.requestUserProfile(getPageTag(), MeService.getMeUid());
+            ApiGrpcUserInfoServerKt.loadUserProfileAsync(getPageTag(), MeService.getMeUid());
          }
       } else {
-         AudioMeRequests.requestUserProfile(getPageTag(), MeService.getMeUid());
+         ApiGrpcUserInfoServerKt.loadUserProfileAsync(getPageTag(), MeService.getMeUid());
       }
    }
 
@@ -320,8 +315,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    private void updateBadges() {
-      if (ObjectUtils.isNotNull(profileEntity) && ObjectUtils.isNotNull(profileEntity.profileUser) && ObjectUtils.isNotNull(profileEntity.profileUser.getUserInfo())) {
-         id_user_badges.setBadgesData(profileEntity.profileUser.getUserInfoBasic().getBadge_image());
+      if (ObjectUtils.isNotNull(profileEntity) && ObjectUtils.isNotNull(profileEntity.getUserInfo())) {
+         id_user_badges.setBadgesData(profileEntity.getUserInfo().getBadge_image());
       }
    }
 
@@ -394,14 +389,14 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    private void updateRecordVoiceEntry() {
       if (RecordVoiceHelper.instance.isSupportMainMeRecordVoiceEnter()) {
          ViewVisibleUtils.setVisibleGone(true, new View[]{recordVoiceRoot});
-         recordVoiceRipple.startRippleAnim();
+         recordVoiceRipple.start();
          if (TipPointPref.isTipsFirstAndSet("TAG_AUDIO_EXPOSURE_VOICE_FIRST_RECORDING_TIPS")) {
             // isTipsFirstAndSet makes this exposure event fire at most once.
             EventTracker.trackWithParams("exposure_voice_firstrecording", Pair.create("done", "done"));
          }
       } else {
          ViewVisibleUtils.setVisibleGone(false, new View[]{recordVoiceRoot});
-         recordVoiceRipple.stopRippleAnim();
+         recordVoiceRipple.stop();
       }
       // mark the record voice tab as seen once and notify listeners with a local result
       if (RecordVoiceHelper.instance.isSupportRecordVoice() && !MeExtendPrefII.INSTANCE.isClickedRecordVoiceTab()) {
@@ -411,7 +406,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    /**
-    * Writes the raw visitor count, while updateRelationCounts writes it through HeatFormatter.
+    * Writes the raw visitor count, while updateRelationCounts writes it through AudioUtils.formatCount.
     * Whichever runs last wins. In onResume this runs after updateRelationCounts, so the raw value
     * shows. In onUpdateUnReadMsgEvent the formatted value shows.
     */
@@ -420,23 +415,40 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       int unreadVistorsCount = RelationCountPref.getRelationCount("RELATION_UNREAD_VISITORS_COUNT");
       int unreadFansCount = RelationCountPref.getRelationCount("RELATION_UNREAD_FANS_COUNT");
       TextViewUtils.setText(id_me_visitors_num_tv, String.valueOf(visitorsCount));
-      ConvTipUtils.setUnreadCount(id_visitors_tip_count, unreadVistorsCount);
-      ConvTipUtils.setUnreadCount(id_fans_tip_count, unreadFansCount);
+      setTipCount(id_visitors_tip_count, unreadVistorsCount);
+      setTipCount(id_fans_tip_count, unreadFansCount);
+   }
+
+   /**
+    * A positive count shows the red number; zero or less (-1 on a failed query) hides it.
+    */
+   private static void setTipCount(NewTipsCountView view, int count) {
+      if (view == null) {
+         return;
+      }
+      if (count > 0) {
+         view.setTipsCount(count);
+         view.setVisibility(View.VISIBLE);
+      } else {
+         view.setVisibility(View.GONE);
+      }
    }
 
    private void updateUserInfo() {
-      UserInfo userInfo = MeService.getThisUser();
+      UserInfo userInfo = CurrentUserCache.getCurrentUserInfo();
       if (userInfo != null && !TextUtils.isEmpty(userInfo.getShowId())) {
-         TextViewUtils.setText(userIdTV, HeatFormatter.formatShowId(userInfo.getShowId()));
+         TextViewUtils.setText(userIdTV, AudioUtils.formatUidText(userInfo.getShowId()));
       } else {
-         TextViewUtils.setText(userIdTV, HeatFormatter.formatUid(MeService.getMeUid()));
+         TextViewUtils.setText(userIdTV, AudioUtils.formatUid(MeService.getMeUid()));
       }
       if (userInfo != null) {
          UserDisplayHelper.bindAvatar(userInfo, userAvatarIV, ImageSourceType.PICTURE_SMALL);
          UserDisplayHelper.bindUserName(userInfo, userNameTV);
          final int vipLevel = userInfo.getVipLevel();
          meVipLevel.setVipLevel(userInfo.getVipLevel());
-         GenderIconDisplay.setWealthLevel(userInfo, meWealthLevel);
+         // Wealth level 0 hides the icon.
+         int wealthLevel = userInfo.getWealthLevel() == null ? 0 : userInfo.getWealthLevel().level;
+         meWealthLevel.setLevelWithVisible(wealthLevel);
          applyThemeStyle(vipLevel);
       }
    }
@@ -453,7 +465,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             meScrollView.postDelayed(new Runnable() {
                @Override
                public void run() {
-                  arrowGuideView = GuideViewUtils.showArrowDownGuide(getActivity(), meRowSetting.getChildAt(0));
+                  arrowGuideView = GuideBubbleHelper.buildBindPhoneHomeTips(getActivity(), meRowSetting.getChildAt(0));
                   if (arrowGuideView != null) {
                      arrowGuideView.show();
                   }
@@ -525,8 +537,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * state directly, without a network call.
     */
    private void refreshDailyReward(){
-      UserInfo userInfo = MeService.getThisUser();
-      int level = userInfo.getVipLevel();
+      UserInfo userInfo = CurrentUserCache.getCurrentUserInfo();
+      int level = userInfo == null ? 0 : userInfo.getVipLevel();
       if(level == 0){
          updateDailyRewardButton(false);
       }else{
@@ -607,7 +619,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             // response or a FamilyStatusChangeEvent.
             TipPointPref.saveTipsFirst("TAG_AUDIO_ME_FAMILY_TIPS");
             if (hasFamily) {
-               AudioNavigator.openFamilyDetail(getActivity(),familyId);
+               AudioRouter.openFamilyProfile(getActivity(), familyId, 0, MeService.getMeUid());
             } else {
                AudioRouter.openFamilySquare(getActivity());
             }
@@ -615,7 +627,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             break;
          }
          case R.id.abb:
-            AudioNavigator.openWallet(getActivity());
+            // The wallet row opens the coin bill (no separate wallet page in this build).
+            AudioRouter.openCoinBillFirstTab(getActivity());
             break;
          case R.id.ab8: {
             AudioRouter.openAudioSetting(getActivity());
@@ -624,7 +637,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
          case R.id.ab6: {
             EventTracker.track("exposure_me_rerecharge");
             EventTracker.trackWithParams("exposure_recharge", Pair.create("from_page", 1));
-            RechargeLauncher.getInstance().startRecharge(getActivity());
+            JustPayWrapperKt.startPayChannelActivity(requireActivity(), PayActivityStartParams.Companion.getDefault());
             break;
          }
          case R.id.a05: {
@@ -644,11 +657,11 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             break;
          }
          case R.id.ab_: {
-            AudioNavigator.openGuildPage(getActivity());
+            // (The guild page is given nowhere in this build; the row does nothing.)
             break;
          }
          case R.id.ab2: {
-            AudioNavigator.openMeFunctionPage(getActivity());
+            // (The "more functions" page is given nowhere in this build; the row does nothing.)
             break;
          }
          case R.id.ab3: {
@@ -752,15 +765,13 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }).attachToScroll(meScrollView);
    }
 
+   /**
+    * The own user's info arrived (the first commit's "me user info updated" event is given
+    * nowhere; UserGetEvent carries every fetched user).
+    */
    @Subscribe
-   public void onUpdateUnReadMsgEvent(UnReadMsgUpdateEvent event) {
-      updateUnreadTipCounts();
-      updateRelationCounts();
-   }
-
-   @Subscribe
-   public void onMeUserInfoUpdateEvent(MeUserInfoUpdateEvent event) {
-      if (event.isUserInfoChanged()) {
+   public void onMeUserInfoUpdateEvent(UserGetEvent event) {
+      if (event != null && event.user != null && MeService.isMe(event.user.getUid())) {
          updateUserInfo();
       }
    }
@@ -832,9 +843,9 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       // On failure -1 is passed rather than keeping the previous count.
       if(result.flag){
          int count = result.rsp.count;
-         ConvTipUtils.setApplyCount(id_family_tip_count, count);
+         setTipCount(id_family_tip_count, count);
       }else {
-         ConvTipUtils.setApplyCount(id_family_tip_count, -1);
+         setTipCount(id_family_tip_count, -1);
       }
    }
 
@@ -865,8 +876,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    public void onQueryFamilyStatusHandler(RpcQueryFamilyStatusHandler.Result result) {
       if (!result.isSenderEqualTo(getPageTag())) return;
       if (result.flag) {
-         FamilyStatus rsp = result.rsp;
-         AudioFamilyStatus familyStatus = rsp.status;
+         AudioFamilyStatusRsp rsp = result.rsp;
+         AudioFamilyStatus familyStatus = rsp.familyStatus;
          if(familyStatus == AudioFamilyStatus.kNoSupport){
             ViewVisibleUtils.setVisibleGone(id_me_row_family, false);
             TipPointPref.saveTipsFirst("TAG_AUDIO_ME_FAMILY_TIPS");
@@ -883,15 +894,6 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @Subscribe
-   public void onAudioBindingPhoneGiftHandler(AudioBindingPhoneGiftHandler.Result result){
-      // The tip is saved after the guide is scheduled, so the guide runs once per stored tip flag.
-      if(result == null || result.giftList ==null ) return;
-      if (TipPointPref.isTipsFirst("TAG_AUDIO_BIND_PHONE_GIFT_ME_TIPS")) {
-         showSettingGuide();
-         TipPointPref.saveTipsFirst("TAG_AUDIO_BIND_PHONE_GIFT_ME_TIPS");
-      }
-   }
 
    /**
     * When there is no family, familyId keeps its old value. It is only read while hasFamily is
@@ -905,10 +907,6 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }
    }
 
-   @Subscribe
-   public void onFamilyRequestUnreadNewData(FamilyUnreadEvent unreadEvent) {
-      ConvTipUtils.setApplyCount(id_family_tip_count, unreadEvent.count);
-   }
 
    @Subscribe
    public void onCashOutConfigHandler(RpcCashOutGetConfigHandler.Result result) {
@@ -923,7 +921,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
 
    @Subscribe
    public void onUserProfileHandler(RpcGetUserProfileHandler.Result result) {
-      if (!MeService.isMe(result.uid)) {
+      if (!MeService.isMe(result.getUid())) {
          return;
       }
       // A success records the refresh time, starting the one-hour window. A failure resets it so
@@ -951,7 +949,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       if (result.flag && ObjectUtils.isNotNull(result.unReadMsgRsp)) {
          ReqLimitPref.saveRefreshTime("AUDIO_UNREAD_MSG_LIMIT");
          updateUnreadTipCounts();
-         NotifyUtils.refreshUnreadNotify();
+         updateRelationCounts();
       } else {
          ReqLimitPref.resetRefreshTime("AUDIO_UNREAD_MSG_LIMIT");
       }
@@ -994,7 +992,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    @Subscribe
    public void onAudioH5GameHandler(AudioH5GameHandler.Result result){
       if(!result.isSenderEqualTo(getPageTag())) return;
-      if (ObjectUtils.isNotNull(greedyCatIv) && ObjectUtils.isNotEmptyList(result.gameList) && ObjectUtils.isNotNull(result.gameList.get(0))) {
+      if (ObjectUtils.isNotNull(greedyCatIv) && ObjectUtils.isCollectionNotEmpty(result.gameList) && ObjectUtils.isNotNull(result.gameList.get(0))) {
          ViewVisibleUtils.setVisibleGone(greedyCatIv, true);
          AppImageLoader.loadImageDefaultOptions(result.gameList.get(0).gameFid, ImageSourceType.ORIGIN_IMAGE, greedyCatIv);
          // The listener captures this result and reads its first game's url at click time.

@@ -26,7 +26,7 @@ import com.dalravik.net.MeetRequests;
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomHandler;
 import com.dalravik.net.handler.GrpcMeetFavOpHandler;
 import com.dalravik.net.handler.GrpcMeetPullUserHandler;
-import com.dalravik.ui.cylara.CylaRaManager;
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.CylaRaDialogs;
@@ -442,7 +442,7 @@ public class MainMeetFragment extends MainBaseFragment implements
 
         if (ObjectUtils.isValid(roomEntity)) {
             if (ObjectUtils.isValid(getActivity())) {
-                CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), roomEntity);
+                NewCylaRaEnterMgr.INSTANCE.enterRoom((AppCompatActivity) getActivity(), roomEntity);
             }
         } else {
             DialogToast.show(R.string.a37);

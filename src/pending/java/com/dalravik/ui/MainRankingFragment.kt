@@ -146,7 +146,7 @@ class MainRankingFragment : BaseFragment(), OnTabSelectedListener, CommonToolbar
             setupPager(defaultPosition, null)
             defaultTitle
         }
-        toolbar.title = fmtTitle
+        toolbar.setTitle(fmtTitle)
 
         // Country-specific boards never observe the sticker config, so the sticker stays at its
         // layout state there.
@@ -212,7 +212,7 @@ class MainRankingFragment : BaseFragment(), OnTabSelectedListener, CommonToolbar
         ss.setSpan(ImageSpan(requireActivity(),R.drawable.ic_intimacy_16), start, start + iconKey.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
         popupWindow.setTipsSpannedText(ss)
-        popupWindow.setMaxWidth(DimenUtils.dpToPx(228))
+        popupWindow.setTipsMaxWidth(DimenUtils.dpToPx(228))
         popupWindow.isOutsideTouchable = true
         popupWindow.isTouchable = true
         popupWindow.isFocusable = true
@@ -264,7 +264,7 @@ class MainRankingFragment : BaseFragment(), OnTabSelectedListener, CommonToolbar
         } else {
             // The icon is loaded even while hidden, so updateStickerVisibility can reveal it later
             // without reloading.
-            val activeAndNotIntimacy = config.isActive() && !isIntimacySelected
+            val activeAndNotIntimacy = config.active && !isIntimacySelected
             stickerIcon.visibility = if (activeAndNotIntimacy) View.VISIBLE else View.GONE
             AppImageLoader.loadImageDefaultOptions(
                 config.icon,
@@ -278,10 +278,10 @@ class MainRankingFragment : BaseFragment(), OnTabSelectedListener, CommonToolbar
 
     private fun onStickerClick() {
         val config = stickerResult ?: return
-        AudioStickerGroupPanel.show(config.jumpUrl, config.title)
+        AudioStickerGroupPanel.openWebPage(config.jumpUrl, config.title)
     }
 
-    override fun onExtraOptionClick() = Unit
+    override fun onMainOptionClick() = Unit
 
     /**
      * Only hides on the intimacy page or shows for an active config. In any other case the current
@@ -290,7 +290,7 @@ class MainRankingFragment : BaseFragment(), OnTabSelectedListener, CommonToolbar
     private fun updateStickerVisibility() {
         when {
             isIntimacySelected -> stickerIcon.visibility = View.GONE
-            ObjectUtils.isNotNull(stickerResult) && (stickerResult?.isActive() == true) -> stickerIcon.visibility = View.VISIBLE
+            ObjectUtils.isNotNull(stickerResult) && (stickerResult?.active == true) -> stickerIcon.visibility = View.VISIBLE
         }
     }
 }

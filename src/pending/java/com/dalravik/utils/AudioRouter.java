@@ -575,6 +575,13 @@ public class AudioRouter extends ActivityNavigator {
     //endregion
 
     //region family square new
+    /**
+     * The family square's help: the family rule page.
+     */
+    public static void openFamilyHelp(Activity activity) {
+        WebLinkUtils.openLink(activity, AudioWebLinkConstant.familyRuleLink());
+    }
+
     public static void openFamilySquare(Activity activity) {
         AppMethodBeat.i(55703);
         startActivity(activity, FamilySquareNewActivity.class);

@@ -25,7 +25,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Grid of profile photos. Each item is an UploadPhotoEntity, and the shared click listener reads
  * the tapped entity back from the item view's tag.
  */
-public class AudioEditProfilePhotoAdapter extends BaseRecyclerAdapter {
+public class AudioEditProfilePhotoAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, UploadPhotoEntity> {
     public AudioEditProfilePhotoAdapter(Context context, View.OnClickListener clickListener) {
         super(context, clickListener);
     }

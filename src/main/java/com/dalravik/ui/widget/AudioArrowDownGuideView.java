@@ -115,8 +115,12 @@ public class AudioArrowDownGuideView extends BaseBubbleView {
         return this;
     }
 
+    /**
+     * Puts the guide on screen. BaseBubbleView.onHide() calls show(), so callers using either
+     * name get the same result; onShow() (base default and below) dismisses.
+     */
     @Override
-    public void onHide() {
+    public void show() {
         AppMethodBeat.i(58698);
         // Added as the top child of the content frame at full size. It takes focus so that
         // back-key events reach onKeyDown/onKeyUp.

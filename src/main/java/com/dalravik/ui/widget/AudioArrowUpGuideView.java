@@ -126,10 +126,10 @@ public class AudioArrowUpGuideView extends BaseBubbleView {
 
     /**
      * Adds the overlay as the topmost child filling the content frame, and takes focus so the back
-     * key reaches onKeyDown.
+     * key reaches onKeyDown. BaseBubbleView.onHide() calls show(), so either name shows it.
      */
     @Override
-    public void onHide() {
+    public void show() {
         if (parentLayout != null) {
             showing = true;
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -82,7 +82,7 @@ class CircleBridgeWebview : SafeBridgeWebView {
         }
     }
 
-    override fun computeVerticalScrollRange(): Int {
+    public override fun computeVerticalScrollRange(): Int {
         AppMethodBeat.i(57103)
         return super.computeVerticalScrollRange().also {
             AppMethodBeat.o(57103)

@@ -10,8 +10,11 @@ public class ChatGuideInit {
 
     public static void register() {
         AppMethodBeat.i(51291);
-        // Each call registers a fresh instance with EventBus2.
-        EventBus2.register(new ChatGuideInit());
+        // The event of a sent gift card (the chat screen's gift-sticky guide is then done): posted
+        // on EventBus2 for MDChatActivity.onGuideSendGiftCardCompleteEvent. The first commit wrote
+        // EventBus2.register(new ChatGuideInit()) here, which no subscriber could hear; its md copy
+        // posts GuideSendGiftCompleteEvent at the same point of the gift card holder.
+        EventBus2.post(new ChatGuideInit());
         AppMethodBeat.o(51291);
     }
 }

@@ -9,5 +9,6 @@ sealed class BagListState {
     object Idle : BagListState()
     object Loading : BagListState()
     object Empty : BagListState()
+    object Error : BagListState()
     data class Success(val list: List<BagItemBinding>) : BagListState()
 }

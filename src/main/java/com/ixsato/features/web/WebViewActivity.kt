@@ -57,7 +57,7 @@ import kotlin.properties.Delegates
 
 import widget.md.view.layout.MicoTabLayout
 
-class WebViewActivity : BaseCommonToolbarActivity() {
+open class WebViewActivity : BaseCommonToolbarActivity() {
 
     private var webViewStyle: Int = 0
 

@@ -84,6 +84,42 @@ object StatMtdMainUtils : StatReporter {
         report(MainTabClickEvent(tabPosition, tabButton, extraMap))
     }
 
+    /**
+     * A click in the pay gift pack popup; no file gives its event name, so it sends nothing.
+     */
+    fun giftPackPopClick(statSource: String?, clickType: Int, entry: Int) {
+    }
+
+    /**
+     * A button of a notice dialog; no file gives its event name, so it sends nothing.
+     */
+    fun reportDialogClick(dialogId: String?, button: Int, source: Int) {
+    }
+
+    /**
+     * A button of the my-supporter widget; no file gives its event name, so it sends nothing.
+     */
+    fun reportMySupporterClick(dialogId: String?, button: Int, source: Int) {
+    }
+
+    /**
+     * An item's impression on a main tab; no file gives its event name, so it sends nothing.
+     */
+    fun reportMainTabItemShow(
+        tabPosition: MainTabPosition?,
+        tabType: Int? = null,
+        content: String? = null,
+        roomId: Long? = null,
+        uid: Long? = null,
+        info: Int? = null,
+        type: Int? = null,
+        imprType: Int? = null,
+        sessionId: String? = null,
+        key: String? = null,
+        position: RecommendPosition? = null
+    ) {
+    }
+
     fun payGiftPackShow(STAT_ID: String, source: Int) {
         report(PayGiftPackShowEvent(STAT_ID, source))
     }

@@ -15,6 +15,13 @@ public class LinkVoiceEvent implements Serializable {
      */
     public long uid;
 
+    /**
+     * The seat the speaker sits on (0 when none), and when the speaker's voice effect ends; set
+     * by whoever hands the events on, as uid is.
+     */
+    public int seatNo;
+    public long voiceEffectEndsAt;
+
     public LinkVoiceEvent(float voiceLevel, String streamId) {
         this.voiceLevel = voiceLevel;
         this.streamId = streamId;

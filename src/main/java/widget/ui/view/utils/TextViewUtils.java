@@ -1,11 +1,31 @@
 package widget.ui.view.utils;
 
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Size;
 import android.view.View;
 import android.widget.TextView;
 
+import com.koko.live.app.R;
+import com.lanvalix.framework.ui.utils.DrawableUtils;
+
+import app.text.CenteredImageSpan;
+
 public class TextViewUtils {
+
+    /**
+     * Shows the text followed by the coin icon.
+     */
+    public static void attachCoinSpan(TextView textView, String text) {
+        if (textView == null) return;
+        SpannableStringBuilder builder = new SpannableStringBuilder(text == null ? "" : text).append(" ");
+        int start = builder.length();
+        builder.append("coin");
+        builder.setSpan(new CenteredImageSpan(DrawableUtils.getDrawableWithSize(R.drawable.ic_me_rec_coin, 12, 12)),
+                start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(builder);
+    }
 
     public static void setText(TextView textView, CharSequence text) {
         if (textView != null) textView.setText(text);

@@ -20,7 +20,7 @@ import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareDetailAdapter
-import com.dalravik.ui.cylara.CylaRaManager
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R as AppR
 import com.lanvalix.R
@@ -179,7 +179,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
             val cylaRaEntity = CylaRaEntity()
             cylaRaEntity.roomId = audioActivitySquareActivityInfo.room_id
             cylaRaEntity.hostUid = audioActivitySquareActivityInfo.user_info.getUid()
-            CylaRaManager.getInstance().enterRoom(this, cylaRaEntity)
+            NewCylaRaEnterMgr.enterRoom(this, cylaRaEntity)
         }
 
 

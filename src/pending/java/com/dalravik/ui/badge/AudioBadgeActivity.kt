@@ -120,7 +120,7 @@ class AudioBadgeActivity : BaseBindActivity<ActivityAudioBadgeBinding>(), Common
         }
     }
 
-    override fun initListeners() {
+    override fun initView() {
         commonToolbar.setToolbarClickListener(this)
     }
 
@@ -142,8 +142,8 @@ class AudioBadgeActivity : BaseBindActivity<ActivityAudioBadgeBinding>(), Common
         // again.
         if (badgeHeaderView.loadSuccess) return
 
-        badgeHeaderView.bindUser(userId)
-        badgeHeaderView.setToWear {
+        badgeHeaderView.init(userId)
+        badgeHeaderView.toWear = {
             openWearDialog()
         }
     }
@@ -177,7 +177,7 @@ class AudioBadgeActivity : BaseBindActivity<ActivityAudioBadgeBinding>(), Common
     private fun openWearDialog() {
         CylaRaDialogs.showBadgeWearDialog(this).setOnWearCompleted {
             // Rebinds the header after wearing so it reflects the newly worn badge.
-            badgeHeaderView.bindUser(userId)
+            badgeHeaderView.init(userId)
         }
     }
 

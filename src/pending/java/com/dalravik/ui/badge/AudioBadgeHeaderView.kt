@@ -133,12 +133,12 @@ class AudioBadgeHeaderView : ConstraintLayout {
                         .setHiddenIdentity(hiddenIdentity)
                         .setPullMask(
                             FieldMask.newBuilder()
-                                .addAllPaths(fieldMask.union(UserProfileFields.defaultFields()).toList())
+                                .addAllPaths(fieldMask.union(UserProfileFields.profileFields).toList())
                                 .build()
                         )
                         .build()
                     val rsp = RpcStubs.getUserSvrBlockingStub().getUserInfoFromClient(req)
-                    UserInfo.fromPb(rsp.userInfo)
+                    UserInfo.fromUserInfoRsp(rsp.userInfo)
                 }.fold(
                     onSuccess = { ApiResource.Success(it) },
                     onFailure = { GrpcErrorHandler.toErrorResult(it) }
@@ -151,8 +151,8 @@ class AudioBadgeHeaderView : ConstraintLayout {
 
                 TextViewUtils.setText(binding.idUserName, userInfo.displayName)
 
-                binding.idUserBadges.setItemSize(40)
-                binding.idUserBadges.setItemSpacing(8)
+                binding.idUserBadges.setBadgeSize(40)
+                binding.idUserBadges.setBadgeMargin(8)
                 val list = userInfo.badge_image.toMutableList()
                 // Pad with placeholder badges when fewer than three are set
                 if (list.size < 3) {
@@ -165,7 +165,7 @@ class AudioBadgeHeaderView : ConstraintLayout {
                 binding.idUserBadges.setBadgesData(list)
                 // Set only after every view is filled, and never reset to false here.
                 loadSuccess = true
-            } else if (res is ApiResource.Error) {
+            } else if (res is ApiResource.Failure) {
                 NetworkErrorUtils.toastErrorResponse(res)
             }
 

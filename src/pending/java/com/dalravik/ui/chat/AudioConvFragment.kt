@@ -44,7 +44,7 @@ import app.res.ResourceUtils
 import api.resource.ApiResource
 import resource.isSucceeded
 import app.event4.TipEventPoster
-import userevent.UserGetEvent
+import userget.UserGetEvent
 import userprofile.UserProfileFields
 import app.userupdate.UserUpdateSet
 import widget.md.view.swiperefresh.ExtendRecyclerView
@@ -70,7 +70,6 @@ class AudioConvFragment : ConvBaseFragment() {
             setDivider(ResourceUtils.getDrawable(R.drawable.md_line_f1f2f6))
             // The divider starts 80 dip from the left edge.
             setLeftSpace((ResourceUtils.getDimension2(R.dimen.dimen_1dip) * 80).toInt())
-            enableDivider()
             setOnDividerDrawListener {
                 shouldDrawDivider(this@AudioConvFragment, it)
             }
@@ -122,7 +121,7 @@ class AudioConvFragment : ConvBaseFragment() {
     @Subscribe
     fun onUpdateUserEvent(updateUserEvent: UserUpdateSet?) {
         UserUpdateEventHandler.handleUserUpdate(
-            convAdapter,
+            adapter,
             updateUserEvent,
             DataUserType.DATA_CONV_UIDS
         )
@@ -164,7 +163,9 @@ class AudioConvFragment : ConvBaseFragment() {
             list.add(ConvInfo.createForViewType(ConvViewType.CONV_VIEW_TYPE_ENABLE_NOTIFICATION))
         }
 
-        if (GamePermeateViewModel.isGamePermeateEnabled()) {
+        // The game-permeate row shows while a permeate info is cached (the view model clears the
+        // cache and posts NotifyGuideManager.Event.UPDATE when it ends, which reloads this list).
+        if (GamePermeateViewModel.cachedPermeateInfo != null) {
             list.add(ConvInfo.createForViewType(ConvViewType.CONV_VIEW_TYPE_GAME_PERMEATE))
         }
 
@@ -201,7 +202,7 @@ class AudioConvFragment : ConvBaseFragment() {
                     convId = 35000L
                     // maxOf throws on an empty list. This branch runs only after strangerList was
                     // found to be non-empty.
-                    convLastDate = strangerList.maxOf { it.convLastDateRaw }
+                    setConvLastDate(strangerList.maxOf { it.convLastDateRaw })
                     // Counts stranger conversations with any unread messages, not the total of
                     // messages. For example, unread counts of 5, 0 and 2 give 2.
                     unreadCount = strangerList.count { it.unreadCount > 0 }
@@ -249,13 +250,13 @@ class AudioConvFragment : ConvBaseFragment() {
             return
         }
 
-        if (CurrentUserCache.getCurrentUserInfo()?.isOfficialAccountByTags() != true) {
+        if (CurrentUserCache.getCurrentUserInfo()?.isOfficialAccountByTags != true) {
             return
         }
 
         // Every row in the list is requested, including the header rows added in applyConvList.
         convList.forEach {
-            fetchUserInfoWithMask(getPageName(), it.convId, arrayOf(), postEvent = true)
+            fetchUserInfoWithMask(getPageName(), it.convId, arrayOf())
         }
 
         hasLoadedOfficialInfo = true
@@ -275,12 +276,12 @@ class AudioConvFragment : ConvBaseFragment() {
         }
     }
 
-    override fun initView(
+    override fun onCreateLazyView(
         view: View,
         inflater: LayoutInflater,
         savedInstanceState: Bundle?
     ) {
-        super.initView(view, inflater, savedInstanceState)
+        super.onCreateLazyView(view, inflater, savedInstanceState)
         // The ids are fetched one after another on IO. A failure skips only that id. On success
         // the display name is copied into the matching ConvInfo returned by loadConvInfo.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -294,12 +295,12 @@ class AudioConvFragment : ConvBaseFragment() {
                             .setHiddenIdentity(false)
                             .setPullMask(
                                 FieldMask.newBuilder().addAllPaths(
-                                    emptyArray<String>().union(UserProfileFields.getProfileFields()).toList()
+                                    emptyArray<String>().union(UserProfileFields.profileFields).toList()
                                 ).build()
                             )
                             .build()
                         val rsp = RpcStubs.getUserSvrBlockingStub().getUserInfoFromClient(req)
-                        UserInfo.fromProto(rsp.userInfo)
+                        UserInfo.fromUserInfoRsp(rsp.userInfo)
                     }.map {
                         ApiResource.Success(it)
                     }.getOrElse {
@@ -327,7 +328,7 @@ class AudioConvFragment : ConvBaseFragment() {
             return
         }
         when (chattingEvent.type) {
-            ChattingEventType.CONV_UPDATE -> refreshConvList(false)
+            ChattingEventType.CONV_UPDATE -> loadData(false)
 
             ChattingEventType.SEND_FAIL,
 
@@ -346,7 +347,7 @@ class AudioConvFragment : ConvBaseFragment() {
             ChattingEventType.MSG_READ_CONV,
 
                 // 删除消息
-            ChattingEventType.MSG_DELETE -> refreshConvList(false)
+            ChattingEventType.MSG_DELETE -> loadData(false)
 
             else -> {
 

@@ -13,7 +13,7 @@ import com.koko.live.app.R;
 import app.config.flags.StatusBarUtils;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
-import com.lanvalix.model.vo.audio.AudioCountryEntity;
+import com.lanvalix.framework.model.audio.AudioCountryEntity;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import app.res.ResourceUtils;

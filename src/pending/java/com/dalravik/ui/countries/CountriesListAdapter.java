@@ -17,7 +17,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.model.vo.audio.AudioCountryEntity;
+import com.lanvalix.framework.model.audio.AudioCountryEntity;
 import app.analytics3.AnalyticsReporter;
 import widget.ui.textview.MicoTextView;
 
@@ -72,8 +72,8 @@ public class CountriesListAdapter extends MDBaseRecyclerAdapter<CountriesListAda
                     // The cast needs the row to be inflated with an Activity context.
                     // CountriesListActivity passes itself to the adapter.
                     AudioRouter.openCountryLive((Activity) itemView.getContext(), entity);
-                    // Reported after navigation, with entity.country as the event value.
-                    AnalyticsReporter.reportEvent("explore_country_click", entity.country);
+                    // Reported after navigation, with entity.id (the country code) as the event value.
+                    AnalyticsReporter.logEventWithResult("explore_country_click", entity.id);
                 }
             });
         }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.koko.live.app.R;
 import app.config.flags.StatusBarUtils;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
-import com.lanvalix.model.vo.audio.AudioCountryEntity;
+import com.lanvalix.framework.model.audio.AudioCountryEntity;
 import app.analytics2.EventTracker;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -67,7 +67,7 @@ public class CountryLiveActivity extends MDBaseActivity {
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(cn.udesk.R.id.container, fragment).commit();
             // Tracked only on the path that sets up the fragment.
-            EventTracker.trackEvent("country_live", entity.country);
+            EventTracker.trackEvent("country_live", entity.id);
         }
 
 

@@ -133,6 +133,6 @@ class AudioCountrySelectPopWindow : PopupWindow {
         }
     }
 
-    companion object
+    companion object {}
 
 }

@@ -26,6 +26,8 @@ import com.dalravik.ui.cylara.dating.AudioDatingView
 import com.dalravik.ui.cylara.game.AudioGameMiniStatusView
 import com.dalravik.ui.cylara.helper.BubbleGuideHelper
 import com.dalravik.ui.cylara.helper.CylaRaViewHelper
+import com.dalravik.ui.cylara.helper.SeatDialogHelper
+import dialog.DialogOption
 import com.dalravik.ui.cylara.msgpanel.CylaRaMsgRecyclerView
 import com.dalravik.ui.cylara.pk.PkPanelLayoutHelper
 import com.dalravik.ui.cylara.pk.PreciseCountdownTimer
@@ -49,6 +51,7 @@ import com.dalravik.ui.widget.IxsaToUserPotentialComingView
 import com.dalravik.ui.widget.AudioUserFamilyView
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.inflateStub
+import com.dalravik.utils.openTempJumpUrl
 import com.ixsato.apm.DeeplinkProvider
 import com.ixsato.effect.AudioEffectFileAnimView
 import com.ixsato.features.cylara.AppCustomViewModelFactory
@@ -325,7 +328,6 @@ import com.lanvalix.framework.network.callback.RpcGetBalanceHandler
 import app.dispatch.SeatInfoWrapper
 import java.util.ArrayList
 import app.service.CoreServiceStarter
-import usertips.NewUserTaskCompleteTips
 import com.dalravik.utils.isStubDetached
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.model.vo.audio.AudioGameStatus
@@ -1143,7 +1145,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         } else {
             AppLog.getAppLog()
                 .i("相亲交友模式操作失败: errorCode:${result.errorCode}  mgs:${result.rsp.retMsg} 操作类型：${result.datingStatus.code}")
-            CylaRaModeSetFragment.onModeSetFailed()
+            CylaRaModeSetFragment.restoreFlags()
             ErrorToastUtils.showErrorToast(result.errorCode, result.rsp.retMsg)
         }
     }
@@ -1262,7 +1264,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
 
-        roomViewHelper.getLinkVoiceHelper().onLinkVoiceEvent(linkVoiceEvent)
+        // The first commit first handed the event to roomViewHelper.getLinkVoiceHelper()
+        // (README: lost helper, no class under any name in the first commit — room-service 03:53); the game seats take link voice events
+        // themselves (GameRoomViewModel.getLinkVoiceFlow()), the rest is routed below.
         val seatUserInfo: CylaRaSeatInfoEntity? = cylaRaService.findSeatByUid(linkVoiceEvent.uid)
         val auctionScene = cylaRaRootScene.findSceneByType(
             AuctionScene::class.java
@@ -1304,7 +1308,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The call fails if either the flag is false or the response is not a success. Both paths
         // reset the mode-set screen and show the error.
         if (!result.flag || !result.rsp.isSuccess) {
-            CylaRaModeSetFragment.onModeSetFailed()
+            CylaRaModeSetFragment.restoreFlags()
             ErrorToastUtils.showErrorToast(result.errorCode, result.rsp.retMsg)
         }
     }
@@ -1380,8 +1384,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         battleRoyaleStartControlView?.hide()
         // The lateinit check keeps teardown from throwing when the activity is destroyed before
         // roomViewHelper is assigned. The effect helper is not released when exitEarly is set.
-        if (!exitEarly && this::roomViewHelper.isInitialized) roomViewHelper.effectViewHelper
-            ?.release()
+        // (The first commit then released roomViewHelper.effectViewHelper unless exitEarly
+        // (README: lost helper, no class under any name in the first commit — room-service 03:53).)
     }
 
     private fun handleEnqueueDanmakuMsg(roomMsg: CylaRaMsgEntity) {
@@ -1461,7 +1465,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // Private rooms stop here, after the seat refresh, and skip all mic status updates.
         if (cylaRaService.isPrivateRoom()) return
         // This runs only while the mic is on and no game is running.
-        if (cylaRaAvService.isMicOn() && !cylaRaService.isGameRunning()) roomViewHelper.seatViewHelper.updateMicStatus(-1)
+        // (The first commit updated roomViewHelper.seatViewHelper's mic status (-1) here while the
+        // mic was on and no game ran (README: lost helper, no class under any name in the first commit — room-service 03:53); the seat
+        // state refresh above and handleMeMicStatus below cover the own seat.)
         handleMeMicStatus()
     }
 
@@ -1636,7 +1642,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
         // A gift whose ext config is marked hidden is dropped the same way, also skipping the boom
         // rocket refresh.
-        if (sendGiftNty != null && sendGiftNty.hasExtInfo() && sendGiftNty.extInfo.config.isHidden) {
+        if (sendGiftNty != null && sendGiftNty.hidePublicScreen != 0) {
             return
         }
 
@@ -1649,7 +1655,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
         // The boom rocket state is refreshed only after the gift has been queued on the receive
         // bar.
-        receiveGiftShowBar.I(roomMsgEntity)
+        receiveGiftShowBar.showGiftMsg(roomMsgEntity)
         getScene(CylaRaRootScene::class.java)?.updateBoomRocketState()
     }
 
@@ -1676,7 +1682,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
         cylaRaService.refreshRoom()
         AppLog.appLog.d("show invite tips dialog")
-        CylaRaDialogs.showCustomPopupDialog(
+        CylaRaDialogs.showInviteTipsDialog(
             this,
             object : CylaRaInviteTipsDialog.InviteTipsListener {
                 override fun onConfirm() {
@@ -1740,7 +1746,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // A failure is either a false flag or an unsuccessful response. The loading state is
         // dismissed only on failure.
         if (!result.flag || !result.rsp.isSuccess) {
-            CylaRaModeSetFragment.dismissLoading()
+            dismissLoadingDialog()
             ErrorToastUtils.showErrorToast(result.errorCode, result.rsp.retMsg)
         }
     }
@@ -1887,7 +1893,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         val videoView = MxExoVideoView(this)
         videoView.transitionName = "audio_room_share_transition_name_iv"
-        videoView.exoPlayer.R(
+        videoView.exoPlayer.addListener(
             TransitionPlayerListener(
                 container,
                 this,
@@ -1896,7 +1902,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         )
         videoView.setVideoPath(mUri)
         videoView.play()
-        videoView.exoPlayer.e()
+        videoView.exoPlayer.prepare()
         container.addView(
             videoView, ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -2112,13 +2118,15 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         handleAutomaticGame()
 
-        cylaRaService.getSeatHelper().onRoomInit()
+        // (The first commit called cylaRaService.getSeatHelper().onRoomInit() here; the game helper
+        // (AudioGameBizHelper) has no such member, first commit or now, and the service applies the
+        // room's game state on enter — README.)
         LiveFloatWindowManager.getInstance().dismissFloatingView(true)
         roomViewHelper = CylaRaViewHelper(this)
         GlobalSysTrace.beginTrace("initBizViewHelper")
         // endTrace is in finally so the trace section closes even if initBizViews throws.
         try {
-            roomViewHelper.initBizViews()
+            roomViewHelper.initHelpers()
         } finally {
             GlobalSysTrace.endTrace("initBizViewHelper")
         }
@@ -2175,7 +2183,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         reqFirstRechargeData()
         reqTreasureBoxInfo()
         reqNewUserRecharge()
-        AppGameSwitchHelper.requestGameSwitch()
+        AppGameSwitchHelper.init()
         CpFriendShipRpc.requestGetCpLevel(pageTag)
 
         // Caches the container's y after layout; inflateDatingView falls back to it through maxOf.
@@ -2265,12 +2273,10 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             battleRoyaleStartControlView = view as BattleRoyaleStartControlView
             hasBattleRoyaleInflate = true
         }
-        val battleRoyaleHelper = roomViewHelper.getBattleRoyaleHelper()
-        battleRoyaleHelper.initControlView()
-        battleRoyaleHelper.initSeatFlags()
-        battleRoyaleHelper.bindListeners()
-        battleRoyaleHelper.restoreStatus()
-        battleRoyaleHelper.refreshView()
+        val battleRoyaleHelper = roomViewHelper.getBattleRoyaleViewHelper()
+        battleRoyaleHelper.startControlView = battleRoyaleStartControlView
+        battleRoyaleHelper.initStartControl()
+        battleRoyaleHelper.initStartGuide()
         AppMethodBeat.o(67652)
     }
 
@@ -2281,7 +2287,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (boomRocketAnimView == null) {
             boomRocketAnimView =
                 this.inflateStub(R.id.id_boom_rocket_anim_view) as BoomRocketAnimView
-            boomRocketAnimView!!.setActDelegate(this)
+            boomRocketAnimView!!.actDelegate = this
             boomRocketAnimView!!.setOnAnimStopListener(object :
                 BoomRocketAnimView.AnimStopListener {
                 override fun onAnimStop() {
@@ -2342,7 +2348,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
 
         // 新手指引还没结束，就不显示相亲
-        if (!UserGuideHolder.userGuideRepository.isGuideFinished()
+        // The first commit's isGuideFinished(): the repository's default (late or no config)
+        // stage, the same test UserGuideViewModel makes before these two tips.
+        if (!UserGuideHolder.userGuideRepository.isStageDefault()
             && (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS")
                     || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS"))
         ) {
@@ -2417,7 +2425,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             AppMethodBeat.o(70346)
             return
         }
-        CylaRaDialogs.showRedPacketGiftGotDialog(activity, redEnvelope, count) { dialogCode: Int, which: DialogWhich, extra: Any? ->
+        CylaRaDialogs.showFallRedPacketGiftGotDialog(activity, redEnvelope, count) { dialogCode: Int, which: DialogWhich, extra: Any? ->
             onFallRedPacketDialogResult(redEnvelope, activity, count, dialogCode, which, extra)
         }
         AppMethodBeat.o(70346)
@@ -2457,10 +2465,10 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             AppMethodBeat.o(67672)
             return
         }
+        // setFamilyTag shows the view (when the family feature is on).
         id_room_family.setFamilyTag(familyTag) {
             onFamilyViewClick(this, familyTag, anchor, it)
         }
-        id_room_family.show()
         AppMethodBeat.o(67672)
     }
 
@@ -2477,7 +2485,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun initLuckyGiftView() {
         AppMethodBeat.i(67632)
-        luckyGiftShowBar.show()
+        // The lucky gift bar shows itself for each notice (show(msg) from its queue): nothing to
+        // start here.
         AppMethodBeat.o(67632)
     }
 
@@ -3055,8 +3064,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             CylaRaMsgType.AUDIO_NEW_AUCTION_INFO_NTY,
             CylaRaMsgType.AUDIO_NEW_AUCTION_STATUS_NTY,
             CylaRaMsgType.ZHI_TONG_CHE -> {
-                // These types are forwarded with their type so the helper can branch on it.
-                roomViewHelper.msgHelper().handleMsg(msgType, roomMsgEntity)
+                // The first commit forwarded these types to roomViewHelper.msgHelper().handleMsg
+                // (msgType, msg) (README: lost helper, no class under any name in the first commit — room-service 03:53): they are not handled on the page.
             }
 
             else -> {}
@@ -3254,7 +3263,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             ViewVisibleUtils.setVisibleGone(redPacketShowView, this > 0)
             if (this > 0){
                 // getAndSet makes only the first fetch bypass the token cache.
-                redPacketShowView.fetchTldTokenIfNeeded(useTldTokenCache.getAndSet(true))
+                fetchTldTokenIfNeeded(redPacketShowView, useTldTokenCache.getAndSet(true))
                 EventTracker.trackEvent("EXPOSURE_LUCKYBAG_CLAIM")
             }
             // The number is set even when the view is hidden.
@@ -3284,7 +3293,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return false
         }
 
-        if (!UserGuideHolder.getInstance().isNewUserTaskGuideDone() && (
+        // isNewUserTaskGuideDone() (first commit) -> isStageDefault(), as above.
+        if (!UserGuideHolder.userGuideRepository.isStageDefault() && (
                 TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS")
                         || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS") )
         ) {
@@ -3310,9 +3320,14 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         return isShowOther
     }
 
+    private var followGuideDialogShown = false
+
     private fun showFollowGuideDialog(userInfo: UserInfo?) {
         AppMethodBeat.i(68848)
-        if (!UserGuideHolder.getInstance().isFollowGuideShown()) {
+        // The first commit asked the guide repository whether the follow guide was shown; it
+        // keeps no such flag, so the page shows the dialog at most once.
+        if (!followGuideDialogShown) {
+            followGuideDialogShown = true
             CylaRaDialogs.showFollowGuideDialog(this, userInfo) {
                 AppMethodBeat.i(70382)
                 handleClickFollowAnchor()
@@ -3382,7 +3397,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.i(69610)
         // Stops the game only when a helper already exists.
         if (roomViewHelper != null) {
-            roomViewHelper.getGameHelper().stopGame(isCheckShowGameCenterEnter)
+            roomViewHelper.getRoomGameViewHelper().stopGame(isCheckShowGameCenterEnter)
         }
         AppMethodBeat.o(69610)
     }
@@ -3426,7 +3441,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun updateGameViewSeatIfNeed() {
         AppMethodBeat.i(69593)
-        roomViewHelper.getGameHelper().updateGameViewSeat()
+        roomViewHelper.getRoomGameViewHelper().updateGameViewSeat()
         AppMethodBeat.o(69593)
     }
 
@@ -3543,7 +3558,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     fun couldSwitchRoom(targetSession: CylaRaSessionEntity?): Boolean {
         AppMethodBeat.i(70085)
         // PK dialogs are dismissed even when the switch is then refused.
-        cylaRaService.getPkDialogHelper().dismissAll()
+        cylaRaService.getPkDialogHelper().cancelTimer()
         val roomSession = cylaRaService.getRoomSession()
         // A missing session on either side refuses the switch and reports a failed slide with code
         // 0.
@@ -3620,6 +3635,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
             if (tClass == RoomPKScene::class.java) {
                 scene = RoomPKScene(this, windowRootView)
+            }
+
+            // The PK V2 scene is built on its first lookup, as the PK scene above.
+            if (tClass == RoomPKV2Scene::class.java) {
+                scene = RoomPKV2Scene(this, windowRootView)
             }
             // Registering the new scene means later lookups of the same type return this instance
             // instead of building another.
@@ -4017,6 +4037,17 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.o(67555)
     }
 
+    override fun onMultiDialogListener(dialogCode: Int, dialogOption: DialogOption?) {
+        super.onMultiDialogListener(dialogCode, dialogOption)
+        // The seat menus (SeatDialogHelper) answer through the page; the choice goes to the seat
+        // helper.
+        dialogOption ?: return
+        when (dialogCode) {
+            SeatDialogHelper.SEAT_DIALOG_CODE -> roomViewHelper.getAudienceSeatHelper().onSeatAction(dialogOption)
+            SeatDialogHelper.MY_SEAT_DIALOG_CODE -> roomViewHelper.getAudienceSeatHelper().onSeatEvent(dialogOption)
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         AppMethodBeat.i(68875)
         super.onActivityResult(requestCode, resultCode, data)
@@ -4025,7 +4056,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             if (FloatWindowUtils.hasFloatWindowPermission(this)) {
                 onPageBack()
             }
-            ViewUtil.openTempJumpUrl(this)
+            openTempJumpUrl()
         }
 
         // Every result, including the permission one above, is also passed to NotifyGuideManager.
@@ -4122,7 +4153,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The invite notice goes to the mic view model only for invites, and pushing starts in
         // both cases.
         if (isInvite) {
-            micManagerViewModel.onInviteCallNty(cylaRaService.getRoomSession(), audioInviteCallNty)
+            micManagerViewModel.agreeInvite(cylaRaService.getRoomSession(), audioInviteCallNty)
         }
         handleMeStartPush(seatInfo.streamId, seatInfo.seatNo, CylaRaService.isAnchor())
         AppMethodBeat.o(68862)
@@ -4138,7 +4169,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     // Only a ban status of exactly 1 turns on the text ban. Any other value, or a
                     // failed response, leaves the setting unchanged for failures and false for
                     // other values.
-                    bottomBar.setBanText(rsp.banStatus == 1L)
+                    bottomBar.setBanText(rsp.rangeEnd == 1L)
                 }
             }
         }
@@ -4154,7 +4185,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     override fun hideSendMsgPanel(release: Boolean) {
         AppMethodBeat.i(70259)
         val bottomBarScene = getScene(BottomBarScene::class.java)
-        bottomBarScene?.bottomBar?.hideSendMsgPanel(false)
+        // CylaRaBottomBar's hideSendMsgPanel(false) is setChatInputVisible(false): the bar's send
+        // message helper hides without releasing (SendMsgViewHelper.hide(false)).
+        bottomBarScene?.bottomBar?.setChatInputVisible(false)
         AppMethodBeat.o(70259)
     }
 
@@ -4726,13 +4759,13 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         ) {
             val audioSeat: AudioSeat? =
                 seatScene.audienceSeatLayout.getSeatViewList().find { seatView ->
-                    seatView.getDatingLightLayout()?.visibility == 0
+                    seatView.datingLightLayout?.visibility == 0
                 }
             audioSeat?.let {
                 GuideBubbleHelper.showDatingLightLoveTips(
                     this,
                     bubbleGuideHelper,
-                    it.getDatingLightLayout()
+                    it.datingLightLayout
                 )
             }
         }
@@ -4836,7 +4869,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
 
         (getScene(BottomBarScene::class.java) as? BottomBarScene)?.resetGiftPanel()
-        roomViewHelper.getActivityEntryHelper().refreshFirstRecharge()
+        roomViewHelper.getFirstRechargeEntranceHelper().refreshEnterImage()
         AppMethodBeat.o(70106)
     }
 
@@ -4917,7 +4950,10 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                             true
                         )
                     } else {
-                        GameRoomNavigator.handleJoinRejected(this, result.rsp.data)
+                        // The first commit's handleJoinRejected(activity, rsp.data) (given nowhere):
+                        // GameRoomNavigator's restriction dialog, the navigator's answer to a
+                        // rejected join (the reply's data is not read) — README.
+                        GameRoomNavigator.showRestrictionDialog(this)
                     }
                 } else if (cylaRaService.getSeatHelper().gameId == 105) {
                     if (cylaRaService.getSeatHelper().coinType == 1) {
@@ -5015,7 +5051,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                         teamBattleView
                     )
                 ) {
-                    pkInfoScene.updateGiftPanel(giftPanel, isHide)
+                    pkInfoScene.moveForGiftPanel(giftPanel, isHide)
                 }
             }
             val teamBattleHeight = if (ViewVisibleUtils.isVisible(teamBattleView)) {
@@ -5085,7 +5121,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     @Subscribe
     fun onPKTipsEvent(event: PkManager.PkStatusEvent) {
         AppMethodBeat.i(70169)
-        if (PkManager.shouldSkipPkTips()) {
+        // Already in the PK's room: no reminder to go there.
+        if (PkManager.isRoomValid()) {
             AppMethodBeat.o(70169)
             return
         }
@@ -5093,7 +5130,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         if (0 == status || 1 == status) {
             CylaRaDialogs.showPkTimeLeftDialog(this)
         } else if (2 == status) {
-            CylaRaDialogs.showPkFinishDialog(this)
+            CylaRaDialogs.showPkAlreadyStartDialog(this)
         }
         AppMethodBeat.o(70169)
     }
@@ -5108,13 +5145,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The enter source is reset to OTHER so a later entry is not attributed to this room's
         // source.
         LiveEnterSourceHolder.liveEnterSource = LiveEnterSource.OTHER
-        // The completion tip shows only when its tip point is enabled and the user guide is not
-        // finished.
-        if (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_COMPLETE_TIPS") && !UserGuideHolder.getUserGuideRepository()
-                .isGuideFinished()
-        ) {
-            NewUserTaskCompleteTips.show()
-        }
+        // The first commit showed usertips.NewUserTaskCompleteTips here (tip point
+        // TAG_AUDIO_NEW_USER_TASK_COMPLETE_TIPS on, guide stage not over); that class is lost and no
+        // file says what it shows (base 03:54) — README.
         // The room timer starts last, after the page and widgets have been reset.
         cylaRaService.startRoomTimer()
         AppMethodBeat.o(67702)
@@ -5275,7 +5308,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     fun onSeatUserOnOffEvent(result: CylaRaSitOrStandHandler.Result?) {
         AppMethodBeat.i(68983)
         // The result may be null and is passed on as is. Seat views are refreshed either way.
-        roomViewHelper.getSitViewHelper().handleSitResult(result)
+        roomViewHelper.audienceSeatHelper.onSitOrStandResult(result)
         roomViewHelper.audienceSeatHelper.refreshSeatState()
         AppMethodBeat.o(68983)
     }
@@ -5326,7 +5359,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                         ErrorToastUtils.showErrorToastWithDuration(it.retCode, it.retMsg, Toast.LENGTH_LONG)
                     }
                 }
-            } else if (!roomViewHelper.getBalanceHelper().hasEnoughBalance()) {
+            } else {
+                // retCode 2101: the server's not-enough-balance answer (the first commit also asked
+                // roomViewHelper.getBalanceHelper().hasEnoughBalance(), a lost helper).
                 EventTracker.trackEventVarargs("exposure_insufficient_balance",
                     androidx.core.util.Pair.create(
                         "from_page",
@@ -5562,7 +5597,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             || tipEvent.isType(MDUpdateTipType.TIP_TOP_BAR_MENU)
         ) {
             bottomBar.subscribeTipsCount()
-            roomTopBar.updateTipPoints()
+            roomTopBar.refreshMenuRedPoint()
         }
     }
 
@@ -5684,7 +5719,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         // getRoomViewHelper is called only once roomViewHelper is set.
         if (roomViewHelper != null) {
-            roomViewHelper.getBattleRoyaleViewHelper()?.reset()
+            roomViewHelper.getBattleRoyaleViewHelper()?.release()
         }
         CylaRaModeSetFragment.resetFlags()
     }

@@ -10,7 +10,9 @@ import com.ixsato.stat.apm.ApmStatMatrixUtils
 import com.lanvalix.framework.analysis.stat.crash.CrashStatManager
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
+import apmcore.MatrixCore
 import com.tencent.matrix.lifecycle.owners.ProcessUILifecycleOwner
+import com.tencent.matrix.listeners.IAppForeground
 import com.tencent.matrix.trace.TracePlugin
 import com.tencent.matrix.trace.view.FrameDecorator
 import java.util.concurrent.ConcurrentHashMap
@@ -19,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Starts and stops Matrix frame tracing. On test builds with overlay permission, it also shows a
  * frame overlay that follows foreground state.
  */
-class FpsTracer(private val context: Context) : TracerLifecycle, rl.a_2 {
+class FpsTracer(private val context: Context) : TracerLifecycle, IAppForeground {
 
     private var frameDecorator: FrameDecorator? = null
     /**
@@ -71,7 +73,7 @@ class FpsTracer(private val context: Context) : TracerLifecycle, rl.a_2 {
             return
         }
 
-        val plugin = ql.a_2.e().b(TracePlugin::class.java)
+        val plugin = MatrixCore.with().getPluginByClass(TracePlugin::class.java)
         if (!plugin.isPluginStarted) {
             AppLog.getIssueLog().i("trace plugin not started, start now")
             plugin.start()
@@ -98,7 +100,7 @@ class FpsTracer(private val context: Context) : TracerLifecycle, rl.a_2 {
             return
         }
 
-        val plugin = ql.a_2.e().b(TracePlugin::class.java)
+        val plugin = MatrixCore.with().getPluginByClass(TracePlugin::class.java)
         try {
             if (plugin.isPluginStarted) {
                 AppLog.getIssueLog().i("stop trace plugin")
@@ -120,7 +122,7 @@ class FpsTracer(private val context: Context) : TracerLifecycle, rl.a_2 {
                     val listeners = field.get(this)
                     listeners as ConcurrentHashMap<*, *>
                     for ((_, l) in listeners) {
-                        MimiApplication.getInstance().currentActivity2?.window?.removeOnFrameMetricsAvailableListener(l as Window.OnFrameMetricsAvailableListener)
+                        MimiApplication.getInstance().getCurrentActivity2()?.window?.removeOnFrameMetricsAvailableListener(l as Window.OnFrameMetricsAvailableListener)
                     }
                 } catch (e: Exception) {
                     AppLog.getIssueLog().e(e.toString())

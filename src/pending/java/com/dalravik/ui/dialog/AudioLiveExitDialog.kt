@@ -258,7 +258,7 @@ class AudioLiveExitDialog : BaseAudioAlertDialog() {
 
     private fun onCancelExit() {
         AppMethodBeat.i(72277)
-        LiveRoomClickStats.clickExitRoomStay()
+        LiveRoomClickStats.clickExitRoomCancel()
         notifyCancel()
         dismiss()
         AppMethodBeat.o(72277)

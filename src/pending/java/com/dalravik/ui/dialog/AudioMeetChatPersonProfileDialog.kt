@@ -96,12 +96,12 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     private val guideTextTipsView: MicoTextView by lazy { binding.guideTextTips }
 
     // 头像相关
-    private val avatarPageLayout: LiveAvatarPageLayout by lazy { binding.avatarPageLayout.root }
+    private val avatarPageLayout: LiveAvatarPageLayout by lazy { binding.avatarPageLayout.rootView }
     private val defaultAvatarView: SquareImageView by lazy { binding.userAvatarDefaultIv }
 
     // 用户信息
     private val nameView: MicoTextView by lazy { binding.userNameText }
-    private val genderAgeView: LiveGenderAgeView by lazy { binding.genderAgeLayout.root }
+    private val genderAgeView: LiveGenderAgeView by lazy { binding.genderAgeLayout.rootView }
     private val countryView: MicoTextView by lazy { binding.countryTv }
     private val descView: MicoTextView by lazy { binding.userDescText }
     private val lastLoginTimeView: MicoTextView by lazy { binding.lastLoginTs }
@@ -390,7 +390,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
             voiceView.visibility = View.INVISIBLE
             voiceLoadingView.visibility = View.VISIBLE
         }
-        voiceView.voiceEntity = chatUser?.simpleUser?.voiceEntity
+        voiceView.setVoiceEntity(chatUser?.simpleUser?.voiceEntity)
         voiceView.setStatusChangeListener(object : AudioMeetChatVoiceView.PlayStatusListener {
             override fun onPlayPrepare() {
                 // prepare准备时设置转圈延迟
@@ -429,7 +429,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
         lifecycleScope.launch {
             // Sends the say-hi through the view model's event channel. The reply comes back
             // through uiState in observeChatState.
-            viewModel.eventChannel.i(ChatEvent.SayHi(userId, SayHiSceneBinding.Meet.value, 0))
+            viewModel.chatEventChannel.send(ChatEvent.SayHi(userId, SayHiSceneBinding.Meet.value, 0))
         }
     }
 
@@ -442,7 +442,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
                         val activity = activity ?: return@collect
                         val sayHiRsp = uiState.sayHiRsp
                         val code = sayHiRsp.rspHead?.code.intOrDefault()
-                        val desc = sayHiRsp.rspHead?.getDesc().orEmpty()
+                        val desc = sayHiRsp.rspHead?.desc.orEmpty()
                         val rspHead = sayHiRsp.rspHead
                         // On success the chat opens and the profile closes. Otherwise the code and
                         // desc from the response head drive the error toast, falling back to
@@ -473,7 +473,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
             // A failed decode leaves the hint image empty. The text tip still shows.
             override fun onError() {}
 
-        }, null)
+        })
     }
 
     private fun requestUserInfo() {

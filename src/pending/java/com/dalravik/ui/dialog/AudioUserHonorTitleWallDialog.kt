@@ -33,7 +33,7 @@ import java.util.Locale
 
 class AudioUserHonorTitleWallDialog(private val uid: Long) : BottomDialogFragment() {
 
-    companion object
+    companion object {}
 
     private val binding: DialogUserHonorTitileWallBinding by FragmentViewBindingDelegate(DialogUserHonorTitileWallBinding::class.java, this)
     private val viewModel: HonorTitleViewModel by activityViewModels { AppCustomViewModelFactory.create(requireActivity()) }
@@ -95,7 +95,7 @@ class AudioUserHonorTitleWallDialog(private val uid: Long) : BottomDialogFragmen
 
         // Both collectors stop when the view is destroyed, so binding is never touched after that.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.titleListFlow.collect {
+            viewModel.titleList.collect {
                 binding.btnSubmit.isEnabled = true
                 // A null result is shown as an empty list.
                 honorTitles = it?.listList ?: emptyList()
@@ -103,7 +103,7 @@ class AudioUserHonorTitleWallDialog(private val uid: Long) : BottomDialogFragmen
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.wearTitleFlow.collect {
+            viewModel.wearTitleResult.collect {
                 if (it != null) { // 若无错误发生
                     // 更新 Dialog 状态及取数据
                     this@AudioUserHonorTitleWallDialog.editing = false
@@ -173,7 +173,7 @@ class AudioUserHonorTitleWallDialog(private val uid: Long) : BottomDialogFragmen
     }
 
     class Adapter(ctx: Context, private val isMe: Boolean, private val listener: OnTitleClickListener) :
-        BaseRecyclerAdapter<ViewHolder>(ctx) {
+        BaseRecyclerAdapter<ViewHolder, HonorTitleBinding>(ctx) {
 
         interface OnTitleClickListener {
             fun onTitleClick(model: HonorTitleBinding)

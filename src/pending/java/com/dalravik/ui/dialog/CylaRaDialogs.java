@@ -194,8 +194,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showMvpRankingDialog(MDBaseActivity activity, CylaRaUiCallback callback, long rankingType) {
         AppMethodBeat.i(72341);
-        CylaRaMvpRankingDialog cylaRaMvpRankingDialog = CylaRaMvpRankingDialog.newInstance().setRankingType(rankingType);
-        cylaRaMvpRankingDialog.setRoomCallback(callback);
+        CylaRaMvpRankingDialog cylaRaMvpRankingDialog = CylaRaMvpRankingDialog.newInstance().setRankingId(rankingType);
+        cylaRaMvpRankingDialog.setRankingCallback(callback);
         cylaRaMvpRankingDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72341);
     }
@@ -812,13 +812,13 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // Goods period, picture and price are read from SendGoodsMkv at call time. Only the uid
         // comes from the caller.
         AudioSendGoodsDialog.newInstance()
-                .setGoodsPeriod(SendGoodsMkv.getGoodsPeriod())
-                .setGoodsPicture(SendGoodsMkv.getGoodsPicture())
-                .setGoodsPrice(SendGoodsMkv.getGoodsPrice())
-                .setUid(uid)
-                .setConfirmText(ResourceUtils.getString4(R.string.string_audio_give_goods))
+                .setPeriod(SendGoodsMkv.getGoodsPeriod())
+                .setImageUrl(SendGoodsMkv.getGoodsPicture())
+                .setPrice(SendGoodsMkv.getGoodsPrice())
+                .setHighlightText(uid)
+                .setOkText(ResourceUtils.getString4(R.string.string_audio_give_goods))
                 .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
-                .setDialogListener(rightClickListener)
+                .setCallback(rightClickListener)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72363);
     }
@@ -1027,7 +1027,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showFamilyCallDialog(AppCompatActivity activity, CylaRaSessionEntity session) {
         AppMethodBeat.i(72459);
         CylaRaFamilyCallFragment fragment = CylaRaFamilyCallFragment.newInstance()
-                .setSession(session);
+                .setSessionEntity(session);
         fragment.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72459);
     }
@@ -1115,7 +1115,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
      */
     public static void showGiftAnimationDialog(FragmentActivity activity, String imageUrl) {
         AppMethodBeat.i(72651);
-        AudioShowGiftAnimationDialog dialog = AudioShowGiftAnimationDialog.factory.newInstance();
+        AudioShowGiftAnimationDialog dialog = AudioShowGiftAnimationDialog.Factory.create();
         dialog.setFileId(imageUrl)
                 .showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72651);
@@ -1162,7 +1162,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
      */
     public static void showGiftAnimationDialog(FragmentActivity activity, String imageUrl, int playCount, int giftType, UserInfo sender, UserInfo receiver) {
         AppMethodBeat.i(72660);
-        AudioShowGiftAnimationDialog dialog = AudioShowGiftAnimationDialog.factory.newInstance();
+        AudioShowGiftAnimationDialog dialog = AudioShowGiftAnimationDialog.Factory.create();
         // playCount, giftType, sender and receiver are all set before showing.
         dialog.setFileId(imageUrl)
                 .setGiftType(giftType)
@@ -1223,7 +1223,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     public static void showNonActionableGiftAnimationDialog(FragmentActivity activity, String imageUrl) {
         AppMethodBeat.i(72664);
-        AudioShowGiftAnimationDialog dialog = AudioShowGiftAnimationDialog.factory.newInstance();
+        AudioShowGiftAnimationDialog dialog = AudioShowGiftAnimationDialog.Factory.create();
         // Actionable is turned off, so this animation dialog offers no follow-up action.
         dialog.setFileId(imageUrl)
                 .setActionable(false)
@@ -2129,7 +2129,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showAdminListDialog(MDBaseActivity activity, CylaRaUiCallback callback) {
         AppMethodBeat.i(72153);
         CylaRaAdminListDialog dialog = CylaRaAdminListDialog.newInstance();
-        dialog.setRoomCallback(callback);
+        dialog.setProfileHost(callback);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72153);
     }
@@ -2144,8 +2144,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showRoomModeSetDialog(MDBaseActivity activity, boolean roomNeedPsw, boolean canEnterAtLive) {
         AppMethodBeat.i(72212);
         CylaRaModeSetDialog dialog = CylaRaModeSetDialog.newInstance()
-                .setNeedPassword(roomNeedPsw)
-                .setCanEnterAtLive(canEnterAtLive);
+                .setEnableDating(roomNeedPsw)
+                .setEnableBattleRoyale(canEnterAtLive);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72212);
     }
@@ -2223,9 +2223,10 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     /**
      * 特效管理
      */
-    public static void showEffectMgrDialog(AppCompatActivity activity, boolean needCloseAllEffects) {
+    public static void showEffectMgrDialog(AppCompatActivity activity, boolean isAnchor) {
         AppMethodBeat.i(72593);
-        CylaRaEffectMgrDialog dialog = CylaRaEffectMgrDialog.Companion.newInstance(needCloseAllEffects);
+        // The flag is whether the viewer hosts the room (the dialog keeps it as ARGS_IS_ANCHOR).
+        CylaRaEffectMgrDialog dialog = CylaRaEffectMgrDialog.EffectMgrDialogFactory.create(isAnchor);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72593);
     }
@@ -2239,7 +2240,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         // An invalid end payload shows nothing and gives no feedback; the guard above already
         // covers a finished activity.
         if (!TeamPKEndNtyBinding.isInvalid(obj))
-            AudioTeamBattleVictoryDialog.newInstance().setTeamPkEnd(obj).showWithClassName(activity.getSupportFragmentManager());
+            AudioTeamBattleVictoryDialog.newInstance().setBattleData(obj).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72217);
     }
 
@@ -2266,7 +2267,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
             return;
         }
         CylaRaFollowGuideDialog dialog = new CylaRaFollowGuideDialog(activity, user);
-        dialog.setOkCallback(okCallback);
+        dialog.setCallback(okCallback);
         dialog.show();
         AppMethodBeat.o(72200);
     }
@@ -2310,7 +2311,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showBoomRocketBottomDialog(MDBaseActivity activity, CylaRaBoomRocketRewardRsp rsp, AudioBoomRocketLevelFragment.BottomCurrentClickListener listener) {
         AppMethodBeat.i(72269);
         AudioBoomRocketBottomDialog f = AudioBoomRocketBottomDialog.newInstance();
-        f.setListener(listener).setRewardRsp(rsp);
+        f.setDismissListener(listener).setRewardData(rsp);
 
         f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72269);
@@ -2331,9 +2332,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showHideCdDialog(MDBaseActivity activity, long uid, long countVal, long coinsVal) {
         AppMethodBeat.i(72550);
         CylaRaHideCdDialog cdDialog = CylaRaHideCdDialog.newInstance();
-        cdDialog.setUid(uid);
-        cdDialog.setCount(countVal);
-        cdDialog.setCoins(coinsVal);
+        cdDialog.setRemainingSeconds(uid);
+        cdDialog.setCoinValue(countVal);
+        cdDialog.setAddMinutes(coinsVal);
         cdDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72550);
     }
@@ -2366,8 +2367,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showHideRenewDialog(MDBaseActivity activity, long renewCost, long expiredCost) {
         AppMethodBeat.i(72553);
         CylaRaHideRenewDialog renewDialog = CylaRaHideRenewDialog.newInstance();
-        renewDialog.setRenewCost(renewCost);
-        renewDialog.setExpiredCost(expiredCost);
+        renewDialog.setCoinValue(renewCost);
+        renewDialog.setTipValue(expiredCost);
         renewDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72553);
     }
@@ -2378,7 +2379,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showBoomRocketGiftGotDialog(FragmentActivity activity, CylaRaBoomRocketRewardRsp rp) {
         AppMethodBeat.i(72286);
         AudioBoomRocketGiftGotDialog f = AudioBoomRocketGiftGotDialog.newInstance();
-        f.setRewardRsp(rp);
+        f.setReward(rp);
         f.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72286);
     }
@@ -2439,8 +2440,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     public static void showHideRuleDialog(MDBaseActivity activity, long costVal, long durationVal) {
         AppMethodBeat.i(72545);
         CylaRaHideRuleDialog ruleDialog = CylaRaHideRuleDialog.newInstance();
-        ruleDialog.setCost(costVal);
-        ruleDialog.setDuration(durationVal);
+        ruleDialog.setCoinValue(costVal);
+        ruleDialog.setDurationValue(durationVal);
         ruleDialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72545);
     }

@@ -50,12 +50,12 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 
 import app.analytics2.EventTracker;
-import event.FirstRechargeFinishSuccessEvent;
+import events.FirstRechargeFinishSuccessEvent;
 import app.res.ResourceUtils;
 
 import audio.api.FirstRechargeApi;
 
-import recharge.ServerRechargeReceiveEvent;
+import eventbus.RechargeDeliverNotifyEvent;
 
 import pk.FirstRechargeRewardRsp;
 
@@ -369,7 +369,7 @@ public class IxsaToFirstRechargeDialog extends BaseAudioAlertDialog implements V
     }
 
     @Subscribe
-    public void onServerRechargeReceiveDeliver(ServerRechargeReceiveEvent event) {
+    public void onServerRechargeReceiveDeliver(RechargeDeliverNotifyEvent event) {
         rechargeReceived = true;
         if (handler != null) {
             // The first status recheck runs 3000 ms after the server reports the recharge.

@@ -38,23 +38,23 @@ class AudioAuctionMoreFragment : AudioLiveListBaseFragment() {
 
     private fun onReloadClick(view: View?) {
         AppMethodBeat.i(57721)
-        reload()
+        refreshData()
         AppMethodBeat.o(57721)
     }
 
-    override fun onPullRefresh(reqIndex: Int) {
+    override fun loadRooms(reqIndex: Int) {
         AppMethodBeat.i(57714)
         loadAuctionRoomList(reqIndex)
         AppMethodBeat.o(57714)
     }
 
-    override fun onLoadMore(reqIndex: Int) {
+    override fun loadMoreRooms(reqIndex: Int) {
         AppMethodBeat.i(57711)
         loadAuctionRoomList(reqIndex)
         AppMethodBeat.o(57711)
     }
 
-    override fun getListAdapter(): AudioLiveListAdapter {
+    override fun createAdapter(): AudioLiveListAdapter {
         AppMethodBeat.i(57697)
         return auctionAdapter.apply {
             AppMethodBeat.o(57697)
@@ -64,7 +64,7 @@ class AudioAuctionMoreFragment : AudioLiveListBaseFragment() {
 
     override fun createItemDecoration():  NiceRecyclerView.ItemDecoration {
         AppMethodBeat.i(57703)
-        // The 2 here must stay equal to getColumnCount.
+        // The 2 here must stay equal to getSpanCount.
         return EasyNiceGridItemDecoration(
             context, 2,
             ResourceUtils.dpToPx(12)
@@ -73,7 +73,7 @@ class AudioAuctionMoreFragment : AudioLiveListBaseFragment() {
         }
     }
 
-    override fun onInitView(view: View?) {
+    override fun setupHeaderView(view: View?) {
         AppMethodBeat.i(57708)
         // With no refresh layout, neither the header nor the first load happens.
         pullRefreshLayout?.apply {
@@ -88,7 +88,7 @@ class AudioAuctionMoreFragment : AudioLiveListBaseFragment() {
             recyclerView.addHeaderView(headerLayout)
             headerLayout.setHeaderLayoutAndNewTagVisible(false)
             headerLayout.setReloadClickListener { onReloadClick(it) }
-            reload()
+            refreshData()
         }
 
         AppMethodBeat.o(57708)
@@ -106,7 +106,7 @@ class AudioAuctionMoreFragment : AudioLiveListBaseFragment() {
                 AppMethodBeat.i(57827)
                 // The payload is repackaged into the base class's result shape, tagged with this
                 // page's tag, so paging and refresh reuse the shared list handling.
-                super.onRoomListResult(
+                super.handleRoomListResult(
                     CylaRaQueryRoomListHandler.Result(
                         getPageName(),
                         true,
@@ -129,7 +129,7 @@ class AudioAuctionMoreFragment : AudioLiveListBaseFragment() {
         return R.layout.layout_live_list_auction_more_header
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_audio_auction_base
     }
 
@@ -141,7 +141,7 @@ class AudioAuctionMoreFragment : AudioLiveListBaseFragment() {
         return R.string.string_more
     }
 
-    override fun getColumnCount(): Int {
+    override fun getSpanCount(): Int {
         return 2
     }
 

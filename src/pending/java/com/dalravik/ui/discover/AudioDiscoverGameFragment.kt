@@ -18,7 +18,7 @@ import com.dalravik.ui.widget.LiveBasicBannerLayout
 import com.dalravik.ui.widget.LiveExploreGameView
 import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.ixsato.features.games.data.GamePermeateViewModel
-import com.ixsato.features.games.ui.permeate.LudoPermeateLauncher
+import com.ixsato.features.games.ui.permeate.showPermeateDialog
 import com.ixsato.features.games.ui.reward.GameRewardViewModel
 import com.ixsato.features.games.widget.GameLudoEntranceView
 import com.ixsato.features.web.openBannerLink
@@ -45,10 +45,7 @@ import com.lanvalix.framework.ui.ext.setViewVisible
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.analytics2.EventTracker
 import app.audio.gift2.FastGameEntryInfo
-import events.FastGameEntryEvent
-import app.settings.language.GameLogHelper
-import nullsafe.orFalse
-import apiresult.getDataOrNull
+import com.dalravik.ui.FastGameEntryEvent
 import resource.isSucceeded
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.launch
@@ -77,7 +74,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
 
     internal var ludoEntranceView: GameLudoEntranceView? = null
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_audio_discover_game
     }
 
@@ -89,7 +86,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         return CylaRaListType.ROOM_LIST_TYPE_GAME
     }
 
-    override fun hasHeader(): Boolean {
+    fun hasHeader(): Boolean {
         return true
     }
 
@@ -97,30 +94,29 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         return R.layout.layout_live_list_discover_game_header
     }
 
-    override fun onHeaderReady() {
+    fun onHeaderReady() {
         AppMethodBeat.i(57795)
-        super.onHeaderReady()
-        getExploreHeaderLayout().setHeaderLayoutAndNewTagVisible(true)
+        exploreHeaderLayout.setHeaderLayoutAndNewTagVisible(true)
         AppMethodBeat.o(57795)
     }
 
-    override fun reloadData(reqIndex: Int) {
+    override fun loadRooms(reqIndex: Int) {
         AppMethodBeat.i(57732)
         reqH5Banners()
         reqBCGameBanners()
         CylaRaGameGuideManager.getInstance().requestGuideForResult(getPageName())
-        // Requests a page of 20 rooms with roomListExtra. loadRoomList uses the same size but an
+        // Requests a page of 20 rooms with the last reply's page token. loadMoreRooms uses the same size but an
         // empty extra.
-        CylaRaListService.postQueryRoomList(getPageName(), reqIndex, 20, getRoomListType(), roomListExtra)
+        CylaRaListService.postQueryRoomList(getPageName(), reqIndex, 20, getRoomListType(), pageToken)
         // Permeate info is fetched only for a visible tab, matching the visibility check in
         // collectGamePermeateData.
-        if (isVisible2) {
+        if (isVisible2()) {
             gamePermeateViewModel.fetchPermeateInfo(106)
         }
         AppMethodBeat.o(57732)
     }
 
-    override fun getLiveListAdapter(): AudioLiveListAdapter {
+    override fun createAdapter(): AudioLiveListAdapter {
         AppMethodBeat.i(57723)
         // Built on first request and reused, so every caller shares one adapter for the fragment's
         // lifetime.
@@ -131,9 +127,10 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         return _adapter
     }
 
-    override fun onViewCreated(view: View) {
+    override fun setupHeaderView(view: View?) {
         AppMethodBeat.i(57730)
-        super.onViewCreated(view)
+        super.setupHeaderView(view)
+        onHeaderReady()
         // Lets list items draw into the padding instead of being cut off at its edge.
         pullRefreshLayout?.recyclerView?.apply {
             // 不裁切子视图
@@ -142,10 +139,10 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         }
         // Header views must be looked up before the collectors and refreshGameViews run, since
         // those read ludoEntranceView and vsGameLayout.
-        vsGameLayout = getExploreHeaderLayout().findViewById(R.id.id_layout_game)
-        vsH5BannerView = getExploreHeaderLayout().findViewById(R.id.vs_h5_game_banner)
-        vsBcBannerView = getExploreHeaderLayout().findViewById(R.id.vs_bc_game_banner)
-        ludoEntranceView = getExploreHeaderLayout().findViewById(R.id.ludo_entrance)
+        vsGameLayout = exploreHeaderLayout.findViewById(R.id.id_layout_game)
+        vsH5BannerView = exploreHeaderLayout.findViewById(R.id.vs_h5_game_banner)
+        vsBcBannerView = exploreHeaderLayout.findViewById(R.id.vs_bc_game_banner)
+        ludoEntranceView = exploreHeaderLayout.findViewById(R.id.ludo_entrance)
 
         collectGamePermeateData()
         collectGameRewardData()
@@ -181,12 +178,12 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         AppMethodBeat.o(57810)
     }
 
-    override fun onVisibleExceptFirst() {
+    override fun onRevisible() {
         AppMethodBeat.i(57814)
-        super.onVisibleExceptFirst()
+        super.onRevisible()
         AppLog.getAppLog().i("AutoViewPager-onVisibleExceptFirst, ${AudioDiscoverGameFragment::class.simpleName}")
         // Banner paging resumes only on re-shows. onInvisible pauses it.
-        h5BannerLayout?.autoViewPager?.onResume()
+        h5BannerLayout?.autoViewPager?.startAutoScroll()
         AppMethodBeat.o(57814)
     }
 
@@ -196,7 +193,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         StatScreenUtils.onScreenEnd(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_GAMES)
         AppLog.getAppLog()
         CylaRaGuideStatusCheckHelper.getGuideStatusLiveData().removeObservers(this)
-        h5BannerLayout?.autoViewPager?.onPause()
+        h5BannerLayout?.autoViewPager?.stopAutoScroll()
         AppMethodBeat.o(57819)
     }
 
@@ -204,11 +201,11 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         AppMethodBeat.i(57764)
         // Observed with the view lifecycle. A null result is ignored, and the dialog opens only
         // while the tab is visible, so a hidden tab never pops it.
-        gamePermeateViewModel.queryResult.observe(viewLifecycleOwner) { data: QueryGamePermeateRspBinding? ->
+        gamePermeateViewModel.permeateInfo.observe(viewLifecycleOwner) { data: QueryGamePermeateRspBinding? ->
             AppMethodBeat.i(58109)
             if (data != null) {
-                if (isVisible2) {
-                    LudoPermeateLauncher.showPermeateDialog(this, data, true, StatMtdGamePermeateUtils.Source.GAME_TAB)
+                if (isVisible2()) {
+                    showPermeateDialog(data, true, StatMtdGamePermeateUtils.Source.GAME_TAB)
                 }
             }
             AppMethodBeat.o(58109)
@@ -223,42 +220,42 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         lifecycleScope.launch {
             AppMethodBeat.i(58032)
             gameRewardViewModel.dailyProgress.collect(
-                DailySignInProgressCollector(this@AudioDiscoverGameFragment)
+                DailyProgressCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(58032)
         }
         lifecycleScope.launch {
             AppMethodBeat.i(57797)
             gameRewardViewModel.newbieProgress.collect(
-                NewbieRewardProgressCollector(this@AudioDiscoverGameFragment)
+                NewbieProgressCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(57797)
         }
         lifecycleScope.launch {
             AppMethodBeat.i(57674)
             gameRewardViewModel.buySuccess.collect(
-                NewbieRewardBuySuccessCollector(this@AudioDiscoverGameFragment)
+                NewbieRewardBoughtCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(57674)
         }
         lifecycleScope.launch {
             AppMethodBeat.i(57668)
             gameRewardViewModel.dailyDetail.collect(
-                DailySignInRewardsDetailCollector(this@AudioDiscoverGameFragment)
+                DailySignInDialogCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(57668)
         }
         lifecycleScope.launch {
             AppMethodBeat.i(57834)
             gameRewardViewModel.newbieDetail.collect(
-                NewbieRewardDetailsCollector(this@AudioDiscoverGameFragment)
+                NewbieRewardDialogCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(57834)
         }
         lifecycleScope.launch {
             AppMethodBeat.i(57796)
             gameRewardViewModel.drawnDayIndex.collect(
-                NewbieRewardDrawnCollector(this@AudioDiscoverGameFragment)
+                NewbieRewardRefreshCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(57796)
         }
@@ -328,7 +325,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         roomListItemEntity.profile?.gameId?.takeIf {
             it > 0
         }?.let {
-            StatMtdGameUtils.statGameEnter(
+            StatMtdGameUtils.reportGameEnter(
                 StatMtdGameUtils.GameEnterSource.DISCOVER_GAME_ROOM.value,
                 it
             )
@@ -369,13 +366,13 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         AppMethodBeat.i(57783)
         AppLog.getAppLog()
         // If a component is already showing, return so a second guide isn't stacked on it.
-        if (fastGameComponent?.isShowing.orFalse()) {
+        if (fastGameComponent?.isShowing == true) {
             AppMethodBeat.o(57783)
             return
         }
         ludoEntranceView?.also { view ->
             if (view.isLaidOut && !view.isLayoutRequested) {
-                lifecycleScope.launch { showFastGameGuideAfterLayout(this@AudioDiscoverGameFragment) }
+                lifecycleScope.launch { this@AudioDiscoverGameFragment.showFastGameComponentGuideDelayed() }
             } else {
                 // The listener removes itself on the first callback, so later relayouts never show
                 // the guide again.
@@ -394,7 +391,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
                         AppMethodBeat.i(57835)
                         v.removeOnLayoutChangeListener(this)
                         lifecycleScope.launch {
-                            showFastGameGuideAfterLayout(this@AudioDiscoverGameFragment)
+                            this@AudioDiscoverGameFragment.showFastGameComponentGuideDelayed()
                         }
                         AppMethodBeat.o(57835)
                     }
@@ -449,7 +446,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
             // The same laid-out check as the fast game guide: banner loading waits for a completed
             // layout pass and fires once.
             if (layout.isLaidOut && !layout.isLayoutRequested) {
-                lifecycleScope.launch { loadH5BannerAfterLayout(this@AudioDiscoverGameFragment) }
+                lifecycleScope.launch { this@AudioDiscoverGameFragment.waitForH5BannerLayout() }
             } else {
                 layout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -466,7 +463,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
                         AppMethodBeat.i(58099)
                         v.removeOnLayoutChangeListener(this)
                         lifecycleScope.launch {
-                            loadH5BannerAfterLayout(this@AudioDiscoverGameFragment)
+                            this@AudioDiscoverGameFragment.waitForH5BannerLayout()
                         }
                         AppMethodBeat.o(58099)
                     }
@@ -660,7 +657,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
                     // The mic check and entry log run only for games allowed to start here.
                     if (canStartGame) {
                         CylaRaGameGuideManager.getInstance().checkMicAndStartGuide(getActivity(), data)
-                        GameLogHelper.logGameEntryClick(data)
+                        StatMtdGameUtils.reportGameEnter(StatMtdGameUtils.GameEnterSource.DISCOVER_FAST_GAME.value, data.gameId)
                     } else {
                         if (CylaRaService.isInRoom())
                             ToastUtil.showResourceToast(R.string.string_audio_start_game_need_exit_room)
@@ -668,7 +665,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
                     AppMethodBeat.o(57846)
                 }
             // Marks the view as loaded once the listener is wired.
-            isDataLoaded = true
+            dataLoaded = true
             optListener = gameOptListener
         }
         AppMethodBeat.o(57794)
@@ -683,7 +680,7 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
             AppMethodBeat.o(57746)
             return
         }
-        super.onRoomListQueryResult(result)
+        super.handleRoomListResult(result)
         AppMethodBeat.o(57746)
     }
 
@@ -694,9 +691,9 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         AppMethodBeat.o(57749)
     }
 
-    override fun loadRoomList(reqIndex: Int) {
+    override fun loadMoreRooms(reqIndex: Int) {
         AppMethodBeat.i(57744)
-        // Unlike reloadData, this passes an empty extra instead of roomListExtra.
+        // Unlike loadRooms, this passes an empty extra instead of the page token.
         CylaRaListService.postQueryRoomList(getPageName(), reqIndex, 20, getRoomListType(), "")
         AppMethodBeat.o(57744)
     }

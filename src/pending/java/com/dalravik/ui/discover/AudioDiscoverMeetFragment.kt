@@ -39,6 +39,8 @@ import com.lanvalix.feature.discover.viewmodel.DiscoverViewModel
 import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues.ExposureFromPage
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdMainPageShowUtils
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdSocialUtils
+import com.lanvalix.framework.analysis.stat.mtd.SayHiSource
+import com.lanvalix.framework.model.response.ChatUserPackage
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
@@ -99,11 +101,11 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
      * Loaded lazily from storage once and cached; online is forced to true only on that first
      * load, and only while the flag is set.
      */
-    private fun getFilterCond(): MeetFilterCond? {
+    fun getFilterCond(): MeetFilterCond? {
         if (filterCond == null) {
-            val cond = DiscoverMkvStore.getMeetFilterCond2()
+            val cond = DiscoverMkvStore.meetFilterCond
             if (MeExtendMkv.getMallBubblePointTip2()) {
-                cond.online = true
+                cond.isOnline = true
             }
             filterCond = cond
         }
@@ -114,7 +116,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
      * The first assignment only stores the condition; any later one also starts a load, but only
      * while the fragment is attached.
      */
-    private fun setFilterCond(cond: MeetFilterCond) {
+    fun setFilterCond(cond: MeetFilterCond) {
         if (filterCond == null) {
             filterCond = cond
         } else {
@@ -122,6 +124,18 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
             if (isAdded) {
                 pullRefreshLayout?.loadMore()
             }
+        }
+    }
+
+    /**
+     * The base lays a room list adapter on the list; this page puts its own meet adapter there in
+     * setupAdapter instead, so this one only stands for the base's calls (never shown).
+     */
+    private var roomListAdapter: AudioLiveListAdapter? = null
+
+    override fun createAdapter(): AudioLiveListAdapter {
+        return roomListAdapter ?: AudioLiveListAdapter(requireActivity(), getRoomListType()).also {
+            roomListAdapter = it
         }
     }
 
@@ -138,7 +152,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
         adapter: AudioLiveListAdapter?
     ) {
         this.adapter = DiscoverMeetChatAdapter(requireActivity()).apply {
-            setListener(object : DiscoverMeetChatAdapter.ActionListener {
+            listener = (object : DiscoverMeetChatAdapter.ActionListener {
                 override fun onRecordVoiceClicked() {
                     RecordVoiceHelper.instance.openRecordActivityWithUserProfileActivity(activity as AppCompatActivity)
                 }
@@ -152,7 +166,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
                     ChatNavigator.openMeetChat(requireActivity(), uid)
                     StatMtdMainUtils.newMeetSayHiClick(uid)
 
-                    StatMtdSocialUtils.reportSayHi(StatMtdSocialUtils.Source.NEW_MEET, uid)
+                    StatMtdSocialUtils.reportSayHi(SayHiSource.NEW_MEET, uid)
                 }
 
                 override fun onBoostBuyClicked() {
@@ -161,11 +175,11 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
                             override fun onPurchase(costCoin: Long, serviceId: Long) {
                                 lifecycleScope.launch {
                                     delay(20L)
-                                    // The loading dialog is keyed by pageTag;
+                                    // The loading dialog is keyed by pageName;
                                     // onAudioSuperExposureBuyHandler dismisses it under the same
                                     // tag whatever the outcome.
-                                    LoadingDialogs.showLoadingDialog(pageTag, activity, false)
-                                    SuperExposureService.buySuperExposure(pageTag, costCoin, serviceId)
+                                    LoadingDialogs.showLoadingDialog(pageName, activity, false)
+                                    SuperExposureService.buySuperExposure(pageName, costCoin, serviceId)
                                 }
                             }
                         })
@@ -179,7 +193,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
                 override fun onUserClicked(holder: BaseViewHolder, entity: ChatUser?) {
                     if (holder is DiscoverMeetChatAdapter.ChatUserHolder) {
                         StatMtdMainUtils.meetAnchorAvatarClick()
-                        RecordVoiceHelper.isSupportMeetListGuide { isSupport ->
+                        RecordVoiceHelper.instance.isSupportMeetListGuide { isSupport ->
                             if (activity == null ){
                                 return@isSupportMeetListGuide
                             }
@@ -219,16 +233,16 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
         }
     }
 
-    override fun setupViews(view: View?) {
-        super.setupViews(view)
+    override fun setupHeaderView(view: View?) {
+        super.setupHeaderView(view)
 
-        headViewStub = getExploreHeaderLayout().findViewById(R.id.id_view_stub_meet_chat_header)
+        headViewStub = exploreHeaderLayout.findViewById(R.id.id_view_stub_meet_chat_header)
         pullRefreshLayout?.recyclerView?.setSpanSizeLookup( object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // View types 1, 3 and 4 take the whole row
                 val t: Int? = adapter?.getItemViewType(position)
                 if (t == 1 || t == 3 || t == 4) {
-                    return getGridSpanCount()
+                    return getSpanCount()
                 }
                 return 1
             }
@@ -243,7 +257,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
             refreshLayout.layoutParams = lp
         }
 
-        getExploreHeaderLayout().setHeaderLayoutAndNewTagVisible(false)
+        exploreHeaderLayout.setHeaderLayoutAndNewTagVisible(false)
 
         pullRefreshLayout?.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Empty)?.let {
             it.findViewById<TextView>(R.id.tvEmptyDesc)?.text = getString(R.string.string_discover_meet_empty_desc)
@@ -273,11 +287,11 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
     }
 
     /**
-     * Requests the user's exposure config under pageTag; the reply is handled by
+     * Requests the user's exposure config under pageName; the reply is handled by
      * onAudioSuperExposureUserConfigHandler.
      */
     private fun flushPageStat() {
-        AudioSuperExposureRequests.instance.requestUserExposureConfig(pageTag)
+        AudioSuperExposureRequests.requestUserExposureConfig(pageName)
     }
 
     private fun getViewModel(): DiscoverViewModel {
@@ -290,7 +304,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
             getViewModel().uiState.collect {
                 when (it) {
                     is DiscoverUiState.UserLivingState -> {
-                        adapter?.updateRoomSessions(it.sessionMap)
+                        adapter?.updateRoomSessions(it.map)
                     }
                     else -> {}
                 }
@@ -316,9 +330,9 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
      * posted and the first page reloaded.
      */
     fun onCountDownFinished() {
-        pullRefreshLayout?.recyclerView?.adapter = getLiveListAdapter()
+        pullRefreshLayout?.recyclerView?.adapter = adapter
         RefreshEvent.post()
-        onRefresh(0)
+        loadRooms(0)
     }
 
     /**
@@ -327,13 +341,13 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
      */
     private fun loadFirstPage() {
         nextPageToken = ""
-        AudioChatUserService.getChatUserListAsync(pageTag, pageSize, nextPageToken, buildChatUserListCond())
+        AudioChatUserService.getChatUserListAsync(pageName, pageSize, nextPageToken, buildChatUserListCond())
 
         EventTracker.trackEvent("discover_meet_refresh")
     }
 
     private fun loadNextPage() {
-        AudioChatUserService.getChatUserListAsync(pageTag, pageSize, nextPageToken, buildChatUserListCond())
+        AudioChatUserService.getChatUserListAsync(pageName, pageSize, nextPageToken, buildChatUserListCond())
 
         EventTracker.trackEvent("discover_meet_refresh")
     }
@@ -346,19 +360,19 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
         return PbAudioChart.ChatUserListCond.newBuilder()
             .setAgeMin(getFilterCond()?.ageRange?.getOrNull(0) ?: 18)
             .setAgeMax(getFilterCond()?.ageRange?.getOrNull(1) ?: 40)
-            .setOnlineUser(getFilterCond()?.online ?: false)
+            .setOnlineUser(getFilterCond()?.isOnline ?: false)
             .build()
     }
 
     /**
      * Each refresh reloads the first page and asks again for the exposure config.
      */
-    override fun onRefresh(reqIndex: Int) {
+    override fun loadRooms(reqIndex: Int) {
         loadFirstPage()
         flushPageStat()
     }
 
-    override fun onLoadMore(reqIndex: Int) {
+    override fun loadMoreRooms(reqIndex: Int) {
         loadNextPage()
     }
 
@@ -366,40 +380,40 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
         return CylaRaListType.ROOM_LIST_TYPE_HOT
     }
 
-    override fun isEventBusEnabled(): Boolean {
+    fun isEventBusEnabled(): Boolean {
         return true
     }
 
-    override fun onPageEnterStat() {
-        super.onPageEnterStat()
+    override fun onVisible() {
+        super.onVisible()
         StatScreenUtils.onScreenStart(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MEET)
     }
 
-    override fun onPageExitStat() {
-        super.onPageExitStat()
+    override fun onInvisible() {
+        super.onInvisible()
         StatScreenUtils.onScreenEnd(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MEET)
     }
 
-    override fun onPageShowStat() {
-        super.onPageShowStat()
+    override fun onViewShown(viewCreated: Boolean) {
+        super.onViewShown(viewCreated)
         StatMtdMainPageShowUtils.showMeetTab()
     }
 
-    override fun onLoadFailed() {
-        super.onLoadFailed()
-        getExploreHeaderLayout().setHeaderLayoutAndNewTagVisible(false)
+    override fun showFailed() {
+        super.showFailed()
+        exploreHeaderLayout.setHeaderLayoutAndNewTagVisible(false)
     }
 
-    override fun onLoadSucceeded() {
-        super.onLoadSucceeded()
-        getExploreHeaderLayout().setHeaderLayoutAndNewTagVisible(false)
+    override fun showNormal() {
+        super.showNormal()
+        exploreHeaderLayout.setHeaderLayoutAndNewTagVisible(false)
     }
 
     @Subscribe
     fun onAudioChatHandler(result: AudioMeetChatPersonListHandler.Result) {
         // Results arrive over the event bus for every sender, so anything not requested under this
-        // fragment's pageTag is ignored.
-        if (!result.isSenderEqualTo(pageTag)) {
+        // fragment's pageName is ignored.
+        if (!result.isSenderEqualTo(pageName)) {
             return
         }
         if (result.flag && !ObjectUtils.isNull(result.rsp)) {
@@ -430,13 +444,13 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
                 )
             ) {
                 pullRefreshLayout?.stopLoading()
-                pullRefreshLayout?.stopRefreshing()
+                pullRefreshLayout?.finishRefresh()
                 pullRefreshLayout?.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                 adapter?.clearItems()
                 return
             }
 
-            onLoadSucceeded()
+            showNormal()
 
             nextPageToken = result.rsp.nextPageToken
 
@@ -456,10 +470,11 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
             // model; the answer comes back as UserLivingState through observeViewModel.
             if (MeExtendMkv.getMallBubblePointTip2()) {
                 val userIds = result.rsp.chatUserList.map { it.simpleUser.uid }
-                getViewModel().eventChannel.i(DiscoverEvent.LoadUserLiving(userIds))
+                getViewModel().eventChannel.trySend(DiscoverEvent.LoadUserLiving(userIds))
             }
 
-            val list: List<ChatUser> = adapter?.getItems() ?: ArrayList()
+            // A copy: the merger clears the list it is given when isReset is set.
+            val list: MutableList<ChatUserPackage> = ArrayList(adapter?.items ?: emptyList())
             adapter?.setItems(ChatUserMerger.mergeChatUsers(list, result.rsp.chatUserList, isReset), false)
 
             EventTracker.trackEvent("meet_successful")
@@ -478,7 +493,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
 
     @Subscribe
     fun onAudioSuperExposureUserConfigHandler(result: AudioSuperExposureUserConfigHandler.Result) {
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(pageName)) {
             return
         }
         // The exposure config must be stored in BelviNorManager before the adapter inserts the
@@ -492,10 +507,10 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
 
     @Subscribe
     fun onAudioSuperExposureBuyHandler(result: AudioSuperExposureBuyHandler.Result) {
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(pageName)) {
             return
         }
-        LoadingDialogs.dismissLoadingDialog(pageTag)
+        LoadingDialogs.dismissLoadingDialog(pageName)
         if (result.flag) {
             BelviNorManager.updateServiceLeftTime(result.service_left_time)
             // After a successful purchase the list is loaded again so the boosted state can show.
@@ -510,7 +525,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
     }
 
     @Subscribe
-    fun onAudioSuperExposureBuySuccessClose(e: BelviNorManager.BuySuccessCloseEvent?) {
+    fun onAudioSuperExposureBuySuccessClose(e: BelviNorManager.CountDownFinishEvent?) {
         if (e == null) {
             return
         }
@@ -521,7 +536,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
         if (chatUser?.simpleUser != null) {
             EventTracker.trackEventPairs("meet_checkprofile", LoginTimeUtils.buildPairs(true, chatUser.simpleUser.uid))
         }
-        AudioMeetChatPersonProfileDialog.factory().withChatUser(chatUser)
+        AudioMeetChatPersonProfileDialog.newInstance().withChatUser(chatUser)
             .showWithClassName(requireActivity().supportFragmentManager)
     }
 
@@ -532,7 +547,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
             return
         }
 
-        if (MeUserStore.isChatGuideShown()) {
+        if (MeUserStore.isChatGuideShown) {
             return
         }
 
@@ -556,7 +571,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
 
                 val statusHeight = DimenUtils.getStatusBarHeight(context)
                 val headViewLocation = IntArray(2)
-                getExploreHeaderLayout().getLocationInWindow(headViewLocation)
+                exploreHeaderLayout.getLocationInWindow(headViewLocation)
                 // Guide header height is the header's top in the window minus the status bar plus
                 // 56dp, e.g. 300px - 72px + 168px = 396px at density 3.
                 chatGuideView.setHeaderViewHeight(headViewLocation[1] - statusHeight + ResourceUtils.dpToPx(56))
@@ -564,7 +579,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
                 // Shine top is a third of the screen plus 10dp, e.g. 2400px / 3 + 30px = 830px at
                 // density 3, and the explore header's height is added to that.
                 val shineViewTop = DimenUtils.getScreenHeight(context) / 3 + ResourceUtils.dpToPx(10)
-                val shineViewHeight = shineViewTop + getExploreHeaderLayout().height
+                val shineViewHeight = shineViewTop + exploreHeaderLayout.height
                 chatGuideView.setShineViewHeight(shineViewHeight)
 
                 chatGuideView.setData(rsp)
@@ -577,7 +592,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
                 rootLayout.addView(chatGuideView)
 
                 // Other user guides are disabled while this one is on screen.
-                UserGuideHolder.instance.setGuideEnabled(false)
+                UserGuideHolder.userGuideRepository.guideActive = false
 
                 // The shown flag is saved only when the guide is tapped, so a guide that is never
                 // tapped shows again on a later load.
@@ -603,7 +618,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
     private fun showTagEditDialogIfNeeded() {
         viewLifecycleOwner.lifecycleScope.launch {
             AudioUserProfileTagDataProvider.getConfig().handle({ rsp ->
-                val items = filterByRegion(rsp.data, UserProfileCache.region)
+                val items = rsp.data.filterByRegion(UserProfileCache.region2)
                 if (items.isEmpty()) {
                     return@handle
                 }

@@ -39,17 +39,16 @@ import com.lanvalix.framework.network.callback.CylaRaGiftWallHandler
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
 import com.lanvalix.framework.network.service.ApiAudioPkService
 import com.lanvalix.framework.network.service.ApiGrpcCylaRaMgrServiceKt
-import com.lanvalix.framework.network.service.HostInfoQueries
+import app.valmemex.audio.AudioValmeMexRegistry
 import com.lanvalix.framework.ui.ext.awaitResult
-import com.lanvalix.framework.ui.ext.setVisible
+import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import app.event5.LiveListSelectedEvent
 import app.audio.gift2.RoomGiftWallEntity
-import helper.AudioCountryBoardHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pk.AudioPkInfo
 import guardian2.GuardianRepository
-import com.lanvalix.framework.analysis.stat.mtd.StatReporter
+import app.analytics2.EventTracker
 
 class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
     private var adapter: AudioLiveListAdapter? = null
@@ -76,25 +75,25 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
     private val pkSquareViewModel: RoomPKSquareViewModel by activityViewModels()
     private val pkV2SquareViewModel: RoomPKV2SquareViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
-        StatScreenUtils.screenStart(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MORE)
+    override fun onVisible() {
+        super.onVisible()
+        StatScreenUtils.onScreenStart(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MORE)
     }
-    override fun onFragmentTabShow() {
-        super.onFragmentTabShow()
-        StatMtdMainPageShowUtils.reportMoreTabShow()
+    override fun onViewShown(viewCreated: Boolean) {
+        super.onViewShown(viewCreated)
+        StatMtdMainPageShowUtils.showMoreTab()
     }
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
-        StatScreenUtils.screenEnd(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MORE)
+    override fun onInvisible() {
+        super.onInvisible()
+        StatScreenUtils.onScreenEnd(StatScreenUtils.AppScreenSwitchScreen.EXPLORE_MORE)
     }
     //<editor-fold desc="API Request">
     private fun loadAuctionRoomList() {
         lifecycleScope.launch {
-            GuardianRepository.instance().fetchAuctionRoomList().awaitResult {
+            GuardianRepository.getInstance().fetchAuctionRoomList().awaitResult {
                 // Fewer than three auction rooms skips the update entirely, so the wall is never
                 // inflated from a short list; at least three are needed to fill it.
                 if (it.data.rooms.size < 3) return@awaitResult
@@ -106,25 +105,25 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
 
     private fun loadPkList() {
         // The V2 switch wins over the V1 switch. Both view model queries report only through
-        // pkListFlow, collected in initViews, so these checks must stay in step with the ones
+        // the pk list flows, collected in setupHeaderView, so these checks must stay in step with the ones
         // there. With neither switch on, the request's result arrives on the bus in
         // onAudioLivePKListQuery.
         if (MeExtendMkv.isRoomPkV2Switch) {
             lifecycleScope.launch(Dispatchers.IO) {
-                pkV2SquareViewModel.queryPkList2(lastTime = 0)
+                pkV2SquareViewModel.queryPkList(0)
             }
         } else if (MeExtendMkv.isRoomPkSwitch) {
             lifecycleScope.launch(Dispatchers.IO) {
-                pkSquareViewModel.queryPkList2(lastTime = 0)
+                pkSquareViewModel.queryPkList(0)
             }
-        } else ApiAudioPkService.queryPkList(pageTag, 0, 1)
+        } else ApiAudioPkService.fetchPkList(pageName, 0, 1)
     }
 
     private fun queryCountries() {
         lifecycleScope.launch {
             ApiGrpcCylaRaMgrServiceKt
-                .queryCylaRaCountriesAndTagAsync(CylaRaListType.ROOM_LIST_TYPE_EXPLORE.code)
-                .onSuccess {
+                .queryCountries(CylaRaListType.ROOM_LIST_TYPE_EXPLORE.code)
+                .awaitResult {
                     // The country list is kept only once the national map has arrived. Server ids
                     // with no entry in the map are dropped, and the server's order is kept.
                     if (countryEntities != null) {
@@ -147,22 +146,22 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
             // stores it.
             countryId = country
             ApiGrpcCylaRaMgrServiceKt
-                .queryCylaRaListAsync(reqIndex, 20, getRoomListType().code, roomListTag, country)
+                .queryExploreCountryRooms(reqIndex, 20, getRoomListType().code, pageToken, country)
                 .awaitResult {
                     addCountryBoardEntry(it.data.rooms)
-                    onRoomListResult(
-                        CylaRaQueryRoomListHandler.Result(pageTag, true, 0, "", it.data)
+                    handleRoomListResult(
+                        CylaRaQueryRoomListHandler.Result(pageName, true, 0, "", it.data)
                     )
                 }
         }
     }
 
-    override fun loadMoreRoomList(reqIndex: Int) {
+    override fun loadMoreRooms(reqIndex: Int) {
         // Pages follow the country last queried, not selectCountryEntity.
         queryExploreCountryRooms(reqIndex, countryId)
     }
 
-    override fun loadRoomList(reqIndex: Int) {
+    override fun loadRooms(reqIndex: Int) {
         // selected country room list
         selectCountryEntity?.let {
             queryExploreCountryRooms(reqIndex, it.id)
@@ -171,7 +170,9 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
         // The header plugin is released before the header sections below are requested again.
         headerPlugin?.release()
 
-        AudioCountryBoardHelper.request(pageTag)
+        // (The first commit also asked helper.AudioCountryBoardHelper.request(pageName) here; that
+        // helper is given nowhere and nothing here reads its answer: the board entry shows the
+        // selected country's name.)
 
         // pk list
         loadPkList()
@@ -187,7 +188,7 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
         if (ObjectUtils.isNotNull(user)) {
             val country = user?.country
             if (ObjectUtils.isNotNull(country)) {
-                HostInfoQueries.queryCountryNational(pageTag, country, 0, 2)
+                AudioValmeMexRegistry.registerCountryNationalFlag(pageName)
             }
         }
     }
@@ -235,7 +236,7 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
 
     private fun onCountryPicked(entity: AudioCountryEntity) {
         // Paging restarts from zero for the newly picked country.
-        reqIndexCounter = 0
+        pageIndex = 0
         val country = entity.id
         queryExploreCountryRooms(0, country)
         setSelectedCountry(entity)
@@ -248,29 +249,30 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
             countrySelectWidget = countrySelectStub!!.inflate()
                 .findViewById(R.id.id_country_select_widget)
             activity?.let {
-                countrySelectWidget!!.setup(
+                countrySelectWidget!!.init(
                     it,
                     CountrySelectCallback()
                 )
             }
             countrySelectWidget!!.setCountrySelectedListener(object : AudioCountrySelectWidget.CountrySelectListener {
-                override fun onCountrySelected(entity: AudioCountryEntity) {
-                    onCountryPicked(entity)
+                override fun onCountrySelected(countryId: AudioCountryEntity) {
+                    onCountryPicked(countryId)
                 }
 
-                override fun onCountryChanged(entity: AudioCountryEntity) {
-                    onCountryPicked(entity)
+                // The stored country came back on a new list: it is loaded the same way.
+                override fun onCountryRestored(countryId: AudioCountryEntity) {
+                    onCountryPicked(countryId)
                 }
             })
         }
         // A null list leaves the widget as it is. An empty list hides it.
         if (countriesAndTagsList != null) {
-            countrySelectWidget?.setVisible(countriesAndTagsList.isNotEmpty())
+            countrySelectWidget?.setViewVisibleOrGone(countriesAndTagsList.isNotEmpty())
             countrySelectWidget?.setCountries(countriesAndTagsList)
         }
     }
 
-    private fun showPkSquare(data: AudioPkInfo?) {
+    private fun showPkSquare(data: AudioPkInfo) {
         // A ViewStub can be inflated only once, so the view is kept and reused on later updates.
         if (pkView == null) {
             pkView = pkStub
@@ -278,7 +280,7 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
         }
         pkView!!.setData(data)
         setPkVisibility(View.VISIBLE)
-        StatReporter.report("EXPOSURE_PK_SQUARE")
+        EventTracker.trackEvent("EXPOSURE_PK_SQUARE")
     }
 
     private fun showPkPair(data: PkPairBinding) {
@@ -288,14 +290,14 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
         }
         pkView!!.setData(data)
         setPkVisibility(View.VISIBLE)
-        StatReporter.report("EXPOSURE_PK_SQUARE")
+        EventTracker.trackEvent("EXPOSURE_PK_SQUARE")
     }
 
     private fun showAuctionWall(roomList: List<CylaRaListItemEntity>) {
         if (auctionWall == null) {
             auctionWall = auctionWallStub.inflate() as LiveExploreAuctionWallView
             auctionWall?.setOnViewClickListener(object : LiveExploreAuctionWallView.OnViewClickListener {
-                override fun onWallClick() {
+                override fun onClick() {
                     context?.let {
                         AudioAuctionMoreActivity.start(it)
                     }
@@ -310,12 +312,12 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
         if (giftWall == null) {
             giftWall = giftWallStub.inflate() as LiveExploreGiftWallView
             giftWall!!.setOnViewClickListener(object : OnGiftWallClickListener {
-                override fun onWallClick() {
-                    StatReporter.report("explore_giftwall_click")
+                override fun onViewClick() {
+                    EventTracker.trackEvent("explore_giftwall_click")
                     AudioRouter.openGiftWallList(activity)
                 }
 
-                override fun onUserClick(userInfo: UserInfo) {
+                override fun onUserInfoSelected(userInfo: UserInfo) {
                     AudioRouter.openUserProfileDefault(activity, userInfo.uid)
                 }
             })
@@ -337,7 +339,7 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
     @Subscribe
     fun onAudioCountriesHandler(result: AudiCountryNationalHandler.Result) {
         // Bus results are shared, so only those sent for this page's tag are handled.
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(pageName)) {
             if (result.flag) {
                 countryEntities = result.countryEntityMap
                 queryCountries()
@@ -349,13 +351,13 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
     fun onAudioLiveListSelectedEvent(event: LiveListSelectedEvent) {
         // Only a selection of this fragment's list type triggers a refresh.
         if (event.roomListType === getRoomListType()) {
-            refreshList()
+            refreshData()
         }
     }
 
     @Subscribe
     fun onAudioLivePKListQuery(result: AudioPkListHandler.Result) {
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(pageName)) {
             if (result.flag) {
                 // A null or empty list hides the PK view, and only the first entry is shown. A
                 // failed result leaves the view unchanged.
@@ -372,9 +374,9 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
 
     @Subscribe
     fun onCylaRaGiftWall(result: CylaRaGiftWallHandler.Result) {
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(pageName)) {
             if (result.flag) {
-                val giftWallEntities: List<RoomGiftWallEntity> = result.rsp.giftWallList
+                val giftWallEntities: List<RoomGiftWallEntity> = result.rsp?.giftWalls.orEmpty()
                 showGiftWall(giftWallEntities)
             }
         }
@@ -383,10 +385,10 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
 
     @Subscribe
     fun onCylaRaListQueryHandler(result: CylaRaQueryRoomListHandler.Result) {
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(pageName)) {
             return
         }
-        onRoomListResult(result)
+        handleRoomListResult(result)
     }
 
     override fun onDestroy() {
@@ -402,7 +404,7 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
     }
     //</editor-fold>
     //<editor-fold desc="DiscoverBaseFragment">
-    override fun getTitleResId(): Int {
+    override fun getTitleRes(): Int {
         return R.string.string_more
     }
 
@@ -410,12 +412,12 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
         return CylaRaListType.ROOM_LIST_TYPE_COUNTRY
     }
 
-    override fun setupAdapter(recyclerView: RecyclerView, adapter: AudioLiveListAdapter?) {
+    override fun setupAdapter(recyclerView: RecyclerView, adapter: AudioLiveListAdapter) {
         super.setupAdapter(recyclerView, adapter)
         // Before the selector is inflated, the click does nothing.
-        adapter?.setOnClickListener(View.OnClickListener { _: View? ->
+        adapter.setCountryBoardClickListener(View.OnClickListener { _: View? ->
             countrySelectWidget?.let {
-                AudioRouter.openRankingForCountry(activity, null, it.selectedCountry)
+                AudioRouter.openRankingForCountry(activity, null, it.getSelectedCountry())
             }
         })
     }
@@ -424,13 +426,13 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
         // A single adapter is created and returned on every later call.
         if (adapter == null) adapter = AudioLiveListAdapter(
             requireActivity(), getRoomListType(),
-            AudioLiveListAdapter.SOURCE_DISCOVER
+            AudioLiveListAdapter.countryMode
         )
         return adapter!!
     }
 
-    override fun initViews(view: View) {
-        super.initViews(view)
+    override fun setupHeaderView(view: View?) {
+        super.setupHeaderView(view)
 
         val activity = activity as AppCompatActivity
         // The header layout is expected to exist because isHeaderEnabled returns true.
@@ -449,11 +451,11 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
             // The flow to collect is chosen once per view. Its results reach the UI only if this
             // choice matches the branch loadPkList takes.
             if (MeExtendMkv.isRoomPkV2Switch) {
-                pkV2SquareViewModel.pkListFlow.collect {
+                pkV2SquareViewModel.results.collect {
                     handlePkBinding(it)
                 }
             } else if (MeExtendMkv.isRoomPkSwitch) {
-                pkSquareViewModel.pkListFlow.collect {
+                pkSquareViewModel.pkList.collect {
                     handlePkBinding(it)
                 }
             }
@@ -475,5 +477,5 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
     }
 
     //</editor-fold>
-    override fun isHeaderEnabled() : Boolean = true
+    fun isHeaderEnabled() : Boolean = true
 }

@@ -54,9 +54,9 @@ class AudioDiscoverMoreFragmentHeaderPlugin(private val hostActivity: AppCompatA
         return viewModel
     }
 
-    override fun initViews() {
+    override fun initView() {
         AppMethodBeat.i(58045)
-        super.initViews()
+        super.initView()
         val familySwitchStateFlow = getViewModel().switchFlow
         val guinnessRecordSwitchStateFlow = getViewModel().switchState.asFlow()
         // The collection is tied to the activity's lifecycleScope, not to release(). It keeps
@@ -88,7 +88,7 @@ class AudioDiscoverMoreFragmentHeaderPlugin(private val hostActivity: AppCompatA
         headerBinding.root.findViewById<View>(R.id.id_family_events_guinness)?: let {
             familyEventsBinding = LayoutMoreFamilyEventGuinessHeaderBinding.inflate(LayoutInflater.from(hostActivity))
             // Index 0 places it above the existing header children.
-            headerBinding.root.addView(familyEventsBinding?.root,0)
+            headerBinding.rootView.addView(familyEventsBinding?.root,0)
             familyEventsBinding?.root?.let {
                 //修改LP，尺寸、margin
                 val lp = it.layoutParams ?: let {
@@ -113,9 +113,9 @@ class AudioDiscoverMoreFragmentHeaderPlugin(private val hostActivity: AppCompatA
                 // the pair icons and 16dp.
                 familySwitch&&eventSwitch&&guinnessSwitch ->{
                     //三个界面
-                    binding.familyIcon.setBackgroundResource(R.drawable.ic_more_family_triple)
-                    binding.eventIcon.setBackgroundResource(R.drawable.ic_more_event_triple)
-                    binding.guinnessIcon.setBackgroundResource(R.drawable.ic_more_guinness_triple)
+                    binding.ivFamily.setBackgroundResource(R.drawable.ic_more_family_triple)
+                    binding.ivEvent.setBackgroundResource(R.drawable.ic_more_event_triple)
+                    binding.ivGuinness.setBackgroundResource(R.drawable.ic_more_guinness_triple)
                     listOf(binding.tvFamilyName, binding.tvActivityName, binding.tvGuinnessName).forEach {
                         //修改TextView的LP，marginStart
                         val llp = (it.layoutParams ?: let {
@@ -130,9 +130,9 @@ class AudioDiscoverMoreFragmentHeaderPlugin(private val hostActivity: AppCompatA
                 }
                 else ->{
                     //两个界面
-                    binding.familyIcon.setBackgroundResource(R.drawable.ic_more_family_pair)
-                    binding.eventIcon.setBackgroundResource(R.drawable.ic_more_event_pair)
-                    binding.guinnessIcon.setBackgroundResource(R.drawable.ic_more_guinness_pair)
+                    binding.ivFamily.setBackgroundResource(R.drawable.ic_more_family_pair)
+                    binding.ivEvent.setBackgroundResource(R.drawable.ic_more_event_pair)
+                    binding.ivGuinness.setBackgroundResource(R.drawable.ic_more_guinness_pair)
                     listOf(binding.tvFamilyName, binding.tvActivityName, binding.tvGuinnessName).forEach {
                         //修改TextView的LP，marginStart
                         val llp = (it.layoutParams ?: let {
@@ -152,13 +152,13 @@ class AudioDiscoverMoreFragmentHeaderPlugin(private val hostActivity: AppCompatA
 
             // Listeners are set again on every emission, replacing the previous ones.
             binding.rootFamily.setOnSafeClickListener{
-                LiveListSquareClicks.instance.onFamilyClick(getActivity())
+                LiveListSquareClicks.onFamilyClick(getActivity())
             }
             binding.rootEvent.setOnSafeClickListener {
-                LiveListSquareClicks.instance.onSquareClick(getActivity())
+                LiveListSquareClicks.onSquareClick(getActivity())
             }
             binding.rootGuinness.setOnSafeClickListener {
-                LiveListSquareClicks.instance.onWebLinkClick(getActivity())
+                LiveListSquareClicks.onWebLinkClick(getActivity())
             }
         }
         AppMethodBeat.o(58058)

@@ -21,13 +21,12 @@ abstract class DiscoverBaseFragment : AudioLiveListBaseFragment(){
 
     abstract fun getHeaderLayoutId(): Int
 
-    override fun getLayoutId(): Int = R.layout.fragment_audio_discover_base
+    override fun getLayoutResId(): Int = R.layout.fragment_audio_discover_base
     /**
      * Must stay equal to the span count given to the item decoration below.
      */
     override fun getSpanCount(): Int = 3
     override fun createItemDecoration(): NiceRecyclerView.ItemDecoration = EasyNiceGridItemDecoration(context, 3, DimenUtils.dpToPx(5))
-    override fun createAdapter(): AudioLiveListAdapter? = null
 
     /**
      * Assigned only in onViewReady when the recycler view exists. The state callbacks below throw
@@ -35,31 +34,31 @@ abstract class DiscoverBaseFragment : AudioLiveListBaseFragment(){
      */
     lateinit var exploreHeaderLayout: LiveListExploreHeaderLayout
 
-    override fun onEmpty() {
+    override fun showEmpty() {
         // An empty result still shows the header, but an error hides it.
         exploreHeaderLayout.showEmptyView()
         exploreHeaderLayout.setHeaderLayoutAndNewTagVisible(true)
     }
 
-    override fun onError() {
+    override fun showFailed() {
         exploreHeaderLayout.showErrorView()
         exploreHeaderLayout.setHeaderLayoutAndNewTagVisible(false)
     }
 
-    override fun onLoaded() {
+    override fun showNormal() {
         exploreHeaderLayout.hideEmptyView()
         exploreHeaderLayout.hideErrorView()
         exploreHeaderLayout.setHeaderLayoutAndNewTagVisible(true)
     }
 
-    override fun onViewReady(view: View) {
+    override fun setupHeaderView(view: View?) {
         //给NiceRV添加HeaderView
         pullRefreshLayout?.recyclerView?.run {
             exploreHeaderLayout = LayoutInflater.from(this@DiscoverBaseFragment.context).inflate(getHeaderLayoutId(), this, false) as LiveListExploreHeaderLayout
             addHeaderView(exploreHeaderLayout)
             // Hidden until the first onLoaded or onEmpty.
             exploreHeaderLayout.setHeaderLayoutAndNewTagVisible(false)
-            exploreHeaderLayout.setReloadClickListener { reload() }
+            exploreHeaderLayout.setReloadClickListener { refreshData() }
         }
         pullRefreshLayout?.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)?.run {
             // Clearing the background lets the content behind the failed status view show through.

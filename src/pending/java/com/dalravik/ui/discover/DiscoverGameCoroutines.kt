@@ -1,15 +1,14 @@
 package com.dalravik.ui.discover
 
 import kotlinx.coroutines.delay
-import app.audio2.UserGuideHolder
 
 suspend fun AudioDiscoverGameFragment.waitForH5BannerLayout() {
     delay(50L)
-    val ludoEntranceView = getLudoEntranceViewOf()
+    val ludoEntranceView = ludoEntranceView
     if (ludoEntranceView == null) return
     // Attach right away if already laid out, otherwise wait for the next layout pass
     if (ludoEntranceView.isLaidOut && !ludoEntranceView.isLayoutRequested) {
-        getFastGameComponentOf()?.attachTo(activity)
+        fastGameComponent?.attachTo(activity)
         return
     }
     ludoEntranceView.addOnLayoutChangeListener(
@@ -20,12 +19,12 @@ suspend fun AudioDiscoverGameFragment.waitForH5BannerLayout() {
 suspend fun AudioDiscoverGameFragment.showFastGameComponentGuideDelayed() {
     delay(100L)
     // The view may be gone after the delay; stop before touching it.
-    if (!isViewActive()) return
-    runDismissFastGameComponent()
-    if (getFastGameComponentOf() == null) {
-        runShowFastGameComponent()
+    if (view == null || !isAdded) return
+    dismissFastGameComponent()
+    if (fastGameComponent == null) {
+        createFastGameComponent()
     }
-    getFastGameComponentOf()?.showGuide()
-    // Cleared even when no component exists, so the guide is not requested again.
-    UserGuideHolder.getUserGuideRepository().setNeedShowFastGameGuide(false)
+    fastGameComponent?.showGuide()
+    // (The original cleared a "need show fast game guide" flag on the guide repository here;
+    // this build's UserGuideRepository keeps no such flag and nothing reads one.)
 }

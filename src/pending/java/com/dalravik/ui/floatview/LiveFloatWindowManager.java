@@ -85,7 +85,7 @@ public class LiveFloatWindowManager implements BaseFloatView.FloatViewListener, 
                         return;
                     }
 
-                    PendingReport report = PendingReport.Companion.parse(reportJson);
+                    PendingReport report = PendingReport.Companion.fromJsonString(reportJson);
                     if (report != null) {
                         PendingReportKt.openReportPage(report,AppInfoUtils.getAppContext());
                     }
@@ -220,7 +220,7 @@ public class LiveFloatWindowManager implements BaseFloatView.FloatViewListener, 
                 // only over MainActivity.
                 if (TipPointMkv.isTipEnabled("TAG_AUDIO_SMALL_WINDOW_TIPS")) {
                     TipPointMkv.disableTip("TAG_AUDIO_SMALL_WINDOW_TIPS");
-                    floatView.showTips(activity);
+                    floatView.showGuide(activity);
                 }
             }
             // Receivers are registered only after addView succeeds. removeFloatingView unregisters
@@ -332,8 +332,8 @@ public class LiveFloatWindowManager implements BaseFloatView.FloatViewListener, 
     public void onClose() {
         // While a PK is ongoing, closing needs confirmation, and the room closes only if the
         // dialog reports true.
-        if (PkDialogInfoHelper.isPkOngoing()) {
-            PkDialogInfoHelper.showPkConfirm(this::onPkDialogClosed);
+        if (PkDialogInfoHelper.checkPkOngoing()) {
+            PkDialogInfoHelper.confirmPk(this::onPkDialogClosed);
         } else {
             closeRoom();
         }

@@ -10,7 +10,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.CylaRaGiftWallHandler
-import com.lanvalix.framework.network.service.HostInfoQueries
+import com.lanvalix.framework.network.service.CylaRaListService
 import com.lanvalix.framework.ui.core.activity.BaseBindActivity
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
@@ -27,11 +27,11 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
     NiceSwipeRefreshLayout.RefreshCallback {
 
     private val toolbar: CommonToolbar by lazy {
-        binding.idCommonToolbar
+        binding.toolbar
     }
 
     private val pullRefreshLayout: PullRefreshLayout by lazy {
-        binding.idRefreshLayout
+        binding.refreshLayout
     }
     private val audioQuestionView: RLImageView by lazy {
         binding.audioQuestion
@@ -55,13 +55,13 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
 
     override fun initArguments() {
         pullRefreshLayout.recyclerView.run {
-            isFixedSize = true
+            setHasFixedSize(true)
             isVerticalScrollBarEnabled = false
             setLoadEnable(true)
-            setDecorationMode(0).applyDecoration(itemDecoration)
-            setSpanCount(2)
+            addDecoration(itemDecoration)
+            useGridLayout(2)
             adapter = GiftWallListAdapter(this@GiftWallListActivity).also {
-                it.setListener(object : OnUserInfoSelectedListener {
+                it.setOnUserItemClickListener(object : OnUserInfoSelectedListener {
                     override fun onUserInfoSelected(userInfo: UserInfo?) {
                         if (null == userInfo) {
                             return
@@ -82,7 +82,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
     override fun initData() {
     }
 
-    override fun initListeners() {
+    override fun initView() {
         toolbar.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener{
             override fun onNavigationClick() {
                 onPageBack()
@@ -99,7 +99,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
         }
         pullRefreshLayout.run {
             this.setNiceRefreshListener(this@GiftWallListActivity)
-            findStateView(MultiSwipeRefreshLayout.ViewStatus.Failed)
+            getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)
                     .findViewById<View>(R.id.id_load_refresh)
                     .setOnClickListener {
                         // Retry reloads at the current page.
@@ -117,14 +117,13 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
     /**
      * Needed so onCylaRaGiftWall receives results.
      */
-    override fun isRegisterEventBus(): Boolean {
-        return true
-    }
+    override val isRegisterEventBus: Boolean
+        get() = true
 
     override fun onLoadMore() {
         // When country is null, no request is sent, so no result arrives.
         if (ObjectUtils.isNotNull(country)) {
-            HostInfoQueries.postGiftWallList(pageTag, country, page, PAGE_SIZE)
+            CylaRaListService.requestGiftWallList(country!!, PAGE_SIZE, page, pageTag)
         }
     }
 
@@ -135,7 +134,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
         // The page is reset before the request, so the result is treated as a first page.
         page = 0
         if (ObjectUtils.isNotNull(country)) {
-            HostInfoQueries.postGiftWallList(pageTag, country, page, PAGE_SIZE)
+            CylaRaListService.requestGiftWallList(country!!, PAGE_SIZE, page, pageTag)
         }
     }
 
@@ -170,7 +169,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
         }
 
         if (result.flag) {
-            val list = result.rsp.list
+            val list = result.rsp.giftWalls
             if (ObjectUtils.isCollectionEmpty(list)) {
                 // An empty first page shows the empty state and clears old rows. An empty later
                 // page falls through and ends paging.
@@ -188,7 +187,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
                 val data = adapter?.getItems().orEmpty()
                 for (item in data) {
                     // drop entries that are already shown
-                    val iterator = result.rsp.list.iterator()
+                    val iterator = result.rsp.giftWalls.iterator()
                     while (iterator.hasNext()) {
                         val i = iterator.next()
                         if (item.id == i.id) {
@@ -202,7 +201,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
             adapter?.setItems(list, page != 0)
 
             if (list.isEmpty()) {
-                pullRefreshLayout.finishNoMoreData()
+                pullRefreshLayout.showNoMoreData()
             } else {
                 if (page == 0) {
                     pullRefreshLayout.finishRefresh()
@@ -211,7 +210,7 @@ class GiftWallListActivity : BaseBindActivity<ActivityGiftWallListBinding>(),
                 }
                 // The page only advances after a non-empty result, and it takes the server's next
                 // page rather than adding one.
-                page = result.rsp.nextPage
+                page = result.rsp.nextIndex
             }
         } else {
             // On failure, this stops whichever indicator matches the current page.

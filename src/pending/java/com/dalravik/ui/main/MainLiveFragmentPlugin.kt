@@ -58,9 +58,11 @@ class MainLiveFragmentPlugin(
             topMargin = ResourceUtils.dpToPx(10)
         }
         honorRankBinding.root.layoutParams = layoutParams
+        // The tab bar is placed below this strip by id (layoutRankContainer).
+        honorRankBinding.root.id = R.id.clHonorRank
         // Index 1 keeps child 0 drawn beneath this view. Because initViews adds the logo first,
         // this layout takes index 1 and pushes the logo to index 2.
-        binding.root.addView(honorRankBinding.root, 1)
+        binding.rootView.addView(honorRankBinding.root, 1)
     }
 
     private fun addKokoLogo() {
@@ -77,7 +79,7 @@ class MainLiveFragmentPlugin(
         }
         ivKokoLogo.layoutParams = layoutParams
         // Inserted at index 1, so it ends up just above child 0 in drawing order.
-        binding.root.addView(ivKokoLogo, 1)
+        binding.rootView.addView(ivKokoLogo, 1)
     }
 
     private fun applyEntryStyles() {
@@ -133,7 +135,8 @@ class MainLiveFragmentPlugin(
             topToBottom = R.id.clHonorRank
             topMargin = ResourceUtils.dpToPx(12)
         }
-        binding.iTabLayout.wealthRankFrame.layoutParams = layoutParams
+        // The tab bar (48dp) goes under the honor rank strip.
+        binding.iTabLayout.root.layoutParams = layoutParams
     }
 
 }

@@ -17,6 +17,7 @@ import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.dalravik.ui.dialog.DialogClickListener;
 import com.dalravik.ui.meet.widget.VoiceRecorderView;
 import com.dalravik.ui.meet.widget.VoiceUserInfoView;
+import com.lanvalix.model.vo.audio.MeetUserStatusType;
 import com.koko.live.app.R;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
@@ -164,7 +165,7 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
             public void onRecordStart() {
                 // Stops the published voice so it does not play over the new recording.
                 if (id_voice_user_info.getVisibility() == View.VISIBLE) {
-                    id_voice_user_info.stopVoice();
+                    id_voice_user_info.stopPlaying();
                     updateUserInfo(false, null);
                 }
                 ViewVisibleUtils.setViewGone(id_recording_less_tips);
@@ -181,7 +182,7 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
             }
 
             @Override
-            public void onRecordFinished(int duration, String path, boolean maxDuration) {
+            public void onRecordEnd(int duration, String path, boolean maxDuration) {
                 // A null path means there is no usable file. The short-recording tip then replaces
                 // the timer, and the buttons return to the record prompt.
                 if (ObjectUtils.isNotNull(path)) {
@@ -208,12 +209,12 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
             }
 
             @Override
-            public void onCountdown(int seconds) {
+            public void onPlayProgress(int seconds) {
                 updateVoiceTime(seconds);
             }
 
             @Override
-            public void onReset() {
+            public void onRecordError() {
                 CylaRaDialogs.showMeetRecordErrorDialog(MeetMyVoiceActivity.this);
             }
         });
@@ -251,7 +252,8 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
         if (visible) {
             ViewVisibleUtils.setVisibleGone(id_tv_tips, false);
             ViewVisibleUtils.setVisibleGone(id_voice_user_info, true);
-            id_voice_user_info.showVoice(voiceUrl);
+            // The published voice is shown on the user's own card.
+            id_voice_user_info.setUserInfo(0, CurrentUserCache.getCurrentUserInfo(), voiceUrl, MeetUserStatusType.kOnline);
         } else {
             ViewVisibleUtils.setVisibleGone(id_tv_tips, true);
             ViewVisibleUtils.setVisibleGone(id_voice_user_info, false);
@@ -290,13 +292,13 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
 
     @OnClick(R.id.id_iv_bottom_left)
     public void reRecord() {
-        id_voice_recorder_view.stopPlayback();
+        id_voice_recorder_view.stopTimerSchedule();
         updateBottomButtons(false, false);
     }
 
     @OnClick(R.id.id_iv_bottom_right)
     public void publish() {
-        id_voice_recorder_view.stopPlayback();
+        id_voice_recorder_view.stopTimerSchedule();
         AppLog.getAppLog().i("Voice publish");
         // Uploads only an existing, non-empty file. Otherwise it shows an error and resets to a
         // fresh recording.
@@ -385,7 +387,7 @@ public class MeetMyVoiceActivity extends MDBaseActivity implements CommonToolbar
         super.onPause();
         // unbind nulls this field; the check keeps onPause from failing after that.
         if (ObjectUtils.isNotNull(id_voice_user_info)) {
-            id_voice_user_info.stopVoice();
+            id_voice_user_info.stopPlaying();
         }
     }
 }

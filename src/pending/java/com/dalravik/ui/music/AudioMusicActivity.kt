@@ -47,11 +47,11 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
     }
 
     private val volumePanel by lazy(LazyThreadSafetyMode.NONE) {
-        binding.idVolumePanel.root
+        binding.volumePanel.rootView
     }
 
     private val playerPanel by lazy(LazyThreadSafetyMode.NONE) {
-        binding.idPlayerPanel.root
+        binding.playerPanel.rootView
     }
 
     private val musicListViewModel: MusicListViewModel by viewModels()
@@ -73,14 +73,13 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
         setupPanelListeners()
     }
 
-    override fun initViews() {
+    override fun initView() {
         commonToolbar.setToolbarClickListener(this)
         setOnClickListenerForAll(
-            this,
-            binding.idScanTv,
-            binding.idScanLocalTv,
-            binding.idVolumeMask,
-            binding.searchIv
+            binding.scanIcon,
+            binding.scanLocalButton,
+            binding.volumeMask,
+            binding.searchIcon
         )
     }
 
@@ -88,9 +87,8 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
         return ActivityAudioMusicBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun isRegisterEventBus(): Boolean {
-        return true
-    }
+    override val isRegisterEventBus: Boolean
+        get() = true
 
     private fun setupPanelListeners() {
         volumePanel.setListener(object : VolumePanel.VolumeListener {
@@ -109,12 +107,12 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
 
             override fun playNext() {
                 // 切换音量遮罩和音量面板的显示状态
-                if (ObjectUtils.isNotNull(binding.idVolumeMask)) {
+                if (ObjectUtils.isNotNull(binding.volumeMask)) {
                     // Each view flips on its own visibility, so the mask and the panel stay in
                     // step only if they start in the same state.
                     ViewVisibleUtils.setVisibleGone(
-                        binding.idVolumeMask,
-                        binding.idVolumeMask.visibility != View.VISIBLE
+                        binding.volumeMask,
+                        binding.volumeMask.visibility != View.VISIBLE
                     )
                     ViewVisibleUtils.setVisibleGone(
                         volumePanel,
@@ -138,8 +136,8 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
     private fun setupMusicListAdapter() {
         musicListAdapter = MusicListAdapter(
             context = this,
-            checkSupport = false,
-            stateListener = object : DefaultMusicStateListener() {
+            isScanResult = false,
+            listener = object : DefaultMusicStateListener() {
                 // The service music is paused while the adapter prepares an item and restarted in
                 // onRelease. These two callbacks must stay paired, or the service music stays
                 // paused.
@@ -190,7 +188,7 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
         // played, and only the scroll moves back to the main thread. An id with no match does
         // nothing.
         lifecycleScope.launch(Dispatchers.IO) {
-            musicListAdapter.dataList.let {
+            musicListAdapter.items.let {
                 for ((index, musicInfo) in it.withIndex()) {
                     if (musicInfo.musicId == musicId) {
                         playMusicInfo(musicInfo)
@@ -217,7 +215,7 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
         // button.
         ViewVisibleUtils.setVisibleGone(binding.emptyLayout, ObjectUtils.isCollectionEmpty(musicList))
         ViewVisibleUtils.setVisibleGone(binding.contentLayout, ObjectUtils.isCollectionNotEmpty(musicList))
-        ViewVisibleUtils.setVisibleGone(binding.idScanTv, ObjectUtils.isCollectionNotEmpty(musicList))
+        ViewVisibleUtils.setVisibleGone(binding.scanIcon, ObjectUtils.isCollectionNotEmpty(musicList))
         musicListAdapter.setItems(musicList, false)
         TextViewUtils.setText(
             binding.totalMusicText,
@@ -237,7 +235,7 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
         // left covering the page.
         if (ObjectUtils.isNull(playingMusicInfo)) {
             ViewVisibleUtils.setVisibleGone(volumePanel, false)
-            ViewVisibleUtils.setVisibleGone(binding.idVolumeMask, false)
+            ViewVisibleUtils.setVisibleGone(binding.volumeMask, false)
         }
         playerPanel.setMusicInfo(playingMusicInfo)
         // The service volume is 0 to 100 and the panel takes a fraction, so 45 becomes 0.45.
@@ -264,13 +262,13 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.searchIv -> {
-                MusicSearchActivity.open(this)
+            binding.searchIcon -> {
+                MusicSearchActivity.start(this)
             }
-            binding.idScanLocalTv, binding.idScanTv -> {
+            binding.scanLocalButton, binding.scanIcon -> {
                 AudioRouter.openMusicScan(this)
             }
-            binding.idVolumeMask -> {
+            binding.volumeMask -> {
                 hideVolumePanel()
             }
             else -> {
@@ -292,7 +290,7 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
                             binding.apply {
                                 ViewVisibleUtils.setVisibleGone(emptyLayout, false)
                                 ViewVisibleUtils.setVisibleGone(contentLayout, false)
-                                ViewVisibleUtils.setVisibleGone(idScanTv, false)
+                                ViewVisibleUtils.setVisibleGone(scanIcon, false)
                             }
                         }
                         is MusicListState.Success -> {
@@ -301,7 +299,7 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
                             // after a scan or a removal do not report it again.
                             if (firstListLoad) {
                                 firstListLoad = false
-                                StatMtdRoomUtils.trackMusicListShow(
+                                StatMtdRoomUtils.onMusicListShow(
                                     state.musicList.size,
                                     MusicListAction.LIST_PAGE.value
                                 )
@@ -312,7 +310,7 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
                 }
             }
             launch {
-                musicListViewModel.getEvents().collectLatest { event ->
+                musicListViewModel.events.collectLatest { event ->
                     when (event) {
                         MusicListEvent.Refresh -> refreshPlayerState()
                         else -> {}
@@ -381,7 +379,7 @@ class AudioMusicActivity : BaseBindActivity<ActivityAudioMusicBinding>(),
     }
 
     private fun hideVolumePanel() {
-        ViewVisibleUtils.setVisibleGone(binding.idVolumeMask, false)
+        ViewVisibleUtils.setVisibleGone(binding.volumeMask, false)
         ViewVisibleUtils.setVisibleGone(volumePanel, false)
     }
 

@@ -22,9 +22,9 @@ import app.music2.DefaultMusicStateListener
 import permission.PermissionCallback
 import permission.PermissionRequester
 import rx.Observable
-import reactive.RxSubscriber
+import rx.Subscriber
 import app.res.ResourceUtils
-import schedulers.IoScheduler
+import rx.schedulers.Schedulers
 import widget.md.view.layout.CommonToolbar
 import widget.ui.view.utils.ViewVisibleUtils
 
@@ -32,7 +32,7 @@ import widget.ui.view.utils.ViewVisibleUtils
  * Scans device audio once the MUSIC permission is granted and lists the filtered tracks. The
  * rescan button repeats the permission request before scanning again.
  */
-class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickListener {
+class AudioMusicScanActivity : BaseBindActivity<ActivityAudioMusicScanBinding>(), CommonToolbar.OnToolbarClickListener {
 
     companion object {
         init {
@@ -43,9 +43,6 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
 
     private lateinit var commonToolbar: CommonToolbar
     private lateinit var musicListAdapter: MusicListAdapter
-
-    private val binding: ActivityAudioMusicScanBinding
-        get() = getBinding() as ActivityAudioMusicScanBinding
 
     fun inflateBinding(): ActivityAudioMusicScanBinding {
         AppMethodBeat.i(60538)
@@ -68,7 +65,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
 
     override fun onObserver() {}
 
-    override fun registerListeners() {
+    override fun initView() {
         AppMethodBeat.i(60549)
         commonToolbar.setToolbarClickListener(this)
         // This goes through the permission request rather than straight to scanMusic, so a
@@ -92,7 +89,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
 
     override fun onMainOptionClick() {}
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createViewBinding(): ActivityAudioMusicScanBinding {
         AppMethodBeat.i(60602)
         val viewBinding = inflateBinding()
         AppMethodBeat.o(60602)
@@ -141,7 +138,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
         // thread.
         Observable.create<List<MusicInfo>> { subscriber ->
             queryMusicAndEmit(subscriber)
-        }.subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { musicList ->
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { musicList ->
             AppMethodBeat.i(60491)
             // After a scan exactly one of the list and the empty layout is shown. For example,
             // zero matching tracks shows emptyLayout and hides recyclerView.
@@ -155,7 +152,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
         AppMethodBeat.o(60563)
     }
 
-    private fun queryMusicAndEmit(subscriber: RxSubscriber<List<MusicInfo>>) {
+    private fun queryMusicAndEmit(subscriber: Subscriber<in List<MusicInfo>>) {
         AppMethodBeat.i(60595)
         val musicList = mediaQueryMusicData()
         subscriber.onNext(filterMusicList(musicList))
@@ -207,7 +204,7 @@ class AudioMusicScanActivity : BaseBindActivity(), CommonToolbar.OnToolbarClickL
         AppMethodBeat.i(60582)
         binding.run {
             ViewVisibleUtils.setVisibleGone(scanningLayout, true)
-            ViewVisibleUtils.setVisibleGone(tvRescan, false)
+            ViewVisibleUtils.setVisibleGone(rescanText, false)
             ViewVisibleUtils.setVisibleGone(recyclerView, false)
             ViewVisibleUtils.setVisibleGone(emptyLayout, false)
             ViewVisibleUtils.setVisibleGone(rippleView, true)

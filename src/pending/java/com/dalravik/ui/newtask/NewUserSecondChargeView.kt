@@ -48,8 +48,8 @@ class NewUserSecondChargeView @JvmOverloads constructor(context: Context, attrs:
         AppMethodBeat.i(59114)
         // The hosting activity must be an CylaRaActivity, or the cast throws. A missing stub
         // fails construction instead of leaving the entry unbound.
-        val viewStubInflate = (getComponentActivity(context) as CylaRaActivity)
-            .viewStubInflate(R.id.id_second_charge)
+        val viewStubInflate = (context.getComponentActivity() as CylaRaActivity)
+            .viewStubInflate<View>(R.id.id_second_charge)
             ?: throw RuntimeException("id_second_charge viewstub not found")
         this.secondChargeView = viewStubInflate
         // The entry stays hidden until updateVisibility confirms every condition.
@@ -116,7 +116,7 @@ class NewUserSecondChargeView @JvmOverloads constructor(context: Context, attrs:
         } else {
             ViewVisibleUtils.setVisibleGone(tipsCountView, false)
         }
-        if (!SecondChargePreferences.isSecondChargeDialogShown()) {
+        if (!SecondChargePreferences.isSecondChargeDialogShown) {
             // Clearing any earlier post first means repeated binds leave one pending dialog, shown
             // 60 s (60000 ms) after the latest bind.
             mainHandler.removeCallbacks(dialogRunnable)
@@ -132,7 +132,7 @@ class NewUserSecondChargeView @JvmOverloads constructor(context: Context, attrs:
         AppMethodBeat.i(59123)
         // The shimmer plays only on the first bind. The flag is saved right after starting, so
         // every later call clears the config.
-        if (!SecondChargePreferences.isSecondChargeShimmer()) {
+        if (!SecondChargePreferences.isSecondChargeShimmer) {
             val builder = ShimmerConfig.Builder()
                 .setBaseColor(ResourceUtils.getColor(R.color.white0))
                 .setDuration(2500)
@@ -148,7 +148,7 @@ class NewUserSecondChargeView @JvmOverloads constructor(context: Context, attrs:
             }
             shimmerLayout.setShimmerConfig(builder.build())
             shimmerLayout.startShimmer()
-            SecondChargePreferences.setSecondChargeShimmer(true)
+            SecondChargePreferences.isSecondChargeShimmer = true
             AppMethodBeat.o(59123)
         } else {
             shimmerLayout.setShimmerConfig(null)
@@ -165,7 +165,7 @@ class NewUserSecondChargeView @JvmOverloads constructor(context: Context, attrs:
             SecondChargeCache.getCached()
         val context: Context = context
 
-        val activity = getComponentActivity(context) as CylaRaActivity
+        val activity = context.getComponentActivity() as CylaRaActivity
         // All three checks must pass: the cached status allows it, the first-recharge entrance is
         // not showing, and the mini status view exists and is GONE. Otherwise the entry is hidden.
         if (rspFromCache == null || !rspFromCache.condition) {

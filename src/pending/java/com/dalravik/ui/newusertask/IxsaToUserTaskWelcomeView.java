@@ -32,12 +32,11 @@ import eventbus.EventBus2;
 
 import pk.TaskAwardResult;
 
-import subscriber.EventSubscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
 
-import taskguide.TaskGuideState;
 
 import app.audio2.UserGuideHolder;
 
@@ -171,7 +170,7 @@ public class IxsaToUserTaskWelcomeView extends BaseNewTaskView implements View.O
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     public void onGrpcNewUserTaskNewComerRewardHandler(RpcNewUserTaskNewComerRewardHandler.Result result) {
         if (!result.isSenderEqualTo(senderId)) return;
 
@@ -180,14 +179,15 @@ public class IxsaToUserTaskWelcomeView extends BaseNewTaskView implements View.O
         if (result.flag && ObjectUtils.isNotNull(result.rsp)) {
             TaskAwardResult rsp = result.rsp;
             // fid is empty when the reward has no items.
-            String fid = ObjectUtils.isCollectionNotEmpty(rsp.items) ? rsp.items.get(0).fid : "";
+            String fid = ObjectUtils.isCollectionNotEmpty(rsp.rewards) ? rsp.rewards.get(0).fid : "";
             // This view's listener fires here. The reward view's own listener resets
             // TaskGuideState when that view is dismissed.
             dismiss();
-            IxsaToUserTaskRewardView.newInstance(activity).setFid(fid).setOnDismissListener(new DismissListener() {
+            IxsaToUserTaskRewardView.create(activity).setImageUrl(fid).setOnDismissListener(new DismissListener() {
                 @Override
                 public void onDismiss() {
-                    TaskGuideState.reset();
+                    // The new-user task guide starts over (its tips are cleared).
+                    UserGuideHolder.getUserGuideRepository().resetTaskTips();
                 }
             }).show();
             TipPointMkv.disableTip("TAG_AUDIO_NEW_USER_TASK_OPT_1_2_TIPS");

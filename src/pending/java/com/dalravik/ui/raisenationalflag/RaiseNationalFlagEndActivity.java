@@ -181,8 +181,8 @@ public class RaiseNationalFlagEndActivity extends MDBaseActivity implements Comm
 
         // The country name comes from the loaded config; a code that is missing from the config
         // gives an empty name rather than the raw code.
-        TextViewUtils.setText(history_country_tv, isNotNull(countryData) && isNotNull(countryData.entityMap) && isNotNull(countryData.entityMap.get(record.countryCode)) ? countryData.entityMap.get(record.countryCode).name : "");
-        loadFlag(history_country_flag_iv, record.countryCode);
+        TextViewUtils.setText(history_country_tv, isNotNull(countryData) && isNotNull(countryData.entityMap) && isNotNull(countryData.entityMap.get(record.country)) ? countryData.entityMap.get(record.country).name : "");
+        loadFlag(history_country_flag_iv, record.country);
         // The record is stored as the row's tag. The click handler and highlightRecord read it
         // back from the tag to find the row.
         itemView.setTag(record);
@@ -193,7 +193,7 @@ public class RaiseNationalFlagEndActivity extends MDBaseActivity implements Comm
                     BraroFenHistoryCountryInfo record = (BraroFenHistoryCountryInfo) v.getTag();
                     highlightRecord(record);
                     RaiseCountryInfoEntity entity = new RaiseCountryInfoEntity();
-                    entity.countryCode = record.countryCode;
+                    entity.countryCode = record.country;
                     entity.year = record.year;
                     entity.month = record.month;
                     entity.day = record.day;
@@ -350,7 +350,7 @@ public class RaiseNationalFlagEndActivity extends MDBaseActivity implements Comm
             BraroFenCountryEntity entity = countryData.entityMap.get(countryCode);
             if (isNotNull(entity)) {
                 // small_ico is resolved to a local file path and loaded as a URI.
-                AppImageLoader.loadUriIntoView(target, Uri.parse(LocalFilePaths.resolvePath(entity.small_ico)));
+                AppImageLoader.loadMixImage(target, Uri.parse(LocalFilePaths.resolvePath(entity.small_ico)));
                 ViewVisibleUtils.setVisibleGone(true, target);
             } else {
                 ViewVisibleUtils.setVisibleGone(false, target);
@@ -515,7 +515,7 @@ public class RaiseNationalFlagEndActivity extends MDBaseActivity implements Comm
                 // from the server decides both.
                 BraroFenHistoryCountryInfo record = list.get(list.size() - 1);
                 RaiseCountryInfoEntity entity = new RaiseCountryInfoEntity();
-                entity.countryCode = record.countryCode;
+                entity.countryCode = record.country;
                 entity.year = record.year;
                 entity.month = record.month;
                 entity.day = record.day;

@@ -46,7 +46,7 @@ import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 import com.lanvalix.framework.ui.utils.ViewUtils;
 
-import event.BraroFenStatusChangeEvent;
+import app.event4.FamilyLeaveAction;
 
 import app.report.RoomShareResultEvent;
 
@@ -280,7 +280,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             return;
         }
         if (result.flag) {
-            List<RaiseCountryInfoEntity> entityList = result.rsp.countryList;
+            List<RaiseCountryInfoEntity> entityList = result.rsp.countryInfoList;
             if (entityList.isEmpty()) {
                 showEmptyState();
             } else {
@@ -288,9 +288,9 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
                 // flagConfig must already be set here; the country list is only requested after
                 // the server config arrives, which keeps this lookup from running on a null
                 // config. A country missing from the config map shows the empty state.
-                this.flagCountry = flagConfig.countryMap.get(countryInfo.countryCode);
+                this.flagCountry = flagConfig.entityMap.get(countryInfo.countryCode);
                 if (ObjectUtils.isNotNull(flagCountry)) {
-                    RaiseNationalFlagService.getCountryActivityInfo(getPageTag(), countryInfo);
+                    RaiseNationalFlagService.getCountryActivityInfoAsync(getPageTag(), countryInfo);
                 } else {
                     showEmptyState();
                 }
@@ -310,7 +310,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             // The cached info is updated so the rules page and later rebinds see the claim without
             // waiting for a refetch.
             if (ObjectUtils.isAllNotNull(activityInfo)) {
-                activityInfo.giftClaimed = true;
+                activityInfo.isRecvGift = true;
             }
             setReceiveState(true);
             ToastUtil.showResourceToast(R.string.string_received_success);
@@ -328,7 +328,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             // The cached info is updated so the rules page receives the reserved flag without
             // waiting for a refetch.
             if (ObjectUtils.isAllNotNull(activityInfo)) {
-                activityInfo.reserved = true;
+                activityInfo.reservation = true;
             }
             setReserveState(true);
             ToastUtil.showResourceToast(R.string.string_reserved);
@@ -344,7 +344,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
         }
         if (result.flag) {
             if (ObjectUtils.isNotNull(activityInfo)) {
-                activityInfo.shared = true;
+                activityInfo.isShare = true;
             }
         } else {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg);
@@ -352,21 +352,21 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
     }
 
     @Subscribe
-    public void onBraroFenStatusChangeEvent(BraroFenStatusChangeEvent event) {
+    public void onBraroFenStatusChangeEvent(FamilyLeaveAction event) {
         requestFlagInfo();
     }
 
     @Subscribe
     public void onRoomShareResultEvent(RoomShareResultEvent event) {
         // Only shares that come from this feature are recorded, and only once a country has been
-        // selected; the recording result then sets activityInfo.shared.
+        // selected; the recording result then sets activityInfo.isShare.
         if (ObjectUtils.isNotNull(event) && ObjectUtils.isNotNull(event.shareSource) && event.shareSource == ShareSource.AUDIO_SHARE_RAISE_FLAG && ObjectUtils.isNotNull(countryInfo)) {
             RaiseNationalFlagService.createShareActivityAsync(getPageTag(), countryInfo);
         }
     }
 
     private void onTopUserClick(BraroFenUserBoostDetail boost, View view) {
-        AudioRouter.openUserProfileDefault(this, boost.user.getUid());
+        AudioRouter.openUserProfileDefault(this, boost.userInfo.getUid());
     }
 
     /**
@@ -390,12 +390,12 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
         if (ObjectUtils.isNull(userBoostDetail)) {
             return;
         }
-        UserProfileViews.loadUserAvatarWithDefaultOptions(userBoostDetail.user, avatarIv, ImageSourceType.PICTURE_SMALL);
-        TextViewUtils.setText(nameTv, userBoostDetail.user.getDisplayName());
+        UserProfileViews.loadUserAvatarWithDefaultOptions(userBoostDetail.userInfo, avatarIv, ImageSourceType.PICTURE_SMALL);
+        TextViewUtils.setText(nameTv, userBoostDetail.userInfo.getDisplayName());
         if (ObjectUtils.isAllNotNull(flagCountry)) {
             AppImageLoader.loadImageDefaultOptions(flagCountry.small_ico, ImageSourceType.PICTURE_ORIGIN, flagIv);
         }
-        TextViewUtils.setText(numTv, String.valueOf(userBoostDetail.boost));
+        TextViewUtils.setText(numTv, String.valueOf(userBoostDetail.boostValue));
         avatarIv.setOnClickListener(v -> onTopUserClick(userBoostDetail, v));
     }
 
@@ -463,7 +463,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
         // The rules page needs the reserved and shared flags, so it only opens once activity info
         // has loaded.
         if (ObjectUtils.isNotNull(activityInfo)) {
-            AudioRouter.openBraroFenRules(this, this.countryInfo, this.activityInfo.reserved, this.activityInfo.shared);
+            AudioRouter.openBraroFenRules(this, this.countryInfo, this.activityInfo.reservation, this.activityInfo.isShare);
         }
     }
 
@@ -493,13 +493,13 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
         if (ObjectUtils.isAllNotNull(flagConfig, countryInfo)) {
             // The gift count is held as a string. Integer.parseInt throws if it is not a plain
             // decimal integer, for example "x5" or an empty string.
-            RaiseNationalFlagService.claimGiftAsync(getPageTag(), countryInfo, Integer.parseInt(flagConfig.freeGift.count));
+            RaiseNationalFlagService.claimGiftAsync(getPageTag(), countryInfo, Integer.parseInt(flagConfig.freeGiftEntity.count));
         }
     }
 
     public final void requestFlagInfo() {
         if (ObjectUtils.isNotNull(countryInfo)) {
-            RaiseNationalFlagService.getCountryActivityInfo(getPageTag(), countryInfo);
+            RaiseNationalFlagService.getCountryActivityInfoAsync(getPageTag(), countryInfo);
         }
     }
 
@@ -512,8 +512,8 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
         id_receive.setOnClickListener(this::onReceiveClick);
         id_tv_reservation.setOnClickListener(this::onReserveClick);
         bindCountryInfo();
-        setReceiveState(rsp.giftClaimed);
-        setReserveState(rsp.reserved);
+        setReceiveState(rsp.isRecvGift);
+        setReserveState(rsp.reservation);
         RaiseCountryStat stat = rsp.country;
         bindTopUsers(rsp.topUsers);
         bindStatus(stat.status);
@@ -619,8 +619,8 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             // mine_rank_msg
             String myRank = "-";
             // A rank of zero or below means unranked and is shown as "-".
-            if (rsp.myRank > 0) {
-                myRank = rsp.myRank + "";
+            if (rsp.rank > 0) {
+                myRank = rsp.rank + "";
             }
             String mineRank = ResourceUtils.getString4(R.string.string_raise_flag_main_boost_my_rank) + ":" + myRank;
 
@@ -635,7 +635,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
         }
         {
             // user_boost_msg
-            String myBoost = AudioUtils.formatCount(rsp.myBoost);
+            String myBoost = AudioUtils.formatCount(rsp.boostValueMe);
             String mineBoost = ResourceUtils.getString4(R.string.string_raise_flag_main_boost_my_boost) + ":" + myBoost;
 
             int boostIndex = mineBoost.indexOf(myBoost);
@@ -668,17 +668,17 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
      * reached after the country was found in the config.
      */
     public final void bindFreeGift() {
-        BraroFenFreeGiftEntity giftEntity = this.flagConfig.freeGift;
+        BraroFenFreeGiftEntity giftEntity = this.flagConfig.freeGiftEntity;
         AppImageLoader.loadImageDefaultOptions(giftEntity.flag_img, ImageSourceType.PICTURE_ORIGIN, id_gift);
         id_gift_num.setText("x" + giftEntity.count);
         AppImageLoader.loadImageDefaultOptions(flagCountry.gift_url, ImageSourceType.PICTURE_ORIGIN, id_iv_flag_gift_icon);
     }
 
     public final void bindCalibration() {
-        id_calibration_view.setDatas(this.flagConfig.levelBoosts);
+        id_calibration_view.setDatas(this.flagConfig.flagValues);
         // levelBoosts needs at least two entries; the last entry and the entry at index 1 are
         // passed to the progress view.
-        id_progress_view.setTotal(this.flagConfig.levelBoosts[this.flagConfig.levelBoosts.length - 1], this.flagConfig.levelBoosts[1]);
+        id_progress_view.setTotal(this.flagConfig.flagValues[this.flagConfig.flagValues.length - 1], this.flagConfig.flagValues[1]);
     }
 
     /**

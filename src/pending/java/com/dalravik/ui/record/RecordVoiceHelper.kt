@@ -17,7 +17,6 @@ import conv.ConvRepository
 import com.lanvalix.md.base.event.MDMainTabEvent
 import com.lanvalix.md.dialog.DialogToast
 import com.lanvalix.model.pref.extend.MeExtendPrefII
-import com.lanvalix.model.vo.user.AccountType
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.random.Random
 import rx.Observable
@@ -266,7 +265,8 @@ enum class RecordVoiceHelper {
             for (info in all) {
                 // Conversations without user info are not counted.
                 info.userInfo?.let {
-                    if (it.accountType == AccountType.Ordinary) same++
+                    // Ordinary = not an official account (UserInfo carries no account type).
+                    if (!it.isOfficialAccountByTags) same++
                 }
             }
 

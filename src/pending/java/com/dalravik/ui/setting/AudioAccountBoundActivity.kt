@@ -420,7 +420,7 @@ class AudioAccountBoundActivity : MDBaseActivity() {
             }
             // After a failed or cancelled TikTok authorization, TikTok is relaunched.
             if (LoginType.TikTok == loginType) {
-                TiktokAuthManager.relaunch(this)
+                TiktokAuthManager.relaunchOnUiThread(this)
             }
         }
         AppMethodBeat.o(59949)
@@ -448,7 +448,7 @@ class AudioAccountBoundActivity : MDBaseActivity() {
             }
         }
         if (!result.flag && LoginType.TikTok == loginType) {
-            TiktokAuthManager.relaunch(this)
+            TiktokAuthManager.relaunchOnUiThread(this)
         }
         AppMethodBeat.o(59979)
     }
@@ -488,7 +488,7 @@ class AudioAccountBoundActivity : MDBaseActivity() {
         if (isSuccess) {
             ToastUtil.showResourceToast(R.string.account_bind_successful)
             if (LoginType.TikTok == loginType) {
-                TiktokAuthManager.relaunch(this) {
+                TiktokAuthManager.relaunchOnUiThread(this) {
                     it.putExtra(ARGS_INTENT_TO_FINISHED_KEY, true)
                 }
             } else {

@@ -23,12 +23,13 @@ import api.resource.ApiResource
 import resource.isSucceeded
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.adapter.AudioAccountSecurityAdapter
-import com.dalravik.ui.adapter.AudioAccountSecurityAdapter.AccountSecurityItem
+import com.dalravik.ui.adapter.AudioAccountSecurityAdapter.AccountSecurityItemState
 import com.dalravik.ui.cylara.widget.bubble.setOnDismissListener
 import com.dalravik.ui.dialog.CylaRaDoubleBtnDialog
 import com.dalravik.ui.dialog.DialogClickListener
 import com.dalravik.utils.AudioRouter
 import com.dalravik.utils.GuideBubbleHelper
+import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView
 import com.ixsato.common.dialog.DialogHelper
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.login.model.AuthTokenResult
@@ -46,7 +47,7 @@ import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.common.utils.appendWithSpan
+import com.lanvalix.framework.common.utils.SpannableUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.model.audio.AudioCheckUserTypeEntity
@@ -83,7 +84,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
     private val bindIcon by lazy { binding.securityFlag }
     private val tipsView by lazy { binding.securityLevelTips }
 
-    private val accountItems = mutableListOf<AccountSecurityItem>()
+    private val accountItems = mutableListOf<AccountSecurityItemState>()
     private var selectedLoginType: LoginType = LoginType.Unknown
     private val toastDuration: Int = 5000
 
@@ -92,22 +93,22 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
      * moment. Order is fixed here: Phone, Google, the optional rows, then Unknown last.
      */
     init {
-        accountItems.add(AccountSecurityItem(LoginType.MOBILE, false))
-        accountItems.add(AccountSecurityItem(LoginType.Google, false))
-        if (LoginFeatureSwitch.isLoginFeatureEnabled) {
-            accountItems.add(AccountSecurityItem(LoginType.Facebook, false))
+        accountItems.add(AccountSecurityItemState(LoginType.MOBILE, false))
+        accountItems.add(AccountSecurityItemState(LoginType.Google, false))
+        if (LoginFeatureSwitch.isLoginFeatureEnabled()) {
+            accountItems.add(AccountSecurityItemState(LoginType.Facebook, false))
         }
         // 国家为tr的用户不显示snapchat
         if (!"tr".equals(CurrentUserCache.getCountryName(), true)) {
-            accountItems.add(AccountSecurityItem(LoginType.Snapchat, false))
+            accountItems.add(AccountSecurityItemState(LoginType.Snapchat, false))
         }
-        if (LoginFeatureSwitch.isLineLoginAvailable) {
-            accountItems.add(AccountSecurityItem(LoginType.TikTok, false))
+        if (LoginFeatureSwitch.isLineLoginAvailable()) {
+            accountItems.add(AccountSecurityItemState(LoginType.TikTok, false))
         }
         // The Unknown row is the help row (onItemClicked sends any non-login type to
         // openPhoneHelpLink). It must stay in the list, because refreshDataByServer inserts LINE
         // before the last Unknown, and indexOfLast returns -1 without it.
-        accountItems.add(AccountSecurityItem(LoginType.Unknown, false))
+        accountItems.add(AccountSecurityItemState(LoginType.Unknown, false))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -215,13 +216,13 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
     }
 
     /**
-     * The adapter sets an AccountSecurityItem as the row's tag, and clicks on views with any other
+     * The adapter sets an AccountSecurityItemState as the row's tag, and clicks on views with any other
      * tag are ignored.
      */
     fun onItemClicked(v: View) {
         AppMethodBeat.i(60176)
         val tag = v.getTag()
-        if (tag is AccountSecurityItem) {
+        if (tag is AccountSecurityItemState) {
             tag.let { holder ->
                 when (holder.type) {
                     LoginType.Facebook,
@@ -229,7 +230,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
                     LoginType.Google,
                     LoginType.TikTok,
                     LoginType.LINE,
-                    LoginType.MOBILE -> onAccountClicked(holder.isBound, holder.type)
+                    LoginType.MOBILE -> onAccountClicked(holder.bind, holder.type)
                     else -> openPhoneHelpLink()
                 }
             }
@@ -394,11 +395,11 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
         AppMethodBeat.i(60156)
         // With the flag on, the tip is re-enabled on every visit, so the bubble can return each
         // time. Otherwise it shows once and is disabled after showing.
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags.isEnabled) {
             TipPointMkv.enableTip("TAG_AUDIO_BIND_PHONE_GIFT_ACCOUNTSECURITYACTIVITY_TIPS")
         }
         if (TipPointMkv.isTipEnabled("TAG_AUDIO_BIND_PHONE_GIFT_ACCOUNTSECURITYACTIVITY_TIPS") ||
-            FeatureFlags.isEnabled()) {
+            FeatureFlags.isEnabled) {
             lifecycleScope.launch {
                 val result = ApiGrpcNewTaskService.getBindingPhoneReward()
 
@@ -440,15 +441,17 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
             AppMethodBeat.o(60296)
             return
         }
-        val guideView = GuideBubbleHelper.createArrowUpGuide(activity, anchor)
+        val guideView = GuideBubbleHelper.buildBindPhoneAccountSecurityTips(activity, anchor)
         // Keeps the bubble on its anchor as layout changes. The listener is removed on dismiss and
         // again on detach, so it outlives neither.
         val onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-            guideView?.updatePosition()
+            guideView?.updateTipPosition()
         }
-        guideView?.setOnDismissListener {
-            activity.accountsView.viewTreeObserver?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
-        }
+        guideView?.addOnDismissListener(object : BaseBubbleView.OnDismissListener {
+            override fun onDismiss() {
+                activity.accountsView.viewTreeObserver?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+            }
+        })
         guideView?.show()
         activity.accountsView.viewTreeObserver?.addOnGlobalLayoutListener(onGlobalLayoutListener)
         activity.accountsView.doOnDetach {
@@ -487,7 +490,8 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
             bindIcon.setImageResource(resId)
 
             tipsView.text = SpannableStringBuilder(ResourceUtils.getFormattedString(R.string.account_bind_level, " ")).apply {
-                appendWithSpan(
+                SpannableUtils.appendWithSpan(
+                    this,
                     ResourceUtils.getString(textId),
                     ForegroundColorSpan(
                         ResourceUtils.getColor(colorId)
@@ -513,14 +517,14 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
                     val lineItem = accountItems.find { it.type == LoginType.LINE  }
                     // The LINE row is added at most once, and only when the server lists LINE as
                     // bound or the Firebase switch is on.
-                    if (lineItem == null && (entity.acc_type.contains(LoginType.LINE) || LoginFeatureSwitch.isLineLoginFirebaseEnabled)) {
+                    if (lineItem == null && (entity.acc_type.contains(LoginType.LINE) || LoginFeatureSwitch.isLineLoginFirebaseEnabled())) {
                         val index = accountItems.indexOfLast { return@indexOfLast it.type == LoginType.Unknown }
-                        accountItems.add( index, AccountSecurityItem(LoginType.LINE, false))
+                        accountItems.add( index, AccountSecurityItemState(LoginType.LINE, false))
                     }
                     // Bound state is recomputed for every row from acc_type on each response, so a
                     // row drops back to unbound when the server omits its type.
                     accountItems.forEach{
-                        it.isBound = entity.acc_type.contains(it.type)
+                        it.bind = entity.acc_type.contains(it.type)
                     }
                     refreshSecurityView()
                 }
@@ -582,7 +586,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
         AppMethodBeat.i(60206)
         var result = false
         if (loginType == LoginType.Google.value()) {
-            val client = AuthManagerNew.getGoogleApiClient(this, null)
+            val client = AuthManagerNew.buildGoogleClient(this, null)
             result = Auth.GoogleSignInApi.silentSignIn(client).isDone
         } else if (loginType == LoginType.Facebook.value()) {
             val currentAccessToken = AccessToken.getCurrentAccessToken()
@@ -590,13 +594,13 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
         } else if (loginType == LoginType.Snapchat.value()) {
             result = SnapLogin.getAuthTokenManager(this).isUserLoggedIn
         } else if (loginType == LoginType.TikTok.value()) {
-            result = !TiktokAuthMkv.getAccessToken().isBlank()
+            result = !TiktokAuthMkv.accessToken.isNullOrBlank()
         } else if (loginType == LoginType.LINE.value()) {
             try {
-                val ac = LineApiClientBuilder(this, AuthManagerNew.getLineKey()).build()
-                val tokenRe = ac.b()
+                val ac = LineApiClientBuilder(this, AuthManagerNew.lineKey).build()
+                val tokenRe = ac.getCurrentAccessToken()
                 val res = tokenRe.responseData
-                val token = res.tokenString
+                val token = res!!.tokenString
                 result = !token.isBlank()
             } catch (e: Throwable) {
                 result = false
@@ -703,7 +707,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
             // TikTok auth needs the activity restarted after a failed or cancelled attempt as
             // well.
             if (LoginType.TikTok == authTokenResult.loginType) {
-                TiktokAuthManager.restartActivity(this)
+                TiktokAuthManager.relaunchOnUiThread(this)
             }
         }
         AppMethodBeat.o(60235)
@@ -728,8 +732,8 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
         if (authTokenResult.flag) {
             val loginType = authTokenResult.loginType
             lifecycleScope.launch {
-                val userId = StringUtils.safeString(authTokenResult.userId)
-                val token = StringUtils.safeString(authTokenResult.authToken)
+                val userId = authTokenResult.userId.orEmpty()
+                val token = authTokenResult.authToken.orEmpty()
                 // Phone and any other type map to INVALID_TYPE, since phone binding goes through
                 // openPhoneLinkCheck instead.
                 val accType = when (loginType) {
@@ -760,7 +764,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
                 // Runs after either outcome of the bind request, the same as on auth failure
                 // below.
                 if (LoginType.TikTok == authTokenResult.loginType) {
-                    TiktokAuthManager.restartActivity(this@AudioAccountSecurityActivity)
+                    TiktokAuthManager.relaunchOnUiThread(this@AudioAccountSecurityActivity)
                 }
             }
         } else {
@@ -777,7 +781,7 @@ class AudioAccountSecurityActivity : MDBaseActivity() {
             }
 
             if (LoginType.TikTok == authTokenResult.loginType) {
-                TiktokAuthManager.restartActivity(this)
+                TiktokAuthManager.relaunchOnUiThread(this)
             }
         }
         AppMethodBeat.o(60251)

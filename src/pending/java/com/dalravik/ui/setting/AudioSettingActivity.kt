@@ -102,7 +102,7 @@ class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
         if (code == "zh") {
             code = LocaleUtils2.getCurrentLocale().toString()
         }
-        TextViewUtils.setText(currentLangTv, Language.fromCode(code).langName)
+        TextViewUtils.setText(currentLangTv, Language.fromLocale(code).langName)
     }
 
     private fun refreshPrivacyTipsVisibility() {
@@ -123,7 +123,7 @@ class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
                 if (response.isSucceeded) {
                     // The guide appears only when the reward response lists at least one item. A
                     // failure shows nothing.
-                    if (!(response as ApiResource.Success).value?.items.isNullOrEmpty()) {
+                    if (!(response as ApiResource.Success).data?.items.isNullOrEmpty()) {
                         showBindPhoneGuide()
                     }
                 } else if (response is ApiResource.Failure) {

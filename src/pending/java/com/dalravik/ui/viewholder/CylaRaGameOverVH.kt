@@ -107,11 +107,11 @@ class CylaRaGameOverVH(
             var borderColor = 0
             var borderRes = 0
             if (index == 1 && money != 0) {
-                borderWidth = DimenUtils.dpToPxFloat(1.5f)
+                borderWidth = DimenUtils.dpToPx(1.5f)
                 borderColor = R.color.colorFFD530
                 borderRes = R.drawable.ic_game_over_top1
             } else if (money != 0) {
-                borderWidth = DimenUtils.dpToPxFloat(1.5f)
+                borderWidth = DimenUtils.dpToPx(1.5f)
                 borderColor = R.color.colorCED6E8
                 borderRes = R.drawable.ic_game_over_top2
             }

@@ -80,7 +80,7 @@ public class AccountSwitcher {
         // is only through navigateAfterLogout.
         if (needReport) {
             AdReportApiService.reportContentAsync("", FirstTagStore.getTag());
-            AudioEndpointConfigFetcher.instance.requestAudioEndpointConfig(false);
+            AudioEndpointConfigFetcher.INSTANCE.requestAudioEndpointConfig(false);
         }
         if (UserSession.isProfileComplete()) {
             // A pending follow-anchor task takes priority over the home tab.

@@ -179,14 +179,14 @@ object RecommendAnchorUtil {
                 for (i in 0 until count) {
                     add(
                         CylaRaListItemEntity(
-                            CylaRaEntity(
-                                uid = CurrentUserCache.getUserId(),
-                                roomId = CylaRaService.getRoomSession()?.roomId ?: 0L,
-                                cover = CylaRaService.getRoomCover(),
-                                ownerName = CylaRaService.getHostUserInfo()?.displayName,
-                                mode = CylaRaService.getMode(),
+                            CylaRaEntity().apply {
+                                hostUid = CurrentUserCache.getUserId()
+                                roomId = CylaRaService.getRoomSession()?.roomId ?: 0L
+                                acover = CylaRaService.getRoomCover()
+                                displayName = CylaRaService.getHostUserInfo()?.displayName
+                                mode = CylaRaService.getMode()
                                 title = CylaRaService.getRoomTitle()
-                            ),
+                            },
                             233
                         )
                     )
@@ -207,7 +207,7 @@ object RecommendAnchorUtil {
                         add(
                             AnchorInfoBinding(
                                 CurrentUserCache.getUserId(),
-                                displayName = CurrentUserCache.getDisplayName().orEmpty(),
+                                nickName = CurrentUserCache.getDisplayName().orEmpty(),
                                 avatar = CurrentUserCache.getAvatar().orEmpty()
                             )
                         )

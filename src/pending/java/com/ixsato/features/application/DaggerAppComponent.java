@@ -83,6 +83,7 @@ import com.ixsato.features.cylara.viewmodel.MessageViewModel;
 import com.ixsato.features.cylara.viewmodel.MicManagerViewModel;
 import com.ixsato.features.cylara.viewmodel.MicThemeViewModel;
 import com.ixsato.features.cylara.viewmodel.MusicViewModel;
+import com.ixsato.features.cylara.viewmodel.VideoRoomViewModel;
 import com.ixsato.features.cylara.viewmodel.OperationPositionViewModel;
 import com.ixsato.features.cylara.viewmodel.RedRainViewModel;
 import com.ixsato.features.cylara.viewmodel.RoomPKSquareViewModel;
@@ -97,6 +98,9 @@ import com.ixsato.features.family.FamilyProfileNewActivity;
 import com.ixsato.features.family.data.FamilyProfileViewModel;
 import com.ixsato.features.family.data.FamilyProfileViewModelNameHolder;
 import com.ixsato.features.family.data.FamilyRemoteDataMapper;
+import com.lanvalix.framework.network.cake.CakeClient;
+import com.ixsato.features.family.data.FamilyRemoteDataSource;
+import com.ixsato.features.family.data.FamilyRepositoryModule;
 import com.ixsato.features.family.data.FamilyRepository2;
 import com.ixsato.features.family.data.FamilyViewModel;
 import com.ixsato.features.family.data.FamilyViewModelNameHolder;
@@ -172,6 +176,7 @@ import com.lanvalix.biz.base.network.UserInfoRepository;
 import com.lanvalix.biz.me.network.PrivacySettingsRemoteDataSource;
 import com.lanvalix.biz.moment.MomentPostRepository;
 import com.lanvalix.biz.moment.network.MomentApiRepository;
+import com.lanvalix.biz.moment.MomentRepositoryImpl;
 import com.lanvalix.feature.moment.viewmodel.MomentDetailsViewModel;
 import com.lanvalix.feature.moment.viewmodel.MomentDetailsViewModelName;
 import com.lanvalix.feature.moment.viewmodel.MomentListViewModel;
@@ -371,7 +376,7 @@ public final class DaggerAppComponent {
         @Override
         public synchronized MomentApi getMomentApi() {
             if (momentApi == null) {
-                momentApi = new MomentApiRepository(MomentServiceProvider.provideMomentService());
+                momentApi = new MomentRepositoryImpl(new MomentApiRepository(MomentServiceProvider.provideMomentService()));
             }
             return momentApi;
         }
@@ -497,6 +502,7 @@ public final class DaggerAppComponent {
     static final class ActivityCImpl extends MimiAppInterfaces {
         final SingletonCImpl singletonC;
         private MusicViewModel musicViewModel;
+        private VideoRoomViewModel videoRoomViewModel;
         private CylaRaRootViewModel rootViewModel;
         private MessageViewModel messageViewModel;
         private BottomBarViewModel bottomBarViewModel;
@@ -653,6 +659,18 @@ public final class DaggerAppComponent {
                 musicViewModel = new MusicViewModel(new AvServiceUseCase());
             }
             return musicViewModel;
+        }
+
+        /**
+         * AppInjector's activity component hands it out; the bottom bars take it as their
+         * RoomMessageListener. One per activity component, as the other view models here.
+         */
+        @Override
+        public synchronized VideoRoomViewModel getVideoRoomViewModel() {
+            if (videoRoomViewModel == null) {
+                videoRoomViewModel = new VideoRoomViewModel();
+            }
+            return videoRoomViewModel;
         }
 
         @Override
@@ -1201,7 +1219,7 @@ public final class DaggerAppComponent {
         }
 
         private FamilyRepository2 familyRepository() {
-            return new FamilyRepository2(new FamilyRemoteDataMapper());
+            return new FamilyRepository2(FamilyRemoteDataMapper.getFamilyRemoteData(new FamilyRepositoryModule(), new FamilyRemoteDataSource(CakeClient.INSTANCE.getFamilyService())));
         }
 
         @Override

@@ -239,7 +239,7 @@ public class FriendGuideController {
     public final void recordReport(int i10, boolean z10) {
         AppMethodBeat.i(53803);
         // If any map is still null because loadGuideMaps has not run, nothing is recorded.
-        if (!ObjectUtils.isAnyNull(this.reportFollowMap, this.reportFollowBackMap, this.reportAddMap, this.reportAddBackMap)) {
+        if (ObjectUtils.isAllNotNull(this.reportFollowMap, this.reportFollowBackMap, this.reportAddMap, this.reportAddBackMap)) {
             if (i10 != 0) {
                 if (i10 != 1) {
                     if (i10 != 2) {

@@ -50,7 +50,7 @@ public class MsgNotifier {
             return;
         }
 
-        StatMtdPushUtils.statMsgReceived(msgEntity);
+        StatMtdPushUtils.reportMsgPushArrive(msgEntity);
 
         Context context = AppInfoUtils.getAppContext();
 
@@ -80,7 +80,7 @@ public class MsgNotifier {
                                         @Override
                                         public void onIntentReady(@NonNull Intent intent) {
                                             AppMethodBeat.i(51243);
-                                            StatMtdPushUtils.statNotifyIntent(msgEntity, intent);
+                                            StatMtdPushUtils.reportMsgPushNotify(msgEntity, intent);
                                             AppMethodBeat.o(51243);
                                         }
                                     });

@@ -3,7 +3,7 @@ package com.ixsato.features.chat;
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
-import com.lanvalix.biz.chat.model.msg.MsgTextEntity;
+import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 import com.lanvalix.biz.chat.model.msg.MsgVoiceEntity;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.model.vo.message.ConvType;
@@ -49,7 +49,7 @@ public class MsgResender {
                 MsgPictureEntity pictureEntity = (MsgPictureEntity)msgEntity.extensionData;
                 // The picture is read again from the local chat image path for its fileId.
                 String filePath = AppFilePaths.getChatImageFilePath(pictureEntity.fileId);
-                ChatMessageSender.getInstance().sendPicture(msgEntity.talkType, msgEntity.convId, filePath, pictureEntity.picType);
+                ChatMessageSender.getInstance().sendImage(msgEntity.talkType, msgEntity.convId, filePath, pictureEntity.picType);
                 ChatEventBus.post(ChattingEventType.SENDING, null, msgEntity.convId, msgEntity.msgId);
             }
         }

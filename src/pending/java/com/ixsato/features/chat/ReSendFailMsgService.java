@@ -69,7 +69,7 @@ public class ReSendFailMsgService extends IntentService {
     public void onHandleIntent(Intent intent) {
         AppMethodBeat.i(51195);
         // Runs for every intent, even one whose action is not ACTION_RESEND.
-        NotifyClearer.cancel(60000);
+        NotifyClearer.cancelByType(60000);
         String action = intent.getAction();
         if (ObjectUtils.isNotEmpty(action) && action.equals("ACTION_RESEND")) {
             ArrayList<Long> recentConvIds = ChatMessageSender.getInstance().getRecentConvIds();

@@ -56,12 +56,12 @@ class FamilyGradeActivity : MDBaseActivity() {
      */
     private val privilegeIcons
         get() = listOf(
-            binding.idIvPrivileged1,
-            binding.idIvPrivileged2,
-            binding.idIvPrivileged3,
-            binding.idIvPrivileged4,
-            binding.idIvPrivileged5,
-            binding.idIvPrivileged6,
+            binding.privileged1Iv,
+            binding.privileged2Iv,
+            binding.privileged3Iv,
+            binding.privileged4Iv,
+            binding.privileged5Iv,
+            binding.privileged6Iv,
         )
     private val privilegeLayouts
         get() = listOf(
@@ -74,18 +74,18 @@ class FamilyGradeActivity : MDBaseActivity() {
         )
     private val privilegeTexts
         get() = listOf(
-            binding.idTvPrivileged1,
-            binding.idTvPrivileged2,
-            binding.idTvPrivileged3,
-            binding.idTvPrivileged4,
-            binding.idTvPrivileged5,
-            binding.idTvPrivileged6,
+            binding.privileged1Tv,
+            binding.privileged2Tv,
+            binding.privileged3Tv,
+            binding.privileged4Tv,
+            binding.privileged5Tv,
+            binding.privileged6Tv,
         )
     /**
      * True only when a family id was passed in and it equals the signed-in user's family.
      */
     private val isCurrentUserOwner: Boolean
-        get() = familyId != null && MeUserStore.hasFamily && MeUserStore.getFamilyId() == familyId
+        get() = familyId != null && MeUserStore.hasFamily && MeUserStore.familyId == familyId
 
     @Subscribe
     fun handleAudioFamilyGradeInfoHandler(result: AudioFamilyGradeInfoHandler.Result) {
@@ -146,8 +146,8 @@ class FamilyGradeActivity : MDBaseActivity() {
             val bound = binding.includedGrade.gradeView.bindGradeWithScores(it)
             // When bindGradeWithScores returns true, the numerator becomes the level-up target, so
             // the label reads full, e.g. "5,000/5,000".
-            val score = formatLongWithSeparators(if (bound) it.curLevelUpScores else it.curScores)
-            val maxScore = formatLongWithSeparators(it.curLevelUpScores)
+            val score = (if (bound) it.curLevelUpScores else it.curScores).formatLongWithSeparators()
+            val maxScore = it.curLevelUpScores.formatLongWithSeparators()
             binding.familyGradeTv.text = "$score/$maxScore"
         }
     }
@@ -171,7 +171,7 @@ class FamilyGradeActivity : MDBaseActivity() {
         binding.gradeCompletedTv.visibility = View.GONE
         // The target is the score distance between the selected and next grade, whichever is
         // larger. Example: scores 3000 and 5000 give "0/2,000".
-        val maxScore = formatLongWithSeparators(abs(nextGrade.score - curGrade.score))
+        val maxScore = (abs(nextGrade.score - curGrade.score)).formatLongWithSeparators()
         binding.familyGradeTv.text = "0/$maxScore"
         val curGradeInfo = AudioFamilyGradeInfo().also {
             it.grade = curGrade
@@ -213,7 +213,7 @@ class FamilyGradeActivity : MDBaseActivity() {
             bindPrivileges(curGrade)
             updateProgress(curGrade, nextGrade)
         }
-        binding.gradeView.setCurrentGrade(gradeInfo?.grade)
+        binding.gradeView.selectGrade(gradeInfo?.grade)
         // The level-up progress block is shown only to members of the family being viewed.
         binding.levelupProgressLl.visibility = if (isCurrentUserOwner) View.VISIBLE else View.GONE
     }
@@ -244,7 +244,7 @@ class FamilyGradeActivity : MDBaseActivity() {
         val views = ArrayList<AudioFamilyGradeTitle>(10)
         for (i in 0..4) {
             val titleBinding = ItemFamilyGradeTitleBinding.inflate(layoutInflater, null, false)
-            val title = titleBinding.root
+            val title = titleBinding.rootLayout
             title.setData(FamilyGradeUtils.gradeName(i))
             val lp = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -268,15 +268,15 @@ class FamilyGradeActivity : MDBaseActivity() {
         // completed span and a higher one shows what remains.
         when {
             grade.grade == i -> {
-                binding.gradeView.setCurrentGrade(gradeInfo?.grade)
+                binding.gradeView.selectGrade(gradeInfo?.grade)
             }
 
             grade.grade > i -> {
-                binding.gradeView.showCompletedUntil(i)
+                binding.gradeView.selectLastGradeByValue(i)
             }
 
             else -> {
-                binding.gradeView.showRemainingFrom(i)
+                binding.gradeView.selectGradeByValue(i)
             }
         }
     }
@@ -411,7 +411,7 @@ class FamilyGradeActivity : MDBaseActivity() {
             // A non-positive resource id clears the icon instead of keeping the previous bitmap.
             if (privilegeInfo.iconRes > 0) {
                 val bitmap = ImageLoaderHelper.decodeResourceScaled(
-                    privilegeInfo.iconRes, privilegeInfo.width, privilegeInfo.height
+                    privilegeInfo.iconRes, privilegeInfo.width.toFloat(), privilegeInfo.height.toFloat()
                 )
                 privilegeIcons[privilegeIndex].setImageBitmap(bitmap)
             } else {

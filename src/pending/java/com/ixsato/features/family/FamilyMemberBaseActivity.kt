@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.audio.gift2.FamilyMemberEntity
 
 @AndroidEntryPoint
-abstract class FamilyMemberBaseActivity : MDBaseActivity() {
+abstract class FamilyMemberBaseActivity : Hilt_FamilyMemberBaseActivity() {
     val viewModel: FamilyViewModel by viewModels()
     private var loadingJob: Job? = null
 
@@ -34,11 +34,11 @@ abstract class FamilyMemberBaseActivity : MDBaseActivity() {
      */
     val adapter: FamilyMembersAdapter by lazy(LazyThreadSafetyMode.NONE) {
         FamilyMembersAdapter(this@FamilyMemberBaseActivity, identity).apply {
-            setItemClickListener(object : ItemClickListener<FamilyMemberEntity> {
+            itemClickListener = object : ItemClickListener<FamilyMemberEntity> {
                 override fun onItemClick(view: View, item: FamilyMemberEntity, position: Int) {
                     showMemberActions(item)
                 }
-            })
+            }
         }
     }
 

@@ -25,8 +25,8 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
     lateinit var binding: ActivityFamilyMembersBinding
 
     val toolbar: CommonToolbar get() = binding.idCommonToolbar
-    val applyCountView: NewTipsCountView get() = binding.idFamilyNewRequest.idFamilyApplyCountTv
-    val applyFriendArrow: ImageView get() = binding.idFamilyNewRequest.ivApplyFriendHeadArrow
+    val applyCountView: NewTipsCountView get() = binding.idFamilyNewRequest.applyCountView
+    val applyFriendArrow: ImageView get() = binding.idFamilyNewRequest.arrowView
     val requestLayout: View get() = binding.idFamilyNewRequest.root
     val refreshLayout: PullRefreshLayout get() = binding.idRefreshLayout
 
@@ -63,16 +63,15 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
             refreshLayout.setNiceRefreshListener(this@FamilyMemberListActivity)
             with(refreshLayout.recyclerView) {
                 setVerticalScrollBarEnabled(false)
-                setLoadMoreEnabled(true)
-                setLayoutType(0)
-                initLayout()
+                setLoadEnable(true)
+                useLinearLayout()
                 adapter = this@FamilyMemberListActivity.adapter
             }
             refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 .findViewById<View>(R.id.id_load_refresh)
                 .setOnClickListener { retryOnClick(this@FamilyMemberListActivity, it) }
 
-            refreshLayout.startLoading()
+            refreshLayout.startRefresh()
         }
 
         lifecycleScope.launch {
@@ -84,13 +83,13 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
 
         lifecycleScope.launch {
             viewModel.memberList.collect { result ->
-                refreshLayout.stopRefreshing()
-                if (result.isSuccess) {
+                refreshLayout.stopLoading()
+                if (result.success) {
                     // Only an empty first page shows the empty state. An empty later page falls
                     // through and ends paging instead.
                     if (result.members.isEmpty() && result.fromIndex == 0) {
                         refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
-                        adapter.updateList(listOf(), false)
+                        adapter.setItems(listOf(), false)
                     } else {
                         refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                         // When appending a page, skip members that are already listed
@@ -102,22 +101,22 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
                             // Duplicates inside the same page are not removed.
                             result.members.filter { target -> adapter.items.none { it.userInfo.uid == target.userInfo.uid } }
                         }
-                        adapter.updateList(items, result.fromIndex != 0)
+                        adapter.setItems(items, result.fromIndex != 0)
                         // The unfiltered page decides whether paging ends. A page made entirely of
                         // already listed members still leaves load-more enabled.
                         if (result.members.isEmpty()) {
-                            refreshLayout.finishLoadNoMore()
+                            refreshLayout.showNoMoreData()
                         } else {
-                            refreshLayout.finishLoadMore()
+                            refreshLayout.resetLoadStatus()
                         }
                     }
                 } else {
                     // A failed first page ends the refresh. A failed later page just ends the
                     // load-more footer.
                     if (result.fromIndex == 0) {
-                        refreshLayout.finishRefreshFailed()
+                        refreshLayout.finishRefresh()
                     } else {
-                        refreshLayout.finishLoadMore()
+                        refreshLayout.resetLoadStatus()
                     }
                     // The failed view replaces the list only when nothing is shown, so a failed
                     // page load keeps the rows already loaded.
@@ -141,7 +140,7 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
                     }
                     // Must come before refreshRequestVisibility, which reads identity to decide on
                     // the request row.
-                    setIdentity(myIdentity)
+                    identity = myIdentity
                     adapter.items[index].identity = myIdentity
                     adapter.notifyItemChanged(index)
                     refreshRequestVisibility()
@@ -197,7 +196,7 @@ class FamilyMemberListActivity : FamilyMemberBaseActivity(),
 
         fun retryOnClick(activity: FamilyMemberListActivity, v: View) {
             AppMethodBeat.i(34428)
-            activity.refreshLayout.startLoading()
+            activity.refreshLayout.startRefresh()
             AppMethodBeat.o(34428)
         }
 

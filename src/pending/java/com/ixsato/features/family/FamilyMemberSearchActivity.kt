@@ -19,7 +19,7 @@ import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ne.FamilyMemberAdminAction
+import family.FamilyApplyAction
 import textwatcher.SimpleTextWatcher
 import widget.md.view.layout.CommonToolbar
 import widget.nice.swipe.MultiSwipeRefreshLayout
@@ -114,34 +114,34 @@ class FamilyMemberSearchActivity : FamilyMemberBaseActivity(), NiceSwipeRefreshL
         resultRefreshLayout.setNiceRefreshListener(this)
         resultRefreshLayout.recyclerView.apply {
             setVerticalScrollBarEnabled(false)
-            setItemAnimationEnabled(false)
-            setCacheSize(0)
-            initLayout()
+            itemAnimator = null
+            setItemViewCacheSize(0)
+            useLinearLayout()
             adapter = this@FamilyMemberSearchActivity.adapter
         }
 
-        resultRefreshLayout.findStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)
+        resultRefreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)
             .findViewById<View>(R.id.id_load_refresh).setOnClickListener {
                 resultRefreshLayout.loadMore()
             }
 
         lifecycleScope.launch {
-            viewModel.searchResultFlow().collect { query: FamilyMemberSearchResult ->
+            viewModel.searchResult.collect { query: FamilyMemberSearchResult ->
                 resultRefreshLayout.stopLoading()
-                if (query.isSuccess) {
+                if (query.success) {
                     if (query.members.isEmpty()) {
                         resultRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                         // An empty result also clears the list, so stale matches don't stay under
                         // the Empty status.
-                        adapter.setData(listOf(), false)
+                        adapter.setItems(listOf(), false)
                     } else {
                         resultRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
-                        adapter.setData(query.members, false)
+                        adapter.setItems(query.members, false)
                     }
                 } else {
                     // A failed search keeps earlier results visible; the Failed view appears only
                     // when there is nothing to show.
-                    if (adapter.isEmpty) {
+                    if (adapter.isEmpty()) {
                         resultRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                     }
                 }
@@ -149,7 +149,7 @@ class FamilyMemberSearchActivity : FamilyMemberBaseActivity(), NiceSwipeRefreshL
         }
 
         lifecycleScope.launch {
-            viewModel.adminChangedFlow().collect { action: FamilyMemberAdminAction ->
+            viewModel.adminStatusChange.collect { action: FamilyApplyAction ->
                 // Update the current user's identity in the result list
                 val index = adapter.items.indexOfFirst { CurrentUserCache.isCurrentUser(it.userInfo.uid) }
                 if (index >= 0) {
@@ -182,7 +182,7 @@ class FamilyMemberSearchActivity : FamilyMemberBaseActivity(), NiceSwipeRefreshL
         }
         // Clearing first means a failed search finds the adapter empty and shows the Failed
         // status.
-        adapter.setData(listOf(), false)
+        adapter.setItems(listOf(), false)
         resultRefreshLayout.loadMore()
         return true
     }

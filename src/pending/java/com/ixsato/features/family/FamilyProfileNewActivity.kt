@@ -27,6 +27,7 @@ import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.family.data.FamilyProfileViewModel
 import com.ixsato.features.family.entity.FamilyGradeInfoBinding
 import com.ixsato.features.family.entity.FamilyMemberIdentityBinding
+import com.ixsato.features.family.entity.FamilyInfoStatusBinding
 import com.ixsato.features.family.entity.FamilyProfileBinding
 import com.ixsato.features.family.utils.FamilyGradeUtils
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -67,7 +68,6 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
-import convert.NumberParser
 import dagger.hilt.android.AndroidEntryPoint
 import com.squareup.otto.Subscribe
 import audio.api.AudioFamilyRequests
@@ -97,7 +97,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
 
     private lateinit var binding: ActivityFamilyProfileNewBinding
     private lateinit var topBinding: LayoutFamilyProfileNewHeadBinding
-    private var familyId: String? = null
+    var familyId: String? = null
     private var familyProfile: FamilyProfileBinding? = null
     private lateinit var adapter: AudioLiveListAdapter
     private var nextIndex: Int = 0
@@ -129,10 +129,10 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         intent.getIntExtra("source", -1)
             .takeIf { it != -1 }
             ?.let {
-                FamilyStatReporter.instance.reportDetailPageShow(
+                FamilyStatReporter.reportDetailPageShow(
                     it,
-                    MeUserStore.getFamilyId(),
-                    NumberParser.parseLong(familyId),
+                    MeUserStore.familyId,
+                    familyId.orEmpty(),
                     intent.getLongExtra("uid", -1L)
                 )
             }
@@ -140,7 +140,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         refreshLayout.setNiceRefreshListener(object : NiceSwipeRefreshLayout.RefreshCallback {
             override fun onRefresh() {
                 // Pull-to-refresh does nothing while the profile state is still IdleState.
-                if (viewModel.profileState.value != FamilyProfileState.IdleState) {
+                if (viewModel.getProfileState().value != FamilyProfileState.IdleState) {
                     // Resetting the cursor before the room request makes the reply replace the
                     // list (mergeList with nextIndex == 0) and turns off dedup.
                     nextIndex = 0
@@ -158,12 +158,10 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
             }
         })
         refreshLayout.recyclerView.apply {
-            // 打开头部功能
-            enableRefreshHeaderView(true)
             setVerticalScrollBarEnabled(false)
             setLoadEnable(true)
-            rowSplitPadding(0).addItemDecoration(createItemDecoration())
-            setLayoutManager(2)
+            addDecoration(createItemDecoration())
+            useGridLayout(2)
             addHeaderView(topBinding.root)
         }
         setupToolbar()
@@ -196,12 +194,12 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         refreshLayout.recyclerView.adapter = adapter
 
         // Only the switch flag is stored when this replies; rebateEnabled stays false until then.
-        AudioFamilyService.queryRebateSwitch(pageTag)
+        AudioFamilyService.rebateSwitchAsync(pageTag)
 
         addOnScrollListener()
 
         subscribeUI()
-        refreshLayout.autoRefreshWithLoadingV2()
+        refreshLayout.startRefresh()
     }
 
     override fun configStatusBar() {
@@ -215,7 +213,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
     }
 
     /**
-     * Two columns with 16dp gaps, matching setLayoutManager(2).
+     * Two columns with 16dp gaps, matching useGridLayout(2).
      */
     private fun createItemDecoration(): NiceRecyclerView.ItemDecoration =
         EasyNiceGridItemDecoration(
@@ -227,15 +225,15 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
     private fun setupToolbar() {
         binding.idCommonToolbar.setToolbarClickListener(object :
             CommonToolbar.OnToolbarClickListener {
-            override fun onBackClick() {
+            override fun onNavigationClick() {
                 finishFromToolbar(this@FamilyProfileNewActivity)
             }
 
-            override fun onExtraOptionClick() {}
+            override fun onMainOptionClick() {}
 
             override fun onExtraSecondOptionClick(view: View) = Unit
         })
-        binding.profileImage.setOnClickListener { view ->
+        binding.audioQuestion.setOnClickListener { view ->
             onRulesClick(this@FamilyProfileNewActivity, view)
         }
     }
@@ -264,11 +262,11 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
 
     private fun subscribeUI() {
         lifecycleScope.launch {
-            viewModel.profileState
+            viewModel.getProfileState()
                 .collectLatest(profileStateCollector(this@FamilyProfileNewActivity))
         }
         lifecycleScope.launch {
-            viewModel.events
+            viewModel.getEvents()
                 .collectLatest(eventsCollector())
         }
     }
@@ -276,12 +274,14 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
     private fun profileStateCollector(activity: FamilyProfileNewActivity):
         suspend (value: Any?) -> Unit = {
         when (it) {
-            is FamilyProfileState.ExistsState -> {
-                activity.updateProfile(it.profile)
-            }
-
-            is FamilyProfileState.NotExistsState -> {
-                activity.onProfileUpdated(it.profile)
+            // The view model reports both kinds as SuccessState: a family that is not a normal
+            // one any more is shown as not existing.
+            is FamilyProfileState.SuccessState -> {
+                if (it.profile.statusValue == FamilyInfoStatusBinding.kNormalFamily) {
+                    activity.updateProfile(it.profile)
+                } else {
+                    activity.onProfileUpdated(it.profile)
+                }
             }
 
             else -> {
@@ -323,14 +323,14 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         }
         // This listener is replaced with null in the kApply branch and after a successful apply,
         // so a pending applicant can't apply twice.
-        this.binding.applyButton.setOnClickListener { view ->
+        this.binding.idFamilyApply.setOnClickListener { view ->
             onInviteClick(this@FamilyProfileNewActivity, view)
         }
-        topBinding.idLlFamilyMembers.setOnClickListener { view ->
+        topBinding.familyMembersLayout.setOnClickListener { view ->
             onMemberListClick(this@FamilyProfileNewActivity, identity, view)
         }
 
-        topBinding.familyAvatar.root.setFamilyProfileEntity(
+        topBinding.familyAvatar.rootView.setFamilyProfileEntity(
             binding.cover,
             binding.gradeInfo?.grade?.let(FamilyGradeMapper::toAudioGrade) ?: AudioFamilyGrade()
         )
@@ -350,24 +350,24 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         when (identity) {
             AudioFamilyMemberIdentity.kApply -> {
                 ViewVisibleUtils.setVisibleGone(false, this.binding.idFamilyMore)
-                ViewVisibleUtils.setVisibleGone(true, this.binding.applyButton)
-                this.binding.applyButton.setText(R.string.string_in_the_review)
-                this.binding.applyButton.setBackgroundResource(R.drawable.shape_bg_family_disable)
-                this.binding.applyButton.setOnClickListener(null)
+                ViewVisibleUtils.setVisibleGone(true, this.binding.idFamilyApply)
+                this.binding.idFamilyApply.setText(R.string.string_in_the_review)
+                this.binding.idFamilyApply.setBackgroundResource(R.drawable.shape_bg_family_disable)
+                this.binding.idFamilyApply.setOnClickListener(null)
             }
 
             AudioFamilyMemberIdentity.kMember -> {
                 ViewVisibleUtils.setVisibleGone(true, this.binding.idFamilyMore)
-                ViewVisibleUtils.setVisibleGone(false, this.binding.applyButton)
+                ViewVisibleUtils.setVisibleGone(false, this.binding.idFamilyApply)
                 bindGradeScore()
             }
 
             AudioFamilyMemberIdentity.kPatriarch, AudioFamilyMemberIdentity.kAdmin -> {
                 ViewVisibleUtils.setVisibleGone(true, this.binding.idFamilyMore)
-                ViewVisibleUtils.setVisibleGone(false, this.binding.applyButton)
+                ViewVisibleUtils.setVisibleGone(false, this.binding.idFamilyApply)
                 // Only patriarch and admin ask for the unread apply count, which reaches the badge
                 // through onUpdateTipEvent.
-                AudioFamilyRequests.queryFamilyApplyUnreadCountAsync(pageTag, familyId)
+                AudioFamilyRequests.queryFamilyApplyUnreadCount(pageTag, familyId)
                 hasMembership = true
                 bindGradeScore()
             }
@@ -375,10 +375,10 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
             AudioFamilyMemberIdentity.kUnknown -> {
                 this.binding.idFamilyMore.visibility = View.GONE
                 // A visitor sees the apply button only when the current user has no family at all.
-                this.binding.applyButton.visibility =
+                this.binding.idFamilyApply.visibility =
                     if (!MeUserStore.hasFamily) View.VISIBLE else View.GONE
-                if (this.binding.applyButton.isVisible) {
-                    this.binding.applyButton.setText(R.string.string_apply_join_family)
+                if (this.binding.idFamilyApply.isVisible) {
+                    this.binding.idFamilyApply.setText(R.string.string_apply_join_family)
                 }
             }
 
@@ -399,18 +399,18 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
             } else {
                 // The listener must be set before inflate() so it fires for this inflation and
                 // binds the entrance right away.
-                this.binding.rebateStub.setOnInflateListener { stub, inflated ->
+                this.binding.vsFamilyProfileRebate.setOnInflateListener { stub, inflated ->
                     onRebateEntranceInflated(this@FamilyProfileNewActivity, identity, stub, inflated)
                 }
                 // A ViewStub can be inflated only once, so the inflated view is kept here. Later
                 // profile binds then rebind it through the branch above instead of inflating
                 // again.
-                rebateEntranceView = this.binding.rebateStub.inflate()
+                rebateEntranceView = this.binding.vsFamilyProfileRebate.inflate()
             }
         }
 
         if (identity != AudioFamilyMemberIdentity.kUnknown) {
-            if (MeUserStore.getFamilyId() != familyId) {
+            if (MeUserStore.familyId != familyId) {
             }
         }
     }
@@ -536,7 +536,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         this.familyProfile = binding
 
         // 头像+名称
-        topBinding.familyAvatar.root.setFamilyProfileEntity(binding.cover, binding.gradeInfo?.grade?.let(FamilyGradeMapper::toAudioGrade) ?: AudioFamilyGrade())
+        topBinding.familyAvatar.rootView.setFamilyProfileEntity(binding.cover, binding.gradeInfo?.grade?.let(FamilyGradeMapper::toAudioGrade) ?: AudioFamilyGrade())
         // A family that no longer exists shows a fixed name and no id, and hides the grade,
         // notice, member and room sections below.
         topBinding.familyName.text = ResourceUtils.getString(R.string.family_not_exists)
@@ -545,16 +545,16 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         updateHeaderBackground()
 
         topBinding.apply {
-            idLlGradeInfo.visibility = View.GONE
-            idIvFamilyBadge.visibility = View.GONE
-            idIvLevelBadge.visibility = View.GONE
+            gradeInfo.visibility = View.GONE
+            familyBadge.visibility = View.GONE
+            levelBadge.visibility = View.GONE
 
             familyNoticeTitle.visibility = View.GONE
-            idTvFamilyNotice.visibility = View.GONE
-            idLlFamilyMembers.visibility = View.GONE
-            idFamilyMembersHsv.visibility = View.GONE
+            familyNotice.visibility = View.GONE
+            familyMembersLayout.visibility = View.GONE
+            familyMembersHsv.visibility = View.GONE
 
-            idFamilyRoomTitle.visibility = View.GONE
+            familyRoomTitle.visibility = View.GONE
             hideRoomTitle()
         }
     }
@@ -574,21 +574,21 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
     private fun showPatriarchActions() {
         val dialog = AudioFamilyPatriarchActionDialog(this).withListener(object : AudioFamilyPatriarchActionDialog.PatriarchActionListener {
             override fun onDisbandFamily() {
-                DisbandConfirmDialog().showDialog(
+                DisbandConfirmDialog().showDisbandConfirm(
                     supportFragmentManager,
                     disbandFamilyAction(this@FamilyProfileNewActivity)
                 )
             }
 
-            override fun onApplyRequestSetting() {
+            override fun onSecondAction() {
                 // Opens with 0 when no profile is loaded.
-                AudioFamilyApplyRequestSettingDialog(this@FamilyProfileNewActivity, this@FamilyProfileNewActivity.familyProfile?.applyRequest ?: 0, ApplyRequestListener(
+                AudioFamilyApplyRequestSettingDialog(this@FamilyProfileNewActivity, this@FamilyProfileNewActivity.familyProfile?.applyRequest ?: 0, com.ixsato.features.family.ApplyRequestListener(
                     this@FamilyProfileNewActivity
                 )).show()
             }
 
-            override fun onFamilyManage() {
-                AudioRouter.startFamilyManage(this@FamilyProfileNewActivity, familyId, 0)
+            override fun onFirstAction() {
+                AudioRouter.openFamilySimpleInfo(this@FamilyProfileNewActivity, familyId, 0)
             }
         })
         dialog.show()
@@ -609,12 +609,12 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
 
     fun fetchFamilyMembers() {
         // The header strip asks for at most 10 members, starting from 0.
-        AudioFamilyService.queryFamilyMembers(pageTag, familyId, 0, 10)
+        AudioFamilyService.queryFamilyMembersAsync(pageTag, familyId, 0, 10)
     }
 
     private fun showExitDialog() {
         AudioFamilyExitDialog(this)
-            .setOnExitClickListener { view ->
+            .setClickListener { view ->
                 onExitFamilyConfirm(this, view)
             }
             .show()
@@ -628,7 +628,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
             return
         }
         if (result.flag) {
-            bindFamilyMembers(result.rsp.familyMemberEntities)
+            bindFamilyMembers(result.rsp.memberList)
         }
     }
 
@@ -640,7 +640,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         // On failure with nothing shown, the list is cleared quietly. With rooms already shown,
         // they stay and only an error toast appears.
         if (!result.flag || ObjectUtils.isNull(result.reply)) {
-            refreshLayout.endRefresh()
+            refreshLayout.finishRefresh()
             if (adapter.isDatasEmpty()) {
                 adapter.clearData()
                 hideRoomEmptyHint()
@@ -653,7 +653,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         // An empty first page clears the list and hides the room title. An empty later page falls
         // through and merges nothing.
         if (ObjectUtils.isEmpty(result.reply.rooms) && nextIndex == 0) {
-            refreshLayout.endRefresh()
+            refreshLayout.finishRefresh()
             hideRoomTitle()
             adapter.mergeList(ArrayList(), true)
             return
@@ -669,7 +669,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
                 result.reply.rooms = items
             }
         }
-        refreshLayout.refreshComplete()
+        refreshLayout.finishRefresh()
         refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
         adapter.mergeList(result.reply.rooms, nextIndex == 0)
         // The cursor only moves forward on a positive nextIndex. On zero or below it stays put, so
@@ -709,18 +709,18 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
             return
         }
         if (result.flag) {
-            ToastUtil.showToastRes(R.string.string_family_apply_join_family_success_toast)
+            ToastUtil.showResourceToast(R.string.string_family_apply_join_family_success_toast)
             // Mirrors the kApply state locally so the button turns to "in review" without querying
             // the profile again.
-            this.binding.applyButton.setText(R.string.string_in_the_review)
-            this.binding.applyButton.setBackgroundResource(R.drawable.shape_bg_family_disable)
-            this.binding.applyButton.setOnClickListener(null)
+            this.binding.idFamilyApply.setText(R.string.string_in_the_review)
+            this.binding.idFamilyApply.setBackgroundResource(R.drawable.shape_bg_family_disable)
+            this.binding.idFamilyApply.setOnClickListener(null)
         } else {
             when (result.errorCode) {
                 // Error 11 shows the family's required level, taken from applyRequest.
                 11 -> {
                     // FamilyApplyRequest
-                    ToastUtil.showToastText(
+                    ToastUtil.showToast(
                         ResourceUtils.formatString(
                             R.string.string_apply_family_level_toast,
                             familyProfile?.applyRequest
@@ -751,7 +751,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
     @Subscribe
     fun onFamilyStatusChangeWithFamilyIdEvent(event: RankingPing) {
         // Any RankingPing triggers a full refresh, whatever family it concerns.
-        refreshLayout.autoRefreshWithLoadingV2()
+        refreshLayout.startRefresh()
     }
 
     @Subscribe
@@ -787,22 +787,22 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
             identity != AudioFamilyMemberIdentity.kUnknown &&
             rebateEnabled
         ) {
-            ViewVisibleUtils.setVisibleGone(binding.entranceIcon, true)
-            binding.entranceIcon.setOnClickListener { view ->
+            ViewVisibleUtils.setVisibleGone(binding.ivFamilyRebateEntrance, true)
+            binding.ivFamilyRebateEntrance.setOnClickListener { view ->
                 onRebateButtonClick(this, binding, view)
             }
             if (!UserInfoMkv.isFamilyRebate()) {
-                ViewVisibleUtils.setVisibleGone(binding.tipsLayout, true)
+                ViewVisibleUtils.setVisibleGone(binding.llFamilyProfileRebateTips, true)
                 val spanText = ResourceUtils.getString(R.string.string_family_profile_rebate_click)
-                binding.tipsText.text = spanText
-                binding.tipsText.setOnClickListener { view ->
+                binding.tvFamilyProfileRebateTips.text = spanText
+                binding.tvFamilyProfileRebateTips.setOnClickListener { view ->
                     onRebateCloseClick(this, binding, view)
                 }
             } else {
-                ViewVisibleUtils.setVisibleGone(binding.tipsLayout, false)
+                ViewVisibleUtils.setVisibleGone(binding.llFamilyProfileRebateTips, false)
             }
         } else {
-            ViewVisibleUtils.setVisibleGone(binding.tipsLayout, false)
+            ViewVisibleUtils.setVisibleGone(binding.llFamilyProfileRebateTips, false)
         }
     }
 
@@ -867,7 +867,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         activity: FamilyProfileNewActivity,
         view: View
     ) {
-        AudioFamilyService.applyJoinFamily(activity.pageTag, activity.familyId)
+        AudioFamilyService.joinFamilyAsync(activity.pageTag, activity.familyId)
     }
 
     private fun onMemberListClick(
@@ -934,7 +934,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
     }
 
     private fun dismissRebateTip(binding: ActivityFamilyProfileNewRebateEntranceBinding) {
-        ViewVisibleUtils.setVisibleGone(binding.tipsLayout, false)
+        ViewVisibleUtils.setVisibleGone(binding.llFamilyProfileRebateTips, false)
         // Once stored, bindRebateEntrance stops showing the tip.
         UserInfoMkv.setFamilyRebate(true)
     }
@@ -956,7 +956,7 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         extra: Any?
     ) {
         if (which == DialogWhich.DIALOG_POSITIVE) {
-            AudioFamilyService.quitFamily(activity.pageTag, activity.familyId)
+            AudioFamilyService.quitFamilyAsync(activity.pageTag, activity.familyId)
         }
     }
 
@@ -964,10 +964,10 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
         // Without a profile or grade info, the grade row keeps its old state.
         val profile = familyProfile ?: return
         val gradeInfoBinding = profile.gradeInfo ?: return
-        // bindGradeInfo's result picks the shown score. When it is true, the level-up target is
+        // bindGradeWithScores's result picks the shown score. When it is true, the level-up target is
         // shown on both sides, e.g. "5,000/5,000". Otherwise current over target, e.g.
         // "1,200/5,000".
-        val expected = topBinding.familyGradeInclude.gradeProgressView.bindGradeInfo(
+        val expected = topBinding.familyGradeInclude.gradeView.bindGradeWithScores(
             FamilyGradeMapper.toAudioGradeInfo(gradeInfoBinding)
         )
         // Shown only from the patriarch, admin and member branches of bindFamilyProfile.

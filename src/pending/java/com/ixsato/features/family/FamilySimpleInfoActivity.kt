@@ -58,12 +58,13 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
      */
     private var source: Int = 0
 
-    override fun isRegisterEventBus(): Boolean = true
+    override val isRegisterEventBus: Boolean
+        get() = true
 
     override fun initArguments() {
         AppMethodBeat.i(34666)
         loadingDialog = ProgressDialog.create(this)
-        binding.commonToolbar.setToolbarClickListener(this)
+        _binding.commonToolbar.setToolbarClickListener(this)
         familyId = intent.getStringExtra("family_id")
         intent?.let {
             source = it.getIntExtra("source", 0)
@@ -74,12 +75,12 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
         ProgressDialog.showQuietly(loadingDialog)
         if (createMode) {
             // 创建模式
-            binding.commonToolbar.setTitle(R.string.string_create_family)
+            _binding.commonToolbar.setTitle(R.string.string_create_family)
             ProgressDialog.showQuietly(loadingDialog)
             AudioFamilyService.queryCreateFamilyStatusAsync(pageTag)
         } else {
             // 编辑模式
-            binding.commonToolbar.setTitle(R.string.string_edit_profile)
+            _binding.commonToolbar.setTitle(R.string.string_edit_profile)
             // 请求家族状态
             ProgressDialog.showQuietly(loadingDialog)
             // The reply fills familyEntity, the baseline that updateEditButtonState compares
@@ -89,17 +90,17 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
         AppMethodBeat.o(34666)
     }
 
-    override fun initViews() {
+    override fun initView() {
         AppMethodBeat.i(34669)
         // 点击头像
-        binding.flCreateFamilyAvatar.setOnClickListener {
+        _binding.flCreateFamilyAvatar.setOnClickListener {
             ImageNavigator.openImageFilterOther(
                 this,
                 pageTag,
                 ImageFilterSourceType.ALBUM_EDIT_AVATAR,
             )
         }
-        binding.flEditFamilyAvatar.setOnClickListener {
+        _binding.flEditFamilyAvatar.setOnClickListener {
             ImageNavigator.openImageFilterOther(
                 this,
                 pageTag,
@@ -107,7 +108,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
             )
         }
         // Name
-        binding.etFamilyName.addTextChangedListener(object : SimpleTextWatcher() {
+        _binding.etFamilyName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -116,7 +117,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
             ) {
                 AppMethodBeat.i(34497)
                 // The counter shows the current length over 12, e.g. "Star" gives "4/12".
-                binding.tvFamilyNameSize.text = s.length.toString() + "/12"
+                _binding.tvFamilyNameSize.text = s.length.toString() + "/12"
                 // Submit reads this field, not the EditText. setText in bindFamilyEntity also
                 // passes through here.
                 name = s.toString()
@@ -126,15 +127,15 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
                     updateEditButtonState()
                 }
                 if (TextUtils.isEmpty(s)) {
-                    binding.etFamilyName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    _binding.etFamilyName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 } else {
-                    binding.etFamilyName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                    _binding.etFamilyName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 }
                 AppMethodBeat.o(34497)
             }
         })
         // Notice
-        binding.etFamilyNotice.addTextChangedListener(object : SimpleTextWatcher() {
+        _binding.etFamilyNotice.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -142,7 +143,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
                 count: Int,
             ) {
                 AppMethodBeat.i(34331)
-                binding.tvFamilyNoticeSize.text = s.length.toString() + "/100"
+                _binding.tvFamilyNoticeSize.text = s.length.toString() + "/100"
                 notice = s.toString()
                 if (createMode) {
                     updateCreateButtonState()
@@ -150,16 +151,16 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
                     updateEditButtonState()
                 }
                 if (TextUtils.isEmpty(s)) {
-                    binding.etFamilyNotice.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    _binding.etFamilyNotice.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 } else {
-                    binding.etFamilyNotice.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                    _binding.etFamilyNotice.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 }
                 AppMethodBeat.o(34331)
             }
         })
         // create button
-        binding.tvFamilyInfoSubmit.isEnabled = false
-        binding.tvFamilyInfoSubmit.setOnClickListener {
+        _binding.tvFamilyInfoSubmit.isEnabled = false
+        _binding.tvFamilyInfoSubmit.setOnClickListener {
             submitFamily()
         }
         AppMethodBeat.o(34669)
@@ -189,7 +190,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
         entity.notice = notice
         // Replaces the raw name set just above, so the trimmed name is what gets sent. The edit
         // button check still compares the untrimmed name.
-        entity.name = ResourceUtils.trimName(name)
+        entity.name = name?.trim()
         ProgressDialog.showQuietly(loadingDialog)
 
         if (createMode) {
@@ -207,7 +208,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
         AppMethodBeat.i(34674)
         // 判断是否可以提交
         val createEnable = !ObjectUtils.isBlank(cover) && !ObjectUtils.isBlank(name) && !ObjectUtils.isBlank(notice)
-        binding.tvFamilyInfoSubmit.isEnabled = createEnable
+        _binding.tvFamilyInfoSubmit.isEnabled = createEnable
         AppMethodBeat.o(34674)
     }
 
@@ -216,7 +217,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
         // 判断是否可以提交
         // 任何有一项为空则不可提交
         if (ObjectUtils.isBlank(cover) || ObjectUtils.isBlank(name) || ObjectUtils.isBlank(notice)) {
-            binding.tvFamilyInfoSubmit.isEnabled = false
+            _binding.tvFamilyInfoSubmit.isEnabled = false
             AppMethodBeat.o(34675)
             return
         }
@@ -226,7 +227,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
         familyEntity?.let {
             // 任一项有变化才可提交
             val editEnable = it.cover != cover || it.name != name || it.notice != notice
-            binding.tvFamilyInfoSubmit.isEnabled = editEnable
+            _binding.tvFamilyInfoSubmit.isEnabled = editEnable
         }
 
         AppMethodBeat.o(34675)
@@ -243,14 +244,14 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
             return
         }
 
-        val uiBinding = binding
+        val uiBinding = _binding
         editFamilyId = entity.id
         // Cover must be set before the setText calls below. Their watchers re-run the button
         // checks, and cover has no text field of its own.
         cover = entity.cover
         name = entity.name
         notice = entity.notice
-        AppImageLoader.loadWithSourceType(
+        AppImageLoader.loadImageDefaultOptions(
             entity.cover,
             ImageSourceType.PICTURE_SMALL,
             uiBinding.ivFamilyAvatar
@@ -366,7 +367,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
         // Evicted so a reused file path does not show a stale cached bitmap.
         FrescoImageCache.evictFromMemoryAsync(newImagePath)
 
-        val uiBinding = binding
+        val uiBinding = _binding
         // The preview shows at once from the local file. cover changes only after the upload
         // succeeds.
         ImageLoaderHelper.loadUri(newImagePath, uiBinding.ivFamilyAvatar)
@@ -445,7 +446,7 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
         AppMethodBeat.o(34680)
     }
 
-    override fun inflateBinding(): ActivityFamilySimpleInfoBinding {
+    override fun createViewBinding(): ActivityFamilySimpleInfoBinding {
         AppMethodBeat.i(34661)
         val inflate = ActivityFamilySimpleInfoBinding.inflate(layoutInflater)
         AppMethodBeat.o(34661)
@@ -462,10 +463,10 @@ class FamilySimpleInfoActivity : BaseBindActivity<ActivityFamilySimpleInfoBindin
         super.onDestroy()
         ProgressDialog.dismissDialogSafely(loadingDialog)
 
-        binding.etFamilyName.let { editText ->
+        _binding.etFamilyName.let { editText ->
             SamsungLeakFixer.clearEditTextListeners(editText)
         }
-        binding.etFamilyNotice.let { editText ->
+        _binding.etFamilyNotice.let { editText ->
             SamsungLeakFixer.clearEditTextListeners(editText)
         }
         AppMethodBeat.o(34673)

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.network.error.RpcErrorMapper
+import app.network.error.GrpcErrorHandler
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView
 import com.dalravik.ui.widget.AudioArrowDownGuideView
@@ -48,7 +48,7 @@ import com.lanvalix.protobuf.PbUserInfo
 import com.koko.live.app.R
 import app.config.flags.StatusBarUtils
 import app.config.flags.StatusBarUtils2
-import api.resource.RpcResult
+import api.resource.ApiResource
 import widget.md.view.layout.CommonToolbar
 import widget.ui.view.utils.ViewVisibleUtils
 import org.json.JSONObject
@@ -148,7 +148,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
         }
 
         binding.clMyFamilyRanking.setOnClickListener {
-            AudioRouter.launchFamilyProfile( familyProfileLauncher, this@FamilySquareNewActivity, MeUserStore.getFamilyId(), StatFamilyVo.PageShowSourceType.FamilyRankingPage.value, 0L)
+            AudioRouter.launchFamilyProfile( familyProfileLauncher, this@FamilySquareNewActivity, MeUserStore.familyId, StatFamilyVo.PageShowSourceType.FamilyRankingPage.value, 0L)
         }
 
         fetchRedDots()
@@ -165,7 +165,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
             && createSource != StatFamilyVo.FamilyCreateSource.Task.source) {
             AudioRouter.openFamilyCreateTips(this, createSource)
         } else {
-            AudioRouter.openCreateFamilyPage(this, null, createSource)
+            AudioRouter.openFamilySimpleInfo(this, null, createSource)
         }
     }
 
@@ -190,7 +190,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
             fun loadFromStore(): ConditionObject {
                 val conditionObject = ConditionObject(AppInfoUtils.getVersionCode(), 0, false)
                 try {
-                    val config = ConfigStore.getFamilyCreateTipsCondition2()
+                    val config = ConfigStore.familyCreateTipsCondition
                     // A blank config, a missing key or invalid JSON all yield a fresh condition:
                     // current version, zero entries, not shown.
                     if (config.isBlank())
@@ -227,7 +227,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
                 put("enterTimes", enterTimes)
                 put("shown", shown)
             }.toString()
-            ConfigStore.setFamilyCreateTipsCondition(final)
+            ConfigStore.familyCreateTipsCondition = final
             return final
         }
     }
@@ -245,7 +245,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
         lifecycleScope.launch {
             ApiGrpcFamilyServiceKt.queryCanCreateFamily()
                 .dispatch({
-                    if (it.value.ok) {
+                    if (it.data.ok) {
                         condition.enterTimes++
                         if (condition.enterTimes > 1) {
                             condition.shown = true
@@ -253,18 +253,15 @@ class FamilySquareNewActivity : MDBaseActivity() {
                             // goes through openCreateFamilyPage and is reported with the Tips
                             // source.
                             createSource = StatFamilyVo.FamilyCreateSource.Tips.source
-                            FamilyStatReporter.onCreateTipsShown()
+                            FamilyStatReporter.reportGuideToCreateShow()
                             AudioArrowDownGuideView.create(this@FamilySquareNewActivity)
-                                .setArrowGravity(0)
-                                .setMaxWidth(DimenUtils.dpToPx(280))
-                                .setText(ResourceUtils.getString(R.string.string_family_create_tips))
+                                .setTipsMaxWidth(DimenUtils.dpToPx(280))
+                                .setTipsText(ResourceUtils.getString(R.string.string_family_create_tips))
                                 .setTargetView(binding.llCreateFamily)
-                                .setShowArrow(true)
-                                .setArrowMargin(DimenUtils.dpToPx(8))
-                                .prepare()
-                                .setOffsetY(-DimenUtils.dpToPx(65))
-                                .setDismissOnClick(true)
-                                .setOnBubbleListener(object : BaseBubbleView.OnBubbleListener {
+                                .setTipsMargin(DimenUtils.dpToPx(8))
+                                .setTipsOffsetY(-DimenUtils.dpToPx(65))
+                                .setDismissOnOutsideTouch(true)
+                                .setBubbleListener(object : BaseBubbleView.OnBubbleListener {
                                     override fun onBubbleEvent(bubbleView: BaseBubbleView?) {
                                         bubbleView?.onShow()
                                         startCreateFamily()
@@ -298,7 +295,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
                     RpcStubs.getUserInfoBlockingStub().clearRedDot(req)
                 }
                 val error = result.exceptionOrNull()
-                if (error == null) RpcResult.Success(result.getOrThrow()) else RpcErrorMapper.toFailure(error)
+                if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.toErrorResult(error)
             }.dispatch({
                 // The request clears the dot for any type, but only the season-rule type has a
                 // view to hide here.
@@ -324,11 +321,11 @@ class FamilySquareNewActivity : MDBaseActivity() {
                     RpcStubs.getUserInfoBlockingStub().getRedDot(req)
                 }
                 val error = result.exceptionOrNull()
-                if (error == null) RpcResult.Success(result.getOrThrow()) else RpcErrorMapper.toFailure(error)
+                if (error == null) ApiResource.Success(result.getOrThrow()) else GrpcErrorHandler.toErrorResult(error)
             }.dispatch({
                 // Only bit 0x80 of the red-dot mask drives the season-rule dot. Other bits are
                 // ignored here.
-                val hasRedDot = (it.value.redDot and 0x80L) != 0L
+                val hasRedDot = (it.data.redDot and 0x80L) != 0L
                 ViewVisibleUtils.setVisibleGone(binding.seasonRuleRedDot, hasRedDot)
             }, { error ->
                 NetworkErrorUtils.handleError(error)
@@ -341,7 +338,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
     }
 
     private fun setupViewPager() {
-        val fragments = ArrayList<Fragment>()
+        val fragments = ArrayList<FamilyRankingFragment>()
                 .apply {
                     add(FamilyRankingFragment.newInstance(AudioRankingCycle.RANKING_NOVA))
                     add(FamilyRankingFragment.newInstance(AudioRankingCycle.RANKING_WEEK))
@@ -388,7 +385,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
                 if (position in 0 until adapter.count) {
                     val item = adapter.getItem(position)
                     if (item is FamilyRankingFragment) {
-                        item.refreshRanking()
+                        item.doLazyLoad()
                     }
                 }
             }
@@ -446,8 +443,8 @@ class FamilySquareNewActivity : MDBaseActivity() {
         binding.tvReviewFamilyRankingName.text = familyEntity.name
         binding.tvReviewFamilyRankingNotice.text = familyEntity.notice
         if (familyEntity.grade != null) {
-            val id = FamilyGradeUtils.getGradeBadgeRes(familyEntity.grade)
-            ImageLoaderHelper.loadResImage(id, binding.ivReviewFamilyRankingBadge)
+            val id = FamilyGradeUtils.badgeResForGrade(familyEntity.grade)
+            ImageLoaderHelper.displayResourceSimple(id, binding.ivReviewFamilyRankingBadge)
         }
     }
 
@@ -461,8 +458,8 @@ class FamilySquareNewActivity : MDBaseActivity() {
         binding.tvFamilyHeat.text = meFamily.heat.formatCountWithDigits(1)
 
         if (meFamily.grade != null) {
-            val id = FamilyGradeUtils.getGradeBadgeRes(meFamily.grade)
-            ImageLoaderHelper.loadResImage(id, binding.ivMyFamilyRankingBadge)
+            val id = FamilyGradeUtils.badgeResForGrade(meFamily.grade)
+            ImageLoaderHelper.displayResourceSimple(id, binding.ivMyFamilyRankingBadge)
         }
 
         val views = listOf(
@@ -577,7 +574,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
         // The nova tab explains itself in an inline dialog. Every other tab opens the separate
         // help screen.
         if (currentTab == 0) {
-            DialogHelper.createTipsDialog(
+            DialogHelper.showSimpleDialog(
                 this,
                 ResourceUtils.getString(R.string.string_audio_help),
                 ResourceUtils.getString(R.string.string_family_rank_nova_help),
@@ -612,10 +609,10 @@ class FamilySquareNewActivity : MDBaseActivity() {
         // Updates only in the ranking state and only when the event's cycle matches the visible
         // tab. The index-to-cycle pairs must follow the page order in setupViewPager.
         if (state == FAMILY_STATE_RANKING &&
-            ((currentTab == 0 && event.rankingCycle == AudioRankingCycle.RANKING_NOVA) ||
-                    (currentTab == 1 && event.rankingCycle == AudioRankingCycle.RANKING_WEEK) ||
-                    (currentTab == 2 && event.rankingCycle == AudioRankingCycle.RANKING_MONTHLY) ||
-                    (currentTab == 3 && event.rankingCycle == AudioRankingCycle.RANKING_QUARTER))) {
+            ((currentTab == 0 && event.audioRankingCycle == AudioRankingCycle.RANKING_NOVA) ||
+                    (currentTab == 1 && event.audioRankingCycle == AudioRankingCycle.RANKING_WEEK) ||
+                    (currentTab == 2 && event.audioRankingCycle == AudioRankingCycle.RANKING_MONTHLY) ||
+                    (currentTab == 3 && event.audioRankingCycle == AudioRankingCycle.RANKING_QUARTER))) {
             updateMyRankingView(event.meFamily, event.meRank)
         }
     }
@@ -687,7 +684,7 @@ class FamilySquareNewActivity : MDBaseActivity() {
                 }
                 AudioCreateFamilyStatus.kCreating -> {
                     showReviewView()
-                    updateFamilyHeader(result.rsp.entity)
+                    updateFamilyHeader(result.rsp.familyEntity)
                 }
                 else -> { }
             }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import apiresult.ApiResult
+import api.resource.ApiResource
 import com.dalravik.sys.AudioWebLinkConstant
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.guardian.ui.GuardianIntimacyAdapter
@@ -42,7 +42,7 @@ import app.res.ResourceUtils
 import app.network.error.GrpcErrorHandler
 import app.config.flags.StatusBarUtils
 import app.config.flags.StatusBarUtils2
-import userfields.UserFieldMask
+import userprofile.UserProfileFields
 import widget.md.view.layout.CommonToolbar
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.NiceSwipeRefreshLayout
@@ -88,7 +88,7 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
                             .setHiddenIdentity(false)
                             .setPullMask(
                                 FieldMask.newBuilder()
-                                    .addAllPaths((fieldMask union UserFieldMask.defaultPaths()).toList())
+                                    .addAllPaths((fieldMask union UserProfileFields.profileFields).toList())
                                     .build()
                             )
                             .build()
@@ -97,17 +97,17 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
                             .getUserInfoFromClient(req)
                         UserInfo.fromUserInfoRsp(rsp.userInfo)
                     }.fold(
-                        onSuccess = { ApiResult.Success(it) },
+                        onSuccess = { ApiResource.Success(it) },
                         onFailure = { GrpcErrorHandler.toErrorResult(it) }
                     )
                 }
                 result.dispatch({ rsp ->
                     rsp.dispatch({ success ->
                         if (uid == userUid) {
-                            adapter.setViewer(success.payload)
+                            adapter.viewer = success.payload
                             userInfo = success.payload
                         } else {
-                            adapter.setTarget(success.payload)
+                            adapter.target = success.payload
                             friendInfo = success.payload
                         }
 
@@ -115,8 +115,8 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
                         // arrives.
                         updateUserViews()
                         adapter.notifyDataSetChanged()
-                    }, { failure -> showApiFailure(failure) })
-                }, { failure -> showApiFailure(failure) })
+                    }, { failure -> failure.showApiFailure() })
+                }, { failure -> failure.showApiFailure() })
             }
         }
     }
@@ -142,14 +142,14 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
         // below still update for whichever side has loaded.
         if (left.isNotBlank() && right.isNotBlank()) {
             // 头部标题
-            vb.idTopBaseLine.setTitle(
+            vb.toolbar.setTitle(
                 getString(
                     R.string.guardianship_intimacy_space,
-                    vb.idTopBaseLine.titleTextView.ellipsizeToWidth(
+                    vb.toolbar.titleTextView.ellipsizeToWidth(
                         left,
                         ResourceUtils.dpToPx(120)
                     ),
-                    vb.idTopBaseLine.titleTextView.ellipsizeToWidth(
+                    vb.toolbar.titleTextView.ellipsizeToWidth(
                         right,
                         ResourceUtils.dpToPx(120)
                     ),
@@ -175,8 +175,8 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
         } else {
             userInfo
         }
-        val data = GuardInfoBinding(model.type, info, model.score, model.deadline, model.isCloseFriend)
-        GuardianRelationSettingDialog.newInstance()
+        val data = GuardInfoBinding(model.type, info, model.score.toLong(), model.deadline, model.closeFriend)
+        GuardianRelationSettingDialog.createDialog()
             .setGuardInfo(data)
             .setListener(object : GuardianRelationSettingDialog.RelationActionListener {
                 // Reloads the relation list the same way the initial load at the end of onCreate
@@ -199,11 +199,11 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
         if (vb.pullRefreshLayout.isLoading) return
         val targetUid = if (CurrentUserCache.isCurrentUser(userUid)) friendUid else userUid
         model.type?.let { type ->
-            StatMtdProfileUtils.userProfileClickEvent(
+            StatMtdProfileUtils.userProfileClick(
                 3,
                 targetUid,
-                relateType = GuardianshipUtils.getRelateTypeText(type.relateType),
-                relateLevel = type.relateLevel.toString()
+                relationType = GuardianshipUtils.getRelateTypeText(type.relateType),
+                level = type.relateLevel.toString()
             )
         }
 
@@ -227,7 +227,7 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
         vb = ActivityGuardianIntimacySpaceBinding.inflate(layoutInflater)
         setContentView(vb.root)
         vb.headerImage.loadImage("wakam/e5d0d778467e3bb94456c412f652cf77")
-        vb.idTopBaseLine.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
+        vb.toolbar.setToolbarClickListener(object : CommonToolbar.OnToolbarClickListener {
             override fun onNavigationClick() {
                 finish()
             }
@@ -248,7 +248,7 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
         userUid = intent.getLongExtra("uid", 0L)
         friendUid = intent.getLongExtra("friend_uid", 0L)
         // Card switching is allowed when the current user is either participant.
-        adapter.me = CurrentUserCache.isCurrentUser(userUid) || CurrentUserCache.isCurrentUser(friendUid)
+        adapter.updateMe(CurrentUserCache.isCurrentUser(userUid) || CurrentUserCache.isCurrentUser(friendUid))
 
         fetchUserInfo()
 
@@ -272,7 +272,7 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
             scrollBarSize = 0
             overScrollMode = View.OVER_SCROLL_NEVER
             setLoadEnable(false)
-            useVerticalLayout()
+            useLinearLayout()
             addDecoration(object : NiceRecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect?,
@@ -290,17 +290,17 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
         lifecycleScope.launch {
             viewModel.relationFlow.collect { info ->
                 vb.pullRefreshLayout.stopLoading()
-                adapter.setItems(info?.guardianRelation ?: emptyList())
+                adapter.items = info?.guardianRelation ?: emptyList()
                 adapter.notifyDataSetChanged()
                 // The header card follows the first relation. An empty list leaves the previous
                 // card in place.
                 info?.guardianRelation?.firstOrNull()?.let { first ->
-                    vb.guardCard.root.setModel(GuardCardInfoBinding(type = first.type))
+                    vb.guardCard.rootView.model = GuardCardInfoBinding(type = first.type)
                 }
             }
 
             viewModel.guardCardFlow.collect { rsp ->
-                val success = rsp?.rspHead?.isSuccess == true
+                val success = rsp?.rspHead?.isSuccess() == true
                 if (success) {
                     ToastUtil.showResourceToast(R.string.string_success)
                     vb.pullRefreshLayout.loadMore()

@@ -12,7 +12,6 @@ import androidx.core.view.drawToBitmap
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.bridge.AuthFacade
 import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutHighLightMomentAnimStartBinding
@@ -31,7 +30,6 @@ import permission.PermissionRequester
 import photo.PhotoSaver
 import app.res.ResourceUtils
 import app.util2.booleanOrDefault
-import util.isTrue
 import widget.ui.textview.MicoTextView
 
 class HighlightMomentPreviewDialog : Hilt_HighlightMomentPreviewDialog() {
@@ -106,7 +104,7 @@ class HighlightMomentPreviewDialog : Hilt_HighlightMomentPreviewDialog() {
         // If the ScrollView already has a settled layout, its size is measured now; otherwise the
         // check waits for the next layout pass.
         if (scrollView.isLaidOut && !scrollView.isLayoutRequested) {
-            val canScroll = isScrollable(vb.root, vb.root)
+            val canScroll = vb.rootView.isScrollable(vb.rootView)
             AppLog.appLog.i(logTag + " canScroll:" + canScroll)
             changeLayout(canScroll)
         } else {
@@ -125,7 +123,7 @@ class HighlightMomentPreviewDialog : Hilt_HighlightMomentPreviewDialog() {
                     // Removed on first call so the check runs once; the margin change in
                     // changeLayout requests a new layout that would otherwise re-trigger it.
                     v.removeOnLayoutChangeListener(this)
-                    val canScroll = isScrollable(vb.root, vb.root)
+                    val canScroll = vb.rootView.isScrollable(vb.rootView)
                     AppLog.appLog.i(logTag + " canScroll:" + canScroll)
                     changeLayout(canScroll)
                 }
@@ -204,7 +202,7 @@ class HighlightMomentPreviewDialog : Hilt_HighlightMomentPreviewDialog() {
 
     private fun toSaveBitmap() {
         PermissionRequester.request(context?.let { ContextUtil.findActivity(it, FragmentActivity::class.java) }, PermissionSource.READ_IMAGE, object :
-            PermissionCallback(AuthFacade.getCurrentActivity()) {
+            PermissionCallback(activity) {
             override fun onResult(
                 weakActivity: Activity,
                 isGainSuccess: Boolean,
@@ -228,7 +226,7 @@ class HighlightMomentPreviewDialog : Hilt_HighlightMomentPreviewDialog() {
                         )
                         // A null or blank path counts as failure; only a non-blank path shows the
                         // success toast.
-                        if (path?.isNotBlank().isTrue()) {
+                        if (path?.isNotBlank().booleanOrDefault()) {
                             ToastUtil.showResourceToast(R.string.string_save_to_photo_success)
                         } else {
                             ToastUtil.showResourceToast(R.string.string_save_to_photo_failed)

@@ -14,7 +14,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.getComponentActivity
-import com.lanvalix.framework.ui.ext.isStubInflated
+import com.lanvalix.framework.ui.ext.isStubNotInflated
 import com.lanvalix.framework.ui.ext.resumeSafely
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import app.common.ext.debugLog
@@ -47,7 +47,7 @@ class HighlightMomentScene(
         AppLog.appLog
         // Once inflated, the ViewStub is replaced in the hierarchy, so later lookups must use the
         // inflated layout's id.
-        if (rootView.isStubInflated(R.id.vs_high_light_moment_anim)) {
+        if (!rootView.isStubNotInflated(R.id.vs_high_light_moment_anim)) {
             rootView.findViewById<HighlightMomentAnimLayout>(R.id.id_high_light_moment_anim)
         } else {
             rootView.findViewById<ViewStub>(R.id.vs_high_light_moment_anim).inflate() as HighlightMomentAnimLayout
@@ -105,8 +105,8 @@ class HighlightMomentScene(
             AppImageLoader.loadOriginPic(uiState.borderCover, null)
             AppImageLoader.loadOriginPic(uiState.titleCover, null)
             AppImageLoader.loadOriginPic(uiState.giftFid, null)
-            AppImageLoader.loadOriginPic(uiState.senderAvatar.getAvatar(), null)
-            AppImageLoader.loadOriginPic(uiState.receiveAvatar.getAvatar(), null)
+            AppImageLoader.loadOriginPic(uiState.senderAvatar.avatar, null)
+            AppImageLoader.loadOriginPic(uiState.receiveAvatar.avatar, null)
 
             //此处加一个延时, 做为loading动画
             delay(500)
@@ -137,12 +137,12 @@ class HighlightMomentScene(
             animLayout.value?.visibility = View.VISIBLE
             AppLog.appLog.i("$tag, showPreviewLayout")
 
-            StatMtdRoomUtils.trackHighlightMomentShow(HighlightMomentShowSource.ROOM_ANIM)
+            StatMtdRoomUtils.onHighlightMomentShow(HighlightMomentShowSource.ROOM_ANIM)
         }
     }
 
     fun handleAction(action: HighlightAction) {
-        debugLog(AppLog.appLog, "$tag scene 收到推送Action, action=${action}")
+        AppLog.appLog.debugLog("$tag scene 收到推送Action, action=${action}")
         when(action) {
             is HighlightAction.ShowHighlightAction -> {
                 startAnim(action.uiState)

@@ -40,12 +40,12 @@ class HighlightMomentViewModel(private val cylaRaRepository: CylaRaRepository) :
         CylaRaMockMessages.isMockEnabled
     }
 
-    companion object
+    companion object {}
 
     /**
      * push消息处理
      */
-    override fun onSocketEvent(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         when (msg.msgType) {
             /**
              * 高光时刻：我是送礼者 or 收礼者的时候才会弹窗。
@@ -81,11 +81,11 @@ class HighlightMomentViewModel(private val cylaRaRepository: CylaRaRepository) :
     }
 
     /**
-     * Only the highlight notification is subscribed, which is why onSocketEvent handles no other
+     * Only the highlight notification is subscribed, which is why onSocketMessage handles no other
      * type.
      */
-    override val msgTypes: IntArray
-        get() = intArrayOf(
+    override fun provideEventIds(): IntArray =
+        intArrayOf(
             CylaRaMsgType.MsgTypeAudioHighLightNty.value()
         )
 

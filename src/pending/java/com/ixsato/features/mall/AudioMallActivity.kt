@@ -57,7 +57,9 @@ import libx.android.common.safeString
 import app.image2.ImageUrlUtils
 import mallevent.MallEffectFileTryPlayEvent
 import mallevent.MallPageSwitchEvent
-import mallevent.MallUpdateEvent
+import mall.RefreshMallMineListEvent
+import eventbus.EventBus2
+import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import malleffect.MallEffectUtils
 import com.squareup.otto.Subscribe
 import app.userprofile.UserProfileCache
@@ -65,7 +67,7 @@ import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
 import app.config.flags.StatusBarUtils2
 import audio.api.AudioStoreRequests
-import svgaeffect.SvgaEffect
+import svga.effect.EffectAnimator
 import io.grpc.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -86,7 +88,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     AudioEffectFileAnimView.AnimCallback {
 
     private val viewPager: ViewPager by lazy(LazyThreadSafetyMode.NONE) {
-        binding.idViewPagerLayout.idViewPager as ViewPager
+        binding.iViewPager.viewpager as ViewPager
     }
 
     private val tabLayout: MicoTabLayout by lazy(LazyThreadSafetyMode.NONE) {
@@ -118,7 +120,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     private val userComingView: IxsaToUserComingView by lazy(LazyThreadSafetyMode.NONE) {
-        binding.audioPowerUserComingView.root
+        binding.audioPowerUserComingView.root as IxsaToUserComingView
     }
 
     private val defaultPage: Int by lazy(LazyThreadSafetyMode.NONE) {
@@ -140,7 +142,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     var source = StatMtdMallUtils.MallSource.UnKnown
         private set
 
-    override fun inflateBinding(): ActivityAudioMallBinding {
+    override fun createViewBinding(): ActivityAudioMallBinding {
         return ActivityAudioMallBinding.inflate(LayoutInflater.from(this))
     }
 
@@ -158,14 +160,14 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
         }
     }
 
-    override fun initViews() {
-        binding.toolbar.setToolbarClickListener(this)
+    override fun initView() {
+        binding.idCommonToolbar.setToolbarClickListener(this)
     }
 
     override fun initData() {
     }
 
-    override fun initListeners() {
+    fun initListeners() {
     }
 
     override fun onObserver() {
@@ -179,6 +181,8 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     override fun onNavigationClick() {
         onPageBack()
     }
+
+    override fun onMainOptionClick() {}
 
     override fun onExtraSecondOptionClick(view: View) {
 
@@ -242,7 +246,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
      * The second to fourth views carry the car, avatar and bubble tips, matching the positions set
      * in setupViewPager. The first view exists only when the emoji tab does.
      */
-    private fun refreshTabTips() {
+    fun refreshTabTips() {
         ViewVisibleUtils.setVisibleGone(firstTabTipsView, MeExtendMkv.getMallEmojiPointTip2())
         ViewVisibleUtils.setVisibleGone(secondTabTipsView, MeExtendMkv.getMallCarPointTip2())
         ViewVisibleUtils.setVisibleGone(thirdTabTipsView, MeExtendMkv.getMallAvatarPointTip())
@@ -327,7 +331,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
         hideAllEffectViews()
         isEffectPlaying = false
         if (ObjectUtils.isNotNull(effectFileAnimView)) {
-            effectFileAnimView.stopEffects()
+            effectFileAnimView.cancelEffect()
         }
         if (ObjectUtils.isNotNull(userComingView)) {
             userComingView.cancelAnimators()
@@ -346,7 +350,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
             try {
                 val obj = JSONObject(extend.safeString())
                 ProgressDialog.showQuietly(loadingDialog)
-                AudioStoreRequests.instance.buyCar(
+                AudioStoreRequests.buyCar(
                     pageTag,
                     CurrentUserCache.getUserId(),
                     obj,
@@ -369,7 +373,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                 val carInfoEntity = AudioCarInfoEntity()
                 // extend holds the bare car id. A non-numeric value throws NumberFormatException
                 // before any request is made.
-                carInfoEntity.carId = extend.safeString().toInt()
+                carInfoEntity.carId = extend.safeString().toLong()
                 ProgressDialog.showQuietly(loadingDialog)
                 UserRpcDispatcher.changeCarAsync(
                     pageTag,
@@ -386,7 +390,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
             try {
                 val obj = JSONObject(extend.safeString())
                 ProgressDialog.showQuietly(loadingDialog)
-                AudioStoreRequests.instance.buyAvatar(
+                AudioStoreRequests.buyAvatar(
                     pageTag,
                     CurrentUserCache.getUserId(),
                     obj,
@@ -400,7 +404,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
             try {
                 val avatarInfoBinding = AvatarInfoBinding()
                 // extend holds the bare avatar id, parsed the same way as the car id.
-                avatarInfoBinding.avatarId = extend.safeString().toInt()
+                avatarInfoBinding.avatarId = extend.safeString().toLong()
                 ProgressDialog.showQuietly(loadingDialog)
                 UserRpcDispatcher.changeAvatarAsync(
                     pageTag,
@@ -415,7 +419,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
             try {
                 lifecycleScope.launch {
                     val audioBubbleInfoEntity =
-                        GsonUtils.gson.k(
+                        GsonUtils.gson.fromJson(
                             extend.safeString(),
                             AudioMallBubbleEntity::class.java
                         )
@@ -426,7 +430,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                         audioBubbleInfoEntity.id.toInt(),
                         CurrentUserCache.getUserId()
                     ).handle({
-                        CylaRaDialogs.showCarWearDialog(
+                        CylaRaDialogs.showBubbleWearDialog(
                             this@AudioMallActivity,
                             ResourceUtils.getFormattedString(
                                 R.string.bubble_buy_notice,
@@ -435,14 +439,14 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                             ),
                             extend.safeString()
                         )
-                        MallUpdateEvent.post()
+                        EventBus2.post(RefreshMallMineListEvent())
                     }, {
                         // RESOURCE_EXHAUSTED is the code the other purchase handlers treat as
                         // insufficient balance, so it leads to recharge instead of an error toast.
-                        if (it.code == Status.Code.RESOURCE_EXHAUSTED.value()) {
+                        if (it.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
                             CylaRaDialogs.showCoinNotEnoughDialog(this@AudioMallActivity)
                         } else {
-                            it.toastErrorResponse()
+                            NetworkErrorUtils.toastErrorResponse(it)
                         }
                     })
                     ProgressDialog.dismissQuietly(loadingDialog)
@@ -455,7 +459,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
             try {
                 // extend is the JSON of an AudioMallBubbleEntity. Its fields are copied into the
                 // AudioBubbleInfoEntity that changeBubbleAsync expects.
-                val audioMallBubbleEntity = GsonUtils.gson.k(extend.safeString(), AudioMallBubbleEntity::class.java)
+                val audioMallBubbleEntity = GsonUtils.gson.fromJson(extend.safeString(), AudioMallBubbleEntity::class.java)
                 val audioBubbleInfoEntity = AudioBubbleInfoEntity()
                 audioBubbleInfoEntity.id = audioMallBubbleEntity.id
                 audioBubbleInfoEntity.name = audioMallBubbleEntity.name
@@ -510,7 +514,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
             ProgressDialog.dismissQuietly(loadingDialog)
             if (result.flag && ObjectUtils.isNotNull(result.carInfoObj)) {
                 // A missing key makes getInt or getString throw JSONException. The exception is
-                // logged and the rest of the block is skipped, including MallUpdateEvent.
+                // logged and the rest of the block is skipped, including the RefreshMallMineListEvent post.
                 try {
                     CylaRaDialogs.showAvatarWearDialog(
                         this,
@@ -521,10 +525,10 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                         result.carInfoObj.getInt("car_id")
                     )
 
-                    MallUpdateEvent.post()
+                    EventBus2.post(RefreshMallMineListEvent())
 
                     val carInfoEntity = AudioCarInfoEntity()
-                    carInfoEntity.carId = result.carInfoObj.getInt("car_id")
+                    carInfoEntity.carId = result.carInfoObj.getLong("car_id")
                     carInfoEntity.dynamicPicture =
                         result.carInfoObj.getString("dynamic_picture")
                     // The car info is stored on the IO dispatcher so the main thread is not
@@ -560,7 +564,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
             ProgressDialog.dismissQuietly(loadingDialog)
             if (result.flag && ObjectUtils.isNotNull(result.jsonObject)) {
                 try {
-                    CylaRaDialogs.showBubbleWearDialog(
+                    CylaRaDialogs.showAvatarWearDialog(
                         this,
 
                         ResourceUtils.getFormattedString(
@@ -569,10 +573,10 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                         ), result.jsonObject.getInt("avatar_id")
                     )
 
-                    MallUpdateEvent.post()
+                    EventBus2.post(RefreshMallMineListEvent())
 
                     val avatarInfoBinding = AvatarInfoBinding()
-                    avatarInfoBinding.avatarId = result.jsonObject.getInt("avatar_id")
+                    avatarInfoBinding.avatarId = result.jsonObject.getLong("avatar_id")
                     avatarInfoBinding.dynamicPicture =
                         result.jsonObject.getString("dynamic_picture")
                 } catch (e: Exception) {
@@ -601,7 +605,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
         if (result.isSenderEqualTo(pageTag)) {
             ProgressDialog.dismissQuietly(loadingDialog)
             if (result.flag && ObjectUtils.isNotNull(result.carInfoEntity)) {
-                MallUpdateEvent.post()
+                EventBus2.post(RefreshMallMineListEvent())
                 ToastUtil.showToastWithDuration(
                     ResourceUtils.getString4(R.string.string_audio_mall_mine_use_car_success)
                 )
@@ -621,7 +625,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
         if (result.isSenderEqualTo(pageTag)) {
             ProgressDialog.dismissQuietly(loadingDialog)
             if (result.flag && ObjectUtils.isNotNull(result.entity)) {
-                MallUpdateEvent.post()
+                EventBus2.post(RefreshMallMineListEvent())
                 ToastUtil.showToastWithDuration(
                     ResourceUtils.getString4(R.string.string_audio_mall_mine_use_avatar_success)
                 )
@@ -640,7 +644,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
         if (result.isSenderEqualTo(pageTag)) {
             ProgressDialog.dismissQuietly(loadingDialog)
             if (result.flag && ObjectUtils.isNotNull(result.entity)) {
-                MallUpdateEvent.post()
+                EventBus2.post(RefreshMallMineListEvent())
                 ToastUtil.showToastWithDuration(
                     ResourceUtils.getString4(R.string.string_audio_mall_mine_use_bubble_success)
                 )
@@ -686,7 +690,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                 // Checked after the IO switch because another effect may have started while the
                 // status was loading. isEffectPlaying becomes true only once the panel is shown
                 // below.
-                if (!effectInfoEntity.isReady || isEffectPlaying) {
+                if (!effectInfoEntity.isValid() || isEffectPlaying) {
                     return@launch
                 }
 
@@ -694,7 +698,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                 // latest try-play event starts an effect. A download that finishes for an earlier
                 // selection leaves the panel untouched.
                 if (ObjectUtils.isNotNull(pendingEffectEntity) && entity === pendingEffectEntity) {
-                    val showSVGAEntity = effectInfoEntity.animEntity
+                    val showSVGAEntity = effectInfoEntity.config
                     if (showSVGAEntity != null) {
                         showSVGAEntity.name = entity.effectFilePath
 
@@ -703,14 +707,14 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
 
                             // Refreshed from UserProfileCache before prepareUserInfo and the SVGA
                             // binding read it.
-                            currentUserInfo.privilegeAvatar = UserProfileCache.getPrivilegeAvatar()
+                            currentUserInfo.privilegeAvatar = UserProfileCache.privilegeAvatar
 
                             userComingView.prepareUserInfo(currentUserInfo)
                                 .startAnimation(1000 * showSVGAEntity.duration)
 
                             effectFileAnimView.showEffectWithCallback(
                                 showSVGAEntity,
-                                object : SvgaEffect.EffectCallback() {
+                                object : EffectAnimator.EffectCallback() {
                                     override fun bindDynamicEntity(
                                         svgaImageView: SVGAImageView,
                                         dynamicEntity: SVGADynamicEntity
@@ -718,7 +722,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                                         // Dynamic slots are filled only for avatar-type effects.
                                         // Other effects play without sender info.
                                         if (entity.isAvatarType()) {
-                                            val avatar = currentUserInfo.getAvatar()
+                                            val avatar = currentUserInfo.avatar
                                                 .takeUnless { it.isBlank() }
                                             val avatarUrl = avatar?.let {
                                                 ImageUrlUtils.pictureUrl(
@@ -733,7 +737,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                                                 // result is null when neither is set.
                                                 val frame = entity.frameImage
                                                     .takeUnless { it.isBlank() }
-                                                    ?: currentUserInfo.getPrivilegeAvatar()?.preview.takeUnless { it.isNullOrBlank() }
+                                                    ?: currentUserInfo.privilegeAvatar?.preview.takeUnless { it.isNullOrBlank() }
                                                 (frame)?.let {
                                                     ImageUrlUtils.pictureUrl(
                                                         it,
@@ -747,9 +751,9 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                                             // Falls back to the numeric uid when there is no show
                                             // id.
                                             val userId =
-                                                currentUserInfo.getShowId()
+                                                currentUserInfo.showId
                                                     .takeUnless { it.isNullOrBlank() }
-                                                    ?: "${currentUserInfo.getUid()}"
+                                                    ?: "${currentUserInfo.uid}"
 
                                             // The CP variant additionally passes the CP profile
                                             // uid.
@@ -757,17 +761,17 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                                                 SvgaDynamicHelper.showCpAvatarCar(
                                                     svgaImageView,
                                                     dynamicEntity,
-                                                    currentUserInfo.getDisplayName(),
+                                                    currentUserInfo.displayName,
                                                     userId,
                                                     avatarUrl,
                                                     privilegeUrl,
-                                                    currentUserInfo.getCpProfileUid()
+                                                    currentUserInfo.cpProfileUid
                                                 )
                                             } else {
                                                 SvgaDynamicHelper.applySenderInfo(
                                                     svgaImageView,
                                                     dynamicEntity,
-                                                    currentUserInfo.getDisplayName(),
+                                                    currentUserInfo.displayName,
                                                     userId,
                                                     avatarUrl,
                                                     privilegeUrl
@@ -823,7 +827,7 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
     }
 
     private fun setupEffectViews() {
-        AnimEffectManager.setupAnimView(effectFileAnimView)
+        AnimEffectManager.bind(effectFileAnimView)
         // Registers this activity so that onEffectEnd runs when an effect finishes.
         effectFileAnimView.setAnimCallBack(this)
         isEffectPlaying = false
@@ -835,9 +839,8 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
         }
     }
 
-    override fun isRegisterEventBus(): Boolean {
-        return true
-    }
+    override val isRegisterEventBus: Boolean
+        get() = true
 
     companion object
 }

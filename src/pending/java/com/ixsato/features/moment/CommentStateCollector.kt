@@ -18,7 +18,7 @@ class CommentStateCollector(
         when (value) {
             is CommentState.Success -> {
                 AppLog.getAppLog()
-                activity.onMomentLoaded(value.data)
+                activity.onMomentLoadedUi(value.data)
             }
             is CommentState.Failed -> {
                 // Only code -1 shows the not-exist toast. Every failure still leaves the page.

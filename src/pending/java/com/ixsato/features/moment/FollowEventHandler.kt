@@ -9,7 +9,7 @@ class FollowEventHandler(private val fragment: MomentListBaseFragment) {
         // Throws ClassCastException unless it is fed only FollowRequest values, as FollowEventFlow
         // does.
         val event = value as FollowRequest
-        fragment.momentListAdapter.updateFollowState(event.uid, event.follow)
+        fragment.momentListAdapter.updateFollowState(event.targetUid, event.isFollow)
         AppMethodBeat.o(41265)
     }
 }

@@ -9,6 +9,6 @@ internal fun FollowRequestHandler(
 ) {
     AppMethodBeat.i(41194)
     // The event's uid and follow state are passed on unchanged.
-    activity.viewModel.updateFollowState(event.uid, event.follow)
+    activity.viewModel.updateFollowState(event.targetUid, event.isFollow)
     AppMethodBeat.o(41194)
 }

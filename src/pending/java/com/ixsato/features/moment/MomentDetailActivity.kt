@@ -14,7 +14,6 @@ import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.utils.AudioRouter
 import com.ixsato.common.dialog.ChatDialogHelper
-import com.ixsato.common.dialog.MusicMenuDialogProc4MomentCommentListener
 import com.ixsato.features.moment.topic.TopicDetailActivity
 import com.koko.live.app.R
 import com.lanvalix.biz.moment.data.model.AtUserInfoBinding
@@ -56,13 +55,13 @@ import com.lanvalix.framework.ui.utils.KeyboardHeightObserver
 import com.lanvalix.framework.ui.utils.KeyboardHeightObserver.KeyboardListener
 import com.tencent.matrix.trace.core.AppMethodBeat
 import dagger.hilt.android.AndroidEntryPoint
-import imagepreview.ImagePreviewRouter
+import app.navigation.ImageNavigator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.LibxFixturesRecyclerView
 import moment.comment.CommentItemWrapper
 import loadmore.LoadMoreListener
-import webview.WebViewActivity
+import com.ixsato.common.utils.WebLinkUtils
 import widget.libx.MultipleStatusView
 import widget.md.view.layout.CommonToolbar
 
@@ -71,11 +70,11 @@ import widget.md.view.layout.CommonToolbar
 - 支持评论列表、输入、二级评论、点赞、关注关系等
  */
 @AndroidEntryPoint
-class MomentDetailActivity : Hilt_MomentDetailActivity(),
+class MomentDetailActivity : Hilt_MomentDetailActivity<ActivityMomentDetailBinding>(),
     View.OnClickListener, LoadMoreListener, KeyboardListener {
 
     internal val viewModel by viewModels<MomentDetailsViewModel>()
-    private val adapter by lazy { MomentDetailAdapter(this) }
+    internal val adapter by lazy { MomentDetailAdapter(this) }
     private val keyboardWatcher by lazy {
         KeyboardHeightObserver(
             this,
@@ -85,7 +84,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
 
     private var focusedComment: CommentItemWrapper? = null
     private var focusCommentPos = -1
-    private var moment: MomentInfoBinding? = null
+    internal var moment: MomentInfoBinding? = null
     private var statReported = false
 
     override fun createViewBinding(): ActivityMomentDetailBinding {
@@ -96,19 +95,19 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
         // nothing
     }
 
-    override fun initViews() {
-        binding.pullRefreshLayout.apply {
+    override fun initArguments() {
+        _binding.pullRefreshLayout.apply {
             val rv = this.refreshView as LibxFixturesRecyclerView
             rv.adapter = adapter
             setOnRefreshListener(this@MomentDetailActivity)
             // The launcher's cached moment is passed to the view model before the refresh starts
             // fetching by id.
             viewModel.flash(cache)
-            startRefresh()
+            postRefresh()
         }
 
         // Send stays disabled until the input holds text.
-        binding.ivSendComment.isEnabled = false
+        _binding.ivSendComment.isEnabled = false
 
         keyboardWatcher.addListener(this)
 
@@ -118,14 +117,14 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
                 // Waits 500 ms so the page is attached and laid out before focus and the keyboard
                 // are requested.
                 delay(500)
-                binding.etComment.requestFocusAndShowKeyboard()
+                _binding.etComment.requestFocusAndShowKeyboard()
             }
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun registerListeners() {
-        binding.toolBar.setToolbarClickListener(object : CommonToolbar.ClickListenerAdapter() {
+    override fun initView() {
+        _binding.toolBar.setToolbarClickListener(object : CommonToolbar.ClickListenerAdapter() {
             override fun onNavigationClick() {
                 super.onNavigationClick()
                 onPageBack()
@@ -137,9 +136,8 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
             }
         })
 
-        binding.apply {
-            setOnClickListenerForAll(
-                this@MomentDetailActivity,
+        _binding.apply {
+            this@MomentDetailActivity.setOnClickListenerForAll(
                 ivLike,
                 tvLikeCount,
                 mivLikeAnim,
@@ -188,13 +186,13 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
             override fun onCoverClicked(playerView: MicoPlayerView) {
                 moment?.content?.video?.let { video ->
                     playerView.apply {
-                        setPlaySourceSuffix("click")
+                        playSourceSuffix = "click"
                         // The player is detached from the inline view before the full-screen
                         // screen opens. The current playback position is passed so playback
                         // continues from the same point.
                         VideoPlayerManager.detachPlayer(playerView)
                         videoPlayLauncher.launch(
-                            VideoPlayActivity.createIntent(
+                            VideoPlayActivity.buildUrlIntent(
                                 this@MomentDetailActivity,
                                 video.fid,
                                 video.thumbFid,
@@ -206,7 +204,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
             }
 
             override fun onPlayIconClicked(playerView: MicoPlayerView) {
-                playerView.setPlaySourceSuffix("play")
+                playerView.playSourceSuffix = "play"
 
                 VideoPlayerManager.apply {
                     attachPlayer(playerView)
@@ -217,7 +215,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
             }
         })
 
-        adapter.setCommentListener(object : MomentDetailAdapter.CommentActionListener {
+        adapter.setCommentListener(object : MomentDetailAdapter.CommentActionListener<CommentInfoBinding> {
             override fun onItemClick(itemView: View, item: CommentInfoBinding, position: Int) {
                 item.fromUser?.apply {
                     AudioRouter.openUserProfileDefault(this@MomentDetailActivity, this.uid)
@@ -243,24 +241,24 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
                 // The MORE row loads further sub-comments of its parent from the stored cursor
                 // instead of starting a reply.
                 if (item.viewType == CommentViewType.MORE) {
-                    val commentInfo = item.parentComment
+                    val commentInfo = item.extraCommentInfo
 
                     viewModel.trySendAction(
-                        CommentAction.LoadSubCommentAction(commentInfo?.commentId, item.subCommentCursor)
+                        CommentAction.LoadSubCommentAction(commentInfo?.commentId, item.label)
                     )
                 } else {
                     focusedComment = item
                     focusCommentPos = position
-                    binding.etComment.requestFocusAndShowKeyboard()
-                    binding.etComment.hint = getString(
+                    _binding.etComment.requestFocusAndShowKeyboard()
+                    _binding.etComment.hint = getString(
                         R.string.string_moment_comment_reply_sb,
-                        if (item.isPComment) {
+                        if (item.isParent) {
                             // The hint names the same person the parentId logic targets: a
                             // top-level comment's own author, or the parent's author when a
                             // sub-comment was tapped.
                             item.commentInfo?.fromUser?.displayName ?: ""
                         } else {
-                            item.parentComment?.fromUser?.displayName ?: ""
+                            item.extraCommentInfo?.fromUser?.displayName ?: ""
                         }
                     )
                 }
@@ -269,7 +267,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
 
         adapter.setMoreClickListener { item ->
             item.content?.link?.let {
-                WebViewActivity.webUrl(
+                WebLinkUtils.openLink(
                     this@MomentDetailActivity,
                     AudioWebLinkConstant.momentLinkUrl(it)
                 )
@@ -277,7 +275,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
         }
 
 
-        binding.etComment.apply {
+        _binding.etComment.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Caps input at 100 characters. Pasting 130 characters shows the toast and
@@ -286,10 +284,10 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
                     if ((s?.length ?: 0) > 100) {
                         ToastUtil.showResourceToast(R.string.string_moment_comment_over_input_tips)
                         this@apply.apply {
-                            setText(binding.etComment.text.toString().substring(0, 100))
+                            setText(_binding.etComment.text.toString().substring(0, 100))
                         }
                     } else {
-                        binding.ivSendComment.isEnabled = (s?.length ?: 0) > 0
+                        _binding.ivSendComment.isEnabled = (s?.length ?: 0) > 0
                     }
                 }
 
@@ -311,7 +309,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
             // Input mode turns on only while the keyboard is also up. The keyboard callbacks below
             // handle the other transitions.
             setOnFocusChangeListener { v, hasFocus ->
-                setCommentInputMode(hasFocus && keyboardWatcher.isKeyboardShowing())
+                setCommentInputMode(hasFocus && keyboardWatcher.keyboardShowing)
             }
         }
     }
@@ -330,7 +328,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
                 enterCylaRa()
             }
             R.id.tvFollowState -> {
-                viewModel.toggleFollow()
+                viewModel.followAction()
                 reportMomentAction(moment, MomentAction.FOLLOW)
             }
             R.id.ivAvatar -> {
@@ -351,17 +349,17 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
                 // id as parent; replying to a sub-comment uses that comment's parent id. With no
                 // reply target the parent id is empty.
                 val parentId = when {
-                    wrapper?.isPComment == true -> {
+                    wrapper?.isParent == true -> {
                         //回复的是一级评论，使用该评论自身的Id
                         wrapper?.commentInfo?.commentId ?: ""
                     }
                     else -> {
-                        wrapper?.parentComment?.commentId ?: ""
+                        wrapper?.extraCommentInfo?.commentId ?: ""
                     }
                 }
                 viewModel.trySendAction(
                     CommentAction.SendCommentAction(
-                        binding.etComment.text.toString(), parentId
+                        _binding.etComment.text.toString(), parentId
                     )
                 )
             }
@@ -377,29 +375,17 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
 
     override fun onObserver() {
         lifecycleScope.launch {
-            viewModel.momentBrowserDetailsState.collect {
-                onMomentLoadedUi(it)
+            viewModel.momentBrowserDetailsState.collect(CommentStateCollector(this@MomentDetailActivity))
+        }
+
+        lifecycleScope.launch {
+            FollowRequestFlow(EventBus.eventFlow).collect { event ->
+                FollowRequestHandler(event, this@MomentDetailActivity)
             }
         }
 
         lifecycleScope.launch {
-            EventBus.getEventFlow().collect { event ->
-                viewModel.handleEvent(event)
-            }
-        }
-
-        lifecycleScope.launch {
-            viewModel.uiState.collect { state ->
-                when (state) {
-                    is CommentState.LoadCommentSuccess -> onCommentsLoadedUi(
-                        state.isRefresh,
-                        state.comments,
-                        state.nextCb
-                    )
-                    is LoadCommentFailed -> showCommentState(state)
-                    else -> {}
-                }
-            }
+            viewModel.getUiState().collect(UiEventCollector(this@MomentDetailActivity))
         }
     }
 
@@ -439,7 +425,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
 
     private fun previewImages(index: Int) {
         val images = viewModel.getImages()
-        ImagePreviewRouter.startPreview(
+        ImageNavigator.openAvatarBrowser(
             this@MomentDetailActivity,
             images?.map { it.fid },
             index,
@@ -453,7 +439,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
     private fun enterCylaRa() {
         // Entering a room needs both a room session and the moment id. If either is missing,
         // nothing happens.
-        val session = viewModel.getRoomSession() ?: return
+        val session = viewModel.roomSession ?: return
 
         val momentId = viewModel.getMid() ?: return
 
@@ -471,7 +457,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
             29
         )
 
-        StatMtdRoomUtils.trackEnterRoom(
+        StatMtdRoomUtils.enterLiveRoom(
             roomEntity,
             null,
             LiveEnterSource.MAIN_MOMENT_IN
@@ -480,7 +466,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
     }
 
     private fun openAuthorProfile() {
-        val authorUid = viewModel.getOwnerUid() ?: return
+        val authorUid = viewModel.ownerUid ?: return
 
         AudioRouter.openUserProfileDefault(this@MomentDetailActivity, authorUid)
     }
@@ -509,15 +495,15 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
             )
         )
 
-        reportMomentAction(moment, if(isLike) MomentAction.LIKE else MomentAction.UNLIKE, item.isPComment)
+        reportMomentAction(moment, if(isLike) MomentAction.LIKE else MomentAction.UNLIKE, item.isParent)
     }
 
     private fun openLink() {
         //如果动态有链接，则打开webview
-        if (viewModel.getMomentDetails()?.link != null) {
-            WebViewActivity.webUrl(
+        if (moment?.content?.link != null) {
+            WebLinkUtils.openLink(
                 this@MomentDetailActivity,
-                AudioWebLinkConstant.momentLinkUrl(viewModel.getMomentDetails()?.link)
+                AudioWebLinkConstant.momentLinkUrl(moment?.content?.link)
             )
         }
     }
@@ -525,20 +511,20 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
     private fun toggleLike() {
         // Captured before likeMoment() is called. The animation and the stat use this direction of
         // the tap.
-        val isLike = viewModel.getHasLike() != true
+        val isLike = viewModel.hasLike() != true
 
         viewModel.likeMoment()
 
         if (isLike) {
             MomentItemUIManager.updateLikeAnimation(
-                binding.ivLike, binding.tvLikeCount, binding.mivLikeAnim, true
+                _binding.ivLike, _binding.tvLikeCount, _binding.mivLikeAnim, true
             )
 
             lifecycleScope.launch {
                 // The like animation runs 1.3 s before the views are reset.
                 delay(1300)
                 MomentItemUIManager.updateLikeAnimation(
-                    binding.ivLike, binding.tvLikeCount, binding.mivLikeAnim, false
+                    _binding.ivLike, _binding.tvLikeCount, _binding.mivLikeAnim, false
                 )
             }
 
@@ -547,7 +533,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
         reportMomentAction(moment, if(isLike) MomentAction.LIKE else MomentAction.UNLIKE)
     }
 
-    private fun reportMomentAction(
+    internal fun reportMomentAction(
         item: MomentInfoBinding?,
         action: MomentAction,
         isPComment: Boolean? = null
@@ -555,20 +541,20 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
         if (item == null) {
             return
         }
-        StatMtdMomentUtils.trackMomentAction(item, action, MomentScene.MOMENT_DETAIL, isPComment)
+        StatMtdMomentUtils.trackMomentItemAction(item, action, MomentScene.MOMENT_DETAIL, isPComment)
     }
 
     override fun onKeyboardShown(keyboardHeightInPx: Int) {
         AppLog.momentLog().i("Keyboard-open, keyboardHeightInPx: $keyboardHeightInPx, curFocusCommentPos: $focusCommentPos")
 
-        binding.viewTransBlank.visibility = View.VISIBLE
+        _binding.viewTransBlank.visibility = View.VISIBLE
 
         setCommentInputMode(true)
 
         // Position 0 is the moment header (see findDetailPlayer), and -1 means no reply target, so
         // only comment rows are scrolled into view above the keyboard.
         if (focusCommentPos > 0) {
-            (binding.pullRefreshLayout.refreshView as LibxFixturesRecyclerView).apply {
+            (_binding.pullRefreshLayout.refreshView as LibxFixturesRecyclerView).apply {
                 scrollToPosition(focusCommentPos)
             }
         }
@@ -577,7 +563,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
     override fun onKeyboardHidden() {
         AppLog.momentLog().i("Keyboard-closed.")
 
-        binding.viewTransBlank.visibility = View.GONE
+        _binding.viewTransBlank.visibility = View.GONE
 
         setCommentInputMode(false)
 
@@ -586,27 +572,27 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
         focusedComment = null
         focusCommentPos = -1
 
-        binding.etComment.hint = getString(R.string.string_moment_comment_say_something)
-        binding.etComment.clearFocus()
+        _binding.etComment.hint = getString(R.string.string_moment_comment_say_something)
+        _binding.etComment.clearFocus()
     }
 
     private fun setCommentInputMode(isVisible: Boolean) {
 
-        binding.ivLike.visibility = if (isVisible) View.GONE  else View.VISIBLE
-        binding.tvLikeCount.visibility = if (isVisible) View.GONE  else View.VISIBLE
-        binding.ivSendComment.visibility = if (isVisible) View.VISIBLE  else View.GONE
+        _binding.ivLike.visibility = if (isVisible) View.GONE  else View.VISIBLE
+        _binding.tvLikeCount.visibility = if (isVisible) View.GONE  else View.VISIBLE
+        _binding.ivSendComment.visibility = if (isVisible) View.VISIBLE  else View.GONE
 
     }
 
-    private fun onMomentLoadedUi(details: MomentInfoBinding?) {
+    internal fun onMomentLoadedUi(details: MomentInfoBinding?) {
         if (null == details) {
             return
         }
         moment = details
-        binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
+        _binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
         adapter.bindHeader(details)
         MomentItemUIManager.updateLikeViews(
-            binding.ivLike, binding.tvLikeCount, details
+            _binding.ivLike, _binding.tvLikeCount, details
         )
 
         // Reports the display stat at most once per page instance, even though the moment state
@@ -634,22 +620,22 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
     /**
      * A non-refresh load appends to the list. A refresh replaces it.
      */
-    private fun onCommentsLoadedUi(isRefresh: Boolean, comments: List<CommentItemWrapper>, lastCommentId: String) {
-        binding.pullRefreshLayout.setLoadStop()
+    internal fun onCommentsLoadedUi(isRefresh: Boolean, comments: List<CommentItemWrapper>, lastCommentId: String) {
+        _binding.pullRefreshLayout.finishLoadMore()
         adapter.setItems(comments, !isRefresh)
         // Load-more stays enabled after an append, or after a refresh that returned comments.
-        binding.pullRefreshLayout.setLoadMoreActive(!isRefresh || comments.isNotEmpty())
+        _binding.pullRefreshLayout.setLoadMoreActive(!isRefresh || comments.isNotEmpty())
         // An empty next cursor ends paging, but only once the list holds more than one item.
-        if (lastCommentId.isEmpty() && adapter.getDataList().size > 1) {
-            binding.pullRefreshLayout.setNoMore()
+        if (lastCommentId.isEmpty() && adapter.items.size > 1) {
+            _binding.pullRefreshLayout.setLoadMoreActive(false)
         } else {
-            binding.pullRefreshLayout.setLoadFailed()
+            _binding.pullRefreshLayout.setLoadFailed()
         }
 
-        if (adapter.getDataList().isEmpty()) {
-            binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.EMPTY)
+        if (adapter.items.isEmpty()) {
+            _binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.EMPTY)
         } else {
-            binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
+            _binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
         }
 
         if (comments.isEmpty()) {
@@ -657,17 +643,17 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
         }
     }
 
-    private fun showCommentState(commentUiState: LoadCommentFailed) {
-        binding.pullRefreshLayout.apply {
-            setLoadStop()
+    internal fun showCommentState(commentUiState: LoadCommentFailed) {
+        _binding.pullRefreshLayout.apply {
+            finishLoadMore()
             setLoadFailed()
         }
         ErrorToastUtils.showErrorToast(commentUiState.errorCode, commentUiState.error)
 
         // Items already shown stay on a failed load, with a toast. The full-page failed state
         // appears only when nothing is listed.
-        if (adapter.getDataList().isEmpty()) {
-            binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.FAILED)
+        if (adapter.items.isEmpty()) {
+            _binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.FAILED)
         }
     }
 
@@ -680,14 +666,14 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
         // own for the moment owner, the comment's author, or the author of its parent comment. A
         // null uid is checked as 0.
         val isOwn: Boolean = if (isMoment) {
-            viewModel.isOwnerInDb() == true
+            viewModel.isOwnerInDb == true
         } else {
             viewModel.run {
-                if (isOwnerInDb()) {
+                if (isOwnerInDb) {
                     true
                 } else {
                     if (!CurrentUserCache.isCurrentUser(itemWrapper?.commentInfo?.fromUser?.uid ?: 0L)) {
-                        CurrentUserCache.isCurrentUser(itemWrapper?.parentComment?.fromUser?.uid ?: 0L)
+                        CurrentUserCache.isCurrentUser(itemWrapper?.extraCommentInfo?.fromUser?.uid ?: 0L)
                     } else {
                         true
                     }
@@ -706,43 +692,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
             this@MomentDetailActivity,
             isOwn,
             isLightInfluencerMoment,
-            object : MusicMenuDialogProc4MomentCommentListener {
-                // Each `?: return` inside the arguments aborts the report silently when any needed
-                // id is missing.
-                override fun onReport() {
-                    if (isMoment) {
-                        ChatDialogHelper.showReportDialog(
-                            this@MomentDetailActivity,
-                            moment?.owner?.uid ?: return,
-                            ChatDialogHelper.REPORT_MOMENT_TYPE,
-                            moment?.momentId ?: return,
-                        )
-                    } else {
-                        ChatDialogHelper.showReportDialog(
-                            this@MomentDetailActivity,
-                            itemWrapper?.commentInfo?.fromUser?.uid ?: return,
-                            ChatDialogHelper.REPORT_MOMENT_INFO_COMMENT_TYPE,
-                            itemWrapper?.commentInfo?.commentId ?: return,
-                            moment?.momentId ?: return
-                        )
-                    }
-                }
-
-                override fun onDelete() {
-                    if (isMoment) {
-                        // The page closes only on a successful delete.
-                        viewModel.delMomentById(onSuccess = {
-                            finish()
-                        })
-                    } else {
-                        // The comment is removed from the list right after the delete request is
-                        // sent, without waiting for its result.
-                        val commentId = itemWrapper?.commentInfo?.commentId ?: return
-                        viewModel.delCommentById(commentId)
-                        adapter.removeItemById(commentId, position)
-                    }
-                }
-            }
+            MomentDetailMenuListener(isOwn, isMoment, itemWrapper, this@MomentDetailActivity, position)
         )
     }
 
@@ -753,7 +703,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
         // The video lives in the header holder at adapter position 0. This returns null when that
         // holder is not laid out, for example when scrolled off, so pause, resume and detach are
         // then skipped.
-        return (binding.pullRefreshLayout.refreshView as LibxFixturesRecyclerView)
+        return (_binding.pullRefreshLayout.refreshView as LibxFixturesRecyclerView)
             .findViewHolderForAdapterPosition(0)?.let { holder ->
                 if (holder is MomentDetailAdapter.DetailHolder) {
                     holder.videoView
@@ -778,7 +728,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
                 // curProgress leaves the player detached.
                 if (currentPos > 0) {
                     findDetailPlayer()?.let { player ->
-                        player.setPlaySourceSuffix("back")
+                        player.playSourceSuffix = "back"
 
                         VideoPlayerManager.attachPlayer(player)
 
@@ -793,7 +743,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity(),
         /**
          * Lives in the companion rather than the Intent, so one value is shared by every instance
          * of this page. Each start() call overwrites it, with null too when no cache is passed,
-         * and initViews hands whatever is here to the view model.
+         * and initArguments hands whatever is here to the view model.
          */
         private var cache: MomentInfoBinding? = null
 

@@ -47,7 +47,7 @@ class MomentDetailMenuListener(
                     R.string.string_moment_comment_delete_child_tips
                 }
                 // Nothing is deleted here. Deletion waits for the confirm dialog's callback.
-                CylaRaDialogHelper.showDoubleBtnDialog(
+                CylaRaDialogHelper.showDefaultDoubleBtnDialog(
                     activity,
                     content = ResourceUtils.getString4(tipResId)
                 ) { dialogId, which, data ->
@@ -57,14 +57,14 @@ class MomentDetailMenuListener(
 
             // report
             1032 -> {
-                val keyDataInfo = activity.viewModel.getMomentId()
+                val keyDataInfo = activity.viewModel.getMid()
                 // Each early return closes the trace opened above, so the i/o calls stay paired.
                 // These returns skip dismissing the menu dialog.
                 if (keyDataInfo == null) {
                     AppMethodBeat.o(41177)
                     return
                 }
-                val dataId = activity.viewModel.getMomentOwnerUid()
+                val dataId = activity.viewModel.ownerUid
                 if (dataId == null) {
                     AppMethodBeat.o(41177)
                     return
@@ -79,7 +79,7 @@ class MomentDetailMenuListener(
                 }
                 WebLinkUtils.openLink(activity, finalUrl)
                 // The report stat is recorded only after the link has been opened.
-                activity.runMomentAction(activity.moment, MomentAction.REPORT)
+                activity.reportMomentAction(activity.moment, MomentAction.REPORT)
             }
         }
         dialog.dismiss()
@@ -104,7 +104,7 @@ class MomentDetailMenuListener(
                 if (isMoment) {
                     val isOfficialUser = MeExtendMkv.getFamilyDisbandSwitch()
                     // The switch value is sent as 1 when set and 0 otherwise.
-                    activity.viewModel.deleteMoment(if (isOfficialUser) 1 else 0)
+                    activity.viewModel.delMomentInfo(if (isOfficialUser) 1 else 0)
                 } else {
                     // Branch order sets priority: admin switch, then moment author, then comment
                     // sender, then the extra-info sender. A missing uid is checked as 0.
@@ -112,7 +112,7 @@ class MomentDetailMenuListener(
                         MeExtendMkv.getFamilyDisbandSwitch() -> {
                             PbMoment.DelCommentSource.DCS_SourceAppAdmin
                         }
-                        activity.viewModel.isMomentAuthor() -> {
+                        activity.viewModel.isOwnerInDb -> {
                             PbMoment.DelCommentSource.DCS_SourceMomentAuthor
                         }
                         CurrentUserCache.isCurrentUser(commentItem?.commentInfo?.fromUser?.uid ?: 0) -> {
@@ -130,8 +130,8 @@ class MomentDetailMenuListener(
                     activity.viewModel.trySendAction(
                         CommentAction.DeleteCommentAction(
                             commentId = commentItem?.commentInfo?.commentId,
-                            position = position,
-                            delCommentSource = source
+                            pos = position,
+                            source = source
                         )
                     )
                 }

@@ -9,11 +9,11 @@ class MomentEventHandler(private val fragment: MomentListBaseFragment) {
         val event = value as MomentEvent
         // Only events for this fragment's tab act. Refresh wins over scroll-to-top, and null flags
         // count as false.
-        if (event.tabPos == fragment.listViewModel.momentTab.id) {
+        if (event.tabPos == fragment.momentListViewModel.getTabType().id) {
             if (event.isRefresh == true) {
-                fragment.onPostRefresh()
+                fragment.refresh()
             } else if (event.isScrollTop == true) {
-                fragment.onScrollTop()
+                fragment.scrollToTop()
             }
         }
         AppMethodBeat.o(41211)

@@ -58,8 +58,8 @@ import app.navigation.ImageNavigator
 import widget.libx.MultipleStatusView
 import widget.libx.swiperefresh.LibxSwipeRefreshLayout
 import loadmore.LoadMoreListener
-import ov.RefreshLayoutHelper
-import tr.ItemDecorationBuilder
+import pullrefresh.initFixtures
+import recycler.GriddedRecyclerBuilder
 import link.open.LinkOpener
 import app.res.ResourceUtils
 import kotlinx.coroutines.delay
@@ -69,7 +69,7 @@ import kotlinx.coroutines.delay
  */
 abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreListener {
     abstract val refreshLayout: LibxSwipeRefreshLayout
-    private val momentListViewModel: MomentListViewModel by viewModels()
+    internal val momentListViewModel: MomentListViewModel by viewModels()
     val mainMomentViewModel: MainMomentViewModel by viewModels()
 
     /**
@@ -119,7 +119,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             if (result.resultCode == Activity.RESULT_OK) {
                 val progress = result.data?.getLongExtra("curProgress", 0L) ?: 0L
                 if (progress > 0 && currentPlayerView != null) {
-                    currentPlayerView?.setPlaySourceSuffix("back")
+                    currentPlayerView?.playSourceSuffix = "back"
                     VideoPlayerManager.attachPlayer(currentPlayerView!!)
                     if (currentMoment?.content?.video != null) {
                         VideoPlayerManager.startPlayback(progress)
@@ -133,6 +133,12 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
     }
 
     /**
+     * Called when the list shows its empty view, for the tab to set that view up.
+     */
+    open fun updateEmptyView() {
+    }
+
+    /**
      * The refresh is posted to the layout rather than run inline.
      */
     fun refresh() {
@@ -140,18 +146,18 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
     }
 
     open fun initRecyclerView() {
-        refreshLayout.getRefreshView<LibxFixturesRecyclerView>().adapter =
+        refreshLayout.getRefreshView().adapter =
             momentListAdapter
-        RefreshLayoutHelper.setLoadRefreshId(refreshLayout, R.id.id_load_refresh)
-        ItemDecorationBuilder.create(requireContext(), 1)
-            .attachTo(refreshLayout.getRefreshView<RecyclerView>())
+        refreshLayout.initFixtures(R.id.id_load_refresh)
+        GriddedRecyclerBuilder.create(requireContext(), 1)
+            .attachTo(refreshLayout.getRefreshView())
     }
 
     /**
      * Both the refresh and load-more indicators are cleared. FAILED is shown only when nothing is
      * loaded, so items already on screen stay visible after a failed load.
      */
-    private fun handleUiState(momentUIState: MomentEvent.LoadFailed) {
+    internal fun handleUiState(momentUIState: MomentEvent.LoadFailed) {
         refreshLayout.stopRefreshing()
         refreshLayout.resetLoadStatus()
 
@@ -168,9 +174,9 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
      * onLoadMore; for example, nextIndex 3 makes the next request ask for page 3. A nextIndex of 0
      * or below stops further loading and leaves nextPageIndex unchanged.
      */
-    private fun updateList(list: List<MomentInfoBinding>, isRefresh: Boolean, nextIndex: Int) {
+    internal fun updateList(list: List<MomentInfoBinding>, isRefresh: Boolean, nextIndex: Int) {
         refreshLayout.stopRefreshing()
-        momentListAdapter.setItems(list, !isRefresh)
+        momentListAdapter.setItems(list.toMutableList(), !isRefresh)
         if (nextIndex >= 0) {
             if (0 == nextIndex) {
                 refreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
@@ -186,6 +192,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
         // empty.
         if (momentListAdapter.items.isEmpty()) {
             refreshLayout.setStatus(MultipleStatusView.Status.EMPTY)
+            updateEmptyView()
         } else {
             refreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
         }
@@ -198,25 +205,15 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
      */
     open fun observeFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
-            momentListViewModel.uiState.collect { state ->
-                when (state) {
-                    is MomentEvent.LoadFailed -> handleUiState(state)
-                    is MomentEvent.LoadSuccess -> updateList(state.list, state.isRefresh, state.nextIndex)
-                    else -> Unit
-                }
-            }
+            momentListViewModel.uiState.collect(MomentStateCollector(this@MomentListBaseFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            EventBus.subscribe<MomentListScrollTopEvent> {
-                scrollToTop()
-            }
+            MomentEventFlow(EventBus.eventFlow).collect { MomentEventHandler(this@MomentListBaseFragment).handle(it) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            EventBus.subscribe<MomentListRefreshEvent> {
-                refresh()
-            }
+            FollowEventFlow(EventBus.eventFlow).collect { FollowEventHandler(this@MomentListBaseFragment).handle(it) }
         }
     }
 
@@ -228,7 +225,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
         item.images.map { it ->
             imgList.add(it.fid)
         }
-        ImageNavigator.showImagePreview(
+        ImageNavigator.openAvatarBrowser(
             requireActivity(),
             imgList,
             imagePos,
@@ -256,7 +253,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             29
         )
         // The stat is recorded right after enterRoom is called, whatever that call does.
-        StatMtdRoomUtils.statEnterRoom(entity, null, LiveEnterSource.MAIN_MOMENT_IN)
+        StatMtdRoomUtils.enterLiveRoom(entity, null, LiveEnterSource.MAIN_MOMENT_IN)
     }
 
     open fun setListeners() {
@@ -271,7 +268,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
 
         momentListAdapter.childClickListener = object :
             MomentListAdapter.ChildClickListener<MomentInfoBinding> {
-            override fun onUserClick(view: View, item: MomentInfoBinding, position: Int) {
+            override fun onItemClick(view: View, item: MomentInfoBinding, position: Int) {
                 AppMethodBeat.i(41156)
                 if (item.owner != null) {
                     AudioRouter.openUserProfileDefault(requireActivity(), item.owner?.uid ?: 0)
@@ -291,7 +288,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                 AppMethodBeat.o(41153)
             }
 
-            override fun onJoinRoomClick(view: View, item: MomentInfoBinding, position: Int) {
+            override fun onRoomClick(view: View, item: MomentInfoBinding, position: Int) {
                 AppMethodBeat.i(41150)
                 enterCylaRa(item)
                 AppMethodBeat.o(41150)
@@ -358,16 +355,16 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
         // The clicked view and moment are remembered so that onVideoResult can reattach to the
         // same view. The player is detached before the full-screen screen opens, and its current
         // position is passed on so playback continues from there.
-        momentListAdapter.setItemClick { view, item ->
+        momentListAdapter.videoClickAction = { view, item ->
             AppMethodBeat.i(41450)
             currentPlayerView = view
             currentMoment = item
 
             item.content?.video?.run {
-                view.setPlaySourceSuffix("click")
+                view.playSourceSuffix = "click"
                 VideoPlayerManager.detachPlayer(view)
                 videoPlayLauncher.launch(
-                    VideoPlayActivity.buildUriIntent(
+                    VideoPlayActivity.buildUrlIntent(
                         requireContext(),
                         this.fid,
                         this.thumbFid,
@@ -378,9 +375,9 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             AppMethodBeat.o(41450)
         }
 
-        momentListAdapter.setShareClickAction {
+        momentListAdapter.shareClickAction = {
             AppMethodBeat.i(41120)
-            if (it.isShareUiType()) {
+            if (it.isShareUiType) {
                 it.content?.link?.run {
                     LinkOpener.openLink(requireActivity(), AudioWebLinkConstant.formatLink(this))
                 }
@@ -391,7 +388,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
         // When scrolling stops, the player is moved to the first fully visible video item. Only
         // one item gets it per idle event, because every path that finds a VideoHolder breaks out
         // of the loop.
-        refreshLayout.getRefreshView<LibxFixturesRecyclerView>()
+        refreshLayout.getRefreshView()
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 var curPosition = -1
                 var curPlayerView: MicoPlayerView? = null
@@ -416,14 +413,14 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                             if (curPosition != -1 && (curPosition < firstComplVisibleItemPosition || curPosition > lastComplVisibleItemPosition)) {
                                 // 视频滚出了完整可见区
                                 curPlayerView?.run {
-                                    this.setPlaySourceSuffix("scroll")
+                                    this.playSourceSuffix = "scroll"
                                     VideoPlayerManager.detachPlayer(this)
                                 }
                             }
                             for (pos in firstComplVisibleItemPosition..lastComplVisibleItemPosition) {
                                 try {
                                     val viewHolder =
-                                        refreshLayout.getRefreshView<LibxFixturesRecyclerView>()
+                                        refreshLayout.getRefreshView()
                                             .findViewHolderForAdapterPosition(pos)
                                     // 只处理视频类型
                                     if (viewHolder is MomentListAdapter.VideoHolder) {
@@ -436,9 +433,9 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                                             break
                                         }
                                         curPosition = pos
-                                        curPlayerView = viewHolder.binding.playerViewContainer
+                                        curPlayerView = viewHolder.binding.playerView
                                         curPlayerView?.run {
-                                            this.setPlaySourceSuffix("scroll")
+                                            this.playSourceSuffix = "scroll"
                                             VideoPlayerManager.attachPlayer(this)
                                             // getOrNull skips an adapter position that is not in
                                             // items instead of throwing.
@@ -452,7 +449,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                                         break
                                     }
                                 } catch (e: Exception) {
-                                    AppLog.logError(e, true, "滑动检测自动播放视频时异常")
+                                    AppLog.logException(e, true, "滑动检测自动播放视频时异常")
                                 }
                             }
                         }
@@ -463,17 +460,17 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
 
     }
 
-    private fun scrollToTop() {
+    internal fun scrollToTop() {
         // An empty list has no position 0 to scroll to.
         if (!momentListAdapter.isEmpty()) {
-            refreshLayout.getRefreshView<LibxFixturesRecyclerView>()
+            refreshLayout.getRefreshView()
                 .smoothScrollToPosition(0)
         }
     }
 
     override fun onStableVisible() {
         super.onStableVisible()
-        StatMtdMainPageShowUtils.statMomentPageShow(momentListViewModel.isHotTab)
+        StatMtdMainPageShowUtils.showMomentTab(momentListViewModel.isHotTab)
     }
 
     /**
@@ -483,7 +480,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
     private fun showMomentMenu(item: MomentInfoBinding, position: Int) {
         if (item.owner == null) return
         val isMine = CurrentUserCache.isCurrentUser(item.owner?.uid ?: 0)
-        ChatDialogHelper.showMomentMenuDialog(
+        ChatDialogHelper.showMusicMenu(
             requireActivity(),
             isMine,
             !isMine,
@@ -494,10 +491,10 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                         //删除
                         1031 -> {
                             if (requireActivity() !is AppCompatActivity) return
-                            CylaRaDialogHelper.showDoubleBtnDialog(
+                            CylaRaDialogHelper.showDefaultDoubleBtnDialog(
                                 requireActivity() as AppCompatActivity,
-                                message = ResourceUtils.getString(R.string.string_moment_del_tips),
-                                clickListener = { _, which, _ ->
+                                content = ResourceUtils.getString(R.string.string_moment_del_tips),
+                                callBack = { _, which, _ ->
                                     if (which == DialogWhich.DIALOG_POSITIVE) {
                                         // The delete is sent only after the positive button of the
                                         // confirm dialog. The adapter position goes along with the
@@ -545,7 +542,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             else -> null
         }
 
-        StatMtdMomentUtils.reportMomentAction(
+        StatMtdMomentUtils.trackMomentItemAction(
             item,
             action,
             scene,
@@ -589,13 +586,13 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
      */
     private fun doLikeAction(holder: BaseViewHolder, item: MomentInfoBinding, position: Int) {
         val hasLike = !item.hasLike
-        momentListAdapter.updateLikeVisibility(position, hasLike)
+        momentListAdapter.setItemLike(position, hasLike)
 
         if (hasLike) {
-            momentListAdapter.updateItem(holder, true)
+            momentListAdapter.updateLikeVisibility(holder, true)
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(1000)
-                momentListAdapter.updateItem(holder, false)
+                momentListAdapter.updateLikeVisibility(holder, false)
             }
         }
         // The stat reflects the new state: LIKE when turning the like on, UNLIKE when turning it
@@ -629,7 +626,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
             else -> Source.UK
         }
         // A video moment's player is detached before the detail screen opens.
-        if (item.isVideoMoment()) {
+        if (item.isVideoMoment) {
             // 暂停视频播放
             itemView.findViewById<MicoPlayerView>(R.id.playerViewContainer)
                 ?.run { VideoPlayerManager.detachPlayer(this) }
@@ -640,7 +637,7 @@ abstract class MomentListBaseFragment : Hilt_MomentListBaseFragment(), LoadMoreL
                 item.mid,
                 item,
                 source,
-                topicId = topicId,
+                srcTopicId = topicId,
                 focusComment = focusComment
             )
     }

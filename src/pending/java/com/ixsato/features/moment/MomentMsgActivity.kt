@@ -28,20 +28,21 @@ import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.protobuf.PbMoment
 import com.tencent.matrix.trace.core.AppMethodBeat
+import com.lanvalix.framework.ui.core.adapter.ItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.moment.MomentCountEvent
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.LibxFixturesRecyclerView
 import recycler.GriddedRecyclerBuilder
 import loadmore.LoadMoreListener
-import refresh.RefreshUtils
+import pullrefresh.initFixtures
 import app.res.ResourceUtils
 import app.storage.mkv.MomentMkvStore
 import widget.libx.MultipleStatusView.Status
 import widget.md.view.layout.CommonToolbar
 
 @AndroidEntryPoint
-internal class MomentMsgActivity : Hilt_MomentMsgActivity(), LoadMoreListener {
+internal class MomentMsgActivity : Hilt_MomentMsgActivity<ActivityMomentMsgBinding>(), LoadMoreListener {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, MomentMsgActivity::class.java))
@@ -117,44 +118,44 @@ internal class MomentMsgActivity : Hilt_MomentMsgActivity(), LoadMoreListener {
         }
     }
 
-    override fun inflateBinding(): ActivityMomentMsgBinding = ActivityMomentMsgBinding.inflate(layoutInflater)
+    override fun createViewBinding(): ActivityMomentMsgBinding = ActivityMomentMsgBinding.inflate(layoutInflater)
 
     override fun initArguments() {
-        (binding.pullRefreshLayout.refreshView as LibxFixturesRecyclerView)
+        (_binding.pullRefreshLayout.refreshView as LibxFixturesRecyclerView)
             .setAdapter(adapter)
 
-        RefreshUtils.bindLoadRefresh(
-            binding.pullRefreshLayout, R.id.id_load_refresh
-        )
+        _binding.pullRefreshLayout.initFixtures(R.id.id_load_refresh)
         // A one-span grid lays the notifications out as a single-column list.
         GriddedRecyclerBuilder
             .create(this, 1)
-            .attachTo(binding.pullRefreshLayout.refreshView as RecyclerView)
+            .attachTo(_binding.pullRefreshLayout.refreshView as RecyclerView)
     }
 
 
-    override fun initListeners() {
-        binding.toolBar.setToolbarClickListener(object : CommonToolbar.ClickListenerAdapter() {
+    override fun initView() {
+        _binding.toolBar.setToolbarClickListener(object : CommonToolbar.ClickListenerAdapter() {
             override fun onNavigationClick() {
                 super.onNavigationClick()
                 onPageBack()
             }
         })
-        binding.pullRefreshLayout.setOnRefreshListener(this)
-        adapter.setItemClickListener { _: View, item: MomentNotifyBinding, _: Int ->
-            val source = when (item.notifyTypeValue) {
-                PbMoment.NotifyType.OpTypeLike -> Source.LIKE
-                PbMoment.NotifyType.OpTypeAt -> Source.AT
-                else -> Source.UK
+        _binding.pullRefreshLayout.setOnRefreshListener(this)
+        adapter.itemClickListener = object : ItemClickListener<MomentNotifyBinding> {
+            override fun onItemClick(view: View, item: MomentNotifyBinding, position: Int) {
+                val source = when (item.notifyTypeValue) {
+                    PbMoment.NotifyType.OpTypeLike -> Source.LIKE
+                    PbMoment.NotifyType.OpTypeAt -> Source.AT
+                    else -> Source.UK
+                }
+                MomentDetailActivity.start(this@MomentMsgActivity, item.mid, null, source, commentId = item.commentId)
             }
-            MomentDetailActivity.start(this, item.mid, null, source, commentId = item.commentId)
         }
     }
 
     override fun initData() {
         // The first load starts by triggering the refresh layout rather than calling the view
         // model directly.
-        binding.pullRefreshLayout.autoRefresh()
+        _binding.pullRefreshLayout.postRefresh()
     }
 
     override fun onObserver() {
@@ -177,53 +178,53 @@ internal class MomentMsgActivity : Hilt_MomentMsgActivity(), LoadMoreListener {
     }
 
     private fun renderErrorState(uiState: MomentListResult.Failed) {
-        binding.pullRefreshLayout.finishRefresh()
-        binding.pullRefreshLayout.finishLoadMore()
+        _binding.pullRefreshLayout.stopRefreshing()
+        _binding.pullRefreshLayout.finishLoadMore()
         ErrorToastUtils.showErrorToast(uiState.errorCode, uiState.error)
 
         // The failure page is shown only when nothing is listed; otherwise the rows stay and only
         // the toast reports the error.
         if (adapter.items.isEmpty()) {
-            binding.pullRefreshLayout.setStatus(Status.FAILED)
+            _binding.pullRefreshLayout.setStatus(Status.FAILED)
         }
     }
 
     private fun renderItemUpdate(uiState: MomentListResult.LoadNetSuccess) {
-        binding.pullRefreshLayout.finishRefresh()
+        _binding.pullRefreshLayout.stopRefreshing()
         // insertHead is true only for results that are not a refresh.
         adapter.setItems(
             uiState.msgList,
-            insertHead = !uiState.isRefresh
+            !uiState.isRefresh
         )
-        if (uiState.isHasNext) {
-            binding.pullRefreshLayout.setStatus(Status.NORMAL)
-            binding.pullRefreshLayout.finishLoadMore()
+        if (uiState.hasNext) {
+            _binding.pullRefreshLayout.setStatus(Status.NORMAL)
+            _binding.pullRefreshLayout.finishLoadMore()
         }
     }
 
     private fun renderListState(uiState: MomentListResult.LoadDbSuccess) {
-        binding.pullRefreshLayout.finishRefresh()
+        _binding.pullRefreshLayout.stopRefreshing()
         // Database results replace the whole list rather than appending to it.
         adapter.replaceItems(uiState.msgList)
         // isHasRealNext decides whether load-more stays available or the footer shows no more
         // data.
-        if (uiState.isHasRealNext) {
-            binding.pullRefreshLayout.setStatus(Status.NORMAL)
-            binding.pullRefreshLayout.finishLoadMore()
+        if (uiState.hasRealNext) {
+            _binding.pullRefreshLayout.setStatus(Status.NORMAL)
+            _binding.pullRefreshLayout.finishLoadMore()
         } else {
-            binding.pullRefreshLayout.finishLoadMoreWithNoMoreData()
+            _binding.pullRefreshLayout.setLoadMoreActive(false)
         }
 
         // The empty or normal status is set last, so it overrides the status set by the load-more
         // branch above.
         if (adapter.items.isEmpty()) {
-            binding.pullRefreshLayout.setStatus(Status.EMPTY)
+            _binding.pullRefreshLayout.setStatus(Status.EMPTY)
         } else {
-            binding.pullRefreshLayout.setStatus(Status.NORMAL)
+            _binding.pullRefreshLayout.setStatus(Status.NORMAL)
         }
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         lifecycleScope.launch {
             // trySend does not suspend, so if the channel is full or closed the request is dropped
             // without any signal.

@@ -56,15 +56,15 @@ class MomentPlazaListFragment : Hilt_MomentPlazaListFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppMethodBeat.i(41197)
         // inflater and container go unused here; the view is always the root of the binding.
-        val layout: ConstraintLayout = binding.root
+        val layout: ConstraintLayout = binding.rootLayout
         AppMethodBeat.o(41197)
         return layout
     }
 
-    override fun initListeners() {
+    override fun setListeners() {
         AppMethodBeat.i(41209)
-        super.initListeners()
-        topicAdapter().setOnItemClickListener(object : ItemClickListener<TopicBinding>() {
+        super.setListeners()
+        momentListAdapter.topicBannerListener = (object : ItemClickListener<TopicBinding> {
             private fun onTopicClick(view: View, item: TopicBinding, position: Int) {
                 AppMethodBeat.i(41181)
                 // The item without id labelled "more" leads to the full topic list
@@ -73,15 +73,15 @@ class MomentPlazaListFragment : Hilt_MomentPlazaListFragment() {
                         ResourceUtils.getString(R.string.string_more)
                     )
                 ) {
-                    StatMtdMomentUtils.reportTopicShow(TopicShowStat.HOT_TOPIC_TO_TOPIC_LIST)
+                    StatMtdMomentUtils.trackMomentTopicPageShow(TopicShowStat.HOT_TOPIC_TO_TOPIC_LIST)
                     TopicListActivity.Companion.start(
                         this@MomentPlazaListFragment.requireActivity()
                     )
                 } else {
                     // Any other item, including one with an empty id but different text, opens the
                     // detail page with item.id exactly as given.
-                    StatMtdMomentUtils.reportTopicShow(TopicShowStat.HOT_TOPIC_TO_TOPIC_DETAIL)
-                    TopicDetailActivity.Companion.start(
+                    StatMtdMomentUtils.trackMomentTopicPageShow(TopicShowStat.HOT_TOPIC_TO_TOPIC_DETAIL)
+                    TopicDetailActivity.start(
                         this@MomentPlazaListFragment.requireActivity(),
                         item.id
                     )

@@ -51,14 +51,14 @@ class MomentRelatedListFragment : Hilt_MomentRelatedListFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppMethodBeat.i(40960)
-        val layout: ConstraintLayout = binding.root
+        val layout: ConstraintLayout = binding.rootLayout
         AppMethodBeat.o(40960)
         return layout
     }
 
-    override fun initListeners() {
+    override fun setListeners() {
         AppMethodBeat.i(40970)
-        super.initListeners()
+        super.setListeners()
         // The tap listener is bound once, on the empty status view. Taps do nothing while
         // clickAction is null.
         val goToHotView: View? = refreshLayout.showStatusView(MultipleStatusView.Status.EMPTY).findViewById(

@@ -7,8 +7,6 @@ import com.lanvalix.feature.moment.viewmodel.CommentState
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.ui.ext.hideKeyboard
 import com.tencent.matrix.trace.core.AppMethodBeat
-import dp.ValueConverter
-import kotlin.text.o_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -28,44 +26,44 @@ class UiEventCollector(private val activity: MomentDetailActivity) : FlowCollect
         when (event) {
             is CommentState.Idle -> activity.onPageBack()
 
-            is CommentState.LoadCommentSuc -> activity.onCommentsLoaded(
+            is CommentState.LoadCommentSuc -> activity.onCommentsLoadedUi(
                 event.isRefresh, event.commentList, event.nextCb
             )
 
-            is CommentState.LoadCommentFailed -> activity.onCommentUiState(event)
+            is CommentState.LoadCommentFailed -> activity.showCommentState(event)
 
-            is CommentState.LoadSubCommentSuc -> activity.adapterOf
+            is CommentState.LoadSubCommentSuc -> activity.adapter
                 .insertSubComments(event.pComment, event.commentList)
 
             is CommentState.DeleteCommentSuc -> {
-                activity.adapterOf.removeCommentAt(event.pos)
+                activity.adapter.removeCommentAt(event.pos)
                 // The count comes from the delete response, so the shown total follows the server
                 // rather than a local decrement.
-                activity.adapterOf.updateCommentCount(event.delCommentResp.momentCommentCnt)
+                activity.adapter.updateCommentCount(event.delCommentResp.momentCommentCnt)
                 // The like count is also refreshed from the response, but only when a moment is
                 // loaded.
-                activity.momentOf?.apply {
+                activity.moment?.apply {
                     likeCnt = event.delCommentResp.momentLikeCnt
-                    MomentItemUIManager.setLikeCountText(activity.bindingOf.tvLikeCount, this)
+                    MomentItemUIManager.setLikeCountText(activity._binding.tvLikeCount, this)
                 }
             }
 
             is CommentState.SendCommentSuc -> {
                 ToastUtil.showResourceToast(R.string.string_moment_comment_send_success)
                 // 清除评论框内容
-                activity.bindingOf.etComment.setText("")
+                activity._binding.etComment.setText("")
                 // 隐藏输入法
-                activity.bindingOf.etComment.hideKeyboard()
-                activity.adapterOf.insertComment(event.commentInfo, event.pCommentId)
+                activity._binding.etComment.hideKeyboard()
+                activity.adapter.insertComment(event.commentInfo, event.pCommentId)
 
                 // The stat is reported only after the comment is shown and the input box is
                 // cleared.
-                activity.reportMomentStat(
-                    activity.momentOf, MomentAction.COMMENT, ValueConverter.convert(o_2.C(event.pCommentId))
+                activity.reportMomentAction(
+                    activity.moment, MomentAction.COMMENT, event.pCommentId.isBlank()
                 )
             }
 
-            is CommentState.Success -> activity.onMomentLoaded(event.data)
+            is CommentState.Success -> activity.onMomentLoadedUi(event.data)
 
             else -> {}
         }

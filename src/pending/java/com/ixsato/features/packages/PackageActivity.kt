@@ -56,7 +56,8 @@ import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import dagger.hilt.android.AndroidEntryPoint
-import event.MallEffectTryPlayEvent
+import mallevent.MallEffectFileTryPlayEvent
+import malleffect.MallEffectUtils
 import app.image2.ImageUrlUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -79,7 +80,7 @@ import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
 @AndroidEntryPoint
-class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
+class PackageActivity: Hilt_PackageActivity<ActivityAudioPackageBinding>(),
     CommonToolbar.OnToolbarClickListener,
     AudioEffectFileAnimView.AnimCallback,
     MicoTabLayout.OnTabSelectedListener {
@@ -110,32 +111,32 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
     /**
      * The pager wrapper's inner view is cast to ViewPager, so the layout must supply one there.
      */
-    private val viewPager: ViewPager by lazy(LazyThreadSafetyMode.NONE) { binding.viewPager.pagerView as ViewPager }
+    private val viewPager: ViewPager by lazy(LazyThreadSafetyMode.NONE) { _binding.viewPager.viewpager as ViewPager }
 
-    private val effectFileAnimView: AudioEffectFileAnimView by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallCarEffectView }
-    private val avatarDynamicLayout: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallAvatarPreviewViewLayout }
-    private val avatarDynamicIv: DecorateAvatarImageView by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallAvatarPreviewIv }
-    private val avatarDynamicTv: MicoTextView by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallAvatarPreviewTv }
-    private val effectBgView: View by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallCarEffectBg }
-    private val effectCloseView: ImageView by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallCarEffectClose }
+    private val effectFileAnimView: AudioEffectFileAnimView by lazy(LazyThreadSafetyMode.NONE) { _binding.mallCarEffectView }
+    private val avatarDynamicLayout: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { _binding.mallAvatarPreviewLayout }
+    private val avatarDynamicIv: DecorateAvatarImageView by lazy(LazyThreadSafetyMode.NONE) { _binding.mallAvatarPreview }
+    private val avatarDynamicTv: MicoTextView by lazy(LazyThreadSafetyMode.NONE) { _binding.mallAvatarPreviewText }
+    private val effectBgView: View by lazy(LazyThreadSafetyMode.NONE) { _binding.mallCarEffectBg }
+    private val effectCloseView: ImageView by lazy(LazyThreadSafetyMode.NONE) { _binding.mallCarEffectClose }
     private val userComingView: IxsaToUserComingView by lazy(
         LazyThreadSafetyMode.NONE
-    ) { binding.audioPowerUserComingView.root }
-    private val ivRewardCenter: ImageView by lazy(LazyThreadSafetyMode.NONE) { binding.ivRewardCenter }
-    private val ivTipsReward: ImageView by lazy(LazyThreadSafetyMode.NONE) { binding.ivTipsReward }
-    private val ivProfileMeteor: ProfileMeteorView by lazy(LazyThreadSafetyMode.NONE) { binding.ivProfileMeteor }
-    private val bgProfileMeteor: MicoImageView by lazy(LazyThreadSafetyMode.NONE) { binding.bgProfileMeteor }
-    private val miniProfilePreviewView: MiniProfilePreviewView by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallMiniCardPreview.root }
-    private val roomLabelPreviewView: RoomLabelPreviewView by lazy(LazyThreadSafetyMode.NONE) { binding.cylaRaLabelPreview.root }
-    private val micWavePreviewView: MicWavePreviewView by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallMicWavePreview.root }
-    private val roomFramePreviewView: RoomFramePreviewView by lazy(LazyThreadSafetyMode.NONE) { binding.cylaRaFramePreview.root }
-    private val torveTroPreviewView: TorveTroPreviewView by lazy(LazyThreadSafetyMode.NONE) { binding.audioTorveTroPreview.root }
+    ) { _binding.powerUserComingView.root as IxsaToUserComingView }
+    private val ivRewardCenter: ImageView by lazy(LazyThreadSafetyMode.NONE) { _binding.rewardCenterIcon }
+    private val ivTipsReward: ImageView by lazy(LazyThreadSafetyMode.NONE) { _binding.tipsRewardIcon }
+    private val ivProfileMeteor: ProfileMeteorView by lazy(LazyThreadSafetyMode.NONE) { _binding.profileMeteorView }
+    private val bgProfileMeteor: MicoImageView by lazy(LazyThreadSafetyMode.NONE) { _binding.profileMeteorBg }
+    private val miniProfilePreviewView: MiniProfilePreviewView by lazy(LazyThreadSafetyMode.NONE) { _binding.miniCardPreview.rootView }
+    private val roomLabelPreviewView: RoomLabelPreviewView by lazy(LazyThreadSafetyMode.NONE) { _binding.roomLabelPreview.rootView }
+    private val micWavePreviewView: MicWavePreviewView by lazy(LazyThreadSafetyMode.NONE) { _binding.micWavePreview.rootView }
+    private val roomFramePreviewView: RoomFramePreviewView by lazy(LazyThreadSafetyMode.NONE) { _binding.roomFramePreview.rootView }
+    private val torveTroPreviewView: TorveTroPreviewView by lazy(LazyThreadSafetyMode.NONE) { _binding.torveTroPreview.rootView }
 
     /**
      * Same binding views as effectFileAnimView and effectCloseView.
      */
-    private val audio_mall_car_effect_view by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallCarEffectView }
-    private val audio_mall_car_effect_close by lazy(LazyThreadSafetyMode.NONE) { binding.audioMallCarEffectClose }
+    private val audio_mall_car_effect_view by lazy(LazyThreadSafetyMode.NONE) { _binding.mallCarEffectView }
+    private val audio_mall_car_effect_close by lazy(LazyThreadSafetyMode.NONE) { _binding.mallCarEffectClose }
 
     /**
      * Page 0 is the emoji tab only when that tab is enabled. Otherwise the list starts at the
@@ -149,15 +150,17 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
         }
     }
 
-    override fun onBackTitleLayoutClick() {
+    override fun onNavigationClick() {
         onPageBack()
     }
+
+    override fun onMainOptionClick() {}
 
     override fun onExtraSecondOptionClick(view: View?) {
 
     }
 
-    override fun onEffectAnimFailed() {}
+    fun onEffectAnimFailed() {}
     override fun onTabUnselected(tab: MicoTabLayout.Tab?) {}
     override fun onTabSelected(tab: MicoTabLayout.Tab?, isClicked: Boolean) {
 
@@ -167,14 +170,14 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
 
     }
 
-    override fun onEffectAnimStart() {
+    override fun onEffectStart(extend: Any?) {
 
     }
 
     /**
      * Playback finished: hide the preview and allow the next one to start.
      */
-    override fun onEffectAnimEnd() {
+    override fun onEffectEnd() {
         resetPreviewViews()
         effectPlaying = false
     }
@@ -242,8 +245,10 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
         updateRewardCenterVisibility()
     }
 
-    override fun initListener() {
-        binding.toolbar.setToolbarClickListener(this)
+    override fun initArguments() = Unit
+
+    override fun initData() {
+        _binding.toolbar.setToolbarClickListener(this)
     }
 
     override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich?, extend: String?) {
@@ -268,7 +273,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 val audioCarInfo = AudioCarInfoEntity()
                 // extend must hold the car id as a decimal string; null or non-numeric text throws
                 // here and is caught below.
-                audioCarInfo.carId = extend!!.toInt()
+                audioCarInfo.carId = extend!!.toLong()
                 ProgressDialog.showQuietly(loadingDialog)
                 UserRpcDispatcher.changeCarAsync(
                     pageTag,
@@ -295,7 +300,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 val avatarInfo = AvatarInfoBinding()
                 // extend must hold the avatar id as a decimal string; otherwise the exception is
                 // logged and nothing is sent.
-                avatarInfo.avatarId = extend!!.toInt()
+                avatarInfo.avatarId = extend!!.toLong()
                 ProgressDialog.showQuietly(loadingDialog)
                 UserRpcDispatcher.changeAvatarAsync(pageTag, CurrentUserCache.getUserId(), avatarInfo, UseStatusType.kUse)
             } catch (e: Exception) {
@@ -324,18 +329,18 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
     }
 
     @Subscribe
-    fun onMallEffectFileTryPlayEvent(event: MallEffectTryPlayEvent) {
+    fun onMallEffectFileTryPlayEvent(event: MallEffectFileTryPlayEvent) {
         // The try-play event sets currentEffectEntity before playing. Every preview path in
         // handleShowEffectAnim that compares against it will only show the entity from the latest
         // event. A later download result for an older entity is ignored.
         if (ObjectUtils.isNotNull(event) && ObjectUtils.isNotNull(event.entity)) {
             currentEffectEntity = event.entity
             val entity = event.entity
-            handleShowEffectAnim(entity, true)
+            handleShowEffectAnim(entity!!, true)
         }
     }
 
-    override fun initPage() {
+    override fun initView() {
         setupRewardCenter()
         setupPages()
         loadingDialog = ProgressDialog.create(this)
@@ -363,7 +368,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
         currentPageIndex = index
         selectPage(index)
         // The effect view is bound to AnimEffectManager before initViews resets the preview state.
-        AnimEffectManager.bindEffectView(effectFileAnimView)
+        AnimEffectManager.bind(effectFileAnimView)
         initViews()
         updateTipsVisibility()
     }
@@ -374,19 +379,18 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
             // events are ignored here.
             viewModel.uiEvents.collect { event ->
                 when (event) {
-                    is PackageViewModel.UiEvent.PreviewRoomFrame -> previewRoomFrame(event.roomCover, event.entity)
-                    is PackageViewModel.UiEvent.PreviewTorveTro -> previewTorveTro(event.entity)
+                    is PreviewState.ItemPreview.RoomFrame -> previewRoomFrame(event.roomCover, event.item)
+                    is PreviewState.ItemPreview.TorveTro -> previewTorveTro(event.item)
                     else -> Unit
                 }
             }
         }
     }
 
-    override fun isRegisterEventBus(): Boolean {
-        return true
-    }
+    override val isRegisterEventBus: Boolean
+        get() = true
 
-    override fun createBinding(): ViewBinding {
+    override fun createViewBinding(): ActivityAudioPackageBinding {
         return inflateBinding()
     }
 
@@ -479,7 +483,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
         }
         pages.add(PageModel(KEY_ROOM_FRAME, resourceString(R.string.package_room_frame), PackageRoomFrameFragment()))
         pages.add(PageModel(KEY_COLORFUL_TEXT, resourceString(R.string.colorful_nickname), PackageTorveTroFragment()))
-        pages.add(PageModel(KEY_CAR, resourceString(R.string.string_audio_mall_my_car), PackageCarsFragment()))
+        pages.add(PageModel(KEY_CAR, resourceString(R.string.string_audio_mall_my_car), PackageCarFragment()))
         pages.add(PageModel(KEY_AVATAR_FRAME, resourceString(R.string.string_audio_mall_my_avatar), PackageAvatarFragment()))
         pages.add(PageModel(KEY_PROFILE_METEOR, resourceString(R.string.string_package_profile_meteor), PackageProfileMeteorFragment()))
         pages.add(PageModel(KEY_ROOM_LABEL, resourceString(R.string.string_room_tag), PackageRoomTagFragment()))
@@ -496,13 +500,13 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
         // page's live fragment.
         viewPager.offscreenPageLimit = pageAdapter.count
         viewPager.adapter = pageAdapter
-        binding.tabLayout.apply {
+        _binding.tabLayout.apply {
             setupWithViewPager(viewPager)
             addOnTabSelectedListener(this@PackageActivity)
             setTabMode(0)
         }
         // red point views of the tabs, in the same order as the pages above
-        binding.tabLayout.apply {
+        _binding.tabLayout.apply {
             var index = 0
             if (MeExtendMkv.isPackageEmojiTabEnabled) {
                 emojiTipsView = getTabAt(index++)
@@ -596,7 +600,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
     private fun handleShowEffectAnim(entity: AudioMallBaseEffectEntity, isDownloadAgain: Boolean) {
         if (entity is AudioCarInfoEntity) {
             lifecycleScope.launch {
-                val animStatus = withContext(Dispatchers.IO) { entity.animStatus(isDownloadAgain) }
+                val animStatus = withContext(Dispatchers.IO) { MallEffectUtils.getEffectStatus(entity, isDownloadAgain) }
                 // The load runs off the main thread, so these checks come after it returns: if
                 // another preview started meanwhile, or a newer try-play event replaced
                 // currentEffectEntity, the stale result is dropped instead of overlapping the
@@ -607,7 +611,7 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                 val currentUserInfo = CurrentUserCache.getCurrentUserInfo() ?: return@launch
                 // The privilege avatar is copied onto the user before the coming view is built
                 // from it, so the preview shows the current decoration.
-                currentUserInfo.privilegeAvatar = UserProfileCache.getPrivilegeAvatar()
+                currentUserInfo.privilegeAvatar = UserProfileCache.privilegeAvatar
                 val userView = userComingView.prepareUserInfo(currentUserInfo)
                 // Config duration is multiplied by 1000 for the coming-view animation, e.g. a
                 // duration of 5 gives 5000.
@@ -647,9 +651,9 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
                     // The entrance preview has no end callback, so it runs in the coming view's
                     // scope for a fixed 4000 ms. It then resets the views and clears effectPlaying
                     // itself.
-                    if (isReady && !effectPlaying && entity == currentEffectEntity) {
+                    if (isReady() && !effectPlaying && entity == currentEffectEntity) {
                         val userInfo = CurrentUserCache.getCurrentUserInfo() ?: return@run
-                        userInfo.privilegeAvatar = UserProfileCache.getPrivilegeAvatar()
+                        userInfo.privilegeAvatar = UserProfileCache.privilegeAvatar
                         userInfo.entrance = entity.dynamicPicture
                         val showDuration = 4000f
                         userComingView.viewScopeLaunch {
@@ -670,14 +674,14 @@ class PackageActivity: BaseActivity<ActivityAudioPackageBinding>(),
      * currentEffectEntity, and marks a preview as playing.
      */
     fun showProfileMeteor(entity: AudioProfileMeteorEntity?) {
-        ivProfileMeteor.bind(entity)
+        ivProfileMeteor.bind(entity ?: return)
         loadMeteorBackground()
         showPreview(3)
         effectPlaying = true
     }
 
     private fun loadMeteorBackground() {
-        AppImageLoader.f(
+        AppImageLoader.loadImageDefaultOptions(
             "wakam/706bdc7c17aaa429c6096ce06910086c",
             ImageSourceType.PICTURE_AUTO_WH,
             bgProfileMeteor

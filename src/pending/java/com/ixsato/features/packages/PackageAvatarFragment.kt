@@ -20,14 +20,15 @@ import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.model.response.converter.pbuserinfo.PairAvatarInfoBinding
 import com.lanvalix.framework.network.callback.RpcGetAvatarItemsHandler
 import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler
-import com.lanvalix.framework.ui.core.dialog.CustomProgressDialog
+import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import com.tencent.matrix.trace.core.AppMethodBeat
-import effect.MallEffectFileDownLoadEvent
+import com.lanvalix.framework.network.callback.download.DownloadAudioMallEffectFileHandler
 import app.image2.ImageUrlUtils
 import kotlin.LazyThreadSafetyMode
-import mall.AvatarTryUtils
+import mallevent.MallEffectFileTryPlayEvent
+import eventbus.EventBus2
 import mall.RefreshMallMineListEvent
 import com.squareup.otto.Subscribe
 import app.res.ResourceUtils
@@ -50,7 +51,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         @JvmStatic
         fun retryFromError(inst: PackageAvatarFragment, vi: View) {
             AppMethodBeat.i(35416)
-            inst.startRefresh()
+            inst.refreshLayout.startRefresh()
             AppMethodBeat.o(35416)
         }
     }
@@ -119,11 +120,11 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
     }
 
     @Subscribe
-    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: MallEffectFileDownLoadEvent?) {
+    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: DownloadAudioMallEffectFileHandler.Result?) {
         AppMethodBeat.i(35414)
         // Only downloads whose entity is an AvatarInfoBinding trigger a reload. Other effect
         // downloads are ignored.
-        if (null != mallEffectFileDownLoadEvent && null != mallEffectFileDownLoadEvent.getEntity() && mallEffectFileDownLoadEvent.getEntity() is AvatarInfoBinding) {
+        if (null != mallEffectFileDownLoadEvent && null != mallEffectFileDownLoadEvent.entity && mallEffectFileDownLoadEvent.entity is AvatarInfoBinding) {
             loadData2()
         }
         AppMethodBeat.o(35414)
@@ -135,9 +136,9 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
      * Created on first access without synchronization (NONE), so it must only be touched from one
      * thread.
      */
-    val customProgressDialog: CustomProgressDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val customProgressDialog: ProgressDialog by lazy(LazyThreadSafetyMode.NONE) {
         AppMethodBeat.i(35307)
-        val create = CustomProgressDialog.create(activity)
+        val create = ProgressDialog.create(activity)
         AppMethodBeat.o(35307)
         create
     }
@@ -166,20 +167,20 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
                 if (activity != null&&avatarInfoEntity!!.pairInfoList.isNotEmpty()) {
                     val pairInfo: PairAvatarInfoBinding = avatarInfoEntity.pairInfoList.first()
                     // the first two dialog parameters keep their defaults
-                    PairAvatarDialog.newInstance(
-                        avatarPic = ImageUrlUtils.pictureUrl(avatarInfoEntity.previewPicture, null),
-                        anotherAvatarPic = pairInfo.anotherAvatarPic,
-                        dynamicPic = pairInfo.dynamicPic
-                    ).show(activity.supportFragmentManager)
+                    PairAvatarDialog.newInstanceWithAvatars(
+                        leftPrivilegeAvatar = ImageUrlUtils.pictureUrl(avatarInfoEntity.previewPicture.orEmpty(), null).orEmpty(),
+                        rightPrivilegeAvatar = pairInfo.anotherAvatarPic,
+                        cpFid = pairInfo.dynamicPic
+                    ).showWithClassName(activity.supportFragmentManager)
                 }
             }
             R.id.tvTry -> {
-                AvatarTryUtils.tryAvatar(avatarInfoEntity)
+                EventBus2.post(MallEffectFileTryPlayEvent(avatarInfoEntity))
             }
             R.id.tvUsed -> {
                 // Shown before the request starts. onUserChangeAvatarHandler dismisses it once the
                 // matching result arrives.
-                CustomProgressDialog.show(customProgressDialog)
+                ProgressDialog.showQuietly(customProgressDialog)
                 toggleAvatarUse(avatarInfoEntity!!)
             }
         }
@@ -232,8 +233,8 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         // nothing is shown yet. If items are already listed, they stay and only an error toast
         // appears.
         if (!result.flag || ObjectUtils.isNull(result.avatarItemsEntity)) {
-            refreshLayout.hideLoading()
-            if (getAvatarAdapter().isEmpty) {
+            refreshLayout.finishRefresh()
+            if (getAvatarAdapter().isEmpty()) {
                 getAvatarAdapter().clearItems()
                 showFailedState()
             } else {
@@ -245,15 +246,15 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         // A successful response with no avatars shows the empty state and clears the adapter, so
         // stale items from an earlier load do not remain.
         if (ObjectUtils.isCollectionEmpty(result.avatarItemsEntity.avatarList)) {
-            refreshLayout.hideLoading()
+            refreshLayout.finishRefresh()
             showEmptyState()
             getAvatarAdapter().setItems2(ArrayList(), false)
             AppMethodBeat.o(35409)
             return
         }
         showNormalState()
-        refreshLayout.showContent()
-        refreshLayout.viewStatus = MultiSwipeRefreshLayout.ViewStatus.Normal
+        refreshLayout.finishRefresh()
+        refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
         getAvatarAdapter().setItems2(result.avatarItemsEntity.avatarList, true)
         AppMethodBeat.o(35409)
     }
@@ -267,7 +268,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         }
         // Dismissed before the success check, so the progress dialog opened in onClick closes on
         // both outcomes.
-        CustomProgressDialog.dismissQuietly(customProgressDialog)
+        ProgressDialog.dismissQuietly(customProgressDialog)
         if (!result.flag || !ObjectUtils.isNotNull(result.entity)) {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
         } else {
@@ -281,7 +282,7 @@ class PackageAvatarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
                 ToastUtil.showToastWithDuration(ResourceUtils.getString4(R.string.string_audio_mall_mine_unload_avatar_success))
             }
             // Refetches the current user's info after a change succeeds.
-            fetchUserInfoWithMask(pageName, CurrentUserCache.getUserId(), *arrayOf())
+            fetchUserInfoWithMask(pageName, CurrentUserCache.getUserId(), arrayOf())
         }
         AppMethodBeat.o(35412)
     }

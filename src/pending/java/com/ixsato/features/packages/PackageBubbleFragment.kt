@@ -20,8 +20,9 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.lanvalix.joystick.core.JKColor
-import mall.MallTryUtils
+import com.lanvalix.framework.network.callback.download.DownloadAudioMallEffectFileHandler
+import mallevent.MallEffectFileTryPlayEvent
+import eventbus.EventBus2
 import mall.RefreshMallMineListEvent
 import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
@@ -37,12 +38,12 @@ import java.util.ArrayList
 class PackageBubbleFragment : AudioMallBaseSubFragment(), View.OnClickListener {
 
     private val tag: String = "PackageBubbleFragment"
-    override val titleRes: Int
-        get() = R.string.string_package_entrance
-    override val layoutResId: Int
-        get() = R.layout.fragment_audio_mall_mine_bubble_list
-    override val spanCount: Int
-        get() = 2
+    override fun getTitleRes(): Int =
+        R.string.string_package_entrance
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_audio_mall_mine_bubble_list
+    override fun getSpanCount(): Int =
+        2
 
     override fun createItemDecoration(): NiceRecyclerView.ItemDecoration {
         AppMethodBeat.i(35123)
@@ -89,7 +90,7 @@ class PackageBubbleFragment : AudioMallBaseSubFragment(), View.OnClickListener {
             AppMethodBeat.o(35126)
             return
         }
-        val bubbleInfoEntity = ViewUtil.getTag<AudioBubbleInfoEntity>(v, R.id.info_tag)
+        val bubbleInfoEntity = (ViewUtil.getTag(v, R.id.info_tag) as? AudioBubbleInfoEntity)
         if (ObjectUtils.isNull(bubbleInfoEntity)) {
             AppMethodBeat.o(35126)
             return
@@ -97,10 +98,10 @@ class PackageBubbleFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         when (v.id) {
             R.id.tvUsed -> {
                 ProgressDialog.showQuietly(customProgressDialog)
-                switchUseStatus(bubbleInfoEntity)
+                switchUseStatus(bubbleInfoEntity!!)
             }
 
-            R.id.tvTry -> MallTryUtils.tryBubble(bubbleInfoEntity)
+            R.id.tvTry -> EventBus2.post(MallEffectFileTryPlayEvent(bubbleInfoEntity!!))
 
             else -> {}
         }
@@ -174,7 +175,7 @@ class PackageBubbleFragment : AudioMallBaseSubFragment(), View.OnClickListener {
                 adapter.setItems(ArrayList(), false)
             } else {
                 showNormalState()
-                refreshLayout.finishRefreshSuccess()
+                refreshLayout.finishRefresh()
                 refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                 adapter.setItems(result.entity.list, false)
                 // The coroutine walks its own copy of the list, so later changes to
@@ -271,10 +272,10 @@ class PackageBubbleFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         AppMethodBeat.o(35132)
     }
     @Subscribe
-    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: JKColor?) {
+    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: DownloadAudioMallEffectFileHandler.Result?) {
         AppMethodBeat.i(35135)
         if (mallEffectFileDownLoadEvent != null) {
-            val entity: AudioMallBaseEffectEntity? = mallEffectFileDownLoadEvent.getEffectEntity()
+            val entity: AudioMallBaseEffectEntity? = mallEffectFileDownLoadEvent.entity
             // Only finished downloads of bubble effects trigger a reload. Other effect types are
             // ignored.
             if (entity is AudioBubbleInfoEntity) {

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.media.AudioGiftEffectStatusHelper
-import com.lanvalix.joystick.core.JKColor
+import malleffect.MallEffectUtils
+import com.lanvalix.framework.network.callback.download.DownloadAudioMallEffectFileHandler
 import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
 import com.ixsato.features.mall.fragment.AudioMallBaseSubFragment
@@ -28,7 +28,8 @@ import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItem
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mall.MallTryUtils
+import mallevent.MallEffectFileTryPlayEvent
+import eventbus.EventBus2
 import mall.RefreshMallMineListEvent
 import com.squareup.otto.Subscribe
 import widget.nice.rv.NiceRecyclerView
@@ -118,7 +119,7 @@ class PackageCarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         if (ObjectUtils.isNull(carInfoEntity)) return
         when (v.id) {
             R.id.tvTry -> {
-                MallTryUtils.tryEffect(carInfoEntity)
+                EventBus2.post(MallEffectFileTryPlayEvent(carInfoEntity))
             }
 
             R.id.tvUsed -> {
@@ -142,7 +143,7 @@ class PackageCarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
      * 特效文件下载成功事件回调
      */
     @Subscribe
-    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: JKColor?) {
+    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: DownloadAudioMallEffectFileHandler.Result?) {
         mallEffectFileDownLoadEvent?.run {
             // A null entity or a non-car effect download does not reload this list.
             val entity = mallEffectFileDownLoadEvent.entity ?: return
@@ -163,18 +164,18 @@ class PackageCarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         // A successful reply with no items clears the adapter and shows the empty state instead of
         // the list.
         if (result.flag && !ObjectUtils.isNull(result.carItemsEntity)) {
-            if (ObjectUtils.isCollectionEmpty(result.carItemsEntity.items)) {
-                refreshLayout.stopRefresh()
+            if (ObjectUtils.isCollectionEmpty(result.carItemsEntity.carList)) {
+                refreshLayout.finishRefresh()
                 showEmptyState()
                 getCarListAdapter().updateList(mutableListOf<AudioCarInfoEntity>(), false)
                 return
             }
             showNormalState()
-            refreshLayout.stopRefreshWithData()
+            refreshLayout.finishRefresh()
             refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
-            getCarListAdapter().updateList(result.carItemsEntity.items, true)
+            getCarListAdapter().updateList(result.carItemsEntity.carList, true)
         } else {
-            refreshLayout.stopRefresh()
+            refreshLayout.finishRefresh()
             // On failure, the failed state only replaces an empty list. A list already shown
             // stays, and a toast reports the error.
             if (getCarListAdapter().isEmpty()) {
@@ -201,7 +202,7 @@ class PackageCarFragment : AudioMallBaseSubFragment(), View.OnClickListener {
                 ToastUtil.showToastWithDuration(ResourceUtils.getString4(R.string.string_audio_mall_mine_use_car_success))
                 // Runs off the main thread and is cancelled with the fragment's lifecycle.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    AudioGiftEffectStatusHelper.updateCarInfo(result.carInfoEntity)
+                    MallEffectUtils.updateCarInfo(result.carInfoEntity)
                 }
                 // 更新对应 Tab 数值
                 countChangeListener?.invoke(getCarTabId())

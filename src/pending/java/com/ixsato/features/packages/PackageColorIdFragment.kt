@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import app.res.ResourceUtils
 import api.resource.ApiResource
 import app.network.error.GrpcErrorHandler
+import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
@@ -70,7 +71,7 @@ class PackageColorIdFragment : AudioMallBaseSubFragment(), View.OnClickListener 
     }
 
     override fun initContentView(view: View) {
-        refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed).findViewById<View>(R.id.id_mall_list_error_iv).setOnClickListener { onRetryClick() }
+        refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed).findViewById<View>(R.id.id_mall_list_error_iv).setOnClickListener { refreshLayout.startRefresh() }
     }
 
     override fun onClick(v: View) {
@@ -101,7 +102,7 @@ class PackageColorIdFragment : AudioMallBaseSubFragment(), View.OnClickListener 
             runCatching {
                 val req = PbUserInfo.GetColorIdReq.newBuilder().setUid(uid).build()
                 val rsp = RpcStubs.getUserInfoBlockingStub().getColorIdItems(req)
-                AudioGetColorIdRsp.fromPb(rsp)
+                AudioGetColorIdRsp.fromProto(rsp)
             }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
         }.let { result ->
             result.dispatch({
@@ -134,9 +135,9 @@ class PackageColorIdFragment : AudioMallBaseSubFragment(), View.OnClickListener 
 
     private fun changeColorId(entity: AudioColorIdInfo) = lifecycleScope.launch {
         // Toggle between in use and not in use
-        val useStatus = if (entity.getUseStatus() == UseStatusType.kUse.code) UseStatusType.kNoUse else UseStatusType.kUse
+        val useStatus = if (entity.useStatus == UseStatusType.kUse.code) UseStatusType.kNoUse else UseStatusType.kUse
         val uid = CurrentUserCache.getUserId()
-        val colorId = entity.getColorId()
+        val colorId = entity.colorId
         withContext<ApiResource<PbUserInfo.ChangeColorIdRsp>>(Dispatchers.IO) {
             runCatching {
                 val req = PbUserInfo.ChangeColorIdReq.newBuilder().setUid(uid)
@@ -152,7 +153,7 @@ class PackageColorIdFragment : AudioMallBaseSubFragment(), View.OnClickListener 
                 // Reads the status of the tapped item again. If it was not in use before the
                 // toggle, the request enabled it, so the enable toast is shown; otherwise the
                 // remove toast is shown.
-                if (entity.getUseStatus() == UseStatusType.kNoUse.code) {
+                if (entity.useStatus == UseStatusType.kNoUse.code) {
                     ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.color_id_enable_toast))
                 } else {
                     ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.color_id_remove_toast))

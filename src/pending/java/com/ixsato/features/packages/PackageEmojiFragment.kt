@@ -40,7 +40,7 @@ class PackageEmojiFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         return 3
     }
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
         AppMethodBeat.i(35438)
         // Clears the stored tips flag before loading, so the tip goes away as soon as this tab
         // refreshes. The activity is only asked to redraw it when it is a PackageActivity.
@@ -75,13 +75,13 @@ class PackageEmojiFragment : AudioMallBaseSubFragment(), View.OnClickListener {
                         // Show the first group's goods, or the empty state when there are none
                         if (!result.payload.listList.isNullOrEmpty() && !result.payload.listList[0].goodsListList.isNullOrEmpty()) {
                             fragment.showNormalState()
-                            fragment.refreshLayout.refreshSucceed()
+                            fragment.refreshLayout.finishRefresh()
                             fragment.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                             fragment.getAdapter().setItems(result.payload.listList[0].goodsListList, false)
                             AppMethodBeat.o(34764)
                             return@dispatch
                         }
-                        fragment.refreshLayout.refreshFinished()
+                        fragment.refreshLayout.finishRefresh()
                         fragment.showEmptyState()
                         // An empty result also clears any previously shown items, so stickers no
                         // longer owned do not linger.
@@ -94,7 +94,7 @@ class PackageEmojiFragment : AudioMallBaseSubFragment(), View.OnClickListener {
                 AppMethodBeat.o(34764)
             }, { errorResult ->
                 AppMethodBeat.i(34762)
-                fragment.refreshLayout.refreshFinished()
+                fragment.refreshLayout.finishRefresh()
                 // Without any shown items, a failed load switches to the failed view and hides the
                 // discount tips. Otherwise the stale list stays on screen and only a toast is
                 // shown.
@@ -164,13 +164,13 @@ class PackageEmojiFragment : AudioMallBaseSubFragment(), View.OnClickListener {
         // Only the tvUsed button opens the sticker dialog. Taps on any other view do nothing.
         if (v.id == R.id.tvUsed) {
             val newInstance = BuyAudioStickerDialogFragment.newInstance(tag!!)
-            newInstance.setListener(object : GoodsInfoListener {
+            newInstance.listener = object : GoodsInfoListener {
                 override fun onGoodsSelected(gift: GoodsInfoBinding?) {
                     AppMethodBeat.i(35239)
                     stopRefreshing()
                     AppMethodBeat.o(35239)
                 }
-            })
+            }
             newInstance.showWithClassName(getActivity()?.supportFragmentManager)
         }
         AppMethodBeat.o(35439)

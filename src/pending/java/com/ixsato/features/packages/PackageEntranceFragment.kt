@@ -18,11 +18,12 @@ import com.lanvalix.framework.network.callback.RpcUserChangeEntranceHandler
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
-import download.MallEffectFileDownLoadEvent
+import com.lanvalix.framework.network.callback.download.DownloadAudioMallEffectFileHandler
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mall.AudioTryBannerFragment
+import mallevent.MallEffectFileTryPlayEvent
+import eventbus.EventBus2
 import mall.RefreshMallMineListEvent
 import app.res.ResourceUtils
 import app.user2.UserRpcDispatcher
@@ -104,7 +105,7 @@ class PackageEntranceFragment : AudioMallBaseSubFragment(), View.OnClickListener
 
 
     @Subscribe
-    fun onCarInfoEffectDownLoadEvent(event: MallEffectFileDownLoadEvent?) {
+    fun onCarInfoEffectDownLoadEvent(event: DownloadAudioMallEffectFileHandler.Result?) {
         if (null == event) {
             return
         }
@@ -123,7 +124,7 @@ class PackageEntranceFragment : AudioMallBaseSubFragment(), View.OnClickListener
         }
 
         val infoEntity =
-            ViewUtil.getTag<AudioEntranceInfoEntity>(v, R.id.info_tag)
+            (ViewUtil.getTag(v, R.id.info_tag) as? AudioEntranceInfoEntity)
         // Both buttons need the entity from the view tag, so untagged views are ignored.
         if (ObjectUtils.isNull(infoEntity)) {
             return
@@ -135,7 +136,7 @@ class PackageEntranceFragment : AudioMallBaseSubFragment(), View.OnClickListener
             }
 
             R.id.tvTry -> {
-                AudioTryBannerFragment.show(infoEntity!!)
+                EventBus2.post(MallEffectFileTryPlayEvent(infoEntity!!))
             }
         }
     }
@@ -150,7 +151,7 @@ class PackageEntranceFragment : AudioMallBaseSubFragment(), View.OnClickListener
             // An empty list counts as success with no data. The adapter is cleared so stale
             // entries don't remain.
             if (ObjectUtils.isCollectionEmpty(result.entity.list)) {
-                refreshLayout.finishRefreshWithoutData()
+                refreshLayout.finishRefresh()
                 showEmptyState()
                 adapter.setItems(ArrayList(), false)
                 return
@@ -174,7 +175,7 @@ class PackageEntranceFragment : AudioMallBaseSubFragment(), View.OnClickListener
                 }
             }
         } else {
-            refreshLayout.finishRefreshWithoutData()
+            refreshLayout.finishRefresh()
             // A failure with nothing shown switches to the failed view. If items are already
             // listed, they stay and only a toast appears.
             if (adapter.isEmpty) {

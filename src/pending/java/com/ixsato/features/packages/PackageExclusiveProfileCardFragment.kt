@@ -16,7 +16,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.GetMiniCardRs
 import com.lanvalix.framework.model.response.converter.pbprivilege.GetUserPrivilegeRspBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.MiniCardItemBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.PrivilegeStatusBinding
-import com.lanvalix.framework.network.utils.errorMsg
+import com.lanvalix.framework.network.utils.toastHeadErrorMsg
 import com.lanvalix.framework.network.utils.isSuccess
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
@@ -36,7 +36,7 @@ import widget.ui.view.utils.ViewUtil
  * 专属个人卡
  */
 @AndroidEntryPoint
-class PackageExclusiveProfileCardFragment : BasePackageFragment(), View.OnClickListener {
+class PackageExclusiveProfileCardFragment : Hilt_PackageExclusiveProfileCardFragment(), View.OnClickListener {
 
     /**
      * Lazy because requireContext() only works once the fragment is attached.
@@ -61,7 +61,7 @@ class PackageExclusiveProfileCardFragment : BasePackageFragment(), View.OnClickL
         return R.string.string_exclusive_profile_card
     }
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
         lifecycleScope.launch {
             initRv()
         }
@@ -126,7 +126,7 @@ class PackageExclusiveProfileCardFragment : BasePackageFragment(), View.OnClickL
             val result = repository.get().updateMiniCard(
                 entity.id.longOrDefault(),
                 status
-            ).execute()
+            ).await()
 
             // Dismissed before any branch so the dialog closes on success, on server error and on
             // transport failure alike.
@@ -134,7 +134,7 @@ class PackageExclusiveProfileCardFragment : BasePackageFragment(), View.OnClickL
             if (result.isSucceeded) {
                 // The list reloads whenever the call itself succeeds, even if rspHead reports a
                 // failure, so each row shows the status the server holds.
-                doRefreshBiz()
+                loadData2()
                 if (result.payload.rspHead.isSuccess()) {
                     // entity still holds the status from before the toggle, so Normal here means
                     // the card has just been switched on.
@@ -145,40 +145,40 @@ class PackageExclusiveProfileCardFragment : BasePackageFragment(), View.OnClickL
                     }
 
                 } else {
-                    result.payload.rspHead?.errorMsg()
+                    result.payload.rspHead?.toastHeadErrorMsg()
                 }
             } else if (result is ApiResource.Failure2) {
                 result.errorMsg
             }
         }
 
-    override val listAdapter: AudioPackageExclusiveProfileCardListAdapter
+    val listAdapter: AudioPackageExclusiveProfileCardListAdapter
         get() {
             return adapter
         }
 
     private suspend fun initRv() {
-        val apiResult = repository.get().getMiniCardPrivilege().execute()
+        val apiResult = repository.get().getMiniCardPrivilege().await()
         // In test mode the response is replaced by a default mini card list
         val result = if (FeatureFlags.isTestEnabled) {
-            ApiResource.Success(GetUserPrivilegeRspBinding(miniCard = GetMiniCardRspBinding.defaultInstance()))
+            ApiResource.Success(GetUserPrivilegeRspBinding(miniCard = GetMiniCardRspBinding.random()))
         }else  apiResult
 
         if (result.isSucceeded) {
             val miniCardItemList = result.payload.miniCard?.miniCardItemList
             // A missing miniCard or item list counts as empty.
-            if (ObjectUtils.isCollectionEmpty(miniCardItemList ?: emptyList())) {
-                refreshLayout.hideLoading()
+            if (ObjectUtils.isCollectionEmpty(miniCardItemList ?: emptyList<MiniCardItemBinding>())) {
+                refreshLayout.finishRefresh()
                 showEmptyState()
                 listAdapter.setItems(emptyList(), false)
             } else {
                 showNormalState()
-                refreshLayout.showContent()
+                refreshLayout.finishRefresh()
                 refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                 listAdapter.setItems(result.payload.miniCard?.miniCardItemList, false)
             }
         } else if (result is ApiResource.Failure2) {
-            refreshLayout.hideLoading()
+            refreshLayout.finishRefresh()
             // On failure, items already shown stay visible with only an error message; the failed
             // state view appears only when there is nothing to show.
             if (listAdapter.isEmpty) {

@@ -48,7 +48,7 @@ class PackageMicWaveFragment : Hilt_PackageMicWaveFragment(),
 
     val title: String = "@麦位声纹"
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
         // Not awaited, so the tips flag below is cleared before the list has loaded.
         lifecycleScope.launch {
             initRv()
@@ -76,17 +76,17 @@ class PackageMicWaveFragment : Hilt_PackageMicWaveFragment(),
             val request = repository
                 .get()
                 .updateMicWave(
-                    micWaveId = entity.id.longOrDefault(),
+                    waveId = entity.id.longOrDefault(),
                     status = newStatus)
 
-            val response = request.execute()
+            val response = request.await()
             // The dialog opened in onClick is closed before the result is checked, so it goes away
             // whatever the outcome.
             ProgressDialog.dismissQuietly(this@PackageMicWaveFragment.customProgressDialog)
             if (response.isSucceeded()) {
                 // The list reloads whenever the call itself succeeds, even when rspHead reports an
                 // error, so the screen shows the server's actual state.
-                doRefreshBiz()
+                loadData2()
                 if (!NetworkErrorUtils.isSuccess(response.payload.rspHead)) {
                     response.payload.rspHead?.let { NetworkErrorUtils.toastHeadError(it) }
                 } else {
@@ -161,25 +161,25 @@ class PackageMicWaveFragment : Hilt_PackageMicWaveFragment(),
     }
     private suspend fun initRv() {
         val request = repository.get().getMicWavePrivilege()
-        val response = request.execute()
+        val response = request.await()
         if (response.isSucceeded()) {
             val item = response.payload.micWave?.micWavesList
             // A missing micWave or list counts as empty, so the empty state shows.
-            if (ObjectUtils.isCollectionEmpty(item ?: listOf())) {
-                refreshLayout.endRefresh()
+            if (ObjectUtils.isCollectionEmpty(item ?: listOf<MicWaveItemBinding>())) {
+                refreshLayout.finishRefresh()
                 showEmptyState()
                 getMicWaveAdapter()
                     .setItems(listOf(), false)
             } else {
                 showNormalState()
-                refreshLayout.endRefreshWithData()
+                refreshLayout.finishRefresh()
                 refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                 getMicWaveAdapter()
                     .setItems(response.payload.micWave?.micWavesList, false)
                 applyMicWaveDynamics(response.payload.micWave?.micWavesList)
             }
         } else if (response is ApiResource.Failure) {
-            refreshLayout.endRefresh()
+            refreshLayout.finishRefresh()
             // The failed state only replaces an empty list; if items are already shown, they stay
             // and the error is only toasted.
             if (getMicWaveAdapter().isEmpty) {

@@ -45,10 +45,10 @@ class PackageMiniCardSkinFragment : Hilt_PackageMiniCardSkinFragment(), View.OnC
      * Takes the View only to fit the click listener signature.
      */
     private fun retryRefresh(view: View) {
-        startRefresh()
+        refreshLayout.startRefresh()
     }
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
         lifecycleScope.launch {
             initRv()
         }
@@ -111,7 +111,7 @@ class PackageMiniCardSkinFragment : Hilt_PackageMiniCardSkinFragment(), View.OnC
 
         // Toggle the skin between in use and not in use
         val status =  if (entity.status == kPrivilegeStatus_Using.value) kPrivilegeStatus_Normal else kPrivilegeStatus_Using
-        val resource = repository.get().updateMiniCard(entity.id, status).execute()
+        val resource = repository.get().updateMiniCard(entity.id, status).await()
         // Dismissed before any branch, so the dialog shown in onClick closes on success and
         // failure alike.
         ProgressDialog.dismissQuietly(customProgressDialog)
@@ -119,7 +119,7 @@ class PackageMiniCardSkinFragment : Hilt_PackageMiniCardSkinFragment(), View.OnC
             val data = (resource as ApiResource.Success<UpdateUserPrivilegeRspBinding>).data
             // The list reloads whenever the call returns, even if rspHead reports an error, so the
             // shown status always follows the server.
-            doRefreshBiz()
+            loadData2()
             if (!NetworkErrorUtils.isSuccess(data.rspHead)) {
                 data.rspHead?.let {
                     NetworkErrorUtils.toastHeadErrorMsg(it)
@@ -166,26 +166,26 @@ class PackageMiniCardSkinFragment : Hilt_PackageMiniCardSkinFragment(), View.OnC
     }
 
     private suspend fun initRv() {
-        val resource = repository.get().getMiniCardSkinPrivilege().execute()
+        val resource = repository.get().getMiniCardSkinPrivilege().await()
 
         if (resource.isSucceeded) {
             val data = (resource as ApiResource.Success<GetUserPrivilegeRspBinding>).data
             with(data.minicardSkin?.skinListList) {
                 // A null skin list is treated the same as an empty one.
-                if (ObjectUtils.isCollectionEmpty(this ?: emptyList())) {
-                    refreshLayout.stopRefreshing()
+                if (ObjectUtils.isCollectionEmpty(this ?: emptyList<MinicardSkinPackageBinding>())) {
+                    refreshLayout.finishRefresh()
                     showEmptyState()
                     getAdapter().setItems(emptyList(), false)
                 } else {
                     showNormalState()
-                    refreshLayout.completeRefresh()
+                    refreshLayout.finishRefresh()
                     refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                     getAdapter().setItems(data.minicardSkin?.skinListList, false)
                     preload(data.minicardSkin?.skinListList)
                 }
             }
         } else if (resource is ApiResource.Failure) {
-            refreshLayout.stopRefreshing()
+            refreshLayout.finishRefresh()
             // A failed load only replaces the list with the failed state when nothing is shown
             // yet; otherwise the old items stay and a toast explains the error.
             if (getAdapter().isEmpty()) {

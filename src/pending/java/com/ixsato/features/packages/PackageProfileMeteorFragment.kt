@@ -17,11 +17,12 @@ import com.lanvalix.model.vo.audio.UseStatusType
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
-import event.MallEffectFileDownLoadEvent
+import com.lanvalix.framework.network.callback.download.DownloadAudioMallEffectFileHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.squareup.otto.Subscribe
-import preview.ProfileMeteorPreviewer
+import mallevent.MallEffectFileTryPlayEvent
+import eventbus.EventBus2
 import app.res.ResourceUtils
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
@@ -48,15 +49,15 @@ class PackageProfileMeteorFragment : AudioMallBaseSubFragment(), View.OnClickLis
         refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)
             .findViewById<View>(R.id.id_mall_list_error_iv)
             .setOnClickListener {
-                onErrorRetryClick()
+                refreshLayout.startRefresh()
             }
 
     }
 
-    override val titleRes: Int
-        get() = R.string.string_package_profile_meteor
+    override fun getTitleRes(): Int =
+        R.string.string_package_profile_meteor
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
 
         lifecycleScope.launch {
             initRv()
@@ -69,24 +70,24 @@ class PackageProfileMeteorFragment : AudioMallBaseSubFragment(), View.OnClickLis
     }
 
     private  suspend fun initRv() {
-        ApiGrpcUserInfoServerKt.getProfileMeteorItems(CurrentUserCache.getUserId()).fold(
+        ApiGrpcUserInfoServerKt.getProfileMeteorItems(CurrentUserCache.getUserId()).handle(
             onSuccess = { result ->
                 if (ObjectUtils.isCollectionEmpty(result.data.list)) {
                     // An empty result also clears the adapter, so no stale items remain under the
                     // empty state.
                     refreshLayout.stopLoading()
                     showEmptyState()
-                    getAdapter().updateData(emptyList(), false)
-                    return@fold
+                    getAdapter().setItems(emptyList(), false)
+                    return@handle
                 }
                 showNormalState()
                 refreshLayout.resetLoadStatus()
                 refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
-                getAdapter().updateData(result.data.list, false)
+                getAdapter().setItems(result.data.list, false)
             },
             onFailure = { failure ->
                 refreshLayout.stopLoading()
-                if (getAdapter().isEmpty) {
+                if (getAdapter().isEmpty()) {
                     getAdapter().clearItems()
                     showFailedState()
                 } else {
@@ -97,7 +98,7 @@ class PackageProfileMeteorFragment : AudioMallBaseSubFragment(), View.OnClickLis
     }
 
     private var adapter: AudioPackageProfileMeteorListAdapter? = null
-    override fun createAdapter(): RecyclerView.Adapter<*>? {
+    override fun createAdapter(): RecyclerView.Adapter<*> {
         return getAdapter()
     }
 
@@ -122,16 +123,16 @@ class PackageProfileMeteorFragment : AudioMallBaseSubFragment(), View.OnClickLis
         return itemDecoration
     }
 
-    override val spanCount: Int
-        get() = 2
+    override fun getSpanCount(): Int =
+        2
 
     @Subscribe
-    fun onProfileMeteorEffectDownloadEvent(mallEffectFileDownLoadEvent: MallEffectFileDownLoadEvent?) {
+    fun onProfileMeteorEffectDownloadEvent(mallEffectFileDownLoadEvent: DownloadAudioMallEffectFileHandler.Result?) {
         if (null !== mallEffectFileDownLoadEvent) {
             val audioMallBaseEffectEntity = mallEffectFileDownLoadEvent.entity
             // Only profile meteor downloads reload this list; other effect types are ignored.
             if (audioMallBaseEffectEntity != null && audioMallBaseEffectEntity is AudioProfileMeteorEntity) {
-                doRefreshBiz()
+                loadData2()
             }
         }
     }
@@ -149,7 +150,7 @@ class PackageProfileMeteorFragment : AudioMallBaseSubFragment(), View.OnClickLis
 
         when (v.id) {
             R.id.tvTry -> {
-                ProfileMeteorPreviewer.preview(entity)
+                EventBus2.post(MallEffectFileTryPlayEvent(entity))
             }
 
             R.id.tvUsed -> {
@@ -179,9 +180,9 @@ class PackageProfileMeteorFragment : AudioMallBaseSubFragment(), View.OnClickLis
             // Dismissed before the result is checked, so the dialog closes on both success and
             // failure.
             ProgressDialog.dismissQuietly(customProgressDialog)
-            result.fold(
+            result.handle(
                 onSuccess = {result ->
-                    doRefreshBiz()
+                    loadData2()
                     if (entity.useStatus == UseStatusType.kNoUse.code) {
                         ToastUtil.showToast(
                             ResourceUtils.getString4(R.string.string_audio_mall_mine_use_profile_meteor_success)

@@ -33,7 +33,7 @@ import widget.ui.view.utils.ViewUtil
  * frame on or off.
  */
 @AndroidEntryPoint
-class PackageRoomFrameFragment: BasePackageNiceListFragment(),
+class PackageRoomFrameFragment: Hilt_PackageRoomFrameFragment(),
     View.OnClickListener {
     private var adapter: AudioPackageRoomFrameListAdapter? = null
 
@@ -82,17 +82,17 @@ class PackageRoomFrameFragment: BasePackageNiceListFragment(),
                     }
                     is BagListState.Success -> {
                         refreshLayout.stopLoading()
-                        if (state.bagItems.isEmpty()) {
+                        if (state.list.isEmpty()) {
                             showEmptyState()
                             // Passing an empty list wipes out frames from an earlier load.
                             getAdapterOrCreate().setItems(emptyList(), false)
                         } else {
                             showNormalState()
                             refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
-                            getAdapterOrCreate().setItems(state.bagItems, false)
+                            getAdapterOrCreate().setItems(state.list, false)
                         }
                     }
-                    BagListState.Empty2 -> {
+                    BagListState.Empty -> {
                     }
                     else -> {
                     }
@@ -107,16 +107,16 @@ class PackageRoomFrameFragment: BasePackageNiceListFragment(),
                 when(event) {
                     // Idle also closes the dialog opened by a Use click.
                     ActionResult.Idle -> ProgressDialog.dismissQuietly(customProgressDialog)
-                    is ActionResult.ToggleResult -> {
+                    is ActionResult.ToggleSuccess -> {
                         ProgressDialog.dismissQuietly(customProgressDialog)
-                        val used = event.isUsed
+                        val used = event.used
                         if (used) {
                             ToastUtil.showToast(ResourceUtils.getString4(R.string.common_enabled))
                         } else {
                             ToastUtil.showToast(ResourceUtils.getString4(R.string.common_disabled))
                         }
                     }
-                    is ActionResult.Toast2 -> ErrorToastUtils.showErrorToast(event.code, event.msg)
+                    is ActionResult.Toast -> ErrorToastUtils.showErrorToast(event.code, event.msg)
                     else -> {}
                 }
             }
@@ -180,7 +180,7 @@ class PackageRoomFrameFragment: BasePackageNiceListFragment(),
             R.id.tvTry -> {
                 // The preview goes to the activity-scoped view model, so the host activity
                 // receives it.
-                packageViewModel.previewPackage(PreviewState.ItemPreview.RoomFramePreview(roomFrameViewModel.getRoomCover(), bagItem!!))
+                packageViewModel.previewPackage(PreviewState.ItemPreview.RoomFrame(roomFrameViewModel.roomCover, bagItem!!))
             }
             R.id.tvUsed -> {
                 // The dialog stays open until an Idle or ToggleResult event closes it.

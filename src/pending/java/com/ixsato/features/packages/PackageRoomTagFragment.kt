@@ -37,7 +37,7 @@ import widget.ui.view.utils.ViewUtil
  * or switched between in use and not in use.
  */
 @AndroidEntryPoint
-class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
+class PackageRoomTagFragment : Hilt_PackageRoomTagFragment(), View.OnClickListener {
 
     @Inject
     lateinit var repository: Provider<PrivilegeRepository>
@@ -60,7 +60,7 @@ class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
 
     override fun getSpanCount(): Int = 2
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
         // initRv suspends on a network call, so it runs in lifecycleScope and is cancelled when
         // the fragment is destroyed.
         lifecycleScope.launch {
@@ -106,17 +106,17 @@ class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
         }
         // Each item view carries its RoomTagItemBinding under info_tag. A view without one does
         // nothing.
-        val entity = ViewUtil.getTag<RoomTagItemBinding>(v, R.id.info_tag)
+        val entity = (ViewUtil.getTag(v, R.id.info_tag) as? RoomTagItemBinding)
         if (ObjectUtils.isNull(entity)) {
             return
         }
         when (v.id) {
             R.id.tvTry -> {
-                (requireActivity() as? PackageActivity)?.previewRoomLabel(entity)
+                (requireActivity() as? PackageActivity)?.previewRoomLabel(entity!!)
             }
             R.id.tvUsed -> {
                 ProgressDialog.showQuietly(customProgressDialog)
-                toggleRoomTagStatus(entity)
+                toggleRoomTagStatus(entity!!)
             }
         }
     }
@@ -132,7 +132,7 @@ class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
         } else {
             PrivilegeStatusBinding.kPrivilegeStatus_Using
         }
-        val result = repository.get().updateRoomTag(entity.id.longOrDefault(), targetStatus).execute()
+        val result = repository.get().updateRoomTag(entity.id.longOrDefault(), targetStatus).await()
         // Dismissed before the result is checked, so the dialog closes on success and failure
         // alike.
         ProgressDialog.dismissQuietly(customProgressDialog)
@@ -140,7 +140,7 @@ class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
             val rsp = result as ApiResource.Success<UpdateUserPrivilegeRspBinding>
             // The list reloads whenever the call itself succeeds, even if the response head then
             // reports an error.
-            doRefreshBiz()
+            loadData2()
             val rspHead = rsp.payload.rspHead
             if (!NetworkErrorUtils.isSuccess(rsp.payload.rspHead)) {
                 rspHead?.let { NetworkErrorUtils.toastHeadErrorMsg(it) }
@@ -159,12 +159,12 @@ class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
 
     private suspend fun initRv() {
         // The request is always sent, even when the flag then swaps in mock data.
-        val successReq = repository.get().getRoomTagPrivilege().execute()
+        val successReq = repository.get().getRoomTagPrivilege().await()
         // With the flag on, a mock room tag list replaces the fetched result
         val response = if (FeatureFlags.isDebugEnabled) {
             ApiResource.Success(
                 GetUserPrivilegeRspBinding(
-                    roomTag = GetRoomTagRspBinding.createMock()
+                    roomTag = GetRoomTagRspBinding.createRandom()
                 )
             )
         } else {
@@ -174,7 +174,7 @@ class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
             val rsp = response as ApiResource.Success<GetUserPrivilegeRspBinding>
             // A null roomTag or a null item list counts as empty.
             if (ObjectUtils.isCollectionEmpty(rsp.payload.roomTag?.roomTagItemList.orEmpty())) {
-                refreshLayout.stopRefresh()
+                refreshLayout.finishRefresh()
                 showEmptyState()
                 // Clearing the items keeps tags from an earlier load from staying behind the empty
                 // view.
@@ -186,7 +186,7 @@ class PackageRoomTagFragment : PackageBaseListFragment(), View.OnClickListener {
                 getRoomTagAdapter().setItems(rsp.payload.roomTag?.roomTagItemList, false)
             }
         } else if (response is ApiResource.Failure2) {
-            refreshLayout.stopRefresh()
+            refreshLayout.finishRefresh()
             // A failed reload keeps the tags already shown and only toasts. The failed view
             // appears only when there is nothing to show.
             if (getRoomTagAdapter().isEmpty) {

@@ -24,7 +24,7 @@ import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
 
 @AndroidEntryPoint
-class PackageTorveTroFragment : AppMonitorDataPtrFragment(), View.OnClickListener {
+class PackageTorveTroFragment : Hilt_PackageTorveTroFragment(), View.OnClickListener {
     private val colorfulViewModel by viewModels<PackageTorveTroViewModel>()
     private val packageViewModel by activityViewModels<PackageViewModel>()
 
@@ -85,7 +85,7 @@ class PackageTorveTroFragment : AppMonitorDataPtrFragment(), View.OnClickListene
         if (ObjectUtils.isNull(info)) return
         when (v.id) {
             R.id.tvTry -> {
-                packageViewModel.previewPackage(PreviewState.ItemPreview.TorveTroPreview(info!!))
+                packageViewModel.previewPackage(PreviewState.ItemPreview.TorveTro(info!!))
             }
 
             R.id.tvUsed -> {
@@ -100,7 +100,7 @@ class PackageTorveTroFragment : AppMonitorDataPtrFragment(), View.OnClickListene
     private fun subscribeUI() {
         lifecycleScope.launch {
             // collectLatest cancels handling of an older state once a newer one arrives.
-            colorfulViewModel.torveTroStateFlow.collectLatest {
+            colorfulViewModel.torveTroState.collectLatest {
                 when (it) {
                     ColorfulNickNameState.Idle -> {
                         refreshLayout.resetLoadStatus()
@@ -108,25 +108,25 @@ class PackageTorveTroFragment : AppMonitorDataPtrFragment(), View.OnClickListene
                         // content is shown does not fetch again.
                         if (getAdapter().isEmpty()) {
                             getAdapter().clearItems()
-                            loadInitialData()
+                            colorfulViewModel.fetchTorveTro()
                         }
                     }
 
                     is ColorfulNickNameState.Success -> {
                         refreshLayout.stopLoading()
-                        if (it.items.isEmpty()) {
-                            showEmptyView()
+                        if (it.list.isEmpty()) {
+                            showEmptyState()
                             // Clears old items so none remain behind the empty view.
                             getAdapter().setItems(emptyList(), false)
                         } else {
-                            showContentView()
+                            showNormalState()
                             refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
-                            getAdapter().setItems(it.items, false)
+                            getAdapter().setItems(it.list, false)
                         }
                     }
 
-                    ColorfulNickNameState.Loading -> {}
-                    ColorfulNickNameState.Empty2 -> {
+                    ColorfulNickNameState.Empty -> {}
+                    ColorfulNickNameState.Loading -> {
                         refreshLayout.loadMore()
                     }
                 }
@@ -135,7 +135,7 @@ class PackageTorveTroFragment : AppMonitorDataPtrFragment(), View.OnClickListene
         lifecycleScope.launch {
             // Events use plain collect, so every emitted result gets handled, unlike the states
             // above.
-            colorfulViewModel.eventFlow.collect(StateCollector(this@PackageTorveTroFragment))
+            colorfulViewModel.events.collect(StateCollector(this@PackageTorveTroFragment))
         }
     }
 

@@ -21,7 +21,9 @@ import com.lanvalix.framework.model.audio.AudioBubbleInfoEntity
 import com.lanvalix.framework.model.audio.AudioEntranceInfoEntity
 import com.lanvalix.framework.ui.widget.ninepatch.NinePatchChunk
 import report.EffectDownloadHelper
-import xu.a_2
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import java.io.File
 import java.lang.ref.SoftReference
 import kotlin.jvm.internal.Ref
@@ -54,19 +56,19 @@ object PackageUtils {
     ) {
         // The path lookup and file parsing run inside h. Any exception there becomes a null
         // result, so the callback gets null rather than the error.
-        a_2.j(0)
-            .n(ev.a_2.c())
-            .h {
-                return@h a_2.j(try {
-                    val path = entity.getEffectFilePath()
+        Observable.just(0)
+            .subscribeOn(Schedulers.io())
+            .flatMap {
+                return@flatMap Observable.just(try {
+                    val path = entity.effectFilePath
                     PackageUtils.getBubbleResource(path)
                 }catch (e:Exception){
                     AppLog.getAppLog().e(e)
                     null
                 })
             }
-            .A(zu.a_2.a())
-            .w{
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // A download starts only for a parsed but not-ready resource when the caller asked
                 // for it. A null result never triggers one. The callback still runs afterwards in
                 // every case, with the not-ready resource.
@@ -87,7 +89,7 @@ object PackageUtils {
      */
     fun getBubbleResource(filePath: String): AudioPackageBubbleResource {
         val list = bubbleCache[filePath]
-        if (list != null && list.isReady) {
+        if (list != null && list.isReady()) {
             return list
         }
         // The ObjectRef lets loadBubble swap in the parsed object. The catch below then still
@@ -103,7 +105,7 @@ object PackageUtils {
             e.printStackTrace()
             return result.element
         }
-        if (result.element.isReady) {
+        if (result.element.isReady()) {
             bubbleCache.put(filePath, result.element)
         }
         return result.element
@@ -123,15 +125,15 @@ object PackageUtils {
                 val content = FileUriUtils.readFileToString(sourceFile.absolutePath)
                 if (!TextUtils.isEmpty(content)) {
                     result.element = GsonUtils.gson
-                        .k(content, AudioPackageBubbleResource::class.java)
+                        .fromJson(content, AudioPackageBubbleResource::class.java)
                     val file = FileUriUtils.findFileByName(path, result.element.bubbleName)
                     if (file != null) {
-                        result.element.setBubbleName(file.absolutePath)
+                        result.element.bubbleName = file.absolutePath
                     }
                     result.element.other?.forEach {
                         val otherFile = FileUriUtils.findFileByName(path, it.name)
                         if (otherFile != null) {
-                            it.setName(otherFile.absolutePath)
+                            it.name = otherFile.absolutePath
                         }
                     }
                 } else {
@@ -149,19 +151,19 @@ object PackageUtils {
         needDownload: Boolean = false,
         callBack: ((AudioPackageEntranceResource?) -> Unit)? = null
     ) {
-        a_2.j(0)
-            .A(ev.a_2.c())
-            .h {
-                return@h a_2.j(try {
-                    val path = entity.getEffectFilePath()
+        Observable.just(0)
+            .subscribeOn(Schedulers.io())
+            .flatMap {
+                return@flatMap Observable.just(try {
+                    val path = entity.effectFilePath
                     PackageUtils.getEntranceResource(path)
                 }catch (e:Exception){
                     AppLog.getAppLog().e(e)
                     null
                 })
             }
-            .n(zu.a_2.a())
-            .w {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 if(it !=null  && !it.isReady() && needDownload){
                     ResourceDownloadManager.getInstance()
                         .getService(EffectResService::class.java)
@@ -179,7 +181,7 @@ object PackageUtils {
      */
     fun getEntranceResource(filePath: String): AudioPackageEntranceResource {
         val list = entranceCache[filePath]
-        if (list != null && list.isReady) {
+        if (list != null && list.isReady()) {
             return list
         }
         val result = Ref.ObjectRef<AudioPackageEntranceResource>()
@@ -193,7 +195,7 @@ object PackageUtils {
             e.printStackTrace()
             return result.element
         }
-        if (result.element.isReady) {
+        if (result.element.isReady()) {
             entranceCache.put(filePath, result.element)
         }
         return result.element
@@ -214,24 +216,24 @@ object PackageUtils {
             if (sourceFile != null) {
                 val content = FileUriUtils.readFileToString(sourceFile.absolutePath)
                 if (!TextUtils.isEmpty(content)) {
-                    result.element = GsonUtils.gson.k(
+                    result.element = GsonUtils.gson.fromJson(
                         content,
                         AudioPackageEntranceResource::class.java
                     )
                     val leftImageFile =
                         FileUriUtils.findFileByName(path, result.element.leftImage)
                     if (leftImageFile != null) {
-                        result.element.setLeftImage(leftImageFile.absolutePath)
+                        result.element.leftImage = leftImageFile.absolutePath
                     }
                     val midImageFile =
                         FileUriUtils.findFileByName(path, result.element.midImage)
                     if (midImageFile != null) {
-                        result.element.setMidImage(midImageFile.absolutePath)
+                        result.element.midImage = midImageFile.absolutePath
                     }
                     val rightImageFile =
                         FileUriUtils.findFileByName(path, result.element.rightImage)
                     if (rightImageFile != null) {
-                        result.element.setRightImage(rightImageFile.absolutePath)
+                        result.element.rightImage = rightImageFile.absolutePath
                     }
                 } else {
                     AppLog.getAppLog().i("本地不存在此进场资源 path= $direction")
@@ -277,7 +279,7 @@ object PackageUtils {
      */
     fun getBarrageResource(filePath: String) :AudioPackageBarrageResource{
         val list = barrageCache[filePath]
-        if (list != null && list.isReady) {
+        if (list != null && list.isReady()) {
             return list
         }
         val result = Ref.ObjectRef<AudioPackageBarrageResource>()
@@ -291,7 +293,7 @@ object PackageUtils {
             e.printStackTrace()
             return result.element
         }
-        if (result.element.isReady) {
+        if (result.element.isReady()) {
             barrageCache.put(filePath, result.element)
         }
         return result.element
@@ -308,24 +310,24 @@ object PackageUtils {
             if (sourceFile != null) {
                 val content = FileUriUtils.readFileToString(sourceFile.absolutePath)
                 if (!TextUtils.isEmpty(content)) {
-                    result.element = GsonUtils.gson.k(
+                    result.element = GsonUtils.gson.fromJson(
                         content,
                         AudioPackageBarrageResource::class.java
                     )
                     val leftImageFile =
                         FileUriUtils.findFileByName(path, result.element.leftImage)
                     if (leftImageFile != null) {
-                        result.element.setLeftImage(leftImageFile.absolutePath)
+                        result.element.leftImage = leftImageFile.absolutePath
                     }
                     val midImageFile =
                         FileUriUtils.findFileByName(path, result.element.midImage)
                     if (midImageFile != null) {
-                        result.element.setMidImage(midImageFile.absolutePath)
+                        result.element.midImage = midImageFile.absolutePath
                     }
                     val rightImageFile =
                         FileUriUtils.findFileByName(path, result.element.rightImage)
                     if (rightImageFile != null) {
-                        result.element.setRightImage(rightImageFile.absolutePath)
+                        result.element.rightImage = rightImageFile.absolutePath
                     }
                 } else {
                     AppLog.getAppLog().i("本地不存在此进场资源 path= $direction")

@@ -17,9 +17,9 @@ class StateCollector<T>(private val fragment: PackageTorveTroFragment) : FlowCol
     }
 
     private suspend fun handleState(state: ActionResult) {
-        if (state is ActionResult.Toast2) {
+        if (state is ActionResult.Toast) {
             ErrorToastUtils.showErrorToast(state.code, state.msg)
-        } else if (state is ActionResult.ToggleResult) {
+        } else if (state is ActionResult.ToggleSuccess) {
             // Dismissed before the toast shows, ending the wait that onClick started.
             ProgressDialog.dismissQuietly(fragment.customProgressDialog)
             if (state.used) {

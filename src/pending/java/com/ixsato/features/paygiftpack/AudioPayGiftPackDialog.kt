@@ -44,7 +44,6 @@ import com.lanvalix.framework.ui.ext.prepareDialog
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.s
 
 class AudioPayGiftPackDialog : BaseDialogFragment() {
 
@@ -54,25 +53,27 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
     private val itemMargin by lazy(LazyThreadSafetyMode.NONE) { ResourceUtils.dpToPx(6) }
     private val levelAdapter by lazy(LazyThreadSafetyMode.NONE) {
         PayGiftPackLevelAdapter().also { adapter ->
-            adapter.setListener {
+            adapter.listener = object : PayGiftPackLevelAdapter.LevelSelectListener {
+              override fun onLevelSelected(it: Int) {
                 selectLevel(it)
 
                 // Scroll the selected tier to the middle of the list
                 val index = it - 1
                 // Levels map to adapter positions as level - 1, so level 3 scrolls to position 2;
                 // a level below 1 does not scroll.
-                if (index < 0) return@setListener
-                val m = binding.rvTierList.layoutManager as? LinearLayoutManager ?: return@setListener
+                if (index < 0) return
+                val m = binding.rvTierList.layoutManager as? LinearLayoutManager ?: return
                 val midScreen = (binding.rvTierList.width - binding.rvTierList.paddingLeft - binding.rvTierList.paddingRight) / 2
                 // This is null when the tier is not laid out on screen, and then the list does not
                 // scroll at all.
-                val itemView = m.findViewByPosition(index) ?: return@setListener
+                val itemView = m.findViewByPosition(index) ?: return
                 val itemWidth = itemView.width
                 val itemMid = (itemView.left + itemView.right) / 2
                 // For example, a 360px list with no padding gives midScreen 180; an item from 200
                 // to 300 has mid 250, so the list scrolls 70px. In RTL the distance is negated.
                 val targetScrollDistance = itemMid - midScreen
                 binding.rvTierList.smoothScrollBy(if (binding.rvTierList.isRtl()) -targetScrollDistance else targetScrollDistance, 0)
+              }
             }
         }
     }
@@ -167,9 +168,9 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
         })
 
         // 奖励列表
-        binding.rewardsList.adapter = rewardAdapter
-        binding.rewardsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.rewardsList.addItemDecoration(object : RecyclerView.ItemDecoration() {})
+        binding.rvRewards.adapter = rewardAdapter
+        binding.rvRewards.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.rvRewards.addItemDecoration(object : RecyclerView.ItemDecoration() {})
 
         binding.llExpired.isVisible = false
 
@@ -191,19 +192,19 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
                 applyInfo(info)
                 if (info == null) return@collectLatest
                 needDismissReport = true
-                levels = info.levelList
+                levels = info.giftLevelPackList
                 // The type is stored before the levels reach the adapter, so selectLevel reads the
                 // current giftPackType when it picks text and the button action.
-                applyType(info.typeValue ?: GiftPackTypeBinding.GiftPackTypeUnknow)
-                levelAdapter.setData(levels)
+                applyType(info.packTypeValue ?: GiftPackTypeBinding.GiftPackTypeUnknow)
+                levelAdapter.setLevels(levels)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.countDown.s().collectLatest { remainSeconds ->
-                binding.tvCountdownHour.text = (remainSeconds / 3600).toString().padStart(2, '0')
-                binding.tvCountdownMinute.text = (remainSeconds % 3600 / 60).toString().padStart(2, '0')
-                binding.tvCountdownSecond.text = (remainSeconds % 60).toString().padStart(2, '0')
+            viewModel.countDown.collectLatest { remain ->
+                binding.tvCountdownHour.text = remain.hour.toString().padStart(2, '0')
+                binding.tvCountdownMinute.text = remain.minute.toString().padStart(2, '0')
+                binding.tvCountdownSecond.text = remain.second.toString().padStart(2, '0')
             }
         }
     }
@@ -216,7 +217,7 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
         super.onDismiss(dialog)
         // The dismiss is reported only when a non-null pack has been received.
         if (needDismissReport) {
-            PayGiftPackViewModel.onGiftPackDialogDismiss()
+            PayGiftPackViewModel.consumeMuteQuota()
         }
     }
 
@@ -227,19 +228,19 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
         }
         // One title line uses a 42dp top margin and two lines use 62dp. The image follows
         // useV2Style, so applyInfo has to run before this is called.
-        when (binding.titleText.lineCount) {
+        when (binding.tvTitle.lineCount) {
             1 -> {
-                binding.titleImage.setImageResource(if (useV2Style) R.drawable.bg_pay_giftpack_title_single_v2 else R.drawable.bg_pay_giftpack_title_single_v1)
+                binding.ivTitleBg.setImageResource(if (useV2Style) R.drawable.bg_pay_giftpack_title_single_v2 else R.drawable.bg_pay_giftpack_title_single_v1)
                 layoutParams.topMargin = ResourceUtils.dpToPx(42)
             }
 
             2 -> {
-                binding.titleImage.setImageResource(if (useV2Style) R.drawable.bg_pay_giftpack_title_multiple_v2 else R.drawable.bg_pay_giftpack_title_multiple_v1)
+                binding.ivTitleBg.setImageResource(if (useV2Style) R.drawable.bg_pay_giftpack_title_multiple_v2 else R.drawable.bg_pay_giftpack_title_multiple_v1)
                 layoutParams.topMargin = ResourceUtils.dpToPx(62)
             }
 
             else -> {
-                AppLog.debugLog.w("AudioPayGiftPackDialog, 不支持的标题行数 ${binding.titleText.lineCount}")
+                AppLog.debugLog.w("AudioPayGiftPackDialog, 不支持的标题行数 ${binding.tvTitle.lineCount}")
             }
         }
         binding.flRealContent.layoutParams = layoutParams
@@ -271,7 +272,7 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
     }
 
     private fun setTitle(title: String) {
-        binding.titleText.text = title
+        binding.tvTitle.text = title
         binding.root.post {
             adjustTitleLayout()
         }
@@ -283,8 +284,8 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
         // the other style behind.
         if (isLoginBack) {
             useV2Style = true
-            levelAdapter.setLoginBack(true)
-            rewardAdapter.setLoginBack(true)
+            levelAdapter.loginBack = true
+            rewardAdapter.loginBack = true
             binding.bgTop.setImageResource(R.drawable.bg_pay_giftpack_dialog_top_v2)
             binding.bgBottom.setImageResource(R.drawable.bg_pay_giftpack_dialog_down_v2)
             binding.bgMiddle.setBackgroundResource(R.drawable.bg_pay_giftpack_dialog_medium_v2)
@@ -292,14 +293,14 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
             binding.tvCountdownMinute.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v2)
             binding.tvCountdownSecond.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v2)
             binding.btnClose.setImageResource(R.drawable.ic_pay_giftpack_dialog_close_v2_24)
-            binding.titleImage.setImageResource(R.drawable.bg_pay_giftpack_title_single_v2)
+            binding.ivTitleBg.setImageResource(R.drawable.bg_pay_giftpack_title_single_v2)
             binding.ivHelpBtn.setImageResource(R.drawable.ic_pay_giftpack_dialog_help_v2_24)
             binding.ivBackBtn.setImageResource(R.drawable.ic_pay_giftpack_dialog_back_v2_24)
-            binding.titleText.setStrokeColor(R.color.colorFF6600)
+            binding.tvTitle.setStrokeColor(R.color.colorFF6600)
         } else {
             useV2Style = false
-            levelAdapter.setLoginBack(false)
-            rewardAdapter.setLoginBack(false)
+            levelAdapter.loginBack = false
+            rewardAdapter.loginBack = false
             binding.bgTop.setImageResource(R.drawable.bg_pay_giftpack_dialog_top_v1)
             binding.bgBottom.setImageResource(R.drawable.bg_pay_giftpack_dialog_down_v1)
             binding.bgMiddle.setBackgroundResource(R.drawable.bg_pay_giftpack_dialog_medium_v1)
@@ -307,10 +308,10 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
             binding.tvCountdownMinute.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v1)
             binding.tvCountdownSecond.setBackgroundResource(R.drawable.bg_pay_giftpack_countdown_v1)
             binding.btnClose.setImageResource(R.drawable.ic_pay_giftpack_dialog_close_v1_24)
-            binding.titleImage.setImageResource(R.drawable.bg_pay_giftpack_title_single_v1)
+            binding.ivTitleBg.setImageResource(R.drawable.bg_pay_giftpack_title_single_v1)
             binding.ivHelpBtn.setImageResource(R.drawable.ic_pay_giftpack_dialog_help_v1_24)
             binding.ivBackBtn.setImageResource(R.drawable.ic_pay_giftpack_dialog_back_v1_24)
-            binding.titleText.setStrokeColor(R.color.color8D00FF)
+            binding.tvTitle.setStrokeColor(R.color.color8D00FF)
         }
     }
 
@@ -357,7 +358,7 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
                         // recharge.
                         StatMtdMainUtils.giftPackPopClick(statSource, 2, entry.value)
                     } else {
-                        startPayChannelActivity(activity)
+                        activity?.startPayChannelActivity()
                         StatMtdMainUtils.giftPackPopClick(statSource, 3, entry.value)
                     }
                 }

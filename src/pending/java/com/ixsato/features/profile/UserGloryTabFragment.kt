@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.EventTracker
 import app.bridge.IntentReceiver
+import app.user2.UserRpcDispatcher
 import com.squareup.otto.Subscribe
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.cylara.CylaRaMockMessages
@@ -41,6 +42,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.model.vo.audio.AudioBadgeType
 import com.lanvalix.framework.model.audio.AudioUserBadgeEntity
 import com.lanvalix.framework.model.audio.QueryHighlightMomentRspBinding
+import com.lanvalix.framework.model.audio.HighlightMomentInfoBinding
 import com.lanvalix.framework.model.audio.UserProfileBinding
 import com.lanvalix.framework.model.vo.user.AudioGameRankBean
 import com.lanvalix.framework.model.vo.user.UserInfo
@@ -48,7 +50,7 @@ import com.lanvalix.framework.network.cake.CakeClient
 import com.dalravik.net.handler.AudioGetProfileGiftHandler
 import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.service.ApiGrpcLuckGiftService
-import com.lanvalix.framework.network.utils.toastErrorResponse
+import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.showApiFailure
@@ -127,15 +129,15 @@ class UserGloryTabFragment : BaseFragmentNew() {
     private val honorTitlesGridView by lazy { binding.audioUserHonorTitlesLayout }
     private val gameRankLayout by lazy { binding.audioUserGameRankLayout }
     private val gameRankMoreView by lazy { gameRankLayout.moreLayout }
-    private val gameRankRv by lazy { gameRankLayout.idGameRankRv }
-    private val badgeListView by lazy { binding.audioUserProfileBadgeListLayout.root }
-    private val carListView by lazy { binding.audioUserProfileCarListLayout.root }
-    private val giftListViewInstance by lazy { binding.audioUserProfileGiftListLayout.root }
+    private val gameRankRv by lazy { gameRankLayout.rankRecyclerView }
+    private val badgeListView by lazy { binding.audioUserProfileBadgeListLayout.rootView }
+    private val carListView by lazy { binding.audioUserProfileCarListLayout.rootView }
+    private val giftListViewInstance by lazy { binding.audioUserProfileGiftListLayout.rootView }
     private val pkRecordView by lazy { binding.audioUserPkRecordLayout }
     private val guinnessRecordView by lazy { binding.clGuinnessRecord }
-    private val highlightMomentRoot by lazy { binding.audioUserHighLightMomentLayout.root }
-    private val highlightMomentMoreView by lazy { binding.audioUserHighLightMomentLayout.moreLayout }
-    private val highlightMomentRv by lazy { binding.audioUserHighLightMomentLayout.recyclerView }
+    private val highlightMomentRoot by lazy { binding.audioUserHighLightMomentLayout.rootView }
+    private val highlightMomentMoreView by lazy { binding.audioUserHighLightMomentLayout.audioUserProfileHighlightManagementLayout }
+    private val highlightMomentRv by lazy { binding.audioUserHighLightMomentLayout.highlightRv }
     /**
      * The first access sets up the grid: 3 columns, 8dp column gaps, no side margin, and attaches
      * this adapter. Later accesses reuse the same configured instance.
@@ -195,10 +197,10 @@ class UserGloryTabFragment : BaseFragmentNew() {
 
     private fun registerListeners() {
         AppMethodBeat.i(34719)
-        guinnessRecordView.setClickEventListener {
+        guinnessRecordView.clickEventListener = {
             AppMethodBeat.i(34633)
             // The click stat is recorded before the link is opened.
-            StatMtdProfileUtils.userProfileClickEvent(1, uid, guinnessRecordView.clickStatType())
+            StatMtdProfileUtils.userProfileClick(1, uid, guinnessRecordView.isShowOffer)
             WebLinkUtils.openLink(activity, AudioWebLinkConstant.guinnessRecordUrl(uid))
             AppMethodBeat.o(34633)
         }
@@ -267,7 +269,7 @@ class UserGloryTabFragment : BaseFragmentNew() {
         AppMethodBeat.i(34725)
         // The list result comes back through onGetProfileGiftHandler, not here. The gift wall
         // below loads separately.
-        UserRpcDispatcher.getProfileGiftAsync(sender, uid, 0, 20)
+        UserRpcDispatcher.requestProfileGift(uid, 0, 20, sender)
 
         // Work launched in the view's lifecycle scope is cancelled when the view is destroyed, so
         // the binding is not touched afterwards.
@@ -284,7 +286,7 @@ class UserGloryTabFragment : BaseFragmentNew() {
             val result = GiftWallRepository.getDetail(uid)
             result.dispatch(
                 onSuccess = { payload ->
-                    giftListViewInstance.setGiftWallData(payload)
+                    giftListViewInstance.setGiftWallData(payload.data)
                 },
                 onFailure = {
                     giftListViewInstance.setGiftWallData(null)
@@ -303,17 +305,20 @@ class UserGloryTabFragment : BaseFragmentNew() {
             // A succeeded result that is not a Success changes nothing.
             if (result.isSucceeded) {
                 if (result is ApiResource.Success) {
-                    val data = result.payload
+                    val data = result.payload ?: run {
+                        AppMethodBeat.o(34581)
+                        return@launch
+                    }
                     val isSelf = CurrentUserCache.isCurrentUser(uid)
                     // The section hides only for another user with no records. On the viewer's own
                     // profile it stays visible even when the list is empty.
                     guinnessRecordView.visibility = if (data.selfRecordsList.isEmpty() && !isSelf) View.GONE else View.VISIBLE
                     guinnessRecordView.setGuinnessRecordData(data, uid)
                     // The offer flag is reported as true only on the viewer's own profile.
-                    StatMtdProfileUtils.userProfileShowEvent(1, uid, data.isOffer && isSelf)
+                    StatMtdProfileUtils.userProfileShow(1, uid, data.isOffer && isSelf)
                 }
             } else if (result is ApiResource.Failure) {
-                result.showApiFailure()
+                ApiResource.Failure2(result.errorCode, result.errorMessage).showApiFailure()
             }
             AppMethodBeat.o(34581)
         }
@@ -333,7 +338,7 @@ class UserGloryTabFragment : BaseFragmentNew() {
         }
         var showGameRank = false
         if (userInfo.gameRankBeanList.size > 0) {
-            val filterList = AudioGameRankUtils.filterValidRanks(userInfo.gameRankBeanList).also {
+            val filterList = AudioGameRankUtils.filterRanked(userInfo.gameRankBeanList).also {
                 if (it.isEmpty()) {
                     AppMethodBeat.o(34733)
                     return
@@ -418,7 +423,7 @@ class UserGloryTabFragment : BaseFragmentNew() {
         }
         gameRankRv.adapter = gameRankAdapter
 
-        gameRankAdapter?.updateDatas(AudioRankItemBean.create(gameRankBeanList), false)
+        gameRankAdapter?.updateDatas(AudioRankItemBean.toRankItems(gameRankBeanList), false)
         AppMethodBeat.o(34735)
     }
 
@@ -480,7 +485,7 @@ class UserGloryTabFragment : BaseFragmentNew() {
     fun onHonorTitleWearResult(bundleData: HonorTitleBundle) {
         AppMethodBeat.i(34740)
         // A worn-title change for this uid reloads the title list so the grid reflects it.
-        if (bundleData.uid == uid) {
+        if (bundleData.getUid() == uid) {
             fetchHonorTitles()
         }
         AppMethodBeat.o(34740)
@@ -503,23 +508,29 @@ class UserGloryTabFragment : BaseFragmentNew() {
             // The real request is still made. With mocking on, its result is replaced whatever it
             // was.
             if (CylaRaMockMessages.isMockEnabled()) {
-                result = ApiResource.Success(QueryHighlightMomentRspBinding.mock() as QueryHighlightMomentRspBinding)
+                // No mock payload stands for this reply: three moments sent by the current user now.
+                result = ApiResource.Success(QueryHighlightMomentRspBinding(highlightListList = List(3) {
+                    HighlightMomentInfoBinding(sendInfo = CurrentUserCache.getCurrentUserInfo(), highlightTime = System.currentTimeMillis())
+                }))
             }
-            debugLog(AppLog.d(), "@高光时刻, MomentAll数据返回:$result")
+            AppLog.d().debugLog("@高光时刻, MomentAll数据返回:$result")
             // This starts as GONE and is written only on a Success payload. A succeeded result of
             // another type leaves visibility untouched.
             var viewVisible = View.GONE
             if (result.isSucceeded) {
                 if (result is ApiResource.Success) {
-                    val data = result.payload
+                    val data = result.payload ?: run {
+                        AppMethodBeat.o(34603)
+                        return@launch
+                    }
                     highlightMomentRoot.let {
                         if (data.highlightListList.isEmpty()) {
                             viewVisible = View.GONE
                         } else {
                             highlightMomentRv.adapter = highlightMomentAdapterInstance
-                            highlightMomentAdapterInstance.setMomentData(
+                            highlightMomentAdapterInstance.updateItems(
                                 data.highlightListList.take(3)
-                                    .map { HighlightUiMapper.fromMomentInfo(it) },
+                                    .map { with(HighlightUiMapper) { it.fromMomentInfo() } },
                                 false
                             )
                             viewVisible = View.VISIBLE
@@ -529,7 +540,7 @@ class UserGloryTabFragment : BaseFragmentNew() {
                 }
             } else if (result is ApiResource.Failure) {
                 // On failure the error is shown and the highlight section is hidden.
-                result.showApiFailure()
+                ApiResource.Failure2(result.errorCode, result.errorMessage).showApiFailure()
                 highlightMomentRoot.visibility = View.GONE
             }
 
@@ -549,7 +560,10 @@ class UserGloryTabFragment : BaseFragmentNew() {
             val result = CakeClient.privilegeService.getTitleList(uid).execute()
             if (result.isSucceeded) {
                 if (result is ApiResource.Success) {
-                    val data = result.payload
+                    val data = result.payload ?: run {
+                        AppMethodBeat.o(34564)
+                        return@launch
+                    }
                     data.listList.let {
                         // An empty list hides the grid, but the model is still set.
                         honorTitlesGridView.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
@@ -557,7 +571,7 @@ class UserGloryTabFragment : BaseFragmentNew() {
                     }
                 }
             } else if (result is ApiResource.Failure) {
-                result.toastErrorResponse()
+                NetworkErrorUtils.toastErrorResponse(result)
                 // On failure the error is shown as a toast and the grid is hidden.
                 honorTitlesGridView.visibility = View.GONE
             }

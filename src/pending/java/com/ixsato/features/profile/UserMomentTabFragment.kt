@@ -29,12 +29,13 @@ class UserMomentTabFragment : Hilt_UserMomentTabFragment() {
      */
     private val binding by FragmentViewBindingDelegate(FragmentUserMomentTabBinding::class.java, this)
 
-    override fun getRefreshLayout(): LibxSwipeRefreshLayout {
-        AppMethodBeat.i(34593)
-        val refreshLayout = binding.pullRefreshLayout
-        AppMethodBeat.o(34593)
-        return refreshLayout
-    }
+    override val refreshLayout: LibxSwipeRefreshLayout
+        get() {
+            AppMethodBeat.i(34593)
+            val refreshLayout = binding.pullRefreshLayout
+            AppMethodBeat.o(34593)
+            return refreshLayout
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +59,7 @@ class UserMomentTabFragment : Hilt_UserMomentTabFragment() {
         val uid = arguments?.getLong("uid") ?: 0L
 
         // 配置空态文案
-        getRefreshLayout()
+        refreshLayout
             .showStatusView(MultipleStatusView.Status.EMPTY)
             .findViewById<TextView>(R.id.tvDesc)
             ?.setText(
@@ -69,7 +70,7 @@ class UserMomentTabFragment : Hilt_UserMomentTabFragment() {
             )
 
         // 他人主页的列表底部留出 55dp 边距
-        val refreshLayout = getRefreshLayout()
+        val refreshLayout = this.refreshLayout
         // The margin is deferred with post so it is applied after the view is attached and its
         // parent's layoutParams are in place.
         refreshLayout.post { applyListBottomMargin(uid, refreshLayout) }
@@ -85,7 +86,7 @@ class UserMomentTabFragment : Hilt_UserMomentTabFragment() {
             // MomentStateCollector handles each PostPermission event. Collection is tied to
             // lifecycleScope, so it continues while the fragment exists, not only while it is
             // visible.
-            viewModel.uiEventFlow.collect(MomentStateCollector(this@UserMomentTabFragment))
+            mainMomentViewModel.uiEventFlow.collect(MomentStateCollector(this@UserMomentTabFragment))
         }
         AppMethodBeat.o(34595)
     }
@@ -94,7 +95,7 @@ class UserMomentTabFragment : Hilt_UserMomentTabFragment() {
 
     fun refreshMoments() {
         AppMethodBeat.i(34597)
-        viewModel.refresh()
+        refresh()
         AppMethodBeat.o(34597)
     }
 
@@ -103,7 +104,7 @@ class UserMomentTabFragment : Hilt_UserMomentTabFragment() {
         AppMethodBeat.i(34596)
         // Allowed events also reach this method. While an upload is in progress, only the toast is
         // shown and no editor opens.
-        if (viewModel.isPosting) {
+        if (mainMomentViewModel.isPosting()) {
             ToastUtil.showResourceToast(R.string.string_moment_upload_uploading)
             AppMethodBeat.o(34596)
             return

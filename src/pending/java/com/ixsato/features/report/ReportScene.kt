@@ -11,9 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.memory.MemoryUnit
 import app.pendingreport.PendingReport
-import pendingreport.isRecordValid
-import pendingreport.isSameSession
-import pendingreport.openReportPage
+import app.pendingreport.isRecordValid
+import app.pendingreport.isSameSession
+import app.pendingreport.openReportPage
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.utils.ScreenCaptureUtils
@@ -92,7 +92,7 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
                             // record widget is shown for this report and the rest of the handler
                             // is skipped.
                             if (RecorderService.stateLiveData.value == RecorderState.RECORDING) {
-                                AppLog.getAppLog().warn("Screen recording already in progress.")
+                                AppLog.getAppLog().w("Screen recording already in progress.")
                                 showRecording(pendingReport)
                                 return@collectLatest
                             }
@@ -118,7 +118,7 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
             elapsedTicks.collectLatest { now ->
                 val screenshotWidget = getScreenshotWidget()
                 if (screenshotWidget != null && screenshotWidget.visibility == View.VISIBLE) {
-                    getScreenshotWidget()?.setNow(now)
+                    getScreenshotWidget()?.now = now
                 }
             }
         }
@@ -210,15 +210,15 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
                     // becomes 65. A missing extra gives 0.
                     val now = elapsed / 1000
 
-                    getRecordWidget()?.setElapsed(now)
+                    getRecordWidget()?.elapsed = now
                 }
 
                 ACTION_RECORDING_COMPLETE_FAILED -> {
                     intent.getStringExtra("extra_data")?.let {
                         PendingReport.fromJsonString(it)?.let { report ->
-                            report.isFailed = true
+                            report.failed = true
                             // A failed recording still goes through completedReports, flagged with
-                            // isFailed.
+                            // failed.
                             completedReports.value = report
                         }
                     }
@@ -231,9 +231,7 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
         // Setting the flow to null makes the first collector hide the widgets, so the same report
         // is not handled twice.
         CylaRaService.msgStateFlow.value = null
-        openReportPage(
-            pendingReport, activity
-        )
+        pendingReport.openReportPage(activity)
     }
 
     private fun showRecording(pendingReport: PendingReport) {
@@ -244,12 +242,14 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
 
         // A tap stops the timer, hides the widgets, and starts recording only once the activity is
         // resumed.
-        getRecordWidget()?.setListener {
-            stopTimer()
-            hideWidgets()
+        getRecordWidget()?.listener = object : CylaRaReportRecordWidgetLayout.RecordListener {
+            override fun onClick() {
+                stopTimer()
+                hideWidgets()
 
-            activity.lifecycleScope.launchWhenResumed {
-                RecorderService.startRecording(activity, pendingReport.toJsonString())
+                activity.lifecycleScope.launchWhenResumed {
+                    RecorderService.startRecording(activity, pendingReport.toJsonString())
+                }
             }
         }
     }
@@ -259,35 +259,37 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
         getRecordWidget()?.visibility = View.GONE
         widgetContainer.visibility = View.VISIBLE
 
-        getScreenshotWidget()?.setListener {
-            hideWidgets()
+        getScreenshotWidget()?.listener = object : CylaRaReportScreenshotWidgetLayout.ScreenshotListener {
+            override fun onClick() {
+                hideWidgets()
 
-            // If the capture returns null or there is no web access dir, nothing is saved or
-            // submitted.
-            ScreenCaptureUtils.captureActivity(activity)?.let {
-                val dir = activity.getWebAccessDir() ?: run {
-                    return@let
-                }
+                // If the capture returns null or there is no web access dir, nothing is saved or
+                // submitted.
+                ScreenCaptureUtils.captureActivity(activity)?.let {
+                    val dir = activity.getWebAccessDir() ?: run {
+                        return@let
+                    }
 
-                val filePath = listOf(dir.absolutePath, pendingReport.screenshotFileName)
-                    .joinToString(File.separator)
+                    val filePath = listOf(dir.absolutePath, pendingReport.getScreenshotFileName())
+                        .joinToString(File.separator)
 
-                // The screenshot is written as JPEG under a 5 MB limit.
-                val success = saveBitmapToFileLimitAndRecycle(
-                    filePath, it, Bitmap.CompressFormat.JPEG, MemoryUnit.MB.toBytes(5).toInt()
-                )
+                    // The screenshot is written as JPEG under a 5 MB limit.
+                    val success = saveBitmapToFileLimitAndRecycle(
+                        filePath, it, Bitmap.CompressFormat.JPEG, MemoryUnit.MegabyteUnit.mbToBytes(5).toInt()
+                    )
 
-                // A failed save is still submitted, flagged with isFailed, so the report page
-                // opens either way.
-                if (success) {
-                    ToastUtil.showResourceToast(R.string.string_success)
+                    // A failed save is still submitted, flagged with failed, so the report page
+                    // opens either way.
+                    if (success) {
+                        ToastUtil.showResourceToast(R.string.string_success)
 
-                    submitReport(pendingReport)
-                } else {
-                    ToastUtil.showResourceToast(R.string.string_report_proof_capture_failed)
+                        submitReport(pendingReport)
+                    } else {
+                        ToastUtil.showResourceToast(R.string.string_report_proof_capture_failed)
 
-                    pendingReport.isFailed = true
-                    submitReport(pendingReport)
+                        pendingReport.failed = true
+                        submitReport(pendingReport)
+                    }
                 }
             }
         }

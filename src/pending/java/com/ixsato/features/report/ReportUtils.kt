@@ -48,7 +48,7 @@ val goBackToReportH5IfRejected: (ComponentActivity) -> Unit = { activity ->
             activity, AudioWebLinkConstant.buildWebLink(
                 it.targetUid.toString(),
                 6,
-                it.roomSession.roomId,
+                it.roomSessionEntity.roomId,
                 "",
                 true
             )
@@ -75,7 +75,7 @@ fun ComponentActivity.createRecordingContract(
 
         // A missing result intent ends silently, without a toast or onReject.
         val data = result.data ?: return@registerForActivityResult
-        val accessDir = getWebAccessDir(this)
+        val accessDir = getWebAccessDir()
         if (accessDir == null) {
             ToastUtil.showToast("无法获取存储路径")
             return@registerForActivityResult
@@ -90,7 +90,7 @@ fun ComponentActivity.createRecordingContract(
         }
 
         val saveUri = SaveUri(
-            uri = Uri.parse("file://${accessDir.absolutePath}/${pendingReport.recordFileName}"),
+            uri = Uri.parse("file://${accessDir.absolutePath}/${pendingReport.getRecordFileName()}"),
             type = UriType.SAF  // 👈 使用 SAF 类型
         )
 
@@ -161,7 +161,7 @@ fun ComponentActivity.startScreenRecording(launcher: ActivityResultLauncher<Inte
     fun launchCapture() {
         val mgr = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         // On Android 14 and above the capture is configured for the default display.
-        val captureIntent: Intent = if (isAndroid14OrAbove) {
+        val captureIntent: Intent = if (isAndroid14OrAbove()) {
             val cfg: MediaProjectionConfig = MediaProjectionConfig.createConfigForDefaultDisplay()
             mgr.createScreenCaptureIntent(cfg)
         } else {

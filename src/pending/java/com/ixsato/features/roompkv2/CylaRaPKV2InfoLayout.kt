@@ -259,7 +259,7 @@ class CylaRaPKV2InfoLayout : ConstraintLayout {
                 val roomSession = CylaRaService.getRoomSession() ?: return@launch
                 AppLog.appLog.i("click room pk give up btn, roomSession: $roomSession, round: ${lastPkInfo?.round}")
                 // A missing round is sent as 0.
-                viewModel?.giveUpPk2(roomSession, lastPkInfo?.round ?: 0)
+                viewModel?.giveUpPk(roomSession, lastPkInfo?.round ?: 0)
             }
         }
     }

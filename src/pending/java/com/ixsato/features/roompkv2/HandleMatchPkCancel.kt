@@ -19,7 +19,7 @@ suspend fun handleMatchPkCancel(
                 // Without a room session the re-query is skipped, but the null emit below still
                 // runs.
                 CylaRaService.getRoomSession()?.let {
-                    model.queryPkInfo2(it, 0L)
+                    model.queryPkInfo(it, 0L)
                 }
             }
         }

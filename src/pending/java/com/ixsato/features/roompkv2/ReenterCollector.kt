@@ -18,7 +18,7 @@ class ReenterCollector(
         // Without a room session there is nothing to refresh, so the reenter is dropped and no
         // query is sent.
         val entity = CylaRaService.getRoomSession() ?: return
-        model.queryPkInfo2(entity, 0L)
-        model.queryInviteList2(entity)
+        model.queryPkInfo(entity, 0L)
+        model.queryInviteList(entity)
     }
 }

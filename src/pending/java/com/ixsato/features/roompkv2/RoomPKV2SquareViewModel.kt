@@ -47,7 +47,7 @@ class RoomPKV2SquareViewModel : ViewModel() {
     suspend fun queryPkList(index: Long) {
         AppLog.appLog.i("query room list, index: $index")
         val response = CakeClient.roomPkV2Service.queryPkList(index).execute()
-        if (isSucceeded(response)) {
+        if (response.isSucceeded) {
             val success = response as ApiResource.Success<QueryPkListRspBinding>
             handleRspHeader(
                 success.payload.rspHead,

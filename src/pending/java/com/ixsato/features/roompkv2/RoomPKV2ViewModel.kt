@@ -46,7 +46,6 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.showApiFailure
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.protobuf.PbRoomPk
-import fh.toProto
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,7 +78,6 @@ class RoomPKV2ViewModel(
     private val roomAvService: CylaRaAvService,
 ) : SocketEventViewModel<RoomPKV2Action>(cylaRaRepository) {
 
-    val repository = cylaRaRepository
     var pkEndTimeMillis: Long = 0
     var pkTimerJob: Job? = null
     var matchRestSeconds: Int = 0
@@ -131,23 +129,11 @@ class RoomPKV2ViewModel(
     val pkCountdownFlow: StateFlow<Int> = mutablePkCountdownFlow
 
     init {
-        // Room PK events and seat events are collected separately. Both are read on IO and handled
-        // on the collector's context.
-        viewModelScope.launch {
-            repository.socketDispatcher.observe(EventCenter.roomPkEvent)
-                .obtainSocketFlowBySocketId()
-                .flowOn(Dispatchers.IO)
-                .collect {
-                    handleSocketEvent(it)
-                }
-        }
-
+        // Room PK messages reach onSocketMessage through the base class (provideEventIds).
         // 监听麦位相关的 socket 消息
         viewModelScope.launch {
             repository.socketDispatcher
-                .observe(EventCenter.roomMsgEvent)
-                .obtainSocketFlowBySocketId()
-                .flowOn(Dispatchers.IO)
+                .obtainSocketFlowBySocketId<CylaRaMsgEntity>(EventCenter.AUDIO_ROOM_MSG)
                 .collect {
                     handleSocketMsg(it)
                 }
@@ -188,14 +174,13 @@ class RoomPKV2ViewModel(
      * This returns the same channel that backs eventFlow, so actions sent through it reach
      * eventFlow collectors.
      */
-    override fun getActionChannel(): Channel<RoomPKV2Action> {
-        return _eventChannel
-    }
+    override val actionChannel: Channel<RoomPKV2Action>
+        get() = _eventChannel
 
     /**
      * These are the message types this ViewModel handles in handleSocketEvent.
      */
-    override fun getSocketMsgTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(
             CylaRaMsgType.RoomPKV2InviteNty.value(),
             CylaRaMsgType.RoomPKV2MatchNty.value(),
@@ -209,7 +194,7 @@ class RoomPKV2ViewModel(
      * Only the five types listed in getSeatMsgTypes reach a branch here. Content of an unexpected
      * class is ignored by the safe casts.
      */
-    override fun handleSocketEvent(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         AppLog.appLog.i(
             "@RoomPKV2, RoomPk handle socket event, type:" + msg.msgType
         )
@@ -293,21 +278,19 @@ class RoomPKV2ViewModel(
         if (localMute || remoteMute) {
             // 关闭本地的各个混流拉流
             seatArray.forEach { _, value ->
-                roomAvService.stopStreamForUser(
-                    value.seatUserInfo,
-                    value.streamId
-                )
+                value.seatUserInfo?.let {
+                    roomAvService.stopPlayStream(it.uid, value.streamId)
+                }
             }
         } else {
             // 恢复本地副房间的混流拉流
-            if (currentPkInfo?.statusValue?.let { needShowPkInfo(it) } ?: false) {
+            if (currentPkInfo?.statusValue?.needShowPkInfo() ?: false) {
                 // 被禁麦的麦位不拉流
                 seatArray.forEach { _, value ->
                     if (value.isMicBan) {
-                        roomAvService.stopStreamForUser(
-                            value.seatUserInfo,
-                            value.streamId
-                        )
+                        value.seatUserInfo?.let {
+                            roomAvService.stopPlayStream(it.uid, value.streamId)
+                        }
                     } else {
                         roomAvService.playOtherRoomStream(
                             value.seatUserInfo,
@@ -317,10 +300,9 @@ class RoomPKV2ViewModel(
                 }
             } else {
                 seatArray.forEach { _, value ->
-                    roomAvService.stopStreamForUser(
-                        value.seatUserInfo,
-                        value.streamId
-                    )
+                    value.seatUserInfo?.let {
+                        roomAvService.stopPlayStream(it.uid, value.streamId)
+                    }
                 }
             }
         }
@@ -368,7 +350,7 @@ class RoomPKV2ViewModel(
             "@RoomPKV2,getPkRoomSeatList session:${roomSessionEntity}, round:${round}"
         )
         val resp = CakeClient.roomPkV2Service.getPkRoomSeatList(
-            roomSessionEntity.toProto(),
+            roomSessionEntity.toPb(),
             round
         )
         val result = resp.execute()

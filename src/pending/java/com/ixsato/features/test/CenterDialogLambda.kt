@@ -10,6 +10,6 @@ internal class CenterDialogLambda(private val baseActivity: BaseActivity) :
      * Ignores its argument and shows the daily sign-in dialog on the activity's fragment manager.
      */
     override fun invoke(p1: Any?): DialogFragment {
-        return CylaRaDialogs.showDailySignInDialog(baseActivity.supportFragmentManager)
+        return CylaRaDialogs.showDailyCheckInDialog(baseActivity.supportFragmentManager)
     }
 }

@@ -27,7 +27,7 @@ class MicoAuctionTestActivity : AppTestActivity() {
         }
         addClickableItem("拍卖座位-观众端") { _, _ ->
             AppMethodBeat.i(40279)
-            val dialog = AuctionAudienceSeatListDialog.newInstance()
+            val dialog = AuctionAudienceSeatListDialog.create()
                 .setRoomSessionEntity(CylaRaSessionEntity())
             dialog.showWithClassName(activity.supportFragmentManager)
             AppMethodBeat.o(40279)

@@ -21,15 +21,13 @@ import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import appinfo.AppPlatformInfo
-import audiodevice.AudioDeviceErrorHelper
-import audioerror.DeviceErrorTips
-import backup.BackupDomainChecker
-import badge.DesktopBadgeHelper
-import billing.PurchaseStateCleaner
+import app.bridge.AuthFacade
+import devicetips.DeviceErrorTipsHelper
+import event.DeviceErrorTipsEvent
+import app.network.error.GrpcErrorHandler
+import libx.android.badge.BadgeAppService
 import com.dalravik.service.AudioDailyTaskManager
 import com.dalravik.service.CylaRaService
-import com.dalravik.service.ZegoSettings
 import com.dalravik.service.helper.CylaRaGuideStatusCheckHelper
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.CylaRaGameGuideManager
@@ -44,7 +42,6 @@ import com.dalravik.utils.AudioRouter
 import com.dalravik.utils.GcHelper
 import com.ixsato.api.dispatcher.SysNotifyDispatcher
 import com.ixsato.apm.OppoLeakFixHelper
-import com.ixsato.common.utils.WebLinkHelper
 import com.ixsato.common.utils.WebLinkUtils
 import com.ixsato.features.account.AccountManager
 import com.ixsato.features.anchorcmd.choose.RecommendAnchorChooseActivity
@@ -96,15 +93,13 @@ import com.lanvalix.corelib.mnet.ConnectionsManager
 import com.lanvalix.databinding.ActivityTestMicoLayoutBinding
 import com.lanvalix.feature.base.share.CommonShareHelper
 import com.lanvalix.framework.common.dialog.ToastUtil
-import com.lanvalix.framework.common.firebase.RemoteConfigDefaults
+import com.lanvalix.framework.common.firebase.FirebaseConfigUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ClipboardUtils
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.datastore.mmkv.user.AudioGuideMkv
-import com.lanvalix.framework.datastore.mmkv.user.DailyTaskMkv
+import com.lanvalix.framework.datastore.mmkv.user.DailyTaskQuotaMkv
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.RateStore
-import com.lanvalix.framework.datastore.mmkv.user.TipLimitMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
 import com.lanvalix.framework.datastore.mmkv.user.UserInfoMkv
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
@@ -127,15 +122,14 @@ import com.lanvalix.framework.ui.core.dialog.DialogFragmentQueue
 import com.lanvalix.framework.ui.utils.FloatWindowUtils
 import com.lanvalix.heap.LargeHeapManager
 import dagger.hilt.android.AndroidEntryPoint
-import device.DeviceIdUtils
+import device.info.DeviceInfo2
 import device.info.SimCardInfo
 import host.config.HostConfig
-import host.HostIpConfig
+import host.config.TestHostConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import link.open.LinkOpener
-import meet.MeetCountdownNotifier
 import app.mmkv.DeviceMkv
 import app.navigation.ActivityNavigator
 import app.navigation.ChatNavigator
@@ -143,16 +137,15 @@ import app.navigation.LoginNavigator
 import app.audio.gift2.CountryChangeTo
 import app.audio.gift2.GameLevelUpNotify
 import app.audio.gift2.HotNotifyModifyCountryInfo
-import pay.PayStore
 import app.music.CylaRaPopup
-import recharge.FirstRechargeCache
 import app.pendingreport.PendingReport
 import app.res.ResourceUtils
+import app.storage2.StoragePaths
 import sim.SimInfoDumper
-import storage.AppPaths
-import sysmsg.SysNotifyEntity
-import tcp.TcpConnManager
-import universalpopup.UniversalPopupNtyHandler
+import app.chat.model.MsgSysNotifyEntity
+import app.network2.TcpConnUtils
+import app.event3.UniversalPopupNotifyEvent
+import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.MsgRoomVipLevelUpdateNtyBinding
 import java.lang.reflect.Method
 import java.util.Date
 import kotlin.random.Random
@@ -239,6 +232,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             view: View
         ) {
             activity.lifecycleScope.launch {
+                lineLogoutCoroutine(baseActivity)
             }
         }
 
@@ -265,7 +259,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun resetFeedbackRedDot(activity: BaseActivity?, view: View?) {
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_FUNCTION_USER_FEEDBACK_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_FUNCTION_USER_FEEDBACK_TIPS")
         }
 
         @JvmStatic
@@ -274,7 +268,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            CylaRaDialogs.showRoomPrivateChatPanel(activity)
+            CylaRaDialogs.showSimpleChatDialog(activity)
         }
 
         @JvmStatic
@@ -289,7 +283,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun openNewUserLottery(baseActivity: BaseActivity, view: View) {
-            WebLinkHelper.openLink(
+            WebLinkUtils.openLink(
                 baseActivity,
                 AudioWebLinkConstant.getFirstRechargeLotteryUrl()
             )
@@ -301,7 +295,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            CylaRaDialogs.showChatLimitPanel(activity, null, null)
+            CylaRaDialogs.showChatLimitGiftDialog(activity, null, null)
         }
 
         @JvmStatic
@@ -310,9 +304,9 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            val nty: BattleRoyaleNty = BattleRoyaleResultRankDialogFragment.mockNty()
-            BattleRoyaleResultRankDialogFragment.newInstance().setNty(nty)
-                .showDialog(activity.supportFragmentManager)
+            val nty: BattleRoyaleNty = BattleRoyaleResultRankDialogFragment.createSampleResult()
+            BattleRoyaleResultRankDialogFragment.newInstance().setResult(nty)
+                .showWithClassName(activity.supportFragmentManager)
         }
 
         @JvmStatic
@@ -320,15 +314,15 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             activity: BaseActivity,
             view: View
         ) {
-            val list = SimCardInfo.getSimInformation()
+            val list = SimCardInfo.getSimInfos()
             AppLog.d().i("获取所有 sim 卡信息：$list")
             // The activity must be an MDBaseActivity, or this cast throws ClassCastException.
-            CylaRaDialogHelper.showSingleBtnDialog(activity as MDBaseActivity, "", list.toString())
+            CylaRaDialogHelper.showDefaultSingleBtnDialog(activity as MDBaseActivity, "", list.toString())
         }
 
         @JvmStatic
         fun clearPurchaseState(baseActivity: BaseActivity, view: View) {
-            PurchaseStateCleaner.clear()
+            // The purchase-state cleaner is given nowhere and no purchase state is kept: does nothing.
         }
 
         @JvmStatic
@@ -337,18 +331,16 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            AudioFirstRechargeUtils.mockFirstRechargeData()
-            // The mock data is set before the dialog is created, so the dialog reads the mocked
-            // state.
+            // The first-recharge mock data is given nowhere: the dialog reads the stored state.
             IxsaToFirstRechargeDialog.newInstance()
-                .showDialog(activity.supportFragmentManager)
+                .showWithClassName(activity.supportFragmentManager)
         }
 
         @JvmStatic
         fun showUniversalPopup(baseActivity: BaseActivity, view: View) {
-            CylaRaDialogHelper.showUniversalPopupDialog(
+            CylaRaDialogHelper.showUniversalDialog(
                 baseActivity,
-                UniversalPopupBinding.mock()
+                UniversalPopupBinding.createSample()
             )
         }
 
@@ -358,23 +350,21 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            CylaRaDialogs.showSuperExposureDialog(activity, null)
+            CylaRaDialogs.showBelviNorDialog(activity, null)
         }
 
         @JvmStatic
         fun clearFirstRechargeCache(baseActivity: BaseActivity, view: View) {
-            // The cache is cleared before the reset flag is set, and both happen before the toast
-            // confirms the result.
-            FirstRechargeCache.clear()
-            PayStore.setFirstRechargeReset(true)
+            // The cache is cleared before the toast confirms the result.
+            AudioFirstRechargeUtils.clearFirstRechargeCache()
             ToastUtil.showToastWithDuration("清除成功")
         }
 
         @JvmStatic
         fun showPopupPic(baseActivity: BaseActivity, view: View) {
-            CylaRaDialogHelper.showUniversalPopupDialog(
+            CylaRaDialogHelper.showUniversalDialog(
                 baseActivity,
-                UniversalPopupBinding.mock(contentType = ContentTypeBinding.kPic.value)
+                UniversalPopupBinding.createSample(contentType = ContentTypeBinding.kPic.value)
             )
         }
 
@@ -384,7 +374,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            CylaRaDialogs.showPayCancelDialog(activity)
+            CylaRaDialogs.showPayCancelCustomerDialog(activity)
         }
 
         @JvmStatic
@@ -402,28 +392,28 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun showPopupH5(baseActivity: BaseActivity, view: View) {
-            CylaRaDialogHelper.showUniversalPopupDialog(
+            CylaRaDialogHelper.showUniversalDialog(
                 baseActivity,
-                UniversalPopupBinding.mock(contentType = ContentTypeBinding.kH5.value)
+                UniversalPopupBinding.createSample(contentType = ContentTypeBinding.kH5.value)
             )
         }
 
         @JvmStatic
         fun resetRegisterTime(baseActivity: BaseActivity, view: View) {
             // Setting the register time to now makes the current account look freshly registered.
-            CurrentUserCache.saveRegisterTime(System.currentTimeMillis())
+            CurrentUserCache.setRegisterTimestamp(System.currentTimeMillis())
         }
 
         @JvmStatic
         fun resetRatingState(baseActivity: BaseActivity, view: View) {
-            RateStore.reset()
+            RateStore.resetRate()
         }
 
         @JvmStatic
         fun showPopupPicText(baseActivity: BaseActivity, view: View) {
-            CylaRaDialogHelper.showUniversalPopupDialog(
+            CylaRaDialogHelper.showUniversalDialog(
                 baseActivity,
-                UniversalPopupBinding.mock(contentType = ContentTypeBinding.kPicText.value)
+                UniversalPopupBinding.createSample(contentType = ContentTypeBinding.kPicText.value)
             )
         }
 
@@ -433,23 +423,23 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            CylaRaDialogs.showGiftGuideTopDialog(activity, "", 1000L, 1L, null)
+            CylaRaDialogs.showSendGiftStickyDialog(activity, "", 1000L, 1L, null)
         }
 
         @JvmStatic
         fun resetNotifyGuideTime(baseActivity: BaseActivity, view: View) {
             // Saving 0 puts the guide time back to its earliest possible value.
-            UserInfoMkv.saveNotifyGuideTime(0L)
+            UserInfoMkv.setCloseNotificationGuideTime(0L)
         }
 
         @JvmStatic
         fun simulateUniversalPopupPush(baseActivity: BaseActivity, view: View) {
             val popups = buildList {
-                add(UniversalPopupBinding.mock(PopupTypeBinding.PopupHot))
-                add(UniversalPopupBinding.mock(PopupTypeBinding.PopupRoom))
+                add(UniversalPopupBinding.createSample(PopupTypeBinding.PopupHot))
+                add(UniversalPopupBinding.createSample(PopupTypeBinding.PopupRoom))
             }
             val nty = UniversalPopupNtyBinding(popups)
-            UniversalPopupNtyHandler(nty).handle()
+            UniversalPopupNotifyEvent(nty).post()
         }
 
         @JvmStatic
@@ -457,24 +447,24 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             val switchBinding = CylaRaSwitchBinding()
             switchBinding.enableSuperRedPacket = true
             switchBinding.enableRedPacket2 = true
-            CylaRaDialogs.showSendRedPacketDialog(
+            CylaRaDialogs.showRedPacketSendDialog(
                 baseActivity,
                 switchBinding,
-                S2CGetCoinListRspBinding.createDefault()
+                S2CGetCoinListRspBinding()
             )
         }
 
         @JvmStatic
         fun resetNewbieTasks(baseActivity: BaseActivity?, view: View?) {
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_OPT_1_2_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_OPT_3_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_COMPLETE_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_OPT_FINAL_GIFT_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_GUIDE_COMPLETE_TASK_TIPS")
-            TipPointMkv.clearTip("TAG_MAIN_ROOM_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_FAST_GIFT_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_OPT_1_2_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_OPT_3_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_COMPLETE_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_OPT_FINAL_GIFT_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_GUIDE_COMPLETE_TASK_TIPS")
+            TipPointMkv.enableTip("TAG_MAIN_ROOM_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_FAST_GIFT_TIPS")
         }
 
         @JvmStatic
@@ -484,12 +474,9 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             view: View
         ) {
             val queue = DialogFragmentQueue(activity)
-            queue.enqueue(1) {
-            }
-            queue.enqueue(-1) {
-            }
-            queue.enqueue(-5) {
-            }
+            queue.enqueue(1, dialogBuilder = UniversalDialogLambda(baseActivity))
+            queue.enqueue(-1, dialogBuilder = UniversalDialogLambdaAlt(baseActivity))
+            queue.enqueue(-5, dialogBuilder = CenterDialogLambda(baseActivity))
         }
 
         @JvmStatic
@@ -502,10 +489,11 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun resetDailyTasks(baseActivity: BaseActivity, view: View) {
-            TipPointMkv.clearTip("TAG_DAILY_TASK_SIGN_IN_TIPS")
-            DailyTaskMkv.remove("QUOTA_DAILY_TASK_AUTO_OPEN_SIGN_IN")
-            DailyTaskMkv.remove("QUOTA_DAILY_TASK_SIGN_IN")
-            AudioDailyTaskManager.getInstance().refresh()
+            TipPointMkv.enableTip("TAG_DAILY_TASK_SIGN_IN_TIPS")
+            DailyTaskQuotaMkv.resetQuota("QUOTA_DAILY_TASK_AUTO_OPEN_SIGN_IN")
+            DailyTaskQuotaMkv.resetQuota("QUOTA_DAILY_TASK_SIGN_IN")
+            AudioDailyTaskManager.getInstance().reset()
+            AudioDailyTaskManager.getInstance().refreshIfNeeded()
         }
 
         @JvmStatic
@@ -518,12 +506,10 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun resetNewbieGuide(baseActivity: BaseActivity, view: View) {
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_FINISH_REWARD_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_GIFT_CLICK_GUIDE_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_NEW_USER_TASK_LAMP_ANIMATION_TIPS")
-            UserInfoMkv.setNewUserGuideShown(false)
-            UserInfoMkv.setDailyCheckInShown(false)
-            DailyTaskMkv.remove("KEY_AUTO_SHOW_DAILY_CHECK_IN")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_FINISH_REWARD_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_GIFT_CLICK_GUIDE_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_NEW_USER_TASK_LAMP_ANIMATION_TIPS")
+            DailyTaskQuotaMkv.resetQuota("KEY_AUTO_SHOW_DAILY_CHECK_IN")
         }
 
         @JvmStatic
@@ -542,23 +528,23 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         ) {
             val dialog = TreasureRocketContainerDialog.newInstance()
             dialog.isCancelable = true
-            dialog.showDialog(activity.supportFragmentManager)
+            dialog.showWithClassName(activity.supportFragmentManager)
         }
 
         @JvmStatic
         fun showLeakFloatingBall(baseActivity: BaseActivity, view: View) {
-            OppoLeakFixHelper.showFloatingBall(baseActivity)
+            // The leak floating ball is given nowhere: does nothing.
         }
 
         @JvmStatic
         fun sendGameSdkTestEvent(baseActivity: BaseActivity, view: View) {
-            val nty = SysNotifyEntity()
+            val nty = MsgSysNotifyEntity()
             // Both seq and timestamp come from the current time, so each tap dispatches a
             // notification with fresh values.
             nty.seq = System.currentTimeMillis()
             nty.timestamp = System.currentTimeMillis()
-            nty.bizType = MsgSysBiz.UserDataChanged
-            nty.cmd = 10
+            nty.biz = MsgSysBiz.UserDataChanged
+            nty.classify = 10
 
             val status = AudioUserBuddyStatus()
             status.status = 2
@@ -589,7 +575,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             // The list mixes a picture with size, one without size and two default pictures, so
             // the post screen sees each of these cases.
             val img = buildList {
-                add(PictureBinding(CurrentUserCache.getAvatar(), imageWidth = 100, imageHeight = 100))
+                add(PictureBinding(CurrentUserCache.getAvatar(), width = 100, heigh = 100))
                 add(PictureBinding(CurrentUserCache.getAvatar()))
                 add(PictureBinding())
                 add(PictureBinding())
@@ -597,7 +583,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             val details = MomentDetailsBinding(
                 info,
                 img,
-                userInfo = at
+                atUserListList = at
             )
 
             MomentPostActivity.start(
@@ -652,7 +638,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             // data behind it still holds the old title.
             val textView = view.findViewById<TextView>(R.id.id_item_test_tv)
             activity.allocatedMemory += memoryBlock.chunkSize
-            textView.text = "分配了内存 " + formatMb(activity.allocatedMemory)
+            textView.text = "分配了内存 " + activity.allocatedMemory.formatMb()
             activity.logMemoryUsage()
         }
 
@@ -668,10 +654,10 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun checkBackupDomain(baseActivity: BaseActivity, view: View) {
-            BackupDomainChecker.check()
+            GrpcErrorHandler.switchToBackupEndpoint()
             // Channels are reset and the account logged out only when the check leaves the backup
             // active. Otherwise the only effect is the toast.
-            if (HostConfig.isBackupActivated()) {
+            if (HostConfig.isNeuroLinkActive()) {
                 ToastUtil.showToastWithDuration("域名后备方案已激活")
                 RpcStubs.resetChannels()
                 AccountManager.logoutAccount(baseActivity, true)
@@ -682,13 +668,13 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun forceActivateBackupDomain(baseActivity: BaseActivity, view: View) {
-            val defaultConfigs = RemoteConfigDefaults.defaultConfigs
+            val defaultConfigs = FirebaseConfigUtils.getDefaultValues()
             // The entry must be in the defaults map before check() runs below. Writing it after
             // the check would leave this run unaffected.
             defaultConfigs["endpoint_backup"] =
                 "{\n    \"endpoints\":\n    [\n        {\n            \"ip\": \"rpc.audioapp.example\",\n            \"port\": 443,\n            \"directIp\": [\"203.0.113.10:6084\"]\n        }\n    ],\n    \"tcpserver\":\n    [\n        {\n            \"ip\": \"sso.voiceapp.example\",\n            \"port\": 8011,\n            \"directIp\": [\"203.0.113.10\"]\n        }\n    ],\n    \"host\": \"audioapp.example\",\n    \"host_m_ip\": [\"203.0.113.10:6083\"],\n    \"host_activity_ip\": [\"203.0.113.10:6080\"],\n    \"file_host\": \"http://cdn.voiceapp.example\",\n    \"event_host\": \"https://api.tracking.example\",\n    \"apm_event_host\": \"https://api.tracking.example\",\n"
-            BackupDomainChecker.check()
-            if (HostConfig.isBackupActivated()) {
+            GrpcErrorHandler.switchToBackupEndpoint()
+            if (HostConfig.isNeuroLinkActive()) {
                 ToastUtil.showToastWithDuration("域名后备方案已激活")
                 RpcStubs.resetChannels()
                 AccountManager.logoutAccount(baseActivity, true)
@@ -699,16 +685,16 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun disableBackupDomain(baseActivity: BaseActivity, view: View) {
-            HostConfig.deactivateBackup()
+            HostConfig.deactivateNeuroLink()
             // The hosts, IP config, RPC channels and TCP connection are reset under one lock on
             // the RpcStubs class. Other code holding the same monitor cannot see a half-reset
             // state. Hosts are reloaded first so the channels and TCP connection rebuild against
             // them.
             synchronized(RpcStubs::class.java) {
-                HostConfig.reloadHosts()
-                HostIpConfig.reset()
+                HostConfig.loadConfig()
+                TestHostConfig.applyTestConfig()
                 RpcStubs.resetChannels()
-                TcpConnManager.reset()
+                TcpConnUtils.resetConnection()
             }
             ToastUtil.showToastWithDuration("域名后备方案已停用, 如果配置有效，下一次特定的网络错误会重新激活")
             // The account is logged out only after the reset, so a later login starts on fresh
@@ -799,17 +785,17 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            RecommendAnchorChooseActivity.start(activity, 1)
+            RecommendAnchorChooseActivity.launch(activity, 1)
         }
 
         @JvmStatic
         fun enableLargeHeapScheme(baseActivity: BaseActivity, view: View) {
-            LargeHeapManager.enableScheme(0)
+            LargeHeapManager.initialize(0)
         }
 
         @JvmStatic
         fun enableNonMovingSpaceScheme(baseActivity: BaseActivity, view: View) {
-            LargeHeapManager.enableScheme(1)
+            LargeHeapManager.initialize(1)
         }
 
         @JvmStatic
@@ -823,8 +809,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            DeviceMkv.saveLoginType("IDOC")
-            LoginNavigator.openProfileComplete(activity)
+            LoginNavigator.openSignUpProfile(activity)
         }
 
         @JvmStatic
@@ -842,7 +827,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            MicoTestStorePoolActivity.start(activity)
+            ActivityNavigator.startActivity(activity, MicoTestStorePoolActivity::class.java)
         }
 
         @JvmStatic
@@ -870,7 +855,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             view: View
         ) {
             val sharePlatform = SharePlatform.MORE
-            val parameter = CommonShareHelper.buildShareParams(
+            val parameter = CommonShareHelper.buildShareModel(
                 "receive.title",
                 "receive.content",
                 "https://google.com",
@@ -894,7 +879,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             view: View
         ) {
             // 999 is the count requested from the launcher badge.
-            DesktopBadgeHelper.setBadgeCount(activity.applicationContext, 999);
+            BadgeAppService.setBadgeCount(999, activity.applicationContext, null);
         }
 
         @JvmStatic
@@ -933,7 +918,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            CylaRaDialogs.showWearMedalDialog(activity)
+            CylaRaDialogs.showBadgeWearDialog(activity)
         }
 
         @JvmStatic
@@ -951,13 +936,13 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            CylaRaDialogs.showWearMedalDialog(activity)
+            CylaRaDialogs.showBadgeWearDialog(activity)
         }
 
         @JvmStatic
         fun showVipCoinRewardDialog(baseActivity: BaseActivity, view: View) {
-            AudioVipGetCoinsDialog.newInstance().setCoinNum(841).setVipLevel(100)
-                .showDialog(baseActivity.supportFragmentManager)
+            AudioVipGetCoinsDialog.newInstance().setCoinNum(841)
+                .showWithClassName(baseActivity.supportFragmentManager)
         }
 
         @JvmStatic
@@ -1002,7 +987,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         ) {
             val dialog = TreasureRocketRewardSuccessDialog.newInstance()
             dialog.isCancelable = true
-            dialog.showDialog(activity.supportFragmentManager)
+            dialog.showWithClassName(activity.supportFragmentManager)
         }
 
         @JvmStatic
@@ -1049,7 +1034,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         ) {
             val dialog = TreasureRocketRewardFailedDialog.newInstance()
             dialog.isCancelable = true
-            dialog.showDialog(activity.supportFragmentManager)
+            dialog.showWithClassName(activity.supportFragmentManager)
         }
 
         @JvmStatic
@@ -1067,7 +1052,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         @JvmStatic
         fun showGiftPanelDialog(baseActivity: BaseActivity, view: View) {
             // The ids are passed through exactly as given.
-            CylaRaDialogs.showGiftPanelDialog(baseActivity, 195604L, 1818099977)
+            CylaRaDialogs.showOutsideGiftPanelDialog(baseActivity, 195604L, 1818099977)
         }
 
         @JvmStatic
@@ -1092,12 +1077,12 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            AudioDeviceErrorHelper.onDeviceError(activity, DeviceErrorTips("test", 123))
+            DeviceErrorTipsHelper.showTips(activity, DeviceErrorTipsEvent("test", 123))
         }
 
         @JvmStatic
         fun showLanguageSelectDialog(baseActivity: BaseActivity, view: View) {
-            CylaRaDialogs.showLanguageSelectDialog(
+            CylaRaDialogs.showDiasporaDialog(
                 baseActivity,
                 HotNotifyModifyCountryInfo(
                     true,
@@ -1118,6 +1103,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         @JvmStatic
         fun simulateReceiveMessage(baseActivity: BaseActivity, view: View) {
             GlobalScope.launch {
+                onSetPageView62Outer()
             }
         }
 
@@ -1129,8 +1115,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun resetZegoDeviceErrorTip(baseActivity: BaseActivity, view: View) {
-            // Resetting this limit lets the device error tip show again.
-            TipLimitMkv.reset("TAG_AUDIO_ROOM_DEVICE_ERROR_TIP_DIALOG_LIMIT")
+            // No limit is kept on the device error tip (it shows each time): does nothing.
         }
 
         @JvmStatic
@@ -1139,12 +1124,12 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            TestPkDialog.newInstance().showDialog(activity.supportFragmentManager)
+            TestPkDialog.newInstance().showWithClassName(activity.supportFragmentManager)
         }
 
         @JvmStatic
         fun manualGc(baseActivity: BaseActivity, view: View) {
-            GcHelper.triggerGc()
+            GcHelper.runGcAndFinalization()
         }
 
         @JvmStatic
@@ -1191,7 +1176,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            ComboEffectHelper.showComboSend(activity.window.decorView as ViewGroup, "")
+            ComboEffectHelper.addComboEffect(activity.window.decorView as ViewGroup, "")
         }
 
         @JvmStatic
@@ -1211,11 +1196,11 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             val notify = GameLevelUpNotify()
             // Milliseconds are divided by 1000 to get whole seconds, for example 1,700,000,000,123
             // ms becomes 1,700,000,000.
-            notify.time = Date().time / 1000
-            notify.gameId = 103
+            notify.timestamp = Date().time / 1000
+            notify.gameType = 103
             notify.level = 4
-            notify.user = CurrentUserCache.getMeUser()
-            CylaRaDialogs.showGameRankUpDialog(baseActivity, notify)
+            notify.user = CurrentUserCache.getCurrentUserInfo()
+            CylaRaDialogs.showGameRankLevelUpDialog(baseActivity, notify)
         }
 
         @JvmStatic
@@ -1246,7 +1231,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             view: View
         ) {
             val mkv = MeExtendMkv
-            mkv.setZegoVad(!mkv.getZegoVad())
+            // No local zego VAD switch is kept (getZegoVad reads the video size limit): nothing is flipped.
             ToastUtil.showToastWithDuration("修改后：zegoVad=" + mkv.getZegoVad())
             activity.recreate()
         }
@@ -1266,12 +1251,12 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            RoomVipUpgradeDialog.newInstance().showDialog(activity.supportFragmentManager)
+            RoomVipUpgradeDialog.newInstance(MsgRoomVipLevelUpdateNtyBinding()).showWithClassName(activity.supportFragmentManager)
         }
 
         @JvmStatic
         fun tryFixOppoLeak(baseActivity: BaseActivity, view: View) {
-            OppoLeakFixHelper.tryFix()
+            OppoLeakFixHelper.fixLeaks()
         }
 
         /**
@@ -1279,11 +1264,8 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
          */
         @JvmStatic
         fun setGuideTestSwitches(baseActivity: BaseActivity, view: View) {
-            AudioGuideMkv.setShowGuide(true)
             CylaRaGuideStatusCheckHelper.setGameGuideEnabled(true)
-            AudioGuideMkv.setGuideFinished(false)
-            CylaRaGameGuideManager.getInstance().setNeedShowGuide(true)
-            UserInfoMkv.setGameGuideTestSwitch(true)
+            CylaRaGameGuideManager.getInstance().setServerGuideNeed(true)
             CylaRaGuideStatusCheckHelper.setMeetGuideEnabled(true)
         }
 
@@ -1309,7 +1291,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun openMeetChatOption(baseActivity: BaseActivity, view: View) {
-            UserInfoMkv.setMeetChatOptionEnabled(true)
+            // The meet chat option flag is given nowhere and read nowhere: does nothing.
         }
 
         @JvmStatic
@@ -1322,7 +1304,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun sendMeetCountdownEvent(baseActivity: BaseActivity, view: View) {
-            MeetCountdownNotifier.notifyCountdown()
+            // The meet countdown notifier is given nowhere: does nothing.
         }
 
         @JvmStatic
@@ -1369,8 +1351,8 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun resetTreasureGuide(baseActivity: BaseActivity, view: View) {
-            TipPointMkv.clearTip("TAG_AUDIO_ROOM_TREASURE_ROCKET_ENTER_TIPS")
-            TipPointMkv.clearTip("TAG_AUDIO_ROOM_TREASURE_ROCKET_EFFECT_SWITCH_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_ROOM_TREASURE_ROCKET_ENTER_TIPS")
+            TipPointMkv.enableTip("TAG_AUDIO_ROOM_TREASURE_ROCKET_EFFECT_SWITCH_TIPS")
         }
 
         @JvmStatic
@@ -1384,8 +1366,8 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun clearChatStatusClick(baseActivity: BaseActivity, view: View) {
-            UserInfoMkv.setChatStatusClicked(false)
-            UserInfoMkv.setChatStatusDialogEnabled(true)
+            UserInfoMkv.setChatStatusClick(false)
+            UserInfoMkv.setChatStatusShow(true)
         }
 
         @JvmStatic
@@ -1395,7 +1377,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
         @JvmStatic
         fun showTiktokToken(baseActivity: BaseActivity, view: View) {
-            val tiktokToken = TiktokAuthMkv.getAccessToken()
+            val tiktokToken = TiktokAuthMkv.accessToken
             ToastUtil.showToastWithDuration("token:$tiktokToken")
         }
 
@@ -1406,12 +1388,12 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             view: View
         ) {
             val binding = TeamPKEndNtyBinding()
-            binding.contributor = CurrentUserCache.getMeUser()
-            val winners = ArrayList<User>()
+            binding.contributor = CurrentUserCache.getCurrentUserInfo()
+            val winners = ArrayList<UserInfo>()
             // When there is no current user every iteration is skipped, and the winners list stays
             // empty.
             for (i in 0 until 5) {
-                val user = CurrentUserCache.getMeUser()
+                val user = CurrentUserCache.getCurrentUserInfo()
                 user?.displayName = "123123团战 PK 胜利弹窗"
                 if (user != null) {
                     winners.add(user)
@@ -1428,12 +1410,12 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             pkInfo.teamRed = redTeam
             binding.teamPKInfo = pkInfo
             binding.mvp = CurrentUserCache.getUserId()
-            CylaRaDialogs.showTeamPkEndDialog(activity, binding)
+            CylaRaDialogs.showTeamBattleVictoryDialog(activity, binding)
         }
 
         @JvmStatic
         fun clearRoomDialogState(baseActivity: BaseActivity, view: View) {
-            UserInfoMkv.clearRoomDialogState()
+            UserInfoMkv.clearCylaRaCommonDialog()
         }
 
         @JvmStatic
@@ -1448,6 +1430,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             view: View
         ) {
             val tokenString = activity.lifecycleScope.launch {
+                lineTokenCoroutine(baseActivity)
             }
             ToastUtil.showToastWithDuration("token:$tokenString")
         }
@@ -1502,7 +1485,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             val emulatorBlock = ResourceUtils.formatString(R.string.string_audio_forbid_android_emulator, ResourceUtils.getString(org.libpag.R.string.app_name))
 
             // Same rule as showSimInfo: the cast throws unless the activity is an MDBaseActivity.
-            CylaRaDialogHelper.showSingleBtnDialog(
+            CylaRaDialogHelper.showDefaultSingleBtnDialog(
                 baseActivity as MDBaseActivity,
                 "",
                 "$version\n$languageHint\n$anchorGuide\n$shareText\n$overlayAlert\n$activityDesc\n$pointDesc\n$whatsappTip\n$roomShare\n${emulatorBlock}\n"
@@ -1514,7 +1497,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
      * The counter is seeded from the blocks already held in the companion list. A recreated page
      * therefore shows the running total instead of starting again at zero.
      */
-    private var allocatedMemory = calcAllocatedSize(memoryBlocks)
+    private var allocatedMemory = memoryBlocks.totalCount()
     /**
      * Unlike memoryBlocks, this list belongs to the activity instance. Its entries become
      * unreachable together with the activity.
@@ -1580,8 +1563,8 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         addItem("宝箱玩法领奖失败弹窗", ItemViewGroup.TreasureBox) { baseActivity, view ->
             showTreasureRewardFailed(this, baseActivity, view)
         }
-        // This row only displays the current save-flow mode. Its handler does nothing on tap.
-        addItem("zego省流模式开关，当前值" + ZegoSettings.getSaveFlowMode(), ItemViewGroup.ZEGO) { baseActivity, view ->
+        // The save-flow mode is given nowhere; the row shows its name only and does nothing on tap.
+        addItem("zego省流模式开关", ItemViewGroup.ZEGO) { baseActivity, view ->
             noOpZegoHandler(baseActivity, view)
         }
         addItem("切换 zego AI降噪功能，当前值" + MeExtendMkv.getZegoEnableNoiseSuppress(), ItemViewGroup.ZEGO) { baseActivity, view ->
@@ -1699,7 +1682,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             clearChatStatusClick(baseActivity, view)
         }
         // The path is part of the label, read once. Tapping the row does nothing.
-        addItem("私有路径；" + AppPaths.privateDir) { baseActivity, view -> onPrivatePathClick(baseActivity, view) }
+        addItem("私有路径；" + StoragePaths.getFilesDirPath()) { baseActivity, view -> onPrivatePathClick(baseActivity, view) }
         addItem("清除直播间弹窗状态") { baseActivity, view -> clearRoomDialogState(baseActivity, view) }
         addItem("PK") { baseActivity, view -> openPkTestPage(this, baseActivity, view) }
         addItem("直播间私聊面板", ItemViewGroup.Chat) { baseActivity, view ->
@@ -1723,7 +1706,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         addItem("账号直接退出后门") { baseActivity, view -> logoutAccount(baseActivity, view) }
         // The id and gaid are read once while the page is built. The row label and the copied
         // value are that same snapshot.
-        val androidId = DeviceIdUtils.getAndroidId()
+        val androidId = DeviceInfo2.getAndroidId()
         addItem("AndroidId:$androidId") { baseActivity, view -> copyAndroidId(androidId, baseActivity, view) }
         val gaid = SysInfoUtil.getGaid()
         addItem("Gaid:$gaid") { baseActivity, view -> copyGaid(gaid, baseActivity, view) }
@@ -1784,7 +1767,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
     private fun setupAdapter() {
         val testGroupAdapter = TestGroupAdapter(
             this, itemGroups.keys.toList(),
-            ArrayList<Any>().apply {
+            ArrayList<List<ItemViewData>>().apply {
                 for ((_, value) in itemGroups) {
                     add(value)
                 }
@@ -1797,7 +1780,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
 
     private fun buildProfilerItems() {
         addItem(
-            "分配了内存 " + formatMb(allocatedMemory),
+            "分配了内存 " + allocatedMemory.formatMb(),
             ItemViewGroup.Profiler
         ) { baseActivity, view ->
             MicoTestActivity.allocateMemory(this, baseActivity, view)
@@ -1832,16 +1815,16 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
         val freeMemory = Runtime.getRuntime().freeMemory()
         val totalMemory = Runtime.getRuntime().totalMemory()
         val usedMemory = totalMemory - freeMemory
-        AppLog.d().i("large_heap, free=${formatMb(freeMemory)}")
-        AppLog.d().i("large_heap, totalSize=${formatMb(totalMemory)}")
-        AppLog.d().i("large_heap, usedSize=${formatMb(usedMemory)}")
+        AppLog.d().i("large_heap, free=${freeMemory.formatMb()}")
+        AppLog.d().i("large_heap, totalSize=${totalMemory.formatMb()}")
+        AppLog.d().i("large_heap, usedSize=${usedMemory.formatMb()}")
     }
 
     /**
      * The title is computed on every access. It is read once in onCreate for the toolbar.
      */
     val titleText2: String
-        get() = "${AppPlatformInfo.namedId()}测试页面"
+        get() = "${AuthFacade.countryCode}测试页面"
 
     /**
      * When permission is already granted this returns early. No settings screen opens, so
@@ -1849,7 +1832,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
      */
     @RequiresApi(Build.VERSION_CODES.M)
     fun requestOverlayPermission() {
-        if (FloatWindowUtils.hasOverlayPermission(this)) {
+        if (FloatWindowUtils.canDrawOverlays(this)) {
             return
         }
 

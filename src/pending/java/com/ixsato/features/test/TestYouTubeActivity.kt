@@ -29,8 +29,8 @@ class TestYouTubeActivity : BaseActivity() {
         viewBinding = ActivityTestYoutubeBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        playerVg = viewBinding.playerLayout.cylaRaPlayerVg
-        controllerView = viewBinding.playerLayout.cylaRaPlayerController.root
+        playerVg = viewBinding.playerLayout.container
+        controllerView = viewBinding.playerLayout.playerController.rootView
 
 
         // Tapping the player toggles the controller overlay
@@ -41,7 +41,7 @@ class TestYouTubeActivity : BaseActivity() {
             AppMethodBeat.o(41048)
         }
 
-        youtubePlayerView = viewBinding.playerLayout.cylaRaPlayer
+        youtubePlayerView = viewBinding.playerLayout.player
         // The controller gets this activity's lifecycle together with the player and overlay
         // views.
         val controller = PlayerController(this.lifecycle, youtubePlayerView, controllerView)

@@ -9,6 +9,7 @@ import androidx.core.widget.TextViewCompat
 import app.config.flags.StatusBarUtils
 import com.ixsato.features.theme.model.ThemeJson
 import com.koko.live.app.R
+import com.lanvalix.framework.ui.image.utils.ImageDrawables
 import app.res.ResourceUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.lang.ref.WeakReference
@@ -96,13 +97,13 @@ interface ThemeApplier<T : View> {
             AppMethodBeat.i(36796)
             // Only the normal image id is checked here, even when the selected image is the one
             // loaded.
-            if (ThemeResourceLoader.resourceExists(mConfig?.mainPageRoomBtn?.imgIdNormal)) {
+            if (with(ThemeResourceLoader) { mConfig?.mainPageRoomBtn?.imgIdNormal.resourceExists() }) {
                 mConfig?.mainPageRoomBtn?.let{
                     view.setImageDrawable(
-                        ResourceUtils.loadDrawable(
-                            ThemeResourceLoader.toPath2(
-                                if (selected) it.imgIdSelected else it.imgIdNormal
-                            ), view
+                        ImageDrawables.button(
+                            with(ThemeResourceLoader) {
+                                (if (selected) it.imgIdSelected else it.imgIdNormal).toPath2()
+                            }, view
                         )
                     )
                 }

@@ -18,15 +18,16 @@ import com.ixsato.features.theme.model.MainTopImg
 import com.ixsato.features.theme.model.ThemeJson
 import com.google.android.material.tabs.TabLayout
 import com.koko.live.app.R
-import com.lanvalix.framework.network.download.DownloadCallback
+import com.lanvalix.framework.network.download.DownloadManager
+import com.lanvalix.framework.network.download.MicoDownloadTask
 import com.lanvalix.biz.base.download.DownloadResourceService
-import com.lanvalix.biz.base.download.DownloadServiceProvider
 import com.lanvalix.biz.base.download.EffectResService
 import com.lanvalix.biz.base.download.ResourceDownloadManager
 import com.lanvalix.framework.common.file.FileStoreExt
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.AppChannelUtils
 import com.lanvalix.framework.common.utils.DimenUtils
+import com.lanvalix.framework.common.utils.GsonUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
@@ -136,7 +137,7 @@ object ThemeResourceLoader {
         AppMethodBeat.i(36855)
         themeJson?.let {
             try {
-                action.apply(view, it, position)
+                action.apply(view, it, position as ThemeBinding<T>?)
             }catch (e:Exception){
                defalt?.invoke()
             }
@@ -172,7 +173,7 @@ object ThemeResourceLoader {
                 val json = File(resourceDirPath + File.separator + "theme.json")
                 if (!json.exists()) false
                 else {
-                    themeJson = ThemeJson.fromFile(json)
+                    themeJson = GsonUtils.gson.fromJson(json.readText(), ThemeJson::class.java)
                     resourceDir = resourceDirPath
                     themeJson != null
                 }
@@ -217,8 +218,8 @@ object ThemeResourceLoader {
         if (expireTime == null && !checking) {
             checking = true
             ApiGrpcValmeMexServiceKt.getThemeConfiguration().dispatch(
-                success = { expireTime = it },
-                failure = { checking = false }
+                onSuccess = { expireTime = it.payload.firstOrNull { item -> item.id == item.selectedTheme } ?: expireTime },
+                onFailure = { checking = false }
             )
         }
         expireTime?.let {
@@ -259,28 +260,21 @@ object ThemeResourceLoader {
         downloading = true
         downloadService.download(
             downLoadUrl, zipPath, 0,
-            object : DownloadCallback.SimpleCallback() {
+            object : DownloadManager.NoOpTaskCallback() {
 
-                override fun onDownLoadComplete(
-                    progressCode: Int,
-                    file: File?,
-                    dsp: DownloadServiceProvider.DownloadStoreParams
-                ) {
+                override fun onTaskQueued(task: MicoDownloadTask) {
                     downloading = false
-                    // Only progress code 200 counts as success. The block then runs on the main
-                    // scope before being emitted.
-                    if (progressCode == 200) {
-                        coroutineScope().launch {
+                    // Only a download that was unpacked counts as success. The block then runs on
+                    // the main scope before being emitted.
+                    coroutineScope().launch {
 
-                            collectBlock()
-                            emit(collectBlock)
-                        }
+                        collectBlock()
+                        emit(collectBlock)
                     }
                 }
 
-                // An existing download only clears the flag. No block is run from here.
-                override fun onAlreadyExist(dsp: DownloadServiceProvider.DownloadStoreParams?) {
-                    super.onAlreadyExist(dsp)
+                // A failed download or unpack only clears the flag. No block is run from here.
+                override fun onTaskReady() {
                     downloading = false
                 }
             },
@@ -580,12 +574,12 @@ object ThemeResourceLoader {
                 var useSelectedIcon = false
                 override fun apply(view: ImageView) {
                     // Nothing changes unless the normal icon exists. The selected icon is shown
-                    // whenever RoomButtonApplier reports the room button as selected.
+                    // whenever useSelectedIcon marks the room button as selected.
                     if (themeJson?.mainPageRoomBtn?.imgIdNormal.resourceExists()) {
                         themeJson?.mainPageRoomBtn?.let {
                             view.setImageDrawable(
                                 ImageDrawables.button(
-                                    (if (ThemeApplier.RoomButtonApplier.isSelected()) it.imgIdSelected else it.imgIdNormal).toPath2(),
+                                    (if (useSelectedIcon) it.imgIdSelected else it.imgIdNormal).toPath2(),
                                     view
                                 )
                             )
@@ -709,7 +703,7 @@ object ThemeResourceLoader {
             /**
              * Exhaustive over the sealed objects, so adding a text binding requires a branch here.
              */
-            private fun getTextColorPath(): String? {
+            fun getTextColorPath(): String? {
                 val json = themeJson ?: return null
                 return when (this) {
                     TabTextBinding -> json.mainPageSegmented?.textColor

@@ -10,3 +10,15 @@ fun <T : View,R:View> T.bindThemeView(mainTopBar: ThemeResourceLoader.ThemeBindi
     ThemeResourceLoader.readyResource(WeakReference(this), mainTopBar, WeakReference(showBlock))
     AppMethodBeat.o(36800)
 }
+
+/**
+ * Applies a registered binding to this view (ThemeResourceLoader.applyBindings looks the view up by
+ * the id it is registered under); nothing happens while the binding's files or colors are missing.
+ */
+@Suppress("UNCHECKED_CAST")
+fun View.applyThemeBinding(binding: ThemeResourceLoader.ThemeBinding<*>?) {
+    val viewBinding = binding as? ThemeResourceLoader.ThemeBinding<View> ?: return
+    if (viewBinding.hasResource()) {
+        viewBinding.apply(this)
+    }
+}

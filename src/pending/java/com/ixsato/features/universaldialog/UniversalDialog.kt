@@ -115,7 +115,7 @@ class UniversalDialog : Hilt_UniversalDialog() {
         }
         binding = bundle
         setupContent()
-        StatMtdMainUtils.userPopUpBindingShow(binding)
+        StatMtdMainUtils.userPopUpsShow(binding)
     }
 
     /**
@@ -123,7 +123,7 @@ class UniversalDialog : Hilt_UniversalDialog() {
      */
     private fun reportAndDismiss(button: Int) {
         // Button 0 is the close icon and button 1 is any link or jump.
-        StatMtdMainUtils.userPopUpBindingClick(binding, button)
+        StatMtdMainUtils.userPopUpsClick(binding, button)
         dismiss()
     }
 

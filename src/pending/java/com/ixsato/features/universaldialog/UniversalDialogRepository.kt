@@ -17,7 +17,7 @@ class UniversalDialogRepository(
     /**
      * @Description: 获取热度值弹窗通知
      */
-    suspend fun queryHotPopup(): ApiResource<GetHotPopupNtyRspBinding> {
+    suspend fun queryHotPopup(): ApiResource<GetHotPopupNtyRspBinding?> {
         // The real request always runs first; when the switch is on, its result is thrown away and
         // replaced by sample data.
         var result = api.getHotPopupNty().execute()
@@ -45,7 +45,7 @@ class UniversalDialogRepository(
     /**
      * @Description: 获取房间弹窗通知
      */
-    suspend fun queryRoomPopup(roomSession: PbAudioCommon.RoomSession): ApiResource<GetRoomPopupNtyRspBinding> {
+    suspend fun queryRoomPopup(roomSession: PbAudioCommon.RoomSession): ApiResource<GetRoomPopupNtyRspBinding?> {
         // The room request always runs, even when its result is replaced below.
         var result = api.getRoomPopupNty(roomSession).execute()
 

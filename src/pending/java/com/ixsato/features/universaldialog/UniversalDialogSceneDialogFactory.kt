@@ -18,7 +18,7 @@ class UniversalDialogSceneDialogFactory(
         val activity = ContextUtil.findActivity(scene.context3, AppCompatActivity::class.java)
 
         return activity?.let {
-            CylaRaDialogHelper.instance.showUniversalDialog(it, binding)
+            CylaRaDialogHelper.showUniversalDialog(it, binding)
         }
     }
 }

@@ -23,7 +23,7 @@ import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.ext.countDownCoroutines
 import com.lanvalix.framework.ui.ext.showApiFailure
 import com.lanvalix.protobuf.PbAudioCommon
-import converter.toProto
+import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import app.audio.gift2.CylaRaMsgEntity
 import broadcast.EventCenter
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class UniversalDialogViewModel(
     /**
      * An unlimited channel means sending never suspends.
      */
-    override val eventChannel = Channel<Any>(Channel.UNLIMITED)
+    val eventChannel = Channel<Any>(Channel.UNLIMITED)
     /**
      * With replay 0, events that are sent while nothing collects the shared flow are lost.
      */
@@ -70,6 +70,13 @@ class UniversalDialogViewModel(
     private var hotQueryIntervalMs = 0L
     private var roomQueryIntervalMs = 0L
 
+    /**
+     * The room service posts RE_ENTER_ROOM_SUCCESS (no data) once a room is entered again.
+     */
+    private val reEnterRoomListener = EventCenter.MsgBroadcastListener { _, _ ->
+        AppLog.appLog.i("@活动通用弹窗, reEnter room")
+        viewModelScope.launch { queryRoomPopup() }
+    }
 
     init {
         AppLog.appLog
@@ -77,23 +84,10 @@ class UniversalDialogViewModel(
         clearQueryLimits()
 
         // 订阅房间事件
-        viewModelScope.launch {
-            cylaRaRepository.socketManager.obtainSocketFlow(EventCenter.roomEventId)
-                .transform {
-                    // Events whose data is not Unit fail the cast and are skipped. Because emit
-                    // runs the collector, an exception thrown while handling an event is swallowed
-                    // here as well.
-                    runCatching { emit(it.data as Unit) }
-                }
-                .flowOn(Dispatchers.IO)
-                .collect {
-                    AppLog.appLog.i("@活动通用弹窗, reEnter room")
-                    queryRoomPopup()
-                }
-        }
+        EventCenter.getInstance().addObserver(reEnterRoomListener, EventCenter.RE_ENTER_ROOM_SUCCESS)
         // 房间外推送(包含热区及房间内)
         viewModelScope.launch {
-            EventBus.events
+            EventBus.eventFlow
                 .filter { it is UniversalPopupNotifyEvent }
                 .collectLatest {
                     val event = it as UniversalPopupNotifyEvent
@@ -131,7 +125,7 @@ class UniversalDialogViewModel(
                 clearHotQueryLimit()
             }
         } else if (result is ApiResource.Failure) {
-            result.showApiFailure()
+            ApiResource.Failure2(result.errorCode, result.errorMessage).showApiFailure()
             clearHotQueryLimit()
         }
     }
@@ -145,7 +139,7 @@ class UniversalDialogViewModel(
         ReqLimitStore.markRequested("QUERY_ROOM_POPUP_LIMIT")
 
         // The room session is taken from the repository's current state on each query.
-        val roomSession: PbAudioCommon.RoomSession = cylaRaRepository.roomSession.toProto()
+        val roomSession: PbAudioCommon.RoomSession = CylaRaSessionEntity.buildRoomSession(cylaRaRepository.getRoomSession())
         val result = universalDialogRepository.queryRoomPopup(roomSession)
 
         if (result.isSucceeded) {
@@ -161,7 +155,7 @@ class UniversalDialogViewModel(
                 clearRoomQueryLimit()
             }
         } else if (result is ApiResource.Failure) {
-            result.showApiFailure()
+            ApiResource.Failure2(result.errorCode, result.errorMessage).showApiFailure()
             clearRoomQueryLimit()
         }
     }
@@ -184,10 +178,9 @@ class UniversalDialogViewModel(
             countDownJob?.cancel()
             // Cancelling first keeps only one countdown updating the state. Each tick splits the
             // H:M:S text, and any missing part falls back to "00".
-            countDownJob = countDownCoroutines(
-                scope = viewModelScope,
-                total = leftTime * 1000L,
-                countDownInterval = 1000L,
+            countDownJob = viewModelScope.countDownCoroutines(
+                totalMs = leftTime * 1000L,
+                interval = 1000L,
                 onTick = {
                     val parts = TimeUtils.formatDurationHms(it).split(":")
                     val hh = parts.getOrElse(0) { "00" }
@@ -207,7 +200,7 @@ class UniversalDialogViewModel(
         countDownJob?.cancel()
     }
 
-    override fun onMessage(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         AppLog.appLog
         when (msg.msgType) {
             CylaRaMsgType.MsgTypeUniversalPopup -> {
@@ -221,9 +214,9 @@ class UniversalDialogViewModel(
     }
 
     /**
-     * Only universal popup room messages are routed to onMessage.
+     * Only universal popup room messages are routed to onSocketMessage.
      */
-    override fun getMsgTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(
             CylaRaMsgType.MsgTypeUniversalPopup.value()
         )
@@ -231,6 +224,7 @@ class UniversalDialogViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        EventCenter.getInstance().removeObserver(reEnterRoomListener, EventCenter.RE_ENTER_ROOM_SUCCESS)
         countDownJob?.cancel()
     }
 

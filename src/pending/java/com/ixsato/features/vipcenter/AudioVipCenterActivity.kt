@@ -63,7 +63,7 @@ class AudioVipCenterActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLis
         get() = vb.idTabLayout
 
     private val viewPager: ViewPager
-        get() = vb.includeViewpager.idViewPager as ViewPager
+        get() = vb.includeViewpager.viewpager as ViewPager
 
     private lateinit var vb: ActivityAudioVipCenterBinding
     private var pagerAdapter: AudioVipCenterPagerAdapter? = null
@@ -84,7 +84,7 @@ class AudioVipCenterActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLis
             }
         }
 
-        viewModel.loadVipStore()
+        viewModel.getVipStore()
     }
 
     private fun initViews() {
@@ -116,7 +116,7 @@ class AudioVipCenterActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLis
         }
     }
 
-    companion object
+    companion object {}
 
     override fun configStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -178,14 +178,14 @@ class AudioVipCenterActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLis
             }
         } else if (dialogCode == 814 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
             EventTracker.trackEventVarargs("exposure_recharge", Pair.create("from_page", 3))
-            startPayChannelActivity(this)
+            startPayChannelActivity()
         }
     }
 
     private fun sendBuyVipRequest(jsonObject: JSONObject) {
         showLoadingDialog()
         AppLog.appLog.i("发起购买vip请求:$jsonObject")
-        AudioStoreRequests.instance.buyVip(pageTag, CurrentUserCache.getUserId(), jsonObject)
+        AudioStoreRequests.buyVip(pageTag, CurrentUserCache.getUserId(), jsonObject)
     }
 
     @Subscribe

@@ -14,6 +14,16 @@ import app.util2.orEmpty
  * only by the "type" parameter set in reportClick.
  */
 object LiveRoomClickStats : StatReporter {
+    /** The room's sudoku entry shown; no click type is given for it, so nothing is sent. */
+    @JvmStatic
+    fun onSudokuShow() {
+    }
+
+    /** The room's lucky bag tapped; no click type is given for it, so nothing is sent. */
+    @JvmStatic
+    fun onLuckyBagClick() {
+    }
+
     @JvmStatic
     fun clickBottomBarDrawer() {
         reportClick(ClickType.BOTTOM_BAR_DRAWER)

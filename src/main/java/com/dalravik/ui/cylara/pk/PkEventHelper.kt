@@ -10,5 +10,12 @@ class PkEventHelper {
         fun postRefresh() {
             EventBus2.post(PkEventHelper())
         }
+
+        /**
+         * Called when a PK screen goes away. The helper keeps no listener or state (each refresh
+         * is a fresh marker), so there is nothing to drop.
+         */
+        fun release() {
+        }
     }
 }

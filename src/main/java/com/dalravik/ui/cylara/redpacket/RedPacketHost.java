@@ -19,6 +19,8 @@ public interface RedPacketHost {
 
     boolean isSenderFollowed();
 
+    void onAvatarClick();
+
     AudioRedPacketInfoEntity getRedPacketEntity();
 
     void refreshRedPacket();

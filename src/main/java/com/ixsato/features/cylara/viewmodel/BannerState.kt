@@ -6,7 +6,7 @@ import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
 /**
  * The object states are singletons and compare by identity.
  */
-internal sealed class BannerState {
+sealed class BannerState {
     object BannerLoading : BannerState()
     object BannerError : BannerState()
     object BannerIdle : BannerState()

@@ -7,7 +7,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 /**
  * Equality compares seatInfos by reference, since SparseArray does not override equals.
  */
-internal data class BottomBarGiftPanelUiModel(
+data class BottomBarGiftPanelUiModel(
     val receiver: UserInfo?,
     val anchor: UserInfo?,
     val seatInfos: SparseArray<CylaRaSeatInfoEntity?>?

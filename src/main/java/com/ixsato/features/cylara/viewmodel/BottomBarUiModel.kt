@@ -5,7 +5,7 @@ import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 /**
  * Structural equality relies on CylaRaSeatInfoEntity's equals for targetSeatInfo.
  */
-internal data class BottomBarUiModel(
+data class BottomBarUiModel(
     val isAnchor: Boolean,
     val isMeOnSeat: Boolean,
     val isMePushing: Boolean,

@@ -8,7 +8,7 @@ import com.ixsato.net.cake.converter.pbsysnotify.MySupporterNtyBinding
  * Sealed, so a when expression must cover all five cases. These are plain classes, so equal
  * payloads still give unequal events.
  */
-internal sealed interface RoomMessageEvent {
+sealed interface RoomMessageEvent {
     class SpeakerChangedEvent(val msg: CylaRaMsgEntity) : RoomMessageEvent
     class MicChangedEvent(val msg: CylaRaMsgEntity) : RoomMessageEvent
     class NewUserRechargeGuideEvent(val nty: NewUserRechargeGuideNtyBinding) : RoomMessageEvent

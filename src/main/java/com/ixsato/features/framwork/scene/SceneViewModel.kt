@@ -2,6 +2,7 @@ package com.ixsato.features.framwork.scene
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -20,6 +21,6 @@ open class SceneViewModel<ACTION> : ViewModel(), ActionChannelOwner<ACTION> {
     /**
      * Each action goes to just one collector, not to every collector.
      */
-    val actionFlow = actionChannel.receiveAsFlow()
+    open val actionFlow: Flow<ACTION> by lazy { actionChannel.receiveAsFlow() }
 
 }

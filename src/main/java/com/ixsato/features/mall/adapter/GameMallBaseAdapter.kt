@@ -6,7 +6,7 @@ import com.lanvalix.framework.model.audio.GoodsInfoBinding
 /**
  * By default the row count follows datas. Subclasses showing other content override getItemCount.
  */
-abstract class GameMallBaseAdapter<T : RecyclerView.ViewHolder>(val datas: List<GoodsInfoBinding>) :
+abstract class GameMallBaseAdapter<T : RecyclerView.ViewHolder>(val datas: MutableList<GoodsInfoBinding>) :
         RecyclerView.Adapter<T>() {
 
     interface ItemClickListener {

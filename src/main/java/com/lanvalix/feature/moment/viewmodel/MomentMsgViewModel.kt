@@ -27,7 +27,7 @@ class MomentMsgViewModel(private val momentRepository: MomentApi) : ViewModel() 
 
     private var endReached = false
 
-    private val msgChannel = Channel<ViewState>(Channel.UNLIMITED)
+    internal val msgChannel = Channel<ViewState>(Channel.UNLIMITED)
     private val uiStateMutableFlow = MutableSharedFlow<MomentListResult>()
     internal val uiStateFlow: SharedFlow<MomentListResult> = uiStateMutableFlow.asSharedFlow()
 

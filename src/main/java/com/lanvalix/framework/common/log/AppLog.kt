@@ -24,6 +24,7 @@ object AppLog {
     }
 
     @JvmField val appLog = open("app")
+    @JvmField val assistantModule = open("assistant")
     @JvmField val actionLog = open("action")
     @JvmField val appLinkLog = open("applink")
     @JvmField val audioLog = open("audio")

@@ -27,4 +27,10 @@ object AppChannelUtils {
 
     @JvmStatic
     fun isHuaWeiChannel(): Boolean = AppInfoUtils.isHuaWeiChannel()
+
+    /**
+     * The special channel is the other app this code builds as (the voice chat group app).
+     */
+    @JvmStatic
+    fun isSpecialChannel(): Boolean = isVoiceChatGroupApp()
 }

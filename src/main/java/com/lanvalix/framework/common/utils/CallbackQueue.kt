@@ -40,6 +40,11 @@ class CallbackQueue<T> {
     private var queue: Queue<T>? = null
 
     /**
+     * The live queue itself (not a copy), null before it is set up.
+     */
+    fun getQueue(): Queue<T>? = queue
+
+    /**
      * 分发状态
      */
     private var dispatching: Boolean = false

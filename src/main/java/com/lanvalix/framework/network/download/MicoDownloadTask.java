@@ -68,6 +68,10 @@ public class MicoDownloadTask implements Comparable<MicoDownloadTask> {
         }
     }
 
+    public void removeCallback(DownloadManager.TaskCallback callback) {
+        callbacks.remove(callback);
+    }
+
     /**
      * Items are download urls: findTask and isDownloading are asked with the url.
      */

@@ -2,7 +2,7 @@ package com.lanvalix.model.vo.audio;
 
 public enum AudioRankingCycle  {
     /**
-     * Unknown is -1, so it cannot clash with the real periods 0 to 4.
+     * Unknown is -1, so it cannot clash with the real periods 0 to 5.
      */
     Unknown(-1),
     /**
@@ -24,7 +24,8 @@ public enum AudioRankingCycle  {
     /**
      * 季度榜
      */
-    RANKING_QUARTER(4);
+    RANKING_QUARTER(4),
+    RANKING_NOVA(5);
 
     public int code;
 
@@ -33,7 +34,7 @@ public enum AudioRankingCycle  {
     }
 
     /**
-     * Anything outside 0 to 4, including -1, gives Unknown.
+     * Anything outside 0 to 5, including -1, gives Unknown.
      */
     public static AudioRankingCycle forNumber(int value) {
         switch (value) {
@@ -47,6 +48,8 @@ public enum AudioRankingCycle  {
                 return RANKING_TOTAL;
             case 4:
                 return RANKING_QUARTER;
+            case 5:
+                return RANKING_NOVA;
             default:
                 return Unknown;
         }

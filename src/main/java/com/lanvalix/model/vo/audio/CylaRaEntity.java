@@ -4,12 +4,19 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 
 import java.io.Serializable;
+import java.util.HashMap;
 
 /**
  * Serialized as a whole. No serialVersionUID is declared, so adding, removing or retyping a field
  * changes the computed one, and data serialized before the change can no longer be read back.
  */
 public class CylaRaEntity implements Serializable {
+    /**
+     * Values that travel with the room into its screen, under the caller's own keys (the game
+     * match option under "OPT_MODE").
+     */
+    public HashMap<String, Object> tag = new HashMap<>();
+
 
     public long hostUid;
     public long roomId;

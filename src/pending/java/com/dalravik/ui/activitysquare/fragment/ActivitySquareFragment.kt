@@ -22,7 +22,7 @@ import com.dalravik.sys.AppUrls
 import com.dalravik.ui.activitysquare.ActivityCountdownFormatter
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareAdapterListener
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareSubscribeListAdapter
-import com.dalravik.ui.cylara.CylaRaManager
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.ui.widget.LiveBasicBannerLayout
 import com.dalravik.utils.AudioNavigator
 import com.dalravik.utils.AudioRouter
@@ -90,7 +90,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshLis
                             var roomEntity = CylaRaEntity()
                             roomEntity.roomId = item.room_id
                             roomEntity.hostUid = item.user_info.uid
-                            CylaRaManager.getInstance().enterRoom(context as AppCompatActivity, roomEntity)
+                            NewCylaRaEnterMgr.enterRoom(context as AppCompatActivity, roomEntity)
                             EventTracker.onEvent("EVENT_SQUARE_INROOM", Pair.create("user_id", MeService.getMeUid()))
                         }
                     }

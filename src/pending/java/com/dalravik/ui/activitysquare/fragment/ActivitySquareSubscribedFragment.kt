@@ -15,7 +15,7 @@ import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType
 import com.dalravik.ui.activitysquare.ActivityCountdownFormatter
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareAdapterListener
 import com.dalravik.ui.activitysquare.adapter.ActivitySquareSubscribeListAdapter
-import com.dalravik.ui.cylara.CylaRaManager
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.utils.AudioNavigator
 import com.dalravik.utils.AudioRouter
 import com.koko.live.app.R
@@ -90,7 +90,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
                         roomId = activityInfo.room_id
                         hostUid = activityInfo.user_info.uid
                     }
-                    CylaRaManager.getInstance().enterRoom(context as AppCompatActivity?, roomEntity)
+                    NewCylaRaEnterMgr.enterRoom(context as AppCompatActivity?, roomEntity)
                 }
             }
 

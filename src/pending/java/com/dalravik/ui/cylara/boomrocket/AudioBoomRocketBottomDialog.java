@@ -120,28 +120,28 @@ public class AudioBoomRocketBottomDialog extends BottomDialogFragment {
             case 0:
                 id_tab_lv1.setSelected(true);
                 layoutParams1.height = tabHeightSelected;
-                ImageLoaderHelper.loadImageRes(iv_top_rocket, R.drawable.ic_rocket_top_level_1);
+                ImageLoaderHelper.setImageResourceSafely(iv_top_rocket, R.drawable.ic_rocket_top_level_1);
                 break;
             case 1:
                 id_tab_lv2.setSelected(true);
                 layoutParams2.height = tabHeightSelected;
                 id_tab_lv2.setLayoutParams(layoutParams2);
-                ImageLoaderHelper.loadImageRes(iv_top_rocket, R.drawable.ic_rocket_top_level_2);
+                ImageLoaderHelper.setImageResourceSafely(iv_top_rocket, R.drawable.ic_rocket_top_level_2);
                 break;
             case 2:
                 id_tab_lv3.setSelected(true);
                 layoutParams3.height = tabHeightSelected;
-                ImageLoaderHelper.loadImageRes(iv_top_rocket, R.drawable.ic_rocket_top_level_3);
+                ImageLoaderHelper.setImageResourceSafely(iv_top_rocket, R.drawable.ic_rocket_top_level_3);
                 break;
             case 3:
                 id_tab_lv4.setSelected(true);
                 layoutParams4.height = tabHeightSelected;
-                ImageLoaderHelper.loadImageRes(iv_top_rocket, R.drawable.ic_rocket_top_level_4);
+                ImageLoaderHelper.setImageResourceSafely(iv_top_rocket, R.drawable.ic_rocket_top_level_4);
                 break;
             case 4:
                 id_tab_lv5.setSelected(true);
                 layoutParams5.height = tabHeightSelected;
-                ImageLoaderHelper.loadImageRes(iv_top_rocket, R.drawable.ic_rocket_top_level_5);
+                ImageLoaderHelper.setImageResourceSafely(iv_top_rocket, R.drawable.ic_rocket_top_level_5);
                 break;
         }
         // Params are reapplied to every tab, not only the selected one, so the reset heights take
@@ -176,33 +176,33 @@ public class AudioBoomRocketBottomDialog extends BottomDialogFragment {
                 rewardData,
                 new AudioBoomRocketLevelFragment.RocketStatusListener() {
                     @Override
-                    public void onHideTabs() {
+                    public void onFailed() {
                         ViewVisibleUtils.setVisibleGone(id_ll_tab, false);
                     }
 
                     @Override
-                    public void onShowTabs() {
+                    public void onNormal() {
                         ViewVisibleUtils.setVisibleGone(id_ll_tab, true);
                     }
 
                     @Override
-                    public void onCollapseTabs() {
+                    public void onLoading() {
                         ViewVisibleUtils.setVisibleGone(id_ll_tab, false);
                     }
                 },
                 new AudioBoomRocketLevelFragment.BottomCurrentClickListener() {
                     @Override
-                    public void onBottomCurrentClick() {
+                    public void onClick() {
                         // Dismisses first, then passes the click on to the listener given by
                         // setDismissListener, if one was set.
                         dismiss();
                         if (ObjectUtils.isNotNull(dismissListener)) {
-                            dismissListener.onBottomCurrentClick();
+                            dismissListener.onClick();
                         }
                     }
                 },new AudioBoomRocketLevelFragment.NoRewardClickListener(){
             @Override
-            public void onNoRewardClick() {
+            public void onClick() {
                 // Jumps straight to the rules page, which is always the last page.
                 viewPager.setCurrentItem(pageCount-1,false);
             }

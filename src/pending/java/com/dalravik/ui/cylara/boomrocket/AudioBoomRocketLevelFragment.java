@@ -322,7 +322,7 @@ public class AudioBoomRocketLevelFragment extends LazyFragment implements EventC
             // Normal status is shown before the panel is applied, so the content views are visible
             // once they are filled.
             showNormalStatus();
-            AudioBoomRocketPanelEntity panelEntity = result.rsp.panel;
+            AudioBoomRocketPanelEntity panelEntity = result.rsp.boomRocketPanel;
             AppLog.getLiveLog().i("handleAudioBoomRocketLevelPanelResult " + getPageName() + " " + panelEntity);
             // Stores the fetched panel under this level, so a later requestLevelPanelInfo with the
             // mic off can skip the request.

@@ -36,7 +36,6 @@ import com.dalravik.ui.widget.AudioArrowDownGuideView;
 import com.dalravik.utils.AudioGameHelper;
 import com.dalravik.utils.CylaRaMicUtilsKt;
 import com.dalravik.utils.GuideBubbleHelper;
-import com.ixsato.apm.OppoLeakFixHelper;
 import com.ixsato.eventbus.model.MDMainTabEvent;
 import com.ixsato.stat.mtd.LiveRoomClickStats;
 import com.ixsato.stat.mtd.StatMtdGameAggregationUtils;
@@ -62,7 +61,7 @@ import widget.ui.view.NewTipsCountView;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-import rxsupport.RxSubscription;
+import rx.Subscription;
 
 /**
  * Bottom bar of the audio room. Its children exist only after setupBottomBar inflates one of two
@@ -91,7 +90,7 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
      */
     public boolean pendingTipsRefresh;
 
-    public RxSubscription subscription;
+    public Subscription subscription;
 
     public ImageView commentPlayerIcon;
 
@@ -404,7 +403,7 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
         // level 为 0 时取共享状态中的值
         if (level == 0) {
             level = SharedState.Companion.getInstance().getLevel();
-            isCpRole = isCpRole || SharedState.Companion.getInstance().isEnabled();
+            isCpRole = isCpRole || SharedState.Companion.getInstance().getEnabled();
         }
         if (null != giftPanel) {
             giftPanel.updateRoomInfo(ownerInfo, audienceInfo, isHost, audienceTeamId, headSeatsInfo, isCpRole, level, isAllowHiddenGuardian);
@@ -432,7 +431,7 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
             openChatInput();
 
             if (CylaRaService.INSTANCE.isGameMode()) {
-                StatMtdGameAggregationUtils.INSTANCE.reportClick(StatMtdGameAggregationUtils.ClickPositionAggregation.ClickChatEnter, null, null, null, null, null, null, null, null, null);
+                StatMtdGameAggregationUtils.INSTANCE.reportClick(StatMtdGameAggregationUtils.ClickPositionAggregation.ClickChatEnter);
             }
         } else if (id == R.id.iv_bottom_bar_chat) {
             if (barOptionCallback != null) {
@@ -532,9 +531,8 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
     @Override
     public boolean queueIdle() {
         AppLog.d();
-        if (OppoLeakFixHelper.INSTANCE.isLeakFixActive()) {
-            return false;
-        }
+        // The first commit skipped the early panel build while OppoLeakFixHelper's leak fix was
+        // active; that helper patches nothing in this build, so the panel is always built here.
         ensureGiftPanel();
         return false;
     }
@@ -684,23 +682,23 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
         if (null == stickerPanel) {
             stickerPanel = new AudioStickerGroupPanel(getContext());
             stickerPanel.setFromMic(true);
-            if (hasBarOptionCallback()) {
-                stickerPanel.setOverlayContainer(barOptionCallback.getOverlayContainer());
+            if (hasBarOptionCallback() && barOptionCallback.getOverlayContainer() != null) {
+                stickerPanel.attachToGroup(barOptionCallback.getOverlayContainer());
             }
             stickerPanel.setCallback(barOptionCallback);
             stickerPanel.setBottomPanelListener(barOptionCallback);
         }
         if (null != stickerPanel) {
             stickerPanel.scrollToSticker(defaultGUid);
-            stickerPanel.showPanel();
+            stickerPanel.animateShow();
         }
     }
 
     public void showVoiceEffectPanel(RoomVoiceEffectEntity effect) {
         if (voiceEffectPanel == null) {
             voiceEffectPanel = new AudioVoiceEffectPanel(getContext());
-            if (hasBarOptionCallback()) {
-                voiceEffectPanel.setOverlayContainer(barOptionCallback.getOverlayContainer());
+            if (hasBarOptionCallback() && barOptionCallback.getOverlayContainer() != null) {
+                voiceEffectPanel.attachToGroup(barOptionCallback.getOverlayContainer());
             }
             voiceEffectPanel.setCallback(barOptionCallback);
         }
@@ -712,7 +710,7 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
     public void subscribeTipsCount() {
         // The old subscription is dropped even when binding is deferred, so the badge stops
         // updating while the bar is hidden.
-        RxSubscription old = this.subscription;
+        Subscription old = this.subscription;
         if (old != null) {
             old.unsubscribe();
         }

@@ -447,13 +447,13 @@ class SendMsgView : LinearLayout, View.OnClickListener {
                 it.onSendBarrage(
                     content,
                     atUsers,
-                    refInfo?.clone()
+                    refInfo?.copyInfo()
                 )
             } else {
                 it.onSendMessage(
                     content,
                     atUsers,
-                    refInfo?.clone()
+                    refInfo?.copyInfo()
                 )
             }
             // Input and reference are cleared only when a callback is set; the view is hidden

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callback.Invokable;
 
 import com.dalravik.service.CylaRaService;
 import com.koko.live.app.R;
@@ -130,7 +129,7 @@ public class CylaRaBottomTabWebDialog extends BottomDialogFragment implements Vi
             AppMethodBeat.i(61050);
             tabRecyclerview.scrollToPosition(p);
             webViewViewPager.setCurrentItem(p, false);
-            StatMtdBannerUtils.INSTANCE.reportBannerEvent(9,
+            StatMtdBannerUtils.INSTANCE.onActivityBannerClick(9,
                     String.valueOf(r.get_id()),
                     ObjectUtils.getDecodedUrlPath(r.getUrl()),
                     (p + 1) + ":" + tabEntities.size(),
@@ -176,20 +175,17 @@ public class CylaRaBottomTabWebDialog extends BottomDialogFragment implements Vi
 
         // An existing adapter is reused; its callback lets a page close the dialog.
         if (pagerAdapter == null) {
-            pagerAdapter = new CylaRaBottomTabWebViewPagerAdapter(tabEntities, new Invokable() {
-                @Override
-                public Object invoke() {
-                    AppMethodBeat.i(61021);
-                    dismiss();
-                    AppMethodBeat.o(61021);
-                    return null;
-                }
+            pagerAdapter = new CylaRaBottomTabWebViewPagerAdapter(tabEntities, () -> {
+                AppMethodBeat.i(61021);
+                dismiss();
+                AppMethodBeat.o(61021);
+                return kotlin.Unit.INSTANCE;
             });
         }
         webViewViewPager.setAdapter(pagerAdapter);
         // No smooth scroll, so the pager opens directly on the chosen page.
         webViewViewPager.setCurrentItem(selectedIndex, false);
-        StatMtdBannerUtils.INSTANCE.reportBannerEvent(9,
+        StatMtdBannerUtils.INSTANCE.onActivityBannerClick(9,
                 String.valueOf(defaultEntity.get_id()),
                 ObjectUtils.getDecodedUrlPath(defaultEntity.getUrl()),
                 (selectedIndex + 1) + ":" + tabEntities.size(),

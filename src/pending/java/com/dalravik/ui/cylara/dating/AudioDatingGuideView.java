@@ -397,7 +397,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
         if (isAnchor) {
             ViewVisibleUtils.setVisibleGone(true, operationButton, anchorBottomButton, anchorClickLayout, seatAnchorLightUpTipsLayout);
             ViewVisibleUtils.setVisibleGone(false, audienceBottomExit, audienceBottomButton, seatAnchorClickTipsText, anchorClickTwoText);
-            ImageLoaderHelper.loadLocalImage(seatBgImage, R.drawable.ic_dating_guide_anchor_choose);
+            ImageLoaderHelper.setImageResourceSafely(seatBgImage, R.drawable.ic_dating_guide_anchor_choose);
             TextViewUtils.setText(topTitle, R.string.string_audio_dating_guide_top_title_choose);
             String introduceStringOne = ResourceUtils.getString(R.string.string_audio_dating_guide_introduce_detail_anchor_choose);
             SpannableString spannableStringOne = new SpannableString(introduceStringOne);
@@ -405,7 +405,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             try {
                 Drawable drawableHeart = ResourceUtils.getDrawable(R.drawable.ic_dating_light_love_yes);
                 drawableHeart.setBounds(0, 0, DimenUtils.dpToPx(22), DimenUtils.dpToPx(19));
-                CenterImageSpan imageSpan = new CenteredImageSpan(drawableHeart);
+                CenteredImageSpan imageSpan = new CenteredImageSpan(drawableHeart);
                 // If the string has no heart, indexOf gives -1 and setSpan throws. The catch logs
                 // it and the text is shown with no image; a null drawable ends the same way.
                 spannableStringOne.setSpan(imageSpan, indexOne, indexOne + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -423,7 +423,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             try {
                 Drawable drawableHeart = ResourceUtils.getDrawable(R.drawable.ic_light_love_heart);
                 drawableHeart.setBounds(0, 0, DimenUtils.dpToPx(26), DimenUtils.dpToPx(26));
-                CenterImageSpan imageSpan = new CenteredImageSpan(drawableHeart);
+                CenteredImageSpan imageSpan = new CenteredImageSpan(drawableHeart);
                 spannableString.setSpan(imageSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Throwable e) {
                 AppLog.d().e(e);
@@ -447,7 +447,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
         } else {
             ViewVisibleUtils.setVisibleGone(false, operationButton, seatAnchorClickTipsText, anchorBottomButton, anchorClickLayout, seatAnchorLightUpTipsLayout);
             ViewVisibleUtils.setVisibleGone(true, audienceBottomExit, audienceBottomButton);
-            ImageLoaderHelper.loadLocalImage(seatBgImage, R.drawable.ic_dating_guide_audience_choose);
+            ImageLoaderHelper.setImageResourceSafely(seatBgImage, R.drawable.ic_dating_guide_audience_choose);
             TextViewUtils.setText(topTitle, R.string.string_audio_dating_guide_top_title_choose);
             String audienceString = ResourceUtils.getString(R.string.string_audio_dating_guide_introduce_detail_audience_choose);
             SpannableString spannableString = new SpannableString(audienceString);
@@ -455,7 +455,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             try {
                 Drawable drawableHeart = ResourceUtils.getDrawable(R.drawable.ic_dating_light_love_no);
                 drawableHeart.setBounds(0, 0, DimenUtils.dpToPx(22), DimenUtils.dpToPx(19));
-                CenterImageSpan imageSpan = new CenteredImageSpan(drawableHeart);
+                CenteredImageSpan imageSpan = new CenteredImageSpan(drawableHeart);
                 spannableString.setSpan(imageSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Throwable e) {
                 AppLog.d().e(e);
@@ -488,7 +488,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             ViewVisibleUtils.setVisibleGone(true, operationButton, anchorBottomButton, anchorClickLayout);
             ViewVisibleUtils.setVisibleGone(false, audienceBottomExit, audienceBottomButton, seatAnchorClickTipsText,
                     anchorClickTwoText, seatAnchorLightUpTipsLayout);
-            ImageLoaderHelper.loadLocalImage(seatBgImage, R.drawable.ic_dating_guide_anchor_impression);
+            ImageLoaderHelper.setImageResourceSafely(seatBgImage, R.drawable.ic_dating_guide_anchor_impression);
             TextViewUtils.setText(topTitle, R.string.string_audio_dating_guide_top_title_impression);
             TextViewUtils.setText(introduceDetail, R.string.string_audio_dating_guide_introduce_detail_anchor_impression);
             TextViewUtils.setText(anchorClickTipsText, R.string.string_audio_dating_guide_anchor_click_tips_next_link);
@@ -497,7 +497,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             ViewVisibleUtils.setVisibleGone(false, operationButton, seatAnchorClickTipsText, anchorBottomButton,
                     anchorClickLayout, seatAnchorLightUpTipsLayout);
             ViewVisibleUtils.setVisibleGone(true, audienceBottomExit, audienceBottomButton);
-            ImageLoaderHelper.loadLocalImage(seatBgImage, R.drawable.ic_dating_guide_anchor_impression);
+            ImageLoaderHelper.setImageResourceSafely(seatBgImage, R.drawable.ic_dating_guide_anchor_impression);
             TextViewUtils.setText(topTitle, R.string.string_audio_dating_guide_top_title_impression);
             TextViewUtils.setText(introduceDetail, R.string.string_audio_dating_guide_introduce_detail_audience_impression);
             TextViewUtils.setText(audienceBottomButton, R.string.string_audio_dating_guide_click_next);
@@ -512,7 +512,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             ViewVisibleUtils.setVisibleGone(true, operationButton, anchorBottomButton);
             ViewVisibleUtils.setVisibleGone(false, audienceBottomExit, audienceBottomButton, seatAnchorClickTipsText,
                     anchorClickTwoText, seatAnchorLightUpTipsLayout, anchorClickLayout);
-            ImageLoaderHelper.loadLocalImage(seatBgImage, R.drawable.ic_dating_guide_anchor_over);
+            ImageLoaderHelper.setImageResourceSafely(seatBgImage, R.drawable.ic_dating_guide_anchor_over);
             TextViewUtils.setText(topTitle, R.string.string_audio_dating_guide_top_title_over);
             TextViewUtils.setText(introduceDetail, R.string.string_audio_dating_guide_introduce_detail_anchor_over);
             TextViewUtils.setText(anchorClickTipsText, R.string.string_audio_dating_guide_anchor_click_tips_result);
@@ -531,7 +531,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
         if (isAnchor) {
             ViewVisibleUtils.setVisibleGone(true, operationButton, seatAnchorClickTipsText, anchorBottomButton, anchorClickLayout, anchorClickTwoText);
             ViewVisibleUtils.setVisibleGone(false, audienceBottomExit, audienceBottomButton, seatAnchorLightUpTipsLayout);
-            ImageLoaderHelper.loadLocalImage(seatBgImage, R.drawable.ic_dating_guide_anchor_prepare);
+            ImageLoaderHelper.setImageResourceSafely(seatBgImage, R.drawable.ic_dating_guide_anchor_prepare);
             TextViewUtils.setText(topTitle, R.string.string_audio_dating_guide_top_title_anchor_prepare);
             String sourceString1 = ResourceUtils.getString(R.string.string_audio_dating_guide_introduce_detail_anchor_prepare_1);
             String sourceString2 = ResourceUtils.getString(R.string.string_audio_dating_guide_introduce_detail_anchor_prepare_2_3);
@@ -544,7 +544,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             ViewVisibleUtils.setVisibleGone(false, operationButton, seatAnchorClickTipsText, anchorBottomButton,
                     anchorClickLayout, seatAnchorLightUpTipsLayout);
             ViewVisibleUtils.setVisibleGone(true, audienceBottomExit, audienceBottomButton);
-            ImageLoaderHelper.loadLocalImage(seatBgImage, R.drawable.ic_dating_guide_audience_prepare);
+            ImageLoaderHelper.setImageResourceSafely(seatBgImage, R.drawable.ic_dating_guide_audience_prepare);
             TextViewUtils.setText(topTitle, R.string.string_audio_dating_guide_top_title_audience_prepare);
             TextViewUtils.setText(introduceDetail, R.string.string_audio_dating_guide_introduce_detail_audience_prepare);
             TextViewUtils.setText(audienceBottomButton, R.string.string_audio_dating_guide_click_next);
@@ -559,7 +559,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             ViewVisibleUtils.setVisibleGone(true, operationButton, anchorBottomButton, anchorClickLayout);
             ViewVisibleUtils.setVisibleGone(false, audienceBottomExit, audienceBottomButton, seatAnchorClickTipsText,
                     anchorClickTwoText, seatAnchorLightUpTipsLayout);
-            ImageLoaderHelper.loadLocalImage(seatBgImage, R.drawable.ic_dating_guide_anchor_result);
+            ImageLoaderHelper.setImageResourceSafely(seatBgImage, R.drawable.ic_dating_guide_anchor_result);
             TextViewUtils.setText(topTitle, R.string.string_audio_dating_guide_top_title_result);
             TextViewUtils.setText(introduceDetail, R.string.string_audio_dating_guide_introduce_detail_anchor_result);
             TextViewUtils.setText(anchorClickTipsText, R.string.string_audio_dating_guide_anchor_click_tips_result);
@@ -568,7 +568,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
             ViewVisibleUtils.setVisibleGone(false, operationButton, seatAnchorClickTipsText, anchorBottomButton,
                     anchorClickLayout, seatAnchorLightUpTipsLayout, audienceBottomExit);
             ViewVisibleUtils.setVisibleGone(true, audienceBottomButton);
-            ImageLoaderHelper.loadLocalImage(seatBgImage, R.drawable.ic_dating_guide_anchor_result);
+            ImageLoaderHelper.setImageResourceSafely(seatBgImage, R.drawable.ic_dating_guide_anchor_result);
             TextViewUtils.setText(topTitle, R.string.string_audio_dating_guide_top_title_result);
             TextViewUtils.setText(introduceDetail, R.string.string_audio_dating_guide_introduce_detail_audience_result);
             TextViewUtils.setText(audienceBottomButton, R.string.string_team_battle_ok);

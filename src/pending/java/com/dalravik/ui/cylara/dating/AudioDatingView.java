@@ -185,7 +185,7 @@ public class AudioDatingView extends FrameLayout implements
         guideView = findViewById(R.id.dating_guide_layout);
         guideView.setOnDatingGuideListener(new AudioDatingGuideView.DatingGuideListener() {
             @Override
-            public void advanceStatus() {
+            public void onDismiss() {
                 // The question icon is only highlighted while the tip is enabled and this view,
                 // the main layout and the icon are all visible.
                 if (TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_DATING_ANCHOR_QUESTION_TIPS")
@@ -537,7 +537,7 @@ public class AudioDatingView extends FrameLayout implements
             Drawable heartDrawable = ResourceUtils.getDrawable(R.drawable.ic_dating_light_love_no);
             // An ImageSpan drawable needs bounds, or it draws with zero size.
             heartDrawable.setBounds(0, 0, DimenUtils.dpToPx(26), DimenUtils.dpToPx(24));
-            CenterImageSpan imgSpan = new CenteredImageSpan(heartDrawable);
+            CenteredImageSpan imgSpan = new CenteredImageSpan(heartDrawable);
             spannableString.setSpan(imgSpan, heartIndex, heartIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable e) {
             AppLog.getAppLog().e(e);
@@ -686,7 +686,7 @@ public class AudioDatingView extends FrameLayout implements
             guideView.showGuide(false);
         } else if (id == R.id.dating_guide_close_iv) {
             // The close button is only wired up for anchors in setAnchor.
-            RoomModeMessage.resetMode();
+            RoomModeMessage.clearMode();
         }
     }
     // endregion

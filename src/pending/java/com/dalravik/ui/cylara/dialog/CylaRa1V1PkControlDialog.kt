@@ -77,10 +77,10 @@ class CylaRa1V1PkControlDialog : BottomDialogFragment() {
         val result = ApiAudioPkService.getPkControl(roomSession)
         activity2?.dismissLoadingDialog()
         result.dispatch(
-            success = {
+            onSuccess = {
                 switchState.value = it.payload.flag
             },
-            failure = {
+            onFailure = {
                 switchState.value = false
                 NetworkErrorUtils.toastErrorResponse(it)
             }
@@ -96,10 +96,10 @@ class CylaRa1V1PkControlDialog : BottomDialogFragment() {
         val result = ApiAudioPkService.setPkControl(flag, roomSession)
         activity2?.dismissLoadingDialog()
         result.dispatch(
-            success = {
+            onSuccess = {
                 switchState.value = it.payload.flag
             },
-            failure = {
+            onFailure = {
                 switchState.value = false
                 NetworkErrorUtils.toastErrorResponse(it)
             }

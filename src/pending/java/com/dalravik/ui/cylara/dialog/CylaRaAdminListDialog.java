@@ -57,7 +57,7 @@ import app.res.ResourceUtils;
  * <p> 房管列表
  */
 public class CylaRaAdminListDialog extends BaseListenerRoomMsgFragment
-        implements SwipeDismissBehavior.OnDismissListener, NiceSwipeRefreshLayout.NiceRefreshListener, RoomPanelEventListener {
+        implements SwipeDismissBehavior.OnDismissListener, NiceSwipeRefreshLayout.RefreshCallback, RoomPanelEventListener {
 
     public NiceRecyclerView recyclerView;
     public CylaRaAdminListAdapter adapter;
@@ -172,14 +172,13 @@ public class CylaRaAdminListDialog extends BaseListenerRoomMsgFragment
         this.recyclerView = this.pullRefreshLayout.getRecyclerView();
         // Pull-to-refresh and load-more gestures are off, so loads start only from explicit calls
         // on pullRefreshLayout.
-        this.recyclerView.setPullRefreshEnable(false);
+        this.pullRefreshLayout.setEnabled(false);
         this.recyclerView.setLoadEnable(false);
 
         EasyNiceGridItemDecoration easyNiceGridItemDecoration = new EasyNiceGridItemDecoration(getContext(), 1, 0);
 
-        this.recyclerView.setLayoutType(0)
-                .addDecoration(easyNiceGridItemDecoration)
-                .apply();
+        this.recyclerView.addDecoration(easyNiceGridItemDecoration)
+                .useLinearLayout();
 
         this.headerAdded = false;
 
@@ -316,7 +315,7 @@ public class CylaRaAdminListDialog extends BaseListenerRoomMsgFragment
 
         // A null list counts as a failure. An empty list is a valid reply and is handled below.
         if (!result.flag || ObjectUtils.isNull(result.adminList)) {
-            pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+            pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg);
             AppMethodBeat.o(68649);
             return;
@@ -335,7 +334,7 @@ public class CylaRaAdminListDialog extends BaseListenerRoomMsgFragment
 
         ViewVisibleUtils.setVisibleGone(this.emptyLayout, false);
         ViewVisibleUtils.setVisibleGone(this.pullRefreshLayout, true);
-        pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+        pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
         // Header and footer are inflated only for the first non-empty result; later results only
         // replace the adapter data.
         if(!headerAdded) {

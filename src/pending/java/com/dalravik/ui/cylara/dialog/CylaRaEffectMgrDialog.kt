@@ -123,13 +123,13 @@ class CylaRaEffectMgrDialog : BottomDialogFragment() {
             // firing this listener again, and the flag stays unchanged until the user answers.
             if (!isChecked) {
                 dialog.binding.zegoSaveStreamSwitch.setCheckedImmediatelyNoEvent(CylaRaFeatureFlags.isZegoSaveStream())
-                CylaRaDialogHelper.showDoubleBtnNewDialog(
+                CylaRaDialogHelper.showConfirmDialog(
                     dialog.activity,
                     content = ResourceUtils.getString4(R.string.string_zego_save_stream_desc),
-                    ResourceUtils.getString4(R.string.common_turn_off),
-                    ResourceUtils.getString4(R.string.common_think_later),
-                    false,
-                    StreamSaveConfirmListener(dialog)
+                    okButtonString = ResourceUtils.getString4(R.string.common_turn_off),
+                    cancelButtonString = ResourceUtils.getString4(R.string.common_think_later),
+                    isCancelable = false,
+                    callBack = StreamSaveConfirmListener(dialog)
                 )
             } else {
                 // Turning on takes effect at once; isChecked is already true here.
@@ -242,7 +242,7 @@ class CylaRaEffectMgrDialog : BottomDialogFragment() {
                 onRedRainRowClick(this@CylaRaEffectMgrDialog, it)
             }
             if (isTreasureRocketEnabled()) {
-                tvTreasureRocket.setOnClickListener {
+                treasureRocketTv.setOnClickListener {
                     onTreasureRocketRowClick(this@CylaRaEffectMgrDialog, it)
                 }
             }

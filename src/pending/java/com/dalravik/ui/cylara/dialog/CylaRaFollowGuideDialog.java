@@ -82,7 +82,7 @@ public class CylaRaFollowGuideDialog extends MDBottomSheetDialog implements Room
         AppMethodBeat.i(68841);
         if (ObjectUtils.isNotNull(userInfo)) {
             TextViewUtils.setText(userNameTV,userInfo.getDisplayName());
-            AppImageLoader.b(userInfo.getAvatar(), ImageSourceType.PICTURE_SMALL,avatarIV);
+            AppImageLoader.loadImageDefaultOptions(userInfo.getAvatar(), ImageSourceType.PICTURE_SMALL,avatarIV);
         }
         AppMethodBeat.o(68841);
     }

@@ -69,6 +69,7 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
     private var showReJoinGame = false
     private var gameId = 0
     private var gameGears = 0
+    private var extraJson: String? = null
     private val gameOverList = mutableListOf<ImageFrame>()
     private val chatViewModel: ChatCommonViewModel by viewModels()
 
@@ -187,7 +188,7 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
     }
 
     private fun setupClickListeners() {
-        setOnClickListenerForAll(this, binding.closeButton, binding.startAgainButton)
+        setOnClickListenerForAll(binding.closeButton, binding.startAgainButton)
     }
 
     private fun observeViewModel() {
@@ -198,10 +199,8 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
                 when (result) {
                     is UiState.SayHiResult -> {
                         if (NetworkErrorUtils.isSuccess(result.sayHiRsp.rspHead)) {
-                            val errCode = intOrDefault(result.sayHiRsp.rspHead?.code)
-                            val desc = orEmpty(
-                                result.sayHiRsp.rspHead?.desc
-                            )
+                            val errCode = result.sayHiRsp.rspHead?.code.intOrDefault()
+                            val desc = result.sayHiRsp.rspHead?.desc.orEmpty()
                             val rspHead = result.sayHiRsp.rspHead
                             if (rspHead == null || !NetworkErrorUtils.isSuccess(rspHead)) {
                                 ErrorToastUtils.handleErrorCode(errCode, desc, activity, true)
@@ -223,7 +222,7 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
 
     // Closes the dialog one second after the rejoin countdown has run out
     private fun setupRecyclerClick() {
-        postDelayedSafely(recyclerView, 1000L) {
+        recyclerView.postDelayedSafely(1000L) {
             dismissDialog()
             if (showReJoinGame) {
                 ToastUtil.showResourceToast(R.string.string_audio_fast_game_not_ready_exit)
@@ -257,7 +256,7 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
 
     private fun checkSayHi(targetUid: Long, gameId: Int) {
         lifecycleScope.launch {
-            chatViewModel.eventChannel.send(
+            chatViewModel.chatEventChannel.send(
                 ChatEvent.SayHi(
                     targetUid, SayHiSceneBinding.Game.value,
                     gameId
@@ -316,7 +315,7 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
         }
         // 发送重新加入游戏请求
         CylaRaGameRequests.requestRejoinFastGame(
-            requestTag, gameId, roomSession
+            tagName, gameId, roomSession
         )
     }
 
@@ -324,7 +323,7 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
     fun onReJoinForFastGame(result: CylaRaGameReJoinForFastGameHandler.Result) {
         // Results sent by other request tags are ignored, as are results arriving after the dialog
         // lost its activity.
-        if (!result.isSenderEqualTo(requestTag) || activity == null) {
+        if (!result.isSenderEqualTo(tagName) || activity == null) {
             return
         }
 

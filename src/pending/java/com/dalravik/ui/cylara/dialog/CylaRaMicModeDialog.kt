@@ -22,6 +22,10 @@ import com.lanvalix.framework.model.pbaudioroomrcmd.RecoverTypeBinding
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding
 import com.lanvalix.framework.model.seaton.SeatOnModeBinding
 import com.lanvalix.framework.network.service.api.liveroom.ApiGrpcOnMicManagerService
+import com.lanvalix.framework.network.service.api.room2.ApiGrpcCylaRaSeatMode
+import com.lanvalix.framework.network.utils.NetworkErrorUtils
+import com.lanvalix.framework.common.dialog.ToastUtil
+import com.lanvalix.protobuf.PbEnterRoom
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.adapter.BaseRecyclerAdapter
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
@@ -53,10 +57,10 @@ class CylaRaMicModeDialog : BottomDialogFragment(), View.OnClickListener {
 
     private fun reportSeatModeSwitch(seatMode: SeatModeIntro, current: SeatModeIntro) {
         AppMethodBeat.i(69114)
-        StatMtdRoomUtils.trackMicModeSetting(
+        StatMtdRoomUtils.onMicModeSetting(
             CylaRaService.getRoomSession().orDefault(),
-            current.seatNum,
-            seatMode.seatNum
+            oldseat_mode_id = current.seatNum,
+            seat_mode_id = seatMode.seatNum
         )
         AppMethodBeat.o(69114)
     }
@@ -136,6 +140,35 @@ class CylaRaMicModeDialog : BottomDialogFragment(), View.OnClickListener {
         }
         requestChangeOnMicMode(newMode)
         AppMethodBeat.o(69116)
+    }
+
+    /**
+     * One tile per layout the room can switch to. No file gives the tiles' layout pictures, so a
+     * tile shows its seat count only.
+     */
+    private fun createSeatModeList(): List<SeatModeIntro> =
+        SeatMode.values().map { SeatModeIntro("", "", it.num, false) }
+
+    /**
+     * Asks the server for the chosen layout. A refused answer shows its message; a granted one is
+     * reported (old and new seat counts) and closes the dialog.
+     */
+    private suspend fun seatOnModeSubmit(seatMode: SeatModeIntro, current: SeatModeIntro) {
+        val roomSession = CylaRaService.getRoomSession() ?: return
+        val micMode = SeatMode.fromSeatNum(seatMode.seatNum)?.micMode ?: return
+        ApiGrpcCylaRaSeatMode.setSeatMode(roomSession, PbEnterRoom.CylaRaMicMode.forNumber(micMode.value))
+            .dispatch(
+                onSuccess = {
+                    val rspHead = it.payload.rspHead
+                    if (rspHead == null || !rspHead.isSuccess()) {
+                        ToastUtil.showToast(rspHead?.desc)
+                        return@dispatch
+                    }
+                    reportSeatModeSwitch(seatMode, current)
+                    dismiss()
+                },
+                onFailure = { NetworkErrorUtils.toastErrorResponse(it) }
+            )
     }
 
     private fun getSeatModeList(): List<SeatModeIntro> {
@@ -400,6 +433,19 @@ class CylaRaMicModeDialog : BottomDialogFragment(), View.OnClickListener {
     )
 
     companion object {
+        /** The seat-taking mode changed: the switch and the tiles' pictures follow it. */
+        private fun onSeatModeChanged(dialog: CylaRaMicModeDialog, mode: SeatOnModeBinding) {
+            dialog.seatOnMode = mode
+            dialog.binding.micModeChecker.isSelected = mode == SeatOnModeBinding.NeedApply
+            dialog.binding.onMicModeContainer.isEnabled = true
+            dialog.adapter.notifyDataSetChanged()
+        }
+
+        /** The change was refused: the switch can be tapped again. */
+        private fun onSeatModeChangeFailed(dialog: CylaRaMicModeDialog) {
+            dialog.binding.onMicModeContainer.isEnabled = true
+        }
+
         fun newInstance(
             layout: CylaRaMicModeBinding,
             onMicMode: SeatOnModeBinding

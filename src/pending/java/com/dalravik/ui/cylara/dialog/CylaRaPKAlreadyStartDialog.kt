@@ -45,7 +45,7 @@ class CylaRaPKAlreadyStartDialog : BaseAudioAlertDialog() {
         tvCancel.setOnClickListener { dismiss() }
         tvOk.setOnClickListener {
             // With no current PK, OK just closes without entering a room.
-            PkManager.getCurrentPk()?.let {
+            PkManager.currentPk?.let {
                 NewCylaRaEnterMgr.enterRoomByAnchorUid(
                     context?.getComponentActivity() as AppCompatActivity?,
                     it.roomSessionEntity.anchorUid,

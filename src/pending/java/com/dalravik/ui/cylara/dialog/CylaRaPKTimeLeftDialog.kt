@@ -69,7 +69,7 @@ class CylaRaPKTimeLeftDialog : BaseAudioAlertDialog() {
 
     override fun bindContent() {
         AppMethodBeat.i(68753)
-        PkManager.getCurrentPk()?.let {
+        PkManager.currentPk?.let {
             // timestamp is the PK end in seconds, while currentTimeMillis is in milliseconds. An
             // end of 1,000,100 s at a now of 1,000,000,000 ms leaves 100,000 ms. A past end gives
             // zero or less, and CountDownTimer then calls onFinish at start, which dismisses the

@@ -68,22 +68,22 @@ class CylaRaRoomPkControlDialog : BottomDialogFragment() {
 
 
         lifecycleScope.launch {
-            viewModel.pkCfgFlow().collect { rsp ->
+            viewModel.pkCfg.collect { rsp ->
                 cylaRaActivity?.dismissLoadingDialog()
 
 
                 if (rsp == null) {
                     AppLog.d().i("get room pk cfg fail")
                 } else {
-                    AppLog.d().i("get room pk cfg success, isAcceptPk=${rsp.isAcceptPk()}")
-                    binding.switchInvite.isChecked = rsp.isAcceptPk()
-                    acceptPk = rsp.isAcceptPk()
+                    AppLog.d().i("get room pk cfg success, isAcceptPk=${rsp.isAcceptPk}")
+                    binding.switchInvite.isChecked = rsp.isAcceptPk
+                    acceptPk = rsp.isAcceptPk
                 }
             }
         }
 
         lifecycleScope.launch {
-            viewModel.dismissFlow().collect {
+            viewModel.matchPk.collect {
                 // Null emissions are ignored; any other value closes the dialog.
                 it ?: return@collect
                 dismiss()
@@ -91,7 +91,7 @@ class CylaRaRoomPkControlDialog : BottomDialogFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.pkSetFlow().collect { rsp ->
+            viewModel.pkSet.collect { rsp ->
                 cylaRaActivity?.dismissLoadingDialog()
                 if (rsp == null) {
                     AppLog.d().i("roomPKSet fail, restore switch=${acceptPk}")
@@ -168,7 +168,7 @@ class CylaRaRoomPkControlDialog : BottomDialogFragment() {
         return lifecycleScope.launch {
             cylaRaActivity?.showLoadingDialog()
             withContext(Dispatchers.IO) {
-                viewModel.loadInviteSetting(roomSession)
+                viewModel.getPkCfg(roomSession)
             }
         }
     }
@@ -177,7 +177,7 @@ class CylaRaRoomPkControlDialog : BottomDialogFragment() {
         return lifecycleScope.launch {
             cylaRaActivity?.showLoadingDialog()
             withContext(Dispatchers.IO) {
-                viewModel.setInviteEnabled(roomSession, enableInvite)
+                viewModel.roomPKSet(roomSession, enableInvite)
             }
         }
     }

@@ -187,7 +187,7 @@ class CylaRaThemeMgrDialog : BottomDialogFragment(), RoomPanelEventListener,
         } else {
             showLoading()
             // The result arrives in onAudioPaidThemeBuyEvent, matched by token.
-            AudioStoreRequests.buyTheme(token, entity)
+            AudioStoreRequests.buyTheme(tagName, entity)
         }
     }
 
@@ -204,7 +204,7 @@ class CylaRaThemeMgrDialog : BottomDialogFragment(), RoomPanelEventListener,
             applying = true
             showLoading()
             // The response is handled in onUpdateCylaRaBackgroundHandler.
-            CylaRaService2.updRoomBackgroundTmpWrapper(token, CylaRaService.getRoomSession(),
+            CylaRaService2.updateRoomBackgroundAsync(tagName, CylaRaService.getRoomSession(),
                 entity!!.id, entity.background)
         }
     }
@@ -290,7 +290,7 @@ class CylaRaThemeMgrDialog : BottomDialogFragment(), RoomPanelEventListener,
     @Subscribe
     fun onUpdateCylaRaBackgroundHandler(result: CylaRaUpdateBackgroundHandler.Result) {
         // Results for requests sent with another token belong to other screens and are ignored.
-        if (!result.isSenderEqualTo(token)) {
+        if (!result.isSenderEqualTo(tagName)) {
             return
         }
         applying = false
@@ -310,7 +310,7 @@ class CylaRaThemeMgrDialog : BottomDialogFragment(), RoomPanelEventListener,
 
     @Subscribe
     fun onAudioPaidThemeBuyEvent(result: AudioBuyThemeHandler.Result) {
-        if (!result.isSenderEqualTo(token)) {
+        if (!result.isSenderEqualTo(tagName)) {
             return
         }
         dismissLoading()

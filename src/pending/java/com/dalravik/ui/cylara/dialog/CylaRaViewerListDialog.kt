@@ -105,10 +105,10 @@ class CylaRaViewerListDialog :
         // Each page gets the same seat, mode and controller, and a callback that closes this
         // dialog when the page reports an action done.
         items.forEach { pageItem ->
-            pageItem.fragment.setRoomController(roomActDelegate)
-            pageItem.fragment.setInviteSource(targetSeatNum)
-            pageItem.fragment.setInviteMode(inviteMode)
-            pageItem.fragment.setListener(FragmentDismissListener(this@CylaRaViewerListDialog))
+            pageItem.fragment.roomController = roomActDelegate
+            pageItem.fragment.inviteSource = targetSeatNum
+            pageItem.fragment.inviteMode = inviteMode
+            pageItem.fragment.listener = FragmentDismissListener(this@CylaRaViewerListDialog)
         }
         AppMethodBeat.o(68789)
         return@lazy items
@@ -197,7 +197,7 @@ class CylaRaViewerListDialog :
 
     private val searchEditView: EditText by lazy {
         AppMethodBeat.i(69451)
-        vb.searchInput.also {
+        vb.mkSearch.also {
             AppMethodBeat.o(69451)
         }
     }
@@ -218,7 +218,7 @@ class CylaRaViewerListDialog :
 
     private val searchEmptyLayout: View by lazy {
         AppMethodBeat.i(68695)
-        vb.emptyBinding.root.also {
+        vb.idSearchNoData.root.also {
             AppMethodBeat.o(68695)
         }
     }
@@ -306,8 +306,7 @@ class CylaRaViewerListDialog :
     private fun initViews() {
         AppMethodBeat.i(68952)
         setOnClickListenerForAll(
-            this,
-            vb.idRootView,
+            vb.rootFrame,
             vb.roomUserSearchIcon,
             vb.cancelText,
             vb.deleteIcon,
@@ -418,7 +417,7 @@ class CylaRaViewerListDialog :
                 AppMethodBeat.o(69356)
             }
         }
-        adapter = CylaRaViewerListAdapter(context, inviteMode, listener)
+        adapter = CylaRaViewerListAdapter(requireContext(), inviteMode, listener)
         setupRecyclerView()
         setupEmptyView()
         AppMethodBeat.o(68971)
@@ -467,7 +466,7 @@ class CylaRaViewerListDialog :
             return
         }
         CylaRaService2.searchRoomUsersAsync(
-            getSenderTag(),
+            tagName,
             CylaRaService.getRoomSession(),
             if (inviteMode) CylaRaSearchUserType.SEARCH else CylaRaSearchUserType.SEARCH_ALL,
             searchEditView.text.toString()
@@ -689,11 +688,11 @@ class CylaRaViewerListDialog :
         }
         // A result is ignored only when all three hold: another sender, dialog not showing, search
         // panel hidden. Any one of them failing lets the result update this list.
-        if (!result.isSenderEqualTo(getSenderTag()) && dialog?.isShowing != true && searchLayout.visibility != View.VISIBLE) {
+        if (!result.isSenderEqualTo(tagName) && dialog?.isShowing != true && searchLayout.visibility != View.VISIBLE) {
             AppMethodBeat.o(69001)
             return
         }
-        adapter?.setInviteRewardBinding(result.inviteReward)
+        adapter?.inviteRewardBinding = result.inviteReward
 
         if (result.flag) {
             // A null viewer list counts as empty and shows the no-result placeholder, as does a
@@ -819,8 +818,7 @@ class CylaRaViewerListDialog :
     class PageFragmentProvider(private val dialog: CylaRaViewerListDialog) :
         CylaRaViewerPageAdapter.PageProvider {
 
-        override val itemCount: Int
-            get() {
+        override fun getItemCount(): Int {
                 AppMethodBeat.i(69202)
                 val count = dialog.pageItems.size
                 AppMethodBeat.o(69202)

@@ -55,16 +55,16 @@ class GuideInviteMicDialog : BottomDialogFragment(), View.OnClickListener {
     }
 
     private fun bindViews() {
-        setOnClickListenerForAll(this, vb.close, vb.accepted, vb.blankView)
+        setOnClickListenerForAll(vb.close, vb.accepted, vb.blankView)
 
         UserProfileViews.loadUserAvatarWithDefaultOptions(
-            CylaRaService.getRoomModeHelper().anchorUser, vb.avatar.avatarMiv, ImageSourceType.PICTURE_SMALL
+            CylaRaService.getRoomModeHelper().anchorUser, vb.avatar.getAvatarMiv(), ImageSourceType.PICTURE_SMALL
         )
         // Stored in the companion, so it is shared by all instances. Recreating the view restamps
         // it, e.g. shown at 1,000 ms means isInviteCooldownOver turns true at 61,000 ms.
         lastInviteTime = System.currentTimeMillis()
         // micGuideRewardFlag chooses which of the two package images is shown.
-        AppImageLoader.loadImageAutoSize(
+        AppImageLoader.loadImageWithFid(
             if (micGuideRewardFlag) "wakam/e840e1caa205e62aff53e049dcac309d" else "wakam/89d6cf1a572afc97bc3fab66088a99c6",
             ImageSourceType.PICTURE_AUTO_WH,
             vb.packageContent
@@ -76,7 +76,7 @@ class GuideInviteMicDialog : BottomDialogFragment(), View.OnClickListener {
         val roomSession = CylaRaService.getRoomSession()
         // Every click, including close, records the current room id in RefusedRoomIds before
         // branching. With no room session, 0 is recorded.
-        RefusedRoomIds.refusedRoomIds.add(roomSession?.roomId ?: 0L)
+        RefusedRoomIds.getRefusedRoomIds().add(roomSession?.roomId ?: 0L)
         when (v) {
             vb.close,
             vb.blankView,
@@ -90,7 +90,7 @@ class GuideInviteMicDialog : BottomDialogFragment(), View.OnClickListener {
                 // closes.
                 if (CylaRaService.getMemberHelper().findSittableSeat() != -1) {
                     lifecycleScope.launch {
-                        CakeClient.instance
+                        CakeClient.apiNewUserService
                             .inRoomReward(micGuideRewardFlag, micGiftFlag)
                             .execute()
                             .dispatch(

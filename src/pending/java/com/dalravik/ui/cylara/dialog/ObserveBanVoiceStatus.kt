@@ -19,6 +19,6 @@ fun CylaRaUserInfoDialog.observeBanVoiceStatus(apiResource: ApiResource<TimeRang
         }
         AppMethodBeat.o(69332)
         AppMethodBeat.o(69334)
-    }, null)
+    }, {})
     AppMethodBeat.o(69077)
 }

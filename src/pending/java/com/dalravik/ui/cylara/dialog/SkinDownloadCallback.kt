@@ -29,7 +29,7 @@ class SkinDownloadCallback(
             fid,
             dialog,
             binding,
-            AudioGiftEffectStatusHelper.getAnimStatus(fid, false, null)
+            AudioGiftEffectStatusHelper.getEffectStatus(fid, false, null)
         )
         AppMethodBeat.o(68330)
     }

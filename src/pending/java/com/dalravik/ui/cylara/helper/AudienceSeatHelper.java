@@ -58,7 +58,6 @@ import dialog.DialogOption;
 import eventbus.EventBus2;
 
 import permission.PermissionRequester;
-import permission.PermissionResultCallback;
 
 import pk.ActivityTagRsp;
 
@@ -281,13 +280,13 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         // is shown instead.
         if (service.isRoomOpen() && null != enterUserSeatEntity && CurrentUserCache.isCurrentUser(enterUserSeatEntity.seatUserInfo.getUid())) {
             if (CylaRaSeatInfoEntity.isAuctionHostSeat(enterUserSeatEntity.seatNo)) {
-                ToastUtil.showToastText(ResourceUtils.getFormattedString(R.string.string_auction_need_seatoff, ResourceUtils.getString(R.string.auction_room_identity_host).toLowerCase()));
+                ToastUtil.showToastWithDuration(ResourceUtils.getFormattedString(R.string.string_auction_need_seatoff, ResourceUtils.getString(R.string.auction_room_identity_host).toLowerCase()), 2000);
                 return;
             } else if (CylaRaSeatInfoEntity.isAuctionGuestSeat(enterUserSeatEntity.seatNo)) {
-                ToastUtil.showToastText(ResourceUtils.getFormattedString(R.string.string_auction_need_seatoff, ResourceUtils.getString(R.string.auction_room_identity_guest).toLowerCase()));
+                ToastUtil.showToastWithDuration(ResourceUtils.getFormattedString(R.string.string_auction_need_seatoff, ResourceUtils.getString(R.string.auction_room_identity_guest).toLowerCase()), 2000);
                 return;
             } else if (CylaRaSeatInfoEntity.isAuctioneerSeat(enterUserSeatEntity.seatNo)) {
-                ToastUtil.showToastText(ResourceUtils.getFormattedString(R.string.string_auction_need_seatoff, ResourceUtils.getString(R.string.auction_room_identity_auctioneer).toLowerCase()));
+                ToastUtil.showToastWithDuration(ResourceUtils.getFormattedString(R.string.string_auction_need_seatoff, ResourceUtils.getString(R.string.auction_room_identity_auctioneer).toLowerCase()), 2000);
                 return;
             }
             if (!checkSitPermission(seatNum)) return;
@@ -373,7 +372,8 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * nothing. A null callback makes a grant do nothing.
      */
     public final void requestMicPermission(PermissionCallback callback) {
-        PermissionResultCallback permissionCallback = new PermissionResultCallback(activity) {
+        permission.PermissionCallback permissionCallback = new permission.PermissionCallback(activity) {
+            @Override
             public void onPermissionResult(Activity activity, boolean isPermissionGranted, final boolean dontAskAgain, PermissionSource fromSource) {
                 if (fromSource != PermissionSource.AUDIO_ROOM_PUSH) {
                     return;
@@ -437,7 +437,8 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
     public final void switchToMiniLayout() {
         if (layoutMode == 2) return;
         layoutMode = 2;
-        audienceSeatSwitchView.showMiniState();
+        // The switch shows what a tap does next: mini seats offer to unfold (pack down).
+        audienceSeatSwitchView.showPackDown();
         // The delayed transition must begin before the ConstraintSets are applied; only changes
         // made after this call are animated by transitionSet.
         TransitionManager.beginDelayedTransition(activity.windowRootView, transitionSet);
@@ -467,7 +468,8 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
     public final void switchToNormalLayout() {
         if (layoutMode == 1) return;
         layoutMode = 1;
-        audienceSeatSwitchView.showNormalState();
+        // Full seats offer to fold (pack up).
+        audienceSeatSwitchView.showPackUp();
         TransitionManager.beginDelayedTransition(activity.windowRootView, transitionSet);
         if (normalAllSet == null) {
             normalAllSet = new ConstraintSet();
@@ -528,7 +530,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * anchor stream plays only when anchor info exists.
      */
     public final void handleTakeMic() {
-        boolean tyrantSeatEnabled = viewHelper.getTyrantSeatHelper().isTyrantSeatEnabled();
+        boolean tyrantSeatEnabled = viewHelper.getRoomTyrantSeatViewHelper().isTyrantSeatEnabled();
         CylaRaService service = CylaRaService.INSTANCE;
         boolean showAnchorSeat = !service.isRoomOpen() && !service.isGameMode2();
         boolean showTyrantSeat = tyrantSeatEnabled && !service.isRoomOpen() && !service.isGameMode2();
@@ -538,7 +540,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         if (getCylaRaService().isPrivateRoom()) {
             activity.handleMeStartPush(getCylaRaService().getRoomModeHelper().anchorStreamId, -1, true);
         } else if (anchorInfo != null) {
-            getStreamHelper().playAnchorStream(anchorInfo, getCylaRaService().getRoomModeHelper().anchorStreamId);
+            getCylaRaAvService().startPlayStream(anchorInfo, getCylaRaService().getRoomModeHelper().anchorStreamId);
         }
     }
 
@@ -589,8 +591,9 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
      * later return to mode 0 restores mini. Mode 7 forces normal without remembering. Guard cards
      * are refreshed for every mode, including unlisted ones.
      */
+    // SeatManager.SeatListener's onSeatNo: the service hands it the new room mode.
     @Override
-    public void onSeatModeChanged(int newMode) {
+    public void onSeatNo(int newMode) {
         if (null == audienceSeatLayout) return;
         switch (newMode) {
             case 0: {
@@ -623,7 +626,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
             default:
                 break;
         }
-        audienceSeatLayout.refreshGuardCards(newMode);
+        audienceSeatLayout.onSeatChanged(newMode);
     }
 
     /**
@@ -796,7 +799,7 @@ public class AudienceSeatHelper extends CylaRaBaseHelper
         getCylaRaService().onSitOrStandResult(false, mySeatNo, -1);
         refreshSeat(mySeatNo);
         activity.handleMeStopPush();
-        AvPlayInfoHelper.applyAvPlayInfo(this);
+        CylaRaPlayInfoKt.applyAvPlayInfo(this);
         AudioDailyTaskManager.getInstance().cancelMicDurationTask();
         BackToRoomNotifyManager.refreshNotify();
     }

@@ -109,7 +109,7 @@ class AudioSeatManager(private val context: Context) {
         val count = list.size
         for (i in 0 until count) {
             val seat = list[i]
-            seat.seatIndex = toSeatIndex(i)
+            seat.setSeatIndex(toSeatIndex(i))
             // The first 8 seats start in mode 2 and the rest in mode 1.
             seat.setSeatMode(if (i < 8) 2 else 1)
             seatMap.put(i + 1, seat)
@@ -125,7 +125,7 @@ class AudioSeatManager(private val context: Context) {
         for (i in 1..count) {
             val seat = seatMap[i] ?: continue
             // Tags each seat with its map key so a click can find it again.
-            seat.viewTag = i
+            seat.setViewTag(i)
             seat.setOnClickListener(clickListener)
             seat.setOnAudienceClickListener(updateListener)
         }
@@ -146,7 +146,7 @@ class AudioSeatManager(private val context: Context) {
             val seatEntity = allSeats[i] ?: continue
             val seat = seatMap[seatEntity.seatNo]
             if (ObjectUtils.isNotNull(seat)) {
-                seat.setSeatEntity(seatEntity)
+                seat.seatEntity = seatEntity
             }
         }
         GlobalSysTrace.endTrace("setSeatInfoList")
@@ -211,7 +211,7 @@ class AudioSeatManager(private val context: Context) {
     }
 
     fun calcSeatWidth(expectWidth: Int, numberInLine: Int, margins: Int): Int {
-        val screenWidth = DimenUtils.getScreenWidth(MimiApplication.context()) - margins
+        val screenWidth = DimenUtils.getScreenWidth(MimiApplication.getAppContext()) - margins
         val width = screenWidth / numberInLine
         return MathUtils.limit(expectWidth, width)
     }

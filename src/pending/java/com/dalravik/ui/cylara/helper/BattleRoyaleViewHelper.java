@@ -581,7 +581,7 @@ public class BattleRoyaleViewHelper extends CylaRaBaseHelper {
         AppMethodBeat.i(67961);
         BattleRoyaleResultRankDialogFragment dialogFragment = BattleRoyaleResultRankDialogFragment.newInstance()
                 .setResult(battleRoyaleNty);
-        dialogFragment.bindContent(mFragmentManager);
+        dialogFragment.showWithClassName(mFragmentManager);
         AppMethodBeat.o(67961);
     }
 

@@ -30,12 +30,12 @@ public class FirstRechargeEntranceHelper extends CylaRaBaseHelper {
 
     public void refreshEnterImage() {
         // Private rooms, and rooms whose frame helper is empty, never show the entrance.
-        if (getService().isPrivateRoom() || getService().getFrameHelper().isEmpty() ) {
+        if (getCylaRaService().isPrivateRoom() || getCylaRaService().getFrameHelper().isEmpty() ) {
             hideEnterImage();
             return;
         }
 
-        AudioGameBizHelper seatHelper = getService().getSeatHelper();
+        AudioGameBizHelper seatHelper = getCylaRaService().getSeatHelper();
         boolean isGamePlaying = seatHelper.isStatusActive();
         boolean isWheel = false;
         if (seatHelper.isOngoing() || seatHelper.isPreparing()){
@@ -48,7 +48,7 @@ public class FirstRechargeEntranceHelper extends CylaRaBaseHelper {
             hideEnterImage();
             return;
         }
-        SuperWinnerStatusReport report = getService().getSuperWinnerStatus();
+        SuperWinnerStatusReport report = getCylaRaService().getSuperWinnerStatus();
         // A null report does not hide the entrance; only a super winner game that is starting
         // does.
         if (ObjectUtils.isNotNull(report)

@@ -3,14 +3,15 @@ package com.dalravik.ui.cylara.helper;
 import android.os.Handler;
 import android.view.View;
 
-import com.dalravik.net.CylaRaViewerRequest;
+import com.lanvalix.framework.network.service.CylaRaService2;
 import com.lanvalix.framework.network.callback.CylaRaHiddenHandler;
-import com.dalravik.net.rspEntity.HiddenRoomInfo;
+import pk.CylaRaHiddenRsp;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.event.RoomHiddenRequestEvent;
-import com.dalravik.ui.dialog.AudioDialogs;
+import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.koko.live.app.R;
 import eventbus.EventBus2;
+import com.ixsato.features.cylara.scene.MessageScene;
 import com.lanvalix.md.dialog.DialogToast;
 import com.lanvalix.model.service.MeService;
 import app.audio.gift2.CylaRaMsgEntity;
@@ -38,7 +39,7 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
 
     private Timer timer = new Timer();
     private TimerTask countdownTask;
-    public HiddenRoomInfo hideInfo = new HiddenRoomInfo();
+    public CylaRaHiddenRsp hideInfo = new CylaRaHiddenRsp();
     private Runnable hideRunnable;
 
     public RoomHiddenViewHelper(CylaRaActivity activity, CylaRaViewHelper roomSessionManager) {
@@ -56,7 +57,7 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
     }
 
     private void showHideDialog() {
-        AudioDialogs.showHidingRoomDialog(activity, getRemainSecs(), getHideParamC(), getHideParamB());
+        CylaRaDialogs.showHideCdDialog(activity, getRemainSecs(), getHideParamC(), getHideParamB());
     }
 
     private void sendHiddenTipMsg() {
@@ -65,7 +66,10 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
         text.content = ResourceUtils.resourceString(R.string.z8);
         entity.content = text;
         entity.msgType = CylaRaMsgType.TextMsg;
-        roomViewHelper.getMsgViewHelper().addMsg(entity, false);
+        MessageScene messageScene = activity.getScene(MessageScene.class);
+        if (messageScene != null) {
+            messageScene.pushMsgToList(entity, false);
+        }
     }
 
     /**
@@ -79,7 +83,7 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
 
     private void showRechargeDialog() {
         if (hideStatus == RoomHideStatus.unhidden) {
-            AudioDialogs.showHideRechargeDialog(activity);
+            CylaRaDialogs.showHideSuccessTipsDialog(activity);
             EventTracker.onEvent("hidden_room_recharge");
         }
     }
@@ -161,14 +165,14 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
     }
 
     private void showHideEndDialog() {
-        AudioDialogs.showHideEndingDialog(activity, getHideParamC(), getHideParamB());
+        CylaRaDialogs.showHideRenewDialog(activity, getHideParamC(), getHideParamB());
     }
 
     /**
      * A value of -1 is reported as 0; getRemainSecs and getHideParamC do the same.
      */
     public long getHideParamB() {
-        long b = this.hideInfo.paramB;
+        long b = this.hideInfo.hiddenMinute;
         if (b != -1) return b;
         return 0;
     }
@@ -192,7 +196,7 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
     }
 
     public long getHideParamC() {
-        long c = this.hideInfo.paramC;
+        long c = this.hideInfo.costs;
         if (c != -1) return c;
         return 0;
     }
@@ -205,6 +209,20 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
      * timer.cancel ends the Timer for good, so a later startCountdown on this helper would throw
      * IllegalStateException.
      */
+    /**
+     * Everything the helper needs when the room screen starts (the bus, the anchor's parameter
+     * request) already ran in its constructor, so there is nothing left to do here.
+     */
+    public void onActivityCreated() {
+    }
+
+    /**
+     * The room screen is gone: the helper leaves the bus and stops its timers.
+     */
+    public void onActivityDestroyed() {
+        release();
+    }
+
     public void release() {
         EventBus2.unregister(this);
 
@@ -257,7 +275,7 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
 
         switch (hideStatus) {
             case unhidden:
-                AudioDialogs.showHideRoomDialog(activity, getHideParamC(), getHideParamB());
+                CylaRaDialogs.showHideRuleDialog(activity, getHideParamC(), getHideParamB());
                 break;
 
             case hiding:
@@ -269,12 +287,15 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
     }
 
     public void sendHiddenRequest(PbCylaRa.CylaRaHiddenType option) {
-        CylaRaViewerRequest.requestRoomHidden(getSenderTag(), getCylaRaService().getRoomSession(), option);
+        CylaRaService2.setRoomHiddenAsync(getPageTag(), getCylaRaService().getRoomSession(), option);
     }
 
+    // Nothing else routes the reply here (the room activity has no hook for it), so the helper,
+    // already on EventBus2, takes it itself.
+    @Subscribe
     public void onHiddenResult(CylaRaHiddenHandler.Result result) {
         // Replies tagged for another sender are ignored.
-        if (!result.isSenderEqualTo(getSenderTag())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
 
@@ -289,7 +310,7 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
         }
     }
 
-    private void applyHiddenState(HiddenRoomInfo rsp) {
+    private void applyHiddenState(CylaRaHiddenRsp rsp) {
         if (rsp == null) {
             return;
         }
@@ -303,8 +324,8 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
         }
 
         hideInfo.remainSecs = rsp.remainSecs;
-        hideInfo.paramB = rsp.paramB;
-        hideInfo.paramC = rsp.paramC;
+        hideInfo.hiddenMinute = rsp.hiddenMinute;
+        hideInfo.costs = rsp.costs;
         refreshHideStatus();
     }
 

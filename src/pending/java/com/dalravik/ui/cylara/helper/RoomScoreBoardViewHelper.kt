@@ -68,8 +68,8 @@ class RoomScoreBoardViewHelper(
             // Each score-board socket event starts a full refresh rather than reading data from
             // the event. Only events whose data is Unit get through; a failed cast is caught and
             // the event dropped.
-            AppInjector.getDataSource(CylaRaRepository::class.java).socketFlowSource()
-                .obtainFlow(EventCenter.SCORE_BOARD_SOCKET_ID)
+            AppInjector.getDataSource(CylaRaRepository::class.java).getSocketDispatcher()
+                .receive(EventCenter.SCORE_BOARD_SOCKET_ID)
                 .transform { socketData ->
                     runCatching { emit(socketData.data as Unit) }
                 }.flowOn(Dispatchers.IO).collect {
@@ -117,9 +117,9 @@ class RoomScoreBoardViewHelper(
             val apiResult = ApiGrpcScoreBoardService.getScoreboard(CylaRaService.getRoomSession())
             if (apiResult.getDataOrNull()?.nty != null) {
                 apiResult.getDataOrNull()?.nty?.let { postScoreBoardNty(it) }
-            } else if (CylaRaService.scoreBoardHolder() != null) {
-                val holder = CylaRaService.scoreBoardHolder()
-                holder?.scoreBoard?.let { postScoreBoardNty(it) }
+            } else {
+                val holder = CylaRaService.scoreBoardHolder
+                holder.scoreBoard?.let { postScoreBoardNty(it) }
             }
         }
     }
@@ -181,7 +181,7 @@ class RoomScoreBoardViewHelper(
                 }
             },
             onFailure = { failureData ->
-                ErrorToastUtils.showErrorToast(failureData.getErrorCode(), failureData.getErrorMessage())
+                ErrorToastUtils.showErrorToast(failureData.errorCode, failureData.errorMessage)
             })
     }
 
@@ -218,7 +218,7 @@ class RoomScoreBoardViewHelper(
             // and that flag is used up here.
             if (nty.status == AudioScoreBoardActType.K_OPEN && !openSent) {
                 if (CylaRaService.getMode() == 0 || prepareTriggered) {
-                    scene.pushMsgToList(msg, doTranslate = false)
+                    scene.pushMsgToList(msg)
                     openSent = true
                     prepareTriggered = false
                 }
@@ -227,12 +227,12 @@ class RoomScoreBoardViewHelper(
                 // later close can still post.
                 if(oldNty != null) {
                     //如果当前没有打开的计分版，则不显示关闭消息
-                    scene.pushMsgToList(msg, doTranslate = false)
+                    scene.pushMsgToList(msg)
                     closeSent = true
                 }
             } else if (nty.status == AudioScoreBoardActType.K_CLEAN) {
                 // K_CLEAN 显示两条消息，一条是 K_OPEN，一条是 K_CLEAN
-                scene.pushMsgToList(msg, doTranslate = false)
+                scene.pushMsgToList(msg)
 
                 // The copy gets a cloned payload so that changing its status to K_OPEN leaves the
                 // original K_CLEAN message alone. If copying fails, only the K_CLEAN message
@@ -242,7 +242,7 @@ class RoomScoreBoardViewHelper(
                     val cloneNty = (cloneMsg.content as AudioScoreBoardNty).clone()
                     cloneMsg.content = cloneNty
                     (cloneNty as AudioScoreBoardNty).status = AudioScoreBoardActType.K_OPEN
-                    scene.pushMsgToList(cloneMsg, doTranslate = false)
+                    scene.pushMsgToList(cloneMsg)
                 } catch (e: Exception) {
                     // ignore
                 }
@@ -364,7 +364,7 @@ class RoomScoreBoardViewHelper(
             this,
             object : ScoreBoardActionListener {
                 override fun onAction(action: ScoreBoardAction) {
-                    roomViewHelper.scoreBoardViewHelper().dispatchAction(action)
+                    roomViewHelper.getRoomScoreBoardViewHelper().dispatchAction(action)
                 }
             }
         )
@@ -377,7 +377,7 @@ class RoomScoreBoardViewHelper(
             this,
             object : ScoreBoardActionListener {
                 override fun onAction(action: ScoreBoardAction) {
-                    roomViewHelper.scoreBoardViewHelper().dispatchAction(action)
+                    roomViewHelper.getRoomScoreBoardViewHelper().dispatchAction(action)
                 }
             }
         )

@@ -47,7 +47,7 @@ class RoomTyrantSeatViewHelper(
      */
     private val richSeatView by lazy {
         //根据Scene拿到view
-        activity.getScene(TopBarScene::class.java)?.getRoomTopBar()?.richSeatView
+        activity.getScene(TopBarScene::class.java)?.roomTopBar?.richSeatView
     }
 
     private var countDownJob: Job? = null
@@ -66,8 +66,8 @@ class RoomTyrantSeatViewHelper(
         EventBus2.unregister(this)
     }
 
-    private fun isTyrantSeatEnabled(): Boolean {
-        return activity.getSwitchBinding().enableTyrantSeat
+    fun isTyrantSeatEnabled(): Boolean {
+        return CylaRaService.getSwitchBinding().enableTyrantSeat
     }
 
     private fun init() {

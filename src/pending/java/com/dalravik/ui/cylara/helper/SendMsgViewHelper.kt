@@ -63,7 +63,7 @@ class SendMsgViewHelper(private val sendMsgViewStub: ViewStub) {
         sendMsgView?.let {
             it.hideSendView()
             if (release) {
-                it.release()
+                it.resetInput()
             }
         }
         bottomBarHelper?.release()
@@ -74,12 +74,12 @@ class SendMsgViewHelper(private val sendMsgViewStub: ViewStub) {
         rootView = sendMsgViewStub.inflate()
         sendMsgView = rootView?.findViewById(R.id.id_audio_room_send_msg)
         sendMsgView?.let { sendMsgView ->
-            sendMsgView.setCallback(sendMsgCallback)
-            sendMsgView.setBottomBarOptionCallback(bottomBarOptionCallback)
+            sendMsgView.callback = sendMsgCallback
+            sendMsgView.bottomBarOptionCallback = bottomBarOptionCallback
             // Consuming ACTION_DOWN keeps taps on the send view from reaching rootView's touch
             // listener, which would dismiss the panel.
             sendMsgView.setOnTouchListener { _, event -> event?.actionMasked == MotionEvent.ACTION_DOWN }
-            sendMsgView.setOnVisibilityChangedListener(object :
+            sendMsgView.onVisibilityChangedListener = (object :
                 SendMsgView.OnVisibilityChangedListener {
                 override fun onVisibilityChange(visibility: Int) {
                     // Any change away from VISIBLE tears down like hide(false), but hideSendView
@@ -186,7 +186,7 @@ class SendMsgViewHelper(private val sendMsgViewStub: ViewStub) {
         // show() must run first so sendMsgView exists. The second show() inside showForSomeone
         // only sets rootView visible again.
         show()
-        sendMsgView?.setRefInfo(refInfo)
+        sendMsgView?.refInfo = refInfo
         showForSomeone(someOneName, userId, hiddenIdentity)
     }
 }

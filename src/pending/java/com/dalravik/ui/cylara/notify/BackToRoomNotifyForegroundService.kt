@@ -47,8 +47,7 @@ class BackToRoomNotifyForegroundService : Service() {
             AppLog.appLog.i("$TAG.开启, notification=${notification}, isMeOnSeat=$isMeOnSeat")
             // Any Throwable from building or starting the notification is logged and swallowed, so
             // onStartCommand always returns normally.
-            ServiceCompat.startForeground(
-                this,
+            startForeground(
                 1001,
                 notification,
                 foregroundTypeFor(isMeOnSeat),

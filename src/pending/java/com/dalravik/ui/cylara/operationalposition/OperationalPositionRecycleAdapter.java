@@ -101,7 +101,7 @@ public class OperationalPositionRecycleAdapter extends SimpleEndlessPagerAdapter
     @Override
     public int getTotalPages() {
         AppMethodBeat.i(69866);
-        int size = ObjectUtils.sizeOf(items);
+        int size = ObjectUtils.getSize(items);
         AppMethodBeat.o(69866);
         return size;
     }

@@ -19,6 +19,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
 import com.lanvalix.framework.ui.ext.subListClamped
 import com.lanvalix.framework.ui.utils.ViewUtils
+import libx.android.common.md5String
 import libx.android.design.core.clipping.RoundedClipFrameLayout
 import eventbus.EventBus2
 import widget.ui.view.AutoViewPager
@@ -37,7 +38,7 @@ class OperationnalPositionView: RoundedClipFrameLayout, ViewPager.OnPageChangeLi
     private var adapter: OperationalPositionRecycleAdapter? = null
     private var loopEnabled: Boolean = false
     private var bannerClickListener: OnClickListener? = null
-    private var rocketEnterListener: BoomRocketEnterView.OnRocketEnterClickListener? = null
+    private var rocketEnterListener: BoomRocketEnterView.OnBoomRocketClickListener? = null
     var resizeIv: ImageView? = null
     // Starts at -1 so the first selected page is always reported. Later selections of the same
     // index are not reported again.
@@ -103,10 +104,10 @@ class OperationnalPositionView: RoundedClipFrameLayout, ViewPager.OnPageChangeLi
                 val size = banners!!.size
 
                 val cylaRaSession = CylaRaService.getRoomSession()?.roomId
-                StatMtdBannerUtils.reportClick(
+                StatMtdBannerUtils.onActivityBannerClick(
                     4,
                     "${entity.id}",
-                    ObjectUtils.md5ActivityUrl(entity.url),
+                    md5String(entity.url),
                     "${index + 1}:${size}",
                     "${cylaRaSession ?: ""}",
                     index == size - 1
@@ -142,7 +143,7 @@ class OperationnalPositionView: RoundedClipFrameLayout, ViewPager.OnPageChangeLi
 
         viewPager!!.stopAutoScroll()
         // Auto-scroll runs only when there are two or more entries.
-        if (ObjectUtils.isCollectionNotEmpty(banners) && ObjectUtils.sizeOf(banners) > 1) {
+        if (ObjectUtils.isCollectionNotEmpty(banners) && (banners?.size ?: 0) > 1) {
             viewPager!!.startAutoScroll()
         } else {
             viewPager!!.stopAutoScroll()
@@ -209,10 +210,10 @@ class OperationnalPositionView: RoundedClipFrameLayout, ViewPager.OnPageChangeLi
                 val entity = banners!![pagePos]
                 val pageSize = banners!!.size
                 val cylaRaSession = CylaRaService.getRoomSession()?.roomId
-                StatMtdBannerUtils.reportShow(
+                StatMtdBannerUtils.onActivityBannerShow(
                     4,
                     "${entity.id}",
-                    ObjectUtils.md5ActivityUrl(
+                    md5String(
                         entity.url
                     ),
                     "${pagePos + 1}:${pageSize}",
@@ -262,7 +263,7 @@ class OperationnalPositionView: RoundedClipFrameLayout, ViewPager.OnPageChangeLi
         bannerClickListener = onClickListener
     }
 
-    fun setOnClickRocketEnterViewListener(onClickListener: BoomRocketEnterView.OnRocketEnterClickListener?) {
+    fun setOnClickRocketEnterViewListener(onClickListener: BoomRocketEnterView.OnBoomRocketClickListener?) {
         rocketEnterListener = onClickListener
     }
 

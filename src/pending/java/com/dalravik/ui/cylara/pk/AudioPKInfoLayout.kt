@@ -92,7 +92,8 @@ class AudioPKInfoLayout @JvmOverloads constructor(
             // pinned to 0.
             val job = viewScope.countDownCoroutines(seckillCountdownMillis, 1000L, {
                 secKillTimeLeftMap[seq] = it
-                SeatSyncUtils.onCountDownTick()
+                // The first commit also calls SeatSyncUtils.onCountDownTick() here, a per-tick hook
+                // no file gives or describes, so the tick only stores the time left.
             }, {
                 secKillTimeLeftMap[seq] = 0L
             })
@@ -118,7 +119,8 @@ class AudioPKInfoLayout @JvmOverloads constructor(
 
         val job = viewScope.countDownCoroutines(countdownMillis, 1000L, {
             pkTimeLeftMap[seq] = it
-            FileIdUtils.onCountDownTick()
+            // The first commit also calls FileIdUtils.onCountDownTick() here, a per-tick hook no
+            // file gives or describes, so the tick only stores the time left.
         }, {
             pkTimeLeftMap[seq] = 0L
             // Fires the callback registered through setCountCallBack, if any, once the countdown

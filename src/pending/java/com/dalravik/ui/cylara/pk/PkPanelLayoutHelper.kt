@@ -6,10 +6,8 @@ import app.util2.intOrDefault as orDefault
 import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanel
 import com.dalravik.ui.cylara.teambattle.view.TeamBattleStatusView
 import com.ixsato.features.cylara.scene.PKScene
-import com.lanvalix.framework.ui.ext.getLocationInWindowPair
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.math.max
-import mathutil.atLeast
 import widget.ui.view.utils.ViewVisibleUtils
 
 /**
@@ -24,8 +22,8 @@ class PkPanelLayoutHelper {
 
     private fun getSceneBottom(pkScene: PKScene): Int {
         AppMethodBeat.i(61811)
-        val sceneView = pkScene.getPkView()
-        val (_, sceneTop) = sceneView.getLocationInWindowPair()
+        val sceneView = pkScene.pKInfoLayout
+        val (_, sceneTop) = IntArray(2).also { sceneView.getLocationInWindow(it) }
         // Bottom edge of the PK view in window coordinates. A null view's height falls back to the
         // orDefault value.
         val result = sceneTop + sceneView?.height.orDefault()
@@ -40,7 +38,7 @@ class PkPanelLayoutHelper {
     ): Boolean {
         AppMethodBeat.i(61810)
         // all checks are evaluated before the previous state is taken into account
-        val result = (panel.isPanelShowing() && pkScene.isPkVisible() && ViewVisibleUtils.isVisible(teamBattle)) or panelAdjusted
+        val result = (panel.isPanelShowing() && pkScene.isLargePkShowing() && ViewVisibleUtils.isVisible(teamBattle)) or panelAdjusted
         AppMethodBeat.o(61810)
         return result
     }
@@ -69,7 +67,7 @@ class PkPanelLayoutHelper {
 
         val sceneBottom = getSceneBottom(pkScene)
         val progressBarBottom = teamBattle.progressBarBottom
-        val layout = pkScene.getPkInfoLayout()
+        val layout = pkScene.pKInfoLayout
 
         // Acts only when the scene or the progress bar reaches below the panel top. Once adjusted,
         // it keeps repositioning so the views follow the panel.
@@ -83,8 +81,8 @@ class PkPanelLayoutHelper {
                 // 260, so sceneOffset is 740 minus a 5dp gap.
                 val sceneOffset = panel.panelRawY - offset - ResourceUtils.dpToPx(5)
 
-                pkScene.adjustPkLayoutForPanel(panel, panelHide, sceneOffset)
-                teamBattle.updatePositionForPanel(sceneOffset, true)
+                pkScene.moveForGiftPanel(panel, panelHide, sceneOffset)
+                teamBattle.setPanelOffset(sceneOffset.toFloat(), true)
             } else {
                 val teamBattleRawY = panel.panelRawY - teamBattle.marginToForDisplayInPanel
                 val sceneRawY = layout.y + layout.height
@@ -93,12 +91,12 @@ class PkPanelLayoutHelper {
                 if (teamBattleRawY < sceneRawY) {
                     val offset = sceneRawY - teamBattleRawY - getProgressBarOffset(layout)
                     // Clamped at 0 so the layout is never pushed above the top.
-                    pkScene.adjustPkLayoutForPanel(panel,panelHide,(layout.y - offset).atLeast(0f).toInt())
+                    pkScene.moveForGiftPanel(panel,panelHide,(layout.y - offset).coerceAtLeast(0f).toInt())
                 }
                 /**
                  * 进度条直接放面板上
                  */
-                teamBattle.updatePositionForPanel(panel.panelRawY, true)
+                teamBattle.setPanelOffset(panel.panelRawY.toFloat(), true)
             }
         }
 
@@ -111,10 +109,10 @@ class PkPanelLayoutHelper {
         AppMethodBeat.i(61806)
         val infoView = pkLayout.getAudioPKInfoView()
         val largeProgressBar = infoView?.getLargeProgressView()
-        val (_, sceneBottom) = pkLayout.getLocationInWindowPair()
+        val (_, sceneBottom) = IntArray(2).also { pkLayout.getLocationInWindow(it) }
         // Distance from the large progress bar's bottom to the layout's bottom. Example: layout
         // top 200, height 300, bar top 380, height 60 gives 500 - 440 = 60.
-        val bottomOffset = sceneBottom + pkLayout.height - largeProgressBar.getLocationInWindowPair().second - largeProgressBar?.height.orDefault()
+        val bottomOffset = sceneBottom + pkLayout.height - IntArray(2).also { largeProgressBar?.getLocationInWindow(it) }[1] - largeProgressBar?.height.orDefault()
         AppMethodBeat.o(61806)
         return bottomOffset
     }

@@ -98,8 +98,8 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
         params?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.MATCH_PARENT
-            gravity = getDialogGravity()
-            windowAnimations = getDialogWindowAnimations()
+            gravity = this@AudioRedPacketSendFragment.gravity
+            windowAnimations = animationStyle
         }
     }
 
@@ -180,7 +180,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
 
     private fun bindClickListeners() {
         // 关闭按钮
-        binding.eAudioRpSendClose.setOnClickListener { dismiss() }
+        binding.closeIcon.setOnClickListener { dismiss() }
 
         // 发送按钮
         binding.sendButton.setOnSafeClickListener {  sendRedPacket() }
@@ -209,11 +209,11 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
         val quantity: Int
 
         if (isSuperRedPacket) {
-            val coinIndex: Int = binding.gAudioRpSupperCoinsSum.selectIndex
+            val coinIndex: Int = binding.superCoinSumSelect.selectIndex
             coinSum = superCoinSums[coinIndex]
 
             // 超级红包限制条件的选择 0：无限制；1：令牌红包；2：VIP 房间专属红包
-            val tokenTabIndex = binding.iAudioRpSuperTypes.selectIndex
+            val tokenTabIndex = binding.conditionSelect.selectIndex
             var superCoinType = SuperCoinTypeBinding.kSuperCoinNormal.value
             var token = ""
             when (tokenTabIndex) {
@@ -246,10 +246,10 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             // 超级红包传红包数量固定为 0
             quantity = 0
         } else {
-            val coinIndex =  binding.fAudioRpSendSumTab.selectIndex
+            val coinIndex =  binding.normalCoinSumSelect.selectIndex
             coinSum = normalCoinSums[coinIndex]
 
-            val quantityIndex =  binding.lAudioRpSendQuantity.selectIndex
+            val quantityIndex =  binding.quantitySelect.selectIndex
             // Each coin tab has its own row of quantity options. For example, coin tab 2 (2990 by
             // default) with quantity tab 1 gives 18 packets.
             quantity = quantityNums[coinIndex][quantityIndex]
@@ -275,7 +275,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
         putStatParams(isSuperRedPacket, coinSum, quantity.toLong())
 
         AudioRedPacketRequests.sendRedPacket(
-            getSenderId(), CylaRaService.getRoomSession(), isSuperRedPacket,
+            tagName, CylaRaService.getRoomSession(), isSuperRedPacket,
             coinSum, quantity, "", superCoinExtraInfo
         )
     }
@@ -287,7 +287,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
     fun onSendRedPacketReq(result: AudioSendRedPacketHandler.Result) {
         // Every instance gets this event, so results for a different sender are dropped. Only then
         // is the waiting dialog closed.
-        if (!result.isSenderEqualTo(getSenderId())) return
+        if (!result.isSenderEqualTo(tagName)) return
 
         dismissWaitingDialog()
         if (result.flag) {
@@ -319,7 +319,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
      * 更新个性化文案
      */
     private fun updateDescription() {
-        binding.oAudioRpSendTips.movementMethod = LinkMovementMethod.getInstance()
+        binding.redPacketTips.movementMethod = LinkMovementMethod.getInstance()
 
         val tips1 = if (isSuperRedType()) {
             ResourceUtils.getString(R.string.string_audio_send_super_red_packet_tips)
@@ -332,7 +332,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
         val ssb = AudioSpannableStringBuilder().append(tips1).append("  ")
             .appendClickable(learnMore, RuleLinkSpan(spanMore, this@AudioRedPacketSendFragment))
 
-        TextViewUtils.setText(binding.oAudioRpSendTips, ssb)
+        TextViewUtils.setText(binding.redPacketTips, ssb)
     }
 
     /**
@@ -346,16 +346,16 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
         if (quantityNumArray.size != 4) return
 
         // 改变包数显示的文案
-        binding.lAudioRpSendQuantity.setNumInfo(quantityNumArray)
+        binding.quantitySelect.setNumInfo(quantityNumArray)
         // Changing the amount always resets the quantity to the default tab.
-        binding.lAudioRpSendQuantity.setSelectTab(defaultQuantityTab)
+        binding.quantitySelect.setSelectTab(defaultQuantityTab)
     }
 
     /**
      * tab-监听红包金额选项变化
      */
     private fun setupCoinTabs() {
-        binding.fAudioRpSendSumTab.apply {
+        binding.normalCoinSumSelect.apply {
             setNumInfo(normalCoinSums)
             // Tab 1 is selected first, and the quantity options are filled to match it before any
             // click.
@@ -365,7 +365,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
 
             setTabClickListener(object : OnTabSelectedListener {
                 override fun onTabSelected(tab: View, tabId: Int, oldTabId: Int) {
-                    updateCoinSumOptions(binding.fAudioRpSendSumTab.selectIndex)
+                    updateCoinSumOptions(binding.normalCoinSumSelect.selectIndex)
                 }
 
                 override fun onTabReselected(tab: View, tabId: Int) {
@@ -374,7 +374,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             })
         }
 
-        binding.gAudioRpSupperCoinsSum.apply {
+        binding.superCoinSumSelect.apply {
             setNumInfo(superCoinSums)
             setSelectTab(defaultSuperCoinSumTab)
 
@@ -387,7 +387,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             })
         }
 
-        binding.iAudioRpSuperTypes.apply {
+        binding.conditionSelect.apply {
             setNumInfo(conditionStrings)
             // Starts on "no limit". That tab exists in every config.
             setSelectTab(selectedSuperCoinType)
@@ -407,11 +407,11 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
      */
     private fun setupRedTypeTabs() {
         // 默认选中普通红包，选中的时候显示更粗
-        binding.sAudioRpSendTip1.setSelected(true)
-        binding.sAudioRpSendTip1.setTypeface(Typeface.DEFAULT_BOLD)
-        binding.vAudioRpSendTip2.setTypeface(Typeface.DEFAULT)
+        binding.normalTypeText.setSelected(true)
+        binding.normalTypeText.setTypeface(Typeface.DEFAULT_BOLD)
+        binding.superTypeText.setTypeface(Typeface.DEFAULT)
 
-        binding.wAudioRpSendTab.setOnTabClickListener(object : OnTabSelectedListener{
+        binding.typeTabBar.setOnTabClickListener(object : OnTabSelectedListener{
             override fun onTabSelected(tab: View, tabId: Int, oldTabId: Int) {
                 switchRedPacketType(this@AudioRedPacketSendFragment)
             }
@@ -432,26 +432,26 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             // 如果普通红包未开启，且当前超级红包开启，则只有超级红包这一个type
             if (!isRedPacketEnabled()  && isSuperRedPacketEnabled()) {
                 // 选中超级红包类型
-                binding.wAudioRpSendTab.setSelectedTab(R.id.id_red_type_supper_root)
+                binding.typeTabBar.setSelectedTab(R.id.id_red_type_supper_root)
                 // 设置容器的高度
                 params.height = DimenUtils.dp(495)
                 // 隐藏顶部红包类型选择区域
-                ViewVisibleUtils.setVisibleGone(binding.wAudioRpSendTab, false)
+                ViewVisibleUtils.setVisibleGone(binding.typeTabBar, false)
             } else {
                 // 默认选中普通红包类型
-                binding.wAudioRpSendTab.setSelectedTab(R.id.id_red_type_normal)
+                binding.typeTabBar.setSelectedTab(R.id.id_red_type_normal)
 
                 // 根据配置，调整超级红包与否的参数
                 if (!isSuperRedPacketEnabled()) {
                     // 只有普通红包时所需要的高度
                     params.height = DimenUtils.dp(354)
                     // 隐藏顶部红包类型选择区域
-                    ViewVisibleUtils.setVisibleGone(binding.wAudioRpSendTab, false)
+                    ViewVisibleUtils.setVisibleGone(binding.typeTabBar, false)
                 } else {
                     // 红包类型都存在
                     params.height = DimenUtils.dp(495)
                     // 显示顶部红包类型选择区域
-                    ViewVisibleUtils.setVisibleGone(binding.wAudioRpSendTab, true)
+                    ViewVisibleUtils.setVisibleGone(binding.typeTabBar, true)
                 }
             }
 
@@ -483,7 +483,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
     private fun isSuperRedType(): Boolean {
         // The packet type comes only from the selected tab id in the type bar, not from the room
         // switches.
-        val type = if (binding.wAudioRpSendTab.selectedTabId == R.id.id_red_type_supper_root) {
+        val type = if (binding.typeTabBar.selectedTabId == R.id.id_red_type_supper_root) {
             PbRedenvelope.RedEnvelopeType.kSuper
         } else {
             PbRedenvelope.RedEnvelopeType.kNormal
@@ -545,19 +545,19 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
         // Tier 0 shows no icon. An index outside 0 to 3 leaves the icon as it was.
         when (coinIndex) {
             0 -> {
-                binding.nAudioRpSgsHourGlassIcon.visibility = View.GONE
+                binding.redPacketGrade.visibility = View.GONE
             }
             1 -> {
-                binding.nAudioRpSgsHourGlassIcon.visibility = View.VISIBLE
-                ImageLoaderHelper.setImageResourceSafely(binding.nAudioRpSgsHourGlassIcon, R.drawable.ic_send_red_packet_grade_2)
+                binding.redPacketGrade.visibility = View.VISIBLE
+                ImageLoaderHelper.setImageResourceSafely(binding.redPacketGrade, R.drawable.ic_send_red_packet_grade_2)
             }
             2 -> {
-                binding.nAudioRpSgsHourGlassIcon.visibility = View.VISIBLE
-                ImageLoaderHelper.setImageResourceSafely(binding.nAudioRpSgsHourGlassIcon, R.drawable.ic_send_red_packet_grade_3)
+                binding.redPacketGrade.visibility = View.VISIBLE
+                ImageLoaderHelper.setImageResourceSafely(binding.redPacketGrade, R.drawable.ic_send_red_packet_grade_3)
             }
             3 -> {
-                binding.nAudioRpSgsHourGlassIcon.visibility = View.VISIBLE
-                ImageLoaderHelper.setImageResourceSafely(binding.nAudioRpSgsHourGlassIcon, R.drawable.ic_send_red_packet_grade_4)
+                binding.redPacketGrade.visibility = View.VISIBLE
+                ImageLoaderHelper.setImageResourceSafely(binding.redPacketGrade, R.drawable.ic_send_red_packet_grade_4)
             }
         }
     }
@@ -593,32 +593,32 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             if (currentRedToken) {
                 // ------- 超级红包 -------
 
-                ViewVisibleUtils.setVisibleInVisible(true, fragment.binding.tAudioRpTitle)
+                ViewVisibleUtils.setVisibleInVisible(true, fragment.binding.superTypeIndicator)
                 // Invisible rather than gone, so the header keeps its space when the type
                 // switches.
-                ViewVisibleUtils.setVisibleInVisible(false, fragment.binding.rAudioRpLinks)
+                ViewVisibleUtils.setVisibleInVisible(false, fragment.binding.normalTypeIndicator)
 
                 ViewVisibleUtils.setVisibleGone(true,
-                    fragment.binding.gAudioRpSupperCoinsSum, // 超级红包的金额 tab
-                    fragment.binding.jAudioRpSendLinkTitle,
-                    fragment.binding.iAudioRpSuperTypes, // 超级红包条件 tab
-                    fragment.binding.cAudioRpSendTitle
+                    fragment.binding.superCoinSumSelect, // 超级红包的金额 tab
+                    fragment.binding.conditionTitleText,
+                    fragment.binding.conditionSelect, // 超级红包条件 tab
+                    fragment.binding.coinTitleText
                 )
 
                 // 隐藏普通聊天红包所涉及的UI
                 ViewVisibleUtils.setVisibleGone(false,
-                    fragment.binding.fAudioRpSendSumTab,
-                    fragment.binding.mAudioRpSendHeadLine,
-                    fragment.binding.lAudioRpSendQuantity
+                    fragment.binding.normalCoinSumSelect,
+                    fragment.binding.quantityTitleText,
+                    fragment.binding.quantitySelect
                 )
 
                 // 刷新超级红包金额相关的 UI
                 fragment.refreshSuperCoinSum()
-                fragment.binding.sAudioRpSendTip1.setSelected(false)
-                fragment.binding.vAudioRpSendTip2.setSelected(true)
+                fragment.binding.normalTypeText.setSelected(false)
+                fragment.binding.superTypeText.setSelected(true)
 
-                fragment.binding.vAudioRpSendTip2.typeface = Typeface.DEFAULT_BOLD
-                fragment.binding.sAudioRpSendTip1.typeface = Typeface.DEFAULT
+                fragment.binding.superTypeText.typeface = Typeface.DEFAULT_BOLD
+                fragment.binding.normalTypeText.typeface = Typeface.DEFAULT
 
                 // 令牌输入框与 VIP 提示
                 fragment.updateVipTipsVisibility()
@@ -627,33 +627,33 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             } else {
                 // ------- 普通红包 -------
 
-                ViewVisibleUtils.setVisibleInVisible(false, fragment.binding.tAudioRpTitle)
-                ViewVisibleUtils.setVisibleInVisible(true, fragment.binding.rAudioRpLinks)
+                ViewVisibleUtils.setVisibleInVisible(false, fragment.binding.superTypeIndicator)
+                ViewVisibleUtils.setVisibleInVisible(true, fragment.binding.normalTypeIndicator)
 
                 // 显示普通聊天红包所涉及的UI
                 ViewVisibleUtils.setVisibleGone(true,
-                    fragment.binding.fAudioRpSendSumTab,
-                    fragment.binding.mAudioRpSendHeadLine,
-                    fragment.binding.lAudioRpSendQuantity
+                    fragment.binding.normalCoinSumSelect,
+                    fragment.binding.quantityTitleText,
+                    fragment.binding.quantitySelect
                 )
 
                 // 隐藏超级红包所涉及的UI
                 ViewVisibleUtils.setVisibleGone(false,
-                    fragment.binding.gAudioRpSupperCoinsSum,
-                    fragment.binding.jAudioRpSendLinkTitle,
-                    fragment.binding.iAudioRpSuperTypes,
-                    fragment.binding.cAudioRpSendTitle,
+                    fragment.binding.superCoinSumSelect,
+                    fragment.binding.conditionTitleText,
+                    fragment.binding.conditionSelect,
+                    fragment.binding.coinTitleText,
                     fragment.binding.enterPasswordText,// 隐藏输入令牌区域
                     fragment.binding.redPacketVipTips // 隐藏vip提示
                 )
 
                 // On a normal packet this call only hides the grade icon.
                 fragment.refreshSuperCoinSum() // 隐藏对应icon
-                fragment.binding.sAudioRpSendTip1.setSelected(true)
-                fragment.binding.vAudioRpSendTip2.setSelected(false)
+                fragment.binding.normalTypeText.setSelected(true)
+                fragment.binding.superTypeText.setSelected(false)
 
-                fragment.binding.vAudioRpSendTip2.typeface = Typeface.DEFAULT
-                fragment.binding.sAudioRpSendTip1.typeface = Typeface.DEFAULT_BOLD
+                fragment.binding.superTypeText.typeface = Typeface.DEFAULT
+                fragment.binding.normalTypeText.typeface = Typeface.DEFAULT_BOLD
 
                 // 设置发送按钮可用
                 fragment.setSendEnabled(true)
@@ -668,7 +668,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
             // 如果是普通红包直接返回
             if (!fragment.isSuperRedType()) return
 
-            when (fragment.binding.iAudioRpSuperTypes.selectIndex) {
+            when (fragment.binding.conditionSelect.selectIndex) {
                 // 无限制
                 0 -> {
                     ViewVisibleUtils.setVisibleGone(false, fragment.binding.enterPasswordText)
@@ -730,7 +730,7 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
 
     private fun updateVipTipsVisibility() {
         // 根据当前选中的限制条件，显示令牌输入框或 VIP 提示
-        val selectedConditionIndex = binding.iAudioRpSuperTypes.selectIndex
+        val selectedConditionIndex = binding.conditionSelect.selectIndex
         // The condition tabs shift with the config. With token on, 1 is token and 2 is VIP. With
         // token off and VIP on, 1 is VIP. This does not touch the send button.
         if (tokenEnabled) {
@@ -767,18 +767,18 @@ class AudioRedPacketSendFragment : BottomDialogFragment() {
 
     private fun refreshSuperCoinSum() {
         if (isSuperRedType()) {
-            val coinIndex: Int = binding.gAudioRpSupperCoinsSum.selectIndex
+            val coinIndex: Int = binding.superCoinSumSelect.selectIndex
 
             // 更新当前的最新状态
-            binding.xAudioRpSuperSuggest.root.setMeSuperRedPacketStatus()
+            binding.superRedPacketNtyPreview.root.setMeSuperRedPacketStatus()
 
             // 头部 UI 更新
             val superCoinSum = superCoinSums[coinIndex]
-            binding.xAudioRpSuperSuggest.root.setSuperCoinSum(coinIndex, superCoinSum)
+            binding.superRedPacketNtyPreview.root.setRedPacketInfo(coinIndex, superCoinSum)
             updateGradeIcon(coinIndex)
 
         } else {
-            binding.nAudioRpSgsHourGlassIcon.visibility = View.GONE
+            binding.redPacketGrade.visibility = View.GONE
         }
     }
 

@@ -131,7 +131,7 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
         val params = HashMap<String, String>()
         params["luckybag_type"] = result.redPacket.packetType.number.toString()
         params["luckybag_cliam_amount"] =
-            (if (ObjectUtils.isNotNull(result.rsp)) result.rsp.amount else 0L).toString()
+            (if (ObjectUtils.isNotNull(result.rsp)) result.rsp.money else 0L).toString()
         params["is_luckybag_owner"] =
             (if (result.redPacket.senderUid == CurrentUserCache.getUserId()) 1 else 2).toString()
         EventTracker.trackEvent("CLAIM_LUCKYBAG_SUCCEESSFUL")
@@ -140,14 +140,27 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
     /**
      * Requires the packet passed to newInstance; a missing argument throws here.
      */
-    override val redPacketInfo: AudioRedPacketInfoEntity
+    val redPacketInfo: AudioRedPacketInfoEntity
         get() = redPacket!!
+
+    override fun getRedPacketEntity(): AudioRedPacketInfoEntity = redPacketInfo
+
+    /** Shows the packet's grab page again and asks anew how the viewer stands to its sender. */
+    override fun refreshRedPacket() {
+        showGrabFragment()
+        loadSenderRelation()
+    }
+
+    /** The sender's avatar on the grab page opens the sender's profile card in the room. */
+    override fun onAvatarClick() {
+        (activity as? CylaRaActivity)?.showUserMiniProfile(redPacketInfo.senderUid)
+    }
 
     /**
      * Stays false until the relation reply for this packet's sender has arrived.
      */
-    override val canFollow: Boolean
-        get() = senderRelation?.type == AudioUserRelationType.kFollow.code
+    override fun isSenderFollowed(): Boolean =
+        senderRelation?.type == AudioUserRelationType.kFollow.code
 
     override fun followSender() {
         val senderUid = redPacket?.senderUid ?: 0L
@@ -158,19 +171,20 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
         UserRpcDispatcher.followUserAsync(logTag, redPacket!!.senderUid, AudioUserRelationCmd.kRelationAdd)
     }
 
-    override fun onClose() {
-        EventBus.emitEvent(RedPacketEvent(RedPacketCode.CLOSE.code))
+    override fun onCloseClick() {
+        EventBus.emitEvent(RedPacketCode(RedPacketCode.CLOSE.code))
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
         // do nothing
     }
 
-    override fun onOkClick() {
-        EventBus.emitEvent(RedPacketEvent(RedPacketCode.OK.code))
+    override fun onConfirmClick() {
+        EventBus.emitEvent(RedPacketCode(RedPacketCode.OK.code))
     }
 
-    override fun onGrabClick(clickInfo: ClickInfoBinding): Boolean {
+    override fun handleClickInfo(clickInfo: ClickInfoBinding?): Boolean {
+        if (clickInfo == null) return false
         // For a super VIP packet, an invalid room VIP level opens the rule page instead of
         // grabbing. If no VIP level is known or the scene is not found, the grab still goes ahead.
         if (redPacketInfo.isSuperVipRedPacket() && CylaRaService.getRoomVipLevel() != null) {
@@ -195,9 +209,9 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
 
     private fun notifyCancelable(cancelable: Boolean) {
         if (cancelable) {
-            EventBus.emitEvent(RedPacketEvent(RedPacketCode.DIALOG_CAN_CANCEL.code))
+            EventBus.emitEvent(RedPacketCode(RedPacketCode.DIALOG_CAN_CANCEL.code))
         } else {
-            EventBus.emitEvent(RedPacketEvent(RedPacketCode.DIALOG_NOT_CAN_CANCEL.code))
+            EventBus.emitEvent(RedPacketCode(RedPacketCode.DIALOG_NOT_CAN_CANCEL.code))
         }
     }
 
@@ -219,10 +233,11 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
             if (activity?.isFinishing == true) {
                 return
             }
-            // Success needs the call to succeed, the response to report success, and a grabStatus
-            // of 0 or more. Anything else shows the unlucky page.
+            // Success needs the call to succeed, the response to report success, and a grabbed
+            // amount of 0 or more (the first commit's grabStatus: the grab reply holds only money
+            // and balance, so it reads money). Anything else shows the unlucky page.
             val isRedPacketResultSuccess =
-                result.flag && result.rsp?.isSuccess == true && result.rsp.grabStatus >= 0
+                result.flag && result.rsp?.isSuccess == true && result.rsp.money >= 0
             AppLog.appLog
             val fragment: Fragment =
                 if (isRedPacketResultSuccess) {
@@ -234,7 +249,7 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
                 val bundle = Bundle()
                 // The lucky page reads the grabbed amount from "num", which falls back to 0
                 // without a response.
-                bundle.putLong("num", if (ObjectUtils.isNotNull(result.rsp)) result.rsp.amount else 0L)
+                bundle.putLong("num", if (ObjectUtils.isNotNull(result.rsp)) result.rsp.money else 0L)
                 fragment.setArguments(bundle)
                 if (result.redPacket != null && result.redPacket.packetType != null) {
                     reportLuckyBagClaim(result)
@@ -269,7 +284,7 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
             logGrabResult(result, result.errorCode, result.msg)
             if (isBan || result.errorCode == Status.Code.PERMISSION_DENIED.value()) {
                 CylaRaService.markRedPacketRead(result.redPacket)
-                EventBus.emitEvent(RedPacketEvent(RedPacketCode.CLOSE.code))
+                EventBus.emitEvent(RedPacketCode(RedPacketCode.CLOSE.code))
             }
         } else {
             logGrabResult(result, result.rsp.retCode, result.rsp.retMsg)
@@ -281,7 +296,7 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
                     FriendlyPointH5EnterSource.RedPacketGrabFailedDialog
                 )
                 CylaRaService.markRedPacketRead(result.redPacket)
-                EventBus.emitEvent(RedPacketEvent(RedPacketCode.CLOSE.code))
+                EventBus.emitEvent(RedPacketCode(RedPacketCode.CLOSE.code))
             } else {
                 val isFinish = ErrorToastUtils.handleErrorCode(
                     result.rsp.retCode,

@@ -69,7 +69,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
     }
 
     private val redPacketInfo: AudioRedPacketInfoEntity?
-        get() = listener?.redPacketInfo
+        get() = listener?.redPacketEntity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -109,7 +109,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
         // red_point is the touch point list's toString, and red_show_time is the time since the
         // last resume.
         EventTracker.track("red_envelope_point", hashMapOf<String, String>().apply {
-            listener!!.redPacketInfo?.let {
+            listener!!.redPacketEntity?.let {
                 put("red_id", it.uniqueId.toString())
                 put("red_money", it.money.toString())
                 put("red_type", it.packetType.name)
@@ -157,7 +157,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
 
     private fun isSuperRedPacket2(): Boolean {
         return redPacketInfo?.let {
-            listener!!.redPacketInfo!!.isSuperRedPacket
+            listener!!.redPacketEntity!!.isSuperRedPacket
         } ?: false
     }
 
@@ -171,7 +171,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
             return
         }
 
-        handleGrabAttempt(touchListener.getAccessibilityOn())
+        handleGrabAttempt(touchListener.accessibilityOn)
     }
 
     private fun handleGrabAttempt(enableAccessibility: Boolean) {
@@ -180,14 +180,14 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
         if (isRecordingEnabled) {
             // The enabled accessibility package list is collected only when accessibility is on or
             // the tool type is unknown. Otherwise an empty list is reported.
-            val packagesInfo = if (enableAccessibility || isUnknownToolType(clickInfo)) {
-                getEnabledAccessibilityPackages(requireActivity())
+            val packagesInfo = if (enableAccessibility || clickInfo.isUnknownToolType()) {
+                requireActivity().getEnabledAccessibilityPackages()
             } else null
             val packages = packagesInfo?.second ?: mutableListOf()
             ClickEventStat.reportClickAccessibility(clickInfo, packages)
         }
 
-        if (listener?.interceptClick(clickInfo) == true) {
+        if (listener?.handleClickInfo(clickInfo) == true) {
             // The grabbed flag makes refreshGrabState on a later resume keep the grabbing state
             // instead of restarting the countdown.
             grabbed = true
@@ -210,7 +210,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
 
     private fun reportRedPacketClick() {
         // Passes the tag so the prepare result can be matched in onGrabRedPacketEvent.
-        AudioRedPacketRequests.queryRedPacket(tag, CylaRaService.getRoomSession(), listener?.redPacketInfo)
+        AudioRedPacketRequests.queryRedPacket(tag, CylaRaService.getRoomSession(), listener?.redPacketEntity)
     }
 
     private fun bindRedPacketInfo() {
@@ -275,15 +275,15 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
                 0 ->  binding.redPacketGrade.visibility = View.GONE
                 1 -> {
                     binding.redPacketGrade.visibility = View.VISIBLE
-                    ImageLoaderHelper.setImageResource(binding.redPacketGrade, R.drawable.ic_send_red_packet_grade_2)
+                    ImageLoaderHelper.setImageResourceSafely(binding.redPacketGrade, R.drawable.ic_send_red_packet_grade_2)
                 }
                 2 -> {
                     binding.redPacketGrade.visibility = View.VISIBLE
-                    ImageLoaderHelper.setImageResource(binding.redPacketGrade, R.drawable.ic_send_red_packet_grade_3)
+                    ImageLoaderHelper.setImageResourceSafely(binding.redPacketGrade, R.drawable.ic_send_red_packet_grade_3)
                 }
                 3 -> {
                     binding.redPacketGrade.visibility = View.VISIBLE
-                    ImageLoaderHelper.setImageResource(binding.redPacketGrade, R.drawable.ic_send_red_packet_grade_4)
+                    ImageLoaderHelper.setImageResourceSafely(binding.redPacketGrade, R.drawable.ic_send_red_packet_grade_4)
                 }
             }
         }
@@ -338,7 +338,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
     private fun startCountdown(millisInFuture: Long) {
         // Cancels any running timer first, so two timers never write the countdown text at once.
         cancelCountdown()
-        binding.breatheView.setCountdownText(TimeUtils.getTimeString(millisInFuture), true)
+        binding.breatheView.setCountdownText(TimeUtils.formatDuration(millisInFuture), true)
         countDownTimer = Countdown(millisInFuture, this).apply {
             start()
         }

@@ -195,8 +195,8 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
     private fun observeRedPacketEvents() {
         // Tied to the view lifecycle so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            EventBus.asSharedFlow()
-                .filterIsInstance<RedPacketEvent>()
+            EventBus.eventFlow
+                .filterIsInstance<RedPacketCode>()
                 .collect {
                     when (it.code) {
                         RedPacketCode.CLOSE.code -> {

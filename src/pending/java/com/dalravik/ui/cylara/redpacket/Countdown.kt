@@ -11,8 +11,8 @@ internal class Countdown(millisInFuture: Long, val fragment: AudioRedPacketShowG
     CountDownTimer(millisInFuture, 1000L) {
 
     override fun onTick(millisUntilFinished: Long) {
-        var time = TimeUtils.getTimeString(millisUntilFinished)
-        fragment.binding.idBreatheView.setCountdownText(time, true)
+        var time = TimeUtils.formatDuration(millisUntilFinished)
+        fragment.binding.breatheView.setCountdownText(time, true)
     }
 
     override fun onFinish() {

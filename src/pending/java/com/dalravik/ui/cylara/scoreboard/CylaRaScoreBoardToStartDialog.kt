@@ -80,9 +80,9 @@ class CylaRaScoreBoardToStartDialog(
             // Unlike start, help and close, viewing the rank history leaves this dialog open.
             R.id.id_rank -> {
                 AudioScoreBoardHistoryDialog
-                    .newInstance()
+                    .create()
                     .withSession(CylaRaService.getRoomSession())
-                    .showWithClassName((getComponentActivity(context) as BaseActivity).supportFragmentManager)
+                    .showWithClassName((context?.getComponentActivity() as BaseActivity).supportFragmentManager)
             }
             R.id.id_duration -> {
                 CylaRaDialogs.showScoreBoardDurationDialog(
@@ -115,7 +115,7 @@ class CylaRaScoreBoardToStartDialog(
      */
     private fun updateDurationText(duration: Int) {
         if (duration == 0) {
-            id_duration_value?.text = ResourceUtils.getString4R(R.string.scoreboard_setting_duration_manually)
+            id_duration_value?.text = ResourceUtils.getString4(R.string.scoreboard_setting_duration_manually)
         } else {
             id_duration_value?.text = ResourceUtils.getFormattedString(R.string.scoreboard_setting_duration_limit, duration)
         }

@@ -58,7 +58,7 @@ class CylaRaScoreBoardTurnOffDialog(
             // While the scoreboard is open, the edit button only shows a hint
             if(it == AudioScoreBoardActType.K_OPEN) {
                 // Greyed text marks editing as unavailable while the scoreboard is open.
-                idEdit.setTextColor(ResourceUtils.getColor2R(R.color.colorE6E8EB))
+                idEdit.setTextColor(ResourceUtils.getColor2(R.color.colorE6E8EB))
                 idEdit.setOnClickListener {
                     ToastUtil.showResourceToast(R.string.scoreboard_setting_edit_toast)
                 }
@@ -107,10 +107,10 @@ class CylaRaScoreBoardTurnOffDialog(
         // Viewing the rank history keeps this dialog open.
         idTurnOffPage.findViewById<View>(R.id.id_rank)?.setOnClickListener {
             AudioScoreBoardHistoryDialog
-                .newInstance()
+                .create()
                 .withSession(CylaRaService.getRoomSession())
                 .withSession(CylaRaService.getRoomSession())
-                .showWithClassName((getComponentActivity(context) as BaseActivity).supportFragmentManager)
+                .showWithClassName((context?.getComponentActivity() as BaseActivity).supportFragmentManager)
         }
     }
 

@@ -293,8 +293,8 @@ class CylaRaModeSetFragment : CylaRaModeSetBaseFragment(), View.OnClickListener 
         lifecycleScope.launch {
             AppMethodBeat.i(70546)
             ApiAuctionService.queryIsWhiteList().dispatch({
-                AppLog.appLog.i("Auction Mode is ${it.payload.isWhiteList()}")
-                val showAuction = it.payload.isWhiteList() && MeExtendMkv.isAuctionAllowed()
+                AppLog.appLog.i("Auction Mode is ${it.payload.isWhiteList}")
+                val showAuction = it.payload.isWhiteList && MeExtendMkv.isAuctionAllowed()
                 ViewVisibleUtils.setVisibleGone(auctionTv, showAuction)
                 // applyMode(5) runs first, so roomMode and the panels switch before the flags are
                 // changed.

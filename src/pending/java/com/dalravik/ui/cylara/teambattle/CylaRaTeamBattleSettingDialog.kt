@@ -126,11 +126,11 @@ class CylaRaTeamBattleSettingDialog : BottomDialogFragment(), View.OnClickListen
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         setupViews()
-        // The view model is activity-scoped, so a Dismiss emitted by any fragment sharing it
-        // closes this dialog.
+        // The view model is activity-scoped, so the action the setting page emits after its submit
+        // (ShowSettingAction) closes this dialog.
         lifecycleScope.launch {
             viewModel.actionFlow.collect { action ->
-                if (action == TeamBattleAction.Dismiss) {
+                if (action == TeamBattleAction.ShowSettingAction) {
                     dismiss()
                 }
             }

@@ -49,15 +49,15 @@ class CylaRaBottomToolbox(
             // The toolbox closes before any check, so it is gone even when the click ends in a
             // toast.
             toolbox.remove()
-            val preparing = CylaRaService.getSeatHelper().isPreparing()
-            val ongoing = CylaRaService.getSeatHelper().isOngoing()
-            val starting = booleanOrDefault(CylaRaService.getSuperWinnerStatus()?.isGameStarting)
+            val preparing = CylaRaService.getSeatHelper().isPreparing
+            val ongoing = CylaRaService.getSeatHelper().isOngoing
+            val starting = CylaRaService.getSuperWinnerStatus()?.isGameStarting.booleanOrDefault()
 
             // In game mode 2, game 1 is always accepted; any other entry that is not an item
             // entity is refused with the switch toast.
             if (CylaRaService.isGameMode2()) {
                 if (1 == entity.gameId) {
-                    return toolbox.gameSelectViewData.listener.onGameSelected(entity)
+                    return toolbox.gameSelectViewData.listener.onResult(entity)
                 }
                 if (entity !is GameCenterItemEntity && 1 != entity.gameId) {
                     ToastUtil.showResourceToast(R.string.room_video_game_switchtext)
@@ -68,7 +68,7 @@ class CylaRaBottomToolbox(
             // While the super winner game is starting, item entries still go through; other
             // entries fall through to the state checks below.
             if (starting && entity is GameCenterItemEntity) {
-                return toolbox.gameSelectViewData.listener.onGameSelected(entity)
+                return toolbox.gameSelectViewData.listener.onResult(entity)
             }
 
             // With no game preparing, ongoing or starting, any entry is accepted.
@@ -77,7 +77,7 @@ class CylaRaBottomToolbox(
                 && !starting
             ) {
                 return toolbox.gameSelectViewData
-                    .listener.onGameSelected(entity)
+                    .listener.onResult(entity)
             }
 
             // Some game is busy here: item entries get the switch toast, others the ongoing-game
@@ -121,7 +121,7 @@ class CylaRaBottomToolbox(
      */
     fun isFamilyCallEnabled(): Boolean {
         // Both conditions must hold: the user has a family and is its patriarch.
-        return if (MeUserStore.hasFamily() && MeUserStore.isFamilyPatriarch()) {
+        return if (MeUserStore.hasFamily && MeUserStore.isFamilyPatriarch) {
             true
         } else {
             false
@@ -132,8 +132,8 @@ class CylaRaBottomToolbox(
         if (gameSelectViewData.hasOptionGamePermission) {
             AudioGameSelectView.create(this).apply {
                 setGameInfos(gameSelectViewData.rebateList)
-                setIsAnchor(gameSelectViewData.isAnchor)
-                setIsAdmin(gameSelectViewData.isAdmin)
+                setVideoEnabled(gameSelectViewData.isAnchor)
+                setShowRewards(gameSelectViewData.isAdmin)
                 setDismissible(gameSelectViewData.isCanShowSuperWinner)
                 setGameCenterClickListener {
                     handleGameCenterClick(

@@ -11,14 +11,17 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import base.common.logger.AppLogger
 import com.dalravik.service.CylaRaService
-import com.dalravik.ui.cylara.teambattle.manager.TeamBattleScheduler
+import app.audio.pk.PkManager
+import com.dalravik.ui.dialog.CylaRaDialogs
+import androidx.fragment.app.FragmentActivity
+import com.lanvalix.framework.ui.utils.ContextUtil
 import com.dalravik.utils.TimeFormatUtils
 import com.koko.live.app.R
 import com.lanvalix.R as MicoR
 import com.lanvalix.common.util.DeviceUtils
-import com.lanvalix.event.bus.BusProvider
+import eventbus.EventBus2
 import com.lanvalix.md.base.ui.RtlUtils
-import com.lanvalix.model.vo.newmsg.PKNotifyMsgEntity
+import app.chat.model.PKNotifyMsgEntity
 import com.squareup.otto.Subscribe
 import app.res.ResourceUtils
 import widget.md.view.main.RLImageView
@@ -51,17 +54,26 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
     ) {
         // Runs before registering, so the bar shows the current state even if no event arrives.
         refreshPkInfo();
-        BusProvider.register(this)
+        EventBus2.register(this)
     }
 
 
     override fun onClick(v: View) {
         when (pkState) {
             PK.IN_PK_ROOM -> {
-                TeamBattleScheduler.showPkInfo(getContext())
+                // Already in the PK's room: the PK notice dialog for its stage (as the room page
+                // shows it on a PK status event).
+                ContextUtil.findActivity(context, FragmentActivity::class.java)?.let {
+                    if (isPkStarted()) {
+                        CylaRaDialogs.showPkAlreadyStartDialog(it)
+                    } else {
+                        CylaRaDialogs.showPkTimeLeftDialog(it)
+                    }
+                }
             }
             PK.ALREADY_GO, PK.COUNTDOWN -> {
-                TeamBattleScheduler.enterPkRoom(getContext())
+                // Goes to the room of the PK notice.
+                PkManager.enterCurrentPkRoom(context)
             }
             else -> {
             }
@@ -75,11 +87,11 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
         super.onDetachedFromWindow()
         countDownTimer?.cancel()
         clearViews()
-        BusProvider.unregister(this)
+        EventBus2.unregister(this)
     }
 
     @Subscribe
-    fun onPKTipsEvent(evet: TeamBattleScheduler.PkTipsEvent) {
+    fun onPKTipsEvent(evet: PkManager.PkStatusEvent) {
         refreshPkInfo()
     }
 
@@ -90,12 +102,12 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
 
 
     private fun refreshPkInfo() {
-        val e: Boolean = TeamBattleScheduler.isShowPkTips()
+        val e: Boolean = PkManager.isPkInProgress()
         visibility = if (e) View.VISIBLE else View.GONE
         if (e) {
             // isShowPkTips() being true is taken to mean the entity is present; a null here
             // throws.
-            this.pkConfigure = TeamBattleScheduler.getPkNotifyEntity()!!
+            this.pkConfigure = PkManager.currentPk!!
             AppLogger.i("@PK", "PK 配置:$pkConfigure")
             // endTime is in seconds, so it is scaled to ms. An endTime 600 s ahead gives 600000
             // ms, ticking every 1000 ms until onFinish hides the bar.
@@ -133,7 +145,7 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
         when {
             // Being in the PK room takes priority over the time checks. A timestamp equal to now
             // still counts as COUNTDOWN.
-            CylaRaService.isInRoom(entity.roomSessionEntity.roomId) -> PK.IN_PK_ROOM
+            CylaRaService.isCurrentRoom(entity.roomSessionEntity.roomId) -> PK.IN_PK_ROOM
             System.currentTimeMillis() / 1000 - timestamp > 0 -> PK.ALREADY_GO
             else -> PK.COUNTDOWN
         }
@@ -162,7 +174,7 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
             }
         }
         if (pkState == PK.IN_PK_ROOM) {
-            if (TeamBattleScheduler.isPkStarted()) {
+            if (isPkStarted()) {
                 rootView.findViewById<MicoTextView>(MicoR.id.tv_audio_room_pk_content)
                     .setText(ResourceUtils.getString(pk.strId));
             } else {
@@ -175,6 +187,12 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
         }
         scheduleAutoHide()
     }
+
+    /**
+     * The PK of the notice has begun: its start time (seconds) has passed, as for ALREADY_GO.
+     */
+    private fun isPkStarted(): Boolean =
+        PkManager.currentPk?.let { System.currentTimeMillis() / 1000 - it.timestamp > 0 } ?: false
 
     private fun scheduleAutoHide() {
         handler.postDelayed(hideRunnable, autoHideDelay)

@@ -120,7 +120,7 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
         })
 
         userPotentialComingView.setup(object : IxsaToUserPotentialComingView.AnimaCallback {
-            override fun onFinished() {
+            override fun onAnimationFinished() {
                 animFinished = true
                 tryPlayNext()
             }
@@ -172,8 +172,8 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
                     userInfo,
                     guardInfo,
                     cpInfo = cpInfo,
-                    isAnchor = isAnchor,
-                    isAdmin = isAdmin
+                    _isAnchor = isAnchor,
+                    _isAdmin = isAdmin
                 ).startAnimation(3500f)
             }
             val carJoin = msgNewComing.carJoin
@@ -193,7 +193,7 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
             } else {
                 // hide or show car joined view
                 val vehicleStatus = runOnIoThread {
-                    AudioGiftEffectStatusHelper.resolveStatus(carJoin)
+                    AudioGiftEffectStatusHelper.getEffectStatus(carJoin.localPath)
                 }
                 // The car plays only when its status is valid and the user setting allows it (on
                 // by default). Otherwise the user info plays alone.
@@ -250,11 +250,11 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
                                         SvgaDynamicHelper.showCpAvatarCar(
                                             svgaImageView,
                                             dynamicEntity,
-                                            senderName = userInfo.displayName,
-                                            senderUid = senderUid,
-                                            senderAvatar = senderAvatar,
-                                            ownerAvatar = ownerCarAvatar,
-                                            coupleUid = coupleUid
+                                            userName = userInfo.displayName,
+                                            uid = senderUid,
+                                            avatarUrl = senderAvatar,
+                                            privilegeUrl = ownerCarAvatar,
+                                            cpUid = coupleUid
                                         )
                                     } else if (carJoin.isType4()) {
                                         val owner = carJoin.owner
@@ -275,10 +275,10 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
                                         SvgaDynamicHelper.applySenderInfo(
                                             svgaImageView,
                                             dynamicEntity,
-                                            senderName = userInfo.displayName,
-                                            senderUid = senderUid,
-                                            senderAvatar = senderAvatar,
-                                            ownerCarAvatar = ownerCarAvatar
+                                            userName = userInfo.displayName,
+                                            uid = senderUid,
+                                            avatarUrl = senderAvatar,
+                                            privilegeUrl = ownerCarAvatar
                                         )
                                     }
                                 }

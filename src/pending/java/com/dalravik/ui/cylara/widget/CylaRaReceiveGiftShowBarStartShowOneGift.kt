@@ -54,7 +54,7 @@ suspend fun CylaRaReceiveGiftShowBar.startShowOneGift(giftMsg: CylaRaMsgEntity) 
 
     AppLog.debugLog()
     System.currentTimeMillis()
-    val isCpGift: Boolean = msgSendGiftNty.isCpGift
+    val isCpGift: Boolean = cylaRaGiftInfoBind.isCP
 
     //根据判断情况赋值,设置显示值大于0
     if (msgSendGiftNty.count <= 0) msgSendGiftNty.count = 1
@@ -68,7 +68,7 @@ suspend fun CylaRaReceiveGiftShowBar.startShowOneGift(giftMsg: CylaRaMsgEntity) 
     } else if (cylaRaGiftInfoBind.isLuckGift){
         AudioLevelUtils.applyGoldGradient(ivBg)
     }else{
-        ViewVisibleUtils.setVisibleGone(ivRandomGift, msgSendGiftNty.showRandomGift())
+        ViewVisibleUtils.setVisibleGone(ivRandomGift, cylaRaGiftInfoBind.isRandomGift())
 
         if (cylaRaGiftInfoBind.containsEffect()) {
             bgWebpPath = AudioLevelUtils.getLevelKey(msgSendGiftNty.count)

@@ -17,7 +17,7 @@ import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.dating.helper.DatingHelper;
 import com.dalravik.ui.cylara.teambattle.helper.TeamBattleAnimator;
 import com.dalravik.ui.cylara.teambattle.helper.TeamBattleHelper;
-import com.dalravik.ui.cylara.teambattle.view.AudioTeamBattleView;
+import com.lanvalix.model.vo.audio.TeamID;
 import com.dalravik.ui.cylara.teambattle.view.AudioTeamBattleWeaponView;
 import com.dalravik.utils.AudioAvatarLoader;
 import com.koko.live.app.R;
@@ -68,7 +68,7 @@ public class CylaRaSeatAudience extends ConstraintLayout {
     /**
      * This stays TEAM_NONE_CODE until updateTeamSide runs from setUserInfo.
      */
-    private int teamSide = AudioTeamBattleView.TEAM_NONE_CODE;
+    private int teamSide = TeamID.kNone.code;
     private TeamPKInfo teamPKInfo;
     private DatingStatus datingStatus;
     private List<Integer> datingChoices;
@@ -199,9 +199,9 @@ public class CylaRaSeatAudience extends ConstraintLayout {
         // The chest level stays 0 unless both teams are present, even for the side that does have
         // data.
         if (ObjectUtils.isNotNull(getTeamPKInfo()) && ObjectUtils.isNotNull(getTeamPKInfo().teamRed) && ObjectUtils.isNotNull(getTeamPKInfo().teamBlue)) {
-            chestLevel = teamSide == AudioTeamBattleView.TEAM_RED_CODE ? getTeamPKInfo().teamRed.curLevel : getTeamPKInfo().teamBlue.curLevel;
+            chestLevel = teamSide == TeamID.kRed.code ? getTeamPKInfo().teamRed.curLevel : getTeamPKInfo().teamBlue.curLevel;
         }
-        if (teamSide == AudioTeamBattleView.TEAM_RED_CODE) {
+        if (teamSide == TeamID.kRed.code) {
             teamBattleWeaponView.setLevel(chestLevel);
             ViewVisibleUtils.setVisibleGone(teamBattleWeaponView, true);
 
@@ -578,9 +578,9 @@ public class CylaRaSeatAudience extends ConstraintLayout {
      */
     public void updateTeamSide() {
         if (seatNo == 1 || seatNo == 2 || seatNo == 5 || seatNo == 6) {
-            teamSide = AudioTeamBattleView.TEAM_RED_CODE;
+            teamSide = TeamID.kRed.code;
         } else {
-            teamSide = AudioTeamBattleView.TEAM_BLUE_CODE;
+            teamSide = TeamID.kBlue.code;
         }
     }
 
@@ -617,7 +617,7 @@ public class CylaRaSeatAudience extends ConstraintLayout {
             // The MVP animation is started again on every deco update while the user stays MVP.
             TeamBattleAnimator.play(this, false);
         }
-        if (teamSide == AudioTeamBattleView.TEAM_RED_CODE) {
+        if (teamSide == TeamID.kRed.code) {
             if (isMVP) {
                 ImageLoaderHelper.displayResourceSimple(R.drawable.afd, teamBattleDeco);
             } else {
@@ -625,7 +625,7 @@ public class CylaRaSeatAudience extends ConstraintLayout {
             }
             ViewVisibleUtils.setVisibleGone(teamBattleDeco, true);
             ViewVisibleUtils.setVisibleInVisible(defaultDeco, false);
-        } else if (teamSide == AudioTeamBattleView.TEAM_BLUE_CODE) {
+        } else if (teamSide == TeamID.kBlue.code) {
             if (isMVP) {
                 ImageLoaderHelper.displayResourceSimple(R.drawable.afd, teamBattleDeco);
             } else {

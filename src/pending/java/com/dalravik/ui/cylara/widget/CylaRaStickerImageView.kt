@@ -148,7 +148,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
         val now = System.currentTimeMillis()
         visibility = VISIBLE
         currentEntity?.let {
-            it.playCompleted = true
+            it.isPlayCompleted = true
             if (it.isAnyResult()) {
                 showGameResult()
             } else {
@@ -204,7 +204,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
                 rockNumberLayout?.visibility = View.INVISIBLE
                 if (currentEntity?.isRatingResult().booleanOrDefault() 
                     || currentEntity?.isChoiceResult().booleanOrDefault()) {
-                    currentEntity?.playCompleted = true
+                    currentEntity?.isPlayCompleted = true
                 }
             }
 
@@ -218,7 +218,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
                 // type.
                 val msgEntity = roomMessage?.copy() ?: return
 
-                viewScope().launch(Dispatchers.IO) {
+                viewScope.launch(Dispatchers.IO) {
                     msgEntity.msgType = CylaRaMsgType.StickerResultMsg
                     ContextUtil.findActivity(context, CylaRaActivity::class.java)
                         ?.getScene(MessageScene::class.java)
@@ -261,7 +261,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
         dismissAfterDelay(0L)
     }
 
-    private val imageListener = object : ImageLoadListener {
+    private val imageListener = object : ImageLoadListener() {
         override fun onSuccess(
             uri: String,
             imageInfo: ImageInfo?,
@@ -326,7 +326,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
 
     fun showAudioSticker(o: CylaRaMsgSticker) {
 
-        viewScope().launch {
+        viewScope.launch {
             val audioImageURI = o.sticker?.audio
             val uri =
                 withContext(Dispatchers.IO) {
@@ -354,7 +354,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
                         AppLog.getAppLog()
                         dismissAfterDelay(0)
                     }
-                    player.exoPlayer.R(object : Player.Listener {
+                    player.exoPlayer.addListener(object : Player.Listener {
                         override fun onPlayerError(error: PlaybackException) {
                             AppLog.getAppLog().w(
                                 "onPlayerError, uri=${uri}, error=${error}",
@@ -634,7 +634,7 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
         }
     }
 
-    override fun onEntity(o: CylaRaMsgSticker?) {
+    override fun onEntity(o: CylaRaMsgSticker) {
         showEntity(o)
     }
 
@@ -667,14 +667,14 @@ class CylaRaStickerImageView : FrameLayout, CallbackQueue.Callback2<CylaRaMsgSti
             // Marks the sticker done when its duration has already passed since startTs. For
             // example, started 5000 ms ago with duration 3000 means it is complete. Completed
             // stickers skip the queue and show their end state at once.
-            if (!entity.playCompleted && duration > 0 && entity.startTs > 0) {
+            if (!entity.isPlayCompleted && duration > 0 && entity.startTs > 0) {
                 val elapsed = System.currentTimeMillis() - entity.startTs
                 AppLog.getAppLog()
                 if (elapsed >= duration) {
-                    entity.playCompleted = true
+                    entity.isPlayCompleted = true
                 }
             }
-            if (entity.playCompleted) {
+            if (entity.isPlayCompleted) {
                 currentEntity = entity
                 finish()
                 return

@@ -456,7 +456,7 @@ public class CylaRaTopBar extends RelativeLayout implements View.OnClickListener
         }
     }
 
-    private Unit onWeeklyActLoaded(ApiResource.Success<GetWeeklyStarEntranceRsp> res) {
+    private Unit onWeeklyActLoaded(ApiResource.Success<? extends GetWeeklyStarEntranceRsp> res) {
         GetWeeklyStarEntranceRsp result = res.getPayload();
         if (result != null && result.getRspHead() != null
                 && result.getRspHead().isSuccess()
@@ -571,9 +571,9 @@ public class CylaRaTopBar extends RelativeLayout implements View.OnClickListener
         if (resp != null && !shownActivityIds.contains(resp.getActivityId())) {
             shownActivityIds.add(resp.getActivityId());
             AppLog.getAppLog().i("activityRankShow, getActivityId=" + resp.getActivityId()
-                    + ", getRankShow=" + resp.isRankShow());
+                    + ", getRankShow=" + resp.getRankShow());
             StatMtdRoomActivityRankUtils.reportShow(resp.getActivityId(),
-                    resp.isRankShow() ? StatMtdRoomActivityRankUtils.RankType.HasRANK
+                    resp.getRankShow() ? StatMtdRoomActivityRankUtils.RankType.HasRANK
                             : StatMtdRoomActivityRankUtils.RankType.NoRANK);
         }
     }
@@ -584,7 +584,7 @@ public class CylaRaTopBar extends RelativeLayout implements View.OnClickListener
 
 
     public void loadWeeklyActivity(ApiResource<GetWeeklyStarEntranceRsp> res) {
-        res.dispatch(this::onWeeklyActLoaded, null);
+        res.dispatch(this::onWeeklyActLoaded);
     }
 
     public final void initViewFlipper(GetWeeklyStarEntranceRsp oldResult) {
@@ -712,7 +712,7 @@ public class CylaRaTopBar extends RelativeLayout implements View.OnClickListener
      * order.
      */
     public final List<ActiveInfoEntity> filterActivityRanks(GetWeeklyStarEntranceRsp result) {
-        boolean hasActivity = result != null && result.isFlag();
+        boolean hasActivity = result != null && result.getFlag();
         if (hasActivity) {
             List<ActiveInfoEntity> oldInfos = result.getInfos();
             if (ObjectUtils.isCollectionEmpty(oldInfos)) {
@@ -753,9 +753,9 @@ public class CylaRaTopBar extends RelativeLayout implements View.OnClickListener
     public final void onActivityRankClick(ActiveInfoEntity resp) {
         if (resp != null) {
             AppLog.getAppLog().i("activityRankClick, getActivityId=" + resp.getActivityId()
-                    + ", getRankShow=" + resp.isRankShow());
+                    + ", getRankShow=" + resp.getRankShow());
             StatMtdRoomActivityRankUtils.reportClick(resp.getActivityId(),
-                    resp.isRankShow() ? StatMtdRoomActivityRankUtils.RankType.HasRANK
+                    resp.getRankShow() ? StatMtdRoomActivityRankUtils.RankType.HasRANK
                             : StatMtdRoomActivityRankUtils.RankType.NoRANK);
 
             String linkUrl = resp.getLinkUrl();

@@ -20,15 +20,15 @@ private suspend fun downloadRandomGiftUnpackAnim(fid: String): Boolean {
     // downloadIfNeeded is left to resume it.
     val result = suspendCancellableCoroutine<Boolean> {
         val newStatus =
-            AudioGiftEffectStatusHelper.downloadIfNeeded(
+            AudioGiftEffectStatusHelper.getEffectStatus(
                 fid,
                 true,
                 RandomGiftDownloadCallback(it)
             )
-        AppLog.appLog.i("@随机礼物 全屏拆盒动画下载, newStatus=" + newStatus.isValid)
+        AppLog.appLog.i("@随机礼物 全屏拆盒动画下载, newStatus=" + newStatus.isValid())
         // The isActive check and the swallowed exception avoid failing when the continuation was
         // already cancelled or resumed by the callback.
-        if (newStatus.isValid && it.isActive) {
+        if (newStatus.isValid() && it.isActive) {
             try {
                 it.resume(true)
             } catch (ignore: Throwable) {
@@ -59,8 +59,7 @@ suspend fun downloadAndPlayRandomGift(
     // Multiplied by 1000 because withTimeoutOrNull takes milliseconds, so a value of 5 gives 5000
     // ms.
     val timeoutTime =
-        np.k_2.d(
-            MeExtendMkv.downloadGiftInTimeDuration2,
+        MeExtendMkv.downloadGiftInTimeDuration2.coerceAtLeast(
             5
         ) * 1000L
     val giftExtend = sendGiftNty.giftInfo.extend

@@ -24,7 +24,7 @@ import com.lanvalix.framework.ui.ext.setViewVisible
 import com.lanvalix.framework.ui.ext.viewScope
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
-import com.lanvalix.framework.ui.image.utils.ImageOptionUtils
+import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import widget.ui.view.utils.ViewUtil
@@ -63,7 +63,7 @@ class HighValueGiftChestView @JvmOverloads constructor(
     }
 
     override fun execute() {
-        viewScope().launch {
+        viewScope.launch {
             val getTreasureBoxInfoResult = ApiGrpcHighValueGiftService.getTreasureBoxInfo(roomId)
             getTreasureBoxInfoResult.dispatch(
                 onSuccess = { payload ->
@@ -96,7 +96,7 @@ class HighValueGiftChestView @JvmOverloads constructor(
         // Chests are appended. onChestRobbed clears first so the list matches the server. Only the
         // first chest is shown; the badge shows the total.
         chests.addAll(info)
-        setViewVisible(vb.root, chests.isNotEmpty())
+        vb.root.setViewVisible(chests.isNotEmpty())
 
         // With no chests the view is hidden and nothing else is updated.
         val currentChest = chests.firstOrNull() ?: return
@@ -112,7 +112,7 @@ class HighValueGiftChestView @JvmOverloads constructor(
             currentChest.boxFid,
             ImageSourceType.PICTURE_ORIGIN,
             vb.chestImage,
-            ImageOptionUtils.defaultOptions
+            ImageOptionsPresets.defaultPic
         )
 
         if (currentChest.remainSecond > 0) {
@@ -125,7 +125,7 @@ class HighValueGiftChestView @JvmOverloads constructor(
             timer?.cancel()
 
             val timer = Timer()
-            timer.interval = 1000L
+            timer.setInterval(1000L)
             timer.onTick {
                 // The countdown is recomputed from the remainSecond captured when the chest was
                 // bound, minus the tick value, not from a running total. With remainSecond 10, the

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class RandomGiftDownloadCallback(cont: CancellableContinuation<Boolean>) :
     CylaRaReceiveGiftShowBar.DownloadContinuationListener(cont) {
-    override fun onTaskQueued(task: MicoDownloadTask?) {
+    override fun onTaskQueued(task: MicoDownloadTask) {
         AppMethodBeat.i(62922)
         AppLog.appLog.i("@随机礼物 全屏拆盒动画下载 onSuccessCompleted")
         super.onTaskQueued(task)

@@ -15,7 +15,7 @@ internal class StartShowCommonActivityCoroutine(
 ) {
     suspend fun run() {
         // Content that is null or of another type ends the coroutine without touching the bar.
-        val notify = msgEntity.getContent() as CommonActivityNotify? ?: return
+        val notify = msgEntity.content as CommonActivityNotify? ?: return
         val giftInfo = CylaRaGiftInfoEntity().apply {
             type = 2
             isCommonActivityEffect = true
@@ -24,15 +24,15 @@ internal class StartShowCommonActivityCoroutine(
         // The slot lookup runs on the IO dispatcher, and the view calls after it resume on the
         // caller's context.
         val slot = withContext(Dispatchers.IO) {
-            EffectAnimStatusCoroutine(giftInfo).run()
+            EffectAnimStatusCoroutine(giftInfo).invoke()
         }
         if (slot.isValid()) {
             bar.setShowEndReady(false)
-            slot.getConfig()?.let { config ->
-                config.setName(giftInfo.getEffectFilePath())
+            slot.config?.let { config ->
+                config.name = (giftInfo.getEffectFilePath())
                 bar.getEffectFileAnimView()?.let { view ->
                     bar.getRoomDelegate()?.let { view.setEnableGiftSound(it.isEnableGiftSound()) }
-                    view.showEffectDeferred(config = config, level = 1)
+                    view.showEffectWithNum(config, 1)
                 }
             }
         } else {

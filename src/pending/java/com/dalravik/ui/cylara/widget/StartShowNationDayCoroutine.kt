@@ -18,7 +18,7 @@ internal class StartShowNationDayCoroutine(
     suspend fun run() {
         // Other content returns before setSpecialMsg, so the bar's special message is left
         // unchanged.
-        val nationDay = msgEntity.getContent() as CylaRaNationalDay? ?: return
+        val nationDay = msgEntity.content as CylaRaNationalDay? ?: return
         bar.setSpecialMsg(nationDay)
 
         val entity = CylaRaGiftInfoEntity().apply {
@@ -33,16 +33,16 @@ internal class StartShowNationDayCoroutine(
         }
 
         // 通过国家码获取 raise 国家
-        val raiseCountry = BraroFenCountryCache.getCountry(nationDay.countryCode)
+        val raiseCountry = BraroFenCountryCache.getCountry(nationDay.countrycode)
         // Playback needs both a cached country for the code and a valid slot. If either is
         // missing, the show finishes instead.
         if (raiseCountry != null && slot.isValid()) {
             bar.setShowEndReady(false)
-            slot.getConfig()?.let { config ->
-                config.setName(entity.getEffectFilePath())
+            slot.config?.let { config ->
+                config.name = (entity.getEffectFilePath())
                 bar.getEffectFileAnimView()?.let { view ->
                     bar.getRoomDelegate()?.let { view.setEnableGiftSound(it.isEnableGiftSound()) }
-                    view.showEffectDeferred(config = config, level = 1)
+                    view.showEffectWithNum(config, 1)
                 }
             }
         } else {

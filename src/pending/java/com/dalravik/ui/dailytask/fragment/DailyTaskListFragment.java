@@ -41,7 +41,7 @@ import com.dalravik.net.handler.GrpcNewUserDailyTaskListHandler;
 import com.dalravik.net.handler.GrpcNewUserDeadlineTaskListHandler;
 import com.dalravik.net.handler.GrpcNewUserGetDailyTaskRewardHandler;
 import com.dalravik.net.handler.GrpcNewUserGetDeadlineTaskRewardHandler;
-import com.dalravik.net.handler.GrpcNewUserTaskReportEventHandler;
+import com.lanvalix.framework.network.callback.RpcNewUserTaskReportEventHandler;
 import com.lanvalix.framework.network.callback.download.DownloadAudioDailyTaskEffectFileHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.ui.core.fragment.LazyFragment;
@@ -179,7 +179,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
                 }
                 break;
             case kTaskTypeCheckIn:
-                SignInViewModel.updateRedDotVisible(false);
+                SignInViewModel.setRedDotVisible(false);
                 CylaRaDialogs.showDailyCheckInDialog(getActivity().getSupportFragmentManager());
                 dismiss();
                 break;
@@ -249,7 +249,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
         } else if (task.rewardStatus == RewardStatus.kRewardStatusAvaliable) {
             receiveDailyTaskReward(task);
         } else if (task.taskType == NewTaskType.kTaskTypeCheckIn) {
-            SignInViewModel.updateRedDotVisible(false);
+            SignInViewModel.setRedDotVisible(false);
             CylaRaDialogs.showDailyCheckInDialog(getActivity().getSupportFragmentManager());
             dismiss();
         }
@@ -701,7 +701,7 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
     // 任务接口埋点上报回调
     @Subscribe
-    public void onRpcNewUserTaskReportEventHandler(GrpcNewUserTaskReportEventHandler.Result result) {
+    public void onRpcNewUserTaskReportEventHandler(RpcNewUserTaskReportEventHandler.Result result) {
         if (result.flag && result.errorCode == 0) {
             // This touches the refresh layout, so it is posted to the UI thread.
             requireActivity().runOnUiThread(

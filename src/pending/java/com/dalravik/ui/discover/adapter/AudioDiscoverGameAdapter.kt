@@ -59,7 +59,7 @@ class AudioDiscoverGameAdapter(context: Context) :
 
         // This runs on every bind, so a recycled row that rebinds reports the show again. For
         // every game, mode 0 maps to MODE_4V4 and any other value to MODE_1V1.
-        StatMtdGameUtils.onGameEntranceShow(
+        StatMtdGameUtils.reportGameEnterShow(
             StatMtdGameUtils.GameEnterSource.DISCOVER_FAST_GAME.value,
             entryInfo.gameId,
             if (entryInfo.gameMode == 0) StatMtdGameUtils.MatchMode.MODE_4V4 else StatMtdGameUtils.MatchMode.MODE_1V1

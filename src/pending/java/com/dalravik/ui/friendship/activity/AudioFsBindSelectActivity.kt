@@ -60,7 +60,7 @@ class AudioFsBindSelectActivity : MDBaseActivity(), AudioFsBindSelectAdapter.Sel
         adapter = AudioFsBindSelectAdapter(this)
         _recyclerView.adapter = adapter
         _recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.setSelectionListener(this)
+        adapter.setOnSelectionListener(this)
         adapter.datas = userList
     }
 
@@ -77,9 +77,9 @@ class AudioFsBindSelectActivity : MDBaseActivity(), AudioFsBindSelectAdapter.Sel
         }
     }
 
-    override fun onSelectedSizeChanged(selectedSize: Int) {
-        super.onSelectedSizeChanged(selectedSize)
-        updateBindButton(selectedSize == 0)
+    override fun onSelectedSizeChanged(size: Int) {
+        super.onSelectedSizeChanged(size)
+        updateBindButton(size == 0)
     }
 
     fun updateBindButton(isUnSelected: Boolean) {
@@ -88,11 +88,11 @@ class AudioFsBindSelectActivity : MDBaseActivity(), AudioFsBindSelectAdapter.Sel
 
 
     fun initView() {
-        loadingDialog = ProgressDialog.createDialog(this)
+        loadingDialog = ProgressDialog.create(this)
         // Stays disabled until onSelectedSizeChanged reports a selected size above 0.
         _mb_bind.isEnabled = false
         _mb_bind.setOnClickListener {
-            adapter.getSelectedItem()?.let {
+            adapter.getSelectedOrder()?.let {
                 val uid = it.userInfo.uid
                 // A hidden user needs confirmation first, and only the positive button binds.
                 if (it.hide) {

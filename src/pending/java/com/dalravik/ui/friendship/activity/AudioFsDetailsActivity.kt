@@ -41,7 +41,7 @@ import com.lanvalix.framework.network.service.CpFriendShipRpc
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.utils.ViewUtils
-import cprequest.CpRequestService
+import audio.api.FriendShipOperatorApi
 import event2.UidEvent
 import com.squareup.otto.Subscribe
 import app.friendship.FriendShipManager
@@ -220,9 +220,9 @@ open class AudioFsDetailsActivity : MDBaseActivity(), View.OnClickListener {
     @Subscribe
     fun h5RequestCp(event: H5MethodEvent) {
         if (event.method == H5MethodConst.h5_requestCP) {
-            CpRequestService.sendCpRequest(pageTag, cpId!!, 1)
+            FriendShipOperatorApi.sendFriendShipOperation(pageTag, cpId!!, 1)
         } else if (event.method == H5MethodConst.h5_goCylaRa) {
-            PkDialogInfoHelper.showPkConfirm {
+            PkDialogInfoHelper.confirmThen {
                 NewCylaRaEnterMgr.enter(this, cpId!!)
             }
         }
@@ -341,7 +341,7 @@ open class AudioFsDetailsActivity : MDBaseActivity(), View.OnClickListener {
                         // 检查是否显示过弹窗
                         if (bindOtherUserFlag && !MeExtendMkv.isDontShowCpBindTip()) {
                             CylaRaDialogs.showCpBindTipDialog(this@AudioFsDetailsActivity) {
-                                FriendShipManager.bindCpProfile(cpId, pageTag)
+                                FriendShipManager.sendCpInviteRequest(cpId, pageTag)
                                 fetchUserInfoWithMask(pageTag, CurrentUserCache.getUserId())
                                 UidEvent.post(cpId!!)
                             }
@@ -350,17 +350,17 @@ open class AudioFsDetailsActivity : MDBaseActivity(), View.OnClickListener {
                                 this@AudioFsDetailsActivity
                             ) { _, dialogWhich, _ ->
                                 if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-                                    FriendShipManager.bindCpProfile(cpId, pageTag)
+                                    FriendShipManager.sendCpInviteRequest(cpId, pageTag)
                                     UidEvent.post(cpId!!)
                                 }
                             }
                         } else {
-                            FriendShipManager.bindCpProfile(cpId, pageTag)
+                            FriendShipManager.sendCpInviteRequest(cpId, pageTag)
                             fetchUserInfoWithMask(pageTag, CurrentUserCache.getUserId())
                             UidEvent.post(cpId!!)
                         }
                     } else {
-                        FriendShipManager.unbindCpProfile(cpId, pageTag)
+                        FriendShipManager.sendCpDirectRequest(cpId, pageTag)
                     }
                 }
             }

@@ -51,7 +51,7 @@ import com.dalravik.service.helper.CylaRaGuideStatusCheckHelper;
 import com.dalravik.sys.signin.AudioSignInManager;
 import com.dalravik.ui.FastGameManager;
 import com.dalravik.ui.adapter.DailyAndDeadlineTaskListAdapter;
-import com.dalravik.ui.cylara.CylaRaManager;
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.dialog.AudioDialogs;
 import com.dalravik.ui.dialog.NewUserWelcomeRoomDialog;
 import sydevel.RankingPing;
@@ -367,7 +367,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
             DailyGoFailedEvent.post(false);
             CylaRaListItemEntity cylaRaListItemEntity = NewTaskUtils.findTaskRoom(createAdapter().getDataList());
             if (cylaRaListItemEntity != null) {
-                CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), cylaRaListItemEntity.profile, cylaRaListItemEntity.is_new_user_room);
+                NewCylaRaEnterMgr.INSTANCE.enterRoom((AppCompatActivity) getActivity(), cylaRaListItemEntity.profile, cylaRaListItemEntity.is_new_user_room);
             } else {
                 DailyGoFailedEvent.post(true);
             }
@@ -636,7 +636,7 @@ public class KokoAudioLiveListHotFragment extends AudioLiveListBaseFragment impl
         if (ObjectUtils.isNull(entity)) {
             return;
         }
-        CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), entity.profile);
+        NewCylaRaEnterMgr.INSTANCE.enterRoom((AppCompatActivity) getActivity(), entity.profile);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dalravik.ui.cylara.CylaRaManager;
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.livelist.adapter.AudioLiveListPagerAdapter;
 import com.dalravik.ui.livelist.fragment.AudioLiveListNewFragment;
 import com.dalravik.ui.livelist.fragment.AudioLiveListPUBGFragment;
@@ -265,7 +265,7 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
             if (event.handled) {
             } else {
                 // myRoomEntity holds whatever the last room query event supplied and may be null.
-                CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), myRoomEntity);
+                NewCylaRaEnterMgr.INSTANCE.enterRoom((AppCompatActivity) getActivity(), myRoomEntity);
             }
         }
     }
@@ -291,7 +291,7 @@ public class KokoMainLiveFragment extends MDBaseFragment implements ViewPager.On
 
     @OnClick({R.id.ahb})
     void onRoomClick() {
-        CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), myRoomEntity);
+        NewCylaRaEnterMgr.INSTANCE.enterRoom((AppCompatActivity) getActivity(), myRoomEntity);
         EventTracker.onEvent("home_myroom_click");
     }
 

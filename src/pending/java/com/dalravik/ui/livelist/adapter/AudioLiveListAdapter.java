@@ -45,7 +45,7 @@ import kotlin.Unit;
  * 房间列表页面适配器
  *
  */
-public class AudioLiveListAdapter extends ExposureRecyclerAdapter implements AudioLiveDiasporaViewHolder.OnDiasporaActionListener {
+public class AudioLiveListAdapter extends ExposureRecyclerAdapter<RecyclerView.ViewHolder, CylaRaListItemEntity> implements AudioLiveDiasporaViewHolder.OnDiasporaActionListener {
 
     /**
      * listMode values. countryMode changes view types only when roomListType is

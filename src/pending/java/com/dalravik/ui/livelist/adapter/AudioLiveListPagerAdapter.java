@@ -113,7 +113,7 @@ public class AudioLiveListPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         AppMethodBeat.i(56441);
-        String titleAtPosition = ResourceUtils.getString4((fragments.get(position)).getTitleResId());
+        String titleAtPosition = ResourceUtils.getString4((fragments.get(position)).getTitleRes());
         AppMethodBeat.o(56441);
         return titleAtPosition;
     }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
-import com.dalravik.ui.FastGameManager;
-import com.dalravik.ui.cylara.CylaRaManager;
+import com.dalravik.ui.CylaRaGameGuideManager;
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.cylara.roomslide.manager.CylaRaSwitchManager;
 import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter;
 import com.koko.live.app.R;
@@ -23,6 +23,7 @@ import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
+import com.lanvalix.framework.analysis.stat.mtd.vo.MainTabPosition;
 import com.lanvalix.net.utils.NetErrorHandler;
 import app.analytics2.EventTracker;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -115,7 +116,7 @@ public abstract class AudioLiveListBaseFragment extends LiveListBaseFragment imp
     }
 
     @Override
-    protected void setupView(View view, LayoutInflater inflater, Bundle saveInstanceState) {
+    public void onCreateLazyView(View view, LayoutInflater inflater, Bundle saveInstanceState) {
         pullRefreshLayout.setNiceRefreshListener(this);
 
         NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
@@ -133,34 +134,7 @@ public abstract class AudioLiveListBaseFragment extends LiveListBaseFragment imp
             layoutManager = recyclerView.useLinearLayout();
         }
 
-        AudioLiveListAdapter adapter = createAdapter();
-        adapter.setOnItemClickListener(new AudioLiveListAdapter.AudioLiveListItemClickListener() {
-            @Override
-            public void onItemClick(CylaRaListItemEntity li) {
-                // Fast-game entries open the game and return early, skipping room entry, tracking
-                // and switch preparation.
-                if (li.fastGameEntry != null) {
-                    FastGameManager.getInstance().enterFastGame(getActivity(), li.fastGameEntry);
-                    return;
-                }
-
-                CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), li.profile, li.isNewUserRoom);
-                onRoomEntered();
-                TipPointPref.saveTipsFirst("TAG_FIRST_START_FIRST_ROOM");
-
-                // Only the hot and new lists hand their loaded rooms to the room switcher.
-                if (getRoomListType() == CylaRaListType.ROOM_LIST_TYPE_HOT) {
-                    if (li.isNewUserRoom) {
-                        EventTracker.trackEvent("beginnerroom_enter");
-                    }
-                    CylaRaSwitchManager.INSTANCE.prepareCylaRaSwitch(createAdapter().getRoomList(), pageIndex, li.profile.hostUid, true, 1, "");
-                } else if (getRoomListType() == CylaRaListType.ROOM_LIST_TYPE_NEW) {
-                    CylaRaSwitchManager.INSTANCE.prepareCylaRaSwitch(createAdapter().getRoomList(), pageIndex, li.profile.hostUid, true, 2, "");
-                }
-            }
-        });
-
-        recyclerView.setAdapter(adapter);
+        setupAdapter(recyclerView, createAdapter());
 
         pullRefreshLayout.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -217,13 +191,13 @@ public abstract class AudioLiveListBaseFragment extends LiveListBaseFragment imp
     }
 
     @Override
-    protected void onRefreshRequested() {
+    public void loadData() {
         refreshData();
     }
 
     protected void handleRoomListResult(CylaRaQueryRoomListHandler.Result result) {
         // Results sent for a different sender are ignored.
-        if (!result.isSenderEqualTo(getSender())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
@@ -233,12 +207,12 @@ public abstract class AudioLiveListBaseFragment extends LiveListBaseFragment imp
             if (ObjectUtils.isEmpty(result.reply.rooms) && pageIndex == 0) {
                 pullRefreshLayout.finishRefresh();
                 showEmpty();
-                createAdapter().setData(new ArrayList<>(), true);
+                createAdapter().updateDatas(new ArrayList<>(), false);
             } else {
                 showNormal();
-                pullRefreshLayout.finishLoading();
+                pullRefreshLayout.finishLoad();
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
-                createAdapter().setData(result.reply.rooms, pageIndex == 0);
+                createAdapter().updateDatas(result.reply.rooms, pageIndex != 0);
                 // A nextIndex of 0 or less leaves pageIndex as it was.
                 if (result.reply.nextIndex > 0) {
                     pageIndex = result.reply.nextIndex;
@@ -249,12 +223,58 @@ public abstract class AudioLiveListBaseFragment extends LiveListBaseFragment imp
             pullRefreshLayout.finishRefresh();
             // On failure, an empty list switches to the failed state. A list that already has
             // rooms keeps them and only reports the error.
-            if (createAdapter().isEmpty()) {
+            if (createAdapter().isDatasEmpty()) {
                 createAdapter().clearData();
                 showFailed();
             } else {
                 NetErrorHandler.handle(result.errorCode, result.msg);
             }
+        }
+    }
+
+    /**
+     * The main tab this list sits in, for the list statistics; the hot, following and friend
+     * lists name theirs.
+     */
+    public MainTabPosition getMainTabPosition() {
+        return null;
+    }
+
+    /**
+     * Puts a room list adapter on a list; a tap on one of its rows goes to onRoomItemClick.
+     */
+    protected void setupAdapter(RecyclerView recyclerView, AudioLiveListAdapter adapter) {
+        adapter.setItemActionListener(new AudioLiveListAdapter.OnItemActionListener() {
+            @Override
+            public void onItemAction(CylaRaListItemEntity li) {
+                onRoomItemClick(li, recyclerView, adapter);
+            }
+        });
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * A tap on a list row. Fast-game entries open the game and return early, skipping room entry,
+     * tracking and switch preparation.
+     */
+    protected void onRoomItemClick(CylaRaListItemEntity li, RecyclerView rv, AudioLiveListAdapter adapter) {
+        if (li.fastGameEntry != null) {
+            CylaRaGameGuideManager.getInstance().checkMicAndStartGuide(getActivity(), li.fastGameEntry);
+            return;
+        }
+
+        NewCylaRaEnterMgr.INSTANCE.enterRoom((AppCompatActivity) getActivity(), li.profile, li.isNewUserRoom);
+        onRoomEntered();
+        TipPointPref.saveTipsFirst("TAG_FIRST_START_FIRST_ROOM");
+
+        // Only the hot and new lists hand their loaded rooms to the room switcher.
+        if (getRoomListType() == CylaRaListType.ROOM_LIST_TYPE_HOT) {
+            if (li.isNewUserRoom) {
+                EventTracker.trackEvent("beginnerroom_enter");
+            }
+            CylaRaSwitchManager.INSTANCE.prepareCylaRaSwitch(adapter.getDatas(), pageIndex, li.profile.hostUid, true, 1, "");
+        } else if (getRoomListType() == CylaRaListType.ROOM_LIST_TYPE_NEW) {
+            CylaRaSwitchManager.INSTANCE.prepareCylaRaSwitch(adapter.getDatas(), pageIndex, li.profile.hostUid, true, 2, "");
         }
     }
 

@@ -43,46 +43,46 @@ public class AudioLiveListFollowingFragment extends AudioLiveListRelatedBaseFrag
     public int loadCount = 0;
 
     @Override
-    public void onScreenExit() {
+    public void onInvisible() {
         AppMethodBeat.i(56177);
-        super.onScreenExit();
-        StatScreenUtils.INSTANCE.exitScreen(StatScreenUtils.AppScreenSwitchScreen.RELATED_FOLLOWING);
+        super.onInvisible();
+        StatScreenUtils.INSTANCE.onScreenEnd(StatScreenUtils.AppScreenSwitchScreen.RELATED_FOLLOWING);
         AppMethodBeat.o(56177);
     }
 
     @Override
-    public void onScreenEnter() {
+    public void onVisible() {
         AppMethodBeat.i(56178);
-        super.onScreenEnter();
-        StatScreenUtils.INSTANCE.enterScreen(StatScreenUtils.AppScreenSwitchScreen.RELATED_FOLLOWING);
+        super.onVisible();
+        StatScreenUtils.INSTANCE.onScreenStart(StatScreenUtils.AppScreenSwitchScreen.RELATED_FOLLOWING);
         AppMethodBeat.o(56178);
     }
 
     @Override
-    public void doRefreshBiz(int upOrDown) {
+    public void loadRooms(int upOrDown) {
         AppMethodBeat.i(56160);
-        super.doRefreshBiz(upOrDown);
-        // An empty last id requests the first page. loadMore passes lastId instead, to continue
+        super.loadRooms(upOrDown);
+        // An empty last id requests the first page. loadMore passes pageToken instead, to continue
         // after the last loaded item.
-        CylaRaListService.postQueryRoomList(this.getUid(), upOrDown, 20, getRoomListType(), "");
+        CylaRaListService.postQueryRoomList(this.getPageName(), upOrDown, 20, getRoomListType(), "");
 
         // from the second refresh on, mark the flag for this sender
         if (++loadCount >= 2) {
-            OnceFlags.companion.markSeen(this.getUid());
+            OnceFlags.Companion.markOnce(this.getPageName());
         }
         AppMethodBeat.o(56160);
     }
 
     @Override
-    public void loadMore(int pageTag) {
+    public void loadMoreRooms(int pageTag) {
         AppMethodBeat.i(56162);
-        CylaRaListService.postQueryRoomList(this.getUid(), pageTag, 20, getRoomListType(), lastId);
+        CylaRaListService.postQueryRoomList(this.getPageName(), pageTag, 20, getRoomListType(), pageToken);
         AppMethodBeat.o(56162);
     }
 
     @Override
     @NonNull
-    public AudioLiveListAdapter getAdapter() {
+    public AudioLiveListAdapter createAdapter() {
         AppMethodBeat.i(56153);
         // The adapter is created on the first request and reused afterwards, so the return value
         // is never null, as annotated.
@@ -111,7 +111,7 @@ public class AudioLiveListFollowingFragment extends AudioLiveListRelatedBaseFrag
         // Every list subscriber receives the selection event, but only the tab whose room list
         // type matches reloads.
         if (event.roomListType == getRoomListType()) {
-            reload();
+            refreshData();
         }
         AppMethodBeat.o(56168);
     }
@@ -121,12 +121,12 @@ public class AudioLiveListFollowingFragment extends AudioLiveListRelatedBaseFrag
         AppMethodBeat.i(56167);
         // Room list results reach all subscribers. A result requested under a different uid
         // belongs to another list and is ignored.
-        if (!result.isSenderEqualTo(getUid())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             AppMethodBeat.o(56167);
             return;
         }
 
-        super.onRoomListResult(result);
+        super.handleRoomListResult(result);
         AppMethodBeat.o(56167);
     }
 
@@ -140,8 +140,10 @@ public class AudioLiveListFollowingFragment extends AudioLiveListRelatedBaseFrag
     }
 
     @Override
-    public void onItemClick(final CylaRaListItemEntity item, final RecyclerView recyclerView, final AudioLiveListAdapter adapter) {
+    public void onRoomItemClick(final CylaRaListItemEntity item, final RecyclerView recyclerView, final AudioLiveListAdapter adapter) {
         AppMethodBeat.i(56172);
+        // The base enters the room; this tab adds its statistics.
+        super.onRoomItemClick(item, recyclerView, adapter);
         // The enter-room statistic runs on the IO executor. The recommendation report below runs
         // right away on the calling thread and does not wait for it.
         AppThreadManager.appIoExecutor.submit(new Runnable() {
@@ -182,15 +184,14 @@ public class AudioLiveListFollowingFragment extends AudioLiveListRelatedBaseFrag
         return MainTabPosition.Following;
     }
 
-    @Override
     public boolean isAutoLoadEnabled() {
         return true;
     }
 
     @Override
-    public void initViews(View rootView) {
+    public void setupHeaderView(View rootView) {
         AppMethodBeat.i(56155);
-        super.initViews(rootView);
+        super.setupHeaderView(rootView);
         // Empty-state message specific to the following list.
         TextViewUtils.setText(emptyTextView, com.koko.live.app.R.string.string_audio_live_list_following_empty);
         AppMethodBeat.o(56155);

@@ -37,40 +37,40 @@ import widget.ui.view.utils.ViewVisibleUtils;
 public class AudioLiveListFriendFragment extends AudioLiveListRelatedBaseFragment {
 
     @Override
-    public void onScreenExit() {
+    public void onInvisible() {
         AppMethodBeat.i(56157);
-        super.onScreenExit();
-        StatScreenUtils.INSTANCE.exitScreen(StatScreenUtils.AppScreenSwitchScreen.RELATED_FRIENDS);
+        super.onInvisible();
+        StatScreenUtils.INSTANCE.onScreenEnd(StatScreenUtils.AppScreenSwitchScreen.RELATED_FRIENDS);
         AppMethodBeat.o(56157);
     }
 
     @Override
-    public void onScreenEnter() {
+    public void onVisible() {
         AppMethodBeat.i(56159);
-        super.onScreenEnter();
-        StatScreenUtils.INSTANCE.enterScreen(StatScreenUtils.AppScreenSwitchScreen.RELATED_FRIENDS);
+        super.onVisible();
+        StatScreenUtils.INSTANCE.onScreenStart(StatScreenUtils.AppScreenSwitchScreen.RELATED_FRIENDS);
         AppMethodBeat.o(56159);
     }
 
     @Override
-    public void doRefreshBiz(int upOrDown) {
+    public void loadRooms(int upOrDown) {
         AppMethodBeat.i(56126);
-        super.doRefreshBiz(upOrDown);
-        // An empty last id fetches the first page of 20. loadMore resumes from lastId.
-        CylaRaListService.postQueryRoomList(this.getUid(), upOrDown, 20, getRoomListType(), "");
+        super.loadRooms(upOrDown);
+        // An empty last id fetches the first page of 20. loadMore resumes from pageToken.
+        CylaRaListService.postQueryRoomList(this.getPageName(), upOrDown, 20, getRoomListType(), "");
         AppMethodBeat.o(56126);
     }
 
     @Override
-    public void loadMore(int pageTag) {
+    public void loadMoreRooms(int pageTag) {
         AppMethodBeat.i(56129);
-        CylaRaListService.postQueryRoomList(this.getUid(), pageTag, 20, getRoomListType(), lastId);
+        CylaRaListService.postQueryRoomList(this.getPageName(), pageTag, 20, getRoomListType(), pageToken);
         AppMethodBeat.o(56129);
     }
 
     @Override
     @NonNull
-    public AudioLiveListAdapter getAdapter() {
+    public AudioLiveListAdapter createAdapter() {
         AppMethodBeat.i(56121);
         // The adapter is built once and then reused, so callers always get a non-null adapter.
         if (ObjectUtils.isNull(adapter)) {
@@ -97,7 +97,7 @@ public class AudioLiveListFriendFragment extends AudioLiveListRelatedBaseFragmen
         AppMethodBeat.i(56142);
         // Every list hears this event. Reload only when it names the friend list type.
         if (event.roomListType == getRoomListType()) {
-            reload();
+            refreshData();
         }
         AppMethodBeat.o(56142);
     }
@@ -107,12 +107,12 @@ public class AudioLiveListFriendFragment extends AudioLiveListRelatedBaseFragmen
         AppMethodBeat.i(56137);
         // Results from other lists share the bus, so anything not sent under this fragment's uid
         // is dropped.
-        if (!result.isSenderEqualTo(getUid())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             AppMethodBeat.o(56137);
             return;
         }
 
-        super.onRoomListResult(result);
+        super.handleRoomListResult(result);
         AppMethodBeat.o(56137);
     }
 
@@ -126,8 +126,10 @@ public class AudioLiveListFriendFragment extends AudioLiveListRelatedBaseFragmen
     }
 
     @Override
-    public void onItemClick(final CylaRaListItemEntity item, final RecyclerView recyclerView, final AudioLiveListAdapter adapter) {
+    public void onRoomItemClick(final CylaRaListItemEntity item, final RecyclerView recyclerView, final AudioLiveListAdapter adapter) {
         AppMethodBeat.i(56150);
+        // The base enters the room; this tab adds its statistics.
+        super.onRoomItemClick(item, recyclerView, adapter);
         // The enter-room statistic runs on the IO executor. The recommendation report at the end
         // of this method runs immediately on the caller's thread.
         AppThreadManager.appIoExecutor.submit(new Runnable() {
@@ -168,15 +170,14 @@ public class AudioLiveListFriendFragment extends AudioLiveListRelatedBaseFragmen
         return MainTabPosition.Friend;
     }
 
-    @Override
     public boolean isAutoLoadEnabled() {
         return true;
     }
 
     @Override
-    public void initViews(View rootView) {
+    public void setupHeaderView(View rootView) {
         AppMethodBeat.i(56123);
-        super.initViews(rootView);
+        super.setupHeaderView(rootView);
         // Message shown when the friend list is empty.
         TextViewUtils.setText(emptyTextView, com.koko.live.app.R.string.string_audio_live_list_friend_empty);
         AppMethodBeat.o(56123);

@@ -22,61 +22,60 @@ import com.lanvalix.framework.ui.ext.dpToPx
 import widget.nice.rv.NiceRecyclerView
 
 @AndroidEntryPoint
-class AudioLiveListGameFragment : AudioLiveListFragment() {
+class AudioLiveListGameFragment : Hilt_AudioLiveListGameFragment() {
 
-    override fun onShow() {
-        super.onShow()
+    override fun onVisible() {
+        super.onVisible()
         StatMtdMainPageShowUtils.showNewGameTab()
     }
 
     override fun loadMoreRooms(nextIndex: Int) {
-        CylaRaListService.postQueryRoomList(pageTag, nextIndex, 20, listType, extraParam)
+        CylaRaListService.postQueryRoomList(pageName, nextIndex, 20, roomListType, pageToken)
     }
 
-    override fun refreshRooms(reqIndex: Int) {
-        // Refresh sends an empty string where loading more sends extraParam, so only later pages
+    override fun loadRooms(reqIndex: Int) {
+        // Refresh sends an empty string where loading more sends pageToken, so only later pages
         // carry it. Both request 20 rooms per page.
-        CylaRaListService.postQueryRoomList(pageTag, reqIndex, 20, listType, "")
-        OnceFlags.markOnce(pageTag)
+        CylaRaListService.postQueryRoomList(pageName, reqIndex, 20, roomListType, "")
+        OnceFlags.markOnce(pageName)
     }
 
     private var adapter: AudioLiveListAdapter? = null
-    override fun createAdapter(): AudioLiveListAdapter? {
+    override fun createAdapter(): AudioLiveListAdapter {
         // Built once and cached, so the result handler below updates the same instance the list
         // shows.
         if (adapter == null) {
-            adapter = AudioLiveListAdapter(context, listType)
+            adapter = AudioLiveListAdapter(context, roomListType)
         }
 
-        return adapter
+        return adapter!!
     }
 
     override fun createItemDecoration(): NiceRecyclerView.ItemDecoration {
         // The 2 columns match spanCount, with 12dp gaps.
-        return EasyNiceGridItemDecoration(context, 2, dpToPx(12))
+        return EasyNiceGridItemDecoration(context, 2, 12.dpToPx())
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_audio_live_list_game
-    override val listType: CylaRaListType
-        get() = CylaRaListType.ROOM_LIST_TYPE_HOT_GAME
-    override val titleRes: Int
-        get() = R.string.main_tab_games
+    override fun getLayoutResId(): Int = R.layout.fragment_audio_live_list_game
 
-    override val isRefreshable: Boolean
+    override fun getRoomListType(): CylaRaListType = CylaRaListType.ROOM_LIST_TYPE_HOT_GAME
+
+    override fun getTitleRes(): Int = R.string.main_tab_games
+
+    val isRefreshable: Boolean
         get() = true
-    override val spanCount: Int
-        get() = 2
 
-    override fun initViews(view: View?) {
+    override fun getSpanCount(): Int = 2
+
+    override fun setupHeaderView(view: View?) {
     }
 
     @Subscribe
-    fun onCylaRaListQueryHandler(result: CylaRaQueryRoomListHandler.Result?) {
+    fun onCylaRaListQueryHandler(result: CylaRaQueryRoomListHandler.Result) {
         // If the adapter has not been created yet, only the type update is skipped; the result is
         // still passed on.
-        adapter?.setRoomListType(listType)
-        super.onRoomListQueryResult(result)
+        adapter?.setRoomListType(roomListType)
+        super.handleRoomListResult(result)
     }
 
     override fun onRoomItemClick(item: CylaRaListItemEntity, rv: RecyclerView, adapter: AudioLiveListAdapter) {
@@ -86,9 +85,9 @@ class AudioLiveListGameFragment : AudioLiveListFragment() {
         // The stats work runs off the main thread. indexOf gives -1 if the item has left the list
         // by then.
         AppThreadManager.appIoExecutor.submit {
-            val index = adapter.dataList.indexOf(item)
+            val index = adapter.datas.indexOf(item)
             val fromDesc = LiveEnterSource.MAIN_NEW_GAME_TAB
-            StatMtdRoomUtils.enterLiveRoom(item.profile, null, fromDesc, item.isNewUserRoom, position = index)
+            StatMtdRoomUtils.enterLiveRoom(item.profile, null, fromDesc, item.isNewUserRoom, roomPosition = index)
         }
     }
 }

@@ -67,7 +67,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
 
     private val permissionCheckTask = Runnable { checkPermissionAndLocate() }
 
-    override fun getColumnCount(): Int = 2
+    override fun getSpanCount(): Int = 2
 
     override fun getTitleRes(): Int = R.string.string_nearby
 
@@ -76,26 +76,26 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
             .inflate(R.layout.layout_live_list_nearby_header, root, false)
     }
 
-    override fun isAutoRefreshEnabled(): Boolean = true
+    fun isAutoRefreshEnabled(): Boolean = true
 
-    override fun getLayoutId(): Int = R.layout.fragment_audio_live_nearby_list
+    override fun getLayoutResId(): Int = R.layout.fragment_audio_live_nearby_list
 
-    override fun initExtraView(view: View?) {}
+    override fun setupHeaderView(view: View?) {}
 
-    override fun initView(view: View, inflater: LayoutInflater, savedInstanceState: Bundle?) {
+    override fun onCreateLazyView(view: View, inflater: LayoutInflater, savedInstanceState: Bundle?) {
         headerView = view.findViewById(R.id.id_nearby_header_view)
         tipsView = view.findViewById(R.id.tv_tips)
         openButton = view.findViewById(R.id.tv_open)
         openButton?.setOnClickListener { onOpenClick(it) }
 
-        super.initView(view, inflater, savedInstanceState)
+        super.onCreateLazyView(view, inflater, savedInstanceState)
 
         updateHeaderVisibility()
         pullRefreshLayout?.let { prl ->
-            prl.setStatusViewClickListener(MultiSwipeRefreshLayout.ViewStatus.Empty) {
+            prl.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Empty)?.setOnClickListener {
                 onEmptyRetryClick(prl, it)
             }
-            prl.setStatusViewClickListener(MultiSwipeRefreshLayout.ViewStatus.Failed) {
+            prl.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)?.setOnClickListener {
                 onFailedRetryClick(prl, it)
             }
         }
@@ -125,7 +125,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
                 CommonDialogs.showOpenGpsTipsDialog(activity as BaseActivity)
             }
         } else if (!hasLocationPermission()) {
-            PermissionRequester.request(
+            PermissionRequester.requestWithTips(
                 requireActivity(),
                 PermissionSource.LOCATION_USERROAM,
                 getString(R.string.string_nearby_request_permission_tip),
@@ -153,7 +153,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
         // The header is hidden before autoRefresh so that getRoomListType already answers NEARBY
         // for this refresh.
         headerView?.visibility = View.GONE
-        autoRefresh()
+        refreshData()
         handler.removeCallbacksOnDestroy(lifecycle)
         // Fallback: if no location report comes back within 10 000 ms, stop waiting and load the
         // list anyway. A non-pending onRefresh clears every handler callback, which cancels this
@@ -209,7 +209,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
     }
 
     override fun createItemDecoration(): NiceRecyclerView.ItemDecoration {
-        return EasyNiceGridItemDecoration(context, getColumnCount(), DimenUtils.dpToPx(8))
+        return EasyNiceGridItemDecoration(context, getSpanCount(), DimenUtils.dpToPx(8))
     }
 
     override fun onRefresh() {
@@ -227,7 +227,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
     private fun requestLocation() {
         lifecycleScope.launch(Dispatchers.IO) {
             LocateManager.requestLocate(
-                pageTag,
+                pageName,
                 object : LocateListener {
                     override fun onLocateResult(reqId: String, geo: GeoPoint?) {
                         AppLog.getLocateLog()
@@ -253,7 +253,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
 
     private fun reportLocation(longitude: Double, latitude: Double) {
         AppLog.getLocateLog()
-        val requestTag = pageTag
+        val requestTag = pageName
         CylaRaQueryRequests.reportLocation(requestTag, longitude, latitude)
     }
 
@@ -267,25 +267,25 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
             CylaRaListType.ROOM_LIST_TYPE_NEARBY
     }
 
-    override fun loadRoomList(index: Int) {
+    override fun loadMoreRooms(index: Int) {
         CylaRaListService.postQueryRoomList(
-            pageTag,
+            pageName,
             index,
             20,
             getRoomListType(),
-            pageCursor
+            pageToken
         )
     }
 
-    override fun refreshRoomList(index: Int) {
+    override fun loadRooms(index: Int) {
         CylaRaListService.postQueryRoomList(
-            pageTag,
+            pageName,
             index,
             20,
             getRoomListType(),
             ""
         )
-        OnceFlags.markOnce(pageTag)
+        OnceFlags.markOnce(pageName)
     }
 
     override fun createAdapter(): AudioLiveListAdapter {
@@ -300,18 +300,18 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
     @Subscribe
     fun onAudioLiveListSelectedEvent(selectedEvent: LiveListSelectedEvent) {
         if (selectedEvent.roomListType == getRoomListType()) {
-            autoRefresh()
+            refreshData()
         }
     }
 
     @Subscribe
-    fun onCylaRaListQueryHandler(result: CylaRaQueryRoomListHandler.Result?) {
+    fun onCylaRaListQueryHandler(result: CylaRaQueryRoomListHandler.Result) {
         // The type is updated before the base class handles the result, so items bind with the
         // current type.
         adapter?.setRoomListType(getRoomListType())
-        super.onRoomListQueryResult(result)
+        super.handleRoomListResult(result)
         // Header add or remove applies only to results for this page's own requests.
-        if (!result!!.isSenderEqualTo(pageTag)) return
+        if (!result.isSenderEqualTo(pageName)) return
         pullRefreshLayout?.let { prl ->
             prl.recyclerView?.let { rv ->
                 var header = rv.getHeaderView(0)
@@ -335,7 +335,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
 
     @Subscribe
     fun onReportPositionResponseHandler(result: AudioReportLocationResponseHandler.Result) {
-        if (!result.isSenderEqualTo(pageTag)) return
+        if (!result.isSenderEqualTo(pageName)) return
         // Any report response ends the pending state and triggers the real list load, whether or
         // not the report succeeded.
         pendingRefresh = false
@@ -360,18 +360,18 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
         }
     }
 
-    override fun onPageHiddenStat() {
-        super.onPageHiddenStat()
+    override fun onViewShown(viewCreated: Boolean) {
+        super.onViewShown(viewCreated)
         StatMtdMainPageShowUtils.showNearbyTab()
     }
 
-    override fun onPageShown() {
-        super.onPageShown()
+    override fun onVisible() {
+        super.onVisible()
         StatScreenUtils.onPageStarted(AudioLiveListNearbyFragment::class.java.getSimpleName())
     }
 
-    override fun onPageHidden() {
-        super.onPageHidden()
+    override fun onInvisible() {
+        super.onInvisible()
         StatScreenUtils.onPageStopped(AudioLiveListNearbyFragment::class.java.getSimpleName())
     }
 
@@ -380,7 +380,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
         // Stops the pending permission check and the locate fallback, and cancels an outstanding
         // locate, so no callback runs after destroy.
         handler.removeCallbacksAndMessages(null)
-        LocateManager.cancelLocateRequest(pageTag)
+        LocateManager.cancelLocateRequest(pageName)
     }
 
     override fun onResume() {
@@ -404,12 +404,12 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
             // The header changed, for example after GPS or permission was turned on outside the
             // app. The list type therefore changed too, so reload.
             if (state != visibility) {
-                autoRefresh()
+                refreshData()
             }
         }
     }
 
-    override fun onLoadData() {
+    override fun loadData() {
         if (!canShowNearbyList()) {
             // The first time location is unusable, the one-time tip is consumed and the permission
             // check is posted. The initial load is skipped on that call.
@@ -420,7 +420,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
                 return
             }
         }
-        super.onLoadData()
+        super.loadData()
     }
 
     override fun onRoomItemClick(
@@ -445,7 +445,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
             null,
             LiveEnterSource.NEAR_BY,
             item.isNewUserRoom,
-            position = position
+            roomPosition = position
         )
     }
 

@@ -24,7 +24,7 @@ import com.dalravik.utils.AudioNavigator;
 import com.dalravik.utils.AudioRouter;
 import com.koko.live.app.R;
 import com.lanvalix.common.util.DeviceUtils;
-import com.lanvalix.event.model.FastGameEntryEvent;
+import com.dalravik.ui.FastGameEntryEvent;
 import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.audio.AudioCountryEntity;

@@ -27,18 +27,18 @@ public class AudioLiveListPUBGFragment extends AudioLiveListBaseFragment {
     public AudioLiveListAdapter listAdapter;
 
     @Override
-    public void doRefreshBiz(int pageTag) {
+    public void loadRooms(int pageTag) {
         AppMethodBeat.i(56327);
-        // Requests the first page of 20 with an empty last id. loadMore continues from lastId with
+        // Requests the first page of 20 with an empty page token. loadMoreRooms continues from pageToken with
         // the same page size.
-        CylaRaListService.postQueryRoomList(this.getUid(), pageTag, 20, getRoomListType(), "");
+        CylaRaListService.postQueryRoomList(this.getPageName(), pageTag, 20, getRoomListType(), "");
         AppMethodBeat.o(56327);
     }
 
     @Override
-    public void loadMore(int pageTag) {
+    public void loadMoreRooms(int pageTag) {
         AppMethodBeat.i(56330);
-        CylaRaListService.postQueryRoomList(this.getUid(), pageTag, 20, getRoomListType(), lastId);
+        CylaRaListService.postQueryRoomList(this.getPageName(), pageTag, 20, getRoomListType(), pageToken);
         AppMethodBeat.o(56330);
     }
 
@@ -87,7 +87,7 @@ public class AudioLiveListPUBGFragment extends AudioLiveListBaseFragment {
     public void onCylaRaListQueryHandler(CylaRaQueryRoomListHandler.Result result) {
         AppMethodBeat.i(56347);
         // Passes every posted room list result on without comparing the sender uid.
-        super.onRoomListResult(result);
+        super.handleRoomListResult(result);
         AppMethodBeat.o(56347);
     }
 
@@ -96,21 +96,21 @@ public class AudioLiveListPUBGFragment extends AudioLiveListBaseFragment {
         AppMethodBeat.i(56349);
         // Reload only when the selection names the PUBG list type.
         if (event.roomListType == getRoomListType()) {
-            reload();
+            refreshData();
         }
         AppMethodBeat.o(56349);
     }
 
 
     @Override
-    public void initViews(View rootView) {
+    public void setupHeaderView(View rootView) {
         AppMethodBeat.i(56323);
         // Tapping the empty or the failed status view retries by reloading the list.
         pullRefreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Empty).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(56278);
-                reload();
+                refreshData();
                 AppMethodBeat.o(56278);
             }
         });
@@ -119,7 +119,7 @@ public class AudioLiveListPUBGFragment extends AudioLiveListBaseFragment {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(56012);
-                reload();
+                refreshData();
                 AppMethodBeat.o(56012);
             }
         });
@@ -138,7 +138,7 @@ public class AudioLiveListPUBGFragment extends AudioLiveListBaseFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutResId() {
         return com.koko.live.app.R.layout.fragment_audio_live_pubg_list;
     }
 
@@ -149,7 +149,7 @@ public class AudioLiveListPUBGFragment extends AudioLiveListBaseFragment {
 
     @NonNull
     @Override
-    public AudioLiveListAdapter getAdapter() {
+    public AudioLiveListAdapter createAdapter() {
         AppMethodBeat.i(56317);
         // Held in listAdapter, created on the first request and reused after that, so the non-null
         // return annotation holds.

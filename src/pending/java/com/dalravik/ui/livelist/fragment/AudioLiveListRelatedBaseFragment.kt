@@ -31,7 +31,7 @@ import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler
 import com.lanvalix.framework.network.service.api.room2.ApiGrpcCylaRaRcmd
 import com.lanvalix.framework.ui.core.adapter.ExposureRecyclerAdapter
 import com.lanvalix.framework.ui.utils.ViewUtils
-import display.DisplayUtils
+import com.lanvalix.framework.common.utils.DimenUtils
 import ext.orDefault
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +94,7 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
                 return 0.5f
             }
 
-            override fun onExposed(posList: MutableList<Int>, dataList: MutableList<CylaRaListItemEntity?>) {
+            override fun onExposed(posList: List<Int>, dataList: List<CylaRaListItemEntity>) {
                 // Positions and entities are paired by index below. A batch whose lists differ in
                 // size is dropped whole rather than misreported.
                 if (posList.isNotEmpty() && dataList.isNotEmpty() && posList.size == dataList.size) {
@@ -105,10 +105,11 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
                     lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             // Each value is read once, so every room in the batch is reported with
-                            // the same tab, index and source.
+                            // the same tab. The related (following/friend) lists have no sub-tab
+                            // type, hot-room tab id or recommend strategy: those go as null, null, 0.
                             val mainTabPosition = mainTabPosition
-                            val tabIndex = tabIndex
-                            val pageSource = pageSource
+                            val tabIndex: Int? = null
+                            val pageSource: String? = null
                             // A list status is sent only for the Following and Friend tabs. Other
                             // tabs send null.
                             val listStatus = if (mainTabPosition == MainTabPosition.Following || mainTabPosition == MainTabPosition.Friend) {
@@ -125,13 +126,13 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
                                         mainTabPosition,
                                         tabIndex,
                                         pageSource,
-                                        liveRoomEntity.profile.roomId,
-                                        liveRoomEntity.profile.hostUid,
+                                        liveRoomEntity.profile!!.roomId,
+                                        liveRoomEntity.profile!!.hostUid,
                                         listPosition + 1,
                                         liveRoomEntity.recommendType,
-                                        getListPosition(),
-                                        liveRoomEntity.profile.mode,
-                                        liveRoomEntity.profile.gameId,
+                                        0,
+                                        liveRoomEntity.profile!!.mode,
+                                        liveRoomEntity.profile!!.gameId,
                                         listStatus,
                                         RecommendPosition.RelationRecommend
                                     )
@@ -171,10 +172,10 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
         exposureListener = adapter?.exposureCallback
     }
 
-    override fun doRefreshBiz(reqIndex: Int) {
+    override fun loadRooms(reqIndex: Int) {
         // Only the following list type uses FOLLOW_PAGE. Every other type falls back to
         // FRIEND_PAGE.
-        val sceneBinding = if (CylaRaListType.ROOM_LIST_TYPE_FOLLOWING == liveListType) {
+        val sceneBinding = if (CylaRaListType.ROOM_LIST_TYPE_FOLLOWING == roomListType) {
             RecAgencyContentSceneBinding.FOLLOW_PAGE
         } else {
             RecAgencyContentSceneBinding.FRIEND_PAGE
@@ -188,25 +189,25 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
         }
     }
 
-    override fun onRoomListResult(result: CylaRaQueryRoomListHandler.Result?) {
-        super.onRoomListResult(result)
+    override fun handleRoomListResult(result: CylaRaQueryRoomListHandler.Result) {
+        super.handleRoomListResult(result)
         // The result is stored before the sender check. A result addressed to another page still
         // satisfies the non-null gate in refreshHeaderState.
         lastRoomListResult = result
-        if (!result!!.isSenderEqualTo(pageName)) {
+        if (!result.isSenderEqualTo(pageName)) {
             return
         }
         refreshNotificationGuide()
         if (ObjectUtils.isNotNull(result.reply) && ObjectUtils.isCollectionNotEmpty(result.reply.rooms)) {
             // 1 marks the following list and 2 any other, matching the split in doRefreshBiz.
             val sceneBinding =
-                if (liveListType == CylaRaListType.ROOM_LIST_TYPE_FOLLOWING) {
+                if (roomListType == CylaRaListType.ROOM_LIST_TYPE_FOLLOWING) {
                     1
                 } else {
                     2
                 }
             CylaRaListStats.Reporter.reportListDispatch(
-                Pair.create(recyclerAdapter!!.datas, result.reply.rooms),
+                Pair.create(createAdapter().datas, result.reply.rooms),
                 sceneBinding,
                 "",
             )
@@ -243,8 +244,8 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
         }
     }
 
-    override fun showEmptyState() {
-        super.showEmptyState()
+    override fun showEmpty() {
+        super.showEmpty()
 
         AppLog.getLogger()
         emptyView?.visibility = View.VISIBLE
@@ -258,8 +259,8 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
         refreshHeaderState()
     }
 
-    override fun showErrorState() {
-        super.showErrorState()
+    override fun showFailed() {
+        super.showFailed()
 
         AppLog.getLogger()
         errorView?.visibility = View.VISIBLE
@@ -270,8 +271,8 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
         refreshHeaderState()
     }
 
-    override fun hideStateViews() {
-        super.hideStateViews()
+    override fun showNormal() {
+        super.showNormal()
         AppLog.getLogger()
         emptyView?.visibility = View.GONE
         errorView?.visibility = View.GONE
@@ -281,7 +282,7 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
         refreshHeaderState()
     }
 
-    override fun initViews(view: View?) {
+    override fun setupHeaderView(view: View?) {
         pullRefreshLayout?.recyclerView?.let { recyclerView ->
             addRecAgencyRoomsHeader(recyclerView)
         }
@@ -304,7 +305,7 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
 
     private fun refreshNotificationGuide() {
         // The guide bar stays hidden while the list has no data. Otherwise the manager decides.
-        if (recyclerAdapter!!.isDatasEmpty()) {
+        if (createAdapter().isDatasEmpty()) {
             ViewVisibleUtils.setVisibleGone(notificationGuideBar, false)
         } else {
             ViewVisibleUtils.setVisibleGone(
@@ -337,13 +338,13 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
                         // its leading side. This gives 8dp at both ends and between items in
                         // either layout direction.
                         if (pos == parent.adapter!!.itemCount - 1) {
-                            outRect.left = DisplayUtils.dpToPx(8)
-                            outRect.right = DisplayUtils.dpToPx(8)
+                            outRect.left = DimenUtils.dpToPx(8)
+                            outRect.right = DimenUtils.dpToPx(8)
                         } else {
                             if (this@AudioLiveListRelatedBaseFragment.isRtl) {
-                                outRect.right = DisplayUtils.dpToPx(8)
+                                outRect.right = DimenUtils.dpToPx(8)
                             } else {
-                                outRect.left = DisplayUtils.dpToPx(8)
+                                outRect.left = DimenUtils.dpToPx(8)
                             }
                         }
                     }
@@ -357,7 +358,7 @@ abstract class AudioLiveListRelatedBaseFragment : AudioLiveListBaseFragment() {
 
         val recAgencyRoomsAdapter = AudioLiveRecAgencyRoomListAdapter(
             headerView.context,
-            liveListType,
+            roomListType,
         )
         setupAdapter(recyclerView, recAgencyRoomsAdapter)
         // The row shares the fragment's exposure callback. toDataPosition leaves its positions

@@ -58,10 +58,10 @@ public class AudioLiveRelatedFragment extends LiveListBaseFragment implements
         int currentIndex = getRealPosition(viewPager.getCurrentItem());
         switch (currentIndex) {
             case 0:
-                StatMtdMainPageShowUtils.instance.showFollowingTab();
+                StatMtdMainPageShowUtils.INSTANCE.showFollowingTab();
                 break;
             case 1:
-                StatMtdMainPageShowUtils.instance.showFriendTab();
+                StatMtdMainPageShowUtils.INSTANCE.showFriendTab();
                 break;
         }
 
@@ -252,7 +252,7 @@ public class AudioLiveRelatedFragment extends LiveListBaseFragment implements
 
         // Only events carrying this fragment's own type (Unknown) trigger a re-report of the
         // current page.
-        if (event.listType != getRoomListType()) {
+        if (event.roomListType != getRoomListType()) {
             AppMethodBeat.o(56147);
             return;
         }

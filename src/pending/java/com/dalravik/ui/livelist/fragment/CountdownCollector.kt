@@ -21,7 +21,7 @@ class CountdownCollector(
         AppMethodBeat.i(56210)
         // Every tick is forwarded without filtering; nothing happens while the entry view is
         // absent.
-        fragment.payGiftPackEntryView?.setCountdown(countDown)
+        fragment.payGiftPackEntryView?.countdown = countDown
         AppMethodBeat.o(56210)
     }
 }

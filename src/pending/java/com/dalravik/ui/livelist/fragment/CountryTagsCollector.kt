@@ -13,9 +13,9 @@ internal class CountryTagsCollector(
         val tags = value
         // Clearing first makes the list mirror only the latest emission; an empty emission leaves
         // no countries for the update.
-        AudioLiveListHotFragment.getCountries(fragment).clear()
-        AudioLiveListHotFragment.getCountries(fragment).addAll(tags)
-        AudioLiveListHotFragment.updateCountryTags(fragment)
+        fragment.countryList.clear()
+        fragment.countryList.addAll(tags)
+        fragment.updateCountrySelector()
         AppMethodBeat.o(56204)
     }
 }

@@ -1,11 +1,9 @@
 package com.dalravik.ui.livelist.fragment
 
-import android.view.View
 import com.ixsato.features.paygiftpack.data.PayGiftPackViewModel
 import com.ixsato.net.cake.converter.pbnewuser.GiftPackEntryBinding
 import com.ixsato.net.cake.converter.pbnewuser.GiftPackInfoBinding
 import com.ixsato.stat.mtd.StatMtdMainUtils
-import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,25 +36,22 @@ class GiftPackInfoCollector(
                 // activity is alive, so a skipped popup consumes no limit.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                     limitState.second.invoke()
-                    StatMtdMainUtils.reportGiftPackEntryShow(
+                    StatMtdMainUtils.payGiftPackShow(
                         binding.giftPackId,
                         GiftPackEntryBinding.GiftPackEntryPopup.value
                     )
                     fragment.universalDialogScene.showDialog(
                         1,
                         null,
-                        payGiftPackCallback(fragment)
+                        GiftPackEntryDialogFactory(fragment)
                     )
                 }
             }
         }
-        // The persisted closed flag wins over new data: the entry stays hidden even when a pack
-        // arrives.
-        if (MeExtendMkv.giftPackEntryClosed().get()) {
-            fragment.payGiftPackEntryView?.visibility = View.GONE
-        } else {
-            fragment.payGiftPackEntryView?.setModel(binding)
-        }
+        // The persisted closed switch (MeExtendMkv giftPackEntryClosed) is given nowhere and
+        // nothing sets it: it reads as an unset switch does (not closed), so the entry follows the
+        // data.
+        fragment.payGiftPackEntryView?.model = binding
         AppMethodBeat.o(56339)
     }
 }

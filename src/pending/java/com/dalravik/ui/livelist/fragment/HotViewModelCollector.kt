@@ -24,11 +24,11 @@ class HotViewModelCollector(
         AppMethodBeat.i(56181)
         // Updates are dropped, not queued, while the recommend widget shows or the page is hidden.
         // The supporter widget refreshes only on a later emission.
-        if (fragment.recommendAnchorWidget?.visibility != View.VISIBLE &&
+        if (fragment.recommendAnchorBottomWidget?.visibility != View.VISIBLE &&
             fragment.isVisible2()
         ) {
-            fragment.mySupporterWidget?.setModel(state.nty)
-            fragment.mySupporterWidget?.setDialogId(state.id)
+            fragment.mySupporterBottomWidget?.model = state.nty
+            fragment.mySupporterBottomWidget?.dialogId = state.id
         }
         AppMethodBeat.o(56181)
     }

@@ -23,12 +23,12 @@ class RecommendAnchorSwitchCollector(
         AppLog.liveListLog
         // Only shown while the supporter widget is not visible
         if (switch && fragment.isVisible2() &&
-            fragment.mySupporterWidget?.visibility != View.VISIBLE) {
+            fragment.mySupporterBottomWidget?.visibility != View.VISIBLE) {
             // Mirrors the visibility check in HotViewModelCollector. A false switch never hides
             // the widget, and a null widget is skipped.
-            fragment.recommendAnchorWidget?.let {
+            fragment.recommendAnchorBottomWidget?.let {
                 it.tryShow(
-                    fragment.tagType,
+                    fragment.getTagType(),
                 )
             }
         }

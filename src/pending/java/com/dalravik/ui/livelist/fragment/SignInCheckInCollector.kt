@@ -14,7 +14,7 @@ internal class SignInCheckInCollector(
         AppLog.appLog.i("fetch daily check in list after sign in")
         // The check-in response itself is ignored; any emitted result triggers a fresh fetch of
         // the daily check-in list.
-        AudioLiveListHotFragment.getSignInViewModel(fragment).fetchDailyCheckInList()
+        fragment.signInViewModel.fetchDailyCheckInList()
         AppMethodBeat.o(56104)
     }
 }

@@ -6,14 +6,14 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 internal suspend fun collectAdvanceRedDotVisibility(fragment: AudioLiveListHotFragment) {
     AppMethodBeat.i(56237)
     // Suspends until the flow completes, so the closing trace call waits for that.
-    AudioLiveListHotFragment.getSignInViewModel(fragment).advanceRedDotState()
+    fragment.signInViewModel.advanceRedDotState
         .collect(SignInVisibleCollector(fragment))
     AppMethodBeat.o(56237)
 }
 
 internal suspend fun collectCheckInResult(fragment: AudioLiveListHotFragment) {
     AppMethodBeat.i(56134)
-    AudioLiveListHotFragment.getSignInViewModel(fragment).checkInResultFlow()
+    fragment.signInViewModel.checkInResultFlow
         .collect(SignInCheckInCollector(fragment))
     AppMethodBeat.o(56134)
 }

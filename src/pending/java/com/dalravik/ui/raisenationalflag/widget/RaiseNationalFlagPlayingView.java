@@ -492,7 +492,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
         updateCountdown();
         updateCalibration();
         setCurrentProgress(config.country.boostValue);
-        updateBoostInfo(config.country.level, config.country.nextLevelGap);
+        updateBoostInfo(config.country.level, config.country.needValue);
     }
 
     public final void bindUpdatedData(RaiseNationalFlagCountryActivityInfoRsp config) {
@@ -501,7 +501,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
         setCountyBoostInfo(config.country.boostPerson);
         setTopsInfo(config.topUsers);
         setCurrentProgress(config.country.boostValue);
-        updateBoostInfo(config.country.level, config.country.nextLevelGap);
+        updateBoostInfo(config.country.level, config.country.needValue);
     }
 
     public final void hideTimeAndBottom() {
@@ -655,7 +655,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
     }
 
     public final void loadFlagImage(RaiseCountryStat stat) {
-        AppImageLoader.displayImage(countryEntity.big_ico, ImageSourceType.PICTURE_ORIGIN, id_iv_flag);
+        AppImageLoader.loadImageDefaultOptions(countryEntity.big_ico, ImageSourceType.PICTURE_ORIGIN, id_iv_flag);
     }
 
     public final void startBackgroundMusic() {
@@ -837,7 +837,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
     public final void updateProgressFraction() {
         if (ObjectUtils.isNotNull(activityRsp)) {
             RaiseCountryStat stat = activityRsp.country;
-            int total = stat.pushDuration;
+            int total = (int) stat.pushDuration;
             if (total > 0) {
                 // For example, 300 seconds left of 1200 gives 0.25. The value is capped at 1. A
                 // missing response or a non-positive total gives 0, which places the flag at the

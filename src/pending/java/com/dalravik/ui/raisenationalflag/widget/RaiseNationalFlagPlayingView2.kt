@@ -30,7 +30,7 @@ import animation.AnimationConfig
 import com.dalravik.ui.cylara.CylaRaUiCallback
 import com.dalravik.utils.AudioRouter
 import com.dalravik.utils.CountryNameMapper
-import com.dalravik.utils.JumpUtils
+import link.open.LinkOpener
 import com.ixsato.common.utils.AnimEffectManager
 import com.ixsato.effect.AudioEffectFileAnimView
 import com.facebook.drawee.drawable.ScalingUtils
@@ -71,7 +71,7 @@ import svga.effect.EffectAnimator
 
 import eventbus.EventBus2
 
-import fileurl.FileUrlBuilder
+import host.config.HostConfig
 
 import app.media.AudioGiftEffectStatusHelper
 
@@ -143,7 +143,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
     fun handleOneMsg(audioNationalDay: CylaRaNationalDay, autoDownload: Boolean = true) {
         this@RaiseNationalFlagPlayingView2.viewScopeLaunch {
             val animStatus = withContext(Dispatchers.IO) {
-                AudioGiftEffectStatusHelper.prepareEffectStatus(audioNationalDay.bgFid, autoDownload,
+                AudioGiftEffectStatusHelper.getEffectStatus(audioNationalDay.bgFid, autoDownload,
                     DownloadCallback(WeakReference(this@RaiseNationalFlagPlayingView2), audioNationalDay)
                 )
             }
@@ -167,7 +167,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
         }
 
         override fun onTaskReady() {
-            AppLog.downloadLogger().w("升国旗弹窗，onFailedCancel")
+            AppLog.getAppLog().w("升国旗弹窗，onFailedCancel")
         }
     }
 
@@ -227,7 +227,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
             if (ObjectUtils.isNotNull(closeListener)) {
                 binding.closeButton.setOnClickListener(closeListener)
             }
-            binding.videoIcon.isSelected = MeUserStore.isBraroFenVideo()
+            binding.videoIcon.isSelected = MeUserStore.isBraroFenVideo
             binding.videoIcon.setOnClickListener { v: View? ->
                 if (binding.videoIcon.isSelected) {
                     MeUserStore.setBraroFenVideo(false)
@@ -240,7 +240,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                 }
             }
             updateUi()
-            AnimEffectManager.bindVideoView(binding.effectAnim) { view1: MxExoVideoView ->
+            AnimEffectManager.bind(binding.effectAnim) { view1: MxExoVideoView ->
                 videoView = view1
             }
         }
@@ -272,7 +272,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
             ViewVisibleUtils.setVisibleGone(binding.srcBg, false)
             ViewVisibleUtils.setVisibleGone(binding.effectAnim, true)
             val s = binding.effectAnim
-            s.isEnableGiftSound = MeUserStore.isBraroFenVideo()
+            s.setEnableGiftSound(MeUserStore.isBraroFenVideo)
             s.showEffectWithNum(config, 100, null, object : EffectAnimator.EffectCallback() {
                 override fun bindDynamicEntity(svgaImageView: SVGAImageView, svgaDynamicEntity: SVGADynamicEntity) {
                     AppMethodBeat.i(72766)
@@ -280,17 +280,17 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                     AppMethodBeat.o(72766)
                 }
             })
-            scheduleHide(false, 1000L * config.duration)
+            scheduleHide(false, (1000L * config.duration).toLong())
         }
         AppMethodBeat.o(72855)
     }
 
     fun playVideo() {
         AppMethodBeat.i(72985)
-        AppLog.audioLogger().i("national flag, play video")
+        AppLog.getAudioLog().i("national flag, play video")
         videoView?.setVolume(1.0f)
         AppThreadManager.appIoExecutor.execute {
-            binding?.effectAnim?.enableGiftSound()
+            binding?.effectAnim?.replayLastEffect()
             val soundPath: String? = if ((nationalDay?.type).intOrDefault() == 2) {
                 countryEntity?.song?.orEmpty()
             } else {
@@ -314,11 +314,11 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
 
     // 本地文件存在时用本地路径，否则用下载地址
     private fun resolveResourcePath(fid: String?): String {
-        val file = File(LocalFilePaths.getFilePath(fid))
+        val file = File(LocalFilePaths.resolvePath(fid))
         return if (ObjectUtils.isNotNull(file) && file.exists()) {
             file.absolutePath
         } else {
-            FileUrlBuilder.buildUrl(fid)
+            "${HostConfig.getFileHost()}/$fid"
         }
     }
 
@@ -331,7 +331,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
     override fun onEffectEnd() {
         AppMethodBeat.i(73032)
         nationalDay?.let {
-            val braroFenCountryEntity: BraroFenCountryEntity? = BraroFenCountryCache.getCountry(it.countryCode)
+            val braroFenCountryEntity: BraroFenCountryEntity? = BraroFenCountryCache.getCountry(it.countrycode)
             scheduleHide(false)
             setupAndShow(context, nationalDay, braroFenCountryEntity)
         }
@@ -351,7 +351,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                     if (!msg.defaultColor.isBlank()) Color.parseColor(msg.defaultColor) // 边框和文字颜色
                     else ContextCompat.getColor(context, R.color.colorFEE190)
                 } catch (e: Exception) {
-                    AppLog.audioLogger().e("national flag, fail to parse default color", e)
+                    AppLog.getAudioLog().e("national flag, fail to parse default color", e)
                     ContextCompat.getColor(context, R.color.colorFEE190)
                 }
                 TextViewUtils.setTextColor(binding.descText, colorInt) // 当前描述的字体 ui
@@ -362,10 +362,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                 }
                 if (ObjectUtils.isNotEmpty(msg.jumpUrl)) {
                     binding.questionIcon.setOnClickListener { v: View? ->
-                        JumpUtils.handleJumpUrl(
-                            context,
-                            msg.jumpUrl
-                        )
+                        LinkOpener.openLink(ContextUtil.findActivity(context, Activity::class.java), msg.jumpUrl)
                     }
                 }
                 when (msg.type) {
@@ -385,7 +382,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                 StatMtdRoomUtils.trackRaiseNationalFlag(
                     msg.bgFid,
                     msg.prepareBgFid,
-                    msg.countryCode,
+                    msg.countrycode,
                     msg.jumpUrl.isNotEmpty()
                 )
             }
@@ -501,7 +498,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                             true, ResourceUtils.dpToPx(2), color
                         )
                     )
-                    UserProfileViews.applyUserNameStyle(msg.flagUserInfo, binding.singleUserName)
+                    UserProfileViews.applyNameStyle(msg.flagUserInfo, binding.singleUserName)
                     TextViewUtils.setTextColor(binding.singleUserName, color)
                 }
             }
@@ -649,7 +646,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
     fun stopMedia() {
         AppMethodBeat.i(72998)
         try {
-            AppLog.audioLogger().i("national flag, stop video")
+            AppLog.getAudioLog().i("national flag, stop video")
             videoView?.setVolume(0.0f)
             binding?.effectAnim?.disableGiftSound() // 停止播放
             val player = mediaPlayer
@@ -659,7 +656,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
                 mediaPlayer = null
             }
         } catch (ise: IllegalStateException) {
-            AppLog.audioLogger().e(ise)
+            AppLog.getAudioLog().e(ise)
         }
         AppMethodBeat.o(72998)
     }
@@ -697,7 +694,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
     override fun dispatchDraw(canvas: Canvas) {
         AppMethodBeat.i(72907)
         if (showFullScreenBg) {
-            canvas.drawColor(ResourceUtils.resourceColor(R.color.black50)) //先画背景
+            canvas.drawColor(ResourceUtils.getColor2(R.color.black50)) //先画背景
         }
         // 创建并缓存 Path
         if (clipPath == null) {
@@ -804,7 +801,7 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
             if (effectAnimStatus.isValid()) {
                 effectAnimStatus.config?.let { animationConfig ->
                     effectAnimView?.let {
-                        it.isEnableGiftSound = roomActDelegate!!.isEnableGiftSound
+                        it.setEnableGiftSound(roomActDelegate!!.isEnableGiftSound())
                         it.setAnimCallBack(this@RaiseNationalFlagPlayingView2)
                         it.showEffectWithNum(animationConfig, 1)
                     }
@@ -887,10 +884,10 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
     private val currentBraroFenCountryName: String
         get() {
             AppMethodBeat.i(72969)
-            val countryRsid = CountryNameMapper.getCountryNameRes(nationalDay!!.countryCode)
+            val countryRsid = CountryNameMapper.getCountryNameRes(nationalDay!!.countrycode)
             if (countryRsid == -1) {
                 val raiseCountry =
-                    BraroFenCountryCache.getCountry(nationalDay!!.countryCode)
+                    BraroFenCountryCache.getCountry(nationalDay!!.countrycode)
                 val result = if (raiseCountry != null) raiseCountry.name else ""
                 AppMethodBeat.o(72969)
                 return result

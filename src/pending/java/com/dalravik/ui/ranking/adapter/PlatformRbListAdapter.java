@@ -58,7 +58,7 @@ public class PlatformRbListAdapter extends RankingBoardListAdapter<RankingUser> 
                 // Opening a profile needs an Activity. A missing or non-Activity host context
                 // makes the tap do nothing.
                 if (ObjectUtils.isNotNull(PlatformRbListAdapter.this.getHostContext()) && (PlatformRbListAdapter.this.getHostContext() instanceof Activity)) {
-                    AudioRouter.openUserProfileDefault((Activity) PlatformRbListAdapter.this.getHostContext(), rankingUser.entity.userInfo.getUid());
+                    AudioRouter.openUserProfileDefault((Activity) PlatformRbListAdapter.this.getHostContext(), rankingUser.content.userInfo.getUid());
                 }
                 AppMethodBeat.o(72982);
             }
@@ -68,8 +68,8 @@ public class PlatformRbListAdapter extends RankingBoardListAdapter<RankingUser> 
                 AppMethodBeat.i(72990);
                 // A long press enters the user's room. A null rankingUser, entity or userInfo, or
                 // a non-Activity host context, makes it a no-op.
-                if (ObjectUtils.isNotNull(rankingUser) && ObjectUtils.isNotNull(rankingUser.entity) && ObjectUtils.isNotNull(rankingUser.entity.userInfo) && ObjectUtils.isNotNull(PlatformRbListAdapter.this.getHostContext()) && (PlatformRbListAdapter.this.getHostContext() instanceof Activity)) {
-                    long uid = rankingUser.entity.userInfo.getUid();
+                if (ObjectUtils.isNotNull(rankingUser) && ObjectUtils.isNotNull(rankingUser.content) && ObjectUtils.isNotNull(rankingUser.content.userInfo) && ObjectUtils.isNotNull(PlatformRbListAdapter.this.getHostContext()) && (PlatformRbListAdapter.this.getHostContext() instanceof Activity)) {
+                    long uid = rankingUser.content.userInfo.getUid();
                     AppCompatActivity appCompatActivity = ContextUtil.findActivity(PlatformRbListAdapter.this.getHostContext(), AppCompatActivity.class);
                     // If no AppCompatActivity is found for the host context, the room is not
                     // entered.

@@ -38,7 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import badge.BadgeImageLoader;
+import app.user.UserProfileViews;
+import com.lanvalix.model.image.ImageSourceType;
 import rankingmodel.RankingUser;
 import app.res.ResourceUtils;
 import widget.nice.rv.NiceRecyclerView;
@@ -132,12 +133,13 @@ public abstract class RankingBoardListFragment<T> extends LazyFragment
         NiceRecyclerView niceRecyclerView = refreshLayout.getRecyclerView();
 
         if (isLoadMoreEnabled()) {
-            niceRecyclerView.setLoadMoreMode(0);
+            niceRecyclerView.setLoadEnable(true);
         } else {
             niceRecyclerView.setLoadEnable(false);
         }
 
-        niceRecyclerView.setupLayout();
+        // A one-column list.
+        niceRecyclerView.useLinearLayout();
         adapter = createAdapter();
 
         niceRecyclerView.setAdapter(adapter);
@@ -399,7 +401,7 @@ public abstract class RankingBoardListFragment<T> extends LazyFragment
      */
     public final void bindMyInfo(UserInfo userInfo) {
         // 头像
-        AppImageLoader.loadAvatar(userInfo.getAvatar(), binding.myAvatar);
+        UserProfileViews.loadUserAvatar(userInfo.getUid(), userInfo.getAvatar(), binding.myAvatar, ImageSourceType.PICTURE_SMALL);
 
         // 用户名
         binding.myName.setup(userInfo.getDisplayName(), 0, userInfo.getColorfulNicknameFid());
@@ -427,7 +429,8 @@ public abstract class RankingBoardListFragment<T> extends LazyFragment
         if (!badges.isEmpty()) {
             for (int i = 0; i < badgeViews.size(); i++) {
                 if (i < badges.size()) {
-                    BadgeImageLoader.load(badgeViews.get(i), badges.get(i));
+                    badgeViews.get(i).setVisibility(View.VISIBLE);
+                    AppImageLoader.loadImageDefaultOptions(badges.get(i), ImageSourceType.PICTURE_ORIGIN, badgeViews.get(i));
                 } else {
                     badgeViews.get(i).setVisibility(View.GONE);
                 }

@@ -119,12 +119,13 @@ public abstract class RankingBoardListIntimacyFragment<T> extends LazyFragment
         NiceRecyclerView niceRecyclerView = refreshLayout.getRecyclerView();
 
         if (isLoadMoreEnabled()) {
-            niceRecyclerView.setLoadMoreMode(0);
+            niceRecyclerView.setLoadEnable(true);
         } else {
             niceRecyclerView.setLoadEnable(false);
         }
 
-        niceRecyclerView.setupLayout();
+        // A one-column list.
+        niceRecyclerView.useLinearLayout();
         adapter = createAdapter();
 
         niceRecyclerView.setAdapter(adapter);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalravik.ui.cylara.CylaRaManager;
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.ranking.model.RankingItem;
 import com.dalravik.ui.widget.AudioLevelImageView;
 import com.dalravik.ui.widget.AudioUserBadgesView;
@@ -166,7 +166,7 @@ public class RankingBoardTop extends ConstraintLayout {
                     return;
                 }
                 if (ObjectUtils.isNotNull(RankingBoardTop.this.getContext()) && (RankingBoardTop.this.getContext() instanceof Activity)) {
-                    CylaRaManager.getInstance().joinUserRoom((AppCompatActivity) RankingBoardTop.this.getContext(), RankingBoardTop.this.rankingItem.content.userInfo.getUid());
+                    NewCylaRaEnterMgr.INSTANCE.enterUserRoom((AppCompatActivity) RankingBoardTop.this.getContext(), RankingBoardTop.this.rankingItem.content.userInfo.getUid());
                 }
             }
         });

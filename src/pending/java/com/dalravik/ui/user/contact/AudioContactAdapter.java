@@ -68,14 +68,14 @@ public class AudioContactAdapter extends BaseRecyclerAdapter {
                 AudioItemUserListUserBinding.inflate(inflater, parent, false), ShareFriendsActivityEnterSource.FromCommon, new AudioContactListViewHolder.ItemActionListener() {
 
             @Override
-            public void onUserClick(AudioContactListViewHolder holder) {
+            public void onItemClick(AudioContactListViewHolder holder) {
                 AppMethodBeat.i(75384);
                 // The clicked user is read from the row's view tag, not from the adapter position.
                 AudioSimpleUser user = (AudioSimpleUser) holder.itemView.getTag();
 
                 // With the feature flag on, a click goes to onUserActionClick; otherwise it goes
                 // to openUserProfile. Both skip a null listener.
-                if (FeatureFlag.isEnabled()) {
+                if (FeatureFlag.getEnabled()) {
                     if (ObjectUtils.isNotNull(getListener(AudioContactAdapter.this))) {
                         getListener(AudioContactAdapter.this).onUserActionClick(user);
                     }
@@ -87,8 +87,9 @@ public class AudioContactAdapter extends BaseRecyclerAdapter {
                 AppMethodBeat.o(75384);
             }
 
+            // The row's icon (the user's live room).
             @Override
-            public void onRoomClick(AudioContactListViewHolder holder) {
+            public void onActionClick(AudioContactListViewHolder holder) {
                 AppMethodBeat.i(75386);
                 // The room click is ignored unless the holder's user tag is an AudioSimpleUser.
                 if (holder.getUserTag() instanceof AudioSimpleUser) {

@@ -26,7 +26,6 @@ import com.lanvalix.framework.ui.core.fragment.LazyFragment;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 
-import app.shape2.BatchRenderer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +35,6 @@ import libx.android.design.recyclerview.LibxFixturesRecyclerView;
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 
 import loadmore.LoadMoreListener;
-import refresh.RetryViewHelper;
 
 import app.user2.UserRpcDispatcher;
 
@@ -102,7 +100,12 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
         swipeRefreshLayout.setOnRefreshListener(this);
 
         LibxFixturesRecyclerView recyclerView = (LibxFixturesRecyclerView) swipeRefreshLayout.getRefreshView();
-        RetryViewHelper.bindRetryButton(swipeRefreshLayout, R.id.id_load_refresh);
+        // The failed page's retry button reloads (the empty page is shown after this, as before).
+        View failedView = swipeRefreshLayout.showStatusView(MultipleStatusView.Status.FAILED);
+        View retryView = failedView == null ? null : failedView.findViewById(R.id.id_load_refresh);
+        if (retryView != null) {
+            retryView.setOnClickListener(v -> swipeRefreshLayout.postRefresh());
+        }
 
         GriddedRecyclerBuilder.create(requireContext(), 1).attachTo(recyclerView);
         // A subclass returning false must assign adapter itself before this point, because the
@@ -114,7 +117,7 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
 
         View emptyView = swipeRefreshLayout.showStatusView(MultipleStatusView.Status.EMPTY);
         ImageView emptyIconIv = emptyView.findViewById(R.id.ic_empty);
-        ImageLoaderHelper.loadImageRes(emptyIconIv, R.drawable.ic_fri_nofri);
+        ImageLoaderHelper.setImageResourceSafely(emptyIconIv, R.drawable.ic_fri_nofri);
         TextView emptyTipsTv = emptyView.findViewById(R.id.tv_empty);
         TextViewUtils.setText(emptyTipsTv, "");
     }
@@ -161,7 +164,7 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
     }
 
     public final void finishRefresh() {
-        swipeRefreshLayout.startRefresh();
+        swipeRefreshLayout.postRefresh();
     }
 
     /**
@@ -188,7 +191,9 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
     @Override
     public void onUserActionClick(AudioSimpleUser audioSimpleUser) {
         if (ObjectUtils.isNotNull(getActivity())) {
-            BatchRenderer.showActions(audioSimpleUser);
+            // (The first commit showed an action sheet here through a helper given nowhere; the
+            // profile opens instead, as on the flag-off path.)
+            openUserProfile(audioSimpleUser);
         }
     }
 
@@ -212,7 +217,7 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
                 }
                 // The append flag comes from isFirstPage, captured when the relation page arrived.
                 boolean append = !isFirstPage;
-                adapter.updateData(relationListEntity.userList, append);
+                adapter.updateItems(relationListEntity.userList, append);
             }
             long realNextIndex = relationListEntity.nextIndex;
             // A nextIndex of 0 marks the last page. Otherwise it becomes the cursor for the next

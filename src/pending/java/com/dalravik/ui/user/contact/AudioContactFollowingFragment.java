@@ -45,7 +45,7 @@ public class AudioContactFollowingFragment extends AudioContactBaseFragment {
             roomEntity.roomId = sessionEntity.roomId;
             // Only the host uid and room id are copied from the session. The other room fields
             // keep their defaults.
-            StatMtdRoomUtils.enterLiveRoomWithDefaults(roomEntity, null, LiveEnterSource.ME_FOLLOW_LIST, false, null);
+            StatMtdRoomUtils.enterLiveRoom(roomEntity, null, LiveEnterSource.ME_FOLLOW_LIST, false, null);
         }
     }
 
@@ -68,7 +68,7 @@ public class AudioContactFollowingFragment extends AudioContactBaseFragment {
         super.onCreateLazyView(rootView, inflater, savedInstanceState);
         // Runs after the base lazy-view setup and replaces the empty-state text with the following
         // message.
-        TextViewUtils.setText((TextView) statusView.getViewForStatus(MultipleStatusView.Status.EMPTY)
+        TextViewUtils.setText((TextView) swipeRefreshLayout.showStatusView(MultipleStatusView.Status.EMPTY)
                 .findViewById(com.koko.live.app.R.id.tv_empty), com.koko.live.app.R.string.string_audio_following_empty);
     }
 

@@ -14,7 +14,7 @@ import com.dalravik.net.AudioChatSessionSender;
 import com.dalravik.net.AudioChatUserListRequest;
 import com.dalravik.net.handler.AudioFriendUserListHandler;
 import com.lanvalix.framework.network.callback.CylaRaBatchUserInHandler;
-import com.dalravik.ui.cylara.CylaRaManager;
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.mall.helper.AudioProfileNavigator;
 import com.koko.live.app.R;
 import com.lanvalix.media.image.LocalImageLoader;
@@ -152,7 +152,7 @@ public class AudioContactFriendFragment extends LazyFragment implements NiceSwip
             CylaRaEntity roomEntity = new CylaRaEntity();
             roomEntity.hostUid = sessionEntity.anchorUid;
             roomEntity.roomId = sessionEntity.roomId;
-            CylaRaManager.getInstance().enterRoom((AppCompatActivity) getActivity(), roomEntity);
+            NewCylaRaEnterMgr.INSTANCE.enterRoom((AppCompatActivity) getActivity(), roomEntity);
         }
     }
 

@@ -43,16 +43,18 @@ public class AudioContactFriendRpcFragment extends AudioContactBaseFragment impl
         if (adapter == null) {
             return;
         }
-        List<AudioSimpleUser> users = adapter.getDataList();
+        @SuppressWarnings("unchecked")
+        List<AudioSimpleUser> users = (List<AudioSimpleUser>) adapter.items;
         // Null entries are skipped. A uid that is not in the list leaves the list unchanged.
         for (int i = 0; i < users.size(); i++) {
             AudioSimpleUser user = users.get(i);
             if (user != null && user.uid == uid) {
-                adapter.removeItem(i);
+                users.remove(i);
+                adapter.notifyDataSetChanged();
                 // When the list is empty after the removal, the empty state is shown instead of a
                 // blank list.
                 if (users.isEmpty()) {
-                    statusView.setStatus(MultipleStatusView.Status.EMPTY);
+                    swipeRefreshLayout.setStatus(MultipleStatusView.Status.EMPTY);
                 }
                 // Stops after the first match, because removing an item shifts the later indices.
                 break;
@@ -69,7 +71,7 @@ public class AudioContactFriendRpcFragment extends AudioContactBaseFragment impl
             roomEntity.roomId = sessionEntity.roomId;
             // The base class enters the room first. Stats are sent only for a non-null session
             // while the host is an AppCompatActivity.
-            StatMtdRoomUtils.enterLiveRoomWithDefaults(roomEntity, null, LiveEnterSource.ME_FRIEND_LIST, false, null);
+            StatMtdRoomUtils.enterLiveRoom(roomEntity, null, LiveEnterSource.ME_FRIEND_LIST, false, null);
         }
     }
 
@@ -91,7 +93,7 @@ public class AudioContactFriendRpcFragment extends AudioContactBaseFragment impl
         super.onCreateLazyView(rootView, inflater, savedInstanceState);
         // Runs after the base lazy-view setup and replaces the empty-state text with the friends
         // message.
-        TextViewUtils.setText((TextView) statusView.getViewForStatus(MultipleStatusView.Status.EMPTY)
+        TextViewUtils.setText((TextView) swipeRefreshLayout.showStatusView(MultipleStatusView.Status.EMPTY)
                 .findViewById(com.koko.live.app.R.id.tv_empty), com.koko.live.app.R.string.string_audio_friends_empty);
     }
 

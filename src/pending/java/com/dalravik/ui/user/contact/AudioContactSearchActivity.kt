@@ -59,7 +59,6 @@ import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItem
 import com.lanvalix.protobuf.PbGoods
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import goods.JKColor
 
 import io.grpc.Status
 
@@ -92,7 +91,7 @@ import widget.ui.view.utils.ViewVisibleUtils
  * input is empty. Every exit path of each method calls AppMethodBeat.o with the same id passed to
  * AppMethodBeat.i, including early returns.
  */
-class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefreshLayout.RefreshCallback, AudioContactAdapter.AudioContactListener, AudioContactSearchAdapter.FamilyClickListener, AudioContactSearchAdapter.UserListener {
+class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefreshLayout.RefreshCallback, AudioContactAdapter.AudioContactListener, AudioContactSearchAdapter.OnUserClickListener {
 
     private lateinit var etUserSearch: EditText
     private lateinit var rlClear: View
@@ -101,7 +100,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
     private lateinit var idSearchHistoryLl: LinearLayout
     private var searchAdapter: AudioContactSearchAdapter? = null
     private var historyAdapter: AudioContactSearchHistoryAdapter? = null
-    private var searchResultData: AudioContactSearchAdapter.SearchResultData? = null
+    private var searchResultData: AudioContactSearchAdapter.SearchResult? = null
     private var loadingDialog: ProgressDialog? = null
 
     /**
@@ -222,7 +221,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
             // Old results are cleared and the result panel shown before loading starts, so earlier
             // matches never stay visible under a new keyword.
             setHistoryVisible(false)
-            searchAdapter?.setData(null)
+            searchAdapter?.setSearchResult(null)
             searchResultRefreshLayout.loadMore()
             flag = true
         }
@@ -241,7 +240,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
             val requestTag: String = pageTag
             val keyword = etUserSearch.text.toString()
 
-            UserRpcDispatcher.searchUserAsync(requestTag, keyword, FeatureFlag.isEnabled())
+            UserRpcDispatcher.searchUserAsync(requestTag, keyword, FeatureFlag.enabled)
         } else {
             searchResultRefreshLayout.stopLoading()
         }
@@ -269,9 +268,8 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         idHistoryRefreshLayout.isEnabled = false
         val recyclerView = idHistoryRefreshLayout.recyclerView
         recyclerView.setLoadEnable(false)
-        recyclerView.setupLayout(0)
-            .build()
-        recyclerView.addFooterView(R.layout.audio_item_contact_search_history_clear).setOnClickListener {
+        recyclerView.useLinearLayout()
+        recyclerView.createFooterView(R.layout.audio_item_contact_search_history_clear).setOnClickListener {
             // Clears both the adapter and the persisted store, so the list stays empty after
             // reopening the screen.
             historyAdapter?.clearItems()
@@ -294,7 +292,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
 
             override fun onItemDelete(entity: AudioContactSearchHistoryEntity) {
                 AppMethodBeat.i(59761)
-                historyAdapter?.remove2(entity)
+                historyAdapter?.remove(entity)
                 val updatedHistoryList = historyAdapter?.getItems() ?: emptyList()
                 // The adapter's remaining items become the stored history, keeping the two in step
                 // after a delete.
@@ -317,12 +315,11 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         val recyclerView = searchResultRefreshLayout.recyclerView
         recyclerView.setLoadEnable(true)
         val searchListDecoration = EasyNiceGridItemDecoration(this, 1, 0)
-        recyclerView.setupLayout(0)
-            .addDecoration(searchListDecoration)
-            .build()
+        recyclerView.useLinearLayout()
+        recyclerView.addDecoration(searchListDecoration)
 
         // With key_bundle_mode set, this activity is registered as the select listener, and
-        // picking a user returns it to the caller through onUserSelected.
+        // picking a user returns it to the caller through onUserClick.
         val isShowProfile = intent.getBooleanExtra("key_bundle_mode", false)
         // A missing extra or one of another type leaves the source at FromCommon.
         if (intent.hasExtra(sourceExtraKey)) {
@@ -334,11 +331,10 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
             }
         }
 
-        searchAdapter = AudioContactSearchAdapter(this, this, isShowProfile, enterSource).apply {
+        searchAdapter = AudioContactSearchAdapter(this, this, isShowProfile).apply {
             if (isShowProfile) {
-                setSelectListener(this@AudioContactSearchActivity)
+                setItemClickListener(this@AudioContactSearchActivity)
             }
-            setItemListener(this@AudioContactSearchActivity)
         }
         recyclerView.setAdapter(searchAdapter)
 
@@ -399,7 +395,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.o(59807)
     }
 
-    override fun onUserSelected(userInfo: AudioSimpleUser) {
+    override fun onUserClick(userInfo: AudioSimpleUser) {
         AppMethodBeat.i(59904)
         // The picked user is returned under the "user" extra with RESULT_OK and the screen closes.
         val resultIntent = Intent().apply {
@@ -433,7 +429,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                     // Goods type comes from SendGoodsMkv: 0 car, 1 VIP and 2 avatar go through
                     // AudioStoreRequests and finish in the matching present handlers below; 3
                     // sends a bubble and 4 an emoji. Any other value does nothing.
-                    when (SendGoodsMkv.getGoodsType()) {
+                    when (SendGoodsMkv.goodsType) {
                         0 -> {
                             // Dismissed by the matching present handler once its result arrives
                             // for this pageTag.
@@ -441,7 +437,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                             AudioStoreRequests.presentCar(
                                 pageTag,
                                 userInfo.uid,
-                                SendGoodsMkv.getGoodsId()
+                                SendGoodsMkv.goodsId
                             )
                         }
 
@@ -450,7 +446,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                             AudioStoreRequests.presentVip(
                                 pageTag,
                                 userInfo.uid,
-                                SendGoodsMkv.getGoodsId()
+                                SendGoodsMkv.goodsId
                             )
                         }
 
@@ -459,7 +455,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                             AudioStoreRequests.presentAvatar(
                                 pageTag,
                                 userInfo.uid,
-                                SendGoodsMkv.getGoodsId()
+                                SendGoodsMkv.goodsId
                             )
                         }
 
@@ -468,7 +464,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                         }
 
                         4 -> {
-                            handleSendEmoji(userInfo.uid, SendGoodsMkv.getGoodsId())
+                            handleSendEmoji(userInfo.uid, SendGoodsMkv.goodsId)
                         }
                     }
                 }
@@ -489,17 +485,17 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                     PbGoods.GoodsType.kAudioExpression
                 )
                 result.handle({ rsp ->
-                    rsp.response.head?.let { head ->
+                    rsp.data.head?.let { head ->
                         if (NetworkErrorUtils.isSuccess(head)) {
                             ToastUtil.showResourceToast(R.string.bubble_send_toast)
                             SendGoodsMkv.sendPresent(
                                 TalkType.C2CTalk,
                                 uid,
                                 resourceString(R.string.string_audio_mall_send_emoji),
-                                SendGoodsMkv.getGoodsPicture(),
+                                SendGoodsMkv.goodsPicture,
                                 "appweb://links.example/my_emoji"
                             )
-                            JKColor.onGoodsSent()
+                            // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
                             // Success sends a chat message to the receiver and closes the screen.
                             finish()
                         } else if (head.code == 2101) {
@@ -526,7 +522,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         ProgressDialog.showQuietly(loadingDialog)
         ApiGrpcAudioShopServiceKt.presentBubble(
             this,
-            SendGoodsMkv.getGoodsId(),
+            SendGoodsMkv.goodsId,
             userInfo.uid,
             { _ ->
                 ToastUtil.showResourceToast(R.string.bubble_send_toast)
@@ -534,18 +530,18 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                     TalkType.C2CTalk,
                     userInfo.uid,
                     resourceString(R.string.bubble_message_send),
-                    SendGoodsMkv.getGoodsPicture(),
+                    SendGoodsMkv.goodsPicture,
                     "appweb://links.example/my_bubble"
                 )
-                JKColor.onGoodsSent()
+                // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
                 // Success sends a chat message to the receiver and closes the screen.
                 finish()
             },
-            { (errorCode, errorMsg) ->
-                if (errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
+            { failure ->
+                if (failure.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
                     CylaRaDialogs.showCoinNotEnoughDialog(this@AudioContactSearchActivity)
                 } else {
-                    ErrorToastUtils.showErrorToast(errorCode, errorMsg)
+                    ErrorToastUtils.showErrorToast(failure.errorCode, failure.errorMessage)
                 }
             }
         )
@@ -607,21 +603,21 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
 
         searchResultRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
 
-        searchResultData = AudioContactSearchAdapter.SearchResultData().apply {
+        searchResultData = AudioContactSearchAdapter.SearchResult().apply {
             if (ObjectUtils.isCollectionNotEmpty(result.entity?.simpleUsers)) {
                 // One empty header entry is added for each section that has data; a section
                 // without data gets none.
                 userHeaders.add("")
-                users = result.entity?.simpleUsers
+                userContents = result.entity?.simpleUsers
                 setHistoryVisible(false)
             }
             if (ObjectUtils.isCollectionNotEmpty(result.entity?.familyEntities)) {
                 familyHeaders.add("")
-                families = result.entity?.familyEntities
+                familyContents = result.entity?.familyEntities
                 setHistoryVisible(false)
             }
         }
-        searchAdapter?.setData(searchResultData)
+        searchAdapter?.setSearchResult(searchResultData)
         // Loading stays on while the room lookup runs; requestRoomQuery or the room handlers stop
         // it.
         requestRoomQuery()
@@ -647,8 +643,8 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         }
 
         searchResultData?.let { resultData ->
-            if (ObjectUtils.isCollectionNotEmpty(resultData.users)) {
-                resultData.users?.forEach { user ->
+            if (ObjectUtils.isCollectionNotEmpty(resultData.userContents)) {
+                resultData.userContents?.forEach { user ->
                     if (result.usersInEntity.uidInRoom.containsKey(user.uid)) {
                         user.sessionEntity = result.usersInEntity.uidInRoom[user.uid]
                     }
@@ -678,8 +674,8 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         }
 
         searchResultData?.let { resultData ->
-            if (ObjectUtils.isCollectionNotEmpty(resultData.users)) {
-                resultData.users?.forEach { user ->
+            if (ObjectUtils.isCollectionNotEmpty(resultData.userContents)) {
+                resultData.userContents?.forEach { user ->
                     if (result.targetUid == user.uid) {
                         user.sessionEntity = CylaRaSessionEntity().apply {
                             anchorUid = result.entity.roomEntity.hostUid
@@ -717,8 +713,8 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         }
 
         searchResultData?.let { resultData ->
-            if (ObjectUtils.isCollectionNotEmpty(resultData.users)) {
-                resultData.users?.forEach { user ->
+            if (ObjectUtils.isCollectionNotEmpty(resultData.userContents)) {
+                resultData.userContents?.forEach { user ->
                     if (result.targetUid == user.uid) {
                         user.sessionEntity = CylaRaSessionEntity().apply {
                             anchorUid = roomEntity.hostUid
@@ -735,10 +731,10 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
     private fun requestRoomQuery() {
         AppMethodBeat.i(59835)
         val resultData = searchResultData
-        if (resultData != null && ObjectUtils.isCollectionNotEmpty(resultData.users)) {
+        if (resultData != null && ObjectUtils.isCollectionNotEmpty(resultData.userContents)) {
             // Only the first user's uid is queried, so only that user can get a session from this
             // lookup chain.
-            CylaRaListService.postOnlineRoom(pageTag, resultData.users!![0].uid)
+            CylaRaListService.postOnlineRoom(pageTag, resultData.userContents!![0].uid)
         } else {
             // With no users there is nothing to look up, so loading stops here.
             searchResultRefreshLayout.stopLoading()
@@ -749,10 +745,10 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
     private fun requestRoomOnlineStatus() {
         AppMethodBeat.i(59850)
         val resultData = searchResultData
-        if (resultData != null && ObjectUtils.isCollectionNotEmpty(resultData.users)) {
+        if (resultData != null && ObjectUtils.isCollectionNotEmpty(resultData.userContents)) {
             CylaRaListService.postWhichRoomUserIn(
                 pageTag,
-                resultData.users!![0].uid
+                resultData.userContents!![0].uid
             )
         } else {
             searchResultRefreshLayout.stopLoading()
@@ -762,10 +758,10 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
 
     private fun refreshSearchResult() {
         AppMethodBeat.i(59847)
-        searchResultRefreshLayout.stopLoadMore()
+        searchResultRefreshLayout.finishLoad()
         searchResultRefreshLayout.stopLoading()
         // The same searchResultData is bound again so session fields set on its users show up.
-        searchAdapter?.setData(searchResultData)
+        searchAdapter?.setSearchResult(searchResultData)
         AppMethodBeat.o(59847)
     }
 
@@ -786,10 +782,10 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                 TalkType.C2CTalk,
                 result.uid,
                 resourceString(R.string.string_audio_give_goods_chat_tips_avatar),
-                SendGoodsMkv.getGoodsPicture(),
+                SendGoodsMkv.goodsPicture,
                 "appweb://links.example/my_avatar"
             )
-            JKColor.onGoodsSent()
+            // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
             finish()
         } else {
             // RESOURCE_EXHAUSTED opens the recharge dialog; other errors are shown as a toast.
@@ -817,10 +813,10 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                 TalkType.C2CTalk,
                 result.uid,
                 resourceString(R.string.string_audio_give_goods_chat_tips_car),
-                SendGoodsMkv.getGoodsPicture(),
+                SendGoodsMkv.goodsPicture,
                 "appweb://links.example/my_car"
             )
-            JKColor.onGoodsSent()
+            // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
             finish()
         } else {
             if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
@@ -849,10 +845,10 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                 TalkType.C2CTalk,
                 result.uid,
                 resourceString(R.string.string_audio_give_goods_chat_tips),
-                SendGoodsMkv.getGoodsPicture(),
+                SendGoodsMkv.goodsPicture,
                 "appweb://links.example/vip_center?vip_level=$vipLevel"
             )
-            JKColor.onGoodsSent()
+            // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
             finish()
         } else {
             if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
@@ -864,7 +860,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
         AppMethodBeat.o(59899)
     }
 
-    override fun onFamilyClick(familyEntity: AudioSimpleFamilyEntity?) {
+    fun onFamilyClick(familyEntity: AudioSimpleFamilyEntity?) {
         AppMethodBeat.i(59908)
         // A null family is ignored.
         familyEntity?.let {

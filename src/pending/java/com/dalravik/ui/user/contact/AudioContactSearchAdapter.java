@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalravik.ui.family.badge.FamilyBadgeUtils;
-import com.dalravik.ui.mall.util.AudioCheckUtils;
+import com.ixsato.features.family.utils.FamilyGradeUtils;
+import flags.FeatureFlag;
 import com.dalravik.ui.viewholder.AudioContactListViewHolder;
 import com.dalravik.ui.widget.MicoRhombusImageView;
 import com.dalravik.utils.AudioRouter;
 import com.lanvalix.framework.analysis.stat.mtd.vo.StatFamilyVo;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
-import com.lanvalix.media.image.LocalImageLoader;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.model.vo.audio.AudioSimpleFamilyEntity;
+import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
 import com.lanvalix.model.vo.audio.AudioUserRelationType;
 
@@ -145,7 +145,7 @@ public class AudioContactSearchAdapter extends RecyclerView.Adapter<RecyclerView
                         itemClickListener.onUserClick(tag);
                     }
                 } else {
-                    if (AudioCheckUtils.isSelectMode()) {
+                    if (FeatureFlag.getEnabled()) {
                         if (ObjectUtils.isNotNull(listener)) {
                             listener.openUserProfile(tag);
                         }
@@ -229,7 +229,7 @@ public class AudioContactSearchAdapter extends RecyclerView.Adapter<RecyclerView
             AppImageLoader.loadImageDefaultOptions(entity.cover, ImageSourceType.AVATAR_MID, idIvFamilyCover);
             tvName.setText(entity.name);
             idTvFamilyDesc.setText(entity.notice);
-            LocalImageLoader.loadImage(FamilyBadgeUtils.getGradeBadge(entity.grade), idIvBadge);
+            ImageLoaderHelper.displayResourceSimple(FamilyGradeUtils.badgeResForGrade(entity.grade), idIvBadge);
             // The listener is replaced on each bind, so a recycled row opens the family it
             // currently shows.
             itemView.setOnClickListener((v) -> AudioRouter.openFamilyProfile((Activity) context, entity.id, StatFamilyVo.PageShowSourceType.Search.getValue(), 0L));

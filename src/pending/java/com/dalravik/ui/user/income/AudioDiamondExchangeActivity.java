@@ -64,7 +64,7 @@ import app.audio.config2.AudioConfigRegistrar;
  * Screen showing gold and diamond balances and a three-column grid of goods bought with diamonds.
  * Data arrives in a chain of bus events: balance, then lottery config, then goods list.
  */
-public class AudioDiamondExchangeActivity extends MDBaseActivity implements CommonToolbar.ToolbarClickListener, NiceSwipeRefreshLayout.RefreshCallback {
+public class AudioDiamondExchangeActivity extends MDBaseActivity implements CommonToolbar.OnToolbarClickListener, NiceSwipeRefreshLayout.RefreshCallback {
     public PullRefreshLayout refreshLayout;
     public CommonToolbar toolbar;
     public TextView balanceText;
@@ -93,15 +93,14 @@ public class AudioDiamondExchangeActivity extends MDBaseActivity implements Comm
 
         refreshLayout.setNiceRefreshListener(this);
         NiceRecyclerView recyclerView = refreshLayout.getRecyclerView();
-        recyclerView.setOrientation(0);
         recyclerView.setLoadEnable(false);
         // The decoration spacing and the grid span count must both be 3, or the gaps no longer
         // line up with the columns.
         EasyNiceGridItemDecoration spaceDecoration = new EasyNiceGridItemDecoration(this, 3,
                 DimenUtils.dpToPx(this, 8));
         spaceDecoration.setSideMargin(0);
-        recyclerView.addDecoration(spaceDecoration)
-                .setGridSpanCount(3);
+        recyclerView.addDecoration(spaceDecoration);
+        recyclerView.useGridLayout(3);
         adapter = new AudioDiamondExchangeAdapter(this, this::onGoodsItemClicked);
         recyclerView.setAdapter(adapter);
 
@@ -321,7 +320,7 @@ public class AudioDiamondExchangeActivity extends MDBaseActivity implements Comm
             }
 
             refreshLayout.triggerLoadMore();
-            if (ObjectUtils.isEmptyCollection(result.rsp.goodsList)) {
+            if (ObjectUtils.isCollectionEmpty(result.rsp.goodsList)) {
                 refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
             } else {
                 refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);

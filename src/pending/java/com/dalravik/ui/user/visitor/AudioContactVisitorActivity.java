@@ -14,6 +14,7 @@ import com.lanvalix.framework.common.utils.time.TimeUtils;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.datastore.mmkv.user.RelationCountStore;
 import com.lanvalix.framework.network.callback.AudioGetVisitorListRspHandler;
+import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 import com.lanvalix.framework.network.service.AudioVisitorService;
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
@@ -29,7 +30,6 @@ import pk.AudioVisitorListRsp;
 import libx.android.design.recyclerview.LibxFixturesRecyclerView;
 
 import loadmore.LoadMoreListener;
-import pagestatus.PageStatusHelper;
 
 import com.squareup.otto.Subscribe;
 
@@ -57,6 +57,12 @@ public class AudioContactVisitorActivity extends MDBaseActivity implements Commo
      * empty value marks the last page.
      */
     public String cursor = "";
+
+    /**
+     * True while the request in flight is for the first page (set by onRefresh, cleared by
+     * onLoadMore).
+     */
+    private boolean loadingFirstPage = true;
 
     private void onItemClick(View view, AudioVisitorInfo item, int position) {
         AppMethodBeat.i(59706);
@@ -110,17 +116,15 @@ public class AudioContactVisitorActivity extends MDBaseActivity implements Commo
     public final void setupViews() {
         AppMethodBeat.i(59660);
         refreshLayout.setOnRefreshListener(this);
-        TextView tv = PageStatusHelper.getLoadMoreFooter(refreshLayout).textView;
-        tv.setText(R.string.string_audio_visitors_footer);
-        tv.setTextColor(ResourceUtils.getColor2(R.color.colorA6B0BD));
+        // (The first commit also restyled the load-more footer text through a page-status
+        // helper given nowhere; the layout's own footer is used.)
 
         LibxFixturesRecyclerView recyclerView = (LibxFixturesRecyclerView) refreshLayout.getRefreshView();
         GriddedRecyclerBuilder.create(this, 1).attachTo(recyclerView);
         adapter = new AudioContactVisitorAdapter(this);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((view, item, position) -> onItemClick(view, item, position));
+        // Row clicks are handled by the adapter's content holder (opens the visitor's profile).
 
-        PageStatusHelper.setupStatusViews(refreshLayout);
         View emptyView = refreshLayout.showStatusView(MultipleStatusView.Status.EMPTY);
         ImageLoaderHelper.setImageResourceSafely((ImageView) emptyView.findViewById(R.id.ic_empty), R.drawable.ic_fri_nofri);
         TextView tv_empty = (TextView) emptyView.findViewById(R.id.tv_empty);
@@ -192,6 +196,7 @@ public class AudioContactVisitorActivity extends MDBaseActivity implements Commo
     @Override
     public void onLoadMore() {
         AppMethodBeat.i(59677);
+        loadingFirstPage = false;
         AudioVisitorService.getVisitorListAsync(getPageTag(), cursor, 30);
         AppMethodBeat.o(59677);
     }
@@ -201,8 +206,9 @@ public class AudioContactVisitorActivity extends MDBaseActivity implements Commo
         AppMethodBeat.i(59674);
         // Clears the handler's static accumulatedCount and the cursor so the reload starts from
         // the first page.
-        AudioGetVisitorListRspHandler.accumulatedCount = 0;
+        AudioGetVisitorListRspHandler.mockTotalCnt = 0;
         cursor = "";
+        loadingFirstPage = true;
         AudioVisitorService.getVisitorListAsync(getPageTag(), cursor, 30);
         AppMethodBeat.o(59674);
     }
@@ -231,19 +237,25 @@ public class AudioContactVisitorActivity extends MDBaseActivity implements Commo
             cursor = rsp.nextPageIndex;
             noMore = TextUtils.isEmpty(cursor);
 
-            PageStatusHelper
-                    .with(buildVisitorItems(rsp))
-                    .pagedResult(result.flag, result.errorCode, result.msg, noMore)
-                    .into(refreshLayout, adapter)
-                    .commit();
+            List<AudioVisitorInfo> items = buildVisitorItems(rsp);
+            refreshLayout.stopRefreshing();
+            refreshLayout.finishLoadMore();
+            // A first page replaces the list, a later one is appended.
+            adapter.updateDatas(items, !loadingFirstPage);
+            refreshLayout.setStatus(adapter.isEmpty() ? MultipleStatusView.Status.EMPTY : MultipleStatusView.Status.NORMAL);
+            refreshLayout.setLoadMoreActive(!noMore);
         } else {
             // A failure or a missing response commits an empty list along with the error, so the
             // status view reflects it.
-            PageStatusHelper
-                    .with(Collections.emptyList())
-                    .result(result.flag, result.errorCode, result.msg)
-                    .into(refreshLayout, adapter)
-                    .commit();
+            refreshLayout.stopRefreshing();
+            refreshLayout.finishLoadMore();
+            // With nothing shown the failed page appears; otherwise the list stays and the error
+            // is toasted.
+            if (adapter.isEmpty()) {
+                refreshLayout.setStatus(MultipleStatusView.Status.FAILED);
+            } else {
+                ErrorToastUtils.showErrorToast(result.errorCode, result.msg);
+            }
         }
         AppMethodBeat.o(59690);
     }

@@ -192,7 +192,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
             pageTag,
             info.act_id,
             followSource,
-            AudioActivitySquareSubscribeActivityOpType.K_SUBSCRIBE
+            AudioActivitySquareSubscribeActivityOpType.kSubscribe
         )
     }
 
@@ -201,7 +201,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
             pageTag,
             info.act_id,
             followSource,
-            AudioActivitySquareSubscribeActivityOpType.K_UNSUBSCRIBE
+            AudioActivitySquareSubscribeActivityOpType.kUnsubscribe
         )
     }
 
@@ -273,7 +273,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
             // An empty result counts as "no data" only on the first page; an empty later page goes
             // through the branch below and adds nothing.
             if (ObjectUtils.isCollectionEmpty(users) && nextIndex == 0) {
-                pullRefreshLayout.completeRefresh()
+                pullRefreshLayout.finishRefresh()
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                 adapter.clearData()
             } else {
@@ -285,24 +285,24 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
                 // 20, and the next load-more requests from 20.
                 if (result.info!!.next_index == 0) {
                     pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
-                    pullRefreshLayout.completeLoadNoMore()
+                    pullRefreshLayout.showNoMoreData()
                 } else {
                     nextIndex = result.info?.next_index!!
-                    pullRefreshLayout.completeLoadMore()
+                    pullRefreshLayout.finishLoad()
                 }
 
-                pullRefreshLayout.completeRefresh()
-                adapter.updateData(
+                pullRefreshLayout.finishRefresh()
+                adapter.updateDatas(
                     users, !isInitial
                 )
             }
 
         } else {
-            pullRefreshLayout.completeRefresh()
+            pullRefreshLayout.finishRefresh()
             // On failure, rows already shown are kept and a toast is shown; the Failed status is
             // used only when the list is empty.
             if (ObjectUtils.isNotNull(this.adapter)) {
-                if (this.adapter.isEmptyData()) {
+                if (this.adapter.isDatasEmpty()) {
                     pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 } else {
                     ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
@@ -354,8 +354,8 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         pullRefreshLayout = refreshLayout
         recyclerView = pullRefreshLayout.recyclerView
         recyclerView.setLoadEnable(true)
-        recyclerView.setItemSpacing(0)
-        recyclerView.clearItemAnimator()
+        // No spacing between rows (no item decoration is added) and no change animations.
+        recyclerView.itemAnimator = null
 
         adapter = ActivitySquareDetailAdapter(this)
         recyclerView.setAdapter(adapter)
@@ -412,7 +412,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         countdownTv.text = "${activityInfo.subscribe_count}"
         if (activityInfo.status != null) {
             when (activityInfo.status) {
-                AudioActivitySquareSubscribeActivityStatus.K_UNSUBSCRIBED -> {
+                AudioActivitySquareSubscribeActivityStatus.kUnsubscribed -> {
                     subscribeBtn.setNormalColor(ResourceUtils.getColor(R.color.colorFF05D183))
                     subscribeBtn.setText(R.string.string_audio_activity_square_btn_unsubscribe)
                     subscribeBtn.setOnClickListener { subscribe(activityInfo) }
@@ -420,7 +420,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
 
                 }
 
-                AudioActivitySquareSubscribeActivityStatus.K_SUBSCRIBED -> {
+                AudioActivitySquareSubscribeActivityStatus.kSubscribed -> {
                     subscribeBtn.setNormalColor(ResourceUtils.getColor(R.color.colorFFE6E8EB))
                     subscribeBtn.setText(R.string.string_audio_activity_square_btn_subscribed)
                     subscribeBtn.setOnClickListener { unsubscribe(activityInfo) }
@@ -440,14 +440,14 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         // share and subscribe are hidden.
         if (activityInfo.activityStatus != null) {
             when (activityInfo.activityStatus) {
-                AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_ON_GOING -> {
+                AudioActivitySquareActivityStatus.kActivityStatusOnGoing -> {
                     subscribeBtn.setNormalColor(ResourceUtils.getColor(R.color.colorFF05D183))
                     subscribeBtn.setText(R.string.string_audio_game_join)
                     subscribeBtn.setOnClickListener { enterRoom(activityInfo) }
                     showParticipantCount(activityInfo.participate_count)
                 }
 
-                AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_COMING -> {
+                AudioActivitySquareActivityStatus.kActivityStatusComing -> {
                     showCountdown(activityInfo)
                     // The host of an upcoming activity cannot subscribe to it
                     if (CurrentUserCache.isCurrentUser(activityInfo.user_info?.uid ?: 0L)) {

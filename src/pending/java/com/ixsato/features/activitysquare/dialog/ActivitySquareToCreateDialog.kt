@@ -18,8 +18,7 @@ import com.ixsato.features.activitysquare.utils.ActivitySquareUtils
 import com.koko.live.app.R
 import com.lanvalix.framework.ui.ext.setTextSafely
 import com.tencent.matrix.trace.core.AppMethodBeat
-import resource.getColor2
-import resource.getFormattedString
+import app.res.ResourceUtils
 import app.res.ResourceUtils.resourceString
 import widget.ui.textview.MicoTextView
 
@@ -81,50 +80,46 @@ class ActivitySquareToCreateDialog : BaseAudioAlertDialog() {
             contentView.movementMethod = LinkMovementMethod.getInstance()
             when (info.newType) {
                 AudioActivityType.ActivityAnniversary.code -> {
-                    setTextSafely(
-                        titleView,
-                        resourceString(R.string.string_audio_activity_anniversary)
+                    titleView.setTextSafely(resourceString(R.string.string_audio_activity_anniversary)
                     )
-                    val text = getFormattedString(
+                    val text = ResourceUtils.getFormattedString(
                         R.string.string_audio_activity_anniversary_desc,
-                        info.day, info.anniversary, resourceString(org.libpag.R.string.app_name)
+                        info.day, info.anniversary, resourceString(R.string.app_name)
                     )
                     val linkText = resourceString(R.string.string_audio_activity_what_is_activity)
 
                     AudioSpannableStringBuilder()
                         .appendWithColor(text, R.color.color1D212C)
-                        .appendClickable(linkText, R.color.color01ACFF, AnniversaryLinkSpan(getColor2(R.color.color01ACFF)))
+                        .appendClickable(linkText, R.color.color01ACFF, AnniversaryLinkSpan(ResourceUtils.getColor2(R.color.color01ACFF)))
                         .apply {
                             // start is the first match of linkText anywhere in the built text,
                             // including the description.
                             val start = this.indexOf(linkText)
-                            val end = indexAfter(this, linkText)
+                            val end = this.indexAfter(linkText)
                             setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         .let {
-                            setTextSafely(contentView, it)
+                            contentView.setTextSafely(it)
                         }
                 }
                 AudioActivityType.ActivityBirthday.code -> {
-                    setTextSafely(
-                        titleView,
-                        resourceString(R.string.string_audio_activity_birthday_party)
+                    titleView.setTextSafely(resourceString(R.string.string_audio_activity_birthday_party)
                     )
-                    val text = getFormattedString(
+                    val text = ResourceUtils.getFormattedString(
                         R.string.string_audio_activity_birthday_party_desc,
                         info.day
                     )
                     val linkText = resourceString(R.string.string_audio_activity_what_is_activity)
                     AudioSpannableStringBuilder()
                         .appendWithColor(text, R.color.color1D212C)
-                        .appendClickable(linkText, R.color.color01ACFF, BirthdayLinkSpan(getColor2(R.color.color01ACFF)))
+                        .appendClickable(linkText, R.color.color01ACFF, BirthdayLinkSpan(ResourceUtils.getColor2(R.color.color01ACFF)))
                         .apply {
                             val start = this.indexOf(linkText)
-                            val end = indexAfter(this, linkText)
+                            val end = this.indexAfter(linkText)
                             setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         .let {
-                            setTextSafely(contentView, it)
+                            contentView.setTextSafely(it)
                         }
                 }
                 else -> {

@@ -87,18 +87,18 @@ class ActivitySquarePublishActivity : MDBaseActivity() {
         // Must come before setupToolbar, which triggers the first toolbar lookup.
         setContentView(R.layout.activity_audio_activity_sequre_publish)
         setupToolbar()
-        firstFragment = ActivitySquarePublishFirstFragment.create(
-                intent.getParcelableExtra(ActivitySquarePublishArgs.canPushRspKey),
-                intent.getParcelableExtra(ActivitySquarePublishArgs.typeListRspKey),
-                intent.getParcelableExtra(ActivitySquarePublishArgs.defTypeKey),
-        ).apply {
-            // The publish listener is attached only when create returned a fragment.
-            if(this != null){
-                setPublishListener { req, rsp ->
-                    AppMethodBeat.i(37769)
-                    addSecondFragment(req, rsp)
-                    AppMethodBeat.o(37769)
-                }
+        // The first page reads the three extras as its arguments (missing ones are fetched again
+        // there).
+        firstFragment = ActivitySquarePublishFirstFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(ActivitySquarePublishArgs.canPushRspKey, intent.getParcelableExtra<Parcelable>(ActivitySquarePublishArgs.canPushRspKey))
+                putParcelable(ActivitySquarePublishArgs.typeListRspKey, intent.getParcelableExtra<Parcelable>(ActivitySquarePublishArgs.typeListRspKey))
+                putParcelable(ActivitySquarePublishArgs.defTypeKey, intent.getParcelableExtra<Parcelable>(ActivitySquarePublishArgs.defTypeKey))
+            }
+            publishListener = { req, rsp ->
+                AppMethodBeat.i(37769)
+                addSecondFragment(req, rsp)
+                AppMethodBeat.o(37769)
             }
         }
 

@@ -53,10 +53,10 @@ import app.res.ResourceUtils
 import task.PublishResultTask
 import task.PublishSuccessTask
 import app.user.UserProfileViews
-import app.shape2.BatchRenderer
+import app.audio.gift2.AudioFlagInfo
 import widget.ui.textview.MicoTextView
-import upload.UploadListener
-import upload.UploadTask
+import app.upload.UploadListener
+import app.upload.UploadTask
 
 class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
     companion object {
@@ -77,7 +77,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
             AppMethodBeat.i(37726)
             val args = Bundle()
             args.putParcelable("ARGS_INPUT", inputData)
-            args.putParcelable(ActivitySquarePublishArgs.getTypeListRspKey(), typeList)
+            args.putParcelable(ActivitySquarePublishArgs.typeListRspKey, typeList)
             val fragment = ActivitySquarePublishSecondFragment()
             fragment.arguments = args
             AppMethodBeat.o(37726)
@@ -119,7 +119,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
      */
     private var publishCoin = -1L
 
-    private val coverItems = java.util.ArrayList<BatchRenderer>()
+    private val coverItems = java.util.ArrayList<AudioFlagInfo>()
 
     override fun getLayoutResId(): Int {
         return R.layout.include_activity_square_publish_second
@@ -132,7 +132,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
     override fun onViewReady(view: View?, inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
         AppMethodBeat.i(37767)
         publishReq = arguments?.getParcelable("ARGS_INPUT")
-        typeListRsp = arguments?.getParcelable(ActivitySquarePublishArgs.getTypeListRspKey())
+        typeListRsp = arguments?.getParcelable(ActivitySquarePublishArgs.typeListRspKey)
         AppMethodBeat.o(37767)
     }
 
@@ -153,7 +153,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
      */
     fun setCoverFid(fid: String) {
         AppMethodBeat.i(37790)
-        publishReq?.setFid(fid)
+        publishReq?.fid = fid
 
         if (!TextUtils.isEmpty(fid)) {
             AppImageLoader.loadImageWithFid(fid, ImageSourceType.PICTURE_ORIGIN, bgImage)
@@ -202,7 +202,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         // While the amount is unknown, this sends the request again and keeps the button disabled.
         // It does not show a loading dialog.
         if (publishCoin == -1L) {
-            ApiGrpcActivitySquareService.requestPubCoinAmount(pageName, publishReq?.getNewType() ?: 0L)
+            ApiGrpcActivitySquareService.requestPubCoinAmount(pageName, publishReq?.newType ?: 0L)
             AppMethodBeat.o(37816)
             return false
         }
@@ -214,7 +214,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         AppMethodBeat.i(37811)
         // The request is tagged with pageTag so onGetPubCoinAmountEvent can pick out its own
         // reply. When publishReq is null the type is sent as 0.
-        ApiGrpcActivitySquareService.requestPubCoinAmount(pageName, publishReq?.getNewType() ?: 0L)
+        ApiGrpcActivitySquareService.requestPubCoinAmount(pageName, publishReq?.newType ?: 0L)
         showLoading()
         AppMethodBeat.o(37811)
     }
@@ -261,7 +261,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
                 override fun onDialogClick(dialogCode: Int, dialogWhich: DialogWhich?, extend: Any?) {
                     AppMethodBeat.i(37852)
                     if (dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-                        ActivitySquareDetailActivity.launch(requireContext(), result.actId, ActivityFollowSource.FromSquare)
+                        ActivitySquareDetailActivity.start(requireContext(), result.actId, ActivityFollowSource.FromSquare)
                         // Finishing here keeps Back from returning to the publish form.
                         requireActivity().finish()
                     }
@@ -291,31 +291,31 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
             usernameTv.text = CurrentUserCache.getDisplayName()
             aidTv.text = "id:${CurrentUserCache.getUserId()}"
 
-            subjectTv.text = req.getSubject()
+            subjectTv.text = req.subject
             // startTs is in seconds and the formatter takes milliseconds. For example,
             // 1,700,000,000 s becomes 1,700,000,000,000 ms.
-            val startMillis = req.getStartTs() * 1000
+            val startMillis = req.startTs * 1000
             countdownTv.text = ResourceUtils.getFormattedString(R.string.string_audio_activity_square_start_when, TimeUtils.formatMmDdHhMm(startMillis))
 
-            descTv.text = req.getIllustration()
+            descTv.text = req.illustration
         }
 
         // The adapter is created once and reused when the views are populated again.
         if (coverAdapter == null) {
             coverAdapter = ActivitySquareCoverAdapter(requireContext(), object: ActivitySquareCoverAdapter.CoverClickListener {
-                override fun onCoverItemClick(pos: Int, entity: BatchRenderer) {
+                override fun onCoverItemClick(pos: Int, entity: AudioFlagInfo) {
                     AppMethodBeat.i(37737)
                     // Only one cover is selected at a time: all are cleared first, then the tapped
                     // one is marked.
                     coverItems.forEach {
-                        it.selected = false
+                        it.enabled = false
                     }
-                    coverItems[pos].selected = true
+                    coverItems[pos].enabled = true
                     coverAdapter?.setDatas(coverItems)
 
-                    if (!TextUtils.isEmpty(entity.fid)) {
-                        AppImageLoader.loadImageWithFid(entity.fid, ImageSourceType.PICTURE_ORIGIN, bgImage)
-                        setCoverFid(entity.fid)
+                    if (!TextUtils.isEmpty(entity.name)) {
+                        AppImageLoader.loadImageWithFid(entity.name, ImageSourceType.PICTURE_ORIGIN, bgImage)
+                        setCoverFid(entity.name)
                     }
                     AppMethodBeat.o(37737)
                 }
@@ -337,30 +337,30 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         // the cover, and the add button is appended only when the type allows custom input.
         coverItems.clear()
         if (req != null
-            && typeListRsp?.getTypeList() != null) {
+            && typeListRsp?.typeList != null) {
             // The config is matched by typeId against the request's type. If nothing matches, the
             // list stays empty and gets no add button.
-            val configItem = typeListRsp?.getTypeList()?.firstOrNull {
-                it.getTypeId() == req.getNewType()
+            val configItem = typeListRsp?.typeList?.firstOrNull {
+                it.typeId == req.newType
             }
-            configItem?.getImageList()?.forEachIndexed { index, s ->
-                val entity = BatchRenderer()
-                entity.fid = s
+            configItem?.imageList?.forEachIndexed { index, s ->
+                val entity = AudioFlagInfo()
+                entity.name = s
                 if (index == 0) {
-                    entity.selected = true
+                    entity.enabled = true
                     setCoverFid(s)
                 }
                 coverItems.add(entity)
             }
-            if (configItem != null && configItem.getNeed_input()) {
-                val entity = BatchRenderer()
-                entity.addButton = true
+            if (configItem != null && configItem.need_input) {
+                val entity = AudioFlagInfo()
+                entity.visible = true
                 coverItems.add(entity)
             }
             coverAdapter?.setDatas(coverItems)
         } else {
-            val entity = BatchRenderer()
-            entity.addButton = true
+            val entity = AudioFlagInfo()
+            entity.visible = true
             coverItems.add(entity)
             coverAdapter?.setDatas(coverItems)
         }
@@ -371,7 +371,7 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         AppMethodBeat.o(37783)
     }
 
-    private fun openRecharge() {
+    fun openRecharge() {
         AppMethodBeat.i(37849)
         EventTracker.trackEventVarargs("exposure_recharge", Pair.create("from_page", 3))
         val activity = requireActivity()
@@ -391,15 +391,18 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
     /**
      * The background already shows the local image, so only the request's fid is updated here.
      */
+    override fun onUploadProgress(succeeded: Boolean, progress: Int) {
+    }
+
     override fun onUploadSuccess(fid: String) {
         AppMethodBeat.i(37860)
         AppLog.appLog.i("@ActivitySquarePublishSecondFragment 上传成功，fid..." + fid)
-        publishReq?.setFid(fid)
+        publishReq?.fid = fid
         dismissLoading()
         AppMethodBeat.o(37860)
     }
 
-    override fun onUploadFailed() {
+    override fun onUploadFailure() {
         AppMethodBeat.i(37856)
         //图片上传失败
         AppLog.appLog.i("@ActivitySquarePublishSecondFragment 上传失败...")
@@ -469,14 +472,14 @@ class ActivitySquarePublishSecondFragment : BaseFragment(), UploadListener {
         // A custom image replaces the preset covers, so all of them are deselected. The request's
         // fid changes only in onUploadSuccess.
         coverItems.forEach {
-            it.selected = false
+            it.enabled = false
         }
         coverAdapter?.setDatas(coverItems)
 
         ImageLoaderHelper.loadUri(newImagePath, bgImage)
 
         //上传封面图
-        UploadTask(this).upload(newImagePath)
+        UploadTask(this).start(newImagePath)
         // The dialog stays up until onUploadSuccess or onUploadFailed dismisses it.
         showLoading()
         AppMethodBeat.o(37855)

@@ -43,8 +43,13 @@ class ActivitySquareRankActivity : MDBaseActivity() {
      * Page 0 is the weekly list and page 1 the monthly one; any other page maps to TypeNone.
      * Calling this before initViewPager throws, because viewPager is lateinit.
      */
-    fun getTopListType(): PBActivitySquare.TopListType {
-        return when (viewPager.currentItem) {
+    fun getTopListType(): PBActivitySquare.TopListType = topListTypeOf(viewPager.currentItem)
+
+    /**
+     * The period a board shows: page 0 the weekly board, page 1 the monthly one.
+     */
+    fun topListTypeOf(position: Int): PBActivitySquare.TopListType {
+        return when (position) {
             0 -> {
                 if (thisWeek) {
                     PBActivitySquare.TopListType.ThisWeek
@@ -140,13 +145,22 @@ class ActivitySquareRankActivity : MDBaseActivity() {
                 R.string.string_audio_activity_last_week
             ))
             WeekRankSwitchTask().execute()
+            reloadPage(0)
         } else if (position == 1) {
             thisMonth = !thisMonth
             switchType.setTextSafely(if (thisMonth) getString(R.string.string_audio_activity_this_month) else getString(
                 R.string.string_audio_activity_last_month
             ))
             MonthRankSwitchTask().execute()
+            reloadPage(1)
         }
+    }
+
+    /**
+     * The board on that page asks for its list again, for the period now selected.
+     */
+    private fun reloadPage(position: Int) {
+        (pagerAdapter?.fragments?.getOrNull(position) as? ActivitySquareRankFragment)?.reload()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

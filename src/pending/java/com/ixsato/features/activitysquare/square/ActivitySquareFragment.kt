@@ -58,12 +58,12 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
 
     override fun onInvisible() {
         super.onInvisible()
-        bannerLayout?.autoViewPager?.onPause()
+        bannerLayout?.autoViewPager?.stopAutoScroll()
     }
 
     override fun onRevisible() {
         super.onRevisible()
-        bannerLayout?.autoViewPager?.onResume()
+        bannerLayout?.autoViewPager?.startAutoScroll()
     }
 
     override fun onCreateLazyView(view: View, inflater: LayoutInflater, savedInstanceState: Bundle?) {
@@ -106,14 +106,14 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
                     item: AudioActivitySquareActivityInfo
                 ) {
                     AudioActivitySubscribeRequests.requestSubscribeActivity(
-                        pageName, item.act_id, ActivityFollowSource.FromSquare, AudioActivitySquareSubscribeActivityOpType.K_SUBSCRIBE
+                        pageName, item.act_id, ActivityFollowSource.FromSquare, AudioActivitySquareSubscribeActivityOpType.kSubscribe
                     )
                 }
 
                 // FromSquare, 取消activity follow
                 override fun onActivityClicked(item: AudioActivitySquareActivityInfo) {
                     AudioActivitySubscribeRequests.requestSubscribeActivity(
-                        pageName, item.act_id, ActivityFollowSource.FromSquare, AudioActivitySquareSubscribeActivityOpType.K_UNSUBSCRIBE
+                        pageName, item.act_id, ActivityFollowSource.FromSquare, AudioActivitySquareSubscribeActivityOpType.kUnsubscribe
                     )
                 }
 
@@ -127,10 +127,10 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
             setLoadEnable(true)
             setIsShowLoadNoOneScreen(true)
             // No early prefetch: the next page loads only when the list end is reached.
-            setPreLoadCount(0)
-            setupLoadMoreFooter()
+            setPreloadCount(0)
+            useLinearLayout()
 
-            headerView = addHeaderView(R.layout.header_activity_square)
+            headerView = createHeaderView(R.layout.header_activity_square)
             bannerLayout = headerView?.findViewById(R.id.live_basic_banner)
             // Automatic scroll control is off, so paging is paused and resumed by hand in
             // onInvisible and onRevisible.
@@ -256,7 +256,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
             // its inline empty hint, and the later steps are skipped.
             if (ObjectUtils.isCollectionEmpty(list) && pageToken.isEmpty()) {
                 pullRefreshLayout.stopLoading()
-                pullRefreshLayout.hideLoadMore()
+                recyclerView.setLoadEnable(false)
                 updateViewStatus()
                 adapter?.clearData()
                 return
@@ -288,15 +288,15 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
             list?.forEach {
                 // Items with any other status are dropped and never shown.
                 when (it.activityStatus) {
-                    AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_ON_GOING -> {
+                    AudioActivitySquareActivityStatus.kActivityStatusOnGoing -> {
                         onGoingList.add(it)
                     }
 
-                    AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_COMING -> {
+                    AudioActivitySquareActivityStatus.kActivityStatusComing -> {
                         comingList.add(it)
                     }
 
-                    AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_ENDED -> {
+                    AudioActivitySquareActivityStatus.kActivityStatusEnded -> {
                         endList.add(it)
                     }
 
@@ -400,7 +400,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
         if (::pullRefreshLayout.isInitialized) {
             pullRefreshLayout.loadMore()
         }
-        ActivitySquareUtils.refreshCache(lifecycleScope)
+        ActivitySquareUtils.preload(lifecycleScope)
     }
 
     companion object {

@@ -68,8 +68,8 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
         recyclerView = pullRefreshLayout.recyclerView
         recyclerView.setLoadEnable(true)
         recyclerView.setIsShowLoadNoOneScreen(true)
-        recyclerView.setPreloadOffset(0)
-        recyclerView.initLayoutManager()
+        recyclerView.setPreloadCount(0)
+        recyclerView.useLinearLayout()
         adapter = ActivitySquareSubscribeListAdapter(
             context,
             object : ActivitySquareListener {
@@ -81,7 +81,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
                 override fun onActivityShown(data: AudioActivitySquareActivityInfo) {
                     // This callback subscribes to the activity. The op type is passed as the
                     // receiver, through this.
-                    AudioActivitySquareSubscribeActivityOpType.K_SUBSCRIBE.run {
+                    AudioActivitySquareSubscribeActivityOpType.kSubscribe.run {
                         AudioActivitySubscribeRequests.requestSubscribeActivity(
                             pageName,
                             data.act_id,
@@ -99,7 +99,6 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
                 }
 
                 override fun onActivityLiked(data: AudioActivitySquareActivityInfo) {
-                    super.onActivityLiked(data)
                     if (ObjectUtils.isAllNotNull(data, data.user_info)) {
                         val entity = CylaRaEntity()
                         entity.roomId = data.room_id
@@ -123,7 +122,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
                 override fun onActivityClicked(data: AudioActivitySquareActivityInfo) {
                     // This callback unsubscribes from the activity, through the same request as
                     // subscribing.
-                    AudioActivitySquareSubscribeActivityOpType.K_UNSUBSCRIBE.run {
+                    AudioActivitySquareSubscribeActivityOpType.kUnsubscribe.run {
                         AudioActivitySubscribeRequests.requestSubscribeActivity(
                             pageName,
                             data.act_id,
@@ -185,8 +184,8 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
             // An empty first page shows the empty view and turns off load-more. An empty later
             // page falls through and just appends nothing.
             if (ObjectUtils.isCollectionEmpty(list) && TextUtils.isEmpty(pageToken)) {
-                pullRefreshLayout.finishLoading()
-                pullRefreshLayout.disableLoadMore()
+                pullRefreshLayout.stopLoading()
+                recyclerView.setLoadEnable(false)
                 // 没有活动可展开
                 showEmptyView()
                 adapter?.clearData()
@@ -211,11 +210,11 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
             val endedList = ArrayList<AudioActivitySquareActivityInfo>()
             // Each page is split by status. Items with any other status are not shown.
             list?.forEach { activity ->
-                if (activity.activityStatus == AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_ON_GOING) {
+                if (activity.activityStatus == AudioActivitySquareActivityStatus.kActivityStatusOnGoing) {
                     ongoingList.add(activity)
-                } else if (activity.activityStatus == AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_COMING) {
+                } else if (activity.activityStatus == AudioActivitySquareActivityStatus.kActivityStatusComing) {
                     comingList.add(activity)
-                } else if (activity.activityStatus == AudioActivitySquareActivityStatus.K_ACTIVITY_STATUS_ENDED) {
+                } else if (activity.activityStatus == AudioActivitySquareActivityStatus.kActivityStatusEnded) {
                     endedList.add(activity)
                 }
             }
@@ -260,11 +259,11 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
                     pullRefreshLayout.setLoadMoreText(R.string.string_audio_activity_square_the_ended_no_more)
                 }
             } else {
-                pullRefreshLayout.enableLoadMore()
-                pullRefreshLayout.finishLoading()
+                recyclerView.setLoadEnable(true)
+                pullRefreshLayout.finishLoad()
             }
         } else {
-            pullRefreshLayout.finishLoading()
+            pullRefreshLayout.stopLoading()
             // The failure view is shown only when nothing is listed yet. Otherwise the existing
             // rows stay and only a toast reports the error.
             if (adapter?.isDatasEmpty == true) {

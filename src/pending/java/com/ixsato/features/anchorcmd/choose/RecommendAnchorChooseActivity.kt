@@ -100,11 +100,11 @@ class RecommendAnchorChooseActivity : BaseActivity(), NiceSwipeRefreshLayout.Ref
         pullRefreshLayout.setNiceRefreshListener(this)
 
         val recyclerView = pullRefreshLayout.recyclerView
-        recyclerView.setItemAnimatorEnabled(false)
+        recyclerView.itemAnimator = null
         recyclerView.setVerticalScrollBarEnabled(false)
         recyclerView.setLoadEnable(false)
-        recyclerView.withOrientation(0).addDecoration(createItemDecoration())
-        recyclerView.setGridSpanCount(spanCount)
+        recyclerView.addDecoration(createItemDecoration())
+        recyclerView.useGridLayout(spanCount)
         adapter = RecommendAnchorChooseAdapter(this, object : RecommendAnchorChooseAdapter.OnSelectedListener {
             override fun onSelectionChanged(dataList: List<AnchorInfoBinding>) {
                 updateConfirmButton(dataList)
@@ -133,7 +133,7 @@ class RecommendAnchorChooseActivity : BaseActivity(), NiceSwipeRefreshLayout.Ref
     }
 
     override fun onLoadMore() {
-        pullRefreshLayout.finishLoadMore();
+        pullRefreshLayout.finishLoad();
     }
 
     override fun onRefresh() {
@@ -162,10 +162,10 @@ class RecommendAnchorChooseActivity : BaseActivity(), NiceSwipeRefreshLayout.Ref
                 if (success.payload.rspHead?.let { NetworkErrorUtils.isSuccess(it) }.booleanOrDefault()) {
                     if (success.payload.anchorsList.isEmpty()) {
                         showEmptyStatus()
-                        adapter?.setItems(emptyList(), false)
+                        adapter?.updateItems(emptyList(), false)
                     } else {
                         showNormalStatus()
-                        adapter?.setItems(success.payload.anchorsList, false)
+                        adapter?.updateItems(success.payload.anchorsList, false)
                         // The follow button reflects the isSelected flags that arrive with the
                         // data, so anchors that come preselected enable it right away.
                         updateConfirmButton(success.payload.anchorsList)
@@ -177,7 +177,7 @@ class RecommendAnchorChooseActivity : BaseActivity(), NiceSwipeRefreshLayout.Ref
                 } else {
                     success.payload.rspHead?.let { NetworkErrorUtils.toastHeadErrorMsg(it) }
                     showEmptyStatus()
-                    adapter?.setItems(emptyList(), false)
+                    adapter?.updateItems(emptyList(), false)
                 }
 
                 // This reads the adapter after setItems. On the empty or error-head paths the list
@@ -188,7 +188,7 @@ class RecommendAnchorChooseActivity : BaseActivity(), NiceSwipeRefreshLayout.Ref
                 loadingDialog.hideDialog()
                 pullRefreshLayout.finishRefresh()
                 showFailedStatus()
-                adapter?.setItems(emptyList(), false)
+                adapter?.updateItems(emptyList(), false)
                 NetworkErrorUtils.toastErrorResponse(result)
             }
 
@@ -205,13 +205,13 @@ class RecommendAnchorChooseActivity : BaseActivity(), NiceSwipeRefreshLayout.Ref
 
     private fun followSelectedAnchors() {
         // 回传服务已选中的信息
-        val roomIds = adapter?.getItemsCopy()
+        val roomIds = adapter?.snapshotItems()
             ?.filter { it.isSelected }
             ?.map { it.roomId } as ArrayList<Long>?
         RecommendAnchorUtil.feedback(roomIds, PbCylaRaRcmd.FeedbackType.FEEDBACK_TYPE_ADD_Follow);
 
         // 打点
-        val uids = adapter?.getItemsCopy()
+        val uids = adapter?.snapshotItems()
             ?.filter { it.isSelected }
             ?.map { it.uid } as ArrayList<Long>?
         StatMtdSignInUtils.reportRecommendAnchorFollow(false, uids)

@@ -22,7 +22,6 @@ import com.lanvalix.framework.ui.ext.subListClamped
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDecoration
 import com.tencent.matrix.trace.core.AppMethodBeat
-import kotlin.collections.j0_2
 
 class RecommendAnchorLiveHotHeaderWidget @JvmOverloads constructor(context: Context,attrs: AttributeSet? = null): ConstraintLayout(context, attrs){
 
@@ -65,13 +64,13 @@ class RecommendAnchorLiveHotHeaderWidget @JvmOverloads constructor(context: Cont
                         10 -> 33
                         else -> 0
                     }
-                    NewCylaRaEnterMgr.enterRoom(activity, it, j0_2.j(), fromW)
+                    NewCylaRaEnterMgr.enterRoom(activity, it, emptyMap(), fromW)
                 }
 
                 RecommendAnchorUtil.reportEnterFromAnchorInfo(anchor)
 
                 // MTD
-                StatMtdRoomUtils.enterLiveRoom(entity, null, LiveEnterSource.HOT, false, position = RecommendPosition.Interested)
+                StatMtdRoomUtils.enterLiveRoom(entity, null, LiveEnterSource.HOT, false, recommendPosition = RecommendPosition.Interested)
                 StatMtdMainUtils.interestedAnchorAvatarClick(anchor.uid)
             }
         }
@@ -112,7 +111,7 @@ class RecommendAnchorLiveHotHeaderWidget @JvmOverloads constructor(context: Cont
         // With spanCount 5, eight anchors give one row of the first five, reported as positions 1
         // to 5.
         anchorsList.subListClamped(0, spanCount).also {list-> // show up to 'spanCount' items
-            adapter?.setItems(list,false)
+            adapter?.updateItems(list,false)
 
             // Impressions are reported on every call, so repeated calls with the same list report
             // again; an empty list reports nothing.

@@ -27,7 +27,7 @@ import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import api.resource.ApiResource
 import resource.isSucceeded
-import extensions.isTrue
+import app.util2.booleanOrDefault
 import app.config.flags.StatusBarUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -126,17 +126,16 @@ class RecommendAnchorListActivity : BaseActivity(), NiceSwipeRefreshLayout.Refre
         AppMethodBeat.i(53279)
         refreshLayout.setNiceRefreshListener(this)
         val recyclerView = refreshLayout.recyclerView
-        recyclerView.setItemAnimatorEnabled(false)
+        recyclerView.itemAnimator = null
         recyclerView.setVerticalScrollBarEnabled(false)
         // The list is a single page. onLoadMore below only stops the loading indicator.
         recyclerView.setLoadEnable(false)
-        recyclerView.setItemDividerHeight(0)
         recyclerView.useLinearLayout()
         val adapter = RecommendAnchorListAdapter(this) { anchorInfo ->
             this@RecommendAnchorListActivity.onAnchorClicked(anchorInfo)
         }
         this.adapter = adapter
-        adapter.setExposureCallback(object: ExposureRecyclerAdapter.ExposureCallback {
+        adapter.exposureCallback = object: ExposureRecyclerAdapter.ExposureCallback<AnchorInfoBinding> {
             // This id is the room id, or -1 when no anchor sits at the position.
             override fun getItemId(pos: Int): Long {
                 AppMethodBeat.i(53236)
@@ -153,7 +152,7 @@ class RecommendAnchorListActivity : BaseActivity(), NiceSwipeRefreshLayout.Refre
 
             override fun onExposed(
                 posList: List<Int>,
-                dataList: List<Any?>,
+                dataList: List<AnchorInfoBinding>,
             ) {
                 AppMethodBeat.i(53245)
                 // Positions and items are paired by index, so both lists must match in size. They
@@ -195,7 +194,7 @@ class RecommendAnchorListActivity : BaseActivity(), NiceSwipeRefreshLayout.Refre
             }
 
             override fun getVisibleRatio(): Float = 0.8f
-        })
+        }
         recyclerView.setAdapter(adapter)
 
         refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed).setOnClickListener { view ->
@@ -221,7 +220,7 @@ class RecommendAnchorListActivity : BaseActivity(), NiceSwipeRefreshLayout.Refre
             // When the util reports true, mock responses are served instead of the real request
             val result: ApiResource<RecAnchorForHomeRspBinding> = CakeClient.roomRcmdService.recAnchorForHome(true).run {
                 if (!RecommendAnchorUtil.enableAutoReport) {
-                    execute()
+                    await()
                 } else {
                     delay(1333)
                     // The range excludes 3, so this yields 0, 1 or 2, and the else branch covers
@@ -230,7 +229,7 @@ class RecommendAnchorListActivity : BaseActivity(), NiceSwipeRefreshLayout.Refre
                         0 -> {
                             val datas = mutableListOf<AnchorInfoBinding>().apply {
                                 for (i in 0 until 30) {
-                                    add(AnchorInfoBinding.mock())
+                                    add(AnchorInfoBinding.createDefault())
                                 }
                             }.toList()
                             val headerStub = RspHeadBinding()
@@ -258,7 +257,7 @@ class RecommendAnchorListActivity : BaseActivity(), NiceSwipeRefreshLayout.Refre
                 activityFinal.refreshLayout.resetLoadStatus()
                 // A missing header counts as failure because isTrue is false on null. It still
                 // ends in the empty state, but no toast is shown because the toast needs a header.
-                if (data.rspHead?.let { NetworkErrorUtils.isSuccess(it) }.isTrue()) {
+                if (data.rspHead?.let { NetworkErrorUtils.isSuccess(it) }.booleanOrDefault()) {
                     if (data.anchorsList.isEmpty()) {
                         activityFinal.showEmpty()
                         // An empty list is pushed so rows from an earlier load do not stay under

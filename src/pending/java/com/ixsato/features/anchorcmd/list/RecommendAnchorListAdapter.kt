@@ -28,7 +28,7 @@ import widget.ui.view.utils.ViewVisibleUtils
 class RecommendAnchorListAdapter(
     private val context: Context,
     private val clickCallback: ActionCallback<AnchorInfoBinding>?
-) : ExposureRecyclerAdapter(context) {
+) : ExposureRecyclerAdapter<RecyclerView.ViewHolder, AnchorInfoBinding>(context) {
 
     class VH(itemView: View) : MDBaseViewHolder(itemView) {
 
@@ -114,11 +114,11 @@ class RecommendAnchorListAdapter(
     }
 
     /**
-     * A null parent throws here; every view type gets the same anchor holder.
+     * Every view type gets the same anchor holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder = createAnchorHolder(parent!!, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = createAnchorHolder(parent, viewType)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds only because onCreateViewHolder creates nothing but VH.
         bindAnchor(holder as VH, position)
     }

@@ -211,10 +211,9 @@ class AppInitializer : Initializer<Unit> {
     }
 
     /**
-     * The !! throws NullPointerException when no dispatcher instance exists, which aborts startup
-     * in the main process.
+     * The one packet dispatcher of the process, made on first use.
      */
-    private fun getPacketDispatcher() = PacketDispatcher.getInstance()!!
+    private fun getPacketDispatcher() = PacketDispatcher.getOrCreate()
 
     /**
      * runCatching swallows a failure from either call and startup continues. If the first call
@@ -304,7 +303,7 @@ class AppInitializer : Initializer<Unit> {
                 getPacketHeaderVersion()
             ) { methodName, cmdName, costTime ->
                 reportSlowMethod(
-                    methodName,
+                    methodName.orEmpty(),
                     cmdName.orEmpty(),
                     costTime
                 )

@@ -46,7 +46,7 @@ class ChatGuardianHelper(
         // Tied to the activity lifecycle, so the request and its callbacks are cancelled when the
         // activity is destroyed.
         activity.lifecycleScope.launch {
-            ApiGrpcGuardianRelationService.guardianRelationOperation(
+            ApiGrpcGuardianRelationService.guardianRelationOp(
                 op,
                 entity.relateType,
                 msg.fromId,
@@ -107,7 +107,7 @@ class ChatGuardianHelper(
     ) {
         activity.lifecycleScope.launch {
             val result =
-                ApiGrpcGuardianRelationService.closeFriendOperation(op, msg.fromId)
+                ApiGrpcGuardianRelationService.closeFriendOpt(op, msg.fromId)
             result.dispatch({
                 // 4091 (expired) and 4090 (already has a confidant) overwrite this, then still go
                 // on to save and redraw below.

@@ -12,7 +12,7 @@ import com.lanvalix.biz.base.data.model.msg.MsgExtensionData
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.biz.chat.model.msg.MsgOfficeCardEntity
 import com.lanvalix.biz.chat.model.msg.MsgSysPushNty
-import com.lanvalix.biz.chat.model.msg.MsgTextEntity
+import com.lanvalix.model.vo.newmsg.MsgTextEntity
 import com.lanvalix.framework.model.common.TranslateResult
 import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -69,17 +69,17 @@ class ChatTranslateHelper(
                 msgEntity.translateResult = TranslateResult(1)
                 notifyMsgChanged(msgEntity.msgId)
             }
-            val translateResource = AppInjector.instance.getUseCase(TranslateTextUseCase::class.java).translateTexts(
-                TranslateTextUseCase.TranslateParams(
-                    targetLangUniqueCode = LocaleUtils.getAppLanguage(),
-                    textList = texts
+            val translateResource = AppInjector.getUseCaseTyped(TranslateTextUseCase::class.java).execute(
+                TranslateTextUseCase.Params(
+                    targetLang = LocaleUtils.getAppLanguage(),
+                    texts = texts
                 )
             )
             translateResource.dispatch(
-                success = { result ->
+                onSuccess = { result ->
                     applyTranslateResult(msgEntity, result.payload)
                 },
-                error = {
+                onFailure = {
                     msgEntity.translateResult?.status = 3
                     notifyMsgChanged(msgEntity.msgId)
                 }

@@ -1,5 +1,7 @@
 package com.ixsato.features.chat.pannel;
 
+import com.lanvalix.md.chat.pannel.AppPanelItem$AppPanelItemType;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
@@ -17,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import chat.RString;
 
 import com.lanvalix.sys.utils.TextLimitUtils;
 import com.ixsato.features.chat.widget.ChatVoiceLayout;
@@ -41,7 +42,6 @@ import permission.PermissionRequester;
 import app.chat.voice.VoiceStreamListener;
 import app.main.link.LiveListViewHolders;
 import textwatcher.SimpleTextWatcher;
-import panel.PanelOnClickListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,9 +55,9 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
     public static final String TAG = ChattingKeyBoardBar.class.getSimpleName();
     public OnKeyBoardBarViewListener boardListener;
 
-    public Map<AppPanelItem.AppPanelItemType, Integer> panelPositions = new HashMap<>();
+    public Map<AppPanelItem$AppPanelItemType, Integer> panelPositions = new HashMap<>();
 
-    public AppPanelItem.AppPanelItemType selectedPanel;
+    public AppPanelItem$AppPanelItemType selectedPanel;
 
     public boolean giftVisible = true;
     @BindView(R.id.inputPanel)
@@ -117,9 +117,9 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
     public void OnSoftClose(int h) {
         super.OnSoftClose(h);
 
-        if (getSelectedItem() != AppPanelItem.AppPanelItemType.UNKNOWN) {
-            AppPanelItem.AppPanelItemType sp = getSelectedItem();
-            if (AppPanelItem.AppPanelItemType.EMOJI != sp) {
+        if (getSelectedItem() != AppPanelItem$AppPanelItemType.UNKNOWN) {
+            AppPanelItem$AppPanelItemType sp = getSelectedItem();
+            if (AppPanelItem$AppPanelItemType.EMOJI != sp) {
                 ViewUtil.setSelect(emojiKeyBoardIv, false);
             } else {
                 ViewUtil.setSelect(emojiKeyBoardIv, true);
@@ -134,11 +134,11 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
     public void OnSoftPop(int hl) {
         super.OnSoftPop(hl);
         ViewUtil.setSelect(emojiKeyBoardIv, false);
-        if (getSelectedItem() != AppPanelItem.AppPanelItemType.UNKNOWN) {
-            AppPanelItem.AppPanelItemType sp = getSelectedItem();
+        if (getSelectedItem() != AppPanelItem$AppPanelItemType.UNKNOWN) {
+            AppPanelItem$AppPanelItemType sp = getSelectedItem();
             AppLog.getLiveLog().i("----->OnSoftPop--- " + sp);
             hidePanel(sp);
-            hidePanel(AppPanelItem.AppPanelItemType.PERMISSION);
+            hidePanel(AppPanelItem$AppPanelItemType.PERMISSION);
         }
         postInputPanelUpdate(false);
     }
@@ -147,19 +147,19 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Back is consumed while a panel is open, closing the panel rather than passing the key
         // on.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && getSelectedItem() != AppPanelItem.AppPanelItemType.UNKNOWN) {
-            setSelectedPanel(AppPanelItem.AppPanelItemType.UNKNOWN);
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && getSelectedItem() != AppPanelItem$AppPanelItemType.UNKNOWN) {
+            setSelectedPanel(AppPanelItem$AppPanelItemType.UNKNOWN);
             hideAutoView();
             return true;
         }
         return super.dispatchKeyEvent(event);
     }
 
-    private void setSelectedPanel(AppPanelItem.AppPanelItemType sp) {
+    private void setSelectedPanel(AppPanelItem$AppPanelItemType sp) {
         selectedPanel = sp;
     }
 
-    public AppPanelItem.AppPanelItemType getSelectedItem() {
+    public AppPanelItem$AppPanelItemType getSelectedItem() {
         return selectedPanel;
     }
 
@@ -171,7 +171,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
      * Positions are child indexes in bottomPanel and stay valid only while views are removed all
      * at once through resetPanels. Each panel starts hidden.
      */
-    public void addPanelView(AppPanelItem.AppPanelItemType sp, View panelView) {
+    public void addPanelView(AppPanelItem$AppPanelItemType sp, View panelView) {
         addViewToPannel(panelView);
         int pos = getFooterPanelLayout().indexOfChild(panelView);
         hidePanelView(pos);
@@ -219,7 +219,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
             ViewUtil.setSelect(voiceKeyboardIv, false);
             setEditableState(true);
             if (selected) {
-                hidePanel(AppPanelItem.AppPanelItemType.EMOJI);
+                hidePanel(AppPanelItem$AppPanelItemType.EMOJI);
                 KeyboardUtils.showKeyBoard(editText);
                 postInputPanelUpdate(false);
             } else {
@@ -231,7 +231,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
                 // run, and is posted on this view.
                 ViewExtKt.postDelayedSafely(this, 200L, () -> {
                     ViewUtil.setSelect(emojiKeyBoardIv, true);
-                    showPanel(AppPanelItem.AppPanelItemType.EMOJI);
+                    showPanel(AppPanelItem$AppPanelItemType.EMOJI);
                     postInputPanelUpdate(false);
                 });
             }
@@ -240,11 +240,11 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 
             // boardListener is dereferenced without a null check, so it must be set here;
             // resetPanels sets it to null.
-            if (!boardListener.checkPanelPermission(AppPanelItem.AppPanelItemType.PHOTOS)) {
+            if (!boardListener.checkPanelPermission(AppPanelItem$AppPanelItemType.PHOTOS)) {
                 picKeyboardIv.setImageResource(R.drawable.ic_chat_photo_select);
                 // The selected photo icon is shown even though only the permission panel opens, so
                 // the photo button reads as active.
-                showPermissionPanel(AppPanelItem.AppPanelItemType.PHOTOS);
+                showPermissionPanel(AppPanelItem$AppPanelItemType.PHOTOS);
                 postInputPanelUpdate(false);
                 return;
             }
@@ -260,7 +260,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
             setEditableState(true);
             // A second click on the photo button while its panel is open closes it instead of
             // reopening it.
-            if (selectedPanel == AppPanelItem.AppPanelItemType.PHOTOS) {
+            if (selectedPanel == AppPanelItem$AppPanelItemType.PHOTOS) {
                 hideAutoView();
                 picKeyboardIv.setImageResource(R.drawable.ic_chat_photo);
                 postInputPanelUpdate(false);
@@ -271,7 +271,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
                 // runnable so the focus listener's reset does not overwrite it.
                 ViewExtKt.postDelayedSafely(this, 200L, () -> {
                     picKeyboardIv.setImageResource(R.drawable.ic_chat_photo_select);
-                    showPanel(AppPanelItem.AppPanelItemType.PHOTOS);
+                    showPanel(AppPanelItem$AppPanelItemType.PHOTOS);
                     postInputPanelUpdate(false);
                 });
             }
@@ -301,7 +301,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
     }
 
     public final void hideSelectedPanel() {
-        if (getSelectedItem() != AppPanelItem.AppPanelItemType.UNKNOWN) {
+        if (getSelectedItem() != AppPanelItem$AppPanelItemType.UNKNOWN) {
             ViewUtil.setSelect(emojiKeyBoardIv, false);
             hidePanel(getSelectedItem());
         }
@@ -355,7 +355,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
         UserInfoMkv.setChatStatusShowGiftEntrance(visible);
         // The gift button is shown only when no panel is selected and the keyboard is not in gift
         // state, and hidden only if it is currently visible.
-        if (visible && !isKeyboardStateGift() && getSelectedItem() == AppPanelItem.AppPanelItemType.UNKNOWN) {
+        if (visible && !isKeyboardStateGift() && getSelectedItem() == AppPanelItem$AppPanelItemType.UNKNOWN) {
             postInputPanelUpdate(true);
         } else if (!visible && giftButton.getVisibility() == View.VISIBLE) {
             postInputPanelUpdate(false);
@@ -372,7 +372,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
     @Override
     public void onKeyboardHideAll() {
         super.onKeyboardHideAll();
-        setSelectedPanel(AppPanelItem.AppPanelItemType.UNKNOWN);
+        setSelectedPanel(AppPanelItem$AppPanelItemType.UNKNOWN);
     }
 
     public void showDefaultInput() {
@@ -455,13 +455,13 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
      * The type must have been registered with addPanelView, because the stored position is unboxed
      * to an int.
      */
-    public View getPanelView(AppPanelItem.AppPanelItemType panel) {
+    public View getPanelView(AppPanelItem$AppPanelItemType panel) {
         int pos = panelPositions.get(panel);
         View panelView = getFooterPanelLayout().getChildAt(pos);
         return panelView;
     }
 
-    public void showPanel(AppPanelItem.AppPanelItemType sp) {
+    public void showPanel(AppPanelItem$AppPanelItemType sp) {
         setSelectedPanel(sp);
         int pos = panelPositions.get(sp);
         setPanelOnClick(pos);
@@ -475,8 +475,8 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
      * The selection records the panel that needs permission, not PERMISSION, so a later click on
      * that button sees it as already selected.
      */
-    public final void showPermissionPanel(AppPanelItem.AppPanelItemType panelType) {
-        AppPanelItem.AppPanelItemType panel = AppPanelItem.AppPanelItemType.PERMISSION;
+    public final void showPermissionPanel(AppPanelItem$AppPanelItemType panelType) {
+        AppPanelItem$AppPanelItemType panel = AppPanelItem$AppPanelItemType.PERMISSION;
         PermissionPanel panelView = (PermissionPanel) getPanelView(panel);
         panelView.setPermissionType(panelType, this);
         // Asking again for the type that is already selected closes all panels first.
@@ -496,8 +496,8 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
      * Unregistered types are skipped, but the selection is always reset to UNKNOWN, even when this
      * type was not the selected one.
      */
-    public void hidePanel(AppPanelItem.AppPanelItemType panel) {
-        setSelectedPanel(AppPanelItem.AppPanelItemType.UNKNOWN);
+    public void hidePanel(AppPanelItem$AppPanelItemType panel) {
+        setSelectedPanel(AppPanelItem$AppPanelItemType.UNKNOWN);
         Integer pos = panelPositions.get(panel);
         if (pos != null) {
             hidePanelView(pos);
@@ -517,10 +517,6 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
         super.hideAutoView();
     }
 
-    public void setPanelOnClickListener(PanelOnClickListener listener) {
-
-    }
-
 
     @Override
     public int getRootLayout() {
@@ -536,7 +532,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 
         AudioUserFriendStatus getFriendStatus();
 
-        boolean checkPanelPermission(AppPanelItem.AppPanelItemType panel);
+        boolean checkPanelPermission(AppPanelItem$AppPanelItemType panel);
     }
 
     public void setOnKeyBoardBarViewListener(OnKeyBoardBarViewListener listener) {
@@ -620,11 +616,8 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 
             @Override
             public void afterTextChanged(Editable s) {
-                //监听@输入
-                RString messageEditWatcher = getMessageEditWatcher();
-                if (ObjectUtils.isAllNotNull(messageEditWatcher)) {
-                    messageEditWatcher.process(textStart, textCount, s);
-                }
+                // No @-mention watcher is set on this bar (the first commit's setter kept none and
+                // its getter answered null), so nothing runs here.
             }
 
             public int textStart = 0, textCount = 0;
@@ -636,10 +629,10 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
             public void onFocusChange(View v, boolean hasFocus) {
                 picKeyboardIv.setImageResource(R.drawable.ic_chat_photo);
                 if (hasFocus) {
-                    if (getSelectedItem() != AppPanelItem.AppPanelItemType.UNKNOWN) {
-                        AppPanelItem.AppPanelItemType sp = getSelectedItem();
+                    if (getSelectedItem() != AppPanelItem$AppPanelItemType.UNKNOWN) {
+                        AppPanelItem$AppPanelItemType sp = getSelectedItem();
                         hidePanel(sp);
-                        hidePanel(AppPanelItem.AppPanelItemType.PERMISSION);
+                        hidePanel(AppPanelItem$AppPanelItemType.PERMISSION);
                     }
                 } else {
                     KeyboardUtils.hideKeyBoard(getContext(), null);
@@ -647,14 +640,6 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
             }
         });
 
-    }
-
-    public void setMessageEditWatcher(RString watcher) {
-        
-    }
-
-    private RString getMessageEditWatcher() {
-        return null;
     }
 
     public void sendText(String text) {

@@ -1,5 +1,7 @@
 package com.ixsato.features.chat.pannel;
 
+import com.lanvalix.md.chat.pannel.AppPanelItem$AppPanelItemType;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.ixsato.features.chat.pannel;
 
+import com.lanvalix.md.chat.pannel.AppPanelItem$AppPanelItemType;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;

@@ -15,14 +15,14 @@ import androidx.core.util.Pair
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import appinfo.AppNameProvider
-import broadcast.BroadcastCenter
+import broadcast.EventCenter
 import buddy.BuddyStatusRsp
 import capture.CaptureCallback
 import capture.CaptureHelper
-import chatbar.KeyBoardBarListener
+import app.chat.click.ChatKeyboardListener
 import chatbridge.ChatEventBridge
 import chatcache.MsgCountCache
-import chatcache.UserCache
+import app.message.ConvUserCache
 import chatevent.ChattingEvent
 import chatevent.ChatEventBus as ChattingEventPoster
 import chatlimit.ChatLimitPresenter
@@ -31,8 +31,8 @@ import chatmodel.ChatLimitInfo
 import chatmodel.UserTagUtils
 import chatmsg.ChatMsgHelper
 import chatprefs.ChatPrefs
-import chatstore.ChatStore
-import chatui.ChatDraftHelper
+import app.conv.cache.ChatConvStore
+import app.chat.message.DraftManager
 import chatui.SayHiTextLayout
 import chatunlock.ChatLimitPresenterImpl
 import com.lanvalix.event.model.ChatMessageUpdateEvent
@@ -43,16 +43,15 @@ import com.dalravik.ui.dialog.AudioOutsideGiftPanelDialog
 import com.dalravik.ui.dialog.AudioSendGiftStickyDialog
 import com.dalravik.ui.friendship.activity.AudioFsDetailsActivity
 import com.dalravik.ui.friendship.ui.AudioCpHeartWaveView
-import com.dalravik.utils.AudioPageStarter
+import com.dalravik.utils.AudioRouter
 import com.dalravik.utils.LeakWatch
-import com.ixsato.apm.DeeplinkPage
-import com.ixsato.common.utils.KeyboardUtils
-import com.ixsato.common.widgets.torvetro.NicknameText
+import com.ixsato.apm.DeeplinkProvider
+import widget.ui.view.utils.KeyboardUtils
 import com.ixsato.eventbus.model.MDImageFilterEvent
-import com.ixsato.features.chat.ChatRelationPresenter
+import com.ixsato.features.chat.FriendGuideController
 import com.ixsato.features.chat.ChatTipHelper
-import com.ixsato.features.chat.GuideSendGiftCardCompleteEvent
-import com.ixsato.features.chat.pannel.AppPanelItem.AppPanelItemType
+import com.ixsato.features.chat.ChatGuideInit
+import com.lanvalix.md.chat.pannel.`AppPanelItem$AppPanelItemType` as AppPanelItemType
 import com.ixsato.features.chat.pannel.ChattingKeyBoardBar
 import com.ixsato.features.chat.pannel.ImageInputPanel
 import com.ixsato.features.chat.pannel.PermissionPanel
@@ -64,13 +63,14 @@ import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.biz.base.network.callback.user.RpcGetUserInfoHandler
 import com.lanvalix.biz.base.network.callback.user.UserProfileHandler
-import com.lanvalix.biz.base.network.service.api.user.requestUserInfo
+import com.lanvalix.biz.base.network.service.api.user.fetchUserInfoWithMask
 import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.biz.chat.model.msg.MsgApplyCpCardEntity
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import com.lanvalix.model.vo.newmsg.TalkType
 import com.lanvalix.databinding.MdActivityChatBinding
-import com.lanvalix.feature.chat.viewmodel.ChatIntent
+import com.lanvalix.feature.chat.viewmodel.ChatEvent
+import com.lanvalix.biz.chat.model.audiochat.ChatCfgSceneBinding
 import com.lanvalix.feature.chat.viewmodel.ChatViewModel
 import com.lanvalix.framework.analysis.stat.firebase.analytics.AnalyticsPropertyValues
 import com.lanvalix.framework.analysis.stat.mtd.SayHiSource
@@ -108,45 +108,40 @@ import com.lanvalix.framework.network.service.ApiGrpcGiftListService
 import com.lanvalix.framework.network.service.ApiGrpcRelationService
 import com.lanvalix.framework.network.service.api.buddy.ApiGrpcGameBuddyService
 import com.lanvalix.framework.network.upload.ApiUploadFileBaseHandler
-import com.lanvalix.framework.ui.ext.bindClickViews
+import widget.ui.view.utils.ViewUtil
 import com.lanvalix.framework.ui.ext.loadImage
-import com.lanvalix.framework.ui.ext.safeToLong
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
+import com.lanvalix.framework.ui.imagebrowser.select.ui.select.ImageSelectBaseActivity
 import com.lanvalix.md.base.event.ImageFilterSourceType
 import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
-import com.lanvalix.framework.ui.utils.RtlViewUtils
+import com.lanvalix.md.base.ui.RtlUtils
 import com.lanvalix.framework.ui.widget.emoji.EmojiInputPanel
-import com.lanvalix.framework.ui.widget.emoji.EmojiPannel
-import conv.ConvEntity
-import cpevent.CpOperateEvent
-import device.VibrateUtils
+import widget.emoji.ui.BaseEmojiPanel
+import app.room.push.Conversation
+import event2.ApplyCpCardEvent
+import app.notify.NotificationHelper
 import smiley.EmojiSelectEvent
-import emojievent.EmojiUtils
+import app.emoji.EmojiHelper
 import ext.orDefault
-import ext.orDefault
-import ext.orZero
-import ext.safeText
 import giftsticky.GiftStickyService
 import guardian.GuardianCache
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.navigation.ActivityNavigator
 import app.navigation.ImageNavigator
 import picsend.PicMsgSender
 import com.squareup.otto.Subscribe
-import quickword.QuickWordStore
-import app.display.dpToPx
+import com.lanvalix.model.service.QuickWordsService
 import app.res.ResourceUtils
-import res.resourceFormatString
 import app.res.ResourceUtils.resourceString
 import rpc.RpcResult
-import stat.StatEventUtils
+import app.analytics2.EventTracker
 import app.config.flags.StatusBarUtils
-import userevent.UpdateUserEvent
+import app.userupdate.UserUpdateSet
 import userget.UserGetEvent
 import widget.md.view.swiperefresh.RecyclerSwipeLayout
 import widget.ui.textview.MicoTextView
@@ -158,7 +153,7 @@ import kotlin.system.measureTimeMillis
  * One-to-one chat page for convId. Bus results are accepted only when their sender matches
  * pageTag.
  */
-class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListener, DeeplinkPage {
+class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListener, DeeplinkProvider, EventCenter.MsgBroadcastListener {
 
     private var presenter: ChatLimitPresenter? = null
     private var limitData: ChatLimitInfo? = null
@@ -196,27 +191,27 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
 
     // 更新 AudioUserRelationStatus
     private fun applyUserRelationStatus(userRelationStatus: AudioUserRelationStatus) {
-        chatPresenter?.updateRelationStatus(userRelationStatus)
+        chatPresenter?.applyRelationStatus(userRelationStatus)
     }
 
     private fun setupImageInputPanel() {
         val imagePanel = ImageInputPanel(this)
-        imagePanel.setInteractionListener(object : ImageInputPanel.InteractionListener {
+        imagePanel.interactionListener = object : ImageInputPanel.InteractionListener {
             override fun onAlbumClick() {
-                ImageNavigator.openAlbum(this@MDChatActivity, pageTag, ImageFilterSourceType.ALBUM_EDIT_CHAT)
+                ImageNavigator.openImageSelect(this@MDChatActivity, ImageSelectBaseActivity.Source.SOURCE_ALBUM, pageTag, ImageFilterSourceType.ALBUM_EDIT_CHAT, 0)
             }
 
-            override fun onCameraClick() {
+            override fun onCaptureClick() {
                 captureLauncher?.run {
                     CaptureHelper.startCapture(this@MDChatActivity, PermissionSource.CAPTURE_CAMERA, this)
                 }
             }
-        })
-        chatKeyboardBar.addPanel(AppPanelItemType.PHOTOS, imagePanel)
+        }
+        chatKeyboardBar.addPanelView(AppPanelItemType.PHOTOS, imagePanel)
     }
 
 
-    private var chatPresenter: ChatRelationPresenter? = null
+    private var chatPresenter: FriendGuideController? = null
 
     private val guardianViewModel by viewModels<GuardianViewModel>()
     private val chatViewModel by viewModels<ChatViewModel>()
@@ -227,9 +222,9 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             return
         }
         this.userInfo?.also {
-            chatPresenter = ChatRelationPresenter(pageTag, it, convId)
-            chatPresenter?.attach(this)
-            chatPresenter?.bindGuideViews(
+            chatPresenter = FriendGuideController(pageTag, it, convId)
+            chatPresenter?.setLifecycleOwner(this)
+            chatPresenter?.bindViews(
                 constraintLayoutGuide,
                 guideUserOperateText,
                 guideTitleText,
@@ -239,8 +234,8 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             reportPageView()
         }
         // Registered even when userInfo is null. The matching unregister is in onDestroy.
-        BroadcastCenter.getInstance().register(this, BroadcastCenter.FOLLOW_STATUS_CHANGED)
-        BroadcastCenter.getInstance().register(this, BroadcastCenter.BUDDY_STATUS_CHANGED)
+        EventCenter.getInstance().addObserver(this, EventCenter.FOLLOW_STATUS_CHANGED)
+        EventCenter.getInstance().addObserver(this, EventCenter.BUDDY_STATUS_CHANGED)
     }
 
     /**
@@ -249,12 +244,12 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     private fun loadSayHiQuickWords() {
         // Returns unless the peer is known not to be a friend or the shortcut-reply switch is on.
         // An unknown friend status (null) is treated like a friend here.
-        if (this.friendStatusFlag != false && this.chatViewModel.getChatConfig()?.shortcutReplySwitch != true) {
+        if (this.friendStatusFlag != false && this.chatViewModel.chatCfg?.shortcutReplySwitch != true) {
             return
         }
         lifecycleScope.launch {
-            val quickWordsDeferred = async(w0_2.b()) {
-                QuickWordStore.loadQuickWords()
+            val quickWordsDeferred = async(Dispatchers.IO) {
+                QuickWordsService.getAllQuickWords()
             }
 
             val quickWords = quickWordsDeferred.await()
@@ -272,7 +267,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             // source was used, for the send report.
             if (quickWords.isEmpty()) {
                 this@MDChatActivity.sayHiIndex = false
-                showQuickWords(this@MDChatActivity.chatViewModel.getChatConfig()?.shortcutReplyContextList ?: emptyList())
+                showQuickWords(this@MDChatActivity.chatViewModel.chatCfg?.shortcutReplyContextList ?: emptyList())
             } else {
                 this@MDChatActivity.sayHiIndex = true
                 showQuickWords(quickWords.map { it.content })
@@ -295,16 +290,16 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             // Only a successful send counts toward the gift threshold.
             if (ChattingEventType.SEND_FAIL == chattingEvent.type) {
                 refreshMsg(chattingEvent.msgId)
-                lifecycleScope.launch(uiContext) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     this@MDChatActivity.removeBreakIceTip()
                 }
             } else if (ChattingEventType.SEND_SUCC == chattingEvent.type) {
                 refreshMsg(chattingEvent.msgId)
-                lifecycleScope.launch(uiContext) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     this@MDChatActivity.removeBreakIceTip()
                     onGiftCountTick()
                 }
-                chatPresenter?.onMsgSent()
+                chatPresenter?.onSelfMessageSent()
             } else {
                 if (ChattingEventType.STRANGER_REFRESH == chattingEvent.type) {
                     refreshMsg(chattingEvent.msgId)
@@ -317,11 +312,11 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                     // The msgId is captured before launching, so the delayed refresh uses this
                     // event's id.
                     val msgId = chattingEvent.msgId
-                    lifecycleScope.launch(uiContext) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         refreshMsg(msgId)
                     }
                 } else if (ChattingEventType.RECEIVE == chattingEvent.type) {
-                    chatPresenter?.onMsgReceived()
+                    chatPresenter?.onPeerMessageSent()
                 } else if (ChattingEventType.RELATION == chattingEvent.type) {
                     updateFollowAction(false)
                 }
@@ -351,11 +346,11 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
      * 删除破冰提示
      */
     private fun deleteBreakIceTip(msgId: Long, limitMsgType: ChatType) {
-        val lastMsgEntity = ChatStore.getInstance().getMsg(msgId)
+        val lastMsgEntity = ChatConvStore.getInstance().getMsg(msgId)
         // Deletes only when the message still exists and has the expected type. MSG_DELETE is
         // posted so listeners drop it from their lists.
         if (ObjectUtils.isNotNull(lastMsgEntity) && lastMsgEntity.msgType == limitMsgType) {
-            ChatStore.getInstance().deleteMsg(convId, msgId, false)
+            ChatConvStore.getInstance().deleteMsg(convId, msgId, false)
             ChattingEventPoster.post(ChattingEventType.MSG_DELETE, null, convId, msgId)
         }
     }
@@ -370,7 +365,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     private fun reportPageView() {
-        ApiGrpcRelationService.queryRelationStatus(pageTag, userInfo?.uid.orZero())
+        ApiGrpcRelationService.queryRelationStatus(pageTag, userInfo?.uid.orDefault())
     }
 
     /**
@@ -420,9 +415,10 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     private fun setupViewExposure() {
-        bindClickViews(
+        ViewUtil.setOnClickListener(
+            this,
             userGuideGiftIcon, vb.backIcon,
-            userAvatarView, vb.mivLiving, vb.tvLiving, vb.cpDetailsEntrance,
+            userAvatarView, vb.livingImage, vb.livingText, vb.cpDetailsEntrance,
             quickWordsEnterIcon, vb.sayHiText1, vb.sayHiText2
         )
     }
@@ -430,47 +426,47 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     // 显示快捷短语
     private fun showQuickWords(quickWords: List<String>) {
         vb.apply {
-            clSayHiContainer.isVisible = true
+            sayHiContainer.isVisible = true
             // Only the first two words are ever shown. Zero words hides the whole container, even
             // though it was just made visible.
             when (quickWords.size) {
                 0 -> {
-                    clSayHiContainer.isVisible = false
-                    tvSayHiText1.isVisible = false
-                    tvSayHiText2.isVisible = false
+                    sayHiContainer.isVisible = false
+                    sayHiText1.isVisible = false
+                    sayHiText2.isVisible = false
                 }
                 1 -> { // 只处理第 1 个位置
                     // The 50dp bottom padding keeps the last messages above the say-hi row.
                     // clipToPadding is turned off in initViews, so items still draw in the padded
                     // area.
-                    getSwipeLayout().recyclerView.setPadding(0, 0, 0, dpToPx(50))
+                    getSwipeLayout().recyclerView.setPadding(0, 0, 0, ResourceUtils.dpToPx(50))
                     getSwipeLayout().requestLayout()
 
-                    tvSayHiText1.isVisible = true
-                    tvSayHiText2.isVisible = false
+                    sayHiText1.isVisible = true
+                    sayHiText2.isVisible = false
 
-                    tvSayHiText1.text = quickWords[0]
+                    sayHiText1.text = quickWords[0]
                 }
                 else -> { // 只显示前 2 个
-                    getSwipeLayout().recyclerView.setPadding(0, 0, 0, dpToPx(50))
+                    getSwipeLayout().recyclerView.setPadding(0, 0, 0, ResourceUtils.dpToPx(50))
                     getSwipeLayout().requestLayout()
-                    tvSayHiText1.isVisible = true
-                    tvSayHiText2.isVisible = true
+                    sayHiText1.isVisible = true
+                    sayHiText2.isVisible = true
 
                     SayHiTextLayout.adjustWidth(
-                        tvSayHiText1,
-                        tvSayHiText2,
+                        sayHiText1,
+                        sayHiText2,
                         quickWords[0],
                         quickWords[1]
                     )
-                    tvSayHiText1.text = quickWords[0]
-                    tvSayHiText2.text = quickWords[1]
+                    sayHiText1.text = quickWords[0]
+                    sayHiText2.text = quickWords[1]
                 }
             }
         }
     }
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         vb = MdActivityChatBinding.inflate(layoutInflater)
         return vb.root
     }
@@ -494,15 +490,15 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     override fun onMoreClick() {
-        AudioPageStarter.startChatSetting(this, this.convId)
+        AudioRouter.openChatSetting(this, this.convId, 0)
     }
 
 
     private fun showSendGiftDialog(price: Long) {
-        AudioDialogUtils.showSendGiftStickyDialog(this, userInfo?.displayName.safeText(), convId, price, object : AudioSendGiftStickyDialog.SendGiftListener {
+        AudioDialogUtils.showSendGiftStickyDialog(this, userInfo?.displayName.orEmpty(), convId, price, object : AudioSendGiftStickyDialog.SendGiftListener {
             override fun onSendResult(isSuccess: Boolean) {
                 if (!isSuccess) {
-                    StatEventUtils.onEventWithParams(
+                    EventTracker.trackEvent(
                         "exposure_insufficient_balance",
                         Pair.create("from_page", AnalyticsPropertyValues.ExposureFromPage.chat_top.code)
                     )
@@ -519,7 +515,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
 
     private fun setupRecyclerTouchListener() {
         getSwipeLayout().recyclerView.setOnTouchListener { _, _ ->
-            chatKeyboardBar.hidePanels()
+            chatKeyboardBar.hideAutoView()
             // Returning false lets the list still handle the touch, so scrolling works while the
             // panels close.
             return@setOnTouchListener false
@@ -550,16 +546,16 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         // while the low-version view is shown.
         if (LowVersionMkv.isLowVersion(convId)) {
             ViewVisibleUtils.setVisibleGone(lowVersionEmptyView, true)
-            val toUser = UserCache.getUser(convId)
+            val toUser = ConvUserCache.getUser(convId)
             val userGender = toUser?.gendar ?: Gendar.Male
-            val nickname = toUser?.displayName.safeText()
+            val nickname = toUser?.displayName.orEmpty()
             val lowVersionTemp = if (Gendar.Female == userGender) {
                 R.string.string_audio_chat_low_version_female
             } else {
                 R.string.string_audio_chat_low_version
             }
             val lowVersionString =
-                resourceFormatString(lowVersionTemp, nickname, AppNameProvider.getAppName())
+                ResourceUtils.resourceStringFormat(lowVersionTemp, nickname, AppNameProvider.getAppName())
             TextViewUtils.setText(lowVersionText, lowVersionString)
             chatKeyboardBar.setNotSupportMode()
         } else {
@@ -577,24 +573,24 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    override fun initViews() {
+    override fun initChatView() {
         StatusBarUtils.setStatusBarColor(
             this,
             ResourceUtils.getColor(R.color.white)
         )
         vb.backIcon.drawable?.isAutoMirrored = true
-        ChatDraftHelper.restoreDraft(this, chatKeyboardBar.footerEditText, convId)
-        refreshUserInfo()
+        DraftManager.restoreDraft(this, chatKeyboardBar.footerEditText, convId)
+        onUserInfoChanged()
         ChatMsgHelper.clearChatNotification(this, convId)
-        RtlViewUtils.mirrorImage(this, gameStatusArrow)
+        RtlUtils.mirrorIfRtl(this, gameStatusArrow)
 
         chatKeyboardBar.initBar()
         // 设置事件监听
-        this.chatKeyboardBar.setOnKeyBoardBarViewListener(object : KeyBoardBarListener(
+        this.chatKeyboardBar.setOnKeyBoardBarViewListener(object : ChatKeyboardListener(
             this,
             chatAdapter,
             convId,
-            talkType,
+            getTalkType(),
             convType,
             getSwipeLayout(),
         ) {
@@ -616,14 +612,14 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         getSwipeLayout().recyclerView.clipChildren = false
         getSwipeLayout().recyclerView.clipToPadding = false
 
-        chatKeyboardBar.setConvInfo(convId, talkType) { event -> ChatEventBridge.postVoiceEvent(event) }
+        chatKeyboardBar.setConvInfo(convId, getTalkType()) { event -> ChatEventBridge.postVoiceEvent(event) }
 
-        chatKeyboardBar.addPanel(
+        chatKeyboardBar.addPanelView(
             AppPanelItemType.PERMISSION,
             PermissionPanel(chatKeyboardBar.context)
         )
         val emojiPanel = EmojiInputPanel(this)
-        chatKeyboardBar.addPanel(AppPanelItemType.EMOJI, emojiPanel)
+        chatKeyboardBar.addPanelView(AppPanelItemType.EMOJI, emojiPanel)
         emojiPanel.attach(this)
 
         setupImageInputPanel()
@@ -634,11 +630,12 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             showCivilizationTip()
         }
 
-        conversation = ChatStore.getInstance().getConv(convId)
-        // A conversation without an extend keeps giftStickyComplete false, so the guide config
-        // check below still runs.
-        conversation?.getExtend()?.also {
-            giftStickyComplete = it.isGiftStickyComplete()
+        conversation = ChatConvStore.getInstance().getConversation(convId)
+        // The gift-sticky flag lives in the conversation's settings (sticky, as the md copy keeps
+        // it); without settings giftStickyComplete stays false, so the guide config check below
+        // still runs.
+        conversation?.setting?.also {
+            giftStickyComplete = it.isSticky
         }
 
         AppLog.commonLog().i("GiftSticky isStickyComplete:$giftStickyComplete")
@@ -658,7 +655,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         loadGuardianIfEmpty()
         onObserver()
 
-        this.chatViewModel.loadLivingStatus(convId)
+        this.chatViewModel.checkUserLiving(convId)
     }
 
     private fun loadGuardianIfEmpty() {
@@ -670,7 +667,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     private fun checkSayHi() {
         // Chat config is requested here; loadSayHiQuickWords reads it later through getChatConfig.
         // The send-history check runs in its own coroutine.
-        this.chatViewModel.getIntentFlow().i(ChatIntent.LoadChatConfig(this.convId))
+        this.chatViewModel.uiEventChannel.trySend(ChatEvent.LoadChatCfgEvent(this.convId, ChatCfgSceneBinding.PrivateChat))
         lifecycleScope.launch {
             checkHasMeSendMsg()
         }
@@ -682,10 +679,10 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         // Without a scene extra, only a last message of type MATCH_LUCK_USER is reported, as the
         // system-match source.
         if (sayHiScene == SayHiSceneBinding.Unkown.value) {
-            conversation?.getLastMsgId()?.safeToLong()?.also { lastMessageId ->
-                val lastMsgEntity = ChatStore.getInstance().fixConvLastMsg(convId, lastMessageId)
+            conversation?.lastMessageId?.toLongOrNull()?.also { lastMessageId ->
+                val lastMsgEntity = ChatConvStore.getInstance().getConvMsg(convId, lastMessageId)
                 if (lastMsgEntity?.msgType == ChatType.MATCH_LUCK_USER) {
-                    StatMtdSocialUtils.reportSayHiScene(StatMtdSocialUtils.Source.SYS_MATCH, this.convId)
+                    StatMtdSocialUtils.reportSource(StatMtdSocialUtils.Source.SYS_MATCH, this.convId)
                 }
             }
 
@@ -699,13 +696,13 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                 AppLog.commonLog().e("say hi scene is game, but game id is 0, abort")
                 return
             }
-            StatMtdSocialUtils.reportSayHiScene(
+            StatMtdSocialUtils.reportSource(
                 StatMtdSocialUtils.Source.GAME_OVER,
                 this.convId,
                 gameId
             )
         } else if (sayHiScene == SayHiSceneBinding.Meet.value) {
-            StatMtdSocialUtils.reportSayHiScene(StatMtdSocialUtils.Source.MEET, this.convId)
+            StatMtdSocialUtils.reportSource(StatMtdSocialUtils.Source.MEET, this.convId)
         }
     }
 
@@ -713,7 +710,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     private fun initCaptureLauncher() {
         captureLauncher = CaptureHelper.registerCaptureLauncher(this, object : CaptureCallback() {
             override fun onCaptured(filePath: String) {
-                ImageNavigator.openImageFilter(
+                ImageNavigator.openImageFilterForPath(
                     this@MDChatActivity,
                     filePath,
                     pageTag,
@@ -723,8 +720,8 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         })
     }
 
-    override fun onInit(isFromCreate: Boolean) {
-        super.onInit(isFromCreate)
+    override fun initChatData(isFromCreate: Boolean) {
+        super.initChatData(isFromCreate)
         // The launcher is registered only on first creation; later re-inits keep the existing one.
         if (isFromCreate) {
             initCaptureLauncher()
@@ -734,7 +731,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Cancelled results skip both read marking and text sending. super always runs.
         if (resultCode != RESULT_CANCELED) {
-            ChatStore.getInstance().markConvRead(convId)
+            ChatConvStore.getInstance().clearUnreadCount(convId)
             ChatEventBridge.onChatResult(this)
 
             if (requestCode == 310) {
@@ -742,7 +739,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                 val originText = data?.getStringExtra("originText")
                 // 发送文本信息
                 if (!(result == null || result.isBlank())) {
-                    ChatMsgHelper.sendTextMsg(chatAdapter, convId, talkType, result, originText, null, false)
+                    ChatMsgHelper.sendTextMsg(chatAdapter, convId, getTalkType(), result, originText, null, false)
                 }
             }
         }
@@ -797,24 +794,25 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             showSendGiftDialog(giftPrice)
             ViewVisibleUtils.setVisibleGone(userGuideGiftIcon, false)
 
-            StatEventUtils.onEvent("click_button_top")
+            EventTracker.trackEvent("click_button_top")
             // Clearing guideGiftShown lets the next sent message check the threshold again.
             guideGiftShown = false
         } else if (userAvatarView == v) {
-            AudioPageStarter.startUserProfile(this, convId, 1)
+            AudioRouter.openUserProfileDefault(this, convId)
 
         } else if (vb.cpDetailsEntrance == v) {
             if (userInfo != null) {
-                ActivityNavigator.startActivity(this, AudioFsDetailsActivity::class.java) { intent ->
+                ActivityNavigator.startActivityWithIntent(this, AudioFsDetailsActivity::class.java) { intent ->
                     intent.putExtra("id", userInfo?.uid)
                 }
             }
         } else if (quickWordsEnterIcon == v) {
             // SayHi快捷消息
-            StatMtdSocialUtils.reportSayHiSend(SayHiSource.EDIT, convId)
+            StatMtdSocialUtils.reportSayHi(SayHiSource.EDIT, convId)
             AudioDialogUtils.showQuickWordsDialog(this, convId, { quickWord ->
-                if (chatKeyboardBar.footerEditText != null) {
-                    chatKeyboardBar.insertText(quickWord.content)
+                chatKeyboardBar.footerEditText?.let { edit ->
+                    // The quick word goes in at the cursor, as typed text would.
+                    edit.text.insert(edit.selectionStart.coerceAtLeast(0), quickWord.content)
                 }
             }, { })
         } else if (v == vb.sayHiText1 || v == vb.sayHiText2) {
@@ -824,15 +822,15 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             chatKeyboardBar.sendText((v as TextView).text.toString())
             vb.sayHiContainer.isVisible = false
             getSwipeLayout().recyclerView.setPadding(0, 0, 0, 0)
-            StatMtdSocialUtils.reportSayHiSend(
+            StatMtdSocialUtils.reportSayHi(
                 SayHiSource.MSG,
                 this.convId,
                 this.sayHiIndex
             )
         } else if (v == vb.backIcon) { // 后退
             onPageBack()
-        } else if (v == vb.mivLiving || v == vb.tvLiving) {
-            this.chatViewModel.getLivingRoom()?.also {
+        } else if (v == vb.livingImage || v == vb.livingText) {
+            this.chatViewModel.currentRoom?.also {
                 NewCylaRaEnterMgr.enterRoom(this, it)
             }
         }
@@ -841,15 +839,15 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     override fun onDestroy() {
         // The draft is saved from the edit text before the keyboard is hidden and the players are
         // released.
-        ChatDraftHelper.saveDraft(convId, convType, chatKeyboardBar.chatEditText.text.toString())
-        EmojiPannel.onActivityDestory()
+        DraftManager.updateDraft(convId, convType, chatKeyboardBar.chatEditText.text.toString())
+        BaseEmojiPanel.INSTANCE.onActivityDestory()
         VoicePlayUtils.onDestory()
-        KeyboardUtils.hideKeyboard(chatKeyboardBar.chatEditText)
+        KeyboardUtils.hideKeyBoard(this, chatKeyboardBar.chatEditText)
         // 释放
         voicePlayer?.dismiss()
 
-        BroadcastCenter.getInstance().unregister(this, BroadcastCenter.FOLLOW_STATUS_CHANGED)
-        BroadcastCenter.getInstance().unregister(this, BroadcastCenter.BUDDY_STATUS_CHANGED)
+        EventCenter.getInstance().removeObserver(this, EventCenter.FOLLOW_STATUS_CHANGED)
+        EventCenter.getInstance().removeObserver(this, EventCenter.BUDDY_STATUS_CHANGED)
 
         this.presenter?.onDestroy()
 
@@ -863,7 +861,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         // For dialog 814, positive opens the pay panel. Negative reopens the chat limit dialog
         // with the last limit data, which shows nothing if none was stored.
         if (dialogCode == 814 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-            StatEventUtils.onEventWithParams("exposure_recharge", Pair.create("from_page", 3))
+            EventTracker.trackEvent("exposure_recharge", Pair.create("from_page", 3))
             this@MDChatActivity.startPayChannelActivity()
         } else if (dialogCode == 814 && dialogWhich == DialogWhich.DIALOG_NEGATIVE) {
             showChatLimitDialog(limitData)
@@ -872,11 +870,11 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
 
     @Subscribe
     fun onEmojiSelectEvent(emojiSelectEvent: EmojiSelectEvent) {
-        EmojiUtils.insertEmoji(chatKeyboardBar.footerEditText, emojiSelectEvent.emoji, this)
+        EmojiHelper.insertEmoji(chatKeyboardBar.footerEditText, emojiSelectEvent.emoji, this)
     }
 
     private var giftCount = 0L
-    private var conversation: ConvEntity? = null // 用于判断，是否已完成礼物发送
+    private var conversation: Conversation? = null // 用于判断，是否已完成礼物发送
     private var giftStickyComplete = false // 礼物粘性提示任务是否已完成
 
     private var giftPrice = 0L // 送礼物的价格
@@ -895,7 +893,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                     MDChatVoicePlayUtils.INSTANCE.stopAudio()
                     VoicePlayUtils.stopAudio()
 
-                    VibrateUtils.vibrate(AppInfoUtils.getAppContext(), 50)
+                    NotificationHelper.vibrate2(AppInfoUtils.getAppContext(), 50)
                 }
                 VoiceStreamEvent.VoiceStreamEventType.CANCEL -> {
                 }
@@ -937,13 +935,13 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             if (imageFilterEvent.selectedImagePaths?.isNotEmpty().orDefault()) {
                 for (path in imageFilterEvent.selectedImagePaths
                     .filter { it.isNotBlank() }) {
-                    PicMsgSender.getInstance().sendPic(talkType, convId, path, PicType.NORMAL)
+                    PicMsgSender.getInstance().sendPic(getTalkType(), convId, path, PicType.NORMAL)
                 }
             }
             // 使用新图片时
             else if (imageFilterEvent.newImagePath?.isNotBlank().orDefault()) {
                 PicMsgSender.getInstance().sendPic(
-                    talkType,
+                    getTalkType(),
                     convId,
                     imageFilterEvent.newImagePath,
                     PicType.NORMAL
@@ -1002,46 +1000,44 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         super.onPause()
         MDChatVoicePlayUtils.INSTANCE.stopAudio()
         // Playing voice messages stop and open input panels collapse when the page pauses.
-        if (this.chatKeyboardBar.isPanelShowing()) {
+        if (this.chatKeyboardBar.selectedItem != AppPanelItemType.UNKNOWN) {
             this.chatKeyboardBar.hideAutoView()
         }
     }
 
     override fun onReceiveMsgBroadcast(id: Int, vararg args: Any) {
         when (id) {
-            BroadcastCenter.FOLLOW_STATUS_CHANGED -> {
+            EventCenter.FOLLOW_STATUS_CHANGED -> {
                 // Only follow status 2 triggers onFollowed; other values are ignored.
                 if ((args[0] as AudioUserFollowStatus).status == 2) {
-                    this.chatPresenter?.onFollowed()
+                    this.chatPresenter?.onFollowedBack()
                 }
             }
-            BroadcastCenter.BUDDY_STATUS_CHANGED -> {
+            EventCenter.BUDDY_STATUS_CHANGED -> {
                 // Buddy status 2 clears the buddy flag and signals a new buddy, 4 sets the flag,
                 // and any other value clears it.
                 when ((args[0] as AudioUserBuddyStatus).status) {
                     2 -> {
-                        this.chatPresenter?.updateBuddyState(false)
-                        this.chatPresenter?.onBecameBuddy()
+                        this.chatPresenter?.isFriend = false
+                        this.chatPresenter?.onAddedBack()
                     }
-                    4 -> this.chatPresenter?.updateBuddyState(true)
-                    else -> this.chatPresenter?.updateBuddyState(false)
+                    4 -> this.chatPresenter?.isFriend = true
+                    else -> this.chatPresenter?.isFriend = false
                 }
             }
             else -> {}
         }
-        // Runs for every broadcast id before the base class handles it.
-        this.isViewShow()
         super.onReceiveMsgBroadcast(id, *args)
     }
 
     @Subscribe
-    fun onRequestOperatorRs(op: CpOperateEvent) { // CP 关系请求操作
+    fun onRequestOperatorRs(op: ApplyCpCardEvent) { // CP 关系请求操作
         @Suppress("UNCHECKED_CAST")
-        val entity = op.getMsg() as MsgEntity<MsgApplyCpCardEntity>
-        AppLog.commonLog().i("Cp 关系操作：$entity, code=${op.getCode()}")
+        val entity = op.msg as MsgEntity<MsgApplyCpCardEntity>
+        AppLog.commonLog().i("Cp 关系操作：$entity, code=${op.status.code}")
         // CP operations for messages from other conversations are ignored.
         if (entity.convId == convId) {
-            ApiGrpcCpService.operateCpApply(pageTag, entity, op.getCode())
+            ApiGrpcCpService.operateCpApply(pageTag, entity, op.status.code)
         }
     }
 
@@ -1054,10 +1050,11 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             }
         })
         // Replies are matched by pageTag in onGetUserInfoHandler and onUserProfileHandlerResult.
-        requestUserInfo(
+        // isGet (the handler's fetchRemote) asks the server, not the cache.
+        fetchUserInfoWithMask(
             pageTag, convId,
             arrayOf("user_tags", "identity_tags", "photo_wall"),
-            isRefresh = true
+            isGet = true
         )
 
         ApiGrpcGiftListService.queryHasGift(pageTag, 1)
@@ -1074,7 +1071,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     @Subscribe
-    override fun onUpdateUserEvent(updateUserEvent: UpdateUserEvent) {
+    override fun onUpdateUserEvent(updateUserEvent: UserUpdateSet) {
         super.onUpdateUserEvent(updateUserEvent)
     }
 
@@ -1121,7 +1118,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     @Subscribe
-    fun onGuideSendGiftCardCompleteEvent(e: GuideSendGiftCardCompleteEvent?) {
+    fun onGuideSendGiftCardCompleteEvent(e: ChatGuideInit?) {
         e ?: return
         // Only the first completion event has an effect. The flag is persisted in the conversation
         // extend, and the conversation is loaded first if it was not loaded yet.
@@ -1130,11 +1127,11 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             AppLog.commonLog().i("GiftSticky 发送礼物完成，更新状态")
 
             if (conversation == null) {
-                conversation = ChatStore.getInstance().getConv(convId)
+                conversation = ChatConvStore.getInstance().getConversation(convId)
             }
-            conversation?.getExtend()?.setGiftStickyComplete(true)
+            conversation?.setting?.sticky = true
 
-            ChatStore.getInstance().updateConv(conversation)
+            ChatConvStore.getInstance().saveConversation(conversation, true)
 
             showGiftEntrance()
         }
@@ -1148,18 +1145,18 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         // On success the card takes the returned status. On failure the card, if found, is marked
         // TimeOut, using -1 when no msgId came back, and the error toast shows.
         if (result.flag && result.msgId != null) {
-            val entity = ChatStore.getInstance().getMsg(result.msgId)
+            val entity = ChatConvStore.getInstance().getMsg(result.msgId)
             if (entity != null) {
                 (entity.extensionData as MsgApplyCpCardEntity).status = result.status
-                ChatStore.getInstance().updateMsg(entity)
+                ChatConvStore.getInstance().updateMessage(entity)
                 chatAdapter.notifyDataSetChanged()
             }
         } else {
-            val entity = ChatStore.getInstance().getMsg(result.msgId.orDefault(-1L))
+            val entity = ChatConvStore.getInstance().getMsg(result.msgId.orDefault(-1L))
             if (entity != null) {
                 (entity.extensionData as MsgApplyCpCardEntity).status =
                     MsgApplyCpCardEntity.ApplyCpStatus.TimeOut
-                ChatStore.getInstance().updateMsg(entity)
+                ChatConvStore.getInstance().updateMessage(entity)
                 chatAdapter.notifyDataSetChanged()
             }
             result.showBaseResultError()
@@ -1225,7 +1222,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     private suspend fun checkHasMeSendMsg() {
-        withContext(w0_2.b()) {
+        withContext(Dispatchers.IO) {
             // The value is computed once per page. Once set, later calls return without reading
             // prefs or the count cache.
             if (this@MDChatActivity.hasMeSendMsg != null) {
@@ -1236,7 +1233,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                 sentMsgMap = LinkedHashMap()
             }
             val costTime = measureTimeMillis {
-                val hasMeSendMsgDeferred = async(w0_2.b()) {
+                val hasMeSendMsgDeferred = async(Dispatchers.IO) {
                     // The stored sent-message map wins. Only when it has no entry for this convId
                     // is the count of sent messages used, so a count of 0 gives false and 1 or
                     // more gives true.
@@ -1250,7 +1247,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     override fun showRechargeDialog() {
-        StatEventUtils.onEventWithParams("exposure_insufficient_balance", Pair.create("from_page", 10))
+        EventTracker.trackEvent("exposure_insufficient_balance", Pair.create("from_page", 10))
         AudioDialogUtils.showRechargeDialog(this)
     }
 
@@ -1258,10 +1255,10 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         // A null limit info shows nothing and keeps the previously stored limitData.
         if (data != null) {
             limitData = data
-            StatEventUtils.onEvent("exposure_unlockchat")
+            EventTracker.trackEvent("exposure_unlockchat")
             AudioDialogUtils.showChatLimitGiftDialog(this, data, object : AudioChatLimitGiftDialog.LimitGiftListener {
                 override fun onPayClick() {
-                    StatEventUtils.onEvent("pay_unlockchat")
+                    EventTracker.trackEvent("pay_unlockchat")
                     this@MDChatActivity.presenter?.unlock()
                 }
 
@@ -1277,7 +1274,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         get() = vb.cpDetailsEntrance
 
     private val chatKeyboardBar: ChattingKeyBoardBar
-        get() = vb.chattingKbLv
+        get() = vb.chatKeyBoardBar
 
     private val chatPromptText: String
         get() = resourceString(R.string.im_chat_prompt)
@@ -1294,29 +1291,27 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     private val closeGuideIcon: ImageView
         get() = vb.closeGuide
 
-    override fun refreshUserInfo() {
+    override fun onUserInfoChanged() {
         // convSetting is refreshed only when the peer is cached; otherwise a generic nickname is
         // shown.
-        val userInfo = UserCache.getUser(convId)
+        val userInfo = ConvUserCache.getUser(convId)
         this.userInfo = userInfo
         if (userInfo != null) {
             convSetting = ChatMsgHelper.queryConvSetting(this.convId, this.convType)
 
-            vb.idUserNameTv.setup(userInfo)
+            vb.nicknameView.setup(userInfo)
 
             userAvatarView.loadImage(userInfo.avatar, ImageSourceType.PICTURE_SMALL)
         } else {
-            vb.idUserNameTv.setNicknameText(NicknameText.Plain(resourceString(R.string.string_game_friends)))
+            vb.nicknameView.setup(resourceString(R.string.string_game_friends), 0, null)
         }
-    }
-
-    override fun onPullRefresh() {
     }
 
     private val constraintLayoutGuide: ConstraintLayout
         get() = vb.guideLayout
 
-    override fun provideTalkType(): TalkType {
+    // One-to-one chat (the md copy of this screen answers the same).
+    override fun getTalkType(): TalkType {
         return TalkType.C2CTalk
     }
 }

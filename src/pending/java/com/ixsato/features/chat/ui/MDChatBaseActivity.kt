@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.function.f_2
+import rx.functions.Func1
 import app.emoji.LinkCache
 import app.chat.click.ChatClickHandlerRegistry
 import chatevent.ChatEventBus
@@ -36,7 +36,11 @@ import convkey.ConvKeyUtils
 import app.chat.message.ConvTypeResolver
 import app.service.CoreServiceStarter
 import dialog.DialogOption
-import fv.b_2
+import rx.Observable
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.isActive
@@ -48,6 +52,7 @@ import app.notify2.NotifyHelper
 import app.main.link.TabTipsUtils
 import userget.UserGetEvent
 import app.userupdate.UserUpdateSet
+import widget.md.view.swiperefresh.ExtendRecyclerView
 import widget.md.view.swiperefresh.RecyclerSwipeLayout
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
@@ -74,7 +79,7 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
     private var fromStranger: Boolean = false   // 来自陌生人标志
     private var firstCreate: Boolean = false
 
-    lateinit var compositeSubscription: b_2
+    lateinit var compositeSubscription: CompositeSubscription
 
     // 聊天列表
     lateinit var chatAdapter: MDChatAdapter
@@ -133,7 +138,7 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
     }
 
     fun resolveConvType(): ConvType {
-        return ConvTypeResolver.initChattingConvType(convId, talkType)
+        return ConvTypeResolver.getConvType(convId, talkType)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,7 +152,7 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
         singleThreadContext = newSingleThreadContext("chat-data")
         // 消息刷新的协程
         refreshThreadContext = newSingleThreadContext("chat-refresh")
-        compositeSubscription = b_2()
+        compositeSubscription = CompositeSubscription()
         // Must run before the adapter is created, because MDChatAdapter takes convType.
         initChatData(true)
         // Registered before initChat posts CHATTING_INIT, so this activity receives its own init
@@ -223,12 +228,12 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
         super.onResume()
         ChatConvStore.getInstance().markConvActive(convId)
         // 发送缓存消息
-        compositeSubscription.a(
-            xu.a_2.j(0).n(ev.a_2.c())
-                .l {
+        compositeSubscription.add(
+            Observable.just(0).observeOn(Schedulers.io())
+                .map {
                     try {
                         if (ObjectUtils.isNotNull(chatAdapter)) {
-                            ChatMessageSender.getInstance().sendMessagesById(chatAdapter.cacheDatas)
+                            ChatMessageSender.getInstance().sendMessagesById(chatAdapter.datas)
                         }
                         CoreServiceStarter.startCoreServiceIfLoggedIn(this@MDChatBaseActivity)
                     } catch (t: Throwable) {
@@ -236,21 +241,21 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
                     }
                     null
                 }
-                .n(zu.a_2.a())
-                .y(object : xu.e_2<Any?>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Any?>() {
                     override fun onCompleted() {
                     }
 
                     override fun onError(e: Throwable) {
                     }
 
-                    override fun a(t: Any?) {
+                    override fun onNext(t: Any?) {
                     }
                 })
         )
         // Clears this conversation's notification and its unread count under chatKey.
         NotifyHelper.cancel2(1, convId.toString())
-        compositeSubscription.a(
+        compositeSubscription.add(
             TabTipsUtils.clearUnread(
                 chatKey,
                 convId,
@@ -270,23 +275,23 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
         val type: ChattingEventType = chattingEvent.type
 
         if (ChattingEventType.CHATTING_INIT == type) {
-            compositeSubscription.a(
-                xu.a_2.j(0).n(ev.a_2.c())
-                    .l(f_2<Any, List<Long>> {
+            compositeSubscription.add(
+                Observable.just(0).observeOn(Schedulers.io())
+                    .map(Func1<Any, List<Long>> {
                         val ids: ArrayList<Long> = arrayListOf()
                         ChatConvStore.getInstance().loadMsgIds(convId, ids)
                         ChatMessageSender.getInstance().sendMessagesById(ids)
                         ids
                     })
-                    .n(zu.a_2.a())
-                    .y(object : xu.e_2<List<Long>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<List<Long>>() {
                         override fun onCompleted() {
 
                         }
                         override fun onError(e: Throwable) {
 
                         }
-                        override fun a(msgIds: List<Long>) {
+                        override fun onNext(msgIds: List<Long>) {
                             try {
                                 val size: Int = msgIds.size
                                 val scrollToBottomRunnable = Runnable {
@@ -326,7 +331,7 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
             } else if (ChattingEventType.MSG_DELETE == type) {
                 // 删除当前会话中的消息
                 if (convId == chattingEvent.convId) {
-                    val list = chatAdapter.cacheDatas
+                    val list = chatAdapter.datas
                     // The index is read before the removal, so notifyItemRemoved gets the row's
                     // old position. A message not in the list is ignored.
                     val position = list.indexOf(chattingEvent.msgId)
@@ -454,27 +459,27 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
         }
         // 先重置加载状态
         getSwipeLayout().resetLoadState()
-        val currentDataList = chatAdapter.cacheDatas
+        val currentDataList = chatAdapter.datas
         if (ObjectUtils.isCollectionEmpty(currentDataList)) {
             return
         }
 
-        compositeSubscription.a(
-            xu.a_2.j(0).n(ev.a_2.c())
-                .l {
+        compositeSubscription.add(
+            Observable.just(0).observeOn(Schedulers.io())
+                .map {
                     // The store fills a CopyOnWriteArrayList, which is then copied into a plain
                     // ArrayList for the subscriber.
                     ArrayList(CopyOnWriteArrayList<Long>().also {
                         ChatConvStore.getInstance().loadHistory(convId, it)
                     })
                 }
-                .n(zu.a_2.a())
-                .y(object : xu.e_2<ArrayList<Long>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<ArrayList<Long>>() {
                     override fun onCompleted() {
                     }
                     override fun onError(e: Throwable) {
                     }
-                    override fun a(msgIds: ArrayList<Long>) {
+                    override fun onNext(msgIds: ArrayList<Long>) {
                         onHistoryLoaded(msgIds)
                     }
                 })
@@ -510,7 +515,7 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
                 // message that was at the top before loading. Nothing is selected when the page
                 // added nothing.
                 if (state >= 1) {
-                    val r: RecyclerView? = getSwipeLayout().getRecyclerView()
+                    val r: ExtendRecyclerView? = getSwipeLayout().getRecyclerView()
                     r?.setSelection(state - 1)
                 }
             })
@@ -532,7 +537,7 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
     ) {
         lifecycleScope.launch(Dispatchers.Main.immediate) {
             AppLog.getAppLog()
-            val oldList: MutableList<Long> = chatAdapter.cacheDatas.toMutableList()
+            val oldList: MutableList<Long> = chatAdapter.datas.toMutableList()
             val diffResult = withContext(refreshThreadContext) {
                 DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                     override fun getOldListSize(): Int = oldList.size
@@ -603,7 +608,7 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
 
     open fun onUserGetEvent(userGetEvent: UserGetEvent) {
         if (ObjectUtils.isNotNull(userGetEvent.user)) {
-            val userId = userGetEvent.user.getUid()
+            val userId = userGetEvent.user.uid
             if (userId == convId || CurrentUserCache.isCurrentUser(userId)) {
                 chatAdapter.notifyDataSetChanged()
                 onUserInfoChanged()
@@ -654,7 +659,7 @@ abstract class MDChatBaseActivity : BaseCommonToolbarActivity(), ChattingEventLi
 
     // 刷新一条消息
     fun refreshMsg(msgId: Long) {
-        if (ObjectUtils.nonNull(chatAdapter)) {
+        if (ObjectUtils.isNotNull(chatAdapter)) {
             chatAdapter.updateData(msgId)
         }
     }

@@ -33,14 +33,14 @@ class BoomRocket2EnterView : ConstraintLayout {
     private fun setupIcon(level: Int) {
         AppMethodBeat.i(42170)
         val url = BoomRocketResources.getPrepareUrl(level)
-        loadImage(binding.rocketImage, url, display = BoomRocketResources.buildDisplay2(level))
+        binding.rocketImage.loadImage(url, options = BoomRocketResources.buildDisplay2(level))
         AppMethodBeat.o(42170)
     }
 
     fun updateProgressText(current: Long, max: Long) {
         AppMethodBeat.i(42177)
         // Shown as "current/max", with both numbers passed through formatBigNumber.
-        binding.rocketScore.text = formatBigNumber(current) + "/" + formatBigNumber(max)
+        binding.rocketScore.text = current.formatBigNumber() + "/" + max.formatBigNumber()
         AppMethodBeat.o(42177)
     }
 
@@ -55,7 +55,7 @@ class BoomRocket2EnterView : ConstraintLayout {
             // The target is the next level's curLevelLower; for example, level 2 looks up level 3.
             // It falls back to progress.curLevelUpper when config has no matching entry.
             val max = info?.curLevelLower ?: progress.curLevelUpper
-            updateProgressText(progress.score, max.toLong())
+            updateProgressText(progress.score.toLong(), max.toLong())
         } else {
             setupIcon(1) // 固定显示 LV1
             val info = BoomRocketResources.findLevelInfo(progress.level.plus(1), config)

@@ -16,7 +16,7 @@ import app.res.ResourceUtils
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.widget.AudioSpannableStringBuilder
 import com.dalravik.utils.SpannedFormatUtils
-import com.dalravik.utils.loadImage
+import com.lanvalix.framework.ui.ext.loadImage
 import com.ixsato.features.cylara.dialog.TeamBattleRewardAdapter
 import com.ixsato.features.cylara.viewmodel.TeamBattleViewModel
 import com.koko.live.app.R
@@ -74,7 +74,7 @@ class BoomRocket2LevelInfoDialog : BottomDialogFragment() {
     }
 
     private val pager: ViewPager
-        get() = binding.viewPager.view as ViewPager
+        get() = binding.viewPager.viewpager as ViewPager
 
     private val currentSelectedPosition: Int
         get() = pager.currentItem
@@ -114,7 +114,7 @@ class BoomRocket2LevelInfoDialog : BottomDialogFragment() {
         val curLevelLower = levelInfo.curLevelLower
         val curLevelUpper = levelInfo.curLevelUpper
 
-        val userExtends = CurrentUserCache.currentUserInfo
+        val userExtends = CurrentUserCache.getCurrentUserInfo()
         // Without a cached user, or without the capability flag, the bar stays empty and only a
         // generic text shows, whatever the level.
         if (userExtends == null || !userExtends.hasCapabilityShowBoomRocketLevelUpInfo) {
@@ -326,7 +326,7 @@ class BoomRocket2LevelInfoDialog : BottomDialogFragment() {
 
         binding.audioBoomRocketTopQuestion.setOnClickListener {
             TeamBattleRocketRuleDialogFragment.newInstance()
-                .show(parentFragmentManager)
+                .showWithClassName(parentFragmentManager)
         }
 
         // The pager must be set up first, because both update calls read pager.currentItem.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.dalravik.utils.loadImage
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.databinding.ItemLevelInfoBoomRocket2Binding
 import com.lanvalix.framework.ui.core.fragment.LazyFragmentNew
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
@@ -40,7 +40,7 @@ class BoomRocket2LevelSubFragment : LazyFragmentNew() {
         // Falls back to level 1 when the arguments or the key are missing.
         val level = arguments?.getInt("args_level", 1) ?: 1
         val imageUrl = BoomRocketResources.getPrepareUrl(level)
-        loadImage(viewBinding.iv, imageUrl, display = BoomRocketResources.buildDisplay2(level))
+        viewBinding.image.loadImage(imageUrl, options = BoomRocketResources.buildDisplay2(level))
         AppMethodBeat.o(42123)
     }
 

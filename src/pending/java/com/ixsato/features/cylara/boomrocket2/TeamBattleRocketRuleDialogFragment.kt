@@ -54,11 +54,11 @@ class TeamBattleRocketRuleDialogFragment : CenterDialogFragment() {
         viewBinding.button.setOnClickListener { dismiss() }
 
         // Kept hidden until the web client reports a page result and makes it visible.
-        viewBinding.ruleWebview.visibility = View.INVISIBLE
+        viewBinding.webview.visibility = View.INVISIBLE
         val url = AudioWebLinkConstant.getTeamBattleRocketRuleUrl()
         // The client holds this fragment to reach its binding; activity is null if the fragment is
         // not attached.
-        WebViewLoader(viewBinding.ruleWebview).setWebViewClient(
+        WebViewLoader(viewBinding.webview).setWebViewClient(
             TeamBattleRocketRuleWebClient(url, this, activity)
         ).load(url)
         AppMethodBeat.o(42161)

@@ -29,10 +29,10 @@ class TeamBattleRocketRuleWebClient(
             val height = webView?.height
             // Height is taken from the binding's WebView scroll range; contentHeight, scale and
             // height are only logged.
-            val computeVerticalScrollRange = fragment.bindingOf().ruleWebview.computeVerticalScrollRange()
+            val computeVerticalScrollRange = fragment.bindingOf().webview.computeVerticalScrollRange()
             AppLog.getAppLog().i("contentHeight=$contentHeight, scale=$scale, height=$height, computeVerticalScrollRange=$computeVerticalScrollRange")
 
-            fragment.bindingOf().ruleWebview.let {
+            fragment.bindingOf().webview.let {
                 val lp = it.layoutParams as ViewGroup.MarginLayoutParams
                 // Adds 70dp below the content; for example, a 1200px range on a 3x screen gives
                 // 1410px.
@@ -47,7 +47,7 @@ class TeamBattleRocketRuleWebClient(
         AppMethodBeat.i(42148)
         super.onPageResult(webView, result)
         // Shows the WebView on any result, whether it succeeded or failed.
-        ViewVisibleUtils.setVisibleGone(true, fragment.bindingOf().ruleWebview)
+        ViewVisibleUtils.setVisibleGone(true, fragment.bindingOf().webview)
         AppMethodBeat.o(42148)
     }
 
@@ -56,7 +56,7 @@ class TeamBattleRocketRuleWebClient(
         super.onPageFinished(view, url)
         // Posted so the measurement runs after pending layout, once the scroll range reflects the
         // loaded page.
-        fragment.bindingOf().ruleWebview.post {
+        fragment.bindingOf().webview.post {
             adjustWebViewHeight(view, fragment)
         }
         AppMethodBeat.o(42157)

@@ -16,7 +16,7 @@ import widget.ui.view.TabBarLayout.OnTabSelectedListener
  * Base for a first-level ranking page: a two-tab bar over a ViewPager whose pages the subclass
  * builds.
  */
-internal abstract class AbsFirstLevelFragment : LazyFragmentNew(),
+abstract class AbsFirstLevelFragment : LazyFragmentNew(),
     ViewPager.OnPageChangeListener,
     OnTabSelectedListener {
 
@@ -48,7 +48,7 @@ internal abstract class AbsFirstLevelFragment : LazyFragmentNew(),
         // Built here rather than at construction, so anchorUid and roomActDelegate set by a
         // factory are already in place.
         pagerAdapter = createPagerAdapter()
-        binding.viewPagerInclude.viewPager.run {
+        binding.viewPagerInclude.contentView.run {
             // Safe cast: if the view is not a ViewPager, no adapter or listener gets attached.
             this as? ViewPager
         }?.apply {
@@ -73,7 +73,7 @@ internal abstract class AbsFirstLevelFragment : LazyFragmentNew(),
         if (index < 0) {
             return
         }
-        binding.viewPagerInclude.viewPager.run {
+        binding.viewPagerInclude.contentView.run {
             (this as? ViewPager)
         }?.setCurrentItem(index, lastTabViewId != -1)
     }
@@ -90,7 +90,7 @@ internal abstract class AbsFirstLevelFragment : LazyFragmentNew(),
 
     override fun onPageSelected(position: Int) {
         // Every page change calls lazyLoad.
-        lazyLoad()
+        onLazyLoad()
     }
 
 }

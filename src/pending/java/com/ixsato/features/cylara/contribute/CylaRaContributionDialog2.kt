@@ -58,7 +58,7 @@ internal class CylaRaContributionDialog2 : BottomDialogFragment(), RoomPanelEven
         // uid, showVip and the delegate are read once here. They must be set through the builder
         // methods before the view is created; later changes never reach the pages.
         pagerAdapter = ContributionPagerAdapter(childFragmentManager, roomActDelegate, uid, showVip)
-        binding.includeViewPager.viewPager.run {
+        binding.includeViewPager.viewpager.run {
             this as? ViewPager
         }?.apply {
             adapter = this@CylaRaContributionDialog2.pagerAdapter
@@ -132,7 +132,7 @@ internal class CylaRaContributionDialog2 : BottomDialogFragment(), RoomPanelEven
 
                 // The fragment is always removed in its own transaction, in the list or not.
                 // commitAllowingStateLoss avoids throwing if state is already saved.
-                fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+                fragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
             }
             AppMethodBeat.o(49234)
         }

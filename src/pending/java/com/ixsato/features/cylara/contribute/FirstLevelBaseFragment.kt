@@ -11,7 +11,7 @@ import com.koko.live.app.R
  * Subclasses supply a ranking type and cycles. Entry 0 drives the daily tab and entry 1 the second
  * tab.
  */
-internal abstract class FirstLevelBaseFragment() : AbsFirstLevelFragment() {
+abstract class FirstLevelBaseFragment() : AbsFirstLevelFragment() {
     abstract val rankingType: CylaraRankingTypeBinding
     abstract val rankingCycles: List<RankingCycleBinding>
 

@@ -12,7 +12,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class FirstLevelSendDiamondPagerFragment : FirstLevelBaseFragment() {
 
-    override fun getRankingCycles(): List<RankingCycleBinding> {
+    override val rankingCycles: List<RankingCycleBinding>
+        get() {
         AppMethodBeat.i(49338)
         // Only daily and all-time cycles are offered for this ranking, and the list keeps that
         // order.
@@ -21,11 +22,13 @@ class FirstLevelSendDiamondPagerFragment : FirstLevelBaseFragment() {
         return cycles
     }
 
-    override fun getRankingType(): CylaraRankingTypeBinding {
+    override val rankingType: CylaraRankingTypeBinding
+        get() {
         return CylaraRankingTypeBinding.SENDER_DIAMOND
     }
 
-    override fun getTitle(): String {
+    override val title: String
+        get() {
         AppMethodBeat.i(49332)
         val title = resourceString(R.string.string_audio_room_contribution)
         AppMethodBeat.o(49332)
@@ -40,8 +43,8 @@ class FirstLevelSendDiamondPagerFragment : FirstLevelBaseFragment() {
         fun newInstance(callback: CylaRaUiCallback?, anchorUid: Long): FirstLevelSendDiamondPagerFragment {
             AppMethodBeat.i(49417)
             val pager = FirstLevelSendDiamondPagerFragment()
-            pager.setRoomActDelegate(callback)
-            pager.setAnchorUid(anchorUid)
+            pager.roomActDelegate = callback
+            pager.anchorUid = anchorUid
             AppMethodBeat.o(49417)
             return pager
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.res.ResourceUtils
 import app.user.UserProfileViews
-import com.dalravik.ui.cylara.AudioProfileUIFactoryDelegate
+import com.dalravik.ui.cylara.CylaRaUiCallback
 import com.dalravik.utils.AudioUtils
 import com.ixsato.common.widgets.torvetro.NicknameMode
 import com.ixsato.features.cylara.contribute.model.CylaraRankingTypeBinding
@@ -35,8 +35,8 @@ import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
-class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefreshListener {
-    private var userProfileDelegate: AudioProfileUIFactoryDelegate? = null
+class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.RefreshCallback {
+    private var userProfileDelegate: CylaRaUiCallback? = null
     private var anchorUid: Long = 0
     private lateinit var binding: FragmentCylaRaContributionList2Binding
     private lateinit var adapter: RankingAdapter
@@ -48,7 +48,7 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
 
     companion object {
         fun newInstance(
-            userProfileUIFactoryDelegate: AudioProfileUIFactoryDelegate?,
+            userProfileUIFactoryDelegate: CylaRaUiCallback?,
             anchorUid: Long,
             rankingType: CylaraRankingTypeBinding,
             rankingCycle: RankingCycleBinding
@@ -78,21 +78,21 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
         binding.refreshLayout.setNiceRefreshListener(this)
 
         AudioUtils.showEmptyView(
-            binding.refreshLayout.getViewByStatus(MultiSwipeRefreshLayout.ViewStatus.Empty),
+            binding.refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Empty),
             R.string.string_audio_diamond_contribution_empty,
             R.drawable.ic_empty_diamond
         )
 
         // Tapping the failed view starts the load again in the same way as the first lazy load.
-        binding.refreshLayout.getViewByStatus(MultiSwipeRefreshLayout.ViewStatus.Failed).setOnClickListener {
+        binding.refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed).setOnClickListener {
             retryLoad(it)
         }
 
         val layoutManager = binding.refreshLayout.recyclerView
-        layoutManager.initLayout()
+        layoutManager.useLinearLayout()
         adapter = RankingAdapter(requireContext(), ::onUserClick)
         layoutManager.setAdapter(adapter)
-        layoutManager.setItemAnimatorEnabled(false)
+        layoutManager.itemAnimator = null
         layoutManager.setLoadEnable(true)
 
         // Any other cycle leaves the label empty.
@@ -192,23 +192,23 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
                 binding.root.setOnClickListener(clickListener)
                 val rankPosition = position.applyRankStyle()
                 binding.idTvPosition.setText(rankPosition.toString())
-                binding.sumText.text = AudioUtils.formatCount(item.cumulativeTotal)
-                binding.idVipAgeGenderWealth.setUserInfo(item.getUserInfo())
+                binding.idTvSum.text = AudioUtils.formatCount(item.cumulativeTotal)
+                binding.idVipAgeGenderWealth.setUserInfo(item.userInfo)
                 UserProfileViews.loadUserAvatarWithDefaultOptions(
-                    item.getUserInfo(),
+                    item.userInfo,
                     binding.idUserAvatarIv,
                     ImageSourceType.PICTURE_SMALL
                 )
-                item.getUserInfo()?.run {
+                item.userInfo?.run {
                     binding.tvUserName.setup(this)
-                    binding.idUserBadges.setBadgesData(this.getBadge_image())
+                    binding.idUserBadges.setBadgesData(this.badge_image)
                     // Badges are filled first, then hidden for hidden-identity users at VIP level
                     // 7 or above.
                     if (this.vipLevel >= 7 && this.isHiddenIdentity) {
                         ViewVisibleUtils.setVisibleGone(false, binding.idUserBadges)
                     }
                 } ?: run {
-                    binding.tvUserName.setNicknameMode(NicknameMode.PlainMode(""))
+                    binding.tvUserName.setMode(NicknameMode.PlainMode(""))
                 }
             }
 
@@ -228,7 +228,7 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
                 RoundingParams().apply {
                     setRoundAsCircle(true)
                     // A border width of 0 for ranks above 3 leaves the circle without a border.
-                    setBorder(ResourceUtils.getColor2(colorRes), DimenUtils.dpToPx(borderWidth))
+                    setBorder(ResourceUtils.getColor2(colorRes), DimenUtils.dpToPx(borderWidth).toFloat())
                 }.run {
                     binding.idUserAvatarIv.hierarchy.roundingParams = this
                 }
@@ -237,10 +237,10 @@ class SecondLevelFragment : LazyFragmentNew(), NiceSwipeRefreshLayout.NiceRefres
                 // Cloned from the current root on every bind, so the margins for the top three
                 // (25/23 dp) and for the rest (40/8 dp) are always set fresh.
                 ConstraintSet().apply {
-                    clone(binding.root)
+                    clone(binding.rootView)
                     setMargin(R.id.id_user_avatar_iv, ConstraintSet.START, DimenUtils.dpToPx(if (decoResId != 0) 25 else 40))
                     setMargin(R.id.tv_user_name, ConstraintSet.START, DimenUtils.dpToPx(if (decoResId != 0) 23 else 8))
-                }.applyTo(binding.root)
+                }.applyTo(binding.rootView)
                 // The top three show only the hat and hide the number. All other ranks show only
                 // the number.
                 ViewVisibleUtils.setVisibleGone(binding.idIvTopHat, decoResId != 0)

@@ -19,14 +19,16 @@ import com.lanvalix.protobuf.PbPrivilege
 class SendMsgQuotaRemoteDataSource : UserInfoDataSource {
 
     override suspend fun fetchUserPrivilege(): ApiResource<GetUserPrivilegeRspBinding> {
-        return CakeClient.getPrivilegeService().getUserPrivilege(
-            CurrentUserCache.getUserIdCache(),
+        // execute() types the payload nullable (ApiResource<out T?>); a Success always carries one.
+        @Suppress("UNCHECKED_CAST")
+        return CakeClient.privilegeService.getUserPrivilege(
+            CurrentUserCache.getUserId(),
             LocaleUtils.getAppLanguage(),
             listOf(PbPrivilege.PrivilegeType.kPrivilegeType_ScreenImage).toMutableList()
-        ).execute()
+        ).execute() as ApiResource<GetUserPrivilegeRspBinding>
     }
 
-    override suspend fun queryEventMsgPlaceHolder(): ApiResource<String> {
+    override suspend fun fetchUserSummary(): ApiResource<String> {
         val placeHolderMsg = MeExtendMkv.getRoomEventMsgPlaceHolder2()
         // Cache is served only while the limiter refuses a new request within the 15-minute window
         // (900000 ms) and the cached text is non-blank. A blank cache always goes remote.
@@ -43,7 +45,7 @@ class SendMsgQuotaRemoteDataSource : UserInfoDataSource {
         return if (response.isSucceeded) {
             // A successful response without data or greeting text still yields Success with an
             // empty string.
-            val msg = response.getDataOrNull<RoomConfig>()?.greetingText ?: ""
+            val msg = response.getDataOrNull()?.greetingText ?: ""
             ApiResource.Success(msg)
         } else {
             // A failure with no detail maps to code -1 and an empty message.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
 
 class SocketStreamDispatcher(
     val socketService: CylaRaSocketService
@@ -20,5 +21,14 @@ class SocketStreamDispatcher(
             socketId.contains(it.id)
         }.buffer()
             .flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * The payloads of the given socket ids as T; a payload of another type is dropped.
+     */
+    inline fun <reified T> obtainSocketFlowBySocketId(vararg socketId: Int): Flow<T> {
+        return receive(*socketId).transform { event ->
+            (event.data as? T)?.let { emit(it) }
+        }
     }
 }

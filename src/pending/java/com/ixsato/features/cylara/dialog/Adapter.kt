@@ -14,7 +14,7 @@ class Adapter(context: Context, val listener: UserListActionListener) :BaseRecyc
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         AppMethodBeat.i(50101)
-        val item = dataList[position]
+        val item = items[position]
         // The third argument is true only for the final row, so the holder can treat the last item
         // differently from the others.
         holder.bind(item, position, position == itemCount - 1)

@@ -31,7 +31,7 @@ import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import kotlinx.coroutines.launch
 
-class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwipeRefreshCallback, UserListActionListener {
+class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.RefreshCallback, UserListActionListener {
 
     companion object {
         fun newInstance(): ApplySeatOnDialog {
@@ -128,10 +128,11 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
         vb.refreshLayout.setNiceRefreshListener(this)
         vb.refreshLayout.run {
             recyclerView?.let {
-                it.bindLoadControl(false)
-                it.bindVerticalLayout(0).bindDecoration(
+                it.setLoadEnable(false)
+                it.useLinearLayout()
+                it.addDecoration(
                     EasyNiceGridItemDecoration(this@ApplySeatOnDialog.context, 1, 0)
-                ).bindAdapter()
+                )
 
                 this@ApplySeatOnDialog.context?.let { ctx ->
                     adapter = Adapter(ctx, this@ApplySeatOnDialog)
@@ -141,7 +142,7 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
                         AppMethodBeat.i(50673)
                         // Stops the refresh indicator before the list is replaced, for both empty
                         // and non-empty results.
-                        vb.refreshLayout.complete()
+                        vb.refreshLayout.finishRefresh()
                         adapter.updateItems(list, false)
 
                         // An empty list shows the bare title; three applicants show the title
@@ -190,7 +191,7 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
             }
             // Tapping the failure view retries the query.
             getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)?.setOnClickListener(View.OnClickListener {
-                refresh()
+                startRefresh()
             })
 
             // The empty view always reads as zero applicants.
@@ -216,7 +217,7 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.applyListChangeNtyFlow.collect {
-                vb.refreshLayout.refresh()
+                vb.refreshLayout.startRefresh()
             }
         }
 
@@ -262,7 +263,7 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
 
         // Runs last, so the list observer and every flow collector are already registered when the
         // first result arrives.
-        vb.refreshLayout.refresh()
+        vb.refreshLayout.startRefresh()
         AppMethodBeat.o(49918)
     }
 
@@ -274,14 +275,14 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
             viewLifecycleOwner.lifecycleScope.launch {
                 // seatNum is 0 unless setSeatNum was called before this dialog applies.
                 ApiGrpcOnMicManagerService.applySeatOn(session, seatNum).dispatch(
-                    success = {
+                    onSuccess = {
                         AppMethodBeat.i(50063)
                         vb.btnApplyOrCancel.isEnabled = true
                         ToastUtil.showResourceToast(R.string.apply_mic_toast_success_apply)
-                        vb.refreshLayout.refresh()
+                        vb.refreshLayout.startRefresh()
                         AppMethodBeat.o(50063)
                     },
-                    error = {
+                    onFailure = {
                         AppMethodBeat.i(49516)
                         vb.btnApplyOrCancel.isEnabled = true
                         NetworkErrorUtils.toastErrorResponse(it)
@@ -300,14 +301,14 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
             vb.btnApplyOrCancel.isEnabled = false
             viewLifecycleOwner.lifecycleScope.launch {
                 ApiGrpcOnMicManagerService.cancelApplySeatOn(session).dispatch(
-                    success = {
+                    onSuccess = {
                         AppMethodBeat.i(49698)
                         vb.btnApplyOrCancel.isEnabled = true
                         ToastUtil.showResourceToast(R.string.apply_mic_toast_success_cancel)
-                        vb.refreshLayout.refresh()
+                        vb.refreshLayout.startRefresh()
                         AppMethodBeat.o(49698)
                     },
-                    error = {
+                    onFailure = {
                         AppMethodBeat.i(49575)
                         vb.btnApplyOrCancel.isEnabled = true
                         NetworkErrorUtils.toastErrorResponse(it)
@@ -335,7 +336,7 @@ class ApplySeatOnDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.NiceSwi
 
     override fun onMuteClick(model: SeatOnApplyBinding) {
         AppMethodBeat.i(49958)
-        AppLog.audio()
+        AppLog.audioLog()
         viewModel.cancelApply(model)
         AppMethodBeat.o(49958)
     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import api.resource.getDataOrNull
 import app.user.PotentialUserChecker
 import app.user.UserProfileViews
 import auction.QueryApplyAuctionRspBinding
@@ -95,7 +94,7 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
         val refreshLayout = seatListViewBinding.idRefreshLayout
         refreshLayout.run {
             setNiceRefreshListener(this@AuctionAnchorSeatListDialog)
-            recyclerView.config(0).build()
+            recyclerView.useLinearLayout()
             adapter = AuctionAudienceSeatAdapter(requireContext(), View.OnClickListener { v ->
                 AppMethodBeat.i(50021)
                 lifecycleScope.launch {
@@ -103,7 +102,7 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
                     // tag does nothing.
                     val tag = v.tag as UserInfo?
                     tag?.let { userInfo ->
-                        viewModel.agreeApplySeat(userInfo.uid)
+                        viewModel.decideAuction(userInfo.uid)
                         LiveRoomClickStats.clickAuctionAgreeSeat()
                         // Closes the dialog only after agreeApplySeat returns, and only for a
                         // tagged row.
@@ -152,11 +151,11 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
     private fun requestSeatList() {
         AppMethodBeat.i(50005)
         lifecycleScope.launch {
-            val queryApplyAuctionListRespResource = viewModel.queryApplyAuctionList()
+            val queryApplyAuctionListRespResource = viewModel.queryApplyUsers()
             // The list is replaced only when a response is present and carries a non-null
             // applyUserList; otherwise the rows already shown stay as they are.
             val queryApplyAuctionRsp =
-                queryApplyAuctionListRespResource?.let { getDataOrNull(it) } as QueryApplyAuctionRspBinding?
+                queryApplyAuctionListRespResource?.getDataOrNull()
             queryApplyAuctionRsp?.applyUserList?.let {
                 updateSeatList(it)
             }
@@ -224,7 +223,7 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             AppMethodBeat.i(49777)
-            val view = inflate(parent, R.layout.audio_item_auction_user_list)
+            val view = inflateItemView(parent, R.layout.audio_item_auction_user_list)
             val viewHolder = ViewHolder(view, clickListener)
             AppMethodBeat.o(49777)
             return viewHolder

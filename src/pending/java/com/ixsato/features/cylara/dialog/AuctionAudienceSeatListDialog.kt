@@ -29,7 +29,7 @@ import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
 class AuctionAudienceSeatListDialog : BottomDialogFragment(), View.OnClickListener,
-    NiceSwipeRefreshLayout.NiceRefreshListener {
+    NiceSwipeRefreshLayout.RefreshCallback {
 
     private var roomSessionEntity: CylaRaSessionEntity? = null
     private lateinit var adapter: AuctionAudienceSeatAdapter
@@ -57,7 +57,7 @@ class AuctionAudienceSeatListDialog : BottomDialogFragment(), View.OnClickListen
     private fun initViews() {
         val refresh = binding.idRefreshLayout
         refresh.setNiceRefreshListener(this)
-        refresh.getRecyclerView().withLayoutMode(0).applyLayoutMode()
+        refresh.getRecyclerView().useLinearLayout()
 
         adapter = AuctionAudienceSeatAdapter(requireContext())
         refresh.getRecyclerView().adapter = adapter
@@ -67,7 +67,7 @@ class AuctionAudienceSeatListDialog : BottomDialogFragment(), View.OnClickListen
 
         // The observed data and pull-to-refresh both go through showSeatList. Observation ends
         // with the view lifecycle.
-        val applyUserListFlow = viewModel.applyUserListData()
+        val applyUserListFlow = viewModel.getApplyUserList()
 
         applyUserListFlow.observe(viewLifecycleOwner) { applyUserList ->
             showSeatList(applyUserList)
@@ -99,8 +99,8 @@ class AuctionAudienceSeatListDialog : BottomDialogFragment(), View.OnClickListen
 
     private fun requestSeatList() {
         lifecycleScope.launch {
-            val applyUserList = viewModel.fetchApplyUserList()?.let {
-                val rsp = it.getDataOrNull<QueryApplyAuctionRspBinding>()
+            val applyUserList = viewModel.queryApplyUsers()?.let {
+                val rsp = it.getDataOrNull()
                 rsp?.applyUserList
             }
 
@@ -146,7 +146,7 @@ class AuctionAudienceSeatListDialog : BottomDialogFragment(), View.OnClickListen
 
     class AuctionAudienceSeatAdapter(context: Context) : BaseRecyclerAdapter<ViewHolder, UserInfo>(context) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val view = inflate(parent, com.koko.live.app.R.layout.audio_item_auction_user_list)
+            val view = inflateItemView(parent, com.koko.live.app.R.layout.audio_item_auction_user_list)
             return ViewHolder(view)
         }
 
@@ -175,7 +175,7 @@ class AuctionAudienceSeatListDialog : BottomDialogFragment(), View.OnClickListen
             binding.vipAgeGenderWealthView.setHighPayUser(isLevelRenovated)
             // The icon is always hidden in this list.
             ViewVisibleUtils.setVisibleGone(binding.iconImage, false)
-            val authChatSpan = binding.idUserFamily
+            val authChatSpan = binding.userFamilyView
             UserProfileViews.updateBadgeAndFamilyVisibility(userInfo, authChatSpan, binding.userBadgesView)
         }
     }

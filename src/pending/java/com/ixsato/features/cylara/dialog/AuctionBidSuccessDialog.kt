@@ -69,7 +69,7 @@ class AuctionBidSuccessDialog: SimpleDialogFragment() {
             ImageCache.getImagePath("wakam/0a478d395d29e8b399852fd8abdad992"),
             DisplayOptions.createDefault(),
             binding.bidSuccessAnimIv,
-            object : ImageLoadListener {
+            object : ImageLoadListener() {
                 override fun onSuccess(
                     uri: String,
                     imageInfo: ImageInfo?,
@@ -79,7 +79,7 @@ class AuctionBidSuccessDialog: SimpleDialogFragment() {
                 ) {
                     // The image can finish loading after the dialog has closed. Animating a view
                     // that is no longer shown is skipped.
-                    if (!isDialogShowing()) return
+                    if (!isDialogShowing) return
 
                     if (animatable != null) {
                         // Replay the animation once, then hide the view

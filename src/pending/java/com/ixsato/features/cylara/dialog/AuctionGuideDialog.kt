@@ -57,8 +57,8 @@ class AuctionGuideDialog : CenterDialogFragment() {
      * happen only after the first step was passed.
      */
     private fun showSecondGuide() {
-        setViewVisibleOrGone(viewBinding.guide, false)
-        setViewVisibleOrGone(viewBinding.guide2, true)
+        viewBinding.guide.setViewVisibleOrGone(false)
+        viewBinding.guide2.setViewVisibleOrGone(true)
         viewBinding.next2.setOnClickListener {
             onConfirmClick()
         }

@@ -98,7 +98,7 @@ class AuctionRelationUpSuccessDialog: SimpleDialogFragment() {
             viewBinding.relationTv.text = ResourceUtils.getFormattedString(
                 R.string.auction_room_relation_up_success,
                 relationDesc,
-                levelRes.getLevelText()
+                levelRes.levelText
             )
         }
     }

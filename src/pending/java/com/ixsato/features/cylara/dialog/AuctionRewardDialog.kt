@@ -80,15 +80,15 @@ class AuctionRewardDialog : CenterDialogFragment() {
 
     class RewardAdapter(context: Context): BaseRecyclerAdapter<ViewHolder, TreasureChestConfBinding>(context) {
 
-        override fun createItemHolder(
+        override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): ViewHolder {
-            val itemView = inflate(parent, R.layout.audio_item_auction_reward_list)
+            val itemView = inflateItemView(parent, R.layout.audio_item_auction_reward_list)
             return ViewHolder(itemView)
         }
 
-        override fun bindItem(
+        override fun onBindViewHolder(
             holder: ViewHolder,
             position: Int
         ) {
@@ -113,7 +113,7 @@ class AuctionRewardDialog : CenterDialogFragment() {
 
             // The value is shortened by formatBigNumber before going into the string resource.
             binding.rewardValueText.text =
-                ResourceUtils.getString(R.string.auction_reward_value, formatBigNumber(item.value))
+                ResourceUtils.getString(R.string.auction_reward_value, item.coin.formatBigNumber())
         }
     }
 }

@@ -29,7 +29,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.res.ResourceUtils
 import app.util5.GuardianshipUtils
 import app.audio.user.AuctionGoodsBinding
-import auction.AuctionResConf
+import auction.AuctionResConfBinding
 import auction.StartGiftBinding
 import kotlinx.coroutines.launch
 import widget.ui.view.utils.TextViewUtils
@@ -59,12 +59,12 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
      * This config is read once, in setupRecyclerViews, so setConfig only has an effect if it is
      * called before the view is created.
      */
-    private var config = AuctionResConf(GuardianshipUtils.defaultRelateItems())
+    private var config = AuctionResConfBinding(GuardianshipUtils.defaultRelateItems())
     private var durationAdapter: DurationAdapter? = null
     private var goodsAdapter: GoodsAdapter? = null
     private var giftIndexAdapter: GiftIndexAdapter? = null
 
-    fun setConfig(conf: AuctionResConf): AuctionStartSettingDialog {
+    fun setConfig(conf: AuctionResConfBinding): AuctionStartSettingDialog {
         AppMethodBeat.i(49812)
         this.config = conf
         AppMethodBeat.o(49812)
@@ -77,7 +77,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
         // non-null assertions hold whenever a click arrives. The dialog is dismissed only after
         // startAuction returns.
         lifecycleScope.launch {
-            viewModel.startAuction(
+            viewModel.exchangeGoods(
                 durationAdapter!!.getSelectedDuration(),
                 goodsAdapter!!.getSelectedGood()?.goodsType ?: 0,
                 giftIndexAdapter!!.getSelectedIndex()
@@ -126,7 +126,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
         goodsAdapter = GoodsAdapter(requireContext(), object : ItemClickListener {
             override fun onItemClick(position: Int) {
                 AppMethodBeat.i(49905)
-                scrollToPosition(viewBinding.rvGoods, position)
+                viewBinding.rvGoods.scrollToPosition(position)
                 // selectedIndex is updated before the click callback runs, so this is the item
                 // that was just tapped.
                 val good = goodsAdapter?.getSelectedGood()
@@ -139,14 +139,14 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
         durationAdapter = DurationAdapter(requireContext(), object : ItemClickListener {
             override fun onItemClick(position: Int) {
                 AppMethodBeat.i(50088)
-                scrollToPosition(viewBinding.rvDuration, position)
+                viewBinding.rvDuration.scrollToPosition(position)
                 AppMethodBeat.o(50088)
             }
         })
         giftIndexAdapter = GiftIndexAdapter(requireContext(), object : ItemClickListener {
             override fun onItemClick(position: Int) {
                 AppMethodBeat.i(49644)
-                scrollToPosition(viewBinding.rvGiftIndex, position)
+                viewBinding.rvGiftIndex.scrollToPosition(position)
                 AppMethodBeat.o(49644)
             }
         })
@@ -159,7 +159,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
         val conf = config
         // Durations are the distinct gift values in first-seen order, because toSet keeps
         // insertion order. For example, values [3, 3, 7, 3] give [3, 7].
-        val days = conf.giftsList.map { it.value }.toSet().toList()
+        val days = conf.giftsList.map { it.`val`.toInt() }.toSet().toList()
         durationAdapter?.setItems(days)
         // The choose listener has to be attached before selectFirst. Otherwise the first duration
         // is never reported and the gift row stays empty.
@@ -173,12 +173,12 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
 
     // Shows only the gifts that belong to the chosen duration.
     private class DayFilterListener(
-        private val conf: AuctionResConf,
+        private val conf: AuctionResConfBinding,
         private val dialog: AuctionStartSettingDialog
     ) : DurationAdapter.DayChooseListener {
         override fun onDayChosen(day: Int) {
             AppMethodBeat.i(49605)
-            val filter = conf.giftsList.filter { it.value == day }
+            val filter = conf.giftsList.filter { it.`val`.toInt() == day }
             // Replacing the gift list also resets its selection to 0, so an index chosen under
             // another duration cannot point past the shorter list.
             dialog.giftIndexAdapter?.setItems(ArrayList(filter))
@@ -217,7 +217,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
 
         private fun createTextHolder(parent: ViewGroup, viewType: Int): TextViewHolder {
             AppMethodBeat.i(50118)
-            val itemView = inflate(parent, R.layout.audio_item_auction_start_text)
+            val itemView = inflateItemView(parent, R.layout.audio_item_auction_start_text)
             val holder = TextViewHolder(itemView)
             AppMethodBeat.o(50118)
             return holder
@@ -310,7 +310,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
 
         private fun createTextHolder(parent: ViewGroup, viewType: Int): TextViewHolder {
             AppMethodBeat.i(50171)
-            val itemView = inflate(parent, R.layout.audio_item_auction_start_text)
+            val itemView = inflateItemView(parent, R.layout.audio_item_auction_start_text)
             val holder = TextViewHolder(itemView)
             AppMethodBeat.o(50171)
             return holder
@@ -379,7 +379,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
 
         private fun createGiftIndexHolder(parent: ViewGroup, viewType: Int): GiftIndexViewHolder {
             AppMethodBeat.i(50134)
-            val itemView = inflate(parent, R.layout.audio_item_auction_start_gift_index)
+            val itemView = inflateItemView(parent, R.layout.audio_item_auction_start_gift_index)
             val holder = GiftIndexViewHolder(itemView)
             AppMethodBeat.o(50134)
             return holder
@@ -412,7 +412,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
 
     private class TextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         internal val viewBinding = AudioItemAuctionStartTextBinding.bind(itemView)
-        internal val textView = viewBinding.tvText
+        internal val textView = viewBinding.textView
 
     }
 
@@ -423,7 +423,7 @@ class AuctionStartSettingDialog : BottomDialogFragment(), View.OnClickListener {
             AppImageLoader.loadImageDefaultOptions(item.img, ImageSourceType.PICTURE_ORIGIN, viewBinding.giftIcon)
             // The coin label shows the gift's days field, while the filtering above matches on its
             // value field.
-            TextViewUtils.attachCoinSpan(viewBinding.tvGiftValue, item.days.toString())
+            TextViewUtils.attachCoinSpan(viewBinding.giftValueText, item.days.toString())
             AppMethodBeat.o(49582)
         }
 

@@ -48,7 +48,7 @@ class BuyAudioStickerDialogFragment : CenterDialogFragment() {
         // Renew is chosen only when forceBuy is false and the status is anything other than
         // not-bought or unknown. Because `let` is called without `?.`, a missing statusInfo yields
         // null, which passes both checks, so it also counts as renew.
-        !booleanOrDefault(forceBuy) && infoBinding?.statusInfo?.useStatusValue.let {
+        !forceBuy.booleanOrDefault() && infoBinding?.statusInfo?.useStatusValue.let {
             it != UseStatusTypeBinding.kStatusNoBuy && it != UseStatusTypeBinding.kStatusUnknown
         }
     }
@@ -77,17 +77,17 @@ class BuyAudioStickerDialogFragment : CenterDialogFragment() {
             coin = binding.coin
             priceText = binding.priceTv
             periodText = binding.periodTv
-            stickerImage = binding.buyAudioStickerIv
-            btn = binding.buyAudioStickerBtnTv
+            stickerImage = binding.iv
+            btn = binding.btnTv
             binding.cancelTv.setOnClickListener { dismiss() }
             binding.renewTv.text = ResourceUtils.getFormattedString(R.string.string_audio_sticker_renew, infoBinding?.statusInfo?.validPeriod?.toString() ?: "")
         } else {
             val binding = FragmentBuyAudioStickerBinding.bind(view)
-            coin = binding.coin
-            priceText = binding.priceTv
-            periodText = binding.periodTv
-            stickerImage = binding.buyAudioStickerIv
-            btn = binding.buyAudioStickerBtnTv
+            coin = binding.coinView
+            priceText = binding.priceText
+            periodText = binding.periodText
+            stickerImage = binding.stickerImage
+            btn = binding.buyButtonText
         }
         // With no GoodsInfoBinding in the arguments, the button gets no click handler and the
         // layout's default texts and image stay.
@@ -101,7 +101,7 @@ class BuyAudioStickerDialogFragment : CenterDialogFragment() {
             priceText.text = (priceInfo?.defaultPrice?.toString() ?: "")
             periodText.text = ResourceUtils.getFormattedString(R.string.string_audio_mall_validity_period, info.statusInfo?.validPeriod?.toString() ?: "")
             info.resInfo?.previewPic?.let { pic ->
-                AppImageLoader.loadOriginImage(pic, ImageSourceType.PICTURE_ORIGIN, stickerImage)
+                AppImageLoader.loadOriginPic(pic, stickerImage)
             }
         }
     }
@@ -148,7 +148,7 @@ class BuyAudioStickerDialogFragment : CenterDialogFragment() {
                                 if (payType == PayTypeBinding.kPayTypeSliver) {
                                     GameRoomNavigator.showSilverRechargeDialog(activity, false) { _, which ->
                                         if (which == DialogInterface.BUTTON_POSITIVE) {
-                                            startAutoRechargePayChannel(requireActivity())
+                                            requireActivity().startAutoRechargePayChannel()
                                         }
                                     }
                                 } else {

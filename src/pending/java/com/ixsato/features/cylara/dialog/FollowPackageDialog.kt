@@ -29,7 +29,7 @@ class FollowPackageDialog : BottomDialogFragment(), View.OnClickListener {
     }
 
     fun initViews() {
-        setOnClickListenerForAll(this, vb.receiveSurprise)
+        setOnClickListenerForAll(vb.receiveSurprise)
         // counts down once per second and closes the dialog when finished
         val totalCountDown = 9
         countDownTimer = Timer(lifecycleScope)
@@ -56,11 +56,11 @@ class FollowPackageDialog : BottomDialogFragment(), View.OnClickListener {
     fun preLoadPackage() {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            CakeClient.getFollowPackTask().execute().dispatch({
+            CakeClient.apiNewUserService.getFollowPackTask().execute().dispatch({
 
                 AppLog.getAppLog()
-                it.payload.rspHead?.let {header->
-                    if (header.isSuccess) {
+                it.payload?.rspHead?.let {header->
+                    if (header.isSuccess()) {
                         SurprisePackageDialog.newInstance().setTaskData(it.payload)
                             .showWithClassName(requireActivity().supportFragmentManager)
                         dismiss()

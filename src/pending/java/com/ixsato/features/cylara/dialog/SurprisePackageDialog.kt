@@ -49,7 +49,7 @@ class SurprisePackageDialog : CenterDialogFragment(), View.OnClickListener {
         // 曝光
         StatMtdRoomUtils.trackSurprisePackageDialogShow()
 
-        setOnClickListenerForAll(this, vb.close, vb.sendStar)
+        setOnClickListenerForAll(vb.close, vb.sendStar)
 
         with(vb.giftList) {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -89,8 +89,8 @@ class SurprisePackageDialog : CenterDialogFragment(), View.OnClickListener {
                 tips.text = ResourceUtils.getFormattedString(R.string.string_surprise_tips, 1, rsp.gift?.name, rsp.packVal)
                 // The gift's effect resources start downloading as soon as the data is shown,
                 // before any send.
-                ResourceDownloadManager.getInstance().getService(EffectResService::class.java).downloadGiftAll(rsp.gift)
-                tvSendStar.text = ResourceUtils.getFormattedString(R.string.string_send_star, rsp.gift?.price)
+                rsp.gift?.let { ResourceDownloadManager.getInstance().getService(EffectResService::class.java).downloadRoomGift(it, null) }
+                sendStar.text = ResourceUtils.getFormattedString(R.string.string_send_star, rsp.gift?.price)
             }
         }
     }

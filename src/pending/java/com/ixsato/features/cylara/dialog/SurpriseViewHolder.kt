@@ -11,8 +11,7 @@ import com.lanvalix.framework.ui.image.loader.AppImageLoader
 
 import kotlin.time.DurationUnit
 
-import wq.Duration
-import wq.DurationFactory
+import kotlin.time.toDuration
 
 class SurpriseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val binding = ItemSurprisePackageBinding.bind(itemView)
@@ -21,9 +20,7 @@ class SurpriseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         binding.name.text = item.name
         // The period is read as a number of days, so a period of 7 is shown as the display string
         // for a seven-day duration.
-        binding.timer.text = Duration.toDisplayString(
-            DurationFactory.ofUnit(item.period, DurationUnit.DAYS)
-        )
+        binding.timer.text = item.period.toDuration(DurationUnit.DAYS).toString()
         AppImageLoader.loadImageWithFid(item.fid, ImageSourceType.PICTURE_AUTO_WH, binding.gift)
     }
 }

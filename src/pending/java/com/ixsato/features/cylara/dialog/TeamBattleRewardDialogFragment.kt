@@ -102,7 +102,7 @@ class TeamBattleRewardDialogFragment : CenterDialogFragment() {
             R.string.teambattle_plays_15, level
         )
         // Consume clicks on the content area
-        viewBinding.rewardContainer.setOnClickListener {  }
+        viewBinding.teamBattleRocketRewardVg.setOnClickListener {  }
     }
 
     class AdjustHeightTask(

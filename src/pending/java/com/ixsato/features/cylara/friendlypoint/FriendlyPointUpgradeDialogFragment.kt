@@ -30,7 +30,7 @@ import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.LevelResUtils
-import download.TaskModels
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
 import image.display.DisplayOptions
 import java.io.File
 import java.lang.ref.WeakReference
@@ -118,7 +118,7 @@ class FriendlyPointUpgradeDialogFragment : SimpleDialogFragment(), MediaPlayer.O
             val effectManager = FriendlyPointUpgrade
 
             //  背景
-            val bgRes = effectManager.getBannerResId(friendlyPoint.level)
+            val bgRes = effectManager.getCongratulationResId(friendlyPoint.level)
             bannerTv.setBackgroundResource(bgRes)
             //  头像框
             val wrapBgRes = effectManager.getAvatarResId(friendlyPoint.level)
@@ -240,12 +240,12 @@ class FriendlyPointUpgradeDialogFragment : SimpleDialogFragment(), MediaPlayer.O
             }
         }
 
-        override fun onTaskEnd(cause: EndCause, realCause: Exception?, model: TaskModels.Model) {
+        override fun onTaskEnd(cause: EndCause, realCause: Exception?, model: Listener1Assist.Listener1Model) {
             super.onTaskEnd(cause, realCause, model)
             AppLog.getLog()
         }
 
-        override fun onTaskStart(model: TaskModels.Model) {
+        override fun onTaskStart(model: Listener1Assist.Listener1Model) {
             super.onTaskStart(model)
             AppLog.getLog()
         }
@@ -367,12 +367,12 @@ class FriendlyPointUpgradeDialogFragment : SimpleDialogFragment(), MediaPlayer.O
         //  背景效果
         loadImage(
                 bgView,
-                effectManager.getLevelImagePath(friendlyPoint.level),
+                effectManager.getLevelImagePath(friendlyPoint.level) ?: "",
                 effectManager.getLevelEffectFid(friendlyPoint.level)
         )
         loadImage(
                 ribbonIv,
-                effectManager.getRibbonImagePath(),
+                effectManager.getRibbonImagePath() ?: "",
                 "wakam/21beb9be543968463397a9964eec9a9a"
         )
     }

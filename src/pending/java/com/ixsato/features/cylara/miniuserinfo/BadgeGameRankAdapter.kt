@@ -115,7 +115,7 @@ class BadgeGameRankAdapter(
             }
             viewHolder =
                 AudioGameRankListHolder(
-                    inflateLayout(layout, parent)
+                    inflateItemView(layout, parent)
                 )
         } else {
             val view = AudioUserBadgesView(context)

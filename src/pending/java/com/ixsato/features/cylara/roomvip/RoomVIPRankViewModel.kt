@@ -31,15 +31,15 @@ class RoomVIPRankViewModel : ViewModel() {
         viewModelScope.launch {
             val pbCylaRaSession = CylaRaService.getRoomSession().toRoomSession()
             AppLog.d().i("fetchRoomVIPRank: room ${pbCylaRaSession.roomId} ${pbCylaRaSession.uid}")
-            val resp = CakeClient.getPrivilegeService()
+            val resp = CakeClient.privilegeService
                 .fetchRoomVIPRank(pbCylaRaSession, type.value)
                 .execute()
             if (resp.isSucceeded()) {
-                AppLog.d().i("fetchRoomVIPRank: success ${resp.payload.rankingListList.size} ${resp.payload.isMemberVIP}")
-                mutableState.value = RankingResult.Success(resp.payload.rankingListList, resp.payload.isMemberVIP)
+                AppLog.d().i("fetchRoomVIPRank: success ${resp.payload?.rankingListList?.size} ${resp.payload?.isMemberVIP}")
+                mutableState.value = RankingResult.Success(resp.payload?.rankingListList.orEmpty(), resp.payload?.isMemberVIP == true)
             } else if (resp is ApiResource.Failure) {
                 AppLog.d().w("fetchRoomVIPRank: failed $resp")
-                mutableState.value = RankingResult.Failure(resp)
+                mutableState.value = RankingResult.Failed(ApiResource.Failure2(resp.errorCode, resp.errorMessage))
             }
         }
     }

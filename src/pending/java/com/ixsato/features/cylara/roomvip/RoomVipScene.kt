@@ -31,7 +31,7 @@ class RoomVipScene(context: Context, private val viewBinding: ActivityCylaRaBind
     }
     private val enterView by lazy {
         // The stub is inflated on first access only; later refreshes reuse the same view.
-        viewBinding.bottomRightBinding.roomVipEnterStub.inflate() as RoomVipEnterView
+        viewBinding.bottomRightBinding.vsRoomVipEnter.inflate() as RoomVipEnterView
     }
     private val animChannel by lazy {
         // Unlimited capacity means send() never suspends, so the events collector keeps running

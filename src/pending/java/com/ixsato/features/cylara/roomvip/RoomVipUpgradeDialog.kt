@@ -25,6 +25,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.MsgRoomVipLevelUpdateNtyBinding
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.RoomVipLevelPrivilegeBinding
 import com.lanvalix.framework.model.response.converter.pbcommon.RoomSessionBinding
+import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.createSpacingDecoration
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
@@ -35,7 +36,7 @@ import kotlin.random.Random
 import widget.ui.view.utils.ViewUtil
 
 @AndroidEntryPoint
-class RoomVipUpgradeDialog : BaseRoomBottomDialogFragment() {
+class RoomVipUpgradeDialog : BaseDialogFragment() {
 
     private val viewBinding: DialogRoomVipUpgradeBinding by FragmentViewBindingDelegate(
         DialogRoomVipUpgradeBinding::class.java,
@@ -114,10 +115,10 @@ class RoomVipUpgradeDialog : BaseRoomBottomDialogFragment() {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 marginStart = ResourceUtils.dpToPx(24)
             }
-            rv.addItemDecoration(createSpacingDecoration(8, requireContext(), Gravity.END))
+            rv.addItemDecoration(8.createSpacingDecoration(requireContext(), Gravity.END))
         } else {
-            rv.addItemDecoration(createSpacingDecoration(4, requireContext(), Gravity.END))
-            rv.addItemDecoration(createSpacingDecoration(4, requireContext(), Gravity.START))
+            rv.addItemDecoration(4.createSpacingDecoration(requireContext(), Gravity.END))
+            rv.addItemDecoration(4.createSpacingDecoration(requireContext(), Gravity.START))
         }
 
         rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -146,7 +147,7 @@ class RoomVipUpgradeDialog : BaseRoomBottomDialogFragment() {
             if (data.vipLevelPrivilegeList.isNotEmpty()) {
                 // only the first privilege is shown
                 val rewardList = listOf(data.vipLevelPrivilegeList.first())
-                setupRewardList(rewardRv, rewardList)
+                setupRewardList(rewardRecycler, rewardList)
             }
             bottomButton.apply {
                 isVisible = true

@@ -71,7 +71,7 @@ class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
             val levels = listOf(-1, 0, 1, 2, 5, 6, 10, 11, 14, 15, 16, 20, 21)
             for (level in levels) {
                 delay(1000L)
-                updateLevel(RoomVipLevelBinding(level, RoomVipLevelStatusBinding.kNORMAL.value))
+                updateLevel(RoomVipLevelBinding(level, RoomVipLevelStatusBinding.kNORMAL.getValue()))
             }
         }
     }
@@ -82,14 +82,14 @@ class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
         }
         // The event is sent before `levelState` changes, so an event collector can still read the
         // previous level.
-        sendEvent(RoomVipEvent.RefreshEnter(levelBinding))
+        trySendAction(RoomVipEvent.RefreshEnter(levelBinding))
         mutableLevelState.value = levelBinding
     }
 
     private fun notifyPrivilegeUpdate(nty: MsgRoomVipLevelUpdateNtyBinding) {
         // An update with an empty privilege list sends no action.
         if (nty.vipLevelPrivilegeList.isNotEmpty()) {
-            sendEvent(RoomVipEvent.ToUpdateAction(nty))
+            trySendAction(RoomVipEvent.ToUpdateAction(nty))
         }
     }
 
@@ -100,17 +100,18 @@ class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
                 notifyPrivilegeUpdate(nty)
                 // 仅当前用户，升级或降级时，需要联动其房间贵宾数据
                 if (CurrentUserCache.isCurrentUser(nty.user?.uid.longOrDefault())){
-                    updateLevel(RoomVipLevelBinding(nty.level, RoomVipLevelStatusBinding.kNORMAL.value))
+                    updateLevel(RoomVipLevelBinding(nty.level, RoomVipLevelStatusBinding.kNORMAL.getValue()))
                 }
             }
             CylaRaMsgType.MsgTypeRoomVipGuideNty -> {
                 val nty = msg.content as? RoomVipGuideNtyBinding ?: return
-                sendEvent(RoomVipEvent.GuideExpire(nty.guideMsg))
+                trySendAction(RoomVipEvent.GuideExpire(nty.guideMsg))
             }
+            else -> {}
         }
     }
 
-    override fun getMessageTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(CylaRaMsgType.MsgTypeRoomVipLevelUpdate.value(), CylaRaMsgType.MsgTypeRoomVipGuideNty.value())
     }
 
@@ -123,8 +124,8 @@ class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
     private fun startReEnterJob() {
         viewModelScope.launch {
             flow {
-                cylaRaRepository.socketDispatcher.observeSocket(
-                    EventCenter.reEnterRoom
+                cylaRaRepository.socketDispatcher.receive(
+                    EventCenter.RE_ENTER_ROOM
                 ).collect {
                     try {
                         // An event whose data is not Unit fails the cast and is skipped, and
@@ -154,15 +155,14 @@ class RoomVipViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
                 (result as ApiResource.Success<RoomVIPGuideRspBinding>).payload.rspHead?.let {
                     NetworkErrorUtils.logOrToastError(it)
                 }
-            } else if (result is ApiResource.Failure) {
+            } else if (result is ApiResource.Failure2) {
                 result.showApiFailure()
             }
         }
     }
 
-    override fun getActionChannel(): Channel<RoomVipEvent> {
-        return _actionChannel
-    }
+    override val actionChannel: Channel<RoomVipEvent>
+        get() = _actionChannel
 
     val events: SharedFlow<RoomVipEvent> get() = _eventFlow
     val levelState: MutableStateFlow<RoomVipLevelBinding?> get() = mutableLevelState

@@ -10,7 +10,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.RoomVIPConfig
 import com.lanvalix.framework.network.cake.CakeClient
 import api.resource.ApiResource
 import resource.isSucceeded
-import fh.CylaRaSessionConverter
+import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
-import nj.SocketEventType
+import kotlinx.coroutines.Dispatchers
+import broadcast.EventCenter
 import app.audio.gift2.CylaRaMsgEntity
 
 class VIPGiftViewModel(private val cylaRaRepository: CylaRaRepository) : SocketEventViewModel<Unit>(cylaRaRepository) {
@@ -29,12 +29,12 @@ class VIPGiftViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
     init {
         // The switch is read once, at construction; turning it on later does not add the listener.
         if (CylaRaService.getSwitchBinding().enableRoomVip) { // 没有开关，没必要监听
-            cylaRaRepository.socketDispatcher.eventFlow(SocketEventType.ChangeRoom).transform {
+            cylaRaRepository.socketDispatcher.receive(EventCenter.RE_ENTER_ROOM).transform {
                 // A payload that is not Unit fails the cast inside runCatching and is dropped
                 // instead of ending the flow.
                 runCatching { emit(it.data as Unit) }
             }
-                .flowOn(w0_2.b())
+                .flowOn(Dispatchers.IO)
                 .onEach {
                 // 重进房间
                 AppLog.getAppLog().i("reEnter room, req team battle info")
@@ -46,27 +46,28 @@ class VIPGiftViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
         }
     }
 
-    override fun handleSocketEvent(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         AppLog.getAppLog().i("handleSocketEvent: $msg")
         when (msg.msgType) {
             CylaRaMsgType.MsgTypeRoomVipLevelUpdate -> {
                 refreshRoomVIPGiftConfig()
             }
+            else -> {}
         }
     }
 
     /**
      * Only VIP level updates are subscribed, matching the single branch in handleSocketEvent.
      */
-    override fun getSocketMsgTypes(): IntArray = intArrayOf(CylaRaMsgType.MsgTypeRoomVipLevelUpdate.value())
+    override fun provideEventIds(): IntArray = intArrayOf(CylaRaMsgType.MsgTypeRoomVipLevelUpdate.value())
 
     /**
      * Each call starts its own request; when calls overlap, the last response to arrive wins.
      */
     fun refreshRoomVIPGiftConfig() {
         viewModelScope.launch {
-            val session = CylaRaSessionConverter.toProto(CylaRaService.getRoomSession())
-            val rspApi = CakeClient.getPrivilegeService().fetchVIPGiftTips(session).execute()
+            val session = CylaRaSessionEntity.buildRoomSession(CylaRaService.getRoomSession())
+            val rspApi = CakeClient.privilegeService.fetchVIPGiftTips(session).execute()
             // On any failure, vipConfig keeps its previous value, which is the empty binding until
             // a fetch succeeds.
             if (rspApi.isSucceeded) {

@@ -45,11 +45,11 @@ class AnchorHookScene(context: Context, rootView: View) : Scene(context, rootVie
         super.onCreate()
 
         lifecycleScope.launch {
-            viewModel.getRecStatus().collect {
+            viewModel.getRecStatusFlow().collect {
                 // Tips are shown only while the current room is in the hang-up state
-                if (it.getRoomSessionEntity() != null &&
-                        it.getRoomSessionEntity() == CylaRaService.getRoomSession() &&
-                        it.getRoomStatus() == RoomRecStatusBinding.kRoomRecHangup.value) {
+                if (it.roomSessionEntity != null &&
+                        it.roomSessionEntity == CylaRaService.getRoomSession() &&
+                        it.roomStatus == RoomRecStatusBinding.kRoomRecHangup.value) {
                     showHookTips()
                 } else {
                     hideHookTips()

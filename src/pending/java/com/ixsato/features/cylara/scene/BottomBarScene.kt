@@ -22,15 +22,16 @@ import com.dalravik.ui.cylara.toolbox.ToolboxItem
 import com.dalravik.ui.dialog.CylaRaDialogHelper
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.AppGameSwitchHelper
-import com.dalravik.utils.CylaRaMicUtilsKt
+import com.dalravik.utils.isEightMicWithHostMode
 import com.dalravik.utils.AudioRouter
 import com.ixsato.common.dialog.DialogHelper
 import com.ixsato.eventbus.model.MDMainTabEvent
 import com.ixsato.features.cylara.dialog.BuyAudioStickerDialogFragment
+import com.ixsato.features.cylara.dialog.GoodsInfoListener
 import com.ixsato.features.cylara.dialog.UnlockActivityStickerDialogFragment
-import com.ixsato.features.cylara.usecase.CheckPushMsgTypeUseCase
 import com.ixsato.features.cylara.usecase.ResetUserGuideUseCase
 import com.ixsato.features.cylara.usecase.UserGuideUseCase
+import com.ixsato.features.cylara.usecase.UserGuideUseCase2
 import com.ixsato.features.cylara.viewmodel.BottomBarGiftPanelUiModel
 import com.ixsato.features.cylara.viewmodel.BottomBarUiModel
 import com.ixsato.features.cylara.viewmodel.BottomBarViewModel
@@ -42,7 +43,6 @@ import com.ixsato.features.guardian.mgr.GuardianRelationCache
 import com.ixsato.features.mall.GameMallActivity
 import com.ixsato.stat.mtd.LiveRoomClickStats
 import com.ixsato.stat.mtd.StatMtdGameAggregationUtils
-import com.ixsato.stat.task.VideoRoomConfig
 import com.koko.live.app.R
 import com.lanvalix.feature.base.regulation.RegulationManager
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdGameMallUtils
@@ -68,12 +68,11 @@ import com.lanvalix.framework.model.room.WealthLevelInfo
 import com.lanvalix.framework.model.user.User
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.RpcUserRedHotInfoRspHandler
-import com.lanvalix.framework.network.service.CylaRaApi
+import app.user2.UserRpcDispatcher
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import apiresult.getDataOrNull
 import eventbus.EventBus2
 import app.friendship.FriendShipManager
 import kotlinx.coroutines.CoroutineStart
@@ -82,27 +81,25 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import launcher.ActivityStartUtils
-import meinfo.MeInfoCache
-import mtdtrack.MtdTrack
+import app.navigation.ActivityNavigator
+import app.analytics2.EventTracker
 import ext.orDefault
 import app.res.ResourceUtils
 import com.dalravik.ui.cylara.helper.CylaRaBaseHelper
-import roomcore.UseCaseProvider
+import app.audio2.AppInjector
 import app.audio.gift2.AudioGameSelectViewData
 import app.audio.gift2.CylaRaStickerInfo
 import app.audio.gift2.GameCenterItemEntity
 import app.audio.gift2.GameCenterRebate
 import app.audio.gift2.GiftBatchOption
 import app.audio.gift2.ReceiveUserItem
-import roomdata.RoomEntranceEvent
+import app.audio.gift2.GameCenterEntity
 import app.audio.gift2.RoomTrickInfoEntity
 import app.audio.gift2.RoomVoiceEffectEntity
 import app.cylara.action.RoomEvent
-import statparams.TrackParams
 import com.squareup.otto.Subscribe
 import app.event4.TipEventPoster as UpdateTipEvent
-import videoroom.VideoRoomHelper
+import app.audio.mode.RoomModeMessage
 
 /**
  * Bottom bar of the audio room. It forwards bar, panel and send callbacks to the view models and
@@ -141,7 +138,8 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         roomActivity.showLoadingDialog()
         val result = ApiGrpcValmeMexServiceKt.getGameCenterRebate().getDataOrNull() ?: emptyList()
         CylaRaService.getSeatHelper().setGameConfigs(result)
-        MeExtendMkv.setVideoRoomSwitch(VideoRoomConfig.load())
+        // The video room has its entry in the game-center list (gameId 100, the entrance below).
+        MeExtendMkv.setVideoRoomSwitch(result.any { it.gameId == 100 })
         roomActivity.dismissLoadingDialog()
         result
     }
@@ -231,34 +229,46 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(47174)
     }
 
-    fun init(bottomBarUi: BottomBarUiModel) {
+    /**
+     * Rebuilds the bar from the room's current state: the view model posts a new UI model, which
+     * init applies (the scoreboard calls this after it changes the room mode).
+     */
+    fun refreshBottomBar() {
+        bottomBarViewModel.refreshState()
+    }
+
+    internal fun init(bottomBarUi: BottomBarUiModel) {
         AppMethodBeat.i(47198)
         bottomBar.setBarOptionCallback(this)
-        this.roomActivity.roomViewHelper.getSendMsgViewHelper().setSendListener(this)
-        this.roomActivity.roomViewHelper.getSendMsgViewHelper().setBottomBarViewModel(this.bottomBarViewModel)
-        this.roomActivity.roomViewHelper.getSendMsgViewHelper().setPanelListener(this)
+        this.roomActivity.roomViewHelper.getSendMsgViewHelper().setSendMsgCallback(this)
+        // (The first commit also gave the send-message helper the bar's view model; SendMsgViewHelper
+        // holds none (room-service 03:53).)
+        this.roomActivity.roomViewHelper.getSendMsgViewHelper().setBottomBarOptionCallback(this)
         bottomBar.setSendMsgViewHelper(this.roomActivity.roomViewHelper.getSendMsgViewHelper())
         bottomBar.setGiftPanelFragmentManager((context.getComponentActivity() as AppCompatActivity).supportFragmentManager)
-        bottomBar.setup(bottomBarUi.isAnchor, CylaRaService.isGameMode(), getBackpackViewModel())
+        bottomBar.setupBottomBar(bottomBarUi.isAnchor, CylaRaService.isGameMode(), getBackpackViewModel())
         // Anchors skip the push and mic mode setup here. Their mic state comes from the regulation
         // query further down.
         if (!bottomBarUi.isAnchor) {
-            bottomBar.setPlayerPushMode(bottomBarUi.isEnablePush() || bottomBarUi.isMePushing)
+            bottomBar.setPlayerPushMode(bottomBarUi.isMeOnSeat || bottomBarUi.isMePushing)
             // The mic mode is set only for a pushing user whose target seat is known. Otherwise
             // the bar keeps its previous mic mode.
             if (bottomBarUi.isMePushing) {
-                val targetSeat: CylaRaSeatInfoEntity? = bottomBarUi.getTargetSeatInfo()
+                val targetSeat: CylaRaSeatInfoEntity? = bottomBarUi.targetSeatInfo
                 if (targetSeat != null) {
                     bottomBar.setMicOnOffMode(bottomBarUi.isEnableMic, targetSeat.seatMicBan)
                 }
             }
         }
         bottomBar.setVoiceOnOffMode(bottomBarUi.isEnableSpeaker)
-        this.roomActivity.roomViewHelper.getBottomViewHelper().refresh()
+        // (The first commit refreshed roomViewHelper.getBottomViewHelper() here (README: lost helper, no class under any name in the first commit — room-service 03:53).)
         if (!bottomBarUi.isAnchor) {
             // Only non-anchors fetch the bottom bar config. Anchors go through the push-stream
             // regulation check instead.
-            CylaRaApi.fetchBottomBarConfig(this.roomActivity.pageTag, cylaRaService.getRoomSession(), CurrentUserCache.getUserId())
+            // The first commit's CylaRaApi.fetchBottomBarConfig(pageTag, session, uid) (lost): the
+            // user's red-dot info, whose reply this scene subscribes to
+            // (onGrpcUserRedHotInfoRspHandler) — READING, README line.
+            UserRpcDispatcher.requestRedDot(CurrentUserCache.getUserId(), this.roomActivity.pageTag)
         } else {
             // While the regulation query is pending, micBusy makes onMicClick ignore taps, so the
             // user cannot open the mic before the ban result is known.
@@ -281,7 +291,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         if (CylaRaService.isGameMode() || CylaRaService.getMemberHelper().isCurrentUserOnSeat() && CylaRaService.findSeatByUid(CurrentUserCache.getUserId())?.seatMicBan == true) {
             CylaRaAvService.setMicOn(false)
             val bar = bottomBar
-            val targetSeatInfo = bottomBarUi.getTargetSeatInfo()
+            val targetSeatInfo = bottomBarUi.targetSeatInfo
             bar.setMicOnOffMode(false, targetSeatInfo?.seatMicBan.orDefault())
             CylaRaAvService.setBanned(true)
         }
@@ -294,26 +304,27 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             ToastUtil.showResourceToast(action.rid)
         } else if (action is RoomEvent.ClearGiftAction) {
             bottomBar.clearGift()
-        } else if (action is RoomEvent.ShowPanel) {
-            CylaRaDialogs.showSudokuDialog(this.roomActivity, action.value)
-            LiveRoomClickStats.onSudokuShow()
-        } else if (action is RoomEvent.ShowVoiceEffect) {
-            CylaRaDialogs.showVoiceEffectDialog(this.roomActivity, action.first, action.second)
-        } else if (action is RoomEvent.ShowSticker) {
-            CylaRaDialogs.showStickerDialog(this.roomActivity, action.value)
-        } else if (action is RoomEvent.ShowMagicLamp) {
-            updateAvStatus()
+        // The first commit's branches for RoomEvent.ShowPanel (CylaRaDialogs.showSudokuDialog +
+        // LiveRoomClickStats.onSudokuShow()), ShowVoiceEffect (showVoiceEffectDialog(first,
+        // second)), ShowSticker (showStickerDialog(value)) and ShowMagicLamp (updateAvStatus()) are
+        // left out: RoomEvent (first commit and now) has none of these actions, nothing posts
+        // them, and CylaRaDialogs has none of the three dialogs (README).
         } else if (action is RoomEvent.ResetWealthAction) {
             AudioRouter.openCoinBillSecondTab(this.roomActivity)
             this.bottomBarViewModel.clearMessages()
         } else if (action is RoomEvent.UpdateViewModelAction) {
             onChatStateRefresh(action.model)
-        } else if (action is RoomEvent.SetBanText) {
-            bottomBar.setBanText(action.text)
+        } else if (action is RoomEvent.AnchorChangeAction) {
+            // The first commit's SetBanText: the view model's only Boolean action (posted with
+            // isPrivateRoom() by postSeatStateAction), and the bar's setBanText takes that Boolean.
+            bottomBar.setBanText(action.anchor)
         } else if (action is RoomEvent.ShowUserProfileAction) {
             showFromUserTip(action.someOneName.orEmpty(), action.userId, action.hiddenIdentity)
-        } else if (action is RoomEvent.ShowUserProfile) {
-            showUserProfile(action.uid)
+        } else if (action is RoomEvent.UserIdState) {
+            // The first commit's ShowUserProfile(uid): RoomEvent's only uid-carrying action.
+            showUserProfile(action.userId)
+        } else if (action is RoomEvent.HideGiftPanelAction) {
+            bottomBar.dismissPanels()
         } else if (action is RoomEvent.ShowBuyGoodsDialogAction) {
             showBuyStickerDialog(action.goodsInfoBinding)
         } else if (action is RoomEvent.ShowUnlockActivityStickerDialogAction) {
@@ -354,31 +365,39 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             101 -> this.roomActivity.handleShareRoom()
             // Leaving is blocked while the room view is hiding. An active room is left with a
             // loading dialog, and an inactive one offers a room switch instead.
-            102 -> if (this.roomActivity.roomViewHelper.getHiddenViewHelper().getHideStatus() == RoomHiddenViewHelper.RoomHideStatus.hiding) {
+            102 -> if (this.roomActivity.roomViewHelper.getRoomHiddenViewHelper().getHideStatus() == RoomHiddenViewHelper.RoomHideStatus.hiding) {
                 ToastUtil.showResourceToast(R.string.string_audio_room_hide_unlock_tips)
             } else if (cylaRaService.isRoomActive()) {
                 this.roomActivity.showLoadingDialog()
-                cylaRaService.leaveRoom(false, "")
+                cylaRaService.leaveRoom()
             } else {
-                CylaRaDialogs.showSwitchRoomDialog(this.roomActivity)
+                // The first commit offered CylaRaDialogs.showSwitchRoomDialog(activity) here; no
+                // dialog has that name or role (rooms 03:49): the page's own exit runs (README).
+                this.roomActivity.handleExitRoom()
             }
-            104 -> CylaRaDialogs.showBottomTabWebDialog(this.roomActivity, this.bottomBarViewModel.getRoomMode())
-            105 -> CylaRaDialogs.showMicModeDialog(this.roomActivity, this.bottomBarViewModel.getRoomTitle())
+            // The first commit called showBottomTabWebDialog(activity, roomMode); the dialog takes a
+            // banner tab (entity, tab list, current tab), which a room mode cannot give (README).
+            104 -> AppLog.getAppLog().i("bottom tab web asked, room mode ${this.bottomBarViewModel.getRoomMode()}")
+            105 -> CylaRaDialogs.showMicModeDialog(this.roomActivity, cylaRaService.getRoomSession())
             109 -> {
                 AnchorHookService.notifyRecoverAction(RecoverTypeBinding.kRoomPlayOpen)
                 openRedPacketDialog()
-                LiveRoomClickStats.onRedPacketMenuClick()
+                LiveRoomClickStats.clickDrawerRedPacket()
             }
             123 -> {
                 CylaRaDialogs.showPkDialog(this.roomActivity)
                 TipPointMkv.disableTip("TAG_AUDIO_ROOM_PK_TIPS")
-                MtdTrack.logEvent("CLICK_PK_BUTTON")
-                LiveRoomClickStats.onPkClick()
+                EventTracker.trackEvent("CLICK_PK_BUTTON")
+                LiveRoomClickStats.clickDrawerPk()
             }
             126 -> showMagicLampDialog()
-            111 -> CylaRaDialogs.showRoomOptionDialog(this.roomActivity, this.roomActivity)
+            // The first commit's CylaRaDialogs.showRoomOptionDialog(activity, activity): no dialog
+            // has that name or role (rooms 03:49) (README).
+            111 -> AppLog.getAppLog().i("room option asked")
             // The view model acts only on the positive button. Any other answer does nothing.
-            112 -> CylaRaDialogs.showMenuConfirmDialog(this.roomActivity) { _, which, _ ->
+            // "Clean" (the public screen) asks first; CylaRaDialogs has no showMenuConfirmDialog,
+            // its confirm is showConfirmDialog(activity, content, listener).
+            112 -> CylaRaDialogs.showConfirmDialog(this.roomActivity, this.roomActivity.getString(R.string.string_room_manager_clean)) { _, which, _ ->
                 if (which == DialogWhich.DIALOG_POSITIVE) {
                     this.bottomBarViewModel.onMenuConfirm()
                 }
@@ -430,7 +449,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             MeExtendMkv.setFirstTipsBarrageCostCoins(false)
             val activity = requireFragmentActivity() as? MDBaseActivity
             if (activity != null) {
-                CylaRaDialogs.showBarrageCostDialog(activity, CylaRaService.getRoomModeHelper().barragePrice) { _, which, _ ->
+                CylaRaDialogs.showBarrageCostDialog(activity, CylaRaService.getRoomModeHelper().barragePrice.toLong()) { _, which, _ ->
                     if (which == DialogWhich.DIALOG_POSITIVE) {
                         sendMessage(msgContent, atUserList, refInfo)
                     }
@@ -515,7 +534,6 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     override fun onPanelClosing(panel: BaseCylaRaBottomPanel?) {
         AppMethodBeat.i(47237)
-        super.onPanelClosing(panel)
         if (panel is AudioGiftPanel) {
             // Cancel the pending debounced update first. Otherwise it could fire after this call
             // and replace the closing state (true) with false.
@@ -537,6 +555,36 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(47227)
     }
 
+    // The bar's panel hooks (CylaRaBottomCallbacks). Only setPanelsEnabled has a caller
+    // (CylaRaBottomBar.setMicOnOffMode / setPlayerPushMode: enabled while the mic is on); the
+    // others re-read or hide through the view model.
+    override fun refreshPanels() {
+        this.bottomBarViewModel.refreshState()
+    }
+
+    override fun hideAllPanels() {
+        this.bottomBarViewModel.dismissPanels()
+    }
+
+    override fun setPanelsEnabled(enabled: Boolean?) {
+        // A mic that goes off (or push mode that ends) closes the open panels.
+        if (enabled != true) {
+            this.bottomBarViewModel.dismissPanels()
+        }
+    }
+
+    override fun onPanelReset() {
+        this.bottomBarViewModel.refreshState()
+    }
+
+    override fun onPanelStateChanged() {
+        this.bottomBarViewModel.refreshState()
+    }
+
+    override fun onPanelsCleared() {
+        this.bottomBarViewModel.refreshState()
+    }
+
     override fun dismissPanels() {
         AppMethodBeat.i(48006)
         this.bottomBarViewModel.dismissPanels()
@@ -553,25 +601,28 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     override fun resetPanels() {
         AppMethodBeat.i(48040)
         var guideTypeValue: Int = 0
-        if (UseCaseProvider.get(CheckPushMsgTypeUseCase::class.java).isEnabled(PushMsgTypeBinding.kBubble)) {
+        if (AppInjector.getUseCase(UserGuideUseCase::class.java).isAllowed(PushMsgTypeBinding.kBubble)) {
             // With bubble pushes enabled, an active room session with either new-user task tip
             // still on resets the guide instead of showing one. guideTypeValue stays 0 when no
             // guide applies.
-            if (!CylaRaBaseHelper.getInstance().isCylaRaSessionEmpty() && (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS") || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS"))) {
-                UseCaseProvider.execute(ResetUserGuideUseCase::class.java)
+            if (CylaRaService.getRoomSession() != null && (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS") || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS"))) {
+                AppInjector.getUseCase(ResetUserGuideUseCase::class.java).clearGuide()
             } else {
-                val guide = UseCaseProvider.get(UserGuideUseCase::class.java).getPushGuide(PushMsgTypeBinding.kBubble)
+                val guide = AppInjector.getUseCase(UserGuideUseCase2::class.java).getPushGuide(PushMsgTypeBinding.kBubble)
                 if (guide != null) {
-                    guideTypeValue = guide.getType().toInt()
+                    guideTypeValue = guide.typeValue?.value ?: 0
                 }
             }
         }
         // 0 means no push guide, which is also the value used when bubble pushes are disabled.
-        this.roomActivity.showInputPanel(guideType = guideTypeValue)
+        // The page's chat input (its showSendMsgPanel with no one to mention); the input shows no
+        // push guide of its own in this build, so the guide type is only logged.
+        AppLog.getLiveLog().i("open chat input, push guide type=$guideTypeValue")
+        this.roomActivity.showSendMsgPanel(null, null, null, null)
         AppMethodBeat.o(48040)
     }
 
-    override fun showUserProfile(uid: Long) {
+    fun showUserProfile(uid: Long) {
         AppMethodBeat.i(47945)
         this.roomActivity.showUserMiniProfile(uid)
         AppMethodBeat.o(47945)
@@ -579,8 +630,8 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     override fun onChatClick() {
         AppMethodBeat.i(48080)
-        MtdTrack.logEvent("click_room_chat")
-        CylaRaDialogs.showRoomChatDialog(this.roomActivity)
+        EventTracker.trackEvent("click_room_chat")
+        CylaRaDialogs.showSimpleChatDialog(this.roomActivity)
         AppMethodBeat.o(48080)
     }
 
@@ -602,7 +653,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     override fun onMenuClick() {
         AppMethodBeat.i(48053)
         sceneScope.launch {
-            LiveRoomClickStats.onBottomMenuClick()
+            LiveRoomClickStats.clickBottomBarDrawer()
             // The game entrance shows when game 1 or game 2 is enabled.
             val showGameEntrance = AppGameSwitchHelper.isGameEnabled(1) || AppGameSwitchHelper.isGameEnabled(2)
             val bar = bottomBar
@@ -617,12 +668,12 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             // The first menu open suspends here while the rebate fetch runs behind the loading
             // dialog. The panel appears only after it completes.
             val rebates = rebateList.await()
-            bar.showMenuPanel(windowRootView, roomSwitch, AudioGameSelectViewData(isGamePlaying, isAnchor, isAdmin, showGameEntrance, rebates) { entity ->
+            bar.showBottomToolbox(windowRootView, roomSwitch, AudioGameSelectViewData(isGamePlaying, isAnchor, isAdmin, showGameEntrance, rebates) { entity ->
                 // id 100 is the video room entrance, everything else is a game
-                if (entity is RoomEntranceEvent && entity.gameId == 100) {
+                if (entity.gameId == 100) {
                     handleRoomEntranceEvent(entity)
                 } else {
-                    handleGameCenterSelect(entity)
+                    handleGameCenterSelect(entity as? GameCenterItemEntity)
                 }
                 // Any selection, video entrance or game, closes the open panels afterwards.
                 onMicStateChangeDone()
@@ -652,19 +703,19 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(48105)
     }
 
-    override fun dismissDialogs() {
+    fun dismissDialogs() {
         AppMethodBeat.i(48085)
         StatMtdGameMallUtils.reportEnter(StatMtdGameMallUtils.Source.GAME_ROOM_BOTTOM_BAR)
-        ActivityStartUtils.startActivity(this.roomActivity, GameMallActivity::class.java)
+        ActivityNavigator.startActivity(this.roomActivity, GameMallActivity::class.java)
         AppMethodBeat.o(48085)
     }
 
-    fun onChatStateRefresh(chatStateRefresh: BottomBarGiftPanelUiModel?) {
+    internal fun onChatStateRefresh(chatStateRefresh: BottomBarGiftPanelUiModel?) {
         AppMethodBeat.i(48108)
         if (chatStateRefresh != null) {
-            val receiver: User? = chatStateRefresh.getReceiver()
+            val receiver: UserInfo? = chatStateRefresh.receiver
             if (receiver != null) {
-                bottomBar.updateGiftPanelUser(receiver.uid, chatStateRefresh.getAnchor(), chatStateRefresh.getSeatInfos())
+                bottomBar.updateGiftPanelUser(receiver.uid, chatStateRefresh.anchor, chatStateRefresh.seatInfos)
             }
         }
         AppMethodBeat.o(48108)
@@ -674,7 +725,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     fun onMainTabEvent(mainTabEvent: MDMainTabEvent) {
         AppMethodBeat.i(48154)
         if (MDMainTabEvent.MAIN_TAB_CHAT == mainTabEvent) {
-            bottomBar.refreshTips()
+            bottomBar.subscribeTipsCount()
         }
         AppMethodBeat.o(48154)
     }
@@ -685,7 +736,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         // Only friend-apply and friend-added tip types refresh the bar tips. Other update types
         // are ignored.
         if (updateTipEvent.containsType(MDUpdateTipType.TIP_NEW_APPLY_FRIEND, MDUpdateTipType.TIP_FRIEND_APPLY_COUNT, MDUpdateTipType.TIP_FRIENDS_ADD)) {
-            bottomBar.refreshTips()
+            bottomBar.subscribeTipsCount()
         }
         AppMethodBeat.o(48148)
     }
@@ -709,11 +760,11 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     fun showFromUserTip(fromName: String, fromUid: Long, hiddenIdentity: Boolean) {
         AppMethodBeat.i(48163)
-        bottomBar.showFromUserTip(fromName, fromUid, hiddenIdentity)
+        bottomBar.sendTextMessage(fromName, fromUid, hiddenIdentity)
         AppMethodBeat.o(48163)
     }
 
-    private fun handleRoomEntranceEvent(entity: RoomEntranceEvent) {
+    private fun handleRoomEntranceEvent(entity: GameCenterEntity) {
         AppMethodBeat.i(48074)
         if (entity.gameId == 100) {
             TipPointMkv.disableTip("TAG_AUDIO_ROOM_VIDEO_ROOM_ENTRANCE_TIPS")
@@ -722,8 +773,11 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             if (CylaRaService.isVideoRoomEnabled()) {
                 this.bottomBarViewModel.onVideoRoomRefresh()
             } else {
-                VideoRoomHelper.onEntranceClick()
-                LiveRoomClickStats.onVideoRoomEntranceClick()
+                // The first commit's videoroom.VideoRoomHelper.onEntranceClick() (lost): the entrance
+                // asks the room to switch to video mode (7); RoomManagerScene takes the mode
+                // message and shows the open / switch confirm for the mic layout.
+                RoomModeMessage.postVideoRoomMode()
+                LiveRoomClickStats.clickVideoOpenRoom()
             }
         }
         AppMethodBeat.o(48074)
@@ -757,7 +811,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         }
         if (hasValidKey) {
             selectGameCenter(entity)
-        } else if (CylaRaMicUtilsKt.isEightMicWithHostMode()) {
+        } else if (isEightMicWithHostMode()) {
             selectGameCenter(entity)
         } else {
             // With no RoomManagerScene in the manager, the selection is dropped without feedback.
@@ -796,27 +850,27 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             AppMethodBeat.o(48128)
             return true
         } else if (batchOption != null && batchOption.isSendAll()) {
-            ToastUtil.showToastText(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
+            ToastUtil.showToast(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
             AppMethodBeat.o(48128)
             return false
         } else {
             for (uid in finalToUidList) {
                 if (!FriendShipManager.isCpLevelAtLeast(uid, targetSendGift.cpLevel)) {
-                    ToastUtil.showToastText(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
+                    ToastUtil.showToast(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
                     AppMethodBeat.o(48128)
                     return false
                 }
             }
-            val mySelf: UserInfo? = MeInfoCache.getMeUserInfo()
+            val mySelf: UserInfo? = CurrentUserCache.getCurrentUserInfo()
             if (mySelf != null && mySelf.isHiddenIdentity) {
-                ToastUtil.showToastText(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
+                ToastUtil.showToast(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
                 AppMethodBeat.o(48128)
                 return false
             }
             for (receiveUser in receiveUserList) {
-                val user: UserInfo? = receiveUser.userInfo
+                val user: UserInfo? = receiveUser.user
                 if (user != null && user.isHiddenIdentity) {
-                    ToastUtil.showToastText(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
+                    ToastUtil.showToast(ResourceUtils.resourceStringFormat(R.string.string_cp_gift_send_tip, targetSendGift.cpLevel))
                     AppMethodBeat.o(48128)
                     return false
                 }
@@ -838,7 +892,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             return true
         }
         val toast = {
-            ToastUtil.showToastText(ResourceUtils.resourceStringFormat(R.string.string_guardian_gift_tip, targetSendGift.guardLevel))
+            ToastUtil.showToast(ResourceUtils.resourceStringFormat(R.string.string_guardian_gift_tip, targetSendGift.guardLevel))
         }
         if (batchOption != null && batchOption.isSendAll()) {
             toast()
@@ -852,14 +906,14 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
                 return false
             }
         }
-        val mySelf: UserInfo? = MeInfoCache.getMeUserInfo()
+        val mySelf: UserInfo? = CurrentUserCache.getCurrentUserInfo()
         if (mySelf != null && mySelf.isHiddenIdentity) {
             toast()
             AppMethodBeat.o(48139)
             return false
         }
         for (receiveUser in receiveUserList) {
-            val user: UserInfo? = receiveUser.userInfo
+            val user: UserInfo? = receiveUser.user
             if (user != null && user.isHiddenIdentity) {
                 toast()
                 AppMethodBeat.o(48139)
@@ -881,7 +935,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     fun showMagicLampDialog() {
         AppMethodBeat.i(47995)
-        MtdTrack.track("magic_lamp_click", TrackParams.ofSource(2))
+        EventTracker.trackEventVarargs("magic_lamp_click", androidx.core.util.Pair.create("source", 2))
         CylaRaDialogs.showDailyTaskDialog(this.roomActivity.supportFragmentManager, true)
         AppMethodBeat.o(47995)
     }
@@ -889,29 +943,30 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     fun showBuyStickerDialog(goodsInfoBinding: GoodsInfoBinding) {
         AppMethodBeat.i(48174)
         val fragment = BuyAudioStickerDialogFragment.newInstance(goodsInfoBinding)
-        fragment.setListener(object : BuyAudioStickerDialogFragment.Listener {
-            override fun onBuySuccess() {
+        // The success dialog hands the bought goods to the listener when it closes.
+        fragment.listener = object : GoodsInfoListener {
+            override fun onGoodsSelected(infoBinding: GoodsInfoBinding?) {
                 bottomBarViewModel.onStickerBought(goodsInfoBinding)
             }
-        })
+        }
         fragment.showWithClassName(this.roomActivity.supportFragmentManager)
         AppMethodBeat.o(48174)
     }
 
     fun showUnlockStickerDialog(stickerActivityBinding: StickerActivityBinding, fid: String?) {
         AppMethodBeat.i(48178)
-        UnlockActivityStickerDialogFragment.newInstance(stickerActivityBinding, fid).showWithClassName(this.roomActivity.supportFragmentManager)
+        UnlockActivityStickerDialogFragment.newInstance(stickerActivityBinding, fid.orEmpty()).showWithClassName(this.roomActivity.supportFragmentManager)
         AppMethodBeat.o(48178)
     }
 
     fun showStickerVipLevelTip(requireLv: Int) {
         AppMethodBeat.i(48183)
         val title = ResourceUtils.resourceString(R.string.tips)
-        CylaRaDialogHelper.showTipDialog(this.roomActivity, title, ResourceUtils.resourceString(R.string.sticker_vip_level_not_reached)) { _, which, _ ->
+        CylaRaDialogHelper.showDefaultDoubleBtnDialog(this.roomActivity, title, ResourceUtils.resourceString(R.string.sticker_vip_level_not_reached)) { _, which, _ ->
             if (which == DialogWhich.DIALOG_POSITIVE) {
                 // The VIP centre is opened at one below the required level. For example, requireLv
                 // 3 opens it with 2.
-                AudioRouter.openVipCenter(this.roomActivity, requireLv - 1)
+                AudioRouter.openVipCenterPage(this.roomActivity, requireLv - 1)
             }
         }
         AppMethodBeat.o(48183)
@@ -923,10 +978,10 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(48099)
     }
 
-    override fun onMicStateChange(isRealOpenMic: Boolean) {
+    fun onMicStateChange(isRealOpenMic: Boolean) {
         AppMethodBeat.i(47957)
         // Runs in the activity scope rather than the scene scope.
-        getActivityScope().launch {
+        activityScope.launch {
             bottomBar.setMicOnOffMode(isRealOpenMic, false)
         }
         AppMethodBeat.o(47957)
@@ -946,7 +1001,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             return
         }
         if (this.micRestricted) {
-            DialogHelper.showPromptDialog(this.roomActivity, this.restrictPrompt, true)
+            DialogHelper.showBanDialog(this.roomActivity, this.restrictPrompt, true)
             AppMethodBeat.o(48019)
             return
         }
@@ -992,7 +1047,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
 
     fun openRedPacketDialog() {
         AppMethodBeat.i(47988)
-        val binding: S2CGetCoinListRspBinding? = this.bottomBarViewModel.getCoinListBinding()
+        val binding: S2CGetCoinListRspBinding? = this.bottomBarViewModel.getRedPackConfig()
         // A valid cached coin list opens the dialog at once. Otherwise it is fetched behind a
         // loading dialog. A failed or invalid fetch shows nothing, but the loading dialog is still
         // dismissed.
@@ -1015,7 +1070,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
     private fun showLuckyBagDialog(binding: S2CGetCoinListRspBinding) {
         AppMethodBeat.i(48211)
         CylaRaDialogs.showRedPacketSendDialog(this.roomActivity, cylaRaService.getSwitchBinding(), binding)
-        MtdTrack.logEvent("CLICK_LUCKYBAG_BUTTON")
+        EventTracker.trackEvent("CLICK_LUCKYBAG_BUTTON")
         LiveRoomClickStats.onLuckyBagClick()
         AppMethodBeat.o(48211)
     }

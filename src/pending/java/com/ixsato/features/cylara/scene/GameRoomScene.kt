@@ -41,12 +41,12 @@ import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.utils.ViewUtils
 import com.taldatec.wakagame.event.AppDataCmd
 import host.config.TestHostConfig
-import gameview.GameViewManager
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.SeatAvatarUpdate
 import app.res.ResourceUtils
-import seatmenu.SeatMenuHelper
+import com.dalravik.ui.cylara.helper.SeatDialogHelper
 import app.text.AlignedImageSpan
 
 class GameRoomScene(context: Context,
@@ -68,6 +68,11 @@ class GameRoomScene(context: Context,
     private val bottomBarViewModel by viewModels<BottomBarViewModel>()
 
     private val seatHelper = AudioSeatManager(context)
+    /**
+     * The mini (eight-seat) layout is on: the manager keeps no mode flag, so the scene remembers
+     * the mode it last applied (applyMode 2 = mini, 8 a row; 1 = normal, 4 a row).
+     */
+    private var eightSeatMode = false
 
     /**
      * The game bridge is fetched once, when the scene is constructed.
@@ -123,13 +128,17 @@ class GameRoomScene(context: Context,
         }
         if (entity.isHasUser()) {
             if (CylaRaService.isAdmin() || CylaRaService.isPrivateRoom()) {
-                SeatMenuHelper.showSeatMenu(
+                // An occupied seat: the manager's seat menu (lock, mic), with no sitting or invite.
+                SeatDialogHelper.showLockedSeatDialog(
                     requireFragmentActivity() as MDBaseActivity,
                     entity.seatNo,
                     entity.canLock,
                     entity.isSeatLocked,
                     entity.isMicBan,
-                    entity.isHasUser()
+                    false,
+                    CylaRaService.isSeatOnMode(),
+                    false,
+                    entity.needApply
                 )
             }
             return
@@ -144,11 +153,13 @@ class GameRoomScene(context: Context,
         val hostUserInfo = CylaRaService.getHostUserInfo()
         val findSeatByUid = seatHelper.findSeatEntity(hostUserInfo?.uid)
         if (findSeatByUid != null) {
-            SeatMenuHelper.showSelfSeatMenu(
+            SeatDialogHelper.showMySeatDialog(
                 requireFragmentActivity() as MDBaseActivity,
-                findSeatByUid.seatNo,
+                hostUserInfo?.uid ?: 0L,
+                false,
+                true,
                 findSeatByUid.isMicBan,
-                findSeatByUid.isHasUser()
+                findSeatByUid
             )
         }
     }
@@ -169,10 +180,10 @@ class GameRoomScene(context: Context,
      */
     fun getGiftShowPosition(targetUid: Long, giftShowLoc: IntArray): IntArray {
         if (gameStatus == AudioGameStatus.kOngoing && gameRoomViewModel.isUserInGame(targetUid)) {
-            if (seatHelper.isEightSeatMode()) {
+            if (eightSeatMode) {
                 return giftShowLoc
             }
-            GameViewManager.getInstance().getPlayerRect(targetUid, true)?.let { playerRect ->
+            app.dalranex.DalraNex.getInstance().getPlayerRect(targetUid, true)?.let { playerRect ->
                 var x = playerRect.left + (playerRect.right - playerRect.left) / 2f
                 if (ViewUtils.isRtl(context)) {
                     // This mirrors the rect centre for right-to-left layouts. Example: left 100,
@@ -186,7 +197,8 @@ class GameRoomScene(context: Context,
                 )
             }
         }
-        return seatHelper.seatPosition(targetUid)
+        // The seat's own show location (AudioSeatManager has no seatPosition; room-service 04:37).
+        return seatHelper.trickShowLocOf(targetUid)
     }
 
     fun handleLinkVoiceEvents(events: List<LinkVoiceEvent>) {
@@ -226,7 +238,6 @@ class GameRoomScene(context: Context,
                 binding.n3.seat,
                 binding.n4.seat
             ))
-        seatHelper.attach()
         seatHelper.seatClickListener = this
 
         binding.tvBtnStart.setOnClickListener {
@@ -234,23 +245,23 @@ class GameRoomScene(context: Context,
         }
 
         binding.tvBtnJoin.setOnClickListener {
-            gameRoomViewModel.onJoinClick()
+            gameRoomViewModel.handleUserClickActionJoin()
         }
 
         // Collectors run in the scene's lifecycle scope, so they stop when the scene is destroyed.
         with(lifecycleScope) {
             launch {
-                gameRoomViewModel.seatFlow.collect {
+                gameRoomViewModel.getSeatFlow().collect {
                     AppLog.d().i("游戏房间模式下，座位数据：${it}")
-                    seatHelper.updateSeats(it)
+                    seatHelper.setSeatInfoList(it)
                 }
             }
 
             launch {
-                gameRoomViewModel.seatActionFlow.collect {
+                gameRoomViewModel.actionFlow.collect {
                     when (it) {
                         is SeatAction.SeatMessageAction -> {
-                            seatHelper.showSeatMessage(it.seatNum, it.msg)
+                            seatHelper.notifySeatNotice(it.seatNum, it.msg)
                         }
 
                         is SeatAction.SeatRspAction-> {
@@ -279,7 +290,7 @@ class GameRoomScene(context: Context,
 
 
             launch {
-                gameRoomViewModel.stateFlow.collect {
+                gameRoomViewModel.getStateFlow().collect {
                     handleGameState(it)
                 }
             }
@@ -289,7 +300,7 @@ class GameRoomScene(context: Context,
         gameRoomViewModel.clearSeatData()
         operationPositionViewModel.setFoldable(true)
         roomManagerViewModel.syncManagerState()
-        cylaRaRootViewModel.refreshRootState()
+        cylaRaRootViewModel.refreshViewStatus()
     }
 
     /**
@@ -378,16 +389,16 @@ class GameRoomScene(context: Context,
                 }
 
                 // 游戏背景
-                ImageLoaderHelper.displayResourceSimple(getGameBackground(gameType), binding.gameCenterIcon)
+                ImageLoaderHelper.displayResourceSimple(getGameBackground(gameType), binding.ivGameCenterIcon)
 
                 // Prepare always leaves eight-seat mode, going back to the two-row layout that
                 // wraps at 8.
-                if (seatHelper.isEightSeatMode()) {
+                if (eightSeatMode) {
                     val containerWidth = binding.clEightSeatContainer.marginStart + binding.clEightSeatContainer.marginEnd
-                    seatHelper.layoutSeats(2, containerWidth)
-                    binding.eightSeatFlow.setMaxElementsWrap(8)
+                    seatHelper.applyMode(1, containerWidth)
+                    binding.flowEightSeat.setMaxElementsWrap(8)
                     gameRoomViewModel.flashSeatSource()
-                    seatHelper.setEightSeatMode(false)
+                    eightSeatMode = false
                 }
                 miniStatusView.hide()
                 // While preparing, the game container ends at the bottom of the prepare panel and
@@ -407,7 +418,7 @@ class GameRoomScene(context: Context,
                 // Mini style hides the game view and the prepare panel and shows the mini status
                 // bar instead. The full style shows the game and keeps the prepare panel's space
                 // by making it INVISIBLE rather than GONE.
-                if (state.isMiniStyle) {
+                if (state.miniStyle) {
                     binding.gcGameContainer.setViewVisible(false)
                     binding.clPrepare.setViewVisible(false)
                     gameRoomViewModel.applyMessageState(false)
@@ -431,16 +442,16 @@ class GameRoomScene(context: Context,
                 }
                 // Seats are re-laid out only when the mode changes. Mini style maps to eight-seat
                 // mode with one row wrapping at 4, and full style uses two rows wrapping at 8.
-                if (seatHelper.isEightSeatMode() != state.isMiniStyle) {
+                if (eightSeatMode != state.miniStyle) {
                     val containerWidth = binding.clEightSeatContainer.marginStart + binding.clEightSeatContainer.marginEnd
-                    if (state.isMiniStyle) {
-                        seatHelper.layoutSeats(1, containerWidth)
-                        binding.eightSeatFlow.setMaxElementsWrap(4)
+                    if (state.miniStyle) {
+                        seatHelper.applyMode(2, containerWidth)
+                        binding.flowEightSeat.setMaxElementsWrap(4)
                     } else {
-                        seatHelper.layoutSeats(2, containerWidth)
-                        binding.eightSeatFlow.setMaxElementsWrap(8)
+                        seatHelper.applyMode(1, containerWidth)
+                        binding.flowEightSeat.setMaxElementsWrap(8)
                     }
-                    seatHelper.setEightSeatMode(state.isMiniStyle)
+                    eightSeatMode = state.miniStyle
                     gameRoomViewModel.flashSeatSource()
                 }
                 // While ongoing, the game container is anchored to the parent bottom and sized to

@@ -64,7 +64,7 @@ class GuardianIntimacyScene(
         super.onCreate()
         AppLog.d()
         sceneScope.launch {
-            intimacyViewModel.guardianStateFlow.collect {
+            intimacyViewModel.actionFlow.collect {
                 // Only the empty state triggers a new fetch; other states are left to the widget
                 // refreshes.
                 if (it == GuardianState.EmptyState) {

@@ -2,6 +2,7 @@ package com.ixsato.features.cylara.scene
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.audio.gift2.CylaRaMsgEntity
@@ -24,7 +25,7 @@ import com.lanvalix.framework.ui.ext.postDelayedSafely
 import com.tencent.matrix.trace.core.AppMethodBeat
 import component.ComponentResolver
 import kotlinx.coroutines.launch
-import link.openLink
+import link.open.LinkOpener
 
 class MegaphoneScene(
     context: Context,
@@ -38,7 +39,7 @@ class MegaphoneScene(
         AppMethodBeat.i(48766)
         // The context must resolve to a ComponentActivity, and below to an CylaRaActivity, or
         // the cast throws.
-        val activity = context.getComponentActivity() as ComponentActivity
+        val activity = context.getComponentActivity() as FragmentActivity
         // The view model is kept in the activity's ViewModelStore, so it lives as long as the
         // activity, not this scene.
         viewModelLazy = ViewModelLazy(
@@ -46,7 +47,7 @@ class MegaphoneScene(
             { activity.viewModelStore },
             {
                 AppMethodBeat.i(49134)
-                val fragmentActivity = requireActivity()
+                val fragmentActivity = activity
                 // Use the activity's own factory when it already knows this view model, else the app factory
                 val factory = (ComponentResolver.resolveComponent(
                     fragmentActivity, ViewModelComponentProvider::class.java
@@ -59,7 +60,7 @@ class MegaphoneScene(
                 factory
             },
             {
-                requireActivity().defaultViewModelCreationExtras
+                activity.defaultViewModelCreationExtras
             }
         )
         roomActivity = context.getComponentActivity() as CylaRaActivity
@@ -192,7 +193,7 @@ class MegaphoneScene(
             override fun onDeepLinkClick(deepLink: String?) {
                 AppMethodBeat.i(47504)
                 val link = AudioWebLinkConstant.buildDeepLinkUrl(deepLink)
-                openLink(roomActivity, link)
+                LinkOpener.openLink(roomActivity, link)
                 AppMethodBeat.o(47504)
             }
 

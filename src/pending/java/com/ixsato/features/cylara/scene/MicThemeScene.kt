@@ -45,7 +45,7 @@ class MicThemeScene(context: Context, private val vb: ActivityCylaRaBinding) : S
                     value.micTheme?.roomBgFid?.takeIf { it.isNotBlank() }?.let {
                         CylaRaService.updateRoomBackground(it)
                         // The service is still updated when no RoomManagerScene is found.
-                        activity.getScene(RoomManagerScene::class.java)?.changeRoomBackground("background set from mic theme", it)
+                        activity.getScene(RoomManagerScene::class.java)?.setRoomBackground("background set from mic theme", it)
                     }
                 }
             }

@@ -55,7 +55,7 @@ class MusicScene(context: Context, containerView: View?): Scene(context, contain
         }
 
         sceneScope.launch {
-            viewModel.musicViewStateFlow.collect { state ->
+            viewModel.getMusicViewStateFlow().collect { state ->
                 applyMusicUiState(state)
             }
         }

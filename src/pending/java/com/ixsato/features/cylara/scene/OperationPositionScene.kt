@@ -3,6 +3,7 @@ package com.ixsato.features.cylara.scene
 import android.content.Context
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
 import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.ixsato.features.cylara.viewmodel.OperationPositionViewModel
@@ -18,19 +19,19 @@ import kotlinx.coroutines.launch
 class OperationPositionScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context, vb.root) {
     val binding: ActivityCylaRaBinding = vb
 
-    val rightBinding: LayoutCylaRaBottomRightBinding = vb.llRoomBottomRight
+    val rightBinding: LayoutCylaRaBottomRightBinding = vb.bottomRightBinding
 
     /**
      * Scoped to the activity's ViewModelStore, so every scene in that activity shares one
      * instance; it is created on first access, not at construction.
      */
     val viewModel: OperationPositionViewModel by run {
-        val componentActivity = contentView.getComponentActivity() as ComponentActivity
+        val componentActivity = context.getComponentActivity() as FragmentActivity
         ViewModelLazy(
             OperationPositionViewModel::class,
             { componentActivity.viewModelStore },
             {
-                val act = activity
+                val act = componentActivity
                 val viewModelKeys = ComponentResolver.resolveComponent(act, ViewModelComponentProvider::class.java).viewModelKeys
                 // View models registered with the component use the activity's default factory
                 if (viewModelKeys != null && viewModelKeys.contains(OperationPositionViewModel::class.java.name)) {
@@ -39,7 +40,7 @@ class OperationPositionScene(context: Context, vb: ActivityCylaRaBinding) : Scen
                     AppCustomViewModelFactory.create(act)
                 }
             },
-            { activity.defaultViewModelCreationExtras }
+            { componentActivity.defaultViewModelCreationExtras }
         )
     }
 
@@ -47,7 +48,7 @@ class OperationPositionScene(context: Context, vb: ActivityCylaRaBinding) : Scen
         super.onCreate()
         // Fold actions are applied for as long as sceneScope stays active, one at a time on this
         // coroutine.
-        sceneScope.launch { viewModel.foldActions.collect(FoldActionCollector(this@OperationPositionScene)) }
+        sceneScope.launch { viewModel.actionFlow.collect(FoldActionCollector(this@OperationPositionScene)) }
     }
 
     fun setFoldable(foldable: Boolean) {
@@ -65,7 +66,7 @@ class OperationPositionScene(context: Context, vb: ActivityCylaRaBinding) : Scen
             // With the toggle gone, the panel is forced visible so it cannot stay hidden with
             // nothing to reopen it.
             rightBinding.root.setViewVisible(true)
-            viewModel.onFoldChanged()
+            viewModel.setFolded(false)
         }
     }
 
@@ -73,7 +74,7 @@ class OperationPositionScene(context: Context, vb: ActivityCylaRaBinding) : Scen
         // True shows the panel and clears the pending fold request; the arrow sits at 0° when
         // shown and 180° when hidden.
         if (fold) {
-            viewModel.onFoldChanged()
+            viewModel.setFolded(false)
             viewModel.setNeedFold(false)
             binding.expanseIcon.rotation = 0f
         } else {

@@ -207,7 +207,8 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
                     handleClickUser(it)
                 }
                 is PKViewModel.PkEvent.ShowProfile -> {
-                    roomActivity.getScene(UserMiniProfileScene::class.java)?.showUserProfile(null, it.info.resultInfo)
+                    // A contributor's seat: that user's mini profile.
+                    roomActivity.showUserMiniProfile(it.info.uid)
                 }
                 is PKViewModel.PkEvent.RemoveSeq ->
                     removePkBySeq(it.seq)
@@ -219,7 +220,7 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
                     MeExtendMkv.setShowPkMiniBtn(true)
                     refreshPkVisibility(previousSeq)
                     // Posted so backToStage runs after the visibility changes above are applied.
-                    view?.post {
+                    rootView2?.post {
                         findSceneByType(CylaRaRootScene::class.java)?.backToStage()
                     }
                 }
@@ -293,7 +294,7 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
             pkMiniEnter.removeCallbacks(miniEnterRunnable)
             MeExtendMkv.setShowPkMiniBtn(false)
             refreshPkVisibility()
-            view?.post {
+            rootView2?.post {
                 findSceneByType(CylaRaRootScene::class.java)?.backToStage()
             }
         }
@@ -306,7 +307,7 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
     private fun showPkMiniEnter() {
         ImageLoaderHelper.displayResource(R.drawable.ic_audio_pk_mini_enter, DisplayOptions.DisplayOptionsBuilder()
             .setAutoRotate(false)
-            .build(), pkMiniEnter, object : ImageLoadListener {
+            .build(), pkMiniEnter, object : ImageLoadListener() {
             override fun onSuccess(uri: String, imageInfo: ImageInfo?, isGif: Boolean, animatable: Animatable?, targetView: View?) {
                 if (animatable !is AnimatedDrawable2) {
                     return
@@ -332,7 +333,7 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
     fun findPkSeqByUid(uid: Long): Long {
         getPkListCopy()?.forEach {
             it.pkUserList.forEach { user ->
-                if (user.user.uid == uid) {
+                if (user.userInfo.uid == uid) {
                     AppLog.liveLog.i(it.toString())
                     return it.seq
                 }
@@ -419,6 +420,6 @@ class PKScene(context: Context, rootView: View) : Scene(context, rootView) {
     fun switchRoomFromPk(pkInfo: PkUserInfo) {
         val entity = AudioPkSwitchRoomEntity(pkInfo.userInfo,
             pkInfo.roomSession ?: CylaRaSessionEntity(-1, -1))
-        MemCache.put("audio_pk_switch_room_entity", entity)
+        MemCache.put2("audio_pk_switch_room_entity", entity)
     }
 }

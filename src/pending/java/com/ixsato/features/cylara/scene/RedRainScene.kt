@@ -13,10 +13,12 @@ import com.dalravik.ui.cylara.redrain.RedRainFlags
 import com.dalravik.ui.cylara.redrain.RedRainResultDialogV2
 import com.dalravik.ui.cylara.redrain.ShowRedRainResult
 import com.ixsato.features.cylara.viewholder.RedRainViewHolder
+import com.ixsato.features.cylara.viewmodel.RedRainUiModel
 import com.ixsato.features.cylara.viewmodel.RedRainViewModel
 import com.ixsato.features.framwork.scene.Scene
 import com.ixsato.features.framwork.scene.viewModels
-import com.ixsato.features.preload.PreLoadManager
+import com.koko.live.app.R
+import com.lanvalix.framework.ui.utils.asyncinflate.ViewCachePool
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaActivityRedRainNty
@@ -67,8 +69,8 @@ class RedRainScene(context: Context, rootView: View) : Scene(context, rootView) 
     init {
         bindViews()
 
-        if (RedRainFlags.instance.isEnabled) {
-            val dialogV2 = RedRainResultDialogV2.newInstance(QueryRedRainResultRsp.create(), null)
+        if (RedRainFlags.isEnabled()) {
+            val dialogV2 = RedRainResultDialogV2.newInstance(QueryRedRainResultRsp(), null)
             dialogV2.showWithClassName((ContextUtil.findActivity(context, CylaRaActivity::class.java) as CylaRaActivity?)?.supportFragmentManager)
         }
     }
@@ -79,7 +81,7 @@ class RedRainScene(context: Context, rootView: View) : Scene(context, rootView) 
             // never runs with the default layout.
             awaitRoomMsgLayout()
 
-            viewModel.redRainState.observe { value ->
+            viewModel.redRainState.observe(this@RedRainScene) { value: RedRainUiModel? ->
                 if (value != null) handleRedRainNty(value.nty, value.fromNty)
             }
         }
@@ -103,7 +105,8 @@ class RedRainScene(context: Context, rootView: View) : Scene(context, rootView) 
     private fun handleRedRainNty(
         content: CylaRaActivityRedRainNty, fromNty: Boolean
     ) {
-        PreLoadManager.preload(content.count.toInt())
+        // The drop view takes its packets from the view cache: inflate this rain's count ahead.
+        ViewCachePool.aheadInflateView(mapOf(R.layout.layout_item_red_rain_packet to content.count.toInt()))
         if (fromNty) {
             openPrepare(content) {
                 openDropAnim(content)
@@ -158,11 +161,11 @@ class RedRainScene(context: Context, rootView: View) : Scene(context, rootView) 
         // 初始化 anims
         dropAnimView.post {
             val ms = System.currentTimeMillis()
-            dropAnimView.startRain(content)
+            dropAnimView.initAnims(content)
             AppLog.appLog.i("${viewModel.roomKey}.RedRainDropAnimView.initAnims, cost=${System.currentTimeMillis() - ms}")
         }
         // 设置回调, 领取奖励
-        dropAnimView.setOnFinishListener { uploadData -> showRedRainResult(content, uploadData) }
+        dropAnimView.onFinishListener = { uploadData -> showRedRainResult(content, uploadData) }
     }
 
     /**打开倒计时动画进入的地方*/
@@ -170,29 +173,30 @@ class RedRainScene(context: Context, rootView: View) : Scene(context, rootView) 
         // Reading these properties inflates both stubs. Clearing the listeners stops an earlier
         // prepare from firing its callback after a new one starts.
         prepareViewV1.visibility = View.GONE
-        prepareViewV1.setOnFinishListener(null)
+        prepareViewV1.onFinishListener = null
 
         prepareViewV2.visibility = View.GONE
-        prepareViewV2.setOnFinishListener(null)
+        prepareViewV2.onFinishListener = null
 
         if (content.isDeprecatedType) {
             prepareViewV1.setup(content)
-            prepareViewV1.setOnFinishListener { callback() }
+            prepareViewV1.onFinishListener = { callback() }
         } else {
             prepareViewV2.setup(content)
-            prepareViewV2.setOnFinishListener { callback() }
+            prepareViewV2.onFinishListener = { callback() }
         }
     }
 
     private fun showRedRainResult(
         content: CylaRaActivityRedRainNty, uploadData: RedRainUpload
     ) {
-        // Without a user token the result is neither fetched nor shown.
-        CurrentUserCache.userToken()?.let { userToken ->
-            ShowRedRainResult.fetchAndShowResult(context.getComponentActivity() as CylaRaActivity,
+        // Without the user's country the result is neither fetched nor shown (the result query
+        // takes it, as the rain info query does).
+        CurrentUserCache.getCountry()?.let { country ->
+            ShowRedRainResult.show(context.getComponentActivity() as CylaRaActivity,
                                                  content,
                                                  CurrentUserCache.getUserId(),
-                                                 userToken,
+                                                 country,
                                                  uploadData)
         }
     }

@@ -15,9 +15,8 @@ import com.dalravik.ui.cylara.roomslide.manager.CylaRaSwitchManager
 import com.dalravik.ui.cylara.widget.CylaRaBackOriginView
 import com.dalravik.ui.cylara.widget.CylaRaTopTipsView
 import com.dalravik.ui.dialog.CylaRaDialogs
-import com.dalravik.ui.dialog.ConfirmDialogHelper
-import com.dalravik.utils.RoomSwitchUtils
-import com.dalravik.utils.getMp4BgPlayerConfig
+import com.dalravik.utils.AudioUtils
+import com.dalravik.utils.AudioGameHelper
 import com.ixsato.features.cylara.viewmodel.CylaRaRootViewModel
 import com.ixsato.features.cylara.viewmodel.RoomManagerViewModel
 import com.ixsato.features.framwork.scene.Scene
@@ -33,7 +32,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.NullUtils
+import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.AudioBackRoomInfoEntity
 import com.lanvalix.framework.model.response.CylaRaMicModeBinding
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
@@ -54,7 +53,6 @@ import libx.android.videoplayer.model.DataSourceType
 import device.info.NetworkTypeUtils
 import app.audio.pk.PkManager
 import app.res.ResourceUtils
-import roommode.RoomModeEvtType
 import app.audio.mode.RoomModeMessage
 import java.util.HashMap
 import kotlin.LazyThreadSafetyMode
@@ -153,37 +151,40 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         sceneScope.launch {
             roomManagerViewModel.roomModeMessageFlow.collect(object : FlowCollector<RoomModeMessage> {
                 override suspend fun emit(value: RoomModeMessage) {
-                    when (value.evtType) {
-                        RoomModeEvtType.SWITCH_VIDEO_MIC_MODE_REQ -> {
-                            handleAlertOpenVideoRoomModeDialog()
+                    // The message carries the mode number the room is asked to switch to (the
+                    // mode set and PK V2 dialogs post them): 7 video, 2 dating, 5 battle royale,
+                    // 1 team battle, 9 PK V2. Video asks plainly when the mic layout already has 2
+                    // or 9 mics, else it warns that the mode works only there. A PK V2 message
+                    // asks to switch the room first; once the room is in PK V2 mode it starts or
+                    // cancels matching, or shows the accepted invite.
+                    when (value.mode) {
+                        7 -> {
+                            val micMode = CylaRaService.getMicMode()
+                            if (micMode == CylaRaMicModeBinding.kTwoMic || micMode == CylaRaMicModeBinding.kEightMicWithHost) {
+                                handleAlertOpenVideoRoomModeDialog()
+                            } else {
+                                handleAlertSwitchVideoRoomModeDialog(value)
+                            }
                         }
 
-                        RoomModeEvtType.SWITCH_VIDEO_MIC_MODE -> {
-                            handleAlertSwitchVideoRoomModeDialog(value)
-                        }
-
-                        RoomModeEvtType.SWITCH_DATING_MODE -> {
+                        2 -> {
                             handleAlertSwitchDatingModeDialog(value)
                         }
 
-                        RoomModeEvtType.SWITCH_BATTLE_ROYALE_MODE -> {
+                        5 -> {
                             handleAlertSwitchBattleRoyaleModeDialog(value)
                         }
 
-                        RoomModeEvtType.SWITCH_TEAM_BATTLE_MODE -> {
+                        1 -> {
                             handleAlertSwitchTeamBattleModeDialog(value)
                         }
 
-                        RoomModeEvtType.SWITCH_ROOMPK_V2_MODE -> {
-                            handleAlertSwitchRoomPkV2ModeDialog(value)
-                        }
-
-                        RoomModeEvtType.ROOMPK_V2_MODE -> {
-                            handleGameEvent(value)
-                        }
-
-                        RoomModeEvtType.ROOM_PK_V2_ACCEPT -> {
-                            handlePkEvent(value)
+                        9 -> {
+                            when {
+                                CylaRaService.getMode() != 9 -> handleAlertSwitchRoomPkV2ModeDialog(value)
+                                value.payload is RoomModeMessage.RoomPkV2ModePayload -> handleGameEvent(value)
+                                else -> handlePkEvent(value)
+                            }
                         }
 
                         else -> {
@@ -210,11 +211,11 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
     val rootView4: View = containerView
 
     private fun showInvitationDialog(fromInvitation: Boolean) {
-        CylaRaDialogs.showInvitationDialog(cylaRaActivity, fromInvitation)
+        CylaRaDialogs.showPkWrongModeDialog(cylaRaActivity, fromInvitation)
     }
 
     private fun handleAlertOpenVideoRoomModeDialog() {
-        CylaRaDialogs.showOpenVideoRoomModeDialog(cylaRaActivity) { _, which, _ ->
+        CylaRaDialogs.showRoomVideoTipDialog(cylaRaActivity) { _, which, _ ->
             if (which == DialogWhich.DIALOG_POSITIVE) {
                 sceneScope.launch {
                     roomManagerViewModel.switchVideoRoomMode(true)
@@ -238,7 +239,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
             }
         } else if (value.payload is RoomModeMessage.RoomPkV2AcceptModePayload) {
             val payload = value.payload as? RoomModeMessage.RoomPkV2AcceptModePayload ?: return
-            CylaRaDialogs.showRoomPkV2AcceptDialog(
+            CylaRaDialogs.showPkSwitchModeForAcceptDialog(
                 cylaRaActivity, payload.name
             ) { _, which, _ ->
                 when (which) {
@@ -367,7 +368,8 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
 
     private fun ensureGameRoomScene() {
         if (!sceneMap.containsScene(GameRoomScene::class.java)) {
-            cylaRaRootViewModel.setRoomType(1)
+            // The root view model carries the room type as its mode state (the top bar refreshes on it).
+            cylaRaRootViewModel.setBannerMode(1)
 
             if (gameContainerView == null) {
                 // A ViewStub can be inflated only once. The result is cached so a later call
@@ -392,7 +394,8 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         // Non-PK-V2 payloads are ignored. A true match starts matching, otherwise matching is
         // cancelled, both with the payload's duration.
         val pkV2Payload = value.payload as? RoomModeMessage.RoomPkV2ModePayload ?: return
-        val roomPKV2Scene = parentGroup.findSceneByType(RoomPKV2Scene::class.java)
+        // Built on first lookup by the page (it holds the PK scenes).
+        val roomPKV2Scene = cylaRaActivity.getScene(RoomPKV2Scene::class.java)
         roomPKV2Scene?.run {
             if (pkV2Payload.match) {
                 startMatching(pkV2Payload.duration)
@@ -404,13 +407,15 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
 
     private fun handlePkEvent(value: RoomModeMessage) {
         val pkV2Payload = value.payload as? RoomModeMessage.RoomPkV2AcceptModePayload ?: return
-        val roomPKV2Scene = parentGroup.findSceneByType(RoomPKV2Scene::class.java)
+        // Built on first lookup by the page (it holds the PK scenes).
+        val roomPKV2Scene = cylaRaActivity.getScene(RoomPKV2Scene::class.java)
         roomPKV2Scene?.showAcceptInfo(pkV2Payload.roomSessionEntity, pkV2Payload.uid)
     }
 
     private fun handlePkAcceptResult(value: RoomModeMessage) {
         val pkV2Payload = value.payload as? RoomModeMessage.RoomPkV2AcceptModePayload ?: return
-        val roomPKV2Scene = parentGroup.findSceneByType(RoomPKV2Scene::class.java)
+        // Built on first lookup by the page (it holds the PK scenes).
+        val roomPKV2Scene = cylaRaActivity.getScene(RoomPKV2Scene::class.java)
         roomPKV2Scene?.updateAcceptInfo(pkV2Payload.roomSessionEntity, pkV2Payload.uid)
     }
 
@@ -446,7 +451,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
             // The video scene gets a copy of the seat layout params, so changes to it do not alter
             // the seat view's own params.
             RelativeLayout.LayoutParams(lp).apply {
-                setSeatLayoutParams(this)
+                this@run.layoutParams = this
             }
         }
 
@@ -568,7 +573,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
 
     private fun handleExitRoomWithMessage(content: String) {
         cylaRaActivity.handleExitRoom()
-        CylaRaDialogs.showExitRoomDialog(cylaRaActivity, content, null)
+        CylaRaDialogs.showTipsDialog(cylaRaActivity, content)
     }
 
     private fun showToast(toast: String) {
@@ -576,8 +581,8 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
     }
 
     private fun resetSlideState() {
-        slideSwitcher.resetSlideState()
-        RoomSwitchUtils.sAudioFlag = false
+        slideSwitcher.resetViewPositions()
+        AudioUtils.sAudioFlag = false
     }
 
     /**
@@ -615,17 +620,17 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
     }
 
     internal fun switchCylaRa(slideType: Int) {
-        val nextRoomId = CylaRaSwitchManager.switchCylaRa(slideType)
+        val nextRoomId = CylaRaSwitchManager.INSTANCE.switchCylaRa(slideType)
         // A next room id of 0 means there is no room to switch to.
         if (nextRoomId == 0L) {
             return
         }
-        val nextAudioEntity = CylaRaSwitchManager.getCylaRaEntity(nextRoomId)
-        if (NullUtils.isNull(nextAudioEntity)) {
+        val nextAudioEntity = CylaRaSwitchManager.INSTANCE.getCylaRaEntity(nextRoomId)
+        if (ObjectUtils.isNull(nextAudioEntity)) {
             return
         }
         // Set before switching. resetSlideState clears it again.
-        RoomSwitchUtils.sAudioFlag = true
+        AudioUtils.sAudioFlag = true
         val roomSession = nextAudioEntity.buildRoomSession()
         // Read before the switch call, so the enter-room stat uses the anchor value from before
         // switching.
@@ -642,7 +647,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         slideSwitcher.setSlideCallback(this)
 
         slideSwitcher.setSlideActive(true)
-        CylaRaSwitchManager.preLoadRoomSwitchInfo(slideSwitcher)
+        CylaRaSwitchManager.INSTANCE.preLoadRoomSwitchInfo(slideSwitcher)
 
         applyMicMode(CylaRaService.getMicMode())
     }
@@ -650,7 +655,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
     override fun canSlideTo(direct: Int): Boolean {
         // Only a positive direct maps to 2. Zero and negatives both map to 1.
         val slideDirect = if (direct > 0) 2 else 1
-        return CylaRaSwitchManager.canSwitchPage(slideDirect)
+        return CylaRaSwitchManager.INSTANCE.canSwitchPage(slideDirect)
     }
 
     fun setRoomBackground(
@@ -664,19 +669,19 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
             // This must match the literal passed by setGameDlcBackground exactly, or game DLC
             // backgrounds fall through to the other branches.
             source == "background set from game dlc" -> {
-                ImageUrlUtils.buildImageUrl(
+                ImageUrlUtils.pictureUrl(
                     gameRoomBackground ?: "wakam/f3db492b383199cd38ba2da4f6f0fdfe",
                     ImageSourceType.PICTURE_ORIGIN
                 )
             }
 
             CylaRaService.canShowGame() -> {
-                ImageUrlUtils.buildImageUrl("wakam/f3db492b383199cd38ba2da4f6f0fdfe", ImageSourceType.PICTURE_ORIGIN)
+                ImageUrlUtils.pictureUrl("wakam/f3db492b383199cd38ba2da4f6f0fdfe", ImageSourceType.PICTURE_ORIGIN)
             }
 
             else -> {
                 roomBackground?.takeIf { it.isNotBlank() }?.let { url ->
-                    ImageUrlUtils.buildImageUrl(url, ImageSourceType.PICTURE_ORIGIN) ?: defaultBackgroundUrl
+                    ImageUrlUtils.pictureUrl(url, ImageSourceType.PICTURE_ORIGIN) ?: defaultBackgroundUrl
                 } ?: defaultBackgroundUrl
             }
         }
@@ -724,7 +729,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         cylaRaActivity.releaseMp4Bg()
 
         cylaRaActivity.bgWebpIv.setViewVisibleOrGone(true)
-        AppImageLoader.loadImage(
+        AppImageLoader.loadImageUrl(
             imageUrl,
             cylaRaActivity.bgWebpIv,
             displayOpt
@@ -746,7 +751,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
                 reset()
                 setIsLooping(true)
                 val config =
-                    getMp4BgPlayerConfig(context)
+                    AudioGameHelper.createVideoPlayerConfig(context)
                 setConfig(config)
                 setDataSource(DataSource(mp4Path, DataSourceType.LOCALE_FILEPATH))
                 start()
@@ -817,7 +822,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         content: CharSequence? = ResourceUtils.getString(R.string.string_only_works_in_9_mic),
         block: (() -> Unit)? = null,
     ) {
-        ConfirmDialogHelper.showConfirmDialog(activity, content) { _, which, _ ->
+        CylaRaDialogs.showConfirmDialog(activity, content?.toString()) { _, which, _ ->
             if (which == DialogWhich.DIALOG_POSITIVE) {
                 block?.invoke()
             }

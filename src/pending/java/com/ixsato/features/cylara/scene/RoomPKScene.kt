@@ -124,7 +124,7 @@ class RoomPKScene(
 
     override fun onDestroy() {
         super.onDestroy()
-        roomPKViewModel.release()
+        roomPKViewModel.resetPkState()
     }
 
     private fun handleRoomPKAction(action: CylaRaPkNtyAction) {
@@ -152,7 +152,7 @@ class RoomPKScene(
                     }
                     if (action.nty.type != 0) {
                         sceneScope.launch {
-                            roomPKViewModel.refreshRoomPk(roomSession)
+                            roomPKViewModel.queryPkInfo(roomSession, 0L)
                         }
                     }
                 }
@@ -239,7 +239,7 @@ class RoomPKScene(
     private fun onMatchSuccess(pkInfo: QueryPkInfoRspBinding?) {
         AppLog.appLog.i("room pk match success")
         val user = pkInfo?.pkUserInfo?.user
-        roomPKViewModel.startPkCountDown(pkInfo?.leftSec?.toInt() ?: 0)
+        roomPKViewModel.runPkTimer(pkInfo?.leftSec?.toInt() ?: 0)
         // With the dialog showing and an opponent known, the dialog is closed only after the
         // success animation ends. Otherwise it closes at once. The countdown starts first either
         // way, with 0 when leftSec is missing.
@@ -261,13 +261,13 @@ class RoomPKScene(
         AppLog.appLog.i("show matching view")
         // An existing match timer is kept, so expanding from the mini view keeps counting.
         // hideMiniMatchingView does not stop the timer; only hideMatchingView does.
-        if (!roomPKViewModel.isMatchTiming()) {
-            roomPKViewModel.startMatchTimer()
+        if (!roomPKViewModel.isMatchTimerRunning()) {
+            roomPKViewModel.runMatchTimer()
         }
         // A new dialog is created on every call, and the field always points at the latest one.
         matchingDialog = CylaRaPkMatchingDialog()
         matchingDialog?.showWithClassName(activity.supportFragmentManager)
-        val pkInfo = roomPKViewModel.currentPkInfo()
+        val pkInfo = roomPKViewModel.queryPkInfoRsp
         if (pkInfo != null) {
             val pkRound = pkInfo.round
             // When the create response carries the round of a PK that is already ongoing, the
@@ -385,8 +385,8 @@ class RoomPKScene(
             }
             PKStatusBinding.kOngoing -> {
                 hideMatchingView()
-                if (!roomPKViewModel.isPkCountingDown()) {
-                    roomPKViewModel.startPkCountDown(pkInfo.leftSec.toInt())
+                if (!roomPKViewModel.isPkTimerRunning()) {
+                    roomPKViewModel.runPkTimer(pkInfo.leftSec.toInt())
                 }
                 showPkInfoView(pkInfo)
             }
@@ -401,7 +401,7 @@ class RoomPKScene(
     }
 
     fun isPkOngoing(): Boolean {
-        return roomPKViewModel.currentPkInfo()?.statusValue == PKStatusBinding.kOngoing
+        return roomPKViewModel.queryPkInfoRsp?.statusValue == PKStatusBinding.kOngoing
     }
 
     private fun isMatchingVisible(): Boolean {
@@ -446,7 +446,7 @@ class RoomPKScene(
 
     private fun releasePkInfoView() {
         AppLog.appLog.i("release pk info view")
-        roomPKViewModel.stopPkCountDown()
+        roomPKViewModel.stopPkTimer()
         roomPKInfoLayout.resetView()
         // Hides the mini view only if it shows an ongoing PK.
         hidePkMiniView()

@@ -83,6 +83,9 @@ class RoomPkInvitationScene(context: Context, rootView: View?) :
         sceneScope.launch {
             viewModel.inviteList.collect {
                 updateInviteList(it)
+                // The entrance badge counts the pending invites (the view model keeps no separate
+                // count).
+                updateTipsCount(it?.roomListList?.size ?: 0)
             }
         }
         sceneScope.launch {
@@ -95,10 +98,6 @@ class RoomPkInvitationScene(context: Context, rootView: View?) :
                     viewModel.queryInviteList(roomSession)
                 }
             }
-        }
-
-        observe(viewModel.R0()) {
-            updateTipsCount(it)
         }
     }
 

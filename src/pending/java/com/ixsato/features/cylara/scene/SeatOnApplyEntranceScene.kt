@@ -136,11 +136,11 @@ class SeatOnApplyEntranceScene(context: Context, rootView: View?) : Scene(contex
         binding?.rootLayout?.setOnClickListener {
             // Clicks are ignored unless the scene is hosted in CylaRaActivity.
             val activity = context.getComponentActivity() as? CylaRaActivity ?: return@setOnClickListener
-            // The badge is cleared when the dialog opens and again when an apply action comes
-            // back, so applicants counted while the dialog is open are dropped too.
+            // The badge is cleared when the dialog opens and again when it closes, so applicants
+            // counted while the dialog is open are dropped too.
             resetApplyCount()
             val dialog = CylaRaDialogs.showApplySeatOnDialog(activity, activity, -1)
-            dialog.setOnApplyCallback {
+            dialog.setDismissBlock {
                 resetApplyCount()
             }
         }

@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.scene
 
+import android.util.SparseArray
 import android.content.Context
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import android.view.View
@@ -45,7 +46,7 @@ import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.context2FragmentActivity
 import app.util2.booleanOrDefault
-import seatevent.AcceptedElleFenEvent
+import event.InviteMicAcceptedEvent
 import app.audio.gift2.CylaRaMsgEntity
 import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty
 import app.audio.gift2.RoomMsgSeatChangeNotify
@@ -160,7 +161,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         activityScope.launch {
             EventBus.eventFlow.collect {
                 when(it){
-                    is AcceptedElleFenEvent -> {
+                    is InviteMicAcceptedEvent -> {
                        val seat = CylaRaService.getMemberHelper().findFirstEmptySeat()
                         // A result of -1 means no seat is free. In that case the accepted invite
                         // becomes a failure toast instead of a sit-down request.
@@ -186,7 +187,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
                 viewerList.add(it)
             }
         }
-        seatViewModel.cylaRaAvService?.let {
+        seatViewModel.getCylaRaAvService().let {
             val findMe = viewerList.find {
                 it.uid == CurrentUserCache.getUserId()  // 检查Viewer列表找不找得到自己
             }
@@ -295,8 +296,8 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
                 }
             }
         }
-        if (userOnOffNotify.needsRefresh()) {
-            seatViewHelper.refreshSeat(userOnOffNotify.micIndex)
+        if (userOnOffNotify.isSeatChange()) {
+            seatViewHelper.refreshSeat(userOnOffNotify.prevSeatNo)
         }
         if (CurrentUserCache.isCurrentUser(userId)) {
             // This is set for any notice about the current user, including standing up.
@@ -317,7 +318,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
             }else {
                 AppLog.d()
                     .i("@live_seat.被抱起上麦：${roomMsgEntity}")
-                seatViewHelper.onSitDownSucceeded(seatNo, avatarUrl, userOnOffNotify.micIndex)
+                seatViewHelper.onSitDownSucceeded(seatNo, avatarUrl, userOnOffNotify.prevSeatNo)
             }
         }
 
@@ -326,7 +327,9 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         // The seat is refreshed first, then the room layout, then the seat state helper.
         refreshSeat(seatNo)
         refreshRoomLayout()
-        this.roomViewHelper.seatStateHelper().refresh()
+        // The first commit's seatStateHelper().refresh() (lost helper): the audience seat helper's
+        // seat state refresh, as the page does after seat changes.
+        this.roomViewHelper.audienceSeatHelper.refreshSeatState()
     }
 
     /**
@@ -341,7 +344,8 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
     }
 
     fun refreshRoomLayout() {
-        this.roomViewHelper.layoutHelper().refreshLayout()
+        // The first commit refreshed roomViewHelper.layoutHelper() here (README: lost helper, no class under any name in the first commit — room-service 03:53);
+        // the seat views re-lay themselves out from the seat info set above.
     }
 
     /**
@@ -428,23 +432,25 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
     @Subscribe
     fun onTeamBattleStartWeaponEvent(event: FlagEvent?) {
         event ?: return
-        anchorSeatLayout.onStartWeapon(event.flag)
-        audienceSeatLayout.onStartWeapon(event.flag)
+        anchorSeatLayout.refreshSeatInfo(event.flag)
+        audienceSeatLayout.startTeamBattleWeaponAnim(event.flag)
     }
 
     @Subscribe
     fun onTeamBattleVictoryDialogAnimEndEvent(event: ValueEvent?) {
         event ?: return
         // Values of zero or below are ignored.
+        // The first commit handed a positive value to both seat layouts' onVictoryAnimEnd(value);
+        // neither layout has that member, first commit or now (room-service 03:53: lost), so the
+        // event only ends here (README).
         if (event.value > 0) {
-            anchorSeatLayout.onVictoryAnimEnd(event.value)
-            audienceSeatLayout.onVictoryAnimEnd(event.value)
+            AppLog.getAppLog().i("team battle victory anim end: ${event.value}")
         }
     }
 
     private fun handleSeatUserOnOff(seatUserOnOffUiModel: SeatUserOnOffUiModel){
         // autoPkRoom is what forces the sit/stand handling in handleSeatUserOnOffNty.
-        handleSeatUserOnOffNty(seatUserOnOffUiModel.message, seatUserOnOffUiModel.autoPkRoom)
+        handleSeatUserOnOffNty(seatUserOnOffUiModel.message, seatUserOnOffUiModel.isAutoPKRoom)
     }
 
     /**
@@ -466,7 +472,8 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
 
 
      fun refreshSeatList() {
-        audienceSeatLayout.setSeatInfoList(cylaRaService.getSeatArray())
+        @Suppress("UNCHECKED_CAST")
+        audienceSeatLayout.setSeatInfoList(cylaRaService.getSeatArray() as SparseArray<CylaRaSeatInfoEntity?>)
         seatViewModel.onSendGift()
     }
 

@@ -13,6 +13,7 @@ import androidx.core.view.marginTop
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentActivity
 import animation.AnimationSlot
+import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.msgpanel.CylaRaMsgRecyclerView
@@ -20,7 +21,8 @@ import com.dalravik.ui.cylara.teambattle.TeamBattleMvpRewardDialog
 import com.dalravik.ui.cylara.teambattle.view.TeamBattleEggLayout
 import com.dalravik.ui.cylara.teambattle.view.TeamBattleMicCoverAnimView
 import com.dalravik.ui.cylara.teambattle.view.TeamBattleStatusView
-import com.dalravik.ui.dialog.AudioDialogUtils
+import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView
+import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.GuideBubbleHelper
 import com.dalravik.utils.inflateStub
 import com.dalravik.utils.isStubDetached
@@ -56,7 +58,6 @@ import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.ext.hideDialog
 import ext.orDefault
 import app.media.AudioGiftEffectStatusHelper
-import punish.PunishTimer
 import app.audio.gift2.SeatAvatarUpdate
 import app.state.TeamPkRewardState
 import app.cylara.action.TeamPkAction
@@ -183,15 +184,15 @@ class TeamBattleEggScene(
         onTeamBattleStart()
 
         lifecycleScope.launch {
-            teamBattleViewModel.state.collect {
+            teamBattleViewModel.teamActionFlow.collect {
                 handleTeamBattleAction(it)
             }
         }
         lifecycleScope.launch {
-            teamBattleViewModel.initTeamPkInfo()
+            teamBattleViewModel.reqTeamBattleInfo()
         }
         lifecycleScope.launch {
-            teamBattleViewModel.bindReward()
+            teamBattleViewModel.fetchBoomRocket()
         }
         lifecycleScope.launch {
             boomRocketAnimConsumer.collect {
@@ -224,23 +225,23 @@ class TeamBattleEggScene(
         }
 
         // Only seat avatar changes refresh the rocket entry. Every other on/off event is ignored.
-        seatViewModel.userOnOffUiModel.observe(this) {
+        seatViewModel.observeSeatUser().observe(this) {
             AppLog.mainLog()
             //仅关注麦位头像变化
-            if (it.deviceInfo.serverInfo !is SeatAvatarUpdate) {
+            if (it.message.content !is SeatAvatarUpdate) {
                 return@observe
             }
             updateRocketEntry(
                 progress = teamBattleViewModel.rocketProgress,
-                rocketLevelConfig = teamBattleViewModel.rocketLevelConfig ?: emptyList(),
+                rocketLevelConfig = teamBattleViewModel.rocketLevelInfoList ?: emptyList(),
                 teamPkInfo = CylaRaService.getTeamPKInfo()
             )
         }
 
-        seatViewModel.seatChangeUiModelLd.observe(this) {
+        seatViewModel.observeSeatState().observe(this) {
             updateRocketEntry(
                 progress = teamBattleViewModel.rocketProgress,
-                rocketLevelConfig = teamBattleViewModel.rocketLevelConfig ?: emptyList(),
+                rocketLevelConfig = teamBattleViewModel.rocketLevelInfoList ?: emptyList(),
                 teamPkInfo = CylaRaService.getTeamPKInfo()
             )
         }
@@ -259,7 +260,7 @@ class TeamBattleEggScene(
         // because onCreate already bound them.
         if (resumePending) {
             lifecycleScope.launch {
-                teamBattleViewModel.bindReward()
+                teamBattleViewModel.fetchBoomRocket()
             }
             resumePending = false
         }
@@ -268,9 +269,9 @@ class TeamBattleEggScene(
     override fun onDestroy() {
         super.onDestroy()
         AppLog.mainLog()
-        eggLayout.endLoop()
+        eggLayout.reset()
         micCoverAnimView.isVisible = false
-        buffAnimView?.remove()
+        buffAnimView?.cancelEffect()
         rewardState = null
 
         getBoomRocket2EnterView().isVisible = false
@@ -278,15 +279,15 @@ class TeamBattleEggScene(
         dialog?.hideDialog()
 
         // 退出清空BoomRocket2相关变量
-        boomRocketAnimView.remove()
+        boomRocketAnimView.cancelEffect()
         // Closes the queue. Fids not yet played are dropped, and the collector started in onCreate
         // stops. Reading the property here creates the channel if it never was.
         boomRocketAnimProducer.cancel()
 
         // The closing toast is skipped when the party group is still active or the activity is
         // finishing.
-        if (!CylaRaService.isPartyGroupActive && !activity.isFinishing) {
-            ToastUtil.show(R.string.string_team_battle_close)
+        if (!CylaRaService.isPartyGroupActive && !roomActivity.isFinishing) {
+            ToastUtil.showResourceToast(R.string.string_team_battle_close)
         }
 
         // Restores the margin saved in init, undoing the containerHeight offset applied while the
@@ -314,11 +315,11 @@ class TeamBattleEggScene(
             }
 
             is TeamPkAction.HideEggAction -> {
-                eggLayout.endLoop()
+                eggLayout.reset()
             }
 
             is TeamPkAction.UpdateEggKnockProgressAction -> {
-                eggLayout.showKnockProgress(action.progressInfo, true)
+                eggLayout.showProgress(action.progressInfo, true)
             }
 
             is TeamPkAction.EggKnockSuccessAction -> {
@@ -327,13 +328,13 @@ class TeamBattleEggScene(
                 // of shown. They are only shown when the buff animation ends and
                 // handleEffectStatus clears the flag.
                 rewardState = TeamPkRewardState().apply { claimed = true }
-                eggLayout.throwEgg {
-                    action.eggInfo.buff?.let { playAnimByFid(it.effectFid) }
+                eggLayout.showKnockSuccessAnim {
+                    action.eggInfo.buff?.let { playAnimByFid(it.animationFid) }
                 }
             }
 
             is TeamPkAction.IdleAction -> {
-                eggLayout.showIdle()
+                eggLayout.showCountdownTips()
             }
 
             is TeamPkAction.EggKnockFailAction -> {
@@ -341,7 +342,7 @@ class TeamBattleEggScene(
             }
 
             is TeamPkAction.EggStartAction -> {
-                eggLayout.startKnock(action.eggInfo)
+                eggLayout.showEggInfo(action.eggInfo)
             }
 
             is TeamPkAction.ShowApiFailureToastAction -> {
@@ -355,7 +356,7 @@ class TeamBattleEggScene(
             }
 
             is TeamPkAction.ShowEggCountDownAction -> {
-                eggLayout.showCountDown(action.countDownInfo)
+                eggLayout.showCountdownInfo(action.countDownInfo)
             }
 
             is TeamPkAction.ShowEggMvpRewardAction -> {
@@ -371,6 +372,11 @@ class TeamBattleEggScene(
             is TeamPkAction.UpdateTeamPkInfo -> {
                 CylaRaService.updateTeamPkInfo(action.teamPkInfo)
                 teamBattleView.model = action.teamPkInfo
+                // An ended PK that still has punish time left (e.g. entering the room during the
+                // punishment): the seats count it down, as for the end notice (handlePkEnd).
+                if (action.teamPkInfo.status == TeamPKStatus.kEnd && action.teamPkInfo.punishLeftTime > 0) {
+                    roomActivity.getSeatScene().audienceSeatLayout.playTeamBattleSticker(action.teamPkInfo.punishLeftTime)
+                }
             }
 
             is TeamPkAction.PKEndAction -> {
@@ -435,12 +441,12 @@ class TeamBattleEggScene(
         // Reassigned on every refresh, so the click uses the latest progress. If the level config
         // is not loaded yet, it is fetched first, and nothing opens when the fetch returns null.
         getBoomRocket2EnterView().setOnClickListener {
-            val list = teamBattleViewModel.rocketLevelConfig
+            val list = teamBattleViewModel.rocketLevelInfoList
             if (list != null) {
                 showRocketLevelDialog(progress, list)
             } else {
                 this.lifecycleScope.launch {
-                    val levelList = teamBattleViewModel.fetchRocketLevelConfig()
+                    val levelList = teamBattleViewModel.reqRocketConfig()?.levelInfoList
                     if (levelList != null) {
                         showRocketLevelDialog(progress, levelList)
                     }
@@ -471,7 +477,7 @@ class TeamBattleEggScene(
         levelInfoList: List<RewardItemBinding>,
         level: Int
     ) {
-        TeamBattleRewardDialogFragment.newInstance(
+        TeamBattleRewardDialogFragment.create(
             levelInfoList,
             level
         ).commitDialog(roomActivity.supportFragmentManager, null)
@@ -482,15 +488,15 @@ class TeamBattleEggScene(
         // the three listed are ignored.
         when (info.statusValue) {
             TeamPKEggStatusBinding.kCountDown -> info.countDown?.also {
-                eggLayout.showCountDown(it)
+                eggLayout.showCountdownInfo(it)
             }
 
             TeamPKEggStatusBinding.kKnocking -> info.progress?.also {
-                eggLayout.showKnockProgress(it)
+                eggLayout.showProgress(it)
             }
 
             // 隐藏
-            TeamPKEggStatusBinding.kNONE -> eggLayout.endLoop()
+            TeamPKEggStatusBinding.kNONE -> eggLayout.reset()
 
             else -> {}
         }
@@ -499,7 +505,7 @@ class TeamBattleEggScene(
     private fun handleResetInfo() {
         AppLog.mainLog()
         lifecycleScope.launch {
-            teamBattleViewModel.reset()
+            teamBattleViewModel.resetTeamPk()
         }
     }
 
@@ -514,7 +520,7 @@ class TeamBattleEggScene(
     private fun onTeamBattleStart() {
         AppLog.mainLog()
         lifecycleScope.launch {
-            micCoverAnimView.playBattleStartAnim("wakam/00f6c57b1d0e2aeff48580539d405553")
+            micCoverAnimView.showMidLargeAnim("wakam/00f6c57b1d0e2aeff48580539d405553")
         }
     }
 
@@ -527,7 +533,7 @@ class TeamBattleEggScene(
     }
 
     private fun handleEffectStatus(status: AnimationSlot) {
-        if (status.isReady) {
+        if (status.isValid()) {
             buffAnimView?.setAnimCallBack(object : AudioEffectFileAnimView.AnimCallback {
                 override fun onEffectEnd() {
                     AppLog.mainLog()
@@ -543,21 +549,22 @@ class TeamBattleEggScene(
             })
             status.config?.also {
                 AppLog.mainLog()
-                buffAnimView?.startEffectItem(it, 1)
+                buffAnimView?.showEffectWithNum(it, 1)
             }
         }
     }
 
     private fun handlePkEnd(pkEndNty: TeamPKEndNtyBinding) {
         // A default notification carries no PK data. No punish timer is started for it.
-        if (TeamPKEndNtyBinding.isDefault(pkEndNty)) {
+        if (pkEndNty == TeamPKEndNtyBinding()) {
             return
         }
         val punishLeftTime = pkEndNty.teamPKInfo?.punishLeftTime.orDefault()
         // The timer starts only for a positive remaining time. A missing or zero value leaves it
         // untouched.
         if (punishLeftTime > 0) {
-            PunishTimer.start(punishLeftTime)
+            // The seats count the punish time down (the team battle view shows it from the PK info).
+            roomActivity.getSeatScene().audienceSeatLayout.playTeamBattleSticker(punishLeftTime)
         }
     }
 
@@ -569,10 +576,10 @@ class TeamBattleEggScene(
         pkEndJob?.cancel()
         pkEndJob = lifecycleScope.launch {
             handlePkEnd(pkEndNty)
-            micCoverAnimView.playPkEndAnim(pkEndNty)
-            AudioDialogUtils.showTeamPkEndDialog(roomActivity, pkEndNty)
-            if (TeamPKEndNtyBinding.isDefault(pkEndNty)) {
-                teamBattleView.reset()
+            micCoverAnimView.showWinAnim(pkEndNty)
+            CylaRaDialogs.showTeamBattleVictoryDialog(roomActivity, pkEndNty)
+            if (pkEndNty == TeamPKEndNtyBinding()) {
+                teamBattleView.resetModel()
             }
         }
     }
@@ -599,7 +606,7 @@ class TeamBattleEggScene(
     @WorkerThread
     private suspend fun loadEffect(fid: String): AnimationSlot? = suspendCancellableCoroutine { m ->
         val status = AudioGiftEffectStatusHelper.checkEffectStatus(fid, true) { result ->
-            if (result.isReady) {
+            if (result.isValid()) {
                 resumeWhenEffectReady(fid, m, result)
             } else {
                 resumeEffect(m, result)
@@ -618,8 +625,8 @@ class TeamBattleEggScene(
         val effect = withContext(Dispatchers.Default) {
             loadEffect(fid)
         }
-        AppLog.mainLog().i("$tag, finished check effect, effect:${effect?.config?.effectName}")
-        if (effect != null && effect.isReady) {
+        AppLog.mainLog().i("$tag, finished check effect, effect:${effect?.config?.name}")
+        if (effect != null && effect.isValid()) {
             handlePlayAnim(effect, boomRocketAnimView)
         }
         AppLog.mainLog().i("$tag, handle finished:${fid}")
@@ -637,7 +644,7 @@ class TeamBattleEggScene(
         m: CancellableContinuation<AnimationSlot?>,
         st: AnimationSlot
     ) {
-        if (st.isReady) {
+        if (st.isValid()) {
             AppLog.mainLog().i("$tag, effect is ready, fid:$fid")
             resumeEffect(m, st)
         }
@@ -661,7 +668,7 @@ class TeamBattleEggScene(
     fun onWeaponUpgrade(fid: String, team: TeamID) {
         AppLog.mainLog()
         this.lifecycleScope.launch {
-            this@TeamBattleEggScene.micCoverAnimView.playWeaponUpgradeAnim(fid, team)
+            this@TeamBattleEggScene.micCoverAnimView.showMidAnim(fid, team)
         }
     }
 
@@ -690,8 +697,8 @@ class TeamBattleEggScene(
     //region common util
 
     private fun showBubbleGuide(anchorView: View) {
-        if (TipPointMkv.needShowTips("TAG_AUDIO_ROOM_TEAM_PK_BOOM_ROCKET_TIPS")) {
-            val bubbleView = GuideBubbleHelper.showArrowDownGuide(roomActivity, anchorView)
+        if (TipPointMkv.isTipEnabled("TAG_AUDIO_ROOM_TEAM_PK_BOOM_ROCKET_TIPS")) {
+            val bubbleView = GuideBubbleHelper.buildTeamPkBoomRocketTips(roomActivity, anchorView)
             if (bubbleView == null) return
             roomActivity.bubbleGuideHelper?.enqueue(bubbleView)
 
@@ -699,13 +706,15 @@ class TeamBattleEggScene(
             // when the bubble hides or detaches, or straight away if the bubble is not attached to
             // a window.
             val layoutGuideHideAction = ViewTreeObserver.OnGlobalLayoutListener {
-                bubbleView.hideGuideView()
+                bubbleView.dismiss()
             }
             val viewTreeObserver = anchorView.viewTreeObserver
             viewTreeObserver.addOnGlobalLayoutListener(layoutGuideHideAction)
-            bubbleView.setOnHideListener {
-                anchorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutGuideHideAction)
-            }
+            bubbleView.addOnDismissListener(object : BaseBubbleView.OnDismissListener {
+                override fun onDismiss() {
+                    anchorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutGuideHideAction)
+                }
+            })
             if (!bubbleView.isAttachedToWindow) {
                 anchorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutGuideHideAction)
             } else {
@@ -725,13 +734,13 @@ class TeamBattleEggScene(
     private suspend fun handlePlayAnim(anim: AnimationSlot, animView: AudioEffectFileAnimView): Unit = suspendCancellableCoroutine { m ->
         animView.setAnimCallBack(object : AudioEffectFileAnimView.AnimCallback {
             override fun onEffectEnd() {
-                AppLog.mainLog().i("$tag, effect end play, effect:${anim.config?.effectName}")
+                AppLog.mainLog().i("$tag, effect end play, effect:${anim.config?.name}")
                 m.resume(Unit)
             }
         })
-        AppLog.mainLog().i("$tag, effect start play, effect:${anim.config?.effectName}")
-        animView.setEnableGiftSound(AudioUserProfileMkv.isGiftSoundEnabled())
-        animView.startEffectItem(anim.config!!)
+        AppLog.mainLog().i("$tag, effect start play, effect:${anim.config?.name}")
+        animView.setEnableGiftSound(roomActivity.isEnableGiftSound())
+        animView.showEffect(anim.config!!)
     }
     //endregion
 }

@@ -78,12 +78,17 @@ class TopBarScene(
 
     //region Dialogs
     private fun openRoomNotice() {
-        LiveRoomClickStats.clickRoomNotice()
+        LiveRoomClickStats.clickAnnouncement()
         roomActivity.handleOnRoomNoticeClick()
     }
 
+    /**
+     * The first commit opened CylaRaDialogs.showRoomSettingDialog(activity, activity) here; no
+     * dialog has that name or role (rooms 03:49), and nothing posts CylaRaState.Standby, the state
+     * that leads here (README). Kept as the branch's target.
+     */
     private fun openRoomSetting() {
-        CylaRaDialogs.showRoomSettingDialog(roomActivity, roomActivity)
+        AppLog.getAppLog().i("TopBarScene: room setting asked (no room setting dialog in this build)")
     }
 
     private fun openAnchorPanel(isAnchor: Boolean) {
@@ -91,10 +96,9 @@ class TopBarScene(
     }
 
     private fun checkNewRoomTips() {
-        if (roomActivity.roomViewHelper.tipsHelper().isNewRoomTipsShowing()) {
-            // The tip is marked as shown only while the new-room tip is actually on screen.
-            TipPointMkv.markShown("TAG_AUDIO_NEW_ROOM_HIDE_TIPS")
-        }
+        // The first commit disabled TAG_AUDIO_NEW_ROOM_HIDE_TIPS here while
+        // roomViewHelper.tipsHelper().isNewRoomTipsShowing() (README: lost helper, no class under any name in the first commit — room-service 03:53); the tip
+        // stays as it is.
     }
 
     private fun showPkControlDialog(pkControl: CylaRaState.SessionRestored) {
@@ -175,7 +179,7 @@ class TopBarScene(
     }
 
     private fun refreshRoomViewHelper() {
-        roomActivity.roomViewHelper.refreshHelper().refresh()
+        // The first commit refreshed roomViewHelper.refreshHelper() here (README: lost helper, no class under any name in the first commit — room-service 03:53).
     }
 
     private fun showToolboxMenu(openMenuBoard: CylaRaState.RoomSwitchState) {
@@ -295,11 +299,11 @@ class TopBarScene(
         }
         if (isToLock) {
             val alertMsg = ResourceUtils.getString4(R.string.admin_lock_chat_confirm)
-            CylaRaDialogs.showCustomOptionDialog(roomActivity, alertMsg, ::clickCallback)
+            CylaRaDialogs.showConfirmDialog(roomActivity, alertMsg, ::clickCallback)
 
         } else {
             val alertMsg = ResourceUtils.getString4(R.string.admin_unlock_chat_confirm)
-            CylaRaDialogs.showCustomOptionDialog(roomActivity, alertMsg, ::clickCallback)
+            CylaRaDialogs.showConfirmDialog(roomActivity, alertMsg, ::clickCallback)
         }
     }
 

@@ -15,17 +15,17 @@ import com.lanvalix.framework.ui.utils.context2FragmentActivity
 suspend fun translateMessageAction(msg: String, filterTexts: List<String>, scene: MessageScene, title: String) {
     // 执行翻译
     val useCase = AppInjector.getUseCaseTyped(TranslateTextUseCase::class.java)
-    val params = TranslateTextUseCase.TranslateParams(
-        targetLanguage = LocaleUtils.getAppLanguage(),
+    val params = TranslateTextUseCase.Params(
+        targetLang = LocaleUtils.getAppLanguage(),
         texts = arrayListOf(msg),
-        termsFilter = filterTexts
+        filterTexts = filterTexts
     )
-    useCase.translateTexts(params).dispatch({ success ->
+    useCase.execute(params).dispatch({ success ->
         val translateResult = buildString {
             // Null and blank translations are dropped, and the rest are joined by newlines. For
             // example, "a", "", "b" gives "a\nb".
-            success.payload?.translations?.forEach { translatedText ->
-                translatedText?.translatedText?.takeIf { it.isNotBlank() }?.let {
+            success.payload.translations.forEach { translatedText ->
+                translatedText.translatedText.takeIf { it.isNotBlank() }?.let {
                     if (isNotEmpty()) {
                         append("\n")
                     }

@@ -16,7 +16,7 @@ import com.dalravik.ui.cylara.widget.bubble.BaseBubbleView
 import com.dalravik.ui.cylara.dialog.GuideInviteMicDialog
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.ui.newtask.NewUserLampEnterView
-import com.dalravik.ui.newtask.NewUserRewardSuccessBubbleGuideView
+import com.dalravik.ui.newusertask.IxsaToUserTaskBubbleGuideView
 import com.dalravik.ui.newtask.NewUserSecondChargeView
 import com.dalravik.ui.newtask.NewUserTaskGiftClickGuideView
 import com.dalravik.ui.newtask.NewUserTaskSendGiftGuideView
@@ -36,7 +36,7 @@ import com.lanvalix.event.model.MDUpdateTipType
 import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.squareup.otto.Subscribe
-import eventhub.EventHub
+import eventbus.EventBus2
 import events.ShowSendGiftEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -115,20 +115,20 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
 
         // Paired with unregister in onDestroy so a destroyed scene stops receiving
         // ShowSendGiftEvent.
-        EventHub.register(this)
+        EventBus2.register(this)
         viewModel.checkShowNewUserSendGift()
         viewModel.updateRoomSeatGuide()
         viewModel.shouldSkipGuide()
-        viewModel.loadDailyTaskList()
-        viewModel.loadSecondChargeStatus()
-        viewModel.prepareGuide()
+        viewModel.getDailyTaskList()
+        viewModel.getSecondChargeStatus()
+        viewModel.triggerSeatGuide()
         viewModel.delayStartGuide()
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.unregister(this)
+        EventBus2.unregister(this)
     }
 
     private val viewModel: UserGuideViewModel
@@ -156,10 +156,8 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
         // add up on the same instance.
         if (null == sendGiftGuideView) {
             sendGiftGuideView = NewUserTaskSendGiftGuideView
-                .with(context as Activity)
-                .setGravity(0)
-                .setOffsetX(-15)
-                .setOffsetY(10)
+                .create(context as Activity)
+                .setOffset(10)
             // After dismissal the gift counts as sent; the lamp shake is skipped if lampEnterView
             // is not set yet.
             sendGiftGuideView?.setOnDismissListener {
@@ -168,21 +166,19 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
 
             }
         }
+        // The guide view's names: the send button, the count (gift) view and the panel it frames.
         event.sendView?.also {
-            sendGiftGuideView?.sendView = it
-            sendGiftGuideView?.bindSendView(it)
+            sendGiftGuideView?.setSendButtonView(it)
         }
         event.giftView?.also {
-            sendGiftGuideView?.giftView = it
-            sendGiftGuideView?.bindGiftView(it)
+            sendGiftGuideView?.setSendCountView(it)
         }
         event.panelView?.also {
-            sendGiftGuideView?.panelView = it
-            sendGiftGuideView?.bindPanelView(it)
+            sendGiftGuideView?.setPanelView(it)
         }
         // Only show once all three target views are known and the send button is visible
         sendGiftGuideView?.takeIf {
-            it.sendView?.visibility == View.VISIBLE && it.giftView != null && it.panelView != null
+            it.sendButtonView?.visibility == View.VISIBLE && it.sendCountView != null && it.panelView != null
         }?.show()
     }
 
@@ -206,8 +202,8 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
         if ((context.getComponentActivity() as CylaRaActivity).bottomBar.giftView == null) return
         val activity = ContextUtil.findActivity(context, CylaRaActivity::class.java)
         NewUserTaskGiftClickGuideView
-            .with(activity).setGravity(0)
-            .setAnchorView(activity?.bottomBar?.giftView).setOffsetX(-20).setOffsetY(10)
+            .create(activity)
+            .setTargetView(activity?.bottomBar?.giftView)
             .setOnDismissListener {
                 EventTracker.trackEvent("page4_liveroom_gifticon_click")
             }.show()
@@ -250,22 +246,24 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
                 TipPointMkv.disableTip("TAG_AUDIO_NEW_USER_TASK_FINISH_REWARD_TIPS")
             }
         }
-        val tipBubbleView = NewUserRewardSuccessBubbleGuideView
-            .with(context as Activity).setGravity(0)
-            .setMaxWidth(DimenUtils.dpToPx(250))
+        // The new-user task bubble (its onHide hook adds it to the screen, removeBubble takes it away
+        // and tells the dismiss listeners).
+        val tipBubbleView = IxsaToUserTaskBubbleGuideView
+            .create(context as Activity)
+            .setTipMaxWidth(DimenUtils.dpToPx(250))
             .setTipText(ResourceUtils.getString(R.string.string_new_user_reward_success_tips))
             .setAnchorView(lampView)
-            .setArrowOffset(DimenUtils.dpToPx(8)).setArrowPosition(5)
-            .setDismissOnTouch(true)
+            .setTipVerticalOffset(DimenUtils.dpToPx(8))
+        tipBubbleView.dismissOnTouch = true
         tipBubbleView.addOnDismissListener(showTipTip)
         EventTracker.trackEvent("page6_view")
-        tipBubbleView.show()
+        tipBubbleView.onHide()
         // Hide the bubble automatically after 4 seconds if it is still showing
         sceneScope.launch {
             delay(4000)
             // The bubble dismisses on touch, so it may already be gone when the delay ends.
             if (tipBubbleView.isShowing()) {
-                tipBubbleView.dismiss()
+                tipBubbleView.removeBubble()
             }
         }
     }
@@ -274,7 +272,7 @@ class UserGuideScene(context: Context, rootView: View) : Scene(context, rootView
     private fun onDailyTaskResult(resultWrapper: DailyAndDeadlineTaskListAdapter.TaskListState?) {
         lampEnterView?.bindDailyTaskData(resultWrapper)
         // Both daily and deadline results turn on the same toolbox tip; neither path turns it off.
-        if (DailyTaskRewards.hasAvailableDaily(resultWrapper)) {
+        if (DailyTaskRewards.hasAvailableDailyTasks(resultWrapper)) {
             TipPointMkv.enableTip("TAG_AUDIO_ROOM_TOOLBOX_DAILY_TASK_TIPS")
         }
         // Posted even when no reward is available, so tip listeners always refresh after new task

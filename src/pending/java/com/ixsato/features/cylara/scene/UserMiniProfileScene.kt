@@ -4,9 +4,10 @@ import android.content.Context
 import android.content.DialogInterface
 import android.text.TextUtils
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
 import com.dalravik.service.CylaRaService
-import com.dalravik.ui.cylara.CylaRaNavigator
+import com.dalravik.utils.AudioRouter
 import com.dalravik.ui.cylara.dialog.CylaRaUserInfoDialog
 import com.dalravik.ui.cylara.helper.CylaRaSubHelper
 import com.dalravik.ui.cylara.pk.PkDialogInfoHelper
@@ -34,9 +35,9 @@ import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.model.audio.UserMiniInfoRspBinding
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
-import com.lanvalix.framework.ui.ext.findActivity
+import com.lanvalix.framework.ui.ext.getComponentActivity
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
-import component.ComponentAccessor
+import component.ComponentResolver
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ext.orDefault
@@ -51,23 +52,23 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
      * the same activity. The factory is only chosen when the view model is first created.
      */
     private val viewModelLazy: Lazy<UserMiniProfileViewModel> = run {
-        val activity = getSceneContext().findActivity() as ComponentActivity
+        val activity = context.getComponentActivity() as FragmentActivity
         ViewModelLazy(
             UserMiniProfileViewModel::class,
             { activity.viewModelStore },
             {
                 // Use the activity's own factory when it provides this view model, else the app's custom one
-                val hostActivity = getHostActivity()
-                val component = ComponentAccessor.get(hostActivity, ViewModelComponentProvider::class.java)
+                val hostActivity = activity
+                val component = ComponentResolver.resolveComponent(hostActivity, ViewModelComponentProvider::class.java)
                 // The activity's default factory is used only when the component lists this view
                 // model's class name. A null key list falls back to the app factory.
-                if (component.getViewModelKeys()?.contains(UserMiniProfileViewModel::class.java.getName()) == true) {
+                if (component.viewModelKeys?.contains(UserMiniProfileViewModel::class.java.getName()) == true) {
                     hostActivity.defaultViewModelProviderFactory
                 } else {
                     AppCustomViewModelFactory.create(hostActivity)
                 }
             },
-            { getHostActivity().defaultViewModelCreationExtras }
+            { activity.defaultViewModelCreationExtras }
         )
     }
 
@@ -84,22 +85,22 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
     override fun onCreate() {
         super.onCreate()
 
-        viewModel.relationResult.observeLiveData {
+        viewModel.followUserResult.observeLiveData {
             val tag = userInfoDialog?.userNameOrEmpty
             // Results are matched by the tag passed with each request, which is the current
             // dialog's userNameOrEmpty. Results that belong to a dialog that has since been
             // replaced or dismissed are dropped.
             if (tag != null && tag == it.value) {
-                it.dispatch(null) { failure -> NetworkErrorUtils.toastErrorResponse(failure) }
+                it.dispatch({ }) { failure -> NetworkErrorUtils.toastErrorResponse(failure) }
             }
         }
 
-        viewModel.blacklistResult.observeLiveData {
+        viewModel.blackUserResult.observeLiveData {
             val tag = userInfoDialog?.userNameOrEmpty
             if (tag != null && tag == it.value) {
                 it.dispatch({ success ->
                     ToastUtil.showResourceToast(
-                        if (AudioUserBlacklistCmd.kBlacklistAdd == success.response.cmd) {
+                        if (AudioUserBlacklistCmd.kBlacklistAdd == success.data.cmd) {
                             R.string.string_audio_block_success
                         } else {
                             R.string.string_audio_unblock_success
@@ -109,33 +110,33 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
             }
         }
 
-        viewModel.banVoiceResult.observeLiveData {
+        viewModel.banUserResult.observeLiveData {
             val tag = userInfoDialog?.userNameOrEmpty
             if (tag != null && tag == it.value) {
                 it.dispatch({ response ->
-                    val rsp = response.response.rsp
+                    val rsp = response.data.rsp
                     if (rsp != null) {
                         // With no rsp, neither a toast nor a refresh happens.
                         if (rsp.isSuccess()) {
                             // On a successful ban or unban, the open manage record scene reloads
                             // its ban list.
-                            parentGroup.findSceneByType(RoomManageRecordScene::class.java)?.onBanTextChanged()
+                            parentGroup.findSceneByType(RoomManageRecordScene::class.java)?.hideRecordDialog()
                             ToastUtil.showResourceToast(
-                                if (AudioUserBanVoiceCmd.Ban == response.response.cmd) {
+                                if (AudioUserBanVoiceCmd.Ban == response.data.cmd) {
                                     R.string.string_room_manager_toast_ban_text_success
                                 } else {
                                     R.string.string_room_manager_toast_remove_ban_text_success
                                 }
                             )
                         } else {
-                            ErrorToastUtils.showError(rsp.retCode, rsp.retMsg)
+                            ErrorToastUtils.showErrorToast(rsp.retCode, rsp.retMsg)
                         }
                     }
                 }) { failure -> NetworkErrorUtils.toastErrorResponse(failure) }
             }
         }
 
-        sceneScope().launch {
+        sceneScope.launch {
             // Only the latest kick status is bound to the button. An older pending value is
             // cancelled when a newer one arrives.
             viewModel.kickStatus.collectLatest {
@@ -143,12 +144,12 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
             }
         }
 
-        sceneScope().launch {
-            viewModel.recordRefreshEvent.collectLatest {
+        sceneScope.launch {
+            viewModel.removeKickLimitEvent.collectLatest {
                 AppLog.getAppLog()
                 // Record refresh events reload the manage record scene if that scene exists in the
                 // parent group.
-                this@UserMiniProfileScene.parentGroup.findSceneByType(RoomManageRecordScene::class.java)?.reloadRecords()
+                this@UserMiniProfileScene.parentGroup.findSceneByType(RoomManageRecordScene::class.java)?.showRecordDialog()
             }
         }
     }
@@ -173,7 +174,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
         viewModel.userBanStatusLiveData.observeLiveData {
             userInfoDialog?.launchBanVoiceStatus(it)
         }
-        viewModel.userInfoLiveData.observeLiveData {
+        viewModel.userMiniInfo.observeLiveData {
             AppLog.getAppLog()
             userInfoDialog?.launchUserMiniInfo(it)
         }
@@ -187,7 +188,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
     }
 
     fun loadUserInfo(uid: Long, sender: Any?) {
-        viewModel.loadUserInfo(uid, sender)
+        viewModel.getUserMiniInfo(uid, false, sender)
     }
 
     fun createUserInfoDialog(uid: Long): CylaRaUserInfoDialog? {
@@ -207,8 +208,8 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
         userInfoDialog = CylaRaUserInfoDialog.newInstance(userInfoDialog, activity, uid)
         val targetSeat = audioService.findSeatByUid(uid)
         val anchorTargetUser = audioService.isUserBanned(uid)
-        val meAdmin = audioService.frameHelper.isMeAdmin()
-        val targetUserAdmin = audioService.frameHelper.isAdmin(uid)
+        val meAdmin = audioService.isAdmin()
+        val targetUserAdmin = audioService.getRoomUserList().containsUid(uid)
         userInfoDialog!!
             .setAnchorMe(audioService.isPrivateRoom())
             .setAnchorTargetUser(anchorTargetUser)
@@ -313,7 +314,9 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
                 ToastUtil.showResourceToast(R.string.string_badge_netword_error)
                 return
             }
-            viewModel.onChatBanRequest(
+            // The first commit's onChatBanRequest(name, uid, hiddenIdentity): the bottom bar
+            // delegate's mention (the chat input opens with the user @-mentioned).
+            viewModel.mentionSomeOne(
                 targetUser.nickName,
                 targetUser.uid,
                 targetUser.hiddenIdentity
@@ -331,7 +334,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
                         if (DialogInterface.BUTTON_POSITIVE == which) {
                             // Unfollow acts on the scene's targetUid set in showUserInfo, while
                             // follow below uses the binding's uid.
-                            viewModel.updateRelation(
+                            viewModel.followUser(
                                 targetUid,
                                 AudioUserRelationCmd.kRelationRemove,
                                 userInfoDialog?.userNameOrEmpty
@@ -344,7 +347,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
                     if (this@UserMiniProfileScene.isBlockedRelationFor(userInfo.uid, userRelationEntity)) {
                         return
                     }
-                    viewModel.updateRelation(
+                    viewModel.followUser(
                         userInfo.uid,
                         AudioUserRelationCmd.kRelationAdd,
                         userInfoDialog?.userNameOrEmpty
@@ -366,10 +369,9 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
                 ToastUtil.showResourceToast(R.string.string_badge_netword_error)
                 return
             }
-            val userInfo = targetUser.userInfo
             // Add friend opens the full user profile rather than sending a request here.
             getCylaRaActivity()?.let { activity ->
-                CylaRaNavigator.showUserProfile(activity, userInfo)
+                AudioRouter.openUserProfileDefault(activity, targetUser.uid)
             }
         }
     }
@@ -379,7 +381,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
             if (which == DialogWhich.DIALOG_POSITIVE) {
                 // The dialog tag goes along with the request so the banVoiceResult observer can
                 // match the response.
-                viewModel.updateBanVoice(targetUser.uid, AudioUserBanVoiceCmd.Ban, userInfoDialog?.userNameOrEmpty)
+                viewModel.banUser(targetUser.uid, AudioUserBanVoiceCmd.Ban, userInfoDialog?.userNameOrEmpty)
             }
         }
     }
@@ -387,7 +389,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
     fun handleInviteToSeat(targetUser: UserMiniInfoRspBinding?) {
         targetUser ?: return
 
-        val seatNo = audioService.memberHelper.findEmptySeatIndex()
+        val seatNo = audioService.getMemberHelper().findFirstEmptySeat()
         // findEmptySeatIndex returns -1 when every seat is taken.
         if (seatNo == -1) {
             ToastUtil.showResourceToast(R.string.string_audio_no_empty_seat)
@@ -409,12 +411,11 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
         val pkUid = targetUser.uid
         // The order of checks matters here. A PK opponent gets the PK menu, a seated user in an
         // ongoing team PK gets the kick confirmation, and anyone else gets the kick-out dialog.
-        if (PkDialogInfoHelper.isOpponentUser(pkUid)) {
-            // Without userInfo on the binding, the PK menu is skipped, and the call still returns
-            // before the other menus.
-            targetUser.userInfo?.let { userInfo ->
+        if (PkDialogInfoHelper.isUidInTeam(pkUid)) {
+            // The call returns before the other menus.
+            targetUser.toUserInfo().let { userInfo ->
                 getCylaRaActivity()?.getScene(PKScene::class.java)
-                    ?.showPkUserMenu(targetUser.uid, userInfo)
+                    ?.showPkKickOut(targetUser.uid, userInfo)
             }
             return
         }
@@ -422,11 +423,11 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
             showTeamPkMenu(targetUser)
             return
         }
-        CylaRaDialogs.showKickOutOfRoomDialog(getCylaRaActivity(), targetUser.userInfo)
+        CylaRaDialogs.showKickOutOfRoomDialog(getCylaRaActivity(), targetUser.toUserInfo())
     }
 
     fun showTeamPkMenu(targetUser: UserMiniInfoRspBinding) {
-        CylaRaDialogs.showKickOutOfRoomDialog(getCylaRaActivity(), targetUser.userInfo, true) { _, which, _ ->
+        CylaRaDialogs.showPkKickOutDialog(getCylaRaActivity(), targetUser.toUserInfo()) { _, which, _ ->
             if (which == DialogWhich.DIALOG_POSITIVE) {
                 getCylaRaActivity()?.anchorHandleKitOutUser(targetUser.uid)
             }
@@ -453,7 +454,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
 
     fun removeBanText(uid: Long) {
         AppLog.getLiveLog().i("anchorHandleRemoveBanText")
-        viewModel.updateBanVoice(uid, AudioUserBanVoiceCmd.UnBan, userInfoDialog?.userNameOrEmpty)
+        viewModel.banUser(uid, AudioUserBanVoiceCmd.UnBan, userInfoDialog?.userNameOrEmpty)
     }
 
     private fun getSeatEntityOf(targetUser: UserMiniInfoRspBinding) =
@@ -463,7 +464,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
         // Locking the seat of a user in an ongoing team PK asks for confirmation first. Otherwise
         // the lock toggles at once.
         if (targetSeat.isHasUser && isTeamPkOngoingFor(targetSeat.seatUserInfo?.uid.orDefault())) {
-            CylaRaDialogs.showKickOutOfRoomDialog(getCylaRaActivity(), targetSeat.seatUserInfo, false) { _, which, _ ->
+            CylaRaDialogs.showPkKickOutDialog(getCylaRaActivity(), targetSeat.seatUserInfo) { _, which, _ ->
                 if (which == DialogWhich.DIALOG_POSITIVE) {
                     getCylaRaActivity()?.anchorHandleSeatLockOnOff(targetSeat)
                 }
@@ -477,7 +478,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
         // This needs the same team PK confirmation as locking, before the seated user is moved to
         // listen.
         if (targetSeat.isHasUser && isTeamPkOngoingFor(targetSeat.seatUserInfo?.uid.orDefault())) {
-            CylaRaDialogs.showKickOutOfRoomDialog(getCylaRaActivity(), targetSeat.seatUserInfo, false) { _, which, _ ->
+            CylaRaDialogs.showPkKickOutDialog(getCylaRaActivity(), targetSeat.seatUserInfo) { _, which, _ ->
                 if (which == DialogWhich.DIALOG_POSITIVE) {
                     getCylaRaActivity()?.anchorHandleSeatSetToListen(targetSeat)
                 }
@@ -513,7 +514,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
             ObjectUtils.isNotNull(getCylaRaActivity()) &&
             relation?.blockType == AudioUserBlockType.kBlock.code
         ) {
-            CylaRaDialogs.showUnblockConfirmDialog(getCylaRaActivity(), uid) { _, which ->
+            CylaRaDialogs.showUnblockConfirmDialog(getCylaRaActivity()) { _, which, _ ->
                 onBlacklistRemoveConfirm(which, uid)
             }
             // Returning true means the unblock prompt was shown, and the caller must stop.
@@ -523,12 +524,12 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
     }
 
     private fun onBlacklistRemoveConfirm(
-        which: Int,
+        which: DialogWhich,
         targetUid: Long
     ) {
-        if (DialogInterface.BUTTON_POSITIVE == which) {
+        if (DialogWhich.DIALOG_POSITIVE == which) {
             // The unblock request is sent only when the positive button was pressed.
-            viewModel.updateBlacklist(
+            viewModel.blackUser(
                 targetUid,
                 AudioUserBlacklistCmd.kBlacklistRemove,
                 userInfoDialog?.userNameOrEmpty

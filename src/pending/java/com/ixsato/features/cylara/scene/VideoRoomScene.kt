@@ -35,7 +35,7 @@ import com.lanvalix.framework.model.response.converter.pbvideoroom.VideoBaseInfo
 import com.lanvalix.framework.model.room.youtube.PlayerState
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.getComponentActivity
-import com.lanvalix.framework.ui.ext.safeDismiss
+import com.lanvalix.framework.ui.ext.hideDialog
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
@@ -51,9 +51,9 @@ class VideoRoomScene(
 
     private val viewModel by viewModels<VideoRoomViewModel>()
 
-    private val root: CardView = viewBinding.root
-    private val controllerView: PlayerControllerView = viewBinding.playerController.root
-    private val videoControlViews: Group = viewBinding.playerController.playerControllerVideoControlGroup
+    private val root: CardView = viewBinding.rootLayout
+    private val controllerView: PlayerControllerView = viewBinding.playerController.rootView
+    private val videoControlViews: Group = viewBinding.playerController.videoControlGroup
     private val noVideoStub: ViewStub = viewBinding.noVideoStub
 
     /**
@@ -92,10 +92,10 @@ class VideoRoomScene(
         setRefreshingVisible(false)
         // Both unhooks clear references to this scene and the controller. This needs onCreate to
         // have run first, because playerController is lateinit.
-        playerController.setListener(null)
+        playerController.listener = null
         viewModel.setPlayerController(null)
         viewModel.setSyncEnabled(null)
-        dialog?.safeDismiss()
+        dialog?.hideDialog()
     }
 
     private fun installViews() {
@@ -125,7 +125,7 @@ class VideoRoomScene(
                     }
 
                     is VideoRoomAction.PlayListAction -> {
-                        handlePlayList(action.videos)
+                        handlePlayList(action.list)
                     }
                     is VideoRoomAction.VideoSyncAction -> {
                         // A blank vid means nothing is queued, so the empty-playlist view takes
@@ -164,6 +164,9 @@ class VideoRoomScene(
                     is VideoRoomAction.ShowRefreshingAction -> {
                         setRefreshingVisible(action.show)
                     }
+                    // The scene has nothing to do for the other actions (empty list, status,
+                    // recommendation).
+                    else -> {}
                 }
             }
         }
@@ -222,7 +225,7 @@ class VideoRoomScene(
         controllerView.setViewVisibleOrGone(false)
         videoControlViews.setViewVisibleOrGone(false)
 
-        val closeRoomBtn = viewBinding.playerController.playerControllerClose
+        val closeRoomBtn = viewBinding.playerController.close
         closeRoomBtn.setViewVisibleOrGone(CylaRaService.isPrivateRoom())
         // Outside private rooms the play-status button is taken out of the group, so showing the
         // group never reveals it.
@@ -231,19 +234,19 @@ class VideoRoomScene(
                 .apply { remove(R.id.player_controller_play_status) }.toIntArray()
         }
 
-        controllerView.setHideDelay(5000)
+        controllerView.hideDelay = 5000L
 
         // The controller may operate playback only in private rooms. The scene registers as its
         // listener for item clicks and seek progress.
-        playerController = PlayerController.configureController(lifecycle, youtubePlayerView, controllerView).apply {
-            setCanOperate(CylaRaService.isPrivateRoom())
-            setListener(this@VideoRoomScene)
+        playerController = PlayerController(lifecycle, youtubePlayerView, controllerView).apply {
+            canOperate = CylaRaService.isPrivateRoom()
+            listener = this@VideoRoomScene
         }
 
         viewModel.setPlayerController(playerController)
     }
 
-    override fun onItemClicked(item: Int) {
+    override fun setSeekItem(item: Int) {
         // Fast repeated taps are dropped so one press cannot fire the action twice.
         if (ObjectUtils.isFastDoubleClick()) {
             return
@@ -278,7 +281,7 @@ class VideoRoomScene(
     private fun alertVideoModeCloseDialog() {
         LiveRoomClickStats.clickVideoCloseRoom()
         CylaRaDialogs.showCloseRoomVideoDialog(activity, object : DialogClickListener {
-            override fun onDialogCallBack(dialogCode: Int, whichDialog: DialogWhich, Extend: Any?) {
+            override fun onDialogClick(dialogCode: Int, whichDialog: DialogWhich, Extend: Any?) {
                 if (DialogWhich.DIALOG_POSITIVE == whichDialog) {
                     sceneScope.launch {
                         viewModel.reqCloseVideoRoom()
@@ -304,7 +307,7 @@ class VideoRoomScene(
         dialog?.takeIf { dialog?.isShowing == false }?.show()
     }
 
-    override fun onProgressChanged(progress: Int, max: Int, isUser: Boolean, isButtonUp: Boolean) {
+    override fun onSeekChanged(progress: Int, max: Int, isUser: Boolean, isButtonUp: Boolean) {
         // Only a drag the user has finished is reported. Programmatic updates and mid-drag moves
         // would otherwise spam seek reports.
         if (!isUser || !isButtonUp) {
@@ -370,10 +373,10 @@ class VideoRoomScene(
                 }
                 if (CylaRaService.isPrivateRoom()) {
                     noVideoVb.noVideoBtn.setText(R.string.room_video_choose_button)
-                    noVideoVb.cylaRaPlayerNoVideoTv.setViewVisibleOrGone(true)
+                    noVideoVb.noVideoTv.setViewVisibleOrGone(true)
                 } else {
                     noVideoVb.noVideoBtn.setText(R.string.room_video_recommend_button)
-                    noVideoVb.cylaRaPlayerNoVideoTv.setViewVisibleOrGone(false)
+                    noVideoVb.noVideoTv.setViewVisibleOrGone(false)
                 }
             }
             noVideoVb.root.setViewVisibleOrGone(true)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 把 ViewModel 发出的状态分发给 scene 处理。
  */
-class ViewStateCollector(private val scene: CylaRaRootScene) : FlowCollector<BannerState> {
+internal class ViewStateCollector(private val scene: CylaRaRootScene) : FlowCollector<BannerState> {
     override suspend fun emit(value: BannerState) {
         AppMethodBeat.i(47787)
         collectState(value)

@@ -1,6 +1,5 @@
 package com.ixsato.features.cylara.theme
 
-import whitelist.WhiteListKeys
 import com.lanvalix.framework.model.response.converter.pbroommicmanager.QueryRegionMicThemeRspBinding
 import com.lanvalix.framework.model.response.converter.pbroommicmanager.RoomMicThemeListBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -18,15 +17,14 @@ internal object MockDataProvider : () -> QueryRegionMicThemeRspBinding {
 
     private fun buildMockData(): QueryRegionMicThemeRspBinding {
         AppMethodBeat.i(43941)
-        // Five items, all with themeId 100, and only index 2 in use. Price and surplusTime can be
+        // Five items, all with themeId 100, and only index 2 in use. Price and leftTime can be
         // any Int, including negatives.
         val list = (0 until 5).map { i ->
             RoomMicThemeListBinding(
-                whiteList = WhiteListKeys.instance.getKey(),
-                surplusTime = Random.nextInt(),
+                leftTime = Random.nextInt().toLong(),
                 price = Random.nextInt(),
                 isUsing = (i == 2),
-                themeId = 100L,
+                themeId = 100,
             )
         }
         return QueryRegionMicThemeRspBinding(

@@ -27,10 +27,10 @@ class ThemeItemViewHolder(
             if (data.sourceValue == PbRoomMicManager.MicThemeDataSource.kRewardPackage) {
                 // Holders are recycled, so each branch sets the visibility of every badge and
                 // button; leaving one unset would keep a previous item's state.
-                iNewLayout.idNewFl.visibility = if (data.isNewData) View.VISIBLE else View.GONE
+                newCoverBinding.coverFrame.visibility = if (data.isNewData) View.VISIBLE else View.GONE
                 if (data.isNewData) {
                     val marginDp = if (isChineseLang) 10f else 12f
-                    iNewLayout.tvNew.run {
+                    newCoverBinding.newText.run {
                         // The cast requires tvNew's parent to be a FrameLayout. Assigning
                         // layoutParams back is what triggers a relayout with the new margin.
                         this.layoutParams = (this.layoutParams as FrameLayout.LayoutParams)
@@ -62,7 +62,7 @@ class ThemeItemViewHolder(
                     tvUseTg.visibility = View.GONE
                 }
             } else {
-                iNewLayout.idNewFl.visibility = View.GONE
+                newCoverBinding.coverFrame.visibility = View.GONE
                 tvExpiredTime.visibility = View.GONE
                 // Only the in-use item of a non-reward source shows the shared deadline text and a
                 // close button.

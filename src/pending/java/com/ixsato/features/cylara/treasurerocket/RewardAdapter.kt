@@ -54,7 +54,7 @@ class RewardAdapter(
         // Inflated with no parent, so the item's sizes come from applyItemLayout rather than from
         // the parent's layout params.
         val rewardItemBinding = TreasureBoxRewardItemBinding.inflate(inflater)
-        val root: ConstraintLayout = rewardItemBinding.root
+        val root: ConstraintLayout = rewardItemBinding.rootLayout
         val holder = RewardHolder(root, adapterViewType)
         AppMethodBeat.o(46843)
         return holder
@@ -100,7 +100,7 @@ class RewardAdapter(
                     binding.rewardBackground.layoutParams = rewardBgLayoutParams
                     // The icon and label must sit in a parent whose params support margins; any
                     // other params type fails this cast with a ClassCastException.
-                    val rewardIconLayoutParams = (binding.rewardItemIv.layoutParams ?: run {
+                    val rewardIconLayoutParams = (binding.rewardIcon.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                         )
@@ -110,7 +110,7 @@ class RewardAdapter(
                     rewardIconLayoutParams.height = ResourceUtils.dpToPx(46)
                     rewardIconLayoutParams.width = ResourceUtils.dpToPx(46)
                     rewardIconLayoutParams.topMargin = ResourceUtils.dpToPx(12)
-                    binding.rewardItemIv.layoutParams = rewardIconLayoutParams
+                    binding.rewardIcon.layoutParams = rewardIconLayoutParams
                     val rewardTextLayoutParams = (binding.rewardText.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
@@ -134,7 +134,7 @@ class RewardAdapter(
                     rewardBgLayoutParams.height = ResourceUtils.dpToPx(120)
                     rewardBgLayoutParams.width = ResourceUtils.dpToPx(120)
                     binding.rewardBackground.layoutParams = rewardBgLayoutParams
-                    val rewardIconLayoutParams = (binding.rewardItemIv.layoutParams ?: run {
+                    val rewardIconLayoutParams = (binding.rewardIcon.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                         )
@@ -144,7 +144,7 @@ class RewardAdapter(
                     rewardIconLayoutParams.height = ResourceUtils.dpToPx(60)
                     rewardIconLayoutParams.width = ResourceUtils.dpToPx(60)
                     rewardIconLayoutParams.topMargin = ResourceUtils.dpToPx(19)
-                    binding.rewardItemIv.layoutParams = rewardIconLayoutParams
+                    binding.rewardIcon.layoutParams = rewardIconLayoutParams
                     val rewardTextLayoutParams = (binding.rewardText.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
@@ -169,7 +169,7 @@ class RewardAdapter(
                     rewardBgLayoutParams.height = ResourceUtils.dpToPx(66)
                     rewardBgLayoutParams.width = ResourceUtils.dpToPx(66)
                     binding.rewardBackground.layoutParams = rewardBgLayoutParams
-                    val rewardIconLayoutParams = (binding.rewardItemIv.layoutParams ?: run {
+                    val rewardIconLayoutParams = (binding.rewardIcon.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
                         )
@@ -179,7 +179,7 @@ class RewardAdapter(
                     rewardIconLayoutParams.height = ResourceUtils.dpToPx(35)
                     rewardIconLayoutParams.width = ResourceUtils.dpToPx(35)
                     rewardIconLayoutParams.topMargin = ResourceUtils.dpToPx(8)
-                    binding.rewardItemIv.layoutParams = rewardIconLayoutParams
+                    binding.rewardIcon.layoutParams = rewardIconLayoutParams
                     val rewardTextLayoutParams = (binding.rewardText.layoutParams ?: run {
                         val nullPointerException = NullPointerException(
                             "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams"
@@ -225,13 +225,13 @@ class RewardAdapter(
             }
             // Images load by data.fid with transparent fit-center options, so the icon keeps its
             // aspect ratio inside the sized view.
-            AppImageLoader.loadImage(
+            AppImageLoader.loadImageWithFid(
                 data.fid,
                 null,
-                binding.rewardItemIv,
+                binding.rewardIcon,
                 ImageOptionsPresets.transparentFitCenter
             )
-            binding.rewardText.text = getRewardDescription(data)
+            binding.rewardText.text = data.getRewardDescription()
             AppMethodBeat.o(46867)
         }
     }

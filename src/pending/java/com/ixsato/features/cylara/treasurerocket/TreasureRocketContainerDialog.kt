@@ -130,7 +130,7 @@ class TreasureRocketContainerDialog : CenterDialogFragment() {
         }
 
         fun newInstance() : TreasureRocketContainerDialog{
-            return newInstance(TreasureBoxStateBinding.createDefault())
+            return newInstance(TreasureBoxStateBinding())
         }
     }
 }

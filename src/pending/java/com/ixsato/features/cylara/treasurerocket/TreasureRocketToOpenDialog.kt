@@ -126,7 +126,7 @@ class TreasureRocketToOpenDialog : CenterDialogFragment() {
                     rspBinding.rspHead?.let { NetworkErrorUtils.toastHeadErrorMsg(it) }
                     viewModel.trySendAction(TreasureBoxAction.Skip)
                 }
-            } else if (result is ApiResource.Failure) {
+            } else if (result is ApiResource.Failure2) {
                 viewModel.trySendAction(TreasureBoxAction.CloseDialog)
                 result.showApiFailure()
                 viewModel.trySendAction(TreasureBoxAction.Skip)

@@ -60,7 +60,7 @@ class ComboEffectLayout : MotionLayout {
 
     @SuppressLint("RestrictedApi")
     fun startRandomAnimation() {
-        val t = scene.getTransitionById(R.id.transitionImage)
+        val t = getTransition(R.id.transitionImage)
         // Each KeyPosition gets fresh random percents on every run, so the path differs each time.
         for(keyFrame in t.keyFrameList) {
             val keyFrameList = keyFrame.getKeyFramesForView(
@@ -98,7 +98,7 @@ class ComboEffectLayout : MotionLayout {
         // Progress is driven by hand from 0 to 1 over the scene's duration rather than by
         // MotionLayout's own transition.
         val animator = ValueAnimator.ofFloat(0f, 1f)
-        animator.setDuration(scene.duration.toLong())
+        animator.setDuration(t.duration.toLong())
         animator.addUpdateListener {
             setProgress(it.animatedValue as Float)
         }
@@ -145,7 +145,7 @@ class ComboEffectLayout : MotionLayout {
     companion object {
         fun loadComboImage(image: MicoImageView, comboLayout: ComboEffectLayout, url: String) {
             image.loadImage(url,
-                listener = object: ImageLoadListener {
+                listener = object: ImageLoadListener() {
                     override fun onSuccess(
                         uri: String?,
                         imageInfo: ImageInfo?,

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.framework.common.firebase.FirebaseConfigUtils
 import com.lanvalix.framework.common.log.AppLog
-import np.MathUtils2
 import kotlin.math.abs
 
 class PopWindowLayoutManager(context: Context) : LinearLayoutManager(context) {
@@ -37,10 +36,7 @@ class PopWindowLayoutManager(context: Context) : LinearLayoutManager(context) {
     ) {
         val firstVisibleItemPosition = findFirstVisibleItemPosition()
         val lastVisibleItemPosition = findLastVisibleItemPosition()
-        val maxScrollStep = MathUtils2.scrollStep(
-            lastVisibleItemPosition - firstVisibleItemPosition,
-            4
-        )
+        val maxScrollStep = (lastVisibleItemPosition - firstVisibleItemPosition).coerceAtLeast(4)
         // For a distant target, jump to within maxScrollStep items of it first, then smooth-scroll
         // the remaining distance.
         if (abs(position - firstVisibleItemPosition) > maxScrollStep

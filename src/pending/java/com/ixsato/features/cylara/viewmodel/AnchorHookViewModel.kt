@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import broadcast.EventCenter
 
 class AnchorHookViewModel(
-    private val repository: AnchorHookRepository,
+    private val hookRepository: AnchorHookRepository,
     cylaRaRepository: CylaRaRepository
 ) : SocketEventViewModel<Any>(cylaRaRepository) {
 
@@ -42,12 +42,12 @@ class AnchorHookViewModel(
      */
     private val recStatusFlow = merge(
         recStatusState,
-        repository.updateDataEvent()
+        hookRepository.getFlow()
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AnchorHookState(0))
 
     init {
         viewModelScope.launch {
-            val socketFlow = cylaRaRepository.socketDispatcher.socketFlow(EventCenter.RE_ENTER_ROOM)
+            val socketFlow = cylaRaRepository.socketDispatcher.receive(EventCenter.RE_ENTER_ROOM)
             // Failures while reading or forwarding an event are swallowed so the flow keeps running
             flow {
                 socketFlow.collect { event ->
@@ -59,7 +59,7 @@ class AnchorHookViewModel(
         }
     }
 
-    override fun handleSocketEvent(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         when (msg.msgType) {
             CylaRaMsgType.MsgTypeRoomRecommendStatusNty -> {
                 (msg.content as? RoomRecStatusNtyMsgBinding)?.let {
@@ -81,7 +81,7 @@ class AnchorHookViewModel(
     /**
      * Only this type reaches handleSocketEvent, so it must match the branch handled there.
      */
-    override fun getSubscribedMsgTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(CylaRaMsgType.MsgTypeRoomRecommendStatusNty.value())
     }
 
@@ -91,7 +91,7 @@ class AnchorHookViewModel(
         if (AnchorHookService.isAnchorRole()) {
             viewModelScope.launch {
                 // Without a room session nothing is queried.
-                CylaRaService.getRoomSession()?.let { repository.queryRecRoomStatus(it) }
+                CylaRaService.getRoomSession()?.let { hookRepository.queryRecRoomStatus(it) }
             }
         }
     }
@@ -99,11 +99,11 @@ class AnchorHookViewModel(
     fun reportRecoverAction(recoverType: RecoverTypeBinding) {
         viewModelScope.launch {
             // Without a room session the action is not reported.
-            CylaRaService.getRoomSession()?.let { repository.reportRecoverAction(recoverType, it) }
+            CylaRaService.getRoomSession()?.let { hookRepository.recoverRoomStatus(recoverType, it) }
         }
     }
 
-    fun getRecStatusFlow() = recStatusFlow
+    internal fun getRecStatusFlow() = recStatusFlow
 
     private class ReEnterCollector(
         private val model: AnchorHookViewModel

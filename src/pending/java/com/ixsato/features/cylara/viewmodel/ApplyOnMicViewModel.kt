@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.data.DelegatingUserGuideDataSource
 import app.audio.gift2.CylaRaMsgEntity
+import app.audio.gift2.RoomAdminNotify
+import app.audio.gift2.SeatAvatarUpdate
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.MsgTypeCloseAllMicContentBinding
 import com.lanvalix.framework.network.service.api.liveroom.ApiGrpcOnMicManagerService
@@ -39,7 +42,7 @@ class ApplyOnMicViewModel(
      */
     val reEnterRoomFlow: Flow<Unit> = flow {
         cylaRaRepository.getSocketDispatcher().obtainSocketFlowBySocketId<Unit>(
-            EventCenter.reEnterRoom
+            EventCenter.RE_ENTER_ROOM
         ).let { socketFlow ->
             socketFlow.flowOn(Dispatchers.IO).collect {
                 emit(Unit)
@@ -55,9 +58,8 @@ class ApplyOnMicViewModel(
         val seatUserOnOffFlow =
             cylaRaRepository.obtainMsgByEventId(CylaRaMsgType.SeatUserOnOffNty.value())
         seatUserOnOffFlow.filter {
-            it.msgData is SeatUserOnOffNty
-                    && (it.msgData as SeatUserOnOffNty).isOn()
-                    && (it.msgData as SeatUserOnOffNty).target.uid.toUserId() == myUid()
+            val update = it.content as? SeatAvatarUpdate
+            update != null && update.seatOn && update.uid == CurrentUserCache.getUserId()
         }.filterNotNull().collect {
             emit(it)
         }
@@ -73,8 +75,8 @@ class ApplyOnMicViewModel(
         )
         // 过滤：只保留目标为自己的通知
         cancelAdminFlow.filter { entity ->
-            (entity.msgData as? SetAdminNty)?.let {
-                it.target.uid.toUserId() == myUid()
+            (entity.content as? RoomAdminNotify)?.let {
+                it.userInfo?.uid == CurrentUserCache.getUserId()
             } ?: false
         }.filterNotNull().collect {
             emit(it)
@@ -88,8 +90,8 @@ class ApplyOnMicViewModel(
         )
         // 过滤：只保留目标为自己的通知
         adminFlow.filter { entity ->
-            (entity.msgData as? SetAdminNty)?.let {
-                it.target.uid.toUserId() == myUid()
+            (entity.content as? RoomAdminNotify)?.let {
+                it.userInfo?.uid == CurrentUserCache.getUserId()
             } ?: false
         }.filterNotNull().collect {
             emit(it)
@@ -101,7 +103,7 @@ class ApplyOnMicViewModel(
             CylaRaMsgType.SeatOnModeChangeNty.value()
         ).map {
             // The safe cast turns other payload types into null, and filterNotNull drops them.
-            it.msgData as? SeatOnModeChangeNtyBinding
+            it.content as? SeatOnModeChangeNtyBinding
         }.filterNotNull().collect {
             emit(it)
         }
@@ -111,7 +113,7 @@ class ApplyOnMicViewModel(
         cylaRaRepository.obtainMsgByEventId(
             CylaRaMsgType.MsgTypeCloseAllMicNty.value()
         ).map {
-            it.msgData as? MsgTypeCloseAllMicContentBinding
+            it.content as? MsgTypeCloseAllMicContentBinding
         }.filterNotNull().collect {
             emit(it)
         }
@@ -120,7 +122,7 @@ class ApplyOnMicViewModel(
     val applyListChangeNtyFlow: Flow<SeatOnApplyListChange> = flow {
         cylaRaRepository.obtainMsgByEventId(CylaRaMsgType.SeatOnApplyListChangeNty.value())
             .map {
-                it.msgData as? SeatOnApplyListChange
+                it.content as? SeatOnApplyListChange
             }
             .filterNotNull()
             .collect {
@@ -149,7 +151,7 @@ class ApplyOnMicViewModel(
         val resultFlow = applyOnMicRepository.fetchRoomTasks(cylaRaSession)
         // A failed fetch publishes an empty list, so observers do not keep showing stale entries.
         resultFlow.dispatch(
-            { applyListLiveData.value = it },
+            { applyListLiveData.value = it.data.applyList?.applysList ?: emptyList() },
             { applyListLiveData.value = emptyList() }
         )
     }

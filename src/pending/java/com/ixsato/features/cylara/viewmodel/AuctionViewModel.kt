@@ -8,7 +8,7 @@ import api.resource.ApiResource
 import auction.ApplyAuctionUserRspBinding
 import auction.AuctionConfBinding
 import auction.AuctionInfoBinding as AuctionInfo
-import auction.AuctionNty
+import auction.AuctionNtyBinding
 import auction.AuctionSeatInfoBinding
 import auction.CancelAuctionUserRspBinding
 import auction.DecideAuctionRspBinding
@@ -18,11 +18,10 @@ import com.dalravik.service.CylaRaAvService
 import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.data.AuctionRemoteDataSourceDelegate
-import com.ixsato.features.cylara.data.GuardianRepository
-import com.ixsato.features.cylara.viewmodel.obtainSocketFlowBySocketId
+import guardian2.GuardianRepository
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
-import com.lanvalix.framework.datastore.db.service.UserService
+import app.cache.UserInfoCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
@@ -56,7 +55,7 @@ class AuctionViewModel(
     private val seatViewModelDelegate: SeatViewModelDelegate,
     private val commonViewModel: CylaRaRootViewModel,
     private val bottomBarViewModel: BottomBarViewModelDelegate,
-) : SocketEventViewModel<RoomAction>(cylaRaRepository), SeatViewModelDelegate by seatViewModelDelegate, AuctionStageDelegate, AuctionDialogActions by commonViewModel, BottomBarViewModelDelegate by bottomBarViewModel {
+) : SocketEventViewModel<RoomAction>(cylaRaRepository), SeatViewModelDelegate by seatViewModelDelegate, AuctionStageDelegate, AuctionDialogActions, BottomBarViewModelDelegate by bottomBarViewModel {
 
     //上一次的拍卖信息
     private var currentInfo: AuctionInfo? = null
@@ -73,7 +72,7 @@ class AuctionViewModel(
      * auctionInfoFlow never emits.
      */
     private val roomSessionFlow = flow<CylaRaSessionEntity> {
-        cylaRaRepository.currentRoomSession()?.let {
+        cylaRaRepository.getRoomSession()?.let {
             emit(it)
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -100,24 +99,19 @@ class AuctionViewModel(
         it?.let { state -> updateAuctionInfo(state.auctionInfo) }
     }
 
-    private val guardianRepository by lazy { GuardianRepository() }
+    private val guardianRepository: GuardianRepository by lazy(GuardianRepositoryFactory)
 
     init {
         viewModelScope.launch {
-            cylaRaRepository.subscribeRoomMsg(*subscribedMsgTypes()) { handleRoomMessage(it) }
-        }
-        viewModelScope.launch {
-            cylaRaRepository.socketDataSource()
-                .observe(SocketEventIds.AUCTION_INFO_UPDATE)
-                .obtainSocketFlowBySocketId<AuctionInfo>()
+            cylaRaRepository.getSocketDispatcher()
+                .obtainSocketFlowBySocketId<AuctionInfo>(SocketEventIds.AUCTION_INFO_UPDATE)
                 .flowOn(Dispatchers.IO)
                 .collect { setAuctionInfo(it) }
         }
 
         viewModelScope.launch {
-            cylaRaRepository.socketDataSource()
-                .observe(SocketEventIds.AUCTION_CONF_UPDATE)
-                .obtainSocketFlowBySocketId<AuctionConfBinding>()
+            cylaRaRepository.getSocketDispatcher()
+                .obtainSocketFlowBySocketId<AuctionConfBinding>(SocketEventIds.AUCTION_CONF_UPDATE)
                 .flowOn(Dispatchers.IO)
                 .collect { stageInfo = it }
         }
@@ -125,46 +119,46 @@ class AuctionViewModel(
 
     private fun updateAuctionInfo(auctionInfo: AuctionInfo) {
         AppLog.audioLog()
-        CylaRaService.auctionId = auctionInfo.auctionId
+        CylaRaService.auctionId = auctionInfo.auctionSeq
         updateSeatInfo(auctionInfo)
         // Compete users are cached on IO without waiting. An empty or null list skips this.
-        auctionInfo.competeUsers?.takeIf { it.isNotEmpty() }?.let { users ->
+        auctionInfo.competeUsersList?.takeIf { it.isNotEmpty() }?.let { users ->
             viewModelScope.launch(Dispatchers.IO) {
-                users.forEach { user -> user.userInfo?.let { info -> UserService.saveUserInfo(info) } }
+                users.forEach { user -> user.user?.let { info -> UserInfoCache.saveUserInfo(info) } }
             }
         }
 
         // This must run before stageCode is overwritten. Otherwise preStage would equal the new
         // stage and no transition would be detected.
         checkStageChange(stageCode, auctionInfo)
-        stageCode = auctionInfo.stage
+        stageCode = auctionInfo.auctionStage
     }
 
     fun updateSeatInfo(auctionInfo: AuctionInfo) {
-        auctionInfo.hostSeat?.let { seat ->
+        auctionInfo.hostUser?.let { seat ->
             updateSeatStream(10003, seat)
-            val user = seat.userInfo
+            val user = seat.user
             if (user != null) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    UserService.saveUserInfo(user)
+                    UserInfoCache.saveUserInfo(user)
                 }
             }
         }
-        auctionInfo.guestSeat?.let { seat ->
+        auctionInfo.guestUser?.let { seat ->
             updateSeatStream(10001, seat)
-            val user = seat.userInfo
+            val user = seat.user
             if (user != null) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    UserService.saveUserInfo(user)
+                    UserInfoCache.saveUserInfo(user)
                 }
             }
         }
-        auctionInfo.auctionSeat?.let { seat ->
+        auctionInfo.auctionUser?.let { seat ->
             updateSeatStream(10002, seat)
-            val user = seat.userInfo
+            val user = seat.user
             if (user != null) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    UserService.saveUserInfo(user)
+                    UserInfoCache.saveUserInfo(user)
                 }
             }
         }
@@ -172,23 +166,23 @@ class AuctionViewModel(
     }
 
     private fun showSeatActionNty(auctionInfo: AuctionInfo) {
-        if (isChanged(auctionInfo.hostSeat, this.currentInfo?.hostSeat)) {
-            notifySeatInfo(auctionInfo.hostSeat, true, 10003)
+        if (isChanged(auctionInfo.hostUser, this.currentInfo?.hostUser)) {
+            notifySeatInfo(auctionInfo.hostUser, true, 10003)
         }
-        if (isChanged(auctionInfo.guestSeat, currentInfo?.guestSeat)) {
-            notifySeatInfo(auctionInfo.guestSeat, true, 10001)
+        if (isChanged(auctionInfo.guestUser, currentInfo?.guestUser)) {
+            notifySeatInfo(auctionInfo.guestUser, true, 10001)
         }
-        if (isChanged(auctionInfo.auctionSeat, currentInfo?.auctionSeat)) {
-            notifySeatInfo(auctionInfo.auctionSeat, true, 10002)
+        if (isChanged(auctionInfo.auctionUser, currentInfo?.auctionUser)) {
+            notifySeatInfo(auctionInfo.auctionUser, true, 10002)
         }
 
-        if (isOut(auctionInfo.hostSeat, currentInfo?.hostSeat)) {
+        if (isOut(auctionInfo.hostUser, currentInfo?.hostUser)) {
             notifySeatInfo(null, true, 10003)
         }
-        if (isOut(auctionInfo.guestSeat, currentInfo?.guestSeat)) {
+        if (isOut(auctionInfo.guestUser, currentInfo?.guestUser)) {
             notifySeatInfo(null, true, 10001)
         }
-        if (isOut(auctionInfo.auctionSeat, currentInfo?.auctionSeat)) {
+        if (isOut(auctionInfo.auctionUser, currentInfo?.auctionUser)) {
             notifySeatInfo(null, true, 10002)
         }
     }
@@ -197,14 +191,14 @@ class AuctionViewModel(
      * The user has just sat on this seat: the seat is me now and was not before.
      */
     private fun isChanged(userInfo: AuctionSeatInfoBinding?, old: AuctionSeatInfoBinding?): Boolean {
-        return AuctionSeatInfoBinding.isMe(userInfo) && !AuctionSeatInfoBinding.isMe(old)
+        return AuctionSeatInfoBinding.isPersisted(userInfo) && !AuctionSeatInfoBinding.isPersisted(old)
     }
 
     /**
      * The user has just left this seat: the seat was me before and is not now.
      */
     private fun isOut(userInfo: AuctionSeatInfoBinding?, old: AuctionSeatInfoBinding?): Boolean {
-        return !AuctionSeatInfoBinding.isMe(userInfo) && AuctionSeatInfoBinding.isMe(old)
+        return !AuctionSeatInfoBinding.isPersisted(userInfo) && AuctionSeatInfoBinding.isPersisted(old)
     }
 
     /**
@@ -214,12 +208,12 @@ class AuctionViewModel(
      * the auction seat stream state on every update.
      */
     private fun checkStageChange(preStage: Int, auctionInfo: AuctionInfo) {
-        AppLog.audioLog().i("checkStageChange, pre stage=${preStage}, current stage=${auctionInfo.stage}, curNtyType=${ntyType}")
+        AppLog.audioLog().i("checkStageChange, pre stage=${preStage}, current stage=${auctionInfo.auctionStage}, curNtyType=${ntyType}")
         when (preStage) {
             0, 1, 2 -> {
-                when (auctionInfo.stage) {
+                when (auctionInfo.auctionStage) {
                     2 -> {
-                        notifySeatInfo(auctionInfo.auctionSeat, AuctionSeatInfoBinding.isMe(this.currentInfo?.auctionSeat), 10002)
+                        notifySeatInfo(auctionInfo.auctionUser, AuctionSeatInfoBinding.isPersisted(this.currentInfo?.auctionUser), 10002)
                     }
                     3 -> {
                         notifyAuctionBegin()
@@ -239,7 +233,7 @@ class AuctionViewModel(
                 }
             }
             3 -> {
-                when (auctionInfo.stage) {
+                when (auctionInfo.auctionStage) {
                     4 -> {
                         if (isAuctionValid(auctionInfo)) {
                             notifyAuctionSuccess()
@@ -255,7 +249,7 @@ class AuctionViewModel(
                 }
             }
             4 -> {
-                when (auctionInfo.stage) {
+                when (auctionInfo.auctionStage) {
                     5 -> {
                         notifyRelationUpSuccess(auctionInfo)
                     }
@@ -297,29 +291,29 @@ class AuctionViewModel(
     private fun notifyAuctionSuccess(isAuctionEnd: Boolean = false) {
         if (3 == ntyType || 7 == ntyType) {
             AppLog.audioLog().i("notifyAuctionSuccess, isAuctionEnd=${isAuctionEnd}")
-            trySendAction(RoomAction.AuctionSuccess(isAuctionEnd))
+            trySendAction(RoomAction.ShowAuctionSuccess(isAuctionEnd))
         }
     }
 
     private fun notifyRelationUpSuccess(auctionInfo: AuctionInfo) {
         AppLog.audioLog().i("notifyRelationUpSuccess")
-        trySendAction(RoomAction.RelationUpSuccess(auctionInfo))
+        trySendAction(RoomAction.ShowRelationUpSuccess(auctionInfo))
     }
 
     /**
      * A result counts only if goods, an auction seat user and a relate-up user are all present.
      */
     private fun isAuctionValid(auctionInfo: AuctionInfo): Boolean {
-        return auctionInfo.auctionGoods != null && auctionInfo.auctionSeat?.userInfo != null && auctionInfo.relateUpInfo?.userInfo != null
+        return auctionInfo.auctionRes != null && auctionInfo.auctionUser?.user != null && auctionInfo.relateUpInfo?.gainUid != null
     }
 
-    override suspend fun queryApplyAuctioneersSuspend(): ApiResource<QueryApplyAuctionRspBinding>? {
+    suspend fun queryApplyAuctioneersSuspend(): ApiResource<QueryApplyAuctionRspBinding>? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
         val auctionId = getAuctionId()
-        return auctionRepository.queryApplyAuctioneers(
+        return auctionRepository.fetchAuctionResult(
             roomSession,
             auctionId
-        ).also { resource -> resource.simpleHandle { usersLiveData.value = it.data.applyUsers } }
+        ).also { resource -> resource.simpleHandle { usersLiveData.value = it.data.applyUserList } }
     }
 
     /**
@@ -329,7 +323,7 @@ class AuctionViewModel(
     private suspend fun applyBeAuctionUser(): ApplyAuctionUserRspBinding? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
         val auctionId = getAuctionId()
-        return auctionRepository.applyBeAuctionUser(
+        return auctionRepository.fetchAuctionState(
             roomSession,
             auctionId
         ).simpleHandle { it.data.rspHead?.let { head -> handleRspHead(head) } }
@@ -339,15 +333,15 @@ class AuctionViewModel(
     private suspend fun cancelBeAuctionUser(): CancelAuctionUserRspBinding? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
         val auctionId = getAuctionId()
-        return auctionRepository.cancelBeAuctionUser(roomSession, auctionId)
+        return auctionRepository.fetchAuctionSummary(roomSession, auctionId)
             .simpleHandle { it.data.rspHead?.let { head -> handleRspHead(head) } }
             .takeIf { it?.rspHead?.isSuccess() == true }
     }
 
-    override suspend fun decideAuctionUser(uid: Long): DecideAuctionRspBinding? {
+    suspend fun decideAuctionUser(uid: Long): DecideAuctionRspBinding? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
         val auctionId = getAuctionId()
-        return auctionRepository.decideAuctionUser(roomSession, auctionId, uid)
+        return auctionRepository.fetchUserAuctionStatus(roomSession, auctionId, uid)
             .simpleHandle { it.data.rspHead?.let { head -> handleRspHead(head) } }
     }
 
@@ -381,7 +375,7 @@ class AuctionViewModel(
     private fun getAuctionId(): String {
         // Before the first auction info arrives this is an empty string, and requests then carry
         // that empty id.
-        return auctionInfoFlow.value?.auctionInfo?.auctionId ?: ""
+        return auctionInfoFlow.value?.auctionInfo?.auctionSeq ?: ""
     }
 
     override fun onAuctionViewStop() {
@@ -407,7 +401,7 @@ class AuctionViewModel(
     }
 
     //拍卖
-    override suspend fun startAuctionBySetting(
+    suspend fun startAuctionBySetting(
         dayDur: Int,
         goodsType: Int,
         giftIndex: Int,
@@ -417,7 +411,7 @@ class AuctionViewModel(
         auctionInfoFlow.value?.let {
             val roomSession = it.roomSession
             val auctionId = getAuctionId()
-            auctionRepository.startAuction(
+            auctionRepository.submitAuctionGift(
                 roomSession,
                 dayDur,
                 goodsType,
@@ -427,31 +421,31 @@ class AuctionViewModel(
         }
     }
 
-    override suspend fun endCurrentAuction() {
+    suspend fun endCurrentAuction() {
         // Stage 5 is the same value that checkStageChange treats as the end of an auction.
         auctionInfoFlow.value?.let {
-            auctionRepository.setAuctionStage(
+            auctionRepository.fetchStageInfo(
                 it.roomSession,
-                it.auctionInfo.auctionId,
+                it.auctionInfo.auctionSeq,
                 5
             ).simpleHandle { result -> result.data.rspHead?.let { head -> handleRspHead(head) } }
         }
     }
 
-    override suspend fun skipAuctionStage() {
+    suspend fun skipAuctionStage() {
         // This moves the auction to stage 4, the result stage in checkStageChange.
         auctionInfoFlow.value?.let {
-            auctionRepository.setAuctionStage(
+            auctionRepository.fetchStageInfo(
                 it.roomSession,
-                it.auctionInfo.auctionId,
+                it.auctionInfo.auctionSeq,
                 4
             ).simpleHandle { result -> result.data.rspHead?.let { head -> handleRspHead(head) } }
         }
     }
 
-    override suspend fun endActionMode() {
+    suspend fun endActionMode() {
         roomSessionFlow.value?.let {
-            auctionRepository.endAuctionMode(
+            auctionRepository.updateStageTimeouts(
                 it,
                 -1,
                 -1, false
@@ -463,7 +457,7 @@ class AuctionViewModel(
      * The local flag flips only when the request returned a successful head. Any null result
      * leaves it unchanged and returns false.
      */
-    override suspend fun applyOrCancelBeAuctionUser(): Boolean {
+    suspend fun applyOrCancelBeAuctionUser(): Boolean {
         val result = if (!isBeAuctionUser) {
             applyBeAuctionUser()
         } else {
@@ -482,7 +476,7 @@ class AuctionViewModel(
     private fun getAuctionInfo(after: (AuctionInfo) -> Unit) {
         val roomSession = CylaRaService.getRoomSession() ?: return
         viewModelScope.launch {
-            auctionRepository.getAuctionInfo(
+            auctionRepository.fetchAuctionConfig(
                 roomSession
             ).simpleHandle { result ->
                 result.data.auctionInfo?.let { info ->
@@ -495,21 +489,22 @@ class AuctionViewModel(
 
     fun notifySeatInfo(seatInfoBinding: AuctionSeatInfoBinding?, aboutMe: Boolean, seatNum: Int) {
         seatInfoBinding?.let {
-            val user = seatInfoBinding.userInfo?.takeIf { user -> CurrentUserCache.isCurrentUser(user.uid) }
+            val user = seatInfoBinding.user?.takeIf { user -> CurrentUserCache.isCurrentUser(user.uid) }
             if (user != null) {
-                CylaRaAvService.startPublish(!seatInfoBinding.isMicBan)
-                trySendAction(RoomAction.SeatStreamChange(seatInfoBinding.streamId, seatNum, true))
+                CylaRaAvService.startPublish(CylaRaService.getRoomSession(), seatInfoBinding.streamId)
+                CylaRaAvService.setMicOn(!seatInfoBinding.isMicBanned)
+                trySendAction(RoomAction.UserSeatStatus(seatInfoBinding.streamId, seatNum, true))
                 return
             }
         }
         if (aboutMe) {
-            trySendAction(RoomAction.SeatStreamChange("", seatNum, false))
+            trySendAction(RoomAction.UserSeatStatus("", seatNum, false))
         }
     }
 
     fun getWholeAuctionInfo() {
         // The applicant list is fetched only when the auction is in stage 1.
-        getAuctionInfo { info -> if (1 == info.stage) queryApplyAuctioneers() }
+        getAuctionInfo { info -> if (1 == info.auctionStage) queryApplyAuctioneers() }
     }
 
     /**
@@ -528,18 +523,18 @@ class AuctionViewModel(
         }
     }
 
-    override fun handleRoomMessage(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         when (msg.msgType) {
             CylaRaMsgType.NewComingNty,
             CylaRaMsgType.LeaveRoomNty -> {
-                trySendAction(RoomAction.RefreshUser(msg.fromUid))
+                trySendAction(RoomAction.SeatUserInfoUpdate(msg.fromUid))
             }
 
             CylaRaMsgType.SetAdminNotify,
             CylaRaMsgType.CancelAdminNotify -> {
                 // Only admin changes that target the current user trigger AdminChanged.
                 val user = msg.content as? RoomAdminNotify
-                val targetUser = user?.user?.takeIf { CurrentUserCache.getUserId() == it.uid }
+                val targetUser = user?.userInfo?.takeIf { CurrentUserCache.getUserId() == it.uid }
                 if (targetUser != null) {
                     trySendAction(RoomAction.AdminChanged)
                 }
@@ -551,34 +546,34 @@ class AuctionViewModel(
 
             CylaRaMsgType.SeatChangeNty -> {
                 CylaRaService.getHostUserInfo()?.let {
-                    trySendAction(RoomAction.RefreshUser(it.uid))
+                    trySendAction(RoomAction.SeatUserInfoUpdate(it.uid))
                 }
             }
 
             CylaRaMsgType.kAuctionRoomNty -> {
                 AppLog.audioLog()
-                (msg.content as? AuctionNty)?.let {
+                (msg.content as? AuctionNtyBinding)?.let {
                     // This is set before setAuctionInfo so that checkStageChange, which runs later
                     // from auctionInfoFlow, sees the type of this notification.
                     ntyType = it.ntyType
                     // A conf flagged as default does not replace the stored one. A null conf fails
                     // the check and clears stageInfo.
-                    if (it.conf?.isDefault != true) {
-                        stageInfo = it.conf
+                    if (it.auctionConf?.isEmpty() != true) {
+                        stageInfo = it.auctionConf
                     }
                     setAuctionInfo(it.auctionInfo)
                     when (it.ntyType) {
                         2 -> {
                             notifySeatInfo(
-                                it.auctionInfo?.guestSeat,
-                                AuctionSeatInfoBinding.isMe(currentInfo?.guestSeat),
+                                it.auctionInfo?.guestUser,
+                                AuctionSeatInfoBinding.isPersisted(currentInfo?.guestUser),
                                 10001
                             )
                         }
                         3 -> {
                             val info = it.auctionInfo
-                            if (info != null && 2 == info.stage) {
-                                if (info.auctionSeat?.userInfo?.uid == CurrentUserCache.getUserId()) {
+                            if (info != null && 2 == info.auctionStage) {
+                                if (info.auctionUser?.user?.uid == CurrentUserCache.getUserId()) {
                                     notifyAuctionUserSelected()
                                 }
                             }
@@ -597,8 +592,8 @@ class AuctionViewModel(
                         }
                         14 -> {
                             notifySeatInfo(
-                                it.auctionInfo?.hostSeat,
-                                AuctionSeatInfoBinding.isMe(currentInfo?.hostSeat),
+                                it.auctionInfo?.hostUser,
+                                AuctionSeatInfoBinding.isPersisted(currentInfo?.hostUser),
                                 10003
                             )
                         }
@@ -611,7 +606,7 @@ class AuctionViewModel(
         }
     }
 
-    override fun subscribedMsgTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(
             CylaRaMsgType.kAuctionRoomNty.value(),
             CylaRaMsgType.NewComingNty.value(),
@@ -637,7 +632,7 @@ class AuctionViewModel(
     }
 
     private fun notifyAuctionInfoChanged() {
-        trySendAction(RoomAction.AuctionInfoChanged(auctionInfoFlow.value?.auctionInfo))
+        trySendAction(RoomAction.CompeteResultAction(auctionInfoFlow.value?.auctionInfo))
     }
 
     private fun notifyAuctionUserSelected() {
@@ -650,7 +645,7 @@ class AuctionViewModel(
      */
     internal fun handleRspHead(it: RspHeadEntity) {
         if (!it.isSuccess()) {
-            trySendAction(RoomAction.ShowError(it.code, it.desc))
+            trySendAction(RoomAction.ShowApiFailureToastAction(it.code, it.desc))
         }
     }
 
@@ -659,17 +654,17 @@ class AuctionViewModel(
      * local seat entity, then refreshes the mic state.
      */
     private fun checkSeatMicBan() {
-        applySeatMicBan(infoLiveData.value?.hostSeat)
-        applySeatMicBan(infoLiveData.value?.auctionSeat)
-        applySeatMicBan(infoLiveData.value?.guestSeat)
+        applySeatMicBan(infoLiveData.value?.hostUser)
+        applySeatMicBan(infoLiveData.value?.auctionUser)
+        applySeatMicBan(infoLiveData.value?.guestUser)
     }
 
     private fun applySeatMicBan(binding: AuctionSeatInfoBinding?) {
         if (binding != null) {
-            binding.userInfo?.takeIf { CurrentUserCache.isCurrentUser(it.uid) }?.let {
-                CylaRaAvService.setMicOn(!binding.isMicBan)
+            binding.user?.takeIf { CurrentUserCache.isCurrentUser(it.uid) }?.let {
+                CylaRaAvService.setMicOn(!binding.isMicBanned)
                 CylaRaService.findSeatByUid(it.uid)
-                    ?.let { entity -> entity.seatMicBan = binding.isMicBan }
+                    ?.let { entity -> entity.seatMicBan = binding.isMicBanned }
                 refreshMicState()
             }
         }
@@ -681,7 +676,7 @@ class AuctionViewModel(
      */
     suspend fun getAuctionInfoSuspend(): GetAuctionRspBinding? {
         val resource = auctionRepository
-            .getAuctionInfo(CylaRaService.getRoomSession() ?: return null)
+            .fetchAuctionConfig(CylaRaService.getRoomSession() ?: return null)
         return resource.simpleHandle { setAuctionInfo(it.data.auctionInfo) }
     }
 
@@ -691,23 +686,19 @@ class AuctionViewModel(
      */
     fun getAuctionResultUser(): UserInfo? {
         val value = infoLiveData.value ?: return null
-        return when (value.stage) {
+        return when (value.auctionStage) {
             3 -> {
-                value.competeUsers?.takeIf { it.isNotEmpty() }?.firstOrNull()?.userInfo
+                value.competeUsersList?.takeIf { it.isNotEmpty() }?.firstOrNull()?.user
             }
             4 -> {
-                value.relateUpInfo?.userInfo
+                value.relateUpInfo?.gainUid
             }
             5 -> {
-                value.competeUsers?.takeIf { it.isNotEmpty() }?.firstOrNull()?.userInfo
-                    ?: value.relateUpInfo?.userInfo
+                value.competeUsersList?.takeIf { it.isNotEmpty() }?.firstOrNull()?.user
+                    ?: value.relateUpInfo?.gainUid
             }
             else -> null
         }
-    }
-
-    override fun roomStateData(): LiveData<RoomStateEntity> {
-        return seatViewModelDelegate.roomStateData()
     }
 
     /**
@@ -741,37 +732,69 @@ class AuctionViewModel(
         val entity = CylaRaService.getSeatInfo(seatNum)
         val seatUserInfo = entity?.seatUserInfo
         val oldStreamId = entity?.streamId
-        val user = seatInfoBinding.userInfo
+        val user = seatInfoBinding.user
         val streamId = seatInfoBinding.streamId
         if (entity == null) {
-            seatInfoBinding.createSeatEntity(seatNum).updateSeatPermission()
+            seatInfoBinding.toEntity(seatNum).updateSeatPermission()
         } else {
-            seatInfoBinding.mergeSeatEntity(seatNum, entity).updateSeatPermission()
+            seatInfoBinding.fillEntity(seatNum, entity).updateSeatPermission()
         }
         // A new stream plays only when there is a user, a non-blank stream id and no mic ban.
         // Otherwise the stream recorded before the merge is stopped, if there was one.
-        if (user != null && !streamId.isNullOrBlank() && !seatInfoBinding.isMicBan) {
+        if (user != null && !streamId.isNullOrBlank() && !seatInfoBinding.isMicBanned) {
             CylaRaAvService.startPlayStreamForStreamId(user.uid, streamId, null)
         } else if (seatUserInfo != null && !oldStreamId.isNullOrBlank()) {
-            CylaRaAvService.stopPlayStream(seatUserInfo, oldStreamId)
+            CylaRaAvService.stopPlayStream(seatUserInfo.uid, oldStreamId)
         }
     }
 
     //成功时回调，失败时提示，返回成功的数据
     fun <T> ApiResource<T>.simpleHandle(onSuccess: ((ApiResource.Success<T>) -> Unit)?): T? {
-        // onSuccess is registered through observe. The return value is whatever handle's success
+        // onSuccess runs on success. The return value is whatever handle's success
         // branch stored in data. On failure it is null and a ShowError action is sent.
-        if (onSuccess != null) {
-            observe(onSuccess)
-        }
         var data: T? = null
-        handle({ data = it.data }, showApiFailure())
+        handle({ onSuccess?.invoke(it); data = it.data }, showApiFailure())
         return data
     }
 
     private fun showApiFailure(): (ApiResource.Failure) -> Unit = {
-        trySendAction(RoomAction.ShowError(it.errorCode, it.errorMsg))
+        trySendAction(RoomAction.ShowApiFailureToastAction(it.errorCode, it.errorMsg))
     }
+
+    // The auction dialogs' actions (AuctionDialogViewModel hands them on) over this model's own requests.
+    override fun isHost(): Boolean = AuctionSeatInfoBinding.isPersisted(currentAuctionInfo()?.hostUser)
+
+    override fun getApplyUserList(): LiveData<List<UserInfo>> = usersData
+
+    override suspend fun isAuctionOpen(): Boolean = getAuctionInfoSuspend()?.auctionInfo != null
+
+    override fun clearState() {
+        usersLiveData.value = emptyList()
+        setBeAuctionUser(false)
+    }
+
+    override suspend fun joinAuction() {
+        if (applyBeAuctionUser() != null) setBeAuctionUser(true)
+    }
+
+    override suspend fun confirmAuction() {
+        getAuctionInfoSuspend()
+    }
+
+    override suspend fun decideAuction(uid: Long): DecideAuctionRspBinding = decideAuctionUser(uid) ?: DecideAuctionRspBinding()
+
+    override suspend fun queryApplyUsers(): ApiResource<QueryApplyAuctionRspBinding> =
+        queryApplyAuctioneersSuspend() ?: ApiResource.Failure(-1)
+
+    override fun getAuctionConf(): AuctionConfBinding? = auctionConf
+
+    override fun getAuctionInfo(): AuctionInfo? = currentAuctionInfo()
+
+    override suspend fun leaveAuction() {
+        if (cancelBeAuctionUser() != null) setBeAuctionUser(false)
+    }
+
+    override suspend fun exchangeGoods(day: Int, goods: Int, toInt: Int) = startAuctionBySetting(day, goods, toInt)
 
     companion object
 }

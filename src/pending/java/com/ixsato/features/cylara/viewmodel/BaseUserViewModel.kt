@@ -2,7 +2,7 @@ package com.ixsato.features.cylara.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import api.resource.ApiResource
 import app.audio.user.BanUserResult
@@ -35,27 +35,27 @@ open class BaseUserViewModel(userInfoRepository: UserInfoRepository) : CylaRaBas
      * are dropped.
      */
     val followUserResult: LiveData<ApiResource<FollowUserResult>> =
-        userInfoRepository.followFlow.asLiveData().distinctUntilChanged().toUnPeekLiveData()
+        Transformations.distinctUntilChanged(userInfoRepository.followFlow.asLiveData()).toUnPeekLiveData()
 
-    private val blackUserResultMutable = UnPeekLiveData.Builder<ApiResource<BlackUserResult>>().build()
+    private val blackUserResultMutable = UnPeekLiveData.Builder<ApiResource<BlackUserResult>>().create()
     val blackUserResult: LiveData<ApiResource<BlackUserResult>>
         get() {
             return blackUserResultMutable
         }
 
-    private val userInfoResultMutable = UnPeekLiveData.Builder<ApiResource<UserInfo>>().build()
+    private val userInfoResultMutable = UnPeekLiveData.Builder<ApiResource<UserInfo>>().create()
     private val userInfoResult: LiveData<ApiResource<UserInfo>>
         get() = userInfoResultMutable
 
-    private val objectResultMutable = UnPeekLiveData.Builder<ApiResource<Any>>().build()
+    private val objectResultMutable = UnPeekLiveData.Builder<ApiResource<Any>>().create()
     private val objectResult: LiveData<ApiResource<Any>>
         get() = objectResultMutable
 
-    private val userMiniInfoMutable = UnPeekLiveData.Builder<ApiResource<UserMiniInfoRspBinding>>().build()
+    private val userMiniInfoMutable = UnPeekLiveData.Builder<ApiResource<UserMiniInfoRspBinding>>().create()
     val userMiniInfo: LiveData<ApiResource<UserMiniInfoRspBinding>>
         get() = userMiniInfoMutable
 
-    private val banUserResultMutable = UnPeekLiveData.Builder<ApiResource<BanUserResult>>().build()
+    private val banUserResultMutable = UnPeekLiveData.Builder<ApiResource<BanUserResult>>().create()
     val banUserResult: LiveData<ApiResource<BanUserResult>>
         get() = banUserResultMutable
 
@@ -100,10 +100,10 @@ open class BaseUserViewModel(userInfoRepository: UserInfoRepository) : CylaRaBas
             // No request is made: the mini info is built from the given UserInfo. This writes the
             // same LiveData as getUserMiniInfo, so whichever finishes last is what observers see.
             userMiniInfoMutable.value = ApiResource.Success(
-                UserMiniInfoRspBinding.fromUserInfo(userInfo)
+                UserMiniInfoRspBinding.userInfoConvertToUserMniInfoRspBinding(userInfo)
             ).apply {
                 // Attaches sender, as the repository calls receive it.
-                setValue(sender)
+                value = sender
             }
         }
     }

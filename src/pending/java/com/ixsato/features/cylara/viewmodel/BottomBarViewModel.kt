@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.viewmodel
 
+import android.util.SparseArray
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -31,6 +32,11 @@ import com.lanvalix.framework.analysis.stat.mtd.SMSType
 import com.lanvalix.framework.analysis.stat.mtd.StatMtdRoomUtils
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
+import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils
+import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore
+import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
+import com.lanvalix.framework.model.audio.GoodsInfoBinding
+import com.lanvalix.framework.network.service.CylaRaAdminService2
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.CylaRaMsgTextRefInfo
 import com.lanvalix.model.vo.audio.CylaRaMsgType
@@ -86,7 +92,7 @@ open class BottomBarViewModel(
             service.isMicOn(),
             service.isPlaying(),
             roomService.findSeatByUid(CurrentUserCache.getUserId()),
-            service.isSpeakerEnabled()
+            service.isSpeakerEnabled
         )
     }
 
@@ -125,14 +131,14 @@ open class BottomBarViewModel(
                 postAction(
                     RoomEvent.ShowUnlockActivityStickerDialogAction(
                         this,
-                        chooseSticker.image.takeIf { it.isNotBlank() } ?: chooseSticker.fid
+                        chooseSticker.image?.takeIf { it.isNotBlank() } ?: chooseSticker.cover.orEmpty()
                     )
                 )
                 return
             }
         }
         roomService.sendSticker(chooseSticker)
-        StatMtdRoomUtils.trackStickerSend(SMSType.Normal, false, fromMic, stickerType, chooseSticker.id)
+        StatMtdRoomUtils.trackSmsSend(SMSType.Normal, false, fromMic, stickerType, chooseSticker.id)
     }
 
     fun applyVoiceEffect(voiceEffectEntity: RoomVoiceEffectEntity) {
@@ -175,7 +181,7 @@ open class BottomBarViewModel(
                 BottomBarGiftPanelUiModel(
                     roomService.getHostUserInfo(),
                     roomService.getHostUserInfo(),
-                    roomService.getSeatArray()
+                    roomService.getSeatArray() as SparseArray<CylaRaSeatInfoEntity?>
                 )
             )
         )
@@ -207,7 +213,7 @@ open class BottomBarViewModel(
         }
     }
 
-    override fun onRoomMsg(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         when (msg.msgType) {
             CylaRaMsgType.LockUnLockScreenNty -> {
                 postAction(RoomEvent.HideGiftPanelAction)
@@ -221,7 +227,7 @@ open class BottomBarViewModel(
             CylaRaMsgType.SetAdminNotify, CylaRaMsgType.CancelAdminNotify -> {
                 // Both admin grant and admin removal hide the panel, but only for the user they
                 // name.
-                if ((msg.content as? RoomAdminNotify)?.user?.uid.longOrDefault() == CurrentUserCache.getUserId()) {
+                if ((msg.content as? RoomAdminNotify)?.userInfo?.uid.longOrDefault() == CurrentUserCache.getUserId()) {
                     postAction(RoomEvent.HideGiftPanelAction)
                 }
             }
@@ -239,7 +245,7 @@ open class BottomBarViewModel(
      * This list must contain every type that onRoomMsg handles. A branch whose type is left out
      * here never runs.
      */
-    override fun getMsgTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(
             CylaRaMsgType.LockUnLockScreenNty.value(),
             CylaRaMsgType.SeatUserOnOffNty.value(),
@@ -278,12 +284,12 @@ open class BottomBarViewModel(
         return false
     }
 
-    suspend fun fetchRedPackConfig(): ApiResource<S2CGetCoinListRspBinding> {
+    suspend fun fetchRedPackConfig(): ApiResource<out S2CGetCoinListRspBinding?> {
         val responseApi = CakeClient.redEnvelopeService.C2SGetCoinList().execute()
         // Only a valid payload replaces redPackConfig. On failure or an invalid payload the
         // previous config stays, so getRedPackConfig() is null until the first valid response.
         if (responseApi.isSucceeded()) {
-            responseApi.payload.run {
+            responseApi.payload?.run {
                 if (isValid()) redPackConfig = this
                 else AppLog.getAppLog().w("红包配置非法, $this")
             }
@@ -337,4 +343,91 @@ open class BottomBarViewModel(
     fun getStateLiveData(): LiveData<BottomBarUiModel> = stateLiveData
 
     fun getRedPackConfig() = redPackConfig
+
+    /**
+     * The mic button follows the same UI model as the rest of the bar, so a mic change rebuilds
+     * the whole model.
+     */
+    override fun refreshMicState() {
+        refreshState()
+    }
+
+    /**
+     * Called after the room mode changes (scoreboard, auction): the bar's buttons depend on it.
+     */
+    override fun refreshBottomBar() {
+        refreshState()
+    }
+
+    /**
+     * Opens the chat input with the user mentioned; the scene handles ShowUserProfileAction by
+     * filling the input with the name (its showFromUserTip).
+     */
+    override fun mentionSomeOne(someOneName: String?, userId: Long, hiddenIdentity: Boolean) {
+        postAction(RoomEvent.ShowUserProfileAction(someOneName, userId, hiddenIdentity))
+    }
+
+    /**
+     * Drops what the view model caches for the room; the refresh loop ends with viewModelScope.
+     */
+    override fun release() {
+        redPackConfig = null
+        pendingIndex = -1
+    }
+
+    /**
+     * Called once as the scene is built: no panel is pending and the scene receives a first UI
+     * model to set the bar up from.
+     */
+    fun resetPanels() {
+        pendingIndex = -1
+        refreshState()
+    }
+
+    /**
+     * Empties the room's cached chat messages (the repository's message cache).
+     */
+    fun clearMessages() {
+        roomRepository.clearMessages()
+    }
+
+    /**
+     * The bar's panels hide through the scene, which hides them on HideGiftPanelAction.
+     */
+    fun dismissPanels() {
+        postAction(RoomEvent.HideGiftPanelAction)
+    }
+
+    /**
+     * Toolbox item 112 ("clean") confirmed: asks the server to clear the public screen. The
+     * reply (CylaRaClearScreenHandler.Result) reaches MessageViewModel.handleCleanScreenEvent,
+     * which refreshes the message list.
+     */
+    fun onMenuConfirm() {
+        CylaRaAdminService2.postClearScreen("BottomBarViewModel", roomService.getRoomSession())
+    }
+
+    /**
+     * The video room entrance was clicked while video rooms are already on: reload the video
+     * room info and show an error if that fails.
+     */
+    fun onVideoRoomRefresh() {
+        val videoRoom = videoRoomViewModel as? VideoRoomViewModel ?: return
+        viewModelScope.launch {
+            videoRoom.reqGetVideoRoomInfo(forceRefresh = true, showError = true)
+        }
+    }
+
+    /**
+     * A sticker was bought from the bar's buy dialog: the same bookkeeping as the sticker panel's
+     * buy listener (scene/StickerBuyCallback.onGoodsSelected): the purchase stat, and the hot
+     * sticker request limit is marked so the hot list is not offered again at once.
+     */
+    fun onStickerBought(goodsInfoBinding: GoodsInfoBinding?) {
+        StatMtdMallUtils.reportUserBuyEmoji(
+            StatMtdMallUtils.UserBuyEmojiRecordType.StickyPanel,
+            goodsInfoBinding?.priceInfo?.defaultPrice ?: 0
+        )
+        ReqLimitStore.markRequested("AUDIO_ROOM_HOT_STICKER_LIMIT")
+    }
 }

@@ -30,7 +30,7 @@ class CommonViewModel(
             CylaRaMsgType.MsgTypeCustomGiftLevelUpNty.value(),
         )
         viewModelScope.launch {
-            roomRepository.collectEvents(*commonNtyId) { data ->
+            roomRepository.collectEvents(commonNtyId) { data ->
                 when (data.msgType) {
                     CylaRaMsgType.MsgTypeSendRandomGiftRewardCoinsNty -> {
                         trySendAction(RoomMessageEvent.SeatStateEvent(data))
@@ -51,7 +51,7 @@ class CommonViewModel(
                 }
             }
         }
-        EventCenter.getInstance().addListener(this, EventCenter.MSG_SYS_NOTIFY)
+        EventCenter.getInstance().addObserver(this, EventCenter.MSG_SYS_NOTIFY)
     }
 
     fun fetchFirstRechargePopup() {
@@ -61,13 +61,13 @@ class CommonViewModel(
                 getRechargeGuidePopup().execute().awaitResult {
                     // A failing response head shows its error toast and ends handling, so the
                     // payload is ignored.
-                    it.payload.rspHead?.takeIf { !NetworkErrorUtils.isSuccess(it) }
+                    it.payload?.rspHead?.takeIf { !NetworkErrorUtils.isSuccess(it) }
                         ?.run {
                             NetworkErrorUtils.toastHeadErrorMsg(this)
                             return@awaitResult
                         }
 
-                    it.payload.newUserGuide?.run {
+                    it.payload?.newUserGuide?.run {
                         if (coins != 0L && packageList.isNotEmpty()) {
                             // The daily limit is marked only when a popup is actually sent, so an
                             // error, zero coins or an empty package list leaves it open for a
@@ -117,7 +117,7 @@ class CommonViewModel(
     override fun onCleared() {
         super.onCleared()
         // Pairs with addListener in init so EventCenter stops calling this after it is cleared.
-        EventCenter.getInstance().removeListener(this, EventCenter.MSG_SYS_NOTIFY)
+        EventCenter.getInstance().removeObserver(this, EventCenter.MSG_SYS_NOTIFY)
         countDown?.cancel()
     }
 

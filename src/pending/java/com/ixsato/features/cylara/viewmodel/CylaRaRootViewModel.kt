@@ -8,18 +8,21 @@ import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import delegate.AuctionStageDelegate
 import delegate.MusicControlListener
 import delegate.MusicEventListener
 
 /**
+ * The first commit's third supertype (listener.AuctionStageDelegate, the banner callbacks below)
+ * is lost; delegate.AuctionStageDelegate is the auction delegate of AuctionViewModel, so the
+ * banner callbacks stay plain members here.
+ *
  * Maps each banner callback one-to-one onto a BannerState action and forwards music calls to
  * musicViewModel.
  */
 class CylaRaRootViewModel(
     private val cylaRaRepository: CylaRaRepository,
     private val musicViewModel: MusicViewModel,
-) : SceneViewModel<BannerState>(), MusicEventListener, MusicControlListener, AuctionStageDelegate {
+) : SceneViewModel<BannerState>(), MusicEventListener, MusicControlListener {
 
     fun start() {
         viewModelScope.launch {
@@ -29,27 +32,27 @@ class CylaRaRootViewModel(
         }
     }
 
-    override fun onBannerLoading() {
+    fun onBannerLoading() {
         trySendAction(BannerState.BannerLoading)
     }
 
-    override fun onBannerError() {
+    fun onBannerError() {
         trySendAction(BannerState.BannerError)
     }
 
-    override fun onBannerEnd() {
+    fun onBannerEnd() {
         trySendAction(BannerState.BannerEnd)
     }
 
-    override fun onBannerPaused() {
+    fun onBannerPaused() {
         trySendAction(BannerState.BannerPaused)
     }
 
-    override fun onBannerRetry() {
+    fun onBannerRetry() {
         trySendAction(BannerState.BannerRetry)
     }
 
-    override fun onBannerIdle() {
+    fun onBannerIdle() {
         trySendAction(BannerState.BannerIdle)
     }
 
@@ -82,7 +85,7 @@ class CylaRaRootViewModel(
         }
     }
 
-    fun resetMusic() {
+    override fun resetMusic() {
         musicViewModel.resetMusic()
     }
 
@@ -90,12 +93,21 @@ class CylaRaRootViewModel(
         musicViewModel.onMusicPanelHide()
     }
 
-    fun onMusicPlayEvent(musicPlayEvent: AudioMusicPlayEvent) {
+    override fun onMusicPlayEvent(musicPlayEvent: AudioMusicPlayEvent) {
         musicViewModel.onMusicPlayEvent(musicPlayEvent)
     }
 
-    fun refreshViewStatus() {
+    override fun refreshViewStatus() {
         musicViewModel.refreshViewStatus()
+    }
+
+    /**
+     * The operation area (banners, activity entrances) became foldable or not
+     * (OperationPositionViewModel.setFoldable): the music view, laid out next to it, refreshes,
+     * as GameRoomScene does right after turning folding on.
+     */
+    fun onOperationFoldableChanged() {
+        refreshViewStatus()
     }
 
     companion object

@@ -17,6 +17,7 @@ import com.taldatec.wakagame.model.bean.common.GameID
 import broadcast.EventCenter
 import app.audio.gift2.CylaRaMsgEntity
 import app.room.GameStatusReporter
+import audio.api.CylaRaGameRequests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -61,12 +62,34 @@ class GameRoomViewModel(
     }
 
     /**
+     * Like refreshSignal, for the game state: emits once at once so the combine below yields the
+     * first state, then once per flashStatusSource.
+     */
+    private val refreshStateSignal = MutableSharedFlow<Unit>()
+    private val actionSource = flow {
+        emit(Unit)
+        emitAll(refreshStateSignal)
+    }
+
+    /**
+     * The game host's status codes (DalraNex.setMode's state, 1000 for a banned player's tick),
+     * broadcast under EventCenter.GAME_STATUS.
+     */
+    private val messageCodeFlow: Flow<Int> = repository.getSocketDispatcher()
+        .obtainSocketFlowBySocketId<Int>(EventCenter.GAME_STATUS)
+
+    /**
+     * Game status reports broadcast under the same id (what CylaRaGameOverDialog reads).
+     */
+    private val gameStatusFlow: Flow<CylaRaMsgEntity> = repository.getSocketDispatcher()
+        .obtainSocketFlowBySocketId<CylaRaMsgEntity>(EventCenter.GAME_STATUS)
+
+    /**
      * 连麦回调
      */
     private val linkVoiceFlow: Flow<List<LinkVoiceEvent>> = repository
         .socketDispatcher
-        .buildStream(EventCenter.LINK_VOICE)
-        .obtainSocketFlowBySocketId<LinkVoiceEvent>()
+        .obtainSocketFlowBySocketId<LinkVoiceEvent>(EventCenter.LINK_VOICE)
         .flowOn(Dispatchers.IO)
         .transform { emit(listOf(it)) }
 
@@ -82,8 +105,8 @@ class GameRoomViewModel(
     init {
         // Both collectors live until the view model scope is cancelled.
         viewModelScope.apply {
-            launch { repository.messageCodeFlow.collect { handleMessageCode(it) } }
-            launch { repository.gameStatusFlow.collect { flashStatusSource() } }
+            launch { messageCodeFlow.collect { handleMessageCode(it) } }
+            launch { gameStatusFlow.collect { flashStatusSource() } }
         }
     }
 
@@ -101,7 +124,7 @@ class GameRoomViewModel(
         // 1000 resets seat actions; 2 switches to mini style; other codes are ignored.
         when (code) {
             1000 -> {
-                trySendAction(SeatAction.ResetAction)
+                trySendAction(SeatAction.SeatClearAction)
             }
             2 -> {
                 updateMiniStyle(true)
@@ -128,9 +151,15 @@ class GameRoomViewModel(
         // A full game blocks only users not yet joined; a joined user still reaches joinGame with
         // isUserJoin true.
         if (isMaxSeat && !isUserJoin) return
-        rootViewModel.onUserClickAction()
-        viewModelScope.launch {
-            ApiCylaRaGameService.joinGame(CylaRaService.getRoomSession(), getGameId(), isUserJoin)
+        // (The first commit first called rootViewModel.onUserClickAction(); the root view model
+        // has no such member, first commit or now.)
+        // A joined user's click leaves the game; anyone else joins it. The replies come back
+        // through the handlers (CylaRaGameJoinHandler / the start-or-cancel handler) and the
+        // status report that follows refreshes the state.
+        if (isUserJoin) {
+            ApiCylaRaGameService.cancelGameAsync(this, CylaRaService.getRoomSession())
+        } else {
+            CylaRaGameRequests.requestJoinGame(this, getGameId(), CylaRaService.getRoomSession())
         }
     }
 
@@ -139,25 +168,22 @@ class GameRoomViewModel(
      * 用户点击开始游戏
      */
     fun handleUserClickActionStart() {
-        rootViewModel.onUserClickAction()
         StatMtdGameAggregationUtils.reportClickPosition(
             StatMtdGameAggregationUtils.ClickPositionAggregation.PREPARING_START_GAME
         )
-        viewModelScope.launch {
-            val apiServiceResult =
-                ApiCylaRaGameService.startGame(
-                    0,
-                    0,
-                    CylaRaService.getRoomSession()
-                )
-            apiServiceResult.awaitResult {
-                flashStatusSource()
-            }
-        }
+        // Game id 0 and gear 0, as the first commit sent them; the reply goes to the
+        // start-or-cancel handler, so the state is refreshed at once and again on the status
+        // report.
+        ApiCylaRaGameService.startGameAsync(this, 0, 0, CylaRaService.getRoomSession())
+        flashStatusSource()
     }
 
     fun clearSeatData() {
-        CylaRaService.seatBizHelper.clearSeatInfo(seatState)
+        // The first commit cleared the state through CylaRaService.seatBizHelper.clearSeatInfo
+        // (no such helper): the seat state becomes an empty array, the service's seats are left
+        // alone.
+        seatState.value = SparseArray()
+        flashSeatSource()
     }
 
     fun updateMiniStyle(miniStyle: Boolean) {
@@ -175,10 +201,10 @@ class GameRoomViewModel(
         val uid = getSelfSeatInfo()
         return MutableStateFlow(
             GameUiState(
-                isOpenPanel = isOpenPanel,
+                isAdmin = isOpenPanel,
                 context = gameStatus,
-                room = room,
-                uid = uid
+                roomSession = room,
+                seatInfo = uid
             )
         ).also {
             // Later refreshes write only to the flow stored here, so calling this again leaves
@@ -190,7 +216,7 @@ class GameRoomViewModel(
     /**
      * 需要监听的房间消息类型
      */
-    override fun getMessageTypes() = intArrayOf(
+    override fun provideEventIds() = intArrayOf(
         CylaRaMsgType.SeatMicOnOffNty.value(),
         CylaRaMsgType.SeatUserOnOffNty.value(),
         CylaRaMsgType.SeatChangeNty.value(),
@@ -219,9 +245,9 @@ class GameRoomViewModel(
                 val buildGameStatusReport =
                     GameStatusReporter.buildGameStatusReport(msg)
                 CylaRaService.getSeatHelper()
-                    .setGameStatusReport(buildGameStatusReport)
+                    .updateGameStatus(buildGameStatusReport)
                 val gameStatus = CylaRaService.getSeatHelper()
-                    .getGameStatusReport()
+                    .gameStatusReport2
                 AppLog.d()
                     .i("游戏状态变更：---> $gameStatus")
                 // Game status changes refresh only the status source, not the seats.
@@ -266,11 +292,11 @@ class GameRoomViewModel(
                     val room = CylaRaService.getRoomSession()
                     val uid = getSelfSeatInfo()
                     it.value = GameUiState(
-                        isOpenPanel = isOpenPanel,
+                        isAdmin = isOpenPanel,
                         miniStyle = isClose,
-                        room = room,
+                        roomSession = room,
                         context = seatInfo,
-                        uid = uid
+                        seatInfo = uid
                     )
                 }
             }

@@ -4,6 +4,8 @@ import com.lanvalix.framework.model.response.converter.pbvideoroom.GetVideoRoomI
 import com.lanvalix.framework.network.utils.isSuccess
 import com.tencent.matrix.trace.core.AppMethodBeat
 import api.resource.ApiResource
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 internal class GetVideoRoomInfoSuccessHandler(
     private val viewModel: VideoRoomViewModel,
@@ -18,8 +20,12 @@ internal class GetVideoRoomInfoSuccessHandler(
             viewModel.setSyncEnabled(this.userCanWatch)
 
             // No play info leaves playback untouched; foreReLoad passes through unchanged.
+            // The sync asks the player for its state (suspend calls), so it runs in the view
+            // model's scope.
             this.videoPlayInfo?.let {
-                viewModel.syncVideoPlayStatusFrom(it, foreReLoad)
+                viewModel.viewModelScope.launch {
+                    viewModel.syncVideoPlayStatusFrom(it, foreReLoad)
+                }
             }
 
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 internal suspend fun GameRoomViewModel.collectLinkVoice(repository: CylaRaRepository) {
     // Listens on the game room socket; the link-voice mapping runs on the flowOn dispatcher.
-    repository.socketDispatcher.obtainSocketFlow(EventCenter.GAME_ROOM_SOCKET_ID)
+    repository.socketDispatcher.receive(EventCenter.LINK_VOICE)
         .linkVoiceEventFlow()
         .flowOn(Dispatchers.IO)
         .collect {

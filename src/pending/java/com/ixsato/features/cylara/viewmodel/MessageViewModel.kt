@@ -3,7 +3,7 @@ package com.ixsato.features.cylara.viewmodel
 import androidx.core.util.Pair
 import androidx.lifecycle.viewModelScope
 import app.analytics2.EventTracker
-import auction.AuctionNty
+import auction.AuctionNtyBinding
 import com.dalravik.service.CylaRaService
 import com.dalravik.service.ICylaRaService
 import com.dalravik.ui.cylara.bottombar.gift.voiceeffect.VoiceEffectChanger
@@ -58,16 +58,16 @@ import app.audio.gift2.isHotGiftMsg
 import app.audio.gift2.isSelfEndorsedGift
 import app.audio.gift2.isWealthExpGift
 import app.room.push.RoomScreenPushBinding
-import delegate.AuctionStageDelegate
 import delegate.MessageViewModelDelegate
 import com.squareup.otto.Subscribe
 
 class MessageViewModel(
     private val cylaRaRepository: CylaRaRepository,
-    roomRootViewModel: AuctionStageDelegate,
+    // The first commit typed this roomscene.AuctionStageDelegate (lost) and delegated it to the
+    // root view model; its two calls here are the root view model's stage callbacks.
+    private val roomRootViewModel: CylaRaRootViewModel,
 ) : SceneViewModel<CylaRaViewAction>(),
-    MessageViewModelDelegate,
-    AuctionStageDelegate by roomRootViewModel {
+    MessageViewModelDelegate {
 
     /**
      * buildHeadlineMessage turns the tip off the first time it emits a message. Every later true
@@ -101,7 +101,7 @@ class MessageViewModel(
     fun clearCurrentUserMessages() {
         // This reports the host's uid, not the current user's. It does nothing when there is no
         // host info.
-        val hostUserInfo = getRoomService().hostUserInfo ?: return
+        val hostUserInfo = getRoomService().getHostUserInfo() ?: return
         cylaRaRepository.reportUidEvent(hostUserInfo.uid)
     }
 
@@ -110,8 +110,8 @@ class MessageViewModel(
             val cakeResult = CakeClient.chatGiftService.chatThanks(CurrentUserCache.userId, uid)
                 .execute()
             cakeResult.awaitResult(onSuccess = {
-                if (NetworkErrorUtils.isSuccess(it.payload.rspHead)) {
-                    FakeMsgSender.sendFakeSayHi(uid, text = it.payload.text)
+                if (NetworkErrorUtils.isSuccess(it.payload?.rspHead)) {
+                    FakeMsgSender.sendFakeSayHi(uid, it.payload?.text)
                     ToastUtil.showResourceToast(R.string.string_chat_msg_thanks_has_send)
                 }
             })
@@ -123,7 +123,7 @@ class MessageViewModel(
             val roomSession = CylaRaService.getRoomSession()
             // With no session, pb is null and is still passed to inRoomPush.
             val pb = roomSession?.toPb()
-            CakeClient.newUserService.inRoomPush(uid, true, pb)
+            CakeClient.apiNewUserService.inRoomPush(uid, true, pb)
                 .execute()
                 .dispatch {
                     AppLog.chatLog.d("triggerWelcomeInPush uid=${uid}")
@@ -140,7 +140,8 @@ class MessageViewModel(
         // The scene refreshes whatever the outcome. When flag is true, a toast is shown only if
         // the response is not successful. When flag is false, the handler's own error code and
         // message are toasted.
-        onSceneRefresh()
+        // The page's loading dialog (shown while the request runs) ends with the result.
+        roomRootViewModel.onBannerEnd()
         if (result.flag) {
             if (!result.rsp.isSuccess()) { //不为0才需要提示
                 ErrorToastUtils.showErrorToast(result.rsp.retCode, result.rsp.retMsg)
@@ -164,7 +165,8 @@ class MessageViewModel(
     }
 
     override fun resetRoom() {
-        onSceneShown()
+        // A room reset resets the seat scene.
+        roomRootViewModel.onBannerIdle()
         cylaRaRepository.logRoomSession()
     }
 
@@ -189,10 +191,10 @@ class MessageViewModel(
     private suspend fun collectRoomSessionMessages() {
         val roomSession = getRoomService().getRoomSession()
         if (roomSession != null) {
-            cylaRaRepository.observeMessages(roomSession)
+            cylaRaRepository.getLatestMsg(roomSession)
                 .collect { resource ->
-                    if (resource is ApiResource.Success) {
-                        val msgList = filterUgcMessages(resource.payload)
+                    if (resource is ApiResource.Success<List<CylaRaMsgEntity>>) {
+                        val msgList = filterUgcMessages(resource.data)
                         trySendAction(CylaRaViewAction.MessageListAction(msgList))
                     }
                 }
@@ -207,8 +209,8 @@ class MessageViewModel(
         val roomSession = CylaRaService.getRoomSession() ?: return msgList
         val roomId = roomSession.roomId
 
-        var blockedUids = UGCRoomMsgController.instance.blockedUids
-        var roomMsgSeqs = UGCRoomMsgController.instance.getRoomMsgSeqs(roomId)
+        var blockedUids = UGCRoomMsgController.getBlockedUids()
+        var roomMsgSeqs = UGCRoomMsgController.getRoomMsgSeqs(roomId)
         return msgList.filter {
             if (it.msgType == CylaRaMsgType.TextMsg) {
                 // A null seq set for the room filters nothing by seq. The blocked-uid check still
@@ -282,7 +284,7 @@ class MessageViewModel(
                 // Content that is not CylaRaMsgNewComing is dropped. So are the two newer-room
                 // entry biz types.
                 val newComing = roomMsgEntity.content as? CylaRaMsgNewComing ?: return
-                if (newComing.bizType in arrayOf(
+                if (newComing.biz in arrayOf(
                         IxsaToComingBizType.kNoNewChargeUserEnterNewerRoom,
                         IxsaToComingBizType.kNewChargeUserEnterNewerRoom
                     )
@@ -311,25 +313,25 @@ class MessageViewModel(
                 // && binds tighter than ||, so the hot-gift test needs all three of its conditions
                 // together. Any one of the later checks alone is enough to keep the message. A
                 // gift notice that matches none of them is dropped here.
-                if (isHotGiftMsg(roomMsgEntity)
+                if (roomMsgEntity.isHotGiftMsg()
                     && !CylaRaService.isAuctionActive()
                     && CylaRaService.isDuplicateMsg(roomMsgEntity)
-                    || isWealthExpGift(roomMsgEntity)
-                    || hasFlutterGrade(roomMsgEntity)
-                    || isSelfEndorsedGift(roomMsgEntity)
-                    || hasHighlight(roomMsgEntity)
-                    || VoiceEffectChanger.isVoiceEffectMsg(roomMsgEntity)
+                    || roomMsgEntity.isWealthExpGift()
+                    || roomMsgEntity.hasFlutterGrade()
+                    || roomMsgEntity.isSelfEndorsedGift()
+                    || roomMsgEntity.hasHighlight()
+                    || VoiceEffectChanger.isVoiceChangeMsg(roomMsgEntity)
                 ) {
                 } else {
                     return
                 }
-                if (hasHighlight(roomMsgEntity)) {
-                    StatMtdRoomUtils.trackHighlightMomentShow(HighlightMomentShowSource.ROOM_MSG)
+                if (roomMsgEntity.hasHighlight()) {
+                    StatMtdRoomUtils.onHighlightMomentShow(HighlightMomentShowSource.ROOM_MSG)
                 }
                 // This runs after the highlight tracking above, so a highlight can be counted even
                 // when the message is dropped here for content or hideInScreen.
                 val sendGiftNty = roomMsgEntity.content as? CylaRaMsgSendGiftNty ?: return
-                if (sendGiftNty.hideInScreen) return
+                if (sendGiftNty.hidePublicScreen != 0) return
             }
 
             CylaRaMsgType.RandomGiftNty2Msg -> {
@@ -339,7 +341,7 @@ class MessageViewModel(
             }
 
             CylaRaMsgType.MsgTypeAudioHighLightNty -> {
-                StatMtdRoomUtils.trackHighlightMomentShow(HighlightMomentShowSource.ROOM_MSG)
+                StatMtdRoomUtils.onHighlightMomentShow(HighlightMomentShowSource.ROOM_MSG)
             }
 
             CylaRaMsgType.LuckyGiftWinNty -> {
@@ -446,9 +448,9 @@ class MessageViewModel(
             }
 
             CylaRaMsgType.kAuctionRoomNty -> {
-                val auctionNty = roomMsgEntity.content as? AuctionNty
+                val auctionNty = roomMsgEntity.content as? AuctionNtyBinding
                 if (auctionNty != null) {
-                    val stage = auctionNty.stage
+                    val stage = auctionNty.ntyType
                     // Only stage values 10 and 11 are shown. Every other auction notice, and any
                     // content that is not AuctionNty, is dropped.
                     if (stage == 10 || stage == 11) {
@@ -535,7 +537,7 @@ class MessageViewModel(
                     )
                 }
 
-                val blockedUids = UGCRoomMsgController.instance.blockedUids
+                val blockedUids = UGCRoomMsgController.getBlockedUids()
                 // This is the blocked-uid check for the live stream. The session history list is
                 // checked separately in filterUgcMessages.
                 if (roomMsgEntity.fromUid in blockedUids) {
@@ -569,9 +571,9 @@ class MessageViewModel(
         val isCurrentUserInTarget =
             res?.receiveUserList?.any { CurrentUserCache.isCurrentUser(it.uid) } ?: false
         val isPublicWin: Boolean =
-            res?.randomGiftExt?.parseContent()?.publicMsgShow == 0
+            res?.randomGiftExt?.content?.publicMsgShow == 0
         val shouldPublish =
-            res?.randomGiftExt?.parseContent()?.publicMsgShow == 1
+            res?.randomGiftExt?.content?.publicMsgShow == 1
         val shouldShow = shouldPublish || (isPublicWin && (isSelfWinner || isCurrentUserInTarget))
         AppLog.chatLog.d("shouldShowRandomGift||shouldShow:$shouldShow")
         return shouldShow

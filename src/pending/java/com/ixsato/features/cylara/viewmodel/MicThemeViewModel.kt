@@ -36,21 +36,21 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import seat.SeatEventSource
-import seat.SeatViewModelDelegate
+import delegate.SeatViewModelDelegate
 
 class MicThemeViewModel(
-    private val repository: CylaRaRepository,
+    repository: CylaRaRepository,
     private val seatViewModel: SeatViewModelDelegate,
     private val api: ApiRoomMicManagerService,
 ) : SocketEventViewModel<CylaRaViewObserver>(repository),
-    SeatEventSource,
+    // The first commit also listed seat.SeatEventSource (lost; its two members, eventChannel and
+    // leftTimeFlow, stand here as plain members).
     SeatViewModelDelegate by seatViewModel {
 
     /**
      * An unlimited buffer means senders never suspend or lose events while no one is collecting.
      */
-    override val eventChannel: Channel<CylaRaViewObserver> = Channel(Channel.UNLIMITED)
+    val eventChannel: Channel<CylaRaViewObserver> = Channel(Channel.UNLIMITED)
     /**
      * Collection starts only with the first subscriber and nothing is replayed, so later
      * subscribers see only newer events.
@@ -65,7 +65,7 @@ class MicThemeViewModel(
     val useInfoFlow = useInfoState.asStateFlow()
 
     private val leftTimeState: MutableStateFlow<String?> = MutableStateFlow(null)
-    override val leftTimeFlow: StateFlow<String?> = leftTimeState.asStateFlow()
+    val leftTimeFlow: StateFlow<String?> = leftTimeState.asStateFlow()
 
     private var countDownJob: Job? = null
 
@@ -73,10 +73,10 @@ class MicThemeViewModel(
         viewModelScope.launch {
             // Each EVENT_REFRESH_USER_INFO is treated as a room re-entry and triggers a fresh
             // theme query. Payloads that are not Unit fail the cast and are dropped.
-            repository.socketDispatcher.subscribe(EventCenter.EVENT_REFRESH_USER_INFO)
+            repository.socketDispatcher.receive(EventCenter.EVENT_REFRESH_USER_INFO)
                 .transform { event ->
                     // failed casts and emits are swallowed
-                    runCatching { emit(event.payload as Unit) }
+                    runCatching { emit(event.data as Unit) }
                 }
                 .flowOn(Dispatchers.IO)
                 .collect(ReEnterCollector(this@MicThemeViewModel))
@@ -87,7 +87,7 @@ class MicThemeViewModel(
         }
     }
 
-    override fun onSocketEvent(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         when (msg.msgType) {
             CylaRaMsgType.MsgTypeRoomMicThemeNty -> {
                 (msg.content as? CylaRaMicThemeNtyBinding)?.apply {
@@ -102,7 +102,7 @@ class MicThemeViewModel(
     /**
      * Only notifications of this type reach onSocketEvent.
      */
-    override fun getSubscribedMsgTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(CylaRaMsgType.MsgTypeRoomMicThemeNty.value())
     }
 
@@ -123,7 +123,7 @@ class MicThemeViewModel(
                     useInfoState.value = RoomMicThemeUseInfoBinding(
                         true,
                         600,
-                        RoomMicThemeBinding.createMock(),
+                        RoomMicThemeBinding(themeId = 1),
                     )
                 } else {
                     useInfoState.update {
@@ -149,7 +149,7 @@ class MicThemeViewModel(
                     RoomMicThemeUseInfoBinding(
                         true,
                         600,
-                        RoomMicThemeBinding.createMock()
+                        RoomMicThemeBinding(themeId = 1)
                     )
                 )
             )
@@ -157,7 +157,7 @@ class MicThemeViewModel(
         val unknownErrorHandler = defaultApiFailureHandler()
         if (resp.isSucceeded()) {
             val successResp = (resp as ApiResource.Success<QueryRoomMicThemeRspBinding>)
-            AppLog.cylaRa.i("@\u9ea6\u4f4d\u4e3b\u9898, \u67e5\u8be2\u623f\u95f4\u9ea6\u4f4d\u4e3b\u9898\u4fe1\u606f\uff1a${successResp}")
+            AppLog.roomLog.i("@\u9ea6\u4f4d\u4e3b\u9898, \u67e5\u8be2\u623f\u95f4\u9ea6\u4f4d\u4e3b\u9898\u4fe1\u606f\uff1a${successResp}")
             // The transport can succeed while the server rejects the request. In that case the
             // error is reported and the previous state is kept.
             if (successResp.payload.rspHead.isSuccess()) {
@@ -168,8 +168,15 @@ class MicThemeViewModel(
                 successResp.payload.rspHead?.logOrToastError()
             }
         } else if (resp is ApiResource.Failure) {
-            unknownErrorHandler(resp)
+            unknownErrorHandler(resp as? ApiResource.Failure2 ?: ApiResource.Failure2(resp.errorCode, resp.errorMessage))
         }
+    }
+
+    /**
+     * A new theme changes every seat's pictures: the seats redraw (SeatViewModel.refreshSeats).
+     */
+    fun resetSeats() {
+        (seatViewModel as? SeatViewModel)?.refreshSeats()
     }
 
     fun startCountDown(info: RoomMicThemeUseInfoBinding) {
@@ -209,7 +216,7 @@ class MicThemeViewModel(
         }
 
         private suspend fun onReEnter(value: Unit) {
-            AppLog.cylaRa.i("@\u9ea6\u4f4d\u4e3b\u9898, reEnter room")
+            AppLog.roomLog.i("@\u9ea6\u4f4d\u4e3b\u9898, reEnter room")
             model.queryRoomMicTheme()
         }
     }

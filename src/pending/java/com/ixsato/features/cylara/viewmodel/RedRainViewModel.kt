@@ -1,7 +1,7 @@
 package com.ixsato.features.cylara.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.data.CylaRaRepository
@@ -27,7 +27,7 @@ class RedRainViewModel(
     private val stateLiveData = MutableLiveData<RedRainUiModel>()
 
     // Only passes on notifications while the animation is enabled and the rain belongs to the current room
-    val redRainState = stateLiveData.map {
+    val redRainState = Transformations.map(stateLiveData) {
         AppLog.appLog.i("$roomKey.content=${it}")
         AppLog.appLog.i("$roomKey.开关, enable=${isAnimPlayEnabled()}")
         // Filtered values reach observers as null rather than being skipped, so observers must

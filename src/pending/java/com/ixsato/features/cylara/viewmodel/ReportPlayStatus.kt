@@ -13,7 +13,7 @@ internal suspend fun VideoRoomViewModel.sendPlayStatus(
     currentTime: Int? = null
 ) {
     AppMethodBeat.i(45143)
-    val videoId = controller.getVideoId()
+    val videoId = controller.currentVideoId()
     // Without a video id nothing is reported.
     if (videoId.isNullOrEmpty()) {
         AppMethodBeat.o(45143);
@@ -29,9 +29,9 @@ internal suspend fun VideoRoomViewModel.sendPlayStatus(
         else -> 2
     }
 
-    val cTime = (currentTime ?: controller.getCurrentTime()).toLong()
-    val duration = controller.getDuration().toLong()
-    val realState = controller.getPlayerState()
+    val cTime = (currentTime ?: controller.currentSecond()).toLong()
+    val duration = controller.videoDuration().toLong()
+    val realState = controller.currentPlayerState()
     AppLog.appLog.i("report play state=$realState, targetState=$targetState, videoId=$videoId, uniqueId=${currentVideo?.uniqueId}, currentTime=$cTime, duration=$duration")
     // A zero or negative duration means nothing is sent.
     if (duration <= 0) {

@@ -18,8 +18,8 @@ class RoomPKReEnterCollector(
             AppMethodBeat.o(44844)
             return
         }
-        model.requestTeamBattle(session, 0L)
-        model.requestPkState(session)
+        model.queryPkInfo(session, 0L)
+        model.queryInviteList(session)
         AppMethodBeat.o(44844)
     }
 }

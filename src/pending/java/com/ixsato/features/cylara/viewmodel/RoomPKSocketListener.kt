@@ -2,7 +2,7 @@ package com.ixsato.features.cylara.viewmodel
 
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.tencent.matrix.trace.core.AppMethodBeat
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import broadcast.EventCenter
@@ -14,11 +14,11 @@ class RoomPKSocketListener(
 
     suspend fun run() {
         AppMethodBeat.i(45532)
-        val flowEvents = cylaRaRepository.socketDispatcher.subscribe(EventCenter.ROOM_EVENT)
+        val flowEvents = cylaRaRepository.socketDispatcher.receive(EventCenter.RE_ENTER_ROOM)
         // Each room socket event becomes one re-enter refresh. flowOn moves only the upstream
-        // subscription onto w0_2.b(), and run suspends until that subscription completes.
+        // subscription onto the IO dispatcher, and run suspends until that subscription completes.
         flow<Unit> { flowEvents.collect(SocketEventCollector(this)) }
-            .flowOn(w0_2.b())
+            .flowOn(Dispatchers.IO)
             .collect(RoomPKReEnterCollector(model))
         AppMethodBeat.o(45532)
     }

@@ -76,8 +76,8 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      * they are collected overwrite each other. shareIn with Lazily starts on the first subscriber
      * and replays nothing, so actions sent before a collector subscribes are not seen by it.
      */
-    private val actionChannel = Channel<CylaRaPkNtyAction>(Channel.CONFLATED)
-    val actionFlow = actionChannel.receiveAsFlow().shareIn(viewModelScope, SharingStarted.Lazily)//房间pk通知action流
+    override val actionChannel = Channel<CylaRaPkNtyAction>(Channel.CONFLATED)
+    override val actionFlow = actionChannel.receiveAsFlow().shareIn(viewModelScope, SharingStarted.Lazily)//房间pk通知action流
 
     private val matchCountLiveMutable = MutableLiveData(0)
     val matchCountLive: LiveData<Int> = matchCountLiveMutable
@@ -99,13 +99,12 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
 
     init {
         viewModelScope.launch {
-            // collect() with no body runs the observer only for its side effects, until
-            // viewModelScope is cancelled.
-            observeRoomPkEvents(cylaRaRepository, this@RoomPKViewModel).collect()
+            // Each re-entry into the room asks the PK info again, until viewModelScope is cancelled.
+            RoomPKSocketListener(cylaRaRepository, this@RoomPKViewModel).run()
         }
     }
 
-    override fun eventChannel(): Channel<CylaRaPkNtyAction> {
+    fun eventChannel(): Channel<CylaRaPkNtyAction> {
         return actionChannel
     }
 
@@ -113,7 +112,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
      * Each type listed here needs a matching branch in handleSocketEvent, or it falls into the
      * empty else.
      */
-    override fun socketMsgTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(
             CylaRaMsgType.RoomPKInviteNty.value(),
             CylaRaMsgType.RoomPKMatchNty.value(),
@@ -123,21 +122,21 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
         )
     }
 
-    override fun handleSocketEvent(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         AppLog.appLog.i("RoomPk handle socket event, type:${msg.msgType}")
         when (msg.msgType) {
             CylaRaMsgType.RoomPKInviteNty -> {
                 // A payload of another type is ignored without any log or action.
                 val content = msg.content as? RoomPKInviteNtyBinding
                 content?.let {
-                    trySendAction(CylaRaPkNtyAction.PkInviteNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.RoomPKInviteNtyAction(it))
                 }
             }
 
             CylaRaMsgType.RoomPKMatchNty -> {
                 val content = msg.content as? RoomPKMatchNtyBinding
                 content?.let {
-                    trySendAction(CylaRaPkNtyAction.PkMatchNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.RoomPKMatchNtyAction(it))
                 }
             }
 
@@ -148,14 +147,14 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
                     // action read the new value. Only the info and start notifications update it;
                     // queryPkInfo results do not.
                     queryPkInfoRsp = content.nty
-                    trySendAction(CylaRaPkNtyAction.PkInfoNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.RoomPKInfoNtyAction(it))
                 }
             }
 
             CylaRaMsgType.RoomPKBonusNty -> {
                 val content = msg.content as? RoomPKBonusNtyBinding
                 content?.let {
-                    trySendAction(CylaRaPkNtyAction.PkBonusNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.RoomPKBonusNtyAction(it))
                 }
             }
 
@@ -165,7 +164,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
                     // A start notification also replaces the cached PK info before its action is
                     // sent.
                     queryPkInfoRsp = content.nty
-                    trySendAction(CylaRaPkNtyAction.PkStartNtyAction(it))
+                    trySendAction(CylaRaPkNtyAction.RoomPKStartNtyAction(it))
                 }
             }
 

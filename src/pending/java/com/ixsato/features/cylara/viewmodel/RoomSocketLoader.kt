@@ -4,7 +4,7 @@ import com.ixsato.features.cylara.data.CylaRaRepository
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import broadcast.EventCenter
 
 class RoomSocketLoader(
@@ -12,16 +12,16 @@ class RoomSocketLoader(
   private val model: GameRoomViewModel,
 ) {
   /**
-   * Suspends until the socket flow completes; flowOn moves only the mapping onto w0_2.b(), while
+   * Suspends until the socket flow completes; flowOn moves only the mapping onto the IO dispatcher, while
    * the refresh collector runs in the caller's context.
    */
   suspend fun load() {
     AppMethodBeat.i(45732)
     val source = repository.socketDispatcher
-      .obtainSocketFlow(EventCenter.REFRESH_SOCKET_ID)
+      .receive(EventCenter.REFRESH_ROOM)
     // Socket events are mapped to Unit before the refresh collector sees them
     flow<Unit> { SocketUnitFlowBuilder(source)(this) }
-      .flowOn(w0_2.b())
+      .flowOn(Dispatchers.IO)
       .collect(RefreshUnitCollector(model))
     AppMethodBeat.o(45732)
   }

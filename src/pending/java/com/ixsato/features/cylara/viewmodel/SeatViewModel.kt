@@ -47,7 +47,7 @@ class SeatViewModel(
         viewModelScope.launch {
             AppMethodBeat.i(46150)
             // socket data that cannot be read as a room message is skipped
-            repository.getSocketDispatcher().obtainFlow(EventCenter.SEAT_SOCKET_ID).transform {
+            repository.getSocketDispatcher().receive(EventCenter.SEAT_SOCKET_ID).transform {
                 // The cast result is never used. Items whose data is not an CylaRaMsgEntity are
                 // dropped before collect, so only readable room messages reach onSeatEvent.
                 runCatching { emit(it.data as CylaRaMsgEntity) }
@@ -65,7 +65,7 @@ class SeatViewModel(
             AppMethodBeat.i(45705)
             // Only the types from getSeatMsgTypes are requested. StickerNty is among them but has
             // no branch in handleRoomMsg, so it falls to else.
-            repository.collectEvents(*getSeatMsgTypes()) {
+            repository.collectEvents(getSeatMsgTypes()) {
                 handleRoomMsg(it)
             }
             AppMethodBeat.o(45705)
@@ -85,6 +85,23 @@ class SeatViewModel(
         val data = actionLiveData
         AppMethodBeat.o(45773)
         return data
+    }
+
+    /**
+     * The seats redraw, as on a seat sync notice (SeatSyncNty): both the action channel and
+     * actionLiveData get RefreshEvent.
+     */
+    fun refreshSeats() {
+        trySendAction(RoomSceneEvent.RefreshEvent)
+        actionLiveData.value = RoomSceneEvent.RefreshEvent
+    }
+
+    /**
+     * Called after the seats are refreshed (SeatScene): the gift panel's receivers follow the
+     * seats, so the bottom bar re-posts its gift panel model (host and seat array).
+     */
+    fun onSendGift() {
+        showRoomSettings()
     }
 
     override fun onSeatEvent() {
@@ -163,7 +180,9 @@ class SeatViewModel(
             }
 
             CylaRaMsgType.SeatUserOnOffNty -> {
-                seatUserLiveData.value = SeatUserOnOffUiModel(msg, isFull = CylaRaService.isSeatFull())
+                // The first commit passed isFull = isSeatFull() here; the model names the flag isAutoPKRoom
+                // (the seat scene's forcePushOrStop).
+                seatUserLiveData.value = SeatUserOnOffUiModel(msg, CylaRaService.isSeatFull())
             }
 
             CylaRaMsgType.SeatChangeNty -> {
@@ -182,14 +201,14 @@ class SeatViewModel(
                 if (content != null) {
                     val newSeatOnMode = SeatOnModeBinding.fromProto(content.newSeatOnMode)
                     // With no room helper the mode is not stored, yet BackEvent is still sent.
-                    repository.getRoomHelper()?.seatOnModeBinding = newSeatOnMode
+                    repository.getRoomHelper().seatOnMode = newSeatOnMode
                     trySendAction(RoomSceneEvent.BackEvent)
                 }
             }
             CylaRaMsgType.SendGiftNty -> {
                 val gift = msg.content as? CylaRaMsgSendGiftNty
                 // Only valid gifts whose config enables effects become room message events.
-                if (gift != null && gift.isValid() && gift.giftInfo.getConfig().isEffectEnabled()) {
+                if (gift != null && gift.giftInfo != null && gift.giftInfo.containsEffect()) {
                     trySendAction(RoomSceneEvent.RoomMessageEvent(msg))
                 }
             }
@@ -235,16 +254,16 @@ class SeatViewModel(
             // result callback is empty, so the response only ends the loading.
             trySendAction(RoomSceneEvent.EffectShowEvent)
             val action = if (targetSeatInfo.needApply) {
-                LiveRoomClickStats.reportApplySeat()
+                LiveRoomClickStats.clickApplyOnSeat()
                 AudioSeatChangeAction.SeatNoNeedApply
             } else {
-                LiveRoomClickStats.reportSeatOn()
+                LiveRoomClickStats.clickNoApplyOnSeat()
                 AudioSeatChangeAction.ElleFen
             }
 
             AppLog.getAppLog()
             val apiResource = ApiCylaRaService2.seatToApply(targetSeatInfo.seatNo, session, action)
-            awaitResult(apiResource) { }
+            apiResource.awaitResult { }
 
             trySendAction(RoomSceneEvent.DismissEvent)
             AppMethodBeat.o(45801)
@@ -264,7 +283,7 @@ class SeatViewModel(
             // This path always sends ElleFen, whatever the seat's needApply flag.
             val action = AudioSeatChangeAction.ElleFen
             val apiResource = ApiCylaRaService2.seatToApply(seatNo, session, action)
-            awaitResult(apiResource) { }
+            apiResource.awaitResult { }
 
             trySendAction(RoomSceneEvent.DismissEvent)
             AppMethodBeat.o(45944)

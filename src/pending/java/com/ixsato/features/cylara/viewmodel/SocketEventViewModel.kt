@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  *
  */
 
-abstract class SocketEventViewModel<Action>(protected val repository: CylaRaRepository) :
+abstract class SocketEventViewModel<Action>(val repository: CylaRaRepository) :
     SceneViewModel<Action>() {
 
     abstract fun onSocketMessage(msg: CylaRaMsgEntity)

@@ -47,7 +47,6 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
-import punish.startPunishCountdown
 import app.util2.booleanOrDefault
 
 class TeamBattleViewModel(
@@ -60,7 +59,7 @@ class TeamBattleViewModel(
      * pending ones are dropped. The shared flow starts at once with no replay, so a collector that
      * subscribes later does not see actions sent before it subscribed.
      */
-    private val actionChannel = Channel<TeamPkAction>(Channel.CONFLATED)
+    override val actionChannel = Channel<TeamPkAction>(Channel.CONFLATED)
     val teamActionFlow = actionChannel.receiveAsFlow()
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
@@ -75,7 +74,7 @@ class TeamBattleViewModel(
         viewModelScope.launch {
             // Events whose data is not Unit fail the cast inside runCatching and are skipped
             // instead of ending the collection.
-            cylaRaRepository.socketDispatcher.eventFlow(EventCenter.AUDIO_ROOM_SEND_SUB)
+            cylaRaRepository.socketDispatcher.receive(EventCenter.AUDIO_ROOM_SEND_SUB)
                 .transform { runCatching { emit(it.data as Unit) } }
                 .flowOn(Dispatchers.IO)
                 .collect {
@@ -88,7 +87,7 @@ class TeamBattleViewModel(
         }
     }
 
-    override val actionChannelFlow: Channel<TeamPkAction> get() = actionChannel
+    val actionChannelFlow: Channel<TeamPkAction> get() = actionChannel
 
     // region Helper Functions
     fun <T> ApiResource<T>.simpleHandle(
@@ -130,13 +129,13 @@ class TeamBattleViewModel(
 
         AppLog.appLog
 
-        return CakeClient.teamBattleService().getTeamPKInfo(
+        return CakeClient.teamBattleService.getTeamPKInfo(
             PbAudioCommon.RoomSession.newBuilder().setRoomId(roomSession.roomId)
                 .setUid(roomSession.anchorUid).build()
         ).execute().simpleHandle { success ->
             val payload = success.payload
             // A null rspHead applies nothing, but the payload is still returned to the caller.
-            payload.rspHead?.apply {
+            payload?.rspHead?.apply {
                 if (NetworkErrorUtils.isSuccess(this)) {
                     AppLog.appLog
                     handleTeamPkInfo(payload.teamPkInfo)
@@ -152,8 +151,8 @@ class TeamBattleViewModel(
     suspend fun reqClose(): CloseTeamPKRspBinding? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
         AppLog.appLog
-        return CakeClient.teamBattleService().closeTeamPK(roomSession.toPb()).execute().simpleHandle {
-            it.payload.rspHead?.let { rspHead ->
+        return CakeClient.teamBattleService.closeTeamPK(roomSession.toPb()).execute().simpleHandle {
+            it.payload?.rspHead?.let { rspHead ->
                 if (rspHead.isSuccess()) {
                     AppLog.appLog
                 } else {
@@ -184,12 +183,13 @@ class TeamBattleViewModel(
                 }
             )
         }
-        return CakeClient.teamBattleService().getRocketConfig().execute().simpleHandle {
-            handleRspHead(it.payload.rspHead)
-            if (it.payload.rspHead?.let { head -> NetworkErrorUtils.isSuccess(head) }.booleanOrDefault()) {
+        return CakeClient.teamBattleService.getRocketConfig().execute().simpleHandle {
+            val payload = it.payload ?: return@simpleHandle
+            handleRspHead(payload.rspHead)
+            if (payload.rspHead?.let { head -> NetworkErrorUtils.isSuccess(head) }.booleanOrDefault()) {
                 // An empty level list from the server keeps any config cached earlier.
-                if (it.payload.levelInfoList.isNotEmpty()) {
-                    rocketLevelInfoList = it.payload.levelInfoList
+                if (payload.levelInfoList.isNotEmpty()) {
+                    rocketLevelInfoList = payload.levelInfoList
                 }
             }
         }
@@ -197,10 +197,11 @@ class TeamBattleViewModel(
 
     suspend fun reqRocketProgress(): GetRocketProgressRspBinding? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
-        return CakeClient.teamBattleService().getRocketProgress(roomSession.toPb()).execute().simpleHandle {
-            handleRspHead(it.payload.rspHead)
-            if (it.payload.rspHead?.let { head -> NetworkErrorUtils.isSuccess(head) }.booleanOrDefault()) {
-                handleRocketProgress(it.payload.progress)
+        return CakeClient.teamBattleService.getRocketProgress(roomSession.toPb()).execute().simpleHandle {
+            val payload = it.payload ?: return@simpleHandle
+            handleRspHead(payload.rspHead)
+            if (payload.rspHead?.let { head -> NetworkErrorUtils.isSuccess(head) }.booleanOrDefault()) {
+                handleRocketProgress(payload.progress)
             }
         }
     }
@@ -243,8 +244,8 @@ class TeamBattleViewModel(
     suspend fun reqTeamPKEndInfoReq(): GetTeamPKEndInfoRspBinding? {
         val roomSession = CylaRaService.getRoomSession() ?: return null
         AppLog.appLog
-        return CakeClient.teamBattleService().getTeamPKEndInfo(roomSession.toPb()).execute().simpleHandle {
-            it.payload.rspHead?.let { rspHead ->
+        return CakeClient.teamBattleService.getTeamPKEndInfo(roomSession.toPb()).execute().simpleHandle {
+            it.payload?.rspHead?.let { rspHead ->
                 if (NetworkErrorUtils.isSuccess(rspHead)) {
                     // Fallback: the end info is handed to the room message pipeline as a
                     // TeamPKEndNty message, as if the push had been received.
@@ -254,7 +255,7 @@ class TeamBattleViewModel(
                             // If the session is already gone, convId is left unset.
                             CylaRaService.getRoomSession()?.let { session -> convId = session.roomId }
                             msgType = CylaRaMsgType.TeamPKEndNty
-                            content = it.payload.endNty
+                            content = it.payload?.endNty
                         }
                     )
                 } else {
@@ -263,6 +264,14 @@ class TeamBattleViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The egg's knock countdown passed its deadline (TeamBattleEggScene): the team PK info is
+     * asked again, and its egg info decides (none hides the egg, see handleEggInfo).
+     */
+    suspend fun stopKnockEgg() {
+        reqTeamBattleInfo()
     }
 
     fun handleEggInfo(eggInfo: TeamPKEggInfoBinding?) {
@@ -276,11 +285,11 @@ class TeamBattleViewModel(
 
     fun handleTeamPkInfo(teamPkInfo: TeamPKInfoBinding?) {
         teamPkInfo ?: return
-        trySendAction(TeamPkAction.UpdateTeamPkInfoAction(teamPkInfo))
+        trySendAction(TeamPkAction.UpdateTeamPkInfo(teamPkInfo))
 
         // 背景图
         teamPkInfo.background.takeIf { it.isNotBlank() }?.let {
-            trySendAction(TeamPkAction.SetRoomBackgroundAction(it))
+            trySendAction(TeamPkAction.SetRoomBackground(it))
         }
 
         if (teamPkInfo.status == TeamPKStatus.kOngoing) {
@@ -292,21 +301,20 @@ class TeamBattleViewModel(
             // 防止 team 或者 buff 为空
             val teamBuff: TeamPkBuffBinding? = teamPkInfo.teamRed?.buff ?: teamPkInfo.teamBlue?.buff
             teamBuff?.let {
-                trySendAction(TeamPkAction.ShowTeamBuffAction(teamList, it))
+                trySendAction(TeamPkAction.ShowTeamBuff(teamList, it))
             }
         }
 
-        // The punishment countdown starts only for an ended PK that still has time left.
-        if (teamPkInfo.status == TeamPKStatus.kEnd && teamPkInfo.punishLeftTime > 0) {
-            startPunishCountdown(teamPkInfo.punishLeftTime)
-        }
+        // The punishment countdown (the first commit's punish.startPunishCountdown, lost) for an
+        // ended PK that still has time left is started by the scene on UpdateTeamPkInfo, where
+        // the seats are (TeamBattleEggScene).
     }
 
     /**
      * The types listed here are the ones this view model takes. A type handled in
      * handleSocketEvent also has to appear in this list.
      */
-    override fun getAllowedMsgTypes(): IntArray = intArrayOf(
+    override fun provideEventIds(): IntArray = intArrayOf(
         CylaRaMsgType.TeamPKEggCountdownNty.value(),
         CylaRaMsgType.TeamPKEggStartNty.value(),
         CylaRaMsgType.TeamPKEggKnockProgressNty.value(),
@@ -322,7 +330,7 @@ class TeamBattleViewModel(
         CylaRaMsgType.TeamPKEndNty.value(),
     )
 
-    override fun handleSocketEvent(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         AppLog.appLog.i("handle team battle socket event, msgType: ${msg.msgType}")
         when (msg.msgType) {
             CylaRaMsgType.TeamPKEggCountdownNty -> (msg.content as? TeamPKEggCountdownInfoBinding)?.let {

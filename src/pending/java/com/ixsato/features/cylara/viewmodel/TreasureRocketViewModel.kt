@@ -62,7 +62,7 @@ class TreasureRocketViewModel(
     /**
      * onMessage acts only on these two types; any other type falls through to the empty branch.
      */
-    override fun getSubscribedTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         AppMethodBeat.i(45863)
         val intArray =
             intArrayOf(
@@ -73,7 +73,7 @@ class TreasureRocketViewModel(
         return intArray
     }
 
-    override fun onMessage(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         AppMethodBeat.i(45876)
         AppLog.getAppLog()
         when (msg.msgType) {
@@ -100,7 +100,7 @@ class TreasureRocketViewModel(
         AppMethodBeat.o(45876)
     }
 
-    override fun getActionChannel(): Channel<TreasureBoxAction> {
+    fun getActionChannel(): Channel<TreasureBoxAction> {
         return eventChannel
     }
 
@@ -109,7 +109,7 @@ class TreasureRocketViewModel(
     ): ApiResource<FeedbackTreasureBoxRewardRspBinding> {
         AppMethodBeat.i(45845)
 
-        var res = CakeClient.getTreasureBoxService()
+        var res = CakeClient.treasureBoxService
             .feedbackTreasureBoxReward(
                 CylaRaService.getRoomSession().toRoomSession(),
                 curBoxLevel
@@ -123,7 +123,10 @@ class TreasureRocketViewModel(
 
         AppMethodBeat.o(45845)
 
-        return res
+        // execute() types the payload nullable (ApiResource<out T?>); a Success always carries one.
+        @Suppress("UNCHECKED_CAST")
+        val typed = res as ApiResource<FeedbackTreasureBoxRewardRspBinding>
+        return typed
     }
 
     fun handleRspHead(it: RspHeadBinding?) {
@@ -166,7 +169,6 @@ class TreasureRocketViewModel(
         val result: ApiResource<FeedbackTreasureBoxRewardRspBinding> = when (next) {
             0 -> {
                 val rspHead = RspHeadBinding()
-                val isReward = Random.nextBoolean()
 
                 val rewardList = buildList {
                     // Between 1 and 5 items, with count and currency equal to the index, so the
@@ -174,9 +176,9 @@ class TreasureRocketViewModel(
                     repeat(Random.nextInt(1, 6)) {
                         add(
                             RewardItemBinding(
-                                giftId = "wakam/5375832d9d0ff0f2649ff4a089283853",
+                                fid = "wakam/5375832d9d0ff0f2649ff4a089283853",
                                 count = it,
-                                currency = it,
+                                price = it,
                             )
                         )
                     }
@@ -185,8 +187,7 @@ class TreasureRocketViewModel(
                 val binding =
                     FeedbackTreasureBoxRewardRspBinding(
                         rspHead = rspHead,
-                        reward = rewardBinding,
-                        isReward = isReward
+                        boxReward = rewardBinding
                     )
                 ApiResource.Success(binding)
             }
@@ -196,7 +197,7 @@ class TreasureRocketViewModel(
                 val binding =
                     FeedbackTreasureBoxRewardRspBinding(
                         rspHead = rspHead,
-                        reward = TreasureBoxRewardBinding()
+                        boxReward = TreasureBoxRewardBinding()
                     )
                 ApiResource.Success(binding)
             }
@@ -219,7 +220,7 @@ class TreasureRocketViewModel(
             return null
         }
 
-        var res = CakeClient.getTreasureBoxService()
+        var res = CakeClient.treasureBoxService
             .queryTreasureBoxState(session.toPb())
             .execute()
         // The real request has already gone out; mocking only replaces its result.
@@ -227,14 +228,14 @@ class TreasureRocketViewModel(
             res = ApiResource.Success(
                 QueryTreasureBoxStateRspBinding(
                     rspHead = RspHeadBinding(),
-                    boxState = TreasureBoxStateBinding.mockTreasureBoxState(),
+                    boxState = TreasureBoxStateBinding(curBoxLevel = 1, curDiamonds = 50L, maxDiamonds = 100L),
                     isReward = Random.nextBoolean(),
                 )
             )
         }
 
         val failureHandler = defaultApiFailureHandler()
-        if (isSucceeded(res)) {
+        if (res.isSucceeded()) {
             // This cast relies on isSucceeded being true only for ApiResource.Success; any other
             // type reaching here would throw.
             val success = res as ApiResource.Success<QueryTreasureBoxStateRspBinding>
@@ -250,10 +251,12 @@ class TreasureRocketViewModel(
                     // A blank id or a zero gift id leaves the value stored earlier in place
                     // instead of clearing it.
                     if (it.worldNtyFid.isNotBlank()) {
-                        MeExtendMkv.saveWorldNtyFid(it.worldNtyFid)
+                        // MeExtendMkv has only the reader (saveWorldNtyFid(), key "worldNtyFid").
+                        MeExtendMkv.put("worldNtyFid", it.worldNtyFid)
                     }
                     if (it.rocketGiftId != 0) {
-                        MeExtendMkv.saveRocketGiftId(it.rocketGiftId)
+                        // MeExtendMkv has only the reader (saveRocketGiftId(), key "rocketGiftId").
+                        MeExtendMkv.put("rocketGiftId", it.rocketGiftId)
                     }
                 }
             } else {
@@ -263,7 +266,7 @@ class TreasureRocketViewModel(
             }
         } else if (res is ApiResource.Failure) {
             // Transport-level failures go to the default handler instead of handleRspHead.
-            failureHandler(res)
+            failureHandler(res as? ApiResource.Failure2 ?: ApiResource.Failure2(res.errorCode, res.errorMessage))
         }
         AppMethodBeat.o(45833)
         return Unit

@@ -15,7 +15,7 @@ import com.ixsato.features.cylara.usecase.UserGuideUseCase
 import com.ixsato.features.cylara.usecase.UserGuideUseCase2
 import com.lanvalix.biz.base.network.UserInfoRepository
 import com.lanvalix.framework.common.log.AppLog
-import app.calendar.DateUtils
+import base.common.time.TimeFormatter
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.TipPointMkv
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
 import newusertask.NewUserTaskManager
-import app.prefs.SecondChargePreferences
+import com.lanvalix.model.pref.user.FirstRechargeInfoPref
 import app.audio.RefusedRoomIds
 import broadcast.EventCenter
 import app.audio.task.DailyTaskRewards
@@ -46,7 +46,7 @@ class UserGuideViewModel(
     private val setLuckGiftGuideShowUseCase: ResetUserGuideUseCase,
     //拉取引导
     private val getLuckGiftGuideUseCase: UserGuideUseCase2,
-    private val repository: UserGuideRepository,
+    private val guideRepository: UserGuideRepository,
     private val userInfoRepository: UserInfoRepository,
     private val messageViewModelDelegate: MessageViewModelDelegate,
 ) : SocketEventViewModel<UserGuideViewModel.GuideAction>(cylaRaRepository) {
@@ -58,7 +58,7 @@ class UserGuideViewModel(
     private var enterTimeMillis = System.currentTimeMillis()
     private val luckGiftGuideJobs: MutableList<Job> by lazy(LazyThreadSafetyMode.NONE) { mutableListOf() }
     private val inviteMicRoomIds: List<Long>
-        get() = RefusedRoomIds.refusedRoomIds
+        get() = RefusedRoomIds.getRefusedRoomIds()
 
     sealed class GuideAction {
         object NewUserFollowPack : GuideAction()
@@ -80,8 +80,8 @@ class UserGuideViewModel(
 
     init {
         viewModelScope.launch {
-            cylaRaRepository
-                .obtainSocketFlowBySocketId(EventCenter.SOCKET_ID_USER_GUIDE, EventCenter.SOCKET_ID_LUCK_GIFT_GUIDE)
+            cylaRaRepository.getSocketDispatcher()
+                .receive(EventCenter.SOCKET_ID_USER_GUIDE, EventCenter.SOCKET_ID_LUCK_GIFT_GUIDE)
                 .flowOn(Dispatchers.IO)
                 .collect { startLuckGiftGuide() }
         }
@@ -123,16 +123,16 @@ class UserGuideViewModel(
             return
         }
         val seatGuide = MeExtendMkv.getLimitSeatGuide2()
-        AppLog.appLog.i("InviteMic, displayCount:${seatGuide.seatLimit}, isToday:${DateUtils.isToday(seatGuide.timestamp)}")
+        AppLog.appLog.i("InviteMic, displayCount:${seatGuide.seatLimit}, isToday:${TimeFormatter.isToday(seatGuide.timestamp)}")
         // Daily cap on the seat invite. A new day resets the count to 1 and shows once. On the
         // same day it shows only while the count is 1, 2 or 3 and raises it each time, so at most
         // four shows per day. When the count is above 3 on the same day, nothing is shown or
         // saved.
-        if (seatGuide.seatLimit <= 3 && DateUtils.isToday(seatGuide.timestamp)) {
+        if (seatGuide.seatLimit <= 3 && TimeFormatter.isToday(seatGuide.timestamp)) {
             seatGuide.seatLimit += 1
             trySendAction(GuideAction.NewUserSeatGuideAction(isNewUser, isOnMicGift))
             MeExtendMkv.setLimitSeatGuide(seatGuide)
-        } else if (!DateUtils.isToday(seatGuide.timestamp)) {
+        } else if (!TimeFormatter.isToday(seatGuide.timestamp)) {
             seatGuide.seatLimit = 1
             seatGuide.timestamp = System.currentTimeMillis()
             trySendAction(GuideAction.NewUserSeatGuideAction(isNewUser, isOnMicGift))
@@ -142,9 +142,9 @@ class UserGuideViewModel(
 
     fun checkShowNewUserSendGift() {
         // Runs only before the stage end and while the new anchor guide switch is off.
-        if (!repository.isStageBeforeEnd() || MeExtendMkv.getNewAnchorGuideSwitch2()) return
+        if (!guideRepository.isStageBeforeEnd() || MeExtendMkv.getNewAnchorGuideSwitch2()) return
         viewModelScope.launch {
-            val response = repository.getCartItems(CylaRaService.getRoomSession())
+            val response = guideRepository.getCartItems(CylaRaService.getRoomSession())
             val data = response.getDataOrNull()
             val tips = DailyTaskRewards.hasCartItems(data)
 
@@ -152,9 +152,9 @@ class UserGuideViewModel(
                 // In a private room the tip stays enabled, so it can still show in a later room.
                 if (CylaRaService.isPrivateRoom()) return@launch
                 trySendAction(GuideAction.LampAnimationTips)
-                repository.setDoingNewUserGuide(true)
+                guideRepository.guideActive = true
                 EventTracker.trackEvent("page4_view")
-                repository.lampAnimationTipsShown = true
+                guideRepository.setTipsShown(true)
             }
         }
     }
@@ -177,12 +177,12 @@ class UserGuideViewModel(
         if (levelLimit == 0) return
         delay((levelLimit * 1000).toLong())
         if (CylaRaService.isPrivateRoom()) return
-        val flagD = SecondChargePreferences.getIsNotTriggerInRechargePeriod()
+        val flagD = FirstRechargeInfoPref.getIsNotTriggerInRechargePeriod()
         val available = AudioFirstRechargeUtils.isFirstRechargeAvailable()
         if (available && flagD) {
             AudioFirstRechargeUtils.tryShowFirstRechargeTips()
             // The flag is cleared so the reward guide fires only once while it stays false.
-            SecondChargePreferences.setIsNotTriggerInRechargePeriod(false)
+            FirstRechargeInfoPref.setIsNotTriggerInRechargePeriod(false)
             trySendAction(GuideAction.RewardGuide)
         }
 
@@ -224,19 +224,19 @@ class UserGuideViewModel(
     //获取每日任务列表
     fun getDailyTaskList() {
         viewModelScope.launch {
-            val response = repository.getDailyTaskList()
+            val response = guideRepository.getDailyTaskList()
             val rsp = response.getDataOrNull() ?: return@launch
 
             val taskListState = AudioSingleton.getInstance().taskListState
             taskListState.dailyTaskList = rsp.dailyTaskItemList
 
             //任务引导
-            if (!repository.isStageBeforeEnd()) {
+            if (!guideRepository.isStageBeforeEnd()) {
                 trySendAction(GuideAction.DailyTaskGuide)
                 return@launch
             }
             //获取限时任务列表
-            val response2 = repository.getDeadlineTaskList()
+            val response2 = guideRepository.getDeadlineTaskList()
             val data = response2.getDataOrNull() ?: return@launch
             AudioSingleton.getInstance().taskListState.deadlineTaskList = data.deadlineTaskItemList
             //发送展示任务奖励的事件
@@ -246,7 +246,7 @@ class UserGuideViewModel(
 
     fun getSecondChargeStatus() {
         viewModelScope.launch {
-            val response = repository.checkSecondCharge()
+            val response = guideRepository.checkSecondCharge()
             val data = response.getDataOrNull() ?: return@launch
             // The cache is written before the action so observers read the new status.
             SecondChargeCache.saveCheckResponse(data, SecondChargeConverter.convertSecondChargeResponse(data))
@@ -302,7 +302,7 @@ class UserGuideViewModel(
         if (CylaRaService.isPrivateRoom() && TipPointMkv.isTipEnabled("TAG_AUDIO_GAME_LUDO_TIPS")) {
             return
         }
-        if (!repository.isStageDefault() && (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS") || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS"))) {
+        if (!guideRepository.isStageDefault() && (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS") || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS"))) {
             return
         }
     }
@@ -319,7 +319,7 @@ class UserGuideViewModel(
         EventTracker.trackEvent("page5_liveroom_gift_sent")
         NewUserTaskManager.getInstance().reportNoviceGuideFinish()
         TipPointMkv.disableTip("TAG_AUDIO_NEW_USER_TASK_LAMP_ANIMATION_TIPS")
-        repository.setDoingNewUserGuide(false)
+        guideRepository.guideActive = false
     }
 
     fun onSendGift() {
@@ -330,8 +330,9 @@ class UserGuideViewModel(
     }
 
     fun onSendMsg() {
-        // The pending flag is cleared at once. The invite check runs 3 s later.
-        repository.sendMsgGuidePending = false
+        // The invite check runs 3 s later. (The first commit also cleared a send-msg guide
+        // pending flag on the guideRepository here; UserGuideRepository has no such flag and nothing
+        // reads one.)
         viewModelScope.launch {
             delay(3 * 1000)
             showInviteMicGuide()
@@ -404,7 +405,7 @@ class UserGuideViewModel(
     /**
      * Only this message type is delivered to onSocketMessage.
      */
-    override fun getListenedMsgTypes(): IntArray = intArrayOf(CylaRaMsgType.MsgTypeNewUserFollowPack.value())
+    override fun provideEventIds(): IntArray = intArrayOf(CylaRaMsgType.MsgTypeNewUserFollowPack.value())
 
     companion object
 }

@@ -2,7 +2,7 @@ package com.ixsato.features.cylara.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.dalravik.service.CylaRaService
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository
@@ -52,12 +52,11 @@ class UserMiniProfileViewModel(
     var inviteRewardUser: Boolean? = null
 
     private fun checkTargetUserRelation(uid: Long, sender: Any?) {
-        // Relation is never fetched for the current user, and only in private rooms or with frame
-        // enabled.
-        if (!CurrentUserCache.isCurrentUser(uid) &&
-            (CylaRaService.isPrivateRoom() || CylaRaService.getRoomStatus().isFrameEnabled())
-        ) {
-            fetchUserRelation(uid, sender)
+        // Relation is never fetched for the current user. The first commit fetched it only in
+        // private rooms or when the room state's isFrameEnabled() held; no room state has that
+        // flag now, so it is fetched for every other user (the card's follow button needs it).
+        if (!CurrentUserCache.isCurrentUser(uid)) {
+            getUserRelation(uid, sender)
         }
     }
 
@@ -73,7 +72,7 @@ class UserMiniProfileViewModel(
         viewModelScope.launch {
             micManagerApi.checkInviteRewardUser(roomSessionEntity.toPb(), targetUid).execute()
                 .awaitResult {
-                    inviteRewardUser = it.payload.isRewardUser
+                    inviteRewardUser = it.payload?.isRewardUser
                     AppLog.appLog
                 }
         }
@@ -144,8 +143,8 @@ class UserMiniProfileViewModel(
     fun bindUser(uid: Long) {
         targetUid = uid
         // distinctUntilChanged drops consecutive equal results.
-        userRelationLiveData = observeUserRelation(uid).asLiveData().distinctUntilChanged().toUnPeekLiveData()
-        userBanStatusLiveData = observeUserBanStatus(uid).asLiveData().distinctUntilChanged().toUnPeekLiveData()
+        userRelationLiveData = Transformations.distinctUntilChanged(observeRelation(uid).asLiveData()).toUnPeekLiveData()
+        userBanStatusLiveData = Transformations.distinctUntilChanged(observeBanStatus(uid).asLiveData()).toUnPeekLiveData()
         // 重置旧数据
         kickStatusFlow.value = QueryUserKickRspBinding()
     }
@@ -156,9 +155,9 @@ class UserMiniProfileViewModel(
     fun start(sender: Any?, userInfo: UserInfo?, hiddenIdentity: Boolean) = viewModelScope.launch {
             this@UserMiniProfileViewModel.sender = sender
             when {
-                userInfo?.isHiddenIdentity == true -> showUserInfo(userInfo, sender)
-                userInfo != null -> loadUserMiniInfo(targetUid, false, sender)
-                else -> loadUserMiniInfo(targetUid, hiddenIdentity, sender)
+                userInfo?.isHiddenIdentity == true -> getUserMiniInfoHiddenId(userInfo, sender)
+                userInfo != null -> getUserMiniInfo(targetUid, false, sender)
+                else -> getUserMiniInfo(targetUid, hiddenIdentity, sender)
             }
             if (canQueryKickStatus()) {
                 checkInviteRewardUser(targetUid, CylaRaService.getRoomSession())
@@ -168,7 +167,7 @@ class UserMiniProfileViewModel(
                 inviteRewardUser = null
             }
 
-            loadUserBanStatus(targetUid, sender)
+            getBanVoiceStatus(targetUid, sender)
             checkTargetUserRelation(targetUid, sender)
             queryKickStatus()
         }

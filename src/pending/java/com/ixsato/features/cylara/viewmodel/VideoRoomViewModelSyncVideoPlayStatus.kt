@@ -15,10 +15,10 @@ internal suspend fun PlayerControl.syncVideoPlayStatus(
     foreReLoad: Boolean,
     viewModel: VideoRoomViewModel
 ) {
-    val localVid = this.getVideoId()
+    val localVid = this.currentVideoId()
     val newProgress = playInfo.second.toInt()
     // 停止状态，或同一视频且未播放结束时，不重新加载
-    val isSameVideo = foreReLoad.not() && (playInfo.playStatus == 2 || getPlayerState() != PlayerState.ENDED && localVid == playInfo.vid)
+    val isSameVideo = foreReLoad.not() && (playInfo.playStatus == 2 || currentPlayerState() != PlayerState.ENDED && localVid == playInfo.vid)
 
     // A reload happens when forced, or when status is not 2 and either the player has ended or the
     // vid differs. && binds tighter than ||, so status 2 alone keeps the current video.
@@ -33,7 +33,7 @@ internal suspend fun PlayerControl.syncVideoPlayStatus(
         // Overwritten only after the end stat has read the previous video's uniqueId.
         viewModel.currentVideo = playInfo
         // video view begin
-        this.loadVideo(playInfo.vid, newProgress)
+        this.loadVideoById(playInfo.vid, newProgress)
         StatMtdVideoRoomUtils.onVideoBegin(
             playInfo
         )
@@ -46,7 +46,7 @@ internal suspend fun PlayerControl.syncVideoPlayStatus(
             // seeked.
             if (isNewPlay.not()) {
                 this.playVideo()
-                if (getInitPlayPosition() != newProgress) {
+                if (currentSecond() != newProgress) {
                     this.seekTo(newProgress)
                 }
             }
@@ -55,7 +55,7 @@ internal suspend fun PlayerControl.syncVideoPlayStatus(
         0 -> {
             this.pauseVideo()
             if (isNewPlay.not()) {
-                if (getInitPlayPosition() != newProgress) {
+                if (currentSecond() != newProgress) {
                     this.seekTo(newProgress)
                 }
             }

@@ -21,7 +21,7 @@ import com.lanvalix.model.vo.audio.AudioRankingRegion
 import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.ui.core.fragment.LazyFragmentNew
-import com.lanvalix.framework.ui.ext.formatHeatCount
+import com.lanvalix.framework.ui.ext.formatCountShort
 import com.lanvalix.protobuf.PbRankingList
 import app.audio.convert.FamilyConverter
 import app.network.error.GrpcErrorHandler
@@ -86,7 +86,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
         // Paging is turned off; the load-more callback below does nothing, and each fetch replaces
         // the whole list.
         recyclerView?.setLoadEnable(false)
-        recyclerView?.applyDefaultSetup()
+        recyclerView?.useLinearLayout()
         adapter = FamilyRankingAdapter(requireContext()) { onRankingTagClick(it) }
         recyclerView?.setAdapter(adapter)
         binding?.refreshLayout?.setNiceRefreshListener(object : NiceSwipeRefreshLayout.RefreshCallback {
@@ -109,7 +109,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
 
     private fun fetchRankingList() {
         lifecycleScope.launch {
-            val familyId = MeUserStore.getFamilyId()
+            val familyId = MeUserStore.familyId
             // Cycle and date are read on the main thread before switching to IO, so the request
             // uses the values current at launch even if an event changes them while it runs.
             val cycle = rankingCycle
@@ -119,7 +119,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
             val result: ApiResource<AudioFamilyRankingListRsp> = withContext(Dispatchers.IO) {
                 runCatching {
                     val request = makeFamilyRankingListRequest(familyId, cycle, date)
-                    FamilyConverter.toRankingListRsp(RpcStubs.getRankingListBlockingStub().getFamilyRankingList(request))
+                    FamilyConverter.convertRankingListRsp(RpcStubs.getRankingListBlockingStub().getFamilyRankingList(request))
                 }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
             }
             // On success the load indicator is reset before the family state is posted and the
@@ -225,7 +225,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
                 bindTop3Item(
                     list[index],
                     holder.root,
-                    holder.cover?.root,
+                    holder.cover?.rootLayout,
                     holder.name,
                     holder.heat
                 )
@@ -244,7 +244,7 @@ class FamilyRankingFragment : LazyFragmentNew() {
     ) {
         cover?.setFamilyProfileEntity(item.cover, item.grade)
         name?.text = item.name
-        heat?.text = item.heat.formatHeatCount(1)
+        heat?.text = item.heat.formatCountShort(1)
         root?.setOnClickListener { view ->
             onRankingCardClick(item, view)
         }

@@ -73,7 +73,7 @@ class FirstRechargePopupDialog: BottomDialogFragment(){
 
     class PackageViewHolder(
         private val vb: ItemFirstRechargePackageBinding
-    ): RecyclerView.ViewHolder(vb.rootCardView) {
+    ): RecyclerView.ViewHolder(vb.rootView) {
         var item: PackageItem? = null
             private set
         fun bind(value: PackageItem?) {
@@ -89,7 +89,7 @@ class FirstRechargePopupDialog: BottomDialogFragment(){
                 // Day items use the days string, such as 7 giving "7 days". Count items show "× 3"
                 // for a label of 3.
                 vb.tvDays.text = if (value.labelAsDay) {
-                        vb.rootCardView.context.resources.getString(R.string.days_with_param, "${displayIdCount}")
+                        vb.rootView.context.resources.getString(R.string.days_with_param, "${displayIdCount}")
                     } else {
                         String.format(Locale.ENGLISH,"\u00D7 %d", value.labelValue)
                     }
@@ -133,7 +133,7 @@ class FirstRechargePopupDialog: BottomDialogFragment(){
         super.onViewCreated(view, savedInstanceState)
 
         binding.bgDialog.loadImage("wakam/de7ea76afb96adad398f9be41faa9fa4")
-        binding.ivIcon.loadImage("wakam/6d8b81a4f14e89d1e26ff2d67d6f350c")
+        binding.icon.loadImage("wakam/6d8b81a4f14e89d1e26ff2d67d6f350c")
 
         binding.closeIcon.setOnClickListener {
             dismiss()

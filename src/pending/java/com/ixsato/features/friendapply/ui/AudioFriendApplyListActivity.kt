@@ -28,7 +28,6 @@ import app.audio.gift2.FriendApplyEntity
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.s
 import kotlinx.coroutines.launch
 import listener.RecyclerItemClickListener
 import newusertask.NewUserTaskManager
@@ -60,7 +59,7 @@ class AudioFriendApplyListActivity :
     private val refreshLayout: PullRefreshLayout
         get() = binding.refreshLayout
     private val emptyView: MicoTextView
-        get() = binding.idFriendRequestWillExpire
+        get() = binding.expireHint
 
     private lateinit var adapter: AudioFriendsApplyListAdapter
     private var applyList = emptyList<FriendApplyEntity>()
@@ -78,9 +77,8 @@ class AudioFriendApplyListActivity :
     override fun onExtraSecondOptionClick(view: View) {
     }
 
-    override fun isRegisterEventBus(): Boolean {
-        return false
-    }
+    override val isRegisterEventBus: Boolean
+        get() = false
 
     private fun dismissLoadingDialog() {
         // Cancels a pending show as well as closing a visible dialog, so a reply that arrives
@@ -165,7 +163,7 @@ class AudioFriendApplyListActivity :
             },
             { view ->
                 (ViewUtil.getTag(view, R.id.info_tag) as FriendApplyEntity?)?.let {
-                    CylaRaDialogs.showRefusedFriendRequestDialog(
+                    CylaRaDialogs.showFriendRequestOptionDialog(
                         this@AudioFriendApplyListActivity,
                         it
                     )
@@ -177,7 +175,7 @@ class AudioFriendApplyListActivity :
             // Paging is off. Every refresh reloads the whole list through onRefresh, which is why
             // onLoadMore does nothing.
             setLoadEnable(false)
-            applyDefaults()
+            useLinearLayout()
             adapter = this@AudioFriendApplyListActivity.adapter
         }
         refreshLayout.startRefresh()
@@ -227,7 +225,7 @@ class AudioFriendApplyListActivity :
         }
 
         lifecycleScope.launch {
-            viewModel.refreshFlow.s().collect {
+            viewModel.refreshFlow.collect {
                 // Each emission reruns onRefresh through the refresh layout, so the indicator and
                 // the list reload stay in step.
                 refreshLayout.startRefresh()
@@ -244,7 +242,7 @@ class AudioFriendApplyListActivity :
 
     override fun onRefresh() {
         AppLog.getDebugLog()
-        viewModel.fetchFriendApplyList(
+        viewModel.getFriendApplyList(
             AudioUserFriendApplyType.Receive,
             AudioUserFriendApplyStatus.None,
             false
@@ -267,14 +265,14 @@ class AudioFriendApplyListActivity :
 
     override fun onDialogListener(
         dialogCode: Int,
-        dialogWhich: DialogWhich,
-        extend: String
+        dialogWhich: DialogWhich?,
+        extend: String?
     ) {
         super.onDialogListener(dialogCode, dialogWhich, extend)
         try {
             // An unparsable extend, or one without "uid" or "displayName", is caught and logged,
             // and no ignore request is sent.
-            val nObject = JSONObject(extend)
+            val nObject = JSONObject(extend.orEmpty())
             if (dialogCode == 833) {
                 if (dialogWhich === DialogWhich.DIALOG_POSITIVE) {
                     showLoadingDialog()

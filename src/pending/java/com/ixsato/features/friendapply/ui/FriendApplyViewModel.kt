@@ -20,16 +20,16 @@ import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServi
 import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.protobuf.PbUserInfo
 import eventbus.EventBus2
-import eventsubscribe.EventSubscriber
+import com.squareup.otto.Subscribe
 import pk.AudioFriendApplyListRsp
 import pk.AudioUserFriendOptRecord
 import app.network.error.GrpcErrorHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tip.TipNotifier
+import tips.TipNotifier
 import app.event4.TipEventPoster
 
 class FriendApplyViewModel(private val repo: AutoBuddyRepository = AutoBuddyRepository()) :
@@ -107,7 +107,7 @@ class FriendApplyViewModel(private val repo: AutoBuddyRepository = AutoBuddyRepo
                 val data = (result as ApiResource.Success).data
                 autoAcceptSwitchState.postValue(
                     AutoAcceptFriendApplySwitchStatus.of(
-                        data.isOpen()
+                        data.isOpen
                     )
                 )
             } else if (result is ApiResource.Failure) {
@@ -178,7 +178,7 @@ class FriendApplyViewModel(private val repo: AutoBuddyRepository = AutoBuddyRepo
     fun clearRemoteRedDot() {
         viewModelScope.launch {
             // 清除服务端红点
-            val result: ApiResource<PbUserInfo.ClearRedDotRsp> = withContext(w0_2.b()) {
+            val result: ApiResource<PbUserInfo.ClearRedDotRsp> = withContext(Dispatchers.IO) {
                 runCatching {
                     val req = PbUserInfo.ClearRedDotReq.newBuilder()
                         .setUid(CurrentUserCache.getUserId())
@@ -205,7 +205,7 @@ class FriendApplyViewModel(private val repo: AutoBuddyRepository = AutoBuddyRepo
         EventBus2.unregister(this)
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onUpdateTipEvent(updateTipEvent: TipEventPoster) {
         if (updateTipEvent.hasType(
                 MDUpdateTipType.TIP_NEW_APPLY_FRIEND,

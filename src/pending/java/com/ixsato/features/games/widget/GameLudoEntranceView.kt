@@ -58,8 +58,8 @@ class GameLudoEntranceView @JvmOverloads constructor(
 
         // The classic button opens game type 2 and the rush button opens type 1, so the mapping
         // does not follow the order of the handlers.
-        binding.classicModeBtn.setOnClickListener { onGameType2Click(it) }
-        binding.rushModeBtn.setOnClickListener { onGameType1Click(it) }
+        binding.ludoClassic.setOnClickListener { onGameType2Click(it) }
+        binding.ludoRush.setOnClickListener { onGameType1Click(it) }
         binding.ludoProps.setOnClickListener { onGameType3Click(it) }
         // Both switches are read once, when the view is inflated. A later change to them has no
         // effect until the view is created again.
@@ -68,7 +68,7 @@ class GameLudoEntranceView @JvmOverloads constructor(
         binding.shopEntrance.setOnClickListener { onShopClick(context, it) }
 
         binding.ludoDailySignInEntrance.setViewClickListener { onSignInEntryClick() }
-        binding.newbieRewardEntrance.setViewClickListener { onNewbieEntryClick() }
+        binding.ludoNewbieReward.setViewClickListener { onNewbieEntryClick() }
     }
 
     private fun onGameType1Click(view: View) {
@@ -84,7 +84,7 @@ class GameLudoEntranceView @JvmOverloads constructor(
     }
 
     private fun onShopClick(context: Context, view: View) {
-        StatMtdGameMallUtils.log(StatMtdGameMallUtils.Source.EXPLORE_GAME_ENTRY)
+        StatMtdGameMallUtils.reportEnter(StatMtdGameMallUtils.Source.EXPLORE_GAME_ENTRY)
         ActivityNavigator.startActivity(context.getComponentActivity(), GameMallActivity::class.java)
     }
 
@@ -119,7 +119,7 @@ class GameLudoEntranceView @JvmOverloads constructor(
         showLoadingDialog()
         // The result is not used here. showDailySignInDialog takes the reply and dismisses the
         // loading dialog.
-        viewScope().launch(Dispatchers.IO) {
+        viewScope.launch(Dispatchers.IO) {
             viewModel?.getDailySignInDetail(gameId)
         }
     }
@@ -127,7 +127,7 @@ class GameLudoEntranceView @JvmOverloads constructor(
     private fun queryNewbieRewardDetail() {
         AppLog.appLog.i("query ludo sign in detail")
         showLoadingDialog()
-        viewScope().launch(Dispatchers.IO) {
+        viewScope.launch(Dispatchers.IO) {
             viewModel?.getNewbieRewardDetail(gameId)
         }
     }
@@ -148,7 +148,7 @@ class GameLudoEntranceView @JvmOverloads constructor(
             return
         } else {
             showLoadingDialog()
-            viewScope().launch {
+            viewScope.launch {
                 val bgrsp = ApiGrpcValmeMexServiceKt.getNewLudoGears()
                 delay(2)
                 bgrsp.awaitResult {
@@ -202,7 +202,7 @@ class GameLudoEntranceView @JvmOverloads constructor(
     }
 
     fun setNewbieRewardProgress(data: QueryGameNewProgressRspBinding) {
-        with(binding.newbieRewardEntrance) {
+        with(binding.ludoNewbieReward) {
             if (!data.show) {
                 visibility = View.GONE
                 this.setOnClickListener(null)

@@ -3,7 +3,6 @@ package com.ixsato.features.guardian.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.dalravik.service.CylaRaService
-import com.dalravik.service.sendMsg
 import com.dalravik.ui.cylara.CylaRaMockMessages
 import com.ixsato.features.cylara.data.CylaRaRepository
 import com.ixsato.features.cylara.scene.RoomSceneEvent
@@ -86,7 +85,7 @@ class RoomIntimacyViewModel internal constructor(
 
     private val seatCount: Int = 20
 
-    override fun handleSocketEvent(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         when(msg.msgType) {
             CylaRaMsgType.ReturnNormalNty -> {
                 viewModelScope.launch {
@@ -176,7 +175,7 @@ class RoomIntimacyViewModel internal constructor(
         }
     }
 
-    override fun getSocketMsgTypes(): IntArray = intArrayOf(
+    override fun provideEventIds(): IntArray = intArrayOf(
         CylaRaMsgType.kGuardCardUpdateNty.value(),
         CylaRaMsgType.MsgTypePairAvatarUpdateNty.value(),
         CylaRaMsgType.ReturnNormalNty.value(),

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import apierror.ApiErrorMapper
+import app.network.error.GrpcErrorHandler
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.utils.AudioRouter
 import com.ixsato.features.cylara.AppCustomViewModelFactory
@@ -26,7 +26,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.protobuf.FieldMask
 import com.koko.live.app.R
 import api.resource.ApiResource
-import com.lanvalix.cake.core.getDataOrNull
 import resource.isSucceeded
 import com.lanvalix.databinding.ActivityHighLightMomentBinding
 import com.lanvalix.databinding.LayoutHighlightMomentRankTabBinding
@@ -46,15 +45,13 @@ import com.lanvalix.protobuf.PbLuckyGift
 import com.lanvalix.protobuf.PbUserSvr
 import com.tencent.matrix.trace.core.AppMethodBeat
 import dagger.hilt.android.AndroidEntryPoint
-import fieldmask.UserFieldMask
+import userprofile.UserProfileFields
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import link.open.LinkOpener
 import app.res.ResourceUtils
 import app.config.flags.StatusBarUtils
-import statusbar.WindowBarUtils
-import text.SafeStrings
 import widget.md.view.layout.CommonToolbar
 import widget.md.view.layout.VzonePullRefreshLayout
 import widget.nice.rv.NiceRecyclerView
@@ -141,11 +138,11 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
             )
 
             override val adapter: HighLightMomentActivityAdapter by lazy {
-                HighLightMomentActivityAdapter(this@HighlightMomentListActivity) { view -> onTagClick(view) }
+                HighLightMomentActivityAdapter(this@HighlightMomentListActivity, false, true) { view -> onTagClick(view) }
             }
 
-            override fun doRefreshBiz(
-                onSuccess: (List<Any?>) -> Unit,
+            override fun loadData(
+                onSuccess: (List<*>) -> Unit,
                 onFailure: (Int, String) -> Unit
             ) {
                 AppMethodBeat.i(36993)
@@ -154,13 +151,13 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
                     if (result.isSucceeded()) {
                         val p = (result as ApiResource.Success).payload
                         p.rspHead.takeUnless { NetworkErrorUtils.isSuccess(it) }?.let {
-                            NetworkErrorUtils.getRspHead(it)
+                            NetworkErrorUtils.logOrToastError(it)
                         }
                         // Both tabs write the same header views, so the header shows whichever tab
                         // refreshed last.
                         showHighlightValue(p.hightlightValue)
                         showTopUsers(p.totalTopUserList)
-                        val firstItem = HighlightUiMapper.fromContributions(p.contributeTopUserList)
+                        val firstItem = with(HighlightUiMapper) { p.contributeTopUserList.fromContributions() }
                             .let { data ->
                                 if (data.top3.isNullOrEmpty()) {
                                     null
@@ -171,12 +168,12 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
 
                         // listOfNotNull keeps the header, when present, ahead of the moment items.
                         val list = listOfNotNull(firstItem) + p.highlightListList.map { msg ->
-                            HighlightUiMapper.fromMomentInfo(msg)
+                            with(HighlightUiMapper) { msg.fromMomentInfo() }
                         }
                         onSuccess(list)
                     } else if (result is ApiResource.Failure) {
                         // The message is made non-null before it is passed to onFailure.
-                        onFailure(result.errorCode, SafeStrings.orEmpty(result.errorMessage))
+                        onFailure(result.errorCode, result.errorMessage.orEmpty())
                     }
                 }
                 // This closes the trace right after the coroutine is launched, so it covers only
@@ -211,11 +208,11 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
             )
 
             override val adapter: HighLightMomentActivityAdapter by lazy {
-                HighLightMomentActivityAdapter(this@HighlightMomentListActivity) { view -> onTagClick(view) }
+                HighLightMomentActivityAdapter(this@HighlightMomentListActivity, false, false) { view -> onTagClick(view) }
             }
 
-            override fun doRefreshBiz(
-                onSuccess: (List<Any?>) -> Unit,
+            override fun loadData(
+                onSuccess: (List<*>) -> Unit,
                 onFailure: (Int, String) -> Unit
             ) {
                 AppMethodBeat.i(37105)
@@ -226,16 +223,16 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
                     if (result.isSucceeded()) {
                         val p = (result as ApiResource.Success).payload
                         p.rspHead.takeUnless { NetworkErrorUtils.isSuccess(it) }?.let {
-                            NetworkErrorUtils.getRspHead(it)
+                            NetworkErrorUtils.logOrToastError(it)
                         }
                         showHighlightValue(p.hightlightValue)
                         showTopUsers(p.totalTopUserList)
                         val list = p.highlightListList.map { msg ->
-                            HighlightUiMapper.fromMomentInfo(msg)
+                            with(HighlightUiMapper) { msg.fromMomentInfo() }
                         }
                         onSuccess(list)
                     } else if (result is ApiResource.Failure) {
-                        onFailure(result.errorCode, SafeStrings.orEmpty(result.errorMessage))
+                        onFailure(result.errorCode, result.errorMessage.orEmpty())
                     }
                 }
                 AppMethodBeat.o(37105)
@@ -279,7 +276,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
         } else {
             super.configStatusBar()
         }
-        WindowBarUtils.setFitsSystemWindows(window, false)
+        StatusBarUtils.setFitsSystemWindows(window, false)
         AppMethodBeat.o(39643)
     }
 
@@ -313,7 +310,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
             (view.tag as? HighlightUIState)?.let { hightInfo ->
                 val dialog = HighlightMomentPreviewDialog.newInstance(hightInfo, true)
                 dialog.showWithClassName(supportFragmentManager)
-                StatMtdRoomUtils.trackHighlightMomentShow(HighlightMomentShowSource.LIST)
+                StatMtdRoomUtils.onHighlightMomentShow(HighlightMomentShowSource.LIST)
             }
         } else if (view?.tag is HighlightRankUserUIState) {
             (view.tag as? HighlightRankUserUIState)?.let { rankUser ->
@@ -336,10 +333,10 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
             )
         }
 
-        binding.idHighLightRankEntry.root.setOnClickListener {
+        binding.rankEntry.root.setOnClickListener {
             openRuleWebPage()
         }
-        translateText(binding.idHighLightRankEntry.tvTitle)
+        binding.rankEntry.title.translateText()
 
         // List order is tab order: received first, sent second. bindTabView indexes this list by
         // tab position.
@@ -455,7 +452,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
 
     fun showTopUsers(totalTopUserList: List<HighlightContributionInfoBinding>) {
         AppMethodBeat.i(39628)
-        val rankEntry = binding.idHighLightRankEntry
+        val rankEntry = binding.rankEntry
         val layouts = listOf(
             rankEntry.rankTop1,
             rankEntry.rankTop2,
@@ -487,10 +484,10 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
 
             // 加载头像
             data.userInfo?.avatar?.let { avatar ->
-                binding.mivAvatar.loadImage(avatar)
+                binding.avatar.loadImage(avatar)
             }?: run {
                 // Falls back to the default avatar when either userInfo or its avatar is null.
-                binding.mivAvatar.setActualImageResource(R.drawable.default_avatar)
+                binding.avatar.setActualImageResource(R.drawable.default_avatar)
             }
 
             // 设置皇冠
@@ -530,7 +527,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
         // itself.
         tab.customView = tabBinding.root
 
-        tabBinding.tabText.text = customTabs[position].getTitleString()
+        tabBinding.tabText.text = customTabs[position].titleString
 
         // Set the selected state for the first tab
         if (position == 0) {
@@ -569,7 +566,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
                             .setHiddenIdentity(false)
                             .setPullMask(
                                 FieldMask.newBuilder()
-                                    .addAllPaths((fieldMask union UserFieldMask.defaultPaths()).toList())
+                                    .addAllPaths((fieldMask union UserProfileFields.profileFields).toList())
                                     .build()
                             )
                             .build()
@@ -580,7 +577,7 @@ class HighlightMomentListActivity : BaseActivity(), CommonToolbar.OnToolbarClick
                     if (error == null) {
                         ApiResource.Success(outcome.getOrThrow())
                     } else {
-                        ApiErrorMapper.toFailure(error)
+                        GrpcErrorHandler.toErrorResult(error)
                     }
                 }
                 // On failure nothing is updated, and the avatar and nickname keep whatever the

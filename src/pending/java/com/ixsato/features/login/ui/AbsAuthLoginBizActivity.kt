@@ -5,7 +5,7 @@ import com.ixsato.features.login.model.AuthTokenResult
 import com.lanvalix.biz.me.network.callback.sign.SignInResponseHandler
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.network.service.api.sign.ApiSignService
-import com.lanvalix.framework.ui.core.activity.MDBaseActivity
+import com.lanvalix.framework.ui.core.activity.BaseCommonToolbarActivity
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 
@@ -14,7 +14,7 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
  * starts the server sign-in, and the sign-in result for this page ends the login, going on to the
  * home tab or the profile page. Results sent for other pages are left to their own screens.
  */
-abstract class AbsAuthLoginBizActivity : MDBaseActivity() {
+abstract class AbsAuthLoginBizActivity : BaseCommonToolbarActivity() {
 
     private val loadingDialogLazy = lazy(LazyThreadSafetyMode.NONE) {
         ProgressDialog.create(this).apply { setCancelable(false) }

@@ -76,7 +76,7 @@ object LoginDialogs {
         // The id is read once, so the text shown in the dialog and the text copied on confirm are
         // always the same value.
         val id = DeviceInfo2.getAndroidId()
-        CylaRaDialogHelper.showDoubleBtnNewDialog(
+        CylaRaDialogHelper.showConfirmDialog(
             activity,
             ResourceUtils.resourceString(R.string.tips),
             "id: ${id}",
@@ -98,7 +98,7 @@ object LoginDialogs {
     }
 
     fun showGoogleSyncDialog(activity: FragmentActivity) {
-        CylaRaDialogHelper.showDoubleBtnNewDialog(
+        CylaRaDialogHelper.showConfirmDialog(
             activity,
             ResourceUtils.resourceString(R.string.tips),
             ResourceUtils.resourceString(R.string.google_token_expired_tip),

@@ -91,7 +91,7 @@ import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
-import stat.ApmStatReporter
+import tasktrack.ApmStatReporter
 
 import com.koko.live.app.R
 
@@ -111,25 +111,25 @@ class MicoLoginActivity :AbsAuthLoginBizActivity() {
 
 
   // View accessors
-  private fun getLoginVideoView(): TextureView = loginController.vb.idLoginVideoview
+  private fun getLoginVideoView(): TextureView = loginController.vb.loginVideoView
 
-    private fun getLogoBgView(): View = loginController.vb.idBgLogo
-    private fun getKokoLogoView(): View = loginController.vb.idKokoLogo
-    private fun getLoadingLogoView(): SVGAImageView = loginController.vb.idLoadingMicoLogoIv
-    private fun getLogoTwoView(): SVGAImageView = loginController.vb.idLoadingMicoLogoIv2
+    private fun getLogoBgView(): View = loginController.vb.bgLogoLayout
+    private fun getKokoLogoView(): View = loginController.vb.kokoLogo
+    private fun getLoadingLogoView(): SVGAImageView = loginController.vb.loadingMicoLogo
+    private fun getLogoTwoView(): SVGAImageView = loginController.vb.loadingMicoLogo2
 
-    private fun getFacebookLoginView(): View = loginController.vb.idLoginViaFacebook
-    private fun getLoginViaTiktokView(): View = loginController.vb.idLoginViaTiktok
-    private fun getLineLoginView(): View = loginController.vb.idLoginViaLine
-    private fun getLoginViaTiktokBottomView(): View = loginController.vb.idLoginViaTiktokBottom
+    private fun getFacebookLoginView(): View = loginController.vb.loginViaFacebookLayout
+    private fun getLoginViaTiktokView(): View = loginController.vb.loginViaTiktokLayout
+    private fun getLineLoginView(): View = loginController.vb.loginViaLineLayout
+    private fun getLoginViaTiktokBottomView(): View = loginController.vb.loginViaTiktokBottomIcon
 
-    private fun getCantLoginTextView(): TextView = loginController.vb.idCantLoginTv
-    private fun getChangeIpTextView(): TextView = loginController.vb.idLoginChangeIpTv
-    private fun getChangeCcTextView(): TextView = loginController.vb.idLoginChangeCcTv
-    private fun getRootView(): View = loginController.vb.idRootView
+    private fun getCantLoginTextView(): TextView = loginController.vb.cantLoginText
+    private fun getChangeIpTextView(): TextView = loginController.vb.loginChangeIpText
+    private fun getChangeCcTextView(): TextView = loginController.vb.loginChangeCcText
+    private fun getRootView(): View = loginController.vb.rootLayoutSelf
 
-    private fun getAppLanguageView(): MicoTextView = loginController.vb.tvAppLanguage
-    private fun getLanguageEarthView(): View = loginController.vb.ivLanguageEarth
+    private fun getAppLanguageView(): MicoTextView = loginController.vb.appLanguageText
+    private fun getLanguageEarthView(): View = loginController.vb.languageEarthIcon
 
     @OnClick(
         R.id.id_login_via_facebook,
@@ -369,8 +369,8 @@ class MicoLoginActivity :AbsAuthLoginBizActivity() {
         ApiSignService.initSign(pageTag)
 
         // The change-IP and change-country-code entries are visible only in test builds.
-        ViewVisibleUtils.setVisibleGone(getChangeIpTextView(), AppInfoUtils.INSTANCE.isTestVersion)
-        ViewVisibleUtils.setVisibleGone(getChangeCcTextView(), AppInfoUtils.INSTANCE.isTestVersion)
+        ViewVisibleUtils.setVisibleGone(getChangeIpTextView(), AppInfoUtils.isTestVersion())
+        ViewVisibleUtils.setVisibleGone(getChangeCcTextView(), AppInfoUtils.isTestVersion())
         EmulatorCheckUtils.checkEmulator()
         reportLoginStep(4)
         showArrowGuide()
@@ -384,7 +384,7 @@ class MicoLoginActivity :AbsAuthLoginBizActivity() {
         // completed remote-config fetch re-reads the login switches and reapplies button
         // visibility.
         lifecycleScope.launch {
-            EventBus.getEventFlow().collect {
+            EventBus.eventFlow.collect {
                 if (it is FirebaseRemoteConfigFetchCompleteEvent)  {
                     AppLog.getDefaultLog()
                     updateLoginViews()
@@ -419,7 +419,7 @@ class MicoLoginActivity :AbsAuthLoginBizActivity() {
             override fun onRepeat() {}
             override fun onPause() {}
         }
-        loginController.vb.llLoginChangeLanguage.setOnSafeClickListener {
+        loginController.vb.changeLanguageLayout.setOnSafeClickListener {
             dismissArrowGuide()
             UserApplicationLanguageActivity.start(this, false)
         }
@@ -557,8 +557,8 @@ class MicoLoginActivity :AbsAuthLoginBizActivity() {
     super.onDestroy()
     // Dismissing the dialog here keeps it from outliving the activity's window.
     TextureViewCleaner.release(getLoginVideoView())
-    getLoadingLogoView().v()
-    getLogoTwoView().v()
+    getLoadingLogoView().stopAnimation()
+    getLogoTwoView().stopAnimation()
     loadingDialog?.dismiss()
   }
 

@@ -33,7 +33,6 @@ import app.audio.gift2.CountryChangeTo
 import upload.oss.OssUploader
 import limits.AgeLimit
 import com.lanvalix.model.pref.data.UserPref
-import converter.convertUserInfo
 import com.squareup.otto.Subscribe
 
 import com.dalravik.utils.AudioUtils
@@ -55,6 +54,7 @@ import com.koko.live.app.R
 import com.lanvalix.biz.base.download.CommonResService
 import com.lanvalix.biz.base.download.ResourceDownloadManager
 import com.lanvalix.biz.base.network.callback.user.SignUpInitBaseUserInfoHandler
+import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.feature.me.databinding.ActivitySignupProfileCompleteBinding
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.file.FileStoreExt
@@ -322,8 +322,8 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
                 activity.applyNameAndAvatar(profile.displayName, avatarUrl)
             } else {
                 activity.applyNameAndAvatar(
-                    TiktokAuthMkv.getLineUserName(),
-                    TiktokAuthMkv.getLineUserAvatar()
+                    TiktokAuthMkv.lineUserName,
+                    TiktokAuthMkv.lineUserAvatar
                 )
             }
             AppMethodBeat.o(54569)
@@ -444,9 +444,9 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         commonToolbar.setTitle(R.string.string_audio_sign_up_complete_profile)
         TextViewUtils.setText(avatarDescView, R.string.string_audio_upload_best_photo_tips)
-        binding.avatarLayout.setOnClickListener { onAvatarClick(this, it) }
-        binding.nicknameImage.setOnClickListener { onFetchUserNameClick(this, it) }
-        binding.birthdaySetLayout.setOnClickListener { onBirthdayClick(this, it) }
+        binding.idFlAvatar.setOnClickListener { onAvatarClick(this, it) }
+        binding.idNicknameIv.setOnClickListener { onFetchUserNameClick(this, it) }
+        binding.idBirthdaysetFl.setOnClickListener { onBirthdayClick(this, it) }
         binding.tvProfileCountry.setOnClickListener { onCountryClick(this, it) }
         binding.idSignUpDone.setOnClickListener { onSignUpDoneClick(this, it) }
         genderTabBar.setOnTabClickListener(object : OnTabSelectedListener {
@@ -493,10 +493,10 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
         // Each login type picks its autofill source. Every branch except Facebook sets the default
         // birthday right away; Facebook waits for the Graph response. Types not listed get no
         // autofill.
-        loginType = LoginType.codeOf(UserPref.getLoginType())
+        loginType = LoginType.valueOf(UserPref.getLoginType())
         AppLog.getLoginLog().i("$logTag, loginType:$loginType")
         when (loginType) {
-            LoginType.Phone -> {
+            LoginType.MOBILE -> {
                 fetchUserName()
                 // Phone sign-ups have no third-party profile, so all autofill flags are logged as
                 // false.
@@ -565,11 +565,11 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
         // Only called after hasOcCountryCode() returned true, so the !! holds. The OC tab uses the
         // raw code and the other tab uses its ISO 3166 normalized form.
         val ocRegionData = ocCountryCode!!.let {
-            CountryChangeTo(it, AudioUtils.getSignUpCountryFullName(it))
+            CountryChangeTo(it, AudioUtils.getCountryName(it))
         }
         val countryRegionData = ocCountryCode!!.let {
-            val countryCode = CountryUtils.normalizeISO3166(it)
-            CountryChangeTo(countryCode, AudioUtils.getSignUpCountryFullName(countryCode))
+            val countryCode = CountryUtils.normalizeCountryCode(it)
+            CountryChangeTo(countryCode, AudioUtils.getCountryName(countryCode))
         }
         ViewVisibleUtils.setVisibleGone(true, countryLayout, countryTitleView)
 
@@ -757,7 +757,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
                     getNicknameView(this@MicoSignUpProfileCompleteActivity).setText(result.payload)
                 }
             } else if (result is ApiResource.Failure2) {
-                showApiFailure(result)
+                result.showApiFailure()
             }
         }
         AppMethodBeat.o(54475)
@@ -996,7 +996,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
             // The avatar only reaches the server as the fid from this upload; nickname and
             // birthdayTimestamp are the values captured in submitSignUp, while gender is read now.
             // The loading dialog stays up until the init result event arrives.
-            UserRpcDispatcher.initBaseInfoAsync(pageTag, UserPref.getUserId(), gender.value(), nickname, birthdayTimestamp, avatarFid, selectedCountryCode)
+            UserRpcDispatcher.initBaseInfoAsync(pageTag, UserPref.getUID(), gender.value(), nickname, birthdayTimestamp, avatarFid, selectedCountryCode)
         } else {
             dismissLoadingDialog()
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
@@ -1024,9 +1024,9 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
         } else {
             // Base info is marked ready and the pending copy cleared before the user info is
             // converted, so this happens even when conversion returns null.
-            UserPref.setBaseInfoReady(true)
+            UserPref.saveHasProfile(true)
             UserPref.setPendingBaseInfo(null)
-            val userInfo = convertUserInfo(result.response)
+            val userInfo: UserInfo? = result.response?.let { UserInfo.convert(it) }
             if (userInfo != null){
                 AppLog.getLoginLog().i("用户信息初始化成功：$userInfo")
             }else{
@@ -1035,7 +1035,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
             if (userInfo != null) {
                 CurrentUserCache.updateUserInfo(userInfo)
                 AuthFacade.updateUserInfo(userInfo)
-                MeUserStore.setNeedAuditNickName(userInfo.isNeedAuditNickName())
+                MeUserStore.setNeedAuditNickName(userInfo.isNeedAuditNickName)
                 MeExtendMkv.setNeedCheckOpenAppRepeatThirdDayTask(true)
                 lifecycleScope.launch {
                     // A null rspHead counts as success. A non-success head shows its error but
@@ -1043,9 +1043,9 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
                     // request only shows a toast and the page stays open.
                     CakeClient.apiNewUserService.newUserGuideConfig().execute().handle({ rsp ->
                         val payload =
-                            rsp.payload.takeIf { it.rspHead == null || NetworkErrorUtils.isSuccess(it.rspHead) }
+                            rsp.payload?.takeIf { it.rspHead == null || NetworkErrorUtils.isSuccess(it.rspHead) }
                                 ?: run {
-                                    rsp.payload.rspHead?.let { NetworkErrorUtils.toastHeadErrorMsg(it) }
+                                    rsp.payload?.rspHead?.let { NetworkErrorUtils.toastHeadErrorMsg(it) }
                                     null
                                 }
                         payload?.also {
@@ -1066,7 +1066,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
     private fun navigateAfterSignUp() {
         AppMethodBeat.i(54538)
         if (CountryUtils.isCanGuideExploreGame()) {
-            val uid = UserPref.getUserId()
+            val uid = UserPref.getUID()
             // Only odd uids get the explore-game guide: 1001 % 2 == 1 sets it, 1002 does not, and
             // a negative odd uid gives -1 in Kotlin and is skipped too.
             if (uid % 2 == 1L) {

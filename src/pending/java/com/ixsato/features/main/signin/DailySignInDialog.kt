@@ -211,18 +211,18 @@ class DailySignInDialog : Hilt_DailySignInDialog() {
     }
 
     private fun showRechargeDialog() {
-        CylaRaDialogs.showSequenceDoubleBtnWithText(
+        CylaRaDialogs.showDoubleBtnDialog(
             activity as MDBaseActivity?,
             ResourceUtils.getString4(R.string.string_sign_in_recharge_guide),
             ResourceUtils.getString4(R.string.string_recharge)
         ) { _, dialogWhich, _ ->
             if (null == activity) {
-                return@showSequenceDoubleBtnWithText
+                return@showDoubleBtnDialog
             }
 
             // Only the positive button leads to recharge. Any other choice closes without action.
             if (DialogWhich.DIALOG_POSITIVE != dialogWhich) {
-                return@showSequenceDoubleBtnWithText
+                return@showDoubleBtnDialog
             }
             // 点击确认充值
             StatMtdMainUtils.signInPopClick("new_user_signed_pop", 15)

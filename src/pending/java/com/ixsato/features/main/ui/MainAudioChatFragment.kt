@@ -27,7 +27,6 @@ import com.ixsato.features.cylara.AppCustomViewModelFactory
 import com.ixsato.features.games.data.GamePermeateViewModel
 import com.lanvalix.md.main.utils.MainLinkType
 import com.ixsato.features.theme.ThemeResourceLoader
-import com.ixsato.features.theme.bindThemeToolbar
 import com.ixsato.features.theme.bindThemeView
 import com.ixsato.stat.StatScreenUtils
 import com.ixsato.stat.mtd.StatMtdMainUtils
@@ -79,9 +78,9 @@ class MainAudioChatFragment : MainBaseFragment(), ChattingEventListener {
         super.onViewReady(view, inflater, container, savedInstanceState)
         updateTitle()
         toolbar?.let {
-            bindThemeToolbar(it, ThemeResourceLoader.ThemeBinding.ToolbarBinding.ToolbarTitleBinding)
+            it.bindThemeView(ThemeResourceLoader.ThemeBinding.ToolbarBinding.ToolbarTitleBinding)
         }
-        bindThemeView(ivTopBg, ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding) {
+        ivTopBg.bindThemeView(ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding) {
             // With a themed top image, the contacts icon drops its default oval background;
             // without one it keeps the oval.
             val background = if (ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding.hasResource()) {
@@ -103,12 +102,12 @@ class MainAudioChatFragment : MainBaseFragment(), ChattingEventListener {
 
     override fun onVisible() {
         super.onVisible()
-        StatScreenUtils.onScreenEnter(StatScreenUtils.AppScreenSwitchScreen.CHAT)
+        StatScreenUtils.onScreenStart(StatScreenUtils.AppScreenSwitchScreen.CHAT)
     }
 
     override fun onInvisible() {
         super.onInvisible()
-        StatScreenUtils.onScreenLeave(StatScreenUtils.AppScreenSwitchScreen.CHAT)
+        StatScreenUtils.onScreenEnd(StatScreenUtils.AppScreenSwitchScreen.CHAT)
     }
 
     override fun createPagerAdapter(): MainBasePagerAdapter {

@@ -56,7 +56,7 @@ import kotlin.math.min
 @AndroidEntryPoint
 class MainDiscoverFragment2 : Hilt_MainDiscoverFragment2(), ViewPager.OnPageChangeListener, RoomActionCallback {
     private val binding by FragmentViewBindingDelegate(FragmentAudioDiscoverMainPageBinding::class.java, this)
-    private val viewPager by lazy { binding.iViewPager.rawView as ViewPager }
+    private val viewPager by lazy { binding.iViewPager.viewpager as ViewPager }
     private val niceTabLayout by lazy { binding.discoverNiceTabs }
     private val tabMeet by lazy { binding.tabMeet }
     private val ivInvite by lazy {
@@ -146,7 +146,7 @@ class MainDiscoverFragment2 : Hilt_MainDiscoverFragment2(), ViewPager.OnPageChan
     private fun updateTabTextStyle(selected: Boolean, view: View?) {
         // Children that are not MicoTextView are left unstyled.
         if (view is MicoTextView) {
-            val applier = ThemeApplier.forSelected(selected)
+            val applier = ThemeApplier.DEFAULT.setBold(selected)
             ThemeResourceLoader.applyTheme(view, applier) {
                 if (selected) {
                     TextViewCompat.setTextAppearance(view, R.style.TextView_Bold_1D212C_22)
@@ -268,10 +268,10 @@ class MainDiscoverFragment2 : Hilt_MainDiscoverFragment2(), ViewPager.OnPageChan
             StatMtdMainUtils.meetFilterClick()
             // With no condition set yet, the dialog starts from a default MeetFilterCond.
             // Confirming writes the result back to the meet fragment.
-            val meetFilterCond = discoverMeetFragment.filterCond ?: MeetFilterCond()
+            val meetFilterCond = discoverMeetFragment.getFilterCond() ?: MeetFilterCond()
             val dialog = MeetFilterDialogFragment.newInstance(meetFilterCond)
             dialog.setOnConfirmListener {
-                discoverMeetFragment.filterCond = it
+                discoverMeetFragment.setFilterCond(it)
             }
             dialog.showWithClassName(childFragmentManager)
         }
@@ -294,7 +294,7 @@ class MainDiscoverFragment2 : Hilt_MainDiscoverFragment2(), ViewPager.OnPageChan
             // update visibility, the click handler and exposure.
             if (animatedDrawable == null)
                 ImageLoaderHelper.displayResourceWithCallback(R.drawable.ic_invite_reward, ivInvite, object :
-                    ImageLoadListener {
+                    ImageLoadListener() {
                     override fun onFailure(uri: String, throwable: Throwable, targetView: View) {
                     }
 

@@ -1,5 +1,7 @@
 package com.ixsato.features.main.ui
 
+import roomevent.AutoEnterHotFirstRoomEvent
+import eventbus.EventBus2
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -24,7 +26,7 @@ import com.dalravik.ui.livelist.adapter.AudioLiveListPagerAdapter
 import com.dalravik.ui.livelist.fragment.AudioLiveListGameFragment
 import com.dalravik.ui.livelist.fragment.AudioLiveListHotFragment
 import com.dalravik.ui.livelist.fragment.AudioLiveListNearbyFragment
-import com.dalravik.ui.livelist.fragment.AudioLiveListPubgFragment
+import com.dalravik.ui.livelist.fragment.AudioLiveListPUBGFragment
 import com.dalravik.ui.livelist.fragment.AudioLiveRelatedFragment
 import com.dalravik.ui.livelist.fragment.LiveListBaseFragment
 import com.dalravik.ui.livelist.fragment.LiveListRefreshable
@@ -114,35 +116,35 @@ class MainLiveFragment :
      * Each lazy view is resolved once from the first binding and is not refreshed when the view is
      * recreated.
      */
-    private val tabRelatedLazy by lazy { binding.tabLayoutBinding.tabRelated }
+    private val tabRelatedLazy by lazy { binding.iTabLayout.relatedTab }
 
-    private val tabHotLazy by lazy { binding.tabLayoutBinding.tabHot }
+    private val tabHotLazy by lazy { binding.iTabLayout.hotTab }
 
-    private val tabNearbyLazy by lazy { binding.tabLayoutBinding.tabNearby }
+    private val tabNearbyLazy by lazy { binding.iTabLayout.nearbyTab }
 
-    private val tvTabNearbyTitleLazy by lazy { binding.tabLayoutBinding.tvTabNearbyTitle }
+    private val tvTabNearbyTitleLazy by lazy { binding.iTabLayout.nearbyTabText }
 
-    private val tabGameLazy  by lazy { binding.tabLayoutBinding.tabGame }
+    private val tabGameLazy  by lazy { binding.iTabLayout.gameTab }
 
-    private val viewPagerLazy by lazy { binding.viewPagerBinding.viewPager as ViewPager }
+    private val viewPagerLazy by lazy { binding.iViewPager.viewpager as ViewPager }
 
-    private val roomEnterImageLazy by lazy { binding.roomEnterIcon }
+    private val roomEnterImageLazy by lazy { binding.ivRoomEnter }
 
-    private val firstRechargeLayoutLazy by lazy { binding.firstRechargeContainer }
+    private val firstRechargeLayoutLazy by lazy { binding.flFirstRecharge }
 
-    private val firstRechargeImageLazy by lazy { binding.firstRechargeImage }
+    private val firstRechargeImageLazy by lazy { binding.ivFirstRecharge }
 
-    private val roomEnterLayoutLazy by lazy { binding.roomEnterContainer }
+    private val roomEnterLayoutLazy by lazy { binding.flRoomEnter }
 
-    private val niceTabLayoutLazy by lazy { binding.tabLayoutBinding.niceTabLayout }
+    private val niceTabLayoutLazy by lazy { binding.iTabLayout.tabLayout }
 
-    private val tabPUBGLazy by lazy { binding.tabLayoutBinding.tabPUBG }
+    private val tabPUBGLazy by lazy { binding.iTabLayout.pubgTab }
 
-    private val themeEffectStubLazy by lazy { binding.themeEffectStub }
+    private val themeEffectStubLazy by lazy { binding.vsThemeEffecting }
 
     private val hotFragmentLazy by lazy { AudioLiveListHotFragment() }
 
-    private val pubgFragmentLazy by lazy { AudioLiveListPubgFragment() }
+    private val pubgFragmentLazy by lazy { AudioLiveListPUBGFragment() }
 
     private val nearbyFragmentLazy by lazy { AudioLiveListNearbyFragment() }
 
@@ -267,14 +269,14 @@ class MainLiveFragment :
     private fun isTabVisible(tabId: Int): Boolean = getTabViewsById(tabId)?.first?.visibility == View.VISIBLE
 
     fun isNearbyTabEnabled(): Boolean {
-        return MeExtendMkv.expandTabSwitchMap().isEnabled(ExpandTabTypeBinding.EXPAND_TAB_TYPE_NEARBY)
+        return MeExtendMkv.getExpandTabConfig().containsType(ExpandTabTypeBinding.EXPAND_TAB_TYPE_NEARBY)
     }
 
     fun isGameTabEnabled(): Boolean {
-        return MeExtendMkv.expandTabSwitchMap().isEnabled(ExpandTabTypeBinding.EXPAND_TAB_TYPE_GAME)
+        return MeExtendMkv.getExpandTabConfig().containsType(ExpandTabTypeBinding.EXPAND_TAB_TYPE_GAME)
     }
 
-    private fun setupTabLayout() {
+    fun setupTabLayout() {
         if (liveListPagerAdapter.count > 1) {
             niceTabLayout.setupWithViewPager(viewPager, R.id.id_live_tab_hot)
         }
@@ -374,9 +376,9 @@ class MainLiveFragment :
         ViewVisibleUtils.setVisibleGone(tabGame, isGameTabEnabled())
         // The selected icon is used only when a room is already known from an earlier
         // MyRoomQueryEvent.
-        bindThemeView(roomEnterImage, ThemeResourceLoader.ThemeBinding.ImageButtonBinding.MainRoomButtonBinding.apply { useSelectedIcon = ObjectUtils.isNotNull(myRoomEntity) })
+        roomEnterImage.bindThemeView(ThemeResourceLoader.ThemeBinding.ImageButtonBinding.MainRoomButtonBinding.apply { useSelectedIcon = ObjectUtils.isNotNull(myRoomEntity) })
         setupTabLayoutOnce()
-        setOnClickListenerForAll(this, firstRechargeView)
+        setOnClickListenerForAll(firstRechargeView)
         ThemeResourceLoader.applyBindings(view)
         UserRpcDispatcher.getRedDotAsync(tag, CurrentUserCache.getUserId())
 
@@ -435,7 +437,7 @@ class MainLiveFragment :
         tabEntries.firstOrNull { it.tabId == R.id.id_live_tab_hot }
             ?.let { it.fragment.get() as? AudioLiveListHotFragment }
             ?.let { hotFragment ->
-                if (hotFragment.isVisible2) {
+                if (hotFragment.isVisible2()) {
                     hotFragment.scrollToTop()
                 }
             }
@@ -489,7 +491,7 @@ class MainLiveFragment :
             // fall back to the same style when loading the background.
             if (AppChannelUtils.isKokoApp()) {
                 setTabTextAppearance(tabTitleTextView, selected)
-            } else ThemeResourceLoader.applyTheme(tabTitleTextView, ThemeApplier.DEFAULT.forSelected(selected), backgroundImageLoader = {
+            } else ThemeResourceLoader.applyTheme(tabTitleTextView, ThemeApplier.DEFAULT.setBold(selected), defalt = {
                 setTabTextAppearance(tabTitleTextView, selected)
             })
         }
@@ -610,7 +612,7 @@ class MainLiveFragment :
         if (needRefresh) {
             if (tabsInitialized) {
                 niceTabLayout.setSelectedTab(R.id.id_live_tab_hot, true)
-                niceTabLayout.scrollToSelected()
+                niceTabLayout.scrollToSelectedTab()
             }
             setupTabLayoutOnce()
         }
@@ -698,9 +700,9 @@ class MainLiveFragment :
         hasMyRoom = ObjectUtils.isNotNull(myRoomEntity)
 
         ThemeApplier.ImageApplier.run {
-            isSelected = hasMyRoom == true
-            ThemeResourceLoader.applyTheme(roomEnterImage, this, backgroundImageLoader = {
-                ImageLoaderHelper.setImageResourceSafely(roomEnterImage, if (isSelected) R.drawable.ic_home_room_back else R.drawable.ic_home_room_create)
+            selected = hasMyRoom == true
+            ThemeResourceLoader.applyTheme(roomEnterImage, this, defalt = {
+                ImageLoaderHelper.setImageResourceSafely(roomEnterImage, if (selected) R.drawable.ic_home_room_back else R.drawable.ic_home_room_create)
             })
         }
 
@@ -737,7 +739,7 @@ class MainLiveFragment :
         // isEnable is false and the fragment is attached.
         if (result.taskType != NewTaskType.kTaskTypeOpenRoomTime) return
         FlagEvent.post(false)
-        if (result.isEnable) return
+        if (result.enabled) return
         if (activity == null) return
         NewCylaRaEnterMgr.enterRoom(activity as AppCompatActivity, myRoomEntity)
     }
@@ -774,8 +776,7 @@ class MainLiveFragment :
         lifecycleScope.launch {
             // Waits 20 ms before binding the effect view.
             delay(20)
-            bindThemeView(
-                themeEffectStubView,
+            themeEffectStubView.bindThemeView(
                 ThemeResourceLoader.ThemeBinding.RefreshEffectBinding
             ) {
                 // 首次刷新特效时展开 ViewStub 得到雪花视图
@@ -784,17 +785,18 @@ class MainLiveFragment :
                     // afterwards.
                     snowView = themeEffectStubView.inflate() as? SnowView
                 }
+                snowView!!
             }
 
         }
     }
 
     private fun applyKokoTopBgTheme() {
-        bindThemeView(binding.topBackground, ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding) {
-            val isDefault = ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding.isDefaultTheme()
+        binding.ivTopBg.bindThemeView(ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding) {
+            val isDefault = !ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding.hasResource()
             plugin?.applyThemeBackground(isDefault)
             EventBus.emitEvent(TopBgChangeEvent(isDefault))
-            binding.topBackground
+            binding.ivTopBg
         }
     }
 
@@ -817,9 +819,9 @@ class MainLiveFragment :
     @Subscribe
     fun onGrpcUserRedHotInfoRspHandler(result: RpcUserRedHotInfoRspHandler.Result?) {
         // The dialog is shown only while this page is visible.
-        if (MeExtendMkv.newAnchorGuideSwitch2 && isVisible2) {
+        if (MeExtendMkv.newAnchorGuideSwitch2 && isVisible2()) {
             NewAnchorGuideDialog.newInstance(true).apply {
-                setPendingAction {
+                pendingAction = Runnable {
                     resumeAnchorGuide()
                 }
             }.showWithClassName(childFragmentManager)
@@ -837,8 +839,9 @@ class MainLiveFragment :
             MainLinkType.PUBG -> if (isTabVisible(R.id.id_live_tab_pubg)) R.id.id_live_tab_game else -1
 
             MainLinkType.HOME_HOT_FIRST_ROOM -> {
+                // The hot list enters its first room (at once, or after its first page arrives).
                 tricksBeforeSwitch = {
-                    RecentTaskMainAudioWrapper.viewApplicant?.startHotTimer()
+                    EventBus2.post(AutoEnterHotFirstRoomEvent())
                 }
                 R.id.id_live_tab_hot
             }

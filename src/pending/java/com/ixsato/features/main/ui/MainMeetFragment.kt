@@ -58,8 +58,6 @@ import app.resources.DrawableIds
 import app.navigation.ActivityNavigator
 import app.userprofile.UserProfileCache
 import app.userupdate.UserUpdateSet
-import extensions.orFalse
-import app.util2.orEmpty
 import app.config.flags.StatusBarUtils
 import app.res.ResourceUtils
 import player.AudioPlayer
@@ -312,7 +310,7 @@ class MainMeetFragment : MainBaseFragment(), MeetLoadingLayout.EncounterCallback
 
     override fun onAnimationFinished() {
         // Waits 3000 ms after the loading animation before pulling a new batch.
-        postDelayedSafely(meetRootLayout, 3000L, refreshTask)
+        meetRootLayout.postDelayedSafely(3000L, refreshTask)
     }
 
     override fun onDelayElapsed() {
@@ -338,7 +336,8 @@ class MainMeetFragment : MainBaseFragment(), MeetLoadingLayout.EncounterCallback
     private fun reloadIfNeeded(isHidden: Boolean) {
         if (!isHidden && ObjectUtils.isNotNull(multiStatusLayout)) {
             val status = multiStatusLayout.currentStatus
-            if (status == Status.Idle || status == Status.Failed) {
+            // MultiStatusLayout has no idle status: an empty deck (Empty) or a failed load reloads.
+            if (status == Status.Empty || status == Status.Failed) {
                 loadMeetUsers(false)
             }
         }
@@ -424,14 +423,10 @@ class MainMeetFragment : MainBaseFragment(), MeetLoadingLayout.EncounterCallback
         )
         if (ObjectUtils.isNotNull(bubbleView)) {
             bubbleView?.onHide()
-            if (orFalse(bubbleView?.dismissed)) {
-                postDelayedSafely(
-                    meetRootLayout,
-                    6000L,
-                    bubbleHideTask
-                )
+            if (bubbleView?.dismissed == true) {
+                meetRootLayout.postDelayedSafely(6000L, bubbleHideTask)
             }
-            TipPointMkv.disableTip(orEmpty(bubbleView?.tag))
+            TipPointMkv.disableTip(bubbleView?.bubbleTag.orEmpty())
         }
     }
 
@@ -683,11 +678,7 @@ class MainMeetFragment : MainBaseFragment(), MeetLoadingLayout.EncounterCallback
 
     private fun postLoadingTask(task: Runnable, delayMillis: Long) {
         if (ObjectUtils.isNotNull(multiStatusLayout)) {
-            postDelayedSafely(
-                multiStatusLayout,
-                delayMillis,
-                task
-            )
+            multiStatusLayout.postDelayedSafely(delayMillis, task)
         }
     }
 
@@ -708,11 +699,7 @@ class MainMeetFragment : MainBaseFragment(), MeetLoadingLayout.EncounterCallback
     private fun resetCardDelayed(hasVoice: Boolean) {
         // With a voice the reset waits 500 ms. Without one it runs on the next post.
         val delay = if (hasVoice) 500L else 0L
-        postDelayedSafely(
-            meetSlideLayout,
-            delay,
-            CardResetTask(this)
-        )
+        meetSlideLayout.postDelayedSafely(delay, CardResetTask(this))
     }
 
     /**

@@ -66,8 +66,8 @@ class MainMomentFragment : Hilt_MainMomentFragment() {
     private val fragmentList by lazy {
         arrayListOf<MomentListBaseFragment>(MomentPlazaListFragment.newInstance()).also {
             relatedFragment = MomentRelatedListFragment.newInstance().apply {
-                setSelectFirstTab {
-                    binding.tabLayout.getTabAt(0)?.select()
+                clickAction = Runnable {
+                    this@MainMomentFragment.binding.tabLayout.getTabAt(0)?.select()
                 }
             }
             relatedFragment?.let { it1 -> it.add(it1) }
@@ -104,7 +104,7 @@ class MainMomentFragment : Hilt_MainMomentFragment() {
         binding.run {
             ivMomentTop.bindThemeView(ThemeResourceLoader.ThemeBinding.TopImageBinding.TopImageDefaultBinding) {
                 ThemeResourceLoader.ThemeBinding.TextColorBinding.TabTextBinding.takeIf { it.hasResource() }?.let {
-                    themeColor = it.imagePath
+                    themeColor = it.getTextColorPath()
                 }
                 binding.ivMomentTop
             }
@@ -134,7 +134,7 @@ class MainMomentFragment : Hilt_MainMomentFragment() {
             }
             rlMomentMsg.setOnSafeClickListener {
                 StatMtdMainUtils.momentSquareMsgClick(selectedTab)
-                MomentMsgActivity.launcher.start(requireContext())
+                MomentMsgActivity.start(requireContext())
             }
             ivPublishMoment.setOnSafeClickListener {
                 viewModel.fetchPostPermissions()
@@ -244,7 +244,7 @@ class MainMomentFragment : Hilt_MainMomentFragment() {
                         EventBus.emitEvent(
                             MomentEvent(
                                 MomentTabIdx.RELATED.id,
-                                delay = true
+                                isRefresh = true
                             )
                         )
                     }
@@ -400,13 +400,13 @@ class MainMomentFragment : Hilt_MainMomentFragment() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { cv ->
-                    applyTextStyle(cv.findViewById(R.id.titleText), true)
+                    applyTextStyle(cv.findViewById(R.id.tvTitle), true)
                 }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { cv ->
-                    applyTextStyle(cv.findViewById(R.id.titleText), false)
+                    applyTextStyle(cv.findViewById(R.id.tvTitle), false)
                 }
             }
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // 查询游戏是否在进行中
-suspend fun queryIsStartingGame(): ApiResource<QuerystartingGameRspBinding> = run {
+suspend fun queryIsStartingGame(): ApiResource<QuerystartingGameRspBinding?> = run {
     AppMethodBeat.i(38970)
-    val rsp = CakeClient.getGameMatchService().querystartingGame().execute()
+    val rsp = CakeClient.matchGameService.querystartingGame().execute()
     // The trace closes before the result returns. The last line is the value of the run block.
     AppMethodBeat.o(38970)
     rsp

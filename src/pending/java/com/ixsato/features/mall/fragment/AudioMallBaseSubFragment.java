@@ -42,7 +42,7 @@ public abstract class AudioMallBaseSubFragment extends AudioMallBaseFragment imp
         recyclerView.setVerticalScrollBarEnabled(false);
         recyclerView.setLoadEnable(false);
 
-        recyclerView.decorationBuilder(0).add(createItemDecoration());
+        recyclerView.addDecoration(createItemDecoration());
         // a span count of 1 means a plain list, anything else a grid
         int spanCount = getSpanCount();
         if (spanCount != 1) {

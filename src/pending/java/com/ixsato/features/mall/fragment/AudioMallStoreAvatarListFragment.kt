@@ -3,7 +3,7 @@ package com.ixsato.features.mall.fragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.lanvalix.joystick.core.JKColor
+import com.lanvalix.framework.network.callback.download.DownloadAudioMallEffectFileHandler
 import app.util2.orEmpty
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.dialog.CylaRaDialogs
@@ -29,7 +29,8 @@ import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItem
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.launch
-import mtd.MtdEventBuilder
+import mallevent.MallEffectFileTryPlayEvent
+import eventbus.EventBus2
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.ui.view.utils.ViewUtil
@@ -45,12 +46,12 @@ class AudioMallStoreAvatarListFragment : AudioMallBaseSubFragment(), View.OnClic
         AppMethodBeat.i(53637)
         super.onVisible()
         (activity as? AudioMallActivity)?.let {
-            StatMtdMallUtils.onMallPageShow(it.source, StatMtdMallUtils.MallType.Avatar)
+            StatMtdMallUtils.reportMallTabShow(it.source, StatMtdMallUtils.MallType.Avatar)
         }
         AppMethodBeat.o(53637)
     }
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
         AppMethodBeat.i(53640)
         // The coroutine is tied to the fragment lifecycle, so it is cancelled once the fragment is
         // destroyed.
@@ -61,7 +62,7 @@ class AudioMallStoreAvatarListFragment : AudioMallBaseSubFragment(), View.OnClic
                     AppMethodBeat.i(53703)
                     //填充视图
                     if (ObjectUtils.isCollectionEmpty(response.payload)) {
-                        refreshLayout.stopRefresh()
+                        refreshLayout.finishRefresh()
                         ViewVisibleUtils.setVisibleGone(discountTipsLayout, false)
                         showEmptyState()
                         // Passing an empty list clears items left over from an earlier load, so
@@ -70,7 +71,7 @@ class AudioMallStoreAvatarListFragment : AudioMallBaseSubFragment(), View.OnClic
                     } else {
                         showNormalState()
                         ViewVisibleUtils.setVisibleGone(discountTipsLayout, hasDiscountedItem(response.payload))
-                        refreshLayout.stopRefreshWithData()
+                        refreshLayout.finishRefresh()
                         refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                         getOrCreateAdapter().setItems(response.payload, true)
                     }
@@ -80,7 +81,7 @@ class AudioMallStoreAvatarListFragment : AudioMallBaseSubFragment(), View.OnClic
 
                 onFailure = { errorResponse ->
                     AppMethodBeat.i(53593)
-                    refreshLayout.stopRefresh()
+                    refreshLayout.finishRefresh()
                     if (getOrCreateAdapter().isDatasEmpty) {
                         //清空数据
                         getOrCreateAdapter().clearData()
@@ -136,7 +137,7 @@ class AudioMallStoreAvatarListFragment : AudioMallBaseSubFragment(), View.OnClic
     override fun initContentView(view: View) {
         AppMethodBeat.i(53632)
         refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed).findViewById<View>(R.id.id_mall_list_error_iv)
-            .setOnClickListener { onRetryClick() }
+            .setOnClickListener { refreshLayout.startRefresh() }
         AppMethodBeat.o(53632)
     }
 
@@ -145,14 +146,14 @@ class AudioMallStoreAvatarListFragment : AudioMallBaseSubFragment(), View.OnClic
     }
 
     @Subscribe
-    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: JKColor) {
+    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: DownloadAudioMallEffectFileHandler.Result) {
         AppMethodBeat.i(53671)
         if (ObjectUtils.isNotNull(mallEffectFileDownLoadEvent) && ObjectUtils.isNotNull(
-                mallEffectFileDownLoadEvent.data
+                mallEffectFileDownLoadEvent.entity
             )
         ) {
             // Any event carrying non-null data triggers a full refetch of the avatar list.
-            doRefreshBiz()
+            loadData2()
         }
         AppMethodBeat.o(53671)
     }
@@ -188,7 +189,7 @@ class AudioMallStoreAvatarListFragment : AudioMallBaseSubFragment(), View.OnClic
                         info.avatarId.toInt(),
                         info.validityPeriod,
                         info.avatarPrice,
-                        info.previewPicture
+                        info.previewPicture.orEmpty()
                     )
                     AudioRouter.openContactsWithLink(
                         activity,
@@ -199,17 +200,17 @@ class AudioMallStoreAvatarListFragment : AudioMallBaseSubFragment(), View.OnClic
             }
 
             R.id.audio_item_mall_list_try_tv -> {
-                MtdEventBuilder.tryOn(info)
+                EventBus2.post(MallEffectFileTryPlayEvent(info))
             }
             R.id.id_double_frame -> {
                 val activity = activity
                 // The first pair entry is read below, so an empty pair list would throw; the
                 // dialog opens only when one exists.
                 if (null != activity && info.pairInfoList.isNotEmpty()) {
-                    PairAvatarDialog.factory.newInstanceWithAvatars(
-                        avatarUrlLeft = orEmpty(info.previewPicture),
-                        avatarUrlRight = info.pairInfoList.first().anotherAvatarPic,
-                        avatarAnimator = info.pairInfoList.first().dynamicPic
+                    PairAvatarDialog.newInstanceWithAvatars(
+                        leftPrivilegeAvatar = info.previewPicture.orEmpty(),
+                        rightPrivilegeAvatar = info.pairInfoList.first().anotherAvatarPic,
+                        cpFid = info.pairInfoList.first().dynamicPic
                     ).showWithClassName(activity.supportFragmentManager)
                 }
             }

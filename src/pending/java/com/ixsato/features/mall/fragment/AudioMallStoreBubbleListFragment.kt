@@ -47,19 +47,19 @@ class AudioMallStoreBubbleListFragment : AudioMallBaseSubFragment(), View.OnClic
         // The tab-show stat is only sent when the fragment is hosted by AudioMallActivity.
         if (activity is AudioMallActivity) {
             val context = activity as AudioMallActivity
-            StatMtdMallUtils.statMallTabShow(
-                context.getSource(),
+            StatMtdMallUtils.reportMallTabShow(
+                context.source,
                 StatMtdMallUtils.MallType.Bubble
             )
         }
     }
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
         lifecycleScope.launch {
             ApiGrpcAudioShopServiceKt.fetchBubble().dispatch(
                 { data ->
                     if (ObjectUtils.isCollectionEmpty(data.payload)) {
-                        refreshLayout.stopRefresh()
+                        refreshLayout.finishRefresh()
                         ViewVisibleUtils.setVisibleGone(
                             discountTipsLayout,
                             false
@@ -80,7 +80,7 @@ class AudioMallStoreBubbleListFragment : AudioMallBaseSubFragment(), View.OnClic
                     }
                 },
                 { error ->
-                    refreshLayout.stopRefresh()
+                    refreshLayout.finishRefresh()
                     // Already-loaded items stay on screen when a refresh fails, and only a toast
                     // is shown; the failed state appears only when nothing is listed yet.
                     if (getAdapter().isEmpty()) {
@@ -117,7 +117,7 @@ class AudioMallStoreBubbleListFragment : AudioMallBaseSubFragment(), View.OnClic
         // Tapping the error image on the failed view retries the load.
         refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)
             .findViewById<View>(R.id.id_mall_list_error_iv)
-            .setOnClickListener { retryLoad() }
+            .setOnClickListener { refreshLayout.startRefresh() }
     }
 
     override fun onClick(v: View) {

@@ -4,7 +4,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.otto.Subscribe
-import carpreview.CarPreviewHelper
+import mallevent.MallEffectFileTryPlayEvent
+import eventbus.EventBus2
 import com.dalravik.sys.AudioWebLinkConstant
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.AudioRouter
@@ -25,7 +26,7 @@ import com.lanvalix.framework.network.service.ApiGrpcAudioShopServiceKt
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
-import event.MallEffectFileDownloadEvent
+import com.lanvalix.framework.network.callback.download.DownloadAudioMallEffectFileHandler
 import kotlinx.coroutines.launch
 import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
@@ -59,7 +60,7 @@ class AudioMallStoreCarListFragment : AudioMallBaseSubFragment(), View.OnClickLi
         }
     }
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
         lifecycleScope.launch {
             ApiGrpcAudioShopServiceKt.fetchVehicle().dispatch({ list ->
                 if (ObjectUtils.isCollectionEmpty(list.payload)) {
@@ -71,7 +72,7 @@ class AudioMallStoreCarListFragment : AudioMallBaseSubFragment(), View.OnClickLi
                     showNormalState()
                     // The banner is shown only if at least one car has a non-blank discount.
                     ViewVisibleUtils.setVisibleGone(discountTipsLayout, hasDiscount(list.payload))
-                    refreshLayout.startLoading()
+                    refreshLayout.startRefresh()
                     refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                     getAdapter().setItems(list.payload, true)
                 }
@@ -129,12 +130,12 @@ class AudioMallStoreCarListFragment : AudioMallBaseSubFragment(), View.OnClickLi
     }
 
     @Subscribe
-    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: MallEffectFileDownloadEvent) {
+    fun onCarInfoEffectDownLoadEvent(mallEffectFileDownLoadEvent: DownloadAudioMallEffectFileHandler.Result) {
         if (ObjectUtils.isNotNull(mallEffectFileDownLoadEvent) && ObjectUtils.isNotNull(
-                mallEffectFileDownLoadEvent.effectInfo
+                mallEffectFileDownLoadEvent.entity
             )
         ) {
-            doRefreshBiz()
+            loadData2()
         }
     }
 
@@ -146,7 +147,7 @@ class AudioMallStoreCarListFragment : AudioMallBaseSubFragment(), View.OnClickLi
         } else {
             // The adapter stores each item's car under R.id.info_tag; a view without that tag ends
             // the click here.
-            var car: AudioCarInfoEntity = ViewUtil.getTag(view, R.id.info_tag)
+            var car: AudioCarInfoEntity = ViewUtil.getTag(view, R.id.info_tag) as AudioCarInfoEntity
             if (ObjectUtils.isNull(car)) {
                 return
             } else {
@@ -179,7 +180,7 @@ class AudioMallStoreCarListFragment : AudioMallBaseSubFragment(), View.OnClickLi
                     }
 
                     R.id.audio_item_mall_list_try_tv -> {
-                        CarPreviewHelper.showPreview(car)
+                        EventBus2.post(MallEffectFileTryPlayEvent(car))
                     }
 
                     R.id.tv_discount -> {

@@ -63,11 +63,11 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
         super.onVisible()
         AppLog.getAppLog()
         if (activity != null && activity is AudioMallActivity) {
-            StatMtdMallUtils.statMallShow((activity as AudioMallActivity).source, StatMtdMallUtils.MallType.Emoji)
+            StatMtdMallUtils.reportMallTabShow((activity as AudioMallActivity).source, StatMtdMallUtils.MallType.Emoji)
         }
     }
 
-    override fun doRefreshBiz() {
+    override fun loadData2() {
         lifecycleScope.launch {
             ApiGrpcAudioShopServiceKt.queryGoodsList(
                 listOf(TypeSortBinding(GoodsTypeBinding.AudioExpression, 0, emptyList()))
@@ -78,7 +78,7 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
                         // An empty answer clears the list and shows the empty state, the same as a
                         // type with no goods.
                         if (list.isNullOrEmpty()) {
-                            refreshLayout.refreshComplete()
+                            refreshLayout.finishRefresh()
                             ViewVisibleUtils.setVisibleGone(discountTipsLayout, false)
                             showEmptyState()
                             getAdapter().setItems(arrayListOf(), true)
@@ -88,7 +88,7 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
                         // read.
                         val goodsListList = (list[0] as TypeGoodsBinding).goodsListList
                         if (goodsListList.isNullOrEmpty()) {
-                            refreshLayout.refreshComplete()
+                            refreshLayout.finishRefresh()
                             ViewVisibleUtils.setVisibleGone(discountTipsLayout, false)
                             showEmptyState()
                             getAdapter().setItems(arrayListOf(), true)
@@ -97,7 +97,7 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
 
                         showNormalState()
                         ViewVisibleUtils.setVisibleGone(discountTipsLayout, hasDiscount(goodsListList))
-                        refreshLayout.reset()
+                        refreshLayout.finishRefresh()
                         refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                         getAdapter().setItems(goodsListList, true)
                     } else {
@@ -105,7 +105,7 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
                     }
                 }
             }, onFailure = {
-                refreshLayout.refreshComplete()
+                refreshLayout.finishRefresh()
                 if (getAdapter().isDatasEmpty) {
                     getAdapter().clearData()
                     showFailedState()
@@ -142,14 +142,14 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
         return decoration
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_audio_mall_store_emoji_list
     }
 
     override fun initContentView(view: View) {
         refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed).findViewById<View>(R.id.id_mall_list_error_iv).setOnClickListener {
             //重试
-            startRefresh()
+            refreshLayout.startRefresh()
         }
     }
 
@@ -184,7 +184,7 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
                     BuyAudioStickerDialogFragment
                         .newInstance(entity!!, true)
                         .apply {
-                            setListener(BuyStickerCallback(entity))
+                            listener = BuyStickerCallback(entity)
                         }
                         .showWithClassName(activity?.supportFragmentManager)
                 }
@@ -199,7 +199,7 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
                         entity!!.id.toInt(),
                         entity.statusInfo?.validPeriod ?: 0,
                         entity.priceInfo?.defaultPrice ?: 0,
-                        entity.resInfo?.previewPic
+                        entity.resInfo?.previewPic.orEmpty()
                     )
                     AudioRouter.openContactsWithLink(
                         activity, MainLinkType.MSG_CONV_CONTACT_FRIEND, true
@@ -212,7 +212,7 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
     private class BuyStickerCallback(private val binding: GoodsInfoBinding) : GoodsInfoListener {
         override fun onGoodsSelected(infoBinding: GoodsInfoBinding?) {
             AppLog.getAppLog()
-            StatMtdMallUtils.statUserBuyEmoji(StatMtdMallUtils.UserBuyEmojiRecordType.Mall, infoBinding?.priceInfo?.defaultPrice.intOrDefault())
+            StatMtdMallUtils.reportUserBuyEmoji(StatMtdMallUtils.UserBuyEmojiRecordType.Mall, infoBinding?.priceInfo?.defaultPrice.intOrDefault())
         }
     }
 
@@ -224,11 +224,10 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
         return adapter!!
     }
 
-    override val titleRes: Int
-        get() = R.string.string_audio_audio_sticker
+    override fun getTitleRes(): Int =
+        R.string.string_audio_audio_sticker
 
-    override val promotionType: PromotionType
-        get() {
+    override fun getPromotionType(): PromotionType {
             return PromotionType.EMOJI
         }
 

@@ -110,7 +110,7 @@ class GameMallFragment : BaseFragmentNew(),
             }
 
             b.silverLayer.setOnClickListener {
-                startAutoRechargePayChannel(requireActivity())
+                requireActivity().startAutoRechargePayChannel()
             }
 
             b.closeView.setOnClickListener {
@@ -127,10 +127,9 @@ class GameMallFragment : BaseFragmentNew(),
             if (rv.isLaidOut && !rv.isLayoutRequested) {
                 rv.isVerticalScrollBarEnabled = false
                 rv.setLoadEnable(false)
-                rv.setListOrientation(0)
                 // The grid has 12 spans. Headers take all 12 (one per row), small and emoji goods
                 // take 3 (four per row), and big goods take 4 (three per row).
-                rv.setSpanCount(12)
+                rv.useGridLayout(12)
                 rv.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         return when (concatAdapter.findAdapterForPosition(position)) {
@@ -209,8 +208,7 @@ class GameMallFragment : BaseFragmentNew(),
                         rv.removeOnLayoutChangeListener(this)
                         rv.isVerticalScrollBarEnabled = false
                         rv.setLoadEnable(false)
-                        rv.setListOrientation(0)
-                        rv.setSpanCount(12)
+                        rv.useGridLayout(12)
                         rv.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                             override fun getSpanSize(position: Int): Int {
                                 return when (concatAdapter.findAdapterForPosition(position)) {
@@ -302,7 +300,7 @@ class GameMallFragment : BaseFragmentNew(),
         // holders are ignored.
         if (innerAdapter is GameMallBaseAdapter<*> && position != null && innerAdapter.itemCount > 0 && position in 0 until innerAdapter.itemCount) {
             // 加listener
-            GameMallPreviewDialogFragment.factory.create(ArrayList<GoodsInfoBinding>().apply { addAll(innerAdapter.datas) }, position).apply {
+            GameMallPreviewDialogFragment.newInstance(ArrayList<GoodsInfoBinding>().apply { addAll(innerAdapter.datas) }, position).apply {
                 listener = object : GameMallPreviewDialogFragment.GoodsUseListener {
                     override fun onGoodsUsed(
                         lastUsedPos: Int,
@@ -338,15 +336,15 @@ class GameMallFragment : BaseFragmentNew(),
     }
 
     private fun showErrorStatus() {
-        binding.pullRefreshLayout.changeViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+        binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
     }
 
     private fun showNormalStatus() {
-        binding.pullRefreshLayout.changeViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+        binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
     }
 
     private fun showEmptyStatus() {
-        binding.pullRefreshLayout.changeViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+        binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
     }
 
     private fun rebuildAdapters() {
@@ -443,7 +441,7 @@ class GameMallFragment : BaseFragmentNew(),
                         showNormalStatus()
 
                         binding.pullRefreshLayout.resetLoadStatus()
-                        binding.pullRefreshLayout.changeViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                        binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
 
                         // The map is rebuilt from scratch each time. Groups without a type are
                         // dropped, and a repeated type keeps its last list.
@@ -468,7 +466,7 @@ class GameMallFragment : BaseFragmentNew(),
                 if (concatAdapter.itemCount == 0) {
                     showErrorStatus()
                 }
-                toastErrorResponse(it)
+                it.toastErrorResponse()
             })
         }
     }
@@ -556,7 +554,7 @@ class GameMallFragment : BaseFragmentNew(),
             (tabHolder.root.tag as GoodsTypeBinding?)?.also { reportTabClick(it) }
         }
 
-        return tabHolder.root
+        return tabHolder.rootText
     }
 
     // 包含分类

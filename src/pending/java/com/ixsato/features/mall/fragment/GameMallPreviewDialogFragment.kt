@@ -107,17 +107,17 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
         vb.root.setOnClickListener {
             dismiss()
         }
-        vb.gameGoodsPreviewVp2.setOnClickListener {
+        vb.viewPager.setOnClickListener {
             dismiss()
         }
-        vb.gameGoodsPreviewVp2.updateLayoutParams<ViewGroup.LayoutParams> {
+        vb.viewPager.updateLayoutParams<ViewGroup.LayoutParams> {
             // The pager is sized to the full screen height, so the pages fill the dialog whatever
             // the layout's own height.
             height = DimenUtils.getScreenHeight(context)
         }
         goodsList?.let { list ->
-            vb.gameGoodsPreviewVp2.offscreenPageLimit = 1
-            vb.gameGoodsPreviewVp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            vb.viewPager.offscreenPageLimit = 1
+            vb.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     AppMethodBeat.i(53570)
                     super.onPageSelected(position)
@@ -136,7 +136,7 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
                     // Posted because the newly selected page's holder may not be bound yet when
                     // onPageSelected fires. lastPos is captured first so the old page can still be
                     // paused.
-                    vb.gameGoodsPreviewVp2.post {
+                    vb.viewPager.post {
                         getHolderAt(lastPos)?.pausePreview()
                         getHolderAt(position)?.resumePreview()
                     }
@@ -151,18 +151,18 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
             setupPager(selectedPos ?: 0)
 
             vb.prevButton.setOnClickListener {
-                val current = vb.gameGoodsPreviewVp2.currentItem
+                val current = vb.viewPager.currentItem
                 AppLog.getAppLog()
                 val prev = (current - 1).coerceAtLeast(0)
-                vb.gameGoodsPreviewVp2.setCurrentItem(prev)
+                vb.viewPager.setCurrentItem(prev)
             }
 
             vb.nextButton.setOnClickListener {
-                val current = vb.gameGoodsPreviewVp2.currentItem
+                val current = vb.viewPager.currentItem
                 AppLog.getAppLog()
                 // Clamped to the last index, so repeated taps on the last page stay there.
                 val next = (current + 1).coerceAtMost(adapter.itemCount-1)
-                vb.gameGoodsPreviewVp2.setCurrentItem(next)
+                vb.viewPager.setCurrentItem(next)
             }
         }
         AppMethodBeat.o(53560)
@@ -194,7 +194,7 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
         }
         // Child 0 of a ViewPager2 is its internal RecyclerView; holders are looked up there
         // because ViewPager2 does not expose them.
-        return (vb.gameGoodsPreviewVp2[0] as RecyclerView)
+        return (vb.viewPager[0] as RecyclerView)
             .findViewHolderForAdapterPosition(position)
             ?.let { it as GameMallPreviewViewHolder }
             .also {
@@ -207,12 +207,12 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
         AppLog.getAppLog()
         // 刷新 onPageSelected 值
         currentPos = -1
-        vb.gameGoodsPreviewVp2.adapter = adapter
+        vb.viewPager.adapter = adapter
         // Posted so the internal RecyclerView exists and the adapter is attached before jumping.
         // The jump is not smooth, so only the target page gets selected.
-        vb.gameGoodsPreviewVp2.post {
-            vb.gameGoodsPreviewVp2.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
-            vb.gameGoodsPreviewVp2.setCurrentItem(targetPos, false)
+        vb.viewPager.post {
+            vb.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
+            vb.viewPager.setCurrentItem(targetPos, false)
         }
         AppMethodBeat.o(53565)
     }
@@ -221,7 +221,7 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
         AppMethodBeat.i(53581)
         // 0 is tested before the last index, so a one-item list takes the first branch and both
         // arrows end up disabled.
-        when (vb.gameGoodsPreviewVp2.currentItem) {
+        when (vb.viewPager.currentItem) {
             0 -> {
                 setPrevEnabled(false)
                 setNextEnabled(adapter.itemCount > 1)
@@ -300,7 +300,7 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
                                     listener?.onGoodsBought(position, it)
                                     val buySuccessFragment =
                                         BuyGameGoodsSuccessDialogFragment.newInstance(it)
-                                    buySuccessFragment.setOnBuySuccessListener(
+                                    buySuccessFragment.listener = (
                                         BuyGoodsSuccessListener(
                                             this@GameMallPreviewDialogFragment,
                                             position
@@ -312,7 +312,7 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
                                     // being used.
                                     prepareGoodsResource(it)
                                     // 埋点
-                                    StatMtdMallUtils.addMtdEvent(
+                                    StatMtdMallUtils.reportUserBuyEmoji(
                                         StatMtdMallUtils.UserBuyEmojiRecordType.LudoMall,
                                         infoBinding.priceInfo?.defaultPrice.intOrDefault()
                                     )
@@ -338,7 +338,7 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
                                         GameRoomNavigator.showRechargeSilverDialog(this, false) { _, which ->
                                             AppMethodBeat.i(53724)
                                             if (which == DialogInterface.BUTTON_POSITIVE) {
-                                                startAutoRechargePayChannel(requireActivity())
+                                                requireActivity().startAutoRechargePayChannel()
                                             }
                                             AppMethodBeat.o(53724)
                                         }
@@ -415,7 +415,7 @@ class GameMallPreviewDialogFragment : CenterDialogFragment(), ItemClickListener 
                 AppMethodBeat.o(53601)
                 return
             }
-            service.downloadDlc(it, Int.MAX_VALUE, DlcDownloadCallback(it, this))
+            service.downloadDLC(it, Int.MAX_VALUE, DlcDownloadCallback(it, this))
         }
         AppMethodBeat.o(53601)
     }

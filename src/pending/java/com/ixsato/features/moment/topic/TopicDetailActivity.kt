@@ -11,10 +11,9 @@ import com.lanvalix.feature.moment.utils.VideoPlayerManager
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.config.flags.StatusBarUtils
-import statusbar.SystemBarUtils
 
 @AndroidEntryPoint
-class TopicDetailActivity : BaseTranslucentSysBarActivity<ActivityTopicDetailBinding>() {
+class TopicDetailActivity : Hilt_TopicDetailActivity<ActivityTopicDetailBinding>() {
 
     /**
      * Created once per activity instance. A missing topicId extra becomes an empty string, not
@@ -26,7 +25,7 @@ class TopicDetailActivity : BaseTranslucentSysBarActivity<ActivityTopicDetailBin
 
     override fun initArguments() {
         // Lets the back arrow flip in right-to-left layouts.
-        binding.toolbar.navigationIcon?.isAutoMirrored = true
+        _binding.toolbar.navigationIcon?.isAutoMirrored = true
         supportFragmentManager.beginTransaction().replace(R.id.flListContainer, topicListFragment).commit()
     }
 
@@ -34,11 +33,11 @@ class TopicDetailActivity : BaseTranslucentSysBarActivity<ActivityTopicDetailBin
 
     }
 
-    override fun registerListeners() {
-        binding.toolbar.setNavigationOnClickListener {
+    override fun initView() {
+        _binding.toolbar.setNavigationOnClickListener {
             onPageBack()
         }
-        binding.tvMoreTopic.setOnSafeClickListener {
+        _binding.moreTopicText.setOnSafeClickListener {
             StatMtdMomentUtils.trackMomentTopicPageShow(TopicShowStat.TOPIC_DETAIL_TO_TOPIC_LIST)
             TopicListActivity.start(this)
         }
@@ -56,7 +55,7 @@ class TopicDetailActivity : BaseTranslucentSysBarActivity<ActivityTopicDetailBin
             super.configStatusBar()
         }
         // Light status bar mode is turned off, so the bar icons stay light.
-        SystemBarUtils.setLightStatusBar(window, false)
+        StatusBarUtils.setLightStatusBar(window, false)
     }
 
     override fun onPageBack() {
@@ -69,7 +68,7 @@ class TopicDetailActivity : BaseTranslucentSysBarActivity<ActivityTopicDetailBin
         super.onWindowFocusChanged(hasFocus)
     }
 
-    override fun inflateBinding() = ActivityTopicDetailBinding.inflate(layoutInflater)
+    override fun createViewBinding() = ActivityTopicDetailBinding.inflate(layoutInflater)
 
     companion object TopicDetailLauncher {
         // The topic id goes under the same "topicId" key that topicListFragment reads.

@@ -29,48 +29,48 @@ import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.LibxFixturesRecyclerView
 import loadmore.LoadMoreListener
 import pullrefresh.initFixtures
-import recyclerbuilder.GriddedRecyclerBuilder
+import recycler.GriddedRecyclerBuilder
 import widget.libx.MultipleStatusView
 import widget.md.view.layout.CommonToolbar
 
 @AndroidEntryPoint
-class TopicListActivity : BaseActivity<ActivityTopicListBinding>(), LoadMoreListener {
+class TopicListActivity : Hilt_TopicListActivity<ActivityTopicListBinding>(), LoadMoreListener {
     private val topicViewModel by viewModels<TopicListViewModel>()
     private val momentViewModel by viewModels<MainMomentViewModel>()
     private val topicAdapter by lazy { TopicListAdapter(this) }
     private var page = 0
 
-    override fun inflateBinding(): ActivityTopicListBinding {
+    override fun createViewBinding(): ActivityTopicListBinding {
         return ActivityTopicListBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
-        binding.pullRefreshLayout.startLoading()
+        _binding.pullRefreshLayout.postRefresh()
     }
 
     override fun initArguments() {
-        (binding.pullRefreshLayout.refreshView as LibxFixturesRecyclerView).apply {
+        (_binding.pullRefreshLayout.refreshView as LibxFixturesRecyclerView).apply {
             adapter = topicAdapter
         }
 
-        binding.pullRefreshLayout.initFixtures(R.id.id_load_refresh)
+        _binding.pullRefreshLayout.initFixtures(R.id.id_load_refresh)
 
         // A grid with one column gives a single-column list.
         GriddedRecyclerBuilder.create(this, 1)
-            .attach(binding.pullRefreshLayout.refreshView as RecyclerView)
+            .attachTo(_binding.pullRefreshLayout.refreshView as RecyclerView)
     }
 
-    override fun registerListeners() {
-        binding.toolbar.setToolbarClickListener(object : CommonToolbar.ClickListenerAdapter() {
+    override fun initView() {
+        _binding.toolbar.setToolbarClickListener(object : CommonToolbar.ClickListenerAdapter() {
             override fun onNavigationClick() {
                 super.onNavigationClick()
                 this@TopicListActivity.onPageBack()
             }
         })
 
-        binding.pullRefreshLayout.setOnRefreshListener(this)
+        _binding.pullRefreshLayout.setOnRefreshListener(this)
 
-        topicAdapter.setItemClickListener(object : ItemClickListener<TopicBinding> {
+        topicAdapter.itemClickListener = (object : ItemClickListener<TopicBinding> {
             override fun onItemClick(view: View, item: TopicBinding, position: Int) {
                 StatMtdMomentUtils.trackMomentTopicPageShow(TopicShowStat.TOPIC_LIST_TO_TOPIC_DETAIL)
                 TopicDetailActivity.start(
@@ -80,7 +80,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>(), LoadMoreList
             }
         })
 
-        binding.ivCreateTopic.setOnSafeClickListener {
+        _binding.createTopicIcon.setOnSafeClickListener {
             momentViewModel.fetchPostPermissions()
         }
     }
@@ -102,7 +102,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>(), LoadMoreList
                         if (uiState.isCanPost) {
                             openCreatePost()
                         } else {
-                            ToastUtil.showToastOnMain(uiState.message)
+                            ToastUtil.showToast(uiState.message)
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>(), LoadMoreList
     }
 
     private fun showRefreshState(uiState: TopicResult.TopicLoadSuccess) {
-        binding.pullRefreshLayout.hideLoading()
+        _binding.pullRefreshLayout.stopRefreshing()
         val list = uiState.topicList
 
         topicAdapter.setItems(list, uiState.isRefresh.not())
@@ -164,17 +164,18 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>(), LoadMoreList
         // a positive index is the next page to load; zero or negative means there is no more data
         when {
             uiState.nextIndex < 0 -> {
-                binding.pullRefreshLayout.setNoMoreData()
+                _binding.pullRefreshLayout.setLoadMoreActive(false)
             }
             uiState.nextIndex == 0 -> {
-                binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
-                binding.pullRefreshLayout.setNoMoreData()
+                _binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
+                _binding.pullRefreshLayout.setLoadMoreActive(false)
             }
             else -> {
                 // page only moves forward on a positive nextIndex, and onLoadMore sends that
                 // value. For example, nextIndex 2 makes the next load-more request page 2.
                 page = uiState.nextIndex
-                binding.pullRefreshLayout.finishLoadMore()
+                _binding.pullRefreshLayout.setLoadMoreActive(true)
+                _binding.pullRefreshLayout.finishLoadMore()
             }
         }
 
@@ -182,24 +183,24 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>(), LoadMoreList
         // every item the adapter holds, not just this page, so an empty later page keeps the list
         // visible.
         if (topicAdapter.items.isEmpty()) {
-            binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.EMPTY)
+            _binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.EMPTY)
         } else {
-            binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
+            _binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.NORMAL)
         }
     }
 
     private fun showLoadResult(uiState: TopicResult.TopicFailed) {
-        binding.pullRefreshLayout.hideLoading()
+        _binding.pullRefreshLayout.stopRefreshing()
         // Both the initial loading and a pending load-more are ended, because the failure could
         // come from either request.
-        binding.pullRefreshLayout.finishLoadMore()
+        _binding.pullRefreshLayout.finishLoadMore()
 
         uiState.apply { ErrorToastUtils.showErrorToast(errorCode, error) }
 
         // A failure replaces the list with the FAILED view only when nothing has loaded yet.
         // Otherwise the loaded items stay and the user just sees the toast.
         if (topicAdapter.items.isEmpty()) {
-            binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.FAILED)
+            _binding.pullRefreshLayout.setStatus(MultipleStatusView.Status.FAILED)
         }
     }
 

@@ -27,7 +27,7 @@ import widget.libx.swiperefresh.LibxSwipeRefreshLayout
  * Topic moment 列表页
  */
 @AndroidEntryPoint
-class TopicMomentListFragment : BaseMomentListFragment() {
+class TopicMomentListFragment : Hilt_TopicMomentListFragment() {
 
     val binding: FragmentTopicMomentListBinding by FragmentViewBindingDelegate(
         FragmentTopicMomentListBinding::class.java,
@@ -37,12 +37,10 @@ class TopicMomentListFragment : BaseMomentListFragment() {
     // 话题信息
     var topic: TopicBinding? = null
 
-    override fun getRefreshLayout(): LibxSwipeRefreshLayout {
-        return binding.pullRefreshLayout
-    }
+    override val refreshLayout: LibxSwipeRefreshLayout
+        get() = binding.pullRefreshLayout
 
-    override fun setupFab() {
-        super.setupFab()
+    fun setupFab() {
         binding.fabBtnPublish.apply {
             // Clearing the tint lets the gradient drawable show in its own colours instead of
             // being tinted over.
@@ -51,12 +49,12 @@ class TopicMomentListFragment : BaseMomentListFragment() {
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeFlows() {
+        super.observeFlows()
         // The collector runs in the fragment's lifecycleScope, so it is cancelled when the
         // fragment is destroyed. Events other than Allowed and Limit are ignored.
         lifecycleScope.launch {
-            viewModel.uiEventFlow.collect {
+            mainMomentViewModel.uiEventFlow.collect {
                 AppLog.getAppLog()
                 when (it) {
                     is MainMomentViewModel.PostPermission.Allowed -> {
@@ -82,26 +80,24 @@ class TopicMomentListFragment : BaseMomentListFragment() {
         return binding.root
     }
 
-    override fun registerListeners() {
-        super.registerListeners()
-        // Cleared after super.registerListeners(), so any scene callback the base class set on the
-        // adapter is dropped for this screen.
-        momentAdapter.sceneCallBack = null
+    override fun setListeners() {
+        super.setListeners()
+        setupFab()
 
         binding.fabBtnPublish.setOnSafeClickListener {
             // The click only asks for permission. The editor opens later, when an Allowed event
             // arrives on uiEventFlow.
-            viewModel.checkPostPermission()
+            mainMomentViewModel.fetchPostPermissions()
         }
     }
 
-    override fun bindTopic(topic: TopicBinding) {
-        super.bindTopic(topic)
+    override fun onTopicSelected(topic: TopicBinding) {
+        super.onTopicSelected(topic)
         // Kept so openPostEditor can pass the topic on. Before bindTopic runs, the editor is
         // started with topic = null.
         this.topic = topic
         binding.apply {
-            tvTopicName.text = topic.getContent()
+            tvTopicName.text = topic.content
             tvMomentCnt.text = topic.momentCnt.toString()
             tvUserCnt.text = topic.userCnt.toString()
             tvLikeCnt.text = topic.likeCnt.toString()
@@ -111,7 +107,7 @@ class TopicMomentListFragment : BaseMomentListFragment() {
 
     fun openPostEditor() {
         // 正在上传时不允许再次发帖
-        if (viewModel.isPosting()) {
+        if (mainMomentViewModel.isPosting()) {
             ToastUtil.showResourceToast(R.string.string_moment_upload_uploading)
             return
         }

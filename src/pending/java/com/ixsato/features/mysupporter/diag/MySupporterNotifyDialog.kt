@@ -25,7 +25,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import com.lanvalix.framework.ui.ext.loadNormalImage
+import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.ui.utils.ViewUtils
 import app.res.ResourceUtils
@@ -79,7 +79,7 @@ class MySupporterNotifyDialog : BaseDialogFragment() {
             return
         }
 
-        vb.avatarImage.loadNormalImage(userInfo.avatar)
+        vb.avatarImage.loadImage(userInfo.avatar)
         vb.nicknameText.text = userInfo.displayName
         vb.vipAgeGenderWealth.setUserInfo(userInfo)
         vb.sendAmountText.text = resources.getString(
@@ -94,7 +94,7 @@ class MySupporterNotifyDialog : BaseDialogFragment() {
             vb.rippleView.visibility = View.VISIBLE
             vb.onAirMask.isVisible = true
 
-            vb.liveAnim.loadNormalImage("wakam/bf1c364e64991f0742bebda1e546b26f")
+            vb.liveAnim.loadImage("wakam/bf1c364e64991f0742bebda1e546b26f")
             vb.liveAnim.isVisible = true
             vb.inviteText.setOnClickListener {
                 shareRoom(userInfo.uid, roomSession)
@@ -132,11 +132,11 @@ class MySupporterNotifyDialog : BaseDialogFragment() {
 
     private fun createBubbleAnimator(rotationAngel: Float, view: View): ObjectAnimator {
         val bubbleAnimator =
-            GameLudoDailySignInEntranceAdapter.LudoDailySignInEntranceVH.createRotationAnimator(rotationAngel, view)
+            GameLudoDailySignInEntranceAdapter.LudoDailySignInEntranceVH.createShakeAnimator(rotationAngel, view)
         // A repeatCount of 1 plays the rotation twice, the first run plus one repeat. With
-        // RecommendAnchorUtil enabled it repeats forever.
+        // RecommendAnchorUtil.enableHotList on it repeats forever (the hot widget's switch).
         bubbleAnimator.repeatCount = 1
-        if (RecommendAnchorUtil.isEnabled()) {
+        if (RecommendAnchorUtil.enableHotList) {
             bubbleAnimator.repeatCount = ObjectAnimator.INFINITE
         }
         return bubbleAnimator
@@ -199,7 +199,7 @@ class MySupporterNotifyDialog : BaseDialogFragment() {
      */
     private fun shareRoom(uid: Long, roomSession: CylaRaSessionEntity) {
         val shareModel = CommonShareHelper.buildShareModel(
-            AuthFacade.getCountryCode(),
+            AuthFacade.countryCode,
             null,
             null,
             null,

@@ -63,8 +63,8 @@ class MySupporterLiveHotBottomWidget @JvmOverloads constructor(
                 return
             }
             setVisibility(VISIBLE)
-            vb.ivAvatar.loadImage(user.avatar)
-            vb.nicknameText.setText(user.getDisplayName())
+            vb.avatar.loadImage(user.avatar)
+            vb.nicknameText.setText(user.displayName)
             vb.vipAgeGenderWealth.setUserInfo(user)
 
             vb.sendAmountText.text = resources.getString(
@@ -81,7 +81,7 @@ class MySupporterLiveHotBottomWidget @JvmOverloads constructor(
                 }
             }?.let { session ->
                 vb.ripple.visibility = VISIBLE
-                vb.vOnAirMask.visibility = VISIBLE
+                vb.onAirMask.visibility = VISIBLE
                 vb.liveAnim.loadImage("wakam/bf1c364e64991f0742bebda1e546b26f")
                 vb.liveAnim.visibility = VISIBLE
                 vb.enterText.text = getResources().getString(R.string.string_my_supporter_follow)
@@ -97,7 +97,7 @@ class MySupporterLiveHotBottomWidget @JvmOverloads constructor(
                 }
             } ?: run {
                 vb.ripple.visibility = INVISIBLE
-                vb.vOnAirMask.visibility = GONE
+                vb.onAirMask.visibility = GONE
                 vb.liveAnim.visibility = INVISIBLE
                 vb.enterText.text = getResources().getString(R.string.string_my_supporter_chat)
                 vb.enterText.setOnClickListener {
@@ -147,14 +147,14 @@ class MySupporterLiveHotBottomWidget @JvmOverloads constructor(
         animationView: View,
     ): ObjectAnimator {
         AppMethodBeat.i(51387)
-        val animator = GameLudoDailySignInEntranceAdapter.LudoDailySignInEntranceVH.factory.createRotationAnimator(
+        val animator = GameLudoDailySignInEntranceAdapter.LudoDailySignInEntranceVH.createShakeAnimator(
             rotationAngle,
             animationView,
         )
         // A repeat count of 1 plays the rotation twice. It loops only while the hot list is
         // enabled.
         animator.repeatCount = 1
-        if (RecommendAnchorUtil.getEnableHotList()) {
+        if (RecommendAnchorUtil.enableHotList) {
             animator.repeatCount = ValueAnimator.INFINITE
         }
         AppMethodBeat.o(51387)
@@ -166,9 +166,9 @@ class MySupporterLiveHotBottomWidget @JvmOverloads constructor(
         // The animator is created once and reused. hideBubble only cancels it, and the next model
         // assignment restarts the same instance.
         if (bubbleAnimator == null) {
-            bubbleAnimator = createBubbleAnimator(rotationAngle, vb.tvBubble)
+            bubbleAnimator = createBubbleAnimator(rotationAngle, vb.bubbleText)
         }
-        val bubbleText = vb.tvBubble
+        val bubbleText = vb.bubbleText
         // Width and height are stale or zero until layout completes, so the pivot is set in the
         // first layout callback. The listener removes itself, so it only fires once.
         if (!bubbleText.isLaidOut || bubbleText.isLayoutRequested) {
@@ -188,16 +188,16 @@ class MySupporterLiveHotBottomWidget @JvmOverloads constructor(
                     view.removeOnLayoutChangeListener(this)
                     // The pivot sits on the bottom start corner (right edge in RTL), so the bubble
                     // swings around that corner.
-                    vb.tvBubble.pivotX = if (isRtl) vb.tvBubble.width.toFloat() else 0f
-                    vb.tvBubble.pivotY = vb.tvBubble.height.toFloat()
+                    vb.bubbleText.pivotX = if (isRtl) vb.bubbleText.width.toFloat() else 0f
+                    vb.bubbleText.pivotY = vb.bubbleText.height.toFloat()
                     bubbleAnimator?.start()
                     AppMethodBeat.o(51337)
                 }
             })
         } else {
-            vb.tvBubble.pivotX =
-                if (isRtl) vb.tvBubble.width.toFloat() else 0f
-            vb.tvBubble.pivotY = vb.tvBubble.height.toFloat()
+            vb.bubbleText.pivotX =
+                if (isRtl) vb.bubbleText.width.toFloat() else 0f
+            vb.bubbleText.pivotY = vb.bubbleText.height.toFloat()
             bubbleAnimator?.start()
         }
         AppMethodBeat.o(51382)

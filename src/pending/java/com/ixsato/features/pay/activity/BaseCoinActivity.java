@@ -70,7 +70,7 @@ public abstract class BaseCoinActivity extends BaseCommonToolbarActivity {
     public boolean silverCoinPay;
 
     @Override
-    public void onToolbarExtraAction() {
+    public void onMainOptionClick() {
     }
 
     @Override

@@ -267,7 +267,7 @@ public class SilverCoinFragment extends
 
         this.hideLoadingDialog();
         if (result.flag) {
-            CoinPayDialogs.showBuySuccessDialog((BaseActivity) this.getActivity(), result.rsp.amount);
+            CoinPayDialogs.showBuySuccessDialog((BaseActivity) this.getActivity(), result.rsp.exchangeSilverCoin);
         } else {
             // A gRPC RESOURCE_EXHAUSTED from the server gets the same insufficient-balance dialog
             // as the local price check.

@@ -212,13 +212,12 @@ class PayGiftPackViewModel(
     }
 
     private fun startCountDown(secondsLeft: Int) {
-        AppLog.appLog { "PayGiftPackViewModel startCountDown $secondsLeft" }
+        AppLog.appLog().i("PayGiftPackViewModel startCountDown $secondsLeft")
         // Only one timer may emit. A new pull replaces the running countdown.
         countDownJob?.cancel()
         // Zero or negative time shows 0:0:0 at once, with no timer.
         if (secondsLeft > 0) {
-            countDownJob = countDownCoroutines(
-                viewModelScope,
+            countDownJob = viewModelScope.countDownCoroutines(
                 secondsLeft * 1000L,
                 1000L,
                 { millisUntilFinished ->
@@ -269,7 +268,7 @@ class PayGiftPackViewModel(
                 "PAY_GIFTPACK_DIALOG_LIMIT",
                 24 * 60 * 60 * 1000L
             )
-            AppLog.debugLog { "PayGiftPackViewModel getLimitState: $isAllowed" }
+            AppLog.debugLog().d("PayGiftPackViewModel getLimitState: $isAllowed")
             // Marking is left to the caller, so the window starts only when the caller invokes it.
             return isAllowed to { ReqLimitStore.markRequested("PAY_GIFTPACK_DIALOG_LIMIT") }
         }
@@ -280,7 +279,7 @@ class PayGiftPackViewModel(
             // Window is 15 × 86,400,000 = 1,296,000,000 ms. Each dashboard id has its own key, so
             // a new dashboard starts with a fresh quota.
             val result = ReqLimitStore.hasQuota(limit, 3, 15 * 24 * 60 * 60 * 1000L)
-            AppLog.debugLog { "PayGiftPackViewModel isMuted: $result" }
+            AppLog.debugLog().d("PayGiftPackViewModel isMuted: $result")
             return result
         }
 

@@ -15,7 +15,6 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dalravik.utils.TimeUtils2
 import com.ixsato.common.dialog.DialogHelper
-import com.ixsato.common.utils.AudioGiftEffectPlayUtils
 import com.ixsato.effect.AudioEffectFileAnimView
 import com.ixsato.features.roompkv2.RoomPKV2ViewModel
 import com.koko.live.app.R
@@ -144,7 +143,7 @@ class RoomPKV2Layout @JvmOverloads constructor(
     private var ongoingEffectPlayed = false
     private var punishEffectPlayed = false
 
-    private val gson by lazy { GsonUtils.getPrettyGson() }
+    private val gson by lazy { GsonUtils.gsonPrettyPrint }
 
     private fun onLeftClick(view: View) {
         listener?.onLeftClicked()
@@ -162,7 +161,7 @@ class RoomPKV2Layout @JvmOverloads constructor(
         DialogHelper.showDialog(
             ContextUtil.findActivity(context, BaseActivity::class.java),
             "当前pk信息",
-            gson.toJson(vm?.currentPkInfo2),
+            gson.toJson(vm?.currentPkInfo),
             "OK",
             "OK",
             -1
@@ -274,9 +273,7 @@ class RoomPKV2Layout @JvmOverloads constructor(
             // Nothing is shown unless the slot is valid and has a config.
             if (!status.isValid() || status.config == null) return
             target.visibility = VISIBLE
-            AudioGiftEffectPlayUtils.getAudioGiftEffectHelper(
-                target
-            ).setEnableGiftSound(enableSound)
+            target.setEnableGiftSound(enableSound)
             target.setAnimCallBack(object : AudioEffectFileAnimView.AnimCallback {
                 override fun onEffectStart(extend: Any?) {
                 }
@@ -328,7 +325,7 @@ class RoomPKV2Layout @JvmOverloads constructor(
         fun playIfReady(status: AnimationSlot) {
             if (!status.isValid() || status.config == null) return
             binding.efavVs.visibility = VISIBLE
-            AudioGiftEffectPlayUtils.getAudioGiftEffectHelper(binding.efavVs).setEnableGiftSound(true)
+            binding.efavVs.setEnableGiftSound(true)
             binding.efavVs.setAnimCallBack(object : AudioEffectFileAnimView.AnimCallback {
                 override fun onEffectStart(extend: Any?) {
                 }
@@ -511,8 +508,8 @@ class RoomPKV2Layout @JvmOverloads constructor(
             new.userInfo?.colorValue ?: PKColorBinding.kRed
         )
         binding.progressBar.effectFid = new.effectFid
-        binding.redMvp.pkUserView.setData(new.userInfo, listener, true)
-        binding.blueMvp.pkUserView.setData(new.pkUserInfo, listener, false)
+        binding.redMvp.root.setData(new.userInfo, listener, true)
+        binding.blueMvp.root.setData(new.pkUserInfo, listener, false)
     }
 
     // 记录 progressBar 的原始 LayoutParams

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import api.resource.ApiResource
-import apiresource.getDataOrNull
 import com.dalravik.utils.AudioUtils
 import com.dalravik.utils.AvatarDecorateUtils2
 import com.ixsato.features.roompkv2.TeamBattleScoreIcon
@@ -37,8 +36,8 @@ class RoomPKV2MVPSeat @JvmOverloads constructor(
     ) {
         // A null binding leaves the seat exactly as it was.
         pkInfo ?: return
-        RoomPkColorHelper.applyMvpBackground(vb.mvp, pkInfo.colorValue)
-        RoomPkColorHelper.applyMvpBadgeBackground(vb.ivCicleBg, pkInfo.colorValue)
+        vb.mvp.setMvpBackground(pkInfo.colorValue)
+        vb.circleBg.setMvpBadgeBackground(pkInfo.colorValue)
         // Only the first contributor is shown. An empty list gives null here, which shows a score
         // of 0 and the empty seat.
         val contributeInfo = pkInfo.contributeListList.firstOrNull()
@@ -46,10 +45,10 @@ class RoomPKV2MVPSeat @JvmOverloads constructor(
         vb.teamBattleScore.text = AudioUtils.formatCount(contributeInfo?.score.longOrDefault(0))
 
         if (contributeInfo == null) {
-            vb.avatar.decorateMiv.setImageResource(0)
-            RoomPkColorHelper.applyMvpSeatImage(vb.avatar.avatarMiv, pkInfo.colorValue)
+            vb.avatar.getDecorateMiv().setImageResource(0)
+            vb.avatar.getAvatarMiv().setMvpSeatImage(pkInfo.colorValue)
             // Clearing the listener stops a reused seat from reporting the previous contributor.
-            vb.rootSeat.setOnClickListener(null)
+            vb.root.setOnClickListener(null)
         } else {
             this.viewScopeLaunch {
                 // A non-positive uid skips the fetch, and nothing here changes the avatar then;
@@ -86,7 +85,7 @@ class RoomPKV2MVPSeat @JvmOverloads constructor(
                     ImageSourceType.PICTURE_SMALL
                 )
             }
-            vb.rootSeat.setOnClickListener {
+            vb.root.setOnClickListener {
                 listener?.onPkUserClicked(
                     contributeInfo.uid,
                     isTeam1,

@@ -46,7 +46,6 @@ import widget.ui.textview.MicoTextView
 import widget.ui.view.DecorateAvatarImageView
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils
-import app.display.dpToPx
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.CylaRaMsgSticker
 import app.audio.gift2.CylaRaStickerInfo
@@ -127,7 +126,7 @@ class RoomPKV2SeatAnchor @JvmOverloads constructor(
             setTeamPKInfo2(teamPKInfo)
 
             refreshCloseFriendDeco()
-            showPkInfo(vm?.currentPkInfo2)
+            showPkInfo(getPkViewModel()?.currentPkInfo)
         } else {
             // The empty-seat path resets the views first, then clears the sticker owner flag so an
             // old user's sticker is not treated as the current user's.
@@ -205,11 +204,11 @@ class RoomPKV2SeatAnchor @JvmOverloads constructor(
      */
     fun refreshCloseFriendDeco() {
         CpCloseFriendSeatHelper.bindSeat(seatUserInfo, object : CpCloseFriendSeatHelper.SeatHolder {
-            override fun getSeatView() = id_room_cp_deco_iv
+            override val seatView: MicoImageView? get() = id_room_cp_deco_iv
 
-            override fun getUsers(): List<UserInfo> {
-                val anchor = crossRoomService.getHostUserInfo()
-                val dataList = crossRoomService.getViewerList().toMutableList()
+            override val users: List<UserInfo>? get() {
+                val anchor = getCrossRoomService().getHostUserInfo()
+                val dataList = getCrossRoomService().getViewerList().toMutableList()
                 // The host is added to the CP candidate list only in eight-mic-with-host mode and
                 // only when a host exists.
                 if (isEightMicWithHostMode() && anchor != null) {
@@ -232,7 +231,7 @@ class RoomPKV2SeatAnchor @JvmOverloads constructor(
     override fun refreshSeat() {
     }
 
-    override fun clearSeatView() {
+    override fun clearSeat() {
     }
 
     override fun refreshSeatInfo(seatInfo: Boolean) {
@@ -330,7 +329,7 @@ class RoomPKV2SeatAnchor @JvmOverloads constructor(
 
     override fun reset() {
         showPkSeatState()
-        ImageLoaderHelper.displayResourceSimple(R.drawable.pic_photo_default, avatar?.avatarMiv)
+        ImageLoaderHelper.displayResourceSimple(R.drawable.pic_photo_default, avatar?.getAvatarMiv())
         stickerImageView?.run {
             clearSticker()
         }
@@ -342,7 +341,7 @@ class RoomPKV2SeatAnchor @JvmOverloads constructor(
         hideCpDeco()
         rippleView?.stopRings()
         hideMicWave()
-        showPkInfo(vm?.currentPkInfo2)
+        showPkInfo(getPkViewModel()?.currentPkInfo)
     }
 
     override fun setViewTag(any: Any) {
@@ -402,12 +401,12 @@ class RoomPKV2SeatAnchor @JvmOverloads constructor(
             }
 
             ivAdd?.updateLayoutParams {
-                width = 24.dpToPx()
-                height = 24.dpToPx()
+                width = DimenUtils.dpToPx(24)
+                height = DimenUtils.dpToPx(24)
             }
             ivLock?.updateLayoutParams {
-                width = 24.dpToPx()
-                height = 24.dpToPx()
+                width = DimenUtils.dpToPx(24)
+                height = DimenUtils.dpToPx(24)
             }
 
             // A null entity clears the seat through reset() and skips all user, mute and lock
@@ -425,7 +424,7 @@ class RoomPKV2SeatAnchor @JvmOverloads constructor(
             // The lock icon is shown only for a locked seat with nobody on it. A user sitting in a
             // locked seat keeps the user view.
             if (entity.seatLocked && entity.seatUserInfo == null) {
-                showLockedState()
+                showEmptySeat()
             }
 
             // With no user the ripple rings and mic wave are stopped so that no speaking animation
@@ -443,9 +442,9 @@ class RoomPKV2SeatAnchor @JvmOverloads constructor(
         rippleView?.seatNum = index
     }
 
-    override fun onRoomMessage(roomMsgEntity: CylaRaMsgEntity?) {
+    override fun onRoomNotice(roomMsgEntity: CylaRaMsgEntity?) {
         if (stickerImageView != null) {
-            stickerImageView?.showSticker(roomMsgEntity)
+            stickerImageView?.showRoomMessage(roomMsgEntity)
         }
     }
 

@@ -31,9 +31,7 @@ import widget.ui.view.utils.ViewVisibleUtils
 interface RoomPkSeatView : AudioSeat {
     var colorValue: PKColorBinding?
 
-    fun isTeam1(): Boolean
-
-    fun setTeam1(team1: Boolean)
+    var team1: Boolean
 
     /**
      * Any value other than kRed, including null, falls through to the blue circle, so a seat is
@@ -43,9 +41,9 @@ interface RoomPkSeatView : AudioSeat {
         AppMethodBeat.i(35621)
         this.colorValue = colorValue
         if (PKColorBinding.kRed == this.colorValue) {
-            getIv_cicle_pk_bg()?.setBackgroundResource(R.drawable.bg_audio_seat_room_pk_red_circle)
+            iv_cicle_pk_bg?.setBackgroundResource(R.drawable.bg_audio_seat_room_pk_red_circle)
         } else {
-            getIv_cicle_pk_bg()?.setBackgroundResource(R.drawable.bg_audio_seat_room_pk_blue_circle)
+            iv_cicle_pk_bg?.setBackgroundResource(R.drawable.bg_audio_seat_room_pk_blue_circle)
         }
         AppMethodBeat.o(35621)
     }
@@ -65,7 +63,7 @@ interface RoomPkSeatView : AudioSeat {
             return
         }
         // Team 1 seats read their scores from rsp.userInfo and the other side from rsp.pkUserInfo.
-        if (isTeam1()) {
+        if (team1) {
             showPkUser(rsp.userInfo)
         } else {
             showPkUser(rsp.pkUserInfo)
@@ -73,28 +71,28 @@ interface RoomPkSeatView : AudioSeat {
         AppMethodBeat.o(35622)
     }
 
-    fun getIv_cicle_pk_bg(): View?
+    val iv_cicle_pk_bg: View?
 
-    fun getTvName(): NicknameView?
+    val tvName: NicknameView?
 
-    fun getTvSexNum(): TextView?
+    val tvSexNum: TextView?
 
-    fun getTvTeamBattleScore(): MicoTextView?
+    val tvTeamBattleScore: MicoTextView?
 
-    fun getBgStatus(): View?
+    val bgStatus: View?
 
-    override fun getCrossRoomService(): AudioCrossRoomService {
+    fun getCrossRoomService(): AudioCrossRoomService {
         AppMethodBeat.i(35620)
         val s = AppInjector.getDataSource(AudioCrossRoomService::class.java)
         AppMethodBeat.o(35620)
         return s
     }
 
-    override fun getPkViewModel(): RoomPKV2ViewModel? {
+    fun getPkViewModel(): RoomPKV2ViewModel? {
         AppMethodBeat.i(35619)
         // Returns null when the root view's context does not resolve to an CylaRaActivity, so
         // callers must handle a missing view model.
-        val activity = ContextUtil.findActivity(getRootView().context, CylaRaActivity::class.java)
+        val activity = ContextUtil.findActivity(rootView.context, CylaRaActivity::class.java)
         val viewModel = activity?.let {
             AppCustomViewModelFactory.create(it).create(RoomPKV2ViewModel::class.java)
         }
@@ -107,7 +105,7 @@ interface RoomPkSeatView : AudioSeat {
         // A null userInfo or a null seat list both end in the else branch, which shows "0".
         val seatListList = userInfo?.seatListList
         AppLog.getAppLog().debugLog(
-            "@RoomPKV2, isTeam1:${isTeam1()}, uid:${getSeatUserInfo()?.uid}, seatListList:${seatListList}"
+            "@RoomPKV2, isTeam1:${team1}, uid:${seatUserInfo?.uid}, seatListList:${seatListList}"
         )
         if (seatListList != null) {
             var score = 0L
@@ -116,7 +114,7 @@ interface RoomPkSeatView : AudioSeat {
             // seat's user wins and ends the loop.
             for ((uid, count) in seatListList) {
                 score = count
-                if (getSeatUserInfo()?.uid == uid) {
+                if (seatUserInfo?.uid == uid) {
                     score = count
                     found = true
                     break
@@ -128,59 +126,59 @@ interface RoomPkSeatView : AudioSeat {
             }
             // Only a matched score goes through formatCount. An unmatched seat shows a plain "0".
             val scoreText = if (found) AudioUtils.formatCount(score) else "$score"
-            TeamBattleScoreIcon.applyBlueScoreIcon(getTvTeamBattleScore())
-            getTvTeamBattleScore()?.let {
+            TeamBattleScoreIcon.applyBlueScoreIcon(tvTeamBattleScore)
+            tvTeamBattleScore?.let {
                 it.setTextSafely(scoreText)
             }
-            ViewVisibleUtils.setVisibleGone(getTvTeamBattleScore(), true)
+            ViewVisibleUtils.setVisibleGone(tvTeamBattleScore, true)
         } else {
-            TeamBattleScoreIcon.applyBlueScoreIcon(getTvTeamBattleScore())
-            getTvTeamBattleScore()?.let {
+            TeamBattleScoreIcon.applyBlueScoreIcon(tvTeamBattleScore)
+            tvTeamBattleScore?.let {
                 it.setTextSafely("0")
             }
         }
         // The score view is made visible on both paths, so every PK seat shows a score.
-        ViewVisibleUtils.setVisibleGone(getTvTeamBattleScore(), true)
+        ViewVisibleUtils.setVisibleGone(tvTeamBattleScore, true)
         AppMethodBeat.o(35625)
     }
 
-    override fun showPkSeatState() {
+    fun showPkSeatState() {
         AppMethodBeat.i(35633)
-        ViewVisibleUtils.setVisibleInVisible(getAvatar(), false)
-        ViewVisibleUtils.setVisibleInVisible(getIvMute(), false)
+        ViewVisibleUtils.setVisibleInVisible(avatar, false)
+        ViewVisibleUtils.setVisibleInVisible(ivMute, false)
         // Clears the nickname and hides the sex/number view as well.
         setSeatName("")
-        getIv_cicle_pk_bg()?.visibility = View.VISIBLE
-        ViewVisibleUtils.setVisibleGone(getBgStatus(), true)
+        iv_cicle_pk_bg?.visibility = View.VISIBLE
+        ViewVisibleUtils.setVisibleGone(bgStatus, true)
         // Team 1 empty seats show the add button. The other team's seats show the lock instead,
         // since they belong to the opposing room.
-        if (isTeam1()) {
-            ViewVisibleUtils.setVisibleGone(getIvLock(), false)
-            ViewVisibleUtils.setVisibleGone(getIvAdd(), true)
+        if (team1) {
+            ViewVisibleUtils.setVisibleGone(ivLock, false)
+            ViewVisibleUtils.setVisibleGone(ivAdd, true)
         } else {
-            ViewVisibleUtils.setVisibleGone(getIvLock(), true)
-            ViewVisibleUtils.setVisibleGone(getIvAdd(), false)
+            ViewVisibleUtils.setVisibleGone(ivLock, true)
+            ViewVisibleUtils.setVisibleGone(ivAdd, false)
         }
         AppMethodBeat.o(35633)
     }
 
     private fun setSeatName(text: String?) {
         AppMethodBeat.i(35628)
-        getTvName()?.let {
+        tvName?.let {
             it.setMode(NicknameMode.PlainMode(text ?: ""))
         }
-        ViewVisibleUtils.setVisibleGone(getTvSexNum(), false)
+        ViewVisibleUtils.setVisibleGone(tvSexNum, false)
         AppMethodBeat.o(35628)
     }
 
-    override fun showEmptySeat() {
+    fun showEmptySeat() {
         AppMethodBeat.i(35631)
-        ViewVisibleUtils.setVisibleInVisible(getAvatar(), false)
-        ViewVisibleUtils.setVisibleInVisible(getIvMute(), false)
+        ViewVisibleUtils.setVisibleInVisible(avatar, false)
+        ViewVisibleUtils.setVisibleInVisible(ivMute, false)
         setSeatName("")
-        ViewVisibleUtils.setVisibleGone(getBgStatus(), true)
-        ViewVisibleUtils.setVisibleGone(getIvLock(), true)
-        ViewVisibleUtils.setVisibleGone(getIvAdd(), false)
+        ViewVisibleUtils.setVisibleGone(bgStatus, true)
+        ViewVisibleUtils.setVisibleGone(ivLock, true)
+        ViewVisibleUtils.setVisibleGone(ivAdd, false)
         AppMethodBeat.o(35631)
     }
 }

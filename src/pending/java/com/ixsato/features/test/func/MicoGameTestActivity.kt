@@ -2,7 +2,6 @@ package com.ixsato.features.test.func
 
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.ixsato.features.games.GameMatchActivity
-import com.ixsato.features.test.BaseTestActivity
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.model.response.converter.MatchingOptReqBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.game.gears.GameCommonGears
 
 @AndroidEntryPoint
-class MicoGameTestActivity : BaseTestActivity() {
+class MicoGameTestActivity : Hilt_MicoGameTestActivity() {
 
     /**
      * Clears the container first, so only the three entries below are shown. Each opens one
@@ -19,7 +18,7 @@ class MicoGameTestActivity : BaseTestActivity() {
     override fun addExtraItems() {
         container.removeAllViews()
         addClickableItem("匹配弹窗") { _, _ ->
-            CylaRaDialogs.showRoomGameOptDialog(this, GameCommonGears.defaultGears())
+            CylaRaDialogs.showRoomGameOptDialog(this, GameCommonGears.createDefault())
         }
         addClickableItem("匹配关闭弹窗") { _, _ ->
             CylaRaDialogs.showGameMatchCloseDialog(this, null, null) { _, which, _ ->

@@ -95,7 +95,7 @@ public class MicoTestPKActivity extends BaseTestActivity {
 				PkManager.INSTANCE.sendPkReminder(System.currentTimeMillis() - 600_000,
 						3_600_000,
 						3624645);
-				CylaRaDialogs.showPkStartDialog(MicoTestPKActivity.this);
+				CylaRaDialogs.showPkAlreadyStartDialog(MicoTestPKActivity.this);
 
 				AppMethodBeat.o(40507);
 			}

@@ -20,7 +20,6 @@ import com.lanvalix.framework.model.network.TeamPKEndNtyBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamInfoBinding
 import com.lanvalix.framework.model.response.converter.pbteampk.TeamPKInfoBinding
 import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment
-import com.lanvalix.framework.ui.ext.formatCountFixedDigits
 import com.lanvalix.framework.ui.ext.formatCountWithDigits
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -125,11 +124,11 @@ class TestPkDialog : BaseDialogFragment() {
                 view0.text = formatStr
                 formatStr = String.format(view1.hint.toString(), paramScore.formatCountWithDigits(1))
                 view1.text = formatStr
-                formatStr = String.format(view2.hint.toString(), paramScore.formatCountFixedDigits(1, true))
+                formatStr = String.format(view2.hint.toString(), paramScore.formatCountWithDigits(1, true))
                 view2.text = formatStr
                 formatStr = String.format(view3.hint.toString(), paramScore.formatCountWithDigits(2))
                 view3.text = formatStr
-                formatStr = String.format(view4.hint.toString(), paramScore.formatCountFixedDigits(2, true))
+                formatStr = String.format(view4.hint.toString(), paramScore.formatCountWithDigits(2, true))
                 view4.text = formatStr
             }
             AppMethodBeat.o(40640)
@@ -144,15 +143,14 @@ class TestPkDialog : BaseDialogFragment() {
         AppMethodBeat.i(40522)
         val activity = requireActivity()
         val appCompatActivity = ContextUtil.findActivity(activity, AppCompatActivity::class.java)
-        // Uses a fixed room id of 123 and the current user as the only listed user. The `!!`
+        // Uses the current user as the contributor and the only listed user. The `!!`
         // throws if no current user is cached.
         val teamPkEndNty = TeamPKEndNtyBinding(
-                currentUser = CurrentUserCache.getCurrentUserInfo(),
-                userInfoList = listOf(CurrentUserCache.getCurrentUserInfo()!!),
-                roomId = 123L,
-                teamInfo = TeamPKInfoBinding(
-                        teamA = TeamInfoBinding(mvp = paramScore),
-                        teamB = TeamInfoBinding(mvp = paramScore)
+                contributor = CurrentUserCache.getCurrentUserInfo(),
+                winnerItem = listOf(CurrentUserCache.getCurrentUserInfo()!!),
+                teamPKInfo = TeamPKInfoBinding(
+                        teamRed = TeamInfoBinding(score = paramScore),
+                        teamBlue = TeamInfoBinding(score = paramScore)
                 )
         )
         CylaRaDialogs.showTeamBattleVictoryDialog(appCompatActivity, teamPkEndNty)

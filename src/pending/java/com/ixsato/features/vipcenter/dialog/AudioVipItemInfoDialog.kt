@@ -44,7 +44,7 @@ class AudioVipItemInfoDialog : BaseAudioAlertDialog() {
             // Opens the formatted privilege link in the current foreground activity rather than
             // copying anything; the view argument is not read.
             val link = AudioWebLinkConstant.formatLink(AudioWebLinkConstant.vipPrivilegeLink())
-            WebLinkUtils.openTemplateLink(AuthFacade.getCurrentActivity(), link)
+            WebLinkUtils.openTemplateLink(AuthFacade.currentActivity, link)
             AppMethodBeat.o(51475)
         }
 
@@ -94,7 +94,7 @@ class AudioVipItemInfoDialog : BaseAudioAlertDialog() {
         AppMethodBeat.i(51472)
         itemModel?.let {
             // The top background is shown only for a selected item and is gone otherwise.
-            ViewVisibleUtils.setVisibleGone(getTopBgImage(), it.isSelected)
+            ViewVisibleUtils.setVisibleGone(getTopBgImage(), it.selected)
             ImageLoaderHelper.setImageResourceSafely(getTopBgImage(), R.drawable.bg_vip1_icon)
             ImageLoaderHelper.setImageResourceSafely(getTopImage(), it.iconRes)
             // A resource id of 0 means no resource, so the plain string field is used instead.
@@ -148,14 +148,14 @@ class AudioVipItemInfoDialog : BaseAudioAlertDialog() {
      */
     fun getTopBgImage(): MicoImageView {
         AppMethodBeat.i(51446)
-        val topBgImage = binding.dialogVipItemInfoTopBgIv
+        val topBgImage = binding.topBgImage
         AppMethodBeat.o(51446)
         return topBgImage
     }
 
     fun getTopImage(): MicoImageView {
         AppMethodBeat.i(51448)
-        val topImage = binding.dialogVipItemInfoTopIv
+        val topImage = binding.topImage
         AppMethodBeat.o(51448)
         return topImage
     }
@@ -176,7 +176,7 @@ class AudioVipItemInfoDialog : BaseAudioAlertDialog() {
 
     fun getExtraDescText(): MicoTextView {
         AppMethodBeat.i(51457)
-        val descText = binding.vipInfoItemDescExtraTv
+        val descText = binding.descExtraText
         AppMethodBeat.o(51457)
         return descText
     }

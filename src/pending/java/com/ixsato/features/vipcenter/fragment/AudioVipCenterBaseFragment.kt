@@ -42,7 +42,8 @@ import com.lanvalix.framework.model.response.converter.pbuserinfo.GetChangePrivi
 import com.lanvalix.framework.model.response.converter.pbuserinfo.HiddenIdentityConfigBinding
 import com.lanvalix.model.vo.newmsg.RspHeadEntity.RetCode
 import com.lanvalix.framework.network.rpc.RpcStubs
-import com.lanvalix.framework.network.utils.toastErrorResponse
+import com.lanvalix.framework.network.utils.NetworkErrorUtils
+import com.lanvalix.framework.ui.core.adapter.ItemClickListener
 import com.lanvalix.framework.ui.core.activity.MDBaseActivity
 import com.lanvalix.framework.ui.core.fragment.BaseFragmentNew
 import com.lanvalix.framework.ui.ext.formatIntWithSeparators
@@ -93,17 +94,17 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
     abstract fun getVipType(): Int
 
     fun getBottomLayout(): LinearLayout = vb.bottomLayout
-    fun getVipInfoBottomInfoLayout(): LinearLayout = vb.vipInfoBottomInfoLayout
-    fun getBuyOrRenewButton(): MicoButton = vb.vipInfoBottomVipBuyOrRenew
-    fun getSendButton(): MicoButton = vb.vipInfoBottomVipSend
+    fun getVipInfoBottomInfoLayout(): LinearLayout = vb.vipBottomInfoLayout
+    fun getBuyOrRenewButton(): MicoButton = vb.buyOrRenewButton
+    fun getSendButton(): MicoButton = vb.sendButton
 
     fun getPrimaryColorRes(): Int = R.color.color636B82
     fun getSecondaryColorRes(): Int = R.color.white35
     fun getTopImage(): MicoImageView = vb.topImage
     fun getPromotionLayout(): DiscountTipsLayout = vb.promotionLayout
     fun getRecyclerView(): RecyclerView = vb.vipRecyclerView
-    fun getNotVipOrDeadlineText(): MicoTextView = vb.vipInfoBottomNotVipOrDeadline
-    fun getPriceOrNameText(): MicoTextView = vb.vipInfoBottomVipPriceOrName
+    fun getNotVipOrDeadlineText(): MicoTextView = vb.notVipOrDeadlineText
+    fun getPriceOrNameText(): MicoTextView = vb.priceOrNameText
 
     // 等级对应的的勋章
     private val identityResList = intArrayOf(
@@ -119,8 +120,7 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
         R.drawable.ic_vip10_medal)
 
     // 返回viptype对应的隐藏身份配置
-    fun getHiddenIdentityConfig(): HiddenIdentityConfigBinding? = findHiddenIdentityConfigByVipLevel(
-        MeExtendMkv.getPrivilegeConfig(),
+    fun getHiddenIdentityConfig(): HiddenIdentityConfigBinding? = MeExtendMkv.changePrivilegeConfig.findHiddenIdentityConfigByVipLevel(
        getVipType()
     )
 
@@ -161,57 +161,57 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
      */
     private fun openPrivilegeList(): List<PrivilegeItem> {
         val privilegeList = mutableListOf<PrivilegeItem>()
-        privilegeList.add(chatFontPrivilege())
-        privilegeList.add(chatDecorationPrivilege())
-        privilegeList.add(profileBackgroundPrivilege())
-        privilegeList.add(chatBubblePrivilege())
-        privilegeList.add(exclusiveIdPrivilege())
-        privilegeList.add(idEffectPrivilege())
-        privilegeList.add(profileEffectPrivilege())
-        privilegeList.add(chatDressUpPrivilege())
-        privilegeList.add(micEffectPrivilege())
+        privilegeList.add(createColorIdItem())
+        privilegeList.add(createVip8ColorNameItem())
+        privilegeList.add(createDedicatedEmojiItem())
+        privilegeList.add(createDynamicAvatarItem())
+        privilegeList.add(createEntranceEffectItem())
+        privilegeList.add(createExclusiveBubbleItem())
+        privilegeList.add(createUniqueGiftItem())
+        privilegeList.add(createFlyingCommentItem())
+        privilegeList.add(createFollowingLimitItem())
 
-        privilegeList.add(medalSlotPrivilege())
-        privilegeList.add(micHaloPrivilege())
-        privilegeList.add(profileCardMaskPrivilege())
-        privilegeList.add(avatarFramePrivilege())
-        privilegeList.add(roomOnlineRankPrivilege())
-        privilegeList.add(roomMemberCountPrivilege())
-        privilegeList.add(searchRankPrivilege())
-        privilegeList.add(roomOverviewPrivilege())
-        privilegeList.add(micSeatGlowPrivilege())
-        privilegeList.add(exclusiveLabelPrivilege())
-        privilegeList.add(publicScreenPrivilege())
-        privilegeList.add(roomEntryNoticePrivilege())
-        privilegeList.add(micQueuePriorityPrivilege())
+        privilegeList.add(createFriendLimitItem())
+        privilegeList.add(createHideCountryTimeItem())
+        privilegeList.add(createHideRoomItem())
+        privilegeList.add(createHideViewItem())
+        privilegeList.add(createKickOutItem())
+        privilegeList.add(createMysteryItem())
+        privilegeList.add(createPreventBannedItem())
+        privilegeList.add(createPreventFollowRoomItem())
+        privilegeList.add(createPreventKickItem())
+        privilegeList.add(createColourfulMessageItem())
+        privilegeList.add(createUniqueFramesItem())
+        privilegeList.add(createVipIconItem())
+        privilegeList.add(createCarItem())
 
         return privilegeList
     }
 
 
-    abstract fun chatFontPrivilege(): PrivilegeItem
-    abstract fun chatDecorationPrivilege(): PrivilegeItem
-    abstract fun profileBackgroundPrivilege(): PrivilegeItem
-    abstract fun chatBubblePrivilege(): PrivilegeItem
-    abstract fun exclusiveIdPrivilege(): PrivilegeItem
-    abstract fun idEffectPrivilege(): PrivilegeItem
-    abstract fun profileEffectPrivilege(): PrivilegeItem
-    abstract fun chatDressUpPrivilege(): PrivilegeItem
-    abstract fun micEffectPrivilege(): PrivilegeItem
+    abstract fun createColorIdItem(): PrivilegeItem
+    abstract fun createVip8ColorNameItem(): PrivilegeItem
+    abstract fun createDedicatedEmojiItem(): PrivilegeItem
+    abstract fun createDynamicAvatarItem(): PrivilegeItem
+    abstract fun createEntranceEffectItem(): PrivilegeItem
+    abstract fun createExclusiveBubbleItem(): PrivilegeItem
+    abstract fun createUniqueGiftItem(): PrivilegeItem
+    abstract fun createFlyingCommentItem(): PrivilegeItem
+    abstract fun createFollowingLimitItem(): PrivilegeItem
 
-    abstract fun medalSlotPrivilege(): PrivilegeItem
-    abstract fun micHaloPrivilege(): PrivilegeItem
-    abstract fun profileCardMaskPrivilege(): PrivilegeItem
-    abstract fun avatarFramePrivilege(): PrivilegeItem
-    abstract fun roomOnlineRankPrivilege(): PrivilegeItem
-    abstract fun roomMemberCountPrivilege(): PrivilegeItem
-    abstract fun searchRankPrivilege(): PrivilegeItem
-    abstract fun roomOverviewPrivilege(): PrivilegeItem
-    abstract fun micSeatGlowPrivilege(): PrivilegeItem
-    abstract fun exclusiveLabelPrivilege(): PrivilegeItem
-    abstract fun publicScreenPrivilege(): PrivilegeItem
-    abstract fun roomEntryNoticePrivilege(): PrivilegeItem
-    abstract fun micQueuePriorityPrivilege(): PrivilegeItem
+    abstract fun createFriendLimitItem(): PrivilegeItem
+    abstract fun createHideCountryTimeItem(): PrivilegeItem
+    abstract fun createHideRoomItem(): PrivilegeItem
+    abstract fun createHideViewItem(): PrivilegeItem
+    abstract fun createKickOutItem(): PrivilegeItem
+    abstract fun createMysteryItem(): PrivilegeItem
+    abstract fun createPreventBannedItem(): PrivilegeItem
+    abstract fun createPreventFollowRoomItem(): PrivilegeItem
+    abstract fun createPreventKickItem(): PrivilegeItem
+    abstract fun createColourfulMessageItem(): PrivilegeItem
+    abstract fun createUniqueFramesItem(): PrivilegeItem
+    abstract fun createVipIconItem(): PrivilegeItem
+    abstract fun createCarItem(): PrivilegeItem
 
     /**
      * Values outside 1 to 10 fall back to the tier 1 privilege text.
@@ -390,11 +390,13 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
             getRecyclerView().itemAnimator = null
             getRecyclerView().layoutManager = GridLayoutManager(context, 3 )
             val audioVipAdapter = AudioVipListAdapter(requireContext())
-            audioVipAdapter.setItemClickListener { view, _, _ ->
-                onPrivilegeItemClickListener(view)
+            audioVipAdapter.itemClickListener = object : ItemClickListener<PrivilegeItem> {
+                override fun onItemClick(view: View, item: PrivilegeItem, position: Int) {
+                    onPrivilegeItemClickListener(view)
+                }
             }
             getRecyclerView().adapter = audioVipAdapter
-            audioVipAdapter.setItems3(openPrivilegeList, false)
+            audioVipAdapter.setVipItems(openPrivilegeList, false)
         }
     }
 
@@ -428,7 +430,7 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
         // isVip comes from the last setVipInfo call. Owners get the renew dialog and non-owners
         // start the purchase task.
         if (isVip) {
-            CylaRaDialogs.showVipRenewDialog(activity as MDBaseActivity?, audioVipInfoEntity)
+            CylaRaDialogs.showBuyVipDialog(activity as MDBaseActivity?, audioVipInfoEntity)
         } else {
             AudioVipTask.launch(audioVipInfoEntity!!)
         }
@@ -476,7 +478,7 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
     private fun fetchPrivilege() {
         // The privilege config is cached in MeExtendMkv. When it already has identity configs, the
         // network call is skipped.
-        if (ObjectUtils.isCollectionNotEmpty(MeExtendMkv.getPrivilegeConfig().identityConfigsList)) {
+        if (ObjectUtils.isCollectionNotEmpty(MeExtendMkv.changePrivilegeConfig.identityConfigsList)) {
             initView()
             return
         }
@@ -507,7 +509,7 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
                     converter.rspHead?.let { head ->
                         when (head.code) {
                             RetCode.kSuccess.code -> {
-                                MeExtendMkv.setPrivilegeConfig(converter.copy(converter.rspHead, converter.identityConfigsList.toList()))
+                                MeExtendMkv.changePrivilegeConfig = converter.copy(converter.rspHead, converter.identityConfigsList.toList())
                             }
                         }
                     }
@@ -526,7 +528,7 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
                 initView()
             } else if (result is ApiResource.Failure) {
                 viewModel.hideLoading()
-                result.toastErrorResponse()
+                NetworkErrorUtils.toastErrorResponse(result)
             }
         }
     }

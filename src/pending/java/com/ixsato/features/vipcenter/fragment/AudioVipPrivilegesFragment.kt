@@ -31,12 +31,12 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_audio_vip_color_id
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip9_colorid else R.drawable.ic_vip9_colorid_disable
             titleRes = R.string.string_audio_vip_color_id_desc
             iconRes = R.drawable.vip9_colorful_colorid
-            isSelected = true
+            selected = true
         }
     }
 
@@ -50,12 +50,12 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.vip8_colorname
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip8_colorful else R.drawable.ic_vip8_no_colorful
             titleRes = R.string.vip8_colorname_explain
             iconRes = R.drawable.vip8_colorful_nickname
-            isSelected = true
+            selected = true
         }
     }
 
@@ -69,13 +69,13 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.vip_dedicated_emoji
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip9_dedicated_emoji else R.drawable.ic_vip9_dedicated_emoji_disable
             titleRes = R.string.string_audio_dedicated_emoji_desc
             iconRes = R.drawable.vip9_dedicated_emoji
             rank = 0
-            isSelected = true
+            selected = true
         }
     }
 
@@ -89,13 +89,13 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_audio_vip_dyn_avatar
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip9_dynamic_avatar else R.drawable.ic_vip9_dynamic_avatar_disable
             titleRes = R.string.string_audio_vip_dyn_avatar_desc
             iconRes = R.drawable.vip9_dyn_avatar
             rank = 2
-            isSelected = true
+            selected = true
         }
     }
 
@@ -107,7 +107,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
         // color.
         return PrivilegeItem().apply {
             labelRes = R.string.string_audio_vip_center_entrance_effect
-            colorRes = unlockedColor()
+            colorRes = getPrimaryColorRes()
             imageRes = R.drawable.ic_vip_privilege_effect
             titleRes = R.string.string_audio_vip_center_entrance_effect_desc
 
@@ -127,7 +127,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
                 if (levelIndex in it.indices) it[levelIndex] else R.drawable.vip1_effect
             }
 
-            isSelected = true
+            selected = true
         }
     }
 
@@ -141,8 +141,8 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_audio_vip_center_exclusive_bubble
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip_exclusive_bubble else R.drawable.ic_vip_no_exclusive_bubble
             titleRes = R.string.string_audio_vip_center_exclusive_bubble_desc
             iconRes = listOf(
@@ -162,7 +162,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
                 // bubble.
                 if (levelIndex in it.indices) it[levelIndex] else R.drawable.vip2_clour_message
             }
-            isSelected = true
+            selected = true
         }
     }
 
@@ -176,20 +176,20 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_audio_vip_center_unique_gift
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.vip4_unique_gift else R.drawable.no_vip_unique_gift
 
             // The gift unlocks at level 4, so levels 1..4 all describe VIP4. For example, level 7
             // reads index 6, which gives 7. Any level outside 1..10 falls back to 4.
-            descriptionString = listOf(4, 4, 4, 4, 5, 6, 7, 8, 9, 10).let {
+            description = listOf(4, 4, 4, 4, 5, 6, 7, 8, 9, 10).let {
                 if (levelIndex in it.indices) it[levelIndex] else 4
             }.let {
                 // The same level name fills both placeholders in the description string.
                 resources.getString(
                     R.string.string_audio_vip_center_unique_gift_desc,
-                    vipLevelName(it),
-                    vipLevelName(it)
+                    getVipLevelName(it),
+                    getVipLevelName(it)
                 )
             }
             iconRes = listOf(
@@ -208,7 +208,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
                 // gift drawable.
                 if (levelIndex in it.indices) it[levelIndex] else R.drawable.vip4_gift
             }
-            isSelected = true
+            selected = true
         }
     }
 
@@ -230,11 +230,11 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_audio_vip_center_flying_comment
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes =
                 if (isUnlocked) R.drawable.ic_vip_privilege_flying else R.drawable.ic_vip_privilege_noflying
-            descriptionString = resources.getString(R.string.string_audio_vip_center_flying_comment_desc, secs.toString())
+            description = resources.getString(R.string.string_audio_vip_center_flying_comment_desc, secs.toString())
             // Levels 1..3 share the VIP3 drawable, matching the unlock threshold of 3.
             iconRes = listOf(
                 R.drawable.vip3_flying,
@@ -250,7 +250,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
             ).let {
                 if (levelIndex in it.indices) it[levelIndex] else R.drawable.vip3_flying
             }
-            isSelected = true
+            selected = true
         }
     }
 
@@ -265,9 +265,9 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
             if (levelIndex in it.indices) it[levelIndex] else 100 + 40
         }
         return PrivilegeItem().apply {
-            nameString = resources.getString(R.string.string_audio_vip_center_following_limit_title, count.toString())
-            descriptionString = resources.getString(R.string.string_audio_vip_center_following_limit_desc, count.toString())
-            colorRes = unlockedColor()
+            name = resources.getString(R.string.string_audio_vip_center_following_limit_title, count.toString())
+            description = resources.getString(R.string.string_audio_vip_center_following_limit_desc, count.toString())
+            colorRes = getPrimaryColorRes()
             imageRes = R.drawable.ic_vip_privilege_following
             iconRes = listOf(
                 R.drawable.ic_following_limit_vip1,
@@ -286,7 +286,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
                 if (levelIndex in it.indices) it[levelIndex] else R.drawable.ic_following_limit_vip1
             }
 
-            isSelected = true
+            selected = true
         }
     }
 
@@ -302,9 +302,9 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
         return PrivilegeItem().apply {
             // The name stays the same at every tier. Only the description carries the per-tier
             // limit.
-            nameString = resources.getString(R.string.string_audio_vip_center_friend_more)
-            descriptionString = resources.getString(R.string.string_audio_vip_center_friend_up_to_desc, count.toString())
-            colorRes = unlockedColor()
+            name = resources.getString(R.string.string_audio_vip_center_friend_more)
+            description = resources.getString(R.string.string_audio_vip_center_friend_up_to_desc, count.toString())
+            colorRes = getPrimaryColorRes()
             imageRes = R.drawable.ic_vip_privilege_friends
             iconRes = listOf(
                 R.drawable.ic_friends_limit_vip1,
@@ -323,7 +323,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
                 if (levelIndex in it.indices) it[levelIndex] else R.drawable.ic_friends_limit_vip1
             }
 
-            isSelected = true
+            selected = true
         }
     }
 
@@ -337,15 +337,15 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.vip_vip4_privilege
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes =
                 if (isUnlocked) R.drawable.ic_vip_hide_country_and_time else R.drawable.ic_vip_no_hide_country_and_time
             titleRes = R.string.string_audio_vip_center_hide_country_and_time_desc
 
             iconRes = R.drawable.vip4_stealth
             rank = 1
-            isSelected = true
+            selected = true
         }
     }
 
@@ -359,13 +359,13 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_audio_vip_center_hide_room
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip6_hide_room else R.drawable.ic_vip6_no_hide_room
             titleRes = R.string.string_audio_vip_center_hide_room_desc
 
             iconRes = R.drawable.vip6_hide_room
-            isSelected = true
+            selected = true
         }
     }
 
@@ -379,14 +379,14 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.vip8_hide_view
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip8_hiding_visitor else R.drawable.ic_vip8_no_hiding_visitor
             titleRes = R.string.vip8_hide_view_explain
 
             iconRes = R.drawable.vip8_hide_record
             rank = 1
-            isSelected = true
+            selected = true
         }
     }
 
@@ -400,20 +400,20 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_kick_out
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip9_kick_out else R.drawable.ic_vip9_kick_out_disable
 
-            val vip5Desc = resources.getString(R.string.string_audio_vip_kick_out_desc, vipLevelName(5))
-            val vip6Desc = resources.getString(R.string.string_audio_vip_kick_out_desc, vipLevelName(6))
+            val vip5Desc = resources.getString(R.string.string_audio_vip_kick_out_desc, getVipLevelName(5))
+            val vip6Desc = resources.getString(R.string.string_audio_vip_kick_out_desc, getVipLevelName(6))
             // Levels 1..9 get the text formatted with the level-5 name, and only level 10 (index
             // 9) gets the level-6 name. Any out-of-range level gets the level-5 text.
-            descriptionString = listOf(vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip6Desc).let {
+            description = listOf(vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip5Desc, vip6Desc).let {
                 if (levelIndex in it.indices) it[levelIndex] else vip5Desc
             }
 
             iconRes = R.drawable.vip9_kick_out
-            isSelected = true
+            selected = true
         }
     }
 
@@ -423,15 +423,15 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
     override fun createMysteryItem(): PrivilegeItem {
         // The configuration is read once, so the null check and the times value below both use the
         // same snapshot.
-        val bean = hiddenIdentityConfig
+        val bean = getHiddenIdentityConfig()
         return PrivilegeItem().apply {
             count = 7
             val isUnlocked = tierLevel >= count
 
             labelRes = R.string.string_vip7_privilege_name
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip7_mystery else R.drawable.ic_vip7_no_mystery
 
             // 有配置
@@ -441,14 +441,14 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
                 // set. In both cases exactly one of the two carries the text.
                 val introduction = ResourceUtils.getString4(R.string.string_vip7_privilege_introduction)
                 val exchangeTimes = ResourceUtils.getFormattedString(R.string.vip7_exchange_time_center, bean.times)
-                descriptionString = introduction + exchangeTimes
+                description = introduction + exchangeTimes
             } else {
                 titleRes = R.string.string_vip7_privilege_introduction
             }
 
             iconRes = R.drawable.vip7_mystery
             rank = 1
-            isSelected = true
+            selected = true
         }
     }
 
@@ -462,12 +462,12 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_audio_vip_center_prevent_banned
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip_prevent_banned else R.drawable.ic_vip_no_prevent_banned
             titleRes = R.string.string_audio_vip_center_prevent_banned_desc
             iconRes = R.drawable.vip5_prevent_banned
-            isSelected = true
+            selected = true
         }
     }
 
@@ -481,13 +481,13 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.vip10_prevent_follow_room
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip_prevent_follow_room else R.drawable.ic_vip_no_prevent_follow_room
             titleRes = R.string.vip10_prevent_follow_room_desc
             iconRes = R.drawable.vip10_prevent_follow_room
             rank =1
-            isSelected = true
+            selected = true
         }
     }
 
@@ -501,12 +501,12 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_audio_vip_center_prevent_kick
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes = if (isUnlocked) R.drawable.ic_vip_prevent_kick else R.drawable.ic_vip_no_prevent_kick
             titleRes = R.string.string_audio_vip_center_prevent_kick_desc
             iconRes = R.drawable.vip5_prevent_kick
-            isSelected = true
+            selected = true
         }
     }
 
@@ -520,13 +520,13 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
 
             labelRes = R.string.string_audio_vip_center_colourful_message
             colorRes = if (isUnlocked) {
-                unlockedColor()
-            } else lockedColor()
+                getPrimaryColorRes()
+            } else getSecondaryColorRes()
             imageRes =
                 if (isUnlocked) R.drawable.ic_vip_privilege_colourful else R.drawable.ic_vip_privilege_nocolourful
             titleRes = R.string.string_audio_vip_center_colourful_message_desc
             iconRes = R.drawable.vip10_room_color_msg
-            isSelected = true
+            selected = true
         }
     }
 
@@ -538,7 +538,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
         // follows the tier.
         return PrivilegeItem().apply {
             labelRes = R.string.string_audio_vip_center_unique_frames
-            colorRes = unlockedColor()
+            colorRes = getPrimaryColorRes()
             imageRes = R.drawable.ic_vip_privilege_frames
             titleRes = R.string.string_audio_vip_center_unique_frames_desc
             iconRes = listOf(
@@ -556,7 +556,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
                 // Any level outside 1..10 shows the VIP1 frame.
                 if (levelIndex in it.indices) it[levelIndex] else R.drawable.vip1_frames
             }
-            isSelected = true
+            selected = true
         }
     }
 
@@ -567,8 +567,8 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
         return PrivilegeItem().apply {
             // Formats the raw level rather than levelIndex. An out-of-range level still goes to
             // vipLevelName even though the icon below falls back.
-            nameString = resources.getString(R.string.string_audio_vip_center_vip_icon_lv, vipLevelName(level))
-            colorRes = unlockedColor()
+            name = resources.getString(R.string.string_audio_vip_center_vip_icon_lv, getVipLevelName(level))
+            colorRes = getPrimaryColorRes()
             imageRes = R.drawable.ic_vip_privilege_icon
             titleRes = R.string.string_audio_vip_center_item_info_desc
             iconRes = listOf(
@@ -587,7 +587,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
                 // than the VIP1 entry.
                 if (levelIndex in it.indices) it[levelIndex] else R.drawable.ic_vip_privilege_icon
             }
-            isSelected = true
+            selected = true
         }
     }
 
@@ -597,7 +597,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
     override fun createCarItem(): PrivilegeItem {
         return PrivilegeItem().apply {
             labelRes = R.string.string_audio_vip_center_get_this_car
-            colorRes = unlockedColor()
+            colorRes = getPrimaryColorRes()
             imageRes = R.drawable.ic_vip_privilege_car
             titleRes = R.string.string_audio_vip_center_get_this_car_desc
             iconRes = listOf(
@@ -615,7 +615,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
                 // Any level outside 1..10 shows the VIP1 car.
                 if (levelIndex in it.indices) it[levelIndex] else R.drawable.vip1_car
             }
-            isSelected = true
+            selected = true
         }
     }
 
@@ -623,7 +623,7 @@ class AudioVipPrivilegesFragment(val level: Int) : AudioVipCenterBaseFragment() 
      * Returns the constructor level unchanged. Every unlock check in this class compares against
      * this same value.
      */
-    override fun getTierLevel() : Int {
+    override fun getVipType() : Int {
         return tierLevel
     }
 }

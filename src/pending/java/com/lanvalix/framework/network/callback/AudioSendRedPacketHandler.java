@@ -26,7 +26,7 @@ public class AudioSendRedPacketHandler extends RpcHandler<PbRedenvelope.S2CSendR
 
         //余额刷新
         if (ObjectUtils.isNotNull(sendRp) && sendRp.isSuccess()) {
-            MeUserStore.saveBalance(sendRp.balance);
+            MeUserStore.setGoldCoin(sendRp.balance);
             BalanceRefresher.refresh();
         }
 

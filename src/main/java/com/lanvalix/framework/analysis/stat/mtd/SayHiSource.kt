@@ -8,4 +8,5 @@ enum class SayHiSource(val type: Int) {
     EDIT_CONFIRM(1),
     EDIT(2),
     MSG(3),
+    NEW_MEET(4),
 }

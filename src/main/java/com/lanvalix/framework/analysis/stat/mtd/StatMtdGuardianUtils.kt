@@ -6,6 +6,9 @@ package com.lanvalix.framework.analysis.stat.mtd
  */
 object StatMtdGuardianUtils {
 
+    fun reportApplyShow() {
+    }
+
     fun reportPageShow(uid: Long) {
     }
 

@@ -232,6 +232,13 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     @JvmStatic
     fun isCtrlPanelNew(): Boolean = getBoolean("ctrlPanelNew", false)
 
+    // Stored switches no config sets yet: they read false, as unset switches do.
+    @JvmStatic
+    fun isExtraToolsEnabled(): Boolean = getBoolean("extraToolsEnabled", false)
+
+    @JvmStatic
+    fun isRePlayNew(): Boolean = getBoolean("rePlayNew", false)
+
     @JvmStatic
     fun getCustomGiftActivityUrl2(): String = getString("customGiftActivityUrl", "")
 
@@ -308,6 +315,11 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
 
     @JvmStatic
     fun getEnableLeakWatch(): Boolean = getBoolean("enableLeakWatch", false)
+
+    @JvmStatic
+    fun setEnableLeakWatch(value: Boolean) {
+        put("enableLeakWatch", value)
+    }
 
     @JvmStatic
     fun setEntranceNewFlag(value: Boolean) {
@@ -1069,12 +1081,14 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     @JvmStatic
     fun getSendGiftComboEffectiveDuration2(): Long = getLong("sendGiftComboEffectiveDuration", 0L)
 
+    // Read as a page switch by the sticker and game mall pages; no config key or setter gives
+    // such a switch, so they get what an unset stored switch answers.
     @JvmStatic
-    fun sendGiftComboEffectiveDuration(): Long = getLong("sendGiftComboEffectiveDuration", 0L)
+    fun sendGiftComboEffectiveDuration(): Boolean = false
 
     @JvmStatic
-    val sendGiftComboEffectiveDuration: Long
-        get() = getLong("sendGiftComboEffectiveDuration", 0L)
+    val sendGiftComboEffectiveDuration: Boolean
+        get() = false
 
     @JvmStatic
     fun setSendGiftComboEffectiveDuration(value: Long) {
@@ -1249,6 +1263,11 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun getTestLeak(): Boolean = getBoolean("testLeak", false)
 
     @JvmStatic
+    fun setTestLeak(value: Boolean) {
+        put("testLeak", value)
+    }
+
+    @JvmStatic
     fun isTestLeak(): Boolean = getBoolean("testLeak", false)
 
     @JvmStatic
@@ -1313,6 +1332,11 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun getVideoRoomSwitch2(): Boolean = getBoolean("videoRoomSwitch", false)
 
     @JvmStatic
+    fun setVideoRoomSwitch(open: Boolean) {
+        put("videoRoomSwitch", open)
+    }
+
+    @JvmStatic
     fun getZegoVad(): Int = getInt("videoSizeLimit", 0)
 
     @JvmStatic
@@ -1340,6 +1364,11 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun getZegoDtx(): Boolean = getBoolean("zegoDtx", false)
 
     @JvmStatic
+    fun setZegoDtx(value: Boolean) {
+        put("zegoDtx", value)
+    }
+
+    @JvmStatic
     fun getZegoEnableNoiseSuppress(): Boolean = getBoolean("zegoEnableNoiseSuppress", false)
 
     @JvmStatic
@@ -1354,5 +1383,15 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun getZegoL3Switch(): Boolean = getBoolean("zegoL3Switch", false)
 
     @JvmStatic
+    fun setZegoL3Switch(value: Boolean) {
+        put("zegoL3Switch", value)
+    }
+
+    @JvmStatic
     fun getZegoStopPushWhenDisableMic(): Boolean = getBoolean("zegoStopPushWhenDisableMic", false)
+
+    @JvmStatic
+    fun setZegoStopPushWhenDisableMic(value: Boolean) {
+        put("zegoStopPushWhenDisableMic", value)
+    }
 }

@@ -11,6 +11,10 @@ abstract class BaseBindActivity<VB : ViewBinding> : MDBaseActivity() {
 	 */
 	lateinit var _binding: VB
 
+	/** The same binding, under the name the subclasses read it by. */
+	val binding: VB
+		get() = _binding
+
 	abstract fun createViewBinding(): VB
 
 	override val isRegisterEventBus: Boolean

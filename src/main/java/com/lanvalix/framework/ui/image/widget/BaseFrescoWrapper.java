@@ -1,5 +1,7 @@
 package com.lanvalix.framework.ui.image.widget;
 
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
+import com.lanvalix.framework.ui.image.utils.LoopAnimationBackend;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
@@ -190,14 +192,20 @@ public abstract class BaseFrescoWrapper implements ImageDisplayTarget {
         }
         AbstractDraweeControllerBuilder controllerBuilder = createControllerBuilder(displayOptions);
         applyRequests(uri, controllerBuilder, displayOptions);
-        if(onImageLoaderListener != null) {
+        // Options that ask for no loop make an animated image play once, then stop.
+        final boolean playOnce = displayOptions != null && !displayOptions.loop;
+        if(onImageLoaderListener != null || playOnce) {
             // The animated flag is true exactly when an Animatable is supplied. Results without
             // ImageInfo are dropped without a callback.
             controllerBuilder.setControllerListener(new BaseControllerListener<ImageInfo>() {
                 @Override
                 public void onFinalImageSet(String id, final ImageInfo imageInfo, final Animatable animatable) {
                     AppMethodBeat.i(117282);
-                    if(imageInfo == null) {
+                    if (playOnce && animatable instanceof AnimatedDrawable2) {
+                        AnimatedDrawable2 drawable = (AnimatedDrawable2) animatable;
+                        drawable.setAnimationBackend(new LoopAnimationBackend(drawable.getAnimationBackend(), 1));
+                    }
+                    if(imageInfo == null || onImageLoaderListener == null) {
                         AppMethodBeat.o(117282);
                         return;
                     }
@@ -213,7 +221,9 @@ public abstract class BaseFrescoWrapper implements ImageDisplayTarget {
                 public void onFailure(String id, Throwable throwable) {
                     AppMethodBeat.i(117284);
                     AppLog.getNetHttpLog().i("图片加载失败：" + uri + ", " + throwable.getLocalizedMessage());
-                    onImageLoaderListener.onFailure(uri, throwable, getView());
+                    if (onImageLoaderListener != null) {
+                        onImageLoaderListener.onFailure(uri, throwable, getView());
+                    }
                     AppMethodBeat.o(117284);
                 }
             });

@@ -52,6 +52,8 @@ public class LoadRecyclerView extends NiceRecyclerView {
     public static class LoadFooterHolder extends HeaderItem {
 
         public TextView hintView;
+        /** The text shown once no more can load. */
+        public int noMoreTextRes = StringIds.xlistview_footer_hint_finish;
         public ProgressView progressView;
 
         public LoadFooterHolder(ViewGroup parent) {
@@ -86,7 +88,7 @@ public class LoadRecyclerView extends NiceRecyclerView {
                 case NoMore:
                     progressView.setVisibility(View.GONE);
                     hintView.setVisibility(View.VISIBLE);
-                    hintView.setText(StringIds.xlistview_footer_hint_finish);
+                    hintView.setText(noMoreTextRes);
                     break;
                 case Normal:
                     progressView.setVisibility(View.GONE);

@@ -18,6 +18,9 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
  * order.
  */
 public class PullRefreshLayout extends NiceSwipeRefreshLayout {
+    /** Set while the super constructor builds the list, so it has no initializer. */
+    private LoadRecyclerView.LoadFooterHolder footerHolder;
+
     public PullRefreshLayout(Context context) {
         super(context);
     }
@@ -34,6 +37,7 @@ public class PullRefreshLayout extends NiceSwipeRefreshLayout {
         ViewGroup rootView = (ViewGroup) layoutInflater.inflate(R.layout.layout_footer_common_load, this, false);
 
         LoadRecyclerView.LoadFooterHolder holder = new LoadRecyclerView.LoadFooterHolder(rootView);
+        footerHolder = holder;
 
         AppMethodBeat.o(127113);
         return holder;
@@ -51,6 +55,21 @@ public class PullRefreshLayout extends NiceSwipeRefreshLayout {
             });
         }
         AppMethodBeat.o(127111);
+    }
+
+    /**
+     * The load-more footer's text once no more can load.
+     */
+    public void setLoadMoreText(int textRes) {
+        if (footerHolder != null) {
+            footerHolder.noMoreTextRes = textRes;
+        }
+    }
+
+    public void setLoadMoreTextColor(int color) {
+        if (footerHolder != null) {
+            footerHolder.hintView.setTextColor(color);
+        }
     }
 
     @Override

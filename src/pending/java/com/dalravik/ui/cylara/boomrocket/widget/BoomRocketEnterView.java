@@ -94,7 +94,7 @@ public class BoomRocketEnterView extends RelativeLayout {
             return;
         }
         state = 3;
-        AppLog.boomRocketLog().i("BoomRocketEnterView showEnd");
+        AppLog.boomRocketLog.i("BoomRocketEnterView showEnd");
         // The end state keeps the progress bar visible, because refreshFromService sets it to max
         // level, but hides the gift and flash.
         ViewVisibleUtils.setVisibleGone(boomRocketProgressView, true);
@@ -111,7 +111,7 @@ public class BoomRocketEnterView extends RelativeLayout {
             return;
         }
         state = 0;
-        AppLog.boomRocketLog().i("BoomRocketEnterView showNull");
+        AppLog.boomRocketLog.i("BoomRocketEnterView showNull");
         ViewVisibleUtils.setVisibleGone(boomRocketProgressView, false);
         ViewVisibleUtils.setVisibleGone(boomRocketGiftView, false);
         ViewVisibleUtils.setVisibleGone(boomRocketRewardFlash, false);
@@ -128,7 +128,7 @@ public class BoomRocketEnterView extends RelativeLayout {
         }
         // The flash is left as it is here; onRewardCountdown decides whether it shows.
         state = 2;
-        AppLog.boomRocketLog().i("BoomRocketEnterView showReward");
+        AppLog.boomRocketLog.i("BoomRocketEnterView showReward");
         ViewVisibleUtils.setVisibleGone(boomRocketProgressView, false);
         ViewVisibleUtils.setVisibleGone(boomRocketGiftView, true);
         clearProgressAnimation();
@@ -147,7 +147,7 @@ public class BoomRocketEnterView extends RelativeLayout {
             return;
         }
         state = 1;
-        AppLog.boomRocketLog().i("BoomRocketEnterView showRocket " + shake);
+        AppLog.boomRocketLog.i("BoomRocketEnterView showRocket " + shake);
         ViewVisibleUtils.setVisibleGone(boomRocketProgressView, true);
         ViewVisibleUtils.setVisibleGone(boomRocketGiftView, false);
         AppMethodBeat.o(66650);
@@ -242,8 +242,8 @@ public class BoomRocketEnterView extends RelativeLayout {
         // Bind first; the fields used below stay null until bind runs.
         ButterKnife.bind(this);
         shakeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rocket_shake);
-        ImageLoaderHelper.loadLocalImage(R.drawable.boom_rocket_reward, boomRocketReward);
-        ImageLoaderHelper.loadLocalImage(R.drawable.boom_rocket_flash, boomRocketRewardFlash);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.boom_rocket_reward, boomRocketReward);
+        ImageLoaderHelper.displayResourceSimple(R.drawable.boom_rocket_flash, boomRocketRewardFlash);
         AppMethodBeat.o(66607);
     }
 

@@ -16,7 +16,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import event.ShowSendGiftEvent;
+import events.ShowSendGiftEvent;
+import eventbus.EventBus2;
 import app.audio2.UserGuideHolder;
 
 /**
@@ -61,10 +62,10 @@ public class AudioBackpackItemAdapter extends BaseRecyclerAdapter {
                 // listener is attached. It passes isUserClick = false, and since it runs on every
                 // bind of position 0, a rebind can fire it again.
                 listener.onItemClick(holder, item, false);
-                ShowSendGiftEvent.show(null, null, holder.itemView);
+                EventBus2.post(new ShowSendGiftEvent(null, null, holder.itemView));
             } else if (i == 0 && item.type == 0 && UserGuideHolder.getUserGuideRepository().isGuideActive()) {
                 listener.onItemClick(holder, item, false);
-                ShowSendGiftEvent.show(null, null, holder.itemView);
+                EventBus2.post(new ShowSendGiftEvent(null, null, holder.itemView));
             }
         }
         AppMethodBeat.o(66056);

@@ -61,7 +61,9 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
             StickerCategory.Free
         ).apply {
             val mkv = MeExtendMkv
-            if (mkv.sendGiftComboEffectiveDuration()) {
+            // No config key or setter gives the Hot tab's switch, so it reads as an unset stored
+            // switch does: off.
+            if (false) {
                 add(StickerCategory.Hot)
             }
             if (mkv.isVipStickerSwitch()) {
@@ -427,7 +429,7 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
 
         fun openWebPage(url: String, title: String) {
             // Nothing opens when there is no current activity.
-            MimiApplication.application.currentActivity?.let { activity ->
+            MimiApplication.getInstance().getCurrentActivity2()?.let { activity ->
                 val data = HashMap<String, String>(2)
                 data["title"] = title
                 LinkOpener.openLinkWithParams(activity, resolveUrl(url), data)

@@ -402,7 +402,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
     fun reportPageExposure(index: Int) {
         if (pageAdapter == null) return
         GiftPageStat.reportCartGifts(
-            pageAdapter!!.dataSnapshot,
+            pageAdapter!!.dataSnapshot.filterIsInstance<AudioCartItemEntity>(),
             index,
             pageAdapter!!.pageSize
         )

@@ -139,7 +139,7 @@ class DialogEventExpCardDetails : CenterDialogFragment() {
                     AppLog.d()
                     rsp.giftListList.forEach {
                         it.giftinfoList.forEach { giftInfo ->
-                            if (arguments.giftsList.contains(giftInfo.id)) {
+                            if (arguments.giftsList.contains(giftInfo.id.toLong())) {
                                 giftList.add(GiftModel(giftInfo.id, giftInfo.image))
                             }
                         }

@@ -11,7 +11,6 @@ import app.user.UserProfileViews
 import app.userprofile.UserProfileCache
 import cylara.viewerlist.ViewerListItem
 import cylara.viewerlist.ViewerListUserItem
-import strings.getStringWithArgs
 import app.res.ResourceUtils
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.dialog.viewerlist.model.CylaRaViewerListItemAction
@@ -166,7 +165,7 @@ class CylaRaViewerListAdapter(
                         btnSayHi.isVisible = true
                         // A null quota counts as zero, which disables the button.
                         btnSayHi.isEnabled = (item.sayHiQuota ?: 0) > 0
-                        btnSayHi.text = getStringWithArgs(R.string.string_chat_say_hi)
+                        btnSayHi.text = ResourceUtils.getString(R.string.string_chat_say_hi)
                         btnSayHi.setOnSafeClickListener {
                             LiveRoomClickStats.clickNewUserListSayHi(user.uid)
                             onItemClickListener.onViewerAction(
@@ -181,7 +180,7 @@ class CylaRaViewerListAdapter(
                         val btnFollow = holder.vb.userListButton
                         btnFollow.isVisible = true
                         btnFollow.isEnabled = true
-                        btnFollow.text = getStringWithArgs(R.string.string_follow_in_room)
+                        btnFollow.text = ResourceUtils.getString(R.string.string_follow_in_room)
                         btnFollow.setOnSafeClickListener {
                             LiveRoomClickStats.clickNewUserListFollow(user.uid)
                             onItemClickListener.onViewerAction(
@@ -198,7 +197,7 @@ class CylaRaViewerListAdapter(
                         if (showAudioChat) {
                             val btnChat = holder.vb.userListButton
                             btnChat.isVisible = true
-                            btnChat.text = getStringWithArgs(R.string.string_audio_chat)
+                            btnChat.text = ResourceUtils.getString(R.string.string_audio_chat)
                             // An existing chat record disables the button. It still shows the chat
                             // label.
                             if (!item.hasChatRecord) {
@@ -302,7 +301,7 @@ class CylaRaViewerListAdapter(
 
             val selfPrivate = CylaRaMenuHelper.canManageRoom()
 
-            val myRegion = UserProfileCache.getRegion2()
+            val myRegion = UserProfileCache.region2
             val region = userInfo.region
             if (!ObjectUtils.isBlank(myRegion) && myRegion == region && selfPrivate) {
                 return true

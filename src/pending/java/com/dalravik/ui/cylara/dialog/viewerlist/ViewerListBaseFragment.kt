@@ -50,7 +50,7 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
     var listener: ViewerListActionCallback? = null
     var pageIndex = 0
 
-    abstract fun getEmptyImageRes(): Int
+    abstract val emptyImageRes: Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.root
@@ -62,17 +62,15 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
             setNiceRefreshListener(this@ViewerListBaseFragment)
             this.recyclerView.apply {
                 //显示加载更多
-                setLoadMoreEnabled(true)
-            }.decorationsAt(0)
-                .addDecoration(EasyNiceGridItemDecoration(requireContext(), 1, 0))
-                .commit()
+                setLoadEnable(true)
+            }.addDecoration(EasyNiceGridItemDecoration(requireContext(), 1, 0))
             this.recyclerView.adapter = adapter
             this.getStatusView(ViewStatus.Failed)?.run {
                 setOnClickListener { onFailedRetryClick() }
             }
 
             this.getStatusView(ViewStatus.Empty)?.run {
-                AudioUtils.showEmptyView(this, getEmptyImageRes(), R.drawable.ic_audio_common_empty)
+                AudioUtils.showEmptyView(this, emptyImageRes, R.drawable.ic_audio_common_empty)
             }
             // The first fetch goes through loadMore, not onRefresh, so pageIndex is not reset to 0
             // here.
@@ -101,7 +99,7 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
             } else {
                 binding.refreshLayout.setViewStatus(ViewStatus.Normal)
                 if (noMoreData) {
-                    binding.refreshLayout.finishLoadWithNoMore()
+                    binding.refreshLayout.showNoMoreData()
                 } else {
                     // A load-more page that is not the last leads straight into triggerLoadMore.
                     binding.refreshLayout.triggerLoadMore()
@@ -147,7 +145,7 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
                 sayHi(info.uid)
                 return
             }
-            CylaRaViewerListItemAction.FOLLOW -> controller.handleViewerSeatAction(roomSession, true, null)
+            CylaRaViewerListItemAction.FOLLOW -> controller.switchRoomWithSession(roomSession, true, null)
             CylaRaViewerListItemAction.CHAT -> ChatNavigator.openChat(requireActivity(), info.uid, StatMtdSocialUtils.Source.OTHER.value)
             else -> {}
         }
@@ -168,7 +166,7 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
     }
 
     fun hasViewer(toUid: Long): Boolean {
-        return adapter.ensureInviteUid(toUid)
+        return adapter.containsInviteUid(toUid)
     }
 
     fun sayHi(uid: Long) {
@@ -180,13 +178,13 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
                 .execute()
                 .dispatch(
                     { result ->
-                        val success = result.payload.rspHead?.isSuccess() == true
+                        val success = result.payload?.rspHead?.isSuccess() == true
                         // A response can arrive without a success head. A missing code is passed
                         // as 0.
                         if (success.not()) {
                             NetworkErrorUtils.toastError(
-                                result.payload.rspHead?.code ?: 0,
-                                result.payload.rspHead?.desc
+                                result.payload?.rspHead?.code ?: 0,
+                                result.payload?.rspHead?.desc
                             )
                         }
                         listener?.onActionDone(this@ViewerListBaseFragment)

@@ -1,6 +1,6 @@
 package com.dalravik.ui.cylara.dialog.viewerlist
 
-import cylara.viewerlist.buildRoleViewerList
+import cylara.viewerlist.ViewerListBuilder.buildRoleViewerList
 import com.dalravik.service.CylaRaService
 import com.koko.live.app.R
 import com.lanvalix.framework.network.service.ApiCylaRaService2

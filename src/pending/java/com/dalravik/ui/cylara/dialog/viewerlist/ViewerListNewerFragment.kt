@@ -3,7 +3,8 @@ package com.dalravik.ui.cylara.dialog.viewerlist
 import androidx.annotation.StringRes
 import androidx.lifecycle.lifecycleScope
 import api.resource.ApiResource
-import api.resource.getDataOrNull
+import cylara.viewerlist.ViewerListBuilder
+import cylara.viewerlist.ViewerListUserItem
 import app.audio.gift2.isNone
 import app.message.ChatMessageStore
 import com.dalravik.service.CylaRaService
@@ -145,7 +146,7 @@ class ViewerListNewerFragment(
             if (newUserList.isEmpty()) {
                 nextIndex = pageIndex
             } else {
-                adapter.chatEnabled = binding.chatSwitch || CylaRaMockMessages.isFeatureQ
+                adapter.showAudioChat = binding.chatSwitch || CylaRaMockMessages.isFeatureQ
                 nextIndex = binding.nextIndex
             }
             AppMethodBeat.o(68472)
@@ -186,5 +187,5 @@ class ViewerListNewerFragment(
             }
         }
 
-    override fun getEmptyImageRes(): Int = emptyStringResId
+    override val emptyImageRes: Int get() = emptyStringResId
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import api.resource.ApiResource
 import resource.isSucceeded
 import cylara.viewerlist.ViewerListUserItem
-import cylara.viewerlist.buildRoleViewerList
+import cylara.viewerlist.ViewerListBuilder.buildRoleViewerList
 import com.dalravik.service.CylaRaService
 import com.lanvalix.model.vo.audio.AudioViewerType
 import com.lanvalix.framework.model.vo.user.UserInfo
@@ -35,7 +35,7 @@ abstract class ViewerListOnlineBaseFragment : ViewerListBaseFragment() {
                     // The invite reward binding is applied on the main thread, apart from the list
                     // update.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        adapter.setInviteRewardBinding(success.payload.second)
+                        adapter.inviteRewardBinding = success.payload.second
                     }
                     // The end flag uses the raw page, so a page emptied by filtering still lets
                     // paging go on.
@@ -51,7 +51,7 @@ abstract class ViewerListOnlineBaseFragment : ViewerListBaseFragment() {
      * listed. For example, listed uids {1,2} and page {2,3} leave {3}.
      */
     fun filterVisibleUsers(isRefresh: Boolean, list: List<UserInfo>): List<UserInfo> {
-        if (!isInviteMode) {
+        if (!inviteMode) {
             return list
         }
         val hasBannedSeat = list.filter {

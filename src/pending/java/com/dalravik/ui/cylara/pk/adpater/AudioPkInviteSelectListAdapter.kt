@@ -58,10 +58,10 @@ class AudioPkInviteSelectListAdapter(context: Context?) :
                     // A checked row is deselected on click; otherwise the user is selected before
                     // any gap tip is considered.
                     if (viewHolder?.isChecked() == true) {
-                        deselectUser(viewHolder?.tag as UserInfo?)
+                        deselectUser(viewHolder?.getTag() as UserInfo?)
                     } else {
-                        selectUser(viewHolder?.tag as UserInfo?)
-                        (viewHolder?.tag as UserInfo?)?.apply {
+                        selectUser(viewHolder?.getTag() as UserInfo?)
+                        (viewHolder?.getTag() as UserInfo?)?.apply {
                             // The stored flag decides the tip unless the feature flag below forces
                             // it on.
                             var needShowTip = MeExtendMkv.getNeedDisplay1v1PKGapTipsGuide()
@@ -102,17 +102,17 @@ class AudioPkInviteSelectListAdapter(context: Context?) :
                     }
                     // This is posted after both select and deselect, and the tag is cast to a
                     // non-null UserInfo.
-                    PkUserInfoEvent.post(viewHolder?.tag as UserInfo)
+                    PkUserInfoEvent.post(viewHolder?.getTag() as UserInfo)
                 }
 
                 override fun onAvatarClicked(viewHolder: AudioPkInviteSelectViewHolder?) {
-                    val userInfo = viewHolder?.tag as UserInfo?
+                    val userInfo = viewHolder?.getTag() as UserInfo?
 
                     val scene = activity?.getScene(
                         UserMiniProfileScene::class.java
                     )
                     scene?.let {
-                        it.showMiniProfile(userInfo, 0L)
+                        it.showUserInfo(userInfo, 0L)
                     }
                 }
 

@@ -140,7 +140,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
             // The tip shown is looked up by the flipper's displayed child, so tipViews must keep
             // the same order as the flipper's children.
             tipViews.getOrNull(binding.idFlipper.displayedChild)?.let { scrollView ->
-                scrollView.setScrollEndListener {
+                scrollView.scrollEndListener = {
                     lifecycleScope.launch {
                         AppMethodBeat.i(62423)
                         delay(loopDelayMs)
@@ -161,14 +161,14 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
         if (enabled) {
             binding.run {
                 matchLayout.background = ResourceUtils.getDrawable(R.drawable.shape_bg_pk_match)
-                matchImage.setImageResource(R.drawable.ic_pk_mathc_pic_open)
-                tvMatch.text = ResourceUtils.getString(R.string.pk_window_button_accept)
+                ivMatch.setImageResource(R.drawable.ic_pk_mathc_pic_open)
+                matchText.text = ResourceUtils.getString(R.string.pk_window_button_accept)
             }
         } else {
             binding.run {
                 matchLayout.background = ResourceUtils.getDrawable(R.drawable.shape_bg_pk_match_disable)
-                matchImage.setImageResource(R.drawable.ic_pk_mathc_pic_close)
-                tvMatch.setTextSafely(ResourceUtils.getString(R.string.pk_window_button_reject))
+                ivMatch.setImageResource(R.drawable.ic_pk_mathc_pic_close)
+                matchText.setTextSafely(ResourceUtils.getString(R.string.pk_window_button_reject))
             }
         }
         isMatchEnabled = enabled
@@ -220,7 +220,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
                 }
             }
             binding.idFlipper.addView(viewBinding.root)
-            tipViews.add(viewBinding.root)
+            tipViews.add(viewBinding.rootScrollView)
         }
         // Each flip's in-animation end restarts the loop for the newly shown tip.
         binding.idFlipper.inAnimation.setAnimationListener(object : Animation.AnimationListener {

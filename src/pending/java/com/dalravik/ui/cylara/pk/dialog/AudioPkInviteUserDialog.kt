@@ -89,7 +89,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
 
     fun onTipCloseClick(view: View) {
         tipContainer.visibility = View.GONE
-        AudioPkMkv.setPkInviteTip(false)
+        AudioPkMkv.isPkInviteTip = false
 
     }
 
@@ -130,7 +130,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
     fun onInviteClick(view: View) {
         val inRoom = (activity as? com.dalravik.ui.cylara.CylaRaActivity)
             ?.getScene(com.ixsato.features.cylara.scene.PKScene::class.java)
-            ?.canInvite()
+            ?.canStartPk()
             ?: false
         if (inRoom) sendInvite()
         reportInviteClick()
@@ -143,7 +143,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
      * list picks uids 1 and 2, pager picks 2 and 3, giving [1, 2, 3].
      */
     private fun collectSelectedUsers(): ArrayList<UserInfo> {
-        val modeSelected = listAdapter?.getSelectedUsers()
+        val modeSelected = listAdapter?.selectedUsers
         val searchSelected = pagerAdapter?.getSelectedUsers()
 
         // The selectedUsers field is reused, so a list returned by an earlier call is emptied and
@@ -172,9 +172,8 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
         recyclerView = refreshLayout?.recyclerView
         recyclerView?.setLoadEnable(true)
         recyclerView
-            ?.withMode(0)
-            ?.withDecoration(EasyNiceGridItemDecoration(context, 1, 0))
-            ?.applyLayout()
+            ?.addDecoration(EasyNiceGridItemDecoration(context, 1, 0))
+            ?.useLinearLayout()
 
 
 
@@ -206,7 +205,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
         viewPager?.adapter = pagerAdapter
         tabLayout.setupWithViewPager(viewPager)
         tabLayout.setTabMode(1)
-        if (AudioPkMkv.isPkInviteTip()) tipContainer.visibility =
+        if (AudioPkMkv.isPkInviteTip) tipContainer.visibility =
             View.VISIBLE else tipContainer.visibility = View.GONE
 
         tipCloseIcon.setOnClickListener { view -> onTipCloseClick(view) }
@@ -245,7 +244,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
         this.initRecyclerView()
         // Must follow initRecyclerView, which creates listAdapter; before that the call is skipped
         // and the grade never reaches the list.
-        listAdapter?.setGrade(grade)
+        listAdapter?.grade = grade
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -267,13 +266,13 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
 
         // Success needs all three checks: flag set, infos present and code 0. It then refreshes
         // the balance, posts PkTriggerEvent and closes the dialog, in that order.
-        if (result.flag && result.infos != null && result.infos.code == 0) {
+        if (result.flag && result.infos?.code == 0) {
             UserRpcDispatcher.getBalanceAsync(tagName, CurrentUserCache.getUserId())
             EventBus2.post(PkTriggerEvent())
             dismiss()
         } else if (!result.flag) {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
-        } else if (result.infos != null && result.infos.code == 2101) {
+        } else if (result.infos?.code == 2101) {
             CylaRaDialogs.showCoinNotEnoughDialog(this.activity as BaseActivity?)
         } else {
             ErrorToastUtils.showErrorToast(result.infos!!.code, result.infos?.msg)
@@ -328,7 +327,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
 
         }
         ApiAudioPkService
-            .searchInvitee(tagName, searchEditText.text.toString())
+            .searchInvitee2(tagName, searchEditText.text.toString())
     }
 
     @Subscribe
@@ -350,7 +349,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
         refreshLayout?.resetLoadStatus()
 
         // A successful call with no user list is shown as the empty state.
-        if (data.infos == null || data.infos.userList == null) {
+        if (data.infos?.userList == null) {
             refreshLayout?.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
             ErrorToastUtils.showErrorToast(data.errorCode, data.msg)
 
@@ -358,11 +357,11 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
         }
 
 
-        if (data.infos != null && data.infos.code == 0) {
+        if (data.infos?.code == 0) {
             refreshLayout?.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
             // Each search replaces the earlier results instead of appending to them.
             listAdapter?.clearData()
-            listAdapter?.addData(0, data.infos.userList)
+            listAdapter?.addData(0, data.infos!!.userList)
         } else {
             refreshLayout?.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
             ErrorToastUtils.showErrorToast(data.errorCode, data.msg)
@@ -382,7 +381,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
      */
     private fun reportInviteClick() {
         var ret = ""
-        if ((listAdapter?.getSelectedUsers()?.size ?: 0) > 0) {
+        if ((listAdapter?.selectedUsers?.size ?: 0) > 0) {
             ret = "1"
         }
         ret += pagerAdapter?.getSelectionCode()
@@ -409,7 +408,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
             val activity = context?.let { ContextUtil.findActivity(it, CylaRaActivity::class.java) }
             activity?.showLoadingDialog()
 
-            ApiAudioPkService.invitePk(tagName,
+            ApiAudioPkService.invitePk2(tagName,
                 CylaRaService.getRoomSession()!!,
                 userIds,
                 0)
@@ -443,7 +442,7 @@ class AudioPkInviteUserDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.R
             return
         }
         ApiAudioPkService
-            .searchInvitee(tagName, searchEditText.text.toString())
+            .searchInvitee2(tagName, searchEditText.text.toString())
         // The request is sent even when activity is null; only hiding the keyboard and loadMore
         // depend on it.
         activity?.let {

@@ -31,25 +31,25 @@ class AudioPkInvitedDialog : BaseAudioAlertDialog() {
     var invitedUid: Long? = null
     var inviteSeq: Long? = null
     private val inviteText: MicoTextView by lazy(LazyThreadSafetyMode.NONE) {
-        mRootView.findViewById<MicoTextView>(R.id.mtv_invite_text)
+        rootView.findViewById<MicoTextView>(R.id.mtv_invite_text)
     }
     private val inviteUserAvatar: MicoImageView by lazy(LazyThreadSafetyMode.NONE) {
-        mRootView.findViewById<MicoImageView>(R.id.miv_invite_user)
+        rootView.findViewById<MicoImageView>(R.id.miv_invite_user)
     }
     private val closeIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        mRootView.findViewById<ImageView>(R.id.iv_close)
+        rootView.findViewById<ImageView>(R.id.iv_close)
     }
 
     private val rootView2: RelativeLayout by lazy(LazyThreadSafetyMode.NONE) {
-        mRootView.findViewById<RelativeLayout>(R.id.rl_root_view)
+        rootView.findViewById<RelativeLayout>(R.id.rl_root_view)
     }
 
     private val cancelButton: MicoButton by lazy(LazyThreadSafetyMode.NONE) {
-        mRootView.findViewById<MicoButton>(R.id.id_cancel_btn)
+        rootView.findViewById<MicoButton>(R.id.id_cancel_btn)
     }
 
     private val okButton: MicoButton by lazy(LazyThreadSafetyMode.NONE) {
-        mRootView.findViewById<MicoButton>(R.id.id_ok_btn)
+        rootView.findViewById<MicoButton>(R.id.id_ok_btn)
     }
 
     private var loadingDialog: ProgressDialog? = null
@@ -75,7 +75,7 @@ class AudioPkInvitedDialog : BaseAudioAlertDialog() {
             accepting = isAccept
             loadingDialog?.show();
             // A missing uid or seq is sent as 0.
-            ApiAudioPkService.processInvite(tagName, CylaRaService.getRoomSession()!!, invitedUid ?: 0L, inviteSeq ?: 0L, isAccept)
+            ApiAudioPkService.processInvite3(tagName, CylaRaService.getRoomSession()!!, invitedUid ?: 0L, inviteSeq ?: 0L, isAccept)
         }
     }
 
@@ -128,8 +128,8 @@ class AudioPkInvitedDialog : BaseAudioAlertDialog() {
         if (tagName != result.sender) return
         loadingDialog?.dismiss()
         if (result.flag) {
-            val infos = result.getInfos()
-            if (infos != null && infos.getCode() == 0) {
+            val infos = result.infos
+            if (infos != null && infos.code == 0) {
                 // The flag is set before the request is sent, so it tells which choice this reply
                 // answers.
                 if (accepting) {
@@ -152,15 +152,15 @@ class AudioPkInvitedDialog : BaseAudioAlertDialog() {
                 true
             )
         } else {
-            var infos = result.getInfos()
+            var infos = result.infos
             var code = -1
             if (infos != null) {
-                code = infos.getCode()
+                code = infos.code
             }
-            ErrorToastUtils.showErrorToast(code, infos?.getMsg())
+            ErrorToastUtils.showErrorToast(code, infos?.msg)
             // Only code 5030 closes the dialog. Other failures leave it open so the user can try
             // again.
-            if (infos?.getCode() == 5030) {
+            if (infos?.code == 5030) {
                 dismiss()
             }
         }
@@ -176,7 +176,7 @@ class AudioPkInvitedDialog : BaseAudioAlertDialog() {
     }
 
     fun bindUserInfo(userInfo: UserInfo) {
-        AppImageLoader.loadAvatar(userInfo.avatar, ImageSourceType.PICTURE_SMALL, inviteUserAvatar)
+        AppImageLoader.loadImageWithFid(userInfo.avatar, ImageSourceType.PICTURE_SMALL, inviteUserAvatar)
 
         val name =  userInfo.displayName
         val fullText = ResourceUtils.getString(R.string.string_pk_invited_name).format(name)

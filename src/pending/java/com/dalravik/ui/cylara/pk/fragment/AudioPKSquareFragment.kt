@@ -35,7 +35,7 @@ class AudioPKSquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCall
     override fun onCreateLazyView(rawView: View, layoutInflater: LayoutInflater, bundle: Bundle?) {
         freqScene = TimedPoller(this)
         bannerListScene = PkSquarePresenter(this)
-        bannerListScene.setupRefresh(refreshLayout)
+        bannerListScene.buildPullRefreshLayout(refreshLayout)
         refreshLayout.startRefresh()
         freqScene.start()
 
@@ -97,8 +97,7 @@ class AudioPKSquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCall
         }
     }
 
-    override val context2: Context?
-        get() = context
+    override fun getContext2(): Context? = context
 
     override fun refreshData() {
         refreshLayout.startRefresh()

@@ -45,10 +45,10 @@ class AudioPkInviteSelectFriendFragment(private val pkGrade: AudioPKGrade? = nul
 
         id_refresh_layout?.setNiceRefreshListener(this)
         recyclerView = id_refresh_layout?.recyclerView
-        recyclerView?.setLoadMoreEnabled(true)
+        recyclerView?.setLoadEnable(true)
 
         val decoration = EasyNiceGridItemDecoration(context, 1, 0)
-        recyclerView?.withSpacing(0)?.withDecoration(decoration)?.applyLayout()
+        recyclerView?.addDecoration(decoration)?.useLinearLayout()
         adapter = AudioPkInviteSelectListAdapter(activity)
         recyclerView?.adapter = adapter
         adapter?.grade = pkGrade
@@ -106,7 +106,7 @@ class AudioPkInviteSelectFriendFragment(private val pkGrade: AudioPKGrade? = nul
                     // A non-empty page keeps load-more going.
                     id_refresh_layout?.triggerLoadMore()
                 } else {
-                    id_refresh_layout?.showNoMore()
+                    id_refresh_layout?.showNoMoreData()
                 }
             }
         } else {

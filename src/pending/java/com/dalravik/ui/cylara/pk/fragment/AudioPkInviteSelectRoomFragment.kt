@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import api.resource.getDataOrNull
 import butterknife.BindView
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.pk.PkDialogInfoHelper
@@ -18,7 +17,7 @@ import com.lanvalix.framework.model.vo.user.AudioPKGrade
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.CylaRaViewerListHandler
 import com.lanvalix.framework.network.service.ApiCylaRaService2
-import com.lanvalix.framework.network.service.api.ApiGrpcGameLevelService
+import com.lanvalix.framework.network.service.api.multiUserPkInfoReqRpc
 import com.lanvalix.framework.ui.core.fragment.LazyFragment
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
@@ -46,7 +45,7 @@ class AudioPkInviteSelectRoomFragment(val pkGrade: AudioPKGrade? = null) : LazyF
         get() {
             // Valid only after onCreateLazyView has created the adapter; reading it earlier throws
             // a NullPointerException.
-            return adapter?.getSelectedUsers()!!
+            return adapter?.selectedUsers!!
         }
 
     @Subscribe
@@ -57,7 +56,7 @@ class AudioPkInviteSelectRoomFragment(val pkGrade: AudioPKGrade? = null) : LazyF
     override fun onCreateLazyView(view: View?, inflater: LayoutInflater, savedInstanceState: Bundle?) {
         id_refresh_layout?.setNiceRefreshListener(this)
         recyclerView = id_refresh_layout?.getRecyclerView()
-        recyclerView?.enableLoadMore(true)
+        recyclerView?.setLoadEnable(true)
         val userItemDivider =
             EasyNiceGridItemDecoration(
                 context,
@@ -65,14 +64,13 @@ class AudioPkInviteSelectRoomFragment(val pkGrade: AudioPKGrade? = null) : LazyF
                 0
             )
         recyclerView
-            ?.withLayout(0)
-            ?.withItemDecoration(userItemDivider)
-            ?.build()
+            ?.addDecoration(userItemDivider)
+            ?.useLinearLayout()
         adapter = AudioPkInviteSelectListAdapter(activity)
         recyclerView?.setAdapter(adapter)
         // The grade is passed only once the adapter exists. Before this point the adapter is null
         // and the call would do nothing.
-        adapter?.setGrade(pkGrade)
+        adapter?.grade = pkGrade
     }
 
     override fun onRefresh() {
@@ -124,7 +122,7 @@ class AudioPkInviteSelectRoomFragment(val pkGrade: AudioPKGrade? = null) : LazyF
                                         //没有更多
                                         if (!loadMoreFlag) id_refresh_layout
                                             ?.recyclerView
-                                            ?.loadStatus(NiceRecyclerView.LoadStatus.NoMore)
+                                            ?.setLoadStatus(NiceRecyclerView.LoadStatus.NoMore)
                                     }
                                 } else {
                                     id_refresh_layout
@@ -133,7 +131,7 @@ class AudioPkInviteSelectRoomFragment(val pkGrade: AudioPKGrade? = null) : LazyF
                                     if (loadMoreFlag) {
                                         id_refresh_layout?.triggerLoadMore()
                                     } else {
-                                        id_refresh_layout?.triggerStopLoading()
+                                        id_refresh_layout?.stopLoading()
                                     }
                                 }
                             }
@@ -170,7 +168,7 @@ class AudioPkInviteSelectRoomFragment(val pkGrade: AudioPKGrade? = null) : LazyF
             }
         }
         // Uids from every PK entry are gathered, so a user in any listed PK is excluded.
-        val pkList = PkDialogInfoHelper.getPkInfoList().toMutableList()
+        val pkList = PkDialogInfoHelper.getTeamMembers().toMutableList()
         val pkUids = arrayListOf<Long>()
         pkList.forEach { pkInfo ->
             pkInfo.pkUserList.forEach {
@@ -197,8 +195,7 @@ class AudioPkInviteSelectRoomFragment(val pkGrade: AudioPKGrade? = null) : LazyF
         val uids = arrayListOf<Long>()
         list.forEach { userInfo -> uids.add(userInfo.uid.toLong()) }
 
-        ApiGrpcGameLevelService
-            .getMultiUserPKInfo(uids)
+        multiUserPkInfoReqRpc(uids)
             .getDataOrNull()
             ?.pkInfo
             ?.let { gradeList ->

@@ -15,7 +15,6 @@ import com.ixsato.features.application.MimiApplication
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.koko.live.app.R
 import com.lanvalix.framework.common.utils.ObjectUtils
-import com.lanvalix.framework.model.response.Division
 import com.lanvalix.framework.model.vo.user.AudioPKGrade
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.ui.core.adapter.MDBaseViewHolder
@@ -34,9 +33,9 @@ import widget.ui.view.utils.ViewVisibleUtils
  */
 class AudioPkInviteSelectViewHolder(itemView: View) : MDBaseViewHolder(itemView) {
     interface Listener {
-        fun onItemClicked(viewHolder: AudioPkInviteSelectViewHolder)
-        fun onAvatarClicked(viewHolder: AudioPkInviteSelectViewHolder)
-        fun onRankClicked(uid: Long, info: AudioPKGrade)
+        fun onItemClicked(viewHolder: AudioPkInviteSelectViewHolder?)
+        fun onAvatarClicked(viewHolder: AudioPkInviteSelectViewHolder?)
+        fun onRankClicked(uid: Long, info: AudioPKGrade?)
     }
 
     var listener: Listener? = null
@@ -164,7 +163,7 @@ class AudioPkInviteSelectViewHolder(itemView: View) : MDBaseViewHolder(itemView)
         ViewVisibleUtils.setVisibleGone(ivItemCheck, true)
         ivItemCheck!!.isSelected = isCheck
         if (userInfo.pkGrade != null) {
-            if (!userInfo.isHiddenIdentity()) {
+            if (!userInfo.isHiddenIdentity) {
                 bindPkGrade(userInfo.pkGrade)
             } else {
                 id_pk_rank_group?.visibility = View.GONE
@@ -198,9 +197,9 @@ class AudioPkInviteSelectViewHolder(itemView: View) : MDBaseViewHolder(itemView)
 
     fun bindRankImages(grade: Int, division: Int) {
         AppMethodBeat.i(61993)
-        // division must be a valid Division ordinal. Otherwise this throws
-        // ArrayIndexOutOfBoundsException.
-        val divisionValue = Division.values()[division]
+        // The division's number is what the record view's art lookups take (no file names the
+        // divisions).
+        val divisionValue = division
         val bgUrl = AudioProfilePKRecordView.getDivisionBgUrl(divisionValue, grade)
         val uri = ImageCache.getImageUri(bgUrl)
         // No cached image for the division background: show the static badge in bgImage and hide
@@ -220,7 +219,7 @@ class AudioPkInviteSelectViewHolder(itemView: View) : MDBaseViewHolder(itemView)
                 .build()
             wepImage.setController(controller)
             // In right-to-left layouts the animation is mirrored horizontally.
-            if (ViewUtils.isRtl(MimiApplication.instance())) {
+            if (ViewUtils.isRtl(MimiApplication.getInstance())) {
                 wepImage.scaleX = -1f
             }
         }

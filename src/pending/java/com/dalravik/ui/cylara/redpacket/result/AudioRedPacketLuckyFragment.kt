@@ -32,7 +32,7 @@ class AudioRedPacketLuckyFragment : BaseAudioReaPacketShowFragment() {
         // A negative coinNum is clamped and shown as "x0".
         TextViewUtils.setText(
             tvCoinNum,
-            "x" + formatLongWithSeparators(coinNum.coerceAtLeast(0)),
+            "x" + coinNum.coerceAtLeast(0).formatLongWithSeparators(),
         )
         ImageLoaderHelper.setImageResourceSafely(summaryIconIv, com.koko.live.app.R.drawable.ic_red_packet_coin_large_120)
         // Super token packets, and super VIP packets without a valid room VIP level, pass true.
@@ -55,8 +55,8 @@ class AudioRedPacketLuckyFragment : BaseAudioReaPacketShowFragment() {
         startBackgroundAnimation(view)
     }
 
-    override val layoutResId: Int
-        get() = com.koko.live.app.R.layout.fragment_audio_red_packet_show_lucky
+    override fun getLayoutResId(): Int =
+        com.koko.live.app.R.layout.fragment_audio_red_packet_show_lucky
 
     private fun startBackgroundAnimation(rootView: View) {
         val webpUri = ImageCache.getImageUri("wakam/e12e5dd30cbe3644e145a71c38d25549")

@@ -47,8 +47,8 @@ class AudioRedPacketUnLuckyFragment : BaseAudioReaPacketShowFragment(){
         }
     }
 
-    override val layoutResId: Int
-        get() = com.koko.live.app.R.layout.fragment_audio_red_packet_show_unlucky
+    override fun getLayoutResId(): Int =
+        com.koko.live.app.R.layout.fragment_audio_red_packet_show_unlucky
 
     /**
      * Always false for an empty result.

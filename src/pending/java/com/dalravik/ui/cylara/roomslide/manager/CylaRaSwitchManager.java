@@ -4,13 +4,13 @@ import android.util.LongSparseArray;
 
 import base.sys.utils.ClassTagUtils;
 
-import com.dalravik.net.AudioChatUserListRequest;
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
+import com.lanvalix.framework.network.service.CylaRaListService;
 import com.dalravik.ui.cylara.roomslide.LiveRoomSlideSwitcher;
 import com.dalravik.ui.cylara.roomslide.LiveRoomSlideTransformView;
 import com.dalravik.ui.cylara.roomslide.event.SlideSwitchFailEvent;
-import com.lanvalix.config.flags.DebugFlags;
-import com.lanvalix.event.bus.EventBus;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
+import eventbus.EventBus2;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
@@ -67,8 +67,9 @@ public enum  CylaRaSwitchManager {
     public String currentReqCountry = "";//country for the country list type
     // 检查判断滑动切换房间是否失败
     public static void checkIsSlideSwitchRoomFail(int typeSwitchRoomFail) {
-        // Posts only when DebugFlags.enabled is set.
-        if (DebugFlags.enabled)
+        // Posts only in a debug build (the first commit's DebugFlags.enabled, given nowhere, read as
+        // the app's debug switch).
+        if (AppInfoUtils.isDebug())
             SlideSwitchFailEvent.post(typeSwitchRoomFail);
     }
 
@@ -171,7 +172,7 @@ public enum  CylaRaSwitchManager {
             fetchPageData();
         }
         // Registration comes last, so both the failure event and list replies reach this instance.
-        EventBus.register(this);
+        EventBus2.register(this);
     }
 
 
@@ -335,13 +336,13 @@ public enum  CylaRaSwitchManager {
 
         if (currentListType == SWITCH_LIST_TYPE_HOT){
             // 20 rooms per page for every list type.
-            AudioChatUserListRequest.requestRoomList(pageTag, nextReqIndex, 20, CylaRaListType.ROOM_LIST_TYPE_HOT,pageToken);
+            CylaRaListService.postQueryRoomList(pageTag, nextReqIndex, 20, CylaRaListType.ROOM_LIST_TYPE_HOT,pageToken);
         }
         else if (currentListType == SWITCH_LIST_TYPE_NEW){
-            AudioChatUserListRequest.requestRoomList(pageTag, nextReqIndex, 20, CylaRaListType.ROOM_LIST_TYPE_NEW,pageToken);
+            CylaRaListService.postQueryRoomList(pageTag, nextReqIndex, 20, CylaRaListType.ROOM_LIST_TYPE_NEW,pageToken);
         }
         else if (currentListType == SWITCH_LIST_TYPE_COUNTRY){
-            AudioChatUserListRequest.requestCountryRoomList(pageTag, nextReqIndex, 20, currentReqCountry,pageToken);
+            CylaRaListService.postQueryCountryRooms(pageTag, nextReqIndex, 20, currentReqCountry,pageToken);
         }
 
     }

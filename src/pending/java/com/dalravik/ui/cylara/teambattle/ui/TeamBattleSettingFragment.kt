@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.util.forEach
 import androidx.fragment.app.activityViewModels
-import api.TeamBattleApi
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.audio.mode.RoomModeMessage
 import com.dalravik.service.AnchorHookService
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.teambattle.viewmodel.TeamBattleSettingViewModel
@@ -55,12 +57,12 @@ class TeamBattleSettingFragment : LazyFragment(), View.OnClickListener {
     }
 
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_team_battle_setting
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_team_battle_setting
 
     override fun onCreateLazyView(view: View, inflater: LayoutInflater?, savedInstanceState: Bundle?) {
         binding = FragmentTeamBattleSettingBinding.bind(view)
-        setOnClickListenerForAll(this, binding.cylaRaTeamBattleOkBtn)
+        setOnClickListenerForAll(binding.cylaRaTeamBattleOkBtn)
 
         AppLog.appLog.i("当前团战信息：${CylaRaService.getTeamPKInfo()}")
         val savedTeamPK = CylaRaService.getTeamPKInfo()
@@ -112,9 +114,9 @@ class TeamBattleSettingFragment : LazyFragment(), View.OnClickListener {
             if (userInfo != null) {
                 AppImageLoader.loadImageWithFid(
                     fid = userInfo.avatar,
-                    type = ImageSourceType.PICTURE_SMALL,
-                    view = imageView,
-                    preset = ImageOptionsPresets.transparentFitCenter,
+                    imageSourceType = ImageSourceType.PICTURE_SMALL,
+                    imageFetcher = imageView,
+                    displayOptions = ImageOptionsPresets.transparentFitCenter,
                 )
             }
         }
@@ -125,18 +127,18 @@ class TeamBattleSettingFragment : LazyFragment(), View.OnClickListener {
             if (payload is SeatAvatarUpdate) {
                 // The old seat is cleared before the new avatar loads, so when clearIndex equals
                 // seatIndex the new avatar is what stays.
-                if (payload.needClear()) {
-                    seatMap[payload.clearIndex]?.setImageResource(0)
+                if (payload.isSeatChange()) {
+                    seatMap[payload.prevSeatNo]?.setImageResource(0)
                 }
-                if (payload.showAvatar) {
+                if (payload.seatOn) {
                     AppImageLoader.loadImageWithFid(
-                        fid = payload.user?.avatar,
-                        type = ImageSourceType.PICTURE_SMALL,
-                        view = seatMap[payload.seatIndex],
-                        preset = ImageOptionsPresets.transparentFitCenter,
+                        fid = payload.seatUser?.avatar,
+                        imageSourceType = ImageSourceType.PICTURE_SMALL,
+                        imageFetcher = seatMap[payload.seatNo],
+                        displayOptions = ImageOptionsPresets.transparentFitCenter,
                     )
                 } else {
-                    seatMap[payload.seatIndex]?.setImageResource(0)
+                    seatMap[payload.seatNo]?.setImageResource(0)
                 }
             }
         }
@@ -206,11 +208,11 @@ class TeamBattleSettingFragment : LazyFragment(), View.OnClickListener {
             || TeamPKStatus.kOngoing == teamPKStatus
             || TeamPKStatus.kEnd == teamPKStatus
         ) {
-            teamBattleViewModel.closeTeamBattleMode()
+            lifecycleScope.launch { teamBattleViewModel.reqClose() }
         } else {
             val duration = durationFromRadio(binding.rgPkTime.checkedRadioButtonId)
             val teamId = teamIdFromRadio(binding.rgTeamChoose.checkedRadioButtonId)
-            TeamBattleApi.postTeamBattleMode(duration, teamId, true)
+            RoomModeMessage.postTeamBattleMode(duration, teamId, true)
             // Stores the team as its numeric code so restoreSavedParams can prefill the same
             // choices next time.
             MeExtendMkv.setSavedTeamBattleParams(TeamBattleParams(duration, teamId.code))

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalravik.service.CylaRaService;
-import com.dalravik.service.helper.CountdownHelper;
+import com.lanvalix.framework.common.utils.ListenableCountDownTimer;
 import com.dalravik.ui.cylara.teambattle.anim.CountdownAnimator;
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
@@ -39,7 +39,7 @@ public class PkTimerView extends RelativeLayout {
 
     private TextView pkContentText;
 
-    private CountdownHelper.CountdownListener countdownListener;
+    private ListenableCountDownTimer.TimerListener countdownListener;
     private CountdownAnimator animator;
 
     /**
@@ -138,7 +138,7 @@ public class PkTimerView extends RelativeLayout {
         }
         
         // 创建倒计时监听器
-        countdownListener = new CountdownHelper.CountdownListener() {
+        countdownListener = new ListenableCountDownTimer.TimerListener() {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates: 10999 ms gives 10, which already enters the

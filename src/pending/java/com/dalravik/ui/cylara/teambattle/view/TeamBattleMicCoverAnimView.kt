@@ -72,12 +72,12 @@ class TeamBattleMicCoverAnimView @JvmOverloads constructor(context: Context, att
 
     class AnimationStopListener(private val view: MicoImageView) : BaseAnimationListener() {
 
-        override fun onAnimationStart(drawable: AnimatedDrawable2?) {
+        override fun onAnimationStart(drawable: AnimatedDrawable2) {
             super.onAnimationStart(drawable)
             AppLog.getDebugLog()
         }
 
-        override fun onAnimationStop(drawable: AnimatedDrawable2?) {
+        override fun onAnimationStop(drawable: AnimatedDrawable2) {
             super.onAnimationStop(drawable)
             hideImage(view)
             AppLog.getDebugLog()
@@ -90,17 +90,17 @@ class TeamBattleMicCoverAnimView @JvmOverloads constructor(context: Context, att
         // leadTeam matches neither team, nothing is shown but the wait still runs.
         if (pkEndNty.winnerItem.isNullOrEmpty()) {
             //平局
-            binding.left.showAnimation("wakam/b0c21db5a43c6df8b75dab470edfabe4", loopCount = defaultLoopCount)
-            binding.right.showAnimation("wakam/b0c21db5a43c6df8b75dab470edfabe4", loopCount = defaultLoopCount)
+            binding.leftImage.showAnimation("wakam/b0c21db5a43c6df8b75dab470edfabe4", loopCount = defaultLoopCount)
+            binding.rightImage.showAnimation("wakam/b0c21db5a43c6df8b75dab470edfabe4", loopCount = defaultLoopCount)
         } else {
             when {
                 TeamID.kRed.code == pkEndNty.teamPKInfo?.leadTeam.intOrDefault() -> {
-                    binding.left.showAnimation("wakam/cccdafc3f005578b8eb37aa63d428887", loopCount = defaultLoopCount)
-                    binding.right.showAnimation("wakam/324c932a3eab2a1c885e5c22a7900fb8", loopCount = defaultLoopCount)
+                    binding.leftImage.showAnimation("wakam/cccdafc3f005578b8eb37aa63d428887", loopCount = defaultLoopCount)
+                    binding.rightImage.showAnimation("wakam/324c932a3eab2a1c885e5c22a7900fb8", loopCount = defaultLoopCount)
                 }
                 TeamID.kBlue.code == pkEndNty.teamPKInfo?.leadTeam.intOrDefault() -> {
-                    binding.left.showAnimation("wakam/324c932a3eab2a1c885e5c22a7900fb8", loopCount = defaultLoopCount)
-                    binding.right.showAnimation("wakam/cccdafc3f005578b8eb37aa63d428887", loopCount = defaultLoopCount)
+                    binding.leftImage.showAnimation("wakam/324c932a3eab2a1c885e5c22a7900fb8", loopCount = defaultLoopCount)
+                    binding.rightImage.showAnimation("wakam/cccdafc3f005578b8eb37aa63d428887", loopCount = defaultLoopCount)
                 }
             }
         }
@@ -110,8 +110,8 @@ class TeamBattleMicCoverAnimView @JvmOverloads constructor(context: Context, att
         // views stay up until their animation stops on its own.
         delay(3200)
 
-        binding.left.visibility = View.GONE
-        binding.right.visibility = View.GONE
+        binding.leftImage.visibility = View.GONE
+        binding.rightImage.visibility = View.GONE
     }
 
     /**
@@ -126,15 +126,15 @@ class TeamBattleMicCoverAnimView @JvmOverloads constructor(context: Context, att
         // The mid animation is mirrored when the team sits on the left. That is red in
         // left-to-right layouts and blue in right-to-left ones.
         if (isTeamOnLeftSide(teamID)){
-            binding.mid.setRotationY(180.0f)
+            binding.midImage.setRotationY(180.0f)
         }else{
-            binding.mid.setRotationY(0.0f)
+            binding.midImage.setRotationY(0.0f)
         }
-        binding.mid.showAnimation(fid)
+        binding.midImage.showAnimation(fid)
     }
 
     fun showMidLargeAnim(fid: String) {
-        binding.midLarge.showAnimation(fid)
+        binding.midLargeImage.showAnimation(fid)
     }
 
     private fun isTeamOnLeftSide(teamID: TeamID): Boolean {

@@ -170,13 +170,13 @@ class TeamBattleStatusView @JvmOverloads constructor(
         binding.redTeamWeaponImage.scaleX = if (rtl) 1f else -1f
         binding.blueTeamWeaponImage.scaleX = if (rtl) -1f else 1f
 
-        binding.progressView.setListener(object : TeamBattleProgressView.IconTranslateListener {
+        binding.progressView.listener = object : TeamBattleProgressView.IconTranslateListener {
             override fun onIconTranslateChanged(view: TeamBattleProgressView) {
                 binding.pkIconImage.translationX = view.iconTranslateX
             }
-        })
+        }
 
-        binding.timerView.setListener(this)
+        binding.timerView.listener = this
         clipChildren = false
         clipToPadding = false
         binding.closeImage.setOnClickListener { onGiftClick() }
@@ -218,7 +218,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
         val weaponAttackModel = SelectionState()
         weaponAttackModel.selected = false
         weaponAttackModel.index = 0
-        weaponAttackModel.isVisible = false
+        weaponAttackModel.visible = false
         weaponAttackModel.size = 0
         if (prevTeamRed.score == 0L && currTeamRed.score == 0L &&
             prevTeamBlue.score == 0L && currTeamBlue.score == 0L
@@ -233,14 +233,14 @@ class TeamBattleStatusView @JvmOverloads constructor(
             weaponAttackModel.index = currTeamRed.curLevel
         }
         if (currTeamBlue.score > prevTeamBlue.score) {
-            weaponAttackModel.isVisible = true
+            weaponAttackModel.visible = true
             weaponAttackModel.size = currTeamBlue.curLevel
         }
         listener?.onWeaponAttackModel(weaponAttackModel)
     }
 
     fun setSeatMode(seatMode: Int, anchor: Boolean) {
-        cylaRaSeatAnchor?.mode = seatMode
+        cylaRaSeatAnchor?.setMode(seatMode)
         cylaRaAudienceSeat?.setModeAndIsAnchor(seatMode, anchor)
     }
 
@@ -478,7 +478,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
 
         binding.timerView.anchor = anchor
         binding.timerView.model = currModel
-        binding.countDownView.setStatus(currModel.status)
+        binding.countDownView.status = currModel.status
         if (anchor && currModel.status != TeamPKStatus.kEnd) {
             binding.closeImage.visibility = View.VISIBLE
         } else {
@@ -491,7 +491,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
         }
         // Buffs are cleared whenever the battle is not ongoing.
         if (currModel.status != TeamPKStatus.kOngoing) {
-            binding.buffBar.reset()
+            binding.buffBar.hideBuffBars()
         }
         // A missing team shows level 1.
         val redLv = currModel.teamRed?.curLevel ?: 1
@@ -527,9 +527,9 @@ class TeamBattleStatusView @JvmOverloads constructor(
         }
         // 显示倒计时
         if (currModel.status == TeamPKStatus.kOngoing) {
-            binding.countDownView.setSeconds(currModel.leftTime)
+            binding.countDownView.seconds = currModel.leftTime
         } else if (currModel.status == TeamPKStatus.kEnd && currModel.punishLeftTime > 0) {
-            binding.countDownView.setSeconds(currModel.punishLeftTime)
+            binding.countDownView.seconds = currModel.punishLeftTime
         }
         // This is a one-shot listener that removes itself on the first layout. It waits for layout
         // so containerHeight uses the measured height of the new state. Related views are pushed
@@ -567,19 +567,20 @@ class TeamBattleStatusView @JvmOverloads constructor(
         teamIDs: List<TeamIDBinding>,
         teamPkBuffBinding: TeamPkBuffBinding
     ) {
-        binding.buffBar.setBuff(teamIDs, teamPkBuffBinding)
+        binding.buffBar.showTeamBuff(teamIDs, teamPkBuffBinding)
     }
 
     private val resetRunnable = Runnable {
         dispatchPrepareModel()
     }
 
-    override fun onTimerFinished() {
+    // TimerListener's first member (onClick in the first commit's timer view, which never calls it).
+    override fun onClick() {
         listener?.onPkTimerEnd()
     }
 
     override fun onSecondsChanged(view: TeamBattleTimerView, secondsLeft: Int) {
-        binding.countDownView.setSeconds(secondsLeft)
+        binding.countDownView.seconds = secondsLeft
         if (secondsLeft <= 0) {
             // When an ongoing battle reaches zero, a 5 s watchdog starts. If the status is still
             // ongoing when it fires, the end broadcast is treated as missed. Any earlier watchdog

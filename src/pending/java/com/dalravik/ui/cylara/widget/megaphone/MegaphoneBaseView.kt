@@ -77,7 +77,7 @@ abstract class MegaphoneBaseView<T> @JvmOverloads constructor(
      * Computed once per view: status bar height on notch screens, 32 dp otherwise.
      */
     private val topSpace by lazy(LazyThreadSafetyMode.NONE) {
-        if (ScreenUtils.isNotchScreen(context)) {
+        if (ScreenUtils.isLongScreen(context)) {
             DimenUtils.getStatusBarHeight(context)
         } else {
             ResourceUtils.dpToPx(32F)
@@ -287,7 +287,7 @@ abstract class MegaphoneBaseView<T> @JvmOverloads constructor(
             if (uri != null && bgIV != null) {
                 setVisibleGone(backgroundView, false)
                 setVisibleGone(bgIV, true)
-                uri.let { AppImageLoader.loadImageWithPreset(it.toString(), bgIV, ImageOptionsPresets.transparentCenter) }
+                uri.let { AppImageLoader.loadImageUrl(it.toString(), bgIV, ImageOptionsPresets.transparentCenter) }
             } else {
                 setVisibleGone(backgroundView, true)
                 setVisibleGone(bgIV, false)
@@ -311,7 +311,7 @@ abstract class MegaphoneBaseView<T> @JvmOverloads constructor(
                 if (uri != null && bgIV != null) {
                     setVisibleGone(backgroundView, false)
                     setVisibleGone(bgIV, true)
-                    uri.let { AppImageLoader.loadImageWithPreset(it.toString(), bgIV, ImageOptionsPresets.transparentCenter) }
+                    uri.let { AppImageLoader.loadImageUrl(it.toString(), bgIV, ImageOptionsPresets.transparentCenter) }
                 } else {
                     setVisibleGone(backgroundView, true)
                     setVisibleGone(bgIV, false)

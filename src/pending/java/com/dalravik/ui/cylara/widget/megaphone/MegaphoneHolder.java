@@ -478,11 +478,11 @@ public class MegaphoneHolder extends SquareFrameLayout implements MegaphoneBaseV
                 View cView = view.findViewById(R.id.id_rl_nty_click_layout);
                 view.setupViewWith(entity, o, (megaphoneView, entity1, data) -> {
                     LuckyGiftWinNtyBinding luckyGift = (LuckyGiftWinNtyBinding) data;
-                    LuckyGiftWinnerItem winnerItem = luckyGift.winnerItem;
+                    LuckyGiftWinnerItem winnerItem = luckyGift.getWinnerItem();
                     if (winnerItem != null) {
-                        handleIntClick((int) winnerItem.minPriceLuckyGiftId);
+                        handleIntClick((int) winnerItem.getMinPriceLuckyGiftId());
                     }
-                    LiveRoomClickStats.clickRoomGlobalNty(luckyGift.streamerId, WorldBannerType.LUCK_GIFT.getValue());
+                    LiveRoomClickStats.clickRoomGlobalNty(luckyGift.getStreamerId(), WorldBannerType.LUCK_GIFT.getValue());
                 }, cView);
                 break;
             }
@@ -596,12 +596,12 @@ public class MegaphoneHolder extends SquareFrameLayout implements MegaphoneBaseV
                 if (msg.obj instanceof CylaRaMsgEntity) {
                     CylaRaMsgEntity entity = (CylaRaMsgEntity) msg.obj;
                     CylaRaMsgEntity cEntity = null;
-                    List<CylaRaMsgEntity> queue = callbackQueue.getQueue();
+                    java.util.Queue<CylaRaMsgEntity> queue = callbackQueue.getQueue();
                     // Finds the first queued RoomGlobalGiftNotify from the same streamer and keeps
                     // only one of the pair. Example: current A is high value and queued B is
                     // ordinary, both from streamer X, so A is shown and B removed. If A is
                     // ordinary, B is shown instead and A is discarded.
-                    for (CylaRaMsgEntity megaView : queue) {
+                    for (CylaRaMsgEntity megaView : queue != null ? queue : java.util.Collections.<CylaRaMsgEntity>emptyList()) {
                         if (cEntity == null) {
                             if (entity.content instanceof RoomGlobalGiftNotify) {
                                 RoomGlobalGiftNotify content = (RoomGlobalGiftNotify) entity.content;
@@ -621,9 +621,9 @@ public class MegaphoneHolder extends SquareFrameLayout implements MegaphoneBaseV
                             }
                         }
                     }
-                    // Both entries are removed. List.remove does nothing for whichever one is not
+                    // Both entries are removed. Queue.remove does nothing for whichever one is not
                     // in the queue.
-                    if (cEntity != null) {
+                    if (cEntity != null && queue != null) {
                         queue.remove(cEntity);
                         queue.remove(entity);
                     }

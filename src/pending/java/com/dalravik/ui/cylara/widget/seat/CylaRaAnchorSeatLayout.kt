@@ -199,7 +199,7 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
         // The placeholder avatar is skipped in the layout editor, where image loading is not
         // available.
         if (!isInEditMode) {
-            ImageLoaderHelper.displayResourceSimple(R.drawable.pic_photo_default, avatar!!.avatarMiv)
+            ImageLoaderHelper.displayResourceSimple(R.drawable.pic_photo_default, avatar!!.getAvatarMiv())
         }
         AppMethodBeat.o(63374)
     }
@@ -297,19 +297,21 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
     fun refreshCpCloseFriend() {
         AppMethodBeat.i(63216)
         CpCloseFriendSeatHelper.bindSeat(this.seatUserInfo, object : CpCloseFriendSeatHelper.SeatHolder {
-            override fun getCpDecoView(): MicoImageView? {
-                AppMethodBeat.i(63076)
-                val decoView = id_room_cp_deco_iv
-                AppMethodBeat.o(63076)
-                return decoView
-            }
+            override val seatView: MicoImageView?
+                get() {
+                    AppMethodBeat.i(63076)
+                    val decoView = id_room_cp_deco_iv
+                    AppMethodBeat.o(63076)
+                    return decoView
+                }
 
-            override fun getUserList(): List<UserInfo>? {
-                AppMethodBeat.i(63077)
-                val viewerList = CylaRaService.getViewerList()
-                AppMethodBeat.o(63077)
-                return viewerList
-            }
+            override val users: List<UserInfo>?
+                get() {
+                    AppMethodBeat.i(63077)
+                    val viewerList = CylaRaService.getViewerList()
+                    AppMethodBeat.o(63077)
+                    return viewerList
+                }
         })
         AppMethodBeat.o(63216)
     }
@@ -545,9 +547,13 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
         AppMethodBeat.o(63303)
     }
 
-    override fun refreshTeamBattleWeapon(refresh: Boolean) {
+    /**
+     * AudioSeat's refreshSeatInfo: the team battle weapon's animation (the room's
+     * startTeamBattleWeaponAnim); refresh starts it at once.
+     */
+    override fun refreshSeatInfo(refreshViewTag: Boolean) {
         AppMethodBeat.i(63307)
-        teamBattleWeaponView?.refreshWeapon(refresh)
+        teamBattleWeaponView?.scheduleStart(refreshViewTag)
         AppMethodBeat.o(63307)
     }
 
@@ -571,8 +577,9 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
                 info.image = "wakam/6007d419c3a9dd3aeebc140929f84bc1"
                 needMirror = true
             }
-            sticker.stickerInfo = info
-            stickerImageView!!.showAudioSticker(sticker, needMirror)
+            sticker.sticker = info
+            // The standing sticker view has no mirror switch, so needMirror goes unused.
+            stickerImageView!!.showAudioSticker(sticker)
         }
         AppMethodBeat.o(63316)
     }
@@ -684,7 +691,8 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
         return roomActive
     }
 
-    override fun getRootView(): ViewGroup = this
+    override val rootView: ViewGroup
+        get() = this
 
     override fun setMode(mode: Int) {
         this.mode = mode
@@ -694,6 +702,18 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
         AppMethodBeat.i(63236)
         ViewUtil.setEnabled(vFollow, isEnable)
         AppMethodBeat.o(63236)
+    }
+
+    /**
+     * Puts the follow button back as the last relation left it; an overlay (score board or battle
+     * royale) keeps it hidden.
+     */
+    override fun refreshFollow() {
+        if (isScoreBoardOn() || isRoyaleOn()) {
+            ViewVisibleUtils.setVisibleGone(vFollow, false)
+        } else {
+            ViewVisibleUtils.setVisibleGone(vFollow, followHidden)
+        }
     }
 
     override fun setRelationEntity(relationEntity: AudioUserRelationEntity) {
@@ -726,7 +746,7 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
         AppMethodBeat.o(63241)
     }
 
-    override fun onRoomNotice(audioMsgEntity: CylaRaMsgEntity<*>?) {
+    override fun onRoomNotice(audioMsgEntity: CylaRaMsgEntity?) {
         AppMethodBeat.i(63245)
         if (null != this.stickerImageView) {
             this.stickerImageView?.apply {
@@ -736,7 +756,7 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
         AppMethodBeat.o(63245)
     }
 
-    override fun onRoomMessage(audioMsgEntity: CylaRaMsgEntity<*>?) {
+    override fun onRoomMessage(audioMsgEntity: CylaRaMsgEntity?) {
         AppMethodBeat.i(63248)
         // The stub is inflated once and the result kept. If the inflated view is not an
         // CylaRaSeatRandomGiftView, no message is queued.
@@ -760,24 +780,42 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
         AppMethodBeat.o(63248)
     }
 
-    override fun onBattleRoyaleAimed() {
+    fun onBattleRoyaleAimed() {
         AppMethodBeat.i(63332)
         // The aimed mask stays up until clearSeatView or refreshSeat hides it. refreshSeat also
         // stops the royale animation.
         ViewVisibleUtils.setVisibleGone(aimedMaskView, true)
-        battleRoyaleAnimView?.startAnim(battleRoyaleNty)
+        battleRoyaleAnimView?.playAimedAnimation()
         AppMethodBeat.o(63332)
     }
 
-    override fun clearSeatView() {
+    override fun clearSeat() {
         AppMethodBeat.i(63336)
         ViewVisibleUtils.setVisibleGone(aimedMaskView, false)
         AppMethodBeat.o(63336)
     }
 
+    /**
+     * Drops the overlays of the round (aimed mask, game join mark, score board, battle royale); the
+     * host's user stays.
+     */
+    override fun reset() {
+        clearSeat()
+        setGameJoinStatus(false)
+        clearScoreBoard()
+        clearBattleRoyaleView()
+        hideBattleRoyaleAnim()
+    }
+
+    /**
+     * The host seat's layout has no video background view.
+     */
+    override fun setVideoSeatBgVisible(visible: Boolean) {
+    }
+
     override fun refreshSeat() {
         AppMethodBeat.i(63355)
-        battleRoyaleAnimView?.stopAnim()
+        battleRoyaleAnimView?.hideAimed()
         ViewVisibleUtils.setVisibleGone(aimedMaskView, false)
         AppMethodBeat.o(63355)
     }

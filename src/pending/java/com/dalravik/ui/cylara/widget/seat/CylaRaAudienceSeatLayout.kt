@@ -108,7 +108,7 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
     fun updateTeamBattleDecoAndWeapon(teamPKInfo: TeamPKInfoBinding?) {
         forEachSeat { seat ->
             seat.updateTeamPKInfo(teamPKInfo)
-            seat.updateTeamBattleWeapon(teamPKInfo)
+            seat.setTeamPKInfo2(teamPKInfo)
         }
     }
 

@@ -16,7 +16,7 @@ object SeatDebugInfo {
     /**
      * Built on first use only, so builds that stop at the test-version check never create it.
      */
-    val gson: Gson by lazy { GsonUtils.getPrettyGson() }
+    val gson: Gson by lazy { GsonUtils.gsonPrettyPrint }
 
     @JvmStatic
     fun showDebugInfo(seat :AudioSeat?) {
@@ -30,7 +30,7 @@ object SeatDebugInfo {
             val seatName = seat.seatEntity?.seatUserInfo?.run { "$uid $displayName" } ?: ""
             val dialogMessage = getSeatInfo(seat)
             // The seat must be hosted in an MDBaseActivity; otherwise the !! throws.
-            CylaRaDialogHelper.showSingleBtnDialog(
+            CylaRaDialogHelper.showDefaultSingleBtnDialog(
                 ContextUtil.findActivity(context, MDBaseActivity::class.java)!! as MDBaseActivity,
                 seatName, dialogMessage, null
             )
@@ -38,7 +38,7 @@ object SeatDebugInfo {
             val context = seat.rootView.context
             val seatName = seat.seatUserInfo?.run { "$uid $displayName" } ?: ""
             val dialogMessage = getFollowInfo(seat)
-            CylaRaDialogHelper.showSingleBtnDialog(
+            CylaRaDialogHelper.showDefaultSingleBtnDialog(
                 ContextUtil.findActivity(context, MDBaseActivity::class.java)!! as MDBaseActivity,
                 seatName, dialogMessage, null
             )

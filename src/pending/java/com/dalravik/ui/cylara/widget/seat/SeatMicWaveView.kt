@@ -77,7 +77,7 @@ interface SeatMicWaveView : AudioSeat {
         val uri = ImageUrlUtils.pictureUri(fid, ImageSourceType.PICTURE_ORIGIN)
         // The image is reloaded only when stopped or when the uri changed. This keeps frequent
         // volume updates from restarting the same animation.
-        if (!isRunning || micWaveIv?.uri != uri) { // 防抖动
+        if (!isRunning || micWaveIv?.uri != uri?.toString()) { // 防抖动
             micWaveIv?.loadImageDefaults(fid, ImageSourceType.PICTURE_ORIGIN, listener = object : ImageLoadListener() {
                 override fun onSuccess(
                     requestKey: String?,

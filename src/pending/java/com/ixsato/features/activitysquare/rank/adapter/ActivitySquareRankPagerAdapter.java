@@ -29,8 +29,8 @@ public class ActivitySquareRankPagerAdapter extends FragmentPagerAdapter {
         // Both fragments are created up front in the constructor, and getItem hands back these
         // same instances instead of building new ones.
         fragments = new ArrayList<>();
-        fragments.add(ActivitySquareRankFragment.e1(ActivitySquareRankFragment.RankType.WEEKLY));
-        fragments.add(ActivitySquareRankFragment.e1(ActivitySquareRankFragment.RankType.MONTHLY));
+        fragments.add(ActivitySquareRankFragment.newInstance(ActivitySquareRankFragment.RankType.WEEKLY));
+        fragments.add(ActivitySquareRankFragment.newInstance(ActivitySquareRankFragment.RankType.MONTHLY));
         AppMethodBeat.o(37651);
     }
 

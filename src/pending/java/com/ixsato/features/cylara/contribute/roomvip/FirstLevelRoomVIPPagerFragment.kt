@@ -24,7 +24,8 @@ class FirstLevelRoomVIPPagerFragment : AbsFirstLevelFragment() {
         )
     )
 
-    override fun getTitle(): String {
+    override val title: String
+        get() {
         return ResourceUtils.resourceString(R.string.room_rank_title)
     }
 
@@ -42,7 +43,7 @@ class FirstLevelRoomVIPPagerFragment : AbsFirstLevelFragment() {
         fun newInstance(delegate: CylaRaUiCallback?) =
             FirstLevelRoomVIPPagerFragment().apply {
                 AppMethodBeat.i(49340)
-                setRoomActDelegate(delegate)
+                roomActDelegate = delegate
                 AppMethodBeat.o(49340)
             }
     }

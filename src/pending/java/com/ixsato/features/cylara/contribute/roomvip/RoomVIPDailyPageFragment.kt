@@ -23,7 +23,7 @@ class RoomVIPDailyPageFragment : RoomVIPSecondPageFragment() {
         fun newInstance(delegate: CylaRaUiCallback?) =
                 RoomVIPDailyPageFragment().apply {
                     AppMethodBeat.i(49343)
-                    setProfileCallback(delegate)
+                    profileCallback = delegate
                     AppMethodBeat.o(49343)
                 }
     }

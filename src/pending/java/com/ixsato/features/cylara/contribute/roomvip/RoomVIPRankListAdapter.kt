@@ -61,7 +61,7 @@ class RoomVIPRankListAdapter constructor(context: Context?, listener: View.OnCli
             binding.positionText.text = rank.toString()
             binding.sumText.text = AudioUtils.formatCount(item.score).toString()
             //设置性别、年龄、财富等级
-            binding.ageGenderWealth.userInfo = item.userInfo
+            binding.ageGenderWealth.setUserInfo(item.userInfo)
             //设置头像
             UserProfileViews.loadUserAvatarWithDefaultOptions(
                 item.userInfo,
@@ -85,7 +85,7 @@ class RoomVIPRankListAdapter constructor(context: Context?, listener: View.OnCli
             } ?: let {
                 // With no userInfo, an empty plain nickname replaces whatever the reused row
                 // showed before.
-                binding.userName.setNicknameMode(NicknameMode.PlainMode(""))
+                binding.userName.setMode(NicknameMode.PlainMode(""))
             }
             AppMethodBeat.o(49393)
         }
@@ -138,7 +138,7 @@ class RoomVIPRankListAdapter constructor(context: Context?, listener: View.OnCli
 
             val params = RoundingParams()
             params.setRoundAsCircle(true)
-            params.setBorder(ResourceUtils.getColor2(color), DimenUtils.dpToPx(borderWidth))
+            params.setBorder(ResourceUtils.getColor2(color), DimenUtils.dpToPx(borderWidth).toFloat())
             binding.avatar.hierarchy.roundingParams = params
 
             binding.avatar.layoutParams.height = DimenUtils.dpToPx(avatarSize)

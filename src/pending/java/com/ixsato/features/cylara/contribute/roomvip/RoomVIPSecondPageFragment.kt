@@ -82,7 +82,7 @@ abstract class RoomVIPSecondPageFragment : LazyFragmentNew(),
             }
 
         binding.refreshLayout.getRecyclerView().apply {
-            initLayoutManager()
+            useLinearLayout()
             // Inside apply, the bare adapter is the RecyclerView's own. The fragment field keeps
             // the same instance so updateRankings can reach it; it stays null until initView runs.
             adapter = RoomVIPRankListAdapter(requireContext(), ::onItemClick).also {
@@ -148,16 +148,16 @@ abstract class RoomVIPSecondPageFragment : LazyFragmentNew(),
                         is RankingResult.Success -> {
                             binding.refreshLayout.stopLoading()
                             // The open prompt shows only for non-VIP users.
-                            setOpenLayoutVisibility(!result.isVip)
+                            setOpenLayoutVisibility(!result.isVIP)
                             updateRankings(result.rankList)
                         }
 
-                        is RankingResult.Failure -> {
+                        is RankingResult.Failed -> {
                             binding.refreshLayout.stopLoading()
                             binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                             // A failed result carries no VIP flag, so the open prompt is hidden.
                             setOpenLayoutVisibility(false)
-                            showApiFailure(result.failure)
+                            result.failure.showApiFailure()
                         }
                     }
                 }

@@ -23,7 +23,7 @@ class RoomVIPWeeklyPageFragment : RoomVIPSecondPageFragment() {
         fun newInstance(delegate: CylaRaUiCallback?) =
             RoomVIPWeeklyPageFragment().apply {
                 AppMethodBeat.i(49367)
-                setProfileCallback(delegate)
+                profileCallback = delegate
                 AppMethodBeat.o(49367)
             }
     }

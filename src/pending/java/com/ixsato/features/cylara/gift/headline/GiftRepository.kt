@@ -6,7 +6,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 
 object GiftRepository {
     private val scope = MainScope() + CoroutineName("GiftRepository")
@@ -17,7 +17,7 @@ object GiftRepository {
     val headlineTipsState: MutableStateFlow<Boolean> = headlineTipsFlow
 
     fun fetchHeadlineTipsBy(giftTabs: AudioGIftTabList) {
-        scope.launch(w0_2.b()) {
+        scope.launch(Dispatchers.IO) {
             var hasHeadline = false
             for (tab in giftTabs.list) {
                 for (gift in tab.giftList) {

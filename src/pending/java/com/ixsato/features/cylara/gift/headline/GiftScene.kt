@@ -30,7 +30,7 @@ class GiftScene(
 
     private val viewModel: GiftViewModel by viewModels()
 
-    private val headlineView: DecorateAvatarImageView by lazy { viewBinding.llRoomBottomRight.seatSuperHeadline }
+    private val headlineView: DecorateAvatarImageView by lazy { viewBinding.bottomRightBinding.seatSuperHeadline }
 
     override fun onCreate() {
         super.onCreate()
@@ -39,14 +39,14 @@ class GiftScene(
             viewModel.headlineSource.collectLatest { headline ->
                 GiftLog.log(
                     "GiftScene 更新 ui："
-                            + "id = ${headline.headline?.seq}"
+                            + "id = ${headline.headlineMessageInner?.seq}"
                 )
-                freshHeadlineUi(headline.headline)
+                freshHeadlineUi(headline.headlineMessageInner)
             }
         }
     }
 
-    private fun freshHeadlineUi(superHeadlineInner: HeadlineMessageInner?) {
+    private fun freshHeadlineUi(superHeadlineInner: SuperHeadlineInner?) {
         if (superHeadlineInner != null) {
             lifecycleScope.launch {
                 headlineView.visibility = View.VISIBLE
@@ -102,7 +102,7 @@ class GiftScene(
                                 -1,
                                 { _, which, _ ->
                                     if (which == DialogWhich.DIALOG_POSITIVE) {
-                                        (activity as CylaRaUiCallback).enterRoom(
+                                        (activity as CylaRaUiCallback).switchRoomWithSession(
                                             entity,
                                             true
                                         )
@@ -116,7 +116,7 @@ class GiftScene(
                             if (parentGroup.tryExitRoom(
                                     fromType = 0,
                                     callback = exitRoomCallback@{
-                                        (activity as CylaRaUiCallback).enterRoom(
+                                        (activity as CylaRaUiCallback).switchRoomWithSession(
                                             entity,
                                             true
                                         )
@@ -128,7 +128,7 @@ class GiftScene(
                         // Reached only when no exit prompt intervened, and enters only on an
                         // explicit true.
                         if (activity.couldSwitchRoom(entity) == true) {
-                            (activity as CylaRaUiCallback).enterRoom(entity, true)
+                            (activity as CylaRaUiCallback).switchRoomWithSession(entity, true)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import com.ixsato.features.cylara.roommanage.viewmodel.BanRecordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BanRecordFragment : Hilt_BanRecordFragment() {
+class BanRecordFragment : Hilt_BanRecordFragment<BanRecordViewModel>() {
 
     override fun isKickMode(): Boolean = false
 

@@ -5,7 +5,7 @@ import com.ixsato.features.cylara.roommanage.viewmodel.KickRecordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KickRecordFragment : Hilt_KickRecordFragment() {
+class KickRecordFragment : Hilt_KickRecordFragment<KickRecordViewModel>() {
 
     /**
      * True selects kick-mode behaviour in the shared base; the ban screen returns false here.

@@ -82,19 +82,19 @@ abstract class RoomManageRecordsFragment<T : ManageRecordViewModel> : Fragment()
                             // This state replaces the list (append = false), so the empty or
                             // normal status is chosen from these records alone.
                             binding.refreshLayout.setStatus(
-                                if (state.records.isEmpty()) MultiSwipeRefreshLayout.ViewStatus.Empty
+                                if (state.userInfoList.isEmpty()) MultiSwipeRefreshLayout.ViewStatus.Empty
                                 else MultiSwipeRefreshLayout.ViewStatus.Normal
                             )
-                            onRecordsLoaded(state.records, false)
-                            binding.refreshLayout.stopRefresh()
+                            onRecordsLoaded(state.userInfoList, false)
+                            binding.refreshLayout.finishRefresh()
                             // Load-more stays enabled only while the server reports another page.
                             binding.refreshLayout.recyclerView.setLoadEnable(state.hasNext)
                         }
 
                         is RecordListState.Loaded -> {
                             // This state appends to the rows already shown.
-                            onRecordsLoaded(state.records, true)
-                            binding.refreshLayout.stopRefresh()
+                            onRecordsLoaded(state.userInfoList, true)
+                            binding.refreshLayout.finishRefresh()
                             binding.refreshLayout.recyclerView.setLoadEnable(state.hasNext)
                         }
 
@@ -102,7 +102,7 @@ abstract class RoomManageRecordsFragment<T : ManageRecordViewModel> : Fragment()
                             binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                         }
 
-                        is RecordListState.LoadingMore -> {
+                        is RecordListState.Empty -> {
                         }
                     }
                 }
@@ -113,19 +113,19 @@ abstract class RoomManageRecordsFragment<T : ManageRecordViewModel> : Fragment()
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events.collectLatest { event ->
                     when (event) {
-                        is RecordEvent.ErrorEvent -> {
+                        is RecordEvent.Error -> {
                             showError(event.errCode, event.errMsg)
                             // A failed request shows the failed status and also stops the refresh
                             // spinner.
                             binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
-                            binding.refreshLayout.stopRefresh()
+                            binding.refreshLayout.finishRefresh()
                         }
 
-                        is RecordEvent.UpdateRecordEvent -> {
-                            val list = recordAdapter.dataList
+                        is RecordEvent.UpdateRecord -> {
+                            val list = recordAdapter.items
                             // Rows are matched by recordId. An update for a record that is not in
                             // the list is ignored.
-                            val index = list.indexOfFirst { it.recordId == event.record.recordId }
+                            val index = list.indexOfFirst { (it as? RecordInfoBinding)?.recordId == event.record.recordId }
                             if (index >= 0) {
                                 list[index] = event.record
                                 // Only the changed row is redrawn, and the rest of the list stays
@@ -157,14 +157,14 @@ abstract class RoomManageRecordsFragment<T : ManageRecordViewModel> : Fragment()
                 if (isKickMode()) R.string.sevenday_no_kick_record else R.string.sevenday_no_gag_record,
                 0
             )
-            it.recyclerView.setVerticalLayout()
+            it.recyclerView.useLinearLayout()
             // Tapping a record asks for confirmation before onRecordSelected runs. The confirm
             // dialog's text depends on kick or gag mode.
             recordAdapter = RecordListAdapter(requireContext(), isKickMode(),
-                onUserClick = {
+                onClickUser = {
                     (requireActivity() as? CylaRaActivity)?.getScene(UserMiniProfileScene::class.java)
-                        ?.showMiniProfile(it, 0L, false)
-                }, onRecordClick = {
+                        ?.showUserInfo(it, 0L, false)
+                }, onAction = {
                     RelieveConfirmDialog().showConfirmDialog(
                         childFragmentManager,
                         isKickMode()

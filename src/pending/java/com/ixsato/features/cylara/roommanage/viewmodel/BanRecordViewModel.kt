@@ -101,10 +101,10 @@ class BanRecordViewModel(private val dataSource: RoomManageRepository) :
 
             val toastMessage = resourceString(R.string.string_room_manager_toast_remove_ban_text_success)
             emitToast(RecordEvent.ToastEvent(toastMessage))
-            // The copy takes the server's removeTime and is marked as no longer removable.
+            // The copy takes the server's removeTime and its limit is marked lifted (no action button).
             val item = record.copy(
                 removeTime = response.payload.removeTime,
-                canRemove = false
+                limitStatus = false
             )
             emitRecordEvent(item)
             AppMethodBeat.o(43734)

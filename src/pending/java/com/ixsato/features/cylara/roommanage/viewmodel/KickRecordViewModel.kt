@@ -87,7 +87,7 @@ class KickRecordViewModel(private val dataSource: RoomManageRepository) : Manage
                     val toastContent = ResourceUtils.resourceString(R.string.relieve_success)
                     emitToast(RecordEvent.ToastEvent(toastContent))
                     // The lifted record keeps its data but carries the removal time
-                    emitRecordEvent(record.copy(removeTime = payload.removeTime, canRemove = false))
+                    emitRecordEvent(record.copy(removeTime = payload.removeTime, limitStatus = false))
                 } else {
                     emitError(payload.rspHead?.code ?: 0, payload.rspHead?.desc ?: "")
                 }

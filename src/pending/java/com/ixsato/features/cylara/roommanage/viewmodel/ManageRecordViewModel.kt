@@ -86,28 +86,28 @@ abstract class ManageRecordViewModel : ViewModel() {
      * 加载更多失败：切换状态并发送错误事件
      */
     protected suspend fun onLoadMoreFailed(code: Int, msg: String) {
-        mutableState.emit(RecordListState.Empty2)
-        mutableEvents.emit(RecordEvent.ErrorEvent(code, msg))
+        mutableState.emit(RecordListState.Empty)
+        mutableEvents.emit(RecordEvent.Error(code, msg))
     }
 
     protected suspend fun onPageLoaded(records: List<RecordInfoBinding>, nextPage: Int) {
         currentPage = nextPage
         // A nextPage of 0 or below means the last page was reached. For example, nextPage 3 sets
         // hasMore true, and reloadPage then requests index 3.
-        mutableState.emit(RecordListState.Loaded(records, hasMore = nextPage > 0))
+        mutableState.emit(RecordListState.Loaded(records, hasNext = nextPage > 0))
     }
 
     protected suspend fun onMoreLoaded(records: List<RecordInfoBinding>, nextPage: Int) {
         currentPage = nextPage
-        mutableState.emit(RecordListState.LoadedMore(records, hasMore = nextPage > 0))
+        mutableState.emit(RecordListState.LoadedMore(records, hasNext = nextPage > 0))
     }
 
     protected suspend fun emitError(code: Int, msg: String) {
-        mutableEvents.emit(RecordEvent.ErrorEvent(code, msg))
+        mutableEvents.emit(RecordEvent.Error(code, msg))
     }
 
     protected suspend fun emitRecordEvent(record: RecordInfoBinding) {
-        mutableEvents.emit(RecordEvent.UpdateRecordEvent(record))
+        mutableEvents.emit(RecordEvent.UpdateRecord(record))
     }
 
     protected suspend fun emitToast(toastEvent: RecordEvent.ToastEvent) {

@@ -54,7 +54,7 @@ class CylaRaPKInfoLayout : ConstraintLayout {
         this.viewModel = viewModel
         // Seed from the current flow value so setRoomPkInfo has a countdown before the first
         // collected emission.
-        countdownSec = viewModel.countDownFlow.value.toInt()
+        countdownSec = viewModel.pkCountFlow.value.toInt()
 
         // Cancel any earlier collector so calling this again does not update the views twice per
         // tick.
@@ -62,7 +62,7 @@ class CylaRaPKInfoLayout : ConstraintLayout {
         // With no lifecycle owner (view not attached), nothing is collected and collectJob becomes
         // null.
         collectJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            viewModel.countDownFlow.collect { sec ->
+            viewModel.pkCountFlow.collect { sec ->
 
                 countdownSec = sec
                 AppLog.getAppLog()
@@ -274,11 +274,11 @@ class CylaRaPKInfoLayout : ConstraintLayout {
     ) {
         // Always fills three seats; getOrNull passes null for a short or null list instead of
         // throwing.
-        binding.anchorContributor1.setSeatNum(1, colorValue)
+        binding.anchorContributor1.setSeatNum(1, colorValue ?: PKColorBinding.kRed)
         binding.anchorContributor1.setSeatInfo(contributeList?.getOrNull(0), null)
-        binding.anchorContributor2.setSeatNum(2, colorValue)
+        binding.anchorContributor2.setSeatNum(2, colorValue ?: PKColorBinding.kRed)
         binding.anchorContributor2.setSeatInfo(contributeList?.getOrNull(1), null)
-        binding.anchorContributor3.setSeatNum(3, colorValue)
+        binding.anchorContributor3.setSeatNum(3, colorValue ?: PKColorBinding.kRed)
         binding.anchorContributor3.setSeatInfo(contributeList?.getOrNull(2), null)
     }
 
@@ -286,11 +286,11 @@ class CylaRaPKInfoLayout : ConstraintLayout {
         contributeList: List<ContributeInfoBinding?>?,
         colorValue: PKColorBinding?
     ) {
-        binding.opponentContributor1.setSeatNum(1, colorValue)
+        binding.opponentContributor1.setSeatNum(1, colorValue ?: PKColorBinding.kRed)
         binding.opponentContributor1.setSeatInfo(contributeList?.getOrNull(0), null)
-        binding.opponentContributor2.setSeatNum(2, colorValue)
+        binding.opponentContributor2.setSeatNum(2, colorValue ?: PKColorBinding.kRed)
         binding.opponentContributor2.setSeatInfo(contributeList?.getOrNull(1), null)
-        binding.opponentContributor3.setSeatNum(3, colorValue)
+        binding.opponentContributor3.setSeatNum(3, colorValue ?: PKColorBinding.kRed)
         binding.opponentContributor3.setSeatInfo(contributeList?.getOrNull(2), null)
     }
 

@@ -37,7 +37,7 @@ class CylaRaPKSquareActivity : BaseActivity(), NiceSwipeRefreshLayout.RefreshCal
     private val v2SquareViewModel: RoomPKV2SquareViewModel by viewModels()
 
     override fun onRefresh() {
-        // Back to page 0 so the next result replaces the list, since loadMore is only true when
+        // Back to page 0 so the next result replaces the list, since isAppend is only true when
         // pageIndex is not 0.
         pageIndex = 0
         fetchList()
@@ -55,9 +55,9 @@ class CylaRaPKSquareActivity : BaseActivity(), NiceSwipeRefreshLayout.RefreshCal
         // The switches are read again on every fetch. With both off, no query is sent.
         lifecycleScope.launch(Dispatchers.IO) {
             if (MeExtendMkv.isRoomPkV2Switch()) {
-                v2SquareViewModel.queryPkList2(pageIndex = pageIndex)
+                v2SquareViewModel.queryPkList(pageIndex)
             } else if (MeExtendMkv.isRoomPkSwitch()) {
-                squareViewModel.queryPkList2(pageIndex = pageIndex)
+                squareViewModel.queryPkList(pageIndex)
             }
         }
     }
@@ -82,17 +82,17 @@ class CylaRaPKSquareActivity : BaseActivity(), NiceSwipeRefreshLayout.RefreshCal
         // fetchList calls must resolve to that same view model or no results arrive.
         lifecycleScope.launch {
             if (MeExtendMkv.isRoomPkV2Switch()) {
-                v2SquareViewModel.pkList.collect { binding: QueryPkListRspBinding ->
+                v2SquareViewModel.results.collect { binding: QueryPkListRspBinding? ->
                     bannerListScene.onRoomPkListResult(
                         binding,
-                        loadMore = pageIndex != 0L
+                        isAppend = pageIndex != 0L
                     )
                 }
             } else if (MeExtendMkv.isRoomPkSwitch()) {
-                squareViewModel.pkList.collect { binding: QueryPkListRspBinding ->
+                squareViewModel.pkList.collect { binding: QueryPkListRspBinding? ->
                     bannerListScene.onRoomPkListResult(
                         binding,
-                        loadMore = pageIndex != 0L
+                        isAppend = pageIndex != 0L
                     )
                 }
             }
@@ -105,7 +105,7 @@ class CylaRaPKSquareActivity : BaseActivity(), NiceSwipeRefreshLayout.RefreshCal
         freqScene = TimedPoller(this)
 
         bannerListScene = PkSquarePresenter(this)
-        bannerListScene.setupRefresh(binding.refreshLayout, true)
+        bannerListScene.buildPullRefreshLayout(binding.refreshLayout, true)
         binding.refreshLayout.startRefresh()
         freqScene.start()
     }
@@ -114,14 +114,14 @@ class CylaRaPKSquareActivity : BaseActivity(), NiceSwipeRefreshLayout.RefreshCal
         super.onDestroy()
         // Stops the poller started in onCreate so it does not outlive the activity.
         freqScene.stop()
-        PkEventHelper.clear()
+        PkEventHelper.release()
     }
 
     override fun refreshData() {
         binding.refreshLayout.startRefresh()
     }
 
-    override fun getContext(): Context {
+    override fun getContext2(): Context? {
         return this
     }
 

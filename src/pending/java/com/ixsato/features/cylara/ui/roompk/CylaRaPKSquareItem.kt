@@ -153,8 +153,8 @@ class CylaRaPKSquareItem @JvmOverloads constructor(
             }
         StatMtdRoomUtils.enterLiveRoom(
             cylaRaEntity,
-            liveEntity = null,
-            source = LiveEnterSource.OTHER
+            activityType = null,
+            enterSource = LiveEnterSource.OTHER
         )
         // The first flag is true when the clicked user is the anchor of the room being entered.
         LiveRoomClickStats.clickUserAvatar(

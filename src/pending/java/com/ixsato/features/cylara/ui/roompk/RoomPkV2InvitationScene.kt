@@ -86,7 +86,7 @@ class RoomPkV2InvitationScene(
         
         // 初始化时查询列表
         sceneScope.launch {
-            viewModel.queryInviteList2(roomSession)
+            viewModel.queryInviteList(roomSession)
         }
         
         // PK邀请
@@ -95,7 +95,7 @@ class RoomPkV2InvitationScene(
                 // A new invite reloads the whole list from the server rather than adding an entry
                 // locally.
                 if (it.op == PbRoomPk.OPType.kCreate) {
-                    viewModel.queryInviteList2(roomSession)
+                    viewModel.queryInviteList(roomSession)
                 } else if (it.op == PbRoomPk.OPType.kCancel) {
                     /// 已有的移除
                     val find = inviteList.find { item ->
@@ -119,7 +119,7 @@ class RoomPkV2InvitationScene(
                 // Only a successful response changes the list, and only a rejection removes the
                 // acceptable-type entry; an acceptance leaves it in place.
                 if (processInviteRsp != null && rspHead != null && NetworkErrorUtils.isSuccess(rspHead)) {
-                    if (!processInviteAction.isAccepted) {
+                    if (!processInviteAction.accepted) {
                         // 拒绝就移除
                         val find = inviteList.find { item ->
                             item.uid == processInviteAction.uid && item.waitTypeValue == WaitTypeBinding.kAcceptable
@@ -133,7 +133,7 @@ class RoomPkV2InvitationScene(
             }
         }
         
-        observeLiveData(viewModel.countdownLiveData) {
+        viewModel.countdown.observeLiveData {
             // The countdown value is converted with toInt, so any fractional part is dropped.
             updateTipsCount(it.toInt())
         }
@@ -146,12 +146,12 @@ class RoomPkV2InvitationScene(
         when (action) {
             is RoomPKV2Action.InviteNtyAction -> {
                 sceneScope.launch {
-                    viewModel.queryInviteList2(roomSession)
+                    viewModel.queryInviteList(roomSession)
                 }
             }
             is RoomPKV2Action.StartNtyAction -> {
                 sceneScope.launch {
-                    viewModel.queryInviteList2(roomSession)
+                    viewModel.queryInviteList(roomSession)
 
                     // This runs after the reload call returns, but any later list update sets
                     // visibility from the list again and can show the entrance during the PK.

@@ -47,7 +47,7 @@ class AutomaticGameRoomFragment : SceneFragment() {
         val scene = AutomaticGameRoomScene(requireActivity(), view, pageTag)
         scene2 = scene
         // Arguments carry the entries stored by newInstance.
-        scene.setSavedState(arguments)
+        scene.savedState = arguments
         setScene(scene)
     }
 

@@ -9,7 +9,7 @@ class AutomaticGameRoomViewModel(repository: CylaRaRepository)  : SocketEventVie
     /**
      * No commands are listed and onSocketMessage is empty, so socket messages are ignored here.
      */
-    override fun getListenedCmds(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf()
     }
 

@@ -40,7 +40,7 @@ import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.core.fragment.VisibilityFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.removeFromParent
-import com.lanvalix.framework.ui.ext.setVisibleGone
+import widget.ui.view.utils.ViewVisibleUtils
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
@@ -146,28 +146,32 @@ class GameMatchFragment : VisibilityFragment() {
         initViews()
 
         lifecycleScope.launch {
-            viewModel.uiData.collect { state ->
+            viewModel.uiDataSource.collect { state ->
                 updateState(state)
             }
         }
         lifecycleScope.launch {
             viewModel.actionFlow.collect { event ->
                 when (event) {
-                    is GameMatchEvent.MatchSuccess -> {
-                        onMatchSuccess(event.roomJoined)
+                    is GameMatchState.RoomJoined -> {
+                        onMatchSuccess(event)
                     }
 
-                    is GameMatchEvent.MatchFinished -> {
+                    // Idle (a cancel went through, or timed out) and TimedOut (code 4136) end the
+                    // match: the first commit's MatchEventCollector finishes the activity on both.
+                    is GameMatchState.Idle, is GameMatchState.TimedOut -> {
                         // The loading dialog is dismissed before the activity finishes.
                         loadingDialog.dismiss()
                         activity?.finish()
                     }
 
-                    is GameMatchEvent.ShowCancelDialog -> {
+                    // Searching comes back when a cancel is refused (codes 4129/4068): the match
+                    // goes on, and the cancel dialog offers to leave the room anyway.
+                    is GameMatchState.Searching -> {
                         showCancelDialog()
                     }
 
-                    is GameMatchEvent.HandleRspHead -> {
+                    is GameMatchState.Result2 -> {
                         handleMatchRspHead(event.rspHead, event.coinType)
                     }
 
@@ -268,24 +272,24 @@ class GameMatchFragment : VisibilityFragment() {
         AppMethodBeat.o(52387)
     }
 
-    private fun bindSeat(item: FrameLayout, isSelf: Boolean) {
+    private fun bindSeat(item: View, isSelf: Boolean) {
         AppMethodBeat.i(52395)
         val binding = LayoutMatchGameSeatBinding.bind(item)
         if (isSelf) {
-            binding.nameText.setVisibleGone(true)
+            ViewVisibleUtils.setVisibleGone(binding.nameText, true)
             binding.nameText.text = CurrentUserCache.getDisplayName()
             AvatarDecorateUtils.loadUserAvatar(
                 CurrentUserCache.getCurrentUserInfo(),
                 binding.roomAvatarDeco,
                 ImageSourceType.PICTURE_AUTO_WH
             )
-            binding.homeOwnerFlag.setVisibleGone(false)
+            ViewVisibleUtils.setVisibleGone(binding.homeOwnerFlag, false)
         } else {
             ImageLoaderHelper.setImageResourceSafely(
-                binding.roomAvatarDeco.avatarMiv,
+                binding.roomAvatarDeco.getAvatarMiv(),
                 R.drawable.animated_match_game_scan
             )
-            binding.homeOwnerFlag.setVisibleGone(false)
+            ViewVisibleUtils.setVisibleGone(binding.homeOwnerFlag, false)
         }
         AppMethodBeat.o(52395)
     }
@@ -399,8 +403,8 @@ class GameMatchFragment : VisibilityFragment() {
             return
         }
         val response = CylaRaEntity()
-        response.roomId = roomJoined.session.roomId
-        response.hostUid = roomJoined.session.anchorUid
+        response.roomId = roomJoined.roomSessionEntity.roomId
+        response.hostUid = roomJoined.roomSessionEntity.anchorUid
         // The match option travels to the room under the same key this fragment uses for its own
         // argument.
         response.tag["OPT_MODE"] = matchOption
@@ -427,10 +431,10 @@ class GameMatchFragment : VisibilityFragment() {
             val v = videoView
             // 安全移除之前的视频容器
             if (v != null) {
-                removeFromParent(v)
+                v.removeFromParent()
             }
 
-            val videoView = MxExoVideoView(context)
+            val videoView = MxExoVideoView(requireContext())
             // Starts invisible; onRenderedFirstFrame sets alpha to 1, so nothing shows before a
             // frame is drawn.
             videoView.setAlpha(0f)
@@ -439,11 +443,11 @@ class GameMatchFragment : VisibilityFragment() {
             videoView.transitionName = "audio_room_share_transition_name_iv"
             // From here the room is opened only by this listener: with the transition when
             // playback ends, without it on a player error.
-            videoView.exoPlayer.R(exoPlayerListener(videoView, roomEntity, uri))
+            videoView.exoPlayer.addListener(exoPlayerListener(videoView, roomEntity, uri))
             videoView.setVideoPath(uri)
             videoView.play()
             this@GameMatchFragment.videoView = videoView
-            binding.root
+            binding.rootLayout
                 .addView(this@GameMatchFragment.videoView, ViewGroup.LayoutParams(-1, -1))
         }
         AppMethodBeat.o(52337)
@@ -583,7 +587,7 @@ class GameMatchFragment : VisibilityFragment() {
     private fun handleMatchRspHead(rspHead: RspHeadEntity?, coinType: Int) {
         AppMethodBeat.i(52312)
         // A success header does nothing. A null header only reaches the log line below.
-        if (rspHead?.isSuccess == true) {
+        if (rspHead?.isSuccess() == true) {
             AppMethodBeat.o(52312)
             return
         }
@@ -595,10 +599,10 @@ class GameMatchFragment : VisibilityFragment() {
                 activity?.supportFragmentManager?.let { fg ->
                     val dialog = GameMatchPunishDialog(
                         rspHead.desc,
-                        positiveCallBack = {
+                        onConsultClick = {
                             FeedbackFacade.startFeedback(requireActivity())
                         },
-                        dismissCallBack = {
+                        onDismissCall = {
                             requireActivity().finish()
                         }
 
@@ -608,7 +612,7 @@ class GameMatchFragment : VisibilityFragment() {
                 }
             } else {
                 // 处理错误码
-                GameHelper.handleGameMatchRspHead(
+                GameHelper.handleCylaRaGameMatchRspHead(
                     rspHead,
                     requireActivity() as BaseActivity,
                     coinType

@@ -9,7 +9,7 @@ import com.ixsato.features.cylara.viewmodel.SocketEventViewModel
 import com.lanvalix.biz.chat.model.msg.GameMatchingResultMsgBinding
 import com.lanvalix.biz.chat.model.msg.MsgEntity
 import api.resource.ApiResource
-import com.lanvalix.cake.core.isSuccess
+import resource.isSuccess
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.model.vo.audio.AudioGameStatus
 import com.lanvalix.framework.model.audio.AudioGameStatusReport
@@ -56,7 +56,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
      * first MatchUiState.
      */
     var uiDataSource: Flow<MatchUiState> = combine(
-        stateFlow,
+        actionFlow,
         uiStateFlow
     ) { _, state ->
         state
@@ -67,7 +67,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
 
     init {
         viewModelScope.launch {
-            repository.socketDispatcher.observe(SocketIds.GAME_MATCHING_RESULT)
+            repository.socketDispatcher.receive(SocketIds.GAME_MATCHING_RESULT)
                 .transform<SocketEvent, MsgEntity<*>> { value: SocketEvent ->
                     runCatching {
                         val data = value.data
@@ -98,7 +98,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
         // Code 4136 ends matching as TimedOut after a toast, and no room is entered.
         if (msg.rspHead?.code == 4136) {
             ErrorToastUtils.showErrorToast(4136, msg.rspHead?.desc)
-            emitState(GameMatchState.TimedOut)
+            trySendAction(GameMatchState.TimedOut)
             return
         }
 
@@ -132,7 +132,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
         } else {
             optIn.option
         }
-        val apiReq = CakeClient.getGameMatchService()
+        val apiReq = CakeClient.matchGameService
             .matchingOpt(
                 option,
                 optIn.gameId,
@@ -178,7 +178,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
             }
             // Result2 is emitted on every successful response, even when a room entry was just
             // started. It carries the request's currency type.
-            emitState(
+            trySendAction(
                 GameMatchState.Result2(
                     success.payload.rspHead,
                     optIn.cost.currencyType
@@ -214,14 +214,14 @@ class GameMatchViewModel(repository: CylaRaRepository) :
         // the status report can arrive in either order, and whichever comes second triggers the
         // emit.
         if (roomSession != null && AudioGameStatus.kOngoing == gameStatus) {
-            emitState(GameMatchState.RoomJoined(roomSession!!))
+            trySendAction(GameMatchState.RoomJoined(roomSession!!))
         }
     }
 
     /**
      * 处理房间消息
      */
-    override fun onRoomMessage(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         when (msg.msgType) {
             CylaRaMsgType.GameMatchedNty -> onMatchResult(msg.content as GameMatchingResultMsgBinding)
             CylaRaMsgType.GameStatusReportNty -> onGameStatusReport(msg)
@@ -232,7 +232,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
     /**
      * 获取消息类型
      */
-    override fun getMsgTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(
             CylaRaMsgType.GameMatchedNty.value(),
             CylaRaMsgType.GameStatusReportNty.value()
@@ -247,9 +247,9 @@ class GameMatchViewModel(repository: CylaRaRepository) :
             viewModelScope.launch {
                 // Dismissed is emitted before the request. Cancelled follows once the request
                 // returns or the 10 s (10 * 1000 ms) timeout expires.
-                emitState(GameMatchState.Dismissed)
+                trySendAction(GameMatchState.Dismissed)
                 val apiRsp = withTimeoutOrNull(10 * 1000L) {
-                    CakeClient.getGameMatchService().matchingOpt(
+                    CakeClient.matchGameService.matchingOpt(
                         opt,
                         optIn.gameId,
                         optIn.gameMode,
@@ -258,20 +258,21 @@ class GameMatchViewModel(repository: CylaRaRepository) :
                             ?: CurrencyGearBinding()).toPbObj()
                     ).execute()
                 }
-                emitState(GameMatchState.Cancelled)
+                trySendAction(GameMatchState.Cancelled)
                 // If the request timed out, apiRsp is null and the state falls back to Idle. Error
                 // codes 4129 and 4068 put the state back to Searching.
                 apiRsp?.awaitResult {
                     AppLog.gameLog().i("取消匹配结果 it.data = ${it.payload}")
-                    if (it.payload.ret) {
-                        emitState(GameMatchState.Idle)
-                    } else if (it.payload.rspHead != null
-                        && !it.payload.rspHead!!.isSuccess()
-                        && it.payload.rspHead!!.code in arrayOf(4129, 4068)
+                    val rspHead = it.payload?.rspHead
+                    if (it.payload?.ret == true) {
+                        trySendAction(GameMatchState.Idle)
+                    } else if (rspHead != null
+                        && !rspHead.isSuccess()
+                        && rspHead.code in arrayOf(4129, 4068)
                     ) {
-                        emitState(GameMatchState.Searching)
+                        trySendAction(GameMatchState.Searching)
                     }
-                } ?: emitState(GameMatchState.Idle)
+                } ?: trySendAction(GameMatchState.Idle)
             }
         }
     }
@@ -310,7 +311,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
                 CylaRaService.onEnterRoomResponse(success.payload)
                 // This reads the class field fastGame, not the parameter with the same name.
                 if (this@GameMatchViewModel.fastGame || directLaunchActivity) {
-                    emitState(GameMatchState.RoomJoined(roomSession))
+                    trySendAction(GameMatchState.RoomJoined(roomSession))
                 }
             }
         } else if (apiRsp is ApiResource.Failure2) {

@@ -57,7 +57,7 @@ class LudoPermeateChallengeDialog(val model: QueryGamePermeateRspBinding) :
             this.dismiss()
             return null
         }
-        AppImageLoader.f(
+        AppImageLoader.loadImageDefaultOptions(
             challengeInfo.identityPic,
             ImageSourceType.PICTURE_MID,
             binding.avatar
@@ -76,14 +76,14 @@ class LudoPermeateChallengeDialog(val model: QueryGamePermeateRspBinding) :
         }
 
         binding.cancelText.setOnClickListener {
-            StatMtdGamePermeateUtils.b.a(
+            StatMtdGamePermeateUtils.reportAction(
                 106,
                 StatMtdGamePermeateUtils.Action.REJECT
             )
             respond(false)
         }
         binding.confirmText.setOnClickListener {
-            StatMtdGamePermeateUtils.b.a(106, StatMtdGamePermeateUtils.Action.ACCEPT_OR_QUICK_GAME)
+            StatMtdGamePermeateUtils.reportAction(106, StatMtdGamePermeateUtils.Action.ACCEPT_OR_QUICK_GAME)
 
             // 直接开始快速游戏
             challengeInfo.gameCost?.let {
@@ -130,7 +130,7 @@ class LudoPermeateChallengeDialog(val model: QueryGamePermeateRspBinding) :
         val action = if (accept) FeedbackActionBinding.FeedbackActionAccept else FeedbackActionBinding.FeedbackActionReject
         // A missing permeate type is sent as PermeateTypeUnknown. The game id is the same 106 used
         // for the stats and the match request.
-        viewModel.sendFeedback(106, action, model.permeateTypeValue ?: GamePermeateTypeBinding.PermeateTypeUnknown, model.comebackRewardId)
+        viewModel.feedback(106, action, model.permeateTypeValue ?: GamePermeateTypeBinding.PermeateTypeUnknown, model.comebackRewardId)
         dismiss()
     }
 

@@ -67,7 +67,7 @@ class LudoPermeateRewardDialog(private val model: QueryGamePermeateRspBinding) :
     }
 
     private fun acceptGift() {
-        viewModel.sendFeedback(106, FeedbackActionBinding.FeedbackActionAccept, GamePermeateTypeBinding.PermeateTypeComebackReward, model.comebackRewardId)
+        viewModel.feedback(106, FeedbackActionBinding.FeedbackActionAccept, GamePermeateTypeBinding.PermeateTypeComebackReward, model.comebackRewardId)
         // Launch and dismiss wait for a non-null feedback result; a null result leaves the dialog
         // open.
         viewModel.feedbackResult.observe(viewLifecycleOwner) { res: FeedbackGamePermeateRspBinding? ->
@@ -80,7 +80,7 @@ class LudoPermeateRewardDialog(private val model: QueryGamePermeateRspBinding) :
     }
 
     private fun rejectGift() {
-        viewModel.sendFeedback(106, FeedbackActionBinding.FeedbackActionReject, GamePermeateTypeBinding.PermeateTypeComebackReward, model.comebackRewardId)
+        viewModel.feedback(106, FeedbackActionBinding.FeedbackActionReject, GamePermeateTypeBinding.PermeateTypeComebackReward, model.comebackRewardId)
         // Reject dismisses at once, without waiting for the feedback result.
         dismiss()
     }

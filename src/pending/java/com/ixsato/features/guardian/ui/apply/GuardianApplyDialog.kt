@@ -116,7 +116,7 @@ class GuardianApplyDialog : BottomDialogFragment(), GuardianApplyGiftAdapter.Gif
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppMethodBeat.i(54768)
         super.onViewCreated(view, savedInstanceState)
-        StatMtdGuardianUtils.g()
+        StatMtdGuardianUtils.reportApplyShow()
 
         // The target name is ellipsized to fit 160dp inside the title.
         vb.tvTitle.text = ResourceUtils.formatResourceString(R.string.guardianship_be_guardian, vb.tvTitle.ellipsizeToWidth(targetName, ResourceUtils.dpToPx(160)))

@@ -36,7 +36,7 @@ import app.util5.GuardianshipUtils
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.display.dpToPx
-import resources.getFormattedString
+import app.res.ResourceUtils.getFormattedString
 import app.res.ResourceUtils.resourceString
 import widget.ui.drawable.RoundBitmapDrawable
 
@@ -190,7 +190,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                         } else {
                             resourceString(R.string.guardianship_guardian_cleared)
                         }
-                        GuardianRelationRevokeDialog.createDialog()
+                        GuardianRelationRevokeDialog.create()
                             .also { warningDialog ->
                                 warningDialog.setContent(
                                     CurrentUserCache.getAvatar(),
@@ -210,7 +210,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                                                 // With no rspHead, only the warning dialog closes
                                                 // and nothing is reported.
                                                 it.payload.rspHead?.let { head ->
-                                                    if (head.isSuccess) {
+                                                    if (head.isSuccess()) {
                                                         ToastUtil.showResourceToast(R.string.string_success)
                                                         listener?.onGuardianRemoved(guardUser.uid)
                                                         this@GuardianRelationSettingDialog.dismiss()
@@ -240,17 +240,17 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                     // Extending the duration is offered only for relations that isInfoHighLevel
                     // accepts.
                     vb.extendDurationContainer.visibility =
-                        if (isInfoHighLevel(guard)) {
+                        if (guard.isInfoHighLevel()) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
                     vb.extendDurationButton.setOnClickListener {
                         reportSettingClick(8, guard)
-                        GuardianApplyDialog.createDialog()
+                        GuardianApplyDialog.newInstance()
                             .withUid(guard.user?.uid ?: 0L)
                             .withName(guard.user?.displayName ?: "")
-                            .withType(guard.type?.relateType ?: 0)
+                            .withRelateType(guard.type?.relateType ?: 0)
                             .showWithClassName(childFragmentManager)
                     }
                     vb.extendDurationButton.setBackgroundResource(R.drawable.ic_guardian_extend_duration_btn)
@@ -266,7 +266,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                     vb.markCloseFriendButton.setOnClickListener {
                         reportSettingClick(10, guard)
                         StatMtdGuardianUtils.reportGuardianClick()
-                        GuardianRelationRevokeDialog.createDialog()
+                        GuardianRelationRevokeDialog.create()
                             .also { dialog ->
                                 dialog.setContent(
                                     CurrentUserCache.getAvatar(),
@@ -296,10 +296,10 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                 } else {
                     vb.closeFriendIcon.setImageResource(R.drawable.ic_guardian_stamp)
                     vb.markCloseFriendButton.setText(resourceString(R.string.guardianship_confidant_mark))
-                    vb.markCloseFriendButton.setOnClickListener {
+                    vb.markCloseFriendButton.setOnClickListener { _ ->
                         StatMtdGuardianUtils.reportGuardianClick()
                         reportSettingClick(11, guard)
-                        GuardianMarkCloseFriendDialog.createDialog()
+                        GuardianMarkCloseFriendDialog.create()
                             .also { dialog ->
                                 dialog.setData(
                                     guard,
@@ -310,7 +310,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                                             .dispatch({
                                                 // A failed mark leaves both dialogs open and routes
                                                 // the code to the shared error handler.
-                                                if (it.payload.rspHead?.isSuccess == true) {
+                                                if (it.payload.rspHead?.isSuccess() == true) {
                                                     GuardianViewModel.setRelationChanged(true)
                                                     ToastUtil.showResourceToast(R.string.string_success)
                                                     dialog.dismiss()
@@ -342,7 +342,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
             // values when relationConfig emits again. Here only the list item is redrawn.
             viewModel.typeUpdateFlow.filterNotNull().collect {
                 guardInfo?.let { guard ->
-                    guard.score = it.score
+                    guard.score = it.score.toLong()
                     guard.deadline = it.deadline
                     // An update without a type resets the level to 0.
                     guard.type?.relateLevel = it.type?.relateLevel ?: 0
@@ -363,8 +363,8 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
             R.drawable.ic_guardian_relation_progress
         )
         val progressDrawable = RoundBitmapDrawable(bitmap)
-        progressDrawable.setRound(dpToPx(8))
-        with(vb.pbRelationProgress) {
+        progressDrawable.setRound(8.dpToPx(requireContext()))
+        with(vb.relationProgressBar) {
             (this.progressDrawable as LayerDrawable).setDrawableByLayerId(
                 android.R.id.progress,
                 progressDrawable

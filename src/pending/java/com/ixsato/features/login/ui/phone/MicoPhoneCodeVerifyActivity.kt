@@ -98,7 +98,7 @@ class MicoPhoneCodeVerifyActivity : AbsAuthLoginBizActivity() {
         LoginAnalytics.markStartTime("PhoneBaseAuthVcodeVerif")
         // Buttons are bound for every tag. Tags 3 and above then hide the view in the title switch
         // below.
-        thirdSdkLoginView?.bindLoginButtons(this, pageTag)
+        thirdSdkLoginView?.init(this, pageTag)
 
         phoneNumText = findViewById(R.id.id_phone_phone_num_tv)
         codeInputRoot = findViewById(R.id.id_phone_verification_root_view)

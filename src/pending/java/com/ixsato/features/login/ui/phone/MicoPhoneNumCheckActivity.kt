@@ -90,7 +90,7 @@ class MicoPhoneNumCheckActivity : AbsAuthLoginBizActivity() {
     }
 
     private fun initView() {
-        thirdSdkLoginView?.bindLoginButtons(this, pageTag)
+        thirdSdkLoginView?.init(this, pageTag)
         areaCodeText = findViewById(R.id.id_phone_area_code_tv)
         areaCodeIcon = findViewById(R.id.id_phone_area_code_iv)
         phoneEdit = findViewById(R.id.id_phone_phone_num_et)
@@ -169,7 +169,7 @@ class MicoPhoneNumCheckActivity : AbsAuthLoginBizActivity() {
             val result = ApiGrpcNewTaskService.getBindingPhoneReward()
             if (result.isSucceeded) {
                 val giftResp = (result as ApiResource.Success).payload
-                val list = giftResp?.rewards
+                val list = giftResp?.items
                 if (!list.isNullOrEmpty()) {
                     showBindGiftDialog(list)
                 } else {
@@ -448,7 +448,7 @@ class MicoPhoneNumCheckActivity : AbsAuthLoginBizActivity() {
      * Dialog 1022 records "1" when the user stays and "0" when the user leaves, and the screen
      * closes only on the negative button. Any other button is tracked with empty params.
      */
-    override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich, extend: String?) {
+    override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich?, extend: String?) {
         super.onDialogListener(dialogCode, dialogWhich, extend)
         // quit bind phone dialog
         if (dialogCode == 1022) {

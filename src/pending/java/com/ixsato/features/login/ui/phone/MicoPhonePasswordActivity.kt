@@ -76,7 +76,7 @@ class MicoPhonePasswordActivity : AbsAuthLoginBizActivity() {
     }
 
     private fun initView() {
-        thirdSdkLoginView?.bindLoginButtons(this, this.pageTag)
+        thirdSdkLoginView?.init(this, this.pageTag)
         passwordEt = findViewById(R.id.id_phone_verification_password_et)
         passwordIsShowView = findViewById(R.id.id_phone_verification_password_show_iv)
         nextStepView = findViewById(R.id.id_phone_next)

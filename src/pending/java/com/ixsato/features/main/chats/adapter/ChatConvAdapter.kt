@@ -123,7 +123,7 @@ class ChatConvAdapter(
 
             // Show the birthday indicator when today matches the user's birthday
             ViewVisibleUtils.setVisibleGone(
-                holder.binding.birthdayIndicator,
+                holder.vb.birthdayIndicator,
                 ObjectUtils.isEqual(birthdayText, todayText)
             )
         }

@@ -20,7 +20,7 @@ class MDConvGreetingViewHolder(
     }
 
     override fun updateBadges(convInfo: ConvInfo) {
-        val outer = binding
+        val outer = vb
         val isMute = convInfo.isNotRemind
         setVisibleGone(outer.notificationOff, isMute)
 
@@ -49,11 +49,11 @@ class MDConvGreetingViewHolder(
     }
 
     override fun bindConvInfo(convInfo: ConvInfo) {
-        val nv = binding
+        val nv = vb
         // On greeting rows the VIP mark is always hidden and the send status is always shown.
         setVisibleGone(nv.vipIndicator, false)
         setVisibleGone(nv.msgSendStatus, true)
-        if (!isNull(nv.msgSendStatus)) nv.msgSendStatus.setMsgState(convInfo.convMsgStateType)
+        if (!isNull(nv.msgSendStatus)) nv.msgSendStatus.updateState(convInfo.convMsgStateType)
         nv.nicknameView.setMode(
             NicknameMode.PlainMode(
                 convInfo.convName

@@ -25,7 +25,7 @@ import widget.ui.view.utils.ViewVisibleUtils
 /**
  * 用户消息列表item
  */
-class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
+open class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
     /**
      * Binds one user conversation row. Each branch below resets what another branch sets
      * (visibility, colour, drawables), so a reused row keeps no state from its earlier
@@ -37,12 +37,12 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
         val userInfo = ConvUserResolver.resolveUser(convInfo)
         bindUserInfo(userInfo)
         //预览的时间、消息内容、消息状态
-        TextViewUtils.setText(vb.tvTime, convInfo.convLastDate)
+        TextViewUtils.setText(vb.timeline, convInfo.convLastDate)
         // The listener registered here fires at the next layout pass, after bindLastMessageStyle
         // has run, so previewTextColor is the colour applied last.
         bindPreview(convInfo, convId)
-        ViewVisibleUtils.setVisibleGone(vb.msgStateView, true)
-        vb.msgStateView.updateMsgState(convInfo.convMsgStateType)
+        ViewVisibleUtils.setVisibleGone(vb.msgSendStatus, true)
+        vb.msgSendStatus.updateState(convInfo.convMsgStateType)
         updateBadges(convInfo)
         // 最后一条消息
         bindLastMessageStyle(convInfo)
@@ -64,13 +64,13 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
         val msg = convInfo.convLastMsg
         val textColor = convInfo.previewTextColor
         val msgSpan = LinkSpanUtils.makeLinkText(msg, 5)
-        binding.tvDesc.setSingleLine(true)
-        binding.tvDesc.ellipsize = TextUtils.TruncateAt.END
-        TextViewUtils.setText(binding.tvDesc, msgSpan)
+        binding.desc.setSingleLine(true)
+        binding.desc.ellipsize = TextUtils.TruncateAt.END
+        TextViewUtils.setText(binding.desc, msgSpan)
 
         // The listener removes itself on its first callback, so each bind leaves at most one
         // pending listener from this call.
-        val msgTextViewTreeObserver = binding.tvDesc.viewTreeObserver
+        val msgTextViewTreeObserver = binding.desc.viewTreeObserver
         msgTextViewTreeObserver.addOnGlobalLayoutListener(
             ConvPreviewLayoutListener(
                 binding,
@@ -85,24 +85,22 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
         if (userInfo != null) {
             UserProfileViews.loadUserAvatarWithDefaultOptions(
                 userInfo,
-                binding.ivAvatar,
+                binding.avatar,
                 ImageSourceType.PICTURE_SMALL
             )
             //字体颜色
             binding.nicknameView.setup(userInfo.displayName, 0, userInfo.colorfulNicknameFid)
             //财富等级
             bindWealthyTag(userInfo)
-            // The status tag is always hidden for user rows.
-            ViewVisibleUtils.setVisibleGone(binding.tvStatusTag, false)
             // 官方logo
-            UserProfileViews.setOfficialLabelVisible(userInfo, binding.ivOfficial)
+            UserProfileViews.setOfficialLabelVisible(userInfo, binding.officialFlag)
             // vip等级
             val vipLevel = userInfo.vipLevel
-            UserProfileViews.setVipLevelImage(vipLevel, binding.ivVipLevel)
+            UserProfileViews.setVipLevelImage(vipLevel, binding.vipLevel)
         } else {
             // Without a user only the nickname is cleared; avatar, VIP and official views are not
             // touched.
-            binding.nicknameView.mode = NicknameMode.PlainMode("")
+            binding.nicknameView.setMode(NicknameMode.PlainMode(""))
         }
     }
 
@@ -117,13 +115,13 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
         // is visible.
         if (ObjectUtils.isCollectionNotEmpty(accompanyServiceStatusTypes))
         {
-            ViewVisibleUtils.setVisibleGone(binding.llNormalLabels, false)
+            ViewVisibleUtils.setVisibleGone(binding.userLabelLayout, false)
             ViewVisibleUtils.setVisibleGone(binding.payServiceLabel, true)
             AppLog.d()
                 .i("setExternalLabel data: id(${convInfo.convId}),accompanyServiceStatusTypes(${accompanyServiceStatusTypes})")
             binding.payServiceLabel.bindServiceStatuses(accompanyServiceStatusTypes)
         } else {
-            ViewVisibleUtils.setVisibleGone(binding.llNormalLabels, true)
+            ViewVisibleUtils.setVisibleGone(binding.userLabelLayout, true)
             ViewVisibleUtils.setVisibleGone(binding.payServiceLabel, false)
         }
     }
@@ -138,11 +136,11 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
         // locale.
         if (ResourceUtils.getString4(R.string.string_meet_like_each_other_from_match) == convLastMsg) {
             TextViewUtils.setTextColor(
-                binding.tvDesc,
+                binding.desc,
                 ResourceUtils.getColor2(R.color.colorFF3B69)
             )
             TextViewUtils.setText(
-                binding.tvDesc,
+                binding.desc,
                 ResourceUtils.getString4(R.string.string_meet_new_match)
             )
             val drawableContactUs: Drawable = ResourceUtils.getDrawable(R.drawable.ic_chat_match)
@@ -156,14 +154,14 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
             )
             // Under RTL the icon goes on the right so it stays at the text's start side.
             if(ViewUtils.isRtl(MimiApplication.getInstance())){
-                binding.tvDesc.setCompoundDrawables(null, null, drawableContactUs, null)
+                binding.desc.setCompoundDrawables(null, null, drawableContactUs, null)
             }else{
-                binding.tvDesc.setCompoundDrawables(drawableContactUs, null, null, null)
+                binding.desc.setCompoundDrawables(drawableContactUs, null, null, null)
             }
 
         } else if (ResourceUtils.getString4(R.string.string_audio_send_gift_limit_card_content) == convLastMsg) {
             TextViewUtils.setTextColor(
-                binding.tvDesc,
+                binding.desc,
                 ResourceUtils.getColor2(R.color.color888F9F)
             )
             val drawableRule: Drawable =
@@ -175,28 +173,28 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
                 DimenUtils.dpToPx(22)
             )
             if(ViewUtils.isRtl(MimiApplication.getInstance())){
-                binding.tvDesc.setCompoundDrawables(null, null, drawableRule, null)
+                binding.desc.setCompoundDrawables(null, null, drawableRule, null)
             }else{
-                binding.tvDesc.setCompoundDrawables(drawableRule, null, null, null)
+                binding.desc.setCompoundDrawables(drawableRule, null, null, null)
             }
-            binding.tvDesc.setCompoundDrawablePadding(DimenUtils.dpToPx(4))
+            binding.desc.setCompoundDrawablePadding(DimenUtils.dpToPx(4))
         } else {
             // The gift sticky message is highlighted only while the conversation still has unread
             // messages.
             val isRead = ObjectUtils.isZero(convInfo.unreadCount)
             if (ResourceUtils.getString4(R.string.string_audio_sticky_conv_gift) == convLastMsg && !isRead) {
                 TextViewUtils.setTextColor(
-                    binding.tvDesc,
+                    binding.desc,
                     ResourceUtils.getColor2(R.color.colorF64B5D)
                 )
             } else {
                 TextViewUtils.setTextColor(
-                    binding.tvDesc,
+                    binding.desc,
                     ResourceUtils.getColor2(R.color.color888F9F)
                 )
             }
             // Clears the match or rule icon a previous bind may have left on this view.
-            binding.tvDesc.setCompoundDrawables(null, null, null, null)
+            binding.desc.setCompoundDrawables(null, null, null, null)
         }
     }
 
@@ -206,6 +204,6 @@ class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb) {
         // Shown only when the viewer is an official account by tags and the other user is wealthy;
         // a null current user hides it.
         val showWealthyTag = currentUserInfo?.isOfficialAccountByTags == true && userInfo.isWealthyUser
-        binding.tvNewWealthyTag.visibility = if (showWealthyTag) View.VISIBLE else View.GONE
+        binding.newWealthyTag.visibility = if (showWealthyTag) View.VISIBLE else View.GONE
     }
 }

@@ -94,12 +94,16 @@ public abstract class ConvBaseFragment extends LazyFragment implements RecyclerS
     };
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.layout_recycler_swipe_refresh;
     }
 
+    /**
+     * LazyFragment.lazyLoad calls this once per view creation, when the page first shows; the
+     * load itself runs through the layout's refresh (onRefresh, then loadData(true)).
+     */
     @Override
-    public void lazyLoad() {
+    public void loadData() {
         chatListLayout.startRefreshDelayed();
     }
 
@@ -252,9 +256,9 @@ public abstract class ConvBaseFragment extends LazyFragment implements RecyclerS
         adapter.updateData(list, false);
 
         if (adapter.isEmpty()) {
-            chatListLayout.showEmpty(true);
+            chatListLayout.setEmptyVisible(true);
         } else {
-            chatListLayout.showContent();
+            chatListLayout.hideStateViews();
         }
     }
 

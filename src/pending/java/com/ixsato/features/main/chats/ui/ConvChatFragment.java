@@ -36,7 +36,7 @@ import java.util.List;
 
 import listener.RecyclerItemClickListener;
 
-import convdata.ConvRepository;
+import conv.ConvRepository;
 
 import com.squareup.otto.Subscribe;
 
@@ -101,7 +101,7 @@ public class ConvChatFragment extends ConvBaseFragment {
         recyclerView.setDivider(ResourceUtils.getDrawable(R.drawable.md_line_f1f2f6));
         // Divider left inset is 80 times dimen_1dip, truncated to int.
         recyclerView.setLeftSpace((int) (ResourceUtils.getDimension2(R.dimen.dimen_1dip) * 80));
-        recyclerView.initLayout();
+        recyclerView.setVerticalLayout();
         recyclerView.addFooterView(spaceView);
 
         // The notice header is built once with the adapter. Its counts are refreshed again by
@@ -180,7 +180,7 @@ public class ConvChatFragment extends ConvBaseFragment {
      * binding requires.
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.md_chat_conv_fragment_layout;
     }
 }

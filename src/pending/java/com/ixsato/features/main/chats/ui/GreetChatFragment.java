@@ -26,7 +26,7 @@ import java.util.List;
 
 import eventbus.EventBus2;
 
-import convdata.ConvRepository;
+import conv.ConvRepository;
 
 import com.squareup.otto.Subscribe;
 
@@ -82,7 +82,7 @@ public class GreetChatFragment extends ConvBaseFragment {
     @Override
     public void onCreateLazyView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
         AppMethodBeat.i(39680);
-        chatListLayout.setEmptyLayout(R.layout.md_layout_empty_greeting);
+        chatListLayout.inflateEmptyView(R.layout.md_layout_empty_greeting);
         super.onCreateLazyView(rootView, inflater, savedInstanceState);
         // Starts a refresh as soon as the view is built, in addition to the one from lazyLoad.
         chatListLayout.startRefreshDelayed();
@@ -97,21 +97,23 @@ public class GreetChatFragment extends ConvBaseFragment {
     @Override
     public List<ConvInfo> queryConvs() {
         AppMethodBeat.i(39690);
+        // The greetings page (MDSayHelloActivity, the only creator, with type 0) lists the stranger
+        // box: conversations opened by users who are not friends yet. No file says what another
+        // greet type would list, so it lists nothing.
         if (greetType == 0) {
-            List<ConvInfo> d = ConvRepository.queryGreetConvs();
+            List<ConvInfo> d = ConvRepository.loadStrangerConvInfo();
             AppMethodBeat.o(39690);
             return d;
         } else {
-            List<ConvInfo> c = ConvRepository.queryOtherGreetConvs();
             AppMethodBeat.o(39690);
-            return c;
+            return java.util.Collections.emptyList();
         }
     }
 
     @Override
     public ConvUidBaseAdapter createAdapter(ExtendRecyclerView recyclerView) {
         AppMethodBeat.i(39686);
-        recyclerView.initLayout();
+        recyclerView.setVerticalLayout();
         // Passing true makes ConvListeners build the extra ProfileClickHandler.
         greetingAdapter = new GreetingListAdapter(getContext(), new ConvListeners((MDBaseActivity) getActivity(), true), greetType);
         AppMethodBeat.o(39686);

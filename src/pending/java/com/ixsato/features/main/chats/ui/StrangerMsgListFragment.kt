@@ -21,7 +21,7 @@ import com.lanvalix.feature.chat.viewmodel.ChatViewModel
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.datastore.mmkv.user.ReqLimitStore
 import com.lanvalix.framework.ui.core.activity.BaseActivity
-import conversation.ConvRepository
+import conv.ConvRepository
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.filter
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import widget.md.view.swiperefresh.ExtendRecyclerView
 
 @AndroidEntryPoint
-class StrangerMsgListFragment : ChatSingleListFragment() {
+class StrangerMsgListFragment : Hilt_StrangerMsgListFragment() {
     private val strangerMsgViewModel: StrangerMsgViewModel by activityViewModels()
     private val chatViewModel: ChatViewModel by activityViewModels()
     
@@ -59,8 +59,8 @@ class StrangerMsgListFragment : ChatSingleListFragment() {
 
     override fun onCreateLazyView(view: View?, inflater: LayoutInflater?, savedInstanceState: Bundle?) {
         super.onCreateLazyView(view, inflater, savedInstanceState)
-        chatListLayout.setEmptyLayout(R.layout.md_layout_empty_stranger_msg)
-        chatListLayout.startRefresh()
+        chatListLayout.inflateEmptyView(R.layout.md_layout_empty_stranger_msg)
+        chatListLayout.startRefreshDelayed()
 
         // The collector is started before the config request below is sent.
         lifecycleScope.launch {
@@ -83,7 +83,7 @@ class StrangerMsgListFragment : ChatSingleListFragment() {
             ReqLimitStore.isRequestAllowed("STRANGER_MSG_POPUP_FOR_F_DAILY", 86400000L)) {
             // The daily check uses the same key marked in the collector above, and 86400000 ms is
             // 24 hours.
-            chatViewModel.uiEventChannel.i(ChatEvent.LoadChatCfgEvent(0L, ChatCfgSceneBinding.ChatAggregation))
+            chatViewModel.uiEventChannel.trySend(ChatEvent.LoadChatCfgEvent(0L, ChatCfgSceneBinding.ChatAggregation))
         }
     }
 
@@ -96,7 +96,7 @@ class StrangerMsgListFragment : ChatSingleListFragment() {
     }
 
     override fun createAdapter(recyclerView: ExtendRecyclerView?): ConvUidBaseAdapter<*> {
-        recyclerView?.initLayoutManager()
+        recyclerView?.setVerticalLayout()
         return adapter
     }
 }

@@ -25,7 +25,7 @@ import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
-import app.display.dpToPx
+import com.lanvalix.framework.common.utils.DimenUtils
 import kotlinx.coroutines.launch
 import language.select.LanguageOptions
 import java.util.Locale
@@ -123,7 +123,7 @@ class RoomPkV2ContributorListDialog : BottomDialogFragment() {
 
         // Pushes the current sessions right away so both pages can start loading without waiting
         // for the collector above to run.
-        val currentPk = viewModel.getCurrentPkInfo2()
+        val currentPk = viewModel.currentPkInfo
         if (currentPk != null) {
             adapter.setAllySession(currentPk.userInfo?.roomSession)
             adapter.setOpponentSession(currentPk.pkUserInfo?.roomSession)
@@ -149,7 +149,7 @@ class RoomPkV2ContributorListDialog : BottomDialogFragment() {
         // Matches by substring of the comma-joined code list, so "zh_tw" or "in" resolve through
         // their shared entries, and the first matching pair wins. With no match the title image is
         // left as the layout provides it.
-        val url = listForTitle.find { it.first.contains(LanguageOptions.getLocalLanguageCode().lowercase()) }?.second
+        val url = listForTitle.find { it.first.contains(LanguageOptions.getCurrentLocale().lowercase()) }?.second
         if (url != null) {
             binding.ivTitle.loadImage(url)
         }
@@ -211,7 +211,7 @@ class RoomPkV2ContributorListDialog : BottomDialogFragment() {
             vb.prlContributorList.recyclerView.run {
                 // Only pull-to-refresh loads data here, which is why onLoadMore does nothing.
                 setLoadEnable(false)
-                applyDefaultConfig()
+                useLinearLayout()
                 setAdapter(this@PageViewViewHolder.adapter)
                 addItemDecoration(object : RecyclerView.ItemDecoration() {})
             }
@@ -248,7 +248,7 @@ class RoomPkV2ContributorListDialog : BottomDialogFragment() {
                 // stays as it was.
                 result.dispatch(
                     { rsp ->
-                        adapter.setContributeInfos(rsp.contributeList)
+                        adapter.setContributeInfos(rsp.payload?.contributeListList.orEmpty())
                         vb.prlContributorList.stopLoading()
                     },
                     {
@@ -349,11 +349,11 @@ class RoomPkV2ContributorListDialog : BottomDialogFragment() {
                 // 前三名显示对应背景
                 vb.bgAvatar.setBackgroundResource(bgDrawables[pos])
                 vb.bgAvatar.isVisible = true
-                46.dpToPx()
+                DimenUtils.dpToPx(46)
             } else {
                 // 4名及以后不显示背景
                 vb.bgAvatar.isVisible = false
-                48.dpToPx()
+                DimenUtils.dpToPx(48)
             }
 
             // 设置头像尺寸

@@ -91,7 +91,7 @@ class RoomPkV2ControlDialog : BottomDialogFragment() {
 
         lifecycleScope.launch {
             AppMethodBeat.i(36092)
-            viewModel.getPkFail.collect {
+            viewModel.pkInviteFlow.collect {
                 AppMethodBeat.i(35705)
                 // The dialog closes only when the failure carries an invitePkRsp. Other failures
                 // leave it open.
@@ -105,7 +105,7 @@ class RoomPkV2ControlDialog : BottomDialogFragment() {
 
         lifecycleScope.launch {
             AppMethodBeat.i(35637)
-            viewModel.roomPKSetFlow.collect {
+            viewModel.roomPkSetFlow.collect {
                 AppMethodBeat.i(35819)
                 // Each set result, whether success or failure, hides the loading dialog shown
                 // before changeInviteSetting.
@@ -214,7 +214,7 @@ class RoomPkV2ControlDialog : BottomDialogFragment() {
         // The view model calls run on the IO dispatcher, off the main thread.
         withContext(Dispatchers.IO) {
             AppMethodBeat.i(35837)
-            viewModel.getPkCfg2(roomSession)
+            viewModel.getPkCfg(roomSession)
             AppMethodBeat.o(35837)
         }
         AppMethodBeat.o(35795)

@@ -78,7 +78,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
                 override fun onRefresh() {
                     // Pull to refresh re-queries the whole list; the result arrives through
                     // inviteListFlow, not as a return value.
-                    lifecycleScope.launch { viewModel.queryInviteList2(sessionEntity) }
+                    lifecycleScope.launch { viewModel.queryInviteList(sessionEntity) }
                 }
 
                 override fun onLoadMore() {
@@ -86,10 +86,10 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
             })
             // Load more stays off since the whole list comes in one query, and onLoadMore does
             // nothing.
-            pullRefreshLayout.recyclerView.setLoadMoreEnable(false)
+            pullRefreshLayout.recyclerView.setLoadEnable(false)
 
             pullRefreshLayout.recyclerView.apply {
-                clearItemAnimator()
+                itemAnimator = null
                 adapter = Adapter(requireContext(), object : Adapter.OnInviteActionListener {
                     // Holders may pass a null room, so each action is skipped in that case. The
                     // row is not removed here; it goes only when the matching response flow fires.
@@ -97,7 +97,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
                         LiveRoomClickStats.clickPkRejectInvite()
                         room?.run {
                             lifecycleScope.launch {
-                                viewModel.processInvite2(sessionEntity, uid, false, 0)
+                                viewModel.processInvite(sessionEntity, uid, false, 0)
                             }
                         }
                     }
@@ -115,7 +115,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
                         LiveRoomClickStats.clickPkCancelInvite()
                         room?.run {
                             lifecycleScope.launch {
-                                viewModel.invitePkOp2(
+                                viewModel.invitePkOp(
                                     sessionEntity,
                                     listOf(uid),
                                     PbRoomPk.OPType.kCancel,
@@ -162,10 +162,10 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
             }
             adapter?.setItems(list, false)
             binding.pullRefreshLayout.resetLoadStatus()
-            binding.pullRefreshLayout.noticeViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+            binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
             // The list is complete after each update, so the recycler is marked as having nothing
             // more to load.
-            binding.pullRefreshLayout.recyclerView.onLoadStatus(NiceRecyclerView.LoadStatus.NoMore)
+            binding.pullRefreshLayout.recyclerView.setLoadStatus(NiceRecyclerView.LoadStatus.NoMore)
             binding.llContainer.updateLayoutParams {
                 height = listHeight
             }
@@ -175,7 +175,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
             }
             adapter?.clearItems()
             binding.pullRefreshLayout.resetLoadStatus()
-            binding.pullRefreshLayout.noticeViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+            binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
         }
     }
 
@@ -187,7 +187,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
                     updateList(roomListList)
                 } ?: run {
                     binding.pullRefreshLayout.stopLoading()
-                    binding.pullRefreshLayout.noticeViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                    binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 }
             }
         }
@@ -223,7 +223,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
         lifecycleScope.launch {
             viewModel.processInviteFlow.collect { processRsp ->
                 val rsp = processRsp.processInviteRsp
-                val isAccepted = processRsp.isAccepted
+                val isAccepted = processRsp.accepted
                 if (rsp != null) {
                     // An accepted response closes the dialog. A rejected one removes only the
                     // received row whose uid matches targetUid and keeps all sent rows.
@@ -235,7 +235,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
                             if (it.roomInfo != null) {
                                 if (it.type == ITEM_TYPE_SENT_ITEM) {
                                     sourceList.add(it.roomInfo)
-                                } else if (it.type == ITEM_TYPE_RECV_ITEM && processRsp.targetUid != it.roomInfo.uid) {
+                                } else if (it.type == ITEM_TYPE_RECV_ITEM && processRsp.uid != it.roomInfo.uid) {
                                     sourceList.add(it.roomInfo)
                                 }
                             }
@@ -258,7 +258,7 @@ class RoomPkV2InvitationListDialog(roomSessionEntity: CylaRaSessionEntity) : Bot
             fun onCancel(room: PKRoomInfoBinding?)
         }
 
-        override fun getViewTypeCount(): Int {
+        fun getViewTypeCount(): Int {
             return ITEM_TYPE_SIZE
         }
 

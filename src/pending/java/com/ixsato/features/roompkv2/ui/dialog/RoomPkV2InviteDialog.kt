@@ -79,7 +79,7 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
         val selectedItem: PKRoomInfoBinding?
             get() = when (selectedUid) {
                 0L -> null
-                else -> dataListSafely.firstOrNull { selectedUid == it.uid }
+                else -> items.firstOrNull { selectedUid == it.uid }
             }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -122,7 +122,7 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
                 val lastUid = adapter.selectedUid
                 adapter.selectedUid = model.uid
                 if (lastUid != 0L) {
-                    val index = adapter.dataListSafely.indexOfFirst {
+                    val index = adapter.items.indexOfFirst {
                         it.uid == lastUid
                     }
                     if (index != -1) {
@@ -149,7 +149,7 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
             binding.nameText.text = model.nick
             binding.uidText.text = String.format(Locale.ENGLISH, "ID: " + model.uid)
             binding.viewerNumText.text = AudioUtils.intToString(model.count.toInt())
-            AppImageLoader.loadCoverImage(model.cover, ImageSourceType.PICTURE_SMALL, binding.coverImage)
+            AppImageLoader.loadImageDefaultOptions(model.cover, ImageSourceType.PICTURE_SMALL, binding.coverImage)
             binding.checkImage.isSelected = selected
         }
     }
@@ -190,7 +190,7 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
                         if (hasNext) {
                             currentRefreshLayout.triggerLoadMore()
                         } else {
-                            currentRefreshLayout.showNoMore()
+                            currentRefreshLayout.showNoMoreData()
                         }
                     }
                 } else {
@@ -204,7 +204,7 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
 
         lifecycleScope.launch {
             viewModel.pkInviteFlow.collect { result ->
-                binding.inviteButton.isEnabled = true
+                binding.mbInvite.isEnabled = true
                 if (result.invitePkRsp != null) {
                     dismiss()
                 }
@@ -251,41 +251,41 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
             dismiss()
         }
 
-        b.defaultContainer.visibility = View.VISIBLE
+        b.llContainerDefault.visibility = View.VISIBLE
 
-        b.clearIcon.apply {
+        b.ivDel.apply {
             setOnClickListener {
                 searchAdapter?.clearItems()
-                b.searchInput.setText("")
+                b.etSearchUser.setText("")
                 KeyboardUtils.showKeyBoard(it)
             }
         }
 
-        b.searchBar.setOnClickListener {
+        b.ivSearch.setOnClickListener {
             switchTab(1)
         }
 
-        b.cancelText.setOnClickListener {
+        b.tvCancel.setOnClickListener {
             switchTab(0)
         }
 
         // The tip keeps showing until the user closes it once. The stored flag then hides it for
         // good.
         if (AudioPkMkv.isPkInviteTip) {
-            b.inviteTipContainer.visibility = View.VISIBLE
-            b.closeTipIcon.setOnClickListener {
-                b.inviteTipContainer.visibility = View.GONE
+            b.llPkInviteTipContainer.visibility = View.VISIBLE
+            b.ivPkInviteTipClose.setOnClickListener {
+                b.llPkInviteTipContainer.visibility = View.GONE
                 AudioPkMkv.isPkInviteTip = false
             }
         } else {
-            b.inviteTipContainer.visibility = View.GONE
+            b.llPkInviteTipContainer.visibility = View.GONE
         }
 
-        b.searchInput.addTextChangedListener(object : SimpleTextWatcher() {
+        b.etSearchUser.addTextChangedListener(object : SimpleTextWatcher() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
-                b.clearIcon.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+                b.ivDel.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // Emptying the query also drops old results and the selection.
                 if (s.isNullOrEmpty()) {
                     searchAdapter?.clearItems()
@@ -294,14 +294,14 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
         })
 
         // Every editor action is consumed. A blank query shows a toast and sends no search.
-        b.searchInput.setOnEditorActionListener { v, actionId, _ ->
+        b.etSearchUser.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (v.text.isNullOrBlank()) {
                     ToastUtil.showResourceToast(R.string.string_search_empty_tip)
                     return@setOnEditorActionListener true
                 }
 
-                KeyboardUtils.hideKeyBoard(requireContext(), b.clearIcon)
+                KeyboardUtils.hideKeyBoard(requireContext(), b.ivDel)
                 // Search is issued only from this layout's onRefresh. Its onLoadMore does nothing.
                 b.prlSearch.loadMore()
             }
@@ -316,22 +316,22 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
                 // A refresh starts again from the first page.
                 nextIndex = 0L
                 lifecycleScope.launch {
-                    viewModel.queryRoomList2(nextIndex, true)
+                    viewModel.queryRoomList(nextIndex, true)
                 }
             }
 
             override fun onLoadMore() {
                 lifecycleScope.launch {
-                    viewModel.queryRoomList2(nextIndex, false)
+                    viewModel.queryRoomList(nextIndex, false)
                 }
             }
         })
 
         b.prlDefault.recyclerView.apply {
-            setupLayout()
+            useLinearLayout()
             defaultAdapter = Adapter(requireContext(), object : Adapter.OnSelectListener {
                 override fun onSelectionChanged(adapter: Adapter) {
-                    binding.inviteButton.isEnabled = adapter.selectedItem != null
+                    binding.mbInvite.isEnabled = adapter.selectedItem != null
                 }
             })
             adapter = defaultAdapter
@@ -343,7 +343,7 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
 
             override fun onRefresh() {
                 lifecycleScope.launch {
-                    viewModel.searchRoom2(b.searchInput.text.toString())
+                    viewModel.searchRoom(b.etSearchUser.text.toString())
                 }
             }
 
@@ -351,17 +351,17 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
         })
 
         b.prlSearch.recyclerView.apply {
-            setupLayout()
+            useLinearLayout()
             searchAdapter = Adapter(requireContext(), object : Adapter.OnSelectListener {
                 override fun onSelectionChanged(adapter: Adapter) {
-                    binding.inviteButton.isEnabled = adapter.selectedItem != null
+                    binding.mbInvite.isEnabled = adapter.selectedItem != null
                 }
             })
             adapter = searchAdapter
             setLoadEnable(true)
         }
 
-        b.inviteButton.setOnClickListener {
+        b.mbInvite.setOnClickListener {
             // The uid comes from the adapter of the visible tab. Nothing happens if no row is
             // selected there.
             currentAdapter?.selectedItem?.uid?.apply {
@@ -369,8 +369,8 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
                 lifecycleScope.launch {
                     // Stays disabled until pkInviteFlow emits, so repeated taps send only one
                     // invite.
-                    b.inviteButton.isEnabled = false
-                    viewModel.invitePkOp2(
+                    b.mbInvite.isEnabled = false
+                    viewModel.invitePkOp(
                         roomSessionEntity, listOf(this@apply), PbRoomPk.OPType.kCreate, duration
                     )
                 }
@@ -399,17 +399,17 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
     }
 
     private fun showDefaultTab() {
-        binding.defaultContainer.visibility = View.VISIBLE
-        binding.searchContainer.visibility = View.GONE
-        KeyboardUtils.hideKeyBoard(requireContext(), binding.clearIcon)
+        binding.llContainerDefault.visibility = View.VISIBLE
+        binding.llContainerSearch.visibility = View.GONE
+        KeyboardUtils.hideKeyBoard(requireContext(), binding.ivDel)
         // Each tab keeps its own selection. The button follows the tab being shown.
-        binding.inviteButton.isEnabled = defaultAdapter?.selectedItem != null
+        binding.mbInvite.isEnabled = defaultAdapter?.selectedItem != null
     }
 
     private fun showSearchTab() {
-        binding.defaultContainer.visibility = View.GONE
-        binding.searchContainer.visibility = View.VISIBLE
-        binding.inviteButton.isEnabled = searchAdapter?.selectedItem != null
+        binding.llContainerDefault.visibility = View.GONE
+        binding.llContainerSearch.visibility = View.VISIBLE
+        binding.mbInvite.isEnabled = searchAdapter?.selectedItem != null
     }
 
     companion object {

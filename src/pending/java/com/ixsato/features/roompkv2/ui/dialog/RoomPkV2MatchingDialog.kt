@@ -13,8 +13,7 @@ import com.ixsato.features.roompkv2.RoomPKV2ViewModel
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.generic.RoundingParams
 import com.koko.live.app.R
-import com.kwai.koom.base.c
-import com.kwai.koom.base.e
+import com.kwai.koom.base.MainThreadRunner
 import com.lanvalix.databinding.DialogRoomPkV2MatchingBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
@@ -88,10 +87,10 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
             "wakam/78e376426eef9bc839ec9a3ed29a7d6d",
             imageFetcher = binding.matchSuccessAnim,
             displayOptions = ImageOptionsPresets.staticTransparent,
-            imageLoadingListener = AnimationListenerFactory.instance.createAnimationListener {
+            imageLoaderListener = AnimationListenerFactory.createAnimationListener {
                 // Inside this lambda, onAnimEnd is the method parameter, not the field, so it
                 // still runs after the field is nulled.
-                this.dismissTask?.let { e(it) }
+                this.dismissTask?.let { MainThreadRunner.remove(it) }
                 this.dismissTask = null
                 // Clearing the field first stops onDismiss from invoking the same callback a
                 // second time.
@@ -109,7 +108,7 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
             onAnimEnd?.invoke()
         }.apply {
             // 4000 ms matches the four-second fallback described above.
-            c(4000, this)
+            MainThreadRunner.postDelayed(4000L, this)
         }
     }
 
@@ -118,7 +117,7 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
         // 设置房主头像、昵称
         CylaRaService.getHostUserInfo()?.let {
             AppImageLoader.loadImageWithFid(
-                it.getAvatar(),
+                it.avatar,
                 ImageSourceType.PICTURE_SMALL,
                 binding.anchorAvatar,
                 ImageOptionsFactory.createScaled(
@@ -127,7 +126,7 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
                     ScalingUtils.ScaleType.CENTER_CROP
                 )
             )
-            binding.anchorName.text = it.getDisplayName()
+            binding.anchorName.text = it.displayName
         }
         // Rounding is applied even when there is no host info, so the empty avatar keeps 8dp
         // corners.
@@ -162,7 +161,7 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
         super.onDismiss(dialog)
         // Drops the pending fallback task and frees both animation images when the dialog goes
         // away.
-        this.dismissTask?.let { e(it) }
+        this.dismissTask?.let { MainThreadRunner.remove(it) }
         binding.matchSuccessAnim.setImageResource(0)
         binding.matchAnim.setImageResource(0)
         // Fires a callback that has not run yet, so closing early still completes the flow once.
@@ -197,7 +196,7 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
             // 拦截点击事件，不做处理
         }
         binding.icQuestion.setOnClickListener {
-            RoomPkV2RuleDialog().show(requireActivity().supportFragmentManager)
+            RoomPkV2RuleDialog().showWithClassName(requireActivity().supportFragmentManager)
         }
         // 设置房主头像、昵称、显示匹配中
         showMatching()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.dialog.CylaRaDialogs
 import com.ixsato.features.roompkv2.RoomPKV2ViewModel
@@ -63,7 +64,7 @@ class RoomPkV2OptionDialog(private val roomSession: CylaRaSessionEntity) : Botto
         // The stored flag is read back after being flipped, so the engine call, button text and
         // toast all follow the new value. This path is local only and shows no loading dialog.
         MeExtendMkv.setRoomPkV2MuteOpponentVoice(!MeExtendMkv.isRoomPkV2MuteOpponentVoice())
-        viewModel.muteLocalVoice(MeExtendMkv.isRoomPkV2MuteOpponentVoice())
+        viewModel.applyMuteState(localMute = MeExtendMkv.isRoomPkV2MuteOpponentVoice())
         updateMuteButtonText()
         if (MeExtendMkv.isRoomPkV2MuteOpponentVoice()) {
             ToastUtil.showResourceToast(R.string.room_pk_v2_opponent_voice_muted)
@@ -79,17 +80,17 @@ class RoomPkV2OptionDialog(private val roomSession: CylaRaSessionEntity) : Botto
         // true. The loading dialog shown above is closed only when roomPkSetFlow or pkInfoFlow
         // emits.
         withContext(Dispatchers.IO) {
-            val isSelfVoiceMuted = viewModel.currentPkInfo2?.userInfo?.voiceMute ?: false
-            viewModel.switchSet2(roomSession, SwitchSetTypeBinding.kSetTypeVoice, value = !isSelfVoiceMuted)
+            val isSelfVoiceMuted = viewModel.currentPkInfo?.userInfo?.voiceMute ?: false
+            viewModel.roomPKSet(roomSession, SwitchSetTypeBinding.kSetTypeVoice, voice_mute = !isSelfVoiceMuted)
         }
     }
 
     private fun surrender() = lifecycleScope.launch {
         showLoading()
         withContext(Dispatchers.IO) {
-            viewModel.giveUpPk2(
+            viewModel.giveUpPk(
                 roomSession,
-                viewModel.currentPkInfo2?.round ?: 0L
+                viewModel.currentPkInfo?.round ?: 0L
             )
         }
     }
@@ -118,7 +119,7 @@ class RoomPkV2OptionDialog(private val roomSession: CylaRaSessionEntity) : Botto
         AppMethodBeat.i(35802)
         // The view comes from the binding delegate, so the given inflater and container are not
         // used.
-        val rootView = binding.getRootLayout()
+        val rootView = binding.root
         AppMethodBeat.o(35802)
         return rootView
     }
@@ -130,15 +131,15 @@ class RoomPkV2OptionDialog(private val roomSession: CylaRaSessionEntity) : Botto
         //Audiance could only manage their own mutings.
         //Anchor could mute both sides.
         val isAnchor =
-            if (viewModel.repository.isAnchor()) true else viewModel.repository.getRoomSession()?.anchorUid == CurrentUserCache.getUserId()
+            if (CylaRaService.isAnchor()) true else viewModel.repository.getRoomSession()?.anchorUid == CurrentUserCache.getUserId()
 
         //When in PK 2.0 punishing state, anchor could not mute both sides
         val isPunishState =
-            viewModel.currentPkInfo2?.statusValue == PKStatusBinding.kPunish
+            viewModel.currentPkInfo?.statusValue == PKStatusBinding.kPunish
 
         //Option "surrender" is only available in battle state
         val isBattleState =
-            viewModel.currentPkInfo2?.statusValue == PKStatusBinding.kOngoing
+            viewModel.currentPkInfo?.statusValue == PKStatusBinding.kOngoing
 
         // The voice-permission option needs the anchor outside the punish state. Surrender needs
         // the anchor in the ongoing state.
@@ -193,15 +194,15 @@ class RoomPkV2OptionDialog(private val roomSession: CylaRaSessionEntity) : Botto
 
 
         binding.tvToggleOpponentStream.setOnClickListener {
-            LiveRoomClickStats.reportToggleOpponentVoiceClick()
+            LiveRoomClickStats.clickRoomPkV2ToggleOpponentVoice()
             toggleHearOpponentVoice()
         }
         binding.tvToggleAllyStream.setOnClickListener {
-            LiveRoomClickStats.reportToggleAllowOpponentHearUsClick()
+            LiveRoomClickStats.clickRoomPkV2ToggleAllowOpponentHearUs()
             toggleAllowOpponentHearUs()
         }
         binding.tvSurrender.setOnClickListener {
-            LiveRoomClickStats.reportSurrenderClick()
+            LiveRoomClickStats.clickRoomPkV2Surrender()
             // Without an attached activity the click does nothing. Surrender runs only on the
             // positive button.
             activity?.let { activity ->
@@ -215,7 +216,7 @@ class RoomPkV2OptionDialog(private val roomSession: CylaRaSessionEntity) : Botto
 
         // If no pk info is cached yet, the text keeps its layout default until pkInfoFlow delivers
         // a successful response.
-        viewModel.currentPkInfo2?.let {
+        viewModel.currentPkInfo?.let {
             updateHearOpponentText(it)
         }
 

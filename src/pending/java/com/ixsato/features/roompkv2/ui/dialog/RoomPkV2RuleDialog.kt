@@ -13,7 +13,7 @@ import com.lanvalix.databinding.DialogRoomPkV2RuleBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.dialog.CenterDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
-import app.display.dpToPx
+import com.lanvalix.framework.common.utils.DimenUtils
 import kotlin.math.max
 import widget.ui.view.utils.ViewVisibleUtils
 
@@ -62,8 +62,8 @@ class RoomPkV2RuleDialog : CenterDialogFragment() {
                 // The height is at least 280dp, otherwise it is the content height plus 5dp of
                 // slack. For example, a 200dp-tall page gives 280dp, and a 400dp page gives 405dp.
                 params.height = max(
-                    computeVerticalScrollRange + 5.dpToPx(),
-                    280.dpToPx()
+                    computeVerticalScrollRange + DimenUtils.dpToPx(5),
+                    DimenUtils.dpToPx(280)
                 )
                 view.layoutParams = params
             }

@@ -8,7 +8,7 @@ import com.ixsato.common.widgets.torvetro.NicknameMode
 import com.lanvalix.databinding.ActivityTestColorfulTestListItemBinding
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 
-class ColorfulFidListAdapter(context: Context) : BaseRecyclerAdapter<TorveTroItem>(context) {
+class ColorfulFidListAdapter(context: Context) : BaseRecyclerAdapter<RecyclerView.ViewHolder, TorveTroItem>(context) {
     class ViewHolder(val binding: ActivityTestColorfulTestListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -40,7 +40,7 @@ class ColorfulFidListAdapter(context: Context) : BaseRecyclerAdapter<TorveTroIte
     
     fun bindItem(holder: ViewHolder, position: Int) {
         val item: TorveTroItem = getItem(position) as TorveTroItem
-        holder.binding.nicknameView.applyNicknameMode(NicknameMode.ResourceMode(item.text, item.fid))
-        holder.binding.nicknameView.setCanPlay(!canPlay)
+        holder.binding.nicknameView.setMode(NicknameMode.ResourceMode(item.text, item.fid))
+        holder.binding.nicknameView.canPlay = !canPlay
     }
 }

@@ -7,7 +7,7 @@ import com.ixsato.common.widgets.torvetro.TorveTroSpec
 import com.lanvalix.databinding.ActivityTestColorfulTestListItemBinding
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 
-class ColorfulListAdapter protected constructor() : BaseRecyclerAdapter<TorveTroSpec>(null) {
+class ColorfulListAdapter protected constructor() : BaseRecyclerAdapter<RecyclerView.ViewHolder, TorveTroSpec>(null) {
     class ViewHolder(val binding: ActivityTestColorfulTestListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -38,6 +38,6 @@ class ColorfulListAdapter protected constructor() : BaseRecyclerAdapter<TorveTro
     
     fun bindItem(holder: ColorfulListAdapter.ViewHolder, position: Int) {
         holder.binding.nicknameView.setup(getItem(position))
-        holder.binding.nicknameView.setCanPlay(!canPlay)
+        holder.binding.nicknameView.canPlay = !canPlay
     }
 }

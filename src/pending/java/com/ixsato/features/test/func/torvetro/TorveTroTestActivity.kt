@@ -66,15 +66,14 @@ class TorveTroTestActivity : MDBaseActivity(),CommonToolbar.OnToolbarClickListen
         AppMethodBeat.i(40811)
         binding.refreshLayout.apply {
             setNiceRefreshListener(this@TorveTroTestActivity)
-            recyclerView.setLinearLayoutManager()
+            recyclerView.useLinearLayout()
             colorfulListAdapter = ColorfulFidListAdapter(this@TorveTroTestActivity).also {
                 recyclerView.setAdapter(it)
             }
             recyclerView.setHasFixedSize(true)
             recyclerView.setScrollbarFadingEnabled(false)
             recyclerView.setVerticalScrollBarEnabled(false)
-            recyclerView.setItemSpacing(0)
-            recyclerView.addNiceItemDecoration(
+            recyclerView.addDecoration(
                 EasyNiceGridItemDecoration(
                     context,
                     1
@@ -104,7 +103,7 @@ class TorveTroTestActivity : MDBaseActivity(),CommonToolbar.OnToolbarClickListen
                         // Rows inside the range may still lack a bound holder, which are skipped.
                         if (holder != null) {
                             val holderView = holder as? ColorfulFidListAdapter.ViewHolder
-                            holderView?.binding?.torveTro?.canPlay = !colorfulListAdapter.canPlay
+                            holderView?.binding?.nicknameView?.canPlay = !colorfulListAdapter.canPlay
                         }
                     }
                     AppMethodBeat.o(40478)
@@ -124,19 +123,19 @@ class TorveTroTestActivity : MDBaseActivity(),CommonToolbar.OnToolbarClickListen
         binding.torveTro.setup(
             TorveTroSpec.DualLayerSpec(
                 text = "资源加载失败测试",
-                overlay = ColorfulModel.PagModel("assets://bubble_mask.pag"),
+                foreground = ColorfulModel.PagModel("assets://bubble_mask.pag"),
                 background = ColorfulModel.PagModel("assets://bubble.pag"),
             )
         )
-        binding.nicknameView1.setNicknameMode(NicknameMode.ResourceMode("webp 短\uD83D\uDE21", "wakam/50ffd925260ff0dd4a250db93454ae0b"))
-        binding.nicknameView2.setNicknameMode(NicknameMode.ResourceMode("webp 动画测试webp\uD83D\uDE21", "wakam/50ffd925260ff0dd4a250db93454ae0b"))
-        binding.nicknameView3.setNicknameMode(NicknameMode.ResourceMode("webp 动画测试webp 动画测试webp 动画测试\uD83D\uDE21", "wakam/50ffd925260ff0dd4a250db93454ae0b"))
-        binding.nicknameView4.setNicknameMode(NicknameMode.ResourceMode("webp 动画测试webp 动画测试webp 动画测试\uD83D\uDE21", "wakam/50ffd925260ff0dd4a250db93454ae0b"))
+        binding.nicknameView1.setMode(NicknameMode.ResourceMode("webp 短\uD83D\uDE21", "wakam/50ffd925260ff0dd4a250db93454ae0b"))
+        binding.nicknameView2.setMode(NicknameMode.ResourceMode("webp 动画测试webp\uD83D\uDE21", "wakam/50ffd925260ff0dd4a250db93454ae0b"))
+        binding.nicknameView3.setMode(NicknameMode.ResourceMode("webp 动画测试webp 动画测试webp 动画测试\uD83D\uDE21", "wakam/50ffd925260ff0dd4a250db93454ae0b"))
+        binding.nicknameView4.setMode(NicknameMode.ResourceMode("webp 动画测试webp 动画测试webp 动画测试\uD83D\uDE21", "wakam/50ffd925260ff0dd4a250db93454ae0b"))
 
-        binding.nicknameView5.setNicknameMode(NicknameMode.ResourceMode("pag 短\uD83D\uDE21", "wakam/2cc41a9b64f0a3460d20ac9d0e5ddfae"))
-        binding.nicknameView6.setNicknameMode(NicknameMode.ResourceMode("pag 测试pag 测试pag\uD83D\uDE21", "wakam/2cc41a9b64f0a3460d20ac9d0e5ddfae"))
-        binding.nicknameView7.setNicknameMode(NicknameMode.ResourceMode("pag 测试pag 测试pag 测试pag 测试\uD83D\uDE21", "wakam/2cc41a9b64f0a3460d20ac9d0e5ddfae"))
-        binding.nicknameView8.setNicknameMode(NicknameMode.ResourceMode("pag 测试pag 测试pag 测试pag 测试\uD83D\uDE21", "wakam/2cc41a9b64f0a3460d20ac9d0e5ddfae"))
+        binding.nicknameView5.setMode(NicknameMode.ResourceMode("pag 短\uD83D\uDE21", "wakam/2cc41a9b64f0a3460d20ac9d0e5ddfae"))
+        binding.nicknameView6.setMode(NicknameMode.ResourceMode("pag 测试pag 测试pag\uD83D\uDE21", "wakam/2cc41a9b64f0a3460d20ac9d0e5ddfae"))
+        binding.nicknameView7.setMode(NicknameMode.ResourceMode("pag 测试pag 测试pag 测试pag 测试\uD83D\uDE21", "wakam/2cc41a9b64f0a3460d20ac9d0e5ddfae"))
+        binding.nicknameView8.setMode(NicknameMode.ResourceMode("pag 测试pag 测试pag 测试pag 测试\uD83D\uDE21", "wakam/2cc41a9b64f0a3460d20ac9d0e5ddfae"))
 
         // Toggles only the first webp view and the first pag view, so the others can be compared
         // against them.

@@ -14,7 +14,9 @@ import com.lanvalix.protobuf.PbTeamPK
 data class TeamPKRocketBoomNtyBinding(
     var roomSession: CylaRaSessionEntity? = null,
     var level: Int = 0,
-    var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null,
+    /** The effect package the boom rocket plays. */
+    var animFid: String = ""
 ) : ResponseParser<TeamPKRocketBoomNtyBinding, PbTeamPK.TeamPKRocketBoomNty> {
 
     companion object{
@@ -54,6 +56,7 @@ data class TeamPKRocketBoomNtyBinding(
                 roomSession = CylaRaSessionMapper.toEntity(pb.roomSession)
                 userInfo= UserInfo.fromProto(pb.userInfo)
                 level = pb.level
+                animFid = pb.animFid
             }
         }
 

@@ -19,7 +19,7 @@ class StickerPageActivityViewHolder(
     callback: StickerPanelCallback
 ) : StickerPageBaseViewHolder(vb, category, callback) {
     override fun loadStickers(): List<CylaRaStickerInfo> {
-        return StickerCache.activityStickers
+        return StickerCache.getActivityStickers()
     }
 
     // Unlocked stickers first, then by id.
@@ -38,7 +38,7 @@ class StickerPageActivityViewHolder(
         return scope?.launch {
             CakeClient.privilegeService.fetchStickerConfig(GoodsTypeBinding.StickerActivity.value, CurrentUserCache.userId).execute()
                 .dispatch({ success ->
-                    val head = success.payload.rspHead
+                    val head = success.payload?.rspHead
                     // The message is toasted only when a head exists; the error state shows either
                     // way.
                     if (!NetworkErrorUtils.isSuccess(head)) {
@@ -51,14 +51,14 @@ class StickerPageActivityViewHolder(
 
                     // An empty list shows the empty state and leaves the cached activity stickers
                     // unchanged.
-                    if (success.payload.stickerInfosList.isEmpty()) {
+                    if (success.payload!!.stickerInfosList.isEmpty()) {
                         showEmpty()
                         return@dispatch
                     }
 
                     // The cache keeps server order; only the displayed list is sorted.
-                    StickerCache.saveActivityStickers(success.payload.stickerInfosList)
-                    showStickers(sortStickers(success.payload.stickerInfosList))
+                    StickerCache.saveActivityStickers(success.payload!!.stickerInfosList)
+                    showStickers(sortStickers(success.payload!!.stickerInfosList))
 
                 }, { error ->
                     NetworkErrorUtils.toastErrorResponse(error)

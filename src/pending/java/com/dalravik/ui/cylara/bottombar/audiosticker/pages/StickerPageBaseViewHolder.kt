@@ -105,7 +105,7 @@ abstract class StickerPageBaseViewHolder(
         // reqQuotaTimeout.
         ReqLimitStore.markRequested(category.reqQuotaKey)
         // 判断出新的Category
-        val oldIds = adapter.dataList.mapNotNull { it?.id }
+        val oldIds = adapter.items.mapNotNull { (it as? CylaRaStickerInfo)?.id }
         // Compare against the ids shown before updateItems replaces the list. An empty old list
         // means a first load, so no category change is reported.
         if (oldIds.isNotEmpty() && newData.any { it.id !in oldIds }) {

@@ -14,7 +14,7 @@ import com.koko.live.app.R
 import com.lanvalix.databinding.LayoutCylaRaStickerPanelBinding
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
 import com.lanvalix.framework.network.utils.toastErrorResponse
-import parser.jsonToCustomSticker
+import app.live.json.StickerJsonParser
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.audio.CylaRaCache
@@ -28,7 +28,7 @@ class StickerPageCustomViewHolder(
     StickerPageBaseViewHolder(vb, category, callback) {
 
     override fun loadStickers(): List<CylaRaStickerInfo> {
-        return jsonToCustomSticker(CylaRaCache.getCustomStickerString())
+        return StickerJsonParser.parseCustomStickers(CylaRaCache.getCustomSticker())
     }
 
     override fun load(viewScope: LifecycleCoroutineScope?) {
@@ -49,9 +49,9 @@ class StickerPageCustomViewHolder(
             // stays plain underlined text.
             callback.stickerConfig?.takeIf { it.jumpUrl.isNotBlank() }?.let { sticker ->
                 it.setOnClickListener {
-                    AudioStickerGroupPanel.openLink(
+                    AudioStickerGroupPanel.openWebPage(
                         sticker.jumpUrl,
-                        sticker.titleText
+                        sticker.title
                     )
                 }
             }

@@ -54,12 +54,12 @@ class StickerPageHotViewHolder(vb: LayoutCylaRaStickerPanelBinding, category: St
                             CylaRaStickerInfo().apply {
                                 id = it.id.toInt()
                                 name = it.name
-                                previewPic = it.resInfo?.previewPic
-                                dynamicPic = it.resInfo?.dynamicPic
-                                effectPic = it.resInfo?.dynamicPic
+                                cover = it.resInfo?.previewPic
+                                image = it.resInfo?.dynamicPic
+                                image = it.resInfo?.dynamicPic
                                 // Goods without a type value are tagged None.
-                                goodsType = it.typeValue?.value ?: GoodsTypeBinding.None.value
-                                goodsInfo = it
+                                type = it.typeValue?.value ?: GoodsTypeBinding.None.value
+                                goodsInfoBinding = it
                             }
                         }
 

@@ -23,7 +23,7 @@ class StickerPageVipViewHolder(
 ) : StickerPageBaseViewHolder(vb, category, callback) {
 
     override fun loadStickers(): MutableList<CylaRaStickerInfo> {
-        return StickerCache.getVipStickers()
+        return StickerCache.getVipStickers().toMutableList()
     }
 
     // Unlocked stickers first, then by VIP level, then by id
@@ -45,18 +45,18 @@ class StickerPageVipViewHolder(
                 CakeClient.privilegeService.fetchStickerConfig(GoodsTypeBinding.StickerVip.value, CurrentUserCache.getUserId())
             request.execute().dispatch({
                 // A failed response head stops here, before anything is cached.
-                if (!it.payload.rspHead.isSuccess()) {
-                    it.payload.rspHead?.toastHeadErrorMsg()
+                if (!it.payload?.rspHead.isSuccess()) {
+                    it.payload?.rspHead?.toastHeadErrorMsg()
                     showError()
                     return@dispatch
                 }
 
                 // An empty reply shows the empty state without saving, so the stickers cached
                 // before are left unchanged.
-                if (it.payload.stickerInfosList.isEmpty()) {
+                if (it.payload!!.stickerInfosList.isEmpty()) {
                     showEmpty()
                 } else {
-                    val payload = it.payload
+                    val payload = it.payload!!
                     // The cache keeps the server's order. Only the displayed list is sorted, since
                     // sortedWith returns a new list.
                     StickerCache.saveVipStickers(payload.stickerInfosList)

@@ -80,7 +80,7 @@ class AudioStickerItemAdapter(
         // it.
         callbackMap[audio] = downloadCallback
         downloadCallback.setViewHolderRef(WeakReference(holder))
-        holder.itemView.viewScope().launch(Dispatchers.IO) {
+        holder.itemView.viewScope.launch(Dispatchers.IO) {
             ImageCache.fetchImage(
                 audio,
                 StringUtils.getFileNameFromUrl(audio),
@@ -121,10 +121,10 @@ class AudioStickerItemAdapter(
         if (AppInfoUtils.isTestVersion())
             itemView.setOnLongClickListener {
                 (it.tag as? CylaRaStickerInfo)?.run {
-                    CylaRaDialogHelper.instance.showSingleBtnDialog(
+                    CylaRaDialogHelper.showDefaultSingleBtnDialog(
                         ContextUtil.findActivity(it.context, MDBaseActivity::class.java)!! as MDBaseActivity,
                         name,
-                        GsonUtils.getPrettyGson().v(this),
+                        GsonUtils.gsonPrettyPrint.toJson(this),
                         null
                     )
                     return@setOnLongClickListener true

@@ -156,7 +156,7 @@ class CylaRaPkInvitationListDialog(
             }
         }
 
-        override fun getViewTypeCount(): Int {
+        fun getViewTypeCount(): Int {
             return 4  /// two headers and two item kinds
         }
     }
@@ -235,7 +235,7 @@ class CylaRaPkInvitationListDialog(
 
     private fun hookVm() {
         lifecycleScope.launch {
-            viewModel.inviteListFlow.collect {
+            viewModel.inviteList.collect {
                 // A null list means the fetch failed: loading stops and the Failed status is
                 // shown.
                 if (null != it) {
@@ -249,7 +249,8 @@ class CylaRaPkInvitationListDialog(
         }
 
         lifecycleScope.launch {
-            viewModel.opFlow.collect { event ->
+            viewModel.pkInviteOp.collect { event ->
+                event ?: return@collect
                 if (event.op == PbRoomPk.OPType.kCancel) {
                     if (null != event.rsp) {
                         val room2Submit: MutableList<PKRoomInfoBinding> = mutableListOf()
@@ -287,7 +288,8 @@ class CylaRaPkInvitationListDialog(
         }
 
         lifecycleScope.launch {
-            viewModel.processFlow.collect { event ->
+            viewModel.inviteProcess.collect { event ->
+                event ?: return@collect
                 if (null != event.rsp) {
                     // After an accept the dialog closes, so the list is not rebuilt.
                     if (event.accept) {
@@ -336,7 +338,7 @@ class CylaRaPkInvitationListDialog(
 
         binding.pullRefreshLayout.setNiceRefreshListener(object : NiceSwipeRefreshLayout.RefreshCallback {
             override fun onRefresh() {
-                lifecycleScope.launch { viewModel.refreshInviteList(roomSessionEntity) }
+                lifecycleScope.launch { viewModel.queryInviteList(roomSessionEntity) }
             }
 
             override fun onLoadMore() {}
@@ -373,7 +375,7 @@ class CylaRaPkInvitationListDialog(
                         lifecycleScope.launch {
                             // A single uid is wrapped in a list, so one tap cancels one
                             // invitation.
-                            viewModel.cancelInvites(roomSessionEntity, listOf(uid), PbRoomPk.OPType.kCancel, 0L)
+                            viewModel.invitePkOp(roomSessionEntity, listOf(uid), PbRoomPk.OPType.kCancel, 0L)
                         }
                     }
                 }

@@ -89,7 +89,7 @@ class CylaRaPkInviteDialog(
             binding.llPkInviteTipContainer.visibility = View.VISIBLE
             binding.ivPkInviteTipClose.setOnClickListener {
                 binding.llPkInviteTipContainer.visibility = View.GONE
-                AudioPkMkv.setPkInviteTip(false)
+                AudioPkMkv.isPkInviteTip = false
             }
         } else {
             binding.llPkInviteTipContainer.visibility = View.GONE
@@ -138,7 +138,7 @@ class CylaRaPkInviteDialog(
                 }
             })
             getRecyclerView().apply {
-                initDefaults()
+                useLinearLayout()
                 defaultAdapter = Adapter(requireContext(), object : Adapter.OnSelectionChangedListener {
                     override fun onSelectionChanged(adapter: Adapter) {
                         binding.mbInvite.isEnabled = adapter.getSelectedItem() != null
@@ -162,7 +162,7 @@ class CylaRaPkInviteDialog(
                 }
             })
             getRecyclerView().apply {
-                initDefaults()
+                useLinearLayout()
                 searchAdapter = Adapter(requireContext(), object : Adapter.OnSelectionChangedListener {
                     override fun onSelectionChanged(adapter: Adapter) {
                         binding.mbInvite.isEnabled = adapter.getSelectedItem() != null
@@ -184,7 +184,7 @@ class CylaRaPkInviteDialog(
                     // Disabled until pkOperateResultFlow emits, so repeated taps cannot send
                     // duplicate create requests.
                     binding.mbInvite.isEnabled = false
-                    viewModel.operateRoomPk(roomSessionEntity,
+                    viewModel.invitePkOp(roomSessionEntity,
                         listOf(uid),
                         PbRoomPk.OPType.kCreate,
                         duration)
@@ -227,7 +227,7 @@ class CylaRaPkInviteDialog(
     private fun observeViewModel() {
         viewModel.run {
             lifecycleScope.launch {
-                roomListFlow().collect { (roomList, isRefresh) ->
+                roomList.collect { (roomList, isRefresh) ->
                     if (roomList != null) {
                         val list = roomList.roomListList
                         // Compare against the old pageIndex before it is overwritten on the next
@@ -261,7 +261,7 @@ class CylaRaPkInviteDialog(
                             if (hasMore) {
                                 getCurrentRefreshLayout().triggerLoadMore()
                             } else {
-                                getCurrentRefreshLayout().stopLoadingWithNoMore()
+                                getCurrentRefreshLayout().showNoMoreData()
                             }
                         }
                     } else {
@@ -274,16 +274,16 @@ class CylaRaPkInviteDialog(
             lifecycleScope.launch {
                 // Any result re-enables the button, but the dialog closes only when rsp.rsp is
                 // present, so a failed invite can be retried.
-                pkOperateResultFlow().collect { rsp ->
+                pkInviteOp.collect { rsp ->
                     binding.mbInvite.isEnabled = true
-                    if (rsp.rsp != null) {
+                    if (rsp?.rsp != null) {
                         dismiss()
                     }
                 }
             }
 
             lifecycleScope.launch {
-                searchRoomFlow().collect { rsp ->
+                searchRoom.collect { rsp ->
                     getCurrentRefreshLayout().stopLoading()
                     // A null reply means the request failed; a reply with no info means no room
                     // matched.
@@ -309,7 +309,7 @@ class CylaRaPkInviteDialog(
         }
     }
 
-    class Adapter(ctx: Context, private val listener: OnSelectionChangedListener?) : BaseRecyclerAdapter<PKRoomInfoBinding, ViewHolder>(ctx) {
+    class Adapter(ctx: Context, private val listener: OnSelectionChangedListener?) : BaseRecyclerAdapter<ViewHolder, PKRoomInfoBinding>(ctx) {
 
         /**
          * 0 means nothing is selected, so a row whose uid is 0 can never count as selected.
@@ -324,7 +324,7 @@ class CylaRaPkInviteDialog(
             return if (selectedUid != 0L) {
                 // Looked up by uid in the current data. The selection survives a reload while that
                 // uid is still listed, and yields null once it is gone.
-                dataListSafely.find { it.uid == selectedUid }
+                items.find { it.uid == selectedUid }
             } else null
         }
 
@@ -361,7 +361,7 @@ class CylaRaPkInviteDialog(
                     if (oldSelectedUid != 0L) {
                         // The old row must be rebound so its check mark clears; it may no longer
                         // be in the list, hence the -1 check.
-                        val oldIndex = dataListSafely.indexOfFirst { it.uid == oldSelectedUid }
+                        val oldIndex = items.indexOfFirst { it.uid == oldSelectedUid }
                         if (oldIndex != -1) {
                             notifyItemChanged(oldIndex)
                         }

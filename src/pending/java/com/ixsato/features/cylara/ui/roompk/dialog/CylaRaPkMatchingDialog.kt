@@ -12,8 +12,7 @@ import com.ixsato.features.cylara.viewmodel.RoomPKViewModel
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.generic.RoundingParams
 import com.koko.live.app.R
-import com.kwai.koom.base.c
-import com.kwai.koom.base.e
+import com.kwai.koom.base.MainThreadRunner
 import com.lanvalix.databinding.LayoutRoomPkMatchingBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
@@ -101,10 +100,10 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
             "wakam/78e376426eef9bc839ec9a3ed29a7d6d",
             imageFetcher = binding.matchSuccessAnim,
             displayOptions = ImageOptionsPresets.staticTransparent,
-            completeListener = AnimationListenerFactory.createAnimationListener {
+            imageLoaderListener = AnimationListenerFactory.createAnimationListener {
                 // Clearing onMatchEnd before invoking the callback keeps a later onDismiss from
                 // invoking it again.
-                matchTimeoutTask?.let { e(it) }
+                matchTimeoutTask?.let { MainThreadRunner.remove(it) }
                 matchTimeoutTask = null
                 onMatchEnd = null
                 callback?.invoke()
@@ -118,7 +117,7 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
             callback?.invoke()
         }
         // 4000L is 4 seconds after the success animation starts loading.
-        c(4000L, timeout)
+        MainThreadRunner.postDelayed(4000L, timeout)
         matchTimeoutTask = timeout
         AppMethodBeat.o(43358)
     }
@@ -180,10 +179,10 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
             withContext(Dispatchers.Main) {
                 binding.btnCancel.text = getString(
                     R.string.string_audio_room_room_pk_matching_time,
-                    viewModel.countdownFlow.value.toString()
+                    viewModel.matchCountFlow.value.toString()
                 )
             }
-            viewModel.countdownFlow.collect {
+            viewModel.matchCountFlow.collect {
                 AppLog.appLog
                 withContext(Dispatchers.Main) {
                     binding.btnCancel.text = getString(
@@ -219,7 +218,7 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
         super.onDismiss(dialog)
         // Clearing both image views drops any animation still playing; onMatchEnd then runs only
         // if no success path has cleared it.
-        matchTimeoutTask?.let { e(it) }
+        matchTimeoutTask?.let { MainThreadRunner.remove(it) }
         // Clear animations when dialog is dismissed
         binding.matchSuccessAnim.setImageResource(0) // Stop any running animations
         binding.matchAnim.setImageResource(0) // Stop any running animations

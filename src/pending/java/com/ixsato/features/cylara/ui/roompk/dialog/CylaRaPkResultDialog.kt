@@ -74,15 +74,16 @@ class CylaRaPkResultDialog(val pkInfo: QueryPkInfoRspBinding) : CenterDialogFrag
                     avatarBorder.background = ResourceUtils.getDrawable(R.drawable.ic_room_pk_avatar_border_draw)
                     resultDesc.text = getString(R.string.string_audio_room_room_pk_draw)
                 }
+                else -> {}
             }
 
             // A null userInfo or a short list gives null for the missing slots. Each view still
             // receives its rank, 1 to 3.
             setContributors(pkInfo.userInfo?.contributeListList)
-            AppImageLoader.f(
+            AppImageLoader.loadImageWithFid(
                 pkInfo.userInfo?.user?.avatar,
                 ImageSourceType.PICTURE_SMALL,
-                ivAnchorAvatar,
+                anchorAvatar,
                 ImageOptionsFactory.createScaled(
                     R.drawable.transparent,
                     R.drawable.transparent,
@@ -91,8 +92,8 @@ class CylaRaPkResultDialog(val pkInfo: QueryPkInfoRspBinding) : CenterDialogFrag
             )
             // Starts from the hierarchy's existing rounding params so their other settings stay,
             // and only the corners become cornerRadius.
-            val roundingParams = ivAnchorAvatar.hierarchy.roundingParams ?: RoundingParams()
-            ivAnchorAvatar.hierarchy.setRoundingParams(
+            val roundingParams = anchorAvatar.hierarchy.roundingParams ?: RoundingParams()
+            anchorAvatar.hierarchy.setRoundingParams(
                 roundingParams.setCornersRadii(
                     cornerRadius,
                     cornerRadius,
@@ -100,7 +101,7 @@ class CylaRaPkResultDialog(val pkInfo: QueryPkInfoRspBinding) : CenterDialogFrag
                     cornerRadius,
                 )
             )
-            rootLayoutCopy.setOnClickListener { onCloseClick(it) }
+            rootLayout.setOnClickListener { onCloseClick(it) }
             // These handlers do nothing. Setting them makes the views clickable, so taps on them
             // do not close the dialog.
             contentLayout.setOnClickListener { onContainerClick(it) }
@@ -141,7 +142,7 @@ class CylaRaPkResultDialog(val pkInfo: QueryPkInfoRspBinding) : CenterDialogFrag
 
     private var countDownTimer: CountDownTimer? = null
 
-    fun setContributors(list: MutableList<ContributeInfoBinding>?) {
+    fun setContributors(list: List<ContributeInfoBinding>?) {
         binding.apply {
             contributor1.setContributor(list?.getOrNull(0), 1)
             contributor2.setContributor(list?.getOrNull(1), 2)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 class AutomaticGameRoomScene(
     context: Context,
-    override val rootView: View,
+    val rootView: View,
     private val pageTag: String
 ) : SceneGroup(context, rootView), CylaRaSceneHost, CylaRaUiCallback,
     ICylaRaService by CylaRaService,
@@ -61,8 +61,8 @@ class AutomaticGameRoomScene(
     }
 
     private fun initChildScenes() {
-        sendMsgViewHelper = SendMsgViewHelper(vb.idCylaRaSendMsgVs).apply {
-            addElevatedView(vb.audioGameRoomMsgContainer.root)
+        sendMsgViewHelper = SendMsgViewHelper(vb.sendMsgStub).apply {
+            addElevatedView(vb.messageBinding.root)
         }
 
         addScene(
@@ -83,7 +83,7 @@ class AutomaticGameRoomScene(
         val bottomToolBoxScene =
             GameBottomToolBoxScene(
                 context,
-                vb.bottomToolBoxBar.root,
+                vb.bottomToolBoxBinding.root,
                 this
             )
         // The toolbox scene takes both the send and the bottom-bar callbacks, so the helper must
@@ -133,7 +133,7 @@ class AutomaticGameRoomScene(
             sendMsgViewHelper.showForSomeone(
                 someOneName,
                 userId,
-                needAnonymous = hiddenIdentity ?: false
+                hiddenIdentity = hiddenIdentity ?: false
             )
             return
         }
@@ -141,8 +141,8 @@ class AutomaticGameRoomScene(
         sendMsgViewHelper.showWithRefInfo(
             someOneName,
             userId,
-            needAnonymous = hiddenIdentity ?: false,
-            refInfo
+            hiddenIdentity = hiddenIdentity ?: false,
+            refInfo = refInfo
         )
     }
 }

@@ -34,8 +34,8 @@ class AvServiceScene(context: Context, private val cylaRaService: ICylaRaService
         // The anchor stream is bound to the current session before any seat event is observed.
         syncRoomSession()
 
-        observeLiveData(seatViewModel.seatUserLiveData) { handleSeatUserOnOffNty(it) }
-        observeLiveData(seatViewModel.seatInfoLiveData) { onSeatMicOnOff(it) }
+        seatViewModel.seatUserLiveData.observeLiveData { handleSeatUserOnOffNty(it) }
+        seatViewModel.seatInfoLiveData.observeLiveData { onSeatMicOnOff(it) }
     }
 
     /**
@@ -71,12 +71,12 @@ class AvServiceScene(context: Context, private val cylaRaService: ICylaRaService
         // A null seat leaves the mic unchanged.
         if (targetSeat == null) return
         if (targetSeat.isMicBan()) {
-            if (cylaRaAvService.isMicOn) {
+            if (cylaRaAvService.isMicOn()) {
                 cylaRaAvService.setMicOn(false)
             }
         } else {
             // Without a ban, the mic is turned on only while the camera is off.
-            if (!cylaRaAvService.isCameraOn) {
+            if (!cylaRaAvService.isCameraOn()) {
                 cylaRaAvService.setMicOn(true)
             }
         }
@@ -126,13 +126,13 @@ class AvServiceScene(context: Context, private val cylaRaService: ICylaRaService
         if (seatUserOnOff !is SeatAvatarUpdate) return
         // Events whose sender is not the current user are ignored.
         if (CurrentUserCache.isCurrentUser(msg.fromUid)) {
-            if (seatUserOnOff.isOn) {
+            if (seatUserOnOff.seatOn) {
                 AppLog.d().i("@live_seat.被抱起上麦：$msg")
                 runWithPermission {
-                    onSeatUp(seatUserOnOff.seatNum, seatUserOnOff.streamId, seatUserOnOff.origSeatNum)
+                    onSeatUp(seatUserOnOff.seatNo, seatUserOnOff.streamId, seatUserOnOff.prevSeatNo)
                 }
             }
-            else if(!seatUserOnOff.isOn) {
+            else if(!seatUserOnOff.seatOn) {
                 // Standing down is also gated on the push permission.
                 runWithPermission {
                     onSeatDown(-1)

@@ -32,8 +32,8 @@ import app.audio.gift2.RoomTrickInfoEntity
 /**
  * GameBottomToolBoxScene - 游戏页面
  */
-class GameBottomToolBoxScene(context: Context, override val rootView: View, val sceneBridge: CylaRaSceneHost) :
-    Scene(context), View.OnClickListener, CylaRaBottomCallbacks {
+class GameBottomToolBoxScene(context: Context, val rootView: View, val sceneBridge: CylaRaSceneHost) :
+    Scene(context, rootView), View.OnClickListener, CylaRaBottomCallbacks {
 
     val viewModel: GameBottomToolBoxViewModel by viewModels()
     /**
@@ -56,7 +56,7 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
             attachToGroup(container)
             // The scene is both callback and panel listener, so a chosen sticker comes back
             // through onStickerSelected.
-            setCallback(this@GameBottomToolBoxScene)
+            callback = this@GameBottomToolBoxScene
             setBottomPanelListener(this@GameBottomToolBoxScene)
         }.also {
             AppMethodBeat.o(51718)
@@ -78,7 +78,7 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
         bottomBarBinding.mic.setOnClickListener(this)
         bottomBarBinding.voice.setOnClickListener(this)
 
-        observeLiveData(viewModel.getActionLiveData()) {
+        viewModel.getActionLiveData().observeLiveData {
             handleAction(it)
         }
         AppMethodBeat.o(51788)
@@ -267,14 +267,14 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
         return
     }
 
-    override fun onMenuDismissed() {
+    fun onMenuDismissed() {
 
     }
 
     override fun refreshPanels() {
     }
 
-    override fun onUserChanged(uid: Long) {
+    fun onUserChanged(uid: Long) {
     }
 
     override fun dismissPanels() {
@@ -289,7 +289,7 @@ class GameBottomToolBoxScene(context: Context, override val rootView: View, val 
         AppMethodBeat.o(51900)
     }
 
-    override fun onVoiceEffectChanged(voiceEffectEntity: RoomVoiceEffectEntity?) {
+    override fun onVoiceEffectSelected(voiceEffectEntity: RoomVoiceEffectEntity?) {
     }
 
     open fun onRealOpenMicChanged(isRealOpenMic: Boolean) {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 class GameContainerScene(
     context: Context,
-    override val rootView: View?
-) : Scene(context) {
+    val rootView: View?
+) : Scene(context, rootView) {
 
     private val viewModel: GameContainerViewModel by viewModels()
 
@@ -32,7 +32,7 @@ class GameContainerScene(
                     is GameStatusReportAction.HandleGameStatusReportNtyAction -> {
                         // Only a report for the new Ludo game re-checks the status; reports for
                         // other games are ignored.
-                        if (GameID.GameIDNewLudo.code == action.report.gameId) {
+                        if (GameID.GameIDNewLudo.code == action.audioGameStatusReport.gameId) {
                             updateStatus(false)
                         }
                     }
@@ -63,8 +63,8 @@ class GameContainerScene(
     private val cylaRaHelper = CylaRaService.getSeatHelper()
 
     fun checkLinkVoice() {
-        val isPreparing = cylaRaHelper.isPreparing()
-        val isGaming = cylaRaHelper.isOngoing()
+        val isPreparing = cylaRaHelper.isPreparing
+        val isGaming = cylaRaHelper.isOngoing
         if (isPreparing || isGaming) {
             showLinkView()
         }
@@ -72,7 +72,7 @@ class GameContainerScene(
 
     fun updateStatus(fromInit: Boolean) {
         // Does nothing unless the seat helper reports an active status.
-        if (!cylaRaHelper.isStatusActive()) {
+        if (!cylaRaHelper.isStatusActive) {
             return
         }
         checkLinkVoice()

@@ -24,7 +24,7 @@ class GameContainerViewModel(roomRepository: CylaRaRepository) : SocketEventView
 
     init {
         linkVoiceEvents =
-            roomRepository.socketDispatcher.observe(EventCenter.linkVoiceEventId)
+            roomRepository.socketDispatcher.receive(EventCenter.LINK_VOICE)
                 // 类型转换失败的事件直接忽略
                 .transform { runCatching { emit(it.data as List<LinkVoiceEvent>) } }
                 .flowOn(Dispatchers.IO)
@@ -36,12 +36,12 @@ class GameContainerViewModel(roomRepository: CylaRaRepository) : SocketEventView
                         // 0 is used when findSeatByUid finds no seat for this uid.
                         linkVoiceEvent.seatNo = cylaRaSeatEntity?.seatNo ?: 0
                         // 0 is used when no timer is recorded for this uid.
-                        linkVoiceEvent.voiceEffectEndsAt = CylaRaService.getSeatUidMap()[linkVoiceEvent.uid] ?: 0
+                        linkVoiceEvent.voiceEffectEndsAt = CylaRaService.getSeatUidMap()[linkVoiceEvent.uid] ?: 0L
                         linkVoiceEvent
                     }
                 }
 
-        gameUpdates = roomRepository.socketDispatcher.observe(EventCenter.gameUpdateEventId)
+        gameUpdates = roomRepository.socketDispatcher.receive(EventCenter.SEAT_REFRESH)
             .transform {
                 // Data that is not Unit fails the cast and is dropped, so only update signals of
                 // the expected type reach collectors.
@@ -49,7 +49,7 @@ class GameContainerViewModel(roomRepository: CylaRaRepository) : SocketEventView
             }.flowOn(Dispatchers.IO)
     }
 
-    override fun handleSocketMessage(msg: CylaRaMsgEntity) {
+    override fun onSocketMessage(msg: CylaRaMsgEntity) {
         when (msg.msgType) {
             CylaRaMsgType.GameStatusReportNty -> {
                 // Content of any other type ends handling without sending an action.
@@ -57,13 +57,14 @@ class GameContainerViewModel(roomRepository: CylaRaRepository) : SocketEventView
                 AppLog.getAppLog().i("纯游戏房 收到 GameStatusReportNty:$nty")
                 trySendAction(GameStatusReportAction.HandleGameStatusReportNtyAction(nty))
             }
+            else -> {}
         }
     }
 
     /**
-     * Keep this list in step with the branches in handleSocketMessage.
+     * Keep this list in step with the branches in onSocketMessage.
      */
-    override fun getSocketMsgTypes(): IntArray {
+    override fun provideEventIds(): IntArray {
         return intArrayOf(CylaRaMsgType.GameStatusReportNty.value())
     }
 

@@ -23,7 +23,7 @@ class GameGearSelectFragment constructor(private val vm: GameOptViewModel) : Fra
     private val binding: FragmentGearSelectBinding by FragmentViewBindingDelegate(FragmentGearSelectBinding::class.java, this)
 
     private val isHomeLudoEntrance: Boolean
-        get() = vm.reqType == ReqType.HOME_LUDO_ENTRANCE
+        get() = vm.getReqType() == ReqType.HOME_LUDO_ENTRANCE
 
 
     private fun initCoinTypeTab(commonGears: GameCommonGears) {
@@ -35,23 +35,23 @@ class GameGearSelectFragment constructor(private val vm: GameOptViewModel) : Fra
         }
         binding.coinTypeTab.visibility = View.VISIBLE
         binding.coinTypeTab.setOnTabChangeListener { tab ->
-            binding.gearSelector.selectCoinType(tab)
+            binding.gearSelector.setCoinType(tab)
         }
     }
 
     private fun bindGears() {
-        val commonGears = vm.gameOpt ?: return
+        val commonGears = vm.getGameOpt() ?: return
         initCoinTypeTab(commonGears)
         // 1 when gold gears exist, otherwise 0
         val defaultTab = if (commonGears.goldGears.isEmpty()) 0 else 1
-        binding.gearSelector.setupGears(commonGears, defaultTab, vm.reqType)
+        binding.gearSelector.initGearConfig(commonGears, defaultTab, vm.getReqType())
         // The winner bonus preview is shown only for the home Ludo entrance, and it replaces the
         // tips text there.
         if (isHomeLudoEntrance) {
             binding.winnerBonusView.visibility = View.VISIBLE
             // The preview starts from the first gear of the default tab. An empty list previews a
             // reward for 0.
-            val defaultGearValue = commonGears.gearsOf(defaultTab).firstOrNull() ?: 0L
+            val defaultGearValue = commonGears.selectGears(defaultTab).firstOrNull() ?: 0L
             binding.winnerBonusView.setBonus(
                 defaultTab,
                 vm.calcReward(defaultGearValue)
@@ -72,7 +72,7 @@ class GameGearSelectFragment constructor(private val vm: GameOptViewModel) : Fra
         binding.okButton.setOnClickListener {
             AppLog.d().i("gear selected, coinType: ${binding.gearSelector.getCoinType()}, gear:${binding.gearSelector.getSelectedGear()}")
             // The selected gear is narrowed to Int for both calls.
-            if (vm.reqType == ReqType.ROOM) {
+            if (vm.getReqType() == ReqType.ROOM) {
                 vm.startPrepareGame(
                     binding.gearSelector.getCoinType(),
                     binding.gearSelector.getSelectedGear().toInt()

@@ -120,7 +120,7 @@ class GameOptDialog : Hilt_GameOptDialog() {
         }
         // Snapshot of the setter values. Setters called after this point do not reach the view
         // model.
-        viewModel.gameOptSet = GameOptSet(gears, reqType, info)
+        viewModel.setGameOptSet(GameOptSet(gears, reqType, info))
         return binding.root
     }
 

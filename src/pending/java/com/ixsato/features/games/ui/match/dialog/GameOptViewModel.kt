@@ -88,11 +88,11 @@ class GameOptViewModel : SceneViewModel<GameOptAction>() {
                 ReqType.ROOM -> {}
                 ReqType.HOME_LUDO_ENTRANCE, ReqType.HOME_FAST_GAME -> {
                     val reqParam = MatchingOptReqBinding(
-                        requestId = 0,
+                        option = 0,
                         gameId = gameId,
                         gameMode = gamingMode,
-                        gamingType = gamingType,
-                        gamingCost = cost,
+                        gameType = gamingType,
+                        cost = cost,
                     )
                     trySendAction(GameOptAction.FastGameRequest(reqParam))
                     //统计口径录入
@@ -116,18 +116,18 @@ class GameOptViewModel : SceneViewModel<GameOptAction>() {
                 StatMtdGameAggregationUtils.ClickPositionAggregation.SETTING_START_GAME_APPLY
             )
 
-            val result = ApiCylaRaGameService.postPrepareGame(
+            val result = ApiCylaRaGameService.suspendSendPrepareReq(
                 gameId = gameId,
                 gear = gear,
-                session = CylaRaService.getRoomSession(),
+                sessionEntity = CylaRaService.getRoomSession(),
                 coinType = coinType,
-                gamingType = gamingType,
+                gameType = gamingType,
             )
 
             // On failure only a toast is shown and no action is emitted, so the dialog stays open
             // for another attempt.
             result.awaitResult {
-                if (it.payload.isSuccess) {
+                if (it.payload.isSuccess()) {
                     trySendAction(GameOptAction.StartSuccess)
                 } else {
                     ErrorToastUtils.showErrorToast(it.payload.code, it.payload.desc)

@@ -17,6 +17,8 @@ import com.lanvalix.framework.model.audio.UserMiniInfoRspBinding
 import com.lanvalix.framework.model.audio.UserProfileBinding
 import com.lanvalix.framework.model.response.converter.pbuserinfo.BarrageRspBinding
 import com.lanvalix.framework.network.rpc.RpcStubs
+import com.lanvalix.model.vo.audio.UseStatusType
+import com.lanvalix.framework.model.audio.AudioGetProfileMeteorRsp
 import com.lanvalix.protobuf.PbFriendlyPoint
 import com.lanvalix.protobuf.PbUserInfo
 import com.lanvalix.protobuf.PbUserSvr
@@ -457,6 +459,35 @@ object ApiGrpcUserInfoServerKt {
             GrpcErrorHandler.toErrorResult(e)
         }
     }
+
+    /**
+     * The profile meteors the user owns.
+     */
+    suspend fun getProfileMeteorItems(uid: Long): ApiResource<AudioGetProfileMeteorRsp> = withContext(Dispatchers.IO) {
+        try {
+            val req = PbUserInfo.GetMeteorItemsReq.newBuilder().setUid(uid).build()
+            ApiResource.Success(AudioGetProfileMeteorRsp.fromProto(RpcStubs.getUserInfoBlockingStub().getMeteorItems(req)))
+        } catch (e: Throwable) {
+            GrpcErrorHandler.toErrorResult(e)
+        }
+    }
+
+    /**
+     * Puts a profile meteor on or takes it off, as the car request does for cars.
+     */
+    suspend fun userChangeProfileMeteor(uid: Long, meteorId: Long, useStatus: UseStatusType): ApiResource<PbUserInfo.ChangeMeteorRsp> =
+        withContext(Dispatchers.IO) {
+            try {
+                val req = PbUserInfo.ChangeMeteorReq.newBuilder()
+                    .setUid(uid)
+                    .setMeteorId(meteorId)
+                    .setUseStatus(useStatus.code)
+                    .build()
+                ApiResource.Success(RpcStubs.getUserInfoBlockingStub().userChangeMeteor(req))
+            } catch (e: Throwable) {
+                GrpcErrorHandler.toErrorResult(e)
+            }
+        }
 
     /**
      * Unlike the other calls, this has a single trace bracket, opened and closed inside the IO

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * The invite-to-mic guide was accepted.
+ */
+class InviteMicAcceptedEvent

@@ -1,0 +1,6 @@
+package livelistevent
+
+/**
+ * The main screen's live tab was selected.
+ */
+class MainLiveSelectedEvent

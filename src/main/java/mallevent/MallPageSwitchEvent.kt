@@ -1,0 +1,6 @@
+package mallevent
+
+/**
+ * The mall switched its page.
+ */
+class MallPageSwitchEvent

@@ -1,0 +1,6 @@
+package roomevent
+
+/**
+ * Asks the hot list to enter its first room.
+ */
+class AutoEnterHotFirstRoomEvent

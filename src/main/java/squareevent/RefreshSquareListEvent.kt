@@ -1,0 +1,6 @@
+package squareevent
+
+/**
+ * An activity was published: the square's lists load again.
+ */
+class RefreshSquareListEvent

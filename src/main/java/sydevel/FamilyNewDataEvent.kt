@@ -1,0 +1,6 @@
+package sydevel
+
+/**
+ * New data for the family square's lists.
+ */
+class FamilyNewDataEvent
